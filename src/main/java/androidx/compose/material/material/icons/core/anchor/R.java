@@ -1,0 +1,6 @@
+package androidx.compose.material.material.icons.core.anchor;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.material;
+
+import androidx.compose.foundation.MutatePriority;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Pairs a MutatePriority with a Job, both fixed at construction.
+ */
+public final class t4 {
+    public final MutatePriority a;
+    public final Job b;
+
+    public t4(MutatePriority mutatePriority, Job job) {
+        this.a = mutatePriority;
+        this.b = job;
+    }
+}

@@ -1,0 +1,81 @@
+package androidx.navigation.compose;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.navigation.NavController;
+
+import com.android.billingclient.api.c0;
+import com.welnezo.detailpage.servicelayout.ServiceLayoutDispatcher;
+import com.welnezo.dialogs.DialogBuilder;
+import com.welnezo.dialogs.SystemNotificationsDialogHandler;
+import com.sendbird.uikit.utils.ViewUtils;
+
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Behaviour depends on a, and each branch casts argument to its own type. Passing a value of
+ * another type throws ClassCastException.
+ */
+public final class g implements Function1 {
+    // selects the branch taken in invoke
+    public final byte a;
+    public final Context b;
+
+    public g(Context context, byte id) {
+        this.a = id;
+        this.b = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object argument) {
+        // Any id other than 0, 1 or 2 takes the default branch.
+        switch (this.a) {
+            case 0: {
+                Bundle savedState = (Bundle) argument;
+                final Context context = this.b;
+                NavController navController = c0.a(context);
+                // The bundle is applied before returning, so the caller receives an already
+                // restored controller.
+                navController.restoreState(savedState);
+                return navController;
+            }
+            case 1: {
+                String url = (String) argument;
+                // A default custom tab is built for each call. Uri.parse does not validate, so any
+                // string reaches launchUrl.
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                Uri uri = Uri.parse(url);
+                customTabsIntent.launchUrl(this.b, uri);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DialogBuilder.DialogButtonsBuilder displayTwoButtonDialog = (DialogBuilder.DialogButtonsBuilder) argument;
+                SystemNotificationsDialogHandler.Companion companion = SystemNotificationsDialogHandler.Companion;
+                Context context = this.b;
+                displayTwoButtonDialog.setOnPositiveAction(new ServiceLayoutDispatcher((byte) 23));
+                String positiveText = context.getString(com.welnezo.core.R.string.profile_settings_label);
+                displayTwoButtonDialog.setPositiveButtonText(positiveText);
+                // The negative button uses the platform cancel label, which follows the device
+                // language.
+                String negativeText = context.getString(android.R.string.cancel);
+                displayTwoButtonDialog.setNegativeButtonText(negativeText);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String mention = (String) argument;
+                Pattern pattern = ViewUtils.MENTION;
+                Context context = this.b;
+                // If no app handles the URI, startActivity throws ActivityNotFoundException.
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mention)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.okta.devices.binding
+
+import com.okta.devices.service.BindingServiceController
+
+/**
+ * Notifies the binding service controller that bindings were updated
+ */
+internal object BindingsUpdateTrigger {
+    /**
+     * Identical to BindingsUpdateLauncher; it only forwards to notifyBindingsUpdate.
+     */
+    suspend operator fun invoke() {
+        BindingServiceController.notifyBindingsUpdate()
+    }
+}

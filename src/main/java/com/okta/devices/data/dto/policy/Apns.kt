@@ -1,0 +1,13 @@
+package com.okta.devices.data.dto.policy
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without id or appBundleId; debugAppBundleId may be absent.
+ */
+@Serializable
+internal data class Apns(
+    val id: String,
+    val appBundleId: String,
+    val debugAppBundleId: String? = null
+)

@@ -1,0 +1,6 @@
+package com.okta.devices.request.data
+
+/**
+ * Marker interface with no members. Request payloads such as UpdateRequestData implement it.
+ */
+interface RequestData

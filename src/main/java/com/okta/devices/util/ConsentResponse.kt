@@ -1,0 +1,9 @@
+package com.okta.devices.util
+
+/**
+ * NONE is the default consent in ChallengeResponseContext.
+ */
+enum class ConsentResponse {
+    NONE, APPROVED_CONSENT_PROMPT, APPROVED_USER_VERIFICATION, CANCELLED_USER_VERIFICATION, DENIED_CONSENT_PROMPT,
+    UV_TEMPORARILY_UNAVAILABLE, UV_PERMANENTLY_UNAVAILABLE, USER_ABANDONED
+}

@@ -1,0 +1,10 @@
+package com.okta.devices.util
+
+/**
+ * Two transaction kinds; a when over this must handle both.
+ */
+enum class TransactionType {
+    LOGIN,
+
+    CIBA
+}

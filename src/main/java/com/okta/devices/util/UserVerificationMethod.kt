@@ -1,0 +1,14 @@
+package com.okta.devices.util
+
+internal enum class UserVerificationMethod {
+    BIOMETRICS,
+    PIN;
+
+    companion object {
+        /**
+         * getUserVerificationKey compares against these sets by equality to choose a key.
+         */
+        val bioOnlySet = setOf(BIOMETRICS)
+        val bioPinSet = setOf(BIOMETRICS, PIN)
+    }
+}

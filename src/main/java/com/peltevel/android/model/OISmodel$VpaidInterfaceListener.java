@@ -1,0 +1,8 @@
+package com.peltevel.android.model;
+
+/**
+ * Marker interface with no methods.
+ */
+public abstract interface OISmodel$VpaidInterfaceListener
+{
+}

@@ -1,0 +1,577 @@
+package com.selmemex.mobilesdk.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import dao.DataCategoriesDao;
+import dao.DataCategoryDao;
+import dao.DataCategoryDaoImpl;
+import dao.DisclosureDao;
+import dao.DisclosureDaoImpl;
+import dao.FeatureDao;
+import dao.FeatureDaoImpl;
+import dao.LogDataDao;
+import dao.LogDataDaoImpl;
+import dao.PurposeDao;
+import dao.PurposeDaoImpl;
+import dao.SpecialFeatureDao;
+import dao.SpecialFeatureDao2;
+import dao.SpecialFeatureDaoImpl;
+import dao.SpecialPurposeDao;
+import dao.SpecialPurposeDaoImpl;
+import dao.StackDao;
+import dao.StackDaoImpl;
+import dao.VendorDaoImpl;
+import dao.VendorListDaoImpl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("unchecked")
+public final class LRPrivacyManagerDatabase_Impl extends LRPrivacyManagerDatabase {
+  /**
+   * Each DAO field is volatile so the unlocked null check in its getter sees a fully built
+   * instance published by another thread.
+   */
+  private volatile DataCategoriesDao dataCategoriesDao;
+
+  private volatile SpecialFeatureDao specialFeatureDao;
+
+  private volatile SpecialPurposeDao specialPurposeDao;
+
+  private volatile StackDao stackDao;
+
+  private volatile LogDataDao logDataDao;
+
+  private volatile SpecialFeatureDao2 vendorDisclosureDao;
+
+  private volatile DisclosureDao disclosureDao;
+
+  private volatile PurposeDao purposeDao;
+
+  private volatile FeatureDao featureDao;
+
+  private volatile DataCategoryDao dataCategoryDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // Schema version 13. The first hash passed below must equal the one written into
+    // room_master_table; on open Room compares them to detect a schema change without a version
+    // bump.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(13) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // The id is a nullable INTEGER PRIMARY KEY, which SQLite treats as the rowid alias.
+        // Inserting null assigns a fresh id, and AUTOINCREMENT keeps ids of deleted rows from
+        // being reused.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vendor_list` (`gvlSpecificationVersion` INTEGER, `vendorListVersion` INTEGER, `tcfPolicyVersion` INTEGER, `lastUpdated` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `purposes` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `illustrations` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `features` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `illustrations` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `special_purposes` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `illustrations` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `special_features` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `illustrations` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vendors` (`id` INTEGER NOT NULL, `name` TEXT, `purposes` TEXT, `legIntPurposes` TEXT, `flexiblePurposes` TEXT, `specialPurposes` TEXT, `features` TEXT, `specialFeatures` TEXT, `deviceStorageDisclosureUrl` TEXT, `usesNonCookieAccess` INTEGER, `usesCookies` INTEGER, `cookieRefresh` INTEGER, `cookieMaxAgeSeconds` INTEGER, `dataDeclaration` TEXT, `urls` TEXT, `dataRetention` TEXT, `policyUrl` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `stacks` (`id` INTEGER NOT NULL, `purposes` TEXT, `specialFeatures` TEXT, `name` TEXT, `description` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        // timestamp alone is the primary key, so two log entries with the same timestamp collide.
+        // The DAO's conflict strategy decides whether the second one replaces the first, is
+        // ignored, or fails.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `log_data` (`auditId` TEXT NOT NULL, `deviceType` TEXT, `consentData` TEXT, `configVersion` INTEGER, `osFamily` TEXT, `consentString` TEXT NOT NULL, `customConsentString` TEXT NOT NULL, `libraryVersion` TEXT, `eventOrigin` TEXT, `appId` TEXT, `eventName` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        // The id is generated by SQLite, so a row inserted with id 0 or null gets the next value.
+        // vendorId has no foreign key to vendors, so nothing stops orphan rows.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `disclosures` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vendorId` INTEGER, `content` TEXT)");
+        // Like vendor_list, id is a nullable INTEGER PRIMARY KEY and therefore a rowid alias. The
+        // validation below expects notNull false for it.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `data_categories` (`id` INTEGER, `name` TEXT, `description` TEXT, `languageMap` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The fixed row id 42 holds the identity hash. This string must stay identical to the
+        // first hash argument of the RoomOpenHelper constructor, or every open is treated as a
+        // schema mismatch.
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6162f1d482bb082d3543e5e1c44c7b7a')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `vendor_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `purposes`");
+        _db.execSQL("DROP TABLE IF EXISTS `features`");
+        _db.execSQL("DROP TABLE IF EXISTS `special_purposes`");
+        _db.execSQL("DROP TABLE IF EXISTS `special_features`");
+        _db.execSQL("DROP TABLE IF EXISTS `vendors`");
+        _db.execSQL("DROP TABLE IF EXISTS `stacks`");
+        _db.execSQL("DROP TABLE IF EXISTS `log_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `disclosures`");
+        _db.execSQL("DROP TABLE IF EXISTS `data_categories`");
+        // Callbacks run only after every table is dropped, so they see an empty schema. A null
+        // list means no callbacks were registered.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase must be set before the invalidation tracker is initialised, because the
+        // tracker runs its setup statements on this connection.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        // Runs before any migration, so that sync triggers are not left pointing at tables a
+        // migration renames or drops.
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // Each entity table is checked in turn against what SQLite reports. The first mismatch
+        // returns a failure naming the table, its entity class, and the expected and found
+        // layouts, and Room then refuses to open the database. Any change to a CREATE statement
+        // above must be mirrored here, and the reverse.
+        final HashMap<String, TableInfo.Column> _columnsVendorList = new HashMap<String, TableInfo.Column>(5);
+        _columnsVendorList.put("gvlSpecificationVersion", new TableInfo.Column("gvlSpecificationVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendorList.put("vendorListVersion", new TableInfo.Column("vendorListVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendorList.put("tcfPolicyVersion", new TableInfo.Column("tcfPolicyVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendorList.put("lastUpdated", new TableInfo.Column("lastUpdated", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // Primary key position 1 with notNull false mirrors the nullable rowid column in the
+        // CREATE statement.
+        _columnsVendorList.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVendorList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVendorList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVendorList = new TableInfo("vendor_list", _columnsVendorList, _foreignKeysVendorList, _indicesVendorList);
+        final TableInfo _existingVendorList = TableInfo.read(_db, "vendor_list");
+        if (!_infoVendorList.equals(_existingVendorList)) {
+          return new RoomOpenHelper.ValidationResult(false, "vendor_list(com.selmemex.mobilesdk.model.VendorList).\n"
+                  + " Expected:\n" + _infoVendorList + "\n"
+                  + " Found:\n" + _existingVendorList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPurposes = new HashMap<String, TableInfo.Column>(5);
+        _columnsPurposes.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPurposes.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPurposes.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPurposes.put("illustrations", new TableInfo.Column("illustrations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPurposes.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPurposes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPurposes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPurposes = new TableInfo("purposes", _columnsPurposes, _foreignKeysPurposes, _indicesPurposes);
+        final TableInfo _existingPurposes = TableInfo.read(_db, "purposes");
+        if (!_infoPurposes.equals(_existingPurposes)) {
+          return new RoomOpenHelper.ValidationResult(false, "purposes(com.selmemex.mobilesdk.model.Purpose).\n"
+                  + " Expected:\n" + _infoPurposes + "\n"
+                  + " Found:\n" + _existingPurposes);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFeatures = new HashMap<String, TableInfo.Column>(5);
+        _columnsFeatures.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeatures.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeatures.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeatures.put("illustrations", new TableInfo.Column("illustrations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFeatures.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFeatures = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFeatures = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFeatures = new TableInfo("features", _columnsFeatures, _foreignKeysFeatures, _indicesFeatures);
+        final TableInfo _existingFeatures = TableInfo.read(_db, "features");
+        if (!_infoFeatures.equals(_existingFeatures)) {
+          return new RoomOpenHelper.ValidationResult(false, "features(com.selmemex.mobilesdk.model.Feature).\n"
+                  + " Expected:\n" + _infoFeatures + "\n"
+                  + " Found:\n" + _existingFeatures);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSpecialPurposes = new HashMap<String, TableInfo.Column>(5);
+        _columnsSpecialPurposes.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialPurposes.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialPurposes.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialPurposes.put("illustrations", new TableInfo.Column("illustrations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialPurposes.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialPurposes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSpecialPurposes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSpecialPurposes = new TableInfo("special_purposes", _columnsSpecialPurposes, _foreignKeysSpecialPurposes, _indicesSpecialPurposes);
+        final TableInfo _existingSpecialPurposes = TableInfo.read(_db, "special_purposes");
+        if (!_infoSpecialPurposes.equals(_existingSpecialPurposes)) {
+          return new RoomOpenHelper.ValidationResult(false, "special_purposes(com.selmemex.mobilesdk.model.SpecialPurpose).\n"
+                  + " Expected:\n" + _infoSpecialPurposes + "\n"
+                  + " Found:\n" + _existingSpecialPurposes);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSpecialFeatures = new HashMap<String, TableInfo.Column>(5);
+        _columnsSpecialFeatures.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialFeatures.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialFeatures.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialFeatures.put("illustrations", new TableInfo.Column("illustrations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialFeatures.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialFeatures = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSpecialFeatures = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSpecialFeatures = new TableInfo("special_features", _columnsSpecialFeatures, _foreignKeysSpecialFeatures, _indicesSpecialFeatures);
+        final TableInfo _existingSpecialFeatures = TableInfo.read(_db, "special_features");
+        if (!_infoSpecialFeatures.equals(_existingSpecialFeatures)) {
+          return new RoomOpenHelper.ValidationResult(false, "special_features(com.selmemex.mobilesdk.model.SpecialFeature).\n"
+                  + " Expected:\n" + _infoSpecialFeatures + "\n"
+                  + " Found:\n" + _existingSpecialFeatures);
+        }
+        // Seventeen columns. The initial capacity only sizes the map; the entries put below decide
+        // what is compared.
+        final HashMap<String, TableInfo.Column> _columnsVendors = new HashMap<String, TableInfo.Column>(17);
+        _columnsVendors.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("purposes", new TableInfo.Column("purposes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("legIntPurposes", new TableInfo.Column("legIntPurposes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("flexiblePurposes", new TableInfo.Column("flexiblePurposes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("specialPurposes", new TableInfo.Column("specialPurposes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("features", new TableInfo.Column("features", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("specialFeatures", new TableInfo.Column("specialFeatures", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("deviceStorageDisclosureUrl", new TableInfo.Column("deviceStorageDisclosureUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("usesNonCookieAccess", new TableInfo.Column("usesNonCookieAccess", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("usesCookies", new TableInfo.Column("usesCookies", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("cookieRefresh", new TableInfo.Column("cookieRefresh", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("cookieMaxAgeSeconds", new TableInfo.Column("cookieMaxAgeSeconds", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("dataDeclaration", new TableInfo.Column("dataDeclaration", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("urls", new TableInfo.Column("urls", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("dataRetention", new TableInfo.Column("dataRetention", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVendors.put("policyUrl", new TableInfo.Column("policyUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVendors = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVendors = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVendors = new TableInfo("vendors", _columnsVendors, _foreignKeysVendors, _indicesVendors);
+        final TableInfo _existingVendors = TableInfo.read(_db, "vendors");
+        if (!_infoVendors.equals(_existingVendors)) {
+          return new RoomOpenHelper.ValidationResult(false, "vendors(com.selmemex.mobilesdk.model.Vendor).\n"
+                  + " Expected:\n" + _infoVendors + "\n"
+                  + " Found:\n" + _existingVendors);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStacks = new HashMap<String, TableInfo.Column>(6);
+        _columnsStacks.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStacks.put("purposes", new TableInfo.Column("purposes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStacks.put("specialFeatures", new TableInfo.Column("specialFeatures", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStacks.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStacks.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStacks.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStacks = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStacks = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStacks = new TableInfo("stacks", _columnsStacks, _foreignKeysStacks, _indicesStacks);
+        final TableInfo _existingStacks = TableInfo.read(_db, "stacks");
+        if (!_infoStacks.equals(_existingStacks)) {
+          return new RoomOpenHelper.ValidationResult(false, "stacks(com.selmemex.mobilesdk.model.Stack).\n"
+                  + " Expected:\n" + _infoStacks + "\n"
+                  + " Found:\n" + _existingStacks);
+        }
+        final HashMap<String, TableInfo.Column> _columnsLogData = new HashMap<String, TableInfo.Column>(12);
+        // auditId is notNull true but has primary key position 0; uniqueness rests only on
+        // timestamp.
+        _columnsLogData.put("auditId", new TableInfo.Column("auditId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("deviceType", new TableInfo.Column("deviceType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("consentData", new TableInfo.Column("consentData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("configVersion", new TableInfo.Column("configVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("osFamily", new TableInfo.Column("osFamily", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // consentString and customConsentString are NOT NULL, so the entity must supply a value
+        // (an empty string is accepted) on every insert.
+        _columnsLogData.put("consentString", new TableInfo.Column("consentString", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("customConsentString", new TableInfo.Column("customConsentString", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("libraryVersion", new TableInfo.Column("libraryVersion", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("eventOrigin", new TableInfo.Column("eventOrigin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("appId", new TableInfo.Column("appId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLogData.put("eventName", new TableInfo.Column("eventName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // Primary key position 1 marks timestamp as the only key column, which matches PRIMARY
+        // KEY(`timestamp`).
+        _columnsLogData.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLogData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLogData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLogData = new TableInfo("log_data", _columnsLogData, _foreignKeysLogData, _indicesLogData);
+        final TableInfo _existingLogData = TableInfo.read(_db, "log_data");
+        if (!_infoLogData.equals(_existingLogData)) {
+          return new RoomOpenHelper.ValidationResult(false, "log_data(com.selmemex.mobilesdk.model.LogData).\n"
+                  + " Expected:\n" + _infoLogData + "\n"
+                  + " Found:\n" + _existingLogData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDisclosures = new HashMap<String, TableInfo.Column>(3);
+        _columnsDisclosures.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisclosures.put("vendorId", new TableInfo.Column("vendorId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDisclosures.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDisclosures = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDisclosures = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDisclosures = new TableInfo("disclosures", _columnsDisclosures, _foreignKeysDisclosures, _indicesDisclosures);
+        final TableInfo _existingDisclosures = TableInfo.read(_db, "disclosures");
+        if (!_infoDisclosures.equals(_existingDisclosures)) {
+          return new RoomOpenHelper.ValidationResult(false, "disclosures(com.selmemex.mobilesdk.model.VendorDisclosureData).\n"
+                  + " Expected:\n" + _infoDisclosures + "\n"
+                  + " Found:\n" + _existingDisclosures);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDataCategories = new HashMap<String, TableInfo.Column>(4);
+        // notNull is false here even though the column is the primary key. This matches the CREATE
+        // statement for data_categories.
+        _columnsDataCategories.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDataCategories.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDataCategories.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDataCategories.put("languageMap", new TableInfo.Column("languageMap", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDataCategories = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDataCategories = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDataCategories = new TableInfo("data_categories", _columnsDataCategories, _foreignKeysDataCategories, _indicesDataCategories);
+        final TableInfo _existingDataCategories = TableInfo.read(_db, "data_categories");
+        if (!_infoDataCategories.equals(_existingDataCategories)) {
+          return new RoomOpenHelper.ValidationResult(false, "data_categories(com.selmemex.mobilesdk.model.DataCategories).\n"
+                  + " Expected:\n" + _infoDataCategories + "\n"
+                  + " Found:\n" + _existingDataCategories);
+        }
+        // Returned only when all ten tables match.
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+    }, "6162f1d482bb082d3543e5e1c44c7b7a", "e3a88bf4dce398bfdf961b80d42e2194");
+    // Room passes a null name for an in-memory database, in which case nothing is written to disk.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    // The factory comes from the configuration, so the SQLite helper implementation can be swapped
+    // without changing this class.
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // No FTS shadow tables and no views, so both maps stay empty.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Every table that the DAOs query must be listed here. Observers of a table left out would
+    // never be notified of writes to it.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "vendor_list","purposes","features","special_purposes","special_features","vendors","stacks","log_data","disclosures","data_categories");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws when called on the main thread unless main-thread queries were allowed when the
+    // database was built.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All ten DELETEs commit together or not at all. If any one fails, setTransactionSuccessful
+      // is skipped and endTransaction rolls the whole batch back.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `vendor_list`");
+      _db.execSQL("DELETE FROM `purposes`");
+      _db.execSQL("DELETE FROM `features`");
+      _db.execSQL("DELETE FROM `special_purposes`");
+      _db.execSQL("DELETE FROM `special_features`");
+      _db.execSQL("DELETE FROM `vendors`");
+      _db.execSQL("DELETE FROM `stacks`");
+      _db.execSQL("DELETE FROM `log_data`");
+      _db.execSQL("DELETE FROM `disclosures`");
+      _db.execSQL("DELETE FROM `data_categories`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // Runs after the transaction ends so the write-ahead log is folded into the main file before
+      // VACUUM.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM fails inside a transaction. The check covers the case where the caller already
+      // holds an outer transaction, because then endTransaction above does not close it.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Keys are DAO interfaces and values are the converter classes each implementation needs. Room
+    // checks that every listed converter was supplied when the database was built.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(DataCategoriesDao.class, SpecialPurposeDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SpecialFeatureDao.class, VendorDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SpecialPurposeDao.class, StackDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(StackDao.class, VendorListDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(LogDataDao.class, LogDataDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SpecialFeatureDao2.class, SpecialFeatureDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DisclosureDao.class, DisclosureDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PurposeDao.class, PurposeDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FeatureDao.class, FeatureDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DataCategoryDao.class, DataCategoryDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    // Empty because no auto-migration specs are declared.
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    // No auto-migrations exist, so any upgrade from an older version needs a manual Migration or
+    // destructive fallback.
+    return Arrays.asList();
+  }
+
+  @Override
+  public PurposeDao getVendorListDao() {
+    // Double-checked locking. The fast path needs no lock once the field is set; the second check
+    // inside the lock stops two threads from each creating an instance. Each getter below follows
+    // the same pattern and returns a single instance per database object.
+    if (purposeDao != null) {
+      return purposeDao;
+    } else {
+      // Locks on the database object itself, so all DAO getters share one monitor.
+      synchronized(this) {
+        if(purposeDao == null) {
+          purposeDao = new PurposeDaoImpl(this);
+        }
+        return purposeDao;
+      }
+    }
+  }
+
+  @Override
+  public DataCategoryDao getPurposeDao() {
+    if (dataCategoryDao != null) {
+      return dataCategoryDao;
+    } else {
+      synchronized(this) {
+        if(dataCategoryDao == null) {
+          dataCategoryDao = new DataCategoryDaoImpl(this);
+        }
+        return dataCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public FeatureDao getFeatureDao() {
+    if (featureDao != null) {
+      return featureDao;
+    } else {
+      synchronized(this) {
+        if(featureDao == null) {
+          featureDao = new FeatureDaoImpl(this);
+        }
+        return featureDao;
+      }
+    }
+  }
+
+  @Override
+  public SpecialPurposeDao getSpecialPurposeDao() {
+    if (specialPurposeDao != null) {
+      return specialPurposeDao;
+    } else {
+      synchronized(this) {
+        if(specialPurposeDao == null) {
+          specialPurposeDao = new StackDaoImpl(this);
+        }
+        return specialPurposeDao;
+      }
+    }
+  }
+
+  @Override
+  public SpecialFeatureDao getSpecialFeatureDao() {
+    if (specialFeatureDao != null) {
+      return specialFeatureDao;
+    } else {
+      synchronized(this) {
+        if(specialFeatureDao == null) {
+          specialFeatureDao = new VendorDaoImpl(this);
+        }
+        return specialFeatureDao;
+      }
+    }
+  }
+
+  @Override
+  public LogDataDao getVendorDao() {
+    if (logDataDao != null) {
+      return logDataDao;
+    } else {
+      synchronized(this) {
+        if(logDataDao == null) {
+          logDataDao = new LogDataDaoImpl(this);
+        }
+        return logDataDao;
+      }
+    }
+  }
+
+  @Override
+  public StackDao getStackDao() {
+    if (stackDao != null) {
+      return stackDao;
+    } else {
+      synchronized(this) {
+        if(stackDao == null) {
+          stackDao = new VendorListDaoImpl(this);
+        }
+        return stackDao;
+      }
+    }
+  }
+
+  @Override
+  public DisclosureDao getLogDataDao() {
+    if (disclosureDao != null) {
+      return disclosureDao;
+    } else {
+      synchronized(this) {
+        if(disclosureDao == null) {
+          disclosureDao = new DisclosureDaoImpl(this);
+        }
+        return disclosureDao;
+      }
+    }
+  }
+
+  @Override
+  public SpecialFeatureDao2 getVendorDisclosureDao() {
+    if (vendorDisclosureDao != null) {
+      return vendorDisclosureDao;
+    } else {
+      synchronized(this) {
+        if(vendorDisclosureDao == null) {
+          vendorDisclosureDao = new SpecialFeatureDaoImpl(this);
+        }
+        return vendorDisclosureDao;
+      }
+    }
+  }
+
+  @Override
+  public DataCategoriesDao getDataCategoriesDao() {
+    if (dataCategoriesDao != null) {
+      return dataCategoriesDao;
+    } else {
+      synchronized(this) {
+        if(dataCategoriesDao == null) {
+          dataCategoriesDao = new SpecialPurposeDaoImpl(this);
+        }
+        return dataCategoriesDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.selmemex.mobilesdk.model
+
+import a.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import x.Logger
+
+internal class VendorGetDisclosuresClosure(
+    private val callback: LRVendorDisclosuresCallback,
+    private val vendor: Vendor
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Loading runs on the IO dispatcher so the caller's scope thread is not blocked.
+            val disclosures = withContext(Dispatchers.IO) {
+                AppContextHolder.instance.loadDisclosures(vendor.id)
+            }
+
+            // A null result is reported as an empty list, so the callback never receives null.
+            callback.invoke(disclosures ?: emptyList())
+        } catch (e: Exception) {
+            // On failure the error is logged and the callback still gets an empty list.
+            Logger.logError(scope, e.localizedMessage)
+            callback.invoke(emptyList())
+        }
+    }
+}

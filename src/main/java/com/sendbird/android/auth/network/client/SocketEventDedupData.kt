@@ -1,0 +1,11 @@
+package com.sendbird.android.auth.network.client
+
+import com.sendbird.android.auth.network.commands.CommandType
+
+/**
+ * Equality covers both fields, so one uniqueId under two command types makes two entries.
+ */
+internal data class SocketEventDedupData(
+    val uniqueId: String,
+    val commandType: CommandType,
+)

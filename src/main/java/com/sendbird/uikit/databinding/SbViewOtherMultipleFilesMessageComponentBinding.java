@@ -1,0 +1,229 @@
+package com.sendbird.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sendbird.uikit.R;
+import com.sendbird.uikit.internal.ui.messages.MultipleFilesMessageView;
+import com.sendbird.uikit.internal.ui.messages.NewLineView;
+import com.sendbird.uikit.internal.ui.messages.OtherQuotedMessageView;
+import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
+import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
+import com.squareup.otto.a_2;
+
+/**
+ * Holds the views of sb_view_other_multiple_files_message_component. The root is a
+ * ConstraintLayout, and every field but root is found beneath it by ID, including
+ * rvMultipleFilesMessage.
+ */
+public final class SbViewOtherMultipleFilesMessageComponentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier brBottom;
+
+  @NonNull
+  public final Barrier contentBarrier;
+
+  @NonNull
+  public final ConstraintLayout contentPanel;
+
+  @NonNull
+  public final Barrier contentTopBarrier;
+
+  @NonNull
+  public final View emojiReactionListBackground;
+
+  @NonNull
+  public final ImageView ivProfileView;
+
+  @NonNull
+  public final NewLineView newLineView;
+
+  @NonNull
+  public final OtherQuotedMessageView quoteReplyPanel;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final EmojiReactionListView rvEmojiReactionList;
+
+  @NonNull
+  public final MultipleFilesMessageView rvMultipleFilesMessage;
+
+  @NonNull
+  public final ThreadInfoView threadInfo;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvSentAt;
+
+  public SbViewOtherMultipleFilesMessageComponentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier brBottom, @NonNull Barrier contentBarrier,
+      @NonNull ConstraintLayout contentPanel, @NonNull Barrier contentTopBarrier,
+      @NonNull View emojiReactionListBackground, @NonNull ImageView ivProfileView,
+      @NonNull NewLineView newLineView, @NonNull OtherQuotedMessageView quoteReplyPanel,
+      @NonNull ConstraintLayout root, @NonNull EmojiReactionListView rvEmojiReactionList,
+      @NonNull MultipleFilesMessageView rvMultipleFilesMessage, @NonNull ThreadInfoView threadInfo,
+      @NonNull TextView tvNickname, @NonNull TextView tvSentAt) {
+    this.rootView = rootView;
+    this.brBottom = brBottom;
+    this.contentBarrier = contentBarrier;
+    this.contentPanel = contentPanel;
+    this.contentTopBarrier = contentTopBarrier;
+    this.emojiReactionListBackground = emojiReactionListBackground;
+    this.ivProfileView = ivProfileView;
+    this.newLineView = newLineView;
+    this.quoteReplyPanel = quoteReplyPanel;
+    this.root = root;
+    this.rvEmojiReactionList = rvEmojiReactionList;
+    this.rvMultipleFilesMessage = rvMultipleFilesMessage;
+    this.threadInfo = threadInfo;
+    this.tvNickname = tvNickname;
+    this.tvSentAt = tvSentAt;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static SbViewOtherMultipleFilesMessageComponentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SbViewOtherMultipleFilesMessageComponentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflater from attaching. A given parent only shapes the root's layout
+    // params, and addView below attaches it when asked.
+    View root = inflater.inflate(R.layout.sb_view_other_multiple_files_message_component, parent, false);
+    // parent must not be null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the required views in constructor-parameter order and stops at the first absent one.
+   * The result is either a binding with every field set or null.
+   */
+  public static SbViewOtherMultipleFilesMessageComponentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is assigned before each lookup, so after a break it names the first view not found
+      // rather than the last one found.
+      id = R.id.brBottom;
+      Barrier brBottom = ViewBindings.findChildViewById(rootView, id);
+      if (brBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.contentBarrier;
+      Barrier contentBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (contentBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.contentPanel;
+      ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
+      if (contentPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.contentTopBarrier;
+      Barrier contentTopBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (contentTopBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.emojiReactionListBackground;
+      View emojiReactionListBackground = ViewBindings.findChildViewById(rootView, id);
+      if (emojiReactionListBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ivProfileView;
+      ImageView ivProfileView = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfileView == null) {
+        break missingId;
+      }
+
+      id = R.id.newLineView;
+      NewLineView newLineView = ViewBindings.findChildViewById(rootView, id);
+      if (newLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.quoteReplyPanel;
+      OtherQuotedMessageView quoteReplyPanel = ViewBindings.findChildViewById(rootView, id);
+      if (quoteReplyPanel == null) {
+        break missingId;
+      }
+
+      // root needs no lookup: it is rootView itself, cast, and leaves id unchanged, so it can
+      // never be the view reported missing.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.rvEmojiReactionList;
+      EmojiReactionListView rvEmojiReactionList = ViewBindings.findChildViewById(rootView, id);
+      if (rvEmojiReactionList == null) {
+        break missingId;
+      }
+
+      // rvMultipleFilesMessage is required like the rest. A layout without this ID makes bind
+      // return null.
+      id = R.id.rvMultipleFilesMessage;
+      MultipleFilesMessageView rvMultipleFilesMessage = ViewBindings.findChildViewById(rootView, id);
+      if (rvMultipleFilesMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.threadInfo;
+      ThreadInfoView threadInfo = ViewBindings.findChildViewById(rootView, id);
+      if (threadInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickname == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSentAt;
+      TextView tvSentAt = ViewBindings.findChildViewById(rootView, id);
+      if (tvSentAt == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. Otherwise the cast for root above would already have
+      // thrown.
+      return new SbViewOtherMultipleFilesMessageComponentBinding((ConstraintLayout) rootView,
+          brBottom, contentBarrier, contentPanel, contentTopBarrier, emojiReactionListBackground,
+          ivProfileView, newLineView, quoteReplyPanel, root, rvEmojiReactionList,
+          rvMultipleFilesMessage, threadInfo, tvNickname, tvSentAt);
+    }
+    // The resource name, not the raw integer, goes into the message, so the missing view can be
+    // identified by its XML ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    a_2.j("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

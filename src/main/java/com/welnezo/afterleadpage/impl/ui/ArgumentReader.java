@@ -1,0 +1,46 @@
+package com.welnezo.afterleadpage.impl.ui;
+
+import com.welnezo.afterleadpage.api.Params;
+import com.welnezo.core.tracking.tagmanager.FromScreen;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ArgumentReader implements Function0 {
+    // Selects which argument this instance reads.
+    public final byte lambdaId;
+    public final AfterLeadPageViewModel viewModel;
+
+    public ArgumentReader(AfterLeadPageViewModel afterLeadPageViewModel, byte i) {
+        this.lambdaId = i;
+        this.viewModel = afterLeadPageViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        byte i = this.lambdaId;
+        AfterLeadPageViewModel afterLeadPageViewModel = this.viewModel;
+        String str = null;
+        // Ids: 0 listingId, 1 automatchStatus, 2 financingStatus, 3 afterEmailData, any other
+        // fromScreen.
+        switch (i) {
+            case 0:
+                String string = afterLeadPageViewModel.navArguments.getString("listingId");
+                if (string == null) {
+                    okhttp3.internal.platform.a_2.i("listingId is missing");
+                    // str is never assigned, so a missing listingId returns null.
+                    return str;
+                }
+                return string;
+            case 1:
+                // getInt yields 0 for a missing key, so absence cannot be told apart from a stored
+                // 0.
+                return Integer.valueOf(afterLeadPageViewModel.navArguments.getInt("automatchStatus"));
+            case 2:
+                return Integer.valueOf(afterLeadPageViewModel.navArguments.getInt("financingStatus"));
+            case 3:
+                return (Params.AfterEmailData) afterLeadPageViewModel.navArguments.getParcelable("afterEmailData");
+            default:
+                return (FromScreen) afterLeadPageViewModel.navArguments.getParcelable("fromScreen");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.welnezo.afterleadpage.impl.usecase
+
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.favourites.FavouriteStateProvider
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class FavouriteStateFlowProvider @Inject constructor(
+    private val favouriteStateProvider: FavouriteStateProvider,
+    private val externalScope: ExternalScope
+) {
+    /**
+     * Keeps one flow and one listener per listing. Entries are never removed in this class.
+     */
+    private val flowsByListingId = LinkedHashMap<String, Flow<Pair<String, Boolean>>>()
+
+    operator fun invoke(listingId: String?): Flow<Pair<String, Boolean>> {
+        // A null id gives a flow that completes without emitting.
+        if (listingId == null) return emptyFlow()
+
+        val existingFlow = flowsByListingId[listingId]
+        if (existingFlow == null) {
+            // The default has no replay, so changes emitted while nobody collects are lost.
+            val flow = MutableSharedFlow<Pair<String, Boolean>>()
+            flowsByListingId[listingId] = flow
+            favouriteStateProvider.addListener(listingId) { _, isFavourite ->
+                externalScope.scope().launch {
+                    flow.emit(listingId to isFavourite)
+                }
+            }
+            // Only the first subscriber of a listing gets the initial emission
+            return flow.onStart {
+                // The starting value is always false, whatever the real favourite state is.
+                emit(listingId to false)
+            }
+        }
+        return existingFlow
+    }
+}

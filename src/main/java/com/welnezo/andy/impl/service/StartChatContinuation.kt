@@ -1,0 +1,1 @@
+package com.welnezo.andy.impl.service

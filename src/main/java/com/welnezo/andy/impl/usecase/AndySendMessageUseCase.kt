@@ -1,0 +1,26 @@
+package com.welnezo.andy.impl.usecase
+
+import com.welnezo.andy.impl.repository.AndyRepository
+import javax.inject.Inject
+
+internal class AndySendMessageUseCase @Inject constructor(
+    private val repository: AndyRepository,
+) {
+    /**
+     * An exception at any point in the stream discards the partial text and yields Failure.
+     */
+    suspend operator fun invoke(
+        chatId: String,
+        message: String,
+    ): AndySendMessageResult =
+        runCatching {
+            val response = StringBuilder()
+            // Accumulates the streamed reply chunks into a single message
+            repository.sendMessage(chatId, message).collect { response.append(it) }
+            // A reply made only of whitespace chunks becomes null.
+            AndySendMessageResult.Success(response.toString().ifBlank { null })
+        }.fold(
+            onSuccess = { it },
+            onFailure = { AndySendMessageResult.Failure },
+        )
+}

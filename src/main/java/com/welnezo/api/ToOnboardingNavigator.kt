@@ -1,0 +1,8 @@
+package com.welnezo.api
+
+/**
+ * Starts the onboarding flow; callers depend only on this interface.
+ */
+interface ToOnboardingNavigator {
+    fun openOnboardingFlow()
+}

@@ -1,0 +1,17 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class AccountPairProvider implements Provider {
+    public final ParentComponent parentComponent;
+
+    public AccountPairProvider(ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new AccountPair tied to the parent's app and self components.
+        return new AccountPair(this.parentComponent.appComponent, this.parentComponent.selfComponent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class CatalogFragmentSubcomponentFactoryProvider implements Provider {
+  public final ParentComponent parentComponent;
+
+  public CatalogFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // A new factory is returned on every call. It is built from the parent's appComponent and
+    // selfComponent fields.
+    return new CatalogFragmentSubcomponentFactory(parentComponent.appComponent, parentComponent.selfComponent);
+  }
+}

@@ -1,0 +1,21 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+/**
+ * get returns a new ContactDataFragmentSubcomponentFactory built from the parent's appComponent
+ * and selfComponent.
+ */
+@SuppressWarnings("rawtypes")
+public final class ChatSellerOptInToggleProvider implements Provider {
+    public final ParentComponent parentComponent;
+
+    public ChatSellerOptInToggleProvider(ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ContactDataFragmentSubcomponentFactory(parentComponent.appComponent, parentComponent.selfComponent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class ContextPairProviderC implements Provider {
+    public final ParentComponent parentComponent;
+
+    public ContextPairProviderC(ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new factory from the parent's appComponent and selfComponent fields.
+        // No instance is cached.
+        return new ListingDeleteConfirmDialogSubcomponentFactory(this.parentComponent.appComponent, this.parentComponent.selfComponent);
+    }
+}

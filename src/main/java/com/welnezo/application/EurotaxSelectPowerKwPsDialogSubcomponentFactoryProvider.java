@@ -1,0 +1,16 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider implements Provider<EurotaxSelectPowerKwPsDialogSubcomponentFactory> {
+  public final ParentComponent parent;
+
+  public EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider(ParentComponent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public final EurotaxSelectPowerKwPsDialogSubcomponentFactory get() {
+    return new EurotaxSelectPowerKwPsDialogSubcomponentFactory(parent.appComponent, parent.selfComponent);
+  }
+}

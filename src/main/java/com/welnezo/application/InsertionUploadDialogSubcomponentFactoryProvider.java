@@ -1,0 +1,16 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class InsertionUploadDialogSubcomponentFactoryProvider implements Provider<InsertionUploadDialogSubcomponentFactory> {
+  public final ParentComponent parent;
+
+  public InsertionUploadDialogSubcomponentFactoryProvider(ParentComponent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public final InsertionUploadDialogSubcomponentFactory get() {
+    return new InsertionUploadDialogSubcomponentFactory(parent.appComponent, parent.selfComponent);
+  }
+}

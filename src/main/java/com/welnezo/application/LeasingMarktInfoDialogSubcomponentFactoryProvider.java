@@ -1,0 +1,17 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class LeasingMarktInfoDialogSubcomponentFactoryProvider implements Provider {
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public LeasingMarktInfoDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.mainActivitySubcomponent = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new factory tied to this activity subcomponent. Nothing is cached.
+        return new LeasingMarktInfoDialogSubcomponentFactory(this.mainActivitySubcomponent.appComponent, this.mainActivitySubcomponent.selfComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class ListingPairProvider2 implements Provider {
+    public final ParentComponent parentComponent;
+
+    public ListingPairProvider2(ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new ListingPair tied to the parent's app and self components.
+        return new ListingPair(this.parentComponent.appComponent, this.parentComponent.selfComponent);
+    }
+}

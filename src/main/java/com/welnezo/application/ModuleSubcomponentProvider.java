@@ -1,0 +1,20 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class ModuleSubcomponentProvider implements Provider {
+    public final ParentComponent componentHolder;
+
+    public ModuleSubcomponentProvider(final ParentComponent componentHolder) {
+        this.componentHolder = componentHolder;
+    }
+
+    /**
+     * Each call creates a new CarValuationMileageDialog factory from the holder's appComponent and
+     * selfComponent.
+     */
+    @Override
+    public final Object get() {
+        return new CarValuationMileageDialogSubcomponentFactory(componentHolder.appComponent, componentHolder.selfComponent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+/**
+ * Provider that creates a new factory on every get() call.
+ */
+public final class OfferCheckboxDialogSubcomponentFactoryProvider implements Provider {
+    public final ParentComponent componentHolder;
+
+    public OfferCheckboxDialogSubcomponentFactoryProvider(ParentComponent parentComponent) {
+        this.componentHolder = parentComponent;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // The factory is tied to the holder's app component and its own component.
+        return new OfferCheckboxDialogSubcomponentFactory(this.componentHolder.appComponent, this.componentHolder.selfComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class OptimizelyEventLogFragmentSubcomponentFactoryProvider implements Provider {
+  public final AppComponentImpl appComponent;
+
+  public OptimizelyEventLogFragmentSubcomponentFactoryProvider(AppComponentImpl appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new subcomponent factory built from appComponent.appComponentImpl.
+    return new OptimizelyEventLogFragmentSubcomponentFactory(appComponent.appComponentImpl);
+  }
+}

@@ -1,0 +1,22 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class ParentPairProviderOne implements Provider<Object> {
+
+    public final ParentComponent parent;
+
+    public ParentPairProviderOne(ParentComponent parent) {
+        this.parent = parent;
+    }
+
+
+    /**
+     * Returns a new factory on every call, paired from the parent's appComponent and
+     * parentComponent fields.
+     */
+    @Override
+    public final Object get() {
+        return new FullScreenGalleryFragmentSubcomponentFactory(parent.appComponent, parent.parentComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welnezo.application
+
+import android.content.Context
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.utils.logging.ThrowableReporter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class PlanktonWrapper @Inject constructor(
+    private val throwableReporter: ThrowableReporter,
+    private val externalScope: ExternalScope,
+) {
+
+    fun initialise(context: Context) {
+        // Initialization runs asynchronously, so it may not have finished when initialise returns;
+        // failures are reported, not thrown.
+        externalScope.defaultScope.launch {
+            runCatching {
+                Plankton.initialize("zenvadex", context)
+            }.onFailure { throwable ->
+
+                throwableReporter.report(throwable)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get() call returns a new factory built from the parent component's app and self component
+ * fields.
+ */
+public final class PriceHistoryDialogSubcomponentFactoryProvider implements Provider {
+  public final ParentComponent parentComponent;
+
+  public PriceHistoryDialogSubcomponentFactoryProvider(ParentComponent parentComponentParam) {
+    this.parentComponent = parentComponentParam;
+  }
+
+  @Override
+  public Object get() {
+    return new PriceHistoryDialogSubcomponentFactory(parentComponent.appComponent, parentComponent.selfComponent);
+  }
+}

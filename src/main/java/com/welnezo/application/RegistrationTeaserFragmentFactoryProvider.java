@@ -1,0 +1,20 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+public final class RegistrationTeaserFragmentFactoryProvider
+  implements Provider<Object>
+{
+  public final ParentComponent fragmentComponent;
+
+  public RegistrationTeaserFragmentFactoryProvider(ParentComponent parentComponent) {
+    this.fragmentComponent = parentComponent;
+  }
+
+  @Override
+  public Object get() {
+    // Both components are read from the parent's fields on each call, so every get() yields a new
+    // factory.
+    return new RegistrationTeaserFragmentSubcomponentFactory(this.fragmentComponent.appComponent,this.fragmentComponent.selfComponent);
+  }
+}

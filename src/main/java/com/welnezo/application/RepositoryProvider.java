@@ -1,0 +1,21 @@
+package com.welnezo.application;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get call builds a new FraudFragmentSubcomponentFactory from the parent's app and self
+ * components.
+ */
+public final class RepositoryProvider implements Provider {
+   public final ParentComponent component;
+
+   public RepositoryProvider(ParentComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      ParentComponent component = this.component;
+      return new FraudFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
+   }
+}

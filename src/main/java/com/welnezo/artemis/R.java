@@ -1,0 +1,5 @@
+package com.welnezo.artemis;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.welnezo.artemis.runtime.serializers
+
+/**
+ * Prefix of the serial names built in BaseResponseSerializer.
+ */
+const val PACKAGE_NAME = "com.welnezo.artemis.runtime.serializers"

@@ -1,0 +1,24 @@
+package com.welnezo.authentication;
+
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Runs the given action when the account operation completes; the result is ignored.
+public final class AccountCallbackRunner implements AccountManagerCallback {
+    public final Function0<Unit> action;
+
+    public AccountCallbackRunner(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    /**
+     * The future is never read, so the operation's result or failure is not observed here.
+     */
+    @Override
+    public final void run(AccountManagerFuture accountManagerFuture) {
+        this.action.invoke();
+    }
+}

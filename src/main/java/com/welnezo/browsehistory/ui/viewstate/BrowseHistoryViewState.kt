@@ -1,0 +1,22 @@
+package com.welnezo.browsehistory.ui.viewstate
+
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.corepresenter.recyclerview.DisplayableItem
+import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
+
+data class BrowseHistoryViewState(
+    val fromScreen: FromScreen,
+    val listItems: List<DisplayableItem> = emptyList(),
+    val loading: Boolean = false,
+    val error: Boolean = false,
+    val deleteModeEnabled: Boolean = false
+) {
+    /**
+     * Computed once when the state is built. Only RecommendationListItem entries count, so other
+     * displayable items never add to either total.
+     */
+    val selectedItemCount = listItems.count { it is RecommendationListItem && it.isSelected() }
+    val itemCount = listItems.count { it is RecommendationListItem }
+    val itemGuids: List<String>
+        get() = listItems.filterIsInstance<RecommendationListItem>().map { it.classifiedGuid }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.browsehistory.viewmodel.commands
+
+/**
+ * A single shared instance, so equality checks compare by identity.
+ */
+object UpdateVehiclesCommand : BrowseHistoryCommand()

@@ -1,0 +1,6 @@
+package com.welnezo.bts;
+
+public final class R {
+    private R() {
+    }
+}

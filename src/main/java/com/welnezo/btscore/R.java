@@ -1,0 +1,6 @@
+package com.welnezo.btscore;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.btscore.common
+
+/**
+ * Only payload is stored by TrackerImpl, so fields added in subclasses are dropped.
+ */
+open class Event(val payload: String)

@@ -1,0 +1,19 @@
+package com.welnezo.business.ads
+
+import com.welnezo.feature_toggle.api.TogglePreferences
+import com.welnezo.feature_toggle.api.configured_feature.ConfiguredFeature
+import com.welnezo.feature_toggle.api.configured_feature.FeatureStorage
+import javax.inject.Inject
+
+/**
+ * Controls whether list type A adds the 300x250 size in getBannerAdSizeForBannerPosition.
+ */
+class ListPageLargeAdToggle @Inject constructor(
+    featureStorage: FeatureStorage,
+    togglePreferences: TogglePreferences
+) : ConfiguredFeature(
+    id = "list_page_large_ads_toggle",
+    title = "Toggle to enable the 300x250 ad size for result list",
+    prefs = togglePreferences,
+    storage = featureStorage
+)

@@ -1,0 +1,31 @@
+package com.welnezo.business.loaders;
+
+import com.welnezo.types.vehicle.VehicleSearchParameter;
+import com.google.common.base.Predicate;
+
+/**
+ * Matches the country parameters of cars and bikes.
+ */
+class UISearchParameterClosure5
+  implements Predicate
+{
+  final UISearchParameter uiSearchParameter;
+
+  UISearchParameterClosure5(UISearchParameter paramUISearchParameter)
+  {
+    this.uiSearchParameter = paramUISearchParameter;
+  }
+
+  @Override
+  public boolean apply(Object paramObject)
+  {
+    return isCountryFilter((VehicleSearchParameter) paramObject);
+  }
+
+  public boolean isCountryFilter(VehicleSearchParameter paramVehicleSearchParameter)
+  {
+    // Only the countries:country_id keys match; the address:zip_country_id keys are matched by the
+    // zip predicate, not this one. A null key throws.
+    return (paramVehicleSearchParameter.getKey().equals("cars:address:countries:country_id")) || (paramVehicleSearchParameter.getKey().equals("bikes:address:countries:country_id"));
+  }
+}

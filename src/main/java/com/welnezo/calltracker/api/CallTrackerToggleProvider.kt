@@ -1,0 +1,8 @@
+package com.welnezo.calltracker.api
+
+/**
+ * Public API for the call tracker toggle.
+ */
+interface CallTrackerToggleProvider {
+    fun isActive(): Boolean
+}

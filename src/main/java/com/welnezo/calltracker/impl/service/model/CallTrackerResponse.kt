@@ -1,0 +1,6 @@
+package com.welnezo.calltracker.impl.service.model
+
+/**
+ * Sealed, so a when over it is exhaustive across its success and error subclasses.
+ */
+internal sealed class CallTrackerResponse

@@ -1,0 +1,21 @@
+package com.welnezo.calltracker.impl.toggle
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+
+import javax.inject.Inject
+
+/**
+ * The toggle name key identifies this toggle to the feature toggle library. Changing the key makes
+ * it a different toggle.
+ */
+internal class CallTrackerToggle @Inject constructor(
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    togglePreferences: TogglePreferences
+) : FeatureToggle(
+    toggleNameKey = "freespee-call-tracker-toggle",
+    defaultDisplayName = "Enables new freespee call tracker",
+    togglePreferencesProvider = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
+)

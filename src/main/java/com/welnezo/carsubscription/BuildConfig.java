@@ -1,0 +1,9 @@
+package com.welnezo.carsubscription;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.welnezo.carsubscription";
+  public static final String BUILD_TYPE = "release";
+  public static final int BUILD_CODE = 2403111;
+  public static final String BUILD_NAME = "24.31.11";
+}

@@ -1,0 +1,18 @@
+@file:JvmName("UserResponseKt")
+
+package com.welnezo.chat.api.responses
+
+import com.welnezo.chat.models.User
+
+/**
+ * Missing fields and null metadata become empty strings; profileUrl and sellerType are not carried
+ * into User.
+ */
+fun UserResponse.toUserData(): User {
+    return User(
+        id = userId ?: "",
+        nickname = nickname ?: "",
+        optIn = metadata?.optIn ?: "",
+        privacyConsentAgreed = metadata?.privacyConsentAgreed ?: ""
+    )
+}

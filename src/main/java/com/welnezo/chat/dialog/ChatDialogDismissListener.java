@@ -1,0 +1,23 @@
+package com.welnezo.chat.dialog;
+
+import android.content.DialogInterface;
+
+public final class ChatDialogDismissListener implements DialogInterface.OnClickListener {
+    public final byte type;
+
+    public ChatDialogDismissListener(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                dialogInterface.dismiss();
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welnezo.chat.models
+
+/**
+ * Chat user record; both date fields are kept as plain strings.
+ */
+internal data class User(
+    val userId: String,
+    val nickname: String,
+    val sellerOptInDate: String,
+    val policyAcceptedKeyDate: String
+)

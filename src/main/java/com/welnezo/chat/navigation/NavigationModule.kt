@@ -1,0 +1,88 @@
+package com.welnezo.chat.navigation
+
+import android.content.Context
+import com.welnezo.chat.ChatPreferences
+import com.welnezo.chat.authentication.ChatUserStateManager
+import com.welnezo.chat.manager.ChatManager
+import com.welnezo.chat.navigation.deeplink.NavigateToChatScreenUseCaseImpl
+import com.welnezo.chat.uikit.ChatUiKit
+import com.welnezo.contact.tracker.ChatTracker
+import com.welnezo.contactedvehicle.ContactedVehicleRepository
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.navigation.Navigator
+import com.welnezo.navigation.crossmodule.NavigateToChatScreenUseCase
+import com.welnezo.navigation.crossmodule.ToChatNavigator
+import com.welnezo.navigation.crossmodule.ToHomeNavigator
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Bindings here have no scope, so each injection builds a new navigator instance.
+ */
+@Module
+class NavigationModule {
+
+    /**
+     * Builds a new ToChatNavigatorImpl for every injection, with arguments in the constructor's
+     * order.
+     */
+    @Provides
+    internal fun bindChatNavigation(
+        navigator: Navigator,
+        chatUiKit: ChatUiKit,
+        chatManager: ChatManager,
+        externalScope: ExternalScope,
+        contactedRepository: ContactedVehicleRepository,
+        chatTracker: ChatTracker,
+        onChatAction: OnChatAction,
+        chatPreferences: ChatPreferences,
+        chatUserStateManager: ChatUserStateManager,
+        context: Context,
+    ): ToChatNavigator = ToChatNavigatorImpl(
+        navigator,
+        chatUiKit,
+        chatManager,
+        externalScope,
+        contactedRepository,
+        chatTracker,
+        onChatAction,
+        chatPreferences,
+        chatUserStateManager,
+        context,
+    )
+
+    /**
+     * Depends on ToChatNavigator, so each welcome navigator also gets its own chat navigator.
+     */
+    @Provides
+    internal fun bindWelcomeChatNavigation(
+        navigator: Navigator,
+        toHomeNavigator: ToHomeNavigator,
+        toChatNavigator: ToChatNavigator,
+        chatPreferences: ChatPreferences,
+    ): WelcomeChatNavigator = WelcomeChatNavigatorImpl(
+        navigator,
+        toHomeNavigator,
+        toChatNavigator,
+        chatPreferences,
+    )
+
+    /**
+     * The remaining providers expose their implementations through the interface types used by
+     * other modules.
+     */
+    @Provides
+    internal fun provideMessagingPolicyNavigator(
+        impl: MessagingPolicyNavigatorImpl,
+    ): MessagingPolicyNavigator = impl
+
+    @Provides
+    internal fun provideToReportNavigator(
+        impl: ToReportListingNavigatorImpl,
+    ): ToReportListingNavigator = impl
+
+    @Provides
+    internal fun provideNavigateToChatScreenUseCase(
+        impl: NavigateToChatScreenUseCaseImpl
+    ): NavigateToChatScreenUseCase = impl
+}

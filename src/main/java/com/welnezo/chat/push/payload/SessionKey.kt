@@ -1,0 +1,11 @@
+package com.welnezo.chat.push.payload
+
+import kotlinx.serialization.Serializable
+
+/**
+ * key defaults to null, so a payload without this field still decodes.
+ */
+@Serializable
+internal data class SessionKey(
+    val key: String? = null,
+)

@@ -1,0 +1,11 @@
+@file:JvmName("DashSelectionKt")
+
+package com.welnezo.companion_search.dash
+
+/**
+ * Rejects blank prompts, prompts over 32000 characters, and reserved undo prompts.
+ */
+fun isValidSelectionPrompt(prompt: String): Boolean =
+    prompt.isNotBlank() &&
+        prompt.length <= 32000 &&
+        !isReservedUndoPrompt(prompt)

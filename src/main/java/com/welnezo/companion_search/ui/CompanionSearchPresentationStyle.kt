@@ -1,0 +1,9 @@
+package com.welnezo.companion_search.ui
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes any ordinal-based comparison.
+ */
+enum class CompanionSearchPresentationStyle {
+    Regular,
+    Compact
+}

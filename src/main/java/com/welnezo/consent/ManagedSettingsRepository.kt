@@ -1,0 +1,77 @@
+package com.welnezo.consent
+
+import com.welnezo.consent.vendors.ConsentRequiredVendor
+import com.welnezo.core.tracking.usersettings.UserSettingsRepository
+import com.optimizely.ab.android.datafile_handler.a_2
+import com.optimizely.ab.android.event_handler.d
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.rx2.asObservable
+
+/**
+ * Vendor flags come from the injected ConsentManager; crash reporting, Grafana and Plankton stay
+ * enabled whatever the consent.
+ */
+class ManagedSettingsRepository @Inject constructor(private val consentManager: ConsentManager) :
+    UserSettingsRepository {
+    /**
+     * Each read wraps the manager's flow into a new Observable.
+     */
+    override val changes: Observable<Unit>
+        get() = consentManager.changes.asObservable()
+
+    /**
+     * Each vendor flag is delegated with this repository and its ConsentRequiredVendor.
+     */
+    override val adjustEnabled by d(this, ConsentRequiredVendor.Adjust)
+
+    override val adobeEnabled by d(this, ConsentRequiredVendor.Adobe)
+
+    override val appsFlyerEnabled by d(this, ConsentRequiredVendor.AppsFlyer)
+
+    override val zenvaDexEnabled by d(this, ConsentRequiredVendor.WelneZo)
+
+    override val solrarenEnabled by d(this, ConsentRequiredVendor.Solraren)
+
+    /**
+     * Always true, with no consent vendor checked.
+     */
+    override val crashReportingEnabled: Boolean
+        get() = true
+
+    override val doubleClickEnabled by d(this, ConsentRequiredVendor.DoubleClick)
+
+    override val googleAdXEnabled by d(this, ConsentRequiredVendor.GoogleAdX)
+
+    override val googleAnalyticsEnabled by d(this, ConsentRequiredVendor.GoogleAnalytics)
+
+    /**
+     * Always true, with no consent vendor checked.
+     */
+    override val grafanaEnabled: Boolean
+        get() = true
+
+    override val mediarithmicsEnabled by d(this, ConsentRequiredVendor.Mediarithmics)
+
+    override val optimizelyEnabled by d(this, ConsentRequiredVendor.Optimizely)
+
+    override val plainGoogleAdsEnabled by d(this, ConsentRequiredVendor.GoogleAds)
+
+    /**
+     * Always true, with no consent vendor checked.
+     */
+    override val planktonEnabled: Boolean
+        get() = true
+
+    override val pubMaticEnabled by d(this, ConsentRequiredVendor.PubMatic)
+
+    // Only reported as enabled while Google Analytics is enabled as well
+    override val tealiumEnabled: Boolean by a_2(this,
+        d(this, ConsentRequiredVendor.Tealium),
+        false,
+        16
+    )
+}

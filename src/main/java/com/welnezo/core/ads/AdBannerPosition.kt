@@ -1,0 +1,20 @@
+package com.welnezo.core.ads
+
+/**
+ * Slots an ad can occupy; AdUnitConfiguration maps them to ad units.
+ */
+enum class AdBannerPosition {
+    VEHICLE_DETAILPAGE_EXTENDED,
+    VEHICLE_DETAILPAGE_EXTENDED_2,
+    VEHICLE_DETAILPAGE_EXTENDED_3,
+    VEHICLE_DETAILPAGE_GALLERY,
+    VEHICLE_DETAILPAGE_GALLERY_FULLSCREEN,
+    VEHICLE_LIST_PAGE_TYPE_A,
+    VEHICLE_LIST_PAGE_TYPE_B,
+    VEHICLE_LIST_PAGE_TYPE_C,
+    VEHICLE_LIST_PAGE_TYPE_E,
+    AFTERLEAD,
+    BRAND_DAY,
+
+    HOME_FEED_AD
+}

@@ -1,0 +1,7 @@
+package com.welnezo.core.application
+
+object Retrofits {
+
+    const val OPTIONAL_DATE_TIMEZONE = "optional_date_timezone"
+    const val KOTLINX_JSON = "KotlinXJson"
+}

@@ -1,0 +1,6 @@
+package com.welnezo.core.apprate.v3
+
+/**
+ * All app rating score events.
+ */
+internal sealed class AppRateEvent

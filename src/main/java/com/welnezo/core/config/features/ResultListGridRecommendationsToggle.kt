@@ -1,0 +1,21 @@
+package com.welnezo.core.config.features
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+
+import javax.inject.Inject
+
+/**
+ * Because it is internal, only code compiled in the same Kotlin module can inject this toggle
+ * directly.
+ */
+internal class ResultListGridRecommendationsToggle @Inject constructor(
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    togglePreferences: TogglePreferences
+) : FeatureToggle(
+    "result_list_grid_recommendations",
+    "Enable result list recommendations grid layout",
+    togglePreferences,
+    isFeatureToggleEnabled
+)

@@ -1,0 +1,89 @@
+package com.welnezo.core.config.features
+
+import com.welnezo.core.types.ServiceType
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.LoadConfiguredValue
+import com.welnezo.feature_toggle.api.TogglePreferences
+import com.welnezo.feature_toggle.api.provideConfiguredValue
+import javax.inject.Inject
+
+/**
+ * This toggle decides if we show a specific search type in a webView.
+ */
+class VehicleTypesSearchWebViewToggle @Inject constructor(
+    togglePreferences: TogglePreferences,
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    loadConfiguredValue: LoadConfiguredValue
+) : FeatureToggle(
+    key = "vehicle_types_search_web_view_toggle",
+    description = "Delegate some search types to webviews.",
+    togglePreferences = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
+) {
+
+    /**
+     * Read once when the toggle is built, so later config changes do not reach this instance. With
+     * no configured value, every URL is null.
+     */
+    val webViewBasedSearchUrls: WebViewBasedSearchUrls = provideConfiguredValue(
+        key = "web_view_based_vehicle_types_urls",
+        provider = loadConfiguredValue,
+        type = WebViewBasedSearchUrls::class,
+        defaultValue = WebViewBasedSearchUrls()
+    ).get()
+
+    /**
+     * Private so callers ask through isShownInWebView by service type and never read these flags
+     * directly.
+     */
+    private val shouldUrlOpenWebView: ShouldUrlOpenWebView = provideConfiguredValue(
+        key = "service_type_should_open_webview",
+        provider = loadConfiguredValue,
+        type = ShouldUrlOpenWebView::class,
+        defaultValue = ShouldUrlOpenWebView()
+    ).get()
+
+    /**
+     * Defaults to true when nothing is configured.
+     */
+    val isInternalWebView: Boolean = provideConfiguredValue(
+        key = "is_internal_web_view",
+        provider = loadConfiguredValue,
+        type = Boolean::class,
+        defaultValue = true
+    ).get()
+
+    /**
+     * Defaults to false, so falling back to the web after a failed listing fetch has to be
+     * configured on purpose.
+     */
+    val canOpenWebOnListingFetchFailure: Boolean = provideConfiguredValue(
+        key = "can_open_web_on_listing_fetch_failure",
+        provider = loadConfiguredValue,
+        type = Boolean::class,
+        defaultValue = false
+    ).get()
+
+    /**
+     * Decide if for a given service type, the search should be delegated to a webView.
+     */
+    fun isShownInWebView(serviceType: ServiceType?): Boolean {
+        // The when has no else branch, so a new ServiceType value will not compile until it is
+        // mapped here.
+        return when (serviceType) {
+            // With no service type, the search never goes to a webView.
+            null -> false
+            ServiceType.CAR -> shouldUrlOpenWebView.car
+            ServiceType.BIKE -> shouldUrlOpenWebView.bike
+            ServiceType.CARAVAN -> shouldUrlOpenWebView.caravan
+            ServiceType.TRANSPORTER -> shouldUrlOpenWebView.transporter
+            ServiceType.TRAILER -> shouldUrlOpenWebView.trailer
+            ServiceType.BOAT -> shouldUrlOpenWebView.boat
+            ServiceType.WATERCRAFT -> shouldUrlOpenWebView.watercraft
+            ServiceType.SNOWMOBILE -> shouldUrlOpenWebView.snowmobile
+            ServiceType.HEAVY_EQUIPMENT -> shouldUrlOpenWebView.heavyEquipment
+            ServiceType.FARM_EQUIPMENT -> shouldUrlOpenWebView.farm
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.welnezo.core.config.partner
+
+import com.welnezo.core.config.ConfigurationBuilder
+import com.welnezo.core.config.network.ConfigDTO
+import com.welnezo.core.config.network.ConfigurationDecorator
+
+/**
+ * Fills the partners section of the configuration from the remote config, falling back to defaults
+ * for anything absent.
+ */
+internal object PartnersDecorator : ConfigurationDecorator {
+
+    /**
+     * A null source or missing partner block still yields a full Partners value: tracking SDKs
+     * default on, advertising defaults off.
+     */
+    override fun decorate(source: ConfigDTO.Config?, builder: ConfigurationBuilder): ConfigurationBuilder {
+        val partner = source?.partner
+
+        // Returns a copy of the builder; only partners is replaced.
+        return builder.copy(
+            partners = Partners(
+                tracking = Tracking(
+                    adjustIO = partner?.adjustIO?.sdk ?: true,
+                    googleTagManager = partner?.googletagmanager?.sdk ?: true,
+                    planktonTracking = partner?.planktonTracking?.sdk ?: true,
+                    tealiumTagManager = partner?.tealiumtagmanager?.sdk ?: true,
+                    googleAnalytics = partner?.googleAnalytics?.sdk ?: true,
+                    comscore = Tracking.Comscore(
+                        usePublisherId = partner?.comscore?.sdk ?: true,
+                        publisherId = partner?.comscore?.publisherId ?: ""
+                    )
+                ),
+                advertisement = Advertisement(
+                    openWrap = partner?.openWrapAds?.enabled ?: false,
+                    googleads = partner?.googleads?.sdk ?: false,
+                    googAdContents = partner?.googleads?.positions?.banners ?: false,
+                    amazonAds = partner?.amazonads?.enabled ?: false
+                ),
+                surveys = Surveys(
+                    partner?.favouriteSurvey?.url
+                )
+            )
+        )
+    }
+}

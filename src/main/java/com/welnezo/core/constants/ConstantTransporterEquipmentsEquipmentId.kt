@@ -1,0 +1,11 @@
+package com.welnezo.core.constants
+
+/**
+ * Same four IDs as caravan and trailer, in a different order.
+ */
+object ConstantTransporterEquipmentsEquipmentId {
+    const val CATALYTIC_CONVERTER = "29"
+    const val HU_AU_NEW = "120"
+    const val WITH_FULL_SERVICE_HISTORY = "49"
+    const val GUARANTEE = "37"
+}

@@ -1,0 +1,6 @@
+package com.welnezo.core.dialogs
+
+/**
+ * Marker type that every event passed to DialogClickSubject.publish must implement.
+ */
+interface DialogEvent

@@ -1,0 +1,17 @@
+package com.welnezo.core.dialogs
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class DialogsModule {
+
+    @Provides
+    @Singleton
+    internal fun provideDialogClickSubject(): DialogClickSubject {
+        // This returns the Kotlin object itself, so every injection site shares one subject.
+        return DialogClickSubject
+    }
+
+}

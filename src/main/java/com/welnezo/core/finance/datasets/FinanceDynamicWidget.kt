@@ -1,0 +1,8 @@
+package com.welnezo.core.finance.datasets
+
+import android.os.Parcelable
+
+/**
+ * Marker interface for finance dynamic widgets.
+ */
+sealed interface FinanceDynamicWidget : Parcelable

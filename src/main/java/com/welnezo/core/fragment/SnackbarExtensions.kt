@@ -1,0 +1,44 @@
+package com.welnezo.core.fragment
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.f
+import com.welnezo.core.R
+import com.welnezo.utils.snackbar.actionTextColor
+import com.welnezo.utils.snackbar.textColor
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Returns an unshown Snackbar; callers must call show(). Defaults to LENGTH_LONG.
+ */
+fun View.as24StyledSnack(
+    message: String,
+    length: Int = Snackbar.LENGTH_LONG
+): Snackbar = Snackbar.make(
+    this,
+    message,
+    length
+).apply {
+    textColor(R.color.white)
+    actionTextColor(R.color.colorPrimary)
+}
+
+fun Snackbar.openSettingsAction(activity: FragmentActivity, actionTitle: String): Snackbar =
+    this.setAction(actionTitle,
+        f(
+            activity,
+            7.toByte()
+        )
+    )
+
+/**
+ * Unstyled and indefinite by default, so it stays until dismissed; callers must call show().
+ */
+fun View.snack(
+    message: String,
+    length: Int = Snackbar.LENGTH_INDEFINITE
+) = Snackbar.make(
+    this,
+    message,
+    length
+)

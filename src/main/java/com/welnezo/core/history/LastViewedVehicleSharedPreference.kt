@@ -1,0 +1,8 @@
+package com.welnezo.core.history
+
+/**
+ * The last viewed vehicle, or null when none is stored.
+ */
+interface LastViewedVehicleSharedPreference {
+    var lastViewedVehicle: String?
+}

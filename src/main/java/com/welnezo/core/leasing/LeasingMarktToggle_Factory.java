@@ -1,0 +1,41 @@
+package com.welnezo.core.leasing;
+
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled;
+import com.welnezo.feature_toggle.api.TogglePreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds LeasingMarktToggle from preferences and the enabled check. Each get() returns a new
+ * instance.
+ */
+public final class LeasingMarktToggle_Factory implements Factory<LeasingMarktToggle> {
+  public final Provider preferencesProvider;
+
+  public final Provider enabledProvider;
+
+  public LeasingMarktToggle_Factory(Provider preferencesProvider,
+      Provider enabledProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.enabledProvider = enabledProvider;
+  }
+
+  @Override
+  public LeasingMarktToggle get() {
+    // Order is preferences, then enabled. The casts fail at runtime if the providers were passed
+    // in the wrong order to create().
+    return newInstance((TogglePreferences) preferencesProvider.get(),
+        (IsFeatureToggleEnabled) enabledProvider.get());
+  }
+
+  public static LeasingMarktToggle_Factory create(Provider<TogglePreferences> preferencesProvider,
+      Provider<IsFeatureToggleEnabled> enabledProvider) {
+    return new LeasingMarktToggle_Factory(preferencesProvider, enabledProvider);
+  }
+
+  public static LeasingMarktToggle newInstance(TogglePreferences preferences,
+      IsFeatureToggleEnabled enabled) {
+    return new LeasingMarktToggle(preferences, enabled);
+  }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.core.mvi.state_loop
+
+/**
+ * Base contract for all inputs of the state loop.
+ */
+interface StateLoopEvent

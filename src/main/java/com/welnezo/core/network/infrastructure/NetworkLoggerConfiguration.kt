@@ -1,0 +1,17 @@
+package com.welnezo.core.network.infrastructure
+
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Developer toggle stored under "network_logging_extended"; its label says it switches OkHttp
+ * logging to BODY level.
+ */
+class NetworkLoggerConfiguration @Inject constructor(
+    togglePreferences: TogglePreferences
+) : DeveloperFeature(
+    key = "network_logging_extended",
+    uiLabel = "Enable OkHttp LogLevel.BODY",
+    preferences = togglePreferences
+)

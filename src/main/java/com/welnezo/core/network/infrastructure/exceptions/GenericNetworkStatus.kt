@@ -1,0 +1,19 @@
+package com.welnezo.core.network.infrastructure.exceptions
+
+/**
+ * Status values for a network call, from no status through specific failure kinds.
+ */
+enum class GenericNetworkStatus {
+    STATUS_NONE,
+    STATUS_OK,
+    STATUS_CONNECTION_ERROR,
+    STATUS_TIMEOUT,
+    STATUS_AUTHENTICATION_ERROR,
+    STATUS_UNKNOWN_ERROR,
+    STATUS_UNKNOWN_HOST,
+    STATUS_FORMAT_ERROR,
+    STATUS_DOWNLOAD_CANCELED,
+    STATUS_NO_SERVICE_OBJECT,
+    STATUS_JSON_ERROR,
+    STATUS_JSON_NO_RESULTS
+}

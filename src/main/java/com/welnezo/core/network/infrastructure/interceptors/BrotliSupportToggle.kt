@@ -1,0 +1,20 @@
+package com.welnezo.core.network.infrastructure.interceptors
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Read by ToggledBrotliInterceptor, which applies BrotliInterceptor only while this toggle is
+ * active.
+ */
+class BrotliSupportToggle @Inject constructor(
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    togglePreferences: TogglePreferences
+) : FeatureToggle(
+    name = "android-brotli-support",
+    description = "Enables support for the brotli compression algorithm",
+    togglePreferences = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
+)

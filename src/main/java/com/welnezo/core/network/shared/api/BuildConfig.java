@@ -1,0 +1,9 @@
+package com.welnezo.core.network.shared.api;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.welnezo.core.network.shared.api";
+  public static final String BUILD_TYPE = "release";
+  public static final int BUILD_CODE = 2604610;
+  public static final String BUILD_NAME = "26.46.10";
+}

@@ -1,0 +1,8 @@
+package com.welnezo.core.network.shared.platform
+
+interface TimeZoneProvider {
+    /**
+     * Returns a zone ID such as "Europe/Berlin", not an offset.
+     */
+    fun currentTimeZoneId(): String
+}

@@ -1,0 +1,54 @@
+package com.welnezo.core.persistency.kryo
+
+import com.welnezo.core.business.searchparameters.*
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterCacheImpl
+import com.welnezo.core.types.ServiceType
+import com.esotericsoftware.kryo.Kryo
+import com.esotericsoftware.kryo.serializers.DefaultSerializers.EnumSerializer
+
+class KryoWrapper(
+    private val parameterSerializer: VehicleSearchParameterSerializer,
+    private val optionSerializer: VehicleSearchParameterOptionSerializer,
+    private val dependencySerializer: OptionDependencySerializer,
+    private val cacheSerializer: VehicleSearchParameterCacheSerializer
+) {
+    /**
+     * Built once, on first access, so the registrations below cost nothing until a cache is first
+     * read.
+     */
+    private val kryoLazy = lazy {
+        Kryo().apply {
+            // With registration required, reading or writing any class not registered below throws
+            // instead of writing class names into the stream.
+            this.setRegistrationRequired(true)
+            // Registration IDs follow call order. Reordering or inserting lines changes them and
+            // breaks reading data written with the old order.
+            this.register(VehicleSearchParameterCacheImpl::class.java, cacheSerializer)
+            this.register(VehicleSearchParameterType::class.java, EnumSerializer(VehicleSearchParameterType::class.java))
+            this.register(UIHint::class.java, EnumSerializer(UIHint::class.java))
+            this.register(UIControlElement::class.java, EnumSerializer(UIControlElement::class.java))
+            this.register(ServiceType::class.java, EnumSerializer(ServiceType::class.java))
+            this.register(SortProperty::class.java, EnumSerializer(SortProperty::class.java))
+            // These parameter classes all share one serializer, which has to handle every one of
+            // them.
+            this.register(ListBasedParameter::class.java, parameterSerializer)
+            this.register(DependentParameter::class.java, parameterSerializer)
+            this.register(RangeParameter::class.java, parameterSerializer)
+            this.register(ServiceInformation::class.java, parameterSerializer)
+            this.register(ServiceOption::class.java, parameterSerializer)
+            this.register(TargetingParameter::class.java, parameterSerializer)
+            // The option classes likewise share one serializer.
+            this.register(BooleanOption::class.java, optionSerializer)
+            this.register(IntegerOption::class.java, optionSerializer)
+            this.register(StringOption::class.java, optionSerializer)
+            this.register(UnitBasedIntegerOption::class.java, optionSerializer)
+            this.register(OptionDependency::class.java, dependencySerializer)
+        }
+    }
+
+    /**
+     * Kryo instances are not thread-safe, so concurrent reads must not share this one.
+     */
+    val kryo: Kryo
+        get() = kryoLazy.value
+}

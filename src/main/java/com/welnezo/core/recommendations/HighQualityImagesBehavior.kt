@@ -1,0 +1,9 @@
+package com.welnezo.core.recommendations
+
+/**
+ * Chooses whether recommendation queries are limited to listings with high-quality images.
+ */
+enum class HighQualityImagesBehavior {
+    OnlyHighQualityImages,
+    AnyQualityImages,
+}

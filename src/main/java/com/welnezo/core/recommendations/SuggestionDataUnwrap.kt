@@ -1,0 +1,15 @@
+package com.welnezo.core.recommendations
+
+import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.recommendations.responses.ListingSuggestionsList
+import kotlinx.serialization.KSerializer
+
+/**
+ * Typed wrapper that accepts only a ListingSuggestionsList serializer and defers to unwrapInternal
+ * with the given strategy.
+ */
+suspend fun ListingSearchApi.RawResponse.suggestionDataUnwrap(
+    serializer: KSerializer<ListingSuggestionsList>,
+    strategy: PartialResponseStrategy,
+) = this.unwrapInternal(serializer, strategy)

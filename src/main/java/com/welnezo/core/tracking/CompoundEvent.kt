@@ -1,0 +1,11 @@
+package com.welnezo.core.tracking
+
+import android.content.Context
+
+/**
+ * Only components are tracked; asLog returns a fixed placeholder entry.
+ */
+interface CompoundEvent : TrackingEvent {
+    val components: Set<TrackingEvent>
+    override fun asLog(context: Context): LogEntry = LogEntry("Never", "Called")
+}

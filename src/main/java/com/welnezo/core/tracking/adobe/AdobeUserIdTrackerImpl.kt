@@ -1,0 +1,43 @@
+package com.welnezo.core.tracking.adobe
+
+import com.welnezo.core.ads.AAIDProvider
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.extensions.isNotNullOrEmpty
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.utils.logging.ThrowableReporter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Adobe GAID tracker that is responsible for fetching Google's Advertising ID and passing it to
+ * the dispatcher along with any updated user info following a change in the State.
+ * The GAID is generally constant, so it will only get fetched when needed for the first time, and then
+ * it will be cached.
+ */
+class AdobeUserIdTrackerImpl @Inject constructor(
+    private val aaidProvider: AAIDProvider,
+    private val externalScope: ExternalScope,
+    private val eventDispatcher: EventDispatcher,
+    private val throwableReporter: ThrowableReporter
+) : AdobeUserIdTracker {
+
+    private var gaid: String? = null
+
+    override fun onStateChanged(email: String?) {
+        // A fetch starts only while no non-empty gaid is cached.
+        val needsPopulation = gaid.isNotNullOrEmpty()
+        if (!needsPopulation) {
+            // The fetch is not awaited, so this dispatch uses whatever gaid is cached now,
+            // possibly null.
+            externalScope.defaultScope.launch {
+                gaid = aaidProvider.getGoogleAdId()
+            }
+        }
+        try {
+            // Dispatch failures are reported instead of thrown to the state-change caller.
+            eventDispatcher.dispatch(AdobeEvent.UserIdEvent(email?.toHash(), gaid))
+        } catch (t: Throwable) {
+            throwableReporter.report(t)
+        }
+    }
+}

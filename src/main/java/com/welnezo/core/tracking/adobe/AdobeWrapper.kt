@@ -1,0 +1,10 @@
+package com.welnezo.core.tracking.adobe
+
+import android.app.Application
+
+interface AdobeWrapper {
+    /**
+     * Setup hook receiving the Application instance.
+     */
+    fun initialise(application: Application)
+}

@@ -1,0 +1,12 @@
+package com.welnezo.core.tracking.double_click.api.interfaces
+
+import com.welnezo.core.tracking.TrackingEvent
+
+/**
+ * A TrackingEvent that carries a URL.
+ */
+interface DoubleClickEvent : TrackingEvent
+{
+    fun buildUrl(): String
+    fun getUrl(): String
+}

@@ -1,0 +1,16 @@
+package com.welnezo.core.tracking.listing
+
+import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.ListingSearchApi
+import kotlinx.serialization.KSerializer
+
+/**
+ * Pins the result type to ListingTrackingDataLoader.Response; serializer and strategy are passed
+ * through unchanged.
+ */
+internal suspend fun ListingSearchApi.RawResponse.unwrapDefault(
+    serializer: KSerializer<ListingTrackingDataLoader.Response>,
+    partialResponseStrategy: PartialResponseStrategy,
+): ListingTrackingDataLoader.Response {
+    return unwrapInternal(serializer, partialResponseStrategy)
+}

@@ -1,0 +1,8 @@
+package com.welnezo.core.tracking.partners.adjust
+
+interface AdjustCampaignPersistence {
+    /**
+     * Overwrites any previously stored token.
+     */
+    fun updateToken(trackerToken: String)
+}

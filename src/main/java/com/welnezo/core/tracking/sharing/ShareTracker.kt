@@ -1,0 +1,111 @@
+package com.welnezo.core.tracking.sharing
+
+import com.welnezo.core.experiment.tracker.OptimizelyEvent
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.core.tracking.gatagmanager.GAHelper
+import com.welnezo.core.tracking.gatagmanager.ScreenName
+import com.welnezo.core.tracking.sharing.eventfactory.ShareSuccessTrackingEventFactory
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.DataLayer
+import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.core.tracking.tagmanager.components.ListingDataComponent
+import javax.inject.Inject
+
+class ShareTracker @Inject constructor(
+    private val shareSuccessTrackingEventFactory: ShareSuccessTrackingEventFactory,
+    private val dispatcher: EventDispatcher,
+) {
+
+    fun trackOrigin(data: ShareData) {
+        dispatcher.dispatchListingAware(data.listingId) {
+            logShareOrigin(data)
+        }
+    }
+
+    fun trackShare(packageName: String, data: ShareData) {
+        dispatcher.dispatchListingAware(data.listingId) {
+            logShareSelected(packageName, data)
+        }
+    }
+
+    fun trackShareCloseAction(data: ShareData) {
+        dispatcher.dispatchListingAware(data.listingId) {
+            logCloseShareAction(data)
+        }
+    }
+
+    /**
+     * Sends the listing-aware success events first, then one screen-specific Optimizely event.
+     */
+    fun trackSuccessShare(packageName: String, data: ShareData) {
+        dispatcher.dispatchListingAware(data.listingId) {
+            logShareSuccess(packageName, data)
+        }
+        // Only list, detail, favourites and park-deck screens get a screen-specific Optimizely
+        // event.
+        dispatcher.dispatch(
+            when (GAHelper.toScreenName(data.sharedFrom)) {
+                ScreenName.LIST -> OptimizelyEvent("list_share_success")
+                ScreenName.DETAIL -> OptimizelyEvent("detail_share_success")
+                ScreenName.FAVORITES, ScreenName.PARK_DECK -> OptimizelyEvent("favourites_share_success")
+                else -> return
+            }
+        )
+    }
+
+    /**
+     * Logs WhatsApp as the selected target by its resolved name, the same path as any other
+     * package.
+     */
+    fun trackWhatsAppShare(data: ShareData) {
+        dispatcher.dispatchListingAware(data.listingId) {
+            logShareSelected(KnownSharingTarget.WHATSAPP, data)
+        }
+    }
+
+    /**
+     * The event factory builds the success events from the share data rendered with the chosen
+     * target.
+     */
+    private fun logShareSuccess(via: String, data: ShareData): Set<TrackingEvent> =
+        shareSuccessTrackingEventFactory.generate(data.render(via)).components
+
+    private fun logShareSelected(via: KnownSharingTarget, data: ShareData): Set<TrackingEvent> =
+        logShareSelected(via.resolvedName, data)
+
+    /**
+     * The Tealium select event records the target as "referral_share". A null service type falls
+     * back to CommonCategory.All.
+     */
+    private fun logShareSelected(via: String, data: ShareData): Set<TrackingEvent> =
+        CompoundEvent(
+            OptimizelyEvent(OptimizelyEvent.LISTING_SHARE)
+            , TealiumEvent.Custom(
+                TealiumEvent.SHARE_SELECT
+                , pageId = data.sharedFrom
+                , dataLayer = DataLayer.of("referral_share" to via)
+                , commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                , componentList = setOf(ListingDataComponent(data.listingId))
+            )
+        ).components
+
+    private fun logShareOrigin(data: ShareData): Set<TrackingEvent> =
+        CompoundEvent(
+            TealiumEvent.Custom(
+                TealiumEvent.SHARE_ORIGIN,
+                pageId = data.sharedFrom,
+                commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+            )
+        ).components
+
+    private fun logCloseShareAction(data: ShareData): Set<TrackingEvent> =
+        CompoundEvent(
+            TealiumEvent.Custom(
+                TealiumEvent.SHARE_EXIT,
+                pageId = data.sharedFrom,
+                commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+            )
+        ).components
+}

@@ -1,0 +1,8 @@
+package com.welnezo.core.types;
+
+/**
+ * EDIT is the only value, so any switch on this type has one case.
+ */
+public enum RegistrationType {
+    EDIT,
+}

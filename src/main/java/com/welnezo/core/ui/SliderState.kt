@@ -1,0 +1,20 @@
+package com.welnezo.core.ui
+
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.listingbatch.ListingUtils
+
+/**
+ * [com.google.android.material.slider.Slider.setTag] will hold one of these instances
+ */
+data class SliderState(val fromOptions: List<VehicleSearchParameterOption>, val toOptions: List<VehicleSearchParameterOption>, val fromKey: String, val toKey: String) {
+    companion object {
+        fun padded(fromOptions: List<VehicleSearchParameterOption>, toOptions: List<VehicleSearchParameterOption>): SliderState {
+            // The key comes from the first option that matches the from parameter.
+            val fromKey = fromOptions.find { ListingUtils.matchesFromParameter(it) }?.key
+            val toKey = toOptions.find { ListingUtils.matchesToParameter(it) }?.key
+            // Throws NullPointerException if either list has no option matching its from or to
+            // parameter.
+            return SliderState(fromOptions, toOptions, fromKey!!, toKey!!)
+        }
+    }
+}

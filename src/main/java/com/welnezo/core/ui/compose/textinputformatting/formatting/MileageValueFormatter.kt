@@ -1,0 +1,32 @@
+package com.welnezo.core.ui.compose.textinputformatting.formatting
+
+import com.welnezo.core.utils.VehicleDataFormatter
+
+/**
+ * Mileage is kept as digits only and capped at seven digits when formatted.
+ */
+class MileageValueFormatter : InputValueFormatter<Int> {
+    override fun formatString(rawVal: String?): String? {
+        return formatToString(formatFromString(rawVal))
+    }
+
+    override fun formatFromString(formattedVal: String?): Int? {
+        return formattedVal?.let {
+            // Digits too many to fit an Int, or no digits at all, make toInt throw; that yields
+            // null.
+            runCatching {
+                VehicleDataFormatter.keepNumbersOnlyString(it).toInt()
+            }.getOrNull()
+        }
+    }
+
+    override fun formatToString(rawVal: Int?): String {
+        // A null value becomes the text "null", from which no digits remain, so the result is
+        // empty. Example: 12345678 gives "1234567".
+        return VehicleDataFormatter.keepNumbersOnlyString(rawVal.toString()).take(MILEAGE_MAX_VAL)
+    }
+
+    private companion object {
+        const val MILEAGE_MAX_VAL = 7
+    }
+}

@@ -1,0 +1,35 @@
+package com.welnezo.core.ui.sharing;
+
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// lambdaId 0 shows the generic error toast; any other value dismisses the sheet.
+public final class ShareSheetActionLambda implements Function0 {
+    public final byte lambdaId;
+    public final ShareModelBottomSheet sheet;
+
+    public ShareSheetActionLambda(ShareModelBottomSheet shareModelBottomSheet, byte b) {
+        this.lambdaId = b;
+        this.sheet = shareModelBottomSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches return Unit, so callers see no difference in the result.
+        byte b = this.lambdaId;
+        ShareModelBottomSheet shareModelBottomSheet = this.sheet;
+        switch (b) {
+            case 0:
+                ShareModelBottomSheet.Companion companion = ShareModelBottomSheet.Companion;
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(shareModelBottomSheet.getContext(), com.welnezo.core.R.string.generic_error_message, 0).show();
+                return Unit.INSTANCE;
+            default:
+                ShareModelBottomSheet.Companion companion2 = ShareModelBottomSheet.Companion;
+                shareModelBottomSheet.dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}

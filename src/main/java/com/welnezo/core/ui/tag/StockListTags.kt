@@ -1,0 +1,17 @@
+package com.welnezo.core.ui.tag
+
+internal object StockListTags {
+    const val STOCK_LIST_VEHICLE_ITEM = "STOCK_LIST_VEHICLE_ITEM"
+    const val STOCK_LIST_VEHICLE_ITEM_TITLE = "STOCK_LIST_VEHICLE_ITEM_TITLE"
+    const val STOCK_LIST_VEHICLE_ITEM_PRICE = "STOCK_LIST_VEHICLE_ITEM_PRICE"
+    const val STOCK_LIST_VEHICLE_ITEM_REMOVE = "STOCK_LIST_VEHICLE_ITEM_REMOVE"
+
+    /**
+     * These use a DIRECT_SALES_ prefix but live here. No value repeats one from DirectSalesTags,
+     * so they cannot match its tags.
+     */
+    const val DIRECT_SALES_INGRESS_BUTTON = "DIRECT_SALES_INGRESS_BUTTON"
+    const val DIRECT_SALES_INGRESS_DIALOG_LIST = "DIRECT_SALES_INGRESS_DIALOG_LIST"
+    const val DIRECT_SALES_INGRESS_DIALOG_ITEM = "DIRECT_SALES_INGRESS_DIALOG_ITEM"
+    const val DIRECT_SALES_INGRESS_DIALOG_ADD_NEW_VEHICLE = "DIRECT_SALES_INGRESS_DIALOG_ADD_NEW_VEHICLE"
+}

@@ -1,0 +1,144 @@
+package com.welnezo.core.ui.theme.color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Builds a new instance on each call. In every price group, colorBackground is one colour at 30%
+ * alpha and colorSurfaceShimmer is that same colour at full alpha. For example, teal160 becomes
+ * teal160 with alpha 0.3.
+ */
+fun vehicleCardLightColors(): VehicleCardColors {
+    val primaryText = black100
+    val secondaryText = black90
+    val primaryBadgeBackgroundColor = yellow100
+    val primaryBadgeTraderCaBackgroundColor = indigo30
+    val primaryBadgeTextColor = black100
+    val primaryBadgeTraderCaTextColor = black100
+    val secondaryBadgeBackgroundColor = blue20
+    val secondaryBadgeTextColor = blue140
+    val imagePlaceholderBackground = black60
+    val imagePlaceholderTint = black20
+
+    val positivePriceColors =
+        PriceEvaluationColors(
+            primary = teal160,
+            secondary = teal20,
+            colorBackground = teal160.copy(alpha = 0.3f),
+            colorSurfaceShimmer = teal160
+        )
+
+    val overPriceColors =
+        PriceEvaluationColors(
+            primary = amber160,
+            secondary = amber20,
+            colorBackground = amber160.copy(alpha = 0.3f),
+            colorSurfaceShimmer = amber160
+        )
+
+    // Unlike the other light groups, the background and shimmer here come from red120, not from
+    // the orange used for primary and secondary.
+    val highPriceColors =
+        PriceEvaluationColors(
+            primary = orange80,
+            secondary = orange20,
+            colorBackground = red120.copy(alpha = 0.3f),
+            colorSurfaceShimmer = red120
+        )
+
+    val notAvailablePriceColors =
+        PriceEvaluationColors(
+            primary = black100,
+            secondary = black20,
+            colorBackground = black80.copy(alpha = 0.3f),
+            colorSurfaceShimmer = black80
+        )
+
+    return VehicleCardColors(
+        primaryBadgeBackgroundColor = primaryBadgeBackgroundColor,
+        primaryBadgeTraderCaBackgroundColor = primaryBadgeTraderCaBackgroundColor,
+        primaryBadgeTextColor = primaryBadgeTextColor,
+        primaryBadgeTraderCaTextColor = primaryBadgeTraderCaTextColor,
+        secondaryBadgeBackgroundColor = secondaryBadgeBackgroundColor,
+        secondaryBadgeTextColor = secondaryBadgeTextColor,
+        primaryText = primaryText,
+        secondaryText = secondaryText,
+        imagePlaceholderBackground = imagePlaceholderBackground,
+        imagePlaceholderTint = imagePlaceholderTint,
+        positivePriceColors = positivePriceColors,
+        overPriceColors = overPriceColors,
+        highPriceColors = highPriceColors,
+        notAvailablePriceColors = notAvailablePriceColors
+    )
+}
+
+/**
+ * In the price groups, primary and secondary mostly trade places compared with the light palette.
+ * The translucent background and the shimmer follow the new primary, not the old one. The primary
+ * and TraderCa badge backgrounds stay the same as in light.
+ */
+fun vehicleCardDarkColors(): VehicleCardColors {
+    val primaryText = black60
+    val secondaryText = black60
+    val primaryBadgeBackgroundColor = yellow100
+    val primaryBadgeTraderCaBackgroundColor = indigo30
+    val primaryBadgeTextColor = black100
+    val primaryBadgeTraderCaTextColor = white
+    val secondaryBadgeBackgroundColor = blue140
+    val secondaryBadgeTextColor = white
+    val imagePlaceholderBackground = black100
+    val imagePlaceholderTint = black60
+
+    val positivePriceColors =
+        PriceEvaluationColors(
+            primary = teal20,
+            secondary = teal160,
+            colorBackground = teal20.copy(alpha = 0.3f),
+            colorSurfaceShimmer = teal20
+        )
+
+    val overPriceColors =
+        PriceEvaluationColors(
+            primary = amber20,
+            secondary = amber160,
+            colorBackground = amber20.copy(alpha = 0.3f),
+            colorSurfaceShimmer = amber20
+        )
+
+    // primary here is Compose's Color.White, not this package's white.
+    val highPriceColors =
+        PriceEvaluationColors(
+            primary = Color.White,
+            secondary = orange100,
+            colorBackground = red20.copy(alpha = 0.3f),
+            colorSurfaceShimmer = red20
+        )
+
+    // colorSurfaceShimmer is Color.Unspecified, the only unset colour in either palette. Any
+    // consumer must handle an unspecified colour instead of drawing it as a real one.
+    val notAvailablePriceColors =
+        PriceEvaluationColors(
+            primary = black20,
+            secondary = black100,
+            colorBackground = black40.copy(alpha = 0.3f),
+            colorSurfaceShimmer = Color.Unspecified
+        )
+
+    // Named arguments keep each value in its slot even if the constructor's parameter order
+    // changes.
+    return VehicleCardColors(
+        primaryBadgeBackgroundColor = primaryBadgeBackgroundColor,
+        primaryBadgeTraderCaBackgroundColor = primaryBadgeTraderCaBackgroundColor,
+        primaryBadgeTextColor = primaryBadgeTextColor,
+        primaryBadgeTraderCaTextColor = primaryBadgeTraderCaTextColor,
+        secondaryBadgeBackgroundColor = secondaryBadgeBackgroundColor,
+        secondaryBadgeTextColor = secondaryBadgeTextColor,
+        primaryText = primaryText,
+        secondaryText = secondaryText,
+        imagePlaceholderBackground = imagePlaceholderBackground,
+        imagePlaceholderTint = imagePlaceholderTint,
+        positivePriceColors = positivePriceColors,
+        overPriceColors = overPriceColors,
+        highPriceColors = highPriceColors,
+        notAvailablePriceColors = notAvailablePriceColors
+    )
+}

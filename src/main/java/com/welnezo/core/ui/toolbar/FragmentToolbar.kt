@@ -1,0 +1,81 @@
+package com.welnezo.core.ui.toolbar
+
+import androidx.annotation.IdRes
+
+/**
+ * Fragment screens can only use this class to configure their toolbar
+ */
+class FragmentToolbar(
+    // config
+    @param:IdRes val resId: Int,
+    val title: String,
+    val topLeftBackArrowIcon: Boolean,
+    val topLeftCrossButton: Boolean,
+    val noTitle: Boolean,
+    @param:IdRes val titleViewId: Int) {
+
+    /**
+     * Sentinels: -1 means no toolbar or no title view, and false leaves each option off.
+     */
+    companion object {
+        const val NO_TOOLBAR = -1
+        const val NO_TITLE_VIEW = -1
+        const val NO_TITLE = false
+        const val NO_TOP_LEFT_CROSS = false
+        const val NO_TOP_LEFT_BACK_ARROW = false
+
+        /**
+         * The id is set before the block runs, so a noToolbar() call inside the block overrides
+         * it.
+         */
+        fun decorateToolbar(@IdRes resId: Int, func: Builder.() -> Unit) =
+            Builder().withId(resId).apply(func).build()
+    }
+
+    @ToolbarDSL
+    class Builder {
+        @get:IdRes internal var resId: Int = NO_TOOLBAR
+        internal var title: String = ""
+        @get:IdRes internal var titleViewId: Int = FragmentToolbar.NO_TITLE_VIEW
+        internal var noTitle: Boolean = FragmentToolbar.NO_TITLE
+        internal var topLeftCrossButton: Boolean = FragmentToolbar.NO_TOP_LEFT_CROSS
+        internal var topLeftBackArrowIcon: Boolean = FragmentToolbar.NO_TOP_LEFT_BACK_ARROW
+
+        fun build() = FragmentToolbar(resId,
+            title,
+            topLeftBackArrowIcon,
+            topLeftCrossButton,
+            noTitle,
+            titleViewId)
+
+        @ToolbarDSL
+        fun withId(@IdRes resId: Int) = apply { this.resId = resId }
+
+        @ToolbarDSL
+        fun withTitle(@IdRes titleViewId: Int, title: String) = apply {
+            this.title = title
+            this.titleViewId = titleViewId
+        }
+
+        @ToolbarDSL
+        fun noToolbar() = apply { resId = FragmentToolbar.NO_TOOLBAR }
+
+        @ToolbarDSL
+        fun withNoTitle() = apply { this.noTitle = true }
+
+        /**
+         * Cross and back arrow are mutually exclusive, so whichever is called last wins.
+         */
+        @ToolbarDSL
+        fun withTopLeftCrossIcon() = apply {
+            this.topLeftCrossButton = true
+            this.topLeftBackArrowIcon = false
+        }
+
+        @ToolbarDSL
+        fun withTopLeftBackArrowIcon() = apply {
+            this.topLeftBackArrowIcon = true
+            this.topLeftCrossButton = false
+        }
+    }
+}

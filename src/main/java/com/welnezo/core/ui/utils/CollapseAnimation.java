@@ -1,0 +1,39 @@
+package com.welnezo.core.ui.utils;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Shrinks the height linearly to zero and then hides the view.
+ */
+public final class CollapseAnimation extends Animation {
+    public final int startHeight;
+    public final View view;
+
+    public CollapseAnimation(View view, int i) {
+        this.view = view;
+        this.startHeight = i;
+    }
+
+    @Override // android.view.animation.Animation
+    public final void applyTransformation(float f, Transformation transformation) {
+        int i = this.startHeight;
+        View view = this.view;
+        if (f == 1.0f) {
+            // On the last frame the original height comes back and the view becomes GONE. It takes
+            // no space but keeps its height for a later expand.
+            view.getLayoutParams().height = i;
+            view.setVisibility(8);
+            view.requestLayout();
+            return;
+        }
+        view.getLayoutParams().height = i - ((int) (i * f));
+        view.requestLayout();
+    }
+
+    @Override // android.view.animation.Animation
+    public final boolean willChangeBounds() {
+        return true;
+    }
+}

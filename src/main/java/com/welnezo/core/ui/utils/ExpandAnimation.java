@@ -1,0 +1,51 @@
+package com.welnezo.core.ui.utils;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Animates the layout height linearly from startHeight to targetHeight using the interpolated
+ * fraction.
+ */
+public final class ExpandAnimation extends Animation {
+    public final ExpandCollapseHelper.AnimationFinishedCallback callback;
+    public final int startHeight;
+    public final int targetHeight;
+    public final View view;
+
+    public ExpandAnimation(View view, int i, int i2, ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback) {
+        this.view = view;
+        this.startHeight = i;
+        this.targetHeight = i2;
+        this.callback = animationFinishedCallback;
+    }
+
+    @Override // android.view.animation.Animation
+    public final void applyTransformation(float f, Transformation transformation) {
+        View view = this.view;
+        int height = view.getHeight();
+        int i = this.startHeight;
+        // The view is made visible while its height still equals the start height, so it shows as
+        // growth begins.
+        if (height == i) {
+            view.setVisibility(0);
+        }
+        int i3 = this.targetHeight;
+        // For example, start 0, target 200 and f 0.25 give 50.
+        view.getLayoutParams().height = ((int) ((i3 - i) * f)) + i;
+        view.requestLayout();
+        // The callback fires only on the final frame, when f reaches 1.0.
+        if (f == 1.0f) {
+            ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback = this.callback;
+            if (animationFinishedCallback != null) {
+                animationFinishedCallback.animationDone();
+            }
+        }
+    }
+
+    @Override // android.view.animation.Animation
+    public final boolean willChangeBounds() {
+        return true;
+    }
+}

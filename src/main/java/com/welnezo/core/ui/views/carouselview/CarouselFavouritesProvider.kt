@@ -1,0 +1,54 @@
+package com.welnezo.core.ui.views.carouselview
+
+import android.view.View
+import com.welnezo.core.favourites.FavouriteStateProvider
+import com.welnezo.core.favourites.FavouritesRepository
+import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.MicroListing
+import com.welnezo.core.ui.views.StarButton
+import com.welnezo.core.ui.views.carouselview.tracking.CarouselTrackingEvents
+import com.welnezo.core.ui.views.carouselview.tracking.CarouselTrackingType
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.favourite_lead.FavouriteLeadManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+class CarouselFavouritesProvider @AssistedInject constructor(
+    private val favouriteStateProvider: FavouriteStateProvider,
+    private val favouritesRepository: FavouritesRepository,
+    private val throwableReporter: ThrowableReporter,
+    private val carouselTrackingEvents: CarouselTrackingEvents,
+    private val placement: Placement,
+    private val favouriteLeadManager: FavouriteLeadManager,
+    @Assisted private val trackingType: CarouselTrackingType,
+    @Assisted private val fromScreen: FromScreen,
+    @Assisted private val pageId: PageId,
+) {
+
+    fun setCarouselFavourite(item: MicroListing, touchArea: StarButton, enlargedTouchArea: View) {
+        // The listener is keyed by classifiedGuid and keeps the star's checked state in step with
+        // the favourite state.
+        favouriteStateProvider.addListener(item.classifiedGuid) { isFavourite ->
+            touchArea.isChecked = isFavourite
+        }
+        // The click is set on the enlarged area, not the star, so the whole larger region toggles
+        // the favourite.
+        enlargedTouchArea.setOnClickListener {
+            favouriteLeadManager.toggleFavourite(
+                item,
+                favouritesRepository,
+                throwableReporter,
+                placement,
+            )
+            carouselTrackingEvents.trackFavouriteClick(item, trackingType, fromScreen, pageId)
+        }
+    }
+
+    fun unbind() {
+        // Disposes the state provider that holds the listeners added in setCarouselFavourite; call
+        // this when the carousel is unbound.
+        favouriteStateProvider.dispose()
+    }
+}

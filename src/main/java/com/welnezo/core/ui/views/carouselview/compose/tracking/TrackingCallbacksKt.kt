@@ -1,0 +1,1 @@
+package com.welnezo.core.ui.views.carouselview.compose.tracking

@@ -1,0 +1,14 @@
+package com.welnezo.core.viewmodels
+
+import io.reactivex.subjects.PublishSubject
+
+class CommandWrapper<C, S> : AbstractCommandWrapper<C, S>() {
+    /**
+     * A PublishSubject drops commands sent before anyone subscribes.
+     */
+    internal val commandStream = PublishSubject.create<C>()
+
+    override fun process(command: C) {
+        commandStream.onNext(command)
+    }
+}

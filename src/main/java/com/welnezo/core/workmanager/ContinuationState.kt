@@ -1,0 +1,8 @@
+package com.welnezo.core.workmanager
+
+/**
+ * Tells a caller whether to continue, stop or retry.
+ */
+enum class ContinuationState {
+    CONTINUE, STOP, RETRY
+}

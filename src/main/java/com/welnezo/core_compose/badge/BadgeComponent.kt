@@ -1,0 +1,22 @@
+package com.welnezo.core_compose.badge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.welnezo.core_compose.chip.ChipComponent
+
+@Composable
+fun BadgeComponent(
+    config: BadgeConfig,
+    modifier: Modifier = Modifier
+) {
+    // The when is exhaustive over the sealed class, so each new BadgeConfig subtype needs a branch
+    // here.
+    when (config) {
+        is BadgeConfig.Default -> ChipComponent(
+            label = config.label,
+            labelColor = config.contentColor,
+            filledBackgroundColor = config.backgroundColor
+        )
+        is BadgeConfig.TraderCa -> TraderCaBadge(ca = config, modifier = modifier)
+    }
+}

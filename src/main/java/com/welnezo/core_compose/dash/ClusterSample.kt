@@ -1,0 +1,11 @@
+package com.welnezo.core_compose.dash
+
+/**
+ * Data class, so equality and hashing cover all four fields.
+ */
+data class ClusterSample(
+    val id: String,
+    val title: String,
+    val summary: String,
+    val image: Int,
+)

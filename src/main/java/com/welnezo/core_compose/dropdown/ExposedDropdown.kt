@@ -1,0 +1,60 @@
+package com.welnezo.core_compose.dropdown
+
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
+
+import com.welnezo.core.ui.theme.As24ThemePreview
+import com.welnezo.core_compose.R
+import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+
+/**
+ * Menu open state is kept here rather than in the config. It survives recomposition but resets to
+ * closed when this leaves composition.
+ */
+@Composable
+public fun ExposedDropdown(config: ExposedDropdownConfig) {
+    val menuExpanded = remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+
+    ExposedDropdownMenuBox(
+        expanded = menuExpanded.value,
+        onExpandedChange = remember(config) {
+            { expanded: Boolean ->
+                menuExpanded.value = expanded
+                // The local state is updated before the caller is told, so the menu reflects the
+                // change even if the callback ignores it. Keying remember on config rebuilds this
+                // lambda when config changes.
+                config.onExpandedChange(expanded)
+            }
+        },
+        modifier = config.modifier
+    ) {
+        // The same state object is passed on so the content can close the menu itself.
+        ExposedDropdownContent(config, focusManager, menuExpanded)
+    }
+}
+
+@ZenvaDexDefaultPreview
+@Composable
+public fun ExposedDropdownPreview() {
+    As24ThemePreview(content = {
+        val selectedItem = remember { mutableStateOf("Choose item") }
+        ExposedDropdown(
+            ExposedDropdownConfig(
+                items = listOf("Choose item", "Item1", "Item2", "Item3", "Item3", "Item4", "Item5"),
+                trailingIconId = R.drawable.as24_ic_filter_quickprefs,
+                labelContentDescription = "label description",
+                inputLabelText = "Enable Gears",
+                validationErrorText = "Please choose a region",
+                selectedItem = selectedItem.value,
+                onItemSelected = { selectedItem.value = it },
+                onExpandedChange = {},
+                validationErrorTextContentDescription = "Please choose a region error description",
+                enabled = true
+            )
+        )
+    })
+}

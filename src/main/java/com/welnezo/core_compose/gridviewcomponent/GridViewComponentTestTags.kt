@@ -1,0 +1,13 @@
+package com.welnezo.core_compose.gridviewcomponent
+
+/**
+ * Tags are fixed strings; the grid appends each item's index to the root tag, e.g.
+ * GridViewItemRootTag_2.
+ */
+internal class GridViewComponentTestTags(
+) : GridViewTestTags {
+
+    override fun getGridViewComponentTag(): String = "GridViewComponentTag"
+
+    override fun getGridViewItemRootTag(): String = "GridViewItemRootTag"
+}

@@ -1,0 +1,6 @@
+package com.welnezo.corepresenter.recyclerview
+
+/**
+ * Diffing compares items only with equals, so implementations need meaningful equality.
+ */
+interface DisplayableItem

@@ -1,0 +1,9 @@
+package com.welnezo.corepresenter.recyclerview.visibilitydetector
+
+import android.view.View
+
+internal interface LayoutManagerItemVisibilityHandler {
+    fun findViewByPosition(position: Int): View?
+    fun getOrientation(): Int
+    fun getVisibleItemPositions(): ItemVisibilityModel
+}

@@ -1,0 +1,8 @@
+package com.welnezo.decision_page.impl.ui.decision_page_screen
+
+suspend fun DecisionPageScreenViewModel.updateUserLoggedInState() {
+    // If the use case throws, state is left unchanged.
+    val isLoggedIn = isUserLoggedInUseCase()
+    // copy keeps every other state field.
+    setState { copy(isUserLoggedIn = isLoggedIn) }
+}

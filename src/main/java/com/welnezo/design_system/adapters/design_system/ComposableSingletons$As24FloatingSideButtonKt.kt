@@ -1,0 +1,1 @@
+package com.welnezo.design_system.adapters.design_system

@@ -1,0 +1,28 @@
+package com.welnezo.design_system.api.shared.specifications
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.design_system.api.foundation.getTypographies
+
+data class FontSpecs(
+    val color: Color,
+    val typography: TypographySpecs,
+) {
+    companion object {
+        /**
+         * The defaults read composition state, so build must run inside a composable; the plain
+         * constructor needs both values.
+         */
+        @Composable
+        fun build(
+            color: Color = AfterLeadPageUiHelpers.getDefaultColor(),
+            typography: TypographySpecs = getTypographies().bodyDefault,
+        ): FontSpecs {
+            return FontSpecs(
+                color = color,
+                typography = typography,
+            )
+        }
+    }
+}

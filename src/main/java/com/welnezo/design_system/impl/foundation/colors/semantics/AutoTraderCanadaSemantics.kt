@@ -1,0 +1,41 @@
+package com.welnezo.design_system.impl.foundation.colors.semantics
+
+import androidx.compose.runtime.Composable
+import com.welnezo.design_system.api.foundation.colors.Semantics
+import com.welnezo.design_system.api.foundation.colors.unofficial.uxReviewNeeded
+import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.specifications.ThemeType
+import com.welnezo.design_system.impl.foundation.colors.providePrimitives
+
+/**
+ * Only surface accent and neutral differ from WelneZo. Every other role, including
+ * primaryContrast, is inherited in both theme types.
+ */
+@OptIn(UnstableDesignSystemApi::class)
+@Composable
+fun provideAutoTraderCanadaSemantics(): Semantics {
+    val themeType = getDesignSystemSpecs().themeType
+
+    val primitives = providePrimitives()
+    val zenvadex24Semantics = provideZenvaDex24Semantics()
+
+    return when (themeType) {
+        // Dark takes red shades 40 and 50 wrapped in uxReviewNeeded, while Light takes 70 and 80
+        // unwrapped.
+        ThemeType.Dark -> zenvadex24Semantics.copy(
+            surface = zenvadex24Semantics.surface.copy(
+                accent = uxReviewNeeded(primitives.red.shade40),
+                neutral = uxReviewNeeded(primitives.red.shade50),
+            ),
+        )
+
+        ThemeType.Light -> {
+            zenvadex24Semantics.copy(
+                surface = zenvadex24Semantics.surface.copy(
+                    neutral = primitives.red.shade80,
+                    accent = primitives.red.shade70,
+                ),
+            )
+        }
+    }
+}

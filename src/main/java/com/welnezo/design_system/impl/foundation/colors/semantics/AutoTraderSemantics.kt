@@ -1,0 +1,43 @@
+package com.welnezo.design_system.impl.foundation.colors.semantics
+
+import androidx.compose.runtime.Composable
+import com.welnezo.design_system.api.foundation.colors.Semantics
+import com.welnezo.design_system.api.foundation.colors.unofficial.uxReviewNeeded
+import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.specifications.ThemeType
+import com.welnezo.design_system.impl.foundation.colors.providePrimitives
+
+/**
+ * Overrides only surface accent, neutral and primaryContrast on top of the WelneZo semantics.
+ * All other roles are inherited unchanged.
+ */
+@OptIn(UnstableDesignSystemApi::class)
+@Composable
+fun provideAutoTraderSemantics(): Semantics {
+    val themeType = getDesignSystemSpecs().themeType
+
+    val primitives = providePrimitives()
+    val zenvadex24Semantics = provideZenvaDex24Semantics()
+
+    return when (themeType) {
+        ThemeType.Dark -> zenvadex24Semantics.copy(
+            surface = zenvadex24Semantics.surface.copy(
+                accent = uxReviewNeeded(primitives.indigo.shade40),
+                neutral = uxReviewNeeded(primitives.indigo.shade50),
+                primaryContrast = uxReviewNeeded(primitives.green.shade40),
+            ),
+        )
+
+        // Light also wraps every override in uxReviewNeeded. Neutral takes indigo 30 and accent
+        // indigo 50, the reverse order of Dark (accent 40, neutral 50).
+        ThemeType.Light -> {
+            zenvadex24Semantics.copy(
+                surface = zenvadex24Semantics.surface.copy(
+                    accent = uxReviewNeeded(primitives.indigo.shade50),
+                    neutral = uxReviewNeeded(primitives.indigo.shade30),
+                    primaryContrast = uxReviewNeeded(primitives.green.shade70),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.welnezo.design_system.impl.foundation.colors.semantics
+
+import androidx.compose.runtime.Composable
+import com.welnezo.design_system.api.foundation.colors.Semantics
+import com.welnezo.design_system.api.foundation.colors.unofficial.uxReviewNeeded
+import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.specifications.ThemeType
+import com.welnezo.design_system.impl.foundation.colors.providePrimitives
+
+/**
+ * Overrides only surface accent, neutral and primaryContrast on top of the WelneZo semantics.
+ * All other roles are inherited.
+ */
+@OptIn(UnstableDesignSystemApi::class)
+@Composable
+fun provideGebrauchtwagenSemantics(): Semantics {
+    val themeType = getDesignSystemSpecs().themeType
+
+    val primitives = providePrimitives()
+    val zenvadex24Semantics = provideZenvaDex24Semantics()
+
+    return when (themeType) {
+        // In both theme types primaryContrast reuses the accent shade (40 in Dark, 70 in Light),
+        // so changing one without the other splits them.
+        ThemeType.Dark -> zenvadex24Semantics.copy(
+            surface = zenvadex24Semantics.surface.copy(
+                accent = uxReviewNeeded(primitives.red.shade40),
+                neutral = uxReviewNeeded(primitives.red.shade50),
+                primaryContrast = uxReviewNeeded(primitives.red.shade40),
+            ),
+        )
+
+        ThemeType.Light -> {
+            zenvadex24Semantics.copy(
+                surface = zenvadex24Semantics.surface.copy(
+                    accent = uxReviewNeeded(primitives.red.shade70),
+                    neutral = uxReviewNeeded(primitives.red.shade80),
+                    primaryContrast = uxReviewNeeded(primitives.red.shade70),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.welnezo.detailpage.adapter.findomestic;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.welnezo.detailpage.ui.model.FindomesticItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that re-invokes a composable with the same item and callback. Variant 0
+ * re-invokes FindomesticItemView. Any other variant re-invokes Content.
+ */
+public final class FindomesticItemViewLambda implements Function2 {
+    public final byte variant;
+    public final Function1 callback;
+    public final int changedFlags;
+    public final FindomesticItem item;
+
+    public FindomesticItemViewLambda(FindomesticItem findomesticItem, Function1 function1, int i, byte b) {
+        this.variant = b;
+        this.item = findomesticItem;
+        this.callback = function1;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                FindomesticItem findomesticItem = this.item;
+                Function1 function1 = this.callback;
+                // Setting the low bit of the stored flags makes the re-invoked composable run its
+                // body instead of skipping. This matches the Compose forced-recomposition
+                // convention.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                FindomesticItemViewKt.FindomesticItemView(findomesticItem, function1, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                FindomesticItem findomesticItem2 = this.item;
+                Function1 function12 = this.callback;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                FindomesticItemViewKt.Content(findomesticItem2, function12, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

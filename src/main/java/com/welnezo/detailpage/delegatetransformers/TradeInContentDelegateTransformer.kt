@@ -1,0 +1,48 @@
+package com.welnezo.detailpage.delegatetransformers
+
+import com.welnezo.contact.tradein.TradeInCache
+import com.welnezo.contact.tradein.TradeInLicensePlateToggle
+import com.welnezo.contact.tradein.hasData
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.utils.brand.ClientFlavorProvider
+import com.welnezo.detailpage.tradein.TradeInListingDetailsValidator
+import com.welnezo.detailpage.ui.model.TradeInDPIngressPoint
+import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
+import okhttp3.internal.platform.a_2
+import javax.inject.Inject
+
+class TradeInContentDelegateTransformer @Inject constructor(
+    private val listingDetailsValidator: TradeInListingDetailsValidator,
+    private val tradeInCache: TradeInCache,
+    private val licensePlateToggle: TradeInLicensePlateToggle,
+    private val sortingOrderProvider: SortingOrderProvider,
+    private val clientFlavorProvider: ClientFlavorProvider
+) : ListingDetailDelegateTransformer {
+
+    /**
+     * The ingress point appears only for listings the validator accepts, and never on AutoTrader
+     * CA. The cache state and toggle are read on every call, so the item reflects them as of this
+     * transform.
+     */
+    override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): TradeInDPIngressPoint? {
+        if (listingDetailsValidator.isValid(listing = listing) && !clientFlavorProvider.isAutoTraderCa()) {
+            // The fallback to defaultOrder happens only when the configured map is empty. A
+            // missing key for this class yields null.
+            val order = sortingOrderProvider.order.ifEmpty {
+                sortingOrderProvider.defaultOrder
+            }[TradeInDPIngressPoint::class.java.name] ?: run {
+                a_2.x("Unsupported data model type")
+                return null
+            }
+
+            return TradeInDPIngressPoint(
+                cachedState = tradeInCache.provideCachedState(),
+                hasSavedLeadData = tradeInCache.hasData(),
+                licensePlateToggleEnabled = licensePlateToggle.isActive(),
+                order = order
+            )
+        }
+
+        return null
+    }
+}

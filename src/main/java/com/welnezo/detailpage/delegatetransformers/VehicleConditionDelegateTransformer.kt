@@ -1,0 +1,37 @@
+package com.welnezo.detailpage.delegatetransformers
+
+import com.welnezo.detailpage.ui.model.CarfaxWidgetItem
+import com.welnezo.detailpage.ui.model.VehicleConditionItem
+import jakarta.inject.Inject
+import okhttp3.internal.platform.a_2
+
+internal class VehicleConditionDelegateTransformer @Inject constructor(
+    private val sortingOrderProvider: SortingOrderProvider
+) {
+
+    /**
+     * No Carfax widget item means no condition item. Because let is inline, the return null inside
+     * it exits invoke, so a missing order key also yields null.
+     */
+    operator fun invoke(item: CarfaxWidgetItem?): VehicleConditionItem? =
+        item
+            ?.let {
+                val order = sortingOrderProvider.order.ifEmpty {
+                    sortingOrderProvider.defaultOrder
+                }[VehicleConditionItem::class.java.name] ?: run {
+                    a_2.x("Unsupported data model type")
+                    return null
+                }
+
+                VehicleConditionItem(
+                    order = order,
+                    carfaxType = it.carfaxType,
+                    carfaxUrl = it.carfaxLocalizedUrl,
+                    listingId = it.listingId,
+                    sellerEmail = it.sellerEmail,
+                    searchResultType = it.searchResultType,
+                    sellerType = it.sellerType,
+                    carfaxLabelResId = it.carfaxLabelResId
+                )
+            }
+}

@@ -1,0 +1,74 @@
+package com.welnezo.detailpage.delegatetransformers
+
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.detailpage.transformers.ContactDataTransformer
+import com.welnezo.detailpage.ui.model.VehicleDetailListItem
+import com.welnezo.detailpage.ui.model.WhatsAppChatItem
+import com.welnezo.detailpage.whatsintegration.WhatsAppIntegrationToggle
+import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
+import com.welnezo.utils.ShareLinkBranding
+import okhttp3.internal.platform.a_2
+import javax.inject.Inject
+
+/**
+ * Adds a WhatsApp chat entry only when the integration toggle is on and the seller has at least
+ * one WhatsApp number.
+ */
+class WhatsAppDealerChatDelegateTransformer @Inject constructor(
+    private val sortingOrderProvider: SortingOrderProvider,
+    private val whatsAppIntegrationToggle: WhatsAppIntegrationToggle,
+    private val contactDataTransformer: ContactDataTransformer,
+    private val shareLinkBranding: ShareLinkBranding
+) : ListingDetailDelegateTransformer {
+
+    override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
+        // The contact data is transformed before the toggle is checked, so it runs on every call.
+        val whatsAppNumbers = contactDataTransformer.transform(listing).whatsAppNumbers
+        val isWhatsAppSupported = whatsAppNumbers.isNotEmpty()
+
+        // Either condition alone suppresses the item.
+        if (!whatsAppIntegrationToggle.isActive || !isWhatsAppSupported) {
+            return null
+        }
+
+        val itemOrder: Int
+        val currentOrder = sortingOrderProvider.order
+        // Only an empty order falls back to the defaults. A non-empty order without this item's
+        // class name drops the item.
+        if (currentOrder.isEmpty()) {
+            itemOrder = sortingOrderProvider.defaultOrder[WhatsAppChatItem::class.java.name]
+                ?: run {
+                    a_2.x("Unsupported data model type")
+                    return null
+                }
+        } else {
+            itemOrder = currentOrder[WhatsAppChatItem::class.java.name]
+                ?: run {
+                    a_2.x("Unsupported data model type")
+                    return null
+                }
+        }
+
+        // listingUrl is branded only when a web page exists. The production field carries the
+        // first registration date, not a production date.
+        return WhatsAppChatItem(
+            itemOrder = itemOrder,
+            listingId = listing.id,
+            whatsAppNumbers = whatsAppNumbers,
+            fromScreen = fromScreen,
+            listingUrl = listing.details.webPage?.let { shareLinkBranding.apply(it, listing.id) },
+            tier = listing.details.adProduct.tier,
+            appliedTier = listing.details.adProduct.appliedTier,
+            resultType = listing.searchResultType,
+            title = listing.details.adProduct.title,
+            dealerName = listing.details.seller?.companyName,
+            city = listing.details.location?.city,
+            price = listing.details.prices.`public`.amountInEUR.formatted,
+            mileageInKm = listing.details.vehicle.condition.mileageInKm?.formatted,
+            bodyColor = listing.details.vehicle.bodyColor?.raw,
+            offerRefNo = listing.details.identifier.offerReference,
+            production = listing.details.vehicle.condition.firstRegistrationDate?.formatted,
+            dealerIdentifier = listing.details.seller?.id
+        )
+    }
+}

@@ -1,0 +1,166 @@
+package com.welnezo.detailpage.gallery.gridviewgallery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.orientationchange.OrientationTrackableFragment
+import com.welnezo.core.recommendations.responses.SearchResultType
+import com.welnezo.core.tracking.sharing.ShareData
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.ui.sharing.ShareNavigator
+import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.detailpage.R
+import com.welnezo.detailpage.adapter.energyconsumptiondelegate.EnergyConsumptionActionMapper
+import com.welnezo.detailpage.gallery.gridviewgallery.tracking.GridViewGalleryTracker
+import com.welnezo.detailpage.gallery.navigator.GalleryNavigator
+import com.welnezo.gallery.GalleryItem
+import com.welnezo.utils.argument
+import com.welnezo.utils.bundleOfIntValues
+import javax.inject.Inject
+
+@Suppress("MagicNumber")
+class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFragment {
+
+    private var gallery: List<GalleryItem> by argument()
+    private var currentPosition: Int by argument()
+    private var fromScreen: FromScreen by argument()
+    private var currentGuid: String by argument()
+    private var shareData: ShareData? by argument()
+    private var serviceType: ServiceType by argument()
+    private var searchResultType: SearchResultType? by argument()
+
+    @Inject
+    internal lateinit var viewModelFactory: VmInjectionFactory<GridViewGalleryViewModel>
+
+    private val viewModel: GridViewGalleryViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    internal lateinit var navigator: Navigator
+
+    @Inject
+    internal lateinit var galleryNavigator: GalleryNavigator
+
+    @Inject
+    internal lateinit var shareNavigator: ShareNavigator
+
+    @Inject
+    internal lateinit var gridViewGalleryTracker: GridViewGalleryTracker
+
+    @Inject
+    internal lateinit var favouriteStateRenderer: FavouriteStateRenderer
+
+    override fun getOrientationTrackableName(): String? = trackingName
+    override val isBottomBarEnabled = false
+
+    private val trackingName = "gallery-grid"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate so positions chosen in the fullscreen gallery reach this
+        // fragment; bundles without the position key are ignored.
+        setFragmentResultListener("fullscreen.gallery.position.key") { _, bundle ->
+            bundle.takeIf { it.containsKey("fullscreen.gallery.position.bundle") }?.let {
+                val detailPosition = it.getInt("fullscreen.gallery.position.bundle")
+                viewModel.applySelectedState(detailPosition)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComposeView =
+        ComposeView(requireContext()).apply {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed together
+            // with the view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                GridViewGalleryComposable(
+                    viewModel = viewModel,
+                    gridViewGalleryTracker = gridViewGalleryTracker,
+                    navigator = navigator,
+                    galleryNavigator = galleryNavigator,
+                    shareNavigator = shareNavigator,
+                    gallery = gallery,
+                    currentGuid = currentGuid,
+                    shareData = shareData,
+                    serviceType = serviceType,
+                    searchResultType = searchResultType,
+                    favouriteStateRenderer = favouriteStateRenderer
+                )
+            }
+        }
+
+    /**
+     * Publishes the current grid position before the view is torn down, while the view model is
+     * still reachable.
+     */
+    override fun onDestroyView() {
+        // The key includes the listing guid, so listeners for other listings never receive this
+        // position.
+        val requestKey = createPositionRequestKey(currentGuid)
+        // Posted on the activity's fragment manager, so the listener must be registered there and
+        // not on a child manager.
+        activity?.supportFragmentManager?.setFragmentResult(
+            requestKey,
+            bundleOfIntValues(
+                GRID_VIEW_GALLERY_IMAGE_POSITION_BUNDLE to viewModel.getGridViewItemPosition()
+            )
+        )
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            // Only the first call takes the argument position; a position already held by the view
+            // model wins when the view is recreated.
+            applyInitialSelectedState(currentPosition)
+        }
+        gridViewGalleryTracker.trackPageView()
+    }
+
+    override fun toolbarBuilder(): FragmentToolbar =
+        FragmentToolbar.decorateToolbar(R.id.toolbar, EnergyConsumptionActionMapper())
+
+    companion object {
+
+        const val GRID_VIEW_GALLERY_IMAGE_POSITION_BUNDLE = "gridview.gallery.position.bundle"
+        const val ROW_COUNT = 3
+
+        // Sets every argument-backed property, so all of them are present before the fragment
+        // reads them.
+        internal operator fun invoke(
+            gallery: List<GalleryItem>,
+            currentPosition: Int,
+            currentGuid: String,
+            fromScreen: FromScreen,
+            shareData: ShareData?,
+            serviceType: ServiceType,
+            searchResultType: SearchResultType?
+        ): GridViewGalleryFragment {
+            return GridViewGalleryFragment().apply {
+                this.gallery = gallery
+                this.currentPosition = currentPosition
+                this.currentGuid = currentGuid
+                this.fromScreen = fromScreen
+                this.shareData = shareData
+                this.serviceType = serviceType
+                this.searchResultType = searchResultType
+            }
+        }
+
+        // For the guid "abc" this yields "gridview.gallery.position.key#abc".
+        fun createPositionRequestKey(guid: String) = "gridview.gallery.position.key#$guid"
+    }
+}

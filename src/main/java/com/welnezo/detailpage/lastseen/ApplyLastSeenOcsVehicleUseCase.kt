@@ -1,0 +1,52 @@
+package com.welnezo.detailpage.lastseen
+
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.detailpage.tracking.OcsDetailPageDpvTracker
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+
+/**
+ * One shared instance means each call cancels requests started by any earlier caller.
+ */
+@Singleton
+internal class ApplyLastSeenOcsVehicleUseCase @Inject constructor(
+    private val listingSearchApi: ListingSearchApi,
+    private val parameters: MetaDetailParameters,
+    private val throwableReporter: ThrowableReporter,
+    private val ocsDetailPageDpvTracker: OcsDetailPageDpvTracker,
+    dispatcherProvider: DispatcherProvider
+) {
+    /**
+     * CoroutineScope adds its own Job, which is what cancelChildren acts on; this class never
+     * cancels the scope itself.
+     */
+    private val scope = CoroutineScope(dispatcherProvider.io)
+
+    operator fun invoke(classifiedGuid: String, fromScreen: FromScreen) {
+        // Cancel all ongoing requests before launching a new one
+        scope.coroutineContext.cancelChildren()
+        scope.launch {
+            // A failure or a null search skips tracking; failures were already reported in
+            // requestData.
+            requestData(classifiedGuid)
+                .getOrNull()
+                ?.let { data ->
+                    ocsDetailPageDpvTracker.track(data, fromScreen)
+                }
+        }
+    }
+
+    private suspend fun requestData(classifiedGuid: String): Result<MetaDetailResponse.Search?> {
+        return runCatching {
+            listingSearchApi.execute("meta_vehicle_info", parameters.listingDetails(classifiedGuid))
+                .unwrap<MetaDetailResponse>()
+                .search
+        }.onFailure { throwableReporter.report(it) }
+    }
+}

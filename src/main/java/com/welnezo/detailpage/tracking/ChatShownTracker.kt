@@ -1,0 +1,21 @@
+package com.welnezo.detailpage.tracking
+
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import javax.inject.Inject
+
+/**
+ * Tracks that the chat was shown for a listing.
+ */
+internal class ChatShownTracker @Inject constructor(
+    private val eventDispatcher: EventDispatcher,
+) {
+    fun trackChatSeen(
+        guid: String,
+        fromScreen: FromScreen,
+    ) {
+        eventDispatcher.dispatchListingAware(guid) {
+            ChatShownEvent(fromScreen = fromScreen).asTealiumTap()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.welnezo.detailpage.trustelements.topdealer.data
+
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.types.SellerType
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+
+class IsTopDealerUseCase @Inject constructor(
+    private val repository: TopDealersRepository,
+    private val externalScope: ExternalScope
+) {
+
+    private val isExecuting: AtomicBoolean = AtomicBoolean(false)
+    /**
+     * null means not loaded yet; once a value is set, execute never loads again.
+     */
+    private val mutableFlow: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val flow: StateFlow<Boolean?> = mutableFlow.asStateFlow()
+
+    fun execute(sellerSellId: String?, sellerType: SellerType?) {
+        // Skips calls while a load is in flight; the flag is set in onStart and cleared after the
+        // first value.
+        if (isExecuting.get()) return
+
+        // Only dealers with a known id trigger a load.
+        if (sellerSellId != null && sellerType == SellerType.DEALER && flow.value == null) {
+            repository.isTopDealer(sellerSellId, sellerType)
+                .onStart { isExecuting.set(true) }
+                .transform {
+                    // Emit value to the inner flow and to the outer flow
+                    mutableFlow.emit(it)
+                    // The Unit reaches onEach only after mutableFlow holds the result, so
+                    // isExecuting is cleared afterwards.
+                    emit(Unit)
+                }
+                .onEach { isExecuting.set(false) }
+                .launchIn(externalScope.ioScope)
+        }
+    }
+}

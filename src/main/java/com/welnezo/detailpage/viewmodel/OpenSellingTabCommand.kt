@@ -1,0 +1,6 @@
+package com.welnezo.detailpage.viewmodel
+
+/**
+ * Singleton without a payload, so every emission is the same instance.
+ */
+object OpenSellingTabCommand : VehicleDetailCommand()

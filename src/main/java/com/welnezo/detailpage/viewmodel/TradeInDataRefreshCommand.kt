@@ -1,0 +1,6 @@
+package com.welnezo.detailpage.viewmodel
+
+/**
+ * One shared instance with no payload, matched by identity or type.
+ */
+object TradeInDataRefreshCommand : VehicleDetailCommand()

@@ -1,0 +1,6 @@
+package com.welnezo.detailpage.viewmodel
+
+/**
+ * One shared instance with no payload, so every remove request is equal.
+ */
+object TradeInDataRemoveCommand : VehicleDetailCommand()

@@ -1,0 +1,38 @@
+package com.welnezo.detailpage.viewmodel.actions
+
+import android.content.Context
+import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.gallery.navigator.GalleryNavigator
+import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.InlineGalleryImageClickedCommand
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+internal class InlineGalleryImageClickedAction @Inject constructor(
+    private val galleryNavigator: GalleryNavigator,
+    private val context: Context
+) : SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, InlineGalleryImageClickedCommand> {
+
+    override val inputType = InlineGalleryImageClickedCommand::class
+
+    /**
+     * Navigation runs inside the mutation so it can read the current galleryData, fromScreen and
+     * page id.
+     */
+    override suspend fun invoke(
+        input: InlineGalleryImageClickedCommand
+    ): Flow<(VehicleDetailState) -> VehicleDetailState> =
+        singleMutation { state ->
+            galleryNavigator.navigateToGallery(
+                context = context,
+                vehicleId = input.vehicleId,
+                galleryData = state.galleryData,
+                fromScreen = state.fromScreen,
+                currentPageId = state.currentPageId
+            )
+            // The state is returned unchanged, and navigation happens only when the mutation is
+            // applied.
+            state
+        }
+}

@@ -1,0 +1,55 @@
+package com.welnezo.detailpage.viewmodel.actions
+
+import com.welnezo.core.leasing.LeasingConfiguratorToggle
+import com.welnezo.core.priceauthority.view.PriceAuthorityConfigProvider
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.LeasingCalculationMileageChipsSelectedCommand
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Tracks a tap on a leasing mileage chip. It only sends tracking and never changes the detail
+ * state.
+ */
+class LeasingCalculationMileageChipsSelectedAction @Inject constructor(
+    private val eventDispatcher: EventDispatcher,
+    private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
+    private val leasingConfiguratorToggle: LeasingConfiguratorToggle
+) : SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, LeasingCalculationMileageChipsSelectedCommand> {
+
+    override val inputType = LeasingCalculationMileageChipsSelectedCommand::class
+
+    override suspend operator fun invoke(input: LeasingCalculationMileageChipsSelectedCommand): Flow<(VehicleDetailState) -> VehicleDetailState> =
+        singleMutation { state ->
+            val (listingId, selectedMilage) = input
+
+            // The event is sent only when both flags are on. With either flag off, the tap is not
+            // tracked.
+            if (priceAuthorityConfigProvider.isUserAdditionalInformationEnabled() &&
+                leasingConfiguratorToggle.isLeasingConfiguratorEnabled()
+            ) {
+                eventDispatcher.dispatchStage(
+                    stage = TrackingStage.UserInputPreferences,
+                    listingId = listingId,
+                    actionCommands = listOf(
+                        BusinessCommand.CustomerEntryLinkClicked(
+                            MILEAGE_LINK_ID.format(selectedMilage)
+                        )
+                    )
+                )
+            }
+            // The state is returned as it came in, because only tracking happens here.
+            state
+        }
+
+    private companion object {
+        /**
+         * The mileage fills %s as it is, with no unit suffix, so 10000 gives
+         * "leasing-mileage-10000-clicked".
+         */
+        const val MILEAGE_LINK_ID = "leasing-mileage-%s-clicked"
+    }
+}

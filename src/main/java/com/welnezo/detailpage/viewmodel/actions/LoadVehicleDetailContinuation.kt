@@ -1,0 +1,23 @@
+package com.welnezo.detailpage.viewmodel.actions
+
+import com.welnezo.detailpage.listingsearchapi.ListingSearchDetailLoader
+import com.welnezo.detailpage.ui.model.VehicleDetail
+import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.UpdateVehicleDetailCommand
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Opt-in needed for flatMapMerge.
+ */
+@OptIn(FlowPreview::class)
+internal suspend fun UpdateVehicleDetailAction.LoadVehicleDetailContinuation(command: UpdateVehicleDetailCommand) =
+    listingSearchDetailLoader
+        .loadDetailPage(ListingSearchDetailLoader.Key(command.classifiedGuid, command.fromScreen, command.resultListPosition))
+        .flatMapMerge { detail -> detailUpdateEmitter(command, detail) }
+        .map<VehicleDetail, (VehicleDetailState) -> VehicleDetailState> { detail -> VehicleDetailStateReducer(detail, command.fromScreen, isSuccess = true) }
+        .catch { error -> VehicleDetailErrorHandler(this@LoadVehicleDetailContinuation, command, error) }
+        .onStart { emit(loadingMutation()) }

@@ -1,0 +1,18 @@
+package com.welnezo.directsales
+
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * This is a developer setting stored in TogglePreferences under the key below. Renaming the key
+ * resets it.
+ */
+class DirectSaleXTestToggle @Inject constructor(
+    togglePreferences: TogglePreferences
+) :
+    DeveloperFeature(
+        key = "direct_sales_x_test_mode",
+        title = "Use it with 81675 zip code",
+        preferences = togglePreferences
+    )

@@ -1,0 +1,72 @@
+package com.welnezo.directsales.api.directsales
+
+import com.welnezo.directsales.api.directsales.DealersResponse.DealersEmpty
+import com.welnezo.directsales.api.directsales.DealersResponse.DealersSuccess
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity.Availability
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity.Availability.AvailabilitySlot
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity.DateTimeSlot
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity.DateTimeSlot.TimeSlot
+import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity.DealerEntity.LeadClass
+
+/**
+ * An empty dealer list maps to DealersEmpty and keeps the sessionId. Any other list maps to
+ * DealersSuccess.
+ */
+@Suppress("UseIfInsteadOfWhen")
+fun ICOV2DealersResponse.toDealersResponse(): DealersResponse = when {
+    this.dealers.isEmpty() -> DealersEmpty(this.sessionId)
+    else -> {
+        // IDs of targeting dealers go into a set, so duplicate IDs collapse to one entry. The set
+        // is passed on as visibleDealersThirdSegment.
+        val targetingIds = this.dealers.filter { it.isTargeting }.mapTo(mutableSetOf()) { it.id }
+        DealersSuccess(
+            dealers = this.dealers.map {
+                // appointmentCount is widened to Long, and leadAllowedTypes is always empty.
+                // leadClass is derived only from isTargeting, and sellerId takes the response's
+                // sellId.
+                DealerEntity(
+                    id = it.id,
+                    name = it.name,
+                    district = it.district,
+                    postcode = it.postcode,
+                    street = it.street,
+                    city = it.city,
+                    firstName = it.firstName,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    availability = it.availability.map { availability ->
+                        Availability(
+                            date = availability.date,
+                            availabilitySlots = availability.slots.map { slot ->
+                                AvailabilitySlot(
+                                    start = slot.start,
+                                    end = slot.end
+                                )
+                            }
+                        )
+                    },
+                    timeSlots = it.timeSlots.map { timeSlot ->
+                        DateTimeSlot(
+                            date = timeSlot.date,
+                            timeSlot = timeSlot.slots.map { slot ->
+                                TimeSlot(
+                                    available = slot.available,
+                                    startTime = slot.startTime
+                                )
+                            }
+                        )
+                    },
+                    appointmentCount = it.appointmentCount.toLong(),
+                    distanceMetres = it.distanceMetres,
+                    leadAllowedTypes = emptyList(),
+                    sellerId = it.sellId,
+                    leadClass = if (it.isTargeting) LeadClass.TARGETED else LeadClass.NONTARGETED
+                )
+            },
+            visibleDealersThirdSegment = targetingIds,
+            sessionId = this.sessionId
+        )
+    }
+}

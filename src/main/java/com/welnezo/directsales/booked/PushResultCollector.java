@@ -1,0 +1,43 @@
+package com.welnezo.directsales.booked;
+
+import androidx.transition.g0;
+
+import com.welnezo.core.pushnotificationprompt.PushPermissionResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Turns push-permission results into view-model events. Denied becomes a Decline event, and
+ * Granted becomes an Accept event for the current appointment id.
+ */
+public final class PushResultCollector implements FlowCollector {
+    public final AppointmentBookedViewModel viewModel;
+
+    public PushResultCollector(AppointmentBookedViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        PushPermissionResult result = (PushPermissionResult) obj;
+        if (!(result instanceof PushPermissionResult.Granted)) {
+            if (!(result instanceof PushPermissionResult.Denied)) {
+                g0.q();
+                return null;
+            }
+            this.viewModel.setEvent(AppointmentBookedContract.Event.PushDisclaimerEvent.Decline.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        String appointmentId = this.viewModel.appointmentId;
+        // With no appointment id yet, a grant is dropped. No Accept event is sent, and this
+        // collector does not retry.
+        if (appointmentId == null) {
+            return Unit.INSTANCE;
+        }
+        this.viewModel.setEvent(new AppointmentBookedContract.Event.PushDisclaimerEvent.Accept(appointmentId));
+        return Unit.INSTANCE;
+    }
+}

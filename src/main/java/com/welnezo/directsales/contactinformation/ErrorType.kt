@@ -1,0 +1,7 @@
+package com.welnezo.directsales.contactinformation
+
+enum class ErrorType {
+    NOT_AVAILABLE,
+    CONFIRMED_APPOINTMENT,
+    UNCONFIRMED_APPOINTMENT,
+}

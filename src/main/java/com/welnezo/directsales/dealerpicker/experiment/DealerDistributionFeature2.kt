@@ -1,0 +1,34 @@
+package com.welnezo.directsales.dealerpicker.experiment
+
+import com.welnezo.core.experiment.managers.ExperimentManager
+import javax.inject.Inject
+
+/**
+ * Reads the variation names of DealerDistributionExperiment2 only; experiment, variation and
+ * baseline must all come from that same object.
+ */
+class DealerDistributionFeature2 @Inject constructor(
+    private val experimentManager: ExperimentManager
+) {
+    /**
+     * A suspend lambda, not a cached value: every invocation queries experimentManager again and
+     * must run inside a coroutine.
+     */
+    val currentVariationName = suspend {
+        variationName(
+            experimentManager = experimentManager,
+            experiment = DealerDistributionExperiment2,
+            variation = DealerDistributionExperiment2.VARIATION,
+            baseline = DealerDistributionExperiment2.BASELINE
+        )
+    }
+
+    val currentTrackingVariationName = suspend {
+        trackingVariationName(
+            experimentManager = experimentManager,
+            experiment = DealerDistributionExperiment2,
+            variation = DealerDistributionExperiment2.VARIATION,
+            baseline = DealerDistributionExperiment2.BASELINE
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.welnezo.directsales.mandatoryinfocanada.ui;
+
+import com.welnezo.directsales.mandatoryinfocanada.MandatoryInfoCanadaData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.Regex;
+
+/**
+ * Handles text input for one form field and calls submitAction with all four fields in the order
+ * name, email, phone, postal code. The other three fields come from data.
+ */
+public final class MandatoryInfoCanadaInputHandler implements Function1 {
+
+    // Selects which field of the form the input replaces.
+    public final byte variant;
+    public final Function4 submitAction;
+    public final MandatoryInfoCanadaData data;
+
+    public MandatoryInfoCanadaInputHandler(Function4 function4, MandatoryInfoCanadaData mandatoryInfoCanadaData, byte b) {
+        this.variant = b;
+        this.submitAction = function4;
+        this.data = mandatoryInfoCanadaData;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        String it = (String) p0;
+        byte b = this.variant;
+        MandatoryInfoCanadaData mandatoryInfoCanadaData = this.data;
+        Function4 function4 = this.submitAction;
+        // Variant 0 replaces phone, 1 postal code, 2 name and any other value email.
+        switch (b) {
+            case 0:
+                Regex regex = MandatoryInfoCanadaScreenKt.namePattern;
+                function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), it, mandatoryInfoCanadaData.getPostalCode());
+                return Unit.INSTANCE;
+            case 1:
+                Regex regex2 = MandatoryInfoCanadaScreenKt.namePattern;
+                function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), it);
+                return Unit.INSTANCE;
+            case 2:
+                Regex regex3 = MandatoryInfoCanadaScreenKt.namePattern;
+                String filteredName = MandatoryInfoCanadaScreenKt.filterMandatoryInfoCanadaNameInput(it);
+                // A null from the name filter drops this input, and submitAction is not called.
+                if (filteredName != null) {
+                    function4.invoke(filteredName, mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
+                    break;
+                }
+                break;
+            default:
+                Regex regex4 = MandatoryInfoCanadaScreenKt.namePattern;
+                function4.invoke(mandatoryInfoCanadaData.getName(), it, mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.welnezo.directsales.multipledealers.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.welnezo.directsales.multipledealers.MultipleSingleDealerData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Re-invokes the dealer list composable when its scope recomposes.
+public final class MultipleDealersScreenUpdater implements Function2 {
+    public final byte variant;
+    public final Function0 callback;
+    public final MultipleSingleDealerData dealerData;
+    public final int changedFlags;
+
+    public MultipleDealersScreenUpdater(MultipleSingleDealerData multipleSingleDealerData, Function0 function0, int i, byte b) {
+        this.variant = b;
+        this.dealerData = multipleSingleDealerData;
+        this.callback = function0;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        byte b = this.variant;
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        Function0 function0 = this.callback;
+        MultipleSingleDealerData multipleSingleDealerData = this.dealerData;
+        // The flags captured at construction are used, and the Integer passed as p1 is only
+        // unboxed and then dropped.
+        int i = this.changedFlags;
+        // Both branches make the same call, so the variant does not change the outcome.
+        switch (b) {
+            case 0:
+                // Bit 0 is set on the stored flags before updateChangedFlags adjusts them, so
+                // DealerListView treats this call as a forced recomposition.
+                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            default:
+                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

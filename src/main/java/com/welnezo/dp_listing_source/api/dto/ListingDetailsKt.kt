@@ -1,0 +1,1 @@
+package com.welnezo.dp_listing_source.api.dto

@@ -1,0 +1,36 @@
+package com.welnezo.eurotax.eurotax.network.mappers
+
+import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
+import com.welnezo.eurotax.types.EurotaxVehicle
+
+/**
+ * Maps vehicles into display rows, one per distinct version, ordered by version.
+ */
+object EurotaxVehicleMapper {
+    fun map(eurotaxVehicles: List<EurotaxVehicleModel>): List<EurotaxVehicle> = eurotaxVehicles
+        .ifEmpty { return emptyList() }
+        .distinctBy { it.version }
+        .sortedBy { it.version }
+        .map { eurotaxVehicle ->
+            EurotaxVehicle(
+                seatCount = eurotaxVehicle.seatCount.toString(),
+                transmissionCode = eurotaxVehicle.transmission.code,
+                vehicleId = eurotaxVehicle.vehicleId,
+                power = eurotaxVehicle.power
+                    .sortPowerList()
+                    .joinToString(" ") { power -> "${power.value} ${power.unit}" },
+                modelLine = eurotaxVehicle.modelLine,
+                registrationPeriod = eurotaxVehicle
+                    .run {
+                        // An open-ended period shows only the start, while "2015" and "2019" give
+                        // "2015 - 2019".
+                        if (until.isNullOrEmpty()) {
+                            from
+                        } else {
+                            "$from - $until"
+                        }
+                    },
+                trimLine = eurotaxVehicle.version
+            )
+        }
+}

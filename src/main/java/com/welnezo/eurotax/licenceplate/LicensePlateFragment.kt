@@ -1,0 +1,259 @@
+package com.welnezo.eurotax.licenceplate
+
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.LoadingBubblesDialog
+import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.core.ui.views.BlockableViewPager
+import com.welnezo.core.utils.DialogOpenHelper
+import com.welnezo.eurotax.R
+import com.welnezo.eurotax.dialogs.EurotaxColorDialog
+import com.welnezo.eurotax.fragments.EurotaxFragment
+import com.welnezo.eurotax.licenceplate.utils.LicencePlateInputFilter
+import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker
+import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker.ScreenType.LICENSE_PLATE
+import com.welnezo.eurotax.tracker.EurotaxInsertionTracker
+import com.welnezo.eurotax.utils.NoToolTipErrorEditText
+import com.welnezo.eurotax.utils.PageVisibilityAware
+import com.welnezo.insertion_preloginsteps_toggle.PreloginStepsRemovedToggle
+import com.welnezo.listings.ListingsNavigator
+import com.welnezo.listings.data.InsertionItemDTOBuilder
+import com.welnezo.listings.types.VehicleInsertionItem
+import com.welnezo.usermanagement.authentication.UserAccountManager
+import com.welnezo.usermanagement.authentication.okta.login.LoginViewNotificationsHandler
+import com.welnezo.usermanagement.authentication.okta.login.OktaLogin
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.squareup.otto.Subscribe
+import javax.inject.Inject
+
+class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
+
+    @Inject
+    internal lateinit var dtoBuilder: InsertionItemDTOBuilder
+
+    @Inject
+    internal lateinit var listingsNavigator: ListingsNavigator
+
+    @Inject
+    internal lateinit var oktaLogin: OktaLogin
+
+    @Inject
+    internal lateinit var eurotaxInsertionTracker: EurotaxInsertionTracker
+
+    @Inject
+    internal lateinit var eurotaxInsertionPageTracker: EurotaxInsertionPageViewTracker
+
+    @Inject
+    internal lateinit var prelogingStepsRemovedToggle: PreloginStepsRemovedToggle
+
+    @Inject
+    lateinit var as24Translations: As24Translations
+
+    @Inject
+    internal lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject
+    internal lateinit var loginViewNotificationsHandler: LoginViewNotificationsHandler
+
+    @Inject
+    lateinit var schedulingStrategy: SchedulingStrategy
+
+    @Inject
+    lateinit var dialogOpenHelper: DialogOpenHelper
+
+    @Inject
+    internal lateinit var userAccountManager: UserAccountManager
+
+    @Inject
+    internal lateinit var navigator: ListingsNavigator
+    internal var viewPager: BlockableViewPager? = null
+    private lateinit var makeModelLink: TextView
+    private lateinit var licensePlateInputView: NoToolTipErrorEditText
+    private lateinit var ctaButton: MaterialButton
+    private lateinit var priceEditText: TextInputEditText
+    internal lateinit var priceContainer: TextInputLayout
+    private lateinit var mileageEditText: TextInputEditText
+    internal lateinit var mileageContainer: TextInputLayout
+    private lateinit var bodyColorEditText: TextInputEditText
+    private lateinit var bodyColorContainer: TextInputLayout
+    private lateinit var manualLabel: TextView
+    private lateinit var licensePlateHeadlineLabel: TextView
+    private var errorIndicator: Drawable? = null
+
+    private var selectedColorValue = 0
+
+    private var isUserVisible: Boolean = false
+
+    @Inject
+    internal lateinit var viewModelFactory: VmInjectionFactory<LicencePlateViewModel>
+
+    private val viewModel: LicencePlateViewModel by viewModels { viewModelFactory }
+
+    override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.createNoToolbar()
+
+    override fun isBottomBarEnabled(): Boolean = false
+
+    @Subscribe
+    fun onColorSelectedEvent(colorSelectedEvent: EurotaxColorDialog.ColorSelectedEvent) {
+        // Only the page the user currently sees applies the colour choice, so other pages that
+        // receive the same event leave their fields alone.
+        if (isUserVisible) {
+            bodyColorEditText.setText(colorSelectedEvent.colorOption.label)
+            // The option value must be a decimal integer string; Integer.parseInt throws
+            // NumberFormatException otherwise.
+            selectedColorValue = Integer.parseInt(colorSelectedEvent.colorOption.value)
+        }
+    }
+
+    /**
+     * attachToRoot is false because the fragment manager adds the returned view to the container
+     * itself.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_license_plate, container, false)
+
+    fun showLoadingBubbles(isDataLoading: Boolean) {
+        // A new dialog is built on every call but only shown when loading; passing false dismisses
+        // whichever dialog is current.
+        val loadingBubblesDialog = LoadingBubblesDialog()
+        when (isDataLoading) {
+            false -> dialogOpenHelper.dismissCurrentDialog(supportFragmentManager)
+            else -> dialogOpenHelper.showDialogFragment(
+                supportFragmentManager,
+                LoadingBubblesDialog.TAG,
+                loadingBubblesDialog
+            )
+        }
+    }
+
+    private fun attemptUpload(vehicleInsertionItem: VehicleInsertionItem) {
+        // The upload runs only when hosted by EurotaxFragment; under any other parent the item is
+        // dropped without notice.
+        if (parentFragment != null && parentFragment is EurotaxFragment) {
+            (parentFragment as EurotaxFragment).doInsertionUpload(vehicleInsertionItem)
+        }
+    }
+
+    override fun onPageVisible() {
+        // This can be called before injection has run; the check then skips the screen view
+        // instead of throwing UninitializedPropertyAccessException.
+        if (::eurotaxInsertionPageTracker.isInitialized) {
+            eurotaxInsertionPageTracker.trackPagerScreenView(LICENSE_PLATE)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The pager lives in the activity layout, not this fragment's view, so it is null when the
+        // activity has no such view.
+        viewPager =
+            (activity?.findViewById(R.id.fragment_eurotax_viewpager) as BlockableViewPager?)
+        priceContainer = view.findViewById(R.id.license_plate_price_container)
+        priceEditText = view.findViewById(R.id.license_plate_price)
+        mileageContainer = view.findViewById(R.id.license_plate_mileage_container)
+        mileageEditText = view.findViewById(R.id.license_plate_mileage)
+        bodyColorContainer = view.findViewById(R.id.license_plate_body_color_container)
+        bodyColorEditText = view.findViewById(R.id.license_plate_body_color)
+        manualLabel = view.findViewById(R.id.fragment_license_plate_manual_label)
+        makeModelLink = view.findViewById(R.id.fragment_license_plate_makemodel_link)
+        licensePlateInputView = view.findViewById(R.id.fragment_license_plate_headline_edit)
+        ctaButton = view.findViewById(R.id.fragment_license_plate_continue_botton)
+        licensePlateHeadlineLabel = view.findViewById(R.id.fragment_license_plate_headline_label)
+        val eurotaxFragment = parentFragment as? EurotaxFragment
+
+        // The flow is initialised only when the parent supplies a config; otherwise the view model
+        // keeps its own defaults.
+        eurotaxFragment?.licensePlateFlowConfig?.let {
+            viewModel.initializeFlow(it)
+        }
+
+        ctaButton.text =
+            as24Translations.get(ConstantsTranslationKeys.LICENSE_PLATE_CHECK_LICENSE_LABEL)
+        licensePlateHeadlineLabel.text =
+            as24Translations.get(ConstantsTranslationKeys.INSERTION_LICENSEPLATE_HEADER_LABEL)
+
+        // The bounds must be set, because a drawable with empty bounds draws nothing when used as
+        // an error icon.
+        errorIndicator = ContextCompat.getDrawable(requireContext(), R.drawable.indicator_input_error)?.apply {
+            val rectBounds = Rect(0, 0, intrinsicWidth, intrinsicHeight)
+            this.bounds = rectBounds
+        }
+
+        // Assigning filters replaces any set in XML. They run in array order, so the plate filter
+        // sees input before the 12-character cap applies.
+        licensePlateInputView.filters = arrayOf(
+            LicencePlateInputFilter(throwableReporter()!!),
+            InputFilter.LengthFilter(MAXIMUM_LICENSE_PLATE_LENGTH)
+        )
+        licensePlateInputView.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Intentionally Left Blank
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                // Intentionally Left Blank
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Any edit clears the error and hides the no-data label and the make/model link,
+                // so they don't linger after the plate changes.
+                licensePlateInputView.error = null
+                manualLabel.visibility = View.GONE
+                makeModelLink.visibility = View.GONE
+            }
+        })
+        // The keyboard action goes through the button so its enabled state is respected. Returning
+        // true consumes the action in every case.
+        licensePlateInputView.setOnEditorActionListener { _, _, _ ->
+            if (ctaButton.isEnabled) {
+                ctaButton.performClick()
+            }
+            true
+        }
+        ctaButton.setOnClickListener {
+            // Raw text is passed as typed; validation is left to the view model.
+            viewModel.validate(licensePlateInputView.text.toString())
+        }
+        viewModel.stateStream { }
+        manualLabel.text =
+            as24Translations.get(ConstantsTranslationKeys.INSERTION_LICENSEPLATE_NODATA_ERROR_LABEL)
+        makeModelLink.text =
+            as24Translations.get(ConstantsTranslationKeys.INSERTION_LICENSEPLATE_USEMAKEMODEL_LABEL)
+    }
+
+    private companion object {
+        /**
+         * Upper bound for the plate input, enforced by LengthFilter.
+         */
+        const val MAXIMUM_LICENSE_PLATE_LENGTH = 12
+        const val MAKE_MODEL_FRAGMENT_TAB_INDEX = 1
+    }
+
+    /**
+     * This stores the value read by onColorSelectedEvent to decide whether this page should take a
+     * colour selection.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        isUserVisible = isVisibleToUser
+    }
+}

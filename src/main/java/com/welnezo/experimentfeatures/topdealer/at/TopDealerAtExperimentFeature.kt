@@ -1,0 +1,19 @@
+package com.welnezo.experimentfeatures.topdealer.at
+
+import com.welnezo.core.experiment.managers.ExperimentManager
+
+import javax.inject.Inject
+
+class TopDealerAtExperimentFeature @Inject constructor(
+    private val experimentManager: ExperimentManager
+) {
+
+    /**
+     * True only when the manager reports the test variation as active for this experiment.
+     */
+    fun isActive(): Boolean =
+        experimentManager.isVariationActive(
+            TopDealerAtExperiment,
+            TopDealerAtExperiment.VARIATION
+        )
+}

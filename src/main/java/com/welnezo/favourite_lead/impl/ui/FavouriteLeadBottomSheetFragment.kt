@@ -1,0 +1,146 @@
+package com.welnezo.favourite_lead.impl.ui
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.welnezo.andy.api.AndyExperienceManager
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.SellerType
+import com.welnezo.core.utils.brand.ClientFlavorProvider
+import com.welnezo.favourite_lead_impl.R
+import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilder
+import com.welnezo.utils.snackbar.NotificationSnackbar
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
+
+    @Inject
+    internal lateinit var vmFactory: FavouriteLeadBottomSheetViewModel.Factory
+
+    @Inject
+    lateinit var snackbar: NotificationSnackbar
+
+    @Inject
+    internal lateinit var disclaimerBuilder: ContactMailLegalDisclaimerBuilder
+
+    @Inject
+    internal lateinit var clientFlavorProvider: ClientFlavorProvider
+
+    @Inject
+    lateinit var andyExperienceManager: AndyExperienceManager
+
+    internal val viewModel by viewModels<FavouriteLeadBottomSheetViewModel> { vmFactory }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so vmFactory is set before anything can touch
+        // viewModel.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Runs on every view creation, not once per fragment instance.
+        viewModel.onSheetOpened()
+
+        // Events are handled only while the fragment is at least RESUMED.
+        viewModel.event
+            .onEach(::onEvent)
+            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .launchIn(lifecycleScope)
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                Content()
+            }
+        }.also {
+            (dialog as? BottomSheetDialog)?.behavior?.run {
+                // open the sheet fully expanded
+                state = BottomSheetBehavior.STATE_EXPANDED
+
+                // Keeps the rounded top corners even when the sheet is fully expanded.
+                shouldRemoveExpandedCorners = false
+            }
+        }
+    }
+
+    private fun showSnackbar(message: String) {
+        snackbar.snack(message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        snackbar.unbind()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The view model is told before super.onDismiss removes the fragment.
+        viewModel.onSheetDismissed()
+        super.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (context as? FragmentActivity)
+            ?.findViewById<View>(R.id.activity_main_layout)
+            ?.let { layout ->
+                snackbar.bind(layout)
+            }
+    }
+
+    companion object {
+
+        const val GUID: String = "guid"
+        const val FROM_SCREEN: String = "from_screen"
+        const val SOURCE: String = "source"
+        const val SELLER_TYPE: String = "seller_type"
+
+        fun show(
+            guid: String,
+            fromScreen: FromScreen?,
+            source: PageId,
+            sellerType: SellerType,
+            fragmentManager: FragmentManager
+        ) {
+            // Showing a dialog fragment after the manager has saved state would throw
+            // IllegalStateException, so the request is silently dropped instead.
+            if (fragmentManager.isStateSaved) {
+                return
+            }
+            FavouriteLeadBottomSheetFragment().apply {
+
+                val bundle = Bundle()
+                bundle.putString(GUID, guid)
+                // fromScreen may be null.
+                bundle.putParcelable(FROM_SCREEN, fromScreen)
+                bundle.putParcelable(SOURCE, source)
+                bundle.putSerializable(SELLER_TYPE, sellerType)
+
+                arguments = bundle
+
+                show(fragmentManager, "FavouriteLeadBottomSheetFragment")
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.welnezo.favourites;
+
+import androidx.camera.camera2.pipe.compat.t0;
+
+import com.welnezo.favourites.models.TimestampedGuid;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.rx2.RxCompletableKt;
+
+/**
+ * Holds the arguments of a deferred add; the same timestamp goes to both the remote and the local
+ * path.
+ */
+public final class FavouriteAddFunction implements Function0 {
+    // 0: add the guid remotely, otherwise: add it to local storage
+    public final byte kind;
+    public final DefaultFavouritesRepository repository;
+    public final String guid;
+    public final long timestamp;
+
+    public FavouriteAddFunction(DefaultFavouritesRepository defaultFavouritesRepository, String str, long j, byte kind) {
+        this.kind = kind;
+        this.repository = defaultFavouritesRepository;
+        this.guid = str;
+        this.timestamp = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        byte kind = this.kind;
+        DefaultFavouritesRepository defaultFavouritesRepository = this.repository;
+        String str = this.guid;
+        switch (kind) {
+            case 0:
+                // The remote add runs as a coroutine on the repository's dispatcher, wrapped as a
+                // Completable that starts only on subscription.
+                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new t0(defaultFavouritesRepository, str, this.timestamp, null));
+            default:
+                // Local storage keeps the guid together with its timestamp.
+                return defaultFavouritesRepository.roomGuidRepository.add(new TimestampedGuid(str, this.timestamp));
+        }
+    }
+}

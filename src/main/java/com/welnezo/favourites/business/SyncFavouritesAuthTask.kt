@@ -1,0 +1,73 @@
+package com.welnezo.favourites.business
+
+import com.welnezo.core.async.ForegroundMonitor
+import com.welnezo.core.async.Task
+import com.welnezo.core.favourites.FavouritesRepository
+import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.favourites.network.actions.SyncAndUpdateAction
+import com.welnezo.usermanagement.authentication.userstate.UserState
+import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
+import com.google.common.annotations.VisibleForTesting
+import io.reactivex.Observable
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.rx2.asFlow
+
+class SyncFavouritesAuthTask @Inject constructor(
+    private val userStateChangeProvider: UserStateChangeProvider,
+    private val favouritesRepository: FavouritesRepository,
+    private val syncAndUpdateAction: SyncAndUpdateAction,
+    private val schedulingStrategy: SchedulingStrategy,
+    private val foregroundMonitor: ForegroundMonitor
+) : Task.Monitoring {
+
+    /**
+     * Overwritten on every new user state and read when the sync starts.
+     */
+    private var currentUserState: UserState? = null
+
+    override suspend fun execute() {
+        stream().collect()
+    }
+
+    @VisibleForTesting
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun stream(): Flow<Unit> = userStateChangeProvider.userState
+        .distinctUntilChanged()
+        .switchMap {
+            currentUserState = it
+            favouritesRepository
+                .getFavourites()
+                .switchMap { favourites ->
+                    if (it is UserState.LoggedIn && favourites.isEmpty()) {
+                        // In the background nothing is emitted, so no new sync starts until the
+                        // app returns to the foreground.
+                        foregroundMonitor.observe(this::class.java)
+                            .switchMap { activity ->
+                                if (activity.isInForeground) {
+                                    Observable.just(Unit)
+                                } else {
+                                    Observable.empty()
+                                }
+                            }.subscribeOn(schedulingStrategy.executor)
+                            .switchMap {
+                                // Reads the field, which holds the latest user state.
+                                syncAndUpdateAction(currentUserState)
+                                    .ignoreElement()
+                                    .toObservable<Unit>()
+                            }
+                    } else {
+                        // Every other case emits a single Unit without syncing.
+                        Observable.just(Unit)
+                    }
+                }
+        }.asFlow()
+        .mapLatest {}
+
+    override fun getKey(): String = "SyncFavouritesAuthTask"
+
+    companion object
+}

@@ -1,0 +1,42 @@
+package com.welnezo.favourites.network.mappers
+
+import com.welnezo.core.extensions.isNotNullOrEmpty
+import com.welnezo.core.tracking.tagmanager.FAVOURITES_REGULAR
+import com.welnezo.favourites.models.FavouriteItem
+import com.welnezo.favourites.network.responses.Listing
+import com.welnezo.finance.widgets.dynamic.model.ContactDataWrapper
+import com.welnezo.finance.widgets.dynamic.model.DealerInfo
+import javax.inject.Inject
+
+class FinanceContactDataWrapperBuilder @Inject constructor() {
+
+    /**
+     * A null listing still yields a wrapper: no phone numbers, not premium, and dealer info whose
+     * fields are all null. Phones with a null or empty callTo are dropped.
+     */
+    fun build(favouriteItem: FavouriteItem, listing: Listing?): ContactDataWrapper {
+        return ContactDataWrapper(
+            offerGuid = favouriteItem.id,
+            tracking = FAVOURITES_REGULAR,
+            phoneNumbers = listing?.listingData?.seller?.phones
+                ?.filter { it.callTo.isNotNullOrEmpty() }
+                ?.mapNotNull { it.callTo }
+                ?: emptyList(),
+            isPremium = listing?.listingData?.leasingDetails?.isLeasingMarktPremium ?: false,
+            dealerInfo = DealerInfo(
+                ratingData = listing?.listingData?.ratings?.let {
+                    // Rating data is set only when the listing carries ratings.
+                    DealerInfo.RatingData(
+                        ratingsStars = it.ratingsStars,
+                        ratingsCount = it.ratingsCount,
+                        ratingsEnabled = it.ratingsEnabled,
+                        urlName = it.urlName
+                    )
+                },
+                imprintUrl = listing?.listingData?.seller?.links?.imprint?.href,
+                name = listing?.listingData?.seller?.companyName
+            ),
+            withPricingFlow = false
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.welnezo.favourites.network.requests
+
+import com.welnezo.artemis.runtime.models.GraphQlRequest
+import com.welnezo.artemis.runtime.models.GraphQlResponse
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.favourites.network.responses.ListingsResponse
+
+class BatchFavouritesRequest(
+    private val builder: FavouritesQueryBuilder,
+    private val ids: List<String>,
+) {
+
+    suspend fun execute(api: ListingSearchApi): ListingsResponse? {
+        // Every builder value is read when execute runs, not when the request is built. Changes to
+        // the builder or its toggles in between therefore reach this call.
+        val variables = RequestVariables.Batch(
+            ids = ids,
+            locale = builder.locale,
+            recommendationFeatureInput = builder.recommendationFeature,
+            brandInput = builder.variables.brand,
+            appPlatformInput = builder.variables.clientType,
+            appPlatformVersionInput = builder.variables.appVersion,
+            searchTagInput = "WishList",
+            screenSizeInput = builder.variables.screenSize,
+            sortByRateConfig = builder.sortByRateConfig,
+            superDealsToggle = builder.superDealsToggle,
+            leasingMarktToggle = builder.leasingMarktToggle,
+            specialConditionsToggle = builder.specialConditionsToggle,
+            ocsToggle = builder.ocsToggle,
+            exclusiveOfferToggle = builder.exclusiveOfferToggle,
+            maxImagesToggle = builder.maxImagesToggle,
+            withFallbackAttributesToggle = builder.withFallbackAttributesToggle,
+        )
+        return api.executeInternal(
+            method = "favourites_batch",
+            operation = variables,
+            mapResultsToAny = true,
+            extras = emptyMap(),
+            serializer = GraphQlRequest.serializer(RequestVariables.Batch.serializer()),
+        ).unwrap(GraphQlResponse.serializer(ListingsResponse.serializer()))
+
+    }
+}

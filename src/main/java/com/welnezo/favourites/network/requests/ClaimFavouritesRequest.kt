@@ -1,0 +1,27 @@
+package com.welnezo.favourites.network.requests
+
+import com.welnezo.artemis.runtime.models.GraphQlRequest
+import com.welnezo.artemis.runtime.models.GraphQlResponse
+import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.favourites.network.responses.ClaimResponse
+
+class ClaimFavouritesRequest(
+    private val builder: FavouritesQueryBuilder,
+) {
+
+    suspend fun execute(api: ListingSearchApi): ClaimResponse? {
+        // Both owners are read from the provider when execute runs, not at construction.
+        val variables = RequestVariables.Claiming(
+            loggedInOwner = builder.ownerProvider.provideLoggedInOwner(),
+            anonymousOwner = builder.ownerProvider.provideAnonymousOwner(),
+        )
+        return api.executeInternal(
+            method = "favourites_claim",
+            operation = variables,
+            mapResultsToAny = true,
+            extras = emptyMap(),
+            serializer = GraphQlRequest.serializer(RequestVariables.Claiming.serializer())
+        ).unwrap(GraphQlResponse.serializer(ClaimResponse.serializer()), PartialResponseStrategy.Throw)
+    }
+}

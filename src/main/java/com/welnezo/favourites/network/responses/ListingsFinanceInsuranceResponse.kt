@@ -1,0 +1,9 @@
+package com.welnezo.favourites.network.responses
+
+import kotlinx.serialization.Serializable
+
+/**
+ * "search" has no default, so a response without it fails to decode.
+ */
+@Serializable
+internal data class ListingsFinanceInsuranceResponse(val search: Search)

@@ -1,0 +1,118 @@
+package com.welnezo.favourites.tracking
+
+import com.welnezo.contact.tracker.AppsFlyerAddToFavoritesEventFactory
+import com.welnezo.core.favourites.FavouriteEventDetails
+import com.welnezo.core.favourites.FavouritesProductTracker
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.gatagmanager.GAEvent
+import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.gatagmanager.ScreenName
+import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent
+import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import javax.inject.Inject
+
+class FavouritesProductTrackerImpl @Inject constructor(
+
+    private val eventDispatcher: EventDispatcher,
+    private val appsFlyerFactory: AppsFlyerAddToFavoritesEventFactory,
+    private val uniqueFavouriteAddTracker: UniqueFavouriteAddTracker
+
+) : FavouritesProductTracker {
+
+    override fun trackAdd(
+        listingId: String,
+        source: PageId,
+        fromScreen: FromScreen?,
+        favouriteEventDetails: FavouriteEventDetails
+    ) {
+        // The listing here may be null, and every field is read null-safely. An add is still
+        // reported then, but its ids and attributes are null.
+        eventDispatcher.dispatchListingAware(listingId) { listing ->
+            val appsFlyerEvent = appsFlyerFactory.toEvent(
+                af_content_id = listing?.id,
+                country_code = listing?.price?.currency,
+                af_content_type = listing?.serviceType?.name?.lowercase(),
+                af_content_make = listing?.vehicle?.make,
+                make = listing?.vehicle?.make,
+                af_content_model = listing?.vehicle?.modelFamily,
+                model = listing?.vehicle?.modelFamily,
+                af_price = listing?.price?.consumerPriceGross?.toFloatOrNull()
+            )
+            // new tracking event
+            val cmpFavouriteAdd = FavouriteAddEvent(
+                listing?.id,
+                source,
+                buyer = null,
+                placement = favouriteEventDetails.placement,
+                fromScreen = fromScreen
+            )
+
+            // Unique add event
+            val uniqueAddEvent = UniqueFavouriteAddEvent(listing?.id)
+            // The lambda's result joins the AppsFlyer, add and unique-add events and
+            // uniqueFavouriteAddTracker with `+`.
+            appsFlyerEvent + cmpFavouriteAdd + uniqueAddEvent + uniqueFavouriteAddTracker
+        }
+    }
+
+    override fun trackRemove(
+        listingId: String,
+        source: PageId,
+        placement: Placement,
+        fromScreen: FromScreen?
+    ) {
+        // Unlike trackAdd, a null listing gives null, so no remove event is built.
+        // FavouriteRemovedEvent needs a non-null listing.
+        eventDispatcher.dispatchListingAware(listingId) { listing ->
+            listing?.let {
+                FavouriteRemovedEvent(it, source, placement, fromScreen)
+            }
+        }
+    }
+
+    /**
+     * sortType is inserted unchanged. For example, "price_asc" gives "placement=favorites_list;
+     * type=price_asc".
+     */
+    override fun trackSortSelected(sortType: String) {
+        eventDispatcher.dispatch(
+            GAEvent.Action(
+                eventString = SORTING_SELECT,
+                dataLayerComponents = setOf(
+                    GeneralEventComponent(
+                        GeneralEventData(
+                            SORTING_SELECT,
+                            "placement=favorites_list; type=$sortType"
+                        )
+                    )
+                ),
+                screen = ScreenName.FAVORITES,
+                category = CommonCategory.All
+            )
+        )
+    }
+
+    /**
+     * linkId is used both as the GA event string and as the event data name.
+     */
+    override fun trackTap(linkId: String) {
+        eventDispatcher.dispatch(
+            GAEvent.Action(
+                eventString = linkId,
+                dataLayerComponents = setOf(GeneralEventComponent(GeneralEventData(linkId))),
+                screen = ScreenName.FAVORITES,
+                category = CommonCategory.All
+            )
+        )
+    }
+
+    override fun trackScreenView() = eventDispatcher.dispatch(FavouriteScreenView)
+
+    private companion object {
+        @Deprecated("")
+        const val SORTING_SELECT: String = "sorting_select"
+    }
+}

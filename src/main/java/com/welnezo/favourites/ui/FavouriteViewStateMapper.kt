@@ -1,0 +1,18 @@
+package com.welnezo.favourites.ui
+
+import com.welnezo.favourites.models.FavouritesViewState
+import com.welnezo.favourites.viewmodel.FavouritesState
+
+/**
+ * Only active items reach the view state, so inactive favourites never appear in the list.
+ */
+open class FavouriteViewStateMapper {
+    open fun map(dataState: FavouritesState, sortOrderChanged: Boolean, filterChanged: Boolean): FavouritesViewState =
+        FavouritesViewState(
+            favouriteItems = dataState.activeItems,
+            screenMode = dataState.screenMode,
+            selectedItemIds = dataState.selectedItemIds,
+            orderChanged = sortOrderChanged,
+            filterChanged = filterChanged,
+        )
+}

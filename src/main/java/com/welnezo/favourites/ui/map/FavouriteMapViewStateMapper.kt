@@ -1,0 +1,43 @@
+package com.welnezo.favourites.ui.map
+
+import com.welnezo.favourites.models.FavouriteCountInfo
+import com.welnezo.favourites.models.FavouritesViewState
+import com.welnezo.favourites.ui.FavouriteViewStateMapper
+import com.welnezo.favourites.viewmodel.FavouritesState
+
+class FavouriteMapViewStateMapper : FavouriteViewStateMapper() {
+    override fun map(
+        dataState: FavouritesState,
+        sortOrderChanged: Boolean,
+        filterChanged: Boolean,
+    ): FavouritesViewState {
+        val filteredEntities = super.map(
+            dataState,
+            sortOrderChanged,
+            filterChanged,
+        )
+
+        // The count covers all active items, not the filtered entities from super.
+        val favouriteCount = FavouriteCountInfo(
+            resultsFound = dataState.activeItems.size,
+            resultsFoundText = dataState.activeItems.size.toString(),
+            baseContextFilter = dataState.filterState.activeFilter,
+        )
+
+        // Ids become list positions ("0", "1", ...), so they are unique per mapping but change
+        // whenever items move.
+        val updatedList =
+            dataState.activeItems.mapIndexed { index, entity ->
+                entity.mutate {
+                    this.id = index.toString()
+                }
+            }
+
+        // The count header always comes first; only the other fields of super's result are kept.
+        val entities = listOf(favouriteCount) + updatedList
+
+        return filteredEntities.copy(
+            entities = entities
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.welnezo.favourites.viewmodel.actions
+
+import com.welnezo.contactedvehicle.ContactedVehicleRepository
+import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.favourites.converters.ContactDecorator
+import com.welnezo.favourites.storage.FavouritesListFilter
+import com.welnezo.favourites.storage.FavouritesListSorter
+import com.welnezo.favourites.viewmodel.FavouritesCommand
+import com.welnezo.favourites.viewmodel.FavouritesState
+import com.welnezo.favourites.viewmodel.NewItemsCommand
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import kotlin.reflect.KClass
+
+class NewItemsAction@Inject constructor(
+    private val listSorter: FavouritesListSorter,
+    private val decorator: ContactDecorator,
+    private val listFilter: FavouritesListFilter,
+    private val contactedVehicleRepository: ContactedVehicleRepository
+) : StateAction<FavouritesCommand, FavouritesState, NewItemsCommand> {
+    override val inputType: KClass<NewItemsCommand> = NewItemsCommand::class
+    /**
+     * Only the first update of contacted vehicles is used. If the stream completes without
+     * emitting, an empty map is used. Later contact updates do not re-decorate these items.
+     */
+    override operator fun invoke(input: NewItemsCommand): Observable<StateMutation<FavouritesState>>
+     =
+        contactedVehicleRepository
+            .getUpdates()
+            .first(emptyMap())
+            .map { contactedVehicles ->
+                { state: FavouritesState ->
+                    state.copy(
+                        items = decorator.apply(
+                            listFilter.apply(listSorter.apply(input.items)),
+                            contactedVehicles
+                        )
+                    )
+                }
+            }
+            .toObservable()
+
+}

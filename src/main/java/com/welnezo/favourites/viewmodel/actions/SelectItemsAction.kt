@@ -1,0 +1,18 @@
+package com.welnezo.favourites.viewmodel.actions
+
+import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.favourites.viewmodel.FavouritesCommand
+import com.welnezo.favourites.viewmodel.FavouritesState
+import com.welnezo.favourites.viewmodel.SelectItemsCommand
+import kotlin.reflect.KClass
+
+object SelectItemsAction : StateAction<FavouritesCommand, FavouritesState, SelectItemsCommand> {
+
+    override val inputType: KClass<SelectItemsCommand> = SelectItemsCommand::class
+
+    override fun invoke(input: SelectItemsCommand) = singleMutation { currentState ->
+        val itemsState = currentState.items.copy(checkedIdList = input.idList)
+        currentState.copy(items = itemsState)
+    }
+
+}

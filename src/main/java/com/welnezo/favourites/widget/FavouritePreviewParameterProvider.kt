@@ -1,0 +1,91 @@
+package com.welnezo.favourites.widget
+
+import com.welnezo.contactedvehicle.ContactType
+import com.welnezo.core.favourites.PriceChange
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.ui.views.vehicle.ElectricProperties
+import com.welnezo.core.ui.views.vehicle.LabeledProperty
+import com.welnezo.core.ui.views.vehicle.WltpProperties
+import com.welnezo.favourites.models.FavouriteDataImpl
+import com.welnezo.favourites.models.SortingValues
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Sample data for previews. The random values are drawn once, when this top-level property is
+ * first initialised, so every read returns the same object with the same numbers until the process
+ * restarts. All ranges are inclusive: firstRegistration runs from "2010" to "2023", numberOfOwners
+ * from "0" to "3", and priceAuthorityCategoryId from 1 to 5. Price, mileage and power are
+ * preformatted strings such as "12345 €" or "150 PS", not numbers. The numeric and date fields
+ * live in sortingValues.
+ */
+val previewFavourite =
+    FavouriteDataImpl(
+        adParameterId = UUID.randomUUID().toString(),
+        favouriteVehicleId = null,
+        makeModelName = "Title ${(1..1000).random()}",
+        makeModelVersion = "Subtitle ${(1..1000).random()}",
+        price = "${(4000..50000).random()} €",
+        priceIndicator = "${(1000..50000).random()} €",
+        priceAuthorityCategoryId = (1..5).random(),
+        priceAuthorityPriceDelta = PriceChange.entries.random(),
+        mileage = "${(0..200000).random()} km",
+        firstRegistration = "20${(10..23).random()}",
+        power = "${(50..400).random()} PS",
+        condition = "Used",
+        numberOfOwners = "${(0..3).random()}",
+        fuelType = "Petrol",
+        consumption = "${(3..10).random()} l/100km",
+        co2Emission = "${(80..200).random()} g/km",
+        dealerAddress = "Random Street ${(1..100).random()}",
+        dealerImageUrl =
+            "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-" +
+                "9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
+        tradeInAvailable = false,
+        dealerVdpLink = "https://example.com",
+        contactType = ContactType.NONE,
+        sortingValues =
+            SortingValues(
+                firstRegistration = (1000..50000).random(),
+                bodyType = null,
+                firstSeen = Date(),
+                openingTime = (0..200000).random(),
+                lastSeen = Date(),
+                priceLastChange = Date(),
+            ),
+        serviceType = ServiceType.CAR,
+        deleted = false,
+        transportIds = listOf(),
+        dealerAccountId = null,
+        dealerPhone = listOf("+49 123 4567890", "+49 987 6543210"),
+        sellerType = "Private",
+        isFinancable = true,
+        askingForPrice = false,
+        exteriorColorHasOemCode = null,
+        make = null,
+        interiorColor = null,
+        equipmentSuspectedError = null,
+        modelYear = null,
+        isModelYearSuspectedError = null,
+        wltpProperties =
+            WltpProperties(
+                co2Emission = "0 g/km",
+                consumption = "15 kWh/100km",
+                energyEfficiencyClass = LabeledProperty(
+                    label = "A"
+                ),
+                energyConsumption = LabeledProperty(
+                    label = "15 kWh/100km"
+                )
+            ),
+        electricProperties =
+            ElectricProperties(
+                isFullElectric = false,
+                isPlugInHybrid = true,
+                rangeInCitySpread = "400 km",
+                rangeCombinedSpread = "500 km",
+            ),
+        warranty = null,
+        isPricingExclusive = null,
+        vendorInformation = emptyList(),
+    )

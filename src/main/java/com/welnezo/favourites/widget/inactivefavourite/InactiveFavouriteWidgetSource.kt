@@ -1,0 +1,39 @@
+package com.welnezo.favourites.widget.inactivefavourite
+
+import com.welnezo.favourites.storage.FavouriteWithRecommendationsProvider
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Source for an "Inactive favourites" widget
+ */
+class InactiveFavouriteWidgetSource @Inject constructor(
+    favouritesProvider: FavouriteWithRecommendationsProvider,
+    private val prefs: InactiveFavouritedVehicles,
+    private val forceInactiveToggle: ForceInactiveFavouriteWidgetToggle
+) {
+    /**
+     * Provider errors emit Empty and then complete the stream.
+     */
+    val stream: Observable<InactiveFavouritesWidgetSourceState> = favouritesProvider
+        .favourites().map { allFavourites ->
+            val inactives = allFavourites
+                .filter { forceInactiveToggle.enabled() || it.favouriteCapabilities.isInactive }
+                .sortedByDescending { it.offerStateChangeDate }
+            // Favourites not yet displayed are preferred. Once all have been shown, any inactive
+            // favourite can be picked again.
+            val unseen = inactives.filter { !prefs.displayedVehicles.contains(it.id) }
+            if (unseen.isNotEmpty()) {
+                val item = unseen.random()
+                // Each emission records the picked id as displayed.
+                prefs.setDisplayedVehicle(item.id)
+                Item(item)
+            } else if (inactives.isNotEmpty()) {
+                val item = inactives.random()
+                prefs.setDisplayedVehicle(item.id)
+                Item(item)
+            } else {
+                Empty
+            }
+        }.onErrorReturnItem(Empty)
+}

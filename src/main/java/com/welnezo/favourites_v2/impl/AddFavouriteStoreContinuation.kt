@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.welnezo.favourites_v2.impl
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation class for [DefaultFavouritesV2Store.addFavourite_tKwunbw].
+ */
+class AddFavouriteStoreContinuation(
+    val store: DefaultFavouritesV2Store,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+    var first: Any? = null
+    var second: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        // The listing argument is null; first and second keep the saved values.
+        return store.addFavourite_tKwunbw(null, this)
+    }
+}

@@ -1,0 +1,128 @@
+package com.welnezo.favourites_v2.impl
+
+import com.welnezo.favourites_v2.api.FavouritesMigrationCallbacks
+import com.welnezo.favourites_v2.api.FavouritesV2ClaimDecision
+import com.welnezo.favourites_v2.api.FavouritesV2Error
+import com.welnezo.favourites_v2.api.FavouritesV2ErrorType
+import com.welnezo.favourites_v2.api.FavouritesV2Owner
+import com.welnezo.favourites_v2.api.FavouritesV2Result
+
+internal class FavouritesV2AnonymousClaimHandler(
+    private val ownerProvider: FavouritesV2OwnerProvider,
+    private val authStore: FavouritesV2AuthStore,
+    private val claimRepository: FavouritesV2ClaimRepository,
+    private val mutationService: FavouritesV2MutationService,
+    private val migrationGate: FavouritesV2MigrationGate,
+    private val migrationCallbacks: FavouritesMigrationCallbacks
+) {
+
+    suspend fun claim(
+        owner: FavouritesV2Owner.User,
+        session: FavouritesV2OwnerSession
+    ): FavouritesV2ClaimOutcome = performClaim(
+        rawOwner = owner,
+        ownerSession = session
+    )
+
+    private suspend fun performClaim(
+        rawOwner: FavouritesV2Owner.User,
+        ownerSession: FavouritesV2OwnerSession
+    ): FavouritesV2ClaimOutcome {
+        // The session is checked again after every suspension, because the owner may change
+        // meanwhile; a stale session returns OwnerChanged.
+        if (!authStore.isOwnerSessionActive(ownerSession)) {
+            return FavouritesV2ClaimOutcome.OwnerChanged
+        }
+
+        // Claiming waits until V1 changes are loaded so the claim sees them.
+        migrationGate.awaitV1ChangesLoaded()
+        if (!authStore.isOwnerSessionActive(ownerSession)) {
+            return FavouritesV2ClaimOutcome.OwnerChanged
+        }
+
+        val guestAnonymousOwner = ownerProvider.provideAnonymousOwner()
+        val claimDecision = migrationCallbacks.prepareClaim(
+            userOwner = rawOwner,
+            guestAnonymousOwner = guestAnonymousOwner
+        )
+        if (!authStore.isOwnerSessionActive(ownerSession)) {
+            return FavouritesV2ClaimOutcome.OwnerChanged
+        }
+        // Hold stops here with Blocked before the repository is touched, so claimRequests never
+        // builds requests for it.
+        if (claimDecision == FavouritesV2ClaimDecision.Hold) {
+            return FavouritesV2ClaimOutcome.Blocked(
+                FavouritesV2Error(
+                    type = FavouritesV2ErrorType.UNKNOWN,
+                    message = "Retained favorites claim is waiting for durable ownership"
+                )
+            )
+        }
+
+        var claimMutationWasBlocked = false
+        // A null result from executeExclusive is reported as OwnerChanged below.
+        val result = mutationService.executeExclusive {
+            claimRepository.rebindAnonymousToUser(
+                requests = claimRequests(claimDecision, rawOwner, guestAnonymousOwner),
+                beforePersist = object : BeforeClaimPersist {
+                    // Checked right before persisting, so a claim whose owner changed mid-write is
+                    // not stored.
+                    override suspend fun allowPersist(): Boolean =
+                        authStore.isOwnerSessionActive(ownerSession)
+                }
+            ).also { rebindResult ->
+                if (rebindResult is FavouritesV2Result.Failure) {
+                    // Failures whose message starts with "Anonymous favorite" count as Blocked
+                    // rather than Failure.
+                    claimMutationWasBlocked = rebindResult.error.message?.startsWith("Anonymous favorite") == true
+                }
+            }
+        } as FavouritesV2Result?
+
+        if (result == null || !authStore.isOwnerSessionActive(ownerSession)) {
+            return FavouritesV2ClaimOutcome.OwnerChanged
+        }
+
+        return when (result) {
+            is FavouritesV2Result.Success -> {
+                FavouritesV2ClaimOutcome.Success
+            }
+
+            is FavouritesV2Result.Failure -> {
+                if (claimMutationWasBlocked) {
+                    FavouritesV2ClaimOutcome.Blocked(result.error)
+                } else {
+                    FavouritesV2ClaimOutcome.Failure(result.error)
+                }
+            }
+        }
+    }
+
+    private fun claimRequests(
+        decision: FavouritesV2ClaimDecision,
+        user: FavouritesV2Owner.User,
+        device: FavouritesV2Owner.AnonymousDevice
+    ): List<AnonymousClaimRequest> = when (decision) {
+        // The durable owner is claimed first; the current device follows when it is a different owner.
+        is FavouritesV2ClaimDecision.Durable -> buildList {
+            add(AnonymousClaimRequest(decision.user, decision.anonymousOwner, decision))
+            // When the durable owner is the current device, it is claimed only once.
+            if (decision.anonymousOwner != device) {
+                add(AnonymousClaimRequest(user, device, null))
+            }
+        }
+
+        is FavouritesV2ClaimDecision.Standard ->
+            listOf(AnonymousClaimRequest(user, decision.anonymousOwner, null))
+
+        is FavouritesV2ClaimDecision.Held -> device
+            .takeIf { it != decision.anonymousOwner }
+            ?.let { listOf(AnonymousClaimRequest(user, it, null)) }
+            ?: emptyList()
+
+        // The current device is still rebound to the user.
+        FavouritesV2ClaimDecision.AlreadyBound -> listOf(AnonymousClaimRequest(user, device, null))
+
+        FavouritesV2ClaimDecision.Hold -> emptyList()
+    }
+}

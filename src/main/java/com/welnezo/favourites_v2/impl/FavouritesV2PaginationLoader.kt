@@ -1,0 +1,86 @@
+package com.welnezo.favourites_v2.impl
+
+import com.welnezo.favourites_v2.api.FavouriteListing
+import com.welnezo.favourites_v2.api.FavouriteListingKey
+import com.welnezo.favourites_v2.api.FavouritesV2Error
+import com.welnezo.favourites_v2.api.FavouritesV2Repository
+import com.welnezo.monitoring.favouritesv2.FavouritesV2MetricsLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+internal class FavouritesV2PaginationLoader(
+    private val repository: FavouritesV2Repository,
+    private val storeScope: CoroutineScope,
+    private val stateProcessor: FavouritesV2StateProcessor,
+    private val cache: FavouritesV2SnapshotCache,
+    private val stateFactory: FavouritesV2StateFactory,
+    private val callbacks: FavouritesV2LoadCallbacks,
+    private val metricsLogger: FavouritesV2MetricsLogger = NoOpFavouritesV2MetricsLogger,
+) {
+    private val pendingLoads = mutableMapOf<FavouritesV2OwnerSession, Deferred<Unit>>()
+
+    fun cancel(session: FavouritesV2OwnerSession) {
+        pendingLoads.remove(session)?.cancel()
+    }
+
+    fun clear() {
+        pendingLoads.values.toList().also { pendingLoads.clear() }.forEach { load -> load.cancel() }
+    }
+
+    suspend fun loadNextPage(session: FavouritesV2OwnerSession) {
+        // Reading and registering the pending load inside process makes concurrent callers for one
+        // session share a single fetch.
+        val pendingLoad = stateProcessor.process {
+            pendingLoads[session]?.let { existingLoad -> return@process existingLoad }
+            // Null when no snapshot is cached or no further page exists; the call then returns
+            // without fetching.
+            val pageRequest = cache.nextPage(session.owner) ?: return@process null
+            storeScope.async {
+                val fetchStartTime = metricsLogger.nowMillis()
+                try {
+                    val loadedPage = repository.fetchFavouritePage(pageRequest)
+                    val fetchTimeMs = metricsLogger.nowMillis() - fetchStartTime
+                    metricsLogger.onPageFetchCompleted(pageIndex = pageRequest.pageIndex, fetchTimeMs = fetchTimeMs)
+                    appendPage(session, loadedPage.favourites, pageRequest)
+                } catch (error: FavouritesV2Error) {
+                    applyFailure(session, error, pageRequest.snapshotVersion)
+                } finally {
+                    // Runs on success, failure and cancellation, so the next call starts a new
+                    // fetch.
+                    pendingLoads.remove(session)
+                }
+            }.also { load -> pendingLoads[session] = load }
+        }
+        pendingLoad?.await()
+    }
+
+    private fun appendPage(
+        session: FavouritesV2OwnerSession,
+        favourites: List<FavouriteListing>,
+        pageRequest: PageRequest<FavouriteListingKey>,
+    ) {
+        // A page that arrives after its session stopped being active is dropped.
+        if (callbacks.isOwnerActive(session)) {
+            // Null means the snapshot was replaced since the request, so the page is discarded and
+            // state is untouched.
+            val updatedSnapshot = cache.append(session.owner, pageRequest, favourites) ?: return
+            callbacks.setState(session, stateFactory.loaded(session, updatedSnapshot))
+        }
+    }
+
+    private fun applyFailure(
+        session: FavouritesV2OwnerSession,
+        error: FavouritesV2Error,
+        snapshotVersion: Long,
+    ) {
+        val cachedSnapshot = cache.get(session.owner)
+        // The error is shown only over the same snapshot the page was requested from; a replaced
+        // or missing snapshot drops the failure.
+        if (cachedSnapshot != null && callbacks.isOwnerActive(session) &&
+            cache.hasSnapshotVersion(session.owner, snapshotVersion)
+        ) {
+            callbacks.setState(session, stateFactory.loaded(session, cachedSnapshot, error = error))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null so a response without a tier still decodes.
+ */
+@Serializable
+internal data class FavouritesV2AutoMatchPackage(
+    val tier: String? = null
+)

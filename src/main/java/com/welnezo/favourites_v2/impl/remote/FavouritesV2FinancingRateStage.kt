@@ -1,0 +1,11 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Rate defaults to null, so a stage without a rate still decodes.
+ */
+@Serializable
+internal data class FavouritesV2FinancingRateStage(
+    val rate: Double? = null
+)

@@ -1,0 +1,11 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload without a formats key still decodes.
+ */
+@Serializable
+internal data class FavouritesV2Image(
+    val formats: FavouritesV2ImageFormats? = null,
+)

@@ -1,0 +1,11 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing webp entry decodes to null, so callers must handle its absence.
+ */
+@Serializable
+internal data class FavouritesV2ImageFormats(
+    val webp: FavouritesV2ImageWebpFormats? = null,
+)

@@ -1,0 +1,12 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either unit may be missing; an absent hp or kw decodes as null.
+ */
+@Serializable
+internal data class FavouritesV2Power(
+    val hp: FavouritesV2FormattedValue? = null,
+    val kw: FavouritesV2FormattedValue? = null
+)

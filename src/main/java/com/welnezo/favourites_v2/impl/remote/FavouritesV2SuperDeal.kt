@@ -1,0 +1,12 @@
+package com.welnezo.favourites_v2.impl.remote
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent fields decode as not eligible with no old price.
+ */
+@Serializable
+internal data class FavouritesV2SuperDeal(
+    val isEligible: Boolean = false,
+    val oldPrice: FavouritesV2FormattedValue? = null
+)

@@ -1,0 +1,8 @@
+package com.welnezo.favourites_v2.impl.ui
+
+internal interface FavouritesV2Settings {
+    /**
+     * Mutable so a chosen sort order can be stored and read back.
+     */
+    var sortOrder: FavouritesV2Contract.FavouriteSortOrder
+}

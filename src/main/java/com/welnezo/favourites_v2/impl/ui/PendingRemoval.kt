@@ -1,0 +1,9 @@
+package com.welnezo.favourites_v2.impl.ui
+
+/**
+ * Pairs an item with its owner; private, so visible only in this file.
+ */
+private data class PendingRemoval(
+    val owner: com.welnezo.favourites_v2.api.FavouritesV2Owner,
+    val item: FavouriteCardItem,
+)

@@ -1,0 +1,24 @@
+package com.welnezo.feature_toggle.api.appconfig
+
+import com.welnezo.feature_toggle.api.ConfiguredValue
+import com.welnezo.feature_toggle.api.LoadConfiguredValue
+
+/**
+ * Terms url config
+ */
+abstract class LegalUrlTermsConfig(
+    loadConfiguredValue: LoadConfiguredValue
+) :
+    ConfiguredValue<String>(
+        valueName = VALUE_NAME,
+        valueType = String::class,
+        loadConfiguredValue = loadConfiguredValue
+    ) {
+
+    /**
+     * The class is abstract, so each subclass reads the terms url under this shared key.
+     */
+    companion object {
+        const val VALUE_NAME = "legal-url-terms-configured-value"
+    }
+}

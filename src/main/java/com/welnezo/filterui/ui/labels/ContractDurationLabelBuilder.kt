@@ -1,0 +1,39 @@
+package com.welnezo.filterui.ui.labels
+
+import com.welnezo.core.business.search.Search
+import com.welnezo.utils.formatters.concatBy
+import com.welnezo.utils.formatters.trimmedOrNull
+
+object ContractDurationLabelBuilder : LabelBuilder {
+    override fun build(search: Search, key: SearchParameterKey) = when {
+        // A from-selection is required, so the to-only branch below runs only when that selection
+        // exists but has no option.
+        leasingDurationKeys.contains(key.parameterKeyFromOrDefault) && findSelection(search, key.parameterKeyFromOrDefault) != null -> {
+            val selectionFrom = findSelection(search, key.parameterKeyFromOrDefault)
+            val selectionTo = key.parameterTo?.let { findSelection(search, it) }
+
+            val valueFrom = selectionFrom?.options?.firstOrNull()?.getLabelWithUnit()
+            val valueTo = selectionTo?.options?.firstOrNull()?.getLabelWithUnit()
+
+            val valueUnitFrom = selectionFrom?.parameter?.defaultValue?.trimmedOrNull()
+            val valueUnitTo = selectionTo?.parameter?.defaultValue?.trimmedOrNull()
+            // When both ends are set, "12" and "24" give "12 - 24". With one end only, that end's
+            // parameter defaultValue is joined to the value with a space.
+            val result = when {
+                valueFrom != null -> when {
+                    valueTo != null -> valueFrom + " - " + valueTo
+                    else -> valueUnitFrom.concatBy(valueFrom, " ")
+                }
+                valueTo != null -> valueUnitTo.concatBy(valueTo, " ")
+                else -> null
+            }
+            val label = findSelection(search, key.parameterKeyFromOrDefault)?.parameter?.label
+            result?.let {
+                "$label $it"
+            }
+        }
+        else -> null
+    }
+
+    private val leasingDurationKeys = setOf("cars:leasingDurationFrom", "cars:leasingDurationTo")
+}

@@ -1,0 +1,11 @@
+package com.welnezo.filterui.ui.labels
+
+internal data class SearchParameterKey(
+    val parameterKeyFromOrDefault: String,
+    val parameterTo: String? = null,
+) {
+    /**
+     * A key counts as a range only when it has a "to" part.
+     */
+    fun isRangeParameter() = parameterTo != null
+}

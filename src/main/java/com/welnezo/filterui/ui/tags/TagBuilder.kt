@@ -1,0 +1,22 @@
+package com.welnezo.filterui.ui.tags
+
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+
+internal interface TagBuilder {
+    /**
+     * Default appends nothing, so the label is just the option's label.
+     */
+    fun build(
+        vehicleSearchParameterOption: VehicleSearchParameterOption,
+        stringBuilder: StringBuilder
+    ) = Unit
+
+    /**
+     * Returning null makes the caller fall back to the built tag label.
+     */
+    fun buildDisplayableLabel(
+        vehicleSearchParameterOption: VehicleSearchParameterOption
+    ) : String? = null
+
+    fun getKeys(): Set<String>
+}

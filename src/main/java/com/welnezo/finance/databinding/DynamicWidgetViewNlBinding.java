@@ -1,0 +1,106 @@
+package com.welnezo.finance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welnezo.finance.R;
+import com.squareup.otto.a_2;
+
+/**
+ * Binding for dynamic_widget_view_nl. Its views live directly in the caller's parent, which also
+ * serves as rootView.
+ */
+public final class DynamicWidgetViewNlBinding implements ViewBinding {
+  public final View rootView;
+
+  public final ConstraintLayout rateRoot;
+
+  public final ImageView widgetLogo;
+
+  public final TextView widgetOverlayButton;
+
+  public final TextView widgetRate;
+
+  public final TextView widgetTitle;
+
+  public DynamicWidgetViewNlBinding(View rootView, ConstraintLayout rateRoot,
+      ImageView widgetLogo, TextView widgetOverlayButton,
+      TextView widgetRate, TextView widgetTitle) {
+    this.rootView = rootView;
+    this.rateRoot = rateRoot;
+    this.widgetLogo = widgetLogo;
+    this.widgetOverlayButton = widgetOverlayButton;
+    this.widgetRate = widgetRate;
+    this.widgetTitle = widgetTitle;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent must be non-null. A null parent is handed to a_2.j and null is returned without
+   * inflating. The layout is attached to parent, and parent is what bind searches.
+   */
+  public static DynamicWidgetViewNlBinding inflate(LayoutInflater inflater,
+      ViewGroup parent) {
+    if (parent == null) {
+      a_2.j("parent");
+      return null;
+    }
+    inflater.inflate(R.layout.dynamic_widget_view_nl, parent);
+    return bind(parent);
+  }
+
+  public static DynamicWidgetViewNlBinding bind(View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.rateRoot;
+      ConstraintLayout rateRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rateRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetLogo;
+      ImageView widgetLogo = ViewBindings.findChildViewById(rootView, id);
+      if (widgetLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetOverlayButton;
+      TextView widgetOverlayButton = ViewBindings.findChildViewById(rootView, id);
+      if (widgetOverlayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetRate;
+      TextView widgetRate = ViewBindings.findChildViewById(rootView, id);
+      if (widgetRate == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetTitle;
+      TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
+      if (widgetTitle == null) {
+        break missingId;
+      }
+
+      return new DynamicWidgetViewNlBinding(rootView, rateRoot, widgetLogo, widgetOverlayButton,
+          widgetRate, widgetTitle);
+    }
+    // id is the first lookup that returned null. Views checked after it are not reported even if
+    // they are also absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    a_2.j("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,106 @@
+package com.welnezo.finance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welnezo.finance.R;
+import com.squareup.otto.a_2;
+
+/**
+ * Binding for dynamic_widget_view_nl_new_design. It has the same fields as the Nl binding.
+ * rootView is the caller's parent, not a view from the layout.
+ */
+public final class DynamicWidgetViewNlNewDesignBinding implements ViewBinding {
+  public final View rootView;
+
+  public final ConstraintLayout rateRoot;
+
+  public final ImageView widgetLogo;
+
+  public final TextView widgetOverlayButton;
+
+  public final TextView widgetRate;
+
+  public final TextView widgetTitle;
+
+  public DynamicWidgetViewNlNewDesignBinding(View rootView,
+      ConstraintLayout rateRoot, ImageView widgetLogo,
+      TextView widgetOverlayButton, TextView widgetRate,
+      TextView widgetTitle) {
+    this.rootView = rootView;
+    this.rateRoot = rateRoot;
+    this.widgetLogo = widgetLogo;
+    this.widgetOverlayButton = widgetOverlayButton;
+    this.widgetRate = widgetRate;
+    this.widgetTitle = widgetTitle;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * A null parent goes to a_2.j and yields null before any inflation. Otherwise the two-argument
+   * inflate adds the layout's views to parent, so they are looked up under parent.
+   */
+  public static DynamicWidgetViewNlNewDesignBinding inflate(LayoutInflater inflater,
+      ViewGroup parent) {
+    if (parent == null) {
+      a_2.j("parent");
+      return null;
+    }
+    inflater.inflate(R.layout.dynamic_widget_view_nl_new_design, parent);
+    return bind(parent);
+  }
+
+  public static DynamicWidgetViewNlNewDesignBinding bind(View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.rateRoot;
+      ConstraintLayout rateRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rateRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetLogo;
+      ImageView widgetLogo = ViewBindings.findChildViewById(rootView, id);
+      if (widgetLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetOverlayButton;
+      TextView widgetOverlayButton = ViewBindings.findChildViewById(rootView, id);
+      if (widgetOverlayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetRate;
+      TextView widgetRate = ViewBindings.findChildViewById(rootView, id);
+      if (widgetRate == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetTitle;
+      TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
+      if (widgetTitle == null) {
+        break missingId;
+      }
+
+      return new DynamicWidgetViewNlNewDesignBinding(rootView, rateRoot, widgetLogo,
+          widgetOverlayButton, widgetRate, widgetTitle);
+    }
+    // Names only the first view missing in field order. Fixing it may reveal another.
+    String missingId = rootView.getResources().getResourceName(id);
+    a_2.j("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

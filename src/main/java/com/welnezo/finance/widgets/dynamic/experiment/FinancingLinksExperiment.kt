@@ -1,0 +1,25 @@
+package com.welnezo.finance.widgets.dynamic.experiment
+
+import com.welnezo.core.experiment.Experiment
+import com.welnezo.core.experiment.ExperimentKey
+import com.welnezo.core.experiment.ExperimentVariation
+import com.welnezo.core.experiment.TrackingKey
+
+object FinancingLinksExperiment : Experiment {
+    val ORIGINAL = ExperimentVariation("abtest-793-original")
+    val VARIATION_1 = ExperimentVariation("abtest-793-variation-1")
+    val VARIATION_2 = ExperimentVariation("abtest-793-variation-2")
+
+    override fun getExperimentFeatureKey(): ExperimentKey =
+        ExperimentKey("a_b_test_793_financing_links")
+
+    override fun getTrackingKey(): TrackingKey =
+        TrackingKey("a_b_test_793", "financing_links")
+
+    /**
+     * mapVariation only recognises VARIATION_1 and VARIATION_2. Any other value falls back to
+     * ORIGINAL there.
+     */
+    override fun getVariations(): Set<ExperimentVariation> =
+        setOf(ORIGINAL, VARIATION_1, VARIATION_2)
+}

@@ -1,0 +1,149 @@
+package com.welnezo.finance.widgets.dynamic.views;
+
+import com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView;
+import com.welnezo.finance.widgets.dynamic.views.compose.slice.ComposableSingletons$ExtendedFinanceSliceItemKt;
+import com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView;
+import com.welnezo.finance.widgets.dynamic.views.compose.stage.ComposableSingletons$GenericStageItemKt;
+import com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageSliceViewNewDesign;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewBelgiumAxa;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewNewDesign;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.InsuranceWidgetDetailPageViewNewDesign;
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.DynamicWidgetFinancingCalculatorSliceView;
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorSlidersViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** No-op callback shared by several widget views; every branch only returns Unit. */
+public final class StableWarmupAction implements Function0 {
+
+    /**
+     * Only selects which branch runs. Values 0 to 28 each have their own case, and anything else
+     * falls to the default.
+     */
+    public final byte callbackKind;
+
+    public StableWarmupAction(byte callbackKind) {
+        this.callbackKind = callbackKind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch returns Unit, so callers see the same result whatever the kind. The
+        // branches differ only in which class's static field they read.
+        switch (this.callbackKind) {
+            case 0: {
+                int i = DynamicWidgetViewForGermany.$stable;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int i = DynamicWidgetViewForGermanyNewDesign.$stable;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int i = DynamicWidgetViewForNetherlands.$stable;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int i = DynamicWidgetViewForNetherlandsNewDesign.$stable;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int i = DynamicWidgetListItemView.$stable;
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // Reading INSTANCE loads and initializes this singleton's class on its first
+                // access, if not already done.
+                ComposableSingletons$ExtendedFinanceSliceItemKt kt = ComposableSingletons$ExtendedFinanceSliceItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            // Reads the same ExtendedFinanceSliceItem singleton as kind 5, so kinds 5 and 6 behave
+            // identically.
+            case 6: {
+                ComposableSingletons$ExtendedFinanceSliceItemKt kt = ComposableSingletons$ExtendedFinanceSliceItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int i = DynamicWidgetSliceItemView.$stable;
+                return Unit.INSTANCE;
+            }
+            // Kinds 8 to 17 touch no class at all and return straight away.
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                return Unit.INSTANCE;
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                return Unit.INSTANCE;
+            case 12:
+                return Unit.INSTANCE;
+            case 13:
+                return Unit.INSTANCE;
+            case 14:
+                return Unit.INSTANCE;
+            case 15:
+                return Unit.INSTANCE;
+            case 16:
+                return Unit.INSTANCE;
+            case 17:
+                return Unit.INSTANCE;
+            // Kinds 18 to 21 all read the ComposableSingletons$GenericStageItemKt singleton and
+            // behave identically.
+            case 18: {
+                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                int i = DynamicWidgetStageItemView.$stable;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                int i = DynamicWidgetDetailPageSliceViewNewDesign.$stable;
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                int i = DynamicWidgetDetailPageView.$stable;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                // Companion access initializes DynamicWidgetDetailPageViewBelgiumAxa on first use.
+                DynamicWidgetDetailPageViewBelgiumAxa.Companion companion = DynamicWidgetDetailPageViewBelgiumAxa.Companion;
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                int i = DynamicWidgetDetailPageViewNewDesign.$stable;
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                int i = InsuranceWidgetDetailPageViewNewDesign.$stable;
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                int i = DynamicWidgetFinancingCalculatorSliceView.$stable;
+                return Unit.INSTANCE;
+            }
+            // Takes negative bytes and every value above 28, and reads
+            // FinancingCalculatorSlidersViewKt's slider height.
+            default: {
+                float height = FinancingCalculatorSlidersViewKt.sliderHeight;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

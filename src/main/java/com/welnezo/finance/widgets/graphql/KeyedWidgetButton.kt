@@ -1,0 +1,11 @@
+package com.welnezo.finance.widgets.graphql
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializes as an object whose single "value" field holds the button.
+ */
+@Serializable
+internal data class KeyedWidgetButton(
+    val value: WidgetButton
+)

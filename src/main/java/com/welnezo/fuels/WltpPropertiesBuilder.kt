@@ -1,0 +1,62 @@
+package com.welnezo.fuels
+
+import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.views.vehicle.LabeledProperty
+import com.welnezo.core.ui.views.vehicle.WltpProperties
+import com.welnezo.fuels.model.Wltp
+import com.welnezo.utils.formatters.SummaryFormatter
+import javax.inject.Inject
+
+class WltpPropertiesBuilder @Inject constructor(
+    private val summaryFormatter: SummaryFormatter,
+    private val translations: As24Translations,
+) {
+    /**
+     * Read once on first use. The trailing space separates the prefix from the value.
+     */
+    private val labelPrefix by lazy {
+        buildString {
+            append(translations[WLTP_PREFIX])
+            append(" ")
+        }
+    }
+
+    private val dischargedLabel by lazy {
+        translations[WLTP_DISCHARGED_LABEL]
+    }
+
+    private fun String?.createLabeledProperty(): LabeledProperty? = this?.let {
+        LabeledProperty(labelPrefix, this, "$labelPrefix $this")
+    }
+
+    /**
+     * Each WLTP figure is formatted on its own, so one missing value does not affect the others.
+     */
+    fun toWltpProperties(wltp: Wltp): WltpProperties {
+        return WltpProperties(
+            emissionsPropertyValue = summaryFormatter.formatWltp(wltp.co2EmissionsCombined),
+            emissionsWeightedPropertyValue = summaryFormatter.formatWltp(wltp.co2EmissionsCombinedWeighted),
+            consumptionPropertyValue = summaryFormatter.formatWltp(wltp.consumptionCombined),
+            consumptionWeightedPropertyValue = summaryFormatter.formatWltp(wltp.consumptionCombinedWeighted),
+            consumptionElectricPropertyValue = summaryFormatter.formatWltp(wltp.consumptionElectricCombined),
+            consumptionElectricWeightedPropertyValue = summaryFormatter.formatWltp(wltp.consumptionElectricCombinedWeighted),
+            co2ClassPropertyValue = summaryFormatter.formatWltp(wltp.co2Class).createLabeledProperty(),
+            consumptionCombinedDischargedPropertyValue = wltp.consumptionCombinedDischarged?.formatted?.let {
+                // Only present when a formatted value exists. The same text serves as description
+                // and content description.
+                LabeledProperty(
+                    label = dischargedLabel,
+                    description = it,
+                    contentDescription = it,
+                )
+            },
+            co2Classes = listOfNotNull(wltp.co2Class, wltp.co2ClassDischarged)
+                .map { it.formatted }
+                .takeIf { it.isNotEmpty() }
+                ?.joinToString(" / ")
+                .createLabeledProperty(),
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.welnezo.grafana;
+
+public final class R {
+    private R() {}
+}

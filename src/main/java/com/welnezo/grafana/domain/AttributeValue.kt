@@ -1,0 +1,11 @@
+package com.welnezo.grafana.domain
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only string-typed attribute values can be represented.
+ */
+@Serializable
+internal data class AttributeValue(
+    val stringValue: String
+)

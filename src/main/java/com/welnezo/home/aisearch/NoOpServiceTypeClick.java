@@ -1,0 +1,30 @@
+package com.welnezo.home.aisearch;
+
+import com.welnezo.core.types.ServiceType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onClick that does nothing but reject a null service type.
+ */
+final class NoOpServiceTypeClick extends Lambda<Unit> implements Function1<ServiceType, Unit> {
+    public static final NoOpServiceTypeClick instance = new NoOpServiceTypeClick();
+
+    @Override
+    public Unit invoke(ServiceType serviceType) {
+        handle(serviceType);
+        return Unit.INSTANCE;
+    }
+
+    NoOpServiceTypeClick() {
+        super(1);
+    }
+
+    public final void handle(ServiceType serviceType) {
+        // Throws on null even though the call has no other effect.
+        Intrinsics.checkNotNullParameter(serviceType, "it");
+    }
+}

@@ -1,0 +1,21 @@
+package com.welnezo.homev2.feature
+
+import com.welnezo.feature_toggle.api.ConfiguredValue
+import com.welnezo.feature_toggle.api.LoadConfiguredValue
+import com.welnezo.widgets.v2.WidgetPriorityList
+
+import javax.inject.Inject
+
+class WidgetArrangementConfig @Inject constructor(
+    loadConfiguredValue: LoadConfiguredValue
+) : ConfiguredValue<WidgetPriorityList>(
+    experimentFeatureKey = "home_screen_widget_order_configured_value",
+    key = "widget_order",
+    clazz = WidgetPriorityList::class,
+    loader = loadConfiguredValue
+) {
+    /**
+     * Fallback for ConfiguredValue: an empty priority list, never null.
+     */
+    override fun defaultValue(): WidgetPriorityList = WidgetPriorityList(emptyList())
+}

@@ -1,0 +1,13 @@
+package com.welnezo.homev2.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class DaggerStoreOwnerSupplier(
+    private val function: () -> Any?,
+) : () -> ViewModelStoreOwner {
+
+    /**
+     * A null or non-owner result from function makes this cast throw.
+     */
+    override fun invoke(): ViewModelStoreOwner = function.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,20 @@
+package com.welnezo.homev2.ui
+
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.dialogs.SystemNotificationDialogEvent
+import com.welnezo.widgets.tracker.HOME
+
+internal class SystemNotificationEventCollector(
+    private val fragment: HomeV2Fragment,
+) {
+
+    /**
+     * The event's contents are ignored; requireContext throws if the fragment is detached.
+     */
+    suspend operator fun invoke(event: SystemNotificationDialogEvent) {
+        fragment.systemNotificationsDialogHandler.handleEvent(
+            pageId = PageId.HOME,
+            context = fragment.requireContext(),
+        )
+    }
+}

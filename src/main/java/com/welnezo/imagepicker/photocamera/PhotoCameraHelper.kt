@@ -1,0 +1,29 @@
+package com.welnezo.imagepicker.photocamera
+
+import androidx.fragment.app.Fragment
+import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.fragment.as24StyledSnack
+import com.welnezo.core.fragment.openSettingsAction
+import com.welnezo.core.translations.As24Translations
+
+internal fun showOnPermissionDeniedRationale(
+    fragment: Fragment,
+    translations: As24Translations
+) {
+    // Returns silently if the fragment is detached and has no activity or view.
+    val activity = fragment.activity ?: return
+    val snackbar = as24StyledSnack(
+        view = fragment.view ?: return,
+        message = translations.get(
+            key = ConstantsTranslationKeys.PERMISSION_CAMERA_OFFEREDIT_DENIED_LABEL
+        )
+    )
+    // Nothing is shown if no snackbar was created or if openSettingsAction returns null.
+    openSettingsAction(
+        snackbar = snackbar ?: return,
+        activity = activity,
+        permissionLabel = translations.get(
+            key = ConstantsTranslationKeys.PROFILE_SETTINGS_LABEL
+        )
+    )?.show()
+}

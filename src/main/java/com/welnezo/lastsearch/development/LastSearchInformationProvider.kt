@@ -1,0 +1,11 @@
+package com.welnezo.lastsearch.development
+
+import com.welnezo.development.LastSearchInformation
+import com.welnezo.lastsearch.LastSearchPushNotificationRepository
+
+internal class LastSearchInformationProvider(val repository: LastSearchPushNotificationRepository) : LastSearchInformation{
+    /**
+     * Null when no last search is stored for push notifications.
+     */
+    override fun getId() = repository.getLastSearchForPushNotifications()?.alertId
+}

@@ -1,0 +1,11 @@
+package com.welnezo.lcang.network.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A wrapper for a patch attribute value, which may be null.
+ *
+ * It is serialized as the plain nullable string it holds.
+ */
+@Serializable(with = PatchAttributeSerializer::class)
+internal data class PatchAttribute(val value: String?)

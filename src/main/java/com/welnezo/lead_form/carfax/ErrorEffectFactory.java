@@ -1,0 +1,40 @@
+package com.welnezo.lead_form.carfax;
+
+import com.welnezo.lead_form.sms.SmsContract;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorEffectFactory implements Function0<Object> {
+    public final byte effectType;
+    public final Throwable error;
+
+    /**
+     * The arguments come as error then type, the reverse of the field order.
+     */
+    public ErrorEffectFactory(Throwable th, byte b) {
+        this.effectType = b;
+        this.error = th;
+    }
+
+    // 0 builds the Carfax error effect, anything else the SMS one
+    @Override
+    public final Object invoke() {
+        String str;
+        switch (this.effectType) {
+            case 0:
+                Throwable th = this.error;
+                // A null error and a null message both fall back to the fixed text, so the effect
+                // never carries a null message.
+                if (th == null || (str = th.getMessage()) == null) {
+                    str = "Message Not Sent";
+                }
+                return new CarfaxContract.Effect.ErrorOccurred(str);
+            default:
+                Throwable th2 = this.error;
+                if (th2 == null || (str = th2.getMessage()) == null) {
+                    str = "Message Not Sent";
+                }
+                return new SmsContract.Effect.ErrorOccurred(str);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.welnezo.lead_form.sms
+
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionRepository
+import com.welnezo.lead_form.shared.api.lms.LMSTextLeadInput
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class SmsLeadSubmitLmsService @Inject constructor(
+    private val dispatcherProvider: DispatcherProvider,
+    private val lmsLeadSubmissionRepository: LMSLeadSubmissionRepository,
+) : SmsLeadSubmitService {
+    override fun submit(guid: String, data: LMSTextLeadInput): Flow<Result<Unit>> =
+        flow {
+            // Emits exactly one Result and never throws for a failed submit; the failure cause is
+            // replaced by a TextServiceFailure with a fixed message.
+            lmsLeadSubmissionRepository.submitTextLead(data).fold(
+                ifSuccess = { emit(Result.success(Unit)) },
+                ifFailure = {
+                    emit(Result.failure(TextServiceFailure("Text lead submission failed")))
+                }
+            )
+        }.flowOn(dispatcherProvider.io)
+}

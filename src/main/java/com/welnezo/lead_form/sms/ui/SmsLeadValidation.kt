@@ -1,0 +1,13 @@
+package com.welnezo.lead_form.sms.ui
+
+import com.welnezo.lead_form.sms.SmsContract
+
+/**
+ * As a data class holding lambdas, equality compares lambda references, not behaviour.
+ */
+data class SmsLeadValidation(
+    val isValidName: (String) -> Boolean,
+    val isValidPhone: (String) -> Boolean,
+    val isValidMessage: (String) -> Boolean,
+    val isFormValid: (SmsContract.State.Data) -> Boolean
+)

@@ -1,0 +1,36 @@
+package com.welnezo.leasing.transformers
+
+import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.translations.As24Translations
+import com.welnezo.leasing.LeasingDetail
+import com.welnezo.leasing.LeasingSummary
+import com.welnezo.leasing.SummaryLeasingContract
+import javax.inject.Inject
+
+class LeasingSummaryTransformer @Inject constructor(
+    private val translations: As24Translations,
+) {
+
+    /**
+     * Condenses a contract into the monthly rates, down payment, duration and yearly mileage.
+     */
+    fun transform(contract: SummaryLeasingContract) =
+        LeasingSummary(
+            netPrice = contract.monthlyRate.netPrice?.formatted,
+            grossPrice = contract.monthlyRate.grossPrice.formatted,
+            downPayment = LeasingDetail(
+                label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DOWN_PAYMENT),
+                result = contract.downPayment.formatted,
+            ),
+            duration = LeasingDetail(
+                label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DURATION),
+                result = contract.duration.formatted,
+                resultRaw = contract.duration.raw!!.toFloat().toInt(),
+            ),
+            kmPerYear = LeasingDetail(
+                label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_KMS_PER_YEAR),
+                result = contract.includedMileage.formatted,
+                resultRaw = contract.includedMileage.raw,
+            ),
+        )
+}

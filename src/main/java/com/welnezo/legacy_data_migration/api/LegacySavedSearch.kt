@@ -1,0 +1,6 @@
+package com.welnezo.legacy_data_migration.api
+
+data class LegacySavedSearch (
+    val id: String,
+    val query: String
+)

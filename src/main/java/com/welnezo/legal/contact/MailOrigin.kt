@@ -1,0 +1,6 @@
+package com.welnezo.legal.contact
+
+/**
+ * Picks which button label buildButton puts into the disclaimer.
+ */
+enum class MailOrigin { LeadBottomSheet, ContactMail }

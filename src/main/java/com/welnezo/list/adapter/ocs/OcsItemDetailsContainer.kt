@@ -1,0 +1,44 @@
+package com.welnezo.list.adapter.ocs
+
+import android.view.View
+import com.welnezo.core.config.features.WltpFeature
+import com.welnezo.core.ui.views.vehicle.ListingPropertyGridView
+import com.welnezo.core.ui.views.vehicle.ListingPropertyItem
+import com.welnezo.list.R
+import com.welnezo.list.adapter.data.ResultListItem
+import com.welnezo.list.translations.Translations
+
+/**
+ * Shows the listing properties of one OCS result item in the property grid.
+ */
+class OcsItemDetailsContainer(val containerView: View) {
+
+    private val listingPropertyGrid: ListingPropertyGridView =
+        containerView.findViewById(R.id.listing_properties)
+
+    private lateinit var translations: Translations
+
+    fun bind(translations: Translations, wltpFeature: WltpFeature) {
+        this.translations = translations
+    }
+
+    /**
+     * Every call builds a new ListingPropertyItem from the OcsItem and hands it to the grid as a
+     * whole, replacing the previous one.
+     */
+    fun setItem(resultListItem: ResultListItem.OcsItem) {
+        val gridItem = ListingPropertyItem(
+            mileageInKilometer = resultListItem.mileage,
+            horsePower = resultListItem.powerCombined,
+            firstRegistration = resultListItem.registrationDate,
+            modelDescription = resultListItem.category,
+            previousOwners = resultListItem.previousOwners,
+            fuelType = resultListItem.fuelType,
+            consumptionWLTP = resultListItem.consumptionInfo,
+            emissionInfo = resultListItem.emissionInfo,
+            electricProperties = resultListItem.electricProperties,
+            consumptionNEDC = resultListItem.wltp
+        )
+        listingPropertyGrid.setItem(gridItem)
+    }
+}

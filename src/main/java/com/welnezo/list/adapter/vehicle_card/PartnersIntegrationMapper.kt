@@ -1,0 +1,1 @@
+package com.welnezo.list.adapter.vehicle_card

@@ -1,0 +1,39 @@
+package com.welnezo.list.ui;
+
+import com.welnezo.homev2.okta.delegation.DelegationActionDispatcher;
+import com.welnezo.utils.snackbar.SnackbarExtensionsKt;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two callbacks, chosen by variant. The target's type must match the variant, or
+ * the cast throws ClassCastException.
+ */
+public final class DispatchingSnackbarFunction implements Function1 {
+    public final byte variant;
+    public final Object target;
+
+    public DispatchingSnackbarFunction(Object obj, byte variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            // Variant 0 expects a SnackbarViewContainer target and a Snackbar argument.
+            case 0:
+                SnackbarViewContainer container = (SnackbarViewContainer) this.target;
+                Snackbar snackbar = (Snackbar) obj;
+                SnackbarExtensionsKt.callBack(snackbar, container.snackbarCallback);
+                return Unit.INSTANCE;
+            // Every other variant ignores the argument and runs the dispatcher.
+            default:
+                DelegationActionDispatcher onClick = (DelegationActionDispatcher) this.target;
+                onClick.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.welnezo.list.viewmodel.command.actions;
+
+import com.welnezo.core.viewmodels.StateAction;
+import com.welnezo.list.viewmodel.ResultListState;
+import com.welnezo.list.viewmodel.command.ResultListCommand;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the saved-search-change state action from ActionsModule, with no other dependencies.
+ * Every get() calls the module again.
+ */
+public final class ActionsModule_SavedSearchChangeFactory implements Factory<StateAction<ResultListCommand, ResultListState, ?>> {
+  public final ActionsModule module;
+
+  public ActionsModule_SavedSearchChangeFactory(ActionsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StateAction<ResultListCommand, ResultListState, ?> get() {
+    return savedSearchChange(module);
+  }
+
+  public static ActionsModule_SavedSearchChangeFactory create(ActionsModule module) {
+    return new ActionsModule_SavedSearchChangeFactory(module);
+  }
+
+  /**
+   * If the module returns null, this throws NullPointerException during injection, not when the
+   * action is used.
+   */
+  public static StateAction<ResultListCommand, ResultListState, ?> savedSearchChange(
+      ActionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.savedSearchChange());
+  }
+}

@@ -1,0 +1,80 @@
+package com.welnezo.list.viewmodel.command.actions
+
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.list.data.ExecutorState
+import com.welnezo.list.data.PaginatedSearchResult
+import com.welnezo.list.data.SearchExecutor
+import com.welnezo.list.viewmodel.ResultListState
+import com.welnezo.list.viewmodel.command.LoadNextPageCommand
+import com.welnezo.list.viewmodel.command.ResultListCommand
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Emits the mutation for the current page first, then either the loaded page or a mapped error, so
+ * the stream ends without an error.
+ */
+class LoadPageAction @Inject constructor(
+    private val searchExecutor: SearchExecutor,
+    private val throwableReporter: ThrowableReporter
+) : StateAction<ResultListCommand, ResultListState, LoadNextPageCommand> {
+    override val inputType = LoadNextPageCommand::class
+
+    override fun invoke(loadNextPageCommand: LoadNextPageCommand): Observable<(ResultListState) -> ResultListState> {
+        // Nothing to load past the last page or while a page is still loading
+        if (loadNextPageCommand.currentPage?.let { it.pageNumber >= it.totalPages } == true
+            || loadNextPageCommand.currentPage is ExecutorState.Page.Loading) {
+            return Observable.empty()
+        }
+        val search = loadNextPageCommand.search
+        // A null current page loads page 1, and page 3 of 5 loads page 4.
+        val pageNumberToLoad = (loadNextPageCommand.currentPage?.pageNumber ?: 0) + 1
+
+        // An error is reported and then turned into one last mutation, so subscribers never
+        // receive onError.
+        return searchExecutor.execute(search, pageNumberToLoad, loadNextPageCommand.fromScreen)
+            .toObservable()
+            .map(::successMutation)
+            .startWith(PageResultMutation(loadNextPageCommand.currentPage))
+            .doOnError(throwableReporter::report)
+            .onErrorReturn(errorMutation(loadNextPageCommand))
+    }
+
+    /**
+     * Rate-limit errors go through mapRateLimitErrorToPage. The list items are rebuilt with the
+     * promo flag true only when next-page recommendations exist. Any other error keeps the current
+     * page and carries the throwable.
+     */
+    private fun errorMutation(loadNextPageCommand: LoadNextPageCommand) = { throwable: Throwable ->
+        when (throwable) {
+            is RateLimitException -> { state: ResultListState ->
+                if (state.page.recommendations.nextPageRecommendations?.isNotEmpty() == true) {
+                    state.copy(
+                        resultListItems = state.page.orThrow().addInsertionPromoIfApplicable(true),
+                        page = mapRateLimitErrorToPage(state, loadNextPageCommand))
+                } else {
+                    state.copy(
+                        page = mapRateLimitErrorToPage(state, loadNextPageCommand))
+                }
+            }
+            else -> PageResultMutation(
+                    loadNextPageCommand.currentPage,
+                    throwable
+                )
+        }
+    }
+
+    /**
+     * Replaces the items and page with the loaded result, records the page load on the tracker,
+     * and lets the advance template show.
+     */
+    private fun successMutation(result: PaginatedSearchResult): (ResultListState) -> ResultListState = {
+        it.copy(
+            resultListItems = result.asResultListItems(),
+            page = result.data,
+            resultListTracker = it.resultListTracker.updateWithPage(result.data).trackPageLoad(),
+            advanceTemplateState = AdvanceTemplateState.CAN_BE_SHOWN
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.welnezo.list.viewmodel.command.actions
+
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.ocs.OcsTailToggle
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.list.ToolbarTitleFactory
+import com.welnezo.list.data.ExecutorState
+import com.welnezo.list.viewmodel.PageDependent
+import com.welnezo.list.viewmodel.ResultListState
+import com.welnezo.list.viewmodel.singleMutation
+import io.reactivex.Observable
+
+/**
+ * Rebuilds the toolbar title on every successful page, using the page title and the search's
+ * filter flag.
+ */
+class ToolbarTitleUpdater(
+    private val titleFactory: ToolbarTitleFactory,
+    private val ocsTailToggle: OcsTailToggle
+) : PageDependent {
+
+    /**
+     * The toggle is read when the mutation runs, not when the page arrives.
+     */
+    override fun pageChanged(
+        page: ExecutorState.Page.Success,
+        search: Search,
+        fromScreen: FromScreen
+    ): Observable<(ResultListState) -> ResultListState> =
+        singleMutation { state ->
+            state.copy(
+                toolbarTitle = titleFactory.createTitle(
+                    isOcsTail = ocsTailToggle.isEnabled,
+                    title = page.screenTitle.toolbarTitle,
+                    isFilterApplied = search.isFilterApplied
+                )
+            )
+        }
+}

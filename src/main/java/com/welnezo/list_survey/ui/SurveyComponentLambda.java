@@ -1,0 +1,44 @@
+package com.welnezo.list_survey.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.welnezo.list_survey.domain.SurveySource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for SurveyComponent. When its scope recomposes, it replays the call with the
+ * captured arguments.
+ */
+public final class SurveyComponentLambda implements Function2 {
+    // Selects which lambda body runs
+    public final byte classId;
+    public final boolean expanded;
+    public final SurveySource surveySource;
+    public final Function2 content;
+    public final int flags;
+
+    public SurveyComponentLambda(boolean z, SurveySource surveySource, Function2 function2, int i, byte b) {
+        this.classId = b;
+        this.expanded = z;
+        this.surveySource = surveySource;
+        this.content = function2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.classId) {
+            case 0:
+            default:
+                // OR-ing in 1 sets the force bit, so the replayed call runs even if every argument
+                // compares equal.
+                SurveyComponentKt.SurveyComponent(this.expanded, this.surveySource, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

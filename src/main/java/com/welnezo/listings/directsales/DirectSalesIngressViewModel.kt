@@ -1,0 +1,65 @@
+package com.welnezo.listings.directsales
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.core_compose.direct_sales.EstimateCallToActionState
+import com.welnezo.listings.types.VehicleInsertionItem
+import com.welnezo.seller.core.DirectSalesCallToActionDataProvider
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class DirectSalesIngressViewModel @Inject constructor(
+    private val callToActionDataProvider: DirectSalesCallToActionDataProvider,
+    private val throwableReporter: ThrowableReporter,
+    private val validator: VehicleStateValidator
+) : ViewModel() {
+
+    private val mutableStateFlow = MutableStateFlow<EstimateCallToActionState?>(null)
+    /**
+     * Read-only view of the state. It starts at null, and setting an equal value emits nothing
+     * new.
+     */
+    val stateFlow = mutableStateFlow.asSharedFlow()
+
+    fun requestData(
+        insertionItem: VehicleInsertionItem,
+        guid: String,
+        title: String
+    ) {
+        // Ineligible vehicles never reach the provider.
+        if (validator.isDirectSalesAvailable(insertionItem)) {
+            viewModelScope.launch {
+                val result = callToActionDataProvider.get(guid)
+                // A NotAvailable error is reported and yields no state. Other errors are reported
+                // through mapFailure and also yield no state.
+                val state = result.fold(
+                    filter = { (data, error) ->
+                        if (error is DirectSalesCallToActionDataProvider.Error.NotAvailable) {
+                            throwableReporter.report(error)
+                            null
+                        } else {
+                            EstimateCallToActionState(
+                                sellerInformation = data.sellerInformation,
+                                estimationCta = data.estimationCta,
+                                askingPrice = title
+                            )
+                        }
+                    },
+                    mapFailure = { error ->
+                        throwableReporter.report(error)
+                        null
+                    }
+                ) ?: return@launch
+                // Reached only with a state. Failed or unavailable results leave the previous
+                // value in place, unlike the ineligible case below.
+                mutableStateFlow.value = state
+            }
+        } else {
+            // Clears any earlier state, so a null-state handler can hide the ingress.
+            mutableStateFlow.value = null
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.welnezo.listings.insertion.async
+
+import com.welnezo.list.viewmodel.command.actions.ResultListActionReducer
+import com.welnezo.listings.data.InsertionUpdateBuilder
+import com.welnezo.listings.network.lcang.LcaNgVehicleInsertionService
+import com.welnezo.listings.types.VehicleInsertionItem
+import io.reactivex.Single
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
+
+class LoadVehicleInsertionItemTask @Inject constructor(private val insertionUpdateBuilder: InsertionUpdateBuilder,
+                                                       private val lcaNg: LcaNgVehicleInsertionService) {
+
+    operator fun invoke(vehicleId: String): Single<VehicleInsertionItem> {
+        // Runs invokeSuspend as a Single, so a failed fetch arrives as onError. The item then
+        // passes through ResultListActionReducer.process.
+        return rxSingle { invokeSuspend(vehicleId) }.map(ResultListActionReducer(this)::process)
+    }
+
+    suspend fun invokeSuspend(vehicleId: String): VehicleInsertionItem {
+        val vehicleResponseItem = lcaNg.getUserVehicle(vehicleId)
+        // The update builder works on the same response the item wraps.
+        return VehicleInsertionItem(vehicleResponseItem, insertionUpdateBuilder.build(vehicleResponseItem))
+    }
+}

@@ -1,0 +1,33 @@
+package com.welnezo.listings.insertion.editlisting;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Id 0 writes detailsExpanded and any other id writes equipmentsExpanded. A null argument fails on
+ * unboxing, and a non-Boolean argument fails on the cast.
+ */
+public final class InsertionEditDelegateBooleanSetter implements Function1 {
+    public final byte id;
+    public final InsertionEditFragmentViewDelegate delegate;
+
+    public InsertionEditDelegateBooleanSetter(InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate, byte id) {
+        this.id = id;
+        this.delegate = insertionEditFragmentViewDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate = this.delegate;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                insertionEditFragmentViewDelegate.detailsExpanded = booleanValue;
+                return Unit.INSTANCE;
+            default:
+                InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate2 = this.delegate;
+                insertionEditFragmentViewDelegate2.equipmentsExpanded = ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.welnezo.listings.insertion.editlisting
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerSupplier7(private val ownerProvider: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the provider on every invoke, so nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProvider()
+    }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.listings.insertion.editlisting
+
+/**
+ * Stateless singleton sent by EditActionClickListener for kind 2.
+ */
+object TrackAndOpenEditImageAction : EditListingActions()

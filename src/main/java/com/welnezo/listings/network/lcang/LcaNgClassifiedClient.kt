@@ -1,0 +1,90 @@
+package com.welnezo.listings.network.lcang
+
+import com.welnezo.core.api.InsertionErrorsResponse
+import com.welnezo.core.utils.DebugLog
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.image_upload.api.ImageUploadToggle
+import com.welnezo.lcang.network.AwaitPreviewImageUseCase
+import com.welnezo.listings.progress.ClassifiedUploadProgress
+import com.welnezo.listings.tracking.AdUploadTracking
+import com.welnezo.listings.types.VehicleInsertionItem
+import com.welnezo.usermanagement.authentication.UserAccountManager
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.reactivex.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+/**
+ * Creates or updates a listing on the LCA-NG API and reports unsuccessful HTTP responses to
+ * uploadProgress.
+ */
+class LcaNgClassifiedClient @Inject constructor(
+    private val listingService: LcaNgVehicleInsertionService,
+    private val imageClient: LcaNgImageClient,
+    private val uploadProgress: ClassifiedUploadProgress,
+    private val tracking: AdUploadTracking,
+    private val awaitPreviewImage: AwaitPreviewImageUseCase,
+    private val gson: Gson,
+    private val userAccountManager: UserAccountManager,
+    private val newImageUploadToggle: ImageUploadToggle,
+    private val throwableReporter: ThrowableReporter
+) {
+
+    private val uploadInFlight = AtomicBoolean(false)
+
+    /**
+     * A null classifiedGuid means the listing is not on the server yet, so it is created;
+     * otherwise it is patched. Unsuccessful responses still complete the Completable, while thrown
+     * exceptions error it.
+     */
+    fun createOrUpdate(item: VehicleInsertionItem): Completable = rxCompletable {
+        if (item.vehicleInsertionData.classifiedGuid == null) {
+            create(item)
+        } else {
+            update(item)
+        }
+    }
+
+    private suspend fun create(item: VehicleInsertionItem) {
+        withContext(Dispatchers.IO) {
+            val response = listingService.createVehicle(item)
+            if (!response.isSuccessful) {
+                handleFailure(response)
+            }
+        }
+    }
+
+    private suspend fun update(item: VehicleInsertionItem) {
+        withContext(Dispatchers.IO) {
+            // Images are published before the patch because the patch carries their ids; a failed
+            // upload throws, and the listing is then not patched.
+            val imageIds = imageClient.publishImageChanges(item.vehicleInsertionData)
+            val response = listingService.updateVehicle(item, imageIds)
+            if (!response.isSuccessful) {
+                handleFailure(response)
+            }
+        }
+    }
+
+    // Reports the first error of the response's error body; an unparsable body is reported as null
+    private fun handleFailure(response: Response<*>) {
+        // Only JsonSyntaxException maps to a null error; any other failure here propagates out of
+        // handleFailure.
+        val error = try {
+            gson.fromJson(response.errorBody()?.string(), InsertionErrorsResponse::class.java).errors.first()
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+        DebugLog.e(logTag, "Cannot create or update insertion: $error")
+        uploadProgress.failure(error)
+    }
+
+    companion object {
+        private const val logTag = "LcaNgClassifiedClient"
+    }
+}

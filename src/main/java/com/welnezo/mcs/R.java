@@ -1,0 +1,6 @@
+package com.welnezo.mcs;
+
+public final class R {
+    private R() {
+    }
+}

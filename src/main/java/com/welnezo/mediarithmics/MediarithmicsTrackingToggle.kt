@@ -1,0 +1,19 @@
+package com.welnezo.mediarithmics
+
+import com.welnezo.feature_toggle.api.TogglePreferences
+import com.welnezo.feature_toggle.api.configured_feature.ConfiguredFeature
+import com.welnezo.feature_toggle.api.configured_feature.FeatureStorage
+import javax.inject.Inject
+
+/**
+ * Key used to look up the toggle's stored state; changing it loses existing settings.
+ */
+class MediarithmicsTrackingToggle @Inject constructor(
+    featureStorage: FeatureStorage,
+    togglePreferences: TogglePreferences
+) : ConfiguredFeature(
+    key = "mediarithmics_tracking",
+    desc = "Enable Mediarithmics tracking (e.g /user_activities)",
+    togglePreferences = togglePreferences,
+    featureStorage = featureStorage
+)

@@ -1,0 +1,14 @@
+package com.welnezo.mediarithmics.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable trigger for an event; every field is nullable, so any of action, category or label
+ * may be absent.
+ */
+@Serializable
+internal data class Trigger(
+    val action: String?,
+    val category: String?,
+    val label: String?,
+)

@@ -1,0 +1,16 @@
+package com.welnezo.monitoring.logcat
+
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Developer feature to stream monitoring data to LogCat.
+ */
+class LogcatMonitoringConfiguration @Inject constructor(
+    togglePreferences: TogglePreferences
+) : DeveloperFeature(
+    id = "monitoring_to_logcat",
+    displayName = "Log monitoring data to LogCat",
+    togglePreferences = togglePreferences
+)

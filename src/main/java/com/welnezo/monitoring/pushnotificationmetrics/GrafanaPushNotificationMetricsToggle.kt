@@ -1,0 +1,20 @@
+package com.welnezo.monitoring.pushnotificationmetrics
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Gates the Grafana path in DatadogPushNotificationMetricsLogger, separately from the Datadog
+ * toggle.
+ */
+class GrafanaPushNotificationMetricsToggle @Inject constructor(
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    togglePreferences: TogglePreferences
+) : FeatureToggle(
+    id = "grafana-push-notification-metric-toggle",
+    displayName = "Enables PushNotificationMetrics logging in Grafana",
+    togglePreferences,
+    isFeatureToggleEnabled
+)

@@ -1,0 +1,5 @@
+package com.welnezo.mygarage.api
+
+interface MyGarageAvailability {
+    fun isAvailable(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.welnezo.mygarage.impl.photo
+
+internal interface GaragePhotoRecognitionService {
+    /**
+     * Non-2xx statuses come back in the response rather than as exceptions, and the repository
+     * checks isSuccessful.
+     */
+    suspend fun recognize(image: ByteArray): GaragePhotoRecognitionResponse
+}

@@ -1,0 +1,194 @@
+package com.welnezo.mygarage.impl.ui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.core_compose.button.As24Button
+import com.welnezo.core_compose.text.As24Text
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.adapters.material3.As24CircularProgressIndicator
+import com.welnezo.design_system.api.components.buttons
+import com.welnezo.design_system.api.foundation.colors
+import com.welnezo.design_system.api.foundation.dividers
+import com.welnezo.design_system.api.foundation.shapes
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
+import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.shared.specifications.FontSpecs
+
+/**
+ * Only the last column scrolls, so the case id and header stay in view while long content moves
+ * under them. The order on screen is case id, then header, then content.
+ */
+@Suppress("LongParameterList")
+@Composable
+internal fun MyGarageDialog(
+    header: @Composable () -> Unit,
+    onDismissRequest: () -> Unit,
+    caseId: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Dialog(onDismissRequest = onDismissRequest) {
+        // The surface keeps 24 horizontal padding from the screen edges and never grows wider than
+        // largeDialogWidth, even on large screens.
+        Surface(
+            shape = shapes.normal,
+            color = colors.backgroundPrimary,
+            tonalElevation = 2.dp,
+            modifier = Modifier
+                .padding(horizontal = spacings.space24)
+                .widthIn(max = largeDialogWidth),
+        ) {
+            Column {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(spacings.space24),
+                    content = { caseId() },
+                )
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = spacings.space24),
+                    content = { header() },
+                )
+
+                // verticalScroll comes before padding, so the 24/12 padding sits inside the
+                // scrolled area and moves with the content.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                        .padding(horizontal = spacings.space24)
+                        .padding(vertical = spacings.space12),
+                    content = { content() },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun MyGarageDialogTitle(content: As24TextValue) {
+    As24Text(
+        content = content,
+        baseStyle = FontSpecs.build(AfterLeadPageUiHelpers.defaultTextColor(), typographies.title),
+    )
+}
+
+@Composable
+internal fun MyGarageDialogBody(content: As24TextValue) {
+    As24Text(
+        content = content,
+        baseStyle = FontSpecs.build(AfterLeadPageUiHelpers.defaultTextColor(), typographies.bodyDefault),
+    )
+}
+
+@Composable
+internal fun MyGarageLoadingDialog(onDismissRequest: () -> Unit) {
+    // Turning off the platform default width lets the dialog shrink to the 80 square below instead
+    // of taking the usual dialog width.
+    Dialog(
+        onDismissRequest = onDismissRequest,
+        properties = DialogProperties(
+            usePlatformDefaultWidth = false,
+        ),
+    ) {
+        // The surface is transparent, so the only visible backdrop is the tinted box inside it.
+        Surface(
+            shape = shapes.normal,
+            color = Color.Transparent,
+            modifier = Modifier.height(spacings.space80),
+        ) {
+            // The box uses the border colour at 80% alpha. With 24 padding on each side of an 80
+            // square, 32 is left in the middle for the indicator.
+            Box(
+                modifier = Modifier
+                    .size(spacings.space80)
+                    .background(
+                        color = dividers.border.copy(alpha = 0.8f),
+                    )
+                    .padding(spacings.space24),
+                contentAlignment = Alignment.Center,
+            ) {
+                MyGarageLoadingIndicator(modifier = Modifier)
+            }
+        }
+    }
+}
+
+@Composable
+internal fun MyGarageLoadingIndicator(modifier: Modifier = Modifier) {
+    As24CircularProgressIndicator(modifier = modifier)
+}
+
+/**
+ * isLoading defaults to true, so a caller gets a full-width button unless it passes false.
+ * heightIn keeps the button at least 48 tall.
+ */
+@Composable
+internal fun MyGaragePrimaryButton(
+    content: As24TextValue,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    isLoading: Boolean = true,
+    modifier: Modifier = Modifier,
+) {
+    As24Button(
+        // isLoading stretches the button to the full available width
+        modifier = modifier
+            .then(if (isLoading) Modifier.fillMaxWidth() else Modifier)
+            .heightIn(min = MIN_INTERACTIVE_SIZE),
+        style = buttons.primary,
+        onClick = onClick,
+        enabled = enabled,
+        content = content,
+    )
+}
+
+@Composable
+internal fun MyGarageSecondaryButton(
+    content: As24TextValue,
+    onClick: () -> Unit,
+    isLoading: Boolean = true,
+    modifier: Modifier = Modifier,
+) {
+    As24Button(
+        // isLoading stretches the button to the full available width
+        modifier = modifier
+            .then(if (isLoading) Modifier.fillMaxWidth() else Modifier)
+            .heightIn(min = MIN_INTERACTIVE_SIZE),
+        style = buttons.secondary,
+        onClick = onClick,
+        content = content,
+    )
+}
+
+internal val largeDialogWidth = unofficialSizes.dp560
+
+/**
+ * The getter is composable because spacings is read from the composition, so this value cannot be
+ * a plain top-level val.
+ */
+private val MIN_INTERACTIVE_SIZE: Dp
+    @Composable
+    get() = spacings.space48

@@ -1,0 +1,17 @@
+package com.welnezo.navigation
+
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Off unless switched on. The key string identifies the stored preference.
+ */
+class FavouritesV2ScreenDevToggle @Inject constructor(
+    preferences: TogglePreferences
+) : DeveloperFeature(
+    key = "favourites_v2_screen",
+    description = "Opens the Favourites V2 screen from the bottom navigation",
+    togglePreferences = preferences,
+    defaultValue = false
+)

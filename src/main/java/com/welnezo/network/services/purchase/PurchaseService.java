@@ -1,0 +1,8 @@
+package com.welnezo.network.services.purchase;
+
+/**
+ * Currently declares no methods.
+ */
+public interface PurchaseService {
+
+}

@@ -1,0 +1,44 @@
+package com.welnezo.new_search.di;
+
+import com.welnezo.new_search.ui.components.FilterComponent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The module method takes no arguments, so the more/less button FilterComponent depends only on
+ * the module instance held here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FiltersComponentModule_ProvideMoreLessButtonComponentFactory implements Factory<FilterComponent> {
+  private final FiltersComponentModule module;
+
+  public FiltersComponentModule_ProvideMoreLessButtonComponentFactory(FiltersComponentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FilterComponent get() {
+    return provideMoreLessButtonComponent(module);
+  }
+
+  public static FiltersComponentModule_ProvideMoreLessButtonComponentFactory create(
+      FiltersComponentModule module) {
+    return new FiltersComponentModule_ProvideMoreLessButtonComponentFactory(module);
+  }
+
+  // A null return from provideMoreLessButtonComponent fails with NullPointerException. The factory
+  // caches nothing, so each call invokes the module method again.
+  public static FilterComponent provideMoreLessButtonComponent(FiltersComponentModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMoreLessButtonComponent());
+  }
+}

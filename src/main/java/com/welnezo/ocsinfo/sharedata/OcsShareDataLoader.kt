@@ -1,0 +1,35 @@
+package com.welnezo.ocsinfo.sharedata
+
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.core.location.As24Locale
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.ocs.OcsToggle
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+
+class OcsShareDataLoader @Inject constructor(
+    private val listingSearchApi: ListingSearchApi,
+    private val transformer: OcsShareDataTransformer,
+    private val locale: As24Locale,
+    private val ocsToggle: OcsToggle,
+    private val dispatcherProvider: DispatcherProvider
+) {
+
+    /**
+     * Null when the response cannot be unwrapped or lacks search or listing. Otherwise returns the
+     * transformed item.
+     */
+    suspend fun loadListing(listingId: String): OcsNavigationItem? {
+        // The request and parsing run on the IO dispatcher. The caller's context is restored
+        // afterwards.
+        return withContext(dispatcherProvider.io) {
+            val response = listingSearchApi.rawResponse(shareDetailParameters(listingId))
+
+            response.unwrap<ShareDataResponse>()
+                ?.search?.listing?.let(transformer::transform)
+        }
+    }
+
+    private fun shareDetailParameters(listingId: String) =
+        ShareDetailParameters(listingId, locale, ocsToggle)
+}

@@ -1,0 +1,10 @@
+package com.welnezo.om.messaging
+
+/**
+ * Register with addUpdateListener, and remove with removeUpdateListener when updates are no longer
+ * wanted.
+ */
+interface EmbeddedMessagingUpdateListener {
+    fun onMessagesUpdated()
+    fun onEmbeddedMessagingDisabled()
+}

@@ -1,0 +1,19 @@
+package com.welnezo.om.messaging
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Feature toggle stored under "iterable_embedded_messaging".
+ */
+class IterableEmbeddedMessagingToggle @Inject constructor(
+    preferences: TogglePreferences,
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+) : FeatureToggle(
+    key = "iterable_embedded_messaging",
+    description = "Toggle to enable Iterable embedded messaging",
+    preferences = preferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled,
+)

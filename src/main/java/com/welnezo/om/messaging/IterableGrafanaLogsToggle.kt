@@ -1,0 +1,19 @@
+package com.welnezo.om.messaging
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Feature toggle stored under "iterable_grafana_logs".
+ */
+class IterableGrafanaLogsToggle @Inject constructor(
+    preferences: TogglePreferences,
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+) : FeatureToggle(
+    key = "iterable_grafana_logs",
+    description = "Enables Iterable JWT request logs in Grafana",
+    preferences = preferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled,
+)

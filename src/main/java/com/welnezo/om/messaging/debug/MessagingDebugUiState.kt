@@ -1,0 +1,32 @@
+package com.welnezo.om.messaging.debug
+
+import kotlin.collections.emptyList
+
+/**
+ * The defaults give an empty screen: no identifiers or token, push off, migration disabled with no
+ * channels or preferences, and no log rows.
+ */
+data class MessagingDebugUiState(
+    val identityData: MessagingDebugIdentityData = MessagingDebugIdentityData(
+        profileId = null,
+        appInstanceId = null,
+        visitorToken = null,
+        toggles = emptyList()
+    ),
+    val runtimeState: MessagingDebugRuntimeStateData = MessagingDebugRuntimeStateData(
+        initializationState = "NOT_STARTED",
+        iterableUserId = null,
+        authTokenPresent = false,
+        pushEnabled = false
+    ),
+    val crmMigrationData: MessagingDebugCrmMigrationData = MessagingDebugCrmMigrationData(
+        enabled = false,
+        projectId = null,
+        config = null,
+        persistenceState = "Unavailable",
+        webChannels = emptyList(),
+        pushChannels = emptyList(),
+        resolvedPreferences = emptyList()
+    ),
+    val logs: List<MessageLogData> = emptyList()
+)

@@ -1,0 +1,11 @@
+package com.welnezo.om.messaging.preferences.api.responses
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without a channels key decodes to an empty list, not a failure.
+ */
+@Serializable
+internal data class CrmPreferencesResponse(
+    val channels: List<CrmPreferenceChannelResponse> = emptyList(),
+)

@@ -1,0 +1,17 @@
+package com.welnezo.onboarding.tracking
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class OnboardingTrackingModule {
+
+    @Provides
+    internal fun providesOnboardingTrackingFormatter() = OnboardingTrackingFormatter()
+
+    /**
+     * Unscoped, so each injection creates a new tracker and a new formatter.
+     */
+    @Provides
+    internal fun providesOnboardingTracking(impl: OnboardTrackerImpl): OnboardingTracker = impl
+}

@@ -1,0 +1,8 @@
+package com.welnezo.persistency.utils;
+
+/**
+ * Holds no members.
+ */
+class DatabaseUpdaterClosure
+{
+}

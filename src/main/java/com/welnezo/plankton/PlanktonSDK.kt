@@ -1,0 +1,16 @@
+package com.welnezo.plankton
+
+import com.welnezo.btscore.common.SDKConfig
+import com.welnezo.btscore.common.Strategy
+
+object PlanktonSDK {
+    fun createConfig(instanceId: String, debuggable: Boolean = false): SDKConfig {
+
+        return SDKConfig(
+            baseURL = "https://plankton-gtm.tracking.example/events",
+            sdkToken = "SDK_TOKEN_PLACEHOLDER" + instanceId,
+            debuggable = debuggable,
+            strategy = Strategy.SINGLE_EVENT_IMMEDIATELY
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.plankton;
+
+public final class R {
+    private R() {
+    }
+}

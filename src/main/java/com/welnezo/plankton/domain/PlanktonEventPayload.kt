@@ -1,0 +1,10 @@
+package com.welnezo.plankton.domain
+
+import com.welnezo.btscore.common.Event
+
+/**
+ * Holds the tracked JSON string as-is; getPayload returns it unchanged.
+ */
+internal data class PlanktonEventPayload(private val payload: String): Event(payload) {
+    override fun getPayload(): String = payload
+}

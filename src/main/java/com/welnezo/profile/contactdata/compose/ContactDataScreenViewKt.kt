@@ -1,0 +1,62 @@
+package com.welnezo.profile.contactdata.compose
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+
+import com.welnezo.core.types.SwitchFragmentCallback
+import com.welnezo.profile.R
+import com.welnezo.profile.contactdata.ContactDataNavigator
+import com.welnezo.profile.contactdata.viewmodel.ContactDataContract
+import com.welnezo.profile.contactdata.viewmodel.ContactDataViewModel
+
+@Composable
+internal fun ContactDataScreenView(
+    model: ContactDataViewModel,
+    navigator: ContactDataNavigator,
+    callback: SwitchFragmentCallback?
+) {
+    val onEvent = { event: ContactDataContract.Event -> model.handleEvent(event) }
+
+    val context = LocalContext.current
+
+    // Collection restarts whenever the model or context changes.
+    LaunchedEffect(model, context) {
+        model.uiHandleEvent.collect {
+            // Other one-off events are ignored on this screen.
+            when (it) {
+                is ContactDataContract.UiHandleEvent.LaunchScreen -> navigator.launchScreen(
+                    it.screenRoute,
+                    context,
+                    callback
+                )
+
+                is ContactDataContract.UiHandleEvent.OnMyAutoTraderAccountDeleted -> handleAccountRemovalState(
+                    context,
+                    it.isRemoved
+                )
+
+                else -> {}
+            }
+        }
+    }
+
+    // Throws ClassCastException if viewState holds any other type.
+    ContactDataScreen(model.viewState.value as ContactDataContract.State, onEvent)
+}
+
+/**
+ * A false result shows the generic error toast instead of the success message.
+ */
+fun handleAccountRemovalState(context: Context, isRemoved: Boolean) {
+    val messageResource = if (isRemoved) {
+        R.string.delete_account_success_label
+    } else {
+        R.string.generic_error_message
+    }
+    val message = context.getString(messageResource)
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+}

@@ -1,0 +1,57 @@
+package com.welnezo.profile.marketplace.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.profile.marketplace.MarketplaceViewModel
+import javax.inject.Inject
+
+class MarketPlaceFragment : AbstractAs24Fragment() {
+
+    companion object {
+        /**
+         * Takes no arguments, so the fragment's arguments Bundle stays empty.
+         */
+        fun newInstance(): MarketPlaceFragment = MarketPlaceFragment()
+    }
+
+    @Inject
+    internal lateinit var marketplaceViewModelFactory: VmInjectionFactory<MarketplaceViewModel>
+
+    @Inject
+    internal lateinit var navigator: Navigator
+
+    @Inject
+    internal lateinit var translations: As24Translations
+
+    /**
+     * viewModels resolves lazily, so the lateinit factory only has to be set before first access,
+     * not at construction.
+     */
+    private val viewModelLazy: Lazy<MarketplaceViewModel> = viewModels { marketplaceViewModelFactory }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            // Disposes the composition with the view lifecycle, not the fragment's, so it does not
+            // outlive a destroyed view while the fragment stays on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                MarketplaceSection(
+                    translations = translations,
+                    onClick = {},
+                )
+            }
+        }
+
+    override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.defaultToolbar()
+}

@@ -1,0 +1,35 @@
+package com.welnezo.profile.settings.ui.compose.sections
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.welnezo.core.R
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.profile.settings.ui.compose.LineItem
+import com.welnezo.profile.settings.ui.compose.LineItemType
+import com.welnezo.profile.settings.ui.compose.utils.Section
+import com.welnezo.profile.settings.viewmodel.SettingsContract
+
+/**
+ * Adds a top gap of the design-system space16 spacing so this section sits apart from the section
+ * above it.
+ */
+@Suppress("MagicNumber")
+@Composable
+internal fun DevelopmentSection(onEvent: (SettingsContract.Event) -> Unit) {
+    Spacer(Modifier.padding(top = getSpacings().space16))
+    // The single row reuses the section title text, and tapping it only sends OpenDebugTools to
+    // the caller.
+    Section(
+        title = stringResource(R.string.development_label),
+        items = listOf(
+            LineItem(
+                onClick = { onEvent(SettingsContract.Event.OpenDebugTools) },
+                type = LineItemType.Text(As24TextValue(stringResource(R.string.development_label)))
+            )
+        )
+    )
+}

@@ -1,0 +1,19 @@
+package com.welnezo.profile.utils
+
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import javax.inject.Inject
+
+class UserCountryProvider @Inject constructor(private val vehicleSearchParameterManager: VehicleSearchParameterManager) {
+
+    val countries
+        get() = countriesLazy.value
+    /**
+     * Fetched once on first access and cached for this instance, sorted by label.
+     */
+    private val countriesLazy: Lazy<List<VehicleSearchParameterOption>> =
+        lazy {
+            vehicleSearchParameterManager.getValuesForPlainParameter(CITIZENS_COUNTRY_PARAMETER).sortedBy { it.label }
+        }
+
+}

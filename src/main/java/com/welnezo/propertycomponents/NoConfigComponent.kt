@@ -1,0 +1,6 @@
+package com.welnezo.propertycomponents
+
+/**
+ * Component whose configuration type is Unit, for components that need no config.
+ */
+interface NoConfigComponent<T, S> : Component<T, S, Unit>

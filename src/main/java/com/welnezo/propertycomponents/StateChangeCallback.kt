@@ -1,0 +1,8 @@
+package com.welnezo.propertycomponents
+
+/**
+ * Receives the full ComponentsState on each change while subscribed.
+ */
+interface StateChangeCallback {
+    fun onStateChanged(state: ComponentsState)
+}

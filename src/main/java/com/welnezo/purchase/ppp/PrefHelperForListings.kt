@@ -1,0 +1,10 @@
+package com.welnezo.purchase.ppp
+
+interface PrefHelperForListings {
+    /**
+     * Set by the purchase refresh after a purchase is verified and consumed.
+     */
+    var premiumListingRefreshVehicleId: String?
+    fun hasPremiumListingRefreshVehicleId(): Boolean
+    fun resetPremiumListingRefreshVehicleId()
+}

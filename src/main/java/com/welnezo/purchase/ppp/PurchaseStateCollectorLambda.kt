@@ -1,0 +1,8 @@
+package com.welnezo.purchase.ppp
+
+/**
+ * Runs once the purchase state flow completes, ending the client connection.
+ */
+suspend fun PremiumProductOptionsFragment.purchaseStateCollectorLambda() {
+    clientWrapper.end()
+}

@@ -1,0 +1,36 @@
+package com.welnezo.push.debug
+
+import android.os.Bundle
+import com.welnezo.development.configuration.pushes.PushMessageDebugConfiguration
+import com.welnezo.push.PushMessage
+import com.welnezo.push.PushMessageHandler
+import com.welnezo.push.notifications.SystemNotifications
+import io.reactivex.Completable
+
+class DebugPushMessageHandler(
+    private val pushMessageDebugConfiguration: PushMessageDebugConfiguration,
+    private val systemNotifications: SystemNotifications,
+    private val notificationBuilder: DebugNotificationBuilder,
+) : PushMessageHandler {
+
+    /**
+     * The message itself is ignored; while the debug configuration is active, every message is
+     * accepted.
+     */
+    override fun canHandle(pushMessage: PushMessage): Boolean = pushMessageDebugConfiguration.isActive()
+
+    override fun handle(message: PushMessage, campaignParametersBundle: Bundle?) =
+        Completable.fromAction {
+            // Keeps the low 24 bits, so ids are non-negative and repeat every 16,777,216 ms, about
+            // 4.7 hours.
+            val id = (System.currentTimeMillis() and 0xFFFFFF).toInt()
+            systemNotifications.alert(
+                id,
+                notificationBuilder.buildDebugMessage(message.data),
+                campaignParametersBundle,
+            )
+        }
+
+    override fun shouldLogReceived() = false
+
+}

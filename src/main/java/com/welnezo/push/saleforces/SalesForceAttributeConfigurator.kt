@@ -1,0 +1,10 @@
+package com.welnezo.push.saleforces
+
+/**
+ * Pushes a single contact attribute to the marketing backend.
+ */
+interface SalesForceAttributeConfigurator {
+
+    fun updateContactAttributes(attribute: ContactAttribute)
+
+}

@@ -1,0 +1,7 @@
+package com.welnezo.push.settings
+
+interface SavedSearchPushSettings {
+
+    var pushEnabled: Boolean
+    var pushBlocked: Boolean
+}

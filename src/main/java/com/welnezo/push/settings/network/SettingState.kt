@@ -1,0 +1,10 @@
+package com.welnezo.push.settings.network
+
+import com.welnezo.push.settings.NotificationChannelSetting
+
+/**
+ * Equality compares the settings lists element by element, in order.
+ */
+internal data class SettingState(
+    val settings: List<NotificationChannelSetting>
+)

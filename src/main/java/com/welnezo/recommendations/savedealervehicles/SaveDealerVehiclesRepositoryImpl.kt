@@ -1,0 +1,201 @@
+package com.welnezo.recommendations.savedealervehicles
+
+import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.business.searchparameters.serialization.toQueryString
+import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.sellerinfo.CustomerIdBuilder
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.core.viewmodels.CommandProcessor
+import com.welnezo.recommendations.RECOMMENDATIONS
+import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
+import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
+import com.welnezo.recommendations.viewmodel.commands.SavedSearchChangedCommand
+import com.welnezo.savedsearch.persistence.PreferencesHelperForSavedSearchPushes
+import com.welnezo.savedsearch.tracking.SavedSearchTracker
+import com.welnezo.savedsearch.usecases.AddSavedSearchUseCase
+import com.welnezo.savedsearch.usecases.DeleteSavedSearchUseCase
+import com.welnezo.savedsearch.usecases.DeleteSubscriptionCommand
+import com.welnezo.savedsearch.usecases.ReadSubscriptionResult
+import com.welnezo.savedsearch.usecases.savedsearch.FindSavedSearchUseCase
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SaveDealerVehiclesRepositoryImpl(
+    private val schedulingStrategy: SchedulingStrategy,
+    private val addSavedSearchUseCase: AddSavedSearchUseCase,
+    private val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>,
+    private val searchSerializer: SearchParameterSerializer,
+    private val customerIdBuilder: CustomerIdBuilder,
+    private val findSavedSearchUseCase: FindSavedSearchUseCase,
+    private val throwableReporter: ThrowableReporter,
+    private val refreshAlertUseCase: RefreshAlertUseCase,
+    private val preferencesHelperForSavedSearchPushes: PreferencesHelperForSavedSearchPushes,
+    private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
+    private val savedSearchTracker: SavedSearchTracker
+) : SaveDealerVehiclesRepository {
+    /**
+     * clear on unbind cancels the command pipeline and in-flight saves but keeps the container
+     * usable, so bind can run again.
+     */
+    val disposables = CompositeDisposable()
+
+    /**
+     * PublishSubject keeps no history, so commands sent while unbound are lost.
+     */
+    private val subject = PublishSubject.create<Any>()
+
+    /**
+     * Each command becomes a Completable run on the executor. Removal errors are swallowed in
+     * removeSavedSearch so they do not end this subscription.
+     */
+    override fun bind() {
+        disposables += subject.observeOn(schedulingStrategy.executor)
+            .flatMapSingle { command -> saveSearchAndFin(command).toSingleDefault(command) }
+            .subscribe()
+    }
+
+    override fun unbind() {
+        disposables.clear()
+    }
+
+    /**
+     * customerId goes into the seller search parameters as text. Only a successful save publishes
+     * the saved state.
+     */
+    override fun saveDealerVehicles(serviceType: ServiceType, customerId: Int) {
+        val searchParameters = customerIdBuilder.build(serviceType, customerId.toString())
+        val queryString = searchSerializer.toQueryString(searchParameters)
+        disposables += addSavedSearchUseCase.saveByQuery(
+            queryString,
+            PageId.RECOMMENDATIONS
+        )
+            .subscribeOn(schedulingStrategy.executor)
+            .doOnError {
+                throwableReporter(it)
+            }
+            .subscribe { _ -> publishSavedStateChange(true) }
+    }
+
+    override fun removeSavedDealerVehicles(serviceType: ServiceType, customerId: Int) {
+        val searchParameters = customerIdBuilder.build(serviceType, customerId.toString())
+        // Deletion goes through the subject, so nothing happens unless bind is active.
+        subject.onNext(DeleteSubscriptionCommand(searchParameters))
+    }
+
+    override fun checkSavedDealerVehicles(serviceType: ServiceType, customerId: Int) {
+        val searchParameters = customerIdBuilder.build(serviceType, customerId.toString())
+        // The parameters pass through query-string form, as in saveDealerVehicles, before the
+        // lookup.
+        val queryParameters = searchSerializer.fromQueryString(searchSerializer.toQueryString(searchParameters))
+        findSavedSearchUseCase.readSubscription(queryParameters)
+            .subscribeOn(schedulingStrategy.executor)
+            .doOnError {
+                throwableReporter(it)
+            }
+            .flatMapCompletable(::checkSavedSearchState)
+            .subscribe()
+    }
+
+    /**
+     * Unconfined starts in the caller's thread up to the first suspension. GlobalScope means
+     * unbind does not cancel it.
+     */
+    private fun publishSavedStateChange(isSaved: Boolean): Job =
+        GlobalScope.launch(Dispatchers.Unconfined) {
+            commandProcessor.processStateful(
+                { SavedSearchChangedCommand(isSaved) },
+                SavedSearchChangedCommand::class.java
+            )
+        }
+
+    /**
+     * Routes commands from the subject. Any other type fails the pipeline with
+     * IllegalStateException.
+     */
+    private fun saveSearchAndFin(command: Any): Completable {
+        return when (command) {
+            is ReadSubscriptionResult -> saveSearchAndFin(command)
+            is DeleteSubscriptionCommand -> removeSavedSearch(command)
+            else -> Completable.error(IllegalStateException("Action is not implemented: $command"))
+        }
+    }
+
+    /**
+     * Errors are reported and turned into completion so one failed delete does not end the bind
+     * subscription. The state flips to false only on success.
+     */
+    private fun removeSavedSearch(command: DeleteSubscriptionCommand): Completable {
+        return deleteSavedSearchUseCase.delete(command.searchId)
+            .subscribeOn(schedulingStrategy.executor)
+            .doOnComplete {
+                publishSavedStateChange(false)
+            }
+            .onErrorResumeNext {
+                throwableReporter(it)
+                Completable.complete()
+            }
+            .subscribeOn(schedulingStrategy.executor)
+    }
+
+    private fun saveSearchAndFin(it: ReadSubscriptionResult) = when (it) {
+        is ReadSubscriptionResult.SavedSearchSuccess -> {
+            // A rerun applies only to searches with push enabled or flagged as spam. Others
+            // complete with no action.
+            if (it.enablePush || it.isSpam) {
+                // Suspended or snoozed alerts are only tracked, not refreshed on the server.
+                if (it.isSuspended || preferencesHelperForSavedSearchPushes.isPushSnoozed()) {
+                    Completable.fromAction {
+                        savedSearchTracker.trackSavedSearchRerunTriggered(PageId.RECOMMENDATIONS)
+                    }
+                } else {
+                    refreshAlertUseCase.refreshSavedSearchAlert(it.id.identifier)
+                }
+            } else {
+                Completable.complete()
+            }
+        }
+        is ReadSubscriptionResult.NotSavedSearchSuccess -> {
+            // The save runs as its own subscription held in disposables. The published state
+            // follows its outcome and is false on failure.
+            addSavedSearchUseCase.saveBySearch(
+                it.searchParameters,
+                PageId.RECOMMENDATIONS
+            )
+                .subscribeOn(schedulingStrategy.executor)
+                .doOnError {
+                    throwableReporter(it)
+                }
+                .subscribe(
+                    { publishSavedStateChange(true) }, {
+                        throwableReporter(it)
+                        publishSavedStateChange(false)
+                    }
+                )
+                .addTo(disposables)
+            Completable.error(IllegalStateException("Saved Search was saved with success"))
+        }
+        is ReadSubscriptionResult.Failure -> Completable.complete()
+    }
+
+    /**
+     * Only reports the lookup result to the UI. A failed lookup leaves the state unchanged.
+     */
+    private fun checkSavedSearchState(it: ReadSubscriptionResult) = when (it) {
+        is ReadSubscriptionResult.SavedSearchSuccess ->
+            Completable.fromAction { publishSavedStateChange(true) }
+                .subscribeOn(schedulingStrategy.executor)
+        is ReadSubscriptionResult.NotSavedSearchSuccess ->
+            Completable.fromAction { publishSavedStateChange(false) }
+                .subscribeOn(schedulingStrategy.executor)
+        is ReadSubscriptionResult.Failure -> Completable.complete()
+    }
+}

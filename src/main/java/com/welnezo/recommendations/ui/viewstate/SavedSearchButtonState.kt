@@ -1,0 +1,9 @@
+package com.welnezo.recommendations.ui.viewstate
+
+/**
+ * By default the button is not visible and not marked as a saved search.
+ */
+internal data class SavedSearchButtonState(
+    val isSavedSearch: Boolean = false,
+    val isVisible: Boolean = false
+)

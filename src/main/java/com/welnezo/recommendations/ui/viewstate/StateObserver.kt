@@ -1,0 +1,8 @@
+package com.welnezo.recommendations.ui.viewstate
+
+internal interface StateObserver {
+    /**
+     * Receives a whole RecommendationViewState each time, not a partial change.
+     */
+    fun updateState(state: RecommendationViewState)
+}

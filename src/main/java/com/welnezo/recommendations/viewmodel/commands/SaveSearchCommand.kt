@@ -1,0 +1,6 @@
+package com.welnezo.recommendations.viewmodel.commands
+
+/**
+ * Singleton with no payload; every instance is the same object.
+ */
+internal object SaveSearchCommand : RecommendationsCommand()

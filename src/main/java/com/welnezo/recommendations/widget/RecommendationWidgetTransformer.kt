@@ -1,0 +1,75 @@
+package com.welnezo.recommendations.widget
+
+import com.welnezo.recommendations.R
+import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
+import com.welnezo.superdeal.NewSuperDealLookToggle
+import com.welnezo.superdeal.SuperDeal
+import com.welnezo.utils.ResourceHelper
+import com.welnezo.widgets.vehicle.VehicleData
+import com.welnezo.widgets.vehicle.VehicleWidgetItem
+import com.welnezo.widgets.vehicle.VehicleWidgetItemEnhancementFeature
+import javax.inject.Inject
+
+class RecommendationWidgetTransformer @Inject constructor(
+    private val resourceHelper: ResourceHelper,
+    private val vehicleWidgetItemEnhancementFeature: VehicleWidgetItemEnhancementFeature,
+    private val newSuperDealLookToggle: NewSuperDealLookToggle
+) {
+
+    /**
+     * Maps one recommendation to a regular vehicle card. Every card gets the same badge label from
+     * resources.
+     */
+    fun transform(recommendationItem: RecommendationListItem) = VehicleWidgetItem.Vehicle.Regular(
+        vehicleData = VehicleData(
+            classifiedGuid = recommendationItem.classifiedGuid,
+            title = recommendationItem.title,
+            subtitle = recommendationItem.subTitle,
+            price = recommendationItem.price,
+            mileage = recommendationItem.mileage,
+            badge = resourceHelper.getString(R.string.recommendations_widget_badge_label),
+            registeredDate = recommendationItem.registeredDate,
+            imageUrl = recommendationItem.imageUrls.firstOrNull(),
+            itemPower = recommendationItem.itemPower,
+            usageState = recommendationItem.usageState,
+            previousOwners = recommendationItem.previousOwners,
+            fuelType = recommendationItem.fuelType,
+            consumption = recommendationItem.consumption,
+            emission = recommendationItem.emission,
+            address = recommendationItem.address,
+            serviceType = recommendationItem.serviceType,
+            shareUrl = recommendationItem.shareUrl,
+            sellerType = recommendationItem.sellerType,
+            ocsListing = recommendationItem.isOcsListing,
+            bedsCount = recommendationItem.bedsCount,
+            axlesCount = recommendationItem.axlesCount,
+            trackingData = VehicleData.TrackingData(
+                siteSection = "recommendations",
+                customerId = recommendationItem.trackingData.customerId,
+                position = -1,
+                tier = recommendationItem.trackingData.tier,
+                appliedTier = recommendationItem.trackingData.appliedTier,
+                isListingBoost = recommendationItem.trackingData.isListingBoost,
+                priceLabel = recommendationItem.trackingData.priceLabel,
+                performanceProductTrackingParameters = recommendationItem.performanceProductTrackingParameters,
+            ),
+            wltpProperties = recommendationItem.wltpProperties,
+            electricProperties = recommendationItem.electricProperties,
+            searchResultType = recommendationItem.searchResultType,
+            superDeal = recommendationItem.isSuperDeal,
+            superDealOldPrice = recommendationItem.superDealOldPrice,
+            newSuperDeal = if (recommendationItem.isSuperDeal && recommendationItem.superDealOldPrice != null) {
+                // Built only when the item is flagged as a super deal and has an old price. A
+                // flagged item without an old price keeps superDeal true but gets a null
+                // newSuperDeal.
+                SuperDeal(
+                    oldPrice = recommendationItem.superDealOldPrice,
+                    isActivated = newSuperDealLookToggle.isActive
+                )
+            } else null,
+            priceOnRequestOnly = recommendationItem.priceOnRequestOnly
+        ),
+        experimentConfig = vehicleWidgetItemEnhancementFeature.activeVariant,
+        priceAuthorityCategoryId = recommendationItem.priceAuthorityCategoryId
+    )
+}

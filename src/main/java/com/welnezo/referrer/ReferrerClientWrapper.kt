@@ -1,0 +1,36 @@
+package com.welnezo.referrer
+
+import android.content.Context
+import com.welnezo.contact.email.ContactEmailCallbacks
+import com.welnezo.core.utils.GooglePlayServicesAvailability
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.development.tracking.DebugTrackingEventLogger
+import io.reactivex.Maybe
+import javax.inject.Inject
+
+internal class ReferrerClientWrapper @Inject constructor(
+    private val context: Context,
+    private val playServicesProvider: GooglePlayServicesAvailability,
+    private val throwableReporter: ThrowableReporter,
+    private val eventLogger: DebugTrackingEventLogger
+) {
+
+    /**
+     * Without Play Services the result completes empty.
+     */
+    fun getReferrer(): Maybe<String> =
+        if (!playServicesProvider.isGooglePlayServicesAvailable) {
+            Maybe.empty<String>()
+        } else {
+            // Only errors thrown while building the Maybe are caught here. They are reported and
+            // turned into an empty result.
+            try {
+                Maybe.create<String>(
+                    ContactEmailCallbacks(this, 28)
+                )
+            } catch (throwable: Throwable) {
+                throwableReporter.report(throwable)
+                Maybe.empty<String>()
+            }
+        }
+}

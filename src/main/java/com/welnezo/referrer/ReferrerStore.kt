@@ -1,0 +1,14 @@
+package com.welnezo.referrer
+
+import com.welnezo.core.preferences.BaseSharedPreferences
+import javax.inject.Inject
+
+internal class ReferrerStore @Inject constructor() : BaseSharedPreferences(prefsName = "install_referrer") {
+
+    /**
+     * Written only when a referrer value arrives.
+     */
+    var referralUrl: String? by stringPref("url", "")
+
+    var didRun: Boolean by booleanPref("didRun")
+}

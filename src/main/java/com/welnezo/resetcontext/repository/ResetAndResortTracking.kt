@@ -1,0 +1,8 @@
+package com.welnezo.resetcontext.repository
+
+/**
+ * True only for an UPDATED state that has a recorded origin.
+ */
+interface ResetAndResortTracking {
+    fun shouldTrackSearchAsUpdated(): Boolean
+}

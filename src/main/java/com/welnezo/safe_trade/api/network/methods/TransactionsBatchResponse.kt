@@ -1,0 +1,11 @@
+package com.welnezo.safe_trade.api.network.methods
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null so a response without this field still decodes.
+ */
+@Serializable
+internal data class TransactionsBatchResponse(
+    val transactions: Map<String, List<Transactions.TransactionHttpModel>>? = null,
+)

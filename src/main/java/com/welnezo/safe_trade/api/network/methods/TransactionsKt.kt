@@ -1,0 +1,1 @@
+package com.welnezo.safe_trade.api.network.methods

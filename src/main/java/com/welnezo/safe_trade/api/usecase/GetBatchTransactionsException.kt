@@ -1,0 +1,9 @@
+package com.welnezo.safe_trade.api.usecase
+
+/**
+ * A null message falls back to a fixed default text.
+ */
+internal class GetBatchTransactionsException(
+    message: String? = null,
+    cause: Throwable? = null,
+) : Exception(message ?: "Failed to retrieve batch listing transactions", cause)

@@ -1,0 +1,7 @@
+package com.welnezo.savedsearch.searchparameters
+
+/**
+ * Signalled through Completable.error when saved search parameters would duplicate an existing
+ * entry.
+ */
+class DuplicateSearchParametersException : IllegalArgumentException("Duplicate search exists")

@@ -1,0 +1,6 @@
+package com.welnezo.savedsearch.usecases
+
+/**
+ * Emitted only after the repository delete has completed.
+ */
+object DeleteSuccess : DeleteResult()

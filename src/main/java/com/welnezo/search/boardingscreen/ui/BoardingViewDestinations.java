@@ -1,0 +1,10 @@
+package com.welnezo.search.boardingscreen.ui;
+
+/**
+ * Screens the boarding view can navigate to.
+ */
+public enum BoardingViewDestinations {
+    COMPONENTS,
+    RANGES,
+    DETAILED_SEARCH;
+}

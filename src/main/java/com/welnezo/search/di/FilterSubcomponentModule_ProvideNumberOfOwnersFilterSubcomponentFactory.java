@@ -1,0 +1,36 @@
+package com.welnezo.search.di;
+
+import com.welnezo.search.ui.components.filtersubcomponent.FilterSubcomponent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no dependencies. Each get() delegates to the module, so sharing of instances is decided
+ * there.
+ */
+public final class FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory implements Factory<FilterSubcomponent> {
+  public final FilterSubcomponentModule module;
+
+  public FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory(
+      FilterSubcomponentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FilterSubcomponent get() {
+    // If the module returns null, a NullPointerException is thrown here rather than at the point
+    // of use.
+    return Preconditions.checkNotNullFromProvides(module.provideNumberOfOwnersFilterSubcomponent());
+  }
+
+  public static FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory create(FilterSubcomponentModule module) {
+    return new FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory(module);
+  }
+
+  /** Proxies {@link FilterSubcomponentModule#provideNumberOfOwnersFilterSubcomponent()}. */
+  public static FilterSubcomponent provideNumberOfOwnersFilterSubcomponent(
+      FilterSubcomponentModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNumberOfOwnersFilterSubcomponent());
+  }
+}

@@ -1,0 +1,9 @@
+package com.welnezo.search.inputcheck
+
+/**
+ * From and to values passed to InputChecker.validate and dispatchThenCheck.
+ */
+interface InputToCheck<T> {
+    val from: T
+    val to: T
+}

@@ -1,0 +1,98 @@
+package com.welnezo.search.listingidsprovider
+
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.business.searchparameters.serialization.toQueryString
+import com.welnezo.core.extensions.SuspendingCache
+import com.welnezo.core.extensions.cached
+import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.location.As24Locale
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.google.common.cache.CacheBuilder
+import kotlinx.serialization.Serializable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ListingIdsProviderImpl @Inject constructor(
+    service: ListingSearchApi,
+    private val searchParameterSerializer: SearchParameterSerializer,
+    private val locale: As24Locale,
+) : ListingIdsProvider {
+    private val searchApi = service
+
+    // Results are cached per search for one minute.
+    private val listingIdsCache = SuspendingCache(
+        CacheBuilder.newBuilder()
+            .expireAfterWrite(1, TimeUnit.MINUTES)
+            .build<Any, Any>(),
+        this::doRequest,
+    ).cached()
+
+    private suspend fun doRequest(search: Search): List<String> {
+        // Any failure yields an empty list.
+        return try {
+            val parameters = Parameters(searchParameterSerializer.toQueryString(search), locale)
+            val gql = searchApi
+                .executeInternal("search_listings_ids", parameters, false, mapOf())
+            // A missing search, listings block or listings array at any level also gives an empty
+            // list rather than an error.
+            gql.unwrap<Response>(PartialResponseStrategy.Ignore)
+                .search?.listingsByQueryString?.listings?.map { it.details.identifier.id }
+                ?: emptyList()
+        } catch (throwable: Throwable) {
+            // Catching every Throwable makes a failed request look the same as a search with no
+            // matches. Both return an empty list.
+            emptyList()
+        }
+    }
+
+    override suspend fun getListingIds(search: Search?): List<String>? {
+        // A null search returns null. This is kept distinct from an empty list, which means no
+        // matches or a failure.
+        return if (search != null) listingIdsCache.invoke(search) else null
+    }
+
+    /**
+     * Only search has a default, so a response without it still parses. The nested fields have no
+     * defaults, so each one must be present.
+     */
+    @Serializable
+    data class Response(
+        val search: Search? = null,
+    ) {
+        @Serializable
+        data class Search(
+            val listingsByQueryString: ListingsByQueryString,
+        ) {
+            @Serializable
+            data class ListingsByQueryString(
+                val listings: List<Listing>,
+            ) {
+                @Serializable
+                data class Listing(
+                    val details: ListingDetails,
+                ) {
+                    @Serializable
+                    data class ListingDetails(
+                        val identifier: ListingIdentifier,
+                    ) {
+                        @Serializable
+                        data class ListingIdentifier(
+                            val id: String,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The locale is encoded with ListingSearchApiFormat, not As24Locale's default serializer.
+     */
+    @Serializable
+    data class Parameters(
+        val query: String,
+        @Serializable(with = As24Locale.ListingSearchApiFormat::class)
+        val locale: As24Locale
+    )
+}

@@ -1,0 +1,29 @@
+package com.welnezo.search.ui.components.bottomsheet.bottomsheetfiltersubcomponent
+
+import com.welnezo.search.R
+import com.welnezo.search.navigation.SearchFilterDestination
+import com.welnezo.search.ui.components.filtersubcomponent.FilterSubcomponentConfig
+import com.welnezo.search.ui.components.model.ComponentKeys
+
+public class SearchBottomSheetFilterComponent : BottomSheetFilterSubcomponent {
+    private val subcomponentKeys = listOf<ComponentKeys>()
+
+    /**
+     * Computed getter, so every read returns null; nothing is stored.
+     */
+    override val destination: SearchFilterDestination?
+        get() = null
+    /**
+     * Same label resource as RangedSearchBottomSheetFilterComponent.
+     */
+    override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
+        labelRes = R.string.searchform_makemodel_label,
+    )
+
+    /**
+     * Always returns the same empty list, so no child keys are ever reported.
+     */
+    override fun getSubcomponents(): List<ComponentKeys> {
+        return subcomponentKeys
+    }
+}

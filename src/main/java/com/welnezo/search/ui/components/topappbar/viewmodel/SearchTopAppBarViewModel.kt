@@ -1,0 +1,136 @@
+package com.welnezo.search.ui.components.topappbar.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core_compose.dialog.GeneralDialogManager
+import com.welnezo.core_compose.dialog.GeneralDialogState
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.search.R
+import com.welnezo.search.navigation.SearchFilterDestination
+import com.welnezo.search.navigation.SearchFilterDestinationManager
+import com.welnezo.search.tracking.SearchMaskTracker
+import com.welnezo.search.usecase.SearchStateUseCase
+import com.welnezo.search.usecase.ServiceTypeStateUseCase
+import com.welnezo.search.usecase.filterscreen.clearstrategy.FilterScreenSearchClearUseCase
+import com.welnezo.search.usecase.presentationmode.PresentationModeProvider
+import com.welnezo.search.usecase.search_tab.SearchTabItemsBuilder
+import com.welnezo.search.usecase.search_tab.ServiceTypeUseCaseChooser
+import com.welnezo.search.usecase.topappbartitle.TopAppBarTitleBuilder
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class SearchTopAppBarViewModel @Inject constructor(
+    private val presentationModeProvider: PresentationModeProvider,
+    private val serviceTypeStateUseCase: ServiceTypeStateUseCase,
+    private val searchStateUseCase: SearchStateUseCase,
+    private val searchTabItemsBuilder: SearchTabItemsBuilder,
+    private val searchFilterDestinationManager: SearchFilterDestinationManager,
+    private val generalDialogManager: GeneralDialogManager,
+    private val searchMaskTracker: SearchMaskTracker,
+    private val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
+    topAppBarTitleBuilder: TopAppBarTitleBuilder,
+    private val serviceTypeUseCaseChooser: ServiceTypeUseCaseChooser
+) : MviViewModel<SearchTopAppBarContract.State, SearchTopAppBarContract.Event>() {
+
+    override fun setInitialState(): SearchTopAppBarContract.State = SearchTopAppBarContract.State.Loading
+
+    /**
+     * combine emits nothing until all five flows have emitted at least once, so the state stays
+     * Loading until then. distinctUntilChanged drops a rebuilt state equal to the last one, so an
+     * input change that yields the same state does not call setState again.
+     */
+    init {
+        // Rebuilds the top app bar state whenever any of its inputs changes
+        combine(
+            serviceTypeStateUseCase.getServiceTypeState(),
+            searchFilterDestinationManager.getDestinationFlow(),
+            presentationModeProvider.getPresentationModeFlow(),
+            searchStateUseCase.getSavedSearchTitle(),
+            topAppBarTitleBuilder.titleState
+        ) { serviceType, destinationType, presentationMode, savedSearchTitle, searchFilterScreenTopAppBarTitleState ->
+            when {
+                // Fullscreen presentation is checked first, so in that mode a saved-search title
+                // never selects the edit bar.
+                presentationMode.isFullscreenPresentation -> loadStandAloneTopAppBar(
+                    serviceType,
+                    destinationType,
+                    searchFilterScreenTopAppBarTitleState.getTitleLabel()
+                )
+
+                // Outside fullscreen, a non-null saved-search title selects the edit bar; any
+                // other case gets the overlay bar.
+                savedSearchTitle != null -> SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar(savedSearchTitle)
+
+                else -> SearchTopAppBarContract.State.SearchFilterScreenOverlayTopAppBar
+            }
+        }.distinctUntilChanged().onEach { state ->
+            setState { state }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun loadStandAloneTopAppBar(
+        serviceType: ServiceType,
+        destination: SearchFilterDestination,
+        title: String?
+    ): SearchTopAppBarContract.State {
+        // The Vkh search destination shows no top app bar. This check runs before the
+        // components-screen check.
+        if (destination == SearchFilterDestination.VkhDestinations.Search) {
+            return SearchTopAppBarContract.State.Hidden
+        }
+        if (destination is SearchFilterDestination.SearchFilterComponentsScreenDestination) {
+            val allItems = searchTabItemsBuilder.buildAll()
+            // The full list is built first because the clipped list is adjusted against it for the
+            // current service type.
+            val clippedItems = ensureSelectedServiceTypeVisible(searchTabItemsBuilder.buildClipped(), serviceType, allItems)
+            return SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar(serviceType, clippedItems, allItems)
+        }
+        // Every other destination gets the plain screen bar with the built title, which may be
+        // null.
+        return SearchTopAppBarContract.State.SearchFilterScreenTopAppBar(title)
+    }
+
+    override fun handleEvents(event: SearchTopAppBarContract.Event) {
+        when (event) {
+            SearchTopAppBarContract.Event.ClearSearch -> {
+                // Nothing is cleared here. clearSearch runs only from the dialog's first action,
+                // and the second action only dismisses the dialog.
+                generalDialogManager.setState(
+                    GeneralDialogState(
+                        As24TextValue(R.string.searchform_newsearch_label),
+                        As24TextValue(R.string.search_mask_clear_all_filters_label),
+                        {
+                            filterScreenSearchClearUseCase.clearSearch()
+                        },
+                        {
+                            generalDialogManager.dismiss()
+                        }
+                    )
+                )
+                // Recorded when the dialog is shown, whether or not the user then confirms.
+                searchMaskTracker.trackClearButtonClicked()
+            }
+
+            SearchTopAppBarContract.Event.BackPressed -> {
+                // Tracked before navigation, so the click is recorded whatever processBackPressed
+                // then does.
+                searchMaskTracker.trackBackButtonClicked()
+                searchFilterDestinationManager.processBackPressed()
+            }
+
+            SearchTopAppBarContract.Event.ClosePressed -> {
+                searchMaskTracker.trackBackButtonClicked()
+                searchFilterDestinationManager.processEvent(SearchFilterDestinationManager.DestinationEvent.ClosePressed)
+            }
+
+            is SearchTopAppBarContract.Event.SearchTabItemPressed -> serviceTypeUseCaseChooser.applyOn(event)
+
+            is SearchTopAppBarContract.Event.SavedSearchTitleEdited -> searchStateUseCase.setSavedSearchTitle(event.title)
+            SearchTopAppBarContract.Event.ClearCurrentSelection -> filterScreenSearchClearUseCase.clearCurrentSelection()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnezo.search.ui.components.tracking
+
+import com.welnezo.core.tracking.EventDispatcher
+
+/**
+ * One shared event covers every equipment item tap, so single items cannot be told apart.
+ */
+class EquipmentUiControlTrackerImpl(
+    val dispatcher: EventDispatcher
+) : EquipmentUiControlTracker {
+    override fun trackEquipmentItem() {
+        dispatchTagManagerEventOnSearch(dispatcher, "equipment-item-tapped")
+    }
+
+    override fun trackEquipmentSearchField() {
+        dispatchTagManagerEventOnSearch(dispatcher, "equipment-dialog-search-field-clicked")
+    }
+}

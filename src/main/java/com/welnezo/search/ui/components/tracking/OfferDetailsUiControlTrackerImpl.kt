@@ -1,0 +1,19 @@
+package com.welnezo.search.ui.components.tracking
+
+import com.welnezo.core.tracking.EventDispatcher
+
+/**
+ * Ids use the "offerdeals-" prefix, not "offerdetails-" as in FilterOption.OFFER_DETAILS.
+ */
+class OfferDetailsUiControlTrackerImpl(
+    val dispatcher: EventDispatcher
+) : OfferDetailsUiControlTracker {
+
+    override fun trackDaysOnline() {
+        dispatchTagManagerEventOnSearch(dispatcher, "offerdeals-daysonline-tapped")
+    }
+
+    override fun trackOnlyAdsWithPics() {
+        dispatchTagManagerEventOnSearch(dispatcher, "offerdeals-onlypics-tapped")
+    }
+}

@@ -1,0 +1,1 @@
+package com.welnezo.search.ui.components.vehiclehistory.adapter

@@ -1,0 +1,89 @@
+package com.welnezo.search.ui.screens.bodytype
+
+import com.welnezo.core.types.ServiceType
+import com.welnezo.search.R
+import com.welnezo.search.navigation.SearchFilterDestination
+import com.welnezo.search.ui.components.model.ComponentKeys
+import com.welnezo.search.ui.components.model.FilterComponent
+import com.welnezo.search.ui.components.model.FilterComponentConfig
+import com.welnezo.search.ui.components.model.FilterComponentVariant
+import com.welnezo.search.ui.components.model.serviceTypeFilterComponentVariant
+
+/**
+ * Each default variant covers one service type. All of them share the same label and destination,
+ * and they differ only in their logo. The CAR logo comes from the core module's resources, while
+ * the others come from this module's R. Subcomponents default to BodyTypeKeys, which holds load
+ * keys for every service type, including watercraft and snowmobile. Only the eight types listed
+ * here get a variant, so adding a type also needs an entry in that list.
+ */
+data class BodyTypeFilterComponent(
+    override val variants: List<FilterComponentVariant> = listOf(
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = com.welnezo.core.R.drawable.ic_search_mask_body_type,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.CAR,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.searchmask_motorcycle,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.BIKE,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.searchmask_caravan,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.CARAVAN,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.ic_transporter_body_type,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.TRANSPORTER,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.ic_trailer_body_type,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.TRAILER,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.ic_boat_body_type,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.BOAT,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.searchmask_heavy_equipment,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.HEAVY_EQUIPMENT,
+        ),
+        serviceTypeFilterComponentVariant(
+            config = FilterComponentConfig(
+                label = R.string.search_mask_body_type_label,
+                logo = R.drawable.searchmask_tractor,
+            ),
+            destination = SearchFilterDestination.BodyTypeFilterDestination,
+            serviceType = ServiceType.FARM_EQUIPMENT,
+        ),
+    ),
+    override val subcomponents: List<ComponentKeys> = listOf(
+        BodyTypeFilterComponentKeys.BodyTypeKeys,
+    ),
+) : FilterComponent

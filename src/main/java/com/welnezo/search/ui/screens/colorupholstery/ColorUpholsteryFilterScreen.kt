@@ -1,0 +1,34 @@
+package com.welnezo.search.ui.screens.colorupholstery
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.screens.colorupholstery.viewmodel.ColorUpholsteryFilterScreenContract
+import com.welnezo.search.ui.screens.colorupholstery.viewmodel.ColorUpholsteryFilterScreenViewModel
+
+@Composable
+fun ColorUpholsteryFilterScreen(model: ColorUpholsteryFilterScreenViewModel) {
+    // Reading viewState through the delegate makes this screen recompose when the state changes.
+    val state by model.viewState
+
+    // Binding the delegated state to a local val lets each branch smart-cast it to Loading or
+    // Success.
+    when (val stateValue = state) {
+        is ColorUpholsteryFilterScreenContract.State.Loading -> LoadingView()
+        is ColorUpholsteryFilterScreenContract.State.Success -> ColorUpholsteryFilterScreenContent(stateValue, model::setEvent)
+    }
+}
+
+@Composable
+fun ColorUpholsteryFilterScreenContent(
+    state: ColorUpholsteryFilterScreenContract.State.Success,
+    onEvent: (ColorUpholsteryFilterScreenContract.Event) -> Unit
+) {
+    // The wrapper shows state.resultCountState around the scrollable filter content.
+    ScrollableFilterScreenResultCountWrapper(
+        resultCountState = state.resultCountState
+    ) {
+        ContentDriverSeatsFilterComponent(state, onEvent)
+    }
+}

@@ -1,0 +1,49 @@
+package com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor
+
+import androidx.compose.runtime.Composable
+import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
+import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.viewmodel.InteriorColorFilterScreenContract
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.viewmodel.InteriorColorFilterScreenViewModel
+
+@Composable
+fun InteriorColorFilterScreen(model: InteriorColorFilterScreenViewModel) {
+    // The when covers every State subtype, so a new subtype added to the contract needs its own
+    // branch here.
+    when (val state = model.viewState.value) {
+        InteriorColorFilterScreenContract.State.Loading -> {
+            LoadingView()
+        }
+        is InteriorColorFilterScreenContract.State.Success -> {
+            // Only the event callback is passed down, so the content never holds the view model
+            // itself.
+            InteriorColorFilterContent(
+                success = state,
+                setEvent = model::setEvent
+            )
+        }
+    }
+}
+
+@Composable
+fun InteriorColorFilterContent(
+    success: InteriorColorFilterScreenContract.State.Success,
+    setEvent: (InteriorColorFilterScreenContract.Event) -> Unit
+) {
+    // The checkbox group takes the wrapper's modifier. A tap only emits InteriorColorSelected, and
+    // the checked state comes back in a later Success.
+    ScrollableFilterScreenResultCountWrapper(
+        resultCountState = success.resultCountState,
+        content = {
+            CheckboxGroupComponent(
+                modifier = it,
+                state = success.interiorColorState,
+                counters = success.interiorColors,
+                onOptionSelected = { option ->
+                    setEvent(InteriorColorFilterScreenContract.Event.InteriorColorSelected(option))
+                }
+            )
+        }
+    )
+}

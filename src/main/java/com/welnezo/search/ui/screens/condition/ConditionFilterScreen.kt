@@ -1,0 +1,48 @@
+package com.welnezo.search.ui.screens.condition
+
+import androidx.compose.runtime.Composable
+
+import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenContract
+import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenViewModel
+
+@Composable
+fun ConditionFilterScreen(viewModel: ConditionFilterScreenViewModel) {
+    val viewState = viewModel.viewState.value
+    val state = viewState
+
+    // Loading draws nothing, so the screen stays empty until a Success state arrives.
+    when (state) {
+        is ConditionFilterScreenContract.State.Loading -> {}
+        is ConditionFilterScreenContract.State.Success -> ConditionFilterContent(
+            viewState = state,
+            setEvent = viewModel::setEvent,
+        )
+    }
+}
+
+@Composable
+fun ConditionFilterContent(
+    viewState: ConditionFilterScreenContract.State.Success,
+    setEvent: (ConditionFilterScreenContract.Event) -> Unit,
+) {
+    ScrollableFilterScreenResultCountWrapper(
+        resultCountState = viewState.resultCountState,
+        content = {
+            FilterBinaryOptionsSubcomponent(
+                optionsState = viewState.conditionOptions,
+                onSelected = { option ->
+                    setEvent(
+                        ConditionFilterScreenContract.Event.OnSingleOptionSelected(
+                            option = option,
+                        ),
+                    )
+                },
+                onCleared = { key ->
+                    setEvent(ConditionFilterScreenContract.Event.OnAllOptionsDeselected(key))
+                },
+                modifier = it,
+            )
+        },
+    )
+}

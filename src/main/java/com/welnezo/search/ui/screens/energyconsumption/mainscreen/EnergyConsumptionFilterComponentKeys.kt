@@ -1,0 +1,67 @@
+package com.welnezo.search.ui.screens.energyconsumption.mainscreen
+
+import com.welnezo.filterui.TypeAware
+import com.welnezo.search.ui.components.model.ComponentKeys
+import com.welnezo.search.ui.components.model.ComponentOptionKeys
+
+/**
+ * Search parameter keys for each vehicle type. The vans keys use the transporters prefix.
+ */
+object EnergyConsumptionFilterComponentKeys {
+    object EmissionClassKeys : ComponentKeys(
+        TypeAware.All(
+            cars = "cars:emission:class_id:from",
+            bikes = "bikes:emission:class_id:from",
+            caravans = "caravans:emission:class_id:from",
+            vans = "transporters:emission:class_id:from",
+            trailer = "trailers:emission:class_id:from",
+            boats = "boats:emission:class_id:from",
+            watercraft = "watercraft:emission:class_id:from",
+            snowmobiles = "snowmobiles:emission:class_id:from",
+            agricultural = "heavyequipment:emission:class_id:from",
+            forklift = "farmequipment:emission:class_id:from",
+        )
+    )
+
+    /**
+     * Motorised keys are set only for cars, caravans and vans, so the emission label has no key
+     * for any other vehicle type.
+     */
+    object EmissionLabelKeys : ComponentKeys(
+        TypeAware.Motorised(
+            cars = "cars:emission:sticker_id:from",
+            caravans = "caravans:emission:sticker_id:from",
+            vans = "transporters:emission:sticker_id:from",
+        )
+    )
+
+    /**
+     * An option key pairs a fixed optionId with an equipment flag key. This option is defined for
+     * cars only.
+     */
+    object ParticulateFilterKeys : ComponentOptionKeys(
+        optionId = "53",
+        flagKey = TypeAware.Car(
+            cars = "cars:equipments:equipment_id",
+        ),
+    )
+
+    /**
+     * This uses the same equipment_id keys as ParticulateFilterKeys and differs only in optionId.
+     */
+    object CatalyticConverterKeys : ComponentOptionKeys(
+        optionId = "29",
+        flagKey = TypeAware.All(
+            cars = "cars:equipments:equipment_id",
+            bikes = "bikes:equipments:equipment_id",
+            caravans = "caravans:equipments:equipment_id",
+            vans = "transporters:equipments:equipment_id",
+            trailer = "trailers:equipments:equipment_id",
+            boats = "boats:equipments:equipment_id",
+            watercraft = "watercraft:equipments:equipment_id",
+            snowmobiles = "snowmobiles:equipments:equipment_id",
+            agricultural = "heavyequipment:equipments:equipment_id",
+            forklift = "farmequipment:equipments:equipment_id",
+        )
+    )
+}

@@ -1,0 +1,35 @@
+package com.welnezo.search.ui.screens.energyconsumption.mainscreen
+
+import androidx.compose.runtime.Composable
+import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.viewmodel.EnergyConsumptionFilterScreenContract
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.viewmodel.EnergyConsumptionFilterScreenViewModel
+
+@Composable
+internal fun EnergyConsumptionFilterScreen(model: EnergyConsumptionFilterScreenViewModel) {
+    // Loading shows LoadingView until a Success state arrives. Any new state type needs its own
+    // branch here.
+    when (val state = model.viewState.value) {
+        is EnergyConsumptionFilterScreenContract.State.Loading -> LoadingView()
+        is EnergyConsumptionFilterScreenContract.State.Success -> EnergyConsumptionContent(
+            success = state,
+            onEvent = model::setEvent
+        )
+    }
+}
+
+/**
+ * The screen binds onEvent to the view model's setEvent, so events from this content reach the
+ * view model.
+ */
+@Composable
+internal fun EnergyConsumptionContent(
+    success: EnergyConsumptionFilterScreenContract.State.Success,
+    onEvent: (EnergyConsumptionFilterScreenContract.Event) -> Unit
+) {
+    ScrollableFilterScreenResultCountWrapper(
+        resultCountState = success.resultCountState,
+    ) {
+    }
+}

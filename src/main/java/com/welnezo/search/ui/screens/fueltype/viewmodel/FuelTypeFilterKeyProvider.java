@@ -1,0 +1,32 @@
+package com.welnezo.search.ui.screens.fueltype.viewmodel;
+
+import com.welnezo.core.listingbatch.ListingUtils;
+import com.welnezo.core.types.ServiceType;
+import com.welnezo.filterui.TypeAwareKt;
+import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterComponentKeys;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FuelTypeFilterKeyProvider implements Function0 {
+    public final byte id;
+
+    public final FuelTypeFilterScreenViewModel viewModel;
+
+    public FuelTypeFilterKeyProvider(FuelTypeFilterScreenViewModel fuelTypeFilterScreenViewModel, byte b) {
+        this.id = b;
+        this.viewModel = fuelTypeFilterScreenViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 gives the fuel type key, and any other id gives the electric range key.
+        switch (this.id) {
+            case 0:
+                // Both branches read the service type at invoke time, so the key follows the
+                // current state.
+                return (String) TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.FuelTypeKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+            default:
+                return (String) TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.ElectricRangeKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.welnezo.search.ui.screens.hours
+
+import com.welnezo.filterui.TypeAware
+import com.welnezo.search.ui.components.model.ComponentKeys
+
+/**
+ * Only two service-type slots carry a key, one for boats and one for watercraft. Every other slot
+ * is null.
+ */
+object HoursFilterComponentKeys {
+    data object HoursFromKey :
+        ComponentKeys(
+            TypeAware.All(
+                null, null, null, null, null,
+                "boats:engineHoursFrom", "watercraft:engineHoursFrom",
+                null, null, null
+            )
+        )
+
+    data object HoursToKey :
+        ComponentKeys(
+            TypeAware.All(
+                null, null, null, null, null,
+                "boats:engineHoursTo", "watercraft:engineHoursTo",
+                null, null, null
+            )
+        )
+}

@@ -1,0 +1,24 @@
+package com.welnezo.search.ui.screens.length
+
+import com.welnezo.filterui.TypeAware
+import com.welnezo.search.ui.components.model.ComponentKeys
+
+object LengthFilterComponentKeys {
+
+    /**
+     * Each bound has a separate search parameter name for caravans and for boats.
+     */
+    data object LengthFromKey : ComponentKeys(
+        TypeAware.All(
+            caravansKey = "caravans:totalLengthFrom",
+            boatsKey = "boats:totalLengthFrom"
+        )
+    )
+
+    data object LengthToKey : ComponentKeys(
+        TypeAware.All(
+            caravansKey = "caravans:totalLengthTo",
+            boatsKey = "boats:totalLengthTo"
+        )
+    )
+}

@@ -1,0 +1,147 @@
+package com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.welnezo.core.business.search.BrandModelVersionSelection
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.core.persistency.preferences.PreferencesHelperForSearches
+import com.welnezo.core.types.ServiceType
+import com.welnezo.search.drilldown.toggle.ModelDrilldownManager
+import com.welnezo.search.freetext.ui.FreeTextModelTextBuilder
+import com.welnezo.search.navigation.MakeModelNavigationManager
+import com.welnezo.search.navigation.SearchFilterDestination.MakeModelVariantDestinations
+import com.welnezo.search.navigation.SearchFilterDestinationManager
+import com.welnezo.search.navigation.SearchFilterDestinationManager.DestinationEvent
+import com.welnezo.search.navigation.services.VariantFilterDestinationChooser
+import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantFilterScreenContract.Effect
+import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantFilterScreenContract.Event
+import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantFilterScreenContract.State
+import com.welnezo.search.usecase.ViewModelUseCaseProvider
+import com.welnezo.search.usecase.filterscreen.BrandSelectionOperations
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+
+class MakeModelVariantScreenViewModel @Inject constructor(
+    private val brandSelectionOperations: BrandSelectionOperations,
+    private val useCaseProvider: ViewModelUseCaseProvider,
+    private val preferencesHelperForSearches: PreferencesHelperForSearches,
+    private val vehicleSearchParameterManager: VehicleSearchParameterManager,
+    private val applicationContext: Context,
+    private val destinationManager: SearchFilterDestinationManager,
+    private val makeModelNavigationManager: MakeModelNavigationManager,
+    private val freeTextModelTextBuilder: FreeTextModelTextBuilder,
+    private val variantFilterDestinationChooser: VariantFilterDestinationChooser,
+    private val modelDrilldownManager: ModelDrilldownManager,
+    private val testListingsComposer: TestListingsComposer
+) : MviViewModel<Event, State, Effect>() {
+
+    /**
+     * Lazy, so the saved-search preference is read once, on the first state mapping. Later changes
+     * to that preference do not change the key for this view model.
+     */
+    private val makeKey: String by lazy {
+        val isSavedSearchEnabled = preferencesHelperForSearches.isSavedSearchEnabled()
+        when {
+            isSavedSearchEnabled -> Search.MAKE_NAME_KEY_NEW
+            else -> Search.MAKE
+        }
+    }
+
+    init {
+        // combine emits only after all three flows have emitted at least once, so the screen stays
+        // Loading until then. After that, any single emission rebuilds the whole state.
+        combine(
+            useCaseProvider.searchStateUseCase.searchState,
+            useCaseProvider.resultCountUseCase.resultCountState,
+            useCaseProvider.filterCountersUseCase.filterCountersFlow
+        ) { search, resultCountState, filterCounters ->
+            setState {
+                // Unlike makeKey, the top-makes flag is queried again on every emission.
+                mapToState(search, resultCountState, filterCounters, makeKey, isUseTopMakes())
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun isUseTopMakes(): Boolean = makeModelNavigationManager.canUseTopMakes()
+
+    /**
+     * The screen starts as Loading because the combined flows have not emitted yet.
+     */
+    override fun setInitialState(): State = State.Loading
+
+    override fun handleEvents(event: Event) {
+        when (event) {
+            is Event.GridMakeSelected -> {
+                // The service type is read at the moment of the tap, so a later service type
+                // change does not affect this event.
+                val serviceTypeStateValue = ListingUtils.getServiceTypeStateValue(useCaseProvider)
+                when (serviceTypeStateValue) {
+                    // Cars and bikes go to model drilldown with the make key. If the key is null,
+                    // listOfNotNull passes no args.
+                    ServiceType.CAR, ServiceType.BIKE -> {
+                        destinationManager.processEvent(
+                            DestinationEvent.DestinationChanged(
+                                destination = modelDrilldownManager.destination,
+                                args = listOfNotNull(
+                                    event.option.key
+                                )
+                            )
+                        )
+                    }
+
+                    else -> {
+                        // Other service types skip the drilldown and write the make straight into
+                        // the current search state.
+                        brandSelectionOperations.setElement(
+                            BrandModelVersionSelection.Element(event.option),
+                            useCaseProvider.searchStateUseCase.searchState.value,
+                            MakeModelVariantDestinations.SelectionFilterDestination
+                        )
+                    }
+                }
+            }
+
+            is Event.ShowAllMakes -> {
+                destinationManager.processEvent(
+                    DestinationEvent.DestinationChanged(
+                        destination = MakeModelVariantDestinations.MakeFilterDestination
+                    )
+                )
+            }
+
+            is Event.MakeRemoved -> {
+                brandSelectionOperations.removeElement(event.element)
+            }
+
+            is Event.VariantSelected -> {
+                // The destination is chosen on each event. A null brand key gives an empty args
+                // list.
+                destinationManager.processEvent(
+                    DestinationEvent.DestinationChanged(
+                        destination = variantFilterDestinationChooser.get(),
+                        args = listOfNotNull(event.element.brand?.key)
+                    )
+                )
+            }
+
+            is Event.MakeSelected -> {
+                // Unlike GridMakeSelected, this always opens model drilldown, whatever the service
+                // type.
+                destinationManager.processEvent(
+                    DestinationEvent.DestinationChanged(
+                        destination = modelDrilldownManager.destination,
+                        args = listOfNotNull(event.element.brand?.key)
+                    )
+                )
+            }
+
+            is Event.AddTestListings -> {
+                testListingsComposer.applyTestListings()
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.welnezo.search.ui.screens.makemodel.subscreens.model.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welnezo.core.business.search.BrandModelVersionSelection
+import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.navigation.SearchFilterDestination
+import com.welnezo.search.navigation.SearchFilterDestinationManager
+import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreenUseCase
+import com.welnezo.search.usecase.ViewModelUseCaseProvider
+import com.welnezo.search.usecase.filterscreen.BrandSelectionOperations
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class ModelFilterScreenViewModel @Inject constructor(
+    useCaseProvider: ViewModelUseCaseProvider,
+    destinationManager: SearchFilterDestinationManager,
+    private val useCase: ModelFilterScreenUseCase,
+    private val brandSelectionOperations: BrandSelectionOperations,
+) : MviViewModel<ModelFilterScreenContract.State, ModelFilterScreenContract.Event>() {
+
+    /**
+     * Holds the latest label from FilterOptionsByLabel. The use case observes it through the
+     * binding in init.
+     */
+    internal val filterText = MutableStateFlow("")
+
+    init {
+        useCase.bind(filterText, viewModelScope)
+
+        useCaseProvider.searchStateUseCase.searchState
+            .onEach { search ->
+                val element = useCase.currentElement.value as BrandModelVersionSelection.Element
+
+                // Runs on every search state emission, so the element follows the current search.
+                brandSelectionOperations.setElement(
+                    element,
+                    search,
+                    SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination
+                )
+
+                // Free-text options of the current brand are dropped from the search
+                search.brandSelection
+                    .firstOrNull { it.brand?.key == element.brand?.key }
+                    ?.freeText
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.toList()
+                    ?.let(brandSelectionOperations::removeOptionsFromSearch)
+            }.launchIn(viewModelScope)
+
+        // Runs in its own coroutine in viewModelScope. When the bound key event fires, the
+        // callback clears every model selection.
+        viewModelScope.launch {
+            bindKeyEvents(useCaseProvider) {
+                brandSelectionOperations.removeAllModels()
+            }
+        }
+    }
+
+    override fun setInitialState() =
+        ModelFilterScreenContract.State.Loading
+
+    override fun handleEvents(event: ModelFilterScreenContract.Event) {
+        when (event) {
+            is ModelFilterScreenContract.Event.FilterOptionsByLabel -> {
+                filterText.value = event.label
+            }
+
+            is ModelFilterScreenContract.Event.ModelClicked -> {
+                // The action passed as isSelected (false) deselects an option that is already
+                // chosen. The default action (true) selects it.
+                brandSelectionOperations.decide(
+                    option = event.option,
+                    element = useCase.currentElement.value as BrandModelVersionSelection.Element,
+                    isSelected = ToggleSearchOptionAction(this, event.option, false),
+                    default = ToggleSearchOptionAction(this, event.option, true)
+                )
+            }
+
+            is ModelFilterScreenContract.Event.ModelLineClicked -> {
+                // Model lines use exactly the same toggle as single models.
+                brandSelectionOperations.decide(
+                    option = event.option,
+                    element = useCase.currentElement.value as BrandModelVersionSelection.Element,
+                    isSelected = ToggleSearchOptionAction(this, event.option, false),
+                    default = ToggleSearchOptionAction(this, event.option, true)
+                )
+            }
+            // Same action as the key event callback bound in init.
+            ModelFilterScreenContract.Event.AnyOptionClicked -> {
+                brandSelectionOperations.removeAllModels()
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.welnezo.search.ui.screens.power.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.welnezo.core.business.search.PowerType
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
+import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.core.persistency.preferences.PreferencesHelperForAppSettings
+import com.welnezo.core.utils.VehicleDataFormatter
+import com.welnezo.search.inputcheck.checkers.NoInputChecker
+import com.welnezo.search.inputcheck.checkers.PowerInputChecker
+import com.welnezo.search.ui.screens.power.PowerRangedInputTextManager
+import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
+import com.welnezo.search.usecase.ViewModelUseCaseProvider
+import com.welnezo.search.usecase.filterscreen.SelectionOperations
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The [PowerFilterScreenViewModel] is responsible for the state management of the Power filter screen within the
+ * filter mask flow of the searchmask application.
+ */
+internal class PowerFilterScreenViewModel
+@Inject constructor(
+    rangedInputTextManagerFactory: PowerRangedInputTextManager.Factory,
+    selectionOperations: SelectionOperations,
+    private val useCaseProvider: ViewModelUseCaseProvider,
+    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    private val powerInputCheckerFactory: PowerInputChecker.Factory,
+    private val preferencesHelperForAppSettings: PreferencesHelperForAppSettings,
+) : MviViewModel<PowerFilterScreenContract.Event, PowerFilterScreenContract.State, PowerFilterScreenContract.Effect>() {
+    // The rangedInputTextManager initializer reads this key during construction, so the leasing
+    // switch is sampled once and the key stays fixed for the ViewModel's life.
+    private val powerFromKey by lazy {
+        if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
+            ComponentKeys.POWER_FROM_LEASING
+        } else {
+            ComponentKeys.POWER_FROM
+        }
+    }
+    private val powerToKey by lazy {
+        if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
+            ComponentKeys.POWER_TO_LEASING
+        } else {
+            ComponentKeys.POWER_TO
+        }
+    }
+    private var powerInputChecker: PowerInputChecker? = null
+    // Assumes the search state holds a Search; any other value makes the cast throw
+    // ClassCastException.
+    private val powerTypeFlow: MutableStateFlow<PowerType> =
+        MutableStateFlow((useCaseProvider.searchStateUseCase.searchState.value as Search).powerType)
+
+    private val rangedInputTextManager =
+        rangedInputTextManagerFactory.create(
+            fromKey = powerFromKey,
+            toKey = powerToKey,
+            selectionOperations = selectionOperations.nonBrandSelectionOperations,
+            inputChecker = powerInputChecker ?: NoInputChecker(),
+        )
+
+    init {
+        // This mirrors the search into powerTypeFlow, while loadPowerTypeSelection writes
+        // powerTypeFlow back into the search. The loop settles because MutableStateFlow does not
+        // emit a value equal to its current one.
+        useCaseProvider.searchStateUseCase.searchState
+            .onEach { searchState ->
+                updatePowerType((searchState as Search).powerType)
+            }.launchIn(viewModelScope)
+        // The checker must exist before loadComponentsState reads it. With a null checker,
+        // fieldErrors is an empty flow, combine then completes without emitting, and the state
+        // never leaves Loading.
+        viewModelScope.launch {
+            initiateInputChecker()
+            loadComponentsState()
+        }
+        viewModelScope.launch { loadPowerTypeSelection() }
+    }
+
+    override fun setInitialState(): PowerFilterScreenContract.State = PowerFilterScreenContract.State.Loading
+
+    private suspend fun loadComponentsState() {
+        powerInputChecker?.autoUpdate(viewModelScope) { option -> adaptedToPowerType(option, powerTypeFlow.value) }
+
+        val searchState = useCaseProvider.searchStateUseCase.searchState
+        val resultCountState = useCaseProvider.resultCountUseCase.resultCountState
+        // The error values are ignored. Each new error list only triggers a rebuild, so
+        // rangedInputTextManager.getState() is read again.
+        val fieldErrors = powerInputChecker?.fieldErrors ?: emptyFlow()
+
+        combine(searchState, resultCountState, fieldErrors) { search, resultCount, _ ->
+            PowerFilterScreenContract.State.Success(
+                powerSwitchState = PowerSwitchState.fromPowerType(search.powerType),
+                powerRangeInputTextState = rangedInputTextManager.getState(),
+                resultCountState = resultCount,
+            )
+        }
+            .distinctUntilChanged()
+            .collectLatest { state -> setState { state } }
+    }
+
+    // A StateFlow replays its current value, so this also writes the initial power type into the
+    // search once at start.
+    private suspend fun loadPowerTypeSelection() {
+        powerTypeFlow
+            .onEach { powerType ->
+                val searchState = useCaseProvider.searchStateUseCase.searchState.value as Search
+                useCaseProvider.searchStateUseCase.setSearch(searchState.copy(powerType = powerType))
+            }
+            .collect()
+    }
+
+    override fun handleEvents(event: PowerFilterScreenContract.Event) {
+        with(rangedInputTextManager) {
+            when (event) {
+                is PowerFilterScreenContract.Event.FromValueChanged -> {
+                    // updatePowerOption reads the search only after the manager has handled the
+                    // event.
+                    handleFromValueChanged(event)
+                    updatePowerOption(event.value, powerFromKey)
+                }
+                is PowerFilterScreenContract.Event.ToValueChanged -> {
+                    handleToValueChanged(event)
+                    updatePowerOption(event.value, powerToKey)
+                }
+                is PowerFilterScreenContract.Event.PowerTypeSelected -> powerTypeFlow.update { event.powerType }
+            }
+        }
+    }
+
+    private fun initiateInputChecker() {
+        powerInputChecker =
+            powerInputCheckerFactory.create(
+                powerFromKey,
+                powerToKey,
+            )
+    }
+
+    private fun updatePowerType(powerType: PowerType) {
+        powerTypeFlow.update { powerType }
+    }
+
+    // Stored values are in kilowatt; the displayed value follows the selected power type.
+    private fun adaptedToPowerType(
+        option: VehicleSearchParameterOption?,
+        powerType: PowerType,
+    ): VehicleSearchParameterOption? {
+        // A null option passes through unchanged. Only HP converts the value; every other power
+        // type copies the stored value as is.
+        if (option == null) return null
+        val value =
+            when (powerType) {
+                PowerType.HP -> VehicleDataFormatter.convertKilowattToHorsepower(option.value)
+                else -> option.value
+            }
+        return option.copy(value = value)
+    }
+
+    private fun updatePowerOption(
+        value: String,
+        key: String,
+    ) {
+        // In kilowatt mode the typed value is already in the stored unit, so only horsepower input
+        // is converted here.
+        if (powerTypeFlow.value == PowerType.HP) {
+            val searchState = useCaseProvider.searchStateUseCase.searchState.value as Search
+            val location = searchState.nonBrandSelection.firstOrNull { it.matchesSearchParameterKey(key) }
+            // If the selection has no entry for this key, nothing is written.
+            if (location != null) {
+                val powerOption =
+                    useCaseProvider.searchStateUseCase.createCustomOption(
+                        VehicleDataFormatter.convertHorsepowerToKilowatt(value),
+                        location.label,
+                        location.vehicleSearchParameter,
+                    )
+                // The old entry for the key is replaced by the converted one. If
+                // createCustomOption yields null, filterNotNull drops it and the key is left with
+                // no entry.
+                val updatedLocationOptions: Set<VehicleSearchParameterOption?> =
+                    searchState.nonBrandSelection - location + powerOption
+                useCaseProvider.searchStateUseCase.setSearch(
+                    searchState.copy(
+                        nonBrandSelection = updatedLocationOptions.filterNotNull().toSet(),
+                    ),
+                )
+            }
+        }
+    }
+}

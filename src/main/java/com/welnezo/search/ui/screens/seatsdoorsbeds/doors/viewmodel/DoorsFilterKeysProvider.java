@@ -1,0 +1,39 @@
+package com.welnezo.search.ui.screens.seatsdoorsbeds.doors.viewmodel;
+
+import com.welnezo.core.listingbatch.ListingUtils;
+import com.welnezo.core.types.ServiceType;
+import com.welnezo.filterui.TypeAwareKt;
+import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponentKeys;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the doors range key. Variant 0 gives the "from" key, and any other byte gives the "to"
+ * key.
+ */
+public final class DoorsFilterKeysProvider implements Function0 {
+    public final byte variant;
+    public final DoorsFilterScreenViewModel viewModel;
+
+    public DoorsFilterKeysProvider(DoorsFilterScreenViewModel doorsFilterScreenViewModel, byte i) {
+        this.variant = i;
+        this.viewModel = doorsFilterScreenViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys doorsFromKeys;
+        byte b = this.variant;
+        DoorsFilterScreenViewModel doorsFilterScreenViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                doorsFromKeys = SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE;
+                // The key is resolved against the service type current at call time, so a service
+                // type change takes effect on the next call. The String cast throws if applyTo
+                // yields another type.
+                return (String) TypeAwareKt.applyTo(doorsFromKeys.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(doorsFilterScreenViewModel.useCaseProvider));
+            default:
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(doorsFilterScreenViewModel.useCaseProvider));
+        }
+    }
+}

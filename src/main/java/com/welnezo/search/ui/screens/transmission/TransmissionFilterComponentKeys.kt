@@ -1,0 +1,31 @@
+package com.welnezo.search.ui.screens.transmission
+
+import com.welnezo.filterui.TypeAware
+import com.welnezo.search.ui.components.model.ComponentKeys
+
+/**
+ * These strings are search parameter keys, not user-visible text, so the hardcoded string check is
+ * suppressed.
+ */
+@Suppress("HardcodedString")
+internal object TransmissionFilterComponentKeys {
+
+    /**
+     * Most vehicle types map to their own gear type id parameter, prefixed with that type's search
+     * name.
+     */
+    data object TransmissionKeys : ComponentKeys(
+        typeAware = TypeAware.All(
+            cars = "cars:gear_type_ids:gear_type_id",
+            bikes = "bikes:gear_type_ids:gear_type_id",
+            caravans = "caravans:gear_type_ids:gear_type_id",
+            transporters = "transporters:gear_type_ids:gear_type_id",
+            trucks = "",
+            boat = "boats:gear_type_ids:gear_type_id",
+            watercraft = "watercraft:gear_type_ids:gear_type_id",
+            snowmobiles = "snowmobiles:gear_type_ids:gear_type_id",
+            heavyEquipment = "heavyequipment:gear_type_ids:gear_type_id",
+            farmEquipment = "farmequipment:gear_type_ids:gear_type_id"
+        )
+    )
+}

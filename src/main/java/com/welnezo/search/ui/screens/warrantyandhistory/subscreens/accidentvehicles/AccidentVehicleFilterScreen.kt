@@ -1,0 +1,55 @@
+package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles
+
+import androidx.compose.runtime.Composable
+import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckboxComponent
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckboxComponentCallback
+import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.viewmodel.AccidentVehicleFilterScreenContract
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.viewmodel.AccidentVehicleFilterScreenViewModel
+
+@Composable
+fun AccidentVehicleFilterScreen(model: AccidentVehicleFilterScreenViewModel) {
+    val modelState = model.viewState
+
+    // Loading shows only a spinner; events reach the view model only from the Success content.
+    when (val state = modelState.value) {
+        is AccidentVehicleFilterScreenContract.State.Loading -> LoadingView()
+        is AccidentVehicleFilterScreenContract.State.Success -> AccidentVehicleFilterScreenContent(state, model::setEvent)
+    }
+}
+
+/**
+ * Draws the given Success snapshot and sends user actions through callback.
+ */
+@Composable
+fun AccidentVehicleFilterScreenContent(
+    success: AccidentVehicleFilterScreenContract.State.Success,
+    callback: (AccidentVehicleFilterScreenContract.Event) -> Unit
+) {
+
+    ScrollableFilterScreenResultCountWrapper(resultCount = success.resultCountState) {
+        // A null filter state leaves the wrapper with only its result count and no checkbox.
+        success.accidentVehicleFilterState?.let {
+            OptionBasedCheckboxComponent(
+                state = it,
+                callback = { componentCallback ->
+                    when (componentCallback) {
+                        is OptionBasedCheckboxComponentCallback.CheckboxToggled -> {
+                        }
+                        is OptionBasedCheckboxComponentCallback.InfoIconClicked -> {
+                            // Only the info icon raises a screen event; the dialog takes its title
+                            // and description resource ids from the component callback.
+                            callback(
+                                AccidentVehicleFilterScreenContract.Event.OpenInfoDialog(
+                                    titleResId = componentCallback.titleResId,
+                                    descriptionResId = componentCallback.descriptionResId
+                                )
+                            )
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.viewmodel
+
+import androidx.lifecycle.viewModelScope
+
+import com.welnezo.core.business.searchparameters.BasicSearchParameterMetaData
+import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
+import com.welnezo.search.usecase.ViewModelUseCaseProvider
+import com.welnezo.search.usecase.filterscreen.NonBrandSelectionOperations
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class VehicleTypeFilterScreenViewModel @Inject constructor(
+    checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
+    operations: NonBrandSelectionOperations,
+    private val useCaseProvider: ViewModelUseCaseProvider
+) : MviViewModel<VehicleTypeFilterScreenContract.Event, VehicleTypeFilterScreenContract.State, VehicleTypeFilterScreenContract.Effect>() {
+
+    private val vehicleTypeKey by lazy {
+        BasicSearchParameterMetaData.BasicSearchParameterKeys.VEHICLE_TYPE_KEY
+    }
+
+    private val checkboxGroupComponentManager: CheckboxGroupComponentManager =
+        checkboxGroupComponentManagerFactory.create(params = operations)
+
+    init {
+        // Runs until both upstream flows end or viewModelScope is cancelled.
+        viewModelScope.launch {
+            loadComponentsState()
+        }
+    }
+
+    /**
+     * Rebuilds the state whenever the search state or the result count emits. combine waits until
+     * both have emitted once, so Loading stays until then.
+     */
+    private suspend fun loadComponentsState() {
+        combine(
+            useCaseProvider.searchStateUseCase.searchState,
+            useCaseProvider.resultCountUseCase.resultCountState
+        ) { searchState, resultCountState ->
+            VehicleTypeFilterScreenContract.State.Success(
+                VehicleTypeFilterScreenStateBuilder.build(
+                    checkboxGroupComponentManager.buildState(searchState, vehicleTypeKey)
+                ),
+                resultCountState
+            )
+        }
+            .distinctUntilChanged()
+            .collectLatest { state -> setState(state) }
+    }
+
+    override fun setInitialState(): VehicleTypeFilterScreenContract.State =
+        VehicleTypeFilterScreenContract.State.Loading
+
+    override fun handleEvents(event: VehicleTypeFilterScreenContract.Event) = when (event) {
+        is VehicleTypeFilterScreenContract.Event.VehicleTypeSelected -> {
+            // The screen is not updated here. A new state arrives only when the combined flows
+            // above emit again.
+            checkboxGroupComponentManager.handleOptionSelected(event)
+        }
+    }
+}

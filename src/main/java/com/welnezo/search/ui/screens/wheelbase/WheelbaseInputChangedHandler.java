@@ -1,0 +1,43 @@
+package com.welnezo.search.ui.screens.wheelbase;
+
+import com.welnezo.search.ui.screens.wheelbase.viewmodel.WheelbaseFilterScreenContract;
+import com.welnezo.search.ui.screens.wheelbase.viewmodel.WheelbaseFilterScreenViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text-change callback that forwards the typed wheelbase text to the view model as an event and
+ * returns Unit.
+ */
+public final class WheelbaseInputChangedHandler implements Function1 {
+    // Selects which wheelbase input the changed text belongs to.
+    public final byte kind;
+    public final WheelbaseFilterScreenViewModel viewModel;
+
+    public WheelbaseInputChangedHandler(WheelbaseFilterScreenViewModel wheelbaseFilterScreenViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = wheelbaseFilterScreenViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Kind 0 feeds the from field; 1 and every other value feed the to field.
+        switch (this.kind) {
+            case 0:
+                // Null text throws NullPointerException here, before any event is sent.
+                str.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseFromChanged(str));
+                return Unit.INSTANCE;
+            case 1:
+                str.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(str));
+                return Unit.INSTANCE;
+            default:
+                str.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(str));
+                return Unit.INSTANCE;
+        }
+    }
+}

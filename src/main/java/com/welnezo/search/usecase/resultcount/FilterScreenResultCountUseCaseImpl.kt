@@ -1,0 +1,56 @@
+package com.welnezo.search.usecase.resultcount
+
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.core_compose.resultcount.ResultCountState
+import com.welnezo.resultcount.ResultCountFormatter
+import com.welnezo.resultcount.contract.ResultCountContract
+import com.welnezo.search.usecase.SearchStateUseCase
+import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.SearchSelectionSanitizer
+import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.sanitize
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+
+class FilterScreenResultCountUseCaseImpl @Inject constructor(
+    searchStateUseCase: SearchStateUseCase,
+    resultCountPresenter: ResultCountContract.Presenter,
+    dispatcherProvider: DispatcherProvider,
+    val resultCountFormatter: ResultCountFormatter,
+    val searchSanitizers: Set<@JvmSuppressWildcards SearchSelectionSanitizer>
+) : FilterScreenResultCountUseCase {
+    /**
+     * Declared before init so these flows exist when handed to the presenter; moved below it, bind
+     * would receive null.
+     */
+    private val availableFlow = MutableStateFlow(false)
+    private val availableState = availableFlow.asStateFlow()
+    private val countFlow = MutableStateFlow(0)
+
+    override val resultCountAvailable: Flow<Boolean>
+        get() = availableState
+
+    private val resultCountStateFlow: Flow<ResultCountState> =
+        countFlow.map {
+            ResultCountState(
+                quantityFlow = countFlow.asStateFlow(),
+                labelProducer = ResultCountLabelMapper(this)
+            )
+        }
+
+    init {
+        // The presenter sees the search state only after every sanitizer has run.
+        resultCountPresenter.bind(
+            scope = CoroutineScope(dispatcherProvider.main),
+            searchFilters = searchStateUseCase.searchState
+                .map { searchSanitizers.sanitize(it) },
+            resultCountFlow = countFlow,
+            resultCountAvailableFlow = availableFlow
+        )
+    }
+
+    override val resultCountState: Flow<ResultCountState>
+        get() = resultCountStateFlow
+}

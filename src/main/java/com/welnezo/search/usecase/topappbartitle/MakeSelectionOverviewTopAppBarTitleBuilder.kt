@@ -1,0 +1,52 @@
+package com.welnezo.search.usecase.topappbartitle
+
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.core.translations.As24Translations
+import com.welnezo.search.navigation.SearchFilterDestination
+import com.welnezo.search.navigation.SearchFilterDestinationManager
+import com.welnezo.search.usecase.ServiceTypeStateUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets the "choose make" title, but only while the current destination is the selection screen.
+ */
+internal class MakeSelectionOverviewTopAppBarTitleBuilder @Inject constructor(
+    dispatcherProvider: DispatcherProvider,
+    serviceTypeStateUseCase: ServiceTypeStateUseCase,
+    destinationManager: SearchFilterDestinationManager,
+    translations: As24Translations
+) : TopAppBarTitleComposer {
+
+    /**
+     * Stays empty until the selection destination is first reached.
+     */
+    private val titleState: MutableStateFlow<String> = MutableStateFlow("")
+
+    override val destination: SearchFilterDestination
+        get() = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination
+
+    override fun titleFlow(): StateFlow<String> = titleState
+
+    private val supportsModels: (Any?) -> Boolean = { true }
+
+    init {
+        // Re-runs on every service type or destination change. Other destinations leave the last
+        // title untouched instead of clearing it.
+        combine(
+            serviceTypeStateUseCase.getServiceTypeState(),
+            destinationManager.destinationFlow
+        ) { serviceType, destination ->
+            if (destination == this.destination) {
+                supportsModels(serviceType)
+                val title = translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseMake
+                titleState.update { title }
+            }
+        }.launchIn(CoroutineScope(dispatcherProvider.main))
+    }
+}

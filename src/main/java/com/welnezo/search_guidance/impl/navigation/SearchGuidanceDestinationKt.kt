@@ -1,0 +1,1 @@
+package com.welnezo.search_guidance.impl.navigation

@@ -1,0 +1,1 @@
+package com.welnezo.search_query_validator.domain

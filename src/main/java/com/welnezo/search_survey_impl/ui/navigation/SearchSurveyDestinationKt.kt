@@ -1,0 +1,1 @@
+package com.welnezo.search_survey_impl.ui.navigation

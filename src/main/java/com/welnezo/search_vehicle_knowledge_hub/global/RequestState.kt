@@ -1,0 +1,9 @@
+package com.welnezo.search_vehicle_knowledge_hub.global
+
+/**
+ * Pairs a search request with the state computed for it.
+ */
+internal data class RequestState(
+    val input: SearchRequest,
+    val state: VkhGlobalSearchState,
+)

@@ -1,0 +1,10 @@
+package com.welnezo.search_vehicle_knowledge_hub.make
+
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchOrigin
+
+/**
+ * Usable wherever an origin-to-effect function is expected; each call builds a new Back.
+ */
+object BackEffectFactory : (VkhGlobalSearchOrigin) -> VkhMakeEffect {
+    override fun invoke(origin: VkhGlobalSearchOrigin) = VkhMakeEffect.Back(origin)
+}

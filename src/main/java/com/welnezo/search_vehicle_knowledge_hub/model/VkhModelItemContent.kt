@@ -1,0 +1,39 @@
+package com.welnezo.search_vehicle_knowledge_hub.model
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.welnezo.filterui.ui.vkh.VkhTaxonomyRow
+import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowUiModel
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhThumbnailContent
+
+// One model row; the refine panel is only shown when a refine card exists for the row.
+@Composable
+internal fun LazyItemScope.VkhModelItemContent(
+    model: VkhTaxonomyRowUiModel,
+    rows: VkhModelRows,
+    onTaxonomyClick: (String) -> Unit,
+    onRefineSelect: (String) -> Unit,
+) {
+    // A model with no entry in refineCards gets a null panel.
+    val card = rows.refineCards[model.id]
+    val refinePanelContent: (@Composable () -> Unit)? = card?.let { refineCard ->
+        {
+            VkhModelRefineCardContent(
+                card = refineCard,
+                onRefineSelect = onRefineSelect,
+                row = model
+            )
+        }
+    }
+    // animateItem needs the LazyItemScope receiver, which is why this is an extension;
+    // refinePanelContent may be null.
+    VkhTaxonomyRow(
+        model,
+        onTaxonomyClick,
+        Modifier.animateItem(),
+        VkhModelContentLambdas.taxonomyRowToggleContent,
+        { VkhThumbnailContent(model, false) },
+        refinePanelContent,
+    )
+}

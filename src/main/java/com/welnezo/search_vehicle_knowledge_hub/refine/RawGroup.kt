@@ -1,0 +1,9 @@
+package com.welnezo.search_vehicle_knowledge_hub.refine
+
+/**
+ * Holds the raw options gathered for one refine dimension.
+ */
+private data class RawGroup(
+    val dimension: VkhRefineDimension,
+    val options: List<RawOption>,
+)

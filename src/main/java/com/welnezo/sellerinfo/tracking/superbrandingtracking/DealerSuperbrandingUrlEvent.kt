@@ -1,0 +1,79 @@
+package com.welnezo.sellerinfo.tracking.superbrandingtracking
+
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.core.tracking.listing.ListingTrackingData
+import com.welnezo.core.tracking.partners.plankton.PlanktonTrackingEvent
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.DataLayer
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.core.tracking.tagmanager.components.CommonLayerComponent
+import com.welnezo.core.tracking.tagmanager.components.ListingDataComponent
+
+class DealerSuperbrandingUrlEvent(
+    pageId: PageId,
+    fromScreen: FromScreen,
+    dealerUrl: String,
+    trackingData: ListingTrackingData
+) : CompoundEvent {
+
+    /**
+     * Both entries are always non-null, so two events are always sent. The Tealium tap carries
+     * only the URL label. The Plankton event also carries the listing data, a common layer and a
+     * data layer.
+     */
+    override val components: Set<TrackingEvent> = setOfNotNull(
+        TealiumEvent.Tap(
+            commonCategory = CommonCategory.Custom("engagement"),
+            pageId = pageId,
+            action = "exitlink-to-dealer-home",
+            fromScreen = fromScreen,
+            data = setOf(
+                EventLabelComponent(
+                    eventLabel = dealerUrl
+                )
+            )
+        ),
+        PlanktonTrackingEvent(
+            TealiumEvent.Custom(
+                customAction = "exitlink-to-dealer-home",
+                commonCategory = CommonCategory.Custom("engagement"),
+                pageId = pageId,
+                fromScreen = fromScreen,
+                data = setOf(
+                    EventLabelComponent(
+                        eventLabel = dealerUrl
+                    ),
+                    ListingDataComponent(
+                        trackingData = trackingData
+                    ),
+                    CommonLayerComponent(
+                        name = "exitlink-to-dealer-home"
+                    )
+                )
+            ),
+            dataLayer = DataLayer.of(
+                "event" to "exitlink-to-dealer-home",
+                "event_action" to "exitlink-to-dealer-home",
+                "event_label" to dealerUrl
+            )
+        )
+    )
+
+    companion object {
+        // Forwards every argument unchanged to the constructor.
+        fun forListing(
+            pageId: PageId,
+            fromScreen: FromScreen,
+            dealerUrl: String,
+            trackingData: ListingTrackingData
+        ) = DealerSuperbrandingUrlEvent(
+            pageId = pageId,
+            fromScreen = fromScreen,
+            dealerUrl = dealerUrl,
+            trackingData = trackingData
+        )
+    }
+}

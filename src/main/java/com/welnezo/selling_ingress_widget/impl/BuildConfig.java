@@ -1,0 +1,13 @@
+package com.welnezo.selling_ingress_widget.impl;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.welnezo.selling_ingress_widget.impl";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int BUILD_CODE = 2604610;
+
+  public static final String BUILD_NAME = "26.46.10";
+}

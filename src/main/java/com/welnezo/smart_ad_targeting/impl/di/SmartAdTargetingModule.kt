@@ -1,0 +1,51 @@
+package com.welnezo.smart_ad_targeting.impl.di
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.smart_ad_targeting.api.SmartAdTargetingProvider
+import com.welnezo.smart_ad_targeting.api.SmartAdTargetingTracker
+import com.welnezo.smart_ad_targeting.impl.SmartAdTargetingManager
+import com.welnezo.smart_ad_targeting.impl.model.SmartAdTargetingConfig
+import com.welnezo.smart_ad_targeting.impl.repository.SmartAdTargetingPreferences
+import com.welnezo.smart_ad_targeting.impl.repository.SmartAdTargetingStore
+import com.welnezo.smart_ad_targeting.impl.time.Clock
+import com.welnezo.smart_ad_targeting.impl.time.SystemClock
+import com.welnezo.smart_ad_targeting.impl.toggle.SmartAdTargetingToggle
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import javax.inject.Singleton
+
+@Module
+internal class SmartAdTargetingModule {
+
+    /**
+     * Both interfaces resolve to the same singleton manager, so tracked events feed the segment
+     * the provider returns.
+     */
+    @Provides
+    @Singleton
+    internal fun provideTracker(manager: SmartAdTargetingManager): SmartAdTargetingTracker = manager
+
+    @Provides
+    @Singleton
+    internal fun provideProvider(manager: SmartAdTargetingManager): SmartAdTargetingProvider = manager
+
+    @Provides
+    @IntoSet
+    internal fun provideToggle(toggle: SmartAdTargetingToggle): FeatureToggle = toggle
+
+    @Provides
+    internal fun provideStore(preferences: SmartAdTargetingPreferences): SmartAdTargetingStore = preferences
+
+    /**
+     * Unscoped, so each injection gets a new config built from its default values.
+     */
+    @Provides
+    internal fun provideConfig(): SmartAdTargetingConfig = SmartAdTargetingConfig()
+
+    /**
+     * Tests can bind another Clock here to control the history window without real time passing.
+     */
+    @Provides
+    internal fun provideClock(clock: SystemClock): Clock = clock
+}

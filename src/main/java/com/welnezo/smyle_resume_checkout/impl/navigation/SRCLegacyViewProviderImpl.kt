@@ -1,0 +1,32 @@
+package com.welnezo.smyle_resume_checkout.impl.navigation
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.smyle_resume_checkout.api.SmyleResumeCheckoutLegacyViewProvider
+import com.welnezo.smyle_resume_checkout.impl.ui.ResumeCheckoutViewModel
+import javax.inject.Inject
+
+class SRCLegacyViewProviderImpl @Inject constructor(
+    private val vmFactory: VmInjectionFactory<ResumeCheckoutViewModel>,
+) : SmyleResumeCheckoutLegacyViewProvider {
+
+    override fun provideLegacyView(
+        context: Context,
+        viewModelProvider: (ViewModelProvider.Factory, String) -> ViewModel
+    ): View {
+        // The class name goes in as the key string beside vmFactory; the cast assumes the returned
+        // ViewModel came from that factory.
+        val viewModel = viewModelProvider(
+            vmFactory,
+            ResumeCheckoutViewModel::class.java.name,
+        ) as ResumeCheckoutViewModel
+        // A ComposeView lets callers that expect a plain View host the Compose screen.
+        return ComposeView(context).apply {
+            setContent { ResumeCheckoutContent(viewModel) }
+        }
+    }
+}

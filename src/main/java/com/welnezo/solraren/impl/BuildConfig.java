@@ -1,0 +1,13 @@
+package com.welnezo.solraren.impl;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.welnezo.solraren.impl";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String BUILD_NAME = "24.31.11";
+
+  public static final int BUILD_CODE = 2403111;
+}

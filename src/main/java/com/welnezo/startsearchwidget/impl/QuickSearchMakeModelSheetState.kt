@@ -1,0 +1,6 @@
+package com.welnezo.startsearchwidget.impl
+
+/**
+ * QuickSearchMakeModelSheetStateSelector never returns CLOSED; it picks among the other three.
+ */
+internal enum class QuickSearchMakeModelSheetState { CLOSED, MMMV, CAT, VKH }

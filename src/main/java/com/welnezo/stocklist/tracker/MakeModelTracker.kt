@@ -1,0 +1,9 @@
+package com.welnezo.stocklist.tracker
+
+/**
+ * Callers depend on this interface instead of on EventDispatcher.
+ */
+interface MakeModelTracker {
+
+    fun trackMakeModelPage()
+}

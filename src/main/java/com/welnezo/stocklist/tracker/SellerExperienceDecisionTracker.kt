@@ -1,0 +1,9 @@
+package com.welnezo.stocklist.tracker
+
+/**
+ * Each call records one view of the seller experience decision page.
+ */
+interface SellerExperienceDecisionTracker {
+
+    fun trackSellerExperienceDecisionPage()
+}

@@ -1,0 +1,36 @@
+package com.welnezo.stocklist.viewmodel.command.actions;
+
+import com.welnezo.core.viewmodels.StateAction;
+import com.welnezo.stocklist.viewmodel.StockListState;
+import com.welnezo.stocklist.viewmodel.command.StockListCommand;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory delegating to ActionsModule.updateToastsMessage(). Every get() calls the module
+ * method anew.
+ */
+public final class ActionsModule_UpdateToastsMessageFactory implements Factory<StateAction<StockListCommand, StockListState, ?>> {
+  public final ActionsModule module;
+
+  public ActionsModule_UpdateToastsMessageFactory(ActionsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StateAction<StockListCommand, StockListState, ?> get() {
+    return updateToastsMessage(module);
+  }
+
+  public static ActionsModule_UpdateToastsMessageFactory create(ActionsModule module) {
+    return new ActionsModule_UpdateToastsMessageFactory(module);
+  }
+
+  public static StateAction<StockListCommand, StockListState, ?> updateToastsMessage(
+      ActionsModule instance) {
+    // Fails fast with NullPointerException when the module returns null, instead of passing null
+    // on.
+    return Preconditions.checkNotNullFromProvides(instance.updateToastsMessage());
+  }
+}

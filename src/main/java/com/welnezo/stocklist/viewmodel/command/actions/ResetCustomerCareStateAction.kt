@@ -1,0 +1,25 @@
+package com.welnezo.stocklist.viewmodel.command.actions
+
+import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.stocklist.viewmodel.singleMutation
+import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.ResetCustomerCareStateCommand
+import com.welnezo.stocklist.viewmodel.command.StockListCommand
+import io.reactivex.Observable
+import kotlin.reflect.KClass
+
+object ResetCustomerCareStateAction : StateAction<StockListCommand, StockListState, ResetCustomerCareStateCommand> {
+    override val inputType: KClass<ResetCustomerCareStateCommand> = ResetCustomerCareStateCommand::class
+
+    override operator fun invoke(input: ResetCustomerCareStateCommand): Observable<(StockListState) -> StockListState> =
+        singleMutation {
+            // The section is rebuilt from its defaults, so every field except
+            // isCustomerCareChatEnabled is reset. The chat flag is carried over from the current
+            // state.
+            copy(
+                customerCareData = StockListState.CustomerCareSectionData(
+                    isCustomerCareChatEnabled = customerCareData.isCustomerCareChatEnabled
+                )
+            )
+        }
+}

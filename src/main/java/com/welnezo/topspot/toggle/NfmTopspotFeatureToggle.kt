@@ -1,0 +1,20 @@
+package com.welnezo.topspot.toggle
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * This is configuration only. All enable logic comes from the FeatureToggle base class, using the
+ * preferences and checker passed in.
+ */
+class NfmTopspotFeatureToggle @Inject constructor(
+    togglePreferences: TogglePreferences,
+    isFeatureToggleEnabled: IsFeatureToggleEnabled
+) : FeatureToggle(
+    nameInCode = "nfm_topspot_toggle",
+    nameForDebugPurposes = "Topspot (NFM) feature",
+    togglePreferences = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
+)

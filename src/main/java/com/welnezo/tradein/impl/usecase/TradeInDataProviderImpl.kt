@@ -1,0 +1,20 @@
+package com.welnezo.tradein.impl.usecase
+
+import com.welnezo.tradein.api.TradeInData
+import com.welnezo.tradein.api.TradeInDataProvider
+import com.welnezo.tradein.impl.cache.TradeInPrefs
+import javax.inject.Inject
+
+internal class TradeInDataProviderImpl @Inject constructor(
+    private val prefs: TradeInPrefs
+) : TradeInDataProvider {
+    /**
+     * Returns the cache as stored, with no validity check, so it may be null or incomplete.
+     */
+    override fun getTradeInData(): TradeInData {
+        return TradeInData(
+            userSelectedTradeInOption = prefs.getEnabledByUser(),
+            tradedInVehicleData = prefs.tradeInCacheModel
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.welnezo.ui.activities.events;
+
+/**
+ * Event with no payload; its type alone is the signal.
+ */
+public class ErrorEvent {
+
+    public ErrorEvent() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.welnezo.ui.activities.events;
+
+/**
+ * Event with no payload; its type alone is the signal.
+ */
+public class ShowSearchFragmentEvent {
+
+
+    public ShowSearchFragmentEvent() {
+    }
+}

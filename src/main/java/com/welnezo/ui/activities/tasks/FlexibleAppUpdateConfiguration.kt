@@ -1,0 +1,15 @@
+package com.welnezo.ui.activities.tasks
+
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Developer toggle stored under "ui_appupdate_flexible" that enables showing the flexible app
+ * update dialog.
+ */
+class FlexibleAppUpdateConfiguration @Inject constructor(togglePreferences: TogglePreferences) : DeveloperFeature(
+    key = "ui_appupdate_flexible",
+    title = "Show dialog app update FLEXIBLE",
+    togglePreferences = togglePreferences
+)

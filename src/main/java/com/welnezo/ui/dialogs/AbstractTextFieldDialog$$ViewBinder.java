@@ -1,0 +1,65 @@
+package com.welnezo.ui.dialogs;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Binds the header, text field, description and both buttons; the returned unbinder reverses every
+ * assignment.
+ */
+public class AbstractTextFieldDialog$$ViewBinder<T extends AbstractTextFieldDialog> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends AbstractTextFieldDialog> implements Unbinder {
+    protected T dialog;
+
+    private View cancelView;
+    private View okView;
+
+    protected InnerUnbinder(T dialog, Finder finder, Object source) {
+      this.dialog = dialog;
+
+      View view;
+      // Every lookup is required: a layout lacking one of these views makes binding throw, naming
+      // the field or method.
+      dialog.mHeaderTextView = finder.findRequiredViewAsType(source, 2131625354, "field 'mHeaderTextView'", TextView.class);
+      dialog.mEditText = finder.findRequiredViewAsType(source, 2131624190, "field 'mEditText'", EditText.class);
+      dialog.mDescriptionTextView = finder.findRequiredViewAsType(source, 2131624253, "field 'mDescriptionTextView'", TextView.class);
+      view = finder.findRequiredView(source, 2131625352, "method 'onDialogCancelClick'");
+      cancelView = view;
+      view.setOnClickListener(new AbstractTextFieldDialog$$ViewBinder$InnerUnbinder$1(this, dialog));
+      view = finder.findRequiredView(source, 2131624206, "method 'onDialogOkClick'");
+      okView = view;
+      view.setOnClickListener(new AbstractTextFieldDialog$$ViewBinder$InnerUnbinder$2(this, dialog));
+    }
+
+    @Override
+    public void unbind() {
+      T dialog = this.dialog;
+      // Each binding can be unbound only once; a second call throws.
+      if (dialog == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+
+      dialog.mHeaderTextView = null;
+      dialog.mEditText = null;
+      dialog.mDescriptionTextView = null;
+
+      // Listeners are removed so the buttons no longer reference the dialog.
+      cancelView.setOnClickListener(null);
+      cancelView = null;
+      okView.setOnClickListener(null);
+      okView = null;
+
+      this.dialog = null;
+    }
+  }
+}

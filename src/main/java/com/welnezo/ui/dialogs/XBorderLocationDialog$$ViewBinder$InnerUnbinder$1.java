@@ -1,0 +1,23 @@
+package com.welnezo.ui.dialogs;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife listener for the OK button; the debouncing base class drops rapid repeat clicks, so
+ * the OK handler runs once per tap.
+ */
+class XBorderLocationDialog$$ViewBinder$InnerUnbinder$1 extends DebouncingOnClickListener {
+  final XBorderLocationDialog$$ViewBinder.InnerUnbinder unbinder;
+  final XBorderLocationDialog target;
+  XBorderLocationDialog$$ViewBinder$InnerUnbinder$1 (XBorderLocationDialog$$ViewBinder.InnerUnbinder unbinder, XBorderLocationDialog target) {
+    this.unbinder = unbinder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onDialogOkClick();
+  }
+}

@@ -1,0 +1,4 @@
+package com.welnezo.ui.events;
+
+public class ReturnToVehicleInsertionListEvent {
+}

@@ -1,0 +1,24 @@
+package com.welnezo.ui.fragments.development;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the file logger view to the fragment; rapid repeated taps trigger
+ * one call.
+ */
+class ValuesDevelopmentFragment$$ViewBinder$InnerUnbinder$1 extends DebouncingOnClickListener {
+    final ValuesDevelopmentFragment target;
+    final ValuesDevelopmentFragment$$ViewBinder.InnerUnbinder unbinder;
+
+    ValuesDevelopmentFragment$$ViewBinder$InnerUnbinder$1(ValuesDevelopmentFragment$$ViewBinder.InnerUnbinder unbinder, ValuesDevelopmentFragment valuesDevelopmentFragment) {
+        this.unbinder = unbinder;
+        this.target = valuesDevelopmentFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClickFileLogger();
+    }
+}

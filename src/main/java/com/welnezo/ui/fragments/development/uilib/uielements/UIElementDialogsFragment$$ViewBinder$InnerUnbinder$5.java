@@ -1,0 +1,25 @@
+package com.welnezo.ui.fragments.development.uilib.uielements;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for the error button; debouncing means a fast second tap does not open the error
+ * dialog twice.
+ */
+class UIElementDialogsFragment$$ViewBinder$InnerUnbinder$5 extends DebouncingOnClickListener {
+  final UIElementDialogsFragment$$ViewBinder.InnerUnbinder unbinder;
+
+  final UIElementDialogsFragment fragment;
+
+  UIElementDialogsFragment$$ViewBinder$InnerUnbinder$5(UIElementDialogsFragment$$ViewBinder.InnerUnbinder unbinder, UIElementDialogsFragment fragment) {
+    this.unbinder = unbinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onErrorButtonClick();
+  }
+}

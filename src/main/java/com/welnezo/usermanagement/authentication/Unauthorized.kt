@@ -1,0 +1,6 @@
+package com.welnezo.usermanagement.authentication
+
+/**
+ * Stateless singleton, so receivers can match it with "is" or "==".
+ */
+object Unauthorized : AuthenticationEvent()

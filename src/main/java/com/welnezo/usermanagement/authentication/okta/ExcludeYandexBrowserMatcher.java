@@ -1,0 +1,18 @@
+package com.welnezo.usermanagement.authentication.okta;
+
+import kotlin.text.StringsKt;
+
+import net.openid.appauth.browser.BrowserDescriptor;
+import net.openid.appauth.browser.BrowserMatcher;
+
+public final class ExcludeYandexBrowserMatcher implements BrowserMatcher {
+
+    @Override
+    public final boolean matches(BrowserDescriptor browser) {
+        AuthorizationServiceWrapper.Companion companion = AuthorizationServiceWrapper.Companion;
+
+        // A browser matches only when StringsKt.l returns false for its package name and the fixed
+        // package string.
+        return !StringsKt.l(browser.packageName, "ru.yandex.searchplugin");
+    }
+}

@@ -1,0 +1,67 @@
+package com.welnezo.usermanagement.loginawaredevelopmentmode
+
+import com.welnezo.core.async.Task
+import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.development.configuration.DevelopmentModeConfiguration
+import com.welnezo.usermanagement.authentication.UserAccountManager
+import com.welnezo.usermanagement.authentication.userstate.UserState
+import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+
+class LoginAwareDevelopmentModeToggler(
+    private val userStateChangeProvider: UserStateChangeProvider,
+    private val userAccountManager: UserAccountManager,
+    private val developmentModeConfiguration: DevelopmentModeConfiguration,
+    private val dispatcherProvider: DispatcherProvider,
+    private val preferences: LoginAwareDevelopmentModePreferences,
+    private val toggle: LoginAwareDevelopmentModeToggle
+) : Task.Monitoring {
+
+    init {
+        // Snapshot only while logged out, so a value forced on by login is never saved as the
+        // user's choice.
+        if (userAccountManager.getUserCredentials() == null) {
+            preferences.devConfigState = developmentModeConfiguration.isOn
+        }
+    }
+
+    override fun getKey(): String = "DevelopmentModeToggler"
+
+    private fun CoroutineScope.runIfZenvaDexUser(function: () -> Unit) {
+        // Only act for current or former WelneZo accounts
+        if (userAccountManager.isZenvaDex24Account() == true || preferences.wasUserZenvaDex) {
+            launch {
+                function()
+            }
+        }
+    }
+
+    override suspend fun execute() {
+        if (toggle.isActive()) {
+            userStateChangeProvider.userState.asFlow().collect {
+                // Each emission gets a fresh main-dispatcher scope, so configuration writes run on
+                // the main thread.
+                CoroutineScope(dispatcherProvider.main).runIfZenvaDexUser {
+                    when (it) {
+                        UserState.LOGGED_IN -> {
+                            developmentModeConfiguration.isOn = true
+                        }
+                        // Every state except a full login brings back the user's saved setting.
+                        UserState.LOGGED_IN_STUB, UserState.LOGGED_OUT, UserState.STALE -> {
+                            developmentModeConfiguration.isOn = preferences.devConfigState
+                        }
+                    }
+                }
+            }
+        } else {
+            // The toggle is off, so only the saved setting is restored and no state changes are
+            // followed.
+            developmentModeConfiguration.isOn = preferences.devConfigState
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.welnezo.utils.featuretoggles;
+
+public class AppEnvironmentHelper {
+
+    public AppEnvironment getEnvironment() {
+
+        // Always resolves to RELEASE, whatever the build.
+        return AppEnvironment.fromLabel("release");
+
+    }
+}

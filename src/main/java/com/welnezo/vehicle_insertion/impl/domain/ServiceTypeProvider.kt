@@ -1,0 +1,10 @@
+package com.welnezo.vehicle_insertion.impl.domain
+
+import com.welnezo.core.types.ServiceType
+
+/**
+ * The ServiceTypeManager implementation throws if no service type was set.
+ */
+internal interface ServiceTypeProvider {
+    fun getServiceType(): ServiceType
+}

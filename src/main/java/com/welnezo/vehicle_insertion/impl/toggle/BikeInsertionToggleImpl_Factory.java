@@ -1,0 +1,41 @@
+package com.welnezo.vehicle_insertion.impl.toggle;
+
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled;
+import com.welnezo.feature_toggle.api.TogglePreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Supplies BikeInsertionToggleImpl. get() always returns a new toggle object built from the
+ * current provider results.
+ */
+public final class BikeInsertionToggleImpl_Factory implements Factory<BikeInsertionToggleImpl> {
+  public final Provider<TogglePreferences> togglePreferencesProvider;
+
+  public final Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledProvider;
+
+  public BikeInsertionToggleImpl_Factory(Provider<TogglePreferences> togglePreferencesProvider,
+      Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledProvider) {
+    this.togglePreferencesProvider = togglePreferencesProvider;
+    this.isFeatureToggleEnabledProvider = isFeatureToggleEnabledProvider;
+  }
+
+  @Override
+  public BikeInsertionToggleImpl get() {
+    // Both dependencies are fetched per call rather than when the factory is created, so later
+    // get() calls see changed provider values.
+    return newInstance(togglePreferencesProvider.get(), isFeatureToggleEnabledProvider.get());
+  }
+
+  public static BikeInsertionToggleImpl_Factory create(
+      Provider<TogglePreferences> togglePreferencesProvider,
+      Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledProvider) {
+    return new BikeInsertionToggleImpl_Factory(togglePreferencesProvider, isFeatureToggleEnabledProvider);
+  }
+
+  public static BikeInsertionToggleImpl newInstance(TogglePreferences togglePreferences,
+      IsFeatureToggleEnabled isFeatureToggleEnabled) {
+    return new BikeInsertionToggleImpl(togglePreferences, isFeatureToggleEnabled);
+  }
+}

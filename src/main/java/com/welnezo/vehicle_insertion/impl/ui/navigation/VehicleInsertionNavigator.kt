@@ -1,0 +1,18 @@
+package com.welnezo.vehicle_insertion.impl.ui.navigation
+
+import com.welnezo.core.navigation.Navigator
+
+import javax.inject.Inject
+
+/**
+ * Narrows the shared Navigator to the one back action this feature needs.
+ */
+internal class VehicleInsertionNavigator @Inject constructor(
+    private val navigator: Navigator,
+) {
+
+    fun goBack() {
+        navigator.goBack()
+    }
+
+}

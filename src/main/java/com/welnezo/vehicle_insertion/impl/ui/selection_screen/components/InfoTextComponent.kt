@@ -1,0 +1,6 @@
+package com.welnezo.vehicle_insertion.impl.ui.selection_screen.components
+
+/**
+ * Marker type that adds nothing beyond componentId.
+ */
+interface InfoTextComponent : VehicleInsertionScreenComponent

@@ -1,0 +1,54 @@
+package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.first_registration;
+
+import com.welnezo.core.mvi.state_loop.CommandProcessor;
+import com.welnezo.core.mvi.state_loop.StateLoopEvent;
+import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager;
+import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigationManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Dagger factory for FirstRegistrationScreenViewModel. It keeps providers rather than instances,
+ * so the dependencies are resolved again on every get().
+ */
+public final class FirstRegistrationScreenViewModel_Factory implements Factory<FirstRegistrationScreenViewModel> {
+  public final Provider<UserVehicleSelectionManager> managerProvider;
+
+  public final Provider<VehicleInsertionNavigationManager> navigationManagerProvider;
+
+  public final Provider<CommandProcessor<StateLoopEvent>> commandProcessorProvider;
+
+  public FirstRegistrationScreenViewModel_Factory(
+      Provider<UserVehicleSelectionManager> managerProvider,
+      Provider<VehicleInsertionNavigationManager> navigationManagerProvider,
+      Provider<CommandProcessor<StateLoopEvent>> commandProcessorProvider) {
+    this.managerProvider = managerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.commandProcessorProvider = commandProcessorProvider;
+  }
+
+  @Override
+  public FirstRegistrationScreenViewModel get() {
+    // Each call builds a new view model. Java evaluates arguments left to right, so the manager is
+    // fetched before the navigation manager and the command processor.
+    return newInstance(managerProvider.get(), navigationManagerProvider.get(), commandProcessorProvider.get());
+  }
+
+  public static FirstRegistrationScreenViewModel_Factory create(
+      Provider<UserVehicleSelectionManager> managerProvider,
+      Provider<VehicleInsertionNavigationManager> navigationManagerProvider,
+      Provider<CommandProcessor<StateLoopEvent>> commandProcessorProvider) {
+    return new FirstRegistrationScreenViewModel_Factory(managerProvider, navigationManagerProvider, commandProcessorProvider);
+  }
+
+  /**
+   * Builds the view model directly from dependencies the caller already holds, without going
+   * through the providers.
+   */
+  public static FirstRegistrationScreenViewModel newInstance(UserVehicleSelectionManager manager,
+      VehicleInsertionNavigationManager navigationManager,
+      CommandProcessor<StateLoopEvent> commandProcessor) {
+    return new FirstRegistrationScreenViewModel(manager, navigationManager, commandProcessor);
+  }
+}

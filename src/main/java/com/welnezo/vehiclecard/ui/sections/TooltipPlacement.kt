@@ -1,0 +1,6 @@
+package com.welnezo.vehiclecard.ui.sections
+
+/**
+ * Vertical side, above or below, on which a tooltip is placed.
+ */
+enum class TooltipPlacement { Above, Below }

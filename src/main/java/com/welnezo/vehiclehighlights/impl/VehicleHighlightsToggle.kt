@@ -1,0 +1,19 @@
+package com.welnezo.vehiclehighlights.impl
+
+import com.welnezo.feature_toggle.api.FeatureToggle
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled
+import com.welnezo.feature_toggle.api.TogglePreferences
+import javax.inject.Inject
+
+/**
+ * Added to the FeatureToggle set by VehicleHighlightsModule; nothing shown here reads its state.
+ */
+class VehicleHighlightsToggle @Inject constructor(
+    isFeatureToggleEnabled: IsFeatureToggleEnabled,
+    togglePreferences: TogglePreferences
+) : FeatureToggle(
+    name = "vehicle_highlights",
+    description = "Enable vehicle highlights in detail page",
+    preferences = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
+)

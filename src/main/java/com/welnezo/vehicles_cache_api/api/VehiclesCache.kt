@@ -1,0 +1,11 @@
+package com.welnezo.vehicles_cache_api.api
+
+/**
+ * K is contravariant, so a cache keyed by a supertype can stand in where a narrower key type is
+ * expected.
+ */
+public interface VehiclesCache<in K, R> {
+    public fun get(key: K): R?
+
+    public fun put(key: K, input: R)
+}

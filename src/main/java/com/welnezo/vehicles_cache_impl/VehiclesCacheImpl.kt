@@ -1,0 +1,19 @@
+package com.welnezo.vehicles_cache_impl
+
+import com.welnezo.vehicles_cache_api.api.VehiclesCache
+import com.google.common.cache.Cache
+
+internal class VehiclesCacheImpl<T, V : Any>(
+    @PublishedApi
+    internal val cache: Cache<T, V>,
+) : VehiclesCache<T, V> {
+
+    /**
+     * Null keys yield null without reaching Guava, whose getIfPresent rejects null keys.
+     */
+    override operator fun get(key: T): V? = key?.let(cache::getIfPresent)
+
+    override fun put(key: T, input: V) {
+        cache.put(key, input)
+    }
+}

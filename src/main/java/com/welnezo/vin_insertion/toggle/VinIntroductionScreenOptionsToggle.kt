@@ -1,0 +1,1 @@
+package com.welnezo.vin_insertion.toggle

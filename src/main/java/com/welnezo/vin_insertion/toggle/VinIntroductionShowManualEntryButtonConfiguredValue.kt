@@ -1,0 +1,21 @@
+package com.welnezo.vin_insertion.toggle
+
+import com.welnezo.feature_toggle.api.ConfiguredValue
+import com.welnezo.feature_toggle.api.LoadConfiguredValue
+
+import javax.inject.Inject
+
+class VinIntroductionShowManualEntryButtonConfiguredValue @Inject constructor(
+    loadConfiguredValue: LoadConfiguredValue
+) : ConfiguredValue<Boolean>(
+    parentToggleId = "vin_introduction_flow_options_toggle",
+    id = "show_manual_entry_button",
+    clazz = Boolean::class,
+    loadConfiguredValue = loadConfiguredValue
+) {
+    /**
+     * False by default, so the manual entry button stays hidden unless the parent toggle's
+     * configuration enables it.
+     */
+    override fun defaultValue(): Boolean = false
+}

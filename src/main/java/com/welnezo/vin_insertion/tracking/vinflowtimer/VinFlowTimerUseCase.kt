@@ -1,0 +1,25 @@
+package com.welnezo.vin_insertion.tracking.vinflowtimer
+
+import javax.inject.Inject
+
+class VinFlowTimerUseCase @Inject internal constructor(
+    private val vinFlowTimer: VinFlowTimer,
+    private val vinFlowTimerTracker: VinFlowTimerTracker,
+) {
+    fun startTimer() {
+        vinFlowTimer.startTimer(TIMER_ID)
+    }
+
+    fun trackFlowTime() {
+        val timeElapsed = vinFlowTimer.stopTimer(TIMER_ID)
+        // Skips the -1 from an unstarted timer and also zero-length results, so only positive
+        // durations are tracked.
+        if (timeElapsed > 0) {
+            vinFlowTimerTracker.trackScanFlowTime(timeElapsed)
+        }
+    }
+
+    private companion object {
+        const val TIMER_ID = "vinFlowTimer"
+    }
+}

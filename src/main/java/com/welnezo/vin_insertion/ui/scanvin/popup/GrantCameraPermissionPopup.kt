@@ -1,0 +1,59 @@
+package com.welnezo.vin_insertion.ui.scanvin.popup
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.welnezo.core.ui.theme.spacing2L
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.design_system.api.components.ButtonStyle
+import com.welnezo.design_system.api.components.Paragraph
+import com.welnezo.design_system.api.components.Paragraphs
+import com.welnezo.design_system.api.components.Popup
+import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.vin_insertion.R
+
+/**
+ * Asks for camera access before VIN scanning. The caller decides what each button does; this popup
+ * only shows the text and forwards the two clicks.
+ */
+@Composable
+internal fun GrantCameraPermissionPopup(
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    // Fixed 320dp width and themed background, so the popup keeps the same size whatever container
+    // it is placed in.
+    Surface(
+        modifier = Modifier
+            .width(unofficialSizes.dp320)
+            .background(MaterialTheme.colors.background),
+        elevation = spacingS()
+    ) {
+        Column(modifier = Modifier.padding(horizontal = spacingL(), vertical = spacing2L())) {
+            Paragraph(stringResource(id = R.string.camera_permissions_rationale_title))
+
+            Paragraphs.ParagraphS(
+                modifier = Modifier.padding(top = spacing2L()),
+                text = stringResource(R.string.camera_and_permission_disclaimer)
+            )
+
+            // Primary is the allow action and secondary is "not now"; keep the callbacks matched
+            // to these labels.
+            Popup.Footer(
+                primaryButtonText = stringResource(id = R.string.allow_cta),
+                primaryOnClick = onPrimaryClick,
+                primaryButtonStyle = ButtonStyle.Primary,
+                secondaryButtonText = stringResource(id = R.string.camera_permission_dialog_not_now),
+                secondaryOnClick = onSecondaryClick
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welnezo.vin_insertion.ui.vinconfirmation.model
+
+/**
+ * vinDiff holds one entry per character of vin, in the same order.
+ */
+internal data class VinDiffData(val vin: String, val vinDiff: List<CharDiffData>)

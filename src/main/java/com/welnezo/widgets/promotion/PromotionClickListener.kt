@@ -1,0 +1,9 @@
+package com.welnezo.widgets.promotion
+
+/**
+ * Callbacks for the banner's two buttons.
+ */
+internal interface PromotionClickListener {
+    fun onEnterCompetitionClicked()
+    fun onDismissClicked()
+}

@@ -1,0 +1,41 @@
+package com.welnezo.widgets.tracker
+
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
+import com.welnezo.core.tracking.gatagmanager.GAEvent
+import com.welnezo.core.tracking.gatagmanager.GAHelper
+import com.welnezo.core.tracking.gatagmanager.components.GAListingDataComponent
+import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent
+import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
+import com.welnezo.core.tracking.listing.ListingTrackingData
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+
+/**
+ * The index is sent exactly as the caller passes it.
+ */
+data class VehicleClickedEvent(
+    val listing: ListingTrackingData,
+    val source: PageId,
+    val fromScreen: FromScreen,
+    val index: Int
+) : CompoundEvent {
+
+    /**
+     * The label joins screen and position, for example "source=home|index=3".
+     */
+    override val components: Set<TrackingEvent> =
+        setOfNotNull(
+            GAEvent.Action(
+                category = "recommender_select",
+                label = setOf<GADataLayerComponent>(
+                    GeneralEventComponent(GeneralEventData(action = "recommender_select", label = "source=${fromScreen.id}|index=$index")),
+                    GAListingDataComponent(listing)
+                ),
+                screenName = GAHelper.toScreenName(source),
+                commonCategory = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+            )
+        )
+}

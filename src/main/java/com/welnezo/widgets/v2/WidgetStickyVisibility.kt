@@ -1,0 +1,7 @@
+package com.welnezo.widgets.v2
+
+enum class WidgetStickyVisibility {
+    None,
+    Always,
+    AfterWidgetLeavesViewport
+}
