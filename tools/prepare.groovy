@@ -146,6 +146,7 @@ if (mirror.exists()) mirror.deleteDir()
 mirror.mkdirs()
 def rImport = ~/(?m)^import\s+(?:static\s+)?([a-z][\w]*(?:\.[a-z_][\w]*)*)\.R(?:\.\w+)*(?:\s+as\s+\w+)?\s*;?\s*$/
 def rQualified = ~/\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition)\b/
+def rBare = ~/(?<![\w.])R\s*\.\s*(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition)\b/
 int linked = 0
 srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = 'src/main/java/' + srcRoot.toPath().relativize(f.toPath()).toString()
@@ -155,6 +156,11 @@ srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     while (m1.find()) rPackages << m1.group(1)
     def m2 = rQualified.matcher(text)
     while (m2.find()) rPackages << m2.group(1)
+    // a file that reads R without importing one reads its own package's R
+    if (!m1.reset().find() && rBare.matcher(text).find()) {
+        def pkg = (text =~ /(?m)^package\s+([\w.]+)/)
+        if (pkg.find()) rPackages << pkg.group(1)
+    }
     if (wholeTree ? rel ==~ /.*\.\d+\.(kt|java)/ : isExcluded(rel)) return
     def out = new File(mirror, rel.substring('src/main/java/'.length()))
     out.parentFile.mkdirs()
