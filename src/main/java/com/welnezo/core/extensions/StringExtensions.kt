@@ -2,9 +2,14 @@ package com.welnezo.core.extensions
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.URLEncoder
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
-val String?.isNotNullOrEmptyContract: Boolean
-    get() = isNotNullOrEmpty
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrEmptyContract(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmptyContract != null) }
+    return isNotNullOrEmpty()
+}
 
 /**
  * Only http and https URLs parse. Other exceptions from parsing are not caught.
@@ -44,8 +49,6 @@ fun String.appendMandatory(): String {
     return "$this*"
 }
 
-val String?.isNotNullOrEmpty: Boolean
-    get() = !isNullOrEmpty()
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
-val String?.isNotNullOrBlank: Boolean
-    get() = !isNullOrBlank()
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()

@@ -16,7 +16,14 @@ public enum ServiceType {
     CARAVAN("N", "caravans", R.drawable.placeholder_caravan, R.drawable.placeholder_caravan, "caravans:sorting:key"),
     TRAILER("L", "trailers", R.drawable.placeholder_trailer, R.drawable.placeholder_trailer, "trailers:sorting:key"),
     TRANSPORTER("X", "transporters",
-            R.drawable.placeholder_transporter, R.drawable.placeholder_transporter, "transporters:sorting:key");
+            R.drawable.placeholder_transporter, R.drawable.placeholder_transporter, "transporters:sorting:key"),
+    BOAT("O", "boats", R.drawable.placeholder_photo, R.drawable.placeholder_photo, "boats:sorting:key"),
+    WATERCRAFT("W", "watercraft", R.drawable.placeholder_photo, R.drawable.placeholder_photo, "watercraft:sorting:key"),
+    SNOWMOBILE("S", "snowmobiles", R.drawable.placeholder_photo, R.drawable.placeholder_photo, "snowmobiles:sorting:key"),
+    HEAVY_EQUIPMENT("E", "heavyequipment",
+            R.drawable.placeholder_photo, R.drawable.placeholder_photo, "heavyequipment:sorting:key"),
+    FARM_EQUIPMENT("F", "farmequipment",
+            R.drawable.placeholder_photo, R.drawable.placeholder_photo, "farmequipment:sorting:key");
 
     public static final Companion Companion = new Companion(null);
 

@@ -31,8 +31,8 @@ enum class SearchResultType {
         private val enumSerializer =
             ExtensibleEnumSerializer(
                 values = values().toSet(),
-                enumToString = SearchResultType::name,
-                enumTypeName = SearchResultType::class.qualifiedName ?: "Anonymous Enum"
+                selector = SearchResultType::name,
+                name = SearchResultType::class.qualifiedName ?: "Anonymous Enum"
             )
 
         override val descriptor: SerialDescriptor

@@ -24,7 +24,7 @@ data class GADataLayer(val underlying: Map<String, Any>) : Parcelable {
             val size = readInt()
             val map = LinkedHashMap<String, Any>(size)
             // LinkedHashMap keeps the entries in the order they were written.
-            repeat(size) { map.put(readString(), readValue(GADataLayer::class.java.classLoader)) }
+            repeat(size) { map.put(readString()!!, readValue(GADataLayer::class.java.classLoader)!!) }
             GADataLayer(map)
         }
 

@@ -2,10 +2,11 @@ package com.welnezo.core.tracking.tagmanager
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class DataLayer(
-    val underlying: Map<String, Any>
+    val underlying: Map<String, @RawValue Any>
 ) : Parcelable {
 
     companion object {

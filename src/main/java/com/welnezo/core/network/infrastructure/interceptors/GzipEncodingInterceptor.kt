@@ -11,7 +11,7 @@ class GzipEncodingInterceptor @Inject constructor(
     private val toggle: GzipEncodingInterceptorToggle,
     private val gzipRequestInterceptor: GzipRequestInterceptor
 ) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response = if (toggle.isActive) {
+    override fun intercept(chain: Interceptor.Chain): Response = if (toggle.isActive()) {
         gzipRequestInterceptor.intercept(chain)
     } else {
         // With the toggle off, any Content-Encoding header is dropped, including the
@@ -46,7 +46,7 @@ class GzipEncodingInterceptorToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     preferences: TogglePreferences
 ) : FeatureToggle(
-    name = "GzipEncoding",
+    toggleKey = "GzipEncoding",
     description = "Enables Gzip Encoding Interceptor",
     preferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
