@@ -14,7 +14,7 @@ class AccountManagerWrapperImpl(private val context: Context) : AccountManagerWr
     override val userAccountType: String
         get() = context.getString(R.string.user_account_type)
 
-    override fun getAccount(userName: String) = Account(userName, userAccountType)
+    override fun getAccount(userName: String?) = Account(userName, userAccountType)
     override fun getAccounts(): Array<Account> = accountManager.getAccountsByType(userAccountType)
     override fun getPassword(account: Account): String? = accountManager.getPassword(account)
 
@@ -24,14 +24,14 @@ class AccountManagerWrapperImpl(private val context: Context) : AccountManagerWr
      */
     override fun getUserData(account: Account, key: String): String = accountManager.getUserData(account, key) ?: ""
 
-    override fun setUserData(account: Account, key: String, value: String) {
+    override fun setUserData(account: Account, key: String, value: String?) {
         accountManager.setUserData(account, key, value)
     }
 
     /**
      * Callers must pass a Bundle, because any other type fails the cast with ClassCastException.
      */
-    override fun addAccountExplicitly(account: Account, password: String?, extraData: Any): Boolean =
+    override fun addAccountExplicitly(account: Account?, password: String?, extraData: Any?): Boolean =
         accountManager.addAccountExplicitly(account, password, extraData as Bundle)
 
     override fun getUserName(account: Account): String = account.name
@@ -42,7 +42,7 @@ class AccountManagerWrapperImpl(private val context: Context) : AccountManagerWr
     override fun exists(userCredentials: UserCredentials?) =
         AccountHelper.existsAccount(context, accountManager) && userCredentials != null
 
-    override fun removeAccount(name: String, onComplete: () -> Unit) {
+    override fun removeAccount(name: String?, onComplete: () -> Unit) {
         val account = getAccount(name)
         // With a null handler, AccountManager runs the callback on the main thread.
         accountManager.removeAccount(account, null, AccountCallbackRunner(onComplete), null)

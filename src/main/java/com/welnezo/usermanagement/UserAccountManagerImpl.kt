@@ -34,7 +34,7 @@ class UserAccountManagerImpl(
      * In-memory cache that stays EMPTY until tokens are saved or lazily read back in
      * getIdentityTokens.
      */
-    private var identityTokens: IdentityTokens = IdentityTokens.EMPTY
+    private var cachedIdentityTokens: IdentityTokens = IdentityTokens.EMPTY
 
     private fun saveIdentityTokens(
         identityTokens: IdentityTokens?,
@@ -47,7 +47,7 @@ class UserAccountManagerImpl(
                 bearerToken = tokens.bearerToken
                 refreshToken = tokens.refreshToken
             }
-            this.identityTokens = tokens
+            this.cachedIdentityTokens = tokens
         }
     }
 
@@ -136,7 +136,7 @@ class UserAccountManagerImpl(
         try {
             // More than one account is reported and the first is used. An empty list makes get(0)
             // throw, and every exception yields null.
-            with(accountManagerWrapper.accounts) {
+            with(accountManagerWrapper.getAccounts()) {
                 if (size > 1) {
                     LogException("More than one account available: " + this.size)
                         .apply(throwableReporter::report)
@@ -147,14 +147,14 @@ class UserAccountManagerImpl(
             null
         }
 
-    override fun getCurrentCustomerType(): CustomerType = CustomerType.getById(getCurrentUserData()?.customerTypeId)
+    override val currentCustomerType: CustomerType get() = CustomerType.getById(currentUserData?.customerTypeId)
 
-    override fun getLegacyAccountCountry(): String? = getCurrentUserData()?.legacyCountry
+    override val legacyAccountCountry: String? get() = currentUserData?.legacyCountry
 
     override fun getUserDataAsPreviousVehicleOwner(): PreviousVehicleOwner =
-        AccountDataToVehicleOwner(getCurrentUserData())
+        AccountDataToVehicleOwner(currentUserData)
 
-    override fun getCurrentUserData(): DelegatedUserData? =
+    override val currentUserData: DelegatedUserData? get() =
         getFirstAccount()?.let {
             DelegatedUserData(
                 AccountManagerDelegation.create(
@@ -167,13 +167,13 @@ class UserAccountManagerImpl(
     /**
      * False when there are no readable credentials.
      */
-    override fun isCurrentUser(username: String): Boolean = getUserCredentials()?.username == username
+    override fun isCurrentUser(username: String): Boolean = userCredentials?.username == username
 
     override fun isEnvkvDealer(): Boolean =
-        existsAccount() && getCurrentCustomerType() == CustomerType.DEALER &&
-            CountryEnum.GERMANY == getAccountCountry()
+        existsAccount() && currentCustomerType == CustomerType.DEALER &&
+            CountryEnum.GERMANY == accountCountry
 
-    override fun getUserCredentials(): UserCredentials? {
+    override val userCredentials: UserCredentials? get() {
         return getFirstAccount()?.let {
             val pass = accountManagerWrapper.getPassword(it)
             if (pass == null) {
@@ -186,14 +186,14 @@ class UserAccountManagerImpl(
         }
     }
 
-    override fun getIdentityTokens(): IdentityTokens {
+    override val identityTokens: IdentityTokens get() {
         // Refills an empty cache from account data; without an account, EMPTY is returned.
-        if (existsAccount() && identityTokens.isEmpty()) {
-            getCurrentUserData()?.let {
-                identityTokens = IdentityTokens(it.bearerToken, it.refreshToken)
+        if (existsAccount() && cachedIdentityTokens.isEmpty()) {
+            currentUserData?.let {
+                cachedIdentityTokens = IdentityTokens(it.bearerToken, it.refreshToken)
             }
         }
-        return identityTokens
+        return cachedIdentityTokens
     }
 
     /**
@@ -211,14 +211,14 @@ class UserAccountManagerImpl(
     /**
      * Reads accounts and password on every call, so a null password is reported each time.
      */
-    override fun existsAccount(): Boolean = accountManagerWrapper.exists(getUserCredentials())
+    override fun existsAccount(): Boolean = accountManagerWrapper.exists(userCredentials)
 
     override fun logout(onComplete: () -> Unit) {
         // The cache is cleared even without an account, but onComplete only runs when a username
         // was found.
-        identityTokens = IdentityTokens.EMPTY
+        cachedIdentityTokens = IdentityTokens.EMPTY
 
-        getUserCredentials()?.username?.let { username ->
+        userCredentials?.username?.let { username ->
             preferencesHelperForAppSettings.lastUserName = username
             preferencesHelperForAppSettings.publisherProvidedId = null
             // Cleared before removal, while getCurrentUserData can still find the account.
@@ -233,18 +233,18 @@ class UserAccountManagerImpl(
     /**
      * An empty string marks removed state and yields null instead of deserializing.
      */
-    override fun getAuthState(): AuthState? =
-        getCurrentUserData()?.authStateString
+    override val authState: AuthState? get() =
+        currentUserData?.authStateString
             ?.takeIf(String::isNotEmpty)
             ?.let(AuthState::jsonDeserialize)
 
     override fun removeAuthState() {
         // No-op when there is no account.
-        getCurrentUserData()?.authStateString = ""
+        currentUserData?.authStateString = ""
     }
 
     override fun storeAuthState(authState: AuthState) {
         val authStateString = authState.jsonSerializeString()
-        getCurrentUserData()?.authStateString = authStateString
+        currentUserData?.authStateString = authStateString
     }
 }

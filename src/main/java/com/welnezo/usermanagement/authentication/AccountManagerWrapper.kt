@@ -11,11 +11,11 @@ interface AccountManagerWrapper {
     fun getAccounts(): Array<Account>
     fun getAccount(userName: String?): Account?
     fun addAccountExplicitly(account: Account?, password: String?, userdata: Any?): Boolean
-    fun getUserData(account: Account, key: String): String?
+    fun getUserData(account: Account, key: String): String
     fun setUserData(account: Account, key: String, value: String?)
     fun getPassword(account: Account): String?
     fun removeAccount(userName: String?, function: () -> Unit)
-    fun exists(userCredentials: UserCredentials): Boolean
-    fun getUserAccountType(): String
-    fun getUserName(account: Account): String?
+    fun exists(userCredentials: UserCredentials?): Boolean
+    val userAccountType: String
+    fun getUserName(account: Account): String
 }

@@ -9,12 +9,12 @@ import com.welnezo.usermanagement.oidc.IdentityTokens
 import net.openid.appauth.AuthState
 
 interface UserAccountManager {
-    val identityTokens: IdentityTokens?
+    val identityTokens: IdentityTokens
     val currentCustomerType: CustomerType
     val currentUserData: DelegatedUserData?
     val userCredentials: UserCredentials?
 
-    val authState: AuthState
+    val authState: AuthState?
 
     fun storeAuthState(authState: AuthState)
 
@@ -84,9 +84,9 @@ interface UserAccountManager {
 
     fun logout(onComplete: () -> Unit = {})
 
-    fun addUserCredentials(userCredentials: UserCredentials, userInformationResponse: UserInformationResponse, identityTokens: IdentityTokens): Boolean
+    fun addUserCredentials(userCredentials: UserCredentials, userInformationResponse: UserInformationResponse, identityTokens: IdentityTokens?): Boolean
 
-    fun addUserCredentialsWithExplicitCustomerType(userCredentials: UserCredentials, userInformationResponse: UserInformationResponse, identityTokens: IdentityTokens, explicitCustomerType: CustomerType): Boolean
+    fun addUserCredentialsWithExplicitCustomerType(userCredentials: UserCredentials, userInformationResponse: UserInformationResponse, identityTokens: IdentityTokens?, explicitCustomerType: CustomerType?): Boolean
 
     fun getUserDataAsPreviousVehicleOwner(): PreviousVehicleOwner
 

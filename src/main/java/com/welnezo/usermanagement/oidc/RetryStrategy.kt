@@ -2,7 +2,7 @@ package com.welnezo.usermanagement.oidc
 
 import okhttp3.Response
 
-internal interface RetryStrategy {
+interface RetryStrategy {
 
     /**
      * Decides from the response alone whether the request is retried with authentication.

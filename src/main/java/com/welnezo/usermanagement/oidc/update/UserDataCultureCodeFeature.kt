@@ -14,8 +14,8 @@ class UserDataCultureCodeFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     FeatureToggle(
-        name = "oidc-userinfo-culture-code",
+        toggleKey = "oidc-userinfo-culture-code",
         description = "Enables culture code for /oidc/userinfo",
-        preferences = togglePreferences,
+        togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled
     )

@@ -15,7 +15,7 @@ class NemesisFeatureToggle @Inject constructor(
     isToggleEnabled: IsFeatureToggleEnabled
 ) :
     FeatureToggle(
-        name = "userinfo-nemesis",
+        toggleKey = "userinfo-nemesis",
         description = "Toggle for /userinfo tests",
         togglePreferences,
         isToggleEnabled)
