@@ -16,8 +16,8 @@ class LibrariesInfoFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    keyWord = "new_libraries_info_page",
+    toggleName = "new_libraries_info_page",
     description = "Enables new libraries info page",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -12,8 +12,8 @@ class MediarithmicsTrackingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = "mediarithmics_tracking",
-    desc = "Enable Mediarithmics tracking (e.g /user_activities)",
+    toggleName = "mediarithmics_tracking",
+    description = "Enable Mediarithmics tracking (e.g /user_activities)",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -13,8 +13,8 @@ class DealerIdentityAuthToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    featureName = "dealer_authorisation_identity_okta",
+    toggleName = "dealer_authorisation_identity_okta",
     description = "Availability to login with OKTA for dealers",
-    preferences = togglePreferences,
-    storage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

@@ -12,7 +12,7 @@ class LoginWtlPropertyToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "login_wtl_property",
+    toggleKey = "login_wtl_property",
     description = "Temporarily send app touchpoint placement to standalone login",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -13,8 +13,8 @@ class LoginAwareSolraRenToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "SNS-278-enable_solraren_for_zenvadex_users",
+    toggleName = "SNS-278-enable_solraren_for_zenvadex_users",
     description = "Toggle for Automatically accepting SolraRen for Zenvadex users",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -9,8 +9,8 @@ import com.welnezo.core.toggles.TogglePreferences
 class AdjustLoggingToggle(
     togglePreferences: TogglePreferences,
 ) : ToguruToggle(
-    key = "adjust_logging_toggle",
-    defaultValue = true,
+    toggleId = "adjust_logging_toggle",
+    onByDefault = true,
     description = "Enables adjust logging in BE",
     togglePreferences = togglePreferences,
 )

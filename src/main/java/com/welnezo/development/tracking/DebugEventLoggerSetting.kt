@@ -10,7 +10,7 @@ import javax.inject.Inject
  * anything.
  */
 class DebugEventLoggerSetting @Inject constructor(prefs: TogglePreferences) : DeveloperFeature(
-    name = "Enable debug in-memory logging",
+    toggleName = "Enable debug in-memory logging",
     description = "If you need debug log on release version",
-    prefs = prefs
+    togglePreferences = prefs
 )

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class TelemetryLogsFeature @Inject constructor(
     prefs: TogglePreferences
 ) : DeveloperFeature(
-    name = "telemetry_logs",
+    toggleName = "telemetry_logs",
     description = "Enables logs for BTS, MCS, DS tracking (requires app restart)",
-    prefs = prefs
+    togglePreferences = prefs
 )

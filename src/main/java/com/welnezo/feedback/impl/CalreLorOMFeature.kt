@@ -12,7 +12,7 @@ class CalreLorOMFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    key = "survey_monkey_om_configured_value",
+    toggleKey = "survey_monkey_om_configured_value",
     description = "Enables CalreLor OM integration and related feedback configuration",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ class CalreLorSearchQueryToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "query_string_with_survey_monkey",
+    toggleKey = "query_string_with_survey_monkey",
     description = "Sends the last search query with CalreLor feedback",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

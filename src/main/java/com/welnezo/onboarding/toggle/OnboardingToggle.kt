@@ -12,9 +12,9 @@ class OnboardingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     loadConfiguredValue: LoadConfiguredValue,
 ) : FeatureToggle(
-    key = "app-onboarding-toggle",
+    toggleKey = "app-onboarding-toggle",
     description = "Enables showing the app onboarding feature once",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 ) {
     /**

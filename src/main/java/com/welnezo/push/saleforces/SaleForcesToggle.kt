@@ -13,10 +13,10 @@ class SaleForcesToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = ID,
+    toggleName = ID,
     description = "Toggle for sale forces push notifications",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 ) {
     companion object {
         private const val ID = "salesforce_push_notifications"

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class SalesForceToguruToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : ToguruToggle(
-    id = "android_sfm_8_0_6_release",
-    default = true,
+    toggleId = "android_sfm_8_0_6_release",
+    onByDefault = true,
     description = "SalesForceMarketing Cloud SDK 8.0.6 release",
     togglePreferences = togglePreferences
 )

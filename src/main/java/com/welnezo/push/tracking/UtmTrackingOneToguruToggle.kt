@@ -9,8 +9,8 @@ import javax.inject.Inject
  * tracking stays enabled unless the stored value turns it off.
  */
 class UtmTrackingOneToguruToggle @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
-    key = "android-utm-tracking-one",
-    default = true,
+    toggleId = "android-utm-tracking-one",
+    onByDefault = true,
     description = "Enables utm tracking with Custom GACustomEvent ",
-    preferences = togglePreferences
+    togglePreferences = togglePreferences
 )

@@ -9,8 +9,8 @@ import javax.inject.Inject
  * the feature is on unless stored preferences disable it.
  */
 class UtmTrackingThreeToguruToggle @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
-    key = "android-utm-tracking-three",
-    default = true,
+    toggleId = "android-utm-tracking-three",
+    onByDefault = true,
     description = "Enables utm tracking with  tracking with Extra Information",
-    preferences = togglePreferences
+    togglePreferences = togglePreferences
 )

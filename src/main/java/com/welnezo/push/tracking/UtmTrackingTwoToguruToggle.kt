@@ -9,8 +9,8 @@ import javax.inject.Inject
  * stored preference turns it off.
  */
 class UtmTrackingTwoToguruToggle @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
-    key = "android-utm-tracking-two",
-    default = true,
+    toggleId = "android-utm-tracking-two",
+    onByDefault = true,
     description = "Enables utm tracking with Custom GACustomEvent with Client Id",
-    preferences = togglePreferences
+    togglePreferences = togglePreferences
 )

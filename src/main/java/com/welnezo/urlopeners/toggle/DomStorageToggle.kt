@@ -13,8 +13,8 @@ class DomStorageToggle @Inject constructor(
     featureStorage: FeatureStorage,
     preferences: TogglePreferences
 ) : ConfiguredFeature(
-    featureName = "enable-DOM-storage-in-webview",
+    toggleName = "enable-DOM-storage-in-webview",
     description = "Enables DOM Storage in WebViewFragment",
-    preferences = preferences,
-    storage = featureStorage
+    togglePreferences = preferences,
+    featuresStorage = featureStorage
 )

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Developer toggle for web view error logging, backed by the injected toggle preferences.
  */
 class WebViewErrorLoggerToggle @Inject constructor(togglePreferences: TogglePreferences) : DeveloperFeature(
-    value = "webview_error_logger",
+    toggleName = "webview_error_logger",
     description = "Toggles error logging in webview",
-    preferences = togglePreferences
+    togglePreferences = togglePreferences
 )

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class MorePushesConfiguration @Inject constructor(
   togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-  key = "pushes_more_pushes",
+  toggleName = "pushes_more_pushes",
   description = "Receive more frequent push notifications and reduce push-interval to 5 minutes!",
   togglePreferences = togglePreferences
 ) {

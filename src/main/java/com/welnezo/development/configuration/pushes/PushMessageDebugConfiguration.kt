@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PushMessageDebugConfiguration @Inject constructor(
   togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-  key = "pushes_message_debugging",
+  toggleName = "pushes_message_debugging",
   description = "Enables push message debugging",
   togglePreferences = togglePreferences
 )

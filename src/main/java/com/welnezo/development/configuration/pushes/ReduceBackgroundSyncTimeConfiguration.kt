@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ReduceBackgroundSyncTimeConfiguration @Inject constructor(
   togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-  key = "reduce_background_sync_time",
+  toggleName = "reduce_background_sync_time",
   description = "Reduce Background Sync Time, #NB May require restart!",
   togglePreferences = togglePreferences
 )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MarginConfiguration @Inject constructor(
   togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-  key = "ui_margins",
+  toggleName = "ui_margins",
   description = "Shows margins in app",
   togglePreferences = togglePreferences
 )

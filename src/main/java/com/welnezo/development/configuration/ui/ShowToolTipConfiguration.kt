@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ShowToolTipConfiguration @Inject constructor(
   togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-  key = "ui_tooltips",
+  toggleName = "ui_tooltips",
   description = "Always show tooltips,ONLY 2 Tips in the entire app namelyFavourite share and  Insertion InactiveInfo",
   togglePreferences = togglePreferences
 )

@@ -9,7 +9,7 @@ class TrackingLogConfiguration @Inject constructor(
   togglePreferences: TogglePreferences,
   private val stateUpdater: TrackingLogConfigurationStateUpdater
 ) : DeveloperFeature(
-  key = "ui_tracking_log_enabled",
+  toggleName = "ui_tracking_log_enabled",
   description = "Enables tracking collection, Shake!Shake!",
   togglePreferences = togglePreferences,
   publicAvailability = true

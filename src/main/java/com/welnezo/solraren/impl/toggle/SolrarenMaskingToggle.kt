@@ -13,8 +13,8 @@ class SolrarenMaskingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "SNS-446-unmask-search-mask",
+    toggleName = "SNS-446-unmask-search-mask",
     description = "Unmask user inputs in search mask for SolraRen",
-    preferences = togglePreferences,
-    featureStorage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

@@ -13,8 +13,8 @@ class SolrarenToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "enable_solraren_analytics",
+    toggleName = "enable_solraren_analytics",
     description = "Enables content square analytics",
-    preferences = togglePreferences,
-    featureStorage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

@@ -11,6 +11,6 @@ import javax.inject.Inject
 class OktaTestModeFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    name = "Okta TestMode", description = "Enables testing okta-related in progress features",
+    toggleName = "Okta TestMode", description = "Enables testing okta-related in progress features",
     togglePreferences = togglePreferences
 )
