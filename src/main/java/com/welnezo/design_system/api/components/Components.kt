@@ -8,11 +8,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * Has no default, so reading it outside a provider throws. Because it is static, replacing the
  * value recomposes the whole provided subtree.
  */
-public val localDesignSystemComponents: ProvidableCompositionLocal<DesignSystemComponents> =
+public val LocalDesignSystemComponents: ProvidableCompositionLocal<DesignSystemComponents> =
     staticCompositionLocalOf { error("DesignSystemComponents are not provided") }
 
 private val components: DesignSystemComponents
-    @Composable get() = localDesignSystemComponents.current
+    @Composable get() = LocalDesignSystemComponents.current
 
 public val buttons: Buttons
     @Composable get() = components.buttons

@@ -8,7 +8,7 @@ import com.welnezo.design_system.api.foundation.dimensions.Spacings
 import com.welnezo.design_system.api.foundation.typography.Typographies
 
 /**
- * The value provided through localDesignSystemFoundation; each top-level composable getter in
+ * The value provided through LocalDesignSystemFoundation; each top-level composable getter in
  * Foundation.kt reads one field. Unofficial sizes are kept outside it.
  */
 public data class DesignSystemFoundation(

@@ -15,11 +15,11 @@ import com.welnezo.design_system.api.foundation.typography.Typographies
  * Has no default, so every getter below throws unless a provider sits above the caller. Because it
  * is static, replacing the value recomposes everything beneath the provider.
  */
-public val localDesignSystemFoundation: ProvidableCompositionLocal<DesignSystemFoundation> =
+public val LocalDesignSystemFoundation: ProvidableCompositionLocal<DesignSystemFoundation> =
     staticCompositionLocalOf { error("DesignSystemFoundation is not provided") }
 
 private val foundation: DesignSystemFoundation
-    @Composable get() = localDesignSystemFoundation.current
+    @Composable get() = LocalDesignSystemFoundation.current
 
 public val borders: Borders
     @Composable get() = foundation.borders

@@ -1,3 +1,5 @@
+@file:JvmName("LocalBackgroundColorKt")
+
 package com.welnezo.design_system.api.shared
 
 import androidx.compose.runtime.Composable

@@ -21,7 +21,7 @@ private fun appSpecs(): DesignSystemSpecs? =
     (LocalContext
         .current
         .applicationContext as? DesignSystemSpecs.Provider)
-        ?.designSystemSpecs
+        ?.getDesignSystemSpecs()
 
 val designSystemSpecs: DesignSystemSpecs
     @Composable

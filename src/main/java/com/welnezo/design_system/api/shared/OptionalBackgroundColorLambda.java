@@ -41,16 +41,16 @@ public final class OptionalBackgroundColorLambda implements Function2 {
             case 0:
                 {
                     integer.getClass();
-                    ProvidableCompositionLocal backgroundColorLocal = LocalBackgroundColorKt.LocalBackgroundColor;
-                    LocalBackgroundColorKt.PropagateOptionalBackgroundColor_dhasg_w(color, content, composer,
+                    ProvidableCompositionLocal backgroundColorLocal = LocalBackgroundColorKt.getLocalBackgroundColor();
+                    LocalBackgroundColorKt.PropagateOptionalBackgroundColor(color, content, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
-                    ProvidableCompositionLocal backgroundColorLocal = LocalBackgroundColorKt.LocalBackgroundColor;
-                    LocalBackgroundColorKt.PropagateOptionalBackgroundColor_dhasg_w(color, content, composer,
+                    ProvidableCompositionLocal backgroundColorLocal = LocalBackgroundColorKt.getLocalBackgroundColor();
+                    LocalBackgroundColorKt.PropagateOptionalBackgroundColor(color, content, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }

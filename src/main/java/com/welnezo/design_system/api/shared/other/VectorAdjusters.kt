@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import com.welnezo.design_system.api.foundation.colors.unofficial.getNeutral
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.shared.getBrand
-import com.welnezo.design_system.api.shared.getTheme
+import com.welnezo.design_system.api.foundation.colors.unofficial.neutral
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.shared.brand
+import com.welnezo.design_system.api.shared.theme
 
 object VectorAdjusters {
 
@@ -19,7 +19,7 @@ object VectorAdjusters {
      */
     @get:Composable
     val brandLogoModifier: Modifier
-        get() = if (getBrand().isAutoTraderCanada) {
+        get() = if (brand.isAutoTraderCanada) {
             Modifier.height(36.dp)
         } else {
             Modifier.width(100.dp)
@@ -27,10 +27,10 @@ object VectorAdjusters {
 
     @get:Composable
     val brandLogoDrawerFilter: ColorFilter?
-        get() = if (getBrand().isAutoTraderCanada) {
+        get() = if (brand.isAutoTraderCanada) {
             // Only AutoTraderCanada in dark theme tints the logo white; null applies no filter.
-            if (getTheme().isDark) {
-                ColorFilter.tint(getNeutral(getSemantics()).white)
+            if (theme.isDark) {
+                ColorFilter.tint(semantics.neutral.white)
             } else {
                 null
             }

@@ -2,8 +2,8 @@ package com.welnezo.design_system.api.shared.specifications
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.typographies
 
 data class FontSpecs(
     val color: Color,
@@ -16,8 +16,8 @@ data class FontSpecs(
          */
         @Composable
         fun build(
-            color: Color = AfterLeadPageUiHelpers.getDefaultColor(),
-            typography: TypographySpecs = getTypographies().bodyDefault,
+            color: Color = semantics.font.default,
+            typography: TypographySpecs = typographies.bodyDefault,
         ): FontSpecs {
             return FontSpecs(
                 color = color,

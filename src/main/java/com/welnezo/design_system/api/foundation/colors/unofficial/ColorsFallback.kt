@@ -2,7 +2,7 @@ package com.welnezo.design_system.api.foundation.colors.unofficial
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.designSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.ColorMode
 
 /**
@@ -46,9 +46,9 @@ If we are in a review color mode then we replace incomplete colors with a color 
 fun debuggableColor(color: Color, mode: ColorFallbackMode, colorMode: ColorMode): Color =
     when {
         // Production always returns the given color, so this check has to stay first.
-        getDesignSystemSpecs().colorMode == ColorMode.Production -> color
+        designSystemSpecs.colorMode == ColorMode.Production -> color
         // UxReview replaces every flagged color, whichever helper produced it.
-        getDesignSystemSpecs().colorMode == ColorMode.UxReview -> mode.value
+        designSystemSpecs.colorMode == ColorMode.UxReview -> mode.value
         // In any other mode only calls tagged DevReview are replaced, e.g. forbidden gives
         // translucent green while uxReviewNeeded keeps its own color.
         colorMode == ColorMode.DevReview -> mode.value

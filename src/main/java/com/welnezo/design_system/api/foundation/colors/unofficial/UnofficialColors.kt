@@ -2,7 +2,7 @@ package com.welnezo.design_system.api.foundation.colors.unofficial
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.welnezo.design_system.api.shared.getTheme
+import com.welnezo.design_system.api.shared.theme
 
 /**
  * Every getter except previewWireframe goes through uxReviewNeeded, so those colors are swapped
@@ -22,7 +22,7 @@ object UnofficialColors {
 
     val zenvaDex24ButtonDisabledBackground: Color
         @Composable get() = uxReviewNeeded(
-            color = if (getTheme().isDark) {
+            color = if (theme.isDark) {
                 Color(0xFF676767)
             } else {
                 Color(0xFFEAEAEA)
