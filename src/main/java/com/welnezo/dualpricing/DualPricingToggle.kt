@@ -13,7 +13,7 @@ class DualPricingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "dual_pricing_toggle",
+    toggleKey = "dual_pricing_toggle",
     description = "Toggle for Dual Pricing",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

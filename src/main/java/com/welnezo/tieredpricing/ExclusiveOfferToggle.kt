@@ -14,7 +14,7 @@ class ExclusiveOfferToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "exclusive_offer",
+    toggleKey = "exclusive_offer",
     description = "Toggle for showing Exclusive Offer view",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ class MaxImagesToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "max_images_tiered_pricing",
+    toggleKey = "max_images_tiered_pricing",
     description = "Toggle for enable max images feature.If you need to disable this feature, tiered pricing feature should be turned off also.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -7,6 +7,7 @@ import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.google.common.base.Function;
 import com.google.common.base.Joiner;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
@@ -358,7 +359,7 @@ public class SelectedSearchParameters implements Parcelable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("mParameters", parametersById)
                 .add("mOptions", optionsByParameter)
                 .toString();

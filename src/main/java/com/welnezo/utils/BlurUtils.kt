@@ -14,7 +14,7 @@ fun Bitmap.blur(resources: Resources): BitmapDrawable {
     if (width > 0 && height > 0) {
         val blurTemp = Bitmap.createScaledBitmap(this, width, height, true)
         val bitmapDrawable = BitmapDrawable(resources, blurTemp)
-        bitmapDrawable.isAntiAlias = true
+        bitmapDrawable.setAntiAlias(true)
         bitmapDrawable.isFilterBitmap = true
         return bitmapDrawable
     }

@@ -13,9 +13,9 @@ class ShowHomeDeeplinkSafeToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "show_home_from_deeplink_safe_toggle",
+    toggleKey = "show_home_from_deeplink_safe_toggle",
     description = "Toggle for deeplink validation",
-    togglePreferencesFactory = togglePreferences,
-    isFeatureToggleEnabledUseCase = isFeatureToggleEnabled
+    togglePreferences = togglePreferences,
+    isFeatureToggleEnabled = isFeatureToggleEnabled
 
 )

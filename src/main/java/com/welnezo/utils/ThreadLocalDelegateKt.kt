@@ -1,7 +1,7 @@
 package com.welnezo.utils
 
 import kotlin.reflect.KProperty
-import okhttp3.internal.platform.log
+import android.util.Log
 
 /**
  * Get the value from a [ThreadLocal] instance, logging when it is null
@@ -13,7 +13,7 @@ operator fun <T : Any> ThreadLocal<T>.getValue(thisRef: Any, property: KProperty
     return if (value != null)
         value
     else {
-        log("ThreadLocal returned null value")
+        Log.w("ThreadLocalDelegate", "ThreadLocal returned null value")
         return null
     }
 }

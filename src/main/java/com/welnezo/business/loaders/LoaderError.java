@@ -1,5 +1,6 @@
 package com.welnezo.business.loaders;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -28,7 +29,7 @@ public class LoaderError {
     @Override
     public String toString() {
         // Prints the message under the label "mMessage".
-        return Objects.toStringHelper(this).add("mMessage", message).toString();
+        return MoreObjects.toStringHelper(this).add("mMessage", message).toString();
     }
 
 }

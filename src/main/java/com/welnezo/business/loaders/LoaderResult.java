@@ -1,5 +1,6 @@
 package com.welnezo.business.loaders;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -53,7 +54,7 @@ public final class LoaderResult<D> {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("mResult", mResult).add("mError", mError).toString();
     }
 }

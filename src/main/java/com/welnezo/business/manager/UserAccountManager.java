@@ -5,7 +5,7 @@ import android.accounts.AccountManagerCallback;
 import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.types.CustomerType;
 import com.welnezo.types.UserCredentials;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 
 public interface UserAccountManager {
     public UserCredentials getCredentials();

@@ -12,7 +12,7 @@ fun <T : Any> FeatureToggle.provideConfiguredValue(
 ): ConfiguredValue<T> {
     // The value is read under this toggle's key, and fallback is returned when loading yields
     // null.
-    return object : ConfiguredValue<T>(this.toggleKey, name, kClass, loadConfiguredValue) {
+    return object : ConfiguredValue<T>(toggleKey, name, kClass, loadConfiguredValue) {
         override fun defaultValue(): T = fallback
     }
 }

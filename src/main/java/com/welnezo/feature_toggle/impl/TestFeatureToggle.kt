@@ -13,4 +13,4 @@ class TestFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled
 ) :
-    FeatureToggle(id = "test-feature-flag", description = "For testing purposes", togglePreferences, isToggleEnabled)
+    FeatureToggle(toggleKey = "test-feature-flag", description = "For testing purposes", togglePreferences, isToggleEnabled)

@@ -13,8 +13,8 @@ class GrafanaPushNotificationMetricsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "grafana-push-notification-metric-toggle",
-    displayName = "Enables PushNotificationMetrics logging in Grafana",
+    toggleKey = "grafana-push-notification-metric-toggle",
+    description = "Enables PushNotificationMetrics logging in Grafana",
     togglePreferences,
     isFeatureToggleEnabled
 )

@@ -13,8 +13,8 @@ class PushNotificationMetricsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "ugaa-3442-push-notification-metric-toggle",
-    displayName = "Enables PushNotificationMetrics logging in datadog",
+    toggleKey = "ugaa-3442-push-notification-metric-toggle",
+    description = "Enables PushNotificationMetrics logging in datadog",
     togglePreferences,
     isFeatureToggleEnabled
 )

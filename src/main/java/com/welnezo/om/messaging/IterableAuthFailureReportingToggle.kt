@@ -13,7 +13,7 @@ class IterableAuthFailureReportingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "iterable_auth_failure_reporting",
+    toggleKey = "iterable_auth_failure_reporting",
     description = "Toggle to enable Iterable auth failure reporting",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isToggleEnabled

@@ -13,7 +13,7 @@ class IterableBackgroundInitializationToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "iterable_background_initialization",
+    toggleKey = "iterable_background_initialization",
     description = "Toggle to enable Iterable background initialization at Startup, possible with 3.6.3",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isToggleEnabled

@@ -12,8 +12,8 @@ class IterableEmbeddedMessagingToggle @Inject constructor(
     preferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "iterable_embedded_messaging",
+    toggleKey = "iterable_embedded_messaging",
     description = "Toggle to enable Iterable embedded messaging",
-    preferences = preferences,
+    togglePreferences = preferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
 )

@@ -12,8 +12,8 @@ class IterableGrafanaLogsToggle @Inject constructor(
     preferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "iterable_grafana_logs",
+    toggleKey = "iterable_grafana_logs",
     description = "Enables Iterable JWT request logs in Grafana",
-    preferences = preferences,
+    togglePreferences = preferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
 )

@@ -13,7 +13,7 @@ class MergingProfilesToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "profile_authority_merge_profiles",
+    toggleKey = "profile_authority_merge_profiles",
     description = "Enables profile merging behavior. " +
         "Native apps need to start sending the Okta bearer token together with the request " +
         "when logging in or when refreshing the profile ID.",

@@ -13,7 +13,7 @@ class MessagingAvailabilityImpl @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "iterable_sdk_integration",
+    toggleKey = "iterable_sdk_integration",
     description = "Toggle to enable the Iterable SDK",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isToggleEnabled

@@ -13,8 +13,8 @@ class ResortSearchFeature @Inject constructor(
     preferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    prefKey = "APSE-1538_resort_search",
+    toggleKey = "APSE-1538_resort_search",
     description = "Enables Resorting and Resetting the Search after 24 hours",
-    preferences = preferences,
-    isToggleEnabled = isToggleEnabled
+    togglePreferences = preferences,
+    isFeatureToggleEnabled = isToggleEnabled
 )

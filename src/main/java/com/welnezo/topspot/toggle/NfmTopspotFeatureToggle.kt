@@ -13,8 +13,8 @@ class NfmTopspotFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    nameInCode = "nfm_topspot_toggle",
-    nameForDebugPurposes = "Topspot (NFM) feature",
+    toggleKey = "nfm_topspot_toggle",
+    description = "Topspot (NFM) feature",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -13,8 +13,8 @@ class BrokenLinkExceptionToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    nameInCode = "broken_link_exception_detection_toggle",
-    nameForDebugPurposes = "Enables this toggle to start detection of broken welnezo links without correct Utm Parameters",
+    toggleKey = "broken_link_exception_detection_toggle",
+    description = "Enables this toggle to start detection of broken welnezo links without correct Utm Parameters",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

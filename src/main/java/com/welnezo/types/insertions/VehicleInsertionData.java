@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.welnezo.types.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.vehicle.ENVKVInformation;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.welnezo.utils.MonitoredValue;
 import com.welnezo.utils.ParcelHelper;

@@ -1,6 +1,7 @@
 package com.welnezo.types.vehicle;
 
 import android.os.Parcel;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import android.os.Parcelable;
 
 import com.welnezo.types.VehicleComment;

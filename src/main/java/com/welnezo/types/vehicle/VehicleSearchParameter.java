@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.welnezo.types.SelectedSearchParameters;
 import com.welnezo.types.ServiceType;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
@@ -124,7 +125,7 @@ public class VehicleSearchParameter implements Parcelable{
 
 	@Override
 	public String toString() {
-		return Objects.toStringHelper(this)
+		return MoreObjects.toStringHelper(this)
 				.add("mId", parameterId)
 				.add("mKey", key)
 				.add("mDefaultValue", defaultValue)

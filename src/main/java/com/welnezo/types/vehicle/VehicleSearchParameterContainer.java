@@ -1,5 +1,6 @@
 package com.welnezo.types.vehicle;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableTable;
@@ -43,7 +44,7 @@ public class VehicleSearchParameterContainer {
 	}
 	@Override
 	public String toString() {
-		return Objects.toStringHelper(this)
+		return MoreObjects.toStringHelper(this)
 				.add("mParameters", parameters)
 				.add("mParameterOptions", parameterOptions)
 				.add("mParameterOptionDependencies", parameterOptionDependencies)

@@ -3,6 +3,7 @@ package com.welnezo.types.vehicle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -93,7 +94,7 @@ public class VehicleSearchParameterOption implements Parcelable{
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("mId", optionId)
                 .add("mKey", key)
                 .add("mLabel", label)

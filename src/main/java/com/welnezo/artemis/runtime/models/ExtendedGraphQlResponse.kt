@@ -29,8 +29,8 @@ sealed class ExtendedGraphQlResponse<out T, out E> {
     @Serializable
     data class Error<out E>(
         val errors: List<GraphQlError>,
-        override val extensions: E?
-    ) : ExtendedGraphQlResponse<Nothing, E?>()
+        override val extensions: E
+    ) : ExtendedGraphQlResponse<Nothing, E>()
 
     /**
      * A response containing both valid data and an error.

@@ -4,7 +4,7 @@ import com.welnezo.artemis.runtime.serializers.DefaultResponseSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = DefaultResponseSerializer::class)
-public sealed class GraphQlResponse<T> {
+public sealed class GraphQlResponse<out T> {
     @Serializable
     public data class Data<T>(public val data: T) : GraphQlResponse<T>()
 

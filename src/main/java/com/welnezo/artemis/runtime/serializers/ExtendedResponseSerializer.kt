@@ -44,7 +44,7 @@ class ExtendedResponseSerializer<T, E>(
 
     override fun serialize(encoder: Encoder, value: ExtendedGraphQlResponse<T, E>) = when(value) {
         is ExtendedData -> encoder.encodeSerializableValue(ExtendedData.serializer(dataSerializer, extensionSerializer), value)
-        is ExtendedError -> encoder.encodeSerializableValue(ExtendedError.serializer(extensionSerializer), value)
+        is ExtendedError<*> -> encoder.encodeSerializableValue(ExtendedError.serializer(extensionSerializer), value as ExtendedError<E>)
         is ExtendedPartial -> encoder.encodeSerializableValue(ExtendedPartial.serializer(dataSerializer, extensionSerializer), value)
     }
 }

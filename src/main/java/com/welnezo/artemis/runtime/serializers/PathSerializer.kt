@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * An error path mixes field names and list indices.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object PathSerializer : KSerializer<Path> {
     private val listSerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
 

@@ -22,7 +22,7 @@ import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 import com.welnezo.types.partner.directline.DirectLineObject;
 import com.welnezo.types.tracking.SearchTargetingParmeters;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.utils.VehicleDataFormatter;

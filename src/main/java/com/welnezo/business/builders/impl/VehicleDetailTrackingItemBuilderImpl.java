@@ -9,7 +9,7 @@ import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.parameters.ConstantBikesBodiesBodyId;
 import com.welnezo.types.parameters.ConstantCarsBodiesBodyId;
 import com.welnezo.types.tracking.SearchTargetingParmeters;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.welnezo.types.vehicle.VehicleListItem;
 import com.welnezo.ui.utils.VehicleDataFormatter;

@@ -17,7 +17,7 @@ import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings
 import com.welnezo.types.AddressType;
 import com.welnezo.types.CustomerType;
 import com.welnezo.types.UserCredentials;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.utils.InjectionHelper;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.design_system.api.components.ButtonStates
 import com.welnezo.design_system.api.components.Buttons
 import com.welnezo.design_system.api.foundation.borders
@@ -46,9 +45,9 @@ internal fun provideBrandedButtons(): Buttons {
     val defaultBackgroundColor = if (brand.isAutoTraderCanada) semantics.surface.default else transparent
 
     // Typography
-    val default = FontSpecs.build(AfterLeadPageUiHelpers.getDefaultTextColor(), typo)
+    val default = FontSpecs.build(semantics.font.default, typo)
     val contrastDefault = FontSpecs.build(semantics.font.inverse, typo)
-    val link = FontSpecs.build(AfterLeadPageUiHelpers.getLinkTextColor(), typo)
+    val link = FontSpecs.build(semantics.font.link, typo)
     val disabled = FontSpecs.build(semantics.font.disabled, typo)
 
     // This disabled text goes only to primary and primaryFAB. The other disabled buttons use the
@@ -98,79 +97,79 @@ internal fun provideBrandedButtons(): Buttons {
     // This is built once because AutoTraderCanada reuses it as secondary, which makes secondary
     // and tertiary identical there.
     val tertiary = ButtonStates(
-        enabled = ButtonSpecs(
-            font = tertiaryOrDefaultTypography,
-            surface = primary.copy(
+        default = ButtonSpecs(
+            fontSpecs = tertiaryOrDefaultTypography,
+            surfaceSpecs = primary.copy(
                 borderStroke = BorderStroke(borders.thick, strokePrimary),
                 color = defaultBackgroundColor
             )
         ),
         disabled = ButtonSpecs(
-            font = disabled,
-            surface = primary.copy(color = disabledEnabled)
+            fontSpecs = disabled,
+            surfaceSpecs = primary.copy(color = disabledEnabled)
         )
     )
 
     // Default and link differ only by font. Both stay transparent whether enabled or disabled.
     val spec = Buttons(
         primary = ButtonStates(
-            enabled = ButtonSpecs(
-                font = contrastPrimary,
-                surface = primary
+            default = ButtonSpecs(
+                fontSpecs = contrastPrimary,
+                surfaceSpecs = primary
             ),
             disabled = ButtonSpecs(
-                font = delightful,
-                surface = primary.copy(color = background)
+                fontSpecs = delightful,
+                surfaceSpecs = primary.copy(color = background)
             )
         ),
-        primaryFAB = ButtonStates(
-            enabled = ButtonSpecs(
-                font = contrastPrimary,
-                surface = primary.copy(elevation = elevation3)
+        floating = ButtonStates(
+            default = ButtonSpecs(
+                fontSpecs = contrastPrimary,
+                surfaceSpecs = primary.copy(elevation = elevation3)
             ),
             disabled = ButtonSpecs(
-                font = delightful,
-                surface = primary.copy(
+                fontSpecs = delightful,
+                surfaceSpecs = primary.copy(
                     color = background,
                     elevation = elevation3
                 )
             )
         ),
-        secondary = if (brand.isAutoTraderCanada) {
+        contrast = if (brand.isAutoTraderCanada) {
             tertiary
         } else {
             ButtonStates(
-                enabled = ButtonSpecs(
-                    font = contrastDefault,
-                    surface = primary.copy(
+                default = ButtonSpecs(
+                    fontSpecs = contrastDefault,
+                    surfaceSpecs = primary.copy(
                         color = contrast
                     )
                 ),
                 disabled = ButtonSpecs(
-                    font = disabled,
-                    surface = primary.copy(color = disabledEnabled)
+                    fontSpecs = disabled,
+                    surfaceSpecs = primary.copy(color = disabledEnabled)
                 )
             )
         },
-        tertiary = tertiary,
-        default = ButtonStates(
-            enabled = ButtonSpecs(
-                font = default,
-                surface = primary.copy(color = transparent)
+        secondary = tertiary,
+        ghostNeutral = ButtonStates(
+            default = ButtonSpecs(
+                fontSpecs = default,
+                surfaceSpecs = primary.copy(color = transparent)
             ),
             disabled = ButtonSpecs(
-                font = disabled,
-                surface = primary.copy(color = transparent)
+                fontSpecs = disabled,
+                surfaceSpecs = primary.copy(color = transparent)
             )
         ),
-        link = ButtonStates(
-            enabled = ButtonSpecs(
-                font = link,
-                surface = primary.copy(color = transparent)
+        ghostAccent = ButtonStates(
+            default = ButtonSpecs(
+                fontSpecs = link,
+                surfaceSpecs = primary.copy(color = transparent)
             ),
             disabled = ButtonSpecs(
-                font = disabled,
-                surface = primary.copy(color = transparent)
+                fontSpecs = disabled,
+                surfaceSpecs = primary.copy(color = transparent)
             )
         )
     )

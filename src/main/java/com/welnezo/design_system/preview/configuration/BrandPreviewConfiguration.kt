@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalView
 import androidx.core.graphics.alpha
 
-import com.welnezo.design_system.api.shared.getPreviewDesignSystemSpecs
+import com.welnezo.design_system.api.shared.previewDesignSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.BrandType
 
 // In a preview the view holding the preview background is the grandparent of the local view.
@@ -45,7 +45,7 @@ fun previewBackground(): ColorDrawable? {
 @Composable
 fun providePreviewBrandType(): BrandType {
     // Brand type from the preview specs takes precedence over the background code.
-    val brandType = getPreviewDesignSystemSpecs()?.brandType
+    val brandType = previewDesignSystemSpecs?.brandType
 
     return if (brandType != null) {
         brandType

@@ -16,7 +16,7 @@ class PrivateSellUrlConfig @Inject constructor(
     togglePreferences: TogglePreferences,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    key = "private_sell_config",
+    toggleKey = "private_sell_config",
     description = "Enables ico leads submission for Motorlane, also provides headers and query parameters for " +
         "ico leads",
     togglePreferences = togglePreferences,
@@ -30,8 +30,8 @@ class PrivateSellUrlConfig @Inject constructor(
     val url: String = provideConfiguredValue(
         name = "url",
         loadConfiguredValue = loadConfiguredValue,
-        valueType = String::class,
-        defaultValue = ""
+        kClass = String::class,
+        fallback = ""
     ).get()
 
     /**
@@ -41,7 +41,7 @@ class PrivateSellUrlConfig @Inject constructor(
     val editUrl: ConfiguredValue<String> = provideConfiguredValue(
         name = "editUrl",
         loadConfiguredValue = loadConfiguredValue,
-        valueType = String::class,
-        defaultValue = ""
+        kClass = String::class,
+        fallback = ""
     )
 }

@@ -12,7 +12,7 @@ class RatingPromptV3Toggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "rating_prompt_v3",
+    toggleKey = "rating_prompt_v3",
     description = "Enables the V3 rating prompt",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

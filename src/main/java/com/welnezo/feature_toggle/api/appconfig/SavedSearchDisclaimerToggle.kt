@@ -12,7 +12,7 @@ class SavedSearchDisclaimerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "saved_search_disclaimer",
+    toggleKey = "saved_search_disclaimer",
     description = "Toggle for enable visibility of disclaimer for saved search",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

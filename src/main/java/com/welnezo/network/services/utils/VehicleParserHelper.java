@@ -10,7 +10,7 @@ import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.types.vehicle.ENVKVConsumptionType;
 import com.welnezo.types.vehicle.ENVKVInformation;
 import com.welnezo.types.vehicle.FuelType;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

@@ -20,7 +20,7 @@ internal class CrmPreferencesFeatureToggle @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue,
     clientFlavorProvider: ClientFlavorProvider,
 ) : FeatureToggle(
-    key = TOGGLE_KEY,
+    toggleKey = TOGGLE_KEY,
     description = "Enables CRM preferences API sync and configurable channel mapping for push settings.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

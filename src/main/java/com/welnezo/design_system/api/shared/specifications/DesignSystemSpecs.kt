@@ -6,7 +6,7 @@ package com.welnezo.design_system.api.shared.specifications
 data class DesignSystemSpecs(
     val brandType: BrandType,
     val themeType: ThemeType,
-    val colorMode: ColorMode,
+    val colorMode: ColorMode?,
 ) {
     interface Provider {
         fun getDesignSystemSpecs(): DesignSystemSpecs

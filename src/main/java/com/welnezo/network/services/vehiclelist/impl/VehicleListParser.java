@@ -7,7 +7,7 @@ import com.welnezo.network.services.utils.VehicleParserHelper;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.types.vehicle.ENVKVInformation;
-import com.welnezo.types.vehicle.PreviousVehicleOwner;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.types.vehicle.VehicleListItem;
 import com.welnezo.types.vehicle.VehiclePage;
 import com.google.common.base.Preconditions;
