@@ -13,4 +13,9 @@ interface RequestWrapper {
      * Serializes the queued tracking records into one request body.
      */
     fun onBodySetUp(events: List<TrackingPojo>): String
+
+    /**
+     * Splits the queued records into the batches sent one request each; by default all go in one.
+     */
+    fun splitEvents(events: List<TrackingPojo>): List<List<TrackingPojo>> = listOf(events)
 }

@@ -8,7 +8,7 @@ import com.welnezo.btscore.impl.remote.DataSender
 import com.welnezo.btscore.impl.worker.WorkerManager
 import javax.inject.Inject
 
-internal class TrackerImpl @Inject constructor(
+class TrackerImpl @Inject constructor(
     private val dataSender: DataSender,
     private val database: TrackingDatabase,
     private val workerManager: WorkerManager,

@@ -8,8 +8,8 @@ class LegacyAutoTraderApiConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue,
 ) : ConfiguredValue<LegacyAutoTraderApiConfig>(
     key = "legacy-autotrader-canada-api-configuration",
-    loadConfiguredValue = loadConfiguredValue,
-    customClass = LegacyAutoTraderApiConfig::class,
+    valueLoader = loadConfiguredValue,
+    kClass = LegacyAutoTraderApiConfig::class,
 ) {
     /**
      * The fallback has both toggles on and every service configuration null.

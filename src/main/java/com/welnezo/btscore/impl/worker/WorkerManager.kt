@@ -51,7 +51,7 @@ abstract class WorkerManager {
         val request = builder.setInitialDelay(DELAY, TimeUnit.MINUTES)
             .setInputData(
                 Data.Builder()
-                    .putString(APP_CONFIG, sdkConfig.serialise())
+                    .putString(APP_CONFIG, serialise(sdkConfig))
                     .build()
             )
             .addTag(sdkConfig.instanceId)

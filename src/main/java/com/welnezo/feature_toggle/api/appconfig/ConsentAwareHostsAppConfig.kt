@@ -10,9 +10,9 @@ import javax.inject.Inject
 class ConsentAwareHostsAppConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<ConsentAwareHosts>(
-    valueName = VALUE_NAME,
-    valueType = ConsentAwareHosts::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = VALUE_NAME,
+    kClass = ConsentAwareHosts::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * The fallback has no hosts, so isConsentAware returns false for every url.

@@ -12,9 +12,9 @@ class DirectSalesUrlConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) :
     ConfiguredValue<String>(
-        valueName = VALUE_NAME,
-        valueType = String::class,
-        loadConfiguredValue = loadConfiguredValue
+        key = VALUE_NAME,
+        kClass = String::class,
+        valueLoader = loadConfiguredValue
     ) {
     /**
      * The fallback is an empty string, not null, so callers must treat "" as no url.

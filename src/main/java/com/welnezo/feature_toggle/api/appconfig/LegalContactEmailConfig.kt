@@ -11,9 +11,9 @@ class LegalContactEmailConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) :
     ConfiguredValue<String>(
-        valueName = VALUE_NAME,
-        valueType = String::class,
-        loadConfiguredValue = loadConfiguredValue
+        key = VALUE_NAME,
+        kClass = String::class,
+        valueLoader = loadConfiguredValue
     ) {
     /**
      * Unlike the other string configs here, the fallback is a usable address rather than an empty

@@ -11,9 +11,9 @@ class LegalUrlConsentConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) :
     ConfiguredValue<String>(
-        valueName = VALUE_NAME,
-        valueType = String::class,
-        loadConfiguredValue = loadConfiguredValue
+        key = VALUE_NAME,
+        kClass = String::class,
+        valueLoader = loadConfiguredValue
     ) {
     /**
      * The fallback is an empty string, so callers must treat "" as no consent url.

@@ -10,9 +10,9 @@ abstract class LegalUrlImprintConfig(
     loadConfiguredValue: LoadConfiguredValue
 ) :
     ConfiguredValue<String>(
-        valueName = VALUE_NAME,
-        valueType = String::class,
-        loadConfiguredValue = loadConfiguredValue
+        key = VALUE_NAME,
+        kClass = String::class,
+        valueLoader = loadConfiguredValue
     ) {
 
     /**

@@ -10,9 +10,9 @@ import javax.inject.Inject
 class PartnersAdvertisementAppConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<Advertisement>(
-    valueName = VALUE_NAME,
-    valueType = Advertisement::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = VALUE_NAME,
+    kClass = Advertisement::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * The fallback is Advertisement() built only from its constructor defaults.

@@ -10,7 +10,7 @@ import com.welnezo.feature_toggle.api.settings.Settings
  * Accumulates configuration parts as decorators fill them in; each copy replaces one field, so the
  * decorators can run in any order.
  */
-internal data class ConfigurationBuilder(
+data class ConfigurationBuilder(
     val legalUrls: LegalUrls? = null,
     val companyAddress: CompanyAddress? = null,
     val settings: Settings? = null,

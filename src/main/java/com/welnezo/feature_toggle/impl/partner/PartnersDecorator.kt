@@ -52,20 +52,20 @@ internal object PartnersDecorator : ConfigurationDecorator {
         // therefore still turns tracking on but keeps ads off.
         val partners = Partners(
             tracking = Tracking(
-                adjustIoSdk = partnerDTO.adjustIoSdk ?: true,
-                googleTagManagerSdk = partnerDTO.googleTagManagerSdk ?: true,
-                planktonTrackingSdk = partnerDTO.planktonTrackingSdk ?: true,
-                tealiumTagManagerSdk = partnerDTO.tealiumTagManagerSdk ?: true,
+                adjustEnabled = partnerDTO.adjustIoSdk ?: true,
+                tagManagerEnabled = partnerDTO.googleTagManagerSdk ?: true,
+                planktonEnabled = partnerDTO.planktonTrackingSdk ?: true,
+                tealiumEnabled = partnerDTO.tealiumTagManagerSdk ?: true,
                 comscore = Tracking.Comscore(
                     isEnabled = partnerDTO?.comscore?.sdk ?: true,
                     publisherId = partnerDTO?.comscore?.publisherId ?: ""
                 ),
-                googleAnalyticsSdk = partnerDTO.googleAnalyticsSdk ?: true
+                googleAnalyticsEnabled = partnerDTO.googleAnalyticsSdk ?: true
             ),
             advertisement = Advertisement(
-                openWrapAdsEnabled = partnerDTO.openWrapAdsEnabled ?: false,
-                googleAdsSdkEnabled = partnerDTO.googleAdsSdk ?: false,
-                googleAdsBanners = partnerDTO.googleAdsBanners ?: false,
+                openWrapSdkActive = partnerDTO.openWrapAdsEnabled ?: false,
+                googleAdsEnabled = partnerDTO.googleAdsSdk ?: false,
+                googleBannersEnabled = partnerDTO.googleAdsBanners ?: false,
                 amazonAdsEnabled = partnerDTO.amazonAdsEnabled ?: false
             ),
             surveys = Surveys(partnerDTO?.favouriteSurvey?.url)

@@ -32,37 +32,37 @@ class SettingsDecorator(private val defaults: ConfigServiceDefaultValues) : Conf
 
         return builder.copy(
             settings = Settings(
-                rateLink = settings?.feedback?.takeIf { it.appstoreReminder == true }?.rateLink.takeIf { it?.isNotEmpty() == true },
-                interstitialAdUrl = settings?.appStartInterstitial?.takeIf { it.enabled == true }?.url.takeIf {
+                appRateTarget = settings?.feedback?.takeIf { it.appstoreReminder == true }?.rateLink.takeIf { it?.isNotEmpty() == true },
+                appStartInterstitialUrl = settings?.appStartInterstitial?.takeIf { it.enabled == true }?.url.takeIf {
                     it?.isNotEmpty() == true
                 },
                 contacts = with(settings?.contact?.takeIf { CommonHelper.isRelease() }) {
                     Contacts(
-                        customerCare = this?.customerCare?.takeIf { it.isNotEmpty() } ?: defaults.customerCareEmail,
-                        customerCareCC = this?.customerCareCC?.takeIf { it.isNotEmpty() }
+                        customerCareEmail = this?.customerCare?.takeIf { it.isNotEmpty() } ?: defaults.customerCareEmail,
+                        customerCareCcEmail = this?.customerCareCC?.takeIf { it.isNotEmpty() }
                     )
                 },
                 directSaleConfig = DirectSaleConfig(
-                    apiBaseUrl = settings?.directSaleApiEndpointsUrl?.url ?: "",
-                    dealerUrl = source?.features?.sellToDealer?.url
+                    apiEndpoint = settings?.directSaleApiEndpointsUrl?.url ?: "",
+                    webUrl = source?.features?.sellToDealer?.url
                 ),
                 brandedSelling = settings?.brandedSelling.toBrandedSelling(),
                 carSubscriptionTeaser = CarSubscriptionTeaser(
-                    imageUrl = settings?.carSubscriptionTeaser?.url ?: "",
-                    navigationUrl = settings?.carSubscriptionTeaser?.baseUrlWithPath ?: ""
+                    url = settings?.carSubscriptionTeaser?.url ?: "",
+                    baseUrlWithPath = settings?.carSubscriptionTeaser?.baseUrlWithPath ?: ""
                 ),
-                maxVINCandidates = settings?.vinCandidates?.maxVinCandidates,
-                isCommentsEnabled = settings?.comments?.enabled != false,
-                isDealerValuationEnabled = settings?.dealerCarValuation?.enabled != false,
+                maxVinCandidates = settings?.vinCandidates?.maxVinCandidates,
+                notesEnabled = settings?.comments?.enabled != false,
+                dealerCarValuationEnabled = settings?.dealerCarValuation?.enabled != false,
                 consentAwareHosts = settings?.consentManagementPlatform?.consentAwareHosts ?: emptyList(),
                 performanceMonitoring = PerformanceMonitoring(
                     datadogEnabled = settings?.performanceMonitoring?.datadogEnabled == true,
                     sampleSizePercent = settings?.performanceMonitoring?.sampleSizePercent ?: 0
                 ),
                 adPreloading = AdPreloading(
-                    resultListThreshold = settings?.adPreloading?.resultListThreshold ?: 0
+                    preloadingThreshold = settings?.adPreloading?.resultListThreshold ?: 0
                 ),
-                freespeeTimeout = settings?.freespeeTimeout?.timeout
+                freespeeApiTimeout = settings?.freespeeTimeout?.timeout
             )
         )
     }

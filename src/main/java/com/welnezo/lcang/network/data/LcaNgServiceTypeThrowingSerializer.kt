@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 public object LcaNgServiceTypeThrowingSerializer : KSerializer<ServiceType> {
     private val serializer = StringEnumThrowingSerializer(
         ServiceType.values().toSet(),
-        ServiceType::typeString,
+        ServiceType::getTypeString,
         ServiceType::class.qualifiedName ?: "Anonymous Enum"
     )
 

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * It is serialized as the plain nullable string it holds.
  */
 @Serializable(with = PatchAttributeSerializer::class)
-internal data class PatchAttribute(val value: String?)
+data class PatchAttribute(val value: String?)
