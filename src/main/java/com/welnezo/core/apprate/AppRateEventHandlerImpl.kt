@@ -31,7 +31,7 @@ internal class AppRateEventHandlerImpl(
 
     // Cooldown is one minute with reduced background sync time, one day otherwise
     private fun isInCooldown() =
-        (clock.getCurrentTime() - preferences.lastTimeAppRateShown) <= if (backgroundSyncTimeConfiguration.isActive) 60_000L else 86_400_000L
+        (clock.getCurrentTime() - preferences.lastTimeAppRateShown) <= if (backgroundSyncTimeConfiguration.isActive()) 60_000L else 86_400_000L
 
     /**
      * This runs after every score change that is not blocked. The dialog can fire again while the
@@ -51,7 +51,7 @@ internal class AppRateEventHandlerImpl(
     override fun handle(event: AppRateEvent) {
         // With the V3 toggle on, the legacy score, the cooldown and the dialog trigger are skipped
         // entirely.
-        if (ratingPromptV3Toggle.isActive) {
+        if (ratingPromptV3Toggle.isActive()) {
             val eventV3 = when (event) {
                 PositiveScore.Session -> com.welnezo.core.apprate.v3.PositiveScore.Session
                 PositiveScore.DetailPageView -> com.welnezo.core.apprate.v3.PositiveScore.DetailPageView

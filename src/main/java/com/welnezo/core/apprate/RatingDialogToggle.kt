@@ -12,8 +12,8 @@ class RatingDialogToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "new_google_api_rating_dialog",
+    toggleName = "new_google_api_rating_dialog",
     description = "Toggle for replace Rating Dialog with new Google API",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

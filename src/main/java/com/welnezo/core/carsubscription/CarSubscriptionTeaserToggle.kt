@@ -13,8 +13,8 @@ class CarSubscriptionTeaserToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "car_subscription_teaser",
+    toggleName = "car_subscription_teaser",
     description = "Toggle for Car Subscription",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

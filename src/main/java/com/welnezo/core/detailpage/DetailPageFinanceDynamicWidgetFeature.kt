@@ -14,8 +14,8 @@ class DetailPageFinanceDynamicWidgetFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     ConfiguredFeature(
-        toggleId = "stage_link_integration",
+        toggleName = "stage_link_integration",
         description = "Enables DetailPage Finance Dynamic Widget Feature",
         togglePreferences = togglePreferences,
-        featureStorage = featureStorage
+        featuresStorage = featureStorage
     )

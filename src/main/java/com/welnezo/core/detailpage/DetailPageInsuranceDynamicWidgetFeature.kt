@@ -14,8 +14,8 @@ class DetailPageInsuranceDynamicWidgetFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     ConfiguredFeature(
-        toggleId = "check_24_integration",
+        toggleName = "check_24_integration",
         description = "Enables DetailPage Insurance Dynamic Widget Feature Check 24",
         togglePreferences = togglePreferences,
-        featureStorage = featureStorage
+        featuresStorage = featureStorage
     )

@@ -31,5 +31,5 @@ class OptimizelyDataLayerDecorator(experimentManager: ExperimentManager) : DataL
     /**
      * Wraps the accumulated map of dimension to variation key each time a value is requested.
      */
-    override fun getValue() = DataLayer(dataLayerValues)
+    override val value get() = DataLayer(dataLayerValues)
 }

@@ -21,7 +21,7 @@ class FavouriteVibesManager @Inject constructor(
     fun provideHapticFeedback() {
         // Predefined effects need API 29; on older devices, or when the feature is inactive,
         // nothing happens.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && feature.isActive) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && feature.isActive()) {
             vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_DOUBLE_CLICK))
         }
     }

@@ -13,8 +13,8 @@ class AllParamsTradeInToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    name = "all_params_tradeIn_toggle",
+    toggleName = "all_params_tradeIn_toggle",
     description = "Enables TradeIn contact form for DP with all parameters",
     toggles = togglePreferences,
-    featureStorage = featureStorage,
+    featuresStorage = featureStorage,
 )

@@ -14,7 +14,7 @@ class DetailPageFinancingFeatureToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "detail_page_financing_feature_toggle",
+    toggleName = "detail_page_financing_feature_toggle",
     description = "Enables new design for the detail page financing and insurance section",
     prefs = togglePreferences,
     configuredFeatureStorage = featureStorage

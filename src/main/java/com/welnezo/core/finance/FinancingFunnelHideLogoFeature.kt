@@ -12,7 +12,7 @@ class FinancingFunnelHideLogoFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "financing_funnel_design",
+    toggleName = "financing_funnel_design",
     description = "Hide finance partner logo in listing and detail page stage view",
     prefs = togglePreferences,
     configuredFeatureStorage = featureStorage

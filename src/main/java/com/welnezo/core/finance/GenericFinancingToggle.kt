@@ -12,7 +12,7 @@ class GenericFinancingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "generic_financing_toggle",
+    toggleName = "generic_financing_toggle",
     description = "Uses generic compose view for all financing widgets.",
     prefs = togglePreferences,
     configuredFeatureStorage = featureStorage

@@ -13,7 +13,7 @@ class Check24DesignToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "check24_insurance_design",
+    toggleName = "check24_insurance_design",
     description = "Toggle for check24 insurance partner design updates",
     prefs = togglePreferences,
     configuredFeatureStorage = featureStorage

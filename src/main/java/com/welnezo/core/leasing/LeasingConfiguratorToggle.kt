@@ -13,7 +13,7 @@ class LeasingConfiguratorToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "leasing_configurator_displayed",
+    toggleKey = "leasing_configurator_displayed",
     description = "Toggle for Leasing configurator option in DetailPage. Shows the leasing configurator if enabled",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

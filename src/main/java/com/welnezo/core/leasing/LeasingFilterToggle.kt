@@ -13,7 +13,7 @@ class LeasingFilterToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "leasing_filter_toggle",
+    toggleKey = "leasing_filter_toggle",
     description = "Toggle for leasing component in search mask." +
         " Effective when leasing_markt_toggle is active as well",
     togglePreferences = togglePreferences,

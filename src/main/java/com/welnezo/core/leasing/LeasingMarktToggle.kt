@@ -13,7 +13,7 @@ class LeasingMarktToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "leasing_markt_toggle",
+    toggleKey = "leasing_markt_toggle",
     description = "Toggle for Leasing Markt options on HomeScreen,Search,Saved Searches," +
         " Favourites,ResultList, and Details Pages",
     togglePreferences = togglePreferences,

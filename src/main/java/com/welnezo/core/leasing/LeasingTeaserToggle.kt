@@ -13,7 +13,7 @@ class LeasingTeaserToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "home_feed_leasing_teaser",
+    toggleKey = "home_feed_leasing_teaser",
     description = "Toggle for Leasing Teaser",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

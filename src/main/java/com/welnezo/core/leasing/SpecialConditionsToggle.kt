@@ -14,7 +14,7 @@ public class SpecialConditionsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "special_conditions",
+    toggleKey = "special_conditions",
     description = "Toggle for showing Special Conditions",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -12,7 +12,7 @@ class MarketingPushOptInToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "marketing_push_notification_opt_in",
+    toggleName = "marketing_push_notification_opt_in",
     description = "Toggle for Marketing Push Opt In",
     prefs = togglePreferences,
     configuredFeatureStorage = featureStorage

@@ -31,8 +31,8 @@ class DefaultPushOptInPromptPolicy @Inject constructor(
         // Debug mode removes the backoff, and background sync mode cuts it to 1 ms. Negative hours
         // count as zero; 24 hours gives 86,400,000 ms.
         val backoffMillis = when {
-            debugConfiguration.isActive -> 0L
-            backgroundSyncConfiguration.isActive -> 1L
+            debugConfiguration.isActive() -> 0L
+            backgroundSyncConfiguration.isActive() -> 1L
             else -> TimeUnit.HOURS.toMillis(configuredValue.get().backoffHours.coerceAtLeast(0L))
         }
         return timeSinceLastShow < backoffMillis

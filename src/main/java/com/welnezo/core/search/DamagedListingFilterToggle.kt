@@ -13,7 +13,7 @@ class DamagedListingFilterToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "damaged-listing-filter-toggle",
+    toggleKey = "damaged-listing-filter-toggle",
     description = "Toggle for damaged cars filter",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

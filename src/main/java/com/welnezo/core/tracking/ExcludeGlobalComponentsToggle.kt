@@ -14,7 +14,7 @@ class ExcludeGlobalComponentsToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
     id = "sns-570-exclude-global-components",
-    name = "Enables excluding global components from GA events.",
+    toggleKey = "Enables excluding global components from GA events.",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences
 )

@@ -20,7 +20,7 @@ data class DepartmentNames(val departmentNames: List<String>) : Parcelable {
 
     class Creator : Parcelable.Creator<DepartmentNames> {
         override fun createFromParcel(parcel: Parcel): DepartmentNames {
-            return DepartmentNames(parcel.createStringArrayList())
+            return DepartmentNames(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<DepartmentNames?> {

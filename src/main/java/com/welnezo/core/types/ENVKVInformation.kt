@@ -39,10 +39,10 @@ data class ENVKVInformation(var envkvConsumptionType: ENVKVConsumptionType = ENV
         override fun createFromParcel(dest: Parcel): ENVKVInformation {
             return dest.run {
                 ENVKVInformation(
-                    ENVKVConsumptionType.valueOf(readString()),
+                    ENVKVConsumptionType.valueOf(readString()!!),
                     readString(),
                     readString(),
-                    FuelType.valueOf(readString()),
+                    FuelType.valueOf(readString()!!),
                     readString()
                 )
             }

@@ -54,7 +54,7 @@ data class KeyValuePair(
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<KeyValuePair> {
-            override fun createFromParcel(parcel: Parcel) = KeyValuePair(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = KeyValuePair(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<KeyValuePair>(size)
         }

@@ -15,7 +15,7 @@ class TimeCheck(
 
         // While active, waitIntervalMillis is ignored and five minutes (300,000 ms) applies; the
         // difference must strictly exceed the threshold.
-        return if (backgroundSyncTimeConfig.isActive) {
+        return if (backgroundSyncTimeConfig.isActive()) {
             timeDiff > TimeUnit.MINUTES.toMillis(5)
         } else {
             timeDiff > waitIntervalMillis

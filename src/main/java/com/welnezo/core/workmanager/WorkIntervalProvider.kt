@@ -7,7 +7,7 @@ class WorkIntervalProvider(private val backgroundSyncTimeConfig: ReduceBackgroun
 
     fun getInterval(): Pair<Long, TimeUnit> {
         // 900,000 ms is 15 minutes, the shortest periodic interval WorkManager accepts.
-        return if (backgroundSyncTimeConfig.isActive) {
+        return if (backgroundSyncTimeConfig.isActive()) {
             900_000L to TimeUnit.MILLISECONDS
         } else {
             24L to TimeUnit.HOURS

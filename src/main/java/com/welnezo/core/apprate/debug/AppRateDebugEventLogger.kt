@@ -28,7 +28,7 @@ class AppRateDebugEventLogger @Inject constructor(
     ) {
         // While development mode is inactive nothing is recorded, so snapshots return an empty
         // list.
-        if (!developmentModeConfiguration.isActive) return
+        if (!developmentModeConfiguration.isActive()) return
 
         // eventName is the class's simple name, which is empty for an anonymous subclass.
         addEntry(
@@ -47,7 +47,7 @@ class AppRateDebugEventLogger @Inject constructor(
         event: AppRateEvent,
         scoreAfterEvent: Int
     ) {
-        if (!developmentModeConfiguration.isActive) return
+        if (!developmentModeConfiguration.isActive()) return
 
         addEntry(
             AppRateDebugEventLogEntry(
@@ -68,7 +68,7 @@ class AppRateDebugEventLogger @Inject constructor(
         scoreAfterEvent: Int,
         blockedReason: AppRateDebugEventBlockReason? = null
     ) {
-        if (!developmentModeConfiguration.isActive) return
+        if (!developmentModeConfiguration.isActive()) return
 
         addEntry(
             AppRateDebugEventLogEntry(

@@ -43,9 +43,9 @@ class AppRateDebugStateProvider @Inject constructor(
 
     fun snapshot(): AppRateDebugState {
         // Read once, so eligibility and the event filter agree within one snapshot.
-        val ratingPromptV3Active = ratingPromptV3Toggle.isActive
+        val ratingPromptV3Active = ratingPromptV3Toggle.isActive()
         // This is the V3 flag. The top-level forceShowPromptEnabled reads the V1 toggle instead.
-        val forceShowPromptEnabled = appRateV3ForceShowDevFeature.isActive
+        val forceShowPromptEnabled = appRateV3ForceShowDevFeature.isActive()
 
         // promptEligible is always false while V3 is off. canShowPrompt runs only when V3 is on
         // and forcing is off.
@@ -55,7 +55,7 @@ class AppRateDebugStateProvider @Inject constructor(
             lastTimeAppRateDecision = appRatePreferences.lastTimeAppRateDecision?.name,
             ratePossible = appRatePreferences.ratePossible,
             dialogShown = appRatePreferences.dialogShown,
-            forceShowPromptEnabled = forceShowDevToggle.isActive,
+            forceShowPromptEnabled = forceShowDevToggle.isActive(),
             appRateV3 = AppRateV3DebugState(
                 ratingPromptV3Active = ratingPromptV3Active,
                 promptEligible = ratingPromptV3Active &&

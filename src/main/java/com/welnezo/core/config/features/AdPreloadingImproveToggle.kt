@@ -15,8 +15,8 @@ class AdPreloadingImproveToggle @Inject constructor(
 ) :
 
     ConfiguredFeature(
-        toggleId = "listpage_ad_preload_improvement",
+        toggleName = "listpage_ad_preload_improvement",
         description = "Toggle to prevent multiple preload ads",
         togglePreferences = togglePreferences,
-        featureStorage = featureStorage
+        featuresStorage = featureStorage
     )

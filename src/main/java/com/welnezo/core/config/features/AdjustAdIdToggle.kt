@@ -14,7 +14,7 @@ public class AdjustAdIdToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "android-tealium-adjust-id",
+    toggleKey = "android-tealium-adjust-id",
     description = "Enables sending adjust_id in Tealium's Data Layer",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ public class AllParamsTradeInToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "all_params_tradeIn_toggle",
+    toggleKey = "all_params_tradeIn_toggle",
     description = "Enables TradeIn contact form for DP with all parameters",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

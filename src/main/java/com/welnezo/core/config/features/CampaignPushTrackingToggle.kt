@@ -14,7 +14,7 @@ public class CampaignPushTrackingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "ugaa-2506_campaign_parameters_in_push",
+    toggleKey = "ugaa-2506_campaign_parameters_in_push",
     description = "Toggle for tracking campaign parameters in push notifications",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ public class CarConditionToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "car-condition-toggle",
+    toggleKey = "car-condition-toggle",
     description = "Enables Car condition on detail page",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

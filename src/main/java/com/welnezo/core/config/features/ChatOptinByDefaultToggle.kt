@@ -14,7 +14,7 @@ public class ChatOptinByDefaultToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "as24-android-private-auto-optin",
+    toggleKey = "as24-android-private-auto-optin",
     description = "Make private sellers opt-in to chat by default (new users) and enable validation for username empty value",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ public class ChatSellerOptInToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "android-seller-optin-chat",
+    toggleKey = "android-seller-optin-chat",
     description = "Allow sellers to opt into chat",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

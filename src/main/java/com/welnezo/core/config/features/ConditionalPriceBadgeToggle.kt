@@ -13,7 +13,7 @@ public class ConditionalPriceBadgeToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "appse-2234_conditional_price_badge",
+    toggleKey = "appse-2234_conditional_price_badge",
     description = "Enable conditional price badge",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

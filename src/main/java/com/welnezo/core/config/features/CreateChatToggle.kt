@@ -13,7 +13,7 @@ public class CreateChatToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "android-create-chat",
+    toggleKey = "android-create-chat",
     description = "Chat toggle for being able to start chats with Private Sellers",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -11,7 +11,7 @@ public class DeclutterListPageToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "declutter-list-page-card",
+    toggleKey = "declutter-list-page-card",
     description = "A toggle to enable declutter list page card",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

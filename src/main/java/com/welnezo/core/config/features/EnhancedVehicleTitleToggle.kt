@@ -14,7 +14,7 @@ public class EnhancedVehicleTitleToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "MAI_1380_enhanced_vehicle_title",
+    toggleKey = "MAI_1380_enhanced_vehicle_title",
     description = "Short-lived CA stop-gap: build list/detail title from backend makeModelTitle and append modelGroup id",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -13,7 +13,7 @@ public class ExcludeDeepLinksToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    name = "exclude_deeplinks_toggle",
+    toggleKey = "exclude_deeplinks_toggle",
     description = "Delegate some search types to webviews.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

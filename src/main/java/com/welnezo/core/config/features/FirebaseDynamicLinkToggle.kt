@@ -13,8 +13,8 @@ class FirebaseDynamicLinkToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    toggleId = "firebase_dynamic_link_config_toggle",
+    toggleName = "firebase_dynamic_link_config_toggle",
     description = "Enables the toggle to generate firebase dynamic link in configured locale and app version",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -13,9 +13,9 @@ class FourParamsTradeInToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    toggleId = "listing_tradeIn_toggle",
+    toggleName = "listing_tradeIn_toggle",
     description = "Enables TradeIn contact form for DP with 4 parameters - Make, Model, Year, Mileage." +
         "This is temporary toggle until \'all_params_tradeIn_toggle\' development will be finished.",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -14,7 +14,7 @@ public class HighlightSearchResultsOutsideSearchAreaToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "highlight_search_results_outside_search_area",
+    toggleKey = "highlight_search_results_outside_search_area",
     description = "Highlight AutoTrader CA deliverable search results that are outside the search area",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -15,7 +15,7 @@ public class IcoVinOnlyToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     private val vinInsertionToggle: VinInsertionToggle
 ) : FeatureToggle(
-    name = "apps-895_ico_vin_only",
+    toggleKey = "apps-895_ico_vin_only",
     description = "Use VIN-only vehicle entry for AutoTrader Canada ICO",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

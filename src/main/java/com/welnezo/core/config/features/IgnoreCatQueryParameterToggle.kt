@@ -14,7 +14,7 @@ public class IgnoreCatQueryParameterToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "ignore_cat_query_parameter_toggle",
+    toggleKey = "ignore_cat_query_parameter_toggle",
     description = "Ignore the cat query parameter when parsing query strings",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * both read the same preference key.
  */
 class LeasingLeadFormDevToggle @Inject constructor(togglePreferences: TogglePreferences) : DeveloperFeature(
-    toggleId = "apin-396-leasing-lead-form",
+    toggleName = "apin-396-leasing-lead-form",
     description = "Enables Native Contact Leasing Provider",
     togglePreferences = togglePreferences
 )

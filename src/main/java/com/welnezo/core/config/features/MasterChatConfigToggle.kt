@@ -15,8 +15,8 @@ class MasterChatConfigToggle @Inject constructor(
 ) :
 
     ConfiguredFeature(
-        toggleId = "chat_master_toggle",
+        toggleName = "chat_master_toggle",
         description = "Toggle for turning ON Chat in As24",
         togglePreferences = togglePreferences,
-        featureStorage = featureStorage
+        featuresStorage = featureStorage
     )

@@ -13,8 +13,8 @@ class NationWideListingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    toggleId = "nation_wide_listing",
+    toggleName = "nation_wide_listing",
     description = "Enables nation wide listing features, e.g: delivery badge in LP and DP & dlv_* search query filters",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -13,8 +13,8 @@ class NationalListingFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    toggleId = "national_listing",
+    toggleName = "national_listing",
     description = "Enables National Listing",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

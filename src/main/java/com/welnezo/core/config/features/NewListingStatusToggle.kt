@@ -13,8 +13,8 @@ class NewListingStatusToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    toggleId = "APSL-172_stock_list_status",
+    toggleName = "APSL-172_stock_list_status",
     description = "Availability of new design for stock list with extended status information",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

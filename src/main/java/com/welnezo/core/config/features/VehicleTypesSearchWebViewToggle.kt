@@ -16,7 +16,7 @@ class VehicleTypesSearchWebViewToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    key = "vehicle_types_search_web_view_toggle",
+    toggleKey = "vehicle_types_search_web_view_toggle",
     description = "Delegate some search types to webviews.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class VinInsertionToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled) : FeatureToggle(
-    key = "apse-1345_vin_insertion",
+    toggleKey = "apse-1345_vin_insertion",
     description = "Toggle for turning on VIN Insertion",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

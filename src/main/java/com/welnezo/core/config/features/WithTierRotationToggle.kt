@@ -12,7 +12,7 @@ class WithTierRotationToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "tier_rotation_toggle",
+    toggleKey = "tier_rotation_toggle",
     description = "Apply tier rotation on existing tiers",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ class WltpFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ): FeatureToggle(
-    key = "wltp",
+    toggleKey = "wltp",
     description = "Enables Wltp",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

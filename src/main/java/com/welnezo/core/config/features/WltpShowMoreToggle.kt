@@ -13,7 +13,7 @@ class WltpShowMoreToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "wltp_show_more",
+    toggleKey = "wltp_show_more",
     description = "Enables WLTP additional fields in detail page with show more option",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

@@ -9,7 +9,7 @@ public class ToguruDataLayerDecorator(
 
     override val value: DataLayer
         get() = DataLayer(
-            keysValuesMap = buildExperimentKeys()
+            underlying = buildExperimentKeys()
         )
 
     /**

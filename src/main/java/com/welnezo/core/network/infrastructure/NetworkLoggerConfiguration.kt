@@ -11,7 +11,7 @@ import javax.inject.Inject
 class NetworkLoggerConfiguration @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "network_logging_extended",
+    toggleName = "network_logging_extended",
     uiLabel = "Enable OkHttp LogLevel.BODY",
     preferences = togglePreferences
 )

@@ -31,7 +31,7 @@ data class Customer(
         companion object : KSerializer<CustomerType> {
             private val delegate = ExtensibleEnumSerializer(
                 values().toSet(),
-                { it.name },
+                { name },
                 CustomerType::class.qualifiedName ?: "Anonymous Enum"
             )
 

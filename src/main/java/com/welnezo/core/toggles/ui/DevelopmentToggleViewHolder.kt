@@ -43,7 +43,7 @@ internal class DevelopmentToggleViewHolder(
             productionToggle.visibility = View.GONE
         } else {
             productionToggle.visibility = View.VISIBLE
-            productionToggle.isChecked = toggle.isActive
+            productionToggle.isChecked = toggle.isActive()
             radioGroup.visibility = View.GONE
         }
     }

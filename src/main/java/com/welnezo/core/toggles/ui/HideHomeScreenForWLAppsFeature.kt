@@ -14,7 +14,7 @@ class HideHomeScreenForWLAppsFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
     id = "hide_home_screen",
-    name = "Hides Home screen",
+    toggleKey = "Hides Home screen",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences
 )

@@ -6,6 +6,7 @@ import com.welnezo.core.tracking.LifecycleEvent
 import com.welnezo.core.tracking.partners.firebase.FirebaseAnalyticsWrapper
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import com.welnezo.development.tracking.DebugEventsRecorder
+import com.welnezo.feature_toggle.api.Configuration
 import com.welnezo.utils.bundleOf
 import com.welnezo.utm_tracking.UtmTrackingManager
 import javax.inject.Inject
@@ -20,8 +21,9 @@ class GATracker @Inject constructor(
     private val utmTrackingManagerProvider: Provider<UtmTrackingManager>,
 ) : EventTracker<GAEvent> {
 
-    override fun getClazz() = GAEvent::class.java
-    override fun isEnabled() = analyticsToggle.isActive()
+    override val clazz get() = GAEvent::class.java
+    fun isEnabled() = analyticsToggle.isActive()
+    override fun isEnabled(config: Configuration) = isEnabled()
     /**
      * This is the user's own setting, checked separately from the remote toggle above.
      */

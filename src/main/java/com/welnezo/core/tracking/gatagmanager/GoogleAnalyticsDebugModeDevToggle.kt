@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GoogleAnalyticsDebugModeDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "google_analytics_debug_mode",
+    toggleName = "google_analytics_debug_mode",
     description = "Enables debug view for Google Analytics Debug Mode ",
     togglePreferences = togglePreferences
 )

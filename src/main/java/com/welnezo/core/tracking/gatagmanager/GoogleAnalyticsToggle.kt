@@ -13,7 +13,7 @@ class GoogleAnalyticsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "google-analytics-toggle",
+    toggleKey = "google-analytics-toggle",
     description = "Enables the Google Analytics tracking SDK",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

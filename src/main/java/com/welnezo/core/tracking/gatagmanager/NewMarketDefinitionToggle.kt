@@ -13,7 +13,7 @@ class NewMarketDefinitionToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "market_definition_change",
+    toggleKey = "market_definition_change",
     description = "Enables the correct market GA4 event property attribution logic",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -86,7 +86,7 @@ class TrackingDataConverter @Inject constructor(
         // the listing's image count is used, and 0 when there is no media.
         val dealerImageLimit =
             fragment.details.seller?.dealer
-                ?.maxImages?.takeIf { maxImagesToggle.isActive }
+                ?.maxImages?.takeIf { maxImagesToggle.isActive() }
                 ?: fragment.details.media
                     ?.images?.size
                 ?: 0
@@ -116,7 +116,7 @@ class TrackingDataConverter @Inject constructor(
         // Three states: null when the toggle is off, and false when the listing is not eligible or
         // has no super-deal data.
         val isSuperDeal =
-            if (superDealToggle.isActive) {
+            if (superDealToggle.isActive()) {
                 fragment.details.superDeal?.isEligible == true
             } else {
                 null
@@ -147,7 +147,7 @@ class TrackingDataConverter @Inject constructor(
         // True only when an exclusive offer exists and tiered pricing is active.
         val tieredOffer = when {
             fragment.exclusiveOffer != null &&
-                tieredPricingToggle.isActive -> true
+                tieredPricingToggle.isActive() -> true
 
             else -> false
         }

@@ -56,7 +56,7 @@ class SearchExecutionTracker @Inject constructor(
      */
     private val searchQueryComponent: (Search?) -> GADataLayerComponent = { search ->
         object : GADataLayerComponent {
-            override fun getValue(): GADataLayer {
+            override val value: GADataLayer get() {
                 return search?.let {
                     GADataLayer.of(
                         "search_query_string" to parameterSerializer.toQueryString(it)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SessionTimeDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "session_time_dev_toggle",
+    toggleName = "session_time_dev_toggle",
     description = "Change the time that defines a lead to 1 minute instead of 30 minutes",
     togglePreferences = togglePreferences
 )

@@ -5,7 +5,7 @@ import javax.inject.Inject
 class SessionTimeProvider @Inject constructor(private val sessionTimeDevToggle: SessionTimeDevToggle) {
 
     fun getSessionTimeout(): Long {
-        return if (sessionTimeDevToggle.isActive) {
+        return if (sessionTimeDevToggle.isActive()) {
             DEVELOPMENT_SESSION_TIMEOUT.toLong()
         } else {
             SESSION_TIMEOUT.toLong()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class AppSessionIdDevToggle @Inject constructor(
     togglePreferences: TogglePreferences,
 ) : DeveloperFeature(
-    id = "session_id_timeout_dev_toggle",
+    toggleName = "session_id_timeout_dev_toggle",
     description = "Reduce session_id inactivity timeout to 10 seconds",
     togglePreferences = togglePreferences,
 )

@@ -19,7 +19,7 @@ object TrafficSourceFromUTMParametersComponent : GADataLayerComponent {
             ?.lowercase()
     }
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         val utmTrafficSource = getUTMTrafficSource()
         // Null is passed through when neither medium nor source is present.
         return GADataLayer.of("traffic_source" to utmTrafficSource)

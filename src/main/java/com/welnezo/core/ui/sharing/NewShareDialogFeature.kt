@@ -11,7 +11,7 @@ import javax.inject.Inject
 class NewShareDialogFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
-) : FeatureToggle(name = "APGR-968-new_share_dialog",
+) : FeatureToggle(toggleKey = "APGR-968-new_share_dialog",
     desc= "Toggle for new share dialog",
     togglePreferences= togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled)

@@ -7,5 +7,5 @@ class AdjustLinkFeatureImpl @Inject constructor(
     private val toGuruToggle: AdjustLinkToggle,
 ) : AdjustLinkFeature {
     override val isActive: Boolean
-        get() = configToggle.isActive && toGuruToggle.isActive
+        get() = configToggle.isActive() && toGuruToggle.isActive()
 }

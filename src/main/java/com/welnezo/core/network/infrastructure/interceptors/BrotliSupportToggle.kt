@@ -13,7 +13,7 @@ class BrotliSupportToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "android-brotli-support",
+    toggleKey = "android-brotli-support",
     description = "Enables support for the brotli compression algorithm",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ internal class SyntheticFallbackFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "APSE-1341_interceptor_with_synthetic_fallback",
+    toggleName = "APSE-1341_interceptor_with_synthetic_fallback",
     description = "Enables Synthetic Fallback for interceptors",
     togglePreferences,
     featureStorage

@@ -10,7 +10,7 @@ import okhttp3.brotli.BrotliInterceptor
  */
 class ToggledBrotliInterceptor(private val toggle: BrotliSupportToggle) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
-        if (toggle.isActive) {
+        if (toggle.isActive()) {
             BrotliInterceptor.intercept(chain)
         } else {
             // With the toggle off, OkHttp's default transparent gzip handling still applies.

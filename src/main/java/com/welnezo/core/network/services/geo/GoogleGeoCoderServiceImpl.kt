@@ -18,7 +18,7 @@ class GoogleGeoCoderServiceImpl(
 
         private val geocoder = Geocoder(application)
 
-        fun getFromLocationName(inLocationName: String): List<Address> = geocoder.getFromLocationName(inLocationName, 1)
+        fun getFromLocationName(inLocationName: String): List<Address> = geocoder.getFromLocationName(inLocationName, 1).orEmpty()
     }
 
     private fun findLocation(
@@ -75,7 +75,7 @@ class GoogleGeoCoderServiceImpl(
                 add(data.contactZipOnly)
             }
         }
-            .filter { it.isNotBlank() }
+            .filter { !it.isNullOrBlank() }
             .joinToString(", ")
     }
 }

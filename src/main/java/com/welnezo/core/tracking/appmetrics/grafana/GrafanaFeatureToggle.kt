@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GrafanaFeatureToggle @Inject constructor(isFeatureToggleEnabled: IsFeatureToggleEnabled, togglePreferences: TogglePreferences) :
     FeatureToggle(
-        name = "app-metrics-grafana",
+        toggleKey = "app-metrics-grafana",
         description = "app-metrics-grafana tracking SDK",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled,

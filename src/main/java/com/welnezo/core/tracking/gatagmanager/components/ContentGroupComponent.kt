@@ -13,7 +13,7 @@ class ContentGroupComponent(contentGroupValue: String) : GADataLayerComponent {
         CONTENT_GROUP to contentGroupValue
     )
 
-    override fun getValue(): GADataLayer = dataLayer
+    override val value: GADataLayer get() = dataLayer
 
     companion object {
         const val CONTENT_GROUP = "content_group"

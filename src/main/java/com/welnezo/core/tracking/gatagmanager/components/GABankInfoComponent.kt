@@ -8,7 +8,7 @@ class GABankInfoComponent(private val bank: String) : GADataLayerComponent {
     /**
      * Builds a new data layer on every call instead of caching one at construction.
      */
-    override fun getValue() = GADataLayer.of(
+    override val value get() = GADataLayer.of(
         BANK_INFO to bank
     )
 

@@ -18,7 +18,7 @@ class GAEnquiryComponent(
         ENQUIRY_ID to getEnquiryId(enquiryType)
     )
 
-    override fun getValue() = dataLayer
+    override val value get() = dataLayer
 
     private fun getEnquiryId(enquiryType: EnquiryType) = when (enquiryType) {
         is EnquiryType.Call -> {

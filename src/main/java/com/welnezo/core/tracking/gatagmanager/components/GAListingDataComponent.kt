@@ -75,7 +75,7 @@ class GAListingDataComponent(
         MODEL_YEAR to trackingData.modelYear
     )
 
-    override fun getValue() = dataLayer
+    override val value get() = dataLayer
 
     private companion object {
         const val VEHICLE_PRICE = "vehicle_price"

@@ -16,7 +16,7 @@ class GALocaleComponent @Inject constructor(
      */
     private val dataLayer = GADataLayer.of(MARKET to if (toggle.isActive()) marketProvider.newMarketDefinition else marketProvider.getMarket())
 
-    override fun getValue(): GADataLayer = dataLayer
+    override val value: GADataLayer get() = dataLayer
 
     private companion object {
         const val MARKET = "market"

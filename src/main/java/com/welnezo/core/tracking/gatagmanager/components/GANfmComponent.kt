@@ -22,5 +22,5 @@ class GANfmComponent(isNfm: Boolean, positionOnList: String?) : GADataLayerCompo
         )
     }
 
-    override fun getValue(): GADataLayer = dataLayer
+    override val value: GADataLayer get() = dataLayer
 }

@@ -29,7 +29,7 @@ class GASearchResultTypeComponent(
         else -> GADataLayer.of(POSITION_ON_LIST to "page_${positionOnList ?: 0}")
     }
 
-    override fun getValue() = dataLayer
+    override val value get() = dataLayer
 
     private companion object {
         const val POSITION_ON_LIST = "detail_position_on_list"

@@ -22,7 +22,7 @@ data class GeneralEventComponent(
         EVENT_LABEL to generalEventData.label
     )
 
-    override fun getValue() = dataLayer
+    override val value get() = dataLayer
 
     private companion object {
         const val EVENT_NAME = "event_name"

@@ -15,11 +15,11 @@ class PlacementComponent(placement: Placement) : GADataLayerComponent {
         GADataLayer.of()
     }
 
-    override fun getValue(): GADataLayer = layer
+    override val value: GADataLayer get() = layer
 
     /**
      * Joins entries as key=value with '&', e.g. "placement=x"; an empty layer gives "".
      */
     fun toDataLayerString(): String =
-        getValue().underlying.entries.joinToString("&") { "${it.key}=${it.value}" }
+        value.underlying.entries.joinToString("&") { "${it.key}=${it.value}" }
 }

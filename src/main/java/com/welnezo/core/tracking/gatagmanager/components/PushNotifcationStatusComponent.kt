@@ -12,7 +12,7 @@ internal class PushNotifcationStatusComponent @Inject constructor(
     private val context: Context
 ) : GADataLayerComponent {
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         // Only an explicit grant reports yes; denied or never requested reports no. The permission
         // is checked on every call, so later changes show up.
         return if (ContextCompat.checkSelfPermission(

@@ -12,7 +12,7 @@ class SearchComponent @Inject constructor(
     private val criteriaExtractor: SearchCriteriaExtractorForGA4
 ) : GADataLayerComponent {
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         // With no stored last search query, the extractor is still called and receives null.
         val search = searchMaskPersistence.lastSearchQuery?.asSearch()
         // The extracted pairs are spread as varargs, so keys and order come from the extractor.

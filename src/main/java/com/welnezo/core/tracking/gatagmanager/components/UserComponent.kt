@@ -17,7 +17,7 @@ class UserComponent @Inject constructor(
      * Both values are read fresh on every call. The visitor entry and the Adjust ad id entries are
      * combined into one layer with plus.
      */
-    override fun getValue(): GADataLayer = GADataLayer.of(VISITOR_ID_KEY to visitorToken.get()) +
+    override val value: GADataLayer get() = GADataLayer.of(VISITOR_ID_KEY to visitorToken.get()) +
         adjustAdIdProvider.provideAdjustAdId().toGADataLayer()
 
     companion object {

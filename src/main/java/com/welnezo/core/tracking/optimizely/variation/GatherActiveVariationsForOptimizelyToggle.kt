@@ -15,5 +15,5 @@ class GatherActiveVariationsForOptimizelyToggle @Inject constructor(
     firebaseRemoteConfigKey = "SNS-444-Gather_active_variations_for_optimizely",
     description = "Experiments' tracking events for GA4",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

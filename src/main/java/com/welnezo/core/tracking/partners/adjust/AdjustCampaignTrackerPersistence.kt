@@ -12,7 +12,7 @@ class AdjustCampaignTrackerPersistence(
         campaignPrefs.adjustCampaignTrackerToken = trackerToken
     }
 
-    override fun getValue(): DataLayer {
+    override val value: DataLayer get() {
         // A missing or blank token yields an empty layer. Trimming here matches the trimmed
         // comparison below.
         val token = campaignPrefs.adjustCampaignTrackerToken?.trimmedOrNull() ?: return DataLayer.of()

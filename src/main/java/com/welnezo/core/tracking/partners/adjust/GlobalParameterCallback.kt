@@ -20,7 +20,7 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
         when (kind.toInt()) {
             1 -> {
                 val appInstanceId = task.result as String?
-                if (owner.adjustTrackingToggle.isActive && task.isComplete && appInstanceId.isNotNullOrEmpty()) {
+                if (owner.adjustTrackingToggle.isActive() && task.isComplete && appInstanceId.isNotNullOrEmpty()) {
                     Adjust.addGlobalPartnerParameter(
                         "app_instance_id",
                         appInstanceId
@@ -30,7 +30,7 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
             else -> {
                 // A null session id becomes 0 and is not sent, since only positive ids are added.
                 val sessionId = task.result as Long? ?: 0L
-                if (owner.adjustTrackingToggle.isActive && task.isComplete && sessionId > 0) {
+                if (owner.adjustTrackingToggle.isActive() && task.isComplete && sessionId > 0) {
                     Adjust.addGlobalPartnerParameter(
                         "ga4_session_id",
                         sessionId.toString()
@@ -38,7 +38,7 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
                 }
                 // Ends the first-session delay and releases the mutex once the session id step
                 // finishes, whether or not an id was added.
-                if (owner.adjustTrackingToggle.isActive) Adjust.endFirstSessionDelay()
+                if (owner.adjustTrackingToggle.isActive()) Adjust.endFirstSessionDelay()
                 owner.mutex.unlock()
             }
         }
@@ -51,7 +51,7 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
             }
             else -> {
                 owner.throwableReporter.report(androidx.concurrent.futures.b(e, 5.toByte()))
-                if (owner.adjustTrackingToggle.isActive) Adjust.endFirstSessionDelay()
+                if (owner.adjustTrackingToggle.isActive()) Adjust.endFirstSessionDelay()
                 owner.mutex.unlock()
             }
         }

@@ -13,7 +13,7 @@ class AppsFlyerLeadRevenueToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    toggleId = "appsflyer_lead_revenue_configured_value",
+    toggleKey = "appsflyer_lead_revenue_configured_value",
     description = "Configured AppsFlyer lead revenue values",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -12,7 +12,7 @@ class AppsFlyerProxyLeadEventsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    toggleId = "appsflyer_proxy_lead_events",
+    toggleKey = "appsflyer_proxy_lead_events",
     description = "Enables the proxy AppsFlyer Lead event",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

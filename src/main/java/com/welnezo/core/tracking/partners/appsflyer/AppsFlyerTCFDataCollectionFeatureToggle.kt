@@ -13,7 +13,7 @@ class AppsFlyerTCFDataCollectionFeatureToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    toggleId = "appsflyer_tcf_data_collection_toggle",
+    toggleKey = "appsflyer_tcf_data_collection_toggle",
     description = "Determines if the TCF automatic Data Collection enabled for AppsFlyer SDK",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

@@ -13,7 +13,7 @@ class AppsFlyerToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    toggleId = "appsflyer-toggle",
+    toggleKey = "appsflyer-toggle",
     description = "Enables AppsFlyer analytics SDK",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isToggleEnabled

@@ -21,7 +21,7 @@ data class PlanktonTrackingEvent(val wrappedEvent: TealiumEvent, val planktonDat
 
         // The Plankton data layer goes first, on its own line, only when logString returns
         // non-null.
-        logString(planktonDataLayer)?.let {
+        planktonDataLayer.logString()?.let {
             detailsBuilder.append(it).appendLine()
         }
 

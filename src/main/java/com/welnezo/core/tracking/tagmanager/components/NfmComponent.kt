@@ -15,7 +15,7 @@ class NfmComponent(isNfm: Boolean) : DataLayerComponent {
         DataLayer.of()
     }
 
-    override fun getValue(): DataLayer = dataLayer
+    override val value: DataLayer get() = dataLayer
 
     /*
     Plankton DataLayer events

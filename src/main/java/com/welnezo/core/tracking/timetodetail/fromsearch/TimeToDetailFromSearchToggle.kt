@@ -17,6 +17,6 @@ class TimeToDetailFromSearchToggle @Inject constructor(
     FeatureToggle(
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled,
-        name = "SNS-290-time-to-dpv",
+        toggleKey = "SNS-290-time-to-dpv",
         description = "Toggle for additional tracking of time from Search Mask to Detail Page"
     )

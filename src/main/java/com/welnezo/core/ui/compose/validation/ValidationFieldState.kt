@@ -3,6 +3,7 @@ package com.welnezo.core.ui.compose.validation
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable so field state can be saved and restored, for example with rememberSaveable.
@@ -10,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ValidationFieldState<T>(
     val data: String? = null,
-    val rawData: T? = null,
+    val rawData: @RawValue T? = null,
     val error: Boolean = false
 ) : Parcelable {
     /**

@@ -24,7 +24,7 @@ fun ListMultimap<String, String>.catValuesForSelection(): List<String> = get("ca
         when {
             // If any mmm or mmmv value holds a detailed legacy selection, only supported cat
             // values are kept. Otherwise every comma-separated cat value passes through unchanged.
-            hasDetailedLegacySelection(get("mmm") + get("mmmv")) ->
+            (get("mmm") + get("mmmv")).hasDetailedLegacySelection() ->
                 it.filter { element -> element.isSupportedCat() }
             else -> it
         }

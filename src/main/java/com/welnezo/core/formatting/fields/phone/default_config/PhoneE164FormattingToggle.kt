@@ -15,6 +15,6 @@ class PhoneE164FormattingToggle @Inject constructor(
 ) : FeatureToggle(
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
-    name = "mai_1432_phone_e164_formatting",
+    toggleKey = "mai_1432_phone_e164_formatting",
     description = "Enables E.164 phone normalization and relaxed phone input."
 )

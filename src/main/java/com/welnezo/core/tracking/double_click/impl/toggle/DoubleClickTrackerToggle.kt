@@ -12,7 +12,7 @@ class DoubleClickTrackerToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "double_click_tracker",
+    toggleKey = "double_click_tracker",
     description = "Control the tracking of double click partner events.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -29,7 +29,7 @@ class AdBlockerChecker @Inject constructor(
             flow {
                 emit(isAnyAdBlockerInstalled())
             }
-                .flowOn(dispatcherProvider.io)
+                .flowOn(dispatcherProvider.IO)
         } else {
             flow {
                 emit(false)

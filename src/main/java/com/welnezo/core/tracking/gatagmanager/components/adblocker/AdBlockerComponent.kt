@@ -34,7 +34,7 @@ class AdBlockerComponent @Inject constructor(
         }
     }
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         // The toggle is checked again on every call, so switching it off drops the entry even
         // after detection has run.
         val result = if (toggle.isActive()) {

@@ -13,7 +13,7 @@ class AdBlockerComponentToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "enable_ga4_adblocker_component",
+    toggleKey = "enable_ga4_adblocker_component",
     description = "Enables GA4 adblocker component",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
