@@ -59,7 +59,7 @@ private fun TitleText(@StringRes titleRes: Int) {
                 color = MaterialTheme.colors.onSurface,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = getMakeItSans()
+                fontFamily = makeItSans
             ),
             textAlign = TextAlign.Center,
             minLines = 2
@@ -104,9 +104,9 @@ private fun BodyText(@StringRes bodyRes: Int) {
             minLines = 3,
             style = TextStyle(
                 color = MaterialTheme.colors.onSurface,
-                fontSize = getH2FontSize(),
+                fontSize = h2FontSize,
                 fontWeight = FontWeight.Normal,
-                fontFamily = getMakeItSans()
+                fontFamily = makeItSans
             )
         )
     }

@@ -20,7 +20,7 @@ class ForegroundTaskRunner @Inject constructor(
     foregroundMonitor: ForegroundMonitor
 ) : TaskRunner {
 
-    private val networkConnectedFlow = connectivityMonitor.getNetworkConnectedFlow()
+    private val networkConnectedFlow = connectivityMonitor.networkConnectedFlow
     private val inForegroundFlow = foregroundMonitor.isInForeground()
 
     /**

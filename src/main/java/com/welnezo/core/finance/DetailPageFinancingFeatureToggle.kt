@@ -16,6 +16,6 @@ class DetailPageFinancingFeatureToggle @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "detail_page_financing_feature_toggle",
     description = "Enables new design for the detail page financing and insurance section",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

@@ -14,6 +14,6 @@ class FinancingFunnelHideLogoFeature @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "financing_funnel_design",
     description = "Hide finance partner logo in listing and detail page stage view",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

@@ -14,6 +14,6 @@ class GenericFinancingToggle @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "generic_financing_toggle",
     description = "Uses generic compose view for all financing widgets.",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

@@ -15,6 +15,6 @@ class Check24DesignToggle @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "check24_insurance_design",
     description = "Toggle for check24 insurance partner design updates",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

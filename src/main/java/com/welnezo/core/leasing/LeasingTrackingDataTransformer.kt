@@ -11,7 +11,7 @@ object LeasingTrackingDataTransformer {
      * Markt premium, or the best offer has no leasing contract.
      */
     operator fun invoke(details: TrackableListingFragment.LeasingDetails?): ListingTrackingData.LeasingData? =
-        details?.takeIf { it.isLeasingMarktPremium() }
+        details?.takeIf { it.isLeasingMarktPremium }
             ?.let { leasingDetails ->
                 leasingDetails.bestOffer?.leasingContract?.let {
                     ListingTrackingData.LeasingData(

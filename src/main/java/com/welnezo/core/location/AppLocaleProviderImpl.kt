@@ -18,7 +18,7 @@ class AppLocaleProviderImpl(private val context: Context) : AppLocaleProvider {
         // list.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
             // API 33+
-            context.getSystemService(LocaleManager::class.java).applicationLocales
+            context.getSystemService(LocaleManager::class.java)!!.applicationLocales
                 .takeUnless(LocaleList::isEmpty)
                 ?.get(0)
         }

@@ -14,6 +14,6 @@ class MarketingPushOptInToggle @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "marketing_push_notification_opt_in",
     description = "Toggle for Marketing Push Opt In",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

@@ -109,8 +109,8 @@ class MicroListingConverter @Inject constructor(
                     if (evFeatureCompoundToggle.isEVFeatureActive() && fuel != null) {
                         // The raw category may be null when fuelCategory is missing, and it is
                         // passed on as is.
-                        val isElectric = fuel.fuelCategory?.raw.isElectric()
-                        val isHybrid = fuel.fuelCategory?.raw.isHybrid()
+                        val isElectric = fuel.fuelCategory?.raw.isElectric
+                        val isHybrid = fuel.fuelCategory?.raw.isHybrid
                         val fuelCategory = fuel.fuelCategory?.formatted
 
                         MicroListingElectricProperties(isElectric, isHybrid, fuelCategory)

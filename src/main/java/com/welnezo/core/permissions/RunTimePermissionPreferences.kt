@@ -13,28 +13,28 @@ object RunTimePermissionPreferences : BaseSharedPreferences(
      * Setting the count back to 0 lets TriggerOnce prompt again for this key.
      */
     fun resetPushPromptCount(preferenceKey: String) {
-        getPrefs()
+        prefs
             .edit()
             .putInt("as24.RuntimePermissionPromptPreference.PushPromptCount.$preferenceKey", 0)
             .apply()
     }
 
     fun getPushPromptCount(preferenceKey: String) =
-        getPrefs().getInt("as24.RuntimePermissionPromptPreference.PushPromptCount.$preferenceKey", 0)
+        prefs.getInt("as24.RuntimePermissionPromptPreference.PushPromptCount.$preferenceKey", 0)
 
     /**
      * A missing count reads as 0, so the first increment stores 1.
      */
     fun incrementPushPromptCount(preferenceKey: String) {
         val currentPromptCount = getPushPromptCount(preferenceKey)
-        getPrefs()
+        prefs
             .edit()
             .putInt("as24.RuntimePermissionPromptPreference.PushPromptCount.$preferenceKey", currentPromptCount + 1)
             .apply()
     }
 
     fun updateLastTimePromptShown(preferenceKey: String) {
-        getPrefs()
+        prefs
             .edit()
             .putLong(
                 "as24.RuntimePermissionPromptPreference.LastTimeShown.$preferenceKey",
@@ -47,11 +47,11 @@ object RunTimePermissionPreferences : BaseSharedPreferences(
      * Returns 0 when the prompt was never recorded as shown.
      */
     fun getLastTimePromptShown(preferenceKey: String) =
-        getPrefs()
+        prefs
             .getLong("as24.RuntimePermissionPromptPreference.LastTimeShown.$preferenceKey", 0L)
 
     fun recordPermissionRequest(preferenceKey: String) {
-        getPrefs()
+        prefs
             .edit()
             .putBoolean("as24.RuntimePermissionPromptPreference.PermissionRequest.$preferenceKey", true)
             .apply()
@@ -61,13 +61,13 @@ object RunTimePermissionPreferences : BaseSharedPreferences(
      * Removing the entry makes hasPermissionBeenRequestedBefore fall back to false.
      */
     fun resetPermissionRequest(preferenceKey: String) {
-        getPrefs()
+        prefs
             .edit()
             .remove("as24.RuntimePermissionPromptPreference.PermissionRequest.$preferenceKey")
             .apply()
     }
     fun hasPermissionBeenRequestedBefore(preferenceKey: String) =
-        getPrefs()
+        prefs
             .getBoolean("as24.RuntimePermissionPromptPreference.PermissionRequest.$preferenceKey", false)
 
 }

@@ -22,7 +22,7 @@ class DefaultReturningVisitorPushOptInPolicy @Inject constructor(
         return if (
             canRequestPushPermission &&
             (debugConfiguration.isReturningVisitorSecondSessionForced ||
-                appInfoRepository.getAppStarts() == SECOND_SESSION_APP_START_COUNT) &&
+                appInfoRepository.appStarts == SECOND_SESSION_APP_START_COUNT) &&
             runTimePermissionPreferences.getPushPromptCount(RETURNING_VISITOR_PERMISSION_KEY) <= 0
         ) {
             ReturningVisitorPushOptInDecision.SHOW_BOTTOM_SHEET

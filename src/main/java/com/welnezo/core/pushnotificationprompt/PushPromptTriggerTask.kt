@@ -67,7 +67,7 @@ class PushPromptTriggerTask(
     ) {
         // The count is read before tracking, so the accept click is logged with the number of
         // times the prompt had already been shown.
-        val shownCount = promptPolicy.getShownCount()
+        val shownCount = promptPolicy.shownCount
         dialogTracker.trackOnCtaAcceptButtonClick(shownCount)
         dialogTracker.trackPrePromptDialogSelect(
             promptEventName = eventName,

@@ -74,7 +74,7 @@ class GraphQlRecommendationClient @Inject constructor(
      * A missing or empty last-opened id yields false without any request.
      */
     override fun availableForVisitor(): Single<Boolean> = lastOpenedListingRepository
-        .getLastOpenedListingId()
+        .lastOpenedListingId
         ?.takeIf { it.length > 0 }
         ?.let { availableForVehicle(it) }
         ?: Single.just(false)
@@ -176,7 +176,7 @@ class GraphQlRecommendationClient @Inject constructor(
         hasPicture: Boolean?
     ): Maybe<List<RecommendationList.Item>> =
         lastOpenedListingRepository
-            .getLastOpenedListingId()
+            .lastOpenedListingId
             ?.takeIf { it.length > 0 }
             ?.let { getByListing(classifiedGuid = it, resultCount = resultCount, recommendationScore = recommendationScore, hasPicture = hasPicture) }
             ?: Maybe.empty()
@@ -207,7 +207,7 @@ class GraphQlRecommendationClient @Inject constructor(
 
     override fun getSuggestedResults(numberOfSuggestions: Int, search: Search): Maybe<List<RecommendationList.Item>> =
         lastOpenedListingRepository
-            .getLastOpenedListingId()
+            .lastOpenedListingId
             ?.takeIf { it.length > 0 }
             ?.let {
                 // The feature flag only selects which query is sent. Both variants exclude OCS

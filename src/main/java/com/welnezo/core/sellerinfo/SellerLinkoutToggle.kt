@@ -13,8 +13,8 @@ class SellerLinkoutToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "seller-linkout-toggle",
+    toggleKey = "seller-linkout-toggle",
     description = "Enables seller linkout website",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

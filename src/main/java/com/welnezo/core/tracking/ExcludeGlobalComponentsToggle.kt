@@ -13,8 +13,8 @@ class ExcludeGlobalComponentsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "sns-570-exclude-global-components",
-    toggleKey = "Enables excluding global components from GA events.",
+    toggleKey = "sns-570-exclude-global-components",
+    description = "Enables excluding global components from GA events.",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences
 )

@@ -16,6 +16,6 @@ class TradeInCampaignBannerToggle @Inject constructor(
 ) : FeatureToggle(
     label = "UGAA-2317-trade_in_campaign",
     description = "Toggle for Brand Campaign 2024 (6M EUR invest) will be launched March 18th.",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     toggle = isFeatureToggleEnabled,
 )

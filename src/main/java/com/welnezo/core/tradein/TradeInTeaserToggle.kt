@@ -16,6 +16,6 @@ class TradeInTeaserToggle @Inject constructor(
 ) : FeatureToggle(
     label = "tradeIn_campaign_toggle",
     description = "Toggle for home Trade-in Teaser",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     toggle = isFeatureToggleEnabled
 )

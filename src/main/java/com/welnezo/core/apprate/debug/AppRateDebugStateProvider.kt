@@ -61,21 +61,21 @@ class AppRateDebugStateProvider @Inject constructor(
                 promptEligible = ratingPromptV3Active &&
                     (forceShowPromptEnabled || appRateV3PromptEligibility.canShowPrompt()),
                 forceShowPromptEnabled = forceShowPromptEnabled,
-                score = appRateV3Preferences.getScore(),
-                lastPromptDecision = appRateV3Preferences.getLastPromptDecision()?.name,
-                lastPromptDecisionAt = appRateV3Preferences.getLastPromptDecisionAt(),
-                lastFraudReportedAt = appRateV3Preferences.getLastFraudReportedAt(),
+                score = appRateV3Preferences.score,
+                lastPromptDecision = appRateV3Preferences.lastPromptDecision?.name,
+                lastPromptDecisionAt = appRateV3Preferences.lastPromptDecisionAt,
+                lastFraudReportedAt = appRateV3Preferences.lastFraudReportedAt,
                 // The stored count only applies to the current day.
                 detailPageViewCount = if (
-                    appRateV3Preferences.getDetailPageViewDate() == dateProvider.dateAt(clock.currentTime)
+                    appRateV3Preferences.detailPageViewDate == dateProvider.dateAt(clock.currentTime)
                 ) {
-                    appRateV3Preferences.getDetailPageViewCount()
+                    appRateV3Preferences.detailPageViewCount
                 } else {
                     // A count stored for an earlier day reads as 0, so yesterday's 5 views show 0
                     // today.
                     0
                 },
-                pushDeductionTotal = appRateV3Preferences.getPushDeduction()
+                pushDeductionTotal = appRateV3Preferences.pushDeduction
             ),
             events = eventLogger.snapshot(
                 source = if (ratingPromptV3Active) {

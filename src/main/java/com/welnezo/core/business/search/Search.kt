@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class Search(
     val serviceType: ServiceType,
     val nonBrandSelection: Set<VehicleSearchParameterOption> = setOf(),
-    val powerType: PowerType = serviceType.getDefaultPowerType(),
+    val powerType: PowerType = serviceType.defaultPowerType,
     val sorting: Sorting = Sorting.DEFAULT,
     val brandSelection: BrandModelVersionSelection = BrandModelVersionSelection(),
     val location: LocationSelection? = null

@@ -200,7 +200,7 @@ private fun onlyPlainOptions(parameters: SelectedSearchParameters): Set<VehicleS
                 parameters.getMakeScopedVariant(position)?.vehicleSearchParameter == parameter
             }
         }
-        .filterNot { it.isLocation() }
+        .filterNot { it.isLocation }
         .flatMapTo(LinkedHashSet<VehicleSearchParameterOption>()) { parameters.getOptionsForParameter(it) }
 
 fun Search.expandBrandSelection(): Map<VehicleSearchParameter, Set<VehicleSearchParameterOption>> {

@@ -18,7 +18,7 @@ class AppFeaturesPersistenceImpl @Inject constructor(
     }
 
     override fun put(inKey: String, inBoolean: Boolean) {
-        PreferenceHelper.set(sharedPreferences, inKey, inBoolean)
+        with(PreferenceHelper) { sharedPreferences.set(inKey, inBoolean) }
     }
 
     override fun clear() {

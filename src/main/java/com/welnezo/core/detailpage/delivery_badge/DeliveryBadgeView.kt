@@ -29,7 +29,7 @@ fun DeliveryBadgeView() {
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(50))
-            .background(MaterialTheme.getAs24Colors().badgeGreenBackground)
+            .background(MaterialTheme.as24Colors.badgeGreenBackground)
             .padding(horizontal = spacingM(), vertical = spacingS()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -39,7 +39,7 @@ fun DeliveryBadgeView() {
             painter = painterResource(id = R.drawable.ic_truck_moving),
             contentDescription = "Deliverable",
             modifier = Modifier.size(16.dp),
-            tint = MaterialTheme.getAs24Colors().badgeGreenContent,
+            tint = MaterialTheme.as24Colors.badgeGreenContent,
         )
 
         // Keeps a small gap between the icon and the label inside the Row.
@@ -48,7 +48,7 @@ fun DeliveryBadgeView() {
         Text(
             text = stringResource(id = R.string.delivery_badge_label),
             style = MaterialTheme.typography.caption,
-            color = MaterialTheme.getAs24Colors().badgeGreenContent,
+            color = MaterialTheme.as24Colors.badgeGreenContent,
         )
     }
 }

@@ -26,7 +26,7 @@ class ExperimentManagerFacade(
     // Picks the Optimizely manager or the disabled one whenever the user settings change.
     private fun observeActiveState(): Observable<ExperimentManager> =
         userSettingsRepository.changes
-            .map { userSettingsRepository.isOptimizelyEnabled() }
+            .map { userSettingsRepository.isOptimizelyEnabled }
             .distinctUntilChanged()
             .map<ExperimentManager> { enabled -> if (enabled) optimizelyManager else disabledManager }
 

@@ -18,7 +18,7 @@ class LocaleModule {
      */
     @Provides
     @Singleton
-    fun provideLocale(resources: Resources) = As24Locale(Locales.getLocale(resources))
+    fun provideLocale(resources: Resources) = As24Locale(with(Locales) { resources.locale })
 
     @Provides
     fun providesAppLocaleProvider(

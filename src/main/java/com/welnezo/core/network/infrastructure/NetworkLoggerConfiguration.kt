@@ -12,6 +12,6 @@ class NetworkLoggerConfiguration @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
     toggleName = "network_logging_extended",
-    uiLabel = "Enable OkHttp LogLevel.BODY",
-    preferences = togglePreferences
+    description = "Enable OkHttp LogLevel.BODY",
+    togglePreferences = togglePreferences
 )

@@ -53,7 +53,7 @@ class PriceAuthorityConfigProvider @Inject constructor(
 
         // Elvis binds tighter than &&, so this is eligible && (background missing or not
         // excluded). E.g. an eligible vehicle with "#1d7600" still gets its label.
-        val isSuperDeal = isSuperDealEligible && definition?.getBackgroundColor()?.let {
+        val isSuperDeal = isSuperDealEligible && definition?.backgroundColor?.let {
             !excludedBackgroundColors.contains(it)
         } ?: true
 
@@ -61,10 +61,10 @@ class PriceAuthorityConfigProvider @Inject constructor(
             return null
         }
 
-        val bars = definition.getBars()
-        var text = definition.getText()
-        val textColor = definition.getTextColor()
-        val backgroundColor = definition.getBackgroundColor()
+        val bars = definition.bars
+        var text = definition.text
+        val textColor = definition.textColor
+        val backgroundColor = definition.backgroundColor
 
         // A partial definition yields no label rather than a half-styled one.
         if (bars == null || text == null || textColor == null || backgroundColor == null) {

@@ -19,7 +19,7 @@ class PriceAuthorityLabelBuilder @Inject constructor(
      * matching category texts with ", ", and the default category text always comes last.
      */
     fun createLabel(options: List<VehicleSearchParameterOption>): String {
-        val priceConfiguration = priceConfigurationRepository.getPriceConfiguration()
+        val priceConfiguration = priceConfigurationRepository.priceConfiguration
             ?: return ""
 
         val searchParameters = options.map { it.value }

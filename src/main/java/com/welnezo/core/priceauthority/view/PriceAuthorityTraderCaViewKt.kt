@@ -48,7 +48,7 @@ fun PriceAuthorityTraderCaCompose(
             Icon(
                 painter = painterResource(id = config.iconRes),
                 contentDescription = null,
-                modifier = Modifier.size(getSpacings().space16),
+                modifier = Modifier.size(spacings.space16),
                 tint = Color.Unspecified,
             )
             Spacer(modifier = Modifier.width(spacingXS()))

@@ -285,11 +285,11 @@ class DebugComposeLambda(
                     // These preference and repository reads are not remembered. They are repeated
                     // on every recomposition, so the screen only shows fresh values when this body
                     // recomposes.
-                    val promptShownCount = target.pushPromptPreferences.getPushOptInShownCount()
-                    val lastPromptTimestamp = target.pushPromptPreferences.getLastTimePromptShown()
+                    val promptShownCount = target.pushPromptPreferences.pushOptInShownCount
+                    val lastPromptTimestamp = target.pushPromptPreferences.lastTimePromptShown
                     val appOpensCount = target.appInfoRepository.appStarts
                     val returningVisitorPromptCount = target.runtimePermissionPreferences.getPushPromptCount(
-                        PermissionKey.ReturningVisitorPushNotificationKey.getKey(),
+                        PermissionKey.ReturningVisitorPushNotificationKey.key,
                     )
                     val permissionRequestedBefore = target.runtimePermissionPreferences.hasPermissionBeenRequestedBefore(
                         "android.permission.POST_NOTIFICATIONS",

@@ -13,8 +13,8 @@ class HideHomeScreenForWLAppsFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    id = "hide_home_screen",
-    toggleKey = "Hides Home screen",
+    toggleKey = "hide_home_screen",
+    description = "Hides Home screen",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences
 )

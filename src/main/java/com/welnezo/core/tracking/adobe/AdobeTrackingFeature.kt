@@ -13,7 +13,7 @@ class AdobeTrackingFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "adobe_tracking_sdk",
+    toggleKey = "adobe_tracking_sdk",
     description = "Enables the Adobe tracking SDK",
     isFeatureToggleEnabled = isFeatureToggleEnabled,
     togglePreferences = togglePreferences

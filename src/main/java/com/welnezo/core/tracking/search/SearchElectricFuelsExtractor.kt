@@ -24,7 +24,7 @@ object SearchElectricFuelsExtractor {
         return when {
             // Gives the electric id if at least one selected fuel code is electric or hybrid. With
             // no fuel selected, any() is false, so the result is "".
-            fuel.isNotEmpty() && fuel.any { it.key.takeLast(1).isElectric() || it.key.takeLast(1).isHybrid() } ->
+            fuel.isNotEmpty() && fuel.any { it.key.takeLast(1).isElectric || it.key.takeLast(1).isHybrid } ->
                 ELECTRIC_FUELS_TRACKING_ID
             else -> ""
         }
@@ -34,7 +34,7 @@ object SearchElectricFuelsExtractor {
         val fuel: List<VehicleSearchParameterOption> =
             search.nonBrandSelection.filter { it.vehicleSearchParameter.key in FUEL_TYPE_KEYS }
         // Also true when no fuel type is selected.
-        val isElectricOnly = fuel.all { it.key.takeLast(1).isElectric() || it.key.takeLast(1).isHybrid() }
+        val isElectricOnly = fuel.all { it.key.takeLast(1).isElectric || it.key.takeLast(1).isHybrid }
         return when {
             // Going through a HashSet drops duplicate entries and does not keep the summary's
             // order. Only the exact "Fl" entry is removed; "Fl-Ev" stays.

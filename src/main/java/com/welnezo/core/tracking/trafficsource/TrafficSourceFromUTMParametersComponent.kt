@@ -7,7 +7,7 @@ import com.welnezo.core.tracking.utm.UtmParametersParser
 object TrafficSourceFromUTMParametersComponent : GADataLayerComponent {
 
     fun getUTMTrafficSource(): String? {
-        val utmParameters = UtmParametersParser.getUtmParameters()
+        val utmParameters = UtmParametersParser.utmParameters
 
         // "utm_medium" wins over "medium", and missing values are dropped. For example, medium
         // "Email" and source "News" give "email_news", and the source alone "News" gives "news".

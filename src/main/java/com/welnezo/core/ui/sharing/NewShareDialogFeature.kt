@@ -12,6 +12,6 @@ class NewShareDialogFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(toggleKey = "APGR-968-new_share_dialog",
-    desc= "Toggle for new share dialog",
+    description= "Toggle for new share dialog",
     togglePreferences= togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled)

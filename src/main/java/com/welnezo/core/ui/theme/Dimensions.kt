@@ -10,10 +10,10 @@ import com.welnezo.design_system.api.foundation.unofficialSizes
  * scale resizes every switch.
  */
 @Composable
-fun switchMinWidth() = getSpacings().space48
+fun switchMinWidth() = spacings.space48
 
 @Composable
-fun switchMinHeight() = getSpacings().space24
+fun switchMinHeight() = spacings.space24
 
 /**
  * These literal sp sizes follow the user's font scale but ignore the theme typography.

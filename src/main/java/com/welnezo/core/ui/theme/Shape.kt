@@ -18,7 +18,7 @@ val SEARCH_FILTER_COMPONENT_HEIGHT: Dp = unofficialSizes.dp55
 val Shapes: Shapes
     @Composable
     get() = Shapes(
-        small = RoundedCornerShape(getSpacings().space4),
-        medium = RoundedCornerShape(getSpacings().space4),
-        large = RoundedCornerShape(getSpacings().space0),
+        small = RoundedCornerShape(spacings.space4),
+        medium = RoundedCornerShape(spacings.space4),
+        large = RoundedCornerShape(spacings.space0),
     )

@@ -53,4 +53,4 @@ fun spacingZero() = dimensionResource(id = R.dimen.spacingZero)
  * change it.
  */
 @Composable
-fun toolbarTitlePaddingStart() = getSpacings().space32
+fun toolbarTitlePaddingStart() = spacings.space32

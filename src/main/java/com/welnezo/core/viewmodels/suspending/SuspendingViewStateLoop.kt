@@ -35,7 +35,7 @@ class SuspendingViewStateLoop<Command : Any, State : Any>
             wrapper.configure(scope)
             return wrapper.commandStream
                 .flatMapMerge {
-                    logTag?.let { tag -> DebugLog.d(tag, "--> ${it.getInstanceId()}") }
+                    logTag?.let { tag -> DebugLog.d(tag, "--> ${it.instanceId}") }
                     router.route(it).map { result ->
                         it to result
                     }
@@ -55,8 +55,8 @@ class SuspendingViewStateLoop<Command : Any, State : Any>
                     } while (!stateSubject.compareAndSet(oldState, newState))
 
                     logTag?.let { tag ->
-                        DebugLog.d(tag, "<-- ${incomingCommand.getInstanceId()}: ${stateModification.getInstanceId()}")
-                        DebugLog.d(tag, "    ${stateModification.getInstanceId()} ↻ ${newState.getInstanceId()}")
+                        DebugLog.d(tag, "<-- ${incomingCommand.instanceId}: ${stateModification.instanceId}")
+                        DebugLog.d(tag, "    ${stateModification.instanceId} ↻ ${newState.instanceId}")
                     }
                     wrapper.setState(newState)
                 }

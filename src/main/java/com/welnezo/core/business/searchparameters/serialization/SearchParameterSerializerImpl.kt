@@ -108,7 +108,7 @@ class SearchParameterSerializerImpl @Inject constructor(
         // any value equals the HP query value.
         val horsePowerSelected = parameterMap["powertype"].let { values ->
             if (values.isEmpty()) {
-                vehicleType.getDefaultPowerType() == PowerType.HP
+                vehicleType.defaultPowerType == PowerType.HP
             } else {
                 values.any { value -> value == PowerType.HP.queryValue }
             }

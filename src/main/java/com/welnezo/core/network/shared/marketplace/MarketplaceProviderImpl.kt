@@ -16,7 +16,7 @@ class MarketplaceProviderImpl @Inject constructor(
      * Reports an unsupported marketplace to [ThrowableReporter] but still returns it.
      */
     override fun marketplace(): String = marketplace(
-        clientFlavor = clientFlavorProvider.getClientFlavor(),
+        clientFlavor = clientFlavorProvider.clientFlavor,
         locale = as24Locale,
         throwableReporter = throwableReporter
     )
@@ -76,7 +76,7 @@ class MarketplaceProviderImpl @Inject constructor(
                 ClientFlavor.GEBRAUCHTWAGEN -> "GW"
                 // The language "fr", compared case-insensitively, selects AH; any other language
                 // falls back to AT.
-                ClientFlavor.AUTOTRADER_CA -> if (as24Locale.getLanguageCode().equals("fr", true)) {
+                ClientFlavor.AUTOTRADER_CA -> if (as24Locale.languageCode.equals("fr", true)) {
                     "AH"
                 } else {
                     "AT"
@@ -87,8 +87,8 @@ class MarketplaceProviderImpl @Inject constructor(
                 ClientFlavor.ZENVADEX -> {
                     // Locale.ROOT keeps case conversion independent of the device locale, e.g. the
                     // Turkish dotless i.
-                    val language = as24Locale.getLanguageCode().lowercase(Locale.ROOT)
-                    val country = as24Locale.getCountryCode().uppercase(Locale.ROOT)
+                    val language = as24Locale.languageCode.lowercase(Locale.ROOT)
+                    val country = as24Locale.countryCode.uppercase(Locale.ROOT)
                     "${language}${separator}${country}"
                 }
 
@@ -104,7 +104,7 @@ class MarketplaceProviderImpl @Inject constructor(
                 }
 
                 ClientFlavor.AUTOTRADER_CA -> {
-                    if (as24Locale.getLanguageCode().equals("fr", true)) {
+                    if (as24Locale.languageCode.equals("fr", true)) {
                         "fr${separator}CA"
                     } else {
                         "en${separator}CA"

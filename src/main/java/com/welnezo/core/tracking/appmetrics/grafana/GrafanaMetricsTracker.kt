@@ -52,6 +52,6 @@ class GrafanaMetricsTracker @Inject constructor(
      * This overload reads the user setting, not the feature toggle.
      */
     override fun isEnabled(settings: UserSettingsRepository): Boolean {
-        return settings.getGrafanaEnabled()
+        return settings.grafanaEnabled
     }
 }

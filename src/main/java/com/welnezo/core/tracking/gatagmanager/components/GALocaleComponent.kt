@@ -14,7 +14,7 @@ class GALocaleComponent @Inject constructor(
      * The toggle is read once at creation; switching it later does not change the market held by
      * an existing instance.
      */
-    private val dataLayer = GADataLayer.of(MARKET to if (toggle.isActive()) marketProvider.newMarketDefinition else marketProvider.getMarket())
+    private val dataLayer = GADataLayer.of(MARKET to if (toggle.isActive()) marketProvider.newMarketDefinition else marketProvider.market)
 
     override val value: GADataLayer get() = dataLayer
 

@@ -12,7 +12,7 @@ class GatherActiveVariationsForOptimizelyToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    firebaseRemoteConfigKey = "SNS-444-Gather_active_variations_for_optimizely",
+    toggleName = "SNS-444-Gather_active_variations_for_optimizely",
     description = "Experiments' tracking events for GA4",
     togglePreferences = togglePreferences,
     featuresStorage = featureStorage

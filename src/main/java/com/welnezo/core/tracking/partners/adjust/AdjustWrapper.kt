@@ -76,7 +76,7 @@ class AdjustWrapper private constructor(
 
                 // The push token is handed over only after the SDK is initialised, and only when
                 // one is stored.
-                pushTokenRepository.getToken()?.let { pushToken -> Adjust.setPushToken(pushToken, context) }
+                pushTokenRepository.token?.let { pushToken -> Adjust.setPushToken(pushToken, context) }
 
                 AdjustWrapper(
                     reporter,

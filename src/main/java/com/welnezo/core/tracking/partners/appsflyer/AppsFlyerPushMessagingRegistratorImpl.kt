@@ -14,7 +14,7 @@ class AppsFlyerPushMessagingRegistratorImpl @Inject constructor(
 
     override fun register(token: String) {
         // Both the remote toggle and the user's AppsFlyer setting must be on.
-        val isAppsFlyerEnabled = userSettingsRepository.getAppsFlyerEnabled()
+        val isAppsFlyerEnabled = userSettingsRepository.appsFlyerEnabled
 
         if (appsFlyerToggle.isActive() && isAppsFlyerEnabled) {
             DebugLog.d(

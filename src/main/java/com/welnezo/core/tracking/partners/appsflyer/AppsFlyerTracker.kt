@@ -51,8 +51,8 @@ class AppsFlyerTracker @Inject constructor(
      * where consent is on.
      */
     public override fun isEnabled(settings: UserSettingsRepository): Boolean {
-        val appsFlyerGranted: Boolean = settings.getAppsFlyerEnabled()
-        if (wrapperRef.get() == null && settings.getAppsFlyerEnabled()) {
+        val appsFlyerGranted: Boolean = settings.appsFlyerEnabled
+        if (wrapperRef.get() == null && settings.appsFlyerEnabled) {
             // May return null; the reference then stays null and a later call tries again.
             val newWrapper: AppsFlyerWrapper? = AppsFlyerWrapper.initOrNull(context,
                 devKeyProvider,
@@ -73,7 +73,7 @@ class AppsFlyerTracker @Inject constructor(
             // skip the whole block.
             wrapperRef.get()
                 ?.updateConsent(context,
-                    settings.getAppsFlyerEnabled())
+                    settings.appsFlyerEnabled)
         }
 
         return appsFlyerGranted

@@ -159,7 +159,7 @@ class AppsFlyerWrapper @Inject constructor(
         // Restart only when consent is given
         if (!isAutoTraderCa || userSettingsRepository.appsFlyerEnabled) {
             // The customer user id was applied just above, before start() sends anything.
-            appsFlyerLib.start(context, devKeyProvider.getKey(), restartListener)
+            appsFlyerLib.start(context, devKeyProvider.key, restartListener)
         } else {
             // Turn off analytics.
             updateConsent(context, false)
@@ -246,7 +246,7 @@ class AppsFlyerWrapper @Inject constructor(
             return try {
                 val appsFlyerLib = AppsFlyerLib.getInstance()
 
-                appsFlyerLib.subscribeForDeepLink(deferredDeepLinkIntegration.getDeepLinkListener())
+                appsFlyerLib.subscribeForDeepLink(deferredDeepLinkIntegration.deepLinkListener)
                 // Release and beta builds get no SDK logging.
                 appsFlyerLib.setLogLevel(
                     if (CommonHelper.isReleaseOrBeta()) AFLogger.LogLevel.NONE else AFLogger.LogLevel.VERBOSE
@@ -259,8 +259,8 @@ class AppsFlyerWrapper @Inject constructor(
                 }
 
                 appsFlyerLib.init(
-                    keyProvider.getKey(),
-                    deferredDeepLinkIntegration.getConversionListener(),
+                    keyProvider.key,
+                    deferredDeepLinkIntegration.conversionListener,
                     context
                 )
 

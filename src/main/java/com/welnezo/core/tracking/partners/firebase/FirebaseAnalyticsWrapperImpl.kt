@@ -22,7 +22,7 @@ class FirebaseAnalyticsWrapperImpl(
         // property and default parameters set below, so those may reach Firebase before consent is
         // set.
         externalScope.ioScope.launch {
-            val analyticsConsent = if(consentSettings.getGoogleAnalyticsEnabled()) {
+            val analyticsConsent = if(consentSettings.googleAnalyticsEnabled) {
                 FirebaseAnalytics.ConsentStatus.GRANTED
             } else {
                 FirebaseAnalytics.ConsentStatus.DENIED
@@ -30,8 +30,8 @@ class FirebaseAnalyticsWrapperImpl(
 
             // Ad storage, ad user data and personalization are granted only when both AdX and
             // plain Google Ads are enabled.
-            val marketingConsent = if (consentSettings.getGoogleAdXEnabled() &&
-                consentSettings.getPlainGoogleAdsEnabled()
+            val marketingConsent = if (consentSettings.googleAdXEnabled &&
+                consentSettings.plainGoogleAdsEnabled
             ) {
                 FirebaseAnalytics.ConsentStatus.GRANTED
             } else {
@@ -48,7 +48,7 @@ class FirebaseAnalyticsWrapperImpl(
             )
 
             // Collection itself is switched on or off together with analytics consent.
-            firebaseAnalytics.setAnalyticsCollectionEnabled(consentSettings.getGoogleAnalyticsEnabled())
+            firebaseAnalytics.setAnalyticsCollectionEnabled(consentSettings.googleAnalyticsEnabled)
 
             // Runs only after consent and collection are applied, so sharing is reported against
             // the current consent.

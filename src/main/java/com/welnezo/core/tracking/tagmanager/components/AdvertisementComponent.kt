@@ -24,9 +24,9 @@ class AdvertisementComponent @Inject constructor(
      */
     override val value: DataLayer get() = runBlocking {
         DataLayer.of(
-            CONSENT to userSettingsRepository.getAdvertisementCookies(),
-            VISITOR to adsIdProvider.getAAID(),
-            "v-adjust-id" to adjustAdIdProvider.getAdjustAdId()
+            CONSENT to userSettingsRepository.advertisementCookies,
+            VISITOR to adsIdProvider.aAID,
+            "v-adjust-id" to adjustAdIdProvider.adjustAdId
         )
     }
 

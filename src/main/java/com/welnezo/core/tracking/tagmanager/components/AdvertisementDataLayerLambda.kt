@@ -8,7 +8,7 @@ import com.welnezo.core.tracking.tagmanager.plus
  * ID pairs.
  */
 suspend fun AdvertisementComponent.advertisementDataLayer(): DataLayer {
-    val mediarithmicsSettingsEvent = "consent_mr" to userSettingsRepository.getMediarithmicsEnabled()
+    val mediarithmicsSettingsEvent = "consent_mr" to userSettingsRepository.mediarithmicsEnabled
     val adidEvent = "mr_visitor_id" to adsIdProvider.provideAdvertisementId()
     return DataLayer.of(mediarithmicsSettingsEvent, adidEvent).plus(adjustAdIdProvider.provideAdjustAdId())
 }

@@ -18,6 +18,6 @@ class SessionComponent(
     override val value: DataLayer
         get() = DataLayer.of(
             "common_trafficsource" to sessionManager.sessionIdentifier.sessionValue.trimmedOrNull(),
-            "entry_via_share" to shareSessionManager.getCombinedShareValue().trimmedOrNull()
+            "entry_via_share" to shareSessionManager.combinedShareValue.trimmedOrNull()
         )
 }

@@ -16,6 +16,6 @@ internal class VisitorTokenComponent @Inject constructor(
     override val value: DataLayer
         get() = DataLayer.of(
             "as24Visitor" to visitorToken.get(),
-            "as24visitor_hash" to visitorToken.getHashToken()
+            "as24visitor_hash" to visitorToken.hashToken
         )
 }

@@ -41,7 +41,7 @@ class DoubleClickEventBuilderImpl @Inject constructor(
         )
             .plus("\${GDPR}" to gdpr())
             .plus(
-                "\${GDPR_CONSENT_755}" to if (clientFlavorProvider.getClientFlavor().isAutoTraderCA()) {
+                "\${GDPR_CONSENT_755}" to if (clientFlavorProvider.clientFlavor.isAutoTraderCA()) {
                     // For AutoTrader CA the consent value comes from provideConsentNotNeeded,
                     // matching GDPR "0" below.
                     consentMetadataProvider.provideConsentNotNeeded()
@@ -55,7 +55,7 @@ class DoubleClickEventBuilderImpl @Inject constructor(
     /**
      * "0" for AutoTrader CA, "1" for every other flavor.
      */
-    private fun gdpr() = when (clientFlavorProvider.getClientFlavor().isAutoTraderCA()) {
+    private fun gdpr() = when (clientFlavorProvider.clientFlavor.isAutoTraderCA()) {
         true -> "0"
         false -> "1"
     }

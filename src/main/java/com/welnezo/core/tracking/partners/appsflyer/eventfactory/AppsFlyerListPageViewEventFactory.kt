@@ -31,7 +31,7 @@ class AppsFlyerListPageViewEventFactory @Inject constructor(
     fun create(components: Set<GADataLayerComponent>, search: Search): AppsFlyerTrackingEvent {
         val queryParameters: Map<String, Any?> = mapOf(
             "search_query_string" to searchParameterSerializer.toQueryString(search),
-            "af_country" to as24Locale.getLocalizedFullCountryName()
+            "af_country" to as24Locale.localizedFullCountryName
         )
 
         // Search and locale components are always added, even if the caller's set lacks them. Set

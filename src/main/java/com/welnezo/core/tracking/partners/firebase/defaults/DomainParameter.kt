@@ -18,7 +18,7 @@ class DomainParameter @Inject constructor(val flavor: ClientFlavorProvider) : De
      * The when has no else branch, so a new ClientFlavor value stops compilation here until it
      * gets a domain. The value is chosen once, when this parameter is built.
      */
-    private val domain: String = when (flavor.getClientFlavor()) {
+    private val domain: String = when (flavor.clientFlavor) {
         ClientFlavor.ZENVADEX -> "welnezo_app"
         ClientFlavor.AUTOTRADER -> "autotrader_app"
         ClientFlavor.AUTOTRACK -> "autotrack_app"
