@@ -12,7 +12,7 @@ object DesignSystemSpecsBuilder {
         // The when is exhaustive over ClientFlavor, so adding a flavor fails to compile until it
         // is mapped to a BrandType.
         val brandType =
-            when (flavorProvider.getClientFlavor()) {
+            when (flavorProvider.clientFlavor) {
                 ClientFlavor.ZENVADEX -> BrandType.ZenvaDex24Legacy
                 ClientFlavor.AUTOTRADER -> BrandType.AutoTrader
                 ClientFlavor.AUTOTRACK -> BrandType.AutoTrack
@@ -23,7 +23,7 @@ object DesignSystemSpecsBuilder {
         // Only the brand depends on the flavor; theme and color mode are fixed for every build.
         return DesignSystemSpecs(
             brandType = brandType,
-            theme = ThemeType.Light,
+            themeType = ThemeType.Light,
             colorMode = ColorMode.Production,
         )
     }

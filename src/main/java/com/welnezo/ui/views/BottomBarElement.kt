@@ -9,7 +9,7 @@ data class BottomBarElement(val p: Pair<NavigationItemType, View>) {
     /**
      * Runs at construction, so the view must already contain bottom_bar_item_image.
      */
-    private val pulseAnimation: PulseAnimation = PulseAnimation(getView().findViewById(R.id.bottom_bar_item_image))
+    private val pulseAnimation: PulseAnimation = PulseAnimation(getView().findViewById<View>(R.id.bottom_bar_item_image)!!)
 
     fun getView(): View = p.second
 }

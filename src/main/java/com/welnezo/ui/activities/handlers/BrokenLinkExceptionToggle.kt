@@ -13,8 +13,8 @@ class BrokenLinkExceptionToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    identifier = "broken_link_exception_detection_toggle",
+    toggleName = "broken_link_exception_detection_toggle",
     description = "Enables this toggle to start detection of broken examplecars links without correct Utm Parameters",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

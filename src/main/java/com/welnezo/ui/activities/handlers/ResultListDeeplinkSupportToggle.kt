@@ -13,8 +13,8 @@ class ResultListDeeplinkSupportToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    identifier = "result_list_deeplink_support_toggle",
+    toggleName = "result_list_deeplink_support_toggle",
     description = "Enables examplecars://vehicle/list/url?{any list page url}",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -14,8 +14,8 @@ class PulseIconFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (NavigationItemType) -> Unit {
-    override fun invoke(p1: NavigationItemType) {
-        (receiver as BottomBarView).pulseIcon(p1)
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (NavigationItemType) -> Any? {
+    override fun invoke(p1: NavigationItemType): Any? {
+        return (receiver as BottomBarView).pulseIcon(p1)
     }
 }

@@ -14,8 +14,8 @@ class ThrowableReportRefThree(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        (receiver as ThrowableReporter).report(p1)
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Throwable) -> Any? {
+    override fun invoke(p1: Throwable): Any? {
+        return (receiver as ThrowableReporter).report(p1)
     }
 }

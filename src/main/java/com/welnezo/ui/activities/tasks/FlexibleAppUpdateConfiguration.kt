@@ -9,7 +9,7 @@ import javax.inject.Inject
  * update dialog.
  */
 class FlexibleAppUpdateConfiguration @Inject constructor(togglePreferences: TogglePreferences) : DeveloperFeature(
-    key = "ui_appupdate_flexible",
-    title = "Show dialog app update FLEXIBLE",
+    toggleName = "ui_appupdate_flexible",
+    description = "Show dialog app update FLEXIBLE",
     togglePreferences = togglePreferences
 )

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * update dialog.
  */
 class ImmediateAppUpdateConfiguration @Inject constructor(togglePreferences: TogglePreferences) : DeveloperFeature(
-    key = "ui_appupdate_immediate",
-    title = "Show dialog app update IMMEDIATELY",
+    toggleName = "ui_appupdate_immediate",
+    description = "Show dialog app update IMMEDIATELY",
     togglePreferences = togglePreferences
 )
