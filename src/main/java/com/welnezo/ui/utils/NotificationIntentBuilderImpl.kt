@@ -10,14 +10,14 @@ import com.welnezo.ui.activities.MainActivity
 object NotificationIntentBuilderImpl : NotificationIntentBuilder {
     override fun notificationIntent(
         context: Context,
-        config: (intent: Intent) -> Unit,
+        config: ((intent: Intent) -> Unit)?,
         action: String?,
     ): PendingIntent {
         val intent = Intent(context, MainActivity::class.java)
         // NEW_TASK allows starting from a notification outside an activity; CLEAR_TOP brings an
         // existing MainActivity to the top.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        config(intent)
+        config?.invoke(intent)
         // Set after config, so a non-null action overrides any action config assigned.
         if (action != null) {
             intent.action = action

@@ -18,7 +18,7 @@ import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.NotificationChannels
 
-class SystemNotificationsImpl(
+class SystemNotificationsImpl internal constructor(
     private val intentBuilder: NotificationIntentBuilder,
     private val context: Context,
     private val badgeCounter: BadgeCounter,
@@ -36,7 +36,7 @@ class SystemNotificationsImpl(
         builder: NotificationCompat.Builder,
         type: SystemNotificationType,
         groupChannel: NotificationChannels,
-        notifyId: String,
+        notifyId: String?,
         shouldGroup: Boolean,
     ) {
         // On API 33+, notifications are only shown if the POST_NOTIFICATIONS permission is granted
@@ -64,7 +64,7 @@ class SystemNotificationsImpl(
             builder
                 .setContentIntent(intentBuilder.notificationIntent(context, intentsConfig))
                 .setDeleteIntent(intentBuilder.dismissIntent(context, intentsConfig))
-                .setNumber(badgeCounter.getBadgeCount())
+                .setNumber(badgeCounter.badgeCount)
             try {
                 val notificationManagerCompat = NotificationManagerCompat.from(context)
                 // Tag notifyId plus id type.ordinal: a later notification with the same tag and
@@ -75,7 +75,7 @@ class SystemNotificationsImpl(
                     val summaryBuilder =
                         DefaultNotificationBuilder.create(
                             context = context,
-                            channelId = delivery.resolve(context, groupChannel),
+                            target = delivery.resolve(context, groupChannel),
                         ).setGroupSummary(true)
                     // Untagged with the negated channel ordinal as id, so each channel has one
                     // summary that each grouped send replaces; ordinal 0 gives id 0.

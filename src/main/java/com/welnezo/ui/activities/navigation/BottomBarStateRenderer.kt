@@ -18,7 +18,7 @@ class BottomBarStateRenderer @Inject constructor(
      * navigation change; returns null when there is nothing to update.
      */
     private val labelResolver: (String) -> String? = { identifier ->
-        if (!hideHomeScreenFeature.isActive && identifier == homeBottomBarItem.target().identifier) {
+        if (!hideHomeScreenFeature.isActive() && identifier == homeBottomBarItem.target().identifier) {
             // The home label is returned only while the home screen is shown and the identifier is
             // the home tab's.
             homeBottomBarItem.label

@@ -28,7 +28,7 @@ class CompanionNavigation @Inject constructor(
      */
     fun items(base: List<BottomBarItem>): List<BottomBarItem> {
         // Either condition alone returns the original list, Profile tab included.
-        if (!entryPoint.isEnabled || hideHomeFeature.isActive) return base
+        if (!entryPoint.isEnabled || hideHomeFeature.isActive()) return base
         return base.map { item ->
             if (item.asLegacy() == NavigationItemType.PROFILE) {
                 object : BottomBarItem {
