@@ -41,7 +41,7 @@ fun PreviewAs24OutlinedButton() {
         As24Button(
             onClick = {},
             modifier = Modifier.padding(spacingL()),
-            value = As24TextValue("Blue"),
+            text = As24TextValue("Blue"),
         )
     }
 }

@@ -25,7 +25,7 @@ import com.welnezo.core_compose.defaultbutton.DefaultButtonNoElevation
 import com.welnezo.core_compose.numberpicker.ComposeLegacyNumberPicker
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.lead_form.carfax.CarfaxContract
 import com.welnezo.lead_form.carfax.CarfaxViewModel
@@ -198,7 +198,7 @@ class DetailScreenContentLambda private constructor(
                         ),
                         textFontSpecs = FontSpecs.build(
                             color = pickerColors.onSurface,
-                            textStyle = getTypographies().headlineSmall
+                            textStyle = typographies.headlineSmall
                         )
                     )
                     Row(

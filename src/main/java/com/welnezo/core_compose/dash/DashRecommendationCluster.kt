@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.getAs24Colors
 import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.core_compose.R
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 /**
  * Stacks content with space8 gaps in a column indented at the start, leaving a rail that holds a
@@ -39,8 +39,8 @@ fun DashRecommendationCluster(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = getSpacings().space40), // for the car icon
-            verticalArrangement = Arrangement.spacedBy(getSpacings().space8),
+                .padding(start = spacings.space40), // for the car icon
+            verticalArrangement = Arrangement.spacedBy(spacings.space8),
             horizontalAlignment = Alignment.Start
         ) {
             content()
@@ -58,10 +58,10 @@ fun DashRecommendationCluster(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .offset(
-                        x = getSpacings().space4,
-                        y = getSpacings().space4
+                        x = spacings.space4,
+                        y = spacings.space4
                     )
-                    .size(getSpacings().space24),
+                    .size(spacings.space24),
                 tint = MaterialTheme.getHighEmphasisTextIconColor()
             )
 
@@ -69,8 +69,8 @@ fun DashRecommendationCluster(
             // bottom of the content.
             Box(
                 modifier = Modifier
-                    .padding(top = getSpacings().space40)
-                    .offset(x = getSpacings().space16)
+                    .padding(top = spacings.space40)
+                    .offset(x = spacings.space16)
                     .width(1.dp)
                     .fillMaxHeight()
                     .background(MaterialTheme.getAs24Colors().borderColors.default)

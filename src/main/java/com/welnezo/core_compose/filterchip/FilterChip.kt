@@ -22,27 +22,27 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.utils.clickableWithoutRipple
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 @Composable
 fun FilterChip(config: FilterChipConfig, modifier: Modifier = Modifier) {
     val backgroundColor = AfterLeadPageUiHelpers.getSurfaceColor()
     val textColor = AfterLeadPageUiHelpers.getDefaultTextColor()
-    val borderColor = getSemantics().stroke.divider
+    val borderColor = semantics.stroke.divider
 
     // Chips without a dismiss action act as selectable radio items, dismissable chips as buttons.
-    val baseModifier = modifier.heightIn(min = getSpacings().space40)
-        .clip(getRadii().full)
+    val baseModifier = modifier.heightIn(min = spacings.space40)
+        .clip(radii.full)
         .background(backgroundColor)
         .border(
-            width = getBorders().light,
+            width = borders.light,
             color = borderColor,
-            shape = getRadii().full
+            shape = radii.full
         )
         .then(
             if (config.onDismiss == null) {
@@ -57,10 +57,10 @@ fun FilterChip(config: FilterChipConfig, modifier: Modifier = Modifier) {
                 Modifier.clickable(onClick = config.onClick, role = Role.Button)
             }
         ).padding(
-            start = getSpacings().space8,
-            top = getSpacings().space8,
-            end = getSpacings().space4,
-            bottom = getSpacings().space8
+            start = spacings.space8,
+            top = spacings.space8,
+            end = spacings.space4,
+            bottom = spacings.space8
         )
 
     Row(
@@ -75,10 +75,10 @@ fun FilterChip(config: FilterChipConfig, modifier: Modifier = Modifier) {
             as24TextValue = config.as24TextValue,
             modifier = Modifier
                 .weight(1f, fill = false)
-                .padding(start = getSpacings().space4),
+                .padding(start = spacings.space4),
             fontSpecs = FontSpecs.build(
                 color = textColor,
-                typography = getTypographies().bodyDefault
+                typography = typographies.bodyDefault
             ),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
@@ -96,8 +96,8 @@ fun FilterChip(config: FilterChipConfig, modifier: Modifier = Modifier) {
             // stays the only visible feedback.
             Icon(
                 modifier = Modifier
-                    .padding(horizontal = getSpacings().space8)
-                    .size(getSpacings().space16)
+                    .padding(horizontal = spacings.space8)
+                    .size(spacings.space16)
                     .clickableWithoutRipple(
                         role = Role.Button,
                         onClick = onDismiss

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.welnezo.design_system.adapters.material3.As24CircularProgressIndicator
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 
 /**
  * Centres the progress indicator in all available space. The default colour is read from the
@@ -15,7 +15,7 @@ import com.welnezo.design_system.api.foundation.getSemantics
  */
 @Composable
 fun LoadingView(
-    color: Color = getSemantics().surface.interactive
+    color: Color = semantics.surface.interactive
 ) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         As24CircularProgressIndicator(

@@ -9,7 +9,7 @@ import com.welnezo.core.ui.theme.getAs24Colors
 import com.welnezo.core_compose.badge.BadgeComponent
 import com.welnezo.core_compose.badge.BadgeConfig
 import com.welnezo.core_compose.chip.ChipComponent
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.colors.unofficial.getUnofficial
 import com.welnezo.design_system.api.shared.getBrand
 import com.welnezo.design_system.api.shared.specifications.BrandType
@@ -68,7 +68,7 @@ public object CarFeatureAdapter {
                     config = BadgeConfig.Default(
                         label = feature.label,
                         backgroundColor = if (getBrand() == BrandType.ZenvaDex24Legacy) {
-                            getSemantics().getUnofficial().zenvaDex24ButtonDefault
+                            semantics.unofficial.zenvaDex24ButtonDefault
                         } else {
                             MaterialTheme.getAs24Colors().vehicleCardColors.primaryBadgeBackgroundColor
                         },

@@ -28,7 +28,7 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 
 @Composable
 internal fun AndyLoadingBubble() {
@@ -105,7 +105,7 @@ internal fun AndyLoadingBubble() {
                 bottomStart = spacingXS(),
                 bottomEnd = spacingL()
             ),
-            color = getSemantics().surface.muted
+            color = semantics.surface.muted
         ) {
             Row(
                 modifier = Modifier.padding(
