@@ -32,7 +32,7 @@ fun PreviewAs24FabButton() {
         As24Button(
             onClick = {},
             modifier = Modifier.padding(spacingL()),
-            value = As24TextValue("Fab"),
+            text = As24TextValue("Fab"),
         )
     }
 }

@@ -261,7 +261,7 @@ fun resolveDefaultButtonColors(
 ): DefaultButtonColors {
     // Only the legacy brand takes its colors from the design-system primary button specs. Every
     // other brand falls back to MaterialTheme, so callers must build both default sets.
-    val resolvedDefaults = if (brandType.isZenvaDex24Legacy()) {
+    val resolvedDefaults = if (brandType.isZenvaDex24Legacy) {
         zenvaDexDefaults
     } else {
         materialDefaults

@@ -114,7 +114,7 @@ fun EstimateValueButton(
             .semantics {
                 testTag = "Estimate_CTA_Button"
             },
-        color = buttons.contrast,
+        states = buttons.contrast,
         text = As24TextValue(state.estimateButtonText)
 
     )

@@ -9,7 +9,7 @@ import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.components.getButtons
+import com.welnezo.design_system.api.components.buttons
 
 /**
  * Renders one toggle state through ToggleButton. Both slots receive the label and onClick, so
@@ -84,7 +84,7 @@ fun AS24ToggleButtonContent(
     As24Button(
         { onClick(text) }, // Button click action
         modifier.fillMaxWidth(),
-        getButtons().secondary,
+        buttons.secondary,
         As24TextValue(text = text)
     )
 }

@@ -40,7 +40,7 @@ fun As24StatefulButton(
                 // Clicks are only forwarded while the text is shown
                 onClick = if (state == TEXT) onClick else remember { {} },
                 modifier = modifier,
-                buttonColors = buttons.contrast,
+                states = buttons.contrast,
                 enabled = enabled,
             ) {
                 when (state) {

@@ -2,7 +2,7 @@ package com.welnezo.core_compose.button.statefulbutton
 
 import androidx.annotation.StringRes
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material3.ButtonColors
+import com.welnezo.design_system.api.components.ButtonStates
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -49,7 +49,7 @@ data class As24StatefulButtonConfig(
     /**
      * A colors provider for the button
      */
-    val buttonColors: @Composable () -> ButtonColors = { buttons.contrast },
+    val buttonColors: @Composable () -> ButtonStates = { buttons.contrast },
 
     /**
      * A config for the progress indicator in the [As24StatefulButtonConfig.State.LOADING] state
