@@ -13,9 +13,9 @@ fun BadgeComponent(
     // here.
     when (config) {
         is BadgeConfig.Default -> ChipComponent(
-            label = config.label,
-            labelColor = config.contentColor,
-            filledBackgroundColor = config.backgroundColor
+            text = config.label,
+            contentColor = config.contentColor,
+            backgroundColor = config.backgroundColor
         )
         is BadgeConfig.TraderCa -> TraderCaBadge(ca = config, modifier = modifier)
     }

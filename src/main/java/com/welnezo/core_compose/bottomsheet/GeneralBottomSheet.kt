@@ -58,7 +58,7 @@ fun BottomSheetButton(
             onSecondaryClick()
         },
         modifier = modifier,
-        type = buttons.contrast,
+        states = buttons.contrast,
         text = As24TextValue(
             requireNotNull(text ?: textRes?.let { stringResource(id = textRes) }) { "Button text is missing" }
         )

@@ -7,7 +7,7 @@ package com.welnezo.core_compose.gridviewcomponent
 internal class GridViewComponentTestTags(
 ) : GridViewTestTags {
 
-    override fun getGridViewComponentTag(): String = "GridViewComponentTag"
+    override val gridViewComponentTag: String = "GridViewComponentTag"
 
-    override fun getGridViewItemRootTag(): String = "GridViewItemRootTag"
+    override val gridViewItemRootTag: String = "GridViewItemRootTag"
 }

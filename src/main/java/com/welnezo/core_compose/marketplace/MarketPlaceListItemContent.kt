@@ -39,8 +39,8 @@ class MarketPlaceListItemContent(
         )
         // Selection uses data-class equality, so configs with equal fields all render selected.
         RadioButtonComponent(
-            radioButtonConfig = radioButtonConfig,
-            isSelected = selectedState.value == marketActiveItem
+            config = radioButtonConfig,
+            selected = selectedState.value == marketActiveItem
         )
     }
 }

@@ -33,8 +33,8 @@ class MarketplaceScaffoldItemContent(
         )
         // Selection uses data-class equality, so configs with equal fields all render selected.
         RadioButtonComponent(
-            radioButtonConfig = radioButtonConfig,
-            isSelected = selectedState.value == marketActiveItem
+            config = radioButtonConfig,
+            selected = selectedState.value == marketActiveItem
         )
     }
 }

@@ -53,7 +53,7 @@ fun RadioButtonComponent(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     role = null,
-                    onClick = { onClickAction() },
+                    onClick = { onClick() },
                 ),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -75,7 +75,7 @@ fun RadioButtonComponent(
                         selectedColor = MaterialTheme.colors.onSurface,
                         unselectedColor = MaterialTheme.as24Colors.disabled
                     ),
-                    onClick = { onClickAction() },
+                    onClick = { onClick() },
                 )
             }
             // hasDivider is nullable, and null is treated like false: no divider.
@@ -93,8 +93,8 @@ fun RadioButtonComponent(
 fun RadioButtonComponentPreview() = As24BaseTheme {
     RadioButtonComponent(
         config = RadioButtonComponentConfig(
-            onClickAction = { },
-            as24TextValue = As24TextValue(As24Text("Text")),
+            onClick = { },
+            as24TextValue = As24TextValue("Text"),
         ),
         selected = true,
     )

@@ -11,10 +11,10 @@ class DefaultVisualTransformationToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    id = "disable-visual-transformations-on-text-inputs",
+    toggleKey = "disable-visual-transformations-on-text-inputs",
     description = "Disable all compose visual transformations",
     togglePreferences = togglePreferences,
-    isToggleEnabled = isToggleEnabled
+    isFeatureToggleEnabled = isToggleEnabled
 ) {
     /**
      * While the toggle is active, every caller gets NoVisualTransformation and the field shows raw

@@ -15,11 +15,11 @@ internal fun BadgePriceEvaluationView(
     // leadingIcon is set only when iconRes is non-null, so tiers without an icon get a plain chip.
     // The icon size stays space12 either way.
     ChipComponent(
-        label = config.label,
+        text = config.label,
         modifier = modifier,
         backgroundColor = config.backgroundColor,
-        labelColor = config.labelColor,
+        contentColor = config.labelColor,
         leadingIcon = config.iconRes?.let { painterResource(it) },
-        iconSize = spacings.space12,
+        leadingIconSize = spacings.space12,
     )
 }

@@ -22,8 +22,8 @@ fun TraderCaPriceEvaluationView(
         config = BadgeConfig.TraderCa(
             label = config.label,
             backgroundColor = config.backgroundColor,
-            labelColor = config.labelColor,
-            iconResId = config.iconRes
+            contentColor = config.labelColor,
+            iconRes = config.iconRes
         ),
         modifier = modifier
     )

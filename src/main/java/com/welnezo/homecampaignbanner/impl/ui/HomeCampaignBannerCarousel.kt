@@ -69,11 +69,11 @@ internal fun HomeCampaignBannerCarousel(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = spacings.space8),
                 pageCount = campaigns.size,
-                pagerState = pagerState,
+                state = pagerState,
                 config = HorizontalPagerIndicatorConfig(
-                    visibleBulletCount = 5,
-                    bulletSpacing = spacings.space8,
-                    bulletContentSize = spacings.space8,
+                    maxCount = 5,
+                    horizontalPadding = spacings.space8,
+                    indicatorSize = spacings.space8,
                 ),
             )
         }

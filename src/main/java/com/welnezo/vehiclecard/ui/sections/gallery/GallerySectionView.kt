@@ -70,10 +70,10 @@ fun GallerySectionView(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = spacingS()),
-            totalItems = actualItemCount,
-            pagerState = pagerState,
+            pageCount = actualItemCount,
+            state = pagerState,
             config = HorizontalPagerIndicatorConfig(
-                infiniteScrollable = true
+                isInfiniteScrollable = true
             )
         )
 
