@@ -114,7 +114,7 @@ fun ComposeMonthYearPicker(
 
     val cancelInteraction = remember { MutableInteractionSource() }
     // Tapping outside the popup reports null, the same result as cancel.
-    val close: () -> Unit = remember(result) { { result.onResult(null) } }
+    val close: () -> Unit = remember(result) { { result.onCancelled() } }
     Box(
         modifier = Modifier
             .background(color = Color.Transparent)
@@ -188,9 +188,9 @@ private fun BottomActions(
         DefaultButtonNoElevation(
             modifier = Modifier.wrapContentWidth(),
             text = cancelText,
-            backgroundColor = colors.surface,
+            surfaceColor = colors.surface,
             contentColor = colors.onSurface,
-            onClick = remember(result) { { result.onResult(null) } }
+            onClick = remember(result) { { result.onCancelled() } }
         )
         Spacer(Modifier.size(spacingM()))
 
@@ -201,7 +201,7 @@ private fun BottomActions(
             content = {
                 DefaultButtonNoElevation(
                     text = confirmText,
-                    backgroundColor = colors.onSurface,
+                    surfaceColor = colors.onSurface,
                     contentColor = colors.surface,
                     onClick = {
                         // Builds the selected month and year as a date on the first day of that month
@@ -209,7 +209,7 @@ private fun BottomActions(
                         selected.set(Calendar.DAY_OF_MONTH, 1)
                         yearState.value?.let { selected.set(Calendar.YEAR, it) }
                         monthState.value?.let { selected.set(Calendar.MONTH, it) }
-                        result.onResult(selected.time)
+                        result.onDateSelected(selected.time)
                     }
                 )
             }

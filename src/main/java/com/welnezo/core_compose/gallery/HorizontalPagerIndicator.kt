@@ -121,7 +121,7 @@ fun IndicatorDot(
     }
 }
 
-private fun calculateCurrentPage(
+internal fun calculateCurrentPage(
     isInfiniteScrollable: Boolean,
     pagerState: PagerState,
     pageCount: Int

@@ -3,7 +3,6 @@ package com.welnezo.core_compose.utils
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
 import androidx.navigation.NavBackStackEntry
 import com.welnezo.ViewModelBundleStateAssistedFactory
 import com.welnezo.provideFactory
@@ -19,8 +18,7 @@ inline fun <reified VM : ViewModel> viewModel(
 ): VM {
     // Built on every call, but used only when the entry's store has no VM yet.
     val defaultFactory: AbstractSavedStateViewModelFactory =
-        provideFactory(
-            factory,
+        factory.provideFactory(
             entry,
             entry.arguments,
         )
@@ -28,6 +26,6 @@ inline fun <reified VM : ViewModel> viewModel(
     return androidx.lifecycle.viewmodel.compose.viewModel<VM>(
         viewModelStoreOwner = entry,
         factory = defaultFactory,
-        extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(entry),
+        extras = entry.defaultViewModelCreationExtras,
     )
 }
