@@ -129,7 +129,7 @@ fun DisplayableTitle(as24TextValue: As24TextValue, maxLines: Int) {
     // One line reads start-aligned, several lines are centred; text past maxLines ends in an
     // ellipsis.
     As24Text(
-        value = as24TextValue,
+        text = as24TextValue,
         modifier = modifier,
         color = color,
         textAlign = if (maxLines == 1) TextAlign.Start else TextAlign.Center,

@@ -196,9 +196,9 @@ class DetailScreenContentLambda private constructor(
                         modifier = Modifier.padding(
                             spacingL()
                         ),
-                        textFontSpecs = FontSpecs.build(
+                        fontSpecs = FontSpecs.build(
                             color = pickerColors.onSurface,
-                            textStyle = typographies.headlineSmall
+                            typography = typographies.headlineSmall
                         )
                     )
                     Row(

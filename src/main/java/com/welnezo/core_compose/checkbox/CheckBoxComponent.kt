@@ -198,7 +198,7 @@ private fun CheckBoxSeparator(paddingValues: PaddingValues) {
 @Composable
 private fun CheckBoxText(as24TextValue: As24TextValue, maxLine: Int) {
     As24Text(
-        as24TextValue = as24TextValue,
+        text = as24TextValue,
         modifier = Modifier.animateContentSize(),
         color = MaterialTheme.colors.onSurface,
         overflow = TextOverflow.Ellipsis,

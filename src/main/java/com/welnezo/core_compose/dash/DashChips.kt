@@ -118,10 +118,10 @@ fun DashChip(
         )
 
         As24Text(
-            value = As24TextValue(content.text),
-            style = FontSpecs.build(
+            text = As24TextValue(content.text),
+            fontSpecs = FontSpecs.build(
                 color = foreground,
-                typographySpec = typographies.bodyDefault,
+                typography = typographies.bodyDefault,
             ),
         )
     }
@@ -220,10 +220,10 @@ fun DashSelectionNotice(
             tint = action,
         )
         As24Text(
-            value = As24TextValue(content.text),
-            style = FontSpecs.build(
+            text = As24TextValue(content.text),
+            fontSpecs = FontSpecs.build(
                 color = action,
-                typographySpec = typographies.bodyDefault,
+                typography = typographies.bodyDefault,
             ),
         )
     }

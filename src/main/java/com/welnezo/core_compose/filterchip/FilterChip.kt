@@ -72,7 +72,7 @@ fun FilterChip(config: FilterChipConfig, modifier: Modifier = Modifier) {
         // label shrinks rather than pushing the cross icon out. Its start padding of space4 is
         // added to the chip's space8.
         As24Text(
-            as24TextValue = config.as24TextValue,
+            text = config.as24TextValue,
             modifier = Modifier
                 .weight(1f, fill = false)
                 .padding(start = spacings.space4),

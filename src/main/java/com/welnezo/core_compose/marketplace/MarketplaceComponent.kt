@@ -312,7 +312,7 @@ fun MarketPlaceListView(
                 .fillMaxWidth()
                 .padding(horizontal = spacingM())
                 .align(Alignment.BottomCenter),
-            data = buttons.primary,
+            states = buttons.primary,
             text = As24TextValue(R.string.marktplace_save_selection_label)
         )
     }

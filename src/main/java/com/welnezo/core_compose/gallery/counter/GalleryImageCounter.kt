@@ -95,7 +95,7 @@ private fun GalleryIcon() {
 @Composable
 private fun GalleryImageCounterText(text: String) {
     As24Text(
-        textValue = As24TextValue(text = text),
+        text = As24TextValue(text = text),
         fontSpecs = FontSpecs.build(
             color = Color.White,
             typography = typographies.bodyStrong

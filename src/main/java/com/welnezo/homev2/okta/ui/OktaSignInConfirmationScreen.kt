@@ -115,7 +115,7 @@ fun BorderButton(
                 end = spacings.space0,
                 bottom = spacings.space0
             ),
-        style = buttons.contrast,
-        title = As24TextValue(text)
+        states = buttons.contrast,
+        text = As24TextValue(text)
     )
 }

@@ -144,9 +144,9 @@ fun LandscapeHomeEmptyScreenLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("home_screen_start_search_button"),
-            buttonIntent = buttons.primary,
+            states = buttons.primary,
             text = As24TextValue(textRes = R.string.general_startyoursearch_label),
-            rightIcon = R.drawable.ic_bottombar_search
+            startIcon = R.drawable.ic_bottombar_search
         )
     }
 }
@@ -215,9 +215,9 @@ fun PortraitHomeEmptyScreenLayout(onStartSearchClick: () -> Unit,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("home_screen_start_search_button"),
-            buttonIntent = buttons.primary,
+            states = buttons.primary,
             text = As24TextValue(textRes = R.string.general_startyoursearch_label),
-            rightIcon = R.drawable.ic_bottombar_search
+            startIcon = R.drawable.ic_bottombar_search
         )
     }
 }

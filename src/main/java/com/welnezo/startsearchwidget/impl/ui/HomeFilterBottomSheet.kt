@@ -85,7 +85,7 @@ fun HomeBottomSheetHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         As24Text(
-            textValue = textValue,
+            text = textValue,
             style = MaterialTheme.typography.h6,
             modifier = Modifier.weight(1f),
         )
@@ -96,7 +96,7 @@ fun HomeBottomSheetHeader(
                 .padding(
                     start = spacings.space12,
                 ),
-            buttonStyle = buttons.ghostAccent,
+            states = buttons.ghostAccent,
             text = As24TextValue(R.string.home_teaser_dismiss_button),
         )
     }

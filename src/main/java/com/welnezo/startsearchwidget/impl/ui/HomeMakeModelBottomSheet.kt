@@ -145,7 +145,7 @@ private fun BoxScope.HomeMakeModelDoneButton(
             .fillMaxWidth()
             .height(spacings.space40)
             .testTag(testTagButton),
-        buttonSpec = buttons.primary,
+        states = buttons.primary,
         text = As24TextValue(resId = R.string.general_done_label)
     )
 }

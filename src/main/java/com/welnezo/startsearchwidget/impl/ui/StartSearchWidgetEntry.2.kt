@@ -37,9 +37,9 @@ fun StartSearchButton(
             .fillMaxWidth()
             .testTag("home_screen_start_search_button")
             .detectImpression { onImpression() },
-        buttonStyle = buttons.primary,
+        states = buttons.primary,
         text = As24TextValue(com.welnezo.startsearchwidget.impl.R.string.general_startyoursearch_label),
-        leftIcon = com.welnezo.startsearchwidget.impl.R.drawable.ic_bottombar_search,
+        startIcon = com.welnezo.startsearchwidget.impl.R.drawable.ic_bottombar_search,
     )
 }
 
@@ -147,7 +147,7 @@ fun HomeSearchShowOffersButton(
             .fillMaxWidth()
             .height(spacings.space40)
             .testTag("home_search_show_offers_button"),
-        buttonStyle = buttons.primary,
+        states = buttons.primary,
         text = As24TextValue(formatResult(animateIntAsState(count, label = "homeSearchResultCount").value)),
     )
 }
@@ -163,7 +163,7 @@ fun HomeSearchDetailedSearchButton(
             .fillMaxWidth()
             .height(spacings.space40)
             .testTag("home_search_detailed_search_button"),
-        buttonStyle = buttons.ghostAccent,
+        states = buttons.ghostAccent,
         text = As24TextValue(R.string.detailed_search_label),
     )
 }

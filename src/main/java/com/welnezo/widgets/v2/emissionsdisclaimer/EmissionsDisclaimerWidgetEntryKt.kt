@@ -34,7 +34,7 @@ fun ElectricRangeDisclaimer(
         horizontalAlignment = Alignment.Start
     ) {
         As24Text(
-            value = As24TextValue(stringResource(R.string.electric_vehicles_footer_text_label)),
+            text = As24TextValue(stringResource(R.string.electric_vehicles_footer_text_label)),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = spacingS(), bottom = spacingL()),

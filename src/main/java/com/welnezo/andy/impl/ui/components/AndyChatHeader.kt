@@ -46,7 +46,7 @@ internal fun AndyChatHeader(headerText: String) {
                 text = As24TextValue(headerText),
                 fontSpecs = FontSpecs.build(
                     color = getDefaultTextColor(),
-                    textStyle = typographies.bodyStrong
+                    typography = typographies.bodyStrong
                 ),
                 style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Bold)
             )

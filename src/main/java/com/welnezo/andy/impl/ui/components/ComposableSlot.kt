@@ -60,11 +60,11 @@ class ComposableSlot(
                     As24Text(
                         text = As24TextValue(text = suggestion.label),
                         modifier = Modifier.padding(horizontal = spacingL(), vertical = spacingS()),
-                        style = FontSpecs.build(
-                            textColor = AfterLeadPageUiHelpers.getLinkTextColor(),
-                            baseStyle = typographies.bodyStrong,
+                        fontSpecs = FontSpecs.build(
+                            color = AfterLeadPageUiHelpers.getLinkTextColor(),
+                            typography = typographies.bodyStrong,
                         ),
-                        tsTextOverride = MaterialTheme.typography.body2.copy(
+                        style = MaterialTheme.typography.body2.copy(
                             fontWeight = FontWeight.Bold,
                             lineHeight = 17.sp,
                         ),

@@ -124,7 +124,7 @@ internal fun ColumnScope.FeaturePoint(feature: As24TextValue, id: Int) {
             tint = MaterialTheme.colors.onSurface
         )
         As24Text(
-            value = feature,
+            text = feature,
             modifier = Modifier.padding(
                 bottom = spacings.space4
             ),

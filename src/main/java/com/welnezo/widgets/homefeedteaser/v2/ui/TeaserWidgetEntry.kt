@@ -374,7 +374,7 @@ public fun CarouselCardContentSection(
                 modifier = Modifier
                     .padding(spacingXS())
                     .align(alignment = Alignment.Center),
-                value = As24TextValue(title),
+                text = As24TextValue(title),
                 color = ListingUtils.getOnSurfaceColor(MaterialTheme),
                 style = MaterialTheme.typography.body2,
                 maxLines = 1,
@@ -384,7 +384,7 @@ public fun CarouselCardContentSection(
         As24Text(
             modifier = Modifier
                 .padding(top = spacingXS()),
-            value = As24TextValue(subtitle),
+            text = As24TextValue(subtitle),
             color = ListingUtils.getOnSurfaceColor(MaterialTheme),
             style = MaterialTheme.typography.h3,
             overflow = TextOverflow.Ellipsis,
