@@ -1,7 +1,6 @@
 package com.welnezo.startsearchwidget.impl.ui
 
 import androidx.compose.runtime.Composable
-
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
 import com.welnezo.startsearchwidget.impl.StartSearchWidgetViewModel
 import com.welnezo.widgets.WidgetPriority
@@ -10,6 +9,21 @@ import com.welnezo.widgets.v2.WidgetHost
 import com.welnezo.widgets.v2.WidgetLayoutType
 import com.welnezo.widgets.v2.WidgetPaddingValues
 import com.welnezo.widgets.v2.WidgetStickyVisibility
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import com.welnezo.core.R
+import com.welnezo.core_compose.button.As24Button
+import com.welnezo.core_compose.impressiontracker.detectImpression
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.startsearchwidget.impl.QuickSearchMakeModelSheetState
+import com.welnezo.startsearchwidget.impl.QuickSearchViewModel
 
 /**
  * WidgetEntry implementation for the StartSearch widget.
@@ -92,4 +106,152 @@ object StartSearchWidgetEntry : WidgetEntry() {
             quickSearchContent = QuickSearchContent.DetailedSearch
         )
     }
+}
+
+// --- Start-search button widget -----------------------------------------------------------
+
+@Composable
+fun StartSearchButton(
+    values: WidgetPaddingValues,
+    onClick: () -> Unit,
+    onImpression: () -> Unit,
+) {
+    // The test tag is the handle UI tests use to find this button. Impressions are reported
+    // through the caller's callback.
+    As24Button(
+        onClick = onClick,
+        modifier = Modifier
+            .padding(values.contentPadding())
+            .fillMaxWidth()
+            .testTag("home_screen_start_search_button")
+            .detectImpression { onImpression() },
+        states = buttons.primary,
+        text = As24TextValue(com.welnezo.startsearchwidget.impl.R.string.general_startyoursearch_label),
+        startIcon = com.welnezo.startsearchwidget.impl.R.drawable.ic_bottombar_search,
+    )
+}
+
+// --- Quick search: search mask / show-offers / detailed-search container --------------------
+
+@Composable
+fun QuickSearchWidget(
+    host: WidgetHost,
+    values: WidgetPaddingValues,
+    content: QuickSearchContent,
+) {
+    // All three content variants read the same view model here, so the mask's filters drive the
+    // count on the show-offers button.
+    val vm = composeDaggerViewModel(QuickSearchViewModel::class.java)
+    // The context is read during composition and passed only to openDetailedSearch from the mask.
+    // The DetailedSearch variant calls onDetailedSearchClicked without it.
+    val context = LocalContext.current
+
+    when (content) {
+        QuickSearchContent.SearchMask -> {
+            val state = vm.viewState.value
+            // Only bottom spacing is applied here. The mask takes the widget padding through
+            // values instead of the modifier.
+            val maskModifier = Modifier
+                .padding(bottom = spacings.space12)
+                .fillMaxWidth()
+                .testTag("home_search_mask")
+                .detectImpression { host.onImpression() }
+            HomeSearchMaskContent(
+                modifier = maskModifier,
+                values = values,
+                state = state,
+                onMakeClicked = { id -> vm.onMakeClicked(id) },
+                onModelClicked = { vm.openMakeModelSheet(openToVkh = true) },
+                onModelCleared = { vm.onModelCleared() },
+                onMakeCleared = { vm.onMakeCleared() },
+                onPriceChanged = { range -> vm.onPriceChanged(range) },
+                onPriceCommit = { range -> vm.onPriceCommitted(range) },
+                formatResult = { count -> vm.formatResultCount(count) },
+                onFuelClicked = { id -> vm.onFuelClicked(id) },
+                onTransmissionClicked = { id -> vm.onTransmissionClicked(id) },
+                onBodyTypeClicked = { id -> vm.onBodyTypeClicked(id) },
+                onDriveClicked = { id -> vm.onDriveClicked(id) },
+                onColorClicked = { id -> vm.onColorClicked(id) },
+                onInteriorColorClicked = { id -> vm.onInteriorColorClicked(id) },
+                onMileageChanged = { range -> vm.onMileageChanged(range) },
+                onDetailedSearchClicked = { vm.openDetailedSearch(context) },
+                onModelSheetDismissed = { vm.closeMakeModelSheet() },
+            )
+
+            // The sheet is shown only while the view model's sheet state is VKH, which happens
+            // after onModelClicked opens it with openToVkh = true. Dismissing it calls
+            // closeMakeModelSheet, the same callback the mask uses, so both paths leave the sheet
+            // state in step.
+            if (vm.viewState.value.makeModelSheetState == QuickSearchMakeModelSheetState.VKH) {
+                HomeVkhBottomSheet(
+                    owner = vm.vkhSheetOwner,
+                    factory = vm.vkhSheetFactory,
+                    searchAccess = vm.vkhSearchAccess,
+                    resultText = vm.formatSheetResultCount(vm.viewState.value.resultCount),
+                    onResetClicked = { vm.resetVkhSearch() },
+                    onDismiss = { vm.closeMakeModelSheet() },
+                )
+            }
+        }
+
+        QuickSearchContent.ShowOffers -> {
+            val countVal = vm.viewState.value.resultCount
+            HomeSearchShowOffersButton(
+                count = countVal,
+                onClick = { vm.onShowOffersClicked() },
+                formatResult = vm::formatResultCount,
+                modifier = Modifier.padding(values.contentPadding()),
+            )
+        }
+
+        QuickSearchContent.DetailedSearch -> {
+            // The two paddings add up, so this button gets the widget content padding plus an
+            // extra space12 above it.
+            HomeSearchDetailedSearchButton(
+                onClick = { vm.onDetailedSearchClicked() },
+                modifier = Modifier
+                    .padding(values.contentPadding())
+                    .padding(top = spacings.space12),
+            )
+        }
+    }
+}
+
+// --- Quick search buttons -----------------------------------------------------------------
+
+@Composable
+fun HomeSearchShowOffersButton(
+    count: Int,
+    onClick: () -> Unit,
+    formatResult: (Int) -> String,
+    modifier: Modifier = Modifier,
+) {
+    // The label animates between counts, so formatResult also receives the in-between values.
+    // Going from 120 to 80 shows several counts on the way down. On first composition the given
+    // count is shown without counting up from zero.
+    As24Button(
+        onClick = onClick,
+        modifier = modifier
+            .fillMaxWidth()
+            .height(spacings.space40)
+            .testTag("home_search_show_offers_button"),
+        states = buttons.primary,
+        text = As24TextValue(formatResult(animateIntAsState(count, label = "homeSearchResultCount").value)),
+    )
+}
+
+@Composable
+fun HomeSearchDetailedSearchButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    As24Button(
+        onClick = onClick,
+        modifier = modifier
+            .fillMaxWidth()
+            .height(spacings.space40)
+            .testTag("home_search_detailed_search_button"),
+        states = buttons.ghostAccent,
+        text = As24TextValue(R.string.detailed_search_label),
+    )
 }
