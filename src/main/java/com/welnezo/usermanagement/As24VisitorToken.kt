@@ -12,7 +12,7 @@ class As24VisitorToken(context: Context) {
      * Hashed again on every read.
      */
     val hashToken: String
-        get() = VistorTokenUtil.tokenHash(visitorToken)
+        get() = with(VistorTokenUtil) { visitorToken.tokenHash() }
 
     init {
         val prefs = PreferenceHelper.customPrefs(context, "visitor_token")
@@ -24,7 +24,7 @@ class As24VisitorToken(context: Context) {
             token
         } else {
             val generatedToken = UUID.randomUUID().toString()
-            PreferenceHelper.set(prefs, VISITOR_TOKEN, generatedToken)
+            with(PreferenceHelper) { prefs.set(VISITOR_TOKEN, generatedToken) }
             generatedToken
         }
     }

@@ -1,7 +1,7 @@
 package com.welnezo.usermanagement.authentication.utils
 
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getCanadaFrench
+import com.welnezo.core.location.canadaFrench
 import com.welnezo.core.utils.brand.ClientFlavor
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 
@@ -40,7 +40,7 @@ internal class OktaConfigByFlavourProviderImpl @Inject constructor(
             // Order matters. The French-Canada branch must come before the plain AutoTrader Canada
             // branch, or French-Canada users would get the English-Canada domain.
             return when {
-                clientFlavor.isAutoTraderCA() && locale.getCanadaFrench() ->
+                clientFlavor.isAutoTraderCA() && locale.canadaFrench ->
                     AuthFlavorParameters.provideAutoHebdo()
                 clientFlavor.isAutoTraderCA() ->
                     AuthFlavorParameters.provideAutoTraderCanada()
