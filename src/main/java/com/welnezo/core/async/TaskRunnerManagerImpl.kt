@@ -14,7 +14,7 @@ class TaskRunnerManagerImpl @Inject constructor(
     override fun initialise() {
         // Each call creates a new scope that is never cancelled, so calling this twice starts
         // every runner twice.
-        CoroutineScope(dispatcherProvider.io).launch {
+        CoroutineScope(dispatcherProvider.IO).launch {
             // The runners are built on the io dispatcher, not on the caller's thread.
             taskRunners.get().forEach { it.startTasks(this) }
         }

@@ -15,6 +15,6 @@ class AllParamsTradeInToggle @Inject constructor(
 ) : ConfiguredFeature(
     toggleName = "all_params_tradeIn_toggle",
     description = "Enables TradeIn contact form for DP with all parameters",
-    toggles = togglePreferences,
+    togglePreferences = togglePreferences,
     featuresStorage = featureStorage,
 )

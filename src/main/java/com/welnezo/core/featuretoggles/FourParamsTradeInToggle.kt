@@ -16,6 +16,6 @@ class FourParamsTradeInToggle @Inject constructor(
     toggleName = "listing_tradeIn_toggle",
     description = "Enables TradeIn contact form for DP with 4 parameters - Make, Model, Year, Mileage." +
             "This is temporary toggle until 'all_params_tradeIn_toggle' development will be finished.",
-    toggles = togglePreferences,
+    togglePreferences = togglePreferences,
     featuresStorage = featureStorage,
 )

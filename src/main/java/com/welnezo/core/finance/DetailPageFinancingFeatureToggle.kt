@@ -17,5 +17,5 @@ class DetailPageFinancingFeatureToggle @Inject constructor(
     toggleName = "detail_page_financing_feature_toggle",
     description = "Enables new design for the detail page financing and insurance section",
     togglePreferences = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -15,5 +15,5 @@ class FinancingFunnelHideLogoFeature @Inject constructor(
     toggleName = "financing_funnel_design",
     description = "Hide finance partner logo in listing and detail page stage view",
     togglePreferences = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    featuresStorage = featureStorage
 )

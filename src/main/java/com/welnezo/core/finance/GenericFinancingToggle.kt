@@ -15,5 +15,5 @@ class GenericFinancingToggle @Inject constructor(
     toggleName = "generic_financing_toggle",
     description = "Uses generic compose view for all financing widgets.",
     togglePreferences = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -16,5 +16,5 @@ class Check24DesignToggle @Inject constructor(
     toggleName = "check24_insurance_design",
     description = "Toggle for check24 insurance partner design updates",
     togglePreferences = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -15,5 +15,5 @@ class MarketingPushOptInToggle @Inject constructor(
     toggleName = "marketing_push_notification_opt_in",
     description = "Toggle for Marketing Push Opt In",
     togglePreferences = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -1,6 +1,7 @@
 package com.welnezo.core.tracking
 
 import android.content.Context
+import com.welnezo.core.tracking.TrackingEvent.LogEntry
 
 /**
  * Only components are tracked; asLog returns a fixed placeholder entry.

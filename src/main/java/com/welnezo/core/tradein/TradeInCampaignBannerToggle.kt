@@ -14,8 +14,8 @@ class TradeInCampaignBannerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    label = "UGAA-2317-trade_in_campaign",
+    toggleKey = "UGAA-2317-trade_in_campaign",
     description = "Toggle for Brand Campaign 2024 (6M EUR invest) will be launched March 18th.",
     togglePreferences = togglePreferences,
-    toggle = isFeatureToggleEnabled,
+    isFeatureToggleEnabled = isFeatureToggleEnabled,
 )

@@ -14,8 +14,8 @@ class TradeInTeaserToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    label = "tradeIn_campaign_toggle",
+    toggleKey = "tradeIn_campaign_toggle",
     description = "Toggle for home Trade-in Teaser",
     togglePreferences = togglePreferences,
-    toggle = isFeatureToggleEnabled
+    isFeatureToggleEnabled = isFeatureToggleEnabled
 )

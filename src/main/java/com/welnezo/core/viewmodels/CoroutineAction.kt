@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.asObservable
 /**
  * An action responsible for handling a user input and for creating a correspondent state reducer
  */
-interface CoroutineAction<C, S, INPUT : C> : StateAction<C, S, INPUT> {
+interface CoroutineAction<C : Any, S, INPUT : C> : StateAction<C, S, INPUT> {
 
     /**
      * Bridges the coroutine Flow into the Rx Observable expected by StateAction; each emitted

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXS
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 /**
  * The colours in config are ARGB ints and are turned into Compose colours here.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.welnezo.bts.EventName
 import com.welnezo.bts.Vehicle
 import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.core.tracking.TrackingEvent.LogEntry
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ServiceType
 import com.welnezo.utils.formatters.trimmedOrNull

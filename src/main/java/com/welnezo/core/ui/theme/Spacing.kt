@@ -3,7 +3,7 @@ package com.welnezo.core.ui.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import com.welnezo.core.R
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 /**
  * These read dimen resources, so resource qualifiers can supply different sizes for each device
