@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.activities;
 
 import android.content.Intent;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
@@ -13,7 +13,7 @@ import de.d360.android.sdk.v2.D360Sdk;
  * Same lifecycle hooks as D360Activity, but for ActionBarActivity hosts.
  */
 @Instrumented
-public abstract class D360ActionBarActivity extends ActionBarActivity implements TraceFieldInterface {
+public abstract class D360ActionBarActivity extends AppCompatActivity implements TraceFieldInterface {
 
 	@Override
 	protected void onResume() {

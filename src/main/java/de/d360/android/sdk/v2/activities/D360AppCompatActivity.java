@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.activities;
 
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.d360.android.sdk.v2.D360Sdk;
 

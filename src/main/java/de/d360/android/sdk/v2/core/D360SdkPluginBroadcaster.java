@@ -3,7 +3,7 @@ package de.d360.android.sdk.v2.core;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import de.d360.android.sdk.v2.utils.D360Log;
 

@@ -64,8 +64,8 @@ public class D360GcmIntentService extends IntentService {
         version = MessagesQueue.getVersion(intent);
 
         Bundle extras2 = intent.getExtras();
-        GoogleCloudMessaging gcm = GoogleCloudMessaging.a(this);
-        String messageType = gcm.a(intent);
+        GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(this);
+        String messageType = gcm.getMessageType(intent);
 
         if (extras2 != null && !extras2.isEmpty()) { // has effect of unparcelling Bundle
 

@@ -50,11 +50,11 @@ public class GcmService {
             D360SdkCore.getD360SharedPreferences().hasAppInstanceId();
         String newToken = null;
 
-        InstanceID instanceID = InstanceID.c(D360SdkCore.getApplicationContext());
+        InstanceID instanceID = InstanceID.getInstance(D360SdkCore.getApplicationContext());
         if (appInstInitialized && instanceID != null && senderId != null && isRegistrationTimeOK) {
 
             try {
-                newToken = instanceID.a(
+                newToken = instanceID.getToken(
                         senderId, "GCM", null
                 );
             }
@@ -142,7 +142,7 @@ public class GcmService {
         try {
             if (D360SdkCore.getApplicationContext() != null) {
                 status =
-                    GooglePlayServicesUtil.a(
+                    GooglePlayServicesUtil.isGooglePlayServicesAvailable(
                         D360SdkCore.getApplicationContext());
             }
             else {

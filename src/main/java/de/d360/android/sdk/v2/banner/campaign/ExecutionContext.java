@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.banner.campaign;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
 /**
