@@ -258,29 +258,29 @@ public class ShowNotificationAction extends AbstractCampaignAction {
             // A builder exists only when there is a click intent. Otherwise null is returned, and
             // showNotification posts nothing.
             notificationBuilder = new NotificationCompat.Builder(D360SdkCore.getApplicationContext())
-                    .a(iconRes)
-                    .a(subject)
-                    .a(new NotificationCompat.BigTextStyle()
-                                    .a(message)
+                    .setSmallIcon(iconRes)
+                    .setContentTitle(subject)
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                                    .bigText(message)
                     )
-                    .b(message);
+                    .setContentText(message);
 
             // check if we have a bigPicture to include in notification
             if (null != bigPicture) {
-               notificationBuilder.a(new NotificationCompat.BigPictureStyle()
-                                        .a(bigPicture).b(message).a(subject)
+               notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
+                                        .bigPicture(bigPicture).setSummaryText(message).setBigContentTitle(subject)
                );
             }
 
-            notificationBuilder.a(contentIntent);
+            notificationBuilder.setContentIntent(contentIntent);
 
             if (null != cancelIntent) {
                 D360Log.i("(ShowNotificationAction#setupNotification()) " + "Attaching CANCEL INTENT handler");
-                notificationBuilder.b(cancelIntent);
+                notificationBuilder.setDeleteIntent(cancelIntent);
             }
 
             if (null != largeIcon) {
-                notificationBuilder.a(largeIcon);
+                notificationBuilder.setLargeIcon(largeIcon);
             } else if (null != bigPicture) {
                 // without a bigIcon the bigPicture is used as large icon, scaled down on older devices
                 if (android.os.Build.VERSION.SDK_INT <= 18) {
@@ -311,10 +311,10 @@ public class ShowNotificationAction extends AbstractCampaignAction {
 
                 }
 
-                notificationBuilder.a(bigPicture);
+                notificationBuilder.setLargeIcon(bigPicture);
             }
 
-            notificationBuilder.a(true);
+            notificationBuilder.setAutoCancel(true);
 
             // Bit mask of notification defaults. Each feature adds its flag only when enabled and
             // its type is "default"; any other type string adds nothing.
@@ -358,11 +358,11 @@ public class ShowNotificationAction extends AbstractCampaignAction {
                 defaults |= Notification.DEFAULT_LIGHTS;
             }
 
-            notificationBuilder.b(defaults);
+            notificationBuilder.setDefaults(defaults);
 
             // set the visibility if the os version allows this.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                notificationBuilder.d(visibility);
+                notificationBuilder.setVisibility(visibility);
             }
         }
 
@@ -724,7 +724,7 @@ public class ShowNotificationAction extends AbstractCampaignAction {
                 if ((D360SdkCore.getApplicationStateService() != null) && (!D360SdkCore.getApplicationStateService().isApplicationInForeground())) {
                     // The fixed id means each new notification replaces the previous one from this
                     // SDK.
-                    notificationManager.notify(NOTIFICATION_ID, builder.a());
+                    notificationManager.notify(NOTIFICATION_ID, builder.build());
                     result = true;
                 } else {
                     D360Log.i("(ShowNotificationAction#showNotification()) " + "Not displaying notification, because application is currently visible to user");

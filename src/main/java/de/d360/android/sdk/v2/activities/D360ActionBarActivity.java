@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import de.d360.android.sdk.v2.D360Sdk;
 
@@ -48,6 +49,9 @@ public abstract class D360ActionBarActivity extends AppCompatActivity implements
 	protected void onStart() {
 		super.onStart();
 		ApplicationStateMonitor.getInstance().activityStarted();
+	}
+
+	public void _nr_setTrace(Trace trace) {
 	}
 
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import de.d360.android.sdk.v2.D360Sdk;
 
@@ -46,6 +47,9 @@ public abstract class D360Activity extends Activity implements TraceFieldInterfa
 	protected void onStart() {
 		super.onStart();
 		ApplicationStateMonitor.getInstance().activityStarted();
+	}
+
+	public void _nr_setTrace(Trace trace) {
 	}
 
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import de.d360.android.sdk.v2.D360Sdk;
 
@@ -45,4 +46,8 @@ public abstract class D360FragmentActivity extends FragmentActivity implements T
         super.onStart();
         ApplicationStateMonitor.getInstance().activityStarted();
     }
+
+	public void _nr_setTrace(Trace trace) {
+	}
+
 }

@@ -52,7 +52,7 @@ public class D360BannerFragment extends Fragment implements Observer {
             // Pausing counts as closing: the banner is marked not opened and a CLOSED event is
             // sent.
             this.mBanner.setIsOpened(false);
-            this.mBanner.notifyEvent(Event.CLOSED);
+            this.mBanner.notifyEvent(Event.CLOSED, null);
         }
     }
 

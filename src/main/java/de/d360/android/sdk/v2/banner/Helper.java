@@ -9,30 +9,33 @@ import de.d360.android.sdk.v2.banner.campaign.Dispatcher;
 import de.d360.android.sdk.v2.banner.campaign.ExecutionContext;
 import de.d360.android.sdk.v2.banner.listener.BannerListener;
 import de.d360.android.sdk.v2.banner.provider.AbstractBannerProvider;
+import de.d360.android.sdk.v2.banner.provider.D360Provider;
 import de.d360.android.sdk.v2.banner.provider.MiyukiProvider;
-import de.d360.android.sdk.v2.infoUtils.DeviceInfo;
 import de.d360.android.sdk.v2.storage.db.datasource.BannerDataSource;
 import de.d360.android.sdk.v2.storage.db.model.BannerModel;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
 
 public class Helper {
+
+	/** The provider that builds the banner of the model's source. */
+	public static AbstractBannerProvider getProvider(BannerModel bannerModel, BannerCallbackInterface callback) {
+		if (Banner.Provider.MIYUKI.equals(bannerModel.getSource())) {
+			return new MiyukiProvider(bannerModel, callback);
+		}
+		return new D360Provider(bannerModel, callback);
+	}
 
 	public static void displayBanner(String bannerId, D360BannerFragment viewFragment,
             BannerListener bannerListener) {
 
 		BannerDataSource datasource = BannerDataSource.getInstance();
 
-		BannerModel bannerModel = datasource.get(bannerId);
+		BannerModel bannerModel = datasource.getByPlacement(bannerId);
 
 		// Does nothing when the banner id is unknown or no fragment is given.
 		if ((bannerModel != null) && (viewFragment != null)) {
 
 			/* Create provider*/
-			AbstractBannerProvider provider = new MiyukiProvider(bannerModel,
-					D360SdkInternalCore.getGeneralAdConfig(), new DeviceInfo(),
-					D360SdkInternalCore.getEventsService(),
-					D360SdkInternalCore.getD360SharedPreferences(),
-					bannerListener);
+			AbstractBannerProvider provider = getProvider(bannerModel, null);
 
 			Activity contextActivity = viewFragment.getActivity();
 

@@ -32,6 +32,7 @@ import de.d360.android.sdk.v2.sdk.Version;
 import de.d360.android.sdk.v2.sdk.config.SdkConfigBroker;
 import de.d360.android.sdk.v2.sdk.deeplink.Deeplink;
 import de.d360.android.sdk.v2.sdk.overlay.OverlayActivityState;
+import de.d360.android.sdk.v2.sdk.overlay.OverlayQueueState;
 import de.d360.android.sdk.v2.sdk.session.Session;
 import de.d360.android.sdk.v2.sdk.ui.UiOperationsManager;
 import de.d360.android.sdk.v2.storage.CustomerDataUtil;
@@ -41,6 +42,7 @@ import de.d360.android.sdk.v2.storage.SQLHelper;
 import de.d360.android.sdk.v2.storage.db.SQLHelpersManager;
 import de.d360.android.sdk.v2.storage.db.datasource.AssetQueueDataSource;
 import de.d360.android.sdk.v2.storage.db.datasource.BannerDataSource;
+import de.d360.android.sdk.v2.storage.db.datasource.FileDataSource;
 import de.d360.android.sdk.v2.storage.db.datasource.QueueMessageDataSource;
 import de.d360.android.sdk.v2.storage.db.datasource.UrlMappingDataSource;
 import de.d360.android.sdk.v2.storage.db.model.AssetQueueModel;
@@ -571,7 +573,7 @@ public class D360SdkCore {
         {
 			@Override
 			public Object resolveValue() {
-				return new UiOperationsManager();
+				return new UiOperationsManager(applicationContext);
 			}
 
 		});
@@ -582,7 +584,7 @@ public class D360SdkCore {
 			@Override
 			public Object resolveValue() {
 				/* Create External identifiers tool object */
-				return new ExternalStorage();
+				return new ExternalStorage(applicationContext, customerDataUtil.getCustomerInfo());
 			}
 		});
 
@@ -591,7 +593,7 @@ public class D360SdkCore {
 
 			@Override
 			public Object resolveValue() {
-				return new D360SdkPluginBroadcaster();
+				return new D360SdkPluginBroadcaster(applicationContext);
 			}
 		});
 
@@ -600,7 +602,7 @@ public class D360SdkCore {
 		sContainer.registerService(ServiceName.SDK_DEEPLINK, new LazyValueProvider() {
 			@Override
 			public Object resolveValue() {
-				return new Deeplink();
+				return new Deeplink(applicationContext, new OverlayQueueState(AssetQueueDataSource.getInstance(), FileDataSource.getInstance()));
 			}
 		});
 		/* Create SDK SharedPreferences tool object */
@@ -669,7 +671,7 @@ public class D360SdkCore {
 		sContainer.registerService(ServiceName.SDK_CONFIG_BROKER, new LazyValueProvider() {
 			@Override
 			public Object resolveValue() {
-				return new SdkConfigBroker();
+				return new SdkConfigBroker(applicationContext);
 			}
 		});
 

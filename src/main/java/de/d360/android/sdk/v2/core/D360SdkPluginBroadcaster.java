@@ -39,9 +39,9 @@ public class D360SdkPluginBroadcaster {
     public void notifyPlugins(final String intentAction, final HashMap<String, String> extras) {
         D360Log.i("(D360SdkPluginBroadcaster#notifyPlugins()) " +
                 "Invoked for action " + intentAction + " with params: " + extras);
-        final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.a(mContext);
+        final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         final Intent intent = createIntentForAction(intentAction, extras);
-        localBroadcastManager.a(intent);
+        localBroadcastManager.sendBroadcast(intent);
     }
 
     private Intent createIntentForAction(String intentAction, HashMap<String, String> extras) {

@@ -2,7 +2,7 @@ package de.d360.android.sdk.v2.net;
 
 import de.d360.android.sdk.v2.parsers.AnnouncerNotificationsParser;
 import de.d360.android.sdk.v2.utils.D360Log;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -29,7 +29,7 @@ public class HttpRequestGateway {
     public static D360HttpResponse makeRequest(String url, String httpMethod, String data, int timeout) {
         D360HttpResponse response = null;
 
-        if (null != url && null != httpMethod && null != D360SdkInternalCore.getApplicationContext() && RequestUtils.hasInternetConnection()) {
+        if (null != url && null != httpMethod && null != D360SdkCore.getApplicationContext() && RequestUtils.hasInternetConnection()) {
 
             // This is null if the URL was rejected. The catches below then leave response null.
             HttpRequestBase requestMethod = prepareRequest(url, httpMethod, data);

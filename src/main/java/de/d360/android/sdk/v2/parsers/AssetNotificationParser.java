@@ -16,7 +16,7 @@ import de.d360.android.sdk.v2.net.D360RequestService;
 import de.d360.android.sdk.v2.net.FileDownloader;
 import de.d360.android.sdk.v2.utils.D360Date;
 import de.d360.android.sdk.v2.utils.D360Log;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 import de.d360.android.sdk.v2.utils.D360String;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public class AssetNotificationParser extends AbstractActionParser {
         // no indirect open time in campaign payload - use default
         if (!indirectOpenTimeSet) {
             D360Log.i("(AssetNotificationParser#setupIndirectOpenTime()) " + "Default indirect open time used");
-            indirectOpenTime = D360SdkInternalCore.getD360SharedPreferences().getDefaultIndirectOpenTimeout();
+            indirectOpenTime = D360SdkCore.getD360SharedPreferences().getDefaultIndirectOpenTimeout();
         }
         setIndirectOpenTime(indirectOpenTime);
     }
@@ -135,19 +135,19 @@ public class AssetNotificationParser extends AbstractActionParser {
      */
     private void storeToSharedPreferences(String deeplink) {
         if(deeplink != null) {
-            D360SdkInternalCore.getD360SharedPreferences().setDeeplink(deeplink);
+            D360SdkCore.getD360SharedPreferences().setDeeplink(deeplink);
         }
 
         if(hasIndirectOpenTime()) {
             long timestamp = D360Date.getTimestampFromDate(new Date());
-            D360SdkInternalCore.getD360SharedPreferences().setNotificationIndirectTimeout(getIndirectOpenTime());
-            D360SdkInternalCore.getD360SharedPreferences().setNotificationTimestamp(timestamp);
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenCampaignId(getCampaignId());
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenCampaignStepId(getCampaignId());
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenCampaignFullStepId(getCampaignStepId());
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenNotificationId(getNotificationId());
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenSenderId(getSenderId());
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenAnnouncerNotificationId(getAnnouncerNotificationId());
+            D360SdkCore.getD360SharedPreferences().setNotificationIndirectTimeout(getIndirectOpenTime());
+            D360SdkCore.getD360SharedPreferences().setNotificationTimestamp(timestamp);
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignId(getCampaignId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignStepId(getCampaignId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignFullStepId(getCampaignStepId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenNotificationId(getNotificationId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenSenderId(getSenderId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenAnnouncerNotificationId(getAnnouncerNotificationId());
         }
     }
 
@@ -171,7 +171,7 @@ public class AssetNotificationParser extends AbstractActionParser {
         setupIndirectOpenTime();
 
         // only a notification with subject and message can be shown
-        if (D360String.isNotNullOrEmpty(subject) && D360String.isNotNullOrEmpty(message) && D360SdkInternalCore.getApplicationContext() != null) {
+        if (D360String.isNotNullOrEmpty(subject) && D360String.isNotNullOrEmpty(message) && D360SdkCore.getApplicationContext() != null) {
             //we have deeplink or url that we may want to open, so extract it
             String deeplink = null;
             String targetUrl = null;
@@ -213,10 +213,10 @@ public class AssetNotificationParser extends AbstractActionParser {
         // check for intent
         Intent pushIntent = null;
         // create intent that will handle notification touch
-        PackageManager pm = D360SdkInternalCore.getApplicationContext().getPackageManager();
+        PackageManager pm = D360SdkCore.getApplicationContext().getPackageManager();
         // apply default launch intent only when there is no target url
         if (pm != null && targetUrl == null) {
-            pushIntent = pm.getLaunchIntentForPackage(D360SdkInternalCore.getApplicationContext().getPackageName());
+            pushIntent = pm.getLaunchIntentForPackage(D360SdkCore.getApplicationContext().getPackageName());
         } else if (targetUrl != null) {
             pushIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
         }
@@ -255,29 +255,29 @@ public class AssetNotificationParser extends AbstractActionParser {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void setupNotification(String subject, String message, Intent pushIntent) {
         // prepare notification for status bar
-        NotificationManager notificationManager = (NotificationManager) D360SdkInternalCore.getApplicationContext().getSystemService(Service.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) D360SdkCore.getApplicationContext().getSystemService(Service.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            int notificationIcon = D360SdkInternalCore.getNotificationSmallIcon();
+            int notificationIcon = D360SdkCore.getNotificationSmallIcon();
             // A small icon of 0 means none was configured, so the app's own icon is used instead.
-            if (notificationIcon == 0 && D360SdkInternalCore.getApplicationContext() != null) {
-                notificationIcon = D360SdkInternalCore.getApplicationContext().getApplicationInfo().icon;
+            if (notificationIcon == 0 && D360SdkCore.getApplicationContext() != null) {
+                notificationIcon = D360SdkCore.getApplicationContext().getApplicationInfo().icon;
             }
 
             // setup builder & assign all important fields
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(D360SdkInternalCore.getApplicationContext())
-                    .a(notificationIcon)
-                    .a(subject).a(new NotificationCompat.BigTextStyle().a(message))
-                    .b(message);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(D360SdkCore.getApplicationContext())
+                    .setSmallIcon(notificationIcon)
+                    .setContentTitle(subject).setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setContentText(message);
 
             // Request code 0 is shared with the cancel intent's request code below.
-            notificationBuilder.a(PendingIntent.getActivity(D360SdkInternalCore.getApplicationContext(), 0, pushIntent, Intent.FLAG_ACTIVITY_NEW_TASK));
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(D360SdkCore.getApplicationContext(), 0, pushIntent, Intent.FLAG_ACTIVITY_NEW_TASK));
 
             // add cancel event support
             setupCancelIntent(notificationBuilder);
 
             setupBigIcon(notificationBuilder);
 
-            notificationBuilder.a(true);
+            notificationBuilder.setAutoCancel(true);
 
             showNotification(notificationManager, notificationBuilder);
         }
@@ -287,7 +287,7 @@ public class AssetNotificationParser extends AbstractActionParser {
      * Sends "notification:cancel" to D360RequestService with the same id extras as the tap intent.
      */
     private void setupCancelIntent(NotificationCompat.Builder notificationBuilder) {
-        Intent cancelIntent = new Intent(D360SdkInternalCore.getApplicationContext(), D360RequestService.class);
+        Intent cancelIntent = new Intent(D360SdkCore.getApplicationContext(), D360RequestService.class);
         cancelIntent.putExtra("action", "notification:cancel");
         cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // add cancel event support
@@ -306,10 +306,10 @@ public class AssetNotificationParser extends AbstractActionParser {
         if (assetFullCampaignStepId != null) {
             cancelIntent.putExtra("campaignFullStepId", assetFullCampaignStepId);
         }
-        PendingIntent pendingCancelIntent = PendingIntent.getService(D360SdkInternalCore.getApplicationContext(), 0, cancelIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingCancelIntent = PendingIntent.getService(D360SdkCore.getApplicationContext(), 0, cancelIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
         if (pendingCancelIntent != null) {
             D360Log.i("(AssetNotificationParser#setupCancelIntent()) " + "Attaching CANCEL INTENT handler");
-            notificationBuilder.b(pendingCancelIntent);
+            notificationBuilder.setDeleteIntent(pendingCancelIntent);
         }
     }
 
@@ -331,7 +331,7 @@ public class AssetNotificationParser extends AbstractActionParser {
                     if (file.length() <= 512 * 1024) {
                         bitmap = BitmapFactory.decodeFile(destination);
                         if (bitmap != null) {
-                            notificationBuilder.a(bitmap);
+                            notificationBuilder.setLargeIcon(bitmap);
                         }
                     }
                 }
@@ -344,9 +344,9 @@ public class AssetNotificationParser extends AbstractActionParser {
      * makes each new notification replace the previous one.
      */
     protected void showNotification(NotificationManager notificationManager, NotificationCompat.Builder notificationBuilder) {
-        if (D360SdkInternalCore.getApplicationStateService() != null
-                && !D360SdkInternalCore.getApplicationStateService().isApplicationInForeground()) {
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+        if (D360SdkCore.getApplicationStateService() != null
+                && !D360SdkCore.getApplicationStateService().isApplicationInForeground()) {
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
             isNotShown = false;
         } else {
             D360Log.i("(AssetNotificationParser#showNotification()) " + "Not displaying notification, because application is currently visible to user");
@@ -363,6 +363,6 @@ public class AssetNotificationParser extends AbstractActionParser {
      */
     public void notificationNotShown(String reason) {
         D360Log.d("(AssetNotificationParser#notificationNotShown()) Can't display notification");
-        D360SdkInternalCore.getEventsService().ntfNotificationNotShown(getNotificationId(), getCampaignId(), getCampaignStepId(), assetFullCampaignStepId, getSenderId(), getAnnouncerNotificationId(), reason);
+        D360SdkCore.getEventsService().ntfNotificationNotShown(getNotificationId(), getCampaignId(), getCampaignStepId(), assetFullCampaignStepId, getSenderId(), getAnnouncerNotificationId(), reason);
     }
 }

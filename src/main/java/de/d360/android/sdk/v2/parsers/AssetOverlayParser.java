@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import de.d360.android.sdk.v2.net.D360RequestService;
 import de.d360.android.sdk.v2.utils.D360Log;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 
 import org.json.JSONObject;
 
@@ -32,8 +32,8 @@ public class AssetOverlayParser extends AbstractActionParser {
     @Override
     public void parse() {
         // Without an action or an application context nothing is started.
-        if (action != null && D360SdkInternalCore.getApplicationContext() != null) {
-            Intent overlayIntent = new Intent(D360SdkInternalCore.getApplicationContext(), D360RequestService.class);
+        if (action != null && D360SdkCore.getApplicationContext() != null) {
+            Intent overlayIntent = new Intent(D360SdkCore.getApplicationContext(), D360RequestService.class);
             overlayIntent.setAction("overlay:downloadImage");
             overlayIntent.putExtra("payload", action.toString());
             overlayIntent.putExtra("isBlocking", isBlockingRequest());
@@ -60,7 +60,7 @@ public class AssetOverlayParser extends AbstractActionParser {
 
             // getExtras() is non-null here because extras were put above.
             D360Log.i("(AssetOverlayParser#parse()) " + "Starting D360RequestService with action: " + overlayIntent.getAction() + " and payload: " + overlayIntent.getExtras().getString("payload"));
-            D360SdkInternalCore.getApplicationContext().startService(overlayIntent);
+            D360SdkCore.getApplicationContext().startService(overlayIntent);
         }
     }
 }

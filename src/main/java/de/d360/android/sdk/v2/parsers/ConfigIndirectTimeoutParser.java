@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.parsers;
 
 import de.d360.android.sdk.v2.utils.D360Log;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,9 +50,9 @@ public class ConfigIndirectTimeoutParser extends AbstractActionParser {
 
         // A JSONException after the timeout was read still stores that timeout with the flag left
         // false.
-        if (D360SdkInternalCore.getD360SharedPreferences() != null) {
-            D360SdkInternalCore.getD360SharedPreferences().setDefaultIndirectOpenTimeout(indirectTimeoutSeconds);
-            D360SdkInternalCore.getD360SharedPreferences().setIndirectOpenDisabled(indicrectOpenDisabled);
+        if (D360SdkCore.getD360SharedPreferences() != null) {
+            D360SdkCore.getD360SharedPreferences().setDefaultIndirectOpenTimeout(indirectTimeoutSeconds);
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenDisabled(indicrectOpenDisabled);
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.parsers;
 
 import de.d360.android.sdk.v2.utils.D360Log;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,8 +34,8 @@ public class ConfigSessionParser extends AbstractActionParser {
                     sessionSeconds = params.getLong("sessionTimeSeconds");
                 }
 
-                if (sessionSeconds > 0L && D360SdkInternalCore.getD360SharedPreferences() != null) {
-                    D360SdkInternalCore.getD360SharedPreferences().setSessionSecondInterval(sessionSeconds);
+                if (sessionSeconds > 0L && D360SdkCore.getD360SharedPreferences() != null) {
+                    D360SdkCore.getD360SharedPreferences().setSessionSecondInterval(sessionSeconds);
                 }
 
                 JSONArray eventNamesProlongingSession = null;
@@ -51,9 +51,9 @@ public class ConfigSessionParser extends AbstractActionParser {
                         for (int index = 0; index < eventNamesProlongingSession.length(); index++) {
                             eventList.put(eventNamesProlongingSession.getString(index));
                         }
-                        if (D360SdkInternalCore.getD360SharedPreferences() != null) {
+                        if (D360SdkCore.getD360SharedPreferences() != null) {
                             if (eventList.length() > 0) {
-                                D360SdkInternalCore.getD360SharedPreferences().setSessionEventsNames(eventList.toString());
+                                D360SdkCore.getD360SharedPreferences().setSessionEventsNames(eventList.toString());
                             }
                         }
                     } catch (JSONException exc) {

@@ -2,7 +2,7 @@ package de.d360.android.sdk.v2.parsers;
 
 import de.d360.android.sdk.v2.storage.D360SharedPreferences;
 import de.d360.android.sdk.v2.utils.D360Date;
-import de.d360.android.sdk.v2.utils.D360SdkInternalCore;
+import de.d360.android.sdk.v2.core.D360SdkCore;
 
 import java.util.HashMap;
 
@@ -22,12 +22,12 @@ public class SendDebugEventParser extends AbstractActionParser {
     public void parse() {
         // Each group is added only when its source exists. A missing source means absent keys, not
         // null values.
-        if (D360SdkInternalCore.getExternalStorage() != null) {
-            debugValues.put("deviceId", D360SdkInternalCore.getExternalStorage().getDeviceId());
-            debugValues.put("personId", D360SdkInternalCore.getExternalStorage().getPersonId());
+        if (D360SdkCore.getExternalStorage() != null) {
+            debugValues.put("deviceId", D360SdkCore.getExternalStorage().getDeviceId());
+            debugValues.put("personId", D360SdkCore.getExternalStorage().getPersonId());
         }
-        if (D360SdkInternalCore.getD360SharedPreferences() != null) {
-            D360SharedPreferences sharedPreferences = D360SdkInternalCore.getD360SharedPreferences();
+        if (D360SdkCore.getD360SharedPreferences() != null) {
+            D360SharedPreferences sharedPreferences = D360SdkCore.getD360SharedPreferences();
             debugValues.put("appInstanceId", sharedPreferences.getAppInstanceId());
             debugValues.put("gcmToken", sharedPreferences.getGcmRegistrationId());
             debugValues.put("appVersion", sharedPreferences.getAppVersion());
@@ -63,8 +63,8 @@ public class SendDebugEventParser extends AbstractActionParser {
         }
 
         // Without an events service the collected map is dropped.
-        if (D360SdkInternalCore.getEventsService() != null) {
-            D360SdkInternalCore.getEventsService().dbgSdkValuesList(debugValues);
+        if (D360SdkCore.getEventsService() != null) {
+            D360SdkCore.getEventsService().dbgSdkValuesList(debugValues);
         }
     }
 }

@@ -1,5 +1,7 @@
 package de.d360.android.sdk.v2.utils;
 
+import de.d360.android.sdk.v2.core.D360SdkCore;
+
 /**
  * Static privacy flags, all false by default; applyCustomerValues copies them into shared
  * preferences for any field not stored there yet.
@@ -37,25 +39,25 @@ public class PrivacySettings {
     public static void applyCustomerValues() throws IllegalAccessException {
         // Preferences exist only after SDK init; calling earlier throws instead of silently
         // dropping values.
-        if (D360SdkInternalCore.getD360SharedPreferences() == null) {
+        if (D360SdkCore.getD360SharedPreferences() == null) {
             throw new IllegalAccessException("You can't use internal SDK method outside of SDK, before it init");
         }
         // A value already persisted always wins, so changing a flag after its first save has no
         // effect here.
-        if (!D360SdkInternalCore.getD360SharedPreferences().hasPrivacyField("HardwareId")) {
-            D360SdkInternalCore.getD360SharedPreferences().setPrivacyField("HardwareId", hardwareId);
+        if (!D360SdkCore.getD360SharedPreferences().hasPrivacyField("HardwareId")) {
+            D360SdkCore.getD360SharedPreferences().setPrivacyField("HardwareId", hardwareId);
         }
-        if (!D360SdkInternalCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierIcc")) {
-            D360SdkInternalCore.getD360SharedPreferences().setPrivacyField("MobileCarrierIcc", mobileCarrierIcc);
+        if (!D360SdkCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierIcc")) {
+            D360SdkCore.getD360SharedPreferences().setPrivacyField("MobileCarrierIcc", mobileCarrierIcc);
         }
-        if (!D360SdkInternalCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierMcc")) {
-            D360SdkInternalCore.getD360SharedPreferences().setPrivacyField("MobileCarrierMcc", mobileCarrierMcc);
+        if (!D360SdkCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierMcc")) {
+            D360SdkCore.getD360SharedPreferences().setPrivacyField("MobileCarrierMcc", mobileCarrierMcc);
         }
-        if (!D360SdkInternalCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierMnc")) {
-            D360SdkInternalCore.getD360SharedPreferences().setPrivacyField("MobileCarrierMnc", mobileCarrierMnc);
+        if (!D360SdkCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierMnc")) {
+            D360SdkCore.getD360SharedPreferences().setPrivacyField("MobileCarrierMnc", mobileCarrierMnc);
         }
-        if (!D360SdkInternalCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierName")) {
-            D360SdkInternalCore.getD360SharedPreferences().setPrivacyField("MobileCarrierName", mobileCarrierName);
+        if (!D360SdkCore.getD360SharedPreferences().hasPrivacyField("MobileCarrierName")) {
+            D360SdkCore.getD360SharedPreferences().setPrivacyField("MobileCarrierName", mobileCarrierName);
         }
 
     }

@@ -63,7 +63,7 @@ public class ImageStep extends AbstractStep {
 	private void downloadAndDisplay(ExecutionContext context)
 	{
 		// New Image Banner Adapter object
-		ImageBannerAdapter adapter = new ImageBannerAdapter(context);
+		ImageBannerAdapter adapter = new ImageBannerAdapter(context.getContextActivity(), context.getRootViewContainer());
 		
 		// Set image uri
 		adapter.setImageUri(getImageUrl());

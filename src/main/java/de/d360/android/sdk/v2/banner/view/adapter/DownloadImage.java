@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Fetches the bitmap off the UI thread, then draws it and reports OPENED or ERROR back on the UI
+ * Fetches the bitmap off the UI thread, then draws it and reports OPENED or NOT_DOWNLOADED back on the UI
  * thread.
  */
 class DownloadImage extends AsyncTask<String, Void, Bitmap> {
@@ -40,8 +40,8 @@ class DownloadImage extends AsyncTask<String, Void, Bitmap> {
             InputStream in = imageUrl.openStream();
             bitmap = BitmapFactory.decodeStream(in);
             // DOWNLOADED is sent from the background thread. It is also sent when decodeStream
-            // returns null for data it cannot decode, and that case ends in ERROR below.
-            mBanner.notifyEvent(Banner.Event.DOWNLOADED);
+            // returns null for data it cannot decode, and that case ends in NOT_DOWNLOADED below.
+            mBanner.notifyEvent(Banner.Event.DOWNLOADED, null);
         } catch (IOException e) {
             D360Log.e("Can't download image");
         }
@@ -53,16 +53,16 @@ class DownloadImage extends AsyncTask<String, Void, Bitmap> {
         // A null bitmap covers both an IOException and undecodable data.
         if (null != bitmap) {
             this.adapter.drawImageView(bitmap, mBanner);
-            mBanner.notifyEvent(Banner.Event.OPENED);
+            mBanner.notifyEvent(Banner.Event.OPENED, null);
         } else {
-            mBanner.notifyEvent(Banner.Event.ERROR);
+            mBanner.notifyEvent(Banner.Event.NOT_DOWNLOADED, null);
         }
     }
 
     @Override
     protected void onCancelled(Bitmap result) {
         // in case onpostexecute cannot be called
-        mBanner.notifyEvent(Banner.Event.ERROR);
+        mBanner.notifyEvent(Banner.Event.NOT_DOWNLOADED, null);
 
     }
 

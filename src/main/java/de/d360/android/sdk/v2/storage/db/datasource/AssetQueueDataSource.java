@@ -13,6 +13,7 @@ import de.d360.android.sdk.v2.utils.D360Date;
 import de.d360.android.sdk.v2.utils.D360Log;
 
 import java.sql.Timestamp;
+import java.util.List;
 
 /**
  * Queue of assets stored in table "assets". Rows are grouped by their displayAt value, which holds
@@ -193,6 +194,15 @@ public class AssetQueueDataSource extends AbstractDataSource {
         return assetQueueModel;
 
     }
+
+
+	/**
+	 * All queued assets, oldest first: each waits in the queue until its overlay is shown.
+	 */
+	@SuppressWarnings("unchecked")
+	public synchronized List<AssetQueueModel> getWaitingForOverlay() {
+		return (List<AssetQueueModel>) (List) findAll(null, null, "id ASC", 0);
+	}
 
 
 	/**
