@@ -163,7 +163,7 @@ internal class ConsentLayerDialog(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val wm = window.context.getSystemService(android.view.WindowManager::class.java)
 
-                    if (wm.isCrossWindowBlurEnabled) {
+                    if (wm?.isCrossWindowBlurEnabled == true) {
                         window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
                         // The blur radius is 80 px; it is used only on API 31+ when cross-window
                         // blur is enabled, otherwise the dimmed fallback applies.
