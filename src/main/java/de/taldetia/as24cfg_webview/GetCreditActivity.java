@@ -30,7 +30,7 @@ public class GetCreditActivity extends AppCompatActivity implements GetCreditFra
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d();
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (savedInstanceState != null) {
@@ -80,9 +80,9 @@ public class GetCreditActivity extends AppCompatActivity implements GetCreditFra
 
     private void showFragment(Fragment fragment) {
         currentFragment = fragment;
-        getSupportFragmentManager().a()
-                .a(R.id.containerLayout, fragment)
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.containerLayout, fragment)
+                .commit();
     }
 
 }
