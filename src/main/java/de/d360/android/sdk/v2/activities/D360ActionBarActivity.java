@@ -1,11 +1,12 @@
 package de.d360.android.sdk.v2.activities;
 
 import android.content.Intent;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import de.d360.android.sdk.v2.D360Sdk;
 
@@ -13,7 +14,7 @@ import de.d360.android.sdk.v2.D360Sdk;
  * Same lifecycle hooks as D360Activity, but for ActionBarActivity hosts.
  */
 @Instrumented
-public abstract class D360ActionBarActivity extends ActionBarActivity implements TraceFieldInterface {
+public abstract class D360ActionBarActivity extends AppCompatActivity implements TraceFieldInterface {
 
 	@Override
 	protected void onResume() {
@@ -48,6 +49,9 @@ public abstract class D360ActionBarActivity extends ActionBarActivity implements
 	protected void onStart() {
 		super.onStart();
 		ApplicationStateMonitor.getInstance().activityStarted();
+	}
+
+	public void _nr_setTrace(Trace trace) {
 	}
 
 }
