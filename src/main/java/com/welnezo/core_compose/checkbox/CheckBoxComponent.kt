@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -37,6 +39,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+import com.welnezo.core_compose.test_tags.NoTag
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 
@@ -107,12 +110,11 @@ private fun CheckBoxComponentPreview() {
     As24BaseTheme {
         CheckBoxComponent(
             config = CheckBoxComponentConfig(
-                as24TextValue = CheckBoxTextDefaults.getDefaultString(),
-                checked = true,
+                as24TextValue = As24TextValue("Checkbox"),
                 onClick = { },
                 onCheckChanged = { },
-                iconConfig = CheckBoxIconConfigDefaults.getDefault(),
-                testTag = CheckBoxTestTagDefaults.getDefault(),
+                iconConfig = CheckBoxComponentConfig.IconConfig(),
+                testTag = NoTag,
             ),
             checked = true,
         )
@@ -124,7 +126,7 @@ private fun CheckBoxContent(config: CheckBoxComponentConfig) {
     // The row draws these in list order. The icon position only decides whether the list is
     // reversed.
     var composables = listOf<@Composable () -> Unit>(
-        { CheckBoxText(config.as24TextValue, config.maxLine) },
+        { CheckBoxText(config.as24TextValue, config.maxLines) },
         { CheckBoxIconHandler(config.iconConfig) },
     )
     when (config.iconConfig.iconPosition) {

@@ -19,6 +19,7 @@ import com.welnezo.design_system.api.foundation.dimensions.Spacings
  * @param iconConfig Configuration for the icon displayed in the checkbox
  * @param testTag Optional test tag for UI testing
  * @param maxLines Maximum number of lines for the text label (defaults to 1)
+ * @param onCheckChanged Callback when the box itself is toggled, with the new checked state
  */
 data class CheckBoxComponentConfig(
     val as24TextValue: As24TextValue,
@@ -28,6 +29,7 @@ data class CheckBoxComponentConfig(
     val iconConfig: IconConfig = IconConfig(), // icon configuration
     val testTag: TestTag = NoTag, // test tag for UI testing
     val maxLines: Int = 1, // maximum number of lines for the text label
+    val onCheckChanged: (Boolean) -> Unit = {}, // callback for when the box itself is toggled
 ) {
 
     /**
