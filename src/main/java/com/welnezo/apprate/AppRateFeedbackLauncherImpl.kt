@@ -16,7 +16,7 @@ class AppRateFeedbackLauncherImpl @Inject constructor(
         // The activity is the navigation context. The form always opens with
         // ScreenName.RATING_PROMPT, whatever screen the activity shows.
         navigator.navigateToForm(
-            context = activity,
+            activity = activity,
             properties = CalreLorProperties(
                 screenName = ScreenName.RATING_PROMPT
             )

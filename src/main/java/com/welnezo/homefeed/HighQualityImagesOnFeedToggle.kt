@@ -15,7 +15,7 @@ internal class HighQualityImagesOnFeedToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) :
     FeatureToggle(
-        key = "home-feed-high-quality-images",
+        toggleKey = "home-feed-high-quality-images",
         description = "Using high quality images only in homefeed",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -12,8 +12,8 @@ class HomeFeedAdToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "home_feed_ad",
-    discription = "Toggle for home feed AD teaser",
+    toggleKey = "home_feed_ad",
+    description = "Toggle for home feed AD teaser",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )
