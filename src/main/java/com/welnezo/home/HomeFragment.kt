@@ -239,7 +239,7 @@ class HomeFragment : AbstractAs24Fragment(), OrientationTrackableFragment, HomeV
     private fun showOktaPushConfirmationIfNeeded() {
         // Runs on every resume, so the confirmation check repeats each time the screen returns to
         // the foreground while the login state stays active.
-        if (oktaPushLoginStateManager.isActive) {
+        if (oktaPushLoginStateManager.isActive()) {
             // Both keys are written by addJwsToBundleAndReturnHomeFragment; a fragment created any
             // other way reads the empty-string defaults here.
             val jws  = argumentsOrEmpty.getString("bundle_okta_push_jws", "")

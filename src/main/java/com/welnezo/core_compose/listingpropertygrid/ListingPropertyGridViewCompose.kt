@@ -61,8 +61,8 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
                 // text is used, then the plain combined value. A null from any branch, or no WLTP
                 // data, falls back to envkv.
                 when {
-                    listingPropertyItem.electricProperties.isElectric() -> listingPropertyItem.wltpProperties?.consumptionElectricCombined
-                    listingPropertyItem.electricProperties.isHybrid() -> {
+                    listingPropertyItem.electricProperties.isElectric -> listingPropertyItem.wltpProperties?.consumptionElectricCombined
+                    listingPropertyItem.electricProperties.isHybrid -> {
                         listingPropertyItem.wltpProperties?.let { wltpProperties ->
                             when {
                                 !wltpProperties.consumptionElectricCombinedWeighted.isNullOrEmpty() &&
@@ -82,7 +82,7 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
             }
             PlaceholderAwareText(text)
             // Ranges are only considered for electric or hybrid vehicles.
-            if (electricProperties.isElectric() || electricProperties.isHybrid()) {
+            if (electricProperties.isElectric || electricProperties.isHybrid) {
                 BuildElectricRanges(electricProperties.range, electricProperties.cityRange)
             }
             // The discharged consumption row appears only when WLTP data exists and that value is
@@ -189,8 +189,8 @@ fun FuelBoltIcon(fuelIcon: FuelIconProvider) {
  */
 fun ListingPropertyItem.getWltpEmissions(): String? {
     return when {
-        electricProperties.isElectric() -> wltpProperties?.co2EmissionsCombined
-        electricProperties.isHybrid() -> {
+        electricProperties.isElectric -> wltpProperties?.co2EmissionsCombined
+        electricProperties.isHybrid -> {
             wltpProperties?.co2EmissionsCombinedWeighted ?: wltpProperties?.co2EmissionsCombined
         }
         else -> wltpProperties?.co2EmissionsCombined

@@ -62,8 +62,8 @@ class PushLoginDialogHelper @Inject constructor(
      * All four must hold; a dealer already opted in never sees the dialog, whatever the date.
      */
     fun shouldShowSignInFasterDialog(): Boolean {
-        return userAccountManager.isDealer && oktaDealerPushLoginToggle.isActive &&
-            !oktaPushLoginStateManager.isOptedIn && isOverThirtyDaysAgo
+        return userAccountManager.isDealer() && oktaDealerPushLoginToggle.isActive() &&
+            !oktaPushLoginStateManager.isOptedIn() && isOverThirtyDaysAgo
     }
 
     internal fun signInFasterDialogNegativeAction() {

@@ -23,7 +23,7 @@ class SRCWidget @Inject constructor(
     /**
      * This is read once when the widget is constructed, so later toggle changes do not update it.
      */
-    override val initiallyDisplayed: Boolean = srcToggle.isActive
+    override val initiallyDisplayed: Boolean = srcToggle.isActive()
 
     override fun attach(host: Host) {
         super.attach(host)
@@ -33,7 +33,7 @@ class SRCWidget @Inject constructor(
     override fun bindViewHolder(widgetHolder: Widget.ViewHolder) {
         // The toggle is re-read on every bind, so a view created while active is detached if the
         // toggle has since turned off.
-        if (!srcToggle.isActive) {
+        if (!srcToggle.isActive()) {
             (widgetView?.parent as? ViewGroup)?.removeView(widgetView)
         }
     }
@@ -45,7 +45,7 @@ class SRCWidget @Inject constructor(
      */
     override fun createViewHolder(parent: ViewGroup, lifecycleOwner: Fragment): Widget.ViewHolder =
         WidgetViewHolder(
-            host?.takeIf { srcToggle.isActive }
+            host?.takeIf { srcToggle.isActive() }
                 ?.let { host ->
                     smyleResumeCheckoutLegacyViewProvider.provideLegacyView(parent.context, host::retrieveViewModel)
                 }

@@ -20,7 +20,7 @@ internal class PriceEvaluationMapperImpl @Inject constructor(
         val config = repository.getConfig(safeAuthorityId, isSuperDeal)
         // Only for the isAutoTraderCa() flavour is a NOT_AVAILABLE rank hidden by returning null.
         // Other flavours get it unchanged.
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             if (config?.rank == PriceAuthorityRank.NOT_AVAILABLE) {
                 null
             } else {

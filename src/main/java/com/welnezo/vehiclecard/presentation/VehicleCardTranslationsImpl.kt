@@ -46,7 +46,7 @@ internal class VehicleCardTranslationsImpl @Inject constructor(
      * NEW_VEHICLE_BADGE and every other flavour reads BADGEVALUENEW_LABEL.
      */
     private val newVehicleBadge = translations.lazily(
-        if (clientFlavorProvider.isAutoTraderCa()) NEW_VEHICLE_BADGE else BADGEVALUENEW_LABEL
+        if (clientFlavorProvider.isAutoTraderCa) NEW_VEHICLE_BADGE else BADGEVALUENEW_LABEL
     )
     private val topSpotListHeadline = translations.lazily(TOPSPOT_LIST_HEADLINE)
     private val appNameLabel = translations.lazily(APP_NAME_LABEL)

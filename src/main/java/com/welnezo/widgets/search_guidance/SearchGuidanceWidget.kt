@@ -28,7 +28,7 @@ class SearchGuidanceWidget(
     override fun attach(host: Host) {
         // The active flag is read once per attach, so a change in it takes effect only on the next
         // attach; an inactive manager removes the widget even though initiallyDisplayed is true.
-        if (!searchGuidanceManager.isActive) host.removeWidget(this)
+        if (!searchGuidanceManager.isActive()) host.removeWidget(this)
         else host.displayWidget(this)
     }
 

@@ -48,7 +48,7 @@ fun HomeScreen(
     // Wired into the Scaffold's nested scroll, so the bar hides while scrolling down the list and
     // returns on any scroll back up.
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
-    val isAdVisibleInEmptyState by model.isAdVisibleInEmptyState.collectAsStateWithLifecycle()
+    val isAdVisibleInEmptyState by model.isAdVisibleInEmptyState().collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     val lifecycleOwner = LocalLifecycleOwner.current
 

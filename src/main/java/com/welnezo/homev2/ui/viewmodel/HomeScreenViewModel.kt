@@ -187,7 +187,7 @@ class HomeScreenViewModel @Inject constructor(
     }
 
     fun onAdBind(view: HomeFeedAdView) {
-        view.bind(adManager, dealerBoxUseCase, clientFlavorProvider.isAutoTraderCa())
+        view.bind(adManager, dealerBoxUseCase, clientFlavorProvider.isAutoTraderCa)
     }
 
     fun onSavedSearchPriceDropReady(embeddedState: EmbeddedUiState?) {

@@ -20,7 +20,7 @@ class SellingIngressWidgetsProvider @Inject constructor(
      * popular).
      */
     fun provide(): List<SellingIngressWidgetState> =
-        if (toggle.isActive) {
+        if (toggle.isActive()) {
             val widgetsList = mutableListOf<SellingIngressWidgetState?>()
             toggle.config.items.forEach { item ->
                 widgetsList.add(

@@ -44,7 +44,7 @@ class HomeFeedAdV2ViewModel @Inject constructor(
      * The flavor flag is read on each bind, so the view always gets the provider's current answer.
      */
     fun bind(view: HomeFeedAdView) {
-        val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa()
+        val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
 
         view.bind(adManager, dealerBoxUseCase, isAutoTraderCa)
     }

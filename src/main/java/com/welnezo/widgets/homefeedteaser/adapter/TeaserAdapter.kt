@@ -81,7 +81,7 @@ class TeaserAdapter(
                             setUpView(
                                 carSubscriptionAction = teaserActionListener.carSubscriptionAction,
                                 dismissCarSubscriptionAction = teaserActionListener.dismissCarSubscriptionAction,
-                                locale = locale.isGermanUser()
+                                locale = locale.isGermanUser
                             )
                         }
                 }
