@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal class AndyClient @Inject constructor(
-    private val serviceProvider: AndyServiceProvider,
+    internal val serviceProvider: AndyServiceProvider,
     private val serviceMapper: AndyServiceMapper,
     private val gson: Gson,
     private val throwableReporter: ThrowableReporter

@@ -32,7 +32,7 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private val viewModel: AndyExperienceViewModel by viewModels { vmFactory }
 
-    private var placement: AndyPlacement = AndyPlacement.SWIPE
+    internal var placement: AndyPlacement = AndyPlacement.SWIPE
 
     @Inject lateinit var disclaimerBuilder: AndyLegalDisclaimerBuilder
 

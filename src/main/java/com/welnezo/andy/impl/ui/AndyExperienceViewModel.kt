@@ -31,11 +31,11 @@ import kotlinx.coroutines.launch
  */
 internal class AndyExperienceViewModel @AssistedInject constructor(
     @Assisted private val arguments: Bundle,
-    private val sendMessageUseCase: AndySendMessageUseCase,
-    private val loadInitialChatContentUseCase: AndyLoadInitialChatContentUseCase,
+    internal val sendMessageUseCase: AndySendMessageUseCase,
+    internal val loadInitialChatContentUseCase: AndyLoadInitialChatContentUseCase,
     private val endChatUseCase: AndyEndChatUseCase,
     private val analytics: AndyAnalytics,
-    private val translations: AndyTranslations,
+    internal val translations: AndyTranslations,
     private val externalScope: ExternalScope,
 ) : ViewModel() {
 
@@ -68,9 +68,9 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
     /**
      * Lazy so the Bundle is read on first use; a missing entry falls back to a default input.
      */
-    private val input: AndyExperienceInput by lazy { arguments.getParcelableCompat(ANDY_INPUT_KEY) ?: AndyExperienceInput() }
+    internal val input: AndyExperienceInput by lazy { arguments.getParcelableCompat(ANDY_INPUT_KEY) ?: AndyExperienceInput() }
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         State(
             textContent = AndyTextContent(
                 entryTitle = translations.entryTitle,
@@ -88,7 +88,7 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
      * One buffered slot lets tryEmit hand an event to active collectors without suspending; with
      * the default overflow policy a second event emitted before collection is dropped.
      */
-    private val mutableEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1)
+    internal val mutableEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1)
     private val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
 
     val trackingInput: AndyExperienceInput get() = input
@@ -174,7 +174,7 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
     }
 
     // Adds each text as an assistant message at the end of the conversation.
-    private fun appendAssistantMessages(messages: List<String>) {
+    internal fun appendAssistantMessages(messages: List<String>) {
         val assistantMessages = messages.map { AndyUiMessage.Assistant(it) }
         mutableState.update { it.copy(messages = it.messages + assistantMessages) }
     }
