@@ -78,7 +78,7 @@ fun OktaDialogItemView(
     As24BaseTheme {
         As24Text(
             text = As24TextValue(title),
-            prefix = As24TextValue(resId = icon)
+            prefix = As24TextValue(textRes = icon)
         )
     }
 }

@@ -146,7 +146,7 @@ private fun BoxScope.HomeMakeModelDoneButton(
             .height(spacings.space40)
             .testTag(testTagButton),
         states = buttons.primary,
-        text = As24TextValue(resId = R.string.general_done_label)
+        text = As24TextValue(textRes = R.string.general_done_label)
     )
 }
 
@@ -238,16 +238,16 @@ private fun ModelOptionCheckBox(
     // The checked state comes only from the passed-in selection, so a tap shows no change until
     // the caller stores the new set and recomposes.
     CheckBoxComponent(
-        checkBoxComponentConfig =
+        config =
         CheckBoxComponentConfig(
-            leadingText = As24TextValue(text),
+            as24TextValue = As24TextValue(text),
             onClick = {
                 // toggles this model in the current selection
                 onClick(if (selected.contains(text)) selected - text else selected + text)
             },
-            enabled = true
         ),
-        checked = selected.contains(text)
+        checked = selected.contains(text),
+        enabled = true
     )
 }
 
