@@ -307,8 +307,8 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
     // Hands the first saved search id (or a placeholder text) to the action
     private fun subscribeToSavedSearchIds(action: (String) -> Unit): Disposable =
         savedSearchInformation.getIds()
-            .subscribeOn(schedulingStrategy.getExecutor())
-            .observeOn(schedulingStrategy.getNotifier())
+            .subscribeOn(schedulingStrategy.executor)
+            .observeOn(schedulingStrategy.notifier)
             .subscribe { list ->
                 action(list.firstOrNull() ?: "No saved search found")
             }

@@ -21,8 +21,8 @@ class UpdateProfileTask @Inject constructor(
      */
     override fun onResume(activity: AppCompatActivity): Disposable =
         authenticationEventProvider
-            .getAuthenticationEvents()
-            .subscribeOn(schedulingStrategy.getExecutor())
-            .observeOn(schedulingStrategy.getNotifier())
+            .authenticationEvents
+            .subscribeOn(schedulingStrategy.executor)
+            .observeOn(schedulingStrategy.notifier)
             .subscribe { authenticationEvent -> redirectAfterLogin(activity, authenticationEvent) }
 }

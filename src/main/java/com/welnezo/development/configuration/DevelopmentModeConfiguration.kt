@@ -25,7 +25,7 @@ class DevelopmentModeConfiguration(togglePreferences: TogglePreferences) :
     override fun saveToggleState(toggleOn: Boolean) {
         // Persist first, so GTM and subscribers only ever see a state that is already stored.
         super.saveToggleState(toggleOn)
-        DevModeStateForGTM.setActive(toggleOn)
+        DevModeStateForGTM.isActive = toggleOn
         stateSubject.value.onNext(toggleOn)
     }
 
@@ -38,7 +38,7 @@ class DevelopmentModeConfiguration(togglePreferences: TogglePreferences) :
         // Clearing the override may fall back to the default, so the state is read again rather
         // than assumed.
         val active = isActive()
-        DevModeStateForGTM.setActive(active)
+        DevModeStateForGTM.isActive = active
         stateSubject.value.onNext(active)
     }
 }

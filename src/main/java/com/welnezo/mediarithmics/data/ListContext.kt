@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ListContext(
+data class ListContext(
     val accident: Boolean?,
     @SerialName("body_type") val bodyType: String?,
     val category: String?,

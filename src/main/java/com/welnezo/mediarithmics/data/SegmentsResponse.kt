@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON are left unmapped.
  */
 @Serializable
-internal data class SegmentsResponse(
+data class SegmentsResponse(
     val data: List<Segment>
 ) {
     @Serializable

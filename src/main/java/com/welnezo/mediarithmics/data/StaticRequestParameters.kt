@@ -4,7 +4,7 @@ package com.welnezo.mediarithmics.data
  * Fixed credentials and identifiers attached to every request, built once per call by
  * StaticRequestParametersFactory.
  */
-internal data class StaticRequestParameters(
+data class StaticRequestParameters(
     val datamartId: String,
     val appId: String,
     val keyId: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * may be absent.
  */
 @Serializable
-internal data class Trigger(
+data class Trigger(
     val action: String?,
     val category: String?,
     val label: String?,

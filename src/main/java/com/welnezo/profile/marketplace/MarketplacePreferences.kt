@@ -35,10 +35,10 @@ class MarketplacePreferences @Inject constructor() :
                     emitter.onNext(Optional.ofNullable(selectedMarketPlaceCountry))
                 }
             }
-            sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+            prefs.registerOnSharedPreferenceChangeListener(listener)
             // Disposing the stream removes the listener, so preference changes stop reaching a
             // disposed emitter.
-            emitter.setCancellable { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
+            emitter.setCancellable { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
         }.startWith(
             ObservableSource<Optional<String>> { observer ->
                 observer.onSubscribe(Disposables.empty())

@@ -35,7 +35,7 @@ data class NotificationHubRegistration(
          * These four values are read once per factory instance, so every build() call reuses them.
          * A later change of locale or visitor token is not picked up.
          */
-        private val cultureCode = locale.getCultureCode()
+        private val cultureCode = locale.cultureCode
         private val visitorToken = tokenProvider.get()
         private val installationKey = accessKeyGenerator.getAndSetInstallationKey()
         private val userAgentCompany = context.resources.getString(R.string.user_agent_company)

@@ -17,12 +17,12 @@ class NotificationHubRegistrationRepository @Inject constructor(
     }
 
     var registration: NotificationHubRegistration?
-        get() = getPrefs().getString(REGISTRATION, null)?.let {
+        get() = prefs.getString(REGISTRATION, null)?.let {
             json.decodeFromString<NotificationHubRegistration>(it)
         }
         set(value) {
             PreferenceHelper.set(
-                prefs = getPrefs(),
+                prefs = prefs,
                 propertyKey = REGISTRATION,
                 value = value?.let { json.encodeToString(it) }
             )

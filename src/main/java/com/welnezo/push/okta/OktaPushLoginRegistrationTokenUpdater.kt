@@ -28,7 +28,7 @@ class OktaPushLoginRegistrationTokenUpdater @Inject constructor(
     fun updateFcmToken(token: String) {
         // Gated by the SDK toggle rather than the activation state used for incoming challenges,
         // so the token is sent even when push login is not active.
-        if (!stateManager.isToggleActive) {
+        if (!stateManager.isToggleActive()) {
             DebugLog.d("Okta", "Okta Push SDK toggle not active, no need to update FCM token")
             return
         }

@@ -34,7 +34,7 @@ class CrmPreferencesStartupSyncCoordinator @Inject constructor(
             synchronized(lock) {
                 // Action type 1 runs the sync. Type 0 clears syncCompletable under the same lock.
                 syncCompletable ?: Completable.fromAction(CrmPreferencesSyncAction(this, 1))
-                    .subscribeOn(schedulingStrategy.io())
+                    .subscribeOn(schedulingStrategy.executor)
                     .onErrorComplete()
                     .doFinally(CrmPreferencesSyncAction(this, 0))
                     .cache()

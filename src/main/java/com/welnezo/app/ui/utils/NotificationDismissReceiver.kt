@@ -2,7 +2,7 @@ package com.welnezo.app.ui.utils
 
 import android.content.Context
 import android.content.Intent
-import com.welnezo.push.notifications.notificationType
+import com.welnezo.push.notifications.getNotificationType
 import com.welnezo.push.tracking.NotificationTracker
 import com.welnezo.push.tracking.data.NotificationSource
 import dagger.android.DaggerBroadcastReceiver
@@ -18,7 +18,7 @@ class NotificationDismissReceiver : DaggerBroadcastReceiver() {
         // is read.
         super.onReceive(context, intent)
         // Intents without a notification type are ignored and not tracked.
-        intent.notificationType?.let {
+        intent.getNotificationType()?.let {
             notificationTracker.dismissed(NotificationSource.Legacy(it))
         }
     }

@@ -13,5 +13,5 @@ class MarketplaceFeature @Inject constructor(
      * only when the toggle is on.
      */
     fun isActive() = toggle.isActive()
-        && marketplacePreferences.getSelectedMarketPlaceCountry() != null
+        && marketplacePreferences.selectedMarketPlaceCountry != null
 }

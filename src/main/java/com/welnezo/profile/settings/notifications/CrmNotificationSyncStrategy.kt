@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Strategy used while the CRM preferences rollout applies: every channel change goes through the
  * rollout, and FAVOURITES and RECOMMENDATIONS are also written to the notification hub.
  */
-internal class CrmNotificationSyncStrategy @Inject constructor(
+class CrmNotificationSyncStrategy @Inject constructor(
     private val preferencesRollout: CrmPreferencesRollout,
     private val notificationHubSettings: NotificationHubSettingsRepository,
     private val schedulingStrategy: SchedulingStrategy,
@@ -35,7 +35,7 @@ internal class CrmNotificationSyncStrategy @Inject constructor(
         // it never delays or blocks the rollout sync below.
         if (channel in DUAL_WRITE_CHANNELS) {
             notificationHubSettings.update(channel = channel, enabled = enabled)
-                .subscribeOn(schedulingStrategy.getExecutor())
+                .subscribeOn(schedulingStrategy.executor)
                 .onErrorComplete()
                 .subscribe()
         }
@@ -47,7 +47,7 @@ internal class CrmNotificationSyncStrategy @Inject constructor(
             NotificationChannels.SAVED_SEARCHES -> preferencesRollout.syncSavedSearchesChannel(enabled) {
                 preferenceAlignment.align(enabled)
                     .andThen(savedSearchRefresher.refresh())
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
                     .doOnError { throwableReporter.report(it) }
                     .onErrorComplete()
                     .subscribe()

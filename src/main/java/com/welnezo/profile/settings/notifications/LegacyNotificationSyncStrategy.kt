@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Hub-only strategy. It exposes no CRM legacy or unknown channels, and every change is sent to the
  * notification hub.
  */
-internal class LegacyNotificationSyncStrategy @Inject constructor(
+class LegacyNotificationSyncStrategy @Inject constructor(
     private val notificationHubSettings: NotificationHubSettingsRepository,
     private val schedulingStrategy: SchedulingStrategy,
     private val savedSearchRefresher: SavedSearchRefresher,
@@ -34,7 +34,7 @@ internal class LegacyNotificationSyncStrategy @Inject constructor(
                 // caller must subscribe to it and will receive its errors. The update's value is
                 // mapped to Unit.
                 return notificationHubSettings.update(channel = channel, enabled = enabled)
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
                     .map { Unit }
             }
             NotificationChannels.MARKETING,
@@ -44,7 +44,7 @@ internal class LegacyNotificationSyncStrategy @Inject constructor(
                 // These channels are fire-and-forget: failures are dropped without being reported
                 // and nothing is returned.
                 notificationHubSettings.update(channel = channel, enabled = enabled)
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
                     .onErrorComplete()
                     .subscribe()
             }
@@ -56,7 +56,7 @@ internal class LegacyNotificationSyncStrategy @Inject constructor(
                         preferenceAlignment.align(enabled)
                             .andThen(savedSearchRefresher.refresh())
                     }
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
                     .doOnError { throwableReporter.report(it) }
                     .onErrorComplete()
                     .subscribe()

@@ -81,8 +81,8 @@ internal class NotificationSettingsPresenter @Inject constructor(
         // account flags are read again on each emitted state.
         disposables += toggleObservables
             .subscribeToState()
-            .subscribeOn(schedulingStrategy.getExecutor())
-            .observeOn(schedulingStrategy.getNotifier())
+            .subscribeOn(schedulingStrategy.executor)
+            .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
                 onError = { throwableReporter.report(it) },
                 onNext = { state ->

@@ -28,5 +28,5 @@ class NotificationSyncStrategyRouter @Inject constructor(
      * syncing sends the calls to different strategies.
      */
     private fun selectStrategy(): NotificationSyncStrategy =
-        if (crmPreferencesRollout.isActive()) crmStrategy else legacyStrategy
+        if (crmPreferencesRollout.isActive) crmStrategy else legacyStrategy
 }

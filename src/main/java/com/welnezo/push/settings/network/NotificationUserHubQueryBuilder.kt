@@ -29,7 +29,7 @@ class NotificationUserHubQueryBuilder @Inject constructor(
         val emailTarget = ServiceVariables.EmailTarget(targetId = customerId, type = "Email")
         val variables = ServiceVariables.RegisterEmailQueryParams(
             target = emailTarget,
-            targetLanguage = as24Locale.getCultureCodeLSApi(),
+            targetLanguage = as24Locale.cultureCodeLSApi,
             testUser = false,
             tenant = "AutoTraderCanada"
         )

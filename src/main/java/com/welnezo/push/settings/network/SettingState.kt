@@ -5,6 +5,6 @@ import com.welnezo.push.settings.NotificationChannelSetting
 /**
  * Equality compares the settings lists element by element, in order.
  */
-internal data class SettingState(
+data class SettingState(
     val settings: List<NotificationChannelSetting>
 )

@@ -11,7 +11,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /**
  * Builds the dealer login request and the equivalent URL against the fixed authorize endpoint.
  */
-class DealerRequestHelper @Inject constructor(
+class DealerRequestHelper @Inject internal constructor(
     private val encryptedKeyProvider: EncryptedKeyProvider,
     private val oktaDealerPushLoginAdditionalScopesToggle: OktaDealerPushLoginAdditionalScopesToggle,
     private val oktaConfigByFlavourProvider: OktaConfigByFlavourProvider

@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
@@ -21,10 +20,10 @@ import net.openid.appauth.AuthorizationException;
 public final class AuthStateRefreshAction implements AuthState.AuthStateAction {
 
     public final OktaConnectorImpl connector;
-    public final SafeContinuation continuation;
+    public final Continuation continuation;
     public final AuthState authState;
 
-    public AuthStateRefreshAction(OktaConnectorImpl connector, SafeContinuation continuation, AuthState authState) {
+    public AuthStateRefreshAction(OktaConnectorImpl connector, Continuation continuation, AuthState authState) {
         this.connector = connector;
         this.continuation = continuation;
         this.authState = authState;
@@ -45,7 +44,7 @@ public final class AuthStateRefreshAction implements AuthState.AuthStateAction {
 
             Result.Companion companion = Result.Companion;
 
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(ex)));
+            continuation.resumeWith(ResultKt.createFailure(ex));
             return;
         } else {
             UserAccountManager userAccountManager = connectorImpl.userAccountManager;
@@ -74,7 +73,7 @@ public final class AuthStateRefreshAction implements AuthState.AuthStateAction {
 
             // The caller receives a separate IdentityTokens holding the same values as the one
             // given to the account manager.
-            continuation.resumeWith(Result.constructor_impl(result));
+            continuation.resumeWith(result);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.welnezo.usermanagement.authentication.okta;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationServiceConfiguration;
@@ -14,9 +13,9 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
  */
 public final class ConfigurationFetchCallback implements AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
 
-    public final SafeContinuation continuation;
+    public final Continuation continuation;
 
-    public ConfigurationFetchCallback(SafeContinuation continuation) {
+    public ConfigurationFetchCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -27,10 +26,10 @@ public final class ConfigurationFetchCallback implements AuthorizationServiceCon
         // if it is null.
         if (ex != null) {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(ex)));
+            continuation.resumeWith(ResultKt.createFailure(ex));
         } else {
             Result.Companion companion2 = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(config));
+            continuation.resumeWith(config);
         }
     }
 }

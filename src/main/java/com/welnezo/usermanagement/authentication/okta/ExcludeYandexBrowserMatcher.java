@@ -11,8 +11,8 @@ public final class ExcludeYandexBrowserMatcher implements BrowserMatcher {
     public final boolean matches(BrowserDescriptor browser) {
         AuthorizationServiceWrapper.Companion companion = AuthorizationServiceWrapper.Companion;
 
-        // A browser matches only when StringsKt.l returns false for its package name and the fixed
-        // package string.
-        return !StringsKt.l(browser.packageName, "ru.yandex.searchplugin");
+        // A browser matches only when its package name is not the fixed
+        // Yandex package string.
+        return !StringsKt.equals(browser.packageName, "ru.yandex.searchplugin", false);
     }
 }

@@ -59,7 +59,7 @@ class OktaConnectorImpl(
     )
 
     private fun buildRedirectUri(redirectPath: String) = buildString {
-        append(oktaConfigProvider.redirectUrl)
+        append(oktaConfigProvider.getRedirectUrl())
         append(redirectPath)
     }
 
@@ -106,12 +106,12 @@ class OktaConnectorImpl(
                 darkModeProvider.isDarkModeEnabled().toString()
             )?.addQueryParameter(
                 CULTURE_PARAM,
-                oktaConfigProvider.locale
+                oktaConfigProvider.getLocale()
             )?.addQueryParameter(
                 TEST_MODE_PARAM,
                 testModeFeature.isActive().toString()
             )
-            ?.addQueryParameter(ORGANIZATION, oktaConfigProvider.organization)
+            ?.addQueryParameter(ORGANIZATION, oktaConfigProvider.getOrganization())
             ?.addQueryParameter(TOGURU, "tni-entry-two-step-signin=true")
 
         // Only the Google social mode adds the autostart parameter. Other modes open the facade
@@ -137,7 +137,7 @@ class OktaConnectorImpl(
                 if (dealerLoginV2) {
                     ISSUER_DEALER_V2.toUri()
                 } else {
-                    oktaConfigProvider.oathBaseUrl.toUri()
+                    oktaConfigProvider.getOathBaseUrl().toUri()
                 },
                 ConfigurationFetchCallback(continuation = continuation)
             )
@@ -152,7 +152,7 @@ class OktaConnectorImpl(
             suspendCoroutine { continuation ->
                 authorizationServiceWrapper.authorizationService?.performTokenRequest(
                     resp.createTokenExchangeRequest(),
-                    TokenExchangeCoroutine(continuation)
+                    TokenRequestCallback(this@OktaConnectorImpl, continuation)
                 )
             }
         }

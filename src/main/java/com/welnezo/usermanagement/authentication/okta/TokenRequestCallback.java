@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationService;
@@ -22,9 +21,9 @@ import net.openid.appauth.TokenResponse;
 public final class TokenRequestCallback implements AuthorizationService.TokenResponseCallback {
 
     public final OktaConnectorImpl connector;
-    public final SafeContinuation continuation;
+    public final Continuation continuation;
 
-    public TokenRequestCallback(OktaConnectorImpl connector, SafeContinuation continuation) {
+    public TokenRequestCallback(OktaConnectorImpl connector, Continuation continuation) {
         this.connector = connector;
         this.continuation = continuation;
     }
@@ -47,10 +46,10 @@ public final class TokenRequestCallback implements AuthorizationService.TokenRes
                     Objects.requireNonNull(response.accessToken),
                     Objects.requireNonNull(response.refreshToken)
             );
-            continuation.resumeWith(Result.constructor_impl(identityTokens));
+            continuation.resumeWith(identityTokens);
         } else {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(ex)));
+            continuation.resumeWith(ResultKt.createFailure(ex));
         }
     }
 }

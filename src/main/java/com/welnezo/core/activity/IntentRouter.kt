@@ -1,0 +1,24 @@
+package com.welnezo.core.activity
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Carries intents to be sent for a result from anywhere in the app to the resumed activity,
+ * whose ResultIntentHandler starts them. Intents sent while no activity collects wait in the
+ * queue.
+ */
+@Singleton
+class IntentRouter @Inject constructor() {
+
+    private val intents = Channel<IntentData>(Channel.UNLIMITED)
+
+    val intentStream: Flow<IntentData> = intents.receiveAsFlow()
+
+    fun sendIntentForResult(intentData: IntentData) {
+        intents.trySend(intentData)
+    }
+}
