@@ -13,7 +13,7 @@ class MakeModelComponentFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    name = "APSE-1586_make_model_component",
+    toggleKey = "APSE-1586_make_model_component",
     description = "Enables the standalone Make Model component on Search Mask",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SearchesBeforeLeadDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    name = "always_send_searches_before_lead",
+    toggleName = "always_send_searches_before_lead",
     description = "Always send tracking for searches before lead, no matter if it is fresh install or you've already sent tracking.\n",
     togglePreferences = togglePreferences
 )

@@ -6,7 +6,7 @@ class SearchesBeforeLeadRepositoryImpl(
 ) : SearchesBeforeLeadRepository {
 
     override fun addSearch() {
-        (persistence.takeIf { persistence.isNewUser || devToggle.isActive })?.addSearch()
+        (persistence.takeIf { persistence.isNewUser || devToggle.isActive() })?.addSearch()
     }
 
     /**
@@ -14,7 +14,7 @@ class SearchesBeforeLeadRepositoryImpl(
      * active.
      */
     override val numberOfSearches: Int?
-        get() = (persistence.takeIf { persistence.isNewUser || devToggle.isActive })?.run {
+        get() = (persistence.takeIf { persistence.isNewUser || devToggle.isActive() })?.run {
             hasCreatedALead()
             numberOfSearches
         }

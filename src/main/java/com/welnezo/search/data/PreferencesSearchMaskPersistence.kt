@@ -32,7 +32,7 @@ internal class PreferencesSearchMaskPersistence(
             ?.takeIf { it.isNotEmpty() }
 
         return searchQuery?.let {
-            serializer.fromQueryString(queryString = it)
+            serializer.fromQueryString(query = it)
         }
     }
 

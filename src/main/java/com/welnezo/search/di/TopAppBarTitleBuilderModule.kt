@@ -27,7 +27,7 @@ internal class TopAppBarTitleBuilderModule {
         destinationManager: SearchFilterDestinationManager,
     ): TopAppBarTitleBuilder = TopAppBarTitleBuilder(
         dispatcherProvider = dispatcherProvider,
-        composers = composers,
+        titleComposers = composers,
         destinationManager = destinationManager,
     )
 

@@ -13,8 +13,8 @@ class NewVehicleTypesSpecificCountriesToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    featureKey = "android_new_vehicle_types_specific_countries",
-    featureDescription = "Releasing New Vehicle Types Search to all countries",
-    preferences = togglePreferences,
-    featureStorage = featureStorage
+    toggleName = "android_new_vehicle_types_specific_countries",
+    description = "Releasing New Vehicle Types Search to all countries",
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * gives "Golf".
  */
 @Serializable
-internal data class FreeTextModelSelectionItem(
+data class FreeTextModelSelectionItem(
     val title: String?,
     val subtitle: String?,
     val displayName: String = "${title.orEmpty()} ${subtitle.orEmpty()}".trim(),

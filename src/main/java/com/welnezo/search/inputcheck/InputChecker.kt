@@ -24,10 +24,10 @@ interface InputChecker<T> {
 
     fun validate(inputToCheck: InputToCheck<T>): Boolean
 
-    fun displayableValueFormatter(value: T): String
+    fun displayableValueFormatter(value: T?): String?
 
     fun dispatchThenCheck(
-        valueToDispatch: T,
+        valueToDispatch: T?,
         inputToCheck: InputToCheck<T>,
         dispatch: (from: String, to: String) -> Unit
     )

@@ -12,7 +12,7 @@ class LocalCRVehicleTypesToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "local_commercial_and_recreational_vehicle_types_toggle",
+    toggleKey = "local_commercial_and_recreational_vehicle_types_toggle",
     description = "Enable vehicle types search for commercial and recreational vehicles from local storage",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

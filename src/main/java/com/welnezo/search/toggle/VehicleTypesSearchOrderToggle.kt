@@ -12,7 +12,7 @@ class VehicleTypesSearchOrderToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    key = "vehicle_types_search_order_toggle",
+    toggleKey = "vehicle_types_search_order_toggle",
     description = "Modify order of vehicle types searches based on remote configuration.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

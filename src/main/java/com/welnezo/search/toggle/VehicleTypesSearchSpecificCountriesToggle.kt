@@ -13,7 +13,7 @@ class VehicleTypesSearchSpecificCountriesToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "vehicle_types_search_specific_countries_toggle",
+    toggleKey = "vehicle_types_search_specific_countries_toggle",
     description = "Enable vehicle types search to all countries",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

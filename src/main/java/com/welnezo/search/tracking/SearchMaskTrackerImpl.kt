@@ -56,7 +56,7 @@ class SearchMaskTrackerImpl @Inject constructor(
         toScreenName(destinationManager.destinationFlow.value)?.let { screenName ->
             eventDispatcher.dispatch(
                 GAEvent.Action(
-                    actionName = "search_mask_clear_select",
+                    name = "search_mask_clear_select",
                     screenName = screenName,
                     category = CommonCategory.getCategory(serviceTypeStateUseCase.serviceTypeState.value),
                 )
@@ -68,7 +68,7 @@ class SearchMaskTrackerImpl @Inject constructor(
         toScreenName(destinationManager.destinationFlow.value)?.let { screenName ->
             eventDispatcher.dispatch(
                 GAEvent.Action(
-                    actionName = "search_mask_done_select",
+                    name = "search_mask_done_select",
                     screenName = screenName,
                     category = CommonCategory.getCategory(serviceTypeStateUseCase.serviceTypeState.value),
                 )
@@ -80,7 +80,7 @@ class SearchMaskTrackerImpl @Inject constructor(
         toScreenName(destinationManager.destinationFlow.value)?.let { screenName ->
             eventDispatcher.dispatch(
                 GAEvent.Action(
-                    actionName = "search_mask_back_select",
+                    name = "search_mask_back_select",
                     screenName = screenName,
                     category = CommonCategory.getCategory(serviceTypeStateUseCase.serviceTypeState.value),
                 )

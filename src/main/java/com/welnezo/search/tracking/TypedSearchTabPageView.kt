@@ -15,7 +15,7 @@ data class TypedSearchTabPageView(val serviceType: ServiceType) : CompoundEvent{
     override val components: Set<TrackingEvent> = setOf(
         TealiumEvent.ScreenView(
             pageId = PageId.getSEARCH(),
-            pageCategory = CommonCategory.getCategory(serviceType)
+            category = CommonCategory.getCategory(serviceType)
         )
     )
 }

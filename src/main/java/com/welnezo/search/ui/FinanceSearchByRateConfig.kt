@@ -13,8 +13,8 @@ internal class FinanceSearchByRateConfig @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    featureName = "finance_search_by_rate_filter",
-    featureDescription = "Enables finance search by_rate filter",
+    toggleName = "finance_search_by_rate_filter",
+    description = "Enables finance search by_rate filter",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -24,7 +24,7 @@ class SearchParameterHelper
                 // Only BIKE gets its own key; every other type shares one, so their saved state
                 // overwrites each other.
                 ServiceType.BIKE -> "SearchParameterHelper:sspFromDeepLinkB"
-                ServiceType.CAR, ServiceType.TRANSPORTER, ServiceType.CARAVAN, ServiceType.TRAILER -> "SearchParameterHelper:sspFromDeeplinkC"
+                else -> "SearchParameterHelper:sspFromDeeplinkC"
             }
         }
     }

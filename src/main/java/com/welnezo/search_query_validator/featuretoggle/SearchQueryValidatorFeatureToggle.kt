@@ -12,7 +12,7 @@ class SearchQueryValidatorFeatureToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "SearchQueryValidator",
+    toggleName = "SearchQueryValidator",
     description = "Shows search filter params that causes 0 results",
     togglePreferences,
     featureStorage

@@ -12,5 +12,5 @@ class SearchComponentsOrderProviderImpl(
      * Evaluated once at construction, so a reorder saved later is not seen by this instance.
      */
     override val components: List<SearchComponentType> =
-        searchComponentsOrderRepository.getOrderedComponents()
+        searchComponentsOrderRepository.orderedComponents
 }

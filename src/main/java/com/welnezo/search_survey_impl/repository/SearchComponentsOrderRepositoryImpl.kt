@@ -23,12 +23,12 @@ class SearchComponentsOrderRepositoryImpl @Inject constructor(
     }
 
     override val defaultComponents: List<SearchComponentType>
-        get() = defaultSearchComponentOrderProvider.getComponents()
+        get() = defaultSearchComponentOrderProvider.components
 
     override val orderedComponents: List<SearchComponentType>
         get() {
             return searchComponentsPrefs.componentNamesArray
                 .map { searchComponentNameResolver.getComponentByName(it) }
-                .ifEmpty { defaultSearchComponentOrderProvider.getComponents() }
+                .ifEmpty { defaultSearchComponentOrderProvider.components }
         }
 }

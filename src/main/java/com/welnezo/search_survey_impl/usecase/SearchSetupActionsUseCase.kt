@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Each click records tracking, and some also store preferences, before any navigation or ordering
  * work.
  */
-internal class SearchSetupActionsUseCase @Inject constructor(
+class SearchSetupActionsUseCase @Inject constructor(
     private val componentChipMapper: ComponentChipMapper,
     private val searchComponentsOrderRepository: SearchComponentsOrderRepository,
     private val searchSurveyNavigator: SearchSurveyNavigator,

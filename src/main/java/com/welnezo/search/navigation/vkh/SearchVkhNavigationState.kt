@@ -5,7 +5,7 @@ import com.welnezo.search.navigation.SearchFilterRoute
 import com.welnezo.search.navigation.navigationArguments
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhSessionState
 
-object SearchVkhNavigationState {
+internal object SearchVkhNavigationState {
     private val searchComponentsScreenRoute = SearchFilterRoute.SEARCH_COMPONENTS_SCREEN_ROUTE()
 
     fun NavBackStackEntry.category(): String = navigationArguments().firstOrNull().orEmpty()

@@ -16,6 +16,6 @@ class SmyleSearchFilterTrackerImpl(private val dispatcher: EventDispatcher) : Sm
      * varies.
      */
     private fun trackTap(linkId: String) {
-        dispatcher.dispatch(TealiumEvent.Tap(category = CommonCategory.Custom("ocs"), pageId = PageId.SEARCH, linkId = linkId))
+        dispatcher.dispatch(TealiumEvent.Tap(category = CommonCategory.Custom("ocs"), group = PageId.SEARCH, linkId = linkId))
     }
 }

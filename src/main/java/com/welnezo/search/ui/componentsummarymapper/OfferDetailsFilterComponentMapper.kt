@@ -25,7 +25,7 @@ class OfferDetailsFilterComponentMapper @Inject constructor(private val translat
         // Each item becomes "label text", or the bare label when its text is null, joined with ",
         // ". Two items give "label a, label b".
         return SummarizedFilterComponent(
-            component = filterComponent,
+            filterComponent = filterComponent,
             summary = if (searchItemsForComponent.isEmpty()) {
                 // No matching selection yields no summary.
                 null

@@ -30,7 +30,7 @@ class PriceEvaluationFilterComponentMapper @Inject constructor(
         }
 
         return SummarizedFilterComponent(
-            component = filterComponent,
+            filterComponent = filterComponent,
             summary = priceAuthorityLabel,
             config = filterComponent.resolveConfigFor(search.serviceType),
             destination = filterComponent.resolveDestinationFor(search.serviceType)

@@ -23,7 +23,7 @@ class ServiceTypeSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     init {
         rootView = LayoutInflater.from(context).inflate(R.layout.servicetypeswitch, this)
-        tabLayout = rootView.findViewById(R.id.service_type_tab_layout)
+        tabLayout = rootView.requireViewById(R.id.service_type_tab_layout)
     }
 
     private fun addTabs(items: List<SearchTabItem>) {

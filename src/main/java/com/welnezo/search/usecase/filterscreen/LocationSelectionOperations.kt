@@ -39,7 +39,7 @@ class LocationSelectionOperations @Inject constructor(
         searchStateUseCase.createCustomOption(
             value = value,
             label = label ?: value,
-            vehicleSearchParameter = vehicleSearchParameter
+            searchParameter = vehicleSearchParameter
         ).let { vehicleSearchParameterOption ->
             addToSearch(listOfNotNull(vehicleSearchParameterOption))
         }

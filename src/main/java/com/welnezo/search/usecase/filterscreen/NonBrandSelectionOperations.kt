@@ -18,7 +18,7 @@ class NonBrandSelectionOperations @Inject constructor(
         searchStateUseCase.createCustomOption(
             value = value,
             label = label ?: value,
-            vehicleSearchParameter = vehicleSearchParameter
+            searchParameter = vehicleSearchParameter
         ).let { vehicleSearchParameterOption ->
             addToSearch(listOfNotNull(vehicleSearchParameterOption))
         }

@@ -78,7 +78,7 @@ class LocateMeUseCaseImpl @Inject constructor(
     override fun requestPermission() {
         val locationPermission =
             RequestPermission.LocationRequestPermission(
-                screenName = SearchFilterComponentsFragment::class.java.name,
+                fragmentName = SearchFilterComponentsFragment::class.java.name,
                 permissionGranted = ::onPermissionGranted,
                 permissionDenied = ::onPermissionDenied
             )

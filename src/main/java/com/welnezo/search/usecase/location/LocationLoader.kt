@@ -85,7 +85,7 @@ class LocationLoader @Inject constructor(
                             longitude = longitude.toDouble()
                         )
                     } else null,
-                    country = CountryEnum.resolveLegacyCountry(countryId)
+                    countryEnum = CountryEnum.resolveLegacyCountry(countryId)
                 )
             }
         }

@@ -63,7 +63,7 @@ class SearchGuidanceModule {
     internal fun provideSearchGuidanceBasicSetupTracer(
         eventDispatcher: EventDispatcher
     ): SearchGuidanceBasicSetupTracker = SearchGuidanceBasicSetupTrackerImpl(
-        eventDispatcher = eventDispatcher
+        dispatcher = eventDispatcher
     )
 
     /**

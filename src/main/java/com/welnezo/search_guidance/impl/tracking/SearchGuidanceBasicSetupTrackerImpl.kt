@@ -54,7 +54,7 @@ class SearchGuidanceBasicSetupTrackerImpl @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.SEARCH_GUIDANCE_ALT_SEARCH,
+                group = PageId.SEARCH_GUIDANCE_ALT_SEARCH,
                 linkId = "$linkIdPrefix-clicked"
             )
         )

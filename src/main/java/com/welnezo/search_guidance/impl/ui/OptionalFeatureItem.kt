@@ -7,7 +7,7 @@ import com.welnezo.search_guidance.impl.tracking.TrackableItem
 /**
  * Implements TrackableItem, so each item supplies its own linkIdPrefix for tracking.
  */
-internal data class OptionalFeatureItem(
+data class OptionalFeatureItem(
     val key: String,
     val text: Int,
     @DrawableRes val img: Int,

@@ -100,7 +100,7 @@ fun PriceSegment(
         // To avoid weights overflow if last row not full!
         FlowRowEmptyItems(
             itemCount = items.size,
-            maxItemsInEachRow = maxItemsInEachRow
+            columns = maxItemsInEachRow
         )
 
     }

@@ -7,5 +7,5 @@ import com.welnezo.search_guidance.impl.ui.PriceSegmentItem
  */
 internal object SelectFirstPriceItem : (List<PriceSegmentItem>) -> List<PriceSegmentItem> {
     override fun invoke(mapValue: List<PriceSegmentItem>): List<PriceSegmentItem> =
-        mapValue.selectFirstItemOnly1()
+        mapValue.selectFirstItemOnly()
 }

@@ -12,7 +12,7 @@ class ComponentChipMapper @Inject constructor(private val defaultSearchComponent
         // output keeps the chips' order, not the provider's order.
         return componentChips
             .mapNotNull { componentChip ->
-                defaultSearchComponentOrderProvider.getComponents().firstOrNull { searchComponentType ->
+                defaultSearchComponentOrderProvider.components.firstOrNull { searchComponentType ->
                     searchComponentType.name == componentChip.id
                 }
             }

@@ -22,7 +22,7 @@ internal class AnyChoiceAdapterHolder(
     private var anyChoiceSelected = false
 
     private fun createAnyChoiceItem(): ChoiceDialogState.ChoiceItem {
-        return ChoiceDialogState.ChoiceItem(id = "AnyCheckbox", title = anyChoiceItemTitle)
+        return ChoiceDialogState.ChoiceItem(id = "AnyCheckbox", itemText = anyChoiceItemTitle)
     }
 
     private fun getAnyChoiceItem(): ChoiceDialogState.ChoiceItem {

@@ -3,6 +3,7 @@ package com.welnezo.search.ui.components.dialogs
 import android.os.Parcelable
 import com.welnezo.core.types.ServiceType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The lambda onInputTextTapped is not Parcelable; restoring from a parcel depends on how Parcelize
@@ -15,7 +16,7 @@ data class ChoiceDialogState(
     val searchFilterMultipleChoice: Boolean = false,
     val imageType: ImageType = ImageType.NORMAL,
     val serviceType: ServiceType,
-    val onInputTextTapped: () -> Unit = {}
+    val onInputTextTapped: @RawValue () -> Unit = {}
 ) : Parcelable {
     @Parcelize
     data class ChoiceItem(

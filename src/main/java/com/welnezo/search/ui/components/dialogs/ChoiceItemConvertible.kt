@@ -8,7 +8,7 @@ interface ChoiceItemConvertible<T> {
     /**
      * Implementations should make fromChoiceItem the inverse of toChoiceItem.
      */
-    fun T.toChoiceItem(): ChoiceDialogState.ChoiceItem
+    fun toChoiceItem(item: T): ChoiceDialogState.ChoiceItem
 
-    fun ChoiceDialogState.ChoiceItem.fromChoiceItem(): T
+    fun fromChoiceItem(choiceItem: ChoiceDialogState.ChoiceItem): T
 }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * The variants are Parcelable so the dialog's image setting can be saved with its state.
  */
-sealed class ImageType {
+sealed class ImageType : Parcelable {
     @Parcelize
     object NORMAL : ImageType(), Parcelable
 

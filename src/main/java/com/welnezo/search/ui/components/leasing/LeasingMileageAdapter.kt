@@ -39,15 +39,15 @@ class LeasingMileageAdapter @AssistedInject constructor(
                 // "10000 km"; an empty unit leaves a trailing space.
                 TypeAware.All(
                     car = manager.getOptionsForParameterKey(key.car)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     bike = manager.getOptionsForParameterKey(key.bike)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     caravan = manager.getOptionsForParameterKey(key.caravan)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     transporter = manager.getOptionsForParameterKey(key.transporter)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     trailer = manager.getOptionsForParameterKey(key.trailer)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
@@ -56,32 +56,32 @@ class LeasingMileageAdapter @AssistedInject constructor(
                 // this variant carries.
                 TypeAware.NonCar(
                     caravan = manager.getOptionsForParameterKey(key.caravan)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     transporter = manager.getOptionsForParameterKey(key.transporter)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     trailer = manager.getOptionsForParameterKey(key.trailer)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
             is TypeAware.Car -> {
                 TypeAware.Car(
                     value = manager.getOptionsForParameterKey(key.value)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
             is TypeAware.Bike -> {
                 TypeAware.Bike(
                     value = manager.getOptionsForParameterKey(key.value)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
             is TypeAware.Caravan -> {
                 TypeAware.Caravan(
                     value = manager.getOptionsForParameterKey(key.value)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
@@ -90,25 +90,25 @@ class LeasingMileageAdapter @AssistedInject constructor(
                 // variant needs its own lookup here.
                 TypeAware.Motorised(
                     car = manager.getOptionsForParameterKey(key.car)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     caravan = manager.getOptionsForParameterKey(key.caravan)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) },
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) },
                     transporter = manager.getOptionsForParameterKey(key.transporter)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
             is TypeAware.Transporter -> {
                 TypeAware.Transporter(
                     value = manager.getOptionsForParameterKey(key.value)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
 
             is TypeAware.Trailer -> {
                 TypeAware.Trailer(
                     value = manager.getOptionsForParameterKey(key.value)
-                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", value = it) }
+                        .map { ChipGroupAdapter.ChipItem(label = "${it.label} ${it.unit}", option = it) }
                 )
             }
         }

@@ -20,7 +20,7 @@ class CountryChoiceItemConverter(
     override fun toChoiceItem(item: CountryItem): ChoiceDialogState.ChoiceItem {
         return ChoiceDialogState.ChoiceItem(
             id = item.countryEnum.name,
-            label = item.label
+            itemText = item.label
         )
     }
 }

@@ -447,7 +447,7 @@ class LocationViewHolder @AssistedInject constructor(
                             // with a maximum of 400 starts the slider at 400.
                             dialogBuilder.setInitialState(
                                 SliderDialogState(
-                                    title = translations.getTranslation(ConstantsTranslationKeys.DETAILLABELKM_LABEL),
+                                    unitName = translations.getTranslation(ConstantsTranslationKeys.DETAILLABELKM_LABEL),
                                     range = SliderDialogState.Range(1, maxValue),
                                     selectedValue = selected.coerceAtMost(maxValue)
                                 )

@@ -49,7 +49,7 @@ class MakeModelComponent @Inject constructor(
     ): ComponentViewHolder<State, Config, SearchDialogEvents> {
 
         val layout = parent.inflateKeyboardClosingLayout(
-            layout = R.layout.make_model_component
+            layoutRes = R.layout.make_model_component
         )
         val viewHolder = viewHolderFactory.create(layout)
         this.config = config

@@ -45,7 +45,7 @@ fun SearchButtonComponent(model: SearchButtonComponentViewModel) {
                         .fillMaxWidth()
                         .padding(horizontal = spacingM())
                         .searchMaskTag(tag = SearchButtonTestTags.EditSavedSearchButton),
-                    text = As24TextValue(R.string.general_save_label)
+                    value = As24TextValue(R.string.general_save_label)
                 )
             }
 
@@ -61,7 +61,7 @@ fun SearchButtonComponent(model: SearchButtonComponentViewModel) {
                         .padding(horizontal = spacingM())
                         .searchMaskTag(tag = SearchButtonTestTags.SearchButton)
                         .semantics(mergeDescendants = false, properties = {}),
-                    text = As24TextValue(model.formatCount(animatedResultCount))
+                    value = As24TextValue(model.formatCount(animatedResultCount))
                 )
             }
         }

@@ -11,5 +11,5 @@ fun SearchTabWebViewPopup(
     onDismiss: () -> Unit
 ) {
     // Confirm passes on the given item, which may be null. Dismiss does not use it.
-    SearchVehicleTypeWebViewPopup(onConfirm = { onItemSelected(item) }, onDismiss = onDismiss)
+    SearchVehicleTypeWebViewPopup(onConfirm = { onItemSelected(item) }, onDecline = onDismiss)
 }

@@ -300,7 +300,7 @@ class TechnicalComponentAdapter @Inject constructor(
             batteryOwnershipState = batteryOwnershipAdapter.adaptToState(external, config.batteryOwnershipConfig),
             batteryRangeState = batteryRangeAdapter.adaptToState(external, config.batteryRangeConfig),
             governmentBonusState = governmentBonusAdapter.adaptToState(external, config.governmentBonusConfig),
-            isEVFeatureForTechnicalDataActive = isElectricTypeSelected(external) && evFiltersManager.isEVFeatureActive(),
+            evFiltersDividerVisible = isElectricTypeSelected(external) && evFiltersManager.isEVFeatureActive(),
             transmissionState = transmissionAdapter.adaptToState(external, config.transmissionConfig),
             powerUnitState = powerUnitAdapter.adaptToState(external, config.powerUnitConfig),
             axisCountState = axlesCountAdapter.adaptToState(external, config.axisCountConfig),

@@ -28,7 +28,7 @@ class ResumeSearchUiControlTrackerImpl(
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId("search-last-search"),
+                group = PageId("search-last-search"),
                 linkId = linkId
             )
         )

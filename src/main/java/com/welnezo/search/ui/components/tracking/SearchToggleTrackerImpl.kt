@@ -17,7 +17,7 @@ class SearchToggleTrackerImpl(private val dispatcher: EventDispatcher) : SearchT
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                page = PageId.SEARCH,
+                group = PageId.SEARCH,
                 linkId = linkId
             )
         )

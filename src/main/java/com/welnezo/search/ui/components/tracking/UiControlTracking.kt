@@ -14,7 +14,7 @@ internal fun EventDispatcher.dispatchTagManagerEventOnSearch(linkId: String) {
     dispatch(
         TealiumEvent.Tap(
             category = CommonCategory.All,
-            page = PageId.SEARCH,
+            group = PageId.SEARCH,
             linkId = linkId
         )
     )

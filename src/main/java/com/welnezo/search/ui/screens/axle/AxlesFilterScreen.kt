@@ -41,7 +41,7 @@ private fun AxlesFilterScreenContent(
     // The result count wrapper hosts the scrollable radio group. A chosen option goes straight
     // back to the view model as an AxleSelected event.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         content = {
             RadioOptionGroup(
                 header = stringResource(id = R.string.search_mask_axles_cta),

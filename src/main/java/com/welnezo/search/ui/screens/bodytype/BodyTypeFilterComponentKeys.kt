@@ -12,7 +12,7 @@ object BodyTypeFilterComponentKeys {
      * map gets no chip icon from it.
      */
     data object BodyTypeIconKeys : ComponentIconKeys(
-        value = mapOf(
+        iconsMap = mapOf(
             "1" to R.drawable.search_kleinwagen_chip,
             "2" to R.drawable.search_cabrio_chip,
             "3" to R.drawable.search_coupe_chip,
@@ -30,7 +30,7 @@ object BodyTypeFilterComponentKeys {
      * "<type>:bodies:body_id" pattern.
      */
     data object BodyTypeKeys : ComponentKeys(
-        loadKeys = TypeAware.All(
+        keys = TypeAware.All(
             carServiceTypeKey = "cars:bodies:body_id",
             bikeServiceTypeKey = "bikes:bodies:body_id",
             caravanServiceTypeKey = "caravans:bodies:body_id",

@@ -35,7 +35,7 @@ fun BodyTypeFilterScreenContent(
     // The wrapper hosts the scrolling checkbox list together with the result count. Its test tag
     // is how UI tests find this screen.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         modifier = Modifier.searchMaskTag(BodyTypeTestTags.BodyTypeScreen),
     ) {
         CheckboxFilterContent(

@@ -10,7 +10,7 @@ object ColorUpholsteryFilterComponentKeys {
      * type:body_colorgroups:body_colorgroup_id pattern.
      */
     object ExteriorColorKeys : ComponentKeys(
-        keysByType = TypeAware.All(
+        keys = TypeAware.All(
             "cars:body_colorgroups:body_colorgroup_id",
             "bikes:body_colorgroups:body_colorgroup_id",
             "caravans:body_colorgroups:body_colorgroup_id",

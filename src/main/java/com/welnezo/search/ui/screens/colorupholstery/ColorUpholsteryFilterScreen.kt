@@ -27,7 +27,7 @@ fun ColorUpholsteryFilterScreenContent(
 ) {
     // The wrapper shows state.resultCountState around the scrollable filter content.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = state.resultCountState
+        state = state.resultCountState
     ) {
         ContentDriverSeatsFilterComponent(state, onEvent)
     }

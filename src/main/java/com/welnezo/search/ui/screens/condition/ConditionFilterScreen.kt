@@ -27,7 +27,7 @@ fun ConditionFilterContent(
     setEvent: (ConditionFilterScreenContract.Event) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = viewState.resultCountState,
+        state = viewState.resultCountState,
         content = {
             FilterBinaryOptionsSubcomponent(
                 optionsState = viewState.conditionOptions,

@@ -14,7 +14,7 @@ fun ConditionATCAFilterContent(
 ) {
     // The result count comes from the same Success state that the filter controls use.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState
+        state = success.resultCountState
     ) {
         ConditionATCAFilterMultiComponent(
             success = success,

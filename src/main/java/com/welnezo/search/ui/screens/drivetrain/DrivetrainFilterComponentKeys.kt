@@ -8,5 +8,5 @@ object DrivetrainFilterComponentKeys {
     /**
      * A data object, so equality is by type and toString prints its name.
      */
-    data object DrivetrainKeys : ComponentKeys(typeAwareKey = TypeAware.Car("cars:drivetrain"))
+    data object DrivetrainKeys : ComponentKeys(keys = TypeAware.Car("cars:drivetrain"))
 }

@@ -45,7 +45,7 @@ fun DrivetrainFilterScreenContent(
 ) {
     // The tag lets UI tests find this screen through DrivetrainTestTags.DrivetrainScreen.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         modifier = Modifier.searchMaskTag(DrivetrainTestTags.DrivetrainScreen),
         content = {
             CheckboxGroupComponent(

@@ -19,7 +19,7 @@ data class EngineFilterComponent(
                 titleRes = R.string.search_mask_engine_label,
                 iconRes = R.drawable.ic_settings_engine
             ),
-            nextDestination = SearchFilterDestination.EngineFilterDestination
+            destination = SearchFilterDestination.EngineFilterDestination
         )
     ),
     override val subcomponents: List<ComponentKeys> = listOf(EngineFilterComponentKeys.EngineCylindersKeys)

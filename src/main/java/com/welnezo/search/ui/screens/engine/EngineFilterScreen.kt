@@ -42,7 +42,7 @@ fun EngineFilterScreenContent(
             Modifier,
             EngineTestTags.EngineScreen
         ),
-        resultCountState = resultCountState,
+        state = resultCountState,
         content = { CheckboxFilterContent(engineCylindersState, onEvent) }
     )
 }

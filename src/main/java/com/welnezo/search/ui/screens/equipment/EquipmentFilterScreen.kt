@@ -37,7 +37,7 @@ fun EquipmentFilterScreenContent(
     onEvent: (ViewEvent) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         modifier = Modifier.searchMaskTag(EquipmentTestTags.EquipmentScreen)
     ) {
         LazyColumn {

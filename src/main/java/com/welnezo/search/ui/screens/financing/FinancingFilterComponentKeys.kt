@@ -9,7 +9,7 @@ internal object FinancingFilterComponentKeys {
      * Lower bound of the financing rate, one key for each of the ten vehicle types.
      */
     data object FinancingFromKeys : ComponentKeys(
-        typeAware = TypeAware.All(
+        keys = TypeAware.All(
             "cars:financing:rate_value:from",
             "bikes:financing:rate_value:from",
             "caravans:financing:rate_value:from",
@@ -28,7 +28,7 @@ internal object FinancingFilterComponentKeys {
      * same types.
      */
     data object FinancingToKeys : ComponentKeys(
-        typeAware = TypeAware.All(
+        keys = TypeAware.All(
             "cars:financing:rate_value:to",
             "bikes:financing:rate_value:to",
             "caravans:financing:rate_value:to",

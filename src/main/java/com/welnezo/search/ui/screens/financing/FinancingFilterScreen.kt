@@ -55,7 +55,7 @@ internal fun FinancingFilterScreenContent(
 ) {
     // The result count is shown around the scrollable content.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         content = {
             Column(
                 modifier = Modifier.padding(bottom = Dimensions.Spacing.XXLarge)

@@ -51,7 +51,7 @@ fun KeywordSearchFilterScreenContent(
 ) {
     // The result count comes from the success state, so it refreshes with every new state.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState
+        state = resultCountState
     ) {
         RoundedBoxComponent {
             Column(

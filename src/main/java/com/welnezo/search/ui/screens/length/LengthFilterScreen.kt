@@ -17,7 +17,7 @@ fun LengthFilterScreen(model: LengthFilterScreenViewModel) {
         is LengthFilterScreenContract.State.Loading -> LoadingView()
         is LengthFilterScreenContract.State.Success -> {
             ScrollableFilterScreenResultCountWrapper(
-                resultCount = state.resultCountState
+                state = state.resultCountState
             ) {
                 // Edits are passed straight to the view model's handler. The result count wrapper
                 // around the input keeps the current match count visible while typing.

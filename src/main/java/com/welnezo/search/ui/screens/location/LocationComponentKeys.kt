@@ -77,7 +77,7 @@ object LocationComponentKeys {
 
     // Icons
     data object CountryIconKeys: ComponentIconKeys(
-        keys = CountryEnum.entries.filter{ it.legacyCountry != null }.associate { it.legacyCountry.orEmpty() to it.flagResourceId}.toMutableMap() +
+        iconsMap = CountryEnum.entries.filter{ it.legacyCountry != null }.associate { it.legacyCountry.orEmpty() to it.flagResourceId}.toMutableMap() +
             (CountryEnum.EUROPE.country to CountryEnum.EUROPE.flagResourceId)
     )
 }

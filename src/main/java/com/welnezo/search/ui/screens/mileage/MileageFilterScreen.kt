@@ -42,7 +42,7 @@ fun MileageFilterScreenContent(
 ) {
     // Events from the ranged inputs go straight to the view model through setEvent.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         content = {
             RangedInputContent(
                 setEvent = setEvent,

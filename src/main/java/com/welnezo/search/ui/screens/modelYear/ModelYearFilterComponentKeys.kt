@@ -5,7 +5,7 @@ import com.welnezo.search.ui.components.model.ComponentKeys
 
 public object ModelYearFilterComponentKeys {
     public object ModelYearFromKey : ComponentKeys(
-        key = TypeAware.All(
+        keys = TypeAware.All(
             "cars:model_year:from",
             "bikes:model_year:from",
             "caravans:model_year:from",
@@ -24,7 +24,7 @@ public object ModelYearFilterComponentKeys {
      * that has a lower bound also has an upper bound.
      */
     public object ModelYearToKey : ComponentKeys(
-        key = TypeAware.All(
+        keys = TypeAware.All(
             "cars:model_year:to",
             "bikes:model_year:to",
             "caravans:model_year:to",

@@ -31,7 +31,7 @@ internal fun ModelYearFilterScreenContent(
 ) {
     // The result count comes from the Success state and wraps the scrollable content.
     ScrollableFilterScreenResultCountWrapper(
-        uiState = uiState.resultCountState,
+        state = uiState.resultCountState,
     ) {
         // The content lambda comes from the first-registration screen package, so this screen
         // shares that screen's from/to layout and sends its events to the same setEvent.

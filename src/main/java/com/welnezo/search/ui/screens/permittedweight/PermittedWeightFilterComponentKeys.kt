@@ -9,7 +9,7 @@ internal object PermittedWeightFilterComponentKeys {
      * Keys exist only for caravans, transporters and trailers, so this filter has no car key.
      */
     data object PermittedWeightFromKey : ComponentKeys(
-        keyByType = TypeAware.NonCar(
+        keys = TypeAware.NonCar(
             caravans = "caravans:grossWeightFrom",
             transporters = "transporters:grossWeightFrom",
             trailers = "trailers:grossWeightFrom"

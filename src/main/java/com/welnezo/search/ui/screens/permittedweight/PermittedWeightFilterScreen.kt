@@ -30,7 +30,7 @@ internal fun PermittedWeightFilterScreenContent(
     // The screen content is wrapped so the result count from the success state appears alongside
     // the scrollable filter content.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
         content = ScreenContentLambda(onEvent, success),
     )
 }

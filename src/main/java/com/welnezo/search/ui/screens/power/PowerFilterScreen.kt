@@ -61,7 +61,7 @@ internal fun PowerFilterScreenContent(
     }
 
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
     ) {
         // This calls the overload that takes the resolved titles, index, placeholder and
         // transformation, not this function itself.

@@ -9,7 +9,7 @@ object PriceFilterComponentKeys {
      * One key per vehicle type; all ten types share the price_public path for the range keys.
      */
     data object PriceFromKeys : ComponentKeys(
-        filterKey = TypeAware.All(
+        keys = TypeAware.All(
             "cars:price_public:from",
             "bikes:price_public:from",
             "caravans:price_public:from",
@@ -24,7 +24,7 @@ object PriceFilterComponentKeys {
     )
 
     data object PriceToKeys : ComponentKeys(
-        filterKey = TypeAware.All(
+        keys = TypeAware.All(
             "cars:price_public:to",
             "bikes:price_public:to",
             "caravans:price_public:to",
@@ -43,7 +43,7 @@ object PriceFilterComponentKeys {
      * prices:price, not price_public. Keep this split when adding vehicle types.
      */
     data object VATDeductibleKeys : ComponentKeys(
-        filterKey = TypeAware.All(
+        keys = TypeAware.All(
             "cars:price_public:vat_type_id",
             "bikes:price_public:vat_type_id",
             "caravans:price_public:vat_type_id",
@@ -61,7 +61,7 @@ object PriceFilterComponentKeys {
      * Cars only, so the price-reduced checkbox has no key for any other vehicle type.
      */
     data object PriceReducedKeys : ComponentKeys(
-        filterKey = TypeAware.Car(
+        keys = TypeAware.Car(
             "cars:superDeal",
         ),
     )

@@ -7,5 +7,5 @@ import com.welnezo.search.ui.components.model.ComponentKeys
  * Only the car key is set here, under "cars:pe_category".
  */
 public object PriceEvaluationFilterComponentKey : ComponentKeys(
-    cars = TypeAware.Car("cars:pe_category")
+    keys = TypeAware.Car("cars:pe_category")
 )

@@ -104,11 +104,11 @@ class SearchFilterLambdaDispatcher(private val lambdaId: Byte) : (Any?) -> Any? 
                     ),
                 ModelYearFilterComponentKeys.ModelYearFromKey
                     .applyTo(
-                        serviceType = elem
+                        type = elem
                     ),
                 ModelYearFilterComponentKeys.ModelYearToKey
                     .applyTo(
-                        serviceType = elem
+                        type = elem
                     )
             )
 

@@ -25,7 +25,7 @@ fun SeatsDoorsBedsContent(
     setEvent: (SeatsDoorsBedsFilterScreenContract.Event) -> Unit
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState
+        state = success.resultCountState
     ) {
     }
 }

@@ -39,7 +39,7 @@ internal fun SellerTypeFilterScreenContent(
     onEvent: (SellerTypeFilterScreenContract.Event) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
     ) {
         // Radio group events go to the view model's setEvent. Only SellerTypeSelected or
         // AnyTypeSelected can arrive, and the radio group has no other path back.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ShowcaseDevToggle @Inject constructor(
     togglePreferences: TogglePreferences,
 ) : DeveloperFeature(
-    key = "enable-searchmask-showcase-components",
+    toggleName = "enable-searchmask-showcase-components",
     description = "Enables the showcase components in the search mask.",
     togglePreferences = togglePreferences,
 )

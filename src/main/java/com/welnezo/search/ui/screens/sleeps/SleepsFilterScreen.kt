@@ -32,7 +32,7 @@ fun SleepsFilterScreenContent(
 ) {
     // The result count wrapper surrounds the scrollable sleeps content.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = state.resultCountState,
+        state = state.resultCountState,
         content = {
             SleepsFilterScreenDesign(
                 state,

@@ -15,7 +15,7 @@ internal object TransmissionFilterComponentKeys {
      * name.
      */
     data object TransmissionKeys : ComponentKeys(
-        typeAware = TypeAware.All(
+        keys = TypeAware.All(
             cars = "cars:gear_type_ids:gear_type_id",
             bikes = "bikes:gear_type_ids:gear_type_id",
             caravans = "caravans:gear_type_ids:gear_type_id",

@@ -43,7 +43,7 @@ class BasicDataSliderComponent @Inject constructor() {
         // expanded is read when a state is emitted, not when bind runs.
         stateFlow.flowOnState(
             ::toBedsState,
-            next = { bedsSlider.update(state = it, expanded = expanded) },
+            onEach = { bedsSlider.update(state = it, expanded = expanded) },
         ).launchIn(scope)
         bedsSliderListener = onSlide(::applySlideIndices)
         bedsSlider.sliderListener = bedsSliderListener

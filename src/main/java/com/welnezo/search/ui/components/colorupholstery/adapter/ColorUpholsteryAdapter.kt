@@ -29,7 +29,7 @@ class ColorUpholsteryAdapter @Inject constructor(
      */
     private val exteriorColorAdapter =
         defaultItemsChipGroupAdapterFactory.create(
-            propertyNames = TypeAware.All(
+            key = TypeAware.All(
                 "cars:body_colorgroups:body_colorgroup_id",
                 "bikes:body_colorgroups:body_colorgroup_id",
                 "caravans:body_colorgroups:body_colorgroup_id",

@@ -50,7 +50,7 @@ class CityZipAdapter @AssistedInject constructor(
         copy(sorting = SortingKeySanitizer(sorting, nonBrandSelection, newLocation), location = newLocation)
     override suspend fun configure(): CityZipControl.Config = CityZipControl.Config(
         title = translations.get(ConstantsTranslationKeys.LOCATION_ZIPORLOCATION_LABEL),
-        errorNoSuggestions = translations.get(ConstantsTranslationKeys.LOCATION_ERROR_NOSUGGESTIONS_LABEL),
+        noSuggestions = translations.get(ConstantsTranslationKeys.LOCATION_ERROR_NOSUGGESTIONS_LABEL),
         hideable = false
     )
 
@@ -116,7 +116,7 @@ class CityZipAdapter @AssistedInject constructor(
             radius = radius,
             latitude = lat,
             longitude = long,
-            border = if (external.isCrossBorder()) buildCrossBorderOption(external, parameterManager) else null
+            region = if (external.isCrossBorder()) buildCrossBorderOption(external, parameterManager) else null
         )
 
         return external.withLocation(newLocation)

@@ -87,7 +87,7 @@ class CountryAdapter @AssistedInject constructor(
             )
         }
         return CountryControl.Config(
-            title = translations.getTranslation(ConstantsTranslationKeys.REGISTER_COUNTRY_LABEL),
+            dialogTitle = translations.getTranslation(ConstantsTranslationKeys.REGISTER_COUNTRY_LABEL),
             countries = countries,
             hideable = false
         )

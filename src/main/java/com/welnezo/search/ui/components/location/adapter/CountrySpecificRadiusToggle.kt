@@ -13,8 +13,8 @@ class CountrySpecificRadiusToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "APSE-1384_country_specific_search_radius",
+    toggleName = "APSE-1384_country_specific_search_radius",
     description = "Enables the Country Specific Search Radius",
     togglePreferences = togglePreferences,
-    storage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -33,7 +33,7 @@ class RadiusAdapter @AssistedInject constructor(
         searchParameter: VehicleSearchParameter,
     ): VehicleSearchParameterOption? {
         return VehicleSearchParameterOption.createDefaultOption(
-            vehicleSearchParameter = searchParameter
+            inParameter = searchParameter
         ).run {
             // An empty value gives no option, so callers using mapNotNull silently skip empty
             // selections.

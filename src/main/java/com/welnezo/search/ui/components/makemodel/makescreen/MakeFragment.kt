@@ -69,7 +69,7 @@ class MakeFragment : AbstractAs24Fragment() {
                 // of the same service type, CAR when that is absent too.
                 viewModel.bind(
                     serviceType = selectionState?.serviceType ?: ServiceType.CAR,
-                    makeKeyFromServiceType = selectionState?.makeKeyFromServiceType ?: "cars:brands:brand_id",
+                    key = selectionState?.makeKeyFromServiceType ?: "cars:brands:brand_id",
                     search = selectionState?.search ?: Search(serviceType = selectionState?.serviceType ?: ServiceType.CAR)
                 )
                 val topBarText = stringResource(id = R.string.vehicle_brand_id_label)

@@ -48,7 +48,7 @@ class OnlineCarInfoDialog : AbstractAs24DialogFragment() {
         val onCloseClicked: () -> Unit = ::dismissDialog
 
         view.findViewById<ComposeView>(R.id.online_car_info_compose_view).setContent {
-            OnlineCarInfoScreen(onMoreClick = onMoreClickAndDismiss, onClose = onCloseClicked)
+            OnlineCarInfoScreen(onMoreClick = onMoreClickAndDismiss, dismissAction = onCloseClicked)
         }
     }
 

@@ -35,12 +35,12 @@ class PriceEvaluationChip(
     private val rootView = LayoutInflater.from(context).inflate(R.layout.price_evaluation_chip, this)
     private var listener: OnPriceChipChangeListener? = null
 
-    private val cardView = rootView.findViewById<MaterialCardView>(R.id.price_evaluation_card)
+    private val cardView = rootView.requireViewById<MaterialCardView>(R.id.price_evaluation_card)
     private val containerLayout =
-        rootView.findViewById<ConstraintLayout>(R.id.price_evaluation_container)
-    private val label: TextView = rootView.findViewById(CoreR.id.label)
-    private val coloredBar: View = rootView.findViewById(CoreR.id.colored_bar)
-    private val backgroundBar: View = rootView.findViewById(CoreR.id.background_bar)
+        rootView.requireViewById<ConstraintLayout>(R.id.price_evaluation_container)
+    private val label: TextView = rootView.requireViewById(CoreR.id.label)
+    private val coloredBar: View = rootView.requireViewById(CoreR.id.colored_bar)
+    private val backgroundBar: View = rootView.requireViewById(CoreR.id.background_bar)
     private var priceItem: PriceAuthorityItem? = null
     private var chipSelected: Boolean = false
     private var coloredBarThickness = 6

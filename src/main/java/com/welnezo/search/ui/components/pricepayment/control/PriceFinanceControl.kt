@@ -82,7 +82,7 @@ class PriceFinanceControl(context: Context, attrs: AttributeSet?) :
         val financeRanges: RangeChipGroupConfiguration = RangeChipGroupConfiguration(
             null,
             null,
-            typeAware = TypeAware.All(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
+            defaultChipItems = TypeAware.All(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
         ),
         val errorFrom: String? = null,
         val errorTo: String? = null
@@ -113,8 +113,8 @@ class PriceFinanceControl(context: Context, attrs: AttributeSet?) :
 
     internal var fromTrackingListener: () -> Unit = ::ignoreFromTracking
     internal var toTrackingListener: () -> Unit = ::ignoreToTracking
-    private val fromTrackingChecker = InputAvailableForActionChecker(timeBasedSafetyTrashHold = 500)
-    private val toTrackingChecker = InputAvailableForActionChecker(timeBasedSafetyTrashHold = 500)
+    private val fromTrackingChecker = InputAvailableForActionChecker(timeLapse = 500)
+    private val toTrackingChecker = InputAvailableForActionChecker(timeLapse = 500)
 
     private var fromError: String? = null
     private var toError: String? = null

@@ -19,8 +19,8 @@ class SearchTagsOnSearchToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = KEY,
+    toggleName = KEY,
     description = "Search Tags on Search Toggle",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

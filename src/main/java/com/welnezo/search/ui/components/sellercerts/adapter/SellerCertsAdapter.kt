@@ -247,7 +247,7 @@ class SellerCertsAdapter @Inject constructor(
         external: Search,
         config: SellerCertsComponent.Config
     ) = SellerCertsComponent.State(
-        uiRestriction = external.serviceType,
+        serviceType = external.serviceType,
         sellerState = sellerAdapter
             .adaptToState(
                 external = external,

@@ -192,7 +192,7 @@ class AxlesCountAdapter @AssistedInject constructor(
         // The title comes from any one key of the TypeAware, so every type's key is expected to
         // carry the same label.
         return ChipGroupControl.Config(
-            aware = typeAwareOptions,
+            items = typeAwareOptions,
             title = manager.getParameterForParameterKey(key.pickAny()).label
         )
     }

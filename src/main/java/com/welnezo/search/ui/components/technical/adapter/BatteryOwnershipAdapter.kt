@@ -294,7 +294,7 @@ class BatteryOwnershipAdapter @AssistedInject constructor(
             val bothOption = VehicleSearchParameterOption(
                 key = optionWithCompositeKey,
                 label = bothLabel,
-                groupLabel = null,
+                unit = null,
                 value = "0",
                 vehicleSearchParameter = it
             )

@@ -61,7 +61,7 @@ fun EditSavedSearchTopAppBar(
             // This sends only OnBackClick. Unlike the filter-screen bar, it does not clear focus
             // first.
             BackButton(
-                iconResourceId = com.welnezo.search.R.drawable.action_nav_back,
+                iconRes = com.welnezo.search.R.drawable.action_nav_back,
                 onClick = remember(onEvent) {
                     { onEvent(SearchTopAppBarContract.Event.OnBackClick) }
                 },

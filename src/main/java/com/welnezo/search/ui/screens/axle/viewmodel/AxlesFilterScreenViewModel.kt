@@ -58,7 +58,7 @@ class AxlesFilterScreenViewModel @Inject constructor(
                 .collectFor(
                     key = key,
                     optionsProvider = useCaseProvider.optionsProvider,
-                    searchState = searchState
+                    search = searchState
                 ).let {
                     // Relabels the options with the axle count. For example, value "1" becomes "1
                     // " plus the singular label, and "3" becomes "3 " plus the plural label.

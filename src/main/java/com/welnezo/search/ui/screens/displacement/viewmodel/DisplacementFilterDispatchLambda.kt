@@ -89,7 +89,7 @@ class DisplacementFilterDispatchLambda(private val target: Any, private val kind
             // Here p is ignored too. A new Country Success is built around the captured radio
             // group state instead of returning a captured Success.
             16.toByte() -> { val component = target as RadioGroupComponentState; val it = p as CountryFilterScreenContract.State
-                CountryFilterScreenContract.State.Success(radioGroupComponentState = component) }
+                CountryFilterScreenContract.State.Success(countryState = component) }
             // The selected radius option is passed through as is, without being turned into a
             // string first.
             17.toByte() -> { val viewModel = target as LocationFilterScreenViewModel; val it = p as VehicleSearchParameterOption

@@ -21,7 +21,7 @@ data class EnergyConsumptionFilterComponent(
                     titleRes = R.string.search_mask_energy_consumption_label,
                     iconRes = R.drawable.ic_environment,
                 ),
-                directMappedDestination = SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination,
+                destination = SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination,
             )
         ),
     override val subcomponents: List<ComponentKeys> = listOf(

@@ -29,7 +29,7 @@ internal fun EnergyConsumptionContent(
     onEvent: (EnergyConsumptionFilterScreenContract.Event) -> Unit
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
     ) {
     }
 }

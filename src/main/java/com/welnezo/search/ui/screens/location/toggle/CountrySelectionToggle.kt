@@ -13,7 +13,7 @@ class CountrySelectionToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "country_selection_search_filter_toggle",
+    toggleKey = "country_selection_search_filter_toggle",
     description = "Enable the country selection filter in the search mask",
     togglePreferences,
     isFeatureToggleEnabled,

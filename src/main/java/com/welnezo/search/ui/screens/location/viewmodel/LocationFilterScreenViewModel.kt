@@ -76,7 +76,7 @@ internal class LocationFilterScreenViewModel @Inject constructor(
 
     internal val radioGroupComponentManager =
         radioGroupComponentManager.create(
-            radioGroupComponentOperations = operations.locationSelectionOperations
+            operations = operations.locationSelectionOperations
         )
 
     /**
@@ -118,7 +118,7 @@ internal class LocationFilterScreenViewModel @Inject constructor(
             search = useCaseProvider.searchStateUseCase.searchState.value,
             zip = success.zip,
             coordinates = success.coordinates,
-            countryInCaps = success.countryEnum?.legacyCountry
+            legacyCountry = success.countryEnum?.legacyCountry
         )
     }
 

@@ -19,7 +19,7 @@ internal class SearchAndResultCountCollector(
     ) {
         /* The country filter subcomponent/section is always visible. */
         val collectedCountrySubcomponentState = SearchBottomSheetFilterSubcomponentState.collectFor(
-            filterSubcomponent = CountryFilterSubcomponent(),
+            bottomSheetFilterSubcomponent = CountryFilterSubcomponent(),
             keys = viewModel.countryKeys,
             optionsProvider = viewModel.useCaseProvider.optionsProvider,
             search = search
@@ -34,7 +34,7 @@ internal class SearchAndResultCountCollector(
             a search location exists, and that location is not Europe.
         */
         val collectedPlaceOrZipSubcomponentState = SearchBottomSheetFilterSubcomponentState.collectFor(
-            filterSubcomponent = PlaceOrZipFilterSubcomponent(),
+            bottomSheetFilterSubcomponent = PlaceOrZipFilterSubcomponent(),
             keys = listOf(viewModel.placeZipKey),
             optionsProvider = viewModel.useCaseProvider.optionsProvider,
             search = search
@@ -46,7 +46,7 @@ internal class SearchAndResultCountCollector(
         // Every radius option gets its unit label, then takes its value as its key. The selected
         // option only gets the unit label.
         val radioGroupComponentState = viewModel.locationRadioGroupComponentStateBuilder.collectFor(
-            radiusKey = viewModel.radiusKey,
+            key = viewModel.radiusKey,
             search = search
         ).let { radioGroupComponentState ->
             radioGroupComponentState.copy(
@@ -73,7 +73,7 @@ internal class SearchAndResultCountCollector(
 
         // Runs before the state is set. It gets null when the radius section is hidden.
         viewModel.radioGroupComponentManager.bind(
-            options = collectedRadiusGroupComponentState?.selectedOption
+            selectedOption = collectedRadiusGroupComponentState?.selectedOption
         )
 
         // Builds a new Success state from the sections collected above and the latest result

@@ -42,7 +42,7 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
         )
         // Rows appear in list order. With an empty list, only the heading is shown.
         for (model in list) {
-            SelectedMakeComponent(selectedMakeComponentConfig = model)
+            SelectedMakeComponent(config = model)
         }
         // The notice already shows at exactly three entries, because the check is >= 3, and it
         // stays for any larger count.

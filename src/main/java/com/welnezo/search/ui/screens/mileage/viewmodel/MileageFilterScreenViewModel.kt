@@ -33,7 +33,7 @@ class MileageFilterScreenViewModel @Inject constructor(
     private val rangedInputTextManager = rangedInputTextManagerFactory.create(
         fromKey = fromKey,
         toKey = toKey,
-        selectionOperations = selectionOperations.nonBrandSelectionOperations,
+        operations = selectionOperations.nonBrandSelectionOperations,
         inputChecker = mileageInputChecker
     )
 
@@ -51,7 +51,7 @@ class MileageFilterScreenViewModel @Inject constructor(
             val state = RangedInputTextState.collectFor(
                 fromKey = fromKey,
                 toKey = toKey,
-                provider = useCaseProvider.optionsProvider,
+                optionsProvider = useCaseProvider.optionsProvider,
                 search = search
             ).copy(errorMessage = fieldError.errorMessage)
 

@@ -107,7 +107,7 @@ class PermittedWeightCallbacks(
             Unit
         }
         21 -> {
-            (receiver as VkhRefineViewModel).setEvent(VkhRefineScreenContract.Event.Action(action = p1 as VkhRefineAction))
+            (receiver as VkhRefineViewModel).setEvent(VkhRefineScreenContract.Event.Action(value = p1 as VkhRefineAction))
             Unit
         }
         // Each reducer copies the passed-in state and replaces only the field taken from the

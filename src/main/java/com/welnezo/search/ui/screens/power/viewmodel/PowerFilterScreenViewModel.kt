@@ -65,7 +65,7 @@ internal class PowerFilterScreenViewModel
         rangedInputTextManagerFactory.create(
             fromKey = powerFromKey,
             toKey = powerToKey,
-            selectionOperations = selectionOperations.nonBrandSelectionOperations,
+            operations = selectionOperations.nonBrandSelectionOperations,
             inputChecker = powerInputChecker ?: NoInputChecker(),
         )
 

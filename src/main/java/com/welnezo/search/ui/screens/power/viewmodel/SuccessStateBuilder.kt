@@ -24,7 +24,7 @@ class SuccessStateBuilder(
         // input checker from.
         return PowerFilterScreenContract.State.Success(
             powerSwitchState = PowerSwitchState.fromPowerType(search.powerType),
-            powerInputTextState = newState,
+            powerRangeInputTextState = newState,
             resultCountState = resultCountState
         )
     }

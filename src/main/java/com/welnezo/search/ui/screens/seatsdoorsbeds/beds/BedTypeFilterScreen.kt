@@ -28,7 +28,7 @@ fun BedTypeFilterScreen(
 private fun BedTypeFilterScreenContent(success: BedTypeFilterScreenContract.State.Success, onEvent: (BedTypeFilterScreenContract.Event) -> Unit) {
     // The checkbox list scrolls inside the wrapper, which also shows the current result count.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
         content = {
             CheckboxGroupComponent(
                 state = success.bedTypeState,

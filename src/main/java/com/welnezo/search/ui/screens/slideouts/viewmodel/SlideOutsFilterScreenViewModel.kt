@@ -44,7 +44,7 @@ class SlideOutsFilterScreenViewModel @Inject constructor(
       ) { searchState, resultCountState ->
         State.Success(
           slideOutsState = CheckboxGroupComponentState.collectFor(
-            parameterKey = slideOutsKey,
+            key = slideOutsKey,
             optionsProvider = optionsProvider,
             search = searchState,
           ),

@@ -15,7 +15,7 @@ internal object WarrantyAndHistoryFilterScreenComponentKeys {
      * rather than one value within it.
      */
     data object NumberOfOwnersFilterKey : ComponentKeys(
-        filterKeys = TypeAware.All(
+        keys = TypeAware.All(
             "cars:previous_owner_count:id",
             "bikes:previous_owner_count:id",
             "caravans:previous_owner_count:id",
@@ -112,5 +112,5 @@ internal object WarrantyAndHistoryFilterScreenComponentKeys {
      */
     data object DekraSealKey : ComponentOptionKeys("83", TypeAware.Car("cars:seals:seal_id"))
 
-    data object SealsKey : ComponentKeys(filterKeys = TypeAware.Car("cars:seals:seal_id"))
+    data object SealsKey : ComponentKeys(keys = TypeAware.Car("cars:seals:seal_id"))
 }

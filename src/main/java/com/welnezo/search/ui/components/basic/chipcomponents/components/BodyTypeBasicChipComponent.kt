@@ -154,7 +154,7 @@ class BodyTypeBasicChipComponent @Inject constructor(
                         state.chipGroupStates.bodyTypes,
                         config,
                         getBodyTypeControlImageLoader(state.chipGroupStates.bodyTypes),
-                        converter = this@BodyTypeBasicChipComponent::converter,
+                        basicDataConverter = this@BodyTypeBasicChipComponent::converter,
                     ) { BodyType(it.selectedItems) }
                 }
             }.let { Unit }

@@ -25,7 +25,7 @@ fun ExteriorColorFilterContent(
     handleEvent: (ExteriorColorFilterScreenContract.Event) -> Unit
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = viewState.resultCountState,
+        state = viewState.resultCountState,
         content = {
             SelectableItemList(
                 items = viewState.exteriorColorFilter.options.map {

@@ -34,7 +34,7 @@ fun InteriorColorFilterContent(
     // The checkbox group takes the wrapper's modifier. A tap only emits InteriorColorSelected, and
     // the checked state comes back in a later Success.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
         content = {
             CheckboxGroupComponent(
                 modifier = it,

@@ -27,7 +27,7 @@ fun EmissionClassFilterScreenContent(
     success: EmissionClassFilterScreenContract.State.Success,
     onEvent: (EmissionClassFilterScreenContract.Event) -> Unit,
 ) {
-    ScrollableFilterScreenResultCountWrapper(resultCountState = success.resultCountState) {
+    ScrollableFilterScreenResultCountWrapper(state = success.resultCountState) {
         EmissionClassFilterOptions(
             state = success,
             onEvent = onEvent

@@ -26,7 +26,7 @@ fun EnvironmentalBadgeFilterScreenContent(state: State.Success, eventDispatcher:
     // The result count wrapper takes the count from the same Success as the radio group, so both
     // always render from one snapshot.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = state.resultCountState,
+        state = state.resultCountState,
     ) {
         RadioGroupComponent(
             state = state.environmentalBadgeState,

@@ -19,7 +19,7 @@ class LocationFilterRadiusHandleSelected @Inject constructor(
     private val configProvider: RadiusRegionalNationalConfigProvider
 ) {
     private val radioGroupComponentManager = radioGroupComponentManagerFactory.create(
-        locationSelectionOperations = selectionOperations.locationSelectionOperations
+        operations = selectionOperations.locationSelectionOperations
     )
 
     @Suppress("NestedBlockDepth")

@@ -46,7 +46,7 @@ fun MakeFilterScreenContent(
     onEvent: (MakeFilterScreenContract.Event) -> Unit
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         modifier = Modifier.searchMaskTag(MakeScreenTags.MakeScreen),
         content = {
             LazyColumn {

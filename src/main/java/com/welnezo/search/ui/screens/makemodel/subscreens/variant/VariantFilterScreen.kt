@@ -27,7 +27,7 @@ fun VariantFilterScreenContent(
     onEvent: (VariantFilterScreenContract.Event) -> Unit
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = viewState.resultCountState,
+        state = viewState.resultCountState,
         modifier = Modifier.searchMaskTag(VariantScreenTags.VariantScreen)
     ) {
         // A null selected text becomes "", so the component always receives non-null text and

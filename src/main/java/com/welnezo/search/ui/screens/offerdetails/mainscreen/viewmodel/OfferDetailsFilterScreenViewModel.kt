@@ -52,7 +52,7 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
     private val standaloneCheckboxComponentManager =
         standaloneCheckboxComponentManagerFactory.create(
             operations = operations,
-            displacementKey = offersWithPicturesKey
+            key = offersWithPicturesKey
         )
 
     init {
@@ -78,12 +78,12 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
                             SearchFilterSubcomponentState.collectFor(
                                 filterSubcomponent = OnlineSinceFilterSubcomponent(),
                                 keys = listOf(onlineSinceKey),
-                                optionProvider = optionsProvider,
+                                optionsProvider = optionsProvider,
                                 search = search
                             )
                         },
                         offersWithPicturesState = StandaloneCheckboxComponentState.collectFor(
-                            displacementKey = offersWithPicturesKey,
+                            key = offersWithPicturesKey,
                             optionsProvider = optionsProvider,
                             search = search
                         ),

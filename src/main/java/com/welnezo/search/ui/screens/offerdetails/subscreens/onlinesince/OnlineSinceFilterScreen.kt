@@ -28,7 +28,7 @@ internal fun OnlineSinceContent(success: State.Success, setEvent: (Event) -> Uni
     // The result count and the radio options come from the same Success snapshot, so they always
     // reflect one combined emission.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
         content = {
             RadioGroupComponent(
                 state = success.onlineSinceState,

@@ -34,7 +34,7 @@ class BedTypeFilterScreenViewModel @Inject constructor(
      * operations.
      */
     private val checkboxGroupManager = checkboxGroupComponentManagerFactory.create(
-        selectionOperations = selectionOperations
+        operations = selectionOperations
     )
 
     init {

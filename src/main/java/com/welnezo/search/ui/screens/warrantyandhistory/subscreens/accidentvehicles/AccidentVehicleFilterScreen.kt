@@ -28,7 +28,7 @@ fun AccidentVehicleFilterScreenContent(
     callback: (AccidentVehicleFilterScreenContract.Event) -> Unit
 ) {
 
-    ScrollableFilterScreenResultCountWrapper(resultCount = success.resultCountState) {
+    ScrollableFilterScreenResultCountWrapper(state = success.resultCountState) {
         // A null filter state leaves the wrapper with only its result count and no checkbox.
         success.accidentVehicleFilterState?.let {
             OptionBasedCheckboxComponent(

@@ -30,7 +30,7 @@ fun VehicleTypeFilterScreenContent(
 ) {
     with(state) {
         ScrollableFilterScreenResultCountWrapper(
-            resultCountState = state.resultCountState,
+            state = state.resultCountState,
             content = {
                 NumberOfOwners(it, state, onEvent)
             }

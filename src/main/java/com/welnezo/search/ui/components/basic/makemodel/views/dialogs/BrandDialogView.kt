@@ -186,7 +186,7 @@ class BrandDialogView : DialogView, Parcelable {
 
         val adapter = BrandAdapter(
             state().options,
-            withAddMyselfFunctionality = true
+            showAnyBrandOption = true
         ).apply {
             setOnItemclick { element -> onElementClicked(update, this@BrandDialogView, state, element) }
         }

@@ -70,7 +70,7 @@ class EmissionClassFilterScreenViewModel @Inject constructor(
             is Event.EmissionSelected -> {
                 // State is not set here. The screen changes only when the combined flow emits
                 // again.
-                radioGroupComponentManager.handleOptionSelected(valueSelected = event)
+                radioGroupComponentManager.handleOptionSelected(event = event)
             }
         }
     }

@@ -35,7 +35,7 @@ internal class ModelItemsLauncher(
                 itemBuilder.filterCountersUseCaseProvider.filterCountersUseCase.filterCountersFlow
             // The list is rebuilt on every change of search text, selected options or counters.
             itemBuilder.sort(
-                flow = combine(
+                modelSelectionFlow = combine(
                     searchTextFlow,
                     selectedOptionsFlow,
                     filterCountersFlow,

@@ -37,7 +37,7 @@ class ParentToChildrenProviderImpl @Inject constructor(
                 val serviceType = serviceTypeUseCase.serviceTypeState.value
 
                 val modelAndModelLinesMap = vehicleSearchParameterManager.getModelAndModelLinesMap(
-                    brand = brand,
+                    brandOption = brand,
                     serviceType = serviceType
                 ).asMap()
                 val allModelAndModelLines = modelAndModelLinesMap.values.flatten()

@@ -31,7 +31,7 @@ internal class ElementSelectionHandler(
         // Uses the builder's current items with the element looked up above, after it has been
         // written to the search.
         viewModel.updateSelections(
-            modelDrillDownSelections = viewModel.modelDrilldownItemBuilder.items.value,
+            items = viewModel.modelDrilldownItemBuilder.items.value,
             selectedMakeElement = modelDrillDownSelections
         )
     }

@@ -74,7 +74,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
         // count emit. Identical states are dropped.
         brandModelDrilldownItemBuilder.items.combine(filterScreenResultCountUseCase.resultCountState) { items, resultCount ->
             State.Success(
-                items = items,
+                modelDrilldownSelections = items,
                 resultCountState = resultCount,
                 selectedMakeElement = findSelectedMakeElement()
             )

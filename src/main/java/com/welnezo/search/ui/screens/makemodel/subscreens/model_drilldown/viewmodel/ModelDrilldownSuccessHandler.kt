@@ -10,7 +10,7 @@ internal class ModelDrilldownSuccessHandler(
      */
     fun handle() {
         viewModel.updateSelections(
-            modelDrillDownSelections = successState.modelDrilldownSelections,
+            items = successState.modelDrilldownSelections,
             selectedMakeElement = successState.selectedMakeElement
         )
         viewModel.setState { successState }

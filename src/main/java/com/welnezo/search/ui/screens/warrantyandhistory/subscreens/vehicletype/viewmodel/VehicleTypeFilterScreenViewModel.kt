@@ -26,7 +26,7 @@ class VehicleTypeFilterScreenViewModel @Inject constructor(
     }
 
     private val checkboxGroupComponentManager: CheckboxGroupComponentManager =
-        checkboxGroupComponentManagerFactory.create(params = operations)
+        checkboxGroupComponentManagerFactory.create(operations = operations)
 
     init {
         // Runs until both upstream flows end or viewModelScope is cancelled.

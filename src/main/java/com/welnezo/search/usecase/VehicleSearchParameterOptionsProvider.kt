@@ -1,0 +1,21 @@
+package com.welnezo.search.usecase
+
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.VehicleSearchParameter
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+
+/**
+ * Looks up search parameter options and the options selected in a given search.
+ */
+interface VehicleSearchParameterOptionsProvider {
+
+    fun getSelectedOptionsFor(parameterKey: String, search: Search): List<VehicleSearchParameterOption>
+
+    fun getVehicleSearchParameterFor(parameterKey: String): VehicleSearchParameter?
+
+    fun getAllOptionsFor(parameterKey: String): List<VehicleSearchParameterOption>
+
+    fun getSelectedOptionForOptionKey(optionKey: String, search: Search): VehicleSearchParameterOption?
+
+    fun getOptionForOptionKey(optionKey: String): VehicleSearchParameterOption?
+}
