@@ -13,8 +13,8 @@ class Check24DesignToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "check24_insurance_design",
+    toggleName = "check24_insurance_design",
     description = "Toggle for check24 insurance partner design updates",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )
