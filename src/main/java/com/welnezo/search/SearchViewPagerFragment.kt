@@ -106,8 +106,8 @@ class SearchViewPagerFragment : BaseFragment() {
             selectedAnchor,
             selectedTabType,
             activeServiceList,
-            resetSearchRepository.isResetSearch(),
-            resetSearchRepository.isResetFromCta()
+            resetSearchRepository.isResetSearch,
+            resetSearchRepository.isResetFromCta
         )
 
         viewPager.addOnPageChangeListener(pageChangeListener)
@@ -167,7 +167,7 @@ class SearchViewPagerFragment : BaseFragment() {
         tabLayout = view.findViewById(R.id.tabLayout)
         toolbar = view.findViewById(R.id.toolbar)
         adjustTabLayoutWidth()
-        val serviceType = appSettings.getServiceType()
+        val serviceType = appSettings.serviceType
         // Falls back to NOT_SET when no anchor argument is present.
         val selectedAnchor = DeepLinkAnchor.getFromOrdinal(safeArguments().getInt(ANCHOR_TYPE_KEY, DeepLinkAnchor.NOT_SET.ordinal))
         setupTabs(viewPager, serviceType, selectedAnchor, tabLayout)

@@ -17,7 +17,7 @@ import com.welnezo.search_defaults.location.buildLatitudeOption
 import com.welnezo.search_defaults.location.buildLongitudeOption
 import com.welnezo.search_defaults.location.buildRadiusOption
 import com.welnezo.search_defaults.location.buildZipOption
-import com.welnezo.search_defaults.location.getZip
+import com.welnezo.search_defaults.location.zip
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownItem
 import com.welnezo.ziplocation.usecase.LocationCountryProvider
 import com.welnezo.ziplocation.views.LocationSuggestion
@@ -31,7 +31,7 @@ class SearchSelectionUpdater @Inject constructor(
     private val radiusRegionalNationalConfigProvider: RadiusRegionalNationalConfigProvider
 ) {
 
-    fun postalCode(search: Search): String? = search.getZip()
+    fun postalCode(search: Search): String? = search.zip
 
     /**
      * A make that is already selected leaves the brand list as it is, but the location and sorting

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class ResultCountPresenter @Inject constructor(
     translations: As24Translations,
-    private val reporter: ThrowableReporter,
+    val reporter: ThrowableReporter,
     private val service: ResultCountService,
     private val dispatcherProvider: DispatcherProvider,
     private val eventDispatcher: EventDispatcher

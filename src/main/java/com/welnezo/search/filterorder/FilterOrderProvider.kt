@@ -19,6 +19,6 @@ class FilterOrderProvider @Inject constructor(private val clientFlavorProvider: 
     fun getFilterOrder(serviceType: ServiceType): List<String> {
         // An unknown flavor or service type returns an empty list instead of throwing. For
         // example, ZENVADEX with BOAT gives empty, since the default map has no BOAT entry.
-        return filterComponentOrdersByFlavor[clientFlavorProvider.getClientFlavor()]?.get(serviceType) ?: emptyList()
+        return filterComponentOrdersByFlavor[clientFlavorProvider.clientFlavor]?.get(serviceType) ?: emptyList()
     }
 }

@@ -25,13 +25,13 @@ data class SearchButtonClickEvent(
         uniqueSearchTracker.uniqueSearchEvent(search),
         TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            pageId = PageId.SEARCH,
-            label = "search-button-tapped"
+            group = PageId.SEARCH,
+            linkId = "search-button-tapped"
         ),
         TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            pageId = PageId.SEARCH,
-            label = "${ServiceTypeLinkId(serviceType)}-search-button-tapped"
+            group = PageId.SEARCH,
+            linkId = "${ServiceTypeLinkId(serviceType)}-search-button-tapped"
         ),
     )
 }

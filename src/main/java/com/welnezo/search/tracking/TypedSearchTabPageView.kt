@@ -14,7 +14,7 @@ import com.welnezo.core.types.ServiceType
 data class TypedSearchTabPageView(val serviceType: ServiceType) : CompoundEvent{
     override val components: Set<TrackingEvent> = setOf(
         TealiumEvent.ScreenView(
-            pageId = PageId.getSEARCH(),
+            pageId = PageId.SEARCH,
             category = CommonCategory.getCategory(serviceType)
         )
     )

@@ -24,7 +24,7 @@ class SearchFiltersTracker @Inject constructor(
     fun trackNewSearchOpen(serviceType: ServiceType) {
         // The category comes from the service type, so the same tap is reported under a different
         // category for car, bike and the rest.
-        eventDispatcher.dispatch(TealiumEvent.Tap(category = CommonCategory.getCategory(serviceType), pageId = PageId.SEARCH, actionType = "new-search-open"))
+        eventDispatcher.dispatch(TealiumEvent.Tap(category = CommonCategory.getCategory(serviceType), group = PageId.SEARCH, linkId = "new-search-open"))
     }
 
     fun trackSearchTypePageView(serviceType: ServiceType) {
@@ -37,8 +37,8 @@ class SearchFiltersTracker @Inject constructor(
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.getCategory(serviceType),
-                pageId = PageId.SEARCH,
-                actionType = "${ServiceTypeLinkId(serviceType)}-tapped"
+                group = PageId.SEARCH,
+                linkId = "${ServiceTypeLinkId(serviceType)}-tapped"
             )
         )
     }

@@ -52,7 +52,7 @@ internal class SurveyTrackingImpl @Inject constructor(
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 categories = CommonCategory.All,
-                pageId = SurveyTracking.pageId,
+                group = SurveyTracking.pageId,
                 linkId = linkId,
             ),
         )

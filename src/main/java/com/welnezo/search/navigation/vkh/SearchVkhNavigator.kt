@@ -70,7 +70,7 @@ class SearchVkhNavigator @Inject constructor(
                 // Searches the current brand selection for a brand whose value equals makeId. The
                 // first match wins.
                 val element = searchStateUseCase
-                    .getSearchState()
+                    .searchState
                     .value
                     .brandSelection
                     .firstOrNull { it.brand?.value == effect.makeId }

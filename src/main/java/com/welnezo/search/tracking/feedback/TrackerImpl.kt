@@ -15,18 +15,18 @@ class TrackerImpl(private val dispatcher: EventDispatcher) : Tracker {
     override fun trackHeadLineTapped(componentType: ComponentType) {
         // For example, TECHNICAL_DATA gives the action "techdata-headline-tapped".
         val event = TealiumEvent.Tap(
-            action = "${componentType.type}-headline-tapped",
+            linkId = "${componentType.type}-headline-tapped",
             category = CommonCategory.All,
-            pageId = PageId.getSEARCH())
+            group = PageId.SEARCH)
         dispatcher.dispatch(event)
     }
 
     override fun trackIconTapped(componentType: ComponentType) {
         // For example, LOCATION gives the action "location-icon-tapped".
         val event = TealiumEvent.Tap(
-            action = "${componentType.type}-icon-tapped",
+            linkId = "${componentType.type}-icon-tapped",
             category = CommonCategory.All,
-            pageId = PageId.getSEARCH())
+            group = PageId.SEARCH)
         dispatcher.dispatch(event)
     }
 
@@ -35,17 +35,17 @@ class TrackerImpl(private val dispatcher: EventDispatcher) : Tracker {
      */
     override fun trackNegativeFeedback() {
         val event = TealiumEvent.Tap(
-            action = "feedbackform-thumbsdown",
+            linkId = "feedbackform-thumbsdown",
             category = CommonCategory.All,
-            pageId = PageId.getSEARCH())
+            group = PageId.SEARCH)
         dispatcher.dispatch(event)
     }
 
     override fun trackPositiveFeedback() {
         val event = TealiumEvent.Tap(
-            action = "feedbackform-thumbsup",
+            linkId = "feedbackform-thumbsup",
             category = CommonCategory.All,
-            pageId = PageId.getSEARCH())
+            group = PageId.SEARCH)
         dispatcher.dispatch(event)
     }
 

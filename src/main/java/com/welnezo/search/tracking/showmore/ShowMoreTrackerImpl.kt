@@ -14,8 +14,8 @@ class ShowMoreTrackerImpl(private val dispatcher: EventDispatcher) : ShowMoreTra
   private fun dispatchLinkClick(linkId: String) {
     val buttonTapEvent = TealiumEvent.Tap(
       category = CommonCategory.All,
-      pageId = PageId.getSEARCH(),
-      action = linkId)
+      group = PageId.SEARCH,
+      linkId = linkId)
     dispatcher.dispatch(buttonTapEvent)
   }
 

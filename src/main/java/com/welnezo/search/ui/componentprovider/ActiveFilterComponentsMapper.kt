@@ -96,7 +96,7 @@ class ActiveFilterComponentsMapper @Inject constructor(
         // counts if its "from" or its "to" parameter belongs to this component.
         val summary = parameterOrder
             // Filter keys relevant for the whole filter component
-            .filter { key -> componentKeys.any { componentKey -> key.getParameterKeyFromOrDefault() == componentKey || key.parameterTo == componentKey } }
+            .filter { key -> componentKeys.any { componentKey -> key.parameterKeyFromOrDefault == componentKey || key.parameterTo == componentKey } }
             // Aggregate the summary from the given label builders.
             // The first builder returning a label wins, otherwise the fallback builder is used.
             .mapNotNull { key ->

@@ -121,7 +121,7 @@ public class FilterStateUpdateLambda(
             4 -> {
                 val powerType = input as PowerType
                 val viewModel = receiver as PowerFilterScreenViewModel
-                val search = viewModel.useCaseProvider.getSearchStateUseCase().getSearchState().value
+                val search = viewModel.useCaseProvider.searchStateUseCase.getSearchState().value
                 // Only the power-from and power-to selections are swapped out below; every other
                 // non-brand selection is kept as is.
                 val currentPowerParamSelections = search.nonBrandSelection.filter {
@@ -145,7 +145,7 @@ public class FilterStateUpdateLambda(
                 // The HP toggle follows the chosen type and is updated before the new search is
                 // published.
                 viewModel.optionsProvider.setHPButtonSelected(powerType == PowerType.HP)
-                viewModel.useCaseProvider.getSearchStateUseCase().setSearch(newSearch)
+                viewModel.useCaseProvider.searchStateUseCase.setSearch(newSearch)
                 Unit
             }
 

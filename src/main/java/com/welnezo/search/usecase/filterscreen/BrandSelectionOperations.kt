@@ -40,7 +40,7 @@ class BrandSelectionOperations @Inject constructor(
 
     // For cars, free-text entries that only repeat the brand ("ma" + brand value) are dropped.
     private fun BrandModelVersionSelection.Element.removeBrandValuesFromFreeText(): BrandModelVersionSelection.Element {
-        if (serviceTypeStateUseCase.getServiceTypeState().value != ServiceType.CAR) {
+        if (serviceTypeStateUseCase.serviceTypeState.value != ServiceType.CAR) {
             return this
         }
         // With a null brand the compared string becomes "manull".
@@ -62,7 +62,7 @@ class BrandSelectionOperations @Inject constructor(
             newElement = when {
                 isModelLineOption(option) -> {
                     // Selecting a model line also selects every child model under it.
-                    val models = getChildren(parentToChildrenProvider.getMap(), option)
+                    val models = getChildren(parentToChildrenProvider.map, option)
                     newElement?.copy(
                         models = newElement!!.models + models,
                         modelLines = newElement!!.modelLines + option
@@ -74,19 +74,19 @@ class BrandSelectionOperations @Inject constructor(
                     // added. The parent is recorded as a model line only if it is the sole
                     // non-brand parent and is itself a model line.
                     if (brandSelectionUseCase.areAllChildrenSelected(
-                            parentToChildrenProvider.getMap(),
+                            parentToChildrenProvider.map,
                             option,
                             newElement
                         )
                     ) {
                         val modelLines = setOf(
-                            brandSelectionUseCase.getOnlyNonBrandParent(parentToChildrenProvider.getMap(), option)
+                            brandSelectionUseCase.getOnlyNonBrandParent(parentToChildrenProvider.map, option)
                         )
                             .filterNotNull()
                             .filter { isModelLineOption(it) }
 
                         newElement?.copy(
-                            models = newElement!!.models + getAllSiblings(parentToChildrenProvider.getMap(), option),
+                            models = newElement!!.models + getAllSiblings(parentToChildrenProvider.map, option),
                             modelLines = newElement!!.modelLines + modelLines
                         )
                     } else {
@@ -135,7 +135,7 @@ class BrandSelectionOperations @Inject constructor(
                 isModelLineOption(this) -> element.modelLines.contains(this)
                 isFreeTextBrandModelOption(this) -> element.freeText.contains(this)
                 else -> element.models.contains(this) ||
-                    element.modelLines.contains(getParent(parentToChildrenProvider.getMap(), this))
+                    element.modelLines.contains(getParent(parentToChildrenProvider.map, this))
             }
         ) onPresent() else onAbsent()
 
@@ -155,7 +155,7 @@ class BrandSelectionOperations @Inject constructor(
     fun removeElement(
         element: BrandModelVersionSelection.Element
     ) {
-        val search = searchStateUseCase.getSearchState().value
+        val search = searchStateUseCase.searchState.value
         val brandSelection = search.brandSelection
 
         // Matched by equality; when the element is not found, the search is left as is.
@@ -165,7 +165,7 @@ class BrandSelectionOperations @Inject constructor(
             val selection = brandSelection.remove(indexOf)
 
             searchStateUseCase.setSearch(
-                searchStateUseCase.getSearchState().value.copy(brandSelection = selection)
+                searchStateUseCase.searchState.value.copy(brandSelection = selection)
             )
         }
     }
@@ -180,7 +180,7 @@ class BrandSelectionOperations @Inject constructor(
         }
 
         optionsToRemove.forEach { option ->
-            val map = parentToChildrenProvider.getMap()
+            val map = parentToChildrenProvider.map
             newElement = when {
                 isModelLineOption(option) -> {
                     // Removing a model line also removes all of its child models.
@@ -259,7 +259,7 @@ class BrandSelectionOperations @Inject constructor(
 
     // Replaces the selection of the current element when its brand is already selected, otherwise appends it.
     internal fun updateSearchWithElement(element: BrandModelVersionSelection.Element?) {
-        val search = searchStateUseCase.getSearchState().value
+        val search = searchStateUseCase.searchState.value
         val brandSelection = search.brandSelection
         // Brands are matched by key, not by whole-element equality.
         val containsElement = brandSelection.any { it.brand?.key == element?.brand?.key }

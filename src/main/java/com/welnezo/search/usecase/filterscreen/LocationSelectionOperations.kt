@@ -13,7 +13,7 @@ import com.welnezo.search_defaults.location.buildLatitudeOption
 import com.welnezo.search_defaults.location.buildLongitudeOption
 import com.welnezo.search_defaults.location.buildRadiusOption
 import com.welnezo.search_defaults.location.buildZipOption
-import com.welnezo.search_defaults.location.getCountries
+import com.welnezo.search_defaults.location.countries
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class LocationSelectionOperations @Inject constructor(
     private val searchStateUseCase: SearchStateUseCase,
     private val vehicleSearchParameterManager: VehicleSearchParameterManager,
-    private val countrySpecificRadiusToggle: CountrySpecificRadiusToggle,
+    val countrySpecificRadiusToggle: CountrySpecificRadiusToggle,
 ) : FilterScreenSearchOperations {
 
     val searchState = searchStateUseCase.searchState
@@ -115,7 +115,7 @@ class LocationSelectionOperations @Inject constructor(
         // Looks up the option whose value equals legacyCountry among the options of the search's
         // first country parameter. This is null when the search has no country or no option
         // matches.
-        val usedRadiusCountry = search.getCountries().firstOrNull()
+        val usedRadiusCountry = search.countries.firstOrNull()
             ?.vehicleSearchParameter
             ?.key
             ?.let { countryKey ->
@@ -139,7 +139,7 @@ class LocationSelectionOperations @Inject constructor(
                 ),
                 search.buildRadiusOption(
                     vehicleSearchParameterManager = vehicleSearchParameterManager,
-                    countryRetriever = { countrySpecificRadiusToggle.isEnabled() },
+                    countryRetriever = { countrySpecificRadiusToggle.isEnabled },
                 ),
                 usedRadiusCountry,
             )

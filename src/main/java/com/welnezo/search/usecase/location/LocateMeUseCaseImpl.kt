@@ -24,7 +24,7 @@ class LocateMeUseCaseImpl @Inject constructor(
     private val permissionRouter: PermissionRouter,
     private val locationPermissionState: LocationPermissionState,
     private val locationLoader: LocationLoader,
-    private val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider
 ) : LocateMeUseCase {
 
     /**
@@ -65,7 +65,7 @@ class LocateMeUseCaseImpl @Inject constructor(
             // IO dispatcher.
             CoroutineScope(dispatcherProvider.IO).launch {
                 mutableCurrentLocationState.emit(
-                    CurrentLocationState.Found(locationLoader.getLocation())
+                    CurrentLocationState.Found(locationLoader.location)
                 )
             }
         }

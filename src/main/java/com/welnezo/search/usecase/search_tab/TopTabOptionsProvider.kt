@@ -26,7 +26,7 @@ class TopTabOptionsProvider @Inject constructor(
      * return the tab order for now based on the current month day
      *
      */
-    fun currentOrder() = vehicleTypesSearchOrderToggle.getOrderBasedSearchTypes().searchTypesOrder.first {
+    fun currentOrder() = vehicleTypesSearchOrderToggle.orderBasedSearchTypes.searchTypesOrder.first {
         val start = DateTimeFormatters.parseMonthDay(
             dateString = it.start,
             dateTimePattern = DateTimePattern.MonthDay
@@ -53,7 +53,7 @@ class TopTabOptionsProvider @Inject constructor(
                 // The current order might not be found in the order array,
                 // fail safe by taking the default one
                 throwableReporter.report(exception)
-                vehicleTypesSearchOrderToggle.getOrderBasedSearchTypes().defaultOrder
+                vehicleTypesSearchOrderToggle.orderBasedSearchTypes.defaultOrder
             }
 
             // Null or unrecognised names become UNKNOWN, so one bad entry does not drop the whole

@@ -26,20 +26,20 @@ internal class MakeSelectionOverviewTopAppBarTitleBuilder @Inject constructor(
     /**
      * Stays empty until the selection destination is first reached.
      */
-    private val titleState: MutableStateFlow<String> = MutableStateFlow("")
+    val titleState: MutableStateFlow<String> = MutableStateFlow("")
 
     override val destination: SearchFilterDestination
         get() = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination
 
     override fun titleFlow(): StateFlow<String> = titleState
 
-    private val supportsModels: (Any?) -> Boolean = { true }
+    val supportsModels: (Any?) -> Boolean = { true }
 
     init {
         // Re-runs on every service type or destination change. Other destinations leave the last
         // title untouched instead of clearing it.
         combine(
-            serviceTypeStateUseCase.getServiceTypeState(),
+            serviceTypeStateUseCase.serviceTypeState,
             destinationManager.destinationFlow
         ) { serviceType, destination ->
             if (destination == this.destination) {

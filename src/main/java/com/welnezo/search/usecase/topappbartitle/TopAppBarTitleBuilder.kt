@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class TopAppBarTitleBuilder @Inject constructor(
     dispatcherProvider: DispatcherProvider,
     internal val titleComposers: Set<@JvmSuppressWildcards TopAppBarTitleComposer>,
-    private val destinationManager: SearchFilterDestinationManager,
+    val destinationManager: SearchFilterDestinationManager,
 ) {
     /**
      * Empty until the first composer emits a title.

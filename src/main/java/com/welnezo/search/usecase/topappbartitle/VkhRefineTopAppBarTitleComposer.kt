@@ -32,7 +32,7 @@ class VkhRefineTopAppBarTitleComposer
         override fun titleFlow(): StateFlow<String> = titleState
 
         private val titleState: StateFlow<String> = titleProvider
-            .getRefineTitle()
+            .refineTitle
             .map { title ->
                 if (title.isBlank()) {
                     defaultTitle

@@ -24,7 +24,7 @@ class FilterTopMakesUseCaseImpl @Inject constructor(
 
     override fun fetchTopMakesForCurrentServiceType() {
         externalScope.ioScope.launch {
-            val previouslyFetchedTopMakes = preferencesHelper.getSearchTopMakes()
+            val previouslyFetchedTopMakes = preferencesHelper.searchTopMakes
             // The cached makes go out first, so collectors get the stored list, or an empty list
             // when nothing is stored, before the network answers.
             mutableTopMakes.emit(
@@ -34,7 +34,7 @@ class FilterTopMakesUseCaseImpl @Inject constructor(
                     previouslyFetchedTopMakes.split(PreferencesHelperForSearches.SEPARATION)
                 }
             )
-            val serviceTypeOfRequest = serviceTypeUseCase.getServiceType()
+            val serviceTypeOfRequest = serviceTypeUseCase.serviceType
             // Only CAR and BIKE are requested remotely; any other service type keeps the cached
             // list.
             if (serviceTypeOfRequest !in serviceTypes) return@launch
@@ -43,7 +43,7 @@ class FilterTopMakesUseCaseImpl @Inject constructor(
             // The service type is read again because it can change during the request; a late
             // result for the old type, or a null result, is dropped and the cached list stays.
             if (makes != null &&
-                serviceTypeOfRequest.apiValue == serviceTypeUseCase.getServiceType().apiValue
+                serviceTypeOfRequest.apiValue == serviceTypeUseCase.serviceType.apiValue
             ) {
                 mutableTopMakes.emit(makes)
             }

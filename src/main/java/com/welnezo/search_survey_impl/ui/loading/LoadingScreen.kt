@@ -40,7 +40,7 @@ internal fun LoadingScreen(navigateToSearch: () -> Unit) {
 }
 
 @Composable
-private fun LoadingTopBar() {
+internal fun LoadingTopBar() {
     // Empty content gives a bar of background colour with no title or actions, set against the
     // surface-coloured body.
     TopAppBar(
@@ -50,7 +50,7 @@ private fun LoadingTopBar() {
 }
 
 @Composable
-private fun LoadingContent() {
+internal fun LoadingContent() {
     // fillMaxSize with centred arrangement keeps the whole group in the middle of the screen.
     Column(
         modifier = Modifier.fillMaxSize(),

@@ -39,7 +39,7 @@ class InactiveComponentsProvider @Inject constructor(
 
     override fun filterComponents(components: List<FilterComponent>): List<FilterComponent> {
         val serviceType = serviceTypeStateUseCase.serviceTypeState.value
-        val clientFlavor = clientFlavorProvider.getClientFlavor()
+        val clientFlavor = clientFlavorProvider.clientFlavor
         // The service type is read once, so the filter-order check and the seller-type check
         // always use the same value. Filtering by the configured order runs first. Each later step
         // can only remove one component type.

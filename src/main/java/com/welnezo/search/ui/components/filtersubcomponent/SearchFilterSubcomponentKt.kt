@@ -108,7 +108,7 @@ fun SearchFilterArrow() {
         painter = painterResource(id = R.drawable.ic_search_mask_right_arrow),
         contentDescription = "Arrow",
         modifier = Modifier.padding(end = spacingM()),
-        tint = MaterialTheme.getAs24Colors().searchMaskColors.colorOnBackground
+        tint = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground
     )
 }
 
@@ -142,7 +142,7 @@ fun SearchFilterTitle(
         Text(
             text = it,
             modifier = Modifier,
-            color = MaterialTheme.getAs24Colors().searchMaskColors.colorOnBackground,
+            color = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,
             style = MaterialTheme.typography.body2
         )
     }

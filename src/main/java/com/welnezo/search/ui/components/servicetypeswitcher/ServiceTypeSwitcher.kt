@@ -66,8 +66,8 @@ internal fun ServiceTypeSwitcher(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        containerColor = MaterialTheme.getComponentBackgroundColor(),
-        contentColor = MaterialTheme.getComponentBackgroundColor(),
+        containerColor = MaterialTheme.componentBackgroundColor,
+        contentColor = MaterialTheme.componentBackgroundColor,
         indicator = { tabPositions: List<TabPosition> ->
             key(selectedIndex) {
                 SecondaryIndicator(

@@ -37,7 +37,7 @@ fun DisplacementFilterScreenContent(
             modifier = Modifier.ats_respectGutters(),
             state = success.ccmFromComponentState,
             stringRepresentation = {
-                val decimalFormat = NumberFormat.getNumberInstance(context.getCurrentLocale())
+                val decimalFormat = NumberFormat.getNumberInstance(context.currentLocale)
                     .apply {
                         // Values are divided by 1000 and shown with at most one decimal in the
                         // current locale: 1598 becomes "1.6" in English and "1,6" in German.
@@ -54,7 +54,7 @@ fun DisplacementFilterScreenContent(
             modifier = Modifier.ats_respectGutters(),
             state = success.ccmToComponentState,
             stringRepresentation = {
-                val decimalFormat = NumberFormat.getNumberInstance(context.getCurrentLocale())
+                val decimalFormat = NumberFormat.getNumberInstance(context.currentLocale)
                     .apply {
                         // Must match the from formatting, or the two bounds will show different
                         // units.

@@ -68,7 +68,7 @@ internal fun FinancingFilterScreenContent(
                         .padding(horizontal = Dimensions.Spacing.Base),
                     labelRes = R.string.search_mask_financing_rate_label,
                     rangedInputTextState = financingInputTextState,
-                    uiDependencies = uiDependenciesProvider?.getUiDependencies(),
+                    uiDependencies = uiDependenciesProvider?.uiDependencies,
                     onEvent = { event ->
                         onEvent(
                             FinancingFilterScreenContract.Event.OnFinancingInputTextValueChanged(

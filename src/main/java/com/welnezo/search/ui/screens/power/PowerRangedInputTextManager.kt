@@ -20,8 +20,8 @@ class PowerRangedInputTextManager @AssistedInject constructor(
     @Assisted("toKey") val toKey: String,
     @Assisted val operations: FilterScreenSearchOperations,
     @Assisted val inputChecker: InputChecker<Int>,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
-    private val searchStateUseCase: SearchStateUseCase,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val searchStateUseCase: SearchStateUseCase,
 ) {
 
     private val fromParameter = optionsProvider.getVehicleSearchParameterFor(fromKey)

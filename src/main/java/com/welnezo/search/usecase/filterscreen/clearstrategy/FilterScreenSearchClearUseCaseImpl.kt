@@ -23,7 +23,7 @@ class FilterScreenSearchClearUseCaseImpl @Inject constructor(
             .onEach {
                 parameterKeys = emptyList()
             }
-            .launchIn(CoroutineScope(dispatcherProvider.getMain()))
+            .launchIn(CoroutineScope(dispatcherProvider.main))
     }
 
     /**

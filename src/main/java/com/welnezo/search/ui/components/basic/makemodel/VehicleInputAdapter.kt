@@ -98,7 +98,7 @@ class VehicleInputAdapter @AssistedInject constructor(
             modelLabel,
             model,
             modelVersions,
-            multiModelVariantSearchToguruToggle.isActive()
+            multiModelVariantSearchToguruToggle.isActive
         )
     }
 

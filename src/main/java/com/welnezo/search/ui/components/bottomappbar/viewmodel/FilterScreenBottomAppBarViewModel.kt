@@ -34,8 +34,8 @@ class FilterScreenBottomAppBarViewModel
         internal val selectedItemsOverlayState: SelectedItemsOverlayState,
         filterScreenResultCountUseCase: FilterScreenResultCountUseCase,
     ) : MviViewModel<Event, State, Effect>() {
-        internal val resultCountState: Flow<ResultCountState> = filterScreenResultCountUseCase.getResultCountState()
-        internal val resultCountAvailable: Flow<Boolean> = filterScreenResultCountUseCase.getResultCountAvailable()
+        internal val resultCountState: Flow<ResultCountState> = filterScreenResultCountUseCase.resultCountState
+        internal val resultCountAvailable: Flow<Boolean> = filterScreenResultCountUseCase.resultCountAvailable
 
         // The bar state follows the current destination. distinctUntilChanged skips setState when
         // a new destination maps to the state already shown, for example two destinations that

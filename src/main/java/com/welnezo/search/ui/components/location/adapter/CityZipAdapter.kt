@@ -12,14 +12,14 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.TypeAware
 import com.welnezo.propertycomponents.ComponentAdapter
 import com.welnezo.search.location.LocationCountryProvider
-import com.welnezo.search.location.parameter.getCoordinates
+import com.welnezo.search.location.parameter.coordinates
 import com.welnezo.search.ui.components.location.CityZipControl
 import com.welnezo.search.ui.components.location.buildCrossBorderOption
 import com.welnezo.search.ui.components.location.buildLatitudeOption
 import com.welnezo.search.ui.components.location.buildLongitudeOption
 import com.welnezo.search.ui.components.location.buildRadiusOption
 import com.welnezo.search.ui.components.location.buildZipOption
-import com.welnezo.search.ui.components.location.getZip
+import com.welnezo.search.location.parameter.zip
 import com.welnezo.search.ui.components.location.isCrossBorder
 
 import dagger.assisted.Assisted
@@ -62,9 +62,9 @@ class CityZipAdapter @AssistedInject constructor(
         // The zip seeds both the displayed value and the last valid input, so an unedited control
         // merges back the same zip.
         return CityZipControl.State(
-            zip = external.getZip(),
-            lastValidUserLocationInput = external.getZip(),
-            coordinates = external.getCoordinates(),
+            zip = external.zip,
+            lastValidUserLocationInput = external.zip,
+            coordinates = external.coordinates,
             countryItem = countryProvider.getCountries(external).first(),
             isFullEdit = !countryProvider.getCountries(external).first().isEuropeItem,
             isHidden = config.hideable && toggled && isDetailed.not(),

@@ -13,7 +13,7 @@ import com.welnezo.filterui.TypeAware
 import com.welnezo.filterui.applyTo
 import com.welnezo.filterui.ui.countrycontrol.CountryControl
 import com.welnezo.propertycomponents.ComponentAdapter
-import com.welnezo.search.location.parameter.getCountries
+import com.welnezo.search.location.parameter.countries
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -95,7 +95,7 @@ class CountryAdapter @AssistedInject constructor(
 
     override fun adaptToState(external: Search, config: CountryControl.Config): CountryControl.State {
         val countryKey = applyTo(key, external.serviceType)
-        val selectedCountryOptions = external.getCountries()
+        val selectedCountryOptions = external.countries
         // An unknown service type gives a null key, and the empty string is then used to load
         // options.
         val allCountryItems = loadSortedCountryItems(countryKey.orEmpty())

@@ -30,7 +30,7 @@ class MakeFragmentViewModel @Inject constructor(
      */
     private lateinit var serviceType: ServiceType
     private lateinit var searchKey: String
-    private lateinit var search: Search
+    lateinit var search: Search
 
     /**
      * Holds the updated search only while a SelectMake event is being handled, and is null at all

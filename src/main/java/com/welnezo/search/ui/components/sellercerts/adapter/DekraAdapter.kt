@@ -29,7 +29,7 @@ class DekraAdapter @AssistedInject constructor(
         // Only some service type is needed to look up the label, so the title follows whichever
         // type pickAny returns.
         val serviceType = key.pickAny()
-        val configTitle = manager.getOptionForOptionKey(buildOptionKey(serviceType.getServiceType()))?.label ?: ""
+        val configTitle = manager.getOptionForOptionKey(buildOptionKey(serviceType.serviceType))?.label ?: ""
         return SingleOptionCheckbox.Config(
             title = configTitle
         )

@@ -40,7 +40,7 @@ fun EditSavedSearchTopAppBar(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.getComponentBackgroundColor())
+            .background(MaterialTheme.componentBackgroundColor)
             .padding(bottom = spacingM()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start

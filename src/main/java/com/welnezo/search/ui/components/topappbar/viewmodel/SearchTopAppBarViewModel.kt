@@ -74,7 +74,7 @@ internal class SearchTopAppBarViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun loadStandAloneTopAppBar(
+    fun loadStandAloneTopAppBar(
         serviceType: ServiceType,
         destination: SearchFilterDestination,
         title: String?

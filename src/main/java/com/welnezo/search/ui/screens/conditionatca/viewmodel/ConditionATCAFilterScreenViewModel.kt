@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class ConditionATCAFilterScreenViewModel @Inject constructor(
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     private val nonBrandSelection: NonBrandSelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val useCaseProvider: ViewModelUseCaseProvider,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val sealsFilterUseCase: SealsFilterUseCase,
     private val translations: As24Translations
 ) :
@@ -33,10 +33,10 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
     /**
      * Resolved on first read. sealsKey is first read in init.
      */
-    private val conditionKey: String by lazy {
+    val conditionKey: String by lazy {
         ConditionATCAKeyProvider(this)()
     }
-    private val sealsKey: String by lazy {
+    val sealsKey: String by lazy {
         ConditionATCAKeyProvider(this)(UsageStateConstants.ATCASearchParameterConstants.SEAL_OPTION_IDENTIFIER)
     }
 
@@ -53,7 +53,7 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
         return ConditionATCAFilterScreenContract.State.Loading
     }
 
-    private suspend fun loadComponentsState() {
+    suspend fun loadComponentsState() {
         // Combine waits for one value from every source, so the state stays Loading until then.
         // The selected options and brand elements are ignored in the mapping but still trigger a
         // rebuild when they change.
@@ -87,7 +87,7 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
     }
 
     // Merges the given seal items into a single manufacturer certification entry
-    private fun buildManufacturerCertificationItem(sealItems: List<SealItemSelection>): SealItemSelection? {
+    fun buildManufacturerCertificationItem(sealItems: List<SealItemSelection>): SealItemSelection? {
         // No seal items means no manufacturer certification entry.
         val firstItem = sealItems.firstOrNull() ?: return null
         // The first item's option is the template, with id -1, a fixed key, a translated label and

@@ -39,7 +39,7 @@ private fun ConditionATCAFilterScreenViewModel.combineFilterState(
             it.copy(
                 filterCounterState = FilterCounterState(
                     filterCounters?.getFor(FilterCounterType.USAGE_STATE),
-                    useCaseProvider.getFilterCountersUseCase()::filterCountersFormatter
+                    useCaseProvider.filterCountersUseCase::filterCountersFormatter
                 )
             )
         }

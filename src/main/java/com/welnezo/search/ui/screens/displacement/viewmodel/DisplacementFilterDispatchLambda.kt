@@ -119,7 +119,7 @@ class DisplacementFilterDispatchLambda(private val target: Any, private val kind
     else -> {
         // Other indices only get the base variant keys for cars when the session decision is positive
         if (useCase.sessionDecisionToggle.getSessionDecision() == true &&
-            delegate.getServiceTypeState().value == ServiceType.CAR
+            delegate.serviceTypeState.value == ServiceType.CAR
         ) {
             // Any index above 2 reuses the index-0 keys. A session decision that is false or null,
             // or a non-car service type, gives null instead.
@@ -129,7 +129,7 @@ class DisplacementFilterDispatchLambda(private val target: Any, private val kind
 }
 // The service type is read again here, so the keys are applied to its value at this moment. Null
 // keys make the whole call return null.
-keys?.applyTo(delegate.getServiceTypeState().value) }
+keys?.applyTo(delegate.serviceTypeState.value) }
             24.toByte() -> { val state = target as VariantFilterScreenContract.State.Success; val it = p as VariantFilterScreenContract.State
                 state }
             25.toByte() -> { val viewModel = target as MileageFilterScreenViewModel; val it = p as String

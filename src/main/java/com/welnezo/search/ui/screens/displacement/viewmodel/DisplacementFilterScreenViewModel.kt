@@ -20,15 +20,15 @@ class DisplacementFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val inputChecker: FirstRegistrationInputChecker
 ) : MviViewModel<Event, State, SideEffect>() {
 
     override fun setInitialState(): State = State.Loading
 
     // Search parameter keys of the lower and upper displacement bound
-    private val fromKey: String by lazy { optionsProvider.displacementFromKey }
-    private val toKey: String by lazy { optionsProvider.displacementToKey }
+    val fromKey: String by lazy { optionsProvider.displacementFromKey }
+    val toKey: String by lazy { optionsProvider.displacementToKey }
 
     /**
      * This must stay below the key declarations. Properties initialise in declaration order, so
@@ -48,7 +48,7 @@ class DisplacementFilterScreenViewModel @Inject constructor(
         viewModelScope.launch { loadComponentsState() }
     }
 
-    private suspend fun loadComponentsState() {
+    suspend fun loadComponentsState() {
         // This is set up before collection starts, and the lambda names the two displacement keys.
         inputChecker.autoUpdate(viewModelScope) { listOf(fromKey, toKey) }
         // combine emits only after all three flows have emitted once, so the state stays Loading

@@ -25,7 +25,7 @@ class DrivetrainFilterScreenViewModel @Inject constructor(
      * Key is suffixed with the current tab id. Lazy defers getTabId() until the first combined
      * emission builds the checkbox state.
      */
-    private val drivetrainKey by lazy { " pu_drivetrain_" + useCaseProvider.optionsProvider.getTabId() }
+    private val drivetrainKey by lazy { " pu_drivetrain_" + useCaseProvider.optionsProvider.tabId }
 
     private val checkboxGroupComponentManager =
         checkboxGroupComponentManagerFactory.create(selectionOperations.nonBrandSelectionOperations)

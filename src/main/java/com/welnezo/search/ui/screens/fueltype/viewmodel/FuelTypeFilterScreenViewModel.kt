@@ -116,7 +116,7 @@ internal class FuelTypeFilterScreenViewModel @Inject constructor(
     override fun setInitialState(): State = Loading
 
     private fun shouldDisplayElectricRange(search: Search): Boolean =
-        search.isElectricTypeSelected() && search.serviceType == ServiceType.CAR
+        search.isElectricTypeSelected && search.serviceType == ServiceType.CAR
 
     override fun handleEvents(event: Event) {
         when (event) {

@@ -27,9 +27,9 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
     Column(
         modifier = Modifier
             .padding(
-                start = getSpacings().space16,
-                top = getSpacings().space16,
-                end = getSpacings().space16,
+                start = spacings.space16,
+                top = spacings.space16,
+                end = spacings.space16,
             )
             .animateContentSize(),
         verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8,
@@ -50,7 +50,7 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = getSpacings().space4),
+                    .padding(bottom = spacings.space4),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // The child's align(Center) overrides the Box's TopStart alignment, so this text

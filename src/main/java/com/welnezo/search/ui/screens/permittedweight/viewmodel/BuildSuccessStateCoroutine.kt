@@ -24,7 +24,7 @@ class BuildSuccessStateCoroutine(
         rangedInputTextState = RangedInputTextState.collectFor(
             fromKey = receiver.fromKey,
             toKey = receiver.toKey,
-            optionsProvider = receiver.useCaseProvider.getOptionsProvider(),
+            optionsProvider = receiver.useCaseProvider.optionsProvider,
             search = search
         ).copy(toError = fieldError.errorMessage),
         resultCount = resultCount

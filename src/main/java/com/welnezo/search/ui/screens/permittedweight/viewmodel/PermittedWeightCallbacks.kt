@@ -65,7 +65,7 @@ class PermittedWeightCallbacks(
             val manager = receiver as PowerRangedInputTextManager
             // The search state is read at call time. Only the first selected option's label is
             // used, and the result is null when nothing is selected for the key.
-            manager.optionsProvider.getSelectedOptionsFor(p1 as String, manager.searchStateUseCase.getSearchState().value).firstOrNull()?.label
+            manager.optionsProvider.getSelectedOptionsFor(p1 as String, manager.searchStateUseCase.searchState.value).firstOrNull()?.label
         }
         3 -> {
             (receiver as PowerFilterScreenViewModel).setEvent(PowerFilterScreenContract.Event.ToValueChanged(p1 as String))

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class PermittedWeightFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    val useCaseProvider: ViewModelUseCaseProvider,
     private val inputChecker: FirstRegistrationInputChecker,
     private val clientFlavorProvider: ClientFlavorProvider
 ) : MviViewModel<Event, State, Effect>() {
@@ -30,8 +30,8 @@ class PermittedWeightFilterScreenViewModel @Inject constructor(
      * These resolve to "permittedWeightFrom" and "permittedWeightTo". The same pair keys both the
      * range manager and the input checker, so they must stay in step.
      */
-    private val fromKey = lazy { "${baseKey.value}From" }
-    private val toKey = lazy { "${baseKey.value}To" }
+    val fromKey = lazy { "${baseKey.value}From" }
+    val toKey = lazy { "${baseKey.value}To" }
 
     val rangedInputTextManager: RangedInputTextManager = rangedInputTextManagerFactory.create(
         fromKey.value, toKey.value, operations, inputChecker
@@ -45,15 +45,15 @@ class PermittedWeightFilterScreenViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadComponentsState() {
+    suspend fun loadComponentsState() {
         // This must run before the combine below. collectLatest suspends until all combined flows
         // complete, so code placed after it would not start.
         inputChecker.autoUpdate(viewModelScope) { fromKey.value to toKey.value }
         // combine emits only after each source has produced a value, so the state stays Loading
         // until then.
         combine(
-            useCaseProvider.searchStateUseCase.getSearchState(),
-            useCaseProvider.resultCountUseCase.getResultCountState(),
+            useCaseProvider.searchStateUseCase.searchState,
+            useCaseProvider.resultCountUseCase.resultCountState,
             inputChecker.fieldErrors
         ) { searchState, resultCountState, fieldErrors ->
             State.Success(

@@ -35,27 +35,27 @@ internal class PowerFilterScreenViewModel
     rangedInputTextManagerFactory: PowerRangedInputTextManager.Factory,
     selectionOperations: SelectionOperations,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
-    private val powerInputCheckerFactory: PowerInputChecker.Factory,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val powerInputCheckerFactory: PowerInputChecker.Factory,
     private val preferencesHelperForAppSettings: PreferencesHelperForAppSettings,
 ) : MviViewModel<PowerFilterScreenContract.Event, PowerFilterScreenContract.State, PowerFilterScreenContract.Effect>() {
     // The rangedInputTextManager initializer reads this key during construction, so the leasing
     // switch is sampled once and the key stays fixed for the ViewModel's life.
-    private val powerFromKey by lazy {
+    val powerFromKey by lazy {
         if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
             ComponentKeys.POWER_FROM_LEASING
         } else {
             ComponentKeys.POWER_FROM
         }
     }
-    private val powerToKey by lazy {
+    val powerToKey by lazy {
         if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
             ComponentKeys.POWER_TO_LEASING
         } else {
             ComponentKeys.POWER_TO
         }
     }
-    private var powerInputChecker: PowerInputChecker? = null
+    var powerInputChecker: PowerInputChecker? = null
     // Assumes the search state holds a Search; any other value makes the cast throw
     // ClassCastException.
     private val powerTypeFlow: MutableStateFlow<PowerType> =
@@ -89,7 +89,7 @@ internal class PowerFilterScreenViewModel
 
     override fun setInitialState(): PowerFilterScreenContract.State = PowerFilterScreenContract.State.Loading
 
-    private suspend fun loadComponentsState() {
+    suspend fun loadComponentsState() {
         powerInputChecker?.autoUpdate(viewModelScope) { option -> adaptedToPowerType(option, powerTypeFlow.value) }
 
         val searchState = useCaseProvider.searchStateUseCase.searchState
@@ -101,7 +101,7 @@ internal class PowerFilterScreenViewModel
         combine(searchState, resultCountState, fieldErrors) { search, resultCount, _ ->
             PowerFilterScreenContract.State.Success(
                 powerSwitchState = PowerSwitchState.fromPowerType(search.powerType),
-                powerRangeInputTextState = rangedInputTextManager.getState(),
+                powerRangeInputTextState = rangedInputTextManager.state,
                 resultCountState = resultCount,
             )
         }
@@ -111,7 +111,7 @@ internal class PowerFilterScreenViewModel
 
     // A StateFlow replays its current value, so this also writes the initial power type into the
     // search once at start.
-    private suspend fun loadPowerTypeSelection() {
+    suspend fun loadPowerTypeSelection() {
         powerTypeFlow
             .onEach { powerType ->
                 val searchState = useCaseProvider.searchStateUseCase.searchState.value as Search

@@ -38,13 +38,13 @@ internal class SearchFilterComponentsViewModel @Inject constructor(
     init {
         // Every emission sets a fresh Success, so Loading is shown only until the first list
         // arrives, and later lists replace earlier ones.
-        summarizedFilterComponentsProvider.getSummarizedFilterComponents()
+        summarizedFilterComponentsProvider.summarizedFilterComponents
             .onEach { components -> setState { Success(components) } }
             .launchIn(viewModelScope)
 
         // Top makes are fetched only while the single-screen make selection variation is inactive.
         if (!singleScreenMakeSelectionFeature.isVariationActive()) {
-            useCaseProvider.getFilterTopMakesUseCase().fetchTopMakesForCurrentServiceType()
+            useCaseProvider.filterTopMakesUseCase.fetchTopMakesForCurrentServiceType()
         }
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SleepsFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedDropdownComponentManagerFactory: RangedDropdownComponentManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    val useCaseProvider: ViewModelUseCaseProvider,
 ) : MviViewModel<Event, State, Effect>() {
 
     /**

@@ -32,11 +32,11 @@ class SmyleFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     // Search parameter key of the smyle filter
-    private val key: String by lazy {
+    val key: String by lazy {
         // Resolved on first use inside the combine lambda, not at construction.
-        optionsProvider.getSmyleKey()
+        optionsProvider.smyleKey
     }
-    private val radioGroupComponentManager: RadioGroupComponentManager =
+    val radioGroupComponentManager: RadioGroupComponentManager =
         radioGroupComponentManagerFactory.create(operations)
 
     init {
@@ -68,7 +68,7 @@ class SmyleFilterScreenViewModel @Inject constructor(
             }
     }
 
-    private fun updateLabels(smyleState: RadioGroupComponentState): RadioGroupComponentState {
+    fun updateLabels(smyleState: RadioGroupComponentState): RadioGroupComponentState {
         // Sorting happens before relabeling, so toSmyleOrder sees the options as the manager
         // returned them.
         val sortedOptions = smyleState.allOptions.sortedBy { it.toSmyleOrder() }

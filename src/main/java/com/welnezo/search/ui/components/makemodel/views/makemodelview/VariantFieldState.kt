@@ -3,4 +3,4 @@ package com.welnezo.search.ui.components.makemodel.views.makemodelview
 /**
  * Private to this file and unused by the code shown here.
  */
-private enum class VariantFieldState { HIDDEN, VISIBLE, SUBMITTED }
+internal enum class VariantFieldState { HIDDEN, VISIBLE, SUBMITTED }

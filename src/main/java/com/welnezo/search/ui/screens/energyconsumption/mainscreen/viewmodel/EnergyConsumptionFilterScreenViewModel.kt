@@ -22,7 +22,7 @@ internal class EnergyConsumptionFilterScreenViewModel @Inject constructor(
     optionBasedCheckboxComponentManagerFactory: OptionBasedCheckboxComponentManager.Factory,
     selectionOperations: NonBrandSelectionOperations,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val as24Translations: As24Translations
 ) : MviViewModel<Event, State, Effect>() {
 
@@ -31,10 +31,10 @@ internal class EnergyConsumptionFilterScreenViewModel @Inject constructor(
      * particleFilterKey and catalyticConverterKey while they are built, so these declarations must
      * stay above them.
      */
-    private val emissionClassKey by lazy { getEnergyConsumptionKey(EnergyConsumption.EMISSION_CLASS) }
-    private val environmentalBadgeKey by lazy { getEnergyConsumptionKey(EnergyConsumption.ENVIRONMENTAL_BADGE) }
-    private val particleFilterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.PARTICLE_FILTER) }
-    private val catalyticConverterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.CATALYTIC_CONVERTER) }
+    val emissionClassKey by lazy { getEnergyConsumptionKey(EnergyConsumption.EMISSION_CLASS) }
+    val environmentalBadgeKey by lazy { getEnergyConsumptionKey(EnergyConsumption.ENVIRONMENTAL_BADGE) }
+    val particleFilterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.PARTICLE_FILTER) }
+    val catalyticConverterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.CATALYTIC_CONVERTER) }
     /**
      * There is one manager per subcomponent, and each one always receives its own key and its own
      * events.

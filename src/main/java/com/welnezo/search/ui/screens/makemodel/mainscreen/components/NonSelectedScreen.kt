@@ -58,7 +58,7 @@ private fun GridView(state: GridViewState, onEvent: (MakeModelVariantFilterScree
                 R.drawable.ic_search_mask_empty_brand_icon,
                 maxLines = 2,
                 spacedBy = spacingM(),
-                componentBackground = MaterialTheme.getComponentBackgroundColor(),
+                componentBackground = MaterialTheme.componentBackgroundColor,
                 testTag = MakeModelMainScreenTags.MakeGridComponentItem(index),
                 iconSpacingEnd = spacingM(),
                 onClick = { onEvent(MakeModelVariantFilterScreenContract.Event.OnMakeClicked(option)) })
@@ -79,7 +79,7 @@ private fun GridView(state: GridViewState, onEvent: (MakeModelVariantFilterScree
             THREE,
         horizontalSpacedBy = spacingXS(),
         verticalSpacedBy = spacingXS(),
-        componentBackground = MaterialTheme.getSearchMaskBackgroundColor(),
+        componentBackground = MaterialTheme.searchMaskBackgroundColor,
     )
     GridViewComponent(config)
 }

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.launchIn
 
 class MakeModelVariantScreenViewModel @Inject constructor(
     private val brandSelectionOperations: BrandSelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
-    private val preferencesHelperForSearches: PreferencesHelperForSearches,
-    private val vehicleSearchParameterManager: VehicleSearchParameterManager,
-    private val applicationContext: Context,
+    val useCaseProvider: ViewModelUseCaseProvider,
+    val preferencesHelperForSearches: PreferencesHelperForSearches,
+    val vehicleSearchParameterManager: VehicleSearchParameterManager,
+    val applicationContext: Context,
     private val destinationManager: SearchFilterDestinationManager,
-    private val makeModelNavigationManager: MakeModelNavigationManager,
+    val makeModelNavigationManager: MakeModelNavigationManager,
     private val freeTextModelTextBuilder: FreeTextModelTextBuilder,
     private val variantFilterDestinationChooser: VariantFilterDestinationChooser,
     private val modelDrilldownManager: ModelDrilldownManager,
@@ -43,8 +43,8 @@ class MakeModelVariantScreenViewModel @Inject constructor(
      * Lazy, so the saved-search preference is read once, on the first state mapping. Later changes
      * to that preference do not change the key for this view model.
      */
-    private val makeKey: String by lazy {
-        val isSavedSearchEnabled = preferencesHelperForSearches.isSavedSearchEnabled()
+    val makeKey: String by lazy {
+        val isSavedSearchEnabled = preferencesHelperForSearches.isSavedSearchEnabled
         when {
             isSavedSearchEnabled -> Search.MAKE_NAME_KEY_NEW
             else -> Search.MAKE

@@ -26,7 +26,7 @@ internal class ModelFilterScreenUseCaseImpl @Inject constructor(
     private val destinationManager: SearchFilterDestinationManager,
     private val parentToChildrenProvider: ParentToChildrenProvider,
     private val modelItemBuilderProvider: ModelItemBuilderProvider,
-    private val searchClearUseCase: FilterScreenSearchClearUseCase
+    val searchClearUseCase: FilterScreenSearchClearUseCase
 ) : ModelFilterScreenUseCase {
 
     private val mutableSelectedOptions = MutableStateFlow<List<VehicleSearchParameterOption>>(emptyList())
@@ -39,7 +39,7 @@ internal class ModelFilterScreenUseCaseImpl @Inject constructor(
      * Starts with no brand until the first search state arrives. The parent-children load and the
      * selected options both see this empty element first.
      */
-    private val mutableCurrentElement = MutableStateFlow(BrandModelVersionSelection.Element(null))
+    val mutableCurrentElement = MutableStateFlow(BrandModelVersionSelection.Element(null))
     override val currentElement: StateFlow<BrandModelVersionSelection.Element> = mutableCurrentElement.asStateFlow()
 
     override fun bind(
@@ -77,11 +77,11 @@ internal class ModelFilterScreenUseCaseImpl @Inject constructor(
         }
     }
 
-    private fun allVSPOKeys(element: BrandModelVersionSelection.Element) =
+    fun allVSPOKeys(element: BrandModelVersionSelection.Element) =
         element.asSet().filterNotNull().map { it.key }
 
     // Picks the element of the selected brand, or builds a new one for it
-    private fun collectCurrentElement(
+    fun collectCurrentElement(
         selection: BrandModelVersionSelection,
         selectedBrandName: String?
     ): BrandModelVersionSelection.Element {

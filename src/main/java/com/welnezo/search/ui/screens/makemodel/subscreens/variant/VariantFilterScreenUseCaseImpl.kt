@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.map
 
 class VariantFilterScreenUseCaseImpl @Inject constructor(
     private val searchStateUseCase: SearchStateUseCase,
-    private val serviceTypeStateUseCase: ServiceTypeStateUseCase,
+    val serviceTypeStateUseCase: ServiceTypeStateUseCase,
     private val destinationManager: SearchFilterDestinationManager,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val brandSelectionOperations: BrandSelectionOperations,
     private val variantFilterDestinationChooser: VariantFilterDestinationChooser,
-    private val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
+    val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
     private val vehicleSearchParameterManager: VehicleSearchParameterManager,
     private val vkhEligibility: VkhEligibility,
 ) : VariantFilterScreenUseCase {
@@ -35,13 +35,13 @@ class VariantFilterScreenUseCaseImpl @Inject constructor(
      * Stays null until bind finds an element, so an earlier updateVariant passes null to the
      * options provider.
      */
-    private var parameterKey: String? = null
-    private val selectionState = MutableStateFlow(BrandModelVersionSelection.Element(null))
+    var parameterKey: String? = null
+    val selectionState = MutableStateFlow(BrandModelVersionSelection.Element(null))
 
     override val currentElement: StateFlow<BrandModelVersionSelection.Element> = selectionState.asStateFlow()
 
     // Parameter key of the variant for the element at the given position of the brand selection
-    private val variantKey: (Int) -> String? = { position ->
+    val variantKey: (Int) -> String? = { position ->
         searchStateUseCase.searchState.value.brandSelection
             .elementAtOrNull(position)
             ?.version
@@ -60,14 +60,14 @@ class VariantFilterScreenUseCaseImpl @Inject constructor(
      * The first element whose brand key matches wins. If brandKey is null, this matches an element
      * without a brand.
      */
-    private fun findCurrentElement(selection: BrandModelVersionSelection): BrandModelVersionSelection.Element? =
+    fun findCurrentElement(selection: BrandModelVersionSelection): BrandModelVersionSelection.Element? =
         selection.firstOrNull { it.brand?.key == brandKey }
 
     /**
      * Uses equality, so a missing element gives -1; elementAtOrNull(-1) then returns null and
      * parameterKey becomes null.
      */
-    private fun getElementPosition(element: BrandModelVersionSelection.Element): Int =
+    fun getElementPosition(element: BrandModelVersionSelection.Element): Int =
         searchStateUseCase.searchState.value.brandSelection.indexOf(element)
 
     override suspend fun bind() {

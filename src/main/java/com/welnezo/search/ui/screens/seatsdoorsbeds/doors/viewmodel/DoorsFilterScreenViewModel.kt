@@ -36,7 +36,7 @@ class DoorsFilterScreenViewModel @Inject constructor(
     override fun setInitialState() = State.Loading
 
     init {
-        useCaseProvider.searchStateUseCase.getSearchState()
+        useCaseProvider.searchStateUseCase.searchState
             .onEach {
                 // Stored before the map step because setState below reads these fields, not the
                 // emitted value.

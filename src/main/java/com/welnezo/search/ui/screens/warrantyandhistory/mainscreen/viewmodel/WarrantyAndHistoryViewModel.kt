@@ -31,11 +31,11 @@ class WarrantyAndHistoryViewModel @Inject constructor(
     searchFilterSubcomponentManagerFactory: SearchFilterSubcomponentManager.Factory,
     operations: NonBrandSelectionOperations,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val sealsFilterUseCase: SealsFilterUseCase,
     private val as24Translations: As24Translations,
     private val as24Locale: As24Locale,
-    private val clientFlavorProvider: ClientFlavorProvider,
+    val clientFlavorProvider: ClientFlavorProvider,
 ) : MviViewModel<Event, State, Effect>() {
 
     /**
@@ -43,29 +43,29 @@ class WarrantyAndHistoryViewModel @Inject constructor(
      */
     override fun setInitialState(): State = State.Loading
 
-    private val numberOfOwnersKey: String by lazy { "NumberOfOwnersSelection" } // just a key for the state management
+    val numberOfOwnersKey: String by lazy { "NumberOfOwnersSelection" } // just a key for the state management
 
-    private val vehicleTypeKey: String by lazy { "VehicleTypeSelection" } // just a key for the state management
+    val vehicleTypeKey: String by lazy { "VehicleTypeSelection" } // just a key for the state management
 
-    private val accidentVehicleKey: String by lazy { "AccidentVehicleSelection" } // just a key for the state management
+    val accidentVehicleKey: String by lazy { "AccidentVehicleSelection" } // just a key for the state management
 
-    private val nonSmokingOptionKey: String by lazy {
+    val nonSmokingOptionKey: String by lazy {
         "NonSmokingOption"
     } // just a key for the state management
 
-    private val fullServiceHistoryOptionKey: String by lazy {
+    val fullServiceHistoryOptionKey: String by lazy {
         "FullServiceHistoryOption"
     } // just a key for the state management
 
-    private val warrantyOptionKey: String by lazy {
+    val warrantyOptionKey: String by lazy {
         "WarrantyOption"
     } // just a key for the state management
 
-    private val huAuNewOptionKey: String by lazy {
+    val huAuNewOptionKey: String by lazy {
         "HuAuNewOption"
     } // just a key for the state management
 
-    private val dekraSealOptionKey: String by lazy {
+    val dekraSealOptionKey: String by lazy {
         "DekraSealOption"
     } // just a key for the state management
 
@@ -115,8 +115,8 @@ class WarrantyAndHistoryViewModel @Inject constructor(
         // emission from one of them rebuilds the whole state.
         combine(
             searchFilterState,
-            sealsFilterUseCase.getAllSealsItems(),
-            sealsFilterUseCase.getSelectedOptions(),
+            sealsFilterUseCase.allSealsItems,
+            sealsFilterUseCase.selectedOptions,
             useCaseProvider.resultCountUseCase.resultCountState,
             ::buildSuccessState
         )
@@ -180,7 +180,7 @@ class WarrantyAndHistoryViewModel @Inject constructor(
      * G2] gives [A, B, combined (selected)]. An empty list, or one with no grouped items, is
      * returned as the non-grouped items unchanged.
      */
-    private fun prepareSealsItems(allSealsItems: List<SealItemSelection>): List<SealItemSelection> {
+    fun prepareSealsItems(allSealsItems: List<SealItemSelection>): List<SealItemSelection> {
         val (grouped, nonGrouped) = allSealsItems.partition { it.isGrouped }
         val atLeastOneGroupedItem = grouped.any()
         val anyOfGroupedItemsSelected = grouped.any { it.isSelected }

@@ -17,7 +17,7 @@ class InteriorColorFilterScreenViewModel @Inject constructor(
     context: Application,
     operations: NonBrandSelectionOperations,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val vehicleColorProvider: VehicleColorProvider
+    val vehicleColorProvider: VehicleColorProvider
 ) : MviViewModel<
     InteriorColorFilterScreenContract.Event,
     InteriorColorFilterScreenContract.State,
@@ -31,7 +31,7 @@ class InteriorColorFilterScreenViewModel @Inject constructor(
     /**
      * Lazy, so the key is resolved when the combine lambda first runs, not at construction.
      */
-    private val key by lazy {
+    val key by lazy {
         useCaseProvider.parameterKeyUseCase.interiorColor()
     }
     /**
@@ -48,8 +48,8 @@ class InteriorColorFilterScreenViewModel @Inject constructor(
         // Rebuilds the screen state whenever the search, the result count or the filter counters change.
         combine(
             useCaseProvider.searchStateUseCase.searchState,
-            useCaseProvider.resultCountUseCase.getResultCountState(),
-            useCaseProvider.filterCountersUseCase.getFilterCountersFlow()
+            useCaseProvider.resultCountUseCase.resultCountState,
+            useCaseProvider.filterCountersUseCase.filterCountersFlow
         ) { searchState, resultCountState, filterCounters ->
             val interiorColors = vehicleColorProvider.getColors(interiorColorValues, filterCounters[key])
             // The checkbox options come from the same map as the counters, so both describe one

@@ -23,27 +23,27 @@ class EnvironmentalBadgeFilterScreenViewModel @Inject constructor(
     selectionOperations: NonBrandSelectionOperations,
     context: Application,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
-    private val vehicleColorProvider: VehicleColorProvider,
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val vehicleColorProvider: VehicleColorProvider,
 ) : MviViewModel<Event, State, Effect>() {
 
     /**
      * The manager is built from the same selectionOperations that supply badgeKey, so reads and
      * writes go to one parameter key.
      */
-    private val radioGroupComponentManager = radioGroupComponentManagerFactory.create(selectionOperations)
+    val radioGroupComponentManager = radioGroupComponentManagerFactory.create(selectionOperations)
 
     /**
      * The key is read lazily, on the first combined emission rather than during construction.
      */
-    private val badgeKey by lazy {
+    val badgeKey by lazy {
         selectionOperations.selectionParametersKey
     }
 
     /**
      * The color table is read from resources once per view model, not on every emission.
      */
-    private val emissionLabelColors = context.resources.getIntArray(R.array.emission_label_color)
+    val emissionLabelColors = context.resources.getIntArray(R.array.emission_label_color)
 
     init {
         // Collection runs in viewModelScope and stops when the view model is cleared.

@@ -61,7 +61,7 @@ class PlaceOrZipFilterScreenViewModel @Inject constructor(
 
         // The country is fetched in a separate coroutine, so filtering may run before it is set.
         viewModelScope.launch {
-            val country = locationCountryProvider.getLocationCountry()
+            val country = locationCountryProvider.locationCountry
             placeOrZipUseCase.setCountry(country)
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class LocalModelLineModelItemBuilder @Inject constructor(
-    private val parentToChildrenProvider: ParentToChildrenProvider,
+    val parentToChildrenProvider: ParentToChildrenProvider,
     private val useCaseProvider: ViewModelUseCaseProvider,
 ) : ModelItemBuilder {
 
@@ -54,7 +54,7 @@ internal class LocalModelLineModelItemBuilder @Inject constructor(
             .collect(mutableModelItems)
     }
 
-    private suspend fun loadParentToChildrenMap(
+    suspend fun loadParentToChildrenMap(
         currentElementFlow: StateFlow<BrandModelVersionSelection.Element>,
     ) {
         currentElementFlow.collectLatest { element ->

@@ -124,7 +124,7 @@ private fun RowScope.ListingsCount(state: ModelDrilldownListItemState) {
         As24Text(
             text = As24TextValue(state.item.listingsCount),
             modifier = Modifier.padding(end = spaceEnd),
-            style = FontSpecs.build(color = getMutedTextColor())
+            style = FontSpecs.build(color = mutedTextColor)
         )
     }
 }
@@ -155,7 +155,7 @@ private fun TrimsChip() {
             .background(color = MaterialTheme.colors.surface)
             .border(
                 width = unofficialSizes.dp1,
-                color = getLinkTextColor(),
+                color = linkTextColor,
                 shape = RoundedCornerShape(unofficialSizes.space20)
             ),
         contentAlignment = Alignment.TopStart
@@ -174,7 +174,7 @@ private fun TrimsChip() {
                     end = spacingS(),
                     bottom = spacingXS()
                 ),
-                style = FontSpecs.build(color = getLinkTextColor())
+                style = FontSpecs.build(color = linkTextColor)
             )
             // The icon has no start padding because the text's end padding already separates the
             // two.
@@ -184,7 +184,7 @@ private fun TrimsChip() {
                 modifier = Modifier
                     .padding(top = spacingS(), end = spacingS(), bottom = spacingS())
                     .size(spacingL()),
-                tint = getLinkTextColor()
+                tint = linkTextColor
             )
         }
     }

@@ -106,7 +106,7 @@ private fun ModelDrilldownSelectionBottomSheetContent(
                     .clickableWithoutRipple { onToggle() }
                     .padding(spacingXS()),
                 textSpec = FontSpecs.build(
-                    color = getLinkTextColor(),
+                    color = linkTextColor,
                     fontStyle = typographies.bodyStrong
                 )
             )
@@ -163,8 +163,8 @@ private fun SelectedItemRow(
             checked = true,
             onCheckedChange = { onItemClick(selection) },
             colors = CheckboxDefaults.colors(
-                checkedColor = MaterialTheme.getAs24Colors().searchMaskColors.colorOnBackground,
-                uncheckedColor = MaterialTheme.getAs24Colors().disabled,
+                checkedColor = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,
+                uncheckedColor = MaterialTheme.as24Colors.disabled,
                 checkmarkColor = getSearchMaskBackgroundColor(MaterialTheme),
             )
         )

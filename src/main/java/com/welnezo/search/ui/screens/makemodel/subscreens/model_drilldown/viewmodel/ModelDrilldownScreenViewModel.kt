@@ -134,7 +134,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private fun handleEffect(effect: Effect) {
+    fun handleEffect(effect: Effect) {
         when (effect) {
             is Effect.TriggerEvent -> {
                 freeTextSearchModelSelectHandler.track(effect.trigger)
@@ -149,7 +149,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
      * When the search has no element for this make, an element holding only the brand looked up by
      * makeKey is returned.
      */
-    private fun findSelectedMakeElement(): BrandModelVersionSelection.Element {
+    fun findSelectedMakeElement(): BrandModelVersionSelection.Element {
         // The search state is assumed to hold a Search here; any other type throws
         // ClassCastException.
         val currentSearch = viewModelUseCaseProvider.searchStateUseCase.searchState.value as Search

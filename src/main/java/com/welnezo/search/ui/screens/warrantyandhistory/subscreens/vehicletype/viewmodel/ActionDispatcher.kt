@@ -186,7 +186,7 @@ public class ActionDispatcher(
         }
         18 -> {
             val manager = payload as UserAuthManager
-            val scope = manager.externalScope.getIoScope()
+            val scope = manager.externalScope.ioScope
             // This branch returns the Job from launch, while most others return Unit.
             scope.launch(block = CoroutineDispatchLambda(manager, null, 24))
         }
@@ -206,7 +206,7 @@ public class ActionDispatcher(
         }
         22 -> {
             val model = payload as VehicleInsertionViewModel
-            val userVehicleSelection = model.userVehicleSelectionManager.getUserVehicleSelection()
+            val userVehicleSelection = model.userVehicleSelectionManager.userVehicleSelection
             // When there is no selection, the message is passed to a_2.x and null is returned, so
             // callers must accept a null result.
             if (userVehicleSelection != null) {

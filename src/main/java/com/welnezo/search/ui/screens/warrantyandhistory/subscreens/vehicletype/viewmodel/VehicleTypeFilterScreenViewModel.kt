@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 class VehicleTypeFilterScreenViewModel @Inject constructor(
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     operations: NonBrandSelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider
+    val useCaseProvider: ViewModelUseCaseProvider
 ) : MviViewModel<VehicleTypeFilterScreenContract.Event, VehicleTypeFilterScreenContract.State, VehicleTypeFilterScreenContract.Effect>() {
 
-    private val vehicleTypeKey by lazy {
+    val vehicleTypeKey by lazy {
         BasicSearchParameterMetaData.BasicSearchParameterKeys.VEHICLE_TYPE_KEY
     }
 
@@ -39,7 +39,7 @@ class VehicleTypeFilterScreenViewModel @Inject constructor(
      * Rebuilds the state whenever the search state or the result count emits. combine waits until
      * both have emitted once, so Loading stays until then.
      */
-    private suspend fun loadComponentsState() {
+    suspend fun loadComponentsState() {
         combine(
             useCaseProvider.searchStateUseCase.searchState,
             useCaseProvider.resultCountUseCase.resultCountState

@@ -47,7 +47,7 @@ public fun VKHSelectionBottomSheetContent(
                     (LocalWindowInfo.current.containerSize.height * 0.25f).toDp()
                 },
             )
-            .background(MaterialTheme.getComponentBackgroundColor())
+            .background(MaterialTheme.componentBackgroundColor)
             .verticalScroll(rememberScrollState())
             .padding(all = spacingM()),
     ) {
