@@ -17,7 +17,8 @@ class ResultCountFormatter @Inject constructor(
     /**
      * NumberFormat instances are not synchronized, so each thread gets its own.
      */
-    private val numberFormat: NumberFormat by threadLocal { NumberFormat.getInstance(as24Locale.locale) }
+    private val numberFormats = threadLocal { NumberFormat.getInstance(as24Locale.locale) }
+    private val numberFormat: NumberFormat get() = numberFormats.get()
     private val singularLabel: String =
         translations[ConstantsTranslationKeys.SEARCHFORM_SEARCHPREVIEWSINGULAR_LABEL]
     private val titleLabel: String =

@@ -24,20 +24,20 @@ class ToggledQueryParameterAppender @Inject constructor(
 
     @Suppress("ComplexCondition")
     operator fun invoke(stringBuilder: StringBuilder, query: String): StringBuilder {
-        if (leasingMarktToggle.isActive) stringBuilder.append("&lm_premium=true")
+        if (leasingMarktToggle.isActive()) stringBuilder.append("&lm_premium=true")
         // Special conditions are sent only while the leasing toggle is also active.
-        if (leasingMarktToggle.isActive && specialConditionsToggle.isActive)
+        if (leasingMarktToggle.isActive() && specialConditionsToggle.isActive())
             stringBuilder.append("&specialconditions=true")
         // Skipped when query already sets ocs_listing, so the parameter is not sent twice.
-        if (ocsToggle.isActive && !query.contains("ocs_listing")) {
+        if (ocsToggle.isActive() && !query.contains("ocs_listing")) {
             stringBuilder.append("&ocs_listing=include")
         }
         // The match needs the leading '&', so a sort at the very start of query does not count.
-        if (rankingFeature.isActive && query.contains("&sort=standard")) {
+        if (rankingFeature.isActive() && query.contains("&sort=standard")) {
             stringBuilder.append("&ltr_model_version=v1.4")
         }
 
-        if(nfmTopspotFeatureToggle.isActive) stringBuilder.append("&show_nfm=true")
+        if(nfmTopspotFeatureToggle.isActive()) stringBuilder.append("&show_nfm=true")
 
         // Without private listings, a private-seller filter becomes a dealer-only filter
         if (!privateListingsAvailability()) {
@@ -54,7 +54,7 @@ class ToggledQueryParameterAppender @Inject constructor(
             }
         }
 
-        if (withTierRotationToggle.isActive) stringBuilder.append("&tier_rotation=true")
+        if (withTierRotationToggle.isActive()) stringBuilder.append("&tier_rotation=true")
 
         return stringBuilder
     }

@@ -38,7 +38,7 @@ class SearchBottomBarItem @Inject constructor(
     override fun target(): NavigationTarget {
         // The toggle is read on each call, so switching it changes the fragment on the next tap;
         // each branch uses its own fragment class name as tag.
-        return if (newSearchToggle.isActive) {
+        return if (newSearchToggle.isActive()) {
             NavigationTarget.Fragment(
                 label = label,
                 tag = SearchFilterComponentsFragment::class.java.name,

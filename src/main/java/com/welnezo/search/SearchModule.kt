@@ -240,7 +240,7 @@ class SearchModule {
         newVehicleTypesToggle: NewVehicleTypesSpecificCountriesToggle
     ): ServiceTypeItems =
         when {
-            newVehicleTypesToggle.isActive -> ServiceTypeItems.carBikeCaravansTrucksAndTrailers()
+            newVehicleTypesToggle.isActive() -> ServiceTypeItems.carBikeCaravansTrucksAndTrailers()
             MotoSearchFeature.hasMotoSearch(context) -> ServiceTypeItems.carAndBike()
             else -> ServiceTypeItems.carOnly()
         }

@@ -17,10 +17,10 @@ class SearchesBeforeLeadEventFactory @Inject constructor(
         // returns null unless the developer toggle is active.
         val searchesToLead = repository.numberOfSearches ?: return null
         return TealiumEvent.Custom(
-            eventName = "searchesToLead",
+            name = "searchesToLead",
             pageId = pageId,
-            commonCategory = CommonCategory.All,
-            dataLayer = DataLayer.of(
+            category = CommonCategory.All,
+            customDataLayer = DataLayer.of(
                 "search_to_lead" to searchesToLead
             ),
             fromScreen

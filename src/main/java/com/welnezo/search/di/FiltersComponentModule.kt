@@ -295,7 +295,7 @@ class FiltersComponentModule {
         // and the order is kept. Example: [A, PriceReducedKeys, B] becomes [A, B] with the toggle
         // off.
         val subcomponents = component.subcomponents.filter {
-            newSuperDealLookToggle.isActive || it != PriceFilterComponentKeys.PriceReducedKeys
+            newSuperDealLookToggle.isActive() || it != PriceFilterComponentKeys.PriceReducedKeys
         }
         return component.copy(subcomponents = subcomponents)
     }

@@ -24,7 +24,7 @@ class SearchTabItemsBuilder @Inject constructor(
      * item gets the default WebViewBasedSearchUrls().
      */
     val webUrls: WebViewBasedSearchUrls
-        get() = if (vehicleTypesSearchWebViewToggle.isActive && !localCRVehicleTypesToggle.isActive)
+        get() = if (vehicleTypesSearchWebViewToggle.isActive() && !localCRVehicleTypesToggle.isActive())
             vehicleTypesSearchWebViewToggle.webViewBasedSearchUrls
         else
             WebViewBasedSearchUrls()

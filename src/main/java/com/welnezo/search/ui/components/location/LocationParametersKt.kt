@@ -111,7 +111,7 @@ fun Search.buildRadiusOption(
     manager
         .paramOf(serviceType, LocationSelectionBuilder.Keys.radius)
         .let { searchParameter ->
-            radius(countrySpecificRadiusToggle.isActive)
+            radius(countrySpecificRadiusToggle.isActive())
                 .let { radius ->
                     VehicleSearchParameterOption(
                         -(searchParameter.hashCode() + radius * 31),

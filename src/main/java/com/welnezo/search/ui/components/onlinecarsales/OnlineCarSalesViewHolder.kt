@@ -83,7 +83,7 @@ class OnlineCarSalesViewHolder @AssistedInject constructor(
         headLineControl.setImageSize(80, 200)
         // The info icon, and with it the info dialog, only appears while the awareness toggle is
         // active.
-        if (smyleAwarenessToggle.isActive) {
+        if (smyleAwarenessToggle.isActive()) {
             headLineControl.bindInfoIcon { onInfoIconTapped() }
         }
 

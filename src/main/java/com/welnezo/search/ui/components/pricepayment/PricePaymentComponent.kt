@@ -60,7 +60,7 @@ class PricePaymentComponent @Inject constructor(
      * next create().
      */
     fun pricePaymentLayout(): Int =
-        if (dualPricingToggle.isActive) R.layout.price_payment_component_nl else R.layout.price_payment_component
+        if (dualPricingToggle.isActive()) R.layout.price_payment_component_nl else R.layout.price_payment_component
 
     override fun create(
         host: ComponentHost<Search, SearchDialogEvents>,

@@ -30,7 +30,7 @@ class ComponentVisibilityManagerDelegate @Inject constructor(
         var filteredComponents = components
 
         // Leasing stays only when the new leasing filters are on and the search is for cars.
-        if (!(leasingFeatureToggle.isNewFiltersLeasingActive && serviceType == ServiceType.CAR)) {
+        if (!(leasingFeatureToggle.isNewFiltersLeasingActive() && serviceType == ServiceType.CAR)) {
             filteredComponents = filteredComponents.filterNot { it is LeasingComponent }
         }
 
@@ -41,12 +41,12 @@ class ComponentVisibilityManagerDelegate @Inject constructor(
 
         // Online car sales stays only for car searches with the feature active; every other
         // service type drops it.
-        if (!(serviceType == ServiceType.CAR && excludeSmyleFeature.isActive)) {
+        if (!(serviceType == ServiceType.CAR && excludeSmyleFeature.isActive())) {
             filteredComponents = filteredComponents.filterNot { it is OnlineCarSalesComponent }
         }
 
         // Make and model is dropped for every service type when its feature is off.
-        if (!makeModelComponentFeature.isActive) {
+        if (!makeModelComponentFeature.isActive()) {
             filteredComponents = filteredComponents.filterNot { it is MakeModelComponent }
         }
 

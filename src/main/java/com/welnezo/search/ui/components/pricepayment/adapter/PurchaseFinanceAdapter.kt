@@ -144,7 +144,7 @@ import dagger.assisted.AssistedInject
             config,
             PriceFinanceControl.State(
                 rangeChipGroupState = rangeChipAdapter.adaptToState(external, config.financeRanges)
-                    .copy(available = financeSbrConfig.isActive),
+                    .copy(available = financeSbrConfig.isActive()),
                 selectedRange = PriceFinanceControl.State.SelectedRange(),
                 selectedIndex = purchaseFinancePrefs.getSelectedIndex(external.serviceType),
                 titles = config.titles,

@@ -51,7 +51,7 @@ class SearchTagsPresenterImpl @Inject constructor(
         onTagRemoved: (Search) -> Unit,
         bottomBorderVisibilityChanged: (Boolean) -> Unit
     ) {
-        when (searchTagsOnSearchToggle.isActive) {
+        when (searchTagsOnSearchToggle.isActive()) {
             true -> {
                 val builder = SearchTagView.SearchTagViewUiBuilder(
                     tagDecorator = SearchTagListViewDecorator(tagSpacingPx)

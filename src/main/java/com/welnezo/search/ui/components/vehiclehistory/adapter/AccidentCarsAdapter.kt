@@ -71,7 +71,7 @@ class AccidentCarsAdapter @AssistedInject constructor(
                     optionSelected = isOptionSelected,
                     showSeparatorThatHidesNext = config.hideable && !isOptionSelected,
                     displayText = config.title.orEmpty(),
-                    isVisible = (key != null) && !damagedListingFilterToggle.isActive
+                    isVisible = (key != null) && !damagedListingFilterToggle.isActive()
                 )
             }
     }

@@ -144,7 +144,7 @@ class VehicleHistoryAdapter @Inject constructor(
         .let {
             // With the toggle active, the damaged condition chips decide the result and the
             // accident state is not merged; with it off, only the accident adapter is merged.
-            if (damagedListingFilterToggle.isActive) {
+            if (damagedListingFilterToggle.isActive()) {
                 damagedConditionsAdapter.merge(
                     external = it,
                     internal = internal.showDamagedCarsState,

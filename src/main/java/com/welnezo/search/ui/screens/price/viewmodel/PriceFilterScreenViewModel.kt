@@ -103,7 +103,7 @@ class PriceFilterScreenViewModel @Inject constructor(
                 search = search,
             ).takeUnless { flavorProvider.isAutoTraderCa() }
             // The price-reduced checkbox is only shown while the super deal look is active
-            val priceReducedState = priceReducedKey?.takeIf { newSuperDealLookToggle.isActive }?.let {
+            val priceReducedState = priceReducedKey?.takeIf { newSuperDealLookToggle.isActive() }?.let {
                 // The toggle is read on each emission, not observed, so a toggle change shows only
                 // after the next upstream emission.
                 StandaloneCheckboxComponentState.collectFor(

@@ -21,7 +21,7 @@ class MakeModelGridStateCombiner(
             viewModel.vehicleSearchParameterManager,
             viewModel.applicationContext,
             search.serviceType,
-            isUseTopMakes = viewModel.isUseTopMakes,
+            isUseTopMakes = viewModel.isUseTopMakes(),
         )
 
         // The make grid is enabled only while no brand is selected.

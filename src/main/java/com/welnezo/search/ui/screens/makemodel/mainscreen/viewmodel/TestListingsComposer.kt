@@ -40,7 +40,7 @@ class TestListingsComposer @Inject constructor(
      * just dev mode and car search. A new flavor must get its own branch here.
      */
     fun canApplyTestListings(): Boolean {
-        val isDevelopmentMode = developmentModeConfiguration.isActive
+        val isDevelopmentMode = developmentModeConfiguration.isActive()
         val isCarSearch = searchStateUseCase.searchState.value.serviceType == ServiceType.CAR
         return if (isDevelopmentMode && isCarSearch) {
             when (clientFlavorProvider.clientFlavor) {
