@@ -55,7 +55,7 @@ internal fun FinancingFilterScreenContent(
 ) {
     // The result count is shown around the scrollable content.
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = resultCountState,
+        state = resultCountState,
         content = {
             Column(
                 modifier = Modifier.padding(bottom = Dimensions.Spacing.XXLarge)
@@ -68,7 +68,7 @@ internal fun FinancingFilterScreenContent(
                         .padding(horizontal = Dimensions.Spacing.Base),
                     labelRes = R.string.search_mask_financing_rate_label,
                     rangedInputTextState = financingInputTextState,
-                    uiDependencies = uiDependenciesProvider?.getUiDependencies(),
+                    uiDependencies = uiDependenciesProvider?.uiDependencies,
                     onEvent = { event ->
                         onEvent(
                             FinancingFilterScreenContract.Event.OnFinancingInputTextValueChanged(

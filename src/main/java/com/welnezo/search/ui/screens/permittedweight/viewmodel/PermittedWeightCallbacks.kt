@@ -65,7 +65,7 @@ class PermittedWeightCallbacks(
             val manager = receiver as PowerRangedInputTextManager
             // The search state is read at call time. Only the first selected option's label is
             // used, and the result is null when nothing is selected for the key.
-            manager.optionsProvider.getSelectedOptionsFor(p1 as String, manager.searchStateUseCase.getSearchState().value).firstOrNull()?.label
+            manager.optionsProvider.getSelectedOptionsFor(p1 as String, manager.searchStateUseCase.searchState.value).firstOrNull()?.label
         }
         3 -> {
             (receiver as PowerFilterScreenViewModel).setEvent(PowerFilterScreenContract.Event.ToValueChanged(p1 as String))
@@ -107,7 +107,7 @@ class PermittedWeightCallbacks(
             Unit
         }
         21 -> {
-            (receiver as VkhRefineViewModel).setEvent(VkhRefineScreenContract.Event.Action(action = p1 as VkhRefineAction))
+            (receiver as VkhRefineViewModel).setEvent(VkhRefineScreenContract.Event.Action(value = p1 as VkhRefineAction))
             Unit
         }
         // Each reducer copies the passed-in state and replaces only the field taken from the

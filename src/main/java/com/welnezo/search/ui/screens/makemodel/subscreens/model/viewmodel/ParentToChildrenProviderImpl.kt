@@ -37,7 +37,7 @@ class ParentToChildrenProviderImpl @Inject constructor(
                 val serviceType = serviceTypeUseCase.serviceTypeState.value
 
                 val modelAndModelLinesMap = vehicleSearchParameterManager.getModelAndModelLinesMap(
-                    brand = brand,
+                    brandOption = brand,
                     serviceType = serviceType
                 ).asMap()
                 val allModelAndModelLines = modelAndModelLinesMap.values.flatten()
@@ -51,7 +51,7 @@ class ParentToChildrenProviderImpl @Inject constructor(
                         val parent = idToModelOption[id] ?: element.brand
                         // Only model options count as children. A parent with none is dropped
                         // entirely.
-                        val children = list.filter { it.isModelOption() }
+                        val children = list.filter { it.isModelOption }
                         if (parent == null || children.isEmpty()) {
                             null
                         } else {
