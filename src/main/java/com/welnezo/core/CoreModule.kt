@@ -296,6 +296,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideKryoWrapper\$core_zenvadexRelease")
     internal fun provideKryoWrapper(
         parameterSerializer: VehicleSearchParameterSerializer,
         optionSerializer: VehicleSearchParameterOptionSerializer,
@@ -315,6 +316,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCacheSerialization\$core_zenvadexRelease")
     internal fun provideCacheSerialization(
         streamProvider: StreamProvider,
         kryoWrapper: KryoWrapper,
@@ -328,6 +330,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSearchParameterManagerImpl\$core_zenvadexRelease")
     internal fun provideSearchParameterManagerImpl(
         cacheLoader: ParameterCacheLoader
     ): VehicleSearchParameterManagerImpl =
@@ -341,6 +344,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleSearchParameterManager\$core_zenvadexRelease")
     internal fun provideVehicleSearchParameterManager(
         vehicleSearchParameterManagerImpl: VehicleSearchParameterManagerImpl
     ): VehicleSearchParameterManager {
@@ -353,6 +357,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSearchParameterInitializer\$core_zenvadexRelease")
     internal fun provideSearchParameterInitializer(
         parameterManager: VehicleSearchParameterManagerImpl
     ): SearchParameterInitializer = parameterManager
@@ -364,6 +369,7 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAllParamsTradeInFeatureToggle\$core_zenvadexRelease")
     internal fun provideAllParamsTradeInFeatureToggle(
         toggle: AllParamsTradeInToggle
     ): ConfiguredFeature = toggle
@@ -371,6 +377,7 @@ class CoreModule {
     @Provides
     @Singleton
     @JvmSuppressWildcards
+    @JvmName("provideIntentExecutor\$core_zenvadexRelease")
     internal fun provideIntentExecutor(
         activityResultTasks: Set<ResultIntentTask<*>>
     ): IntentExecutor {
@@ -379,6 +386,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("providePermissionExecutor\$core_zenvadexRelease")
     internal fun providePermissionExecutor(
         permissionTask: PermissionTask
     ): PermissionExecutor {
@@ -388,6 +396,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideQueryStringTranslator\$core_zenvadexRelease")
     internal fun provideQueryStringTranslator(
         awsMakeModelBuilder: AwsMakeModelBuilder,
         makeModelComponentFeature: MakeModelComponentFeature
@@ -400,6 +409,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleSearchParameterSerializer\$core_zenvadexRelease")
     internal fun provideVehicleSearchParameterSerializer(
         queryStringStringTranslator: QueryStringTranslator,
         vehicleSearchParameterManager: VehicleSearchParameterManager,
@@ -452,6 +462,7 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideRichMediaToggle\$core_zenvadexRelease")
     internal fun provideRichMediaToggle(toggle: RichMediaToggle): ConfiguredFeature {
         return toggle
     }
@@ -463,6 +474,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMediarithmicsTargetingContributor\$core_zenvadexRelease")
     internal fun provideMediarithmicsTargetingContributor(
         developmentModeConfiguration: DevelopmentModeConfiguration,
         richMediaToggle: RichMediaToggle,
@@ -481,6 +493,7 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAdTargetingContributor\$core_zenvadexRelease")
     internal fun provideAdTargetingContributor(
         contributor: DevModeTargetingContributor
     ): AdTargetingContributor {
@@ -532,11 +545,13 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("providesAdsConsentPublisher\$core_zenvadexRelease")
     internal fun providesAdsConsentPublisher(impl: AdsConsentPublisherImpl): AdsConsentPublisher {
         return impl
     }
 
     @Provides
+    @JvmName("provideAAIDProvider\$core_zenvadexRelease")
     internal fun provideAAIDProvider(provider: AAIDProviderImpl): AAIDProvider = provider
 
     @Provides
@@ -547,6 +562,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideForegroundMonitor\$core_zenvadexRelease")
     internal fun provideForegroundMonitor(application: Application): ForegroundMonitor =
         ForegroundMonitor(
             application = application
@@ -554,11 +570,13 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("providesDualPricingManager\$core_zenvadexRelease")
     internal fun providesDualPricingManager(manager: DualPricingManagerImpl): DualPricingManager {
         return manager
     }
 
     @Provides
+    @JvmName("provideGoogleGeoService\$core_zenvadexRelease")
     internal fun provideGoogleGeoService(
         wrapper: GoogleGeoCoderServiceImpl.Wrapper
     ): GoogleGeoCoderService {
@@ -618,6 +636,7 @@ class CoreModule {
      * toggle.
      */
     @Provides
+    @JvmName("provideSearchesBeforeLead\$core_zenvadexRelease")
     internal fun provideSearchesBeforeLead(
         searchesBeforeLeadPersistence: SearchesBeforeLeadPersistence,
         toggle: SearchesBeforeLeadDevToggle
@@ -646,12 +665,14 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributeOcsFeature\$core_zenvadexRelease")
     internal fun contributeOcsFeature(testmodeFeature: OcsTestModeFeature): DeveloperFeature {
         return testmodeFeature
     }
 
     @Provides
     @Singleton
+    @JvmName("providePushOptInDialogTracker\$core_zenvadexRelease")
     internal fun providePushOptInDialogTracker(
         dispatcher: EventDispatcher
     ): PushOptInDialogTracker {
@@ -660,6 +681,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDistanceToDealerProvider\$core_zenvadexRelease")
     internal fun provideDistanceToDealerProvider(): DistanceToDealerProvider {
         return DistanceToDealerProvider()
     }
@@ -771,6 +793,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideChatPushRegistration\$core_zenvadexRelease")
     internal fun provideChatPushRegistration(impl: ChatPushRegistrationImpl): ChatPushRegistration =
         impl
 
@@ -781,6 +804,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMasterChatToguruToggle\$core_zenvadexRelease")
     internal fun provideMasterChatToguruToggle(preferences: TogglePreferences) =
         MasterChatToggle(preferences)
 
@@ -790,6 +814,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideChatSellerOptInToggle\$core_zenvadexRelease")
     internal fun provideChatSellerOptInToggle(preferences: TogglePreferences) =
         ChatSellerOptInToggle(
             preferences
@@ -805,6 +830,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideChatOptinByDefaultToggle\$core_zenvadexRelease")
     internal fun provideChatOptinByDefaultToggle(preferences: TogglePreferences) =
         ChatOptinByDefaultToggle(
             preferences
@@ -822,6 +848,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAdjustAdIdToguruToggle\$core_zenvadexRelease")
     internal fun provideAdjustAdIdToguruToggle(preferences: TogglePreferences) =
         AdjustAdIdToggle(
             preferences
@@ -833,6 +860,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideLegacyImagePickerFeature\$core_zenvadexRelease")
     internal fun provideLegacyImagePickerFeature(
         toggle: LegacyImagePickerFeature
     ): ConfiguredFeature = toggle
@@ -866,6 +894,7 @@ class CoreModule {
     ): ConfiguredFeature = toggle
 
     @Provides
+    @JvmName("provideTradeInExperimentTracker\$core_zenvadexRelease")
     internal fun provideTradeInExperimentTracker(
         impl: TradeInExperimentTrackerImpl
     ): TradeInExperimentTracker = impl
@@ -952,6 +981,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideFourParamsTradeInFeatureToggle\$core_zenvadexRelease")
     internal fun provideFourParamsTradeInFeatureToggle(
         toggle: FourParamsTradeInToggle
     ): ConfiguredFeature = toggle
@@ -988,6 +1018,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideCalendarHelper\$core_zenvadexRelease")
     internal fun provideCalendarHelper(
         as24Locale: As24Locale,
         calendarInstanceProvider: CalendarInstanceProvider
@@ -1020,6 +1051,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideFinancingFeatureToggle\$core_zenvadexRelease")
     internal fun provideFinancingFeatureToggle(
         toggle: DetailPageFinancingFeatureToggle
     ): ConfiguredFeature = toggle
@@ -1031,6 +1063,7 @@ class CoreModule {
      * whatever instance DevelopmentTogglePreferences is bound to.
      */
     @Provides
+    @JvmName("providedDevelopmentStorage\$core_zenvadexRelease")
     internal fun providedDevelopmentStorage(
         developmentTogglePreferences: DevelopmentTogglePreferences
     ): TogglePreferences = developmentTogglePreferences
@@ -1053,6 +1086,7 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideDeployedInYellowClusterToggle\$core_zenvadexRelease")
     internal fun provideDeployedInYellowClusterToggle(
         toggle: FilterDeployedInYellowClusterToggle
     ): ToguruToggle = toggle
@@ -1088,6 +1122,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideConfigToggle\$core_zenvadexRelease")
     internal fun provideConfigToggle(toggle: MasterChatConfigToggle): ConfiguredFeature = toggle
 
     @Provides
@@ -1097,6 +1132,7 @@ class CoreModule {
     ): ConfiguredFeature = maxImagesToggle
 
     @Provides
+    @JvmName("provideListingIdsProvider\$core_zenvadexRelease")
     internal fun provideListingIdsProvider(impl: ListingIdsProviderImpl): ListingIdsProvider = impl
 
     @Provides

@@ -34,6 +34,7 @@ internal class AppRateHelperModule {
      * preferences.
      */
     @Provides
+    @JvmName("provideAppRatePreferences\$core")
     internal fun provideAppRatePreferences(): AppRatePreferences {
         return AppRatePreferencesImpl()
     }
@@ -60,6 +61,7 @@ internal class AppRateHelperModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAppRateTracker\$core")
     internal fun provideAppRateTracker(
         eventDispatcher: EventDispatcher
     ): AppRateTracker {
@@ -73,6 +75,7 @@ internal class AppRateHelperModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAppRateTriggerHandler\$core")
     internal fun provideAppRateTriggerHandler(
         appRatePreferences: AppRatePreferences,
         clock: Clock,
@@ -98,6 +101,7 @@ internal class AppRateHelperModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAppRateV3EventHandler\$core")
     internal fun provideAppRateV3EventHandler(
         appRateV3Preferences: AppRateV3Preferences,
         clock: Clock,
@@ -120,6 +124,7 @@ internal class AppRateHelperModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAppRateV3Preferences\$core")
     internal fun provideAppRateV3Preferences(): AppRateV3Preferences {
         return AppRateV3PreferencesImpl()
     }
@@ -142,6 +147,7 @@ internal class AppRateHelperModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAppRateV3Tracker\$core")
     internal fun provideAppRateV3Tracker(
         eventDispatcher: EventDispatcher
     ): AppRateV3Tracker {
@@ -153,6 +159,7 @@ internal class AppRateHelperModule {
      * constructed even though only one is returned.
      */
     @Provides
+    @JvmName("provideFlavourBasedPromptGateProvider\$core")
     internal fun provideFlavourBasedPromptGateProvider(
         clientFlavorProvider: ClientFlavorProvider,
         defaultProvider: FlavourBasedPromptGateDefaultProvider,
@@ -171,6 +178,7 @@ internal class AppRateHelperModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRatingPromptEventHandler\$core")
     internal fun provideRatingPromptEventHandler(
         appRateEventHandler: AppRateEventHandler,
         appRateV3EventHandler: AppRateV3EventHandler,

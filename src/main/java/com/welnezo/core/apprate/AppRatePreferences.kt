@@ -8,5 +8,5 @@ interface AppRatePreferences {
     var dialogShown: Boolean
     var appRateCount: Int
     var ratePossible: Boolean
-    var lastTimeAppRateDecision: AppRateDecision
+    var lastTimeAppRateDecision: AppRateDecision?
 }

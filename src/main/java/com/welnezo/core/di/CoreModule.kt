@@ -298,6 +298,7 @@ class CoreModule {
      * DevelopmentTogglePreferences.
      */
     @Provides
+    @JvmName("providedDevelopmentStorage\$core")
     internal fun providedDevelopmentStorage(developmentTogglePreferences: DevelopmentTogglePreferences): TogglePreferences = developmentTogglePreferences
 
     /**
@@ -306,6 +307,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesAdsConsentPublisher\$core")
     internal fun providesAdsConsentPublisher(impl: AdsConsentPublisherImpl): AdsConsentPublisher = impl
 
     /**
@@ -314,6 +316,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMediarithmicsTargetingContributor\$core")
     internal fun provideMediarithmicsTargetingContributor(developmentModeConfiguration: DevelopmentModeConfiguration, preferencesHelperForAppSettings: PreferencesHelperForAppSettings): DevModeTargetingContributor {
         return DevModeTargetingContributor(developmentModeConfiguration, preferencesHelperForAppSettings)
     }
@@ -324,6 +327,7 @@ class CoreModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAdTargetingContributor\$core")
     internal fun provideAdTargetingContributor(impl: DevModeTargetingContributor): AdTargetingContributor {
         return impl
     }
@@ -333,6 +337,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesDualPricingManager\$core")
     internal fun providesDualPricingManager(impl: DualPricingManagerImpl): DualPricingManager = impl
 
 
@@ -346,9 +351,11 @@ class CoreModule {
      * Unscoped pass-through, so sharing depends on AAIDProviderImpl's own scope.
      */
     @Provides
+    @JvmName("provideAAIDProvider\$core")
     internal fun provideAAIDProvider(impl: AAIDProviderImpl): AAIDProvider = impl
 
     @Provides
+    @JvmName("provideGoogleGeoService\$core")
     internal fun provideGoogleGeoService(wrapper: GoogleGeoCoderServiceImpl.Wrapper): GoogleGeoCoderService {
         return GoogleGeoCoderServiceImpl(wrapper)
     }
@@ -365,6 +372,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideQueryStringTranslator\$core")
     internal fun provideQueryStringTranslator(awsMakeModelBuilder: AwsMakeModelBuilder, makeModelComponentFeature: MakeModelComponentFeature): QueryStringTranslator {
         return QueryStringTranslator(awsMakeModelBuilder, makeModelComponentFeature)
     }
@@ -377,6 +385,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSearchParameterManagerImpl\$core")
     internal fun provideSearchParameterManagerImpl(cacheLoader: ParameterCacheLoader) = VehicleSearchParameterManagerImpl(cacheLoader)
 
     /**
@@ -385,6 +394,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleSearchParameterManager\$core")
     internal fun provideVehicleSearchParameterManager(vehicleSearchParameterManagerImpl: VehicleSearchParameterManagerImpl): VehicleSearchParameterManager {
         return vehicleSearchParameterManagerImpl
     }
@@ -394,6 +404,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSearchParameterInitializer\$core")
     internal fun provideSearchParameterInitializer(vehicleSearchParameterManagerImpl: VehicleSearchParameterManagerImpl): SearchParameterInitializer {
         return vehicleSearchParameterManagerImpl
     }
@@ -404,6 +415,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCacheSerialization\$core")
     internal fun provideCacheSerialization(streamProvider: StreamProvider, kryoWrapper: KryoWrapper): ParameterCacheLoader {
         return ResourceCacheLoader(kryoWrapper, streamProvider)
     }
@@ -413,6 +425,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideKryoWrapper\$core")
     internal fun provideKryoWrapper(parameterSerializer: VehicleSearchParameterSerializer,
                                     optionSerializer: VehicleSearchParameterOptionSerializer,
                                     dependencySerializer: OptionDependencySerializer,
@@ -422,6 +435,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideIntentExecutor\$core")
     internal fun provideIntentExecutor(activityResultTasks: Set<@JvmSuppressWildcards ResultIntentTask<*>>) = IntentExecutor(activityResultTasks)
 
 
@@ -438,6 +452,7 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePermissionExecutor\$core")
     internal fun providePermissionExecutor(permissionTask: PermissionTask): PermissionExecutor {
         return PermissionExecutor(permissionTask)
     }
@@ -447,24 +462,28 @@ class CoreModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideForegroundMonitor\$core")
     internal fun provideForegroundMonitor(application: Application): ForegroundMonitor {
         return ForegroundMonitor(application)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideDistanceToDealerProvider\$core")
     internal fun provideDistanceToDealerProvider(): DistanceToDealerProvider {
         return DistanceToDealerProvider()
     }
 
     @Provides
     @Singleton
+    @JvmName("provideChatPushRegistration\$core")
     internal fun provideChatPushRegistration(impl: ChatPushRegistrationImpl): ChatPushRegistration {
         return impl
     }
 
     @Provides
     @Singleton
+    @JvmName("providePushOptInDialogTracker\$core")
     internal fun providePushOptInDialogTracker(dispatcher: EventDispatcher): PushOptInDialogTracker {
         return PushOptInDialogTrackerImpl(dispatcher)
     }
@@ -480,12 +499,14 @@ class CoreModule {
      * ConnectivityMonitor.
      */
     @Provides
+    @JvmName("provideRetryStrategy\$core")
     internal fun provideRetryStrategy(connectivityMonitor: ConnectivityMonitor) = NetworkAwareConcedingRetryStrategy(connectivityMonitor)
 
     /**
      * Unscoped pass-through; scope is decided by TradeInExperimentTrackerImpl's binding.
      */
     @Provides
+    @JvmName("provideTradeInExperimentTracker\$core")
     internal fun provideTradeInExperimentTracker(impl: TradeInExperimentTrackerImpl): TradeInExperimentTracker {
         return impl
     }
@@ -497,6 +518,7 @@ class CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideCalendarHelper\$core")
     internal fun provideCalendarHelper(as24Locale: As24Locale, calendarInstanceProvider: CalendarInstanceProvider): CalendarHelper {
         return CalendarHelper(as24Locale, calendarInstanceProvider)
     }
@@ -535,12 +557,14 @@ class CoreModule {
      * stale time and any field changes between consumers.
      */
     @Provides
+    @JvmName("provideCalendar\$core")
     internal fun provideCalendar(): Calendar = Calendar.getInstance()
 
     /**
      * Unscoped pass-through; scope is decided by ListingIdsProviderImpl's binding.
      */
     @Provides
+    @JvmName("provideListingIdsProvider\$core")
     internal fun provideListingIdsProvider(impl: ListingIdsProviderImpl): ListingIdsProvider {
         return impl
     }
@@ -555,6 +579,7 @@ class CoreModule {
      */
     @IntoSet
     @Provides
+    @JvmName("contributeOcsFeature\$core")
     internal fun contributeOcsFeature(testmodeFeature: OcsTestModeFeature): DeveloperFeature = testmodeFeature
 
     /**
@@ -575,6 +600,7 @@ class CoreModule {
 
     @IntoSet
     @Provides
+    @JvmName("provideHomeScreenHiddenFeature\$core")
     internal fun provideHomeScreenHiddenFeature(optionFeature: HideHomeScreenForWLAppsFeature): FeatureToggle = optionFeature
 
     /**
@@ -591,6 +617,7 @@ class CoreModule {
 
     @IntoSet
     @Provides
+    @JvmName("provideBuyerInfoProviderToggle\$core")
     internal fun provideBuyerInfoProviderToggle(toggle: BuyerInfoProviderToggle): FeatureToggle = toggle
 
     @IntoSet
@@ -599,6 +626,7 @@ class CoreModule {
 
     @IntoSet
     @Provides
+    @JvmName("provideChatFeature\$core")
     internal fun provideChatFeature(chatFeatureToggle: ChatFeature): FeatureToggle = chatFeatureToggle
 
     /**
@@ -619,6 +647,7 @@ class CoreModule {
 
     @IntoSet
     @Provides
+    @JvmName("provideResultIntentHandlerLegacyLifecycleToggle\$core")
     internal fun provideResultIntentHandlerLegacyLifecycleToggle(featureToggle: ResultIntentHandlerLegacyLifecycleToggle): FeatureToggle = featureToggle
 
     /**
@@ -729,6 +758,7 @@ class CoreModule {
      * toggle.
      */
     @Provides
+    @JvmName("provideSearchesBeforeLead\$core")
     internal fun provideSearchesBeforeLead(persistence: SearchesBeforeLeadPersistence, devToggle: SearchesBeforeLeadDevToggle): SearchesBeforeLeadRepository {
         return SearchesBeforeLeadRepositoryImpl(persistence, devToggle)
     }
@@ -849,6 +879,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAllParamsTradeInFeatureToggle\$core")
     internal fun provideAllParamsTradeInFeatureToggle(featureToggle: AllParamsTradeInToggle): FeatureToggle = featureToggle
 
     @Provides
@@ -857,6 +888,7 @@ class CoreModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideHighlightSearchResultsOutsideSearchAreaToggle\$core")
     internal fun provideHighlightSearchResultsOutsideSearchAreaToggle(toggle: HighlightSearchResultsOutsideSearchAreaToggle): FeatureToggle = toggle
 
     /**

@@ -9,6 +9,7 @@ class DialogsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDialogClickSubject\$core")
     internal fun provideDialogClickSubject(): DialogClickSubject {
         // This returns the Kotlin object itself, so every injection site shares one subject.
         return DialogClickSubject

@@ -32,7 +32,7 @@ open class OkDialog : AbstractAs24DialogFragment() {
         val contentText = cache.getOrDefault(STATE_CONTENT, "")
         val sendEventValue = cache.getOrDefault(STATE_SEND_EVENT, false)
         // Kept in a field because the OK click reads it later.
-        sendEvent = sendEventValue
+        sendEvent = sendEventValue == true
 
 
         headerView.text = headerText

@@ -17,6 +17,7 @@ class ExperimentManagerModule {
 
     @Provides
     @Singleton
+    @JvmName("provideManager\$core")
     internal fun provideManager(
         userSettingsRepository: UserSettingsRepository,
         optimizelyManager: OptimizelyExperimentManager

@@ -36,6 +36,7 @@ class PriceAuthorityModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePriceAuthorityFeature\$core")
     internal fun providePriceAuthorityFeature(toggle: PriceAuthorityFeature): FeatureToggle = toggle
 
     @Provides

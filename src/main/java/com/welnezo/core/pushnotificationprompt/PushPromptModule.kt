@@ -39,6 +39,7 @@ class PushPromptModule {
      */
     @Singleton
     @Provides
+    @JvmName("providePushPromptHandlerImpl\$core_zenvadexRelease")
     internal fun providePushPromptHandlerImpl(
         pushPromptPreferences: PushPromptPreferences,
         systemPushOptInDialogTracker: SystemPushOptInDialogTracker,
@@ -60,6 +61,7 @@ class PushPromptModule {
      * consumers.
      */
     @Provides
+    @JvmName("providePushPromptPreferences\$core_zenvadexRelease")
     internal fun providePushPromptPreferences(): PushPromptPreferences {
         return PushPromptPreferencesImpl()
     }
@@ -75,6 +77,7 @@ class PushPromptModule {
 
     @Singleton
     @Provides
+    @JvmName("providePushPromptHandler\$core_zenvadexRelease")
     internal fun providePushPromptHandler(impl: PushPromptEventHandlerImpl): PushPromptEventHandler {
         return impl
     }
@@ -84,6 +87,7 @@ class PushPromptModule {
      * the handler.
      */
     @Provides
+    @JvmName("providePushPromptStateObserver\$core_zenvadexRelease")
     internal fun providePushPromptStateObserver(impl: PushPromptEventHandlerImpl): PushPromptStateObserver {
         return impl
     }
@@ -92,6 +96,7 @@ class PushPromptModule {
      * Shares the same singleton impl as the handler, so updates are seen by observers.
      */
     @Provides
+    @JvmName("providePushPromptStateUpdater\$core_zenvadexRelease")
     internal fun providePushPromptStateUpdater(impl: PushPromptEventHandlerImpl): PushPromptStateUpdater {
         return impl
     }
@@ -102,6 +107,7 @@ class PushPromptModule {
      */
     @Provides
     @RequiresApi(33)
+    @JvmName("providePushPromptTriggerTask\$core_zenvadexRelease")
     internal fun providePushPromptTriggerTask(
         dialogOpenHelper: DialogOpenHelper,
         throwableReporter: ThrowableReporter,

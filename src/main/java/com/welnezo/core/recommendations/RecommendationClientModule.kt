@@ -67,6 +67,7 @@ class RecommendationClientModule {
      * shared between injection points.
      */
     @Provides
+    @JvmName("provideLastOpenedListingRepository\$core")
     internal fun provideLastOpenedListingRepository(): LastOpenedListingRepository =
         LastOpenedListingRepositoryImpl()
 
@@ -74,6 +75,7 @@ class RecommendationClientModule {
      * Also unscoped: each consumer gets its own count provider instance.
      */
     @Provides
+    @JvmName("provideRecommendationsCountProvider\$core")
     internal fun provideRecommendationsCountProvider(): RecommendationsCountProvider =
         RecommendationsCountProviderImpl()
 
@@ -81,6 +83,7 @@ class RecommendationClientModule {
      * Binds the interface to the Dagger-built impl; also unscoped, so it is not shared.
      */
     @Provides
+    @JvmName("provideRecommendationCustomerBuilder\$core")
     internal fun provideRecommendationCustomerBuilder(
         impl: RecommendationCustomerBuilderImpl
     ): RecommendationCustomerBuilder {

@@ -84,6 +84,7 @@ class TrackingModule {
     fun provideActiveExperimentsTracker(): ActiveExperimentsTracker = ActiveExperimentTrackerImpl()
 
     @Provides
+    @JvmName("provideTimeOnSearch\$core")
     internal fun provideTimeOnSearch(impl: TimeOnSearchImpl): TimeOnSearch = impl
 
     /**
@@ -103,6 +104,7 @@ class TrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideTelemetryTracker\$core")
     internal fun provideTelemetryTracker(
         debugEventsRecorder: DebugEventsRecorder,
         reporter: ThrowableReporter,
@@ -111,19 +113,23 @@ class TrackingModule {
     ): EventTracker<*> = TelemetryTracker(debugEventsRecorder, feature, reporter, encoderWrapper)
 
     @Provides
+    @JvmName("provideDealerTracking\$core")
     internal fun provideDealerTracking(impl: DealerTrackingImpl): DealerTracking = impl
 
     @Provides
+    @JvmName("provideTradeInTeaserTracker\$core")
     internal fun provideTradeInTeaserTracker(impl: TradeInTeaserTrackerImpl): TradeInTeaserTracker = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerTCFDataCollectionFeatureToggle\$core")
     internal fun provideAppsFlyerTCFDataCollectionFeatureToggle(
         appsFlyerTCFDataCollectionFeatureToggle: AppsFlyerTCFDataCollectionFeatureToggle
     ): FeatureToggle = appsFlyerTCFDataCollectionFeatureToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerIsGDPRToggle\$core")
     internal fun provideAppsFlyerIsGDPRToggle(
         appsFlyerIsGDPRUserFeatureToggle: AppsFlyerIsGDPRUserFeatureToggle
     ): FeatureToggle = appsFlyerIsGDPRUserFeatureToggle
@@ -136,24 +142,28 @@ class TrackingModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerLeadRevenueToggle\$core")
     internal fun provideAppsFlyerLeadRevenueToggle(
         appsFlyerLeadRevenueToggle: AppsFlyerLeadRevenueToggle
     ): FeatureToggle = appsFlyerLeadRevenueToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerLeadRevenueConfiguredValue\$core")
     internal fun provideAppsFlyerLeadRevenueConfiguredValue(
         appsFlyerLeadRevenueConfiguredValue: AppsFlyerLeadRevenueConfiguredValue
     ): ConfiguredValue<*> = appsFlyerLeadRevenueConfiguredValue
 
     @Provides
     @IntoSet
+    @JvmName("provideAdobeTrackingFeature\$core")
     internal fun provideAdobeTrackingFeature(
         adobeTrackingFeatureToggle: AdobeTrackingFeature
     ): FeatureToggle = adobeTrackingFeatureToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideOptimizelyGATrackingToggle\$core")
     internal fun provideOptimizelyGATrackingToggle(
         optimizelyGATrackingFeatureToggle: OptimizelyGATrackingFeature
     ): FeatureToggle = optimizelyGATrackingFeatureToggle
@@ -164,12 +174,14 @@ class TrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideOptimizelyGATrackingTask\$core")
     internal fun provideOptimizelyGATrackingTask(
         optimizelyGATrackingTask: OptimizelyGATrackingTask
     ): Task.Monitoring = optimizelyGATrackingTask
 
     @Provides
     @IntoSet
+    @JvmName("provideGrafanaFeatureToggle\$core")
     internal fun provideGrafanaFeatureToggle(
         grafanaFeatureToggle: GrafanaFeatureToggle
     ): FeatureToggle = grafanaFeatureToggle
@@ -180,6 +192,7 @@ class TrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideGrafanaMetricsTracker\$core")
     internal fun provideGrafanaMetricsTracker(
         debugEventsRecorder: DebugEventsRecorder,
         reporter: ThrowableReporter,
@@ -191,9 +204,11 @@ class TrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAppSessionIdDevToggle\$core")
     internal fun provideAppSessionIdDevToggle(toggle: AppSessionIdDevToggle): DeveloperFeature = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideSessionTimeDevToggle\$core")
     internal fun provideSessionTimeDevToggle(toggle: SessionTimeDevToggle): DeveloperFeature = toggle
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * An action which simply handles a single input type, returning a reducer to perform on
  * the current state.
  */
-interface SingleCoroutineAction<C, S, INPUT : C> : CoroutineAction<C, S, INPUT> {
+interface SingleCoroutineAction<C : Any, S, INPUT : C> : CoroutineAction<C, S, INPUT> {
 
     /**
      * Emits exactly one reducer per command, computed lazily when the flow is collected.

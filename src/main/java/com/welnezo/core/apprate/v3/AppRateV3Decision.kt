@@ -3,7 +3,7 @@ package com.welnezo.core.apprate.v3
 /**
  * The last value is stored together with the time it was recorded.
  */
-internal enum class AppRateV3Decision {
+enum class AppRateV3Decision {
     Positive,
     Negative,
     Cancel,

@@ -16,6 +16,7 @@ class FeatureToggleModule {
 
     @Provides
     @Singleton
+    @JvmName("provideNewSharedLinkToGuruToggle\$core_zenvadexRelease")
     internal fun provideNewSharedLinkToGuruToggle(preferences: TogglePreferences) =
         AdjustLinkToggle(preferences)
 
@@ -25,6 +26,7 @@ class FeatureToggleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributeNewSharedLinkToGuruToggle\$core_zenvadexRelease")
     internal fun contributeNewSharedLinkToGuruToggle(toggle: AdjustLinkToggle) =
         toggle as ToguruToggle
 
@@ -34,6 +36,7 @@ class FeatureToggleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideNewSharedLinkConfigToggle\$core_zenvadexRelease")
     internal fun provideNewSharedLinkConfigToggle(toggle: AdjustLinkConfigFeature) =
         toggle as ConfiguredFeature
 
@@ -42,11 +45,13 @@ class FeatureToggleModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideNewSharedLinkFeatureToggle\$core_zenvadexRelease")
     internal fun provideNewSharedLinkFeatureToggle(
         impl: AdjustLinkFeatureImpl
     ): AdjustLinkFeature = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideVinInsertionToggle\$core_zenvadexRelease")
     internal fun provideVinInsertionToggle(toggle: VinInsertionToggle): ConfiguredFeature = toggle
 }

@@ -22,18 +22,22 @@ class ToggleModule {
 
     @Provides
     @IntoSet
+    @JvmName("contributeNewSharedLinkToGuruToggle\$core")
     internal fun contributeNewSharedLinkToGuruToggle(toggle: AdjustLinkToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideIcoVinOnlyToggle\$core")
     internal fun provideIcoVinOnlyToggle(toggle: IcoVinOnlyToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideIgnoreCatQueryParameterToggle\$core")
     internal fun provideIgnoreCatQueryParameterToggle(toggle: IgnoreCatQueryParameterToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideNewSharedLinkConfigToggle\$core")
     internal fun provideNewSharedLinkConfigToggle(toggle: AdjustLinkConfigFeature): FeatureToggle = toggle
 
     /**
@@ -42,27 +46,32 @@ class ToggleModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideNewSharedLinkFeatureToggle\$core")
     internal fun provideNewSharedLinkFeatureToggle(impl: AdjustLinkFeatureImpl): AdjustLinkFeature = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideResultIntentHandlerLegacyLifecycleToggle\$core")
     internal fun provideResultIntentHandlerLegacyLifecycleToggle(toggle: ResultIntentHandlerLegacyLifecycleToggle)
             : FeatureToggle =
         toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideSendBirdSdkAppOnCreateInitializationFixFlag\$core")
     internal fun provideSendBirdSdkAppOnCreateInitializationFixFlag(toggle: SendBirdSdkAppOnCreateInitializationFixFlag)
             : FeatureToggle =
         toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideVehicleTypesSearchWebViewToggle\$core")
     internal fun provideVehicleTypesSearchWebViewToggle(toggle: VehicleTypesSearchWebViewToggle): FeatureToggle =
         toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideVinInsertionToggle\$core")
     internal fun provideVinInsertionToggle(toggle: VinInsertionToggle): FeatureToggle = toggle
 
     @Module

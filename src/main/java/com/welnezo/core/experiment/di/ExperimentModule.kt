@@ -26,6 +26,7 @@ class ExperimentModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDebugOptimizelyLogger\$core")
     internal fun provideDebugOptimizelyLogger(): OptimizelyDebugEventLogger = OptimizelyDebugEventImpl()
 
     /**

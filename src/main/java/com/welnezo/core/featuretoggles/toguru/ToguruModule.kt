@@ -26,6 +26,7 @@ public class ToguruModule {
 
     @Provides
     @Singleton
+    @JvmName("provideService\$core_zenvadexRelease")
     internal fun provideService(@Named("config") retrofit: Retrofit): ToguruService =
         retrofit.create(ToguruService::class.java)
 
@@ -35,5 +36,6 @@ public class ToguruModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributePoller\$core_zenvadexRelease")
     internal fun contributePoller(task: ToguruTogglesUpdater): Task.Foreground = task
 }

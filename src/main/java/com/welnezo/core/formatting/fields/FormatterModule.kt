@@ -18,6 +18,7 @@ class FormatterModule {
      * provided.
      */
     @Provides
+    @JvmName("provideContactInfoPhoneFormatter\$impl")
     internal fun provideContactInfoPhoneFormatter(
         e164FormattingToggle: PhoneE164FormattingToggle,
         defaultPhoneFormatConfig: DefaultPhoneFormatConfig,
@@ -29,6 +30,7 @@ class FormatterModule {
     }
 
     @Provides
+    @JvmName("provideLocalesProvider\$impl")
     internal fun provideLocalesProvider(
         clientFlavorProvider: ClientFlavorProvider,
         localesCanadaProvider: PhoneLocalesCanadaProvider

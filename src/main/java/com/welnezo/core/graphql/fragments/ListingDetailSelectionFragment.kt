@@ -4,6 +4,7 @@ import com.welnezo.core.graphql.FormattedValue
 import com.welnezo.core.graphql.JustFormattedValue
 import com.welnezo.core.lsapi.LsApiSellerTypeSerializer
 import com.welnezo.core.lsapi.LsApiServiceTypeSerializer
+import com.welnezo.core.serializers.Serializers
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.types.TransmissionType
@@ -172,7 +173,7 @@ data class ListingDetailSelectionFragment(
 
         @Serializable
         data class Condition(
-            val firstRegistrationDate: FormattedValue<Date>? = null,
+            val firstRegistrationDate: FormattedValue<@Serializable(Serializers.DateSerializer::class) Date>? = null,
             val mileageInKm: FormattedValue<Int>? = null,
             // The API delivers the owner count under its extended field name.
             @SerialName("numberOfPreviousOwnersExtended")

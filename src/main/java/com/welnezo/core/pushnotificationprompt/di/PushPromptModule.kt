@@ -50,6 +50,7 @@ class PushPromptModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePushOptInPromptConfiguredValue\$core")
     internal fun providePushOptInPromptConfiguredValue(configuredValue: PushOptInPromptConfiguredValue): ConfiguredValue<*> = configuredValue
 
     /**
@@ -57,6 +58,7 @@ class PushPromptModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePushOptInPromptDebugConfiguration\$core")
     internal fun providePushOptInPromptDebugConfiguration(configuration: PushOptInPromptDebugConfiguration): DeveloperFeature = configuration
 
     /**
@@ -65,6 +67,7 @@ class PushPromptModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePushPromptHandler\$core")
     internal fun providePushPromptHandler(impl: PushPromptEventHandlerImpl): PushPromptEventHandler = impl
 
     /**
@@ -74,6 +77,7 @@ class PushPromptModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePushPromptHandlerImpl\$core")
     internal fun providePushPromptHandlerImpl(
         pushPromptPreferences: PushPromptPreferences,
         systemPushOptInDialogTracker: SystemPushOptInDialogTracker,
@@ -92,6 +96,7 @@ class PushPromptModule {
      * Unscoped, so each injection site gets a new PushPromptPreferencesImpl.
      */
     @Provides
+    @JvmName("providePushPromptPreferences\$core")
     internal fun providePushPromptPreferences(): PushPromptPreferences = PushPromptPreferencesImpl()
 
     /**
@@ -99,12 +104,15 @@ class PushPromptModule {
      * through narrower interfaces.
      */
     @Provides
+    @JvmName("providePushPromptStateUpdater\$core")
     internal fun providePushPromptStateUpdater(impl: PushPromptEventHandlerImpl): PushPromptStateUpdater = impl
 
     @Provides
+    @JvmName("providePushPromptStateObserver\$core")
     internal fun providePushPromptStateObserver(impl: PushPromptEventHandlerImpl): PushPromptStateObserver = impl
 
     @Provides
+    @JvmName("provideRuntimePermissionPreferences\$core")
     internal fun provideRuntimePermissionPreferences(): RunTimePermissionPreferences = RunTimePermissionPreferences
 
     /**
@@ -112,6 +120,7 @@ class PushPromptModule {
      * constructor. The provider is unscoped, so each injection builds a new task.
      */
     @Provides
+    @JvmName("providePushPromptTriggerTask\$core")
     internal fun providePushPromptTriggerTask(
         dependencies: PushPromptTriggerTaskDependencies,
     ): ActivityPermissionTask = PushPromptTriggerTask(
@@ -133,6 +142,7 @@ class PushPromptModule {
      */
     @IntoSet
     @Provides
+    @JvmName("providePushOptInPromptDebugScreen\$core")
     internal fun providePushOptInPromptDebugScreen(): DevSettingsScreen {
         return object : DevSettingsScreen("Push Opt-In Debug") {
             override fun create(): Fragment {

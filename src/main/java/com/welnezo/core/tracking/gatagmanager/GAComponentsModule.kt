@@ -32,6 +32,7 @@ class GAComponentsModule {
      */
     @Provides
     @LocaleTrackingComponent
+    @JvmName("provideLocaleComponent\$core")
     internal fun provideLocaleComponent(component: GALocaleComponent): GADataLayerComponent = component
 
     /**
@@ -39,6 +40,7 @@ class GAComponentsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideLocaleComponentIntoSet\$core")
     internal fun provideLocaleComponentIntoSet(@LocaleTrackingComponent component: GADataLayerComponent): GADataLayerComponent = component
 
     /**
@@ -47,6 +49,7 @@ class GAComponentsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideExcludeGlobalComponentsToggle\$core")
     internal fun provideExcludeGlobalComponentsToggle(
         isFeatureToggleEnabled: IsFeatureToggleEnabled,
         togglePreferences: TogglePreferences
@@ -64,6 +67,7 @@ class GAComponentsModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideSearchComponent\$core")
     internal fun provideSearchComponent(component: SearchComponent): GADataLayerComponent = component
 
     /**
@@ -71,6 +75,7 @@ class GAComponentsModule {
      * shared.
      */
     @Provides
+    @JvmName("provideDataLayerBuilder\$core")
     internal fun provideDataLayerBuilder(
         globalComponents: GAGlobalComponents,
         excludeGlobalComponentsToggle: ExcludeGlobalComponentsToggle,

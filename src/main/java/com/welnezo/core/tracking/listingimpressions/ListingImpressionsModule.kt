@@ -21,6 +21,7 @@ class ListingImpressionsModule {
      * This provider has no scope, so each injection gets a new helper.
      */
     @Provides
+    @JvmName("provideListingImpressionHelper\$core")
     internal fun provideListingImpressionHelper(
         dispatcherProvider: DispatcherProvider
     ): ListingImpressionHelper<DisplayableItem> = ListingImpressionHelperImpl(dispatcherProvider)

@@ -136,6 +136,7 @@ class EventTrackerModule {
      * Internal binding of the tag manager data layer builder used by the Tealium tracker.
      */
     @Provides
+    @JvmName("provideDataLayerBuilder\$core_zenvadexRelease")
     internal fun provideDataLayerBuilder(globalComponents: GlobalComponents): DataLayerBuilder =
         DataLayerBuilderImpl(globalComponents)
 

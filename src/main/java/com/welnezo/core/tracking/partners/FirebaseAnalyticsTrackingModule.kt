@@ -37,6 +37,7 @@ object FirebaseAnalyticsTrackingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFirebaseAnalyticsWrapper\$core")
     internal fun provideFirebaseAnalyticsWrapper(
         firebaseAnalytics: FirebaseAnalytics,
         consentSettings: UserSettingsRepository,

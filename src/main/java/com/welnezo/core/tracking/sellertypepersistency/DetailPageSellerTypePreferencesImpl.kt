@@ -14,17 +14,17 @@ class DetailPageSellerTypePreferencesImpl @Inject constructor() :
      */
     private var wasPrivateOpened by booleanPref(
         key = "as24.seller_type.settings.private",
-        default = false
+        defaultValue = false
     )
 
     private var wasDealerOpened by booleanPref(
         key = "as24.seller_type.settings.dealer",
-        default = false
+        defaultValue = false
     )
 
     private var wasAllianzAgentOpened by booleanPref(
         key = "as24.seller_type.settings.allianz_agent",
-        default = false
+        defaultValue = false
     )
 
     override fun opened(sellerType: SellerType?) {

@@ -22,7 +22,7 @@ class SessionTrackerUpdater @Inject constructor(
     /**
      * Loops launched later are children of this initial Job. job then points at the latest loop.
      */
-    override val coroutineContext: CoroutineContext = dispatcher.default + job
+    override val coroutineContext: CoroutineContext = dispatcher.Default + job
 
     override fun onStateChanged(
         source: LifecycleOwner,

@@ -22,13 +22,16 @@ class TimeToDetailModule {
      * Callers depend only on the interfaces, so the implementations can be swapped here.
      */
     @Provides
+    @JvmName("provideTimeOnSearchToDetail\$core")
     internal fun provideTimeOnSearchToDetail(impl: TimeOnSearchToDetailImpl): TimeOnSearchToDetail = impl
 
     @Provides
+    @JvmName("provideTimeToDetail\$core")
     internal fun provideTimeToDetail(impl: TimeToDetailImpl): TimeToDetail = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideTimeToDetailFromSearch\$core")
     internal fun provideTimeToDetailFromSearch(
         togglePreferences: TogglePreferences,
         isFeatureToggleEnabled: IsFeatureToggleEnabled
@@ -39,6 +42,7 @@ class TimeToDetailModule {
      * parameters here.
      */
     @Provides
+    @JvmName("provideTimeToDetailTracker\$core")
     internal fun provideTimeToDetailTracker(
         toggle: TimeToDetailFromSearchToggle,
         timeToDetail: TimeToDetail,

@@ -14,6 +14,7 @@ class ShareModule {
      */
     @IntoSet
     @Provides
+    @JvmName("provideConfigToggle\$core")
     internal fun provideConfigToggle(toggle: NewShareDialogFeature): FeatureToggle = toggle
 
     @Module

@@ -18,12 +18,14 @@ class SearchSerializationModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideVehicleSearchParameterSerializer\$core")
     internal fun provideVehicleSearchParameterSerializer(impl: SearchParameterSerializerImpl): SearchParameterSerializer = impl
 
     /**
      * Returns the FreeTextSplitter object itself; no new instance is made per injection.
      */
     @Provides
+    @JvmName("provideFreeTextSplitter\$core")
     internal fun provideFreeTextSplitter(): BrandSelectionSplitter = FreeTextSplitter
 
     /**
@@ -31,6 +33,7 @@ class SearchSerializationModule {
      * type.
      */
     @Provides
+    @JvmName("provideMakeModelModelLineVersionSplitter\$core")
     internal fun provideMakeModelModelLineVersionSplitter(): BrandSelectionSplitter = MakeModelModelLineSplitter
 
     /**
@@ -38,6 +41,7 @@ class SearchSerializationModule {
      * provider below.
      */
     @Provides
+    @JvmName("provideBrandSelectionSplitterProvider\$core")
     internal fun provideBrandSelectionSplitterProvider(
         ignoreCatQueryParameterToggle: IgnoreCatQueryParameterToggle
     ) = BrandSelectionSplitterProvider(ignoreCatQueryParameterToggle)
@@ -46,6 +50,7 @@ class SearchSerializationModule {
      * Unscoped, so each injection builds a new provider around the shared toggle.
      */
     @Provides
+    @JvmName("provideVersionSelectionSplitterProvider\$core")
     internal fun provideVersionSelectionSplitterProvider(
         ignoreCatQueryParameterToggle: IgnoreCatQueryParameterToggle
     ) = VersionSelectionSplitterProvider(ignoreCatQueryParameterToggle)

@@ -18,6 +18,7 @@ class TaxonomyModule {
     // other converters and the taxonomy base URL.
     @Provides
     @Singleton
+    @JvmName("taxonomyServiceV2\$impl")
     internal fun taxonomyServiceV2(retrofit: Retrofit, gson: Gson): TaxonomyServiceV2 {
         // newBuilder copies the shared configuration, so the injected Retrofit keeps its own
         // converters and base URL.
@@ -38,10 +39,12 @@ class TaxonomyModule {
      * Unscoped, so each injection can get a new instance.
      */
     @Provides
+    @JvmName("vehicleByVinUseCase\$impl")
     internal fun vehicleByVinUseCase(impl: VehicleByVinUseCaseImpl): VehicleByVinUseCase =
         impl
 
     @Provides
+    @JvmName("vehicleByLicensePlateUseCase\$impl")
     internal fun vehicleByLicensePlateUseCase(impl: VehicleByLicensePlateUseCaseImpl): VehicleByLicensePlateUseCase =
         impl
 }

@@ -2,7 +2,7 @@ package com.welnezo.core.tracking.partners.adjust
 
 import com.welnezo.core.preferences.BaseSharedPreferences
 
-class AdjustCampaignPrefs : BaseSharedPreferences(name = "adjust_campaign") {
+class AdjustCampaignPrefs : BaseSharedPreferences(preferencesName = "adjust_campaign") {
     /**
      * Last token already pushed to the data layer, so each token is reported once.
      */

@@ -15,6 +15,7 @@ object SearchDataLayerBuilderModule {
      * scope yields.
      */
     @Provides
+    @JvmName("providesSearchDataLayerBuilder\$core")
     internal fun providesSearchDataLayerBuilder(builder: SearchDataLayerBuilderImpl): SearchDataLayerBuilder = builder
 
     /**
@@ -22,6 +23,7 @@ object SearchDataLayerBuilderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFreeTextSearchTrackingInfoCache\$core")
     internal fun provideFreeTextSearchTrackingInfoCache(impl: FreeTextSearchTrackingInfoCacheImpl)
         : FreeTextSearchTrackingInfoCache = impl
 }

@@ -35,6 +35,7 @@ object SearchExtractorsModule {
      * this set.
      */
     @Provides
+    @JvmName("provideSearchCriteriaExtractorForGA4\$core")
     internal fun provideSearchCriteriaExtractorForGA4(modelExtractor: ModelExtractor) =
         SearchCriteriaExtractorForGA4(
             setOf(

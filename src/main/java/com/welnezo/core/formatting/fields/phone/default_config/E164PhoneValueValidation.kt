@@ -9,7 +9,7 @@ class E164PhoneValueValidation @Inject constructor() : ValueValidation {
 
     override fun isValid(
         locale: As24Locale,
-        value: String?,
+        value: String,
     ): Boolean {
         // Valid only if parsing succeeds and the number belongs to the locale's region. Any
         // exception from parsing gives false.

@@ -26,6 +26,7 @@ class DoubleClickTrackerModule {
      * share its client and configuration.
      */
     @Provides
+    @JvmName("provideDoubleClickTrackerEndpoint\$impl")
     internal fun provideDoubleClickTrackerEndpoint(
         @Named("KotlinXJson") retrofit: Retrofit,
         validator: DoubleClickUrlValidator,

@@ -1,0 +1,23 @@
+package com.welnezo.core.experiment.tracker
+
+import android.content.Context
+import com.welnezo.core.tracking.TrackingEvent
+
+/**
+ * An Optimizely conversion event: OptimizelyTracker sends it under [key] with its [eventTags].
+ */
+data class OptimizelyEvent(
+    val eventName: String,
+    val eventTags: Map<String, String> = emptyMap(),
+) : TrackingEvent {
+
+    val key: String
+        get() = eventName
+
+    override fun asLog(context: Context): TrackingEvent.LogEntry =
+        TrackingEvent.LogEntry(
+            "OptimizelyEvent",
+            eventName,
+            eventTags.entries.joinToString("\n") { (tag, value) -> "$tag: $value" }.ifEmpty { null }
+        )
+}
