@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds every event sent together in one body; the list type also allows zero events.
  */
 @Serializable
-internal data class BTSPayload(
+data class BTSPayload(
     val events: List<Event>
 )

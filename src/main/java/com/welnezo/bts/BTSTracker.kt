@@ -40,7 +40,7 @@ object BTSTracker {
         val workerManager: WorkerManager = BTSWorkerManager()
         val component = CoreInitializer.createComponent(
             context = context,
-            config = config,
+            sdkConfig = config,
             requestWrapper = BTSRequestWrapper(),
             workerManager = workerManager
         )
@@ -67,7 +67,7 @@ object BTSTracker {
         if (currentConfig != null) {
             // Tracking runs in a coroutine, so this returns before the event is handled.
             scope?.launch {
-                tracker?.track(event = event, config = currentConfig)
+                tracker?.trackEvent(event = event, config = currentConfig)
             }
         }
     }

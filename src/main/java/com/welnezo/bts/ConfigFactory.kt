@@ -9,8 +9,8 @@ class ConfigFactory {
      * the delayed strategy.
      */
     fun createConfig(instanceId: String, debuggable: Boolean = false, sendEventsImmediately: Boolean = false) = SDKConfig(
-        baseUrl = "https://www.vehicle-market.example/snowy-owl/v1/events",
-        workerTag = "AS24_BTS_events_sdk${instanceId}",
+        url = "https://www.vehicle-market.example/snowy-owl/v1/events",
+        instanceId = "AS24_BTS_events_sdk${instanceId}",
         debuggable = debuggable,
         strategy = if (sendEventsImmediately) Strategy.BUNCH_OF_EVENTS_IMMEDIATELY else Strategy.BUNCH_OF_EVENTS_DELAYED,
     )

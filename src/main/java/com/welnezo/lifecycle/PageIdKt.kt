@@ -1,10 +1,9 @@
 package com.welnezo.lifecycle
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
  * Page id for launch-time events such as SessionStartEvent, built with the suffix "launch".
  */
 val PageId.Companion.LAUNCH: PageId
-    get() = AfterLeadPageUiHelpers.createPageId(this, "launch")
+    get() = PageId("launch")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field accepts null; callers must handle a null action, category or label.
  */
 @Serializable
-internal data class Trigger(
+data class Trigger(
     val action: String?,
     val category: String?,
     val label: String?,

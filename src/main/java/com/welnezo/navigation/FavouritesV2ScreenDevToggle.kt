@@ -10,8 +10,8 @@ import javax.inject.Inject
 class FavouritesV2ScreenDevToggle @Inject constructor(
     preferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "favourites_v2_screen",
+    toggleName = "favourites_v2_screen",
     description = "Opens the Favourites V2 screen from the bottom navigation",
     togglePreferences = preferences,
-    defaultValue = false
+    defaultDevelopmentState = false
 )

@@ -1,10 +1,9 @@
 package com.welnezo.navigation
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
  * Page id "bottom-bar", built anew by the getter on each access.
  */
 val PageId.Companion.BOTTOM_BAR: PageId
-    get() = AfterLeadPageUiHelpers.createPageId(PageId.Companion, "bottom-bar")
+    get() = PageId("bottom-bar")

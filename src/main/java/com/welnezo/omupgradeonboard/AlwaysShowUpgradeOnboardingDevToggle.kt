@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AlwaysShowUpgradeOnboardingDevToggle @Inject constructor(
     togglePreferences: TogglePreferences,
 ) : DeveloperFeature(
-    featureKey = "always_show_upgrade_onboarding",
+    toggleName = "always_show_upgrade_onboarding",
     description = "Always show the upgrade onboarding screen on app start",
     togglePreferences = togglePreferences,
 )

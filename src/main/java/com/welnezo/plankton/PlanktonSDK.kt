@@ -7,8 +7,8 @@ object PlanktonSDK {
     fun createConfig(instanceId: String, debuggable: Boolean = false): SDKConfig {
 
         return SDKConfig(
-            baseURL = "https://plankton-gtm.tracking.example/events",
-            sdkToken = "SDK_TOKEN_PLACEHOLDER" + instanceId,
+            url = "https://plankton-gtm.tracking.example/events",
+            instanceId = "SDK_TOKEN_PLACEHOLDER" + instanceId,
             debuggable = debuggable,
             strategy = Strategy.SINGLE_EVENT_IMMEDIATELY
         )

@@ -25,7 +25,7 @@ object PlanktonTracker {
 
         val component = CoreInitializer.createComponent(
             context = context,
-            config = config,
+            sdkConfig = config,
             requestWrapper = PlanktonRequestWrapper(),
             workerManager = workerManager
         )

@@ -13,8 +13,8 @@ class UpdateWithoutDelayFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    featureName = "android_in_app_update_immediately",
+    toggleName = "android_in_app_update_immediately",
     description = "In app update without delay feature",
-    preferences = togglePreferences,
-    storage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

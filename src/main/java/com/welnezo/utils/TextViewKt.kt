@@ -7,6 +7,6 @@ import android.widget.TextView
  */
 inline fun makeTextsSelectable(vararg textViews: TextView) {
     textViews.forEach { textView ->
-        textView.isTextSelectable = true
+        textView.setTextIsSelectable(true)
     }
 }

@@ -12,8 +12,8 @@ class HomeFeedForceRefreshFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    id = "home_feed_banner_force_refresh",
-    title = "Toggle to enable the force refresh feature for home feed ad",
-    prefs = togglePreferences,
-    storage = featureStorage
+    toggleName = "home_feed_banner_force_refresh",
+    description = "Toggle to enable the force refresh feature for home feed ad",
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

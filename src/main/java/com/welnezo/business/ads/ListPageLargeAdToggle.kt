@@ -12,8 +12,8 @@ class ListPageLargeAdToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    id = "list_page_large_ads_toggle",
-    title = "Toggle to enable the 300x250 ad size for result list",
-    prefs = togglePreferences,
-    storage = featureStorage
+    toggleName = "list_page_large_ads_toggle",
+    description = "Toggle to enable the 300x250 ad size for result list",
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

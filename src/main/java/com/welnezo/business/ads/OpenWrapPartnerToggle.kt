@@ -12,8 +12,8 @@ class OpenWrapPartnerToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    id = "pubmatic_ads_partner_toggle",
-    title = "Toggle for enable OpenWrap SDK (Pubmatic) ads partner config",
-    prefs = togglePreferences,
-    storage = featureStorage
+    toggleName = "pubmatic_ads_partner_toggle",
+    description = "Toggle for enable OpenWrap SDK (Pubmatic) ads partner config",
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

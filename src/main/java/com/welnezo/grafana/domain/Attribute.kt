@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialises as {"key": ..., "value": {"stringValue": ...}}.
  */
 @Serializable
-internal data class Attribute(
+data class Attribute(
     @SerialName("key") val key: String,
     @SerialName("value") val value: AttributeValue
 )

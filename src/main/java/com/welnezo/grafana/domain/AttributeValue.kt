@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only string-typed attribute values can be represented.
  */
 @Serializable
-internal data class AttributeValue(
+data class AttributeValue(
     val stringValue: String
 )

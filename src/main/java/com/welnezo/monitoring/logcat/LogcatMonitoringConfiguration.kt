@@ -10,7 +10,7 @@ import javax.inject.Inject
 class LogcatMonitoringConfiguration @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    id = "monitoring_to_logcat",
-    displayName = "Log monitoring data to LogCat",
+    toggleName = "monitoring_to_logcat",
+    description = "Log monitoring data to LogCat",
     togglePreferences = togglePreferences
 )

@@ -13,10 +13,8 @@ import com.welnezo.btscore.impl.worker.WorkerManager
 internal class PlanktonCachedDataWorker(appContext: Context, workerParams: WorkerParameters) :
     CachedDataWorker(appContext, workerParams) {
 
-    private val requestWrapper = PlanktonRequestWrapper()
-    private val workerManager = PlanktonWorkerManager()
+    override val requestWrapper: RequestWrapper = PlanktonRequestWrapper()
+    override val workerManager: WorkerManager = PlanktonWorkerManager()
 
 
-    override fun getRequestWrapper(): RequestWrapper = requestWrapper
-    override fun getWorkerManager(): WorkerManager = workerManager
 }

@@ -5,6 +5,4 @@ import com.welnezo.btscore.common.Event
 /**
  * Holds the tracked JSON string as-is; getPayload returns it unchanged.
  */
-internal data class PlanktonEventPayload(private val payload: String): Event(payload) {
-    override fun getPayload(): String = payload
-}
+internal data class PlanktonEventPayload(override val payload: String): Event(payload)

@@ -7,9 +7,7 @@ internal class PlanktonWorkerManager: WorkerManager() {
     /**
      * One builder per manager, returned on every getBuilder call.
      */
-    private val builder = OneTimeWorkRequest.Builder(
+    override val builder: OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(
         PlanktonCachedDataWorker::class.java
     )
-
-    override fun getBuilder(): OneTimeWorkRequest.Builder = builder
 }

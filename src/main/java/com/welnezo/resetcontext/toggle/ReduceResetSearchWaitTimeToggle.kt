@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ReduceResetSearchWaitTimeToggle @Inject constructor(
     preferences: TogglePreferences,
 ) : DeveloperFeature(
-    prefKey = "reduce_reset_search_wait_time",
+    toggleName = "reduce_reset_search_wait_time",
     description = "Fast forward 5 days for Reseting Search Sorting to one second",
     preferences
 )

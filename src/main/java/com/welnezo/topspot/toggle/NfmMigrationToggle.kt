@@ -13,8 +13,8 @@ class NfmMigrationToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    identifier = "NFM_migration_toggle",
+    toggleName = "NFM_migration_toggle",
     description = "NFM migration toggle",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

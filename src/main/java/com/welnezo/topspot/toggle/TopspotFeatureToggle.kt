@@ -13,8 +13,8 @@ class TopspotFeatureToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    identifier = "NFM_toggle",
+    toggleName = "NFM_toggle",
     description = "Topspot (NFM) feature",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

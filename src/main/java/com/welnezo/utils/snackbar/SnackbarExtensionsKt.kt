@@ -37,11 +37,11 @@ internal fun Snackbar.action(
  * Targets Material's own snackbar_text view inside the snackbar layout.
  */
 internal fun Snackbar.textColor(@ColorRes color: Int) =
-    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+    view.requireViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         .setTextColor(ContextCompat.getColor(context, color))
 
 internal fun Snackbar.maxLines(lines: Int) =
-    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).setMaxLines(lines)
+    view.requireViewById<TextView>(com.google.android.material.R.id.snackbar_text).setMaxLines(lines)
 
 internal fun Snackbar.backgroundColor(@ColorRes color: Int) =
     view.setBackgroundColor(ContextCompat.getColor(context, color))

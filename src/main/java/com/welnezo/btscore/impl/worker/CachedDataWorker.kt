@@ -21,7 +21,7 @@ abstract class CachedDataWorker(
     val dataManagerLazy = lazy {
         CachedDataManager.initialise(
             appContext,
-            appStorageId = this.sdkConfig?.appStorageId ?: "",
+            appStorageId = this.sdkConfig?.instanceId ?: "",
             requestWrapper = requestWrapper,
             workerManager = workerManager
         )

@@ -3,7 +3,7 @@ package com.welnezo.business.ads.google
 import com.welnezo.core.ads.AdBannerPosition
 import com.welnezo.core.ads.AdUnitConfiguration
 
-internal class GoogleAdUnitIds(private val configuration: AdUnitConfiguration) {
+class GoogleAdUnitIds(private val configuration: AdUnitConfiguration) {
 
     fun getAdUnitId(position: AdBannerPosition): String? = configuration.unitAt(position)
 

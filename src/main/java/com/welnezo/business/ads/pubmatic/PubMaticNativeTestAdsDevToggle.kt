@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PubMaticNativeTestAdsDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    featureId = "ads_pubmatic_native_test_ads",
-    title = "Use PubMatic live test ads instead of real ads",
-    tp = togglePreferences
+    toggleName = "ads_pubmatic_native_test_ads",
+    description = "Use PubMatic live test ads instead of real ads",
+    togglePreferences = togglePreferences
 )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PubMaticTestAdsDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    featureId = "ads_pubmatic_test_ads",
-    title = "Use PubMatic test ads instead of real ads",
-    tp = togglePreferences
+    toggleName = "ads_pubmatic_test_ads",
+    description = "Use PubMatic test ads instead of real ads",
+    togglePreferences = togglePreferences
 )

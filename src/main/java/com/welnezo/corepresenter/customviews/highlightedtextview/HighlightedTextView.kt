@@ -29,8 +29,8 @@ class HighlightedTextView(context: Context, attributeSet: AttributeSet? = null) 
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.highlighted_view, this)
-        textView = view.findViewById(R.id.highlighted_text)
-        imageView = view.findViewById(R.id.highlighted_image)
+        textView = view.requireViewById<TextView>(R.id.highlighted_text)
+        imageView = view.requireViewById<ImageView>(R.id.highlighted_image)
 
         var textStyle: Int? = null
         var highlightingType: Int? = null

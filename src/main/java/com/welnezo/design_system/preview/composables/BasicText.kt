@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.typographies
 
 @Composable
 fun BasicText(text: String, color: Color, modifier: Modifier = Modifier) {
@@ -14,7 +14,7 @@ fun BasicText(text: String, color: Color, modifier: Modifier = Modifier) {
     // the text is always centered.
     BasicText(
         text = text, modifier = modifier, style = TextStyle(
-            fontWeight = getTypographies().bodyStrong.fontWeight,
+            fontWeight = typographies.bodyStrong.fontWeight,
             textAlign = TextAlign.Center,
         ),
         color = { color }

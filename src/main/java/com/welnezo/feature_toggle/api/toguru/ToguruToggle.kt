@@ -11,7 +11,7 @@ open class ToguruToggle(
     val enableCaching: Boolean = true,
     description: String?,
     togglePreferences: TogglePreferences
-) : Setting<Boolean>(toggleId, description, togglePreferences) {
+) : Setting(toggleId, description, togglePreferences) {
     /**
      * Starts at onByDefault and is open, so subclasses or callers can flip it; production
      * enablement reads this value directly.

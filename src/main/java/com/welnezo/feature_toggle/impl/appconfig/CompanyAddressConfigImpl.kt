@@ -17,7 +17,7 @@ class CompanyAddressConfigImpl @Inject constructor(
      */
     override fun defaultValue() = CompanyAddress(
         name = context.getString(R.string.branded_default_address_name),
-        street = context.getString(R.string.branded_default_address_street),
-        cityZip = context.getString(R.string.branded_default_address_city),
+        streetAndNumber = context.getString(R.string.branded_default_address_street),
+        postalCodeCity = context.getString(R.string.branded_default_address_city),
     )
 }

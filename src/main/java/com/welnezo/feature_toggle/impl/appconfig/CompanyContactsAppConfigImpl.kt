@@ -17,7 +17,7 @@ class CompanyContactsAppConfigImpl @Inject constructor(
      * passed positionally as null.
      */
     override fun defaultValue() = Contacts(
-        customerCare = Objects.requireNonNull(context.getString(R.string.branded_default_customercare_email)),
+        customerCareEmail = Objects.requireNonNull(context.getString(R.string.branded_default_customercare_email)),
         null,
     )
 }

@@ -32,7 +32,7 @@ class AppFeaturesPersistenceImpl @Inject constructor(
         .apply()
 
     override fun put(inKey: String, inBoolean: Boolean) {
-        PreferenceHelper.set(preferences, inKey, inBoolean)
+        with(PreferenceHelper) { preferences.set(inKey, inBoolean) }
     }
 
     private companion object {

@@ -41,7 +41,7 @@ class FilePersistence(
         }
     }
 
-    override fun getConfiguration(): Maybe<ConfigDTO> {
+    override val configuration: Maybe<ConfigDTO> get() {
         // Each subscription reads the file again; nothing is cached between subscriptions.
         return Maybe.create(::loadConfiguration)
     }

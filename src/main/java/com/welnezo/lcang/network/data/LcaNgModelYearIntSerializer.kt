@@ -5,8 +5,6 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonTransformingSerializer
-import kotlinx.serialization.json.content
-import kotlinx.serialization.json.isString
 
 internal object LcaNgModelYearIntSerializer : JsonTransformingSerializer<Int?>(Int.serializer().nullable) {
 
@@ -17,7 +15,7 @@ internal object LcaNgModelYearIntSerializer : JsonTransformingSerializer<Int?>(I
     override fun transformDeserialize(element: JsonElement): JsonElement =
         (element as? JsonPrimitive)?.let {
             if (it.isString) {
-                it.content.toIntOrNull()?.let(transform = ::JsonPrimitive) ?: element
+                it.content.toIntOrNull()?.let { JsonPrimitive(it) } ?: element
             } else {
                 element
             }

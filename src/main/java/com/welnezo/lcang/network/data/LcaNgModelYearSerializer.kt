@@ -15,5 +15,5 @@ internal object LcaNgModelYearSerializer : JsonTransformingSerializer<Int?>(Int.
      * become null instead of failing.
      */
     override fun transformDeserialize(element: JsonElement): JsonElement =
-        (element as? JsonPrimitive)?.intOrNull?.let(transform = ::JsonPrimitive) ?: JsonNull
+        (element as? JsonPrimitive)?.intOrNull?.let { JsonPrimitive(it) } ?: JsonNull
 }

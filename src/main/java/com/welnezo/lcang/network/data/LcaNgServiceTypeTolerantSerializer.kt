@@ -19,9 +19,9 @@ internal object LcaNgServiceTypeTolerantSerializer : KSerializer<ServiceType> {
      */
     private val enumSerializer: KSerializer<ServiceType> =
         ExtensibleEnumSerializer(
-            enumValues = ServiceType.values().toSet(),
-            rawValue = ServiceType::typeString,
-            enumName = ServiceType::class.qualifiedName ?: "Anonymous Enum"
+            values = ServiceType.values().toSet(),
+            selector = ServiceType::getTypeString,
+            name = ServiceType::class.qualifiedName ?: "Anonymous Enum"
         )
 
     override fun deserialize(decoder: Decoder): ServiceType {

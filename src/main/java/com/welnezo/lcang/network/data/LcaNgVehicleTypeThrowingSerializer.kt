@@ -19,9 +19,9 @@ internal object LcaNgVehicleTypeThrowingSerializer : KSerializer<VehicleType> {
      */
     private val enumSerializer: KSerializer<VehicleType> =
         StringEnumThrowingSerializer(
-            enumValues = VehicleType.values().toSet(),
-            rawValue = VehicleType::rawValue,
-            enumName = VehicleType::class.qualifiedName ?: "Anonymous Enum"
+            values = VehicleType.values().toSet(),
+            selector = VehicleType::rawValue,
+            name = VehicleType::class.qualifiedName ?: "Anonymous Enum"
         )
 
     override fun deserialize(decoder: Decoder): VehicleType {

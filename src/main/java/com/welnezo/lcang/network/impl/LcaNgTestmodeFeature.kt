@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LcaNgTestmodeFeature @Inject constructor(
     toggles: TogglePreferences
 ) : DeveloperFeature(
-    label = "LCA-NG TestMode",
+    toggleName = "LCA-NG TestMode",
     description = "Adds the 'TESTMODE' flag to all LCA-NG requests",
     togglePreferences = toggles
 )

@@ -19,7 +19,7 @@ class TestmodeInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // When inactive, the request passes untouched, including any Synthetic-Fallback header,
         // and IOExceptions reach the caller.
-        return if (!feature.isActive) {
+        return if (!feature.isActive()) {
             chain.proceed(chain.request())
         } else {
             val request = chain.request()

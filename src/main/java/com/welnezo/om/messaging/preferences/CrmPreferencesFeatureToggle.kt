@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Maps push notification channels and settings switch identifiers to CRM channel ids. The ids
  * depend on the client flavor and can be overridden by configured values.
  */
-internal class CrmPreferencesFeatureToggle @Inject constructor(
+class CrmPreferencesFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue,

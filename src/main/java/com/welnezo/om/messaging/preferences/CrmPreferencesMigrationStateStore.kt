@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Records, per profile, whether the CRM preferences migration has completed.
  */
-internal class CrmPreferencesMigrationStateStore @Inject constructor() : BaseSharedPreferences(
+class CrmPreferencesMigrationStateStore @Inject constructor() : BaseSharedPreferences(
     prefFileName = "crm_preferences_rollout_prefs",
 ) {
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Stores pending local preference updates per profile.
  */
-internal class CrmPreferencesPendingUpdatesStore @Inject constructor() : BaseSharedPreferences(
+class CrmPreferencesPendingUpdatesStore @Inject constructor() : BaseSharedPreferences(
     prefFileName = "crm_preferences_pending_updates",
 ) {
 

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.adapters.R
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.impl.shared.utilities.provideSafeFontColor
 
@@ -35,7 +35,7 @@ fun ContentWithIcon(
     iconResId: Int?,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
-    color: Color = AfterLeadPageUiHelpers.getDefaultTextColor(),
+    color: Color = semantics.font.default,
     alignment: IconAlignment = IconAlignment.Start,
     size: IconSize = IconSize.Default,
     content: @Composable RowScope.() -> Unit
@@ -45,14 +45,14 @@ fun ContentWithIcon(
     val placement = resolveContentWithIconPlacement(iconResId, alignment)
     // The tint is whatever provideSafeFontColor returns, which may differ from the requested
     // color.
-    val safeColor = provideSafeFontColor(requestedColor = color)
+    val safeColor = provideSafeFontColor(color = color)
     val requestedIconSize = when(size) {
         IconSize.Default -> getUnofficialSizes().iconDefault
         IconSize.Small -> getUnofficialSizes().iconSmall
     }
     Row(
         modifier = modifier,
-        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
+        horizontalArrangement = Arrangement.spacedBy(spacings.space8),
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (placement.showStartIcon) {
@@ -110,10 +110,10 @@ internal fun resolveContentWithIconPlacement(
 fun PreviewRow(contentDescription:String?, alignment: IconAlignment, size: IconSize) {
     // The preview text reuses contentDescription as the visible label, shown empty when null. The
     // icon itself gets no content description.
-    Box(modifier = Modifier.padding(getSpacings().space8), contentAlignment = Alignment.TopStart) {
+    Box(modifier = Modifier.padding(spacings.space8), contentAlignment = Alignment.TopStart) {
         ContentWithIcon(
             iconResId = R.drawable.icon_for_design_previews,
-            color = AfterLeadPageUiHelpers.getDefaultTextColor(),
+            color = semantics.font.default,
             alignment = alignment,
             size = size
         ) { Text(text = contentDescription.orEmpty()) }

@@ -3,6 +3,6 @@ package com.welnezo.design_system.adapters.material3.utilities
 /**
  * With only Start and End, a when over this enum needs no else branch.
  */
-internal enum class IconAlignment {
+enum class IconAlignment {
     Start, End
 }

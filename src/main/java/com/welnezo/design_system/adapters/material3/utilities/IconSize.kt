@@ -3,7 +3,7 @@ package com.welnezo.design_system.adapters.material3.utilities
 /**
  * Two sizes only, so an exhaustive when must handle both Small and Default.
  */
-internal enum class IconSize {
+enum class IconSize {
     Small,
     Default
 }

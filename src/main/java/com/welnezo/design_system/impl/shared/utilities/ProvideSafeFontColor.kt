@@ -3,9 +3,9 @@ package com.welnezo.design_system.impl.shared.utilities
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.shared.localBackgroundColor
-import com.welnezo.design_system.api.shared.localFontSpecs
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.shared.LocalBackgroundColor
+import com.welnezo.design_system.api.shared.LocalFontSpecs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -31,8 +31,8 @@ internal fun isLowContrast(firstColor: Color, secondColor: Color): Boolean {
  * @return The safe font color that can be used.
  */
 @Composable
-internal fun provideSafeFontColor(color: Color, backgroundColor: Color = localBackgroundColor.current): Color {
-    val fontSpecs = localFontSpecs.current
+internal fun provideSafeFontColor(color: Color, backgroundColor: Color = LocalBackgroundColor.current): Color {
+    val fontSpecs = LocalFontSpecs.current
 
     // A font specs color wins before any background check, even if it has low contrast.
     if (fontSpecs != null && fontSpecs.color != Color.Unspecified) {
@@ -45,8 +45,8 @@ internal fun provideSafeFontColor(color: Color, backgroundColor: Color = localBa
     }
 
     return if (isLowContrast(backgroundColor, color)) {
-        val fallbackColor = getSemantics().font.default
-        val inverseColor = getSemantics().font.inverse
+        val fallbackColor = semantics.font.default
+        val inverseColor = semantics.font.inverse
 
         // The fallback also has low contrast, return an inverse font.
         if (isLowContrast(backgroundColor, fallbackColor)) {

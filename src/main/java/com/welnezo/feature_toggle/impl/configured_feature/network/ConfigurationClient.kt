@@ -13,7 +13,7 @@ internal class ConfigurationClient(
     /**
      * Network failures are reported, then passed on as an error rather than completing empty.
      */
-    override fun getConfiguration(): Maybe<ConfigDTO> =
+    override val configuration: Maybe<ConfigDTO> get() =
         service.getConfig()
             .toMaybe()
             .doOnError(throwableReporter::report)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys id and isActive are required; title and description decode as null when absent.
  */
 @Serializable
-internal data class CrmPreferenceChannelResponse(
+data class CrmPreferenceChannelResponse(
     @SerialName("id") val channelId: Int,
     @SerialName("isActive") val active: Boolean,
     val title: String? = null,

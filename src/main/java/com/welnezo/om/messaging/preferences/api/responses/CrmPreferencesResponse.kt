@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without a channels key decodes to an empty list, not a failure.
  */
 @Serializable
-internal data class CrmPreferencesResponse(
+data class CrmPreferencesResponse(
     val channels: List<CrmPreferenceChannelResponse> = emptyList(),
 )
