@@ -12,8 +12,8 @@ class FinancingFunnelHideLogoFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "financing_funnel_design",
+    toggleName = "financing_funnel_design",
     description = "Hide finance partner logo in listing and detail page stage view",
-    prefs = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )
