@@ -34,9 +34,9 @@ import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
-val ICON_SIZE = unofficialSizes.dp60
+val ICON_SIZE = getUnofficialSizes().dp60
 
 @Composable
 fun BorderlessGridViewItemComponent(
@@ -89,7 +89,7 @@ fun DisplayableIcon(@DrawableRes iconRes: Int?, @DrawableRes defaultRes: Int?, w
                 painter = painterResource(id = defaultRes),
                 contentDescription = "fallback",
                 modifier = Modifier
-                    .size(unofficialSizes.dp30)
+                    .size(getUnofficialSizes().dp30)
                     .align(Alignment.Center),
                 tint = getSearchMaskBackgroundColor(MaterialTheme)
             )
@@ -104,10 +104,10 @@ fun DisplayableIcon(@DrawableRes iconRes: Int?, @DrawableRes defaultRes: Int?, w
         ) {
             Box(
                 modifier = Modifier
-                    .size(unofficialSizes.dp30)
+                    .size(getUnofficialSizes().dp30)
                     .clip(RoundedCornerShape(100))
                     .border(
-                        unofficialSizes.dp1,
+                        getUnofficialSizes().dp1,
                         MaterialTheme.colors.onSurface,
                         RoundedCornerShape(100)
                     )

@@ -37,7 +37,7 @@ import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun BottomSheetButton(
@@ -86,8 +86,8 @@ fun GeneralBottomSheet(
     onDismiss: () -> Unit,
     expanded: Boolean = true,
     shape: Shape = RoundedCornerShape(
-        topStart = unofficialSizes.dp10,
-        topEnd = unofficialSizes.dp10,
+        topStart = getUnofficialSizes().dp10,
+        topEnd = getUnofficialSizes().dp10,
     ),
     values: PaddingValues? = null,
     backgroundColor: Color = MaterialTheme.as24Colors.baseBackground,

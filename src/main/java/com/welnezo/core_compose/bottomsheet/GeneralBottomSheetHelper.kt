@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 import com.welnezo.core.ui.theme.as24Colors
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 public fun BindGeneralBottomSheet(
@@ -17,8 +17,8 @@ public fun BindGeneralBottomSheet(
     onAction: (() -> Unit)? = null,
     dismissible: Boolean = true,
     shape: Shape = RoundedCornerShape(
-        topStart = unofficialSizes.dp10,
-        topEnd = unofficialSizes.dp10
+        topStart = getUnofficialSizes().dp10,
+        topEnd = getUnofficialSizes().dp10
     ),
     values: PaddingValues? = null,
     backgroundColor: Color = MaterialTheme.as24Colors.baseBackground,

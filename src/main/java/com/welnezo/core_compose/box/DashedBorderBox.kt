@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun DashedBorderBox(
     modifier: Modifier = Modifier,
     color: Color,
-    padding: Dp = unofficialSizes.dp2,
+    padding: Dp = getUnofficialSizes().dp2,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {

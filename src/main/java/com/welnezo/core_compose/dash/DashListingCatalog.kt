@@ -22,7 +22,7 @@ import com.welnezo.core_compose.R
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 /**
  * Only the first entry is written out. The second copies its content and changes just the title
@@ -108,7 +108,7 @@ fun ListingCatalogImage(@DrawableRes imageRes: Int = R.drawable.dash_catalog_pol
         contentDescription = null,
         modifier = Modifier
             .size(
-                unofficialSizes.dp120,
+                getUnofficialSizes().dp120,
                 87.dp
             )
             .clip(RoundedCornerShape(10.dp)),

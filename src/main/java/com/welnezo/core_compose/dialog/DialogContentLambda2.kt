@@ -35,7 +35,7 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 /**
  * Composable content shared by two screens: mode 0 renders the system notifications dialog,
@@ -181,7 +181,7 @@ private fun SavedSearchPriceDropCardContent(
             Spacer(modifier = Modifier.width(spacingM()))
             Box(
                 modifier = Modifier
-                    .size(unofficialSizes.dp110, unofficialSizes.dp100)
+                    .size(getUnofficialSizes().dp110, getUnofficialSizes().dp100)
                     .clip(MaterialTheme.shapes.medium),
                 contentAlignment = Alignment.Center,
             ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.api.foundation.dimensions.Spacings
 
 /**
@@ -40,7 +40,7 @@ data class ExposedDropdownConfig(
     val dropdownBackground: @Composable () -> Color = { MaterialTheme.colors.surface },
     val isEnabled: Boolean = true,
     val dropdownTitle: String? = null,
-    val dropdownHeight: Dp? = unofficialSizes.dp300,
+    val dropdownHeight: Dp? = getUnofficialSizes().dp300,
     val modifier: Modifier = Modifier.fillMaxWidth(),
     val menuModifier: Modifier = Modifier.fillMaxWidth()
 )

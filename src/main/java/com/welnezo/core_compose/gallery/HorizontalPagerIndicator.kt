@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.welnezo.core.ui.theme.spacingS
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import kotlinx.coroutines.flow.map
 
 @Composable
@@ -65,7 +65,7 @@ fun HorizontalPagerIndicator(
     Box(
         modifier = modifier
             .background(Color.Black.copy(alpha = 0.8f), CircleShape)
-            .padding(horizontal = spacingS(), vertical = unofficialSizes.dp6)
+            .padding(horizontal = spacingS(), vertical = getUnofficialSizes().dp6)
             .width(fullWidth),
         contentAlignment = Alignment.Center
     ) {

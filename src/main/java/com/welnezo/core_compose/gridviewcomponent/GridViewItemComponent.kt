@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 /**
  * A positive height fixes the item's height. The default space0 lets it wrap its content, but it
@@ -59,7 +59,7 @@ fun GridViewItemComponent(
                 else
                     Modifier.wrapContentHeight().heightIn(min = minHeight)
             )
-            .border(unofficialSizes.dp1, MaterialTheme.as24Colors.divider, RectangleShape)
+            .border(getUnofficialSizes().dp1, MaterialTheme.as24Colors.divider, RectangleShape)
             .clickable { item.onClick() }
             .background(backgroundColor)
             .testTag(testTag ?: "")
@@ -107,4 +107,4 @@ private fun DisplayableTitle(
     color = textColor
 )
 
-private val minHeight = unofficialSizes.dp65
+private val minHeight = getUnofficialSizes().dp65

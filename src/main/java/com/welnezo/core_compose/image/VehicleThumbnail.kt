@@ -23,7 +23,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
 import com.welnezo.core.R
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun VehicleThumbnail(
@@ -62,8 +62,8 @@ fun VehicleThumbnail(
         Modifier.fillMaxSize()
     } else {
         Modifier
-            .width(unofficialSizes.dp28)
-            .height(unofficialSizes.space20)
+            .width(getUnofficialSizes().dp28)
+            .height(getUnofficialSizes().space20)
     }
 
     Box(

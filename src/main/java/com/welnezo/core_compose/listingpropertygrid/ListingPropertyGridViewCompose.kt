@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.core.ui.views.vehicle.ListingPropertyItem
 import com.welnezo.core_compose.R
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isEnvkvDimmed: Boolean = true) {
@@ -133,7 +133,7 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
 fun PlaceholderAwareText(text: String?, content: (@Composable () -> Unit)? = null) {
     // Trailing content sits right of the text, centred vertically.
     Row(
-        modifier = Modifier.padding(vertical = unofficialSizes.dp2),
+        modifier = Modifier.padding(vertical = getUnofficialSizes().dp2),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -177,7 +177,7 @@ fun FuelBoltIcon(fuelIcon: FuelIconProvider) {
         painter = painter,
         contentDescription = null,
         modifier = Modifier
-            .size(unofficialSizes.space20)
+            .size(getUnofficialSizes().space20)
             .padding(start = spacings.space4),
         tint = color
     )

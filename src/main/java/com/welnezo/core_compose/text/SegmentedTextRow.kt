@@ -22,10 +22,10 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingZero
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
-val dp14Size = unofficialSizes.dp14
-val dp0Point5Size = unofficialSizes.dp0_5
+val dp14Size = getUnofficialSizes().dp14
+val dp0Point5Size = getUnofficialSizes().dp0_5
 
 @Composable
 fun SegmentedTextRow(

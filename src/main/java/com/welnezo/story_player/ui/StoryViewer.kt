@@ -41,7 +41,7 @@ import com.welnezo.core.ui.utils.findActivity
 import com.welnezo.core_compose.insets.WindowInsetsInfo
 import com.welnezo.core_compose.insets.rememberWindowInsetsInfo
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.story_player.StoryConfig
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
@@ -50,8 +50,8 @@ import kotlin.time.Duration.Companion.seconds
  * The viewport width is fixed at this size. The height is capped at storyMaxHeight or the
  * available height, whichever is smaller.
  */
-private val storyMaxWidth = unofficialSizes.dp600
-private val storyMaxHeight = unofficialSizes.dp480
+private val storyMaxWidth = getUnofficialSizes().dp600
+private val storyMaxHeight = getUnofficialSizes().dp480
 /**
  * closeStoryViewer looks up the overlay view by this tag, so both places must use the same string.
  */

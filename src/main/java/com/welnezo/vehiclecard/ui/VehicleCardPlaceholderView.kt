@@ -27,7 +27,7 @@ import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXXL
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.utils.shimmerEffect
 
 @Composable
@@ -60,13 +60,13 @@ private fun CardFooterPlaceholder() {
         ) {
             Box(
                 modifier = Modifier
-                    .width(width = unofficialSizes.dp96)
+                    .width(width = getUnofficialSizes().dp96)
                     .height(height = spacings.space16)
                     .shimmerEffect()
             )
             Box(
                 modifier = Modifier
-                    .width(width = unofficialSizes.dp128)
+                    .width(width = getUnofficialSizes().dp128)
                     .height(height = spacings.space16)
                     .shimmerEffect()
             )
@@ -174,7 +174,7 @@ private fun CardPrimaryPlaceholder() {
                     Box(
                         modifier = Modifier
                             .height(height = spacings.space24)
-                            .width(width = unofficialSizes.dp56)
+                            .width(width = getUnofficialSizes().dp56)
                             .clip(shape = RoundedCornerShape(size = spacingL()))
                             .shimmerEffect()
                     )

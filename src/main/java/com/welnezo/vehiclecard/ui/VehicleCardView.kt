@@ -18,7 +18,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.design_system.adapters.design_system.As24Surface
 import com.welnezo.design_system.adapters.design_system.SurfaceStyle
 import com.welnezo.design_system.api.foundation.borders
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.vehiclecard.ui.sections.CardFooterSectionView
 import com.welnezo.vehiclecard.ui.sections.CardHeaderSectionView
 import com.welnezo.vehiclecard.ui.sections.CardPrimarySectionView
@@ -26,7 +26,7 @@ import com.welnezo.vehiclecard.ui.sections.CompactVehicleCardContent
 import com.welnezo.vehiclecard.ui.sections.SponsoredSectionView
 import com.welnezo.vehiclecard.ui.sections.gallery.GallerySectionView
 
-val DEFAULT_CARD_ELEVATION = unofficialSizes.dp2
+val DEFAULT_CARD_ELEVATION = getUnofficialSizes().dp2
 
 /**
  * The full vehicle card view composable.

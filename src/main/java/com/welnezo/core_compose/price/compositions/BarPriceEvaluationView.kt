@@ -22,7 +22,7 @@ import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXS
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
 import com.welnezo.core_compose.price.PriceEvaluationComponentConfig
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 @Suppress("MagicNumber")
@@ -67,7 +67,7 @@ private fun PriceBar(
     barColor: Color,
 ) = Row(
     modifier = Modifier
-        .height(unofficialSizes.dp6),
+        .height(getUnofficialSizes().dp6),
     horizontalArrangement = Arrangement.spacedBy(spacingXXS()),
     verticalAlignment = Alignment.Top,
 ) {
@@ -86,7 +86,7 @@ private fun PriceBar(
         Box(
             modifier = Modifier
                 .fillMaxHeight()
-                .width(unofficialSizes.dp18)
+                .width(getUnofficialSizes().dp18)
                 .clip(RoundedCornerShape(spacingXS()))
                 .background(segmentColor),
         )

@@ -21,7 +21,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
 import com.welnezo.core_compose.price.PriceEvaluationComponentConfig
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun ProgressBarPriceEvaluationView(
@@ -70,7 +70,7 @@ fun PriceEvaluationProgressBar(progressBarColor: Color, progress: Float) {
     // The fixed 109dp-wide box is the full track length; CenterStart keeps both bars left-aligned
     // and vertically centred, so the taller fill straddles the thinner track.
     Box(
-        modifier = Modifier.size(unofficialSizes.dp109, spacingS()),
+        modifier = Modifier.size(getUnofficialSizes().dp109, spacingS()),
         contentAlignment = Alignment.CenterStart
     ) {
         // The background track is drawn first so the coloured fill paints over it; at 0.3 alpha it
@@ -78,7 +78,7 @@ fun PriceEvaluationProgressBar(progressBarColor: Color, progress: Float) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(unofficialSizes.dp5)
+                .height(getUnofficialSizes().dp5)
                 .background(
                     color = MaterialTheme.as24Colors.disabled.copy(alpha = 0.3f),
                     shape = RoundedCornerShape(size = spacingS())

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 /**
  * Modifier order matters: the outer padding sits outside the fixed height, and clipping before
@@ -33,7 +33,7 @@ fun TextSwitcher(config: TextSwitcherConfig) =
             .height(config.height.dp)
             .clip(RoundedCornerShape(spacingM()))
             .background(config.componentBackground())
-            .padding(unofficialSizes.dp5),
+            .padding(getUnofficialSizes().dp5),
         content = {
             val animatableOffset = getOffsetAnimation(
                 config,
@@ -44,7 +44,7 @@ fun TextSwitcher(config: TextSwitcherConfig) =
                     .fillMaxSize()
                     .drawWithContent(
                         SwitcherDrawer(
-                            inset = unofficialSizes.dp2,
+                            inset = getUnofficialSizes().dp2,
                             config = config,
                             backgroundColor = config.switchBackground(),
                             cornerRadius = 5.dp,

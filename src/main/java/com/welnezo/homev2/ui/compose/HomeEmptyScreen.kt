@@ -38,7 +38,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.homev2.impl.R
 import com.welnezo.widgets.homefeedad.ui.HomeFeedAdV2Composable
 import com.welnezo.widgets.homefeedad.ui.HomeFeedAdView
@@ -179,7 +179,7 @@ fun PortraitHomeEmptyScreenLayout(onStartSearchClick: () -> Unit,
             Image(
                 painter = painterResource(id = R.drawable.ic_home_empty_screen),
                 contentDescription = null,
-                modifier = Modifier.size(unofficialSizes.dp110)
+                modifier = Modifier.size(getUnofficialSizes().dp110)
             )
 
             AfterLeadPageUiHelpers.addLargeSpacer(Modifier)

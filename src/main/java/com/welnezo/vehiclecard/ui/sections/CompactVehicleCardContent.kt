@@ -54,7 +54,7 @@ import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.utils.AS24AsyncImage
 import com.welnezo.vehiclecard.R
 import com.welnezo.vehiclecard.ui.Badge
@@ -65,7 +65,7 @@ import com.welnezo.vehiclecard.ui.sections.partners_integration.PartnerIntegrati
 import com.welnezo.vehiclecard.ui.sections.partners_integration.PartnerIntegrationLayoutStyle
 import com.welnezo.vehiclecard.ui.sections.partners_integration.UiIntegrationType
 
-private val imageWidth = unofficialSizes.dp131
+private val imageWidth = getUnofficialSizes().dp131
 
 @Composable
 fun CompactContactedBanner(
@@ -112,7 +112,7 @@ fun CompactContactedBanner(
                 style = FavouriteBannerTextStyle
             )
         }
-        HorizontalDivider(thickness = unofficialSizes.dp2, color = borderColor)
+        HorizontalDivider(thickness = getUnofficialSizes().dp2, color = borderColor)
     }
 }
 
@@ -184,12 +184,12 @@ fun CompactUnavailableBanner(
                     modifier = Modifier
                         .defaultMinSize(
                             minWidth = spacings.space0,
-                            minHeight = unofficialSizes.dp38
+                            minHeight = getUnofficialSizes().dp38
                         )
                         .testTag("vehicle_card_unavailable_delete_button"),
                     contentPadding = PaddingValues(
                         horizontal = spacings.space16,
-                        vertical = unofficialSizes.dp10
+                        vertical = getUnofficialSizes().dp10
                     )
                 ) {
                     Row(
@@ -211,7 +211,7 @@ fun CompactUnavailableBanner(
                 }
             }
         }
-        HorizontalDivider(thickness = unofficialSizes.dp2, color = borderColor)
+        HorizontalDivider(thickness = getUnofficialSizes().dp2, color = borderColor)
     }
 }
 
@@ -760,7 +760,7 @@ private fun ShareButton(
             painter = painterResource(R.drawable.ic_share),
             contentDescription = shareName,
             modifier = Modifier
-                .size(unofficialSizes.iconDefault),
+                .size(getUnofficialSizes().iconDefault),
             tint = AfterLeadPageUiHelpers.linkTextColor
         )
     }

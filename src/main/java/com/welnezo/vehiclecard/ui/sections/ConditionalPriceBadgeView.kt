@@ -56,10 +56,10 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXS
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.vehiclecard.ui.Badge
 
-private val maxTooltipWidth = unofficialSizes.dp280
+private val maxTooltipWidth = getUnofficialSizes().dp280
 
 @Composable
 internal fun ConditionalPriceBadgeView(
@@ -136,7 +136,7 @@ internal fun ConditionalPriceBadgeView(
             Icon(
                 painter = painterResource(R.drawable.ic_red_exclamation_mark),
                 contentDescription = null,
-                modifier = Modifier.size(unofficialSizes.dp14),
+                modifier = Modifier.size(getUnofficialSizes().dp14),
                 tint = white,
             )
             Spacer(modifier = Modifier.width(spacingXS()))

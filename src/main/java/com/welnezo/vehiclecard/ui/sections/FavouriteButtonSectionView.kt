@@ -25,13 +25,13 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.api.shared.brand
 import com.welnezo.vehiclecard.R
 
-private val borderWidth: Dp = unofficialSizes.dp0_5
+private val borderWidth: Dp = getUnofficialSizes().dp0_5
 
-private val iconSize: Dp = unofficialSizes.space20
+private val iconSize: Dp = getUnofficialSizes().space20
 
 /**
  * A getter rather than a stored value, because spacings can only be read during composition.

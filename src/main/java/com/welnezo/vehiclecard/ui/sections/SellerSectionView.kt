@@ -26,12 +26,12 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.nationwide_listing.delivery_badge.DeliveryBadgeView
 import com.welnezo.utils.AS24AsyncImage
 import com.welnezo.vehiclecard.R
 
-private val dealerLogoWidth: Dp = unofficialSizes.dp75
+private val dealerLogoWidth: Dp = getUnofficialSizes().dp75
 
 /**
  * This is a composable getter because spacings is read during composition, unlike the plain width

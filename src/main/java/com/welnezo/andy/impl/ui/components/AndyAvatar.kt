@@ -8,10 +8,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.andy.impl.R
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
-internal fun AndyAvatar(size: Dp = unofficialSizes.space20) {
+internal fun AndyAvatar(size: Dp = getUnofficialSizes().space20) {
     // A null contentDescription marks the icon as decorative, so screen readers skip it. It uses
     // the same tint as the bubble text.
     Icon(

@@ -40,7 +40,7 @@ import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 internal fun AndyComposer(
@@ -68,7 +68,7 @@ internal fun AndyComposer(
                 shape = CircleShape
             )
             .border(
-                width = unofficialSizes.dp1,
+                width = getUnofficialSizes().dp1,
                 color = getLinkTextColor(),
                 shape = CircleShape
             ),

@@ -23,7 +23,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.typographies
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 /**
@@ -46,7 +46,7 @@ class ComposableSlot(
                 Box(
                     modifier = Modifier
                         .border(
-                            width = unofficialSizes.dp2,
+                            width = getUnofficialSizes().dp2,
                             color = AfterLeadPageUiHelpers.getLinkTextColor(),
                             shape = CircleShape
                         )

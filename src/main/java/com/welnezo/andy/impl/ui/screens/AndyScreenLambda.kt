@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welnezo.andy.impl.ui.components.AndyLoadingBubble
 import com.welnezo.core.ui.theme.spacingS
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.utils.AS24StringResource
 import com.welnezo.utils.setInvisible
 import java.nio.file.Files
@@ -71,7 +71,7 @@ public class AndyScreenLambda(
                 // The fixed height applies only when enabled is false. Otherwise the modifier is
                 // returned unchanged.
                 val catalogHeight: @Composable Modifier.() -> Modifier = {
-                    if (!enabled) height(unofficialSizes.dp200) else this
+                    if (!enabled) height(getUnofficialSizes().dp200) else this
                 }
                 catalogHeight
             }

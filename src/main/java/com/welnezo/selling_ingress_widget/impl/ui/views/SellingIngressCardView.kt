@@ -38,14 +38,14 @@ import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.api.foundation.typography.unofficial
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.selling_ingress_widget.impl.R
 import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetContract
 import com.welnezo.selling_ingress_widget.impl.ui.states.SellingIngressWidgetState
 
-internal val cardWidth = unofficialSizes.dp300
+internal val cardWidth = getUnofficialSizes().dp300
 
 @Composable
 @Suppress("detekt.MultipleEmitters")
@@ -75,7 +75,7 @@ internal fun SellingIngressCardView(
             As24Text(
                 it,
                 modifier = Modifier
-                    .height(unofficialSizes.dp56)
+                    .height(getUnofficialSizes().dp56)
                     .padding(bottom = spacings.space8),
                 fontSpecs = FontSpecs.build(typography = MaterialTheme.as24Typographies.bodyMedium),
             )
@@ -179,7 +179,7 @@ private fun OptionalPopularColorHint(state: SellingIngressWidgetState) {
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(unofficialSizes.dp6)
+                .height(getUnofficialSizes().dp6)
                 .background(
                     color = semantics.surface.brand
                 )

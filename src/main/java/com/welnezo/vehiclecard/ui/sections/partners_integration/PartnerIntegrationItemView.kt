@@ -32,10 +32,10 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.vehiclecard.R
 
-internal val ProductLogoSize = unofficialSizes.dp18
+internal val ProductLogoSize = getUnofficialSizes().dp18
 
 /**
  * This is a composable getter because `spacings` is read from the composition.
