@@ -67,11 +67,11 @@ class FullRegistrationViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val initialState = FullRegistrationState(
-            isLoading = false,
-            editFormLoadError = false,
+            loading = false,
+            fullscreenError = false,
             userInformation = UserInformationResponse(),
             type = RegistrationType.EDIT,
-            inputErrors = emptyList()
+            error = emptyList()
     )
 
     private val stateSubject: BehaviorSubject<FullRegistrationState> = BehaviorSubject
@@ -86,7 +86,7 @@ class FullRegistrationViewModel @Inject constructor(
         stateSubject.apply {
             // Loading is set before the load starts, so the first state subscribers receive is
             // already loading.
-            update { it.copy(isLoading = true, editFormLoadError = false) }
+            update { it.copy(loading = true, fullscreenError = false) }
         }
         loadUserInformation()
     }
@@ -102,7 +102,7 @@ class FullRegistrationViewModel @Inject constructor(
 
     fun forceLoad() {
         stateSubject.apply {
-            update { it.copy(isLoading = true, editFormLoadError = false) }
+            update { it.copy(loading = true, fullscreenError = false) }
         }
         // Each call adds one more authentication-event subscription. A single OktaLogoutEvent then
         // triggers logout once per subscription.
@@ -151,14 +151,14 @@ class FullRegistrationViewModel @Inject constructor(
                 .subscribeOn(schedulingStrategy.executor)
                 .doOnNext {
                     stateSubject.apply {
-                        update { it.copy(isLoading = true) }
+                        update { it.copy(loading = true) }
                     }
                 }
                 .subscribeBy {
                     userAccountManager.logout {
                         fullRegisterScreenTracker.trackLogout()
                         stateSubject.apply {
-                            update { it.copy(isLoading = false) }
+                            update { it.copy(loading = false) }
                         }
                         // goBack runs before the Settings screen is shown.
                         navigator.goBack()
@@ -180,13 +180,13 @@ class FullRegistrationViewModel @Inject constructor(
                     .subscribeOn(schedulingStrategy.executor)
                     .subscribeBy(onError = {
                         stateSubject.apply {
-                            update { it.copy(isLoading = false, editFormLoadError = true) }
+                            update { it.copy(loading = false, fullscreenError = true) }
                         }
                     }, onSuccess = {
                         viewModelScope.launch {
                             // This runs on viewModelScope, so the state update happens on the main
                             // dispatcher rather than the executor thread.
-                            update { state -> state.copy(isLoading = false, userInformation = it) }
+                            update { state -> state.copy(loading = false, userInformation = it) }
                         }
                     })
         } else if (CountryWhitelist.isInsertionCountry(ce)) {
@@ -194,7 +194,7 @@ class FullRegistrationViewModel @Inject constructor(
             stateSubject.apply {
                 update { state ->
                     state.copy(
-                            isLoading = false,
+                            loading = false,
                             userInformation = state.userInformation.copy(
                                     legacyCountry = ce.legacyCountry ?: "",
                                     phoneCountryCode = ce.legacyCountry?.let { CountryCodeHelper.getDialingCountryCode(it) } ?: ""
@@ -204,7 +204,7 @@ class FullRegistrationViewModel @Inject constructor(
             }
         } else {
             stateSubject.apply {
-                update { it.copy(isLoading = false, editFormLoadError = false) }
+                update { it.copy(loading = false, fullscreenError = false) }
             }
         }
     }
@@ -218,7 +218,7 @@ class FullRegistrationViewModel @Inject constructor(
                         // This replaces the whole current state with the saved snapshot, not just
                         // the loading flag. Edits made after save() are overwritten, so the form
                         // and the request stay in line.
-                        update { _ -> it.copy(isLoading = true) }
+                        update { _ -> it.copy(loading = true) }
                     }
                     // Only EDIT snapshots are persisted.
                     when (it.type) {
@@ -258,12 +258,12 @@ class FullRegistrationViewModel @Inject constructor(
                         when (message) {
                             is UserUpdateResult.Success -> {
                                 stateSubject.apply {
-                                    update { it.copy(isLoading = false) }
+                                    update { it.copy(loading = false) }
                                 }
                                 navigate(isFromInsertion, switchFragmentCallback)
                             }
                             else -> stateSubject.apply {
-                                update { it.copy(isLoading = false, inputErrors = userDataErrorMapper.mapToInputError(message)) }
+                                update { it.copy(loading = false, error = userDataErrorMapper.mapToInputError(message)) }
                             }
                         }
                     }
@@ -271,7 +271,7 @@ class FullRegistrationViewModel @Inject constructor(
             stateSubject.apply {
                 // The phone error is appended to the mandatory-field errors, and together they
                 // replace any earlier inputErrors.
-                update { it.copy(isLoading = false, inputErrors = validator.getMandatoryFieldErrors(it.userInformation) + InputError.PhoneNumberError(translations.invalidPhoneNumber)) }
+                update { it.copy(loading = false, error = validator.getMandatoryFieldErrors(it.userInformation) + InputError.PhoneNumberError(translations.invalidPhoneNumber)) }
             }
         }
 
@@ -294,7 +294,7 @@ class FullRegistrationViewModel @Inject constructor(
 
                             is OktaLogoutError -> {
                                 stateSubject.apply {
-                                    update { it.copy(isLoading = false, editFormLoadError = false) }
+                                    update { it.copy(loading = false, fullscreenError = false) }
                                 }
                             }
                         }
@@ -314,7 +314,7 @@ class FullRegistrationViewModel @Inject constructor(
         disposables += removeActionFlow
                 .channel
                 .subscribeBy(onNext = { removeActionState ->
-                    update { it.copy(removeActionState = RemoveActionState.PENDING) }
+                    update { it.copy(accountRemovalState = RemoveActionState.PENDING) }
                     removeAccount()
                 })
     }
@@ -323,10 +323,10 @@ class FullRegistrationViewModel @Inject constructor(
         disposables += removeAccountDataProvider.removeUserAccount()
                 .subscribeOn(schedulingStrategy.executor)
                 .subscribeBy(onError = {
-                    update { it.copy(removeActionState = RemoveActionState.ERROR) }
+                    update { it.copy(accountRemovalState = RemoveActionState.ERROR) }
                     throwableReporter.report(RemoveAccountNetworkingException(it))
                 }, onComplete = {
-                    update { it.copy(removeActionState = RemoveActionState.REMOVED) }
+                    update { it.copy(accountRemovalState = RemoveActionState.REMOVED) }
                     oktaLogout()
                 }
                 )

@@ -29,7 +29,7 @@ import com.welnezo.ui.fragments.settings.notifications.NotificationSettingsPrese
 import com.welnezo.ui.fragments.settings.notifications.NotificationSettingsViewContainer
 import com.welnezo.ui.fragments.settings.profile.ProfileSettingsPresenter
 import com.welnezo.ui.fragments.settings.profile.ProfileSettingsViewContainer
-import com.welnezo.ui.fragments.settings.profile.SETTINGS
+import com.welnezo.profile.utils.SETTINGS
 import com.welnezo.ui.fragments.settings.theme.SettingsDialogEvent
 import com.welnezo.ui.fragments.settings.theme.ThemeDialogHandler
 import com.welnezo.ui.fragments.settings.theme.isDarkMode

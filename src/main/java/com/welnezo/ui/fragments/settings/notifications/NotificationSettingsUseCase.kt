@@ -15,7 +15,7 @@ import com.welnezo.push.settings.network.NotificationHubSettingsRepository
 import com.welnezo.push.settings.network.NotificationSettingViewState
 import com.welnezo.push.settings.network.NotificationSettingsProvider
 import com.welnezo.savedsearch.SavedSearchRepository
-import com.welnezo.ui.fragments.settings.profile.SETTINGS
+import com.welnezo.profile.utils.SETTINGS
 import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

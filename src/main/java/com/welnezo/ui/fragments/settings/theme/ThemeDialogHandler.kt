@@ -10,7 +10,7 @@ import com.welnezo.core.ui.darktheme.ThemeOptions
 import com.welnezo.dialogs.DialogBuilder
 import com.welnezo.ui.darktheme.ThemeSettings
 import com.welnezo.ui.fragments.settings.SettingsTranslations
-import com.welnezo.ui.fragments.settings.profile.SETTINGS
+import com.welnezo.profile.utils.SETTINGS
 import javax.inject.Inject
 
 fun ThemeOptions.isDarkMode(): Boolean = this == ThemeOptions.DARK_MODE
