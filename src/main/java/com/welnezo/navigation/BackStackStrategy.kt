@@ -28,15 +28,15 @@ interface BackStackStrategy {
      */
     fun clearBackstack()
 
-    fun back(): FragmentBackStackEntry
+    fun back(): FragmentBackStackEntry?
 
     fun removeAllFragmentsUpToFragmentTag(fragmentTag: String)
 
     fun removeFragmentFromBackStackFromEnd(endIndex: Int)
 
-    fun getLastToplevelFragmentIdAndSwitch(): String
+    fun getLastToplevelFragmentIdAndSwitch(): String?
 
-    fun getSpecificLevelFragmentIdAndSwitch(backStackPosition: Int): String
+    fun getSpecificLevelFragmentIdAndSwitch(backStackPosition: Int): String?
 
     /**
      * Both state callbacks accept a null Bundle, as on a first start with no saved state.
@@ -49,7 +49,7 @@ interface BackStackStrategy {
 
     fun unbind()
 
-    fun peek(): FragmentBackStackEntry
+    fun peek(): FragmentBackStackEntry?
 
     fun currentEntryIsTopLevel(): Boolean
 

@@ -33,13 +33,13 @@ class FragmentBackStackStrategy(
         fragmentManager = null
     }
 
-    override fun onSaveState(outState: Bundle) {
-        outState.putParcelable(BACKSTACK_STATE_KEY, backStack)
+    override fun onSaveState(outState: Bundle?) {
+        outState?.putParcelable(BACKSTACK_STATE_KEY, backStack)
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle?) {
         // Keeps the current stack when the bundle holds no saved one.
-        backStack = savedInstanceState.getParcelable(BACKSTACK_STATE_KEY) ?: backStack
+        backStack = savedInstanceState?.getParcelable(BACKSTACK_STATE_KEY) ?: backStack
     }
 
     override fun navigateTo(navigationTarget: NavigationTarget.Fragment, isTopLevel: Boolean, arguments: Bundle?, fragmentAnimation: FragmentAnimation) {
@@ -147,7 +147,7 @@ class FragmentBackStackStrategy(
         it.findFragmentByTag(peek()?.fragmentTag)
     }
 
-    override fun hasOneEntryLeft(): Boolean = backStack.size == 1
+    override fun hasOneEntryLeft(): Boolean = backStack.size() == 1
 
     override fun getSpecificLevelFragmentIdAndSwitch(backStackPosition: Int): String? {
         // The position indexes descendingIterator order. An out-of-range position throws
@@ -199,7 +199,7 @@ class FragmentBackStackStrategy(
             }
         } ?: indexToRemoveUpTo
 
-        val numberOfBackstackEntriesToRemove = backStack.size - adjustedIndexToPopTo
+        val numberOfBackstackEntriesToRemove = backStack.size() - adjustedIndexToPopTo
         repeat(numberOfBackstackEntriesToRemove) {
             backStack.pop()
         }
@@ -208,9 +208,9 @@ class FragmentBackStackStrategy(
     override fun removeFragmentFromBackStackFromEnd(endIndex: Int) {
         // endIndex counts from the newest entry: with size 4, endIndex 0 maps to 3 and endIndex 3
         // maps to 0.
-        val reverseIndex = backStack.size - endIndex - 1
+        val reverseIndex = backStack.size() - endIndex - 1
 
-        if (reverseIndex in 0 until backStack.size) {
+        if (reverseIndex in 0 until backStack.size()) {
             val entryToRemove = backStack.elementAt(reverseIndex)
 
             fragmentManager?.let { manager ->
@@ -222,7 +222,7 @@ class FragmentBackStackStrategy(
 
             backStack.remove(entryToRemove)
         } else {
-            throw IndexOutOfBoundsException("Invalid endIndex: $endIndex; backstack size: ${backStack.size}")
+            throw IndexOutOfBoundsException("Invalid endIndex: $endIndex; backstack size: ${backStack.size()}")
         }
 
     }
@@ -240,7 +240,7 @@ class FragmentBackStackStrategy(
                 repeat(countBefore - countAfterPop) {
                     // The last local entry is never popped, even if the FragmentManager dropped
                     // more.
-                    if (backStack.size - 1 > 0) {
+                    if (backStack.size() - 1 > 0) {
                         backStack.pop()
                     }
                 }

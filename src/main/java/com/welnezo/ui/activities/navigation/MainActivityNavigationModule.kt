@@ -38,12 +38,12 @@ class MainActivityNavigationModule {
         searchStartTracker: SearchStartTracker,
         companionNavigation: CompanionNavigation
     ) = NavigationPresenter(
-        mainActivityNavigator = mainActivityNavigator,
+        navigator = mainActivityNavigator,
         bottomBarItemsProvider = bottomBarItemsProvider,
         bottomBarPresenter = bottomBarPresenter,
         schedulingStrategy = schedulingStrategy,
         bottomBarRefreshEventProvider = bottomBarRefreshEventProvider,
-        fragmentNavigator = NavigatorProxy,
+        navigatorProxy = NavigatorProxy,
         eventDispatcher = eventDispatcher,
         bottomBarRenderer = bottomBarRenderer,
         searchStartTracker = searchStartTracker,

@@ -209,7 +209,7 @@ class NavigationPresenter(
         fragment: BottomSheetDialogFragment
     ) {
         val target = NavigationTarget.BottomSheet.fromInstance(fragment)
-        navigator.navigateTo(target, useAsNavigationItem = false, animation = FragmentAnimation.DEFAULT)
+        navigator.navigateTo(target, isTopLevel = false, fragmentAnimation = FragmentAnimation.DEFAULT)
     }
 
     fun showLastTopLevelFragment() {
