@@ -12,8 +12,8 @@ class GenericFinancingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "generic_financing_toggle",
+    toggleName = "generic_financing_toggle",
     description = "Uses generic compose view for all financing widgets.",
-    prefs = togglePreferences,
-    configuredFeatureStorage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

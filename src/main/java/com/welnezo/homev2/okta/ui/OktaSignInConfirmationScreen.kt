@@ -78,7 +78,7 @@ fun OktaDialogItemView(
     As24BaseTheme {
         As24Text(
             text = As24TextValue(title),
-            prefix = As24TextValue(resId = icon)
+            prefix = As24TextValue(textRes = icon)
         )
     }
 }
@@ -115,7 +115,7 @@ fun BorderButton(
                 end = spacings.space0,
                 bottom = spacings.space0
             ),
-        style = buttons.contrast,
-        title = As24TextValue(text)
+        states = buttons.contrast,
+        text = As24TextValue(text)
     )
 }

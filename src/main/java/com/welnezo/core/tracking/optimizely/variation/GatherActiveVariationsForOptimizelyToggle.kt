@@ -12,8 +12,8 @@ class GatherActiveVariationsForOptimizelyToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    firebaseRemoteConfigKey = "SNS-444-Gather_active_variations_for_optimizely",
+    toggleName = "SNS-444-Gather_active_variations_for_optimizely",
     description = "Experiments' tracking events for GA4",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

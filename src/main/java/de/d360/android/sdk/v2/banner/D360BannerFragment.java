@@ -1,7 +1,7 @@
 package de.d360.android.sdk.v2.banner;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public class D360BannerFragment extends Fragment implements Observer {
             // Pausing counts as closing: the banner is marked not opened and a CLOSED event is
             // sent.
             this.mBanner.setIsOpened(false);
-            this.mBanner.notifyEvent(Event.CLOSED);
+            this.mBanner.notifyEvent(Event.CLOSED, null);
         }
     }
 
