@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Feature toggle for the finance search-by-rate filter, read through FeatureStorage and
  * TogglePreferences.
  */
-internal class FinanceSearchByRateConfig @Inject constructor(
+class FinanceSearchByRateConfig @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class NavigationUseCaseImpl @Inject constructor() : NavigationUseCase {
+class NavigationUseCaseImpl @Inject constructor() : NavigationUseCase {
 
     /**
      * A rendezvous channel: send suspends until a collector receives, so no event is dropped or

@@ -14,7 +14,7 @@ import javax.inject.Inject
  *
  * This class determines the strategy and invokes the replace and/or navigate function.
  */
-internal class SearchFilterLandingDestinationStrategies @Inject constructor(
+class SearchFilterLandingDestinationStrategies @Inject constructor(
     private val previousDestinationProvider: PreviousDestinationProvider
 ) {
 

@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.ziplocation.views.LocationSuggestion
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface PlaceOrZipUseCase {
+interface PlaceOrZipUseCase {
     /**
      * A null value stays distinct from an empty suggestion list.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * A singleton, so every collector of titleFlow sees the same model title.
  */
 @Singleton
-internal class ModelTopAppBarTitleComposer @Inject constructor(
+class ModelTopAppBarTitleComposer @Inject constructor(
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val freeTextPersistence: FreeTextPersistence,
     private val metadataScopeProvider: FreeTextMetadataScopeProvider,

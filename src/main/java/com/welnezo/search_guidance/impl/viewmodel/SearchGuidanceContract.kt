@@ -11,7 +11,7 @@ import com.welnezo.search_guidance.impl.ui.OptionalFeatureItem
 import com.welnezo.search_guidance.impl.ui.PriceSegmentItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal object SearchGuidanceContract {
+object SearchGuidanceContract {
 
     sealed class Event : ViewEvent {
         object BackButtonClick : Event()

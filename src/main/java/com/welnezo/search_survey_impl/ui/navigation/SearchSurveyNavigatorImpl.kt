@@ -4,7 +4,7 @@ import com.welnezo.core.navigation.Navigator
 import com.welnezo.navigation.crossmodule.ToSearchNavigator
 import javax.inject.Inject
 
-internal class SearchSurveyNavigatorImpl @Inject constructor(
+class SearchSurveyNavigatorImpl @Inject constructor(
     private val navigator: Navigator,
     private val toSearchNavigator: ToSearchNavigator,
 ) : SearchSurveyNavigator {

@@ -15,7 +15,7 @@ import com.welnezo.search.tracking.SearchButtonClickEvent
 import com.welnezo.search.tracking.UniqueSearchTracker
 import javax.inject.Inject
 
-internal class SearchButtonDependencies @Inject constructor(
+class SearchButtonDependencies @Inject constructor(
     private val lastSearch: LastSearch,
     private val eventDispatcher: EventDispatcher,
     private val navigator: ToResultListNavigator,

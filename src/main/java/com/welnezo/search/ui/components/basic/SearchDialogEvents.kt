@@ -10,11 +10,11 @@ import com.welnezo.search.ui.priceauthority.PriceAuthorityItem
  * Sealed hierarchy, so an exhaustive `when` over these events needs no else branch; adding a
  * subtype makes every exhaustive `when` fail to compile until handled.
  */
-internal sealed class SearchDialogEvents {
+sealed class SearchDialogEvents {
 
-    internal sealed class BasicDataDialogEvents : SearchDialogEvents() {
+    sealed class BasicDataDialogEvents : SearchDialogEvents() {
 
-        internal sealed class ChipDialogEvent : BasicDataDialogEvents() {
+        sealed class ChipDialogEvent : BasicDataDialogEvents() {
             internal data class FirstRegistration(val selection: RangeDialogState.SelectedRange) : ChipDialogEvent()
 
             internal data class MileAge(val selection: RangeDialogState.SelectedRange) : ChipDialogEvent()
@@ -29,7 +29,7 @@ internal sealed class SearchDialogEvents {
          * position is held in the sealed parent so a handler can read it from any VehicleInput
          * without knowing which subtype arrived.
          */
-        internal sealed class VehicleInput(val position: Int) : BasicDataDialogEvents() {
+        sealed class VehicleInput(val position: Int) : BasicDataDialogEvents() {
 
             /**
              * _position is passed through as the parent's position; being a data class, equality
@@ -44,7 +44,7 @@ internal sealed class SearchDialogEvents {
              * A null selection is allowed here, unlike the list-based events, which signal
              * "nothing chosen" with an empty list.
              */
-            internal data class VehicleBrandInput(
+            data class VehicleBrandInput(
                 val _position: Int,
                 val selection: BrandModelVersionSelection.Element?,
             ) : VehicleInput(_position)
@@ -85,7 +85,7 @@ internal sealed class SearchDialogEvents {
     }
 
     internal sealed class EquipmentDialogEvents : SearchDialogEvents() {
-        internal data class Equipment(val selection: List<ChoiceDialogState.ChoiceItem>) : EquipmentDialogEvents()
+        data class Equipment(val selection: List<ChoiceDialogState.ChoiceItem>) : EquipmentDialogEvents()
     }
 
     internal sealed class OfferDetailsEvents : SearchDialogEvents() {

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * searches.
  */
 @StabilityInferred(parameters = 0)
-internal class OnlineCarSalesAdapter @Inject constructor(
+class OnlineCarSalesAdapter @Inject constructor(
     smyleAdapterFactory: ExtendableRadioGroupAdapter.Factory,
     private val translations: As24Translations
 ) : ComponentAdapter<Search, OnlineCarSalesComponent.State, OnlineCarSalesComponent.Config> {

@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
 
-internal data class RangedDropdownComponentState(
+data class RangedDropdownComponentState(
     val selectedFromOption: VehicleSearchParameterOption? = null,
     val selectedToOption: VehicleSearchParameterOption? = null,
     val fromOptions: List<VehicleSearchParameterOption> = emptyList(),

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Holds the injected view model factories for the three energy-consumption screens, so one
  * injection point can give each screen the factory for its own view model.
  */
-internal class EnergyConsumptionScreensVmFactory @Inject constructor(
+class EnergyConsumptionScreensVmFactory @Inject constructor(
     val energyConsumptionFilterScreenVmFactory: VmInjectionFactory<EnergyConsumptionFilterScreenViewModel>,
     val emissionClassFilterScreenVmFactory: VmInjectionFactory<EmissionClassFilterScreenViewModel>,
     val environmentalBadgeFilterScreenVmFactory: VmInjectionFactory<EnvironmentalBadgeFilterScreenViewModel>,

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * writes it back.
  */
 @StabilityInferred(parameters = 0)
-internal class OfferDetailsAdapter @Inject constructor(
+class OfferDetailsAdapter @Inject constructor(
     maxDaysOnlineAdapterFactory: ChipGroupAdapter.Factory,
     adsWithPicturesOnlyAdapterFactory: SingleOptionAdapter.Factory,
     private val translations: As24Translations

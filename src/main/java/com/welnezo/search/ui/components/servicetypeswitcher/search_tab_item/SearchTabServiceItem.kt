@@ -6,7 +6,7 @@ import com.welnezo.core.types.ServiceType
  * An item with a webViewUrl is never shown as the selected tab. A COMBINED item opens a popup
  * instead of being selected.
  */
-internal data class SearchTabServiceItem(
+data class SearchTabServiceItem(
     val serviceType: ServiceType? = null,
     val webViewUrl: String? = null,
     val dropDownTitle: Int,

@@ -10,7 +10,7 @@ import com.welnezo.search.ui.components.servicetypeswitcher.search_tab_item.Sear
  * A sealed hierarchy, so a new State or Event subclass needs a matching branch in the view model's
  * `when` over that type.
  */
-internal sealed class SearchTopAppBarContract {
+sealed class SearchTopAppBarContract {
     sealed class State : ViewState {
         data object Loading : State()
         data object Hidden : State()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SearchTopAppBarViewModel @Inject constructor(
+class SearchTopAppBarViewModel @Inject constructor(
     private val presentationModeProvider: PresentationModeProvider,
     private val serviceTypeStateUseCase: ServiceTypeStateUseCase,
     private val searchStateUseCase: SearchStateUseCase,

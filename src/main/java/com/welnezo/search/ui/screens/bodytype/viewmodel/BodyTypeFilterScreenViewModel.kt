@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class BodyTypeFilterScreenViewModel @Inject constructor(
+class BodyTypeFilterScreenViewModel @Inject constructor(
     selectionOperations: SelectionOperations,
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     private val useCaseProvider: ViewModelUseCaseProvider

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 @HiltViewModel
-internal class FuelTypeFilterScreenViewModel @Inject constructor(
+class FuelTypeFilterScreenViewModel @Inject constructor(
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     dropdownComponentManagerFactory: DropdownComponentManager.Factory,
     val useCaseProvider: ViewModelUseCaseProvider,

@@ -15,7 +15,7 @@ import com.welnezo.search.ui.components.rangeddropdown.RangedDropdownContract
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextContract
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 
-internal object LeasingFilterScreenContract {
+object LeasingFilterScreenContract {
     sealed class State : ViewState {
         /**
          * Holds one component state per filter, plus the result count, so the whole screen renders

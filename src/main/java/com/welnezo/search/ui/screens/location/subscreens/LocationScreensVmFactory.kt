@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Bundles the view-model factories for the location screen and its country and place-or-zip
  * subscreens, so they arrive through one injected object.
  */
-internal class LocationScreensVmFactory @Inject constructor(
+class LocationScreensVmFactory @Inject constructor(
     val locationFilterScreenViewModelFactory: VmInjectionFactory<LocationFilterScreenViewModel>,
     val countryScreenVmFactory: VmInjectionFactory<CountryFilterScreenViewModel>,
     val placeZipScreenVmFactory: VmInjectionFactory<PlaceOrZipFilterScreenViewModel>

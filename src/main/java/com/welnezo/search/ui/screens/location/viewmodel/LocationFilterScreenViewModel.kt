@@ -25,7 +25,7 @@ import javax.inject.Inject
  * count and the locate-me state.
  */
 @Suppress("TooManyFunctions")
-internal class LocationFilterScreenViewModel @Inject constructor(
+class LocationFilterScreenViewModel @Inject constructor(
     bottomSheetFilterSubcomponentManagerFactory: SearchBottomSheetFilterSubcomponentManager.Factory,
     radioGroupComponentManager: RadioGroupComponentManager.Factory,
     private val operations: SelectionOperations,

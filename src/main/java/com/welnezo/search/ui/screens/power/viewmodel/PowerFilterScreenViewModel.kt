@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * The [PowerFilterScreenViewModel] is responsible for the state management of the Power filter screen within the
  * filter mask flow of the searchmask application.
  */
-internal class PowerFilterScreenViewModel
+class PowerFilterScreenViewModel
 @Inject constructor(
     rangedInputTextManagerFactory: PowerRangedInputTextManager.Factory,
     selectionOperations: SelectionOperations,

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SearchFilterComponentsViewModel @Inject constructor(
+class SearchFilterComponentsViewModel @Inject constructor(
     useCaseProvider: ViewModelUseCaseProvider,
     summarizedFilterComponentsProvider: SummarizedFilterComponentsProvider,
     searchFilterDestinationManager: SearchFilterDestinationManager,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
-internal class SellerTypeFilterScreenViewModel @Inject constructor(
+class SellerTypeFilterScreenViewModel @Inject constructor(
     private val useCaseProvider: ViewModelUseCaseProvider,
     private val radioGroupComponentManagerFactory: RadioGroupComponentManager.Factory,
     selectionOperations: SelectionOperations,

@@ -8,7 +8,7 @@ import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupContract
 
-internal object SlideOutsFilterScreenContract {
+object SlideOutsFilterScreenContract {
     sealed class State : ViewState {
         /**
          * Initial state. It stays until the search state and the result count have both emitted.

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Wraps a chip-group adapter bound to the body-type keys of every vehicle type, and adds fixed
  * display settings on top of the configuration that adapter produces.
  */
-internal class BodyTypeChipAdapter private constructor(
+class BodyTypeChipAdapter private constructor(
     private val chipGroupAdapter: ChipGroupAdapter,
     private val translations: As24Translations
 ) : ComponentAdapter<Search, ChipGroupControl.State, ChipGroupControl.Config> {

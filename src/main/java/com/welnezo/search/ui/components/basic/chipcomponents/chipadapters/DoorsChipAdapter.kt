@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Range-chip adapter for door counts, limited to motorised types that carry door keys. The toggled
  * flag takes part in the hidden check in adaptToState.
  */
-internal class DoorsChipAdapter private constructor(
+class DoorsChipAdapter private constructor(
     private val rangeChipAdapter: RangeChipAdapter,
     private val translations: As24Translations,
     private val toggled: Boolean

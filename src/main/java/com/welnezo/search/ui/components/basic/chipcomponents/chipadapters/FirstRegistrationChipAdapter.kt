@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Range-chip adapter for first registration across all vehicle types. Its default ranges are years
  * counted back from the current year.
  */
-internal class FirstRegistrationChipAdapter private constructor(
+class FirstRegistrationChipAdapter private constructor(
     private val rangeChipAdapter: RangeChipAdapter,
     private val translations: As24Translations,
     private val toggled: Boolean,

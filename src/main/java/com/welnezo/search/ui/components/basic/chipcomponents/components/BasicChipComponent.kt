@@ -9,7 +9,7 @@ import com.welnezo.search.ui.components.basic.SearchDialogEvents
 import com.welnezo.search.ui.components.basic.chipcomponents.ChipGroupConfigurations
 import kotlinx.coroutines.CoroutineScope
 
-internal interface BasicChipComponent {
+interface BasicChipComponent {
     /**
      * Wires the component to its view and receives callbacks for publishing state, opening dialogs
      * and mapping dialog results, plus a coroutine scope for its work. dialogChanges may return

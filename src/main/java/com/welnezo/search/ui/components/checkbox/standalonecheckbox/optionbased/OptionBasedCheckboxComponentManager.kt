@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
  * Toggles one option for optionKey. The selection is tracked here and read from the search state
  * only once, at construction.
  */
-internal class OptionBasedCheckboxComponentManager @AssistedInject constructor(
+class OptionBasedCheckboxComponentManager @AssistedInject constructor(
     @Assisted val optionKey: String,
     @Assisted val operations: FilterScreenSearchOperations,
     vehicleSearchParameterOptionsProvider: VehicleSearchParameterOptionsProvider,

@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class StandaloneCheckboxComponentManager @AssistedInject constructor(
+class StandaloneCheckboxComponentManager @AssistedInject constructor(
     @Assisted val key: String,
     @Assisted val operations: FilterScreenSearchOperations,
     searchStateUseCase: SearchStateUseCase,

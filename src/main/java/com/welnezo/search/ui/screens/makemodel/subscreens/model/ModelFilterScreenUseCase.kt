@@ -6,7 +6,7 @@ import com.welnezo.search_defaults.ui.makemodel.model.data.ModelSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface ModelFilterScreenUseCase {
+interface ModelFilterScreenUseCase {
 
     val selectedOptions: StateFlow<List<VehicleSearchParameterOption>>
     val allModelItems: StateFlow<List<ModelSelection>>

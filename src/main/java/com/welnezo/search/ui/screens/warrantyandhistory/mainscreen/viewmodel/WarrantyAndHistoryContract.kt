@@ -11,7 +11,7 @@ import com.welnezo.search.ui.components.filtersubcomponent.FilterSubcomponent
 import com.welnezo.search.ui.components.filtersubcomponent.SearchFilterSubcomponentContract
 import com.welnezo.search.ui.components.filtersubcomponent.SearchFilterSubcomponentState
 
-internal object WarrantyAndHistoryContract {
+object WarrantyAndHistoryContract {
 
     /**
      * The screen is either Loading or Success, and only Success carries component states.

@@ -10,7 +10,7 @@ import com.welnezo.core_compose.text.As24TextValue
  * Equal StateFlow values are dropped. Sending the same filter text twice starts no new variant
  * update.
  */
-internal object VariantFilterScreenContract {
+object VariantFilterScreenContract {
     sealed class Effect : ViewSideEffect
 
     sealed class Event : ViewEvent {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class VariantFilterScreenViewModel @Inject constructor(
+class VariantFilterScreenViewModel @Inject constructor(
     useCaseProvider: ViewModelUseCaseProvider,
     private val variantFilterScreenUseCase: VariantFilterScreenUseCase,
     private val unicornShepherd: UnicornShepherd,

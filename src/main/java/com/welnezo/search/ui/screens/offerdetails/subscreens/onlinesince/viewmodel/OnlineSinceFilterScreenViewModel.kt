@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-internal class OnlineSinceFilterScreenViewModel @Inject constructor(
+class OnlineSinceFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     radioGroupComponentManagerFactory: RadioGroupComponentManager.Factory,
     private val useCaseProvider: ViewModelUseCaseProvider,
