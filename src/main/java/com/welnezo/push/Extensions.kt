@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welnezo.core.utils.DebugLog
 
 internal fun logFirebaseRegistration(message: String) =
-    DebugLog.d(tag = "FirebaseRegistration", message = message)
+    DebugLog.d(inTag = "FirebaseRegistration", inMessage = message)
 
 /**
  * A null map yields an empty Bundle; each entry becomes a string extra.

@@ -47,8 +47,8 @@ class SharedPrefsListAdapter(
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.fragment_development_sharedprefs_listitem, parent, false)
 
-        val textView = view.findViewById<TextView>(R.id.textView)
-        val textView2 = view.findViewById<TextView>(R.id.textView2)
+        val textView = view.findViewById<TextView>(R.id.textView)!!
+        val textView2 = view.findViewById<TextView>(R.id.textView2)!!
 
         val item = getItem(position)
         var key = item.first

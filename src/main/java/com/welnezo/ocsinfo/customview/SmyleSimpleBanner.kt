@@ -19,7 +19,7 @@ class SmyleSimpleBanner
         // A root is passed, so this is the banner itself; the colour and lookup below act on it.
         val view = LayoutInflater.from(context).inflate(R.layout.smyle_simple_banner_view, this)
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.ocsBannerBg))
-        inactiveStateOverlay = view.findViewById<View>(R.id.smyle_inactive_state_overlay)
+        inactiveStateOverlay = view.findViewById<View>(R.id.smyle_inactive_state_overlay)!!
     }
 
     // Hidden means GONE. The overlay shows only when isOutdated is true, and it is hidden by

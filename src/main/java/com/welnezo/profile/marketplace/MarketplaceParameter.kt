@@ -12,6 +12,6 @@ class MarketplaceParameter @Inject constructor(
     marketplacePreferences: MarketplacePreferences,
 ) : DefaultParameter {
     override val key: String = "marketplace"
-    override val value = marketplacePreferences.selectedMarketPlaceCountry
+    override val value = marketplacePreferences.selectedMarketPlaceCountry ?: ""
     override val fallback = "not set"
 }

@@ -21,11 +21,9 @@ class NotificationHubRegistrationRepository @Inject constructor(
             json.decodeFromString<NotificationHubRegistration>(it)
         }
         set(value) {
-            PreferenceHelper.set(
-                prefs = prefs,
-                propertyKey = REGISTRATION,
-                value = value?.let { json.encodeToString(it) }
-            )
+            with(PreferenceHelper) {
+                prefs.set(REGISTRATION, value?.let { json.encodeToString(it) })
+            }
             // The timestamp is updated on every write, including when null clears the stored
             // registration.
             lastUpdated = clock.currentTime

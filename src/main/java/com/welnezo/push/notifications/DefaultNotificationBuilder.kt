@@ -16,7 +16,7 @@ object DefaultNotificationBuilder {
         return create(
             context = context,
             target = NotificationDeliveryTarget(
-                channelId = osChannelId(channel, context.packageName),
+                channelId = channel.osChannelId(context.packageName),
                 groupKey = channel.name
             )
         )

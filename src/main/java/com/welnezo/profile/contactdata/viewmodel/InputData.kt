@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * stay hidden.
  */
 @Parcelize
-internal data class InputData(
+data class InputData(
     val title: String,
     val firstName: String,
     val lastName: String,

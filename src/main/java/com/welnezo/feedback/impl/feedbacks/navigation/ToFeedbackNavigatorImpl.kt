@@ -18,9 +18,8 @@ class ToFeedbackNavigatorImpl @Inject constructor(
     /**
      * Both the OM feature and its profile-feedback flag must be on; either one off hides the form.
      */
-    override fun isProfileFormAvailable(): Boolean {
-        return omFeature.isActive && omFeature.isProfileFeedbackEnabled
-    }
+    override val isProfileFormAvailable: Boolean
+        get() = omFeature.isActive() && omFeature.isProfileFeedbackEnabled()
 
     override fun navigateToForm(activity: Activity, properties: CalreLorProperties) {
         launcher.launch(activity, properties)

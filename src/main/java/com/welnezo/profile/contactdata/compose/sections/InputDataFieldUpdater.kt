@@ -15,7 +15,7 @@ class InputDataFieldUpdater(
      * state.value.
      */
     override fun invoke(value: Any) {
-        when (opcode) {
+        when (opcode.toInt()) {
             0 -> state.value = data.copy(title = value as String)
             1 -> state.value = data.copy(firstName = value as String)
             2 -> state.value = data.copy(lastName = value as String)
