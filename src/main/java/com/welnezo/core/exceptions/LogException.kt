@@ -1,6 +1,11 @@
 package com.welnezo.core.exceptions
 
 /**
- * An exception that is only reported, to log a state the app recovered from.
+ * An exception that is reported to the throwable reporter rather than thrown: it carries a message,
+ * a cause, or both.
  */
-open class LogException(message: String? = null) : Exception(message)
+open class LogException : Exception {
+    constructor(message: String) : super(message)
+    constructor(message: String, cause: Throwable?) : super(message, cause)
+    constructor(cause: Throwable) : super(cause)
+}

@@ -7,37 +7,63 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A private preferences file named prefsName, opened on first use, with property delegates that
- * read and write single keys of it. The application context is set once at start.
+ * A private preferences file named [preferencesName], opened on first use through the application
+ * [context], with delegates that read and write single keys of it.
  */
-abstract class BaseSharedPreferences(private val prefsName: String) {
+abstract class BaseSharedPreferences(private val preferencesName: String) {
+
+    val prefs: SharedPreferences by lazy { context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE) }
+
+    fun booleanPref(key: String, defaultValue: Boolean = false): ReadWriteProperty<Any, Boolean> =
+        object : ReadWriteProperty<Any, Boolean> {
+            override fun getValue(thisRef: Any, property: KProperty<*>) = prefs.getBoolean(key, defaultValue)
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) =
+                prefs.edit { putBoolean(key, value) }
+        }
+
+    fun intPref(key: String, defaultValue: Int = 0): ReadWriteProperty<Any, Int> =
+        object : ReadWriteProperty<Any, Int> {
+            override fun getValue(thisRef: Any, property: KProperty<*>) = prefs.getInt(key, defaultValue)
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: Int) =
+                prefs.edit { putInt(key, value) }
+        }
+
+    fun longPref(key: String, defaultValue: Long = 0L): ReadWriteProperty<Any, Long> =
+        object : ReadWriteProperty<Any, Long> {
+            override fun getValue(thisRef: Any, property: KProperty<*>) = prefs.getLong(key, defaultValue)
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: Long) =
+                prefs.edit { putLong(key, value) }
+        }
+
+    fun longPreference(key: String, defaultValue: Long = 0L): ReadWriteProperty<Any, Long> = longPref(key, defaultValue)
+
+    /**
+     * A stored null removes the key, so it reads back as [defaultValue].
+     */
+    fun stringPref(key: String, defaultValue: String? = null): ReadWriteProperty<Any, String?> =
+        object : ReadWriteProperty<Any, String?> {
+            override fun getValue(thisRef: Any, property: KProperty<*>) = prefs.getString(key, defaultValue)
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) =
+                prefs.edit { putString(key, value) }
+        }
+
+    fun stringPref(key: String, defaultValue: String): ReadWriteProperty<Any, String> =
+        object : ReadWriteProperty<Any, String> {
+            override fun getValue(thisRef: Any, property: KProperty<*>) =
+                prefs.getString(key, defaultValue) ?: defaultValue
+
+            override fun setValue(thisRef: Any, property: KProperty<*>, value: String) =
+                prefs.edit { putString(key, value) }
+        }
 
     companion object {
+        /**
+         * The application context, set once when the app starts, before any preferences are read.
+         */
         lateinit var context: Context
-    }
-
-    val prefs: SharedPreferences by lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
-
-    protected fun booleanPref(key: String, defaultValue: Boolean = false): ReadWriteProperty<BaseSharedPreferences, Boolean> =
-        PrefDelegation({ getBoolean(key, defaultValue) }, { putBoolean(key, it) })
-
-    protected fun intPref(key: String, defaultValue: Int = 0): ReadWriteProperty<BaseSharedPreferences, Int> =
-        PrefDelegation({ getInt(key, defaultValue) }, { putInt(key, it) })
-
-    protected fun longPref(key: String, defaultValue: Long = 0L): ReadWriteProperty<BaseSharedPreferences, Long> =
-        PrefDelegation({ getLong(key, defaultValue) }, { putLong(key, it) })
-
-    protected fun stringPref(key: String, defaultValue: String? = null): StringPrefDelegation<String> =
-        StringPrefDelegation(prefs, key, defaultValue)
-
-    private inner class PrefDelegation<T>(
-        private val read: SharedPreferences.() -> T,
-        private val write: SharedPreferences.Editor.(T) -> Unit,
-    ) : ReadWriteProperty<BaseSharedPreferences, T> {
-        override fun getValue(thisRef: BaseSharedPreferences, property: KProperty<*>): T = prefs.read()
-
-        override fun setValue(thisRef: BaseSharedPreferences, property: KProperty<*>, value: T) {
-            prefs.edit { write(value) }
-        }
     }
 }

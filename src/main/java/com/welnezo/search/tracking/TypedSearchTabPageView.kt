@@ -14,8 +14,8 @@ import com.welnezo.core.types.ServiceType
 data class TypedSearchTabPageView(val serviceType: ServiceType) : CompoundEvent{
     override val components: Set<TrackingEvent> = setOf(
         TealiumEvent.ScreenView(
-            pageId = PageId.getSEARCH(),
-            pageCategory = CommonCategory.getCategory(serviceType)
+            pageId = PageId.SEARCH,
+            category = CommonCategory.getCategory(serviceType)
         )
     )
 }

@@ -27,9 +27,9 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
     Column(
         modifier = Modifier
             .padding(
-                start = getSpacings().space16,
-                top = getSpacings().space16,
-                end = getSpacings().space16,
+                start = spacings.space16,
+                top = spacings.space16,
+                end = spacings.space16,
             )
             .animateContentSize(),
         verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8,
@@ -42,7 +42,7 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
         )
         // Rows appear in list order. With an empty list, only the heading is shown.
         for (model in list) {
-            SelectedMakeComponent(selectedMakeComponentConfig = model)
+            SelectedMakeComponent(config = model)
         }
         // The notice already shows at exactly three entries, because the check is >= 3, and it
         // stays for any larger count.
@@ -50,7 +50,7 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = getSpacings().space4),
+                    .padding(bottom = spacings.space4),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // The child's align(Center) overrides the Box's TopStart alignment, so this text
