@@ -2,11 +2,10 @@
 
 package com.welnezo.browsehistory
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
  * Page id for the recently viewed list, built again on each read.
  */
 val PageId.Companion.RECENTLY_VIEWED: PageId
-    get() = AfterLeadPageUiHelpers.createPageId(this, "recently-viewed-list")
+    get() = PageId("recently-viewed-list")

@@ -11,7 +11,7 @@ internal class ProactiveDismissScrollListener(private val view: View) :
         // Only a user drag dismisses it. An empty container, or a first child of another type, is
         // ignored.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            (view.findViewById<FrameLayout>(R.id.list_dash_proactive_container)
+            (view.findViewById<FrameLayout>(R.id.list_dash_proactive_container)!!
                 .getChildAt(0) as? CompanionSearchProactiveView)?.dismiss()
         }
     }

@@ -25,7 +25,7 @@ class ToolbarTitleFactory @Inject constructor(
                 ?: translations.toolbarTitle}"
             val secondLine = as24Translations.getTranslation(
                 R.string.result_list_ocs_header_ocs_offers_count_plural,
-                arrayOf("$ocsResultsCount")
+                *arrayOf("$ocsResultsCount")
             )
             Title(title, secondLine)
         } else {

@@ -14,7 +14,7 @@ class SavedSearchPreferenceAlignmentToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "saved_search_preference_alignment_toggle",
+    toggleKey = "saved_search_preference_alignment_toggle",
     description = "Aligns saved search alerts and master notification preferences with web.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -5,7 +5,7 @@ import com.google.common.cache.Cache
 
 internal class VehiclesCacheImpl<T, V : Any>(
     @PublishedApi
-    internal val cache: Cache<T, V>,
+    internal val cache: Cache<T & Any, V>,
 ) : VehiclesCache<T, V> {
 
     /**
@@ -14,6 +14,6 @@ internal class VehiclesCacheImpl<T, V : Any>(
     override operator fun get(key: T): V? = key?.let(cache::getIfPresent)
 
     override fun put(key: T, input: V) {
-        cache.put(key, input)
+        cache.put(key!!, input)
     }
 }

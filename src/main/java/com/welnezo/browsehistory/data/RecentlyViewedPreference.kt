@@ -32,8 +32,10 @@ class RecentlyViewedPreference @Inject constructor(context: Context) {
 
     fun saveRecentlyViewed(list: List<RecentlyViewed>) {
         // Replaces the whole stored list. An empty list is stored as "".
-        PreferenceHelper[prefs, KEY] = list.joinToString(separator = ";") {
-            Json.encodeToString(RecentlyViewed.serializer(), it)
+        with(PreferenceHelper) {
+            prefs.set(KEY, list.joinToString(separator = ";") {
+                Json.encodeToString(RecentlyViewed.serializer(), it)
+            })
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.welnezo.browsehistory.tracker
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
  * A getter, so the PageId is rebuilt on every access.
  */
 val PageId.Companion.BROWSE_HISTORY: PageId
-    get() = AfterLeadPageUiHelpers.createPageId(this, "mt-browse-history")
+    get() = PageId("mt-browse-history")

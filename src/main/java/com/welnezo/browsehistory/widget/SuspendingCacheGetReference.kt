@@ -2,7 +2,7 @@ package com.welnezo.browsehistory.widget
 
 import com.welnezo.core.extensions.SuspendingCache
 
-class SuspendingCacheGetReference(private val receiver: SuspendingCache) {
+class SuspendingCacheGetReference(private val receiver: SuspendingCache<Any, *>) {
     /**
      * Exposes receiver.get as an invocable object, so the lookup passes like a function.
      */

@@ -13,8 +13,8 @@ class AdTargetingCatQueryParameterToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "ad_targeting_cat_query_parameter_toggle",
+    toggleKey = "ad_targeting_cat_query_parameter_toggle",
     description = "Enrich ad targeting with make/model from the cat query parameter",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -16,7 +16,7 @@ data class AdvertisementItem(
          */
         fun factory(targeting: AdTargeting?, contentUrl: String): (CacheableAd) -> AdvertisementItem = {
             AdvertisementItem(
-                targeting?.parameters,
+                targeting?.underlying,
                 contentUrl,
                 it
             )

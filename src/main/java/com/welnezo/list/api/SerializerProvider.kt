@@ -4,8 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.welnezo.core.dagger.Once
 import com.welnezo.core.ocs.OcsInfo
 import com.welnezo.core.tracking.performanceproducttracking.PerformanceProductTrackingParameter
-import com.welnezo.listing_adapter.api.models.ListingIdMappingRequest
-import com.welnezo.listing_adapter.api.models.ListingIdMappingResult
+import com.welnezo.listing_adapter.api.models.ListingIdMapping
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -35,8 +34,8 @@ class SerializerProvider(private val i: Byte) : () -> Any? {
 			9.toByte() -> Unit
 			// Each call creates a new state holding an empty string, so no two calls share it.
 			10.toByte() -> mutableStateOf("")
-			11.toByte() -> ListingIdMappingRequest.stringListSerializer()
-			12.toByte() -> ListingIdMappingResult.listingIdMappingSerializer()
+			11.toByte() -> ListSerializer(String.serializer())
+			12.toByte() -> ListSerializer(ListingIdMapping.serializer())
 			13.toByte() -> Unit
 			// This is the only index that returns null, so callers must handle a null result.
 			14.toByte() -> null

@@ -31,9 +31,9 @@ class ElectricHybridLabel @JvmOverloads constructor(context: Context, attrs: Att
     init {
         // Passing this as the parent attaches the inflated layout directly to this view.
         val root = LayoutInflater.from(context).inflate(R.layout.electric_hybrid_label, this)
-        container = root.findViewById(R.id.result_list_electric_hybrid_label)
-        icon = root.findViewById(R.id.result_list_ev_icon)
-        text = root.findViewById(R.id.result_list_ev_text)
+        container = root.findViewById(R.id.result_list_electric_hybrid_label)!!
+        icon = root.findViewById(R.id.result_list_ev_icon)!!
+        text = root.findViewById(R.id.result_list_ev_text)!!
     }
 
     /**

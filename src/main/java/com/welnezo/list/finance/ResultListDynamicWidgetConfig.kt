@@ -13,8 +13,8 @@ internal class ResultListDynamicWidgetConfig @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    name = "list_page_financial_integrations",
+    toggleName = "list_page_financial_integrations",
     description = "Enables list page financial integrations",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage,
+    featuresStorage = featureStorage,
 )

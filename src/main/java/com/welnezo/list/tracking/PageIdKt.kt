@@ -2,11 +2,10 @@
 
 package com.welnezo.list.tracking
 
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
  * The page id is rebuilt from the fixed name "list" on every access.
  */
 public val PageId.Companion.RESULT_LIST: PageId
-    get() = AfterLeadPageUiHelpers.createPageId(this, "list")
+    get() = PageId("list")

@@ -13,8 +13,8 @@ internal class DirectSalesListingIngressPointsToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    name = "directSales_listing_edit_page",
+    toggleName = "directSales_listing_edit_page",
     description = "Enables the DS ingress points for listing edit page",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -13,8 +13,8 @@ class DirectSaleTestModeFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "development.direct_sale",
+    toggleName = "development.direct_sale",
     description = "Dev-only toggle for switching direct sale test mode on and off",
-    featureStorage = featureStorage,
+    featuresStorage = featureStorage,
     togglePreferences = togglePreferences
 )

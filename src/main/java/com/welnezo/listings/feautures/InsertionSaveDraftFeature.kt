@@ -13,8 +13,8 @@ class InsertionSaveDraftFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "insertion_save_draft_feature",
+    toggleName = "insertion_save_draft_feature",
     description = "Toggle to enable Save Draft and Publish Ad buttons",
-    featureStorage = featureStorage,
+    featuresStorage = featureStorage,
     togglePreferences = togglePreferences
 )

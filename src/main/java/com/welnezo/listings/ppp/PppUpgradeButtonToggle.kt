@@ -13,7 +13,7 @@ public class PppUpgradeButtonToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    featureName = "ppp_upgrade_button",
+    toggleKey = "ppp_upgrade_button",
     description = "Controls rollout of PPP upgrade button eligibility migration. " +
         "When enabled, eligibility relies on the main ppp toggle and private customer type only; " +
         "when disabled, the app keeps the local payment-locale check as fallback",

@@ -13,7 +13,7 @@ internal class PremiumPrivateProductFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    featureName = "ppp",
+    toggleKey = "ppp",
     description = "Enables Premium Private Product Feature",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -13,8 +13,8 @@ class VehicleDescriptionToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     ConfiguredFeature(
-        key = "large_vehicle_description",
-        desc = "When toggle is ON 10k characters space is available (5k by default)",
+        toggleName = "large_vehicle_description",
+        description = "When toggle is ON 10k characters space is available (5k by default)",
         togglePreferences,
         featureStorage
     )

@@ -12,8 +12,8 @@ public class NationWideListingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "nation_wide_listing_toggle",
+    toggleKey = "nation_wide_listing_toggle",
     description = "Enables nation wide listing features, e.g: delivery badge in LP and DP & dlv_* search query filters",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

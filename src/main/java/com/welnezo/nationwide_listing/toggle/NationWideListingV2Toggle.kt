@@ -13,8 +13,8 @@ public class NationWideListingV2Toggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "nation_wide_listing_v2_toggle",
+    toggleKey = "nation_wide_listing_v2_toggle",
     description = "Enables nation wide listing variant 2",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

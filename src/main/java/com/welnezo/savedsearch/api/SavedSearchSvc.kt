@@ -12,12 +12,12 @@ interface SavedSearchSvc {
     fun claimAllFromDevice(): Completable
 
     /**
-     * Omitting the alert sends one with emailPush set to false.
+     * Omitting the alert sends one with active set to false.
      */
     fun create(
         title: String,
         query: String,
-        alert: Alert = Alert(emailPush = false)
+        alert: Alert = Alert(active = false)
     ): Single<Subscription>
 
     fun remove(id: String): Completable
@@ -29,6 +29,6 @@ interface SavedSearchSvc {
         id: String,
         title: String,
         query: String,
-        alert: Alert = Alert(emailPush = false)
+        alert: Alert = Alert(active = false)
     ): Completable
 }

@@ -28,7 +28,7 @@ class EmailAlertCulture @Inject constructor(private val locale: As24Locale) {
      * unmatched languages fall back to "de-DE".
      */
     val getIsoCultureCode: String by lazy {
-        locale.getOptimizedIsoLocale()
+        locale.cultureCode
             .let { userLocale ->
                 supportedCultures.find {
                     userLocale.substringBefore("-") == it.substringBefore("-")

@@ -17,7 +17,7 @@ internal class SubscriptionConverter @Inject constructor (
     fun convert(searchSubscription: Subscription) = with(searchSubscription) {
         SavedSearchItem(
             id = id,
-            creationDateMillis = timestampFormatter.toMillis(createdAt, clock.currentTime),
+            lastUpdatedTimestamp = timestampFormatter.toMillis(createdAt, clock.currentTime),
             title = title,
             query = query,
             ownerId = owner.id,

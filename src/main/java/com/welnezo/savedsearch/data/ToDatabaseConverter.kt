@@ -18,7 +18,7 @@ internal class ToDatabaseConverter @Inject constructor(
         lastUpdatedMilliseconds: Long? = null
     ) = SavedSearch(
         id = savedSearchId,
-        lastUpdateMilliseconds = lastUpdatedMilliseconds ?: clock.currentTime,
+        lastUpdatedTimestamp = lastUpdatedMilliseconds ?: clock.currentTime,
         title = savedSearchItem.title,
         query = savedSearchItem.query,
         ownerId = savedSearchItem.ownerId,

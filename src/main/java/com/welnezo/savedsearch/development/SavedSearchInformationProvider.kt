@@ -8,5 +8,5 @@ class SavedSearchInformationProvider(private val savedSearchDao: SavedSearchDao)
     /**
      * Exposes only the ids of the searches that the DAO's latest query returns.
      */
-    override fun getIds(): Maybe<List<String>> = savedSearchDao.latest().map { it.map { search -> search.id } }
+    override val ids: Maybe<List<String>> get() = savedSearchDao.latest().map { it.map { search -> search.id } }
 }

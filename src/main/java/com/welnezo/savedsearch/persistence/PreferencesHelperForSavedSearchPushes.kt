@@ -27,7 +27,7 @@ class PreferencesHelperForSavedSearchPushes @Inject constructor(context: Context
     fun addPushNotificationCount(key: String?, value: Int) {
         // A null key stores nothing and emits nothing.
         key?.let {
-            PreferenceHelper.set(preferences, key, value)
+            with(PreferenceHelper) { preferences.set(key, value) }
             searchAlertCountSubject.onNext(newSearchAlertsCount())
         }
     }
@@ -46,7 +46,7 @@ class PreferencesHelperForSavedSearchPushes @Inject constructor(context: Context
 
     fun deletePushNotificationCount(key: String?) {
         key?.let {
-            PreferenceHelper.remove(preferences, key)
+            with(PreferenceHelper) { preferences.remove(key) }
             searchAlertCountSubject.onNext(newSearchAlertsCount())
         }
     }

@@ -26,7 +26,7 @@ public enum class AdTier {
      * form, but reordering the tiers does not.
      */
     private val enumSerializer: ExtensibleEnumSerializer<AdTier> =
-        ExtensibleEnumSerializer(AdTier.values().toSet(), { it.name }, AdTier::class.qualifiedName ?: "Anonymous Enum")
+        ExtensibleEnumSerializer(AdTier.values().toSet(), { name }, AdTier::class.qualifiedName ?: "Anonymous Enum")
 
     override val descriptor: SerialDescriptor
       get() = enumSerializer.descriptor

@@ -26,7 +26,7 @@ public enum class DriveTrain {
      * Renaming a constant changes its serialized value.
      */
     private val enumSerializer: ExtensibleEnumSerializer<DriveTrain> =
-        ExtensibleEnumSerializer(DriveTrain.values().toSet(), { it.name }, DriveTrain::class.qualifiedName ?:
+        ExtensibleEnumSerializer(DriveTrain.values().toSet(), { name }, DriveTrain::class.qualifiedName ?:
             "Anonymous Enum")
 
     override val descriptor: SerialDescriptor

@@ -27,7 +27,7 @@ public enum class EnvironmentalNorm {
      */
     private val enumSerializer: ExtensibleEnumSerializer<EnvironmentalNorm> = ExtensibleEnumSerializer(
         EnvironmentalNorm.values().toSet(),
-        { it.name },
+        { name },
         EnvironmentalNorm::class.qualifiedName ?: "Anonymous Enum",
     )
 

@@ -18,7 +18,7 @@ enum class SearchResultType {
      */
     companion object : KSerializer<SearchResultType> by ExtensibleEnumSerializer(
         values().toSet(),
-        { it.name },
+        { name },
         SearchResultType::class.qualifiedName ?: "Anonymous Enum"
     )
 }

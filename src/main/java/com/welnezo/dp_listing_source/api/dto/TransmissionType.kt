@@ -18,7 +18,7 @@ enum class TransmissionType {
      */
     companion object : KSerializer<TransmissionType?> by ExtensibleEnumSerializer(
         values().toSet(),
-        { it.name },
+        { name },
         TransmissionType::class.qualifiedName ?: "Anonymous Enum"
-    )
+    ) as KSerializer<TransmissionType?>
 }

@@ -13,9 +13,9 @@ class RemoveLastSearchLMaxLimitOfPushesToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "android-remove-max_limit-last_search-push",
-    descriptionDev = "For android the default behaviour is to cap the limit of last search pushes to 5, " +
+    toggleKey = "android-remove-max_limit-last_search-push",
+    description = "For android the default behaviour is to cap the limit of last search pushes to 5, " +
             "This toggle removes that limit",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -13,7 +13,7 @@ class EndOfPageViewHolder(itemView: View, translations: Translations) : BaseView
      * The message is written once, when the view is inflated, so recycled holders keep it.
      */
     init {
-        itemView.findViewById<TextView>(R.id.content_end_of_list).text = translations.endOfListMessage
+        itemView.findViewById<TextView>(R.id.content_end_of_list)!!.text = translations.endOfListMessage
     }
 
     /**

@@ -2,7 +2,9 @@ package com.welnezo.list.adapter.smyleresumecheckout
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.welnezo.corepresenter.recyclerview.AdapterDelegate
 import com.welnezo.corepresenter.recyclerview.BaseViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
@@ -19,10 +21,13 @@ class SRCAdapterDelegate @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
         // The legacy view needs a ViewModelStoreOwner from the parent's view tree. Without one, a
         // bare View still lets the holder be created, and the row stays blank instead of failing.
-        val view = ViewTreeViewModelStoreOwner.get(parent)?.let { owner ->
+        val view = parent.findViewTreeViewModelStoreOwner()?.let { owner ->
             legacyViewProvider.provideLegacyView(
                 parent.context,
-                { owner }
+                { factory, key ->
+                    @Suppress("UNCHECKED_CAST")
+                    ViewModelProvider(owner, factory)[key, Class.forName(key) as Class<ViewModel>]
+                }
             )
         } ?: View(parent.context) // empty placeholder when no view can be provided
         return SRCViewHolder(view)

@@ -11,8 +11,8 @@ class ListingAdapterConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue,
 ) : ConfiguredValue<ListingAdapterConfig>(
     key = "listing_adapter_api_configuration",
-    clazz = ListingAdapterConfig::class,
-    loadConfiguredValue = loadConfiguredValue,
+    kClass = ListingAdapterConfig::class,
+    valueLoader = loadConfiguredValue,
 ) {
     /**
      * Fallback gives the default base URL and no subscription key.

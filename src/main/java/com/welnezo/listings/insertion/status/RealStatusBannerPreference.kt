@@ -15,7 +15,7 @@ class RealStatusBannerPreference @Inject constructor() :
      * clears it.
      */
     fun hideRealBanner(vehicleId: String) {
-        PreferenceHelper.set(prefs, "${HIDE_REAL_BANNER_PREFIX}${vehicleId}", true)
+        with(PreferenceHelper) { prefs.set("${HIDE_REAL_BANNER_PREFIX}${vehicleId}", true) }
     }
 
     fun shouldHideRealBanner(vehicleId: String?): Boolean {

@@ -4,5 +4,5 @@ interface NationWideListingStatusCheckRepository {
     /**
      * Suspending lookup for a single listing; call it from a coroutine.
      */
-    suspend fun getNationWideServiceStatus(listingId: String) : NationWideListingStatus
+    suspend fun getNationWideServiceStatus(listingId: String) : NationWideListingStatus?
 }

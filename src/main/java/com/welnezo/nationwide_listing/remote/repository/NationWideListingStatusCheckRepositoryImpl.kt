@@ -15,8 +15,8 @@ public class NationWideListingStatusCheckRepositoryImpl @Inject constructor(
             // Seller or dealer may be absent, leaving both enabled and consumerHint null.
             val nationwideListingsData = sellerDetails?.dealer?.nationwideListingsData
             NationWideListingStatus(
-                deliverable = deliveryDetails?.isDeliverable,
-                enabled = nationwideListingsData?.isEnabled,
+                isDeliverable = deliveryDetails?.isDeliverable,
+                isEnabled = nationwideListingsData?.isEnabled,
                 consumerHint = nationwideListingsData?.consumerHint
             )
         }

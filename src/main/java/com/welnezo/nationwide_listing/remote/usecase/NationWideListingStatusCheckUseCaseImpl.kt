@@ -33,8 +33,8 @@ public class NationWideListingStatusCheckUseCaseImpl @Inject constructor(
      */
     override suspend fun getBadgeText(listingId: String): String? = runCatching {
         fetchListingStatus(listingId)?.let { response ->
-            val deliverable = response.deliverable ?: false
-            val enabled = response.enabled ?: false
+            val deliverable = response.isDeliverable ?: false
+            val enabled = response.isEnabled ?: false
             val consumerHint = response.consumerHint.orEmpty()
 
             listingManager.provideDeliveryBadgeText(

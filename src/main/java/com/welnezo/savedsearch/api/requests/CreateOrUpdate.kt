@@ -3,7 +3,7 @@ package com.welnezo.savedsearch.api.requests
 import com.welnezo.savedsearch.api.Alert
 import com.google.gson.annotations.SerializedName
 
-internal object CreateOrUpdate {
+object CreateOrUpdate {
     /**
      * One body shape serves both create and update; SavedSearchService never sets emailAlert, so
      * it stays null.

@@ -13,8 +13,8 @@ class ZeroResultsPushNotificationToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "zero_results_push_notification_toggle",
+    toggleName = "zero_results_push_notification_toggle",
     description = "Toggle for turning ON Remote Push Notifications for Zero Results",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -20,5 +20,5 @@ object AuthenticationChangedAction :
     override fun invoke(
         input: AuthenticationChangedCommand
     ): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> =
-        singleMutation { it.copy(isAuthenticated = input.authenticated) }
+        singleMutation { it.copy(isAuthenticated = input.isAuthenticated) }
 }

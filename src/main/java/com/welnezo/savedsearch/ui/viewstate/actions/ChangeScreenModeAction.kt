@@ -19,5 +19,5 @@ object ChangeScreenModeAction :
     override fun invoke(
         input: ChangeScreenModeCommand
     ): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> =
-        singleMutation { it.copy(screenMode = input.screenMode) }
+        singleMutation { it.copy(screenMode = input.mode) }
 }

@@ -2,6 +2,7 @@ package com.welnezo.savedsearch.ui.viewstate.actions
 
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
+import com.welnezo.savedsearch.ui.viewstate.Hidden
 import com.welnezo.savedsearch.ui.viewstate.singleMutation
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
 import com.welnezo.savedsearch.ui.viewstate.commands.SearchParametersUpdatedCommand
@@ -16,9 +17,9 @@ object SearchParametersUpdatedAction : StateAction<SavedSearchCommand, SavedSear
     override operator fun invoke(input: SearchParametersUpdatedCommand): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> {
         input.let {
 
-            return singleMutation {
-                copy(
-                    showUndoSnackbar = false
+            return singleMutation { state ->
+                state.copy(
+                    snackbarState = Hidden
                 )
             }
         }

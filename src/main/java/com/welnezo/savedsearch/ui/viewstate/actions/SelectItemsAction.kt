@@ -18,12 +18,10 @@ object SelectItemsAction
 
     override operator fun invoke(input: SelectItemsCommand): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> {
         input.let {
-            return singleMutation {
+            return singleMutation { state ->
                 // Only selectedItems changes; every other field is copied over.
-                copy(
-                    screenViewState = screenViewState.copy(
-                        selectedItems = it.itemIds
-                    )
+                state.copy(
+                    selectedItems = it.items.toSet()
                 )
             }
         }

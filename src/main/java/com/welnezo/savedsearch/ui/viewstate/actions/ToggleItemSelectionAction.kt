@@ -14,19 +14,17 @@ object ToggleItemSelectionAction
 
     override operator fun invoke(input: ToggleItemSelectionCommand): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> {
         input.let {
-            return singleMutation {
-                copy(
-                    screenViewState = screenViewState.copy(
-                        selectedItems = screenViewState.selectedItems.toMutableSet().apply {
+            return singleMutation { state ->
+                state.copy(
+                        selectedItems = state.selectedItems.toMutableSet().apply {
                             // Toggles one id. For example, {1, 2} with id 2 gives {1}, and with id
                             // 3 gives {1, 2, 3}.
-                            if (contains(it.itemId)) {
-                                remove(it.itemId)
+                            if (contains(it.item)) {
+                                remove(it.item)
                             } else {
-                                add(it.itemId)
+                                add(it.item)
                             }
                         }
-                    )
                 )
             }
         }

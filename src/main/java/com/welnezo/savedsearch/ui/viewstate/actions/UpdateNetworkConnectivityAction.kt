@@ -19,7 +19,7 @@ object UpdateNetworkConnectivityAction
         input.let {
             // Only connected changes; all other fields are kept and exactly one mutation is
             // emitted.
-            return singleMutation { copy(connected = it.connected) }
+            return singleMutation { state -> state.copy(isConnectedToTheInternet = it.isConnected) }
         }
     }
 }

@@ -15,7 +15,7 @@ object UpdateSnackbarAction : StateAction<SavedSearchCommand, SavedSearchListVie
         input.let {
             // Takes the flag straight from the command, true or false, so this one action both
             // shows and hides the snackbar.
-            return singleMutation { copy(showUndoSnackbar = it.show) }
+            return singleMutation { state -> state.copy(snackbarState = it.newState) }
         }
     }
 }
