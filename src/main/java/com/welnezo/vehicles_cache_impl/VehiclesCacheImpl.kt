@@ -3,6 +3,7 @@ package com.welnezo.vehicles_cache_impl
 import com.welnezo.vehicles_cache_api.api.VehiclesCache
 import com.google.common.cache.Cache
 
+@PublishedApi
 internal class VehiclesCacheImpl<T, V : Any>(
     @PublishedApi
     internal val cache: Cache<T & Any, V>,

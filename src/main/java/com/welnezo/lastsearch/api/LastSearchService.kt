@@ -22,7 +22,7 @@ internal class LastSearchService @Inject constructor(
      * Built once on first use, not at construction, then reused for every call on this instance.
      */
     private val deviceHeader: String by lazy {
-        combinedDeviceHeader(accessKeyGenerator)
+        accessKeyGenerator.combinedDeviceHeader()
     }
 
     /**
@@ -38,7 +38,7 @@ internal class LastSearchService @Inject constructor(
                 intervalMinutes,
                 ActivePeriod(startHour, endHour),
                 SearchAlertTarget(
-                    locale = as24Locale.cultureCode
+                    culture = as24Locale.cultureCode
                 )
             )
         ).let { body ->

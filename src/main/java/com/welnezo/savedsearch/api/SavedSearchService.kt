@@ -35,7 +35,7 @@ internal class SavedSearchService @Inject constructor(
     ): Single<Subscription> = CreateOrUpdate.SavedSearchRequestBody(
         title,
         query,
-        alert.copy(target = SearchAlertTarget(culture = locale.getCultureCode()))
+        alert.copy(target = SearchAlertTarget(culture = locale.cultureCode))
     ).let { requestBody -> api.create(deviceId, requestBody) }
 
     /**
@@ -54,6 +54,6 @@ internal class SavedSearchService @Inject constructor(
     ): Completable = CreateOrUpdate.SavedSearchRequestBody(
         title,
         query,
-        alert.copy(target = SearchAlertTarget(culture = locale.getCultureCode()))
+        alert.copy(target = SearchAlertTarget(culture = locale.cultureCode))
     ).let { requestBody -> api.update(id, deviceId, requestBody) }
 }

@@ -29,7 +29,7 @@ enum class TransmissionTypeLegacy {
          */
         private val enumSerializer = ExtensibleEnumSerializer(
             values = TransmissionTypeLegacy.values().toSet(),
-            serialization = TransmissionTypeLegacy::name,
+            selector = TransmissionTypeLegacy::name,
             name = TransmissionTypeLegacy::class.qualifiedName ?: "Anonymous Enum"
         )
 
