@@ -12,8 +12,8 @@ class MarketingPushOptInToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "marketing_push_notification_opt_in",
+    toggleName = "marketing_push_notification_opt_in",
     description = "Toggle for Marketing Push Opt In",
-    prefs = togglePreferences,
+    togglePreferences = togglePreferences,
     configuredFeatureStorage = featureStorage
 )

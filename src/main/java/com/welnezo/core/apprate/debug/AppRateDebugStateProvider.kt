@@ -43,9 +43,9 @@ class AppRateDebugStateProvider @Inject constructor(
 
     fun snapshot(): AppRateDebugState {
         // Read once, so eligibility and the event filter agree within one snapshot.
-        val ratingPromptV3Active = ratingPromptV3Toggle.isActive
+        val ratingPromptV3Active = ratingPromptV3Toggle.isActive()
         // This is the V3 flag. The top-level forceShowPromptEnabled reads the V1 toggle instead.
-        val forceShowPromptEnabled = appRateV3ForceShowDevFeature.isActive
+        val forceShowPromptEnabled = appRateV3ForceShowDevFeature.isActive()
 
         // promptEligible is always false while V3 is off. canShowPrompt runs only when V3 is on
         // and forcing is off.
@@ -55,27 +55,27 @@ class AppRateDebugStateProvider @Inject constructor(
             lastTimeAppRateDecision = appRatePreferences.lastTimeAppRateDecision?.name,
             ratePossible = appRatePreferences.ratePossible,
             dialogShown = appRatePreferences.dialogShown,
-            forceShowPromptEnabled = forceShowDevToggle.isActive,
+            forceShowPromptEnabled = forceShowDevToggle.isActive(),
             appRateV3 = AppRateV3DebugState(
                 ratingPromptV3Active = ratingPromptV3Active,
                 promptEligible = ratingPromptV3Active &&
                     (forceShowPromptEnabled || appRateV3PromptEligibility.canShowPrompt()),
                 forceShowPromptEnabled = forceShowPromptEnabled,
-                score = appRateV3Preferences.getScore(),
-                lastPromptDecision = appRateV3Preferences.getLastPromptDecision()?.name,
-                lastPromptDecisionAt = appRateV3Preferences.getLastPromptDecisionAt(),
-                lastFraudReportedAt = appRateV3Preferences.getLastFraudReportedAt(),
+                score = appRateV3Preferences.score,
+                lastPromptDecision = appRateV3Preferences.lastPromptDecision?.name,
+                lastPromptDecisionAt = appRateV3Preferences.lastPromptDecisionAt,
+                lastFraudReportedAt = appRateV3Preferences.lastFraudReportedAt,
                 // The stored count only applies to the current day.
                 detailPageViewCount = if (
-                    appRateV3Preferences.getDetailPageViewDate() == dateProvider.dateAt(clock.currentTime)
+                    appRateV3Preferences.detailPageViewDate == dateProvider.dateAt(clock.currentTime)
                 ) {
-                    appRateV3Preferences.getDetailPageViewCount()
+                    appRateV3Preferences.detailPageViewCount
                 } else {
                     // A count stored for an earlier day reads as 0, so yesterday's 5 views show 0
                     // today.
                     0
                 },
-                pushDeductionTotal = appRateV3Preferences.getPushDeduction()
+                pushDeductionTotal = appRateV3Preferences.pushDeduction
             ),
             events = eventLogger.snapshot(
                 source = if (ratingPromptV3Active) {

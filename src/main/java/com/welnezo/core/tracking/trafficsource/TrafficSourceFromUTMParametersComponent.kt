@@ -7,7 +7,7 @@ import com.welnezo.core.tracking.utm.UtmParametersParser
 object TrafficSourceFromUTMParametersComponent : GADataLayerComponent {
 
     fun getUTMTrafficSource(): String? {
-        val utmParameters = UtmParametersParser.getUtmParameters()
+        val utmParameters = UtmParametersParser.utmParameters
 
         // "utm_medium" wins over "medium", and missing values are dropped. For example, medium
         // "Email" and source "News" give "email_news", and the source alone "News" gives "news".
@@ -19,7 +19,7 @@ object TrafficSourceFromUTMParametersComponent : GADataLayerComponent {
             ?.lowercase()
     }
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         val utmTrafficSource = getUTMTrafficSource()
         // Null is passed through when neither medium nor source is present.
         return GADataLayer.of("traffic_source" to utmTrafficSource)
