@@ -4,7 +4,7 @@ import com.welnezo.core.preferences.BaseSharedPreferences
 import javax.inject.Inject
 
 class SearchesBeforeLeadPersistence @Inject constructor() : BaseSharedPreferences(
-    preferenceName = SEARCHES_BEFORE_LEAD_KEY
+    preferencesName = SEARCHES_BEFORE_LEAD_KEY
 ) {
 
     private companion object {

@@ -130,7 +130,7 @@ class ResultCountPresenter @Inject constructor(
      * Failures are reported and turned into null instead of thrown, so one failed request does not
      * end the search flow.
      */
-    private suspend fun fetchCount(search: Search): Int? = withContext(dispatcherProvider.io) {
+    private suspend fun fetchCount(search: Search): Int? = withContext(dispatcherProvider.IO) {
         try {
             service.fetchResultCount(search)
         } catch (e: Exception) {

@@ -12,5 +12,6 @@ data class FreeTextModelSelectionItem(
     val subtitle: String?,
     val displayName: String = "${title.orEmpty()} ${subtitle.orEmpty()}".trim(),
     val value: String,
-    val listingsCount: String? = null
+    val listingsCount: String? = null,
+    val scope: FreeTextMetadataScope? = null,
 )

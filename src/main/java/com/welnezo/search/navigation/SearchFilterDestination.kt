@@ -552,7 +552,7 @@ sealed class SearchFilterDestination(
                             if (instance != null) {
                                 // Keyed by the route's string form, which is also the string
                                 // fromRoute receives.
-                                put(instance.route.route, instance)
+                                put(instance.route(), instance)
                             }
                         }
                     }
@@ -603,7 +603,7 @@ sealed class SearchFilterDestination(
                                                 // any value that isn't a destination.
                                                 val destination = field.get(groupInstance) as? SearchFilterDestination
                                                 if (destination != null) {
-                                                    put(destination.route.route, destination)
+                                                    put(destination.route(), destination)
                                                 }
                                             } catch (_: Exception) {
                                                 // Ignore any access errors

@@ -23,11 +23,10 @@ class VehicleTypesSearchOrderToggle @Inject constructor(
      * afterwards. The default lists only "CAR" in defaultOrder and has no periods.
      */
     val orderBasedSearchTypes: OrderBasedSearchTypes = provideConfiguredValue(
-        featureToggle = this,
-        extra = "order_based_vehicle_types_search",
+        name = "order_based_vehicle_types_search",
         loadConfiguredValue = loadConfiguredValue,
-        type = OrderBasedSearchTypes::class,
-        defaultValue = OrderBasedSearchTypes(
+        kClass = OrderBasedSearchTypes::class,
+        fallback = OrderBasedSearchTypes(
             defaultOrder = listOf("CAR")
         )
     ).get()

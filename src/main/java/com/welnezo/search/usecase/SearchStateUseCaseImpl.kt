@@ -59,7 +59,7 @@ class SearchStateUseCaseImpl @Inject constructor(
                     appSettings.searchServiceType = search.serviceType
                 }
             }
-            .launchIn(CoroutineScope(dispatcherProvider.io))
+            .launchIn(CoroutineScope(dispatcherProvider.IO))
 
         // In StandAlone and QuickSelectionSearch, switching the service type loads the last search
         // for the new type. The type check skips the reload when the search already has that type.
@@ -71,11 +71,11 @@ class SearchStateUseCaseImpl @Inject constructor(
                     searchMaskPersistence.lastSearchByServiceType(serviceType)?.let { setSearch(asSearch(it)) }
                 }
             }
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
 
         presentationModeProvider.presentationModeFlow
             .onEach { mode -> searchFromPresentationMode(mode)?.let { updateFromPresentationMode(it) } }
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
     /**

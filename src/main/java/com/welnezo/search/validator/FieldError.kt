@@ -6,6 +6,6 @@ import com.welnezo.search.inputcheck.CheckedInput
  * [FieldError] encapsulate an input together with error message.
  */
 data class FieldError(
-    val checkedInput: CheckedInput<String>,
+    val checkedInput: CheckedInput<String?>,
     val errorMessage: String?
 )

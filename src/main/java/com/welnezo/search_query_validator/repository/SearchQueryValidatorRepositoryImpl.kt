@@ -14,7 +14,7 @@ internal class SearchQueryValidatorRepositoryImpl @Inject constructor(
      * Runs the call on the IO dispatcher; any exception, including a cancellation, becomes null
      * instead of propagating.
      */
-    override suspend fun validateQuery(query: String): QueryValidationResponse? = withContext(dispatcher.io) {
+    override suspend fun validateQuery(query: String): QueryValidationResponse? = withContext(dispatcher.IO) {
         runCatching { service.validateQuery(query) }
     }.getOrNull()
 }

@@ -114,7 +114,7 @@ class SearchSurveyChipsManagerImpl @Inject constructor(
     private fun List<SearchComponentType>.toChips(): List<ComponentChip> =
         searchSurveyChipsAvailabilityManager.filterUnavailableChips(this)
             .mapIndexed { index, componentType ->
-                componentType.toComponentChip(index)
+                toComponentChip(componentType, index)
             }
 
     /**

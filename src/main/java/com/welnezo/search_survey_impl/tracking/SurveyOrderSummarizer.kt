@@ -5,7 +5,7 @@ import com.welnezo.search_survey_api.toggle.SearchComponentType
 /**
  * Encodes and tracks the order of search components.
  */
-internal interface SurveyOrderSummarizer {
+interface SurveyOrderSummarizer {
 
     /** Sends the order of [components] to tealium. */
     fun summarizeAndTrack(components: List<SearchComponentType>)

@@ -3,7 +3,7 @@ package com.welnezo.search_survey_impl.tracking
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.search_survey_impl.ui.navigation.SearchSurveyDestination
 
-internal interface SurveyTracking {
+interface SurveyTracking {
 
     fun trackBackTapped(startDestination: SearchSurveyDestination)
 

@@ -35,6 +35,6 @@ class SummarizedFilterComponentsProviderImpl @Inject constructor(
                 summarizedFilterComponentsFlow.value =
                     activeFilterComponentsMapper.map(activeComponentsProvider.activeFilterComponents(it))
             }
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 }

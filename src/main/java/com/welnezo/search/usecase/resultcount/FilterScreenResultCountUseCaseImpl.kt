@@ -43,7 +43,7 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
     init {
         // The presenter sees the search state only after every sanitizer has run.
         resultCountPresenter.bind(
-            scope = CoroutineScope(dispatcherProvider.main),
+            scope = CoroutineScope(dispatcherProvider.Main),
             searchFilters = searchStateUseCase.searchState
                 .map { searchSanitizers.sanitize(it) },
             resultCountFlow = countFlow,

@@ -59,7 +59,7 @@ internal class DefaultTopAppBarTitleComposer @Inject constructor(
             titleState.update {
                 title
             }
-        }.launchIn(CoroutineScope(dispatcherProvider.main))
+        }.launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
     // Bottom sheet destinations use their own title

@@ -47,6 +47,6 @@ internal class MakeSelectionOverviewTopAppBarTitleBuilder @Inject constructor(
                 val title = translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseMake
                 titleState.update { title }
             }
-        }.launchIn(CoroutineScope(dispatcherProvider.main))
+        }.launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 }

@@ -30,7 +30,7 @@ class TopAppBarTitleBuilder @Inject constructor(
         // Starts at construction on the main dispatcher. combine waits until back stack and
         // navigation request have each emitted once; transformLatest cancels the previous
         // composer's collection when a new one arrives.
-        CoroutineScope(dispatcherProvider.main).launch {
+        CoroutineScope(dispatcherProvider.Main).launch {
             // Observe every screen navigation.
             destinationManager.backStack
                 .combine(

@@ -32,7 +32,7 @@ class VkhModelTopAppBarTitleComposer @Inject constructor(
      * screen is selected.
      */
     private val titleStateFlow = DefaultTitleFlow(titleProvider.modelTitle, this)
-        .stateIn(CoroutineScope(dispatcherProvider.main), SharingStarted.Eagerly, defaultTitle)
+        .stateIn(CoroutineScope(dispatcherProvider.Main), SharingStarted.Eagerly, defaultTitle)
 
 
     override fun titleFlow(): StateFlow<String> = titleStateFlow

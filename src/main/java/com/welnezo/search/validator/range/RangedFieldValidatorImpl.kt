@@ -38,7 +38,7 @@ class RangedFieldValidatorImpl @Inject constructor(
     /**
      * Nothing here cancels this scope, so the collector runs for the lifetime of the instance.
      */
-    private val scope = CoroutineScope(dispatcherProvider.main)
+    private val scope = CoroutineScope(dispatcherProvider.Main)
 
     // We use a shared flow and not state flow, cause we want to able to publish the same event multiple times,
     // because the re-sending with delay we implement here,

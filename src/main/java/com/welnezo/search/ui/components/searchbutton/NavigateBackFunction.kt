@@ -3,17 +3,16 @@ package com.welnezo.search.ui.components.searchbutton
 import com.welnezo.core.navigation.Navigator
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference to Navigator.goBack
 class NavigateBackFunction(
     arity: Int,
-    receiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : Function0<Unit> {
     /**
      * The receiver must be a Navigator, or invoke throws ClassCastException instead of navigating
      * back.

@@ -54,7 +54,7 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
             .onEach {
                 buildItemsOrEmpty()
             }
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
 
         searchStateUseCase.searchState
             .onEach { state ->
@@ -67,7 +67,7 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
                 )
             }
             .distinctUntilChanged()
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
     /**

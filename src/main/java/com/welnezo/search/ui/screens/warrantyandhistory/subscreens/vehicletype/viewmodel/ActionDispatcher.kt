@@ -92,7 +92,7 @@ public class ActionDispatcher(
             val impl = payload as LocateMeUseCaseImpl
             // A fresh scope on the main dispatcher is created on every call. No owner here holds
             // its job, so nothing shown cancels it.
-            CoroutineScope(impl.dispatcherProvider.main).launch(block = BindKeyBlock(impl, null, 27))
+            CoroutineScope(impl.dispatcherProvider.Main).launch(block = BindKeyBlock(impl, null, 27))
             Unit
         }
         3 -> {
@@ -119,7 +119,7 @@ public class ActionDispatcher(
             val srcStateFlowAdditional = userStateFlow.transformLatest(SrcStateFlatMapLatest1(null, payload)).transformLatest(RequestCarInfoFlatMapLatest1(null, payload))
             // flowOn moves only the upstream chain to the default dispatcher. The collector keeps
             // its own context.
-            SrcStateFlowStateFlow(srcStateFlowAdditional, payload).flowOn(payload.dispatcherProvider.default)
+            SrcStateFlowStateFlow(srcStateFlowAdditional, payload).flowOn(payload.dispatcherProvider.Default)
         }
         7 -> {
             payload as LoggedOutCheckoutSessionDelegate
