@@ -23,7 +23,7 @@ class MediarithmicsTracker @Inject constructor(
     private val throwableReporter: ThrowableReporter,
 ) : EventTracker<MediarithmicsEvent> {
 
-    override fun getClazz(): Class<MediarithmicsEvent> = MediarithmicsEvent::class.java
+    override val clazz: Class<MediarithmicsEvent> get() = MediarithmicsEvent::class.java
 
     override fun isEnabled() = mediarithmicsTrackingToggle.isActive()
 

@@ -9,6 +9,6 @@ public class SessionManagerImpl @Inject constructor() : SessionManager {
      * Until reassigned, getSessionValue returns the fixed value "direct" for every caller.
      */
     override var sessionIdentifier: SessionIdentifier = object : SessionIdentifier {
-        override fun getSessionValue(): String = "direct"
+        override val sessionValue: String get() = "direct"
     }
 }

@@ -15,7 +15,7 @@ class ConfigurationClient(
      * Errors are reported and then still passed downstream. Only a successful response is saved to
      * file, so a failed fetch leaves the last saved config in place.
      */
-    override fun getConfiguration(): Maybe<ConfigDTO> =
+    override val configuration: Maybe<ConfigDTO> get() =
             service.getConfig()
                     .toMaybe()
                     .doOnError(throwableReporter::report)

@@ -20,7 +20,7 @@ class FilePersistence(
      * Emits the decoded config, or completes empty on any read or parse failure, so callers never
      * see an error.
      */
-    override fun getConfiguration(): Maybe<ConfigDTO> = Maybe.create { readConfigFile(it) }
+    override val configuration: Maybe<ConfigDTO> get() = Maybe.create { readConfigFile(it) }
 
     private fun readConfigFile(emitter: MaybeEmitter<ConfigDTO>) {
         runCatching {

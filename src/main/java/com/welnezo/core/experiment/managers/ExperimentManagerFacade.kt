@@ -50,7 +50,7 @@ class ExperimentManagerFacade(
             it.track(event, eventTags, eventAttributes)
         }
 
-    override fun getKey(): String = managerKey
+    override val key: String get() = managerKey
 
     override suspend fun execute() {
         // Suspends for as long as the user settings stream keeps emitting.

@@ -30,7 +30,7 @@ class GA4OptimizelyTracker @Inject constructor(
             GAEvent.Action(
                 category = CommonCategory.All,
                 screenName = ScreenName.UNKNOWN,
-                action = "optimizely_activation_success",
+                name = "optimizely_activation_success",
                 components = setOf(
                     ExperimentComponent(experimentKey, currentVariation)
                 )
@@ -54,7 +54,7 @@ class GA4OptimizelyTracker @Inject constructor(
             GAEvent.Action(
                 category = CommonCategory.All,
                 screenName = ScreenName.UNKNOWN,
-                action = "optimizely_show_variation",
+                name = "optimizely_show_variation",
                 components = setOf(
                     ExperimentComponent(experimentKey, currentVariation)
                 )

@@ -29,7 +29,7 @@ class UnitTestAnalyticsTracker @Inject constructor() : EventTracker<TrackingEven
     }
 
     private val eventClass = TrackingEvent::class.java
-    override fun getClazz(): Class<TrackingEvent> = eventClass
+    override val clazz: Class<TrackingEvent> get() = eventClass
 
     override fun track(event: TrackingEvent) {
         println("record added: $event")

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Keeps session state in its own preferences file, so the id keeps counting across process
  * restarts.
  */
-internal class AppSessionIdSharedPreferencesStorage @Inject constructor() :
+class AppSessionIdSharedPreferencesStorage @Inject constructor() :
     BaseSharedPreferences(APP_SESSION_ID_PREFERENCES_NAME),
     AppSessionIdStorage {
 

@@ -16,7 +16,7 @@ class TelemetryTracker @Inject constructor(
 
     override fun isEnabled(settings: UserSettingsRepository) = true
 
-    override fun getClazz(): Class<TelemetryEvent> = TelemetryEvent::class.java
+    override val clazz: Class<TelemetryEvent> get() = TelemetryEvent::class.java
 
     /**
      * This is the actual on/off switch. The settings overload above ignores its argument.

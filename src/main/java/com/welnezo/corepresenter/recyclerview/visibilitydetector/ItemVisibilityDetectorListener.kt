@@ -4,7 +4,7 @@ package com.welnezo.corepresenter.recyclerview.visibilitydetector
  * Calls happen only on a change: a position is reported visible once, and again only after it was
  * reported gone.
  */
-internal interface ItemVisibilityDetectorListener {
+interface ItemVisibilityDetectorListener {
     fun onItemVisibleAt(itemPosition: Int)
     fun onItemGoneAt(itemPosition: Int)
 }

@@ -24,7 +24,7 @@ class GrafanaMetricsTracker @Inject constructor(
         return featureToggle.isActive()
     }
 
-    override fun getClazz(): Class<MetricsEvent> {
+    override val clazz: Class<MetricsEvent> get() {
         return MetricsEvent::class.java
     }
 
