@@ -7,9 +7,9 @@ class LastViewedVehicleSharedPreferenceImpl :
     BaseSharedPreferences("as24.preferences.lastViewedVehicle"), LastViewedVehicleSharedPreference {
     override var lastViewedVehicle: String?
         get() =
-            PreferenceHelper.get<String>(prefs, "lastViewedVehicle")
+            with(PreferenceHelper) { prefs.get<String>("lastViewedVehicle") }
                 .takeIf { it.isNotEmpty() }
-        set(value) = PreferenceHelper.set(prefs, "lastViewedVehicle", value)
+        set(value) = with(PreferenceHelper) { prefs.set("lastViewedVehicle", value) }
 
     companion object
 }

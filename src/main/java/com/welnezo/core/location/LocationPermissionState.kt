@@ -37,7 +37,7 @@ public class LocationPermissionState(
         State.values()[prefs.getInt(LOCATION_STATE_KEY, State.NOT_YET_REQUESTED.ordinal)]
 
     public fun set(state: State) {
-        PreferenceHelper.set(prefs, LOCATION_STATE_KEY, state.ordinal)
+        with(PreferenceHelper) { prefs.set(LOCATION_STATE_KEY, state.ordinal) }
     }
 
     @SuppressWarnings("MissingPermission", "DEPRECATION")

@@ -28,11 +28,11 @@ class DevelopmentTogglePreferences @Inject constructor(context: Context) : Toggl
 
     override fun setDevelopmentToggleState(toggleName: String, state: Boolean) {
         // Stored as the ints 1 and 0, which the reader above expects.
-        PreferenceHelper.set(sharedPreferences, toggleName, if (state) 1 else 0)
+        with(PreferenceHelper) { sharedPreferences.set(toggleName, if (state) 1 else 0) }
     }
 
     override fun resetDevelopmentState(toggleName: String) {
-        PreferenceHelper.remove(sharedPreferences, toggleName)
+        with(PreferenceHelper) { sharedPreferences.remove(toggleName) }
     }
 
     override fun clear() {

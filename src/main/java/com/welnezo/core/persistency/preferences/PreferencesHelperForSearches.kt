@@ -41,9 +41,9 @@ class PreferencesHelperForSearches(context: Context, val gson: Gson, private val
      * Reads as 0 until a value is stored.
      */
     var numberOfDisplayedLastSearchPushes: Int
-        get() = PreferenceHelper.get<Int>(preferences, "lastSearch.pushesDisplayed", 0)
+        get() = with(PreferenceHelper) { preferences.get<Int>("lastSearch.pushesDisplayed", 0) }
         set(value) {
-            PreferenceHelper.set(preferences, "lastSearch.pushesDisplayed", value)
+            with(PreferenceHelper) { preferences.set("lastSearch.pushesDisplayed", value) }
         }
 
     /**
@@ -71,7 +71,7 @@ class PreferencesHelperForSearches(context: Context, val gson: Gson, private val
 
     fun getLastSearchTimeStamp(serviceType: ServiceType): Long? {
         // -1 marks a missing timestamp and maps to null. A stored -1 would also read as null.
-        val time = PreferenceHelper.get<Long>(preferences, lastSearchExecutionKey(serviceType), -1L)
+        val time = with(PreferenceHelper) { preferences.get<Long>(lastSearchExecutionKey(serviceType), -1L) }
         return if (time == -1L) null else time
     }
 
