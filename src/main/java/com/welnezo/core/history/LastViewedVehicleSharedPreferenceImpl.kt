@@ -8,7 +8,7 @@ class LastViewedVehicleSharedPreferenceImpl :
     override var lastViewedVehicle: String?
         get() =
             with(PreferenceHelper) { prefs.get<String>("lastViewedVehicle") }
-                .takeIf { it.isNotEmpty() }
+                .takeIf { !it.isNullOrEmpty() }
         set(value) = with(PreferenceHelper) { prefs.set("lastViewedVehicle", value) }
 
     companion object
