@@ -3,9 +3,9 @@ package de.taldetia.as24cfg_webview;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 public class GetCreditActivity extends AppCompatActivity implements GetCreditFragment.ActionListener {
@@ -30,7 +30,7 @@ public class GetCreditActivity extends AppCompatActivity implements GetCreditFra
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d();
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (savedInstanceState != null) {
@@ -80,9 +80,9 @@ public class GetCreditActivity extends AppCompatActivity implements GetCreditFra
 
     private void showFragment(Fragment fragment) {
         currentFragment = fragment;
-        getSupportFragmentManager().a()
-                .a(R.id.containerLayout, fragment)
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.containerLayout, fragment)
+                .commit();
     }
 
 }

@@ -34,9 +34,9 @@ import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
-val ICON_SIZE = unofficialSizes.dp60
+val ICON_SIZE = getUnofficialSizes().dp60
 
 @Composable
 fun BorderlessGridViewItemComponent(
@@ -89,7 +89,7 @@ fun DisplayableIcon(@DrawableRes iconRes: Int?, @DrawableRes defaultRes: Int?, w
                 painter = painterResource(id = defaultRes),
                 contentDescription = "fallback",
                 modifier = Modifier
-                    .size(unofficialSizes.dp30)
+                    .size(getUnofficialSizes().dp30)
                     .align(Alignment.Center),
                 tint = getSearchMaskBackgroundColor(MaterialTheme)
             )
@@ -104,10 +104,10 @@ fun DisplayableIcon(@DrawableRes iconRes: Int?, @DrawableRes defaultRes: Int?, w
         ) {
             Box(
                 modifier = Modifier
-                    .size(unofficialSizes.dp30)
+                    .size(getUnofficialSizes().dp30)
                     .clip(RoundedCornerShape(100))
                     .border(
-                        unofficialSizes.dp1,
+                        getUnofficialSizes().dp1,
                         MaterialTheme.colors.onSurface,
                         RoundedCornerShape(100)
                     )
@@ -129,7 +129,7 @@ fun DisplayableTitle(as24TextValue: As24TextValue, maxLines: Int) {
     // One line reads start-aligned, several lines are centred; text past maxLines ends in an
     // ellipsis.
     As24Text(
-        value = as24TextValue,
+        text = as24TextValue,
         modifier = modifier,
         color = color,
         textAlign = if (maxLines == 1) TextAlign.Start else TextAlign.Center,

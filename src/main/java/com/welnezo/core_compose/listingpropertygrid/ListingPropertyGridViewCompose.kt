@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.core.ui.views.vehicle.ListingPropertyItem
 import com.welnezo.core_compose.R
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
 fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isEnvkvDimmed: Boolean = true) {
@@ -61,8 +61,8 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
                 // text is used, then the plain combined value. A null from any branch, or no WLTP
                 // data, falls back to envkv.
                 when {
-                    listingPropertyItem.electricProperties.isElectric() -> listingPropertyItem.wltpProperties?.consumptionElectricCombined
-                    listingPropertyItem.electricProperties.isHybrid() -> {
+                    listingPropertyItem.electricProperties.isElectric -> listingPropertyItem.wltpProperties?.consumptionElectricCombined
+                    listingPropertyItem.electricProperties.isHybrid -> {
                         listingPropertyItem.wltpProperties?.let { wltpProperties ->
                             when {
                                 !wltpProperties.consumptionElectricCombinedWeighted.isNullOrEmpty() &&
@@ -82,7 +82,7 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
             }
             PlaceholderAwareText(text)
             // Ranges are only considered for electric or hybrid vehicles.
-            if (electricProperties.isElectric() || electricProperties.isHybrid()) {
+            if (electricProperties.isElectric || electricProperties.isHybrid) {
                 BuildElectricRanges(electricProperties.range, electricProperties.cityRange)
             }
             // The discharged consumption row appears only when WLTP data exists and that value is
@@ -133,7 +133,7 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
 fun PlaceholderAwareText(text: String?, content: (@Composable () -> Unit)? = null) {
     // Trailing content sits right of the text, centred vertically.
     Row(
-        modifier = Modifier.padding(vertical = unofficialSizes.dp2),
+        modifier = Modifier.padding(vertical = getUnofficialSizes().dp2),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -177,7 +177,7 @@ fun FuelBoltIcon(fuelIcon: FuelIconProvider) {
         painter = painter,
         contentDescription = null,
         modifier = Modifier
-            .size(unofficialSizes.space20)
+            .size(getUnofficialSizes().space20)
             .padding(start = spacings.space4),
         tint = color
     )
@@ -189,8 +189,8 @@ fun FuelBoltIcon(fuelIcon: FuelIconProvider) {
  */
 fun ListingPropertyItem.getWltpEmissions(): String? {
     return when {
-        electricProperties.isElectric() -> wltpProperties?.co2EmissionsCombined
-        electricProperties.isHybrid() -> {
+        electricProperties.isElectric -> wltpProperties?.co2EmissionsCombined
+        electricProperties.isHybrid -> {
             wltpProperties?.co2EmissionsCombinedWeighted ?: wltpProperties?.co2EmissionsCombined
         }
         else -> wltpProperties?.co2EmissionsCombined

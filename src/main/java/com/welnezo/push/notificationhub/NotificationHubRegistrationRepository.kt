@@ -17,15 +17,13 @@ class NotificationHubRegistrationRepository @Inject constructor(
     }
 
     var registration: NotificationHubRegistration?
-        get() = getPrefs().getString(REGISTRATION, null)?.let {
+        get() = prefs.getString(REGISTRATION, null)?.let {
             json.decodeFromString<NotificationHubRegistration>(it)
         }
         set(value) {
-            PreferenceHelper.set(
-                prefs = getPrefs(),
-                propertyKey = REGISTRATION,
-                value = value?.let { json.encodeToString(it) }
-            )
+            with(PreferenceHelper) {
+                prefs.set(REGISTRATION, value?.let { json.encodeToString(it) })
+            }
             // The timestamp is updated on every write, including when null clears the stored
             // registration.
             lastUpdated = clock.currentTime

@@ -9,12 +9,12 @@ import javax.inject.Inject
  * Feature toggle for the finance search-by-rate filter, read through FeatureStorage and
  * TogglePreferences.
  */
-internal class FinanceSearchByRateConfig @Inject constructor(
+class FinanceSearchByRateConfig @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    featureName = "finance_search_by_rate_filter",
-    featureDescription = "Enables finance search by_rate filter",
+    toggleName = "finance_search_by_rate_filter",
+    description = "Enables finance search by_rate filter",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

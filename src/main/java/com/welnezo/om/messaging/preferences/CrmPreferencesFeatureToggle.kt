@@ -14,13 +14,13 @@ import javax.inject.Inject
  * Maps push notification channels and settings switch identifiers to CRM channel ids. The ids
  * depend on the client flavor and can be overridden by configured values.
  */
-internal class CrmPreferencesFeatureToggle @Inject constructor(
+class CrmPreferencesFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue,
     clientFlavorProvider: ClientFlavorProvider,
 ) : FeatureToggle(
-    key = TOGGLE_KEY,
+    toggleKey = TOGGLE_KEY,
     description = "Enables CRM preferences API sync and configurable channel mapping for push settings.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

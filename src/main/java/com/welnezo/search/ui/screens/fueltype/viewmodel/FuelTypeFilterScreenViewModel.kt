@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 @HiltViewModel
-internal class FuelTypeFilterScreenViewModel @Inject constructor(
+class FuelTypeFilterScreenViewModel @Inject constructor(
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     dropdownComponentManagerFactory: DropdownComponentManager.Factory,
     val useCaseProvider: ViewModelUseCaseProvider,
@@ -116,7 +116,7 @@ internal class FuelTypeFilterScreenViewModel @Inject constructor(
     override fun setInitialState(): State = Loading
 
     private fun shouldDisplayElectricRange(search: Search): Boolean =
-        search.isElectricTypeSelected() && search.serviceType == ServiceType.CAR
+        search.isElectricTypeSelected && search.serviceType == ServiceType.CAR
 
     override fun handleEvents(event: Event) {
         when (event) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * count and the locate-me state.
  */
 @Suppress("TooManyFunctions")
-internal class LocationFilterScreenViewModel @Inject constructor(
+class LocationFilterScreenViewModel @Inject constructor(
     bottomSheetFilterSubcomponentManagerFactory: SearchBottomSheetFilterSubcomponentManager.Factory,
     radioGroupComponentManager: RadioGroupComponentManager.Factory,
     private val operations: SelectionOperations,
@@ -76,7 +76,7 @@ internal class LocationFilterScreenViewModel @Inject constructor(
 
     internal val radioGroupComponentManager =
         radioGroupComponentManager.create(
-            radioGroupComponentOperations = operations.locationSelectionOperations
+            operations = operations.locationSelectionOperations
         )
 
     /**
@@ -118,7 +118,7 @@ internal class LocationFilterScreenViewModel @Inject constructor(
             search = useCaseProvider.searchStateUseCase.searchState.value,
             zip = success.zip,
             coordinates = success.coordinates,
-            countryInCaps = success.countryEnum?.legacyCountry
+            legacyCountry = success.countryEnum?.legacyCountry
         )
     }
 
