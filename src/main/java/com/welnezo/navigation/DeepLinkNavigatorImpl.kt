@@ -498,7 +498,7 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
 
             DeepLinkTargetFragment.SHOW_HOME_FROM_WEBLINK -> {
                 val url = when {
-                    showHomeDeeplinkSafeToggle.isActive -> {
+                    showHomeDeeplinkSafeToggle.isActive() -> {
                         deepLinkInfo.uri?.let { uri ->
                             val scheme = uri.scheme?.lowercase(Locale.ROOT)
                             val host = uri.host?.lowercase(Locale.ROOT)

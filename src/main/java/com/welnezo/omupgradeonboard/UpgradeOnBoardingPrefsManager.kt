@@ -12,7 +12,7 @@ class UpgradeOnBoardingPrefsManager @Inject constructor(
     /**
      * An active dev toggle overrides the stored flag, so the screen shows without clearing prefs.
      */
-    fun getHasSeenWelcomeScreen() = if (devToggle.isActive) false else hasSeenWelcomeScreenPref
+    fun getHasSeenWelcomeScreen() = if (devToggle.isActive()) false else hasSeenWelcomeScreenPref
 
     /**
      * Defaults to true; passing false resets the flag.

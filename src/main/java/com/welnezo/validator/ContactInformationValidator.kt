@@ -33,7 +33,7 @@ class ContactInformationValidator @Inject constructor(
         return try {
             // Numbers without an international prefix are read as belonging to the locale's
             // country. Any parse failure yields false.
-            val phoneNumber = phoneNumberUtil.parse(phone, locale.getCountryCode())
+            val phoneNumber = phoneNumberUtil.parse(phone, locale.countryCode)
             phoneNumberUtil.isValidNumber(phoneNumber)
         } catch (e: Throwable) {
             false

@@ -56,7 +56,7 @@ class AdConfigurator @Inject constructor(
         } else {
             arrayOf(AD_320_X_100, AD_300_X_100, AD_320_X_250, AD_320_X_240, AD_300_X_250, AD_320_X_50, AD_300_X_50)
         }
-    } else if (richMediaToggle.isActive && !ViewUtils.isDeviceInLandscape(context)) {
+    } else if (richMediaToggle.isActive() && !ViewUtils.isDeviceInLandscape(context)) {
         extendedAdSizes + richMediaAdSizes
     }
     else extendedAdSizes
@@ -77,14 +77,14 @@ class AdConfigurator @Inject constructor(
            // With the large-ad toggle on, type A offers 320x100, 300x100 and 300x250; otherwise
            // only the first two.
            AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_A -> {
-               if (listPageLargeAdToggle.isActive) listPageTypeAAdSizes + AD_300_X_250
+               if (listPageLargeAdToggle.isActive()) listPageTypeAAdSizes + AD_300_X_250
                else listPageTypeAAdSizes
            }
             AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_B,
             AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_C,
             AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_E -> {
                 // Rich media sizes are added only in portrait, giving five sizes instead of three.
-                if (richMediaToggle.isActive && !ViewUtils.isDeviceInLandscape(context)) listPageAdSizes + richMediaAdSizes
+                if (richMediaToggle.isActive() && !ViewUtils.isDeviceInLandscape(context)) listPageAdSizes + richMediaAdSizes
                 else listPageAdSizes
             }
             AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY -> galleryAdSizes()

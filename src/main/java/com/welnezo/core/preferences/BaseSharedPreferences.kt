@@ -51,6 +51,7 @@ abstract class BaseSharedPreferences(private val preferencesName: String) {
                 prefs.edit { putString(key, value) }
         }
 
+    @JvmName("stringPrefNonNull")
     fun stringPref(key: String, defaultValue: String): ReadWriteProperty<Any, String> =
         object : ReadWriteProperty<Any, String> {
             override fun getValue(thisRef: Any, property: KProperty<*>) =

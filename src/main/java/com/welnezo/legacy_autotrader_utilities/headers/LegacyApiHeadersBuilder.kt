@@ -16,7 +16,7 @@ object LegacyApiHeadersBuilder {
     ): Map<String, String> =
         mapOf(
             HEADER_AUTHORIZATION to getAuthorization(),
-            HEADER_ACCEPT_LANGUAGE to locale.getCultureCode(),
+            HEADER_ACCEPT_LANGUAGE to locale.cultureCode,
             HEADER_USER_AGENT to getWebServiceUserAgent(context),
             subscriptionKeyHeader to decryptSubscriptionKey(subscriptionKeyHashedValue),
         )

@@ -25,7 +25,7 @@ class IdentifyUserService @Inject constructor(
 
     suspend fun identifyUser(): String? {
         // When messaging is inactive, this returns null right away without taking the lock.
-        if (!iterableSdkToggle.isActive) return null
+        if (!iterableSdkToggle.isActive()) return null
 
         return mutex.withLock {
             // runCatching also catches cancellation. That is only left out of the error log, and

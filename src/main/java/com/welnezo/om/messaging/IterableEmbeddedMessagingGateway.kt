@@ -69,7 +69,7 @@ class IterableEmbeddedMessagingGateway @Inject constructor(
         val embeddedManager = resolveEmbeddedManager() ?: return emptyList()
         // A null list from the SDK becomes an empty list. optString yields "" for a missing key,
         // so these fields are null only when the payload itself is null.
-        return embeddedManager.getMessages(placementId)?.map {
+        return embeddedManager.placementId.messages?.map {
             EmbeddedMessage(
                 title = it.elements?.title,
                 body = it.elements?.body,

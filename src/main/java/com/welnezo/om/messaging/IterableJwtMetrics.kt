@@ -166,7 +166,7 @@ class IterableJwtMetrics @Inject constructor(
      * before it are ignored. Only called inside synchronized(this).
      */
     private fun getOrCreateWindow(): RequestWindow? {
-        if (!grafanaLogsToggle.isActive) {
+        if (!grafanaLogsToggle.isActive()) {
             currentWindow = null
             return null
         }

@@ -53,10 +53,10 @@ class ProfileAuthorityMergingTask @Inject constructor(
     private suspend fun handleLoggedIn() {
         // Once hasBeenMerged is set, every later login skips the merge until a logout with the
         // toggle active resets it.
-        if (!toggle.isActive || profileIdPrefs.hasBeenMerged) {
+        if (!toggle.isActive() || profileIdPrefs.hasBeenMerged) {
             logger.debugMessageLog(
                 MessageLogData(
-                    "Skipping profile merge toggleActive=${toggle.isActive} hasBeenMerged=${profileIdPrefs.hasBeenMerged}"
+                    "Skipping profile merge toggleActive=${toggle.isActive()} hasBeenMerged=${profileIdPrefs.hasBeenMerged}"
                 )
             )
             return
@@ -114,7 +114,7 @@ class ProfileAuthorityMergingTask @Inject constructor(
     private fun handleLoggedOut() {
         // With the toggle inactive the flag is kept, so turning the toggle back on does not merge
         // again for a user already merged.
-        if (toggle.isActive) {
+        if (toggle.isActive()) {
             logger.debugMessageLog(MessageLogData("Logout detected, resetting hasBeenMerged"))
             profileIdPrefs.hasBeenMerged = false
             return

@@ -62,7 +62,7 @@ internal class PushPermissionSyncCoordinatorImpl @Inject constructor(
     }
 
     override fun syncPushPermissionStatus() {
-        syncPushPermission(permissionStateProvider.getPushEnabled())
+        syncPushPermission(permissionStateProvider.pushEnabled)
     }
 
     private fun syncPushPermission(pushEnabled: Boolean) {
@@ -90,7 +90,7 @@ internal class PushPermissionSyncCoordinatorImpl @Inject constructor(
         }
 
         // A missing token becomes the empty string, so null and "" count as the same state.
-        val token = pushTokenRepository.getToken().orEmpty()
+        val token = pushTokenRepository.token.orEmpty()
         val currentState = PushSyncState(
             userId = userId,
             pushEnabled = pushEnabled,

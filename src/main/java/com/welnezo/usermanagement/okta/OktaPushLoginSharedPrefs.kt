@@ -15,6 +15,6 @@ internal class OktaPushLoginSharedPrefs @Inject constructor() : BaseSharedPrefer
     /**
      * Defaults to an empty string; the state manager also reads null as empty.
      */
-    private val enrollmentIdPref = stringPref("enrollmentId", "")
+    private val enrollmentIdPref = stringPref("enrollmentId", "" as String?)
     var enrollmentId: String? by enrollmentIdPref
 }

@@ -12,6 +12,6 @@ internal class OktaSharedPreferences @Inject constructor() : BaseSharedPreferenc
     /**
      * An unset value reads as an empty string, so unset and empty look the same.
      */
-    private val passPhrasePref = stringPref(PASS_PHRASE_KEY, "")
+    private val passPhrasePref = stringPref(PASS_PHRASE_KEY, "" as String?)
     var passPhrase: String? by passPhrasePref
 }

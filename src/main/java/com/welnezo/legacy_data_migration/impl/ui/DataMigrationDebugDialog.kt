@@ -22,7 +22,7 @@ internal object DataMigrationDebugDialog {
         val context = parentFragment.context ?: return
         val favorites = legacyDatabaseReader.getLegacyFavorites()
         val savedSearches = legacyDatabaseReader.getLegacySavedSearches()
-        val userSession = legacyPreferencesReader.getLegacyUserSession()
+        val userSession = legacyPreferencesReader.legacyUserSession
         val debugLogs = migrationPreferences.getDebugLogs()
         val message = buildString {
             appendLine("--- User Session ---")

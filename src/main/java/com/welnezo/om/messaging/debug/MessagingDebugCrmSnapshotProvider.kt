@@ -35,7 +35,7 @@ class MessagingDebugCrmSnapshotProvider @Inject constructor(
      * Local settings are read on every call, even when the CRM rollout is off.
      */
     suspend fun load(): MessagingDebugCrmMigrationData {
-        val profileId = profileIdSharedPreferences.getProfileId()
+        val profileId = profileIdSharedPreferences.profileId
         val crmRolloutEnabled = messagingAvailability.isActive() && crmPreferencesFeatureToggle.isActive()
         // The remote fetch runs only when both toggles are on and the profile id is non-blank.
         // Otherwise the snapshot is null and cachedChannels comes out empty.
@@ -53,33 +53,33 @@ class MessagingDebugCrmSnapshotProvider @Inject constructor(
         val localPreferences = mapOf(
             NotificationChannels.FAVOURITES to NotificationChannelSetting(
                 channel = NotificationChannels.FAVOURITES,
-                enabled = favouritesPushSettings.getPushEnabled(),
-                blocked = favouritesPushSettings.getPushBlocked(),
+                enabled = favouritesPushSettings.pushEnabled,
+                blocked = favouritesPushSettings.pushBlocked,
             ),
             NotificationChannels.SAVED_SEARCHES to NotificationChannelSetting(
                 channel = NotificationChannels.SAVED_SEARCHES,
-                enabled = savedSearchPushSettings.getPushEnabled(),
-                blocked = savedSearchPushSettings.getPushBlocked(),
+                enabled = savedSearchPushSettings.pushEnabled,
+                blocked = savedSearchPushSettings.pushBlocked,
             ),
             NotificationChannels.RECOMMENDATIONS to NotificationChannelSetting(
                 channel = NotificationChannels.RECOMMENDATIONS,
-                enabled = recommendationPushSettings.getRecommendationsPushEnabled(),
-                blocked = recommendationPushSettings.getPushBlocked(),
+                enabled = recommendationPushSettings.recommendationsPushEnabled,
+                blocked = recommendationPushSettings.pushBlocked,
             ),
             NotificationChannels.LAST_SEARCHES to NotificationChannelSetting(
                 channel = NotificationChannels.LAST_SEARCHES,
-                enabled = lastSearchSettings.getPushEnabled(),
-                blocked = lastSearchSettings.getPushBlocked(),
+                enabled = lastSearchSettings.pushEnabled,
+                blocked = lastSearchSettings.pushBlocked,
             ),
             NotificationChannels.MARKETING to NotificationChannelSetting(
                 channel = NotificationChannels.MARKETING,
-                enabled = marketingPushSettings.getPushEnabled(),
-                blocked = marketingPushSettings.getPushBlocked(),
+                enabled = marketingPushSettings.pushEnabled,
+                blocked = marketingPushSettings.pushBlocked,
             ),
             NotificationChannels.STOCK_LIST to NotificationChannelSetting(
                 channel = NotificationChannels.STOCK_LIST,
-                enabled = listingStatusPushSettings.getPushEnabled(),
-                blocked = listingStatusPushSettings.getPushBlocked(),
+                enabled = listingStatusPushSettings.pushEnabled,
+                blocked = listingStatusPushSettings.pushBlocked,
             ),
         )
 

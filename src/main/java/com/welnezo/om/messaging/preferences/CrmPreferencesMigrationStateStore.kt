@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Records, per profile, whether the CRM preferences migration has completed.
  */
 class CrmPreferencesMigrationStateStore @Inject constructor() : BaseSharedPreferences(
-    prefFileName = "crm_preferences_rollout_prefs",
+    preferencesName = "crm_preferences_rollout_prefs",
 ) {
 
     /**

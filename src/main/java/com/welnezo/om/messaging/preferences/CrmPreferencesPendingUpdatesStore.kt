@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Stores pending local preference updates per profile.
  */
 class CrmPreferencesPendingUpdatesStore @Inject constructor() : BaseSharedPreferences(
-    prefFileName = "crm_preferences_pending_updates",
+    preferencesName = "crm_preferences_pending_updates",
 ) {
 
     /**

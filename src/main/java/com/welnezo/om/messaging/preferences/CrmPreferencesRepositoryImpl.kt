@@ -167,7 +167,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
      * flavor.
      */
     private fun crmBrand(): CrmPreferencesBrand =
-        CrmPreferencesBrand.fromClientFlavor(clientFlavor.getClientFlavor())
+        CrmPreferencesBrand.fromClientFlavor(clientFlavor.clientFlavor)
 
     private fun cachePushPreferences(
         cacheKey: CrmPreferencesCacheKey,

@@ -71,7 +71,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     private val loadMutex = Mutex()
 
     override val isActive: Boolean
-        get() = featureToggle.isActive
+        get() = featureToggle.isActive()
 
     /**
      * Returns true once after a successful label load, then false until the next load.
@@ -87,7 +87,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     override fun currentUnknownChannels(): List<CrmUnknownChannelPreference> = unknownChannels
 
     override suspend fun loadChannelLabels() {
-        val profileId = profileIdPrefs.getProfileId()
+        val profileId = profileIdPrefs.profileId
         if (profileId == null) {
             clearState()
             return
@@ -95,7 +95,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
 
         if (syncedProfileId == profileId) return
 
-        if (featureToggle.isActive.not()) {
+        if (featureToggle.isActive().not()) {
             clearState()
             return
         }
@@ -145,7 +145,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     }
 
     override fun syncUnknownChannel(channelId: Int, enabled: Boolean) {
-        if (featureToggle.isActive.not()) return
+        if (featureToggle.isActive().not()) return
 
         // The local copy updates even when no profile id exists, but nothing is persisted or sent
         // in that case.
@@ -153,7 +153,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
             if (channel.channelId == channelId) channel.copy(active = enabled) else channel
         }
 
-        val profileId = profileIdPrefs.getProfileId()
+        val profileId = profileIdPrefs.profileId
         if (profileId != null) {
             pendingUpdatesStore.markPendingUnknownChannel(profileId, channelId, enabled)
             debugLog.debugMessageLog(
@@ -170,7 +170,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     }
 
     override fun isStartupSyncCompleted(): Boolean {
-        val profileId = profileIdPrefs.getProfileId() ?: return false
+        val profileId = profileIdPrefs.profileId ?: return false
         return synchronized(startupLock) {
             profileId in startupSyncedProfileIds
         }
@@ -179,16 +179,16 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     override suspend fun syncPushPreferencesOnStartup(
         currentSwitchStates: Map<String, Boolean>
     ): Map<String, Boolean>? {
-        if (featureToggle.isActive.not()) {
+        if (featureToggle.isActive().not()) {
             clearState()
             // With the rollout off, pending toggles for this profile are dropped and the result is
             // always null, whether or not a profile id exists.
-            return profileIdPrefs.getProfileId()?.also { profileId ->
+            return profileIdPrefs.profileId?.also { profileId ->
                 pendingUpdatesStore.clearAll(profileId)
             }?.let { null }
         }
 
-        val profileId = profileIdPrefs.getProfileId()
+        val profileId = profileIdPrefs.profileId
         if (profileId == null) {
             clearState()
             return null
@@ -259,9 +259,9 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     }
 
     override fun migrateLegacyPreferencesIfNeeded(switchStates: Map<String, Boolean>) {
-        if (featureToggle.isActive.not()) return
+        if (featureToggle.isActive().not()) return
 
-        val profileId = profileIdPrefs.getProfileId() ?: return
+        val profileId = profileIdPrefs.profileId ?: return
         if (migrationStateStore.isMigrationCompleted(profileId)) return
         if (switchStates.isEmpty()) return
 
@@ -294,8 +294,8 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     }
 
     private fun queueChannelUpdate(enabled: Boolean, switchIdentifier: String, onSuccess: (() -> Unit)?) {
-        val profileId = profileIdPrefs.getProfileId() ?: return
-        if (featureToggle.isActive.not()) {
+        val profileId = profileIdPrefs.profileId ?: return
+        if (featureToggle.isActive().not()) {
             // Only stored locally; no request is launched while the rollout is off.
             pendingUpdatesStore.markPending(profileId, switchIdentifier, enabled)
             debugLog.debugMessageLog(
@@ -329,13 +329,13 @@ class CrmPreferencesRolloutImpl @Inject constructor(
         unknownChannelId: Int? = null,
         onSuccess: (() -> Unit)? = null
     ) {
-        val profileId = profileIdPrefs.getProfileId() ?: return
+        val profileId = profileIdPrefs.profileId ?: return
 
         val patchJob = scope.launch {
             delay(CRM_SYNC_DEBOUNCE_MILLIS)
             // If the profile changed during the delay, the PATCH is skipped and the pending entry
             // is kept for that profile.
-            if (profileIdPrefs.getProfileId() != profileId) return@launch
+            if (profileIdPrefs.profileId != profileId) return@launch
 
             val updates = listOf(CrmChannelUpdate(channelId = channelId, active = enabled))
             val patchSucceeded = sendPreferencePatch(profileId, updates)

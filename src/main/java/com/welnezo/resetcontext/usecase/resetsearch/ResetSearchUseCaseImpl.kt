@@ -14,5 +14,5 @@ class ResetSearchUseCaseImpl @Inject constructor(
     /**
      * Resets only when the origin is the home screen and no search update has been marked yet.
      */
-    override fun shouldResetSearch(): Boolean = !repository.wasSearchUpdated() && repository.getOrigin().isHomeScreen()
+    override fun shouldResetSearch(): Boolean = !repository.wasSearchUpdated() && repository.origin.isHomeScreen()
 }

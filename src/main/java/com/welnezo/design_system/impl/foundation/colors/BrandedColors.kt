@@ -2,9 +2,9 @@ package com.welnezo.design_system.impl.foundation.colors
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.colors.Semantics
-import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.designSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.BrandType
 import com.welnezo.design_system.impl.foundation.colors.semantics.provideZenvaDex24LegacySemantics
 import com.welnezo.design_system.impl.foundation.colors.semantics.provideZenvaDex24Semantics
@@ -20,7 +20,7 @@ import com.welnezo.design_system.impl.foundation.colors.semantics.provideGebrauc
  */
 @Composable
 internal fun provideBrandedSemantics(): Semantics =
-    when (getDesignSystemSpecs().brandType) {
+    when (designSystemSpecs.brandType) {
         // Each branch returns a whole Semantics from a single brand's provider, so the result
         // never mixes colors from two brands.
         BrandType.WelneZo -> provideZenvaDex24Semantics()
@@ -43,47 +43,47 @@ internal fun provideBrandedSemantics(): Semantics =
 private fun entries(): Map<String, Map<String, Color>> =
     mapOf(
         "Fonts" to mapOf(
-            "Default" to getSemantics().font.default,
-            "Muted" to getSemantics().font.muted,
-            "Placeholder" to getSemantics().font.placeholder,
-            "Disabled" to getSemantics().font.disabled,
-            "Inverse" to getSemantics().font.inverse,
-            "Link" to getSemantics().font.link,
-            "LinkInverse" to getSemantics().font.linkInverse,
+            "Default" to semantics.font.default,
+            "Muted" to semantics.font.muted,
+            "Placeholder" to semantics.font.placeholder,
+            "Disabled" to semantics.font.disabled,
+            "Inverse" to semantics.font.inverse,
+            "Link" to semantics.font.link,
+            "LinkInverse" to semantics.font.linkInverse,
         ),
         "Surfaces" to mapOf(
-            "Default" to getSemantics().surface.default,
-            "Muted" to getSemantics().surface.muted,
-            "Contrast" to getSemantics().surface.contrast,
-            "Brand" to getSemantics().surface.brand,
-            "BrandMuted" to getSemantics().surface.brandMuted,
-            "Accent" to getSemantics().surface.accent,
-            "Interactive" to getSemantics().surface.interactive,
-            "Disabled" to getSemantics().surface.disabled,
-            "Destructive" to getSemantics().surface.destructive,
+            "Default" to semantics.surface.default,
+            "Muted" to semantics.surface.muted,
+            "Contrast" to semantics.surface.contrast,
+            "Brand" to semantics.surface.brand,
+            "BrandMuted" to semantics.surface.brandMuted,
+            "Accent" to semantics.surface.accent,
+            "Interactive" to semantics.surface.interactive,
+            "Disabled" to semantics.surface.disabled,
+            "Destructive" to semantics.surface.destructive,
         ),
         "Layers" to mapOf(
-            "Canvas" to getSemantics().layer.canvas,
-            "Overlay" to getSemantics().layer.overlay,
+            "Canvas" to semantics.layer.canvas,
+            "Overlay" to semantics.layer.overlay,
         ),
         "Strokes" to mapOf(
-            "Default" to getSemantics().stroke.default,
-            "Strong" to getSemantics().stroke.strong,
-            "Muted" to getSemantics().stroke.muted,
-            "Divider" to getSemantics().stroke.divider,
-            "Inverse" to getSemantics().stroke.inverse,
-            "Interactive" to getSemantics().stroke.interactive,
-            "Focus" to getSemantics().stroke.focus,
-            "FocusInverse" to getSemantics().stroke.focusInverse,
+            "Default" to semantics.stroke.default,
+            "Strong" to semantics.stroke.strong,
+            "Muted" to semantics.stroke.muted,
+            "Divider" to semantics.stroke.divider,
+            "Inverse" to semantics.stroke.inverse,
+            "Interactive" to semantics.stroke.interactive,
+            "Focus" to semantics.stroke.focus,
+            "FocusInverse" to semantics.stroke.focusInverse,
         ),
         "Feedbacks" to mapOf(
-            "ErrorStrong" to getSemantics().feedback.errorStrong,
-            "ErrorMuted" to getSemantics().feedback.errorMuted,
-            "SuccessStrong" to getSemantics().feedback.successStrong,
-            "SuccessMuted" to getSemantics().feedback.successMuted,
-            "WarningStrong" to getSemantics().feedback.warningStrong,
-            "WarningMuted" to getSemantics().feedback.warningMuted,
-            "InfoStrong" to getSemantics().feedback.infoStrong,
-            "InfoMuted" to getSemantics().feedback.infoMuted,
+            "ErrorStrong" to semantics.feedback.errorStrong,
+            "ErrorMuted" to semantics.feedback.errorMuted,
+            "SuccessStrong" to semantics.feedback.successStrong,
+            "SuccessMuted" to semantics.feedback.successMuted,
+            "WarningStrong" to semantics.feedback.warningStrong,
+            "WarningMuted" to semantics.feedback.warningMuted,
+            "InfoStrong" to semantics.feedback.infoStrong,
+            "InfoMuted" to semantics.feedback.infoMuted,
         ),
     )

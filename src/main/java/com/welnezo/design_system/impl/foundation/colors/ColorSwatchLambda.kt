@@ -14,13 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.defaultTextColor
 import com.welnezo.design_system.api.foundation.colors.unofficial.ColorFallbackMode
 import com.welnezo.design_system.api.foundation.colors.unofficial.asOverlay
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.impl.foundation.colors.primitives_api.Primitives
 import com.welnezo.design_system.impl.foundation.colors.utilities.asShape
 import com.welnezo.design_system.impl.shared.utilities.provideSafeFontColor
@@ -74,7 +74,7 @@ class ColorSwatchLambda(
                 val value = colorValues.elementAt(index)
 
                 val textColor = provideSafeFontColor(
-                    getDefaultTextColor(),
+                    defaultTextColor,
                     value
                 )
 
@@ -90,27 +90,27 @@ class ColorSwatchLambda(
                     // This header box takes space32 height in every cell so swatches line up
                     // across rows. Only the first swatch of a group shows the group name.
                     Box(
-                        modifier = Modifier.height(getSpacings().space32),
+                        modifier = Modifier.height(spacings.space32),
                         contentAlignment = Alignment.TopStart
                     ) {
                         if (index == 0) {
                             BasicText(
                                 colorGroup,
-                                getSemantics().font.default,
+                                semantics.font.default,
                                 Modifier.align(Alignment.BottomCenter)
                             )
                         }
                     }
                     Box(
                         modifier = Modifier
-                            .padding(getSpacings().space8)
+                            .padding(spacings.space8)
                             .fillMaxSize()
                             .border(
-                                width = getBorders().thick,
-                                color = getSemantics().stroke.muted,
-                                shape = getRadii().radius8.asShape()
+                                width = borders.thick,
+                                color = semantics.stroke.muted,
+                                shape = radii.radius8.asShape()
                             )
-                            .clip(getRadii().radius8.asShape())
+                            .clip(radii.radius8.asShape())
                             .background(value),
                         contentAlignment = Alignment.TopStart
                     ) {
@@ -144,7 +144,7 @@ class ColorSwatchLambda(
                 // here.
                 val value: Color = shades[groupIndex]
                 val textColor = provideSafeFontColor(
-                    getDefaultTextColor(),
+                    defaultTextColor,
                     value
                 )
 
@@ -153,14 +153,14 @@ class ColorSwatchLambda(
                 }
                 Box(
                     modifier = Modifier
-                        .padding(getSpacings().space8)
+                        .padding(spacings.space8)
                         .fillMaxSize()
                         .border(
-                            width = getBorders().thick,
-                            color = getSemantics().stroke.muted,
-                            shape = getRadii().radius8.asShape()
+                            width = borders.thick,
+                            color = semantics.stroke.muted,
+                            shape = radii.radius8.asShape()
                         )
-                        .clip(getRadii().radius8.asShape())
+                        .clip(radii.radius8.asShape())
                         .background(value),
                     contentAlignment = Alignment.TopStart
                 ) {

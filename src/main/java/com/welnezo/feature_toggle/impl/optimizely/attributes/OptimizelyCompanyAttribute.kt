@@ -16,7 +16,7 @@ class OptimizelyCompanyAttribute @Inject constructor(
 
         // AutoTrack builds send a hard-coded company name. Every other flavor reads the shared
         // user-agent string resource, so the value follows that flavor's resources.
-        val biddingPartner = if (clientFlavorProvider.getClientFlavor() == ClientFlavor.AUTOTRACK) {
+        val biddingPartner = if (clientFlavorProvider.clientFlavor == ClientFlavor.AUTOTRACK) {
             AUTO_TRACK_COMPANY
         } else {
             context.resources.getString(R.string.user_agent_company)

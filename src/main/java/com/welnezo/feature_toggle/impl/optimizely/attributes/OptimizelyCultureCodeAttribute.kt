@@ -11,7 +11,7 @@ class OptimizelyCultureCodeAttribute @Inject constructor(
     /**
      * Read on every call, not cached, so it follows the locale's current culture code.
      */
-    override fun getAttribute(): Pair<String, String> = ATTRIBUTE_NAME to locale.getCultureCode()
+    override fun getAttribute(): Pair<String, String> = ATTRIBUTE_NAME to locale.cultureCode
 
     private companion object {
         const val ATTRIBUTE_NAME = "cultureCode"

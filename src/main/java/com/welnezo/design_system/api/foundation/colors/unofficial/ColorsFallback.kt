@@ -54,3 +54,15 @@ fun debuggableColor(color: Color, mode: ColorFallbackMode, colorMode: ColorMode)
         colorMode == ColorMode.DevReview -> mode.value
         else -> color
     }
+
+@Composable
+@JvmName("uxReviewNeededExtension")
+fun Color.uxReviewNeeded(): Color = uxReviewNeeded(this)
+
+@Composable
+@JvmName("devReviewNeededExtension")
+fun Color.devReviewNeeded(): Color = devReviewNeeded(this)
+
+@Composable
+@JvmName("forbiddenExtension")
+fun Color.forbidden(): Color = forbidden(this)

@@ -3,7 +3,7 @@ package com.welnezo.design_system.impl.foundation.colors.semantics
 import androidx.compose.runtime.Composable
 import com.welnezo.design_system.api.foundation.colors.Semantics
 import com.welnezo.design_system.api.foundation.colors.unofficial.uxReviewNeeded
-import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.shared.designSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.ThemeType
 import com.welnezo.design_system.impl.foundation.colors.providePrimitives
 
@@ -14,7 +14,7 @@ import com.welnezo.design_system.impl.foundation.colors.providePrimitives
 @OptIn(UnstableDesignSystemApi::class)
 @Composable
 fun provideAutoTraderSemantics(): Semantics {
-    val themeType = getDesignSystemSpecs().themeType
+    val themeType = designSystemSpecs.themeType
 
     val primitives = providePrimitives()
     val zenvadex24Semantics = provideZenvaDex24Semantics()
