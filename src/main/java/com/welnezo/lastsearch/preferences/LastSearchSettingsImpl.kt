@@ -8,12 +8,12 @@ class LastSearchSettingsImpl : LastSearchSettings, BaseSharedPreferences(LAST_SE
     /**
      * Pushes stay on until explicitly turned off.
      */
-    override var pushEnabled by booleanPref(key = LAST_SEARCH_ENABLED_PREFERENCE_KEY, initial = true)
+    override var pushEnabled by booleanPref(key = LAST_SEARCH_ENABLED_PREFERENCE_KEY, defaultValue = true)
 
     /**
      * Kept separate from pushEnabled and starts unblocked.
      */
-    override var pushBlocked by booleanPref(key = LAST_SEARCH_BLOCKED_PREFERENCE_KEY, initial = false)
+    override var pushBlocked by booleanPref(key = LAST_SEARCH_BLOCKED_PREFERENCE_KEY, defaultValue = false)
 
     companion object {
         // Changing these strings orphans settings already saved.

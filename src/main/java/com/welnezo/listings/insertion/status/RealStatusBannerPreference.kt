@@ -5,7 +5,7 @@ import com.welnezo.core.preferences.PreferenceHelper
 import javax.inject.Inject
 
 class RealStatusBannerPreference @Inject constructor() :
-    BaseSharedPreferences(prefName = "listing_statuses_hide_real_banner") {
+    BaseSharedPreferences(preferencesName = "listing_statuses_hide_real_banner") {
     private companion object {
         const val HIDE_REAL_BANNER_PREFIX = "hide_real_banner_"
     }
