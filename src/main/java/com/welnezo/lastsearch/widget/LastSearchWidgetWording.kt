@@ -33,10 +33,10 @@ class LastSearchWidgetWording @Inject constructor(
      * the locale at that time.
      */
     private val dateFormatThreadLocal = threadLocal {
-        DateFormat.getDateInstance(DateFormat.MEDIUM, locale.value)
+        DateFormat.getDateInstance(DateFormat.MEDIUM, locale.locale)
     }
 
-    private val dateFormat: DateFormat by dateFormatThreadLocal
+    private val dateFormat: DateFormat? by dateFormatThreadLocal
 
     /**
      * The subtitle translation needs one string placeholder for the medium-style date.
@@ -44,7 +44,7 @@ class LastSearchWidgetWording @Inject constructor(
     fun itemTitle(timestamp: Long): String {
         return String.format(
             translations[ConstantsTranslationKeys.LASTSEARCH_HOMEFEED_SUBTITLE],
-            dateFormat.format(Date(timestamp))
+            dateFormat!!.format(Date(timestamp))
         )
     }
 

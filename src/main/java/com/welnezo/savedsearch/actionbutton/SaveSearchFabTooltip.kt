@@ -25,7 +25,7 @@ class SaveSearchFabTooltip : ConstraintLayout {
             .from(context)
             .inflate(R.layout.fab_tooltip, this)
 
-        closeButton = findViewById(R.id.close_button)
+        closeButton = findViewById(R.id.close_button)!!
     }
 
     /**

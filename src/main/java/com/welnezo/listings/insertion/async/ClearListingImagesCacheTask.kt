@@ -15,8 +15,8 @@ class ClearListingImagesCacheTask @Inject constructor(private val throwableRepor
 
         // Lookup and deletion run on the executor. The Boolean result is dropped, and any failure
         // is reported and then swallowed, so callers never see an error.
-        Single.fromCallable(StorageLookupCallable(context))
-                .map(deleteRecursively)
+        Single.fromCallable(StorageLookupCallable(context, 0))
+                .map { deleteRecursively(it as File) }
                 .ignoreElement()
                 .doOnError(throwableReporter::report)
                 .onErrorComplete()
