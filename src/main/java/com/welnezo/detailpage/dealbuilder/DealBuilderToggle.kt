@@ -12,7 +12,7 @@ class DealBuilderToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     loadConfiguredValue: LoadConfiguredValue,
 ) : FeatureToggle(
-    key = "detail-page-payment-calculator-widget-toggle",
+    toggleKey = "detail-page-payment-calculator-widget-toggle",
     description = "Payment Calculator promotional widget on Detail Page for Example Motors",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -18,9 +18,9 @@ class ListingDetailGenericFieldLayoutToggle @Inject constructor(
     isFeatureToggleEnabled,
 ) {
     val isMainSectionHorizontallyOrdered: Boolean = provideConfiguredValue(
-        configKey = "isMainSectionHorizontallyOrdered",
+        name = "isMainSectionHorizontallyOrdered",
         loadConfiguredValue = loadConfiguredValue,
-        clazz = Boolean::class,
-        default = true,
+        kClass = Boolean::class,
+        fallback = true,
     ).get()
 }

@@ -26,7 +26,7 @@ data class LabeledValue(val label: String, val value: String) : Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<LabeledValue> {
-            override fun createFromParcel(parcel: Parcel) = LabeledValue(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = LabeledValue(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<LabeledValue>(size)
         }

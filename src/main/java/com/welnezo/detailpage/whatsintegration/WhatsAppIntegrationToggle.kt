@@ -13,7 +13,7 @@ class WhatsAppIntegrationToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "whatsapp-dealer-chat-integration",
+    toggleKey = "whatsapp-dealer-chat-integration",
     description = "WhatsApp Dealer Chat  toggle",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

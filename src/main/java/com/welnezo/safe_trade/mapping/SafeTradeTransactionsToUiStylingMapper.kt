@@ -6,7 +6,7 @@ import com.welnezo.safe_trade.api.data.SafeTradeTransaction.Status
 import com.welnezo.safe_trade.api.usecase.GetBatchTransactionsUseCase
 import com.welnezo.safe_trade.ui.StylingConfiguration
 
-internal class SafeTradeTransactionsToUiStylingMapper(
+class SafeTradeTransactionsToUiStylingMapper(
     private val featureToggle: SafeTradeFeatureToggle
 ) {
     operator fun invoke(

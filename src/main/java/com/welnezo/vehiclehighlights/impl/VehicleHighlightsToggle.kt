@@ -12,8 +12,8 @@ class VehicleHighlightsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "vehicle_highlights",
+    toggleKey = "vehicle_highlights",
     description = "Enable vehicle highlights in detail page",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -13,9 +13,9 @@ class NewDecisionPageToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "new_decision_page_toggle",
+    toggleKey = "new_decision_page_toggle",
     description = "Toggles between the new and old decision page",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
 ),
     NewDecisionPageFeature {

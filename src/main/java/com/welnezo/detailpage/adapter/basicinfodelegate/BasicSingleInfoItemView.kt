@@ -25,7 +25,7 @@ class BasicSingleInfoItemView @JvmOverloads constructor(
     fun setItem(labeledValue: LabeledValue) {
         // Inside apply, this is the Boolean, while visibility belongs to this view. An empty
         // LabeledValue hides the whole row.
-        labeledValue.isEmpty.apply {
+        labeledValue.isEmpty().apply {
             visibility = if (!this) View.VISIBLE else View.GONE
         }
 

@@ -13,8 +13,8 @@ class BuyWithConfidenceFeatureToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "buy-with-confidence-toggle",
+    toggleKey = "buy-with-confidence-toggle",
     description = "Buy with confidence (guarantee) section on Detail Page",
     togglePreferences = togglePreferences,
-    defaultFeatureToggle = isFeatureToggleEnabled,
+    isFeatureToggleEnabled = isFeatureToggleEnabled,
 )

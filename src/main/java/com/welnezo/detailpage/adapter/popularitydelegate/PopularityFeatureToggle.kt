@@ -13,7 +13,7 @@ class PopularityFeatureToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "APPA-155-vehicle-details-popularity-feature",
+    toggleKey = "APPA-155-vehicle-details-popularity-feature",
     description = "Popularity section on Detail Page",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

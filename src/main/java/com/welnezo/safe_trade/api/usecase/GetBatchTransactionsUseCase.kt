@@ -2,7 +2,7 @@ package com.welnezo.safe_trade.api.usecase
 
 import com.welnezo.safe_trade.api.data.SafeTradeTransaction
 
-internal interface GetBatchTransactionsUseCase {
+interface GetBatchTransactionsUseCase {
     suspend operator fun invoke(listingIds: List<String>): Result<BatchTransactions>
 
     class BatchTransactions(val transactions: Map<String, List<SafeTradeTransaction>>) {

@@ -15,7 +15,7 @@ class SafeTradeFeatureToggleImpl @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "escrow_safe_trade_toggle",
+    toggleKey = "escrow_safe_trade_toggle",
     description = "Enables Safe Trade experience (Escrow integration)",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
@@ -25,5 +25,5 @@ class SafeTradeFeatureToggleImpl @Inject constructor(
     /**
      * isActive comes from the FeatureToggle base class, so both views of the toggle always agree.
      */
-    override fun isEnabled(): Boolean = isActive
+    override fun isEnabled(): Boolean = isActive()
 }

@@ -32,7 +32,7 @@ class GetBatchTransactionsUseCaseImpl @Inject constructor(
             },
             onFailure = { exception ->
                 Result.failure(
-                    GetBatchTransactionsException(throwable = exception).also {
+                    GetBatchTransactionsException(cause = exception).also {
                         // Only failures are reported, and the report carries the wrapper
                         // exception, not the raw repository error.
                         throwableReporter.report(it)

@@ -20,7 +20,7 @@ class GetListingTransactionsUseCaseImpl @Inject constructor(
             throw exception
         } catch (exception: Throwable) {
             Result.failure(
-                GetTransactionsForListingException(throwable = exception).also {
+                GetTransactionsForListingException(cause = exception).also {
                     // The reported exception is the same instance the caller receives in the
                     // failed Result.
                     throwableReporter.report(it)

@@ -5,7 +5,7 @@ import com.welnezo.tradein.api.model.TradeInCacheModel
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
-internal class TradeInPrefs @Inject constructor() : BaseSharedPreferences("as24.preferences.trade_in") {
+class TradeInPrefs @Inject constructor() : BaseSharedPreferences("as24.preferences.trade_in") {
 
     private val cachedTradeInModelPref = stringPref("cached_trade_in_model")
     private var cachedTradeInModelString by cachedTradeInModelPref

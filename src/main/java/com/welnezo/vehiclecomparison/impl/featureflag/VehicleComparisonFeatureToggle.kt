@@ -14,7 +14,7 @@ class VehicleComparisonFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     FeatureToggle(
-        name = "ugaa_3660_compare_fakedoor_test",
+        toggleKey = "ugaa_3660_compare_fakedoor_test",
         description = "Enables fake door test for vehicle comparison feature",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -17,7 +17,7 @@ class IsTopDealerUseCase @Inject constructor(
     private val externalScope: ExternalScope
 ) {
 
-    private val isExecuting: AtomicBoolean = AtomicBoolean(false)
+    internal val isExecuting: AtomicBoolean = AtomicBoolean(false)
     /**
      * null means not loaded yet; once a value is set, execute never loads again.
      */

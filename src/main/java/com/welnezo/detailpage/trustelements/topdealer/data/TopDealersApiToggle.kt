@@ -12,7 +12,7 @@ class TopDealersApiToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "top_dealers_api_toggle",
+    toggleKey = "top_dealers_api_toggle",
     description = "Enables checking if a seller is a top dealer using API",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -29,7 +29,7 @@ class TopDealersRepository @Inject constructor(
      * A cold flow, so the toggle and cache are checked again on every collection.
      */
     fun isTopDealer(sellerSellId: String, sellerType: SellerType): Flow<Boolean> = flow {
-        if (apiToggle.isActive && sellerType == SellerType.DEALER) {
+        if (apiToggle.isActive() && sellerType == SellerType.DEALER) {
             // Failures emit false but are not cached, so the next collection asks the API again.
             emit(checkCachedTopDealerOrLoad(sellerSellId))
         } else {

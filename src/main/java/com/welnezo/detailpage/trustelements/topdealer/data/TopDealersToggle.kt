@@ -10,8 +10,8 @@ import javax.inject.Inject
  */
 class TopDealersToggle @Inject constructor(featureStorage: FeatureStorage, togglePreferences: TogglePreferences) :
     ConfiguredFeature(
-        name = "APSE-1240_enable_local_dealer_loading",
+        toggleName = "APSE-1240_enable_local_dealer_loading",
         description = "Enables checking if a seller is a top dealer using API",
         togglePreferences = togglePreferences,
-        featureStorage = featureStorage
+        featuresStorage = featureStorage
     )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaults to null so a response without this field still decodes.
  */
 @Serializable
-internal data class TransactionsBatchResponse(
+data class TransactionsBatchResponse(
     val transactions: Map<String, List<Transactions.TransactionHttpModel>>? = null,
 )

@@ -8,7 +8,7 @@ import com.welnezo.decision_page.impl.ui.decision_page_screen.DecisionPageScreen
  * Defaults let callers pass only title, description, action and event. The tag falls back to a
  * fixed string resource, and the drawable id stays null unless given.
  */
-internal data class DecisionWidgetState(
+data class DecisionWidgetState(
     val title: As24TextValue,
     val description: As24TextValue,
     val action: As24TextValue,
