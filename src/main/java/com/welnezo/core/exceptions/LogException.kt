@@ -5,6 +5,7 @@ package com.welnezo.core.exceptions
  * a cause, or both.
  */
 open class LogException : Exception {
+    constructor() : super()
     constructor(message: String) : super(message)
     constructor(message: String, cause: Throwable?) : super(message, cause)
     constructor(cause: Throwable) : super(cause)

@@ -16,7 +16,7 @@ class DirectSalesNativeFlowToggle @Inject constructor(
      * country is Germany and the default language is English.
      */
     fun isActive() =
-        nativeToggle.isActive() || (clientFlavorProvider.getClientFlavor() != ClientFlavor.AUTOTRADER_CA && (DeviceLocale.getCountryCode() == Locale.GERMANY.country && Locale.getDefault().language == Locale.ENGLISH.language))
+        nativeToggle.isActive() || (clientFlavorProvider.clientFlavor != ClientFlavor.AUTOTRADER_CA && (DeviceLocale.countryCode == Locale.GERMANY.country && Locale.getDefault().language == Locale.ENGLISH.language))
 
     fun isEnableManageAppointmentON(): Boolean {
         return nativeToggle.enableManageAppointment
