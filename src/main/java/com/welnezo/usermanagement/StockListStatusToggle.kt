@@ -10,4 +10,4 @@ import javax.inject.Inject
  */
 class StockListStatusToggle @Inject constructor(
     private val userAccountManager: UserAccountManager
-) { fun isActive(): Boolean = userAccountManager.getCurrentCustomerType() != CustomerType.DEALER }
+) { fun isActive(): Boolean = userAccountManager.currentCustomerType != CustomerType.DEALER }

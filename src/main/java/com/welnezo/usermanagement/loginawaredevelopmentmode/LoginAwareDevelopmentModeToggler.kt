@@ -23,12 +23,12 @@ class LoginAwareDevelopmentModeToggler(
     init {
         // Snapshot only while logged out, so a value forced on by login is never saved as the
         // user's choice.
-        if (userAccountManager.getUserCredentials() == null) {
+        if (userAccountManager.userCredentials == null) {
             preferences.devConfigState = developmentModeConfiguration.isOn
         }
     }
 
-    override fun getKey(): String = "DevelopmentModeToggler"
+    override val key: String = "DevelopmentModeToggler"
 
     private fun CoroutineScope.runIfZenvaDexUser(function: () -> Unit) {
         // Only act for current or former WelneZo accounts

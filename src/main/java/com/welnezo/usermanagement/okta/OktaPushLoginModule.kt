@@ -15,7 +15,7 @@ class OktaPushLoginModule {
     internal fun provideOktaPushLoginStateManager(
         oktaToggle: OktaDealerPushLoginToggle,
         sharedPrefs: OktaPushLoginSharedPrefs
-    ) = OktaPushLoginStateManager(toggle = oktaToggle, sharedPrefs = sharedPrefs)
+    ) = OktaPushLoginStateManager(toggle = oktaToggle, prefs = sharedPrefs)
 
     /**
      * Binds the interface to its single implementation, as one shared instance.

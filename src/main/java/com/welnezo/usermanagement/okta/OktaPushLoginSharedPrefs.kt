@@ -16,5 +16,5 @@ internal class OktaPushLoginSharedPrefs @Inject constructor() : BaseSharedPrefer
      * Defaults to an empty string; the state manager also reads null as empty.
      */
     private val enrollmentIdPref = stringPref("enrollmentId", "")
-    var enrollmentId: String? by enrollmentIdPref
+    var enrollmentId: String by enrollmentIdPref
 }

@@ -13,5 +13,5 @@ internal class OktaSharedPreferences @Inject constructor() : BaseSharedPreferenc
      * An unset value reads as an empty string, so unset and empty look the same.
      */
     private val passPhrasePref = stringPref(PASS_PHRASE_KEY, "")
-    var passPhrase: String? by passPhrasePref
+    var passPhrase: String by passPhrasePref
 }

@@ -28,7 +28,7 @@ class AuthDecorator(
 
     override val key: String = "AuthDecorator"
 
-    override fun getValue(): DataLayer = DataLayer.of(
+    override val value: DataLayer get() = DataLayer.of(
         "hit_loginState" to loginState,
     )
 

@@ -34,7 +34,7 @@ class GAUserComponent(
      * Each call reads current values. customer_id and dealer_id may be null, and the client ID is
      * passed on without a blank check.
      */
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer get() {
         val customerData = userAccountManager.currentUserData
         val clientId = firebaseAnalyticsClientIdProvider.clientId
         val dealerId = userAccountManager.dealerCustomerId

@@ -10,7 +10,7 @@ class UserInfoComponent(
     /**
      * Reads the current user on every call; the id is null when no user data exists.
      */
-    override fun getValue() = DataLayer.of(
-        "dealer_customer_id" to userAccountManager.getCurrentUserData()?.customerId
+    override val value get() = DataLayer.of(
+        "dealer_customer_id" to userAccountManager.currentUserData?.customerId
     )
 }

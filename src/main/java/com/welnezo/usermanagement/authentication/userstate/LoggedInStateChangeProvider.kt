@@ -9,12 +9,12 @@ import io.reactivex.Observable
 class LoggedInStateChangeProvider(authenticationEventProvider: AuthenticationEventProvider) : UserStateChangeProvider {
     private val observable: Observable<UserState>
 
-    override fun getUserState() = observable
+    override val userState get() = observable
 
     init {
         // Only login and logout pass. distinctUntilChanged drops repeats, so two logins with the
         // same customerId emit once, but a different customerId emits again.
-        observable = authenticationEventProvider.getAuthenticationEvents()
+        observable = authenticationEventProvider.authenticationEvents
             .filter(::filterStateChanges)
             .map(::convertEvent)
             .distinctUntilChanged()

@@ -7,5 +7,5 @@ interface UserStateChangeProvider {
      * Stream of login and logout states. UserAuthManager collects it to keep the stored state
      * current.
      */
-    fun getUserState(): Observable<UserState>
+    val userState: Observable<UserState>
 }
