@@ -56,7 +56,7 @@ class PriceHistoryListFormatter @Inject constructor(
                     PriceHistoryListItem.Percentage(
                         abs(percentage).toString(),
                         if (percentage < 0) PercentageColor.GREEN else PercentageColor.RED,
-                        if (percentage < 0) Status.DECREASED else Status.INCREASED
+                        if (percentage < 0) PriceHistoryStatus.DECREASED else PriceHistoryStatus.INCREASED
                     )
                 )
             )

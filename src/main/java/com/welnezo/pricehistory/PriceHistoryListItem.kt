@@ -25,6 +25,6 @@ data class PriceHistoryListItem(
     data class Percentage(
         val actualPercentage: String,
         val color: PercentageColor,
-        val status: Status
+        val status: PriceHistoryStatus
     ) : Parcelable
 }

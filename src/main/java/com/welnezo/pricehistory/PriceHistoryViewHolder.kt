@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 class PriceHistoryViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
-    private val titleView: TextView = itemView.findViewById(R.id.title)
-    private val dateView: TextView = itemView.findViewById(R.id.date)
-    private val priceView: TextView = itemView.findViewById(R.id.price)
-    private val arrowView: ImageView = itemView.findViewById(R.id.arrow)
-    private val changeRateView: TextView = itemView.findViewById(R.id.change_rate)
+    private val titleView: TextView = itemView.findViewById(R.id.title)!!
+    private val dateView: TextView = itemView.findViewById(R.id.date)!!
+    private val priceView: TextView = itemView.findViewById(R.id.price)!!
+    private val arrowView: ImageView = itemView.findViewById(R.id.arrow)!!
+    private val changeRateView: TextView = itemView.findViewById(R.id.change_rate)!!
 
     fun bind(priceHistoryListItem: PriceHistoryListItem) {
         titleView.text = priceHistoryListItem.title

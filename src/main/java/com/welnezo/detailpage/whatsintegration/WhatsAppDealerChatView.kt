@@ -22,9 +22,9 @@ class WhatsAppDealerChatView @JvmOverloads constructor(
         // the findViewById lookups below.
         LayoutInflater.from(context)
             .inflate(R.layout.whatsapp_dealer_integration_view, this)
-        titleTextView = findViewById(R.id.whatsapp_dealer_title_textView)
-        subtitleTextView = findViewById(R.id.whatsapp_dealer_subtitle_textView)
-        titleButton = findViewById(R.id.whatsapp_dealer_title_button)
+        titleTextView = findViewById(R.id.whatsapp_dealer_title_textView)!!
+        subtitleTextView = findViewById(R.id.whatsapp_dealer_subtitle_textView)!!
+        titleButton = findViewById(R.id.whatsapp_dealer_title_button)!!
     }
 
     fun setTitle(title: String) {

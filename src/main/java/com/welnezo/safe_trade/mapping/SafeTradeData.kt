@@ -6,7 +6,7 @@ import com.welnezo.safe_trade.ui.StylingConfiguration
 /**
  * transactionId is non-null only for single-transaction deep links.
  */
-internal data class SafeTradeData(
+data class SafeTradeData(
     val banner: StylingConfiguration?,
     val deepLinkType: SafeTradeDeepLinkType,
     val transactionId: String?

@@ -74,7 +74,7 @@ class DealerRatingHelper @Inject constructor(
                             )
                             } :$reviewText"
                         val ratingBar: RatingBar =
-                            dealerRatingContainer.findViewById(R.id.detailpage_dealer_rating)
+                            dealerRatingContainer.findViewById(R.id.detailpage_dealer_rating)!!
                         // The rating bar takes a Float, so the rating is converted here.
                         ratingBar.rating = rating.toFloat()
                         DrawableCompat.setTint(
@@ -92,14 +92,14 @@ class DealerRatingHelper @Inject constructor(
                         }"
                     }
                 val tvText: TextView =
-                    dealerRatingContainer.findViewById(R.id.dealer_ratings_reviews_count_textview)
+                    dealerRatingContainer.findViewById(R.id.dealer_ratings_reviews_count_textview)!!
                 tvText.text = reviewText
             } else {
                 val ratingBar: RatingBar =
-                    dealerRatingContainer.findViewById(R.id.detailpage_dealer_rating)
+                    dealerRatingContainer.findViewById(R.id.detailpage_dealer_rating)!!
                 ratingBar.visibility = View.GONE
                 val tvText: TextView =
-                    dealerRatingContainer.findViewById(R.id.dealer_ratings_reviews_count_textview)
+                    dealerRatingContainer.findViewById(R.id.dealer_ratings_reviews_count_textview)!!
                 tvText.setTextColor(
                     ContextCompat.getColor(
                         dealerRatingContainer.context,

@@ -14,7 +14,7 @@ class BasicInfoItemView @JvmOverloads constructor(
 
     private val container: LinearLayout = LayoutInflater.from(context)
         .inflate(R.layout.vehicle_detail_basic_info_view, this)
-        .findViewById(R.id.vehicle_detail_basic_info_container)
+        .findViewById(R.id.vehicle_detail_basic_info_container)!!
 
     /**
      * Builds one row per detail, in list order. An empty list leaves the container empty.

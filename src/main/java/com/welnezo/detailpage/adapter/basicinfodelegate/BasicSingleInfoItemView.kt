@@ -18,8 +18,8 @@ class BasicSingleInfoItemView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.vehicle_detail_basic_single_info_item_view, this)
-        labelView = view.findViewById(R.id.vehicle_detail_basic_single_item_label)
-        valueView = view.findViewById(R.id.vehicle_detail_basic_single_item_value)
+        labelView = view.findViewById(R.id.vehicle_detail_basic_single_item_label)!!
+        valueView = view.findViewById(R.id.vehicle_detail_basic_single_item_value)!!
     }
 
     fun setItem(labeledValue: LabeledValue) {

@@ -25,9 +25,9 @@ class EfficiencyClassView @JvmOverloads constructor(
      */
     private val root: View = LayoutInflater.from(context).inflate(R.layout.efficiency_class, this)
 
-    private val icon: ImageView = root.findViewById(R.id.efficiency_class_icon)
-    private val description: TextView = root.findViewById(R.id.efficiency_class_description)
-    private val container: LinearLayout = root.findViewById(R.id.efficiency_container)
+    private val icon: ImageView = root.findViewById(R.id.efficiency_class_icon)!!
+    private val description: TextView = root.findViewById(R.id.efficiency_class_description)!!
+    private val container: LinearLayout = root.findViewById(R.id.efficiency_container)!!
 
     fun render(efficiencyClassInfo: EfficiencyClassInfo) {
         icon.setImageDrawable(

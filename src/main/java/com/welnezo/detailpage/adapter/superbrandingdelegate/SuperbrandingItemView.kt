@@ -25,8 +25,8 @@ internal class SuperbrandingItemView(
 
     init {
         val view: View = LayoutInflater.from(context).inflate(R.layout.vehicle_detail_superbranding_item_view, this)
-        dealerTitleView = view.findViewById(R.id.new_dealer_header_title)
-        dealerLogoView = view.findViewById(R.id.new_dealer_header_logo)
+        dealerTitleView = view.findViewById(R.id.new_dealer_header_title)!!
+        dealerLogoView = view.findViewById(R.id.new_dealer_header_logo)!!
     }
 
     fun setItem(superbrandingHeaderItem: SuperbrandingHeaderItem) {

@@ -21,8 +21,8 @@ class TradeInIngressPointListView @JvmOverloads constructor(
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.vehicle_detail_trade_in_variation_b_list_view, this)
-        labelTextView = findViewById(R.id.label_text_view)
-        valueTextView = findViewById(R.id.value_text_view)
+        labelTextView = findViewById(R.id.label_text_view)!!
+        valueTextView = findViewById(R.id.value_text_view)!!
     }
 
     /**

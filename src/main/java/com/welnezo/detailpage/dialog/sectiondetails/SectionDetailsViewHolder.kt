@@ -10,8 +10,8 @@ import com.welnezo.detailpage.types.LabeledValue
  * Looks up both text views once; the inflated layout must contain both ids or construction fails.
  */
 class SectionDetailsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    private val title: TextView = view.findViewById(R.id.simple_details_title)
-    private val value: TextView = view.findViewById(R.id.simple_details_value)
+    private val title: TextView = view.findViewById(R.id.simple_details_title)!!
+    private val value: TextView = view.findViewById(R.id.simple_details_value)!!
 
     fun bind(labeledValue: LabeledValue) {
         title.text = labeledValue.label

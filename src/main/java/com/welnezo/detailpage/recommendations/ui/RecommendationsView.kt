@@ -28,9 +28,9 @@ class RecommendationsView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(LayoutResources.fragment_details_recommendations, this)
-        titleView = findViewById(ViewIdResources.fragment_details_recommendations_label)
-        moreButton = findViewById(ViewIdResources.fragment_details_recommendations_more)
-        recommendationsList = findViewById(ViewIdResources.recommendationList)
+        titleView = findViewById(ViewIdResources.fragment_details_recommendations_label)!!
+        moreButton = findViewById(ViewIdResources.fragment_details_recommendations_more)!!
+        recommendationsList = findViewById(ViewIdResources.recommendationList)!!
     }
 
     // Hides the more button and reports once the last item is fully visible.

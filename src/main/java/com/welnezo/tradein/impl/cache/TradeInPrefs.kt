@@ -11,7 +11,7 @@ class TradeInPrefs @Inject constructor() : BaseSharedPreferences("as24.preferenc
     private var cachedTradeInModelString by cachedTradeInModelPref
 
     private val enabledByUserPref = booleanPref(
-        keyName = "enabled_by_user",
+        key = "enabled_by_user",
         defaultValue = false
     )
 
@@ -21,18 +21,18 @@ class TradeInPrefs @Inject constructor() : BaseSharedPreferences("as24.preferenc
      * Empty or blank stored text counts as no cache, so the decoder never sees it. Malformed JSON
      * is not caught here and throws to the caller.
      */
-    fun getTradeInCacheModel(): TradeInCacheModel? = cachedTradeInModelString
-        ?.takeIf { it.isNotEmpty() && !it.isBlank() }
-        ?.let { Json.decodeFromString<TradeInCacheModel?>(it) }
-
-    fun setTradeInCacheModel(tradeInCacheModel: TradeInCacheModel?) {
-        // Null is stored as null, which clears any cached model.
-        cachedTradeInModelString = tradeInCacheModel?.let {
-            Json.encodeToString(
-                TradeInCacheModel.serializer(), it
-            )
+    var tradeInCacheModel: TradeInCacheModel?
+        get() = cachedTradeInModelString
+            ?.takeIf { it.isNotEmpty() && !it.isBlank() }
+            ?.let { Json.decodeFromString<TradeInCacheModel?>(it) }
+        set(tradeInCacheModel) {
+            // Null is stored as null, which clears any cached model.
+            cachedTradeInModelString = tradeInCacheModel?.let {
+                Json.encodeToString(
+                    TradeInCacheModel.serializer(), it
+                )
+            }
         }
-    }
 
     private companion object
 }

@@ -13,7 +13,7 @@ internal class TradeInIngressStateLambda(
 ) {
 
     suspend operator fun invoke(): TradeInIngressContract.State {
-        val model = useCase.prefs.getTradeInCacheModel()
+        val model = useCase.prefs.tradeInCacheModel
 
         // A cache is considered valid only when its identifying fields are
         // populated. An empty/partial cache is treated as NoCache.
@@ -34,7 +34,7 @@ internal class TradeInIngressStateLambda(
             infoLine = useCase.formatFirstRegistration(
                 firstRegistrationMonth = model.firstRegistrationMonth.takeIf { it.isNotBlank() },
                 firstRegistrationYear = model.firstRegistrationYear.takeIf { it.isNotBlank() },
-                mileageValue = model.mileageValue.takeIf { it.isNotBlank() }
+                mileageValue = model.mileage.takeIf { it.isNotBlank() }
             ),
             priceEstimation = useCase.formatPriceEstimation(
                 min = model.priceEstimationMin.takeIf { it > 0 },

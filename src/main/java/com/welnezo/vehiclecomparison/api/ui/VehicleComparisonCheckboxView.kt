@@ -35,9 +35,9 @@ class VehicleComparisonCheckboxView @JvmOverloads constructor(
         inflate(context, R.layout.vehicle_comparison_checkbox_view, this)
 
         // Find the views using findViewById
-        divider = findViewById(R.id.divider)
+        divider = findViewById(R.id.divider)!!
         val linearLayout = findViewById<LinearLayout>(R.id.content_layout)
-        checkBox = findViewById(R.id.checkbox)
+        checkBox = findViewById(R.id.checkbox)!!
         val textView = findViewById<TextView>(R.id.text)
 
         // Apply custom attributes

@@ -69,7 +69,7 @@ public class TradeInUrlBuilder @Inject constructor(
                 )
                 .addQueryParameterIfNotNull(
                     TradeInPropertyName.MILEAGE_VALUE.propertyName,
-                    tradeIn.mileageValue
+                    tradeIn.mileage
                 )
                 .addQueryParameterIfNotNull(
                     TradeInPropertyName.BODY_TYPE_ID.propertyName,
@@ -85,7 +85,7 @@ public class TradeInUrlBuilder @Inject constructor(
                 )
                 .addQueryParameterIfNotNull(
                     TradeInPropertyName.BODY_TYPE_AND_DOORS.propertyName,
-                    tradeIn.bodyTypeAndDoors
+                    tradeIn.doorsAndBodyType
                 )
                 .addQueryParameterIfNotNull(
                     TradeInPropertyName.KW.propertyName,
