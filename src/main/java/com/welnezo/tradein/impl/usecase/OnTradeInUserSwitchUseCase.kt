@@ -15,7 +15,7 @@ class OnTradeInUserSwitchUseCase @Inject constructor(
      */
     internal suspend fun userTradeInSwitched(isEnabled: Boolean): Boolean {
         return withContext(dispatchers.IO) {
-            prefs.enabledByUser = isEnabled
+            prefs.setEnabledByUser(isEnabled)
         }
     }
 }
