@@ -13,5 +13,5 @@ class GeolocationClient @Inject constructor(private val geoCoderService: GoogleG
      * of emitting.
      */
     fun getLocation(contactData: ContactData): Maybe<GeoLocation> =
-        Maybe.fromCallable { geoCoderService.getLocation(contactData) }
+        Maybe.fromCallable { geoCoderService.requestLocationByAddressWithZipAndCity(contactData) }
 }

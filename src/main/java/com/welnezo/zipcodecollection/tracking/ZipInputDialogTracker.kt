@@ -23,7 +23,7 @@ class ZipInputDialogTracker @Inject constructor(private val dispatcher: EventDis
                 eventAction,
                 PageId("detail"),
                 CommonCategory.All,
-                componentLayers = setOf(PageIdComponent(PageId("detail")), CommonLayerComponent("zip-code"))
+                components = setOf(PageIdComponent(PageId("detail")), CommonLayerComponent("zip-code"))
             )
         )
     }

@@ -33,7 +33,7 @@ class GeoInformationService(private val api: GeoInformationApi) : GisService {
                 val latitude = item?.latitude
                 val longitude = item?.longitude
                 if (latitude != null && longitude != null) {
-                    Maybe.just(GeoLocation(latitude, longitude))
+                    Maybe.just(GeoLocation(null, null, latitude, longitude, null, null))
                 } else {
                     // An empty list or a missing coordinate completes empty rather than erroring.
                     Maybe.empty()

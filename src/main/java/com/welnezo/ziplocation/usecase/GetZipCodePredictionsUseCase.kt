@@ -20,7 +20,7 @@ class GetZipCodePredictionsUseCase @Inject constructor(
      * caller, not turned into an empty list.
      */
     suspend fun execute(countryEnum: CountryEnum, input: String): List<AutocompleteResultItem> =
-        withContext(dispatcherProvider.io) {
-            geoInformationApi.autocomplete(countryEnum.name, input).awaitSingle().data
+        withContext(dispatcherProvider.IO) {
+            geoInformationApi.listAutoComplete(countryEnum.name, input).awaitSingle()
         }
 }

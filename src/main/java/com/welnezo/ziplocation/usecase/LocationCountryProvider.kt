@@ -64,5 +64,5 @@ class LocationCountryProvider @Inject constructor(
 
     // Europe first, following countries sorted by label.
     fun sortedCountriesEuropeFirst(serviceType: ServiceType): List<CountryItem> =
-        countryItems(serviceType).sortedWith(compareBy({ !it.isEuropeItem }) { it.label })
+        countryItems(serviceType).sortedWith(compareBy({ !it.isEuropeItem }, { it.label }))
 }

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface ZipCodeCollectionService {
+interface ZipCodeCollectionService {
 
     @Headers("Content-Type: application/json")
     @POST("zipcode")

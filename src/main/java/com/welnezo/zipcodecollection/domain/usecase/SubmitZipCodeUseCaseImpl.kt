@@ -43,16 +43,16 @@ class SubmitZipCodeUseCaseImpl @Inject constructor(
             val mMarket: String = markets ?: "DE"
             val zipCodeRequest = ZipCodeRequest(
                 uuid = mUuid,
-                searchGroupId = listingId,
-                sellerType = sellerType,
-                sellerId = sellerId,
-                locationZipcode = listingZipcode,
-                inputZipcode = inputZipcode,
+                listingId = listingId,
+                listingSellerType = sellerType,
+                listingSellerId = sellerId,
+                listingZipcode = listingZipcode,
+                zipCode = inputZipcode,
                 city = city ?: "",
                 lat = lat?.toDouble() ?: 0.0,
                 lon = lon?.toDouble() ?: 0.0,
-                createdOn = mCreatedOn,
-                createdWith = mCreatedWith,
+                currentTimeInMillis = mCreatedOn,
+                deviceType = mCreatedWith,
                 market = mMarket
             )
             repository.submitZipCode(zipCodeRequest)
