@@ -1,5 +1,7 @@
 package com.welnezo.new_search.ui.components
 
+import com.welnezo.core.types.ServiceType
+import com.welnezo.filterui.applyTo
 import com.welnezo.new_search.navigation.SearchFilterDestination
 
 /**
@@ -10,3 +12,10 @@ interface FilterComponent {
     val destination: SearchFilterDestination?
     val subcomponents: List<ComponentKeys>
 }
+
+/**
+ * Subcomponents whose keys yield null for this service type are dropped.
+ */
+fun FilterComponent.getAllKeysFor(serviceType: ServiceType): List<String> = subcomponents.mapNotNull {
+    it.keys.applyTo(serviceType = serviceType)
+}.toList()
