@@ -17,5 +17,5 @@ interface FilterComponent {
  * Subcomponents whose keys yield null for this service type are dropped.
  */
 fun FilterComponent.getAllKeysFor(serviceType: ServiceType): List<String> = subcomponents.mapNotNull {
-    it.keys.applyTo(serviceType = serviceType)
+    it.keys.applyTo(type = serviceType)
 }.toList()
