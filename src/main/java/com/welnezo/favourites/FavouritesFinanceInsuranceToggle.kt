@@ -13,7 +13,7 @@ class FavouritesFinanceInsuranceToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-        name = "tnd-1215-favourites-finance-insurance",
+        toggleKey = "tnd-1215-favourites-finance-insurance",
         description = "Controls showing finance & insurance views in favourites list items",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

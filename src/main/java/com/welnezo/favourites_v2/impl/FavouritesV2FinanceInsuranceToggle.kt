@@ -13,7 +13,7 @@ internal class FavouritesV2FinanceInsuranceToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = TOGGLE_KEY,
+    toggleKey = TOGGLE_KEY,
     description = "Shows finance and insurance integrations in Favourites V2.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * id has no default, so decoding fails when the key is absent.
  */
 @Serializable
-internal data class Identifier(val id: String)
+data class Identifier(val id: String)

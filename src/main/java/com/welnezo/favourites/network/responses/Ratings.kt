@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so any missing key fails decoding of the whole response.
  */
 @Serializable
-internal data class Ratings(
+data class Ratings(
     val ratingsStars: Double,
     val ratingsCount: Int,
     val ratingsEnabled: Boolean,

@@ -15,7 +15,7 @@ class MigrationToEighteen(
         database += ALTER_FAVOURITES_TABLE_OFFER_TIER
         database += ALTER_FAVOURITES_TABLE_OFFER_PRICE_LABEL
 
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 
     companion object {

@@ -23,7 +23,7 @@ class MigrationToEleven(
 
         database += CREATE_INDEX
 
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 
     private companion object {

@@ -12,7 +12,7 @@ class MigrationToFifteen(
         // ADD COLUMN with NOT NULL needs a default in SQLite; existing rows get 0.
         database += ALTER_FAVOURITES_TABLE_IS_OCS_LISTING
 
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 
     companion object {

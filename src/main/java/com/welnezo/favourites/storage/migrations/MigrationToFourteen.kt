@@ -14,7 +14,7 @@ class MigrationToFourteen(
         database += ALTER_FAVOURITES_TABLE_COORDINATES_LATITUDE
         database += ALTER_FAVOURITES_TABLE_COORDINATES_LONGITUDE
 
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 
     companion object {

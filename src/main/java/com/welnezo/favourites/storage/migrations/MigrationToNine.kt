@@ -140,7 +140,7 @@ class MigrationToNine(
 
         this.database += createFavouritesIndex
 
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 }
 

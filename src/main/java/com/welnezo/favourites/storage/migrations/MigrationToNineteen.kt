@@ -23,5 +23,5 @@ private fun migration(
     tableName: String
 ) {
     database += "ALTER TABLE $tableName ADD COLUMN view_bedsCount INTEGER"
-    favouritesPersistence.setNeedsSyncOnNextOpening(true)
+    favouritesPersistence.needsSyncOnNextOpening = true
 }

@@ -19,7 +19,7 @@ class MigrationToSeventeen(
 
         // Set only after all five columns were added, so a failing statement above leaves the flag
         // unset.
-        favouritesPersistence.setNeedsSyncOnNextOpening(true)
+        favouritesPersistence.needsSyncOnNextOpening = true
     }
 
     companion object {

@@ -19,6 +19,6 @@ internal class MigrationToSixteen(private val persistence: FavouritesPersistence
         database.execSQL("ALTER TABLE favourites ADD COLUMN view_leasing_duration_raw INTEGER")
         database.execSQL("ALTER TABLE favourites ADD COLUMN view_leasing_mileage_raw INTEGER")
         // Runs only after all three ALTERs succeed. A throwing statement leaves the flag unset.
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

@@ -20,6 +20,6 @@ internal class MigrationToTen(private val persistence: FavouritesPersistence) : 
                 "ADD COLUMN sorting_rate TEXT"
         )
         // Reached only if the ALTER did not throw.
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

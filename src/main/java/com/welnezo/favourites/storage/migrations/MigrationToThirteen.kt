@@ -25,7 +25,7 @@ internal class MigrationToThirteen(
         database.execSQL(CREATE_TABLE)
         database.execSQL(CREATE_INDEX)
         // This is reached only after both the table and its index exist.
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 
     private companion object {

@@ -20,7 +20,7 @@ internal class MigrationToTwelve(private val persistence: FavouritesPersistence)
         database.execSQL("DROP TABLE IF EXISTS favourites")
         database.execSQL(CREATE_TABLE)
         database.execSQL(CREATE_INDEX)
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 
     private companion object {

@@ -20,6 +20,6 @@ internal class MigrationToTwenty(private val persistence: FavouritesPersistence)
             "ALTER TABLE favourites " +
                 "ADD COLUMN view_axlesCount INTEGER"
         )
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

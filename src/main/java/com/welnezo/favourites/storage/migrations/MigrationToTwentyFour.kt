@@ -28,6 +28,6 @@ class MigrationToTwentyFour(
         database.execSQL(addCo2ClassDischarged)
 
         // Existing rows get null in the new columns, so a sync is requested to fill them.
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

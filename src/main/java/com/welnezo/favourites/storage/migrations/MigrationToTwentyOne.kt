@@ -28,6 +28,6 @@ internal class MigrationToTwentyOne(private val persistence: FavouritesPersisten
         // and in the next statement.
         database.execSQL("ALTER TABLE favourites ADD COLUMN view_electric_isHybrid INTEGER NOT NULL DEFAULT(0)")
         database.execSQL("ALTER TABLE favourites ADD COLUMN view_electric_isElectric INTEGER NOT NULL DEFAULT(0)")
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

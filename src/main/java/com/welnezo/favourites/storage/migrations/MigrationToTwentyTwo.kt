@@ -20,6 +20,6 @@ internal class MigrationToTwentyTwo(private val persistence: FavouritesPersisten
             "ALTER TABLE favourites " +
                 "ADD COLUMN view_tradeInFormAvailable INTEGER NOT NULL DEFAULT(0)"
         )
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 }

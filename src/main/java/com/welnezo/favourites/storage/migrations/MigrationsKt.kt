@@ -33,3 +33,6 @@ internal fun migrate(fromVersion: Int, toVersion: Int, action: SupportSQLiteData
         action(database)
     }
 }
+
+// Runs [sql] on the database: `database += sql`
+internal operator fun SupportSQLiteDatabase.plusAssign(sql: String) = execSQL(sql)

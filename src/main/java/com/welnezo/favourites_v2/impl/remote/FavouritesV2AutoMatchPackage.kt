@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaults to null so a response without a tier still decodes.
  */
 @Serializable
-internal data class FavouritesV2AutoMatchPackage(
+data class FavouritesV2AutoMatchPackage(
     val tier: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either may be absent on its own.
  */
 @Serializable
-internal data class FavouritesV2FormattedValue(
+data class FavouritesV2FormattedValue(
     val formatted: String? = null,
     val raw: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * An absent isEnabled decodes as false, so missing data means the feature is off.
  */
 @Serializable
-internal data class FavouritesV2NationwideListingsData(
+data class FavouritesV2NationwideListingsData(
     val consumerHint: String? = null,
     val isEnabled: Boolean = false
 )

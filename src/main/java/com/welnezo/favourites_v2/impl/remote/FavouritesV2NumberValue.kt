@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The formatted and raw values are separately optional; either may be null without the other.
  */
 @Serializable
-internal data class FavouritesV2NumberValue(
+data class FavouritesV2NumberValue(
     val formatted: String? = null,
     val raw: Double? = null
 )

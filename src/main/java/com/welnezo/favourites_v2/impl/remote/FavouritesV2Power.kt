@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either unit may be missing; an absent hp or kw decodes as null.
  */
 @Serializable
-internal data class FavouritesV2Power(
+data class FavouritesV2Power(
     val hp: FavouritesV2FormattedValue? = null,
     val kw: FavouritesV2FormattedValue? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Missing imprint decodes as null, so responses without seller links still parse.
  */
 @Serializable
-internal data class FavouritesV2SellerLinks(
+data class FavouritesV2SellerLinks(
     val imprint: FavouritesV2SellerLink? = null
 )

@@ -6,6 +6,6 @@ import io.reactivex.Observable
 /**
  * Wraps one mutation in an Observable that emits it once and then completes.
  */
-fun singleMutation(
+internal fun singleMutation(
     mutation: (RecommendationViewState) -> RecommendationViewState
 ): Observable<(RecommendationViewState) -> RecommendationViewState> = Observable.just(mutation)

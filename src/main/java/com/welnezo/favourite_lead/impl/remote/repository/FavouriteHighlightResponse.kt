@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * and callers must handle null at each level.
  */
 @Serializable
-internal data class FavouriteHighlightResponse(val search: Search? = null) {
+data class FavouriteHighlightResponse(val search: Search? = null) {
 
     @Serializable
     data class Search(
