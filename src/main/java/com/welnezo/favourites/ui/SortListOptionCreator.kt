@@ -14,7 +14,7 @@ object SortListOptionCreator {
         sortByRateFeature: SortByRateConfig,
         flavorProvider: ClientFlavorProvider
     ) =
-        if (flavorProvider.isAutoTraderCa()) {
+        if (flavorProvider.isAutoTraderCa) {
             // The AutoTrader CA flavor gets a fixed list with posted date in both directions and
             // no first-registration or rate choices. The rate feature flag is ignored here.
             SortListOptions(

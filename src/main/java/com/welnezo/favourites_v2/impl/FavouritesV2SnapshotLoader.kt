@@ -27,9 +27,9 @@ internal class FavouritesV2SnapshotLoader(
                         keys = keys,
                         result = FavouritesV2Result.Success(
                             value = FavouritesV2Snapshot(
-                                items = detailsResult.value,
+                                favourites = detailsResult.value,
                                 totalCount = keys.size,
-                                requestedIds = keys.map { it.listingId }.toSet()
+                                membershipListingIds = keys.map { it.listingId }.toSet()
                             )
                         )
                     )

@@ -7,5 +7,5 @@ import com.welnezo.vehiclecard.ui.VehicleCardViewState
  */
 class VehicleCardStateUpdate : suspend (Boolean, VehicleCardViewState) -> VehicleCardViewState {
     override suspend fun invoke(favourite: Boolean, viewState: VehicleCardViewState) =
-        viewState.copy(favourite = favourite)
+        viewState.copy(isFavorite = favourite)
 }
