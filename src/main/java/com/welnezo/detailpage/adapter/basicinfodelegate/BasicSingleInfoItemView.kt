@@ -18,14 +18,14 @@ class BasicSingleInfoItemView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.vehicle_detail_basic_single_info_item_view, this)
-        labelView = view.findViewById(R.id.vehicle_detail_basic_single_item_label)
-        valueView = view.findViewById(R.id.vehicle_detail_basic_single_item_value)
+        labelView = view.findViewById(R.id.vehicle_detail_basic_single_item_label)!!
+        valueView = view.findViewById(R.id.vehicle_detail_basic_single_item_value)!!
     }
 
     fun setItem(labeledValue: LabeledValue) {
         // Inside apply, this is the Boolean, while visibility belongs to this view. An empty
         // LabeledValue hides the whole row.
-        labeledValue.isEmpty.apply {
+        labeledValue.isEmpty().apply {
             visibility = if (!this) View.VISIBLE else View.GONE
         }
 
