@@ -19,9 +19,9 @@ def jarHandler = session.container.lookup(ArtifactHandlerManager).getArtifactHan
 
 // Debian's aapt is the older aapt of Android 10: it knows the framework's resources up to API 29
 // and not the newer values syntax. Each AAR's res is brought to what it reads: folders for
-// API 30 and up go, and so do the framework attrs that API 29 lacks, <id> and <macro> become what aapt 1 knows, and an attr named twice in one
-// styleable is named once; a
-// fraction dimen is written as an item.
+// API 30 and up go, and so do the framework attrs that API 29 lacks; <id> and <macro> become
+// what aapt 1 knows; an attr named twice in one styleable is named once; a fraction dimen is
+// written as an item.
 def frameworkAttrs = null
 def fixRes = { File res ->
     if (!res.isDirectory()) return
@@ -145,8 +145,9 @@ def mirror = new File(target, 'src-build')
 if (mirror.exists()) mirror.deleteDir()
 mirror.mkdirs()
 def rImport = ~/(?m)^import\s+(?:static\s+)?([a-z][\w]*(?:\.[a-z_][\w]*)*)\.R(?:\.\w+)*(?:\s+as\s+\w+)?\s*;?\s*$/
-def rQualified = ~/\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition)\b/
-def rBare = ~/(?<![\w.])R\s*\.\s*(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition)\b/
+def rKinds = 'anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition'
+def rQualified = ~(/\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:/ + rKinds + /)\b/)
+def rBare = ~(/(?<![\w.])R\s*\.\s*(?:/ + rKinds + /)\b/)
 int linked = 0
 srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = 'src/main/java/' + srcRoot.toPath().relativize(f.toPath()).toString()
