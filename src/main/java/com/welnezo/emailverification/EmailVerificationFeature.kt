@@ -13,7 +13,7 @@ class EmailVerificationFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "android-email-verification",
+    toggleKey = "android-email-verification",
     description = "Enable email verification service",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

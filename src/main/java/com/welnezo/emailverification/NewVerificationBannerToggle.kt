@@ -13,7 +13,7 @@ class NewVerificationBannerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "new_email_verification_banner",
+    toggleKey = "new_email_verification_banner",
     description = "Enables New verification banner",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

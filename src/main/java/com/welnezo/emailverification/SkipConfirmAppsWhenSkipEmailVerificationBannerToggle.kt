@@ -13,7 +13,7 @@ class SkipConfirmAppsWhenSkipEmailVerificationBannerToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "nap-2692_skip_confirm_apps_when_skip_email_verification_banner",
+    toggleKey = "nap-2692_skip_confirm_apps_when_skip_email_verification_banner",
     description = "Skips '/account/confirm-apps' confirmation when the verification banner is hidden.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

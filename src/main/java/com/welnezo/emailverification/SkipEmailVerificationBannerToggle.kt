@@ -13,7 +13,7 @@ class SkipEmailVerificationBannerToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "nap-2585_skip_email_verification_banner",
+    toggleKey = "nap-2585_skip_email_verification_banner",
     description = "Skip email verification banners for private listing insertion.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

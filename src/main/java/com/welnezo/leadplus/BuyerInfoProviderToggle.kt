@@ -13,8 +13,8 @@ class BuyerInfoProviderToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "enable_lead_plus_for_mails",
+    toggleKey = "enable_lead_plus_for_mails",
     description = "Toggle for enabling Lead+ for contact mails",
     togglePreferences = togglePreferences,
-    isToggleEnabled = isToggleEnabled
+    isFeatureToggleEnabled = isToggleEnabled
 )

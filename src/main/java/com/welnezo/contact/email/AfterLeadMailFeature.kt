@@ -14,7 +14,7 @@ public class AfterLeadMailFeature @Inject public constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    key = "after-lead-recommendation-email-toggle",
+    toggleKey = "after-lead-recommendation-email-toggle",
     description = "Send ALRM enabled field to contact service",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ public class AndyLeadFlowFeature @Inject public constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "andy_ai_lead_flow",
+    toggleKey = "andy_ai_lead_flow",
     description = "Enables the Andy lead enrichment flow after email send",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ public class AndyLmsCompatibilityToggle @Inject public constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    key = "andy_lms_compatibility",
+    toggleKey = "andy_lms_compatibility",
     description = "Enables LMS-compatible Andy lead request parameters",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ class TradeInLicensePlateToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "listing_tradeIn_license_plates_toggle",
+    toggleKey = "listing_tradeIn_license_plates_toggle",
     description = "Enables license plates for tradeIn",
     preferences = togglePreferences,
     isEnabled = isFeatureToggleEnabled

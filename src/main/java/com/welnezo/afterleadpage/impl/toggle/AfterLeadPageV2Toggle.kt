@@ -13,8 +13,8 @@ class AfterLeadPageV2Toggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    technicalName = "after-lead-page-v2-toggle",
+    toggleKey = "after-lead-page-v2-toggle",
     description = "Enables new version of After Lead Page",
     togglePreferences = togglePreferences,
-    isToggleEnabled = isFeatureToggleEnabled,
+    isFeatureToggleEnabled = isFeatureToggleEnabled,
 )

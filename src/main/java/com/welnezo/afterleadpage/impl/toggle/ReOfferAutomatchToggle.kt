@@ -13,8 +13,8 @@ internal class ReOfferAutomatchToggle @Inject internal constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    technicalName = "reoffer-automatch-on-afterleadpage",
+    toggleKey = "reoffer-automatch-on-afterleadpage",
     description = "Enables the re-offer automatch feature on the afterleadpage",
     togglePreferences = togglePreferences,
-    isToggleEnabled = isToggleEnabled,
+    isFeatureToggleEnabled = isToggleEnabled,
 )

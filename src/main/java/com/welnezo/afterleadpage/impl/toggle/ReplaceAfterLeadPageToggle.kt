@@ -9,7 +9,7 @@ class ReplaceAfterLeadPageToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    technicalName = "replace_after_lead_page_integration",
+    toggleKey = "replace_after_lead_page_integration",
     description = "Enables after lead page(replaced) integration",
     togglePreferences,
     isToggleEnabled,

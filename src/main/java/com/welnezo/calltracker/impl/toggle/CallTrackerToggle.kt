@@ -14,8 +14,8 @@ internal class CallTrackerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    toggleNameKey = "freespee-call-tracker-toggle",
-    defaultDisplayName = "Enables new freespee call tracker",
-    togglePreferencesProvider = togglePreferences,
+    toggleKey = "freespee-call-tracker-toggle",
+    description = "Enables new freespee call tracker",
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -13,7 +13,7 @@ class AutomatchGoLiteDealersToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "automatch_go_lite_dealers",
+    toggleKey = "automatch_go_lite_dealers",
     description = "Enables automatch checkbox for go lite dealers",
     preferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -13,7 +13,7 @@ class AutomatchToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "automatch-toggle",
+    toggleKey = "automatch-toggle",
     description = "Enables automatch on contact form",
     preferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -14,7 +14,7 @@ class DealerBoxToggle @Inject constructor(
     preferences: TogglePreferences,
     isFeatureEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    featureName = "dealer_box_ad",
+    toggleKey = "dealer_box_ad",
     description = "Toggle for home feed Dealer Box AD ",
     togglePreferences = preferences,
     isFeatureToggleEnabled = isFeatureEnabled

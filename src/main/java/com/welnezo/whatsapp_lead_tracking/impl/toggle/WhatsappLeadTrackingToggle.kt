@@ -13,7 +13,7 @@ class WhatsappLeadTrackingToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    name = "whatsapp_lead_tracking_toggle",
+    toggleKey = "whatsapp_lead_tracking_toggle",
     description = "Enables Whatsapp lead tracking feature",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,
