@@ -9,9 +9,9 @@ import javax.inject.Inject
  * <h1>After lead page feature toggles.</h1>
  */
 class AfterLeadPageFeature @Inject constructor(featureStorage: FeatureStorage, togglePreferences: TogglePreferences) : ConfiguredFeature(
-    configurationKey = "after_lead_page_integration",
+    toggleName = "after_lead_page_integration",
     description = "Enables after lead page integration",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 
 )

@@ -27,6 +27,7 @@ class AfterLeadPageModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideNewAfterLeadPageToggle\$afterlead_release")
     internal fun provideNewAfterLeadPageToggle(toggle: NewAfterLeadPageToggle): ConfiguredFeature = toggle
 
     /**

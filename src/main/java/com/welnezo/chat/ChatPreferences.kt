@@ -79,7 +79,7 @@ class ChatPreferences @Inject constructor() : BaseSharedPreferences(CHAT_SETTING
 
     fun saveUser(userId: String?, nickName: String?, sellerOptInDate: String?, policyAcceptedDate: String?) {
         this.userId = userId
-        this.chatNickname = nickName
+        this.chatNickname = nickName.orEmpty()
         // Both flags are derived from their dates. A null or empty date stores false, e.g.
         // sellerOptInDate "" gives sellerOptIn false. Any non-empty text gives true.
         this.sellerOptIn = sellerOptInDate.isNotNullOrEmpty()

@@ -46,9 +46,11 @@ class ContactModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAttribute\$contact")
     internal fun provideAttribute(attribute: LeadCapAttribute): BaseOptimizelyAttribute = attribute
 
     @Provides
+    @JvmName("provideDataPrivacyConfigurator\$contact")
     internal fun provideDataPrivacyConfigurator(
         as24Locale: As24Locale,
         defaultDataPrivacyConfigurator: DefaultDataPrivacyConfigurator,
@@ -63,6 +65,7 @@ class ContactModule {
     }
 
     @Provides
+    @JvmName("provideSearchMaskLeadTracker\$contact")
     internal fun provideSearchMaskLeadTracker(
         uniqueEventStorageFactory: UniqueEventStorage.Factory,
     ): SearchMaskLeadTracker {
@@ -72,15 +75,18 @@ class ContactModule {
     }
 
     @Provides
+    @JvmName("provideUniqueEnquiryTracker\$contact")
     internal fun provideUniqueEnquiryTracker(uniqueEventStorageFactory: UniqueEventStorage.Factory): UniqueEnquiryTracker {
         val storage = uniqueEventStorageFactory.create(UNIQUE_ENQUIRY_STORAGE_NAME)
         return UniqueEnquiryTracker(storage)
     }
 
     @Provides
+    @JvmName("provideTimeOnSearchUntilLead\$contact")
     internal fun provideTimeOnSearchUntilLead(impl: TimeOnSearchUntilLeadImpl): TimeOnSearchUntilLead = impl
 
     @Provides
+    @JvmName("provideTradeInViewBinder\$contact")
     internal fun provideTradeInViewBinder(impl: TradeInViewBinderImpl): TradeInViewBinder = impl
 
     /**
@@ -88,6 +94,7 @@ class ContactModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideTradeInLicensePlateToggle\$contact")
     internal fun provideTradeInLicensePlateToggle(toggle: TradeInLicensePlateToggle): FeatureToggle = toggle
 
     /**
@@ -95,6 +102,7 @@ class ContactModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideTradeInVehicleValidator\$contact")
     internal fun provideTradeInVehicleValidator(impl: TradeInVehicleValidator): TradeInVehicleValidator = impl
 
     private companion object {

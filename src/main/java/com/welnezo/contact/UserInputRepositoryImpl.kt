@@ -64,7 +64,7 @@ internal class UserInputRepositoryImpl(
 
     private fun loadDelegatedUserAndInitializeFields() {
         // With no current user data, all fields keep their stored values.
-        userAccountManager.getCurrentUserData()?.let { userData ->
+        userAccountManager.currentUserData?.let { userData ->
             if (latestEmail.isNullOrEmpty()) latestEmail = userData.email
             if (latestUserName.isNullOrEmpty()) latestUserName = userData.userName
             if (latestPhoneNumber.isNullOrEmpty()) latestPhoneNumber = userData.mobile

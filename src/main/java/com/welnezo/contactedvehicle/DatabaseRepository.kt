@@ -25,7 +25,7 @@ class DatabaseRepository(
     companion object {
 
         // default value emitted when no vehicle is stored for a guid
-        private val emptyVehicle = ContactedVehicle("", ContactType.NONE, 0L, null)
+        internal val emptyVehicle = ContactedVehicle("", ContactType.NONE, 0L, null)
 
         operator fun ContactType.plus(other: ContactType): ContactType {
             return when {

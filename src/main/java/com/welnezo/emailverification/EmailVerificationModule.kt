@@ -69,6 +69,7 @@ class EmailVerificationModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideCustomerCareContactFormToggle\$emailverification")
     internal fun provideCustomerCareContactFormToggle(toggle: CustomerCareContactFormToggle): FeatureToggle = toggle
 
     /**
@@ -76,6 +77,7 @@ class EmailVerificationModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideEmailVerificationAPI\$emailverification")
     internal fun provideEmailVerificationAPI(retrofit: Retrofit): EmailVerificationAPI {
         // The identity service lives on its own host, so the shared client gets a different base URL
         return retrofit.newBuilder()
@@ -100,6 +102,7 @@ class EmailVerificationModule {
      * Unscoped, so each injection gets a new network source that wraps the singleton API.
      */
     @Provides
+    @JvmName("provideEmailVerificationNetworkSource\$emailverification")
     internal fun provideEmailVerificationNetworkSource(
         api: EmailVerificationAPI,
         gson: Gson
@@ -133,6 +136,7 @@ class EmailVerificationModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideNewVerificationBannerToggle\$emailverification")
     internal fun provideNewVerificationBannerToggle(toggle: NewVerificationBannerToggle): FeatureToggle = toggle
 
     /**
@@ -159,12 +163,14 @@ class EmailVerificationModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideSkipConfirmAppsWhenSkipEmailVerificationBannerToggle\$emailverification")
     internal fun provideSkipConfirmAppsWhenSkipEmailVerificationBannerToggle(
         toggle: SkipConfirmAppsWhenSkipEmailVerificationBannerToggle
     ): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideSkipEmailVerificationBannerToggle\$emailverification")
     internal fun provideSkipEmailVerificationBannerToggle(toggle: SkipEmailVerificationBannerToggle): FeatureToggle = toggle
 
     @Module

@@ -21,6 +21,7 @@ internal class GuidVerificationModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesGuidVerificationNavigator\$guidverification")
     internal fun providesGuidVerificationNavigator(
         navigator: Navigator,
         resultNavigationManager: ResultNavigationManager

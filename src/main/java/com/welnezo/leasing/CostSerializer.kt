@@ -53,7 +53,7 @@ object CostSerializer : KSerializer<LeasingDetails.LeasingOffer.LeasingContract.
         // Throws IllegalArgumentException if no label was decoded. tcoInfo may still be null.
         return LeasingDetails.LeasingOffer.LeasingContract.Cost(
             label = requireNotNull(label),
-            tcoInfo = tcoInfo
+            isIncluded = tcoInfo
         )
     }
 

@@ -3,6 +3,7 @@ package com.welnezo.leasing
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.core.leasing.SpecialCondition
+import kotlinx.parcelize.parcelableCreator
 
 data class LeasingData(
         val leasingFactor: String? = null,
@@ -93,7 +94,7 @@ data class LeasingData(
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
-                LeasingMonthlyRate.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LeasingMonthlyRate>().createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
@@ -101,7 +102,7 @@ data class LeasingData(
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
                 LeasingDetail.CREATOR.createFromParcel(parcel),
-                LeasingFinanceInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LeasingFinanceInfo>().createFromParcel(parcel),
                 readString()!!,
                 readString()!!,
                 readInt().takeIf { it != 0 }

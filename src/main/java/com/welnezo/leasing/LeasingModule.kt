@@ -37,6 +37,7 @@ class LeasingModule {
     }
 
     @Provides
+    @JvmName("provideBodyBuilder\$leasing")
     internal fun provideBodyBuilder(
         context: Context,
         as24Locale: As24Locale
@@ -51,12 +52,14 @@ class LeasingModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideLeasingLeadFormValidator\$leasing")
     internal fun provideLeasingLeadFormValidator(validator: LeasingLeadFormValidator): Validator {
         return validator
     }
 
     @Singleton
     @Provides
+    @JvmName("provideSelectedLeasingOptionsOnResultListProvider\$leasing")
     internal fun provideSelectedLeasingOptionsOnResultListProvider(): SelectedLeasingOptionsOnResultListProvider =
         SelectedLeasingOptionsOnResultListProvider()
 
@@ -64,6 +67,7 @@ class LeasingModule {
      * Unscoped, so each injection builds a new navigator.
      */
     @Provides
+    @JvmName("provideToDetailNavigator\$leasing")
     internal fun provideToDetailNavigator(
         navigator: Navigator,
         resourceHelper: ResourceHelper,

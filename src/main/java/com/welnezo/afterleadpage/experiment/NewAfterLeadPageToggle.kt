@@ -16,8 +16,8 @@ class NewAfterLeadPageToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = "new_after_lead_feature_page",
+    toggleName = "new_after_lead_feature_page",
     description = "Toggles the new After Lead Page written in Compose",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

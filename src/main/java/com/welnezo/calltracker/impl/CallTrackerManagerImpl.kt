@@ -8,7 +8,7 @@ import com.welnezo.core.coroutines.ExternalScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class CallTrackerManagerImpl @Inject constructor(
+class CallTrackerManagerImpl @Inject constructor(
     private val scope: ExternalScope,
     private val toggle: CallTrackerToggle,
     private val virtualNumberUseCase: GetVirtualNumberUseCase,

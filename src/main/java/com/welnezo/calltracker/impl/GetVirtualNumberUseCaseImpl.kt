@@ -28,7 +28,7 @@ internal class GetVirtualNumberUseCaseImpl @Inject constructor(
         callTrackerRepository.getVirtualNumber(
             listingId = listingId,
             customerId = customerId,
-            nfm = isNfm,
+            isNfm = isNfm,
             boostingProduct = boostingProduct,
             appliedBoostLevel = appliedBoostLevel,
             boostLevel = boostLevel,

@@ -45,6 +45,7 @@ class SendBirdServiceModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSendBirdApi\$chat")
     internal fun provideSendBirdApi(@Named("chat") retrofit: Retrofit): SendBirdService {
         return retrofit.create(SendBirdService::class.java)
     }
@@ -57,6 +58,7 @@ class SendBirdServiceModule {
     @Provides
     @Named("chat")
     @Singleton
+    @JvmName("sendBirdRetrofit\$chat")
     internal fun sendBirdRetrofit(
         retrofit: Retrofit,
         @Named("chat") client: OkHttpClient

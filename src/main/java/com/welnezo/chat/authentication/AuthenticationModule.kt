@@ -13,9 +13,11 @@ class AuthenticationModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideChatUserManager\$chat")
     internal fun provideChatUserManager(implementation: AuthenticationRepositoryImpl): AuthenticationRepository = implementation
 
     @Singleton
     @Provides
+    @JvmName("provideChatUserStateManager\$chat")
     internal fun provideChatUserStateManager() = ChatUserStateManager()
 }

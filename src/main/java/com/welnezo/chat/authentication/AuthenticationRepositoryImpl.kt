@@ -38,7 +38,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
 ) : AuthenticationRepository {
 
     private suspend fun revokeAllSessionTokens() {
-        if (userAccountManager.getIdentityTokens().bearerToken.isNotNullOrEmpty()) {
+        if (userAccountManager.identityTokens.bearerToken.isNotNullOrEmpty()) {
             sendBirdClient.revokeAllSessionToken()
         }
     }

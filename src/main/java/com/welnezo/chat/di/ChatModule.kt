@@ -42,6 +42,7 @@ class ChatModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideChatThemeObserver\$chat")
     internal fun provideChatThemeObserver(chatThemeObserver: ChatThemeObserver): AppThemeObserver =
         chatThemeObserver
 
@@ -51,10 +52,12 @@ class ChatModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideChatManager\$chat")
     internal fun provideChatManager(impl: ChatManagerImpl): ChatManager = impl
 
     @Singleton
     @Provides
+    @JvmName("provideChatUiKit\$chat")
     internal fun provideChatUiKit(impl: ChatUiKitImpl): ChatUiKit = impl
 
     /**
@@ -62,6 +65,7 @@ class ChatModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideChatUserManager\$chat")
     internal fun provideChatUserManager(impl: ChatUserImpl): ChatUser = impl
 
     /**
@@ -77,6 +81,7 @@ class ChatModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideUiKitFragmentFactory\$chat")
     internal fun provideUiKitFragmentFactory(
         resourceHelper: ResourceHelper,
         toSettingsNavigator: ToSettingsNavigator,

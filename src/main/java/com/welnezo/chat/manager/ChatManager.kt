@@ -7,7 +7,7 @@ import com.welnezo.chat.ChatModel
  * ChatModule binds this as a singleton, so connection and initialisation state is shared by all
  * injectors.
  */
-internal interface ChatManager {
+interface ChatManager {
     suspend fun authenticateUser(userId: String)
     fun removeChatConnectionHandler()
     fun logout()

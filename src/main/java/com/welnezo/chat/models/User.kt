@@ -3,7 +3,7 @@ package com.welnezo.chat.models
 /**
  * Chat user record; both date fields are kept as plain strings.
  */
-internal data class User(
+data class User(
     val userId: String,
     val nickname: String,
     val sellerOptInDate: String,

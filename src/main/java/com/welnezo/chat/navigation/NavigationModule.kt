@@ -27,6 +27,7 @@ class NavigationModule {
      * order.
      */
     @Provides
+    @JvmName("bindChatNavigation\$chat_release")
     internal fun bindChatNavigation(
         navigator: Navigator,
         chatUiKit: ChatUiKit,
@@ -55,6 +56,7 @@ class NavigationModule {
      * Depends on ToChatNavigator, so each welcome navigator also gets its own chat navigator.
      */
     @Provides
+    @JvmName("bindWelcomeChatNavigation\$chat_release")
     internal fun bindWelcomeChatNavigation(
         navigator: Navigator,
         toHomeNavigator: ToHomeNavigator,
@@ -72,16 +74,19 @@ class NavigationModule {
      * other modules.
      */
     @Provides
+    @JvmName("provideMessagingPolicyNavigator\$chat_release")
     internal fun provideMessagingPolicyNavigator(
         impl: MessagingPolicyNavigatorImpl,
     ): MessagingPolicyNavigator = impl
 
     @Provides
+    @JvmName("provideToReportNavigator\$chat_release")
     internal fun provideToReportNavigator(
         impl: ToReportListingNavigatorImpl,
     ): ToReportListingNavigator = impl
 
     @Provides
+    @JvmName("provideNavigateToChatScreenUseCase\$chat_release")
     internal fun provideNavigateToChatScreenUseCase(
         impl: NavigateToChatScreenUseCaseImpl
     ): NavigateToChatScreenUseCase = impl

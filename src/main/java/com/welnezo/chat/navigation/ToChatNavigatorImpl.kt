@@ -25,16 +25,16 @@ import kotlinx.coroutines.launch
  * mainScope.
  */
 class ToChatNavigatorImpl(
-    private val navigator: Navigator,
-    private val chatUiKit: ChatUiKit,
-    private val chatManager: ChatManager,
+    internal val navigator: Navigator,
+    internal val chatUiKit: ChatUiKit,
+    internal val chatManager: ChatManager,
     private val externalScope: ExternalScope,
     private val contactedRepository: ContactedVehicleRepository,
     private val chatTracker: ChatTracker,
     private val onChatAction: OnChatAction,
-    private val chatPreferences: ChatPreferences,
-    private val chatUserStateManager: ChatUserStateManager,
-    private val mainContext: Context
+    internal val chatPreferences: ChatPreferences,
+    internal val chatUserStateManager: ChatUserStateManager,
+    internal val mainContext: Context
 ) : ToChatNavigator {
 
     override fun navigateToMessagingPolicyScreen(calledFromType: CalledFromType?, chatModel: ChatModel?) {
@@ -156,7 +156,7 @@ class ToChatNavigatorImpl(
     }
 
     // Opens the chat history once the user is ready to chat
-    private fun navigateFromProfile() {
+    internal fun navigateFromProfile() {
         // The channel list is added to the back stack.
         externalScope.mainScope.launch {
             val channelListFragment = chatUiKit.getChannelListFragment()
@@ -164,7 +164,7 @@ class ToChatNavigatorImpl(
         }
     }
 
-    private fun navigateWhileComingFromDetailPage(chatModel: ChatModel) {
+    internal fun navigateWhileComingFromDetailPage(chatModel: ChatModel) {
         externalScope.mainScope.launch {
             val channelFragment = chatUiKit.getChannelDetailFragment(chatModel)
             navigator.switchFragment(channelFragment, true)

@@ -14,5 +14,5 @@ class CreateChatToggle @Inject constructor(
     "android-create-chat",
     true,
     description = "Chat toggle for being able to start chats with Private Sellers",
-    toggles = togglePreferences
+    togglePreferences = togglePreferences
 )

@@ -19,11 +19,13 @@ internal class AutomatchModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAutomatchGoLiteDealersToggle\$contact")
     internal fun provideAutomatchGoLiteDealersToggle(automatchToggle: AutomatchGoLiteDealersToggle): FeatureToggle =
         automatchToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideAutomatchToggle\$contact")
     internal fun provideAutomatchToggle(automatchToggle: AutomatchToggle): FeatureToggle = automatchToggle
 
     @Module

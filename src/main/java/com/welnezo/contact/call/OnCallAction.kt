@@ -12,7 +12,7 @@ import com.welnezo.core.tracking.gatagmanager.Placement
 
 import javax.inject.Inject
 
-internal class OnCallAction @Inject constructor(
+class OnCallAction @Inject constructor(
     private val favouritesRepository: FavouritesRepository,
     private val contactedVehicleRepository: ContactedVehicleRepository,
     private val appRateEventHandler: AppRateEventHandler

@@ -20,7 +20,7 @@ public class AndyLmsCompatibilityProvider @Inject constructor(
      * matched pair: "android"/"mobile" or "app"/"android".
      */
     public val platform: String
-        get() = if (clientFlavorProvider.isAutoTraderCa() || andyLmsCompatibilityToggle.isActive) {
+        get() = if (clientFlavorProvider.isAutoTraderCa || andyLmsCompatibilityToggle.isActive()) {
             PLATFORM_ANDROID
         } else {
             PLATFORM_APP
@@ -30,7 +30,7 @@ public class AndyLmsCompatibilityProvider @Inject constructor(
      * This is evaluated on each read, so a toggle change applies to the next request built.
      */
     public val deviceCategory: String
-        get() = if (clientFlavorProvider.isAutoTraderCa() || andyLmsCompatibilityToggle.isActive) {
+        get() = if (clientFlavorProvider.isAutoTraderCa || andyLmsCompatibilityToggle.isActive()) {
             DEVICE_CATEGORY_MOBILE
         } else {
             DEVICE_CATEGORY_ANDROID

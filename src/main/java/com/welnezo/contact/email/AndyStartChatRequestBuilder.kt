@@ -51,7 +51,7 @@ public class AndyStartChatRequestBuilder @Inject public constructor(
             gaClientId = firebaseAnalyticsClientIdProvider.getClientId().takeIf {
                 // The client id is sent only for the isAutoTraderCa flavor and only when it is
                 // non-blank. Every other case yields null.
-                clientFlavorProvider.isAutoTraderCa() && !it.isBlank()
+                clientFlavorProvider.isAutoTraderCa && !it.isBlank()
             },
             crossReferenceId = crossReferenceId,
             sellerType = sellerType?.raw,

@@ -17,7 +17,7 @@ public class ContactMailStrategyImpl(
     private val requestBodyBuilder: RequestBodyBuilder,
     private val eurotaxService: EurotaxService,
     private val as24Locale: As24Locale,
-    private val automatchOnLeadUseCase: AutomatchOnLeadUseCase,
+    internal val automatchOnLeadUseCase: AutomatchOnLeadUseCase,
     private val throwableReporter: ThrowableReporter,
     private val buyerInfoProvider: BuyerInfoProvider,
     private val dispatcherProvider: DispatcherProvider,

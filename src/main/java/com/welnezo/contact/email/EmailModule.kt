@@ -37,10 +37,12 @@ class EmailModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAndyLeadFlowToggle\$contact")
     internal fun provideAndyLeadFlowToggle(toggle: AndyLeadFlowFeature): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideAndyLmsCompatibilityToggle\$contact")
     internal fun provideAndyLmsCompatibilityToggle(toggle: AndyLmsCompatibilityToggle): FeatureToggle = toggle
 
     @Suppress("LongParameterList")
@@ -111,7 +113,7 @@ class EmailModule {
         emailSendMailDefaultService: EmailSendMailDefaultService
     ): EmailSendMailService {
         // This flavor gets the placeholder, which reports and completes without sending anything.
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             placeholderEmailSendMailService
         } else {
             emailSendMailDefaultService

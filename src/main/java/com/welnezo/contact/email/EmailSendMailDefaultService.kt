@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Legacy sender that posts the request body straight to EmailService.
  */
-internal class EmailSendMailDefaultService @Inject constructor(
+class EmailSendMailDefaultService @Inject constructor(
     private val mailService: EmailService
 ) : EmailSendMailService {
 

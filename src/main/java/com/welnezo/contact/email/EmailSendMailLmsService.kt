@@ -9,7 +9,7 @@ import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class EmailSendMailLmsService @Inject constructor(
+class EmailSendMailLmsService @Inject constructor(
     private val lmsLeadSubmissionRepository: LMSLeadSubmissionRepository,
     private val autoMatchOptInBuilder: AutomatchOptInBuilder,
     @LegacyEmailServiceRouter

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * or to Andy, depending on the configuration of the Andy lead-flow feature and
  * whether the contact is eligible for it.
  */
-internal interface EmailSubmitRouter {
+interface EmailSubmitRouter {
 
     /**
      * Submits the contact to the effective backend.

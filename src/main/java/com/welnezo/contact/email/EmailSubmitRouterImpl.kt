@@ -26,8 +26,8 @@ import kotlinx.coroutines.rx2.rxSingle
 internal class EmailSubmitRouterImpl @Inject constructor(
     private val emailSendMailService: EmailSendMailService,
     private val andyLeadFlowFeature: AndyLeadFlowFeature,
-    private val andyStartChatStarter: AndyStartChatStarter,
-    private val andyStartChatRequestBuilder: AndyStartChatRequestBuilder,
+    internal val andyStartChatStarter: AndyStartChatStarter,
+    internal val andyStartChatRequestBuilder: AndyStartChatRequestBuilder,
     private val defaultLeadMessage: String,
     private val throwableReporter: ThrowableReporter,
 ) : EmailSubmitRouter {

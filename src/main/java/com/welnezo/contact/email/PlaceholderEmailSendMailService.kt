@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxCompletable
 
-internal class PlaceholderEmailSendMailService @Inject constructor(
+class PlaceholderEmailSendMailService @Inject constructor(
     private val throwableReporter: ThrowableReporter,
     private val clientFlavorProvider: ClientFlavorProvider
 ) : EmailSendMailService {
@@ -20,6 +20,6 @@ internal class PlaceholderEmailSendMailService @Inject constructor(
     ): Completable = rxCompletable {
         // Only reports, then completes normally, so callers treat the lead as sent even though no
         // request is made.
-        throwableReporter.report(IllegalStateException("Placeholder called on: ${clientFlavorProvider.brandId()}"))
+        throwableReporter.report(IllegalStateException("Placeholder called on: ${clientFlavorProvider.clientFlavor}"))
     }
 }

@@ -3,7 +3,8 @@ package com.welnezo.contact.extensions;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.compose.animation.core.a0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [View.OnClickListener] meant to ensure the same action
@@ -12,9 +13,9 @@ import androidx.compose.animation.core.a0;
 public final class DebouncedClickListener implements View.OnClickListener {
 
     public long lastClickTime = 0L;
-    public final a0 action;
+    public final Function1<? super View, Unit> action;
 
-    public DebouncedClickListener(a0 action) {
+    public DebouncedClickListener(Function1<? super View, Unit> action) {
         this.action = action;
     }
 

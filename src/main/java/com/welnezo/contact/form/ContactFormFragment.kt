@@ -243,7 +243,7 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
             adTier = adTier,
             adAppliedTier = adAppliedTier,
             resultType = searchResultType,
-            tradeInFormAvailable = if (clientFlavorProvider.isAutoTraderCa()) false else tradeInFormAvailable,
+            tradeInFormAvailable = if (clientFlavorProvider.isAutoTraderCa) false else tradeInFormAvailable,
             sellerType = sellerType,
             sellerId = sellerId,
             listingZipCode = listingZipCode,
@@ -256,7 +256,7 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
             financingData = financingData,
             sellerEmail = sellerEmail,
             crossReferenceId = crossReferenceId,
-            needsBuyerInfo = buyerInfoProviderToggle.isActive && userSettingsRepository.getZenvaDexEnabled()
+            needsBuyerInfo = buyerInfoProviderToggle.isActive() && userSettingsRepository.getZenvaDexEnabled()
         )
     }
 

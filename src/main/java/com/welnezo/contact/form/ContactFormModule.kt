@@ -162,6 +162,7 @@ class ContactFormModule {
      * leadEventEncoder.
      */
     @Provides
+    @JvmName("provideContactFormTracker\$contact")
     internal fun provideContactFormTracker(
         dispatcher: EventDispatcher,
         firstLeadEventFactory: TimeToFirstLeadEventFactory,

@@ -52,56 +52,56 @@ import timber.log.Timber
 @SuppressLint("CheckResult")
 internal class ContactFormPresenter @Inject constructor(
     private val validator: ContactForm.Validator,
-    private val mailStrategy: ContactMailStrategy,
+    internal val mailStrategy: ContactMailStrategy,
     private val contactedVehicleRepository: ContactedVehicleRepository,
     private val favouritesRepository: FavouritesRepository,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val schedulingStrategy: SchedulingStrategy,
-    private val tracker: ContactFormTracker,
+    internal val tracker: ContactFormTracker,
     private val privacyCheckStrategy: PrivacyCheckStrategy,
     private val trackingDataRepository: TrackingDataRepository,
     private val userInputRepository: UserInputRepository,
-    private val doubleOptInFeature: DoubleOptInFeature,
-    private val dataPrivacyConfigurator: DataPrivacyConfigurator,
-    private val retryStrategy: NetworkAwareConcedingRetryStrategy,
-    private val afterLeadMailFeature: AfterLeadMailFeature,
+    internal val doubleOptInFeature: DoubleOptInFeature,
+    internal val dataPrivacyConfigurator: DataPrivacyConfigurator,
+    internal val retryStrategy: NetworkAwareConcedingRetryStrategy,
+    internal val afterLeadMailFeature: AfterLeadMailFeature,
     private val appRateEventHandler: AppRateEventHandler,
     private val allParamsTradeInToggle: AllParamsTradeInToggle,
     private val tradeInEventTransformer: TradeInEventTransformer,
     private val leadFormFinancingToggle: EmailLeadFormFinancingToggle,
-    private val leadMetricsTracker: LeadMetricsTracker,
-    private val searchResultTypeLmsMapper: SearchResultTypeLMSMapper,
+    internal val leadMetricsTracker: LeadMetricsTracker,
+    internal val searchResultTypeLmsMapper: SearchResultTypeLMSMapper,
     private val lmsFeatureFlag: LMSLeadSubmissionFeatureFlag,
     private val lmsContactValidator: LMSContactValidator
 ) : ContactForm.Presenter {
 
-    private lateinit var view: ContactForm.View
-    private var emailSent = false
+    internal lateinit var view: ContactForm.View
+    internal var emailSent = false
     private lateinit var leadFormData: LeadFormData
 
-    private var automatchEnabled: Boolean? = null
+    internal var automatchEnabled: Boolean? = null
     private var financingEnabled: Boolean? = null
-    private lateinit var leadId: String
+    internal lateinit var leadId: String
     private var adTier: String? = null
     private var adAppliedTier: String? = null
-    private var searchResultType: String? = null
+    internal var searchResultType: String? = null
     private var buyerInsightsEnabled: Boolean? = null
-    private var crossReferenceId: String? = null
-    private var lmsEnabled: Boolean = false
+    internal var crossReferenceId: String? = null
+    internal var lmsEnabled: Boolean = false
 
     /**
      * lateinit: listener callbacks touch these, so they throw until bind has run. bind sets the
      * view before attaching the listener.
      */
-    private lateinit var classifiedGuid: String
+    internal lateinit var classifiedGuid: String
     private var launchedFrom: PageId? = null
-    private lateinit var fromScreen: FromScreen
-    private var sellerType: SellerType? = null
+    internal lateinit var fromScreen: FromScreen
+    internal var sellerType: SellerType? = null
 
     /**
      * Placement of the contact button, null until [bind] has been called.
      */
-    private var placement: Placement? = null
+    internal var placement: Placement? = null
 
     /**
      * ScreenName describing the screen from which the user has initiated the contact process.

@@ -76,7 +76,7 @@ class ContactFormView(
     private val disclaimerBuilder: ContactMailLegalDisclaimerBuilder,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : ContactForm.View {
-    private var listener: ContactForm.ViewListener? = null
+    internal var listener: ContactForm.ViewListener? = null
 
     private val nameInput: TextInputEditText = containerView.findViewById(R.id.contact_form_name)
     private val nameContainer: TextInputLayout = containerView.findViewById(R.id.contact_form_name_container)
@@ -170,7 +170,7 @@ class ContactFormView(
         }
     }
 
-    private fun updateCheckboxDescription() {
+    internal fun updateCheckboxDescription() {
         privacyCheckbox.apply {
             val description = if (privacyCheckbox.isChecked) {
                 translations.get(ACCESSIBILITY_GENERAL_CHECKED)

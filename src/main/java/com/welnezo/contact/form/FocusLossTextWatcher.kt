@@ -19,9 +19,9 @@ class FocusLossTextWatcher constructor(
     ) {
         if (gainFocus) {
             // Text is trimmed, so "abc" becoming "abc " does not count as a change.
-            lastText = editText.text.trim().toString()
+            lastText = editText.text.toString().trim()
         } else {
-            val newText = editText.text.trim().toString()
+            val newText = editText.text.toString().trim()
             if (lastText != newText) {
                 onFocusLost.invoke()
             }

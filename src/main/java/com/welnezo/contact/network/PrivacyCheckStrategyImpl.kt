@@ -14,11 +14,11 @@ class PrivacyCheckStrategyImpl(
          * Compared case-sensitively. "Awaiting" also counts as accepted, and any other state gives
          * false.
          */
-        private val consentStatuses = listOf("Accepted", "Awaiting")
+        internal val consentStatuses = listOf("Accepted", "Awaiting")
     }
 
     // Consent state lookups are cached for one minute per request.
-    private val getConsent = SuspendingCache<PrivacyCheckService.Request, PrivacyCheckService.Response>(
+    internal val getConsent = SuspendingCache<PrivacyCheckService.Request, PrivacyCheckService.Response>(
         delegate = CacheBuilder.newBuilder()
             .expireAfterWrite(1, TimeUnit.MINUTES)
             .build(),

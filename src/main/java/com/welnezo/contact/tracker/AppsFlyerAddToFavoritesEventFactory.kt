@@ -33,7 +33,7 @@ class AppsFlyerAddToFavoritesEventFactory @Inject constructor(
         // Whether currency is applied depends on the AutoTrader CA flavour check.
         return AppsFlyerEvent(
             AddToFavoritesEvent,
-            appsFlyerParams.applyCurrencyIfNeeded(clientFlavorProvider.isAutoTraderCa())
+            appsFlyerParams.applyCurrencyIfNeeded(clientFlavorProvider.isAutoTraderCa)
         )
     }
 }

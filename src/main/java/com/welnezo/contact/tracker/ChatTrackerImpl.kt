@@ -20,20 +20,20 @@ import javax.inject.Inject
  */
 class ChatTrackerImpl @Inject constructor(
     private val eventDispatcher: EventDispatcher,
-    private val firstLeadEventFactory: TimeToFirstLeadEventFactory,
-    private val cappedLeadEventFactory: CappedLeadEventFactory,
-    private val searchesBeforeLeadEventFactory: SearchesBeforeLeadEventFactory,
-    private val leadEventComposer: LeadEventComposer,
-    private val uniqueEnquiryTracker: UniqueEnquiryTracker,
-    private val searchMaskLeadTracker: SearchMaskLeadTracker,
-    private val dealerTracking: DealerTracking,
-    private val timeOnSearchUntilLead: TimeOnSearchUntilLead,
-    private val cappedLeadFromListPageEventFactory: CappedLeadFromListPageEventFactory,
-    private val buyerLeadUseCase: BuyerLeadUseCase,
-    private val leadSearchQueryDataProvider: LeadSearchQueryDataProvider,
-    private val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
-    private val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider,
-    private val smartAdTargetingTracker: SmartAdTargetingTracker
+    internal val firstLeadEventFactory: TimeToFirstLeadEventFactory,
+    internal val cappedLeadEventFactory: CappedLeadEventFactory,
+    internal val searchesBeforeLeadEventFactory: SearchesBeforeLeadEventFactory,
+    internal val leadEventComposer: LeadEventComposer,
+    internal val uniqueEnquiryTracker: UniqueEnquiryTracker,
+    internal val searchMaskLeadTracker: SearchMaskLeadTracker,
+    internal val dealerTracking: DealerTracking,
+    internal val timeOnSearchUntilLead: TimeOnSearchUntilLead,
+    internal val cappedLeadFromListPageEventFactory: CappedLeadFromListPageEventFactory,
+    internal val buyerLeadUseCase: BuyerLeadUseCase,
+    internal val leadSearchQueryDataProvider: LeadSearchQueryDataProvider,
+    internal val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
+    internal val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider,
+    internal val smartAdTargetingTracker: SmartAdTargetingTracker
 ) : ChatTracker {
     override fun trackChatClick(
         guid: String,

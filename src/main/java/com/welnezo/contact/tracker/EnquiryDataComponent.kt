@@ -24,7 +24,8 @@ data class EnquiryDataComponent(
     private val hasFinancing: Boolean?
 ) : GADataLayerComponent {
 
-    override fun getValue(): GADataLayer {
+    override val value: GADataLayer
+        get() {
         // Pairs are joined by ';' in a fixed order, e.g.
         // "message_default=1;phone_number=0;consent=1". A null financing or automatch flag, or no
         // trade-in number, leaves that pair out.

@@ -12,8 +12,8 @@ class LeadCapAttribute @Inject constructor(
      * The value is the string "true" while eventsTrackedThisWindow is at most LEAD_CAP, so a count
      * of 10 still gives "true".
      */
-    override val attribute: Pair<String, String>
-        get() = ATTRIBUTE_NAME to (preferences.eventsTrackedThisWindow <= LEAD_CAP).toString()
+    override fun getAttribute(): Pair<String, String> =
+        ATTRIBUTE_NAME to (preferences.eventsTrackedThisWindow <= LEAD_CAP).toString()
 
     private companion object {
         private const val ATTRIBUTE_NAME = "lessThan10LeadsUser"

@@ -18,15 +18,15 @@ class LeadEventFactory @Inject constructor() {
         trackingData: ListingTrackingData,
         leadType: LeadType
     ): AdjustTrackingEvent = AdjustTrackingEvent.AdjustEvent(
-        trackingData = AdjustVehicleDetailExtractor.extract(
-            trackingData = trackingData,
-            adjustVehicleDetailEvent = AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.Lead(
-                additionalParameters = mapOf(
+        pairs = AdjustVehicleDetailExtractor.extract(
+            listingTrackingData = trackingData,
+            forEvent = AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.Lead(
+                pairs = mapOf(
                     LEAD_TYPE_KEY to leadType.value
                 )
             )
         ),
-        adjustEvent = R.string.lead_event
+        eventId = R.string.lead_event
     )
 
     private companion object {

@@ -17,7 +17,8 @@ data class LeadFormCheckBoxComponent (
         return hasData?.let { "|$param=${if (it) "1" else "0"}" } ?: ""
     }
 
-    override fun getValue(): DataLayer {
+    override val value: DataLayer
+        get() {
         // Any non-empty text, even whitespace, counts as "1". Only the text's presence is sent,
         // never the text itself.
         val emailParam = if (leadFormData.email.isNotEmpty()) "1" else "0"
@@ -44,7 +45,7 @@ data class LeadFormCheckBoxComponent (
      * including any '|' inside buyerInfoTrackingData.
      */
     fun toGa4Detail(buyerInfoTrackingData: String?, placement: Placement): String {
-        var checkboxParameter = "content=" + getValue().underlying["leadFormCheckBox"]?.toString().orEmpty()
+        var checkboxParameter = "content=" + value.underlying["leadFormCheckBox"]?.toString().orEmpty()
         // The insights part is added only when buyerInfoTrackingData is non-null.
         buyerInfoTrackingData?.let { checkboxParameter += ";insights=$it" }
         return "placement=${placement.value};" + checkboxParameter.replace("|", ",")

@@ -9,7 +9,7 @@ object WeightedScoreEvent {
     operator fun invoke(resultListPosition: Int?): OptimizelyEvent? {
         return resultListPosition?.let {
             OptimizelyEvent(
-                eventKey = EVENT_KEY,
+                eventName = EVENT_KEY,
                 eventTags = mapOf("score" to WeightedScoreCalculator(it).toString())
             )
         }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Constructor properties stay public so the tracking action, which is handed `this`, can read
  * these collaborators.
  */
-internal class WhatsAppChatTrackerImpl @Inject constructor(
+class WhatsAppChatTrackerImpl @Inject constructor(
     val eventDispatcher: EventDispatcher,
     val firstLeadEventFactory: TimeToFirstLeadEventFactory,
     val cappedEventFactory: CappedLeadEventFactory,

@@ -15,6 +15,6 @@ class TradeInLicensePlateToggle @Inject constructor(
 ) : FeatureToggle(
     toggleKey = "listing_tradeIn_license_plates_toggle",
     description = "Enables license plates for tradeIn",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isEnabled = isFeatureToggleEnabled
 )

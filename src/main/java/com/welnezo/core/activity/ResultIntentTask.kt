@@ -9,7 +9,7 @@ interface ResultIntentTask<out T : IntentData> {
     /**
      * UnsafeVariance lets covariant T appear here; assign only the task's actual type.
      */
-    var data: @UnsafeVariance T
+    var data: @UnsafeVariance T?
 
     fun start(activity: Activity, data: @UnsafeVariance T)
     fun onReceive(context: Context, resultCode: Int, returnedIntent: Intent?)

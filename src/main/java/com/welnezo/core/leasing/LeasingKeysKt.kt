@@ -7,7 +7,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
  * hasAnyLeasingFilter only matches keys listed here, so any new leasing search parameter must be
  * added to this set.
  */
-private val leasingFilterKeys = setOf(
+internal val leasingFilterKeys = setOf(
     "hasLeasing",
     "leasingAvailableNow",
     "leasingDurationFrom",

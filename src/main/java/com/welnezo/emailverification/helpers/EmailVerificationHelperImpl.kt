@@ -52,13 +52,13 @@ class EmailVerificationHelperImpl @Inject constructor(
 
     private fun isUserAccountUpdateNeeded(): Boolean {
         // If both emails are null they count as equal, so no update is needed.
-        return accountManager.getCurrentUserData()?.email != preferences.verifiedForEmail
+        return accountManager.currentUserData?.email != preferences.verifiedForEmail
     }
 
     private fun isEmailVerifiedForCurrentEmail(): Boolean {
         val isEmailVerified = preferences.isEmailVerified
         return isEmailVerified &&
-            accountManager.getCurrentUserData()?.email == preferences.verifiedForEmail
+            accountManager.currentUserData?.email == preferences.verifiedForEmail
     }
 
     private fun refreshUserData(user: UserInformationResponse) {
@@ -67,6 +67,6 @@ class EmailVerificationHelperImpl @Inject constructor(
         preferences.isEmailVerified = isEmailVerified
         // Stores the email current at refresh time, so isUserAccountUpdateNeeded is false until
         // the account email changes.
-        preferences.verifiedForEmail = accountManager.getCurrentUserData()?.email
+        preferences.verifiedForEmail = accountManager.currentUserData?.email
     }
 }

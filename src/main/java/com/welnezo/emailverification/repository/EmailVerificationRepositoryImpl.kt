@@ -36,7 +36,7 @@ public class EmailVerificationRepositoryImpl @Inject constructor(
         // The identity tokens are fetched inside runCatching, so a failure getting them also
         // becomes a reported GenericError.
         emailVerificationNetworkSource.sendVerificationEmail(
-            userAccountManager.getIdentityTokens(),
+            userAccountManager.identityTokens,
             locale.cultureCode,
         )
     }

@@ -57,7 +57,7 @@ class ContactCustomCareTask(
                 appendLine("platform: Android_${Build.VERSION.RELEASE}")
                 appendLine("device id: ${accessKeyGenerator.getMobileHubDeviceId()}")
                 appendLine("visitor token: ${as24VisitorToken.get()}")
-                append("region: ${locale.getCultureCode()}")
+                append("region: ${locale.cultureCode}")
             }
             putExtra(Intent.EXTRA_TEXT, sb.toString())
 

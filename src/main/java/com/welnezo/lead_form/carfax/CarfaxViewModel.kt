@@ -148,7 +148,7 @@ class CarfaxViewModel @AssistedInject constructor(
         )
         // With no current user the receiver is null, so name, email and phone start empty;
         // otherwise they are prefilled from the account.
-        userAccountManager.getCurrentUserData().run {
+        userAccountManager.currentUserData.run {
             return CarfaxContract.State.Loading(
                 CarfaxDataForm(
                     carfaxType = carfaxFormData.carfaxType,

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class LeasingLeadFormApiClient @Inject constructor(
+class LeasingLeadFormApiClient @Inject constructor(
     private val emailService: EmailService,
     private val throwableReporter: ThrowableReporter,
     private val dispatcherProvider: DispatcherProvider,

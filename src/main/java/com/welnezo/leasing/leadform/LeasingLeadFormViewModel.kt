@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 
 class LeasingLeadFormViewModel @AssistedInject constructor(
   @Assisted bundle: Bundle?,
-  private val apiClient: LeasingLeadFormApiClient,
+  internal val apiClient: LeasingLeadFormApiClient,
   private val validator: Validator,
-  private val tracker: LeasingTracker,
-  private val contactedVehicleRepository: ContactedVehicleRepository,
+  internal val tracker: LeasingTracker,
+  internal val contactedVehicleRepository: ContactedVehicleRepository,
   private val legalUrlDataPrivacyConfig: LegalUrlDataPrivacyConfig,
   private val legalContactEmailConfig: LegalContactEmailConfig
 ) : MviViewModel<Event, State, Effect>() {
@@ -34,7 +34,7 @@ class LeasingLeadFormViewModel @AssistedInject constructor(
    * With a default of "", getString never returns null for a present bundle, so this only fails
    * when the bundle itself is null. A missing key yields an empty string.
    */
-  private val classifiedGuid: String = requireNotNull(bundle?.getString("classified_guid", "")) {
+  internal val classifiedGuid: String = requireNotNull(bundle?.getString("classified_guid", "")) {
     "classified_guidargument is missing"
   }
   private val referenceOfferId: String = requireNotNull(bundle?.getString("reference_offer_id", "")) {

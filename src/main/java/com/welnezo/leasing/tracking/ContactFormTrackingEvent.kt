@@ -37,9 +37,9 @@ data class ContactFormTrackingEvent(
         components = setOfNotNull(
             TealiumEvent.ScreenView(
                 category = serviceCategory,
-                screenArea = PageId("detail"),
+                pageId = PageId("detail"),
                 fromScreen = fromScreen,
-                additionalDataLayerComponents = datalayerComponents
+                components = datalayerComponents
             )
         )
     }

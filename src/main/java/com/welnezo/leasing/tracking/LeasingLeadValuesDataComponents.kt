@@ -8,7 +8,8 @@ import com.welnezo.core.tracking.tagmanager.DataLayerComponent
 class LeasingLeadValuesDataComponents(
     val listingTrackingData: ListingTrackingData?
 ) : DataLayerComponent {
-    override fun getValue(): DataLayer {
+    override val value: DataLayer
+        get() {
         // Without leasing data the early return is skipped and an empty DataLayer is sent, so none
         // of these keys appear.
         listingTrackingData?.leasingData?.also { leasingData ->

@@ -7,7 +7,8 @@ data class UniqueLeadComponent(
     private val isContacted: Boolean
 ) : DataLayerComponent {
 
-    override fun getValue(): DataLayer {
+    override val value: DataLayer
+        get() {
         // The two flags are always opposites; a first contact sets unique_enquiry true.
         return DataLayer.of(
             "unique_enquiry" to !isContacted,

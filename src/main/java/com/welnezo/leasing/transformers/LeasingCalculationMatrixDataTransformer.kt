@@ -35,14 +35,14 @@ class LeasingCalculationMatrixDataTransformer @Inject constructor(
             // built.
             leasingOfferRunningTimes.add(
                 LeasingChipDetail(
-                    text = it.leasingContract.duration.formatted,
+                    label = it.leasingContract.duration.formatted,
                     value = it.leasingContract.duration.raw?.toInt() ?: 0,
                 ),
             )
 
             leasingOfferKilometers.add(
                 LeasingChipDetail(
-                    text = it.leasingContract.includedMileage.formatted,
+                    label = it.leasingContract.includedMileage.formatted,
                     value = it.leasingContract.includedMileage.raw ?: 0,
                 ),
             )
@@ -52,7 +52,7 @@ class LeasingCalculationMatrixDataTransformer @Inject constructor(
             val leasingOfferRunningTimeValues: List<LeasingChipDetail> =
                 (leasingOfferRunningTimeMap[runningTime] ?: emptyList()) + listOf(
                     LeasingChipDetail(
-                        text = it.leasingContract.includedMileage.formatted,
+                        label = it.leasingContract.includedMileage.formatted,
                         value = it.leasingContract.includedMileage.raw ?: 0,
                     ),
                 )
@@ -61,7 +61,7 @@ class LeasingCalculationMatrixDataTransformer @Inject constructor(
             val leasingOfferKilometerValues: List<LeasingChipDetail> =
                 (leasingOfferKilometersMap[kilometers] ?: emptyList()) + listOf(
                     LeasingChipDetail(
-                        text = it.leasingContract.duration.formatted,
+                        label = it.leasingContract.duration.formatted,
                         value = it.leasingContract.duration.raw?.toInt() ?: 0,
                     ),
                 )
@@ -70,10 +70,10 @@ class LeasingCalculationMatrixDataTransformer @Inject constructor(
 
         return CalculationMatrix(
             matrix = leasingOfferMap,
-            runningTimeToKilometerMatrix = leasingOfferRunningTimeMap,
-            kilometerToRunningTimeMatrix = leasingOfferKilometersMap,
-            availableRunningTimes = leasingOfferRunningTimes.sortedBy { it.value },
-            availableKilometers = leasingOfferKilometers.sortedBy { it.value },
+            durationMap = leasingOfferRunningTimeMap,
+            mileageMap = leasingOfferKilometersMap,
+            durationList = leasingOfferRunningTimes.sortedBy { it.value },
+            mileageList = leasingOfferKilometers.sortedBy { it.value },
         )
     }
 }

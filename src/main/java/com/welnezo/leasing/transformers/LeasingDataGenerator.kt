@@ -23,93 +23,93 @@ class LeasingDataGenerator @Inject constructor(
     internal fun generateLeasingData(leasingOffer: LeasingDetails.LeasingOffer, leasingDetail: LeasingDetails, conditions: List<SpecialCondition>?) = LeasingData(
         leasingFactor = leasingOffer.leasingFactor?.formatted.takeIf { configuratorToggle.isActive() },
         leasingMarktVehicleId = leasingDetail.leasingMarktVehicleId,
-        isLeasingMarktPremium = leasingDetail.isLeasingMarktPremium,
-        totalAmount = LeasingDetail(
+        leasingMarktPremium = leasingDetail.isLeasingMarktPremium,
+        leaseTotalAmount = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_TOTAL_AMOUNT),
-            result = leasingOffer.leasingContract.leaseTotalAmount?.formatted,
+            value = leasingOffer.leasingContract.leaseTotalAmount?.formatted,
         ),
-        conditionsType = LeasingDetail(
+        conditions = LeasingDetail(
             label = "missing translations for conditions label",
-            result = leasingOffer.leasingContract.conditions,
+            value = leasingOffer.leasingContract.conditions,
         ),
-        includedAnnualMileage = LeasingDetail(
+        includedMileage = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_INCLUDED_ANNUAL_MILEAGE),
-            result = leasingOffer.leasingContract.includedMileage.formatted,
-            resultRaw = leasingOffer.leasingContract.includedMileage.raw,
+            value = leasingOffer.leasingContract.includedMileage.formatted,
+            raw = leasingOffer.leasingContract.includedMileage.raw,
         ),
         grossListPrice = LeasingDetail(
             label = "missing translations gross list price label",
-            result = leasingOffer.leasingContract.grossListPrice?.formatted,
+            value = leasingOffer.leasingContract.grossListPrice?.formatted,
         ),
-        transferCosts = LeasingDetail(
+        transferCost = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_TRANSFER_COSTS),
-            result = leasingOffer.leasingContract.transferCost?.label,
+            value = leasingOffer.leasingContract.transferCost?.label,
         ),
-        registrationCosts = LeasingDetail(
+        registrationCost = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_REGISTRATION_COSTS),
-            result = leasingOffer.leasingContract.registrationCost?.label,
+            value = leasingOffer.leasingContract.registrationCost?.label,
         ),
         duration = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DURATION),
-            result = leasingOffer.leasingContract.duration.formatted,
-            resultRaw = leasingOffer.leasingContract.duration.raw?.toInt(),
+            value = leasingOffer.leasingContract.duration.formatted,
+            raw = leasingOffer.leasingContract.duration.raw?.toInt(),
         ),
         monthlyRate = LeasingMonthlyRate(
-            NetPrice = LeasingDetail(
+            netPrice = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_NET_LOAN_AMOUNT),
-                result = leasingOffer.leasingContract.monthlyRate.netPrice?.formatted,
+                value = leasingOffer.leasingContract.monthlyRate.netPrice?.formatted,
             ),
             grossPrice = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_MONTHLY_RATE),
-                result = leasingOffer.leasingContract.monthlyRate.grossPrice.formatted,
+                value = leasingOffer.leasingContract.monthlyRate.grossPrice.formatted,
             ),
         ),
         finalInstallment = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_FINAL_INSTALLMENT),
-            result = leasingOffer.leasingContract.finalInstallment?.formatted,
+            value = leasingOffer.leasingContract.finalInstallment?.formatted,
         ),
         refundForLessDistancePerKm = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_REFUND_PER_UNUSED_KILOMETER),
-            result = leasingOffer.leasingContract.refundForLessDistancePerKm?.formatted,
+            value = leasingOffer.leasingContract.refundForLessDistancePerKm?.formatted,
         ),
         additionalDistanceCostPerKm = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_ADDITIONAL_COST_PER_KILOMETER),
-            result = leasingOffer.leasingContract.additionalDistanceCostPerKm?.formatted,
+            value = leasingOffer.leasingContract.additionalDistanceCostPerKm?.formatted,
         ),
         downPayment = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DOWN_PAYMENT),
-            result = leasingOffer.leasingContract.downPayment.formatted,
+            value = leasingOffer.leasingContract.downPayment.formatted,
         ),
         targetGroup = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_TARGET_GROUP),
-            result = when (leasingDetail.bestOffer.targetGroup) {
+            value = when (leasingDetail.bestOffer.targetGroup) {
                 LeasingDetails.TargetGroup.Private -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE)
                 LeasingDetails.TargetGroup.Business -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_BUSINESS)
                 LeasingDetails.TargetGroup.Both -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE_AND_BUSINESS)
                 null -> null
             },
         ),
-        leasingType = LeasingDetail(
+        contractType = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_CONTRACT_TYPE),
-            result = leasingOffer.contractType?.formatted,
+            value = leasingOffer.contractType?.formatted,
         ),
-        totalOneTimeLeaseInstallment = LeasingDetail(
+        totalOneTimePayment = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_TOTAL_ONE_TIME_COST),
-            result = totalPaymentTransformer.transform(leasingOffer.leasingContract.totalOneTimePayment.raw, conditions) ?: leasingOffer.leasingContract.totalOneTimePayment.formatted,
+            value = totalPaymentTransformer.transform(leasingOffer.leasingContract.totalOneTimePayment.raw, conditions) ?: leasingOffer.leasingContract.totalOneTimePayment.formatted,
         ),
         financeInfo = LeasingFinanceInfo(
             bank = LeasingDetail(
                 label = "missing translations field bank",
-                result = leasingOffer.leasingContract.financing.bank,
+                value = leasingOffer.leasingContract.financing.bank,
             ),
             borrowingRateType = LeasingDetail(
                 label = "missing translations field borrowing rate type",
-                result = leasingOffer.leasingContract.financing.borrowingRateTypeFormatted?.formatted,
+                value = leasingOffer.leasingContract.financing.borrowingRateTypeFormatted?.formatted,
             ),
         ),
-        modifiedPublicationDetail = leasingOffer.leasingContract.summary,
+        summary = leasingOffer.leasingContract.summary,
         bank = leasingOffer.leasingContract.bank,
-        conditions = conditions?.filterIsInstance<SpecialCondition.EnvGrant>()?.takeIf { it.isNotEmpty() },
+        specialCondition = conditions?.filterIsInstance<SpecialCondition.EnvGrant>()?.takeIf { it.isNotEmpty() },
         referenceOfferId = leasingOffer.referenceOfferId,
         priceCategory = leasingOffer.priceCategory,
     )

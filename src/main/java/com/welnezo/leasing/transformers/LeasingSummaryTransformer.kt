@@ -20,17 +20,17 @@ class LeasingSummaryTransformer @Inject constructor(
             grossPrice = contract.monthlyRate.grossPrice.formatted,
             downPayment = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DOWN_PAYMENT),
-                result = contract.downPayment.formatted,
+                value = contract.downPayment.formatted,
             ),
             duration = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DURATION),
-                result = contract.duration.formatted,
-                resultRaw = contract.duration.raw!!.toFloat().toInt(),
+                value = contract.duration.formatted,
+                raw = contract.duration.raw!!.toFloat().toInt(),
             ),
-            kmPerYear = LeasingDetail(
+            includedMileage = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_KMS_PER_YEAR),
-                result = contract.includedMileage.formatted,
-                resultRaw = contract.includedMileage.raw,
+                value = contract.includedMileage.formatted,
+                raw = contract.includedMileage.raw,
             ),
         )
 }

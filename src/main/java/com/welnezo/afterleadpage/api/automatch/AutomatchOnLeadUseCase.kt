@@ -8,5 +8,5 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
  * on this interface.
  */
 interface AutomatchOnLeadUseCase {
-    fun optIn(afterEmailData: Params.AfterEmailData, listingId: String, fromScreen: FromScreen)
+    fun optIn(afterEmailData: Params.AfterEmailData?, listingId: String?, fromScreen: FromScreen?)
 }

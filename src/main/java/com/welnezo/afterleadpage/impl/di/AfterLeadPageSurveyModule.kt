@@ -22,6 +22,7 @@ internal class AfterLeadPageSurveyModule {
      */
     @IntoSet
     @Provides
+    @JvmName("provideAlpFeedbackSurveyToggle\$impl_release")
     internal fun provideAlpFeedbackSurveyToggle(toggle: AlpFeedbackSurveyToggle): ConfiguredFeature = toggle
 
     /**

@@ -51,6 +51,7 @@ class AfterLeadPageV2Module {
      */
     @Provides
     @IntoSet
+    @JvmName("provideReOfferAutomatchToggle\$impl")
     internal fun provideReOfferAutomatchToggle(toggle: ReOfferAutomatchToggle): FeatureToggle = toggle
 
     @Module

@@ -41,6 +41,7 @@ class AutomatchAfterEmailModule {
      * parameters from being swapped.
      */
     @Provides
+    @JvmName("provideAutomatchAfterEmailRepository\$impl")
     internal fun provideAutomatchAfterEmailRepository(
         service: AutomatchAfterEmailService,
         locale: As24Locale,
@@ -53,20 +54,21 @@ class AutomatchAfterEmailModule {
         applicationPrefixProvider: AutoMatchApplicationPrefixProvider
     ): AutomatchAfterEmailRepository {
         return AutomatchAfterEmailRepository(
-            automatchAfterEmailService = service,
+            service = service,
             locale = locale,
-            throwableReporter = throwableReporter,
+            as24ErrorReporter = throwableReporter,
             externalScope = externalScope,
             searchMaskPersistence = searchMaskPersistence,
             searchParameterSerializer = searchParameterSerializer,
-            automatchMarketplaceProvider = marketplaceProvider,
-            automatchBrandProvider = brandProvider,
-            automatchApplicationProvider = applicationPrefixProvider
+            marketplaceProvider = marketplaceProvider,
+            brandProvider = brandProvider,
+            applicationPrefixProvider = applicationPrefixProvider
         )
     }
 
     @Singleton
     @Provides
+    @JvmName("provideAutomatchAfterEmailService\$impl")
     internal fun provideAutomatchAfterEmailService(
         @Named("KotlinXJson")
         retrofit: Retrofit
@@ -79,6 +81,7 @@ class AutomatchAfterEmailModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAutomatchOnLeadToggle\$impl")
     internal fun provideAutomatchOnLeadToggle(toggle: AutomatchOnLeadToggle): FeatureToggle = toggle
 
     /**
@@ -86,6 +89,7 @@ class AutomatchAfterEmailModule {
      * class declares its own scope.
      */
     @Provides
+    @JvmName("provideAutomatchOnLeadRepository\$impl")
     internal fun provideAutomatchOnLeadRepository(
         impl: AutomatchOnLeadRepositoryImpl
     ): AutomatchOnLeadRepository = impl
@@ -95,6 +99,7 @@ class AutomatchAfterEmailModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideAutomatchOnLeadService\$impl")
     internal fun provideAutomatchOnLeadService(
         @Named("KotlinXJson")
         retrofit: Retrofit
@@ -104,6 +109,7 @@ class AutomatchAfterEmailModule {
     }
 
     @Provides
+    @JvmName("provideAutomatchOnLeadUseCase\$impl")
     internal fun provideAutomatchOnLeadUseCase(
         impl: AutomatchOnLeadUseCaseImpl
     ): AutomatchOnLeadUseCase = impl

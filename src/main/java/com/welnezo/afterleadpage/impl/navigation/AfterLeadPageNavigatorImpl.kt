@@ -18,7 +18,7 @@ import com.welnezo.navigation.crossmodule.ToRecommendationsNavigator
 import com.welnezo.navigation.crossmodule.ToSellerInfoNavigator
 import javax.inject.Inject
 
-internal class AfterLeadPageNavigatorImpl @Inject constructor(
+class AfterLeadPageNavigatorImpl @Inject constructor(
     private val navigator: Navigator,
     private val toFavouriteNavigator: ToFavouriteNavigator,
     private val webView: CustomTabsContracts,

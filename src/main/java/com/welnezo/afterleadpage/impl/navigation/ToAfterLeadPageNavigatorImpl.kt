@@ -9,7 +9,7 @@ import com.welnezo.afterleadpage.impl.ui.webview.ReplaceAfterLeadPageDisplayUseC
 import com.welnezo.core.navigation.Navigator
 import javax.inject.Inject
 
-internal class ToAfterLeadPageNavigatorImpl @Inject constructor(
+class ToAfterLeadPageNavigatorImpl @Inject constructor(
     private val navigator: Navigator,
     private val afterLeadPageV2Toggle: AfterLeadPageV2Toggle,
     private val replaceAfterLeadPageToggle: ReplaceAfterLeadPageToggle,

@@ -10,7 +10,7 @@ class AlpSurveyPrefs @Inject internal constructor() :
      */
     private val lastFeedbackSurveyShownTimestampPref = longPref(
         key = "last_feedback_survey_shown_timestamp",
-        default = 0L,
+        defaultValue = 0L,
     )
     var lastFeedbackSurveyShownTimestamp by lastFeedbackSurveyShownTimestampPref
 

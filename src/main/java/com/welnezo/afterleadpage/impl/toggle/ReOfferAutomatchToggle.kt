@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Unlike the other toggles here, this one is internal to its module. Its parameters come in a
  * different order from the base call, so the arguments stay named.
  */
-internal class ReOfferAutomatchToggle @Inject internal constructor(
+class ReOfferAutomatchToggle @Inject internal constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(

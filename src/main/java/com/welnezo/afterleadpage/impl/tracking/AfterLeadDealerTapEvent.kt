@@ -22,10 +22,10 @@ data class AfterLeadDealerTapEvent(
     override val components: Set<TrackingEvent> = buildSet {
         add(
             TealiumEvent.Custom(
-                event = "tap",
+                name = "tap",
                 pageId = PageId.AFTERLEADPAGE,
                 category = CommonCategory.All,
-                dataLayerComponents = setOfNotNull(
+                components = setOfNotNull(
                     listingTrackingData?.let { ListingDataComponent(it) },
                     DealerTapComponent
                 )

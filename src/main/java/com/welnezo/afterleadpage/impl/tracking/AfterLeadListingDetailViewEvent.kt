@@ -21,7 +21,7 @@ data class AfterLeadListingDetailViewEvent(
         add(TealiumEvent.ScreenView(
                 pageId = PageId.DETAIL,
                 category = CommonCategory.All,
-                dataLayerComponents = setOfNotNull(
+                components = setOfNotNull(
                     listingTrackingData?.let { ListingDataComponent(it) },
                 )
             ))

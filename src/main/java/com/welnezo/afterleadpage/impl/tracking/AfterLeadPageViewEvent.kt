@@ -22,7 +22,7 @@ data class AfterLeadPageViewEvent(
             TealiumEvent.ScreenView(
                 pageId = PageId.AFTERLEADPAGE,
                 category = CommonCategory.All,
-                dataLayerComponents = setOfNotNull(
+                components = setOfNotNull(
                     listingTrackingData?.let { ListingDataComponent(it) }
                 )
             )

@@ -20,10 +20,10 @@ data class AfterLeadRecommendationTapEvent(
      * null searchResultType, so setOfNotNull never drops it.
      */
     private val customEvent = TealiumEvent.Custom(
-        event = "tap",
+        name = "tap",
         pageId = PageId.AFTERLEADPAGE,
         category = CommonCategory.All,
-        dataLayerComponents = setOfNotNull(
+        components = setOfNotNull(
             listingTrackingData?.let { ListingDataComponent(it) },
             RecommendationTapComponent,
             SearchResultTypeComponent(searchResultType)

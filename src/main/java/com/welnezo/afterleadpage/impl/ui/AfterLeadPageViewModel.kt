@@ -18,10 +18,10 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class AfterLeadPageViewModel @AssistedInject constructor(
+class AfterLeadPageViewModel @AssistedInject constructor(
     @Assisted private val navArguments: Bundle,
     getAfterLeadPageState: GetAfterLeadPageState,
-    private val eventsUseCase: ALPEventsUseCase,
+    internal val eventsUseCase: ALPEventsUseCase,
     private val debugLogger: DebugTrackingEventLogger,
     private val tracker: AfterLeadPageTracker,
     private val reOfferUseCase: ReOfferAutomatchUseCase,

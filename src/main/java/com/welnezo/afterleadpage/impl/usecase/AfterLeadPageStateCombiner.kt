@@ -6,7 +6,7 @@ import com.welnezo.afterleadpage.impl.ui.dealermessage.WhatsNextModel
 import com.welnezo.afterleadpage.impl.ui.finance.FinanceInsuranceLeasingModel
 import com.welnezo.afterleadpage.impl.ui.listingsummary.ListingSummaryModel
 import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationUiModel
-import com.welnezo.core.location.getNetherlandsDutch
+import com.welnezo.core.location.netherlandsDutch
 
 // Combines the latest section models into the page's success state.
 class AfterLeadPageStateCombiner(private val state: GetAfterLeadPageState, private val financingStatus: FinancingStatus) : suspend (
@@ -32,7 +32,7 @@ class AfterLeadPageStateCombiner(private val state: GetAfterLeadPageState, priva
         listingSummary,
         financeInsuranceLeasing,
         recommendation,
-        state.as24Locale.getNetherlandsDutch(),
+        state.as24Locale.netherlandsDutch,
         (financingStatus == FinancingStatus.CHECKED),
         reOfferAutoMatch
     )

@@ -48,7 +48,7 @@ class RecommendationUseCase @Inject constructor(
             }
     }
 
-    private fun createRecommendationItem(
+    internal fun createRecommendationItem(
         listing: MicroComparableListingFragment,
         isFavourite: Boolean,
         isOcsListing: Boolean,

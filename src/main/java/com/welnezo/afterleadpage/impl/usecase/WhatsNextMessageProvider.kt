@@ -29,11 +29,11 @@ class WhatsNextMessageProvider @Inject constructor() {
         val endStrIndex = fullText.lastIndexOf('}') + 1
         val endStr = fullText.subSequence(endStrIndex, fullText.length)
         return WhatsNextModel(
-            beforeMailStringStr = startStr.toString(),
-            mailStr = mail,
-            afterMailStr = middleStr.toString(),
-            highlightedStr = highlighted.toString(),
-            endStr = endStr.toString(),
+            mailPrefix = startStr.toString(),
+            mail = mail,
+            mailSuffix = middleStr.toString(),
+            highlightText = highlighted.toString(),
+            remainingText = endStr.toString(),
         )
     }
 

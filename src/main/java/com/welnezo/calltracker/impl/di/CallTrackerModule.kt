@@ -41,6 +41,7 @@ class CallTrackerModule {
     ) : FeatureToggle = CallTrackerToggle(isFeatureToggleEnabled, togglePreferences)
 
     @Provides
+    @JvmName("providesCallTrackerRepository\$impl")
     internal fun providesCallTrackerRepository(
         userAgent: UserAgent,
         callTrackerClient: CallTrackerClient,
@@ -54,6 +55,7 @@ class CallTrackerModule {
     )
 
     @Provides
+    @JvmName("providesGetVirtualNumberUseCase\$impl")
     internal fun providesGetVirtualNumberUseCase(
         callTrackerRepository: CallTrackerRepository,
         virtualNumberMapper: VirtualNumberMapper

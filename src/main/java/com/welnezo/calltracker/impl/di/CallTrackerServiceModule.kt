@@ -21,6 +21,7 @@ class CallTrackerServiceModule {
     @Provides
     @Named("callTracker")
     @Singleton
+    @JvmName("callTrackerRetrofit\$impl")
     internal fun callTrackerRetrofit(
         retrofit: Retrofit,
         @Named("callTracker") client: OkHttpClient
@@ -28,6 +29,7 @@ class CallTrackerServiceModule {
 
     @Provides
     @Singleton
+    @JvmName("provideCallTrackerApi\$impl")
     internal fun provideCallTrackerApi(
         @Named("callTracker") retrofit: Retrofit
     ): CallTrackerService = retrofit.create(CallTrackerService::class.java)

@@ -5,7 +5,7 @@ import com.welnezo.calltracker.impl.service.model.CallTrackerSuccess
 import com.welnezo.calltracker.impl.service.model.VirtualNumberRequest
 import com.welnezo.calltracker.impl.service.model.VirtualNumberResponse
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getCanadaFrench
+import com.welnezo.core.location.canadaFrench
 import com.welnezo.core.utils.UserAgent
 import com.welnezo.core.utils.brand.ClientFlavor
 import com.welnezo.core.utils.brand.ClientFlavorProvider
@@ -35,7 +35,7 @@ internal class CallTrackerRepositoryImpl @Inject constructor(
             ClientFlavor.ZENVADEX -> "DETAIL_PAGE"
             ClientFlavor.AUTOTRADER -> "AT_NL_DETAIL_PAGE"
             ClientFlavor.AUTOTRACK -> "AUTOTRACK_NL_DETAIL_PAGE"
-            ClientFlavor.AUTOTRADER_CA -> if (locale.getCanadaFrench()) {
+            ClientFlavor.AUTOTRADER_CA -> if (locale.canadaFrench) {
                 "AH_CA_DETAIL_PAGE" // French
             } else {
                 "AT_CA_DETAIL_PAGE" // English

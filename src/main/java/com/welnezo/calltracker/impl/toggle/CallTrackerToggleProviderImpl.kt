@@ -4,7 +4,7 @@ import com.welnezo.calltracker.api.CallTrackerToggleProvider
 
 import javax.inject.Inject
 
-internal class CallTrackerToggleProviderImpl @Inject constructor(
+class CallTrackerToggleProviderImpl @Inject constructor(
     private val callTrackerToggle: CallTrackerToggle
 ) : CallTrackerToggleProvider {
     /**

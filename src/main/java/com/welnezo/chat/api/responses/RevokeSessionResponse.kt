@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * kotlinx.serialization settings.
  */
 @Serializable
-internal data class RevokeSessionResponse(val message: String?, val code: String?, val error: String?)
+data class RevokeSessionResponse(val message: String?, val code: String?, val error: String?)

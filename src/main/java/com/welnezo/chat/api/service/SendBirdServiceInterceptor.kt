@@ -12,7 +12,7 @@ class SendBirdServiceInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is fetched on every request, including those that end up using basic auth.
-        val authToken = userAccountManager.getIdentityTokens().bearerToken
+        val authToken = userAccountManager.identityTokens.bearerToken
         val original = chain.request()
         val builder = original.newBuilder()
             .header("Content-Type", "application/json")

@@ -10,10 +10,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 public class ShareDataLoader @Inject constructor(
-    private val listingSearchApi: ListingSearchApi,
+    internal val listingSearchApi: ListingSearchApi,
     private val dispatcherProvider: DispatcherProvider,
     private val locale: As24Locale,
-    private val translations: As24Translations
+    internal val translations: As24Translations
 ) {
 
     /**
@@ -37,7 +37,7 @@ public class ShareDataLoader @Inject constructor(
     /**
      * The listing id is sent as the vehicleGuid field, together with the injected locale.
      */
-    private fun shareDetailParameters(vehicleGuid: String): ShareParameters =
+    internal fun shareDetailParameters(vehicleGuid: String): ShareParameters =
         ShareParameters(vehicleGuid, locale)
 
     public companion object {

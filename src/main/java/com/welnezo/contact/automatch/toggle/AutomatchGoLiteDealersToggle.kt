@@ -15,6 +15,6 @@ class AutomatchGoLiteDealersToggle @Inject constructor(
 ) : FeatureToggle(
     toggleKey = "automatch_go_lite_dealers",
     description = "Enables automatch checkbox for go lite dealers",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -15,6 +15,6 @@ class AutomatchToggle @Inject constructor(
 ) : FeatureToggle(
     toggleKey = "automatch-toggle",
     description = "Enables automatch on contact form",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

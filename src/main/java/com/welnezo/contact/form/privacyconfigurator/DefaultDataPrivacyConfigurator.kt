@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class DefaultDataPrivacyConfigurator @Inject constructor(
     private val translations: As24Translations,
-    private val customTabsHelper: CustomTabsHelper
+    internal val customTabsHelper: CustomTabsHelper
 ) : DataPrivacyConfigurator {
     override fun configure(target: TextView) {
         val userConsentTemplate: String =

@@ -36,7 +36,7 @@ class LambdaDispatcher(val kind: Byte) : (Any?) -> Any? {
                 KeyValuePair(option.key, option.label)
             }
             3 -> {
-                (input as ContactedVehicle) != DatabaseRepository.EMPTY
+                (input as ContactedVehicle) != DatabaseRepository.emptyVehicle
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")

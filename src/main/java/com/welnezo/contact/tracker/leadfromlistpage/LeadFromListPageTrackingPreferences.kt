@@ -8,7 +8,7 @@ import javax.inject.Inject
  * restarts.
  */
 class LeadFromListPageTrackingPreferences @Inject constructor() :
-    BaseSharedPreferences(sharedPrefName = "leads.capped.leadFromListPage") {
+    BaseSharedPreferences(preferencesName = "leads.capped.leadFromListPage") {
 
     /**
      * The stored key names are what is persisted. Renaming them drops existing window state.

@@ -17,6 +17,7 @@ class DealerBoxApiModule {
 
     @Provides
     @Singleton
+    @JvmName("provideYourApiService\$impl")
     internal fun provideYourApiService(retrofit: Retrofit): DealerBoxService {
         // Starts from the shared Retrofit so its client and converters carry over while only the
         // base URL changes.
@@ -31,6 +32,7 @@ class DealerBoxApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesDealerBoxClient\$impl")
     internal fun providesDealerBoxClient(
         dealerBoxService: DealerBoxService,
         as24Locale: As24Locale

@@ -13,5 +13,5 @@ class DealerBoxClientImpl @Inject constructor(
      * box.
      */
     override suspend fun getDealerBox(lastSeenGuid: String): DealerBox? =
-        dealerBoxService.getDealerBox(lastSeenGuid = lastSeenGuid, culture = locale.getCultureCode())?.toDealerBox(lastSeenGuid)
+        dealerBoxService.getDealerBox(lastSeenGuid = lastSeenGuid, culture = locale.cultureCode)?.toDealerBox(lastSeenGuid)
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Tracks the user's interactions with the DealerBox feature.
  */
-internal class DealerBoxTracker @Inject constructor(
+class DealerBoxTracker @Inject constructor(
     private val dispatcher: EventDispatcher,
     private val firebaseAnalytics: FirebaseAnalyticsWrapper,
 ) {

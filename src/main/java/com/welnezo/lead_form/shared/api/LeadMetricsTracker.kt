@@ -45,7 +45,7 @@ class LeadMetricsTracker @Inject constructor(
     fun trackCarFaxFailure(fromScreen: String, throwable: Throwable? = null) {
         eventDispatcher.dispatch(
             MetricsEvent.Leads.Failure(
-                parameters = buildFailureParams("Carfax", fromScreen, throwable)
+                tags = buildFailureParams("Carfax", fromScreen, throwable)
             )
         )
     }
@@ -63,7 +63,7 @@ class LeadMetricsTracker @Inject constructor(
     fun trackEmailFailure(fromScreen: String, throwable: Throwable? = null) {
         eventDispatcher.dispatch(
             MetricsEvent.Leads.Failure(
-                parameters = buildFailureParams("Email", fromScreen, throwable)
+                tags = buildFailureParams("Email", fromScreen, throwable)
             )
         )
     }
@@ -79,7 +79,7 @@ class LeadMetricsTracker @Inject constructor(
     fun trackSMSFailure(fromScreen: String, throwable: Throwable? = null) {
         eventDispatcher.dispatch(
             MetricsEvent.Leads.Failure(
-                parameters = buildFailureParams("Sms", fromScreen, throwable)
+                tags = buildFailureParams("Sms", fromScreen, throwable)
             )
         )
     }

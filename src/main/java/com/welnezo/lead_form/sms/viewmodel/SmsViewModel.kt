@@ -77,7 +77,7 @@ class SmsViewModel @AssistedInject constructor(
         /**
          * With no current user, or no mobile or name stored, the form starts with empty strings.
          */
-        val currentUserData = userAccountManager.getCurrentUserData()
+        val currentUserData = userAccountManager.currentUserData
         val phoneSaved = currentUserData?.mobile.orEmpty()
         val nameSaved = currentUserData?.userName.orEmpty()
         /**

@@ -24,10 +24,12 @@ class WhatsappLeadTrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideWhatsappLeadTrackingToggle\$impl")
     internal fun provideWhatsappLeadTrackingToggle(toggle: WhatsappLeadTrackingToggle): FeatureToggle = toggle
 
     @Provides
     @Singleton
+    @JvmName("provideWhatsappLeadTrackingService\$impl")
     internal fun provideWhatsappLeadTrackingService(
         @Named("whatsappLeadTracking") retrofit: Retrofit
     ): WhatsappLeadTrackingService = retrofit.create(WhatsappLeadTrackingService::class.java)
@@ -39,6 +41,7 @@ class WhatsappLeadTrackingModule {
     @Provides
     @Named("whatsappLeadTracking")
     @Singleton
+    @JvmName("provideWhatsappLeadTrackingRetrofit\$impl")
     internal fun provideWhatsappLeadTrackingRetrofit(
         retrofit: Retrofit,
         @Named("whatsappLeadTracking") client: OkHttpClient
@@ -50,6 +53,7 @@ class WhatsappLeadTrackingModule {
     @Provides
     @Named("whatsappLeadTracking")
     @Singleton
+    @JvmName("provideWhatsappLeadTrackingOkHttpClient\$impl")
     internal fun provideWhatsappLeadTrackingOkHttpClient(
         @Named("network_logging_interceptor") networkLoggingInterceptors: Set<@JvmSuppressWildcards Interceptor>,
         @Named("network_logging_request_observer") networkLoggingRequestObservers: Set<@JvmSuppressWildcards Interceptor>,
@@ -71,12 +75,14 @@ class WhatsappLeadTrackingModule {
     }
 
     @Provides
+    @JvmName("bindCreateChatIntroUseCase\$impl")
     internal fun bindCreateChatIntroUseCase(impl: CreateChatIntroUseCaseImpl): CreateChatIntroUseCase = impl
 
     /**
      * Unscoped, so each injection gets a new manager.
      */
     @Provides
+    @JvmName("bindWhatsappLeadTrackingManager\$impl")
     internal fun bindWhatsappLeadTrackingManager(impl: WhatsappLeadTrackingManagerImpl): WhatsappLeadTrackingManager = impl
 
     companion object

@@ -10,8 +10,8 @@ import javax.inject.Inject
 internal class AlpAutomatchToguruToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : ToguruToggle(
-    key = "alp-automatch-fakedoor",
-    default = true,
+    toggleId = "alp-automatch-fakedoor",
+    onByDefault = true,
     description = "Enables Automatch on Afterleadpage",
     togglePreferences = togglePreferences
 )

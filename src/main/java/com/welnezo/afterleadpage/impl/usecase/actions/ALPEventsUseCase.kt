@@ -10,7 +10,7 @@ import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
  * Callbacks for the after-lead page. Arguments 17 are the parent listing id, then the recommended
  * listing id; the call suspends until the favourite toggle finishes.
  */
-internal interface ALPEventsUseCase {
+interface ALPEventsUseCase {
     val onBackClick: () -> Unit
     val onListingDetailClick: () -> Unit
     val onDealerInfoClick: (DealerInfoModel.SellerNavigationData) -> Unit

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Each callback forwards straight to the navigator or the favourite action and holds no state of
  * its own.
  */
-internal class ALPEventsUseCaseImpl @Inject constructor(
+class ALPEventsUseCaseImpl @Inject constructor(
     private val navigator: AfterLeadPageNavigator,
     onFavouriteClickAction: OnFavouriteClickAction
 ) : ALPEventsUseCase {

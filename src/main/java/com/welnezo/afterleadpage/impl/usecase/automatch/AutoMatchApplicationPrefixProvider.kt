@@ -12,7 +12,7 @@ class AutoMatchApplicationPrefixProvider @Inject constructor(
      * Exhaustive over ClientFlavor, so a new flavor will not compile until it gets a prefix.
      * AUTOTRACK shares the AutoTrader prefix.
      */
-    fun applicationPrefix(): String = when (clientFlavorProvider.getClientFlavor()) {
+    fun applicationPrefix(): String = when (clientFlavorProvider.clientFlavor) {
         ClientFlavor.ZENVADEX -> "Welnezo"
         ClientFlavor.AUTOTRADER, ClientFlavor.AUTOTRACK -> "AutoTrader"
         ClientFlavor.GEBRAUCHTWAGEN -> "Gebrauchtwagen"

@@ -58,14 +58,14 @@ class AutomatchAfterEmailRepository @Inject constructor(
                 leadId = afterEmailData?.leadId,
                 ip = "android",
                 brand = brandProvider.brand(),
-                culture = locale.getCultureCode(),
+                culture = locale.cultureCode,
                 platform = "android",
                 phoneNumber = afterEmailData?.phoneNumber
             )
             val sender = AutomatchAfterEmailService.AutomatchAfterEmailRequest.Sender(
                 email = afterEmailData?.email,
                 name = afterEmailData?.name,
-                culture = locale.getCultureCode(),
+                culture = locale.cultureCode,
                 applicationName = "${applicationPrefixProvider.applicationPrefix()}${locale.getCountryCode().uppercase()}"
             )
             // A previous search is attached only for the search results list screens. Any other
