@@ -1,0 +1,9 @@
+// Stand-in for the Sendbird Chat SDK's callback (com.sendbird.android.handler.UserHandler), which no registry serves.
+package com.sendbird.android.handler
+
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.user.User
+
+fun interface UserHandler {
+    fun onResult(user: User?, e: SendbirdException?)
+}
