@@ -115,9 +115,9 @@ interface ContactForm {
     }
 
     interface Validator {
-        fun isValidName(name: String?): Boolean
-        fun isValidEmail(email: String?): Boolean
-        fun isValidMessage(message: String?): Boolean
+        fun isValidName(name: String): Boolean
+        fun isValidEmail(email: String): Boolean
+        fun isValidMessage(message: String): Boolean
         /**
          * The result can depend on the language flag as well as on the checkbox state.
          */

@@ -16,5 +16,5 @@ class TradeInLicensePlateToggle @Inject constructor(
     toggleKey = "listing_tradeIn_license_plates_toggle",
     description = "Enables license plates for tradeIn",
     togglePreferences = togglePreferences,
-    isEnabled = isFeatureToggleEnabled
+    isFeatureToggleEnabled = isFeatureToggleEnabled
 )

@@ -22,7 +22,7 @@ internal class VerificationRepository @Inject constructor(
      * Returns the listing's publication state. Returns null when the request or decoding fails,
      * and when details or publication is absent.
      */
-    suspend fun requestData(classifiedGuid: String): String? = withContext(dispatcherProvider.io) {
+    suspend fun requestData(classifiedGuid: String): String? = withContext(dispatcherProvider.IO) {
         runCatching {
             val response = listingSearchApi.executeInternal(
                 "guid_verification",

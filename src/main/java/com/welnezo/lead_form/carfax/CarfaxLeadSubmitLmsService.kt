@@ -18,5 +18,5 @@ class CarfaxLeadSubmitLmsService @Inject constructor(
      */
     override fun submit(guid: String, data: LMSCarfaxLeadInput): Flow<Result<Unit>> = flow {
         emit(lmsLeadSubmissionRepository.submitCarFaxLead(data))
-    }.flowOn(dispatcherProvider.io)
+    }.flowOn(dispatcherProvider.IO)
 }

@@ -22,5 +22,5 @@ class SmsLeadSubmitLmsService @Inject constructor(
                     emit(Result.failure(TextServiceFailure("Text lead submission failed")))
                 }
             )
-        }.flowOn(dispatcherProvider.io)
+        }.flowOn(dispatcherProvider.IO)
 }

@@ -18,7 +18,7 @@ class OnLeasingTappedAction @Inject constructor(
             listingId = listingId,
             pageId = pageId,
             fromScreen = fromScreen,
-            trigger = FavouriteAddEventTrigger.LEAD
+            favouriteAddEventTrigger = FavouriteAddEventTrigger.LEAD
         )
     }
 }

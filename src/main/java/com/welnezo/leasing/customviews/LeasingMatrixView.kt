@@ -86,7 +86,7 @@ class LeasingMatrixView(context: Context, attributeSet: AttributeSet? = null) :
         return Chip(viewContext).apply {
             text = label
             setChipDrawable(ChipDrawable.createFromAttributes(context, null, 0, chipStyle))
-            setTextColor(getColorStateListCompat(resources, chipTextColor, viewContext.theme))
+            setTextColor(resources.getColorStateListCompat(chipTextColor, viewContext.theme))
             textAlignment = Chip.TEXT_ALIGNMENT_CENTER
             // Chips keep their drawn size instead of being padded out to the minimum touch target.
             setEnsureMinTouchTargetSize(false)

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * platformId goes out as brand, and the locale's culture code as culture, inside sellerDetails.
  */
-internal class LeasingLeadFormRequestBodyBuilder(private val platformId: String, private val as24Locale: As24Locale) {
+class LeasingLeadFormRequestBodyBuilder(private val platformId: String, private val as24Locale: As24Locale) {
     fun build(contactMailData: LeasingLeadFormData): LeasingNativeLeadFormDataRequest {
         contactMailData.run {
             return LeasingNativeLeadFormDataRequest(

@@ -8,6 +8,6 @@ private object FlowErrorHandler {
      * Emits the error as a failure Result instead of rethrowing it.
      */
     suspend fun FlowCollector<Result<*>>.handleError(error: Throwable) {
-        emit(AfterLeadPageUiHelpers.failureResult(error))
+        emit(AfterLeadPageUiHelpers.failureResult<Any>(error))
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The toggle name key identifies this toggle to the feature toggle library. Changing the key makes
  * it a different toggle.
  */
-internal class CallTrackerToggle @Inject constructor(
+class CallTrackerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(

@@ -12,7 +12,7 @@ internal fun RequestSessionTokenDto.toSessionToken(): Session {
     val timestamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").parse(expiringDate)
     val expirationInMillis = Instant.from(timestamp).toEpochMilli()
     return Session(
-        sessionToken = this.token,
-        sessionTokenExpiration = expirationInMillis
+        token = this.token,
+        expiringDate = expirationInMillis
     )
 }

@@ -10,9 +10,9 @@ import com.welnezo.chat.models.User
  */
 fun UserResponse.toUserData(): User {
     return User(
-        id = userId ?: "",
+        userId = userId ?: "",
         nickname = nickname ?: "",
-        optIn = metadata?.optIn ?: "",
-        privacyConsentAgreed = metadata?.privacyConsentAgreed ?: ""
+        sellerOptInDate = metadata?.optIn ?: "",
+        policyAcceptedKeyDate = metadata?.privacyConsentAgreed ?: ""
     )
 }

@@ -21,7 +21,7 @@ public class ShareDataLoader @Inject constructor(
      */
     public suspend fun getShareData(
         listingId: String
-    ): ShareData = withContext(dispatcherProvider.io) {
+    ): ShareData = withContext(dispatcherProvider.IO) {
         val response = listingSearchApi.fetch(
             queryId = ListingSearchQueries.shareData,
             parameters = shareDetailParameters(listingId),

@@ -292,7 +292,7 @@ class ChannelClickListener(
             // reach handleLoginEvent with the item built above. Both coroutines run in the
             // fragment's lifecycleScope.
             fragment.oktaLogin.subscribeOnLoginEvents(trackingData)
-              .flowOn(fragment.dispatcherProvider.main)
+              .flowOn(fragment.dispatcherProvider.Main)
               .onEach { event ->
                 fragment.handleLoginEvent(event, vehicleInsertionItem)
               }.launchIn(fragment.lifecycleScope)

@@ -26,7 +26,7 @@ class WelcomeChatViewModel @Inject constructor(
     }
 
     fun updateNickname(nickName: String) {
-        viewModelScope.launch(context = dispatcherProvider.io) {
+        viewModelScope.launch(context = dispatcherProvider.IO) {
             // Loading is emitted first so the UI can react while the update runs on the io
             // dispatcher.
             nicknameStateFlow.emit(NicknameUpdateState.Loading)

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import com.welnezo.dealerbox.api.DealerBox
 import com.welnezo.dealerbox.api.R
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.load
 
 class DealerBoxView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class DealerBoxView @JvmOverloads constructor(
         carNameView.text = dealerBox.dealerVehicleName
         val dealerImageUrl = dealerBox.dealerImageUrl
         // The completion callback is left empty, so nothing happens here when loading finishes.
-        ImageLoader.load(carImageView, dealerImageUrl) { }
+        carImageView.load(dealerImageUrl) { }
         // Rebinding replaces the earlier listener, so a reused view calls only the latest onClick.
         setOnClickListener { onClick() }
     }

@@ -10,10 +10,10 @@ import com.welnezo.dealerbox.api.DealerBox
  */
 fun DealerBoxResponse?.toDealerBox(lastSeenGuid: String): DealerBox? = this?.run {
     DealerBox(
-        customerName = this.customerName,
-        brand = "${this.makeName} ${this.modelName}",
-        dealerUrl = this.customerUrl,
-        imageUrl = this.imageMediumUrl,
+        dealershipName = this.customerName,
+        dealerVehicleName = "${this.makeName} ${this.modelName}",
+        dealerVehicleUrl = this.customerUrl,
+        dealerImageUrl = this.imageMediumUrl,
         dealerId = this.customerId,
         listingId = this.listingId,
         makeId = this.makeId.toString(),

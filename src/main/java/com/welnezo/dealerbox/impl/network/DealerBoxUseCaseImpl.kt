@@ -27,7 +27,7 @@ class DealerBoxUseCaseImpl @Inject constructor(
     private val toResultListNavigator: ToResultListNavigator,
 ) : DealerBoxUseCase {
 
-    private val scope = CoroutineScope(dispatcherProvider.io)
+    private val scope = CoroutineScope(dispatcherProvider.IO)
 
     override fun loadDealerBox(
         onDealerBoxLoaded: (DealerBox, () -> Unit) -> Unit,
@@ -41,7 +41,7 @@ class DealerBoxUseCaseImpl @Inject constructor(
                         // that yields a box. An empty history falls through to the fallback.
                         firstNotNullOfOrNull { dealerBoxClientImpl.getDealerBox(lastSeenGuid = it) }
                             ?.let { dealerBox ->
-                                withContext(dispatcherProvider.main) {
+                                withContext(dispatcherProvider.Main) {
                                     // The fallback is passed along with the box so the receiver
                                     // can still invoke it.
                                     onDealerBoxLoaded(dealerBox, fallback)
@@ -92,7 +92,7 @@ class DealerBoxUseCaseImpl @Inject constructor(
     }
 
     private suspend fun showFallbackOnMain(fallback: () -> Unit) {
-        withContext(dispatcherProvider.main) {
+        withContext(dispatcherProvider.Main) {
             fallback()
         }
     }

@@ -1,6 +1,6 @@
 package com.welnezo.lead_form.sms.ui
 
-import com.welnezo.lead_form.sms.SmsContract
+import com.welnezo.lead_form.sms.SmsDataForm
 
 /**
  * As a data class holding lambdas, equality compares lambda references, not behaviour.
@@ -9,5 +9,5 @@ data class SmsLeadValidation(
     val isValidName: (String) -> Boolean,
     val isValidPhone: (String) -> Boolean,
     val isValidMessage: (String) -> Boolean,
-    val isFormValid: (SmsContract.State.Data) -> Boolean
+    val isFormValid: (SmsDataForm) -> Boolean
 )

@@ -14,11 +14,11 @@ import com.welnezo.core_compose.utils.textToDisplay
 fun ALPDialog(showingState : ALPDialogState.Showing) {
     // Title and body fall back to empty text when textToDisplay yields nothing, so the dialog
     // still renders.
-    val title = showingState.title.textToDisplay(showingState.titleRes) ?: ""
-    val body = showingState.body.textToDisplay(showingState.bodyRes) ?: ""
+    val title = textToDisplay(showingState.title, showingState.titleRes) ?: ""
+    val body = textToDisplay(showingState.body, showingState.bodyRes) ?: ""
     // Button labels come from string resources only
-    val acceptText = null.textToDisplay(showingState.acceptRes)
-    val dismissText = null.textToDisplay(showingState.dismissRes)
+    val acceptText = textToDisplay(null, showingState.acceptRes)
+    val dismissText = textToDisplay(null, showingState.dismissRes)
     // With no onDismiss, back press, outside taps and the dismiss button all do nothing.
     AlertDialog(
         onDismissRequest = showingState.onDismiss ?: {},
