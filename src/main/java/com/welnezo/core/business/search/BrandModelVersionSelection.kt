@@ -2,6 +2,7 @@ package com.welnezo.core.business.search
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import kotlinx.parcelize.Parcelize
 
@@ -165,4 +166,273 @@ data class BrandModelVersionSelection(
             )
         }
     }
+}
+
+// Merges all elements of the same brand into one, combining models, model lines and the version
+fun BrandModelVersionSelection.joinDuplicates(): BrandModelVersionSelection =
+    copy(underlying = underlying.groupBy(BrandModelVersionSelection.Element::brand).map { (_, elements) ->
+        elements.reduce { l, r ->
+            l.copy(
+                models = l.models + r.models,
+                modelLines = l.modelLines + r.modelLines,
+                version = r.version ?: l.version
+            )
+        }
+    })
+
+
+/**
+ * Elements with no brand are kept, since null never equals the option.
+ */
+fun BrandModelVersionSelection.removeBrand(brand: VehicleSearchParameterOption): BrandModelVersionSelection {
+    return copy(underlying = filter { it.brand != brand })
+}
+
+/**
+ * Drops every element whose brand belongs to this parameter. Elements with no brand are kept,
+ * since null never equals the parameter.
+ */
+fun BrandModelVersionSelection.removeBrand(brand: VehicleSearchParameter): BrandModelVersionSelection {
+    return copy(underlying = filter { it.brand?.vehicleSearchParameter != brand })
+}
+
+/**
+ * Only the version is cleared. The element keeps its brand, models and model lines.
+ */
+fun BrandModelVersionSelection.removeVersion(option: VehicleSearchParameterOption): BrandModelVersionSelection {
+    return copy(underlying = map { element ->
+        when (element.version == option) {
+            true -> element.copy(version = null)
+            else -> element
+        }
+    })
+}
+
+/**
+ * Clears any version of this parameter, keeping the rest of each element.
+ */
+fun BrandModelVersionSelection.removeVersion(option: VehicleSearchParameter): BrandModelVersionSelection {
+    return copy(underlying = map { element ->
+        when (element.version?.vehicleSearchParameter == option) {
+            true -> element.copy(version = null)
+            else -> element
+        }
+    })
+}
+
+/**
+ * Options are applied in list order, each to the result of the previous one. Keys that match no
+ * branch leave the selection unchanged. A model, model line or free-text option is removed from
+ * every element, whatever its brand. A brand option drops the whole element, including its models.
+ */
+@Suppress("detekt:CyclomaticComplexMethod", "detekt:NestedBlockDepth")
+operator fun BrandModelVersionSelection.minus(
+    options: List<VehicleSearchParameterOption>
+): BrandModelVersionSelection = options.fold(this) { set, param ->
+    when (param.vehicleSearchParameter.key) {
+        "bikes:brands:brand_id",
+        "cars:brands:brand_id",
+        "caravans:brands:brand_id",
+        "transporters:brands:brand_id",
+        "boats:brands:brand_id",
+        "farmequipment:brands:brand_id",
+        "heavyequipment:brands:brand_id",
+        "trailers:brands:brand_id",
+        "watercraft:brands:brand_id",
+        "snowmobiles:brands:brand_id",
+        -> set.removeBrand(param)
+
+        "bikes:models:model_id",
+        "cars:models:model_id",
+        "caravans:models:model_id",
+        "transporters:models:model_id",
+        "boats:models:model_id",
+        "farmequipment:models:model_id",
+        "heavyequipment:models:model_id",
+        "trailers:models:model_id",
+        "watercraft:models:model_id",
+        "snowmobiles:models:model_id",
+        -> set.copy(set.map { element ->
+            element.copy(
+                models = element.models - param
+            )
+        })
+
+        "bikes:model_lines:model_line_id",
+        "cars:model_lines:model_line_id",
+        "caravans:model_lines:model_line_id",
+        "transporters:model_lines:model_line_id",
+        "boats:model_lines:model_line_id",
+        "farmequipment:model_lines:model_line_id",
+        "heavyequipment:model_lines:model_line_id",
+        "trailers:model_lines:model_line_id",
+        "watercraft:model_lines:model_line_id",
+        "snowmobiles:model_lines:model_line_id",
+        -> set.copy(set.map { element ->
+            element.copy(
+                modelLines = element.modelLines - param
+            )
+        })
+
+        in versionKeys -> set.removeVersion(param)
+
+        "bikes:vehicle:free_text",
+        "cars:vehicle:free_text",
+        "caravans:vehicle:free_text",
+        "transporters:vehicle:free_text",
+        "boats:vehicle:free_text",
+        "farmequipment:vehicle:free_text",
+        "heavyequipment:vehicle:free_text",
+        "trailers:vehicle:free_text",
+        "watercraft:vehicle:free_text",
+        "snowmobiles:vehicle:free_text",
+        -> set.removeFreeText(param)
+
+        else -> set
+    }
+}
+
+/**
+ * Like minus, but each parameter removes every option belonging to it, whatever the option's
+ * value. A brand parameter therefore drops all elements branded under it.
+ */
+@Suppress("detekt:CyclomaticComplexMethod", "detekt:NestedBlockDepth")
+fun BrandModelVersionSelection.remove(
+    parameters: List<VehicleSearchParameter>
+): BrandModelVersionSelection = parameters.fold(this) { set, param ->
+    when (param.key) {
+        "bikes:brands:brand_id",
+        "cars:brands:brand_id",
+        "caravans:brands:brand_id",
+        "transporters:brands:brand_id",
+        "boats:brands:brand_id",
+        "farmequipment:brands:brand_id",
+        "heavyequipment:brands:brand_id",
+        "trailers:brands:brand_id",
+        "watercraft:brands:brand_id",
+        "snowmobiles:brands:brand_id",
+        -> set.removeBrand(param)
+
+        "bikes:models:model_id",
+        "cars:models:model_id",
+        "caravans:models:model_id",
+        "transporters:models:model_id",
+        "boats:models:model_id",
+        "farmequipment:models:model_id",
+        "heavyequipment:models:model_id",
+        "trailers:models:model_id",
+        "watercraft:models:model_id",
+        "snowmobiles:models:model_id",
+        -> set.copy(set.map { element ->
+            element.copy(
+                models =
+                element.models.filter { it.vehicleSearchParameter != param }.toSet()
+            )
+        })
+
+        "bikes:model_lines:model_line_id",
+        "cars:model_lines:model_line_id",
+        "caravans:model_lines:model_line_id",
+        "transporters:model_lines:model_line_id",
+        "boats:model_lines:model_line_id",
+        "farmequipment:model_lines:model_line_id",
+        "heavyequipment:model_lines:model_line_id",
+        "trailers:model_lines:model_line_id",
+        "watercraft:model_lines:model_line_id",
+        "snowmobiles:model_lines:model_line_id",
+        -> set.copy(set.map { element ->
+            element.copy(
+                modelLines =
+                element.modelLines.filter { it.vehicleSearchParameter != param }.toSet()
+            )
+        })
+
+        in versionKeys -> set.removeVersion(param)
+
+        "bikes:vehicle:free_text",
+        "cars:vehicle:free_text",
+        "caravans:vehicle:free_text",
+        "transporters:vehicle:free_text",
+        "boats:vehicle:free_text",
+        "farmequipment:vehicle:free_text",
+        "heavyequipment:vehicle:free_text",
+        "trailers:vehicle:free_text",
+        "watercraft:vehicle:free_text",
+        "snowmobiles:vehicle:free_text",
+        -> set.removeFreeText(param)
+
+        else -> set
+    }
+}
+
+/**
+ * Keeps only elements with a brand. A brandless element is dropped even if it still holds models,
+ * a version or free text.
+ */
+fun BrandModelVersionSelection.removeEmptyElements(): BrandModelVersionSelection =
+    copy(underlying = filter { it.brand != null })
+
+fun BrandModelVersionSelection.removeFreeText(option: VehicleSearchParameterOption): BrandModelVersionSelection {
+    return copy(underlying = map { it.copy(freeText = it.freeText - option) })
+}
+
+fun BrandModelVersionSelection.removeFreeText(parameter: VehicleSearchParameter): BrandModelVersionSelection {
+    return copy(underlying = map {
+        it.copy(freeText = it.freeText.filterNot { option ->
+            option.vehicleSearchParameter == parameter
+        }.toSet())
+    })
+}
+
+/**
+ * An index outside the range returns an equal selection instead of throwing, unlike set.
+ */
+fun BrandModelVersionSelection.remove(at: Int) =
+    copy(underlying = mapIndexedNotNull { index, it -> if (index == at) null else it })
+
+/**
+ * Returns null for an index out of range.
+ */
+fun BrandModelVersionSelection.getAt(index: Int): BrandModelVersionSelection.Element? =
+    underlying.getOrNull(index)
+
+/**
+ * Indices 0 until size replace an element, index size appends, and anything else throws. For
+ * example, with two elements, 0 or 1 replaces, 2 appends, and 3 or -1 throws.
+ */
+fun BrandModelVersionSelection.set(
+    at: Int,
+    update: BrandModelVersionSelection.Element
+): BrandModelVersionSelection {
+    val currentSize = count()
+
+    return when {
+        at in 0 until currentSize ->
+            copy(
+                underlying = mapIndexed { index, element ->
+                    when (index == at) {
+                        true -> update
+                        false -> element
+                    }
+                }
+            )
+
+        at == currentSize -> copy(underlying = this + update)
+
+        else -> throw IndexOutOfBoundsException("Can't set $update at position $at with current size $currentSize")
+    }
+}
+
+/**
+ * For an index out of range, update is never called and the selection is unchanged.
+ */
+fun BrandModelVersionSelection.update(
+    at: Int, update: (BrandModelVersionSelection.Element) -> BrandModelVersionSelection.Element
+): BrandModelVersionSelection {
+    return copy(underlying = mapIndexed { index, element ->
+        when (at == index) {
+            true -> update(element)
+            false -> element
+        }
+    })
 }

@@ -2,7 +2,7 @@ package com.welnezo.core.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.unofficialSizes
 
 /**

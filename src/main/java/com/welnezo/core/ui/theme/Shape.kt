@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Shapes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.unofficialSizes
 
 /**

@@ -3,8 +3,8 @@ package com.welnezo.core.ui.theme.color
 import androidx.compose.ui.graphics.Color
 
 /**
- * Builds a new instance on each call. In every price group, colorBackground is one colour at 30%
- * alpha and colorSurfaceShimmer is that same colour at full alpha. For example, teal160 becomes
+ * Builds a new instance on each call. In every price group, emptyBarColor is one colour at 30%
+ * alpha and barColor is that same colour at full alpha. For example, teal160 becomes
  * teal160 with alpha 0.3.
  */
 fun vehicleCardLightColors(): VehicleCardColors {
@@ -21,36 +21,36 @@ fun vehicleCardLightColors(): VehicleCardColors {
 
     val positivePriceColors =
         PriceEvaluationColors(
-            primary = teal160,
-            secondary = teal20,
-            colorBackground = teal160.copy(alpha = 0.3f),
-            colorSurfaceShimmer = teal160
+            labelColor = teal160,
+            backgroundColor = teal20,
+            emptyBarColor = teal160.copy(alpha = 0.3f),
+            barColor = teal160
         )
 
     val overPriceColors =
         PriceEvaluationColors(
-            primary = amber160,
-            secondary = amber20,
-            colorBackground = amber160.copy(alpha = 0.3f),
-            colorSurfaceShimmer = amber160
+            labelColor = amber160,
+            backgroundColor = amber20,
+            emptyBarColor = amber160.copy(alpha = 0.3f),
+            barColor = amber160
         )
 
     // Unlike the other light groups, the background and shimmer here come from red120, not from
     // the orange used for primary and secondary.
     val highPriceColors =
         PriceEvaluationColors(
-            primary = orange80,
-            secondary = orange20,
-            colorBackground = red120.copy(alpha = 0.3f),
-            colorSurfaceShimmer = red120
+            labelColor = orange80,
+            backgroundColor = orange20,
+            emptyBarColor = red120.copy(alpha = 0.3f),
+            barColor = red120
         )
 
     val notAvailablePriceColors =
         PriceEvaluationColors(
-            primary = black100,
-            secondary = black20,
-            colorBackground = black80.copy(alpha = 0.3f),
-            colorSurfaceShimmer = black80
+            labelColor = black100,
+            backgroundColor = black20,
+            emptyBarColor = black80.copy(alpha = 0.3f),
+            barColor = black80
         )
 
     return VehicleCardColors(
@@ -90,37 +90,37 @@ fun vehicleCardDarkColors(): VehicleCardColors {
 
     val positivePriceColors =
         PriceEvaluationColors(
-            primary = teal20,
-            secondary = teal160,
-            colorBackground = teal20.copy(alpha = 0.3f),
-            colorSurfaceShimmer = teal20
+            labelColor = teal20,
+            backgroundColor = teal160,
+            emptyBarColor = teal20.copy(alpha = 0.3f),
+            barColor = teal20
         )
 
     val overPriceColors =
         PriceEvaluationColors(
-            primary = amber20,
-            secondary = amber160,
-            colorBackground = amber20.copy(alpha = 0.3f),
-            colorSurfaceShimmer = amber20
+            labelColor = amber20,
+            backgroundColor = amber160,
+            emptyBarColor = amber20.copy(alpha = 0.3f),
+            barColor = amber20
         )
 
     // primary here is Compose's Color.White, not this package's white.
     val highPriceColors =
         PriceEvaluationColors(
-            primary = Color.White,
-            secondary = orange100,
-            colorBackground = red20.copy(alpha = 0.3f),
-            colorSurfaceShimmer = red20
+            labelColor = Color.White,
+            backgroundColor = orange100,
+            emptyBarColor = red20.copy(alpha = 0.3f),
+            barColor = red20
         )
 
     // colorSurfaceShimmer is Color.Unspecified, the only unset colour in either palette. Any
     // consumer must handle an unspecified colour instead of drawing it as a real one.
     val notAvailablePriceColors =
         PriceEvaluationColors(
-            primary = black20,
-            secondary = black100,
-            colorBackground = black40.copy(alpha = 0.3f),
-            colorSurfaceShimmer = Color.Unspecified
+            labelColor = black20,
+            backgroundColor = black100,
+            emptyBarColor = black40.copy(alpha = 0.3f),
+            barColor = Color.Unspecified
         )
 
     // Named arguments keep each value in its slot even if the constructor's parameter order
