@@ -81,17 +81,17 @@ class MicroListingConverter @Inject constructor(
                 emission = summaryFormatter.formatEmission(fragment.vehicle.fuels?.primary?.co2emissionInGramPerKm?.formatted),
                 image = fragment.media?.images?.firstOrNull()?.formats?.webp?.size250x188?.trimmedOrNull(),
                 shareData = ShareData(
-                    url = shareLinkBranding.apply(
+                    shareUrl = shareLinkBranding.apply(
                         link = fragment.webPage.orEmpty(),
                         id = fragment.identifier.id
                     ),
-                    id = fragment.identifier.id,
-                    pageId = PageId("ocs-detail"),
-                    sender = translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
-                    amountInEUR = fragment.prices.public.amountInEUR.formatted,
-                    isPriceOnRequestOffer = priceOnRequestToggle.isActive() && fragment.prices.public.onRequestOnly == true,
-                    mileageInKm = fragment.vehicle.condition.mileageInKm?.formatted,
-                    firstRegistrationDate = fragment.vehicle.condition.firstRegistrationDate?.formatted,
+                    listingId = fragment.identifier.id,
+                    sharedFrom = PageId("ocs-detail"),
+                    subject = translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
+                    vehiclePrice = fragment.prices.public.amountInEUR.formatted,
+                    priceOnRequestOnly = priceOnRequestToggle.isActive() && fragment.prices.public.onRequestOnly == true,
+                    vehicleMileage = fragment.vehicle.condition.mileageInKm?.formatted,
+                    vehicleRegistrationDate = fragment.vehicle.condition.firstRegistrationDate?.formatted,
                     fromScreen = FromScreen("dp-show-more-offers").addPerformanceProductTrackingParameters(performanceProductTrackingParameters),
                 ),
                 sellerData = MicroListingSeller(

@@ -100,7 +100,7 @@ class ShareExternalTask @Inject constructor(
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, task.createShareText(shareData))
                 putExtra(Intent.EXTRA_TITLE, task.translations.getTranslation(SHARING_DIALOG_TITLE_LABEL))
-                putExtra(Constants.Extras.EXTRA_SHARE_DATA, task.serializer.serializeShareData(shareData))
+                putExtra(Constants.Extras.EXTRA_SHARE_DATA, task.serializer.toString(shareData))
                 type = SHARE_TYPE_TEXT_PLAIN
             }
             // The chooser title comes from a string resource, while EXTRA_TITLE uses the
@@ -113,7 +113,7 @@ class ShareExternalTask @Inject constructor(
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, task.createShareText(shareData))
                 `package` = WHATSAPP_PACKAGE_NAME
-                putExtra(Constants.Extras.EXTRA_SHARE_DATA, task.serializer.serializeShareData(shareData))
+                putExtra(Constants.Extras.EXTRA_SHARE_DATA, task.serializer.toString(shareData))
                 type = SHARE_TYPE_TEXT_PLAIN
             }
             return intent

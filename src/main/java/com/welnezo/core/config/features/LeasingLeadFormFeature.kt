@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class LeasingLeadFormFeature @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
     toggleId = "apin-396-leasing-lead-form",
-    enabledByDefault = true,
+    onByDefault = true,
     description = "Enables Native Contact Leasing Provider",
     togglePreferences = togglePreferences
 )

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class MasterChatToggle @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
     toggleId = "android-master-chat",
-    enabledByDefault = true,
+    onByDefault = true,
     description = "Master chat toggle to control them all ",
     togglePreferences = togglePreferences
 )

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class UriResolvingFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) : ToguruToggle(
-    toggleEndpointId = "apgr-362-deeplink-listpage",
-    default = true,
+    toggleId = "apgr-362-deeplink-listpage",
+    onByDefault = true,
     description = "Handling the listpage deeplink",
     togglePreferences = togglePreferences
 )

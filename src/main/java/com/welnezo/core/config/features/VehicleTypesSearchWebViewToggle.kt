@@ -27,10 +27,10 @@ class VehicleTypesSearchWebViewToggle @Inject constructor(
      * no configured value, every URL is null.
      */
     val webViewBasedSearchUrls: WebViewBasedSearchUrls = provideConfiguredValue(
-        key = "web_view_based_vehicle_types_urls",
-        provider = loadConfiguredValue,
-        type = WebViewBasedSearchUrls::class,
-        defaultValue = WebViewBasedSearchUrls()
+        name = "web_view_based_vehicle_types_urls",
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = WebViewBasedSearchUrls::class,
+        fallback = WebViewBasedSearchUrls()
     ).get()
 
     /**
@@ -38,20 +38,20 @@ class VehicleTypesSearchWebViewToggle @Inject constructor(
      * directly.
      */
     private val shouldUrlOpenWebView: ShouldUrlOpenWebView = provideConfiguredValue(
-        key = "service_type_should_open_webview",
-        provider = loadConfiguredValue,
-        type = ShouldUrlOpenWebView::class,
-        defaultValue = ShouldUrlOpenWebView()
+        name = "service_type_should_open_webview",
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = ShouldUrlOpenWebView::class,
+        fallback = ShouldUrlOpenWebView()
     ).get()
 
     /**
      * Defaults to true when nothing is configured.
      */
     val isInternalWebView: Boolean = provideConfiguredValue(
-        key = "is_internal_web_view",
-        provider = loadConfiguredValue,
-        type = Boolean::class,
-        defaultValue = true
+        name = "is_internal_web_view",
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = Boolean::class,
+        fallback = true
     ).get()
 
     /**
@@ -59,10 +59,10 @@ class VehicleTypesSearchWebViewToggle @Inject constructor(
      * configured on purpose.
      */
     val canOpenWebOnListingFetchFailure: Boolean = provideConfiguredValue(
-        key = "can_open_web_on_listing_fetch_failure",
-        provider = loadConfiguredValue,
-        type = Boolean::class,
-        defaultValue = false
+        name = "can_open_web_on_listing_fetch_failure",
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = Boolean::class,
+        fallback = false
     ).get()
 
     /**

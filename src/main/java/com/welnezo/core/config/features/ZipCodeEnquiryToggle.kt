@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class ZipCodeEnquiryToggle @Inject constructor(togglePreferences: TogglePreferences) : ToguruToggle(
     toggleId = "android-zip-code-request",
-    enabledByDefault = true,
+    onByDefault = true,
     description = "Enables Zip Code Enquiry for users that wish to travel to collect a car.",
     togglePreferences = togglePreferences
 ) {
