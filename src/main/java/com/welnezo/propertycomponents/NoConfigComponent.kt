@@ -3,4 +3,4 @@ package com.welnezo.propertycomponents
 /**
  * Component whose configuration type is Unit, for components that need no config.
  */
-interface NoConfigComponent<T, S> : Component<T, S, Unit>
+interface NoConfigComponent<T, S, E> : Component<T, S, Unit, E>

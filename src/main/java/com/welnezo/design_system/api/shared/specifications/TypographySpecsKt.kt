@@ -15,3 +15,9 @@ fun asTextUnit(value: Int): TextUnit {
 fun asTextUnit(value: Float): TextUnit {
     return value.sp
 }
+
+@JvmName("asTextUnitExtension")
+fun Int.asTextUnit(): TextUnit = asTextUnit(this)
+
+@JvmName("asTextUnitExtension")
+fun Float.asTextUnit(): TextUnit = asTextUnit(this)

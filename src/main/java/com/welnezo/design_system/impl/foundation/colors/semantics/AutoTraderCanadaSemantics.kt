@@ -8,8 +8,8 @@ import com.welnezo.design_system.api.shared.specifications.ThemeType
 import com.welnezo.design_system.impl.foundation.colors.providePrimitives
 
 /**
- * Only surface accent and neutral differ from WelneZo. Every other role, including
- * primaryContrast, is inherited in both theme types.
+ * Only surface brand and brandMuted differ from WelneZo. Every other role, including
+ * interactive, is inherited in both theme types.
  */
 @OptIn(UnstableDesignSystemApi::class)
 @Composable
@@ -24,16 +24,16 @@ fun provideAutoTraderCanadaSemantics(): Semantics {
         // unwrapped.
         ThemeType.Dark -> zenvadex24Semantics.copy(
             surface = zenvadex24Semantics.surface.copy(
-                accent = uxReviewNeeded(primitives.red.shade40),
-                neutral = uxReviewNeeded(primitives.red.shade50),
+                brand = uxReviewNeeded(primitives.red.shade40),
+                brandMuted = uxReviewNeeded(primitives.red.shade50),
             ),
         )
 
         ThemeType.Light -> {
             zenvadex24Semantics.copy(
                 surface = zenvadex24Semantics.surface.copy(
-                    neutral = primitives.red.shade80,
-                    accent = primitives.red.shade70,
+                    brandMuted = primitives.red.shade80,
+                    brand = primitives.red.shade70,
                 ),
             )
         }

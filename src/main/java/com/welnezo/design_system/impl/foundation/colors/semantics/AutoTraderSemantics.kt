@@ -8,7 +8,7 @@ import com.welnezo.design_system.api.shared.specifications.ThemeType
 import com.welnezo.design_system.impl.foundation.colors.providePrimitives
 
 /**
- * Overrides only surface accent, neutral and primaryContrast on top of the WelneZo semantics.
+ * Overrides only surface brand, brandMuted and interactive on top of the WelneZo semantics.
  * All other roles are inherited unchanged.
  */
 @OptIn(UnstableDesignSystemApi::class)
@@ -22,20 +22,20 @@ fun provideAutoTraderSemantics(): Semantics {
     return when (themeType) {
         ThemeType.Dark -> zenvadex24Semantics.copy(
             surface = zenvadex24Semantics.surface.copy(
-                accent = uxReviewNeeded(primitives.indigo.shade40),
-                neutral = uxReviewNeeded(primitives.indigo.shade50),
-                primaryContrast = uxReviewNeeded(primitives.green.shade40),
+                brand = uxReviewNeeded(primitives.indigo.shade40),
+                brandMuted = uxReviewNeeded(primitives.indigo.shade50),
+                interactive = uxReviewNeeded(primitives.green.shade40),
             ),
         )
 
-        // Light also wraps every override in uxReviewNeeded. Neutral takes indigo 30 and accent
-        // indigo 50, the reverse order of Dark (accent 40, neutral 50).
+        // Light also wraps every override in uxReviewNeeded. BrandMuted takes indigo 30 and brand
+        // indigo 50, the reverse order of Dark (brand 40, brandMuted 50).
         ThemeType.Light -> {
             zenvadex24Semantics.copy(
                 surface = zenvadex24Semantics.surface.copy(
-                    accent = uxReviewNeeded(primitives.indigo.shade50),
-                    neutral = uxReviewNeeded(primitives.indigo.shade30),
-                    primaryContrast = uxReviewNeeded(primitives.green.shade70),
+                    brand = uxReviewNeeded(primitives.indigo.shade50),
+                    brandMuted = uxReviewNeeded(primitives.indigo.shade30),
+                    interactive = uxReviewNeeded(primitives.green.shade70),
                 ),
             )
         }

@@ -8,7 +8,7 @@ import com.welnezo.design_system.api.shared.specifications.ThemeType
 import com.welnezo.design_system.impl.foundation.colors.providePrimitives
 
 /**
- * Overrides only surface accent, neutral and primaryContrast on top of the WelneZo semantics.
+ * Overrides only surface brand, brandMuted and interactive on top of the WelneZo semantics.
  * All other roles are inherited.
  */
 @OptIn(UnstableDesignSystemApi::class)
@@ -20,22 +20,22 @@ fun provideGebrauchtwagenSemantics(): Semantics {
     val zenvadex24Semantics = provideZenvaDex24Semantics()
 
     return when (themeType) {
-        // In both theme types primaryContrast reuses the accent shade (40 in Dark, 70 in Light),
+        // In both theme types interactive reuses the brand shade (40 in Dark, 70 in Light),
         // so changing one without the other splits them.
         ThemeType.Dark -> zenvadex24Semantics.copy(
             surface = zenvadex24Semantics.surface.copy(
-                accent = uxReviewNeeded(primitives.red.shade40),
-                neutral = uxReviewNeeded(primitives.red.shade50),
-                primaryContrast = uxReviewNeeded(primitives.red.shade40),
+                brand = uxReviewNeeded(primitives.red.shade40),
+                brandMuted = uxReviewNeeded(primitives.red.shade50),
+                interactive = uxReviewNeeded(primitives.red.shade40),
             ),
         )
 
         ThemeType.Light -> {
             zenvadex24Semantics.copy(
                 surface = zenvadex24Semantics.surface.copy(
-                    accent = uxReviewNeeded(primitives.red.shade70),
-                    neutral = uxReviewNeeded(primitives.red.shade80),
-                    primaryContrast = uxReviewNeeded(primitives.red.shade70),
+                    brand = uxReviewNeeded(primitives.red.shade70),
+                    brandMuted = uxReviewNeeded(primitives.red.shade80),
+                    interactive = uxReviewNeeded(primitives.red.shade70),
                 ),
             )
         }

@@ -29,53 +29,53 @@ internal fun provideZenvaDex24LegacySemantics(): Semantics {
         // values this branch returns.
         ThemeType.Dark -> {
             // provideZenvaDex24Semantics starts from this table and replaces font link and
-            // linkInverse, surface feedback, stroke hover, and feedback success and
-            // successBackground. Edits to those fields here reach only callers of the legacy
+            // linkInverse, surface interactive, stroke interactive, and feedback successStrong and
+            // successMuted. Edits to those fields here reach only callers of the legacy
             // palette. Every other field here also flows into that theme.
             Semantics(
                 font = Semantics.Font(
-                    primary = primitives.neutral.white,
-                    secondary = primitives.black.shade20.uxReviewNeeded(),
-                    tertiary = primitives.neutral.white.devReviewNeeded(),
-                    muted = primitives.black.shade80,
+                    default = primitives.neutral.white,
+                    muted = primitives.black.shade20.uxReviewNeeded(),
+                    placeholder = primitives.neutral.white.devReviewNeeded(),
+                    disabled = primitives.black.shade80,
                     link = Color(0xFF66B3FF), // Legacy dark theme link color
                     inverse = primitives.black.shade90,
                     linkInverse = primitives.indigo.shade90.uxReviewNeeded(),
                 ),
                 surface = Semantics.Surface(
-                    container = primitives.black.shade90.uxReviewNeeded(),
-                    accent = primitives.black.shade80.uxReviewNeeded(),
-                    dark = primitives.black.shade10.uxReviewNeeded(),
-                    accentEmphasized = primitives.unofficial.legacyZenvaDex24BrandDark,
-                    accentActionLegacy = primitives.unofficial.legacyZenvaDex24BrandDark.devReviewNeeded(),
-                    inactive = primitives.black.shade10,
-                    feedback = primitives.indigo.shade90.devReviewNeeded(),
+                    default = primitives.black.shade90.uxReviewNeeded(),
+                    muted = primitives.black.shade80.uxReviewNeeded(),
+                    contrast = primitives.black.shade10.uxReviewNeeded(),
+                    brand = primitives.unofficial.legacyZenvaDex24BrandDark,
+                    brandMuted = primitives.unofficial.legacyZenvaDex24BrandDark.devReviewNeeded(),
+                    accent = primitives.black.shade10,
+                    interactive = primitives.indigo.shade90.devReviewNeeded(),
                     disabled = primitives.black.shade40.uxReviewNeeded(),
-                    error = primitives.red.shade70.devReviewNeeded()
+                    destructive = primitives.red.shade70.devReviewNeeded()
                 ),
                 layer = Semantics.Layer(
-                    floor = primitives.black.shade90.uxReviewNeeded(),
+                    canvas = primitives.black.shade90.uxReviewNeeded(),
                     overlay = primitives.black.shade10.asOverlay().uxReviewNeeded()
                 ),
                 stroke = Semantics.Stroke(
-                    primary = primitives.black.shade40,
-                    secondary = primitives.neutral.white.uxReviewNeeded(),
-                    tertiary = primitives.black.shade10.devReviewNeeded(),
-                    active = primitives.black.shade80.uxReviewNeeded(),
-                    inactive = primitives.black.shade90.devReviewNeeded(),
-                    hover = primitives.indigo.shade80.devReviewNeeded(),
-                    feedback = primitives.blue.shade90.devReviewNeeded(),
-                    overlay = primitives.black.shade90.devReviewNeeded()
+                    default = primitives.black.shade40,
+                    strong = primitives.neutral.white.uxReviewNeeded(),
+                    muted = primitives.black.shade10.devReviewNeeded(),
+                    divider = primitives.black.shade80.uxReviewNeeded(),
+                    inverse = primitives.black.shade90.devReviewNeeded(),
+                    interactive = primitives.indigo.shade80.devReviewNeeded(),
+                    focus = primitives.blue.shade90.devReviewNeeded(),
+                    focusInverse = primitives.black.shade90.devReviewNeeded()
                 ),
                 feedback = Semantics.Feedback(
-                    error = primitives.red.shade50.uxReviewNeeded(),
-                    errorBackground = primitives.orange.shade20.devReviewNeeded(),
-                    success = primitives.teal.shade40.uxReviewNeeded(),
-                    successBackground = primitives.green.shade30.uxReviewNeeded(),
-                    warning = primitives.amber.shade30.devReviewNeeded(),
-                    warningBackground = primitives.amber.shade20.devReviewNeeded(),
-                    info = primitives.blue.shade70.devReviewNeeded(),
-                    infoBackground = primitives.blue.shade20.devReviewNeeded()
+                    errorStrong = primitives.red.shade50.uxReviewNeeded(),
+                    errorMuted = primitives.orange.shade20.devReviewNeeded(),
+                    successStrong = primitives.teal.shade40.uxReviewNeeded(),
+                    successMuted = primitives.green.shade30.uxReviewNeeded(),
+                    warningStrong = primitives.amber.shade30.devReviewNeeded(),
+                    warningMuted = primitives.amber.shade20.devReviewNeeded(),
+                    infoStrong = primitives.blue.shade70.devReviewNeeded(),
+                    infoMuted = primitives.blue.shade20.devReviewNeeded()
                 )
             )
         }
@@ -88,48 +88,48 @@ internal fun provideZenvaDex24LegacySemantics(): Semantics {
             // reverse, compiles without complaint.
             Semantics(
                 font = Semantics.Font(
-                    primary = primitives.black.shade90,
-                    secondary = primitives.black.shade80,
-                    tertiary = primitives.black.shade80,
-                    muted = primitives.black.shade40,
+                    default = primitives.black.shade90,
+                    muted = primitives.black.shade80,
+                    placeholder = primitives.black.shade80,
+                    disabled = primitives.black.shade40,
                     link = Color(0xFF006BD6), // Legacy light theme link color
                     inverse = primitives.neutral.white,
                     linkInverse = primitives.unofficial.legacyZenvaDex24LinkInverse
                 ),
                 surface = Semantics.Surface(
-                    container = primitives.neutral.white,
-                    accent = primitives.black.shade10,
-                    dark = primitives.black.shade90,
-                    accentEmphasized = primitives.yellow.shade30,
-                    accentActionLegacy = primitives.yellow.shade20,
-                    inactive = primitives.black.shade90,
-                    feedback = primitives.indigo.shade90,
+                    default = primitives.neutral.white,
+                    muted = primitives.black.shade10,
+                    contrast = primitives.black.shade90,
+                    brand = primitives.yellow.shade30,
+                    brandMuted = primitives.yellow.shade20,
+                    accent = primitives.black.shade90,
+                    interactive = primitives.indigo.shade90,
                     disabled = primitives.black.shade20,
-                    error = primitives.red.shade80
+                    destructive = primitives.red.shade80
                 ),
                 layer = Semantics.Layer(
-                    floor = primitives.black.shade10,
+                    canvas = primitives.black.shade10,
                     overlay = primitives.black.shade90.asOverlay()
                 ),
                 stroke = Semantics.Stroke(
-                    primary = primitives.black.shade40,
-                    secondary = primitives.black.shade90,
-                    tertiary = primitives.black.shade30,
-                    active = primitives.black.shade30,
-                    inactive = primitives.neutral.white,
-                    hover = primitives.indigo.shade70,
-                    feedback = primitives.blue.shade90,
-                    overlay = primitives.neutral.white
+                    default = primitives.black.shade40,
+                    strong = primitives.black.shade90,
+                    muted = primitives.black.shade30,
+                    divider = primitives.black.shade30,
+                    inverse = primitives.neutral.white,
+                    interactive = primitives.indigo.shade70,
+                    focus = primitives.blue.shade90,
+                    focusInverse = primitives.neutral.white
                 ),
                 feedback = Semantics.Feedback(
-                    error = primitives.red.shade80,
-                    errorBackground = primitives.red.shade20,
-                    success = primitives.teal.shade80,
-                    successBackground = primitives.unofficial.legacyZenvaDex24SuccessMuted, // Legacy light theme success background color
-                    warning = primitives.amber.shade70,
-                    warningBackground = primitives.amber.shade20,
-                    info = primitives.blue.shade100,
-                    infoBackground = primitives.blue.shade20
+                    errorStrong = primitives.red.shade80,
+                    errorMuted = primitives.red.shade20,
+                    successStrong = primitives.teal.shade80,
+                    successMuted = primitives.unofficial.legacyZenvaDex24SuccessMuted, // Legacy light theme success background color
+                    warningStrong = primitives.amber.shade70,
+                    warningMuted = primitives.amber.shade20,
+                    infoStrong = primitives.blue.shade100,
+                    infoMuted = primitives.blue.shade20
                 )
             )
         }

@@ -29,14 +29,14 @@ internal fun provideZenvaDex24Semantics(): Semantics {
                     linkInverse = primitives.blue.shade90.uxReviewNeeded(),
                 ),
                 surface = semantics.surface.copy(
-                    feedback = primitives.blue.shade30.uxReviewNeeded(),
+                    interactive = primitives.blue.shade30.uxReviewNeeded(),
                 ),
                 stroke = semantics.stroke.copy(
-                    hover = primitives.blue.shade30.uxReviewNeeded(),
+                    interactive = primitives.blue.shade30.uxReviewNeeded(),
                 ),
                 feedback = semantics.feedback.copy(
-                    success = primitives.green.shade70.uxReviewNeeded(),
-                    successBackground = primitives.green.shade30.uxReviewNeeded()
+                    successStrong = primitives.green.shade70.uxReviewNeeded(),
+                    successMuted = primitives.green.shade30.uxReviewNeeded()
                 )
             )
         }
@@ -48,14 +48,14 @@ internal fun provideZenvaDex24Semantics(): Semantics {
                     linkInverse = primitives.blue.shade30
                 ),
                 surface = semantics.surface.copy(
-                    feedback = primitives.blue.shade80
+                    interactive = primitives.blue.shade80
                 ),
                 stroke = semantics.stroke.copy(
-                    hover = primitives.blue.shade90
+                    interactive = primitives.blue.shade90
                 ),
                 feedback = semantics.feedback.copy(
-                    success = primitives.green.shade100,
-                    successBackground = primitives.green.shade20
+                    successStrong = primitives.green.shade100,
+                    successMuted = primitives.green.shade20
                 )
             )
         }

@@ -10,62 +10,62 @@ import com.welnezo.design_system.api.shared.specifications.asTextUnit
 /**
  * Sizes, line heights and letter spacing all go through asTextUnit, so their unit comes from that
  * helper. Bold styles use W600 and regular styles W400. Line height always exceeds font size; for
- * headline1Bold, 54 over 48 gives a ratio of 1.125. Only headline1Bold has non-zero letter
- * spacing, and only textBaseBold is underlined, so it differs from headline5Bold by decoration
+ * displayXl, 54 over 48 gives a ratio of 1.125. Only displayXl has non-zero letter
+ * spacing, and only inlineLink is underlined, so it differs from bodyStrong by decoration
  * alone.
  */
 fun provideTypography(): Typographies =
     Typographies(
-        headline1Bold = TypographySpecs(
+        displayXl = TypographySpecs(
             fontSize = 48.asTextUnit(),
             lineHeight = 54.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (-0.02F).asTextUnit(),
         ),
-        headline2Bold = TypographySpecs(
+        headlineBig = TypographySpecs(
             fontSize = 32.asTextUnit(),
             lineHeight = 40.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
         ),
-        headline3Bold = TypographySpecs(
+        headlineSmall = TypographySpecs(
             fontSize = 24.asTextUnit(),
             lineHeight = 32.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
         ),
-        headline4Bold = TypographySpecs(
+        title = TypographySpecs(
             fontSize = 20.asTextUnit(),
             lineHeight = 28.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
         ),
-        headline5Bold = TypographySpecs(
+        bodyStrong = TypographySpecs(
             fontSize = 15.asTextUnit(),
             lineHeight = 24.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
         ),
-        textBaseRegular = TypographySpecs(
+        bodyDefault = TypographySpecs(
             fontSize = 15.asTextUnit(),
             lineHeight = 24.asTextUnit(),
             fontWeight = FontWeight.W400,
             letterSpacing = (0F).asTextUnit(),
         ),
-        textBaseBold = TypographySpecs(
+        inlineLink = TypographySpecs(
             fontSize = 15.asTextUnit(),
             lineHeight = 24.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
             textDecoration = TextDecoration.Underline,
         ),
-        textSmallBold = TypographySpecs(
+        captionStrong = TypographySpecs(
             fontSize = 12.asTextUnit(),
             lineHeight = 16.asTextUnit(),
             fontWeight = FontWeight.W600,
             letterSpacing = (0F).asTextUnit(),
         ),
-        textSmallRegular = TypographySpecs(
+        captionDefault = TypographySpecs(
             fontSize = 12.asTextUnit(),
             lineHeight = 16.asTextUnit(),
             fontWeight = FontWeight.W400,
