@@ -17,7 +17,7 @@ class StatefulInteractionDialogViewModelsDefault10(
         // default.
         val provider = owner as? HasDefaultViewModelProviderFactory
         return provider?.let { hasDefaultFactory ->
-            hasDefaultFactory.getDefaultViewModelProviderFactory()
+            hasDefaultFactory.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
     }
 }

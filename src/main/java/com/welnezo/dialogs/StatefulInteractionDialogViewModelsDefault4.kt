@@ -19,7 +19,7 @@ class StatefulInteractionDialogViewModelsDefault4(
             val hasExtras = owner as? HasDefaultViewModelProviderFactory
             // Owners without a default factory get CreationExtras.Empty, so the result is never
             // null.
-            hasExtras?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+            hasExtras?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
         return result
     }

@@ -17,7 +17,7 @@ class StatefulInteractionDialogViewModelsDefault5(
         // default factory.
         val provider = owner as? HasDefaultViewModelProviderFactory
         return provider?.let { hasDefaultFactory ->
-            hasDefaultFactory.getDefaultViewModelProviderFactory()
+            hasDefaultFactory.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
     }
 }
