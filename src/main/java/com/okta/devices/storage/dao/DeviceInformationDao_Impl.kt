@@ -8,8 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.okta.devices.storage.converter.LinkListTypeConverter
 import com.okta.devices.storage.entities.DeviceInformationEntity
@@ -388,51 +389,51 @@ public class DeviceInformationDao_Impl(
     // closed. The 0 is the number of bind arguments.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The signal lets cancelling the calling coroutine interrupt a query that is already running.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<DeviceInformationEntity>> {
       public override fun call(): List<DeviceInformationEntity> {
         // Column positions are looked up by name once, before any row is read, so the result does
         // not depend on the column order SELECT * returns. A missing column throws here, before
         // any row is built.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfDeviceUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfDeviceUuid: Int = getColumnIndexOrThrow(_cursor,
               "deviceUuid")
-          val _cursorIndexOfDeviceStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDeviceStatus: Int = getColumnIndexOrThrow(_cursor,
               "deviceStatus")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfClientInstanceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfClientInstanceId: Int = getColumnIndexOrThrow(_cursor,
               "clientInstanceId")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor,
               "displayName")
-          val _cursorIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "platform")
-          val _cursorIndexOfManufacturer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPlatform: Int = getColumnIndexOrThrow(_cursor, "platform")
+          val _cursorIndexOfManufacturer: Int = getColumnIndexOrThrow(_cursor,
               "manufacturer")
-          val _cursorIndexOfModel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "model")
-          val _cursorIndexOfOsVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion")
-          val _cursorIndexOfSerialNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfModel: Int = getColumnIndexOrThrow(_cursor, "model")
+          val _cursorIndexOfOsVersion: Int = getColumnIndexOrThrow(_cursor, "osVersion")
+          val _cursorIndexOfSerialNumber: Int = getColumnIndexOrThrow(_cursor,
               "serialNumber")
-          val _cursorIndexOfImei: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "imei")
-          val _cursorIndexOfMeid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "meid")
-          val _cursorIndexOfUdid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "udid")
-          val _cursorIndexOfSid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sid")
-          val _cursorIndexOfKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyId")
-          val _cursorIndexOfKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyStore")
-          val _cursorIndexOfKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyType")
-          val _cursorIndexOfAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "algorithm")
-          val _cursorIndexOfKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImei: Int = getColumnIndexOrThrow(_cursor, "imei")
+          val _cursorIndexOfMeid: Int = getColumnIndexOrThrow(_cursor, "meid")
+          val _cursorIndexOfUdid: Int = getColumnIndexOrThrow(_cursor, "udid")
+          val _cursorIndexOfSid: Int = getColumnIndexOrThrow(_cursor, "sid")
+          val _cursorIndexOfKeyId: Int = getColumnIndexOrThrow(_cursor, "keyId")
+          val _cursorIndexOfKeyStore: Int = getColumnIndexOrThrow(_cursor, "keyStore")
+          val _cursorIndexOfKeyType: Int = getColumnIndexOrThrow(_cursor, "keyType")
+          val _cursorIndexOfAlgorithm: Int = getColumnIndexOrThrow(_cursor, "algorithm")
+          val _cursorIndexOfKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "keyAlgorithm")
-          val _cursorIndexOfKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "keyProtection")
-          val _cursorIndexOfIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "isFipsCompliant")
-          val _cursorIndexOfIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid")
+          val _cursorIndexOfIsValid: Int = getColumnIndexOrThrow(_cursor, "isValid")
           // The capacity is the row count. An empty table yields an empty list, never null.
           val _result: MutableList<DeviceInformationEntity> =
               ArrayList<DeviceInformationEntity>(_cursor.getCount())
@@ -571,48 +572,48 @@ public class DeviceInformationDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<DeviceInformationEntity?> {
       public override fun call(): DeviceInformationEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfDeviceUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfDeviceUuid: Int = getColumnIndexOrThrow(_cursor,
               "deviceUuid")
-          val _cursorIndexOfDeviceStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDeviceStatus: Int = getColumnIndexOrThrow(_cursor,
               "deviceStatus")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfClientInstanceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfClientInstanceId: Int = getColumnIndexOrThrow(_cursor,
               "clientInstanceId")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor,
               "displayName")
-          val _cursorIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "platform")
-          val _cursorIndexOfManufacturer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPlatform: Int = getColumnIndexOrThrow(_cursor, "platform")
+          val _cursorIndexOfManufacturer: Int = getColumnIndexOrThrow(_cursor,
               "manufacturer")
-          val _cursorIndexOfModel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "model")
-          val _cursorIndexOfOsVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion")
-          val _cursorIndexOfSerialNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfModel: Int = getColumnIndexOrThrow(_cursor, "model")
+          val _cursorIndexOfOsVersion: Int = getColumnIndexOrThrow(_cursor, "osVersion")
+          val _cursorIndexOfSerialNumber: Int = getColumnIndexOrThrow(_cursor,
               "serialNumber")
-          val _cursorIndexOfImei: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "imei")
-          val _cursorIndexOfMeid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "meid")
-          val _cursorIndexOfUdid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "udid")
-          val _cursorIndexOfSid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sid")
-          val _cursorIndexOfKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyId")
-          val _cursorIndexOfKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyStore")
-          val _cursorIndexOfKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyType")
-          val _cursorIndexOfAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "algorithm")
-          val _cursorIndexOfKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImei: Int = getColumnIndexOrThrow(_cursor, "imei")
+          val _cursorIndexOfMeid: Int = getColumnIndexOrThrow(_cursor, "meid")
+          val _cursorIndexOfUdid: Int = getColumnIndexOrThrow(_cursor, "udid")
+          val _cursorIndexOfSid: Int = getColumnIndexOrThrow(_cursor, "sid")
+          val _cursorIndexOfKeyId: Int = getColumnIndexOrThrow(_cursor, "keyId")
+          val _cursorIndexOfKeyStore: Int = getColumnIndexOrThrow(_cursor, "keyStore")
+          val _cursorIndexOfKeyType: Int = getColumnIndexOrThrow(_cursor, "keyType")
+          val _cursorIndexOfAlgorithm: Int = getColumnIndexOrThrow(_cursor, "algorithm")
+          val _cursorIndexOfKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "keyAlgorithm")
-          val _cursorIndexOfKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "keyProtection")
-          val _cursorIndexOfIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "isFipsCompliant")
-          val _cursorIndexOfIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid")
+          val _cursorIndexOfIsValid: Int = getColumnIndexOrThrow(_cursor, "isValid")
           val _result: DeviceInformationEntity?
           if (_cursor.moveToFirst()) {
             val _tmpOrgId: String
@@ -743,44 +744,44 @@ public class DeviceInformationDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("DeviceInformationEntity"), object :
         Callable<DeviceInformationEntity?> {
       public override fun call(): DeviceInformationEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfDeviceUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfDeviceUuid: Int = getColumnIndexOrThrow(_cursor,
               "deviceUuid")
-          val _cursorIndexOfDeviceStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDeviceStatus: Int = getColumnIndexOrThrow(_cursor,
               "deviceStatus")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfClientInstanceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfClientInstanceId: Int = getColumnIndexOrThrow(_cursor,
               "clientInstanceId")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor,
               "displayName")
-          val _cursorIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "platform")
-          val _cursorIndexOfManufacturer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPlatform: Int = getColumnIndexOrThrow(_cursor, "platform")
+          val _cursorIndexOfManufacturer: Int = getColumnIndexOrThrow(_cursor,
               "manufacturer")
-          val _cursorIndexOfModel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "model")
-          val _cursorIndexOfOsVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion")
-          val _cursorIndexOfSerialNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfModel: Int = getColumnIndexOrThrow(_cursor, "model")
+          val _cursorIndexOfOsVersion: Int = getColumnIndexOrThrow(_cursor, "osVersion")
+          val _cursorIndexOfSerialNumber: Int = getColumnIndexOrThrow(_cursor,
               "serialNumber")
-          val _cursorIndexOfImei: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "imei")
-          val _cursorIndexOfMeid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "meid")
-          val _cursorIndexOfUdid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "udid")
-          val _cursorIndexOfSid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sid")
-          val _cursorIndexOfKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyId")
-          val _cursorIndexOfKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyStore")
-          val _cursorIndexOfKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyType")
-          val _cursorIndexOfAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "algorithm")
-          val _cursorIndexOfKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImei: Int = getColumnIndexOrThrow(_cursor, "imei")
+          val _cursorIndexOfMeid: Int = getColumnIndexOrThrow(_cursor, "meid")
+          val _cursorIndexOfUdid: Int = getColumnIndexOrThrow(_cursor, "udid")
+          val _cursorIndexOfSid: Int = getColumnIndexOrThrow(_cursor, "sid")
+          val _cursorIndexOfKeyId: Int = getColumnIndexOrThrow(_cursor, "keyId")
+          val _cursorIndexOfKeyStore: Int = getColumnIndexOrThrow(_cursor, "keyStore")
+          val _cursorIndexOfKeyType: Int = getColumnIndexOrThrow(_cursor, "keyType")
+          val _cursorIndexOfAlgorithm: Int = getColumnIndexOrThrow(_cursor, "algorithm")
+          val _cursorIndexOfKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "keyAlgorithm")
-          val _cursorIndexOfKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "keyProtection")
-          val _cursorIndexOfIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "isFipsCompliant")
-          val _cursorIndexOfIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid")
+          val _cursorIndexOfIsValid: Int = getColumnIndexOrThrow(_cursor, "isValid")
           val _result: DeviceInformationEntity?
           if (_cursor.moveToFirst()) {
             val _tmpOrgId: String

@@ -8,8 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.okta.devices.storage.converter.LinkListTypeConverter
@@ -282,100 +283,100 @@ public class MethodInformationDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Lets cancelling the calling coroutine interrupt the query while it runs. The value is
     // nullable, and execute accepts null in which case the query simply runs to completion.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // false marks this as a read, so no write transaction is opened around the query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MethodInformationEntity>> {
       public override fun call(): List<MethodInformationEntity> {
         // The cursor is owned by this callable and closed in the finally below. Every exit path,
         // including a throw while mapping a row, closes it.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Column positions are looked up once per query, not once per row. getColumnIndexOrThrow
           // throws if a name is missing, so these strings must match the table's column names
           // exactly.
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
           // This index holds the position of the column named "enrollmentStatus". It supplies the
           // second argument of State below.
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
           // Columns with the pop_ prefix form one embedded group that becomes the popKey argument
           // of the entity.
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
           // The uv_ group has the same eight columns as pop_ and becomes the user verification
           // key.
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
           // The uv_fb_ group has the same eight columns again and becomes the user verification
           // fallback key.
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
           // The totp_ group has seven columns and becomes the TotpInformation argument. It has no
           // separate flag column; presence is decided from the values themselves.
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Pre-sized to the row count, so the list does not grow while rows are added.
           val _result: MutableList<MethodInformationEntity> = ArrayList<MethodInformationEntity>(_cursor.getCount())
@@ -701,87 +702,87 @@ public class MethodInformationDao_Impl(
     // Bound before execute, so the value is fixed for this one-shot query.
     _statement.bindString(_argIndex, id)
     // Cancelling the caller can interrupt the running query, as in getAll.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<MethodInformationEntity?> {
       public override fun call(): MethodInformationEntity? {
         // The cursor and the pooled query are both released in the finally below, on success and
         // on throw.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Same column lookup as getAll. A missing column throws before any row is read.
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Declared without a value. Each branch below assigns it exactly once.
           val _result: MethodInformationEntity?
@@ -1073,87 +1074,87 @@ public class MethodInformationDao_Impl(
     var _argIndex: Int = 1
     // type is bound as text, so the comparison uses SQLite string equality.
     _statement.bindString(_argIndex, type)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // A read without a write transaction, cancellable through the signal.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MethodInformationEntity>> {
       public override fun call(): List<MethodInformationEntity> {
         // One cursor per call, closed in the finally.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // A missing column throws here, before the loop runs.
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Pre-sized to the number of matched rows.
           val _result: MutableList<MethodInformationEntity> = ArrayList<MethodInformationEntity>(_cursor.getCount())
@@ -1442,86 +1443,86 @@ public class MethodInformationDao_Impl(
     var _argIndex: Int = 1
     // id is bound as text before the query runs.
     _statement.bindString(_argIndex, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // A read without a write transaction. Cancelling the caller can interrupt it.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<MethodInformationEntity>> {
       public override fun call(): List<MethodInformationEntity> {
         // The cursor is closed in the finally, including when a row fails to map.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Sized to the number of matched rows.
           val _result: MutableList<MethodInformationEntity> = ArrayList<MethodInformationEntity>(_cursor.getCount())
@@ -1815,82 +1816,82 @@ public class MethodInformationDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("MethodInformationEntity"), object : Callable<MethodInformationEntity?> {
       public override fun call(): MethodInformationEntity? {
         // Each emission opens a fresh cursor over the same bound statement.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Column positions are looked up on every re-query, because each run gets a new cursor.
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           val _result: MethodInformationEntity?
           if (_cursor.moveToFirst()) {
@@ -2189,81 +2190,81 @@ public class MethodInformationDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("MethodInformationEntity"), object : Callable<List<MethodInformationEntity>> {
       public override fun call(): List<MethodInformationEntity> {
         // A fresh cursor per emission, closed in the finally.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Sized to this run's row count. Each emission builds a new list.
           val _result: MutableList<MethodInformationEntity> = ArrayList<MethodInformationEntity>(_cursor.getCount())
@@ -2561,81 +2562,81 @@ public class MethodInformationDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("MethodInformationEntity"), object : Callable<List<MethodInformationEntity>> {
       public override fun call(): List<MethodInformationEntity> {
         // A new cursor for each emission, closed in the finally below.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfMethodId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "methodId")
-          val _cursorIndexOfEnrollmentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentId")
-          val _cursorIndexOfMethodType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMethodId: Int = getColumnIndexOrThrow(_cursor, "methodId")
+          val _cursorIndexOfEnrollmentId: Int = getColumnIndexOrThrow(_cursor, "enrollmentId")
+          val _cursorIndexOfMethodType: Int = getColumnIndexOrThrow(_cursor,
               "methodType")
-          val _cursorIndexOfCreatedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor,
               "createdDate")
-          val _cursorIndexOfLastUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor,
               "lastUpdated")
-          val _cursorIndexOfLinks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "links")
-          val _cursorIndexOfPushToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken")
-          val _cursorIndexOfTransactionTypes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLinks: Int = getColumnIndexOrThrow(_cursor, "links")
+          val _cursorIndexOfPushToken: Int = getColumnIndexOrThrow(_cursor, "pushToken")
+          val _cursorIndexOfTransactionTypes: Int = getColumnIndexOrThrow(_cursor,
               "transactionTypes")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfEnrollmentState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfEnrollmentState: Int = getColumnIndexOrThrow(_cursor,
               "enrollmentStatus")
-          val _cursorIndexOfPopKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pop_keyId")
-          val _cursorIndexOfPopKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyId: Int = getColumnIndexOrThrow(_cursor, "pop_keyId")
+          val _cursorIndexOfPopKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyStore")
-          val _cursorIndexOfPopKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyType: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyType")
-          val _cursorIndexOfPopAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_algorithm")
-          val _cursorIndexOfPopKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyAlgorithm")
-          val _cursorIndexOfPopKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "pop_keyProtection")
-          val _cursorIndexOfPopIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "pop_isFipsCompliant")
-          val _cursorIndexOfPopIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPopIsValid: Int = getColumnIndexOrThrow(_cursor,
               "pop_isValid")
-          val _cursorIndexOfUvKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_keyId")
-          val _cursorIndexOfUvKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_keyId")
+          val _cursorIndexOfUvKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyStore")
-          val _cursorIndexOfUvKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyType")
-          val _cursorIndexOfUvAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_algorithm")
-          val _cursorIndexOfUvKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyAlgorithm")
-          val _cursorIndexOfUvKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_keyProtection")
-          val _cursorIndexOfUvIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_isFipsCompliant")
-          val _cursorIndexOfUvIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_isValid")
-          val _cursorIndexOfUvFbKeyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
-          val _cursorIndexOfUvFbKeyStore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyId: Int = getColumnIndexOrThrow(_cursor, "uv_fb_keyId")
+          val _cursorIndexOfUvFbKeyStore: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyStore")
-          val _cursorIndexOfUvFbKeyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyType: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyType")
-          val _cursorIndexOfUvFbAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_algorithm")
-          val _cursorIndexOfUvFbKeyAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyAlgorithm")
-          val _cursorIndexOfUvFbKeyProtection: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbKeyProtection: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_keyProtection")
-          val _cursorIndexOfUvFbIsFipsCompliant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsFipsCompliant: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isFipsCompliant")
-          val _cursorIndexOfUvFbIsValid: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUvFbIsValid: Int = getColumnIndexOrThrow(_cursor,
               "uv_fb_isValid")
-          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpTimeIntervalInSeconds: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpTimeIntervalInSeconds")
-          val _cursorIndexOfTotpTotpEncoding: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpEncoding: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpEncoding")
-          val _cursorIndexOfTotpTotpAlgorithm: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpAlgorithm: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpAlgorithm")
-          val _cursorIndexOfTotpTotpPassCodeLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpTotpPassCodeLength: Int = getColumnIndexOrThrow(_cursor,
               "totp_totpPassCodeLength")
           val _cursorIndexOfTotpTotpEncryptedSharedSecret: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
-          val _cursorIndexOfTotpUserVerificationEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              getColumnIndexOrThrow(_cursor, "totp_totpEncryptedSharedSecret")
+          val _cursorIndexOfTotpUserVerificationEnabled: Int = getColumnIndexOrThrow(_cursor,
               "totp_userVerificationEnabled")
-          val _cursorIndexOfTotpInitializationVector: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTotpInitializationVector: Int = getColumnIndexOrThrow(_cursor,
               "totp_initializationVector")
           // Each emission gets its own list sized to that run's result.
           val _result: MutableList<MethodInformationEntity> = ArrayList<MethodInformationEntity>(_cursor.getCount())

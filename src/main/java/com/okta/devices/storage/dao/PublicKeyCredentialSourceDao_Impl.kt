@@ -8,8 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.okta.devices.storage.entities.PublicKeyCredentialSourceEntity
@@ -257,23 +258,23 @@ public class PublicKeyCredentialSourceDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The signal lets cancelling the calling coroutine interrupt a running query. false means the
     // read is not wrapped in a transaction.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<PublicKeyCredentialSourceEntity>> {
       public override fun call(): List<PublicKeyCredentialSourceEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Columns are looked up by name, so the order in which SELECT * returns them doesn't
           // matter. A missing column throws instead of reading the wrong field.
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           // The list is sized to the cursor's row count up front; zero rows give an empty list,
           // never null.
           val _result: MutableList<PublicKeyCredentialSourceEntity> =
@@ -320,21 +321,21 @@ public class PublicKeyCredentialSourceDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindBlob(_argIndex, credentialId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<PublicKeyCredentialSourceEntity?> {
       public override fun call(): PublicKeyCredentialSourceEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           val _result: PublicKeyCredentialSourceEntity?
           if (_cursor.moveToFirst()) {
             val _tmpKeyAlias: String
@@ -391,21 +392,21 @@ public class PublicKeyCredentialSourceDao_Impl(
       _statement.bindBlob(_argIndex, _item)
       _argIndex++
     }
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<PublicKeyCredentialSourceEntity>> {
       public override fun call(): List<PublicKeyCredentialSourceEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           val _result: MutableList<PublicKeyCredentialSourceEntity> =
               ArrayList<PublicKeyCredentialSourceEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -445,21 +446,21 @@ public class PublicKeyCredentialSourceDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, keyAlias)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<PublicKeyCredentialSourceEntity?> {
       public override fun call(): PublicKeyCredentialSourceEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           val _result: PublicKeyCredentialSourceEntity?
           if (_cursor.moveToFirst()) {
             val _tmpKeyAlias: String
@@ -501,21 +502,21 @@ public class PublicKeyCredentialSourceDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, rpId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<PublicKeyCredentialSourceEntity>> {
       public override fun call(): List<PublicKeyCredentialSourceEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           val _result: MutableList<PublicKeyCredentialSourceEntity> =
               ArrayList<PublicKeyCredentialSourceEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -576,17 +577,17 @@ public class PublicKeyCredentialSourceDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("PublicKeyCredentialSourceEntity"), object
         : Callable<PublicKeyCredentialSourceEntity?> {
       public override fun call(): PublicKeyCredentialSourceEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKeyAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keyAlias")
-          val _cursorIndexOfRpId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rpId")
-          val _cursorIndexOfSignCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signCount")
-          val _cursorIndexOfCredentialId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "credentialId")
-          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
-          val _cursorIndexOfUserDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName")
-          val _cursorIndexOfUserHandle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userHandle")
-          val _cursorIndexOfAlg: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alg")
-          val _cursorIndexOfOtherUI: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUI")
+          val _cursorIndexOfKeyAlias: Int = getColumnIndexOrThrow(_cursor, "keyAlias")
+          val _cursorIndexOfRpId: Int = getColumnIndexOrThrow(_cursor, "rpId")
+          val _cursorIndexOfSignCount: Int = getColumnIndexOrThrow(_cursor, "signCount")
+          val _cursorIndexOfCredentialId: Int = getColumnIndexOrThrow(_cursor, "credentialId")
+          val _cursorIndexOfUserName: Int = getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfUserDisplayName: Int = getColumnIndexOrThrow(_cursor, "userDisplayName")
+          val _cursorIndexOfUserHandle: Int = getColumnIndexOrThrow(_cursor, "userHandle")
+          val _cursorIndexOfAlg: Int = getColumnIndexOrThrow(_cursor, "alg")
+          val _cursorIndexOfOtherUI: Int = getColumnIndexOrThrow(_cursor, "otherUI")
           val _result: PublicKeyCredentialSourceEntity?
           if (_cursor.moveToFirst()) {
             val _tmpKeyAlias: String
