@@ -49,8 +49,8 @@ class SearchGuidanceFragment : AbstractAs24Fragment() {
                     // The nav controller is remembered inside this composition, so it is recreated
                     // whenever the view is recreated; the flow always starts at basic setup.
                     SearchGuidanceNavigation(
-                        navController = rememberNavController(),
-                        initialDestination = SearchGuidanceDestination.SearchGuidanceBasicSetupDestination,
+                        controller = rememberNavController(),
+                        startDestination = SearchGuidanceDestination.SearchGuidanceBasicSetupDestination,
                         viewModelsFactory = viewModelsFactory,
                         resultCountFormatter = resultCountFormatter,
                         searchGuidanceNavigator = searchGuidanceNavigator
@@ -71,7 +71,7 @@ class SearchGuidanceFragment : AbstractAs24Fragment() {
     /**
      * The bottom bar stays hidden while the guidance flow is shown.
      */
-    override val isBottomBarEnabled: Boolean = false
+    override fun isBottomBarEnabled(): Boolean = false
 
     companion object {
         /**

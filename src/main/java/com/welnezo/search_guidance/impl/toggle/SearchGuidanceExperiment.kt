@@ -24,19 +24,17 @@ object SearchGuidanceExperiment : Experiment {
         VARIATION,
     )
     private val guidedSearchTrackingKey = TrackingKey(
-        toggleGroup = "abtest-360",
-        toggleName = "guided-search"
+        id = "abtest-360",
+        name = "guided-search"
     )
     /**
      * Reuses an existing custom dimension slot for Google Tag Manager reporting.
      */
-    private val googleTagManagerKey = ExperimentCustomDimensions.TEST_VAR_FINANCE_2
+    override val googleTagManagerKey = ExperimentCustomDimensions.TEST_VAR_FINANCE_2
 
-    override fun getExperimentKey() : ExperimentKey = guidedSearchKey
+    override val experimentKey: ExperimentKey get() = guidedSearchKey
 
-    override fun getVariations() : Set<ExperimentVariation> = allVariations
+    override val variations: Set<ExperimentVariation> get() = allVariations
 
-    override fun getTrackingKey() : TrackingKey = guidedSearchTrackingKey
-
-    override fun getGoogleTagManagerKey() : ExperimentCustomDimensions = googleTagManagerKey
+    override val trackingKey: TrackingKey get() = guidedSearchTrackingKey
 }

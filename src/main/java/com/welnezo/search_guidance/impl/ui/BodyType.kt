@@ -36,6 +36,7 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.search_guidance.impl.viewmodel.BasicSetupScreenInitialState
 import com.welnezo.search_guidance_impl.R
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
@@ -109,7 +110,7 @@ fun BodyType(
         }
         // Pads the last row with filler slots so weighted tiles there keep the same width as tiles
         // in full rows, e.g. 7 items with 3 per row leave 2 slots to fill.
-        FlowRowEmptyItems(itemsCount = items.size, maxItemsInEachRow = maxItemsInEachRow)
+        FlowRowEmptyItems(itemCount = items.size, columns = maxItemsInEachRow)
     }
 }
 
@@ -138,7 +139,7 @@ fun PreviewBodyType() {
                     .padding(spacingM())
             ) {
                 BodyType(
-                    items = bodyTypeItems.map {
+                    items = BasicSetupScreenInitialState.bodyTypeItems.map {
                         // Exactly the item whose key matches selectedStyle is marked selected, so
                         // tapping a tile moves the selection.
                         it.copy(isSelected = it.key == selectedStyle)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
@@ -28,6 +29,7 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
+import com.welnezo.search_guidance.impl.viewmodel.BasicSetupScreenInitialState
 
 /**
  * Displays a list of car conditions in a flow row. Each item is a clickable surface with a
@@ -37,7 +39,7 @@ import com.welnezo.core.ui.theme.spacingXS
  * @param itemsPerRow number of items to be displayed per row (`2` by default)
  * @param onItemClick action to be invoked on item click
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun CarCondition(
     modifier: Modifier = Modifier,
@@ -108,7 +110,7 @@ fun CarCondition(
         // Pads the last row so a short final row keeps the same item widths as full rows. Every
         // item uses weight(1f), so without filler a lone item in the last row would stretch across
         // the whole width. With 3 items and 2 per row, one filler slot balances the second row.
-        FlowRowEmptyItems(this@FlowRow, items.size, itemsPerRow)
+        FlowRowEmptyItems(items.size, itemsPerRow)
     }
 
 @ZenvaDexDefaultPreview
@@ -117,7 +119,7 @@ fun PreviewCarCondition() {
     As24BaseTheme {
         Surface(color = MaterialTheme.colors.background) {
             CarCondition(
-                items = CarConditionDefaults.carCondition,
+                items = BasicSetupScreenInitialState.carConditionItems,
                 onItemClick = {},
             )
         }

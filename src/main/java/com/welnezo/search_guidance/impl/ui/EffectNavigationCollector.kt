@@ -17,6 +17,7 @@ internal class EffectNavigationCollector(
         // The when covers only the results navigation; any other effect type does nothing here.
         when (val effect = this.effect) {
             is SearchGuidanceContract.Effect.Navigation.ToResultsScreen -> effect.navigateToResults(navigator)
+            null -> Unit
         }
     }
 }

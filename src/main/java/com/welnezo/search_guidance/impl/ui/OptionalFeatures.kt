@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -31,6 +32,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.search_guidance_impl.R
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OptionalFeatures(
     modifier: Modifier = Modifier,
@@ -123,10 +125,10 @@ fun PreviewOptionalFeatures() {
             OptionalFeatures(
                 maxItemsInEachRow = 3,
                 items = listOf(
-                    OptionalFeatureItem("key1", "2src 2door", R.drawable.ic_2src, R.string.guidance_filter_type_coupe, true),
-                    OptionalFeatureItem("key2", "android auto", R.drawable.ic_suv, R.string.guidance_filter_type_off_road, false),
-                    OptionalFeatureItem("key3", "apple carPlay 3km", R.drawable.ic_suv, R.string.guidance_filter_type_off_road, false),
-                    OptionalFeatureItem("key4", "key4", R.drawable.ic_suv, R.string.guidance_filter_type_off_road, false),
+                    OptionalFeatureItem("key1", R.string.guidance_filter_type_coupe, R.drawable.ic_2src, true, "2src 2door"),
+                    OptionalFeatureItem("key2", R.string.guidance_filter_type_off_road, R.drawable.ic_suv, false, "android auto"),
+                    OptionalFeatureItem("key3", R.string.guidance_filter_type_off_road, R.drawable.ic_suv, false, "apple carPlay 3km"),
+                    OptionalFeatureItem("key4", R.string.guidance_filter_type_off_road, R.drawable.ic_suv, false, "key4"),
                 ),
             ) { /* no-op in preview */ }
         }

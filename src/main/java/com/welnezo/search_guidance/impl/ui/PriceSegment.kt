@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -36,6 +37,7 @@ fun PreviewPriceSegment() {
  * Clicks report the item's key rather than its index; the caller decides the new selection, since
  * this composable holds no state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PriceSegment(
     modifier: Modifier = Modifier,

@@ -55,21 +55,21 @@ internal class BasicSetupScreenLastStateLoader @Inject constructor() {
         // Each group is recomputed from its own params only; groups whose params are absent get an
         // empty array and are updated from that.
         state.priceItems.mapValue {
-            updatePriceSelection(segmentNonBrandSelections)
+            it.updateSelection(segmentNonBrandSelections)
         }
 
         state.bodyTypeItems.mapValue {
-            updateBodyTypeSelection(bodyTypeNonBrandSelections)
+            it.updateSelection(bodyTypeNonBrandSelections)
         }
 
         state.optionalFeaturesItems.mapValue {
-            updateOptionalFeatureSelection(subjectiveSelections)
+            it.updateSelection(subjectiveSelections)
         }
 
         // Car condition is derived from the category flag plus registration and mileage bounds
         // together, since an item is defined by both an age and a mileage range.
         state.carConditionItems.mapValue {
-            updateCarConditionSelection(
+            it.updateSelection(
                 categoryIdSelections,
                 initialRegistrationFrom,
                 initialRegistrationTo,

@@ -12,7 +12,7 @@ class SearchQueryBuilderCollector(
     override suspend fun emit(value: String) {
         // The search state is set before fetching, so it already holds the new search while
         // fetchSegments suspends.
-        val search = fromQuery(model.queryParams, value)
+        val search = model.serializer.fromQuery(value)
         model.searchState.value = search
         collector.emit(model.fetchSegments(search))
     }

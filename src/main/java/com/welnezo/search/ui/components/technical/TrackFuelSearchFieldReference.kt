@@ -14,12 +14,12 @@ private class TrackFuelSearchFieldReference(receiver: Any) :
         "trackFuelSearchField",
         "trackFuelSearchField()V",
         0
-    ), () -> Unit {
+    ), () -> Any? {
     /**
      * Calls the tracker bound as the receiver; a receiver of any other type fails the cast at call
      * time.
      */
-    override fun invoke() {
-        (receiver as SearchComponentsTracker).trackFuelSearchField()
+    override fun invoke(): Any? {
+        return (receiver as SearchComponentsTracker).trackFuelSearchField()
     }
 }

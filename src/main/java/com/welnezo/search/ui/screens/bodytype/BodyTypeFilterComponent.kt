@@ -20,7 +20,7 @@ data class BodyTypeFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
+                titleRes = R.string.search_mask_body_type_label,
                 logo = com.welnezo.core.R.drawable.ic_search_mask_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
@@ -28,56 +28,56 @@ data class BodyTypeFilterComponent(
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.searchmask_motorcycle,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.searchmask_motorcycle,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.BIKE,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.searchmask_caravan,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.searchmask_caravan,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.CARAVAN,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.ic_transporter_body_type,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.ic_transporter_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.TRANSPORTER,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.ic_trailer_body_type,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.ic_trailer_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.TRAILER,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.ic_boat_body_type,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.ic_boat_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.BOAT,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.searchmask_heavy_equipment,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.searchmask_heavy_equipment,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.HEAVY_EQUIPMENT,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
-                label = R.string.search_mask_body_type_label,
-                logo = R.drawable.searchmask_tractor,
+                titleRes = R.string.search_mask_body_type_label,
+                iconRes = R.drawable.searchmask_tractor,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
             serviceType = ServiceType.FARM_EQUIPMENT,

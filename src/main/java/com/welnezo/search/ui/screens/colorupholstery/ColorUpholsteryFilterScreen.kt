@@ -1,9 +1,12 @@
 package com.welnezo.search.ui.screens.colorupholstery
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.filtersubcomponent.SearchFilterSubcomponent
+import com.welnezo.search.ui.components.filtersubcomponent.SearchFilterSubcomponentState
 import com.welnezo.search.ui.screens.colorupholstery.viewmodel.ColorUpholsteryFilterScreenContract
 import com.welnezo.search.ui.screens.colorupholstery.viewmodel.ColorUpholsteryFilterScreenViewModel
 
@@ -30,5 +33,30 @@ fun ColorUpholsteryFilterScreenContent(
         state = state.resultCountState
     ) {
         ContentDriverSeatsFilterComponent(state, onEvent)
+    }
+}
+
+/**
+ * The three subcomponents of the screen; a click opens the filter screen of that subcomponent.
+ */
+@Composable
+private fun ContentDriverSeatsFilterComponent(
+    state: ColorUpholsteryFilterScreenContract.State.Success,
+    onEvent: (ColorUpholsteryFilterScreenContract.Event) -> Unit
+) {
+    Column {
+        listOf(
+            state.exteriorSubcomponentState,
+            state.interiorColorSubcomponentState,
+            state.upholsterySubcomponentState,
+        ).forEach { subcomponentState: SearchFilterSubcomponentState ->
+            SearchFilterSubcomponent(
+                subcomponent = subcomponentState.filterSubcomponent,
+                summary = subcomponentState.summaryList,
+                onClick = {
+                    onEvent(ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked(subcomponentState.filterSubcomponent))
+                },
+            )
+        }
     }
 }

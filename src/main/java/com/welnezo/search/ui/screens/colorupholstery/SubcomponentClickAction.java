@@ -28,13 +28,13 @@ public final class SubcomponentClickAction implements Function0 {
     // state's subcomponent, even if a newer state has been emitted since.
     switch (type) {
       case 0:
-        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getExteriorColorState().getFilterSubcomponent()));
+        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getExteriorSubcomponentState().getFilterSubcomponent()));
         return Unit.INSTANCE;
       case 1:
-        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getInteriorColorState().getFilterSubcomponent()));
+        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getInteriorColorSubcomponentState().getFilterSubcomponent()));
         return Unit.INSTANCE;
       default:
-        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getUpholsteryState().getFilterSubcomponent()));
+        $onEvent.invoke(new ColorUpholsteryFilterScreenContract.Event.SubcomponentClicked($state.getUpholsterySubcomponentState().getFilterSubcomponent()));
         return Unit.INSTANCE;
     }
   }

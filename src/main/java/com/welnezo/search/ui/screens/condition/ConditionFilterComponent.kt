@@ -19,15 +19,15 @@ data class ConditionFilterComponent(
         listOf(
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_car_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_car_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.CAR,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
+                    titleRes = R.string.search_mask_condition_label,
                     iconResId = com.welnezo.core.R.drawable.ic_bike_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
@@ -35,64 +35,64 @@ data class ConditionFilterComponent(
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_caravan_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_caravan_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.CARAVAN,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_transporter_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_transporter_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.TRANSPORTER,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_trailer_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_trailer_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.TRAILER,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_boat_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_boat_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.BOAT,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_watercraft_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_watercraft_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.WATERCRAFT,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_snowmobile_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_snowmobile_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.SNOWMOBILE,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_heavy_equipment_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_heavy_equipment_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.HEAVY_EQUIPMENT,
             ),
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
-                    labelResId = R.string.search_mask_condition_label,
-                    iconResId = R.drawable.ic_farm_equipment_condition,
+                    titleRes = R.string.search_mask_condition_label,
+                    iconRes = R.drawable.ic_farm_equipment_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.FARM_EQUIPMENT,

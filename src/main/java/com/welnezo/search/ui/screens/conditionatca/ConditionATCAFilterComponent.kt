@@ -21,52 +21,52 @@ import com.welnezo.search.ui.components.model.serviceTypeFilterComponentVariant
 data class ConditionATCAFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_car_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_car_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.CAR
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = com.welnezo.core.R.drawable.ic_bike_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = com.welnezo.core.R.drawable.ic_bike_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.BIKE
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_caravan_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_caravan_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.CARAVAN
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_transporter_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_transporter_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.TRANSPORTER
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_trailer_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_trailer_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.TRAILER
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_boat_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_boat_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.BOAT
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_watercraft_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_watercraft_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.WATERCRAFT
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_snowmobile_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_snowmobile_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.SNOWMOBILE
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_heavy_equipment_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_heavy_equipment_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.HEAVY_EQUIPMENT,
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(labelRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_farm_equipment_condition),
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_farm_equipment_condition),
             destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
             serviceType = ServiceType.FARM_EQUIPMENT
         )

@@ -15,8 +15,8 @@ data class KeywordSearchFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             FilterComponentConfig(
-                label = R.string.search_mask_keyword_search_label,
-                leadingIcon = R.drawable.ic_search,
+                titleRes = R.string.search_mask_keyword_search_label,
+                iconRes = R.drawable.ic_search,
             ),
             SearchFilterDestination.KeywordSearchFilterDestination
         ),

@@ -16,8 +16,8 @@ data class LengthFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             FilterComponentConfig(
-                title = R.string.search_mask_length_label,
-                icon = R.drawable.ic_filter_length
+                titleRes = R.string.search_mask_length_label,
+                iconRes = R.drawable.ic_filter_length
             ),
             SearchFilterDestination.LengthFilterDestination
         )

@@ -16,8 +16,8 @@ public data class ModelYearFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             config = FilterComponentConfig(
-                labelResId = R.string.search_mask_model_year_label,
-                icon = R.drawable.ic_search_mask_first_registration,
+                titleRes = R.string.search_mask_model_year_label,
+                iconRes = R.drawable.ic_search_mask_first_registration,
             ),
             destination = SearchFilterDestination.ModelYearDestination,
         )

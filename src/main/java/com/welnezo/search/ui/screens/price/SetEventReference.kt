@@ -15,10 +15,10 @@ class SetEventReference(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<PriceFilterScreenContract.Event, Unit> {
+    Function1<PriceFilterScreenContract.Event, Any?> {
     /**
      * The receiver must be a PriceFilterScreenViewModel; any other receiver throws
      * ClassCastException here.
      */
-    override fun invoke(p0: PriceFilterScreenContract.Event): Unit = (this.receiver as PriceFilterScreenViewModel).setEvent(p0)
+    override fun invoke(p0: PriceFilterScreenContract.Event): Any? = (this.receiver as PriceFilterScreenViewModel).setEvent(p0)
 }

@@ -15,12 +15,12 @@ internal class SetEventFunctionReference(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (SearchFilterComponentsContract.Event) -> Unit {
+    (SearchFilterComponentsContract.Event) -> Any? {
     /**
      * Receiver must be a SearchFilterComponentsViewModel; any other receiver throws
      * ClassCastException on the first event.
      */
-    override fun invoke(event: SearchFilterComponentsContract.Event) {
-        (receiver as SearchFilterComponentsViewModel).setEvent(event)
+    override fun invoke(event: SearchFilterComponentsContract.Event): Any? {
+        return (receiver as SearchFilterComponentsViewModel).setEvent(event)
     }
 }

@@ -15,7 +15,7 @@ import com.welnezo.search.ui.components.model.defaultFilterComponentVariant
 internal data class SellerTypeFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
-            config = FilterComponentConfig(R.string.search_mask_seller_label, icon = R.drawable.ic_search_mask_seller),
+            config = FilterComponentConfig(R.string.search_mask_seller_label, iconRes = R.drawable.ic_search_mask_seller),
             SearchFilterDestination.SellerTypeFilterDestination,
         ),
     ),

@@ -16,8 +16,8 @@ data class SmyleFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             config = FilterComponentConfig(
-                labelResourceId = R.string.search_mask_online_car_sale_label,
-                drawableResourceId = R.drawable.ic_smyle_logo,
+                titleRes = R.string.search_mask_online_car_sale_label,
+                iconRes = R.drawable.ic_smyle_logo,
                 colorResource = Color.Unspecified
             ),
             destination = SearchFilterDestination.SmyleFilterDestination

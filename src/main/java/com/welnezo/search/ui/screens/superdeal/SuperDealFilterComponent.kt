@@ -19,7 +19,7 @@ data class SuperDealFilterComponent(
         defaultFilterComponentVariant(
             FilterComponentConfig(
                 R.string.superdeal_title,
-                icon = R.drawable.cta_superdeal_badge,
+                iconRes = R.drawable.cta_superdeal_badge,
                 iconTint = Color.Unspecified
             ),
             destination = SearchFilterDestination.SuperDealDestination,

@@ -17,7 +17,7 @@ public class RangedSearchBottomSheetFilterComponent : BottomSheetFilterSubcompon
      * Same label resource as SearchBottomSheetFilterComponent.
      */
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        labelRes = R.string.searchform_makemodel_label,
+        titleRes = R.string.searchform_makemodel_label,
     )
 
     /**

@@ -17,7 +17,7 @@ public class SearchBottomSheetFilterComponent : BottomSheetFilterSubcomponent {
      * Same label resource as RangedSearchBottomSheetFilterComponent.
      */
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        labelRes = R.string.searchform_makemodel_label,
+        titleRes = R.string.searchform_makemodel_label,
     )
 
     /**

@@ -17,9 +17,9 @@ class SetEventReference(
     flags: Int
 ):
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<MakeModelVariantFilterScreenContract.Event, Unit> {
+    Function1<MakeModelVariantFilterScreenContract.Event, Any?> {
 
-    override fun invoke(p0: MakeModelVariantFilterScreenContract.Event) {
-        (receiver as MakeModelVariantScreenViewModel).setEvent(p0)
+    override fun invoke(p0: MakeModelVariantFilterScreenContract.Event): Any? {
+        return (receiver as MakeModelVariantScreenViewModel).setEvent(p0)
     }
 }

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponen
  */
 class BedTypeFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        titleStringRes = R.string.vehicle_equipments_bed_type
+        titleRes = R.string.vehicle_equipments_bed_type
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.BedTypeFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(

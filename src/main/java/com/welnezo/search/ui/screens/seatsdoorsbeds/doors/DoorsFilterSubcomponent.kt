@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponen
  */
 data class DoorsFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        labelResourceId = R.string.vehicle_model_doors_label
+        titleRes = R.string.vehicle_model_doors_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.DoorsFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponen
  */
 internal data class SeatsFromFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        titleTextId = R.string.search_mask_seats_minimum_label
+        titleRes = R.string.search_mask_seats_minimum_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.SeatsFromFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys)

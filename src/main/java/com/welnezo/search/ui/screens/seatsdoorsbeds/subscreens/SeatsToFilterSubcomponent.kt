@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponen
  */
 internal data class SeatsToFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        titleTextId = R.string.search_mask_seats_maximum_label
+        titleRes = R.string.search_mask_seats_maximum_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.SeatsToFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(SeatsDoorsBedsFilterComponentKeys.SeatsToKeys)

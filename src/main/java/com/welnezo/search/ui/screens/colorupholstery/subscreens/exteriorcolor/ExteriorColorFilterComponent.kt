@@ -17,8 +17,8 @@ data class ExteriorColorFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             config = FilterComponentConfig(
-                title = R.string.search_mask_exterior_color_label,
-                icon = R.drawable.ic_color_upholstery,
+                titleRes = R.string.search_mask_exterior_color_label,
+                iconRes = R.drawable.ic_color_upholstery,
             ),
             destination = SearchFilterDestination.ColorUpholsteryDestinations.ExteriorColorFilterDestination,
         )

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterCompon
  */
 data class ExteriorColorFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        title = R.string.search_mask_exterior_color_label,
+        titleRes = R.string.search_mask_exterior_color_label,
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.ColorUpholsteryDestinations.ExteriorColorFilterDestination,

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterCompon
  */
 internal data class InteriorColorFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        title = R.string.search_mask_interior_color_label
+        titleRes = R.string.search_mask_interior_color_label
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.ColorUpholsteryDestinations.InteriorColorFilterDestination,

@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.viewmodel.UpholsteryFilterScreenContract
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.viewmodel.UpholsteryFilterScreenViewModel
@@ -31,4 +32,20 @@ fun UpholsteryFilterContent(
     ScrollableFilterScreenResultCountWrapper(state.resultCountState) {
         upholsteryCheckboxGroup(state, onEvent)
     }
+}
+
+/**
+ * One checkbox a covering; a tap sends the option to the view model.
+ */
+@Composable
+private fun upholsteryCheckboxGroup(
+    state: UpholsteryFilterScreenContract.State.Success,
+    onEvent: (UpholsteryFilterScreenContract.Event) -> Unit,
+) {
+    CheckboxGroupComponent(
+        allOptions = state.upholsteryState.allOptions,
+        selectedOptions = state.upholsteryState.selectedOptions,
+        optionIcons = state.upholsteryState.optionIcons,
+        onOptionClick = { option -> onEvent(UpholsteryFilterScreenContract.Event.UpholsterySelected(option)) },
+    )
 }

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterCompon
  */
 data class UpholsteryFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        labelRes = R.string.searchform_header_upholstery_label,
+        titleRes = R.string.searchform_header_upholstery_label,
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.ColorUpholsteryDestinations.UpholsteryFilterDestination,

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumpt
  */
 data class EmissionClassFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        labelResource = R.string.vehicle_emission_class_id_label
+        titleRes = R.string.vehicle_emission_class_id_label
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.EnergyConsumptionDestinations.EmissionClassDestination,

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumpt
  */
 data class EnvironmentalBadgeFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        headlineRes = R.string.vehicle_emission_sticker_id_label,
+        titleRes = R.string.vehicle_emission_sticker_id_label,
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.EnergyConsumptionDestinations.EnvironmentalBadgeDestination,

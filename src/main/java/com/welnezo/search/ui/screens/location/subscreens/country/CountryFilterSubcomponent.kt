@@ -12,7 +12,7 @@ import com.welnezo.search.ui.screens.location.LocationComponentKeys
  * two default instances compare equal.
  */
 internal data class CountryFilterSubcomponent(
-    override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(title = R.string.vehicle_country_label),
+    override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(titleRes = R.string.vehicle_country_label),
     override val destination: SearchFilterDestination? = SearchFilterDestination.LocationFilterDestinations.CountryFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(LocationComponentKeys.CountryKeys),
 ) : BottomSheetFilterSubcomponent

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.location.LocationComponentKeys
  */
 internal data class PlaceOrZipFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        title = R.string.location_ziporlocation_label
+        titleRes = R.string.location_ziporlocation_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.LocationFilterDestinations.PlaceOrZipFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(LocationComponentKeys.ZipKeys)

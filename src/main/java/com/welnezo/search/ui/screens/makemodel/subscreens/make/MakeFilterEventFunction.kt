@@ -23,6 +23,6 @@ internal class MakeFilterEventFunction(
     descriptor,
     flags
 ),
-    ((MakeFilterScreenContract.Event) -> Unit) {
-    override fun invoke(p1: MakeFilterScreenContract.Event) = (receiver as MakeFilterScreenViewModel).setEvent(p1)
+    ((MakeFilterScreenContract.Event) -> Any?) {
+    override fun invoke(p1: MakeFilterScreenContract.Event): Any? = (receiver as MakeFilterScreenViewModel).setEvent(p1)
 }

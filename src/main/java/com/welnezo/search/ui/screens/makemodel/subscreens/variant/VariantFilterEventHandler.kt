@@ -13,12 +13,12 @@ public class VariantFilterEventHandler(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (VariantFilterScreenContract.Event) -> Unit {
+    (VariantFilterScreenContract.Event) -> Any? {
     /**
      * The receiver must be a VariantFilterScreenViewModel. Any other receiver throws
      * ClassCastException on the first event.
      */
-    override fun invoke(p1: VariantFilterScreenContract.Event) {
-        (receiver as VariantFilterScreenViewModel).setEvent(p1)
+    override fun invoke(p1: VariantFilterScreenContract.Event): Any? {
+        return (receiver as VariantFilterScreenViewModel).setEvent(p1)
     }
 }

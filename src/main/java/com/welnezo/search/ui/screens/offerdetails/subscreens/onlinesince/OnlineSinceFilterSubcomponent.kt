@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterC
  */
 internal class OnlineSinceFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        title = R.string.search_mask_online_since_label
+        titleRes = R.string.search_mask_online_since_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.OfferDetailsDestinations.OnlineSinceDestination,
     override val subcomponents: List<ComponentKeys> = listOf(

@@ -13,7 +13,7 @@ import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHi
  */
 data class AccidentVehiclesFilterSubcomponent(
     override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(
-        titleId = R.string.search_mask_show_accident_vehicles_label
+        titleRes = R.string.search_mask_show_accident_vehicles_label
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.WarrantyAndHistoryFilterDestinations.AccidentVehicleFilterDestination,
     override val subcomponents: List<ComponentKeys> =

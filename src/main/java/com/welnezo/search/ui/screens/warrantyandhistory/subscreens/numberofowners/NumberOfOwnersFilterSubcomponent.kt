@@ -12,7 +12,7 @@ import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHi
  * number-of-owners filter.
  */
 data class NumberOfOwnersFilterSubcomponent(
-    override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(labelStringId = R.string.search_mask_number_owners_label),
+    override val config: FilterSubcomponentConfig = FilterSubcomponentConfig(titleRes = R.string.search_mask_number_owners_label),
     override val destination: SearchFilterDestination? = SearchFilterDestination.WarrantyAndHistoryFilterDestinations.NumberOfOwnersFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey)
 ) : FilterSubcomponent
