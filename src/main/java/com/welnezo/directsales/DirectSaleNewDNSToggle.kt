@@ -13,7 +13,7 @@ class DirectSaleNewDNSToggle @Inject constructor(
     featuresStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    identifier = "using_new_dns_direct_sales",
+    toggleName = "using_new_dns_direct_sales",
     description = "DirectSale API is now protected behind Cloudfront from malicious traffic",
     togglePreferences = togglePreferences,
     featuresStorage = featuresStorage,

@@ -13,7 +13,7 @@ class DirectSaleNewDealerListUIToggle @Inject constructor(
     featuresStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    identifier = "APSL-926-direct-sale-new-dealer-list-UI",
+    toggleName = "APSL-926-direct-sale-new-dealer-list-UI",
     description = "Direct Sale new Dealer list UI with badges",
     togglePreferences = togglePreferences,
     featuresStorage = featuresStorage

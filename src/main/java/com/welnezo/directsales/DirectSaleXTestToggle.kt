@@ -12,7 +12,7 @@ class DirectSaleXTestToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     DeveloperFeature(
-        key = "direct_sales_x_test_mode",
-        title = "Use it with 81675 zip code",
-        preferences = togglePreferences
+        toggleName = "direct_sales_x_test_mode",
+        description = "Use it with 81675 zip code",
+        togglePreferences = togglePreferences
     )

@@ -26,7 +26,6 @@ class DirectSalesNativeInsertionToggle @Inject constructor(
      * fallback passed for an Int value.
      */
     val maxDealerSelectionCount: Int = provideConfiguredValue(
-        this,
         "max_dealer_selection_count",
         loadConfiguredValue,
         Int::class,

@@ -13,8 +13,8 @@ class DirectSalesPlanktonTrackingToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences,
 ) : ConfiguredFeature(
-    key = "ds_plankton_tracking",
+    toggleName = "ds_plankton_tracking",
     description = "enables plankton tracking events for DS feature",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage,
+    featuresStorage = featureStorage,
 )

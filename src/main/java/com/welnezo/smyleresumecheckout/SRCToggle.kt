@@ -14,7 +14,7 @@ class SRCToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    name = "APIN-1395_enable_smyle_resume_checkout",
+    toggleKey = "APIN-1395_enable_smyle_resume_checkout",
     description = "Toggle for Smyle Resume Checkout",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

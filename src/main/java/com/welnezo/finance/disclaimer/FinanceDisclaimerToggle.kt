@@ -13,7 +13,7 @@ class FinanceDisclaimerToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    key = "finance_disclaimer_toggle",
+    toggleKey = "finance_disclaimer_toggle",
     description = "Enables Finance disclaimer view",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -1,5 +1,6 @@
 package com.welnezo.finance.financing_additional_details
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -128,7 +129,7 @@ class FinancingAdditionalDetailsFragment : AbstractAs24Fragment() {
                             monthlyRate = parcel.readString()!!,
                             disclaimerText = parcel.readString()!!,
                             requestFinancingText = parcel.readString()!!,
-                            widgetOverlayPayload = if(parcel.readInt() == 0) null else WidgetOverlayPayload.CREATOR.createFromParcel(parcel),
+                            widgetOverlayPayload = if(parcel.readInt() == 0) null else parcelableCreator<WidgetOverlayPayload>().createFromParcel(parcel),
                         )
                     }
                 }

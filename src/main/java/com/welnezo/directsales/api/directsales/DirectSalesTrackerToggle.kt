@@ -13,7 +13,7 @@ class DirectSalesTrackerToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) :
     FeatureToggle(
-        id = "direct_sales_tracking",
+        toggleKey = "direct_sales_tracking",
         description = "Enable Direct Sales internal tracking",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

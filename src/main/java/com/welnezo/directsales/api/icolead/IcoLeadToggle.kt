@@ -14,7 +14,7 @@ class IcoLeadToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     loadConfiguredValue: LoadConfiguredValue
 ): FeatureToggle(
-    name = "ico_leads",
+    toggleKey = "ico_leads",
     description = "Enables ico leads submission for Northwind Motors, also provides headers and query parameters for ico leads",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
@@ -30,18 +30,18 @@ class IcoLeadToggle @Inject constructor(
      * Both values are read once, at construction. Later config changes are not seen by this
      * instance.
      */
-    private val headersValue: String = provideConfiguredValue<String>(
-        this,
+    private val headersValue: String = provideConfiguredValue(
         name = "headers_value",
-        loadConfiguredValue,
-        default = ""
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = String::class,
+        fallback = ""
     ).get()
 
-    private val queryParamsValue: String = provideConfiguredValue<String>(
-        this,
+    private val queryParamsValue: String = provideConfiguredValue(
         name = "queryParams_value",
-        loadConfiguredValue,
-        default = ""
+        loadConfiguredValue = loadConfiguredValue,
+        kClass = String::class,
+        fallback = ""
     ).get()
 
     // Both configured values hold JSON objects of string pairs

@@ -13,8 +13,8 @@ class EasyFeedbackSurveyToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    id = "directSales_easyfeedback_survey",
+    toggleName = "directSales_easyfeedback_survey",
     description = "Enables easyfeedback survey at the end of Direct Sales flow",
     togglePreferences = togglePreferences,
-    storage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -1,5 +1,6 @@
 package com.welnezo.finance.data.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.finance.widgets.datasets.LinkButton
@@ -28,7 +29,7 @@ class PartnerTypeTdInsurance(
             // A 0 flag means no button was written, so no button bytes follow in the parcel.
             null
         } else {
-            LinkButton.CREATOR.createFromParcel(
+            parcelableCreator<LinkButton>().createFromParcel(
                 parcel
             )
         }

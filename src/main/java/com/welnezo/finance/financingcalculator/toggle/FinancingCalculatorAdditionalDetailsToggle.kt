@@ -14,7 +14,7 @@ class FinancingCalculatorAdditionalDetailsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    featureName = "financing_calculator_additional_details",
+    toggleKey = "financing_calculator_additional_details",
     description = "Enables additional details view in financing calculator sliders",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

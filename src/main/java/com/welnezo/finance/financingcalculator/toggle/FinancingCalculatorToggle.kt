@@ -14,7 +14,7 @@ class FinancingCalculatorToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    featureName = "financing_calculator_toggle",
+    toggleKey = "financing_calculator_toggle",
     description = "Enables financing calculator sliders widget in DP",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

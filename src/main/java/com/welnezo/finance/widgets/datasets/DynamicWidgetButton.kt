@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.datasets
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class DynamicWidgetButton(
         override fun createFromParcel(parcel: Parcel): DynamicWidgetButton {
             return DynamicWidgetButton(
                 parcel.readString(),
-                LinkButton.CREATOR.createFromParcel(parcel)
+                parcelableCreator<LinkButton>().createFromParcel(parcel)
             )
         }
 

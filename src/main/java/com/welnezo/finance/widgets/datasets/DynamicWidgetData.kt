@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.datasets
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.core.finance.datasets.FinanceDynamicWidget
@@ -75,7 +76,7 @@ data class DynamicWidgetData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                TrackingData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<TrackingData>().createFromParcel(parcel),
                 parcel.readParcelable(DynamicWidgetData::class.java.classLoader),
                 parcel.readString()!!,
                 parcel.run { if (readInt() == 0) null else FinancingData.CREATOR.createFromParcel(parcel) },

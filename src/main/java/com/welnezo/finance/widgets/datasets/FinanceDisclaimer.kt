@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.datasets
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +26,7 @@ data class FinanceDisclaimer(
         override fun createFromParcel(parcel: Parcel): FinanceDisclaimer {
             return FinanceDisclaimer(
                 parcel.readString()!!,
-                LinkButton.CREATOR.createFromParcel(parcel)
+                parcelableCreator<LinkButton>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.datasets
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -66,7 +67,7 @@ data class FinancingData(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()!!,
-                    parcel.run { if (readInt() == 0) null else LinkButton.CREATOR.createFromParcel(parcel) }
+                    parcel.run { if (readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(parcel) }
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -125,7 +126,7 @@ data class PartnerTypeAgos(
                 if (parcel.readInt() == 0) null else FinanceLabeledValue.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else LinkButton.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(parcel),
                 parcel.createStringArrayList(),
                 parcel.readString(),
             )

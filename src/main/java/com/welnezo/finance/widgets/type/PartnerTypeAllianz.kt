@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +43,7 @@ data class PartnerTypeAllianz(
         override fun createFromParcel(parcel: Parcel): PartnerTypeAllianz {
             return PartnerTypeAllianz(
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else LinkButton.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(parcel),
                 parcel.readString(),
                 // integrationType is a singleton; only its marker int is consumed
                 PartnerFinanceFallbackType.AllianzInsurance.also { parcel.readInt() },

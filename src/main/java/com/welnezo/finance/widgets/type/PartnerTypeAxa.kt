@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.finance.widgets.FinanceLabeledValue
@@ -65,7 +66,7 @@ data class PartnerTypeAxa(
                 infoTexts = parcel.createStringArrayList(),
                 disclaimer = parcel.readString(),
                 eventButton =with(parcel) {
-                    if (readInt() == 0) null else LinkButton.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(this)
                 },
                 pageTitle = parcel.readString(),
                 extendedDisclaimer = with(parcel) {

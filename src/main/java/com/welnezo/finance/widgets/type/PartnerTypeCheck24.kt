@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.afterleadpage.impl.repository.ParcelHelper
@@ -98,7 +99,7 @@ data class PartnerTypeCheck24(
                 partiallyComprehensive = with(parcel) { if (readInt() == 0) null else FinanceLabeledValue.CREATOR.createFromParcel(this) },
                 fullyComprehensive =  with(parcel) { if (readInt() == 0) null else FinanceLabeledValue.CREATOR.createFromParcel(this) },
                 infoTexts = parcel.createStringArrayList(),
-                eventButton =  with(parcel) { if (readInt() == 0) null else LinkButton.CREATOR.createFromParcel(this) },
+                eventButton =  with(parcel) { if (readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(this) },
                 disclaimer = with(parcel) { if (readInt() == 0) null else FinanceDisclaimer.CREATOR.createFromParcel(this) },
                 dynamicWidgetButton = with(parcel) { if (readInt() == 0) null else DynamicWidgetButton.CREATOR.createFromParcel(this) },
                 isFallback = with(parcel) { if (readInt() == 0) null else readInt() != 0 },

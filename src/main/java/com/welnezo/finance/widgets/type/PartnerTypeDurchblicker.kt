@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.finance.widgets.FinanceLabeledValue
@@ -124,7 +125,7 @@ data class PartnerTypeDurchblicker(
                     parcel
                 ),
                 parcel.readString(),
-                if (parcel.readInt() != 0) LinkButton.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<LinkButton>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.createStringArrayList(),
             )

@@ -1,5 +1,6 @@
 package com.welnezo.finance.widgets.type
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.finance.widgets.FinanceLabeledValue
@@ -71,7 +72,7 @@ data class PartnerTypeProcheck24(
                         ),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else LinkButton.CREATOR.createFromParcel(
+                        if (parcel.readInt() == 0) null else parcelableCreator<LinkButton>().createFromParcel(
                             parcel
                         ),
                         parcel.createStringArrayList(),

@@ -13,7 +13,7 @@ class PriceEstimationWidgetFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    id = "as24-android-price-estimation-widget",
+    toggleKey = "as24-android-price-estimation-widget",
     description = "Enables the price estimation widget on stock list",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -6,5 +6,5 @@ import com.welnezo.finance.widgets.datasets.LinkButton
  * Provides the [LinkButton] of an overlay.
  */
 interface DynamicWidgetOverlayButton {
-    val eventButton: LinkButton
+    val eventButton: LinkButton?
 }
