@@ -12,8 +12,8 @@ class ConfigFactory {
         // "AS24_Direct_Sales_events_sdk7"; each event is sent immediately on its own.
         return SDKConfig(
             url = "https://direct-sale.private-seller.api.cars-market.example/auto-verkaufen/direkt-verkauf/mobile/event",
-            code = "AS24_Direct_Sales_events_sdk$instanceId",
-            debug = debuggable,
+            instanceId = "AS24_Direct_Sales_events_sdk$instanceId",
+            debuggable = debuggable,
             strategy = Strategy.SINGLE_EVENT_IMMEDIATELY
         )
     }

@@ -8,7 +8,7 @@ import com.welnezo.corepresenter.compose.createRouteWithPathArguments
 
 object AppointmentSelectionDestination : StaticScreenDestination(
     createRouteWithPathArguments(
-        baseRoute = "appointment-selection-destination",
+        route = "appointment-selection-destination",
         Args.DEALER_ARG,
         Args.FROM_MULTIPLE_SELECTION
     ),

@@ -13,7 +13,7 @@ private const val ROUTE = "appointment-booked-destination"
  */
 object AppointmentBookedDestination : StaticScreenDestination(
     route = createRouteWithPathArguments(
-        baseRoute = ROUTE,
+        route = ROUTE,
         Args.APPOINTMENT_ID_ARG
     ),
     arguments = listOf(

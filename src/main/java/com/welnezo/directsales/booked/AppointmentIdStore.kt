@@ -4,12 +4,12 @@ import com.welnezo.core.preferences.BaseSharedPreferences
 import javax.inject.Inject
 
 class AppointmentIdStore @Inject constructor() : BaseSharedPreferences(
-    name = preferencesName
+    preferencesName = preferencesName
 ) {
 
     private val appointmentIdPref = stringPref(
         key = appointmentIdPreferencesKey,
-        defaultValue = ""
+        defaultValue = "" as String?
     )
 
     private val sessionIdPref = stringPref(

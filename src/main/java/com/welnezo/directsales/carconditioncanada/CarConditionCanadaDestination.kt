@@ -9,7 +9,7 @@ import com.welnezo.directsales.DirectSalesType
 
 class CarConditionCanadaDestination(directSalesType: DirectSalesType?) : StaticScreenDestination(
     route = createRouteWithPathArguments(
-        basePath = "car-condition-canada-destination",
+        route = "car-condition-canada-destination",
         Args.CAR_GUID_ARG,
     ),
     arguments = if (directSalesType == null) emptyList() else {

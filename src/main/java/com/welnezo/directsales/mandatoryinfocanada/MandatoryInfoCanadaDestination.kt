@@ -6,8 +6,8 @@ import com.welnezo.corepresenter.compose.StaticScreenDestination
 import com.welnezo.corepresenter.compose.createRouteWithPathArguments
 
 object MandatoryInfoCanadaDestination : StaticScreenDestination(
-    route = "mandatory-info-canada-destination".createRouteWithPathArguments(Args.LISTINGS_ARG),
-    navArguments = listOf(navArgument(Args.LISTINGS_ARG) { type = NavType.StringType })
+    route = createRouteWithPathArguments("mandatory-info-canada-destination", Args.LISTINGS_ARG),
+    arguments = listOf(navArgument(Args.LISTINGS_ARG) { type = NavType.StringType })
 ) {
 
     object Args {

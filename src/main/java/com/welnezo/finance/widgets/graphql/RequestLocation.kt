@@ -26,13 +26,12 @@ enum class RequestLocation {
          */
         private val enumSerializer = ExtensibleEnumSerializer<RequestLocation>(
             values().toSet(),
-            { it.name },
+            { name },
             RequestLocation::class.qualifiedName ?: "Anonymous Enum"
         )
 
-        override fun getDescriptor(): SerialDescriptor {
-            return enumSerializer.descriptor
-        }
+        override val descriptor: SerialDescriptor
+            get() = enumSerializer.descriptor
 
         override fun serialize(encoder: Encoder, value: RequestLocation) {
             enumSerializer.serialize(encoder, value)

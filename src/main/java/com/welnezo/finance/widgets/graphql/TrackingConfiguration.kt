@@ -26,5 +26,5 @@ fun convertToTracking(
     // A GA4 config without a linkGroup still yields content, with empty click and impression
     // values.
     val ga4Content = contentGA4?.let { TrackingContent(it.linkId, it.linkGroup?.click ?: "", it.linkGroup?.impr ?: "") }
-    TrackingData(analyticsData = legacyContent, analyticsDataGA4 = ga4Content, listingId = listingId)
+    TrackingData(content = legacyContent, ga4Content = ga4Content, listingId = listingId)
 }

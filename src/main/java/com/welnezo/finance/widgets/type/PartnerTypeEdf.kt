@@ -6,7 +6,7 @@ import com.welnezo.finance.widgets.FinanceLabeledValue
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetOverlay
 import com.welnezo.finance.widgets.isNullOrEmpty
 
-internal data class PartnerTypeEdf(
+data class PartnerTypeEdf(
     val price: FinanceLabeledValue?,
     val deposit: FinanceLabeledValue?,
     val duration: FinanceLabeledValue?,
