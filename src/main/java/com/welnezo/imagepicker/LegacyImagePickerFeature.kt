@@ -13,8 +13,8 @@ class LegacyImagePickerFeature @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = "android_legacy_image_picker",
+    toggleName = "android_legacy_image_picker",
     description = "Enables legacy image picker for AND OS<14",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

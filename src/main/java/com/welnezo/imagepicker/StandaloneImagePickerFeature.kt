@@ -11,5 +11,5 @@ class StandaloneImagePickerFeature @Inject constructor(
      * off.
      */
     val isActive: Boolean
-        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !legacyImagePickerFeature.isActive
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !legacyImagePickerFeature.isActive()
 }

@@ -13,7 +13,7 @@ class ListingInsertionLicensePlateRedesignToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) :
     FeatureToggle(
-        name = "listing_insertion_license_plate_redesign_toggle",
+        toggleKey = "listing_insertion_license_plate_redesign_toggle",
         description = "Redesigned manual license plate insertion for Italy and the Netherlands",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

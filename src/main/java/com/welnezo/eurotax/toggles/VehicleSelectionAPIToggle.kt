@@ -11,7 +11,7 @@ class VehicleSelectionAPIToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) :
     FeatureToggle(
-        name = "vehicle_selection_api",
+        toggleKey = "vehicle_selection_api",
         description = "Toggle for Vehicle Selection API in insertion flow",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled

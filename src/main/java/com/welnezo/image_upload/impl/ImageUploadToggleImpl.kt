@@ -24,6 +24,6 @@ class ImageUploadToggleImpl @Inject constructor(
     /**
      * Exposes the base-class isActive through the ImageUploadToggle interface.
      */
-    override val isToggleActive: Boolean
-        get() = isActive
+    override fun isToggleActive(): Boolean =
+        isActive()
 }

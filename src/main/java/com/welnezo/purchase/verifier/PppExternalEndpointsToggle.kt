@@ -13,7 +13,7 @@ class PppExternalEndpointsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "ppp-external-endpoints-migration-toggle",
+    toggleKey = "ppp-external-endpoints-migration-toggle",
     description = "Routes PPP traffic through the /private-premium-products/external/api/ paths " +
         "instead of the legacy /private-premium-products/api/ paths",
     togglePreferences = togglePreferences,

@@ -18,9 +18,9 @@ class ExternalDealerInsertionToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    id = "external_dealer_insertion_toggle",
+    toggleKey = "external_dealer_insertion_toggle",
     description = "Dealer will be navigated to browser on clicking on create ad fab button.",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 ) {
 

@@ -14,8 +14,8 @@ class HideAutoTrackOnlyListingsToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    id = "nap-2901_hide_autotrack_only_listings",
+    toggleKey = "nap-2901_hide_autotrack_only_listings",
     description = "Hide AutoTrack-only listings from the AS24 dealer stock list.",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )

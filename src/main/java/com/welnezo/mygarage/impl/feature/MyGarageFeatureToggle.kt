@@ -12,7 +12,7 @@ class MyGarageFeatureToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     private val loadConfiguredValue: LoadConfiguredValue
 ) : FeatureToggle(
-    key = TOGGLE_KEY,
+    toggleKey = TOGGLE_KEY,
     description = "Enables My Garage MVP",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
@@ -23,7 +23,6 @@ class MyGarageFeatureToggle @Inject constructor(
      */
     fun forceGarageTaxonomyToDE(): Boolean =
         provideConfiguredValue(
-            this,
             FORCE_GARAGE_TAXONOMY_TO_DE,
             loadConfiguredValue,
             Boolean::class,
@@ -35,7 +34,6 @@ class MyGarageFeatureToggle @Inject constructor(
      */
     fun isPhotoInputEnabled(): Boolean =
         isActive() && provideConfiguredValue(
-            this,
             PHOTO_INPUT,
             loadConfiguredValue,
             Boolean::class,
@@ -44,7 +42,6 @@ class MyGarageFeatureToggle @Inject constructor(
 
     fun isPhotoRecognitionV2Enabled(): Boolean =
         isActive() && provideConfiguredValue(
-            this,
             PHOTO_RECOGNITION_V2,
             loadConfiguredValue,
             Boolean::class,
@@ -56,7 +53,6 @@ class MyGarageFeatureToggle @Inject constructor(
      */
     fun isAppSellEnabled(): Boolean =
         isActive() && provideConfiguredValue(
-            this,
             APP_SELL,
             loadConfiguredValue,
             Boolean::class,

@@ -11,8 +11,8 @@ import javax.inject.Inject
 internal class MyGarageShowcaseVehiclesDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "my_garage_showcase_vehicles",
+    toggleName = "my_garage_showcase_vehicles",
     description = "Shows sample vehicles in My Garage when no real garage vehicles are stored",
     togglePreferences = togglePreferences,
-    defaultEnabled = true
+    defaultDevelopmentState = true
 )

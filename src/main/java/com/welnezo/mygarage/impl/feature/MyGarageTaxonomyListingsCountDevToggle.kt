@@ -10,7 +10,7 @@ import javax.inject.Inject
 internal class MyGarageTaxonomyListingsCountDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
-    key = "my_garage_taxonomy_listings_count",
+    toggleName = "my_garage_taxonomy_listings_count",
     description = "Shows listings counts in the My Garage taxonomy picker",
     togglePreferences = togglePreferences
 )

@@ -12,8 +12,8 @@ internal class VehicleInfoDuplicateFilterToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "APSE-1395-remove_vin_duplicates",
+    toggleKey = "APSE-1395-remove_vin_duplicates",
     description = "Enables the removal of duplicated values from the VehicleInfoResponse on VIN flow",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )
