@@ -19,7 +19,7 @@ class LeasingLeadFormApiClient @Inject constructor(
      */
     suspend fun sendMsgToDealer(leasingLeadFormData: LeasingLeadFormData): JsonObject? {
         return withContext(dispatcherProvider.IO) {
-            emailService.sendLeasingNativeLeadFormMail(requestBodyBuilder.build(leasingLeadFormData))
+            emailService.sendMsgToDealer(requestBodyBuilder.build(leasingLeadFormData))
         }
     }
 }

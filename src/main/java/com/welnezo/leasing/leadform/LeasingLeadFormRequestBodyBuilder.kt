@@ -16,20 +16,20 @@ class LeasingLeadFormRequestBodyBuilder(private val platformId: String, private 
                 lastName = lastName.trim(),
                 senderEmail = senderEmail,
                 fullPhoneNumber = fullPhoneNumber,
-                message = comment,
-                privacy = privacyAgreement,
+                comment = comment,
+                privacyAgreement = privacyAgreement,
                 classifiedGuid = classifiedGuid,
                 referenceOfferId = referenceOfferId,
                 sendCopy = true,
                 hasSeenALRLegalNotes = hasSeenALRLegalNotes,
-                sellerDetails = mapOf(
+                leadMetadata = mapOf(
                     ANDROID_LEASING_LEADFORM_LEAD_ID_KEY to UUID.randomUUID().toString(),
                     ANDROID_LEASING_LEADFORM_PLATFORM_KEY to ANDROID_LEASING_LEADFORM_PLATFORM_VALUE,
                     ANDROID_LEASING_LEADFORM_BRAND_KEY to platformId,
                     ANDROID_LEASING_LEADFORM_CULTURE_KEY to as24Locale.cultureCode,
                     ANDROID_LEASING_LEADFORM_DEVICE_KEY to ANDROID_LEASING_LEADFORM_DEVICE_VALUE
                 ),
-                tradeInOrEnvBonus = tradeInOrEnvBonus
+                tradeIn = tradeInOrEnvBonus
             )
         }
     }

@@ -36,7 +36,7 @@ fun SaveButton(
     As24Button(
         modifier = modifier,
         onClick = onClick,
-        style = buttons.primary,
+        states = buttons.primary,
         text = As24TextValue(textRes),
         enabled = enabled,
     )
