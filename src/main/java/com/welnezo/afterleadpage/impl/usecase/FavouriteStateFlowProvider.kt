@@ -27,8 +27,8 @@ class FavouriteStateFlowProvider @Inject constructor(
             // The default has no replay, so changes emitted while nobody collects are lost.
             val flow = MutableSharedFlow<Pair<String, Boolean>>()
             flowsByListingId[listingId] = flow
-            favouriteStateProvider.addListener(listingId) { _, isFavourite ->
-                externalScope.scope().launch {
+            favouriteStateProvider.addListener(listingId) { isFavourite ->
+                externalScope.ioScope.launch {
                     flow.emit(listingId to isFavourite)
                 }
             }

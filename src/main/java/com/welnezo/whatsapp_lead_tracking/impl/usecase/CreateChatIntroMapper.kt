@@ -23,7 +23,7 @@ class CreateChatIntroMapper @Inject constructor(
             customerId = data.customerId,
             dealerWhatsappNumber = data.dealerWhatsappNumber,
             dealerName = data.dealerName.orEmpty(),
-            language = locale.cultureCode,
+            isoCulture = locale.cultureCode,
             brand = when (clientFlavorProvider.clientFlavor) {
                 // These brand codes are sent as-is. Because the when is exhaustive, adding a
                 // ClientFlavor won't compile until it gets a code here.
@@ -33,16 +33,16 @@ class CreateChatIntroMapper @Inject constructor(
                 ClientFlavor.GEBRAUCHTWAGEN -> "gw.at"
                 ClientFlavor.AUTOTRADER_CA -> "at.ca"
             },
-            channel = "android",
+            deviceCategory = "android",
             vehicle = CreateChatIntroBody.ChatIntroVehicle(
-                make = data.listingName.orEmpty(),
+                name = data.listingName.orEmpty(),
                 location = data.listingLocation.orEmpty(),
                 price = data.listingPrice.orEmpty(),
                 mileage = data.listingMileage.orEmpty(),
                 color = data.listingColor.orEmpty(),
                 offerNumber = data.listingOfferNumber.orEmpty(),
                 firstRegistration = data.listingFirstRegistration.orEmpty(),
-                pageUrl = data.listingUrl,
+                url = data.listingUrl,
             ),
         )
     }
