@@ -1,7 +1,7 @@
 package com.welnezo.vehiclecard.presentation.carfeatures
 
 import com.welnezo.core.R
-import com.welnezo.core.extensions.isNotNullOrEmpty
+import com.welnezo.core.extensions.isNotNullOrEmpty()
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.superdeal.SuperDeal
@@ -76,58 +76,58 @@ class CarFeaturesMapperImpl @Inject constructor(
                 if (autoTraderCa) {
                     // Engine capacity leads in this flavour. The other flavour appends it last,
                     // with the sporty flag icon.
-                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_engine), engineCapacity.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(transmission.orEmpty(), R.drawable.ic_car_transmission), transmission.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(registration.orEmpty(), R.drawable.ic_car_registration), registration.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(power.orEmpty(), R.drawable.ic_car_power), power.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_engine), engineCapacity.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(transmission.orEmpty(), R.drawable.ic_car_transmission), transmission.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(registration.orEmpty(), R.drawable.ic_car_registration), registration.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(power.orEmpty(), R.drawable.ic_car_power), power.isNotNullOrEmpty())
                 } else {
                     // autoTraderCa is false on this path, so this adds registration, mileage, fuel
                     // and power and never transmission.
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
-                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_sporty_flag), engineCapacity.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_sporty_flag), engineCapacity.isNotNullOrEmpty())
                 }
             }
             7 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_engine), engineCapacity.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(engineCapacity.orEmpty(), R.drawable.ic_engine), engineCapacity.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
             }
             2 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(numberOfBeds.orEmpty(), R.drawable.ic_bed), numberOfBeds.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(numberOfBeds.orEmpty(), R.drawable.ic_bed), numberOfBeds.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
             }
             5 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(totalLength.orEmpty(), R.drawable.ic_wheelbase), totalLength.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(totalLength.orEmpty(), R.drawable.ic_wheelbase), totalLength.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
             }
             8 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(horsepower.orEmpty(), R.drawable.ic_car_power), horsepower.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(horsepower.orEmpty(), R.drawable.ic_car_power), horsepower.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
             }
             9 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(engineHours.orEmpty(), R.drawable.ic_time), engineHours.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
@@ -138,18 +138,18 @@ class CarFeaturesMapperImpl @Inject constructor(
                     // then appends three more. Legal category and previous owners share the person
                     // icon.
                     addWeightFeatures(grossVehicleWeight, registration, numberOfAxels)
-                    addFeatureIf(MainCarFeature(legalCategory.orEmpty(), R.drawable.ic_person), legalCategory.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(previousOwners.orEmpty(), R.drawable.ic_person), previousOwners.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(co2Class.orEmpty(), R.drawable.ic_efficiency), co2Class.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(legalCategory.orEmpty(), R.drawable.ic_person), legalCategory.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(previousOwners.orEmpty(), R.drawable.ic_person), previousOwners.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(co2Class.orEmpty(), R.drawable.ic_efficiency), co2Class.isNotNullOrEmpty())
                 } else {
                     addWeightFeatures(grossVehicleWeight, registration, numberOfAxels)
                 }
             }
             4 -> {
                 if (autoTraderCa) {
-                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(wheelBase.orEmpty(), R.drawable.ic_wheelbase), wheelBase.isNotNullOrEmpty)
-                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
+                    addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(wheelBase.orEmpty(), R.drawable.ic_wheelbase), wheelBase.isNotNullOrEmpty())
+                    addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
                 } else {
                     addCommonFeatures(registration, mileage, fuelType, power, transmission)
                 }
@@ -203,9 +203,9 @@ class CarFeaturesMapperImpl @Inject constructor(
         registration: String?,
         numberOfAxels: String?
     ) {
-        addFeatureIf(MainCarFeature(grossVehicleWeight.orEmpty(), R.drawable.ic_gross_weight), grossVehicleWeight.isNotNullOrEmpty)
-        addFeatureIf(MainCarFeature(registration.orEmpty(), R.drawable.ic_car_registration), registration.isNotNullOrEmpty)
-        addFeatureIf(MainCarFeature(numberOfAxels.orEmpty(), R.drawable.ic_search_axle), numberOfAxels.isNotNullOrEmpty)
+        addFeatureIf(MainCarFeature(grossVehicleWeight.orEmpty(), R.drawable.ic_gross_weight), grossVehicleWeight.isNotNullOrEmpty())
+        addFeatureIf(MainCarFeature(registration.orEmpty(), R.drawable.ic_car_registration), registration.isNotNullOrEmpty())
+        addFeatureIf(MainCarFeature(numberOfAxels.orEmpty(), R.drawable.ic_search_axle), numberOfAxels.isNotNullOrEmpty())
     }
 
     /**
@@ -223,11 +223,11 @@ class CarFeaturesMapperImpl @Inject constructor(
     ) {
         addFeatureIf(
             MainCarFeature(registration.orEmpty(), R.drawable.ic_car_registration),
-            registration.isNotNullOrEmpty && !autoTraderCa
+            registration.isNotNullOrEmpty() && !autoTraderCa
         )
-        addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty)
-        addFeatureIf(MainCarFeature(transmission.orEmpty(), R.drawable.ic_car_transmission), transmission.isNotNullOrEmpty && autoTraderCa)
-        addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty)
-        addFeatureIf(MainCarFeature(power.orEmpty(), R.drawable.ic_car_power), power.isNotNullOrEmpty && !autoTraderCa)
+        addFeatureIf(MainCarFeature(mileage.orEmpty(), R.drawable.detail_page_overview_mileage), mileage.isNotNullOrEmpty())
+        addFeatureIf(MainCarFeature(transmission.orEmpty(), R.drawable.ic_car_transmission), transmission.isNotNullOrEmpty() && autoTraderCa)
+        addFeatureIf(MainCarFeature(fuelType.orEmpty(), R.drawable.ic_car_fuel), fuelType.isNotNullOrEmpty())
+        addFeatureIf(MainCarFeature(power.orEmpty(), R.drawable.ic_car_power), power.isNotNullOrEmpty() && !autoTraderCa)
     }
 }
