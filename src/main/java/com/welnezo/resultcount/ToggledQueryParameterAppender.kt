@@ -40,7 +40,7 @@ class ToggledQueryParameterAppender @Inject constructor(
         if(nfmTopspotFeatureToggle.isActive()) stringBuilder.append("&show_nfm=true")
 
         // Without private listings, a private-seller filter becomes a dealer-only filter
-        if (!privateListingsAvailability()) {
+        if (!privateListingsAvailability.invoke()) {
             // Only the first "&custtype=P" is swapped, and it is looked up in the builder, not in
             // query.
             if (stringBuilder.contains(PRIVATE_LISTINGS_QUERY)) {

@@ -15,10 +15,10 @@ internal class SearchSurveyOrderUpdatedEvent(
 ) : CompoundEvent {
 
     private val customEvent: TealiumEvent.Custom = TealiumEvent.Custom(
-        trackEvent = "searchSurveyOrderUpdate",
+        name = "searchSurveyOrderUpdate",
         pageId = SurveyTracking.pageId,
-        categories = CommonCategory.All,
-        eventData = DataLayer.of(
+        category = CommonCategory.All,
+        customDataLayer = DataLayer.of(
             "event_category" to "test_onboarding",
             "event_action" to "click_confirm_onboarding",
             "event_label" to order,

@@ -51,7 +51,7 @@ internal class SurveyTrackingImpl @Inject constructor(
     private fun dispatchTap(linkId: String) {
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                categories = CommonCategory.All,
+                category = CommonCategory.All,
                 group = SurveyTracking.pageId,
                 linkId = linkId,
             ),

@@ -58,9 +58,9 @@ class SearchSurveyFragment : AbstractAs24Fragment() {
                         }
                     }
                     SearchSurveyNavigation(
-                        navController = navController,
+                        controller = navController,
                         startDestination = startDestination,
-                        viewModel = viewModel,
+                        searchSurveyViewModel = viewModel,
                     )
                 }
             }

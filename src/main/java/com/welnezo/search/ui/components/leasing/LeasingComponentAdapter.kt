@@ -22,34 +22,34 @@ class LeasingComponentAdapter @Inject constructor(
      * From and to keys form the range bounds of the monthly rate.
      */
     private val leasingRateAdapter = leasingRateFactory.create(
-        fromType = TypeAware.Car(key = "cars:leasingRateFrom"),
-        toType = TypeAware.Car(key = "cars:leasingRateTo"),
+        fromType = TypeAware.Car(value = "cars:leasingRateFrom"),
+        toType = TypeAware.Car(value = "cars:leasingRateTo"),
     )
 
     private val contractDurationAdapter = contractDurationFactory.create(
-        fromType = TypeAware.Car(key = "cars:leasingDurationFrom"),
-        toType = TypeAware.Car(key = "cars:leasingDurationTo"),
+        fromType = TypeAware.Car(value = "cars:leasingDurationFrom"),
+        toType = TypeAware.Car(value = "cars:leasingDurationTo"),
     )
 
     /**
      * A single key is given because the mileage filter sets only a lower bound.
      */
-    private val mileageAdapter = chipFactory.create(TypeAware.Car(key = "cars:leasingYearlyIncludedMileageFrom"))
+    private val mileageAdapter = chipFactory.create(TypeAware.Car(value = "cars:leasingYearlyIncludedMileageFrom"))
 
     private val availableNowAdapter = checkboxFactory.create(
-        fieldType = TypeAware.Car(key = "cars:leasingAvailableNow"),
+        fieldType = TypeAware.Car(value = "cars:leasingAvailableNow"),
         hideable = true
     )
     private val environmentBonusAdapter = checkboxFactory.create(
-        fieldType = TypeAware.Car(key = "cars:leasingEnvironmentBonus"),
+        fieldType = TypeAware.Car(value = "cars:leasingEnvironmentBonus"),
         hideable = true
     )
     private val tradeInBonusAdapter = checkboxFactory.create(
-        fieldType = TypeAware.Car(key = "cars:leasingTradeInBonus"),
+        fieldType = TypeAware.Car(value = "cars:leasingTradeInBonus"),
         hideable = true
     )
     private val leasingOnlyAdapter = checkboxFactory.create(
-        fieldType = TypeAware.Car(key = "cars:hasLeasing"),
+        fieldType = TypeAware.Car(value = "cars:hasLeasing"),
         hideable = true
     )
 

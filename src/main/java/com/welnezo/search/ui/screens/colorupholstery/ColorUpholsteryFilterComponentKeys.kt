@@ -29,8 +29,8 @@ object ColorUpholsteryFilterComponentKeys {
      * others carry keys only.
      */
     object MetallicColorKeys : ComponentOptionKeys(
-        componentOptionValue = "M",
-        keysByType = TypeAware.All(
+        id = "M",
+        keys = TypeAware.All(
             "cars:body_paintings:body_painting_id",
             "bikes:body_paintings:body_painting_id",
             "caravans:body_paintings:body_painting_id",
@@ -49,7 +49,7 @@ object ColorUpholsteryFilterComponentKeys {
      * TypeAware.Motorised rather than TypeAware.All.
      */
     object InteriorColorKeys : ComponentKeys(
-        keysByType = TypeAware.Motorised(
+        keys = TypeAware.Motorised(
             "cars:interior_color:interior_color_id",
             "caravans:interior_color:interior_color_id",
             "transporters:interior_color:interior_color_id"
@@ -60,7 +60,7 @@ object ColorUpholsteryFilterComponentKeys {
      * Upholstery covers the same three vehicle types as interior colour.
      */
     object UpholsteryKeys : ComponentKeys(
-        keysByType = TypeAware.Motorised(
+        keys = TypeAware.Motorised(
             "cars:covering_id",
             "caravans:covering_id",
             "transporters:covering_id"

@@ -10,32 +10,32 @@ internal object PermittedWeightFilterComponentKeys {
      */
     data object PermittedWeightFromKey : ComponentKeys(
         keys = TypeAware.NonCar(
-            caravans = "caravans:grossWeightFrom",
-            transporters = "transporters:grossWeightFrom",
-            trailers = "trailers:grossWeightFrom"
+            caravan = "caravans:grossWeightFrom",
+            transporter = "transporters:grossWeightFrom",
+            trailer = "trailers:grossWeightFrom"
         )
     )
     data object PermittedWeightToKey : ComponentKeys(
-        keyByType = TypeAware.NonCar(
-            caravans = "caravans:grossWeightTo",
-            transporters = "transporters:grossWeightTo",
-            trailers = "trailers:grossWeightTo"
+        keys = TypeAware.NonCar(
+            caravan = "caravans:grossWeightTo",
+            transporter = "transporters:grossWeightTo",
+            trailer = "trailers:grossWeightTo"
         )
     )
 
     data object EmptyWeightFromKey : ComponentKeys(
-        keyByType = TypeAware.NonCar(
-            caravans = "caravans:emptyWeightFrom",
-            transporters = "transporters:emptyWeightFrom",
-            trailers = "trailers:emptyWeightFrom"
+        keys = TypeAware.NonCar(
+            caravan = "caravans:emptyWeightFrom",
+            transporter = "transporters:emptyWeightFrom",
+            trailer = "trailers:emptyWeightFrom"
         )
     )
 
     data object EmptyWeightToKey : ComponentKeys(
-        keyByType = TypeAware.NonCar(
-            caravans = "caravans:emptyWeightTo",
-            transporters = "transporters:emptyWeightTo",
-            trailers = "trailers:emptyWeightTo"
+        keys = TypeAware.NonCar(
+            caravan = "caravans:emptyWeightTo",
+            transporter = "transporters:emptyWeightTo",
+            trailer = "trailers:emptyWeightTo"
         )
     )
 

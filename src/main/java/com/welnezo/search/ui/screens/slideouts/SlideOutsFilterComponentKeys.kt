@@ -8,6 +8,6 @@ object SlideOutsFilterComponentKeys {
      * Selections are matched to this caravan search parameter by its exact name.
      */
     data object SlideOutsKey : ComponentKeys(
-        typeAware = TypeAware.Caravan(parameterName = "caravans:slideOutCount"),
+        keys = TypeAware.Caravan(value = "caravans:slideOutCount"),
     )
 }

@@ -16,14 +16,14 @@ internal object TransmissionFilterComponentKeys {
      */
     data object TransmissionKeys : ComponentKeys(
         keys = TypeAware.All(
-            cars = "cars:gear_type_ids:gear_type_id",
-            bikes = "bikes:gear_type_ids:gear_type_id",
-            caravans = "caravans:gear_type_ids:gear_type_id",
-            transporters = "transporters:gear_type_ids:gear_type_id",
+            car = "cars:gear_type_ids:gear_type_id",
+            bike = "bikes:gear_type_ids:gear_type_id",
+            caravan = "caravans:gear_type_ids:gear_type_id",
+            transporter = "transporters:gear_type_ids:gear_type_id",
             trucks = "",
             boat = "boats:gear_type_ids:gear_type_id",
             watercraft = "watercraft:gear_type_ids:gear_type_id",
-            snowmobiles = "snowmobiles:gear_type_ids:gear_type_id",
+            snowmobile = "snowmobiles:gear_type_ids:gear_type_id",
             heavyEquipment = "heavyequipment:gear_type_ids:gear_type_id",
             farmEquipment = "farmequipment:gear_type_ids:gear_type_id"
         )

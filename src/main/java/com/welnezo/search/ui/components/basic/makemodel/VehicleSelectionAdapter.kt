@@ -53,12 +53,12 @@ class VehicleSelectionAdapter @Inject constructor(
      */
     private val inputAdapter = adapter.create(
         brandKeys = TypeAware.All(
-            cars = "cars:brands:brand_id", bikes = "bikes:brands:brand_id",
-            caravans = "caravans:brands:brand_id", transporters = "transporters:brands:brand_id", trailers = "trailers:brands:brand_id"
+            car = "cars:brands:brand_id", bike = "bikes:brands:brand_id",
+            caravan = "caravans:brands:brand_id", transporter = "transporters:brands:brand_id", trailer = "trailers:brands:brand_id"
         ),
         modelKeys = TypeAware.All(
-            cars = "cars:models:model_id", bikes = "bikes:models:model_id", caravans = "caravans:models:model_id",
-            transporters = "transporters:models:model_id", trailers = "trailers:models:model_id"
+            car = "cars:models:model_id", bike = "bikes:models:model_id", caravan = "caravans:models:model_id",
+            transporter = "transporters:models:model_id", trailer = "trailers:models:model_id"
         ),
         versionKeys = TypeAware.All(
             cars = listOf("cars:version0", "cars:version1", "cars:version2"),

@@ -61,9 +61,9 @@ class ColorUpholsteryAdapter @Inject constructor(
     private val interiorColorAdapter =
         defaultItemsChipGroupAdapterFactory.create(
             propertyNames = TypeAware.Motorised(
-                cars = "cars:interior_color:interior_color_id",
-                caravans = "caravans:interior_color:interior_color_id",
-                transporters = "transporters:interior_color:interior_color_id"
+                car = "cars:interior_color:interior_color_id",
+                caravan = "caravans:interior_color:interior_color_id",
+                transporter = "transporters:interior_color:interior_color_id"
             )
         )
     /**

@@ -10,14 +10,14 @@ import com.welnezo.search.ui.components.model.ComponentOptionKeys
 object EnergyConsumptionFilterComponentKeys {
     object EmissionClassKeys : ComponentKeys(
         TypeAware.All(
-            cars = "cars:emission:class_id:from",
-            bikes = "bikes:emission:class_id:from",
-            caravans = "caravans:emission:class_id:from",
+            car = "cars:emission:class_id:from",
+            bike = "bikes:emission:class_id:from",
+            caravan = "caravans:emission:class_id:from",
             vans = "transporters:emission:class_id:from",
             trailer = "trailers:emission:class_id:from",
-            boats = "boats:emission:class_id:from",
+            boat = "boats:emission:class_id:from",
             watercraft = "watercraft:emission:class_id:from",
-            snowmobiles = "snowmobiles:emission:class_id:from",
+            snowmobile = "snowmobiles:emission:class_id:from",
             agricultural = "heavyequipment:emission:class_id:from",
             forklift = "farmequipment:emission:class_id:from",
         )
@@ -29,8 +29,8 @@ object EnergyConsumptionFilterComponentKeys {
      */
     object EmissionLabelKeys : ComponentKeys(
         TypeAware.Motorised(
-            cars = "cars:emission:sticker_id:from",
-            caravans = "caravans:emission:sticker_id:from",
+            car = "cars:emission:sticker_id:from",
+            caravan = "caravans:emission:sticker_id:from",
             vans = "transporters:emission:sticker_id:from",
         )
     )
@@ -40,9 +40,9 @@ object EnergyConsumptionFilterComponentKeys {
      * cars only.
      */
     object ParticulateFilterKeys : ComponentOptionKeys(
-        optionId = "53",
-        flagKey = TypeAware.Car(
-            cars = "cars:equipments:equipment_id",
+        id = "53",
+        keys = TypeAware.Car(
+            value = "cars:equipments:equipment_id",
         ),
     )
 
@@ -50,16 +50,16 @@ object EnergyConsumptionFilterComponentKeys {
      * This uses the same equipment_id keys as ParticulateFilterKeys and differs only in optionId.
      */
     object CatalyticConverterKeys : ComponentOptionKeys(
-        optionId = "29",
-        flagKey = TypeAware.All(
-            cars = "cars:equipments:equipment_id",
-            bikes = "bikes:equipments:equipment_id",
-            caravans = "caravans:equipments:equipment_id",
+        id = "29",
+        keys = TypeAware.All(
+            car = "cars:equipments:equipment_id",
+            bike = "bikes:equipments:equipment_id",
+            caravan = "caravans:equipments:equipment_id",
             vans = "transporters:equipments:equipment_id",
             trailer = "trailers:equipments:equipment_id",
-            boats = "boats:equipments:equipment_id",
+            boat = "boats:equipments:equipment_id",
             watercraft = "watercraft:equipments:equipment_id",
-            snowmobiles = "snowmobiles:equipments:equipment_id",
+            snowmobile = "snowmobiles:equipments:equipment_id",
             agricultural = "heavyequipment:equipments:equipment_id",
             forklift = "farmequipment:equipments:equipment_id",
         )

@@ -50,8 +50,8 @@ internal object WarrantyAndHistoryFilterScreenComponentKeys {
      * transporters are listed here, against ten types in the keys that follow.
      */
     data object NonSmokingVehicleFilterKey : ComponentOptionKeys(
-        optionKey = "110",
-        filterKeys = TypeAware.Motorised(
+        id = "110",
+        keys = TypeAware.Motorised(
             "cars:equipments:equipment_id",
             "caravans:equipments:equipment_id",
             "transporters:equipments:equipment_id"
@@ -59,8 +59,8 @@ internal object WarrantyAndHistoryFilterScreenComponentKeys {
     )
 
     data object FullServiceHistoryKey : ComponentOptionKeys(
-        optionKey = "49",
-        filterKeys = TypeAware.All(
+        id = "49",
+        keys = TypeAware.All(
             "cars:equipments:equipment_id",
             "bikes:equipments:equipment_id",
             "caravans:equipments:equipment_id",
