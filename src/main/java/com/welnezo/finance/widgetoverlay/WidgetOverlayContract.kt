@@ -55,9 +55,9 @@ interface WidgetOverlayContract {
     }
 
     interface StringFormatter {
-        fun formatDisclaimer(partnerType: PartnerTypeEdf): String
-        fun formatDisclaimer(partnerType: PartnerTypeProcheck24): String
-        fun formatDisclaimer(partnerType: PartnerTypeDurchblicker): String
+        fun formatDisclaimer(partnerType: PartnerTypeEdf): String?
+        fun formatDisclaimer(partnerType: PartnerTypeProcheck24): String?
+        fun formatDisclaimer(partnerType: PartnerTypeDurchblicker): String?
 
         fun formatDisclaimer(partnerType: PartnerTypeFinanceBoost): String
 

@@ -39,7 +39,7 @@ interface DynamicWidgetContract {
 
         fun getInfoTitle(data: DynamicWidgetData): String
 
-        fun prefixRateOrDefault(data: DynamicWidgetData): String
+        fun prefixRateOrDefault(data: DynamicWidgetData): String?
 
         /**
          * Both the pair and its text part may be null, so callers check each level.

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.EnumSerializer;
+import com.welnezo.artemis.runtime.serializers.ExtensibleEnumSerializer;
 
 @Serializable(with = IntegrationType.Companion.class)
 public enum IntegrationType {
@@ -40,7 +40,13 @@ public enum IntegrationType {
      * Renaming a constant changes the serialized name it matches, because serialization uses enum
      * names.
      */
-    FinanceBoostPlusDutch(DynamicWidgetTypes.FINANCE_BOOST_PLUS_DUTCH);
+    FinanceBoostPlusDutch(DynamicWidgetTypes.FINANCE_BOOST_PLUS_DUTCH),
+    FinanceBoostPlusItaly(DynamicWidgetTypes.FINANCE_BOOST_PLUS_ITALY),
+    FinanceBoostPreApproval(DynamicWidgetTypes.FINANCE_BOOST_PREAPPROVAL),
+    Allianz(DynamicWidgetTypes.ALLIANZ),
+    Procheck24(DynamicWidgetTypes.PROCHECK24),
+    Compass(DynamicWidgetTypes.COMPASS),
+    Mutua(DynamicWidgetTypes.MUTUA);
 
     public static final Companion Companion = new Companion();
     private final DynamicWidgetTypes domainType;
@@ -55,9 +61,9 @@ public enum IntegrationType {
         private Companion() {
             // Uses the class's reflected name as the serial name, falling back to a fixed label
             // when it is null.
-            String serialName = Reflection.b(IntegrationType.class).c();
-            delegate = new EnumSerializer<>(
-                    ArraysKt.h0(values()),
+            String serialName = Reflection.getOrCreateKotlinClass(IntegrationType.class).getQualifiedName();
+            delegate = new ExtensibleEnumSerializer<>(
+                    ArraysKt.toSet(values()),
                     EnumNameSelector.INSTANCE,
                     serialName == null ? "Anonymous Enum" : serialName
             );

@@ -29,12 +29,12 @@ data class PartnerTypeProcheck24(
      * True only when all six of these values are non-empty. price, deposit, bank and the texts are
      * not checked. The value is computed once at construction, and copy() computes it again.
      */
-    val isNotEmpty = !isNullOrEmpty(interest) &&
-        !isNullOrEmpty(debitInterest) &&
-        !isNullOrEmpty(totalAmount) &&
-        !isNullOrEmpty(creditAmount) &&
-        !isNullOrEmpty(duration) &&
-        !isNullOrEmpty(rate)
+    val isNotEmpty = !interest.isNullOrEmpty() &&
+        !debitInterest.isNullOrEmpty() &&
+        !totalAmount.isNullOrEmpty() &&
+        !creditAmount.isNullOrEmpty() &&
+        !duration.isNullOrEmpty() &&
+        !rate.isNullOrEmpty()
 
     companion object {
 

@@ -10,16 +10,16 @@ object FinancingLinksExperiment : Experiment {
     val VARIATION_1 = ExperimentVariation("abtest-793-variation-1")
     val VARIATION_2 = ExperimentVariation("abtest-793-variation-2")
 
-    override fun getExperimentFeatureKey(): ExperimentKey =
+    override val experimentFeatureKey: ExperimentKey =
         ExperimentKey("a_b_test_793_financing_links")
 
-    override fun getTrackingKey(): TrackingKey =
+    override val trackingKey: TrackingKey =
         TrackingKey("a_b_test_793", "financing_links")
 
     /**
      * mapVariation only recognises VARIATION_1 and VARIATION_2. Any other value falls back to
      * ORIGINAL there.
      */
-    override fun getVariations(): Set<ExperimentVariation> =
+    override val variations: Set<ExperimentVariation> =
         setOf(ORIGINAL, VARIATION_1, VARIATION_2)
 }

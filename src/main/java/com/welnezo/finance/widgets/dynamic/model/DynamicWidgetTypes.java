@@ -103,6 +103,63 @@ public enum DynamicWidgetTypes {
     AXA(
             IntegrationType.INSURANCE,
             R.drawable.ic_axa
+    ),
+    ALLIANZ(
+            IntegrationType.INSURANCE,
+            R.drawable.ic_allianz
+    ),
+    TD_INSURANCE(
+            IntegrationType.INSURANCE,
+            R.drawable.td_insurance_logo
+    ),
+    CHECK24_AUSTRIA_INSURANCE(
+            IntegrationType.INSURANCE,
+            R.drawable.ic_stage_check24
+    ),
+    MUTUA(
+            IntegrationType.INSURANCE,
+            R.drawable.ic_mutua_insurance
+    ),
+    PROCHECK24(
+            IntegrationType.FINANCE,
+            R.drawable.ic_procheck24
+    ),
+    FINANCE_BOOST_PREAPPROVAL(
+            IntegrationType.FINANCE,
+            R.drawable.ic_finance_boost,
+            TranslationKeys.financeTitle
+    ),
+    FINANCE_BOOST_PLUS_ITALY(
+            IntegrationType.FINANCE,
+            R.drawable.ic_dealer_financiering_logo_it
+    ),
+    COMPASS(
+            IntegrationType.FINANCE,
+            R.drawable.ic_compass
+    ),
+    BUYWAY(
+            IntegrationType.FINANCE,
+            R.drawable.ic_buyway
+    ),
+    VOLVO(
+            IntegrationType.FINANCE,
+            R.drawable.ic_volvo
+    ),
+    BLOKWEG(
+            IntegrationType.FINANCE,
+            R.drawable.ic_blokweg
+    ),
+    BLOKWEG_LEASING(
+            IntegrationType.LEASING,
+            R.drawable.ic_blokweg
+    ),
+    DTC_LEASE_FINANCING(
+            IntegrationType.FINANCE,
+            R.drawable.ic_dtc_lease_leasing
+    ),
+    DTC_LEASE_LEASING(
+            IntegrationType.LEASING,
+            R.drawable.ic_dtc_lease_leasing
     );
 
     private final IntegrationType integration;
