@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Marker interface for finance dynamic widgets.
  */
-sealed interface FinanceDynamicWidget : Parcelable
+interface FinanceDynamicWidget : Parcelable

@@ -88,7 +88,7 @@ interface DynamicWidgetContract {
         /**
          * Null means no listener is registered for the seen event.
          */
-        var onSeen: (() -> Unit)?
+        var onSeen: () -> Unit
         var isVisible: Boolean
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Maps an enum constant to its name.
-public final class EnumNameSelector extends Lambda implements Function1<Enum<?>, String> {
+public final class EnumNameSelector extends Lambda<String> implements Function1<Enum<?>, String> {
     /**
      * Shared single instance; the class holds no state.
      */

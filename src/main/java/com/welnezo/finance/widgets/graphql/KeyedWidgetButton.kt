@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializes as an object whose single "value" field holds the button.
  */
 @Serializable
-internal data class KeyedWidgetButton(
+data class KeyedWidgetButton(
     val value: WidgetButton
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class OverlayBridge(
+data class OverlayBridge(
     // CAR INSURANCE
     val checkDisclaimer: Disclaimer? = null,
     val automobileLiability: FinanceFormattedValue<Double>? = null,

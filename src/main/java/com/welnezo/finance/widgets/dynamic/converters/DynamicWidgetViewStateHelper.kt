@@ -20,7 +20,7 @@ class DynamicWidgetViewStateHelper @Inject constructor(
 
     override fun changeTitleOrDefault(it: DynamicWidgetData): String {
         return if (it.usesProductTitle()) {
-            translation.getProductTitle(it)
+            translation.getProductTitle(it) ?: it.title
         } else {
             it.title
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred tracking callback for the dynamic widget views. Invoking it reports a view event for
  * the payload held in the pair's second slot, then returns Unit.
  */
-public final class TrackViewAction implements Function0 {
+public final class TrackViewAction implements Function0<Unit> {
 
     /** Selects the widget view this tracking action belongs to. */
     public final byte viewKind;
@@ -39,7 +39,7 @@ public final class TrackViewAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         byte viewKind = this.viewKind;
         Pair widgetPayloadPair = this.widgetPayloadPair;
         DynamicWidgetTracker tracker = this.tracker;
