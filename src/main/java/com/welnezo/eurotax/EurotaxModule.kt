@@ -64,15 +64,15 @@ class EurotaxModule {
     @Provides
     internal fun provideEurotaxData(eurotaxDataDeps: EurotaxDataDeps): EurotaxDataRepo =
         EurotaxDataRepoImpl(
-            locale = eurotaxDataDeps.as24Locale,
+            as24Locale = eurotaxDataDeps.as24Locale,
             clientFlavorProvider = eurotaxDataDeps.clientFlavorProvider,
-            eurotaxService = eurotaxDataDeps.eurotaxService,
+            euroTaxService = eurotaxDataDeps.eurotaxService,
             taxonomyV2Service = eurotaxDataDeps.taxonomyV2Service,
             taxonomyServiceFactory = eurotaxDataDeps.taxonomyServiceFactory,
             localEuroTaxDataSource = eurotaxDataDeps.localEuroTaxDataSource,
-            eurotaxModelMapper = eurotaxDataDeps.eurotaxModelMapper,
+            euroTaxModelMapper = eurotaxDataDeps.eurotaxModelMapper,
             throwableReporter = eurotaxDataDeps.throwableReporter,
-            vehicleDataFormatter = eurotaxDataDeps.formatter
+            formatter = eurotaxDataDeps.formatter
         )
 
     @Provides

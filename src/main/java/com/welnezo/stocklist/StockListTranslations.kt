@@ -7,7 +7,7 @@ import com.welnezo.core.translations.As24Translations
  * Each key is bound through lazily at construction. A getter reads .value only when it is called,
  * so unused labels are never read.
  */
-internal class StockListTranslations(translations: As24Translations) {
+class StockListTranslations(translations: As24Translations) {
 
     private val listingDeleted = translations.lazily(ConstantsTranslationKeys.INSERTION_ADDELETED_LABEL)
     private val listingUpdateError = translations.lazily(ConstantsTranslationKeys.INSERTION_EDIT_CANNOTUPDATE_LABEL)

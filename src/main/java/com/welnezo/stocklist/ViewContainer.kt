@@ -7,7 +7,7 @@ import com.welnezo.stocklist.viewmodel.StockListState
 /**
  * The container is responsible to glue the view (or sub view) with the data.
  */
-internal interface ViewContainer {
+interface ViewContainer {
 
     fun render(stockListState: StockListState)
 

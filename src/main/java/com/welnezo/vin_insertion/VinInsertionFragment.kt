@@ -43,8 +43,8 @@ class VinInsertionFragment : AbstractAs24Fragment() {
         }
     }
 
-    private var startingRoute by argument<VinInsertionFragment, StartingRoute>()
-    private var vinFlowConfig by argument<VinInsertionFragment, VinFlowConfig>()
+    private var startingRoute by argument<StartingRoute>()
+    private var vinFlowConfig by argument<VinFlowConfig>()
 
     @Inject
     internal lateinit var navigator: Navigator

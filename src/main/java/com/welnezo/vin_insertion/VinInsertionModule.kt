@@ -88,7 +88,7 @@ class VinInsertionModule {
     @Singleton
     internal fun provideVehicleByVinCache(): VehicleByVinCache {
         return VehicleByVinCacheImpl(
-            cache =
+            guavaCache =
                 CacheBuilder.newBuilder()
                     .expireAfterWrite(15L, TimeUnit.MINUTES)
                     .build()
@@ -99,7 +99,7 @@ class VinInsertionModule {
     @Singleton
     internal fun provideVehicleCacheImpl(): VehicleInfoCache {
         return VehicleInfoCacheImpl(
-            cache =
+            guavaCache =
                 CacheBuilder.newBuilder()
                     .expireAfterWrite(15L, TimeUnit.MINUTES)
                     .build()

@@ -15,5 +15,5 @@ class EurotaxDialogShownAction @Inject constructor()
      * Emits one reducer that clears dialog. Copy keeps every other field of the state unchanged.
      */
     override fun invoke(input: EurotaxCommand.EurotaxDialogShownCommand): Observable<(EurotaxState) -> EurotaxState> =
-        Observable.just { state: EurotaxState -> state.copy(dialog = null) }
+        Observable.just { state: EurotaxState -> state.copy(showEurotaxDialog = null) }
 }

@@ -16,5 +16,5 @@ class ShowEurotaxDialogAction @Inject constructor()
      * resets it to null.
      */
     override fun invoke(input: EurotaxCommand.ShowEurotaxDialogCommand): Observable<(EurotaxState) -> EurotaxState> =
-        Observable.just { state: EurotaxState -> state.copy(dialog = input.dialog) }
+        Observable.just { state: EurotaxState -> state.copy(showEurotaxDialog = input.dialogType) }
 }

@@ -189,7 +189,7 @@ class EurotaxDataRepoImpl(
         vehicleId: String,
         params: Map<String, String>,
     ): Single<EurotaxVehicleDetails> =
-        if (taxonomyServiceFactory.isUsingTaxonomyV2() && clientFlavorProvider.isAutoTraderCa()) {
+        if (taxonomyServiceFactory.isUsingTaxonomyV2() && clientFlavorProvider.isAutoTraderCa) {
             // The V2 call takes the upper-cased country code and the vehicle id only, so the
             // registration date and culture in params do not reach it.
             taxonomyV2Service.fetchVehicleDetails(as24Locale.countryCode.uppercase(), vehicleId)

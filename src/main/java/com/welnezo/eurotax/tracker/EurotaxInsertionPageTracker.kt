@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Sends GA events for insertion screens. Each screen type is turned into a Placement first, so the
  * events carry the placement.
  */
-internal class EurotaxInsertionPageTracker @Inject constructor(
+class EurotaxInsertionPageTracker @Inject constructor(
     private val screenTypeToPlacementMapper: ScreenTypeToPlacementMapper,
     private val eventDispatcher: EventDispatcher
 ) : EurotaxInsertionPageViewTracker {

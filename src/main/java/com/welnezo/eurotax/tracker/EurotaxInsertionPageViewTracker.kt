@@ -1,6 +1,6 @@
 package com.welnezo.eurotax.tracker
 
-internal interface EurotaxInsertionPageViewTracker {
+interface EurotaxInsertionPageViewTracker {
 
     /**
      * Each value maps to exactly one Placement in ScreenTypeToPlacementMapper.

@@ -15,7 +15,7 @@ class VinIntroductionTextVisibilityProvider @Inject constructor(
      */
     fun provide(): Int {
         // The text is shown only when the VIN toggle is on, and never in the AutoTraderCa flavor.
-        return if (vinInsertionToggle.isActive() && !clientFlavorProvider.isAutoTraderCa()) {
+        return if (vinInsertionToggle.isActive() && !clientFlavorProvider.isAutoTraderCa) {
             View.VISIBLE
         } else {
             View.GONE

@@ -33,7 +33,7 @@ class VinTabTitlesProvider @Inject constructor(
         // Flavor is checked before locale, so AutoTraderCa wins even when the locale is also
         // germany. Array order gives the title order.
         return when {
-            clientFlavorProvider.isAutoTraderCa() -> {
+            clientFlavorProvider.isAutoTraderCa -> {
                 if (vinInsertionToggle.isActive()) {
                     arrayOf(vinTab, makeModelTab)
                 } else {

@@ -97,8 +97,8 @@ class GalleryImagePickerState internal constructor(
      * The one-slot buffer lets tryEmit succeed while the collector is busy. With no collector
      * running, the emission is lost.
      */
-    private val multiSelectFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val singleSelectFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val multiSelectFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val singleSelectFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun pickImages() {
         // A count below 1 throws. Exactly 1 uses the single-pick launchers, and anything higher

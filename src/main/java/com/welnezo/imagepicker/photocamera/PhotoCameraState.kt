@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
  * launchCamera(); until then both launchers are null, the launch calls do nothing and no callback
  * ever updates the result.
  */
-internal class PhotoCameraState(
+class PhotoCameraState(
     internal val onPhotoCameraResultState: State<(PhotoCameraResult) -> Unit>,
 ) {
 

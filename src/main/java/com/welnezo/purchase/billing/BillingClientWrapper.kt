@@ -30,7 +30,7 @@ import kotlin.coroutines.resumeWithException
 class BillingClientWrapper(
     private val dispatcher: DispatcherProvider,
     private val throwableReporter: ThrowableReporter,
-    private val clientFactory: BillingClientFactory = ListingSummaryScopeUpdate,
+    private val clientFactory: BillingClientFactory = DefaultBillingClientFactory,
 ) : CoroutineScope {
 
     private val job = Job()
@@ -38,7 +38,7 @@ class BillingClientWrapper(
      * No replay and no buffer: an update emitted while nothing collects purchaseState is dropped,
      * and emit suspends until current collectors take it.
      */
-    private val updates = MutableSharedFlow<PurchaseUpdateState>()
+    internal val updates = MutableSharedFlow<PurchaseUpdateState>()
     private var client: BillingClient? = null
     private val purchaseListener =
         PurchasesUpdatedListener { result, purchases ->
@@ -53,9 +53,8 @@ class BillingClientWrapper(
                         updates.emit(
                             PurchaseUpdateState.Error(
                                 message = "Purchase failed: ${result.responseCode} ${result.debugMessage}",
-                                errorCode = BillingResponse.BillingError.create(
-                                    result.responseCode
-                                )
+                                errorCode = result.responseCode.toResponseObject() as? BillingResponse.BillingError
+                                    ?: BillingResponse.BillingError.GeneralError
                             )
                         )
                     }
@@ -85,7 +84,7 @@ class BillingClientWrapper(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = dispatcher.default + job
+        get() = dispatcher.Default + job
 
     /**
      * Resumes immediately if already connected; otherwise suspends until the first setup callback.

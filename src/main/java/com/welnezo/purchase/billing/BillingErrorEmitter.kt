@@ -7,7 +7,7 @@ class BillingErrorEmitter(private val wrapper: BillingClientWrapper, private val
     suspend fun emit() {
         // A code that does not map to a BillingError falls back to GeneralError, so this always
         // emits an Error.
-        val error = toResponseObject(billingResult.responseCode)
+        val error = billingResult.responseCode.toResponseObject()
         wrapper.updates.emit(
             PurchaseUpdateState.Error(
                 message = billingResult.debugMessage,

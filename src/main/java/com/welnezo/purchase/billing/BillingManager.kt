@@ -57,7 +57,7 @@ class BillingManager @Inject constructor(
         val productResponse = billingClient?.queryProductDetails(queryProductsParams)
         val responseCodeFlow = productResponse?.billingResult?.responseCode
             ?.let { responseCode ->
-                toResponseObject(responseCode)
+                responseCode.toResponseObject()
             }
         when (responseCodeFlow) {
             is BillingResponse.BillingError -> {
@@ -99,7 +99,7 @@ class BillingManager @Inject constructor(
         val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
         val consumeResult = billingClient?.consumePurchase(params)
         val responseState = consumeResult?.billingResult?.responseCode?.let { responseCode ->
-            toResponseObject(responseCode)
+            responseCode.toResponseObject()
         }
         // The pending payload is removed only after a successful consume; on failure it stays
         // readable by refreshablePurchases.
@@ -137,7 +137,7 @@ class BillingManager @Inject constructor(
         val purchasesResult = client.queryPurchasesAsync(queryParams)
         val billingResult = purchasesResult.billingResult
         val purchases = purchasesResult.purchasesList
-        val isSuccess = toResponseObject(billingResult.responseCode) is BillingResponse.Success
+        val isSuccess = billingResult.responseCode.toResponseObject() is BillingResponse.Success
         // Stored payloads are cleared only when the query succeeded with no purchases; a failed
         // query leaves them untouched.
         if (isSuccess && purchases.isEmpty()) {
@@ -168,7 +168,7 @@ class BillingManager @Inject constructor(
         val productDetailsParams = buildProductDetailsParams(productIds)
         val productDetailsResult = client.queryProductDetails(productDetailsParams)
 
-        return when (val response = toResponseObject(productDetailsResult.billingResult.responseCode)) {
+        return when (val response = productDetailsResult.billingResult.responseCode.toResponseObject()) {
             is BillingResponse.BillingError -> Result.failure(
                 IllegalStateException("query failed with $response")
             )

@@ -17,12 +17,12 @@ class PurchaseRefreshLambda(private val task: PurchaseRefreshTask) {
             // A tier id stored in the payload wins. Otherwise it comes from the first matching
             // product detail, or is empty when nothing maps.
             val productTierId = payload.productTierId.ifEmpty {
-                task.premiumOptionMapper.mapToPremiumProductOption(productDetails)?.productTierId ?: ""
+                task.toPremiumOptionMapper.mapToPremiumProductOption(productDetails)?.productTierId ?: ""
             }
             val response = task.verifierClient.processReceipt(
-                receipt = purchase.originalJson,
-                vehicleId = payload.vehicleId,
-                productDetails = task.productDetailsMapper.map(productDetails),
+                receiptData = purchase.originalJson,
+                listingId = payload.vehicleId,
+                product = task.toProductMapper.map(productDetails),
                 productTierId = productTierId,
             )
             // A purchase is consumed only after the verifier accepts its receipt, so a rejected
@@ -31,7 +31,7 @@ class PurchaseRefreshLambda(private val task: PurchaseRefreshTask) {
                 val consumeResult = task.billingManager.consumePurchase(purchase)
                 if (consumeResult.isSuccess) {
                     // Recorded only when both verification and consumption succeed.
-                    task.listingsPrefHelper.premiumListingRefreshVehicleId = payload.vehicleId
+                    task.helperForListings.setPremiumListingRefreshVehicleId(payload.vehicleId)
                 }
             }
         }

@@ -11,19 +11,19 @@ import javax.inject.Inject
 
 class PurchaseRefreshTask @Inject constructor(
     private val context: Context,
-    private val billingManager: BillingManager,
-    private val verifierClient: PurchaseVerifyClient,
-    private val toProductMapper: ProductDetailsToPppProductMapper,
-    private val toPremiumOptionMapper: PremiumOptionMapper,
+    internal val billingManager: BillingManager,
+    internal val verifierClient: PurchaseVerifyClient,
+    internal val toProductMapper: ProductDetailsToPppProductMapper,
+    internal val toPremiumOptionMapper: PremiumOptionMapper,
     private val throwableReporter: ThrowableReporter,
     private val clientWrapper: BillingClientWrapper,
-    private val helperForListings: PrefHelperForListings,
+    internal val helperForListings: PrefHelperForListings,
     private val purchaseRecoveryToggle: PppPurchaseRecoveryToggle
 ) : Task.Foreground {
 
     override suspend fun execute() {
         // When the toggle is off, no billing client is started and nothing is ended or reported.
-        if (!purchaseRecoveryToggle.isActive) {
+        if (!purchaseRecoveryToggle.isActive()) {
             return;
         }
         // Any throw in this block, including a failed start surfaced by getOrThrow, goes to
@@ -32,6 +32,7 @@ class PurchaseRefreshTask @Inject constructor(
             val billingClient = clientWrapper.start(context).getOrThrow()
             billingManager.bind(billingClient)
             billingManager.refreshablePurchases {
+                PurchaseRefreshLambda(this@PurchaseRefreshTask)(it)
             }
             // end() is called here and again in onFailure, so the client is released whether or
             // not the refresh throws.

@@ -22,6 +22,6 @@ class GetPremiumProductsOptionsUseCase @Inject constructor(
             .ifEmpty { null }
             ?.let { ids -> onAvailableOptionsRequested(ids).orEmpty() }
             .orEmpty()
-        return optionMapper(productDetails = productIds, products)
+        return optionMapper(storeDetails = productIds, products)
     }
 }

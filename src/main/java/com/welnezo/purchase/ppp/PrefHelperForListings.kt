@@ -4,7 +4,8 @@ interface PrefHelperForListings {
     /**
      * Set by the purchase refresh after a purchase is verified and consumed.
      */
-    var premiumListingRefreshVehicleId: String?
+    fun getPremiumListingRefreshVehicleId(): String
+    fun setPremiumListingRefreshVehicleId(vehicleId: String)
     fun hasPremiumListingRefreshVehicleId(): Boolean
     fun resetPremiumListingRefreshVehicleId()
 }

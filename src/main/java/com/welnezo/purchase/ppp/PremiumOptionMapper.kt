@@ -33,7 +33,7 @@ class PremiumOptionMapper @Inject constructor(
                 // leaves it null.
                 val premiumTierType =
                     PremiumTierType.entries.find { it.productTierId == pppProduct.productId }
-                val price = productDetails.price
+                val price = productDetails.productPrice
                 val duration = pppProduct.duration.toString()
                 val recommended = pppProduct.recommended
                 val title = productDetails.name

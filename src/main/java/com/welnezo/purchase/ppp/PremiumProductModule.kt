@@ -63,7 +63,7 @@ class PremiumProductModule {
     internal fun providePlayStoreProductIdResolver(
         brandProvider: ClientFlavorProvider
     ): PlayStoreProductIdResolver {
-        return if (brandProvider.isAutoTraderCa()) {
+        return if (brandProvider.isAutoTraderCa) {
             AutoTraderPlayStoreProductIdResolver
         } else {
             As24PlayStoreProductIdResolver

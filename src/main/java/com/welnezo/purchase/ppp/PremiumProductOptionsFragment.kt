@@ -40,7 +40,7 @@ class PremiumProductOptionsFragment : AbstractAs24Fragment() {
 
     @Inject
     internal lateinit var client: BillingClientWrapper
-    private lateinit var viewModel: PremiumProductOptionsViewModel
+    internal lateinit var viewModel: PremiumProductOptionsViewModel
     private var purchasePremiumTierType: PremiumTierType? = null
 
     private var guid: String? by argument()

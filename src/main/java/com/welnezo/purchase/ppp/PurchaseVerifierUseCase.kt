@@ -31,7 +31,7 @@ class PurchaseVerifierUseCase @Inject constructor(
          */
         val details = params.availableOptions.first()
         val response = verifierClient.get().processReceipt(
-            rawPurchase = params.purchase.originalJson,
+            receiptData = params.purchase.originalJson,
             listingId = params.listingId,
             product = toProductMapper.get().map(details),
             productTierId = params.productTierId

@@ -24,7 +24,7 @@ class PurchaseVerifyClient @Inject constructor(
      */
     suspend fun getProducts(): Result<List<PppProduct>> = runCatching {
         val items = service.getProducts().result
-        val languageCode = locale.getCountryCode().lowercase()
+        val languageCode = locale.countryCode.lowercase()
         items.filter { it.mobileProductId.contains(languageCode) }
     }.apply {
         exceptionOrNull()?.let { throwableReporter.report(it) }

@@ -27,11 +27,11 @@ class DirectSalesCallToActionDataProviderImpl @Inject constructor(
             val link = directSalesUrlConfig.get()
             // The card shows when a URL is configured or the native flow toggle is on; an empty
             // link with the toggle on is still passed through.
-            val shouldDisplayCallToActionCard = link.isNotEmpty() || directSalesNativeFlowToggle.isActive
+            val shouldDisplayCallToActionCard = link.isNotEmpty() || directSalesNativeFlowToggle.isActive()
 
             // Only private sellers of cars get the card; any other service type or account type
             // yields null.
-            if (serviceType == ServiceType.CAR && accountManager.isPrivateSeller && shouldDisplayCallToActionCard) {
+            if (serviceType == ServiceType.CAR && accountManager.isPrivateSeller() && shouldDisplayCallToActionCard) {
                 EstimateCallToActionState(
                     translations.getTranslation(INSERTION_DECISION_DIRECT_TITLE_LABEL),
                     listOf(

@@ -69,7 +69,7 @@ class DirectSalePostProcessor @Inject constructor(
             val isDirectSalesActive = directSalesNativeFlowToggle.isActive()
 
             // Note: For Autotrader-CA, we want all the logged in users to see the promotion, irrespective of their country settings.
-            val isCountryActive = if (clientFlavorProvider.isAutoTraderCa()) {
+            val isCountryActive = if (clientFlavorProvider.isAutoTraderCa) {
                 true
             } else {
                 // Shown when the WelneZo country is in directSaleCountries, or when the device
@@ -119,7 +119,7 @@ class DirectSalePostProcessor @Inject constructor(
                     .filterNot { it is YourAppointmentItem }
                     .let { list ->
                         if (isDirectSalesActive &&
-                            (!clientFlavorProvider.isAutoTraderCa() || directSalesNativeFlowToggle.isEnableManageAppointmentON())
+                            (!clientFlavorProvider.isAutoTraderCa || directSalesNativeFlowToggle.isEnableManageAppointmentON())
                         ) {
                             list + existingAppointmentItem
                         } else {

@@ -152,7 +152,7 @@ internal class StockListNavigatorImpl(
                 if (directSalesNativeFlowToggle.isActive()) {
                     showVehicleSelectionDialog(carGuidAndTitleMap, url)
                 } else {
-                    if (clientFlavorProvider.isAutoTraderCa()) {
+                    if (clientFlavorProvider.isAutoTraderCa) {
                         toVehicleInsertionNavigator.toDSCar(isFromStatusPage = true)
                     } else {
                         openUrl(url)
@@ -163,7 +163,7 @@ internal class StockListNavigatorImpl(
             if (directSalesNativeFlowToggle.isActive()) {
                 showVehicleSelectionDialog(carGuidAndTitleMap, url)
             } else {
-                if (clientFlavorProvider.isAutoTraderCa()) {
+                if (clientFlavorProvider.isAutoTraderCa) {
                     toVehicleInsertionNavigator.toDSCar(isFromStatusPage = true)
                 } else {
                     openUrl(url)

@@ -35,10 +35,10 @@ class ToDecisionPageNavigatorUseCase @Inject constructor(
      * is substituted with the decision page; every other case returns false without navigating.
      */
     fun navigateToDecisionPage(pageLoaded: Boolean, hasListings: Boolean): Boolean {
-        return if (decisionPageFeature.isEnabled) {
+        return if (decisionPageFeature.isEnabled()) {
             if (pageCondition.invoke(pageLoaded, hasListings, accountManager)) {
                 decisionPageNavigator.substituteWithDecisionPage(
-                    coordinatorClassName = StockListFragment::class.java.canonicalName
+                    inclusiveFragmentTag = StockListFragment::class.java.canonicalName
                 )
                 return true
             } else {

@@ -2,7 +2,7 @@ package com.welnezo.vin_insertion.repository
 
 import com.welnezo.vin_insertion.domain.usecase.vehicleinfo.api.VehicleInfoResponse
 
-internal interface VehicleInfoRepository {
+interface VehicleInfoRepository {
     /**
      * Reports failures, including the VIN limit being reached, as a failed Result instead of
      * throwing.

@@ -1,6 +1,6 @@
 package com.welnezo.vin_insertion.vinvalidator
 
-internal object VinNormaliser {
+object VinNormaliser {
     private val confusableCharacters = mapOf(
         'O' to '0',
         'Q' to '0',

@@ -2,7 +2,7 @@ package com.welnezo.vin_insertion.vinvalidator
 
 import javax.inject.Inject
 
-internal class VinValidator @Inject constructor(
+class VinValidator @Inject constructor(
     private val normaliser: VinNormaliser
 ) {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Provides the public route to the image upload screen through the shared Navigator.
  */
-internal class ImageUploadNavigator @Inject constructor(
+class ImageUploadNavigator @Inject constructor(
     private val navigator: Navigator
 ) : ToImageUploadNavigator {
 

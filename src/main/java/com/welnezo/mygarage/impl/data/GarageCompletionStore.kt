@@ -37,7 +37,7 @@ class GarageCompletionStore @Inject constructor(
             val current = stored.firstOrNull { it.id == record.id }
             // A missing record gives null, which never equals a Long, so only an existing record
             // whose updatedAtMillis matches expectedRevision is replaced.
-            if (current?.updatedAtMillis != expectedRevision) {
+            if (current?.updatedAt != expectedRevision) {
                 stored
             } else {
                 stored.map { if (it.id == record.id) record else it }

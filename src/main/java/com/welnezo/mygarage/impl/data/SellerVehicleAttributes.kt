@@ -84,7 +84,7 @@ data class SellerVehicleAttributes(
             serviceType = parsedServiceType,
             makeId = makeId,
             modelId = modelId,
-            registrationDateTimestampMs = registrationDateTimestampMs,
+            timeStamp = registrationDateTimestampMs,
             modelYear = modelYear,
             bodyTypeId = bodyTypeId,
             doorCount = doorCount,

@@ -3,7 +3,7 @@ package com.welnezo.mygarage.impl.data
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
 
-internal class UserGarageVehicleStorageOwner @Inject constructor(
+class UserGarageVehicleStorageOwner @Inject constructor(
     private val accountManager: UserAccountManager
 ) : GarageVehicleStorageOwner {
 
@@ -13,7 +13,7 @@ internal class UserGarageVehicleStorageOwner @Inject constructor(
      */
     override fun currentOwnerKey(): String? {
         if (!accountManager.existsAccount()) return null
-        val customerId = accountManager.getCurrentUserData()
+        val customerId = accountManager.currentUserData
             ?.customerId
             ?.trim()
             ?.lowercase()

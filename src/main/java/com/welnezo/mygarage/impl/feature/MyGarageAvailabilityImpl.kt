@@ -3,7 +3,7 @@ package com.welnezo.mygarage.impl.feature
 import com.welnezo.mygarage.api.MyGarageAvailability
 import javax.inject.Inject
 
-internal class MyGarageAvailabilityImpl @Inject constructor(
+class MyGarageAvailabilityImpl @Inject constructor(
     private val featureToggle: MyGarageFeatureToggle
 ) : MyGarageAvailability {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Enabled by default, so sample vehicles appear on an empty garage unless a developer turns this
  * off.
  */
-internal class MyGarageShowcaseVehiclesDevToggle @Inject constructor(
+class MyGarageShowcaseVehiclesDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
     toggleName = "my_garage_showcase_vehicles",

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * No defaultEnabled argument is passed, so DeveloperFeature's default for that parameter applies.
  */
-internal class MyGarageTaxonomyListingsCountDevToggle @Inject constructor(
+class MyGarageTaxonomyListingsCountDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : DeveloperFeature(
     toggleName = "my_garage_taxonomy_listings_count",

@@ -19,7 +19,7 @@ class GaragePhotoImagePreparerImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : GaragePhotoImagePreparer {
 
-    override suspend fun prepare(uri: Uri): ByteArray = prepareOnDispatcher(uri, dispatcherProvider.getIO())
+    override suspend fun prepare(uri: Uri): ByteArray = prepareOnDispatcher(uri, dispatcherProvider.IO)
 
     @VisibleForTesting
     internal suspend fun prepareOnDispatcher(uri: Uri, dispatcher: CoroutineDispatcher): ByteArray =

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so decoding accepts any missing key.
  */
 @Serializable
-internal data class GaragePhotoRecognitionNetworkCandidate(
+data class GaragePhotoRecognitionNetworkCandidate(
     val taxonomyId: String? = null,
     val taxonomyVersion: String? = null,
     val market: String? = null,

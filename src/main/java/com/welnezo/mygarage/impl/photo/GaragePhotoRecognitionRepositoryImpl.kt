@@ -6,7 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-internal class GaragePhotoRecognitionRepositoryImpl @Inject constructor(
+class GaragePhotoRecognitionRepositoryImpl @Inject constructor(
     private val imagePreparer: GaragePhotoImagePreparer,
     private val recognitionService: GaragePhotoRecognitionService,
     private val as24Locale: As24Locale

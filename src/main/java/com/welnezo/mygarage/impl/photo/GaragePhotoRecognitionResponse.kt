@@ -1,6 +1,6 @@
 package com.welnezo.mygarage.impl.photo
 
-internal data class GaragePhotoRecognitionResponse(
+data class GaragePhotoRecognitionResponse(
     val statusCode: Int,
     val body: GaragePhotoRecognitionNetworkResponse?
 ) {

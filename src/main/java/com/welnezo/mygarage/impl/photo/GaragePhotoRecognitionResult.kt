@@ -4,7 +4,7 @@ package com.welnezo.mygarage.impl.photo
  * Outcomes the server can report; transport, status and validation failures are thrown as
  * GaragePhotoRecognitionError instead.
  */
-internal sealed interface GaragePhotoRecognitionResult {
+sealed interface GaragePhotoRecognitionResult {
     data object NoMatch : GaragePhotoRecognitionResult
 
     data class Match(val candidate: RecognizedVehicleCandidate) : GaragePhotoRecognitionResult

@@ -1,6 +1,6 @@
 package com.welnezo.mygarage.impl.photo
 
-internal interface GaragePhotoRecognitionService {
+interface GaragePhotoRecognitionService {
     /**
      * Non-2xx statuses come back in the response rather than as exceptions, and the repository
      * checks isSuccessful.

@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class GaragePhotoRecognitionServiceImpl @Inject constructor(
+class GaragePhotoRecognitionServiceImpl @Inject constructor(
     private val api: GaragePhotoRecognitionApi
 ) : GaragePhotoRecognitionService {
     override suspend fun recognize(image: ByteArray): GaragePhotoRecognitionResponse {

@@ -3,7 +3,7 @@ package com.welnezo.mygarage.impl.photo
 /**
  * variant is the only optional field; all others must be present.
  */
-internal data class RecognizedVehicleCandidate(
+data class RecognizedVehicleCandidate(
     val taxonomyId: String,
     val taxonomyVersion: String,
     val market: String,

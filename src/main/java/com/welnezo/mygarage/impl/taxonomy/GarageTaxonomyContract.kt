@@ -6,7 +6,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 /**
  * Events and effects exchanged between the make/model taxonomy picker screen and its state holder.
  */
-internal object GarageTaxonomyContract {
+object GarageTaxonomyContract {
     sealed interface Event : ViewEvent {
         data class QueryChanged(val query: String) : Event
         data object RetryClicked : Event

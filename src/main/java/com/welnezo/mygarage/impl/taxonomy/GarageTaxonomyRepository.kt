@@ -1,6 +1,6 @@
 package com.welnezo.mygarage.impl.taxonomy
 
-internal interface GarageTaxonomyRepository {
+interface GarageTaxonomyRepository {
     /**
      * The query defaults to empty, which the implementation treats as no filter.
      */

@@ -5,7 +5,7 @@ import com.welnezo.core.coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class GarageTaxonomyRepositoryImpl @Inject constructor(
+class GarageTaxonomyRepositoryImpl @Inject constructor(
     private val vehicleSearchParameterManager: VehicleSearchParameterManager,
     private val mapper: GarageTaxonomyUiMapper,
     private val dispatcherProvider: DispatcherProvider,

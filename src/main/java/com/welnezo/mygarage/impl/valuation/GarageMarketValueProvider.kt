@@ -34,12 +34,12 @@ class GarageMarketValueProvider @Inject constructor(
         // Without an owner key nothing is cached or read from the cache, but the request is still
         // made.
         val vehicleKey = ownerKey?.let { vehicleKey(it, vehicle.id) }
-        val cacheKey = vehicleKey?.let { "$it${as24Locale.countryCode}:${clientFlavorProvider.isAutoTraderCa()}" }
+        val cacheKey = vehicleKey?.let { "$it${as24Locale.countryCode}:${clientFlavorProvider.isAutoTraderCa}" }
         // The whole serialized vehicle is stored with the entry, so editing any field turns the
         // next lookup into a miss.
         val vehicleSnapshot = gson.toJson(vehicle)
         cacheKey?.let { valuationCache.get(it, vehicleSnapshot)?.let { estimate -> return estimate } }
-        val response = if (clientFlavorProvider.isAutoTraderCa()) {
+        val response = if (clientFlavorProvider.isAutoTraderCa) {
             directSalesClient.estimateCarValueCanada(
                 PriceEstimateRequestBodyCanada(
                     PriceEstimateRequestBodyCanada.VehicleRequest(

@@ -38,7 +38,7 @@ class PurchaseReceiptVerifierModule {
     @Singleton
     @Named(PPP_TIER_DESERIALIZER)
     internal fun provideTierDeserializer(): JsonDeserializer<Tier> {
-        return TierDeserializer()
+        return TierDeserializer() as JsonDeserializer<Tier>
     }
 
     @Provides
@@ -74,7 +74,7 @@ class PurchaseReceiptVerifierModule {
             .build()
         // The toggle is read once, when this singleton is built; switching it later keeps the old
         // base URL until the graph is recreated.
-        val url = if (externalEndpointsToggle.isActive) {
+        val url = if (externalEndpointsToggle.isActive()) {
             PPP_BASE_URL_EXTERNAL
         } else {
             PPP_BASE_URL

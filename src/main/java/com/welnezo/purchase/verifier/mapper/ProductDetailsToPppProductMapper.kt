@@ -5,9 +5,9 @@ import com.welnezo.purchase.verifier.network.methods.ProcessReceipt
 import java.util.Currency
 import javax.inject.Inject
 
-internal class ProductDetailsToPppProductMapper @Inject constructor() {
+class ProductDetailsToPppProductMapper @Inject constructor() {
 
-    fun map(data: ProductDetails?): ProcessReceipt.POST.RequestBody.Product? {
+    fun map(data: ProductDetails?): ProcessReceipt.POST.RequestBody.Product {
         // Micros to units, e.g. 4_990_000 becomes 4.99. A null input or missing offer throws
         // IllegalStateException rather than returning null.
         val price =

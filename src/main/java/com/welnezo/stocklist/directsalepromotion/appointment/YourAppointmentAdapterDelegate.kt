@@ -10,7 +10,7 @@ import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import javax.inject.Inject
 
-internal class YourAppointmentAdapterDelegate @Inject constructor(
+class YourAppointmentAdapterDelegate @Inject constructor(
     private val commandProcessor: CommandProcessor<StockListCommand, StockListState>,
 ) : AdapterDelegate {
 

@@ -7,7 +7,7 @@ import com.welnezo.directsales.navigation.DirectSaleUrlProvider
 import com.welnezo.stocklist.data.YourAppointmentItem
 import javax.inject.Inject
 
-internal class YourAppointmentItemConverter @Inject constructor(
+class YourAppointmentItemConverter @Inject constructor(
     private val clientFlavorProvider: ClientFlavorProvider,
     private val nativeFlowToggle: DirectSalesNativeFlowToggle,
     private val urlProvider: DirectSaleUrlProvider

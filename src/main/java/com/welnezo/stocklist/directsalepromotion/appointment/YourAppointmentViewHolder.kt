@@ -11,7 +11,7 @@ import com.welnezo.stocklist.data.YourAppointmentItem
 import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
-internal class YourAppointmentViewHolder(
+class YourAppointmentViewHolder(
     composeView: ComposeView,
     private val commandProcessor: CommandProcessor<StockListCommand, StockListState>,
 ) : ComposeViewHolder<YourAppointmentState>(composeView) {

@@ -23,6 +23,7 @@ data class UserVehicleSelection(
     val transmissionTypeId: String? = null,
     val power: Int? = null,
     val vehicleId: String? = null,
+    val versionId: String? = null,
     val commercialTo: String? = null,
     val price: Int? = null,
     val mileage: Int? = null,

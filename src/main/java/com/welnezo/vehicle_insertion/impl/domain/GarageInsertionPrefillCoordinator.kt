@@ -32,7 +32,7 @@ import javax.inject.Inject
  * matched. TooGenericExceptionCaught covers the catch-all in resolve.
  */
 @Suppress("ReturnCount", "TooGenericExceptionCaught")
-internal class GarageInsertionPrefillCoordinator @Inject constructor(
+class GarageInsertionPrefillCoordinator @Inject constructor(
     private val vehicleSelectionProvider: VehicleSelectionProvider,
     private val translations: As24Translations,
     private val clientFlavorProvider: ClientFlavorProvider,
@@ -115,7 +115,7 @@ internal class GarageInsertionPrefillCoordinator @Inject constructor(
         components.add(MakeModelComponent())
         // AutoTrader CA asks for a model year within the full commercial range. Other flavors ask
         // for a first registration with only a lower bound.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             components.add(
                 ModelYearComponent(
                     args = ModelYearComponentArgs(

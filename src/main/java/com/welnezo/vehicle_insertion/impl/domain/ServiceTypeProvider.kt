@@ -5,6 +5,6 @@ import com.welnezo.core.types.ServiceType
 /**
  * The ServiceTypeManager implementation throws if no service type was set.
  */
-internal interface ServiceTypeProvider {
+interface ServiceTypeProvider {
     fun getServiceType(): ServiceType
 }

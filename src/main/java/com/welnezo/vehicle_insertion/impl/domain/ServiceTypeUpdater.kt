@@ -5,6 +5,6 @@ import com.welnezo.core.types.ServiceType
 /**
  * In ServiceTypeManager, the latest call overwrites any earlier service type.
  */
-internal interface ServiceTypeUpdater {
+interface ServiceTypeUpdater {
     fun updateServiceType(serviceType: ServiceType)
 }

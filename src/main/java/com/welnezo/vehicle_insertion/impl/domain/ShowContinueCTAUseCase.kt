@@ -4,14 +4,14 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.vehicle_insertion.api.domain.UserVehicleSelection
 import javax.inject.Inject
 
-internal class ShowContinueCTAUseCase @Inject constructor(
+class ShowContinueCTAUseCase @Inject constructor(
     private val userVehicleSelectionManager: UserVehicleSelectionManager,
     private val serviceTypeProvider: ServiceTypeProvider,
     private val vehicleInsertionTypeProvider: VehicleInsertionTypeProvider,
     private val garageMlcValidationPolicy: GarageMlcValidationPolicy
 ) {
     operator fun invoke(): Boolean {
-        val selection = userVehicleSelectionManager.getUserVehicleSelection()
+        val selection = userVehicleSelectionManager.userVehicleSelection
         val isSelectionComplete = when {
             // While MLC validation awaits continue, only a complete garage pre-fill with a
             // selection counts. Mileage and price are not checked.

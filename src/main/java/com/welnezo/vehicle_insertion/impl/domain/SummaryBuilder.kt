@@ -62,7 +62,7 @@ class SummaryBuilder @Inject constructor(
         return when {
             component is MakeModelComponent -> {
                 return getMakeModelSummary(
-                    serviceType = serviceTypeProvider.serviceType,
+                    serviceType = serviceTypeProvider.getServiceType(),
                     makeId = userVehicleSelection?.makeId?.toString(),
                     modelId = userVehicleSelection?.modelId?.toString()
                 )

@@ -42,7 +42,7 @@ class UserVehicleSelectionManager @Inject constructor(
         get() = userVehicleSelectionStr
             ?.takeIf { it.isNotBlank() }
             ?.let { Json.decodeFromString<UserVehicleSelection?>(it) }
-            ?: UserVehicleSelection(serviceTypeProvider.serviceType)
+            ?: UserVehicleSelection(serviceTypeProvider.getServiceType())
 
 
 
@@ -50,7 +50,7 @@ class UserVehicleSelectionManager @Inject constructor(
      * This applies only when the service type is CAR and the insertion type is MLC.
      */
     fun isGarageMlcValidationApplicable(vehicleInsertionType: VehicleInsertionType): Boolean =
-        serviceTypeProvider.serviceType == ServiceType.CAR &&
+        serviceTypeProvider.getServiceType() == ServiceType.CAR &&
             vehicleInsertionType == VehicleInsertionType.MLC
 
     fun isGarageMlcValidationAwaitingContinue(): Boolean =
@@ -106,7 +106,7 @@ class UserVehicleSelectionManager @Inject constructor(
                 fuelTypeId = null,
                 transmissionTypeId = null,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -120,7 +120,7 @@ class UserVehicleSelectionManager @Inject constructor(
     fun saveEquipmentId(equipmentId: String?, commercialTo: String?) {
         userVehicleSelectionStr = Json.encodeToString(
             userVehicleSelection.copy(
-                equipmentId = equipmentId,
+                vehicleId = equipmentId,
                 commercialTo = commercialTo
             )
         )
@@ -132,7 +132,7 @@ class UserVehicleSelectionManager @Inject constructor(
                 fuelTypeId = fuelTypeId,
                 transmissionTypeId = null,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -154,7 +154,7 @@ class UserVehicleSelectionManager @Inject constructor(
                 fuelTypeId = null,
                 transmissionTypeId = null,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -176,7 +176,7 @@ class UserVehicleSelectionManager @Inject constructor(
                 fuelTypeId = null,
                 transmissionTypeId = null,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -188,7 +188,7 @@ class UserVehicleSelectionManager @Inject constructor(
         userVehicleSelectionStr = Json.encodeToString(
             userVehicleSelection.copy(
                 power = power,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -212,7 +212,7 @@ class UserVehicleSelectionManager @Inject constructor(
                 fuelTypeId = null,
                 transmissionTypeId = null,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null
@@ -225,7 +225,7 @@ class UserVehicleSelectionManager @Inject constructor(
             userVehicleSelection.copy(
                 transmissionTypeId = transmissionTypeId,
                 power = null,
-                equipmentId = null,
+                vehicleId = null,
                 commercialTo = null,
                 price = null,
                 mileage = null

@@ -5,4 +5,6 @@ package com.welnezo.vehicle_insertion.impl.domain
  */
 interface VehicleInsertionTypeProvider {
     fun getVehicleInsertionType(): VehicleInsertionType?
+
+    fun isDirectSale(): Boolean = getVehicleInsertionType() == VehicleInsertionType.DS
 }

@@ -4,7 +4,7 @@ import com.welnezo.core.utils.Clock
 import java.util.HashMap
 import javax.inject.Inject
 
-internal class VinFlowTimerImpl @Inject constructor(
+class VinFlowTimerImpl @Inject constructor(
     private val clock: Clock,
 ) : VinFlowTimer {
 

@@ -5,6 +5,6 @@ import com.welnezo.vin_insertion.tracking.vinvalidationtracker.VinValidationTrac
 /**
  * Receives each full or forced batch of validation errors to send.
  */
-internal interface VinValidationDispatcher {
+interface VinValidationDispatcher {
     fun sendBatch(batch: List<VinValidationData>)
 }

@@ -3,7 +3,7 @@ package com.welnezo.vin_insertion.tracking.vinvalidationtracker
 /**
  * Collects validation errors and sends them in batches.
  */
-internal interface VinValidationTracker {
+interface VinValidationTracker {
     suspend fun addDataToBatch(data: VinValidationData)
 
     suspend fun forceSendData()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class VinValidationTrackerImpl @Inject constructor(
+class VinValidationTrackerImpl @Inject constructor(
     private val vinValidationDispatcher: VinValidationDispatcher,
 ) : VinValidationTracker {
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AdditionalInfoViewModel @AssistedInject constructor(
+class AdditionalInfoViewModel @AssistedInject constructor(
     @Assisted bundle: Bundle?,
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val additionalInfoUseCase: AdditionalInfoUseCase,
@@ -257,5 +257,5 @@ internal class AdditionalInfoViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelBundleStateAssistedFactory<AdditionalInfoViewModel>
+    interface Factory : ViewModelBundleStateAssistedFactory<AdditionalInfoViewModel>
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal class ScanVinViewModel @AssistedInject constructor(
+class ScanVinViewModel @AssistedInject constructor(
     private val cameraPermissionUseCase: RequestCameraPermissionUseCase,
     private val tracking: VinInsertionTracking,
     private val vinValidator: VinValidator,
@@ -323,7 +323,7 @@ internal class ScanVinViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelAssistedFactory<ScanVinViewModel>
+    interface Factory : ViewModelAssistedFactory<ScanVinViewModel>
 
     companion object
 }

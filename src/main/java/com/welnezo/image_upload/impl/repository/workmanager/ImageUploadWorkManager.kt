@@ -61,12 +61,12 @@ class ImageUploadWorkManager(
             Result.success(outputData.build())
         }
 
-    private fun putTempIdRemoteId(builder: Data.Builder, tempId: String, remoteId: String?) {
+    internal fun putTempIdRemoteId(builder: Data.Builder, tempId: String, remoteId: String?) {
         builder.putString(tempId, remoteId)
     }
 
     // Encodes the image behind the uri into a file and uploads that file
-    private suspend fun tryUpload(tempId: String, uri: String): Pair<String, String?> {
+    internal suspend fun tryUpload(tempId: String, uri: String): Pair<String, String?> {
         // The encoder writes the image behind the uri to a file and returns that file's path.
         val path = LcaNgBitmapEncoder.encode(context, Uri.parse(uri))
         return tempId to uploadWithRetry(tempId, path)

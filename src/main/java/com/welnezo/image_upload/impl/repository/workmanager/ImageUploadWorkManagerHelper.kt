@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import java.util.UUID
 import javax.inject.Inject
 
-internal class ImageUploadWorkManagerHelper @Inject constructor(
+class ImageUploadWorkManagerHelper @Inject constructor(
     context: Context,
 ) {
 

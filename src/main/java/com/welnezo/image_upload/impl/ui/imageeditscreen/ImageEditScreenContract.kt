@@ -5,7 +5,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 import com.welnezo.image_upload.impl.domain.EditableImage
 
-internal object ImageEditScreenContract {
+object ImageEditScreenContract {
     sealed interface Event : ViewEvent {
         /**
          * Kept apart from OnBackClick so system back and the on-screen back button can be handled
@@ -39,7 +39,7 @@ internal object ImageEditScreenContract {
         data class Success(val image: EditableImage) : State
     }
 
-    internal sealed interface Effect : ViewSideEffect {
+    sealed interface Effect : ViewSideEffect {
         data object OnSystemBackClick : Effect
         data object NavigateBack : Effect
         /**

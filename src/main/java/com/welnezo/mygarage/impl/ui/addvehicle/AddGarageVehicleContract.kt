@@ -6,7 +6,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomySelection
 
-internal object AddGarageVehicleContract {
+object AddGarageVehicleContract {
 
     sealed interface Event : ViewEvent {
         /**

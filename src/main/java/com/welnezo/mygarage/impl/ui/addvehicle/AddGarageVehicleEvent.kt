@@ -4,7 +4,7 @@ package com.welnezo.mygarage.impl.ui.addvehicle
  * Sealed, so a `when` over these events is exhaustive and a new subtype must be handled wherever
  * one is matched.
  */
-internal sealed interface AddGarageVehicleEvent {
+sealed interface AddGarageVehicleEvent {
 
     /**
      * Only events implementing StateEvent belong to this nested sealed type. Back, dismiss, picker

@@ -5,7 +5,7 @@ import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionError
 import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
 import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleDataOptions
 
-internal data class AddGarageVehicleScreenState(
+data class AddGarageVehicleScreenState(
     val vehicleDataOptions: GarageVehicleDataOptions = GarageVehicleDataOptions(),
     val addVehicle: AddGarageVehicleUiState = AddGarageVehicleUiState(),
     val isPhotoInputEnabled: Boolean = false,

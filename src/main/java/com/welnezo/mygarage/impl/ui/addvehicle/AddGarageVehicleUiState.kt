@@ -9,7 +9,7 @@ import com.welnezo.mygarage.impl.ui.vehicle.toOptionalIntOrNull
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.TaxonomyImageUrl
 import java.time.YearMonth
 
-internal data class AddGarageVehicleUiState(
+data class AddGarageVehicleUiState(
     val currentStep: GarageAddVehicleStep = GarageAddVehicleStep.MakeAndModel,
     val makeName: String = "",
     val makeKey: String? = null,

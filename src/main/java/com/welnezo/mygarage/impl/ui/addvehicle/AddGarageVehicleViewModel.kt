@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import javax.inject.Inject
 
-internal class AddGarageVehicleViewModel @Inject constructor(
+class AddGarageVehicleViewModel @Inject constructor(
     private val vehicleRepository: GarageVehicleRepository,
     private val vehicleDataOptionsProvider: GarageVehicleDataOptionsProvider,
     private val taxonomyRepository: GarageTaxonomyRepository,

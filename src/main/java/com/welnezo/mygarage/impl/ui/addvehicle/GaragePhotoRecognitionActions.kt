@@ -6,7 +6,7 @@ import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
 /**
  * All eight photo-recognition callbacks are non-null, so a caller must supply every one of them.
  */
-internal class GaragePhotoRecognitionActions(
+class GaragePhotoRecognitionActions(
     val onPhotoSourceSheetDismissed: () -> Unit,
     val onImageSelected: (Uri) -> Unit,
     val onPhotoInputError: () -> Unit,

@@ -6,7 +6,7 @@ import com.welnezo.core.R
 /**
  * Each entry carries the string resource used as that picker's title.
  */
-internal enum class GarageVehicleDataPicker(@StringRes val titleRes: Int) {
+enum class GarageVehicleDataPicker(@StringRes val titleRes: Int) {
     RegistrationMonth(
         titleRes = R.string.garage_reg_month_label
     ),

@@ -14,7 +14,7 @@ private  fun GarageVehicleDetailViewModel.GarageVehicleDetailStateMapper(
     } else {
         state.copy(
             selectedVehicle = uiMapper.mapDetail(vehicle),
-            vehicleMissing = false
+            isVehicleMissing = false
         )
     }
 }

@@ -20,7 +20,7 @@ data class GarageVehicleDetailUiState(
 ) : ViewState
 
 // True when the trimmed input is blank or parses as an Int.
-private fun isBlankOrValidInt(value: String): Boolean {
+internal fun isBlankOrValidInt(value: String): Boolean {
     // Trim first because toIntOrNull rejects surrounding spaces: " 1200 " passes, "12.5" fails,
     // and "99999999999" fails by overflowing Int.
     val trimmed = value.trim()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class GarageVehicleDetailViewModel @Inject constructor(
     private val repository: GarageVehicleRepository,
-    private val uiMapper: GarageVehicleUiMapper,
+    internal val uiMapper: GarageVehicleUiMapper,
     private val tracker: MyGarageTracker,
     private val featureToggle: MyGarageFeatureToggle,
     private val marketValueProvider: GarageMarketValueProvider,

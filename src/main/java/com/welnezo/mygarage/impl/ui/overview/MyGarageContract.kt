@@ -7,7 +7,7 @@ import com.welnezo.core.mvi.ViewSideEffect
  * Events flow from the screen to the view model, and effects are one-off navigation requests sent
  * back.
  */
-internal object MyGarageContract {
+object MyGarageContract {
     sealed interface Event : ViewEvent {
         data object CloseGarageClicked : Event
         data object AddCarClicked : Event

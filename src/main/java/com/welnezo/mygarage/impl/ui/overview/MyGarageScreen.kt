@@ -134,9 +134,9 @@ internal fun MyGarageScreen(
     )
 
     // The dialog is drawn after the Scaffold, so it sits on top of the screen for as long as
-    // showBulkDeleteConfirmation is true. Nothing here clears the flag, so the caller's confirm
+    // showBulkDeleteDialog is true. Nothing here clears the flag, so the caller's confirm
     // and dismiss handlers must reset it or the dialog stays open.
-    if (state.showBulkDeleteConfirmation) {
+    if (state.showBulkDeleteDialog) {
         GarageBulkDeleteConfirmationDialog(
             onConfirm = onConfirmDeleteClick,
             onDismiss = onDismissDeleteClick,

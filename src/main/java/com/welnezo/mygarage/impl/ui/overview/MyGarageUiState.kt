@@ -3,11 +3,11 @@ package com.welnezo.mygarage.impl.ui.overview
 import com.welnezo.core.mvi.ViewState
 import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleCardUiModel
 
-internal data class MyGarageUiState(
+data class MyGarageUiState(
     val vehicles: List<GarageVehicleCardUiModel> = emptyList(),
     val isDeleteMode: Boolean = false,
     val selectedVehicleIds: Set<String> = emptySet(),
-    val showBulkDeleteConfirmation: Boolean = false,
+    val showBulkDeleteDialog: Boolean = false,
 ) : ViewState {
     /**
      * False for an empty garage, where containsAll of no ids would be true; selected ids not in

@@ -13,7 +13,7 @@ import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleUiMapper
 import com.welnezo.mygarage.impl.valuation.GarageMarketValueProvider
 import javax.inject.Inject
 
-internal class MyGarageViewModel @Inject constructor(
+class MyGarageViewModel @Inject constructor(
     private val vehicleRepository: GarageVehicleRepository,
     private val vehicleUiMapper: GarageVehicleUiMapper,
     private val garageTracker: MyGarageTracker,

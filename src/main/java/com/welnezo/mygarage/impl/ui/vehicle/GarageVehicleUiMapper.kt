@@ -15,7 +15,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-internal class GarageVehicleUiMapper @Inject constructor(
+class GarageVehicleUiMapper @Inject constructor(
     private val numberFormatter: NumberFormatter,
     private val priceFormatter: PriceAndCurrencyFormatter,
     private val locale: As24Locale,

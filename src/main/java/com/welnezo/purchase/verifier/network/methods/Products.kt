@@ -4,7 +4,7 @@ import com.welnezo.purchase.verifier.network.PppProduct
 import kotlinx.serialization.Serializable
 
 @Suppress("ClassName")
-internal interface Products {
+interface Products {
     interface GET {
         /**
          * Serializable so the GET response's result list decodes into PppProduct entries.

@@ -14,7 +14,7 @@ class ActivateAllListingsAction @Inject constructor(
     private val throwableReporter: ThrowableReporter
 ) : SingleCoroutineAction<StockListCommand, StockListState, ActivateAllListingsCommand> {
 
-    override fun getInputType(): KClass<ActivateAllListingsCommand> = ActivateAllListingsCommand::class
+    override val inputType: KClass<ActivateAllListingsCommand> = ActivateAllListingsCommand::class
 
     /**
      * With no displayable list, the state is returned unchanged, including the dialog flag.

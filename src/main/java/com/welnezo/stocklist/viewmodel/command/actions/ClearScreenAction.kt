@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import kotlin.reflect.KClass
 
 object ClearScreenAction : StateAction<StockListCommand, StockListState, ClearScreenCommand> {
-    override fun getInputType(): KClass<ClearScreenCommand> = ClearScreenCommand::class
+    override val inputType: KClass<ClearScreenCommand> = ClearScreenCommand::class
 
     /**
      * Calling copy() with no arguments changes no field. The emitted mutation yields a new state

@@ -14,7 +14,7 @@ class ContactCustomCareAction @Inject constructor(
     private val tracker: StockListTracker
 ) : StateAction<StockListCommand, StockListState, ContactCustomCareCommand> {
 
-    override fun getInputType(): KClass<ContactCustomCareCommand> = ContactCustomCareCommand::class
+    override val inputType: KClass<ContactCustomCareCommand> = ContactCustomCareCommand::class
 
     override fun invoke(input: ContactCustomCareCommand): Observable<(StockListState) -> StockListState> {
         // The tap is tracked synchronously inside invoke, right after the mutation is built. It

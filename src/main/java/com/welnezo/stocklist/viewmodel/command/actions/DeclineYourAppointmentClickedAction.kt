@@ -28,7 +28,7 @@ class DeclineYourAppointmentClickedAction @Inject constructor(
     private val externalScope: ExternalScope
 ) : SingleCoroutineAction<StockListCommand, StockListState, DeclineYourAppointmentClickedCommand> {
 
-    override fun getInputType(): KClass<DeclineYourAppointmentClickedCommand> = DeclineYourAppointmentClickedCommand::class
+    override val inputType: KClass<DeclineYourAppointmentClickedCommand> = DeclineYourAppointmentClickedCommand::class
 
     /**
      * Returns the identity mutation, so state never changes here. Tracking and navigation run
@@ -49,7 +49,7 @@ class DeclineYourAppointmentClickedAction @Inject constructor(
 
     // Only for AutoTrader CA with ICO v2; falls back to the stored session when it belongs to the same appointment.
     private suspend fun submitRecycleCancelledIfNeeded(command: DeclineYourAppointmentClickedCommand) {
-        if (!clientFlavorProvider.isAutoTraderCa() || !icoV2Toggle.isActive()) {
+        if (!clientFlavorProvider.isAutoTraderCa || !icoV2Toggle.isActive()) {
             return
         }
         // A session id on the command always wins. The stored one is used only when the stored

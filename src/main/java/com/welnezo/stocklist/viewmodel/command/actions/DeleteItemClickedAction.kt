@@ -14,7 +14,7 @@ class DeleteItemClickedAction @Inject constructor(
     private val tracker: StockListTracker
 ) : SideEffect<StockListCommand, StockListState, DeleteItemClickedCommand>() {
 
-    override fun getInputType(): KClass<DeleteItemClickedCommand> = DeleteItemClickedCommand::class
+    override val inputType: KClass<DeleteItemClickedCommand> = DeleteItemClickedCommand::class
 
     /**
      * Side effect only, with no state change. The tap is tracked before the confirm dialog opens.

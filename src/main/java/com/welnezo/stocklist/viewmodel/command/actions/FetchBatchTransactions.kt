@@ -7,5 +7,5 @@ internal class FetchBatchTransactions(
     /**
      * Keeps the ids so the batch lookup runs later as a suspend call with no arguments.
      */
-    suspend operator fun invoke() = action.getBatchTransactionsUseCase(transactionIds)
+    suspend operator fun invoke() = action.getBatchTransactionsUseCase.invoke(transactionIds)
 }

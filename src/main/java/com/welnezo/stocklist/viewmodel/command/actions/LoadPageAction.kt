@@ -26,7 +26,7 @@ class LoadPageAction @Inject constructor(
     private val tracker: StockListTracker,
     private val commandProcessor: CommandProcessor<StockListCommand, StockListState>,
     private val safeTradeFeatureToggle: SafeTradeFeatureToggle,
-    private val getBatchTransactionsUseCase: GetBatchTransactionsUseCase,
+    internal val getBatchTransactionsUseCase: GetBatchTransactionsUseCase,
     private val autoTrackOnlyListingsFilter: AutoTrackOnlyListingsFilter
 ) : StateAction<StockListCommand, StockListState, LoadNextPageCommand> {
 

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.rx2.rxSingle
 
 class LoadPppStatus @Inject constructor(
-    private val getPppProductInfoUseCase: GetPppProductInfoUseCase
+    internal val getPppProductInfoUseCase: GetPppProductInfoUseCase
 ) : StateAction<StockListCommand, StockListState, LoadPppStatusCommand> {
 
     override val inputType: KClass<LoadPppStatusCommand> = LoadPppStatusCommand::class

@@ -5,7 +5,7 @@ import com.welnezo.vehicle_insertion.impl.domain.ResolvedVehicleDetails
 /**
  * @param loading  true while the resolved details have not arrived yet.
  */
-internal data class VehicleDetailsEditorState(
+data class VehicleDetailsEditorState(
     val details: ResolvedVehicleDetails,
     val loading: Boolean = true,
     val saving: Boolean = false,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class VehicleDetailsViewModel(
+class VehicleDetailsViewModel(
         val request: VehicleDetailsRequest,
         private val handle: SavedStateHandle,
         private val resolve: ResolveVehicleDetailsUseCase,

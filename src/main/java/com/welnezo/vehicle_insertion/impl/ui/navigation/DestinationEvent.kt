@@ -2,7 +2,7 @@ package com.welnezo.vehicle_insertion.impl.ui.navigation
 
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination.SelectionScreenDestination
 
-internal sealed interface DestinationEvent {
+sealed interface DestinationEvent {
 
     /**
      * arguments is an untyped list and null by default, so receivers must know what each

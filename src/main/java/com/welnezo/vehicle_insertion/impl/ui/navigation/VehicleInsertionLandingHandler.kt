@@ -3,7 +3,7 @@ package com.welnezo.vehicle_insertion.impl.ui.navigation
 import androidx.navigation.NavController
 import javax.inject.Inject
 
-internal class VehicleInsertionLandingHandler @Inject constructor() {
+class VehicleInsertionLandingHandler @Inject constructor() {
 
     fun handleDestination(
         navController: NavController,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Narrows the shared Navigator to the one back action this feature needs.
  */
-internal class VehicleInsertionNavigator @Inject constructor(
+class VehicleInsertionNavigator @Inject constructor(
     private val navigator: Navigator,
 ) {
 

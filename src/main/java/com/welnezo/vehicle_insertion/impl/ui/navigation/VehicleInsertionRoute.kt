@@ -3,7 +3,7 @@ package com.welnezo.vehicle_insertion.impl.ui.navigation
 /**
  * One constant per screen in the insertion flow, from the main screen through each field step.
  */
-internal enum class VehicleInsertionRoute {
+enum class VehicleInsertionRoute {
     VEHICLE_INSERTION,
     MAKE,
     MODEL,

@@ -6,7 +6,7 @@ import com.welnezo.vehicle_insertion.api.domain.UserVehicleSelection
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.SelectionComponent
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.VehicleInsertionScreenComponent
 
-internal interface SelectionScreenContract {
+interface SelectionScreenContract {
 
     sealed interface Event : ViewEvent {
         data class ComponentSelected(val component: SelectionComponent) : Event

@@ -130,8 +130,8 @@ class VehicleInsertionViewModel @AssistedInject constructor(
             SelectionScreenContract.Event.OnDoneProcessed -> {
                 // AutoTrader CA direct sales go to the decision page and throw if no vehicle
                 // selection is stored. Every other case simply goes back.
-                if (flavorProvider.isAutoTraderCa() && vehicleInsertionTypeProvider.isDirectSale()) {
-                    userVehicleSelectionManager.getUserVehicleSelection()
+                if (flavorProvider.isAutoTraderCa && vehicleInsertionTypeProvider.isDirectSale()) {
+                    userVehicleSelectionManager.userVehicleSelection
                         ?.let { decisionPageNavigator.navigateToDecisionPage(it) }
                         ?: error("User vehicle selection must not be null")
                 } else {

@@ -14,7 +14,7 @@ class AdditionalDetailsCleaner @Inject constructor(
         // Only the AutoTrader CA flavor overwrites the registration date, using the model year
         // parsed with the year pattern. A missing model year sets the date to null. Other flavors
         // get the input back unchanged.
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             additionalInfoData.copy(
                 registrationDate = vehicleInfoResponse.modelYear?.value?.let { modelYear ->
                     DateTimeFormatters.parseDate(

@@ -3,4 +3,4 @@ package com.welnezo.vin_insertion.ui.vinconfirmation.model
 /**
  * isDiffer is true when any candidate has a different character at this index.
  */
-internal data class CharDiffData(val char: Char, val isDiffer: Boolean)
+data class CharDiffData(val char: Char, val isDiffer: Boolean)

@@ -5,7 +5,7 @@ import com.welnezo.vin_insertion.ui.vinconfirmation.model.VinDiffData
 
 import javax.inject.Inject
 
-internal class VinDiffHighlightUseCase @Inject constructor() {
+class VinDiffHighlightUseCase @Inject constructor() {
     /**
      * All VINs must have the first one's length. A shorter one throws in step 1 and a longer one
      * throws in step 2.

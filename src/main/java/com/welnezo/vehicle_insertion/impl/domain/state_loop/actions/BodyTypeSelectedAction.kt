@@ -56,7 +56,7 @@ class BodyTypeSelectedAction @Inject constructor(
 
         // Only CAR is handled. Any other type throws IllegalStateException, even though the
         // selection is already saved and the state already emitted.
-        when (serviceTypeProvider.serviceType) {
+        when (serviceTypeProvider.getServiceType()) {
             ServiceType.CAR -> commandProcessor.sendEvent(
                 OnlineBodyTypeSelectedEvent(
                     event.bodyTypeId,
@@ -64,7 +64,7 @@ class BodyTypeSelectedAction @Inject constructor(
                 )
             )
 
-            else -> error("Unsupported service type: ${serviceTypeProvider.serviceType}")
+            else -> error("Unsupported service type: ${serviceTypeProvider.getServiceType()}")
         }
     }
 

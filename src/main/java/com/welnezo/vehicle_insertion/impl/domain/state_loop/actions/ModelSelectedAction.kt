@@ -72,10 +72,10 @@ class ModelSelectedAction @Inject constructor(
 
         // Any type other than CAR or BIKE throws here, after the id is saved and the state is
         // emitted.
-        when (serviceTypeProvider.serviceType) {
+        when (serviceTypeProvider.getServiceType()) {
             ServiceType.CAR -> commandProcessor.sendEvent(OnlineModelSelectedEvent(event.modelId))
             ServiceType.BIKE -> commandProcessor.sendEvent(OfflineModelSelectedEvent(event.modelId))
-            else -> error("Unsupported service type: ${serviceTypeProvider.serviceType}")
+            else -> error("Unsupported service type: ${serviceTypeProvider.getServiceType()}")
         }
     }
 }

@@ -75,10 +75,10 @@ class ModelYearSelectedAction @Inject constructor(
 
         // CAR sends the online event and BIKE the offline one. Any other type throws after the
         // timestamp is saved and the state is emitted.
-        when (serviceTypeProvider.serviceType) {
+        when (serviceTypeProvider.getServiceType()) {
             ServiceType.CAR -> commandProcessor.sendEvent(OnlineModelYearSelectedEvent(event.dateTimestamp))
             ServiceType.BIKE -> commandProcessor.sendEvent(OfflineModelYearSelectedEvent(event.dateTimestamp))
-            else -> error("Unsupported service type: ${serviceTypeProvider.serviceType}")
+            else -> error("Unsupported service type: ${serviceTypeProvider.getServiceType()}")
         }
     }
 }

@@ -5,4 +5,4 @@ import com.welnezo.core.mvi.state_loop.StateLoopEvent
 /**
  * The model year arrives as a Long timestamp, not as a plain year number.
  */
-internal data class ModelYearSelectedEvent(val dateTimestamp: Long) : StateLoopEvent
+data class ModelYearSelectedEvent(val dateTimestamp: Long) : StateLoopEvent

@@ -59,12 +59,12 @@ class TransmissionTypeSelectedAction @Inject constructor(
 
         // Only CAR is handled. Any other service type throws IllegalStateException, but only after
         // the selection was saved and the cropped state emitted.
-        when (serviceTypeProvider.serviceType) {
+        when (serviceTypeProvider.getServiceType()) {
             ServiceType.CAR -> {
                 val command = OnlineTransmissionTypeSelectedEvent(event.transmissionTypeId)
                 commandProcessor.sendEvent(command)
             }
-            else -> error("Unsupported service type: ${serviceTypeProvider.serviceType}")
+            else -> error("Unsupported service type: ${serviceTypeProvider.getServiceType()}")
         }
     }
 }

@@ -7,9 +7,10 @@ interface SelectionParameterComponent<T> {
     /**
      * Components that take no arguments keep this default of null.
      */
-    fun getArguments(): T? = null
+    val arguments: T?
+        get() = null
 
-    fun getConfig(): SelectionComponentConfig
+    val config: SelectionComponentConfig
 
-    fun getDestination(): VehicleInsertionDestination.SelectionScreenDestination
+    val destination: VehicleInsertionDestination.SelectionScreenDestination
 }

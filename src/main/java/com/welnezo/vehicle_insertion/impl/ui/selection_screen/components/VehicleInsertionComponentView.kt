@@ -11,14 +11,14 @@ fun VehicleInsertionComponentView(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // getConfig() is called once per field rather than cached; the summary list passes through
+    // config is read once per field rather than cached; the summary list passes through
     // unchanged and the divider is always hidden.
     FilterComponent(
-        title = component.getConfig().titleRes,
-        stringTitle = component.getConfig().title,
+        title = component.config.titleRes,
+        stringTitle = component.config.title,
         summary = summaryList,
-        iconRes = component.getConfig().iconRes,
-        iconTint = component.getConfig().iconTint,
+        iconRes = component.config.iconRes,
+        iconTint = component.config.iconTint,
         onComponentClickAction = onClick,
         showDivider = false,
         modifier = modifier

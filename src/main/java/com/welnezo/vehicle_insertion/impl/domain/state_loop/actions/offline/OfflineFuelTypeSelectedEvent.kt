@@ -5,4 +5,4 @@ import com.welnezo.core.mvi.state_loop.StateLoopEvent
 /**
  * Carries only the id of the chosen fuel type, nothing else.
  */
-internal data class OfflineFuelTypeSelectedEvent(val fuelTypeId: String) : StateLoopEvent
+data class OfflineFuelTypeSelectedEvent(val fuelTypeId: String) : StateLoopEvent

@@ -24,7 +24,7 @@ internal class OfflineModelSelectedAction @Inject constructor(
     ) {
         // AutoTrader CA asks for a model year next. Every other flavor asks for the first
         // registration date instead.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             modelYearState(currentState, emit)
         } else {
             firstRegistrationState(currentState, emit)

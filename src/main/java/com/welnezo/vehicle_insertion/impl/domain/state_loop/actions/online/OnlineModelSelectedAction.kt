@@ -64,7 +64,7 @@ internal class OnlineModelSelectedAction @Inject constructor(
         initialState: SelectionScreenContract.State.ViewState,
         emit: suspend (SelectionScreenContract.State.ViewState) -> Unit,
     ) {
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             continueWithModelYear(selectionDataWrapper, initialState, emit)
         } else {
             continueWithFirstRegistration(selectionDataWrapper, initialState, emit)

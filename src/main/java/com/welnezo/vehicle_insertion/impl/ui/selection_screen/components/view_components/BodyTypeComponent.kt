@@ -19,4 +19,4 @@ data class BodyTypeComponent(
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =
         VehicleInsertionDestination.SelectionScreenDestination.BodyTypeComponentScreenDestination,
     override val arguments: List<BodyTypeOption>? = null
-) : SelectionParameterComponent<List<BodyTypeOption>?>
+) : SelectionParameterComponent<List<BodyTypeOption>>

@@ -18,4 +18,4 @@ data class EquipmentComponent(
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =
         VehicleInsertionDestination.SelectionScreenDestination.EquipmentComponentScreenDestination,
     override val arguments: List<EquipmentOption>? = null
-) : SelectionParameterComponent<List<EquipmentOption>?>
+) : SelectionParameterComponent<List<EquipmentOption>>

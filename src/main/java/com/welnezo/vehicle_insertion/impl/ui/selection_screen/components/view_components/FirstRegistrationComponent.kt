@@ -17,4 +17,4 @@ data class FirstRegistrationComponent(
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =
         VehicleInsertionDestination.SelectionScreenDestination.FirstRegistrationComponentScreenDestination,
     override val arguments: Int? = null
-) : SelectionParameterComponent<Int?>
+) : SelectionParameterComponent<Int>

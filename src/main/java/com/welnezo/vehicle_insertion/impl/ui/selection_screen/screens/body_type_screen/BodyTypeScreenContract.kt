@@ -4,7 +4,7 @@ import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 
-internal interface BodyTypeScreenContract {
+interface BodyTypeScreenContract {
     sealed interface State : ViewState {
         /**
          * Success is the only state. Both selection fields are null when nothing has been chosen

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BodyTypeScreenViewModel @Inject constructor(
+class BodyTypeScreenViewModel @Inject constructor(
     private val userVehicleSelectionManager: UserVehicleSelectionManager,
     private val navigationManager: VehicleInsertionNavigationManager,
     private val commandProcessor: CommandProcessor<StateLoopEvent>

@@ -5,7 +5,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 
 internal sealed interface EntryPointScreenContract {
-    internal sealed interface Event : ViewEvent {
+    sealed interface Event : ViewEvent {
         internal data object ShowEntryPointScreen : EntryPointScreenContract.Event {
             override fun toString(): String = "ShowEntryPointScreen"
         }
@@ -23,14 +23,14 @@ internal sealed interface EntryPointScreenContract {
      * No side effects exist. The empty interface only fills the effect type parameter of
      * MviViewModel.
      */
-    internal sealed interface Effect : ViewSideEffect {
+    sealed interface Effect : ViewSideEffect {
     }
 
     /**
      * Show means the intro screen has not been marked as seen. DoNotShow applies once it has, and
      * EntryPointViewModel never switches back to Show.
      */
-    internal sealed interface State : ViewState {
+    sealed interface State : ViewState {
         internal data object Show : EntryPointScreenContract.State {
             override fun toString(): String = "Show"
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class EntryPointViewModel @Inject constructor(
+class EntryPointViewModel @Inject constructor(
     private val prefsManager: IcoIntroPrefsManager,
     private val pageViewTracker: EurotaxInsertionPageViewTracker
 ) : MviViewModel<EntryPointScreenContract.Event, EntryPointScreenContract.State, EntryPointScreenContract.Effect>() {

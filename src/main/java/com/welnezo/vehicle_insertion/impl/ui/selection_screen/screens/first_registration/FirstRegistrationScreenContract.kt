@@ -5,7 +5,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 import java.util.Date
 
-internal interface FirstRegistrationScreenContract {
+interface FirstRegistrationScreenContract {
 
     sealed interface State : ViewState {
         /**

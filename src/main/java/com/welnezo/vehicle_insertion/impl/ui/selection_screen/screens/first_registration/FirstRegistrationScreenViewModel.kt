@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FirstRegistrationScreenViewModel @Inject constructor(
+class FirstRegistrationScreenViewModel @Inject constructor(
     val userVehicleSelectionManager: UserVehicleSelectionManager,
     val navigationManager: VehicleInsertionNavigationManager,
     val commandProcessor: CommandProcessor<StateLoopEvent>
@@ -35,7 +35,7 @@ internal class FirstRegistrationScreenViewModel @Inject constructor(
             Calendar.getInstance().apply { set(Calendar.YEAR, it) }.time
         }
         // If the selection or its timestamp is missing, the picker has no preselected date.
-        val initialRegistrationDate = userVehicleSelectionManager.getUserVehicleSelection()
+        val initialRegistrationDate = userVehicleSelectionManager.userVehicleSelection
             ?.timeStamp?.let { Date(it.toLong()) }
         return State.Success(
             minFirstRegistration = firstModelYear,

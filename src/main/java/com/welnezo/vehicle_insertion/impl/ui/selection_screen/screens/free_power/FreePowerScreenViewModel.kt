@@ -31,7 +31,7 @@ class FreePowerScreenViewModel @Inject constructor(
      */
     override fun setInitialState(): State =
         State.Success(
-            powerValue = userVehicleSelectionManager.getUserVehicleSelection()?.power?.toString() ?: "",
+            powerValue = userVehicleSelectionManager.userVehicleSelection?.power?.toString() ?: "",
             powerType = PowerType.KW
         )
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-internal class ModelYearScreenViewModel @Inject constructor(
+class ModelYearScreenViewModel @Inject constructor(
     private val userVehicleSelectionManager: UserVehicleSelectionManager,
     private val navigationManager: VehicleInsertionNavigationManager,
     private val commandProcessor: CommandProcessor<StateLoopEvent>

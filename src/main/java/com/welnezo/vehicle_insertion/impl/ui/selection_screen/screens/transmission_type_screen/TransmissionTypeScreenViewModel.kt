@@ -31,7 +31,7 @@ class TransmissionTypeScreenViewModel @Inject constructor(
         ).firstOrNull() as? List<TransmissionTypeOption>) ?: emptyList()
         return Success(
             transmissionTypes = transmissionTypes,
-            selectedTransmissionTypeId = userVehicleSelectionManager.getUserVehicleSelection()?.transmissionTypeId,
+            selectedTransmissionTypeId = userVehicleSelectionManager.userVehicleSelection?.transmissionTypeId,
         )
     }
 
