@@ -9,12 +9,12 @@ import javax.inject.Inject
  * Unlike the other toggles here, this one is internal to its module. Its parameters come in a
  * different order from the base call, so the arguments stay named.
  */
-internal class ReOfferAutomatchToggle @Inject internal constructor(
+class ReOfferAutomatchToggle @Inject internal constructor(
     togglePreferences: TogglePreferences,
     isToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    technicalName = "reoffer-automatch-on-afterleadpage",
+    toggleKey = "reoffer-automatch-on-afterleadpage",
     description = "Enables the re-offer automatch feature on the afterleadpage",
     togglePreferences = togglePreferences,
-    isToggleEnabled = isToggleEnabled,
+    isFeatureToggleEnabled = isToggleEnabled,
 )

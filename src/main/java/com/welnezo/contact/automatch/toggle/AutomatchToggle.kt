@@ -13,8 +13,8 @@ class AutomatchToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    name = "automatch-toggle",
+    toggleKey = "automatch-toggle",
     description = "Enables automatch on contact form",
-    preferences = togglePreferences,
+    togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
 )
