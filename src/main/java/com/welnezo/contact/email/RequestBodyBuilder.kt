@@ -44,41 +44,41 @@ class RequestBodyBuilder(
         // strings, WLTP consumption keeps its from/to pair, and WLTP CO2 values are converted to
         // integers. equipmentIDs is empty when the details carry no equipment.
         return EmailRequestBody(
-            vehicleId = contactMailData.classifiedGuid,
-            name = contactMailData.name.trim(),
-            email = contactMailData.email.trim(),
+            classifiedGuid = contactMailData.classifiedGuid,
+            senderName = contactMailData.name.trim(),
+            senderEmail = contactMailData.email.trim(),
             phoneNumber = contactMailData.phoneNumber.orEmpty(),
-            message = contactMailData.message.trim(),
+            comment = contactMailData.message.trim(),
             platform = platform,
-            dataPrivacyConditionsApproved = true,
-            privacyConditionsApproved = contactMailData.dataPrivacyAccepted,
-            alarmPrivacyConditionsApproved = contactMailData.hasSeenALRLegalNotes,
+            sendCopy = true,
+            privacyAgreement = contactMailData.dataPrivacyAccepted,
+            hasSeenALRLegalNotes = contactMailData.hasSeenALRLegalNotes,
             leadMetadata = leadMetadataBuilder.buildLeadMetadataBody(
                 contactMailData,
                 platformId,
                 as24Locale
-            ),
+            ) as Map<String, Any>,
             tradeIn = contactMailData.tradeIn?.let { t ->
                 TradeInRequestData(
                     make = t.make,
                     model = t.model,
-                    present = t.isPresent,
+                    isPresent = t.isPresent,
                     firstRegistrationYear = t.firstRegistrationYear,
-                    mileage = t.mileageValue,
+                    mileageValue = t.mileageValue,
                     licensePlate = t.licensePlate,
                     priceEstimation = PriceEstimation(t.priceEstimationMin, t.priceEstimationMax),
                     bodyTypeAndDoors = t.bodyTypeAndDoors,
                     transmission = t.transmission,
-                    fuel = t.fuel,
+                    fuelCategory = t.fuel,
                     power = t.power,
-                    modelVersion = t.modelVersion,
+                    modelLine = t.modelVersion,
                     firstRegistrationMonth = t.firstRegistrationMonth,
                     vehicleInfo = vehicleDetails?.eurotaxVehicleDetails?.let { ev ->
                         VehicleInfo(
                             seatCount = ev.seatCount,
                             gearCount = ev.gearCount,
                             cylinderCount = ev.cylinderCount,
-                            equipments = listOf(),
+                            drivetrains = listOf(),
                             cylinderCapacity = ev.cylinderCapacity,
                             weight = ev.weight?.let { "${it.value} ${it.unit}" },
                             fuel = ev.fuel.let { fuel ->
@@ -119,7 +119,7 @@ class RequestBodyBuilder(
                                     pollutionClass = em?.pollutionClass?.value
                                 )
                             },
-                            equipmentIDs = vehicleDetails.equipment?.ids.orEmpty(),
+                            equipment = vehicleDetails.equipment?.ids.orEmpty(),
                             wltp = vehicleDetails.wltp?.let { w ->
                                 Wltp(
                                     consumptionCombined = ConsumptionRange(
