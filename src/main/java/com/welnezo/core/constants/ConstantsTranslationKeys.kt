@@ -5473,7 +5473,7 @@ object ConstantsTranslationKeys {
     val VEHICLE_PRICES_PRICE_TYPE_VALUES_PUBLIC = R.string.vehicle_prices_price_type_values_public
     val VEHICLE_PRICES_PRICE_TYPE_VALUES_DEALER = R.string.vehicle_prices_price_type_values_dealer
 
-    val VEHICLE_PRICES_PRICE_VAT_TYPE_ID_LABEL = R.string.vehicle_prices_price_vat_type_id_label
+    @JvmField val VEHICLE_PRICES_PRICE_VAT_TYPE_ID_LABEL = R.string.vehicle_prices_price_vat_type_id_label
     val VEHICLE_PRICES_PRICE_VAT_DEDUCTIBLE_LABEL = R.string.vehicle_prices_price_vat_deductible_label
 
     val VEHICLE_OWNERS_OFFER_KEY_LABEL = R.string.vehicle_owners_offer_key_label
@@ -5483,16 +5483,16 @@ object ConstantsTranslationKeys {
     val VEHICLE_MODEL_LINE_ID_LABEL = R.string.vehicle_model_line_id_label
     val VEHICLE_MODEL_DOOR_LABEL = R.string.vehicle_model_door_label
     val VEHICLE_MODEL_DOORS_LABEL = R.string.vehicle_model_doors_label
-    val VEHICLE_MODEL_ID_LABEL = R.string.vehicle_model_id_label
+    @JvmField val VEHICLE_MODEL_ID_LABEL = R.string.vehicle_model_id_label
 
     val VEHICLE_LOAD_LENGTH_LABEL = R.string.vehicle_load_length_label
     val VEHICLE_LOAD_WIDTH_LABEL = R.string.vehicle_load_width_label
     val VEHICLE_LOAD_HEIGHT_LABEL = R.string.vehicle_load_height_label
     val VEHICLE_LOAD_VOLUME_LABEL = R.string.vehicle_load_volume_label
 
-    val VEHICLE_KILOWATT_UNIT_HORSEPOWER_LABEL = R.string.vehicle_kilowatt_unit_horsepower_label
+    @JvmField val VEHICLE_KILOWATT_UNIT_HORSEPOWER_LABEL = R.string.vehicle_kilowatt_unit_horsepower_label
 
-    val VEHICLE_PRIMARY_FUEL_TYPE_LABEL = R.string.vehicle_primary_fuel_type_label
+    @JvmField val VEHICLE_PRIMARY_FUEL_TYPE_LABEL = R.string.vehicle_primary_fuel_type_label
     /**
      * The numeric suffixes belong to the resource names only. Generated ids carry no guaranteed
      * order or spacing, so pick the constant by name and never derive one from another by adding
@@ -5537,17 +5537,17 @@ object ConstantsTranslationKeys {
 
     val VEHICLE_SELLER_CONTACTED_LABEL = R.string.vehicle_seller_contacted_label
 
-    val VEHICLE_SEATS_LABEL = R.string.vehicle_seats_label
+    @JvmField val VEHICLE_SEATS_LABEL = R.string.vehicle_seats_label
 
-    val VEHICLE_TRANSMISSION_ID_LABEL = R.string.vehicle_transmission_id_label
+    @JvmField val VEHICLE_TRANSMISSION_ID_LABEL = R.string.vehicle_transmission_id_label
     /**
      * The suffixes mix letters and digits exactly as the resource names do. Keep them unchanged
      * when adding values, since renaming a constant does not rename the resource it points to.
      */
-    val VEHICLE_TRANSMISSION_ID_VALUES_F = R.string.vehicle_transmission_id_values_f
-    val VEHICLE_TRANSMISSION_ID_VALUES_4 = R.string.vehicle_transmission_id_values_4
-    val VEHICLE_TRANSMISSION_ID_VALUES_R = R.string.vehicle_transmission_id_values_r
-    val VEHICLE_TRANSMISSION_ID_VALUES_6 = R.string.vehicle_transmission_id_values_6
+    @JvmField val VEHICLE_TRANSMISSION_ID_VALUES_F = R.string.vehicle_transmission_id_values_f
+    @JvmField val VEHICLE_TRANSMISSION_ID_VALUES_4 = R.string.vehicle_transmission_id_values_4
+    @JvmField val VEHICLE_TRANSMISSION_ID_VALUES_R = R.string.vehicle_transmission_id_values_r
+    @JvmField val VEHICLE_TRANSMISSION_ID_VALUES_6 = R.string.vehicle_transmission_id_values_6
 
     val VEHICLE_TSN_LABEL = R.string.vehicle_tsn_label
 
@@ -5578,13 +5578,13 @@ object ConstantsTranslationKeys {
     val VEHICLE_MEDIA_IMAGES_LABEL = R.string.vehicle_media_images_label
     val VEHICLE_MEDIA_X_CODE_IMAGE_COUNT_LABEL = R.string.vehicle_media_x_code_image_count_label
 
-    val VEHICLE_MILEAGE_UNIT = R.string.vehicle_mileage_unit
-    val VEHICLE_MILEAGE_LABEL = R.string.vehicle_mileage_label
+    @JvmField val VEHICLE_MILEAGE_UNIT = R.string.vehicle_mileage_unit
+    @JvmField val VEHICLE_MILEAGE_LABEL = R.string.vehicle_mileage_label
 
     val VEHICLE_PREVIOUS_OWNER_LABEL = R.string.vehicle_previous_owner_label
-    val VEHICLE_PREVIOUS_OWNER_COUNT_LABEL = R.string.vehicle_previous_owner_count_label
+    @JvmField val VEHICLE_PREVIOUS_OWNER_COUNT_LABEL = R.string.vehicle_previous_owner_count_label
 
-    val VEHICLE_PRICES_PRICE_LABEL = R.string.vehicle_prices_price_label
+    @JvmField val VEHICLE_PRICES_PRICE_LABEL = R.string.vehicle_prices_price_label
     val VEHICLE_PRICES_PRICE_TYPE_LABEL = R.string.vehicle_prices_price_type_label
     val VEHICLE_PRICES_PRICE_NEGOTIABLE_LABEL = R.string.vehicle_prices_price_negotiable_label
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import okhttp3.internal.platform.MessageLogger;
+import okhttp3.internal.platform.a_2;
 
 /**
  * Model class for remembering input of user and telling
@@ -179,7 +179,7 @@ public class MonitoredValue<T extends Serializable> implements Parcelable {
         } else if(getValue() instanceof Date) {
             setValue(null);
         } else {
-            MessageLogger.i("Cannot set unknown type for monitored value.");
+            a_2.i("Cannot set unknown type for monitored value.");
         }
     }
 

@@ -26,12 +26,12 @@ class ListingHeadlineBuilder @Inject constructor(
             // "Make Model" gives "2020 Make Model". Otherwise makeModel is used, or "" if it is
             // null.
             modelYear?.let { year ->
-                if (clientFlavorProvider.isAutoTraderCa()) year else null
+                if (clientFlavorProvider.isAutoTraderCa) year else null
             }?.let {
                 "$it $makeModel"
             } ?: makeModel ?: ""
         } else {
-            titleFormatter.formatTitle(make = make, model = modelGroup?.formatted, year = modelYear?.toString()?.takeIf { clientFlavorProvider.isAutoTraderCa() })
+            titleFormatter.formatTitle(make = make, model = modelGroup?.formatted, year = modelYear?.toString()?.takeIf { clientFlavorProvider.isAutoTraderCa })
         }
 
     companion object {

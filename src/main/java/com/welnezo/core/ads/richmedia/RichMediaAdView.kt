@@ -46,7 +46,7 @@ class RichMediaAdView @JvmOverloads constructor(context: Context, attrs: Attribu
         clearAllFocus(adView)
         // adHeight is in dp and is stored in px before the early return, so a hidden ad still
         // resets it.
-        adHeightPx = dpToPx(adHeight)
+        adHeightPx = adHeight.dpToPx()
         if (adView == null || adHeight <= 0) {
             visibility = GONE
             return

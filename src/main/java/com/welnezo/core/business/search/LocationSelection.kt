@@ -23,7 +23,7 @@ sealed class LocationSelection(val enableDistanceSorting: Boolean = false) : Par
     }
 
     data class SingleCountry(val country: VehicleSearchParameterOption) : LocationSelection() {
-        override fun isEurope(): Boolean = country.value.resolveCountryAndCheck()
+        override fun isEurope(): Boolean = resolveCountryAndCheck(country.value)
         override fun asSet(): Set<VehicleSearchParameterOption> = setOf(country)
     }
 
@@ -40,7 +40,7 @@ sealed class LocationSelection(val enableDistanceSorting: Boolean = false) : Par
         val crossBorder: VehicleSearchParameterOption? = null
     ) : LocationSelection(enableDistanceSorting = true),
         LocationDetails<CoordinateLocation> {
-        override fun isEurope(): Boolean = country.value.resolveCountryAndCheck()
+        override fun isEurope(): Boolean = resolveCountryAndCheck(country.value)
         /**
          * Returns a new copy and leaves this one unchanged. The copy's asSet then has no
          * cross-border option.
@@ -77,7 +77,7 @@ sealed class LocationSelection(val enableDistanceSorting: Boolean = false) : Par
         val crossBorder: VehicleSearchParameterOption? = null
     ) : LocationSelection(enableDistanceSorting = true),
         LocationDetails<LegacyDetailedLocation> {
-        override fun isEurope(): Boolean = country.value.resolveCountryAndCheck()
+        override fun isEurope(): Boolean = resolveCountryAndCheck(country.value)
         override fun removeCrossBorder(): LegacyDetailedLocation = copy(crossBorder = null)
         override fun asSet(): Set<VehicleSearchParameterOption> =
             listOfNotNull(country, zip, radius, crossBorder).toSet()

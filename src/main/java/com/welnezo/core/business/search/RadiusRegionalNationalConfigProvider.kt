@@ -57,7 +57,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
      * radius choices.
      */
     fun getRadii(): Set<String> {
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             setOf("10", "25", "50", "100", "250", "500", "750", "1000")
         } else {
             setOf()
@@ -65,7 +65,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
     }
 
     fun isRegionNationalRadiusSupported(): Boolean {
-        return clientFlavorProvider.isAutoTraderCa()
+        return clientFlavorProvider.isAutoTraderCa
     }
 
     /**
@@ -73,7 +73,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
      * flavors get none.
      */
     fun getOptionalRegionParameter(): Collection<VehicleSearchParameter> {
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             REGION_KEYS.map {
             VehicleSearchParameter(
                 -1,
@@ -97,7 +97,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
      * Outside the CA flavor this is an empty string, not a translation.
      */
     fun getNationalValue(): String {
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             translations.get(R.string.vehicle_country_values_ca)
         } else {
             ""
@@ -112,7 +112,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
      * Labels are translated on every call, so each call builds a new set.
      */
     fun getRegions(): Set<Region> {
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             setOf(
                 Region("AB", translations.getTranslation(R.string.vehicle_canada_province_ab)),
                 Region("BC", translations.getTranslation(R.string.vehicle_canada_province_bc)),
@@ -139,7 +139,7 @@ class RadiusRegionalNationalConfigProvider @Inject constructor(
      * types, other flavors and codes missing from getRegions give null.
      */
     fun getRegionValue(locationSelection: LocationSelection?): Region? {
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             val zip = (locationSelection as? LocationSelection.DetailedLocation)?.zip?.value ?: return null
             // The length check keeps the substring start index from going negative.
             if (zip.length >= 4 && zip.substring(zip.length - 4, zip.length - 2) == ", ") {

@@ -36,7 +36,7 @@ data class Search(
         // empty map. The map is not parceled, so it is rebuilt after unparceling.
         mutableMapOf<VehicleSearchParameter, MutableSet<VehicleSearchParameterOption>>().also { map ->
             nonBrandSelection.forEach {
-                val param = VehicleSearchParameter.fromName(it.parameterName)
+                val param = it.vehicleSearchParameter
                 map.getOrPut(param, ::mutableSetOf).add(it)
             }
         }

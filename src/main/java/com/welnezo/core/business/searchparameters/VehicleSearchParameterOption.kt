@@ -53,26 +53,30 @@ data class VehicleSearchParameterOption @JvmOverloads constructor(
          */
         val defaultComparator: Comparator<VehicleSearchParameterOption> =
             compareBy<VehicleSearchParameterOption> { it.vehicleSearchParameter.serviceType }
-                .thenBy { it.vehicleSearchParameter.order }
+                .thenBy { it.vehicleSearchParameter.id }
                 .thenBy { it.label }
 
         /**
          * A case-insensitive substring match on the option key, not an exact comparison.
          */
         fun isBrandOption(vspo: VehicleSearchParameterOption) =
-            vspo.key.contains(other = brandsParameterKeyFromServiceType(vspo.vehicleSearchParameter.serviceType), ignoreCase = true)
+            vspo.vehicleSearchParameter.serviceType?.let(::brandsParameterKeyFromServiceType)
+                ?.let { vspo.key.contains(other = it, ignoreCase = true) } == true
 
         fun isModelOption(vspo: VehicleSearchParameterOption) =
-            vspo.key.contains(other = modelsParameterKeyFromServiceType(vspo.vehicleSearchParameter.serviceType), ignoreCase = true)
+            vspo.vehicleSearchParameter.serviceType?.let(::modelsParameterKeyFromServiceType)
+                ?.let { vspo.key.contains(other = it, ignoreCase = true) } == true
 
         fun isModelLineOption(vspo: VehicleSearchParameterOption) =
-            vspo.key.contains(other = ParameterExtensions.modelLineParameterKeyByServiceType(vspo.vehicleSearchParameter.serviceType), ignoreCase = true)
+            vspo.vehicleSearchParameter.serviceType?.let { with(ParameterExtensions) { it.modelLineParameterKeyByServiceType() } }
+                ?.let { vspo.key.contains(other = it, ignoreCase = true) } == true
 
         /**
          * Unlike the checks above, this tests the parameter key, not the option key.
          */
         fun isFreeTextBrandModelOption(vspo: VehicleSearchParameterOption) =
-            vspo.vehicleSearchParameter.key.contains(other = ParameterExtensions.freeTextParameterKeyByServiceType(vspo.vehicleSearchParameter.serviceType), ignoreCase = true)
+            vspo.vehicleSearchParameter.serviceType?.let { with(ParameterExtensions) { it.freeTextParameterKeyByServiceType() } }
+                ?.let { vspo.vehicleSearchParameter.key.contains(other = it, ignoreCase = true) } == true
 
         /** remove this! */
         @Deprecated("Do not use for production stuff!", ReplaceWith("VehicleSearchParameterOption"))
@@ -89,9 +93,9 @@ data class VehicleSearchParameterOption @JvmOverloads constructor(
             value = value,
             vehicleSearchParameter = VehicleSearchParameter(
                 key = key,
+                defaultValue = null,
                 label = label,
-                uiName = label,
-                parameterName = key,
+                urlParam = key,
                 unit = unit
             )
         )

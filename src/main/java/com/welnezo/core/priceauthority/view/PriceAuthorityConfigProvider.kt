@@ -46,7 +46,7 @@ class PriceAuthorityConfigProvider @Inject constructor(
         // isAutoTraderCa() holds. The first category with a matching id is used, and only if
         // showInPriceLabel is set.
         val definition = priceAuthorityRepository.priceConfiguration?.takeIf {
-            it.enableVisualization == true || clientFlavorProvider.isAutoTraderCa()
+            it.enableVisualization == true || clientFlavorProvider.isAutoTraderCa
         }?.categories?.firstOrNull { it.categoryId == priceAuthorityCategoryId }
             ?.takeIf { it.showInPriceLabel }
             ?.let { CategoryDefinitionAccessor(actualDefinition = it) }
@@ -160,7 +160,7 @@ class PriceAuthorityConfigProvider @Inject constructor(
         ).let {
             // For this flavor the server text and background colors are replaced. New vehicles get
             // one fixed style, others a palette by rank. Bar colors, counts and text are kept.
-            if (clientFlavorProvider.isAutoTraderCa()) {
+            if (clientFlavorProvider.isAutoTraderCa) {
                 if (isNew) {
                     it.copy(
                         textColor = black100.toArgb(),
@@ -200,7 +200,7 @@ class PriceAuthorityConfigProvider @Inject constructor(
      */
     fun isPriceAuthorityAvailable(): Boolean {
         return priceAuthorityRepository.priceConfiguration?.enableVisualization == true ||
-            clientFlavorProvider.isAutoTraderCa()
+            clientFlavorProvider.isAutoTraderCa
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.welnezo.core.tracking.tagmanager;
 
 import android.content.Context;
 
+import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tracking.TrackingEvent;
+import com.welnezo.core.tracking.TrackingEvent;
 
 /**
  * Base class for a tag manager tracking event.
@@ -31,7 +32,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
     /**
      * The event's [category].
      */
-    protected abstract ServiceTypeDimension getCategory();
+    protected abstract CommonCategory getCategory();
 
     /**
      * The event's [customDataLayer].
@@ -47,7 +48,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
     public abstract String getName();
 
     @NotNull
-    public abstract Set<TagComponent> getComponents();
+    public abstract Set<DataLayerComponent> getComponents();
 
     /**
      * Built once on first access and cached. The abstract getters are read only then, so
@@ -64,20 +65,20 @@ public abstract class TagManagerEvent implements TrackingEvent {
             // then gets null as its second layer.
             DataLayer fromScreenDataLayer = null;
             if (fromScreen != null) {
-                Map<String, String> dataLayerMap = fromScreen.getDataLayerMap();
+                Map<String, String> dataLayerMap = fromScreen.getTrackingData();
                 if (dataLayerMap != null) {
                     fromScreenDataLayer = new DataLayer(dataLayerMap);
                 }
             }
             // Layers are merged in order: base keys, then the custom data layer, then the
             // from-screen's own map. Which layer wins on a shared key depends on
-            // DataLayerUtils.merge.
-            return DataLayerUtils.merge(
-                DataLayerUtils.merge(
+            // DataLayerKt.plus.
+            return DataLayerKt.plus(
+                DataLayerKt.plus(
                     DataLayer.Companion.of(
                         TuplesKt.to(
                             "classified_fromScreen",
-                            TagManagerEvent.this.getFromScreen() == null ? null : TagManagerEvent.this.getFromScreen().getName()
+                            TagManagerEvent.this.getFromScreen() == null ? null : TagManagerEvent.this.getFromScreen().getId()
                         ),
                         TuplesKt.to(
                             "common_category",
@@ -85,7 +86,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
                         ),
                         TuplesKt.to(
                             "common_pageid",
-                            TagManagerEvent.this.getPageId().getValue()
+                            TagManagerEvent.this.getPageId().getId()
                         )
                     ),
                     TagManagerEvent.this.getCustomDataLayer()
@@ -108,21 +109,17 @@ public abstract class TagManagerEvent implements TrackingEvent {
      * merged fresh each time while the base layer is reused.
      */
     @Override
-    public TrackingEvent.Data toData(@NotNull Context context) {
+    public TrackingEvent.LogEntry asLog(@NotNull Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // The literal 8 is the default-argument mask passed with the trailing null; the fourth
-        // argument is null as well.
-        return new TrackingEvent.Data(
+        return new TrackingEvent.LogEntry(
             "TagManagerEvent",
             getName(),
-            DataLayerUtils.toMap(
-                DataLayerUtils.merge(
+            DataLayerKt.logString(
+                DataLayerKt.plus(
                     getDataLayer(),
-                    DataLayer.Companion.fromComponents(getComponents())
+                    DataLayer.Companion.of(getComponents())
                 )),
-            null,
-            8,
-            null
+            new Date()
         );
     }
 
@@ -156,17 +153,17 @@ public abstract class TagManagerEvent implements TrackingEvent {
         @NotNull
         private final PageId pageId;
         @NotNull
-        private final ServiceTypeDimension category;
+        private final CommonCategory category;
         @NotNull
         private final DataLayer customDataLayer;
         @Nullable
         private final FromScreen fromScreen;
         @NotNull
-        private final Set<TagComponent> components;
+        private final Set<DataLayerComponent> components;
 
         @NotNull
         @Override
-        protected ServiceTypeDimension getCategory() {
+        protected CommonCategory getCategory() {
             return category;
         }
 
@@ -190,10 +187,10 @@ public abstract class TagManagerEvent implements TrackingEvent {
          * @param fromScreen optional
          * @param components optional
          */
-        public Custom(@NotNull String name, @NotNull PageId pageId, @NotNull ServiceTypeDimension category,
+        public Custom(@NotNull String name, @NotNull PageId pageId, @NotNull CommonCategory category,
                 @NotNull DataLayer customDataLayer,
                 @Nullable FromScreen fromScreen,
-                @NotNull Set<? extends TagComponent> components) {
+                @NotNull Set<? extends DataLayerComponent> components) {
             super(null);
             Intrinsics.checkParameterIsNotNull(name, "name");
             Intrinsics.checkParameterIsNotNull(pageId, "pageId");
@@ -205,7 +202,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
             this.category = category;
             this.customDataLayer = customDataLayer;
             this.fromScreen = fromScreen;
-            this.components = (Set<TagComponent>) components;
+            this.components = (Set<DataLayerComponent>) components;
         }
 
         @Override
@@ -222,7 +219,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
 
         @NotNull
         @Override
-        public Set<TagComponent> getComponents() {
+        public Set<DataLayerComponent> getComponents() {
             return components;
         }
 
@@ -282,11 +279,11 @@ public abstract class TagManagerEvent implements TrackingEvent {
          * components empty. For example, mask 48 keeps the given data layer but clears fromScreen
          * and components.
          */
-        public Custom(String str, PageId pageId, ServiceTypeDimension serviceTypeDimension, DataLayer dataLayer,
+        public Custom(String str, PageId pageId, CommonCategory serviceTypeDimension, DataLayer dataLayer,
                 FromScreen fromScreen, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, pageId, serviceTypeDimension,
                     (i & 8) != 0 ?
-                            DataLayer.Companion.of(TuplesKt.to("common_linkgroup", pageId.getValue()),
+                            DataLayer.Companion.of(TuplesKt.to("common_linkgroup", pageId.getId()),
                                     TuplesKt.to("common_linkid", str)) : dataLayer,
                     (i & 16) != 0 ? null :
                             fromScreen,
@@ -294,7 +291,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
                             set);
         }
 
-        public Custom(String str, PageId pageId, ServiceTypeDimension serviceTypeDimension,
+        public Custom(String str, PageId pageId, CommonCategory serviceTypeDimension,
                 DataLayer dataLayer) {
             // Mask 48 (16 | 32) applies the defaults for fromScreen and components and keeps the
             // given dataLayer. The set argument null is replaced by emptySet. The null checks run
@@ -317,7 +314,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
      */
     public static final class Tap extends TagManagerEvent {
         @NotNull
-        private final ServiceTypeDimension category;
+        private final CommonCategory category;
         @NotNull
         private final PageId pageId;
         @NotNull
@@ -325,7 +322,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
         @Nullable
         private final FromScreen fromScreen;
         @NotNull
-        private final Set<TagComponent> components;
+        private final Set<DataLayerComponent> components;
         @NotNull
         private final String name;
         @NotNull
@@ -333,7 +330,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
 
         @NotNull
         @Override
-        protected ServiceTypeDimension getCategory() {
+        protected CommonCategory getCategory() {
             return category;
         }
 
@@ -358,9 +355,9 @@ public abstract class TagManagerEvent implements TrackingEvent {
          * @param fromScreen the possible page the user is coming from.
          * @param components the event's components. Optional.
          */
-        public Tap(@NotNull ServiceTypeDimension category, @NotNull PageId pageId,
+        public Tap(@NotNull CommonCategory category, @NotNull PageId pageId,
                 @NotNull String linkId, @Nullable FromScreen fromScreen,
-                @NotNull Set<? extends TagComponent> components) {
+                @NotNull Set<? extends DataLayerComponent> components) {
             super(null);
             Intrinsics.checkParameterIsNotNull(category, "category");
             // The reported parameter name is "group", matching the toString label, not "pageId".
@@ -371,11 +368,11 @@ public abstract class TagManagerEvent implements TrackingEvent {
             this.pageId = pageId;
             this.linkId = linkId;
             this.fromScreen = fromScreen;
-            this.components = (Set<TagComponent>) components;
+            this.components = (Set<DataLayerComponent>) components;
             this.name = "tap";
             // The custom layer is derived from pageId and linkId, so equals and hashCode need not
             // compare it or the fixed name "tap".
-            this.dataLayer = DataLayer.Companion.of(TuplesKt.to("common_linkgroup", this.pageId.getValue()),
+            this.dataLayer = DataLayer.Companion.of(TuplesKt.to("common_linkgroup", this.pageId.getId()),
                     TuplesKt.to("common_linkid", this.linkId));
         }
 
@@ -393,7 +390,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
 
         @NotNull
         @Override
-        public Set<TagComponent> getComponents() {
+        public Set<DataLayerComponent> getComponents() {
             return components;
         }
 
@@ -445,7 +442,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
         /**
          * Mask bit 8 makes fromScreen null, bit 16 makes components empty.
          */
-        public Tap(ServiceTypeDimension serviceTypeDimension, PageId pageId, String str, FromScreen fromScreen,
+        public Tap(CommonCategory serviceTypeDimension, PageId pageId, String str, FromScreen fromScreen,
                 Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(serviceTypeDimension, pageId, str, (i & 8) != 0 ? null :
                     fromScreen, (i & 16) != 0 ? SetsKt.emptySet() :
@@ -463,13 +460,13 @@ public abstract class TagManagerEvent implements TrackingEvent {
      */
     public static final class ScreenView extends TagManagerEvent {
         @NotNull
-        private final ServiceTypeDimension category;
+        private final CommonCategory category;
         @NotNull
         private final PageId pageId;
         @Nullable
         private final FromScreen fromScreen;
         @NotNull
-        private final Set<TagComponent> components;
+        private final Set<DataLayerComponent> components;
         @NotNull
         private final String name;
         @NotNull
@@ -477,7 +474,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
 
         @NotNull
         @Override
-        protected ServiceTypeDimension getCategory() {
+        protected CommonCategory getCategory() {
             return category;
         }
 
@@ -501,8 +498,8 @@ public abstract class TagManagerEvent implements TrackingEvent {
          * @param fromScreen optional parameter specifying the previous screen.
          * @param components the event's components. Optional.
          */
-        public ScreenView(@NotNull ServiceTypeDimension category, @NotNull PageId pageId,
-                @Nullable FromScreen fromScreen, @NotNull Set<? extends TagComponent> components) {
+        public ScreenView(@NotNull CommonCategory category, @NotNull PageId pageId,
+                @Nullable FromScreen fromScreen, @NotNull Set<? extends DataLayerComponent> components) {
             super(null);
             Intrinsics.checkParameterIsNotNull(category, "category");
             Intrinsics.checkParameterIsNotNull(pageId, "pageId");
@@ -510,7 +507,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
             this.category = category;
             this.pageId = pageId;
             this.fromScreen = fromScreen;
-            this.components = (Set<TagComponent>) components;
+            this.components = (Set<DataLayerComponent>) components;
             this.name = "pageview";
             // A screen view has no custom keys of its own, so its data layer carries only the base
             // keys, the from-screen map and the components.
@@ -531,7 +528,7 @@ public abstract class TagManagerEvent implements TrackingEvent {
 
         @NotNull
         @Override
-        public Set<TagComponent> getComponents() {
+        public Set<DataLayerComponent> getComponents() {
             return components;
         }
 
@@ -575,14 +572,14 @@ public abstract class TagManagerEvent implements TrackingEvent {
         /**
          * Mask bit 4 makes fromScreen null, bit 8 makes components empty.
          */
-        public ScreenView(ServiceTypeDimension serviceTypeDimension, PageId pageId, FromScreen fromScreen, Set set,
+        public ScreenView(CommonCategory serviceTypeDimension, PageId pageId, FromScreen fromScreen, Set set,
                 int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(serviceTypeDimension, pageId, (i & 4) != 0 ? null :
                     fromScreen, (i & 8) != 0 ? SetsKt.emptySet() :
                     set);
         }
 
-        public ScreenView(ServiceTypeDimension serviceTypeDimension, PageId pageId) {
+        public ScreenView(CommonCategory serviceTypeDimension, PageId pageId) {
             // Mask 12 (4 | 8) applies both defaults. The null checks run after delegation.
             this(serviceTypeDimension, pageId, null, null, 12, null);
             Intrinsics.checkParameterIsNotNull(serviceTypeDimension, "category");

@@ -30,7 +30,7 @@ class GraphQlPriceConfigurationConverter @Inject constructor(
             // Categories keep the response list order; categoryOrder is copied over but not used
             // for sorting here.
             DomainPriceConfiguration(
-                showVisualization = it.enableVisualization,
+                enableVisualization = it.enableVisualization,
                 categories = it.categories.map { definition ->
                     DomainCategoryDefinition(
                         bars = DomainBars(
@@ -42,7 +42,7 @@ class GraphQlPriceConfigurationConverter @Inject constructor(
                         showInWidget = definition.showInWidget,
                         trackingKey = definition.trackingKey,
                         // AutoTrader.ca uses local labels picked by the number of full bars
-                        text = if (clientFlavorProvider.isAutoTraderCa())
+                        text = if (clientFlavorProvider.isAutoTraderCa)
                             when (definition.bars.fullBarCount) {
                                 // On AutoTrader.ca, fullBarCount 1 to 5 selects a local label,
                                 // running from high price to great price, so more full bars means
@@ -66,12 +66,12 @@ class GraphQlPriceConfigurationConverter @Inject constructor(
                         categoryOrder = definition.categoryOrder
                     )
                 },
-                thisOfferText = if (clientFlavorProvider.isAutoTraderCa())
+                thisOfferText = if (clientFlavorProvider.isAutoTraderCa)
                     translations.getTranslation(ConstantsTranslationKeys.PRICEAUTHORITY_DETAIL_PRICEEVALUATION_LABEL)
                 else
                     it.thisOfferText,
                 filterPopupUrl = it.filterPopupUrl,
-                defaultCategory = it.defaultCategory.let { category ->
+                domainDefaultCategory = it.defaultCategory.let { category ->
                     DomainDefaultCategoryDefinition(
                         bars = DomainBars(
                             fullColor = category.bars.fullColor,
@@ -89,7 +89,7 @@ class GraphQlPriceConfigurationConverter @Inject constructor(
                         showInFilter = category.showInFilter
                     )
                 },
-                evaluationText = if (clientFlavorProvider.isAutoTraderCa())
+                evaluationText = if (clientFlavorProvider.isAutoTraderCa)
                     translations.getTranslation(ConstantsTranslationKeys.PRICEAUTHORITY_DETAIL_EXPLANATIONLABEL_LABEL)
                 else
                     it.evaluationText,

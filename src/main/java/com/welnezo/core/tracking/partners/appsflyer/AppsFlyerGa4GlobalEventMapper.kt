@@ -37,7 +37,7 @@ class AppsFlyerGa4GlobalEventMapper @Inject constructor(
         return AppsFlyerEvent(
             eventName = eventName,
             parameters = dataLayerKeyValues.applyCurrencyIfNeeded(
-                flavorProvider.isAutoTraderCa()
+                flavorProvider.isAutoTraderCa
             ),
         )
     }

@@ -39,7 +39,7 @@ class AppsFlyerLeadEventFactory @Inject constructor(
             eventName = APPSFLYER_EVENT_LEAD,
             eventData = applyCurrencyIfNeeded(
                 vehicleDetailEventData = rawData,
-                isCa = clientFlavorProvider.isAutoTraderCa()
+                isCa = clientFlavorProvider.isAutoTraderCa
             )
         )
     }

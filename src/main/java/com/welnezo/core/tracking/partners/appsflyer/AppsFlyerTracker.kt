@@ -35,7 +35,7 @@ class AppsFlyerTracker @Inject constructor(
     init {
         // Re-runs isEnabled(settings) on consent changes so the wrapper is created when consent is
         // granted later.
-        monitoring.monitorChanges(clientFlavorProvider.isAutoTraderCa()) { isEnabled(settings) }
+        monitoring.monitorChanges(clientFlavorProvider.isAutoTraderCa) { isEnabled(settings) }
     }
 
     override val clazz: Class<AppsFlyerTrackingEvent>

@@ -9,14 +9,14 @@ import com.welnezo.core.tracking.gatagmanager.logString
  * values.
  */
 sealed class AppsFlyerTrackingEvent : TrackingEvent {
-    abstract fun copyWith(eventValues: Map<String?, Any?>): AppsFlyerTrackingEvent
+    abstract fun copyWith(parameters: Map<String, Any?>): AppsFlyerTrackingEvent
     abstract val eventName: String
-    abstract fun eventValues(): Map<String?, Any?>
+    abstract fun eventValues(): Map<String, Any>
     public override fun asLog(context: Context): TrackingEvent.LogEntry {
         // The log type is "AppsFlyer." followed by the concrete class name.
-        return TrackingEvent.LogEntry(type = "AppsFlyer." + javaClass.getSimpleName(),
-            name = eventName,
-            value = eventValues().logString())
+        return TrackingEvent.LogEntry(title = "AppsFlyer." + javaClass.getSimpleName(),
+            summary = eventName,
+            details = eventValues().logString())
     }
 
     /**

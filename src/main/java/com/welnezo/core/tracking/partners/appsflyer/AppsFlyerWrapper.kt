@@ -31,7 +31,7 @@ class AppsFlyerWrapper @Inject constructor(
     /**
      * Read once at construction, so the flavor is fixed for this instance's lifetime.
      */
-    private val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa()
+    private val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
     /**
      * Reused across restarts; set to null on every stop so the next restart creates a new one.
      */
@@ -254,7 +254,7 @@ class AppsFlyerWrapper @Inject constructor(
                 appsFlyerLib.setDebugLog(CommonHelper.isDebug())
 
                 // ensure appsFlyerLib is initially off until updateConsent is called.
-                if (clientFlavorProvider.isAutoTraderCa()) {
+                if (clientFlavorProvider.isAutoTraderCa) {
                     appsFlyerLib.stop(true, context)
                 }
 

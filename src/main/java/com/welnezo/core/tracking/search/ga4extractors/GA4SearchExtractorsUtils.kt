@@ -1,7 +1,7 @@
 package com.welnezo.core.tracking.search.ga4extractors
 
 import com.welnezo.core.business.search.Search
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 
 /**
  * Utilities for GA4 Search Extractors.
@@ -37,7 +37,7 @@ object GA4SearchExtractorsUtils {
         selections: Search?,
         key: String
     ): String? = selections?.nonBrandSelection
-        ?.firstOrNull { ListingUtils.matchesSearchParameterKey(it, key) }
+        ?.firstOrNull { it.matchesSearchParameterKey(key) }
         ?.value
 
     /**
@@ -86,7 +86,7 @@ object GA4SearchExtractorsUtils {
         // matched the key.
         val options = this?.nonBrandSelection ?: return null
         return options
-            .filter { ListingUtils.matchesSearchParameterKey(it, key) }
+            .filter { it.matchesSearchParameterKey(key) }
             .map { it.value }
     }
 

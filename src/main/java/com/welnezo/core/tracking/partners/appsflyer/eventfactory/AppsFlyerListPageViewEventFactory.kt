@@ -44,7 +44,7 @@ class AppsFlyerListPageViewEventFactory @Inject constructor(
         val mergedComponentParams = componentsParams
             .fold(queryParameters.toMutableMap()) { acc, item -> acc.putAll(item); acc }
             .filter { (key, _) -> key !in eventIgnoringPolicy.ignoreKeys() }
-            .applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa())
+            .applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa)
 
         // Unlike the other factories here, this event is sent with isSuccessEvent set to true.
         return AppsFlyerEvent(eventName = "listpage_view", param = mergedComponentParams, isSuccessEvent = true)

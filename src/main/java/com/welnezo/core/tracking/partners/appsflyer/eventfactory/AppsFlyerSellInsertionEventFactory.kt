@@ -29,7 +29,7 @@ class AppsFlyerSellInsertionEventFactory @Inject constructor(
             dataSource.loginStatus?.takeIf { it.isNotBlank() }?.let { loginStatus ->
                 put(LOGIN_STATUS_KEY, loginStatus)
             }
-        }.applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa())
+        }.applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa)
 
         return AppsFlyerEvent(eventName = "publish_listing_select", param = parameters)
     }

@@ -32,7 +32,7 @@ class AppsFlyerShareSuccessEventFactory @Inject constructor(
                 // dropped.
                 remove("event_details")
                 remove("content_id")
-            }.applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa())
+            }.applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa)
         )
         // Set after the currency step, so these two always carry trackingData's values and
         // override any flattened keys with the same name.
