@@ -44,7 +44,7 @@ interface SendBirdService {
     /**
      * The path segment is named cid, though the parameter is named userId.
      */
-    suspend fun getUser(@Path("cid") userId: String): UserResponse
+    suspend fun getUser(@Path("cid") userId: String?): UserResponse
 
     /**
      * Wrapped in Response so a non-2xx status is returned to the caller rather than thrown.

@@ -60,7 +60,7 @@ fun AutomatchDialogView(
         )
         Header(headerRes = headerRes)
         // Shared spacer helper that draws with the current composer
-        AfterLeadPageUiHelpers.addLargeSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        AfterLeadPageUiHelpers.addLargeSpacer(Modifier)
         BodyText()
         Spacer(
             modifier = Modifier
