@@ -36,6 +36,6 @@ object GrafanaTracker {
         val currentConfig = config ?: return
         val currentScope = scope ?: return
         // tracker is read when the coroutine runs; if it is null then, the event is dropped.
-        currentScope.launch { tracker?.track(event, currentConfig) }
+        currentScope.launch { tracker?.trackEvent(event, currentConfig) }
     }
 }

@@ -105,7 +105,7 @@ object MCSTracker {
     }
 
     // Cancels the scheduled work of this instance and schedules it again with the given config.
-    private fun rescheduleJobs(context: android.content.Context, config: SDKConfig) {
+    internal fun rescheduleJobs(context: android.content.Context, config: SDKConfig) {
         workerManager?.let {
             // The old work for this instance is cancelled first, so it does not keep running
             // beside the new schedule.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
     private val userAccountManager: UserAccountManager,
     private val oktaLogin: OktaLogin,
-    private val loginViewNotificationsHandler: LoginViewNotificationsHandler,
+    internal val loginViewNotificationsHandler: LoginViewNotificationsHandler,
     private val externalScope: ExternalScope,
     private val dispatcherProvider: DispatcherProvider
 ) {
@@ -96,7 +96,7 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
     private fun isTerminalAuthenticationEvent(event: AuthenticationEvent): Boolean =
         event is LoginEvent || event is LoginCancelled || event is LoginError || event is Unauthorized
 
-    private fun openDestination(
+    internal fun openDestination(
         destination: Destination,
         navigationPresenter: NavigationPresenter?,
         firstLogin: Boolean
@@ -113,7 +113,7 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
     }
 
     // Used when the login did not complete successfully
-    private fun openFallback(
+    internal fun openFallback(
         destination: Destination,
         navigationPresenter: NavigationPresenter?
     ) {

@@ -98,7 +98,7 @@ class DetailPageNavigatorImpl(
     private val webViewHelper: WebViewHelper,
     private val shareNavigator: ShareNavigator,
     private val activity: FragmentActivity?,
-    private val fragment: Fragment,
+    internal val fragment: Fragment,
     private val toSearchNavigator: ToSearchNavigator,
     private val as24Locale: As24Locale,
     private val throwableReporter: ThrowableReporter,

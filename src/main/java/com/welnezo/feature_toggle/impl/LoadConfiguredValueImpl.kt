@@ -11,7 +11,7 @@ class LoadConfiguredValueImpl
     val optimizelyDecider: OptimizelyDecider,
     val throwableReporter: ThrowableReporter
 ) : LoadConfiguredValue {
-    override fun <T> invoke(key: String, clazz: KClass<T>, name: String): T? {
+    override fun <T : Any> invoke(key: String, clazz: KClass<T>, name: String): T? {
         // runCatching catches any Throwable from the decider or the variable lookup. The result is
         // null when there is no decision or no variables.
         val result = runCatching {

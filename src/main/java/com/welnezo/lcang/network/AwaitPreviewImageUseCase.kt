@@ -12,14 +12,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class AwaitPreviewImageUseCase(
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val listingService: ListingService,
-    private val httpClient: OkHttpClient,
+    internal val httpClient: OkHttpClient,
 
     /**
      * Pause between two polls of the listing
      */
-    private val delay: Duration
+    internal val delay: Duration
 ) {
 
     /**

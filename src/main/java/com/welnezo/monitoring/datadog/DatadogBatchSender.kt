@@ -14,7 +14,7 @@ import retrofit2.Response
 /**
  * Sends one payload with retries. Stored rows are removed only after a success or a 400.
  */
-internal class DatadogBatchSender(
+class DatadogBatchSender(
     private val apiService: DatadogApiService,
     private val throwableReporter: ThrowableReporter,
     private val gson: Gson,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 class IterableDeeplinkRedirector @Inject constructor(
-    private val iterableApi: IterableApi,
+    internal val iterableApi: IterableApi,
     private val messagingAvailability: MessagingAvailability,
     private val throwableReporter: ThrowableReporter,
 ) : DeeplinkRedirector {

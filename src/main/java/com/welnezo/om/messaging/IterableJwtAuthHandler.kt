@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
  * and clears the trace id whenever a failure or a successful registration ends an attempt.
  */
 class IterableJwtAuthHandler @Inject constructor(
-    private val jwtClient: JwtClient,
+    internal val jwtClient: JwtClient,
     private val throwableReporter: ThrowableReporter,
     private val authFailureReportingToggle: IterableAuthFailureReportingToggle,
     private val authStateNotifier: IterableAuthStateNotifier,

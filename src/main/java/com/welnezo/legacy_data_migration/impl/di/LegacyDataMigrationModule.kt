@@ -59,7 +59,7 @@ class LegacyDataMigrationModule {
     companion object
 
     @Module
-    interface Bindings {
+    internal interface Bindings {
         /**
          * Registers the migration task in the set of foreground tasks.
          */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Suppress("unused")
 @Dao
-internal interface MetricsDao {
+interface MetricsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrIgnore(entity: MetricsEntity): Long
 
