@@ -3,9 +3,8 @@ package com.welnezo.core.experiment;
 import kotlin.Pair;
 
 /**
- * One user attribute sent to Optimizely, as its name and value; the app binds them into a set.
+ * One user attribute sent to Optimizely, as its name and value.
  */
 public interface BaseOptimizelyAttribute {
-
-    Pair<String, String> getAttribute();
+    Pair<String, Object> getAttribute();
 }
