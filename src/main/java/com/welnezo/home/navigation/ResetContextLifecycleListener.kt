@@ -26,7 +26,7 @@ class ResetContextLifecycleListener @Inject constructor(
      * refresh check.
      */
     private val lifecycleJob = Job()
-    private val dispatchContext = dispatcher.default + lifecycleJob
+    private val dispatchContext = dispatcher.Default + lifecycleJob
     override val coroutineContext: CoroutineContext
         get() = dispatchContext
 

@@ -23,7 +23,7 @@ class ResetContextLifecycleListener
     // A separate job, so ON_DESTROY cancels only the coroutines launched by this listener.
     private val contextJob: CompletableJob = Job()
     override val coroutineContext: CoroutineContext =
-        dispatcher.default + contextJob
+        dispatcher.Default + contextJob
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

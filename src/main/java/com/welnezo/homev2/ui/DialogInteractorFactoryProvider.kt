@@ -9,5 +9,5 @@ internal class DialogInteractorFactoryProvider : () -> ViewModelProvider.Factory
     /**
      * Returns a new factory instance on every call; nothing is cached.
      */
-    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory()
+    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory<Any>()
 }

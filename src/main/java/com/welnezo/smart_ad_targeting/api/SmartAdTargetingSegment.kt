@@ -1,7 +1,7 @@
 package com.welnezo.smart_ad_targeting.api
 
 @Suppress("UnderscoresInNumericLiterals")
-internal enum class SmartAdTargetingSegment(val targetingValue: String) {
+enum class SmartAdTargetingSegment(val targetingValue: String) {
     /**
      * The targeting values are sent as ad targeting; changing them changes what is reported.
      */

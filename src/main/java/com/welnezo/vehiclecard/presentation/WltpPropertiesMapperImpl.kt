@@ -1,7 +1,7 @@
 package com.welnezo.vehiclecard.presentation
 
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getGermanyGerman
+import com.welnezo.core.location.germanyGerman
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.views.vehicle.WltpProperties
@@ -38,7 +38,7 @@ internal class WltpPropertiesMapperImpl @Inject constructor(
         return if (
             (mileage == null || mileage < MILEAGE_THRESHOLD) &&
             (registration == null || registration.after(startDate)) &&
-            (serviceType == ServiceType.CAR && as24Locale.getGermanyGerman()) &&
+            (serviceType == ServiceType.CAR && as24Locale.germanyGerman) &&
             (sellerType == SellerType.DEALER || sellerType == SellerType.ALLIANZ_AGENT) &&
             wltp != null
         ) {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Stored in its own preferences file, so its keys cannot collide with other preferences.
  */
-internal class PromotionBannerSharedPrefs @Inject constructor() : BaseSharedPreferences(prefsName = "promotion_banner_shared_prefs") {
+internal class PromotionBannerSharedPrefs @Inject constructor() : BaseSharedPreferences(preferencesName = "promotion_banner_shared_prefs") {
     /**
      * Defaults to false; set true once the thank-you page has loaded.
      */

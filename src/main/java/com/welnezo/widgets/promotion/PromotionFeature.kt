@@ -1,7 +1,7 @@
 package com.welnezo.widgets.promotion
 
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getGermanyGerman
+import com.welnezo.core.location.germanyGerman
 import javax.inject.Inject
 
 /**
@@ -16,5 +16,5 @@ internal class PromotionFeature @Inject constructor(
     /**
      * Toggles are checked before the locale; evaluation stops at the first false.
      */
-    fun isActive(): Boolean = configToggle.isActive() && toguruToggle.isActive() && locale.getGermanyGerman()
+    fun isActive(): Boolean = configToggle.isActive() && toguruToggle.isActive() && locale.germanyGerman
 }

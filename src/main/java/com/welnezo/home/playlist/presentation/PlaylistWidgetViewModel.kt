@@ -27,7 +27,7 @@ class PlaylistWidgetViewModel @Inject constructor(
         // call starts a new coroutine, so overlapping calls can finish in any order and the last
         // one to finish wins. An exception from the provider is not caught here and state stays
         // unchanged.
-        viewModelScope.launch(dispatcherProvider.default) {
+        viewModelScope.launch(dispatcherProvider.Default) {
             val items = playlistProvider.providePlaylistItems()
             // An empty list still gives Success.
             mutableState.value = PlaylistWidgetState.Success(items)

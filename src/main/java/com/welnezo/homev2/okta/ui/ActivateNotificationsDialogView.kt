@@ -14,7 +14,7 @@ import java.io.Serializable
 class ActivateNotificationsDialogView(
     private val onPositiveButton: () -> Unit,
     private val onNegativeButton: () -> Unit,
-) : DialogView {
+) : DialogView<Parcelable?> {
 
     /**
      * The state and update arguments are ignored. The layout must contain this ComposeView id, or

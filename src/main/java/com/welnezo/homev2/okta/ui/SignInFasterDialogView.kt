@@ -15,7 +15,7 @@ import java.io.Serializable
 class SignInFasterDialogView(
     private val onPositiveButton: () -> Unit,
     private val onNegativeButton: () -> Unit
-) : DialogView {
+) : DialogView<Any?> {
 
     override val layoutId: Int = R.layout.sign_in_faster_dialog_view
 

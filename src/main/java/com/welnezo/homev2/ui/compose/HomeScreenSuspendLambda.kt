@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * A coroutine body for HomeScreenViewModel: mode 0 initializes it and any other mode runs the
  * screen-view setup.
  */
-class HomeScreenSuspendLambda(
+internal class HomeScreenSuspendLambda(
     @JvmField val viewModel: HomeScreenViewModel,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte,

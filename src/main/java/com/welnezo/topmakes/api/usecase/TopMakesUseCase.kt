@@ -4,5 +4,5 @@ interface TopMakesUseCase {
     /**
      * Returns top make ids for the given vehicle type.
      */
-    suspend fun getTopMakes(vehicleTypeId: String): List<Int>
+    suspend fun getTopMakes(vehicleTypeId: String): List<Int>?
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing level fails decoding.
  */
 @Serializable
-internal data class TopMakesResponse(
+data class TopMakesResponse(
     val taxonomy: FiltersTaxonomy
 ) {
     @Serializable

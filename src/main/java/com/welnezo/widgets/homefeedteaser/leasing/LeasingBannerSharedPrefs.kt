@@ -4,7 +4,7 @@ import com.welnezo.core.preferences.BaseSharedPreferences
 import javax.inject.Inject
 
 class LeasingBannerSharedPrefs @Inject constructor() :
-    BaseSharedPreferences(prefsName = "leasing_banner_shared_pref") {
+    BaseSharedPreferences(preferencesName = "leasing_banner_shared_pref") {
     /**
      * Stored under its own file name and key, so renaming either loses earlier dismissals.
      */
