@@ -3,7 +3,7 @@ package com.welnezo.finance.widgets.dynamic.views.compose.common
 /**
  * Selects which layout TitleSubtitleContent renders for the title and subtitle.
  */
-internal enum class WidgetStyle {
+enum class WidgetStyle {
     DEFAULT,
     EXTENDED,
     EXTENDED_V2
