@@ -24,8 +24,8 @@ object DealerDistributionExperiment : Experiment {
      */
     override val variations: Set<ExperimentVariation> = setOf(BASELINE, VARIATION)
     override val trackingKey: TrackingKey = TrackingKey(
-        experiment = "abtest-488",
-        testVariant = "appointment_distribution_first_experiment"
+        id = "abtest-488",
+        name = "appointment_distribution_first_experiment"
     )
 
     /**

@@ -28,8 +28,8 @@ object DealerDistributionExperiment2 : Experiment {
      */
     override val variations: Set<ExperimentVariation> = setOf(BASELINE, VARIATION)
     override val trackingKey: TrackingKey = TrackingKey(
-        experiment = "abtest-502",
-        testVariant = "appointment_distribution_dealer_capacity"
+        id = "abtest-502",
+        name = "appointment_distribution_dealer_capacity"
     )
 
 

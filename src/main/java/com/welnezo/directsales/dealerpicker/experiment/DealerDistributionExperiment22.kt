@@ -24,8 +24,8 @@ object DealerDistributionExperiment22 : Experiment {
      * DealerDistributionExperiment2's.
      */
     override val trackingKey: TrackingKey = TrackingKey(
-        experiment = "abtest-502",
-        testVariant = "appointment_distribution_logic_-_add_dealer_capacity"
+        id = "abtest-502",
+        name = "appointment_distribution_logic_-_add_dealer_capacity"
     )
 
 

@@ -24,8 +24,8 @@ object DealerDistributionExperiment3 : Experiment {
      */
     override val variations: Set<ExperimentVariation> = setOf(BASELINE, VARIATION)
     override val trackingKey: TrackingKey = TrackingKey(
-        experiment = "abtest-508",
-        testVariant = "appointment_distribution_logic_-_dealer_relevance"
+        id = "abtest-508",
+        name = "appointment_distribution_logic_-_dealer_relevance"
     )
 
 

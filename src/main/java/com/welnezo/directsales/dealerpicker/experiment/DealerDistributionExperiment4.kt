@@ -23,8 +23,8 @@ object DealerDistributionExperiment4 : Experiment {
      */
     override val variations: Set<ExperimentVariation> = setOf(BASELINE, VARIATION)
     override val trackingKey: TrackingKey = TrackingKey(
-        experiment = "abtest-509",
-        testVariant = "appointment_distribution_logic_-_smartmatch"
+        id = "abtest-509",
+        name = "appointment_distribution_logic_-_smartmatch"
     )
 
 
