@@ -35,7 +35,7 @@ class DirectSalesApiInterceptor @Inject constructor(
         val updatedRequest = originalRequest.newBuilder().apply {
             removeHeader("DIRECT_SALES_API")
             val locale = Locale.getDefault()
-            val isTestMode = clientFlavorProvider.isAutoTraderCa()
+            val isTestMode = clientFlavorProvider.isAutoTraderCa
             run {
                 if (testToggle.isActive()) {
                     addHeader("X-Testmode", "true")
@@ -56,7 +56,7 @@ class DirectSalesApiInterceptor @Inject constructor(
                     addHeader("X-Culture", locale.language + "-$COUNTRY_CANADA")
                 } else {
                     addHeader(AUTHORISATION, "Bearer ${userAccountManager.identityTokens.bearerToken}")
-                    addHeader("X-Culture", locale.language + "-${DeviceLocale.getCountryCode()}")
+                    addHeader("X-Culture", locale.language + "-${DeviceLocale.countryCode}")
                 }
             }
 

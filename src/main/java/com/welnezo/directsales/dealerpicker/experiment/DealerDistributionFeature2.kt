@@ -15,8 +15,7 @@ class DealerDistributionFeature2 @Inject constructor(
      * must run inside a coroutine.
      */
     val currentVariationName = suspend {
-        variationName(
-            experimentManager = experimentManager,
+        experimentManager.variationName(
             experiment = DealerDistributionExperiment2,
             variation = DealerDistributionExperiment2.VARIATION,
             baseline = DealerDistributionExperiment2.BASELINE
@@ -24,8 +23,7 @@ class DealerDistributionFeature2 @Inject constructor(
     }
 
     val currentTrackingVariationName = suspend {
-        trackingVariationName(
-            experimentManager = experimentManager,
+        experimentManager.trackingVariationName(
             experiment = DealerDistributionExperiment2,
             variation = DealerDistributionExperiment2.VARIATION,
             baseline = DealerDistributionExperiment2.BASELINE

@@ -15,8 +15,7 @@ class DealerDistributionFeature22 @Inject constructor(
      * must run inside a coroutine.
      */
     val currentVariationName = suspend {
-        variationName(
-            experimentManager = experimentManager,
+        experimentManager.variationName(
             experiment = DealerDistributionExperiment22,
             variation = DealerDistributionExperiment22.VARIATION,
             baseline = DealerDistributionExperiment22.BASELINE
@@ -24,8 +23,7 @@ class DealerDistributionFeature22 @Inject constructor(
     }
 
     val currentTrackingVariationName = suspend {
-        trackingVariationName(
-            experimentManager = experimentManager,
+        experimentManager.trackingVariationName(
             experiment = DealerDistributionExperiment22,
             variation = DealerDistributionExperiment22.VARIATION,
             baseline = DealerDistributionExperiment22.BASELINE

@@ -15,8 +15,7 @@ class DealerDistributionFeature3 @Inject constructor(
      * must run inside a coroutine.
      */
     val currentVariationName = suspend {
-        variationName(
-            experimentManager = experimentManager,
+        experimentManager.variationName(
             experiment = DealerDistributionExperiment3,
             variation = DealerDistributionExperiment3.VARIATION,
             baseline = DealerDistributionExperiment3.BASELINE
@@ -24,8 +23,7 @@ class DealerDistributionFeature3 @Inject constructor(
     }
 
     val currentTrackingVariationName = suspend {
-        trackingVariationName(
-            experimentManager = experimentManager,
+        experimentManager.trackingVariationName(
             experiment = DealerDistributionExperiment3,
             variation = DealerDistributionExperiment3.VARIATION,
             baseline = DealerDistributionExperiment3.BASELINE

@@ -15,8 +15,7 @@ class DealerDistributionFeature4 @Inject constructor(
      * must run inside a coroutine.
      */
     val currentVariationName = suspend {
-        variationName(
-            experimentManager = experimentManager,
+        experimentManager.variationName(
             experiment = DealerDistributionExperiment4,
             variation = DealerDistributionExperiment4.VARIATION,
             baseline = DealerDistributionExperiment4.BASELINE
@@ -24,8 +23,7 @@ class DealerDistributionFeature4 @Inject constructor(
     }
 
     val currentTrackingVariationName = suspend {
-        trackingVariationName(
-            experimentManager = experimentManager,
+        experimentManager.trackingVariationName(
             experiment = DealerDistributionExperiment4,
             variation = DealerDistributionExperiment4.VARIATION,
             baseline = DealerDistributionExperiment4.BASELINE

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every member is a delegate over one translation key. pageTitleFinanceCheck uses the detail
  * financing label key, unlike the stage link keys behind the other titles.
  */
-internal class WidgetOverlayTranslations @Inject constructor(
+class WidgetOverlayTranslations @Inject constructor(
     private val translations: As24Translations
 ) : Translations {
     override val callLabel by translations.lazily(ConstantsTranslationKeys.GENERAL_PHONECALL_LABEL)

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Static info sheet about the insurance guarantee. All text comes from string resources, so it
  * takes no arguments and keeps no state.
  */
-internal class Check24InsuranceGuaranteeBottomSheet : BottomSheetDialogFragment() {
+class Check24InsuranceGuaranteeBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built in code as a ComposeView, so no layout file is inflated for the sheet.
         return ComposeView(requireContext()).apply { setContent { Check24InsuranceGuaranteeBottomSheetContent() } }
