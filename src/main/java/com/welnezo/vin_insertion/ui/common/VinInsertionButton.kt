@@ -33,6 +33,6 @@ fun VinInsertionButton(
         modifier = modifier.height(unofficialSizes.dp44),
         states = buttonStates,
         text = As24TextValue(text),
-        isEnabled = isEnabled
+        enabled = isEnabled
     )
 }

@@ -93,9 +93,9 @@ fun GarageAddVehicleStepActions(
         As24Button(
             onClick = onContinue,
             modifier = Modifier.fillMaxWidth(),
-            style = buttons.primary,
+            states = buttons.primary,
             text = As24TextValue(continueButtonText),
-            isEnabled = enabled,
+            enabled = enabled,
         )
         // A null onPrevious leaves the back link out entirely instead of showing it disabled.
         if (onPrevious != null) {

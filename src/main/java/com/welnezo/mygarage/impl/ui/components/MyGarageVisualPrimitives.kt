@@ -158,7 +158,7 @@ internal fun MyGaragePrimaryButton(
         modifier = modifier
             .then(if (isLoading) Modifier.fillMaxWidth() else Modifier)
             .heightIn(min = MIN_INTERACTIVE_SIZE),
-        style = buttons.primary,
+        states = buttons.primary,
         onClick = onClick,
         enabled = enabled,
         content = content,
@@ -177,7 +177,7 @@ internal fun MyGarageSecondaryButton(
         modifier = modifier
             .then(if (isLoading) Modifier.fillMaxWidth() else Modifier)
             .heightIn(min = MIN_INTERACTIVE_SIZE),
-        style = buttons.secondary,
+        states = buttons.secondary,
         onClick = onClick,
         content = content,
     )

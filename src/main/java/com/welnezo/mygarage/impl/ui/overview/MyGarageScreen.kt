@@ -260,7 +260,7 @@ internal fun GarageEmptyState(
         Spacer(Modifier.height(spacings.space24))
         As24Button(
             onClick = onAddClick,
-            style = buttons.primary,
+            states = buttons.primary,
             text = As24TextValue(CoreR.string.garage_add_car_button),
         )
     }
@@ -349,12 +349,12 @@ internal fun GarageBulkDeleteConfirmationDialog(
         buttons = {
             As24Button(
                 onClick = onDismiss,
-                style = buttons.secondary,
+                states = buttons.secondary,
                 text = As24TextValue(CoreR.string.cancel),
             )
             As24Button(
                 onClick = onConfirm,
-                style = buttons.primary,
+                states = buttons.primary,
                 text = As24TextValue(CoreR.string.delete),
             )
         },

@@ -60,7 +60,7 @@ private fun VehicleFoundDiscardButton(
         onClick = onDiscardClick,
         modifier = Modifier
             .fillMaxWidth(),
-        style = buttons.ghostNeutral,
+        states = buttons.ghostNeutral,
         text = As24TextValue(R.string.vin_insertion_vehicle_found_discard)
     )
 }

@@ -325,7 +325,7 @@ fun GarageTaxonomyMessage(
         if (buttonTextRes != null) {
             As24Button(
                 text = As24TextValue(value = buttonTextRes),
-                style = buttons.primary,
+                states = buttons.primary,
                 onClick = onButtonClick,
                 modifier = Modifier.fillMaxWidth()
             )
