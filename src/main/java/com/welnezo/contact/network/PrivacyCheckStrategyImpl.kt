@@ -19,10 +19,10 @@ class PrivacyCheckStrategyImpl(
 
     // Consent state lookups are cached for one minute per request.
     internal val getConsent = SuspendingCache<PrivacyCheckService.Request, PrivacyCheckService.Response>(
-        delegate = CacheBuilder.newBuilder()
+        cache = CacheBuilder.newBuilder()
             .expireAfterWrite(1, TimeUnit.MINUTES)
             .build(),
-        compute = service::getConsentState,
+        loader = service::getConsentState,
     )::get
 
     override fun isDataPrivacyAccepted(email: String): Single<Boolean> {

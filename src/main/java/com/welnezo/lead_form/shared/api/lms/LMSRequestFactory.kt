@@ -42,8 +42,8 @@ class LMSRequestFactory @Inject constructor(
             privacyAgreement = input.privacyAgreement
         ),
         metadata = LMSLeadSubmissionService.Metadata(
-            platformInfoProvider.getPlatform(),
-            platformInfoProvider.getDeviceCategory(),
+            platformInfoProvider.platform,
+            platformInfoProvider.deviceCategory,
             marketplaceProvider.marketplace(),
             input.searchResultLeadType,
             timeZoneProvider.currentTimeZoneId()
@@ -67,8 +67,8 @@ class LMSRequestFactory @Inject constructor(
             input.listingId
         ),
         metadata = LMSLeadSubmissionService.Metadata(
-            platformInfoProvider.getPlatform(),
-            platformInfoProvider.getDeviceCategory(),
+            platformInfoProvider.platform,
+            platformInfoProvider.deviceCategory,
             marketplaceProvider.marketplace(),
             input.searchResultLeadType,
             timeZoneProvider.currentTimeZoneId()
@@ -81,19 +81,19 @@ class LMSRequestFactory @Inject constructor(
      */
     fun buildCarfax(input: LMSCarfaxLeadInput) = LMSLeadSubmissionService.CarfaxRequest(
         contact = LMSLeadSubmissionService.CarfaxContact(
-            name = input.name,
-            email = input.email,
-            phone = input.phone,
-            preferredLanguage = locale.cultureCode
+            senderName = input.name,
+            senderEmail = input.email,
+            senderPhoneNumber = input.phone,
+            culture = locale.cultureCode
         ),
         leadPayload = LMSLeadSubmissionService.CarfaxLeadPayload(
             listingId = input.listingId,
             carfaxUrl = input.carfaxUrl,
-            freeCarfaxLeadIndicator = input.carfaxIsFreeRequest
+            carfaxIsFreeRequest = input.carfaxIsFreeRequest
         ),
         metadata = LMSLeadSubmissionService.CarfaxMetadata(
-            platform = platformInfoProvider.getPlatform(),
-            deviceType = platformInfoProvider.getDeviceCategory(),
+            platform = platformInfoProvider.platform,
+            deviceCategory = platformInfoProvider.deviceCategory,
             marketplace = marketplaceProvider.marketplace(),
             timezone = timeZoneProvider.currentTimeZoneId()
         ),
@@ -109,8 +109,8 @@ class LMSRequestFactory @Inject constructor(
         attributes: Map<String, String>?
     ) = LMSLeadSubmissionService.TextTracking(
         crossReferenceTrackingId = crossReferenceTrackingIdProvider.generate().toString(),
-        sessionId = sessionIdProvider.getSessionId().toString(),
-        visitorToken = visitorToken.get(),
+        gaSessionId = sessionIdProvider.getSessionId().toString(),
+        as24VisitorId = visitorToken.get(),
         searchResultLeadType = searchResultLeadType,
         attributes = attributes
     )
