@@ -55,6 +55,7 @@ class EurotaxModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCommands\$eurotax")
     internal fun provideCommands() =
         CommandWrapper<EurotaxCommand, EurotaxState>()
 
@@ -62,6 +63,7 @@ class EurotaxModule {
      * Unscoped, so every injection site gets a new repository instance.
      */
     @Provides
+    @JvmName("provideEurotaxData\$eurotax")
     internal fun provideEurotaxData(eurotaxDataDeps: EurotaxDataDeps): EurotaxDataRepo =
         EurotaxDataRepoImpl(
             as24Locale = eurotaxDataDeps.as24Locale,
@@ -76,6 +78,7 @@ class EurotaxModule {
         )
 
     @Provides
+    @JvmName("provideEurotaxInsertionTracker\$eurotax")
     internal fun provideEurotaxInsertionTracker(eventDispatcher: EventDispatcher): EurotaxInsertionTracker =
         EurotaxInsertionTrackerImpl(eventDispatcher)
 
@@ -84,6 +87,7 @@ class EurotaxModule {
      * source, so each injection still gets a fresh instance.
      */
     @Provides
+    @JvmName("provideEurotaxRepository\$eurotax")
     internal fun provideEurotaxRepository(eurotaxDataRepo: EurotaxDataRepo): EurotaxRepository = eurotaxDataRepo
 
     @Provides
@@ -103,6 +107,7 @@ class EurotaxModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideNewVerificationBannerToggle\$eurotax")
     internal fun provideNewVerificationBannerToggle(toggle: TaxonomyV2Toggle): FeatureToggle = toggle
 
     /**
@@ -118,6 +123,7 @@ class EurotaxModule {
     }
 
     @Provides
+    @JvmName("providesEuroTaxDataFactory\$eurotax")
     internal fun providesEuroTaxDataFactory(locale: As24Locale, euroTaxData: EurotaxDataRepo): EuroTaxDataFactory =
         EuroTaxDataFactory(locale, euroTaxData)
 

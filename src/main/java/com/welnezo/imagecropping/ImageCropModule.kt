@@ -25,16 +25,19 @@ class ImageCropModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesCropActionProvider\$imagecropping")
     internal fun providesCropActionProvider(): CropActionProvider {
         return CropActionProviderImpl()
     }
 
     @Provides
+    @JvmName("provideImageStorage\$imagecropping")
     internal fun provideImageStorage(impl: ImageStorageImpl): ImageStorage {
         return impl
     }
 
     @Provides
+    @JvmName("provideImageUtil\$imagecropping")
     internal fun provideImageUtil(impl: ImageUtilImpl): ImageUtil {
         return impl
     }

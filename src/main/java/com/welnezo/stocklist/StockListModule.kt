@@ -65,6 +65,7 @@ import retrofit2.Retrofit
 public class StockListModule {
 
     @Provides
+    @JvmName("bindStockListNavigation\$stocklist")
     internal fun bindStockListNavigation(navigator: Navigator): ToStockListNavigator =
         ToStockListNavigatorImpl(navigator)
 
@@ -74,6 +75,7 @@ public class StockListModule {
      */
     @Provides
     @IntoSet
+    @JvmName("bindListingStatusPushNotificationAlertHandler\$stocklist")
     internal fun bindListingStatusPushNotificationAlertHandler(
         toggle: ListingStatusPushNotificationToggle,
         translations: ListingStatusTranslations,
@@ -88,10 +90,12 @@ public class StockListModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideHideAutoTrackOnlyListingsToggle\$stocklist")
     internal fun provideHideAutoTrackOnlyListingsToggle(toggle: HideAutoTrackOnlyListingsToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("providePppProductInfoApiToggle\$stocklist")
     internal fun providePppProductInfoApiToggle(toggle: NewPppProductInfoApiToggle): FeatureToggle = toggle
 
     /**
@@ -100,6 +104,7 @@ public class StockListModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePppApiService\$stocklist")
     internal fun providePppApiService(
         @Named("KotlinXJson") retrofit: Retrofit,
         locale: As24Locale,
@@ -123,6 +128,7 @@ public class StockListModule {
 
     @Provides
     @IntoSet
+    @JvmName("providePppProductInfoToggle\$stocklist")
     internal fun providePppProductInfoToggle(toggle: PppProductInfoToggle): FeatureToggle = toggle
 
     /**
@@ -130,6 +136,7 @@ public class StockListModule {
      * KotlinXJson instance.
      */
     @Provides
+    @JvmName("providePppProductInfoService\$stocklist")
     internal fun providePppProductInfoService(
         @Named("KotlinXJson") retrofit: Retrofit
     ): PppService {
@@ -150,6 +157,7 @@ public class StockListModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideStockListBottomBarItem\$stocklist")
     internal fun provideStockListBottomBarItem(
         locale: As24Locale,
         translations: As24Translations,
@@ -166,19 +174,23 @@ public class StockListModule {
      * scope.
      */
     @Provides
+    @JvmName("provideStockListProxyNavigator\$stocklist")
     internal fun provideStockListProxyNavigator(): StockListNavigator =
         StockListProxyNavigator
 
     @Provides
+    @JvmName("provideStocklistTranslations\$stocklist")
     internal fun provideStocklistTranslations(as24Translations: As24Translations): StockListTranslations = StockListTranslations(
         as24Translations
     )
 
     @Provides
     @IntoSet
+    @JvmName("provideWLTPListingCreationToggle\$stocklist")
     internal fun provideWLTPListingCreationToggle(toggle: ExternalDealerInsertionToggle): FeatureToggle = toggle
 
     @Provides
+    @JvmName("provideTitleBuilder\$stocklist")
     internal fun provideTitleBuilder(
         clientFlavorProvider: ClientFlavorProvider,
         tbd: TitleBuilderDefault,
@@ -193,6 +205,7 @@ public class StockListModule {
     }
 
     @Provides
+    @JvmName("provideToastsImpl\$stocklist")
     internal fun provideToastsImpl(context: Context, translations: As24Translations): Toasts {
         return ToastsImpl(context, translations)
     }
@@ -202,6 +215,7 @@ public class StockListModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMakeModelTracker\$stocklist")
     internal fun provideMakeModelTracker(dispatcher: EventDispatcher): MakeModelTracker =
         MakeModelTrackerImpl(dispatcher)
 
@@ -210,9 +224,11 @@ public class StockListModule {
      * clock.
      */
     @Provides
+    @JvmName("providePendingRegistry\$stocklist")
     internal fun providePendingRegistry(clock: Clock): PendingListingRegistry = DefaultPendingListingRegistry(clock)
 
     @Provides
+    @JvmName("provideExternalDealerInsertionUseCase\$stocklist")
     internal fun provideExternalDealerInsertionUseCase(impl: InsertionFlowResolverImpl): InsertionFlowResolver = impl
 
     /**
@@ -220,6 +236,7 @@ public class StockListModule {
      * declared. Edit the argument list, not the parameter list, to change that order.
      */
     @Provides
+    @JvmName("providePostProcessor\$stocklist")
     internal fun providePostProcessor(
         directSale: DirectSalePostProcessor,
         filter: ChipStateProcessor,

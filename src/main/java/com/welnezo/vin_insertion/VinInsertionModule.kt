@@ -48,6 +48,7 @@ import retrofit2.Retrofit
 class VinInsertionModule {
 
     @Provides
+    @JvmName("provideVinInsertionTracking\$vin_insertion")
     internal fun provideVinInsertionTracking(eventDispatcher: EventDispatcher): VinInsertionTracking =
         VinInsertionTrackingImpl(eventDispatcher)
 
@@ -55,10 +56,12 @@ class VinInsertionModule {
      * This is the same handler instance that the sender binding returns.
      */
     @Provides
+    @JvmName("providerCommonActionReceiver\$vin_insertion")
     internal fun providerCommonActionReceiver(commonActionHandler: VinInsertionActionHandler): VinInsertionActionReceiver =
         commonActionHandler
 
     @Provides
+    @JvmName("provideCommonActionSender\$vin_insertion")
     internal fun provideCommonActionSender(commonActionHandler: VinInsertionActionHandler): VinInsertionActionSender =
         commonActionHandler
 
@@ -68,6 +71,7 @@ class VinInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCommonActionHandler\$vin_insertion")
     internal fun provideCommonActionHandler(commonActionHandlerImpl: VinInsertionActionHandlerImpl): VinInsertionActionHandler =
         commonActionHandlerImpl
 
@@ -75,9 +79,11 @@ class VinInsertionModule {
      * VinNormaliser is an object, so every injection gets the same instance.
      */
     @Provides
+    @JvmName("provideVinNormaliser\$vin_insertion")
     internal fun provideVinNormaliser() = VinNormaliser
 
     @Provides
+    @JvmName("provideAdditionalInfoUseCase\$vin_insertion")
     internal fun provideAdditionalInfoUseCase(impl: AdditionalInfoUseCaseImpl): AdditionalInfoUseCase = impl
 
     /**
@@ -86,6 +92,7 @@ class VinInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleByVinCache\$vin_insertion")
     internal fun provideVehicleByVinCache(): VehicleByVinCache {
         return VehicleByVinCacheImpl(
             guavaCache =
@@ -97,6 +104,7 @@ class VinInsertionModule {
 
     @Provides
     @Singleton
+    @JvmName("provideVehicleCacheImpl\$vin_insertion")
     internal fun provideVehicleCacheImpl(): VehicleInfoCache {
         return VehicleInfoCacheImpl(
             guavaCache =
@@ -108,6 +116,7 @@ class VinInsertionModule {
 
     @Provides
     @Singleton
+    @JvmName("provideVehicleInfoService\$vin_insertion")
     internal fun provideVehicleInfoService(@Named("KotlinXJson") retrofit: Retrofit): VehicleInfoService {
         // newBuilder keeps the named instance's converters and client and replaces only the base
         // URL.
@@ -118,9 +127,11 @@ class VinInsertionModule {
     }
 
     @Provides
+    @JvmName("provideVehicleInfoUseCase\$vin_insertion")
     internal fun provideVehicleInfoUseCase(impl: VehicleInfoUseCaseImpl): VehicleInfoUseCase = impl
 
     @Provides
+    @JvmName("provideVehicleInfoRepository\$vin_insertion")
     internal fun provideVehicleInfoRepository(impl: VehicleInfoRepositoryImpl): VehicleInfoRepository = impl
 
     /**
@@ -129,6 +140,7 @@ class VinInsertionModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideVehicleInfoDuplicateFilterToggle\$vin_insertion")
     internal fun provideVehicleInfoDuplicateFilterToggle(
         isFeatureToggleEnabled: IsFeatureToggleEnabled,
         togglePreferences: TogglePreferences
@@ -139,6 +151,7 @@ class VinInsertionModule {
      * entry above.
      */
     @Provides
+    @JvmName("provideVehicleInfoDuplicateFilter\$vin_insertion")
     internal fun provideVehicleInfoDuplicateFilter(toggle: VehicleInfoDuplicateFilterToggle): VehicleInfoDuplicateFilter =
         VehicleInfoDuplicateFilter(toggle)
 
@@ -146,6 +159,7 @@ class VinInsertionModule {
      * This is unscoped, so every injection gets a new handler with its own state.
      */
     @Provides
+    @JvmName("provideVinLimitHandler\$vin_insertion")
     internal fun provideVinLimitHandler(): VinLimitHandler = VinLimitHandlerImpl()
 
     @Module

@@ -33,6 +33,7 @@ class PremiumProductModule {
      * Not scoped, so each injection point gets its own BillingClientWrapper.
      */
     @Provides
+    @JvmName("provideBillingClient\$purchase")
     internal fun provideBillingClient(
         dispatcherProvider: DispatcherProvider,
         throwableReporter: ThrowableReporter,
@@ -53,6 +54,7 @@ class PremiumProductModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePppPurchaseRecoveryToggle\$purchase")
     internal fun providePppPurchaseRecoveryToggle(toggle: PppPurchaseRecoveryToggle): FeatureToggle = toggle
 
     /**
@@ -60,6 +62,7 @@ class PremiumProductModule {
      * are objects, so no state is created.
      */
     @Provides
+    @JvmName("providePlayStoreProductIdResolver\$purchase")
     internal fun providePlayStoreProductIdResolver(
         brandProvider: ClientFlavorProvider
     ): PlayStoreProductIdResolver {
@@ -75,6 +78,7 @@ class PremiumProductModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePurchaseRefreshTask\$purchase")
     internal fun providePurchaseRefreshTask(purchaseRefreshTask: PurchaseRefreshTask): Task.Foreground =
         purchaseRefreshTask
 

@@ -87,6 +87,7 @@ class StockListViewContainersModule {
     }
 
     @Provides
+    @JvmName("provideSellerExperienceDecisionTracker\$stocklist")
     internal fun provideSellerExperienceDecisionTracker(dispatcher: EventDispatcher): SellerExperienceDecisionTracker =
         SellerExperienceDecisionTrackerImpl(dispatcher)
 

@@ -25,6 +25,7 @@ class ImageUploadModule {
      * one.
      */
     @Provides
+    @JvmName("provideRandomUuidProvider\$impl")
     internal fun provideRandomUuidProvider(): () -> UUID {
         return { UUID.randomUUID() }
     }

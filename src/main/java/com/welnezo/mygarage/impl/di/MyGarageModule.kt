@@ -59,6 +59,7 @@ class MyGarageModule {
      * leaving the injected Retrofit unchanged for other callers.
      */
     @Provides
+    @JvmName("provideGaragePhotoRecognitionApi\$impl")
     internal fun provideGaragePhotoRecognitionApi(
         @Named("KotlinXJson") retrofit: Retrofit
     ): GaragePhotoRecognitionApi =

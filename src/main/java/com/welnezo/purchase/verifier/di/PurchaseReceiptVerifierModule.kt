@@ -37,12 +37,14 @@ class PurchaseReceiptVerifierModule {
     @Provides
     @Singleton
     @Named(PPP_TIER_DESERIALIZER)
+    @JvmName("provideTierDeserializer\$purchase")
     internal fun provideTierDeserializer(): JsonDeserializer<Tier> {
         return TierDeserializer() as JsonDeserializer<Tier>
     }
 
     @Provides
     @Singleton
+    @JvmName("provideVerifierService\$purchase")
     internal fun provideVerifierService(@Named(PPP_RETROFIT_ALIAS) retrofit: Retrofit): PurchaseVerifierService {
         return retrofit.create(PurchaseVerifierService::class.java)
     }
@@ -50,6 +52,7 @@ class PurchaseReceiptVerifierModule {
     @Provides
     @Singleton
     @Named(PPP_RETROFIT_ALIAS)
+    @JvmName("providesPppRetrofit\$purchase")
     internal fun providesPppRetrofit(
         retrofit: Retrofit,
         okHttpClient: OkHttpClient,

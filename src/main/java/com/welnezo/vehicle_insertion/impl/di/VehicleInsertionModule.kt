@@ -92,6 +92,7 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideBodyTypeComponent\$impl")
     internal fun provideBodyTypeComponent(): SelectionParameterComponent<List<BodyTypeOption>> = BodyTypeComponent()
 
     /**
@@ -101,10 +102,12 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCommandProcessor\$impl")
     internal fun provideCommandProcessor(): CommandProcessor<StateLoopEvent> = CommandProcessor()
 
     @Provides
     @IntoSet
+    @JvmName("provideEquipmentComponent\$impl")
     internal fun provideEquipmentComponent(): SelectionParameterComponent<List<EquipmentOption>> = EquipmentComponent()
 
     /**
@@ -113,6 +116,7 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFirstRegistrationComponent\$impl")
     internal fun provideFirstRegistrationComponent(): SelectionParameterComponent<Int> = FirstRegistrationComponent()
 
     /**
@@ -121,26 +125,32 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFreePowerComponent\$impl")
     internal fun provideFreePowerComponent(): SelectionParameterComponent<*> = FreePowerComponent()
 
     @Provides
     @IntoSet
+    @JvmName("provideFuelTypeComponent\$impl")
     internal fun provideFuelTypeComponent(): SelectionParameterComponent<List<FuelTypeOption>> = FuelTypeComponent()
 
     @Provides
     @IntoSet
+    @JvmName("provideMakeModelComponent\$impl")
     internal fun provideMakeModelComponent(): SelectionParameterComponent<*> = MakeModelComponent()
 
     @Provides
     @IntoSet
+    @JvmName("provideMileageComponent\$impl")
     internal fun provideMileageComponent(): SelectionParameterComponent<*> = MileageComponent()
 
     @Provides
     @IntoSet
+    @JvmName("providePowerComponent\$impl")
     internal fun providePowerComponent(): SelectionParameterComponent<List<PowerOption>> = PowerComponent()
 
     @Provides
     @IntoSet
+    @JvmName("providePriceComponent\$impl")
     internal fun providePriceComponent(): SelectionParameterComponent<*> = PriceComponent()
 
     /**
@@ -150,10 +160,12 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideServiceTypeProviderImpl\$impl")
     internal fun provideServiceTypeProviderImpl() = ServiceTypeManager()
 
     @Provides
     @IntoSet
+    @JvmName("provideTransmissionTypeComponent\$impl")
     internal fun provideTransmissionTypeComponent(): SelectionParameterComponent<List<TransmissionTypeOption>> = TransmissionTypeComponent()
 
     /**
@@ -162,6 +174,7 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleInsertionNavigationManager\$impl")
     internal fun provideVehicleInsertionNavigationManager(navigator: VehicleInsertionNavigator) =
         VehicleInsertionNavigationManager(navigator)
 
@@ -172,6 +185,7 @@ internal class VehicleInsertionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVehicleInsertionTypeProviderImpl\$impl")
     internal fun provideVehicleInsertionTypeProviderImpl() = VehicleInsertionTypeManager()
 
     @Module
