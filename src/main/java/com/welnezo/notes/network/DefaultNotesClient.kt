@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Errors from get, getBatch and update are reported before being passed on to subscribers.
  */
-class DefaultNotesClient @Inject constructor(
+class DefaultNotesClient @Inject internal constructor(
     private val service: NotesService,
     private val queryBuilder: NotesQueryBuilder,
     private val throwableReporter: ThrowableReporter

@@ -20,7 +20,7 @@ class NotesQueryBuilder @Inject constructor(
      * null, so callers must ensure a signed-in account first.
      */
     private fun currentCustomerId() =
-        requireNotNull(userAccountManager.getCurrentUserData()?.customerId)
+        requireNotNull(userAccountManager.currentUserData?.customerId)
 
     fun buildGetQuery(listingId: String): Single<out GraphQlRequest<ApiTypes.GetQueryParams>> =
         requestFactory.getRequest(

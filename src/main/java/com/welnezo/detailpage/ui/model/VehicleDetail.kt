@@ -62,3 +62,6 @@ data class VehicleDetail(
     val textConnectPhone: String? = null,
     val fallbackPerformanceProductTrackingParameters: List<PerformanceProductTrackingParameter> = emptyList(),
 )
+
+val VehicleDetail.isNfm: Boolean
+    get() = this.searchResultType == SearchResultType.Nfm
