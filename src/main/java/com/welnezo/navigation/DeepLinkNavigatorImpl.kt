@@ -445,14 +445,14 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
             DeepLinkTargetFragment.OKTA_LOGIN_CONFIRMATION_DIALOG -> {
                 // Links arriving while push login is inactive are ignored completely, including
                 // the notification.
-                if (oktaPushLoginStateManager.isActive) {
+                if (oktaPushLoginStateManager.isActive()) {
                     val jws = deepLinkInfo.jws
                     val userResponse = deepLinkInfo.userResponse
                     // The home fragment is shown only when both jws and userResponse are present
                     // and the home feature is enabled. Otherwise only the notification is
                     // cancelled.
                     if (jws != null && userResponse != null &&
-                        homeFeature.isEnabled
+                        homeFeature.isEnabled()
                     ) {
                         val homeFragment = HomeV2Fragment.addJwsToBundleAndReturnHomeFragment(
                             jws,

@@ -52,7 +52,7 @@ class ResultListNavigatorImpl(
         // its feature is active. On both paths fromScreen's id is replaced by LP_RESULTS, whatever
         // id the caller passed.
         if (isOnMainThread) {
-            if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem) {
+            if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem()) {
                 toDetailPageSwipeScreenNavigator.navigateToDetailPageSwipeScreen(
                     listingId = resultListItem.listingId,
                     fromScreen = fromScreen.copy(id = LP_RESULTS.id),
@@ -62,7 +62,7 @@ class ResultListNavigatorImpl(
                     listingId = resultListItem.listingId,
                     fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                     title = title,
-                    isOcsItem = resultListItem.isOcsItem,
+                    isOcsItem = resultListItem.isOcsItem(),
                     shareData = shareData,
                     index = resultListItem.position,
                     searchResultType = resultListItem.searchResultType
@@ -73,7 +73,7 @@ class ResultListNavigatorImpl(
             // decision, so the feature flag is read when the block runs, not when it is posted.
             with(Handler(Looper.getMainLooper())) {
                 post {
-                    if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem) {
+                    if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem()) {
                         toDetailPageSwipeScreenNavigator.navigateToDetailPageSwipeScreen(
                             listingId = resultListItem.listingId,
                             fromScreen = fromScreen.copy(id = LP_RESULTS.id),
@@ -84,7 +84,7 @@ class ResultListNavigatorImpl(
                             listingId = resultListItem.listingId,
                             fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                             title = title,
-                            isOcsItem = resultListItem.isOcsItem,
+                            isOcsItem = resultListItem.isOcsItem(),
                             shareData = shareData,
                             index = resultListItem.position,
                             searchResultType = resultListItem.searchResultType

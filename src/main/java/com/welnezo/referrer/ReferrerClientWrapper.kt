@@ -19,7 +19,7 @@ internal class ReferrerClientWrapper @Inject constructor(
      * Without Play Services the result completes empty.
      */
     fun getReferrer(): Maybe<String> =
-        if (!playServicesProvider.isGooglePlayServicesAvailable) {
+        if (!playServicesProvider.isGooglePlayServicesAvailable()) {
             Maybe.empty<String>()
         } else {
             // Only errors thrown while building the Maybe are caught here. They are reported and

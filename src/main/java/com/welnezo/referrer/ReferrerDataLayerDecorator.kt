@@ -10,7 +10,7 @@ internal class ReferrerDataLayerDecorator(private val store: ReferrerStore) : Da
      * Reads the store on every call, so a referrer saved after startup appears in later data
      * layers.
      */
-    override fun getValue(): DataLayer = DataLayer.of(
+    override val value: DataLayer get() = DataLayer.of(
         "install_referrer" to store.referralUrl?.trimmedOrNull()
     )
 }

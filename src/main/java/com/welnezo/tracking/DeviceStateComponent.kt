@@ -22,7 +22,7 @@ class DeviceStateComponent(
      * fetch more than once under contention, but every caller sees the single stored value.
      */
     private val playStoreId: Lazy<String> = lazy(LazyThreadSafetyMode.PUBLICATION) {
-        adIdProvider.get()
+        adIdProvider.playStoreAdvertisingId
     }
 
     /**
@@ -32,7 +32,7 @@ class DeviceStateComponent(
     private val deviceName = runCatching { Build.BRAND }.getOrDefault("Unknown Brand") +
         " " + runCatching { Build.MODEL }.getOrDefault("Unknown Model")
 
-    override fun getValue(): DataLayer {
+    override val value: DataLayer get() {
         return DataLayer.of(
             "common_darkmode" to
                     (theme.getVisibleMode() == ThemeOptions.DARK_MODE),

@@ -15,7 +15,7 @@ class DatadogEmailRegistrationMetricsLogger @Inject constructor(
     override fun logRequest() {
         dispatcher.dispatch(
             MetricsEvent.EmailRegistration.Requested(
-                metricProperties = emptyMap(),
+                tags = emptyMap(),
             ),
         )
     }

@@ -19,7 +19,7 @@ class GrafanaFavouritesV2MetricsLogger @Inject constructor(
         eventDispatcherProvider.get().dispatch(
             MetricsEvent.FavouritesV2.Operation(
                 operation = operation,
-                metricProperties = buildMap {
+                tags = buildMap {
                     put("feature", "favourites_v2")
                     put("outcome", outcome)
                     // The key is left out entirely when errorCategory is null, so it is never sent

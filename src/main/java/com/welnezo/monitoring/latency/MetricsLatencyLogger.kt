@@ -16,7 +16,7 @@ class MetricsLatencyLogger @Inject constructor(
         // os_version is the SDK level as a string, such as "34".
         eventDispatcher.dispatch(
             event = MetricsEvent.Latency(
-                metricProperties = mapOf(
+                tags = mapOf(
                     "screen" to screen,
                     "os_version" to Build.VERSION.SDK_INT.toString(),
                 ),

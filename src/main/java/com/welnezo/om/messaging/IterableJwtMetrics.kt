@@ -64,7 +64,7 @@ class IterableJwtMetrics @Inject constructor(
                 // Null on the first callback of a window, so the first start carries no interval
                 // tag.
                 val intervalMs = window.callbackRequestedAt?.let { now - it }
-                val appState = if (foregroundMonitor.isInForeground.value) APP_STATE_FOREGROUND else APP_STATE_BACKGROUND
+                val appState = if (foregroundMonitor.isInForeground().value) APP_STATE_FOREGROUND else APP_STATE_BACKGROUND
                 window.callbackRequestedAt = now
                 Request(
                     window = window.id,
@@ -112,7 +112,7 @@ class IterableJwtMetrics @Inject constructor(
                 }
                 val now = clock.nowMillis()
                 val intervalMs = window.backendAttemptAt?.let { now - it }
-                val appState = if (foregroundMonitor.isInForeground.value) APP_STATE_FOREGROUND else APP_STATE_BACKGROUND
+                val appState = if (foregroundMonitor.isInForeground().value) APP_STATE_FOREGROUND else APP_STATE_BACKGROUND
                 window.backendAttemptAt = now
                 Request(
                     window = window.id,

@@ -9,7 +9,7 @@ class UtmParametersComponent @Inject constructor(
     private val utmTrackingManager: UtmTrackingManager
 ) : DataLayerComponent {
 
-    override fun getValue(): DataLayer {
+    override val value: DataLayer get() {
         // The manager is read on every call, so the data layer reflects the latest UTM set.
         return DataLayer(utmTrackingManager.currentParams())
     }

@@ -24,7 +24,7 @@ class AdConfiguratorProvider @Inject constructor(
      * The flavor is read on every call, so AutoTrader Canada gets its own configurator and every
      * other flavor falls back to the default one.
      */
-    private fun getAdProvider() = if (clientFlavorProvider.clientFlavor.isAutoTraderCA) {
+    private fun getAdProvider() = if (clientFlavorProvider.clientFlavor.isAutoTraderCA()) {
         autoTraderCanadaConfigurator
     } else {
         defaultConfigurator

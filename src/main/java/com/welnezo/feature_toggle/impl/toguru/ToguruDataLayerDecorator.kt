@@ -19,7 +19,7 @@ class ToguruDataLayerDecorator(private val toggles: Set<ToguruToggle>) : DataLay
         }
         .toMap()
 
-    override fun getValue(): DataLayer =
-        DataLayer(map = activeExperimentKeys())
+    override val value: DataLayer get() =
+        DataLayer(underlying = activeExperimentKeys())
 
 }

@@ -13,7 +13,7 @@ class OptimizelyDevelopmentModeAttribute @Inject constructor(
      * Read from the configuration on each call and sent as a Boolean, not a string.
      */
     override fun getAttribute(): Pair<String, Boolean> = with(configuration) {
-        "isDevelopmentModeEnabled" to (isActive)
+        "isDevelopmentModeEnabled" to (isActive())
     }
 
     companion object
