@@ -30,7 +30,7 @@ class DecisionPageEffectCollector(
                     // When isAutoTraderCa() is true, no dialog is shown. The
                     // "add_new_vehicle_button" value is sent back as a selection, so the view
                     // model takes its no-existing-vehicle path.
-                    clientFlavorProvider.isAutoTraderCa() -> {
+                    clientFlavorProvider.isAutoTraderCa -> {
                         viewModel.setEvent(
                             DecisionPageScreenContract.Event.OnDSVehicleSelected(
                                 "add_new_vehicle_button"
