@@ -1,8 +1,10 @@
 package com.welnezo.core.activity
 
+import com.welnezo.core.utils.logging.ThrowableReporter
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -12,13 +14,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * queue.
  */
 @Singleton
-class IntentRouter @Inject constructor() {
+class IntentRouter @Inject constructor(
+    private val throwableReporter: ThrowableReporter,
+) {
 
     private val intents = Channel<IntentData>(Channel.UNLIMITED)
 
     val intentStream: Flow<IntentData> = intents.receiveAsFlow()
 
     fun sendIntentForResult(intentData: IntentData) {
-        intents.trySend(intentData)
+        intents.trySend(intentData).onFailure {
+            throwableReporter.report(it ?: IllegalStateException("Intent for request ${intentData.requestCode} not queued"))
+        }
     }
 }

@@ -49,7 +49,7 @@ class ResultIntentHandler @Inject constructor(
                 collectWithLegacyWhenResumed(owner, activity)
             }
         } else {
-            activity.lifecycleScope.launch(dispatcherProvider.main) {
+            activity.lifecycleScope.launch(dispatcherProvider.Main) {
                 // Leaving RESUMED cancels this collector and the next resume starts a new one, so
                 // executor.start never runs while paused.
                 activity.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
