@@ -42,7 +42,7 @@ class TaskModule {
         reduceBackgroundSyncTimeConfiguration: ReduceBackgroundSyncTimeConfiguration
     ): BackgroundTaskRunner =
         BackgroundTaskRunner(
-            backgroundTasks = tasks.map { it.get() }.toSet(),
+            tasks = tasks.map { it.get() }.toSet(),
             reduceBackgroundSyncTimeConfiguration
         )
 
