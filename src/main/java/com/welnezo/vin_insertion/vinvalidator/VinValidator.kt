@@ -33,7 +33,7 @@ class VinValidator @Inject constructor(
     )
 
     // weight factors for fixed positions within a VIN
-    private val positionWeights = listOf(0, 8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2)
+    private val positionWeights = listOf(8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2)
 
     sealed interface Result {
         data class Ok(val vin: String) : Result
