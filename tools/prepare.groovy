@@ -144,6 +144,10 @@ def srcRoot = new File(base, 'src/main/java')
 def mirror = new File(target, 'src-build')
 if (mirror.exists()) mirror.deleteDir()
 mirror.mkdirs()
+// The compilers rebuild every source each time; the classes of a source that has left the
+// build would otherwise stay in target/classes and let its users compile.
+def classesDir = new File(project.build.outputDirectory)
+if (classesDir.exists()) classesDir.deleteDir()
 def rImport = ~/(?m)^import\s+(?:static\s+)?([a-z][\w]*(?:\.[a-z_][\w]*)*)\.R(?:\.\w+)*(?:\s+as\s+\w+)?\s*;?\s*$/
 def rKinds = 'anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition'
 def rQualified = ~(/\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:/ + rKinds + /)\b/)

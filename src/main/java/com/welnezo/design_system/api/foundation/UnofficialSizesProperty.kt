@@ -7,4 +7,4 @@ import com.welnezo.design_system.api.foundation.dimensions.unofficial.Unofficial
  * getUnofficialSizes() returns.
  */
 public val unofficialSizes: UnofficialSizes
-    get() = UnofficialSizes
+    get() = getUnofficialSizes()
