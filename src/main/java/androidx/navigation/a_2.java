@@ -1,5 +1,10 @@
 package androidx.navigation;
 
+import android.os.Parcel;
+
+import java.util.Iterator;
+import java.util.List;
+
 import retrofit2.Retrofit;
 
 /**
@@ -12,5 +17,11 @@ public final class a_2 {
 
     public static <T> T c(Retrofit retrofit, String baseUrl, Class<T> service) {
         return retrofit.newBuilder().baseUrl(baseUrl).build().create(service);
+    }
+
+    // Writes the list's size ahead of its items, which the caller then writes one by one.
+    public static <T> Iterator<T> r(Parcel parcel, List<T> list) {
+        parcel.writeInt(list.size());
+        return list.iterator();
     }
 }

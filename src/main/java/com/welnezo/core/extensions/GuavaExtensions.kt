@@ -3,22 +3,23 @@ package com.welnezo.core.extensions
 import com.google.common.cache.CacheBuilder
 import com.google.common.collect.ImmutableListMultimap
 import com.google.common.collect.Multimap
+import kotlinx.coroutines.Deferred
 
-fun <I, R> (suspend (I) -> R).cached(
+fun <I : Any, R> (suspend (I) -> R).cached(
     builder: (CacheBuilder<Any, Any>) -> CacheBuilder<Any, Any>
 ): (suspend (I) -> R) {
     // Results are kept per input as the builder configures. Equal inputs share one entry.
     return cacheOf(this, builder).let { it::get }
 }
 
-fun <I, R> cacheOf(
+fun <I : Any, R> cacheOf(
     f: suspend (I) -> R,
     builder: (CacheBuilder<Any, Any>) -> CacheBuilder<Any, Any>
 ): SuspendingCache<I, R> {
     return SuspendingCache(
         CacheBuilder.newBuilder()
             .let(builder)
-            .build<Any, Any>(),
+            .build<I, Deferred<R>>(),
         f
     )
 }
@@ -41,7 +42,7 @@ fun <I1, I2, R> (suspend (I1, I2) -> R).cached(
 }
 
 
-fun <K, V> Map<K, Collection<V>>.asMultimap(): Multimap<K, V> {
+fun <K : Any, V : Any> Map<K, Collection<V>>.asMultimap(): Multimap<K, V> {
     val mapBuilder = ImmutableListMultimap.builder<K, V>()
 
     // Keys follow this map's iteration order. A key whose collection is empty does not appear in

@@ -1,7 +1,7 @@
 package com.welnezo.core.leasing
 
-import com.welnezo.core.business.search.contains
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.search.stripServiceType
 
 /**
  * hasAnyLeasingFilter only matches keys listed here, so any new leasing search parameter must be
@@ -20,6 +20,6 @@ internal val leasingFilterKeys = setOf(
     "leasingYearlyIncludedMileageFrom"
 )
 
-val Iterable<VehicleSearchParameterOption>.hasAnyLeasingFilter get() = contains(this) { it.key in leasingFilterKeys }
+val Iterable<VehicleSearchParameterOption>.hasAnyLeasingFilter get() = any { it.vehicleSearchParameter.key.stripServiceType() in leasingFilterKeys }
 
-val Iterable<VehicleSearchParameterOption>.hasLeasing get() = contains(this) { it.key == "hasLeasing" }
+val Iterable<VehicleSearchParameterOption>.hasLeasing get() = any { it.vehicleSearchParameter.key.stripServiceType() == "hasLeasing" }

@@ -3,6 +3,7 @@ package com.welnezo.core.listingbatch
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.graphql.fragments.ListingDetailSelectionFragment
 
 /**

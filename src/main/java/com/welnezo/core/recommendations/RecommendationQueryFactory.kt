@@ -7,6 +7,7 @@ import com.welnezo.core.leasing.SpecialConditionsToggle
 import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.ocs.OcsToggle
 import com.welnezo.core.recommendations.recommendationcount.RecommendationsCountProvider
 import com.welnezo.core.recommendations.recommendationcustomer.RecommendationCustomerBuilder

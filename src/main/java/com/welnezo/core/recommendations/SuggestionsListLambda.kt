@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.recommendations.responses.ListingSuggestionsList
 import com.welnezo.core.recommendations.responses.SuggestedDataParams
 

@@ -5,6 +5,7 @@ import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.recommendations.responses.SuperDealRecommendationsList
 import com.welnezo.core.recommendations.responses.SuperDealRecommendationsParams
 

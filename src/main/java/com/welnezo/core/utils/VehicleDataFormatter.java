@@ -59,7 +59,7 @@ public class VehicleDataFormatter {
     public final As24Translations translations;
     public final VehicleSearchParameterManager searchParameterManager;
     public final ThrowableReporter throwableReporter;
-    public final FormatterThreadLocal numberFormats;
+    public final ThreadLocal<NumberFormat> numberFormats;
 
     @Inject
     public VehicleDataFormatter(final As24Locale as24Locale, final As24Translations translations,
@@ -70,7 +70,7 @@ public class VehicleDataFormatter {
         this.throwableReporter = throwableReporter;
         // Number grouping follows the app locale from As24Locale, not the device default that the
         // date formats use.
-        numberFormats = new FormatterThreadLocal(as24Locale, FormatterThreadLocal.THREADLOCAL_TYPE_NUMBERFORMAT);
+        numberFormats = ThreadLocal.withInitial(() -> NumberFormat.getNumberInstance(as24Locale.getLocale()));
     }
 
     /**
@@ -221,13 +221,12 @@ public class VehicleDataFormatter {
     }
 
     /**
-     * A new FormatterThreadLocal is created on each call, so every call builds its own
+     * A new ThreadLocal is created on each call, so every call builds its own
      * SimpleDateFormat for the given pattern. Unparsable text gives the current time.
      */
     public Date getDateFromFormattedString(final String date, final String format) {
         try {
-            final FormatterThreadLocal formatterThreadLocal = new FormatterThreadLocal(format,
-                                                                                       FormatterThreadLocal.THREADLOCAL_TYPE_SIMPLEDATEFORMAT);
+            final ThreadLocal<SimpleDateFormat> formatterThreadLocal = ThreadLocal.withInitial(() -> new SimpleDateFormat(format, Locale.getDefault()));
             final SimpleDateFormat serverRequestDateFormat = (SimpleDateFormat) formatterThreadLocal.get();
             return serverRequestDateFormat.parse(date);
         } catch (final ParseException e) {
@@ -240,8 +239,7 @@ public class VehicleDataFormatter {
      * formatter on each call.
      */
     public String getStringFromDate(final Date date, final String format) {
-        final FormatterThreadLocal formatterThreadLocal = new FormatterThreadLocal(format,
-                                                                                   FormatterThreadLocal.THREADLOCAL_TYPE_SIMPLEDATEFORMAT);
+        final ThreadLocal<SimpleDateFormat> formatterThreadLocal = ThreadLocal.withInitial(() -> new SimpleDateFormat(format, Locale.getDefault()));
         final SimpleDateFormat serverRequestDateFormat = (SimpleDateFormat) formatterThreadLocal.get();
         return serverRequestDateFormat.format(date);
     }

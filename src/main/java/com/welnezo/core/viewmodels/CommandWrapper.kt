@@ -2,7 +2,7 @@ package com.welnezo.core.viewmodels
 
 import io.reactivex.subjects.PublishSubject
 
-class CommandWrapper<C, S> : AbstractCommandWrapper<C, S>() {
+class CommandWrapper<C : Any, S> : AbstractCommandWrapper<C, S>() {
     /**
      * A PublishSubject drops commands sent before anyone subscribes.
      */

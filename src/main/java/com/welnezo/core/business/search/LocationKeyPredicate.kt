@@ -7,6 +7,6 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameter
  */
 object LocationKeyPredicate : (VehicleSearchParameter) -> Boolean {
     override fun invoke(parameter: VehicleSearchParameter): Boolean {
-        return LocationSelectionBuilder.allLocationKeys.contains(parameter.key)
+        return LocationSelectionBuilder.getAllLocationKeys().contains(parameter.key)
     }
 }

@@ -277,7 +277,7 @@ object LocationSelectionBuilder {
                 is DetailedLocation,
                 is CoordinateLocation,
                 is LegacyDetailedLocation -> {
-                    val l = location as LocationDetails
+                    val l = location as LocationDetails<*>
                     if (toBeRemoved.none { it.vehicleSearchParameter.key in allLocationKeys }) {
                         error("Trying to build removal, but no location to be removed")
                     } else {
@@ -334,7 +334,7 @@ object LocationSelectionBuilder {
                 is DetailedLocation,
                 is CoordinateLocation,
                 is LegacyDetailedLocation -> {
-                    val l = location as LocationDetails
+                    val l = location as LocationDetails<*>
                     if (toBeRemoved.none { it.key in allLocationKeys }) {
                         error("Trying to build removal, but no location to be removed")
                     } else {

@@ -147,7 +147,7 @@ fun Search.asSelectedSearchParameters(): SelectedSearchParameters =
  */
 fun SelectedSearchParameters.asSearch(): Search = runBlocking {
     // Computed once because both the sorting sanitizer and the resulting location need it.
-    val location = this@asSearch.asLocationSelection()
+    val location = LocationSelectionBuilder.buildSelectionAsync(this@asSearch.allOptions)
     Search(
         serviceType = this@asSearch.serviceType,
         nonBrandSelection = onlyPlainOptions(this@asSearch),
@@ -161,22 +161,22 @@ fun SelectedSearchParameters.asSearch(): Search = runBlocking {
  * One element per brand position, 0 until brandCount. Nothing is launched inside coroutineScope,
  * so the elements are built one after another in order.
  */
-private suspend fun buildBrandSelectionAsync(parameters: SelectedSearchParameters): BrandModelVersionSelection =
+internal suspend fun buildBrandSelectionAsync(parameters: SelectedSearchParameters): BrandModelVersionSelection =
     BrandModelVersionSelection(
         List(parameters.brandCount) { position ->
             coroutineScope {
                 BrandModelVersionSelection.Element(
-                    variant = parameters.getMakeScopedVariant(position),
-                    model = parameters.getModelOptionsForPosition(position),
-                    modelLines = parameters.getModelLineOptionsForPosition(position),
+                    version = parameters.getMakeScopedVariant(position),
+                    models = parameters.getModelOptions(position).toSet(),
+                    modelLines = parameters.getModelLineOptions(position).toSet(),
                     brand = parameters.getBrandOptionForPosition(position),
-                    versions = parameters.getVersionOptionsForPosition(position)
+                    freeText = parameters.getFreeTextOptions(parameters.getBrandOptionForPosition(position)).toSet()
                 )
             }
         }
     )
 
-private fun buildSorting(parameters: SelectedSearchParameters, location: LocationSelection): Sorting {
+private fun buildSorting(parameters: SelectedSearchParameters, location: LocationSelection?): Sorting {
     val sorting = if (parameters.isDescending) {
         // Throws if sortingKey is null. Parameters built by asSelectedSearchParameters always have
         // it set.
@@ -200,19 +200,19 @@ private fun onlyPlainOptions(parameters: SelectedSearchParameters): Set<VehicleS
                 parameters.getMakeScopedVariant(position)?.vehicleSearchParameter == parameter
             }
         }
-        .filterNot { it.isLocation }
+        .filterNot { LocationKeyPredicate(it) }
         .flatMapTo(LinkedHashSet<VehicleSearchParameterOption>()) { parameters.getOptionsForParameter(it) }
 
 fun Search.expandBrandSelection(): Map<VehicleSearchParameter, Set<VehicleSearchParameterOption>> {
     // A position with an empty model, model line or version set adds no entry for it. The
     // parameter key is taken from the first option only.
-    val options = brandSelection.map { (variant, model, modelLines, brand, versions) ->
+    val options = brandSelection.map { (brand, models, modelLines, version, freeText) ->
         listOfNotNull(
-            variant?.let { option -> option.vehicleSearchParameter?.let { parameter -> parameter to setOf(option) } },
-            model.firstOrNull()?.vehicleSearchParameter?.let { parameter -> parameter to model },
+            version?.let { option -> option.vehicleSearchParameter?.let { parameter -> parameter to setOf(option) } },
+            models.firstOrNull()?.vehicleSearchParameter?.let { parameter -> parameter to models },
             modelLines.firstOrNull()?.vehicleSearchParameter?.let { parameter -> parameter to modelLines },
             brand?.let { option -> option.vehicleSearchParameter?.let { parameter -> parameter to setOf(option) } },
-            versions.firstOrNull()?.vehicleSearchParameter?.let { parameter -> parameter to versions }
+            freeText.firstOrNull()?.vehicleSearchParameter?.let { parameter -> parameter to freeText }
         )
 
     }.flatten()

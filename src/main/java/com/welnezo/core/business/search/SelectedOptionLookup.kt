@@ -11,6 +11,6 @@ class SelectedOptionLookup(private val mode: Byte, private val parameters: Selec
         1.toByte() -> parameters.getFreeTextOptions(parameters.getBrandOptionForPosition(position)).toSet()
         2.toByte() -> parameters.getModelLineOptions(position).toSet()
         3.toByte() -> parameters.getModelOptions(position).toSet()
-        else -> getMakeScopedVariant(parameters, position)
+        else -> parameters.getMakeScopedVariant(position)
     }
 }

@@ -13,8 +13,7 @@ object ModelOptionSorter {
     fun List<VehicleSearchParameterOption>.sortedForTree(): List<VehicleSearchParameterOption> =
         sortedWith(
             compareBy(
-                VehicleSearchParameterOption::isFavorite,
-                VehicleSearchParameterOption::text
+                VehicleSearchParameterOption::label
             )
         )
 }

@@ -12,5 +12,5 @@ object OptionUpdater {
     fun updateParameters(
         options: List<VehicleSearchParameterOption>,
         parameter: VehicleSearchParameter
-    ): List<VehicleSearchParameterOption> = options.map { it.copy(parameter = parameter) }
+    ): List<VehicleSearchParameterOption> = options.map { it.copy(vehicleSearchParameter = parameter) }
 }

@@ -546,7 +546,7 @@ public class SelectedSearchParameters implements Parcelable {
      * result. Sorting and direction return to defaults.
      */
     public SelectedSearchParameters getOptionsForParameters(ServiceType serviceType2, List<VehicleSearchParameter> desiredParameters) {
-        return new SelectedSearchParameters(serviceType2, ImmutableSet.copyOf(desiredParameters), Multimaps.filterKeys(this.optionsByParameter, new SearchParameterFilterPredicate(desiredParameters, (byte) 0)), this.horsePowerSelected);
+        return new SelectedSearchParameters(serviceType2, ImmutableSet.copyOf(desiredParameters), Multimaps.filterKeys(this.optionsByParameter, parameter -> parameter != null && desiredParameters.contains(parameter)), this.horsePowerSelected);
     }
 
     public int getPageSize() {
@@ -616,10 +616,10 @@ public class SelectedSearchParameters implements Parcelable {
     }
 
     /**
-     * Maps a parameter to this selection's options for it, as tag 0 of TaggedFunction.
+     * Maps a parameter to this selection's options for it.
      */
     public Function<VehicleSearchParameter, FluentIterable<VehicleSearchParameterOption>> optionsFunction() {
-        return new TaggedFunction(this, (byte) 0);
+        return parameter -> FluentIterable.from(this.optionsByParameter.get(parameter));
     }
 
     /**

@@ -37,7 +37,7 @@ public class VehicleSearchParameterCacheImpl(
         return object : TreeTraverser<VehicleSearchParameterOption>() {
             override fun children(root: VehicleSearchParameterOption): Iterable<VehicleSearchParameterOption> {
                 val options = companyModelMap.get(root.id)
-                return ModelOptionSorter.sortedForTree(options)
+                return with(ModelOptionSorter) { options.sortedForTree() }
             }
         }
     }
@@ -136,7 +136,7 @@ public class VehicleSearchParameterCacheImpl(
         // Model and model-line options share one id-keyed map. On an id clash, associateBy keeps
         // the later entry, which is the model-line option.
         val options = getOptionsForParameterKey(modelsParameterKeyFromServiceType(serviceType)) +
-            getOptionsForParameterKey(ParameterExtensions.modelLineParameterKeyByServiceType(serviceType))
+            getOptionsForParameterKey(with(ParameterExtensions) { serviceType.modelLineParameterKeyByServiceType() })
 
         // Rebuilding replaces the previous maps for this service type.
         modelOptionsByServiceType[serviceType] = options.associateBy { it.id }

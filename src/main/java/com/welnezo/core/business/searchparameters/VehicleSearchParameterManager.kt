@@ -7,7 +7,7 @@ import com.google.common.collect.TreeTraverser
 
 public interface VehicleSearchParameterManager {
 
-    public fun getAllParameters(): Collection<VehicleSearchParameter>
+    public val allParameters: Collection<VehicleSearchParameter>
 
     /**
      * Unlike the cache, this interface takes non-null keys and options, so callers must resolve

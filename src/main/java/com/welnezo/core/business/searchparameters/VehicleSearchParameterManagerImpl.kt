@@ -57,7 +57,7 @@ class VehicleSearchParameterManagerImpl(
         return getTextTranslation("$constantKey:$optionValue")
     }
 
-    override fun getTextTranslation(optionKey: String?): String {
+    override fun getTextTranslation(optionKey: String): String {
         return if (optionKey.isNotNullOrEmpty()) {
             // An unknown or empty key yields an empty label, never null.
             getOptionForOptionKey(optionKey)?.label ?: ""
@@ -65,8 +65,8 @@ class VehicleSearchParameterManagerImpl(
     }
 
     override fun getModelAndModelLinesForBrand(
-        root: VehicleSearchParameterOption?,
-        serviceType: ServiceType?
+        root: VehicleSearchParameterOption,
+        serviceType: ServiceType
     ): TreeTraverser<VehicleSearchParameterOption> {
         // Throws NullPointerException before the cache is touched.
         Preconditions.checkNotNull(root)
@@ -76,8 +76,8 @@ class VehicleSearchParameterManagerImpl(
     }
 
     override fun getModelAndModelLinesMap(
-        brandOption: VehicleSearchParameterOption?,
-        serviceType: ServiceType?
+        brandOption: VehicleSearchParameterOption,
+        serviceType: ServiceType
     ): ArrayListMultimap<Int, VehicleSearchParameterOption> {
         Preconditions.checkNotNull(brandOption)
         Preconditions.checkNotNull(serviceType)
@@ -86,8 +86,8 @@ class VehicleSearchParameterManagerImpl(
     }
 
     override fun getModelsForModelLine(
-        modelLine: VehicleSearchParameterOption?,
-        serviceType: ServiceType?
+        modelLine: VehicleSearchParameterOption,
+        serviceType: ServiceType
     ): ArrayListMultimap<Int, VehicleSearchParameterOption> {
         Preconditions.checkNotNull(modelLine)
         Preconditions.checkNotNull(serviceType)
@@ -105,13 +105,13 @@ class VehicleSearchParameterManagerImpl(
         } else null
     }
 
-    override fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption? {
+    override fun getOptionForOptionKey(optionKey: String): VehicleSearchParameterOption? {
         if (optionKey.isNullOrEmpty()) return null
         return cache.getOptionForOptionKey(optionKey)
     }
 
     override fun getOptionsForOptionKeys(
-        optionKeys: Collection<String>?
+        optionKeys: Collection<String>
     ): Map<String, VehicleSearchParameterOption> {
 
         // Null or empty input gives an empty map; if two options share a key, the last one wins.
@@ -124,7 +124,7 @@ class VehicleSearchParameterManagerImpl(
         return options
     }
 
-    override fun getOptionsForParameterKey(parameterKey: String?): List<VehicleSearchParameterOption> {
+    override fun getOptionsForParameterKey(parameterKey: String): List<VehicleSearchParameterOption> {
         if (parameterKey.isNullOrEmpty()) {
             return emptyList()
         }
@@ -133,7 +133,7 @@ class VehicleSearchParameterManagerImpl(
     }
 
     override fun getOptionsForParameterKeys(
-        parameterKeys: Collection<String>?
+        parameterKeys: Collection<String>
     ): ListMultimap<String, VehicleSearchParameterOption> {
         return if (parameterKeys.isNullOrEmpty()) {
             ImmutableListMultimap.of()
@@ -154,7 +154,7 @@ class VehicleSearchParameterManagerImpl(
     /**
      * Keeps the caller's key order, skips unknown keys and repeats a parameter for a repeated key.
      */
-    override fun getOrderedParametersForParameterKeys(parameterKeys: List<String>?): List<VehicleSearchParameter> {
+    override fun getOrderedParametersForParameterKeys(parameterKeys: List<String>): List<VehicleSearchParameter> {
         return if (parameterKeys.isNullOrEmpty()) {
             emptyList()
         } else {
@@ -169,7 +169,7 @@ class VehicleSearchParameterManagerImpl(
         }
     }
 
-    override fun getParameterForParameterKey(parameterKey: String?): VehicleSearchParameter? {
+    override fun getParameterForParameterKey(parameterKey: String): VehicleSearchParameter? {
         val parameter = cache.getParameterForParameterKey(parameterKey)
         if (parameter != null) {
             return parameter
@@ -181,7 +181,7 @@ class VehicleSearchParameterManagerImpl(
     /**
      * Unknown keys are left out; the result has no defined order.
      */
-    override fun getParametersForParameterKeys(parameterKeys: Collection<String>?): Map<String, VehicleSearchParameter> {
+    override fun getParametersForParameterKeys(parameterKeys: Collection<String>): Map<String, VehicleSearchParameter> {
         return if (parameterKeys.isNullOrEmpty()) {
             emptyMap<String, VehicleSearchParameter>()
         } else {
@@ -197,8 +197,8 @@ class VehicleSearchParameterManagerImpl(
     }
 
     override fun getSealsMapForBrand(
-        brandOption: VehicleSearchParameterOption?,
-        serviceType: ServiceType?
+        brandOption: VehicleSearchParameterOption,
+        serviceType: ServiceType
     ): ArrayListMultimap<Int, VehicleSearchParameterOption> {
         Preconditions.checkNotNull(brandOption)
         Preconditions.checkNotNull(serviceType)

@@ -31,13 +31,13 @@ class PriceConfigurationLoader @Inject constructor(
     /**
      * Each call sends a new request with the injected locale.
      */
-    suspend fun load(): DomainPriceConfiguration {
+    suspend fun load(): DomainPriceConfiguration? {
         val response = api.executeInternal(
-            path = "priceconfig_get",
-            parameters = parameters,
-            isInternal = false,
-            clientHeaders = emptyMap(),
-            requestSerializer = GraphQlRequest.serializer(Parameters.serializer()),
+            operationName = "priceconfig_get",
+            variables = parameters,
+            requiresAuth = false,
+            headers = emptyMap(),
+            serializer = GraphQlRequest.serializer(Parameters.serializer()),
         )
 
         // The response is deserialized off the calling thread.
@@ -46,7 +46,7 @@ class PriceConfigurationLoader @Inject constructor(
             // before they reach the converter.
             response.unwrapInternal(
                 serializer = GraphQlResponse.serializer(PriceConfigurationResponse.serializer()),
-                partialResponseStrategy = PartialResponseStrategy.Ignore,
+                strategy = PartialResponseStrategy.Ignore,
             )
         }
         return converter.convert(priceConfigurationResponse)

@@ -3,7 +3,7 @@ package com.welnezo.core.viewmodels.suspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-abstract class SuspendingSideEffect<C, S, in I : C>: SuspendingStateAction<C, S, I> {
+abstract class SuspendingSideEffect<C : Any, S, I : C>: SuspendingStateAction<C, S, I> {
 
     abstract fun act(input: I)
     /**

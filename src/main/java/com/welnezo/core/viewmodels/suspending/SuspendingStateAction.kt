@@ -3,7 +3,7 @@ package com.welnezo.core.viewmodels.suspending
 import com.welnezo.core.viewmodels.Action
 import kotlinx.coroutines.flow.Flow
 
-interface SuspendingStateAction<C, S, in I : C>: Action<C, I> {
+interface SuspendingStateAction<C : Any, S, I : C>: Action<C, I> {
     /**
      * Each emitted reducer is applied later to the current state, not the state at invoke time.
      */

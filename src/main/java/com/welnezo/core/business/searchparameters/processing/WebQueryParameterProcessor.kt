@@ -36,7 +36,7 @@ class WebQueryParameterProcessor @Inject constructor(
 
         // Keys are compared raw, with no decoding. Any key not named by the parsed search goes to
         // missing.
-        fromQuery(searchParameterSerializer, query).run {
+        searchParameterSerializer.fromQuery(query).run {
             val mappedQueries = serializedQueryKeys
 
             val matchingMap = actualParameterMap.filterKeys { mappedQueries.contains(it) }
