@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 public data class CountryItem(
@@ -30,7 +31,7 @@ public data class CountryItem(
 
     public companion object CREATOR : Parcelable.Creator<CountryItem> {
         override fun createFromParcel(parcel: Parcel): CountryItem {
-            val option = VehicleSearchParameterOption.CREATOR.createFromParcel(parcel)
+            val option = parcelableCreator<VehicleSearchParameterOption>().createFromParcel(parcel)
             return CountryItem(
                 option,
                 CountryEnum.valueOf(parcel.readString()!!),

@@ -28,7 +28,7 @@ internal class LocationHandlerImpl @Inject constructor(
                 flow {
                     // The network is checked before the providers, so being offline reports
                     // NetworkError even if location is also off.
-                    if (networkConnectionState == NetworkConnectionState.DISCONNECTED) {
+                    if (networkConnectionState == NetworkConnectionState.Unavailable) {
                         emit(LocationHandlerState.LocationUnavailable(LocationError.NetworkError))
                     } else if (!isGpsEnabled()) {
                         emit(LocationHandlerState.LocationUnavailable())

@@ -15,7 +15,7 @@ fun Context.getLocationHandler(): LocationHandler {
     val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(applicationContext)
     val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
     return LocationHandlerImpl(
-        getNetworkConnectivityMonitor(this),
+        getNetworkConnectivityMonitor(),
         fusedLocationProviderClient,
         locationManager
     )
