@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 object PdfMimeTypeHandler : CustomMimeTypeHandler {
 
     override fun handle(
-        context: Context?,
+        context: Context,
         request: WebResourceRequest,
         doOnSuccess: (() -> Unit)?
     ) {

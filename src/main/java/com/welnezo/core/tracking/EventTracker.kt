@@ -13,6 +13,10 @@ interface EventTracker<T : TrackingEvent> {
     fun onLifecycle(event: LifecycleEvent) {
     }
 
+    /**
+     * The tracker's own switch, asked by the dispatcher before the user's settings.
+     */
+    fun isEnabled(): Boolean
     fun isEnabled(settings: UserSettingsRepository): Boolean
-    fun isEnabled(config: Configuration): Boolean
+    fun isEnabled(config: Configuration): Boolean = isEnabled()
 }

@@ -77,11 +77,11 @@ class TrackingEventDispatcher(
 
     override fun dispatchListingAware(
         listingId: String,
-        creation: (ListingTrackingData) -> TrackingEvent
+        creation: (ListingTrackingData?) -> TrackingEvent
     ) {
         // Delivered straight after the repository lookup, bypassing the channel and the mutex.
         externalScope.defaultScope.launch {
-            creation(trackingDataRepository.getTrackingDataFor(listingId)).apply(::deliverToTrackers)
+            creation(trackingDataRepository.getListing(listingId)).apply(::deliverToTrackers)
         }
     }
 

@@ -136,7 +136,7 @@ fun FavoritePushOptInDialog(
                 .testTag("push_opt_in_accept_button")
                 .height(height = dimensionResource(id = R.dimen.standard_button_height))
                 .padding(bottom = spacingS()),
-            style = buttons.floating
+            states = buttons.floating
         ) {
             Text(
                 textAlign = TextAlign.Center,
@@ -153,7 +153,7 @@ fun FavoritePushOptInDialog(
                 .testTag("push_opt_in_reject_button")
                 .height(height = dimensionResource(id = R.dimen.standard_button_height))
                 .padding(vertical = spacingS()),
-            style = buttons.ghostAccent
+            states = buttons.ghostAccent
         ) {
             Text(
                 textAlign = TextAlign.Center,

@@ -15,7 +15,7 @@ class AdobeComponentAppender @Inject constructor(
      * component key that matches a base key replaces it.
      */
     private fun buildComponentData(components: Set<AdobeComponent>): Map<String, Any> {
-        val initialData = mapOf(
+        val initialData = mapOf<String, Any>(
             "appVersion" to "26.46.10",
             "language" to locale.locale.language,
             "autoTracking" to "no",

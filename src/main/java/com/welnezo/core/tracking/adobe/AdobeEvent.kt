@@ -70,10 +70,10 @@ sealed class AdobeEvent : TrackingEvent {
             TrackingEvent.LogEntry(
                 "AdobeEvent",
                 "ExperienceEvent",
-                trimmedOrNull((data + xdmData)
+                (data + xdmData)
                     .toList()
                     .sortedBy { it.first }
-                    .joinToString("\n") { it.toString() })
+                    .joinToString("\n") { it.toString() }.trimmedOrNull()
             )
     }
 

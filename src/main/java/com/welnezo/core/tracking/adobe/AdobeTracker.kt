@@ -16,8 +16,8 @@ internal class AdobeTracker @Inject constructor(
     private val componentAppender: AdobeComponentAppender
 ) : EventTracker<AdobeEvent> {
 
-    override val isEnabled: Boolean
-        get() = trackingFeature.isActive()
+    override fun isEnabled(): Boolean =
+        trackingFeature.isActive()
 
     override val clazz: Class<AdobeEvent>
         get() = AdobeEvent::class.java

@@ -30,7 +30,7 @@ class AdobeUserIdTrackerImpl @Inject constructor(
             // The fetch is not awaited, so this dispatch uses whatever gaid is cached now,
             // possibly null.
             externalScope.defaultScope.launch {
-                gaid = aaidProvider.googleAdId
+                gaid = aaidProvider.provideAdvertisementId()
             }
         }
         try {

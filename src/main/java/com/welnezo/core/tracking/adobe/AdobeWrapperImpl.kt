@@ -24,7 +24,7 @@ class AdobeWrapperImpl @Inject constructor(
                 MobileCore.setLogLevel(LoggingMode.DEBUG)
                 MobileCore.initialize(application, appId)
             }.onFailure { error ->
-                reporter.report { error }
+                reporter.report(error)
             }
         }
     }

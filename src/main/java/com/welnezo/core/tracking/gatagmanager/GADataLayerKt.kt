@@ -20,7 +20,7 @@ fun GADataLayer.logString() = underlying.logString()
 /**
  * Sorted by key, and nested maps by their keys, so the output is stable between calls.
  */
-fun Map<String, Any>.logString(): String? = this
+fun Map<String, Any?>.logString(): String? = this
     .toList()
     .sortedBy { it.first }
     .joinToString(separator = "\n") { (key, value) ->

@@ -6,7 +6,6 @@ import com.welnezo.core.tracking.LifecycleEvent
 import com.welnezo.core.tracking.partners.firebase.FirebaseAnalyticsWrapper
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import com.welnezo.development.tracking.DebugEventsRecorder
-import com.welnezo.feature_toggle.api.Configuration
 import com.welnezo.utils.bundleOf
 import com.welnezo.utm_tracking.UtmTrackingManager
 import javax.inject.Inject
@@ -22,8 +21,7 @@ class GATracker @Inject constructor(
 ) : EventTracker<GAEvent> {
 
     override val clazz get() = GAEvent::class.java
-    fun isEnabled() = analyticsToggle.isActive()
-    override fun isEnabled(config: Configuration) = isEnabled()
+    override fun isEnabled() = analyticsToggle.isActive()
     /**
      * This is the user's own setting, checked separately from the remote toggle above.
      */

@@ -52,7 +52,7 @@ fun FromScreen.addPerformanceProductTrackingParametersIfMissing(trackingParamete
 /**
  * Keeps entries whose key equals one of the PerformanceProductTrackingParameterKey strings.
  */
-private fun Map<String, String>.cleanNonPerformanceProductKeys(): Map<String, String> =
+internal fun Map<String, String>.cleanNonPerformanceProductKeys(): Map<String, String> =
     this.filter { kv -> PerformanceProductTrackingParameterKey.entries.map { it.key }.contains(kv.key) }
 
 /**

@@ -8,7 +8,7 @@ object PerformanceProductTrackingParameterMapper {
      * Drops entries with a null key or value; with duplicate keys the last one wins. A null list
      * gives an empty map.
      */
-    fun invoke(trackingParameters: List<PerformanceProductTrackingParameter>?): Map<String, String> =
+    operator fun invoke(trackingParameters: List<PerformanceProductTrackingParameter>?): Map<String, String> =
         trackingParameters
             ?.filter { it.key != null && it.value != null }
             ?.associate { (it.key ?: "") to (it.value ?: "") }

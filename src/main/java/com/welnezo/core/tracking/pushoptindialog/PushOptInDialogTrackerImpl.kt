@@ -41,11 +41,11 @@ internal class PushOptInDialogTrackerImpl(
         if (listingId != null) {
             eventDispatcher.dispatchListingAware(listingId) { _ ->
                 GAEvent.Action(
-                    event = event,
+                    name = event,
                     components = setOf(buildPermissionEventComponent(event, eventSource)),
-                    screenName = GAHelper.toScreenName(pageId),
-                    section = CommonCategory.All,
-                    eventType = eventType,
+                    screenName = with(GAHelper) { pageId.toScreenName() },
+                    category = CommonCategory.All,
+                    type = eventType,
                 )
             }
             // Without this return the event would also be sent by the plain dispatch below.
@@ -53,11 +53,11 @@ internal class PushOptInDialogTrackerImpl(
         }
         eventDispatcher.dispatch(
             GAEvent.Action(
-                event = event,
+                name = event,
                 components = setOf(buildPermissionEventComponent(event, eventSource)),
-                screenName = GAHelper.toScreenName(pageId),
-                section = CommonCategory.All,
-                eventType = eventType,
+                screenName = with(GAHelper) { pageId.toScreenName() },
+                category = CommonCategory.All,
+                type = eventType,
             )
         )
     }
@@ -69,9 +69,9 @@ internal class PushOptInDialogTrackerImpl(
 
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                section = CommonCategory.All,
-                classPageId = PageId.LIST,
-                tapName = "pre_prompt_push_dialog_click_${ordinal}_success"
+                category = CommonCategory.All,
+                group = PageId.LIST,
+                linkId = "pre_prompt_push_dialog_click_${ordinal}_success"
             )
         )
     }
@@ -82,9 +82,9 @@ internal class PushOptInDialogTrackerImpl(
 
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                section = CommonCategory.All,
-                classPageId = PageId.LIST,
-                tapName = "pre_prompt_push_dialog_click_${ordinal}_dismiss"
+                category = CommonCategory.All,
+                group = PageId.LIST,
+                linkId = "pre_prompt_push_dialog_click_${ordinal}_dismiss"
             )
         )
     }
@@ -123,11 +123,11 @@ internal class PushOptInDialogTrackerImpl(
                 PromptEventName.DSAppointmentConfirmedPush -> "ds_appointment_push_permission"
             }
             return GeneralEventData(
-                event = componentEvent,
-                params = "content=$contentValue"
+                name = componentEvent,
+                details = "content=$contentValue"
             ).let {
                 GeneralEventComponent(
-                    data = it
+                    generalEventData = it
                 )
             }
         }

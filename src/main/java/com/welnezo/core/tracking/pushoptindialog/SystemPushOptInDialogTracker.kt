@@ -75,11 +75,11 @@ class SystemPushOptInDialogTracker @Inject constructor(
         if (listingId != null) {
             eventDispatcher.dispatchListingAware(listingId) { _ ->
                 GAEvent.Action(
-                    event = event,
+                    name = event,
                     components = setOf(buildPermissionEventComponent(event, eventSource)),
-                    screenName = GAHelper.toScreenName(pageId),
-                    section = CommonCategory.All,
-                    eventType = eventType,
+                    screenName = with(GAHelper) { pageId.toScreenName() },
+                    category = CommonCategory.All,
+                    type = eventType,
                 )
             }
             return
@@ -91,11 +91,11 @@ class SystemPushOptInDialogTracker @Inject constructor(
         } ?: CommonCategory.All
         eventDispatcher.dispatch(
             GAEvent.Action(
-                event = event,
+                name = event,
                 components = setOf(buildPermissionEventComponent(event, eventSource)),
-                screenName = GAHelper.toScreenName(pageId),
-                section = section,
-                eventType = eventType,
+                screenName = with(GAHelper) { pageId.toScreenName() },
+                category = section,
+                type = eventType,
             )
         )
     }
@@ -113,11 +113,11 @@ class SystemPushOptInDialogTracker @Inject constructor(
                 PromptEventName.DSAppointmentConfirmedPush -> "ds_appointment_confirmed_push"
             }
             return GeneralEventData(
-                event = componentEvent,
-                params = "source=$sourceValue"
+                name = componentEvent,
+                details = "source=$sourceValue"
             ).let {
                 GeneralEventComponent(
-                    data = it
+                    generalEventData = it
                 )
             }
         }

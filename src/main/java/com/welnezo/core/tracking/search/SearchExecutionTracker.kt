@@ -104,10 +104,10 @@ class SearchExecutionTracker @Inject constructor(
         val searchExecutionCategoryPath = CommonCategory.Custom(initialCategoryPath)
         eventDispatcher.dispatch(
             GAEvent.Action(
-                actionId = "search_execution",
+                name = "search_execution",
                 components = gaComponents,
                 screenName = screenName,
-                categoryPath = searchExecutionCategoryPath
+                category = searchExecutionCategoryPath
             )
         )
 

@@ -26,7 +26,7 @@ class SearchStartTracker @Inject constructor(
     ) {
         // Label example: source value "home" gives "source=home".
         val startEventData = GeneralEventData(
-            eventId = "search_start",
+            name = "search_start",
             label = "source=${eventSource.value}"
         )
 
@@ -36,10 +36,10 @@ class SearchStartTracker @Inject constructor(
 
         eventDispatcher.dispatch(
             GAEvent.Action(
-                actionId = "search_start",
+                name = "search_start",
                 components = gaComponents,
                 screenName = screenName,
-                categoryPath = CommonCategory.All
+                category = CommonCategory.All
             )
         )
     }

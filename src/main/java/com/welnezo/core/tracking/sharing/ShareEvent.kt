@@ -39,10 +39,10 @@ data class ShareEvent(val listing: ListingTrackingData
         tagManager = TealiumEvent.Custom(
             "shareSuccess"
             , pageId = sharedFrom
-            , commonCategory = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
-            , dataLayer = DataLayer.of("referral_share" to sharedTo)
+            , category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+            , customDataLayer = DataLayer.of("referral_share" to sharedTo)
             , fromScreen = fromScreen
-            , componentList = setOf(
+            , components = setOf(
                 ListingDataComponent(listing),
                 CommonLayerComponent("share-success"))
         )

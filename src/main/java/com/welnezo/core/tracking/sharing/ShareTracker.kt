@@ -46,7 +46,7 @@ class ShareTracker @Inject constructor(
         // Only list, detail, favourites and park-deck screens get a screen-specific Optimizely
         // event.
         dispatcher.dispatch(
-            when (GAHelper.toScreenName(data.sharedFrom)) {
+            when (with(GAHelper) { data.sharedFrom.toScreenName() }) {
                 ScreenName.LIST -> OptimizelyEvent("list_share_success")
                 ScreenName.DETAIL -> OptimizelyEvent("detail_share_success")
                 ScreenName.FAVORITES, ScreenName.PARK_DECK -> OptimizelyEvent("favourites_share_success")
@@ -85,9 +85,9 @@ class ShareTracker @Inject constructor(
             , TealiumEvent.Custom(
                 TealiumEvent.SHARE_SELECT
                 , pageId = data.sharedFrom
-                , dataLayer = DataLayer.of("referral_share" to via)
-                , commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
-                , componentList = setOf(ListingDataComponent(data.listingId))
+                , customDataLayer = DataLayer.of("referral_share" to via)
+                , category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                , components = setOf(ListingDataComponent(data.listingId))
             )
         ).components
 
@@ -96,7 +96,7 @@ class ShareTracker @Inject constructor(
             TealiumEvent.Custom(
                 TealiumEvent.SHARE_ORIGIN,
                 pageId = data.sharedFrom,
-                commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         ).components
 
@@ -105,7 +105,7 @@ class ShareTracker @Inject constructor(
             TealiumEvent.Custom(
                 TealiumEvent.SHARE_EXIT,
                 pageId = data.sharedFrom,
-                commonCategory = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         ).components
 }

@@ -30,6 +30,11 @@ class TealiumEventTracker(
 
     override val clazz = TealiumEvent::class.java
 
+    /**
+     * No switch of its own: the partner configuration below and the user's settings decide.
+     */
+    override fun isEnabled() = true
+
     override fun isEnabled(config: Configuration): Boolean {
         return config.partners.tracking.tealiumEnabled
     }

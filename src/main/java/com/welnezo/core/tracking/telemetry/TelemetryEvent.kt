@@ -27,9 +27,9 @@ sealed class TelemetryEvent(
      */
     override fun asLog(context: Context) =
         LogEntry(
-            trackerName = "TelemetryEvent",
-            eventName = name.value,
-            values = loggingBundle
+            title = "TelemetryEvent",
+            summary = name.value,
+            details = loggingBundle
                 .toList().sortedBy { (key, _) ->
                     key
                 }

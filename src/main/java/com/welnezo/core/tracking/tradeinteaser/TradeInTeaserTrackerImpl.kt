@@ -106,8 +106,8 @@ class TradeInTeaserTrackerImpl @Inject constructor(
             TealiumEvent.Custom(
                 name = "tap",
                 pageId = pageId,
-                commonCategory = CommonCategory.All,
-                customObjects = eventDataForGtm
+                category = CommonCategory.All,
+                customDataLayer = eventDataForGtm
             )
         )
     }

@@ -22,7 +22,7 @@ class SharedAppsProvider @Inject constructor(
      * the SMS, copy and more entries.
      */
     suspend fun loadPreferredAvailableApps(activity: Activity): List<DialogItemEntity> =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
             val packageManager = activity.packageManager
             val preferredApps = filterPairs(
                 KnownSharingTarget.entries.map { target ->

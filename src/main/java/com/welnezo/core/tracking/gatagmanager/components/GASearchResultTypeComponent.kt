@@ -16,12 +16,12 @@ class GASearchResultTypeComponent(
      * position is always set, and null gives "page_0".
      */
     private val dataLayer = when {
-        searchResultType.isNfm -> GADataLayer.of(
+        searchResultType.isNfm() -> GADataLayer.of(
             ON_TOP_PRODUCT to "nfm",
             POSITION_ON_LIST to "page_${positionOnList ?: 0}"
         )
 
-        searchResultType.isDeliverable -> GADataLayer.of(
+        searchResultType.isDeliverable() -> GADataLayer.of(
             ON_TOP_PRODUCT to "deliverable_insertion",
             POSITION_ON_LIST to "page_${positionOnList ?: 0}"
         )

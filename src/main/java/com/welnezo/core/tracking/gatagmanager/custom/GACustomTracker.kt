@@ -23,8 +23,8 @@ class GACustomTracker @Inject constructor(
     override fun isEnabled(settings: UserSettingsRepository): Boolean =
         settings.googleAnalyticsEnabled
 
-    override val isEnabled: Boolean
-        get() = googleAnalyticsToggle.isActive()
+    override fun isEnabled(): Boolean =
+        googleAnalyticsToggle.isActive()
 
     override fun onLifecycle(event: LifecycleEvent) {
         super.onLifecycle(event)

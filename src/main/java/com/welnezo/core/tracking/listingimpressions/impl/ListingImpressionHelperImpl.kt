@@ -35,7 +35,7 @@ class ListingImpressionHelperImpl<T>(
 
     override fun onItemVisibleAt(item: T, position: Int) {
         // Every impression in 1sec will be passed as seen
-        val job = CoroutineScope(dispatcherProvider.default + this.job).launch {
+        val job = CoroutineScope(dispatcherProvider.Default + this.job).launch {
             // If the item goes out of view within this second, onItemGoneAt cancels the job and
             // onItemSeen is never called. onDetach cancels every pending job through the parent.
             delay(IMPRESSION_DELAY_IN_MILLISECONDS)

@@ -4,7 +4,7 @@ import com.welnezo.core.tracking.gatagmanager.GADataLayer
 import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
 import javax.inject.Inject
 
-internal class AppsFlyerComponentsFlattener @Inject constructor(
+class AppsFlyerComponentsFlattener @Inject constructor(
     private val eventIgnoringPolicy: EventIgnoringPolicy,
 ) {
 

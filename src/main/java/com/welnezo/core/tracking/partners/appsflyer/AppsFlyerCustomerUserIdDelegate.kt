@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AppsFlyerCustomerUserIdDelegate @Inject constructor(
+class AppsFlyerCustomerUserIdDelegate @Inject constructor(
     private val throwableReporter: ThrowableReporter,
     private val customerUserIdProvider: AppsFlyerCustomerUserIdProvider,
 ) {

@@ -6,7 +6,7 @@ import com.welnezo.core.tracking.LeadRevenue
  * Each field defaults to the revenue of its LeadRevenue case, so a default instance mirrors the
  * built-in values.
  */
-internal data class AppsFlyerLeadRevenueConfig(
+data class AppsFlyerLeadRevenueConfig(
     val phone: String? = LeadRevenue.Call.revenue,
     val sms: String? = LeadRevenue.TextSmsWhatsapp.revenue,
     val carfax: String? = LeadRevenue.Carfax.revenue,

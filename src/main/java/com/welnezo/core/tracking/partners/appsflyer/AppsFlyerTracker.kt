@@ -94,8 +94,8 @@ class AppsFlyerTracker @Inject constructor(
             // Copies the Lead values under the ProxyLead name, with debug-mode sending switched
             // off.
             val proxyLeadEvent: AppsFlyerEvent = AppsFlyerEvent(eventName = AppsFlyerTrackingEvent.EventName.PROXY_LEAD,
-                eventValues = event.eventValues(),
-                sendInDebugMode = false)
+                parameters = event.eventValues(),
+                withDefaultParameters = false)
             wrapperRef.get()
                 ?.trackEvent(context, proxyLeadEvent)
             debugEventsRecorder.track(proxyLeadEvent)

@@ -10,8 +10,8 @@ class AppsFlyerUninstallMessagesCheckerImpl @Inject constructor() :
         messageData.data.containsKey(UNINSTALL_TRACKING_KEY).also {
             if (it) {
                 DebugLog.d(
-                    tag = TAG,
-                    message = "AppsFlyer uninstall tracking message detected! Ignoring this message."
+                    inTag = TAG,
+                    inMessage = "AppsFlyer uninstall tracking message detected! Ignoring this message."
                 )
             }
         }

@@ -13,7 +13,7 @@ class FirebaseAnalyticsClientIdProviderImpl(
 
     init {
         firebaseAnalytics.appInstanceId.addOnSuccessListener {
-            clientId = it
+            clientId = it.orEmpty()
         }
     }
 

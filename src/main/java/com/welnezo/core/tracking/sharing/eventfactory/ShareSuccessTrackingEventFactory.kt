@@ -67,7 +67,7 @@ class ShareSuccessTrackingEventFactory @Inject constructor(
         val gaAction = GAEvent.Action(
             name = GA_SHARE_SUCCESS_EVENT_NAME,
             components = components,
-            screenName = GAHelper.toScreenName(shareData.sharedFrom),
+            screenName = with(GAHelper) { shareData.sharedFrom.toScreenName() },
             category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All,
         )
 

@@ -5,7 +5,7 @@ import com.welnezo.core.tracking.tagmanager.DataLayerComponent
 import com.welnezo.usermanagement.As24VisitorToken
 import javax.inject.Inject
 
-internal class VisitorTokenComponent @Inject constructor(
+class VisitorTokenComponent @Inject constructor(
     private val visitorToken: As24VisitorToken
 ) : DataLayerComponent {
 

@@ -8,5 +8,5 @@ import com.welnezo.core.tracking.TrackingEvent
 interface DoubleClickEvent : TrackingEvent
 {
     fun buildUrl(): String
-    fun getUrl(): String
+    val url: String
 }

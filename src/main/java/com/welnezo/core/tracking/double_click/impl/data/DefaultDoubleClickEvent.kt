@@ -20,8 +20,8 @@ class DefaultDoubleClickEvent(
 
         return TrackingEvent.LogEntry(
             title = "DefaultDoubleClickEvent",
-            url = url,
-            message = message.toString()
+            summary = url,
+            details = message.toString()
         )
     }
 

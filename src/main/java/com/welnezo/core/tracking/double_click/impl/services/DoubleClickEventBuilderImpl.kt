@@ -26,7 +26,7 @@ class DoubleClickEventBuilderImpl @Inject constructor(
      */
     init {
         externalScope.defaultScope.launch {
-            rdid = aaidProvider.provide()
+            rdid = aaidProvider.provideAdvertisementId()
         }
     }
 

@@ -37,7 +37,7 @@ class DoubleClickTracker @Inject constructor(
     /**
      * Follows the remote toggle, so tracking can be switched off without a release.
      */
-    override val isEnabled: Boolean get() = toggle.isActive()
+    override fun isEnabled(): Boolean = toggle.isActive()
 
     /**
      * The result is not awaited. The subscription is kept in disposables, and the event is

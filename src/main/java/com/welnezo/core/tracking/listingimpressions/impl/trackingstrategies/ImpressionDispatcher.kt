@@ -6,7 +6,7 @@ import com.welnezo.core.tracking.tagmanager.DataLayer
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ServiceType
 
-internal interface ImpressionDispatcher {
+interface ImpressionDispatcher {
 
     fun sendBatch(batch: List<ListingImpressionData>)
 

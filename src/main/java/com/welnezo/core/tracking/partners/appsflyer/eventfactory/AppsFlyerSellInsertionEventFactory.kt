@@ -31,7 +31,7 @@ class AppsFlyerSellInsertionEventFactory @Inject constructor(
             }
         }.applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa)
 
-        return AppsFlyerEvent(eventName = "publish_listing_select", param = parameters)
+        return AppsFlyerEvent(eventName = "publish_listing_select", parameters = parameters)
     }
 
     private companion object {

@@ -21,7 +21,7 @@ internal class PlanktonApi @Inject constructor(
         // Failures are reported and then swallowed, so the returned Completable always completes
         // and tracking errors never reach the caller.
         return service.track(body)
-            .doOnError(reporter::reportThrowable)
+            .doOnError(reporter::report)
             .onErrorComplete()
     }
 }

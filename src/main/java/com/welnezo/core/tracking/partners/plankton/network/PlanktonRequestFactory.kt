@@ -76,6 +76,7 @@ internal class PlanktonRequestFactory @Inject constructor(
             // Other types need a kotlinx serializer; without one this throws
             // IllegalStateException, naming the class and PlanktonConvertible.
             @Suppress("UNCHECKED_CAST")
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
             val serializer = data::class.serializerOrNull() as? KSerializer<Any>
             if (serializer != null) {
                 jsonFormatter.encodeToJsonElement(serializer, data)

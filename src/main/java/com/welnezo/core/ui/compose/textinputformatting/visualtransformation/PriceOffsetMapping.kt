@@ -30,7 +30,7 @@ internal class PriceOffsetMapping(private val originalWordLength: Int) : OffsetM
         val result = with(offset) {
             when {
                 (offset <= 1) -> offset
-                (2 until 6) contains offset -> offset - 2
+                offset in (2 until 6) -> offset - 2
                 (offset <= 9) -> offset - 3
                 (offset <= 13) -> offset - 4
                 else -> transformedToOriginal(offset - 2)

@@ -40,11 +40,11 @@ internal data class CarouselRecommenderSelectEvent(
             GAEvent.Action(
                 name = action,
                 components = setOf(
-                    GeneralEventComponent(GeneralEventData(event = action, extraLabel = extraLabel)),
+                    GeneralEventComponent(GeneralEventData(name = action, details = extraLabel)),
                     GAListingDataComponent(listing),
-                    collectPerformanceProductTrackingParameters(fromScreen)
+                    fromScreen.collectPerformanceProductTrackingParameters()
                 ),
-                screenName = GAHelper.toScreenName(source),
+                screenName = with(GAHelper) { source.toScreenName() },
                 category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         )
