@@ -85,7 +85,7 @@ abstract class AS24RecyclerAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
             // The non-null assertions hold because these view types are produced only while the
             // matching factory is set.
             TYPE_HEADER_VIEW -> HeaderViewHolder(headerViewFactory!!.invoke(parent))
-            TYPE_FOOTER_VIEW -> BuildItemsContinuation(footerViewFactory!!.invoke(parent))
+            TYPE_FOOTER_VIEW -> FooterViewHolder(footerViewFactory!!.invoke(parent))
             else -> createItemViewHolder(parent, viewType)
         }
     }
@@ -105,6 +105,12 @@ abstract class AS24RecyclerAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
     fun hasItemAt(position: Int): Boolean {
         return data.size > position
     }
+
+    /**
+     * Holders of the header and footer views, which the adapter does not bind.
+     */
+    class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     companion object {
         /**

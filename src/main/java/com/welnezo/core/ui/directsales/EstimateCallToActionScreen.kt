@@ -151,3 +151,5 @@ private fun EstimateCallToActionPreview() {
         onActionClick = {}
     )
 }
+
+private const val IngressButtonTestTag = "DIRECT_SALES_INGRESS_BUTTON"

@@ -4,6 +4,7 @@ import com.welnezo.core.ads.AAIDProvider
 import com.welnezo.core.tracking.partners.adjust.AdjustAdIdProvider
 import com.welnezo.core.tracking.tagmanager.DataLayer
 import com.welnezo.core.tracking.tagmanager.DataLayerComponent
+import com.welnezo.core.tracking.tagmanager.plus
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -24,10 +25,9 @@ class AdvertisementComponent @Inject constructor(
      */
     override val value: DataLayer get() = runBlocking {
         DataLayer.of(
-            CONSENT to userSettingsRepository.advertisementCookies,
-            VISITOR to adsIdProvider.aAID,
-            "v-adjust-id" to adjustAdIdProvider.adjustAdId
-        )
+            CONSENT to userSettingsRepository.mediarithmicsEnabled,
+            VISITOR to adsIdProvider.provideAdvertisementId()
+        ) + adjustAdIdProvider.provideAdjustAdId()
     }
 
     private companion object {
