@@ -1,6 +1,7 @@
 package com.welnezo.locale
 
 import com.welnezo.core.location.CountryEnum
+import com.welnezo.core.location.CountryEnum.Companion.isSupported
 import java.util.IllformedLocaleException
 import java.util.Locale
 
@@ -42,7 +43,7 @@ object LocaleNormaliser {
      * @return A supported [Locale]. Never null.
      */
     fun normalise(original: Locale): Locale {
-        if (CountryEnum.isSupported(original)) {
+        if (original.isSupported()) {
 
             val countriesWhichShouldNotBeTranslated = canadaCountries
 
@@ -69,7 +70,7 @@ object LocaleNormaliser {
                 null
             }).let {
                 // A well-formed locale is still rejected here unless it is supported.
-                if (it != null && CountryEnum.isSupported(it)) it else null
+                if (it != null && it.isSupported()) it else null
             }
             ?: buildLocale("en", "gb"))
     }

@@ -10,6 +10,6 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
  */
 fun navigationClickEvent(targetPage: PageId) = TealiumEvent.Tap(
     category = CommonCategory.All,
-    label = PageId.BOTTOM_BAR,
-    eventAction = targetPage.id.plus("-icon-pressed"),
+    group = PageId.BOTTOM_BAR,
+    linkId = targetPage.id.plus("-icon-pressed"),
 )

@@ -27,7 +27,7 @@ class ZenvaDexThreeSixty @Inject constructor(
         CountryEnum.ITALY,
         CountryEnum.FRANCE,
         CountryEnum.NETHERLANDS
-    ).flatMap { it.getLanguageCodes() }.toSet()
+    ).flatMap { it.languages.map { language -> language.language } }.toSet()
 
     override fun isEnabledInProduction() = featureToggle.isActive() && enabledLanguageCodes.contains(locale.languageCode)
 

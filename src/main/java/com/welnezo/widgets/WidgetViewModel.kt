@@ -38,5 +38,5 @@ interface WidgetViewModel {
      */
     fun restoreScrollPosition(): Int?
 
-    fun getScrollState(): AtomicReference<Int>
+    fun getScrollState(): AtomicReference<Int?>
 }

@@ -60,9 +60,9 @@ class WidgetsModule {
     ): WidgetPresenter =
         WidgetListPresenterImpl(
             tracker = tracker,
-            schedulingStrategy = scheduling,
+            scheduling = scheduling,
             scrollCalculator = scrollCalculator,
-            stateProvider = favouriteStateProvider
+            favouriteStateProvider = favouriteStateProvider
         )
 
     /**

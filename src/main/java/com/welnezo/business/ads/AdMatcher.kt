@@ -62,7 +62,7 @@ class AdMatcher(
             }
 
         return if (isRelease || mAdsDevToggle.isActive()) {
-            val isAutotrack = clientFlavorProvider.getClientFlavor().isAutoTrack()
+            val isAutotrack = clientFlavorProvider.clientFlavor.isAutoTrack()
 
             // In the Google branch && binds tighter than ||, so non-release builds need both dev
             // toggles active.

@@ -46,6 +46,7 @@ class FeatureToggleModule {
     @Provides
     @ElementsIntoSet
     @Suppress("LongParameterList")
+    @JvmName("provideOptimizelyBaseAttributes\$impl")
     internal fun provideOptimizelyBaseAttributes(
         cultureCodeAttribute: OptimizelyCultureCodeAttribute,
         appVersionAttribute: OptimizelyAppVersionAttribute,
@@ -68,6 +69,7 @@ class FeatureToggleModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAdPreloadingAppConfig\$impl")
     internal fun provideAdPreloadingAppConfig(
         toggle: AdPreloadingAppConfig
     ): ConfiguredValue<*> = toggle
@@ -78,18 +80,21 @@ class FeatureToggleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAppRateUrlConfig\$impl")
     internal fun provideAppRateUrlConfig(
         toggle: AppRateUrlConfig
     ): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideLegalContactEmailConfig\$impl")
     internal fun provideLegalContactEmailConfig(
         toggle: LegalContactEmailConfig
     ): ConfiguredValue<*> = toggle
 
     @Provides
     @IntoSet
+    @JvmName("providePartnersAdvertisementAppConfig\$impl")
     internal fun providePartnersAdvertisementAppConfig(
         toggle: PartnersAdvertisementAppConfig
     ): ConfiguredValue<*> = toggle
@@ -99,12 +104,14 @@ class FeatureToggleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideRatingPromptV3Toggle\$impl")
     internal fun provideRatingPromptV3Toggle(
         toggle: RatingPromptV3Toggle
     ): FeatureToggle = toggle
 
     @Provides
     @Singleton
+    @JvmName("provideLegalUrlDataPrivacyConfigImpl\$impl")
     internal fun provideLegalUrlDataPrivacyConfigImpl(impl: LegalUrlDataPrivacyConfigImpl): LegalUrlDataPrivacyConfig =
         impl
 
@@ -114,22 +121,27 @@ class FeatureToggleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideLegalUrlDataPrivacyConfig\$impl")
     internal fun provideLegalUrlDataPrivacyConfig(impl: LegalUrlDataPrivacyConfig): ConfiguredValue<*> = impl
 
     @Provides
     @Singleton
+    @JvmName("provideLegalUrlTermsConfigImpl\$impl")
     internal fun provideLegalUrlTermsConfigImpl(impl: LegalUrlTermsConfigImpl): LegalUrlTermsConfig = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideLegalUrlTermsConfig\$impl")
     internal fun provideLegalUrlTermsConfig(impl: LegalUrlTermsConfig): ConfiguredValue<*> = impl
 
     @Provides
     @Singleton
+    @JvmName("provideLegalUrlImprintConfigImpl\$impl")
     internal fun provideLegalUrlImprintConfigImpl(impl: LegalUrlImprintConfigImpl): LegalUrlImprintConfig = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideLegalUrlImprintConfig\$impl")
     internal fun provideLegalUrlImprintConfig(impl: LegalUrlImprintConfig): ConfiguredValue<*> = impl
 
     /**
@@ -138,22 +150,27 @@ class FeatureToggleModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCompanyAddressConfigImpl\$impl")
     internal fun provideCompanyAddressConfigImpl(impl: CompanyAddressConfigImpl): CompanyAddressConfig = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideCompanyAddressConfig\$impl")
     internal fun provideCompanyAddressConfig(impl: CompanyAddressConfig): ConfiguredValue<*> = impl
 
     @Provides
     @Singleton
+    @JvmName("provideCompanyContactsAppConfigImpl\$impl")
     internal fun provideCompanyContactsAppConfigImpl(impl: CompanyContactsAppConfigImpl): CompanyContactsAppConfig =
         impl
 
     @Provides
     @IntoSet
+    @JvmName("provideCompanyContactsAppConfig\$impl")
     internal fun provideCompanyContactsAppConfig(impl: CompanyContactsAppConfig): ConfiguredValue<*> = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideConsentAwareHostsAppConfig\$impl")
     internal fun provideConsentAwareHostsAppConfig(impl: ConsentAwareHostsAppConfig): ConfiguredValue<*> = impl
 }

@@ -14,7 +14,7 @@ object HomeFeedMediaAdPositionExperiment : Experiment {
         get() = ExperimentKey("home_screen_widget_order_configured_value")
 
     override val trackingKey: TrackingKey
-        get() = TrackingKey(experimentId = "abtest-722", feature = "homefeed_media_ad_position")
+        get() = TrackingKey(id = "abtest-722", name = "homefeed_media_ad_position")
 
     private val baselineVariation = ExperimentVariation("abtest-722-baseline")
     private val variantAVariation = ExperimentVariation("abtest-722-variation-a")

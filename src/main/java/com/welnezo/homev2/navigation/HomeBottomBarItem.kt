@@ -35,8 +35,8 @@ class HomeBottomBarItem(
      * Each call builds a new HomeV2Fragment and tags the switch with the home page click event.
      */
     override fun target() = NavigationTarget.Fragment(
-        fragmentClass = HomeV2Fragment::class.java,
-        tealiumEvent = navigationClickEvent(PageId.HOME)
+        identifier = HomeV2Fragment::class.java.name,
+        trackingPoint = navigationClickEvent(PageId.HOME)
     ) {
         HomeV2Fragment()
     }

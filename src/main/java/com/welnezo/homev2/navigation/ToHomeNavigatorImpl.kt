@@ -15,7 +15,7 @@ class ToHomeNavigatorImpl (
         if (homeFeature.isEnabled()) {
             // Unlike the bottom bar target, no tracking event is attached here.
             val homeV2Fragment = NavigationTarget.Fragment(
-                fragmentClass = HomeV2Fragment::class.java,
+                identifier = HomeV2Fragment::class.java.name,
             ) {
                 HomeV2Fragment()
             }.resolve()

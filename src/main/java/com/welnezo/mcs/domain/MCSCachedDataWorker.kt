@@ -18,7 +18,7 @@ class MCSCachedDataWorker(
      * must not read these during construction.
      */
     override val requestWrapper: RequestWrapper = MCSRequestWrapper(
-        config = sdkConfig
+        sdkConfig = sdkConfig
     )
     override val workerManager: WorkerManager = MCSWorkerManager()
 }

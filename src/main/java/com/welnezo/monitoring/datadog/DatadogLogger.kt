@@ -22,6 +22,6 @@ class DatadogLogger @Inject constructor(
          */
         val finalTags = (tags + config.permanentTags).sorted()
 
-        metricsDao.incrementOrInsert(type = type, name = finalName, tags = finalTags, value = value)
+        metricsDao.incrementOrInsert(type = type, name = finalName, tags = finalTags, delta = value)
     }
 }

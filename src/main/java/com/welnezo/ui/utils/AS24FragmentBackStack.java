@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Fragment back stack capped at 25 entries. The deque's tail is the top, so peek, pop and push all
  * work on the last element.
  */
-public class AS24FragmentBackStack implements Parcelable {
+public class AS24FragmentBackStack implements Parcelable, Iterable<FragmentBackStackEntry> {
     public final ArrayDeque<FragmentBackStackEntry> entries;
 
     public void clear()

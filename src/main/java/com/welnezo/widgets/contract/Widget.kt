@@ -48,6 +48,6 @@ interface Widget {
         /**
          * View needed for attaching the subView to the host.
          */
-        fun getWidgetView(): View
+        val widgetView: View
     }
 }

@@ -9,8 +9,8 @@ class HomeFeedAdAnimationToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = "home_feed_ad_animation",
+    toggleName = "home_feed_ad_animation",
     description = "Toggle for home feed AD teaser animation",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

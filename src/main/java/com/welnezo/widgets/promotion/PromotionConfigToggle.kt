@@ -13,8 +13,8 @@ internal class PromotionConfigToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    name = "ev_raffle_promotion",
+    toggleName = "ev_raffle_promotion",
     description = "Toggle for EV Promotion, Please turn on ToguruToggle(android-raffle-banner) as well",
     togglePreferences = togglePreferences,
-    featureStorage = featureStorage
+    featuresStorage = featureStorage
 )

@@ -50,8 +50,8 @@ class HomeScreenListTracker(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.HOME,
-                customElement = element
+                group = PageId.HOME,
+                linkId = element
             )
         )
 }

@@ -117,7 +117,7 @@ class VehicleWidgetViewModel @Inject constructor(
         }
     }
 
-    override fun getStream(): Observable<VehicleWidgetData> = dataStream
+    override val stream: Observable<VehicleWidgetData> get() = dataStream
 
     /**
      * Throws if configure was never called, since disposable is lateinit.

@@ -64,7 +64,7 @@ class FavouritePriceDropWidget(
         // Only holders created by createViewHolder are expected; any other holder type fails this
         // cast.
         with(widgetHolder as PriceDropViewHolder) {
-            bind(getWidgetView(), viewModel, fragmentManager, activity)
+            bind(widgetView, viewModel, fragmentManager, activity)
         }
     }
 
@@ -82,14 +82,12 @@ class FavouritePriceDropWidget(
      * presenter.
      */
     private inner class PriceDropViewHolder(
-        private val widgetView: FavouritePriceDropHomeView,
+        override val widgetView: FavouritePriceDropHomeView,
         private val delegate: FavouritePriceDropContract.Presenter,
         val fragmentManager: FragmentManager?,
         val activity: FragmentActivity?,
     ) : Widget.ViewHolder,
         FavouritePriceDropContract.Presenter {
-
-        override fun getWidgetView(): FavouritePriceDropHomeView = widgetView
 
         override fun bind(
             view: FavouritePriceDropContract.View,

@@ -27,6 +27,7 @@ class ToguruModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideService\$impl_release")
     internal fun provideService(@Named("config") retrofit: Retrofit): ToguruService = retrofit.create(ToguruService::class.java)
 
     /**
@@ -34,6 +35,7 @@ class ToguruModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributePoller\$impl_release")
     internal fun contributePoller(task: ToguruTogglesUpdater): Task.Foreground = task
 
 }

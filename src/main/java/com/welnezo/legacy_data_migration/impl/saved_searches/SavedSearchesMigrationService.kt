@@ -17,7 +17,7 @@ internal class SavedSearchesMigrationService @Inject constructor(
     ): MigrationResult {
         // Only the AutoTrader CA brand migrates. Other brands return before any network call or
         // config lookup.
-        if (!clientFlavorProvider.isAutoTraderCa()) {
+        if (!clientFlavorProvider.isAutoTraderCa) {
             return MigrationResult.UnsupportedBrand
         }
         val savedSearchesMigrationConfiguration = config.savedSearchesMigrationConfiguration

@@ -24,28 +24,34 @@ internal class SmartAdTargetingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideTracker\$impl")
     internal fun provideTracker(manager: SmartAdTargetingManager): SmartAdTargetingTracker = manager
 
     @Provides
     @Singleton
+    @JvmName("provideProvider\$impl")
     internal fun provideProvider(manager: SmartAdTargetingManager): SmartAdTargetingProvider = manager
 
     @Provides
     @IntoSet
+    @JvmName("provideToggle\$impl")
     internal fun provideToggle(toggle: SmartAdTargetingToggle): FeatureToggle = toggle
 
     @Provides
+    @JvmName("provideStore\$impl")
     internal fun provideStore(preferences: SmartAdTargetingPreferences): SmartAdTargetingStore = preferences
 
     /**
      * Unscoped, so each injection gets a new config built from its default values.
      */
     @Provides
+    @JvmName("provideConfig\$impl")
     internal fun provideConfig(): SmartAdTargetingConfig = SmartAdTargetingConfig()
 
     /**
      * Tests can bind another Clock here to control the history window without real time passing.
      */
     @Provides
+    @JvmName("provideClock\$impl")
     internal fun provideClock(clock: SystemClock): Clock = clock
 }

@@ -24,7 +24,7 @@ object AAExperiment : Experiment {
     override val googleTagManagerKey: ExperimentCustomDimensions = ExperimentCustomDimensions.TEST_VAR_S147
 
     override val trackingKey: TrackingKey
-        get() = TrackingKey(name = "a_a_experiment", abTestValue = "july_2024")
+        get() = TrackingKey(id = "a_a_experiment", name = "july_2024")
 
     private val variant1 = ExperimentVariation("variation_1")
     val VARIANT_1 get() = variant1

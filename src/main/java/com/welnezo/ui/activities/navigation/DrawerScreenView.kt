@@ -15,5 +15,5 @@ object DrawerScreenView : CompoundEvent {
 
     private val drawerEvents: Set<TrackingEvent> = setOf(TealiumEvent.Tap(CommonCategory.All, PageId.LEFT_HAND, "opened"))
 
-    override fun getComponents(): Set<TrackingEvent> = drawerEvents
+    override val components: Set<TrackingEvent> = drawerEvents
 }

@@ -25,7 +25,7 @@ class FullRegisterScreenTracker @Inject constructor(
     fun trackScreenView(pageId: PageId, layer: String? = null) =
         dispatcher.dispatch(
             TealiumEvent.ScreenView(
-                eventCategory = CommonCategory.All,
+                category = CommonCategory.All,
                 pageId = pageId,
                 components = setOf(layer?.let { CommonLayerComponent(it) }).filterNotNull().toSet()
             )

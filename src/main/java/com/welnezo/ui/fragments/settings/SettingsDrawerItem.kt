@@ -26,7 +26,7 @@ class SettingsDrawerItem constructor(translations: As24Translations) : DrawerIte
                     ::SettingsFragment)
 
     override val drawableRes: Int = R.drawable.selector_drawer_settings
-    override fun isVisible() = true
+    override val isVisible = true
     override fun asLegacy() = NavigationItemType.PROFILE
     /**
      * The drawer places this item at slot 1.

@@ -1,7 +1,7 @@
 package com.welnezo.vehiclecard.presentation.carfeatures
 
 import com.welnezo.core.R
-import com.welnezo.core.extensions.isNotNullOrEmpty()
+import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.superdeal.SuperDeal

@@ -15,6 +15,7 @@ class RemoveAccountModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesRemoveActionFlow\$app_zenvadexRelease")
     internal fun providesRemoveActionFlow(): RemoveActionStateChannel = RemoveActionStateChannel()
 
     /**
@@ -22,6 +23,7 @@ class RemoveAccountModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideRemoveAccountFeature\$app_zenvadexRelease")
     internal fun provideRemoveAccountFeature(
         toggle: RemoveAccountFeatureToggle
     ): ConfiguredFeature = toggle

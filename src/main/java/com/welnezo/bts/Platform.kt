@@ -1,0 +1,9 @@
+package com.welnezo.bts
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class Platform(val value: String) {
+    @SerialName("android") Android("android");
+}
