@@ -14,7 +14,7 @@ import com.welnezo.business.manager.VehicleSearchParameterManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.dao.FavoriteDao;
 import com.welnezo.types.dao.PendingDealerRating;
 import com.welnezo.types.dto.VehicleResultListItem;

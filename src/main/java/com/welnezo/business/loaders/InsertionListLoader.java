@@ -8,7 +8,7 @@ import com.welnezo.network.executor.GenericNetworkStatus;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.vehiclelist.VehicleListService;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.VehicleResultListItem;
 import com.welnezo.types.dto.VehicleResultListPage;
 import com.welnezo.types.vehicle.VehicleListItem;

@@ -10,7 +10,7 @@ import com.welnezo.business.manager.VehicleSearchParameterManager;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.vehicle.VehicleDetailService;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.VehicleDetailItemDTO;
 import com.welnezo.types.tracking.SearchTargetingParmeters;
 import com.welnezo.types.vehicle.VehicleDetailItem;

@@ -1,6 +1,6 @@
 package com.welnezo.business.manager;
 
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.welnezo.business.manager;
 import com.welnezo.business.sync.BackgroundSyncable;
 import com.welnezo.business.tasks.SavedSearchStoreTask;
 import com.welnezo.network.services.searchsubscription.SearchSubscriptionResult;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.SavedSearchDTO;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.accounts.AccountManagerCallback;
 
 import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.core.types.PreviousVehicleOwner;
 
 public interface UserAccountManager {

@@ -13,7 +13,7 @@ import com.welnezo.network.services.useraccount.AccountManagementResponse;
 import com.welnezo.network.services.useraccount.UserAccountService;
 import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.ui.fragments.FullRegistrationFragment;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;

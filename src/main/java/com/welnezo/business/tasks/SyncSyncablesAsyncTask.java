@@ -16,7 +16,7 @@ import com.welnezo.network.executor.impl.IncorrectStatusCodeException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.useraccount.UserAccountService;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 
 import java.util.Set;
 

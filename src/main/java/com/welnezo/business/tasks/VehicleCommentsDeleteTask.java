@@ -6,7 +6,7 @@ import com.welnezo.business.tasks.events.TaskEvent;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.favoritescomments.VehicleCommentsService;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 

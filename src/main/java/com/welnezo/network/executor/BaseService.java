@@ -32,7 +32,7 @@ public abstract class BaseService  {
         WebServiceDescription webService = findServiceDescription(serviceId, version);
 
         // The description's enabled flag is passed through to the executor together with the URL.
-        HttpRequest<?> httpRequest = httpRequestExecutor.createRequest(webService.getUrl(), webService.getEnabled());
+        HttpRequest<?> httpRequest = httpRequestExecutor.newRequest(webService.getUrl(), webService.getEnabled());
         
         return httpRequest;
     }    

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.welnezo.business.manager.ImageIdentifier;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.MiaTier;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.VehicleComment;

@@ -3,7 +3,7 @@ package com.welnezo.types.insertions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 

@@ -3,7 +3,7 @@ package com.welnezo.types.insertions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.vehicle.ENVKVInformation;
 import com.welnezo.core.types.PreviousVehicleOwner;

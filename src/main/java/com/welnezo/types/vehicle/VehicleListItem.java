@@ -4,7 +4,7 @@ import android.os.Parcel;
 import com.welnezo.core.types.PreviousVehicleOwner;
 import android.os.Parcelable;
 
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.ui.utils.VehicleDataFormatter;

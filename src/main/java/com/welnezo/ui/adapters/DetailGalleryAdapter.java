@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.manager.ImageIdentifier;
 import com.welnezo.business.manager.TrackingManager;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.GalleryFragment;

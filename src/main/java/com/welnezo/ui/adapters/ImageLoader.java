@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.welnezo.business.manager.ImageIdentifier;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.dto.VehicleResultListItem;
 import com.welnezo.ui.utils.CachedImageViewTarget;
 import com.google.common.base.Preconditions;

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.application.debug.ThrowableReporter;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionImage;
 import com.welnezo.types.insertions.VehicleInsertionItem;

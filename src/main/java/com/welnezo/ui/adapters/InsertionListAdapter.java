@@ -12,7 +12,7 @@ import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.manager.UserAccountManager;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.VehicleResultListItem;
 import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.types.tracking.ShareOrigin;

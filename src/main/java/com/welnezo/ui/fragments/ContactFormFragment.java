@@ -33,7 +33,7 @@ import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment
 import com.welnezo.types.CustomerType;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.SessionType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.config.ConfigObject;
 import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.tracking.OptimizelyTrackingPoint;

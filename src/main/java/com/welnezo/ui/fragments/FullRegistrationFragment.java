@@ -31,7 +31,7 @@ import com.welnezo.business.tasks.events.UserAccountErrorEvent;
 import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.UserGender;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;

@@ -37,7 +37,7 @@ import com.welnezo.business.tasks.VehicleDeleteAsyncTask;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
 import com.welnezo.types.AnimationType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.VehicleResultListItem;
 import com.welnezo.types.dto.VehicleResultListPage;
 import com.welnezo.types.insertions.InsertionStatus;

@@ -27,7 +27,7 @@ class PubMaticAdSourceConfig @Inject constructor(
      * Returns true without any configured unit when either test toggle is on. Otherwise a null
      * position gives false.
      */
-    fun hasAdUnitAtPosition(adBannerPosition: AdBannerPosition?) =
+    fun hasAdUnitAtPosition(adBannerPosition: AdBannerPosition?): Boolean =
         testAdsDevToggle.isActive() ||
             nativeTestAdsDevToggle.isActive() ||
             adUnits.hasAdUnitAt(adBannerPosition ?: return false)

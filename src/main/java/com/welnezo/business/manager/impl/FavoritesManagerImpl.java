@@ -18,7 +18,7 @@ import com.welnezo.persistency.dao.FavoritesDao;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.FavoriteAction;
 import com.welnezo.types.FavoritesSyncResponse;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.VehicleComment;
 import com.welnezo.types.dao.FavoriteDao;
 import com.welnezo.types.vehicle.VehicleDetailItem;

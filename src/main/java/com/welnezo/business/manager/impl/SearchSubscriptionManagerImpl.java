@@ -11,7 +11,7 @@ import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.searchsubscription.SearchSubscriptionResult;
 import com.welnezo.network.services.searchsubscription.SearchSubscriptionService;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForPushNotifications;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.SavedSearchDTO;
 import com.google.common.base.Predicate;
 

@@ -16,7 +16,7 @@ import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.AddressType;
 import com.welnezo.types.CustomerType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.utils.InjectionHelper;
 import com.google.common.base.Preconditions;

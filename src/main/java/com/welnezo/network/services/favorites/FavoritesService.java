@@ -3,7 +3,7 @@ package com.welnezo.network.services.favorites;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.types.FavoritesSyncResponse;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.welnezo.network.services.searchsubscription;
 import com.welnezo.business.tasks.SavedSearchStoreTask;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.SavedSearchDTO;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.welnezo.network.executor.BaseParser;
 import com.welnezo.network.executor.GenericNetworkStatus;
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
-import com.welnezo.types.ImageUri;
+import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.types.vehicle.ENVKVConsumptionType;

@@ -2,7 +2,7 @@ package com.welnezo.network.services.vehicle;
 
 import com.welnezo.network.executor.impl.GenericParserException;
 import com.welnezo.network.executor.impl.NetworkHandlerException;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 

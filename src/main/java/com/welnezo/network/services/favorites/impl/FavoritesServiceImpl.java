@@ -7,7 +7,7 @@ import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.WebServiceType;
 import com.welnezo.network.services.favorites.FavoritesService;
 import com.welnezo.types.FavoritesSyncResponse;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;

@@ -7,7 +7,7 @@ import com.welnezo.network.services.WebServiceType;
 import com.welnezo.network.services.media.MediaResponse;
 import com.welnezo.network.services.media.MediaService;
 import com.welnezo.network.services.utils.OkResponseParser;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 

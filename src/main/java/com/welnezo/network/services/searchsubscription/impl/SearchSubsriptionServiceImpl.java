@@ -13,7 +13,7 @@ import com.welnezo.network.services.utils.JSONBuilder;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForSearches;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.dto.SavedSearchDTO;
 import com.welnezo.utils.SearchParametersSerializer;
 import com.google.common.base.Preconditions;

@@ -38,7 +38,7 @@ public class ServicesServiceImpl implements ServicesService {
         }
         // The cast relies on ServicesParser returning a List of WebServiceDescription.
         return (List<WebServiceDescription>) httpExecutor
-                .createRequest(wsDescription.getUrl(), wsDescription.getEnabled())
+                .newRequest(wsDescription.getUrl(), wsDescription.getEnabled())
                 .withParser(parser).execute();
     }
 }

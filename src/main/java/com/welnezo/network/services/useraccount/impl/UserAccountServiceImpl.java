@@ -8,7 +8,7 @@ import com.welnezo.network.services.useraccount.AccountManagementResponse;
 import com.welnezo.network.services.useraccount.UserAccountService;
 import com.welnezo.network.services.useraccount.UserInformationResponse;
 import com.welnezo.network.services.utils.JSONBuilder;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.google.common.base.Preconditions;
 
 import javax.inject.Inject;

@@ -7,7 +7,7 @@ import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.WebServiceType;
 import com.welnezo.network.services.utils.JSONBuilder;
 import com.welnezo.network.services.vehicle.VehicleDetailService;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.google.common.base.Joiner;

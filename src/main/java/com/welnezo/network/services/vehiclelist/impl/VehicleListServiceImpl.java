@@ -6,7 +6,7 @@ import com.welnezo.network.executor.impl.NetworkHandlerException;
 import com.welnezo.network.services.WebServiceType;
 import com.welnezo.network.services.vehiclelist.VehicleListService;
 import com.welnezo.types.ServiceType;
-import com.welnezo.types.UserCredentials;
+import com.welnezo.core.types.UserCredentials;
 import com.welnezo.types.vehicle.VehiclePage;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
