@@ -63,7 +63,7 @@ class MainInfoDelegateTransformer @Inject constructor(
 
         val context = DetailFieldContext(
             listing = listing,
-            as24Translations = as24Translations,
+            translations = as24Translations,
             sealTranslations = sealTranslations,
             electricRange = electricRange
         )

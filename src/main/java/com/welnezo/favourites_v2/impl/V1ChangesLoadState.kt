@@ -4,9 +4,9 @@ import com.welnezo.favourites_v2.api.V1ChangesLoadId
 import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Star projection lets holders await the load but never complete it with a value.
+ * Holders await the load; the gate completes it with Unit.
  */
 internal data class V1ChangesLoadState(
-    val id: V1ChangesLoadId,
-    val loaded: CompletableDeferred<*>,
+    val loadId: V1ChangesLoadId,
+    val loaded: CompletableDeferred<Unit>,
 )

@@ -1,6 +1,27 @@
 package com.welnezo.lastsearch.widget.v2
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.Alignment
+import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.core.ui.theme.spacingXS
+import com.welnezo.core_compose.impressiontracker.detectImpression
+import com.welnezo.core_compose.text.As24Text
+import com.welnezo.core_compose.text.As24TextValue
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.remember
@@ -123,5 +144,73 @@ object LastSearchWidgetEntry : WidgetEntry() {
             onBindTapLeftButton = {},
             onBindTapRightButton = {},
         )
+    }
+}
+
+/**
+ * Every callback defaults to a no-op, so callers pass only what they handle. The header text
+ * always comes from resources and never from title. The left button dismisses the search, the
+ * right one saves it.
+ */
+@Composable
+fun SaveLastSearchWidget(
+    title: String,
+    listOfSelectedOption: String,
+    leftButtonLabel: String,
+    rightButtonLabel: String,
+    notificationText: String,
+    onBindImpression: () -> Unit = {},
+    onBindTapLeftButton: () -> Unit = {},
+    onBindTapRightButton: () -> Unit = {},
+    onBindTapClose: () -> Unit = {},
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.as24Colors.material.surface)
+            .detectImpression { onBindImpression() }
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            As24Text(
+                As24TextValue(stringResource(R.string.lastsearch_homefeed_title)),
+                Modifier.weight(1f),
+                MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.h2,
+            )
+            IconButton(onClick = onBindTapClose) {
+                Icon(Icons.Default.Close, contentDescription = null)
+            }
+        }
+        Spacer(Modifier.height(spacingM()))
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(spacingM()),
+            backgroundColor = MaterialTheme.as24Colors.materialCardColor,
+            elevation = spacingXS(),
+        ) {
+            Column(modifier = Modifier.padding(spacingM())) {
+                As24Text(As24TextValue(title), style = MaterialTheme.typography.h6)
+                As24Text(As24TextValue(listOfSelectedOption))
+                // An empty notification adds no line at all, rather than a blank one.
+                if (notificationText.isNotEmpty()) {
+                    As24Text(As24TextValue(notificationText))
+                }
+                // Their order is left then right, aligned to the end.
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End
+                ) {
+                    TextButton(onClick = onBindTapLeftButton) {
+                        As24Text(As24TextValue(leftButtonLabel))
+                    }
+                    TextButton(onClick = onBindTapRightButton) {
+                        As24Text(As24TextValue(rightButtonLabel))
+                    }
+                }
+            }
+        }
     }
 }

@@ -222,8 +222,8 @@ private val saveLastSearchWidgetPreview: @Composable () -> Unit = {
         "Dismiss",
         "Save Search",
         "1000 new results",
-        onDismissClick = remember { ActionLambdaDispatcher(15) },
-        onSaveClick = remember { ActionLambdaDispatcher(16) },
+        onBindTapLeftButton = remember { ActionLambdaDispatcher(15) },
+        onBindTapRightButton = remember { ActionLambdaDispatcher(16) },
     )
 }
 
