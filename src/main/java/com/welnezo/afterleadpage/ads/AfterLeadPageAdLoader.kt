@@ -37,15 +37,15 @@ class AfterLeadPageAdLoader @Inject constructor(
         adManager.displayAdBanner(
             context,
             CacheableAd(AdBannerPosition.AFTERLEAD),
-            view.adSlot,
+            view.getAdSlot(),
             targeting,
             object : AdLoadedCallback {
-                override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout) {
+                override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout, adHeight: Int?) {
                     // The slot is shown only once an ad has loaded and hidden on error.
-                    view.adSlot.visibility = View.VISIBLE
+                    view.getAdSlot().visibility = View.VISIBLE
                 }
                 override fun onError() {
-                    view.adSlot.visibility = View.GONE
+                    view.getAdSlot().visibility = View.GONE
                 }
             }
         )
@@ -58,7 +58,7 @@ class AfterLeadPageAdLoader @Inject constructor(
             view,
             targeting,
             object : AdLoadedCallback {
-                override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout) {
+                override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout, adHeight: Int?) {
                     view.visibility = View.VISIBLE
                 }
                 override fun onError() {

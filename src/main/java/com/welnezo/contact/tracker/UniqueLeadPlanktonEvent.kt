@@ -33,7 +33,7 @@ object UniqueLeadPlanktonEvent {
 
         return PlanktonTrackingEvent(
             wrappedEvent,
-            dataLayer = leadDataLayer
+            planktonDataLayer = leadDataLayer
         )
     }
 }

@@ -76,9 +76,9 @@ class CarConditionViewModel @AssistedInject constructor(
     private fun submitCarCondition(carConditionData: CarConditionData) {
         with(carConditionData) {
             appointmentBuilder.appendCarConditionAndInitNewFlow(
-                paintOption = paintOptionText,
-                bodyOption = bodyOptionText,
-                priceExpectationsOption = priceExpectations
+                paintOptionText = paintOptionText,
+                bodyOptionText = bodyOptionText,
+                priceExpectations = priceExpectations
             )
             appointmentBuilder.appendZipCode(postalCode)
             tracker.trackEvaluateCta(

@@ -55,7 +55,7 @@ class VehicleInsertionListingReducer @Inject constructor(
         return Listing(
             id = vehicleDetails.eurotaxVehicleDetails.vehicleId,
             bodyType = vehicleDetails.eurotaxVehicleDetails.bodyType?.id,
-            co2 = vehicleDetails.eurotaxVehicleDetails.emission?.combined?.from.toInt(),
+            co2Emissions = vehicleDetails.eurotaxVehicleDetails.emission?.combined?.from.toInt(),
             consumption = Listing.Consumption(
                 combined = vehicleDetails.eurotaxVehicleDetails.fuel.consumption.combined?.from,
                 urban = vehicleDetails.eurotaxVehicleDetails.fuel.consumption.urban?.from,
@@ -64,18 +64,18 @@ class VehicleInsertionListingReducer @Inject constructor(
             cylinderCapacity = vehicleDetails.eurotaxVehicleDetails.cylinderCapacity,
             cylinderCount = vehicleDetails.eurotaxVehicleDetails.cylinderCount,
             doorCount = vehicleDetails.eurotaxVehicleDetails.doorCount,
-            driveType = vehicleDetails.eurotaxVehicleDetails.drivetrains?.firstOrNull()?.code,
-            emissionEfficiencyClass = vehicleDetails.eurotaxVehicleDetails.emission?.efficiencyClass?.id,
+            drivetrain = vehicleDetails.eurotaxVehicleDetails.drivetrains?.firstOrNull()?.code,
+            efficiencyClass = vehicleDetails.eurotaxVehicleDetails.emission?.efficiencyClass?.id,
             emptyWeight = vehicleDetails.eurotaxVehicleDetails.weight?.value,
             emptyWeightUnit = vehicleDetails.eurotaxVehicleDetails.weight?.unit,
-            equipmentIds = vehicleDetails.equipment?.ids,
-            financialDate = listingFormatter.dateFormat.format(Date(source.firstRegistrationTimestamp)),
-            fuelType = FuelType.entries.firstOrNull {
+            equipment = vehicleDetails.equipment?.ids,
+            firstRegistrationDate = listingFormatter.dateFormat.format(Date(source.firstRegistrationTimestamp)),
+            fuelCategory = FuelType.entries.firstOrNull {
                 // If no FuelType has this id, fuelType is null. If several match, the first entry
                 // in declaration order wins.
                 it.fuelTypeId == vehicleDetails.eurotaxVehicleDetails.fuel.category.code
             },
-            gearbox = vehicleDetails.eurotaxVehicleDetails.gearCount,
+            gearCount = vehicleDetails.eurotaxVehicleDetails.gearCount,
             make = vehicleDetails.eurotaxVehicleDetails.make.id,
             mileage = source.mileage,
             model = vehicleDetails.eurotaxVehicleDetails.model.id,
@@ -84,15 +84,15 @@ class VehicleInsertionListingReducer @Inject constructor(
                 vehicleDetails.eurotaxVehicleDetails.model.id
             ),
             modelVersion = vehicleDetails.eurotaxVehicleDetails.version,
-            type = VehicleType.USED_VEHICLE,
+            offerType = VehicleType.USED_VEHICLE,
             power = vehicleDetails.eurotaxVehicleDetails.power.firstOrNull()?.value,
             powerUnit = vehicleDetails.eurotaxVehicleDetails.power.firstOrNull()?.unit,
-            seats = vehicleDetails.eurotaxVehicleDetails.seatCount,
+            seatCount = vehicleDetails.eurotaxVehicleDetails.seatCount,
             transmission = vehicleDetails.eurotaxVehicleDetails.transmission.code,
-            serviceType = source.serviceType,
+            vehicleType = source.serviceType,
             vin = source.vin,
-            basicPrice = vehicleDetails.eurotaxVehicleDetails.msrp,
-            year = vehicleDetails.eurotaxVehicleDetails.from.toIntOrNull()
+            msrp = vehicleDetails.eurotaxVehicleDetails.msrp,
+            modelYear = vehicleDetails.eurotaxVehicleDetails.from.toIntOrNull()
         )
     }
 

@@ -13,7 +13,7 @@ object UniqueLeadPlanktonEvent {
 
     fun invoke(wrappedEvent: TealiumEvent, isContacted: Boolean, event: String, detailPageSearchContextDataLayer: DataLayer? = null) = PlanktonTrackingEvent(
         wrappedEvent = wrappedEvent,
-        data = DataLayer.of(
+        planktonDataLayer = DataLayer.of(
             "event_label" to event,
             "event_category" to "conversion",
             "event_action" to "lead",

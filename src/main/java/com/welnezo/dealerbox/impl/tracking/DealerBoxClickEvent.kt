@@ -40,7 +40,7 @@ internal class DealerBoxClickEvent(
                     category = CommonCategory.getCategory(ServiceType.CAR),
                     fromScreen = asFromScreen(PageId("home")),
                 ),
-                additionalKeysValues = DataLayer.of(
+                planktonDataLayer = DataLayer.of(
                     "event_category" to "engagement",
                     "event_action" to "dealer-vehicle-show",
                     "event" to "event_trigger",

@@ -37,7 +37,7 @@ internal class DealerBoxViewEvent(
                     category = CommonCategory.getCategory(ServiceType.CAR),
                     pageId = PageId("home"),
                 ),
-                additionalKeysValues = DataLayer.of(
+                planktonDataLayer = DataLayer.of(
                     "event_label" to "i_dealerbox",
                     "event_category" to "visibility",
                     "event_action" to "home",

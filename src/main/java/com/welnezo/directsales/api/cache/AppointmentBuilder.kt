@@ -19,12 +19,12 @@ interface AppointmentBuilder {
     /**
      * @param listing is the vehicle listing
      */
-    fun appendVehicle(listing: Listing): AppointmentBuilder
+    fun appendVehicle(listing: Listing?): AppointmentBuilder
 
     /**
      * @param zipCode is the zipcode of the appointment
      */
-    fun appendZipCode(zipCode: String): AppointmentBuilder
+    fun appendZipCode(zipCode: String?): AppointmentBuilder
 
     /**
      * @param paintOptionText is the selected paint option
@@ -34,14 +34,14 @@ interface AppointmentBuilder {
     fun appendCarConditionAndInitNewFlow(
         paintOptionText: String,
         bodyOptionText: String,
-        priceExpectations: String,
+        priceExpectations: String?,
         accident: AccidentCondition? = null
     )
 
     /**
      * @param dealers is a list of dealer
      */
-    fun appendSelectedDealers(dealers: List<Dealer>): AppointmentBuilder
+    fun appendSelectedDealers(dealers: List<Dealer>?): AppointmentBuilder
 
     /**
      * @param dealersList is complete list of dealer
@@ -63,7 +63,7 @@ interface AppointmentBuilder {
     /**
      * @param price is the estimated price
      */
-    fun appendEstimatePrice(price: EstimateResponse): AppointmentBuilder
+    fun appendEstimatePrice(price: EstimateResponse?): AppointmentBuilder
 
     /**
      * @param sessionId is a unique user session id

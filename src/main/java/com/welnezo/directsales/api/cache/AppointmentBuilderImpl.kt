@@ -21,7 +21,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppointmentBuilderImpl @Inject constructor(
+internal class AppointmentBuilderImpl @Inject constructor(
     private val listingFormatter: ListingFormatter,
     private val trackableDataBuilder: TrackableDataBuilder,
     private val phoneFormatConfig: PhoneFormatConfig,
@@ -89,8 +89,8 @@ class AppointmentBuilderImpl @Inject constructor(
     override fun appendCarConditionAndInitNewFlow(paintOptionText: String, bodyOptionText: String, priceExpectations: String?, accident: AccidentCondition?) {
         appointmentEntity = appointmentEntity.copy(
             carCondition = DirectSalesAppointmentEntity.Condition(
-                paint = paintOptionText.replaceFirst(prefixRegex, ""),
-                body = bodyOptionText.replaceFirst(prefixRegex, "")
+                state = paintOptionText.replaceFirst(prefixRegex, ""),
+                damage = bodyOptionText.replaceFirst(prefixRegex, "")
             ),
             accident = accident
         )
@@ -153,44 +153,45 @@ class AppointmentBuilderImpl @Inject constructor(
             ?: throw MissingFlowStepsException("CarCondition")
         // Fails when no dealer is selected or when the selected dealer's id is not in dealersList.
         val selectedDealer = appointmentEntity.dealersList
-            ?.firstOrNull { it.id == getSelectedDealer(appointmentEntity)?.id }
+            ?.firstOrNull { it.id == appointmentEntity.getSelectedDealer()?.id }
             ?: throw MissingFlowStepsException("SelectedDealer")
         val zipCode = appointmentEntity.zipCode
             ?: throw MissingFlowStepsException("ZipCode")
         // A missing slot start is sent as an empty string. The date, by contrast, is required and
         // throws.
-        val selectedTimeSlot = getSelectedTime(appointmentEntity)?.selectedTimeSlot?.start ?: ""
+        val selectedTimeSlot = appointmentEntity.getSelectedTime()?.selectedTimeSlot?.start ?: ""
         val priceExpectations = appointmentEntity.priceExpectations ?: ""
         val privateSeller = buildPrivateSeller().getOrThrow()
         val priceEstimationRange = buildPriceEstimationRange()
         val sessionId = appointmentEntity.sessionId
         // A missing session id is only reported, not thrown, so the request is still built with a
         // null sessionId. Without the toggle it is not reported at all.
-        if (icoV2Toggle.isActive && sessionId == null) {
+        if (icoV2Toggle.isActive() && sessionId == null) {
             throwableReporter.report(MissingFlowStepsException("SessionId"))
         }
 
         return DirectSalesAppointmentEntity(
             date = selectedDate,
-            timeSlot = selectedTimeSlot,
+            time = selectedTimeSlot,
             dealer = selectedDealer,
             privateSeller = privateSeller,
             sessionId = sessionId,
-            makeName = makeName,
-            make = make,
-            modelGroupName = modelGroupName,
-            modelCode = modelCode,
+            make = makeName,
+            makeId = make,
+            model = modelGroupName,
+            modelId = modelCode,
             mileage = mileage,
-            gearType = gearType,
+            transmission = gearType,
             bodyType = bodyType,
             power = power,
-            fuelType = fuelType,
+            fuel = fuelType,
             firstRegistrationYear = firstRegistrationYear,
-            licensePlate = licensePlate,
-            priceExpectations = priceExpectations,
+            licensePlateNumber = licensePlate,
+            priceExpectation = priceExpectations,
             priceEstimationRange = priceEstimationRange,
-            zipCode = zipCode,
-            carCondition = condition,
+            tradeIn = appointmentEntity.contactInformationData?.tradeInChecked ?: false,
+            postcode = zipCode,
+            condition = condition,
             additionalVehicleInformation = additionalVehicleInformation
         )
     }
@@ -202,12 +203,12 @@ class AppointmentBuilderImpl @Inject constructor(
         val allAppointments = appointmentEntity.selectedDealers?.mapNotNull { selectedDealer ->
             appointmentEntity.dealersList?.first { it.id == selectedDealer.id }
                 ?.let {
-                    getSelectedTime(appointmentEntity, it.id)?.selectedDateTime?.date?.let { date ->
-                        dateFormat.format(date) to getSelectedTime(appointmentEntity, it.id)?.selectedTimeSlot?.start.orEmpty() to it
+                    appointmentEntity.getSelectedTime(it.id)?.selectedDateTime?.date?.let { date ->
+                        dateFormat.format(date) to appointmentEntity.getSelectedTime(it.id)?.selectedTimeSlot?.start.orEmpty() to it
                     }
                 }
         }?.map { (time, dealer) ->
-            DirectSalesAppointmentEntity.AppointmentEntity(date = time.first, timeSlot = time.second, dealer = dealer)
+            DirectSalesAppointmentEntity.AppointmentEntity(date = time.first, time = time.second, dealer = dealer)
         } ?: emptyList()
 
         val licensePlate = vehicleData.licencePlate ?: ""
@@ -230,29 +231,30 @@ class AppointmentBuilderImpl @Inject constructor(
         val privateSeller = buildPrivateSeller().getOrThrow()
         val priceEstimationRange = buildPriceEstimationRange()
         val sessionId = appointmentEntity.sessionId
-        if (icoV2Toggle.isActive && sessionId == null) {
+        if (icoV2Toggle.isActive() && sessionId == null) {
             throwableReporter.report(MissingFlowStepsException("SessionId"))
         }
 
         return DirectSalesAppointmentEntity(
-            appointments = allAppointments,
+            appointmentEntity = allAppointments,
             privateSeller = privateSeller,
             sessionId = sessionId,
-            makeName = makeName,
-            make = make,
-            modelGroupName = modelGroupName,
-            modelCode = modelCode,
+            make = makeName,
+            makeId = make,
+            model = modelGroupName,
+            modelId = modelCode,
             mileage = mileage,
-            gearType = gearType,
+            transmission = gearType,
             bodyType = bodyType,
             power = power,
-            fuelType = fuelType,
+            fuel = fuelType,
             firstRegistrationYear = firstRegistrationYear,
-            licensePlate = licensePlate,
-            priceExpectations = priceExpectations,
+            licensePlateNumber = licensePlate,
+            priceExpectation = priceExpectations,
             priceEstimationRange = priceEstimationRange,
-            zipCode = zipCode,
-            carCondition = condition,
+            tradeIn = appointmentEntity.contactInformationData?.tradeInChecked ?: false,
+            postcode = zipCode,
+            condition = condition,
             additionalVehicleInformation = additionalVehicleInformation
         )
     }
@@ -260,7 +262,7 @@ class AppointmentBuilderImpl @Inject constructor(
     override fun buildTrackableData(): DirectSalesTrackableData {
         // getOrNull lets tracking data be built before a date is chosen. The date is then passed
         // as null instead of throwing.
-        return trackableDataBuilder.buildTrackableData(appointmentEntity, formatSelectedDate().getOrNull())
+        return with(trackableDataBuilder) { appointmentEntity.buildTrackableData(formatSelectedDate().getOrNull()) }
     }
 
     override fun getAppointmentEntity(): AppointmentEntity = appointmentEntity
@@ -274,7 +276,7 @@ class AppointmentBuilderImpl @Inject constructor(
      * Uses the selection returned by getSelectedTime; without a date it fails with "SelectedDate".
      */
     private fun formatSelectedDate() =
-        getSelectedTime(appointmentEntity)?.selectedDateTime?.date
+        appointmentEntity.getSelectedTime()?.selectedDateTime?.date
             ?.let { Result.success(dateFormat.format(it)) }
             ?: Result.failure(MissingFlowStepsException("SelectedDate"))
 
@@ -324,26 +326,26 @@ class AppointmentBuilderImpl @Inject constructor(
                 it.consumption?.let { data ->
                     DirectSalesAppointmentEntity.Consumption(
                         combined = DirectSalesAppointmentEntity.FromToDouble(data.combined, data.combined),
-                        electro = DirectSalesAppointmentEntity.FromToDouble(data.electricCombined, data.electricCombined),
-                        highway = DirectSalesAppointmentEntity.FromToDouble(data.extraUrban, data.extraUrban),
-                        lowway = DirectSalesAppointmentEntity.FromToDouble(data.urban, data.urban)
+                        electricCombined = DirectSalesAppointmentEntity.FromToDouble(data.electricCombined, data.electricCombined),
+                        extraUrban = DirectSalesAppointmentEntity.FromToDouble(data.extraUrban, data.extraUrban),
+                        urban = DirectSalesAppointmentEntity.FromToDouble(data.urban, data.urban)
                     )
                 }
             val emissionData = DirectSalesAppointmentEntity.Emission(
-                co = DirectSalesAppointmentEntity.FromToString(from = it.co2Emissions?.toString(), to = it.co2Emissions?.toString()),
-                euroClass = it.euEmissionStandard
+                combined = DirectSalesAppointmentEntity.FromToString(from = it.co2Emissions?.toString(), to = it.co2Emissions?.toString()),
+                pollutionClassId = it.euEmissionStandard
             )
             Result.success(
                 DirectSalesAppointmentEntity.AdditionalVehicleInformation(
-                    bodyType = it.bodyType?.toString(),
+                    bodyTypeId = it.bodyType?.toString(),
                     consumption = consumptionData,
-                    numberOfDoors = it.doorCount,
-                    driveType = it.drivetrain,
+                    doorCount = it.doorCount,
+                    driveTrain = it.drivetrain,
                     emission = emissionData,
-                    equipment = it.equipment?.map { equipment -> equipment.toInt().toString() },
-                    fuelType = it.fuelCategory?.fuelTypeId,
-                    numberOfSeats = it.seatCount,
-                    shiftType = it.transmission,
+                    equipmentIds = it.equipment?.map { equipment -> equipment.toInt().toString() },
+                    fuelId = it.fuelCategory?.fuelTypeId,
+                    seatCount = it.seatCount,
+                    transmissionId = it.transmission,
                     weight = it.emptyWeight
                 )
             )

@@ -1,5 +1,6 @@
 package com.welnezo.directsales.api.directsales
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -33,66 +34,145 @@ data class DirectSalesAppointmentEntity(
     val additionalVehicleInformation: AdditionalVehicleInformation
 ) {
 
-    @Serializable
-    data class PrivateSeller(val firstName: String, val lastName: String, val phone: String, val email: String)
-
     /**
-     * slotId may be absent, but startAt and endAt are required.
+     * Encoded by constant name, not by value, so renaming a constant changes the serialized form
+     * and breaks decoding of older data.
      */
     @Serializable
-    data class AppointmentEntity(
-        val startAt: String,
-        val endAt: String,
-        val slotId: String? = null
+    enum class DealerBadge(val value: String) {
+        CLOSEST_TO_YOU("CLOSEST_TO_YOU"),
+
+        TOP_BUYER("TOP_BUYER"),
+
+        GOOD_SERVICE("GOOD_SERVICE"),
+
+        AVAILABLE_TODAY("AVAILABLE_TODAY"),
+
+        SMARTMATCH_GOOD_DEALS("SMARTMATCH_GOOD_DEALS");
+    }
+
+    @Serializable
+    data class PrivateSeller(
+        val name: String,
+        val email: String,
+        val phone: String,
     )
 
     @Serializable
-    data class DealerEntity(
-        val name: String,
-        val street: String? = null,
-        val city: String? = null,
-        val postCode: String? = null,
-        val email: String? = null,
-        val phone: String? = null,
-        val orgId: String? = null
+    data class AppointmentEntity(
+        val date: String,
+        val time: String,
+        val dealer: DealerEntity
     )
 
     /**
-     * Both units are required, and neither is computed from the other here.
+     * firstName, lastName, email and phone decode to an empty string when absent but stay null
+     * when sent as null. leadClass may be omitted. Every other property must be present or
+     * decoding fails.
+     */
+    @Serializable
+    data class DealerEntity(
+        val id: String,
+        val name: String,
+        val district: String,
+        val street: String,
+        val postcode: String,
+        val city: String,
+        val firstName: String? = "",
+        val lastName: String? = "",
+        val email: String? = "",
+        val phone: String? = "",
+        val appointmentCount: Long,
+        val availability: List<Availability>,
+        val timeSlots: List<DateTimeSlot>,
+        val distanceMetres: Int,
+        val sellId: String,
+        val badges: List<DealerBadge>,
+        val leadClass: LeadClass? = null
+    ) {
+        @Serializable
+        data class Availability(val date: String, val slots: List<AvailabilitySlot>) {
+            @Serializable
+            data class AvailabilitySlot(
+                val start: String,
+                val end: String
+            )
+        }
+
+        @Serializable
+        data class DateTimeSlot(val date: String, val slots: List<TimeSlot>) {
+            @Serializable
+            data class TimeSlot(val available: Boolean, val startTime: String)
+        }
+
+        @Serializable
+        enum class LeadClass {
+            TARGETED,
+            NONTARGETED;
+        }
+    }
+
+    /**
+     * Both keys are required, and PS and kW are decoded separately without being checked against
+     * each other.
      */
     @Serializable
     data class Power(
-        val kw: Int,
-        val hp: Int
-    )
-
-    @Serializable
-    data class PriceEstimationRange(
-        val lowerPrice: String,
-        val higherPrice: String,
-        val vatType: String
+        @SerialName("PS") val PS: Int,
+        @SerialName("kW") val kW: Int
     )
 
     /**
-     * This mileage is required separately from the top-level mileage, and nothing here keeps the
-     * two equal.
+     * Decoded as given; the order of min, estimated and max is not checked.
      */
     @Serializable
-    data class Condition(
-        val mileage: Int,
-        val ownerCount: String? = null,
-        val serviceBook: String? = null,
-        val warranty: String? = null,
-        val damageVehicle: String? = null,
-        val runningVehicle: String? = null,
-        val roadworthy: String? = null
+    data class PriceEstimationRange(
+        val estimatedMinPrice: Int,
+        val estimatedPrice: Int,
+        val estimatedMaxPrice: Int,
     )
 
     @Serializable
-    data class AdditionalVehicleInformation(
-        val modelGroupId: String,
-        val isDamaged: Boolean,
-        val serviceBook: String? = null,
-        val vehicleId: String? = null
+    data class Condition(
+        val state: String,
+        val damage: String
     )
+
+    // Every element must be present in the input, but each may be null.
+    @Serializable
+    data class AdditionalVehicleInformation(
+        val bodyTypeId: String?,
+        val consumption: Consumption?,
+        val doorCount: Int?,
+        val driveTrain: String?,
+        val emission: Emission?,
+        val equipmentIds: List<String>?,
+        val fuelId: String?,
+        val seatCount: Int?,
+        val transmissionId: String?,
+        val weight: Int?
+    )
+
+    /**
+     * All four ranges are required and non-null when decoding.
+     */
+    @Serializable
+    data class Consumption(
+        val combined: FromToDouble,
+        val electricCombined: FromToDouble,
+        val extraUrban: FromToDouble,
+        val urban: FromToDouble
+    )
+
+    @Serializable
+    data class Emission(val combined: FromToString, val pollutionClassId: String?)
+
+    /**
+     * Either bound may be null to leave the range open-ended, as in FromToDouble.
+     */
+    @Serializable
+    data class FromToString(val from: String?, val to: String?)
+
+    @Serializable
+    data class FromToDouble(val from: Double?, val to: Double?)
 }

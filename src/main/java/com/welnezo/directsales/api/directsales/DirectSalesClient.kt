@@ -125,7 +125,7 @@ internal class DirectSalesClient(
         vehicleId: String
     ): Listing =
         withContext(dispatcherProvider.io) {
-            listingService.getListingById(vehicleId)
+            listingService.getListingDetails(vehicleId)
         }
 
     suspend fun registerPushNotification(

@@ -25,9 +25,9 @@ class DirectSalesRetargetingAppointmentManagerImpl @Inject constructor(
             reset()
 
             appendCarConditionAndInitNewFlow(
-                conditionState = data.conditionState ?: "",
-                conditionDamage = data.conditionDamage ?: "",
-                conditionExpectation = data.priceExpectation,
+                paintOptionText = data.conditionState ?: "",
+                bodyOptionText = data.conditionDamage ?: "",
+                priceExpectations = data.priceExpectation,
             )
 
             // Each String?.toInt() throws NumberFormatException on a non-numeric value, such as a
@@ -35,17 +35,17 @@ class DirectSalesRetargetingAppointmentManagerImpl @Inject constructor(
             appendVehicle(
                 vehicle = Listing(
                     id = data.vehicleId ?: "",
-                    vertical = ServiceType.CAR,
-                    makeId = data.makeId?.toInt(),
-                    model = data.model,
-                    modelId = data.modelId?.toInt(),
+                    vehicleType = ServiceType.CAR,
+                    make = data.makeId?.toInt(),
+                    modelName = data.model,
+                    model = data.modelId?.toInt(),
                     mileage = data.mileage?.toInt(),
-                    fuel = FuelType.find(data.fuelId),
+                    fuelCategory = FuelType.find(data.fuelId),
                     transmission = data.transmissionId,
-                    bodyId = data.bodyId?.toInt(),
-                    firstRegistration = "${data.year}-01",
-                    numberOfDoors = data.doors?.toInt(),
-                    kw = data.kw?.toInt()
+                    bodyType = data.bodyId?.toInt(),
+                    firstRegistrationDate = "${data.year}-01",
+                    doorCount = data.doors?.toInt(),
+                    power = data.kw?.toInt()
                 )
             )
 

@@ -25,7 +25,7 @@ internal class TrackableDataBuilder @Inject constructor(
      * through with(builder). The payload always reports isVariantB as true.
      */
     fun AppointmentEntity.buildTrackableData(
-        appointmentDate: String,
+        appointmentDate: String?,
     ): DirectSalesTrackableData {
         // Every cached dealer is listed here, including the selected ones. A null dealersList
         // gives an empty list.

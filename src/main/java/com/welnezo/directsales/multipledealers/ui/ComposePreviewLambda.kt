@@ -110,9 +110,9 @@ class ComposePreviewLambda(@JvmField val previewIndex: Byte) : Function2<Any?, A
                                         dateTimeSlots = listOf(
                                             DirectSalesAppointmentEntity.DealerEntity.DateTimeSlot(
                                                 date = "2023-10-20",
-                                                timeSlots = listOf(
+                                                slots = listOf(
                                                     DirectSalesAppointmentEntity.DealerEntity.DateTimeSlot.TimeSlot(
-                                                        isAvailable = true,
+                                                        available = true,
                                                         startTime = "16:00 EDT",
                                                     ),
                                                 ),

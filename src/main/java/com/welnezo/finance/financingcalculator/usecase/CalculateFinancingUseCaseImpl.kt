@@ -6,7 +6,7 @@ import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
 
 import javax.inject.Inject
 
-class CalculateFinancingUseCaseImpl @Inject constructor(
+internal class CalculateFinancingUseCaseImpl @Inject constructor(
     val financingCalculatorService: FinancingCalculatorService,
     val financingBasicInfoUseCase: FinancingBasicInfoUseCase
 ) : CalculateFinancingUseCase {
@@ -32,10 +32,10 @@ class CalculateFinancingUseCaseImpl @Inject constructor(
             offerTypeId = offerTypeId,
             downpayment = downPayment,
             bankName = bankName,
-            financialKey = financingType,
+            financingType = financingType,
             price = price,
             effectiveInterestRate = (effectiveInterestRate / 100),
-            firstRegistrationDate = firstRegistration,
+            firstRegistration = firstRegistration,
             mileage = mileage
         )
         // Missing raw bounds fall back to 0, so an absent config yields a 0 to 0 down payment
@@ -58,20 +58,20 @@ class CalculateFinancingUseCaseImpl @Inject constructor(
             // initialLoanAmount reuses the formatted price, as listingPrice does.
             FinancingDetails(
                 // listing price always from car price
-                listingPrice = response.price.formatted,
-                downPaymentValue = response.downpayment.raw ?: 0.0,
-                downPaymentText = response.downpayment.formatted,
+                totalPrice = response.price.formatted,
+                downPayment = response.downpayment.raw ?: 0.0,
+                downPaymentFormatted = response.downpayment.formatted,
                 duration = response.duration,
-                initialLoanAmount = response.price.formatted,
-                monthlyPayment = response.monthlyInstallment.formatted,
-                loanAmount = response.loanAmount.formatted,
-                effectiveAnnualRate = response.effectiveAnnualRate.formatted,
+                finalPrice = response.price.formatted,
+                monthlyRate = response.monthlyInstallment.formatted,
+                netLoan = response.loanAmount.formatted,
+                effectiveAnnualInterestRate = response.effectiveAnnualRate.formatted,
                 downPaymentRange = roundDownToNearest50or100(minDownPaymentCalculated) to
                     roundDownToNearest50or100(maxDownPaymentCalculated),
-                downPaymentSliderStep = durationStep,
-                fromToDurationRange = fromDuration to toDuration,
-                durationSliderStep = durationStepCalculated,
-                belowMonthlyInstallmentLimit = response.belowMonthlyInstallmentLimit,
+                downPaymentStep = durationStep,
+                durationRange = fromDuration to toDuration,
+                durationStep = durationStepCalculated,
+                isBelowMinMonthlyRate = response.belowMonthlyInstallmentLimit,
                 disclaimer = fillDisclaimer(
                     template = disclaimerRaw,
                     effectiveAnnualRate = response.effectiveAnnualRate.formatted,

@@ -1,0 +1,16 @@
+package com.welnezo.chat.user
+
+/**
+ * The signed-in user's chat profile.
+ */
+interface ChatUser {
+    /**
+     * Returns false when chat is off or the update fails.
+     */
+    suspend fun updateNickname(nickName: String): Boolean
+
+    /**
+     * Sends the seller opt-in and, when given, the nickname in the background.
+     */
+    fun updateUserProfile(sellerChatOptIn: Boolean, chatNickname: String?)
+}

@@ -1,0 +1,31 @@
+package com.welnezo.chat.user
+
+import com.welnezo.chat.authentication.AuthenticationRepository
+import com.welnezo.core.config.features.ChatFeature
+import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.utils.logging.ThrowableReporter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ChatUserImpl @Inject constructor(
+    private val feature: ChatFeature,
+    private val repository: AuthenticationRepository,
+    private val scope: ExternalScope,
+    private val reporter: ThrowableReporter,
+) : ChatUser {
+
+    override suspend fun updateNickname(nickName: String): Boolean =
+        feature.isActive() && runCatching { repository.updateUserChatNickname(nickName) }
+            .onFailure { reporter.report(it) }
+            .getOrDefault(false)
+
+    override fun updateUserProfile(sellerChatOptIn: Boolean, chatNickname: String?) {
+        if (!feature.isActive()) return
+        scope.ioScope.launch {
+            runCatching {
+                repository.updateUserOptIn(sellerChatOptIn)
+                chatNickname?.let { repository.updateUserChatNickname(it) }
+            }.onFailure { reporter.report(it) }
+        }
+    }
+}
