@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
-internal class ListingFormatter @Inject constructor(
+class ListingFormatter @Inject constructor(
     private val vehicleDataFormatter: VehicleDataFormatter,
 ) {
 

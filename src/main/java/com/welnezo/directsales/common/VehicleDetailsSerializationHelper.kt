@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Supplies the generated VehicleDetailsModel serializer to the shared Base64 helper.
  */
-internal class VehicleDetailsSerializationHelper @Inject constructor(): Base64SerializationHelper<VehicleDetailsModel>() {
+class VehicleDetailsSerializationHelper @Inject constructor(): Base64SerializationHelper<VehicleDetailsModel>() {
     override fun serializer(): KSerializer<VehicleDetailsModel> = VehicleDetailsModel.serializer()
 }

@@ -6,7 +6,7 @@ import com.welnezo.directsales.dealerpicker.Dealer
 /**
  * A null selectedTime keeps the whole screen from counting as loaded.
  */
-internal data class MultipleSingleDealerData(
+data class MultipleSingleDealerData(
     val dealer: Dealer?,
     val selectedTime: SelectedTime?
 )

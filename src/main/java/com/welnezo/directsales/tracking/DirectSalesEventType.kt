@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * writes it.
  */
 @Serializable
-internal data class DirectSalesEventType(
+data class DirectSalesEventType(
     val data: DirectSalesTrackableData,
     val type: String,
     val as24visitor: String,

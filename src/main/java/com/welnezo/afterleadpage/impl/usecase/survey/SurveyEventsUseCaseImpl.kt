@@ -16,7 +16,7 @@ internal class SurveyEventsUseCaseImpl @Inject constructor(
      */
     override fun onSurveyDisplayed() {
         alpSurveyTracker.trackAlpSurveyViewEvent()
-        alpSurveyPrefs.setLastFeedbackSurveyShownTimestamp(System.currentTimeMillis())
+        alpSurveyPrefs.lastFeedbackSurveyShownTimestamp = System.currentTimeMillis()
     }
 
     /**
