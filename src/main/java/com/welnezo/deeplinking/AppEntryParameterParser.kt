@@ -12,7 +12,7 @@ object AppEntryParameterParser {
         private set
 
     fun setAppEntrySource(systemNotificationType: SystemNotificationType?, sessionManager: SessionManager) {
-        val sessionValue = sessionManager.getSessionIdentifier().getSessionValue().trim()
+        val sessionValue = sessionManager.sessionIdentifier.sessionValue.trim()
         // A notification's appEntry takes precedence over the trimmed session value.
         val appEntry = systemNotificationType?.appEntry ?: sessionValue
         appEntryParameters = mapOf("common_appEntry" to appEntry)

@@ -8,5 +8,6 @@ import com.welnezo.core.tracking.utm.UtmParametersParser
  * Supplies the UTM parameters currently held by the parser as a data layer for tracking.
  */
 object UtmParametersComponent : DataLayerComponent {
-    override fun getValue(): DataLayer = DataLayer(UtmParametersParser.getUtmParameters())
+    override val value: DataLayer
+        get() = DataLayer(UtmParametersParser.utmParameters)
 }

@@ -40,7 +40,6 @@ class InfoDrawerItem(private val translations: As24Translations) :
     /**
      * The info entry is shown in every configuration.
      */
-    override fun isVisible(): Boolean {
-        return true
-    }
+    override val isVisible: Boolean
+        get() = true
 }

@@ -16,7 +16,7 @@ sealed class InfoItem {
      */
     private val visible = true
 
-    open fun isVisible(): Boolean = visible
+    open val isVisible: Boolean get() = visible
 
     internal abstract fun onItemSelected(navigator: InfoAndContactNavigator)
 }

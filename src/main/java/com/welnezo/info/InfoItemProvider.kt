@@ -34,7 +34,7 @@ class InfoItemProvider @Inject constructor(
             DeclarationOfConsent(urls.declarationOfConsent != null),
             Imprint,
             Library
-        ).filter { it.isVisible() }
+        ).filter { it.isVisible }
             .sortedBy { it.slot }
     }
 }

@@ -52,7 +52,7 @@ class OcsCheckoutInterceptor(
                 externalUrlOpener.open(
                     activity,
                     ExternalUrlOpener.ExternalUrl(
-                        urlString = it,
+                        url = it,
                         fallback = ExternalUrlOpener.Fallback.CustomTabs("")
                     )
                 )
@@ -69,8 +69,8 @@ class OcsCheckoutInterceptor(
         webViewOcsSessionUseCase.saveOcsSessionId(currentUrl)
     }
 
-    override fun shouldInterceptOnPageFinished(url: String?) {
-        super.shouldInterceptOnPageFinished(url)
+    override fun shouldInterceptOnPageFinished(currentUrl: String) {
+        super.shouldInterceptOnPageFinished(currentUrl)
     }
 
     private companion object {

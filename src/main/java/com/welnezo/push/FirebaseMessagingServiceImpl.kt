@@ -76,7 +76,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
 
         // A chat device is registered only when the chat feature is active and the user has chat
         // pushes enabled.
-        if (chatFeature.isActive && chatPushSetting.pushEnabled) {
+        if (chatFeature.isActive() && chatPushSetting.pushEnabled) {
             // Register a new device to receive messages for new token.
             chatPushRegistration.register()
         }

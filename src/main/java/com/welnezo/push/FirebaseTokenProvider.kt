@@ -33,9 +33,8 @@ class FirebaseTokenProvider @Inject constructor(
         return null
     }
 
-    override fun getKey(): String {
-        return TASK_KEY
-    }
+    override val key: String
+        get() = TASK_KEY
 
     override val requiresNetwork: Boolean
         get() = true

@@ -17,9 +17,9 @@ class SplashOnboardingEligibility @Inject constructor(
 ) {
     fun canShow(): Boolean {
         val experiment = onboardingExperimentFlow.activeFlow()
-        val appStart = appInfoRepository.getAppStarts()
+        val appStart = appInfoRepository.appStarts
         val isAlwaysShowOnboardingToggleActive = upgradeOnboardingDevToggle.isActive()
-        val isOnboardingV2 = experiment.isOnboardingV2()
+        val isOnboardingV2 = experiment.isOnboardingV2
         val canShowUntilOnboardingCompleted =
             onboardingToggle.canShowUntilOnboardingCompleted && !onboardingPreference.hasOnboardingV2ShownAlready
         // True on the very first start (zero recorded starts), or while onboarding may repeat

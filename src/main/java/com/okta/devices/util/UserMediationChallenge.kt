@@ -1,6 +1,6 @@
 package com.okta.devices.util
 
-internal enum class UserMediationChallenge {
+enum class UserMediationChallenge {
     NONE,
     REQUIRED,
     OPTIONAL;

@@ -23,7 +23,7 @@ class CMPNetLauncher(
     override fun launchOnResume(activity: Activity): Disposable {
         // The same main dispatcher runs the coroutine and bridges it to Rx, so the consent screen
         // is shown on the UI thread.
-        val main = dispatcherProvider.main
+        val main = dispatcherProvider.Main
         // The scope is created per call and is not cancelled here; disposing the returned
         // Disposable is the only way to stop the check.
         return CoroutineScope(main).launch {

@@ -20,7 +20,7 @@ internal class SelmeMexCMPLauncher @Inject constructor(
      * handle to stop it.
      */
     override fun launchOnResume(activity: Activity): Disposable {
-        return with(dispatcherProvider.io) {
+        return with(dispatcherProvider.IO) {
             CoroutineScope(this).launch {
                 launcher.launch(consentManager)
             }.asCompletable(this).subscribe()

@@ -22,7 +22,7 @@ class CMPFeature @Inject constructor(
      * even when the toggle is off. The toggle only adds more users on top of these.
      */
     fun isActive(): Boolean {
-        val clientFlavor = clientFlavorProvider.getClientFlavor()
+        val clientFlavor = clientFlavorProvider.clientFlavor
         return (
             as24Locale.franceFrench ||
                 as24Locale.belgiumFrench ||

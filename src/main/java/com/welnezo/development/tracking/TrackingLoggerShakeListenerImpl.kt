@@ -33,8 +33,8 @@ class TrackingLoggerShakeListenerImpl(
 
     override fun bind(context: Context) {
         configStateReceiver.subscribeToConfigurationChange()
-            .onStart { emit(configuration.isActive) }
-            .combine(flowOf(debugSetting.isActive)) { isConfigEnabled, isDebugEnabled ->
+            .onStart { emit(configuration.isActive()) }
+            .combine(flowOf(debugSetting.isActive())) { isConfigEnabled, isDebugEnabled ->
                 if (isConfigEnabled || isDebugEnabled) {
                     sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                     // Unregistering first keeps every config emission from adding a second

@@ -34,14 +34,14 @@ class GetModelsUseCase @Inject constructor(
     private suspend fun getModels(
         make: EurotaxParameterItem,
         serviceType: ServiceType
-    ): List<VehicleSearchParameterOption> = withContext(dispatcherProvider.io) {
+    ): List<VehicleSearchParameterOption> = withContext(dispatcherProvider.IO) {
         getModelOptions(make, serviceType)
     }
 
     suspend fun getModelsOptionKeyToLabel(
         brand: EurotaxParameterItem,
         serviceType: ServiceType
-    ): List<Pair<String, String>> = withContext(dispatcherProvider.io) {
+    ): List<Pair<String, String>> = withContext(dispatcherProvider.IO) {
         // sortedBy is stable, so options with equal labels keep the map's order.
         getModels(brand, serviceType)
             .map { value -> Pair(value.value, value.label) }

@@ -24,7 +24,7 @@ class GetVehicleFuelsUseCase @Inject constructor(
      * The keyword is the same for every service type, but serviceType is still passed to
      * getParameter. Result pairs are (value, label), sorted by label.
      */
-    suspend fun getVehicleFuels(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.io) {
+    suspend fun getVehicleFuels(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.IO) {
         searchParameterManager.getParameter(parameterForServiceType(serviceType), serviceType)
             .map { option -> Pair(option.value, option.label) }
             .sortedBy { labelPair -> labelPair.second }

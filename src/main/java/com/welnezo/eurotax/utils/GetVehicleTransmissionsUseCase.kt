@@ -24,7 +24,7 @@ class GetVehicleTransmissionsUseCase @Inject constructor(
      * The transmission keyword is the same for every service type; serviceType still goes to
      * getParameter. Pairs are (value, label); equal labels keep their source order.
      */
-    suspend fun getVehicleTransmissions(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.io) {
+    suspend fun getVehicleTransmissions(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.IO) {
         searchParameterManager.getParameter(parameterForServiceType(serviceType), serviceType)
             .map { option -> Pair(option.value, option.label) }
             .sortedBy { labelPair -> labelPair.second }

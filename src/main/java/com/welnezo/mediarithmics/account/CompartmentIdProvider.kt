@@ -21,5 +21,5 @@ class CompartmentIdProvider @Inject constructor(
         )
 
     private fun hasCustomerId(): Boolean =
-        userAccountManager.getCurrentUserData()?.customerId != null
+        userAccountManager.currentUserData?.customerId != null
 }

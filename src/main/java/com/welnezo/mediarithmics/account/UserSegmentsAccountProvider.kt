@@ -17,7 +17,7 @@ class UserSegmentsAccountProvider @Inject constructor(
      * so the result is never null.
      */
     fun provideUserAccount(): String =
-        userAccountManager.getCurrentUserData()?.customerId
+        userAccountManager.currentUserData?.customerId
             ?: adIdProvider.provideAdvertisementId()
             ?: context.getString(R.string.mediarithmics_accountId)
 }

@@ -22,7 +22,7 @@ class OcsShareDataLoader @Inject constructor(
     suspend fun loadListing(listingId: String): OcsNavigationItem? {
         // The request and parsing run on the IO dispatcher. The caller's context is restored
         // afterwards.
-        return withContext(dispatcherProvider.io) {
+        return withContext(dispatcherProvider.IO) {
             val response = listingSearchApi.rawResponse(shareDetailParameters(listingId))
 
             response.unwrap<ShareDataResponse>()

@@ -31,7 +31,7 @@ class OnboardingExperimentFlowFeature @Inject constructor(
         override val experimentFeatureKey: ExperimentKey
             get() = ExperimentKey("abtest-769_onboarding_flow")
         override val trackingKey: TrackingKey
-            get() = TrackingKey(name = "abtest-769", variant = "onboarding_flow")
+            get() = TrackingKey(id = "abtest-769", name = "onboarding_flow")
         /**
          * Derived from the enum, so adding a Flow entry registers its variation with the
          * experiment.

@@ -16,7 +16,7 @@ class OnboardingFeature @Inject constructor(
      */
     val isActive: Boolean
         get() =
-            toggle.isActive &&
+            toggle.isActive() &&
                 !preference.hasOnboardingWidgetShownAlready &&
-                (appInfoRepository.getLastAppCloseDate() == 0L || toggle.canShowUntilOnboardingCompleted)
+                (appInfoRepository.lastAppCloseDate == 0L || toggle.canShowUntilOnboardingCompleted)
 }

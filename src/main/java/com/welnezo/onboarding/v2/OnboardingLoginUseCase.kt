@@ -70,7 +70,7 @@ class OnboardingLoginUseCase @Inject constructor(
                 trackingPageId = PageId.SPLASH_SCREEN
             )
         )
-            .flowOn(dispatcherProvider.main)
+            .flowOn(dispatcherProvider.Main)
             .onEach {
                 onAuthenticationEvent(it)
             }

@@ -14,8 +14,8 @@ object OnboardingV2RegisterTeaserExperiment : Experiment {
     val LEGACY_OFF = ExperimentVariation("off")
 
     override val trackingKey: TrackingKey = TrackingKey(
-        alias = "abtest-786",
-        fieldName = "onboarding_v2_register_teaser",
+        id = "abtest-786",
+        name = "onboarding_v2_register_teaser",
     )
     override val experimentFeatureKey = ExperimentKey("onboarding_social_login")
 

@@ -7,9 +7,8 @@ import com.welnezo.profile.info.ui.navigator.InfoAndContactNavigator
  * Visibility is fixed at construction, so unlike the base default this item can be hidden.
  */
 class AccessibilityStatement(private val visible: Boolean) : InfoItem() {
-    override fun isVisible(): Boolean {
-        return visible
-    }
+    override val isVisible: Boolean
+        get() = visible
 
     override val slot: Int
         get() = 8

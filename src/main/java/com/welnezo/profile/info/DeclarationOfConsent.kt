@@ -12,7 +12,7 @@ class DeclarationOfConsent constructor(private val visible: Boolean) : InfoItem(
     override val translationKey: Int
         get() = ConstantsTranslationKeys.PRIVACY_CONSENT_USERCONSENT_LINK_LABEL
 
-    override fun isVisible() = visible
+    override val isVisible: Boolean get() = visible
 
     override fun onItemSelected(navigator: InfoAndContactNavigator) {
         navigator.showDeclarationOfConsent()

@@ -12,7 +12,7 @@ sealed class InfoItem {
      */
     private val visible: Boolean = true
 
-    open fun isVisible(): Boolean = visible
+    open val isVisible: Boolean get() = visible
 
     abstract val translationKey: Int
 

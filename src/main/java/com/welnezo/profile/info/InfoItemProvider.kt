@@ -32,11 +32,11 @@ class InfoItemProvider @Inject constructor(
             ReportProblem(
                 context.resources.getBoolean(R.bool.feedback_enabled),
             ),
-            Terms(loginFeature.isEnabled && termsUrlConfig.get().isValidUrl()),
+            Terms(loginFeature.isEnabled() && termsUrlConfig.get().isValidUrl()),
             DataPrivacy.takeIf { dataPrivacyUrlConfig.get().isValidUrl() },
             DeclarationOfConsent(consentUrlConfig.get().isValidUrl()),
             Imprint.takeIf { imprintUrlConfig.get().isValidUrl() },
             Library,
-            AccessibilityStatement(isActive = accessibilityToggle.isActive),
+            AccessibilityStatement(accessibilityToggle.isActive()),
         ).filter { it.isVisible }.sortedBy { it.slot }
 }

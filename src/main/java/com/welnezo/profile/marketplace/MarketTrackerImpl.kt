@@ -53,9 +53,9 @@ class MarketTrackerImpl(
         }
         dispatcher.dispatch(
             GAEvent.Action(
-                action = action,
+                name = action,
                 components = components,
-                screen = screenName ?: ScreenName.UNKNOWN,
+                screenName = screenName ?: ScreenName.UNKNOWN,
                 category = CommonCategory.All
             )
         )

@@ -32,7 +32,7 @@ class MarketplaceViewModel @Inject constructor(
      * Both conditions must hold: a non-zero last close date hides the picker even with the feature
      * active.
      */
-    fun shouldShowMarketplace(): Boolean = feature.isActive() && appUpdateInfoRepository.getLastAppCloseDate() == 0L
+    fun shouldShowMarketplace(): Boolean = feature.isActive() && appUpdateInfoRepository.lastAppCloseDate == 0L
 
     fun getDefaultCountry() : String  {
         // An empty current_locale resource falls back to the market provider.

@@ -27,12 +27,12 @@ class ChatHistoryEntryPointImpl @Inject constructor(
         // source.
         if (userAccountManager.existsAccount().not()) {
             toLoginNavigator.navigateToLogin(
-                loginFragmentCalledFromType = LoginFragmentCalledFromType.CHAT_HISTORY_PROFILE_ITEM
+                calledFromType = LoginFragmentCalledFromType.CHAT_HISTORY_PROFILE_ITEM
             )
             return
         }
         // History opens only when both the chat manager and the UI kit report initialised.
-        if (chatManager.isInitialised() && chatUiKit.isInitialised || !userAccountManager.existsAccount()) {
+        if (chatManager.isInitialised() && chatUiKit.isInitialised() || !userAccountManager.existsAccount()) {
             toChatNavigator.openChatHistoryWhenChatUserIsConnected(context)
         } else {
             // Initialisation starts with the application context, not the caller's. The user sees

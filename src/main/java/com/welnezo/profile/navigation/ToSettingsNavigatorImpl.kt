@@ -21,6 +21,6 @@ class ToSettingsNavigatorImpl @Inject constructor(
                 putBoolean("settings_show_back_button", !isTopLevel)
             }
         }
-        navigator.switchFragment(f, addToBackStack = isTopLevel)
+        navigator.switchFragment(f, isTopLevel = isTopLevel)
     }
 }

@@ -82,7 +82,7 @@ class NotificationChannelProvider @Inject constructor(
 
             // Deleting an id that does not exist has no effect, so this can run on every sync
             // while the rollout is active.
-            if (crmPreferencesRollout.isActive()) {
+            if (crmPreferencesRollout.isActive) {
                 // Remove the legacy channels and the Iterable-controlled ones.
                 listOf(
                     PUSH_NOTIFICATION_CHANNEL_ID,
@@ -194,7 +194,7 @@ class NotificationChannelProvider @Inject constructor(
         addAll(
             NotificationChannels.entries
                 .filterNot { it == NotificationChannels.DEBUG }
-                .filterNot { channels -> crmPreferencesRollout.isActive() && channels in iterableControlledChannels }
+                .filterNot { channels -> crmPreferencesRollout.isActive && channels in iterableControlledChannels }
                 .filterNot { channels ->
                     staleIterableImportance.isDisabledImportance() &&
                         channels == NotificationChannels.ITERABLE_CHANNEL

@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class NotificationHubForegroundTask @Inject constructor(
     private val client: NotificationHubClient,
-    private val tokenRepository: PushTokenRepository,
-    private val accountManager: UserAccountManager,
-    private val registrationFactory: NotificationHubRegistration.PayloadFactory,
+    internal val tokenRepository: PushTokenRepository,
+    internal val accountManager: UserAccountManager,
+    internal val registrationFactory: NotificationHubRegistration.PayloadFactory,
     private val registrationRepository: NotificationHubRegistrationRepository,
 ) : Task.Foreground {
     override val key = TASK_KEY

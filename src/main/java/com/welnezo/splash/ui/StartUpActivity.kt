@@ -52,7 +52,7 @@ class StartUpActivity :
 
     private val splashViewModel: SplashScreenViewModel by viewModels { splashScreenViewModelFactory }
 
-    private val navigationViewModel: StartUpNavigationViewModel by viewModels { startUpNavigationViewModelFactory }
+    internal val navigationViewModel: StartUpNavigationViewModel by viewModels { startUpNavigationViewModelFactory }
 
     private val cmpLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -150,7 +150,7 @@ class StartUpActivity :
         super.onStop()
     }
 
-    private fun handleNavigationAction(action: StartUpNavigationGate.Action) {
+    internal fun handleNavigationAction(action: StartUpNavigationGate.Action) {
         when (action) {
             // The result callbacks pass control back to the view model, which then emits the next
             // action.

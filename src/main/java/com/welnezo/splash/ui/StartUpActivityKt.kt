@@ -10,5 +10,5 @@ fun ShowMarketPlace(marketplaceViewModelFactory: VmInjectionFactory<MarketplaceV
     // The view model is created once by the factory and reused across recompositions.
     val viewModel = viewModel<MarketplaceViewModel>(factory = marketplaceViewModelFactory)
 
-    SplashScreenComponent(viewModel = viewModel, onFinished = onFinished)
+    SplashScreenComponent(viewModel = viewModel, onDismiss = onFinished)
 }

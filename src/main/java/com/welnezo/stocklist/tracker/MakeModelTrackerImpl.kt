@@ -15,7 +15,7 @@ class MakeModelTrackerImpl(
     override fun trackMakeModelPage() {
         dispatcher.dispatch(
             TealiumEvent.ScreenView(
-                commonCategory = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 pageId = PageId.MAKE_MODEL
             )
         )

@@ -114,8 +114,8 @@ class ExternalUrlOpener @Inject constructor(
                 customTabsContracts.launchUrl(
                     context = context,
                     title = fallback.title,
-                    uri = externalUrl.url,
-                    campaignValue = externalUrl.campaignValue,
+                    url = externalUrl.url,
+                    utmCampaign = externalUrl.campaignValue,
                 )
                 true
             }

@@ -23,7 +23,7 @@ class InAppUrlOpener @Inject constructor(
         utmCampaign: CampaignValue? = null,
     ) {
         webViewHelper.showWebView(
-            title = title,
+            header = title,
             url = url,
             showBottomBar = showBottomBar,
             presetInitialScale = presetInitialScale,

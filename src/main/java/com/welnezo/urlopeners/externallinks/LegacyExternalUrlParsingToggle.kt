@@ -13,7 +13,7 @@ class LegacyExternalUrlParsingToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    identifier = "legacy_external_url_parsing",
+    toggleKey = "legacy_external_url_parsing",
     description = "Use the legacy strict URL parsing path for external URLs.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -25,9 +25,8 @@ class AuthenticatedNetworkModule {
         @Named("no_auto_auth") okHttpClient: OkHttpClient,
         identityInterceptor: IdentityInterceptor,
         identityAuthenticator: IdentityAuthenticator,
-        @JvmSuppressWildcards
         @Named("network_logging_request_observer")
-        networkLoggingRequestObservers: Set<Interceptor>
+        networkLoggingRequestObservers: @JvmSuppressWildcards Set<Interceptor>
     ): OkHttpClient {
         // Starts from the client without automatic auth so its settings carry over. The identity
         // interceptor is added before the logging observers, so they see requests after identity

@@ -44,7 +44,7 @@ class LoginAwareDevelopmentModeToggler(
             userStateChangeProvider.userState.asFlow().collect {
                 // Each emission gets a fresh main-dispatcher scope, so configuration writes run on
                 // the main thread.
-                CoroutineScope(dispatcherProvider.main).runIfZenvaDexUser {
+                CoroutineScope(dispatcherProvider.Main).runIfZenvaDexUser {
                     when (it) {
                         UserState.LOGGED_IN -> {
                             developmentModeConfiguration.isOn = true

@@ -15,5 +15,5 @@ data class VinFlowConfig(
      * Manual entry is blocked only when the flow is VIN-only, is not listing creation, and
      * isAutoTraderCA holds.
      */
-    fun isManualVehicleEntryAllowed() = !isVinOnly || isListingCreationFlow || !clientFlavor.isAutoTraderCA
+    fun isManualVehicleEntryAllowed() = !isVinOnly || isListingCreationFlow || !clientFlavor.isAutoTraderCA()
 }

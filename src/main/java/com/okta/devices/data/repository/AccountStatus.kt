@@ -3,7 +3,7 @@ package com.okta.devices.data.repository
 /**
  * Suspended and deleted states are kept apart for user, device and enrollment.
  */
-internal enum class AccountStatus {
+enum class AccountStatus {
     ACTIVE,
     SUSPENDED_DEACTIVATED_USER,
     DELETED_USER,

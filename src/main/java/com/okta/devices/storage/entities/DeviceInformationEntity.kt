@@ -5,7 +5,7 @@ import com.okta.devices.storage.model.DeviceProfile
 import com.okta.devices.storage.model.KeyInformation
 import com.okta.devices.storage.model.Link
 
-internal data class DeviceInformationEntity(
+data class DeviceInformationEntity(
     val orgId: String,
     val deviceUuid: String,
     val deviceStatus: String,

@@ -11,7 +11,7 @@ import com.okta.devices.storage.model.UserVerificationKeys
  * Mirrors MethodInformation, except that userVerificationKeys is split into two nullable key
  * columns. Every other nullable field is copied as is.
  */
-internal data class MethodInformationEntity(
+data class MethodInformationEntity(
     val methodId: String,
     val enrollmentId: String,
     val methodType: String,

@@ -1,4 +1,4 @@
 package com.sendbird.android.internal.utils
 
 // Runs [block] while holding this object's monitor.
-internal inline fun <T, R> T.withSynchronized(block: T.() -> R): R = synchronized(this) { block() }
+internal inline fun <T : Any, R> T.withSynchronized(block: T.() -> R): R = synchronized(this) { block() }

@@ -229,7 +229,7 @@ internal class EventLoggingViewModel @Inject constructor(
     }
 
     // Keeps rebuilding the page as long as new refresh requests arrive while running.
-    private suspend fun runRefreshLoop() {
+    internal suspend fun runRefreshLoop() {
         while (shouldRefreshEventsLoopContinue()) {
             refreshRequested = false
             applyPageResult()
@@ -248,7 +248,7 @@ internal class EventLoggingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateDataLayerText() {
+    internal suspend fun updateDataLayerText() {
         mutableUiState.update { it.copy(dataLayerText = fetchDataLayerText()) }
     }
 

@@ -82,7 +82,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
      * in any order, and the last write wins stateFlow.
      */
     private fun launchQueryUpdate(query: FetchVehicleSelectionQuery, onSuccess: () -> Unit = {}) {
-        externalScope.ioScope.launch(dispatcherProvider.io) {
+        externalScope.ioScope.launch(dispatcherProvider.IO) {
             requestData(query = query, onSuccess = onSuccess)
         }
     }

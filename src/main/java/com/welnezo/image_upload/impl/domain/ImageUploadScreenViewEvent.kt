@@ -24,7 +24,7 @@ data class ImageUploadScreenViewEvent(
         TealiumEvent.ScreenView(
             category = serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.Custom("unknown"),
             pageId = pageId ?: PageId("unknown"),
-            screenComponents = setOf(CommonLayerComponent("picture"))
+            components = setOf(CommonLayerComponent("picture"))
         ),
         GAEvent.PageLoad(
             category = CommonCategory.Individual,

@@ -46,7 +46,7 @@ fun ASOnboardingTopBar(progress: Float, description: String?, onClick: () -> Uni
         SteppedProgressBar(
             progress = { progress },
             modifier = Modifier.weight(1F),
-            contentDescription = description
+            stepText = description
         )
     }
 }

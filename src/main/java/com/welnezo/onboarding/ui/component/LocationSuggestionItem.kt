@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXXS
@@ -44,7 +44,7 @@ fun LocationSuggestionItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = spacingXS(), vertical = 0.dp)
-            .bottomBorder(spacingXXXS(), MaterialTheme.getAs24Colors().divider)
+            .bottomBorder(spacingXXXS(), MaterialTheme.as24Colors.divider)
             .clickableWithoutRipple { onClick() },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,

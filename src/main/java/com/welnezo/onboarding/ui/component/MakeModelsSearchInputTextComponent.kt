@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.onboarding_impl.R
 
@@ -64,14 +64,14 @@ fun MakeModelsSearchInputTextComponent(
         },
         shape = RoundedCornerShape(unofficialSizes.dp3),
         colors = OutlinedTextFieldDefaults.colors().copy(
-            focusedTextColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            unfocusedTextColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            focusedIndicatorColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            unfocusedIndicatorColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            focusedLeadingIconColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            unfocusedLeadingIconColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            focusedTrailingIconColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
-            unfocusedTrailingIconColor = MaterialTheme.getAs24Colors().onboardingColors.searchContent,
+            focusedTextColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            unfocusedTextColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            focusedIndicatorColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            unfocusedIndicatorColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            focusedLeadingIconColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            unfocusedLeadingIconColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            focusedTrailingIconColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
+            unfocusedTrailingIconColor = MaterialTheme.as24Colors.onboardingColors.searchContent,
         )
     )
 }

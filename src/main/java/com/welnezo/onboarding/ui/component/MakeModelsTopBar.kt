@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 
 /**
@@ -27,7 +27,7 @@ fun MakeModelsTopBar(
     // Vertical content padding is zero, so only the horizontal spacing insets the content.
     TopAppBar(
         modifier = modifier,
-        backgroundColor = MaterialTheme.getAs24Colors().backgroundColors.surface,
+        backgroundColor = MaterialTheme.as24Colors.backgroundColors.surface,
         contentPadding = PaddingValues(horizontal = spacingL(), vertical = 0.dp),
         content = {
             IconButton(onClick = onBackClick) {

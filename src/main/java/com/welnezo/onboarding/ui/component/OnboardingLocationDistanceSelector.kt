@@ -15,7 +15,7 @@ import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXS
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 /**
  * Single choice despite the multi-choice row: a segment is checked only when it equals option, so
@@ -74,5 +74,5 @@ fun PreviewOnboardingLocationDistanceSelector(
  */
 @Composable
 fun getRoundedCornerSize(): Dp {
-    return getSpacings().space4
+    return spacings.space4
 }

@@ -30,5 +30,5 @@ class OnboardingBannerWidgetViewModel @Inject constructor(
     /**
      * Only the feature flag decides this; the already-shown preference is never read here.
      */
-    fun shouldShowWidget(): Boolean = feature.isActive()
+    fun shouldShowWidget(): Boolean = feature.isActive
 }

@@ -25,11 +25,11 @@ fun LazyListScope.OnboardingMarketplaceItems(
     // selection is then unchecked.
     RadioButtonComponent(
         RadioButtonComponentConfig(
-            text = As24TextValue(stringResource(config.countryDisplayNameRes)),
-            showDivider = showDivider,
+            as24TextValue = As24TextValue(stringResource(config.countryDisplayNameRes)),
+            hasDivider = showDivider,
             iconRes = config.flagResourceId,
             onClick = { selectedMarketplace.value = config },
-            contentPadding = PaddingValues(horizontal = spacingL()),
+            paddingValues = PaddingValues(horizontal = spacingL()),
         ),
         selectedMarketplace.value == config,
     )

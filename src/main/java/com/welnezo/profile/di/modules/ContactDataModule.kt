@@ -29,7 +29,7 @@ class ContactDataModule {
     ): ContactDataUiMapper {
         // The Canada flavor gets its own mapper subtype built from the same three dependencies;
         // every other flavor uses the base ContactDataUiMapper.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             return AutoTraderCanadaContactDataUiMapper(
                 as24Translations, countryProvider, removeAccountFeature
             )
@@ -45,7 +45,7 @@ class ContactDataModule {
     ): ProfileZipParser {
         // Both parsers are objects, so each flavor always shares one instance, chosen by the same
         // flavor check as the mapper.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             return AutoTraderCanadaProfileZipParser
         }
         return DefaultProfileZipParser

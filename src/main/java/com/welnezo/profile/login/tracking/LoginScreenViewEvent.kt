@@ -18,7 +18,7 @@ data class LoginScreenViewEvent(val pageId: PageId, val calledFrom: String) : Co
         TealiumEvent.ScreenView(
             category = CommonCategory.All,
             pageId = pageId,
-            component = setOf(CommonLayerComponent(calledFrom))
+            components = setOf(CommonLayerComponent(calledFrom))
         ),
     )
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.welnezo.profile.R
 
-internal class GenericLoginPageBulletPointsView constructor(
+class GenericLoginPageBulletPointsView constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {

@@ -191,7 +191,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
         super.onStart()
 
         oktaLogin.subscribeOnLoginEvents(buildTrackingData())
-            .flowOn(dispatcherProvider.main)
+            .flowOn(dispatcherProvider.Main)
             .onEach { loginState ->
                 showProgress(loginState.isLoading)
                 // One emission can carry both a login event and a registration flag, and then both

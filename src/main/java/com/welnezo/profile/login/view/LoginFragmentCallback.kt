@@ -34,7 +34,7 @@ class LoginFragmentCallback(val fragment: LoginFragment, val kind: Byte): Functi
             else -> {
                 // Login failure: show the error on the main thread while the view still exists
                 if (fragment.view != null) {
-                    fragment.viewLifecycleOwner.lifecycle.coroutineScope.launch(fragment.dispatcherProvider.main) {
+                    fragment.viewLifecycleOwner.lifecycle.coroutineScope.launch(fragment.dispatcherProvider.Main) {
                         fragment.showErrorState()
                     }
                 }

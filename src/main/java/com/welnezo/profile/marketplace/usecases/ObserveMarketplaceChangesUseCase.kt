@@ -32,7 +32,7 @@ class ObserveMarketplaceChangesUseCase @Inject constructor(
                 // When no ISO is stored, the current-locale translation is used, so a marketplace
                 // is resolved before the user picks one.
                 MarketplaceEnum.resolveCountry(currentMarketplaceIso.getOrNull() ?: fallback)
-            }.flowOn(dispatcherProvider.io)
+            }.flowOn(dispatcherProvider.IO)
         else -> flowOf(null)
     }
 

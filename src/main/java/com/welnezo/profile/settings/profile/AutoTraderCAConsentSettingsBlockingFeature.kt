@@ -14,7 +14,7 @@ class AutoTraderCAConsentSettingsBlockingFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(
-    id = "auto-trader-ca-consent-settings",
+    toggleKey = "auto-trader-ca-consent-settings",
     description = "Hides profile consent settings tab when active",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

@@ -8,5 +8,5 @@ import com.welnezo.dialogs.interactor.DialogInteractorFactory
  * Builds a new DialogInteractorFactory on every call; nothing is cached.
  */
 internal object DialogInteractorFactoryProvider : () -> ViewModelProvider.Factory {
-    override fun invoke() = DialogInteractorFactory()
+    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory<Any>()
 }

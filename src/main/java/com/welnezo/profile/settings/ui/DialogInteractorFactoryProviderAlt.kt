@@ -8,5 +8,5 @@ import com.welnezo.dialogs.interactor.DialogInteractorFactory
  * Like DialogInteractorFactoryProvider, this builds a fresh factory on each call.
  */
 internal object DialogInteractorFactoryProviderAlt : () -> ViewModelProvider.Factory {
-    override fun invoke() = DialogInteractorFactory()
+    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory<Any>()
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 
-internal class OktaLoginIntentTask @Inject constructor(
+class OktaLoginIntentTask @Inject constructor(
     private val connector: OktaConnector,
     private val appAuthentication: OktaAppAuthentication,
     private val eventPublisher: AuthenticationEventPublisher,
@@ -99,7 +99,7 @@ internal class OktaLoginIntentTask @Inject constructor(
 
         // Launched on the default dispatcher, so onReceive returns before the exchange finishes.
         // It is launched whether or not handleLoginFailure ran.
-        externalScope.getDefaultScope().launch(dispatcherProvider.default) {
+        externalScope.getDefaultScope().launch(dispatcherProvider.Default) {
             connector.performTokenExchange(authResponse)
         }
     }

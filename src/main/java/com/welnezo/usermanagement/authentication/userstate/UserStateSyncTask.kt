@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 @Singleton
-internal class UserStateSyncTask @Inject constructor(
+class UserStateSyncTask @Inject constructor(
     private val eventProvider: UserStateEventProvider,
     private val syncHandlers: Set<@JvmSuppressWildcards UserStateSyncHandler>,
     private val foregroundMonitor: ForegroundMonitor,

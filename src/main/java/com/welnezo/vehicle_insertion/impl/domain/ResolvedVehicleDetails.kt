@@ -6,7 +6,7 @@ import com.welnezo.vehicle_insertion.api.domain.UserVehicleSelection
  * The defaults describe an empty, unmatched, incomplete, not-failed result with no registration
  * year bounds.
  */
-internal data class ResolvedVehicleDetails(
+data class ResolvedVehicleDetails(
     val selection: UserVehicleSelection,
     val rows: List<VehicleDetailRow> = emptyList(),
     val matched: Boolean = false,

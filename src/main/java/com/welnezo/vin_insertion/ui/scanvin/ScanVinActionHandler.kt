@@ -40,7 +40,7 @@ class ScanVinActionHandler(
                 // Runs on the IO dispatcher in viewModelScope, so the task is cancelled when the
                 // view model is cleared.
                 viewModelScope.launch(
-                    dispatcherProvider.io,
+                    dispatcherProvider.IO,
                     block = SuspendTaskLambda(viewModel, parameter as List<*>, null, 22)
                         as suspend CoroutineScope.() -> Unit
                 )

@@ -62,7 +62,7 @@ class ScanVinCallbackAction(
                 // The background task starts for every status. Tracking and navigation happen only
                 // on InsertionCreateSuccess, and tracking runs first.
                 wrapper.scopeProvider.ioScope.launch(
-                    wrapper.dispatcherProvider.io,
+                    wrapper.dispatcherProvider.IO,
                     block = SuspendTaskLambda(wrapper, callback, null, 27)
                         as suspend CoroutineScope.() -> Unit
                 )

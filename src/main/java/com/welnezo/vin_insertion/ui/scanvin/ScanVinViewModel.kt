@@ -55,7 +55,7 @@ class ScanVinViewModel @AssistedInject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val vinTextValidatorUseCase: VinTextValidatorUseCase,
     private val trackerLifecycleObserver: TrackerLifecycleObserver,
-    private val scanVinTimerUseCase: ScanVinTimerUseCase,
+    internal val scanVinTimerUseCase: ScanVinTimerUseCase,
     private val vinFlowTimerUseCase: VinFlowTimerUseCase,
     @Assisted bundle: Bundle?
 ) : ViewModel(), VinInsertionActionReceiver {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without id or appBundleId; debugAppBundleId may be absent.
  */
 @Serializable
-internal data class Apns(
+data class Apns(
     val id: String,
     val appBundleId: String,
     val debugAppBundleId: String? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * signalNames defaults to null, so input lacking that field still decodes.
  */
 @Serializable
-internal data class SignalProviderBody(
+data class SignalProviderBody(
     val name: String,
     val signalNames: List<String>? = null
 )

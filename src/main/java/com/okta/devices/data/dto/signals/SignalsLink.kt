@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * signals defaults to a fresh Href(), so input without it still decodes.
  */
 @Serializable
-internal data class SignalsLink(
+data class SignalsLink(
     val signals: Href = Href()
 )

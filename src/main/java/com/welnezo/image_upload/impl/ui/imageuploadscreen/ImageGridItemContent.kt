@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.welnezo.core.ui.theme.colorASYellow
 import com.welnezo.core.ui.theme.spacingS
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.image_upload.impl.R
 import com.welnezo.image_upload.impl.domain.Image
@@ -43,7 +43,7 @@ internal fun ReorderableCollectionItemScope.ImageGridItemContent(
     // The shadow animates from space0 up to space4 while this item is dragged, and back down when
     // it is dropped.
     val elevation by animateDpAsState(
-        targetValue = if (isDragging) getSpacings().space4 else getSpacings().space0,
+        targetValue = if (isDragging) spacings.space4 else spacings.space0,
         label = "Image upload reorder animation"
     )
 

@@ -110,7 +110,7 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
             Event.OnDoneClick -> {
                 // The upload runs on the IO dispatcher. If the state is not Success when the
                 // coroutine starts, nothing is uploaded.
-                viewModelScope.launch(dispatcherProvider.io) {
+                viewModelScope.launch(dispatcherProvider.IO) {
                     (viewState.value as? State.Success)?.let { successState ->
                         val updatedList = uploadImagesUseCase.upload(
                             successState.images,

@@ -49,7 +49,7 @@ fun TopAppBar(
                 BackButton(
                     R.drawable.action_nav_back,
                     it,
-                    tintColor = MaterialTheme.colors.onSurface
+                    tint = MaterialTheme.colors.onSurface
                 )
             } ?: Spacer(Modifier.padding(start = spacingXXL() + spacingXS()))
 

@@ -8,7 +8,7 @@ import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
  */
 class GaragePhotoRecognitionActions(
     val onPhotoSourceSheetDismissed: () -> Unit,
-    val onImageSelected: (Uri) -> Unit,
+    val onImageSelected: (Uri?) -> Unit,
     val onPhotoInputError: () -> Unit,
     val onPhotoRecognitionCancelled: () -> Unit,
     val onCameraPermissionDenied: () -> Unit,

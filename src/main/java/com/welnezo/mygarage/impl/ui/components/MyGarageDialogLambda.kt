@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.design_system.adapters.shared.utilities.asShape
 import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.mygarage.impl.ui.addvehicle.GarageActionRouter
 
 internal class MyGarageDialogLambda(
@@ -44,7 +44,7 @@ internal class MyGarageDialogLambda(
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
-                    .padding(getSpacings().space24),
+                    .padding(spacings.space24),
                 verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
                 horizontalAlignment = Alignment.Start
             ) {
@@ -66,7 +66,7 @@ internal class MyGarageDialogLambda(
                 // the end edge with space8 between chips.
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(space = getSpacings().space8, alignment = Alignment.End),
+                    horizontalArrangement = Arrangement.spacedBy(space = spacings.space8, alignment = Alignment.End),
                     verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
                     content = {
                         chipsContent.invoke()

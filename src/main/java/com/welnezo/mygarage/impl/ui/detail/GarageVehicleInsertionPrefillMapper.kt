@@ -72,12 +72,12 @@ object GarageVehicleInsertionPrefillMapper {
 
         val selection =
             UserVehicleSelection(
-                clazz = ServiceType.CAR,
+                serviceType = ServiceType.CAR,
                 makeId = makeId,
                 modelId = modelId,
-                firstRegistration = firstRegistrationInstant,
+                timeStamp = firstRegistrationInstant,
                 bodyTypeId = vehicle.bodyTypeId?.takeIf { it.isNotBlank() },
-                numberOfDoors = vehicle.doorCount?.takeIf { it > 0 },
+                doorCount = vehicle.doorCount?.takeIf { it > 0 },
                 fuelTypeId = vehicle.fuelTypeId?.takeIf { it.isNotBlank() },
                 transmissionTypeId = vehicle.transmissionTypeId?.takeIf { it.isNotBlank() },
                 // Converts PS to kW.

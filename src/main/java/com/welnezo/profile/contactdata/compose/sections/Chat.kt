@@ -16,7 +16,7 @@ import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
 import com.welnezo.core_compose.checkbox.CheckBoxComponent
 import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputWithError
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.profile.R
 import com.welnezo.profile.contactdata.compose.Heading
 import com.welnezo.profile.contactdata.viewmodel.InputData
@@ -35,7 +35,7 @@ internal fun ChatOptIn(
                 text = As24TextValue(
                     stringResource(id = R.string.messaging_chat_opt_in_toggle_desc)
                 ),
-                paddingValues = PaddingValues(all = getSpacings().space0),
+                paddingValues = PaddingValues(all = spacings.space0),
                 onToggle = remember(contactState) {
                     {
                         // Flips the stored flag instead of reading the checkbox's own value, so
@@ -55,7 +55,7 @@ internal fun ChatOptIn(
         val chatErrorText = inputErrors?.firstOrNull { it is InputError.ChatNameError }?.errorText.orEmpty()
 
         OutlinedInputWithError(
-            modifier = Modifier.padding(getSpacings().space0),
+            modifier = Modifier.padding(spacings.space0),
             value = contactState.value.chatNickName.orEmpty(),
             label = stringResource(id = R.string.messagin_chat_opt_in_name),
             error = chatErrorText,

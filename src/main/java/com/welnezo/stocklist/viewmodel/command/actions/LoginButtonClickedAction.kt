@@ -47,7 +47,7 @@ class LoginButtonClickedAction @Inject constructor(
             oktaLogin.subscribeOnLoginEvents(
                 trackingInformation = trackingInformation
             )
-                .flowOn(dispatcherProvider.main)
+                .flowOn(dispatcherProvider.Main)
                 .onEach { loginViewNotificationsHandler.handleLoginEvent(it) }
                 .launchIn(externalScope.ioScope)
             // Navigation is a separate coroutine. It is not ordered against the event collection

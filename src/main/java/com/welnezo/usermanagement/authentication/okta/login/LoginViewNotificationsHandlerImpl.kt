@@ -62,7 +62,7 @@ internal class LoginViewNotificationsHandlerImpl @Inject constructor(
     override fun showToast(translationKey: Int) {
         // Launched in the external scope on the main dispatcher, so callers on any thread can use
         // it and the toast outlives their scope.
-        externalScope.mainScope.launch(dispatcherProvider.main) {
+        externalScope.mainScope.launch(dispatcherProvider.Main) {
             Toast.makeText(context, translations.getTranslation(translationKey), Toast.LENGTH_LONG).show()
         }
     }

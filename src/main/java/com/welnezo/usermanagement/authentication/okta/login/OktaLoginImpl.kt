@@ -92,7 +92,7 @@ internal class OktaLoginImpl @Inject constructor(
     ) {
         // The login starter is constructed on the IO dispatcher, and this call suspends until that
         // finishes.
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
 
             OktaLoginStarter(
                 oktaLogin = this@OktaLoginImpl,
@@ -114,7 +114,7 @@ internal class OktaLoginImpl @Inject constructor(
         // flowOn moves only the upstream Rx stream to IO, so onEach and its tracking dispatches
         // run in the collector's context.
         return authenticationEventProvider
-            .authenticationEvents.asFlow().flowOn(dispatcherProvider.io)
+            .authenticationEvents.asFlow().flowOn(dispatcherProvider.IO)
             .onEach { event ->
                 if (event is LoginEvent) {
                     // On a registration, registerSuccess is dispatched first and loginSuccess is

@@ -13,5 +13,6 @@ data class OktaEndSessionIntentData(
     /**
      * Same value as OktaEndSessionIntentTask.REQUEST_CODE_LOGOUT, which start() uses to launch.
      */
-    override fun getRequestCode() = 10002
+    override val requestCode: Int
+        get() = 10002
 }

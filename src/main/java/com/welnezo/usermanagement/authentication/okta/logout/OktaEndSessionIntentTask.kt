@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.EndSessionResponse
 
-internal class OktaEndSessionIntentTask @Inject constructor(
+class OktaEndSessionIntentTask @Inject constructor(
     private val eventPublisher: AuthenticationEventPublisher,
     private val userAccountManager: UserAccountManager,
     private val revokeServiceFactory: RevokeServiceFactory,
@@ -61,7 +61,7 @@ internal class OktaEndSessionIntentTask @Inject constructor(
                 eventPublisher.publish(OktaLogoutEvent)
                 val service = revokeServiceFactory.createService()
                 // revoke the tokens of the ended session in the background
-                GlobalScope.launch(dispatcherProvider.default) {
+                GlobalScope.launch(dispatcherProvider.Default) {
                     runCatching {
                         // Both revokes share one runCatching. If the first fails, the second is
                         // skipped, and the failure is only reported.

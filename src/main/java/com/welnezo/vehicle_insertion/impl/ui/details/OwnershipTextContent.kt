@@ -34,8 +34,8 @@ internal fun OwnershipTextContent(
         // Whitespace-only text counts as blank and still shows the placeholder.
         if (text.isBlank()) {
             As24Text(
-                value = As24TextValue(textRes = placeholderRes),
-                color = FontSpecs.build(
+                text = As24TextValue(textRes = placeholderRes),
+                fontSpecs = FontSpecs.build(
                     color = placeholderColor,
                     typography = typographies.bodyDefault,
                 ),

@@ -27,7 +27,7 @@ class VehicleInsertionNavigationManager(
      * One entry per destination, since data objects compare equal. Newer arguments overwrite older
      * ones.
      */
-    private val pendingArguments = mutableMapOf<VehicleInsertionDestination, List<Any>>()
+    private val pendingArguments = mutableMapOf<VehicleInsertionDestination, List<*>>()
 
     /**
      * Retrieves and removes arguments for the given destination (one-time only).

@@ -26,7 +26,7 @@ class AdditionalInfoUseCaseImpl @Inject constructor(
 ) : AdditionalInfoUseCase {
     override suspend fun saveAdditionalVehicleInfoData(
         additionalInfoData: AdditionalInfoData
-    ): Result<Flow<InsertionStatusCallback>> = withContext(dispatcherProvider.io) {
+    ): Result<Flow<InsertionStatusCallback>> = withContext(dispatcherProvider.IO) {
         val vin = additionalInfoData.vinNumber
         // The vehicle is fetched again by VIN here. The form data holds only what the user
         // entered.

@@ -23,7 +23,7 @@ import com.welnezo.core.ui.theme.mediumBorderWidth
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.gridviewcomponent.GridViewItem
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 @Composable
@@ -32,7 +32,7 @@ internal fun MakeComponent(item: GridViewItem, isSelected: Boolean, modifier: Mo
     val selectedColor =
         if (isSelected) MaterialTheme.as24Colors.onboardingColors.selectedOptionBackground else ListingUtils.getComponentBackgroundColor(MaterialTheme)
     val selectedBorderColor = if (isSelected) MaterialTheme.as24Colors.divider else MaterialTheme.colors.onSurface
-    val shape = RoundedCornerShape(getSpacings().space4)
+    val shape = RoundedCornerShape(spacings.space4)
     // Modifier order matters. Border and background share one shape so their corners match.
     // Padding comes after clickable, so the whole tile, padding included, takes taps and shows the
     // ripple.

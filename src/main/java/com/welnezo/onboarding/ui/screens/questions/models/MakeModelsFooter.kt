@@ -63,7 +63,7 @@ internal fun MakeModelsFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("ONBOARDING_NEXT_BUTTON"),
-            contentPadding = PaddingValues(
+            values = PaddingValues(
                 horizontal = spacingL(),
                 vertical = spacingM(),
             ),

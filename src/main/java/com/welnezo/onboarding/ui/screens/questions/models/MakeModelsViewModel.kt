@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class MakeModelsViewModel @AssistedInject constructor(
+class MakeModelsViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     @Assisted arguments: Bundle,
     private val vehicleSearchParameterManager: VehicleSearchParameterManager,

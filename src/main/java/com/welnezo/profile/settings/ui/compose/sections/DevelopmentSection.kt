@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welnezo.core.R
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.profile.settings.ui.compose.LineItem
 import com.welnezo.profile.settings.ui.compose.LineItemType
 import com.welnezo.profile.settings.ui.compose.utils.Section
@@ -20,7 +20,7 @@ import com.welnezo.profile.settings.viewmodel.SettingsContract
 @Suppress("MagicNumber")
 @Composable
 internal fun DevelopmentSection(onEvent: (SettingsContract.Event) -> Unit) {
-    Spacer(Modifier.padding(top = getSpacings().space16))
+    Spacer(Modifier.padding(top = spacings.space16))
     // The single row reuses the section title text, and tapping it only sends OpenDebugTools to
     // the caller.
     Section(

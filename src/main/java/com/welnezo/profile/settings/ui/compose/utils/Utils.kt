@@ -16,7 +16,7 @@ import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.ButtonStates
 import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.getTypographies
 import com.welnezo.design_system.api.shared.specifications.ButtonSpecs
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
@@ -42,7 +42,7 @@ internal fun LogoutButton(sendEvent: (SettingsContract.Event) -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = getSpacings().space16,
+                top = spacings.space16,
             ),
     ) {
         // Only the font colour is set here; every other spec keeps its ButtonSpecs default.

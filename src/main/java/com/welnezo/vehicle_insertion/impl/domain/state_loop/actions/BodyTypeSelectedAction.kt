@@ -41,7 +41,7 @@ class BodyTypeSelectedAction @Inject constructor(
                 ) {
                     val summary = summaryBuilder.getSummaryFor(component.selectionParameterComponent)
                     return@map component.copy(
-                        summary = summary?.let { listOf(it) } ?: emptyList()
+                        summaryList = summary?.let { listOf(it) } ?: emptyList()
                     )
                 }
                 component

@@ -41,7 +41,7 @@ class FreePowerSelectedAction @Inject constructor(
                 val summaries = summaryBuilder.getSummaryFor(it.selectionParameterComponent)
                     ?.let { summary -> listOf(summary) }
                     ?: emptyList()
-                it.copy(summaries = summaries)
+                it.copy(summaryList = summaries)
             } else {
                 it
             }

@@ -46,7 +46,7 @@ class FuelTypeSelectedAction @Inject constructor(
                 val summaries = summaryBuilder.getSummaryFor(it.selectionParameterComponent)
                     ?.let { summary -> listOf(summary) }
                     ?: emptyList()
-                it.copy(summaries = summaries)
+                it.copy(summaryList = summaries)
             } else {
                 it
             }

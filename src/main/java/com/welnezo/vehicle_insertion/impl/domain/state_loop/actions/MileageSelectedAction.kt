@@ -32,7 +32,7 @@ public class MileageSelectedAction @Inject constructor(
             if (component is SelectionComponent && component.selectionParameterComponent is MileageComponent) {
                 // A null summary gives an empty list, which drops any summary value shown earlier.
                 return@map component.copy(
-                    summaryValues = summaryBuilder.getSummaryFor(component.selectionParameterComponent)
+                    summaryList = summaryBuilder.getSummaryFor(component.selectionParameterComponent)
                         ?.let { listOf(it) }
                         ?: emptyList()
                 )

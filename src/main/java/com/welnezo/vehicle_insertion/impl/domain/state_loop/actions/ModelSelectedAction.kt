@@ -44,7 +44,7 @@ class ModelSelectedAction @Inject constructor(
                         is MakeModelComponent -> {
                             val summary = summaryBuilder.getSummaryFor(selectionParameterComponent)
                             // A null summary becomes an empty list, never a null entry.
-                            it.copy(summary = listOfNotNull(summary))
+                            it.copy(summaryList = listOfNotNull(summary))
                         }
                         else -> it
                     }

@@ -45,7 +45,7 @@ class ModelYearSelectedAction @Inject constructor(
                         is ModelYearComponent -> {
                             val summary = summaryBuilder.getSummaryFor(selectionParameterComponent)
                             // listOfNotNull turns a null summary into an empty list.
-                            it.copy(summary = listOfNotNull(summary))
+                            it.copy(summaryList = listOfNotNull(summary))
                         }
                         else -> it
                     }

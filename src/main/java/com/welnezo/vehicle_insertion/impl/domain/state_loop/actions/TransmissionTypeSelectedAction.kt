@@ -36,7 +36,7 @@ class TransmissionTypeSelectedAction @Inject constructor(
             if (component is SelectionComponent && component.selectionParameterComponent is TransmissionTypeComponent) {
                 // The summary becomes one entry, or an empty list when the builder returns null.
                 component.copy(
-                    summary = summaryBuilder.getSummaryFor(component.selectionParameterComponent)?.let { listOf(it) }.orEmpty()
+                    summaryList = summaryBuilder.getSummaryFor(component.selectionParameterComponent)?.let { listOf(it) }.orEmpty()
                 )
             } else {
                 component

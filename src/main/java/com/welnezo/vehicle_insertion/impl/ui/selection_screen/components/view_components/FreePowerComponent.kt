@@ -11,8 +11,8 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.Selecti
  */
 internal data class FreePowerComponent(
     override val config: SelectionComponentConfig = SelectionComponentConfig(
-        label = R.string.search_mask_power_label,
-        optionIcon = R.drawable.ic_search_mask_power
+        titleRes = R.string.search_mask_power_label,
+        iconRes = R.drawable.ic_search_mask_power
     ),
 
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =

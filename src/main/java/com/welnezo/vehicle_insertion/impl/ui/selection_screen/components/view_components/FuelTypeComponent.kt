@@ -12,8 +12,8 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.fuel_type_
  */
 internal data class FuelTypeComponent(
     override val config: SelectionComponentConfig = SelectionComponentConfig(
-        label = R.string.search_mask_fuel_type_label,
-        optionIcon = R.drawable.ic_search_mask_fuel_type
+        titleRes = R.string.search_mask_fuel_type_label,
+        iconRes = R.drawable.ic_search_mask_fuel_type
     ),
 
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =

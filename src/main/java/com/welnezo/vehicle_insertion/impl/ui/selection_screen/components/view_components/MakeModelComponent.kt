@@ -11,8 +11,8 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.Selecti
  */
 internal data class MakeModelComponent(
     override val config: SelectionComponentConfig = SelectionComponentConfig(
-        label = R.string.search_mask_make_model_label,
-        optionIcon = R.drawable.ic_make_model
+        titleRes = R.string.search_mask_make_model_label,
+        iconRes = R.drawable.ic_make_model
     ),
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =
         VehicleInsertionDestination.SelectionScreenDestination.MakeComponentScreenDestination

@@ -11,8 +11,8 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.Selecti
  */
 internal data class MileageComponent(
     override val config: SelectionComponentConfig = SelectionComponentConfig(
-        label = R.string.search_mask_mileage_label,
-        optionIcon = R.drawable.detail_page_overview_mileage
+        titleRes = R.string.search_mask_mileage_label,
+        iconRes = R.drawable.detail_page_overview_mileage
     ),
 
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =

@@ -11,8 +11,8 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.Selecti
  */
 internal data class ModelYearComponent(
     override val config: SelectionComponentConfig = SelectionComponentConfig(
-        label = R.string.search_mask_model_year_label,
-        optionIcon = R.drawable.ic_search_mask_first_registration
+        titleRes = R.string.search_mask_model_year_label,
+        iconRes = R.drawable.ic_search_mask_first_registration
     ),
 
     override val destination: VehicleInsertionDestination.SelectionScreenDestination =

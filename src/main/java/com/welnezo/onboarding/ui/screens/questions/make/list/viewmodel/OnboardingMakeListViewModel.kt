@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class OnboardingMakeListViewModel @Inject constructor(
+class OnboardingMakeListViewModel @Inject constructor(
     private val onboardingPreference: OnboardingPreference,
     private val vehicleSearchParameterManager: VehicleSearchParameterManager
 ) : MviViewModel<
