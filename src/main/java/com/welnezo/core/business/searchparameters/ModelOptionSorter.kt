@@ -4,8 +4,7 @@ import kotlin.comparisons.compareBy
 import kotlin.jvm.JvmStatic
 
 /**
- * Booleans sort false first, so non-favorite options come before favorites; ties are ordered by
- * text.
+ * Options are ordered by their label (an option carries no favourite mark to sort by).
  */
 object ModelOptionSorter {
 
