@@ -11,7 +11,7 @@ class AAIDProviderImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : AAIDProvider {
     override suspend fun provideAdvertisementId() =
-        withContext(dispatcherProvider.default) {
+        withContext(dispatcherProvider.Default) {
             // Any failure yields null instead of an exception.
             runCatching { AdvertisingIdClient.getAdvertisingIdInfo(context).id }.getOrNull()
         }

@@ -9,6 +9,10 @@ object PreferenceHelper {
     fun customPrefs(context: Context, name: String): SharedPreferences =
         context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
+    // The file the platform's default shared preferences use.
+    fun defaultPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+
     /**
      * The reified type picks the getter. A null default falls back to "", -1, false, -1F or -1L,
      * so a missing key never reads as null.

@@ -3,7 +3,7 @@ package com.welnezo.core.search
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.types.ServiceType
 
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class UsedOfferConditionGroup @Inject constructor(private val searchParameterMan
         val value = valuesFor(search.serviceType)
         // A selection counts only if it belongs to this service's key and its value is still
         // offered.
-        return search.nonBrandSelection.filter{ListingUtils.matchesSearchParameterKey(it, parameterKey) && value.contains(it.value)}
+        return search.nonBrandSelection.filter{it.matchesSearchParameterKey(parameterKey) && value.contains(it.value)}
     }
 
     fun valuesFor(serviceType: ServiceType): Set<String> = optionsFor(serviceType).map{it.value}.toSet()

@@ -31,7 +31,7 @@ class ListingHeadlineBuilder @Inject constructor(
                 "$it $makeModel"
             } ?: makeModel ?: ""
         } else {
-            titleFormatter.formatTitle(make = make, model = modelGroup?.formatted, year = modelYear?.toString()?.takeIf { clientFlavorProvider.isAutoTraderCa })
+            titleFormatter.formatTitle(make = make, model = modelGroup?.formatted, modelYear = modelYear?.toString()?.takeIf { clientFlavorProvider.isAutoTraderCa })
         }
 
     companion object {
