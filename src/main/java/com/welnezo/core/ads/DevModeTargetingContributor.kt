@@ -22,7 +22,7 @@ class DevModeTargetingContributor(
             val mode = preferencesHelperForAppSettings.getAdTargetingMode()?.takeIf { it.isNotBlank() } ?: MODE_TEST
             // With no stored mode this yields {mode=test, mobile=understitial}.
             AdTargeting(
-                dictionary = hashMapOf<String, String>().apply {
+                underlying = hashMapOf<String, String>().apply {
                     set(MODE, mode)
                     set(MOBILE, UNDERSTITIAL)
                 }

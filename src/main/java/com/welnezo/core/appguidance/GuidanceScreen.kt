@@ -139,7 +139,7 @@ fun GuidanceScreen(
 }
 
 @Composable
-private fun CloseButton(onClose: () -> Unit) {
+internal fun CloseButton(onClose: () -> Unit) {
     // The close icon is placed by align(BottomEnd) on the Image, not by the Box's TopStart
     // alignment; clip(CircleShape) limits the drawn area to a circle.
     Box(
@@ -182,7 +182,7 @@ private fun GotoButton(
 }
 
 @Composable
-private fun GuidanceContent(
+internal fun GuidanceContent(
     gotoAction: () -> Unit = {},
     config: GuidanceFragment.GuidanceConfig
 ) {

@@ -11,7 +11,7 @@ class ActivateNotificationsDialogPresenter @Inject constructor(
     /**
      * Any variant other than baseline gets the bottom sheet.
      */
-    fun shouldShowBottomSheet(): Boolean = !enhancementFeature.isBaseline
+    fun shouldShowBottomSheet(): Boolean = !enhancementFeature.isBaseline()
 
     /**
      * Exactly one callback runs, chosen by shouldShowBottomSheet.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ fun BackButton(
         modifier = Modifier
             .padding(start = startPadding, end = spacingL())
             .clickable(
-                indication = rememberRipple(
+                indication = ripple(
                     color = MaterialTheme.colors.onSurface
                 ),
                 interactionSource = remember { MutableInteractionSource() },

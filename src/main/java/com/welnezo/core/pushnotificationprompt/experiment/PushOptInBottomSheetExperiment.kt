@@ -9,8 +9,8 @@ object PushOptInBottomSheetExperiment : Experiment {
     override val experimentFeatureKey = ExperimentKey("abtest-760_bottom_sheet_push_optin")
 
     override val trackingKey: TrackingKey = TrackingKey(
-        name = "abtest-760",
-        category = "bottom_sheet_push_optin",
+        id = "abtest-760",
+        name = "bottom_sheet_push_optin",
     )
 
     /**
