@@ -16,9 +16,9 @@ class PushOptInPromptConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<PushOptInPromptConfig>(
     key = PUSH_OPT_IN_PROMPT_CONFIG_KEY,
-    featureName = PUSH_OPT_IN_PROMPT_CONFIG_NAME,
-    clazz = PushOptInPromptConfig::class,
-    loadConfiguredValue = loadConfiguredValue
+    name = PUSH_OPT_IN_PROMPT_CONFIG_NAME,
+    kClass = PushOptInPromptConfig::class,
+    valueLoader = loadConfiguredValue
 ) {
 
     /**

@@ -3,4 +3,4 @@ package com.welnezo.core.apprate.v3
 /**
  * All app rating score events.
  */
-internal sealed class AppRateEvent
+sealed class AppRateEvent

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Observe score events and handles them to drive app rating experience actions
  */
-internal interface AppRateV3EventHandler {
+interface AppRateV3EventHandler {
     /**
      * Observe to handle app rating experience open event
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Registers the zero-backoff developer toggle under its own key and description.
  */
-internal class PushOptInPromptDebugConfiguration @Inject constructor(
+class PushOptInPromptDebugConfiguration @Inject constructor(
   internal val preferences: TogglePreferences,
 ) : DeveloperFeature(
     "push_opt_in_prompt_zero_backoff",

@@ -48,7 +48,7 @@ class PushOptInBannerTask @Inject constructor(
             persistence.bannerStream()
                 .asFlow()
                 .onEach { show ->
-                    if (show && persistence.isNewUser()) {
+                    if (show && persistence.isNewUser) {
                         navigator.navigateToPushOptInBanner(activity, launcher)
                     }
                 }
