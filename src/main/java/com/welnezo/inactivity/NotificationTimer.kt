@@ -15,5 +15,5 @@ class NotificationTimer @Inject constructor(
      * checks 259,200,000 ms.
      */
     fun isTimerDone(timeUnit: TimeUnit, duration: Long): Boolean =
-        timeCheck.timePassed(appInfoRepository.getLastAppStartDate(), timeUnit.toMillis(duration))
+        timeCheck.timePassed(appInfoRepository.lastAppStartDate, timeUnit.toMillis(duration))
 }

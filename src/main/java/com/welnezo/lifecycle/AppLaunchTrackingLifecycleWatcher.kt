@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-class AppLaunchTrackingLifecycleWatcher(
+internal class AppLaunchTrackingLifecycleWatcher(
     private val clock: Clock,
     private val sessionManager: SessionManager,
     private val timerScheduler: Scheduler,
@@ -65,7 +65,7 @@ class AppLaunchTrackingLifecycleWatcher(
             it in listOf("android-share", "ios-share", "web-native-share", "web-share")
         }
         shareSessionManager.sharedViaPlatform = sharedViaPlatform
-        sessionManager.setSessionIdentifier(sessionIdentifier)
+        sessionManager.sessionIdentifier = sessionIdentifier
 
         // With no LAST_EXIT extra the subtraction uses 0, so the gap is the current clock value
         // itself.

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Clears the promotion banner's first-time flag once, when the main screen stops after the startup
  * window has passed.
  */
-class PromotionLifecycleTriggered(
+internal class PromotionLifecycleTriggered(
     private val clock: Clock,
     private val promotionFeature: PromotionFeature,
     private val promotionBannerPrefs: PromotionBannerSharedPrefs,
@@ -28,7 +28,7 @@ class PromotionLifecycleTriggered(
     @SuppressLint("NewApi")
     private fun isPastStartupWindow(): Boolean {
         // More than one minute has passed since the last app start.
-        return clock.getCurrentTime() - appInfoRepository.getLastAppStartDate() > TimeUnit.MINUTES.toMillis(1)
+        return clock.getCurrentTime() - appInfoRepository.lastAppStartDate > TimeUnit.MINUTES.toMillis(1)
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -40,7 +40,7 @@ class PromotionLifecycleTriggered(
             isPastStartupWindow()
         ) {
             // Only runs while the flag is still true, so later stops leave it as it is.
-            promotionBannerPrefs.setFirstTime(false)
+            promotionBannerPrefs.isFirstTime = false
         }
     }
 }

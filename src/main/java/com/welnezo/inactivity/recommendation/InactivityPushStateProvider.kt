@@ -23,13 +23,13 @@ class InactivityPushStateProvider @Inject constructor(
      * Uses non-short-circuit `and`, so both the timer and the count are always read.
      */
     private fun PushConfig.isFirstPushDue() =
-        timer.isTimerDone(TimeUnit.DAYS, this.firstPush) and (repository.getReceivedAfterLeadPushCount() == 0)
+        timer.isTimerDone(TimeUnit.DAYS, this.firstPush) and (repository.receivedAfterLeadPushCount == 0)
 
     private fun PushConfig.isSecondPushDue() =
-        timer.isTimerDone(TimeUnit.DAYS, this.secondPush) and (repository.getReceivedAfterLeadPushCount() == 1)
+        timer.isTimerDone(TimeUnit.DAYS, this.secondPush) and (repository.receivedAfterLeadPushCount == 1)
 
     private fun PushConfig.isThirdPushDue() =
-        timer.isTimerDone(TimeUnit.DAYS, this.thirdPush) and (repository.getReceivedAfterLeadPushCount() == 2)
+        timer.isTimerDone(TimeUnit.DAYS, this.thirdPush) and (repository.receivedAfterLeadPushCount == 2)
 
     /**
      * Checked from last to first, so the highest due step wins; each step also needs the exact

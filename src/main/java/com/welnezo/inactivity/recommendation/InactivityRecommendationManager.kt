@@ -17,7 +17,7 @@ class InactivityRecommendationManager(
     private val context: Context
 ) {
     private fun enqueueWorkRequest() {
-        val (repeatInterval, intervalUnit) = intervalProvider.interval
+        val (repeatInterval, intervalUnit) = intervalProvider.getInterval()
         // The run may happen in the last 30 minutes of each repeat interval.
         val (flexInterval, flexUnit) = 30L to TimeUnit.MINUTES
 

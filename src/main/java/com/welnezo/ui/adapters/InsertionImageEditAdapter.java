@@ -28,7 +28,7 @@ import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionImage;
 import com.welnezo.types.insertions.VehicleInsertionItem;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.location.CountryEnum;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.GalleryFragment;

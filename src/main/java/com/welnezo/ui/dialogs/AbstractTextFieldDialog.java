@@ -17,7 +17,7 @@ import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.loaders.UISearchParameter;
 import com.welnezo.types.SelectedSearchParameters;
 import com.welnezo.types.ServiceType;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;

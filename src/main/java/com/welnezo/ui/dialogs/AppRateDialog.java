@@ -20,7 +20,7 @@ import com.welnezo.R;
 import com.welnezo.business.manager.ConfigManager;
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 
 import javax.inject.Inject;

@@ -1,7 +1,7 @@
 package com.welnezo.ui.dialogs;
 
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;

@@ -16,7 +16,7 @@ import com.welnezo.R;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
 import com.welnezo.types.config.ConfigObject;
 import com.welnezo.types.tracking.TrackingPoint;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.utils.ViewUtils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

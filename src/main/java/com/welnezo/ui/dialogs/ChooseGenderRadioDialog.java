@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.welnezo.R;
 import com.welnezo.types.UserGender;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Strings;
 

@@ -21,7 +21,7 @@ import com.welnezo.R;
 import com.welnezo.business.manager.UserAccountManager;
 import com.welnezo.business.tasks.VehicleCommentsTask;
 import com.welnezo.types.CommentRatingType;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Strings;
 

@@ -35,7 +35,7 @@ import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.types.vehicle.ContactType;
 import com.welnezo.ui.activities.events.ShowAppRateEvent;
 import com.welnezo.ui.adapters.ContactDialogAdapter;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.dialogs.location.CountryEnum;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.ContactFormFragment;

@@ -4,7 +4,7 @@ import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.manager.SavedSearchManager;
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.squareup.otto.Bus;
 

@@ -17,7 +17,7 @@ import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.dto.SavedSearchDTO;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.utils.As24Translations;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.welnezo.R;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.views.AS24Switch;
 import com.welnezo.utils.As24Translations;
 

@@ -2,7 +2,7 @@ package com.welnezo.ui.dialogs;
 
 import android.content.Context;
 
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.internal.Binding;

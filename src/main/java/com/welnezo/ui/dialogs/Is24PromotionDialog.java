@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.utils.ViewUtils;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.CommonHelper;

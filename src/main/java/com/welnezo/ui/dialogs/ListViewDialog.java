@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.welnezo.R;
 import com.welnezo.types.KeyValuePair;
 import com.welnezo.ui.adapters.ListViewDialogAdapter;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

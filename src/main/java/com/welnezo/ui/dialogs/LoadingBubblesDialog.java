@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welnezo.R;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 
 public class LoadingBubblesDialog extends AbstractAs24DialogFragment {
     public static final String CLASS_NAME;

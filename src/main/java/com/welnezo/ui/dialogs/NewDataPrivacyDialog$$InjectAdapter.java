@@ -3,7 +3,7 @@ package com.welnezo.ui.dialogs;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForTracking;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.internal.Binding;

@@ -18,7 +18,7 @@ import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForTracking;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.ui.activities.events.CloseLefthandEvent;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.TrackingInfoFragment;
 import com.welnezo.utils.As24Translations;

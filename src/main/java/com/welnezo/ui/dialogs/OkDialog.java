@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welnezo.R;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 

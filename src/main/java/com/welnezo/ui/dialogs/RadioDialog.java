@@ -20,7 +20,7 @@ import com.welnezo.types.SelectedSearchParameters;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.ui.utils.AlphaNumericComparator;
 import com.welnezo.utils.As24Translations;

@@ -6,7 +6,7 @@ import com.welnezo.business.manager.SavedSearchManager;
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.business.manager.UserAccountManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.AnalyticsSearchParameterHelper;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.GooglePlayServicesHelper;

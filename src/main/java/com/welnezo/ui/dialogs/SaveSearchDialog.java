@@ -34,7 +34,7 @@ import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.activities.events.ShowAppRateEvent;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.views.AS24Switch;
 import com.welnezo.utils.AnalyticsSearchParameterHelper;
 import com.welnezo.utils.As24Translations;

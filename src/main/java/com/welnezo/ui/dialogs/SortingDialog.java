@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.welnezo.R;
 import com.welnezo.types.dto.SortDialogParameters;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.events.SortingDialogResultEvent;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;

@@ -19,7 +19,7 @@ import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

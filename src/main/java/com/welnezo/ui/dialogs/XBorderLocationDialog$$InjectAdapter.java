@@ -2,7 +2,7 @@ package com.welnezo.ui.dialogs;
 
 import com.welnezo.business.tasks.GetLatLongAsyncTask;
 import com.welnezo.business.tasks.XBorderZipAsyncTask;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Locale;
 import com.welnezo.utils.As24Translations;
 

@@ -30,7 +30,7 @@ import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.adapters.ParameterOptionAdapter;
 import com.welnezo.ui.adapters.XBorderCountryAdapter;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.dialogs.location.CountryEnum;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.utils.As24Locale;

@@ -1,7 +1,7 @@
 package com.welnezo.ui.events;
 
 import com.welnezo.types.AnimationType;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 
 /**
  * Request to show a fragment; the fields stay fixed after construction.

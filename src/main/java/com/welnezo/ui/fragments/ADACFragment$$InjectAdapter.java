@@ -1,7 +1,7 @@
 package com.welnezo.ui.fragments;
 
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForPartners;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.TranslationLinkUtils;
 import com.welnezo.ui.utils.VehicleDataFormatter;

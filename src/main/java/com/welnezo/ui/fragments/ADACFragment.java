@@ -33,7 +33,7 @@ import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.tracking.DetailpageButtonInfoBuilder;
 import com.welnezo.types.tracking.TrackingAdditionalParameters;
 import com.welnezo.types.tracking.TrackingPoint;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.ChooseGenderRadioDialog;
 import com.welnezo.ui.dialogs.adac.ADACInputDateDialog;
 import com.welnezo.ui.dialogs.adac.CallADACDialog;

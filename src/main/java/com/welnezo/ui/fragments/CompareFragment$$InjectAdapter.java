@@ -3,7 +3,7 @@ package com.welnezo.ui.fragments;
 import com.welnezo.business.manager.ConfigManager;
 import com.welnezo.business.manager.FavoritesManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.CompareVehicleHelper;

@@ -33,7 +33,7 @@ import com.welnezo.types.compare.EquipmentCompareItem;
 import com.welnezo.types.dto.VehicleDetailItemDTO;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.ui.activities.MainActivity;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dagger.DaggerFragmentActivity;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.ExpandCollapseHelper;

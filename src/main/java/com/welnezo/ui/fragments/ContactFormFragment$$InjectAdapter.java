@@ -6,7 +6,7 @@ import com.welnezo.business.manager.SessionManager;
 import com.welnezo.business.manager.impl.UserAccountManagerImpl;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForContactForm;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment;
 

@@ -41,7 +41,7 @@ import com.welnezo.types.tracking.TrackingAdditionalParameters;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.types.vehicle.ContactType;
 import com.welnezo.ui.activities.events.ShowAppRateEvent;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.location.CountryEnum;
 import com.welnezo.ui.utils.EmailTextView;
 import com.welnezo.ui.utils.ExpandCollapseHelper;

@@ -20,7 +20,7 @@ import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.ui.activities.MainActivity;
 import com.welnezo.ui.activities.events.LockGoBackEvent;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.ImageUtil;
 import com.welnezo.utils.As24Translations;

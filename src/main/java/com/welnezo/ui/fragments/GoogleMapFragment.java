@@ -23,7 +23,7 @@ import com.welnezo.business.tasks.events.LatLongEvent;
 import com.welnezo.types.GeoLocation;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.dto.ContactData;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.ViewDimensionUtils;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.CommonHelper;

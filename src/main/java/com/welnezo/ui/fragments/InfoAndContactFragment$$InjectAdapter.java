@@ -3,7 +3,7 @@ package com.welnezo.ui.fragments;
 import com.welnezo.business.manager.ConfigManager;
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.network.services.utils.AccessKeyGenerator;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.WebViewHelper;
 import com.welnezo.utils.As24Translations;
 

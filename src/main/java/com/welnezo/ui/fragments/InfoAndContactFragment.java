@@ -19,7 +19,7 @@ import com.welnezo.network.services.utils.AccessKeyGenerator;
 import com.welnezo.types.AnimationType;
 import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.ui.adapters.InfoAndContactAdapter;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.utils.WebViewHelper;
 import com.welnezo.utils.As24Translations;

@@ -21,7 +21,7 @@ import com.welnezo.types.insertions.InsertionImage;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 import com.welnezo.ui.activities.events.LockGoBackEvent;
 import com.welnezo.ui.adapters.InsertionImageEditAdapter;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.OkDialog;
 import com.welnezo.ui.dialogs.SaveOrDiscardFragmentContentDialog;
 import com.welnezo.ui.events.SwitchFragmentEvent;

@@ -2,7 +2,7 @@ package com.welnezo.ui.fragments;
 
 import com.welnezo.business.registry.ConfigChangeNotificationRegistry;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForTracking;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.internal.Binding;

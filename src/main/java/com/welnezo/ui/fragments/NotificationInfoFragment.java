@@ -17,7 +17,7 @@ import com.welnezo.business.registry.ConfigChangeNotificationRegistry;
 import com.welnezo.business.registry.NotificationType;
 import com.welnezo.business.trackers.D360Tracker;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForTracking;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 
 import de.d360.android.sdk.v2.D360Sdk;

@@ -17,7 +17,7 @@ import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.AnimationType;
 import com.welnezo.types.insertions.VehicleInsertionItem;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.types.AvailableAppCulturesEnum;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.SwitchLanguageDialog;
 import com.welnezo.ui.events.CancelledEvent;
 import com.welnezo.ui.utils.DialogOpenHelper;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welnezo.ui.activities.events.LockGoBackEvent;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.utils.WebviewUrlInterceptor;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;

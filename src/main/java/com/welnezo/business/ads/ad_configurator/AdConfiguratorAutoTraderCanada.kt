@@ -19,6 +19,7 @@ import com.welnezo.business.ads.ad_configurator.AdSizes.AD_450_X_150
 import com.welnezo.business.ads.ad_configurator.AdSizes.AD_450_X_200
 import com.welnezo.core.ads.AdBannerPosition
 import com.google.android.gms.ads.AdSize
+import com.welnezo.business.ads.ad_configurator.AdConfiguratorUtilities.getAdaptiveAdSize
 import jakarta.inject.Inject
 
 /**
@@ -36,7 +37,7 @@ class AdConfiguratorAutoTraderCanada @Inject constructor(private val context: Co
             // Returns one adaptive size computed from the context, although isAdaptiveAdPosition
             // reports false for every position.
             AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED_3 ->
-                arrayOf(AdConfiguratorUtilities.getAdaptiveAdSize(context))
+                arrayOf(context.getAdaptiveAdSize())
 
             AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY,
             AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY_FULLSCREEN ->

@@ -23,6 +23,10 @@ import com.welnezo.core.ads.AdaptiveAdSizeFeature
 import com.welnezo.core.utils.CommonHelper
 import com.welnezo.core.utils.ViewUtils
 import com.google.android.gms.ads.AdSize
+import com.welnezo.business.ads.ad_configurator.AdConfiguratorUtilities.getAdaptiveAdSize
+import com.welnezo.business.ads.ad_configurator.AdConfiguratorUtilities.getInlineAdaptiveAdSizeWithMaxHeight
+import com.welnezo.business.ads.ad_configurator.AdConfiguratorUtilities.isLargeTablet
+import com.welnezo.business.ads.ad_configurator.AdConfiguratorUtilities.isLargeTabletInPortrait
 import javax.inject.Inject
 
 /**
@@ -40,17 +44,17 @@ class AdConfiguratorDefault @Inject constructor(
     override fun getBannerAdSizeForBannerPosition(adBannerPosition: AdBannerPosition): Array<AdSize> =
         when (adBannerPosition) {
             AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED_3 ->
-                arrayOf(AdConfiguratorUtilities.getAdaptiveAdSize(context))
+                arrayOf(context.getAdaptiveAdSize())
             // An active experiment overrides the tablet and orientation checks. A phone in
             // portrait gets mediumSizes plus tallSizes, seven sizes in all.
             AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED_2 ->
                 when {
                     adaptiveAdSizeExperimentFeature.isAdaptiveAdSizeActive() ->
-                        arrayOf(AdConfiguratorUtilities.getInlineAdaptiveAdSizeWithMaxHeight(context))
+                        arrayOf(context.getInlineAdaptiveAdSizeWithMaxHeight())
 
                     CommonHelper.isTablet(context) -> {
                         // A large tablet in portrait gets a single 728x90 size.
-                        if (AdConfiguratorUtilities.isLargeTabletInPortrait(context)) {
+                        if (context.isLargeTabletInPortrait()) {
                             arrayOf(AD_728_X_90)
                         } else {
                             mediumSizes
@@ -69,10 +73,10 @@ class AdConfiguratorDefault @Inject constructor(
                 when {
 
                     adaptiveAdSizeExperimentFeature.isAdaptiveAdSizeActive() ->
-                        arrayOf(AdConfiguratorUtilities.getInlineAdaptiveAdSizeWithMaxHeight(context))
+                        arrayOf(context.getInlineAdaptiveAdSizeWithMaxHeight())
 
                     CommonHelper.isTablet(context) -> {
-                        if (AdConfiguratorUtilities.isLargeTabletInPortrait(context)) {
+                        if (context.isLargeTabletInPortrait()) {
                             arrayOf(AD_728_X_90)
                         } else {
                             arrayOf(
@@ -94,14 +98,14 @@ class AdConfiguratorDefault @Inject constructor(
             // Unlike the fullscreen gallery below, this checks isLargeTabletInPortrait rather than
             // isLargeTablet.
             AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY ->
-                if (AdConfiguratorUtilities.isLargeTabletInPortrait(context)) {
+                if (context.isLargeTabletInPortrait()) {
                     arrayOf(AD_708_X_426)
                 } else {
                     arrayOf(AD_320_X_198)
                 }
 
             AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY_FULLSCREEN ->
-                if (AdConfiguratorUtilities.isLargeTablet(context)) {
+                if (context.isLargeTablet()) {
                     arrayOf(AD_708_X_426)
                 } else {
                     arrayOf(AD_320_X_198)
@@ -114,7 +118,7 @@ class AdConfiguratorDefault @Inject constructor(
                 when {
 
                     adaptiveAdSizeExperimentFeature.isAdaptiveAdSizeActive() ->
-                        arrayOf(AdConfiguratorUtilities.getInlineAdaptiveAdSizeWithMaxHeight(context))
+                        arrayOf(context.getInlineAdaptiveAdSizeWithMaxHeight())
 
                     // Type A skips the orientation check: bannerSizes plus 300x250 gives three
                     // sizes.

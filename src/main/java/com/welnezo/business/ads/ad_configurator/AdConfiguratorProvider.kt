@@ -17,6 +17,7 @@ class AdConfiguratorProvider @Inject constructor(
     override fun isAdaptiveAdPosition(adBannerPosition: AdBannerPosition): Boolean =
         adBannerPosition.isAdaptiveAdPosition()
 
+    @JvmName("isAdaptiveAdPositionByProvider")
     private fun AdBannerPosition.isAdaptiveAdPosition() =
         getAdProvider().isAdaptiveAdPosition(this)
 

@@ -149,6 +149,11 @@ class GoogleMobileAdsInitializer @Inject constructor(
         } while (true)
     }
 
+    /**
+     * A request waiting for initialization; a non-null key lets a later request replace it.
+     */
+    private class PendingRequest(val key: Any?, val request: () -> Unit)
+
     companion object {
         private const val LOG_TAG = "GoogleMobileAds"
     }

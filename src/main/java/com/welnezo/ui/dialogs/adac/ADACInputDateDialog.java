@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.DatePicker;
 
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.ADACFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;

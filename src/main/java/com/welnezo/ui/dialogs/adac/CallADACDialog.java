@@ -21,7 +21,7 @@ import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.tracking.DetailpageButtonInfoBuilder;
 import com.welnezo.types.tracking.TrackingAdditionalParameters;
 import com.welnezo.types.tracking.TrackingPoint;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;
 

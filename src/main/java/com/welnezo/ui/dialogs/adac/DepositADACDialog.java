@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welnezo.R;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.ADACFragment;
 import com.welnezo.ui.utils.VehicleDataFormatter;
 import com.welnezo.utils.As24Translations;

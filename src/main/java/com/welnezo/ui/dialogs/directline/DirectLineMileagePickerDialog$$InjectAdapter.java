@@ -1,6 +1,6 @@
 package com.welnezo.ui.dialogs.directline;
 
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.utils.VehicleDataFormatter;
 
 import dagger.internal.Binding;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.welnezo.R;
 import com.welnezo.types.partner.directline.DirectLineObject;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.DirectLineFragment;
 import com.welnezo.ui.utils.VehicleDataFormatter;
 import com.welnezo.ui.views.AS24NumberPicker;

@@ -16,7 +16,7 @@ import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.partner.directline.DirectLineObject;
 import com.welnezo.types.tracking.TrackingPoint;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.DirectLineFragment;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Strings;

@@ -17,7 +17,7 @@ import com.welnezo.R;
 import com.welnezo.business.loaders.UISearchParameter;
 import com.welnezo.types.insertions.OfferParameterMapper;
 import com.welnezo.types.insertions.VehicleInsertionItem;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.events.DateChangeType;
 import com.welnezo.ui.events.MonthYearValueChangeEvent;
 import com.welnezo.ui.fragments.VehicleSearchFragment;

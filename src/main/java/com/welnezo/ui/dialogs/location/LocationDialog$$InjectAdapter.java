@@ -3,7 +3,7 @@ package com.welnezo.ui.dialogs.location;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.tasks.GetLatLongAsyncTask;
 import com.welnezo.business.tasks.GetZipAsyncTask;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.GooglePlayServicesHelper;
 

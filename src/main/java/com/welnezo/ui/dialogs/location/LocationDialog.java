@@ -29,7 +29,7 @@ import com.welnezo.types.SelectedSearchParameters;
 import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.adapters.ParameterOptionAdapter;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.CommonHelper;

@@ -4,7 +4,7 @@ import com.welnezo.business.manager.TranslationManager;
 import com.welnezo.business.sync.BackgroundSyncHelper;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.GooglePlayServicesHelper;
 

@@ -2,7 +2,7 @@ package com.welnezo.ui.fragments.development;
 
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.MembersInjector;

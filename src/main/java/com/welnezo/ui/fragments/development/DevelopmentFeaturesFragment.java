@@ -14,7 +14,7 @@ import com.welnezo.R;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
 import com.welnezo.ui.activities.events.ErrorEvent;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 
 import javax.inject.Inject;

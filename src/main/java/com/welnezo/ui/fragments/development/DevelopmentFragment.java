@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.welnezo.R;
 import com.welnezo.ui.adapters.InfoAndContactAdapter;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.events.SwitchFragmentEvent;
 import com.welnezo.ui.fragments.development.uilib.OptimizelyDevelopmentFragment;
 import com.welnezo.ui.fragments.development.uilib.UiLibrary;

@@ -23,7 +23,7 @@ import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForSearches;
 import com.welnezo.types.config.ConfigObject;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.SurveyDialog;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.utils.As24Translations;

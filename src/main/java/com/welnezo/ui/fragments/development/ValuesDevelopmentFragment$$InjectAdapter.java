@@ -1,7 +1,7 @@
 package com.welnezo.ui.fragments.development;
 
 import com.welnezo.network.services.utils.AccessKeyGenerator;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;

@@ -1,7 +1,7 @@
 package com.welnezo.ui.fragments.development.filelogger;
 
 import com.welnezo.persistency.utils.FileLogger;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;

@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import com.welnezo.R;
 import com.welnezo.business.tasks.LoggerReadFromFileTask;
 import com.welnezo.persistency.utils.FileLogger;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.squareup.otto.Subscribe;
 
 import javax.inject.Inject;

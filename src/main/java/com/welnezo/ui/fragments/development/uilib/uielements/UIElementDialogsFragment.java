@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welnezo.R;
-import com.welnezo.ui.dagger.AbstractAs24Fragment;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.ErrorDialog;
 import com.welnezo.ui.dialogs.SortingDialog;
 import com.welnezo.ui.dialogs.directline.DirectLineDatePickerDialog;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welnezo.R;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 
 /**
  * Demo dialog with a column of checkboxes. The "SCROLLBAR" argument chooses a 15-row scrolling

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.welnezo.R;
 import com.welnezo.ui.adapters.ContactDialogAdapter;
-import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
+import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.dialogs.ContactDialog;
 import com.google.common.collect.Lists;
 
