@@ -38,7 +38,7 @@ public class PppHelper @Inject constructor(
         if (emailVerificationFeature.isActive()) {
             isUpgradeAvailable(item) && !isPendingPurchase(item) &&
                 item.appliedTier == MiaTier.NONE &&
-                (emailVerificationPreferences.isEmailVerified() || item.status == ListingState.ACTIVE)
+                (emailVerificationPreferences.isEmailVerified || item.status == ListingState.ACTIVE)
         } else {
             isUpgradeAvailable(item) && !isPendingPurchase(item) && item.appliedTier == MiaTier.NONE
         }

@@ -112,7 +112,7 @@ public class StockListModule {
     ): NewPppService {
         // An active toggle sends calls to one fixed external host. Otherwise the host comes from
         // the locale's country code. Retrofit base URLs must end with "/", which both branches do.
-        val url = if (externalEndpointsToggle.isActive) {
+        val url = if (externalEndpointsToggle.isActive()) {
             "https://private-premium-products.api.example/private-premium-products/external/api/"
         } else {
             "${NewPppService.baseDomain(locale.countryCode)}/private-premium-products/api/"

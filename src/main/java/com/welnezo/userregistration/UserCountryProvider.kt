@@ -17,12 +17,12 @@ class UserCountryProvider @Inject constructor(private val vehicleSearchParameter
      * Built on first use and then kept, so options that change in the manager later are not seen
      * by this provider.
      */
-    private val countries by lazy {
+    private val insertionCountries by lazy {
         vehicleSearchParameterManager.getOptionsForParameterKey(
             "cars:owner:country_id"
         )
             .filter { CountryWhitelist.isCountryIdInsertionCountry(it.value) }
             .sortedBy { it.label }
     }
-    fun getCountries(): List<VehicleSearchParameterOption> = countries
+    fun getCountries(): List<VehicleSearchParameterOption> = insertionCountries
 }

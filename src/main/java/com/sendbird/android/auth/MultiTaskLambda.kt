@@ -226,7 +226,7 @@ internal class MultiTaskLambda(private val target: Any?, private val caseIndex: 
 
             // An empty array yields false.
             27 -> {
-                (target as JsonArray).isNotEmpty()
+                (target as JsonArray).isNotEmpty
             }
 
             28 -> {

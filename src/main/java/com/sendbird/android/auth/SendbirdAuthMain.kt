@@ -61,7 +61,7 @@ internal class SendbirdAuthMain(
         useLocalCache = initParams.useLocalCache,
         useDnsFallback = initParams.useDnsFallback,
         networkReceiver = networkReceiver,
-        isActive = applicationStateHandler.isActive,
+        isActive = applicationStateHandler.isActive(),
         mainSdkInfo = initParams.mainSdkInfo,
         connectionHandlerBroadcaster = Broadcaster()
     ),

@@ -54,7 +54,7 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
         return ComposeView(requireContext()).apply {
             // The toggle is read once per view creation, so later changes show only after the view
             // is recreated.
-            masterChatActive.set(masterChatConfigToggle.isActive)
+            masterChatActive.set(masterChatConfigToggle.isActive())
 
             // Ties disposal to the view lifecycle, not the fragment's, because the fragment can
             // outlive its view.
@@ -82,8 +82,8 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
                     isChatBannerHiddenForEmptyAdList = chatPreferences.isChatBannerHiddenForEmptyAdList,
                     isHighRatedChatNotificationsActive = chatPreferences.isHighRatedChatPushNotificationReceiveActive,
                     isChatLikePrefilledSettingActive = chatPreferences.isByDefaultChatSettingActive,
-                    isChatSellerOptInToggleActive = chatSellerOptInToggle.isActive,
-                    isCreateChatToggleActive = createChatToggle.isActive,
+                    isChatSellerOptInToggleActive = chatSellerOptInToggle.isActive(),
+                    isCreateChatToggleActive = createChatToggle.isActive(),
                     currentMessageCounterIteration = chatPreferences.currentMessageCounterIterationNumber
                 )
 

@@ -230,7 +230,7 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
 
         // The migration row and its divider are only made visible here, when a legacy migration is
         // active.
-        if (legacyDataMigration.isActive) {
+        if (legacyDataMigration.isActive()) {
             legacyMigrationText.visibility = View.VISIBLE
             legacyMigrationDivider.visibility = View.VISIBLE
 

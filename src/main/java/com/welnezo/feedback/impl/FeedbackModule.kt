@@ -38,7 +38,7 @@ class FeedbackModule {
         calreLorOMFeature: CalreLorOMFeature,
         clientFlavorProvider: ClientFlavorProvider
     ): Set<WidgetEntry> {
-        return if (clientFlavorProvider.isAutoTraderCa() && calreLorOMFeature.isActive()) {
+        return if (clientFlavorProvider.isAutoTraderCa && calreLorOMFeature.isActive()) {
             setOf(FeedbackWidgetEntry)
         } else {
             emptySet()

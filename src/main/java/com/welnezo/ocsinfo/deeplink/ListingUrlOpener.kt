@@ -20,7 +20,7 @@ class ListingUrlOpener
 
         // Toggle on opens an in-app web view with JavaScript enabled. Toggle off hands the url to
         // the external opener, with Custom Tabs as fallback.
-        if (vehicleTypesSearchWebViewToggle.isInternalWebView()) {
+        if (vehicleTypesSearchWebViewToggle.isInternalWebView) {
             inAppUrlOpener.open(contextName = "", url = url, javaScriptEnabled = true)
         } else {
             externalUrlOpener.open(

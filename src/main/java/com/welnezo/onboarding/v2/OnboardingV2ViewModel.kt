@@ -96,7 +96,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
             // Used only when no configured code matches a known config. The CA flavor gets only
             // CA; the others get DE, NL and AT in that order.
             val fallback = listOf("CA", "DE", "NL", "AT").mapNotNull { findMarketplaceConfig(it) }
-            if (clientFlavorProvider.isAutoTraderCa()) {
+            if (clientFlavorProvider.isAutoTraderCa) {
                 fallback.filter { it.country == "CA" }
             } else {
                 fallback.filter { it.country != "CA" }

@@ -37,7 +37,7 @@ class NotificationHubEmailRegistrationMonitor @Inject constructor(
      */
     override suspend fun execute() {
         // Other client flavors return at once and never subscribe to user-state changes.
-        if (!clientFlavorProvider.isAutoTraderCa()) return
+        if (!clientFlavorProvider.isAutoTraderCa) return
 
         // Empty customer IDs are dropped, and the stored last ID is read on each emission, so
         // logging in again with the same ID makes no call.

@@ -51,8 +51,8 @@ class OktaPushLoginReceiver @Inject constructor(
 
     fun handleMessage(remoteMessage: RemoteMessage) {
         // Both conditions are required; a message failing either is dropped with only a debug log.
-        if (!stateManager.isActive || !userAccountManager.isDealer) {
-            DebugLog.d("Firebase-Okta-Push", "Okta Push Login activation state: ${stateManager.isActive}, isDealer: ${userAccountManager.isDealer}. Ignoring")
+        if (!stateManager.isActive() || !userAccountManager.isDealer()) {
+            DebugLog.d("Firebase-Okta-Push", "Okta Push Login activation state: ${stateManager.isActive()}, isDealer: ${userAccountManager.isDealer()}. Ignoring")
             return
         }
 
@@ -135,8 +135,8 @@ class OktaPushLoginReceiver @Inject constructor(
      * handleMessage may still ignore a matching message.
      */
     fun isOktaChallenge(inRemoteMessage: RemoteMessage): Boolean {
-        DebugLog.d("Firebase-Okta-Push", "Is Okta Push Login active:${stateManager.isActive}, FCM: ${inRemoteMessage.data}")
-        return stateManager.isActive && inRemoteMessage.data.containsKey(CHALLENGE_KEY)
+        DebugLog.d("Firebase-Okta-Push", "Is Okta Push Login active:${stateManager.isActive()}, FCM: ${inRemoteMessage.data}")
+        return stateManager.isActive() && inRemoteMessage.data.containsKey(CHALLENGE_KEY)
     }
 
     companion object {

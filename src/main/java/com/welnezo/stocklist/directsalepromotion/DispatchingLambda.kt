@@ -243,7 +243,7 @@ class DispatchingLambda(
                 receiver.onDiscardClick()
                 // After discarding, navigation back happens only when manual insertion is not
                 // allowed; otherwise the screen stays.
-                if (!receiver.isManualInsertionAllowed) {
+                if (!receiver.isManualInsertionAllowed()) {
                     vinInsertionViewModel.navigateBack()
                 }
                 Unit

@@ -31,7 +31,7 @@ class EmailVerificationAdapterDelegate @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
         // The toggle is read only when a holder is created. Holders that already exist keep their
         // variant.
-        return if (toggle.isActive) {
+        return if (toggle.isActive()) {
             BannerEmailVerificationViewHolder(ComposeView(parent.context), commandProcessor)
         } else {
             // Only the view-based holder takes the tracker and the translations, which it needs

@@ -70,5 +70,5 @@ class EmailVerificationProcessor @Inject constructor(
      * every path. When the toggle is off, the state passes through unchanged.
      */
     fun StockListState.removeEmailVerificationItems(): StockListState =
-        if (skipToggle.isActive) copy(content = content.filter { it !is EmailVerificationItem }) else this
+        if (skipToggle.isActive()) copy(content = content.filter { it !is EmailVerificationItem }) else this
 }

@@ -217,7 +217,7 @@ data class EnrollRequestData(
             // new one.
             currentEncryptionKey?.let { encryptionKey ->
                 // if fips does not match, re-create it
-                if (isRequireFips != encryptionKey.isFipsCompliant()) {
+                if (isRequireFips != encryptionKey.isFipsCompliant) {
                     encryptionKeyResult = keyManager.generateKey(KeyType.ENCRYPTION_KEY, isRequireFips, null)
                 }
             } ?: kotlin.run {
@@ -235,7 +235,7 @@ data class EnrollRequestData(
                         // generated only when rotation is requested, or when FIPS is required and
                         // the stored key is not compliant.
                         !params.rotateClientInstanceKey &&
-                            (!requireFips || it.clientInstanceKey.isFipsCompliant()) -> null
+                            (!requireFips || it.clientInstanceKey.isFipsCompliant) -> null
 
                         else -> when (val result = keyManager.generateKey(KeyType.CLIENT_INSTANCE_KEY, requireFips, null)) {
                             is DeviceResult.Success -> result.value

@@ -742,7 +742,7 @@ class Configuration {
                 // A null consentDataConfig counts as valid here. After setDefaultValues it is
                 // non-null whenever the default JSON decodes one.
                 val consentDataConfig = configuration.consentDataConfig
-                if (consentDataConfig != null && !consentDataConfig.isValid) {
+                if (consentDataConfig != null && !consentDataConfig.isValid()) {
                     return false
                 }
             }

@@ -7,7 +7,7 @@ import com.sendbird.android.auth.log.Logger
 
 internal fun Map<String, Any>.toBaseStat(type: StatType): BaseStat? {
     // Types that are not external are rejected before any map entry is read.
-    if (!type.isExternal()) return null
+    if (!type.isExternal) return null
     return when (type) {
         StatType.WS_CONNECT, StatType.API_RESULT, StatType.WS_DISCONNECT -> null
         StatType.NOTIFICATION_STATS -> {

@@ -104,7 +104,7 @@ internal class BaseChannelDaoImpl(
         Logger.devt(PredefinedTag.DB, ">> BaseChannelDaoImpl::count()")
         // A null cursor counts as 0 rows.
         return query("sendbird_channel_table", null, null, null, null, null)?.use {
-            it.count
+            it.count()
         } ?: 0
     }
 
@@ -181,7 +181,7 @@ internal class BaseChannelDaoImpl(
             arrayOf(channelUrl),
             null
         )?.use {
-            it.count > 0
+            it.count() > 0
         } ?: false
     }
 

@@ -393,7 +393,7 @@ internal fun Collection<*>.toJsonArray(): JsonArray {
 }
 
 internal fun JsonArray.isNotEmpty(): Boolean {
-    return !isEmpty
+    return !isEmpty()
 }
 
 internal fun JsonObject.addIfNonNull(key: String, value: Any?) {

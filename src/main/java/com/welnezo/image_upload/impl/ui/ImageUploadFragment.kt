@@ -92,7 +92,7 @@ class ImageUploadFragment : AbstractAs24Fragment(), CustomBackPress {
                 requireActivity().setSystemBarsColor(
                     savedStatusBarColor,
                     savedNavigationBarColor,
-                    !requireActivity().isDarkThemeActive,
+                    !requireActivity().isDarkThemeActive(),
                 )
             }
         }

@@ -39,7 +39,7 @@ class TaxonomyActionFunction(
                     ?.let { year -> year > 0 }
                     ?: false
             }
-            1 -> (p1 as VehicleSearchParameterOption).isDefaultOption
+            1 -> (p1 as VehicleSearchParameterOption).isDefaultOption()
             // Matches only options whose parameter key is the car model-line key.
             2 -> (p1 as VehicleSearchParameterOption).vehicleSearchParameter.key ==
                     ParameterExtensions.modelLineParameterKeyByServiceType(ServiceType.CAR)

@@ -68,7 +68,7 @@ private fun ScreenBase(
 
     // Picks the form from the incoming inputData. The phone option below reads the held copy
     // instead.
-    if (inputData.isUserDealer()) {
+    if (inputData.isUserDealer) {
         ContactFormDealerReadOnly(
             inputData = state,
             validationErrors = validationErrors,
@@ -81,14 +81,14 @@ private fun ScreenBase(
             fields = fields,
             validationErrors = validationErrors,
             scrollState = scrollState,
-            useOptinPhoneComponent = state.value.isAutoTraderCA(),
+            useOptinPhoneComponent = state.value.isAutoTraderCA,
             onValueChange = onValueChange
         )
     }
 
     // The sheet stays composed while this flag is set. Confirm and dismiss only send events, so it
     // disappears only once a new inputData clears the flag.
-    if (inputData.isRemoveAccountBottomSheetExpanded()) {
+    if (inputData.isRemoveAccountBottomSheetExpanded) {
         RemovalBottomSheet(
             onConfirm = { onValueChange(ContactDataContract.Event.RemoveAccountClick) },
             onDismiss = { onValueChange(ContactDataContract.Event.HideRemovalAccountBottomSheet) },

@@ -20,7 +20,7 @@ class UpdateUserCoroutine(
         // Outside insertion chat data is always submitted; from insertion only when the complete form shows chat settings
         val shouldSubmitChat = !viewModel.isFromInsertion() || (
             shouldShowCompleteContactForm(
-                data.isAutoTraderCA(),
+                data.isAutoTraderCA,
                 viewModel.contactDataRedesignToggle.isActive()
             ) && data.hasToShowChatSettings
         )

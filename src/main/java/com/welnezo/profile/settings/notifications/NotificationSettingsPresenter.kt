@@ -43,7 +43,7 @@ internal class NotificationSettingsPresenter @Inject constructor(
         view: SettingsView,
         crmChannelsState: LegacyChannels
     ): Boolean {
-        val isActive = crmPreferencesRollout.isActive()
+        val isActive = crmPreferencesRollout.isActive
         when {
             isActive -> view.setCrmPreferencesRolloutEnabled(true, crmChannelsState)
             // For example, null→false and true→false call setCrmPreferencesRolloutEnabled(false),
@@ -62,7 +62,7 @@ internal class NotificationSettingsPresenter @Inject constructor(
         // The rollout is checked at click time, not at bind time. The retry flag is set before
         // Iterable settings open so the matching resume triggers a resync.
         val settingsClickListeners = {
-            if (crmPreferencesRollout.isActive()) {
+            if (crmPreferencesRollout.isActive) {
                 crmSyncPendingRetry = true
                 openIterableChannelSettings()
             } else {
@@ -94,7 +94,7 @@ internal class NotificationSettingsPresenter @Inject constructor(
                         isChatFeatureActive = getSdkInitialisedUseCase.execute(),
                         isChatColumnActive = chatFeature.isActive(),
                         isZenvadex24Account = userAccountManager.isZenvadex24Account,
-                        isCrmPreferencesRolloutActive = crmPreferencesRollout.isActive(),
+                        isCrmPreferencesRolloutActive = crmPreferencesRollout.isActive,
                         isGaahPushEnabled = oktaDealerPushLoginToggle.isActive()
                     )
 

@@ -49,7 +49,7 @@ class NotificationSettingsUseCase @Inject constructor(
 
     // CRM preferences take over while the rollout is active and the Iterable master switch is off.
     private fun shouldUseCrmPreferences(): Boolean =
-        crmPreferencesRollout.isActive() && !notificationSettingsProvider.isIterableMasterNotificationEnabled
+        crmPreferencesRollout.isActive && !notificationSettingsProvider.isIterableMasterNotificationEnabled()
 
     fun clear() { }
 
@@ -81,7 +81,7 @@ class NotificationSettingsUseCase @Inject constructor(
                     settings,
                     NotificationChannels.DS_APPOINTMENT_NOTIFICATION
                 ),
-                isCrmPreferencesRolloutEnabled = crmPreferencesRollout.isActive()
+                isCrmPreferencesRolloutEnabled = crmPreferencesRollout.isActive
             )
         }
     }
@@ -94,7 +94,7 @@ class NotificationSettingsUseCase @Inject constructor(
      * notifications are on.
      */
     fun shouldOpenIterableChannelSettings(): Boolean =
-        shouldUseCrmPreferences() && notificationSettingsProvider.isAppLevelNotificationEnabled
+        shouldUseCrmPreferences() && notificationSettingsProvider.isAppLevelNotificationEnabled()
 
     fun toggleSavedSearchPush(enabled: Boolean) {
         // While CRM preferences take over, this toggle does nothing at all: no tracking event, no

@@ -69,7 +69,7 @@ class ProfileSettingsPresenter @Inject constructor(
         view.setPrivacyManagerClick { androidNavigator.showTrackingScreen() }
         view.setProfileNavigationItemsVisibility(
             isChatFeatureActive = chatFeature.isActive(),
-            isDebug = developmentModeConfiguration.isOn()
+            isDebug = developmentModeConfiguration.isOn
         )
         view.setChatClick { androidNavigator.showChatMessages() }
         view.setInformationClick { androidNavigator.showInfoFragment() }
@@ -89,7 +89,7 @@ class ProfileSettingsPresenter @Inject constructor(
 
     fun setLoginHeaderSubtitleVisible() {
         // The subtitle is hidden only for the AutoTrader CA flavor.
-        view.setLoginHeaderSubtitleVisible(!flavorProvider.isAutoTraderCa())
+        view.setLoginHeaderSubtitleVisible(!flavorProvider.isAutoTraderCa)
     }
 
     private fun onClickItemClickAction(): (View) -> Unit = { _: View ->

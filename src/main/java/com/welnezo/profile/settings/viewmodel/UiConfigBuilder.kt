@@ -39,10 +39,10 @@ class UiConfigBuilder @Inject constructor(
 
             is SettingsContract.State.Initial -> {
                 val config = viewState.config
-                val isDebugMode = developmentModeConfiguration.isOn()
+                val isDebugMode = developmentModeConfiguration.isOn
                 val isLoginEnabled = loginFeature.isEnabled()
                 // Consent settings are shown for either flavor; one match is enough.
-                val isConsentEnabled = clientFlavorProvider.isAutoTraderCa() ||
+                val isConsentEnabled = clientFlavorProvider.isAutoTraderCa ||
                     clientFlavorProvider.clientFlavor.isZenvaDex()
 
                 // Each legal row appears only if its configured URL passes isValidUrl, so an empty

@@ -103,7 +103,7 @@ class OktaAppAuthentication(
         // Only an AuthorizationException with a stored auth state while in the foreground leads to
         // ending the session.
         if (e !is AuthorizationException || userAccountManager.authState == null ||
-            !foregroundMonitor.isInForeground.value
+            !foregroundMonitor.isInForeground().value
         ) {
             return
         }

@@ -143,7 +143,7 @@ fun AdditionalInfoView(
 internal fun OptionalHeadline(vinFlowConfig: VinFlowConfig) {
     // The headline appears only in the listing creation flow. In other flows the screen starts
     // directly below the spacer.
-    if (vinFlowConfig.isListingCreationFlow()) {
+    if (vinFlowConfig.isListingCreationFlow) {
         Text(
             modifier = Modifier
                 .fillMaxWidth()
@@ -172,7 +172,7 @@ private fun FormView(
         vehicleType: ValidationFieldState<VehicleType>
     ) -> Unit
 ) {
-    val shouldShowExtraInputs = vinFlowConfig.isListingCreationFlow()
+    val shouldShowExtraInputs = vinFlowConfig.isListingCreationFlow
     val isAutoTraderCA = vinFlowConfig.clientFlavor.isAutoTraderCA()
     // The listing creation flow shows the full form, so its button leads to review. Other flows
     // ask only for mileage and use the proceed label.

@@ -123,5 +123,5 @@ class VehicleInfoViewModel @AssistedInject constructor(
         }
     }
 
-    fun isManualInsertionAllowed() = vinFlowConfig.isManualVehicleEntryAllowed
+    fun isManualInsertionAllowed() = vinFlowConfig.isManualVehicleEntryAllowed()
 }

@@ -138,7 +138,7 @@ internal class CommandRouter(
             Logger.d(
                 "command: [${command.commandType}]: ackHandled=$ackHandled, ${authContext.requestQueue.isApiRequestedRequestId(
                     command.requestIdInPayload,
-                )}, active: ${authContext.isActive()}",
+                )}, active: ${authContext.isActive}",
             )
 
             if (ackHandled) {
@@ -146,7 +146,7 @@ internal class CommandRouter(
             }
 
             // While the context is inactive only LOGI commands are forwarded.
-            if (!authContext.isActive() && command.commandType !in listOf(CommandType.LOGI)) {
+            if (!authContext.isActive && command.commandType !in listOf(CommandType.LOGI)) {
                 Logger.d("Discard the command[${commands.joinToString(transform = Simple)}] because app is in background")
                 return@forEach
             }

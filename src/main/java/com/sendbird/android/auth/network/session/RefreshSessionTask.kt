@@ -214,7 +214,7 @@ internal class RefreshSessionTask(
     }
 
     private fun refreshSessionKey(): SessionKeyInfo? {
-        val isConnected = refresher.context.isWebSocketConnected()
+        val isConnected = refresher.context.isWebSocketConnected
         Logger.d("connected : $isConnected")
         // Prefers LOGI over the open socket. Session errors propagate so the loop can react, and
         // other LOGI failures fall back to the HTTP API.

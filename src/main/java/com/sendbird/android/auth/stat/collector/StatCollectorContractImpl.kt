@@ -59,7 +59,7 @@ class StatCollectorContractImpl(
     override fun appendStats(state: StatCollectorManager.State, stat: BaseStat): Boolean {
         // Stats are refused, returning false, once the send executor is not enabled, for example
         // after destroy().
-        if (!sendExecutor.isEnabled) return false
+        if (!sendExecutor.isEnabled()) return false
         return repository.saveStats(state, stat)
     }
 
@@ -86,7 +86,7 @@ class StatCollectorContractImpl(
                     .random()
                     .times(1000)
                     .toLong()
-        Logger.dev("sendStats() sendWorker: ${sendExecutor.isEnabled}, randomDelayMs: $randomDelayMs")
+        Logger.dev("sendStats() sendWorker: ${sendExecutor.isEnabled()}, randomDelayMs: $randomDelayMs")
         // With requestDelayRangeSec = 3 the delay is 0, 1000, 2000 or 3000 ms; a given delayMs,
         // even 0, replaces it.
         sendExecutor.scheduleIfEnabled(

@@ -81,7 +81,7 @@ internal class CreateMessageChunkSync(
                 // canceled.
                 val canceled = eitherGroupOrFeed(channel) { channel: GroupChannel ->
                     // Return true if the lambda expression is canceled.
-                    !channel.updateChunkUntil(newChunk, cancelFunc = { return@updateChunkUntil !isRunning })
+                    !channel.updateChunkUntil(newChunk, cancelFunc = { return@updateChunkUntil !isRunning() })
                 }
                 // The chunk is replaced and the channel upserted only when there was a prior chunk
                 // and it is older than the new one.

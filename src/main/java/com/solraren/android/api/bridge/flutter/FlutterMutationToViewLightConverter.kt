@@ -65,7 +65,7 @@ internal class FlutterMutationToViewLightConverter(private val pixelRatio: Float
         viewLight.textInfosColor = textInfo.color?.let { rgbToHex(it) }
         viewLight.textInfosAlignment = textInfo.alignment
         viewLight.textInfosFont = textInfo.font
-        viewLight.textInfosLines = textInfo.lines
+        viewLight.textInfosLines = textInfo.lines()
         viewLight.textInfosText = textInfo.text
         viewLight.textInfosFamilyName = textInfo.familyName
     }

@@ -24,7 +24,7 @@ class CalreLorWrapperImpl @Inject constructor(
     ): Fragment? {
         val collector = omFeature.getCollector()
         // The last search query is read only while the toggle is active; otherwise it stays null.
-        val queryString = if (searchQueryToggle.isActive) mostRecentSearchUseCase.getLastQueryString() else null
+        val queryString = if (searchQueryToggle.isActive()) mostRecentSearchUseCase.getLastQueryString() else null
         val props = JSONObject().apply {
             put(
                 "screen",

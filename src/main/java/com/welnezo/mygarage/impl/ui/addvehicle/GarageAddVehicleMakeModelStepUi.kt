@@ -129,4 +129,4 @@ internal fun GaragePhotoInputButton(
 /**
  * Returns isMakeModelComplete as is, with no check of its own.
  */
-internal fun AddGarageVehicleUiState.isMakeModelStepComplete(): Boolean = isMakeModelComplete
+internal fun AddGarageVehicleUiState.isMakeModelStepComplete(): Boolean = isMakeModelComplete()

@@ -192,7 +192,7 @@ class ComposableContentLambda(
                 val resultCountState by secondArg as State<ResultCountState>
                 val onboardingViewModel = thirdArg as OnboardingViewModel
                 ASOnboardingBottomBar(
-                    viewState.isLastQuestion,
+                    viewState.isLastQuestion(),
                     resultCountState,
                     remember(onboardingViewModel) { QuestionsActionLambda(onboardingViewModel, 1) },
                     remember(onboardingViewModel) { QuestionsActionLambda(onboardingViewModel, 2) },

@@ -95,7 +95,7 @@ class DetailActionDispatcher(@JvmField val selector: Byte) : (Any?) -> Any? {
             }
             14 -> {
                 val option = o as VehicleSearchParameterOption
-                return option.isDefaultOption
+                return option.isDefaultOption()
             }
             15 -> {
                 val option = o as VehicleSearchParameterOption

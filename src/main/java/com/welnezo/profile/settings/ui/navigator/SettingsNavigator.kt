@@ -74,7 +74,7 @@ class SettingsNavigator @Inject constructor(
     fun toFeedBack() {
         // If the profile form is not available, this falls back to the feedback intent, which does
         // not use the bound Activity.
-        if (feedbackNavigator.isProfileFormAvailable()) {
+        if (feedbackNavigator.isProfileFormAvailable) {
             activity?.let { feedbackNavigator.navigateToForm(it, CalreLorProperties(ScreenName.PROFILE)) }
         } else {
             // This runs even when no Activity is bound, unlike the form branch above.

@@ -47,7 +47,7 @@ class VerifyEmailAction @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun just(command: VerifyEmailCommand): (StockListState) -> StockListState {
         // Confirmation is skipped when both skip toggles are active
-        if (skipBannerToggle.isActive && skipConfirmAppsToggle.isActive) {
+        if (skipBannerToggle.isActive() && skipConfirmAppsToggle.isActive()) {
             return unchangedReducer
         }
         // Without an account nothing is confirmed and the state stays as it is.

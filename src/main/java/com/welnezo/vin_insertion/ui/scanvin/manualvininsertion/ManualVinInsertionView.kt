@@ -69,7 +69,7 @@ fun ManualVinInsertionView(
             text = "",
             hint = stringResource(id = R.string.vin_insertion_scanning_screen_manual_hint),
             errorText = stringResource(id = R.string.vin_insertion_scanning_screen_manual_error),
-            isError = state.isError(),
+            isError = state.isError,
             value = currentVinInputString.value,
             onValueChange = { updatedValue ->
                 currentVinInputString.value = updatedValue

@@ -202,7 +202,7 @@ constructor(
         val currentCall = call.getAndSet(null)
         canceled.set(true)
 
-        if (currentCall != null && !currentCall.isCanceled) {
+        if (currentCall != null && !currentCall.isCanceled()) {
             Logger.devt(PredefinedTag.API, "++ The requested Call is requested to cancel.")
             currentCall.cancel()
             return true
