@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  * used when rendering them.
  */
 @Serializable
-internal data class DashMakeModelCluster(
+data class DashMakeModelCluster(
     val cards: List<Card>,
     val labels: Labels
 ) {
@@ -34,7 +34,7 @@ internal data class DashMakeModelCluster(
     }
 
     @Serializable
-    internal data class CallToAction(
+    data class CallToAction(
         val text: String,
         val prompt: String
     ) {
@@ -83,7 +83,7 @@ internal data class DashMakeModelCluster(
     }
 
     @Serializable
-    internal data class Card(
+    data class Card(
         val title: String,
         val priceRange: PriceRange,
         val description: String,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The flows from the send methods are built per call and emit the events of one reply.
  */
-internal interface CompanionSearchService {
+interface CompanionSearchService {
     suspend fun startConversation(): String
     /**
      * By default the predicate always returns true, so a captured scope never goes stale.

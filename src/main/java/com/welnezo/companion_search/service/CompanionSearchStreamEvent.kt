@@ -1,6 +1,6 @@
 package com.welnezo.companion_search.service
 
-internal sealed interface CompanionSearchStreamEvent {
+sealed interface CompanionSearchStreamEvent {
     /**
      * favoritesUpdate is null unless the progress event carries one.
      */

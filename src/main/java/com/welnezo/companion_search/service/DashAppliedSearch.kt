@@ -1,6 +1,6 @@
 package com.welnezo.companion_search.service
 
-internal data class DashAppliedSearch(
+data class DashAppliedSearch(
     val acknowledged: DashSearchDirective,
     val remaining: List<DashSearchChange>
 ) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.Transient
  */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-internal data class DashSearchDirective(
+data class DashSearchDirective(
     @SerialName("")
     val id: String,
     /** May be empty; see [searchDirective]. */

@@ -12,10 +12,10 @@ import javax.inject.Inject
 class CompanionSearchDevToggle @Inject constructor(
     preference: TogglePreferences
 ) : DeveloperFeature(
-    key = "companion_search_feature",
+    toggleName = "companion_search_feature",
     description = "Enables Companion Search entry points",
     togglePreferences = preference,
-    defaultValue = false
+    defaultDevelopmentState = false
 ) {
     companion object
 }

@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.EventTracker
 import com.welnezo.core.tracking.LifecycleEvent
 import com.welnezo.core.tracking.gatagmanager.GATracker
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
+import com.welnezo.feature_toggle.api.Configuration
 
 import javax.inject.Inject
 
@@ -18,12 +19,12 @@ class CompanionSearchEventTracker @Inject constructor(
      */
     override fun isEnabled(settings: UserSettingsRepository): Boolean = gaTracker.isEnabled(settings)
 
-    override fun getClazz(): Class<CompanionSearchTrackingEvent> = CompanionSearchTrackingEvent::class.java
+    override val clazz: Class<CompanionSearchTrackingEvent> get() = CompanionSearchTrackingEvent::class.java
 
     /**
      * Events go out only while both the dev toggle is active and GA is enabled.
      */
-    override fun isEnabled(): Boolean = toggle.isActive && gaTracker.isEnabled()
+    override fun isEnabled(config: Configuration): Boolean = toggle.isActive() && gaTracker.isEnabled()
 
     override fun onLifecycle(event: LifecycleEvent) = super.onLifecycle(event)
 

@@ -43,11 +43,11 @@ import com.welnezo.afterleadpage.impl.repository.arrangementSpaced4
 import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
 import com.welnezo.afterleadpage.impl.repository.getSurfaceColor
 import com.welnezo.companion_search.R
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 
 /**
  * Floating container with two side-by-side segments: a filter button and an "ask" button. The ask
@@ -81,7 +81,7 @@ fun CompanionSearchFloatingButton(
                 askBackground = getSurfaceColor(),
             )
         }
-    val shape = getRadii().full
+    val shape = radii.full
     val segmentHeight = dimensionResource(R.dimen.companion_search_floating_segment_height)
     val innerRadius = dimensionResource(R.dimen.companion_search_floating_inner_radius)
     // Outer corners are fully rounded, the corners where both segments meet use the inner radius
@@ -113,7 +113,7 @@ fun CompanionSearchFloatingButton(
                 // Groups both segments so accessibility traversal visits them together.
                 isTraversalGroup = true
             }.testTag("companion_search_floating_container")
-            .padding(horizontal = getSpacings().space4),
+            .padding(horizontal = spacings.space4),
         horizontalArrangement = arrangementSpaced4(Arrangement),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -207,8 +207,8 @@ private fun CompanionSearchAskSegment(
     val gradientColors = companionActionColors(isDarkTheme)
     val gradient = Brush.linearGradient(gradientColors)
     // While loading, text and sparkle use the inverse font color instead of the gradient
-    val textColor = if (isLoading) getSemantics().font.inverse else null
-    val sparkleBrush = if (isLoading) SolidColor(getSemantics().font.inverse) else gradient
+    val textColor = if (isLoading) semantics.font.inverse else null
+    val sparkleBrush = if (isLoading) SolidColor(semantics.font.inverse) else gradient
     // Remembered so the animation position survives recomposition; it starts at 0.
     val offset = remember { Animatable(0f) }
     // Keyed on both flags, so changing either cancels the running animation and starts a new one
@@ -221,7 +221,7 @@ private fun CompanionSearchAskSegment(
         Modifier.background(gradient, shape)
     } else {
         val shimmerColors = companionShimmerColors(isDarkTheme)
-        val borderWidth = getBorders().thick
+        val borderWidth = borders.thick
         // Reading offset.value during composition makes this recompose on each animation frame.
         // The new captured value then rebuilds the draw cache.
         val shimmerOffset = offset.value
@@ -272,7 +272,7 @@ private fun CompanionSearchAskSegment(
                 .widthIn(min = dimensionResource(R.dimen.companion_search_floating_segment_min_width))
                 .height(dimensionResource(R.dimen.companion_search_floating_segment_height))
                 .then(animatedBrush)
-                .padding(if (isLoading) getSpacings().space0 else getBorders().thick)
+                .padding(if (isLoading) spacings.space0 else borders.thick)
                 .clip(shape)
                 .background(if (isLoading) Color.Transparent else backgroundColor, shape),
             contentAlignment = Alignment.Center,
@@ -308,7 +308,7 @@ private fun CompanionSearchFloatingText(
 ) {
     // Size, weight, spacing and line height come from bodyStrong. The font family comes from the
     // Material body1 style.
-    val baseTextStyle = getTypographies().bodyStrong
+    val baseTextStyle = typographies.bodyStrong
     Text(
         text = label,
         color = textColor ?: Color.Unspecified,

@@ -32,7 +32,7 @@ import com.welnezo.companion_search.CompanionSearchScreenContract.ConversationMe
 import com.welnezo.companion_search.CompanionSearchScreenViewModel
 import com.welnezo.companion_search.api.CompanionSearchPageContext
 import com.welnezo.core.R
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import kotlin.math.roundToInt
 
 /**
@@ -110,7 +110,7 @@ fun CompanionSearchProactive(
         }
     }
 
-    val avatarOverlap = with(LocalDensity.current) { getSpacings().space24.toPx() }
+    val avatarOverlap = with(LocalDensity.current) { spacings.space24.toPx() }
 
     val closeContentDescription = stringResource(R.string.general_close_label)
 

@@ -5,7 +5,7 @@ package com.welnezo.companion_search.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import com.welnezo.companion_search.R
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.colors.unofficial.getNeutral
 import com.welnezo.design_system.api.foundation.colors.unofficial.getUnofficial
 import com.welnezo.design_system.api.shared.getDesignSystemSpecs
@@ -14,7 +14,7 @@ import com.welnezo.design_system.api.shared.specifications.ThemeType
 @Composable
 fun companionSearchThemeColors(): CompanionSearchThemeColors {
     val specs = getDesignSystemSpecs()
-    val semantics = getSemantics()
+    val semantics = semantics
     val unofficial = getUnofficial(semantics)
     val neutral = getNeutral(semantics)
     // Dark mode follows the design-system theme type, not the system setting.

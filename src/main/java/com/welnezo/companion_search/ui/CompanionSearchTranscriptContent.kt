@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.companion_search.CompanionSearchScreenContract.ConversationMessage
 import com.welnezo.companion_search.R
 import com.welnezo.core_compose.dash.DashStatusMessage
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ internal fun CompanionSearchTranscriptContent(
     scrollButtonVisible: MutableState<Boolean>,
 ) {
     BoxWithConstraints {
-        val spacings = getSpacings()
+        val spacings = spacings
         // Example: maxHeight 800dp with 56dp top, 80dp bottom, 16dp and 32dp leaves 616dp;
         // paddings larger than maxHeight give 0dp.
         val minHeight = (maxHeight -
@@ -200,7 +200,7 @@ internal fun CompanionSearchTranscriptContent(
         // shows it.
         if (!isAtBottom.value && (viewportHeight.intValue - scrollState.value) > scrollToNewestThreshold) {
             val scrollButtonLabel = stringResource(com.welnezo.core.R.string.accessibility_companion_search_scroll_to_newest_button)
-            val spacings = getSpacings()
+            val spacings = spacings
 
             // The 48dp clickable circle is the touch target, and the 32dp inner circle is the
             // visible button.

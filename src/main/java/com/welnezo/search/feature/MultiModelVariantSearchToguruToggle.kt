@@ -10,8 +10,8 @@ import com.welnezo.feature_toggle.api.toguru.ToguruToggle
 class MultiModelVariantSearchToguruToggle(
     togglePreferences: TogglePreferences,
 ) : ToguruToggle(
-    key = "android-multivariant-search-version2",
-    default = false,
+    toggleId = "android-multivariant-search-version2",
+    onByDefault = false,
     description = "Enables  Multi variant search in the search mask",
-    preferences = togglePreferences
+    togglePreferences = togglePreferences
 )

@@ -1,6 +1,6 @@
 package com.welnezo.search_vehicle_knowledge_hub.make
 
-class TitleComparator<in T>(private val comparator: Comparator<String>) : Comparator<T> {
+class TitleComparator<T>(private val comparator: Comparator<String>) : Comparator<T> {
     /**
      * Orders by title alone with the supplied string comparator; elements must be VkhMakeItem.
      */

@@ -5,7 +5,7 @@ import com.welnezo.core.extensions.SuspendingCache
 /**
  * Bound suspend reference to [SuspendingCache.get].
  */
-class CachedGetReference<K, V>(private val cache: SuspendingCache<K, V>) {
+class CachedGetReference<K : Any, V>(private val cache: SuspendingCache<K, V>) {
     /**
      * Operator invoke lets an instance be called like a function: ref(key).
      */

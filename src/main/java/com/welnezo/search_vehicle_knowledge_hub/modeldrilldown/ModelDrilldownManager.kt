@@ -10,7 +10,7 @@ class ModelDrilldownManager @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(
-    name = "model_drilldown_toggle",
+    toggleKey = "model_drilldown_toggle",
     description = "Enables enhanced model taxonomy and model drilldown",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled
@@ -20,6 +20,6 @@ class ModelDrilldownManager @Inject constructor(
      * whatever the toggle's state.
      */
     fun shouldUseEnhancedTaxonomy(serviceType: ServiceType): Boolean {
-        return serviceType == ServiceType.CAR && isActive
+        return serviceType == ServiceType.CAR && isActive()
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import com.welnezo.afterleadpage.impl.repository.arrangementSpaced8
 import com.welnezo.core.ui.theme.as24Colors
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 @Suppress("LongMethod")
 @Composable
@@ -37,7 +37,7 @@ fun VkhOverviewContent(
     }
     LazyColumn(
         verticalArrangement = arrangementSpaced8,
-        contentPadding = PaddingValues(all = getSpacings().space16),
+        contentPadding = PaddingValues(all = spacings.space16),
         modifier = modifier
             .fillMaxSize()
             .background(backgroundColor),

@@ -6,7 +6,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionStateResolver
 /**
  * ownsRefine marks the one row in a branch where refinement continues.
  */
-internal data class VkhOverviewRow(
+data class VkhOverviewRow(
     val category: VkhCategory,
     val label: VkhOverviewLabel,
     val selectionState: VkhSelectionStateResolver.State,

@@ -4,7 +4,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategory
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionSnapshot
 import com.welnezo.search_vehicle_knowledge_hub.metadata.VkhSelectionMetadata
 
-internal sealed interface VkhQueryRestoreResult {
+sealed interface VkhQueryRestoreResult {
 
     data class Restored(
         val canonicalQuery: String,

@@ -3,7 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.refine
 /**
  * One entry per taxonomy group: trims, generations, variants and motor types.
  */
-internal enum class VkhRefineDimension {
+enum class VkhRefineDimension {
     TRIM,
     GENERATION,
     VARIANT,

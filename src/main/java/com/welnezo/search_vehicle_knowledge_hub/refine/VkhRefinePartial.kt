@@ -6,7 +6,7 @@ import com.welnezo.search_vehicle_knowledge_hub.taxonomy.dimensions.VkhTaxonomyD
 /**
  * Dimensions and counters arrive separately. Each side tracks its own finished and failed flags.
  */
-internal data class VkhRefinePartial(
+data class VkhRefinePartial(
     var dimensions: VkhTaxonomyDimensions? = null,
     var counters: VkhTaxonomyFacetCounters? = null,
     var dimensionsFinished: Boolean = false,

@@ -6,7 +6,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionSnapshot
 /**
  * Value identity of a refine request.
  */
-internal data class VkhRefineRequestKey(
+data class VkhRefineRequestKey(
     val modelGroup: VkhCategory,
     val entryCategory: VkhCategory,
     val query: String?,

@@ -7,7 +7,7 @@ import com.welnezo.search_vehicle_knowledge_hub.metadata.VkhSelectionMetadata
 /**
  * Metadata keys are limited to the snapshot's categories when built by the session.
  */
-internal data class VkhCommittedSelection(
+data class VkhCommittedSelection(
     val snapshot: VkhSelectionSnapshot,
     val metadata: Map<VkhCategory, VkhSelectionMetadata>,
 )

@@ -1,6 +1,6 @@
 package com.welnezo.search_vehicle_knowledge_hub.search
 
-internal sealed interface VkhSearchCommitResult {
+sealed interface VkhSearchCommitResult {
     data object LegacyFallback : VkhSearchCommitResult
     data class Committed(val selection: VkhCommittedSelection) : VkhSearchCommitResult
     /**

@@ -11,7 +11,7 @@ class VHKFeature @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     private val experimentManager: ExperimentManager
 ) : FeatureToggle(
-    name = "enable_vkh_feature",
+    toggleKey = "enable_vkh_feature",
     description = "Toggles on the new VKH integration in the search mask",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

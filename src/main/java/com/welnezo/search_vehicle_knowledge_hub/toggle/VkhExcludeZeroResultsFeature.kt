@@ -13,7 +13,7 @@ class VkhExcludeZeroResultsFeature @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(
-    name = "apps-499_vkh_exclude_zero_results",
+    toggleKey = "apps-499_vkh_exclude_zero_results",
     description = "Exclude zero-listing remote VKH search results; keep matching local makes",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled

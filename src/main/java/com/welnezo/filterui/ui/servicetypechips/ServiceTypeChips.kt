@@ -159,12 +159,12 @@ private fun SearchVehicleTypeChip(
     )
 }
 
-private fun defaultSearchVehicleTypeChipTestTag(model: SearchVehicleTypeUiModel): String =
+internal fun defaultSearchVehicleTypeChipTestTag(model: SearchVehicleTypeUiModel): String =
     "service_type_chip_" + model.serviceType.name.lowercase(Locale.ROOT)
 
 /**
  * Builds the same tag as the model-based default, so both entry points give identical test tags.
  * Locale.ROOT keeps lowercasing independent of the device locale.
  */
-private fun defaultServiceTypeChipTestTag(type: ServiceType): String =
+internal fun defaultServiceTypeChipTestTag(type: ServiceType): String =
     "service_type_chip_" + type.name.lowercase(Locale.ROOT)

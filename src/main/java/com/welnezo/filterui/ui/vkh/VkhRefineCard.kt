@@ -22,10 +22,10 @@ import androidx.compose.ui.text.font.FontWeight
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.getText
 import com.welnezo.design_system.adapters.shared.utilities.asShape
-import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.typography.getUnofficial
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.filterui.R
@@ -43,8 +43,8 @@ fun VkhRefineCard(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = getSemantics().surface.muted,
-                shape = getRadii().radius8.asShape()
+                color = semantics.surface.muted,
+                shape = radii.radius8.asShape()
             )
             .semantics {
                 // Marks the card as a button for accessibility services even though it is a
@@ -56,8 +56,8 @@ fun VkhRefineCard(
                 onClick = onClick
             )
             .padding(
-                horizontal = getSpacings().space12,
-                vertical = getSpacings().space8
+                horizontal = spacings.space12,
+                vertical = spacings.space8
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -76,27 +76,27 @@ fun VkhRefineCard(
                     fontColor = if (model.isEnabled) {
                         // Keep this colour choice in sync with the chevron tint below, so both
                         // grey out together.
-                        getSemantics().font.link
+                        semantics.font.link
                     } else {
-                        getSemantics().font.disabled
+                        semantics.font.disabled
                     },
-                    typographySpecs = getTypographies().bodyStrong.copy(
+                    typographySpecs = typographies.bodyStrong.copy(
                         fontWeight = FontWeight.Bold
                     )
                 )
             )
 
-            Spacer(modifier = Modifier.width(getSpacings().space8))
+            Spacer(modifier = Modifier.width(spacings.space8))
 
             // Decorative only: the title already tells screen readers what the card does.
             Icon(
                 painter = painterResource(id = R.drawable.vkh_chevron_right),
                 contentDescription = null,
-                modifier = Modifier.size(getSpacings().space16),
+                modifier = Modifier.size(spacings.space16),
                 tint = if (model.isEnabled) {
-                    getSemantics().font.link
+                    semantics.font.link
                 } else {
-                    getSemantics().font.disabled
+                    semantics.font.disabled
                 }
             )
         }
@@ -107,11 +107,11 @@ fun VkhRefineCard(
                 text = description.getText(),
                 fontSpecs = FontSpecs.build(
                     fontColor = if (model.isEnabled) {
-                        getSemantics().font.default
+                        semantics.font.default
                     } else {
-                        getSemantics().font.disabled
+                        semantics.font.disabled
                     },
-                    typographySpecs = getTypographies().getUnofficial().bodySmall
+                    typographySpecs = typographies.getUnofficial().bodySmall
                 )
             )
         }

@@ -12,8 +12,8 @@ import androidx.compose.ui.semantics.semantics
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.getText
 import com.welnezo.design_system.adapters.material3.As24HorizontalDivider
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 /**
@@ -36,10 +36,10 @@ internal fun VkhSectionHeading(
         As24Text(
             text = getText(text),
             modifier = Modifier
-                .padding(vertical = getSpacings().space12)
+                .padding(vertical = spacings.space12)
                 .semantics { heading() },
             fontSpecs = FontSpecs.build(
-                typography = getTypographies().bodyStrong,
+                typography = typographies.bodyStrong,
             ),
         )
 

@@ -3,7 +3,7 @@ package com.welnezo.filterui.ui.vkh
 /**
  * Taxonomy levels of a row, listed from the broadest level down to the narrowest.
  */
-internal enum class VkhTaxonomyRowKind {
+enum class VkhTaxonomyRowKind {
     MAKE,
     MODEL,
     TRIM,

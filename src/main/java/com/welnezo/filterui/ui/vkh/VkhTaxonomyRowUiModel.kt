@@ -16,7 +16,7 @@ package com.welnezo.filterui.ui.vkh
  * @param titleQualifier optional qualifier shown with [title].
  * @param isTitleBold whether [title] is rendered with a strong weight.
  */
-internal data class VkhTaxonomyRowUiModel(
+data class VkhTaxonomyRowUiModel(
     val id: String,
     val title: String,
     val kind: VkhTaxonomyRowKind,

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 
 @Composable
 internal fun VkhTaxonomyThumbnail(
@@ -24,8 +24,8 @@ internal fun VkhTaxonomyThumbnail(
 ) {
     Box(
         modifier = modifier
-            .width(getSpacings().space64)
-            .height(getTaxonomyRowMinHeight()),
+            .width(spacings.space64)
+            .height(taxonomyRowMinHeight),
         contentAlignment = Alignment.Center,
     ) {
         // A null painter falls back to the placeholder, which gets the same muted tint as a real

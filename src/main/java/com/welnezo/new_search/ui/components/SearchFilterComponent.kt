@@ -52,7 +52,7 @@ fun LazyItemScope.SearchFilterComponent(
     // animateItemPlacement is only available inside LazyItemScope, which is why this composable is
     // an extension on that scope. It animates the row when its position in the list changes.
     Row(
-        modifier = modifier.animateItemPlacement(),
+        modifier = modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -13,7 +13,7 @@ class InactiveComponentsProvider @Inject constructor(
     private val showcaseDevToggle: ShowcaseDevToggle
 ) : ComponentProvider {
     override fun filterComponents(components: List<FilterComponent>): List<FilterComponent> {
-        return if (!showcaseDevToggle.isActive) {
+        return if (!showcaseDevToggle.isActive()) {
             // Uses an instance check, so subclasses of ShowcaseComponent are removed too.
             components.filterNot { it is ShowcaseComponent }
         } else {

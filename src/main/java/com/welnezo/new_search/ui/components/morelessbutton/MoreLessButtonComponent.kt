@@ -62,7 +62,7 @@ internal fun LazyItemScope.MoreLessButtonComponent(expanded: Boolean, onClick: (
                 )
                 .clickable { onClick() }
                 .animateContentSize()
-                .animateItemPlacement(),
+                .animateItem(fadeInSpec = null, fadeOutSpec = null),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {

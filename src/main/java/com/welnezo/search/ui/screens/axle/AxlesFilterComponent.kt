@@ -15,11 +15,11 @@ import com.welnezo.search.ui.components.model.defaultFilterComponentVariant
 public data class AxlesFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
-            baseConfig = FilterComponentConfig(
+            config = FilterComponentConfig(
                 titleRes = R.string.search_mask_axles_label,
                 iconRes = R.drawable.ic_search_axle
             ),
-            targetDestination = SearchFilterDestination.AxlesFilterDestination
+            destination = SearchFilterDestination.AxlesFilterDestination
         )
     ),
     override val subcomponents: List<ComponentKeys> = listOf(AxlesFilterComponentKeys)

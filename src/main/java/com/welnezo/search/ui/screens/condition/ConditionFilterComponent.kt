@@ -28,7 +28,7 @@ data class ConditionFilterComponent(
             serviceTypeFilterComponentVariant(
                 FilterComponentConfig(
                     titleRes = R.string.search_mask_condition_label,
-                    iconResId = com.welnezo.core.R.drawable.ic_bike_condition,
+                    iconRes = com.welnezo.core.R.drawable.ic_bike_condition,
                 ),
                 SearchFilterDestination.ConditionFilterDestination,
                 ServiceType.BIKE,

@@ -15,11 +15,11 @@ import com.welnezo.search.ui.components.model.defaultFilterComponentVariant
 data class DrivetrainFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
-            filterComponentConfig = FilterComponentConfig(
+            config = FilterComponentConfig(
                 titleRes = R.string.search_mask_drivetrain_label,
                 iconRes = R.drawable.ic_search_axle
             ),
-            filterDestination = SearchFilterDestination.DrivetrainFilterDestination
+            destination = SearchFilterDestination.DrivetrainFilterDestination
         )
     ),
     override val subcomponents: List<ComponentKeys> = listOf(DrivetrainFilterComponentKeys.DrivetrainKeys)

@@ -16,11 +16,11 @@ import com.welnezo.search.ui.components.model.defaultFilterComponentVariant
 data class EquipmentFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
-            filterComponentConfig = FilterComponentConfig(
+            config = FilterComponentConfig(
                 titleRes = R.string.search_mask_equipment_label,
                 iconRes = R.drawable.ic_equipment,
             ),
-            filterScreenDestination = SearchFilterDestination.EquipmentFilterDestination
+            destination = SearchFilterDestination.EquipmentFilterDestination
         )
     ),
     override val subcomponents: List<ComponentKeys> = listOf(EquipmentFilterComponentKeys)

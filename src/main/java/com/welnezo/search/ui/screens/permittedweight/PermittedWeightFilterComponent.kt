@@ -19,7 +19,7 @@ internal data class PermittedWeightFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         defaultFilterComponentVariant(
             FilterComponentConfig(
-                labelRes =
+                titleRes =
                     if (PermittedWeightFilterComponentKeys.isEmptyWeight(subcomponents))
                         R.string.vehicle_kerb_weight_label
                     else

@@ -18,14 +18,14 @@ data object SleepsFilterComponent : FilterComponent {
      * The single variant is bound to ServiceType.CARAVAN and opens SleepsFilterDestination.
      */
     override val variants: List<FilterComponentVariant> = listOf(
-        FilterComponentConfig(
-            titleRes = R.string.detailpage_beds_number,
-            iconRes = R.drawable.ic_bed
+        serviceTypeFilterComponentVariant(
+            FilterComponentConfig(
+                titleRes = R.string.detailpage_beds_number,
+                iconRes = R.drawable.ic_bed
+            ),
+            SearchFilterDestination.SleepsFilterDestination,
+            ServiceType.CARAVAN
         )
-            .serviceTypeFilterComponentVariant(
-                destination = SearchFilterDestination.SleepsFilterDestination,
-                serviceType = ServiceType.CARAVAN
-            )
     )
 
     /**

@@ -18,7 +18,7 @@ data class SmyleFilterComponent(
             config = FilterComponentConfig(
                 titleRes = R.string.search_mask_online_car_sale_label,
                 iconRes = R.drawable.ic_smyle_logo,
-                colorResource = Color.Unspecified
+                iconTint = Color.Unspecified
             ),
             destination = SearchFilterDestination.SmyleFilterDestination
         )

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.bulletPointFontSize
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.filterui.ui.selectedmake.SelectedMakeComponent
 import com.welnezo.filterui.ui.selectedmake.SelectedMakeComponentConfig
 import com.welnezo.search.R
