@@ -22,10 +22,12 @@ class FreeTextSearchDecoderModule {
      * FreeTextSearchDecoderImpl.
      */
     @Provides
+    @JvmName("provideDecoder\$impl")
     internal fun provideDecoder(impl: FreeTextSearchDecoderImpl): FreeTextSearchDecoder = impl
 
     // The shared client is rebuilt against the decoder service's own base URL
     @Provides
+    @JvmName("provideFreeTextDecoderService\$impl")
     internal fun provideFreeTextDecoderService(
         @Named("KotlinXJson") retrofit: Retrofit
     ): FreeTextSearchDecoderService = retrofit.newBuilder()
