@@ -5,7 +5,7 @@ import io.reactivex.Completable
 /**
  * Lets V1 work run only while open; closing can also wait for running work.
  */
-internal interface V1HandoverGate {
+interface V1HandoverGate {
     val acceptsNewWork: Boolean
 
     fun closeForNewWork()

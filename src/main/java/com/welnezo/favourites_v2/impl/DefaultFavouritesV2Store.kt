@@ -35,7 +35,7 @@ import javax.inject.Singleton
  * load coordinator.
  */
 @Singleton
-internal class DefaultFavouritesV2Store
+class DefaultFavouritesV2Store
 internal constructor(
     repository: FavouritesV2Repository,
     private val ownerProvider: FavouritesV2OwnerProvider,

@@ -10,7 +10,7 @@ import com.welnezo.usermanagement.authentication.userstate.UserStateSync
  * Drives one owner session through prepare, beforeSync, afterSync and finish. A null session makes
  * every step a no-op.
  */
-internal class FavouritesV2AuthSync(
+class FavouritesV2AuthSync(
     private val owner: FavouritesV2Owner,
     private val session: FavouritesV2OwnerSession?,
     private val authStore: FavouritesV2AuthStore,

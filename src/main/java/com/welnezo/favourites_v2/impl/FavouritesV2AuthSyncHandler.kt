@@ -10,7 +10,7 @@ import com.welnezo.usermanagement.authentication.userstate.UserStateSync
 import com.welnezo.usermanagement.authentication.userstate.UserStateSyncHandler
 import javax.inject.Inject
 
-internal class FavouritesV2AuthSyncHandler @Inject constructor(
+class FavouritesV2AuthSyncHandler @Inject constructor(
     private val ownerProvider: FavouritesV2OwnerProvider,
     private val authStore: FavouritesV2AuthStore,
     claimRepository: FavouritesV2ClaimRepository,

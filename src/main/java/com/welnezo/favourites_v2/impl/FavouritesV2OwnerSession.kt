@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
  * Equality includes ready, a deferred compared by identity, so separately created sessions never
  * compare equal.
  */
-internal data class FavouritesV2OwnerSession(
+data class FavouritesV2OwnerSession(
     val owner: FavouritesV2Owner,
     val version: Long,
     val ready: CompletableDeferred<Unit>,

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 
-internal class FavouritesV2UpdateHandler(
+class FavouritesV2UpdateHandler(
     repository: FavouritesV2Repository,
     mutationService: FavouritesV2MutationService,
     migrationGate: FavouritesV2MigrationGate = FavouritesV2MigrationGate.openForStandaloneUse(),

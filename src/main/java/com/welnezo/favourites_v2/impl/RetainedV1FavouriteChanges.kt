@@ -13,7 +13,7 @@ import com.welnezo.favourites_v2.api.V1ChangesLoadId
  * unchanged, except withPendingChanges. Keys of the other maps and the removed set stay within
  * pendingChanges keys.
  */
-internal data class RetainedV1FavouriteChanges(
+data class RetainedV1FavouriteChanges(
     val loadId: V1ChangesLoadId? = null,
     val owner: FavouritesV2Owner? = null,
     val pendingChanges: Map<ListingId, PendingV1FavouriteChange> = emptyMap(),

@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface SavedSearchEventsApi {
+interface SavedSearchEventsApi {
 
     /**
      * Rerun sends only the alert timestamp as the body; the device id goes in the X-AS24-Device

@@ -3,7 +3,7 @@ package com.welnezo.vehicles_cache_api.api
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 
-internal interface VehiclesCacheExtensions {
+interface VehiclesCacheExtensions {
 
     fun <K, R> cachedFlowOf(
         cache: VehiclesCache<K, R>,

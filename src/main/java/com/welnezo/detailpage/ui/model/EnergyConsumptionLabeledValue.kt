@@ -3,7 +3,7 @@ package com.welnezo.detailpage.ui.model
 /**
  * The label is never null; only the value may be null.
  */
-internal data class EnergyConsumptionLabeledValue(
+data class EnergyConsumptionLabeledValue(
     val label: String,
     val value: CharSequence?
 )

@@ -8,16 +8,16 @@ import com.welnezo.core.experiment.TrackingKey
 object DetailPageSwipeUiExperiment : Experiment {
 
     override val trackingKey: TrackingKey = TrackingKey(
-        optimizerId = "abtest-754",
-        experimentName = "detailpage_swipe_navigation"
+        id = "abtest-754",
+        name = "detailpage_swipe_navigation"
     )
 
     /**
      * Swipe counts as disabled for this baseline and also whenever neither variant is active.
      */
-    val BASELINE_NO_SWIPE: ExperimentVariation = ExperimentVariation(id = "abtest-754-baseline")
-    val VARIANT_1_SWIPE_ONBOARDING_TIP_V1: ExperimentVariation = ExperimentVariation(id = "abtest-754-variation-1")
-    val VARIANT_2_SWIPE_ONBOARDING_TIP_V2: ExperimentVariation = ExperimentVariation(id = "abtest-754-variation-2")
+    val BASELINE_NO_SWIPE: ExperimentVariation = ExperimentVariation(key = "abtest-754-baseline")
+    val VARIANT_1_SWIPE_ONBOARDING_TIP_V1: ExperimentVariation = ExperimentVariation(key = "abtest-754-variation-1")
+    val VARIANT_2_SWIPE_ONBOARDING_TIP_V2: ExperimentVariation = ExperimentVariation(key = "abtest-754-variation-2")
 
     override fun getVariations(): Set<ExperimentVariation> = setOf(
         BASELINE_NO_SWIPE,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
+class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
     @Assisted private val sheetArguments: Bundle,
     private val favLeadSheetUseCase: FavLeadSheetUseCase,
     private val favouriteLeadSheetPersistence: FavouriteLeadSheetPersistence,

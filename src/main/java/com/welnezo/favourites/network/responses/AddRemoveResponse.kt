@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class AddRemoveResponse(
+data class AddRemoveResponse(
     @SerialName("favoritesRunActions")
     val favourites: Favourites,
 ) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * "exclusiveOffer" fills exclusiveOfferDetails.
  */
 @Serializable
-internal data class FavouredListing(
+data class FavouredListing(
     val listingData: FavouriteDetails? = null,
     val trackingData: TrackableListingFragment? = null,
     val recommendations: RecommendationImages? = null,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * "search" has no default, so a response without it fails to decode.
  */
 @Serializable
-internal data class ListingsFinanceInsuranceResponse(val search: Search)
+data class ListingsFinanceInsuranceResponse(val search: Search)

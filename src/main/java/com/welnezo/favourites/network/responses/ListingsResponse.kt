@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key stays "listingBatch"; renaming this property leaves the wire format unchanged.
  */
 @Serializable
-internal data class ListingsResponse(
+data class ListingsResponse(
 
     @SerialName("listingBatch")
     val favouredListings: List<FavouredListing>

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so a rate missing any of them still decodes.
  */
 @Serializable
-internal data class FavouritesV2MonthlyRate(
+data class FavouritesV2MonthlyRate(
     val grossPrice: FavouritesV2FormattedValue? = null,
     val isNegotiable: Boolean? = null,
     val netPrice: FavouritesV2FormattedValue? = null

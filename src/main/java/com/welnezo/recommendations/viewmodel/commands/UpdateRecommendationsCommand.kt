@@ -5,5 +5,5 @@ import com.welnezo.recommendations.viewmodel.RecommendationMode
 /**
  * Carries the RecommendationMode to load; equality follows that mode.
  */
-internal data class UpdateRecommendationsCommand(val recommendationMode: RecommendationMode) :
+data class UpdateRecommendationsCommand(val recommendationMode: RecommendationMode) :
     RecommendationsCommand()

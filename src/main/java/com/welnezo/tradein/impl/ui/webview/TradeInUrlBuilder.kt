@@ -1,8 +1,8 @@
 package com.welnezo.tradein.impl.ui.webview
 
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getBelgiumDutch
-import com.welnezo.core.location.getBelgiumFrench
+import com.welnezo.core.location.belgiumDutch
+import com.welnezo.core.location.belgiumFrench
 import com.welnezo.tradein.api.model.TradeInPropertyName
 import com.welnezo.tradein.impl.cache.TradeInPrefs
 import javax.inject.Inject
@@ -32,7 +32,7 @@ public class TradeInUrlBuilder @Inject constructor(
             .scheme("https")
             .host("www.carmarket-${locale.countryCode}.example")
             .let { when {
-                locale.getBelgiumFrench() || locale.getBelgiumDutch() -> it
+                locale.belgiumFrench || locale.belgiumDutch -> it
                     .addPathSegment(locale.languageCode) // adding `/fr` or `/nl` language
                 else -> it
             }}
