@@ -15,7 +15,7 @@ data class BrowseHistoryViewState(
      * Computed once when the state is built. Only RecommendationListItem entries count, so other
      * displayable items never add to either total.
      */
-    val selectedItemCount = listItems.count { it is RecommendationListItem && it.isSelected() }
+    val selectedItemCount = listItems.count { it is RecommendationListItem && it.isSelected }
     val itemCount = listItems.count { it is RecommendationListItem }
     val itemGuids: List<String>
         get() = listItems.filterIsInstance<RecommendationListItem>().map { it.classifiedGuid }
