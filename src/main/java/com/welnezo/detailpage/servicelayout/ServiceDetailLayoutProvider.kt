@@ -20,7 +20,7 @@ class ServiceDetailLayoutProvider @Inject constructor(
     fun forServiceType(serviceType: ServiceType): ServiceDetailLayout {
         val base = ServiceDetailLayout.forServiceType(serviceType)
 
-        return if (clientFlavorProvider.isAutoTraderCa()) {
+        return if (clientFlavorProvider.isAutoTraderCa) {
             // The POWER filter applies to every service type under this flavor, not only caravans.
             // All other sections are carried over from base unchanged.
             base.copy(
