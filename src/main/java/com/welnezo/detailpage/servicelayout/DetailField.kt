@@ -363,10 +363,10 @@ enum class DetailField(
         fun t0(context: DetailFieldContext): String? =
         context.vehicle.wheelBase?.formatted
 
-        /** The value of [ENGINE_SIZE]. */
+        /** The value of [ENGINE_SIZE]: the displacement, as [ENGINE_DISPLACEMENT] reads it. */
         @JvmStatic
         fun b0(context: DetailFieldContext): String? =
-        context.vehicle.engine.engineDisplacementInCCM?.formatted
+        B(context)
 
         /** The value of [ENGINE]. */
         @JvmStatic
