@@ -18,6 +18,7 @@ import com.valriren.listing_insertion_legacy_bridge_api.api.LegacyListingInserti
 import com.welnezo.BrandModule;
 import com.welnezo.BrandModule_ProvideAdUnitIdsFactory;
 import com.welnezo.BrandModule_ProvideAnalyticsConfigurationFactory;
+import com.welnezo.BrandModule_ProvideDefaultBottomBarProviderFactory;
 import com.welnezo.BrandModule_ProvideDefaultSearchProviderFactory;
 import com.welnezo.BrandModule_ProvideExperimentClientFactory;
 import com.welnezo.BrandModule_ProvideShareLinkBrandingFactory;
@@ -34,8 +35,11 @@ import com.welnezo.afterleadpage.impl.di.AfterLeadPageV2Module_ProvideReOfferAut
 import com.welnezo.afterleadpage.impl.di.AfterLeadPageWebModule;
 import com.welnezo.afterleadpage.impl.di.AfterLeadPageWebModule_ProvideReplaceAfterLeadPageToggleFactory;
 import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule;
+import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchAfterEmailRepository$implFactory;
+import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory;
 import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchOnLeadToggle$implFactory;
 import com.welnezo.afterleadpage.impl.di.TrackingModule_ProvideAfterLeadPageTrackingFactory;
+import com.welnezo.afterleadpage.impl.navigation.AfterLeadPageNavigator;
 import com.welnezo.afterleadpage.impl.repository.GetVehicleFinanceInfoRepository;
 import com.welnezo.afterleadpage.impl.toggle.ReOfferAutomatchToggle;
 import com.welnezo.afterleadpage.impl.toggle.ReOfferAutomatchToggle_Factory;
@@ -45,9 +49,39 @@ import com.welnezo.afterleadpage.impl.tracking.AfterLeadPageTracker;
 import com.welnezo.afterleadpage.impl.usecase.ALPDialogManager;
 import com.welnezo.afterleadpage.impl.usecase.ALPDialogManagerImpl;
 import com.welnezo.afterleadpage.impl.usecase.ALPDialogManagerImpl_Factory;
-import com.welnezo.andy.api.AndyExperienceManager;
+import com.welnezo.afterleadpage.impl.usecase.ListingDetailsProvider;
+import com.welnezo.afterleadpage.impl.usecase.ListingDetailsProvider_Factory;
+import com.welnezo.afterleadpage.impl.usecase.actions.ALPEventsUseCase;
+import com.welnezo.afterleadpage.impl.usecase.actions.ALPEventsUseCaseImpl;
+import com.welnezo.afterleadpage.impl.usecase.actions.ALPEventsUseCaseImpl_Factory;
+import com.welnezo.afterleadpage.impl.usecase.actions.OnFavouriteClickAction;
+import com.welnezo.afterleadpage.impl.usecase.actions.OnFavouriteClickAction_Factory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchApplicationPrefixProvider;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchApplicationPrefixProvider_Factory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchBrandProvider;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchBrandProvider_Factory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchMarketplaceProvider;
+import com.welnezo.afterleadpage.impl.usecase.automatch.AutoMatchMarketplaceProvider_Factory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.AutomatchAfterEmailRepository;
+import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.AutomatchAfterEmailService;
+import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCase;
+import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCaseImpl;
+import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCaseImpl_Factory;
+import com.welnezo.andy.impl.AndyExperienceManagerImpl;
+import com.welnezo.andy.impl.AndyExperienceManagerImpl_Factory;
 import com.welnezo.andy.impl.di.AndyServiceModule;
-import com.welnezo.andy.impl.repository.AndyRepository;
+import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyLegacyService$implFactory;
+import com.welnezo.andy.impl.repository.AndyRepositoryImpl;
+import com.welnezo.andy.impl.repository.AndyRepositoryImpl_Factory;
+import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle;
+import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle_Factory;
+import com.welnezo.andy.impl.service.AndyClient;
+import com.welnezo.andy.impl.service.AndyClient_Factory;
+import com.welnezo.andy.impl.service.AndyService;
+import com.welnezo.andy.impl.service.AndyServiceProvider;
+import com.welnezo.andy.impl.service.AndyServiceProvider_Factory;
+import com.welnezo.andy.impl.service.model.AndyServiceMapper;
+import com.welnezo.andy.impl.service.model.AndyServiceMapper_Factory;
 import com.welnezo.andy.impl.ui.AndyExperienceBottomSheetFragment;
 import com.welnezo.api.ToOnboardingNavigator;
 import com.welnezo.app.ui.utils.BadgeCounter;
@@ -180,6 +214,7 @@ import com.welnezo.chat.ChatModule_ContributeCreateChatToguruToggleFactory;
 import com.welnezo.chat.ChatModule_ProvideChatUiKit$chat_releaseFactory;
 import com.welnezo.chat.ChatPreferences;
 import com.welnezo.chat.ChatPreferences_Factory;
+import com.welnezo.chat.GetPrivateSellerChatOptInUseCase;
 import com.welnezo.chat.api.SendBirdClient;
 import com.welnezo.chat.api.SendBirdClient_Factory;
 import com.welnezo.chat.api.SendBirdServiceModule;
@@ -217,9 +252,12 @@ import com.welnezo.chat.ui.welcomescreen.WelcomeChatModule;
 import com.welnezo.chat.ui.welcomescreen.WelcomeChatModule_ProvideWelcomeChatViewModelFactory;
 import com.welnezo.chat.ui.welcomescreen.WelcomeChatViewModel;
 import com.welnezo.chat.uikit.As24UIKitFragmentFactory_Factory;
+import com.welnezo.chat.usecases.GetPrivateSellerChatOptInUseCaseImpl;
+import com.welnezo.chat.usecases.GetPrivateSellerChatOptInUseCaseImpl_Factory;
 import com.welnezo.chat.usecases.GetSdkInitialisedUseCase;
 import com.welnezo.chat.usecases.UpdateUserPolicyAcceptedUseCase;
 import com.welnezo.chat.usecases.UseCaseModule;
+import com.welnezo.chat.usecases.UseCaseModule_ProvidesGetPrivateSellerChatOptInUseCase$chatFactory;
 import com.welnezo.chat.usecases.UseCaseModule_ProvidesGetSdkInitialisedUseCase$chatFactory;
 import com.welnezo.chat.usecases.UseCaseModule_ProvidesUpdateUserPolicyAcceptedUseCase$chatFactory;
 import com.welnezo.chat.user.ChatUser;
@@ -379,8 +417,6 @@ import com.welnezo.core.CoreModule_ProvideDeployedInYellowClusterToggle$core_zen
 import com.welnezo.core.DetailsPageTitleBuilder;
 import com.welnezo.core.activity.IntentExecutor;
 import com.welnezo.core.activity.IntentRouter;
-import com.welnezo.core.activity.ResultIntentHandler;
-import com.welnezo.core.activity.ResultIntentHandler_Factory;
 import com.welnezo.core.activity.permission.PermissionExecutor;
 import com.welnezo.core.activity.permission.PermissionRouter;
 import com.welnezo.core.activity.permission.PermissionTask;
@@ -571,9 +607,13 @@ import com.welnezo.core.dagger.InjectorHolder_Factory;
 import com.welnezo.core.dagger.viewmodel.DaggerViewModelFactory;
 import com.welnezo.core.dagger.viewmodel.DaggerViewModelFactory_Factory;
 import com.welnezo.core.deep_link.api.CompositeDeeplinkIntentUnwrapper;
+import com.welnezo.core.deep_link.api.CompositeDeeplinkRedirector;
 import com.welnezo.core.deep_link.api.DeeplinkIntentUnwrapper;
+import com.welnezo.core.deep_link.api.DeeplinkRedirector;
 import com.welnezo.core.deep_link.impl.CompositeDeeplinkIntentUnwrapperImpl;
 import com.welnezo.core.deep_link.impl.CompositeDeeplinkIntentUnwrapperImpl_Factory;
+import com.welnezo.core.deep_link.impl.CompositeDeeplinkRedirectorImpl;
+import com.welnezo.core.deep_link.impl.CompositeDeeplinkRedirectorImpl_Factory;
 import com.welnezo.core.di.CoreModule_BindDirectSalesAppointmentPushToggleFactory;
 import com.welnezo.core.di.CoreModule_BindDirectSalesNativeToggleFactory;
 import com.welnezo.core.di.CoreModule_ContributeAdjustAdIdToggleFactory;
@@ -791,7 +831,6 @@ import com.welnezo.core.mvi.state_loop.S;
 import com.welnezo.core.mvi.state_loop.StateLoopEvent;
 import com.welnezo.core.navigation.DirectSalesOfflineVehicleInsertionData;
 import com.welnezo.core.navigation.DirectSalesVehicleInsertionData;
-import com.welnezo.core.navigation.ToDirectSalesNavigator;
 import com.welnezo.core.network.NetworkAwareConcedingRetryStrategy;
 import com.welnezo.core.network.infrastructure.AccessKeyGenerator;
 import com.welnezo.core.network.infrastructure.interceptors.BrotliSupportToggle;
@@ -862,12 +901,14 @@ import com.welnezo.core.pushnotificationprompt.PushPromptDeciderImpl_Factory;
 import com.welnezo.core.pushnotificationprompt.PushPromptEventHandler;
 import com.welnezo.core.pushnotificationprompt.PushPromptEventHandlerImpl;
 import com.welnezo.core.pushnotificationprompt.PushPromptPreferences;
+import com.welnezo.core.pushnotificationprompt.PushPromptStateObserver;
 import com.welnezo.core.pushnotificationprompt.debug.PushOptInPromptDebugConfiguration;
 import com.welnezo.core.pushnotificationprompt.debug.PushOptInPromptDebugConfiguration_Factory;
 import com.welnezo.core.pushnotificationprompt.di.PushPromptModule;
 import com.welnezo.core.pushnotificationprompt.di.PushPromptModule_ProvidePushPromptHandler$coreFactory;
 import com.welnezo.core.pushnotificationprompt.di.PushPromptModule_ProvidePushPromptHandlerImpl$coreFactory;
 import com.welnezo.core.pushnotificationprompt.di.PushPromptModule_ProvidePushPromptPreferences$coreFactory;
+import com.welnezo.core.pushnotificationprompt.di.PushPromptModule_ProvidePushPromptStateObserver$coreFactory;
 import com.welnezo.core.pushnotificationprompt.experiment.PushBannerViewModel;
 import com.welnezo.core.pushnotificationprompt.experiment.PushBannerViewModel_Factory;
 import com.welnezo.core.pushnotificationprompt.experiment.PushOptInBottomSheetEnhancementFeature;
@@ -1220,8 +1261,6 @@ import com.welnezo.core.ui.directsales.DirectSalesNativeToggle;
 import com.welnezo.core.ui.directsales.DirectSalesNativeToggle_Factory;
 import com.welnezo.core.ui.sharing.NewShareDialogFeature;
 import com.welnezo.core.ui.sharing.NewShareDialogFeature_Factory;
-import com.welnezo.core.ui.sharing.ShareIntentHandler;
-import com.welnezo.core.ui.sharing.ShareIntentHandler_Factory;
 import com.welnezo.core.ui.sharing.ShareModule;
 import com.welnezo.core.ui.sharing.ShareModule_ProvideConfigToggle$coreFactory;
 import com.welnezo.core.ui.sharing.ShareNavigator;
@@ -1316,9 +1355,12 @@ import com.welnezo.decision_page.impl.toggle.NewDecisionPageToggle_Factory;
 import com.welnezo.decision_page.impl.ui.DecisionPageFragment;
 import com.welnezo.deeplinking.AppsFlyerDeferredDeepLinkStore;
 import com.welnezo.deeplinking.AppsFlyerDeferredDeepLinkStore_Factory;
+import com.welnezo.deeplinking.AppsFlyerOneLinkRedirector;
+import com.welnezo.deeplinking.AppsFlyerOneLinkRedirector_Factory;
 import com.welnezo.deeplinking.DeeplinkingModule;
 import com.welnezo.deeplinking.DeeplinkingModule_ProvideAppSourceParametersComponent$appFactory;
 import com.welnezo.deeplinking.DeeplinkingModule_ProvideAppsFlyerDeferredDeepLinkPreferences$appFactory;
+import com.welnezo.deeplinking.DeeplinkingModule_ProvideAppsFlyerOneLinkRedirector$appFactory;
 import com.welnezo.detailpage.DetailPageModule;
 import com.welnezo.detailpage.DetailPageModule_ProvideBuyWithConfidenceToggleFactory;
 import com.welnezo.detailpage.DetailPageModule_ProvideCarConditionConfigurationFactory;
@@ -1372,6 +1414,8 @@ import com.welnezo.detailpage.delegatetransformers.ListingDetailDelegateTransfor
 import com.welnezo.detailpage.delegatetransformers.ListingDetailDelegateTransformerModule_ProvidePriceAndFinanceDelegateTransformerFactory;
 import com.welnezo.detailpage.delegatetransformers.MainInfoDelegateTransformer;
 import com.welnezo.detailpage.delegatetransformers.MainInfoDelegateTransformer_Factory;
+import com.welnezo.detailpage.delegatetransformers.OtherVehicleFromSameDealerTransformer;
+import com.welnezo.detailpage.delegatetransformers.OtherVehicleFromSameDealerTransformer_Factory;
 import com.welnezo.detailpage.delegatetransformers.PopularityDelegateTransformer;
 import com.welnezo.detailpage.delegatetransformers.PopularityDelegateTransformer_Factory;
 import com.welnezo.detailpage.delegatetransformers.RecommendedVehiclesDelegateTransformer;
@@ -1384,6 +1428,8 @@ import com.welnezo.detailpage.delegatetransformers.TechnicalDataDelegateTransfor
 import com.welnezo.detailpage.delegatetransformers.TechnicalDataDelegateTransformer_Factory;
 import com.welnezo.detailpage.delegatetransformers.TradeInContentDelegateTransformer;
 import com.welnezo.detailpage.delegatetransformers.TradeInContentDelegateTransformer_Factory;
+import com.welnezo.detailpage.delegatetransformers.VehicleConditionDelegateTransformer;
+import com.welnezo.detailpage.delegatetransformers.VehicleConditionDelegateTransformer_Factory;
 import com.welnezo.detailpage.delegatetransformers.VehicleHistoryDelegateTransformer;
 import com.welnezo.detailpage.delegatetransformers.VehicleHistoryDelegateTransformer_Factory;
 import com.welnezo.detailpage.delegatetransformers.WhatsAppDealerChatDelegateTransformer;
@@ -1392,7 +1438,6 @@ import com.welnezo.detailpage.favourite.DetailFavouriteModule;
 import com.welnezo.detailpage.favourite.DetailFavouriteModule_ProvidePresenterFactory;
 import com.welnezo.detailpage.finance.FinanceContactDataWrapperTransformer;
 import com.welnezo.detailpage.finance.FinanceContactDataWrapperTransformer_Factory;
-import com.welnezo.detailpage.gallery.gridviewgallery.FavouriteStateRenderer_Factory;
 import com.welnezo.detailpage.gallery.gridviewgallery.mainloader.MainGridViewImageLoader;
 import com.welnezo.detailpage.gallery.navigator.GalleryNavigator;
 import com.welnezo.detailpage.lastseen.ApplyLastSeenOcsVehicleUseCase;
@@ -1402,8 +1447,16 @@ import com.welnezo.detailpage.listingsearchapi.ListingSearchApiModule;
 import com.welnezo.detailpage.listingsearchapi.ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory;
 import com.welnezo.detailpage.listingsearchapi.mappers.DetailPageMicroListingConverter;
 import com.welnezo.detailpage.listingsearchapi.mappers.DetailPageMicroListingConverter_Factory;
+import com.welnezo.detailpage.listingsearchapi.repository.OtherVehiclesRepository;
+import com.welnezo.detailpage.listingsearchapi.repository.OtherVehiclesRepository_Factory;
+import com.welnezo.detailpage.listingsearchapi.repository.SellerChatOptInRepository;
+import com.welnezo.detailpage.listingsearchapi.repository.SellerChatOptInRepository_Factory;
 import com.welnezo.detailpage.listingsearchapi.source.CarfaxWidgetUseCase;
 import com.welnezo.detailpage.listingsearchapi.source.CarfaxWidgetUseCase_Factory;
+import com.welnezo.detailpage.listingsearchapi.source.OtherVehiclesWidgetItemUseCase;
+import com.welnezo.detailpage.listingsearchapi.source.OtherVehiclesWidgetItemUseCase_Factory;
+import com.welnezo.detailpage.listingsearchapi.source.SellerChatOptInUseCase;
+import com.welnezo.detailpage.listingsearchapi.source.SellerChatOptInUseCase_Factory;
 import com.welnezo.detailpage.listingsearchapi.source.SuperBrandingStateProvider;
 import com.welnezo.detailpage.listingsearchapi.source.SuperBrandingStateProvider_Factory;
 import com.welnezo.detailpage.listingsearchapi.source.experiment.RecommendationsExperimentUseCase;
@@ -1490,6 +1543,8 @@ import com.welnezo.development.configuration.apprate.AppRateForceShowDevToggle;
 import com.welnezo.development.configuration.apprate.AppRateForceShowDevToggle_Factory;
 import com.welnezo.development.configuration.apprate.AppRateV3ForceShowDevFeature;
 import com.welnezo.development.configuration.apprate.AppRateV3ForceShowDevFeature_Factory;
+import com.welnezo.development.configuration.pushes.MorePushesConfiguration;
+import com.welnezo.development.configuration.pushes.MorePushesConfiguration_Factory;
 import com.welnezo.development.configuration.pushes.ReduceBackgroundSyncTimeConfiguration;
 import com.welnezo.development.configuration.pushes.ReduceBackgroundSyncTimeConfiguration_Factory;
 import com.welnezo.development.configuration.ui.TrackingLogConfiguration;
@@ -1520,8 +1575,6 @@ import com.welnezo.development.tracking.ui.EventLoggingViewModel_Factory;
 import com.welnezo.development.ui.UnicornShepherd;
 import com.welnezo.development.ui.UnicornShepherd_Factory;
 import com.welnezo.dialogs.SystemNotificationsDialogHandler;
-import com.welnezo.dialogs.appblocker.common.AppBlockerConfig;
-import com.welnezo.dialogs.appblocker.common.AppBlockerConfig_Factory;
 import com.welnezo.dialogs.appblocker.common.AppBlockingModule;
 import com.welnezo.dialogs.di.DialogModule;
 import com.welnezo.dialogs.di.DialogModule_ProvideSystemNotificationsDialogHandler$dialogsFactory;
@@ -1544,6 +1597,9 @@ import com.welnezo.directsales.api.directsales.DirectSalesRetargetingAppointment
 import com.welnezo.directsales.api.directsales.DirectSalesService;
 import com.welnezo.directsales.api.directsales.DirectSalesTrackerToggle;
 import com.welnezo.directsales.api.directsales.DirectSalesTrackerToggle_Factory;
+import com.welnezo.directsales.api.directsales.DirectSalesUrlDataParser;
+import com.welnezo.directsales.api.directsales.DirectSalesUrlDataParserImpl;
+import com.welnezo.directsales.api.directsales.DirectSalesUrlDataParserImpl_Factory;
 import com.welnezo.directsales.api.directsales.EstimateRequestQuery;
 import com.welnezo.directsales.api.directsales.PriceEstimateRequestBodyCanada;
 import com.welnezo.directsales.api.directsales.RequiredDataProvider;
@@ -1554,6 +1610,7 @@ import com.welnezo.directsales.api.icolead.IcoLeadClient_Factory;
 import com.welnezo.directsales.api.icolead.IcoLeadService;
 import com.welnezo.directsales.api.icolead.IcoLeadToggle;
 import com.welnezo.directsales.api.icolead.IcoLeadToggle_Factory;
+import com.welnezo.directsales.api.location.ZipCodeSuggestionRepo;
 import com.welnezo.directsales.booked.AppointmentConfirmationReducer;
 import com.welnezo.directsales.booked.AppointmentConfirmationReducer_Factory;
 import com.welnezo.directsales.booked.PushPromptReducer;
@@ -1591,13 +1648,16 @@ import com.welnezo.directsales.di.DirectSalesModule_ProvideDirectSalesApiInterce
 import com.welnezo.directsales.di.DirectSalesModule_ProvideDirectSalesClient$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideDirectSalesRetargetingAppointmentManager$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideDirectSalesService$directsalesFactory;
+import com.welnezo.directsales.di.DirectSalesModule_ProvideDirectSalesUrlDataParser$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideEstimateTracker$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideIcoLeadService$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideIcoLeadToggleFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideInstructionsTracker$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvidePickDealershipTracker$directsalesFactory;
+import com.welnezo.directsales.di.DirectSalesModule_ProvidePickTimeSlotTracker$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideTrackingHelper$directsalesFactory;
+import com.welnezo.directsales.di.DirectSalesModule_ProvidesZipCodeSuggestionRepo$directsalesFactory;
 import com.welnezo.directsales.mandatoryinfocanada.VehicleDetailsEstimatePriceReducer;
 import com.welnezo.directsales.mandatoryinfocanada.VehicleDetailsEstimatePriceReducer_Factory;
 import com.welnezo.directsales.navigation.DirectSaleUrlProvider;
@@ -1605,6 +1665,7 @@ import com.welnezo.directsales.price.ListingReducer;
 import com.welnezo.directsales.price.ListingReducerCanada;
 import com.welnezo.directsales.price.ListingReducerCanada_Factory;
 import com.welnezo.directsales.price.ListingReducer_Factory;
+import com.welnezo.directsales.price.VehicleDetailsModel;
 import com.welnezo.directsales.price.VehicleDetailsReducer;
 import com.welnezo.directsales.price.VehicleDetailsReducer_Factory;
 import com.welnezo.directsales.tracking.BookAppointmentTracker;
@@ -1615,6 +1676,7 @@ import com.welnezo.directsales.tracking.DirectSaleEventTypeBuilder_Factory;
 import com.welnezo.directsales.tracking.EstimateTracker;
 import com.welnezo.directsales.tracking.InstructionsTracker;
 import com.welnezo.directsales.tracking.PickDealershipTracker;
+import com.welnezo.directsales.tracking.PickTimeSlotTracker;
 import com.welnezo.directsales.tracking.TrackingHelper;
 import com.welnezo.dp_listing_source.api.helper.ListingDetailParamsProvider;
 import com.welnezo.dp_listing_source.api.repository.ListingDetailsRepository;
@@ -1744,11 +1806,15 @@ import com.welnezo.favourite_lead.impl.remote.usecase.FavouriteHighlightOnBottom
 import com.welnezo.favourite_lead.impl.tracking.FavouriteLeadSheetTrackerImpl;
 import com.welnezo.favourite_lead.impl.tracking.FavouriteLeadSheetTrackerImpl_Factory;
 import com.welnezo.favourites.DefaultFavouritesRepository;
+import com.welnezo.favourites.FavouriteAdditions;
 import com.welnezo.favourites.FavouriteMutationEffects;
 import com.welnezo.favourites.FavouriteMutationEffects_Factory;
+import com.welnezo.favourites.FavouritesBottomBarItem;
+import com.welnezo.favourites.FavouritesBottomBarItem_Factory;
 import com.welnezo.favourites.FavouritesFinanceInsuranceToggle;
 import com.welnezo.favourites.FavouritesFinanceInsuranceToggle_Factory;
 import com.welnezo.favourites.FavouritesModule;
+import com.welnezo.favourites.FavouritesModule_ProvideAdditions$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideContactDecorator$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideFavouriteItemConverter$favouritesFactory;
@@ -1923,9 +1989,11 @@ import com.welnezo.favourites.widget.inactivefavourite.v2.InactiveFavouriteViewM
 import com.welnezo.favourites.widget.inactivefavourite.v2.InactiveFavouriteViewModel_Factory;
 import com.welnezo.favourites_v2.api.FavouritesV2ClaimRecovery;
 import com.welnezo.favourites_v2.api.FavouritesV2MigrationController;
-import com.welnezo.favourites_v2.api.FavouritesV2Repository;
-import com.welnezo.favourites_v2.api.FavouritesV2RepositoryAdapter;
 import com.welnezo.favourites_v2.api.FavouritesV2Store;
+import com.welnezo.favourites_v2.impl.DefaultFavouritesV2OwnerProvider;
+import com.welnezo.favourites_v2.impl.DefaultFavouritesV2OwnerProvider_Factory;
+import com.welnezo.favourites_v2.impl.DefaultFavouritesV2RepositoryAdapter;
+import com.welnezo.favourites_v2.impl.DefaultFavouritesV2RepositoryAdapter_Factory;
 import com.welnezo.favourites_v2.impl.DefaultFavouritesV2Store;
 import com.welnezo.favourites_v2.impl.DefaultFavouritesV2Store_Factory;
 import com.welnezo.favourites_v2.impl.FavouritesV2AuthStore;
@@ -1933,11 +2001,14 @@ import com.welnezo.favourites_v2.impl.FavouritesV2MigrationGate;
 import com.welnezo.favourites_v2.impl.FavouritesV2MigrationGate_Factory;
 import com.welnezo.favourites_v2.impl.FavouritesV2MutationService;
 import com.welnezo.favourites_v2.impl.FavouritesV2MutationService_Factory;
-import com.welnezo.favourites_v2.impl.FavouritesV2OwnerProvider;
 import com.welnezo.favourites_v2.impl.FavouritesV2UserStateChangeListener;
 import com.welnezo.favourites_v2.impl.FavouritesV2UserStateChangeListener_Factory;
 import com.welnezo.favourites_v2.impl.di.FavouritesV2Module;
 import com.welnezo.favourites_v2.impl.di.FavouritesV2Module_ProvideFavouritesV2UserStateChangeListener$implFactory;
+import com.welnezo.favourites_v2.impl.remote.DefaultFavouritesV2Repository;
+import com.welnezo.favourites_v2.impl.remote.DefaultFavouritesV2Repository_Factory;
+import com.welnezo.favourites_v2.impl.remote.FavouritesV2DomainMapper;
+import com.welnezo.favourites_v2.impl.remote.FavouritesV2DomainMapper_Factory;
 import com.welnezo.favouritesmigration.FavouritesMigrationManager;
 import com.welnezo.favouritesmigration.FavouritesMigrationManager_Factory;
 import com.welnezo.favouritesmigration.RouteAwareFavouritesRepository;
@@ -2147,7 +2218,6 @@ import com.welnezo.finance.financingcalculator.usecase.FinancingBasicInfoUseCase
 import com.welnezo.finance.financingcalculator.usecase.FinancingBasicInfoUseCaseImpl_Factory;
 import com.welnezo.finance.widgets.detailpage.AllianzInsuranceFeature;
 import com.welnezo.finance.widgets.detailpage.AllianzInsuranceFeature_Factory;
-import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigationDispatcher;
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigationDispatcher_Factory;
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigator;
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigator_Factory;
@@ -2220,6 +2290,9 @@ import com.welnezo.guidverification.navigation.LstSmyleNavigator_Factory;
 import com.welnezo.guidverification.navigation.ResultNavigationManager;
 import com.welnezo.guidverification.navigation.ResultNavigationManager_Factory;
 import com.welnezo.guidverification.ui.GuidVerificationFragment;
+import com.welnezo.home.HomeFeature_Factory;
+import com.welnezo.home.HomeModule;
+import com.welnezo.home.HomeModule_ProvideHomeBottomBarItem$home_releaseFactory;
 import com.welnezo.homecampaignbanner.impl.HomeCampaignBannerViewModel;
 import com.welnezo.homecampaignbanner.impl.HomeCampaignBannerViewModel_Factory;
 import com.welnezo.homecampaignbanner.impl.di.HomeCampaignBannerModule;
@@ -2232,6 +2305,7 @@ import com.welnezo.homefeed.HighQualityImagesOnFeedToggle;
 import com.welnezo.homefeed.HighQualityImagesOnFeedToggle_Factory;
 import com.welnezo.homev2.di.HomeV2ApiModule;
 import com.welnezo.homev2.di.HomeV2ApiModule_ProvideHomeBottomBarItemDirectlyFactory;
+import com.welnezo.homev2.di.HomeV2ApiModule_ProvideHomeBottomBarItemFactory;
 import com.welnezo.homev2.di.HomeV2ApiModule_ProvideToHomeNavigatorFactory;
 import com.welnezo.homev2.di.HomeV2Module;
 import com.welnezo.homev2.feature.HomeConfiguredFeature;
@@ -2247,7 +2321,6 @@ import com.welnezo.homev2.okta.delegation.OktaPushSignInFasterDelegation;
 import com.welnezo.homev2.okta.delegation.OktaPushSignInFasterDelegation_Factory;
 import com.welnezo.homev2.toggle.HomeDebugViewToggle;
 import com.welnezo.homev2.toggle.HomeDebugViewToggle_Factory;
-import com.welnezo.homev2.toggle.HomeFeature;
 import com.welnezo.homev2.toggle.HomeFeatureImpl;
 import com.welnezo.homev2.toggle.HomeFeatureImpl_Factory;
 import com.welnezo.homev2.tracking.HomeScreenImpressionTracker;
@@ -2276,13 +2349,19 @@ import com.welnezo.lastsearch.LastSearch;
 import com.welnezo.lastsearch.LastSearchModule;
 import com.welnezo.lastsearch.LastSearchPushNotificationRepository;
 import com.welnezo.lastsearch.LastSearchRepositoryModule;
+import com.welnezo.lastsearch.LastSearchRepositoryModule_ProvideToguruToggle$lastsearch_releaseFactory;
 import com.welnezo.lastsearch.SearchMaskPersistence;
 import com.welnezo.lastsearch.alert.LastSearchAlertModule;
+import com.welnezo.lastsearch.alert.LastSearchAlertModule_ProvideLastSearchNotificationRepositoryFactory;
 import com.welnezo.lastsearch.alert.LastSearchAlertModule_ProvideNotificationManagerFactory;
+import com.welnezo.lastsearch.alert.strategy.LastSearchNotificationStrategyProvider;
+import com.welnezo.lastsearch.alert.strategy.LastSearchNotificationStrategyProvider_Factory;
+import com.welnezo.lastsearch.alert.strategy.RemoveLastSearchLMaxLimitOfPushesToggle;
 import com.welnezo.lastsearch.api.LastSearchApi;
 import com.welnezo.lastsearch.api.LastSearchService;
 import com.welnezo.lastsearch.api.LastSearchService_Factory;
 import com.welnezo.lastsearch.api.LastSearchSvc;
+import com.welnezo.lastsearch.preferences.LastSearchNotificationRepository;
 import com.welnezo.lastsearch.widget.v2.LastSearchV2Module;
 import com.welnezo.lastsearch.widget.v2.LastSearchV2Module_ProvidesLastSearchWidgetEntryFactory;
 import com.welnezo.lcang.network.AwaitPreviewImageUseCase;
@@ -2404,12 +2483,18 @@ import com.welnezo.list.finance.ListPageDynamicWidgetToggle_Factory;
 import com.welnezo.list.finance.ResultListDynamicWidgetRendererImpl;
 import com.welnezo.list.savedsearch.ListSavedSearchModule;
 import com.welnezo.list.savedsearch.ListSavedSearchModule_ProvideRepositoryFactory;
-import com.welnezo.list.savedsearch.RefreshAlertUseCase;
-import com.welnezo.list.savedsearch.RefreshAlertUseCase_Factory;
 import com.welnezo.list.savedsearch.ResultListSavedSearchRepository;
 import com.welnezo.list.savedsearch.ResultListSavedSearchRepositoryImpl;
+import com.welnezo.list.seoUri.UriResolvedQueryClientImpl;
+import com.welnezo.list.seoUri.UriResolvedQueryClientImpl_Factory;
 import com.welnezo.list.seoUri.UriResolverModule;
+import com.welnezo.list.seoUri.UriResolverModule_ProvideGetSeoUriResolvedUseCaseFactory;
+import com.welnezo.list.seoUri.UriResolverModule_ProvidesUriResolverQueryFactory;
 import com.welnezo.list.seoUri.api.SeoUriResolverApiModule;
+import com.welnezo.list.seoUri.api.SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory;
+import com.welnezo.list.seoUri.api.UriResolverService;
+import com.welnezo.list.seoUri.resolvedquery.UriResolvedQueryRepository;
+import com.welnezo.list.seoUri.usecases.GetUriResolvedQueryUseCase;
 import com.welnezo.list.tags.SearchTagsDispatcher;
 import com.welnezo.list.tags.SearchTagsDispatcher_Factory;
 import com.welnezo.list.tracking.OcsPageHandler;
@@ -2663,14 +2748,26 @@ import com.welnezo.navigation.FavouriteNavigator;
 import com.welnezo.navigation.FavouriteNavigatorImpl;
 import com.welnezo.navigation.FavouritesV2ScreenDevToggle;
 import com.welnezo.navigation.GlobalNavigationModule;
+import com.welnezo.navigation.GlobalNavigationModule_ProvideBottomBarRefresh$navigationFactory;
+import com.welnezo.navigation.GlobalNavigationModule_ProvideBottomBarRefreshProvider$navigationFactory;
 import com.welnezo.navigation.LeasingMarkInfoUseCase;
 import com.welnezo.navigation.LeasingMarkInfoUseCase_Factory;
 import com.welnezo.navigation.NavigationItemsModule;
+import com.welnezo.navigation.NavigationItemsModule_BottomBarItemsProviders_Factory;
+import com.welnezo.navigation.NavigationItemsModule_BottomBarItems_Factory;
+import com.welnezo.navigation.NavigationItemsModule_ProvideBottomBarItemsProviderFactory;
 import com.welnezo.navigation.NavigationModule_ProvideAndroidNavigatorFactory;
 import com.welnezo.navigation.NavigationModule_ProvideToFavouriteNavigatorFactory;
 import com.welnezo.navigation.ResultListNavigator;
+import com.welnezo.navigation.ToDirectSalesNavigatorImpl;
+import com.welnezo.navigation.ToDirectSalesNavigatorImpl_Factory;
 import com.welnezo.navigation.ToSearchNavigatorImpl;
 import com.welnezo.navigation.ToSearchNavigatorImpl_Factory;
+import com.welnezo.navigation.bottombar.BottomBarItem;
+import com.welnezo.navigation.bottombar.BottomBarItemsProvider;
+import com.welnezo.navigation.bottombar.BottomBarProvider;
+import com.welnezo.navigation.bottombar.BottomBarRefresh;
+import com.welnezo.navigation.bottombar.BottomBarRefreshEventProvider;
 import com.welnezo.navigation.crossmodule.CompanionSearchNavigator;
 import com.welnezo.navigation.crossmodule.NavigateToChatScreenUseCase;
 import com.welnezo.navigation.crossmodule.ToChatNavigator;
@@ -2689,12 +2786,16 @@ import com.welnezo.navigation.crossmodule.ToSettingsNavigator;
 import com.welnezo.navigation.crossmodule.ToStockListNavigator;
 import com.welnezo.new_search.di.SearchFilterComponentsModule_ProvideSearchStateUseCase$search_zenvadexReleaseFactory;
 import com.welnezo.new_search.di.SearchFilterComponentsModule_ProvideServiceTypeStateUseCase$search_zenvadexReleaseFactory;
+import com.welnezo.new_search.toggle.NewSearchToggle;
+import com.welnezo.new_search.toggle.NewSearchToggle_Factory;
 import com.welnezo.ocsinfo.OcsCheckoutInterceptor;
 import com.welnezo.ocsinfo.OcsInfoModule;
 import com.welnezo.om.messaging.CrmPreferencesRollout;
 import com.welnezo.om.messaging.EmbeddedMessagingGateway;
 import com.welnezo.om.messaging.IterableAuthFailureReportingToggle;
 import com.welnezo.om.messaging.IterableAuthFailureReportingToggle_Factory;
+import com.welnezo.om.messaging.IterableDeeplinkRedirector;
+import com.welnezo.om.messaging.IterableDeeplinkRedirector_Factory;
 import com.welnezo.om.messaging.IterableEmbeddedMessagingGateway;
 import com.welnezo.om.messaging.IterableEmbeddedMessagingGateway_Factory;
 import com.welnezo.om.messaging.IterableExtraStringDeeplinkIntentUnwrapper;
@@ -2804,6 +2905,8 @@ import com.welnezo.ppp.PppRepository;
 import com.welnezo.ppp.PppRepository_Factory;
 import com.welnezo.ppp.PppService;
 import com.welnezo.pricehistory.PriceHistoryModule;
+import com.welnezo.pricehistory.network.PriceHistoryRepositoryImpl;
+import com.welnezo.pricehistory.network.PriceHistoryRepositoryImpl_Factory;
 import com.welnezo.profile.contactdata.bottomsheet.ContactDataBottomSheetFragment;
 import com.welnezo.profile.contactdata.toggle.ContactDataRedesignToggle_Factory;
 import com.welnezo.profile.contactdata.viewmodel.ContactDataUiMapper;
@@ -2821,6 +2924,7 @@ import com.welnezo.profile.di.modules.MarketplaceModule;
 import com.welnezo.profile.di.modules.MarketplaceModule_ProvideMarketTracking$profileFactory;
 import com.welnezo.profile.di.modules.MarketplaceModule_ProvideMarketplaceParameter$profileFactory;
 import com.welnezo.profile.di.modules.MarketplaceModule_ProvideMarketplaceToggleFactory;
+import com.welnezo.profile.di.modules.NavigationModule_ProvideProfileBottomBarItemFactory;
 import com.welnezo.profile.di.modules.RemoveAccountModule;
 import com.welnezo.profile.di.modules.RemoveAccountModule_ProvideRemoveAccountFeatureFactory;
 import com.welnezo.profile.di.modules.SettingsModule_ProvideSettingsRedesignToggleFactory;
@@ -2852,6 +2956,7 @@ import com.welnezo.profile.utils.UserCountryProvider_Factory;
 import com.welnezo.prompts_coordinator.PromptsCoordinator;
 import com.welnezo.prompts_coordinator.PromptsCoordinatorImpl;
 import com.welnezo.prompts_coordinator.PromptsCoordinatorImpl_Factory;
+import com.welnezo.propertycomponents.SearchComponentsStateManager;
 import com.welnezo.purchase.billing.BillingManager;
 import com.welnezo.purchase.billing.BillingManager_Factory;
 import com.welnezo.purchase.billing.PendingPurchasePreferences;
@@ -2947,7 +3052,8 @@ import com.welnezo.recommendations.data.RecommendedVehicleMapper_Factory;
 import com.welnezo.recommendations.favourites.ToggleFavouriteUseCase;
 import com.welnezo.recommendations.favourites.ToggleFavouriteUseCase_Factory;
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesModule;
-import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepository;
+import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesModule_ProvideRepositoryFactory;
+import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepositoryImpl;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapter;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapterImpl;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapterImpl_Factory;
@@ -2967,6 +3073,7 @@ import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsM
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsMapper_Factory;
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource;
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource_Factory;
+import com.welnezo.recommendations.ui.listitemview.FavouriteStateRenderer;
 import com.welnezo.recommendations.ui.listitemview.RecommendationListItemView_Dependencies_Factory;
 import com.welnezo.recommendations.ui.listitemview.SelectionModeProvider;
 import com.welnezo.recommendations.ui.listitemview.SelectionModeProvider_Factory;
@@ -3015,6 +3122,7 @@ import com.welnezo.referrer.ReferrerModule_ProvideDataLayerComponentFactory;
 import com.welnezo.referrer.ReferrerStore;
 import com.welnezo.referrer.ReferrerStore_Factory;
 import com.welnezo.resetcontext.ResetContextModule;
+import com.welnezo.resetcontext.ResetContextModule_ProvideRefreshContextUseCase$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetAndResortTracking$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetContextPreferencesManager$coreFactory;
@@ -3028,22 +3136,35 @@ import com.welnezo.resetcontext.repository.ResetAndResortTracking;
 import com.welnezo.resetcontext.repository.ResetContextPreferencesManager;
 import com.welnezo.resetcontext.toggle.ReduceResetSearchWaitTimeToggle;
 import com.welnezo.resetcontext.toggle.ResortSearchFeature;
+import com.welnezo.resetcontext.usecase.refreshcontext.RefreshContextUseCase;
 import com.welnezo.resetcontext.usecase.resortsearch.ResortSearchUseCase;
 import com.welnezo.resultcount.ResultCountFormatter;
 import com.welnezo.resultcount.ResultCountModule;
 import com.welnezo.resultcount.ResultCountQueryBuilder;
 import com.welnezo.resultcount.ResultCountService;
 import com.welnezo.resultcount.ToggledQueryParameterAppender;
-import com.welnezo.safe_trade.api.SafeTradeAnalyticsTracker;
-import com.welnezo.safe_trade.api.SafeTradeDeepLinkFactory;
-import com.welnezo.safe_trade.api.SafeTradeFeatureToggle;
+import com.welnezo.safe_trade.api.SafeTradeLearnMoreDialogHost;
+import com.welnezo.safe_trade.impl.deeplink.CreateTransactionDeepLinkStrategy;
+import com.welnezo.safe_trade.impl.deeplink.CreateTransactionDeepLinkStrategy_Factory;
+import com.welnezo.safe_trade.impl.deeplink.SafeTradeDeepLinkFactoryImpl;
+import com.welnezo.safe_trade.impl.deeplink.SafeTradeDeepLinkFactoryImpl_Factory;
+import com.welnezo.safe_trade.impl.di.SafeTradeModule_Providers_ProvideSafeTradePayProffBaseUrlFactory;
 import com.welnezo.safe_trade.impl.di.SafeTradeNetworkModule;
+import com.welnezo.safe_trade.impl.navigation.SafeTradeNavigatorImpl;
+import com.welnezo.safe_trade.impl.navigation.SafeTradeNavigatorImpl_Factory;
+import com.welnezo.safe_trade.impl.toggle.SafeTradeFeatureToggleImpl;
+import com.welnezo.safe_trade.impl.toggle.SafeTradeFeatureToggleImpl_Factory;
+import com.welnezo.safe_trade.impl.tracking.SafeTradeAnalyticsTrackerImpl;
+import com.welnezo.safe_trade.impl.tracking.SafeTradeAnalyticsTrackerImpl_Factory;
 import com.welnezo.safe_trade.impl.ui.screen.awareness.SafeTradeAwarenessFragment;
 import com.welnezo.savedsearch.CachingSavedSearchRepository;
+import com.welnezo.savedsearch.SavedSearchAdditions;
 import com.welnezo.savedsearch.SavedSearchModule;
+import com.welnezo.savedsearch.SavedSearchModule_ProvideAdditionStream$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvideDecorator$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvideLastSearchService$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvidePreferencesHelperForSearches$savedsearchFactory;
+import com.welnezo.savedsearch.SavedSearchModule_ProvideSavedSearchBottomBarItem$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory;
 import com.welnezo.savedsearch.SavedSearchModule_ProvideSavedSearchPreferenceAlignment$savedsearchFactory;
@@ -3123,6 +3244,7 @@ import com.welnezo.savedsearch.usecases.savedsearch.FindSavedSearchUseCase_Facto
 import com.welnezo.search.SearchModule;
 import com.welnezo.search.SearchModule_ProvideMultiVariantSearchToguruIntoSetFactory;
 import com.welnezo.search.SearchModule_ProvideMultiVariantSearchToguruToggleFactory;
+import com.welnezo.search.SearchModule_ProvideShowMoreVisibilityManager$search_zenvadexReleaseFactory;
 import com.welnezo.search.di.ComponentProviderModule;
 import com.welnezo.search.di.ComponentProviderModule_ProvideActiveComponentsProviderFactory;
 import com.welnezo.search.di.ComponentProviderModule_ProvideInactiveComponentProviderFactory;
@@ -3614,6 +3736,7 @@ import com.welnezo.stocklist.StockListModule_ProvidePppApiService$stocklistFacto
 import com.welnezo.stocklist.StockListModule_ProvidePppProductInfoApiToggle$stocklistFactory;
 import com.welnezo.stocklist.StockListModule_ProvidePppProductInfoService$stocklistFactory;
 import com.welnezo.stocklist.StockListModule_ProvidePppProductInfoToggle$stocklistFactory;
+import com.welnezo.stocklist.StockListModule_ProvideStockListBottomBarItem$stocklistFactory;
 import com.welnezo.stocklist.StockListModule_ProvideStockListProxyNavigator$stocklistFactory;
 import com.welnezo.stocklist.StockListModule_ProvideWLTPListingCreationToggle$stocklistFactory;
 import com.welnezo.stocklist.data.pending.PendingListingRegistry;
@@ -3940,7 +4063,6 @@ import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager;
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager_Factory;
 import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionTypeManager;
 import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionTypeProvider;
-import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionTypeUpdater;
 import com.welnezo.vehicle_insertion.impl.toggle.BikeInsertionToggleImpl;
 import com.welnezo.vehicle_insertion.impl.toggle.BikeInsertionToggleImpl_Factory;
 import com.welnezo.vehicle_insertion.impl.toggle.CarInsertionToggleImpl;
@@ -4005,6 +4127,7 @@ import com.welnezo.vin_insertion.VinInsertionModule_ProvideVehicleInfoUseCase$vi
 import com.welnezo.vin_insertion.VinInsertionModule_ProvideVinInsertionTracking$vin_insertionFactory;
 import com.welnezo.vin_insertion.VinInsertionModule_ProvideVinLimitHandler$vin_insertionFactory;
 import com.welnezo.vin_insertion.VinInsertionModule_ProvideVinNormaliser$vin_insertionFactory;
+import com.welnezo.vin_insertion.VinInsertionModule_ProviderCommonActionReceiver$vin_insertionFactory;
 import com.welnezo.vin_insertion.domain.usecase.additionalinfo.AdditionalDetailsCleaner;
 import com.welnezo.vin_insertion.domain.usecase.additionalinfo.AdditionalDetailsCleaner_Factory;
 import com.welnezo.vin_insertion.domain.usecase.additionalinfo.AdditionalInfoUseCase;
@@ -4028,6 +4151,7 @@ import com.welnezo.vin_insertion.domain.usecase.vinlimiter.VinLimitHandler;
 import com.welnezo.vin_insertion.navigation.VinInsertionActionHandler;
 import com.welnezo.vin_insertion.navigation.VinInsertionActionHandlerImpl;
 import com.welnezo.vin_insertion.navigation.VinInsertionActionHandlerImpl_Factory;
+import com.welnezo.vin_insertion.navigation.VinInsertionActionReceiver;
 import com.welnezo.vin_insertion.repository.VehicleInfoRepository;
 import com.welnezo.vin_insertion.repository.VehicleInfoRepositoryImpl;
 import com.welnezo.vin_insertion.repository.VehicleInfoRepositoryImpl_Factory;
@@ -4035,11 +4159,26 @@ import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicate
 import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicateFilterToggle;
 import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicateFilterToggle_Factory;
 import com.welnezo.vin_insertion.tracking.VinInsertionTracking;
+import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimer;
+import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimerImpl;
+import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimerImpl_Factory;
 import com.welnezo.vin_insertion.vinvalidator.VinNormaliser;
+import com.welnezo.whatsapp_lead_tracking.api.WhatsappLeadTrackingManager;
+import com.welnezo.whatsapp_lead_tracking.impl.WhatsappLeadTrackingManagerImpl;
+import com.welnezo.whatsapp_lead_tracking.impl.WhatsappLeadTrackingManagerImpl_Factory;
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule;
+import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_BindCreateChatIntroUseCase$implFactory;
+import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory;
+import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory;
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingToggle$implFactory;
+import com.welnezo.whatsapp_lead_tracking.impl.service.WhatsappLeadTrackingService;
 import com.welnezo.whatsapp_lead_tracking.impl.toggle.WhatsappLeadTrackingToggle;
 import com.welnezo.whatsapp_lead_tracking.impl.toggle.WhatsappLeadTrackingToggle_Factory;
+import com.welnezo.whatsapp_lead_tracking.impl.usecase.CreateChatIntroMapper;
+import com.welnezo.whatsapp_lead_tracking.impl.usecase.CreateChatIntroMapper_Factory;
+import com.welnezo.whatsapp_lead_tracking.impl.usecase.CreateChatIntroUseCase;
+import com.welnezo.whatsapp_lead_tracking.impl.usecase.CreateChatIntroUseCaseImpl;
+import com.welnezo.whatsapp_lead_tracking.impl.usecase.CreateChatIntroUseCaseImpl_Factory;
 import com.welnezo.widgets.experiment.HomeScreenEnhancementFeature;
 import com.welnezo.widgets.experiment.HomeScreenEnhancementFeature_Factory;
 import com.welnezo.widgets.homefeedad.HomeFeedAdModule;
@@ -4090,6 +4229,7 @@ import dagger.internal.SetFactory;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
@@ -4540,6 +4680,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FavouritesSyncRecoveryToggle> favouritesSyncRecoveryToggleProvider;
   public dagger.internal.Provider<FavouritesV2Store> bindFavouritesV2StoreProvider;
   public dagger.internal.Provider<DefaultFavouritesV2Store> defaultFavouritesV2StoreProvider;
+  public dagger.internal.Provider<DefaultFavouritesV2Repository> defaultFavouritesV2RepositoryProvider;
+  public dagger.internal.Provider<FavouritesV2DomainMapper> favouritesV2DomainMapperProvider;
+  public dagger.internal.Provider<PriceAuthorityConfigProvider> priceAuthorityConfigProviderProvider;
+  public dagger.internal.Provider<DefaultFavouritesV2OwnerProvider> defaultFavouritesV2OwnerProviderProvider;
   public dagger.internal.Provider<FavouritesV2MutationService> favouritesV2MutationServiceProvider;
   public dagger.internal.Provider<FavouritesV2MigrationGate> favouritesV2MigrationGateProvider;
   public dagger.internal.Provider<FavouritesV2MetricsLogger> provideFavouritesV2MetricsLoggerProvider;
@@ -4685,9 +4829,31 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<com.welnezo.smart_ad_targeting.impl.time.Clock> provideClockProvider2;
   public dagger.internal.Provider<SystemClock> systemClockProvider;
   public dagger.internal.Provider<SmartAdTargetingToggle> smartAdTargetingToggleProvider;
+  public dagger.internal.Provider<DefaultFavouritesV2RepositoryAdapter> defaultFavouritesV2RepositoryAdapterProvider;
   public dagger.internal.Provider<ExternalScope> externalScopeProvider;
   public dagger.internal.Provider<WltpPropertiesBuilder> wltpPropertiesBuilderFactory;
   public dagger.internal.Provider<FeatureToggle> priceOnRequestToggleFactory;
+  public dagger.internal.Provider<ReOfferAutomatchUseCase> dependencyProvider30;
+  public dagger.internal.Provider<ReOfferAutomatchUseCaseImpl> reOfferAutomatchUseCaseImplProvider;
+  public dagger.internal.Provider<ALPDialogManager> provideALPDialogManagerProvider;
+  public dagger.internal.Provider<ALPDialogManagerImpl> aLPDialogManagerImplProvider;
+  public dagger.internal.Provider<ReOfferAutomatchToggle> reOfferAutomatchToggleProvider;
+  public dagger.internal.Provider<AutomatchAfterEmailRepository> provideAutomatchAfterEmailRepositoryProvider;
+  public dagger.internal.Provider<AutomatchAfterEmailService> provideAutomatchAfterEmailServiceProvider;
+  public dagger.internal.Provider<SearchMaskPersistence> providePersistenceProvider2;
+  public dagger.internal.Provider<DefaultSearchProvider> provideDefaultSearchProviderProvider;
+  public dagger.internal.Provider<DamagedListingFilterToggle> damagedListingFilterToggleProvider;
+  public dagger.internal.Provider<ResortSearchUseCase> provideResortSearchUseCaseProvider;
+  public dagger.internal.Provider<ResetAndResortSearchRepository> provideResetAndResortSearchRepositoryProvider;
+  public dagger.internal.Provider<ResetContextPreferencesManager> provideResetContextPreferencesManagerProvider;
+  public dagger.internal.Provider<ResetSearchOriginManager> provideResetSearchOriginManagerProvider;
+  public dagger.internal.Provider<AutoMatchMarketplaceProvider> autoMatchMarketplaceProviderProvider;
+  public dagger.internal.Provider<AutoMatchBrandProvider> autoMatchBrandProviderProvider;
+  public dagger.internal.Provider<AutoMatchApplicationPrefixProvider> autoMatchApplicationPrefixProviderProvider;
+  public dagger.internal.Provider<ALPEventsUseCase> alpEventsUseCase;
+  public dagger.internal.Provider<ALPEventsUseCaseImpl> aLPEventsUseCaseImplProvider;
+  public dagger.internal.Provider<OnFavouriteClickAction> onFavouriteClickActionProvider;
+  public dagger.internal.Provider<ListingDetailsProvider> listingDetailsProviderProvider;
   public dagger.internal.Provider<CookieManager> cookieManagerProvider;
   public dagger.internal.Provider<AfterLeadPageTracker> afterLeadPageTracking;
   public dagger.internal.Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledFactory;
@@ -4699,7 +4865,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FinancingBasicInfoUseCase> bindFinancingBasicInfoUseCaseProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCaseImpl> financingBasicInfoUseCaseImplProvider;
   public dagger.internal.Provider<DynamicWidgetContract.NavigationDispatcher> providesNavigationDispatcherProvider;
-  public dagger.internal.Provider<DynamicWidgetNavigationDispatcher> dynamicWidgetNavigationDispatcherProvider;
+  public dagger.internal.Provider<DynamicWidgetContract.NavigationDispatcher> dynamicWidgetNavigationDispatcherProvider;
   public dagger.internal.Provider<DynamicWidgetContract.Navigator> providesWidgetNavigationProvider;
   public dagger.internal.Provider<DynamicWidgetNavigator> dynamicWidgetNavigatorProvider;
   public dagger.internal.Provider<ExternalUrlOpener> externalUrlOpenerProvider;
@@ -4731,13 +4897,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<AdjustAdIdToggle> adjustAdIdToggleProvider;
   public dagger.internal.Provider<GADataLayerComponent> provideSearchComponentProvider;
   public dagger.internal.Provider<SearchComponent> searchComponentProvider;
-  public dagger.internal.Provider<SearchMaskPersistence> providePersistenceProvider2;
-  public dagger.internal.Provider<DefaultSearchProvider> provideDefaultSearchProviderProvider;
-  public dagger.internal.Provider<DamagedListingFilterToggle> damagedListingFilterToggleProvider;
-  public dagger.internal.Provider<ResortSearchUseCase> provideResortSearchUseCaseProvider;
-  public dagger.internal.Provider<ResetAndResortSearchRepository> provideResetAndResortSearchRepositoryProvider;
-  public dagger.internal.Provider<ResetContextPreferencesManager> provideResetContextPreferencesManagerProvider;
-  public dagger.internal.Provider<ResetSearchOriginManager> provideResetSearchOriginManagerProvider;
   public dagger.internal.Provider<SearchCriteriaExtractorForGA4> provideSearchCriteriaExtractorForGA4Provider;
   public dagger.internal.Provider<GADataLayerComponent> provideAdvertisementComponentProvider;
   public dagger.internal.Provider<AdBlockerComponent> adBlockerComponentProvider;
@@ -4759,12 +4918,16 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DynamicWidgetTracker> dynamicWidgetTracker;
   public dagger.internal.Provider<Bus> busProvider;
   public dagger.internal.Provider<ALPDialogManager> alpDialogManagerProvider;
-  public dagger.internal.Provider<ALPDialogManagerImpl> aLPDialogManagerImplProvider;
+  public dagger.internal.Provider<AndyRepositoryImpl> andyRepositoryFactory;
+  public dagger.internal.Provider<AndyClient> andyClientProvider;
+  public dagger.internal.Provider<AndyServiceProvider> andyServiceProviderProvider;
+  public dagger.internal.Provider<AndyService> provideAndyLegacyServiceProvider;
+  public dagger.internal.Provider<AndyAiCoreBaseUrlToggle> andyAiCoreBaseUrlToggleProvider;
+  public dagger.internal.Provider<AndyServiceMapper> andyServiceMapperProvider;
   public dagger.internal.Provider<EventDispatcher> eventDispatcherProvider;
   public dagger.internal.Provider<ConfiguredValue<?>> legalUrlDataPrivacyConfigProvider;
   public dagger.internal.Provider<LegalUrlDataPrivacyConfig> provideLegalUrlDataPrivacyConfigImplProvider;
   public dagger.internal.Provider<LegalUrlDataPrivacyConfigImpl> legalUrlDataPrivacyConfigImplProvider;
-  public dagger.internal.Provider<AppBlockerConfig> appBlockerConfigProvider;
   public dagger.internal.Provider<AppRateDebugEventLogger> appRateDebugEventLoggerProvider;
   public dagger.internal.Provider<DevelopmentModeConfiguration> provideDevelopmentModeConfigurationProvider;
   public dagger.internal.Provider<AppRateV3Preferences> appRateV3PreferencesProvider;
@@ -4805,7 +4968,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<EVRangeFiltersToggle> eVRangeFiltersToggleProvider;
   public dagger.internal.Provider<VehicleAdapterDelegate> vehicleAdapterDelegateProvider;
   public dagger.internal.Provider<RecommendationListItemView.Dependencies> dependenciesProvider;
-  public dagger.internal.Provider<PriceAuthorityConfigProvider> priceAuthorityConfigProviderProvider;
   public dagger.internal.Provider<GalleryCallTracker> galleryCallTrackerProvider;
   public dagger.internal.Provider<SelectionModeProvider> selectionModeProviderProvider;
   public dagger.internal.Provider<ListingPropertyItemBuilder> listingPropertyItemBuilderProvider;
@@ -4973,7 +5135,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FilterCountersToggle> filterCountersToggleProvider;
   public dagger.internal.Provider<FeatureToggle> provideAfterLeadPageV2ToggleProvider;
   public dagger.internal.Provider<FeatureToggle> provideReOfferAutomatchToggleProvider;
-  public dagger.internal.Provider<ReOfferAutomatchToggle> reOfferAutomatchToggleProvider;
   public dagger.internal.Provider<FeatureToggle> provideAutomatchOnLeadToggleProvider;
   public dagger.internal.Provider<AutomatchOnLeadToggle> automatchOnLeadToggleProvider;
   public dagger.internal.Provider<FeatureToggle> provideReplaceAfterLeadPageToggleProvider;
@@ -5291,6 +5452,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<CallTrackerToggleProvider> providesCallTrackerToggleProviderProvider;
   public dagger.internal.Provider<CallTrackerToggleProviderImpl> callTrackerToggleProviderImplProvider;
   public dagger.internal.Provider<EmailFragmentHelper> emailFragmentHelperProvider;
+  public dagger.internal.Provider<AndyExperienceManagerImpl> andyExperienceManagerImplProvider;
   public dagger.internal.Provider<SearchStartTracker> searchStartTrackerProvider;
   public dagger.internal.Provider<ConsentActivityBinder> provideConsentActivityBinderProvider;
   public dagger.internal.Provider<ConsentActivityBinderImpl> consentActivityBinderImplProvider;
@@ -5325,7 +5487,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<com.welnezo.chat.uikit.ChatUiKitImpl> chatUiKitImplProvider2;
   public dagger.internal.Provider<com.welnezo.chat.uikit.As24UIKitFragmentFactory> as24UIKitFragmentFactoryProvider;
   public dagger.internal.Provider<ToHomeNavigator> provideToHomeNavigatorProvider;
-  public dagger.internal.Provider<HomeFeature> provideHomeFeatureProvider;
+  public dagger.internal.Provider<com.welnezo.homev2.toggle.HomeFeature> provideHomeFeatureProvider;
   public dagger.internal.Provider<HomeFeatureImpl> homeFeatureImplProvider;
   public dagger.internal.Provider<ChatTracker> provideChatTrackerProvider;
   public dagger.internal.Provider<TimeToFirstLeadEventFactory> timeToFirstLeadEventFactoryProvider;
@@ -5441,6 +5603,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ToEurotaxNavigator> toEurotaxNavigatorProvider;
   public dagger.internal.Provider<EurotaxNavigator> bindNavigatorProvider;
   public dagger.internal.Provider<EurotaxNavigatorImpl> eurotaxNavigatorImplProvider;
+  public dagger.internal.Provider<ToDirectSalesNavigatorImpl> internalUrlOpenerProvider;
+  public dagger.internal.Provider<DirectSalesUrlDataParser> provideDirectSalesUrlDataParserProvider;
+  public dagger.internal.Provider<DirectSalesUrlDataParserImpl> directSalesUrlDataParserImplProvider;
+  public dagger.internal.Provider<DirectSaleUrlProvider> provideDirectSaleUrlProviderProvider;
   public dagger.internal.Provider<Context> contextProvider;
   public dagger.internal.Provider<OktaLogin> oktaLoginProvider;
   public dagger.internal.Provider<OktaLoginImpl> oktaLoginImplProvider;
@@ -5458,6 +5624,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ToVehicleInsertionNavigator> toVehicleInsertionNavigatorProvider;
   public dagger.internal.Provider<ToVehicleInsertionNavigatorImpl> toVehicleInsertionNavigatorImplProvider;
   public dagger.internal.Provider<TabViewInsertionFlowToggle> tabViewInsertionFlowToggleProvider;
+  public dagger.internal.Provider<SafeTradeFeatureToggleImpl> safeTradeFeatureToggleProvider;
+  public dagger.internal.Provider<SafeTradeNavigatorImpl> safeTradeNavigatorProvider;
   public dagger.internal.Provider<PrivateSellUrlConfig> privateSellUrlConfigProvider;
   public dagger.internal.Provider<AppointmentBuilder> appointmentBuilderFactoryProvider;
   public dagger.internal.Provider<AppointmentBuilderImpl> appointmentBuilderImplProvider;
@@ -5489,7 +5657,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingReducer> listingReducerProvider2;
   public dagger.internal.Provider<Reducer<Listing,PriceEstimateRequestBodyCanada>> listingReducerCanadaProvider;
   public dagger.internal.Provider<ListingReducerCanada> listingReducerCanadaProvider2;
-  public dagger.internal.Provider<VehicleDetailsReducer> vehicleDetailsReducerProvider;
+  public dagger.internal.Provider<Reducer<Listing,VehicleDetailsModel>> vehicleDetailsReducerProvider;
   public dagger.internal.Provider<VehicleDetailsReducer> vehicleDetailsReducerProvider2;
   public dagger.internal.Provider<ZipcodeSuggestionDevToggle> zipcodeSuggestionDevToggleProvider;
   public dagger.internal.Provider<Reducer<DirectSalesVehicleInsertionData,Listing>> vehicleInsertionListingReducerProvider;
@@ -5507,22 +5675,31 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<OfflineVehicleInsertionListingReducer> offlineVehicleInsertionListingReducerProvider;
   public dagger.internal.Provider<ConditionTracker> conditionTrackerProvider;
   public dagger.internal.Provider<TrackingHelper> provideTrackingHelperProvider;
+  public dagger.internal.Provider<ZipCodeSuggestionRepo> genericObjectSerializationProvider;
   public dagger.internal.Provider<VehicleDetailsAndPriceCanadaReducer> vehicleDetailsAndPriceCanadaReducerProvider;
   public dagger.internal.Provider<VehicleDetailsEstimatePriceReducer> vehicleDetailsEstimatePriceReducerProvider;
+  public dagger.internal.Provider<Validator> sellVehicleFlowManagerProvider;
   public dagger.internal.Provider<PhoneFormatConfig> contactInfoPhoneFormatterProvider;
   public dagger.internal.Provider<InstructionsTracker> instructionsTrackerProvider;
   public dagger.internal.Provider<EstimateTracker> estimateTrackerProvider;
+  public dagger.internal.Provider<ICOV2Toggle> directSalesIcoV2ToggleProvider;
+  public dagger.internal.Provider<Reducer<VehicleDetailsModel,DealerSelectionContract.State>> dealersAndLeadsReducerProvider;
   public dagger.internal.Provider<PickDealershipTracker> pickDealershipTrackerProvider;
   public dagger.internal.Provider<DirectSaleEventTypeBuilder> directSaleEventTypeBuilderProvider;
+  public dagger.internal.Provider<DirectSalesClient> bookingProvider;
   public dagger.internal.Provider<As24Locale> as24LanguageProvider;
+  public dagger.internal.Provider<CalendarHelper> dateFormatterProvider;
+  public dagger.internal.Provider<PickTimeSlotTracker> directSalesPreferencesFacadeProvider;
   public dagger.internal.Provider<UserInputRepository> emailValidatorProvider;
   public dagger.internal.Provider<PreferencesHelperForContactForm> providePreferencesProvider;
   public dagger.internal.Provider<UserDataClient> userDataClientProvider;
+  public dagger.internal.Provider<IcoLeadToggle> directSalesIcoLeadProvider;
   public dagger.internal.Provider<BookAppointmentReducer> bookAppointmentReducerProvider;
   public dagger.internal.Provider<AppointmentUpdater> provideAppointmentUpdatedProvider;
   public dagger.internal.Provider<DealerMapper> provideDealerMapperProvider;
   public dagger.internal.Provider<BookMultipleAppointmentReducer> bookMultipleAppointmentReducerProvider;
-  public dagger.internal.Provider<IcoLeadReducer> icoLeadReducerProvider;
+  public dagger.internal.Provider<Reducer<AppointmentBuilder,Boolean>> icoLeadReducerProvider;
+  public dagger.internal.Provider<IcoLeadReducer> icoLeadReducerProvider2;
   public dagger.internal.Provider<IcoLeadClient> icoLeadClientProvider;
   public dagger.internal.Provider<IcoLeadService> provideIcoLeadServiceProvider;
   public dagger.internal.Provider<BookAppointmentTracker> bookAppointmentTrackerProvider;
@@ -5531,6 +5708,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DirectSaleEventTypeBuilder> directSalesEventTypeBuilderFactoryProvider;
   public dagger.internal.Provider<AppointmentConfirmationReducer> appointmentConfirmationReducerProvider;
   public dagger.internal.Provider<PushPromptReducer> pushPromptReducerProvider;
+  public dagger.internal.Provider<PushPromptEventHandler> pushPromptFilterProvider;
+  public dagger.internal.Provider<PushPromptStateObserver> directSalesPushPromptStateObserverProvider;
   public dagger.internal.Provider<DirectSalesRetargetingAppointmentManager> directSalesRetargetingAppointmentManagerProvider;
   public dagger.internal.Provider<InsertionEditFragmentUploadDelegate> provideInsertionEditFragmentUploadDelegateProvider;
   public dagger.internal.Provider<InsertionEditFragmentUploadDelegateImpl> insertionEditFragmentUploadDelegateImplProvider;
@@ -5562,6 +5741,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FirebaseAnalyticsWrapper> gaUserProperties;
   public dagger.internal.Provider<InsertionUpdateBuilder> insertionUpdateBuilderProvider;
   public dagger.internal.Provider<InsertionUpdateBuilderImpl> insertionUpdateBuilderImplProvider;
+  public dagger.internal.Provider<AppsFlyerSellInsertionDataSource> bindAppsFlyerSellInsertionDataSourceProvider;
+  public dagger.internal.Provider<AppsFlyerSellInsertionDataSourceImpl> appsFlyerSellInsertionDataSourceImplProvider;
   public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> eurotaxCommandsProvider;
   public dagger.internal.Provider<SchedulingStrategy> schedulingStrategy;
   public dagger.internal.Provider<As24Locale> localeProvider;
@@ -5588,6 +5769,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FavouriteHighlightOnBottomSheetRepositoryImpl> favouriteHighlightOnBottomSheetRepositoryImplProvider;
   public dagger.internal.Provider<Validator> getLegalDocumentProvider2;
   public dagger.internal.Provider<LMSContactValidator> contactValidatorImplProvider2;
+  public dagger.internal.Provider<AndyExperienceManagerImpl> andyExperienceManagerProvider;
   public dagger.internal.Provider<ApplyFilterAction> applyFilterAction;
   public dagger.internal.Provider<FavouritesListFilter> favouritesListFilterProvider;
   public dagger.internal.Provider<FavouritesListSorter> providesListSorterProvider;
@@ -5628,6 +5810,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingImpressionHelper<MicroListingTrackingData>> provideListingImpressionHelperProvider2;
   public dagger.internal.Provider<CarouselAdapterProvider> provideCarouselAdapterProviderProvider;
   public dagger.internal.Provider<CarouselTrackingEvents> carouselTrackingEventsProvider;
+  public dagger.internal.Provider<FavouriteStateProvider> favouriteStateProvider;
   public dagger.internal.Provider<FavouriteLeadManager> favouriteLeadManager;
   public dagger.internal.Provider<DynamicWidgetPresenter> dynamicWidgetPresenterProvider;
   public dagger.internal.Provider<DynamicWidgetContract.ViewStateCreator> providesViewStateCreatorProvider;
@@ -5672,6 +5855,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<NotificationChannelProvider> notificationChannelProviderProvider;
   public dagger.internal.Provider<ChannelTranslationProvider> channelTranslationProviderProvider;
   public dagger.internal.Provider<Gson> gsonProvider;
+  public dagger.internal.Provider<FavouriteNotifications.Builder> bindNotificationBuilderProvider;
   public dagger.internal.Provider<FavouriteNotificationBuilder> favouriteNotificationBuilderProvider;
   public dagger.internal.Provider<NotificationTranslations> notificationTranslationsProvider;
   public dagger.internal.Provider<PriceDropPrefs> priceDropPrefsProvider;
@@ -5753,10 +5937,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<GoogleMobileAdsInitializer> googleMobileAdsInitializerProvider;
   public dagger.internal.Provider<GoogleMobileAdsSdk> provideGoogleMobileAdsSdkProvider;
   public dagger.internal.Provider<GoogleMobileAdsSdkImpl> googleMobileAdsSdkImplProvider;
-  public dagger.internal.Provider<com.welnezo.detailpage.gallery.gridviewgallery.FavouriteStateRenderer> favouriteStateRendererProvider;
   public dagger.internal.Provider<com.welnezo.detailpage.translations.Translations> provideDetailPageTranslationsProvider;
-  public dagger.internal.Provider<ResultIntentHandler> resultIntentHandlerProvider;
-  public dagger.internal.Provider<ShareIntentHandler> shareIntentHandlerProvider;
   public dagger.internal.Provider<PermissionRouter> permissionRouterProvider;
   public dagger.internal.Provider<PermissionExecutor> permissionExecutorProvider;
   public dagger.internal.Provider<MainGridViewImageLoader> mainGridViewImageLoaderProvider;
@@ -5790,7 +5971,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<OnboardingPreference> onboardingPreferenceFactoryProvider;
   public dagger.internal.Provider<OnboardingPreferenceImpl> onboardingPreferenceImplProvider;
   public dagger.internal.Provider<OnboardingFeature> onboardingFeatureProvider;
-  public dagger.internal.Provider<OnboardingToggle> onboardingToggleProvider;
+  public dagger.internal.Provider<OnboardingPreference> onboardingToggleProvider;
   public dagger.internal.Provider<ToOnboardingNavigator> toOnboardingNavigatorFactoryProvider;
   public dagger.internal.Provider<ToOnboardingNavigatorImpl> toOnboardingNavigatorImplProvider;
   public dagger.internal.Provider<RecommendationSource> countryProvider;
@@ -5814,6 +5995,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TabRecommenderDetailPageNavigator> tabRecommenderDetailPageNavigatorFactoryProvider;
   public dagger.internal.Provider<WidgetTracker> provideTrackerProvider2;
   public dagger.internal.Provider<NewSuperDealLookToggle> newSuperDealLookToggleFactoryProvider;
+  public dagger.internal.Provider<ToDirectSalesNavigatorImpl> directSalesNavigatorFactoryProvider;
   public dagger.internal.Provider<ToEurotaxNavigator> privateSellUrlConfig;
   public dagger.internal.Provider<ToVehicleInsertionNavigator> toVehicleInsertionNavigatorFactoryProvider;
   public dagger.internal.Provider<ExternalUrlOpener> externalUrlOpenerFactoryProvider;
@@ -5845,6 +6027,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FilterCountersUseCaseImpl> filterCountersUseCaseImplProvider;
   public dagger.internal.Provider<FilterCountersRepository> provideFilterCountersRepositoryProvider;
   public dagger.internal.Provider<FilterCountersRepositoryImpl> filterCountersRepositoryImplProvider;
+  public dagger.internal.Provider<VkhGlobalSearchHistory> vkhHostSettingsProvider;
   public dagger.internal.Provider<VkhSelectionMetadataStore> vkhMetadataStoreProvider;
   public dagger.internal.Provider<FreeTextVkhSelectionMetadataStore> freeTextVkhSelectionMetadataStoreProvider;
   public dagger.internal.Provider<ToResultListNavigator> savedSearchResultNavigatorFactoryProvider;
@@ -5986,6 +6169,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<EquipmentTranslations> equipmentTranslationsProvider;
   public dagger.internal.Provider<OfferChangesBuilder> insertionChangesBuilderProvider;
   public dagger.internal.Provider<TransmissionLabelProvider> transmissionLabelProviderProvider;
+  public dagger.internal.Provider<GeoInformationApi> provideGeoInformationApiProvider;
   public dagger.internal.Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
   public dagger.internal.Provider<PremiumPrivateProductsRepository> privatePremiumProductsRepositoryProvider;
   public dagger.internal.Provider<PremiumPrivateProductsRepositoryImpl> premiumPrivateProductsRepositoryImplProvider;
@@ -6016,21 +6200,50 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FirebaseCrashlyticsInstanceImpl> provideFirebaseCrashlyticsInstanceImplProvider;
   public dagger.internal.Provider<PreferencesHelperForSavedSearchPushes> bottomBarTabsProvider;
   public dagger.internal.Provider<FavouritesAlertsPersistence> bottomBarBadgesProvider;
+  public dagger.internal.Provider<SchedulingStrategy> navigationStateProvider;
+  public dagger.internal.Provider<FavouriteAdditions> bottomBarUnreadCountProvider;
+  public dagger.internal.Provider<SavedSearchAdditions> bottomBarVisibilityProvider;
   public dagger.internal.Provider<HomeBottomBarItem> bottomBarStateProvider;
   public dagger.internal.Provider<HideHomeScreenForWLAppsFeature> navigationContainerProvider;
   public dagger.internal.Provider<CompanionSearchEntryPoint> companionSearchProvider;
+  public dagger.internal.Provider<com.welnezo.favourites.ui.Translations> stringResourcesProvider;
+  public dagger.internal.Provider<BottomBarItemsProvider> navigationTrackerProvider;
+  public dagger.internal.Provider<NavigationItemsModule.BottomBarItemsProviders> bottomBarItemsProvidersProvider;
+  public dagger.internal.Provider<BottomBarProvider> provideDefaultBottomBarProviderProvider;
+  public dagger.internal.Provider<NavigationItemsModule.BottomBarItems> bottomBarItemsProvider;
+  public dagger.internal.Provider<BottomBarItem> provideStockListBottomBarItemProvider;
+  public dagger.internal.Provider<FavouritesBottomBarItem> favouritesBottomBarItemProvider;
+  public dagger.internal.Provider<BottomBarItem> provideProfileBottomBarItemProvider;
+  public dagger.internal.Provider<com.welnezo.search.SearchBottomBarItem> searchBottomBarItemProvider;
+  public dagger.internal.Provider<SearchComponentsStateManager> provideShowMoreVisibilityManagerProvider;
+  public dagger.internal.Provider<NewSearchToggle> newSearchToggleProvider;
+  public dagger.internal.Provider<com.welnezo.navigation.SearchBottomBarItem> searchBottomBarItemProvider2;
+  public dagger.internal.Provider<BottomBarItem> provideSavedSearchBottomBarItemProvider;
+  public dagger.internal.Provider<BottomBarItem> provideHomeBottomBarItemProvider;
+  public dagger.internal.Provider<com.welnezo.home.HomeFeature> homeFeatureProvider;
+  public dagger.internal.Provider<BottomBarItem> provideHomeBottomBarItemProvider2;
+  public dagger.internal.Provider<Set<BottomBarItem>> setOfBottomBarItemProvider;
+  public dagger.internal.Provider<Set<BottomBarProvider>> setOfBottomBarProviderProvider;
+  public dagger.internal.Provider<BottomBarRefreshEventProvider> navigationEventsProvider;
+  public dagger.internal.Provider<BottomBarRefresh> provideBottomBarRefreshProvider;
+  public dagger.internal.Provider<SearchStartTracker> navigationToggleProvider;
   public dagger.internal.Provider<ExperimentManager> experimentsProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> developmentTogglesProvider;
+  public dagger.internal.Provider<OnboardingToggle> onboardingStateProvider;
   public dagger.internal.Provider<ShareLinkBranding> ocsShareDataConfigProvider;
   public dagger.internal.Provider<ListingSearchApi> ocsRepositoryProvider;
+  public dagger.internal.Provider<OcsToggle> listingRepositoryProvider;
   public dagger.internal.Provider<VehicleTypesSearchWebViewToggle> webNavigatorProvider;
   public dagger.internal.Provider<InAppUrlOpener> listingUrlParserProvider;
+  public dagger.internal.Provider<ExternalUrlOpener> listingNavigatorProvider;
   public dagger.internal.Provider<ToHomeNavigator> contextResetterProvider;
+  public dagger.internal.Provider<RefreshContextUseCase> contextPreferencesProvider;
   public dagger.internal.Provider<SessionTracker> sessionTrackerProvider;
   public dagger.internal.Provider<SessionTrackerImpl> sessionTrackerImplProvider;
   public dagger.internal.Provider<SessionTrackerPreferences> sessionTrackerPreferencesProvider;
   public dagger.internal.Provider<SessionTimeProvider> sessionTimeProviderProvider;
   public dagger.internal.Provider<SessionTimeDevToggle> sessionTimeDevToggleProvider;
+  public dagger.internal.Provider<SessionTimeProvider> sessionPreferencesProvider;
   public dagger.internal.Provider<LatencyLogger> latencyTrackerProvider;
   public dagger.internal.Provider<MetricsLatencyLogger> metricsLatencyLoggerProvider;
   public dagger.internal.Provider<com.welnezo.smart_ad_targeting.impl.time.Clock> clockProvider;
@@ -6038,9 +6251,32 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FetchListingMappingsUseCase> deepLinkMappingsProvider;
   public dagger.internal.Provider<FetchListingMappingsUseCaseImpl> fetchListingMappingsUseCaseImplProvider;
   public dagger.internal.Provider<ListingAdapterConfiguredValue> listingAdapterConfiguredValueProvider;
+  public dagger.internal.Provider<VehicleSearchParameterManager> deepLinkRoutesProvider;
+  public dagger.internal.Provider<RemoteModelTaxonomyProvider> deepLinkHostsProvider;
+  public dagger.internal.Provider<ModelDrilldownRepository> modelDrilldownRepositoryProvider;
+  public dagger.internal.Provider<FreeTextPersistence> deepLinkConfigProvider;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> remoteConfigProvider;
+  public dagger.internal.Provider<LoadConfiguredValue> featureFlagsProvider;
+  public dagger.internal.Provider<LastSearchNotificationStrategyProvider> intentParserProvider;
+  public dagger.internal.Provider<MorePushesConfiguration> morePushesConfigurationProvider;
+  public dagger.internal.Provider<LastSearchNotificationRepository> provideLastSearchNotificationRepositoryProvider;
+  public dagger.internal.Provider<RemoveLastSearchLMaxLimitOfPushesToggle> provideToguruToggleProvider;
   public dagger.internal.Provider<SearchRepository> searchRepositoryProvider;
   public dagger.internal.Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
   public dagger.internal.Provider<StateAction<FavouritesCommand,FavouritesState,?>> userStateProvider;
+  public dagger.internal.Provider<GetUriResolvedQueryUseCase> notificationHandlerProvider;
+  public dagger.internal.Provider<UriResolvedQueryRepository> providesUriResolverQueryProvider;
+  public dagger.internal.Provider<UriResolvedQueryClientImpl> uriResolvedQueryClientImplProvider;
+  public dagger.internal.Provider<UriResolverService> provideSeoUriResolverServiceProvider;
+  public dagger.internal.Provider<SessionManager> searchConverterProvider;
+  public dagger.internal.Provider<PushNotificationMetricsLogger> deepLinkTrackerProvider;
+  public dagger.internal.Provider<CompositeDeeplinkIntentUnwrapper> deepLinkFlavorProvider;
+  public dagger.internal.Provider<CompositeDeeplinkRedirector> utmParserProvider;
+  public dagger.internal.Provider<CompositeDeeplinkRedirectorImpl> compositeDeeplinkRedirectorImplProvider;
+  public dagger.internal.Provider<DeeplinkRedirector> provideAppsFlyerOneLinkRedirectorProvider;
+  public dagger.internal.Provider<AppsFlyerOneLinkRedirector> appsFlyerOneLinkRedirectorProvider;
+  public dagger.internal.Provider<IterableDeeplinkRedirector> iterableDeeplinkRedirectorProvider;
+  public dagger.internal.Provider<Set<DeeplinkRedirector>> setOfDeeplinkRedirectorProvider;
   public dagger.internal.Provider<LifecycleManager> lifecycleManagerProvider;
   public dagger.internal.Provider<LifecycleTriggered> provideAppLaunchTrackingProvider;
   public dagger.internal.Provider<Set<LifecycleTriggered>> setOfLifecycleTriggeredProvider;
@@ -6117,12 +6353,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<com.welnezo.search.usecase.ServiceTypeStateUseCase> selectionSanitizersProvider;
   public dagger.internal.Provider<OktaLogin> oktaLoginFactory;
   public dagger.internal.Provider<LoadConfiguredValue> loadConfiguredValueFactory;
-  public dagger.internal.Provider<OnboardingToggle> onboardingToggle;
+  public dagger.internal.Provider<OnboardingPreference> onboardingToggle;
   public dagger.internal.Provider<MarketplaceTracker> marketTracking;
   public dagger.internal.Provider<AuthorizationServiceWrapper> authorizationServiceWrapperProvider;
   public dagger.internal.Provider<DirectSalesCallToActionDataProvider> directSalesCallToActionDataProviderFactoryProvider;
   public dagger.internal.Provider<AppsFlyerSellInsertionDataSource> appsFlyerSellDataSourceProvider;
-  public dagger.internal.Provider<AppsFlyerSellInsertionDataSourceImpl> appsFlyerSellInsertionDataSourceImplProvider;
   public dagger.internal.Provider<EurotaxInsertionTracker> eurotaxInsertionTrackerProvider;
   public dagger.internal.Provider<OptimizelyDebugEventLogger> optimizelyDebugEventLoggerProvider;
   public dagger.internal.Provider<PurchaseVerifyClient> purchaseVerifyClient;
@@ -6138,22 +6373,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<UpdateVehicleRecommendationsAction> updateVehicleRecommendationsActionProvider;
   public dagger.internal.Provider<UpdateVehicleRecommendationsAction.ToolbarUpdateProvider> toolbarUpdateProviderProvider;
   public dagger.internal.Provider<UpdateVehicleRecommendationsAction.ItemsUpdateProvider> itemsUpdateProviderProvider;
-  public dagger.internal.Provider<DealerCapConfiguredValue> dealerCapConfiguredValueProvider;
-  public dagger.internal.Provider<RemoveSavedSearchAction> removeSavedSearchActionProvider;
-  public dagger.internal.Provider<CommandWrapper<StockListCommand,StockListState>> commandsProvider2;
-  public dagger.internal.Provider<FavouriteStateProvider> favouriteStateProviderProvider;
-  public dagger.internal.Provider<ResourceHelper> resourceHelperProvider;
-  public dagger.internal.Provider<FavouriteListImpressionTracker> recommendationsImpressionTrackerProvider;
-  public dagger.internal.Provider<ToEurotaxNavigator> toEurotaxNavigator;
-  public dagger.internal.Provider<DeleteItemAction> deleteItemAction;
-  public dagger.internal.Provider<RefreshSavedSearchesAction> refreshSavedSearchesAction;
-  public dagger.internal.Provider<SearchAlertToggleAction> searchAlertToggleActionFactory;
-  public dagger.internal.Provider<SavedSearchSubscriptionTracker> savedSearchSubscriptionTrackerProvider;
-  public dagger.internal.Provider<UndeleteItemAction> undeleteItemActionFactory;
-  public dagger.internal.Provider<UpdateNewBadgesAction> updateNewBadgesAction;
-  public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> commandProcessorProvider;
-  public dagger.internal.Provider<SavedSearchDecorator> savedSearchDecorator;
-  public dagger.internal.Provider<SavedSearchItemDecorator> savedSearchItemDecoratorProvider;
+  public dagger.internal.Provider<SaveDealerVehiclesRepositoryImpl> provideRepositoryProvider4;
+  public dagger.internal.Provider<AddSavedSearchUseCase> addSavedSearchUseCaseProvider;
+  public dagger.internal.Provider<LastSearchSvc> provideLastSearchServiceProvider;
+  public dagger.internal.Provider<LastSearchService> lastSearchServiceProvider;
+  public dagger.internal.Provider<LastSearchApi> provideLastSearchServiceProvider2;
+  public dagger.internal.Provider<CreateDefaultSearchNameUseCase> createDefaultSearchNameUseCaseProvider;
+  public dagger.internal.Provider<SavedSearchTracker> provideSavedSearchTrackingProvider;
+  public dagger.internal.Provider<UniqueSavedSearchTracker> provideUniqueSavedSearchTrackerProvider2;
   public dagger.internal.Provider<SearchSummarizer> searchSummarizerProvider;
   public dagger.internal.Provider<SearchComponentSummarizer> provideDefaultSummarizerProvider;
   public dagger.internal.Provider<Set<LabelBuilder>> provideListOfLabelBuildersProvider;
@@ -6178,14 +6405,38 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SearchComponentSummarizer> provideLocationSummarizerProvider;
   public dagger.internal.Provider<LocationSelectionSummarizer> locationSelectionSummarizerProvider;
   public dagger.internal.Provider<Set<SearchComponentSummarizer>> setOfSearchComponentSummarizerProvider;
+  public dagger.internal.Provider<SavedSearchPreferenceAlignment> provideSavedSearchPreferenceAlignmentProvider;
+  public dagger.internal.Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider;
+  public dagger.internal.Provider<com.welnezo.recommendations.savedealervehicles.RefreshAlertUseCase> refreshAlertUseCaseProvider;
+  public dagger.internal.Provider<EventsSvc> provideEventsServiceProvider;
+  public dagger.internal.Provider<EventsService> eventsServiceProvider;
+  public dagger.internal.Provider<SavedSearchEventsApi> provideSubscriptionEventsServiceProvider;
+  public dagger.internal.Provider<DeleteSavedSearchUseCase> deleteSavedSearchUseCaseProvider;
+  public dagger.internal.Provider<DealerCapConfiguredValue> dealerCapConfiguredValueProvider;
+  public dagger.internal.Provider<RemoveSavedSearchAction> removeSavedSearchActionProvider;
+  public dagger.internal.Provider<CommandWrapper<StockListCommand,StockListState>> commandsProvider2;
+  public dagger.internal.Provider<FavouriteStateProvider> favouriteStateProviderProvider;
+  public dagger.internal.Provider<ResourceHelper> resourceHelperProvider;
+  public dagger.internal.Provider<FavouriteListImpressionTracker> recommendationsImpressionTrackerProvider;
+  public dagger.internal.Provider<SaveDealerVehiclesRepositoryImpl> saveDealerVehiclesRepositoryProvider;
+  public dagger.internal.Provider<ToEurotaxNavigator> toEurotaxNavigator;
+  public dagger.internal.Provider<DeleteItemAction> deleteItemAction;
+  public dagger.internal.Provider<RefreshSavedSearchesAction> refreshSavedSearchesAction;
+  public dagger.internal.Provider<SearchAlertToggleAction> searchAlertToggleActionFactory;
+  public dagger.internal.Provider<SavedSearchSubscriptionTracker> savedSearchSubscriptionTrackerProvider;
+  public dagger.internal.Provider<UndeleteItemAction> undeleteItemActionFactory;
+  public dagger.internal.Provider<UpdateNewBadgesAction> updateNewBadgesAction;
+  public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> commandProcessorProvider;
+  public dagger.internal.Provider<SavedSearchRepository> viewModelDependencyProvider;
+  public dagger.internal.Provider<SavedSearchDecorator> savedSearchDecorator;
+  public dagger.internal.Provider<SavedSearchItemDecorator> savedSearchItemDecoratorProvider;
   public dagger.internal.Provider<BrandInfoDecorator> brandInfoDecoratorProvider;
-  public dagger.internal.Provider<CreateDefaultSearchNameUseCase> createDefaultSearchNameUseCaseProvider;
   public dagger.internal.Provider<DealerInfoDecorator> dealerInfoDecoratorProvider;
+  public dagger.internal.Provider<UserAccountManager> savedSearchDelegateFactory;
   public dagger.internal.Provider<com.welnezo.savedsearch.ui.Translations> savedSearchTranslationsProvider;
   public dagger.internal.Provider<com.welnezo.savedsearch.navigaton.Navigator> savedSearchNavigatorProvider;
   public dagger.internal.Provider<SavedSearchNavigator> savedSearchNavigatorProvider2;
-  public dagger.internal.Provider<SavedSearchTracker> provideSavedSearchTrackingProvider;
-  public dagger.internal.Provider<UniqueSavedSearchTracker> provideUniqueSavedSearchTrackerProvider2;
   public dagger.internal.Provider<Context> applicationContextProvider;
   public dagger.internal.Provider<ExperimentManager> experimentManagerProvider;
   public dagger.internal.Provider<SavedSearchDisclaimerPrefsManager> savedSearchDisclaimerPrefsManagerProvider;
@@ -6327,8 +6578,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ModelDrilldownItemBuilderImpl> modelDrilldownItemBuilderImplProvider;
   public dagger.internal.Provider<ModelDrilldownUseCase> provideModelDrilldownUseCaseProvider;
   public dagger.internal.Provider<ModelDrilldownUseCaseImpl> modelDrilldownUseCaseImplProvider;
-  public dagger.internal.Provider<RemoteModelTaxonomyProvider> remoteModelTaxonomyProviderProvider;
-  public dagger.internal.Provider<ModelDrilldownRepository> modelDrilldownRepositoryProvider;
   public dagger.internal.Provider<FreeTextSearchModelSelectHandler> provideFreeTextSearchModelSelectHandlerProvider;
   public dagger.internal.Provider<FreeTextSearchModelSelectHandlerImpl> freeTextSearchModelSelectHandlerImplProvider;
   public dagger.internal.Provider<ModelDrilldownSelectionMapper> modelDrilldownSelectionMapperProvider;
@@ -6405,8 +6654,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SearchButtonDependencies> searchButtonDependenciesFactoryProvider;
   public dagger.internal.Provider<SearchParametersPersistence> searchParametersPersistenceProvider;
   public dagger.internal.Provider<SavedSearchParametersPersistence> savedSearchParametersPersistenceProvider;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider;
-  public dagger.internal.Provider<SavedSearchPreferenceAlignment> provideSavedSearchPreferenceAlignmentProvider;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider2;
   public dagger.internal.Provider<GetOtherVehiclesFromTheSameDealerUseCase> getOtherVehiclesFromSameDealerUseCaseFactoryProvider;
   public dagger.internal.Provider<SellerInfoParameters> sellerInfoParametersProvider;
   public dagger.internal.Provider<DealerVehicleTransformer> dealerVehicleTransformerProvider;
@@ -6421,11 +6669,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LoginFeature> bindLoginFeatureProvider;
   public dagger.internal.Provider<DevelopmentModeConfiguration> developmentModeConfigurationProvider;
   public dagger.internal.Provider<com.welnezo.ui.fragments.settings.SettingsTranslations> bindSettingsTranslationsProvider;
+  public dagger.internal.Provider<NotificationSettingViewState> bindWKNotificationSettingViewStateProvider;
+  public dagger.internal.Provider<OktaPushEnrollmentConfigurator> bindOktaPushEnrollmentConfiguratorProvider;
   public dagger.internal.Provider<AuthenticationEvents> bindAuthenticationEventsProvider;
   public dagger.internal.Provider<DialogOpenHelper> bindDialogOpenHelperProvider;
   public dagger.internal.Provider<ChatPushRegistration> bindChatPushRegistrationProvider;
   public dagger.internal.Provider<ExternalScope> providesApplicationScopeProvider;
   public dagger.internal.Provider<com.welnezo.chat.ui.uikit.ChatUiKit> chatUiKitProvider;
+  public dagger.internal.Provider<ToFeedbackNavigator> bindToFeedbackNavigatorProvider;
   public dagger.internal.Provider<AdjustLinkFeature> adjustLinkFeatureProvider;
   public dagger.internal.Provider<LeadFormGATracker> leadFormGATracker;
   public dagger.internal.Provider<AppsFlyerLeadEventFactory> appsFlyerLeadEventFactory;
@@ -6443,6 +6694,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LatencyLogger> provideLatencyLoggerProvider;
   public dagger.internal.Provider<com.welnezo.core.utils.Clock> provideClockFactoryProvider;
   public dagger.internal.Provider<InAppUrlOpener> inAppUrlOpenerFactory;
+  public dagger.internal.Provider<SafeTradeAnalyticsTrackerImpl> safeTradeAnalyticsTracker;
+  public dagger.internal.Provider<SafeTradeDeepLinkFactoryImpl> safeTradeDeepLinkFactory;
+  public dagger.internal.Provider<CreateTransactionDeepLinkStrategy> createTransactionDeepLinkStrategyProvider;
+  public dagger.internal.Provider<String> stringProvider;
   public dagger.internal.Provider<StateAction<StockListCommand,StockListState,?>> updateToastsMessage;
   public dagger.internal.Provider<StateAction<StockListCommand,StockListState,?>> updateSnackbarMessage;
   public dagger.internal.Provider<FabButtonClickedAction> fabButtonClickedAction;
@@ -6466,14 +6721,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<UpgradeListingPppAction> upgradeListingPppActionFactory;
   public dagger.internal.Provider<ToPremiumOptionsNavigator> provideNavigationProvider;
   public dagger.internal.Provider<VerifyEmailAction> verifyEmailAction;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider2;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider3;
   public dagger.internal.Provider<ContactCustomCareAction> contactCustomCareAction;
   public dagger.internal.Provider<ActivateAllListingsAction> activateAllListingsAction;
   public dagger.internal.Provider<UpdateEmailVerificationDataAction> updateEmailVerificationDataAction;
   public dagger.internal.Provider<RetrieveAppointmentDetailsAction> retrieveAppointmentDetailsAction;
   public dagger.internal.Provider<RequiredDataProvider> provideRequiredDataProviderProvider;
   public dagger.internal.Provider<YourAppointmentItemConverter> yourAppointmentItemConverterProvider;
-  public dagger.internal.Provider<DirectSaleUrlProvider> provideDirectSaleUrlProviderProvider;
   public dagger.internal.Provider<LoadPppStatus> loadPppStatus;
   public dagger.internal.Provider<GetPppProductInfoUseCase> getPppProductInfoUseCaseProvider;
   public dagger.internal.Provider<PppProductInfoRepository> pppProductInfoRepositoryProvider;
@@ -6503,8 +6757,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<UserIdService> userIdServiceProvider;
   public dagger.internal.Provider<SharedPreferences> appSharedPreferencesProvider;
   public dagger.internal.Provider<FetchListingMappingsUseCase> fetchListingMappingsUseCaseProvider;
+  public dagger.internal.Provider<SharedPreferences> migrationPreferencesProvider;
+  public dagger.internal.Provider<FavouriteLeadManager> provideFavouriteLeadManagerProvider;
   public dagger.internal.Provider<VehicleHighlightsRepository> vehicleHighlightsRepositoryProvider;
   public dagger.internal.Provider<VehicleHighlightsRepositoryImpl> vehicleHighlightsRepositoryImplProvider;
+  public dagger.internal.Provider<VehicleHighlightsToggle> provideVehicleHighlightsToggleProvider;
   public dagger.internal.Provider<ListingDetailDelegateTransformer> priceAndFinanceDelegateTransformerProvider;
   public dagger.internal.Provider<FinanceDataTransformer> financeDataTransformerProvider;
   public dagger.internal.Provider<SortingOrderProvider> sortingOrderProviderProvider;
@@ -6543,8 +6800,16 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<BuyWithConfidenceDelegateTransformer> buyWithConfidenceDelegateTransformerProvider;
   public dagger.internal.Provider<BuyWithConfidenceFeatureToggle> buyWithConfidenceFeatureToggleProvider;
   public dagger.internal.Provider<PartnerDescriptionProvider> providePartnerDescriptionProviderProvider;
+  public dagger.internal.Provider<SimilarVehiclesRecommenderTopToggle> similarVehiclesRecommenderToggleProvider;
   public dagger.internal.Provider<Set<ListingDetailTransformer>> dataTransformers;
   public dagger.internal.Provider<MainDetailsTransformer> mainDetailsTransformerProvider;
+  public dagger.internal.Provider<SellerChatOptInUseCase> isSellerChatOpenUseCaseProvider;
+  public dagger.internal.Provider<SellerChatOptInRepository> sellerChatOptInRepositoryProvider;
+  public dagger.internal.Provider<GetPrivateSellerChatOptInUseCase> providesGetPrivateSellerChatOptInUseCaseProvider;
+  public dagger.internal.Provider<GetPrivateSellerChatOptInUseCaseImpl> getPrivateSellerChatOptInUseCaseImplProvider;
+  public dagger.internal.Provider<OtherVehiclesWidgetItemUseCase> isOtherVehiclesWidgetEnabledUseCaseProvider;
+  public dagger.internal.Provider<OtherVehiclesRepository> otherVehiclesRepositoryProvider;
+  public dagger.internal.Provider<OtherVehicleFromSameDealerTransformer> otherVehicleFromSameDealerTransformerProvider;
   public dagger.internal.Provider<IsTopDealerUseCase> isTopDealerUseCaseProvider;
   public dagger.internal.Provider<TopDealersRepository> topDealersRepositoryProvider;
   public dagger.internal.Provider<TopDealersService> provideTopDealersServiceProvider;
@@ -6556,25 +6821,43 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<RecommendationDetailPageSource> bindRecommendationWidgetSourceContractProvider;
   public dagger.internal.Provider<RecommendationDetailPageSourceImpl> recommendationDetailPageSourceImplProvider;
   public dagger.internal.Provider<RecommendedVehicleGridDelegateTransformer> recommendedVehicleGridDelegateTransformerProvider;
+  public dagger.internal.Provider<VehicleConditionDelegateTransformer> vehicleConditionProvider;
   public dagger.internal.Provider<PowerFormatter> powerFormatterProvider;
   public dagger.internal.Provider<AddressFormatter> addressFormatterProvider;
   public dagger.internal.Provider<TitleFormatter> titleFormatterProvider;
+  public dagger.internal.Provider<ShareLinkBranding> modelTitleFormatterProvider;
+  public dagger.internal.Provider<TrackingDataRepository> callTrackerContextProvider;
+  public dagger.internal.Provider<PriceConfigurationRepository> provideBackgroundTaskProvider;
+  public dagger.internal.Provider<ElectricPropertiesBuilder> electricPropertiesBuilderFactoryProvider;
+  public dagger.internal.Provider<WltpPropertiesBuilder> wltpPropertiesBuilderFactoryProvider;
   public dagger.internal.Provider<RecommendationClient> provideResultListRecommendationLoaderProvider;
   public dagger.internal.Provider<DeveloperFeature> forceInactiveListingToggleProvider;
   public dagger.internal.Provider<DetailPageNavigator> detailPageProxyNavigatorProvider;
   public dagger.internal.Provider<DetailPageSearchContextDataLayerProvider> detailPageSearchContextDataLayerProviderFactory;
   public dagger.internal.Provider<SuperDealsTracker> superDealsTrackerProvider;
+  public dagger.internal.Provider<PriceHistoryRepositoryImpl> priceHistoryNetworkSourceProvider;
   public dagger.internal.Provider<OktaLogin> provideOktaLoginProvider;
   public dagger.internal.Provider<ResourceHelper> brandProvider;
   public dagger.internal.Provider<TradeInExperimentTracker> tradeInExperimentTrackerProvider;
-  public dagger.internal.Provider<DevelopmentModeConfiguration> analyticsProvider;
+  public dagger.internal.Provider<TradeInCache> analyticsProvider;
   public dagger.internal.Provider<FeatureToggle> tradeInLicensePlateToggleProvider;
   public dagger.internal.Provider<ToWhatsAppNavigator> toWhatsNavigatorProvider;
   public dagger.internal.Provider<WhatsAppLeadTask> whatsAppLeadTaskProvider;
   public dagger.internal.Provider<OnWhatsAppAction> onWhatsAppActionProvider;
   public dagger.internal.Provider<DetailToasts> detailToastsProvider;
   public dagger.internal.Provider<WhatsAppChatTracker> provideWhatsAppChatTrackerProvider;
+  public dagger.internal.Provider<WhatsappLeadTrackingManager> provideWhatsappLeadTrackingManagerProvider;
+  public dagger.internal.Provider<WhatsappLeadTrackingManagerImpl> whatsappLeadTrackingManagerImplProvider;
+  public dagger.internal.Provider<CreateChatIntroUseCase> bindCreateChatIntroUseCaseProvider;
+  public dagger.internal.Provider<CreateChatIntroUseCaseImpl> createChatIntroUseCaseImplProvider;
+  public dagger.internal.Provider<WhatsappLeadTrackingService> provideWhatsappLeadTrackingServiceProvider;
+  public dagger.internal.Provider<CreateChatIntroMapper> createChatIntroMapperProvider;
+  public dagger.internal.Provider<CustomTabsContracts> provideCustomTabsWrapperProvider;
   public dagger.internal.Provider<GalleryNavigator> galleryNavigatorProvider;
+  public dagger.internal.Provider<TabRecommenderDetailPageNavigator> tabRecommenderDetailNavigatorProvider;
+  public dagger.internal.Provider<VehicleListingItemImpressionTracker> impressionTrackerProvider;
+  public dagger.internal.Provider<FirebaseAnalyticsClientIdProvider> chatUrlProvider;
+  public dagger.internal.Provider<SafeTradeAnalyticsTrackerImpl> safeTradeAnalyticsTrackerProvider;
   public dagger.internal.Provider<TrackingEventDispatcher> dispatcherProvider;
   public dagger.internal.Provider<BuyerDpvUseCase> buyerDpvUseCaseProvider;
   public dagger.internal.Provider<BuyerDpvUseCaseImpl> buyerDpvUseCaseImplProvider;
@@ -6585,7 +6868,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SearchFunnelFirstEntryPersistence> searchFunnelFirstEntryPersistenceProvider;
   public dagger.internal.Provider<SmartAdTargetingTracker> smartAdTargetingTrackerProvider;
   public dagger.internal.Provider<LastOpenedListingRepository> lastOpenedListingRepositoryProvider;
+  public dagger.internal.Provider<DetailPageSwipeSessionManager> detailPageViewModelDependencyProvider;
+  public dagger.internal.Provider<DetailPageSwipeSessionManagerImpl> detailPageSwipeSessionManagerImplProvider;
+  public dagger.internal.Provider<DetailPageSwipeUiExperimentFeature> detailPageSwipeUiExperimentFeatureProvider;
+  public dagger.internal.Provider<ListingImpressionHelper<MicroListingTrackingData>> detailPageListingImpressionHelperProvider;
+  public dagger.internal.Provider<ListingImpressionTracker> provideListingImpressionTrackerProvider;
   public dagger.internal.Provider<FavouriteStateProvider> dependencyProvider;
+  public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> provideDevelopmentStoragePreferencesProvider;
+  public dagger.internal.Provider<FinancingCalculatorToggle> provideFinancingCalculatorToggleProvider;
   public dagger.internal.Provider<CalculateFinancingUseCase> calculateFinancingUseCaseProvider;
   public dagger.internal.Provider<DynamicWidgetTracker> dynamicWidgetTrackerProvider;
   public dagger.internal.Provider<DistanceToDealerProvider> distanceToDealerProviderProvider;
@@ -6600,17 +6890,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ToFavouriteNavigator> provideToFavouriteNavigatorProvider;
   public dagger.internal.Provider<ToResultListNavigator> savedSearchResultNavigatorFactory;
   public dagger.internal.Provider<DetailPageSwipeSessionManager> detailPageSwipeSourceProvider;
-  public dagger.internal.Provider<DetailPageSwipeSessionManagerImpl> detailPageSwipeSessionManagerImplProvider;
-  public dagger.internal.Provider<DetailPageSwipeUiExperimentFeature> detailPageSwipeUiExperimentFeatureProvider;
   public dagger.internal.Provider<DetailPageSwipeUiExperimentFeature> detailPageSwipeUiExperimentFeature;
   public dagger.internal.Provider<UserVehicleSelectionManager> userVehicleSelectionManagerProvider;
   public dagger.internal.Provider<ServiceTypeProvider> bindServiceTypeProviderProvider;
   public dagger.internal.Provider<ServiceTypeManager> provideServiceTypeProviderImplProvider;
   public dagger.internal.Provider<VehicleSelectionProvider> dependencyProviderProvider;
-  public dagger.internal.Provider<VehicleInsertionTypeUpdater> offlineNavigatorProvider;
+  public dagger.internal.Provider<VehicleInsertionTypeProvider> offlineNavigatorProvider;
   public dagger.internal.Provider<VehicleInsertionTypeManager> provideVehicleInsertionTypeProviderImplProvider;
   public dagger.internal.Provider<GarageMlcValidationPolicy> garageMlcValidationPolicyProvider;
-  public dagger.internal.Provider<VehicleInsertionTypeProvider> bindVehicleInsertionTypeProviderProvider;
   public dagger.internal.Provider<ServiceTypeProvider> provideServiceTypeProvider;
   public dagger.internal.Provider<VehicleInsertionNavigationManager> provideVehicleInsertionNavigationManagerProvider;
   public dagger.internal.Provider<VehicleInsertionNavigator> vehicleInsertionNavigatorProvider;
@@ -6618,6 +6905,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ActionResolver<S>> actionResolverProvider;
   public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider3;
   public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> provideCommandProcessorProvider;
+  public dagger.internal.Provider<com.welnezo.core.navigation.Navigator> provideSelectionScreenNavigatorProvider;
   public dagger.internal.Provider<BrandRepository> provideBrandRepositoryProvider;
   public dagger.internal.Provider<ModelRepository> provideModelRepositoryProvider;
   public dagger.internal.Provider<PowerValueFormatter> providePowerValueFormatterProvider;
@@ -6668,18 +6956,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ResultListItemShareClickedAction> resultListItemShareClickedActionFactory;
   public dagger.internal.Provider<SaveSearchAction> saveSearchAction;
   public dagger.internal.Provider<ResultListSavedSearchRepository> bindToInterfaceProvider2;
-  public dagger.internal.Provider<ResultListSavedSearchRepositoryImpl> provideRepositoryProvider4;
-  public dagger.internal.Provider<DeleteSavedSearchUseCase> deleteSavedSearchUseCaseProvider;
-  public dagger.internal.Provider<AddSavedSearchUseCase> addSavedSearchUseCaseProvider;
-  public dagger.internal.Provider<LastSearchSvc> provideLastSearchServiceProvider;
-  public dagger.internal.Provider<LastSearchService> lastSearchServiceProvider;
-  public dagger.internal.Provider<LastSearchApi> provideLastSearchServiceProvider2;
-  public dagger.internal.Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider;
-  public dagger.internal.Provider<RefreshAlertUseCase> refreshAlertUseCaseProvider;
-  public dagger.internal.Provider<EventsSvc> provideEventsServiceProvider;
-  public dagger.internal.Provider<EventsService> eventsServiceProvider;
-  public dagger.internal.Provider<SavedSearchEventsApi> provideSubscriptionEventsServiceProvider;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider3;
+  public dagger.internal.Provider<ResultListSavedSearchRepositoryImpl> provideRepositoryProvider5;
+  public dagger.internal.Provider<com.welnezo.list.savedsearch.RefreshAlertUseCase> refreshAlertUseCaseProvider2;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider4;
   public dagger.internal.Provider<SaveSearchFabTracker> saveSearchFabTrackerProvider;
   public dagger.internal.Provider<ScrolledToItemAction> scrolledToItemAction;
   public dagger.internal.Provider<AdPreloadingFeature> adPreloadingFeatureProvider;
@@ -6725,6 +7004,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DetailPageSwipeSessionManager> detailPageSwipeSessionManagerProvider;
   public dagger.internal.Provider<DetailsPageTitleBuilder> detailsTitleBuilder;
   public dagger.internal.Provider<FavouriteStateProvider> favouritesStateProvider;
+  public dagger.internal.Provider<ResultListDynamicWidgetRendererImpl> financeRendererProvider;
   public dagger.internal.Provider<FinancingLinksExperimentFeature> financingLinksExperimentFeature;
   public dagger.internal.Provider<AdaptiveAdSizeFeature> adaptiveAdSizeFeature;
   public dagger.internal.Provider<ResultListImpressionTracker> resultListImpressionTrackerProvider;
@@ -6741,7 +7021,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<PageDependent> trackerProvider;
   public dagger.internal.Provider<OcsPageHandler> ocsPageHandlerProvider;
   public dagger.internal.Provider<ResetAndResortTracking> provideResetAndResortTrackingProvider;
+  public dagger.internal.Provider<VinFlowTimer> timeProvider;
+  public dagger.internal.Provider<VinFlowTimerImpl> vinFlowTimerImplProvider;
   public dagger.internal.Provider<VinInsertionTracking> vinInsertionTrackingFactory;
+  public dagger.internal.Provider<VinInsertionActionReceiver> commonActionReceiverFactory;
   public dagger.internal.Provider<ToVehicleInsertionNavigator> toVehicleInsertionNavigator;
   public dagger.internal.Provider<VehicleInfoUseCase> vehicleInfoUseCaseFactory;
   public dagger.internal.Provider<VehicleInfoUseCaseImpl> vehicleInfoUseCaseImplProvider;
@@ -6850,9 +7133,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<Map<Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> mapProvider2;
   public dagger.internal.Provider<ListingDetailParamsProvider> listingDetailParamsProviderFactory;
   public dagger.internal.Provider<GetVehicleFinanceInfoRepository> vehicleFinanceInfoRepositoryFactory;
-  public dagger.internal.Provider dependencyProvider30;
-  public dagger.internal.Provider alpEventsUseCase;
-  public dagger.internal.Provider<AndyRepository> andyRepositoryFactory;
   public dagger.internal.Provider browseHistoryRedecorateFactory;
   public dagger.internal.Provider browseHistoryDeleteFactory;
   public dagger.internal.Provider browseHistoryVehiclesFactory;
@@ -6862,67 +7142,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider authenticationProviderFactoryProvider;
   public dagger.internal.Provider contactDataUiMapperFactoryProvider;
   public dagger.internal.Provider profileZipParserFactoryProvider;
-  public dagger.internal.Provider<ToDirectSalesNavigator> internalUrlOpenerProvider;
   public dagger.internal.Provider<PreloginStepsRemovedToggle> preloginStepsRemovedToggleProvider;
-  public dagger.internal.Provider safeTradeFeatureToggleProvider;
-  public dagger.internal.Provider safeTradeNavigatorProvider;
-  public dagger.internal.Provider genericObjectSerializationProvider;
-  public dagger.internal.Provider sellVehicleFlowManagerProvider;
-  public dagger.internal.Provider directSalesIcoV2ToggleProvider;
-  public dagger.internal.Provider dealersAndLeadsReducerProvider;
-  public dagger.internal.Provider bookingProvider;
-  public dagger.internal.Provider dateFormatterProvider;
-  public dagger.internal.Provider directSalesPreferencesFacadeProvider;
-  public dagger.internal.Provider directSalesIcoLeadProvider;
-  public dagger.internal.Provider pushPromptFilterProvider;
-  public dagger.internal.Provider directSalesPushPromptStateObserverProvider;
-  public dagger.internal.Provider andyExperienceBottomSheetFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider bootCompletedReceiverSubcomponentFactoryProvider;
-  public dagger.internal.Provider notificationDismissReceiverSubcomponentFactoryProvider;
-  public dagger.internal.Provider startUpActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider onboardingV2ActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider splashMarketplaceActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider mainActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider experimentDevelopmentFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider optimizelyEventLogFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider messagingDebugFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider firebaseMessagingServiceImplSubcomponentFactoryProvider;
-  public dagger.internal.Provider dataPrivacyWebViewActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider shareTrackingBroadcastReceiverSubcomponentFactoryProvider;
-  public dagger.internal.Provider decisionPageFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider dynamicWidgetOverlaySubcomponentFactoryProvider;
-  public dagger.internal.Provider contactFormFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider threeSixtyWebActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider tradeInActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider appBlockerActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider directSalesFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider customerCareBottomSheetSubcomponentFactoryProvider;
-  public dagger.internal.Provider favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider exclusiveOfferFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider check24InsuranceGuaranteeBottomSheetSubcomponentFactoryProvider;
-  public dagger.internal.Provider guidVerificationFragmentSubcomponentFactoryProvider;
   public dagger.internal.Provider cropImageFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider imageUploadFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider leasingLeadFormActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider myGarageFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider contactDataBottomSheetFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider safeTradeAwarenessFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider eurotaxBrandDialogSubcomponentFactoryProvider;
-  public dagger.internal.Provider eurotaxModelDialogSubcomponentFactoryProvider;
-  public dagger.internal.Provider listViewDialogSubcomponentFactoryProvider;
-  public dagger.internal.Provider shareModelBottomSheetSubcomponentFactoryProvider;
-  public dagger.internal.Provider stockListEditWebViewDialogSubcomponentFactoryProvider;
-  public dagger.internal.Provider vehicleInsertionFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider calreLorActivitySubcomponentFactoryProvider;
-  public dagger.internal.Provider vinInsertionFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider galleryActivitySubcomponentFactoryProvider;
   public dagger.internal.Provider cMPActivitySubcomponentFactoryProvider;
   public dagger.internal.Provider priceHistoryModule2;
-  public dagger.internal.Provider vhkModule;
+  public VHKModule vhkModule;
   public dagger.internal.Provider<FavLeadSheetUseCase> getFavouriteLeadSheetUseCaseProvider2;
   public dagger.internal.Provider<LMSLeadSubmissionFeatureFlag> lmsLeadSubmissionFeatureFlagProvider;
-  public dagger.internal.Provider<AndyExperienceManager> andyExperienceManagerProvider;
   public dagger.internal.Provider actionsDeselect;
   public dagger.internal.Provider actionsStopScrolling;
   public dagger.internal.Provider actionsRecoScroll;
@@ -6932,15 +7158,12 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider actionsSnack;
   public dagger.internal.Provider actionsMapPinSelected;
   public dagger.internal.Provider actionsUserState;
-  public dagger.internal.Provider favouriteStateProvider;
   public ChatAlertModule chatAlertModule2;
   public dagger.internal.Provider listSavedSearchProvider;
   public dagger.internal.Provider reporterProvider2;
   public DetailPageModule detailPageModule2;
-  public dagger.internal.Provider<ToDirectSalesNavigator> directSalesNavigatorFactoryProvider;
   public dagger.internal.Provider<LocationCountryProvider> locationCountryProviderFactoryProvider;
-  public dagger.internal.Provider resultCountFormatterProvider;
-  public dagger.internal.Provider vkhHostSettingsProvider;
+  public dagger.internal.Provider<ResultCountFormatter> resultCountFormatterProvider;
   public dagger.internal.Provider defaultSearchProviderFactoryProvider;
   public dagger.internal.Provider lastSearchResultProvider;
   public dagger.internal.Provider searchExecutionTrackerFactoryProvider;
@@ -6953,14 +7176,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider favouritesV2ViewModelProvider;
   public dagger.internal.Provider lastSearchWidgetViewModelProvider;
   public dagger.internal.Provider garageTaxonomyViewModelFactoryProvider;
-  public dagger.internal.Provider provideGeoInformationApiProvider;
-  public dagger.internal.Provider navigationStateProvider;
-  public dagger.internal.Provider bottomBarUnreadCountProvider;
-  public dagger.internal.Provider bottomBarVisibilityProvider;
-  public dagger.internal.Provider stringResourcesProvider;
-  public dagger.internal.Provider navigationTrackerProvider;
-  public dagger.internal.Provider navigationEventsProvider;
-  public dagger.internal.Provider navigationToggleProvider;
   public dagger.internal.Provider appUpdateCheckTaskProvider;
   public dagger.internal.Provider pushLoginResumeTaskProvider;
   public dagger.internal.Provider pushEnrollmentResumeTaskProvider;
@@ -6968,25 +7183,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider appRatingResumeTaskProvider;
   public dagger.internal.Provider inAppReviewResumeTaskProvider;
   public dagger.internal.Provider sessionResumeTaskProvider;
-  public dagger.internal.Provider onboardingStateProvider;
-  public dagger.internal.Provider listingRepositoryProvider;
-  public dagger.internal.Provider listingNavigatorProvider;
   public dagger.internal.Provider ocsNavigatorProvider;
-  public dagger.internal.Provider contextPreferencesProvider;
-  public dagger.internal.Provider sessionPreferencesProvider;
-  public dagger.internal.Provider deepLinkRoutesProvider;
-  public dagger.internal.Provider deepLinkHostsProvider;
-  public dagger.internal.Provider deepLinkConfigProvider;
   public dagger.internal.Provider pushTrackerProvider;
   public dagger.internal.Provider notificationEventTrackerProvider;
-  public dagger.internal.Provider remoteConfigProvider;
-  public dagger.internal.Provider featureFlagsProvider;
-  public dagger.internal.Provider intentParserProvider;
-  public dagger.internal.Provider notificationHandlerProvider;
-  public dagger.internal.Provider searchConverterProvider;
-  public dagger.internal.Provider deepLinkTrackerProvider;
-  public dagger.internal.Provider deepLinkFlavorProvider;
-  public dagger.internal.Provider utmParserProvider;
   public dagger.internal.Provider andyExperienceBottomSheetModule;
   public dagger.internal.Provider bootCompletedReceiverModule;
   public dagger.internal.Provider notificationDismissReceiverModule;
@@ -7035,7 +7234,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider snackbarActionFactoryProvider;
   public dagger.internal.Provider recommendationsSaveSearchActionProvider;
   public dagger.internal.Provider<RecommendationNavigatorImpl> recommendationNavigatorImplProvider;
-  public dagger.internal.Provider<SaveDealerVehiclesRepository> saveDealerVehiclesRepositoryProvider;
   public dagger.internal.Provider authChangedAction;
   public dagger.internal.Provider changeModeAction;
   public dagger.internal.Provider deselectAllAction;
@@ -7045,21 +7243,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider toggleSelectionAction;
   public dagger.internal.Provider networkChangedAction;
   public dagger.internal.Provider updateSnackbarAction;
-  public dagger.internal.Provider viewModelDependencyProvider;
-  public dagger.internal.Provider savedSearchDelegateFactory;
-  public dagger.internal.Provider savedSearchTrackingModule;
+  public com.welnezo.savedsearch.tracking.TrackingModule savedSearchTrackingModule;
   public dagger.internal.Provider<UniqueEventStorage.Factory> uniqueEventStorageFactoryProvider;
   public dagger.internal.Provider<ResultCountFormatter> defaultResultCountFormatterProvider;
   public dagger.internal.Provider previousDestinationProvider;
   public BuyerInsightsModule buyerInsightsModule2;
-  public dagger.internal.Provider bindWKNotificationSettingViewStateProvider;
-  public dagger.internal.Provider bindOktaPushEnrollmentConfiguratorProvider;
-  public dagger.internal.Provider bindToFeedbackNavigatorProvider;
   public dagger.internal.Provider<SmsFormRepository> smsViewModelSupportProvider;
   public dagger.internal.Provider provideRefineNavigatorProvider;
   public dagger.internal.Provider setupServiceWrapperProvider;
-  public dagger.internal.Provider<SafeTradeAnalyticsTracker> safeTradeAnalyticsTracker;
-  public dagger.internal.Provider<SafeTradeDeepLinkFactory> safeTradeDeepLinkFactory;
   public dagger.internal.Provider clearScreenAction;
   public dagger.internal.Provider resetCustomerCareStateAction;
   public dagger.internal.Provider directSalePromotionAction;
@@ -7069,9 +7260,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider resendVerificationAction;
   public dagger.internal.Provider<LastSearchPushNotificationRepository> lastSearchPushNotificationRepositoryProvider;
   public SavedSearchModule savedSearchModule2;
-  public dagger.internal.Provider migrationPreferencesProvider;
-  public dagger.internal.Provider provideFavouriteLeadManagerProvider;
-  public dagger.internal.Provider provideVehicleHighlightsToggleProvider;
   public dagger.internal.Provider leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider;
   public dagger.internal.Provider bannerAdDelegateTransformerFactoryProvider;
   public dagger.internal.Provider stageLinkDelegateTransformerFactoryProvider;
@@ -7086,35 +7274,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider findomesticDelegateTransformerFactoryProvider;
   public dagger.internal.Provider smyleWidgetDelegateTransformerFactoryProvider;
   public dagger.internal.Provider dealBuilderDelegateTransformerFactoryProvider;
-  public dagger.internal.Provider similarVehiclesRecommenderToggleProvider;
-  public dagger.internal.Provider isSellerChatOpenUseCaseProvider;
-  public dagger.internal.Provider isOtherVehiclesWidgetEnabledUseCaseProvider;
-  public dagger.internal.Provider listingDetailsParamsProvider;
-  public dagger.internal.Provider vehicleConditionProvider;
-  public dagger.internal.Provider modelTitleFormatterProvider;
-  public dagger.internal.Provider callTrackerContextProvider;
-  public dagger.internal.Provider provideBackgroundTaskProvider;
-  public dagger.internal.Provider electricPropertiesBuilderFactoryProvider;
-  public dagger.internal.Provider wltpPropertiesBuilderFactoryProvider;
-  public dagger.internal.Provider priceHistoryNetworkSourceProvider;
-  public dagger.internal.Provider provideWhatsappLeadTrackingManagerProvider;
-  public dagger.internal.Provider provideCustomTabsWrapperProvider;
-  public dagger.internal.Provider tabRecommenderDetailNavigatorProvider;
-  public dagger.internal.Provider impressionTrackerProvider;
-  public dagger.internal.Provider chatUrlProvider;
-  public dagger.internal.Provider safeTradeAnalyticsTrackerProvider;
+  public dagger.internal.Provider<ListingDetailParamsProvider> listingDetailsParamsProvider;
   public dagger.internal.Provider uniqueDpvTrackerProvider;
   public dagger.internal.Provider dealerTrackingFactoryProvider;
   public dagger.internal.Provider provideAppRateEventHandlerProvider;
-  public dagger.internal.Provider detailPageViewModelDependencyProvider;
-  public dagger.internal.Provider detailPageListingImpressionHelperProvider;
-  public dagger.internal.Provider provideListingImpressionTrackerProvider;
-  public dagger.internal.Provider provideDevelopmentStoragePreferencesProvider;
-  public dagger.internal.Provider provideFinancingCalculatorToggleProvider;
   public dagger.internal.Provider provideTradeInViewModelProvider;
   public dagger.internal.Provider provideShortTradeInViewModelProvider;
   public dagger.internal.Provider<OcsCheckoutInterceptor> ocsCheckoutInterceptor;
-  public dagger.internal.Provider provideSelectionScreenNavigatorProvider;
   public dagger.internal.Provider dismissLoginPromoAction;
   public dagger.internal.Provider savedSearchChangeAction;
   public dagger.internal.Provider toggleSavedSearchButtonAction;
@@ -7127,10 +7293,47 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider listLoginButtonClickedAction;
   public dagger.internal.Provider superDealInformationActionFactory;
   public dagger.internal.Provider<LastSearch> lastSearchCreatorFactory;
-  public dagger.internal.Provider financeRendererProvider;
-  public dagger.internal.Provider timeProvider;
-  public dagger.internal.Provider commonActionReceiverFactory;
   public dagger.internal.Provider searchSetFactory;
+  public dagger.internal.Provider andyExperienceBottomSheetFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider bootCompletedReceiverSubcomponentFactoryProvider;
+  public dagger.internal.Provider notificationDismissReceiverSubcomponentFactoryProvider;
+  public dagger.internal.Provider startUpActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider onboardingV2ActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider splashMarketplaceActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider mainActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider experimentDevelopmentFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider optimizelyEventLogFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider messagingDebugFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider firebaseMessagingServiceImplSubcomponentFactoryProvider;
+  public dagger.internal.Provider dataPrivacyWebViewActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider shareTrackingBroadcastReceiverSubcomponentFactoryProvider;
+  public dagger.internal.Provider decisionPageFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider dynamicWidgetOverlaySubcomponentFactoryProvider;
+  public dagger.internal.Provider contactFormFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider threeSixtyWebActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider tradeInActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider appBlockerActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider directSalesFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider customerCareBottomSheetSubcomponentFactoryProvider;
+  public dagger.internal.Provider favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider exclusiveOfferFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider check24InsuranceGuaranteeBottomSheetSubcomponentFactoryProvider;
+  public dagger.internal.Provider guidVerificationFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider imageUploadFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider leasingLeadFormActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider myGarageFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider contactDataBottomSheetFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider safeTradeAwarenessFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider eurotaxBrandDialogSubcomponentFactoryProvider;
+  public dagger.internal.Provider eurotaxModelDialogSubcomponentFactoryProvider;
+  public dagger.internal.Provider listViewDialogSubcomponentFactoryProvider;
+  public dagger.internal.Provider shareModelBottomSheetSubcomponentFactoryProvider;
+  public dagger.internal.Provider stockListEditWebViewDialogSubcomponentFactoryProvider;
+  public dagger.internal.Provider vehicleInsertionFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider calreLorActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider vinInsertionFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider galleryActivitySubcomponentFactoryProvider;
 
   public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, com.welnezo.core.di.CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, com.welnezo.core.experiment.di.ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, com.welnezo.directsales.di.DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, com.welnezo.profile.di.modules.SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
     this.trackingModule = trackingModuleParam;
@@ -7387,6 +7590,7 @@ public final class AppComponentImpl implements AppComponent {
     initialize15(applicationParam);
     initialize16(applicationParam);
     initialize17(applicationParam);
+    initialize18(applicationParam);
   }
 
   private void initialize(final As24Application applicationParam) {
@@ -7572,6 +7776,10 @@ public final class AppComponentImpl implements AppComponent {
     this.favouritesSyncRecoveryToggleProvider = FavouritesSyncRecoveryToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.addRemoveFavouriteActionProvider = DoubleCheck.provider(AddRemoveFavouriteAction_Factory.create(this.providePersistenceProvider, this.dispatcherProviderProvider, this.bindClientProvider, this.provideFavouritesOwnerProviderProvider, this.roomGuidRepositoryProvider, this.favouritesSyncRecoveryToggleProvider));
     this.provideSyncActionProvider = DoubleCheck.provider(FavouritesNetworkModule_ProvideSyncActionFactory.create(this.favouritesNetworkModule, this.providePersistenceProvider, this.roomGuidRepositoryProvider, this.bindClientProvider, this.bindCompoundRepositoryProvider, this.provideClockProvider, this.provideSchedulingStrategyProvider, (dagger.internal.Provider) this.provideUserAccountManagerProvider, this.bindV1HandoverGateProvider, this.addRemoveFavouriteActionProvider, this.provideFavouritesOwnerProviderProvider, this.favouritesSyncRecoveryToggleProvider));
+    this.priceAuthorityConfigProviderProvider = PriceAuthorityConfigProvider_Factory.create(this.bindRepoToInterfaceProvider, this.provideTranslationsProvider, this.bindClientFlavorProviderProvider);
+    this.favouritesV2DomainMapperProvider = FavouritesV2DomainMapper_Factory.create(this.priceAuthorityConfigProviderProvider, this.bindRepoToInterfaceProvider, this.provideAddressFormatterProvider, this.provideClockProvider, this.bindClientFlavorProviderProvider, this.wltpPropertiesBuilderProvider);
+    this.defaultFavouritesV2RepositoryProvider = DefaultFavouritesV2Repository_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider, this.favouritesV2DomainMapperProvider, this.ocsToggleProvider, this.withFallbackAttributesToggleProvider, this.sortByRateConfigProvider, this.exclusiveOfferToggleProvider, this.financeRequestVariablesProvider, this.bindClientFlavorProviderProvider);
+    this.defaultFavouritesV2OwnerProviderProvider = DefaultFavouritesV2OwnerProvider_Factory.create((dagger.internal.Provider) this.provideUserAccountManagerProvider, this.provideVisitorTokenProvider);
     this.favouritesV2MutationServiceProvider = DoubleCheck.provider(FavouritesV2MutationService_Factory.create());
     this.favouritesV2MigrationGateProvider = DoubleCheck.provider(FavouritesV2MigrationGate_Factory.create());
     this.managedSettingsRepositoryProvider = ManagedSettingsRepository_Factory.create(this.provideConsentManagerProvider);
@@ -7602,11 +7810,11 @@ public final class AppComponentImpl implements AppComponent {
     this.bindDispatcherInterfaceProvider = (dagger.internal.Provider) this.provideDispatcherProvider;
     this.grafanaFavouritesV2MetricsLoggerProvider = GrafanaFavouritesV2MetricsLogger_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideFavouritesV2MetricsLoggerProvider = MonitoringModule_ProvideFavouritesV2MetricsLogger$monitoringFactory.create(this.monitoringModule, this.grafanaFavouritesV2MetricsLoggerProvider);
-    this.defaultFavouritesV2StoreProvider = DoubleCheck.provider(DefaultFavouritesV2Store_Factory.create((dagger.internal.Provider) null /* unresolved FavouritesV2Repository */, (dagger.internal.Provider) null /* unresolved FavouritesV2OwnerProvider */, this.provideClockProvider, this.provideExternalScopeProvider, this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, this.provideFavouritesV2MetricsLoggerProvider));
+    this.defaultFavouritesV2StoreProvider = DoubleCheck.provider(DefaultFavouritesV2Store_Factory.create((dagger.internal.Provider) this.defaultFavouritesV2RepositoryProvider, (dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, this.provideClockProvider, this.provideExternalScopeProvider, this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, this.provideFavouritesV2MetricsLoggerProvider));
     this.bindFavouritesV2StoreProvider = (dagger.internal.Provider) this.defaultFavouritesV2StoreProvider;
     this.syncFavouritesForegroundTaskProvider = SyncFavouritesForegroundTask_Factory.create(this.provideSyncActionProvider, this.bindFavouritesV2StoreProvider);
     this.externalFavouritesRefreshImplProvider = DoubleCheck.provider(ExternalFavouritesRefreshImpl_Factory.create(this.provideExternalScopeProvider, this.provideFavouritesOwnerProviderProvider, this.bindMarketplaceProviderProvider, this.syncFavouritesForegroundTaskProvider, this.provideThrowableReporterProvider));
-    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create((dagger.internal.Provider) null /* unresolved FavouritesV2AuthStore */, (dagger.internal.Provider) null /* unresolved FavouritesV2OwnerProvider */, this.favouritesV2MigrationGateProvider);
+    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create((dagger.internal.Provider) null /* unresolved FavouritesV2AuthStore */, (dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
     this.provideFavouritesV2UserStateChangeListenerProvider = FavouritesV2Module_ProvideFavouritesV2UserStateChangeListener$implFactory.create(this.favouritesV2Module, this.favouritesV2UserStateChangeListenerProvider);
     this.setOfUserStateChangeListenerProvider = SetFactory.<UserStateChangeListener>builder(2, 0).addProvider((dagger.internal.Provider) this.externalFavouritesRefreshImplProvider).addProvider((dagger.internal.Provider) this.provideFavouritesV2UserStateChangeListenerProvider).build();
     this.userStateEventsProvider = DoubleCheck.provider(UserStateEvents_Factory.create(this.setOfUserStateChangeListenerProvider, this.provideThrowableReporterProvider));
@@ -7694,13 +7902,13 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFavouritesV1MigrationSourceProvider = DefaultFavouritesV1MigrationSource_Factory.create(this.providePersistenceProvider, this.provideArticleGuidDaoProvider);
     this.bindFavouritesV1MigrationSourceProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFavouritesV1MigrationSourceProvider);
     this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, (dagger.internal.Provider) null /* unresolved FavouritesV2MigrationController */, (dagger.internal.Provider) null /* unresolved FavouritesV2ClaimRecovery */, (dagger.internal.Provider) null /* unresolved FavouritesV2ScreenDevToggle */, this.provideThrowableReporterProvider, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
+  }
+
+  private void initialize3(final As24Application applicationParam) {
     this.provideUniqueFavouriteAddTrackerProvider = FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory.create(this.favouritesModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */);
     this.favouriteLeadSheetPersistenceImplProvider = FavouriteLeadSheetPersistenceImpl_Factory.create();
     this.provideFavouriteLeadSheetPersistenceProvider = (dagger.internal.Provider) this.favouriteLeadSheetPersistenceImplProvider;
     this.favouriteLeadSheetToggleProvider = FavouriteLeadSheetToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
-  }
-
-  private void initialize3(final As24Application applicationParam) {
     this.favouriteLeadSheetDevToggleProvider = FavouriteLeadSheetDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.provideRepositoryProvider3 = DoubleCheck.provider(ContactedVehicleModule_ProvideRepository$contactedvehicleFactory.create(this.contactedVehicleModule, (dagger.internal.Provider) null /* unresolved DatabaseRepository */));
     this.providePushPromptPreferencesProvider = PushPromptModule_ProvidePushPromptPreferences$coreFactory.create(this.pushPromptModule);
@@ -7734,12 +7942,34 @@ public final class AppComponentImpl implements AppComponent {
     this.favouriteMutationEffectsProvider = FavouriteMutationEffects_Factory.create(this.bindDispatcherInterfaceProvider, this.provideUniqueFavouriteAddTrackerProvider, this.provideFavouriteLeadSheetManagerProvider, this.provideCacheProvider, this.appsFlyerAddToFavoritesEventFactoryProvider, this.provideTrackerProvider);
     this.provideRepositoryProvider2 = DoubleCheck.provider(FavouritesModule_ProvideRepository$favouritesFactory.create(this.favouritesModule, this.roomGuidRepositoryProvider, this.provideThrowableReporterProvider, this.provideClockProvider, this.addRemoveFavouriteActionProvider, this.favouriteMutationEffectsProvider, this.bindV1HandoverGateProvider));
     this.bindLegacyFavouritesRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) this.provideRepositoryProvider2);
-    this.routeAwareFavouritesRepositoryProvider = DoubleCheck.provider(RouteAwareFavouritesRepository_Factory.create(this.favouritesMigrationManagerProvider, this.bindLegacyFavouritesRepositoryProvider, (dagger.internal.Provider) null /* unresolved FavouritesV2RepositoryAdapter */, this.favouriteMutationEffectsProvider));
+    this.defaultFavouritesV2RepositoryAdapterProvider = DefaultFavouritesV2RepositoryAdapter_Factory.create(this.bindFavouritesV2StoreProvider, this.dispatcherProviderProvider);
+    this.routeAwareFavouritesRepositoryProvider = DoubleCheck.provider(RouteAwareFavouritesRepository_Factory.create(this.favouritesMigrationManagerProvider, this.bindLegacyFavouritesRepositoryProvider, (dagger.internal.Provider) this.defaultFavouritesV2RepositoryAdapterProvider, this.favouriteMutationEffectsProvider));
     this.bindFavouritesRepositoryProvider = (dagger.internal.Provider) this.routeAwareFavouritesRepositoryProvider;
     this.dependencyProvider2 = DoubleCheck.provider(ListModule_ProvideFavouritesStateProviderFactory.create(this.listModule, this.bindFavouritesRepositoryProvider, this.provideSchedulingStrategyProvider));
     this.externalScopeProvider = this.provideExternalScopeProvider;
     this.wltpPropertiesBuilderFactory = this.wltpPropertiesBuilderProvider;
     this.priceOnRequestToggleFactory = this.superBrandingToggle;
+    this.aLPDialogManagerImplProvider = ALPDialogManagerImpl_Factory.create();
+    this.provideALPDialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider) this.aLPDialogManagerImplProvider);
+    this.reOfferAutomatchToggleProvider = ReOfferAutomatchToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
+    this.provideAutomatchAfterEmailServiceProvider = DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory.create(this.automatchAfterEmailModule, this.provideListSurveyServiceRetrofitProvider));
+    this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
+    this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider, this.damagedListingFilterToggleProvider);
+    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider, this.provideClockProvider, (dagger.internal.Provider) null /* unresolved ReduceResetSearchWaitTimeToggle */);
+    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */));
+    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */, this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
+    this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
+    this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider);
+    this.autoMatchMarketplaceProviderProvider = AutoMatchMarketplaceProvider_Factory.create(this.bindMarketplaceProviderProvider);
+    this.autoMatchBrandProviderProvider = AutoMatchBrandProvider_Factory.create(this.bindClientFlavorProviderProvider, this.provideLocaleProvider);
+    this.autoMatchApplicationPrefixProviderProvider = AutoMatchApplicationPrefixProvider_Factory.create(this.bindClientFlavorProviderProvider);
+    this.provideAutomatchAfterEmailRepositoryProvider = AutomatchAfterEmailModule_ProvideAutomatchAfterEmailRepository$implFactory.create(this.automatchAfterEmailModule, this.provideAutomatchAfterEmailServiceProvider, this.provideLocaleProvider, this.provideThrowableReporterProvider, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider);
+    this.reOfferAutomatchUseCaseImplProvider = ReOfferAutomatchUseCaseImpl_Factory.create(this.provideALPDialogManagerProvider, this.reOfferAutomatchToggleProvider, this.provideAutomatchAfterEmailRepositoryProvider, this.provideTranslationsProvider);
+    this.dependencyProvider30 = DoubleCheck.provider((dagger.internal.Provider) this.reOfferAutomatchUseCaseImplProvider);
+    this.listingDetailsProviderProvider = ListingDetailsProvider_Factory.create(this.listingDetailsRepositoryFactory, (dagger.internal.Provider) null /* unresolved ListingDetailParamsProvider */);
+    this.onFavouriteClickActionProvider = OnFavouriteClickAction_Factory.create(this.listingDetailsProviderProvider, this.bindFavouritesRepositoryProvider);
+    this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create((dagger.internal.Provider) null /* unresolved AfterLeadPageNavigator */, this.onFavouriteClickActionProvider);
+    this.alpEventsUseCase = (dagger.internal.Provider) this.aLPEventsUseCaseImplProvider;
     this.cookieManagerProvider = SmyleResumeCheckoutModule_ProvideCookieManager$implFactory.create(this.smyleResumeCheckoutModule);
     this.afterLeadPageTracking = TrackingModule_ProvideAfterLeadPageTrackingFactory.create(this.trackingModule2, this.bindDispatcherInterfaceProvider);
     this.isFeatureToggleEnabledFactory = this.bindIsFeatureToggleEnabledProvider;
@@ -7776,13 +8006,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideAdjustAdIdProviderProvider = DoubleCheck.provider(EventTrackerModule_ProvideAdjustAdIdProviderFactory.create(this.eventTrackerModule, this.adjustAdIdProviderImplProvider));
     this.userComponentProvider = UserComponent_Factory.create(this.provideVisitorTokenProvider, this.provideAdjustAdIdProviderProvider);
     this.provideUserComponentProvider3 = GAComponentsModule_ProvideUserComponentFactory.create(this.gAComponentsModule, this.userComponentProvider);
-    this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider, this.damagedListingFilterToggleProvider);
-    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider, this.provideClockProvider, (dagger.internal.Provider) null /* unresolved ReduceResetSearchWaitTimeToggle */);
-    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */));
-    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */, this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
-    this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
-    this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider);
     this.provideSearchCriteriaExtractorForGA4Provider = TrackingModule_ProvideSearchCriteriaExtractorForGA4$core_zenvadexReleaseFactory.create(this.trackingModule);
     this.searchComponentProvider = SearchComponent_Factory.create(this.providePersistenceProvider2, this.provideSearchCriteriaExtractorForGA4Provider);
     this.provideSearchComponentProvider = GAComponentsModule_ProvideSearchComponent$coreFactory.create(this.gAComponentsModule, this.searchComponentProvider);
@@ -7810,13 +8033,17 @@ public final class AppComponentImpl implements AppComponent {
     this.providesNavigationDispatcherProvider = (dagger.internal.Provider) this.dynamicWidgetNavigationDispatcherProvider;
     this.dynamicWidgetTracker = this.providesWidgetTrackerProvider;
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
-    this.aLPDialogManagerImplProvider = ALPDialogManagerImpl_Factory.create();
-    this.alpDialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider) this.aLPDialogManagerImplProvider);
+    this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
+    this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, this.provideListSurveyServiceRetrofitProvider);
+    this.andyAiCoreBaseUrlToggleProvider = AndyAiCoreBaseUrlToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
+    this.andyServiceProviderProvider = AndyServiceProvider_Factory.create(this.provideAndyLegacyServiceProvider, this.provideAndyLegacyServiceProvider, this.andyAiCoreBaseUrlToggleProvider);
+    this.andyServiceMapperProvider = AndyServiceMapper_Factory.create();
+    this.andyClientProvider = AndyClient_Factory.create(this.andyServiceProviderProvider, this.andyServiceMapperProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider);
+    this.andyRepositoryFactory = AndyRepositoryImpl_Factory.create(this.andyClientProvider);
     this.eventDispatcherProvider = this.bindDispatcherInterfaceProvider;
     this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.provideContextProvider);
     this.provideLegalUrlDataPrivacyConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
     this.legalUrlDataPrivacyConfigProvider = FeatureToggleModule_ProvideLegalUrlDataPrivacyConfig$implFactory.create(this.featureToggleModule, this.provideLegalUrlDataPrivacyConfigImplProvider);
-    this.appBlockerConfigProvider = AppBlockerConfig_Factory.create(this.bindLoadConfiguredValueProvider);
     this.provideDevelopmentModeConfigurationProvider = DoubleCheck.provider(DevelopmentModule_ProvideDevelopmentModeConfigurationFactory.create(this.developmentModule, this.providedDevelopmentStorageProvider));
     this.appRateDebugEventLoggerProvider = DoubleCheck.provider(AppRateDebugEventLogger_Factory.create(this.provideClockProvider, this.provideDevelopmentModeConfigurationProvider));
     this.appRateV3PreferencesProvider = DoubleCheck.provider(AppRateHelperModule_ProvideAppRateV3Preferences$coreFactory.create(this.appRateHelperModule));
@@ -7828,6 +8055,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFlavourBasedPromptGateProviderProvider = AppRateHelperModule_ProvideFlavourBasedPromptGateProvider$coreFactory.create(this.appRateHelperModule, this.bindClientFlavorProviderProvider, this.flavourBasedPromptGateDefaultProviderProvider, this.flavourBasedPromptGateAutoTraderCanadaProviderProvider);
     this.appRateV3PromptEligibilityProvider = DoubleCheck.provider(AppRateV3PromptEligibility_Factory.create(this.appRateV3PreferencesProvider, this.provideClockProvider, this.appInfoRepositoryProvider, this.provideFlavourBasedPromptGateProviderProvider));
     this.dialogOpenHelper = DoubleCheck.provider(DialogOpenHelper_Factory.create(this.provideThrowableReporterProvider));
+  }
+
+  private void initialize4(final As24Application applicationParam) {
     this.appRateTrackerProvider = DoubleCheck.provider(AppRateHelperModule_ProvideAppRateTracker$coreFactory.create(this.appRateHelperModule, this.bindDispatcherInterfaceProvider));
     this.provideAppRatePreferencesProvider = AppRateHelperModule_ProvideAppRatePreferences$coreFactory.create(this.appRateHelperModule);
     this.appRateForceShowDevToggleProvider = AppRateForceShowDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
@@ -7851,16 +8081,12 @@ public final class AppComponentImpl implements AppComponent {
     this.placeholderAdapterDelegateProvider = PlaceholderAdapterDelegate_Factory.create();
     this.declutterListPageToggleProvider = DeclutterListPageToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.cardPlaceholderAdapterDelegateProvider = CardPlaceholderAdapterDelegate_Factory.create(this.declutterListPageToggleProvider);
-  }
-
-  private void initialize4(final As24Application applicationParam) {
     this.eVRangeFiltersToggleProvider = EVRangeFiltersToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.footnoteAdapterDelegateProvider = FootnoteAdapterDelegate_Factory.create(this.eVRangeFiltersToggleProvider);
-    this.priceAuthorityConfigProviderProvider = PriceAuthorityConfigProvider_Factory.create(this.bindRepoToInterfaceProvider, this.provideTranslationsProvider, this.bindClientFlavorProviderProvider);
     this.galleryCallTrackerProvider = GalleryCallTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.selectionModeProviderProvider = SelectionModeProvider_Factory.create();
     this.listingPropertyItemBuilderProvider = ListingPropertyItemBuilder_Factory.create(this.provideTranslationsProvider);
-    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, (dagger.internal.Provider) null /* unresolved RecommendationNavigator */, (dagger.internal.Provider) null /* unresolved com.welnezo.recommendations.ui.listitemview.FavouriteStateRenderer */, this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
+    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, (dagger.internal.Provider) null /* unresolved RecommendationNavigator */, (dagger.internal.Provider) null /* unresolved FavouriteStateRenderer */, this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
     this.vehicleAdapterDelegateProvider = VehicleAdapterDelegate_Factory.create(this.dependenciesProvider);
     this.priceEvaluationMapperImplProvider = PriceEvaluationMapperImpl_Factory.create(this.priceAuthorityConfigProviderProvider, this.bindClientFlavorProviderProvider);
     this.bindPriceEvaluationMapperProvider = (dagger.internal.Provider) this.priceEvaluationMapperImplProvider;
@@ -7982,6 +8208,9 @@ public final class AppComponentImpl implements AppComponent {
     this.providesConsentSettingsBlockingFeatureProvider = ProfileModule_ProvidesConsentSettingsBlockingFeature$profileFactory.create(this.profileModule, this.autoTraderCAConsentSettingsBlockingFeatureProvider);
     this.marketplaceToggleProvider = MarketplaceToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideMarketplaceToggleProvider = MarketplaceModule_ProvideMarketplaceToggleFactory.create(this.marketplaceModule, this.marketplaceToggleProvider);
+  }
+
+  private void initialize5(final As24Application applicationParam) {
     this.contactDataRedesignToggleProvider = ContactDataRedesignToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideContactDataRedesignToggleProvider = ContactDataModule_ProvideContactDataRedesignToggle$profileFactory.create(this.contactDataModule, this.contactDataRedesignToggleProvider);
     this.removeAccountFeatureToggleProvider = RemoveAccountFeatureToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
@@ -8004,9 +8233,6 @@ public final class AppComponentImpl implements AppComponent {
     this.countrySelectionToggleProvider = CountrySelectionToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideCountrySelectionToggleProvider = SearchFilterComponentsActivityModule_ProvideCountrySelectionToggle$searchFactory.create(this.searchFilterComponentsActivityModule, this.countrySelectionToggleProvider);
     this.financingFilterToggleProvider = FinancingFilterToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
-  }
-
-  private void initialize5(final As24Application applicationParam) {
     this.provideFinancingFilterToggleProvider = SearchFilterComponentsActivityModule_ProvideFinancingFilterToggle$searchFactory.create(this.searchFilterComponentsActivityModule, this.financingFilterToggleProvider);
     this.localCRVehicleTypesToggleProvider = LocalCRVehicleTypesToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideLocalCommercialAndRecreationalVehicleTypesToggleProvider = SearchFilterComponentsActivityModule_ProvideLocalCommercialAndRecreationalVehicleTypesToggle$searchFactory.create(this.searchFilterComponentsActivityModule, this.localCRVehicleTypesToggleProvider);
@@ -8016,7 +8242,6 @@ public final class AppComponentImpl implements AppComponent {
     this.filterCountersToggleProvider = FilterCountersToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideFilterCountersToggleProvider = FilterCountersModule_ProvideFilterCountersToggle$implFactory.create(this.filterCountersModule, this.filterCountersToggleProvider);
     this.provideAfterLeadPageV2ToggleProvider = AfterLeadPageV2Module_ProvideAfterLeadPageV2ToggleFactory.create(this.afterLeadPageV2Module, this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.reOfferAutomatchToggleProvider = ReOfferAutomatchToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideReOfferAutomatchToggleProvider = AfterLeadPageV2Module_ProvideReOfferAutomatchToggle$implFactory.create(this.afterLeadPageV2Module, this.reOfferAutomatchToggleProvider);
     this.automatchOnLeadToggleProvider = AutomatchOnLeadToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideAutomatchOnLeadToggleProvider = AutomatchAfterEmailModule_ProvideAutomatchOnLeadToggle$implFactory.create(this.automatchAfterEmailModule, this.automatchOnLeadToggleProvider);
@@ -8136,6 +8361,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideIgnoreCatQueryParameterToggleProvider = ToggleModule_ProvideIgnoreCatQueryParameterToggle$coreFactory.create(this.toggleModule, this.ignoreCatQueryParameterToggleProvider);
     this.adjustLinkConfigFeatureProvider = AdjustLinkConfigFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideNewSharedLinkConfigToggleProvider = ToggleModule_ProvideNewSharedLinkConfigToggle$coreFactory.create(this.toggleModule, this.adjustLinkConfigFeatureProvider);
+  }
+
+  private void initialize6(final As24Application applicationParam) {
     this.resultIntentHandlerLegacyLifecycleToggleProvider = ResultIntentHandlerLegacyLifecycleToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideResultIntentHandlerLegacyLifecycleToggleProvider = ToggleModule_ProvideResultIntentHandlerLegacyLifecycleToggle$coreFactory.create(this.toggleModule, this.resultIntentHandlerLegacyLifecycleToggleProvider);
     this.sendBirdSdkAppOnCreateInitializationFixFlagProvider = SendBirdSdkAppOnCreateInitializationFixFlag_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
@@ -8157,9 +8385,6 @@ public final class AppComponentImpl implements AppComponent {
     this.appsFlyerLeadRevenueToggleProvider = AppsFlyerLeadRevenueToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideAppsFlyerLeadRevenueToggleProvider = TrackingModule_ProvideAppsFlyerLeadRevenueToggle$coreFactory.create(this.trackingModule, this.appsFlyerLeadRevenueToggleProvider);
     this.adobeTrackingFeatureProvider = AdobeTrackingFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-  }
-
-  private void initialize6(final As24Application applicationParam) {
     this.provideAdobeTrackingFeatureProvider = TrackingModule_ProvideAdobeTrackingFeature$coreFactory.create(this.trackingModule, this.adobeTrackingFeatureProvider);
     this.optimizelyGATrackingFeatureProvider = OptimizelyGATrackingFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideOptimizelyGATrackingToggleProvider = TrackingModule_ProvideOptimizelyGATrackingToggle$coreFactory.create(this.trackingModule, this.optimizelyGATrackingFeatureProvider);
@@ -8289,6 +8514,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDataLayerBuilderProvider = EventTrackerModule_ProvideDataLayerBuilder$core_zenvadexReleaseFactory.create(new com.welnezo.core.tracking.partners.EventTrackerModule(), this.provideGlobalComponentsProvider);
     this.provideGlobalComponentsProvider2 = DoubleCheck.provider(GAComponentsModule_ProvideGlobalComponentsFactory.create(this.gAComponentsModule, this.setOfGADataLayerComponentProvider));
     this.excludeGlobalComponentsToggleProvider = ExcludeGlobalComponentsToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
+  }
+
+  private void initialize7(final As24Application applicationParam) {
     this.provideDataLayerBuilderProvider2 = GAComponentsModule_ProvideDataLayerBuilder$coreFactory.create(this.gAComponentsModule, this.provideGlobalComponentsProvider2, this.excludeGlobalComponentsToggleProvider, this.provideThrowableReporterProvider);
     this.provideTrackingLoggerProvider = DoubleCheck.provider(DevelopmentModule_ProvideTrackingLogger$coreFactory.create(this.developmentModule, this.trackingLogConfigurationProvider, this.bindApplicationProvider, this.provideDataLayerBuilderProvider, this.provideDataLayerBuilderProvider2));
     this.provideDebugEventsRecorderProvider = DevelopmentModule_ProvideDebugEventsRecorder$coreFactory.create(this.developmentModule, this.provideTrackingLoggerProvider);
@@ -8310,9 +8538,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideAppSessionIdManagerProvider = DoubleCheck.provider((dagger.internal.Provider) this.appSessionIdManagerImplProvider);
     this.utmTrackingManagerImplProvider = DoubleCheck.provider(UtmTrackingManagerImpl_Factory.create(this.utmParameterTrackerProvider, this.utmParametersParserProvider, this.utmParametersStoreProvider, this.bindCompositeDeeplinkIntentUnwrapperProvider, this.appsFlyerOneLinkUtmUriResolverProvider, this.provideAppSessionIdManagerProvider));
     DelegateFactory.setDelegate(this.provideUtmTrackingManagerProvider, UtmTrackingModule_ProvideUtmTrackingManager$implFactory.create(this.utmTrackingManagerImplProvider));
-  }
-
-  private void initialize7(final As24Application applicationParam) {
     this.trafficSourceForGA4ManagerProvider = DoubleCheck.provider(TrafficSourceForGA4Manager_Factory.create(this.provideUtmTrackingManagerProvider));
     this.salesMatchZipDataLayerProviderProvider = SalesMatchZipDataLayerProvider_Factory.create(this.bindClientFlavorProviderProvider);
     this.detailPageSearchContextDataLayerProviderProvider = DetailPageSearchContextDataLayerProvider_Factory.create(this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.salesMatchZipDataLayerProviderProvider);
@@ -8353,7 +8578,8 @@ public final class AppComponentImpl implements AppComponent {
     this.callTrackerToggleProviderImplProvider = CallTrackerToggleProviderImpl_Factory.create(this.callTrackerToggleProvider);
     this.providesCallTrackerToggleProviderProvider = (dagger.internal.Provider) this.callTrackerToggleProviderImplProvider;
     this.provideCallNavigatorProvider = CallModule_ProvideCallNavigatorFactory.create(this.callModule, this.dialogOpenHelper, this.provideIntentRouterProvider, this.onCallActionProvider, (dagger.internal.Provider) null /* unresolved OnCallTracker */, this.provideRepositoryProvider3, this.providesCallTrackerManagerProvider, this.provideCacheProvider, this.provideExternalScopeProvider, this.providesCallTrackerToggleProviderProvider);
-    this.emailFragmentHelperProvider = EmailFragmentHelper_Factory.create(this.navigatorProvider, (dagger.internal.Provider) null /* unresolved ToAfterLeadPageNavigator */, (dagger.internal.Provider) null /* unresolved AndyExperienceManager */);
+    this.andyExperienceManagerImplProvider = AndyExperienceManagerImpl_Factory.create();
+    this.emailFragmentHelperProvider = EmailFragmentHelper_Factory.create(this.navigatorProvider, (dagger.internal.Provider) null /* unresolved ToAfterLeadPageNavigator */, (dagger.internal.Provider) this.andyExperienceManagerImplProvider);
     this.searchStartTrackerProvider = SearchStartTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.androidNavigator2 = DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider2, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, (dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider, this.navigatorProvider, this.searchStartTrackerProvider));
     this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.provideContextProvider, this.appThemePreferencesProvider);
@@ -8441,6 +8667,9 @@ public final class AppComponentImpl implements AppComponent {
     this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create((dagger.internal.Provider) null /* unresolved LastSearch */, this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
     this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideListSurveyServiceRetrofitProvider);
     this.freeTextSearchDecoderImplProvider = FreeTextSearchDecoderImpl_Factory.create(this.provideFreeTextDecoderServiceProvider, this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider);
+  }
+
+  private void initialize8(final As24Application applicationParam) {
     this.provideDecoderProvider = FreeTextSearchDecoderModule_ProvideDecoder$implFactory.create(this.freeTextSearchDecoderModule, this.freeTextSearchDecoderImplProvider);
     this.companionSearchGatewayImplProvider = CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
     this.companionSearchGatewayProvider = (dagger.internal.Provider) this.companionSearchGatewayImplProvider;
@@ -8463,9 +8692,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSavedSearchRefresherProvider = SavedSearchModule_ProvideSavedSearchRefresher$savedsearchFactory.create(this.savedSearchModule, this.provideSavedSearchRepositoryProvider);
     this.companionSearchServiceImplProvider = DoubleCheck.provider(CompanionSearchServiceImpl_Factory.create(this.provideApiProvider, this.bindMarketplaceProviderProvider, this.provideVisitorTokenProvider, this.provideDashAuthTokenProviderProvider, this.bindExternalFavouritesRefreshProvider, this.provideUserAccountManagerProvider, this.providesLoginStateChangeProviderProvider, this.provideSavedSearchRefresherProvider, this.provideThrowableReporterProvider));
     this.companionSearchServiceProvider = (dagger.internal.Provider) this.companionSearchServiceImplProvider;
-  }
-
-  private void initialize8(final As24Application applicationParam) {
     this.companionSearchInteractionStoreProvider = CompanionSearchInteractionStore_Factory.create();
     this.companionSearchTrackingImplProvider = DoubleCheck.provider(CompanionSearchTrackingImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.companionSearchInteractionStoreProvider));
     this.companionSearchFeatureProvider = (dagger.internal.Provider) this.companionSearchTrackingImplProvider;
@@ -8511,6 +8737,10 @@ public final class AppComponentImpl implements AppComponent {
     this.eurotaxNavigatorImplProvider = EurotaxNavigatorImpl_Factory.create(this.navigatorProvider);
     this.bindNavigatorProvider = (dagger.internal.Provider) this.eurotaxNavigatorImplProvider;
     this.toEurotaxNavigatorProvider = ListingCreationModule_ProvideToEurotaxNavigator$listingsFactory.create(this.listingCreationModule, this.bindNavigatorProvider);
+    this.directSalesUrlDataParserImplProvider = DirectSalesUrlDataParserImpl_Factory.create();
+    this.provideDirectSalesUrlDataParserProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesUrlDataParser$directsalesFactory.create(this.directSalesModule, this.directSalesUrlDataParserImplProvider));
+    this.provideDirectSaleUrlProviderProvider = DirectSalesModule_ProvideDirectSaleUrlProvider$directsalesFactory.create(this.directSalesModule, this.provideLocaleProvider);
+    this.internalUrlOpenerProvider = ToDirectSalesNavigatorImpl_Factory.create(this.navigatorProvider, this.provideDirectSalesUrlDataParserProvider, this.provideDirectSaleUrlProviderProvider, this.externalUrlOpenerProvider, this.provideTranslationsProvider, this.bindClientFlavorProviderProvider, this.inAppUrlOpenerProvider);
     this.contextProvider = this.provideContextProvider;
     this.appsFlyerLoginEventFactoryProvider = AppsFlyerLoginEventFactory_Factory.create(this.loginStatusResolverProvider);
     this.provideAppsFlyerCustomerUserIdProviderProvider = UserManagementModule_ProvideAppsFlyerCustomerUserIdProvider$usermanagementFactory.create(this.userManagementModule, this.provideUserAccountManagerProvider);
@@ -8528,6 +8758,8 @@ public final class AppComponentImpl implements AppComponent {
     this.tabViewInsertionFlowToggleProvider = TabViewInsertionFlowToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.toVehicleInsertionNavigatorImplProvider = ToVehicleInsertionNavigatorImpl_Factory.create(this.navigatorProvider, this.tabViewInsertionFlowToggleProvider, this.icoVinOnlyToggleProvider);
     this.toVehicleInsertionNavigatorProvider = (dagger.internal.Provider) this.toVehicleInsertionNavigatorImplProvider;
+    this.safeTradeFeatureToggleProvider = SafeTradeFeatureToggleImpl_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
+    this.safeTradeNavigatorProvider = SafeTradeNavigatorImpl_Factory.create(this.navigatorProvider, (dagger.internal.Provider) null /* unresolved Optional<SafeTradeLearnMoreDialogHost> */, this.provideThrowableReporterProvider, this.inAppUrlOpenerProvider);
     this.privateSellUrlConfigProvider = PrivateSellUrlConfig_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider, this.bindLoadConfiguredValueProvider);
     this.vehicleDataFormatterProvider = VehicleDataFormatter_Factory.create(this.provideLocaleProvider, this.provideTranslationsProvider, this.provideVehicleSearchParameterManagerProvider, this.provideThrowableReporterProvider);
     this.listingFormatterProvider = ListingFormatter_Factory.create(this.vehicleDataFormatterProvider);
@@ -8577,31 +8809,44 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleDetailsAndPriceReducerProvider = VehicleDetailsAndPriceReducer_Factory.create(this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.bindClientFlavorProviderProvider, this.listingReducerProvider, this.listingReducerCanadaProvider, this.vehicleDetailsReducerProvider, this.provideNumberFormatterProvider, this.provideUserAccountManagerProvider, this.zipcodeSuggestionDevToggleProvider, this.vehicleInsertionListingReducerProvider, this.vehicleInsertionOfflineListingReducerProvider);
     this.provideTrackingHelperProvider = DoubleCheck.provider(DirectSalesModule_ProvideTrackingHelper$directsalesFactory.create(this.directSalesModule, this.provideContextProvider, this.bindDispatcherInterfaceProvider));
     this.conditionTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideConditionTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
+    this.genericObjectSerializationProvider = DoubleCheck.provider(DirectSalesModule_ProvidesZipCodeSuggestionRepo$directsalesFactory.create(this.directSalesModule, this.geoCoderServiceProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider));
     this.vehicleDetailsAndPriceCanadaReducerProvider = VehicleDetailsAndPriceCanadaReducer_Factory.create(this.provideDirectSalesClientProvider, this.vehicleInsertionListingReducerProvider, this.vehicleInsertionOfflineListingReducerProvider);
     this.vehicleDetailsEstimatePriceReducerProvider = VehicleDetailsEstimatePriceReducer_Factory.create(this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.listingReducerCanadaProvider, this.provideNumberFormatterProvider);
-    this.vehicleDetailsReducerProvider = this.vehicleDetailsReducerProvider2;
+    this.sellVehicleFlowManagerProvider = this.carfaxDependenciesProvider;
     this.contactInfoPhoneFormatterProvider = this.provideContactInfoPhoneFormatterProvider;
     this.instructionsTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideInstructionsTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider));
     this.estimateTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideEstimateTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
+    this.directSalesIcoV2ToggleProvider = this.iCOV2ToggleProvider;
+    this.dealersAndLeadsReducerProvider = (dagger.internal.Provider) this.vehicleDetailsReducerProvider2;
     this.directSaleEventTypeBuilderProvider = DirectSaleEventTypeBuilder_Factory.create(this.bindToInterfaceProvider, this.provideVisitorTokenProvider, this.provideLocaleProvider);
     this.pickDealershipTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvidePickDealershipTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider, this.directSaleEventTypeBuilderProvider, this.appointmentBuilderFactoryProvider));
+  }
+
+  private void initialize9(final As24Application applicationParam) {
+    this.bookingProvider = this.provideDirectSalesClientProvider;
     this.as24LanguageProvider = this.provideLocaleProvider;
+    this.dateFormatterProvider = this.calendarHelperProvider;
+    this.directSalesPreferencesFacadeProvider = DoubleCheck.provider(DirectSalesModule_ProvidePickTimeSlotTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
     this.providePreferencesProvider = ContactFormModule_ProvidePreferencesFactory.create(this.contactFormModule);
     this.userDataClientProvider = UserDataClient_Factory.create(this.provideUserAccountManagerProvider, this.userInfoServiceProvider, this.userDataClientSupportProvider);
     this.emailValidatorProvider = ContactFormModule_ProvideEmailProviderFactory.create(this.contactFormModule, this.providePreferencesProvider, this.provideUserAccountManagerProvider, this.userDataClientProvider);
+    this.directSalesIcoLeadProvider = this.icoLeadToggleProvider;
     this.provideAppointmentUpdatedProvider = DirectSalesModule_ProvideAppointmentUpdated$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderImplProvider);
     this.provideDealerMapperProvider = DirectSalesModule_ProvideDealerMapper$directsalesFactory.create(this.directSalesModule, this.provideTranslationsProvider);
     this.bookAppointmentReducerProvider = BookAppointmentReducer_Factory.create(this.provideLocaleProvider, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
     this.bookMultipleAppointmentReducerProvider = BookMultipleAppointmentReducer_Factory.create(this.provideLocaleProvider, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
     this.provideIcoLeadServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideIcoLeadService$directsalesFactory.create(this.directSalesModule, this.provideListSurveyServiceRetrofitProvider));
     this.icoLeadClientProvider = IcoLeadClient_Factory.create(this.provideIcoLeadServiceProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider, this.icoLeadToggleProvider);
-    this.icoLeadReducerProvider = IcoLeadReducer_Factory.create(this.provideLocaleProvider, this.icoLeadClientProvider, this.vehicleDataFormatterProvider);
+    this.icoLeadReducerProvider2 = IcoLeadReducer_Factory.create(this.provideLocaleProvider, this.icoLeadClientProvider, this.vehicleDataFormatterProvider);
+    this.icoLeadReducerProvider = (dagger.internal.Provider) this.icoLeadReducerProvider2;
     this.appsFlyerDirectSalesSuccessEventFactoryProvider = AppsFlyerDirectSalesSuccessEventFactory_Factory.create(this.appsFlyerGa4GlobalEventMapperProvider);
     this.bookAppointmentTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideBookAppointmentTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider, this.provideDataLayerBuilderProvider2, this.appsFlyerDirectSalesSuccessEventFactoryProvider));
     this.confirmAppointmentTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideConfirmAppointmentTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider, this.directSaleEventTypeBuilderProvider, this.appointmentBuilderFactoryProvider));
     this.directSalesEventTypeBuilderFactoryProvider = this.directSaleEventTypeBuilderProvider;
     this.appointmentConfirmationReducerProvider = AppointmentConfirmationReducer_Factory.create();
     this.pushPromptReducerProvider = PushPromptReducer_Factory.create(this.provideDirectSalesClientProvider, this.provideUserAccountManagerProvider, this.provideVisitorTokenProvider);
+    this.pushPromptFilterProvider = this.providePushPromptHandlerProvider;
+    this.directSalesPushPromptStateObserverProvider = PushPromptModule_ProvidePushPromptStateObserver$coreFactory.create(this.pushPromptModule, this.providePushPromptHandlerImplProvider);
     this.directSalesRetargetingAppointmentManagerProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesRetargetingAppointmentManager$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderFactoryProvider));
     this.listingPayloadConverterProvider = ListingPayloadConverter_Factory.create(this.provideUserAccountManagerProvider, this.bindClientFlavorProviderProvider);
     this.insertionResponseItemConverterProvider = InsertionResponseItemConverter_Factory.create(this.bindApplicationProvider);
@@ -8616,9 +8861,6 @@ public final class AppComponentImpl implements AppComponent {
     this.classifiedUploadProgressProvider = ClassifiedUploadProgress_Factory.create(this.provideUploadProgressPublisherProvider, this.provideTranslationsProvider);
     this.adUploadTrackingProvider = AdUploadTracking_Factory.create(this.provideUserAccountManagerProvider, this.bindDispatcherInterfaceProvider, this.provideVehicleSearchParameterManagerProvider);
     this.awaitPreviewImageUseCaseProvider = AwaitPreviewImageUseCase_Factory.create(this.provideThrowableReporterProvider, this.provideListingServiceProvider, this.provideOkHttpClientProvider);
-  }
-
-  private void initialize9(final As24Application applicationParam) {
     this.provideInsertionImageUploadToggleImplProvider = (dagger.internal.Provider) this.imageUploadToggleImplProvider;
     this.lcaNgClassifiedClientProvider = LcaNgClassifiedClient_Factory.create(this.lcaNgVehicleInsertionServiceProvider, this.bindLcaNgImageClientProvider, this.classifiedUploadProgressProvider, this.adUploadTrackingProvider, this.awaitPreviewImageUseCaseProvider, this.provideGsonInstanceProvider, this.provideUserAccountManagerProvider, this.provideInsertionImageUploadToggleImplProvider, this.provideThrowableReporterProvider);
     this.provideUploadProgressProviderProvider = ListingCreationModule_ProvideUploadProgressProvider$listingsFactory.create(this.listingCreationModule, this.provideProgressProvider);
@@ -8636,6 +8878,8 @@ public final class AppComponentImpl implements AppComponent {
     this.gaUserProperties = this.provideFirebaseAnalyticsWrapperProvider;
     this.insertionUpdateBuilderImplProvider = InsertionUpdateBuilderImpl_Factory.create(this.vehicleDataFormatterProvider, this.provideTranslationsProvider);
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
+    this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideUserComponentProvider2, this.setOfGADataLayerComponentProvider);
+    this.bindAppsFlyerSellInsertionDataSourceProvider = (dagger.internal.Provider) this.appsFlyerSellInsertionDataSourceImplProvider;
     this.eurotaxCommandsProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
     this.localeProvider = this.provideLocaleProvider;
@@ -8662,6 +8906,7 @@ public final class AppComponentImpl implements AppComponent {
     this.getFavouriteHighlightOnBottomSheetUseCaseProvider2 = (dagger.internal.Provider) this.favouriteHighlightOnBottomSheetUseCaseImplProvider;
     this.getLegalDocumentProvider2 = this.carfaxDependenciesProvider;
     this.contactValidatorImplProvider2 = this.lmsContactValidator;
+    this.andyExperienceManagerProvider = this.andyExperienceManagerImplProvider;
     this.providesListSorterProvider = FavouritesModule_ProvidesListSorter$favourites_releaseFactory.create(this.favouritesModule);
     this.favouritesListFilterProvider = FavouritesListFilter_Factory.create(this.providesListSorterProvider, this.priceOnRequestToggleProvider);
     this.applyFilterAction = ApplyFilterAction_Factory.create(this.bindDispatcherInterfaceProvider, this.favouritesListFilterProvider);
@@ -8702,6 +8947,7 @@ public final class AppComponentImpl implements AppComponent {
     this.providesDealerVehiclesImpressionTrackerProvider = SellerInfoModule_ProvidesDealerVehiclesImpressionTracker$sellerinfoFactory.create(this.sellerInfoModule, this.provideListingImpressionHelperProvider2, this.listingImpressionTrackerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider);
     this.carouselTrackingEventsProvider = CarouselTrackingEvents_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideCarouselAdapterProviderProvider = FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory.create(this.favouritesModule, this.dependencyProvider2, this.bindFavouritesRepositoryProvider, this.provideThrowableReporterProvider, this.carouselTrackingEventsProvider, this.provideFavouriteLeadSheetManagerProvider);
+    this.favouriteStateProvider = this.dependencyProvider2;
     this.favouriteLeadManager = this.provideFavouriteLeadSheetManagerProvider;
     this.dynamicWidgetViewStateCreatorProvider = DynamicWidgetViewStateCreator_Factory.create(this.provideLocaleProvider, this.dynamicWidgetViewStateHelper, this.bindClientFlavorProviderProvider);
     this.providesViewStateCreatorProvider = (dagger.internal.Provider) this.dynamicWidgetViewStateCreatorProvider;
@@ -8727,6 +8973,9 @@ public final class AppComponentImpl implements AppComponent {
     this.oktaAuthenticatorClientProvider = OktaAuthenticatorClient_Factory.create(this.bindApplicationProvider, this.cryptoManagerProvider, this.oktaSharedPreferencesProvider, this.provideAccessKeyGeneratorProvider);
     this.randomProvider = DoubleCheck.provider(CoreModule_ProvideRandomFactory.create(this.coreModule));
     this.provideNotificationContentBuilderProvider = As24Module_ProvideNotificationContentBuilder$appFactory.create(this.as24Module);
+  }
+
+  private void initialize10(final As24Application applicationParam) {
     this.preferencesHelperForSavedSearchPushesProvider = DoubleCheck.provider(PreferencesHelperForSavedSearchPushes_Factory.create(this.provideContextProvider));
     this.provideFavouritesAlertsImplProvider = DoubleCheck.provider(FavouritesModule_ProvideFavouritesAlertsImpl$favouritesFactory.create(this.favouritesModule, this.provideComputedPropertiesDaoProvider, this.provideSchedulingStrategyProvider));
     this.provideFavouritesAlertsPersistenceProvider = FavouritesModule_ProvideFavouritesAlertsPersistence$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
@@ -8749,6 +8998,7 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationTranslationsProvider = NotificationTranslations_Factory.create(this.provideTranslationsProvider);
     this.priceDropPrefsProvider = PriceDropPrefs_Factory.create();
     this.favouriteNotificationBuilderProvider = FavouriteNotificationBuilder_Factory.create(this.notificationTranslationsProvider, this.bindApplicationProvider, this.provideSystemNotificationsProvider, this.provideFavouritesPushSettingsProvider, this.priceDropPrefsProvider);
+    this.bindNotificationBuilderProvider = (dagger.internal.Provider) this.favouriteNotificationBuilderProvider;
     this.favouriteEntityRepositoryProvider = this.bindCompoundRepositoryProvider;
     this.syncAndUpdateActionProvider = this.provideSyncActionProvider;
     this.favouriteDaoProvider = this.provideFavouriteDaoProvider;
@@ -8769,9 +9019,6 @@ public final class AppComponentImpl implements AppComponent {
     this.providePushMetricsLoggerProvider = MonitoringModule_ProvidePushMetricsLogger$monitoringFactory.create(this.monitoringModule, this.datadogPushNotificationMetricsLoggerProvider);
     this.chatPushRegistration = this.provideChatPushRegistrationProvider;
     this.bindMessagingAvailabilityProvider = (dagger.internal.Provider) this.messagingAvailabilityImplProvider;
-  }
-
-  private void initialize10(final As24Application applicationParam) {
     this.provideIterableApiProvider = IterableModule_ProvideIterableApiFactory.create(this.iterableModule);
     this.provideNotificationManagerProvider = LastSearchAlertModule_ProvideNotificationManagerFactory.create(this.lastSearchAlertModule, this.provideContextProvider);
     this.notificationPermissionStateProviderImplProvider = DoubleCheck.provider(NotificationPermissionStateProviderImpl_Factory.create(this.bindApplicationProvider, this.provideNotificationManagerProvider));
@@ -8831,9 +9078,6 @@ public final class AppComponentImpl implements AppComponent {
     this.googleMobileAdsInitializerProvider = DoubleCheck.provider(GoogleMobileAdsInitializer_Factory.create(this.provideContextProvider, this.provideGoogleMobileAdsSdkProvider, this.provideAdMatcherProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider));
     this.adManagerProvider = DoubleCheck.provider(AdsModule_ProvideAdManager$appFactory.create(this.adsModule, this.provideAdMatcherProvider, this.googleAdConfigDelegateProvider, this.pubMaticAdConfigDelegateProvider, this.adaptiveAdSizeExperimentTargetingEnricherProvider, this.googleMobileAdsInitializerProvider));
     this.provideDetailPageTranslationsProvider = DetailPageModule_ProvideDetailPageTranslations$detailpageFactory.create(this.detailPageModule, this.provideTranslationsProvider);
-    this.favouriteStateRendererProvider = FavouriteStateRenderer_Factory.create(this.dependencyProvider2, this.bindFavouritesRepositoryProvider, this.provideThrowableReporterProvider, this.provideDetailPageTranslationsProvider);
-    this.resultIntentHandlerProvider = ResultIntentHandler_Factory.create(this.provideIntentRouterProvider, this.intentExecutorProvider, this.dispatcherProviderProvider, this.resultIntentHandlerLegacyLifecycleToggleProvider);
-    this.shareIntentHandlerProvider = ShareIntentHandler_Factory.create(this.shareTrackingProvider);
     this.permissionRouterProvider = this.locationStateProvider;
     this.permissionExecutorProvider = this.permissionExecutor;
     this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.provideContextProvider, this.setOfInterceptorProvider));
@@ -8882,6 +9126,9 @@ public final class AppComponentImpl implements AppComponent {
     this.hostFeatureToggleFactoryProvider = this.bindToInterfaceProvider;
     this.persistenceProvider = this.providePersistenceProvider;
     this.loadConfiguredValueFactoryProvider = this.bindLoadConfiguredValueProvider;
+  }
+
+  private void initialize11(final As24Application applicationParam) {
     this.isFeatureToggleEnabledFactoryProvider = this.bindIsFeatureToggleEnabledProvider;
     this.vehicleWidgetItemEnhancementFeatureProvider = VehicleWidgetItemEnhancementFeature_Factory.create(this.bindToInterfaceProvider);
     this.recommendationWidgetTransformerFactoryProvider = RecommendationWidgetTransformer_Factory.create(this.provideResourceHelperProvider, this.vehicleWidgetItemEnhancementFeatureProvider, this.newSuperDealLookToggleProvider);
@@ -8891,6 +9138,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTrackerProvider2 = WidgetsV2Module_ProvideTrackerFactory.create(this.widgetsV2Module, this.bindDispatcherInterfaceProvider);
     this.tabRecommenderDetailPageNavigatorFactoryProvider = TabRecommenderDetailPageNavigator_Factory.create(this.provideToDetailNavigatorProvider2, this.provideTranslationsProvider, this.provideTrackerProvider2, this.bindDispatcherInterfaceProvider);
     this.newSuperDealLookToggleFactoryProvider = this.newSuperDealLookToggleProvider;
+    this.directSalesNavigatorFactoryProvider = this.internalUrlOpenerProvider;
     this.privateSellUrlConfig = this.toEurotaxNavigatorProvider;
     this.toVehicleInsertionNavigatorFactoryProvider = this.toVehicleInsertionNavigatorProvider;
     this.externalUrlOpenerFactoryProvider = this.externalUrlOpenerProvider;
@@ -8922,11 +9170,9 @@ public final class AppComponentImpl implements AppComponent {
     this.filterCountersRepositoryImplProvider = FilterCountersRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider, this.provideThrowableReporterProvider, (dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */);
     this.provideFilterCountersRepositoryProvider = FilterCountersModule_ProvideFilterCountersRepository$implFactory.create(this.filterCountersModule, this.filterCountersRepositoryImplProvider);
     this.filterCountersUseCaseImplProvider = FilterCountersUseCaseImpl_Factory.create(this.provideFilterCountersRepositoryProvider, this.filterCountersToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
-  }
-
-  private void initialize11(final As24Application applicationParam) {
     this.filterCountersUseCaseProvider = FilterCountersModule_ProvideFilterCountersUseCase$implFactory.create(this.filterCountersModule, this.filterCountersUseCaseImplProvider);
     this.vkhExcludeZeroResultsFeatureProvider = this.superBrandingToggle;
+    this.vkhHostSettingsProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.provideContextProvider, this.provideGsonInstanceProvider));
     this.freeTextVkhSelectionMetadataStoreProvider = FreeTextVkhSelectionMetadataStore_Factory.create(this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider);
     this.vkhMetadataStoreProvider = VHKModule_ProvideVkhMetadataStore$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.freeTextVkhSelectionMetadataStoreProvider);
     this.savedSearchResultNavigatorFactoryProvider = this.provideSavedSearchResultNavigatorProvider;
@@ -9033,6 +9279,9 @@ public final class AppComponentImpl implements AppComponent {
     this.getNonLoggedInUserSessionRepositoryImplProvider = GetNonLoggedInUserSessionRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider);
     this.provideGetNonLoggedInUserSessionRepositoryProvider = (dagger.internal.Provider) this.getNonLoggedInUserSessionRepositoryImplProvider;
     this.loggedOutCheckoutSessionDelegateProvider = LoggedOutCheckoutSessionDelegate_Factory.create(this.provideSRCSessionIdRepositoryProvider, this.provideGetNonLoggedInUserSessionRepositoryProvider);
+  }
+
+  private void initialize12(final As24Application applicationParam) {
     this.getVehicleHeaderRepositoryImplProvider = GetVehicleHeaderRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider, this.provideLocaleProvider);
     this.provideGetVehicleHeaderRepositoryProvider = (dagger.internal.Provider) this.getVehicleHeaderRepositoryImplProvider;
     this.vehicleHeaderInfoDelegateProvider = VehicleHeaderInfoDelegate_Factory.create(this.provideGetVehicleHeaderRepositoryProvider);
@@ -9071,13 +9320,11 @@ public final class AppComponentImpl implements AppComponent {
     this.equipmentTranslationsProvider = DoubleCheck.provider(CoreModule_ProvideEquipmentTranslationsFactory.create(this.coreModule, this.provideVehicleSearchParameterManagerProvider, this.provideThrowableReporterProvider));
     this.transmissionLabelProviderProvider = TransmissionLabelProvider_Factory.create(this.bindClientFlavorProviderProvider);
     this.insertionChangesBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideInsertionChangesBuilderFactory.create(this.listingCreationModule, this.transmissionLabelProviderProvider, (dagger.internal.Provider) this.provideTranslationsProvider, this.vehicleDataFormatterProvider, this.provideVehicleSearchParameterManagerProvider));
+    this.provideGeoInformationApiProvider = this.geoCoderServiceProvider;
     this.firebaseAnalyticsWrapperProvider = this.provideFirebaseAnalyticsWrapperProvider;
     this.providePremiumListingApiServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingApiServiceFactory.create(this.premiumListingsModule, this.provideListSurveyServiceRetrofitProvider));
     this.premiumListingServiceImplProvider = PremiumListingServiceImpl_Factory.create(this.providePremiumListingApiServiceProvider);
     this.providePremiumListingServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingServiceFactory.create(this.premiumListingsModule, this.premiumListingServiceImplProvider));
-  }
-
-  private void initialize12(final As24Application applicationParam) {
     this.providePremiumListingDetailCacheProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingDetailCacheFactory.create(this.premiumListingsModule));
     this.premiumPrivateProductsRepositoryImplProvider = PremiumPrivateProductsRepositoryImpl_Factory.create(this.providePremiumListingServiceProvider, this.providePremiumListingDetailCacheProvider);
     this.privatePremiumProductsRepositoryProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePrivatePremiumProductsRepositoryFactory.create(this.premiumListingsModule, this.premiumPrivateProductsRepositoryImplProvider));
@@ -9104,21 +9351,51 @@ public final class AppComponentImpl implements AppComponent {
     this.crashlyticsLoggerProvider = CrashlyticsModule_ProvideCrashlyticsLoggerFactory.create(this.crashlyticsModule, this.provideFirebaseCrashlyticsInstanceImplProvider);
     this.bottomBarTabsProvider = this.preferencesHelperForSavedSearchPushesProvider;
     this.bottomBarBadgesProvider = this.provideFavouritesAlertsPersistenceProvider;
+    this.navigationStateProvider = this.provideSchedulingStrategyProvider;
+    this.bottomBarUnreadCountProvider = FavouritesModule_ProvideAdditions$favouritesFactory.create(this.favouritesModule);
+    this.bottomBarVisibilityProvider = SavedSearchModule_ProvideAdditionStream$savedsearchFactory.create(this.savedSearchModule);
     this.bottomBarStateProvider = HomeV2ApiModule_ProvideHomeBottomBarItemDirectlyFactory.create(this.homeV2ApiModule, (dagger.internal.Provider) this.provideTranslationsProvider);
     this.navigationContainerProvider = this.hideHomeScreenForWLAppsFeatureProvider;
     this.companionSearchProvider = this.bindCompanionSearchEntryPointProvider;
+    this.stringResourcesProvider = this.provideTranslationsProvider;
+    this.provideStockListBottomBarItemProvider = StockListModule_ProvideStockListBottomBarItem$stocklistFactory.create(this.stockListModule, this.provideLocaleProvider, (dagger.internal.Provider) this.provideTranslationsProvider, this.bindStockListNavigationProvider);
+    this.favouritesBottomBarItemProvider = FavouritesBottomBarItem_Factory.create(this.translationsProvider, (dagger.internal.Provider) null /* unresolved FavouritesScreenProvider */);
+    this.provideProfileBottomBarItemProvider = NavigationModule_ProvideProfileBottomBarItemFactory.create(this.navigationModule4, (dagger.internal.Provider) this.provideTranslationsProvider);
+    this.provideShowMoreVisibilityManagerProvider = DoubleCheck.provider(SearchModule_ProvideShowMoreVisibilityManager$search_zenvadexReleaseFactory.create(new SearchModule()));
+    this.newSearchToggleProvider = NewSearchToggle_Factory.create(this.provideFeatureStorageProvider, this.providedDevelopmentStorageProvider);
+    this.searchBottomBarItemProvider = com.welnezo.search.SearchBottomBarItem_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider, this.provideShowMoreVisibilityManagerProvider, this.provideResetSearchOriginManagerProvider, this.newSearchToggleProvider);
+    this.searchBottomBarItemProvider2 = com.welnezo.navigation.SearchBottomBarItem_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider, this.provideResetSearchOriginManagerProvider, this.hideHomeScreenForWLAppsFeatureProvider, this.bottomBarStateProvider);
+    this.provideSavedSearchBottomBarItemProvider = SavedSearchModule_ProvideSavedSearchBottomBarItem$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) this.provideTranslationsProvider);
+    this.homeFeatureProvider = HomeFeature_Factory.create(this.provideContextProvider);
+    this.provideHomeBottomBarItemProvider = HomeModule_ProvideHomeBottomBarItem$home_releaseFactory.create(new HomeModule(), (dagger.internal.Provider) this.provideTranslationsProvider, this.homeFeatureProvider);
+    this.provideHomeBottomBarItemProvider2 = HomeV2ApiModule_ProvideHomeBottomBarItemFactory.create(this.homeV2ApiModule, (dagger.internal.Provider) this.provideTranslationsProvider);
+    this.setOfBottomBarItemProvider = SetFactory.<BottomBarItem>builder(8, 0).addProvider((dagger.internal.Provider) this.provideStockListBottomBarItemProvider).addProvider((dagger.internal.Provider) this.favouritesBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideProfileBottomBarItemProvider).addProvider((dagger.internal.Provider) this.searchBottomBarItemProvider).addProvider((dagger.internal.Provider) this.searchBottomBarItemProvider2).addProvider((dagger.internal.Provider) this.provideSavedSearchBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideHomeBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideHomeBottomBarItemProvider2).build();
+    this.bottomBarItemsProvider = NavigationItemsModule_BottomBarItems_Factory.create(this.setOfBottomBarItemProvider);
+    this.provideDefaultBottomBarProviderProvider = BrandModule_ProvideDefaultBottomBarProviderFactory.create(this.brandModule, this.bottomBarItemsProvider);
+    this.setOfBottomBarProviderProvider = SetFactory.<BottomBarProvider>builder(1, 0).addProvider((dagger.internal.Provider) this.provideDefaultBottomBarProviderProvider).build();
+    this.bottomBarItemsProvidersProvider = NavigationItemsModule_BottomBarItemsProviders_Factory.create(this.setOfBottomBarProviderProvider);
+    this.navigationTrackerProvider = NavigationItemsModule_ProvideBottomBarItemsProviderFactory.create(this.navigationItemsModule, this.bottomBarItemsProvidersProvider);
+    this.provideBottomBarRefreshProvider = DoubleCheck.provider(GlobalNavigationModule_ProvideBottomBarRefresh$navigationFactory.create(this.globalNavigationModule, this.providesLoginStateChangeProviderProvider));
+    this.navigationEventsProvider = GlobalNavigationModule_ProvideBottomBarRefreshProvider$navigationFactory.create(this.globalNavigationModule, this.provideBottomBarRefreshProvider);
+    this.navigationToggleProvider = this.searchStartTrackerProvider;
     this.experimentsProvider = this.bindToInterfaceProvider;
     this.developmentTogglesProvider = this.providedDevelopmentStorageProvider;
+    this.onboardingStateProvider = this.onboardingToggleProvider;
+    this.onboardingToggleProvider = this.onboardingPreferenceFactoryProvider;
     this.ocsShareDataConfigProvider = this.provideShareLinkBrandingProvider;
     this.ocsRepositoryProvider = this.provideListingSearchApiProvider;
+    this.listingRepositoryProvider = this.ocsToggleProvider;
     this.webNavigatorProvider = this.vehicleTypesSearchWebViewToggleProvider;
     this.listingUrlParserProvider = this.inAppUrlOpenerProvider;
+    this.listingNavigatorProvider = this.externalUrlOpenerProvider;
     this.contextResetterProvider = this.provideToHomeNavigatorProvider;
+    this.contextPreferencesProvider = ResetContextModule_ProvideRefreshContextUseCase$coreFactory.create(this.resetContextModule, this.provideResetContextPreferencesManagerProvider, this.provideResetAndResortSearchRepositoryProvider, this.bindClientFlavorProviderProvider);
     this.sessionTimeDevToggleProvider = SessionTimeDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.sessionTimeProviderProvider = SessionTimeProvider_Factory.create(this.sessionTimeDevToggleProvider);
     this.sessionTrackerPreferencesProvider = SessionTrackerPreferences_Factory.create(this.provideClockProvider, this.sessionTimeProviderProvider);
     this.sessionTrackerImplProvider = SessionTrackerImpl_Factory.create(this.sessionTrackerPreferencesProvider, this.bindDispatcherInterfaceProvider);
     this.sessionTrackerProvider = TrackingModule_ProvideSessionTracker$core_zenvadexReleaseFactory.create(this.trackingModule, this.sessionTrackerImplProvider);
+    this.sessionPreferencesProvider = this.sessionTimeProviderProvider;
     this.metricsLatencyLoggerProvider = MetricsLatencyLogger_Factory.create(this.bindDispatcherInterfaceProvider);
     this.latencyTrackerProvider = MonitoringModule_ProvideMetricsLatencyLogger$monitoringFactory.create(this.monitoringModule, this.metricsLatencyLoggerProvider);
     this.clockProvider = this.provideClockProvider2;
@@ -9126,12 +9403,38 @@ public final class AppComponentImpl implements AppComponent {
     this.listingAdapterConfiguredValueProvider = ListingAdapterConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
     this.fetchListingMappingsUseCaseImplProvider = FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.provideContextProvider, this.provideLocaleProvider, this.provideThrowableReporterProvider);
     this.deepLinkMappingsProvider = DoubleCheck.provider((dagger.internal.Provider) this.fetchListingMappingsUseCaseImplProvider);
+    this.deepLinkRoutesProvider = this.provideVehicleSearchParameterManagerProvider;
+    this.modelDrilldownRepositoryProvider = ModelDrilldownRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider, this.provideLocaleProvider, this.provideVehicleSearchParameterSerializerProvider);
+    this.deepLinkHostsProvider = RemoteModelTaxonomyProvider_Factory.create(this.modelDrilldownRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
+    this.deepLinkConfigProvider = this.provideFreeTextPersistenceProvider;
+    this.remoteConfigProvider = this.bindIsFeatureToggleEnabledProvider;
+    this.featureFlagsProvider = this.bindLoadConfiguredValueProvider;
+    this.morePushesConfigurationProvider = MorePushesConfiguration_Factory.create(this.providedDevelopmentStorageProvider);
+    this.provideLastSearchNotificationRepositoryProvider = LastSearchAlertModule_ProvideLastSearchNotificationRepositoryFactory.create(this.lastSearchAlertModule);
+    this.provideToguruToggleProvider = LastSearchRepositoryModule_ProvideToguruToggle$lastsearch_releaseFactory.create(this.lastSearchRepositoryModule, this.providedDevelopmentStorageProvider);
+    this.intentParserProvider = LastSearchNotificationStrategyProvider_Factory.create(this.morePushesConfigurationProvider, this.provideLastSearchNotificationRepositoryProvider, this.provideToguruToggleProvider);
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (dagger.internal.Provider) this.searchRepositoryImplProvider;
     this.userStateProvider = ActionsModule_ProvideUserStateFactory.create(this.actionsModule);
+    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.uriResolvedQueryClientImplProvider = UriResolvedQueryClientImpl_Factory.create(this.provideSeoUriResolverServiceProvider);
+    this.providesUriResolverQueryProvider = DoubleCheck.provider(UriResolverModule_ProvidesUriResolverQueryFactory.create(this.uriResolverModule, this.uriResolvedQueryClientImplProvider, this.provideThrowableReporterProvider, this.provideDecoderProvider, this.ignoreCatQueryParameterToggleProvider));
+    this.notificationHandlerProvider = UriResolverModule_ProvideGetSeoUriResolvedUseCaseFactory.create(this.uriResolverModule, this.providesUriResolverQueryProvider);
+    this.searchConverterProvider = this.provideSessionManagerProvider;
+    this.deepLinkTrackerProvider = this.providePushMetricsLoggerProvider;
+    this.deepLinkFlavorProvider = this.bindCompositeDeeplinkIntentUnwrapperProvider;
+    this.appsFlyerOneLinkRedirectorProvider = AppsFlyerOneLinkRedirector_Factory.create();
+    this.provideAppsFlyerOneLinkRedirectorProvider = DeeplinkingModule_ProvideAppsFlyerOneLinkRedirector$appFactory.create(this.deeplinkingModule, this.appsFlyerOneLinkRedirectorProvider);
+    this.iterableDeeplinkRedirectorProvider = IterableDeeplinkRedirector_Factory.create(this.provideIterableApiProvider, this.bindMessagingAvailabilityProvider, this.provideThrowableReporterProvider);
+    this.setOfDeeplinkRedirectorProvider = SetFactory.<DeeplinkRedirector>builder(2, 0).addProvider((dagger.internal.Provider) this.provideAppsFlyerOneLinkRedirectorProvider).addProvider((dagger.internal.Provider) this.iterableDeeplinkRedirectorProvider).build();
+    this.compositeDeeplinkRedirectorImplProvider = CompositeDeeplinkRedirectorImpl_Factory.create(this.setOfDeeplinkRedirectorProvider);
+    this.utmParserProvider = (dagger.internal.Provider) this.compositeDeeplinkRedirectorImplProvider;
     this.provideAppLaunchTrackingProvider = DoubleCheck.provider(As24Module_ProvideAppLaunchTracking$appFactory.create(this.as24Module, this.provideClockProvider, this.provideSessionManagerProvider, this.bindDispatcherInterfaceProvider, this.provideShareSessionManagerProvider, this.appRateEventHandlerProvider, this.provideThrowableReporterProvider, this.provideTrackerProvider));
     this.setOfLifecycleTriggeredProvider = SetFactory.<LifecycleTriggered>builder(2, 0).addProvider((dagger.internal.Provider) this.provideAppLaunchTrackingProvider).addProvider((dagger.internal.Provider) this.provideDispatcherProvider).build();
     this.lifecycleManagerProvider = DoubleCheck.provider(TrackingModule_ProvideLifecycleManagerFactory.create(this.trackingModule, this.setOfLifecycleTriggeredProvider));
+  }
+
+  private void initialize13(final As24Application applicationParam) {
     this.notificationSnackbarProvider = this.provideNotificationSnackbarProvider;
     this.appUpdateTrackingEventsProvider = AppUpdateTrackingEvents_Factory.create(this.bindDispatcherInterfaceProvider);
     this.toResultListNavigatorProvider = this.provideSavedSearchResultNavigatorProvider;
@@ -9209,8 +9512,7 @@ public final class AppComponentImpl implements AppComponent {
     this.marketTracking = this.marketTrackingProvider;
     this.authorizationServiceWrapperProvider = this.apphAuthorizationServiceProvider;
     this.directSalesCallToActionDataProviderFactoryProvider = this.directSalesCallToActionDataProviderProvider;
-    this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideUserComponentProvider2, this.setOfGADataLayerComponentProvider);
-    this.appsFlyerSellDataSourceProvider = (dagger.internal.Provider) this.appsFlyerSellInsertionDataSourceImplProvider;
+    this.appsFlyerSellDataSourceProvider = this.bindAppsFlyerSellInsertionDataSourceProvider;
     this.eurotaxInsertionTrackerProvider = this.provideEurotaxInsertionTrackerProvider;
     this.optimizelyDebugEventLoggerProvider = this.provideDebugOptimizelyLoggerProvider;
     this.provideVerifierServiceProvider = DoubleCheck.provider(PurchaseReceiptVerifierModule_ProvideVerifierService$purchaseFactory.create(this.purchaseReceiptVerifierModule, this.provideListSurveyServiceRetrofitProvider));
@@ -9224,25 +9526,12 @@ public final class AppComponentImpl implements AppComponent {
     this.preferencesHelperForListingsProvider = DoubleCheck.provider(PremiumProductModule_ProvidePreferencesHelperForListingsFactory.create(this.premiumProductModule, this.provideContextProvider));
     this.savedSearchChangedActionProvider = ActionsModule_ProvideSavedSearchChangedActionFactory.create(this.actionsModule3);
     this.toolbarUpdateProviderProvider = UpdateVehicleRecommendationsAction_ToolbarUpdateProvider_Factory.create(this.provideResourceHelperProvider);
-    this.dealerCapConfiguredValueProvider = DealerCapConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
-    this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider, this.provideResourceHelperProvider, (dagger.internal.Provider) null /* unresolved SaveDealerVehiclesRepository */, this.dealerCapConfiguredValueProvider);
-    this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
-    this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((dagger.internal.Provider) null /* unresolved SaveDealerVehiclesRepository */);
-  }
-
-  private void initialize13(final As24Application applicationParam) {
-    this.commandsProvider2 = this.commandsProvider3;
-    this.favouriteStateProviderProvider = this.dependencyProvider2;
-    this.resourceHelperProvider = this.provideResourceHelperProvider;
-    this.recommendationsImpressionTrackerProvider = this.loggerProvider2;
-    this.toEurotaxNavigator = this.toEurotaxNavigatorProvider;
-    this.deleteItemAction = DeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
-    this.refreshSavedSearchesAction = RefreshSavedSearchesAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
-    this.savedSearchSubscriptionTrackerProvider = SavedSearchSubscriptionTracker_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.searchAlertToggleActionFactory = SearchAlertToggleAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider, this.savedSearchSubscriptionTrackerProvider);
-    this.undeleteItemActionFactory = UndeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
-    this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
-    this.commandProcessorProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
+    this.provideLastSearchServiceProvider2 = DoubleCheck.provider(ApiModule_ProvideLastSearchServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.lastSearchServiceProvider = LastSearchService_Factory.create(this.provideLastSearchServiceProvider2, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider);
+    this.provideLastSearchServiceProvider = DoubleCheck.provider(SavedSearchModule_ProvideLastSearchService$savedsearchFactory.create(this.savedSearchModule, this.lastSearchServiceProvider));
+    this.createDefaultSearchNameUseCaseProvider = CreateDefaultSearchNameUseCase_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider);
+    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */, this.provideVehicleSearchParameterSerializerProvider);
+    this.provideSavedSearchTrackingProvider = TrackingModule_ProvideSavedSearchTrackingFactory.create(this.trackingModule4, this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider, this.provideUniqueSavedSearchTrackerProvider2, this.adjustListingIdsAwareDispatcherProvider, this.appsFlyerListingIdsAwareDispatcherProvider, this.appsFlyerSearchExtractorsProvider, this.bindClientFlavorProviderProvider, this.adjustSearchExtractorsProvider);
     this.powerLabelBuilderProvider = PowerLabelBuilder_Factory.create(this.providePreferencesHelperForAppSettingsProvider, this.rangedSelectionLabelFormatterProvider, (dagger.internal.Provider) this.provideTranslationsProvider);
     this.oCSLabelBuilderProvider = OCSLabelBuilder_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider);
     this.doorsAndSeatsLabelBuilderProvider = DoorsAndSeatsLabelBuilder_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider);
@@ -9267,14 +9556,43 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLocationSummarizerProvider = SearchComponentSummarizerModule_ProvideLocationSummarizerFactory.create(this.searchComponentSummarizerModule, this.locationSelectionSummarizerProvider);
     this.setOfSearchComponentSummarizerProvider = SetFactory.<SearchComponentSummarizer>builder(3, 0).addProvider((dagger.internal.Provider) this.provideDefaultSummarizerProvider).addProvider((dagger.internal.Provider) this.provideBrandSummarizerProvider).addProvider((dagger.internal.Provider) this.provideLocationSummarizerProvider).build();
     this.searchSummarizerProvider = SearchSummarizer_Factory.create(this.setOfSearchComponentSummarizerProvider);
+    this.provideSavedSearchPreferenceAlignmentProvider = SavedSearchModule_ProvideSavedSearchPreferenceAlignment$savedsearchFactory.create(this.savedSearchModule, this.savedSearchPreferenceAlignmentToggleProvider);
+    this.addSavedSearchUseCaseProvider = AddSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider, this.provideLastSearchServiceProvider, this.provideThrowableReporterProvider, this.createDefaultSearchNameUseCaseProvider, this.provideSavedSearchTrackingProvider, this.searchSummarizerProvider, this.provideGooglePlayServicesHelperProvider, this.provideSavedSearchPushSettingsProvider, this.provideSavedSearchPreferenceAlignmentProvider);
+    this.findSavedSearchUseCaseProvider = FindSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
+    this.processorProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.provideSubscriptionEventsServiceProvider = DoubleCheck.provider(ApiModule_ProvideSubscriptionEventsServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.eventsServiceProvider = EventsService_Factory.create(this.provideAccessKeyGeneratorProvider, this.provideSubscriptionEventsServiceProvider, this.provideClockProvider);
+    this.provideEventsServiceProvider = ApiModule_ProvideEventsServiceFactory.create(this.apiModule, this.eventsServiceProvider);
+    this.refreshAlertUseCaseProvider = com.welnezo.recommendations.savedealervehicles.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
+    this.deleteSavedSearchUseCaseProvider = DeleteSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
+    this.provideRepositoryProvider4 = SaveDealerVehiclesModule_ProvideRepositoryFactory.create(this.saveDealerVehiclesModule, this.provideSchedulingStrategyProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, (dagger.internal.Provider) this.processorProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.provideThrowableReporterProvider, this.refreshAlertUseCaseProvider, this.preferencesHelperForSavedSearchPushesProvider, this.deleteSavedSearchUseCaseProvider, this.provideSavedSearchTrackingProvider);
+    this.dealerCapConfiguredValueProvider = DealerCapConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
+    this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider, this.provideResourceHelperProvider, (dagger.internal.Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
+    this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
+    this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider4);
+    this.commandsProvider2 = this.commandsProvider3;
+    this.favouriteStateProviderProvider = this.dependencyProvider2;
+    this.resourceHelperProvider = this.provideResourceHelperProvider;
+    this.recommendationsImpressionTrackerProvider = this.loggerProvider2;
+    this.saveDealerVehiclesRepositoryProvider = this.provideRepositoryProvider4;
+    this.toEurotaxNavigator = this.toEurotaxNavigatorProvider;
+    this.deleteItemAction = DeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
+    this.refreshSavedSearchesAction = RefreshSavedSearchesAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
+    this.savedSearchSubscriptionTrackerProvider = SavedSearchSubscriptionTracker_Factory.create(this.bindDispatcherInterfaceProvider);
+    this.searchAlertToggleActionFactory = SearchAlertToggleAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider, this.savedSearchSubscriptionTrackerProvider);
+    this.undeleteItemActionFactory = UndeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider);
+    this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
+    this.commandProcessorProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
+    this.viewModelDependencyProvider = this.provideSavedSearchRepositoryProvider;
     this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.provideContextProvider);
-    this.createDefaultSearchNameUseCaseProvider = CreateDefaultSearchNameUseCase_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider);
+  }
+
+  private void initialize14(final As24Application applicationParam) {
     this.dealerInfoDecoratorProvider = DealerInfoDecorator_Factory.create();
     this.savedSearchItemDecoratorProvider = SavedSearchItemDecorator_Factory.create(this.searchSummarizerProvider, this.provideVehicleSearchParameterSerializerProvider, this.preferencesHelperForSavedSearchPushesProvider, this.brandInfoDecoratorProvider, this.createDefaultSearchNameUseCaseProvider, this.dealerInfoDecoratorProvider, this.provideSystemNotificationPermissionProvider);
     this.savedSearchDecorator = SavedSearchModule_ProvideDecorator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchItemDecoratorProvider);
+    this.savedSearchDelegateFactory = this.provideUserAccountManagerProvider;
     this.savedSearchTranslationsProvider = DoubleCheck.provider(SavedSearchModule_ProvideTranslations$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) this.provideTranslationsProvider));
-    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */, this.provideVehicleSearchParameterSerializerProvider);
-    this.provideSavedSearchTrackingProvider = TrackingModule_ProvideSavedSearchTrackingFactory.create(this.trackingModule4, this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider, this.provideUniqueSavedSearchTrackerProvider2, this.adjustListingIdsAwareDispatcherProvider, this.appsFlyerListingIdsAwareDispatcherProvider, this.appsFlyerSearchExtractorsProvider, this.bindClientFlavorProviderProvider, this.adjustSearchExtractorsProvider);
     this.savedSearchNavigatorProvider2 = SavedSearchNavigator_Factory.create(this.provideSavedSearchResultNavigatorProvider, this.provideToSearchNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchTrackingProvider, this.provideSystemNotificationsDialogHandlerProvider, this.searchExecutionTrackerProvider);
     this.savedSearchNavigatorProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchNavigatorProvider2));
     this.applicationContextProvider = this.provideContextProvider;
@@ -9381,9 +9699,6 @@ public final class AppComponentImpl implements AppComponent {
     this.countrySpecificRadiusToggleProvider = CountrySpecificRadiusToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.locationSelectionOperationsProvider = LocationSelectionOperations_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterManagerProvider, this.countrySpecificRadiusToggleProvider);
     this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create((dagger.internal.Provider) null /* unresolved LocationCountryProvider */, (dagger.internal.Provider) null /* unresolved LocationAutocompleteProvider */, this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
-  }
-
-  private void initialize14(final As24Application applicationParam) {
     this.placeOrZipUseCaseProvider = SearchFilterComponentsModule_ProvidePlaceOrZipUseCase$searchFactory.create(this.searchFilterComponentsModule, this.placeOrZipUseCaseImplProvider);
     this.trackFilterParamsProvider = this.provideDevelopmentModeConfigurationProvider;
     this.makeModelVariantDependencyProvider = this.providePreferencesHelperForSearchesProvider;
@@ -9418,13 +9733,14 @@ public final class AppComponentImpl implements AppComponent {
     this.unicornShepherdProvider = UnicornShepherd_Factory.create(this.provideDevelopmentModeConfigurationProvider);
     this.freeTextSearchSnapshotImplProvider = FreeTextSearchSnapshotImpl_Factory.create(this.provideFreeTextSearchTrackingInfoCacheProvider);
     this.freeTextSearchSnapshotProvider = SearchMaskTrackingModule_ProvideFreeTextSearchSnapshot$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchSnapshotImplProvider);
-    this.modelDrilldownRepositoryProvider = ModelDrilldownRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider, this.provideLocaleProvider, this.provideVehicleSearchParameterSerializerProvider);
-    this.remoteModelTaxonomyProviderProvider = RemoteModelTaxonomyProvider_Factory.create(this.modelDrilldownRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.freeTextSearchModelSelectHandlerImplProvider = FreeTextSearchModelSelectHandlerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.freeTextSearchGA4ComponentProvider, this.provideSearchStateUseCaseProvider, this.providesSearchDataLayerBuilderProvider);
     this.provideFreeTextSearchModelSelectHandlerProvider = SearchMaskTrackingModule_ProvideFreeTextSearchModelSelectHandler$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchModelSelectHandlerImplProvider);
-    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.remoteModelTaxonomyProviderProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, (dagger.internal.Provider) null /* unresolved ResultCountFormatter */);
+    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.deepLinkHostsProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, (dagger.internal.Provider) null /* unresolved ResultCountFormatter */);
     this.provideModelDrilldownUseCaseProvider = ModelDrilldownModule_ProvideModelDrilldownUseCase$searchFactory.create(this.modelDrilldownModule, this.modelDrilldownUseCaseImplProvider);
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
+  }
+
+  private void initialize15(final As24Application applicationParam) {
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
     this.modelDrilldownItemBuilderImplProvider = ModelDrilldownItemBuilderImpl_Factory.create(this.modelDrilldownDepthUseCaseProvider, this.provideSearchFilterDestinationManagerProvider, this.dispatcherProviderProvider, this.provideSearchStateUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.provideModelDrilldownUseCaseProvider, this.modelDrilldownSelectionMapperProvider, this.modelTopAppBarTitleComposerProvider);
     this.modelDrilldownItemBuilderProvider = SearchFilterComponentsModule_ProvideModelDrilldownItemBuilder$searchFactory.create(this.searchFilterComponentsModule, this.modelDrilldownItemBuilderImplProvider);
@@ -9442,7 +9758,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vkhDiscoveryQueryBuilderProvider = this.vkhDiscoveryQueryBuilderFactoryProvider;
     this.sellerLanguageOffersFeatureProvider = this.providesAppLocaleProviderProvider;
     this.vkhTaxonomyRepositoryProvider = this.vkhTaxonomyRepositoryFactoryProvider;
-    this.vkhGlobalSearchFetchFeatureProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.provideContextProvider, this.provideGsonInstanceProvider));
+    this.vkhGlobalSearchFetchFeatureProvider = this.vkhHostSettingsProvider;
     this.vkhTaxonomyDimensionsProviderFactoryProvider = this.taxonomyDimensionsProviderFactoryProvider;
     this.powerValueFormatterProvider = CoreComposeModule_ProvidePowerValueFormatterFactory.create(this.coreComposeModule);
     this.preferencesHelperForAppSettingsProvider = this.providePreferencesHelperForAppSettingsProvider;
@@ -9498,9 +9814,8 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerInsightsRepositoryProvider = DoubleCheck.provider(TopAppBarTitleBuilderModule_ProvideTopAppBarTitleBuilderFactory.create(this.topAppBarTitleBuilderModule, this.setOfTopAppBarTitleComposerProvider, this.dispatcherProviderProvider, this.provideSearchFilterDestinationManagerProvider));
     this.locationPickerSanitizerProvider = this.setOfSearchSelectionSanitizerProvider;
     this.searchButtonDependenciesFactoryProvider = this.searchButtonDependenciesProvider;
-    this.processorProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.provideSavedSearchPreferenceAlignmentProvider = SavedSearchModule_ProvideSavedSearchPreferenceAlignment$savedsearchFactory.create(this.savedSearchModule, this.savedSearchPreferenceAlignmentToggleProvider);
-    this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, (dagger.internal.Provider) this.processorProvider, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
+    this.processorProvider2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, (dagger.internal.Provider) this.processorProvider2, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.searchParametersPersistenceProvider = SavedSearchModule_ProvideSearchParametersPersistence$savedsearchFactory.create(this.savedSearchModule, this.savedSearchParametersPersistenceProvider);
     this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, (dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */);
     this.dealerVehicleTransformerProvider = DealerVehicleTransformer_Factory.create(this.microListingConverter);
@@ -9517,11 +9832,14 @@ public final class AppComponentImpl implements AppComponent {
     this.bindLoginFeatureProvider = this.loginFeature;
     this.developmentModeConfigurationProvider = this.provideDevelopmentModeConfigurationProvider;
     this.bindSettingsTranslationsProvider = DoubleCheck.provider(SettingsModule_ProvideTranslations$app_zenvadexReleaseFactory.create(new com.welnezo.ui.fragments.settings.SettingsModule(), (dagger.internal.Provider) this.provideTranslationsProvider));
+    this.bindWKNotificationSettingViewStateProvider = this.notificationSyncStrategyRouter;
+    this.bindOktaPushEnrollmentConfiguratorProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.bindAuthenticationEventsProvider = this.provideAuthEventsProvider;
     this.bindDialogOpenHelperProvider = this.dialogOpenHelper;
     this.bindChatPushRegistrationProvider = this.provideChatPushRegistrationProvider;
     this.providesApplicationScopeProvider = this.provideExternalScopeProvider;
     this.chatUiKitProvider = this.provideChatUiKitProvider;
+    this.bindToFeedbackNavigatorProvider = this.toFeedbackNavigatorProvider;
     this.adjustLinkFeatureProvider = this.provideNewSharedLinkFeatureToggleProvider;
     this.leadFormGATracker = this.leadFormGATrackerProvider;
     this.appsFlyerLeadEventFactory = this.appsFlyerLeadEventFactoryProvider;
@@ -9534,14 +9852,15 @@ public final class AppComponentImpl implements AppComponent {
     this.provideHomeFeedNavigatorProvider = this.homeFeedProvider;
     this.provideConsentsProvider = this.provideUserAccountManagerProvider;
     this.isFeatureToggleEnabledProvider = this.bindIsFeatureToggleEnabledProvider;
-  }
-
-  private void initialize15(final As24Application applicationParam) {
     this.provideMarketProvider = this.marketProviderProvider;
     this.provideMarketTrackingProvider = this.marketTrackingProvider;
     this.provideLatencyLoggerProvider = this.latencyTrackerProvider;
     this.provideClockFactoryProvider = this.provideClockProvider;
     this.inAppUrlOpenerFactory = this.inAppUrlOpenerProvider;
+    this.safeTradeAnalyticsTracker = SafeTradeAnalyticsTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider);
+    this.stringProvider = SafeTradeModule_Providers_ProvideSafeTradePayProffBaseUrlFactory.create();
+    this.createTransactionDeepLinkStrategyProvider = CreateTransactionDeepLinkStrategy_Factory.create(this.stringProvider, this.vehicleDataFormatterProvider);
+    this.safeTradeDeepLinkFactory = SafeTradeDeepLinkFactoryImpl_Factory.create(this.createTransactionDeepLinkStrategyProvider, this.stringProvider);
     this.updateToastsMessage = ActionsModule_UpdateToastsMessageFactory.create(this.actionsModule5);
     this.updateSnackbarMessage = this.updateToastsMessage;
     this.toWebCockpitNavigatorProvider = ToWebCockpitNavigator_Factory.create(this.provideLocaleProvider, this.provideSimpleCustomTabLauncherProvider);
@@ -9564,15 +9883,17 @@ public final class AppComponentImpl implements AppComponent {
     this.setFilterAction = SetFilterAction_Factory.create(this.stockListTrackerProvider);
     this.provideNavigationProvider = PremiumProductModule_ProvideNavigationFactory.create(this.premiumProductModule, this.navigatorProvider, (dagger.internal.Provider) this.provideTranslationsProvider);
     this.upgradeListingPppActionFactory = UpgradeListingPppAction_Factory.create(this.bindDispatcherInterfaceProvider, this.provideNavigationProvider);
-    this.processorProvider2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.verifyEmailAction = VerifyEmailAction_Factory.create(this.provideEmailVerificationRepositoryProvider, this.emailVerificationPreferencesProvider, (dagger.internal.Provider) this.processorProvider2, this.provideUserAccountManagerProvider, this.provideThrowableReporterProvider, (dagger.internal.Provider) this.skipEmailVerificationBannerToggleProvider, this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider);
+    this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.verifyEmailAction = VerifyEmailAction_Factory.create(this.provideEmailVerificationRepositoryProvider, this.emailVerificationPreferencesProvider, (dagger.internal.Provider) this.processorProvider3, this.provideUserAccountManagerProvider, this.provideThrowableReporterProvider, (dagger.internal.Provider) this.skipEmailVerificationBannerToggleProvider, this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider);
     this.contactCustomCareAction = ContactCustomCareAction_Factory.create(this.stockListTrackerProvider);
     this.activateAllListingsAction = ActivateAllListingsAction_Factory.create(this.provideListingServiceProvider, this.provideThrowableReporterProvider);
     this.updateEmailVerificationDataAction = UpdateEmailVerificationDataAction_Factory.create(this.provideEmailVerificationHelperProvider);
     this.provideRequiredDataProviderProvider = DoubleCheck.provider(DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory.create(this.directSalesModule, this.provideDirectSalesServiceProvider));
-    this.provideDirectSaleUrlProviderProvider = DirectSalesModule_ProvideDirectSaleUrlProvider$directsalesFactory.create(this.directSalesModule, this.provideLocaleProvider);
     this.yourAppointmentItemConverterProvider = YourAppointmentItemConverter_Factory.create(this.bindClientFlavorProviderProvider, this.directSalesNativeFlowToggleProvider, this.provideDirectSaleUrlProviderProvider);
     this.retrieveAppointmentDetailsAction = RetrieveAppointmentDetailsAction_Factory.create(this.provideRequiredDataProviderProvider, this.yourAppointmentItemConverterProvider, this.provideThrowableReporterProvider);
+  }
+
+  private void initialize16(final As24Application applicationParam) {
     this.providePppProductInfoServiceProvider = StockListModule_ProvidePppProductInfoService$stocklistFactory.create(this.stockListModule, this.provideListSurveyServiceRetrofitProvider);
     this.pppProductInfoRepositoryProvider = PppProductInfoRepository_Factory.create(this.providePppProductInfoServiceProvider, this.provideThrowableReporterProvider);
     this.providePppApiServiceProvider = DoubleCheck.provider(StockListModule_ProvidePppApiService$stocklistFactory.create(this.stockListModule, this.provideListSurveyServiceRetrofitProvider, this.provideLocaleProvider, this.pppExternalEndpointsToggleProvider));
@@ -9602,15 +9923,18 @@ public final class AppComponentImpl implements AppComponent {
     this.userIdServiceProvider = this.bindIdServiceProvider;
     this.appSharedPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
     this.fetchListingMappingsUseCaseProvider = this.deepLinkMappingsProvider;
+    this.migrationPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
+    this.provideFavouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
     this.vehicleHighlightsRepositoryImplProvider = VehicleHighlightsRepositoryImpl_Factory.create(this.provideContextProvider, this.provideGsonInstanceProvider);
     this.vehicleHighlightsRepositoryProvider = (dagger.internal.Provider) this.vehicleHighlightsRepositoryImplProvider;
+    this.provideVehicleHighlightsToggleProvider = this.vehicleHighlightsToggleProvider;
     this.financeDataTransformerProvider = FinanceDataTransformer_Factory.create(this.integrationBuilder);
     this.sortingOrderProviderProvider = SortingOrderProvider_Factory.create();
     this.dualPricingManagerImplProvider = DualPricingManagerImpl_Factory.create(this.dualPricingToggleProvider);
     this.providesDualPricingManagerProvider = DoubleCheck.provider(CoreModule_ProvidesDualPricingManager$coreFactory.create(this.coreModule, this.dualPricingManagerImplProvider));
     this.financeContactDataWrapperTransformerProvider = FinanceContactDataWrapperTransformer_Factory.create();
     this.vehiclePriceTransformerProvider = VehiclePriceTransformer_Factory.create(this.provideDetailPageTranslationsProvider, this.priceOnRequestToggleProvider);
-    this.priceAndFinanceDelegateTransformerProvider = ListingDetailDelegateTransformerModule_ProvidePriceAndFinanceDelegateTransformerFactory.create(this.listingDetailDelegateTransformerModule, this.financeDataTransformerProvider, this.superDealTransformerProvider, this.priceAuthorityConfigProviderProvider, this.sortingOrderProviderProvider, this.bindRepoToInterfaceProvider, this.providesDualPricingManagerProvider, this.eVFeatureManagerProvider, this.tradeInListingDetailsValidatorProvider, this.financeContactDataWrapperTransformerProvider, this.bindClientFlavorProviderProvider, this.newSuperDealLookToggleProvider, this.vehiclePriceTransformerProvider, this.priceOnRequestToggleProvider, (dagger.internal.Provider) null /* unresolved SafeTradeFeatureToggle */);
+    this.priceAndFinanceDelegateTransformerProvider = ListingDetailDelegateTransformerModule_ProvidePriceAndFinanceDelegateTransformerFactory.create(this.listingDetailDelegateTransformerModule, this.financeDataTransformerProvider, this.superDealTransformerProvider, this.priceAuthorityConfigProviderProvider, this.sortingOrderProviderProvider, this.bindRepoToInterfaceProvider, this.providesDualPricingManagerProvider, this.eVFeatureManagerProvider, this.tradeInListingDetailsValidatorProvider, this.financeContactDataWrapperTransformerProvider, this.bindClientFlavorProviderProvider, this.newSuperDealLookToggleProvider, this.vehiclePriceTransformerProvider, this.priceOnRequestToggleProvider, (dagger.internal.Provider) this.safeTradeFeatureToggleProvider);
     this.detailSurveyDelegateTransformerProvider = this.priceAndFinanceDelegateTransformerProvider;
     this.serviceDetailLayoutProviderProvider = ServiceDetailLayoutProvider_Factory.create(this.bindClientFlavorProviderProvider);
     this.vehicleHistoryDelegateTransformerProvider = VehicleHistoryDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, (dagger.internal.Provider) this.provideTranslationsProvider, this.serviceDetailLayoutProviderProvider, this.listingDetailGenericFieldLayoutToggleProvider);
@@ -9643,8 +9967,16 @@ public final class AppComponentImpl implements AppComponent {
     this.providePartnerDescriptionProviderProvider = ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory.create(this.listingSearchApiModule, this.provideContextProvider);
     this.buyWithConfidenceDelegateTransformerProvider = BuyWithConfidenceDelegateTransformer_Factory.create(this.buyWithConfidenceFeatureToggleProvider, this.providePartnerDescriptionProviderProvider, this.sortingOrderProviderProvider);
     this.priceOnRequestToggleProvider = this.superBrandingToggle;
+    this.similarVehiclesRecommenderToggleProvider = this.similarVehiclesRecommenderTopToggleProvider;
     this.dataTransformers = SetFactory.<ListingDetailTransformer>builder(4, 0).addProvider((dagger.internal.Provider) this.provideNewGlanceDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideNewGalleryDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideDealersDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideTradeInDataTransformerProvider).build();
     this.mainDetailsTransformerProvider = MainDetailsTransformer_Factory.create(this.provideShareLinkBrandingProvider, this.contactDataTransformerProvider, (dagger.internal.Provider) this.priceOnRequestToggleProvider);
+    this.getPrivateSellerChatOptInUseCaseImplProvider = GetPrivateSellerChatOptInUseCaseImpl_Factory.create(this.chatUserProvider, this.chatPreferencesProvider);
+    this.providesGetPrivateSellerChatOptInUseCaseProvider = UseCaseModule_ProvidesGetPrivateSellerChatOptInUseCase$chatFactory.create(this.useCaseModule, this.getPrivateSellerChatOptInUseCaseImplProvider);
+    this.sellerChatOptInRepositoryProvider = SellerChatOptInRepository_Factory.create(this.dispatcherProviderProvider, this.providesGetPrivateSellerChatOptInUseCaseProvider);
+    this.isSellerChatOpenUseCaseProvider = SellerChatOptInUseCase_Factory.create(this.sellerChatOptInRepositoryProvider, this.provideExternalScopeProvider);
+    this.otherVehiclesRepositoryProvider = OtherVehiclesRepository_Factory.create(this.dispatcherProviderProvider, this.getOtherVehiclesFromSameDealerUseCaseFactoryProvider);
+    this.otherVehicleFromSameDealerTransformerProvider = OtherVehicleFromSameDealerTransformer_Factory.create(this.sortingOrderProviderProvider, this.superBrandingToggleProvider, this.superBrandingStateProviderProvider);
+    this.isOtherVehiclesWidgetEnabledUseCaseProvider = OtherVehiclesWidgetItemUseCase_Factory.create(this.otherVehiclesRepositoryProvider, this.otherVehicleFromSameDealerTransformerProvider, this.superBrandingStateProviderProvider, this.provideExternalScopeProvider);
     this.provideTopDealersServiceProvider = DoubleCheck.provider(TopDealersModule_ProvideTopDealersServiceFactory.create(this.topDealersModule, this.provideListSurveyServiceRetrofitProvider));
     this.provideTopDealersCacheProvider = DoubleCheck.provider(TopDealersModule_ProvideTopDealersCacheFactory.create(this.topDealersModule));
     this.topDealersRepositoryProvider = TopDealersRepository_Factory.create(this.provideTopDealersServiceProvider, this.provideTopDealersCacheProvider, this.dispatcherProviderProvider, this.topDealersApiToggleProvider, this.provideThrowableReporterProvider);
@@ -9656,25 +9988,43 @@ public final class AppComponentImpl implements AppComponent {
     this.bindRecommendationWidgetSourceContractProvider = (dagger.internal.Provider) this.recommendationDetailPageSourceImplProvider;
     this.recommendedVehicleGridDelegateTransformerProvider = RecommendedVehicleGridDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.gridRecommendationFeatureProvider);
     this.recommendationsExperimentUseCaseProvider = RecommendationsExperimentUseCase_Factory.create(this.bindRecommendationWidgetSourceContractProvider, this.recommendedVehicleGridDelegateTransformerProvider, this.gridRecommendationFeatureProvider, this.provideExternalScopeProvider);
+    this.vehicleConditionProvider = VehicleConditionDelegateTransformer_Factory.create(this.sortingOrderProviderProvider);
     this.powerFormatterProvider = this.providePowerFormatterProvider;
     this.addressFormatterProvider = this.provideAddressFormatterProvider;
     this.titleFormatterProvider = this.provideTitleFormatterProvider;
+    this.modelTitleFormatterProvider = this.provideShareLinkBrandingProvider;
+    this.callTrackerContextProvider = this.provideCacheProvider;
+    this.provideBackgroundTaskProvider = this.bindRepoToInterfaceProvider;
+    this.electricPropertiesBuilderFactoryProvider = this.electricPropertiesBuilderProvider;
+    this.wltpPropertiesBuilderFactoryProvider = this.wltpPropertiesBuilderProvider;
     this.provideResultListRecommendationLoaderProvider = this.clientProvider;
     this.forceInactiveListingToggleProvider = this.companionSearchDevToggleProvider;
     this.detailPageProxyNavigatorProvider = DetailPageModule_ProvideDetailPageProxyNavigator$detailpageFactory.create(this.detailPageModule);
     this.detailPageSearchContextDataLayerProviderFactory = this.detailPageSearchContextDataLayerProviderProvider;
     this.superDealsTrackerProvider = CoreModule_ProvideSuperDealsTrackerFactory.create(this.coreModule, this.bindDispatcherInterfaceProvider);
+    this.priceHistoryNetworkSourceProvider = PriceHistoryRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider);
     this.provideOktaLoginProvider = this.oktaLoginProvider;
     this.brandProvider = this.provideResourceHelperProvider;
     this.tradeInExperimentTrackerProvider = this.provideTradeInExperimentTrackerProvider;
-    this.analyticsProvider = this.provideDevelopmentModeConfigurationProvider;
+    this.analyticsProvider = this.providesTradeInCacheProvider;
     this.tradeInLicensePlateToggleProvider = this.superBrandingToggle;
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create((dagger.internal.Provider) this.provideTranslationsProvider, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create(this.bindFavouritesRepositoryProvider, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.provideContextProvider);
     this.provideWhatsAppChatTrackerProvider = ContactFormModule_ProvideWhatsAppChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
     this.toWhatsNavigatorProvider = DetailPageModule_ProvideToWhatsNavigator$detailpageFactory.create(this.detailPageModule, this.whatsAppLeadTaskProvider, this.onWhatsAppActionProvider, this.detailToastsProvider, this.provideWhatsAppChatTrackerProvider, this.provideRepositoryProvider3, this.customTabsHelperProvider);
+    this.provideWhatsappLeadTrackingServiceProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory.create(this.whatsappLeadTrackingModule, this.provideListSurveyServiceRetrofitProvider));
+    this.createChatIntroMapperProvider = CreateChatIntroMapper_Factory.create(this.provideLocaleProvider, this.bindClientFlavorProviderProvider);
+    this.createChatIntroUseCaseImplProvider = CreateChatIntroUseCaseImpl_Factory.create(this.provideWhatsappLeadTrackingServiceProvider, this.createChatIntroMapperProvider, this.provideThrowableReporterProvider);
+    this.bindCreateChatIntroUseCaseProvider = WhatsappLeadTrackingModule_BindCreateChatIntroUseCase$implFactory.create(this.whatsappLeadTrackingModule, this.createChatIntroUseCaseImplProvider);
+    this.whatsappLeadTrackingManagerImplProvider = WhatsappLeadTrackingManagerImpl_Factory.create(this.bindCreateChatIntroUseCaseProvider, this.whatsappLeadTrackingToggleProvider);
+    this.provideWhatsappLeadTrackingManagerProvider = WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory.create(this.whatsappLeadTrackingModule, this.whatsappLeadTrackingManagerImplProvider);
+    this.provideCustomTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.galleryNavigatorProvider = DetailPageModule_ProvideGalleryNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider);
+    this.tabRecommenderDetailNavigatorProvider = this.tabRecommenderDetailPageNavigatorFactoryProvider;
+    this.impressionTrackerProvider = this.tabRecommendationsImpressionTracker;
+    this.chatUrlProvider = this.provideFirebaseAnalyticsClientIdProviderProvider;
+    this.safeTradeAnalyticsTrackerProvider = this.safeTradeAnalyticsTracker;
     this.dispatcherProvider = this.provideDispatcherProvider;
     this.provideBuyerDpvDaoProvider = BuyerDpvHistoryModule_ProvideBuyerDpvDaoFactory.create(this.provideContextProvider);
     this.buyerDpvRepositoryProvider = BuyerDpvRepository_Factory.create(this.provideBuyerDpvDaoProvider);
@@ -9685,11 +10035,19 @@ public final class AppComponentImpl implements AppComponent {
     this.searchFunnelFirstEntryUseCaseProvider = BuyerInsightsModule_ProvideSearchFunnelFirstEntryUseCase$implFactory.create(this.buyerInsightsModule, this.searchFunnelFirstEntryUseCaseImplProvider);
     this.smartAdTargetingTrackerProvider = this.provideTrackerProvider;
     this.lastOpenedListingRepositoryProvider = this.provideLastOpenedListingRepositoryProvider;
+    this.detailPageSwipeUiExperimentFeatureProvider = DetailPageSwipeUiExperimentFeature_Factory.create(this.bindToInterfaceProvider);
+    this.detailPageSwipeSessionManagerImplProvider = DetailPageSwipeSessionManagerImpl_Factory.create(this.dispatcherProviderProvider, this.detailPageSwipeUiExperimentFeatureProvider);
+    this.detailPageViewModelDependencyProvider = DoubleCheck.provider((dagger.internal.Provider) this.detailPageSwipeSessionManagerImplProvider);
+    this.detailPageListingImpressionHelperProvider = this.provideListingImpressionHelperProvider2;
+    this.provideListingImpressionTrackerProvider = this.listingImpressionTrackerProvider;
     this.dependencyProvider = this.dependencyProvider2;
+    this.provideDevelopmentStoragePreferencesProvider = this.providedDevelopmentStorageProvider;
+    this.provideFinancingCalculatorToggleProvider = this.financingCalculatorToggle;
     this.calculateFinancingUseCaseProvider = this.calculateFinancingUseCase;
   }
 
-  private void initialize16(final As24Application applicationParam) {
+  private void initialize17(final As24Application applicationParam) {
+    this.dynamicWidgetNavigationDispatcherProvider = this.providesNavigationDispatcherProvider;
     this.dynamicWidgetTrackerProvider = this.providesWidgetTrackerProvider;
     this.distanceToDealerProviderProvider = DoubleCheck.provider(CoreModule_ProvideDistanceToDealerProvider$coreFactory.create(this.coreModule));
     this.favouritePresenterProvider = DoubleCheck.provider(DetailFavouriteModule_ProvidePresenterFactory.create(this.detailFavouriteModule, this.provideThrowableReporterProvider, this.provideSchedulingStrategyProvider));
@@ -9702,9 +10060,7 @@ public final class AppComponentImpl implements AppComponent {
     this.adaptiveAdSizeFeatureProvider = this.provideAdaptiveAdSizeFeatureProvider;
     this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, (dagger.internal.Provider) null /* unresolved FavouritesScreenProvider */);
     this.savedSearchResultNavigatorFactory = this.provideSavedSearchResultNavigatorProvider;
-    this.detailPageSwipeUiExperimentFeatureProvider = DetailPageSwipeUiExperimentFeature_Factory.create(this.bindToInterfaceProvider);
-    this.detailPageSwipeSessionManagerImplProvider = DetailPageSwipeSessionManagerImpl_Factory.create(this.dispatcherProviderProvider, this.detailPageSwipeUiExperimentFeatureProvider);
-    this.detailPageSwipeSourceProvider = DoubleCheck.provider((dagger.internal.Provider) this.detailPageSwipeSessionManagerImplProvider);
+    this.detailPageSwipeSourceProvider = this.detailPageViewModelDependencyProvider;
     this.detailPageSwipeUiExperimentFeature = this.detailPageSwipeUiExperimentFeatureProvider;
     this.provideServiceTypeProviderImplProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideServiceTypeProviderImpl$implFactory.create(this.vehicleInsertionModule));
     this.bindServiceTypeProviderProvider = (dagger.internal.Provider) this.provideServiceTypeProviderImplProvider;
@@ -9712,8 +10068,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dependencyProviderProvider = (dagger.internal.Provider) this.vehicleSelectionInteractorProvider;
     this.provideVehicleInsertionTypeProviderImplProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideVehicleInsertionTypeProviderImpl$implFactory.create(this.vehicleInsertionModule));
     this.offlineNavigatorProvider = (dagger.internal.Provider) this.provideVehicleInsertionTypeProviderImplProvider;
-    this.bindVehicleInsertionTypeProviderProvider = (dagger.internal.Provider) this.provideVehicleInsertionTypeProviderImplProvider;
-    this.garageMlcValidationPolicyProvider = GarageMlcValidationPolicy_Factory.create(this.userVehicleSelectionManagerProvider, this.bindVehicleInsertionTypeProviderProvider);
+    this.garageMlcValidationPolicyProvider = GarageMlcValidationPolicy_Factory.create(this.userVehicleSelectionManagerProvider, this.offlineNavigatorProvider);
     this.provideServiceTypeProvider = this.bindServiceTypeProviderProvider;
     this.vehicleInsertionNavigatorProvider = VehicleInsertionNavigator_Factory.create(this.navigatorProvider);
     this.provideVehicleInsertionNavigationManagerProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideVehicleInsertionNavigationManager$implFactory.create(this.vehicleInsertionModule, this.vehicleInsertionNavigatorProvider));
@@ -9721,6 +10076,7 @@ public final class AppComponentImpl implements AppComponent {
     this.actionResolverProvider = DoubleCheck.provider(ActionResolver_Factory.create((dagger.internal.Provider) this.provideRangedLabelBuildersProvider3));
     this.mviStateLoopProvider = DoubleCheck.provider(MviStateLoop_Factory.create(this.actionResolverProvider, this.commandProcessorProvider));
     this.provideCommandProcessorProvider = this.commandProcessorProvider;
+    this.provideSelectionScreenNavigatorProvider = this.navigatorProvider;
     this.provideBrandRepositoryProvider = BrandRepository_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.dispatcherProviderProvider);
     this.provideModelRepositoryProvider = ModelRepository_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.bindServiceTypeProviderProvider, this.dispatcherProviderProvider);
     this.providePowerValueFormatterProvider = this.powerValueFormatterProvider;
@@ -9770,19 +10126,10 @@ public final class AppComponentImpl implements AppComponent {
     this.resultListItemClickedActionFactory = ResultListItemClickedAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.detailsPageTitleBuilderFactoryProvider, (dagger.internal.Provider) this.provideTranslationsProvider, (dagger.internal.Provider) this.priceOnRequestToggleProvider, this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.provideTimeToDetailTrackerProvider, this.provideTimeOnSearchToDetailProvider);
     this.resultListItemFavoriteClickedActionFactory = ResultListItemFavoriteClickedAction_Factory.create(this.bindFavouritesRepositoryProvider, this.provideThrowableReporterProvider, this.providesSearchDataLayerBuilderProvider);
     this.resultListItemShareClickedActionFactory = ResultListItemShareClickedAction_Factory.create(this.provideTranslationsProvider2, this.provideResultListProxyNavigatorProvider, (dagger.internal.Provider) this.priceOnRequestToggleProvider);
-    this.deleteSavedSearchUseCaseProvider = DeleteSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
-    this.provideLastSearchServiceProvider2 = DoubleCheck.provider(ApiModule_ProvideLastSearchServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
-    this.lastSearchServiceProvider = LastSearchService_Factory.create(this.provideLastSearchServiceProvider2, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider);
-    this.provideLastSearchServiceProvider = DoubleCheck.provider(SavedSearchModule_ProvideLastSearchService$savedsearchFactory.create(this.savedSearchModule, this.lastSearchServiceProvider));
-    this.addSavedSearchUseCaseProvider = AddSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider, this.provideLastSearchServiceProvider, this.provideThrowableReporterProvider, this.createDefaultSearchNameUseCaseProvider, this.provideSavedSearchTrackingProvider, this.searchSummarizerProvider, this.provideGooglePlayServicesHelperProvider, this.provideSavedSearchPushSettingsProvider, this.provideSavedSearchPreferenceAlignmentProvider);
-    this.findSavedSearchUseCaseProvider = FindSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
-    this.provideSubscriptionEventsServiceProvider = DoubleCheck.provider(ApiModule_ProvideSubscriptionEventsServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
-    this.eventsServiceProvider = EventsService_Factory.create(this.provideAccessKeyGeneratorProvider, this.provideSubscriptionEventsServiceProvider, this.provideClockProvider);
-    this.provideEventsServiceProvider = ApiModule_ProvideEventsServiceFactory.create(this.apiModule, this.eventsServiceProvider);
-    this.refreshAlertUseCaseProvider = RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
-    this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.provideRepositoryProvider4 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider, this.provideThrowableReporterProvider, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (dagger.internal.Provider) this.processorProvider3, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
-    this.bindToInterfaceProvider2 = (dagger.internal.Provider) this.provideRepositoryProvider4;
+    this.refreshAlertUseCaseProvider2 = com.welnezo.list.savedsearch.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
+    this.processorProvider4 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.provideRepositoryProvider5 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider2, this.provideThrowableReporterProvider, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (dagger.internal.Provider) this.processorProvider4, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
+    this.bindToInterfaceProvider2 = (dagger.internal.Provider) this.provideRepositoryProvider5;
     this.saveSearchFabTrackerProvider = SaveSearchFabTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider);
     this.saveSearchAction = SaveSearchAction_Factory.create(this.bindToInterfaceProvider2, this.suggestedResultListTrackerProvider, this.saveSearchFabTrackerProvider, this.appRateEventHandlerProvider, this.providePushPromptHandlerProvider);
     this.adPreloadingAppConfigProvider = AdPreloadingAppConfig_Factory.create(this.bindLoadConfiguredValueProvider);
@@ -9813,7 +10160,7 @@ public final class AppComponentImpl implements AppComponent {
     this.searchTagsDispatcherProvider = SearchTagsDispatcher_Factory.create(this.provideSearchTagAdapterProvider);
     this.provideSearchDependedRepositoriesProvider = DependentModule_ProvideSearchDependedRepositoriesFactory.create(this.dependentModule, this.searchTagsDispatcherProvider);
     this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, (dagger.internal.Provider) null /* unresolved ResultCountService */);
-    this.setOfSearchDependentProvider = SetFactory.<SearchDependent>builder(4, 0).addProvider((dagger.internal.Provider) this.provideScrollResetProvider).addProvider((dagger.internal.Provider) this.provideSearchDependedRepositoriesProvider).addProvider((dagger.internal.Provider) this.provideSearchQueryIdSearchDependentTrackingProvider).addProvider((dagger.internal.Provider) this.provideRepositoryProvider4).build();
+    this.setOfSearchDependentProvider = SetFactory.<SearchDependent>builder(4, 0).addProvider((dagger.internal.Provider) this.provideScrollResetProvider).addProvider((dagger.internal.Provider) this.provideSearchDependedRepositoriesProvider).addProvider((dagger.internal.Provider) this.provideSearchQueryIdSearchDependentTrackingProvider).addProvider((dagger.internal.Provider) this.provideRepositoryProvider5).build();
     this.searchChangedActionFactory = SearchChangedAction_Factory.create(this.setOfSearchDependentProvider, this.provideSchedulingStrategyProvider);
     this.provideSearchTagTrackerProvider = SearchTagModule_ProvideSearchTagTracker$filteruiFactory.create(this.searchTagModule, this.bindDispatcherInterfaceProvider);
     this.tagClickActionFactory = TagClickAction_Factory.create(this.provideSearchTagTrackerProvider);
@@ -9826,9 +10173,10 @@ public final class AppComponentImpl implements AppComponent {
     this.onInsertionPromoCancelAction = OnInsertionPromoCancelAction_Factory.create(this.bindDispatcherInterfaceProvider);
     this.onInsertionPromoInsertCarAction = OnInsertionPromoInsertCarAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.bindDispatcherInterfaceProvider);
     this.adaptLastSearchAction = AdaptLastSearchAction_Factory.create(this.providePersistenceProvider2, this.dispatcherProviderProvider);
-    this.detailPageSwipeSessionManagerProvider = this.detailPageSwipeSourceProvider;
+    this.detailPageSwipeSessionManagerProvider = this.detailPageViewModelDependencyProvider;
     this.detailsTitleBuilder = ListModule_ProvideDetailsTitleBuilder$listFactory.create(this.listModule, this.provideNumberFormatterProvider, (dagger.internal.Provider) this.provideTranslationsProvider, this.provideLocaleProvider);
     this.favouritesStateProvider = this.dependencyProvider2;
+    this.financeRendererProvider = this.provideRendererProvider;
     this.financingLinksExperimentFeature = this.bindFinancingLinksExperimentFeatureProvider;
     this.adaptiveAdSizeFeature = this.provideAdaptiveAdSizeFeatureProvider;
     this.provideListingImpressionHelperProvider3 = ListingImpressionsModule_ProvideListingImpressionHelper$coreFactory.create(this.listingImpressionsModule, this.dispatcherProviderProvider);
@@ -9840,15 +10188,18 @@ public final class AppComponentImpl implements AppComponent {
     this.resultListSavedSearchRepositoryProvider = this.bindToInterfaceProvider2;
     this.vinInsertionTracking = VinInsertionModule_ProvideVinInsertionTracking$vin_insertionFactory.create(this.vinInsertionModule, this.bindDispatcherInterfaceProvider);
     this.vinInsertionActionHandlerImplProvider = VinInsertionActionHandlerImpl_Factory.create(this.provideExternalScopeProvider);
-  }
-
-  private void initialize17(final As24Application applicationParam) {
     this.commonActionHandler = DoubleCheck.provider(VinInsertionModule_ProvideCommonActionHandler$vin_insertionFactory.create(this.vinInsertionModule, this.vinInsertionActionHandlerImplProvider));
     this.vinNormaliserFactory = VinInsertionModule_ProvideVinNormaliser$vin_insertionFactory.create(this.vinInsertionModule);
     this.ocsPageHandlerProvider = OcsPageHandler_Factory.create();
     this.provideResetAndResortTrackingProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortTracking$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResetAndResortSearchRepositoryImpl */));
     this.trackerProvider = ListModule_ProvideTracker$list_releaseFactory.create(this.listModule, this.bindDispatcherInterfaceProvider, this.ocsPageHandlerProvider, this.userTypeTrackingProvider, this.providesSearchDataLayerBuilderProvider, this.provideTradeInTeaserTrackerProvider, this.provideResetAndResortTrackingProvider);
+    this.vinFlowTimerImplProvider = VinFlowTimerImpl_Factory.create(this.provideClockProvider);
+    this.timeProvider = DoubleCheck.provider((dagger.internal.Provider) this.vinFlowTimerImplProvider);
     this.vinInsertionTrackingFactory = this.vinInsertionTracking;
+    this.commonActionReceiverFactory = VinInsertionModule_ProviderCommonActionReceiver$vin_insertionFactory.create(this.vinInsertionModule, this.commonActionHandler);
+  }
+
+  private void initialize18(final As24Application applicationParam) {
     this.toVehicleInsertionNavigator = this.toVehicleInsertionNavigatorProvider;
     this.taxonomyV2ToggleProvider2 = com.welnezo.vin_insertion.toggle.TaxonomyV2Toggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideVehicleInfoServiceProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleInfoService$vin_insertionFactory.create(this.vinInsertionModule, this.provideListSurveyServiceRetrofitProvider));
@@ -9933,7 +10284,7 @@ public final class AppComponentImpl implements AppComponent {
     this.homeCampaignBannerConfiguredValueProvider = HomeCampaignBannerConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
     this.getActiveCampaignsUseCaseProvider = GetActiveCampaignsUseCase_Factory.create(this.homeCampaignBannerConfiguredValueProvider, this.provideThrowableReporterProvider);
     this.homeCampaignBannerViewModelProvider = HomeCampaignBannerViewModel_Factory.create(this.getActiveCampaignsUseCaseProvider, this.inAppUrlOpenerProvider, this.externalUrlOpenerProvider);
-    this.sellingIngressNavigationProvider = SellingIngressNavigation_Factory.create((dagger.internal.Provider) null /* unresolved ToDirectSalesNavigator */, this.toEurotaxNavigatorProvider, this.toVehicleInsertionNavigatorProvider, this.externalUrlOpenerProvider, this.directSalesNativeFlowToggleProvider);
+    this.sellingIngressNavigationProvider = SellingIngressNavigation_Factory.create((dagger.internal.Provider) this.internalUrlOpenerProvider, this.toEurotaxNavigatorProvider, this.toVehicleInsertionNavigatorProvider, this.externalUrlOpenerProvider, this.directSalesNativeFlowToggleProvider);
     this.sellingIngressWidgetTrackingProvider = SellingIngressWidgetTracking_Factory.create(this.bindDispatcherInterfaceProvider);
     this.sellingIngressWidgetsProviderProvider = SellingIngressWidgetsProvider_Factory.create(this.sellingIngressWidgetToggleProvider, this.bindClientFlavorProviderProvider);
     this.sellingIngressWidgetABTestFeatureProvider = SellingIngressWidgetABTestFeature_Factory.create(this.bindToInterfaceProvider);
@@ -9955,6 +10306,44 @@ public final class AppComponentImpl implements AppComponent {
     this.emissionDisclaimerWidgetViewModelProvider = EmissionDisclaimerWidgetViewModel_Factory.create(this.eVRangeFiltersToggleProvider);
     this.mapProvider2 = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(28).put(StartSearchWidgetViewModel.class, (dagger.internal.Provider) this.startSearchWidgetViewModelProvider).put(FavouritePriceDropHomeViewModel.class, (dagger.internal.Provider) this.favouritePriceDropHomeViewModelProvider).put(InactiveFavouriteViewModel.class, (dagger.internal.Provider) this.inactiveFavouriteViewModelProvider).put(EventLoggingViewModel.class, (dagger.internal.Provider) this.eventLoggingViewModelProvider).put(FeedbackViewModel.class, (dagger.internal.Provider) this.feedbackViewModelProvider).put(RecentlyViewedWidgetEntryViewModel.class, (dagger.internal.Provider) this.recentlyViewedWidgetEntryViewModelProvider).put(MyGarageViewModel.class, (dagger.internal.Provider) this.myGarageViewModelProvider).put(GarageVehicleDetailViewModel.class, (dagger.internal.Provider) this.garageVehicleDetailViewModelProvider).put(AddGarageVehicleViewModel.class, (dagger.internal.Provider) this.addGarageVehicleViewModelProvider).put(GarageTaxonomyViewModel.class, (dagger.internal.Provider) this.garageTaxonomyViewModelFactory).put(MyGaragePromoViewModel.class, (dagger.internal.Provider) this.myGaragePromoViewModelProvider).put(CompanionSearchWidgetViewModel.class, (dagger.internal.Provider) this.companionSearchWidgetViewModelProvider).put(CompanionSearchScreenViewModel.class, (dagger.internal.Provider) this.companionSearchScreenViewModelProvider).put(HomeCampaignBannerViewModel.class, (dagger.internal.Provider) this.homeCampaignBannerViewModelProvider).put(SellingIngressWidgetViewModel.class, (dagger.internal.Provider) this.sellingIngressWidgetViewModelProvider).put(OnboardingBannerWidgetViewModel.class, (dagger.internal.Provider) this.onboardingBannerWidgetViewModelProvider).put(ResumeCheckoutViewModel.class, (dagger.internal.Provider) this.resumeCheckoutViewModelProvider).put(RecommendationsViewModel.class, (dagger.internal.Provider) this.recommendationsViewModelProvider).put(PushBannerViewModel.class, (dagger.internal.Provider) this.pushBannerViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(EmissionDisclaimerWidgetViewModel.class, (dagger.internal.Provider) this.emissionDisclaimerWidgetViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(HomeScreenViewModel.class, (dagger.internal.Provider) this.homeScreenViewModelProvider).build();
     this.daggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(this.mapProvider2);
+    this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new AndyExperienceBottomSheetFragmentSubcomponentFactory(this));
+    this.notificationDismissReceiverSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new NotificationDismissReceiverSubcomponentFactory(this));
+    this.startUpActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new StartUpActivitySubcomponentFactory(this));
+    this.onboardingV2ActivitySubcomponentFactoryProvider = new OnboardingV2ActivitySubcomponentFactoryProvider(this);
+    this.onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider = new OnboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider(this);
+    this.splashMarketplaceActivitySubcomponentFactoryProvider = new SplashMarketplaceActivityFactoryProvider(this);
+    this.mainActivitySubcomponentFactoryProvider = new MainActivityFactoryProvider(this);
+    this.experimentDevelopmentFragmentSubcomponentFactoryProvider = new ExperimentDevelopmentFragmentFactoryProvider(this);
+    this.optimizelyEventLogFragmentSubcomponentFactoryProvider = new OptimizelyEventLogFragmentSubcomponentFactoryProvider(this);
+    this.messagingDebugFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new MessagingDebugFragmentSubcomponentFactory(this));
+    this.firebaseMessagingServiceImplSubcomponentFactoryProvider = new FirebaseMessagingServiceImplSubcomponentFactoryProvider(this);
+    this.dataPrivacyWebViewActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new DataPrivacyWebViewActivitySubcomponentFactory(this));
+    this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider = new ShareTrackingBroadcastReceiverSubcomponentFactoryProvider(this);
+    this.decisionPageFragmentSubcomponentFactoryProvider = new DecisionPageFragmentSubcomponentFactoryProvider(this);
+    this.dynamicWidgetOverlaySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new DynamicWidgetOverlaySubcomponentFactory(this));
+    this.contactFormFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactFormFragmentSubcomponentFactory(this));
+    this.threeSixtyWebActivitySubcomponentFactoryProvider = new ThreeSixtyWebActivitySubcomponentFactoryProvider(this);
+    this.tradeInActivitySubcomponentFactoryProvider = new TradeInActivitySubcomponentFactoryProvider(this);
+    this.appBlockerActivitySubcomponentFactoryProvider = new AppBlockerActivitySubcomponentFactoryProvider(this);
+    this.directSalesFragmentSubcomponentFactoryProvider = new DirectSalesFragmentSubcomponentFactoryProvider(this);
+    this.customerCareBottomSheetSubcomponentFactoryProvider = new CustomerCareBottomSheetFactoryProvider(this);
+    this.favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider = new FavouriteLeadBottomSheetFragmentFactoryProvider(this);
+    this.exclusiveOfferFragmentSubcomponentFactoryProvider = new ExclusiveOfferFragmentFactoryProvider(this);
+    this.guidVerificationFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new GuidVerificationFragmentSubcomponentFactory(this));
+    this.imageUploadFragmentSubcomponentFactoryProvider = new ImageUploadFragmentSubcomponentFactoryProvider(this);
+    this.leasingLeadFormActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new LeasingLeadFormActivitySubcomponentFactory(this));
+    this.myGarageFragmentSubcomponentFactoryProvider = new MyGarageFragmentSubcomponentFactoryProvider(this);
+    this.contactDataBottomSheetFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactDataBottomSheetFragmentSubcomponentFactory(this));
+    this.safeTradeAwarenessFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new SafeTradeAwarenessFragmentSubcomponentFactory(this));
+    this.eurotaxBrandDialogSubcomponentFactoryProvider = new EurotaxBrandDialogSubcomponentFactoryProvider(this);
+    this.eurotaxModelDialogSubcomponentFactoryProvider = new EurotaxModelDialogSubcomponentFactoryProvider(this);
+    this.listViewDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ListViewDialogSubcomponentFactory(this));
+    this.shareModelBottomSheetSubcomponentFactoryProvider = new ShareModelBottomSheetSubcomponentFactoryProvider(this);
+    this.stockListEditWebViewDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new StockListEditWebViewDialogSubcomponentFactory(this));
+    this.vehicleInsertionFragmentSubcomponentFactoryProvider = new VehicleInsertionFragmentSubcomponentFactoryProvider(this);
+    this.calreLorActivitySubcomponentFactoryProvider = new CalreLorActivitySubcomponentFactoryProvider(this);
+    this.vinInsertionFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new VinInsertionFragmentSubcomponentFactory(this));
+    this.galleryActivitySubcomponentFactoryProvider = new GalleryActivitySubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -9974,45 +10363,45 @@ public final class AppComponentImpl implements AppComponent {
 
   public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
-        .put(AndyExperienceBottomSheetFragment.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new AndyExperienceBottomSheetFragmentSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new AppBlockerActivitySubcomponentFactoryProvider(this))
-        .put(CalreLorActivity.class, (javax.inject.Provider) new CalreLorActivitySubcomponentFactoryProvider(this))
+        .put(AndyExperienceBottomSheetFragment.class, (javax.inject.Provider) this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.appBlockerActivitySubcomponentFactoryProvider)
+        .put(CalreLorActivity.class, (javax.inject.Provider) this.calreLorActivitySubcomponentFactoryProvider)
         .put(Object.class, (javax.inject.Provider) new CmpActivitySubcomponentFactoryProvider(this))
-        .put(ContactDataBottomSheetFragment.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new ContactDataBottomSheetFragmentSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new ContactFormFragmentSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new CustomerCareBottomSheetFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new DataPrivacyWebViewActivitySubcomponentFactory(this)))
-        .put(DecisionPageFragment.class, (javax.inject.Provider) new DecisionPageFragmentSubcomponentFactoryProvider(this))
-        .put(DirectSalesFragment.class, (javax.inject.Provider) new DirectSalesFragmentSubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new DynamicWidgetOverlaySubcomponentFactory(this)))
-        .put(EurotaxBrandDialog.class, (javax.inject.Provider) new EurotaxBrandDialogSubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new EurotaxModelDialogSubcomponentFactoryProvider(this))
-        .put(ExclusiveOfferFragment.class, (javax.inject.Provider) new ExclusiveOfferFragmentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new ExperimentDevelopmentFragmentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new FavouriteLeadBottomSheetFragmentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new FirebaseMessagingServiceImplSubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new GalleryActivitySubcomponentFactoryProvider(this))
-        .put(GuidVerificationFragment.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new GuidVerificationFragmentSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new ImageUploadFragmentSubcomponentFactoryProvider(this))
-        .put(LeasingLeadFormActivity.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new LeasingLeadFormActivitySubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new ListViewDialogSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new MainActivityFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new MessagingDebugFragmentSubcomponentFactory(this)))
-        .put(MyGarageFragment.class, (javax.inject.Provider) new MyGarageFragmentSubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new NotificationDismissReceiverSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new OnboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider(this))
-        .put(OnboardingV2Activity.class, (javax.inject.Provider) new OnboardingV2ActivitySubcomponentFactoryProvider(this))
-        .put(OptimizelyEventLogFragment.class, (javax.inject.Provider) new OptimizelyEventLogFragmentSubcomponentFactoryProvider(this))
-        .put(SafeTradeAwarenessFragment.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new SafeTradeAwarenessFragmentSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new ShareModelBottomSheetSubcomponentFactoryProvider(this))
-        .put(ShareTrackingBroadcastReceiver.class, (javax.inject.Provider) new ShareTrackingBroadcastReceiverSubcomponentFactoryProvider(this))
-        .put(SplashMarketplaceActivity.class, (javax.inject.Provider) new SplashMarketplaceActivityFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new StartUpActivitySubcomponentFactory(this)))
-        .put(StockListEditWebViewDialog.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new StockListEditWebViewDialogSubcomponentFactory(this)))
-        .put(Object.class, (javax.inject.Provider) new ThreeSixtyWebActivitySubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new TradeInActivitySubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new VehicleInsertionFragmentSubcomponentFactoryProvider(this))
-        .put(Object.class, (javax.inject.Provider) new AppComponentImpl.SubcomponentFactoryProvider(new VinInsertionFragmentSubcomponentFactory(this)))
+        .put(ContactDataBottomSheetFragment.class, (javax.inject.Provider) this.contactDataBottomSheetFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.contactFormFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.customerCareBottomSheetSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.dataPrivacyWebViewActivitySubcomponentFactoryProvider)
+        .put(DecisionPageFragment.class, (javax.inject.Provider) this.decisionPageFragmentSubcomponentFactoryProvider)
+        .put(DirectSalesFragment.class, (javax.inject.Provider) this.directSalesFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.dynamicWidgetOverlaySubcomponentFactoryProvider)
+        .put(EurotaxBrandDialog.class, (javax.inject.Provider) this.eurotaxBrandDialogSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.eurotaxModelDialogSubcomponentFactoryProvider)
+        .put(ExclusiveOfferFragment.class, (javax.inject.Provider) this.exclusiveOfferFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.experimentDevelopmentFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.firebaseMessagingServiceImplSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.galleryActivitySubcomponentFactoryProvider)
+        .put(GuidVerificationFragment.class, (javax.inject.Provider) this.guidVerificationFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.imageUploadFragmentSubcomponentFactoryProvider)
+        .put(LeasingLeadFormActivity.class, (javax.inject.Provider) this.leasingLeadFormActivitySubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.listViewDialogSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.mainActivitySubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.messagingDebugFragmentSubcomponentFactoryProvider)
+        .put(MyGarageFragment.class, (javax.inject.Provider) this.myGarageFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.notificationDismissReceiverSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider)
+        .put(OnboardingV2Activity.class, (javax.inject.Provider) this.onboardingV2ActivitySubcomponentFactoryProvider)
+        .put(OptimizelyEventLogFragment.class, (javax.inject.Provider) this.optimizelyEventLogFragmentSubcomponentFactoryProvider)
+        .put(SafeTradeAwarenessFragment.class, (javax.inject.Provider) this.safeTradeAwarenessFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.shareModelBottomSheetSubcomponentFactoryProvider)
+        .put(ShareTrackingBroadcastReceiver.class, (javax.inject.Provider) this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider)
+        .put(SplashMarketplaceActivity.class, (javax.inject.Provider) this.splashMarketplaceActivitySubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.startUpActivitySubcomponentFactoryProvider)
+        .put(StockListEditWebViewDialog.class, (javax.inject.Provider) this.stockListEditWebViewDialogSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.threeSixtyWebActivitySubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.tradeInActivitySubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.vehicleInsertionFragmentSubcomponentFactoryProvider)
+        .put(Object.class, (javax.inject.Provider) this.vinInsertionFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -10036,20 +10425,20 @@ public final class AppComponentImpl implements AppComponent {
     return this.providesNavigationDispatcherProvider.get();
   }
 
-  public AppBlockerConfig getAppBlockerConfig() {
-    return this.appBlockerConfigProvider.get();
-  }
-
-  public DevelopmentTogglePreferences developmentTogglePreferences() {
-    return this.developmentTogglePreferencesProvider.get();
-  }
-
-  public LoadConfiguredValue loadConfiguredValue() {
+  public LoadConfiguredValue getAppBlockerConfig() {
     return this.bindLoadConfiguredValueProvider.get();
   }
 
-  public Object toggleContext() {
-    return null;
+  public com.welnezo.feature_toggle.api.TogglePreferences developmentTogglePreferences() {
+    return this.providedDevelopmentStorageProvider.get();
+  }
+
+  public IsFeatureToggleEnabled loadConfiguredValue() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
+  }
+
+  public IsFeatureToggleEnabled toggleContext() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public RecommendationListAdapter createRecommendationListAdapter() {
@@ -10060,8 +10449,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideConsentActivityBinderProvider.get();
   }
 
-  public Object featureToggleConfig() {
-    return null;
+  public IsFeatureToggleEnabled featureToggleConfig() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public ToSettingsNavigator getToSettingsNavigator() {
@@ -10080,8 +10469,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.customTabsHelperProvider.get();
   }
 
-  public Object createContactDataRedesignFeature() {
-    return null;
+  public IsFeatureToggleEnabled createContactDataRedesignFeature() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public CustomTabsContracts createCustomTabsContracts() {
@@ -10108,16 +10497,16 @@ public final class AppComponentImpl implements AppComponent {
     return this.externalUrlOpenerProvider.get();
   }
 
-  public ToDirectSalesNavigator createToDirectSalesNavigator() {
-    return null;
+  public ToDirectSalesNavigatorImpl createToDirectSalesNavigator() {
+    return this.internalUrlOpenerProvider.get();
   }
 
-  public Object directSalesToggleProvider() {
-    return null;
+  public IsFeatureToggleEnabled directSalesToggleProvider() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object fraudToggle() {
-    return null;
+  public LoadConfiguredValue fraudToggle() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   public ToStockListNavigator toStockListNavigator() {
@@ -10168,8 +10557,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.vehicleSelectionAPIToggleProvider.get();
   }
 
-  public Object getToggleRepository() {
-    return null;
+  public IsFeatureToggleEnabled getToggleRepository() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public ToVehicleInsertionNavigator vehicleInsertionNavigator() {
@@ -10180,8 +10569,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.superBrandingToggle.get();
   }
 
-  public Object getVinIntroductionSettings() {
-    return null;
+  public LoadConfiguredValue getVinIntroductionSettings() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   public Object smsModule() {
@@ -10204,8 +10593,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.vehicleDataFormatterProvider.get();
   }
 
-  public Object createSellInsertionDataSource() {
-    return null;
+  public AppsFlyerSellInsertionDataSource createSellInsertionDataSource() {
+    return this.bindAppsFlyerSellInsertionDataSourceProvider.get();
   }
 
   public static AppsFlyerContentIdentifierParameters appsFlyerContentIdentifierParameters() {
@@ -10220,7 +10609,7 @@ public final class AppComponentImpl implements AppComponent {
     return this.listingsNavigatorProvider.get();
   }
 
-  public static Object appsFlyerSellInsertionDependency() {
+  public static AppsFlyerContentIdentifierParameters appsFlyerSellInsertionDependency() {
     return null;
   }
 
@@ -10256,8 +10645,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.superBrandingToggle.get();
   }
 
-  public Object createPriceAuthorityConfigProvider() {
-    return null;
+  public PriceAuthorityConfigProvider createPriceAuthorityConfigProvider() {
+    return this.priceAuthorityConfigProviderProvider.get();
   }
 
   public ListingPropertyItemBuilder listingPropertyItemBuilder() {
@@ -10288,88 +10677,88 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideSystemNotificationsProvider.get();
   }
 
-  public FavouriteNotificationBuilder getFavouriteNotificationBuilder() {
-    return this.favouriteNotificationBuilderProvider.get();
+  public FavouriteNotifications.Builder getFavouriteNotificationBuilder() {
+    return this.bindNotificationBuilderProvider.get();
   }
 
-  public Object getNotificationSettingsProvider() {
+  public NotificationSettingsProvider getNotificationSettingsProvider() {
     return null;
   }
 
-  public Object getFeatureToggleEnabledImpl() {
-    return null;
+  public IsFeatureToggleEnabled getFeatureToggleEnabledImpl() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public PushNotificationMetricsLogger createPushNotificationMetricsLogger() {
     return this.providePushMetricsLoggerProvider.get();
   }
 
-  public ManagedSettingsRepository createManagedSettingsRepository() {
-    return this.managedSettingsRepositoryProvider.get();
+  public UserSettingsRepository createManagedSettingsRepository() {
+    return this.bindSynchronisedSettingsProvider.get();
   }
 
-  public com.welnezo.detailpage.gallery.gridviewgallery.FavouriteStateRenderer favouriteStateRendererDependency() {
-    return this.favouriteStateRendererProvider.get();
+  public com.welnezo.detailpage.translations.Translations favouriteStateRendererDependency() {
+    return this.provideDetailPageTranslationsProvider.get();
   }
 
-  public ResultIntentHandler resultIntentHandlerDependency() {
-    return this.resultIntentHandlerProvider.get();
+  public ResultIntentHandlerLegacyLifecycleToggle resultIntentHandlerDependency() {
+    return this.resultIntentHandlerLegacyLifecycleToggleProvider.get();
   }
 
-  public ShareIntentHandler shareIntentHandlerDependency() {
-    return this.shareIntentHandlerProvider.get();
+  public ShareTracking shareIntentHandlerDependency() {
+    return this.shareTrackingProvider.get();
   }
 
-  public Object favouriteStateTracker() {
-    return null;
+  public com.welnezo.detailpage.translations.Translations favouriteStateTracker() {
+    return this.provideDetailPageTranslationsProvider.get();
   }
 
   public CompanionSearchEntryPoint createCompanionSearchEntryPoint() {
     return this.bindCompanionSearchEntryPointProvider.get();
   }
 
-  public Object featureToggles() {
-    return null;
+  public IsFeatureToggleEnabled featureToggles() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object pushOptInConfiguredValue() {
-    return null;
+  public LoadConfiguredValue pushOptInConfiguredValue() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   public SystemNotificationsDialogHandler createSystemNotificationsDialogHandler() {
     return this.provideSystemNotificationsDialogHandlerProvider.get();
   }
 
-  public Object getAccessibilityToggleSettings() {
-    return null;
+  public IsFeatureToggleEnabled getAccessibilityToggleSettings() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object createLegalUrlConsentProvider() {
-    return null;
+  public LoadConfiguredValue createLegalUrlConsentProvider() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   public InfoAndContactNavigator getInfoAndContactNavigator() {
     return this.provideInfoAndContactNavigatorProvider.get();
   }
 
-  public Object createLoginNavigator() {
-    return null;
+  public ToLoginNavigator createLoginNavigator() {
+    return this.provideLeftHandNavigationProvider.get();
   }
 
   public VehicleDataFormatter createVehicleDataFormatter() {
     return this.vehicleDataFormatterProvider.get();
   }
 
-  public FeatureToggle getFeatureToggle() {
-    return this.superBrandingToggle.get();
+  public IsFeatureToggleEnabled getFeatureToggle() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object createNativeFlowToggle() {
-    return null;
+  public DirectSalesNativeFlowToggle createNativeFlowToggle() {
+    return this.directSalesNativeFlowToggleProvider.get();
   }
 
-  public LeasingTracker leasingTrackerDependency() {
-    return this.leasingTrackerProvider.get();
+  public DetailPageSearchContextDataLayerProvider leasingTrackerDependency() {
+    return this.detailPageSearchContextDataLayerProviderProvider.get();
   }
 
   public EurotaxInsertionPageViewTracker eurotaxInsertionPageTracker() {
@@ -10380,47 +10769,47 @@ public final class AppComponentImpl implements AppComponent {
     return this.bindChatNavigationProvider.get();
   }
 
-  public Object getRemoteToggleSource() {
-    return null;
+  public IsFeatureToggleEnabled getRemoteToggleSource() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object getToggleOverrides() {
-    return null;
+  public LoadConfiguredValue getToggleOverrides() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
-  public Object legacyLifecycleFlags() {
-    return null;
+  public IsFeatureToggleEnabled legacyLifecycleFlags() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public MarketProvider marketProvider() {
     return this.marketProviderProvider.get();
   }
 
-  public FeatureToggle featureToggle() {
-    return this.superBrandingToggle.get();
+  public IsFeatureToggleEnabled featureToggle() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public DirectSalesNativeFlowToggle createDirectSalesNativeFlowToggle() {
     return this.directSalesNativeFlowToggleProvider.get();
   }
 
-  public Object createNewExternalUrlOpener() {
-    return null;
+  public ExternalUrlOpener createNewExternalUrlOpener() {
+    return this.externalUrlOpenerProvider.get();
   }
 
   public RecommendationListAdapter recommendationListAdapter() {
     return this.provideRecommendationListAdapterProvider.get();
   }
 
-  public Object listingIdsProvider() {
-    return null;
+  public ListingIdsProvider listingIdsProvider() {
+    return this.provideListingIdsProviderProvider.get();
   }
 
-  public Object disclaimerToggleProvider() {
-    return null;
+  public IsFeatureToggleEnabled disclaimerToggleProvider() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object getDefaultResultCountFormatter() {
+  public ResultCountFormatter getDefaultResultCountFormatter() {
     return null;
   }
 
@@ -10428,27 +10817,27 @@ public final class AppComponentImpl implements AppComponent {
     return this.superBrandingToggle.get();
   }
 
-  public Object getTimeToDetailToggle() {
-    return null;
+  public IsFeatureToggleEnabled getTimeToDetailToggle() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public SearchMaskPersistence getSearchMaskPersistence() {
     return this.providePersistenceProvider2.get();
   }
 
-  public Object getLinkoutToggle() {
-    return null;
+  public IsFeatureToggleEnabled getLinkoutToggle() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public IsFeatureToggleEnabled isFeatureToggleEnabledImpl() {
-    return this.isFeatureToggleEnabledImplProvider.get();
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public com.welnezo.feature_toggle.api.TogglePreferences togglePreferences() {
     return this.providedDevelopmentStorageProvider.get();
   }
 
-  public Object createNotificationSettingsProvider() {
+  public NotificationSettingsProvider createNotificationSettingsProvider() {
     return null;
   }
 
@@ -10468,12 +10857,12 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideSystemNotificationsDialogHandlerProvider.get();
   }
 
-  public Object chatNavigator() {
-    return null;
+  public ToChatNavigator chatNavigator() {
+    return this.bindChatNavigationProvider.get();
   }
 
-  public LoadConfiguredValueImpl loadConfiguredValueImpl() {
-    return this.loadConfiguredValueImplProvider.get();
+  public LoadConfiguredValue loadConfiguredValueImpl() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   public ShareExternalTask createShareExternalTask() {
@@ -10484,20 +10873,20 @@ public final class AppComponentImpl implements AppComponent {
     return this.shareTrackerProvider.get();
   }
 
-  public Object legacyLifecycleToggleSource() {
-    return null;
+  public IsFeatureToggleEnabled legacyLifecycleToggleSource() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object legacyLifecycleToggle() {
-    return null;
+  public IsFeatureToggleEnabled legacyLifecycleToggle() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public UpgradeListingManager createUpgradeListingManager() {
     return this.provideUpgradeListingManagerProvider.get();
   }
 
-  public Object featureToggleRegistry() {
-    return null;
+  public IsFeatureToggleEnabled featureToggleRegistry() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public EurotaxInsertionPageViewTracker getEurotaxInsertionPageTracker() {
@@ -10512,12 +10901,12 @@ public final class AppComponentImpl implements AppComponent {
     return this.translationsProvider.get();
   }
 
-  public Object featureTogglePreferences() {
-    return null;
+  public IsFeatureToggleEnabled featureTogglePreferences() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
-  public Object searchContextDataLayer() {
-    return null;
+  public DetailPageSearchContextDataLayerProvider searchContextDataLayer() {
+    return this.detailPageSearchContextDataLayerProviderProvider.get();
   }
 
   public NationWideListingManager nationWideListingManager() {
@@ -10556,8 +10945,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.declutterListPageToggleProvider.get();
   }
 
-  public Object clientConfigProvider() {
-    return null;
+  public IsFeatureToggleEnabled clientConfigProvider() {
+    return this.bindIsFeatureToggleEnabledProvider.get();
   }
 
   public NationWideListingManager createNationWideListingManager() {
@@ -10572,8 +10961,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.resultListOcsImpressionTrackerProvider.get();
   }
 
-  public Object vinIntroductionToggleProvider() {
-    return null;
+  public LoadConfiguredValue vinIntroductionToggleProvider() {
+    return this.bindLoadConfiguredValueProvider.get();
   }
 
   private As24Application injectAs24Application(As24Application instance) {
