@@ -86,6 +86,7 @@ import com.welnezo.andy.impl.ui.AndyExperienceBottomSheetFragment;
 import com.welnezo.api.ToOnboardingNavigator;
 import com.welnezo.app.ui.utils.BadgeCounter;
 import com.welnezo.app.ui.utils.BadgeCounter_Factory;
+import com.welnezo.app.ui.utils.NotificationDismissReceiver;
 import com.welnezo.application.brand.ClientFlavorProviderImpl;
 import com.welnezo.application.brand.ClientFlavorProviderImpl_Factory;
 import com.welnezo.application.brand.FallbackRedirectHostProviderImpl;
@@ -106,7 +107,6 @@ import com.welnezo.browsehistory.widget.VehicleWidgetItemConverter;
 import com.welnezo.browsehistory.widget.VehicleWidgetItemConverter_Factory;
 import com.welnezo.browsehistory.widget.v2.RecentlyViewedWidgetEntryViewModel;
 import com.welnezo.browsehistory.widget.v2.RecentlyViewedWidgetEntryViewModel_Factory;
-import com.welnezo.btscore.di.CoreModule_ProvideContextFactory;
 import com.welnezo.business.PPIDExclusionGroupToggle;
 import com.welnezo.business.PPIDExclusionGroupToggle_Factory;
 import com.welnezo.business.PPIDManager;
@@ -165,6 +165,7 @@ import com.welnezo.business.ads.pubmatic.PubMaticTestAdsDevToggle;
 import com.welnezo.business.ads.pubmatic.PubMaticTestAdsDevToggle_Factory;
 import com.welnezo.business.ads.pubmatic.PubMaticViewFactory;
 import com.welnezo.business.ads.pubmatic.PubMaticViewFactory_Factory;
+import com.welnezo.business.sync.BootCompletedReceiver;
 import com.welnezo.buyer_insights_api.usecase.BuyerDpvUseCase;
 import com.welnezo.buyer_insights_api.usecase.BuyerSearchLocationUseCase;
 import com.welnezo.buyer_insights_api.usecase.SearchFunnelFirstEntryUseCase;
@@ -318,6 +319,7 @@ import com.welnezo.consent.ConsentModule_ProvidesAutoTraderCACMPConsentFeatureFa
 import com.welnezo.consent.ConsentModule_ProvidesAutoTraderCAConsentFeatureFactory;
 import com.welnezo.consent.ManagedSettingsRepository;
 import com.welnezo.consent.ManagedSettingsRepository_Factory;
+import com.welnezo.consent.cmp.CMPActivity;
 import com.welnezo.consent.cmp.CMPNetConsentManager;
 import com.welnezo.consent.cmp.CMPNetDelegate;
 import com.welnezo.consent.cmp.CMPNetDelegateImpl;
@@ -339,6 +341,7 @@ import com.welnezo.contact.ContactModule_ProvideTradeInLicensePlateToggle$contac
 import com.welnezo.contact.ContactModule_ProvideTradeInVehicleValidator$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideTradeInViewBinder$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideUniqueEnquiryTracker$contactFactory;
+import com.welnezo.contact.DataPrivacyWebViewActivity;
 import com.welnezo.contact.PreferencesHelperForContactForm;
 import com.welnezo.contact.UserInputRepository;
 import com.welnezo.contact.automatch.AutomatchModule;
@@ -365,6 +368,7 @@ import com.welnezo.contact.email.EmailModule_ProvideAndyLmsCompatibilityToggle$c
 import com.welnezo.contact.email.EmailModule_ProvideTatsuServiceFactory;
 import com.welnezo.contact.financing.EmailLeadFormFinancingToggle;
 import com.welnezo.contact.financing.EmailLeadFormFinancingToggle_Factory;
+import com.welnezo.contact.form.ContactFormFragment;
 import com.welnezo.contact.form.ContactFormModule;
 import com.welnezo.contact.form.ContactFormModule_ProvideAfterLeadMailFeatureFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvideChatTrackerFactory;
@@ -713,6 +717,7 @@ import com.welnezo.core.di.CoreModule_ProvidesMakeModelComponentFeatureFactory;
 import com.welnezo.core.di.DispatchersProviderModule_ProvideDispatcherProviderFactory;
 import com.welnezo.core.experiment.BaseOptimizelyAttribute;
 import com.welnezo.core.experiment.ExperimentDevPreferences;
+import com.welnezo.core.experiment.ExperimentDevelopmentFragment;
 import com.welnezo.core.experiment.ExperimentManagerModule;
 import com.welnezo.core.experiment.ExperimentManagerModule_ProvideManager$coreFactory;
 import com.welnezo.core.experiment.ExperimentModule_ContributeDataLayerComponentFactory;
@@ -1069,7 +1074,6 @@ import com.welnezo.core.tracking.optimizely.OptimizelyGATrackingFeature;
 import com.welnezo.core.tracking.optimizely.OptimizelyGATrackingFeature_Factory;
 import com.welnezo.core.tracking.optimizely.PriceDropPrefs;
 import com.welnezo.core.tracking.optimizely.PriceDropPrefs_Factory;
-import com.welnezo.core.tracking.partners.EventTrackerModule_ProvideDataLayerBuilder$core_zenvadexReleaseFactory;
 import com.welnezo.core.tracking.partners.EventTrackerModule_ProvideFirebaseAnalyticsClientIdProviderFactory;
 import com.welnezo.core.tracking.partners.FirebaseAnalyticsTrackingModule_ProvideFirebaseAnalyticsWrapper$coreFactory;
 import com.welnezo.core.tracking.partners.adjust.AdjustAdIdProvider;
@@ -1208,6 +1212,8 @@ import com.welnezo.core.tracking.sharing.ShareTrackingBroadcastReceiver;
 import com.welnezo.core.tracking.sharing.eventfactory.ShareSuccessTrackingEventFactory;
 import com.welnezo.core.tracking.sharing.eventfactory.ShareSuccessTrackingEventFactory_Factory;
 import com.welnezo.core.tracking.tagmanager.DataLayerBuilder;
+import com.welnezo.core.tracking.tagmanager.DataLayerBuilderImpl;
+import com.welnezo.core.tracking.tagmanager.DataLayerBuilderImpl_Factory;
 import com.welnezo.core.tracking.tagmanager.DataLayerComponent;
 import com.welnezo.core.tracking.tagmanager.GlobalComponents;
 import com.welnezo.core.tracking.tagmanager.components.AdvertisementComponent;
@@ -1265,6 +1271,7 @@ import com.welnezo.core.ui.directsales.DirectSalesNativeToggle;
 import com.welnezo.core.ui.directsales.DirectSalesNativeToggle_Factory;
 import com.welnezo.core.ui.sharing.NewShareDialogFeature;
 import com.welnezo.core.ui.sharing.NewShareDialogFeature_Factory;
+import com.welnezo.core.ui.sharing.ShareModelBottomSheet;
 import com.welnezo.core.ui.sharing.ShareModule;
 import com.welnezo.core.ui.sharing.ShareModule_ProvideConfigToggle$coreFactory;
 import com.welnezo.core.ui.sharing.ShareNavigator;
@@ -1472,6 +1479,7 @@ import com.welnezo.detailpage.servicelayout.ServiceDetailLayoutProvider_Factory;
 import com.welnezo.detailpage.share.WhatsAppAvailability;
 import com.welnezo.detailpage.share.WhatsAppAvailabilityImpl;
 import com.welnezo.detailpage.share.WhatsAppAvailabilityImpl_Factory;
+import com.welnezo.detailpage.threesixty.ThreeSixtyWebActivity;
 import com.welnezo.detailpage.toggle.CarfaxWidgetToggle;
 import com.welnezo.detailpage.toggle.CarfaxWidgetToggle_Factory;
 import com.welnezo.detailpage.toggle.CustomerSinceLabelToggle;
@@ -1482,6 +1490,7 @@ import com.welnezo.detailpage.toggle.SimilarVehiclesRecommenderTopToggle;
 import com.welnezo.detailpage.toggle.SimilarVehiclesRecommenderTopToggle_Factory;
 import com.welnezo.detailpage.tracking.OcsDetailPageDpvTracker;
 import com.welnezo.detailpage.tracking.OcsDetailPageDpvTracker_Factory;
+import com.welnezo.detailpage.tradein.TradeInActivity;
 import com.welnezo.detailpage.tradein.TradeInListingDetailsValidator;
 import com.welnezo.detailpage.tradein.TradeInListingDetailsValidator_Factory;
 import com.welnezo.detailpage.transformers.ContactDataTransformer;
@@ -1580,6 +1589,7 @@ import com.welnezo.development.ui.UnicornShepherd;
 import com.welnezo.development.ui.UnicornShepherd_Factory;
 import com.welnezo.dialogs.SystemNotificationsDialogHandler;
 import com.welnezo.dialogs.appblocker.common.AppBlockingModule;
+import com.welnezo.dialogs.appblocker.ui.AppBlockerActivity;
 import com.welnezo.dialogs.di.DialogModule;
 import com.welnezo.dialogs.di.DialogModule_ProvideSystemNotificationsDialogHandler$dialogsFactory;
 import com.welnezo.directsales.DirectSaleXTestToggle;
@@ -1728,6 +1738,7 @@ import com.welnezo.emailverification.repository.sources.EmailVerificationNetwork
 import com.welnezo.emailverification.tasks.EmailVerificationExecutor;
 import com.welnezo.emailverification.tasks.EmailVerificationExecutor_Factory;
 import com.welnezo.emailverification.tasks.SendEmailVerificationTask;
+import com.welnezo.emailverification.view.customercare.CustomerCareBottomSheet;
 import com.welnezo.emailverification.view.customercare.CustomerCareContactFormToggle;
 import com.welnezo.emailverification.view.customercare.CustomerCareContactFormToggle_Factory;
 import com.welnezo.emissions.toggle.WithFallbackAttributesToggle;
@@ -1810,6 +1821,7 @@ import com.welnezo.favourite_lead.impl.remote.usecase.FavouriteHighlightOnBottom
 import com.welnezo.favourite_lead.impl.remote.usecase.FavouriteHighlightOnBottomSheetUseCaseImpl_Factory;
 import com.welnezo.favourite_lead.impl.tracking.FavouriteLeadSheetTrackerImpl;
 import com.welnezo.favourite_lead.impl.tracking.FavouriteLeadSheetTrackerImpl_Factory;
+import com.welnezo.favourite_lead.impl.ui.FavouriteLeadBottomSheetFragment;
 import com.welnezo.favourites.DefaultFavouritesRepository;
 import com.welnezo.favourites.FavouriteAdditions;
 import com.welnezo.favourites.FavouriteMutationEffects;
@@ -2222,6 +2234,7 @@ import com.welnezo.finance.financingcalculator.usecase.CalculateFinancingUseCase
 import com.welnezo.finance.financingcalculator.usecase.FinancingBasicInfoUseCase;
 import com.welnezo.finance.financingcalculator.usecase.FinancingBasicInfoUseCaseImpl;
 import com.welnezo.finance.financingcalculator.usecase.FinancingBasicInfoUseCaseImpl_Factory;
+import com.welnezo.finance.widgetoverlay.DynamicWidgetOverlayFragment;
 import com.welnezo.finance.widgets.detailpage.AllianzInsuranceFeature;
 import com.welnezo.finance.widgets.detailpage.AllianzInsuranceFeature_Factory;
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigationDispatcher;
@@ -2249,6 +2262,7 @@ import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTrackerImpl;
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTrackerImpl_Factory;
 import com.welnezo.finance.widgets.dynamic.tracking.NetherlandsDisclaimerEventTracking;
 import com.welnezo.finance.widgets.dynamic.tracking.NetherlandsDisclaimerEventTracking_Factory;
+import com.welnezo.finance.widgets.dynamic.views.detailpage.check24.Check24InsuranceGuaranteeBottomSheet;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorViewModel;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorViewModel_Factory;
 import com.welnezo.finance.widgets.graphql.FinanceRequestVariables;
@@ -2341,8 +2355,10 @@ import com.welnezo.image_upload.impl.di.ImageUploadModule;
 import com.welnezo.image_upload.impl.di.ImageUploadModule_ProvideRandomUuidProvider$implFactory;
 import com.welnezo.image_upload.impl.navigation.ImageUploadNavigator;
 import com.welnezo.image_upload.impl.navigation.ImageUploadNavigator_Factory;
+import com.welnezo.image_upload.impl.ui.ImageUploadFragment;
 import com.welnezo.imagecropping.ImageCropModule;
 import com.welnezo.imagecropping.ImageCropModule_ProvidesCropActionProvider$imagecroppingFactory;
+import com.welnezo.imagecropping.ui.CropImageFragment;
 import com.welnezo.imagecropping.util.CropActionProvider;
 import com.welnezo.imageloading.AS24ImageLoader;
 import com.welnezo.imageloading.CoilImageLoader;
@@ -2588,6 +2604,7 @@ import com.welnezo.listings.data.InsertionItemDTOBuilderImpl_Factory;
 import com.welnezo.listings.data.InsertionUpdateBuilder;
 import com.welnezo.listings.data.InsertionUpdateBuilderImpl;
 import com.welnezo.listings.data.InsertionUpdateBuilderImpl_Factory;
+import com.welnezo.listings.gallery.GalleryActivity;
 import com.welnezo.listings.insertion.async.InsertionEditFragmentUploadDelegate;
 import com.welnezo.listings.insertion.async.InsertionEditFragmentUploadDelegateImpl;
 import com.welnezo.listings.insertion.async.InsertionEditFragmentUploadDelegateImpl_Factory;
@@ -2823,6 +2840,7 @@ import com.welnezo.om.messaging.PushPermissionSyncCoordinator;
 import com.welnezo.om.messaging.PushPermissionSyncCoordinatorImpl;
 import com.welnezo.om.messaging.PushPermissionSyncCoordinatorImpl_Factory;
 import com.welnezo.om.messaging.debug.DebugMessagingLog;
+import com.welnezo.om.messaging.debug.MessagingDebugFragment;
 import com.welnezo.om.messaging.di.DebugProfileAuthorityModule;
 import com.welnezo.om.messaging.di.DebugProfileAuthorityModule_ProvideDebugProfileAuthorityLog$implFactory;
 import com.welnezo.om.messaging.di.IterableModule;
@@ -2902,6 +2920,7 @@ import com.welnezo.onboarding.utils.OnboardingTranslationsImpl_Factory;
 import com.welnezo.onboarding.utils.OptionsProvider;
 import com.welnezo.onboarding.utils.OptionsProviderImpl;
 import com.welnezo.onboarding.utils.OptionsProviderImpl_Factory;
+import com.welnezo.onboarding.v2.OnboardingMarketingConsentWebViewActivity;
 import com.welnezo.onboarding.v2.OnboardingV2Activity;
 import com.welnezo.ppp.NewPppProductInfoApiToggle;
 import com.welnezo.ppp.NewPppProductInfoApiToggle_Factory;
@@ -2996,6 +3015,7 @@ import com.welnezo.push.BasePushModule;
 import com.welnezo.push.BasePushModule_BindChannelProvider$notificationsFactory;
 import com.welnezo.push.BasePushModule_ProvideStateFactory;
 import com.welnezo.push.BasePushModule_ProvideTokenRepositoryFactory;
+import com.welnezo.push.FirebaseMessagingServiceImpl;
 import com.welnezo.push.PushTokenRepository;
 import com.welnezo.push.channels.ChannelTranslationProvider;
 import com.welnezo.push.channels.ChannelTranslationProvider_Factory;
@@ -3628,6 +3648,8 @@ import com.welnezo.seller.core.DirectSalesCallToActionDataProvider;
 import com.welnezo.seller.core.DirectSalesCallToActionDataProviderImpl;
 import com.welnezo.seller.core.DirectSalesCallToActionDataProviderImpl_Factory;
 import com.welnezo.seller.core.EurotaxBrandDialog;
+import com.welnezo.seller.core.EurotaxModelDialog;
+import com.welnezo.seller.core.ListViewDialog;
 import com.welnezo.sellerinfo.SellerInfoModule;
 import com.welnezo.sellerinfo.SellerInfoModule_ProvideSellerLinkoutToggleFactory;
 import com.welnezo.sellerinfo.SellerInfoModule_ProvidesDealerVehiclesImpressionTracker$sellerinfoFactory;
@@ -3726,6 +3748,7 @@ import com.welnezo.smyledetailcheckout.SmyleCheckOutToggle_Factory;
 import com.welnezo.smyleresumecheckout.SRCToggle;
 import com.welnezo.smyleresumecheckout.SRCToggle_Factory;
 import com.welnezo.splash.ui.SplashMarketplaceActivity;
+import com.welnezo.splash.ui.StartUpActivity;
 import com.welnezo.splash.ui.di.SplashExperimentModule;
 import com.welnezo.startsearchwidget.impl.StartSearchWidgetViewModel;
 import com.welnezo.startsearchwidget.impl.StartSearchWidgetViewModel_Factory;
@@ -3864,6 +3887,7 @@ import com.welnezo.tradein.TradeInExperimentTrackerImpl;
 import com.welnezo.tradein.TradeInExperimentTrackerImpl_Factory;
 import com.welnezo.tradein.impl.navigator.TradeInNavigator;
 import com.welnezo.tradein.impl.navigator.TradeInNavigator_Factory;
+import com.welnezo.ui.activities.MainActivity;
 import com.welnezo.ui.activities.MainActivityModule;
 import com.welnezo.ui.activities.MainActivityModule_ProvideBrokenLinkExceptionToggleFactory;
 import com.welnezo.ui.activities.tasks.ActivityResumeTaskModule;
@@ -4079,6 +4103,7 @@ import com.welnezo.vehicle_insertion.impl.toggle.CarInsertionToggleImpl;
 import com.welnezo.vehicle_insertion.impl.toggle.CarInsertionToggleImpl_Factory;
 import com.welnezo.vehicle_insertion.impl.toggle.TabViewInsertionFlowToggle;
 import com.welnezo.vehicle_insertion.impl.toggle.TabViewInsertionFlowToggle_Factory;
+import com.welnezo.vehicle_insertion.impl.ui.VehicleInsertionFragment;
 import com.welnezo.vehicle_insertion.impl.ui.navigation.ToVehicleInsertionNavigatorImpl;
 import com.welnezo.vehicle_insertion.impl.ui.navigation.ToVehicleInsertionNavigatorImpl_Factory;
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigationManager;
@@ -4124,6 +4149,7 @@ import com.welnezo.vehicles_cache_impl.MutableSharedFlowProvider;
 import com.welnezo.vehicles_cache_impl.MutableSharedFlowProvider_Factory;
 import com.welnezo.vehicles_cache_impl.VehiclesCacheExtensionsImpl;
 import com.welnezo.vehicles_cache_impl.VehiclesCacheExtensionsImpl_Factory;
+import com.welnezo.vin_insertion.VinInsertionFragment;
 import com.welnezo.vin_insertion.VinInsertionModule;
 import com.welnezo.vin_insertion.VinInsertionModule_ProvideAdditionalInfoUseCase$vin_insertionFactory;
 import com.welnezo.vin_insertion.VinInsertionModule_ProvideCommonActionHandler$vin_insertionFactory;
@@ -4512,7 +4538,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ConsentMetadataProvider> bindConsentMetadataProviderProvider;
   public dagger.internal.Provider<ConsentMetadataProviderImpl> consentMetadataProviderImplProvider;
   public dagger.internal.Provider<SharedPreferences> provideAppsFlyerDeferredDeepLinkPreferencesProvider;
-  public dagger.internal.Provider<Context> provideContextProvider;
+  public dagger.internal.Provider<Context> bindAppContextProvider;
+  public dagger.internal.Provider<Application> bindApplicationProvider;
   public dagger.internal.Provider<AutoTraderCAConsentManager> autoTraderCAConsentManagerProvider;
   public dagger.internal.Provider<AutoTraderCAConsentFeature> autoTraderCAConsentFeatureProvider;
   public dagger.internal.Provider<IsFeatureToggleEnabled> bindIsFeatureToggleEnabledProvider;
@@ -4522,7 +4549,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ThrowableReporter> provideThrowableReporterProvider2;
   public dagger.internal.Provider<UserIdService> bindIdServiceProvider;
   public dagger.internal.Provider<PreferencesUserIdService> preferencesUserIdServiceProvider;
-  public dagger.internal.Provider<Application> bindApplicationProvider;
   public dagger.internal.Provider<As24Locale> provideLocaleProvider2;
   public dagger.internal.Provider<Resources> provideResourcesProvider;
   public dagger.internal.Provider<OptimizelyAttributesProvider> bindOptimizelyAttributesProviderProvider;
@@ -4801,6 +4827,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TrackingLogConfigurationStateUpdater> provideTrackingLogConfigurationStateUpdaterProvider;
   public dagger.internal.Provider<TrackingLogConfigurationStateMediator> provideTrackingLogConfigurationStateMediatorProvider;
   public dagger.internal.Provider<DataLayerBuilder> provideDataLayerBuilderProvider;
+  public dagger.internal.Provider<DataLayerBuilderImpl> dataLayerBuilderImplProvider;
   public dagger.internal.Provider<GlobalComponents> provideGlobalComponentsProvider;
   public dagger.internal.Provider<DataLayerComponent> provideDataLayerComponentProvider;
   public dagger.internal.Provider<ReferrerStore> referrerStoreProvider;
@@ -7195,8 +7222,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider contactDataUiMapperFactoryProvider;
   public dagger.internal.Provider profileZipParserFactoryProvider;
   public dagger.internal.Provider<PreloginStepsRemovedToggle> preloginStepsRemovedToggleProvider;
-  public dagger.internal.Provider cropImageFragmentSubcomponentFactoryProvider;
-  public dagger.internal.Provider cMPActivitySubcomponentFactoryProvider;
   public dagger.internal.Provider priceHistoryModule2;
   public VHKModule vhkModule;
   public dagger.internal.Provider<FavLeadSheetUseCase> getFavouriteLeadSheetUseCaseProvider2;
@@ -7238,41 +7263,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider ocsNavigatorProvider;
   public dagger.internal.Provider pushTrackerProvider;
   public dagger.internal.Provider notificationEventTrackerProvider;
-  public dagger.internal.Provider andyExperienceBottomSheetModule;
-  public dagger.internal.Provider bootCompletedReceiverModule;
-  public dagger.internal.Provider notificationDismissReceiverModule;
-  public dagger.internal.Provider startUpActivityModule;
-  public dagger.internal.Provider onboardingV2ActivityModule;
-  public dagger.internal.Provider onboardingMarketingConsentModule;
-  public dagger.internal.Provider splashMarketplaceModule;
-  public dagger.internal.Provider mainActivityInjectorModule;
-  public dagger.internal.Provider experimentDevelopmentModule;
-  public dagger.internal.Provider optimizelyEventLogModule;
-  public dagger.internal.Provider messagingDebugModule;
-  public dagger.internal.Provider firebaseMessagingServiceModule;
-  public dagger.internal.Provider dataPrivacyWebViewModule;
-  public dagger.internal.Provider shareTrackingReceiverModule;
-  public dagger.internal.Provider decisionPageModule;
-  public dagger.internal.Provider dynamicWidgetOverlayModule;
-  public dagger.internal.Provider threeSixtyWebModule;
-  public dagger.internal.Provider tradeInActivityModule;
-  public dagger.internal.Provider appBlockerModule;
-  public dagger.internal.Provider customerCareModule;
-  public dagger.internal.Provider favouriteLeadBottomSheetModule;
-  public dagger.internal.Provider check24InsuranceGuaranteeModule;
-  public dagger.internal.Provider imageCroppingModule;
-  public dagger.internal.Provider leasingLeadFormModule;
-  public dagger.internal.Provider contactDataBottomSheetModule;
-  public dagger.internal.Provider safeTradeAwarenessModule;
-  public dagger.internal.Provider eurotaxBrandModule;
-  public dagger.internal.Provider eurotaxModelModule;
-  public dagger.internal.Provider listViewDialogModule;
-  public dagger.internal.Provider shareModelModule;
-  public dagger.internal.Provider stockListEditWebViewModule;
-  public dagger.internal.Provider calreLorModule;
-  public dagger.internal.Provider vinInsertionFragmentModule;
-  public dagger.internal.Provider galleryModule;
-  public dagger.internal.Provider cmpModule;
   public dagger.internal.Provider activityPushPermissionTaskProvider;
   public dagger.internal.Provider inAppMessagingControllerProvider;
   public dagger.internal.Provider ocsCheckoutInterceptorProvider;
@@ -7372,6 +7362,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider exclusiveOfferFragmentSubcomponentFactoryProvider;
   public dagger.internal.Provider check24InsuranceGuaranteeBottomSheetSubcomponentFactoryProvider;
   public dagger.internal.Provider guidVerificationFragmentSubcomponentFactoryProvider;
+  public dagger.internal.Provider cropImageFragmentSubcomponentFactoryProvider;
   public dagger.internal.Provider imageUploadFragmentSubcomponentFactoryProvider;
   public dagger.internal.Provider leasingLeadFormActivitySubcomponentFactoryProvider;
   public dagger.internal.Provider myGarageFragmentSubcomponentFactoryProvider;
@@ -7386,6 +7377,42 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider calreLorActivitySubcomponentFactoryProvider;
   public dagger.internal.Provider vinInsertionFragmentSubcomponentFactoryProvider;
   public dagger.internal.Provider galleryActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider cMPActivitySubcomponentFactoryProvider;
+  public dagger.internal.Provider andyExperienceBottomSheetModule;
+  public dagger.internal.Provider bootCompletedReceiverModule;
+  public dagger.internal.Provider notificationDismissReceiverModule;
+  public dagger.internal.Provider startUpActivityModule;
+  public dagger.internal.Provider onboardingV2ActivityModule;
+  public dagger.internal.Provider onboardingMarketingConsentModule;
+  public dagger.internal.Provider splashMarketplaceModule;
+  public dagger.internal.Provider mainActivityInjectorModule;
+  public dagger.internal.Provider experimentDevelopmentModule;
+  public dagger.internal.Provider optimizelyEventLogModule;
+  public dagger.internal.Provider messagingDebugModule;
+  public dagger.internal.Provider firebaseMessagingServiceModule;
+  public dagger.internal.Provider dataPrivacyWebViewModule;
+  public dagger.internal.Provider shareTrackingReceiverModule;
+  public dagger.internal.Provider decisionPageModule;
+  public dagger.internal.Provider dynamicWidgetOverlayModule;
+  public dagger.internal.Provider threeSixtyWebModule;
+  public dagger.internal.Provider tradeInActivityModule;
+  public dagger.internal.Provider appBlockerModule;
+  public dagger.internal.Provider customerCareModule;
+  public dagger.internal.Provider favouriteLeadBottomSheetModule;
+  public dagger.internal.Provider check24InsuranceGuaranteeModule;
+  public dagger.internal.Provider imageCroppingModule;
+  public dagger.internal.Provider leasingLeadFormModule;
+  public dagger.internal.Provider contactDataBottomSheetModule;
+  public dagger.internal.Provider safeTradeAwarenessModule;
+  public dagger.internal.Provider eurotaxBrandModule;
+  public dagger.internal.Provider eurotaxModelModule;
+  public dagger.internal.Provider listViewDialogModule;
+  public dagger.internal.Provider shareModelModule;
+  public dagger.internal.Provider stockListEditWebViewModule;
+  public dagger.internal.Provider calreLorModule;
+  public dagger.internal.Provider vinInsertionFragmentModule;
+  public dagger.internal.Provider galleryModule;
+  public dagger.internal.Provider cmpModule;
 
   public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, com.welnezo.core.di.CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, com.welnezo.core.experiment.di.ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, com.welnezo.directsales.di.DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, com.welnezo.profile.di.modules.SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
     this.trackingModule = trackingModuleParam;
@@ -7657,15 +7684,15 @@ public final class AppComponentImpl implements AppComponent {
     this.dispatcherProviderProvider = DispatchersProviderModule_ProvideDispatcherProviderFactory.create();
     this.provideExternalScopeProvider = DoubleCheck.provider(CoreModule_ProvideExternalScopeFactory.create(this.coreModule, this.dispatcherProviderProvider));
     this.provideChangesPublisherProvider = DoubleCheck.provider(ConsentModule_ProvideChangesPublisherFactory.create(this.consentModule, this.provideExternalScopeProvider));
-    this.provideContextProvider = CoreModule_ProvideContextFactory.create(new com.welnezo.btscore.di.CoreModule());
-    this.provideAppsFlyerDeferredDeepLinkPreferencesProvider = DoubleCheck.provider(DeeplinkingModule_ProvideAppsFlyerDeferredDeepLinkPreferences$appFactory.create(this.deeplinkingModule, this.provideContextProvider));
+    this.bindApplicationProvider = DoubleCheck.provider((dagger.internal.Provider) this.applicationProvider);
+    this.bindAppContextProvider = DoubleCheck.provider((dagger.internal.Provider) this.bindApplicationProvider);
+    this.provideAppsFlyerDeferredDeepLinkPreferencesProvider = DoubleCheck.provider(DeeplinkingModule_ProvideAppsFlyerDeferredDeepLinkPreferences$appFactory.create(this.deeplinkingModule, this.bindAppContextProvider));
     this.consentMetadataProviderImplProvider = ConsentMetadataProviderImpl_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider);
     this.bindConsentMetadataProviderProvider = (dagger.internal.Provider) this.consentMetadataProviderImplProvider;
     this.consentBuilderProvider = ConsentBuilder_Factory.create(this.bindConsentMetadataProviderProvider);
     this.provideCMPNetConsentManagerProvider = DoubleCheck.provider(ConsentModule_ProvideCMPNetConsentManagerFactory.create(this.consentModule, this.provideChangesPublisherProvider, this.consentBuilderProvider));
     this.provideThrowableReporterProvider2 = CrashlyticsModule_ProvideThrowableReporterFactory.create(this.crashlyticsModule);
-    this.optimizelyClientProviderProvider = DoubleCheck.provider(OptimizelyClientProvider_Factory.create(this.provideContextProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
-    this.bindApplicationProvider = DoubleCheck.provider((dagger.internal.Provider) this.applicationProvider);
+    this.optimizelyClientProviderProvider = DoubleCheck.provider(OptimizelyClientProvider_Factory.create(this.bindAppContextProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
     this.provideResourcesProvider = DoubleCheck.provider(CoreModule_ProvideResourcesFactory.create(this.coreModule, this.bindApplicationProvider));
     this.provideLocaleProvider2 = DoubleCheck.provider(LocaleModule_ProvideLocaleFactory.create(this.localeModule, this.provideResourcesProvider));
     this.preferencesUserIdServiceProvider = PreferencesUserIdService_Factory.create(this.bindApplicationProvider, this.provideLocaleProvider2);
@@ -7676,13 +7703,13 @@ public final class AppComponentImpl implements AppComponent {
     this.setOfBaseOptimizelyAttributeProvider = SetFactory.<BaseOptimizelyAttribute>builder(1, 0).addProvider((dagger.internal.Provider) this.provideAttributeProvider).build();
     this.provideClockProvider = CoreModule_ProvideClockFactory.create(this.coreModule);
     this.appInfoRepositoryProvider2 = AppInfoRepository_Factory.create(this.provideClockProvider);
-    this.provideExperimentPrefsProvider = ExperimentModule_ProvideExperimentPrefsFactory.create(this.experimentModule, this.provideContextProvider, this.appInfoRepositoryProvider2);
+    this.provideExperimentPrefsProvider = ExperimentModule_ProvideExperimentPrefsFactory.create(this.experimentModule, this.bindAppContextProvider, this.appInfoRepositoryProvider2);
     this.optimizelyAttributesProviderImplProvider = OptimizelyAttributesProviderImpl_Factory.create(this.setOfBaseOptimizelyAttributeProvider, this.provideExperimentPrefsProvider);
     this.bindOptimizelyAttributesProviderProvider = (dagger.internal.Provider) this.optimizelyAttributesProviderImplProvider;
     this.optimizelyDeciderProvider = OptimizelyDecider_Factory.create(this.optimizelyClientProviderProvider, this.bindIdServiceProvider, this.bindOptimizelyAttributesProviderProvider);
     this.isFeatureToggleEnabledImplProvider2 = IsFeatureToggleEnabledImpl_Factory.create(this.optimizelyDeciderProvider);
     this.bindIsFeatureToggleEnabledProvider = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
-    this.developmentTogglePreferencesProvider = DevelopmentTogglePreferences_Factory.create(this.provideContextProvider);
+    this.developmentTogglePreferencesProvider = DevelopmentTogglePreferences_Factory.create(this.bindAppContextProvider);
     this.providedDevelopmentStorageProvider = CoreModule_ProvidedDevelopmentStorage$coreFactory.create(this.coreModule, this.developmentTogglePreferencesProvider);
     this.autoTraderCAConsentFeatureProvider = AutoTraderCAConsentFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.autoTraderCAConsentManagerProvider = AutoTraderCAConsentManager_Factory.create(this.autoTraderCAConsentFeatureProvider);
@@ -7715,24 +7742,24 @@ public final class AppComponentImpl implements AppComponent {
     this.chatFeatureProvider2 = ChatFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideGsonInstanceProvider = DoubleCheck.provider(GsonModule_ProvideGsonInstanceFactory.create(this.gsonModule));
     this.mediarithmicsKeyProviderProvider = MediarithmicsKeyProvider_Factory.create(this.bindClientFlavorProviderProvider);
-    this.provideRequestParametersProvider = DoubleCheck.provider(MediarithmicsModule_ProvideRequestParameters$appFactory.create(this.mediarithmicsModule, this.provideContextProvider, this.mediarithmicsKeyProviderProvider));
+    this.provideRequestParametersProvider = DoubleCheck.provider(MediarithmicsModule_ProvideRequestParameters$appFactory.create(this.mediarithmicsModule, this.bindAppContextProvider, this.mediarithmicsKeyProviderProvider));
     this.provideHashEncoderProvider = MediarithmicsModule_ProvideHashEncoder$appFactory.create(this.mediarithmicsModule, this.provideRequestParametersProvider);
     this.provideDynamicParamsFactoryProvider = MediarithmicsModule_ProvideDynamicParamsFactory$appFactory.create(this.mediarithmicsModule, this.provideRequestParametersProvider, this.provideHashEncoderProvider);
     this.mediarithmicsAdsSegmentationToggleProvider = MediarithmicsAdsSegmentationToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.mediarithmicsTrackingToggleProvider = MediarithmicsTrackingToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideMediarithmicsInterceptorProvider = MediarithmicsModule_ProvideMediarithmicsInterceptor$appFactory.create(this.mediarithmicsModule, this.provideDynamicParamsFactoryProvider, this.mediarithmicsAdsSegmentationToggleProvider, this.provideRequestParametersProvider, this.mediarithmicsTrackingToggleProvider);
     this.directSaleXTestToggleProvider = DirectSaleXTestToggle_Factory.create(this.providedDevelopmentStorageProvider);
-    this.providePreferencesHelperForAppSettingsProvider2 = DoubleCheck.provider(CoreModule_ProvidePreferencesHelperForAppSettingsFactory.create(this.coreModule, this.provideContextProvider));
-    this.provideAccountManagerWrapperProvider = As24Module_ProvideAccountManagerWrapper$appFactory.create(this.as24Module, this.provideContextProvider);
+    this.providePreferencesHelperForAppSettingsProvider2 = DoubleCheck.provider(CoreModule_ProvidePreferencesHelperForAppSettingsFactory.create(this.coreModule, this.bindAppContextProvider));
+    this.provideAccountManagerWrapperProvider = As24Module_ProvideAccountManagerWrapper$appFactory.create(this.as24Module, this.bindAppContextProvider);
     this.provideAuthEventsProvider = DoubleCheck.provider(AuthenticationModule_ProvideAuthEventsFactory.create(this.authenticationModule2));
     this.loggedInWrapperProvider = LoggedInWrapper_Factory.create((dagger.internal.Provider) this.provideUserAccountManagerProvider);
-    this.provideVisitorTokenProvider = DoubleCheck.provider(CoreModule_ProvideVisitorTokenFactory.create(this.coreModule, this.provideContextProvider));
+    this.provideVisitorTokenProvider = DoubleCheck.provider(CoreModule_ProvideVisitorTokenFactory.create(this.coreModule, this.bindAppContextProvider));
     this.favouritesOwnerProviderImplProvider = FavouritesOwnerProviderImpl_Factory.create(this.loggedInWrapperProvider, (dagger.internal.Provider) this.provideUserAccountManagerProvider, this.provideVisitorTokenProvider);
     this.provideFavouritesOwnerProviderProvider = FavouritesNetworkModule_ProvideFavouritesOwnerProviderFactory.create(this.favouritesNetworkModule, this.favouritesOwnerProviderImplProvider);
     this.marketplaceProviderImplProvider = MarketplaceProviderImpl_Factory.create(this.bindClientFlavorProviderProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
     this.bindMarketplaceProviderProvider = (dagger.internal.Provider) this.marketplaceProviderImplProvider;
     this.providePersistenceProvider = FavouritesModule_ProvidePersistence$favouritesFactory.create(this.favouritesModule);
-    this.provideFavouritesDatabaseProvider = DoubleCheck.provider(StorageModule_ProvideFavouritesDatabaseFactory.create(this.storageModule, this.provideContextProvider, this.providePersistenceProvider));
+    this.provideFavouritesDatabaseProvider = DoubleCheck.provider(StorageModule_ProvideFavouritesDatabaseFactory.create(this.storageModule, this.bindAppContextProvider, this.providePersistenceProvider));
     this.provideArticleGuidDaoProvider = DoubleCheck.provider(StorageModule_ProvideArticleGuidDaoFactory.create(this.storageModule, this.provideFavouritesDatabaseProvider));
     this.provideUuidValidatorProvider = FavouritesModule_ProvideUuidValidator$favouritesFactory.create(this.favouritesModule, this.provideThrowableReporterProvider2);
     this.roomGuidRepositoryProvider = DoubleCheck.provider(RoomGuidRepository_Factory.create(this.provideArticleGuidDaoProvider, this.provideUuidValidatorProvider));
@@ -7761,7 +7788,7 @@ public final class AppComponentImpl implements AppComponent {
     this.graphQlPriceConfigurationConverterProvider = GraphQlPriceConfigurationConverter_Factory.create(this.provideThrowableReporterProvider2, this.bindClientFlavorProviderProvider, this.provideTranslationsProvider2);
     this.priceConfigurationLoaderProvider = PriceConfigurationLoader_Factory.create(this.provideListingSearchApiProvider, this.parametersProvider, this.graphQlPriceConfigurationConverterProvider);
     this.provideJsonProvider = DoubleCheck.provider(RetrofitModule_ProvideJsonFactory.create(this.retrofitModule));
-    this.priceConfigurationPreferencesProvider = PriceConfigurationPreferences_Factory.create(this.provideContextProvider, this.provideJsonProvider);
+    this.priceConfigurationPreferencesProvider = PriceConfigurationPreferences_Factory.create(this.bindAppContextProvider, this.provideJsonProvider);
     this.priceAuthorityFeatureProvider = PriceAuthorityFeature_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideRepositoryProvider = DoubleCheck.provider(PriceAuthorityModule_ProvideRepositoryFactory.create(this.priceAuthorityModule, this.priceConfigurationLoaderProvider, this.priceConfigurationPreferencesProvider, this.priceAuthorityFeatureProvider, this.provideThrowableReporterProvider2));
     this.bindRepoToInterfaceProvider = (dagger.internal.Provider) this.provideRepositoryProvider;
@@ -7780,7 +7807,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideCacheSerializationProvider = DoubleCheck.provider(CoreModule_ProvideCacheSerialization$coreFactory.create(this.coreModule, this.streamProviderProvider, this.provideKryoWrapperProvider));
     this.provideSearchParameterManagerImplProvider = DoubleCheck.provider(CoreModule_ProvideSearchParameterManagerImpl$coreFactory.create(this.coreModule, this.provideCacheSerializationProvider));
     this.provideVehicleSearchParameterManagerProvider = DoubleCheck.provider(CoreModule_ProvideVehicleSearchParameterManager$coreFactory.create(this.coreModule, this.provideSearchParameterManagerImplProvider));
-    this.queryStringBrandingProvider = QueryStringBranding_Factory.create(this.provideContextProvider);
+    this.queryStringBrandingProvider = QueryStringBranding_Factory.create(this.bindAppContextProvider);
     this.ignoreCatQueryParameterToggleProvider = IgnoreCatQueryParameterToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.superDealsFilterToggleProvider = SuperDealsFilterToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.provideFreeTextPersistenceProvider = FreeTextModule_ProvideFreeTextPersistence$searchFactory.create(this.freeTextModule);
@@ -7790,7 +7817,7 @@ public final class AppComponentImpl implements AppComponent {
     this.radiusRegionalNationalConfigProviderProvider = RadiusRegionalNationalConfigProvider_Factory.create(this.provideTranslationsProvider2, this.bindClientFlavorProviderProvider);
     this.searchParameterSerializerImplProvider = SearchParameterSerializerImpl_Factory.create(this.provideQueryStringTranslatorProvider, this.provideVehicleSearchParameterManagerProvider, this.queryStringBrandingProvider, this.ignoreCatQueryParameterToggleProvider, this.superDealsFilterToggleProvider, this.leasingMarktToggleProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.provideBrandSelectionSplitterProviderProvider, this.provideVersionSelectionSplitterProviderProvider, this.radiusRegionalNationalConfigProviderProvider);
     this.provideVehicleSearchParameterSerializerProvider = DoubleCheck.provider(SearchSerializationModule_ProvideVehicleSearchParameterSerializer$coreFactory.create(this.searchSerializationModule, this.searchParameterSerializerImplProvider));
-    this.providePreferencesHelperForSearchesProvider = SavedSearchModule_ProvidePreferencesHelperForSearches$savedsearchFactory.create(this.savedSearchModule, this.provideContextProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider);
+    this.providePreferencesHelperForSearchesProvider = SavedSearchModule_ProvidePreferencesHelperForSearches$savedsearchFactory.create(this.savedSearchModule, this.bindAppContextProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider);
     this.userTypeTrackingProvider = UserTypeTracking_Factory.create(this.providePreferencesHelperForSearchesProvider);
     this.calendarInstanceProviderProvider = CalendarInstanceProvider_Factory.create();
     this.smyleCheckOutManagerImplProvider = SmyleCheckOutManagerImpl_Factory.create(this.smyleCheckOutToggleProvider);
@@ -7840,21 +7867,21 @@ public final class AppComponentImpl implements AppComponent {
     this.adjustTrackingToggleProvider = AdjustTrackingToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideLogcatTrackerProvider = EventTrackerModule_ProvideLogcatTrackerFactory.create(this.eventTrackerModule, this.bindApplicationProvider, this.adjustTrackingToggleProvider);
     this.provideServiceProvider = ConfigModule_ProvideService$impl_releaseFactory.create(new ConfigModule(), (dagger.internal.Provider) this.provideListSurveyServiceRetrofitProvider);
-    this.provideFilePersistenceProvider = ConfigModule_ProvideFilePersistence$impl_releaseFactory.create(new ConfigModule(), this.provideContextProvider, this.provideJsonProvider, this.provideThrowableReporterProvider2);
+    this.provideFilePersistenceProvider = ConfigModule_ProvideFilePersistence$impl_releaseFactory.create(new ConfigModule(), this.bindAppContextProvider, this.provideJsonProvider, this.provideThrowableReporterProvider2);
     this.provideClientProvider = ConfigModule_ProvideClient$impl_releaseFactory.create(new ConfigModule(), this.provideThrowableReporterProvider2, this.provideServiceProvider, this.provideFilePersistenceProvider);
     this.provideExperimentDecoratorProvider = ConfigModule_ProvideExperimentDecorator$impl_releaseFactory.create(new ConfigModule());
     this.providePartnersDecoratorProvider = ConfigModule_ProvidePartnersDecorator$impl_releaseFactory.create(new ConfigModule());
-    this.configServiceDefaultValuesProvider = ConfigServiceDefaultValues_Factory.create(this.provideContextProvider);
+    this.configServiceDefaultValuesProvider = ConfigServiceDefaultValues_Factory.create(this.bindAppContextProvider);
     this.provideSettingsDecoratorProvider = ConfigModule_ProvideSettingsDecorator$impl_releaseFactory.create(new ConfigModule(), this.configServiceDefaultValuesProvider);
     this.provideLegalDecoratorProvider = ConfigModule_ProvideLegalDecorator$impl_releaseFactory.create(new ConfigModule(), this.configServiceDefaultValuesProvider);
     this.setOfConfigurationDecoratorProvider = SetFactory.<ConfigurationDecorator>builder(4, 0).addProvider((dagger.internal.Provider) this.provideExperimentDecoratorProvider).addProvider((dagger.internal.Provider) this.providePartnersDecoratorProvider).addProvider((dagger.internal.Provider) this.provideSettingsDecoratorProvider).addProvider((dagger.internal.Provider) this.provideLegalDecoratorProvider).build();
-    this.appFeaturesPersistenceImplProvider = AppFeaturesPersistenceImpl_Factory.create(this.provideContextProvider);
+    this.appFeaturesPersistenceImplProvider = AppFeaturesPersistenceImpl_Factory.create(this.bindAppContextProvider);
     this.provideAppFeaturesPersistenceProvider = FeatureToggleModule_ProvideAppFeaturesPersistence$impl_releaseFactory.create(this.featureToggleModule, this.appFeaturesPersistenceImplProvider);
     this.appFeaturesStorageProvider = AppFeaturesStorage_Factory.create(this.provideAppFeaturesPersistenceProvider);
     this.provideFeatureStorageProvider = FeatureToggleModule_ProvideFeatureStorage$impl_releaseFactory.create(this.featureToggleModule, this.appFeaturesStorageProvider);
     this.provideFeatureAdapterProvider = ConfigModule_ProvideFeatureAdapter$impl_releaseFactory.create(new ConfigModule(), this.provideFeatureStorageProvider);
-    this.provideConnectivityManagerProvider = NetworkMonitorModule_ProvideConnectivityManagerFactory.create(this.networkMonitorModule, this.provideContextProvider);
-    this.providesNetworkChangeListenerProvider = DoubleCheck.provider(NetworkMonitorModule_ProvidesNetworkChangeListenerFactory.create(this.networkMonitorModule, this.provideContextProvider));
+    this.provideConnectivityManagerProvider = NetworkMonitorModule_ProvideConnectivityManagerFactory.create(this.networkMonitorModule, this.bindAppContextProvider);
+    this.providesNetworkChangeListenerProvider = DoubleCheck.provider(NetworkMonitorModule_ProvidesNetworkChangeListenerFactory.create(this.networkMonitorModule, this.bindAppContextProvider));
     this.providesConnectivityMonitorProvider = DoubleCheck.provider(NetworkMonitorModule_ProvidesConnectivityMonitorFactory.create(this.networkMonitorModule, this.provideConnectivityManagerProvider, this.providesNetworkChangeListenerProvider, this.provideThrowableReporterProvider2));
     this.provideRetryStrategyProvider = CoreModule_ProvideRetryStrategy$coreFactory.create(this.coreModule, this.providesConnectivityMonitorProvider);
     this.provideConfigurationTaskProvider = DoubleCheck.provider(ConfigModule_ProvideConfigurationTask$impl_releaseFactory.create(new ConfigModule(), this.provideClientProvider, this.provideFilePersistenceProvider, this.setOfConfigurationDecoratorProvider, this.provideFeatureAdapterProvider, this.provideSchedulingStrategyProvider, this.provideRetryStrategyProvider));
@@ -7885,7 +7912,7 @@ public final class AppComponentImpl implements AppComponent {
     this.gzipEncodingInterceptorProvider = GzipEncodingInterceptor_Factory.create(this.gzipEncodingInterceptorToggleProvider, this.gzipRequestInterceptorProvider);
     this.provideGzipEncodingInterceptorProvider = NetworkInterceptorsModule_ProvideGzipEncodingInterceptorFactory.create(this.networkInterceptorsModule, this.gzipEncodingInterceptorProvider);
     this.provideReportingInterceptorProvider = NetworkInterceptorsModule_ProvideReportingInterceptorFactory.create(this.networkInterceptorsModule, this.provideThrowableReporterProvider2);
-    this.userAgentProvider = UserAgent_Factory.create(this.provideContextProvider);
+    this.userAgentProvider = UserAgent_Factory.create(this.bindAppContextProvider);
     this.provideUserAgentInterceptorProvider = NetworkInterceptorsModule_ProvideUserAgentInterceptorFactory.create(this.networkInterceptorsModule, this.userAgentProvider);
     this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(9, 0).addProvider((dagger.internal.Provider) this.provideMediarithmicsInterceptorProvider).addProvider((dagger.internal.Provider) this.provideDirectSalesApiInterceptorProvider).addProvider((dagger.internal.Provider) this.provideDirectSalesApiInterceptorProvider2).addProvider((dagger.internal.Provider) this.provideAcceptLanguageInterceptorProvider).addProvider((dagger.internal.Provider) this.provideAs24CultureInterceptorProvider).addProvider((dagger.internal.Provider) this.provideBrotliInterceptorProvider).addProvider((dagger.internal.Provider) this.provideGzipEncodingInterceptorProvider).addProvider((dagger.internal.Provider) this.provideReportingInterceptorProvider).addProvider((dagger.internal.Provider) this.provideUserAgentInterceptorProvider).build();
     DelegateFactory.setDelegate(this.provideOkHttpClientProvider, DoubleCheck.provider(ListSurveyModule_ProvideOkHttpClientFactory.create(this.listSurveyModule, this.setOfInterceptorProvider, this.setOfInterceptorProvider)));
@@ -7904,7 +7931,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideChatUserManagerProvider = DoubleCheck.provider(AuthenticationModule_ProvideChatUserManager$chatFactory.create(this.authenticationModule, this.authenticationRepositoryImplProvider));
     this.chatUserImplProvider = ChatUserImpl_Factory.create(this.chatFeatureProvider2, this.provideChatUserManagerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2);
     this.chatUserProvider = DoubleCheck.provider(ChatModule_ProvideChatUserManager$chatFactory.create(this.chatModule, this.chatUserImplProvider));
-    this.provideResourceHelperProvider = DoubleCheck.provider(CoreModule_ProvideResourceHelperFactory.create(this.coreModule, this.provideContextProvider));
+    this.provideResourceHelperProvider = DoubleCheck.provider(CoreModule_ProvideResourceHelperFactory.create(this.coreModule, this.bindAppContextProvider));
     this.provideToSettingsNavigatorProvider = SettingsModule_ProvideToSettingsNavigatorFactory.create(this.settingsModule, this.navigatorProvider);
     this.provideUiKitFragmentFactoryProvider = DoubleCheck.provider(ChatModule_ProvideUiKitFragmentFactory$chatFactory.create(this.chatModule, this.provideResourceHelperProvider, this.provideToSettingsNavigatorProvider, this.chatPreferencesProvider));
     this.chatUiKitImplProvider = com.welnezo.chat.ui.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, (dagger.internal.Provider) null /* unresolved InitialiseStateManager */, this.provideUiKitFragmentFactoryProvider);
@@ -7929,7 +7956,7 @@ public final class AppComponentImpl implements AppComponent {
     this.domainParameterProvider = DomainParameter_Factory.create(this.bindClientFlavorProviderProvider);
     this.provideDomainParameterProvider = DefaultsModule_ProvideDomainParameterFactory.create(this.defaultsModule, this.domainParameterProvider);
     this.provideAnalyticsConfigurationProvider = BrandModule_ProvideAnalyticsConfigurationFactory.create(this.brandModule);
-    this.providesAppLocaleProviderProvider = LocaleModule_ProvidesAppLocaleProviderFactory.create(this.localeModule, this.provideContextProvider);
+    this.providesAppLocaleProviderProvider = LocaleModule_ProvidesAppLocaleProviderFactory.create(this.localeModule, this.bindAppContextProvider);
     this.marketProviderProvider = MarketProvider_Factory.create(this.provideLocaleProvider2, this.provideAnalyticsConfigurationProvider, this.providesAppLocaleProviderProvider);
     this.marketParameterProvider = MarketParameter_Factory.create(this.marketProviderProvider);
     this.provideMarketParameterProvider = DefaultsModule_ProvideMarketParameterFactory.create(this.defaultsModule, this.marketParameterProvider);
@@ -7966,7 +7993,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideManagerProvider = DoubleCheck.provider(ExperimentManagerModule_ProvideManager$coreFactory.create(this.experimentManagerModule, this.bindSynchronisedSettingsProvider, this.optimizelyExperimentManagerProvider));
     this.bindToInterfaceProvider = (dagger.internal.Provider) this.provideManagerProvider;
     this.contributeDataLayerComponentProvider = ExperimentModule_ContributeDataLayerComponentFactory.create(new com.welnezo.core.experiment.ExperimentModule(), this.bindToInterfaceProvider);
-    this.aAIDProviderImplProvider = AAIDProviderImpl_Factory.create(this.provideContextProvider, this.dispatcherProviderProvider);
+    this.aAIDProviderImplProvider = AAIDProviderImpl_Factory.create(this.bindAppContextProvider, this.dispatcherProviderProvider);
     this.provideAAIDProviderProvider = CoreModule_ProvideAAIDProvider$coreFactory.create(this.coreModule, this.aAIDProviderImplProvider);
     this.adjustAdIdToggleProvider = AdjustAdIdToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.adjustAdIdProviderImplProvider = AdjustAdIdProviderImpl_Factory.create(this.adjustAdIdToggleProvider, this.adjustTrackingToggleProvider, this.provideThrowableReporterProvider2);
@@ -8328,9 +8355,9 @@ public final class AppComponentImpl implements AppComponent {
     this.chatThemeObserverProvider = ChatThemeObserver_Factory.create(this.chatPreferencesProvider);
     this.provideChatThemeObserverProvider = ChatModule_ProvideChatThemeObserver$chatFactory.create(this.chatModule, this.chatThemeObserverProvider);
     this.setOfAppThemeObserverProvider = SetFactory.<AppThemeObserver>builder(1, 0).addProvider((dagger.internal.Provider) this.provideChatThemeObserverProvider).build();
-    this.themeSettingsProvider = ThemeSettings_Factory.create(this.provideContextProvider, this.appThemePreferencesProvider, this.setOfAppThemeObserverProvider);
-    this.providePermissionStateProvider = CoreModule_ProvidePermissionStateFactory.create(this.coreModule, this.provideContextProvider);
-    this.advertisingIdClientWrapperProvider = AdvertisingIdClientWrapper_Factory.create(this.provideThrowableReporterProvider2, this.provideContextProvider);
+    this.themeSettingsProvider = ThemeSettings_Factory.create(this.bindAppContextProvider, this.appThemePreferencesProvider, this.setOfAppThemeObserverProvider);
+    this.providePermissionStateProvider = CoreModule_ProvidePermissionStateFactory.create(this.coreModule, this.bindAppContextProvider);
+    this.advertisingIdClientWrapperProvider = AdvertisingIdClientWrapper_Factory.create(this.provideThrowableReporterProvider2, this.bindAppContextProvider);
     this.provideDeviceStateDataLayerProvider = UtilsModule_ProvideDeviceStateDataLayerFactory.create(this.utilsModule, this.themeSettingsProvider, this.bindApplicationProvider, this.providePermissionStateProvider, this.advertisingIdClientWrapperProvider);
     this.provideMultiVariantSearchToguruToggleProvider = DoubleCheck.provider(SearchModule_ProvideMultiVariantSearchToguruToggleFactory.create(new SearchModule(), this.providedDevelopmentStorageProvider));
     this.provideMultiVariantSearchToguruIntoSetProvider = SearchModule_ProvideMultiVariantSearchToguruIntoSetFactory.create(new SearchModule(), this.provideMultiVariantSearchToguruToggleProvider);
@@ -8351,21 +8378,22 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDataLayerComponentProvider3 = com.welnezo.feature_toggle.impl.toguru.ToguruModule_ProvideDataLayerComponentFactory.create(new com.welnezo.feature_toggle.impl.toguru.ToguruModule(), this.setOfToguruToggleProvider);
     this.setOfDataLayerComponentProvider = SetFactory.<DataLayerComponent>builder(17, 0).addProvider((dagger.internal.Provider) this.provideDataLayerComponentProvider).addProvider((dagger.internal.Provider) this.provideAppSourceParametersComponentProvider).addProvider((dagger.internal.Provider) this.provideWaysToLoginComponentProvider).addProvider((dagger.internal.Provider) this.provideUtmParametersComponentProvider).addProvider((dagger.internal.Provider) this.provideAuthComponentProvider).addProvider((dagger.internal.Provider) this.provideUserInfoComponentProvider).addProvider((dagger.internal.Provider) this.contributeDataLayerComponentProvider).addProvider((dagger.internal.Provider) this.provideAdvertisementComponentProvider).addProvider((dagger.internal.Provider) this.provideContainerComponentProvider).addProvider((dagger.internal.Provider) this.provideLocaleComponentProvider).addProvider((dagger.internal.Provider) this.provideSessionComponentProvider).addProvider((dagger.internal.Provider) this.provideVisitorComponentProvider).addProvider((dagger.internal.Provider) this.providePushSettingsComponentProvider).addProvider((dagger.internal.Provider) this.provideCampaignTrackerProvider).addProvider((dagger.internal.Provider) this.provideDataLayerComponentProvider2).addProvider((dagger.internal.Provider) this.provideDeviceStateDataLayerProvider).addProvider((dagger.internal.Provider) this.provideDataLayerComponentProvider3).build();
     this.provideGlobalComponentsProvider = DoubleCheck.provider(ComponentModule_ProvideGlobalComponentsFactory.create(this.componentModule, this.setOfDataLayerComponentProvider));
-    this.provideDataLayerBuilderProvider = EventTrackerModule_ProvideDataLayerBuilder$core_zenvadexReleaseFactory.create(new com.welnezo.core.tracking.partners.EventTrackerModule(), this.provideGlobalComponentsProvider);
+    this.dataLayerBuilderImplProvider = DataLayerBuilderImpl_Factory.create(this.provideGlobalComponentsProvider);
+    this.provideDataLayerBuilderProvider = (dagger.internal.Provider) this.dataLayerBuilderImplProvider;
     this.provideFirebaseAnalyticsClientIdProviderProvider = DoubleCheck.provider(EventTrackerModule_ProvideFirebaseAnalyticsClientIdProviderFactory.create(new com.welnezo.core.tracking.partners.EventTrackerModule(), this.provideFirebaseAnalyticsProvider));
     this.loginStatusResolverProvider = LoginStatusResolver_Factory.create();
     this.provideGAUserDecoratorProvider = DoubleCheck.provider(UserManagementModule_ProvideGAUserDecorator$usermanagementFactory.create(this.userManagementModule, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideFirebaseAnalyticsClientIdProviderProvider, this.loginStatusResolverProvider));
     this.provideUserComponentProvider = UserManagementModule_ProvideUserComponent$usermanagementFactory.create(this.userManagementModule, this.provideGAUserDecoratorProvider);
     this.provideUserComponentProvider2 = UserManagementModule_ProvideUserComponent$usermanagementFactory.create(this.userManagementModule, this.provideGAUserDecoratorProvider);
     this.provideLocaleComponentIntoSetProvider = GAComponentsModule_ProvideLocaleComponentIntoSet$coreFactory.create(this.gAComponentsModule, this.provideUserComponentProvider2);
-    this.providePushNotifcationComponentProvider = GAComponentsModule_ProvidePushNotifcationComponentFactory.create(this.gAComponentsModule, this.provideContextProvider);
+    this.providePushNotifcationComponentProvider = GAComponentsModule_ProvidePushNotifcationComponentFactory.create(this.gAComponentsModule, this.bindAppContextProvider);
     this.userComponentProvider = UserComponent_Factory.create(this.provideVisitorTokenProvider, this.provideAdjustAdIdProviderProvider);
     this.provideUserComponentProvider3 = GAComponentsModule_ProvideUserComponentFactory.create(this.gAComponentsModule, this.userComponentProvider);
     this.provideSearchCriteriaExtractorForGA4Provider = TrackingModule_ProvideSearchCriteriaExtractorForGA4$core_zenvadexReleaseFactory.create(this.trackingModule);
     this.searchComponentProvider = SearchComponent_Factory.create(this.providePersistenceProvider2, this.provideSearchCriteriaExtractorForGA4Provider);
     this.provideSearchComponentProvider = GAComponentsModule_ProvideSearchComponent$coreFactory.create(this.gAComponentsModule, this.searchComponentProvider);
     this.adBlockerComponentToggleProvider = AdBlockerComponentToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.provideAdBlockerCheckerProvider = GAComponentsModule_ProvideAdBlockerCheckerFactory.create(this.gAComponentsModule, this.provideContextProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2, this.adBlockerComponentToggleProvider);
+    this.provideAdBlockerCheckerProvider = GAComponentsModule_ProvideAdBlockerCheckerFactory.create(this.gAComponentsModule, this.bindAppContextProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2, this.adBlockerComponentToggleProvider);
     this.adBlockerComponentProvider = AdBlockerComponent_Factory.create(this.provideAdBlockerCheckerProvider, this.adBlockerComponentToggleProvider, this.provideExternalScopeProvider);
     this.provideAdvertisementComponentProvider2 = GAComponentsModule_ProvideAdvertisementComponentFactory.create(this.gAComponentsModule, this.adBlockerComponentProvider);
     this.setOfGADataLayerComponentProvider = SetFactory.<GADataLayerComponent>builder(6, 0).addProvider((dagger.internal.Provider) this.provideUserComponentProvider).addProvider((dagger.internal.Provider) this.provideLocaleComponentIntoSetProvider).addProvider((dagger.internal.Provider) this.providePushNotifcationComponentProvider).addProvider((dagger.internal.Provider) this.provideUserComponentProvider3).addProvider((dagger.internal.Provider) this.provideSearchComponentProvider).addProvider((dagger.internal.Provider) this.provideAdvertisementComponentProvider2).build();
@@ -8413,10 +8441,10 @@ public final class AppComponentImpl implements AppComponent {
     this.listingDetailsNetworkSourceImplProvider = ListingDetailsNetworkSourceImpl_Factory.create(this.provideListingSearchApiProvider);
     this.provideListingDetailsNetworkSourceProvider = (dagger.internal.Provider) this.listingDetailsNetworkSourceImplProvider;
     this.listingDetailsRepositoryImplProvider = ListingDetailsRepositoryImpl_Factory.create(this.provideStringSearchListingVehiclesCacheProvider, this.provideStringDetailPageListingVehicleCacheProvider, this.provideVehiclesCacheExtensionsProvider, this.detailPageCacheMapperProvider, this.provideListingDetailsNetworkSourceProvider);
-    this.listingDetailsRepositoryFactory = (dagger.internal.Provider) this.listingDetailsRepositoryImplProvider;
   }
 
   private void initialize6(final As24Application applicationParam) {
+    this.listingDetailsRepositoryFactory = (dagger.internal.Provider) this.listingDetailsRepositoryImplProvider;
     this.localeProvider2 = this.provideLocaleProvider2;
     this.superBrandingToggle = CoreModule_ProvideSuperBrandingToggleFactory.create(this.coreModule, this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.calendarHelperProvider = DoubleCheck.provider(CoreModule_ProvideCalendarHelper$coreFactory.create(this.coreModule, this.provideLocaleProvider2, this.calendarInstanceProviderProvider));
@@ -8533,14 +8561,14 @@ public final class AppComponentImpl implements AppComponent {
     this.andyClientProvider = AndyClient_Factory.create(this.andyServiceProviderProvider, this.andyServiceMapperProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider2);
     this.andyRepositoryFactory = AndyRepositoryImpl_Factory.create(this.andyClientProvider);
     this.eventDispatcherProvider = this.bindDispatcherInterfaceProvider;
-    this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.provideContextProvider);
+    this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.bindAppContextProvider);
     this.provideLegalUrlDataPrivacyConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
     this.legalUrlDataPrivacyConfigProvider = FeatureToggleModule_ProvideLegalUrlDataPrivacyConfig$implFactory.create(this.featureToggleModule, this.provideLegalUrlDataPrivacyConfigImplProvider);
     this.provideDevelopmentModeConfigurationProvider = DoubleCheck.provider(DevelopmentModule_ProvideDevelopmentModeConfigurationFactory.create(this.developmentModule, this.providedDevelopmentStorageProvider));
     this.appRateDebugEventLoggerProvider = DoubleCheck.provider(AppRateDebugEventLogger_Factory.create(this.provideClockProvider, this.provideDevelopmentModeConfigurationProvider));
     this.appRateV3PreferencesProvider = DoubleCheck.provider(AppRateHelperModule_ProvideAppRateV3Preferences$coreFactory.create(this.appRateHelperModule));
     this.flavourBasedPromptGateDefaultProviderProvider = FlavourBasedPromptGateDefaultProvider_Factory.create();
-    this.legacyDatabaseReaderImplProvider = LegacyDatabaseReaderImpl_Factory.create(this.provideContextProvider, this.provideThrowableReporterProvider2);
+    this.legacyDatabaseReaderImplProvider = LegacyDatabaseReaderImpl_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
     this.bindLegacyDatabaseReaderProvider = (dagger.internal.Provider) this.legacyDatabaseReaderImplProvider;
     this.flavourBasedPromptGateAutoTraderCanadaProviderProvider = FlavourBasedPromptGateAutoTraderCanadaProvider_Factory.create(this.appRateUrlConfigProvider, this.bindLegacyDatabaseReaderProvider);
     this.provideFlavourBasedPromptGateProviderProvider = AppRateHelperModule_ProvideFlavourBasedPromptGateProvider$coreFactory.create(this.appRateHelperModule, this.bindClientFlavorProviderProvider, this.flavourBasedPromptGateDefaultProviderProvider, this.flavourBasedPromptGateAutoTraderCanadaProviderProvider);
@@ -8566,10 +8594,10 @@ public final class AppComponentImpl implements AppComponent {
     this.commandsProvider3 = DoubleCheck.provider(ActionsModule_CommandsFactory.create(this.actionsModule5));
     this.contactedVehicleRepositoryProvider = this.provideRepositoryProvider3;
     this.placeholderAdapterDelegateProvider = PlaceholderAdapterDelegate_Factory.create();
-    this.cardPlaceholderAdapterDelegateProvider = CardPlaceholderAdapterDelegate_Factory.create(this.declutterListPageToggleProvider);
   }
 
   private void initialize7(final As24Application applicationParam) {
+    this.cardPlaceholderAdapterDelegateProvider = CardPlaceholderAdapterDelegate_Factory.create(this.declutterListPageToggleProvider);
     this.footnoteAdapterDelegateProvider = FootnoteAdapterDelegate_Factory.create(this.eVRangeFiltersToggleProvider);
     this.galleryCallTrackerProvider = GalleryCallTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.selectionModeProviderProvider = SelectionModeProvider_Factory.create();
@@ -8636,7 +8664,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideToDetailNavigatorProvider2 = LeasingModule_ProvideToDetailNavigator$leasingFactory.create(this.leasingModule, this.navigatorProvider, this.provideResourceHelperProvider, this.providesCustomTabsWrapperProvider, this.provideWebViewHelperProvider, this.leasingMarkInfoUseCaseProvider);
     this.searchStartTrackerProvider2 = SearchStartTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.androidNavigator2 = DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, (dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
-    this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.provideContextProvider, this.appThemePreferencesProvider);
+    this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.bindAppContextProvider, this.appThemePreferencesProvider);
     this.cMPNetDelegateImplProvider = CMPNetDelegateImpl_Factory.create(this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideCMPNetConsentManagerProvider, this.darkModeProviderProvider);
     this.autoTraderCACMPNetDelegateProvider = AutoTraderCACMPNetDelegate_Factory.create(this.autoTraderCACMPConsentFeatureProvider, this.cMPNetDelegateImplProvider, this.autoTraderCACMPConsentManagerProvider);
     this.providesCMPNetDelegateProvider = DoubleCheck.provider(As24Module_ProvidesCMPNetDelegate$appFactory.create(this.as24Module, this.cMPNetDelegateImplProvider, this.autoTraderCACMPNetDelegateProvider, this.bindClientFlavorProviderProvider));
@@ -8662,7 +8690,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindCarfaxLeadSubmitServiceProvider = (dagger.internal.Provider) this.carfaxLeadSubmitLmsServiceProvider;
     this.carfaxFormRepositoryProvider = DoubleCheck.provider(CarfaxFormModule_ProvideCarfaxFormRepositoryFactory.create(this.carfaxFormModule, this.bindCarfaxLeadSubmitServiceProvider));
     this.delegateFactoryProvider = this.provideUserAccountManagerProvider;
-    this.homeFeatureImplProvider = HomeFeatureImpl_Factory.create(this.provideContextProvider);
+    this.homeFeatureImplProvider = HomeFeatureImpl_Factory.create(this.bindAppContextProvider);
     this.provideHomeFeatureProvider = (dagger.internal.Provider) this.homeFeatureImplProvider;
     this.provideToHomeNavigatorProvider = HomeV2ApiModule_ProvideToHomeNavigatorFactory.create(this.homeV2ApiModule, this.navigatorProvider, this.provideHomeFeatureProvider);
     this.as24UIKitFragmentFactoryProvider = As24UIKitFragmentFactory_Factory.create(this.provideResourceHelperProvider, this.provideToHomeNavigatorProvider, this.chatPreferencesProvider);
@@ -8690,7 +8718,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTimeOnSearchUntilLeadProvider = ContactModule_ProvideTimeOnSearchUntilLead$contactFactory.create(this.contactModule, this.timeOnSearchUntilLeadImplProvider);
     this.provideChatTrackerProvider = ContactFormModule_ProvideChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
     this.onChatActionProvider = OnChatAction_Factory.create(this.bindFavouritesRepositoryProvider, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
-    this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.provideContextProvider);
+    this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.bindAppContextProvider);
     this.navigateToChatScreenUseCaseImplProvider = NavigateToChatScreenUseCaseImpl_Factory.create(this.bindChatNavigationProvider);
     this.navigateToChatScreenUseCaseProvider = NavigationModule_ProvideNavigateToChatScreenUseCase$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigateToChatScreenUseCaseImplProvider);
     this.presentationModeProviderImplProvider = PresentationModeProviderImpl_Factory.create();
@@ -8719,15 +8747,15 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerSearchLocationUseCaseImplProvider = BuyerSearchLocationUseCaseImpl_Factory.create(this.buyerSearchLocationPersistenceProvider);
     this.provideBuyerSearchLocationUseCaseProvider = BuyerInsightsModule_ProvideBuyerSearchLocationUseCase$implFactory.create(this.buyerInsightsModule, this.buyerSearchLocationUseCaseImplProvider);
     this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create((dagger.internal.Provider) null /* unresolved LastSearch */, this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
-    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideListSurveyServiceRetrofitProvider);
   }
 
   private void initialize8(final As24Application applicationParam) {
+    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideListSurveyServiceRetrofitProvider);
     this.freeTextSearchDecoderImplProvider = FreeTextSearchDecoderImpl_Factory.create(this.provideFreeTextDecoderServiceProvider, this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.provideDecoderProvider = FreeTextSearchDecoderModule_ProvideDecoder$implFactory.create(this.freeTextSearchDecoderModule, this.freeTextSearchDecoderImplProvider);
     this.companionSearchGatewayImplProvider = CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider2, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
     this.companionSearchGatewayProvider = (dagger.internal.Provider) this.companionSearchGatewayImplProvider;
-    this.contextProvider2 = this.provideContextProvider;
+    this.contextProvider2 = this.bindAppContextProvider;
     this.toDetailNavigator = this.provideToDetailNavigatorProvider;
     this.vehicleTypesSearchWebViewToggle = this.superBrandingToggle;
     this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, this.provideListSurveyServiceRetrofitProvider));
@@ -8759,9 +8787,9 @@ public final class AppComponentImpl implements AppComponent {
     this.contactDataRedesignToggleProvider = this.superBrandingToggle;
     this.chatOptinByDefaultToggleProvider = this.chatOptinByDefaultToggleProvider2;
     this.legalUrlConsentConfigProvider2 = LegalUrlConsentConfig_Factory.create(this.bindLoadConfiguredValueProvider);
-    this.legalUrlTermsConfigImplProvider = LegalUrlTermsConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.provideContextProvider);
+    this.legalUrlTermsConfigImplProvider = LegalUrlTermsConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.bindAppContextProvider);
     this.provideLegalUrlTermsConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlTermsConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlTermsConfigImplProvider));
-    this.legalUrlImprintConfigImplProvider = LegalUrlImprintConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.provideContextProvider);
+    this.legalUrlImprintConfigImplProvider = LegalUrlImprintConfigImpl_Factory.create(this.bindLoadConfiguredValueProvider, this.bindAppContextProvider);
     this.provideLegalUrlImprintConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlImprintConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlImprintConfigImplProvider));
     this.customTabsHelperProvider = CustomTabsHelper_Factory.create(this.provideTranslationsProvider2, this.bindDispatcherInterfaceProvider, this.providesCustomTabsWrapperProvider, this.legalUrlConsentConfigProvider2, this.provideLegalUrlDataPrivacyConfigImplProvider, this.provideLegalUrlTermsConfigImplProvider, this.provideLegalUrlImprintConfigImplProvider);
     this.userDataDelegateFactory = this.provideUserAccountManagerProvider;
@@ -8798,7 +8826,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDirectSalesUrlDataParserProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesUrlDataParser$directsalesFactory.create(this.directSalesModule, this.directSalesUrlDataParserImplProvider));
     this.provideDirectSaleUrlProviderProvider = DirectSalesModule_ProvideDirectSaleUrlProvider$directsalesFactory.create(this.directSalesModule, this.provideLocaleProvider2);
     this.internalUrlOpenerProvider = ToDirectSalesNavigatorImpl_Factory.create(this.navigatorProvider, this.provideDirectSalesUrlDataParserProvider, this.provideDirectSaleUrlProviderProvider, this.externalUrlOpenerProvider2, this.provideTranslationsProvider2, this.bindClientFlavorProviderProvider, this.inAppUrlOpenerProvider2);
-    this.contextProvider = this.provideContextProvider;
+    this.contextProvider = this.bindAppContextProvider;
     this.appsFlyerLoginEventFactoryProvider = AppsFlyerLoginEventFactory_Factory.create(this.loginStatusResolverProvider);
     this.provideAppsFlyerCustomerUserIdProviderProvider = UserManagementModule_ProvideAppsFlyerCustomerUserIdProvider$usermanagementFactory.create(this.userManagementModule, this.provideUserAccountManagerProvider);
     this.appsFlyerCustomerUserIdDelegateProvider = DoubleCheck.provider(AppsFlyerCustomerUserIdDelegate_Factory.create(this.provideThrowableReporterProvider2, this.provideAppsFlyerCustomerUserIdProviderProvider));
@@ -8806,7 +8834,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loginGA4EventFactoryProvider = LoginGA4EventFactory_Factory.create();
     this.oktaLoginImplProvider = OktaLoginImpl_Factory.create(this.provideOktaConnectorProvider, this.provideIntentRouterProvider, this.provideAuthicationProviderProvider, this.provideAuthicationPublisherProvider, this.bindDispatcherInterfaceProvider, this.appsFlyerLoginTrackerProvider, this.loginGA4EventFactoryProvider, this.dispatcherProviderProvider);
     this.oktaLoginProvider = As24Module_ProvideOktaLogin$appFactory.create(this.as24Module, this.oktaLoginImplProvider);
-    this.loginViewNotificationsHandlerImplProvider = LoginViewNotificationsHandlerImpl_Factory.create(this.provideContextProvider, this.provideTranslationsProvider2, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
+    this.loginViewNotificationsHandlerImplProvider = LoginViewNotificationsHandlerImpl_Factory.create(this.bindAppContextProvider, this.provideTranslationsProvider2, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.loginViewNotificationsHandlerProvider = AuthenticationModule_ProvideLoginViewNotificationsHandler$usermanagementFactory.create(this.authenticationModule2, this.loginViewNotificationsHandlerImplProvider);
     this.leftHandNavigationProvider = this.provideLeftHandNavigationProvider;
     this.appFlavorProvider = this.providesLoginStateChangeProviderProvider;
@@ -8865,17 +8893,17 @@ public final class AppComponentImpl implements AppComponent {
     this.offlineVehicleInsertionListingReducerProvider = OfflineVehicleInsertionListingReducer_Factory.create(this.listingFormatterProvider);
     this.vehicleInsertionOfflineListingReducerProvider = (dagger.internal.Provider) this.offlineVehicleInsertionListingReducerProvider;
     this.vehicleDetailsAndPriceReducerProvider = VehicleDetailsAndPriceReducer_Factory.create(this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.bindClientFlavorProviderProvider, this.listingReducerProvider, this.listingReducerCanadaProvider, this.vehicleDetailsReducerProvider2, this.provideNumberFormatterProvider, this.provideUserAccountManagerProvider, this.zipcodeSuggestionDevToggleProvider2, this.vehicleInsertionListingReducerProvider, this.vehicleInsertionOfflineListingReducerProvider);
-    this.provideTrackingHelperProvider = DoubleCheck.provider(DirectSalesModule_ProvideTrackingHelper$directsalesFactory.create(this.directSalesModule, this.provideContextProvider, this.bindDispatcherInterfaceProvider));
+    this.provideTrackingHelperProvider = DoubleCheck.provider(DirectSalesModule_ProvideTrackingHelper$directsalesFactory.create(this.directSalesModule, this.bindAppContextProvider, this.bindDispatcherInterfaceProvider));
     this.conditionTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideConditionTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
     this.genericObjectSerializationProvider = DoubleCheck.provider(DirectSalesModule_ProvidesZipCodeSuggestionRepo$directsalesFactory.create(this.directSalesModule, this.geoCoderServiceProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2));
     this.vehicleDetailsAndPriceCanadaReducerProvider = VehicleDetailsAndPriceCanadaReducer_Factory.create(this.provideDirectSalesClientProvider, this.vehicleInsertionListingReducerProvider, this.vehicleInsertionOfflineListingReducerProvider);
     this.vehicleDetailsEstimatePriceReducerProvider = VehicleDetailsEstimatePriceReducer_Factory.create(this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.listingReducerCanadaProvider, this.provideNumberFormatterProvider);
     this.vehicleDetailsReducerProvider = this.vehicleDetailsReducerProvider2;
     this.sellVehicleFlowManagerProvider = this.carfaxDependenciesProvider;
-    this.contactInfoPhoneFormatterProvider = this.provideContactInfoPhoneFormatterProvider;
   }
 
   private void initialize9(final As24Application applicationParam) {
+    this.contactInfoPhoneFormatterProvider = this.provideContactInfoPhoneFormatterProvider;
     this.instructionsTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideInstructionsTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider));
     this.estimateTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideEstimateTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
     this.directSalesIcoV2ToggleProvider = this.iCOV2ToggleProvider;
@@ -8916,7 +8944,7 @@ public final class AppComponentImpl implements AppComponent {
     this.listingAddressValidatorProvider = ListingAddressValidator_Factory.create(this.provideUserAccountManagerProvider, this.provideGisServiceProvider2);
     this.lcaNgVehicleInsertionServiceProvider = LcaNgVehicleInsertionService_Factory.create(this.provideListingServiceProvider2, this.listingPayloadConverterProvider, this.insertionResponseItemConverterProvider, this.provideEmailVerificationFeatureProvider, this.listingAddressValidatorProvider);
     this.provideImageServiceProvider = DoubleCheck.provider(LcangModule_ProvideImageService$lcangFactory.create(this.lcangModule, this.provideFactoryProvider));
-    this.bindLcaNgImageClientProvider = ListingCreationModule_BindLcaNgImageClient$listingsFactory.create(this.listingCreationModule, this.provideImageServiceProvider, this.provideContextProvider);
+    this.bindLcaNgImageClientProvider = ListingCreationModule_BindLcaNgImageClient$listingsFactory.create(this.listingCreationModule, this.provideImageServiceProvider, this.bindAppContextProvider);
     this.provideProgressProvider = DoubleCheck.provider(ListingCreationModule_ProvideProgress$listingsFactory.create(this.listingCreationModule));
     this.provideUploadProgressPublisherProvider = ListingCreationModule_ProvideUploadProgressPublisher$listingsFactory.create(this.listingCreationModule, this.provideProgressProvider);
     this.classifiedUploadProgressProvider = ClassifiedUploadProgress_Factory.create(this.provideUploadProgressPublisherProvider, this.provideTranslationsProvider2);
@@ -8990,7 +9018,7 @@ public final class AppComponentImpl implements AppComponent {
     this.favouritesPersistence = this.providePersistenceProvider;
     this.favouriteApiClientProvider = this.bindClientProvider;
     this.connectivityMonitorProvider = this.providesConnectivityMonitorProvider;
-    this.loginFeature = LoginFeature_Factory.create(this.provideContextProvider);
+    this.loginFeature = LoginFeature_Factory.create(this.bindAppContextProvider);
     this.microListingTrackingDataConverterProvider = MicroListingTrackingDataConverter_Factory.create(this.bindRepoToInterfaceProvider);
     this.microListingConverter = MicroListingConverter_Factory.create(this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.microListingTrackingDataConverterProvider, this.provideTranslationsProvider2, this.eVFeatureManagerProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleProvider2);
     this.favouritesFinanceInsuranceToggle = this.favouritesFinanceInsuranceToggleProvider;
@@ -9025,10 +9053,10 @@ public final class AppComponentImpl implements AppComponent {
     this.oktaPushLoginStateManager = DoubleCheck.provider(OktaPushLoginModule_ProvideOktaPushLoginStateManager$usermanagementFactory.create(this.oktaPushLoginModule, this.oktaDealerPushLoginToggleProvider, this.oktaPushLoginSharedPrefsProvider));
     this.provideCipherProvider = DoubleCheck.provider(CryptoModule_ProvideCipherFactory.create(this.cryptoModule));
     this.keyStoreManagerImplProvider = KeyStoreManagerImpl_Factory.create();
-    this.bindKeyStoreManagerProvider = (dagger.internal.Provider) this.keyStoreManagerImplProvider;
   }
 
   private void initialize10(final As24Application applicationParam) {
+    this.bindKeyStoreManagerProvider = (dagger.internal.Provider) this.keyStoreManagerImplProvider;
     this.provideKeyGeneratorProvider = DoubleCheck.provider(CryptoModule_ProvideKeyGeneratorFactory.create(this.cryptoModule, this.bindKeyStoreManagerProvider));
     this.encryptionCipherProvider = EncryptionCipher_Factory.create(this.provideCipherProvider, this.provideKeyGeneratorProvider);
     this.decryptionCipherProvider = DecryptionCipher_Factory.create(this.provideCipherProvider, this.provideKeyGeneratorProvider);
@@ -9038,10 +9066,10 @@ public final class AppComponentImpl implements AppComponent {
     this.oktaAuthenticatorClientProvider = OktaAuthenticatorClient_Factory.create(this.bindApplicationProvider, this.cryptoManagerProvider, this.oktaSharedPreferencesProvider, this.provideAccessKeyGeneratorProvider);
     this.randomProvider = DoubleCheck.provider(CoreModule_ProvideRandomFactory.create(this.coreModule));
     this.provideNotificationContentBuilderProvider = As24Module_ProvideNotificationContentBuilder$appFactory.create(this.as24Module);
-    this.preferencesHelperForSavedSearchPushesProvider = DoubleCheck.provider(PreferencesHelperForSavedSearchPushes_Factory.create(this.provideContextProvider));
+    this.preferencesHelperForSavedSearchPushesProvider = DoubleCheck.provider(PreferencesHelperForSavedSearchPushes_Factory.create(this.bindAppContextProvider));
     this.provideFavouritesAlertsImplProvider = DoubleCheck.provider(FavouritesModule_ProvideFavouritesAlertsImpl$favouritesFactory.create(this.favouritesModule, this.provideComputedPropertiesDaoProvider, this.provideSchedulingStrategyProvider));
     this.provideFavouritesAlertsPersistenceProvider = FavouritesModule_ProvideFavouritesAlertsPersistence$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
-    this.badgeCounterProvider = DoubleCheck.provider(BadgeCounter_Factory.create(this.preferencesHelperForSavedSearchPushesProvider, this.provideFavouritesAlertsPersistenceProvider, this.provideThrowableReporterProvider2, this.provideContextProvider));
+    this.badgeCounterProvider = DoubleCheck.provider(BadgeCounter_Factory.create(this.preferencesHelperForSavedSearchPushesProvider, this.provideFavouritesAlertsPersistenceProvider, this.provideThrowableReporterProvider2, this.bindAppContextProvider));
     this.provideCrmPreferencesServiceProvider = DoubleCheck.provider(IterableModule_ProvideCrmPreferencesService$implFactory.create(this.iterableModule, this.provideListSurveyServiceRetrofitProvider));
     this.provideDebugProfileAuthorityLogProvider = DoubleCheck.provider(DebugProfileAuthorityModule_ProvideDebugProfileAuthorityLog$implFactory.create(this.debugProfileAuthorityModule));
     this.crmPreferencesRepositoryImplProvider = CrmPreferencesRepositoryImpl_Factory.create(this.provideCrmPreferencesServiceProvider, this.dispatcherProviderProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.bindClientFlavorProviderProvider, this.provideDebugProfileAuthorityLogProvider);
@@ -9053,9 +9081,9 @@ public final class AppComponentImpl implements AppComponent {
     this.bindCrmPreferencesRolloutProvider2 = DoubleCheck.provider((dagger.internal.Provider) this.crmPreferencesRolloutImplProvider);
     this.notificationDeliveryChannelResolverProvider = NotificationDeliveryChannelResolver_Factory.create(this.bindCrmPreferencesRolloutProvider2, (dagger.internal.Provider) null /* unresolved NotificationSettingsProvider */);
     this.channelTranslationProviderProvider = ChannelTranslationProvider_Factory.create(this.provideTranslationsProvider2);
-    this.notificationChannelProviderProvider = NotificationChannelProvider_Factory.create(this.provideContextProvider, this.channelTranslationProviderProvider, this.provideDevelopmentModeConfigurationProvider, this.provideThrowableReporterProvider2, this.bindCrmPreferencesRolloutProvider2, this.listingStatusPushNotificationToggleProvider, this.directSalesNativeFlowToggleProvider, this.dSAppointmentPushToggleProvider);
+    this.notificationChannelProviderProvider = NotificationChannelProvider_Factory.create(this.bindAppContextProvider, this.channelTranslationProviderProvider, this.provideDevelopmentModeConfigurationProvider, this.provideThrowableReporterProvider2, this.bindCrmPreferencesRolloutProvider2, this.listingStatusPushNotificationToggleProvider, this.directSalesNativeFlowToggleProvider, this.dSAppointmentPushToggleProvider);
     this.bindNotificationChannelRegistryProvider = (dagger.internal.Provider) this.notificationChannelProviderProvider;
-    this.provideSystemNotificationsProvider = As24Module_ProvideSystemNotifications$appFactory.create(this.as24Module, this.provideNotificationContentBuilderProvider, this.provideContextProvider, this.badgeCounterProvider, this.notificationDeliveryChannelResolverProvider, this.bindNotificationChannelRegistryProvider);
+    this.provideSystemNotificationsProvider = As24Module_ProvideSystemNotifications$appFactory.create(this.as24Module, this.provideNotificationContentBuilderProvider, this.bindAppContextProvider, this.badgeCounterProvider, this.notificationDeliveryChannelResolverProvider, this.bindNotificationChannelRegistryProvider);
     this.gsonProvider = this.provideGsonInstanceProvider;
     this.notificationTranslationsProvider = NotificationTranslations_Factory.create(this.provideTranslationsProvider2);
     this.priceDropPrefsProvider = PriceDropPrefs_Factory.create();
@@ -9069,7 +9097,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dispatcherProvider2 = this.provideDispatcherProvider;
     this.savedSearchRepositoryProvider = this.provideSavedSearchRepositoryProvider;
     this.provideDatadogConfigProvider = DatadogModule_ProvideDatadogConfigFactory.create(this.datadogModule);
-    this.provideDatabaseProvider = DoubleCheck.provider(DatadogModule_ProvideDatabaseFactory.create(this.datadogModule, this.provideContextProvider));
+    this.provideDatabaseProvider = DoubleCheck.provider(DatadogModule_ProvideDatabaseFactory.create(this.datadogModule, this.bindAppContextProvider));
     this.provideMetricsDaoProvider = DatadogModule_ProvideMetricsDao$monitoringFactory.create(this.datadogModule, this.provideDatabaseProvider);
     this.datadogLoggerProvider = DatadogLogger_Factory.create(this.provideDatadogConfigProvider, this.provideMetricsDaoProvider);
     this.grafanaPushLoggerProvider = GrafanaPushLogger_Factory.create(this.bindDispatcherInterfaceProvider);
@@ -9082,7 +9110,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chatPushRegistration = this.provideChatPushRegistrationProvider;
     this.bindMessagingAvailabilityProvider = (dagger.internal.Provider) this.messagingAvailabilityImplProvider;
     this.provideIterableApiProvider = IterableModule_ProvideIterableApiFactory.create(this.iterableModule);
-    this.provideNotificationManagerProvider = LastSearchAlertModule_ProvideNotificationManagerFactory.create(this.lastSearchAlertModule, this.provideContextProvider);
+    this.provideNotificationManagerProvider = LastSearchAlertModule_ProvideNotificationManagerFactory.create(this.lastSearchAlertModule, this.bindAppContextProvider);
     this.notificationPermissionStateProviderImplProvider = DoubleCheck.provider(NotificationPermissionStateProviderImpl_Factory.create(this.bindApplicationProvider, this.provideNotificationManagerProvider));
     this.bindNotificationPermissionStateProviderProvider = DoubleCheck.provider((dagger.internal.Provider) this.notificationPermissionStateProviderImplProvider);
     this.pushPermissionSyncCoordinatorImplProvider = DoubleCheck.provider(PushPermissionSyncCoordinatorImpl_Factory.create(this.bindMessagingAvailabilityProvider, this.provideIterableApiProvider, this.bindNotificationPermissionStateProviderProvider, this.provideThrowableReporterProvider2, this.provideDebugProfileAuthorityLogProvider, this.provideTokenRepositoryProvider));
@@ -9099,12 +9127,12 @@ public final class AppComponentImpl implements AppComponent {
     this.fraudReportUseCaseImplProvider = FraudReportUseCaseImpl_Factory.create(this.provideFraudReportRepositoryProvider, this.provideThrowableReporterProvider2);
     this.detailProvider = DoubleCheck.provider(FraudModule_ProvideFraudReportUseCase$implFactory.create(this.fraudModule, this.fraudReportUseCaseImplProvider));
     this.partnersAdvertisementAppConfigProvider = PartnersAdvertisementAppConfig_Factory.create(this.bindLoadConfiguredValueProvider);
-    this.provideGooglePlayServicesHelperProvider = CoreModule_ProvideGooglePlayServicesHelperFactory.create(this.coreModule, this.provideContextProvider);
+    this.provideGooglePlayServicesHelperProvider = CoreModule_ProvideGooglePlayServicesHelperFactory.create(this.coreModule, this.bindAppContextProvider);
     this.adsDevToggleProvider = AdsDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.googleAdSdkDevToggleProvider = GoogleAdSdkDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.adsConsentPolicyProvider = AdsConsentPolicy_Factory.create(this.bindSynchronisedSettingsProvider, this.removeHardConsentToggleProvider);
     this.provideAdMatcherProvider = AdsModule_ProvideAdMatcher$appFactory.create(this.adsModule, this.partnersAdvertisementAppConfigProvider, this.provideGooglePlayServicesHelperProvider, this.adsDevToggleProvider, this.googleAdSdkDevToggleProvider, this.adsConsentPolicyProvider, this.bindClientFlavorProviderProvider);
-    this.provideDeviceIdProviderProvider = DoubleCheck.provider(AdsModule_ProvideDeviceIdProvider$appFactory.create(this.adsModule, this.provideContextProvider));
+    this.provideDeviceIdProviderProvider = DoubleCheck.provider(AdsModule_ProvideDeviceIdProvider$appFactory.create(this.adsModule, this.bindAppContextProvider));
     this.localeResourceResolverProvider = LocaleResourceResolver_Factory.create(this.provideResourcesProvider);
     this.provideAdUnitIdsProvider = DoubleCheck.provider(BrandModule_ProvideAdUnitIdsFactory.create(this.brandModule, this.localeResourceResolverProvider));
     this.provideMediarithmicsManagerProvider = MediarithmicsModule_ProvideMediarithmicsManagerFactory.create(this.mediarithmicsModule, this.mediarithmicsAdsSegmentationToggleProvider, this.bindSynchronisedSettingsProvider);
@@ -9122,13 +9150,13 @@ public final class AppComponentImpl implements AppComponent {
     this.pPIDManagerProvider = PPIDManager_Factory.create(this.providePreferencesHelperForAppSettingsProvider2, this.pPIDExclusionGroupToggleProvider);
     this.adaptiveAdSizeExperimentFeatureProvider = AdaptiveAdSizeExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.provideAdaptiveAdSizeFeatureProvider = DoubleCheck.provider(AdsModule_ProvideAdaptiveAdSizeFeature$appFactory.create(this.adsModule, this.adaptiveAdSizeExperimentFeatureProvider));
-    this.adConfiguratorDefaultProvider = AdConfiguratorDefault_Factory.create(this.provideContextProvider, this.provideAdaptiveAdSizeFeatureProvider);
-    this.adConfiguratorAutoTraderCanadaProvider = AdConfiguratorAutoTraderCanada_Factory.create(this.provideContextProvider);
+    this.adConfiguratorDefaultProvider = AdConfiguratorDefault_Factory.create(this.bindAppContextProvider, this.provideAdaptiveAdSizeFeatureProvider);
+    this.adConfiguratorAutoTraderCanadaProvider = AdConfiguratorAutoTraderCanada_Factory.create(this.bindAppContextProvider);
     this.adConfiguratorProviderProvider = AdConfiguratorProvider_Factory.create(this.bindClientFlavorProviderProvider, this.adConfiguratorDefaultProvider, this.adConfiguratorAutoTraderCanadaProvider);
     this.googleTestAdsDevToggleProvider = GoogleTestAdsDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.adsMetricsTrackerProvider = AdsMetricsTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.grafanaAdsMetricsToggleProvider);
-    this.googleAdConfigDelegateProvider = GoogleAdConfigDelegate_Factory.create(this.provideContextProvider, this.provideDeviceIdProviderProvider, this.provideAdUnitIdsProvider, this.bindSynchronisedSettingsProvider, this.provideSchedulingStrategyProvider, this.setOfAdTargetingContributorProvider, this.providesAdsConsentPublisherProvider, this.adsConsentPolicyProvider, this.pPIDManagerProvider, this.adConfiguratorProviderProvider, this.provideThrowableReporterProvider2, this.googleTestAdsDevToggleProvider, this.googleAdSdkDevToggleProvider, this.adsDevToggleProvider, this.adsMetricsTrackerProvider);
-    this.pubMaticViewFactoryProvider = PubMaticViewFactory_Factory.create(this.provideContextProvider, this.adConfiguratorProviderProvider, this.adsDevToggleProvider, this.googleTestAdsDevToggleProvider, this.pubMaticAdsToggleProvider, this.provideThrowableReporterProvider2, this.adsMetricsTrackerProvider);
+    this.googleAdConfigDelegateProvider = GoogleAdConfigDelegate_Factory.create(this.bindAppContextProvider, this.provideDeviceIdProviderProvider, this.provideAdUnitIdsProvider, this.bindSynchronisedSettingsProvider, this.provideSchedulingStrategyProvider, this.setOfAdTargetingContributorProvider, this.providesAdsConsentPublisherProvider, this.adsConsentPolicyProvider, this.pPIDManagerProvider, this.adConfiguratorProviderProvider, this.provideThrowableReporterProvider2, this.googleTestAdsDevToggleProvider, this.googleAdSdkDevToggleProvider, this.adsDevToggleProvider, this.adsMetricsTrackerProvider);
+    this.pubMaticViewFactoryProvider = PubMaticViewFactory_Factory.create(this.bindAppContextProvider, this.adConfiguratorProviderProvider, this.adsDevToggleProvider, this.googleTestAdsDevToggleProvider, this.pubMaticAdsToggleProvider, this.provideThrowableReporterProvider2, this.adsMetricsTrackerProvider);
     this.pubMaticTestAdsDevToggleProvider = PubMaticTestAdsDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.pubMaticNativeTestAdsDevToggleProvider = PubMaticNativeTestAdsDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.pubMaticAdSourceConfigProvider = PubMaticAdSourceConfig_Factory.create(this.provideAdUnitIdsProvider, this.pubMaticTestAdsDevToggleProvider, this.pubMaticNativeTestAdsDevToggleProvider);
@@ -9137,12 +9165,12 @@ public final class AppComponentImpl implements AppComponent {
     this.adaptiveAdSizeExperimentTargetingEnricherProvider = AdaptiveAdSizeExperimentTargetingEnricher_Factory.create(this.bindToInterfaceProvider);
     this.googleMobileAdsSdkImplProvider = GoogleMobileAdsSdkImpl_Factory.create();
     this.provideGoogleMobileAdsSdkProvider = AdsModule_ProvideGoogleMobileAdsSdk$appFactory.create(this.adsModule, this.googleMobileAdsSdkImplProvider);
-    this.googleMobileAdsInitializerProvider = DoubleCheck.provider(GoogleMobileAdsInitializer_Factory.create(this.provideContextProvider, this.provideGoogleMobileAdsSdkProvider, this.provideAdMatcherProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
+    this.googleMobileAdsInitializerProvider = DoubleCheck.provider(GoogleMobileAdsInitializer_Factory.create(this.bindAppContextProvider, this.provideGoogleMobileAdsSdkProvider, this.provideAdMatcherProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
     this.adManagerProvider = DoubleCheck.provider(AdsModule_ProvideAdManager$appFactory.create(this.adsModule, this.provideAdMatcherProvider, this.googleAdConfigDelegateProvider, this.pubMaticAdConfigDelegateProvider, this.adaptiveAdSizeExperimentTargetingEnricherProvider, this.googleMobileAdsInitializerProvider));
     this.provideDetailPageTranslationsProvider = DetailPageModule_ProvideDetailPageTranslations$detailpageFactory.create(this.detailPageModule, this.provideTranslationsProvider2);
     this.permissionRouterProvider = this.locationStateProvider;
     this.permissionExecutorProvider = this.permissionExecutor;
-    this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.provideContextProvider, this.setOfInterceptorProvider));
+    this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.bindAppContextProvider, this.setOfInterceptorProvider));
     this.mainGridViewImageLoaderProvider = DetailPageModule_ProvideMainGridViewImageLoader$detailpageFactory.create(this.detailPageModule, this.provideCoilImageLoaderProvider);
     this.lstSearchProviderProvider = LstSearchProvider_Factory.create(this.ocsToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create((dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
@@ -9178,15 +9206,15 @@ public final class AppComponentImpl implements AppComponent {
     this.toOnboardingNavigatorFactoryProvider = (dagger.internal.Provider) this.toOnboardingNavigatorImplProvider;
     this.providePowerFormatterProvider = FormatterModule_ProvidePowerFormatterFactory.create(this.formatterModule);
     this.provideVehicleFeatureTransformerProvider = FormatterModule_ProvideVehicleFeatureTransformerFactory.create(this.formatterModule, this.providePowerFormatterProvider);
-    this.recommendedVehicleMapperProvider = RecommendedVehicleMapper_Factory.create(this.provideAddressFormatterProvider, this.summaryFormatterProvider2, this.provideThreeSixtyFeatureProvider, this.provideShareLinkBrandingProvider, this.maxImagesToggleProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleProvider2, this.bindClientFlavorProviderProvider, this.provideVehicleFeatureTransformerProvider, this.newSuperDealLookToggleProvider);
   }
 
   private void initialize11(final As24Application applicationParam) {
+    this.recommendedVehicleMapperProvider = RecommendedVehicleMapper_Factory.create(this.provideAddressFormatterProvider, this.summaryFormatterProvider2, this.provideThreeSixtyFeatureProvider, this.provideShareLinkBrandingProvider, this.maxImagesToggleProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleProvider2, this.bindClientFlavorProviderProvider, this.provideVehicleFeatureTransformerProvider, this.newSuperDealLookToggleProvider);
     this.ocsFilterMapperProvider = OcsFilterMapper_Factory.create();
     this.homeScreenEnhancementFeatureProvider = HomeScreenEnhancementFeature_Factory.create(this.bindToInterfaceProvider);
     this.defaultRecommendationSourceProvider = DefaultRecommendationSource_Factory.create(this.clientProvider, this.bindFavouritesRepositoryProvider, this.recommendedVehicleMapperProvider, this.provideCacheProvider, this.ocsFilterMapperProvider, this.homeScreenEnhancementFeatureProvider);
     this.countryProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultRecommendationSourceProvider);
-    this.recentlyViewedPreferenceProvider = RecentlyViewedPreference_Factory.create(this.provideContextProvider);
+    this.recentlyViewedPreferenceProvider = RecentlyViewedPreference_Factory.create(this.bindAppContextProvider);
     this.dataSourceProvider = DoubleCheck.provider(BrowseHistoryModule_ProvideRecentlyViewedRepo$browsehistoryFactory.create(this.browseHistoryModule, this.recentlyViewedPreferenceProvider));
     this.hostFeatureToggleFactoryProvider = this.bindToInterfaceProvider;
     this.persistenceProvider = this.providePersistenceProvider;
@@ -9210,7 +9238,7 @@ public final class AppComponentImpl implements AppComponent {
     this.companionSearchDevToggleProvider = CompanionSearchModule_ProvidesCompanionSearchDevToggleFactory.create(this.companionSearchModule, this.companionSearchDevToggleProvider2);
     this.toCompanionSearchNavigatorInterfaceFactoryProvider = this.bindCompanionSearchEntryPointProvider;
     this.vehicleTypesSearchOrderToggleProvider = VehicleTypesSearchOrderToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider, this.bindLoadConfiguredValueProvider);
-    this.topTabOptionsProviderProvider = TopTabOptionsProvider_Factory.create(this.provideContextProvider, this.vehicleTypesSearchOrderToggleProvider, this.vehicleTypesSearchSpecificCountriesToggleProvider, this.provideThrowableReporterProvider2);
+    this.topTabOptionsProviderProvider = TopTabOptionsProvider_Factory.create(this.bindAppContextProvider, this.vehicleTypesSearchOrderToggleProvider, this.vehicleTypesSearchSpecificCountriesToggleProvider, this.provideThrowableReporterProvider2);
     this.searchTabItemsBuilderProvider = SearchTabItemsBuilder_Factory.create(this.topTabOptionsProviderProvider, this.vehicleTypesSearchWebViewToggleProvider, this.localCRVehicleTypesToggleProvider, this.provideThrowableReporterProvider2);
     this.quickSearchToggleFactoryProvider = this.quickSearchToggleProvider;
     this.toSearchNavigatorProvider = this.provideToSearchNavigatorProvider;
@@ -9236,7 +9264,7 @@ public final class AppComponentImpl implements AppComponent {
     this.filterCountersUseCaseImplProvider = FilterCountersUseCaseImpl_Factory.create(this.provideFilterCountersRepositoryProvider, this.filterCountersToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.filterCountersUseCaseProvider = FilterCountersModule_ProvideFilterCountersUseCase$implFactory.create(this.filterCountersModule, this.filterCountersUseCaseImplProvider);
     this.vkhExcludeZeroResultsFeatureProvider = this.superBrandingToggle;
-    this.vkhHostSettingsProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.provideContextProvider, this.provideGsonInstanceProvider));
+    this.vkhHostSettingsProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider));
     this.freeTextVkhSelectionMetadataStoreProvider = FreeTextVkhSelectionMetadataStore_Factory.create(this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.vkhMetadataStoreProvider = VHKModule_ProvideVkhMetadataStore$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.freeTextVkhSelectionMetadataStoreProvider);
     this.savedSearchResultNavigatorFactoryProvider = this.provideSavedSearchResultNavigatorProvider;
@@ -9325,16 +9353,16 @@ public final class AppComponentImpl implements AppComponent {
     this.garageTaxonomyUiMapperProvider = GarageTaxonomyUiMapper_Factory.create();
     this.garageTaxonomyRepositoryImplProvider = GarageTaxonomyRepositoryImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.garageTaxonomyUiMapperProvider, this.dispatcherProviderProvider);
     this.bindGarageTaxonomyRepositoryProvider = (dagger.internal.Provider) this.garageTaxonomyRepositoryImplProvider;
-    this.garagePhotoImagePreparerImplProvider = GaragePhotoImagePreparerImpl_Factory.create(this.provideContextProvider, this.dispatcherProviderProvider);
+    this.garagePhotoImagePreparerImplProvider = GaragePhotoImagePreparerImpl_Factory.create(this.bindAppContextProvider, this.dispatcherProviderProvider);
     this.bindGaragePhotoImagePreparerProvider = (dagger.internal.Provider) this.garagePhotoImagePreparerImplProvider;
     this.provideGaragePhotoRecognitionApiProvider = MyGarageModule_ProvideGaragePhotoRecognitionApi$implFactory.create(this.myGarageModule, this.provideListSurveyServiceRetrofitProvider);
     this.garagePhotoRecognitionServiceImplProvider = GaragePhotoRecognitionServiceImpl_Factory.create(this.provideGaragePhotoRecognitionApiProvider);
     this.bindGaragePhotoRecognitionServiceProvider = (dagger.internal.Provider) this.garagePhotoRecognitionServiceImplProvider;
     this.garagePhotoRecognitionRepositoryImplProvider = GaragePhotoRecognitionRepositoryImpl_Factory.create(this.bindGaragePhotoImagePreparerProvider, this.bindGaragePhotoRecognitionServiceProvider, this.provideLocaleProvider2);
-    this.bindGaragePhotoRecognitionRepositoryProvider = (dagger.internal.Provider) this.garagePhotoRecognitionRepositoryImplProvider;
   }
 
   private void initialize12(final As24Application applicationParam) {
+    this.bindGaragePhotoRecognitionRepositoryProvider = (dagger.internal.Provider) this.garagePhotoRecognitionRepositoryImplProvider;
     this.addGarageVehicleViewModelProvider = AddGarageVehicleViewModel_Factory.create(this.bindGarageVehicleRepositoryProvider, this.bindGarageVehicleDataOptionsProviderProvider, this.bindGarageTaxonomyRepositoryProvider, this.myGarageTrackerProvider, this.myGarageFeatureToggleProvider, this.bindGaragePhotoRecognitionRepositoryProvider);
     this.garageVehicleDetailViewModelProvider = GarageVehicleDetailViewModel_Factory.create(this.bindGarageVehicleRepositoryProvider, this.garageVehicleUiMapperProvider, this.myGarageTrackerProvider, this.myGarageFeatureToggleProvider, this.garageMarketValueProviderProvider);
     this.getLoggedInUserSessionRepositoryImplProvider = GetLoggedInUserSessionRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider);
@@ -9400,7 +9428,7 @@ public final class AppComponentImpl implements AppComponent {
     this.leasingDataGeneratorFactory = LeasingDataGenerator_Factory.create(this.provideTranslationsProvider2, this.totalPaymentTransformerProvider, this.leasingConfiguratorToggleProvider2);
     this.specialConditionsToggle = this.specialConditionsToggleProvider;
     this.emailHttpClientProvider = DoubleCheck.provider(EmailModule_ProvideTatsuServiceFactory.create(this.emailModule, this.provideListSurveyServiceRetrofitProvider));
-    this.leasingBodyBuilder = LeasingModule_ProvideBodyBuilder$leasingFactory.create(this.leasingModule, this.provideContextProvider, this.provideLocaleProvider2);
+    this.leasingBodyBuilder = LeasingModule_ProvideBodyBuilder$leasingFactory.create(this.leasingModule, this.bindAppContextProvider, this.provideLocaleProvider2);
     this.leasingLeadFormDependencyProvider = this.carfaxDependenciesProvider;
     this.leasingTracker = this.leasingTrackerProvider;
     this.dependencyProviderRx = DoubleCheck.provider(LicencePlateModule_ProvideTaxonomyLicencePlateApiServiceFactory.create(this.licencePlateModule, this.provideListSurveyServiceRetrofitProvider));
@@ -9433,7 +9461,7 @@ public final class AppComponentImpl implements AppComponent {
     this.searchBottomBarItemProvider = com.welnezo.search.SearchBottomBarItem_Factory.create(this.provideTranslationsProvider2, this.provideShowMoreVisibilityManagerProvider, this.provideResetSearchOriginManagerProvider, this.newSearchToggleProvider);
     this.searchBottomBarItemProvider2 = com.welnezo.navigation.SearchBottomBarItem_Factory.create(this.provideTranslationsProvider2, this.provideResetSearchOriginManagerProvider, this.hideHomeScreenForWLAppsFeatureProvider, this.bottomBarStateProvider);
     this.provideSavedSearchBottomBarItemProvider = SavedSearchModule_ProvideSavedSearchBottomBarItem$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2);
-    this.homeFeatureProvider = HomeFeature_Factory.create(this.provideContextProvider);
+    this.homeFeatureProvider = HomeFeature_Factory.create(this.bindAppContextProvider);
     this.provideHomeBottomBarItemProvider = HomeModule_ProvideHomeBottomBarItem$home_releaseFactory.create(new HomeModule(), this.provideTranslationsProvider2, this.homeFeatureProvider);
     this.provideHomeBottomBarItemProvider2 = HomeV2ApiModule_ProvideHomeBottomBarItemFactory.create(this.homeV2ApiModule, this.provideTranslationsProvider2);
     this.setOfBottomBarItemProvider = SetFactory.<BottomBarItem>builder(8, 0).addProvider((dagger.internal.Provider) this.provideStockListBottomBarItemProvider).addProvider((dagger.internal.Provider) this.favouritesBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideProfileBottomBarItemProvider).addProvider((dagger.internal.Provider) this.searchBottomBarItemProvider).addProvider((dagger.internal.Provider) this.searchBottomBarItemProvider2).addProvider((dagger.internal.Provider) this.provideSavedSearchBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideHomeBottomBarItemProvider).addProvider((dagger.internal.Provider) this.provideHomeBottomBarItemProvider2).build();
@@ -9469,7 +9497,7 @@ public final class AppComponentImpl implements AppComponent {
     this.clockProvider = this.provideClockProvider;
     this.searchParametersProvider = this.provideVehicleSearchParameterSerializerProvider;
     this.listingAdapterConfiguredValueProvider = ListingAdapterConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
-    this.fetchListingMappingsUseCaseImplProvider = FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.provideContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
+    this.fetchListingMappingsUseCaseImplProvider = FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.bindAppContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
     this.deepLinkMappingsProvider = DoubleCheck.provider((dagger.internal.Provider) this.fetchListingMappingsUseCaseImplProvider);
     this.deepLinkRoutesProvider = this.provideVehicleSearchParameterManagerProvider;
     this.modelDrilldownRepositoryProvider = ModelDrilldownRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2, this.provideVehicleSearchParameterSerializerProvider);
@@ -9484,10 +9512,10 @@ public final class AppComponentImpl implements AppComponent {
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (dagger.internal.Provider) this.searchRepositoryImplProvider;
     this.userStateProvider = ActionsModule_ProvideUserStateFactory.create(this.actionsModule);
-    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideListSurveyServiceRetrofitProvider));
   }
 
   private void initialize13(final As24Application applicationParam) {
+    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideListSurveyServiceRetrofitProvider));
     this.uriResolvedQueryClientImplProvider = UriResolvedQueryClientImpl_Factory.create(this.provideSeoUriResolverServiceProvider);
     this.providesUriResolverQueryProvider = DoubleCheck.provider(UriResolverModule_ProvidesUriResolverQueryFactory.create(this.uriResolverModule, this.uriResolvedQueryClientImplProvider, this.provideThrowableReporterProvider2, this.provideDecoderProvider, this.ignoreCatQueryParameterToggleProvider));
     this.notificationHandlerProvider = UriResolverModule_ProvideGetSeoUriResolvedUseCaseFactory.create(this.uriResolverModule, this.providesUriResolverQueryProvider);
@@ -9593,7 +9621,7 @@ public final class AppComponentImpl implements AppComponent {
     this.playStoreProductIdResolver = this.providePlayStoreProductIdResolverProvider;
     this.pendingPurchasePreferencesProvider = PendingPurchasePreferences_Factory.create();
     this.billingManagerFactory = BillingManager_Factory.create(this.pendingPurchasePreferencesProvider, this.provideThrowableReporterProvider2);
-    this.preferencesHelperForListingsProvider = DoubleCheck.provider(PremiumProductModule_ProvidePreferencesHelperForListingsFactory.create(this.premiumProductModule, this.provideContextProvider));
+    this.preferencesHelperForListingsProvider = DoubleCheck.provider(PremiumProductModule_ProvidePreferencesHelperForListingsFactory.create(this.premiumProductModule, this.bindAppContextProvider));
     this.savedSearchChangedActionProvider = ActionsModule_ProvideSavedSearchChangedActionFactory.create(this.actionsModule3);
     this.toolbarUpdateProviderProvider = UpdateVehicleRecommendationsAction_ToolbarUpdateProvider_Factory.create(this.provideResourceHelperProvider);
     this.provideLastSearchServiceProvider2 = DoubleCheck.provider(ApiModule_ProvideLastSearchServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
@@ -9637,10 +9665,10 @@ public final class AppComponentImpl implements AppComponent {
     this.deleteSavedSearchUseCaseProvider = DeleteSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
     this.provideRepositoryProvider4 = SaveDealerVehiclesModule_ProvideRepositoryFactory.create(this.saveDealerVehiclesModule, this.provideSchedulingStrategyProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, (dagger.internal.Provider) this.processorProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.provideThrowableReporterProvider2, this.refreshAlertUseCaseProvider, this.preferencesHelperForSavedSearchPushesProvider, this.deleteSavedSearchUseCaseProvider, this.provideSavedSearchTrackingProvider);
     this.dealerCapConfiguredValueProvider = DealerCapConfiguredValue_Factory.create(this.bindLoadConfiguredValueProvider);
-    this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider2, this.provideResourceHelperProvider, (dagger.internal.Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
   }
 
   private void initialize14(final As24Application applicationParam) {
+    this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider2, this.provideResourceHelperProvider, (dagger.internal.Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
     this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
     this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider4);
     this.commandsProvider2 = this.commandsProvider3;
@@ -9657,7 +9685,7 @@ public final class AppComponentImpl implements AppComponent {
     this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
     this.commandProcessorProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
     this.viewModelDependencyProvider = this.provideSavedSearchRepositoryProvider;
-    this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.provideContextProvider);
+    this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.bindAppContextProvider);
     this.dealerInfoDecoratorProvider = DealerInfoDecorator_Factory.create();
     this.savedSearchItemDecoratorProvider = SavedSearchItemDecorator_Factory.create(this.searchSummarizerProvider, this.provideVehicleSearchParameterSerializerProvider, this.preferencesHelperForSavedSearchPushesProvider, this.brandInfoDecoratorProvider, this.createDefaultSearchNameUseCaseProvider, this.dealerInfoDecoratorProvider, this.provideSystemNotificationPermissionProvider);
     this.savedSearchDecorator = SavedSearchModule_ProvideDecorator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchItemDecoratorProvider);
@@ -9665,7 +9693,7 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchTranslationsProvider = DoubleCheck.provider(SavedSearchModule_ProvideTranslations$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2));
     this.savedSearchNavigatorProvider2 = SavedSearchNavigator_Factory.create(this.provideSavedSearchResultNavigatorProvider, this.provideToSearchNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchTrackingProvider, this.provideSystemNotificationsDialogHandlerProvider, this.searchExecutionTrackerProvider);
     this.savedSearchNavigatorProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchNavigatorProvider2));
-    this.applicationContextProvider = this.provideContextProvider;
+    this.applicationContextProvider = this.bindAppContextProvider;
     this.experimentManagerProvider = this.bindToInterfaceProvider;
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
@@ -9760,8 +9788,8 @@ public final class AppComponentImpl implements AppComponent {
     this.rangedFieldValidatorImplProvider = RangedFieldValidatorImpl_Factory.create(this.dispatcherProviderProvider, this.provideTranslationsProvider2, this.provideNumberFormatterProvider);
     this.rangedFieldValidatorProvider = FieldValidatorModule_ProvideRangedFieldValidatorFactory.create(this.fieldValidatorModule, this.rangedFieldValidatorImplProvider);
     this.priceValueFormatterProvider = CoreComposeModule_ProvidePriceValueFormatterFactory.create(this.coreComposeModule);
-    this.provideLocationManagerProvider = LocationModule_ProvideLocationManagerFactory.create(this.locationModule, this.provideContextProvider);
-    this.provideCountrySearchModeProvider = CoreModule_ProvideCountrySearchModeFactory.create(this.coreModule, this.provideContextProvider);
+    this.provideLocationManagerProvider = LocationModule_ProvideLocationManagerFactory.create(this.locationModule, this.bindAppContextProvider);
+    this.provideCountrySearchModeProvider = CoreModule_ProvideCountrySearchModeFactory.create(this.coreModule, this.bindAppContextProvider);
     this.locationLoaderProvider = LocationLoader_Factory.create(this.providesResolveAddressUseCaseProvider, this.provideGisServiceProvider2, this.provideCountrySearchModeProvider);
     this.locateMeUseCaseImplProvider = LocateMeUseCaseImpl_Factory.create(this.provideLocationManagerProvider, this.providesConnectivityMonitorProvider, this.locationStateProvider, this.providePermissionStateProvider, this.locationLoaderProvider, this.dispatcherProviderProvider);
     this.locateMeUseCaseProvider = SearchFilterComponentsModule_ProvideLocateMeUseCase$searchFactory.create(this.searchFilterComponentsModule, this.locateMeUseCaseImplProvider);
@@ -9790,10 +9818,10 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFilterScreenClearStrategyProvider = DefaultFilterScreenClearStrategy_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideDefaultSearchProviderProvider);
     this.locationFilterClearStrategyProvider = LocationFilterClearStrategy_Factory.create(this.radiusRegionalNationalConfigProviderProvider, this.defaultFilterScreenClearStrategyProvider);
     this.smyleFilterClearStrategyProvider = SmyleFilterClearStrategy_Factory.create(this.defaultFilterScreenClearStrategyProvider, this.provideDefaultSearchProviderProvider);
-    this.variantFilterClearStrategyProvider = VariantFilterClearStrategy_Factory.create(this.provideSearchFilterDestinationManagerProvider, this.provideVkhEligibilityProvider, this.defaultFilterScreenClearStrategyProvider);
   }
 
   private void initialize15(final As24Application applicationParam) {
+    this.variantFilterClearStrategyProvider = VariantFilterClearStrategy_Factory.create(this.provideSearchFilterDestinationManagerProvider, this.provideVkhEligibilityProvider, this.defaultFilterScreenClearStrategyProvider);
     this.vkhFilterScreenClearStrategyProvider = VkhFilterScreenClearStrategy_Factory.create(this.provideSearchFilterDestinationManagerProvider, this.provideVkhSearchSessionProvider);
     this.filterScreenSearchClearStrategiesProvider = FilterScreenSearchClearStrategies_Factory.create(this.modelFilterClearStrategyProvider, this.selectionFilterScreenClearStrategyProvider, this.defaultFilterScreenClearStrategyProvider, this.locationFilterClearStrategyProvider, this.smyleFilterClearStrategyProvider, this.variantFilterClearStrategyProvider, this.vkhFilterScreenClearStrategyProvider);
     this.filterScreenParameterKeyManagerImplProvider = FilterScreenParameterKeyManagerImpl_Factory.create(this.setOfFilterComponentProvider, this.setOfFilterSubcomponentProvider, this.provideServiceTypeStateUseCaseProvider);
@@ -9943,10 +9971,10 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionFlowResolverImplProvider = InsertionFlowResolverImpl_Factory.create(this.externalDealerInsertionToggleProvider, this.toWebCockpitNavigatorProvider, this.provideUserAccountManagerProvider);
     this.provideExternalDealerInsertionUseCaseProvider = StockListModule_ProvideExternalDealerInsertionUseCase$stocklistFactory.create(this.stockListModule, this.insertionFlowResolverImplProvider);
     this.provideNewDecisionPageFeatureProvider = (dagger.internal.Provider) this.newDecisionPageToggleProvider;
-    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, this.toDecisionPageNavigatorProvider, this.provideNewDecisionPageFeatureProvider);
   }
 
   private void initialize16(final As24Application applicationParam) {
+    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, this.toDecisionPageNavigatorProvider, this.provideNewDecisionPageFeatureProvider);
     this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create((dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */, this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
     this.graphQlSearchExecutorProvider = GraphQlSearchExecutor_Factory.create(this.provideListingSearchApiProvider, this.financeRequestVariablesProvider, this.superDealsListAndDetailToggleProvider, (dagger.internal.Provider) null /* unresolved GraphQlPageConverter */, this.listPageDynamicWidgetToggleProvider, this.provideLocaleProvider2, this.priceAuthorityFeatureProvider, this.leasingMarktToggleProvider, this.specialConditionsToggleProvider, this.dataSourceProvider, this.ocsToggleProvider, this.maxImagesToggleProvider, this.searchQueryFactoryProvider, this.provideStringSearchListingVehiclesCacheProvider, this.provideVehiclesCacheExtensionsProvider, this.withFallbackAttributesToggleProvider);
     this.provideExecutorProvider = GraphQlSearchModule_ProvideExecutorFactory.create(this.graphQlSearchModule, this.graphQlSearchExecutorProvider);
@@ -9994,14 +10022,14 @@ public final class AppComponentImpl implements AppComponent {
     this.tradeInNavigator = TradeInNavigator_Factory.create(this.bindStockListNavigationProvider, this.navigatorProvider);
     this.accessKeyGeneratorProvider = this.provideAccessKeyGeneratorProvider;
     this.visitorTokenProvider = this.provideVisitorTokenProvider;
-    this.provideSavedSearchDatabaseProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDatabase$savedsearchFactory.create(this.persistenceModule, this.provideContextProvider));
+    this.provideSavedSearchDatabaseProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDatabase$savedsearchFactory.create(this.persistenceModule, this.bindAppContextProvider));
     this.savedSearchDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDao$savedsearchFactory.create(this.persistenceModule, this.provideSavedSearchDatabaseProvider));
     this.userIdServiceProvider = this.bindIdServiceProvider;
     this.appSharedPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
     this.fetchListingMappingsUseCaseProvider = this.deepLinkMappingsProvider;
     this.migrationPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
     this.provideFavouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
-    this.vehicleHighlightsRepositoryImplProvider = VehicleHighlightsRepositoryImpl_Factory.create(this.provideContextProvider, this.provideGsonInstanceProvider);
+    this.vehicleHighlightsRepositoryImplProvider = VehicleHighlightsRepositoryImpl_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider);
     this.vehicleHighlightsRepositoryProvider = (dagger.internal.Provider) this.vehicleHighlightsRepositoryImplProvider;
     this.provideVehicleHighlightsToggleProvider = this.vehicleHighlightsToggleProvider;
     this.financeDataTransformerProvider = FinanceDataTransformer_Factory.create(this.integrationBuilder);
@@ -10040,7 +10068,7 @@ public final class AppComponentImpl implements AppComponent {
     this.superbrandingItemDelegateTransformerProvider = SuperbrandingItemDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.superBrandingToggleProvider);
     this.whatsAppDealerChatDelegateTransformerProvider = WhatsAppDealerChatDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideWhatsAppIntegrationToggleProvider, this.contactDataTransformerProvider, this.provideShareLinkBrandingProvider);
     this.buyWithConfidenceFeatureToggleProvider = BuyWithConfidenceFeatureToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.providePartnerDescriptionProviderProvider = ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory.create(this.listingSearchApiModule, this.provideContextProvider);
+    this.providePartnerDescriptionProviderProvider = ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory.create(this.listingSearchApiModule, this.bindAppContextProvider);
     this.buyWithConfidenceDelegateTransformerProvider = BuyWithConfidenceDelegateTransformer_Factory.create(this.buyWithConfidenceFeatureToggleProvider, this.providePartnerDescriptionProviderProvider, this.sortingOrderProviderProvider);
     this.priceOnRequestToggleProvider = this.superBrandingToggle;
     this.similarVehiclesRecommenderToggleProvider = this.similarVehiclesRecommenderTopToggleProvider;
@@ -10088,7 +10116,7 @@ public final class AppComponentImpl implements AppComponent {
     this.tradeInLicensePlateToggleProvider = this.superBrandingToggle;
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create(this.bindFavouritesRepositoryProvider, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
-    this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.provideContextProvider);
+    this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
     this.provideWhatsAppChatTrackerProvider = ContactFormModule_ProvideWhatsAppChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
     this.toWhatsNavigatorProvider = DetailPageModule_ProvideToWhatsNavigator$detailpageFactory.create(this.detailPageModule, this.whatsAppLeadTaskProvider, this.onWhatsAppActionProvider, this.detailToastsProvider, this.provideWhatsAppChatTrackerProvider, this.provideRepositoryProvider3, this.customTabsHelperProvider);
     this.provideWhatsappLeadTrackingServiceProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory.create(this.whatsappLeadTrackingModule, this.provideListSurveyServiceRetrofitProvider));
@@ -10096,10 +10124,10 @@ public final class AppComponentImpl implements AppComponent {
     this.createChatIntroUseCaseImplProvider = CreateChatIntroUseCaseImpl_Factory.create(this.provideWhatsappLeadTrackingServiceProvider, this.createChatIntroMapperProvider, this.provideThrowableReporterProvider2);
     this.bindCreateChatIntroUseCaseProvider = WhatsappLeadTrackingModule_BindCreateChatIntroUseCase$implFactory.create(this.whatsappLeadTrackingModule, this.createChatIntroUseCaseImplProvider);
     this.whatsappLeadTrackingManagerImplProvider = WhatsappLeadTrackingManagerImpl_Factory.create(this.bindCreateChatIntroUseCaseProvider, this.whatsappLeadTrackingToggleProvider);
-    this.provideWhatsappLeadTrackingManagerProvider = WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory.create(this.whatsappLeadTrackingModule, this.whatsappLeadTrackingManagerImplProvider);
   }
 
   private void initialize17(final As24Application applicationParam) {
+    this.provideWhatsappLeadTrackingManagerProvider = WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory.create(this.whatsappLeadTrackingModule, this.whatsappLeadTrackingManagerImplProvider);
     this.provideCustomTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.galleryNavigatorProvider = DetailPageModule_ProvideGalleryNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider);
     this.tabRecommenderDetailNavigatorProvider = this.tabRecommenderDetailPageNavigatorFactoryProvider;
@@ -10107,7 +10135,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chatUrlProvider = this.provideFirebaseAnalyticsClientIdProviderProvider;
     this.safeTradeAnalyticsTrackerProvider = this.safeTradeAnalyticsTracker;
     this.dispatcherProvider = this.provideDispatcherProvider;
-    this.provideBuyerDpvDaoProvider = BuyerDpvHistoryModule_ProvideBuyerDpvDaoFactory.create(this.provideContextProvider);
+    this.provideBuyerDpvDaoProvider = BuyerDpvHistoryModule_ProvideBuyerDpvDaoFactory.create(this.bindAppContextProvider);
     this.buyerDpvRepositoryProvider = BuyerDpvRepository_Factory.create(this.provideBuyerDpvDaoProvider);
     this.buyerDpvUseCaseImplProvider = BuyerDpvUseCaseImpl_Factory.create(this.buyerDpvRepositoryProvider, this.provideExternalScopeProvider);
     this.buyerDpvUseCaseProvider = BuyerInsightsModule_ProvideBuyerDpvUseCase$implFactory.create(this.buyerInsightsModule, this.buyerDpvUseCaseImplProvider);
@@ -10130,7 +10158,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dynamicWidgetTrackerProvider = this.providesWidgetTrackerProvider;
     this.distanceToDealerProviderProvider = DoubleCheck.provider(CoreModule_ProvideDistanceToDealerProvider$coreFactory.create(this.coreModule));
     this.favouritePresenterProvider = DoubleCheck.provider(DetailFavouriteModule_ProvidePresenterFactory.create(this.detailFavouriteModule, this.provideThrowableReporterProvider2, this.provideSchedulingStrategyProvider));
-    this.whatsAppAvailabilityImplProvider = WhatsAppAvailabilityImpl_Factory.create(this.provideContextProvider, this.provideThrowableReporterProvider2);
+    this.whatsAppAvailabilityImplProvider = WhatsAppAvailabilityImpl_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
     this.providesPhoneManagerProvider = DoubleCheck.provider(DetailPageModule_ProvidesWhatsAppAvailability$detailpageFactory.create(this.detailPageModule, this.whatsAppAvailabilityImplProvider));
     this.providePreferencesHelperForAppSettingsProvider = this.providePreferencesHelperForAppSettingsProvider2;
     this.infoPopupImplProvider = InfoPopupImpl_Factory.create();
@@ -10214,7 +10242,7 @@ public final class AppComponentImpl implements AppComponent {
     this.saveSearchAction = SaveSearchAction_Factory.create(this.bindToInterfaceProvider2, this.suggestedResultListTrackerProvider, this.saveSearchFabTrackerProvider, this.appRateEventHandlerProvider, this.providePushPromptHandlerProvider);
     this.adPreloadingAppConfigProvider = AdPreloadingAppConfig_Factory.create(this.bindLoadConfiguredValueProvider);
     this.adPreloadingFeatureProvider = AdPreloadingFeature_Factory.create(this.adPreloadingAppConfigProvider);
-    this.scrolledToItemAction = ScrolledToItemAction_Factory.create(this.adManagerProvider, this.provideContextProvider, this.adPreloadingFeatureProvider);
+    this.scrolledToItemAction = ScrolledToItemAction_Factory.create(this.adManagerProvider, this.bindAppContextProvider, this.adPreloadingFeatureProvider);
     this.provideScrollResetProvider = DependentModule_ProvideScrollResetFactory.create(this.dependentModule);
     this.searchTagBlackListProvider = SearchTagBlackList_Factory.create();
     this.currencyTranslationProvider = CurrencyTranslation_Factory.create(this.provideTranslationsProvider2);
@@ -10249,10 +10277,10 @@ public final class AppComponentImpl implements AppComponent {
     this.tagRemoveAction = TagRemoveAction_Factory.create(this.provideSearchTagTrackerProvider, this.searchTagsDispatcherProvider, this.provideSchedulingStrategyProvider, (dagger.internal.Provider) null /* unresolved LastSearch */, this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.tagRemovalSearchSanitizerProvider);
     this.trackGallerySwipeAction = TrackGallerySwipeAction_Factory.create(this.bindDispatcherInterfaceProvider);
     this.unsaveSearchAction = UnsaveSearchAction_Factory.create(this.bindToInterfaceProvider2);
-    this.updateSortingAction = UpdateSortingAction_Factory.create(this.providePersistenceProvider2, this.bindDispatcherInterfaceProvider);
   }
 
   private void initialize18(final As24Application applicationParam) {
+    this.updateSortingAction = UpdateSortingAction_Factory.create(this.providePersistenceProvider2, this.bindDispatcherInterfaceProvider);
     this.onInsertionPromoCancelAction = OnInsertionPromoCancelAction_Factory.create(this.bindDispatcherInterfaceProvider);
     this.onInsertionPromoInsertCarAction = OnInsertionPromoInsertCarAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.bindDispatcherInterfaceProvider);
     this.adaptLastSearchAction = AdaptLastSearchAction_Factory.create(this.providePersistenceProvider2, this.dispatcherProviderProvider);
@@ -10329,25 +10357,25 @@ public final class AppComponentImpl implements AppComponent {
     this.provideMonitoringTaskRunnerProvider = TaskModule_ProvideMonitoringTaskRunnerFactory.create(this.taskModule, this.monitoringTaskRunnerProvider);
     this.bindChannelProviderProvider = BasePushModule_BindChannelProvider$notificationsFactory.create(this.basePushModule, this.notificationChannelProviderProvider);
     this.provideBackgroundTaskRunnerProvider = DoubleCheck.provider(TaskModule_ProvideBackgroundTaskRunnerFactory.create(this.taskModule, this.bindChannelProviderProvider, this.reduceBackgroundSyncTimeConfigurationProvider));
-    this.backgroundTaskRunnerAdapterProvider = BackgroundTaskRunnerAdapter_Factory.create(this.provideBackgroundTaskRunnerProvider, this.provideContextProvider);
+    this.backgroundTaskRunnerAdapterProvider = BackgroundTaskRunnerAdapter_Factory.create(this.provideBackgroundTaskRunnerProvider, this.bindAppContextProvider);
     this.provideBackgroundTaskRunnerAdapterProvider = TaskModule_ProvideBackgroundTaskRunnerAdapterFactory.create(this.taskModule, this.backgroundTaskRunnerAdapterProvider);
     this.setOfTaskRunnerProvider = SetFactory.<TaskRunner>builder(3, 0).addProvider((dagger.internal.Provider) this.provideForegroundTaskRunnerProvider).addProvider((dagger.internal.Provider) this.provideMonitoringTaskRunnerProvider).addProvider((dagger.internal.Provider) this.provideBackgroundTaskRunnerAdapterProvider).build();
     this.taskRunnerManagerImplProvider = TaskRunnerManagerImpl_Factory.create(this.setOfTaskRunnerProvider, this.dispatcherProviderProvider);
     this.providesTaskRunnerManagerProvider = DoubleCheck.provider(TaskModule_ProvidesTaskRunnerManagerFactory.create(this.taskModule, this.taskRunnerManagerImplProvider));
     this.coilImageLoaderProvider = CoilImageLoader_Factory.create(this.provideCoilImageLoaderProvider);
-    this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.provideContextProvider, this.setOfInterceptorProvider);
+    this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.bindAppContextProvider, this.setOfInterceptorProvider);
     this.setOfAS24ImageLoaderProvider = SetFactory.<AS24ImageLoader>builder(2, 0).addProvider((dagger.internal.Provider) this.coilImageLoaderProvider).addProvider((dagger.internal.Provider) this.picassoImageLoaderProvider).build();
     this.telemetryLogsFeatureProvider = TelemetryLogsFeature_Factory.create(this.providedDevelopmentStorageProvider);
-    this.mCSWrapperProvider = MCSWrapper_Factory.create(this.mediarithmicsTrackingTestBucketToggleProvider, this.mediarithmicsTrackingToggleProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideAAIDProviderProvider, this.provideVisitorTokenProvider, this.provideContextProvider, this.bindSynchronisedSettingsProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.telemetryLogsFeatureProvider, this.mediarithmicsKeyProviderProvider);
-    this.bTSWrapperProvider = BTSWrapper_Factory.create(this.provideContextProvider, this.provideThrowableReporterProvider2, this.telemetryLogsFeatureProvider);
+    this.mCSWrapperProvider = MCSWrapper_Factory.create(this.mediarithmicsTrackingTestBucketToggleProvider, this.mediarithmicsTrackingToggleProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideAAIDProviderProvider, this.provideVisitorTokenProvider, this.bindAppContextProvider, this.bindSynchronisedSettingsProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.telemetryLogsFeatureProvider, this.mediarithmicsKeyProviderProvider);
+    this.bTSWrapperProvider = BTSWrapper_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2, this.telemetryLogsFeatureProvider);
     this.adobeWrapperImplProvider = AdobeWrapperImpl_Factory.create(this.provideThrowableReporterProvider2, this.adobeTrackingFeatureProvider);
     this.provideAdobeWrapperProvider = (dagger.internal.Provider) this.adobeWrapperImplProvider;
     this.devBuildTogglesHandlerProvider = DevBuildTogglesHandler_Factory.create(this.providedDevelopmentStorageProvider);
     this.mapProvider = MapFactory.<Class<?>, ChildWorkerFactory>builder(1).build();
     this.workManagerConfigProviderProvider = WorkManagerConfigProvider_Factory.create(this.mapProvider);
-    this.dSWrapperProvider = DSWrapper_Factory.create(this.provideContextProvider, this.telemetryLogsFeatureProvider);
+    this.dSWrapperProvider = DSWrapper_Factory.create(this.bindAppContextProvider, this.telemetryLogsFeatureProvider);
     this.planktonWrapperProvider = PlanktonWrapper_Factory.create(this.provideThrowableReporterProvider2, this.provideExternalScopeProvider);
-    this.grafanaWrapperProvider = GrafanaWrapper_Factory.create(this.provideContextProvider, this.provideThrowableReporterProvider2);
+    this.grafanaWrapperProvider = GrafanaWrapper_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
     this.provideBackgroundTaskMapProvider = TaskModule_ProvideBackgroundTaskMapFactory.create(this.taskModule, this.bindChannelProviderProvider);
     this.injectorHolderProvider = DoubleCheck.provider(InjectorHolder_Factory.create((dagger.internal.Provider) this.provideBackgroundTaskMapProvider));
     this.searchVehicleTypeOptionsProviderImplProvider = SearchVehicleTypeOptionsProviderImpl_Factory.create(this.searchTabItemsBuilderProvider);
@@ -10386,47 +10414,86 @@ public final class AppComponentImpl implements AppComponent {
     this.emissionDisclaimerWidgetViewModelProvider = EmissionDisclaimerWidgetViewModel_Factory.create(this.eVRangeFiltersToggleProvider);
     this.mapProvider2 = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(28).put(StartSearchWidgetViewModel.class, (dagger.internal.Provider) this.startSearchWidgetViewModelProvider).put(FavouritePriceDropHomeViewModel.class, (dagger.internal.Provider) this.favouritePriceDropHomeViewModelProvider).put(InactiveFavouriteViewModel.class, (dagger.internal.Provider) this.inactiveFavouriteViewModelProvider).put(EventLoggingViewModel.class, (dagger.internal.Provider) this.eventLoggingViewModelProvider).put(FeedbackViewModel.class, (dagger.internal.Provider) this.feedbackViewModelProvider).put(RecentlyViewedWidgetEntryViewModel.class, (dagger.internal.Provider) this.recentlyViewedWidgetEntryViewModelProvider).put(MyGarageViewModel.class, (dagger.internal.Provider) this.myGarageViewModelProvider).put(GarageVehicleDetailViewModel.class, (dagger.internal.Provider) this.garageVehicleDetailViewModelProvider).put(AddGarageVehicleViewModel.class, (dagger.internal.Provider) this.addGarageVehicleViewModelProvider).put(GarageTaxonomyViewModel.class, (dagger.internal.Provider) this.garageTaxonomyViewModelFactory).put(MyGaragePromoViewModel.class, (dagger.internal.Provider) this.myGaragePromoViewModelProvider).put(CompanionSearchWidgetViewModel.class, (dagger.internal.Provider) this.companionSearchWidgetViewModelProvider).put(CompanionSearchScreenViewModel.class, (dagger.internal.Provider) this.companionSearchScreenViewModelProvider).put(HomeCampaignBannerViewModel.class, (dagger.internal.Provider) this.homeCampaignBannerViewModelProvider).put(SellingIngressWidgetViewModel.class, (dagger.internal.Provider) this.sellingIngressWidgetViewModelProvider).put(OnboardingBannerWidgetViewModel.class, (dagger.internal.Provider) this.onboardingBannerWidgetViewModelProvider).put(ResumeCheckoutViewModel.class, (dagger.internal.Provider) this.resumeCheckoutViewModelProvider).put(RecommendationsViewModel.class, (dagger.internal.Provider) this.recommendationsViewModelProvider).put(PushBannerViewModel.class, (dagger.internal.Provider) this.pushBannerViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(EmissionDisclaimerWidgetViewModel.class, (dagger.internal.Provider) this.emissionDisclaimerWidgetViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(HomeScreenViewModel.class, (dagger.internal.Provider) this.homeScreenViewModelProvider).build();
     this.daggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(this.mapProvider2);
-    this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new AndyExperienceBottomSheetFragmentSubcomponentFactory(this));
-    this.notificationDismissReceiverSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new NotificationDismissReceiverSubcomponentFactory(this));
-    this.startUpActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new StartUpActivitySubcomponentFactory(this));
+    this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider = new GProvider(this);
+    this.bootCompletedReceiverSubcomponentFactoryProvider = new SimpleObjectProvider();
+    this.notificationDismissReceiverSubcomponentFactoryProvider = new SecondInstanceProvider(this);
+    this.startUpActivitySubcomponentFactoryProvider = new IdProvider(this);
     this.onboardingV2ActivitySubcomponentFactoryProvider = new OnboardingV2ActivitySubcomponentFactoryProvider(this);
     this.onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider = new OnboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider(this);
     this.splashMarketplaceActivitySubcomponentFactoryProvider = new SplashMarketplaceActivityFactoryProvider(this);
     this.mainActivitySubcomponentFactoryProvider = new MainActivityFactoryProvider(this);
     this.experimentDevelopmentFragmentSubcomponentFactoryProvider = new ExperimentDevelopmentFragmentFactoryProvider(this);
     this.optimizelyEventLogFragmentSubcomponentFactoryProvider = new OptimizelyEventLogFragmentSubcomponentFactoryProvider(this);
-    this.messagingDebugFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new MessagingDebugFragmentSubcomponentFactory(this));
+    this.messagingDebugFragmentSubcomponentFactoryProvider = new FirstDependencyProvider2(this);
     this.firebaseMessagingServiceImplSubcomponentFactoryProvider = new FirebaseMessagingServiceImplSubcomponentFactoryProvider(this);
     this.dataPrivacyWebViewActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new DataPrivacyWebViewActivitySubcomponentFactory(this));
     this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider = new ShareTrackingBroadcastReceiverSubcomponentFactoryProvider(this);
     this.decisionPageFragmentSubcomponentFactoryProvider = new DecisionPageFragmentSubcomponentFactoryProvider(this);
-    this.dynamicWidgetOverlaySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new DynamicWidgetOverlaySubcomponentFactory(this));
-    this.contactFormFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactFormFragmentSubcomponentFactory(this));
-    this.threeSixtyWebActivitySubcomponentFactoryProvider = new ThreeSixtyWebActivitySubcomponentFactoryProvider(this);
+    this.dynamicWidgetOverlaySubcomponentFactoryProvider = new InstanceProvider2(this);
   }
 
   private void initialize19(final As24Application applicationParam) {
+    this.contactFormFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactFormFragmentSubcomponentFactory(this));
+    this.threeSixtyWebActivitySubcomponentFactoryProvider = new ThreeSixtyWebActivitySubcomponentFactoryProvider(this);
     this.tradeInActivitySubcomponentFactoryProvider = new TradeInActivitySubcomponentFactoryProvider(this);
     this.appBlockerActivitySubcomponentFactoryProvider = new AppBlockerActivitySubcomponentFactoryProvider(this);
     this.directSalesFragmentSubcomponentFactoryProvider = new DirectSalesFragmentSubcomponentFactoryProvider(this);
     this.customerCareBottomSheetSubcomponentFactoryProvider = new CustomerCareBottomSheetFactoryProvider(this);
     this.favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider = new FavouriteLeadBottomSheetFragmentFactoryProvider(this);
     this.exclusiveOfferFragmentSubcomponentFactoryProvider = new ExclusiveOfferFragmentFactoryProvider(this);
-    this.guidVerificationFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new GuidVerificationFragmentSubcomponentFactory(this));
+    this.check24InsuranceGuaranteeBottomSheetSubcomponentFactoryProvider = new InstanceProvider();
+    this.guidVerificationFragmentSubcomponentFactoryProvider = new SessionProvider(this);
+    this.cropImageFragmentSubcomponentFactoryProvider = new SingleInstanceProvider(this);
     this.imageUploadFragmentSubcomponentFactoryProvider = new ImageUploadFragmentSubcomponentFactoryProvider(this);
-    this.leasingLeadFormActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(new LeasingLeadFormActivitySubcomponentFactory(this));
+    this.leasingLeadFormActivitySubcomponentFactoryProvider = new DependencyProvider(this);
     this.myGarageFragmentSubcomponentFactoryProvider = new MyGarageFragmentSubcomponentFactoryProvider(this);
-    this.contactDataBottomSheetFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactDataBottomSheetFragmentSubcomponentFactory(this));
-    this.safeTradeAwarenessFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new SafeTradeAwarenessFragmentSubcomponentFactory(this));
+    this.contactDataBottomSheetFragmentSubcomponentFactoryProvider = new ChatProvider(this);
+    this.safeTradeAwarenessFragmentSubcomponentFactoryProvider = new ResultHandlerProvider(this);
     this.eurotaxBrandDialogSubcomponentFactoryProvider = new EurotaxBrandDialogSubcomponentFactoryProvider(this);
     this.eurotaxModelDialogSubcomponentFactoryProvider = new EurotaxModelDialogSubcomponentFactoryProvider(this);
-    this.listViewDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ListViewDialogSubcomponentFactory(this));
+    this.listViewDialogSubcomponentFactoryProvider = new SecondDependencyProvider2(this);
     this.shareModelBottomSheetSubcomponentFactoryProvider = new ShareModelBottomSheetSubcomponentFactoryProvider(this);
     this.stockListEditWebViewDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new StockListEditWebViewDialogSubcomponentFactory(this));
     this.vehicleInsertionFragmentSubcomponentFactoryProvider = new VehicleInsertionFragmentSubcomponentFactoryProvider(this);
     this.calreLorActivitySubcomponentFactoryProvider = new CalreLorActivitySubcomponentFactoryProvider(this);
     this.vinInsertionFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new VinInsertionFragmentSubcomponentFactory(this));
     this.galleryActivitySubcomponentFactoryProvider = new GalleryActivitySubcomponentFactoryProvider(this);
+    this.cMPActivitySubcomponentFactoryProvider = new CmpActivitySubcomponentFactoryProvider(this);
+    this.andyExperienceBottomSheetModule = new GProvider(this);
+    this.bootCompletedReceiverModule = new SimpleObjectProvider();
+    this.notificationDismissReceiverModule = new SecondInstanceProvider(this);
+    this.startUpActivityModule = new IdProvider(this);
+    this.onboardingV2ActivityModule = new OnboardingV2ActivitySubcomponentFactoryProvider(this);
+    this.onboardingMarketingConsentModule = new OnboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider(this);
+    this.splashMarketplaceModule = new SplashMarketplaceActivityFactoryProvider(this);
+    this.mainActivityInjectorModule = new MainActivityFactoryProvider(this);
+    this.experimentDevelopmentModule = new ExperimentDevelopmentFragmentFactoryProvider(this);
+    this.optimizelyEventLogModule = new OptimizelyEventLogFragmentSubcomponentFactoryProvider(this);
+    this.messagingDebugModule = new FirstDependencyProvider2(this);
+    this.firebaseMessagingServiceModule = new FirebaseMessagingServiceImplSubcomponentFactoryProvider(this);
+    this.dataPrivacyWebViewModule = new SubcomponentFactoryProvider(new DataPrivacyWebViewActivitySubcomponentFactory(this));
+    this.shareTrackingReceiverModule = new ShareTrackingBroadcastReceiverSubcomponentFactoryProvider(this);
+    this.decisionPageModule = new DecisionPageFragmentSubcomponentFactoryProvider(this);
+    this.dynamicWidgetOverlayModule = new InstanceProvider2(this);
+    this.threeSixtyWebModule = new ThreeSixtyWebActivitySubcomponentFactoryProvider(this);
+    this.tradeInActivityModule = new TradeInActivitySubcomponentFactoryProvider(this);
+    this.appBlockerModule = new AppBlockerActivitySubcomponentFactoryProvider(this);
+    this.customerCareModule = new CustomerCareBottomSheetFactoryProvider(this);
+    this.favouriteLeadBottomSheetModule = new FavouriteLeadBottomSheetFragmentFactoryProvider(this);
+    this.check24InsuranceGuaranteeModule = new InstanceProvider();
+    this.imageCroppingModule = new SingleInstanceProvider(this);
+    this.leasingLeadFormModule = new DependencyProvider(this);
+    this.contactDataBottomSheetModule = new ChatProvider(this);
+    this.safeTradeAwarenessModule = new ResultHandlerProvider(this);
+    this.eurotaxBrandModule = new EurotaxBrandDialogSubcomponentFactoryProvider(this);
+    this.eurotaxModelModule = new EurotaxModelDialogSubcomponentFactoryProvider(this);
+    this.listViewDialogModule = new SecondDependencyProvider2(this);
+    this.shareModelModule = new ShareModelBottomSheetSubcomponentFactoryProvider(this);
+    this.stockListEditWebViewModule = new SubcomponentFactoryProvider(new StockListEditWebViewDialogSubcomponentFactory(this));
+    this.calreLorModule = new CalreLorActivitySubcomponentFactoryProvider(this);
+    this.vinInsertionFragmentModule = new SubcomponentFactoryProvider(new VinInsertionFragmentSubcomponentFactory(this));
+    this.galleryModule = new GalleryActivitySubcomponentFactoryProvider(this);
+    this.cmpModule = new CmpActivitySubcomponentFactoryProvider(this);
   }
 
   @Override
@@ -10445,46 +10512,49 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+    return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
         .put(AndyExperienceBottomSheetFragment.class, (javax.inject.Provider) this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.appBlockerActivitySubcomponentFactoryProvider)
-        .put(CalreLorActivity.class, (javax.inject.Provider) this.calreLorActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) new CmpActivitySubcomponentFactoryProvider(this))
-        .put(ContactDataBottomSheetFragment.class, (javax.inject.Provider) this.contactDataBottomSheetFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.contactFormFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.customerCareBottomSheetSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.dataPrivacyWebViewActivitySubcomponentFactoryProvider)
-        .put(DecisionPageFragment.class, (javax.inject.Provider) this.decisionPageFragmentSubcomponentFactoryProvider)
-        .put(DirectSalesFragment.class, (javax.inject.Provider) this.directSalesFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.dynamicWidgetOverlaySubcomponentFactoryProvider)
-        .put(EurotaxBrandDialog.class, (javax.inject.Provider) this.eurotaxBrandDialogSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.eurotaxModelDialogSubcomponentFactoryProvider)
-        .put(ExclusiveOfferFragment.class, (javax.inject.Provider) this.exclusiveOfferFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.experimentDevelopmentFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.firebaseMessagingServiceImplSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.galleryActivitySubcomponentFactoryProvider)
-        .put(GuidVerificationFragment.class, (javax.inject.Provider) this.guidVerificationFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.imageUploadFragmentSubcomponentFactoryProvider)
-        .put(LeasingLeadFormActivity.class, (javax.inject.Provider) this.leasingLeadFormActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.listViewDialogSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.mainActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.messagingDebugFragmentSubcomponentFactoryProvider)
-        .put(MyGarageFragment.class, (javax.inject.Provider) this.myGarageFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.notificationDismissReceiverSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider)
+        .put(BootCompletedReceiver.class, (javax.inject.Provider) this.bootCompletedReceiverSubcomponentFactoryProvider)
+        .put(NotificationDismissReceiver.class, (javax.inject.Provider) this.notificationDismissReceiverSubcomponentFactoryProvider)
+        .put(StartUpActivity.class, (javax.inject.Provider) this.startUpActivitySubcomponentFactoryProvider)
         .put(OnboardingV2Activity.class, (javax.inject.Provider) this.onboardingV2ActivitySubcomponentFactoryProvider)
-        .put(OptimizelyEventLogFragment.class, (javax.inject.Provider) this.optimizelyEventLogFragmentSubcomponentFactoryProvider)
-        .put(SafeTradeAwarenessFragment.class, (javax.inject.Provider) this.safeTradeAwarenessFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.shareModelBottomSheetSubcomponentFactoryProvider)
-        .put(ShareTrackingBroadcastReceiver.class, (javax.inject.Provider) this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider)
+        .put(OnboardingMarketingConsentWebViewActivity.class, (javax.inject.Provider) this.onboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider)
         .put(SplashMarketplaceActivity.class, (javax.inject.Provider) this.splashMarketplaceActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.startUpActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (javax.inject.Provider) this.mainActivitySubcomponentFactoryProvider)
+        .put(ExperimentDevelopmentFragment.class, (javax.inject.Provider) this.experimentDevelopmentFragmentSubcomponentFactoryProvider)
+        .put(OptimizelyEventLogFragment.class, (javax.inject.Provider) this.optimizelyEventLogFragmentSubcomponentFactoryProvider)
+        .put(MessagingDebugFragment.class, (javax.inject.Provider) this.messagingDebugFragmentSubcomponentFactoryProvider)
+        .put(FirebaseMessagingServiceImpl.class, (javax.inject.Provider) this.firebaseMessagingServiceImplSubcomponentFactoryProvider)
+        .put(DataPrivacyWebViewActivity.class, (javax.inject.Provider) this.dataPrivacyWebViewActivitySubcomponentFactoryProvider)
+        .put(ShareTrackingBroadcastReceiver.class, (javax.inject.Provider) this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider)
+        .put(DecisionPageFragment.class, (javax.inject.Provider) this.decisionPageFragmentSubcomponentFactoryProvider)
+        .put(DynamicWidgetOverlayFragment.class, (javax.inject.Provider) this.dynamicWidgetOverlaySubcomponentFactoryProvider)
+        .put(ContactFormFragment.class, (javax.inject.Provider) this.contactFormFragmentSubcomponentFactoryProvider)
+        .put(ThreeSixtyWebActivity.class, (javax.inject.Provider) this.threeSixtyWebActivitySubcomponentFactoryProvider)
+        .put(TradeInActivity.class, (javax.inject.Provider) this.tradeInActivitySubcomponentFactoryProvider)
+        .put(AppBlockerActivity.class, (javax.inject.Provider) this.appBlockerActivitySubcomponentFactoryProvider)
+        .put(DirectSalesFragment.class, (javax.inject.Provider) this.directSalesFragmentSubcomponentFactoryProvider)
+        .put(CustomerCareBottomSheet.class, (javax.inject.Provider) this.customerCareBottomSheetSubcomponentFactoryProvider)
+        .put(FavouriteLeadBottomSheetFragment.class, (javax.inject.Provider) this.favouriteLeadBottomSheetFragmentSubcomponentFactoryProvider)
+        .put(ExclusiveOfferFragment.class, (javax.inject.Provider) this.exclusiveOfferFragmentSubcomponentFactoryProvider)
+        .put(Check24InsuranceGuaranteeBottomSheet.class, (javax.inject.Provider) this.check24InsuranceGuaranteeBottomSheetSubcomponentFactoryProvider)
+        .put(GuidVerificationFragment.class, (javax.inject.Provider) this.guidVerificationFragmentSubcomponentFactoryProvider)
+        .put(CropImageFragment.class, (javax.inject.Provider) this.cropImageFragmentSubcomponentFactoryProvider)
+        .put(ImageUploadFragment.class, (javax.inject.Provider) this.imageUploadFragmentSubcomponentFactoryProvider)
+        .put(LeasingLeadFormActivity.class, (javax.inject.Provider) this.leasingLeadFormActivitySubcomponentFactoryProvider)
+        .put(MyGarageFragment.class, (javax.inject.Provider) this.myGarageFragmentSubcomponentFactoryProvider)
+        .put(ContactDataBottomSheetFragment.class, (javax.inject.Provider) this.contactDataBottomSheetFragmentSubcomponentFactoryProvider)
+        .put(SafeTradeAwarenessFragment.class, (javax.inject.Provider) this.safeTradeAwarenessFragmentSubcomponentFactoryProvider)
+        .put(EurotaxBrandDialog.class, (javax.inject.Provider) this.eurotaxBrandDialogSubcomponentFactoryProvider)
+        .put(EurotaxModelDialog.class, (javax.inject.Provider) this.eurotaxModelDialogSubcomponentFactoryProvider)
+        .put(ListViewDialog.class, (javax.inject.Provider) this.listViewDialogSubcomponentFactoryProvider)
+        .put(ShareModelBottomSheet.class, (javax.inject.Provider) this.shareModelBottomSheetSubcomponentFactoryProvider)
         .put(StockListEditWebViewDialog.class, (javax.inject.Provider) this.stockListEditWebViewDialogSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.threeSixtyWebActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.tradeInActivitySubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.vehicleInsertionFragmentSubcomponentFactoryProvider)
-        .put(Object.class, (javax.inject.Provider) this.vinInsertionFragmentSubcomponentFactoryProvider)
+        .put(VehicleInsertionFragment.class, (javax.inject.Provider) this.vehicleInsertionFragmentSubcomponentFactoryProvider)
+        .put(CalreLorActivity.class, (javax.inject.Provider) this.calreLorActivitySubcomponentFactoryProvider)
+        .put(VinInsertionFragment.class, (javax.inject.Provider) this.vinInsertionFragmentSubcomponentFactoryProvider)
+        .put(GalleryActivity.class, (javax.inject.Provider) this.galleryActivitySubcomponentFactoryProvider)
+        .put(CMPActivity.class, (javax.inject.Provider) this.cMPActivitySubcomponentFactoryProvider)
         .build();
   }
 
