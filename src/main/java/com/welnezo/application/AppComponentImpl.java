@@ -832,11 +832,8 @@ import com.welnezo.core.microlisting.MicroListingConverter_Factory;
 import com.welnezo.core.microlisting.MicroListingTrackingDataConverter;
 import com.welnezo.core.microlisting.MicroListingTrackingDataConverter_Factory;
 import com.welnezo.core.mvi.Reducer;
-import com.welnezo.core.mvi.state_loop.ActionResolver;
 import com.welnezo.core.mvi.state_loop.ActionResolver_Factory;
-import com.welnezo.core.mvi.state_loop.MviStateLoop;
 import com.welnezo.core.mvi.state_loop.MviStateLoop_Factory;
-import com.welnezo.core.mvi.state_loop.S;
 import com.welnezo.core.mvi.state_loop.StateLoopEvent;
 import com.welnezo.core.navigation.DirectSalesOfflineVehicleInsertionData;
 import com.welnezo.core.navigation.DirectSalesVehicleInsertionData;
@@ -2816,6 +2813,7 @@ import com.welnezo.ocsinfo.OcsCheckoutInterceptor;
 import com.welnezo.ocsinfo.OcsInfoModule;
 import com.welnezo.om.messaging.CrmPreferencesRollout;
 import com.welnezo.om.messaging.EmbeddedMessagingGateway;
+import com.welnezo.om.messaging.InAppMessagingController;
 import com.welnezo.om.messaging.IterableAuthFailureReportingToggle;
 import com.welnezo.om.messaging.IterableAuthFailureReportingToggle_Factory;
 import com.welnezo.om.messaging.IterableDeeplinkRedirector;
@@ -2954,6 +2952,7 @@ import com.welnezo.profile.di.modules.MarketplaceModule_ProvideMarketplaceToggle
 import com.welnezo.profile.di.modules.NavigationModule_ProvideProfileBottomBarItemFactory;
 import com.welnezo.profile.di.modules.RemoveAccountModule;
 import com.welnezo.profile.di.modules.RemoveAccountModule_ProvideRemoveAccountFeatureFactory;
+import com.welnezo.profile.di.modules.SettingsModule;
 import com.welnezo.profile.di.modules.SettingsModule_ProvideSettingsRedesignToggleFactory;
 import com.welnezo.profile.di.modules.SettingsModule_ProvideToSettingsNavigatorFactory;
 import com.welnezo.profile.di.modules.SettingsModule_ProvideTranslationsFactory;
@@ -2974,6 +2973,7 @@ import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeature;
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeatureToggle;
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeatureToggle_Factory;
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeature_Factory;
+import com.welnezo.profile.settings.SettingsTranslations;
 import com.welnezo.profile.settings.profile.AutoTraderCAConsentSettingsBlockingFeature;
 import com.welnezo.profile.settings.profile.AutoTraderCAConsentSettingsBlockingFeature_Factory;
 import com.welnezo.profile.settings.toggle.SettingsRedesignToggle;
@@ -3891,7 +3891,6 @@ import com.welnezo.ui.activities.MainActivity;
 import com.welnezo.ui.activities.MainActivityModule;
 import com.welnezo.ui.activities.MainActivityModule_ProvideBrokenLinkExceptionToggleFactory;
 import com.welnezo.ui.activities.tasks.ActivityResumeTaskModule;
-import com.welnezo.ui.fragments.settings.SettingsModule_ProvideTranslations$app_zenvadexReleaseFactory;
 import com.welnezo.ui.utils.InfoPopupImpl;
 import com.welnezo.ui.utils.InfoPopupImpl_Factory;
 import com.welnezo.update.AppUpdateTrackingEvents;
@@ -4434,7 +4433,7 @@ public final class AppComponentImpl implements AppComponent {
   public final com.welnezo.profile.di.modules.LoginModule loginModule2;
   public final MarketplaceModule marketplaceModule;
   public final RemoveAccountModule removeAccountModule;
-  public final com.welnezo.profile.di.modules.SettingsModule settingsModule;
+  public final SettingsModule settingsModule;
   public final ContactDataModule contactDataModule;
   public final RecommendationModule recommendationModule;
   public final RecommendationWidgetModule recommendationWidgetModule;
@@ -4521,6 +4520,13 @@ public final class AppComponentImpl implements AppComponent {
   public final LmsModule lmsModule;
   public final LegacyDataMigrationModule legacyDataMigrationModule;
   public final LocaleModule localeModule;
+  public final PriceHistoryModule priceHistoryModule2;
+  public final VHKModule vhkModule;
+  public final ChatAlertModule chatAlertModule2;
+  public final DetailPageModule detailPageModule2;
+  public final com.welnezo.savedsearch.tracking.TrackingModule savedSearchTrackingModule;
+  public final BuyerInsightsModule buyerInsightsModule2;
+  public final SavedSearchModule savedSearchModule2;
 
   public final AppComponentImpl appComponent = this;
 
@@ -6211,7 +6217,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<InfoAndContactNavigator> provideInfoAndContactNavigatorProvider;
   public dagger.internal.Provider<ChatHistoryEntryPoint> bindChatHistoryEntryPointProvider;
   public dagger.internal.Provider<ChatHistoryEntryPointImpl> chatHistoryEntryPointImplProvider;
-  public dagger.internal.Provider<com.welnezo.profile.settings.SettingsTranslations> settingsTranslationsProvider;
+  public dagger.internal.Provider<SettingsTranslations> settingsTranslationsProvider;
   public dagger.internal.Provider<Application> appProvider;
   public dagger.internal.Provider<GisService> provideGisServiceProvider;
   public dagger.internal.Provider<ListingService> provideListingServiceProvider;
@@ -6739,7 +6745,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DevelopmentModeConfiguration> developmentModeConfigurationProvider;
   public dagger.internal.Provider<MyGarageAvailability> bindMyGarageAvailabilityProvider;
   public dagger.internal.Provider<LegalUrlConsentConfig> legalUrlConsentConfigProvider;
-  public dagger.internal.Provider<com.welnezo.ui.fragments.settings.SettingsTranslations> bindSettingsTranslationsProvider;
+  public dagger.internal.Provider<SettingsTranslations> bindSettingsTranslationsProvider;
   public dagger.internal.Provider<NotificationSettingViewState> bindWKNotificationSettingViewStateProvider;
   public dagger.internal.Provider<OktaPushEnrollmentConfigurator> bindOktaPushEnrollmentConfiguratorProvider;
   public dagger.internal.Provider<CrmPreferencesRollout> bindCrmPreferencesRolloutProvider;
@@ -6979,8 +6985,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ServiceTypeProvider> provideServiceTypeProvider;
   public dagger.internal.Provider<VehicleInsertionNavigationManager> provideVehicleInsertionNavigationManagerProvider;
   public dagger.internal.Provider<VehicleInsertionNavigator> vehicleInsertionNavigatorProvider;
-  public dagger.internal.Provider<MviStateLoop<S>> mviStateLoopProvider;
-  public dagger.internal.Provider<ActionResolver<S>> actionResolverProvider;
+  public dagger.internal.Provider mviStateLoopProvider;
+  public dagger.internal.Provider actionResolverProvider;
   public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider3;
   public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> provideCommandProcessorProvider;
   public dagger.internal.Provider<com.welnezo.core.navigation.Navigator> provideSelectionScreenNavigatorProvider;
@@ -7222,8 +7228,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider contactDataUiMapperFactoryProvider;
   public dagger.internal.Provider profileZipParserFactoryProvider;
   public dagger.internal.Provider<PreloginStepsRemovedToggle> preloginStepsRemovedToggleProvider;
-  public dagger.internal.Provider priceHistoryModule2;
-  public VHKModule vhkModule;
   public dagger.internal.Provider<FavLeadSheetUseCase> getFavouriteLeadSheetUseCaseProvider2;
   public dagger.internal.Provider<LMSLeadSubmissionFeatureFlag> lmsLeadSubmissionFeatureFlagProvider;
   public dagger.internal.Provider actionsDeselect;
@@ -7235,10 +7239,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider actionsSnack;
   public dagger.internal.Provider actionsMapPinSelected;
   public dagger.internal.Provider actionsUserState;
-  public ChatAlertModule chatAlertModule2;
   public dagger.internal.Provider listSavedSearchProvider;
   public dagger.internal.Provider reporterProvider2;
-  public DetailPageModule detailPageModule2;
   public dagger.internal.Provider<LocationCountryProvider> locationCountryProviderFactoryProvider;
   public dagger.internal.Provider<ResultCountFormatter> resultCountFormatterProvider;
   public dagger.internal.Provider defaultSearchProviderFactoryProvider;
@@ -7285,11 +7287,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider toggleSelectionAction;
   public dagger.internal.Provider networkChangedAction;
   public dagger.internal.Provider updateSnackbarAction;
-  public com.welnezo.savedsearch.tracking.TrackingModule savedSearchTrackingModule;
   public dagger.internal.Provider<UniqueEventStorage.Factory> uniqueEventStorageFactoryProvider;
   public dagger.internal.Provider<ResultCountFormatter> defaultResultCountFormatterProvider;
   public dagger.internal.Provider previousDestinationProvider;
-  public BuyerInsightsModule buyerInsightsModule2;
   public dagger.internal.Provider<SmsFormRepository> smsViewModelSupportProvider;
   public dagger.internal.Provider provideRefineNavigatorProvider;
   public dagger.internal.Provider setupServiceWrapperProvider;
@@ -7301,7 +7301,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider loginButtonAction;
   public dagger.internal.Provider resendVerificationAction;
   public dagger.internal.Provider<LastSearchPushNotificationRepository> lastSearchPushNotificationRepositoryProvider;
-  public SavedSearchModule savedSearchModule2;
   public dagger.internal.Provider leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider;
   public dagger.internal.Provider bannerAdDelegateTransformerFactoryProvider;
   public dagger.internal.Provider stageLinkDelegateTransformerFactoryProvider;
@@ -7414,7 +7413,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider galleryModule;
   public dagger.internal.Provider cmpModule;
 
-  public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, com.welnezo.core.di.CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, com.welnezo.core.experiment.di.ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, com.welnezo.directsales.di.DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, com.welnezo.profile.di.modules.SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
+  public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, com.welnezo.core.di.CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, com.welnezo.core.experiment.di.ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, com.welnezo.directsales.di.DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
     this.trackingModule = trackingModuleParam;
     this.eventTrackerModule = eventTrackerModuleParam;
     this.defaultsModule = defaultsModuleParam;
@@ -7652,6 +7651,13 @@ public final class AppComponentImpl implements AppComponent {
     this.lmsModule = lmsModuleParam;
     this.legacyDataMigrationModule = legacyDataMigrationModuleParam;
     this.localeModule = localeModuleParam;
+    this.priceHistoryModule2 = priceHistoryModuleParam;
+    this.vhkModule = vHKModuleParam;
+    this.chatAlertModule2 = chatAlertModuleParam;
+    this.detailPageModule2 = detailPageModuleParam;
+    this.savedSearchTrackingModule = trackingModule4Param;
+    this.buyerInsightsModule2 = buyerInsightsModuleParam;
+    this.savedSearchModule2 = savedSearchModuleParam;
     initialize(applicationParam);
     initialize2(applicationParam);
     initialize3(applicationParam);
@@ -7671,6 +7677,7 @@ public final class AppComponentImpl implements AppComponent {
     initialize17(applicationParam);
     initialize18(applicationParam);
     initialize19(applicationParam);
+    initialize20(applicationParam);
   }
 
   private void initialize(final As24Application applicationParam) {
@@ -7894,7 +7901,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindFavouritesV2StoreProvider = (dagger.internal.Provider) this.defaultFavouritesV2StoreProvider;
     this.syncFavouritesForegroundTaskProvider = SyncFavouritesForegroundTask_Factory.create(this.provideSyncActionProvider, this.bindFavouritesV2StoreProvider);
     this.externalFavouritesRefreshImplProvider = DoubleCheck.provider(ExternalFavouritesRefreshImpl_Factory.create(this.provideExternalScopeProvider, this.provideFavouritesOwnerProviderProvider, this.bindMarketplaceProviderProvider, this.syncFavouritesForegroundTaskProvider, this.provideThrowableReporterProvider2));
-    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create((dagger.internal.Provider) null /* unresolved FavouritesV2AuthStore */, (dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
+    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create(missingBinding("FavouritesV2AuthStore"), (dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
     this.provideFavouritesV2UserStateChangeListenerProvider = FavouritesV2Module_ProvideFavouritesV2UserStateChangeListener$implFactory.create(this.favouritesV2Module, this.favouritesV2UserStateChangeListenerProvider);
     this.setOfUserStateChangeListenerProvider = SetFactory.<UserStateChangeListener>builder(2, 0).addProvider((dagger.internal.Provider) this.externalFavouritesRefreshImplProvider).addProvider((dagger.internal.Provider) this.provideFavouritesV2UserStateChangeListenerProvider).build();
     this.userStateEventsProvider = DoubleCheck.provider(UserStateEvents_Factory.create(this.setOfUserStateChangeListenerProvider, this.provideThrowableReporterProvider2));
@@ -7934,19 +7941,19 @@ public final class AppComponentImpl implements AppComponent {
     this.provideResourceHelperProvider = DoubleCheck.provider(CoreModule_ProvideResourceHelperFactory.create(this.coreModule, this.bindAppContextProvider));
     this.provideToSettingsNavigatorProvider = SettingsModule_ProvideToSettingsNavigatorFactory.create(this.settingsModule, this.navigatorProvider);
     this.provideUiKitFragmentFactoryProvider = DoubleCheck.provider(ChatModule_ProvideUiKitFragmentFactory$chatFactory.create(this.chatModule, this.provideResourceHelperProvider, this.provideToSettingsNavigatorProvider, this.chatPreferencesProvider));
-    this.chatUiKitImplProvider = com.welnezo.chat.ui.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, (dagger.internal.Provider) null /* unresolved InitialiseStateManager */, this.provideUiKitFragmentFactoryProvider);
+    this.chatUiKitImplProvider = com.welnezo.chat.ui.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, missingBinding("InitialiseStateManager"), this.provideUiKitFragmentFactoryProvider);
     this.provideChatUiKitProvider = DoubleCheck.provider(ChatModule_ProvideChatUiKit$chatFactory.create(this.chatModule, this.chatUiKitImplProvider));
     this.provideAuthicationProviderProvider = AuthenticationModule_ProvideAuthicationProviderFactory.create(this.authenticationModule2, this.provideAuthEventsProvider);
     this.providesLoginStateChangeProviderProvider = DoubleCheck.provider(AuthenticationModule_ProvidesLoginStateChangeProviderFactory.create(this.authenticationModule2, this.provideAuthicationProviderProvider));
-    this.chatManagerImplProvider = ChatManagerImpl_Factory.create(this.chatFeatureProvider2, (dagger.internal.Provider) null /* unresolved InitialiseStateManager */, this.provideChatUserManagerProvider, this.bindApplicationProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.provideChatUiKitProvider, this.chatPreferencesProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideChatUserStateManagerProvider);
+    this.chatManagerImplProvider = ChatManagerImpl_Factory.create(this.chatFeatureProvider2, missingBinding("InitialiseStateManager"), this.provideChatUserManagerProvider, this.bindApplicationProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.provideChatUiKitProvider, this.chatPreferencesProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideChatUserStateManagerProvider);
     this.chatManagerProvider = DoubleCheck.provider(ChatModule_ProvideChatManager$chatFactory.create(this.chatModule, this.chatManagerImplProvider));
     this.userAccountManagerProvider = this.provideUserAccountManagerProvider;
     this.fragmentWebViewHelperProvider = FragmentWebViewHelper_Factory.create(this.navigatorProvider, this.provideThrowableReporterProvider2);
     this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider2, this.damagedListingFilterToggleProvider);
-    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, (dagger.internal.Provider) null /* unresolved ReduceResetSearchWaitTimeToggle */);
-    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */));
-    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */, this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
+    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, missingBinding("ReduceResetSearchWaitTimeToggle"));
+    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature")));
+    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature"), this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
     this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
     this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider2, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider2);
     this.provideFirebaseAnalyticsProvider = CoreModule_ProvideFirebaseAnalyticsFactory.create(this.coreModule);
@@ -8011,7 +8018,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideVisitorComponentProvider = ComponentModule_ProvideVisitorComponentFactory.create(this.componentModule, this.visitorTokenComponentProvider);
     this.provideFavouritesPushSettingsProvider = FavouritesModule_ProvideFavouritesPushSettings$favouritesFactory.create(this.favouritesModule);
     this.provideFavouritesPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideFavouritesPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, this.provideFavouritesPushSettingsProvider);
-    this.provideLastSearchPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideLastSearchPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, (dagger.internal.Provider) null /* unresolved LastSearchSettings */);
+    this.provideLastSearchPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideLastSearchPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, missingBinding("LastSearchSettings"));
     this.providesListingStatusPushSettingsProvider = DoubleCheck.provider(ListingStatusModule_ProvidesListingStatusPushSettingsFactory.create(this.listingStatusModule));
     this.provideListingStatusPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideListingStatusPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, this.providesListingStatusPushSettingsProvider);
     this.providesMarketingPushSettingsProvider = DoubleCheck.provider(MarketingModule_ProvidesMarketingPushSettingsFactory.create(this.marketingModule));
@@ -8034,7 +8041,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideListingPushNotificationConfigToggleProvider = StockListModule_ProvideListingPushNotificationConfigToggleFactory.create(this.stockListModule, this.listingStatusPushNotificationToggleProvider);
     this.externalDealerInsertionToggleProvider = ExternalDealerInsertionToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider, this.bindLoadConfiguredValueProvider);
     this.provideWLTPListingCreationToggleProvider = StockListModule_ProvideWLTPListingCreationToggle$stocklistFactory.create(this.stockListModule, this.externalDealerInsertionToggleProvider);
-    this.provideLMSLeadSubmissionFeatureFlagProvider = LmsModule_ProvideLMSLeadSubmissionFeatureFlagFactory.create(this.lmsModule, (dagger.internal.Provider) null /* unresolved LMSLeadSubmissionFeatureFlag */);
+    this.provideLMSLeadSubmissionFeatureFlagProvider = LmsModule_ProvideLMSLeadSubmissionFeatureFlagFactory.create(this.lmsModule, missingBinding("LMSLeadSubmissionFeatureFlag"));
     this.quickSearchToggleProvider = QuickSearchToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.providesQuickSearchToggleProvider = StartSearchWidgetModule_ProvidesQuickSearchToggleFactory.create(this.startSearchWidgetModule, this.quickSearchToggleProvider);
     this.customerCareContactFormToggleProvider = CustomerCareContactFormToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
@@ -8174,7 +8181,7 @@ public final class AppComponentImpl implements AppComponent {
     this.providePppPurchaseRecoveryToggleProvider = PremiumProductModule_ProvidePppPurchaseRecoveryToggle$purchaseFactory.create(this.premiumProductModule, this.pppPurchaseRecoveryToggleProvider);
     this.pppExternalEndpointsToggleProvider = PppExternalEndpointsToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideCallTrackerToggleProvider = CallTrackerModule_ProvideCallTrackerToggleFactory.create(this.callTrackerModule, this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.provideTradeInLicensePlateToggleProvider = ContactModule_ProvideTradeInLicensePlateToggle$contactFactory.create(this.contactModule, (dagger.internal.Provider) null /* unresolved TradeInLicensePlateToggle */);
+    this.provideTradeInLicensePlateToggleProvider = ContactModule_ProvideTradeInLicensePlateToggle$contactFactory.create(this.contactModule, missingBinding("TradeInLicensePlateToggle"));
     this.provideAfterLeadMailFeatureProvider = ContactFormModule_ProvideAfterLeadMailFeatureFactory.create(this.contactFormModule, this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.emailLeadFormFinancingToggleProvider = EmailLeadFormFinancingToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideEmailLeadFormFinancingToggleProvider = ContactFormModule_ProvideEmailLeadFormFinancingToggleFactory.create(this.contactFormModule, this.emailLeadFormFinancingToggleProvider);
@@ -8187,7 +8194,7 @@ public final class AppComponentImpl implements AppComponent {
     this.automatchToggleProvider = AutomatchToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideAutomatchToggleProvider = AutomatchModule_ProvideAutomatchToggle$contactFactory.create(this.automatchModule, this.automatchToggleProvider);
     this.imageUploadToggleImplProvider = ImageUploadToggleImpl_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
-    this.provideResortSearchFeatureProvider = ResetContextModule_ProvideResortSearchFeatureFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResortSearchFeature */);
+    this.provideResortSearchFeatureProvider = ResetContextModule_ProvideResortSearchFeatureFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature"));
     this.newDecisionPageToggleProvider = NewDecisionPageToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.sSOLoginFacadeToggleProvider = SSOLoginFacadeToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.provideSSOLoginFacadeToggleProvider = UserManagementModule_ProvideSSOLoginFacadeToggle$usermanagementFactory.create(this.userManagementModule, this.sSOLoginFacadeToggleProvider);
@@ -8424,8 +8431,8 @@ public final class AppComponentImpl implements AppComponent {
     this.salesMatchZipDataLayerProviderProvider = SalesMatchZipDataLayerProvider_Factory.create(this.bindClientFlavorProviderProvider);
     this.detailPageSearchContextDataLayerProviderProvider = DetailPageSearchContextDataLayerProvider_Factory.create(this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.salesMatchZipDataLayerProviderProvider);
     this.ocsDetailPageDpvTrackerProvider = OcsDetailPageDpvTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideCacheProvider, this.providePersistenceProvider2, this.bindClientFlavorProviderProvider, this.trafficSourceForGA4ManagerProvider, this.detailPageSearchContextDataLayerProviderProvider);
-    this.applyLastSeenOcsVehicleUseCaseProvider = DoubleCheck.provider(ApplyLastSeenOcsVehicleUseCase_Factory.create(this.provideListingSearchApiProvider, (dagger.internal.Provider) null /* unresolved MetaDetailParameters */, this.provideThrowableReporterProvider2, this.ocsDetailPageDpvTrackerProvider, this.dispatcherProviderProvider));
-    this.provideToDetailNavigatorProvider = DetailPageModule_ProvideToDetailNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider, this.fragmentWebViewHelperProvider, (dagger.internal.Provider) null /* unresolved OcsCheckoutInterceptor */, this.applyLastSeenOcsVehicleUseCaseProvider);
+    this.applyLastSeenOcsVehicleUseCaseProvider = DoubleCheck.provider(ApplyLastSeenOcsVehicleUseCase_Factory.create(this.provideListingSearchApiProvider, missingBinding("MetaDetailParameters"), this.provideThrowableReporterProvider2, this.ocsDetailPageDpvTrackerProvider, this.dispatcherProviderProvider));
+    this.provideToDetailNavigatorProvider = DetailPageModule_ProvideToDetailNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider, this.fragmentWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"), this.applyLastSeenOcsVehicleUseCaseProvider);
     this.dealerApiProvider = this.provideListingSearchApiProvider;
     this.as24LocaleProvider = this.provideLocaleProvider2;
     this.translationsProvider = this.provideTranslationsProvider2;
@@ -8459,12 +8466,12 @@ public final class AppComponentImpl implements AppComponent {
     this.bindFavouritesMigrationRecordStoreProvider = DoubleCheck.provider((dagger.internal.Provider) this.preferencesFavouritesMigrationRecordStoreProvider);
     this.defaultFavouritesV1MigrationSourceProvider = DefaultFavouritesV1MigrationSource_Factory.create(this.providePersistenceProvider, this.provideArticleGuidDaoProvider);
     this.bindFavouritesV1MigrationSourceProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFavouritesV1MigrationSourceProvider);
-    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, (dagger.internal.Provider) null /* unresolved FavouritesV2MigrationController */, (dagger.internal.Provider) null /* unresolved FavouritesV2ClaimRecovery */, (dagger.internal.Provider) null /* unresolved FavouritesV2ScreenDevToggle */, this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
-    this.provideUniqueFavouriteAddTrackerProvider = FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory.create(this.favouritesModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */);
+    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, missingBinding("FavouritesV2MigrationController"), missingBinding("FavouritesV2ClaimRecovery"), missingBinding("FavouritesV2ScreenDevToggle"), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
+    this.provideUniqueFavouriteAddTrackerProvider = FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory.create(this.favouritesModule, missingBinding("UniqueEventStorage.Factory"));
     this.favouriteLeadSheetPersistenceImplProvider = FavouriteLeadSheetPersistenceImpl_Factory.create();
     this.provideFavouriteLeadSheetPersistenceProvider = (dagger.internal.Provider) this.favouriteLeadSheetPersistenceImplProvider;
     this.favouriteLeadSheetDevToggleProvider = FavouriteLeadSheetDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
-    this.provideRepositoryProvider3 = DoubleCheck.provider(ContactedVehicleModule_ProvideRepository$contactedvehicleFactory.create(this.contactedVehicleModule, (dagger.internal.Provider) null /* unresolved DatabaseRepository */));
+    this.provideRepositoryProvider3 = DoubleCheck.provider(ContactedVehicleModule_ProvideRepository$contactedvehicleFactory.create(this.contactedVehicleModule, missingBinding("DatabaseRepository")));
     this.providePushPromptPreferencesProvider = PushPromptModule_ProvidePushPromptPreferences$coreFactory.create(this.pushPromptModule);
     this.systemPushOptInDialogTrackerProvider = SystemPushOptInDialogTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.reduceBackgroundSyncTimeConfigurationProvider = ReduceBackgroundSyncTimeConfiguration_Factory.create(this.providedDevelopmentStorageProvider);
@@ -8510,9 +8517,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideAutomatchAfterEmailRepositoryProvider = AutomatchAfterEmailModule_ProvideAutomatchAfterEmailRepository$implFactory.create(this.automatchAfterEmailModule, this.provideAutomatchAfterEmailServiceProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider);
     this.reOfferAutomatchUseCaseImplProvider = ReOfferAutomatchUseCaseImpl_Factory.create(this.provideALPDialogManagerProvider, this.reOfferAutomatchToggleProvider, this.provideAutomatchAfterEmailRepositoryProvider, this.provideTranslationsProvider2);
     this.dependencyProvider30 = DoubleCheck.provider((dagger.internal.Provider) this.reOfferAutomatchUseCaseImplProvider);
-    this.listingDetailsProviderProvider = ListingDetailsProvider_Factory.create(this.listingDetailsRepositoryFactory, (dagger.internal.Provider) null /* unresolved ListingDetailParamsProvider */);
+    this.listingDetailsProviderProvider = ListingDetailsProvider_Factory.create(this.listingDetailsRepositoryFactory, missingBinding("ListingDetailParamsProvider"));
     this.onFavouriteClickActionProvider = OnFavouriteClickAction_Factory.create(this.listingDetailsProviderProvider, this.bindFavouritesRepositoryProvider);
-    this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create((dagger.internal.Provider) null /* unresolved AfterLeadPageNavigator */, this.onFavouriteClickActionProvider);
+    this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create(missingBinding("AfterLeadPageNavigator"), this.onFavouriteClickActionProvider);
     this.alpEventsUseCase = (dagger.internal.Provider) this.aLPEventsUseCaseImplProvider;
     this.cookieManagerProvider = SmyleResumeCheckoutModule_ProvideCookieManager$implFactory.create(this.smyleResumeCheckoutModule);
     this.afterLeadPageTracking = TrackingModule_ProvideAfterLeadPageTrackingFactory.create(this.trackingModule2, this.bindDispatcherInterfaceProvider);
@@ -8602,7 +8609,7 @@ public final class AppComponentImpl implements AppComponent {
     this.galleryCallTrackerProvider = GalleryCallTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.selectionModeProviderProvider = SelectionModeProvider_Factory.create();
     this.listingPropertyItemBuilderProvider = ListingPropertyItemBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, (dagger.internal.Provider) null /* unresolved RecommendationNavigator */, (dagger.internal.Provider) null /* unresolved FavouriteStateRenderer */, this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
+    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, missingBinding("RecommendationNavigator"), missingBinding("FavouriteStateRenderer"), this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
     this.vehicleAdapterDelegateProvider = VehicleAdapterDelegate_Factory.create(this.dependenciesProvider);
     this.priceEvaluationMapperImplProvider = PriceEvaluationMapperImpl_Factory.create(this.priceAuthorityConfigProviderProvider, this.bindClientFlavorProviderProvider);
     this.bindPriceEvaluationMapperProvider = (dagger.internal.Provider) this.priceEvaluationMapperImplProvider;
@@ -8619,7 +8626,7 @@ public final class AppComponentImpl implements AppComponent {
     this.priceOnRequestToggleProvider2 = PriceOnRequestToggle_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
     this.vehicleCardViewStateMapperProvider = VehicleCardViewStateMapper_Factory.create(this.bindFavouritesRepositoryProvider, this.bindPriceEvaluationMapperProvider, this.bindPriceFormatterProvider, this.bindCarFeaturesMapperProvider, this.bindSellerInfoMapperProvider, this.bindWltpPropertiesMapperProvider, this.bindClientFlavorProviderProvider, this.bindTranslationsProvider, this.newSuperDealLookToggleProvider, this.priceOnRequestToggleProvider2);
     this.toggleFavouriteUseCaseProvider = ToggleFavouriteUseCase_Factory.create(this.bindFavouritesRepositoryProvider);
-    this.vehicleCardDependenciesProvider = VehicleCardDependencies_Factory.create(this.vehicleCardViewStateMapperProvider, this.selectionModeProviderProvider, (dagger.internal.Provider) null /* unresolved RecommendationNavigator */, this.declutterListPageToggleProvider, this.toggleFavouriteUseCaseProvider);
+    this.vehicleCardDependenciesProvider = VehicleCardDependencies_Factory.create(this.vehicleCardViewStateMapperProvider, this.selectionModeProviderProvider, missingBinding("RecommendationNavigator"), this.declutterListPageToggleProvider, this.toggleFavouriteUseCaseProvider);
     this.vehicleCardAdapterDelegateProvider = VehicleCardAdapterDelegate_Factory.create(this.vehicleCardDependenciesProvider);
     this.recommendationListAdapterImplProvider = RecommendationListAdapterImpl_Factory.create(this.placeholderAdapterDelegateProvider, this.cardPlaceholderAdapterDelegateProvider, this.footnoteAdapterDelegateProvider, this.vehicleAdapterDelegateProvider, this.vehicleCardAdapterDelegateProvider);
     this.provideRecommendationListAdapterProvider = (dagger.internal.Provider) this.recommendationListAdapterImplProvider;
@@ -8656,14 +8663,14 @@ public final class AppComponentImpl implements AppComponent {
     this.providesCallTrackerManagerProvider = (dagger.internal.Provider) this.callTrackerManagerImplProvider;
     this.callTrackerToggleProviderImplProvider = CallTrackerToggleProviderImpl_Factory.create(this.callTrackerToggleProvider);
     this.providesCallTrackerToggleProviderProvider = (dagger.internal.Provider) this.callTrackerToggleProviderImplProvider;
-    this.provideCallNavigatorProvider = CallModule_ProvideCallNavigatorFactory.create(this.callModule, this.dialogOpenHelper, this.provideIntentRouterProvider, this.onCallActionProvider, (dagger.internal.Provider) null /* unresolved OnCallTracker */, this.provideRepositoryProvider3, this.providesCallTrackerManagerProvider, this.provideCacheProvider, this.provideExternalScopeProvider, this.providesCallTrackerToggleProviderProvider);
+    this.provideCallNavigatorProvider = CallModule_ProvideCallNavigatorFactory.create(this.callModule, this.dialogOpenHelper, this.provideIntentRouterProvider, this.onCallActionProvider, missingBinding("OnCallTracker"), this.provideRepositoryProvider3, this.providesCallTrackerManagerProvider, this.provideCacheProvider, this.provideExternalScopeProvider, this.providesCallTrackerToggleProviderProvider);
     this.andyExperienceManagerImplProvider = AndyExperienceManagerImpl_Factory.create();
-    this.emailFragmentHelperProvider = EmailFragmentHelper_Factory.create(this.navigatorProvider, (dagger.internal.Provider) null /* unresolved ToAfterLeadPageNavigator */, (dagger.internal.Provider) this.andyExperienceManagerImplProvider);
+    this.emailFragmentHelperProvider = EmailFragmentHelper_Factory.create(this.navigatorProvider, missingBinding("ToAfterLeadPageNavigator"), (dagger.internal.Provider) this.andyExperienceManagerImplProvider);
     this.provideSavedSearchResultNavigatorProvider = ListModule_ProvideSavedSearchResultNavigatorFactory.create(this.listModule, this.navigatorProvider);
     this.leasingMarkInfoUseCaseProvider = LeasingMarkInfoUseCase_Factory.create(this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
     this.provideToDetailNavigatorProvider2 = LeasingModule_ProvideToDetailNavigator$leasingFactory.create(this.leasingModule, this.navigatorProvider, this.provideResourceHelperProvider, this.providesCustomTabsWrapperProvider, this.provideWebViewHelperProvider, this.leasingMarkInfoUseCaseProvider);
     this.searchStartTrackerProvider2 = SearchStartTracker_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.androidNavigator2 = DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, (dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
+    this.androidNavigator2 = DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, missingBinding("ToRecommendationsNavigator"), this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
     this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.bindAppContextProvider, this.appThemePreferencesProvider);
     this.cMPNetDelegateImplProvider = CMPNetDelegateImpl_Factory.create(this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideCMPNetConsentManagerProvider, this.darkModeProviderProvider);
     this.autoTraderCACMPNetDelegateProvider = AutoTraderCACMPNetDelegate_Factory.create(this.autoTraderCACMPConsentFeatureProvider, this.cMPNetDelegateImplProvider, this.autoTraderCACMPConsentManagerProvider);
@@ -8686,7 +8693,7 @@ public final class AppComponentImpl implements AppComponent {
     this.carfaxDependenciesProvider = LeasingModule_ProvideLeasingLeadFormValidator$leasingFactory.create(this.leasingModule, this.leasingLeadFormValidatorProvider);
     this.lMSContactValidatorImplProvider = LMSContactValidatorImpl_Factory.create();
     this.lmsContactValidator = LmsModule_ProvideLMSContactValidatorFactory.create(this.lmsModule, this.lMSContactValidatorImplProvider);
-    this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, (dagger.internal.Provider) null /* unresolved LMSLeadSubmissionRepository */);
+    this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, missingBinding("LMSLeadSubmissionRepository"));
     this.bindCarfaxLeadSubmitServiceProvider = (dagger.internal.Provider) this.carfaxLeadSubmitLmsServiceProvider;
     this.carfaxFormRepositoryProvider = DoubleCheck.provider(CarfaxFormModule_ProvideCarfaxFormRepositoryFactory.create(this.carfaxFormModule, this.bindCarfaxLeadSubmitServiceProvider));
     this.delegateFactoryProvider = this.provideUserAccountManagerProvider;
@@ -8694,7 +8701,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideHomeFeatureProvider = (dagger.internal.Provider) this.homeFeatureImplProvider;
     this.provideToHomeNavigatorProvider = HomeV2ApiModule_ProvideToHomeNavigatorFactory.create(this.homeV2ApiModule, this.navigatorProvider, this.provideHomeFeatureProvider);
     this.as24UIKitFragmentFactoryProvider = As24UIKitFragmentFactory_Factory.create(this.provideResourceHelperProvider, this.provideToHomeNavigatorProvider, this.chatPreferencesProvider);
-    this.chatUiKitImplProvider2 = com.welnezo.chat.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, (dagger.internal.Provider) null /* unresolved InitialiseStateManager */, this.as24UIKitFragmentFactoryProvider);
+    this.chatUiKitImplProvider2 = com.welnezo.chat.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, missingBinding("InitialiseStateManager"), this.as24UIKitFragmentFactoryProvider);
     this.provideChatUiKitProvider2 = DoubleCheck.provider(ChatModule_ProvideChatUiKit$chat_releaseFactory.create(new com.welnezo.chat.ChatModule(), this.chatUiKitImplProvider2));
     this.timeToFirstLeadEventFactoryProvider = TimeToFirstLeadEventFactory_Factory.create(this.leadTrackingPreferencesProvider, this.appInfoRepositoryProvider2, this.provideClockProvider);
     this.cappedLeadEventFactoryProvider = CappedLeadEventFactory_Factory.create(this.leadTrackingPreferencesProvider, this.provideClockProvider);
@@ -8703,8 +8710,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSearchesBeforeLeadProvider = CoreModule_ProvideSearchesBeforeLead$coreFactory.create(this.coreModule, this.searchesBeforeLeadPersistenceProvider, this.searchesBeforeLeadDevToggleProvider);
     this.searchesBeforeLeadEventFactoryProvider = SearchesBeforeLeadEventFactory_Factory.create(this.provideSearchesBeforeLeadProvider);
     this.leadEventFactoryProvider = LeadEventFactory_Factory.create();
-    this.provideUniqueEnquiryTrackerProvider = ContactModule_ProvideUniqueEnquiryTracker$contactFactory.create(this.contactModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */);
-    this.provideSearchMaskLeadTrackerProvider = ContactModule_ProvideSearchMaskLeadTracker$contactFactory.create(this.contactModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */);
+    this.provideUniqueEnquiryTrackerProvider = ContactModule_ProvideUniqueEnquiryTracker$contactFactory.create(this.contactModule, missingBinding("UniqueEventStorage.Factory"));
+    this.provideSearchMaskLeadTrackerProvider = ContactModule_ProvideSearchMaskLeadTracker$contactFactory.create(this.contactModule, missingBinding("UniqueEventStorage.Factory"));
     this.dealerLeadListTrackingPreferencesProvider = DealerLeadListTrackingPreferences_Factory.create();
     this.dealerCappedLeadListEventFactoryProvider = DealerCappedLeadListEventFactory_Factory.create(this.dealerLeadListTrackingPreferencesProvider, this.provideClockProvider);
     this.dealerLeadTrackingPreferencesProvider = DealerLeadTrackingPreferences_Factory.create();
@@ -8727,7 +8734,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideServiceTypeStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideServiceTypeStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.serviceTypeStateUseCaseImplProvider));
     this.searchStateUseCaseImplProvider = com.welnezo.search.usecase.SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.providePresentationModeProviderProvider, this.provideServiceTypeStateUseCaseProvider, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2, this.providePreferencesHelperForAppSettingsProvider2);
     this.provideSearchStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchStateUseCaseImplProvider));
-    this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */, this.provideVehicleSearchParameterSerializerProvider);
+    this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
     this.listingIdsProviderImplProvider = ListingIdsProviderImpl_Factory.create(this.provideListingSearchApiProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideLocaleProvider2);
     this.provideListingIdsProviderProvider = CoreModule_ProvideListingIdsProvider$coreFactory.create(this.coreModule, this.listingIdsProviderImplProvider);
     this.adjustListingIdsAwareDispatcherProvider = AdjustListingIdsAwareDispatcher_Factory.create(this.provideListingIdsProviderProvider, this.bindDispatcherInterfaceProvider, this.dispatcherProviderProvider);
@@ -8746,7 +8753,7 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerSearchLocationPersistenceProvider = BuyerSearchLocationPersistence_Factory.create();
     this.buyerSearchLocationUseCaseImplProvider = BuyerSearchLocationUseCaseImpl_Factory.create(this.buyerSearchLocationPersistenceProvider);
     this.provideBuyerSearchLocationUseCaseProvider = BuyerInsightsModule_ProvideBuyerSearchLocationUseCase$implFactory.create(this.buyerInsightsModule, this.buyerSearchLocationUseCaseImplProvider);
-    this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create((dagger.internal.Provider) null /* unresolved LastSearch */, this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
+    this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create(missingBinding("LastSearch"), this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
   }
 
   private void initialize8(final As24Application applicationParam) {
@@ -8770,7 +8777,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideOktaConnectorProvider = DoubleCheck.provider(UserManagementModule_ProvideOktaConnector$usermanagementFactory.create(this.userManagementModule, this.apphAuthorizationServiceProvider, this.provideUserAccountManagerProvider, this.provideOktaAuthenticationStateProvider, this.darkModeProviderProvider, this.oktaTestModeFeatureProvider, this.provideThrowableReporterProvider2, this.dealerRequestHelperProvider, this.dealerV2AuthStateManagerProvider, this.sSOLoginFacadeToggleProvider, this.provideRedirectHeaderProviderProvider, this.loginWtlPropertyToggleProvider));
     this.provideDashAuthTokenProviderProvider = As24Module_ProvideDashAuthTokenProviderFactory.create(this.as24Module, this.provideUserAccountManagerProvider, this.provideOktaConnectorProvider);
     this.bindExternalFavouritesRefreshProvider = (dagger.internal.Provider) this.externalFavouritesRefreshImplProvider;
-    this.provideSavedSearchRepositoryProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchRepository$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) null /* unresolved CachingSavedSearchRepository */));
+    this.provideSavedSearchRepositoryProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchRepository$savedsearchFactory.create(this.savedSearchModule, missingBinding("CachingSavedSearchRepository")));
     this.provideSavedSearchRefresherProvider = SavedSearchModule_ProvideSavedSearchRefresher$savedsearchFactory.create(this.savedSearchModule, this.provideSavedSearchRepositoryProvider);
     this.companionSearchServiceImplProvider = DoubleCheck.provider(CompanionSearchServiceImpl_Factory.create(this.provideApiProvider, this.bindMarketplaceProviderProvider, this.provideVisitorTokenProvider, this.provideDashAuthTokenProviderProvider, this.bindExternalFavouritesRefreshProvider, this.provideUserAccountManagerProvider, this.providesLoginStateChangeProviderProvider, this.provideSavedSearchRefresherProvider, this.provideThrowableReporterProvider2));
     this.companionSearchServiceProvider = (dagger.internal.Provider) this.companionSearchServiceImplProvider;
@@ -8783,7 +8790,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chatUserManagerProvider = this.provideChatUserManagerProvider;
     this.chatFeatureProvider = this.superBrandingToggle;
     this.geoCoderServiceProvider = DoubleCheck.provider(GeoModule_ProvideGeoCoderServiceFactory.create(this.geoModule, this.provideListSurveyServiceRetrofitProvider));
-    this.chatSellerOptInToggleProvider = ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory.create(this.consentModule, (dagger.internal.Provider) null /* unresolved com.welnezo.core.toggles.TogglePreferences */);
+    this.chatSellerOptInToggleProvider = ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory.create(this.consentModule, missingBinding("com.welnezo.core.toggles.TogglePreferences"));
     this.contactDataRedesignToggleProvider = this.superBrandingToggle;
     this.chatOptinByDefaultToggleProvider = this.chatOptinByDefaultToggleProvider2;
     this.legalUrlConsentConfigProvider2 = LegalUrlConsentConfig_Factory.create(this.bindLoadConfiguredValueProvider);
@@ -8845,7 +8852,7 @@ public final class AppComponentImpl implements AppComponent {
     this.toVehicleInsertionNavigatorImplProvider = ToVehicleInsertionNavigatorImpl_Factory.create(this.navigatorProvider, this.tabViewInsertionFlowToggleProvider, this.icoVinOnlyToggleProvider);
     this.toVehicleInsertionNavigatorProvider = (dagger.internal.Provider) this.toVehicleInsertionNavigatorImplProvider;
     this.safeTradeFeatureToggleProvider = SafeTradeFeatureToggleImpl_Factory.create(this.providedDevelopmentStorageProvider, this.bindIsFeatureToggleEnabledProvider);
-    this.safeTradeNavigatorProvider = SafeTradeNavigatorImpl_Factory.create(this.navigatorProvider, (dagger.internal.Provider) null /* unresolved Optional<SafeTradeLearnMoreDialogHost> */, this.provideThrowableReporterProvider2, this.inAppUrlOpenerProvider2);
+    this.safeTradeNavigatorProvider = SafeTradeNavigatorImpl_Factory.create(this.navigatorProvider, missingBinding("Optional<SafeTradeLearnMoreDialogHost>"), this.provideThrowableReporterProvider2, this.inAppUrlOpenerProvider2);
     this.privateSellUrlConfigProvider = PrivateSellUrlConfig_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider, this.bindLoadConfiguredValueProvider);
     this.vehicleDataFormatterProvider2 = VehicleDataFormatter_Factory.create(this.provideLocaleProvider2, this.provideTranslationsProvider2, this.provideVehicleSearchParameterManagerProvider, this.provideThrowableReporterProvider2);
     this.listingFormatterProvider = ListingFormatter_Factory.create(this.vehicleDataFormatterProvider2);
@@ -9079,7 +9086,7 @@ public final class AppComponentImpl implements AppComponent {
     this.crmPreferencesPendingUpdatesStoreProvider = CrmPreferencesPendingUpdatesStore_Factory.create();
     this.crmPreferencesRolloutImplProvider = DoubleCheck.provider(CrmPreferencesRolloutImpl_Factory.create(this.crmPreferencesFeatureToggleProvider, this.bindCrmPreferencesRepositoryProvider, this.crmPreferencesMigrationStateStoreProvider, this.profileIdSharedPreferencesProvider, this.provideThrowableReporterProvider2, this.provideDebugProfileAuthorityLogProvider, this.crmPreferencesPendingUpdatesStoreProvider, this.dispatcherProviderProvider));
     this.bindCrmPreferencesRolloutProvider2 = DoubleCheck.provider((dagger.internal.Provider) this.crmPreferencesRolloutImplProvider);
-    this.notificationDeliveryChannelResolverProvider = NotificationDeliveryChannelResolver_Factory.create(this.bindCrmPreferencesRolloutProvider2, (dagger.internal.Provider) null /* unresolved NotificationSettingsProvider */);
+    this.notificationDeliveryChannelResolverProvider = NotificationDeliveryChannelResolver_Factory.create(this.bindCrmPreferencesRolloutProvider2, missingBinding("NotificationSettingsProvider"));
     this.channelTranslationProviderProvider = ChannelTranslationProvider_Factory.create(this.provideTranslationsProvider2);
     this.notificationChannelProviderProvider = NotificationChannelProvider_Factory.create(this.bindAppContextProvider, this.channelTranslationProviderProvider, this.provideDevelopmentModeConfigurationProvider, this.provideThrowableReporterProvider2, this.bindCrmPreferencesRolloutProvider2, this.listingStatusPushNotificationToggleProvider, this.directSalesNativeFlowToggleProvider, this.dSAppointmentPushToggleProvider);
     this.bindNotificationChannelRegistryProvider = (dagger.internal.Provider) this.notificationChannelProviderProvider;
@@ -9173,7 +9180,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.bindAppContextProvider, this.setOfInterceptorProvider));
     this.mainGridViewImageLoaderProvider = DetailPageModule_ProvideMainGridViewImageLoader$detailpageFactory.create(this.detailPageModule, this.provideCoilImageLoaderProvider);
     this.lstSearchProviderProvider = LstSearchProvider_Factory.create(this.ocsToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
-    this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create((dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
+    this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create(missingBinding("ToRecommendationsNavigator"), this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
     this.resultNavigationManagerFactory = ResultNavigationManager_Factory.create(this.lstSmyleNavigatorProvider);
     this.companionSearchDevToggleProvider2 = CompanionSearchDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.companionSearchNavigatorImplProvider = CompanionSearchNavigatorImpl_Factory.create(this.navigatorProvider, this.provideVehicleSearchParameterSerializerProvider);
@@ -9194,7 +9201,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLastOpenedListingRepositoryProvider = RecommendationClientModule_ProvideLastOpenedListingRepository$coreFactory.create(this.recommendationClientModule);
     this.customerIdBuilderProvider = CustomerIdBuilder_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.recommendationNfmOnSearchPageFeatureProvider = RecommendationNfmOnSearchPageFeature_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
-    this.graphQlRecommendationClientProvider = GraphQlRecommendationClient_Factory.create((dagger.internal.Provider) null /* unresolved RecommendationQueryFactory */, this.provideThrowableReporterProvider2, this.provideListingSearchApiProvider, this.provideLastOpenedListingRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.recommendationNfmOnSearchPageFeatureProvider, this.provideDefaultSearchProviderProvider);
+    this.graphQlRecommendationClientProvider = GraphQlRecommendationClient_Factory.create(missingBinding("RecommendationQueryFactory"), this.provideThrowableReporterProvider2, this.provideListingSearchApiProvider, this.provideLastOpenedListingRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.recommendationNfmOnSearchPageFeatureProvider, this.provideDefaultSearchProviderProvider);
     this.clientProvider = DoubleCheck.provider(RecommendationClientModule_ProvideClientFactory.create(this.recommendationClientModule, this.graphQlRecommendationClientProvider, this.recommendationFeatureProvider));
     this.iterableEmbeddedMessagingGatewayProvider = DoubleCheck.provider(IterableEmbeddedMessagingGateway_Factory.create(this.bindMessagingAvailabilityProvider, this.provideIterableApiProvider, this.provideDebugProfileAuthorityLogProvider));
     this.iterableMessagingGatewayProvider = DoubleCheck.provider((dagger.internal.Provider) this.iterableEmbeddedMessagingGatewayProvider);
@@ -9253,13 +9260,13 @@ public final class AppComponentImpl implements AppComponent {
     this.vkhTaxonomyRepositoryFactoryProvider = VkhTaxonomyRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
     this.provideVkhTaxonomyDimensionsServiceProvider = VHKModule_ProvideVkhTaxonomyDimensionsService$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideListSurveyServiceRetrofitProvider);
     this.taxonomyDimensionsProviderFactoryProvider = VkhTaxonomyDimensionsProvider_Factory.create(this.provideVkhTaxonomyDimensionsServiceProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
-    this.vkhDiscoveryQueryBuilderFactoryProvider = VkhDiscoveryQueryBuilder_Factory.create((dagger.internal.Provider) null /* unresolved ResultCountQueryBuilder */);
+    this.vkhDiscoveryQueryBuilderFactoryProvider = VkhDiscoveryQueryBuilder_Factory.create(missingBinding("ResultCountQueryBuilder"));
     this.topMakesRepositoryImplProvider = TopMakesRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2);
     this.provideTopMakesRepositoryProvider = TopMakesModule_ProvideTopMakesRepository$implFactory.create(this.topMakesModule, this.topMakesRepositoryImplProvider);
     this.getTopMakesMapperProvider = GetTopMakesMapper_Factory.create(this.provideLocaleProvider2);
     this.topMakesUseCaseImplProvider = TopMakesUseCaseImpl_Factory.create(this.provideTopMakesRepositoryProvider, this.getTopMakesMapperProvider);
     this.topMakesUseCaseProvider = TopMakesModule_ProvideTopMakesUseCase$implFactory.create(this.topMakesModule, this.topMakesUseCaseImplProvider);
-    this.filterCountersRepositoryImplProvider = FilterCountersRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, (dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */);
+    this.filterCountersRepositoryImplProvider = FilterCountersRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, missingBinding("ToggledQueryParameterAppender"));
     this.provideFilterCountersRepositoryProvider = FilterCountersModule_ProvideFilterCountersRepository$implFactory.create(this.filterCountersModule, this.filterCountersRepositoryImplProvider);
     this.filterCountersUseCaseImplProvider = FilterCountersUseCaseImpl_Factory.create(this.provideFilterCountersRepositoryProvider, this.filterCountersToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.filterCountersUseCaseProvider = FilterCountersModule_ProvideFilterCountersUseCase$implFactory.create(this.filterCountersModule, this.filterCountersUseCaseImplProvider);
@@ -9300,7 +9307,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider = (dagger.internal.Provider) this.inactiveFavouritedVehiclesSharedPreferencesProvider;
     this.forceInactiveFavouriteWidgetToggleProvider = ForceInactiveFavouriteWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.inactiveFavouriteWidgetSourceProvider = InactiveFavouriteWidgetSource_Factory.create(this.favouriteWithRecommendationsProviderProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider, this.forceInactiveFavouriteWidgetToggleProvider);
-    this.inactiveFavouriteViewModelProvider = InactiveFavouriteViewModel_Factory.create(this.inactiveFavouriteWidgetSourceProvider, (dagger.internal.Provider) null /* unresolved ToRecommendationsNavigator */, this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider);
+    this.inactiveFavouriteViewModelProvider = InactiveFavouriteViewModel_Factory.create(this.inactiveFavouriteWidgetSourceProvider, missingBinding("ToRecommendationsNavigator"), this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider);
     this.favouritePriceDropVehiclesSharedPreferencesProvider = FavouritePriceDropVehiclesSharedPreferences_Factory.create(this.provideGsonInstanceProvider);
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2 = (dagger.internal.Provider) this.favouritePriceDropVehiclesSharedPreferencesProvider;
     this.forcePriceDropWidgetToggleProvider = ForcePriceDropWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
@@ -9309,7 +9316,7 @@ public final class AppComponentImpl implements AppComponent {
     this.favouritePriceDropWidgetSourceProvider = FavouritePriceDropWidgetSource_Factory.create(this.bindPriceDropForWidgetProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2);
     this.favouritePriceDropWidgetNavigatorProvider = FavouritePriceDropWidgetNavigator_Factory.create(this.provideToDetailNavigatorProvider, this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2, this.provideCallNavigatorProvider, this.favouritesShareNavigatorProvider, this.emailFragmentHelperProvider);
     this.bindFavouriteWidgetNavigatorProvider = (dagger.internal.Provider) this.favouritePriceDropWidgetNavigatorProvider;
-    this.provideNationWideListingStatusCheckUseCaseProvider = NationWideListingStatusCheckModule_ProvideNationWideListingStatusCheckUseCase$coreFactory.create(this.nationWideListingStatusCheckModule, (dagger.internal.Provider) null /* unresolved NationWideListingStatusCheckUseCaseImpl */);
+    this.provideNationWideListingStatusCheckUseCaseProvider = NationWideListingStatusCheckModule_ProvideNationWideListingStatusCheckUseCase$coreFactory.create(this.nationWideListingStatusCheckModule, missingBinding("NationWideListingStatusCheckUseCaseImpl"));
     this.favouritePriceDropHomeViewModelProvider = FavouritePriceDropHomeViewModel_Factory.create(this.priceAuthorityConfigProviderProvider, this.listingPropertyItemBuilderProvider, this.favouritePriceDropWidgetSourceProvider, this.dispatcherProviderProvider, this.bindFavouriteWidgetNavigatorProvider, this.provideNationWideListingStatusCheckUseCaseProvider);
     this.providesStartSearchWidgetEntryProvider = StartSearchWidgetModule_ProvidesStartSearchWidgetEntryFactory.create(this.startSearchWidgetModule);
     this.bindsFavouritePriceDropWidgetEntryProvider = FavouritePriceDropV2Module_BindsFavouritePriceDropWidgetEntryFactory.create(this.favouritePriceDropV2Module);
@@ -9381,7 +9388,7 @@ public final class AppComponentImpl implements AppComponent {
     this.getSRCStateProvider = GetSRCState_Factory.create(this.providesLoginStateChangeProviderProvider, this.loggedInCheckoutSessionDelegateProvider, this.loggedOutCheckoutSessionDelegateProvider, this.vehicleHeaderInfoDelegateProvider, this.smyleCheckoutUrlGeneratorProvider, this.dispatcherProviderProvider);
     this.sRCTrackingProvider = SRCTracking_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideCloseEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideCloseEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCSessionIdRepositoryProvider, this.sRCTrackingProvider);
-    this.sRCNavigatorImplProvider = SRCNavigatorImpl_Factory.create(this.navigatorProvider, this.provideWebViewHelperProvider, (dagger.internal.Provider) null /* unresolved OcsCheckoutInterceptor */);
+    this.sRCNavigatorImplProvider = SRCNavigatorImpl_Factory.create(this.navigatorProvider, this.provideWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"));
     this.provideSRCNavigatorProvider = (dagger.internal.Provider) this.sRCNavigatorImplProvider;
     this.provideOpenUrlEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideOpenUrlEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCNavigatorProvider, this.sRCTrackingProvider);
     this.resumeCheckoutViewModelProvider = ResumeCheckoutViewModel_Factory.create(this.getSRCStateProvider, this.sRCToggleProvider, this.provideCloseEventUseCaseProvider, this.provideOpenUrlEventUseCaseProvider);
@@ -9454,7 +9461,7 @@ public final class AppComponentImpl implements AppComponent {
     this.companionSearchProvider = this.bindCompanionSearchEntryPointProvider;
     this.stringResourcesProvider = this.provideTranslationsProvider2;
     this.provideStockListBottomBarItemProvider = StockListModule_ProvideStockListBottomBarItem$stocklistFactory.create(this.stockListModule, this.provideLocaleProvider2, this.provideTranslationsProvider2, this.bindStockListNavigationProvider);
-    this.favouritesBottomBarItemProvider = FavouritesBottomBarItem_Factory.create(this.provideTranslationsProvider3, (dagger.internal.Provider) null /* unresolved FavouritesScreenProvider */);
+    this.favouritesBottomBarItemProvider = FavouritesBottomBarItem_Factory.create(this.provideTranslationsProvider3, missingBinding("FavouritesScreenProvider"));
     this.provideProfileBottomBarItemProvider = NavigationModule_ProvideProfileBottomBarItemFactory.create(this.navigationModule4, this.provideTranslationsProvider2);
     this.provideShowMoreVisibilityManagerProvider = DoubleCheck.provider(SearchModule_ProvideShowMoreVisibilityManager$search_zenvadexReleaseFactory.create(new SearchModule()));
     this.newSearchToggleProvider = NewSearchToggle_Factory.create(this.provideFeatureStorageProvider, this.providedDevelopmentStorageProvider);
@@ -9628,7 +9635,7 @@ public final class AppComponentImpl implements AppComponent {
     this.lastSearchServiceProvider = LastSearchService_Factory.create(this.provideLastSearchServiceProvider2, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider2);
     this.provideLastSearchServiceProvider = DoubleCheck.provider(SavedSearchModule_ProvideLastSearchService$savedsearchFactory.create(this.savedSearchModule, this.lastSearchServiceProvider));
     this.createDefaultSearchNameUseCaseProvider = CreateDefaultSearchNameUseCase_Factory.create(this.provideTranslationsProvider2);
-    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, (dagger.internal.Provider) null /* unresolved UniqueEventStorage.Factory */, this.provideVehicleSearchParameterSerializerProvider);
+    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
     this.provideSavedSearchTrackingProvider = TrackingModule_ProvideSavedSearchTrackingFactory.create(this.trackingModule4, this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider, this.provideUniqueSavedSearchTrackerProvider2, this.adjustListingIdsAwareDispatcherProvider, this.appsFlyerListingIdsAwareDispatcherProvider, this.appsFlyerSearchExtractorsProvider, this.bindClientFlavorProviderProvider, this.adjustSearchExtractorsProvider);
     this.powerLabelBuilderProvider = PowerLabelBuilder_Factory.create(this.providePreferencesHelperForAppSettingsProvider2, this.rangedSelectionLabelFormatterProvider, this.provideTranslationsProvider2);
     this.oCSLabelBuilderProvider = OCSLabelBuilder_Factory.create(this.provideTranslationsProvider2);
@@ -9771,10 +9778,10 @@ public final class AppComponentImpl implements AppComponent {
     this.firstRegistrationSelectionSanitizerProvider = FirstRegistrationSelectionSanitizer_Factory.create();
     this.provideSearchFirstRegistrationSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchFirstRegistrationSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.firstRegistrationSelectionSanitizerProvider);
     this.setOfSearchSelectionSanitizerProvider = SetFactory.<SearchSelectionSanitizer>builder(4, 0).addProvider((dagger.internal.Provider) this.provideSealsSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchRangedSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchBrandSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchFirstRegistrationSelectionSanitizerProvider).build();
-    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, (dagger.internal.Provider) null /* unresolved ResultCountContract.Presenter */, this.dispatcherProviderProvider, (dagger.internal.Provider) null /* unresolved ResultCountFormatter */, this.setOfSearchSelectionSanitizerProvider);
+    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, missingBinding("ResultCountFormatter"), this.setOfSearchSelectionSanitizerProvider);
     this.filterScreenResultCountUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterScreenResultCountUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterScreenResultCountUseCaseImplProvider);
     this.searchVehicleSearchParameterOptionsProviderFactoryProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
-    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, (dagger.internal.Provider) null /* unresolved ResultCountFormatter */);
+    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, missingBinding("ResultCountFormatter"));
     this.filterCountersStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterCountersStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterCountersStateUseCaseImplProvider);
     this.filterTopMakesUseCaseImplProvider = FilterTopMakesUseCaseImpl_Factory.create(this.provideExternalScopeProvider, this.topMakesUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.providePreferencesHelperForSearchesProvider);
     this.filterTopMakesStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterTopMakesStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterTopMakesUseCaseImplProvider);
@@ -9797,7 +9804,7 @@ public final class AppComponentImpl implements AppComponent {
     this.countrySelectionToggleProvider = this.superBrandingToggle;
     this.countrySpecificRadiusToggleProvider = CountrySpecificRadiusToggle_Factory.create(this.bindIsFeatureToggleEnabledProvider, this.providedDevelopmentStorageProvider);
     this.locationSelectionOperationsProvider = LocationSelectionOperations_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterManagerProvider, this.countrySpecificRadiusToggleProvider);
-    this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create((dagger.internal.Provider) null /* unresolved LocationCountryProvider */, (dagger.internal.Provider) null /* unresolved LocationAutocompleteProvider */, this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
+    this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create(missingBinding("LocationCountryProvider"), missingBinding("LocationAutocompleteProvider"), this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
     this.placeOrZipUseCaseProvider = SearchFilterComponentsModule_ProvidePlaceOrZipUseCase$searchFactory.create(this.searchFilterComponentsModule, this.placeOrZipUseCaseImplProvider);
     this.trackFilterParamsProvider = this.provideDevelopmentModeConfigurationProvider;
     this.testListingFeatureProvider = this.testListingFeatureProvider2;
@@ -9838,7 +9845,7 @@ public final class AppComponentImpl implements AppComponent {
     this.freeTextSearchSnapshotProvider = SearchMaskTrackingModule_ProvideFreeTextSearchSnapshot$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchSnapshotImplProvider);
     this.freeTextSearchModelSelectHandlerImplProvider = FreeTextSearchModelSelectHandlerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.freeTextSearchGA4ComponentProvider, this.provideSearchStateUseCaseProvider, this.providesSearchDataLayerBuilderProvider);
     this.provideFreeTextSearchModelSelectHandlerProvider = SearchMaskTrackingModule_ProvideFreeTextSearchModelSelectHandler$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchModelSelectHandlerImplProvider);
-    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.deepLinkHostsProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, (dagger.internal.Provider) null /* unresolved ResultCountFormatter */);
+    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.deepLinkHostsProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, missingBinding("ResultCountFormatter"));
     this.provideModelDrilldownUseCaseProvider = ModelDrilldownModule_ProvideModelDrilldownUseCase$searchFactory.create(this.modelDrilldownModule, this.modelDrilldownUseCaseImplProvider);
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
@@ -9918,7 +9925,7 @@ public final class AppComponentImpl implements AppComponent {
     this.processorProvider2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, (dagger.internal.Provider) this.processorProvider2, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.searchParametersPersistenceProvider = SavedSearchModule_ProvideSearchParametersPersistence$savedsearchFactory.create(this.savedSearchModule, this.savedSearchParametersPersistenceProvider);
-    this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, (dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */);
+    this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, missingBinding("ToggledQueryParameterAppender"));
     this.dealerVehicleTransformerProvider = DealerVehicleTransformer_Factory.create(this.microListingConverter);
     this.getOtherVehiclesFromSameDealerUseCaseFactoryProvider = GetOtherVehiclesFromTheSameDealerUseCase_Factory.create(this.provideListingSearchApiProvider, this.sellerInfoParametersProvider, this.dispatcherProviderProvider, this.dealerVehicleTransformerProvider, this.superBrandingToggleProvider, this.provideThrowableReporterProvider2, this.provideDefaultSearchProviderProvider);
     this.isFeatureToggleEnabledImplProvider = this.bindIsFeatureToggleEnabledProvider;
@@ -9934,7 +9941,7 @@ public final class AppComponentImpl implements AppComponent {
     this.developmentModeConfigurationProvider = this.provideDevelopmentModeConfigurationProvider;
     this.bindMyGarageAvailabilityProvider = this.bindMyGarageAvailabilityProvider2;
     this.legalUrlConsentConfigProvider = this.legalUrlConsentConfigProvider2;
-    this.bindSettingsTranslationsProvider = DoubleCheck.provider(SettingsModule_ProvideTranslations$app_zenvadexReleaseFactory.create(new com.welnezo.ui.fragments.settings.SettingsModule(), this.provideTranslationsProvider2));
+    this.bindSettingsTranslationsProvider = this.settingsTranslationsProvider;
     this.bindWKNotificationSettingViewStateProvider = this.notificationSyncStrategyRouter;
     this.bindOktaPushEnrollmentConfiguratorProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.bindCrmPreferencesRolloutProvider = this.bindCrmPreferencesRolloutProvider2;
@@ -9975,8 +9982,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private void initialize16(final As24Application applicationParam) {
     this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, this.toDecisionPageNavigatorProvider, this.provideNewDecisionPageFeatureProvider);
-    this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create((dagger.internal.Provider) null /* unresolved ToggledQueryParameterAppender */, this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
-    this.graphQlSearchExecutorProvider = GraphQlSearchExecutor_Factory.create(this.provideListingSearchApiProvider, this.financeRequestVariablesProvider, this.superDealsListAndDetailToggleProvider, (dagger.internal.Provider) null /* unresolved GraphQlPageConverter */, this.listPageDynamicWidgetToggleProvider, this.provideLocaleProvider2, this.priceAuthorityFeatureProvider, this.leasingMarktToggleProvider, this.specialConditionsToggleProvider, this.dataSourceProvider, this.ocsToggleProvider, this.maxImagesToggleProvider, this.searchQueryFactoryProvider, this.provideStringSearchListingVehiclesCacheProvider, this.provideVehiclesCacheExtensionsProvider, this.withFallbackAttributesToggleProvider);
+    this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create(missingBinding("ToggledQueryParameterAppender"), this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
+    this.graphQlSearchExecutorProvider = GraphQlSearchExecutor_Factory.create(this.provideListingSearchApiProvider, this.financeRequestVariablesProvider, this.superDealsListAndDetailToggleProvider, missingBinding("GraphQlPageConverter"), this.listPageDynamicWidgetToggleProvider, this.provideLocaleProvider2, this.priceAuthorityFeatureProvider, this.leasingMarktToggleProvider, this.specialConditionsToggleProvider, this.dataSourceProvider, this.ocsToggleProvider, this.maxImagesToggleProvider, this.searchQueryFactoryProvider, this.provideStringSearchListingVehiclesCacheProvider, this.provideVehiclesCacheExtensionsProvider, this.withFallbackAttributesToggleProvider);
     this.provideExecutorProvider = GraphQlSearchModule_ProvideExecutorFactory.create(this.graphQlSearchModule, this.graphQlSearchExecutorProvider);
     this.loadPageAction2 = LoadPageAction_Factory.create(this.provideExecutorProvider, this.provideThrowableReporterProvider2);
     this.provideStockListProxyNavigatorProvider = StockListModule_ProvideStockListProxyNavigator$stocklistFactory.create(this.stockListModule);
@@ -10018,7 +10025,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideUpgradeListingManagerProvider = PremiumListingsModule_ProvideUpgradeListingManagerFactory.create(this.premiumListingsModule, this.upgradeListingManagerImplProvider);
     this.dependencyProvider20 = this.provideTrackingHelperProvider;
     this.emailVerificationDataProviderFactory = EmailVerificationModule_ProvideEmailVerificationDataProviderFactory.create(this.emailVerificationModule, this.emailVerificationPreferencesProvider);
-    this.provideTradeInViewBinderProvider = ContactModule_ProvideTradeInViewBinder$contactFactory.create(this.contactModule, (dagger.internal.Provider) null /* unresolved TradeInViewBinderImpl */);
+    this.provideTradeInViewBinderProvider = ContactModule_ProvideTradeInViewBinder$contactFactory.create(this.contactModule, missingBinding("TradeInViewBinderImpl"));
     this.tradeInNavigator = TradeInNavigator_Factory.create(this.bindStockListNavigationProvider, this.navigatorProvider);
     this.accessKeyGeneratorProvider = this.provideAccessKeyGeneratorProvider;
     this.visitorTokenProvider = this.provideVisitorTokenProvider;
@@ -10060,8 +10067,8 @@ public final class AppComponentImpl implements AppComponent {
     this.recommendedVehiclesDelegateTransformerProvider = RecommendedVehiclesDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.detailPageMicroListingConverterProvider, this.superBrandingStateProviderProvider, this.gridRecommendationFeatureProvider);
     this.leasingBestOfferDataTransformerProvider = LeasingBestOfferDataTransformer_Factory.create(this.leasingDataGeneratorFactory);
     this.leasingDetailsDelegateTransformerProvider = LeasingDetailsDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideResourceHelperProvider, this.contactDataTransformerProvider, this.leasingBestOfferDataTransformerProvider, this.provideTranslationsProvider2);
-    this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, (dagger.internal.Provider) null /* unresolved TradeInCacheImpl */));
-    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, (dagger.internal.Provider) null /* unresolved TradeInLicensePlateToggle */, this.sortingOrderProviderProvider, this.bindClientFlavorProviderProvider);
+    this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, missingBinding("TradeInCacheImpl")));
+    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, missingBinding("TradeInLicensePlateToggle"), this.sortingOrderProviderProvider, this.bindClientFlavorProviderProvider);
     this.basicInfoDelegateTransformerProvider = BasicInfoDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideTranslationsProvider2, this.provideSealTranslationsProvider, this.serviceDetailLayoutProviderProvider, this.listingDetailGenericFieldLayoutToggleProvider);
     this.popularityDelegateTransformerProvider = PopularityDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideUserAccountManagerProvider, this.popularityFeatureToggleProvider);
     this.leasingSpecialConditionsDelegateTransformerProvider = LeasingSpecialConditionsDelegateTransformer_Factory.create(this.sortingOrderProviderProvider);
@@ -10163,10 +10170,10 @@ public final class AppComponentImpl implements AppComponent {
     this.providePreferencesHelperForAppSettingsProvider = this.providePreferencesHelperForAppSettingsProvider2;
     this.infoPopupImplProvider = InfoPopupImpl_Factory.create();
     this.infoPopup = DoubleCheck.provider(As24Module_ProvideInfoPopup$appFactory.create(this.as24Module, this.infoPopupImplProvider));
-    this.nationWideListingManagerProvider = NationWideListingManager_Factory.create((dagger.internal.Provider) null /* unresolved NationWideListingToggle */, (dagger.internal.Provider) null /* unresolved NationWideListingV2Toggle */, this.provideTranslationsProvider2);
+    this.nationWideListingManagerProvider = NationWideListingManager_Factory.create(missingBinding("NationWideListingToggle"), missingBinding("NationWideListingV2Toggle"), this.provideTranslationsProvider2);
     this.provideExperimentManagerProvider = this.bindToInterfaceProvider;
     this.adaptiveAdSizeFeatureProvider = this.provideAdaptiveAdSizeFeatureProvider;
-    this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, (dagger.internal.Provider) null /* unresolved FavouritesScreenProvider */);
+    this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, missingBinding("FavouritesScreenProvider"));
     this.savedSearchResultNavigatorFactory = this.provideSavedSearchResultNavigatorProvider;
     this.detailPageSwipeSourceProvider = this.detailPageViewModelDependencyProvider;
     this.detailPageSwipeUiExperimentFeature = this.detailPageSwipeUiExperimentFeatureProvider;
@@ -10267,14 +10274,14 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSearchTagAdapterProvider = SearchTagModule_ProvideSearchTagAdapterFactory.create(this.searchTagModule, this.defaultTagProviderProvider, this.tradeInTagProviderProvider, this.tradeInTagsSorterProvider, this.provideTranslationsProvider2, this.tradeInTagsConverterProvider, this.provideTagRemoversProvider, this.provideUsageStateTagProviderProvider, this.bindLocationTagSummarizerProvider, this.usedOfferConditionTagSummarizerProvider);
     this.searchTagsDispatcherProvider = SearchTagsDispatcher_Factory.create(this.provideSearchTagAdapterProvider);
     this.provideSearchDependedRepositoriesProvider = DependentModule_ProvideSearchDependedRepositoriesFactory.create(this.dependentModule, this.searchTagsDispatcherProvider);
-    this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, (dagger.internal.Provider) null /* unresolved ResultCountService */);
+    this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, missingBinding("ResultCountService"));
     this.setOfSearchDependentProvider = SetFactory.<SearchDependent>builder(4, 0).addProvider((dagger.internal.Provider) this.provideScrollResetProvider).addProvider((dagger.internal.Provider) this.provideSearchDependedRepositoriesProvider).addProvider((dagger.internal.Provider) this.provideSearchQueryIdSearchDependentTrackingProvider).addProvider((dagger.internal.Provider) this.provideRepositoryProvider5).build();
     this.searchChangedActionFactory = SearchChangedAction_Factory.create(this.setOfSearchDependentProvider, this.provideSchedulingStrategyProvider);
     this.provideSearchTagTrackerProvider = SearchTagModule_ProvideSearchTagTracker$filteruiFactory.create(this.searchTagModule, this.bindDispatcherInterfaceProvider);
     this.tagClickActionFactory = TagClickAction_Factory.create(this.provideSearchTagTrackerProvider);
     this.autoTraderCaUsageStateTagRemovalSanitizerProvider = AutoTraderCaUsageStateTagRemovalSanitizer_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.tagRemovalSearchSanitizerProvider = ActionsModule_TagRemovalSearchSanitizerFactory.create(this.actionsModule2, this.bindClientFlavorProviderProvider, this.autoTraderCaUsageStateTagRemovalSanitizerProvider);
-    this.tagRemoveAction = TagRemoveAction_Factory.create(this.provideSearchTagTrackerProvider, this.searchTagsDispatcherProvider, this.provideSchedulingStrategyProvider, (dagger.internal.Provider) null /* unresolved LastSearch */, this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.tagRemovalSearchSanitizerProvider);
+    this.tagRemoveAction = TagRemoveAction_Factory.create(this.provideSearchTagTrackerProvider, this.searchTagsDispatcherProvider, this.provideSchedulingStrategyProvider, missingBinding("LastSearch"), this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.tagRemovalSearchSanitizerProvider);
     this.trackGallerySwipeAction = TrackGallerySwipeAction_Factory.create(this.bindDispatcherInterfaceProvider);
     this.unsaveSearchAction = UnsaveSearchAction_Factory.create(this.bindToInterfaceProvider2);
   }
@@ -10302,7 +10309,7 @@ public final class AppComponentImpl implements AppComponent {
     this.commonActionHandler = DoubleCheck.provider(VinInsertionModule_ProvideCommonActionHandler$vin_insertionFactory.create(this.vinInsertionModule, this.vinInsertionActionHandlerImplProvider));
     this.vinNormaliserFactory = VinInsertionModule_ProvideVinNormaliser$vin_insertionFactory.create(this.vinInsertionModule);
     this.ocsPageHandlerProvider = OcsPageHandler_Factory.create();
-    this.provideResetAndResortTrackingProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortTracking$coreFactory.create(this.resetContextModule, (dagger.internal.Provider) null /* unresolved ResetAndResortSearchRepositoryImpl */));
+    this.provideResetAndResortTrackingProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortTracking$coreFactory.create(this.resetContextModule, missingBinding("ResetAndResortSearchRepositoryImpl")));
     this.trackerProvider = ListModule_ProvideTracker$list_releaseFactory.create(this.listModule, this.bindDispatcherInterfaceProvider, this.ocsPageHandlerProvider, this.userTypeTrackingProvider, this.providesSearchDataLayerBuilderProvider, this.provideTradeInTeaserTrackerProvider, this.provideResetAndResortTrackingProvider);
     this.vinFlowTimerImplProvider = VinFlowTimerImpl_Factory.create(this.provideClockProvider);
     this.timeProvider = DoubleCheck.provider((dagger.internal.Provider) this.vinFlowTimerImplProvider);
@@ -10333,7 +10340,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dateValueFormatterFactory = CoreComposeModule_ProvideDateValueFormatterFactory.create(this.coreComposeModule, this.vehicleDataFormatterProvider2);
     this.insertionDataProviderProvider = InsertionDataProvider_Factory.create();
     this.additionalDetailsCleanerProvider = AdditionalDetailsCleaner_Factory.create(this.bindClientFlavorProviderProvider);
-    this.additionalInfoUseCaseImplProvider = AdditionalInfoUseCaseImpl_Factory.create((dagger.internal.Provider) null /* unresolved LegacyListingInsertionWrapper */, this.vehicleInfoUseCaseFactory, this.insertionDataProviderProvider, this.provideTranslationsProvider2, this.dispatcherProviderProvider, this.additionalDetailsCleanerProvider);
+    this.additionalInfoUseCaseImplProvider = AdditionalInfoUseCaseImpl_Factory.create(missingBinding("LegacyListingInsertionWrapper"), this.vehicleInfoUseCaseFactory, this.insertionDataProviderProvider, this.provideTranslationsProvider2, this.dispatcherProviderProvider, this.additionalDetailsCleanerProvider);
     this.additionalInfoUseCaseFactory = VinInsertionModule_ProvideAdditionalInfoUseCase$vin_insertionFactory.create(this.vinInsertionModule, this.additionalInfoUseCaseImplProvider);
     this.vehicleByVinUseCaseFactory = this.vehicleByVinUseCaseProvider;
     this.toDecisionPageNavigator = this.toDecisionPageNavigatorProvider;
@@ -10414,6 +10421,128 @@ public final class AppComponentImpl implements AppComponent {
     this.emissionDisclaimerWidgetViewModelProvider = EmissionDisclaimerWidgetViewModel_Factory.create(this.eVRangeFiltersToggleProvider);
     this.mapProvider2 = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(28).put(StartSearchWidgetViewModel.class, (dagger.internal.Provider) this.startSearchWidgetViewModelProvider).put(FavouritePriceDropHomeViewModel.class, (dagger.internal.Provider) this.favouritePriceDropHomeViewModelProvider).put(InactiveFavouriteViewModel.class, (dagger.internal.Provider) this.inactiveFavouriteViewModelProvider).put(EventLoggingViewModel.class, (dagger.internal.Provider) this.eventLoggingViewModelProvider).put(FeedbackViewModel.class, (dagger.internal.Provider) this.feedbackViewModelProvider).put(RecentlyViewedWidgetEntryViewModel.class, (dagger.internal.Provider) this.recentlyViewedWidgetEntryViewModelProvider).put(MyGarageViewModel.class, (dagger.internal.Provider) this.myGarageViewModelProvider).put(GarageVehicleDetailViewModel.class, (dagger.internal.Provider) this.garageVehicleDetailViewModelProvider).put(AddGarageVehicleViewModel.class, (dagger.internal.Provider) this.addGarageVehicleViewModelProvider).put(GarageTaxonomyViewModel.class, (dagger.internal.Provider) this.garageTaxonomyViewModelFactory).put(MyGaragePromoViewModel.class, (dagger.internal.Provider) this.myGaragePromoViewModelProvider).put(CompanionSearchWidgetViewModel.class, (dagger.internal.Provider) this.companionSearchWidgetViewModelProvider).put(CompanionSearchScreenViewModel.class, (dagger.internal.Provider) this.companionSearchScreenViewModelProvider).put(HomeCampaignBannerViewModel.class, (dagger.internal.Provider) this.homeCampaignBannerViewModelProvider).put(SellingIngressWidgetViewModel.class, (dagger.internal.Provider) this.sellingIngressWidgetViewModelProvider).put(OnboardingBannerWidgetViewModel.class, (dagger.internal.Provider) this.onboardingBannerWidgetViewModelProvider).put(ResumeCheckoutViewModel.class, (dagger.internal.Provider) this.resumeCheckoutViewModelProvider).put(RecommendationsViewModel.class, (dagger.internal.Provider) this.recommendationsViewModelProvider).put(PushBannerViewModel.class, (dagger.internal.Provider) this.pushBannerViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(EmissionDisclaimerWidgetViewModel.class, (dagger.internal.Provider) this.emissionDisclaimerWidgetViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(HomeScreenViewModel.class, (dagger.internal.Provider) this.homeScreenViewModelProvider).build();
     this.daggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(this.mapProvider2);
+    this.listingDetailParamsProviderFactory = missingBinding("ListingDetailParamsProvider");
+    this.vehicleFinanceInfoRepositoryFactory = missingBinding("GetVehicleFinanceInfoRepository");
+    this.browseHistoryRedecorateFactory = missingBinding("browseHistoryRedecorateFactory");
+    this.browseHistoryDeleteFactory = missingBinding("browseHistoryDeleteFactory");
+    this.browseHistoryVehiclesFactory = missingBinding("browseHistoryVehiclesFactory");
+    this.browseHistorySetDeleteModeFactory = missingBinding("browseHistorySetDeleteModeFactory");
+    this.browseHistorySelectAction = missingBinding("browseHistorySelectAction");
+    this.userDataClientFactory_Factory = missingBinding("userDataClientFactory_Factory");
+    this.authenticationProviderFactoryProvider = missingBinding("authenticationProviderFactoryProvider");
+    this.contactDataUiMapperFactoryProvider = missingBinding("contactDataUiMapperFactoryProvider");
+    this.profileZipParserFactoryProvider = missingBinding("profileZipParserFactoryProvider");
+    this.preloginStepsRemovedToggleProvider = missingBinding("PreloginStepsRemovedToggle");
+    this.getFavouriteLeadSheetUseCaseProvider2 = missingBinding("FavLeadSheetUseCase");
+    this.lmsLeadSubmissionFeatureFlagProvider = missingBinding("LMSLeadSubmissionFeatureFlag");
+    this.actionsDeselect = missingBinding("actionsDeselect");
+    this.actionsStopScrolling = missingBinding("actionsStopScrolling");
+  }
+
+  private void initialize19(final As24Application applicationParam) {
+    this.actionsRecoScroll = missingBinding("actionsRecoScroll");
+    this.actionsSelection = missingBinding("actionsSelection");
+    this.actionsScroll = missingBinding("actionsScroll");
+    this.actionsSelectionToggle = missingBinding("actionsSelectionToggle");
+    this.actionsSnack = missingBinding("actionsSnack");
+    this.actionsMapPinSelected = missingBinding("actionsMapPinSelected");
+    this.actionsUserState = missingBinding("actionsUserState");
+    this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
+    this.reporterProvider2 = missingBinding("reporterProvider2");
+    this.locationCountryProviderFactoryProvider = missingBinding("LocationCountryProvider");
+    this.resultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.defaultSearchProviderFactoryProvider = missingBinding("defaultSearchProviderFactoryProvider");
+    this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
+    this.searchExecutionTrackerFactoryProvider = missingBinding("searchExecutionTrackerFactoryProvider");
+    this.remoteModelTaxonomyProviderFactoryProvider = missingBinding("remoteModelTaxonomyProviderFactoryProvider");
+    this.locationAutocompleteProviderFactoryProvider = missingBinding("locationAutocompleteProviderFactoryProvider");
+    this.leasingMarkInfoNavigatorFactoryProvider = missingBinding("leasingMarkInfoNavigatorFactoryProvider");
+    this.legacyTeaserImageRenderingToggleFactoryProvider = missingBinding("legacyTeaserImageRenderingToggleFactoryProvider");
+    this.messagingDebugViewModelProvider = missingBinding("messagingDebugViewModelProvider");
+    this.recentlyViewedEntryViewModelProvider = missingBinding("recentlyViewedEntryViewModelProvider");
+    this.favouritesV2ViewModelProvider = missingBinding("favouritesV2ViewModelProvider");
+    this.lastSearchWidgetViewModelProvider = missingBinding("lastSearchWidgetViewModelProvider");
+    this.garageTaxonomyViewModelFactoryProvider = missingBinding("garageTaxonomyViewModelFactoryProvider");
+    this.appUpdateCheckTaskProvider = missingBinding("appUpdateCheckTaskProvider");
+    this.pushLoginResumeTaskProvider = missingBinding("pushLoginResumeTaskProvider");
+    this.pushEnrollmentResumeTaskProvider = missingBinding("pushEnrollmentResumeTaskProvider");
+    this.consentResumeTaskProvider = missingBinding("consentResumeTaskProvider");
+    this.appRatingResumeTaskProvider = missingBinding("appRatingResumeTaskProvider");
+    this.inAppReviewResumeTaskProvider = missingBinding("inAppReviewResumeTaskProvider");
+    this.sessionResumeTaskProvider = missingBinding("sessionResumeTaskProvider");
+    this.ocsNavigatorProvider = missingBinding("ocsNavigatorProvider");
+    this.pushTrackerProvider = missingBinding("pushTrackerProvider");
+    this.notificationEventTrackerProvider = missingBinding("notificationEventTrackerProvider");
+    this.activityPushPermissionTaskProvider = missingBinding("activityPushPermissionTaskProvider");
+    this.inAppMessagingControllerProvider = missingBinding("InAppMessagingController");
+    this.ocsCheckoutInterceptorProvider = missingBinding("ocsCheckoutInterceptorProvider");
+    this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
+    this.accountManagerProvider = missingBinding("accountManagerProvider");
+    this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
+    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
+    this.searchResultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.redecorateActionProvider = missingBinding("redecorateActionProvider");
+    this.networkActionProvider = missingBinding("networkActionProvider");
+    this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
+    this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
+    this.recommendationNavigatorImplProvider = missingBinding("RecommendationNavigatorImpl");
+    this.authChangedAction = missingBinding("authChangedAction");
+    this.changeModeAction = missingBinding("changeModeAction");
+    this.deselectAllAction = missingBinding("deselectAllAction");
+    this.refreshItemsAction = missingBinding("refreshItemsAction");
+    this.parametersUpdatedAction = missingBinding("parametersUpdatedAction");
+    this.selectAction = missingBinding("selectAction");
+    this.toggleSelectionAction = missingBinding("toggleSelectionAction");
+    this.networkChangedAction = missingBinding("networkChangedAction");
+    this.updateSnackbarAction = missingBinding("updateSnackbarAction");
+    this.uniqueEventStorageFactoryProvider = missingBinding("UniqueEventStorage.Factory");
+    this.defaultResultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.previousDestinationProvider = missingBinding("previousDestinationProvider");
+    this.smsViewModelSupportProvider = missingBinding("SmsFormRepository");
+    this.provideRefineNavigatorProvider = missingBinding("provideRefineNavigatorProvider");
+    this.setupServiceWrapperProvider = missingBinding("setupServiceWrapperProvider");
+    this.clearScreenAction = missingBinding("clearScreenAction");
+    this.resetCustomerCareStateAction = missingBinding("resetCustomerCareStateAction");
+    this.directSalePromotionAction = missingBinding("directSalePromotionAction");
+    this.postponeAppointmentAction = missingBinding("postponeAppointmentAction");
+    this.declineAppointmentAction = missingBinding("declineAppointmentAction");
+    this.loginButtonAction = missingBinding("loginButtonAction");
+    this.resendVerificationAction = missingBinding("resendVerificationAction");
+    this.lastSearchPushNotificationRepositoryProvider = missingBinding("LastSearchPushNotificationRepository");
+    this.leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider = missingBinding("leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider");
+    this.bannerAdDelegateTransformerFactoryProvider = missingBinding("bannerAdDelegateTransformerFactoryProvider");
+    this.stageLinkDelegateTransformerFactoryProvider = missingBinding("stageLinkDelegateTransformerFactoryProvider");
+    this.financeBoostDelegateTransformerFactoryProvider = missingBinding("financeBoostDelegateTransformerFactoryProvider");
+    this.equipmentsDelegateTransformerFactoryProvider = missingBinding("equipmentsDelegateTransformerFactoryProvider");
+    this.colorAndUpholsteryDelegateTransformerFactoryProvider = missingBinding("colorAndUpholsteryDelegateTransformerFactoryProvider");
+    this.bigAdDelegateTransformerFactoryProvider = missingBinding("bigAdDelegateTransformerFactoryProvider");
+    this.vehicleDescriptionDelegateTransformerFactoryProvider = missingBinding("vehicleDescriptionDelegateTransformerFactoryProvider");
+    this.leasingPremiumSellerInfoDelegateTransformerFactoryProvider = missingBinding("leasingPremiumSellerInfoDelegateTransformerFactoryProvider");
+    this.sellerInfoDelegateTransformerFactoryProvider = missingBinding("sellerInfoDelegateTransformerFactoryProvider");
+    this.financingAdDelegateTransformerFactoryProvider = missingBinding("financingAdDelegateTransformerFactoryProvider");
+    this.findomesticDelegateTransformerFactoryProvider = missingBinding("findomesticDelegateTransformerFactoryProvider");
+    this.smyleWidgetDelegateTransformerFactoryProvider = missingBinding("smyleWidgetDelegateTransformerFactoryProvider");
+    this.dealBuilderDelegateTransformerFactoryProvider = missingBinding("dealBuilderDelegateTransformerFactoryProvider");
+    this.listingDetailsParamsProvider = missingBinding("ListingDetailParamsProvider");
+    this.uniqueDpvTrackerProvider = missingBinding("uniqueDpvTrackerProvider");
+    this.dealerTrackingFactoryProvider = missingBinding("dealerTrackingFactoryProvider");
+    this.provideAppRateEventHandlerProvider = missingBinding("provideAppRateEventHandlerProvider");
+    this.provideTradeInViewModelProvider = missingBinding("provideTradeInViewModelProvider");
+    this.provideShortTradeInViewModelProvider = missingBinding("provideShortTradeInViewModelProvider");
+    this.ocsCheckoutInterceptor = missingBinding("OcsCheckoutInterceptor");
+    this.dismissLoginPromoAction = missingBinding("dismissLoginPromoAction");
+    this.savedSearchChangeAction = missingBinding("savedSearchChangeAction");
+    this.toggleSavedSearchButtonAction = missingBinding("toggleSavedSearchButtonAction");
+    this.toggleZeroResultAction = missingBinding("toggleZeroResultAction");
+    this.updateSearchAction = missingBinding("updateSearchAction");
+    this.updateSnackAction = missingBinding("updateSnackAction");
+    this.updateToastAction = missingBinding("updateToastAction");
+    this.updateToolbarAction = missingBinding("updateToolbarAction");
+    this.redecorateContactAction = missingBinding("redecorateContactAction");
+    this.listLoginButtonClickedAction = missingBinding("listLoginButtonClickedAction");
+    this.superDealInformationActionFactory = missingBinding("superDealInformationActionFactory");
+    this.lastSearchCreatorFactory = missingBinding("LastSearch");
+    this.searchSetFactory = missingBinding("searchSetFactory");
     this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider = new GProvider(this);
     this.bootCompletedReceiverSubcomponentFactoryProvider = new SimpleObjectProvider();
     this.notificationDismissReceiverSubcomponentFactoryProvider = new SecondInstanceProvider(this);
@@ -10430,9 +10559,6 @@ public final class AppComponentImpl implements AppComponent {
     this.shareTrackingBroadcastReceiverSubcomponentFactoryProvider = new ShareTrackingBroadcastReceiverSubcomponentFactoryProvider(this);
     this.decisionPageFragmentSubcomponentFactoryProvider = new DecisionPageFragmentSubcomponentFactoryProvider(this);
     this.dynamicWidgetOverlaySubcomponentFactoryProvider = new InstanceProvider2(this);
-  }
-
-  private void initialize19(final As24Application applicationParam) {
     this.contactFormFragmentSubcomponentFactoryProvider = new SubcomponentFactoryProvider(new ContactFormFragmentSubcomponentFactory(this));
     this.threeSixtyWebActivitySubcomponentFactoryProvider = new ThreeSixtyWebActivitySubcomponentFactoryProvider(this);
     this.tradeInActivitySubcomponentFactoryProvider = new TradeInActivitySubcomponentFactoryProvider(this);
@@ -10464,6 +10590,9 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationDismissReceiverModule = new SecondInstanceProvider(this);
     this.startUpActivityModule = new IdProvider(this);
     this.onboardingV2ActivityModule = new OnboardingV2ActivitySubcomponentFactoryProvider(this);
+  }
+
+  private void initialize20(final As24Application applicationParam) {
     this.onboardingMarketingConsentModule = new OnboardingMarketingConsentWebViewActivitySubcomponentFactoryProvider(this);
     this.splashMarketplaceModule = new SplashMarketplaceActivityFactoryProvider(this);
     this.mainActivityInjectorModule = new MainActivityFactoryProvider(this);
@@ -10567,7 +10696,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public Object fraudModule() {
-    return null;
+    return (Object) missingBinding("fraudModule").get();
   }
 
   public ToDetailpageNavigator createToDetailNavigator() {
@@ -10727,7 +10856,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public Object smsModule() {
-    return null;
+    return (Object) missingBinding("smsModule").get();
   }
 
   public LoginViewNotificationsHandler loginViewNotificationsHandler() {
@@ -10735,7 +10864,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public PreloginStepsRemovedToggle getPreloginStepsRemovedToggle() {
-    return null;
+    return (PreloginStepsRemovedToggle) missingBinding("PreloginStepsRemovedToggle").get();
   }
 
   public EurotaxDataRepo createEurotaxDataRepo() {
@@ -10751,7 +10880,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public static AppsFlyerContentIdentifierParameters appsFlyerContentIdentifierParameters() {
-    return null;
+    return AppsFlyerContentIdentifierParameters_Factory.newInstance(AppsFlyerContentPayloadFactory_Factory.newInstance());
   }
 
   public com.welnezo.core.navigation.Navigator getNavigator() {
@@ -10763,7 +10892,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public static AppsFlyerContentIdentifierParameters appsFlyerSellInsertionDependency() {
-    return null;
+    return AppsFlyerContentIdentifierParameters_Factory.newInstance(AppsFlyerContentPayloadFactory_Factory.newInstance());
   }
 
   public EurotaxInsertionPageViewTracker getPageViewTracker() {
@@ -10835,7 +10964,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public NotificationSettingsProvider getNotificationSettingsProvider() {
-    return null;
+    return (NotificationSettingsProvider) missingBinding("NotificationSettingsProvider").get();
   }
 
   public IsFeatureToggleEnabled getFeatureToggleEnabledImpl() {
@@ -10963,7 +11092,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public ResultCountFormatter getDefaultResultCountFormatter() {
-    return null;
+    return (ResultCountFormatter) missingBinding("ResultCountFormatter").get();
   }
 
   public FeatureToggle defaultVisualTransformationToggle() {
@@ -10991,7 +11120,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public NotificationSettingsProvider createNotificationSettingsProvider() {
-    return null;
+    return (NotificationSettingsProvider) missingBinding("NotificationSettingsProvider").get();
   }
 
   public NotificationHubSettingsRepository notificationHubSettingsRepository() {
@@ -11067,11 +11196,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public Object listingDetailLayoutPreferences() {
-    return null;
+    return (Object) missingBinding("listingDetailLayoutPreferences").get();
   }
 
   public Object recommendationItemPropertyBuilder() {
-    return null;
+    return (Object) missingBinding("recommendationItemPropertyBuilder").get();
   }
 
   public ToFavouriteNavigator getToFavouriteNavigator() {
@@ -11141,7 +11270,20 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Hands out the AndroidInjector factory of an app-level subcomponent, a new one on each get().
+   * The provider of a binding whose class the tree does not hold yet: Dagger would refuse the graph,
+   * so asking it for an instance fails the same way, naming the binding.
+   */
+  static dagger.internal.Provider missingBinding(final String key) {
+    return new dagger.internal.Provider() {
+      @Override
+      public Object get() {
+        throw new IllegalStateException("Missing binding: " + key);
+      }
+    };
+  }
+
+  /**
+   * Hands out the AndroidInjector factory of an app-level subcomponent; the factory holds no state, so one serves every get().
    */
   static final class SubcomponentFactoryProvider implements dagger.internal.Provider<Object> {
     private final Object factory;
