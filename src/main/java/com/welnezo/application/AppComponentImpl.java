@@ -4867,7 +4867,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FinancingCalculatorService> provideFinancingCalculatorServiceProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCase> bindFinancingBasicInfoUseCaseProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCaseImpl> financingBasicInfoUseCaseImplProvider;
-  public dagger.internal.Provider<DynamicWidgetNavigationDispatcher> dynamicWidgetNavigationDispatcherProvider2;
+  public dagger.internal.Provider<DynamicWidgetNavigationDispatcher> dynamicWidgetNavigationDispatcher;
   public dagger.internal.Provider<DynamicWidgetLinkButtonCreator> dynamicWidgetLinkButtonCreatorProvider;
   public dagger.internal.Provider<NetherlandsDisclaimerEventTracking> netherlandsDisclaimerEventTrackingProvider;
   public dagger.internal.Provider<DynamicWidgetTrackerImpl> dynamicWidgetTrackerImplProvider;
@@ -4899,6 +4899,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ConfiguredValue<?>> legalUrlDataPrivacyConfigProvider;
   public dagger.internal.Provider<LegalUrlDataPrivacyConfig> provideLegalUrlDataPrivacyConfigImplProvider;
   public dagger.internal.Provider<LegalUrlDataPrivacyConfigImpl> legalUrlDataPrivacyConfigImplProvider;
+  public dagger.internal.Provider<ShareTracker> shareTrackerProvider;
+  public dagger.internal.Provider<ShareSuccessTrackingEventFactory> shareSuccessTrackingEventFactoryProvider;
+  public dagger.internal.Provider<AppsFlyerShareSuccessEventFactory> appsFlyerShareSuccessEventFactoryProvider;
+  public dagger.internal.Provider<AppsFlyerComponentsFlattener> appsFlyerComponentsFlattenerProvider;
   public dagger.internal.Provider<AppBlockerConfig> appBlockerConfigProvider;
   public dagger.internal.Provider<AppRateDebugEventLogger> appRateDebugEventLoggerProvider;
   public dagger.internal.Provider<DevelopmentModeConfiguration> provideDevelopmentModeConfigurationProvider;
@@ -4969,10 +4973,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ShareExternalTask> shareExternalTaskProvider;
   public dagger.internal.Provider<ShareData.Serializer> serializerProvider;
   public dagger.internal.Provider<ShareTextBuilder> shareTextBuilderProvider;
-  public dagger.internal.Provider<ShareTracker> shareTrackerProvider;
-  public dagger.internal.Provider<ShareSuccessTrackingEventFactory> shareSuccessTrackingEventFactoryProvider;
-  public dagger.internal.Provider<AppsFlyerShareSuccessEventFactory> appsFlyerShareSuccessEventFactoryProvider;
-  public dagger.internal.Provider<AppsFlyerComponentsFlattener> appsFlyerComponentsFlattenerProvider;
   public dagger.internal.Provider<AdjustLinkFeature> provideNewSharedLinkFeatureToggleProvider;
   public dagger.internal.Provider<AdjustLinkFeatureImpl> adjustLinkFeatureImplProvider;
   public dagger.internal.Provider<AdjustLinkConfigFeature> adjustLinkConfigFeatureProvider;
@@ -5335,6 +5335,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VehicleSelectionAPIToggle> vehicleSelectionAPIToggleProvider;
   public dagger.internal.Provider<InsertionUpdateBuilder> insertionUpdateBuilderProvider;
   public dagger.internal.Provider<InsertionUpdateBuilderImpl> insertionUpdateBuilderImplProvider;
+  public dagger.internal.Provider<ListingsNavigator> listingsNavigatorProvider;
   public dagger.internal.Provider<AppsFlyerSellInsertionDataSourceImpl> appsFlyerSellInsertionDataSourceImplProvider;
   public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> eurotaxCommandsProvider;
   public dagger.internal.Provider<SchedulingStrategy> schedulingStrategy;
@@ -5343,7 +5344,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VehicleSelectionInteractor> vehicleSelectionInteractorProvider;
   public dagger.internal.Provider<VehicleSelectionInteractorImpl> vehicleSelectionInteractorImplProvider;
   public dagger.internal.Provider<Calendar> provideCalendarProvider;
-  public dagger.internal.Provider<ListingsNavigator> listingsNavigatorProvider;
   public dagger.internal.Provider<UserAccountManager> delegateFactory2;
   public dagger.internal.Provider<EurotaxInsertionPageViewTracker> bindEurotaxPageViewTrackerProvider;
   public dagger.internal.Provider<EurotaxInsertionPageTracker> eurotaxInsertionPageTrackerProvider;
@@ -5913,6 +5913,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<AppsFlyerDeferredDeepLinkStore> appsFlyerDeepLinkStoreProvider;
   public dagger.internal.Provider<SimpleCustomTabLauncher> simpleCustomTabLauncherProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> developmentStorageFactoryProvider;
+  public dagger.internal.Provider<MarketProvider> marketProvider;
   public dagger.internal.Provider<AppInfoRepository> appInfoRepositoryFactoryProvider;
   public dagger.internal.Provider<FirebaseAnalyticsWrapper> gaUserPropertiesProvider;
   public dagger.internal.Provider<MarketplaceTracker> marketTrackingProvider;
@@ -7852,7 +7853,7 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFinancingLinksExperimentFeatureProvider = DefaultFinancingLinksExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.bindFinancingLinksExperimentFeatureProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFinancingLinksExperimentFeatureProvider);
     this.financingLinksUrlTrackingAppenderProvider = FinancingLinksUrlTrackingAppender_Factory.create(this.bindFinancingLinksExperimentFeatureProvider);
-    this.dynamicWidgetNavigationDispatcherProvider2 = DynamicWidgetNavigationDispatcher_Factory.create(missingBinding("DynamicWidgetContract.Navigator"), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
+    this.dynamicWidgetNavigationDispatcher = DynamicWidgetNavigationDispatcher_Factory.create(missingBinding("DynamicWidgetContract.Navigator"), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
     this.dynamicWidgetTracker = this.dynamicWidgetTrackerImplProvider;
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
     this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
@@ -7866,6 +7867,10 @@ public final class AppComponentImpl implements AppComponent {
     this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
     this.provideLegalUrlDataPrivacyConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
     this.legalUrlDataPrivacyConfigProvider = FeatureToggleModule_ProvideLegalUrlDataPrivacyConfig$implFactory.create(this.featureToggleModule, this.provideLegalUrlDataPrivacyConfigImplProvider);
+    this.appsFlyerComponentsFlattenerProvider = AppsFlyerComponentsFlattener_Factory.create(missingBinding("EventIgnoringPolicy"));
+    this.appsFlyerShareSuccessEventFactoryProvider = AppsFlyerShareSuccessEventFactory_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.appsFlyerComponentsFlattenerProvider, this.setOfGADataLayerComponentProvider);
+    this.shareSuccessTrackingEventFactoryProvider = ShareSuccessTrackingEventFactory_Factory.create(this.appsFlyerShareSuccessEventFactoryProvider);
+    this.shareTrackerProvider = ShareTracker_Factory.create(this.shareSuccessTrackingEventFactoryProvider, this.bindDispatcherInterfaceProvider);
     this.appBlockerConfigProvider = AppBlockerConfig_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.provideDevelopmentModeConfigurationProvider = DoubleCheck.provider(DevelopmentModule_ProvideDevelopmentModeConfigurationFactory.create(this.developmentModule, this.providedDevelopmentStorageProvider));
     this.appRateDebugEventLoggerProvider = DoubleCheck.provider(AppRateDebugEventLogger_Factory.create(this.provideClockProvider, this.provideDevelopmentModeConfigurationProvider));
@@ -7932,10 +7937,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideToSearchNavigatorProvider = SearchFilterComponentsActivityModule_ProvideToSearchNavigator$searchFactory.create(this.searchFilterComponentsActivityModule, this.toSearchNavigatorImplProvider);
     this.serializerProvider = ShareData_Serializer_Factory.create(this.provideJsonProvider, this.provideThrowableReporterProvider2);
     this.shareTextBuilderProvider = ShareTextBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.appsFlyerComponentsFlattenerProvider = AppsFlyerComponentsFlattener_Factory.create(missingBinding("EventIgnoringPolicy"));
-    this.appsFlyerShareSuccessEventFactoryProvider = AppsFlyerShareSuccessEventFactory_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.appsFlyerComponentsFlattenerProvider, this.setOfGADataLayerComponentProvider);
-    this.shareSuccessTrackingEventFactoryProvider = ShareSuccessTrackingEventFactory_Factory.create(this.appsFlyerShareSuccessEventFactoryProvider);
-    this.shareTrackerProvider = ShareTracker_Factory.create(this.shareSuccessTrackingEventFactoryProvider, this.bindDispatcherInterfaceProvider);
     this.shareExternalTaskProvider = ShareExternalTask_Factory.create(this.provideTranslationsProvider2, this.serializerProvider, this.shareTextBuilderProvider, this.shareTrackerProvider, this.appRateEventHandlerProvider, (dagger.internal.Provider) this.provideRepositoryProvider2);
     this.adjustLinkConfigFeatureProvider = AdjustLinkConfigFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideNewSharedLinkToGuruToggleProvider = DoubleCheck.provider(ToggleModule_ProvideNewSharedLinkToGuruToggle$core_zenvadexReleaseFactory.create(this.toggleModule, this.providedDevelopmentStorageProvider));
@@ -8311,6 +8312,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleSelectionAPIToggleProvider = VehicleSelectionAPIToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.insertionUpdateBuilderImplProvider = InsertionUpdateBuilderImpl_Factory.create(this.vehicleDataFormatterProvider2, this.provideTranslationsProvider2);
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
+    this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideUserComponentProvider2, this.setOfGADataLayerComponentProvider);
     this.eurotaxCommandsProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
@@ -8319,7 +8321,6 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleSelectionInteractorImplProvider = VehicleSelectionInteractorImpl_Factory.create(this.provideLocaleProvider2, this.vehicleDataFormatterProvider2, this.taxonomyServiceFactoryProvider, this.provideEurotaxDataProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.provideCalendarProvider);
     this.vehicleSelectionInteractorProvider = DoubleCheck.provider((dagger.internal.Provider) this.vehicleSelectionInteractorImplProvider);
     this.vehicleSelectionProvider = (dagger.internal.Provider) this.vehicleSelectionInteractorProvider;
-    this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.delegateFactory2 = this.provideUserAccountManagerProvider;
     this.screenTypeToPlacementMapperProvider = EurotaxInsertionPageTracker_ScreenTypeToPlacementMapper_Factory.create();
     this.eurotaxInsertionPageTrackerProvider = EurotaxInsertionPageTracker_Factory.create(this.screenTypeToPlacementMapperProvider, this.bindDispatcherInterfaceProvider);
@@ -8901,6 +8902,7 @@ public final class AppComponentImpl implements AppComponent {
     this.appsFlyerDeepLinkStoreProvider = DoubleCheck.provider(AppsFlyerDeferredDeepLinkStore_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider));
     this.simpleCustomTabLauncherProvider = this.provideSimpleCustomTabLauncherProvider;
     this.developmentStorageFactoryProvider = this.providedDevelopmentStorageProvider;
+    this.marketProvider = this.marketProviderProvider;
     this.appInfoRepositoryFactoryProvider = this.appInfoRepositoryProvider2;
     this.gaUserPropertiesProvider = this.provideFirebaseAnalyticsWrapperProvider;
     this.marketTrackingProvider = MarketplaceModule_ProvideMarketTracking$profileFactory.create(this.marketplaceModule, this.bindDispatcherInterfaceProvider);
@@ -9039,10 +9041,10 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchItemDecoratorProvider = SavedSearchItemDecorator_Factory.create(this.searchSummarizerProvider, this.provideVehicleSearchParameterSerializerProvider, this.preferencesHelperForSavedSearchPushesProvider, this.brandInfoDecoratorProvider, this.createDefaultSearchNameUseCaseProvider, this.dealerInfoDecoratorProvider, this.provideSystemNotificationPermissionProvider);
     this.savedSearchDecorator = SavedSearchModule_ProvideDecorator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchItemDecoratorProvider);
     this.savedSearchDelegateFactory = this.provideUserAccountManagerProvider;
-    this.savedSearchTranslationsProvider = DoubleCheck.provider(SavedSearchModule_ProvideTranslations$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2));
   }
 
   private void initialize12(final As24Application applicationParam) {
+    this.savedSearchTranslationsProvider = DoubleCheck.provider(SavedSearchModule_ProvideTranslations$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2));
     this.savedSearchNavigatorProvider2 = SavedSearchNavigator_Factory.create(this.provideSavedSearchResultNavigatorProvider, this.provideToSearchNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchTrackingProvider, this.provideSystemNotificationsDialogHandlerProvider, this.searchExecutionTrackerProvider);
     this.savedSearchNavigatorProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchNavigatorProvider2));
     this.applicationContextProvider = this.bindAppContextProvider;
@@ -9192,10 +9194,10 @@ public final class AppComponentImpl implements AppComponent {
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
     this.modelDrilldownItemBuilderImplProvider = ModelDrilldownItemBuilderImpl_Factory.create(this.modelDrilldownDepthUseCaseProvider, this.provideSearchFilterDestinationManagerProvider, this.dispatcherProviderProvider, this.provideSearchStateUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.provideModelDrilldownUseCaseProvider, this.modelDrilldownSelectionMapperProvider, this.modelTopAppBarTitleComposerProvider);
-    this.modelDrilldownItemBuilderProvider = SearchFilterComponentsModule_ProvideModelDrilldownItemBuilder$searchFactory.create(this.searchFilterComponentsModule, this.modelDrilldownItemBuilderImplProvider);
   }
 
   private void initialize13(final As24Application applicationParam) {
+    this.modelDrilldownItemBuilderProvider = SearchFilterComponentsModule_ProvideModelDrilldownItemBuilder$searchFactory.create(this.searchFilterComponentsModule, this.modelDrilldownItemBuilderImplProvider);
     this.searchServiceProvider = this.provideFilterScreenSearchClearUseCaseProvider;
     this.freeTextSearchModelSelectHandlerProvider = this.provideFreeTextSearchModelSelectHandlerProvider;
     this.selectedItemsOverlayStateImplProvider = SelectedItemsOverlayStateImpl_Factory.create(this.vhkFeatureFactoryProvider);
@@ -9345,10 +9347,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideNavigationProvider = PremiumProductModule_ProvideNavigationFactory.create(this.premiumProductModule, this.navigatorProvider, this.provideTranslationsProvider2);
     this.upgradeListingPppActionFactory = UpgradeListingPppAction_Factory.create(this.bindDispatcherInterfaceProvider, this.provideNavigationProvider);
     this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider = SkipConfirmAppsWhenSkipEmailVerificationBannerToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
   }
 
   private void initialize14(final As24Application applicationParam) {
+    this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider = SkipConfirmAppsWhenSkipEmailVerificationBannerToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.verifyEmailAction = VerifyEmailAction_Factory.create(this.provideEmailVerificationRepositoryProvider, this.emailVerificationPreferencesProvider, (dagger.internal.Provider) this.processorProvider3, this.provideUserAccountManagerProvider, this.provideThrowableReporterProvider2, this.skipEmailVerificationBannerToggleProvider2, this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider);
     this.contactCustomCareAction = ContactCustomCareAction_Factory.create(this.stockListTrackerProvider);
     this.activateAllListingsAction = ActivateAllListingsAction_Factory.create(this.provideListingServiceProvider2, this.provideThrowableReporterProvider2);
@@ -9498,10 +9500,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideCustomTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.galleryNavigatorProvider = DetailPageModule_ProvideGalleryNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider);
     this.tabRecommenderDetailNavigatorProvider = this.tabRecommenderDetailPageNavigatorFactoryProvider;
-    this.impressionTrackerProvider = this.tabRecommendationsImpressionTracker;
   }
 
   private void initialize15(final As24Application applicationParam) {
+    this.impressionTrackerProvider = this.tabRecommendationsImpressionTracker;
     this.chatUrlProvider = this.provideFirebaseAnalyticsClientIdProviderProvider;
     this.safeTradeAnalyticsTrackerProvider = this.safeTradeAnalyticsTracker;
     this.dispatcherProvider = this.provideDispatcherProvider;
@@ -9524,7 +9526,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDevelopmentStoragePreferencesProvider = this.providedDevelopmentStorageProvider;
     this.provideFinancingCalculatorToggleProvider = this.financingCalculatorToggle;
     this.calculateFinancingUseCaseProvider = this.calculateFinancingUseCase;
-    this.dynamicWidgetNavigationDispatcherProvider = this.dynamicWidgetNavigationDispatcherProvider2;
+    this.dynamicWidgetNavigationDispatcherProvider = this.dynamicWidgetNavigationDispatcher;
     this.dynamicWidgetTrackerProvider = this.dynamicWidgetTrackerImplProvider;
     this.distanceToDealerProviderProvider = DoubleCheck.provider(CoreModule_ProvideDistanceToDealerProvider$coreFactory.create(this.coreModule));
     this.favouritePresenterProvider = DoubleCheck.provider(DetailFavouriteModule_ProvidePresenterFactory.create(this.detailFavouriteModule, this.provideThrowableReporterProvider2, this.provideSchedulingStrategyProvider));
@@ -9651,10 +9653,10 @@ public final class AppComponentImpl implements AppComponent {
     this.adaptLastSearchAction = AdaptLastSearchAction_Factory.create(this.providePersistenceProvider2, this.dispatcherProviderProvider);
     this.detailPageSwipeSessionManagerProvider = this.detailPageViewModelDependencyProvider;
     this.detailsTitleBuilder = ListModule_ProvideDetailsTitleBuilder$listFactory.create(this.listModule, this.provideNumberFormatterProvider, this.provideTranslationsProvider2, this.provideLocaleProvider2);
-    this.favouritesStateProvider = this.dependencyProvider2;
   }
 
   private void initialize16(final As24Application applicationParam) {
+    this.favouritesStateProvider = this.dependencyProvider2;
     this.financeRendererProvider = this.provideRendererProvider;
     this.financingLinksExperimentFeature = this.bindFinancingLinksExperimentFeatureProvider;
     this.adaptiveAdSizeFeature = this.provideAdaptiveAdSizeFeatureProvider;
@@ -9804,10 +9806,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoginAwareDevelopmentModeTogglerTaskProvider = LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerTaskFactory.create(this.loginAwareDevelopmentModeModule, this.provideLoginAwareDevelopmentModeTogglerProvider);
     this.provideUserStateEventProviderProvider = AuthenticationModule_ProvideUserStateEventProviderFactory.create(this.authenticationModule2, this.userStateEventsProvider);
     this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, missingBinding("FavouritesMigrationCallbacks"), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
-    this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
   }
 
   private void initialize17(final As24Application applicationParam) {
+    this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
     this.setOfUserStateSyncHandlerProvider = SetFactory.<UserStateSyncHandler>builder(1, 0).addProvider((dagger.internal.Provider) this.provideFavouritesV2AuthSyncHandlerProvider).build();
     this.userStateSyncTaskProvider = DoubleCheck.provider(UserStateSyncTask_Factory.create(this.provideUserStateEventProviderProvider, this.setOfUserStateSyncHandlerProvider, this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
     this.provideUserStateSyncTaskProvider = AuthenticationModule_ProvideUserStateSyncTaskFactory.create(this.authenticationModule2, this.userStateSyncTaskProvider);
@@ -9957,10 +9959,10 @@ public final class AppComponentImpl implements AppComponent {
     this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
     this.searchResultCountFormatterProvider = missingBinding("ResultCountFormatter");
     this.redecorateActionProvider = missingBinding("redecorateActionProvider");
-    this.networkActionProvider = missingBinding("networkActionProvider");
   }
 
   private void initialize18(final As24Application applicationParam) {
+    this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
     this.recommendationNavigatorImplProvider = missingBinding("RecommendationNavigatorImpl");
@@ -10170,8 +10172,8 @@ public final class AppComponentImpl implements AppComponent {
     return dispatchingAndroidInjector();
   }
 
-  public Object fraudModule() {
-    return (Object) missingBinding("fraudModule").get();
+  public LoadConfiguredValueImpl fraudModule() {
+    return this.loadConfiguredValueImplProvider.get();
   }
 
   public ToDetailpageNavigator createToDetailNavigator() {
@@ -10179,7 +10181,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public DynamicWidgetNavigationDispatcher dynamicWidgetNavigationDispatcher() {
-    return this.dynamicWidgetNavigationDispatcherProvider2.get();
+    return this.dynamicWidgetNavigationDispatcher.get();
+  }
+
+  public ShareTracker appComponent() {
+    return this.shareTrackerProvider.get();
   }
 
   public AppBlockerConfig getAppBlockerConfig() {
@@ -10330,8 +10336,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.loadConfiguredValueImplProvider.get();
   }
 
-  public Object smsModule() {
-    return (Object) missingBinding("smsModule").get();
+  public ListingsNavigator smsModule() {
+    return this.listingsNavigatorProvider.get();
   }
 
   public LoginViewNotificationsHandler loginViewNotificationsHandler() {
