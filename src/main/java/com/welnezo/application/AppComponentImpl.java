@@ -1380,6 +1380,7 @@ import com.welnezo.development.configuration.pushes.ReduceBackgroundSyncTimeConf
 import com.welnezo.development.configuration.pushes.ReduceBackgroundSyncTimeConfiguration_Factory;
 import com.welnezo.development.configuration.ui.TrackingLogConfiguration;
 import com.welnezo.development.configuration.ui.TrackingLogConfigurationStateMediator;
+import com.welnezo.development.configuration.ui.TrackingLogConfigurationStateReceiver;
 import com.welnezo.development.configuration.ui.TrackingLogConfigurationStateUpdater;
 import com.welnezo.development.configuration.ui.TrackingLogConfiguration_Factory;
 import com.welnezo.development.di.DevelopmentModule;
@@ -1388,8 +1389,10 @@ import com.welnezo.development.di.DevelopmentModule_ProvideDebugTrackingEventLog
 import com.welnezo.development.di.DevelopmentModule_ProvideDevelopmentModeConfigurationFactory;
 import com.welnezo.development.di.DevelopmentModule_ProvideEventLoggingPaginator$coreFactory;
 import com.welnezo.development.di.DevelopmentModule_ProvideTrackingLogConfigurationStateMediator$coreFactory;
+import com.welnezo.development.di.DevelopmentModule_ProvideTrackingLogConfigurationStateReceiver$coreFactory;
 import com.welnezo.development.di.DevelopmentModule_ProvideTrackingLogConfigurationStateUpdater$coreFactory;
 import com.welnezo.development.di.DevelopmentModule_ProvideTrackingLogger$coreFactory;
+import com.welnezo.development.di.DevelopmentModule_ProvideTrackingLoggerShakeController$coreFactory;
 import com.welnezo.development.di.ScreensModule;
 import com.welnezo.development.tracking.DebugEventLoggerSetting;
 import com.welnezo.development.tracking.DebugEventLoggerSetting_Factory;
@@ -1400,6 +1403,9 @@ import com.welnezo.development.tracking.RecordedEventsProvider;
 import com.welnezo.development.tracking.RecordedEventsProvider_Factory;
 import com.welnezo.development.tracking.TelemetryLogsFeature;
 import com.welnezo.development.tracking.TelemetryLogsFeature_Factory;
+import com.welnezo.development.tracking.ToEventLoggerNavigator;
+import com.welnezo.development.tracking.ToEventLoggerNavigator_Factory;
+import com.welnezo.development.tracking.TrackingLoggerShakeController;
 import com.welnezo.development.tracking.ui.EventLoggingPaginator;
 import com.welnezo.development.tracking.ui.EventLoggingViewModel;
 import com.welnezo.development.tracking.ui.EventLoggingViewModel_Factory;
@@ -4121,6 +4127,7 @@ import com.welnezo.ziplocation.api.GisService;
 import com.welnezo.ziplocation.usecase.LocationAutocompleteProvider;
 import com.welnezo.ziplocation.usecase.LocationCountryProvider;
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DelegateFactory;
@@ -6855,6 +6862,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DSWrapper> dSWrapperProvider;
   public dagger.internal.Provider<PlanktonWrapper> planktonWrapperProvider;
   public dagger.internal.Provider<GrafanaWrapper> grafanaWrapperProvider;
+  public dagger.internal.Provider<TrackingLoggerShakeController> provideTrackingLoggerShakeControllerProvider;
+  public dagger.internal.Provider<ToEventLoggerNavigator> toEventLoggerNavigatorProvider;
+  public dagger.internal.Provider<TrackingLogConfigurationStateReceiver> provideTrackingLogConfigurationStateReceiverProvider;
   public dagger.internal.Provider<SendBirdSdkAppOnCreateInitializationFixFlag> sendBirdSdkAppOnCreateInitializationFixFlagProvider;
   public dagger.internal.Provider<InjectorHolder> injectorHolderProvider;
   public dagger.internal.Provider<Map<String,javax.inject.Provider<Task.Background>>> provideBackgroundTaskMapProvider;
@@ -9862,6 +9872,9 @@ public final class AppComponentImpl implements AppComponent {
     this.dSWrapperProvider = DSWrapper_Factory.create(this.bindAppContextProvider, this.telemetryLogsFeatureProvider);
     this.planktonWrapperProvider = PlanktonWrapper_Factory.create(this.provideThrowableReporterProvider2, this.provideExternalScopeProvider);
     this.grafanaWrapperProvider = GrafanaWrapper_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
+    this.toEventLoggerNavigatorProvider = ToEventLoggerNavigator_Factory.create(this.navigatorProvider);
+    this.provideTrackingLogConfigurationStateReceiverProvider = DevelopmentModule_ProvideTrackingLogConfigurationStateReceiver$coreFactory.create(this.developmentModule, this.provideTrackingLogConfigurationStateMediatorProvider);
+    this.provideTrackingLoggerShakeControllerProvider = DoubleCheck.provider(DevelopmentModule_ProvideTrackingLoggerShakeController$coreFactory.create(this.developmentModule, this.toEventLoggerNavigatorProvider, this.trackingLogConfigurationProvider, this.provideTrackingLogConfigurationStateReceiverProvider, this.debugEventLoggerSettingProvider));
     this.sendBirdSdkAppOnCreateInitializationFixFlagProvider = SendBirdSdkAppOnCreateInitializationFixFlag_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideBackgroundTaskMapProvider = TaskModule_ProvideBackgroundTaskMapFactory.create(this.taskModule, this.setOfProvider);
     this.injectorHolderProvider = DoubleCheck.provider(InjectorHolder_Factory.create((dagger.internal.Provider) this.provideBackgroundTaskMapProvider));
@@ -9956,12 +9969,12 @@ public final class AppComponentImpl implements AppComponent {
     this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
     this.accountManagerProvider = missingBinding("accountManagerProvider");
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
-    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
-    this.searchResultCountFormatterProvider = missingBinding("ResultCountFormatter");
-    this.redecorateActionProvider = missingBinding("redecorateActionProvider");
   }
 
   private void initialize18(final As24Application applicationParam) {
+    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
+    this.searchResultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.redecorateActionProvider = missingBinding("redecorateActionProvider");
     this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
@@ -10729,6 +10742,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private As24Application injectAs24Application(As24Application instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     As24Application_MembersInjector.injectThemeSettings(instance, (ThemeSettings) this.themeSettingsProvider.get());
     As24Application_MembersInjector.injectThrowableReporter(instance, (ThrowableReporter) this.provideThrowableReporterProvider2.get());
     As24Application_MembersInjector.injectPubMaticAppConfig(instance, (PubMaticAppConfig) this.pubMaticAppConfigProvider.get());
@@ -10736,15 +10750,19 @@ public final class AppComponentImpl implements AppComponent {
     As24Application_MembersInjector.injectFavouritesMigrationManager(instance, (FavouritesMigrationManager) this.favouritesMigrationManagerProvider.get());
     As24Application_MembersInjector.injectImageLoaders(instance, (Set<AS24ImageLoader>) this.setOfAS24ImageLoaderProvider.get());
     As24Application_MembersInjector.injectCmpDelegate(instance, (CMPNetDelegate) this.providesCMPNetDelegateProvider.get());
+    As24Application_MembersInjector.injectUnicornShepherd(instance, DoubleCheck.lazy(this.unicornShepherdProvider));
     As24Application_MembersInjector.injectMcsWrapper(instance, (MCSWrapper) this.mCSWrapperProvider.get());
     As24Application_MembersInjector.injectBtsWrapper(instance, (BTSWrapper) this.bTSWrapperProvider.get());
     As24Application_MembersInjector.injectAdobeWrapper(instance, (AdobeWrapper) this.provideAdobeWrapperProvider.get());
     As24Application_MembersInjector.injectDevBuildTogglesHandler(instance, (DevBuildTogglesHandler) this.devBuildTogglesHandlerProvider.get());
     As24Application_MembersInjector.injectWorkManagerConfigProvider(instance, (WorkManagerConfigProvider) this.workManagerConfigProviderProvider.get());
+    As24Application_MembersInjector.injectIterableConfigurator(instance, (MessagingInitializer) missingBinding("MessagingInitializer").get());
     As24Application_MembersInjector.injectFlavorProvider(instance, (ClientFlavorProvider) this.clientFlavorProviderImplProvider.get());
     As24Application_MembersInjector.injectDsWrapper(instance, (DSWrapper) this.dSWrapperProvider.get());
     As24Application_MembersInjector.injectPlanktonWrapper(instance, (PlanktonWrapper) this.planktonWrapperProvider.get());
     As24Application_MembersInjector.injectGrafanaWrapper(instance, (GrafanaWrapper) this.grafanaWrapperProvider.get());
+    As24Application_MembersInjector.injectTrackingLoggerShakeController(instance, DoubleCheck.lazy(this.provideTrackingLoggerShakeControllerProvider));
+    As24Application_MembersInjector.injectChatManager(instance, DoubleCheck.lazy(this.chatManagerProvider));
     As24Application_MembersInjector.injectOptimizelyClientProvider(instance, (OptimizelyClientProvider) this.optimizelyClientProviderProvider.get());
     As24Application_MembersInjector.injectSendBirdSdkAppOnCreateInitializationFixFlag(instance, (SendBirdSdkAppOnCreateInitializationFixFlag) this.sendBirdSdkAppOnCreateInitializationFixFlagProvider.get());
     return instance;
