@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
-import android.webkit.CookieManager;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModel;
 import coil.ImageLoader;
@@ -58,11 +57,12 @@ import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.AutomatchAfter
 import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCase;
 import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCaseImpl;
 import com.welnezo.afterleadpage.impl.usecase.automatch.aftermail.ReOfferAutomatchUseCaseImpl_Factory;
+import com.welnezo.andy.api.AndyExperienceManager;
 import com.welnezo.andy.impl.AndyExperienceManagerImpl;
 import com.welnezo.andy.impl.AndyExperienceManagerImpl_Factory;
 import com.welnezo.andy.impl.di.AndyServiceModule;
 import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyLegacyService$implFactory;
-import com.welnezo.andy.impl.repository.AndyRepositoryImpl;
+import com.welnezo.andy.impl.repository.AndyRepository;
 import com.welnezo.andy.impl.repository.AndyRepositoryImpl_Factory;
 import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle;
 import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle_Factory;
@@ -262,10 +262,10 @@ import com.welnezo.companion_search.CompanionSearchScreenViewModel_Factory;
 import com.welnezo.companion_search.CompanionSearchWidgetViewModel;
 import com.welnezo.companion_search.CompanionSearchWidgetViewModel_Factory;
 import com.welnezo.companion_search.api.CompanionSearchEntryPoint;
+import com.welnezo.companion_search.api.CompanionSearchGateway;
 import com.welnezo.companion_search.api.CompanionSearchTracking;
 import com.welnezo.companion_search.api.DashAuthTokenProvider;
 import com.welnezo.companion_search.di.CompanionSearchModule;
-import com.welnezo.companion_search.di.CompanionSearchModule_ProvidesCompanionSearchDevToggleFactory;
 import com.welnezo.companion_search.di.CompanionSearchModule_ProvidesCompanionSearchWidgetEntryFactory;
 import com.welnezo.companion_search.di.CompanionSearchServiceModule;
 import com.welnezo.companion_search.di.CompanionSearchServiceModule_ProvideApiFactory;
@@ -285,8 +285,6 @@ import com.welnezo.consent.AutoTraderCACMPConsentManager;
 import com.welnezo.consent.AutoTraderCACMPConsentManager_Factory;
 import com.welnezo.consent.AutoTraderCACMPNetDelegate;
 import com.welnezo.consent.AutoTraderCACMPNetDelegate_Factory;
-import com.welnezo.consent.AutoTraderCAConsentActivityBinderImpl;
-import com.welnezo.consent.AutoTraderCAConsentActivityBinderImpl_Factory;
 import com.welnezo.consent.AutoTraderCAConsentFeature;
 import com.welnezo.consent.AutoTraderCAConsentFeature_Factory;
 import com.welnezo.consent.AutoTraderCAConsentManager;
@@ -299,7 +297,6 @@ import com.welnezo.consent.ConsentModule;
 import com.welnezo.consent.ConsentModule_ProvideCMPNetConsentManagerFactory;
 import com.welnezo.consent.ConsentModule_ProvideChangesPublisherFactory;
 import com.welnezo.consent.ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory;
-import com.welnezo.consent.ConsentModule_ProvideConsentActivityBinderFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentAppenderFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentManagerFactory;
 import com.welnezo.consent.ConsentModule_ProvideVendorsTrackingDataProviderFactory;
@@ -310,7 +307,6 @@ import com.welnezo.consent.cmp.CMPNetConsentManager;
 import com.welnezo.consent.cmp.CMPNetDelegate;
 import com.welnezo.consent.cmp.CMPNetDelegateImpl;
 import com.welnezo.consent.cmp.CMPNetDelegateImpl_Factory;
-import com.welnezo.consent.cmp.ConsentActivityBinder;
 import com.welnezo.consent.cmp.ConsentActivityBinderImpl;
 import com.welnezo.consent.cmp.ConsentActivityBinderImpl_Factory;
 import com.welnezo.consent.cmp.ConsentBuilder;
@@ -598,7 +594,6 @@ import com.welnezo.core.di.CoreModule_ProvideSearchParameterManagerImpl$coreFact
 import com.welnezo.core.di.CoreModule_ProvideSearchesBeforeLead$coreFactory;
 import com.welnezo.core.di.CoreModule_ProvideSessionManagerFactory;
 import com.welnezo.core.di.CoreModule_ProvideShareSessionManagerFactory;
-import com.welnezo.core.di.CoreModule_ProvideSuperBrandingToggleFactory;
 import com.welnezo.core.di.CoreModule_ProvideSuperDealsTrackerFactory;
 import com.welnezo.core.di.CoreModule_ProvideSystemNotificationPermissionFactory;
 import com.welnezo.core.di.CoreModule_ProvideTradeInExperimentTracker$coreFactory;
@@ -638,6 +633,7 @@ import com.welnezo.core.experiment.managers.OptimizelyExperimentManager_Factory;
 import com.welnezo.core.experiment.tracker.OptimizelyDebugEventLogger;
 import com.welnezo.core.favourites.ExternalFavouritesRefresh;
 import com.welnezo.core.favourites.FavouriteStateProvider;
+import com.welnezo.core.favourites.FavouritesRepository;
 import com.welnezo.core.formatting.fields.FormatterModule_ProvideContactInfoPhoneFormatter$implFactory;
 import com.welnezo.core.formatting.fields.FormatterModule_ProvideLocalesProvider$implFactory;
 import com.welnezo.core.formatting.fields.phone.PhoneFormatConfig;
@@ -721,10 +717,12 @@ import com.welnezo.core.microlisting.MicroListingTrackingDataConverter;
 import com.welnezo.core.microlisting.MicroListingTrackingDataConverter_Factory;
 import com.welnezo.core.mvi.Reducer;
 import com.welnezo.core.mvi.state_loop.ActionResolver_Factory;
+import com.welnezo.core.mvi.state_loop.MviStateLoop;
 import com.welnezo.core.mvi.state_loop.MviStateLoop_Factory;
 import com.welnezo.core.mvi.state_loop.StateLoopEvent;
 import com.welnezo.core.navigation.DirectSalesOfflineVehicleInsertionData;
 import com.welnezo.core.navigation.DirectSalesVehicleInsertionData;
+import com.welnezo.core.navigation.ToDirectSalesNavigator;
 import com.welnezo.core.network.NetworkAwareConcedingRetryStrategy;
 import com.welnezo.core.network.infrastructure.AccessKeyGenerator;
 import com.welnezo.core.network.infrastructure.interceptors.BrotliSupportToggle;
@@ -975,6 +973,7 @@ import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerToggle_Factory;
 import com.welnezo.core.tracking.partners.appsflyer.EventIgnoringPolicy;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerDirectSalesSuccessEventFactory;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerDirectSalesSuccessEventFactory_Factory;
+import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerSellInsertionDataSource;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerSellInsertionDataSourceImpl;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerSellInsertionDataSourceImpl_Factory;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerShareSuccessEventFactory;
@@ -1153,7 +1152,6 @@ import com.welnezo.core.utils.logging.ThrowableReporter;
 import com.welnezo.core.utils.webview.WebViewHelper;
 import com.welnezo.core.vehicle.ListingHeadlineBuilder;
 import com.welnezo.core.vehicle.ListingHeadlineBuilder_Factory;
-import com.welnezo.core.viewmodels.CommandWrapper;
 import com.welnezo.core.viewmodels.StateAction;
 import com.welnezo.core.viewmodels.suspending.SuspendingCommandWrapper;
 import com.welnezo.core.workmanager.customworkerfactory.ChildWorkerFactory;
@@ -1183,6 +1181,7 @@ import com.welnezo.crashreporting.CrashlyticsModule_ProvideThrowableReporterFact
 import com.welnezo.crashreporting.FirebaseCrashlyticsInstanceImpl;
 import com.welnezo.crossmodule.ToCallNavigator;
 import com.welnezo.crossmodule.ToLoginNavigator;
+import com.welnezo.dealerbox.api.DealerBoxUseCase;
 import com.welnezo.dealerbox.api.toggle.DealerBoxToggle;
 import com.welnezo.dealerbox.api.toggle.DealerBoxToggle_Factory;
 import com.welnezo.dealerbox.impl.di.DealerBoxApiModule;
@@ -1190,12 +1189,11 @@ import com.welnezo.dealerbox.impl.di.DealerBoxApiModule_ProvideYourApiService$im
 import com.welnezo.dealerbox.impl.di.DealerBoxApiModule_ProvidesDealerBoxClient$implFactory;
 import com.welnezo.dealerbox.impl.network.DealerBoxClient;
 import com.welnezo.dealerbox.impl.network.DealerBoxService;
-import com.welnezo.dealerbox.impl.network.DealerBoxUseCaseImpl;
 import com.welnezo.dealerbox.impl.network.DealerBoxUseCaseImpl_Factory;
 import com.welnezo.dealerbox.impl.tracking.DealerBoxTracker;
 import com.welnezo.dealerbox.impl.tracking.DealerBoxTracker_Factory;
 import com.welnezo.decision_page.api.NewDecisionPageFeature;
-import com.welnezo.decision_page.impl.navigation.ToDecisionPageNavigatorImpl;
+import com.welnezo.decision_page.api.ToDecisionPageNavigator;
 import com.welnezo.decision_page.impl.navigation.ToDecisionPageNavigatorImpl_Factory;
 import com.welnezo.decision_page.impl.ui.DecisionPageFragment;
 import com.welnezo.deeplinking.AppsFlyerDeferredDeepLinkStore;
@@ -1272,6 +1270,8 @@ import com.welnezo.detailpage.finance.FinanceContactDataWrapperTransformer;
 import com.welnezo.detailpage.finance.FinanceContactDataWrapperTransformer_Factory;
 import com.welnezo.detailpage.gallery.gridviewgallery.mainloader.MainGridViewImageLoader;
 import com.welnezo.detailpage.gallery.navigator.GalleryNavigator;
+import com.welnezo.detailpage.inactive.ForceInactiveListingToggle;
+import com.welnezo.detailpage.inactive.ForceInactiveListingToggle_Factory;
 import com.welnezo.detailpage.lastseen.ApplyLastSeenOcsVehicleUseCase;
 import com.welnezo.detailpage.lastseen.ApplyLastSeenOcsVehicleUseCase_Factory;
 import com.welnezo.detailpage.lastseen.MetaDetailParameters;
@@ -1362,7 +1362,6 @@ import com.welnezo.detailpage_swipe.impl.experiment.DetailPageSwipeUiExperimentF
 import com.welnezo.detailpage_swipe.impl.session.DetailPageSwipeSessionManagerImpl;
 import com.welnezo.detailpage_swipe.impl.session.DetailPageSwipeSessionManagerImpl_Factory;
 import com.welnezo.development.configuration.ConfigurationModule;
-import com.welnezo.development.configuration.DeveloperFeature;
 import com.welnezo.development.configuration.DevelopmentModeConfiguration;
 import com.welnezo.development.configuration.ads.AdsDevToggle;
 import com.welnezo.development.configuration.ads.AdsDevToggle_Factory;
@@ -1601,8 +1600,10 @@ import com.welnezo.eurotax.EurotaxModule_ProvideTaxonomyV2ServiceFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvidesEuroTaxLocalDataSourceFactory;
 import com.welnezo.eurotax.EurotaxNavigatorImpl;
 import com.welnezo.eurotax.EurotaxNavigatorImpl_Factory;
+import com.welnezo.eurotax.EurotaxState;
 import com.welnezo.eurotax.async.EurotaxDataRepo;
 import com.welnezo.eurotax.async.EurotaxRepository;
+import com.welnezo.eurotax.command.EurotaxCommand;
 import com.welnezo.eurotax.eurotax.network.EurotaxService;
 import com.welnezo.eurotax.eurotax.network.TaxonomyV2Service;
 import com.welnezo.eurotax.eurotax.network.mappers.EurotaxModelMapper;
@@ -1812,7 +1813,6 @@ import com.welnezo.favourites.ui.exclusiveOffer.ExclusiveOfferModule;
 import com.welnezo.favourites.ui.map.FavouriteMapViewStateMapper;
 import com.welnezo.favourites.viewmodel.FavouritesCommand;
 import com.welnezo.favourites.viewmodel.FavouritesState;
-import com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideUserStateFactory;
 import com.welnezo.favourites.viewmodel.actions.ApplyFilterAction;
 import com.welnezo.favourites.viewmodel.actions.ApplyFilterAction_Factory;
 import com.welnezo.favourites.viewmodel.actions.ChangeScreenModeAction;
@@ -1886,12 +1886,14 @@ import com.welnezo.favourites_v2.impl.remote.FavouritesV2DomainMapper_Factory;
 import com.welnezo.favouritesmigration.FavouritesMigrationManager;
 import com.welnezo.favouritesmigration.FavouritesMigrationManager_Factory;
 import com.welnezo.feature_toggle.api.ConfigurationProvider;
-import com.welnezo.feature_toggle.api.ConfiguredValue;
 import com.welnezo.feature_toggle.api.FeatureToggle;
+import com.welnezo.feature_toggle.api.IsFeatureToggleEnabled;
+import com.welnezo.feature_toggle.api.LoadConfiguredValue;
 import com.welnezo.feature_toggle.api.appconfig.AdPreloadingAppConfig;
 import com.welnezo.feature_toggle.api.appconfig.AdPreloadingAppConfig_Factory;
 import com.welnezo.feature_toggle.api.appconfig.AppRateUrlConfig;
 import com.welnezo.feature_toggle.api.appconfig.AppRateUrlConfig_Factory;
+import com.welnezo.feature_toggle.api.appconfig.CompanyAddressConfig;
 import com.welnezo.feature_toggle.api.appconfig.ConsentAwareHostsAppConfig;
 import com.welnezo.feature_toggle.api.appconfig.ConsentAwareHostsAppConfig_Factory;
 import com.welnezo.feature_toggle.api.appconfig.DirectSalesUrlConfig;
@@ -1910,8 +1912,8 @@ import com.welnezo.feature_toggle.api.appconfig.RatingPromptV3Toggle_Factory;
 import com.welnezo.feature_toggle.api.configured_feature.FeatureStorage;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideAppFeaturesPersistence$impl_releaseFactory;
+import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideCompanyAddressConfigImpl$implFactory;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideFeatureStorage$impl_releaseFactory;
-import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideLegalUrlDataPrivacyConfig$implFactory;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideLegalUrlImprintConfigImpl$implFactory;
 import com.welnezo.feature_toggle.impl.FeatureToggleModule_ProvideLegalUrlTermsConfigImpl$implFactory;
@@ -1919,6 +1921,8 @@ import com.welnezo.feature_toggle.impl.IsFeatureToggleEnabledImpl;
 import com.welnezo.feature_toggle.impl.IsFeatureToggleEnabledImpl_Factory;
 import com.welnezo.feature_toggle.impl.LoadConfiguredValueImpl;
 import com.welnezo.feature_toggle.impl.LoadConfiguredValueImpl_Factory;
+import com.welnezo.feature_toggle.impl.appconfig.CompanyAddressConfigImpl;
+import com.welnezo.feature_toggle.impl.appconfig.CompanyAddressConfigImpl_Factory;
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlDataPrivacyConfigImpl;
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlDataPrivacyConfigImpl_Factory;
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlImprintConfigImpl;
@@ -2084,12 +2088,12 @@ import com.welnezo.finance.widgets.dynamic.FinancingLinksUrlTrackingAppender;
 import com.welnezo.finance.widgets.dynamic.FinancingLinksUrlTrackingAppender_Factory;
 import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetLinkButtonCreator;
 import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetLinkButtonCreator_Factory;
-import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetViewStateHelper;
 import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetViewStateHelper_Factory;
 import com.welnezo.finance.widgets.dynamic.experiment.DefaultFinancingLinksExperimentFeature;
 import com.welnezo.finance.widgets.dynamic.experiment.DefaultFinancingLinksExperimentFeature_Factory;
 import com.welnezo.finance.widgets.dynamic.experiment.FinancingLinksExperimentFeature;
 import com.welnezo.finance.widgets.dynamic.experiment.FinancingLinksExperimentModule;
+import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTracker;
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTrackerImpl;
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTrackerImpl_Factory;
 import com.welnezo.finance.widgets.dynamic.tracking.NetherlandsDisclaimerEventTracking;
@@ -2165,6 +2169,8 @@ import com.welnezo.homev2.okta.PushLoginDialogHelper;
 import com.welnezo.homev2.okta.PushLoginDialogHelper_Factory;
 import com.welnezo.homev2.okta.SignInFasterDialogSeenSharedPrefs;
 import com.welnezo.homev2.okta.SignInFasterDialogSeenSharedPrefs_Factory;
+import com.welnezo.homev2.okta.delegation.OktaPushConfirmationDelegation;
+import com.welnezo.homev2.okta.delegation.OktaPushConfirmationDelegation_Factory;
 import com.welnezo.homev2.okta.delegation.OktaPushSignInFasterDelegation;
 import com.welnezo.homev2.okta.delegation.OktaPushSignInFasterDelegation_Factory;
 import com.welnezo.homev2.toggle.HomeDebugViewToggle;
@@ -2303,7 +2309,6 @@ import com.welnezo.list.ListModule_ProvideFavouritesStateProviderFactory;
 import com.welnezo.list.ListModule_ProvideRenderer$listFactory;
 import com.welnezo.list.ListModule_ProvideResultListProxyNavigator$listFactory;
 import com.welnezo.list.ListModule_ProvideSavedSearchResultNavigatorFactory;
-import com.welnezo.list.ListModule_ProvideTracker$list_releaseFactory;
 import com.welnezo.list.ListModule_ProvideTranslations$listFactory;
 import com.welnezo.list.ListModule_ResultListImpressionTracker$listFactory;
 import com.welnezo.list.ListModule_ResultListOcsImpressionTracker$listFactory;
@@ -2352,13 +2357,13 @@ import com.welnezo.list.seoUri.resolvedquery.UriResolvedQueryRepository;
 import com.welnezo.list.seoUri.usecases.GetUriResolvedQueryUseCase;
 import com.welnezo.list.tags.SearchTagsDispatcher;
 import com.welnezo.list.tags.SearchTagsDispatcher_Factory;
-import com.welnezo.list.tracking.OcsPageHandler;
-import com.welnezo.list.tracking.OcsPageHandler_Factory;
 import com.welnezo.list.tracking.listingimpression.ResultListImpressionTracker;
 import com.welnezo.list.tracking.listingimpression.ResultListOcsImpressionTracker;
 import com.welnezo.list.ui.ResultListViewContainersModule;
 import com.welnezo.list.viewmodel.PageDependent;
+import com.welnezo.list.viewmodel.ResultListState;
 import com.welnezo.list.viewmodel.SearchDependent;
+import com.welnezo.list.viewmodel.command.ResultListCommand;
 import com.welnezo.list.viewmodel.command.actions.ActionsModule_TagRemovalSearchSanitizerFactory;
 import com.welnezo.list.viewmodel.command.actions.AdaptLastSearchAction;
 import com.welnezo.list.viewmodel.command.actions.AdaptLastSearchAction_Factory;
@@ -2408,9 +2413,9 @@ import com.welnezo.list_survey.di.ListSurveyModule_ProvideOkHttpClientFactory;
 import com.welnezo.list_survey.domain.api.ListSurveyService;
 import com.welnezo.list_survey.persistence.ListSurveyPersistence;
 import com.welnezo.list_survey.persistence.ListSurveyPersistence_Factory;
+import com.welnezo.listing_adapter.api.usecase.FetchListingMappingsUseCase;
 import com.welnezo.listing_adapter.impl.toggle.ListingAdapterConfiguredValue;
 import com.welnezo.listing_adapter.impl.toggle.ListingAdapterConfiguredValue_Factory;
-import com.welnezo.listing_adapter.impl.usecase.FetchListingMappingsUseCaseImpl;
 import com.welnezo.listing_adapter.impl.usecase.FetchListingMappingsUseCaseImpl_Factory;
 import com.welnezo.listings.EurotaxNavigator;
 import com.welnezo.listings.ListingCreationModule;
@@ -2666,8 +2671,6 @@ import com.welnezo.navigation.crossmodule.ToResultListNavigator;
 import com.welnezo.navigation.crossmodule.ToSearchNavigator;
 import com.welnezo.navigation.crossmodule.ToSettingsNavigator;
 import com.welnezo.navigation.crossmodule.ToStockListNavigator;
-import com.welnezo.new_search.di.SearchFilterComponentsModule_ProvideSearchStateUseCase$search_zenvadexReleaseFactory;
-import com.welnezo.new_search.di.SearchFilterComponentsModule_ProvideServiceTypeStateUseCase$search_zenvadexReleaseFactory;
 import com.welnezo.ocsinfo.OcsCheckoutInterceptor;
 import com.welnezo.ocsinfo.OcsInfoModule;
 import com.welnezo.om.messaging.CrmPreferencesRollout;
@@ -2753,7 +2756,6 @@ import com.welnezo.onboarding.repository.GeoInformationServiceRepositoryImpl_Fac
 import com.welnezo.onboarding.repository.QuestionRepository;
 import com.welnezo.onboarding.repository.QuestionRepositoryImpl;
 import com.welnezo.onboarding.repository.QuestionRepositoryImpl_Factory;
-import com.welnezo.onboarding.repository.SearchRepository;
 import com.welnezo.onboarding.repository.SearchRepositoryImpl;
 import com.welnezo.onboarding.repository.SearchRepositoryImpl_Factory;
 import com.welnezo.onboarding.toggle.OnboardingToggle;
@@ -2797,13 +2799,16 @@ import com.welnezo.ppp.PppRepository;
 import com.welnezo.ppp.PppRepository_Factory;
 import com.welnezo.ppp.PppService;
 import com.welnezo.pricehistory.PriceHistoryModule;
-import com.welnezo.pricehistory.network.PriceHistoryRepositoryImpl;
+import com.welnezo.pricehistory.network.PriceHistoryRepository;
 import com.welnezo.pricehistory.network.PriceHistoryRepositoryImpl_Factory;
 import com.welnezo.profile.contactdata.bottomsheet.ContactDataBottomSheetFragment;
+import com.welnezo.profile.contactdata.toggle.ContactDataRedesignToggle;
+import com.welnezo.profile.contactdata.toggle.ContactDataRedesignToggle_Factory;
 import com.welnezo.profile.contactdata.viewmodel.ContactDataUiMapper;
 import com.welnezo.profile.contactdata.viewmodel.ProfileZipParser;
 import com.welnezo.profile.di.ProfileModule;
 import com.welnezo.profile.di.modules.ContactDataModule;
+import com.welnezo.profile.di.modules.ContactDataModule_ProvideContactDataRedesignToggle$profileFactory;
 import com.welnezo.profile.di.modules.ContactDataModule_ProvideContactDataUiMapper$profileFactory;
 import com.welnezo.profile.di.modules.ContactDataModule_ProvideProfileZipParser$profileFactory;
 import com.welnezo.profile.di.modules.InfoModule;
@@ -2830,6 +2835,13 @@ import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeatureToggle;
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeatureToggle_Factory;
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeature_Factory;
 import com.welnezo.profile.settings.SettingsTranslations;
+import com.welnezo.profile.settings.notifications.CrmNotificationSyncStrategy;
+import com.welnezo.profile.settings.notifications.CrmNotificationSyncStrategy_Factory;
+import com.welnezo.profile.settings.notifications.LegacyNotificationSyncStrategy;
+import com.welnezo.profile.settings.notifications.LegacyNotificationSyncStrategy_Factory;
+import com.welnezo.profile.settings.notifications.NotificationSyncStrategy;
+import com.welnezo.profile.settings.notifications.NotificationSyncStrategyRouter;
+import com.welnezo.profile.settings.notifications.NotificationSyncStrategyRouter_Factory;
 import com.welnezo.profile.utils.UserCountryProvider;
 import com.welnezo.profile.utils.UserCountryProvider_Factory;
 import com.welnezo.prompts_coordinator.PromptsCoordinator;
@@ -2958,7 +2970,9 @@ import com.welnezo.recommendations.favourites.ToggleFavouriteUseCase;
 import com.welnezo.recommendations.favourites.ToggleFavouriteUseCase_Factory;
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesModule;
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesModule_ProvideRepositoryFactory;
+import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepository;
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepositoryImpl;
+import com.welnezo.recommendations.tracking.RecommendationsImpressionTracker;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapter;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapterImpl;
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapterImpl_Factory;
@@ -3035,14 +3049,11 @@ import com.welnezo.referrer.ReferrerTask_Factory;
 import com.welnezo.resetcontext.ResetContextModule;
 import com.welnezo.resetcontext.ResetContextModule_ProvideRefreshContextUseCase$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory;
-import com.welnezo.resetcontext.ResetContextModule_ProvideResetAndResortTracking$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetContextPreferencesManager$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResetSearchOriginManager$coreFactory;
 import com.welnezo.resetcontext.ResetContextModule_ProvideResortSearchUseCase$coreFactory;
 import com.welnezo.resetcontext.originmanager.ResetSearchOriginManager;
 import com.welnezo.resetcontext.repository.ResetAndResortSearchRepository;
-import com.welnezo.resetcontext.repository.ResetAndResortSearchRepositoryImpl;
-import com.welnezo.resetcontext.repository.ResetAndResortTracking;
 import com.welnezo.resetcontext.repository.ResetContextPreferencesManager;
 import com.welnezo.resetcontext.toggle.ReduceResetSearchWaitTimeToggle;
 import com.welnezo.resetcontext.toggle.ResortSearchFeature;
@@ -3054,18 +3065,19 @@ import com.welnezo.resultcount.ResultCountQueryBuilder;
 import com.welnezo.resultcount.ResultCountService;
 import com.welnezo.resultcount.ToggledQueryParameterAppender;
 import com.welnezo.resultcount.contract.ResultCountContract;
+import com.welnezo.resultcount.contract.ResultCountPresenter_Factory;
+import com.welnezo.safe_trade.api.SafeTradeAnalyticsTracker;
+import com.welnezo.safe_trade.api.SafeTradeDeepLinkFactory;
+import com.welnezo.safe_trade.api.SafeTradeFeatureToggle;
 import com.welnezo.safe_trade.api.SafeTradeLearnMoreDialogHost;
+import com.welnezo.safe_trade.api.SafeTradeNavigator;
 import com.welnezo.safe_trade.impl.deeplink.CreateTransactionDeepLinkStrategy;
 import com.welnezo.safe_trade.impl.deeplink.CreateTransactionDeepLinkStrategy_Factory;
-import com.welnezo.safe_trade.impl.deeplink.SafeTradeDeepLinkFactoryImpl;
 import com.welnezo.safe_trade.impl.deeplink.SafeTradeDeepLinkFactoryImpl_Factory;
 import com.welnezo.safe_trade.impl.di.SafeTradeModule_Providers_ProvideSafeTradePayProffBaseUrlFactory;
 import com.welnezo.safe_trade.impl.di.SafeTradeNetworkModule;
-import com.welnezo.safe_trade.impl.navigation.SafeTradeNavigatorImpl;
 import com.welnezo.safe_trade.impl.navigation.SafeTradeNavigatorImpl_Factory;
-import com.welnezo.safe_trade.impl.toggle.SafeTradeFeatureToggleImpl;
 import com.welnezo.safe_trade.impl.toggle.SafeTradeFeatureToggleImpl_Factory;
-import com.welnezo.safe_trade.impl.tracking.SafeTradeAnalyticsTrackerImpl;
 import com.welnezo.safe_trade.impl.tracking.SafeTradeAnalyticsTrackerImpl_Factory;
 import com.welnezo.safe_trade.impl.ui.screen.awareness.SafeTradeAwarenessFragment;
 import com.welnezo.savedsearch.CachingSavedSearchRepository;
@@ -3254,6 +3266,7 @@ import com.welnezo.search.di.SearchFilterComponentsActivityModule_ProvideVkhElig
 import com.welnezo.search.di.SearchFilterComponentsActivityModule_ProvideVkhEntryContextSource$searchFactory;
 import com.welnezo.search.di.SearchFilterComponentsActivityModule_ProvideVkhNavigationPort$searchFactory;
 import com.welnezo.search.di.SearchFilterComponentsActivityModule_ProvideVkhSearchSession$searchFactory;
+import com.welnezo.search.di.SearchFilterComponentsModule;
 import com.welnezo.search.di.SearchFilterComponentsModule_ProvideEquipmentFilterScreenUseCase$searchFactory;
 import com.welnezo.search.di.SearchFilterComponentsModule_ProvideLocateMeUseCase$searchFactory;
 import com.welnezo.search.di.SearchFilterComponentsModule_ProvideMakeFilterUseCase$searchFactory;
@@ -3354,6 +3367,8 @@ import com.welnezo.search.ui.screens.equipment.EquipmentFilterScreenUseCaseImpl;
 import com.welnezo.search.ui.screens.equipment.EquipmentFilterScreenUseCaseImpl_Factory;
 import com.welnezo.search.ui.screens.financing.toggle.FinancingFilterToggle;
 import com.welnezo.search.ui.screens.financing.toggle.FinancingFilterToggle_Factory;
+import com.welnezo.search.ui.screens.location.toggle.CountrySelectionToggle;
+import com.welnezo.search.ui.screens.location.toggle.CountrySelectionToggle_Factory;
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreenUseCase;
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreenUseCaseImpl;
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreenUseCaseImpl_Factory;
@@ -3388,8 +3403,13 @@ import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.model.SealIte
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealsParentToChildrenProvider;
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealsParentToChildrenProviderImpl;
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealsParentToChildrenProviderImpl_Factory;
-import com.welnezo.search.usecase.CompanionSearchGatewayImpl;
 import com.welnezo.search.usecase.CompanionSearchGatewayImpl_Factory;
+import com.welnezo.search.usecase.SearchStateUseCase;
+import com.welnezo.search.usecase.SearchStateUseCaseImpl;
+import com.welnezo.search.usecase.SearchStateUseCaseImpl_Factory;
+import com.welnezo.search.usecase.ServiceTypeStateUseCase;
+import com.welnezo.search.usecase.ServiceTypeStateUseCaseImpl;
+import com.welnezo.search.usecase.ServiceTypeStateUseCaseImpl_Factory;
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider;
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProviderImpl;
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProviderImpl_Factory;
@@ -3519,6 +3539,8 @@ import com.welnezo.search_vehicle_knowledge_hub.taxonomy.dimensions.VkhTaxonomyD
 import com.welnezo.search_vehicle_knowledge_hub.taxonomy.dimensions.VkhTaxonomyDimensionsService;
 import com.welnezo.search_vehicle_knowledge_hub.toggle.VHKFeature;
 import com.welnezo.search_vehicle_knowledge_hub.toggle.VHKFeature_Factory;
+import com.welnezo.search_vehicle_knowledge_hub.toggle.VkhExcludeZeroResultsFeature;
+import com.welnezo.search_vehicle_knowledge_hub.toggle.VkhExcludeZeroResultsFeature_Factory;
 import com.welnezo.searchesbeforelead.SearchesBeforeLeadDevToggle;
 import com.welnezo.searchesbeforelead.SearchesBeforeLeadDevToggle_Factory;
 import com.welnezo.searchesbeforelead.SearchesBeforeLeadEventFactory;
@@ -3585,7 +3607,6 @@ import com.welnezo.smart_ad_targeting.impl.toggle.SmartAdTargetingToggle;
 import com.welnezo.smart_ad_targeting.impl.toggle.SmartAdTargetingToggle_Factory;
 import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule;
 import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvideCloseEventUseCase$implFactory;
-import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvideCookieManager$implFactory;
 import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvideOpenUrlEventUseCase$implFactory;
 import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvidesSmyleResumeCheckoutWidget$implFactory;
 import com.welnezo.smyle_resume_checkout.impl.navigation.SRCNavigator;
@@ -3985,7 +4006,6 @@ import com.welnezo.vehicle_insertion.impl.domain.ServiceTypeProvider;
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager;
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager_Factory;
 import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionTypeManager;
-import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionTypeProvider;
 import com.welnezo.vehicle_insertion.impl.toggle.TabViewInsertionFlowToggle;
 import com.welnezo.vehicle_insertion.impl.toggle.TabViewInsertionFlowToggle_Factory;
 import com.welnezo.vehicle_insertion.impl.ui.VehicleInsertionFragment;
@@ -3994,6 +4014,7 @@ import com.welnezo.vehicle_insertion.impl.ui.navigation.ToVehicleInsertionNaviga
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigationManager;
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigator;
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigator_Factory;
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.SelectionScreenContract;
 import com.welnezo.vehiclecard.presentation.PriceEvaluationMapper;
 import com.welnezo.vehiclecard.presentation.PriceEvaluationMapperImpl;
 import com.welnezo.vehiclecard.presentation.PriceEvaluationMapperImpl_Factory;
@@ -4077,9 +4098,16 @@ import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicate
 import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicateFilterToggle;
 import com.welnezo.vin_insertion.repository.duplicatefilter.VehicleInfoDuplicateFilterToggle_Factory;
 import com.welnezo.vin_insertion.tracking.VinInsertionTracking;
+import com.welnezo.vin_insertion.tracking.VinInsertionTrackingImpl;
+import com.welnezo.vin_insertion.tracking.VinInsertionTrackingImpl_Factory;
 import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimer;
 import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimerImpl;
 import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimerImpl_Factory;
+import com.welnezo.vin_insertion.tracking.vinflowtimer.VinFlowTimerTracker;
+import com.welnezo.vin_insertion.tracking.vinvalidationtracker.VinValidationDispatcher;
+import com.welnezo.vin_insertion.tracking.vinvalidationtracker.VinValidationTracker;
+import com.welnezo.vin_insertion.tracking.vinvalidationtracker.VinValidationTrackerImpl;
+import com.welnezo.vin_insertion.tracking.vinvalidationtracker.VinValidationTrackerImpl_Factory;
 import com.welnezo.vin_insertion.vinvalidator.VinNormaliser;
 import com.welnezo.whatsapp_lead_tracking.api.WhatsappLeadTrackingManager;
 import com.welnezo.whatsapp_lead_tracking.impl.WhatsappLeadTrackingManagerImpl;
@@ -4327,7 +4355,7 @@ public final class AppComponentImpl implements AppComponent {
   public final SafeTradeNetworkModule safeTradeNetworkModule;
   public final SearchFilterComponentsActivityModule searchFilterComponentsActivityModule;
   public final SearchMaskTrackingModule searchMaskTrackingModule;
-  public final com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModule;
+  public final SearchFilterComponentsModule searchFilterComponentsModule;
   public final FiltersComponentModule filtersComponentModule;
   public final FilterSubcomponentModule filterSubcomponentModule;
   public final ComponentProviderModule componentProviderModule;
@@ -4802,15 +4830,15 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingDetailsNetworkSource> provideListingDetailsNetworkSourceProvider;
   public dagger.internal.Provider<ListingDetailsNetworkSourceImpl> listingDetailsNetworkSourceImplProvider;
   public dagger.internal.Provider<As24Locale> localeProvider2;
-  public dagger.internal.Provider<FeatureToggle> superBrandingToggle;
+  public dagger.internal.Provider<SuperBrandingToggle> superBrandingToggle;
   public dagger.internal.Provider<CalendarHelper> calendarHelperProvider;
   public dagger.internal.Provider<DynamicWidgetTranslation> dynamicWidgetTranslation;
-  public dagger.internal.Provider<DynamicWidgetViewStateHelper> dynamicWidgetViewStateHelper;
+  public dagger.internal.Provider<DynamicWidgetContract.ViewStateHelper> dynamicWidgetViewStateHelper;
   public dagger.internal.Provider<IntegrationBuilder> integrationBuilder;
   public dagger.internal.Provider<PriceAndCurrencyFormatter> providesFinanceStringFormatterProvider;
   public dagger.internal.Provider<OverlayConverter> overlayConverterProvider;
   public dagger.internal.Provider<IntegrationBuilderWidgetValidator> integrationBuilderWidgetValidatorProvider;
-  public dagger.internal.Provider<FavouriteStateProvider> dependencyProvider2;
+  public dagger.internal.Provider dependencyProvider2;
   public dagger.internal.Provider<DefaultFavouritesRepository> provideRepositoryProvider2;
   public dagger.internal.Provider<FavouriteMutationEffects> favouriteMutationEffectsProvider;
   public dagger.internal.Provider<UniqueFavouriteAddTracker> provideUniqueFavouriteAddTrackerProvider;
@@ -4849,7 +4877,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SmartAdTargetingToggle> smartAdTargetingToggleProvider;
   public dagger.internal.Provider<ExternalScope> externalScopeProvider;
   public dagger.internal.Provider<WltpPropertiesBuilder> wltpPropertiesBuilderFactory;
-  public dagger.internal.Provider<FeatureToggle> priceOnRequestToggleFactory;
+  public dagger.internal.Provider<PriceOnRequestToggle> priceOnRequestToggleFactory;
   public dagger.internal.Provider<ReOfferAutomatchUseCase> dependencyProvider30;
   public dagger.internal.Provider<ReOfferAutomatchUseCaseImpl> reOfferAutomatchUseCaseImplProvider;
   public dagger.internal.Provider<ALPDialogManager> provideALPDialogManagerProvider;
@@ -4864,9 +4892,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ALPEventsUseCaseImpl> aLPEventsUseCaseImplProvider;
   public dagger.internal.Provider<OnFavouriteClickAction> onFavouriteClickActionProvider;
   public dagger.internal.Provider<ListingDetailsProvider> listingDetailsProviderProvider;
-  public dagger.internal.Provider<CookieManager> cookieManagerProvider;
+  public dagger.internal.Provider<DebugTrackingEventLogger> cookieManagerProvider;
+  public dagger.internal.Provider<DebugEventLoggerSetting> debugEventLoggerSettingProvider;
   public dagger.internal.Provider<AfterLeadPageTracker> afterLeadPageTracking;
-  public dagger.internal.Provider<IsFeatureToggleEnabledImpl> isFeatureToggleEnabledFactory;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledFactory;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> developmentStorageFactory;
   public dagger.internal.Provider<FinancingCalculatorToggle> financingCalculatorToggle;
   public dagger.internal.Provider<CalculateFinancingUseCase> calculateFinancingUseCase;
@@ -4874,7 +4903,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FinancingCalculatorService> provideFinancingCalculatorServiceProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCase> bindFinancingBasicInfoUseCaseProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCaseImpl> financingBasicInfoUseCaseImplProvider;
-  public dagger.internal.Provider<DynamicWidgetNavigationDispatcher> dynamicWidgetNavigationDispatcher;
+  public dagger.internal.Provider<DynamicWidgetContract.NavigationDispatcher> dynamicWidgetNavigationDispatcher;
   public dagger.internal.Provider<DynamicWidgetLinkButtonCreator> dynamicWidgetLinkButtonCreatorProvider;
   public dagger.internal.Provider<NetherlandsDisclaimerEventTracking> netherlandsDisclaimerEventTrackingProvider;
   public dagger.internal.Provider<DynamicWidgetTrackerImpl> dynamicWidgetTrackerImplProvider;
@@ -4893,18 +4922,17 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ExperimentClientFactory> experimentClientFactoryProvider;
   public dagger.internal.Provider<OptimizelyDebugEventLogger> provideDebugOptimizelyLoggerProvider;
   public dagger.internal.Provider<ExperimentDevPreferences> provideDevPreferencesProvider;
-  public dagger.internal.Provider<DynamicWidgetTrackerImpl> dynamicWidgetTracker;
+  public dagger.internal.Provider<DynamicWidgetTracker> dynamicWidgetTracker;
   public dagger.internal.Provider<Bus> busProvider;
   public dagger.internal.Provider<ALPDialogManager> alpDialogManagerProvider;
-  public dagger.internal.Provider<AndyRepositoryImpl> andyRepositoryFactory;
+  public dagger.internal.Provider<AndyRepository> andyRepositoryFactory;
   public dagger.internal.Provider<AndyClient> andyClientProvider;
   public dagger.internal.Provider<AndyServiceProvider> andyServiceProviderProvider;
   public dagger.internal.Provider<AndyService> provideAndyLegacyServiceProvider;
   public dagger.internal.Provider<AndyAiCoreBaseUrlToggle> andyAiCoreBaseUrlToggleProvider;
   public dagger.internal.Provider<AndyServiceMapper> andyServiceMapperProvider;
   public dagger.internal.Provider<EventDispatcher> eventDispatcherProvider;
-  public dagger.internal.Provider<ConfiguredValue<?>> legalUrlDataPrivacyConfigProvider;
-  public dagger.internal.Provider<LegalUrlDataPrivacyConfig> provideLegalUrlDataPrivacyConfigImplProvider;
+  public dagger.internal.Provider<LegalUrlDataPrivacyConfig> legalUrlDataPrivacyConfigProvider;
   public dagger.internal.Provider<LegalUrlDataPrivacyConfigImpl> legalUrlDataPrivacyConfigImplProvider;
   public dagger.internal.Provider<ShareTracker> shareTrackerProvider;
   public dagger.internal.Provider<ShareSuccessTrackingEventFactory> shareSuccessTrackingEventFactoryProvider;
@@ -4940,7 +4968,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VehicleSearchParameterManager> vehicleSearchParameterManagerProvider;
   public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> browseHistoryProcessor;
   public dagger.internal.Provider<SuspendingCommandWrapper<BrowseHistoryCommand,BrowseHistoryViewState>> provideCommandsProvider;
-  public dagger.internal.Provider<CommandWrapper<StockListCommand,StockListState>> commandsProvider3;
+  public dagger.internal.Provider commandsProvider3;
   public dagger.internal.Provider<ContactedVehicleRepository> contactedVehicleRepositoryProvider;
   public dagger.internal.Provider<RecommendationListAdapter> provideRecommendationListAdapterProvider;
   public dagger.internal.Provider<RecommendationListAdapterImpl> recommendationListAdapterImplProvider;
@@ -4969,9 +4997,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SellerInfoMapperImpl> sellerInfoMapperImplProvider;
   public dagger.internal.Provider<WltpPropertiesMapper> bindWltpPropertiesMapperProvider;
   public dagger.internal.Provider<WltpPropertiesMapperImpl> wltpPropertiesMapperImplProvider;
-  public dagger.internal.Provider<PriceOnRequestToggle> priceOnRequestToggleProvider2;
   public dagger.internal.Provider<ToggleFavouriteUseCase> toggleFavouriteUseCaseProvider;
-  public dagger.internal.Provider<FavouriteNavigatorImpl> androidNavigator2;
+  public dagger.internal.Provider<RecommendationNavigatorImpl> androidNavigator2;
   public dagger.internal.Provider<ToLoginNavigator> provideLeftHandNavigationProvider;
   public dagger.internal.Provider<ToSearchNavigator> provideToSearchNavigatorProvider;
   public dagger.internal.Provider<ToSearchNavigatorImpl> toSearchNavigatorImplProvider;
@@ -5016,15 +5043,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LeasingMarkInfoUseCase> leasingMarkInfoUseCaseProvider;
   public dagger.internal.Provider<ToResultListNavigator> provideSavedSearchResultNavigatorProvider;
   public dagger.internal.Provider<SearchStartTracker> searchStartTrackerProvider2;
-  public dagger.internal.Provider<ConsentActivityBinder> provideConsentActivityBinderProvider;
   public dagger.internal.Provider<ConsentActivityBinderImpl> consentActivityBinderImplProvider;
   public dagger.internal.Provider<CMPNetDelegate> providesCMPNetDelegateProvider;
   public dagger.internal.Provider<CMPNetDelegateImpl> cMPNetDelegateImplProvider;
   public dagger.internal.Provider<DarkModeProvider> darkModeProviderProvider;
   public dagger.internal.Provider<AutoTraderCACMPNetDelegate> autoTraderCACMPNetDelegateProvider;
   public dagger.internal.Provider<SimpleCustomTabLauncher> provideSimpleCustomTabLauncherProvider;
-  public dagger.internal.Provider<AutoTraderCAConsentActivityBinderImpl> autoTraderCAConsentActivityBinderImplProvider;
-  public dagger.internal.Provider<DefaultFavouritesRepository> favouritesRepositoryProvider;
+  public dagger.internal.Provider<FavouritesRepository> favouritesRepositoryProvider;
   public dagger.internal.Provider<IntentRouter> intentRouterProvider;
   public dagger.internal.Provider<CalreLorWrapper> calreLorWrapperProvider;
   public dagger.internal.Provider<CalreLorFragmentFactory> provideCalreLorFragmentFactoryProvider;
@@ -5075,13 +5100,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TimeOnSearchImpl> timeOnSearchImplProvider;
   public dagger.internal.Provider<TimeOnSearchPersistence> timeOnSearchPersistenceProvider;
   public dagger.internal.Provider<OnChatAction> onChatActionProvider;
-  public dagger.internal.Provider<CompanionSearchGatewayImpl> companionSearchGatewayProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.SearchStateUseCase> provideSearchStateUseCaseProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.SearchStateUseCaseImpl> searchStateUseCaseImplProvider;
+  public dagger.internal.Provider<CompanionSearchGateway> companionSearchGatewayProvider;
+  public dagger.internal.Provider<SearchStateUseCase> provideSearchStateUseCaseProvider;
+  public dagger.internal.Provider<SearchStateUseCaseImpl> searchStateUseCaseImplProvider;
   public dagger.internal.Provider<PresentationModeProvider> providePresentationModeProviderProvider;
   public dagger.internal.Provider<PresentationModeProviderImpl> presentationModeProviderImplProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.ServiceTypeStateUseCase> provideServiceTypeStateUseCaseProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.ServiceTypeStateUseCaseImpl> serviceTypeStateUseCaseImplProvider;
+  public dagger.internal.Provider<ServiceTypeStateUseCase> provideServiceTypeStateUseCaseProvider;
+  public dagger.internal.Provider<ServiceTypeStateUseCaseImpl> serviceTypeStateUseCaseImplProvider;
   public dagger.internal.Provider<SearchButtonDependencies> searchButtonDependenciesProvider;
   public dagger.internal.Provider<UniqueSearchTracker> provideUniqueSavedSearchTrackerProvider;
   public dagger.internal.Provider<SearchExecutionTracker> searchExecutionTrackerProvider;
@@ -5107,7 +5132,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FreeTextSearchDecoderService> provideFreeTextDecoderServiceProvider;
   public dagger.internal.Provider<Context> contextProvider2;
   public dagger.internal.Provider<ToDetailpageNavigator> toDetailNavigator;
-  public dagger.internal.Provider<FeatureToggle> vehicleTypesSearchWebViewToggle;
+  public dagger.internal.Provider<VehicleTypesSearchWebViewToggle> vehicleTypesSearchWebViewToggle;
   public dagger.internal.Provider<CompanionSearchService> companionSearchServiceProvider;
   public dagger.internal.Provider<CompanionSearchServiceImpl> companionSearchServiceImplProvider;
   public dagger.internal.Provider<CompanionSearchApi> provideApiProvider;
@@ -5133,10 +5158,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<IdentityUserInfoService> provideLoggedInProfileModelProvider;
   public dagger.internal.Provider<OktaConnector> authTokenSourceProvider;
   public dagger.internal.Provider<AuthenticationRepository> chatUserManagerProvider;
-  public dagger.internal.Provider<FeatureToggle> chatFeatureProvider;
+  public dagger.internal.Provider<ChatFeature> chatFeatureProvider;
   public dagger.internal.Provider<GeoInformationApi> geoCoderServiceProvider;
   public dagger.internal.Provider<AdjustLoggingToggle> chatSellerOptInToggleProvider;
   public dagger.internal.Provider<FeatureToggle> contactDataRedesignToggleProvider;
+  public dagger.internal.Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider2;
   public dagger.internal.Provider<ChatOptinByDefaultToggle> chatOptinByDefaultToggleProvider;
   public dagger.internal.Provider<CustomTabsHelper> customTabsHelperProvider;
   public dagger.internal.Provider<LegalUrlConsentConfig> legalUrlConsentConfigProvider2;
@@ -5145,15 +5171,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LegalUrlImprintConfig> provideLegalUrlImprintConfigImplProvider;
   public dagger.internal.Provider<LegalUrlImprintConfigImpl> legalUrlImprintConfigImplProvider;
   public dagger.internal.Provider<UserAccountManager> userDataDelegateFactory;
-  public dagger.internal.Provider<IdentityUserInfoService> userInfoServiceFactory;
-  public dagger.internal.Provider<OktaAppAuthentication> userDataClientSupportProvider;
-  public dagger.internal.Provider<UserInfoService> userInfoServiceProvider;
+  public dagger.internal.Provider<UserInfoService> userInfoServiceFactory;
   public dagger.internal.Provider<NemesisFeatureToggle> nemesisFeatureToggleProvider;
   public dagger.internal.Provider<UserDataDelegate> userDataDelegateProvider;
   public dagger.internal.Provider<UserDataCultureCodeFeature> userDataCultureCodeFeatureProvider;
+  public dagger.internal.Provider<OktaAppAuthentication> userDataClientSupportProvider;
   public dagger.internal.Provider<ForegroundMonitor> provideForegroundMonitorProvider;
   public dagger.internal.Provider<IdentityUserInfoService> removeAccountDependencyProvider;
-  public dagger.internal.Provider<FeatureToggle> chatFeature;
+  public dagger.internal.Provider<ChatFeature> chatFeature;
   public dagger.internal.Provider<ContactDataUiMapper> contactDataUiMapperFactory;
   public dagger.internal.Provider<UserCountryProvider> userCountryProviderProvider;
   public dagger.internal.Provider<RemoveAccountFeature> removeAccountFeatureProvider;
@@ -5163,6 +5188,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<CropActionProvider> cropActionProvider;
   public dagger.internal.Provider<IntentExecutor> intentExecutorProvider;
   public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider2;
+  public dagger.internal.Provider<ResultIntentHandlerLegacyLifecycleToggle> resultIntentHandlerLegacyLifecycleToggleProvider;
   public dagger.internal.Provider<PermissionRouter> locationStateProvider;
   public dagger.internal.Provider<PermissionExecutor> permissionExecutor;
   public dagger.internal.Provider<PermissionTask> permissionTaskProvider;
@@ -5172,7 +5198,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<InAppUrlOpener> inAppUrlOpenerProvider;
   public dagger.internal.Provider<ExternalUrlOpener> externalUrlOpenerProvider;
   public dagger.internal.Provider<ExtraParameterTrackingAppender> extraParameterTrackingAppenderProvider;
-  public dagger.internal.Provider<ToDirectSalesNavigatorImpl> internalUrlOpenerProvider;
+  public dagger.internal.Provider<ToDirectSalesNavigator> internalUrlOpenerProvider;
   public dagger.internal.Provider<DirectSalesUrlDataParser> provideDirectSalesUrlDataParserProvider;
   public dagger.internal.Provider<DirectSalesUrlDataParserImpl> directSalesUrlDataParserImplProvider;
   public dagger.internal.Provider<DirectSaleUrlProvider> provideDirectSaleUrlProviderProvider;
@@ -5198,8 +5224,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TabViewInsertionFlowToggle> tabViewInsertionFlowToggleProvider;
   public dagger.internal.Provider<IcoVinOnlyToggle> icoVinOnlyToggleProvider;
   public dagger.internal.Provider<VinInsertionToggle> vinInsertionToggleProvider;
-  public dagger.internal.Provider<SafeTradeFeatureToggleImpl> safeTradeFeatureToggleProvider;
-  public dagger.internal.Provider<SafeTradeNavigatorImpl> safeTradeNavigatorProvider;
+  public dagger.internal.Provider<SafeTradeFeatureToggle> safeTradeFeatureToggleProvider;
+  public dagger.internal.Provider<SafeTradeNavigator> safeTradeNavigatorProvider;
   public dagger.internal.Provider<Optional<SafeTradeLearnMoreDialogHost>> optionalOfSafeTradeLearnMoreDialogHostProvider;
   public dagger.internal.Provider<PrivateSellUrlConfig> privateSellUrlConfigProvider;
   public dagger.internal.Provider<AppointmentBuilder> appointmentBuilderFactoryProvider;
@@ -5344,7 +5370,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<InsertionUpdateBuilderImpl> insertionUpdateBuilderImplProvider;
   public dagger.internal.Provider<ListingsNavigator> listingsNavigatorProvider;
   public dagger.internal.Provider<AppsFlyerSellInsertionDataSourceImpl> appsFlyerSellInsertionDataSourceImplProvider;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> eurotaxCommandsProvider;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<EurotaxCommand,EurotaxState>> eurotaxCommandsProvider;
   public dagger.internal.Provider<SchedulingStrategy> schedulingStrategy;
   public dagger.internal.Provider<As24Locale> localeProvider;
   public dagger.internal.Provider<VehicleSelectionObserver> vehicleSelectionProvider;
@@ -5369,7 +5395,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FavouriteHighlightOnBottomSheetRepositoryImpl> favouriteHighlightOnBottomSheetRepositoryImplProvider;
   public dagger.internal.Provider<Validator> getLegalDocumentProvider2;
   public dagger.internal.Provider<LMSContactValidator> contactValidatorImplProvider2;
-  public dagger.internal.Provider<AndyExperienceManagerImpl> andyExperienceManagerProvider;
+  public dagger.internal.Provider<AndyExperienceManager> andyExperienceManagerProvider;
   public dagger.internal.Provider<ApplyFilterAction> applyFilterAction;
   public dagger.internal.Provider<FavouritesListFilter> favouritesListFilterProvider;
   public dagger.internal.Provider<FavouritesListSorter> providesListSorterProvider;
@@ -5386,7 +5412,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<UndeleteItemsAction> undeleteItemsAction;
   public dagger.internal.Provider<LoadSingleVehicleDataUseCase> loadSingleVehicleDataUseCaseProvider;
   public dagger.internal.Provider<ToggleSortingDialogAction> toggleSortingDialogAction;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> actionsCommands;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<FavouritesCommand,FavouritesState>> actionsCommands;
   public dagger.internal.Provider<FavouritesSettings> favouritesSettings;
   public dagger.internal.Provider<LoggedInWrapper> loggedInWrapper;
   public dagger.internal.Provider<FavouritesPersistence> favouritesPersistence;
@@ -5467,7 +5493,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingDataDao> favouriteDaoProvider;
   public dagger.internal.Provider<SearchParameterSerializer> searchParameterSerializerProvider;
   public dagger.internal.Provider<CrmPreferencesRollout> crmChannelSource;
-  public dagger.internal.Provider<TrackingEventDispatcher> dispatcherProvider2;
+  public dagger.internal.Provider<LastSearchPushNotificationRepository> dispatcherProvider2;
   public dagger.internal.Provider<SavedSearchRepository> savedSearchRepositoryProvider;
   public dagger.internal.Provider<PushNotificationMetricsLogger> providePushMetricsLoggerProvider;
   public dagger.internal.Provider<DatadogPushNotificationMetricsLogger> datadogPushNotificationMetricsLoggerProvider;
@@ -5545,7 +5571,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<GoogleMobileAdsSdk> provideGoogleMobileAdsSdkProvider;
   public dagger.internal.Provider<GoogleMobileAdsSdkImpl> googleMobileAdsSdkImplProvider;
   public dagger.internal.Provider<com.welnezo.detailpage.translations.Translations> provideDetailPageTranslationsProvider;
-  public dagger.internal.Provider<ResultIntentHandlerLegacyLifecycleToggle> resultIntentHandlerLegacyLifecycleToggleProvider;
   public dagger.internal.Provider<PermissionRouter> permissionRouterProvider;
   public dagger.internal.Provider<PermissionExecutor> permissionExecutorProvider;
   public dagger.internal.Provider<MainGridViewImageLoader> mainGridViewImageLoaderProvider;
@@ -5569,11 +5594,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ActivateNotificationsDialogPresenter> activateNotificationsDialogPresenterProvider;
   public dagger.internal.Provider<PushOptInBottomSheetEnhancementFeature> pushOptInBottomSheetEnhancementFeatureProvider;
   public dagger.internal.Provider<SystemNotificationsDialogHandler> provideSystemNotificationsDialogHandlerProvider;
-  public dagger.internal.Provider<RecommendationClient> clientProvider;
-  public dagger.internal.Provider<GraphQlRecommendationClient> graphQlRecommendationClientProvider;
-  public dagger.internal.Provider<LastOpenedListingRepository> provideLastOpenedListingRepositoryProvider;
-  public dagger.internal.Provider<CustomerIdBuilder> customerIdBuilderProvider;
-  public dagger.internal.Provider<RecommendationNfmOnSearchPageFeature> recommendationNfmOnSearchPageFeatureProvider;
+  public dagger.internal.Provider<OktaPushConfirmationDelegation> clientProvider;
   public dagger.internal.Provider<EmbeddedMessagingGateway> iterableMessagingGatewayProvider;
   public dagger.internal.Provider<IterableEmbeddedMessagingGateway> iterableEmbeddedMessagingGatewayProvider;
   public dagger.internal.Provider<OnboardingPreference> onboardingPreferenceFactoryProvider;
@@ -5584,6 +5605,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ToOnboardingNavigatorImpl> toOnboardingNavigatorImplProvider;
   public dagger.internal.Provider<RecommendationSource> countryProvider;
   public dagger.internal.Provider<DefaultRecommendationSource> defaultRecommendationSourceProvider;
+  public dagger.internal.Provider<RecommendationClient> provideClientProvider2;
+  public dagger.internal.Provider<GraphQlRecommendationClient> graphQlRecommendationClientProvider;
+  public dagger.internal.Provider<LastOpenedListingRepository> provideLastOpenedListingRepositoryProvider;
+  public dagger.internal.Provider<CustomerIdBuilder> customerIdBuilderProvider;
+  public dagger.internal.Provider<RecommendationNfmOnSearchPageFeature> recommendationNfmOnSearchPageFeatureProvider;
   public dagger.internal.Provider<RecommendedVehicleMapper> recommendedVehicleMapperProvider;
   public dagger.internal.Provider<VehicleFeatureTransformer> provideVehicleFeatureTransformerProvider;
   public dagger.internal.Provider<PowerFormatter> providePowerFormatterProvider;
@@ -5592,9 +5618,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<RecentlyViewedRepository> dataSourceProvider;
   public dagger.internal.Provider<RecentlyViewedPreference> recentlyViewedPreferenceProvider;
   public dagger.internal.Provider<ExperimentManager> hostFeatureToggleFactoryProvider;
-  public dagger.internal.Provider<FavouritesPersistence> persistenceProvider;
-  public dagger.internal.Provider<LoadConfiguredValueImpl> loadConfiguredValueFactoryProvider;
-  public dagger.internal.Provider<FeatureStorage> isFeatureToggleEnabledFactoryProvider;
+  public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> persistenceProvider;
+  public dagger.internal.Provider<LoadConfiguredValue> loadConfiguredValueFactoryProvider;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledFactoryProvider;
   public dagger.internal.Provider<RecommendationWidgetTransformer> recommendationWidgetTransformerFactoryProvider;
   public dagger.internal.Provider<VehicleWidgetItemEnhancementFeature> vehicleWidgetItemEnhancementFeatureProvider;
   public dagger.internal.Provider<LastViewedVehicleSharedPreference> lastViewedVehicleStoreProvider;
@@ -5603,20 +5629,19 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TabRecommenderDetailPageNavigator> tabRecommenderDetailPageNavigatorFactoryProvider;
   public dagger.internal.Provider<WidgetTracker> provideTrackerProvider2;
   public dagger.internal.Provider<NewSuperDealLookToggle> newSuperDealLookToggleFactoryProvider;
-  public dagger.internal.Provider<ToDirectSalesNavigatorImpl> directSalesNavigatorFactoryProvider;
+  public dagger.internal.Provider<ToDirectSalesNavigator> directSalesNavigatorFactoryProvider;
   public dagger.internal.Provider<ToEurotaxNavigator> privateSellUrlConfig;
   public dagger.internal.Provider<ToVehicleInsertionNavigator> toVehicleInsertionNavigatorFactoryProvider;
   public dagger.internal.Provider<ExternalUrlOpener> externalUrlOpenerFactoryProvider;
   public dagger.internal.Provider<DirectSalesNativeFlowToggle> directSalesNativeFlowToggleFactoryProvider;
   public dagger.internal.Provider<SellingIngressWidgetToggle> sellingIngressWidgetToggleProvider;
   public dagger.internal.Provider<PrivateSellUrlConfig> sellingIngressWidgetSettingsProvider;
-  public dagger.internal.Provider<DeveloperFeature> companionSearchDevToggleProvider;
+  public dagger.internal.Provider<CompanionSearchDevToggle> companionSearchDevToggleProvider;
   public dagger.internal.Provider<CompanionSearchEntryPoint> toCompanionSearchNavigatorInterfaceFactoryProvider;
   public dagger.internal.Provider<SearchTabItemsBuilder> searchTabItemsBuilderProvider;
   public dagger.internal.Provider<TopTabOptionsProvider> topTabOptionsProviderProvider;
   public dagger.internal.Provider<VehicleTypesSearchOrderToggle> vehicleTypesSearchOrderToggleProvider;
   public dagger.internal.Provider<VehicleTypesSearchSpecificCountriesToggle> vehicleTypesSearchSpecificCountriesToggleProvider;
-  public dagger.internal.Provider<VehicleTypesSearchWebViewToggle> vehicleTypesSearchWebViewToggleProvider;
   public dagger.internal.Provider<LocalCRVehicleTypesToggle> localCRVehicleTypesToggleProvider;
   public dagger.internal.Provider<QuickSearchToggle> quickSearchToggleFactoryProvider;
   public dagger.internal.Provider<ToSearchNavigator> toSearchNavigatorProvider;
@@ -5642,7 +5667,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FilterCountersRepository> provideFilterCountersRepositoryProvider;
   public dagger.internal.Provider<FilterCountersRepositoryImpl> filterCountersRepositoryImplProvider;
   public dagger.internal.Provider<FilterCountersToggle> filterCountersToggleProvider;
-  public dagger.internal.Provider<FeatureToggle> vkhExcludeZeroResultsFeatureProvider;
+  public dagger.internal.Provider<VkhExcludeZeroResultsFeature> vkhExcludeZeroResultsFeatureProvider;
   public dagger.internal.Provider<VkhGlobalSearchHistory> vkhHostSettingsProvider;
   public dagger.internal.Provider<VkhSelectionMetadataStore> vkhMetadataStoreProvider;
   public dagger.internal.Provider<FreeTextVkhSelectionMetadataStore> freeTextVkhSelectionMetadataStoreProvider;
@@ -5653,12 +5678,12 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<EVRangeFiltersToggle> evRangeFiltersToggleProvider;
   public dagger.internal.Provider<CustomTabsContracts> customTabsWrapperProvider;
   public dagger.internal.Provider<PreferencesHelperForAppSettings> provideAppSettingsProvider;
-  public dagger.internal.Provider<ToDecisionPageNavigatorImpl> toDecisionPageNavigatorProvider;
+  public dagger.internal.Provider<ToDecisionPageNavigator> toDecisionPageNavigatorProvider;
   public dagger.internal.Provider<CustomTabsHelper> customTabsHelperFactoryProvider;
   public dagger.internal.Provider<As24Locale> localeConfigProvider;
   public dagger.internal.Provider<TrafficSourceForGA4Manager> trafficSourceManagerProvider;
-  public dagger.internal.Provider<FeatureToggle> homeFeedAdToggleProvider;
-  public dagger.internal.Provider<DealerBoxUseCaseImpl> dealerBoxUseCaseProvider;
+  public dagger.internal.Provider<HomeFeedAdToggle> homeFeedAdToggleProvider;
+  public dagger.internal.Provider<DealerBoxUseCase> dealerBoxUseCaseProvider;
   public dagger.internal.Provider<DealerBoxClient> providesDealerBoxClientProvider;
   public dagger.internal.Provider<DealerBoxService> provideYourApiServiceProvider;
   public dagger.internal.Provider<DealerBoxTracker> dealerBoxTrackerProvider;
@@ -5667,8 +5692,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<PushOptInBottomSheetEnhancementFeature> pushOptInBottomSheetFeatureProvider;
   public dagger.internal.Provider<EventLoggingViewModel> eventLoggingViewModelProvider;
   public dagger.internal.Provider<RecordedEventsProvider> recordedEventsProviderProvider;
-  public dagger.internal.Provider<DebugTrackingEventLogger> provideDebugTrackingEventLoggerProvider;
-  public dagger.internal.Provider<DebugEventLoggerSetting> debugEventLoggerSettingProvider;
   public dagger.internal.Provider<EventLoggingPaginator> provideEventLoggingPaginatorProvider;
   public dagger.internal.Provider<InactiveFavouriteViewModel> inactiveFavouriteViewModelProvider;
   public dagger.internal.Provider<InactiveFavouriteWidgetSource> inactiveFavouriteWidgetSourceProvider;
@@ -5710,7 +5733,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<WidgetArrangementConfig> widgetArrangementConfigProvider;
   public dagger.internal.Provider<HomeScreenImpressionTracker> homeScreenImpressionTrackerProvider;
   public dagger.internal.Provider<HomeDebugViewToggle> homeDebugViewToggleProvider;
-  public dagger.internal.Provider<HomeFeedAdToggle> homeFeedAdToggleProvider2;
   public dagger.internal.Provider<MyGaragePromoViewModel> myGaragePromoViewModelProvider;
   public dagger.internal.Provider<MyGarageAvailability> bindMyGarageAvailabilityProvider2;
   public dagger.internal.Provider<MyGarageAvailabilityImpl> myGarageAvailabilityImplProvider;
@@ -5769,14 +5791,15 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<GeneralDialogManagerImpl> generalDialogManagerImplProvider;
   public dagger.internal.Provider<CustomBackPressEventHandler> customBackPressEventHandlerProvider;
   public dagger.internal.Provider<CustomBackPressEventHandlerImpl> customBackPressEventHandlerImplProvider;
-  public dagger.internal.Provider<ConfiguredValue<?>> companyAddressConfigProvider;
-  public dagger.internal.Provider<ConfiguredValue<?>> legalUrlImprintConfigProvider;
-  public dagger.internal.Provider<ConfiguredValue<?>> legalUrlTermsConfigProvider;
+  public dagger.internal.Provider<CompanyAddressConfig> companyAddressConfigProvider;
+  public dagger.internal.Provider<CompanyAddressConfigImpl> companyAddressConfigImplProvider;
+  public dagger.internal.Provider<LegalUrlImprintConfig> legalUrlImprintConfigProvider;
+  public dagger.internal.Provider<LegalUrlTermsConfig> legalUrlTermsConfigProvider;
   public dagger.internal.Provider<InfoAndContactNavigator> provideInfoAndContactNavigatorProvider;
   public dagger.internal.Provider<ChatHistoryEntryPoint> bindChatHistoryEntryPointProvider;
   public dagger.internal.Provider<ChatHistoryEntryPointImpl> chatHistoryEntryPointImplProvider;
   public dagger.internal.Provider<SettingsTranslations> settingsTranslationsProvider;
-  public dagger.internal.Provider<Application> appProvider;
+  public dagger.internal.Provider appProvider;
   public dagger.internal.Provider<GisService> provideGisServiceProvider;
   public dagger.internal.Provider<ListingService> provideListingServiceProvider;
   public dagger.internal.Provider<EmailVerificationFeature> emailVerificationFeatureProvider;
@@ -5784,7 +5807,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SchedulingStrategy> schedulingStrategyProvider;
   public dagger.internal.Provider<EmailVerificationRepository> emailVerificationRepositoryProvider;
   public dagger.internal.Provider<ThrowableReporter> provideThrowableReporterProvider;
-  public dagger.internal.Provider<FeatureToggle> skipEmailVerificationBannerToggleProvider;
+  public dagger.internal.Provider<SkipEmailVerificationBannerToggle> skipEmailVerificationBannerToggleProvider;
   public dagger.internal.Provider<DirectSalesCallToActionDataProvider> directSalesCallToActionDataProviderProvider;
   public dagger.internal.Provider<DirectSalesCallToActionDataProviderImpl> directSalesCallToActionDataProviderImplProvider;
   public dagger.internal.Provider<DirectSalesUrlConfig> directSalesUrlConfigProvider;
@@ -5816,7 +5839,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListSurveyPersistence> listSurveyBuilderProvider;
   public dagger.internal.Provider<ListSurveyService> listSurveyService;
   public dagger.internal.Provider<ActiveExperimentsTracker> activeExperimentsTracker;
-  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> actionsCommands2;
+  public dagger.internal.Provider actionsCommands2;
   public dagger.internal.Provider<AuthenticationEvents> authenticationEventsProvider;
   public dagger.internal.Provider<OktaFeature> homeFeedProvider;
   public dagger.internal.Provider<AuthenticationEventPublisher> authStateManagerProvider;
@@ -5851,7 +5874,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> developmentTogglesProvider;
   public dagger.internal.Provider<AppInfoRepository> appInfoRepositoryProvider;
   public dagger.internal.Provider<OnboardingToggle> onboardingStateProvider;
-  public dagger.internal.Provider<OnboardingPreference> onboardingToggleProvider;
+  public dagger.internal.Provider onboardingToggleProvider;
   public dagger.internal.Provider<ShareLinkBranding> ocsShareDataConfigProvider;
   public dagger.internal.Provider<ListingSearchApi> ocsRepositoryProvider;
   public dagger.internal.Provider<OcsToggle> listingRepositoryProvider;
@@ -5870,21 +5893,21 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<MetricsLatencyLogger> metricsLatencyLoggerProvider;
   public dagger.internal.Provider<com.welnezo.core.utils.Clock> clockProvider;
   public dagger.internal.Provider<SearchParameterSerializer> searchParametersProvider;
-  public dagger.internal.Provider<FetchListingMappingsUseCaseImpl> deepLinkMappingsProvider;
+  public dagger.internal.Provider<FetchListingMappingsUseCase> deepLinkMappingsProvider;
   public dagger.internal.Provider<ListingAdapterConfiguredValue> listingAdapterConfiguredValueProvider;
   public dagger.internal.Provider<VehicleSearchParameterManager> deepLinkRoutesProvider;
   public dagger.internal.Provider<RemoteModelTaxonomyProvider> deepLinkHostsProvider;
   public dagger.internal.Provider<ModelDrilldownRepository> modelDrilldownRepositoryProvider;
   public dagger.internal.Provider<FreeTextPersistence> deepLinkConfigProvider;
-  public dagger.internal.Provider<IsFeatureToggleEnabledImpl> remoteConfigProvider;
-  public dagger.internal.Provider<LoadConfiguredValueImpl> featureFlagsProvider;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> remoteConfigProvider;
+  public dagger.internal.Provider<LoadConfiguredValue> featureFlagsProvider;
   public dagger.internal.Provider<LastSearchNotificationStrategyProvider> intentParserProvider;
   public dagger.internal.Provider<MorePushesConfiguration> morePushesConfigurationProvider;
   public dagger.internal.Provider<LastSearchNotificationRepository> provideLastSearchNotificationRepositoryProvider;
   public dagger.internal.Provider<RemoveLastSearchLMaxLimitOfPushesToggle> provideToguruToggleProvider;
-  public dagger.internal.Provider<SearchRepository> searchRepositoryProvider;
+  public dagger.internal.Provider searchRepositoryProvider;
   public dagger.internal.Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-  public dagger.internal.Provider<StateAction<FavouritesCommand,FavouritesState,?>> userStateProvider;
+  public dagger.internal.Provider<AppRateEventHandler> userStateProvider;
   public dagger.internal.Provider<GetUriResolvedQueryUseCase> notificationHandlerProvider;
   public dagger.internal.Provider<UriResolvedQueryRepository> providesUriResolverQueryProvider;
   public dagger.internal.Provider<UriResolvedQueryClientImpl> uriResolvedQueryClientImplProvider;
@@ -5931,15 +5954,20 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<MyGarageTaxonomyListingsCountDevToggle> myGarageTaxonomyListingsCountDevToggleProvider;
   public dagger.internal.Provider<AddGarageVehicleViewModel> addGarageVehicleViewModel;
   public dagger.internal.Provider<GarageVehicleDetailViewModel> garageVehicleDetailViewModel;
-  public dagger.internal.Provider<SchedulingStrategy> notificationSettingsProvider;
-  public dagger.internal.Provider<EventDispatcher> settingsDependencyProvider;
-  public dagger.internal.Provider<NotificationHubSettingsRepository> oktaPushProvider;
+  public dagger.internal.Provider<NotificationSettingViewState> settingsDependencyProvider;
+  public dagger.internal.Provider<OktaPushEnrollmentConfigurator> oktaPushProvider;
+  public dagger.internal.Provider<NotificationSyncStrategy> notificationSyncStrategyRouter;
+  public dagger.internal.Provider<NotificationSyncStrategyRouter> notificationSyncStrategyRouterProvider;
+  public dagger.internal.Provider<LegacyNotificationSyncStrategy> legacyNotificationSyncStrategyProvider;
+  public dagger.internal.Provider<NotificationHubSettingsRepository> notificationHubSettingsRepositoryProvider;
   public dagger.internal.Provider<NotificationUserHubApi> provideApiProvider2;
   public dagger.internal.Provider<NotificationUserHubService> provideServiceProvider2;
   public dagger.internal.Provider<NotificationUserHubQueryBuilder> notificationUserHubQueryBuilderProvider;
-  public dagger.internal.Provider<NotificationSettingViewState> notificationSyncStrategyRouter;
+  public dagger.internal.Provider<SavedSearchPreferenceAlignment> provideSavedSearchPreferenceAlignmentProvider;
+  public dagger.internal.Provider<SavedSearchPreferenceAlignmentToggle> savedSearchPreferenceAlignmentToggleProvider;
+  public dagger.internal.Provider<CrmNotificationSyncStrategy> crmNotificationSyncStrategyProvider;
   public dagger.internal.Provider<ListingStatusPushNotificationToggle> listingStatusPushNotificationToggleFactory;
-  public dagger.internal.Provider<FeatureToggle> oktaDealerPushLoginToggle;
+  public dagger.internal.Provider<OktaDealerPushLoginToggle> oktaDealerPushLoginToggle;
   public dagger.internal.Provider<GetSdkInitialisedUseCase> getSdkInitialisedUseCase;
   public dagger.internal.Provider<DirectSalesNativeFlowToggle> directSalesNativeFlowToggleFactory;
   public dagger.internal.Provider<DSAppointmentPushToggle> dsAppointmentPushToggle;
@@ -5957,10 +5985,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<OnboardingTranslationsImpl> onboardingTranslationsImplProvider;
   public dagger.internal.Provider<MileageFormatter> mileageFormatterProvider;
   public dagger.internal.Provider<com.welnezo.onboarding.domain.formatters.PriceFormatter> priceFormatterProvider;
-  public dagger.internal.Provider<com.welnezo.new_search.usecase.SearchStateUseCase> resultCountPresenterProvider;
-  public dagger.internal.Provider<com.welnezo.new_search.usecase.SearchStateUseCaseImpl> searchStateUseCaseImplProvider2;
-  public dagger.internal.Provider<com.welnezo.new_search.usecase.ServiceTypeStateUseCase> provideServiceTypeStateUseCaseProvider2;
-  public dagger.internal.Provider<com.welnezo.new_search.usecase.ServiceTypeStateUseCaseImpl> serviceTypeStateUseCaseImplProvider2;
+  public dagger.internal.Provider<ResultCountContract.Presenter> resultCountPresenterProvider;
   public dagger.internal.Provider<LocationSelectionUseCase> locationSelectionUseCaseProvider;
   public dagger.internal.Provider<LocationSelectionUseCaseImpl> locationSelectionUseCaseImplProvider;
   public dagger.internal.Provider<OnboardingSupportedCountriesProvider> bindsOnboardingSupportedCountriesProviderProvider;
@@ -5973,14 +5998,14 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TopModelsRepository> cachingTopModelsRepositoryProvider;
   public dagger.internal.Provider<CachingTopModelsRepository> cachingTopModelsRepositoryProvider2;
   public dagger.internal.Provider<GetTopModelsMapper> getTopModelsMapperProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.ServiceTypeStateUseCase> selectionSanitizersProvider;
+  public dagger.internal.Provider selectionSanitizersProvider;
   public dagger.internal.Provider<OktaLogin> oktaLoginFactory;
-  public dagger.internal.Provider<LoadConfiguredValueImpl> loadConfiguredValueFactory;
+  public dagger.internal.Provider<LoadConfiguredValue> loadConfiguredValueFactory;
   public dagger.internal.Provider<OnboardingToggle> onboardingToggle;
   public dagger.internal.Provider<MarketplaceTracker> marketTracking;
   public dagger.internal.Provider<AuthorizationServiceWrapper> authorizationServiceWrapperProvider;
   public dagger.internal.Provider<DirectSalesCallToActionDataProvider> directSalesCallToActionDataProviderFactoryProvider;
-  public dagger.internal.Provider<AppsFlyerSellInsertionDataSourceImpl> appsFlyerSellDataSourceProvider;
+  public dagger.internal.Provider<AppsFlyerSellInsertionDataSource> appsFlyerSellDataSourceProvider;
   public dagger.internal.Provider<AppsFlyerContentIdentifierParameters> appsFlyerContentIdentifierParametersProvider;
   public dagger.internal.Provider<EurotaxInsertionTracker> eurotaxInsertionTrackerProvider;
   public dagger.internal.Provider<OptimizelyDebugEventLogger> optimizelyDebugEventLoggerProvider;
@@ -6029,8 +6054,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SearchComponentSummarizer> provideLocationSummarizerProvider;
   public dagger.internal.Provider<LocationSelectionSummarizer> locationSelectionSummarizerProvider;
   public dagger.internal.Provider<Set<SearchComponentSummarizer>> setOfSearchComponentSummarizerProvider;
-  public dagger.internal.Provider<SavedSearchPreferenceAlignment> provideSavedSearchPreferenceAlignmentProvider;
-  public dagger.internal.Provider<SavedSearchPreferenceAlignmentToggle> savedSearchPreferenceAlignmentToggleProvider;
   public dagger.internal.Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider;
   public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider;
   public dagger.internal.Provider<com.welnezo.recommendations.savedealervehicles.RefreshAlertUseCase> refreshAlertUseCaseProvider;
@@ -6040,11 +6063,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DeleteSavedSearchUseCase> deleteSavedSearchUseCaseProvider;
   public dagger.internal.Provider<DealerCapConfiguredValue> dealerCapConfiguredValueProvider;
   public dagger.internal.Provider<RemoveSavedSearchAction> removeSavedSearchActionProvider;
-  public dagger.internal.Provider<CommandWrapper<StockListCommand,StockListState>> commandsProvider2;
+  public dagger.internal.Provider commandsProvider2;
   public dagger.internal.Provider<FavouriteStateProvider> favouriteStateProviderProvider;
   public dagger.internal.Provider<ResourceHelper> resourceHelperProvider;
-  public dagger.internal.Provider<FavouriteListImpressionTracker> recommendationsImpressionTrackerProvider;
-  public dagger.internal.Provider<SaveDealerVehiclesRepositoryImpl> saveDealerVehiclesRepositoryProvider;
+  public dagger.internal.Provider<RecommendationsImpressionTracker> recommendationsImpressionTrackerProvider;
+  public dagger.internal.Provider<SaveDealerVehiclesRepository> saveDealerVehiclesRepositoryProvider;
   public dagger.internal.Provider<ToEurotaxNavigator> toEurotaxNavigator;
   public dagger.internal.Provider<DeleteItemAction> deleteItemAction;
   public dagger.internal.Provider<RefreshSavedSearchesAction> refreshSavedSearchesAction;
@@ -6052,7 +6075,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SavedSearchSubscriptionTracker> savedSearchSubscriptionTrackerProvider;
   public dagger.internal.Provider<UndeleteItemAction> undeleteItemActionFactory;
   public dagger.internal.Provider<UpdateNewBadgesAction> updateNewBadgesAction;
-  public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> commandProcessorProvider;
+  public dagger.internal.Provider commandProcessorProvider;
   public dagger.internal.Provider<SavedSearchRepository> viewModelDependencyProvider;
   public dagger.internal.Provider<SavedSearchDecorator> savedSearchDecorator;
   public dagger.internal.Provider<SavedSearchItemDecorator> savedSearchItemDecoratorProvider;
@@ -6147,7 +6170,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FilterCountersStateUseCaseImpl> filterCountersStateUseCaseImplProvider;
   public dagger.internal.Provider<FilterTopMakesUseCase> filterTopMakesStateUseCaseProvider;
   public dagger.internal.Provider<FilterTopMakesUseCaseImpl> filterTopMakesUseCaseImplProvider;
-  public dagger.internal.Provider<com.welnezo.search.usecase.SearchStateUseCase> searchStateUseCaseProvider;
+  public dagger.internal.Provider<SearchStateUseCase> searchStateUseCaseProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> sharedPreferencesOwnProvider;
   public dagger.internal.Provider<SearchFilterDestinationManager> searchFilterDestinationManagerProvider;
   public dagger.internal.Provider<ParentToChildrenProvider> loadInformationNotifierProvider;
@@ -6163,7 +6186,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LocationLoader> locationLoaderProvider;
   public dagger.internal.Provider<SingleCountrySearch> provideCountrySearchModeProvider;
   public dagger.internal.Provider<As24Translations> coreDependencyProvider;
-  public dagger.internal.Provider<FeatureToggle> countrySelectionToggleProvider;
+  public dagger.internal.Provider<CountrySelectionToggle> countrySelectionToggleProvider;
   public dagger.internal.Provider<PlaceOrZipUseCase> placeOrZipUseCaseProvider;
   public dagger.internal.Provider<PlaceOrZipUseCaseImpl> placeOrZipUseCaseImplProvider;
   public dagger.internal.Provider<LocationSelectionOperations> locationSelectionOperationsProvider;
@@ -6171,7 +6194,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DevelopmentModeConfiguration> trackFilterParamsProvider;
   public dagger.internal.Provider<TestListingFeature> testListingFeatureProvider;
   public dagger.internal.Provider<PreferencesHelperForSearches> makeModelVariantDependencyProvider;
-  public dagger.internal.Provider<VehicleSearchParameterOptionsProvider> vehicleSearchParameterOptionsProviderProvider;
+  public dagger.internal.Provider vehicleSearchParameterOptionsProviderProvider;
   public dagger.internal.Provider<MakeFilterScreenUseCase> makeFilterUseCaseProvider;
   public dagger.internal.Provider<MakeFilterScreenUseCaseImpl> makeFilterScreenUseCaseImplProvider;
   public dagger.internal.Provider<BrandSelectionOperations> brandSelectionOperationsProvider;
@@ -6289,7 +6312,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SellerInfoParameters> sellerInfoParametersProvider;
   public dagger.internal.Provider<WithTierRotationToggle> withTierRotationToggleProvider;
   public dagger.internal.Provider<DealerVehicleTransformer> dealerVehicleTransformerProvider;
-  public dagger.internal.Provider<IsFeatureToggleEnabledImpl> isFeatureToggleEnabledImplProvider;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledImplProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> bindTogglePreferencesProvider;
   public dagger.internal.Provider<As24Translations> providesAs24TranslationsProvider;
   public dagger.internal.Provider<EventDispatcher> providesEventDispatcherProvider;
@@ -6317,21 +6340,21 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LeadFormGATracker> leadFormGATracker;
   public dagger.internal.Provider<AppsFlyerLeadEventFactory> appsFlyerLeadEventFactory;
   public dagger.internal.Provider<Validator> smsViewModelDependencyProvider;
-  public dagger.internal.Provider<CommandWrapper<StockListCommand,StockListState>> commandsProvider;
+  public dagger.internal.Provider<com.welnezo.core.viewmodels.CommandProcessor<ResultListCommand,ResultListState>> commandsProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> provideDevelopmentStorageProvider;
   public dagger.internal.Provider<OnboardingPreference> onboardingPreferenceProvider;
   public dagger.internal.Provider<GoogleMobileAdsInitializer> provideDispatchersProvider;
   public dagger.internal.Provider<SearchParameterInitializer> provideDeepLinkDistributorProvider;
   public dagger.internal.Provider<OktaFeature> provideHomeFeedNavigatorProvider;
   public dagger.internal.Provider<UserAccountManager> provideConsentsProvider;
-  public dagger.internal.Provider<IsFeatureToggleEnabledImpl> isFeatureToggleEnabledProvider;
+  public dagger.internal.Provider<IsFeatureToggleEnabled> isFeatureToggleEnabledProvider;
   public dagger.internal.Provider<MarketProvider> provideMarketProvider;
   public dagger.internal.Provider<MarketplaceTracker> provideMarketTrackingProvider;
   public dagger.internal.Provider<LatencyLogger> provideLatencyLoggerProvider;
   public dagger.internal.Provider<com.welnezo.core.utils.Clock> provideClockFactoryProvider;
   public dagger.internal.Provider<InAppUrlOpener> inAppUrlOpenerFactory;
-  public dagger.internal.Provider<SafeTradeAnalyticsTrackerImpl> safeTradeAnalyticsTracker;
-  public dagger.internal.Provider<SafeTradeDeepLinkFactoryImpl> safeTradeDeepLinkFactory;
+  public dagger.internal.Provider<SafeTradeAnalyticsTracker> safeTradeAnalyticsTracker;
+  public dagger.internal.Provider<SafeTradeDeepLinkFactory> safeTradeDeepLinkFactory;
   public dagger.internal.Provider<CreateTransactionDeepLinkStrategy> createTransactionDeepLinkStrategyProvider;
   public dagger.internal.Provider<String> stringProvider;
   public dagger.internal.Provider<StateAction<StockListCommand,StockListState,?>> updateToastsMessage;
@@ -6399,8 +6422,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SavedSearchDatabase> provideSavedSearchDatabaseProvider;
   public dagger.internal.Provider<UserIdService> userIdServiceProvider;
   public dagger.internal.Provider<SharedPreferences> appSharedPreferencesProvider;
-  public dagger.internal.Provider<FetchListingMappingsUseCaseImpl> fetchListingMappingsUseCaseProvider;
-  public dagger.internal.Provider<SharedPreferences> migrationPreferencesProvider;
+  public dagger.internal.Provider<FetchListingMappingsUseCase> fetchListingMappingsUseCaseProvider;
+  public dagger.internal.Provider migrationPreferencesProvider;
   public dagger.internal.Provider<FavouriteLeadManager> provideFavouriteLeadManagerProvider;
   public dagger.internal.Provider<VehicleHighlightsRepository> vehicleHighlightsRepositoryProvider;
   public dagger.internal.Provider<VehicleHighlightsRepositoryImpl> vehicleHighlightsRepositoryImplProvider;
@@ -6448,7 +6471,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<BuyWithConfidenceDelegateTransformer> buyWithConfidenceDelegateTransformerProvider;
   public dagger.internal.Provider<BuyWithConfidenceFeatureToggle> buyWithConfidenceFeatureToggleProvider;
   public dagger.internal.Provider<PartnerDescriptionProvider> providePartnerDescriptionProviderProvider;
-  public dagger.internal.Provider<FeatureToggle> priceOnRequestToggleProvider;
+  public dagger.internal.Provider<PriceOnRequestToggle> priceOnRequestToggleProvider;
   public dagger.internal.Provider<SimilarVehiclesRecommenderTopToggle> similarVehiclesRecommenderToggleProvider;
   public dagger.internal.Provider<Set<ListingDetailTransformer>> dataTransformers;
   public dagger.internal.Provider<MainDetailsTransformer> mainDetailsTransformerProvider;
@@ -6483,17 +6506,17 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ElectricPropertiesBuilder> electricPropertiesBuilderFactoryProvider;
   public dagger.internal.Provider<WltpPropertiesBuilder> wltpPropertiesBuilderFactoryProvider;
   public dagger.internal.Provider<RecommendationClient> provideResultListRecommendationLoaderProvider;
-  public dagger.internal.Provider<DeveloperFeature> forceInactiveListingToggleProvider;
+  public dagger.internal.Provider<ForceInactiveListingToggle> forceInactiveListingToggleProvider;
   public dagger.internal.Provider<LeasingConfiguratorToggle> leasingConfiguratorToggleProvider;
   public dagger.internal.Provider<DetailPageNavigator> detailPageProxyNavigatorProvider;
   public dagger.internal.Provider<DetailPageSearchContextDataLayerProvider> detailPageSearchContextDataLayerProviderFactory;
   public dagger.internal.Provider<SuperDealsTracker> superDealsTrackerProvider;
-  public dagger.internal.Provider<PriceHistoryRepositoryImpl> priceHistoryNetworkSourceProvider;
+  public dagger.internal.Provider<PriceHistoryRepository> priceHistoryNetworkSourceProvider;
   public dagger.internal.Provider<OktaLogin> provideOktaLoginProvider;
   public dagger.internal.Provider<ResourceHelper> brandProvider;
   public dagger.internal.Provider<TradeInExperimentTracker> tradeInExperimentTrackerProvider;
-  public dagger.internal.Provider<TradeInCache> analyticsProvider;
-  public dagger.internal.Provider<FeatureToggle> tradeInLicensePlateToggleProvider;
+  public dagger.internal.Provider analyticsProvider;
+  public dagger.internal.Provider<TradeInLicensePlateToggle> tradeInLicensePlateToggleProvider;
   public dagger.internal.Provider<ToWhatsAppNavigator> toWhatsNavigatorProvider;
   public dagger.internal.Provider<WhatsAppLeadTask> whatsAppLeadTaskProvider;
   public dagger.internal.Provider<OnWhatsAppAction> onWhatsAppActionProvider;
@@ -6511,8 +6534,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TabRecommenderDetailPageNavigator> tabRecommenderDetailNavigatorProvider;
   public dagger.internal.Provider<VehicleListingItemImpressionTracker> impressionTrackerProvider;
   public dagger.internal.Provider<FirebaseAnalyticsClientIdProvider> chatUrlProvider;
-  public dagger.internal.Provider<SafeTradeAnalyticsTrackerImpl> safeTradeAnalyticsTrackerProvider;
-  public dagger.internal.Provider<TrackingEventDispatcher> dispatcherProvider;
+  public dagger.internal.Provider<SafeTradeAnalyticsTracker> safeTradeAnalyticsTrackerProvider;
+  public dagger.internal.Provider<OcsImpressionCounter> dispatcherProvider;
+  public dagger.internal.Provider<OcsImpressionCounterImpl> ocsImpressionCounterImplProvider;
   public dagger.internal.Provider<BuyerDpvUseCase> buyerDpvUseCaseProvider;
   public dagger.internal.Provider<BuyerDpvUseCaseImpl> buyerDpvUseCaseImplProvider;
   public dagger.internal.Provider<BuyerDpvRepository> buyerDpvRepositoryProvider;
@@ -6532,8 +6556,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> provideDevelopmentStoragePreferencesProvider;
   public dagger.internal.Provider<FinancingCalculatorToggle> provideFinancingCalculatorToggleProvider;
   public dagger.internal.Provider<CalculateFinancingUseCase> calculateFinancingUseCaseProvider;
-  public dagger.internal.Provider<DynamicWidgetNavigationDispatcher> dynamicWidgetNavigationDispatcherProvider;
-  public dagger.internal.Provider<DynamicWidgetTrackerImpl> dynamicWidgetTrackerProvider;
+  public dagger.internal.Provider<DynamicWidgetContract.NavigationDispatcher> dynamicWidgetNavigationDispatcherProvider;
+  public dagger.internal.Provider<DynamicWidgetTracker> dynamicWidgetTrackerProvider;
   public dagger.internal.Provider<DistanceToDealerProvider> distanceToDealerProviderProvider;
   public dagger.internal.Provider<FavouriteContract.Presenter> favouritePresenterProvider;
   public dagger.internal.Provider<WhatsAppAvailability> providesPhoneManagerProvider;
@@ -6552,13 +6576,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ServiceTypeProvider> bindServiceTypeProviderProvider;
   public dagger.internal.Provider<ServiceTypeManager> provideServiceTypeProviderImplProvider;
   public dagger.internal.Provider<VehicleSelectionProvider> dependencyProviderProvider;
-  public dagger.internal.Provider<VehicleInsertionTypeProvider> offlineNavigatorProvider;
+  public dagger.internal.Provider offlineNavigatorProvider;
   public dagger.internal.Provider<VehicleInsertionTypeManager> provideVehicleInsertionTypeProviderImplProvider;
   public dagger.internal.Provider<GarageMlcValidationPolicy> garageMlcValidationPolicyProvider;
-  public dagger.internal.Provider<ServiceTypeProvider> provideServiceTypeProvider;
+  public dagger.internal.Provider provideServiceTypeProvider;
   public dagger.internal.Provider<VehicleInsertionNavigationManager> provideVehicleInsertionNavigationManagerProvider;
   public dagger.internal.Provider<VehicleInsertionNavigator> vehicleInsertionNavigatorProvider;
-  public dagger.internal.Provider mviStateLoopProvider;
+  public dagger.internal.Provider<MviStateLoop<SelectionScreenContract.State.ViewState>> mviStateLoopProvider;
   public dagger.internal.Provider actionResolverProvider;
   public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider4;
   public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> provideCommandProcessorProvider;
@@ -6566,7 +6590,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<BrandRepository> provideBrandRepositoryProvider;
   public dagger.internal.Provider<ModelRepository> provideModelRepositoryProvider;
   public dagger.internal.Provider<PowerValueFormatter> providePowerValueFormatterProvider;
-  public dagger.internal.Provider<FeatureToggle> defaultVisualTransformationToggleProvider;
+  public dagger.internal.Provider<DefaultVisualTransformationToggle> defaultVisualTransformationToggleProvider;
   public dagger.internal.Provider<CallItemClickedAction> callItemClickedAction;
   public dagger.internal.Provider<ResultListNavigator> provideResultListProxyNavigatorProvider;
   public dagger.internal.Provider<PlanktonSearchContextDataLayerProvider> planktonSearchContextDataLayerProviderProvider;
@@ -6666,20 +6690,19 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ResultListImpressionTracker> resultListImpressionTrackerProvider;
   public dagger.internal.Provider<ListingImpressionHelper<DisplayableItem>> provideListingImpressionHelperProvider3;
   public dagger.internal.Provider<ResultListOcsImpressionTracker> resultListOcsImpressionTrackerProvider;
-  public dagger.internal.Provider<OcsImpressionCounter> bindOcsImpressionCounterProvider;
-  public dagger.internal.Provider<OcsImpressionCounterImpl> ocsImpressionCounterImplProvider;
   public dagger.internal.Provider<ResumeCheckoutViewModel> resumeCheckoutViewModel;
   public dagger.internal.Provider<ResultListSavedSearchRepository> resultListSavedSearchRepositoryProvider;
   public dagger.internal.Provider<VinInsertionTracking> vinInsertionTracking;
   public dagger.internal.Provider<VinInsertionActionHandler> commonActionHandler;
   public dagger.internal.Provider<VinInsertionActionHandlerImpl> vinInsertionActionHandlerImplProvider;
   public dagger.internal.Provider<VinNormaliser> vinNormaliserFactory;
-  public dagger.internal.Provider<PageDependent> trackerProvider;
-  public dagger.internal.Provider<OcsPageHandler> ocsPageHandlerProvider;
-  public dagger.internal.Provider<ResetAndResortTracking> provideResetAndResortTrackingProvider;
+  public dagger.internal.Provider<VinValidationTracker> trackerProvider;
+  public dagger.internal.Provider<VinValidationTrackerImpl> vinValidationTrackerImplProvider;
+  public dagger.internal.Provider<VinValidationDispatcher> provideVinValidationDispatcherProvider;
+  public dagger.internal.Provider<VinInsertionTrackingImpl> vinInsertionTrackingImplProvider;
   public dagger.internal.Provider<VinFlowTimer> timeProvider;
   public dagger.internal.Provider<VinFlowTimerImpl> vinFlowTimerImplProvider;
-  public dagger.internal.Provider<VinInsertionTracking> vinInsertionTrackingFactory;
+  public dagger.internal.Provider<VinFlowTimerTracker> vinInsertionTrackingFactory;
   public dagger.internal.Provider<VinInsertionActionReceiver> commonActionReceiverFactory;
   public dagger.internal.Provider<ToVehicleInsertionNavigator> toVehicleInsertionNavigator;
   public dagger.internal.Provider<VehicleInfoUseCase> vehicleInfoUseCaseFactory;
@@ -6701,7 +6724,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VehicleByVinCache> provideVehicleByVinCacheProvider;
   public dagger.internal.Provider<VehicleDataFormatter> vehicleDataFormatterFactory;
   public dagger.internal.Provider<PriceValueFormatter> priceValueFormatter;
-  public dagger.internal.Provider<FeatureToggle> defaultVisualTransformationToggleFactory;
+  public dagger.internal.Provider<DefaultVisualTransformationToggle> defaultVisualTransformationToggleFactory;
   public dagger.internal.Provider<MileageValueFormatter> mileageValueFormatter;
   public dagger.internal.Provider<DateValueFormatter> dateValueFormatterFactory;
   public dagger.internal.Provider<AdditionalInfoUseCase> additionalInfoUseCaseFactory;
@@ -6709,7 +6732,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<InsertionDataProvider> insertionDataProviderProvider;
   public dagger.internal.Provider<AdditionalDetailsCleaner> additionalDetailsCleanerProvider;
   public dagger.internal.Provider<VehicleByVinUseCase> vehicleByVinUseCaseFactory;
-  public dagger.internal.Provider<ToDecisionPageNavigatorImpl> toDecisionPageNavigator;
+  public dagger.internal.Provider<ToDecisionPageNavigator> toDecisionPageNavigator;
   public dagger.internal.Provider<UrlAppenderBlackList> ocsCheckoutBlackList;
   public dagger.internal.Provider<UtmParameterAppender> utmParameterAppenderFactory;
   public dagger.internal.Provider<WebViewOCSTracker> webViewTracking;
@@ -6960,6 +6983,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider accountManagerProvider;
   public dagger.internal.Provider toChatScreenNavigatorProvider;
   public dagger.internal.Provider deepLinkNavigatorProvider;
+  public dagger.internal.Provider<NotificationSettingsProvider> notificationSettingsProvider;
   public dagger.internal.Provider<ResultCountFormatter> searchResultCountFormatterProvider;
   public dagger.internal.Provider redecorateActionProvider;
   public dagger.internal.Provider networkActionProvider;
@@ -7101,7 +7125,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider galleryModule;
   public dagger.internal.Provider cmpModule;
 
-  public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, com.welnezo.search.di.SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
+  public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, di.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
     this.trackingModule = trackingModuleParam;
     this.eventTrackerModule = eventTrackerModuleParam;
     this.defaultsModule = defaultsModuleParam;
@@ -7770,10 +7794,10 @@ public final class AppComponentImpl implements AppComponent {
     this.listingDetailsRepositoryImplProvider = ListingDetailsRepositoryImpl_Factory.create(this.provideStringSearchListingVehiclesCacheProvider, this.provideStringDetailPageListingVehicleCacheProvider, (dagger.internal.Provider) this.vehiclesCacheExtensionsImplProvider, this.detailPageCacheMapperProvider, this.provideListingDetailsNetworkSourceProvider);
     this.listingDetailsRepositoryFactory = (dagger.internal.Provider) this.listingDetailsRepositoryImplProvider;
     this.localeProvider2 = this.provideLocaleProvider2;
-    this.superBrandingToggle = CoreModule_ProvideSuperBrandingToggleFactory.create(this.coreModule, this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
+    this.superBrandingToggle = this.superBrandingToggleProvider;
     this.calendarHelperProvider = DoubleCheck.provider(CoreModule_ProvideCalendarHelper$coreFactory.create(this.coreModule, this.provideLocaleProvider2, this.calendarInstanceProviderProvider));
     this.dynamicWidgetTranslation = DynamicWidgetTranslation_Factory.create(this.provideTranslationsProvider2);
-    this.dynamicWidgetViewStateHelper = DynamicWidgetViewStateHelper_Factory.create(this.provideLocaleProvider2, this.dynamicWidgetTranslation);
+    this.dynamicWidgetViewStateHelper = (dagger.internal.Provider) DynamicWidgetViewStateHelper_Factory.create(this.provideLocaleProvider2, this.dynamicWidgetTranslation);
     this.providesFinanceStringFormatterProvider = FormatterModule_ProvidesFinanceStringFormatterFactory.create(this.formatterModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
     this.overlayConverterProvider = OverlayConverter_Factory.create(this.provideThrowableReporterProvider2, this.providesFinanceStringFormatterProvider);
     this.integrationBuilderWidgetValidatorProvider = IntegrationBuilderWidgetValidator_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider);
@@ -7814,10 +7838,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTrackerProvider = DoubleCheck.provider(SmartAdTargetingModule_ProvideTracker$implFactory.create(this.smartAdTargetingModule, this.smartAdTargetingManagerProvider));
     this.favouriteMutationEffectsProvider = FavouriteMutationEffects_Factory.create(this.bindDispatcherInterfaceProvider, this.provideUniqueFavouriteAddTrackerProvider, this.provideFavouriteLeadSheetManagerProvider, this.provideCacheProvider, this.appsFlyerAddToFavoritesEventFactoryProvider, this.provideTrackerProvider);
     this.provideRepositoryProvider2 = DoubleCheck.provider(FavouritesModule_ProvideRepository$favouritesFactory.create(this.favouritesModule, this.roomGuidRepositoryProvider, this.provideThrowableReporterProvider2, this.provideClockProvider, this.addRemoveFavouriteActionProvider, this.favouriteMutationEffectsProvider, this.bindV1HandoverGateProvider));
-    this.dependencyProvider2 = DoubleCheck.provider(ListModule_ProvideFavouritesStateProviderFactory.create(this.listModule, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideSchedulingStrategyProvider));
+    this.dependencyProvider2 = (dagger.internal.Provider) DoubleCheck.provider(ListModule_ProvideFavouritesStateProviderFactory.create(this.listModule, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideSchedulingStrategyProvider));
     this.externalScopeProvider = this.provideExternalScopeProvider;
     this.wltpPropertiesBuilderFactory = this.wltpPropertiesBuilderProvider;
-    this.priceOnRequestToggleFactory = this.superBrandingToggle;
+    this.priceOnRequestToggleFactory = PriceOnRequestToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.aLPDialogManagerImplProvider = ALPDialogManagerImpl_Factory.create();
     this.provideALPDialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider) this.aLPDialogManagerImplProvider);
     this.reOfferAutomatchToggleProvider = ReOfferAutomatchToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -7835,9 +7859,10 @@ public final class AppComponentImpl implements AppComponent {
     this.onFavouriteClickActionProvider = OnFavouriteClickAction_Factory.create(this.listingDetailsProviderProvider, (dagger.internal.Provider) this.provideRepositoryProvider2);
     this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create(missingBinding("AfterLeadPageNavigator"), this.onFavouriteClickActionProvider);
     this.alpEventsUseCase = (dagger.internal.Provider) this.aLPEventsUseCaseImplProvider;
-    this.cookieManagerProvider = SmyleResumeCheckoutModule_ProvideCookieManager$implFactory.create(this.smyleResumeCheckoutModule);
+    this.debugEventLoggerSettingProvider = DebugEventLoggerSetting_Factory.create(this.providedDevelopmentStorageProvider);
+    this.cookieManagerProvider = DoubleCheck.provider(DevelopmentModule_ProvideDebugTrackingEventLogger$coreFactory.create(this.developmentModule, this.debugEventLoggerSettingProvider));
     this.afterLeadPageTracking = TrackingModule_ProvideAfterLeadPageTrackingFactory.create(this.trackingModule2, this.bindDispatcherInterfaceProvider);
-    this.isFeatureToggleEnabledFactory = this.isFeatureToggleEnabledImplProvider2;
+    this.isFeatureToggleEnabledFactory = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
     this.developmentStorageFactory = this.providedDevelopmentStorageProvider;
     this.financingCalculatorToggle = FinancingCalculatorToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.provideFinancingCalculatorServiceProvider = DoubleCheck.provider(FinancingCalculatorModule_ProvideFinancingCalculatorServiceFactory.create(this.financingCalculatorModule, this.provideListSurveyServiceRetrofitProvider));
@@ -7863,8 +7888,8 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFinancingLinksExperimentFeatureProvider = DefaultFinancingLinksExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.bindFinancingLinksExperimentFeatureProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFinancingLinksExperimentFeatureProvider);
     this.financingLinksUrlTrackingAppenderProvider = FinancingLinksUrlTrackingAppender_Factory.create(this.bindFinancingLinksExperimentFeatureProvider);
-    this.dynamicWidgetNavigationDispatcher = DynamicWidgetNavigationDispatcher_Factory.create(missingBinding("DynamicWidgetContract.Navigator"), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
-    this.dynamicWidgetTracker = this.dynamicWidgetTrackerImplProvider;
+    this.dynamicWidgetNavigationDispatcher = (dagger.internal.Provider) DynamicWidgetNavigationDispatcher_Factory.create(missingBinding("DynamicWidgetContract.Navigator"), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
+    this.dynamicWidgetTracker = (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider;
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
     this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
     this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, this.provideListSurveyServiceRetrofitProvider);
@@ -7872,11 +7897,10 @@ public final class AppComponentImpl implements AppComponent {
     this.andyServiceProviderProvider = AndyServiceProvider_Factory.create(this.provideAndyLegacyServiceProvider, this.provideAndyLegacyServiceProvider, this.andyAiCoreBaseUrlToggleProvider);
     this.andyServiceMapperProvider = AndyServiceMapper_Factory.create();
     this.andyClientProvider = AndyClient_Factory.create(this.andyServiceProviderProvider, this.andyServiceMapperProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider2);
-    this.andyRepositoryFactory = AndyRepositoryImpl_Factory.create(this.andyClientProvider);
+    this.andyRepositoryFactory = (dagger.internal.Provider) AndyRepositoryImpl_Factory.create(this.andyClientProvider);
     this.eventDispatcherProvider = this.bindDispatcherInterfaceProvider;
     this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
-    this.provideLegalUrlDataPrivacyConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
-    this.legalUrlDataPrivacyConfigProvider = FeatureToggleModule_ProvideLegalUrlDataPrivacyConfig$implFactory.create(this.featureToggleModule, this.provideLegalUrlDataPrivacyConfigImplProvider);
+    this.legalUrlDataPrivacyConfigProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
     this.appsFlyerComponentsFlattenerProvider = AppsFlyerComponentsFlattener_Factory.create(missingBinding("EventIgnoringPolicy"));
     this.appsFlyerShareSuccessEventFactoryProvider = AppsFlyerShareSuccessEventFactory_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.appsFlyerComponentsFlattenerProvider, this.setOfGADataLayerComponentProvider);
     this.shareSuccessTrackingEventFactoryProvider = ShareSuccessTrackingEventFactory_Factory.create(this.appsFlyerShareSuccessEventFactoryProvider);
@@ -7911,7 +7935,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleSearchParameterManagerProvider = this.provideVehicleSearchParameterManagerProvider;
     this.provideCommandsProvider = DoubleCheck.provider(BrowseHistoryActionsModule_ProvideCommandsFactory.create(this.browseHistoryActionsModule));
     this.browseHistoryProcessor = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.commandsProvider3 = DoubleCheck.provider(ActionsModule_CommandsFactory.create(this.actionsModule5));
+    this.commandsProvider3 = (dagger.internal.Provider) DoubleCheck.provider(ActionsModule_CommandsFactory.create(this.actionsModule5));
     this.contactedVehicleRepositoryProvider = this.provideRepositoryProvider3;
     this.placeholderAdapterDelegateProvider = PlaceholderAdapterDelegate_Factory.create();
     this.declutterListPageToggleProvider = DeclutterListPageToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -7935,8 +7959,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindSellerInfoMapperProvider = (dagger.internal.Provider) this.sellerInfoMapperImplProvider;
     this.wltpPropertiesMapperImplProvider = WltpPropertiesMapperImpl_Factory.create(this.provideLocaleProvider2);
     this.bindWltpPropertiesMapperProvider = (dagger.internal.Provider) this.wltpPropertiesMapperImplProvider;
-    this.priceOnRequestToggleProvider2 = PriceOnRequestToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.vehicleCardViewStateMapperProvider = VehicleCardViewStateMapper_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.bindPriceEvaluationMapperProvider, this.bindPriceFormatterProvider, this.bindCarFeaturesMapperProvider, this.bindSellerInfoMapperProvider, this.bindWltpPropertiesMapperProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.bindTranslationsProvider, this.newSuperDealLookToggleProvider, this.priceOnRequestToggleProvider2);
+    this.vehicleCardViewStateMapperProvider = VehicleCardViewStateMapper_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.bindPriceEvaluationMapperProvider, this.bindPriceFormatterProvider, this.bindCarFeaturesMapperProvider, this.bindSellerInfoMapperProvider, this.bindWltpPropertiesMapperProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.bindTranslationsProvider, this.newSuperDealLookToggleProvider, this.priceOnRequestToggleFactory);
     this.toggleFavouriteUseCaseProvider = ToggleFavouriteUseCase_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2);
     this.vehicleCardDependenciesProvider = VehicleCardDependencies_Factory.create(this.vehicleCardViewStateMapperProvider, this.selectionModeProviderProvider, missingBinding("RecommendationNavigator"), this.declutterListPageToggleProvider, this.toggleFavouriteUseCaseProvider);
     this.vehicleCardAdapterDelegateProvider = VehicleCardAdapterDelegate_Factory.create(this.vehicleCardDependenciesProvider);
@@ -7959,7 +7982,7 @@ public final class AppComponentImpl implements AppComponent {
     this.fallbackRedirectBuilderProvider = FallbackRedirectBuilder_Factory.create(this.provideLocaleProvider2, (dagger.internal.Provider) this.fallbackRedirectHostProviderImplProvider);
     this.shareNavigationUrlHelperProvider = ShareNavigationUrlHelper_Factory.create(this.fallbackRedirectBuilderProvider);
     this.shareNavigatorProvider = ShareNavigator_Factory.create(this.provideSchedulingStrategyProvider, this.provideThrowableReporterProvider2, this.shareExternalTaskProvider, this.provideNewSharedLinkFeatureToggleProvider, this.shareTrackingProvider, this.sharedAppsProviderProvider, this.newShareDialogFeatureProvider, this.shareNavigationUrlHelperProvider, this.provideLocaleProvider2);
-    this.favouritesShareNavigatorProvider = FavouritesShareNavigator_Factory.create(this.shareNavigatorProvider, this.provideTranslationsProvider2, this.priceOnRequestToggleProvider2);
+    this.favouritesShareNavigatorProvider = FavouritesShareNavigator_Factory.create(this.shareNavigatorProvider, this.provideTranslationsProvider2, this.priceOnRequestToggleFactory);
     this.provideIntentRouterProvider = DoubleCheck.provider(CoreModule_ProvideIntentRouterFactory.create(this.coreModule, this.provideThrowableReporterProvider2));
     this.onCallActionProvider = OnCallAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.callTrackerToggleProvider = CallTrackerToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -7980,25 +8003,23 @@ public final class AppComponentImpl implements AppComponent {
     this.setOfUrlParameterAppenderProvider = SetFactory.<UrlParameterAppender>builder(2, 0).addProvider((dagger.internal.Provider) this.provideMobileParameterAppenderProvider).addProvider((dagger.internal.Provider) this.provideConsentAppenderProvider).build();
     this.legacyExternalUrlParsingToggleProvider = LegacyExternalUrlParsingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.utmParameterAppenderProvider = UtmParameterAppender_Factory.create(this.legacyExternalUrlParsingToggleProvider);
+    this.legacyCustomTabsUrlParsingToggleProvider = LegacyCustomTabsUrlParsingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
   }
 
   private void initialize5(final As24Application applicationParam) {
-    this.legacyCustomTabsUrlParsingToggleProvider = LegacyCustomTabsUrlParsingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.providesCustomTabsWrapperProvider = CustomTabsModule_ProvidesCustomTabsWrapperFactory.create(this.customTabsModule, this.provideWebViewHelperProvider, this.setOfUrlParameterAppenderProvider, this.utmParameterAppenderProvider, this.legacyCustomTabsUrlParsingToggleProvider);
     this.provideSavedSearchResultNavigatorProvider = ListModule_ProvideSavedSearchResultNavigatorFactory.create(this.listModule, this.navigatorProvider);
     this.leasingMarkInfoUseCaseProvider = LeasingMarkInfoUseCase_Factory.create(this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
     this.provideToDetailNavigatorProvider2 = LeasingModule_ProvideToDetailNavigator$leasingFactory.create(this.leasingModule, this.navigatorProvider, this.provideResourceHelperProvider, this.providesCustomTabsWrapperProvider, this.provideWebViewHelperProvider, this.leasingMarkInfoUseCaseProvider);
     this.searchStartTrackerProvider2 = SearchStartTracker_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.androidNavigator2 = DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, missingBinding("ToRecommendationsNavigator"), this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
+    this.androidNavigator2 = (dagger.internal.Provider) DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, missingBinding("ToRecommendationsNavigator"), this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
     this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.bindAppContextProvider, this.appThemePreferencesProvider);
     this.cMPNetDelegateImplProvider = CMPNetDelegateImpl_Factory.create(this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideCMPNetConsentManagerProvider, this.darkModeProviderProvider);
     this.autoTraderCACMPNetDelegateProvider = AutoTraderCACMPNetDelegate_Factory.create(this.autoTraderCACMPConsentFeatureProvider, this.cMPNetDelegateImplProvider, this.autoTraderCACMPConsentManagerProvider);
     this.providesCMPNetDelegateProvider = DoubleCheck.provider(As24Module_ProvidesCMPNetDelegate$appFactory.create(this.as24Module, this.cMPNetDelegateImplProvider, this.autoTraderCACMPNetDelegateProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider));
     this.provideSimpleCustomTabLauncherProvider = CustomTabsModule_ProvideSimpleCustomTabLauncherFactory.create(this.customTabsModule, this.provideWebViewHelperProvider, this.setOfUrlParameterAppenderProvider, this.utmParameterAppenderProvider, this.legacyCustomTabsUrlParsingToggleProvider);
     this.consentActivityBinderImplProvider = ConsentActivityBinderImpl_Factory.create(this.provideCMPNetConsentManagerProvider, this.providesCMPNetDelegateProvider, this.provideThrowableReporterProvider2, this.provideSimpleCustomTabLauncherProvider);
-    this.autoTraderCAConsentActivityBinderImplProvider = AutoTraderCAConsentActivityBinderImpl_Factory.create(this.autoTraderCACMPConsentFeatureProvider, this.consentActivityBinderImplProvider);
-    this.provideConsentActivityBinderProvider = ConsentModule_ProvideConsentActivityBinderFactory.create(this.consentModule, this.consentActivityBinderImplProvider, this.autoTraderCAConsentActivityBinderImplProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.favouritesRepositoryProvider = this.provideRepositoryProvider2;
+    this.favouritesRepositoryProvider = (dagger.internal.Provider) this.provideRepositoryProvider2;
     this.intentRouterProvider = this.provideIntentRouterProvider;
     this.calreLorFragmentFactoryImplProvider = CalreLorFragmentFactoryImpl_Factory.create();
     this.provideCalreLorFragmentFactoryProvider = DoubleCheck.provider((dagger.internal.Provider) this.calreLorFragmentFactoryImplProvider);
@@ -8051,9 +8072,9 @@ public final class AppComponentImpl implements AppComponent {
     this.navigateToChatScreenUseCaseProvider = NavigationModule_ProvideNavigateToChatScreenUseCase$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigateToChatScreenUseCaseImplProvider);
     this.presentationModeProviderImplProvider = PresentationModeProviderImpl_Factory.create();
     this.providePresentationModeProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvidePresentationModeProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.presentationModeProviderImplProvider));
-    this.serviceTypeStateUseCaseImplProvider = com.welnezo.search.usecase.ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
+    this.serviceTypeStateUseCaseImplProvider = ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
     this.provideServiceTypeStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideServiceTypeStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.serviceTypeStateUseCaseImplProvider));
-    this.searchStateUseCaseImplProvider = com.welnezo.search.usecase.SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.providePresentationModeProviderProvider, this.provideServiceTypeStateUseCaseProvider, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2, this.providePreferencesHelperForAppSettingsProvider2);
+    this.searchStateUseCaseImplProvider = SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.providePresentationModeProviderProvider, this.provideServiceTypeStateUseCaseProvider, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2, this.providePreferencesHelperForAppSettingsProvider2);
     this.provideSearchStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchStateUseCaseImplProvider));
     this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
     this.listingIdsProviderImplProvider = ListingIdsProviderImpl_Factory.create(this.provideListingSearchApiProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideLocaleProvider2);
@@ -8078,10 +8099,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideListSurveyServiceRetrofitProvider);
     this.freeTextSearchDecoderImplProvider = FreeTextSearchDecoderImpl_Factory.create(this.provideFreeTextDecoderServiceProvider, this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.provideDecoderProvider = FreeTextSearchDecoderModule_ProvideDecoder$implFactory.create(this.freeTextSearchDecoderModule, this.freeTextSearchDecoderImplProvider);
-    this.companionSearchGatewayProvider = CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider2, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
+    this.companionSearchGatewayProvider = (dagger.internal.Provider) CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider2, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
     this.contextProvider2 = this.bindAppContextProvider;
     this.toDetailNavigator = this.provideToDetailNavigatorProvider;
-    this.vehicleTypesSearchWebViewToggle = this.superBrandingToggle;
+    this.vehicleTypesSearchWebViewToggle = VehicleTypesSearchWebViewToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, this.provideListSurveyServiceRetrofitProvider));
     this.apphAuthorizationServiceProvider = DoubleCheck.provider(UserManagementModule_ApphAuthorizationServiceFactory.create(this.userManagementModule));
     this.provideOktaAuthenticationStateProvider = DoubleCheck.provider(AuthenticationModule_ProvideOktaAuthenticationStateFactory.create(this.authenticationModule2));
@@ -8107,39 +8128,40 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoggedInProfileModelProvider = DoubleCheck.provider(UserManagementModule_ProvideUserInfoService$usermanagementFactory.create(this.userManagementModule, this.provideListSurveyServiceRetrofitProvider));
     this.authTokenSourceProvider = this.provideOktaConnectorProvider;
     this.chatUserManagerProvider = this.provideChatUserManagerProvider;
-    this.chatFeatureProvider = this.superBrandingToggle;
+    this.chatFeatureProvider = this.chatFeatureProvider2;
     this.geoCoderServiceProvider = DoubleCheck.provider(GeoModule_ProvideGeoCoderServiceFactory.create(this.geoModule, this.provideListSurveyServiceRetrofitProvider));
     this.chatSellerOptInToggleProvider = ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory.create(this.consentModule, missingBinding("com.welnezo.core.toggles.TogglePreferences"));
-    this.contactDataRedesignToggleProvider = this.superBrandingToggle;
+    this.contactDataRedesignToggleProvider2 = ContactDataRedesignToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
+    this.contactDataRedesignToggleProvider = ContactDataModule_ProvideContactDataRedesignToggle$profileFactory.create(this.contactDataModule, this.contactDataRedesignToggleProvider2);
     this.chatOptinByDefaultToggleProvider = this.chatOptinByDefaultToggleProvider2;
     this.legalUrlConsentConfigProvider2 = LegalUrlConsentConfig_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.legalUrlTermsConfigImplProvider = LegalUrlTermsConfigImpl_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
     this.provideLegalUrlTermsConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlTermsConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlTermsConfigImplProvider));
     this.legalUrlImprintConfigImplProvider = LegalUrlImprintConfigImpl_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
     this.provideLegalUrlImprintConfigImplProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlImprintConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlImprintConfigImplProvider));
-    this.customTabsHelperProvider = CustomTabsHelper_Factory.create(this.provideTranslationsProvider2, this.bindDispatcherInterfaceProvider, this.providesCustomTabsWrapperProvider, this.legalUrlConsentConfigProvider2, this.provideLegalUrlDataPrivacyConfigImplProvider, this.provideLegalUrlTermsConfigImplProvider, this.provideLegalUrlImprintConfigImplProvider);
+    this.customTabsHelperProvider = CustomTabsHelper_Factory.create(this.provideTranslationsProvider2, this.bindDispatcherInterfaceProvider, this.providesCustomTabsWrapperProvider, this.legalUrlConsentConfigProvider2, this.legalUrlDataPrivacyConfigProvider, this.provideLegalUrlTermsConfigImplProvider, this.provideLegalUrlImprintConfigImplProvider);
     this.userDataDelegateFactory = this.provideUserAccountManagerProvider;
-    this.userInfoServiceFactory = this.provideLoggedInProfileModelProvider;
     this.nemesisFeatureToggleProvider = NemesisFeatureToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.userDataCultureCodeFeatureProvider = UserDataCultureCodeFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.userDataDelegateProvider = UserDataDelegate_Factory.create(this.provideLocaleProvider2, this.userDataCultureCodeFeatureProvider);
-    this.userInfoServiceProvider = UserInfoService_Factory.create(this.provideLoggedInProfileModelProvider, this.provideGsonInstanceProvider, this.nemesisFeatureToggleProvider, this.userDataDelegateProvider);
+    this.userInfoServiceFactory = UserInfoService_Factory.create(this.provideLoggedInProfileModelProvider, this.provideGsonInstanceProvider, this.nemesisFeatureToggleProvider, this.userDataDelegateProvider);
     this.provideForegroundMonitorProvider = DoubleCheck.provider(CoreModule_ProvideForegroundMonitor$coreFactory.create(this.coreModule, this.bindApplicationProvider));
-    this.userDataClientSupportProvider = DoubleCheck.provider(AuthenticationModule_ProvideOktaAppLoginFactory.create(this.authenticationModule2, this.userInfoServiceProvider, this.provideUserAccountManagerProvider, this.provideAuthicationPublisherProvider, this.provideOktaConnectorProvider, this.provideOktaAuthenticationStateProvider, this.provideThrowableReporterProvider2, this.bindDispatcherInterfaceProvider, this.provideIntentRouterProvider, this.provideForegroundMonitorProvider));
+    this.userDataClientSupportProvider = DoubleCheck.provider(AuthenticationModule_ProvideOktaAppLoginFactory.create(this.authenticationModule2, this.userInfoServiceFactory, this.provideUserAccountManagerProvider, this.provideAuthicationPublisherProvider, this.provideOktaConnectorProvider, this.provideOktaAuthenticationStateProvider, this.provideThrowableReporterProvider2, this.bindDispatcherInterfaceProvider, this.provideIntentRouterProvider, this.provideForegroundMonitorProvider));
     this.removeAccountDependencyProvider = this.provideLoggedInProfileModelProvider;
-    this.chatFeature = this.superBrandingToggle;
+    this.chatFeature = this.chatFeatureProvider2;
     this.userCountryProviderProvider = UserCountryProvider_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.removeAccountFeatureToggleProvider = RemoveAccountFeatureToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.removeAccountFeatureProvider = RemoveAccountFeature_Factory.create(this.removeAccountFeatureToggleProvider, this.provideUserAccountManagerProvider);
     this.contactDataUiMapperFactory = ContactDataModule_ProvideContactDataUiMapper$profileFactory.create(this.contactDataModule, this.provideTranslationsProvider2, this.userCountryProviderProvider, this.removeAccountFeatureProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.profileZipParserFactory = ContactDataModule_ProvideProfileZipParser$profileFactory.create(this.contactDataModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-  }
-
-  private void initialize6(final As24Application applicationParam) {
     this.chatOptinByDefaultToggle = this.chatOptinByDefaultToggleProvider2;
     this.cropActionProvider = DoubleCheck.provider(ImageCropModule_ProvidesCropActionProvider$imagecroppingFactory.create(this.imageCropModule));
     this.provideRangedLabelBuildersProvider2 = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
+  }
+
+  private void initialize6(final As24Application applicationParam) {
     this.intentExecutorProvider = DoubleCheck.provider(CoreModule_ProvideIntentExecutor$coreFactory.create(this.coreModule, (dagger.internal.Provider) this.provideRangedLabelBuildersProvider2));
+    this.resultIntentHandlerLegacyLifecycleToggleProvider = ResultIntentHandlerLegacyLifecycleToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.locationStateProvider = DoubleCheck.provider(CoreModule_ProvidePermissionRouterFactory.create(this.coreModule));
     this.permissionTaskProvider = PermissionTask_Factory.create(this.provideThrowableReporterProvider2);
     this.permissionExecutor = DoubleCheck.provider(CoreModule_ProvidePermissionExecutor$coreFactory.create(this.coreModule, this.permissionTaskProvider));
@@ -8152,7 +8174,7 @@ public final class AppComponentImpl implements AppComponent {
     this.directSalesUrlDataParserImplProvider = DirectSalesUrlDataParserImpl_Factory.create();
     this.provideDirectSalesUrlDataParserProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesUrlDataParser$directsalesFactory.create(this.directSalesModule, this.directSalesUrlDataParserImplProvider));
     this.provideDirectSaleUrlProviderProvider = DirectSalesModule_ProvideDirectSaleUrlProvider$directsalesFactory.create(this.directSalesModule, this.provideLocaleProvider2);
-    this.internalUrlOpenerProvider = ToDirectSalesNavigatorImpl_Factory.create(this.navigatorProvider, this.provideDirectSalesUrlDataParserProvider, this.provideDirectSaleUrlProviderProvider, this.externalUrlOpenerProvider, this.provideTranslationsProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.inAppUrlOpenerProvider);
+    this.internalUrlOpenerProvider = (dagger.internal.Provider) ToDirectSalesNavigatorImpl_Factory.create(this.navigatorProvider, this.provideDirectSalesUrlDataParserProvider, this.provideDirectSaleUrlProviderProvider, this.externalUrlOpenerProvider, this.provideTranslationsProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.inAppUrlOpenerProvider);
     this.contextProvider = this.bindAppContextProvider;
     this.appsFlyerLoginEventFactoryProvider = AppsFlyerLoginEventFactory_Factory.create(this.loginStatusResolverProvider);
     this.provideAppsFlyerCustomerUserIdProviderProvider = UserManagementModule_ProvideAppsFlyerCustomerUserIdProvider$usermanagementFactory.create(this.userManagementModule, this.provideUserAccountManagerProvider);
@@ -8175,9 +8197,9 @@ public final class AppComponentImpl implements AppComponent {
     this.icoVinOnlyToggleProvider = IcoVinOnlyToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.vinInsertionToggleProvider);
     this.toVehicleInsertionNavigatorImplProvider = ToVehicleInsertionNavigatorImpl_Factory.create(this.navigatorProvider, this.tabViewInsertionFlowToggleProvider, this.icoVinOnlyToggleProvider);
     this.toVehicleInsertionNavigatorProvider = (dagger.internal.Provider) this.toVehicleInsertionNavigatorImplProvider;
-    this.safeTradeFeatureToggleProvider = SafeTradeFeatureToggleImpl_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
+    this.safeTradeFeatureToggleProvider = (dagger.internal.Provider) SafeTradeFeatureToggleImpl_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.optionalOfSafeTradeLearnMoreDialogHostProvider = (dagger.internal.Provider) DaggerAppComponent.emptyOptionalFactory;
-    this.safeTradeNavigatorProvider = SafeTradeNavigatorImpl_Factory.create(this.navigatorProvider, this.optionalOfSafeTradeLearnMoreDialogHostProvider, this.provideThrowableReporterProvider2, this.inAppUrlOpenerProvider);
+    this.safeTradeNavigatorProvider = (dagger.internal.Provider) SafeTradeNavigatorImpl_Factory.create(this.navigatorProvider, this.optionalOfSafeTradeLearnMoreDialogHostProvider, this.provideThrowableReporterProvider2, this.inAppUrlOpenerProvider);
     this.privateSellUrlConfigProvider = PrivateSellUrlConfig_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.vehicleDataFormatterProvider2 = VehicleDataFormatter_Factory.create(this.provideLocaleProvider2, this.provideTranslationsProvider2, this.provideVehicleSearchParameterManagerProvider, this.provideThrowableReporterProvider2);
     this.listingFormatterProvider = ListingFormatter_Factory.create(this.vehicleDataFormatterProvider2);
@@ -8263,7 +8285,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dateFormatterProvider = this.calendarHelperProvider;
     this.directSalesPreferencesFacadeProvider = DoubleCheck.provider(DirectSalesModule_ProvidePickTimeSlotTracker$directsalesFactory.create(this.directSalesModule, this.provideTrackingHelperProvider, this.bindDispatcherInterfaceProvider));
     this.providePreferencesProvider = ContactFormModule_ProvidePreferencesFactory.create(this.contactFormModule);
-    this.userDataClientProvider = UserDataClient_Factory.create(this.provideUserAccountManagerProvider, this.userInfoServiceProvider, this.userDataClientSupportProvider);
+    this.userDataClientProvider = UserDataClient_Factory.create(this.provideUserAccountManagerProvider, this.userInfoServiceFactory, this.userDataClientSupportProvider);
     this.emailValidatorProvider = ContactFormModule_ProvideEmailProviderFactory.create(this.contactFormModule, this.providePreferencesProvider, this.provideUserAccountManagerProvider, this.userDataClientProvider);
     this.directSalesIcoLeadProvider = IcoLeadToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.provideAppointmentUpdatedProvider = DirectSalesModule_ProvideAppointmentUpdated$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderImplProvider);
@@ -8286,11 +8308,11 @@ public final class AppComponentImpl implements AppComponent {
     this.pushPromptFilterProvider = this.providePushPromptHandlerProvider;
     this.directSalesPushPromptStateObserverProvider = PushPromptModule_ProvidePushPromptStateObserver$coreFactory.create(this.pushPromptModule, this.providePushPromptHandlerImplProvider);
     this.directSalesRetargetingAppointmentManagerProvider = this.provideDirectSalesRetargetingAppointmentManagerProvider;
+    this.listingPayloadConverterProvider = ListingPayloadConverter_Factory.create(this.provideUserAccountManagerProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.insertionResponseItemConverterProvider = InsertionResponseItemConverter_Factory.create(this.bindApplicationProvider);
   }
 
   private void initialize7(final As24Application applicationParam) {
-    this.listingPayloadConverterProvider = ListingPayloadConverter_Factory.create(this.provideUserAccountManagerProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.insertionResponseItemConverterProvider = InsertionResponseItemConverter_Factory.create(this.bindApplicationProvider);
     this.provideEmailVerificationFeatureProvider = DoubleCheck.provider(EmailVerificationModule_ProvideEmailVerificationFeatureFactory.create(this.emailVerificationModule, this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2));
     this.provideGisServiceProvider2 = GeoModule_ProvideGisServiceFactory.create(this.geoModule, this.geoCoderServiceProvider);
     this.listingAddressValidatorProvider = ListingAddressValidator_Factory.create(this.provideUserAccountManagerProvider, this.provideGisServiceProvider2);
@@ -8324,7 +8346,7 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
     this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideUserComponentProvider2, this.setOfGADataLayerComponentProvider);
-    this.eurotaxCommandsProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.eurotaxCommandsProvider = (dagger.internal.Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
     this.localeProvider = this.provideLocaleProvider2;
     this.provideCalendarProvider = CoreModule_ProvideCalendar$coreFactory.create(this.coreModule);
@@ -8349,9 +8371,9 @@ public final class AppComponentImpl implements AppComponent {
     this.getFavouriteHighlightOnBottomSheetUseCaseProvider2 = (dagger.internal.Provider) this.favouriteHighlightOnBottomSheetUseCaseImplProvider;
     this.getLegalDocumentProvider2 = this.carfaxDependenciesProvider;
     this.contactValidatorImplProvider2 = this.lmsContactValidator;
-    this.andyExperienceManagerProvider = this.andyExperienceManagerImplProvider;
+    this.andyExperienceManagerProvider = (dagger.internal.Provider) this.andyExperienceManagerImplProvider;
     this.providesListSorterProvider = FavouritesModule_ProvidesListSorter$favourites_releaseFactory.create(this.favouritesModule);
-    this.favouritesListFilterProvider = FavouritesListFilter_Factory.create(this.providesListSorterProvider, this.priceOnRequestToggleProvider2);
+    this.favouritesListFilterProvider = FavouritesListFilter_Factory.create(this.providesListSorterProvider, this.priceOnRequestToggleFactory);
     this.applyFilterAction = ApplyFilterAction_Factory.create(this.bindDispatcherInterfaceProvider, this.favouritesListFilterProvider);
     this.changeScreenModeAction = ChangeScreenModeAction_Factory.create(this.favouritesListFilterProvider);
     this.provideFavouritesSettingsProvider = FavouritesModule_ProvideFavouritesSettings$favouritesFactory.create(this.favouritesModule);
@@ -8366,7 +8388,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loadSingleVehicleDataUseCaseProvider = LoadSingleVehicleDataUseCase_Factory.create(this.bindClientProvider, this.bindCompoundRepositoryProvider);
     this.undeleteItemsAction = UndeleteItemsAction_Factory.create(this.roomGuidRepositoryProvider, this.bindV1HandoverGateProvider, this.provideClockProvider, this.providePersistenceProvider, this.loadSingleVehicleDataUseCaseProvider, this.provideExternalScopeProvider, this.favouriteUndoStoreProvider, this.favouritesSyncRecoveryToggleProvider);
     this.toggleSortingDialogAction = ToggleSortingDialogAction_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.actionsCommands = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands = (dagger.internal.Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.favouritesSettings = this.provideFavouritesSettingsProvider;
     this.loggedInWrapper = this.loggedInWrapperProvider;
     this.favouritesPersistence = this.providePersistenceProvider;
@@ -8374,12 +8396,12 @@ public final class AppComponentImpl implements AppComponent {
     this.connectivityMonitorProvider = this.providesConnectivityMonitorProvider;
     this.loginFeature = LoginFeature_Factory.create(this.bindAppContextProvider);
     this.microListingTrackingDataConverterProvider = MicroListingTrackingDataConverter_Factory.create(this.bindRepoToInterfaceProvider);
-    this.microListingConverter = MicroListingConverter_Factory.create(this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.microListingTrackingDataConverterProvider, this.provideTranslationsProvider2, this.eVFeatureManagerProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleProvider2);
+    this.microListingConverter = MicroListingConverter_Factory.create(this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.microListingTrackingDataConverterProvider, this.provideTranslationsProvider2, this.eVFeatureManagerProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleFactory);
     this.favouritesFinanceInsuranceToggle = FavouritesFinanceInsuranceToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.androidNavigator = this.androidNavigator2;
     this.provideTranslationsProvider3 = FavouritesModule_ProvideTranslations$favourites_releaseFactory.create(this.favouritesModule, this.provideTranslationsProvider2);
     this.sortListOptionsProvider = DoubleCheck.provider(FavouritesModule_ProvideSortUIOptions$favouritesFactory.create(this.favouritesModule, this.provideTranslationsProvider3, this.sortByRateConfigProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider));
-    this.favouriteNavigatorProvider = DoubleCheck.provider(com.welnezo.navigation.NavigationModule_ProvideNavigatorFactory.create(this.navigationModule2, this.androidNavigator2));
+    this.favouriteNavigatorProvider = DoubleCheck.provider(com.welnezo.navigation.NavigationModule_ProvideNavigatorFactory.create(this.navigationModule2, (dagger.internal.Provider) this.androidNavigator2));
     this.favouriteMapViewStateMapper = DoubleCheck.provider(FavouritesModule_ProvideFavouriteMapViewStateMapper$favouritesFactory.create(this.favouritesModule));
     this.provideListingImpressionHelperProvider = FavouritesModule_ProvideListingImpressionHelper$favouritesFactory.create(this.favouritesModule, this.dispatcherProviderProvider);
     this.commonImpressionDispatcherProvider = CommonImpressionDispatcher_Factory.create(this.bindDispatcherInterfaceProvider);
@@ -8390,7 +8412,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideListingImpressionHelperProvider2 = DetailPageModule_ProvideListingImpressionHelper$detailpageFactory.create(this.detailPageModule, this.dispatcherProviderProvider);
     this.providesDealerVehiclesImpressionTrackerProvider = SellerInfoModule_ProvidesDealerVehiclesImpressionTracker$sellerinfoFactory.create(this.sellerInfoModule, this.provideListingImpressionHelperProvider2, this.listingImpressionTrackerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2);
     this.carouselTrackingEventsProvider2 = CarouselTrackingEvents_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.provideCarouselAdapterProviderProvider = FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory.create(this.favouritesModule, this.dependencyProvider2, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.carouselTrackingEventsProvider2, this.provideFavouriteLeadSheetManagerProvider);
+    this.provideCarouselAdapterProviderProvider = FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory.create(this.favouritesModule, (dagger.internal.Provider) this.dependencyProvider2, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.carouselTrackingEventsProvider2, this.provideFavouriteLeadSheetManagerProvider);
     this.favouriteStateProvider = this.dependencyProvider2;
     this.favouriteLeadManager = this.provideFavouriteLeadSheetManagerProvider;
     this.financeDisclaimerToggleProvider = FinanceDisclaimerToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -8439,18 +8461,18 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSystemNotificationsProvider = As24Module_ProvideSystemNotifications$appFactory.create(this.as24Module, this.provideNotificationContentBuilderProvider, this.bindAppContextProvider, this.badgeCounterProvider, this.notificationDeliveryChannelResolverProvider, this.bindNotificationChannelRegistryProvider);
     this.gsonProvider = this.provideGsonInstanceProvider;
     this.notificationTranslationsProvider = NotificationTranslations_Factory.create(this.provideTranslationsProvider2);
+    this.priceDropPrefsProvider = PriceDropPrefs_Factory.create();
+    this.favouriteNotificationBuilderProvider = FavouriteNotificationBuilder_Factory.create(this.notificationTranslationsProvider, this.bindApplicationProvider, this.provideSystemNotificationsProvider, this.provideFavouritesPushSettingsProvider, this.priceDropPrefsProvider);
   }
 
   private void initialize8(final As24Application applicationParam) {
-    this.priceDropPrefsProvider = PriceDropPrefs_Factory.create();
-    this.favouriteNotificationBuilderProvider = FavouriteNotificationBuilder_Factory.create(this.notificationTranslationsProvider, this.bindApplicationProvider, this.provideSystemNotificationsProvider, this.provideFavouritesPushSettingsProvider, this.priceDropPrefsProvider);
     this.bindNotificationBuilderProvider = (dagger.internal.Provider) this.favouriteNotificationBuilderProvider;
     this.favouriteEntityRepositoryProvider = this.bindCompoundRepositoryProvider;
     this.syncAndUpdateActionProvider = this.provideSyncActionProvider;
     this.favouriteDaoProvider = this.provideFavouriteDaoProvider;
     this.searchParameterSerializerProvider = this.provideVehicleSearchParameterSerializerProvider;
     this.crmChannelSource = this.bindCrmPreferencesRolloutProvider2;
-    this.dispatcherProvider2 = this.provideDispatcherProvider;
+    this.dispatcherProvider2 = (dagger.internal.Provider) this.provideDispatcherProvider;
     this.savedSearchRepositoryProvider = this.provideSavedSearchRepositoryProvider;
     this.provideDatadogConfigProvider = DatadogModule_ProvideDatadogConfigFactory.create(this.datadogModule);
     this.provideDatabaseProvider = DoubleCheck.provider(DatadogModule_ProvideDatabaseFactory.create(this.datadogModule, this.bindAppContextProvider));
@@ -8528,7 +8550,6 @@ public final class AppComponentImpl implements AppComponent {
     this.googleMobileAdsInitializerProvider = DoubleCheck.provider(GoogleMobileAdsInitializer_Factory.create(this.bindAppContextProvider, this.provideGoogleMobileAdsSdkProvider, this.provideAdMatcherProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
     this.adManagerProvider = DoubleCheck.provider(AdsModule_ProvideAdManager$appFactory.create(this.adsModule, this.provideAdMatcherProvider, this.googleAdConfigDelegateProvider, this.pubMaticAdConfigDelegateProvider, this.adaptiveAdSizeExperimentTargetingEnricherProvider, this.googleMobileAdsInitializerProvider));
     this.provideDetailPageTranslationsProvider = DetailPageModule_ProvideDetailPageTranslations$detailpageFactory.create(this.detailPageModule, this.provideTranslationsProvider2);
-    this.resultIntentHandlerLegacyLifecycleToggleProvider = ResultIntentHandlerLegacyLifecycleToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.permissionRouterProvider = this.locationStateProvider;
     this.permissionExecutorProvider = this.permissionExecutor;
     this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.bindAppContextProvider, this.setOfInterceptorProvider));
@@ -8539,7 +8560,7 @@ public final class AppComponentImpl implements AppComponent {
     this.companionSearchDevToggleProvider2 = CompanionSearchDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.companionSearchNavigatorImplProvider = CompanionSearchNavigatorImpl_Factory.create(this.navigatorProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.bindNavigatorProvider2 = (dagger.internal.Provider) this.companionSearchNavigatorImplProvider;
-    this.companionSearchEntryPointImplProvider = CompanionSearchEntryPointImpl_Factory.create(this.companionSearchDevToggleProvider2, this.companionSearchInteractionStoreProvider, this.bindNavigatorProvider2, this.companionSearchFeatureProvider, (dagger.internal.Provider) this.companionSearchGatewayProvider);
+    this.companionSearchEntryPointImplProvider = CompanionSearchEntryPointImpl_Factory.create(this.companionSearchDevToggleProvider2, this.companionSearchInteractionStoreProvider, this.bindNavigatorProvider2, this.companionSearchFeatureProvider, this.companionSearchGatewayProvider);
     this.bindCompanionSearchEntryPointProvider = (dagger.internal.Provider) this.companionSearchEntryPointImplProvider;
     this.appInfoRepositoryFactory = this.appInfoRepositoryProvider2;
     this.provideChallengeDateTimeFormatterProvider = DoubleCheck.provider(OktaPushLoginModule_ProvideChallengeDateTimeFormatter$usermanagementFactory.create(this.oktaPushLoginModule));
@@ -8552,11 +8573,7 @@ public final class AppComponentImpl implements AppComponent {
     this.activateNotificationsDialogPresenterProvider = ActivateNotificationsDialogPresenter_Factory.create(this.pushOptInBottomSheetEnhancementFeatureProvider);
     this.provideSystemNotificationsDialogHandlerProvider = DialogModule_ProvideSystemNotificationsDialogHandler$dialogsFactory.create(this.dialogModule, this.bindDispatcherInterfaceProvider, this.activateNotificationsDialogPresenterProvider, this.dialogOpenHelper);
     this.oktaPushSignInFasterDelegationProvider = DoubleCheck.provider(OktaPushSignInFasterDelegation_Factory.create(this.dialogOpenHelper, this.provideOktaPushEnrollmentConfiguratorProvider, this.pushLoginDialogHelperProvider, this.locationStateProvider, this.activateNotificationsDialogPresenterProvider, this.provideSystemNotificationsDialogHandlerProvider));
-    this.provideLastOpenedListingRepositoryProvider = RecommendationClientModule_ProvideLastOpenedListingRepository$coreFactory.create(this.recommendationClientModule);
-    this.customerIdBuilderProvider = CustomerIdBuilder_Factory.create(this.provideVehicleSearchParameterManagerProvider);
-    this.recommendationNfmOnSearchPageFeatureProvider = RecommendationNfmOnSearchPageFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.graphQlRecommendationClientProvider = GraphQlRecommendationClient_Factory.create(missingBinding("RecommendationQueryFactory"), this.provideThrowableReporterProvider2, this.provideListingSearchApiProvider, this.provideLastOpenedListingRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.recommendationNfmOnSearchPageFeatureProvider, this.provideDefaultSearchProviderProvider);
-    this.clientProvider = DoubleCheck.provider(RecommendationClientModule_ProvideClientFactory.create(this.recommendationClientModule, this.graphQlRecommendationClientProvider, this.recommendationFeatureProvider));
+    this.clientProvider = DoubleCheck.provider(OktaPushConfirmationDelegation_Factory.create(this.dialogOpenHelper, this.provideOktaPushEnrollmentConfiguratorProvider));
     this.iterableEmbeddedMessagingGatewayProvider = DoubleCheck.provider(IterableEmbeddedMessagingGateway_Factory.create(this.bindMessagingAvailabilityProvider, this.provideIterableApiProvider, this.provideDebugProfileAuthorityLogProvider));
     this.iterableMessagingGatewayProvider = DoubleCheck.provider((dagger.internal.Provider) this.iterableEmbeddedMessagingGatewayProvider);
     this.onboardingPreferenceImplProvider = OnboardingPreferenceImpl_Factory.create(this.provideVehicleSearchParameterSerializerProvider);
@@ -8565,19 +8582,24 @@ public final class AppComponentImpl implements AppComponent {
     this.onboardingFeatureProvider = OnboardingFeature_Factory.create(this.onboardingToggleProvider2, this.onboardingPreferenceFactoryProvider, this.appInfoRepositoryProvider2);
     this.toOnboardingNavigatorImplProvider = ToOnboardingNavigatorImpl_Factory.create(this.navigatorProvider);
     this.toOnboardingNavigatorFactoryProvider = (dagger.internal.Provider) this.toOnboardingNavigatorImplProvider;
+    this.provideLastOpenedListingRepositoryProvider = RecommendationClientModule_ProvideLastOpenedListingRepository$coreFactory.create(this.recommendationClientModule);
+    this.customerIdBuilderProvider = CustomerIdBuilder_Factory.create(this.provideVehicleSearchParameterManagerProvider);
+    this.recommendationNfmOnSearchPageFeatureProvider = RecommendationNfmOnSearchPageFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
+    this.graphQlRecommendationClientProvider = GraphQlRecommendationClient_Factory.create(missingBinding("RecommendationQueryFactory"), this.provideThrowableReporterProvider2, this.provideListingSearchApiProvider, this.provideLastOpenedListingRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.customerIdBuilderProvider, this.recommendationNfmOnSearchPageFeatureProvider, this.provideDefaultSearchProviderProvider);
+    this.provideClientProvider2 = DoubleCheck.provider(RecommendationClientModule_ProvideClientFactory.create(this.recommendationClientModule, this.graphQlRecommendationClientProvider, this.recommendationFeatureProvider));
     this.providePowerFormatterProvider = FormatterModule_ProvidePowerFormatterFactory.create(this.formatterModule);
     this.provideVehicleFeatureTransformerProvider = FormatterModule_ProvideVehicleFeatureTransformerFactory.create(this.formatterModule, this.providePowerFormatterProvider);
-    this.recommendedVehicleMapperProvider = RecommendedVehicleMapper_Factory.create(this.provideAddressFormatterProvider, this.summaryFormatterProvider2, this.provideThreeSixtyFeatureProvider, this.provideShareLinkBrandingProvider, this.maxImagesToggleProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideVehicleFeatureTransformerProvider, this.newSuperDealLookToggleProvider);
+    this.recommendedVehicleMapperProvider = RecommendedVehicleMapper_Factory.create(this.provideAddressFormatterProvider, this.summaryFormatterProvider2, this.provideThreeSixtyFeatureProvider, this.provideShareLinkBrandingProvider, this.maxImagesToggleProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleFactory, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideVehicleFeatureTransformerProvider, this.newSuperDealLookToggleProvider);
     this.ocsFilterMapperProvider = OcsFilterMapper_Factory.create();
     this.homeScreenEnhancementFeatureProvider = HomeScreenEnhancementFeature_Factory.create(this.bindToInterfaceProvider);
-    this.defaultRecommendationSourceProvider = DefaultRecommendationSource_Factory.create(this.clientProvider, (dagger.internal.Provider) this.provideRepositoryProvider2, this.recommendedVehicleMapperProvider, this.provideCacheProvider, this.ocsFilterMapperProvider, this.homeScreenEnhancementFeatureProvider);
+    this.defaultRecommendationSourceProvider = DefaultRecommendationSource_Factory.create(this.provideClientProvider2, (dagger.internal.Provider) this.provideRepositoryProvider2, this.recommendedVehicleMapperProvider, this.provideCacheProvider, this.ocsFilterMapperProvider, this.homeScreenEnhancementFeatureProvider);
     this.countryProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultRecommendationSourceProvider);
     this.recentlyViewedPreferenceProvider = RecentlyViewedPreference_Factory.create(this.bindAppContextProvider);
     this.dataSourceProvider = DoubleCheck.provider(BrowseHistoryModule_ProvideRecentlyViewedRepo$browsehistoryFactory.create(this.browseHistoryModule, this.recentlyViewedPreferenceProvider));
     this.hostFeatureToggleFactoryProvider = this.bindToInterfaceProvider;
-    this.persistenceProvider = this.providePersistenceProvider;
-    this.loadConfiguredValueFactoryProvider = this.loadConfiguredValueImplProvider;
-    this.isFeatureToggleEnabledFactoryProvider = this.provideFeatureStorageProvider;
+    this.persistenceProvider = this.providedDevelopmentStorageProvider;
+    this.loadConfiguredValueFactoryProvider = (dagger.internal.Provider) this.loadConfiguredValueImplProvider;
+    this.isFeatureToggleEnabledFactoryProvider = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
     this.vehicleWidgetItemEnhancementFeatureProvider = VehicleWidgetItemEnhancementFeature_Factory.create(this.bindToInterfaceProvider);
     this.recommendationWidgetTransformerFactoryProvider = RecommendationWidgetTransformer_Factory.create(this.provideResourceHelperProvider, this.vehicleWidgetItemEnhancementFeatureProvider, this.newSuperDealLookToggleProvider);
     this.lastViewedVehicleStoreProvider = DoubleCheck.provider(CoreModule_ProvideLastViewedVehicleSharedPreferenceFactory.create(this.coreModule));
@@ -8586,29 +8608,28 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTrackerProvider2 = WidgetsV2Module_ProvideTrackerFactory.create(this.widgetsV2Module, this.bindDispatcherInterfaceProvider);
     this.tabRecommenderDetailPageNavigatorFactoryProvider = TabRecommenderDetailPageNavigator_Factory.create(this.provideToDetailNavigatorProvider, this.provideTranslationsProvider2, this.provideTrackerProvider2, this.bindDispatcherInterfaceProvider);
     this.newSuperDealLookToggleFactoryProvider = this.newSuperDealLookToggleProvider;
-    this.directSalesNavigatorFactoryProvider = this.internalUrlOpenerProvider;
+    this.directSalesNavigatorFactoryProvider = (dagger.internal.Provider) this.internalUrlOpenerProvider;
     this.privateSellUrlConfig = this.toEurotaxNavigatorProvider;
     this.toVehicleInsertionNavigatorFactoryProvider = this.toVehicleInsertionNavigatorProvider;
     this.externalUrlOpenerFactoryProvider = this.externalUrlOpenerProvider;
     this.directSalesNativeFlowToggleFactoryProvider = this.directSalesNativeFlowToggleProvider;
     this.sellingIngressWidgetToggleProvider = SellingIngressWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
+    this.sellingIngressWidgetSettingsProvider = this.privateSellUrlConfigProvider;
+    this.companionSearchDevToggleProvider = this.companionSearchDevToggleProvider2;
   }
 
   private void initialize9(final As24Application applicationParam) {
-    this.sellingIngressWidgetSettingsProvider = this.privateSellUrlConfigProvider;
-    this.companionSearchDevToggleProvider = CompanionSearchModule_ProvidesCompanionSearchDevToggleFactory.create(this.companionSearchModule, this.companionSearchDevToggleProvider2);
     this.toCompanionSearchNavigatorInterfaceFactoryProvider = this.bindCompanionSearchEntryPointProvider;
     this.vehicleTypesSearchOrderToggleProvider = VehicleTypesSearchOrderToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.vehicleTypesSearchSpecificCountriesToggleProvider = VehicleTypesSearchSpecificCountriesToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.topTabOptionsProviderProvider = TopTabOptionsProvider_Factory.create(this.bindAppContextProvider, this.vehicleTypesSearchOrderToggleProvider, this.vehicleTypesSearchSpecificCountriesToggleProvider, this.provideThrowableReporterProvider2);
-    this.vehicleTypesSearchWebViewToggleProvider = VehicleTypesSearchWebViewToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.localCRVehicleTypesToggleProvider = LocalCRVehicleTypesToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.searchTabItemsBuilderProvider = SearchTabItemsBuilder_Factory.create(this.topTabOptionsProviderProvider, this.vehicleTypesSearchWebViewToggleProvider, this.localCRVehicleTypesToggleProvider, this.provideThrowableReporterProvider2);
+    this.searchTabItemsBuilderProvider = SearchTabItemsBuilder_Factory.create(this.topTabOptionsProviderProvider, this.vehicleTypesSearchWebViewToggle, this.localCRVehicleTypesToggleProvider, this.provideThrowableReporterProvider2);
     this.quickSearchToggleFactoryProvider = QuickSearchToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.toSearchNavigatorProvider = this.provideToSearchNavigatorProvider;
     this.searchStartTrackerProvider = this.searchStartTrackerProvider2;
     this.resortSearchProvider = this.provideResetSearchOriginManagerProvider;
-    this.serviceTypeOpenWebViewUseCaseFactoryProvider = ServiceTypeOpenWebViewUseCase_Factory.create(this.vehicleTypesSearchWebViewToggleProvider, this.externalUrlOpenerProvider, this.inAppUrlOpenerProvider);
+    this.serviceTypeOpenWebViewUseCaseFactoryProvider = ServiceTypeOpenWebViewUseCase_Factory.create(this.vehicleTypesSearchWebViewToggle, this.externalUrlOpenerProvider, this.inAppUrlOpenerProvider);
     this.freeTextPersistenceProvider = this.provideFreeTextPersistenceProvider;
     this.radiusConfigProvider = this.radiusRegionalNationalConfigProviderProvider;
     this.vhkFeatureFactoryProvider = VHKFeature_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.bindToInterfaceProvider);
@@ -8628,7 +8649,7 @@ public final class AppComponentImpl implements AppComponent {
     this.filterCountersToggleProvider = FilterCountersToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.filterCountersUseCaseImplProvider = FilterCountersUseCaseImpl_Factory.create(this.provideFilterCountersRepositoryProvider, this.filterCountersToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.filterCountersUseCaseProvider = FilterCountersModule_ProvideFilterCountersUseCase$implFactory.create(this.filterCountersModule, this.filterCountersUseCaseImplProvider);
-    this.vkhExcludeZeroResultsFeatureProvider = this.superBrandingToggle;
+    this.vkhExcludeZeroResultsFeatureProvider = VkhExcludeZeroResultsFeature_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.vkhHostSettingsProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider));
     this.freeTextVkhSelectionMetadataStoreProvider = FreeTextVkhSelectionMetadataStore_Factory.create(this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.vkhMetadataStoreProvider = VHKModule_ProvideVkhMetadataStore$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.freeTextVkhSelectionMetadataStoreProvider);
@@ -8639,21 +8660,19 @@ public final class AppComponentImpl implements AppComponent {
     this.evRangeFiltersToggleProvider = this.eVRangeFiltersToggleProvider;
     this.customTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.provideAppSettingsProvider = this.providePreferencesHelperForAppSettingsProvider2;
-    this.toDecisionPageNavigatorProvider = ToDecisionPageNavigatorImpl_Factory.create(this.navigatorProvider);
+    this.toDecisionPageNavigatorProvider = (dagger.internal.Provider) ToDecisionPageNavigatorImpl_Factory.create(this.navigatorProvider);
     this.customTabsHelperFactoryProvider = this.customTabsHelperProvider;
     this.localeConfigProvider = this.provideLocaleProvider2;
     this.trafficSourceManagerProvider = this.trafficSourceForGA4ManagerProvider;
-    this.homeFeedAdToggleProvider = this.superBrandingToggle;
+    this.homeFeedAdToggleProvider = HomeFeedAdToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.provideYourApiServiceProvider = DoubleCheck.provider(DealerBoxApiModule_ProvideYourApiService$implFactory.create(this.dealerBoxApiModule, this.provideListSurveyServiceRetrofitProvider));
     this.providesDealerBoxClientProvider = DoubleCheck.provider(DealerBoxApiModule_ProvidesDealerBoxClient$implFactory.create(this.dealerBoxApiModule, this.provideYourApiServiceProvider, this.provideLocaleProvider2));
     this.dealerBoxTrackerProvider = DealerBoxTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFirebaseAnalyticsWrapperProvider);
     this.dealerBoxToggleProvider = DealerBoxToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.dealerBoxUseCaseProvider = DealerBoxUseCaseImpl_Factory.create(this.dataSourceProvider, this.providesDealerBoxClientProvider, this.provideThrowableReporterProvider2, this.dispatcherProviderProvider, this.dealerBoxTrackerProvider, this.dealerBoxToggleProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
+    this.dealerBoxUseCaseProvider = (dagger.internal.Provider) DealerBoxUseCaseImpl_Factory.create(this.dataSourceProvider, this.providesDealerBoxClientProvider, this.provideThrowableReporterProvider2, this.dispatcherProviderProvider, this.dealerBoxTrackerProvider, this.dealerBoxToggleProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
     this.bindsAdsConfigProvider = this.providesAdsConsentPublisherProvider;
     this.pushOptInBottomSheetFeatureProvider = this.pushOptInBottomSheetEnhancementFeatureProvider;
-    this.debugEventLoggerSettingProvider = DebugEventLoggerSetting_Factory.create(this.providedDevelopmentStorageProvider);
-    this.provideDebugTrackingEventLoggerProvider = DoubleCheck.provider(DevelopmentModule_ProvideDebugTrackingEventLogger$coreFactory.create(this.developmentModule, this.debugEventLoggerSettingProvider));
-    this.recordedEventsProviderProvider = RecordedEventsProvider_Factory.create(this.provideDebugEventsRecorderProvider, this.provideDebugTrackingEventLoggerProvider);
+    this.recordedEventsProviderProvider = RecordedEventsProvider_Factory.create(this.provideDebugEventsRecorderProvider, this.cookieManagerProvider);
     this.provideEventLoggingPaginatorProvider = DevelopmentModule_ProvideEventLoggingPaginator$coreFactory.create(this.developmentModule);
     this.eventLoggingViewModelProvider = EventLoggingViewModel_Factory.create(this.recordedEventsProviderProvider, this.trackingLogConfigurationProvider, this.debugEventLoggerSettingProvider, this.provideGlobalComponentsProvider, this.provideEventLoggingPaginatorProvider);
     this.provideFavouriteItemConverterProvider = FavouritesModule_ProvideFavouriteItemConverter$favouritesFactory.create(this.favouritesModule);
@@ -8668,7 +8687,7 @@ public final class AppComponentImpl implements AppComponent {
     this.favouritePriceDropVehiclesSharedPreferencesProvider = FavouritePriceDropVehiclesSharedPreferences_Factory.create(this.provideGsonInstanceProvider);
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2 = (dagger.internal.Provider) this.favouritePriceDropVehiclesSharedPreferencesProvider;
     this.forcePriceDropWidgetToggleProvider = ForcePriceDropWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
-    this.favouritePriceDroppedProviderImplProvider = FavouritePriceDroppedProviderImpl_Factory.create(this.bindRoomToInterfaceProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2, this.forcePriceDropWidgetToggleProvider, this.priceOnRequestToggleProvider2);
+    this.favouritePriceDroppedProviderImplProvider = FavouritePriceDroppedProviderImpl_Factory.create(this.bindRoomToInterfaceProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2, this.forcePriceDropWidgetToggleProvider, this.priceOnRequestToggleFactory);
     this.bindPriceDropForWidgetProvider = (dagger.internal.Provider) this.favouritePriceDroppedProviderImplProvider;
     this.favouritePriceDropWidgetSourceProvider = FavouritePriceDropWidgetSource_Factory.create(this.bindPriceDropForWidgetProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2);
     this.favouritePriceDropWidgetNavigatorProvider = FavouritePriceDropWidgetNavigator_Factory.create(this.provideToDetailNavigatorProvider, this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2, this.provideCallNavigatorProvider, this.favouritesShareNavigatorProvider, this.emailFragmentHelperProvider);
@@ -8695,8 +8714,7 @@ public final class AppComponentImpl implements AppComponent {
     this.homeConfiguredFeatureProvider = HomeConfiguredFeature_Factory.create(this.widgetArrangementConfigProvider, this.bindToInterfaceProvider);
     this.homeScreenImpressionTrackerProvider = DoubleCheck.provider(HomeScreenImpressionTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideExternalScopeProvider));
     this.homeDebugViewToggleProvider = HomeDebugViewToggle_Factory.create(this.providedDevelopmentStorageProvider);
-    this.homeFeedAdToggleProvider2 = HomeFeedAdToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.homeScreenViewModelProvider = HomeScreenViewModel_Factory.create(this.setOfWidgetEntryProvider, this.homeConfiguredFeatureProvider, this.adManagerProvider, (dagger.internal.Provider) this.dealerBoxUseCaseProvider, this.homeScreenImpressionTrackerProvider, this.provideToSearchNavigatorProvider, this.bindDispatcherInterfaceProvider, this.searchStartTrackerProvider2, this.userTypeTrackingProvider, this.provideResetSearchOriginManagerProvider, this.homeDebugViewToggleProvider, this.providesAdsConsentPublisherProvider, this.homeFeedAdToggleProvider2, this.provideThrowableReporterProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.homeScreenViewModelProvider = HomeScreenViewModel_Factory.create(this.setOfWidgetEntryProvider, this.homeConfiguredFeatureProvider, this.adManagerProvider, this.dealerBoxUseCaseProvider, this.homeScreenImpressionTrackerProvider, this.provideToSearchNavigatorProvider, this.bindDispatcherInterfaceProvider, this.searchStartTrackerProvider2, this.userTypeTrackingProvider, this.provideResetSearchOriginManagerProvider, this.homeDebugViewToggleProvider, this.providesAdsConsentPublisherProvider, this.homeFeedAdToggleProvider, this.provideThrowableReporterProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.myGarageFeatureToggleProvider = MyGarageFeatureToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.myGarageAvailabilityImplProvider = MyGarageAvailabilityImpl_Factory.create(this.myGarageFeatureToggleProvider);
     this.bindMyGarageAvailabilityProvider2 = (dagger.internal.Provider) this.myGarageAvailabilityImplProvider;
@@ -8745,27 +8763,28 @@ public final class AppComponentImpl implements AppComponent {
     this.sRCToggleProvider = SRCToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.sRCTrackingProvider = SRCTracking_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideCloseEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideCloseEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCSessionIdRepositoryProvider, this.sRCTrackingProvider);
-  }
-
-  private void initialize10(final As24Application applicationParam) {
     this.sRCNavigatorImplProvider = SRCNavigatorImpl_Factory.create(this.navigatorProvider, this.provideWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"));
     this.provideSRCNavigatorProvider = (dagger.internal.Provider) this.sRCNavigatorImplProvider;
     this.provideOpenUrlEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideOpenUrlEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCNavigatorProvider, this.sRCTrackingProvider);
     this.resumeCheckoutViewModelProvider = ResumeCheckoutViewModel_Factory.create(this.getSRCStateProvider, this.sRCToggleProvider, this.provideCloseEventUseCaseProvider, this.provideOpenUrlEventUseCaseProvider);
     this.imageUploadServiceProvider = ImageUploadModule_ProvideRandomUuidProvider$implFactory.create(this.imageUploadModule);
     this.imageUploadNavigatorProvider = ImageUploadNavigator_Factory.create(this.navigatorProvider);
+  }
+
+  private void initialize10(final As24Application applicationParam) {
     this.generalDialogManagerImplProvider = GeneralDialogManagerImpl_Factory.create();
     this.generalDialogManagerProvider2 = DoubleCheck.provider(CoreComposeModule_ProvideGeneralDialogManager$core_composeFactory.create(this.coreComposeModule, this.generalDialogManagerImplProvider));
     this.customBackPressEventHandlerImplProvider = CustomBackPressEventHandlerImpl_Factory.create(this.provideExternalScopeProvider);
     this.customBackPressEventHandlerProvider = DoubleCheck.provider((dagger.internal.Provider) this.customBackPressEventHandlerImplProvider);
-    this.companyAddressConfigProvider = this.legalUrlDataPrivacyConfigProvider;
-    this.legalUrlImprintConfigProvider = this.legalUrlDataPrivacyConfigProvider;
-    this.legalUrlTermsConfigProvider = this.legalUrlDataPrivacyConfigProvider;
+    this.companyAddressConfigImplProvider = CompanyAddressConfigImpl_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
+    this.companyAddressConfigProvider = DoubleCheck.provider(FeatureToggleModule_ProvideCompanyAddressConfigImpl$implFactory.create(this.featureToggleModule, this.companyAddressConfigImplProvider));
+    this.legalUrlImprintConfigProvider = this.provideLegalUrlImprintConfigImplProvider;
+    this.legalUrlTermsConfigProvider = this.provideLegalUrlTermsConfigImplProvider;
     this.chatHistoryEntryPointImplProvider = ChatHistoryEntryPointImpl_Factory.create(this.provideUserAccountManagerProvider, this.chatFeatureProvider2, this.provideChatUiKitProvider, this.chatManagerProvider, this.bindChatNavigationProvider, this.provideLeftHandNavigationProvider);
     this.bindChatHistoryEntryPointProvider = (dagger.internal.Provider) this.chatHistoryEntryPointImplProvider;
     this.provideInfoAndContactNavigatorProvider = As24Module_ProvideInfoAndContactNavigator$appFactory.create(this.as24Module, this.provideTranslationsProvider2, this.provideIntentRouterProvider, this.customTabsHelperProvider, this.bindChatHistoryEntryPointProvider, this.navigatorProvider, this.toFeedbackNavigatorProvider);
     this.settingsTranslationsProvider = DoubleCheck.provider(SettingsModule_ProvideTranslationsFactory.create(this.settingsModule, this.provideTranslationsProvider2));
-    this.appProvider = this.bindApplicationProvider;
+    this.appProvider = (dagger.internal.Provider) this.bindApplicationProvider;
     this.provideGisServiceProvider = this.provideGisServiceProvider2;
     this.provideListingServiceProvider = this.provideListingServiceProvider2;
     this.emailVerificationFeatureProvider = this.provideEmailVerificationFeatureProvider;
@@ -8773,7 +8792,7 @@ public final class AppComponentImpl implements AppComponent {
     this.schedulingStrategyProvider = this.provideSchedulingStrategyProvider;
     this.emailVerificationRepositoryProvider = this.provideEmailVerificationRepositoryProvider;
     this.provideThrowableReporterProvider = this.provideThrowableReporterProvider2;
-    this.skipEmailVerificationBannerToggleProvider = this.superBrandingToggle;
+    this.skipEmailVerificationBannerToggleProvider = this.skipEmailVerificationBannerToggleProvider2;
     this.directSalesUrlConfigProvider = DirectSalesUrlConfig_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.directSalesCallToActionDataProviderImplProvider = DirectSalesCallToActionDataProviderImpl_Factory.create(this.provideTranslationsProvider2, this.directSalesUrlConfigProvider, this.provideUserAccountManagerProvider, this.directSalesNativeFlowToggleProvider);
     this.directSalesCallToActionDataProviderProvider = SellerModule_ProvideDirectSalesCallToActionDataProvider$sellerFactory.create(this.sellerModule, this.directSalesCallToActionDataProviderImplProvider);
@@ -8805,7 +8824,7 @@ public final class AppComponentImpl implements AppComponent {
     this.listSurveyBuilderProvider = DoubleCheck.provider(ListSurveyPersistence_Factory.create(this.provideClockProvider));
     this.listSurveyService = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyService$list_surveyFactory.create(this.listSurveyModule, this.provideListSurveyServiceRetrofitProvider));
     this.activeExperimentsTracker = DoubleCheck.provider(TrackingModule_ProvideActiveExperimentsTrackerFactory.create(this.trackingModule));
-    this.actionsCommands2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands2 = (dagger.internal.Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.authenticationEventsProvider = this.provideAuthEventsProvider;
     this.homeFeedProvider = DoubleCheck.provider(OktaFeatureModule_ProvideOktaFeatureFactory.create(this.oktaFeatureModule, this.provideUserAccountManagerProvider));
     this.authStateManagerProvider = this.provideAuthicationPublisherProvider;
@@ -8840,11 +8859,11 @@ public final class AppComponentImpl implements AppComponent {
     this.developmentTogglesProvider = this.providedDevelopmentStorageProvider;
     this.appInfoRepositoryProvider = this.appInfoRepositoryProvider2;
     this.onboardingStateProvider = this.onboardingToggleProvider2;
-    this.onboardingToggleProvider = this.onboardingPreferenceFactoryProvider;
+    this.onboardingToggleProvider = (dagger.internal.Provider) this.onboardingPreferenceFactoryProvider;
     this.ocsShareDataConfigProvider = this.provideShareLinkBrandingProvider;
     this.ocsRepositoryProvider = this.provideListingSearchApiProvider;
     this.listingRepositoryProvider = this.ocsToggleProvider;
-    this.webNavigatorProvider = this.vehicleTypesSearchWebViewToggleProvider;
+    this.webNavigatorProvider = this.vehicleTypesSearchWebViewToggle;
     this.listingUrlParserProvider = this.inAppUrlOpenerProvider;
     this.listingNavigatorProvider = this.externalUrlOpenerProvider;
     this.contextResetterProvider = this.provideToHomeNavigatorProvider;
@@ -8860,20 +8879,20 @@ public final class AppComponentImpl implements AppComponent {
     this.clockProvider = this.provideClockProvider;
     this.searchParametersProvider = this.provideVehicleSearchParameterSerializerProvider;
     this.listingAdapterConfiguredValueProvider = ListingAdapterConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
-    this.deepLinkMappingsProvider = FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.bindAppContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
+    this.deepLinkMappingsProvider = (dagger.internal.Provider) FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.bindAppContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
     this.deepLinkRoutesProvider = this.provideVehicleSearchParameterManagerProvider;
     this.modelDrilldownRepositoryProvider = ModelDrilldownRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2, this.provideVehicleSearchParameterSerializerProvider);
     this.deepLinkHostsProvider = RemoteModelTaxonomyProvider_Factory.create(this.modelDrilldownRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.deepLinkConfigProvider = this.provideFreeTextPersistenceProvider;
-    this.remoteConfigProvider = this.isFeatureToggleEnabledImplProvider2;
-    this.featureFlagsProvider = this.loadConfiguredValueImplProvider;
+    this.remoteConfigProvider = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
+    this.featureFlagsProvider = (dagger.internal.Provider) this.loadConfiguredValueImplProvider;
     this.morePushesConfigurationProvider = MorePushesConfiguration_Factory.create(this.providedDevelopmentStorageProvider);
     this.provideLastSearchNotificationRepositoryProvider = LastSearchAlertModule_ProvideLastSearchNotificationRepositoryFactory.create(this.lastSearchAlertModule);
     this.provideToguruToggleProvider = LastSearchRepositoryModule_ProvideToguruToggle$lastsearch_releaseFactory.create(this.lastSearchRepositoryModule, this.providedDevelopmentStorageProvider);
     this.intentParserProvider = LastSearchNotificationStrategyProvider_Factory.create(this.morePushesConfigurationProvider, this.provideLastSearchNotificationRepositoryProvider, this.provideToguruToggleProvider);
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (dagger.internal.Provider) this.searchRepositoryImplProvider;
-    this.userStateProvider = ActionsModule_ProvideUserStateFactory.create(this.actionsModule);
+    this.userStateProvider = this.appRateEventHandlerProvider;
     this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideListSurveyServiceRetrofitProvider));
     this.uriResolvedQueryClientImplProvider = UriResolvedQueryClientImpl_Factory.create(this.provideSeoUriResolverServiceProvider);
     this.providesUriResolverQueryProvider = DoubleCheck.provider(UriResolverModule_ProvidesUriResolverQueryFactory.create(this.uriResolverModule, this.uriResolvedQueryClientImplProvider, this.provideThrowableReporterProvider2, this.provideDecoderProvider, this.ignoreCatQueryParameterToggleProvider));
@@ -8898,14 +8917,14 @@ public final class AppComponentImpl implements AppComponent {
     this.authorizationServiceWrapper = this.apphAuthorizationServiceProvider;
     this.webViewHelperProvider = this.provideWebViewHelperProvider;
     this.guidVerificationNavigatorProvider = DoubleCheck.provider(GuidVerificationModule_ProvidesGuidVerificationNavigator$guidverificationFactory.create(this.guidVerificationModule, this.navigatorProvider, this.resultNavigationManagerFactory));
-  }
-
-  private void initialize11(final As24Application applicationParam) {
     this.appSessionIdLifecycleObserverProvider = DoubleCheck.provider(AppSessionIdLifecycleObserver_Factory.create((dagger.internal.Provider) this.appSessionIdManagerImplProvider));
     this.oktaPushLoginStateManagerProvider = this.oktaPushLoginStateManager;
     this.oktaPushEnrollmentConfiguratorProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.pushPromptEventHandlerProvider = this.providePushPromptHandlerProvider;
     this.cmpNetDelegateProvider = this.providesCMPNetDelegateProvider;
+  }
+
+  private void initialize11(final As24Application applicationParam) {
     this.userAuthManagerProvider = this.userAuthManagerProvider2;
     this.favouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
     this.ga4Provider = this.provideUtmTrackingManagerProvider;
@@ -8923,21 +8942,26 @@ public final class AppComponentImpl implements AppComponent {
     this.garageTaxonomyViewModelFactory = GarageTaxonomyViewModel_Factory.create(this.bindGarageTaxonomyRepositoryProvider, this.garageTaxonomySelectionResolverProvider, this.myGarageTaxonomyListingsCountDevToggleProvider, this.provideThrowableReporterProvider2);
     this.addGarageVehicleViewModel = this.addGarageVehicleViewModelProvider;
     this.garageVehicleDetailViewModel = this.garageVehicleDetailViewModelProvider;
-    this.notificationSettingsProvider = this.provideSchedulingStrategyProvider;
-    this.settingsDependencyProvider = this.bindDispatcherInterfaceProvider;
+    this.settingsDependencyProvider = DoubleCheck.provider(BasePushModule_ProvideStateFactory.create(this.basePushModule));
+    this.oktaPushProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.provideServiceProvider2 = DoubleCheck.provider(NotificationUserHubModule_ProvideServiceFactory.create(this.notificationUserHubModule, this.provideListSurveyServiceRetrofitProvider));
     this.notificationUserHubQueryBuilderProvider = NotificationUserHubQueryBuilder_Factory.create(this.bindRequestFactoryProvider, this.provideLocaleProvider2);
     this.provideApiProvider2 = NotificationUserHubModule_ProvideApiFactory.create(this.notificationUserHubModule, this.provideServiceProvider2, this.notificationUserHubQueryBuilderProvider, this.provideThrowableReporterProvider2, this.provideDebugProfileAuthorityLogProvider, this.provideUserAccountManagerProvider);
-    this.oktaPushProvider = NotificationHubSettingsRepository_Factory.create(this.provideApiProvider2, this.provideThrowableReporterProvider2, this.provideAccessKeyGeneratorProvider);
-    this.notificationSyncStrategyRouter = DoubleCheck.provider(BasePushModule_ProvideStateFactory.create(this.basePushModule));
+    this.notificationHubSettingsRepositoryProvider = NotificationHubSettingsRepository_Factory.create(this.provideApiProvider2, this.provideThrowableReporterProvider2, this.provideAccessKeyGeneratorProvider);
+    this.savedSearchPreferenceAlignmentToggleProvider = SavedSearchPreferenceAlignmentToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
+    this.provideSavedSearchPreferenceAlignmentProvider = SavedSearchModule_ProvideSavedSearchPreferenceAlignment$savedsearchFactory.create(this.savedSearchModule, this.savedSearchPreferenceAlignmentToggleProvider);
+    this.legacyNotificationSyncStrategyProvider = LegacyNotificationSyncStrategy_Factory.create(this.notificationHubSettingsRepositoryProvider, this.provideSchedulingStrategyProvider, this.provideSavedSearchRefresherProvider, this.provideThrowableReporterProvider2, this.provideSavedSearchPreferenceAlignmentProvider);
+    this.crmNotificationSyncStrategyProvider = CrmNotificationSyncStrategy_Factory.create(this.bindCrmPreferencesRolloutProvider2, this.notificationHubSettingsRepositoryProvider, this.provideSchedulingStrategyProvider, this.provideSavedSearchRefresherProvider, this.provideThrowableReporterProvider2, this.provideSavedSearchPreferenceAlignmentProvider);
+    this.notificationSyncStrategyRouterProvider = NotificationSyncStrategyRouter_Factory.create(this.bindCrmPreferencesRolloutProvider2, this.legacyNotificationSyncStrategyProvider, this.crmNotificationSyncStrategyProvider);
+    this.notificationSyncStrategyRouter = (dagger.internal.Provider) this.notificationSyncStrategyRouterProvider;
     this.listingStatusPushNotificationToggleFactory = this.listingStatusPushNotificationToggleProvider;
-    this.oktaDealerPushLoginToggle = this.superBrandingToggle;
+    this.oktaDealerPushLoginToggle = this.oktaDealerPushLoginToggleProvider;
     this.getSdkInitialisedUseCase = UseCaseModule_ProvidesGetSdkInitialisedUseCase$chatFactory.create(this.useCaseModule, this.chatManagerProvider);
     this.directSalesNativeFlowToggleFactory = this.directSalesNativeFlowToggleProvider;
     this.dsAppointmentPushToggle = this.dSAppointmentPushToggleProvider;
     this.webViewHelperFactory = this.provideWebViewHelperProvider;
     this.savedSearchResultNavigatorProvider = this.provideSavedSearchResultNavigatorProvider;
-    this.nonBrandSelectionUseCaseImplProvider = NonBrandSelectionUseCaseImpl_Factory.create(this.searchRepositoryProvider);
+    this.nonBrandSelectionUseCaseImplProvider = NonBrandSelectionUseCaseImpl_Factory.create((dagger.internal.Provider) this.searchRepositoryProvider);
     this.brandSelectionUseCaseProvider = (dagger.internal.Provider) this.nonBrandSelectionUseCaseImplProvider;
     this.optionsProviderImplProvider = OptionsProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.bindsOptionsProviderProvider = (dagger.internal.Provider) this.optionsProviderImplProvider;
@@ -8949,15 +8973,12 @@ public final class AppComponentImpl implements AppComponent {
     this.priceFormatterProvider = PriceFormatter_Factory.create(this.labelUtilsProvider);
     this.questionRepositoryImplProvider = QuestionRepositoryImpl_Factory.create(this.bindsOptionsProviderProvider, this.firstRegistrationFormatterProvider, this.mileageFormatterProvider, this.priceFormatterProvider, this.bindsTranslationsProvider, this.providePreferencesHelperForSearchesProvider, this.onboardingPreferenceFactoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.questionRepositoryProvider = (dagger.internal.Provider) this.questionRepositoryImplProvider;
-    this.serviceTypeStateUseCaseImplProvider2 = com.welnezo.new_search.usecase.ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
-    this.provideServiceTypeStateUseCaseProvider2 = SearchFilterComponentsModule_ProvideServiceTypeStateUseCase$search_zenvadexReleaseFactory.create(new com.welnezo.new_search.di.SearchFilterComponentsModule(), this.serviceTypeStateUseCaseImplProvider2);
-    this.searchStateUseCaseImplProvider2 = com.welnezo.new_search.usecase.SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.provideServiceTypeStateUseCaseProvider2, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2);
-    this.resultCountPresenterProvider = SearchFilterComponentsModule_ProvideSearchStateUseCase$search_zenvadexReleaseFactory.create(new com.welnezo.new_search.di.SearchFilterComponentsModule(), this.searchStateUseCaseImplProvider2);
+    this.resultCountPresenterProvider = (dagger.internal.Provider) ResultCountPresenter_Factory.create(this.provideTranslationsProvider2, this.provideThrowableReporterProvider2, missingBinding("ResultCountService"), this.dispatcherProviderProvider, this.bindDispatcherInterfaceProvider);
     this.onboardingSupportedCountriesProviderImplProvider = OnboardingSupportedCountriesProviderImpl_Factory.create(this.provideLocaleProvider2);
     this.bindsOnboardingSupportedCountriesProviderProvider = (dagger.internal.Provider) this.onboardingSupportedCountriesProviderImplProvider;
     this.geoInformationServiceRepositoryImplProvider = GeoInformationServiceRepositoryImpl_Factory.create(this.dispatcherProviderProvider, this.provideGisServiceProvider2);
     this.bindsGeoInformationRepositoryProvider = (dagger.internal.Provider) this.geoInformationServiceRepositoryImplProvider;
-    this.locationSelectionUseCaseImplProvider = LocationSelectionUseCaseImpl_Factory.create(this.bindsOptionsProviderProvider, this.searchRepositoryProvider, this.provideReverseGeoCoderProvider, this.bindsOnboardingSupportedCountriesProviderProvider, this.bindsGeoInformationRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
+    this.locationSelectionUseCaseImplProvider = LocationSelectionUseCaseImpl_Factory.create(this.bindsOptionsProviderProvider, (dagger.internal.Provider) this.searchRepositoryProvider, this.provideReverseGeoCoderProvider, this.bindsOnboardingSupportedCountriesProviderProvider, this.bindsGeoInformationRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.locationSelectionUseCaseProvider = (dagger.internal.Provider) this.locationSelectionUseCaseImplProvider;
     this.providesOnboardingTrackingFormatterProvider = OnboardingTrackingModule_ProvidesOnboardingTrackingFormatter$implFactory.create(this.onboardingTrackingModule);
     this.onboardTrackerImplProvider = OnboardTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.searchExecutionTrackerProvider, this.providesOnboardingTrackingFormatterProvider);
@@ -8965,14 +8986,14 @@ public final class AppComponentImpl implements AppComponent {
     this.getTopModelsMapperProvider = GetTopModelsMapper_Factory.create(this.provideLocaleProvider2);
     this.cachingTopModelsRepositoryProvider2 = CachingTopModelsRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.getTopModelsMapperProvider);
     this.cachingTopModelsRepositoryProvider = (dagger.internal.Provider) this.cachingTopModelsRepositoryProvider2;
-    this.selectionSanitizersProvider = this.provideServiceTypeStateUseCaseProvider;
+    this.selectionSanitizersProvider = (dagger.internal.Provider) this.provideServiceTypeStateUseCaseProvider;
     this.oktaLoginFactory = this.oktaLoginProvider;
-    this.loadConfiguredValueFactory = this.loadConfiguredValueImplProvider;
+    this.loadConfiguredValueFactory = (dagger.internal.Provider) this.loadConfiguredValueImplProvider;
     this.onboardingToggle = this.onboardingToggleProvider2;
     this.marketTracking = this.marketTrackingProvider;
     this.authorizationServiceWrapperProvider = this.apphAuthorizationServiceProvider;
     this.directSalesCallToActionDataProviderFactoryProvider = this.directSalesCallToActionDataProviderProvider;
-    this.appsFlyerSellDataSourceProvider = this.appsFlyerSellInsertionDataSourceImplProvider;
+    this.appsFlyerSellDataSourceProvider = (dagger.internal.Provider) this.appsFlyerSellInsertionDataSourceImplProvider;
     this.appsFlyerContentIdentifierParametersProvider = this.appsFlyerContentIdentifierParametersProvider2;
     this.eurotaxInsertionTrackerProvider = this.provideEurotaxInsertionTrackerProvider;
     this.optimizelyDebugEventLoggerProvider = this.provideDebugOptimizelyLoggerProvider;
@@ -9017,8 +9038,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLocationSummarizerProvider = SearchComponentSummarizerModule_ProvideLocationSummarizerFactory.create(this.searchComponentSummarizerModule, this.locationSelectionSummarizerProvider);
     this.setOfSearchComponentSummarizerProvider = SetFactory.<SearchComponentSummarizer>builder(3, 0).addProvider((dagger.internal.Provider) this.provideDefaultSummarizerProvider).addProvider((dagger.internal.Provider) this.provideBrandSummarizerProvider).addProvider((dagger.internal.Provider) this.provideLocationSummarizerProvider).build();
     this.searchSummarizerProvider = SearchSummarizer_Factory.create(this.setOfSearchComponentSummarizerProvider);
-    this.savedSearchPreferenceAlignmentToggleProvider = SavedSearchPreferenceAlignmentToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.provideSavedSearchPreferenceAlignmentProvider = SavedSearchModule_ProvideSavedSearchPreferenceAlignment$savedsearchFactory.create(this.savedSearchModule, this.savedSearchPreferenceAlignmentToggleProvider);
     this.addSavedSearchUseCaseProvider = AddSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider, this.provideLastSearchServiceProvider, this.provideThrowableReporterProvider2, this.createDefaultSearchNameUseCaseProvider, this.provideSavedSearchTrackingProvider, this.searchSummarizerProvider, this.provideGooglePlayServicesHelperProvider, this.provideSavedSearchPushSettingsProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.findSavedSearchUseCaseProvider = FindSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
     this.processorProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
@@ -9032,11 +9051,11 @@ public final class AppComponentImpl implements AppComponent {
     this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider2, this.provideResourceHelperProvider, (dagger.internal.Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
     this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
     this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider4);
-    this.commandsProvider2 = this.commandsProvider3;
+    this.commandsProvider2 = (dagger.internal.Provider) this.commandsProvider3;
     this.favouriteStateProviderProvider = this.dependencyProvider2;
     this.resourceHelperProvider = this.provideResourceHelperProvider;
-    this.recommendationsImpressionTrackerProvider = this.loggerProvider2;
-    this.saveDealerVehiclesRepositoryProvider = this.provideRepositoryProvider4;
+    this.recommendationsImpressionTrackerProvider = (dagger.internal.Provider) this.loggerProvider2;
+    this.saveDealerVehiclesRepositoryProvider = (dagger.internal.Provider) this.provideRepositoryProvider4;
     this.toEurotaxNavigator = this.toEurotaxNavigatorProvider;
     this.deleteItemAction = DeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
     this.refreshSavedSearchesAction = RefreshSavedSearchesAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
@@ -9044,21 +9063,21 @@ public final class AppComponentImpl implements AppComponent {
     this.searchAlertToggleActionFactory = SearchAlertToggleAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2, this.savedSearchSubscriptionTrackerProvider);
     this.undeleteItemActionFactory = UndeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
     this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
-    this.commandProcessorProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
+    this.commandProcessorProvider = (dagger.internal.Provider) DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
     this.viewModelDependencyProvider = this.provideSavedSearchRepositoryProvider;
     this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.bindAppContextProvider);
     this.dealerInfoDecoratorProvider = DealerInfoDecorator_Factory.create();
     this.savedSearchItemDecoratorProvider = SavedSearchItemDecorator_Factory.create(this.searchSummarizerProvider, this.provideVehicleSearchParameterSerializerProvider, this.preferencesHelperForSavedSearchPushesProvider, this.brandInfoDecoratorProvider, this.createDefaultSearchNameUseCaseProvider, this.dealerInfoDecoratorProvider, this.provideSystemNotificationPermissionProvider);
     this.savedSearchDecorator = SavedSearchModule_ProvideDecorator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchItemDecoratorProvider);
     this.savedSearchDelegateFactory = this.provideUserAccountManagerProvider;
-  }
-
-  private void initialize12(final As24Application applicationParam) {
     this.savedSearchTranslationsProvider = DoubleCheck.provider(SavedSearchModule_ProvideTranslations$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2));
     this.savedSearchNavigatorProvider2 = SavedSearchNavigator_Factory.create(this.provideSavedSearchResultNavigatorProvider, this.provideToSearchNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchTrackingProvider, this.provideSystemNotificationsDialogHandlerProvider, this.searchExecutionTrackerProvider);
     this.savedSearchNavigatorProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchNavigatorProvider2));
     this.applicationContextProvider = this.bindAppContextProvider;
     this.experimentManagerProvider = this.bindToInterfaceProvider;
+  }
+
+  private void initialize12(final As24Application applicationParam) {
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
     this.vehicleSearchParameterOptionsProviderImplProvider = VehicleSearchParameterOptionsProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider);
@@ -9158,7 +9177,7 @@ public final class AppComponentImpl implements AppComponent {
     this.locateMeUseCaseImplProvider = LocateMeUseCaseImpl_Factory.create(this.provideLocationManagerProvider, this.providesConnectivityMonitorProvider, this.locationStateProvider, this.providePermissionStateProvider, this.locationLoaderProvider, this.dispatcherProviderProvider);
     this.locateMeUseCaseProvider = SearchFilterComponentsModule_ProvideLocateMeUseCase$searchFactory.create(this.searchFilterComponentsModule, this.locateMeUseCaseImplProvider);
     this.coreDependencyProvider = this.provideTranslationsProvider2;
-    this.countrySelectionToggleProvider = this.superBrandingToggle;
+    this.countrySelectionToggleProvider = CountrySelectionToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.countrySpecificRadiusToggleProvider = CountrySpecificRadiusToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.locationSelectionOperationsProvider = LocationSelectionOperations_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterManagerProvider, this.countrySpecificRadiusToggleProvider);
     this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create(missingBinding("LocationCountryProvider"), missingBinding("LocationAutocompleteProvider"), this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
@@ -9166,7 +9185,7 @@ public final class AppComponentImpl implements AppComponent {
     this.trackFilterParamsProvider = this.provideDevelopmentModeConfigurationProvider;
     this.testListingFeatureProvider = this.testListingFeatureProvider2;
     this.makeModelVariantDependencyProvider = this.providePreferencesHelperForSearchesProvider;
-    this.vehicleSearchParameterOptionsProviderProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
+    this.vehicleSearchParameterOptionsProviderProvider = (dagger.internal.Provider) this.provideVehicleSearchParameterOptionsProviderProvider;
     this.brandSelectionUseCaseImplProvider = BrandSelectionUseCaseImpl_Factory.create();
     this.bindBrandSelectionUseCaseProvider = (dagger.internal.Provider) this.brandSelectionUseCaseImplProvider;
     this.nonBrandSelectionOperationsProvider = NonBrandSelectionOperations_Factory.create(this.provideSearchStateUseCaseProvider);
@@ -9204,14 +9223,14 @@ public final class AppComponentImpl implements AppComponent {
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
     this.modelDrilldownItemBuilderImplProvider = ModelDrilldownItemBuilderImpl_Factory.create(this.modelDrilldownDepthUseCaseProvider, this.provideSearchFilterDestinationManagerProvider, this.dispatcherProviderProvider, this.provideSearchStateUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.provideModelDrilldownUseCaseProvider, this.modelDrilldownSelectionMapperProvider, this.modelTopAppBarTitleComposerProvider);
-  }
-
-  private void initialize13(final As24Application applicationParam) {
     this.modelDrilldownItemBuilderProvider = SearchFilterComponentsModule_ProvideModelDrilldownItemBuilder$searchFactory.create(this.searchFilterComponentsModule, this.modelDrilldownItemBuilderImplProvider);
     this.searchServiceProvider = this.provideFilterScreenSearchClearUseCaseProvider;
     this.freeTextSearchModelSelectHandlerProvider = this.provideFreeTextSearchModelSelectHandlerProvider;
     this.selectedItemsOverlayStateImplProvider = SelectedItemsOverlayStateImpl_Factory.create(this.vhkFeatureFactoryProvider);
     this.trackModelDrillDownProvider = DoubleCheck.provider(SearchFilterComponentsModule_ProvideSelectedItemsOverlayState$searchFactory.create(this.searchFilterComponentsModule, this.selectedItemsOverlayStateImplProvider));
+  }
+
+  private void initialize13(final As24Application applicationParam) {
     this.vkhAnalyticsProvider = this.provideVkhSearchSessionProvider;
     this.vhkFeatureProvider = this.vhkFeatureFactoryProvider;
     this.searchVkhEntryContextSourceProvider = SearchVkhEntryContextSource_Factory.create(this.provideSearchStateUseCaseProvider, this.freeTextMetadataScopeProviderProvider, this.provideVkhEligibilityProvider);
@@ -9287,7 +9306,7 @@ public final class AppComponentImpl implements AppComponent {
     this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, missingBinding("ToggledQueryParameterAppender"));
     this.dealerVehicleTransformerProvider = DealerVehicleTransformer_Factory.create(this.microListingConverter);
     this.getOtherVehiclesFromSameDealerUseCaseFactoryProvider = GetOtherVehiclesFromTheSameDealerUseCase_Factory.create(this.provideListingSearchApiProvider, this.sellerInfoParametersProvider, this.dispatcherProviderProvider, this.dealerVehicleTransformerProvider, this.superBrandingToggleProvider, this.provideThrowableReporterProvider2, this.provideDefaultSearchProviderProvider);
-    this.isFeatureToggleEnabledImplProvider = IsFeatureToggleEnabledImpl_Factory.create(this.optimizelyDeciderProvider);
+    this.isFeatureToggleEnabledImplProvider = (dagger.internal.Provider) IsFeatureToggleEnabledImpl_Factory.create(this.optimizelyDeciderProvider);
     this.bindTogglePreferencesProvider = this.providedDevelopmentStorageProvider;
     this.providesAs24TranslationsProvider = this.provideTranslationsProvider2;
     this.providesEventDispatcherProvider = this.bindDispatcherInterfaceProvider;
@@ -9301,7 +9320,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindMyGarageAvailabilityProvider = this.bindMyGarageAvailabilityProvider2;
     this.legalUrlConsentConfigProvider = this.legalUrlConsentConfigProvider2;
     this.bindSettingsTranslationsProvider = this.settingsTranslationsProvider;
-    this.bindWKNotificationSettingViewStateProvider = this.notificationSyncStrategyRouter;
+    this.bindWKNotificationSettingViewStateProvider = this.settingsDependencyProvider;
     this.bindOktaPushEnrollmentConfiguratorProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.bindCrmPreferencesRolloutProvider = this.bindCrmPreferencesRolloutProvider2;
     this.bindAuthenticationEventsProvider = this.provideAuthEventsProvider;
@@ -9315,30 +9334,30 @@ public final class AppComponentImpl implements AppComponent {
     this.leadFormGATracker = this.leadFormGATrackerProvider;
     this.appsFlyerLeadEventFactory = this.appsFlyerLeadEventFactoryProvider;
     this.smsViewModelDependencyProvider = this.carfaxDependenciesProvider;
-    this.commandsProvider = this.commandsProvider3;
+    this.commandsProvider = (dagger.internal.Provider) this.commandsProvider3;
     this.provideDevelopmentStorageProvider = this.providedDevelopmentStorageProvider;
     this.onboardingPreferenceProvider = this.onboardingPreferenceFactoryProvider;
     this.provideDispatchersProvider = this.googleMobileAdsInitializerProvider;
     this.provideDeepLinkDistributorProvider = DoubleCheck.provider(CoreModule_ProvideSearchParameterInitializer$coreFactory.create(this.coreModule, this.provideSearchParameterManagerImplProvider));
     this.provideHomeFeedNavigatorProvider = this.homeFeedProvider;
     this.provideConsentsProvider = this.provideUserAccountManagerProvider;
-    this.isFeatureToggleEnabledProvider = this.isFeatureToggleEnabledImplProvider2;
+    this.isFeatureToggleEnabledProvider = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
     this.provideMarketProvider = this.marketProviderProvider;
     this.provideMarketTrackingProvider = this.marketTrackingProvider;
     this.provideLatencyLoggerProvider = this.latencyTrackerProvider;
     this.provideClockFactoryProvider = this.provideClockProvider;
     this.inAppUrlOpenerFactory = this.inAppUrlOpenerProvider;
-    this.safeTradeAnalyticsTracker = SafeTradeAnalyticsTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider);
+    this.safeTradeAnalyticsTracker = (dagger.internal.Provider) SafeTradeAnalyticsTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider);
     this.stringProvider = SafeTradeModule_Providers_ProvideSafeTradePayProffBaseUrlFactory.create();
     this.createTransactionDeepLinkStrategyProvider = CreateTransactionDeepLinkStrategy_Factory.create(this.stringProvider, this.vehicleDataFormatterProvider2);
-    this.safeTradeDeepLinkFactory = SafeTradeDeepLinkFactoryImpl_Factory.create(this.createTransactionDeepLinkStrategyProvider, this.stringProvider);
+    this.safeTradeDeepLinkFactory = (dagger.internal.Provider) SafeTradeDeepLinkFactoryImpl_Factory.create(this.createTransactionDeepLinkStrategyProvider, this.stringProvider);
     this.updateToastsMessage = ActionsModule_UpdateToastsMessageFactory.create(this.actionsModule5);
     this.updateSnackbarMessage = this.updateToastsMessage;
     this.externalDealerInsertionToggleProvider = ExternalDealerInsertionToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.toWebCockpitNavigatorProvider = ToWebCockpitNavigator_Factory.create(this.provideLocaleProvider2, this.provideSimpleCustomTabLauncherProvider);
     this.insertionFlowResolverImplProvider = InsertionFlowResolverImpl_Factory.create(this.externalDealerInsertionToggleProvider, this.toWebCockpitNavigatorProvider, this.provideUserAccountManagerProvider);
     this.provideExternalDealerInsertionUseCaseProvider = StockListModule_ProvideExternalDealerInsertionUseCase$stocklistFactory.create(this.stockListModule, this.insertionFlowResolverImplProvider);
-    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, (dagger.internal.Provider) this.toDecisionPageNavigatorProvider, missingBinding("NewDecisionPageFeature"));
+    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, this.toDecisionPageNavigatorProvider, missingBinding("NewDecisionPageFeature"));
     this.listPageDynamicWidgetToggleProvider = ListPageDynamicWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.searchQueryParameterDuplicationToggleProvider = SearchQueryParameterDuplicationToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create(missingBinding("ToggledQueryParameterAppender"), this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
@@ -9357,14 +9376,14 @@ public final class AppComponentImpl implements AppComponent {
     this.provideNavigationProvider = PremiumProductModule_ProvideNavigationFactory.create(this.premiumProductModule, this.navigatorProvider, this.provideTranslationsProvider2);
     this.upgradeListingPppActionFactory = UpgradeListingPppAction_Factory.create(this.bindDispatcherInterfaceProvider, this.provideNavigationProvider);
     this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-  }
-
-  private void initialize14(final As24Application applicationParam) {
     this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider = SkipConfirmAppsWhenSkipEmailVerificationBannerToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.verifyEmailAction = VerifyEmailAction_Factory.create(this.provideEmailVerificationRepositoryProvider, this.emailVerificationPreferencesProvider, (dagger.internal.Provider) this.processorProvider3, this.provideUserAccountManagerProvider, this.provideThrowableReporterProvider2, this.skipEmailVerificationBannerToggleProvider2, this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider);
     this.contactCustomCareAction = ContactCustomCareAction_Factory.create(this.stockListTrackerProvider);
     this.activateAllListingsAction = ActivateAllListingsAction_Factory.create(this.provideListingServiceProvider2, this.provideThrowableReporterProvider2);
     this.updateEmailVerificationDataAction = UpdateEmailVerificationDataAction_Factory.create(this.provideEmailVerificationHelperProvider);
+  }
+
+  private void initialize14(final As24Application applicationParam) {
     this.provideRequiredDataProviderProvider = DoubleCheck.provider(DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory.create(this.directSalesModule, this.provideDirectSalesServiceProvider));
     this.yourAppointmentItemConverterProvider = YourAppointmentItemConverter_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.directSalesNativeFlowToggleProvider, this.provideDirectSaleUrlProviderProvider);
     this.retrieveAppointmentDetailsAction = RetrieveAppointmentDetailsAction_Factory.create(this.provideRequiredDataProviderProvider, this.yourAppointmentItemConverterProvider, this.provideThrowableReporterProvider2);
@@ -9379,7 +9398,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loadPppStatus = LoadPppStatus_Factory.create(this.getPppProductInfoUseCaseProvider);
     this.directSalePostProcessorProvider = DirectSalePostProcessor_Factory.create(this.provideAuthicationProviderProvider, this.provideUserAccountManagerProvider, this.directSalesUrlConfigProvider, this.directSalesNativeFlowToggleProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
     this.chipStateProcessorProvider = ChipStateProcessor_Factory.create();
-    this.toDecisionPageNavigatorUseCaseProvider = ToDecisionPageNavigatorUseCase_Factory.create(missingBinding("NewDecisionPageFeature"), (dagger.internal.Provider) this.toDecisionPageNavigatorProvider, this.provideUserAccountManagerProvider);
+    this.toDecisionPageNavigatorUseCaseProvider = ToDecisionPageNavigatorUseCase_Factory.create(missingBinding("NewDecisionPageFeature"), this.toDecisionPageNavigatorProvider, this.provideUserAccountManagerProvider);
     this.decisionPageProcessorProvider = DecisionPageProcessor_Factory.create(this.providesLoginStateChangeProviderProvider, this.toDecisionPageNavigatorUseCaseProvider);
     this.emailVerificationProcessorProvider = EmailVerificationProcessor_Factory.create(this.provideEmailVerificationHelperProvider, this.emailVerificationPreferencesProvider, this.skipEmailVerificationBannerToggleProvider2);
     this.stockListPostProcessor = StockListModule_ProvidePostProcessor$stocklistFactory.create(this.stockListModule, this.directSalePostProcessorProvider, this.chipStateProcessorProvider, this.decisionPageProcessorProvider, this.emailVerificationProcessorProvider);
@@ -9400,8 +9419,8 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDao$savedsearchFactory.create(this.persistenceModule, this.provideSavedSearchDatabaseProvider));
     this.userIdServiceProvider = this.bindIdServiceProvider;
     this.appSharedPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
-    this.fetchListingMappingsUseCaseProvider = this.deepLinkMappingsProvider;
-    this.migrationPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
+    this.fetchListingMappingsUseCaseProvider = (dagger.internal.Provider) this.deepLinkMappingsProvider;
+    this.migrationPreferencesProvider = (dagger.internal.Provider) this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
     this.provideFavouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
     this.vehicleHighlightsRepositoryImplProvider = VehicleHighlightsRepositoryImpl_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider);
     this.vehicleHighlightsRepositoryProvider = (dagger.internal.Provider) this.vehicleHighlightsRepositoryImplProvider;
@@ -9412,8 +9431,8 @@ public final class AppComponentImpl implements AppComponent {
     this.dualPricingManagerImplProvider = DualPricingManagerImpl_Factory.create(this.dualPricingToggleProvider);
     this.providesDualPricingManagerProvider = DoubleCheck.provider(CoreModule_ProvidesDualPricingManager$coreFactory.create(this.coreModule, this.dualPricingManagerImplProvider));
     this.financeContactDataWrapperTransformerProvider = FinanceContactDataWrapperTransformer_Factory.create();
-    this.vehiclePriceTransformerProvider = VehiclePriceTransformer_Factory.create(this.provideDetailPageTranslationsProvider, this.priceOnRequestToggleProvider2);
-    this.priceAndFinanceDelegateTransformerProvider = ListingDetailDelegateTransformerModule_ProvidePriceAndFinanceDelegateTransformerFactory.create(this.listingDetailDelegateTransformerModule, this.financeDataTransformerProvider, this.superDealTransformerProvider, this.priceAuthorityConfigProviderProvider, this.sortingOrderProviderProvider, this.bindRepoToInterfaceProvider, this.providesDualPricingManagerProvider, this.eVFeatureManagerProvider, this.tradeInListingDetailsValidatorProvider, this.financeContactDataWrapperTransformerProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.newSuperDealLookToggleProvider, this.vehiclePriceTransformerProvider, this.priceOnRequestToggleProvider2, (dagger.internal.Provider) this.safeTradeFeatureToggleProvider);
+    this.vehiclePriceTransformerProvider = VehiclePriceTransformer_Factory.create(this.provideDetailPageTranslationsProvider, this.priceOnRequestToggleFactory);
+    this.priceAndFinanceDelegateTransformerProvider = ListingDetailDelegateTransformerModule_ProvidePriceAndFinanceDelegateTransformerFactory.create(this.listingDetailDelegateTransformerModule, this.financeDataTransformerProvider, this.superDealTransformerProvider, this.priceAuthorityConfigProviderProvider, this.sortingOrderProviderProvider, this.bindRepoToInterfaceProvider, this.providesDualPricingManagerProvider, this.eVFeatureManagerProvider, this.tradeInListingDetailsValidatorProvider, this.financeContactDataWrapperTransformerProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.newSuperDealLookToggleProvider, this.vehiclePriceTransformerProvider, this.priceOnRequestToggleFactory, this.safeTradeFeatureToggleProvider);
     this.detailSurveyDelegateTransformerProvider = this.priceAndFinanceDelegateTransformerProvider;
     this.serviceDetailLayoutProviderProvider = ServiceDetailLayoutProvider_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.listingDetailGenericFieldLayoutToggleProvider = ListingDetailGenericFieldLayoutToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.providedDevelopmentStorageProvider);
@@ -9449,10 +9468,10 @@ public final class AppComponentImpl implements AppComponent {
     this.buyWithConfidenceFeatureToggleProvider = BuyWithConfidenceFeatureToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.providePartnerDescriptionProviderProvider = ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory.create(this.listingSearchApiModule, this.bindAppContextProvider);
     this.buyWithConfidenceDelegateTransformerProvider = BuyWithConfidenceDelegateTransformer_Factory.create(this.buyWithConfidenceFeatureToggleProvider, this.providePartnerDescriptionProviderProvider, this.sortingOrderProviderProvider);
-    this.priceOnRequestToggleProvider = this.superBrandingToggle;
+    this.priceOnRequestToggleProvider = this.priceOnRequestToggleFactory;
     this.similarVehiclesRecommenderToggleProvider = SimilarVehiclesRecommenderTopToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.dataTransformers = SetFactory.<ListingDetailTransformer>builder(4, 0).addProvider((dagger.internal.Provider) this.provideNewGlanceDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideNewGalleryDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideDealersDataTransformerProvider).addProvider((dagger.internal.Provider) this.provideTradeInDataTransformerProvider).build();
-    this.mainDetailsTransformerProvider = MainDetailsTransformer_Factory.create(this.provideShareLinkBrandingProvider, this.contactDataTransformerProvider, this.priceOnRequestToggleProvider2);
+    this.mainDetailsTransformerProvider = MainDetailsTransformer_Factory.create(this.provideShareLinkBrandingProvider, this.contactDataTransformerProvider, this.priceOnRequestToggleFactory);
     this.getPrivateSellerChatOptInUseCaseImplProvider = GetPrivateSellerChatOptInUseCaseImpl_Factory.create(this.chatUserProvider, this.chatPreferencesProvider);
     this.providesGetPrivateSellerChatOptInUseCaseProvider = UseCaseModule_ProvidesGetPrivateSellerChatOptInUseCase$chatFactory.create(this.useCaseModule, this.getPrivateSellerChatOptInUseCaseImplProvider);
     this.sellerChatOptInRepositoryProvider = SellerChatOptInRepository_Factory.create(this.dispatcherProviderProvider, this.providesGetPrivateSellerChatOptInUseCaseProvider);
@@ -9469,7 +9488,7 @@ public final class AppComponentImpl implements AppComponent {
     this.carfaxDelegateTransformerProvider = CarfaxDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideLocaleProvider2);
     this.carfaxWidgetUseCaseProvider = CarfaxWidgetUseCase_Factory.create(this.carfaxWidgetToggleProvider, this.carfaxDelegateTransformerProvider, this.provideThrowableReporterProvider2);
     this.listingDetailsRepositoryProvider = this.listingDetailsRepositoryFactory;
-    this.recommendationDetailPageSourceImplProvider = RecommendationDetailPageSourceImpl_Factory.create(this.clientProvider, this.lastViewedVehicleStoreProvider, (dagger.internal.Provider) this.provideRepositoryProvider2, this.recommendedVehicleMapperProvider, this.provideCacheProvider, this.gridRecommendationFeatureProvider, this.dispatcherProviderProvider, this.recommendationWidgetTransformerFactoryProvider);
+    this.recommendationDetailPageSourceImplProvider = RecommendationDetailPageSourceImpl_Factory.create(this.provideClientProvider2, this.lastViewedVehicleStoreProvider, (dagger.internal.Provider) this.provideRepositoryProvider2, this.recommendedVehicleMapperProvider, this.provideCacheProvider, this.gridRecommendationFeatureProvider, this.dispatcherProviderProvider, this.recommendationWidgetTransformerFactoryProvider);
     this.bindRecommendationWidgetSourceContractProvider = (dagger.internal.Provider) this.recommendationDetailPageSourceImplProvider;
     this.recommendedVehicleGridDelegateTransformerProvider = RecommendedVehicleGridDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.gridRecommendationFeatureProvider);
     this.recommendationsExperimentUseCaseProvider = RecommendationsExperimentUseCase_Factory.create(this.bindRecommendationWidgetSourceContractProvider, this.recommendedVehicleGridDelegateTransformerProvider, this.gridRecommendationFeatureProvider, this.provideExternalScopeProvider);
@@ -9483,18 +9502,18 @@ public final class AppComponentImpl implements AppComponent {
     this.provideBackgroundTaskProvider = this.bindRepoToInterfaceProvider;
     this.electricPropertiesBuilderFactoryProvider = this.electricPropertiesBuilderProvider;
     this.wltpPropertiesBuilderFactoryProvider = this.wltpPropertiesBuilderProvider;
-    this.provideResultListRecommendationLoaderProvider = this.clientProvider;
-    this.forceInactiveListingToggleProvider = this.companionSearchDevToggleProvider;
+    this.provideResultListRecommendationLoaderProvider = this.provideClientProvider2;
+    this.forceInactiveListingToggleProvider = ForceInactiveListingToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.leasingConfiguratorToggleProvider = this.leasingConfiguratorToggleProvider2;
     this.detailPageProxyNavigatorProvider = DetailPageModule_ProvideDetailPageProxyNavigator$detailpageFactory.create(this.detailPageModule);
     this.detailPageSearchContextDataLayerProviderFactory = this.detailPageSearchContextDataLayerProviderProvider;
     this.superDealsTrackerProvider = CoreModule_ProvideSuperDealsTrackerFactory.create(this.coreModule, this.bindDispatcherInterfaceProvider);
-    this.priceHistoryNetworkSourceProvider = PriceHistoryRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider);
+    this.priceHistoryNetworkSourceProvider = (dagger.internal.Provider) PriceHistoryRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.dispatcherProviderProvider);
     this.provideOktaLoginProvider = this.oktaLoginProvider;
     this.brandProvider = this.provideResourceHelperProvider;
     this.tradeInExperimentTrackerProvider = this.provideTradeInExperimentTrackerProvider;
-    this.analyticsProvider = this.providesTradeInCacheProvider;
-    this.tradeInLicensePlateToggleProvider = this.superBrandingToggle;
+    this.analyticsProvider = (dagger.internal.Provider) this.providesTradeInCacheProvider;
+    this.tradeInLicensePlateToggleProvider = (dagger.internal.Provider) this.contactDataRedesignToggleProvider;
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
@@ -9510,13 +9529,14 @@ public final class AppComponentImpl implements AppComponent {
     this.provideCustomTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.galleryNavigatorProvider = DetailPageModule_ProvideGalleryNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider);
     this.tabRecommenderDetailNavigatorProvider = this.tabRecommenderDetailPageNavigatorFactoryProvider;
+    this.impressionTrackerProvider = this.tabRecommendationsImpressionTracker;
+    this.chatUrlProvider = this.provideFirebaseAnalyticsClientIdProviderProvider;
+    this.safeTradeAnalyticsTrackerProvider = (dagger.internal.Provider) this.safeTradeAnalyticsTracker;
+    this.ocsImpressionCounterImplProvider = OcsImpressionCounterImpl_Factory.create();
+    this.dispatcherProvider = DoubleCheck.provider(ListModule_BindOcsImpressionCounter$listFactory.create(this.listModule, this.ocsImpressionCounterImplProvider));
   }
 
   private void initialize15(final As24Application applicationParam) {
-    this.impressionTrackerProvider = this.tabRecommendationsImpressionTracker;
-    this.chatUrlProvider = this.provideFirebaseAnalyticsClientIdProviderProvider;
-    this.safeTradeAnalyticsTrackerProvider = this.safeTradeAnalyticsTracker;
-    this.dispatcherProvider = this.provideDispatcherProvider;
     this.provideBuyerDpvDaoProvider = BuyerDpvHistoryModule_ProvideBuyerDpvDaoFactory.create(this.bindAppContextProvider);
     this.buyerDpvRepositoryProvider = BuyerDpvRepository_Factory.create(this.provideBuyerDpvDaoProvider);
     this.buyerDpvUseCaseImplProvider = BuyerDpvUseCaseImpl_Factory.create(this.buyerDpvRepositoryProvider, this.provideExternalScopeProvider);
@@ -9536,8 +9556,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDevelopmentStoragePreferencesProvider = this.providedDevelopmentStorageProvider;
     this.provideFinancingCalculatorToggleProvider = this.financingCalculatorToggle;
     this.calculateFinancingUseCaseProvider = this.calculateFinancingUseCase;
-    this.dynamicWidgetNavigationDispatcherProvider = this.dynamicWidgetNavigationDispatcher;
-    this.dynamicWidgetTrackerProvider = this.dynamicWidgetTrackerImplProvider;
+    this.dynamicWidgetNavigationDispatcherProvider = (dagger.internal.Provider) this.dynamicWidgetNavigationDispatcher;
+    this.dynamicWidgetTrackerProvider = (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider;
     this.distanceToDealerProviderProvider = DoubleCheck.provider(CoreModule_ProvideDistanceToDealerProvider$coreFactory.create(this.coreModule));
     this.favouritePresenterProvider = DoubleCheck.provider(DetailFavouriteModule_ProvidePresenterFactory.create(this.detailFavouriteModule, this.provideThrowableReporterProvider2, this.provideSchedulingStrategyProvider));
     this.whatsAppAvailabilityImplProvider = WhatsAppAvailabilityImpl_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
@@ -9558,19 +9578,19 @@ public final class AppComponentImpl implements AppComponent {
     this.dependencyProviderProvider = (dagger.internal.Provider) this.vehicleSelectionInteractorProvider;
     this.provideVehicleInsertionTypeProviderImplProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideVehicleInsertionTypeProviderImpl$implFactory.create(this.vehicleInsertionModule));
     this.offlineNavigatorProvider = (dagger.internal.Provider) this.provideVehicleInsertionTypeProviderImplProvider;
-    this.garageMlcValidationPolicyProvider = GarageMlcValidationPolicy_Factory.create(this.userVehicleSelectionManagerProvider, this.offlineNavigatorProvider);
-    this.provideServiceTypeProvider = this.bindServiceTypeProviderProvider;
+    this.garageMlcValidationPolicyProvider = GarageMlcValidationPolicy_Factory.create(this.userVehicleSelectionManagerProvider, (dagger.internal.Provider) this.offlineNavigatorProvider);
+    this.provideServiceTypeProvider = (dagger.internal.Provider) this.bindServiceTypeProviderProvider;
     this.vehicleInsertionNavigatorProvider = VehicleInsertionNavigator_Factory.create(this.navigatorProvider);
     this.provideVehicleInsertionNavigationManagerProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideVehicleInsertionNavigationManager$implFactory.create(this.vehicleInsertionModule, this.vehicleInsertionNavigatorProvider));
     this.provideRangedLabelBuildersProvider4 = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
     this.actionResolverProvider = DoubleCheck.provider(ActionResolver_Factory.create((dagger.internal.Provider) this.provideRangedLabelBuildersProvider4));
-    this.mviStateLoopProvider = DoubleCheck.provider(MviStateLoop_Factory.create(this.actionResolverProvider, this.commandProcessorProvider));
+    this.mviStateLoopProvider = (dagger.internal.Provider) DoubleCheck.provider(MviStateLoop_Factory.create(this.actionResolverProvider, (dagger.internal.Provider) this.commandProcessorProvider));
     this.provideCommandProcessorProvider = this.commandProcessorProvider;
     this.provideSelectionScreenNavigatorProvider = this.navigatorProvider;
     this.provideBrandRepositoryProvider = BrandRepository_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.dispatcherProviderProvider);
     this.provideModelRepositoryProvider = ModelRepository_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.bindServiceTypeProviderProvider, this.dispatcherProviderProvider);
     this.providePowerValueFormatterProvider = this.powerValueFormatterProvider;
-    this.defaultVisualTransformationToggleProvider = this.superBrandingToggle;
+    this.defaultVisualTransformationToggleProvider = this.defaultVisualTransformationToggleFactoryProvider;
     this.provideResultListProxyNavigatorProvider = ListModule_ProvideResultListProxyNavigator$listFactory.create(this.listModule);
     this.planktonSearchContextDataLayerProviderProvider = PlanktonSearchContextDataLayerProvider_Factory.create(this.provideVehicleSearchParameterSerializerProvider, this.salesMatchZipDataLayerProviderProvider);
     this.callItemClickedAction = CallItemClickedAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.galleryCallTrackerProvider, this.planktonSearchContextDataLayerProviderProvider);
@@ -9581,8 +9601,8 @@ public final class AppComponentImpl implements AppComponent {
     this.toolbarTitleFactoryProvider = ToolbarTitleFactory_Factory.create(this.provideTranslationsProvider4, this.provideTranslationsProvider2, this.provideLocaleProvider2);
     this.ocsTailToggleProvider = OcsTailToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.ocsToggleProvider);
     this.provideToolbarUpdaterProvider = DependentModule_ProvideToolbarUpdaterFactory.create(this.dependentModule, this.toolbarTitleFactoryProvider, this.ocsTailToggleProvider);
-    this.resultListRecommendationsMapperProvider = ResultListRecommendationsMapper_Factory.create(this.providePowerFormatterProvider, this.provideAddressFormatterProvider, this.provideTitleFormatterProvider, this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.provideTranslationsProvider2, this.provideCacheProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.priceOnRequestToggleProvider2);
-    this.resultListRecommendationsSourceProvider = ResultListRecommendationsSource_Factory.create(this.clientProvider, this.resultListRecommendationsMapperProvider, this.provideThrowableReporterProvider2);
+    this.resultListRecommendationsMapperProvider = ResultListRecommendationsMapper_Factory.create(this.providePowerFormatterProvider, this.provideAddressFormatterProvider, this.provideTitleFormatterProvider, this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.provideTranslationsProvider2, this.provideCacheProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.priceOnRequestToggleFactory);
+    this.resultListRecommendationsSourceProvider = ResultListRecommendationsSource_Factory.create(this.provideClientProvider2, this.resultListRecommendationsMapperProvider, this.provideThrowableReporterProvider2);
     this.suggestedResultListTrackerProvider = SuggestedResultListTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.resultListGridRecommendationsToggleProvider = ResultListGridRecommendationsToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.suggestedResultsBuilderProvider = SuggestedResultsBuilder_Factory.create(this.resultListRecommendationsSourceProvider, this.suggestedResultListTrackerProvider, this.resultListGridRecommendationsToggleProvider);
@@ -9611,9 +9631,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTimeToDetailTrackerProvider = TimeToDetailModule_ProvideTimeToDetailTracker$coreFactory.create(this.timeToDetailModule, this.timeToDetailFromSearchToggleProvider, this.provideTimeToDetailProvider, this.bindDispatcherInterfaceProvider, this.provideDetailPageSellerTypePreferencesProvider);
     this.timeOnSearchToDetailImplProvider = TimeOnSearchToDetailImpl_Factory.create(this.provideTimeOnSearchProvider, this.provideDetailPageSellerTypePreferencesProvider, this.bindDispatcherInterfaceProvider);
     this.provideTimeOnSearchToDetailProvider = TimeToDetailModule_ProvideTimeOnSearchToDetail$coreFactory.create(this.timeToDetailModule, this.timeOnSearchToDetailImplProvider);
-    this.resultListItemClickedActionFactory = ResultListItemClickedAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.detailsPageTitleBuilderFactoryProvider, this.provideTranslationsProvider2, this.priceOnRequestToggleProvider2, this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.provideTimeToDetailTrackerProvider, this.provideTimeOnSearchToDetailProvider);
+    this.resultListItemClickedActionFactory = ResultListItemClickedAction_Factory.create(this.provideResultListProxyNavigatorProvider, this.detailsPageTitleBuilderFactoryProvider, this.provideTranslationsProvider2, this.priceOnRequestToggleFactory, this.providePersistenceProvider2, this.provideTradeInTeaserTrackerProvider, this.provideTimeToDetailTrackerProvider, this.provideTimeOnSearchToDetailProvider);
     this.resultListItemFavoriteClickedActionFactory = ResultListItemFavoriteClickedAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.providesSearchDataLayerBuilderProvider);
-    this.resultListItemShareClickedActionFactory = ResultListItemShareClickedAction_Factory.create(this.provideTranslationsProvider4, this.provideResultListProxyNavigatorProvider, this.priceOnRequestToggleProvider2);
+    this.resultListItemShareClickedActionFactory = ResultListItemShareClickedAction_Factory.create(this.provideTranslationsProvider4, this.provideResultListProxyNavigatorProvider, this.priceOnRequestToggleFactory);
     this.refreshAlertUseCaseProvider2 = com.welnezo.list.savedsearch.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
     this.processorProvider4 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.provideRepositoryProvider5 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider2, this.provideThrowableReporterProvider2, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (dagger.internal.Provider) this.processorProvider4, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
@@ -9663,30 +9683,29 @@ public final class AppComponentImpl implements AppComponent {
     this.adaptLastSearchAction = AdaptLastSearchAction_Factory.create(this.providePersistenceProvider2, this.dispatcherProviderProvider);
     this.detailPageSwipeSessionManagerProvider = this.detailPageViewModelDependencyProvider;
     this.detailsTitleBuilder = ListModule_ProvideDetailsTitleBuilder$listFactory.create(this.listModule, this.provideNumberFormatterProvider, this.provideTranslationsProvider2, this.provideLocaleProvider2);
-  }
-
-  private void initialize16(final As24Application applicationParam) {
     this.favouritesStateProvider = this.dependencyProvider2;
     this.financeRendererProvider = this.provideRendererProvider;
     this.financingLinksExperimentFeature = this.bindFinancingLinksExperimentFeatureProvider;
     this.adaptiveAdSizeFeature = this.provideAdaptiveAdSizeFeatureProvider;
+  }
+
+  private void initialize16(final As24Application applicationParam) {
     this.provideListingImpressionHelperProvider3 = ListingImpressionsModule_ProvideListingImpressionHelper$coreFactory.create(this.listingImpressionsModule, this.dispatcherProviderProvider);
     this.resultListImpressionTrackerProvider = DoubleCheck.provider(ListModule_ResultListImpressionTracker$listFactory.create(this.listModule, this.provideListingImpressionHelperProvider3, this.listingImpressionTrackerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.planktonSearchContextDataLayerProviderProvider));
-    this.ocsImpressionCounterImplProvider = OcsImpressionCounterImpl_Factory.create();
-    this.bindOcsImpressionCounterProvider = DoubleCheck.provider(ListModule_BindOcsImpressionCounter$listFactory.create(this.listModule, this.ocsImpressionCounterImplProvider));
-    this.resultListOcsImpressionTrackerProvider = ListModule_ResultListOcsImpressionTracker$listFactory.create(this.listModule, this.provideListingImpressionHelperProvider3, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.bindOcsImpressionCounterProvider);
+    this.resultListOcsImpressionTrackerProvider = ListModule_ResultListOcsImpressionTracker$listFactory.create(this.listModule, this.provideListingImpressionHelperProvider3, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.dispatcherProvider);
     this.resumeCheckoutViewModel = this.resumeCheckoutViewModelProvider;
     this.resultListSavedSearchRepositoryProvider = this.bindToInterfaceProvider2;
     this.vinInsertionTracking = VinInsertionModule_ProvideVinInsertionTracking$vin_insertionFactory.create(this.vinInsertionModule, this.bindDispatcherInterfaceProvider);
     this.vinInsertionActionHandlerImplProvider = VinInsertionActionHandlerImpl_Factory.create(this.provideExternalScopeProvider);
     this.commonActionHandler = DoubleCheck.provider(VinInsertionModule_ProvideCommonActionHandler$vin_insertionFactory.create(this.vinInsertionModule, this.vinInsertionActionHandlerImplProvider));
     this.vinNormaliserFactory = VinInsertionModule_ProvideVinNormaliser$vin_insertionFactory.create(this.vinInsertionModule);
-    this.ocsPageHandlerProvider = OcsPageHandler_Factory.create();
-    this.provideResetAndResortTrackingProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortTracking$coreFactory.create(this.resetContextModule, missingBinding("ResetAndResortSearchRepositoryImpl")));
-    this.trackerProvider = ListModule_ProvideTracker$list_releaseFactory.create(this.listModule, this.bindDispatcherInterfaceProvider, this.ocsPageHandlerProvider, this.userTypeTrackingProvider, this.providesSearchDataLayerBuilderProvider, this.provideTradeInTeaserTrackerProvider, this.provideResetAndResortTrackingProvider);
+    this.vinInsertionTrackingImplProvider = VinInsertionTrackingImpl_Factory.create(this.bindDispatcherInterfaceProvider);
+    this.provideVinValidationDispatcherProvider = (dagger.internal.Provider) this.vinInsertionTrackingImplProvider;
+    this.vinValidationTrackerImplProvider = VinValidationTrackerImpl_Factory.create(this.provideVinValidationDispatcherProvider);
+    this.trackerProvider = DoubleCheck.provider((dagger.internal.Provider) this.vinValidationTrackerImplProvider);
     this.vinFlowTimerImplProvider = VinFlowTimerImpl_Factory.create(this.provideClockProvider);
     this.timeProvider = DoubleCheck.provider((dagger.internal.Provider) this.vinFlowTimerImplProvider);
-    this.vinInsertionTrackingFactory = this.vinInsertionTracking;
+    this.vinInsertionTrackingFactory = (dagger.internal.Provider) this.vinInsertionTrackingImplProvider;
     this.commonActionReceiverFactory = VinInsertionModule_ProviderCommonActionReceiver$vin_insertionFactory.create(this.vinInsertionModule, this.commonActionHandler);
     this.toVehicleInsertionNavigator = this.toVehicleInsertionNavigatorProvider;
     this.taxonomyV2ToggleProvider2 = com.welnezo.vin_insertion.toggle.TaxonomyV2Toggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -9708,7 +9727,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleInfoUseCaseFactory = VinInsertionModule_ProvideVehicleInfoUseCase$vin_insertionFactory.create(this.vinInsertionModule, this.vehicleInfoUseCaseImplProvider);
     this.vehicleDataFormatterFactory = this.vehicleDataFormatterProvider2;
     this.priceValueFormatter = this.priceValueFormatterProvider;
-    this.defaultVisualTransformationToggleFactory = this.superBrandingToggle;
+    this.defaultVisualTransformationToggleFactory = this.defaultVisualTransformationToggleFactoryProvider;
     this.mileageValueFormatter = this.mileageValueFormatterProvider;
     this.dateValueFormatterFactory = CoreComposeModule_ProvideDateValueFormatterFactory.create(this.coreComposeModule, this.vehicleDataFormatterProvider2);
     this.insertionDataProviderProvider = InsertionDataProvider_Factory.create();
@@ -9716,7 +9735,7 @@ public final class AppComponentImpl implements AppComponent {
     this.additionalInfoUseCaseImplProvider = AdditionalInfoUseCaseImpl_Factory.create(missingBinding("LegacyListingInsertionWrapper"), this.vehicleInfoUseCaseFactory, this.insertionDataProviderProvider, this.provideTranslationsProvider2, this.dispatcherProviderProvider, this.additionalDetailsCleanerProvider);
     this.additionalInfoUseCaseFactory = VinInsertionModule_ProvideAdditionalInfoUseCase$vin_insertionFactory.create(this.vinInsertionModule, this.additionalInfoUseCaseImplProvider);
     this.vehicleByVinUseCaseFactory = this.vehicleByVinUseCaseProvider;
-    this.toDecisionPageNavigator = this.toDecisionPageNavigatorProvider;
+    this.toDecisionPageNavigator = (dagger.internal.Provider) this.toDecisionPageNavigatorProvider;
     this.ocsCheckoutBlackList = UrlParametersModule_ProvideOcsCheckoutBlackListFactory.create(this.urlParametersModule);
     this.utmParameterAppenderFactory = this.utmParameterAppenderProvider;
     this.webViewTracking = TrackingModule_ProvideWebViewTrackingFactory.create(this.trackingModule5, this.bindDispatcherInterfaceProvider);
@@ -9730,7 +9749,7 @@ public final class AppComponentImpl implements AppComponent {
     this.legacyFavouritesMigratorImplProvider = LegacyFavouritesMigratorImpl_Factory.create(this.bindClientProvider, this.provideClockProvider);
     this.bindLegacyFavouritesMigratorProvider = (dagger.internal.Provider) this.legacyFavouritesMigratorImplProvider;
     this.savedSearchesMigrationPreferencesProvider = SavedSearchesMigrationPreferences_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider);
-    this.legacyDataMigrationImplProvider = LegacyDataMigrationImpl_Factory.create(this.bindLegacyDatabaseReaderProvider, this.legacyPreferencesReaderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.dispatcherProviderProvider, (dagger.internal.Provider) this.deepLinkMappingsProvider, this.bindLegacyFavouritesMigratorProvider, this.provideThrowableReporterProvider2, this.provideAppsFlyerDeferredDeepLinkPreferencesProvider, this.savedSearchesMigrationPreferencesProvider);
+    this.legacyDataMigrationImplProvider = LegacyDataMigrationImpl_Factory.create(this.bindLegacyDatabaseReaderProvider, this.legacyPreferencesReaderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.dispatcherProviderProvider, this.deepLinkMappingsProvider, this.bindLegacyFavouritesMigratorProvider, this.provideThrowableReporterProvider2, this.provideAppsFlyerDeferredDeepLinkPreferencesProvider, this.savedSearchesMigrationPreferencesProvider);
     this.bindLegacyDataMigrationProvider = (dagger.internal.Provider) this.legacyDataMigrationImplProvider;
     this.legacyAutoTraderApiConfiguredValueProvider = LegacyAutoTraderApiConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.savedSearchesMigrationServiceProvider = SavedSearchesMigrationService_Factory.create(this.provideListSurveyServiceRetrofitProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideAccessKeyGeneratorProvider);
@@ -9816,21 +9835,21 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoginAwareDevelopmentModeTogglerTaskProvider = LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerTaskFactory.create(this.loginAwareDevelopmentModeModule, this.provideLoginAwareDevelopmentModeTogglerProvider);
     this.provideUserStateEventProviderProvider = AuthenticationModule_ProvideUserStateEventProviderFactory.create(this.authenticationModule2, this.userStateEventsProvider);
     this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, missingBinding("FavouritesMigrationCallbacks"), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
-  }
-
-  private void initialize17(final As24Application applicationParam) {
     this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
     this.setOfUserStateSyncHandlerProvider = SetFactory.<UserStateSyncHandler>builder(1, 0).addProvider((dagger.internal.Provider) this.provideFavouritesV2AuthSyncHandlerProvider).build();
     this.userStateSyncTaskProvider = DoubleCheck.provider(UserStateSyncTask_Factory.create(this.provideUserStateEventProviderProvider, this.setOfUserStateSyncHandlerProvider, this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
     this.provideUserStateSyncTaskProvider = AuthenticationModule_ProvideUserStateSyncTaskFactory.create(this.authenticationModule2, this.userStateSyncTaskProvider);
     this.gA4OptimizelyTrackerProvider = GA4OptimizelyTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.activeExperimentsTracker);
+  }
+
+  private void initialize17(final As24Application applicationParam) {
     this.optimizelyGATrackingFeatureProvider = OptimizelyGATrackingFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.optimizelyGATrackingTaskProvider = OptimizelyGATrackingTask_Factory.create(this.gA4OptimizelyTrackerProvider, this.provideExperimentClientProvider, this.optimizelyGATrackingFeatureProvider);
     this.provideOptimizelyGATrackingTaskProvider = TrackingModule_ProvideOptimizelyGATrackingTask$coreFactory.create(this.trackingModule, this.optimizelyGATrackingTaskProvider);
     this.setOfMonitoringProvider = SetFactory.<Task.Monitoring>builder(22, 0).addProvider((dagger.internal.Provider) this.provideResetEmailVerificationTaskProvider).addProvider((dagger.internal.Provider) this.onFavouriteAddedTaskProvider).addProvider((dagger.internal.Provider) this.provideSyncFavouritesAuthTaskProvider).addProvider((dagger.internal.Provider) this.provideFavouritesAlertsInitialiserProvider).addProvider((dagger.internal.Provider) this.provideDatadogSenderTaskProvider).addProvider((dagger.internal.Provider) this.provideSegmentsConsentMonitoringTaskProvider).addProvider((dagger.internal.Provider) this.provideSegmentsUpdateMonitoringTaskProvider).addProvider((dagger.internal.Provider) this.provideSavedSearchAuthSyncTaskProvider).addProvider((dagger.internal.Provider) this.profileAuthorityMergingTaskProvider).addProvider((dagger.internal.Provider) this.notificationHubUserEventsMonitorProvider).addProvider((dagger.internal.Provider) this.notificationHubEmailRegistrationMonitorProvider).addProvider((dagger.internal.Provider) this.loginPromotionResetTaskProvider).addProvider((dagger.internal.Provider) this.provideAppsFlyerCustomerUserIdMonitorProvider).addProvider((dagger.internal.Provider) this.provideAuthDecoratorTaskProvider).addProvider((dagger.internal.Provider) this.provideUserComponentTaskProvider).addProvider((dagger.internal.Provider) this.provideAdobeUserStateMonitorProvider).addProvider((dagger.internal.Provider) this.provideLoginAwareDevelopmentModeTogglerTaskProvider).addProvider((dagger.internal.Provider) this.provideUserStateSyncTaskProvider).addProvider((dagger.internal.Provider) this.provideConsentAppenderProvider).addProvider((dagger.internal.Provider) this.provideManagerProvider).addProvider((dagger.internal.Provider) this.provideOptimizelyGATrackingTaskProvider).addProvider((dagger.internal.Provider) this.provideDispatcherProvider).build();
     this.monitoringTaskRunnerProvider = MonitoringTaskRunner_Factory.create(this.setOfMonitoringProvider, this.provideThrowableReporterProvider2);
     this.provideMonitoringTaskRunnerProvider = TaskModule_ProvideMonitoringTaskRunnerFactory.create(this.taskModule, this.monitoringTaskRunnerProvider);
-    this.referrerClientWrapperProvider = ReferrerClientWrapper_Factory.create(this.bindAppContextProvider, this.provideGooglePlayServicesHelperProvider, this.provideThrowableReporterProvider2, this.provideDebugTrackingEventLoggerProvider);
+    this.referrerClientWrapperProvider = ReferrerClientWrapper_Factory.create(this.bindAppContextProvider, this.provideGooglePlayServicesHelperProvider, this.provideThrowableReporterProvider2, this.cookieManagerProvider);
     this.referrerTaskProvider = ReferrerTask_Factory.create(this.referrerClientWrapperProvider, this.referrerStoreProvider, this.provideThrowableReporterProvider2);
     this.provideTaskProvider = ReferrerModule_ProvideTaskFactory.create(this.referrerModule, this.referrerTaskProvider);
     this.provideBuyerLeadDaoProvider = DoubleCheck.provider(BuyerLeadHistoryModule_ProvideBuyerLeadDaoFactory.create(this.buyerLeadHistoryModule, this.bindAppContextProvider));
@@ -9884,7 +9903,7 @@ public final class AppComponentImpl implements AppComponent {
     this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(this.toFeedbackNavigatorProvider);
     this.listingBatchLoaderProvider = ListingBatchLoader_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.ocsToggleProvider, this.maxImagesToggleProvider, this.superDealsListAndDetailToggleProvider, this.withFallbackAttributesToggleProvider);
     this.provideListingBatchServiceProvider = ListingBatchModule_ProvideListingBatchServiceFactory.create(this.listingBatchModule, this.listingBatchLoaderProvider);
-    this.vehicleWidgetItemConverterProvider = VehicleWidgetItemConverter_Factory.create(this.provideTitleFormatterProvider, this.summaryFormatterProvider2, this.providePowerFormatterProvider, this.provideAddressFormatterProvider, this.provideShareLinkBrandingProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.vehicleWidgetItemEnhancementFeatureProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.priceOnRequestToggleProvider2);
+    this.vehicleWidgetItemConverterProvider = VehicleWidgetItemConverter_Factory.create(this.provideTitleFormatterProvider, this.summaryFormatterProvider2, this.providePowerFormatterProvider, this.provideAddressFormatterProvider, this.provideShareLinkBrandingProvider, this.bindRepoToInterfaceProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.vehicleWidgetItemEnhancementFeatureProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.priceOnRequestToggleFactory);
     this.provideSourceProvider = DoubleCheck.provider(BrowseHistoryModule_ProvideSource$browsehistoryFactory.create(this.browseHistoryModule, this.dataSourceProvider, this.provideListingBatchServiceProvider, this.vehicleWidgetItemConverterProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2));
     this.recentlyViewedWidgetEntryViewModelProvider = RecentlyViewedWidgetEntryViewModel_Factory.create(this.provideSourceProvider, this.tabRecommendationsImpressionTracker, this.tabRecommenderDetailPageNavigatorFactoryProvider);
     this.companionSearchWidgetViewModelProvider = CompanionSearchWidgetViewModel_Factory.create(this.companionSearchDevToggleProvider2, this.bindCompanionSearchEntryPointProvider, this.companionSearchFeatureProvider);
@@ -9892,7 +9911,7 @@ public final class AppComponentImpl implements AppComponent {
     this.homeCampaignBannerConfiguredValueProvider = HomeCampaignBannerConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.getActiveCampaignsUseCaseProvider = GetActiveCampaignsUseCase_Factory.create(this.homeCampaignBannerConfiguredValueProvider, this.provideThrowableReporterProvider2);
     this.homeCampaignBannerViewModelProvider = HomeCampaignBannerViewModel_Factory.create(this.getActiveCampaignsUseCaseProvider, this.inAppUrlOpenerProvider, this.externalUrlOpenerProvider);
-    this.sellingIngressNavigationProvider = SellingIngressNavigation_Factory.create((dagger.internal.Provider) this.internalUrlOpenerProvider, this.toEurotaxNavigatorProvider, this.toVehicleInsertionNavigatorProvider, this.externalUrlOpenerProvider, this.directSalesNativeFlowToggleProvider);
+    this.sellingIngressNavigationProvider = SellingIngressNavigation_Factory.create(this.internalUrlOpenerProvider, this.toEurotaxNavigatorProvider, this.toVehicleInsertionNavigatorProvider, this.externalUrlOpenerProvider, this.directSalesNativeFlowToggleProvider);
     this.sellingIngressWidgetTrackingProvider = SellingIngressWidgetTracking_Factory.create(this.bindDispatcherInterfaceProvider);
     this.sellingIngressWidgetsProviderProvider = SellingIngressWidgetsProvider_Factory.create(this.sellingIngressWidgetToggleProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.sellingIngressWidgetABTestFeatureProvider = SellingIngressWidgetABTestFeature_Factory.create(this.bindToInterfaceProvider);
@@ -9910,12 +9929,12 @@ public final class AppComponentImpl implements AppComponent {
     this.chipRecommenderFeatureProvider = ChipRecommenderFeature_Factory.create(this.bindToInterfaceProvider);
     this.recommendationsViewModelProvider = RecommendationsViewModel_Factory.create(this.recommendationWidgetSourceProvider, this.tabRecommendationsImpressionTracker, this.tabRecommenderTrackingProvider, this.tabRecommenderDetailPageNavigatorFactoryProvider, this.chipRecommenderFeatureProvider, this.recommendationWidgetConfigurationProvider, this.newSuperDealLookToggleProvider);
     this.pushBannerViewModelProvider = PushBannerViewModel_Factory.create(this.pushOptInBottomSheetEnhancementFeatureProvider);
-    this.homeFeedAdV2ViewModelProvider = HomeFeedAdV2ViewModel_Factory.create(this.homeFeedAdToggleProvider2, this.adManagerProvider, (dagger.internal.Provider) this.dealerBoxUseCaseProvider, this.providesAdsConsentPublisherProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.homeFeedAdV2ViewModelProvider = HomeFeedAdV2ViewModel_Factory.create(this.homeFeedAdToggleProvider, this.adManagerProvider, this.dealerBoxUseCaseProvider, this.providesAdsConsentPublisherProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.emissionDisclaimerWidgetViewModelProvider = EmissionDisclaimerWidgetViewModel_Factory.create(this.eVRangeFiltersToggleProvider);
     this.mapProvider2 = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(27).put(StartSearchWidgetViewModel.class, (dagger.internal.Provider) this.startSearchWidgetViewModelProvider).put(FavouritePriceDropHomeViewModel.class, (dagger.internal.Provider) this.favouritePriceDropHomeViewModelProvider).put(InactiveFavouriteViewModel.class, (dagger.internal.Provider) this.inactiveFavouriteViewModelProvider).put(EventLoggingViewModel.class, (dagger.internal.Provider) this.eventLoggingViewModelProvider).put(FeedbackViewModel.class, (dagger.internal.Provider) this.feedbackViewModelProvider).put(RecentlyViewedWidgetEntryViewModel.class, (dagger.internal.Provider) this.recentlyViewedWidgetEntryViewModelProvider).put(MyGarageViewModel.class, (dagger.internal.Provider) this.myGarageViewModelProvider).put(GarageVehicleDetailViewModel.class, (dagger.internal.Provider) this.garageVehicleDetailViewModelProvider).put(AddGarageVehicleViewModel.class, (dagger.internal.Provider) this.addGarageVehicleViewModelProvider).put(GarageTaxonomyViewModel.class, (dagger.internal.Provider) this.garageTaxonomyViewModelFactory).put(MyGaragePromoViewModel.class, (dagger.internal.Provider) this.myGaragePromoViewModelProvider).put(CompanionSearchWidgetViewModel.class, (dagger.internal.Provider) this.companionSearchWidgetViewModelProvider).put(CompanionSearchScreenViewModel.class, (dagger.internal.Provider) this.companionSearchScreenViewModelProvider).put(HomeCampaignBannerViewModel.class, (dagger.internal.Provider) this.homeCampaignBannerViewModelProvider).put(SellingIngressWidgetViewModel.class, (dagger.internal.Provider) this.sellingIngressWidgetViewModelProvider).put(OnboardingBannerWidgetViewModel.class, (dagger.internal.Provider) this.onboardingBannerWidgetViewModelProvider).put(ResumeCheckoutViewModel.class, (dagger.internal.Provider) this.resumeCheckoutViewModelProvider).put(RecommendationsViewModel.class, (dagger.internal.Provider) this.recommendationsViewModelProvider).put(PushBannerViewModel.class, (dagger.internal.Provider) this.pushBannerViewModelProvider).put(HomeFeedAdV2ViewModel.class, (dagger.internal.Provider) this.homeFeedAdV2ViewModelProvider).put(EmissionDisclaimerWidgetViewModel.class, (dagger.internal.Provider) this.emissionDisclaimerWidgetViewModelProvider).put(HomeScreenViewModel.class, (dagger.internal.Provider) this.homeScreenViewModelProvider).build();
     this.daggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(this.mapProvider2);
-    this.listingDetailParamsProviderFactory = missingBinding("ListingDetailParamsProvider");
-    this.vehicleFinanceInfoRepositoryFactory = missingBinding("GetVehicleFinanceInfoRepository");
+    this.listingDetailParamsProviderFactory = (dagger.internal.Provider) missingBinding("ListingDetailParamsProvider");
+    this.vehicleFinanceInfoRepositoryFactory = (dagger.internal.Provider) missingBinding("GetVehicleFinanceInfoRepository");
     this.browseHistoryRedecorateFactory = missingBinding("browseHistoryRedecorateFactory");
     this.browseHistoryDeleteFactory = missingBinding("browseHistoryDeleteFactory");
     this.browseHistoryVehiclesFactory = missingBinding("browseHistoryVehiclesFactory");
@@ -9925,9 +9944,9 @@ public final class AppComponentImpl implements AppComponent {
     this.authenticationProviderFactoryProvider = missingBinding("authenticationProviderFactoryProvider");
     this.contactDataUiMapperFactoryProvider = missingBinding("contactDataUiMapperFactoryProvider");
     this.profileZipParserFactoryProvider = missingBinding("profileZipParserFactoryProvider");
-    this.preloginStepsRemovedToggleProvider = missingBinding("PreloginStepsRemovedToggle");
-    this.getFavouriteLeadSheetUseCaseProvider2 = missingBinding("FavLeadSheetUseCase");
-    this.lmsLeadSubmissionFeatureFlagProvider = missingBinding("LMSLeadSubmissionFeatureFlag");
+    this.preloginStepsRemovedToggleProvider = (dagger.internal.Provider) missingBinding("PreloginStepsRemovedToggle");
+    this.getFavouriteLeadSheetUseCaseProvider2 = (dagger.internal.Provider) missingBinding("FavLeadSheetUseCase");
+    this.lmsLeadSubmissionFeatureFlagProvider = (dagger.internal.Provider) missingBinding("LMSLeadSubmissionFeatureFlag");
     this.actionsDeselect = missingBinding("actionsDeselect");
     this.actionsStopScrolling = missingBinding("actionsStopScrolling");
     this.actionsRecoScroll = missingBinding("actionsRecoScroll");
@@ -9939,8 +9958,8 @@ public final class AppComponentImpl implements AppComponent {
     this.actionsUserState = missingBinding("actionsUserState");
     this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
     this.reporterProvider2 = missingBinding("reporterProvider2");
-    this.locationCountryProviderFactoryProvider = missingBinding("LocationCountryProvider");
-    this.resultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.locationCountryProviderFactoryProvider = (dagger.internal.Provider) missingBinding("LocationCountryProvider");
+    this.resultCountFormatterProvider = (dagger.internal.Provider) missingBinding("ResultCountFormatter");
     this.defaultSearchProviderFactoryProvider = missingBinding("defaultSearchProviderFactoryProvider");
     this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
     this.searchExecutionTrackerFactoryProvider = missingBinding("searchExecutionTrackerFactoryProvider");
@@ -9969,16 +9988,17 @@ public final class AppComponentImpl implements AppComponent {
     this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
     this.accountManagerProvider = missingBinding("accountManagerProvider");
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
+    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
+    this.notificationSettingsProvider = (dagger.internal.Provider) missingBinding("NotificationSettingsProvider");
+    this.searchResultCountFormatterProvider = (dagger.internal.Provider) missingBinding("ResultCountFormatter");
+    this.redecorateActionProvider = missingBinding("redecorateActionProvider");
+    this.networkActionProvider = missingBinding("networkActionProvider");
   }
 
   private void initialize18(final As24Application applicationParam) {
-    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
-    this.searchResultCountFormatterProvider = missingBinding("ResultCountFormatter");
-    this.redecorateActionProvider = missingBinding("redecorateActionProvider");
-    this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
-    this.recommendationNavigatorImplProvider = missingBinding("RecommendationNavigatorImpl");
+    this.recommendationNavigatorImplProvider = (dagger.internal.Provider) missingBinding("RecommendationNavigatorImpl");
     this.authChangedAction = missingBinding("authChangedAction");
     this.changeModeAction = missingBinding("changeModeAction");
     this.deselectAllAction = missingBinding("deselectAllAction");
@@ -9988,10 +10008,10 @@ public final class AppComponentImpl implements AppComponent {
     this.toggleSelectionAction = missingBinding("toggleSelectionAction");
     this.networkChangedAction = missingBinding("networkChangedAction");
     this.updateSnackbarAction = missingBinding("updateSnackbarAction");
-    this.uniqueEventStorageFactoryProvider = missingBinding("UniqueEventStorage.Factory");
-    this.defaultResultCountFormatterProvider = missingBinding("ResultCountFormatter");
+    this.uniqueEventStorageFactoryProvider = (dagger.internal.Provider) missingBinding("UniqueEventStorage.Factory");
+    this.defaultResultCountFormatterProvider = (dagger.internal.Provider) missingBinding("ResultCountFormatter");
     this.previousDestinationProvider = missingBinding("previousDestinationProvider");
-    this.smsViewModelSupportProvider = missingBinding("SmsFormRepository");
+    this.smsViewModelSupportProvider = (dagger.internal.Provider) missingBinding("SmsFormRepository");
     this.provideRefineNavigatorProvider = missingBinding("provideRefineNavigatorProvider");
     this.setupServiceWrapperProvider = missingBinding("setupServiceWrapperProvider");
     this.clearScreenAction = missingBinding("clearScreenAction");
@@ -10001,7 +10021,7 @@ public final class AppComponentImpl implements AppComponent {
     this.declineAppointmentAction = missingBinding("declineAppointmentAction");
     this.loginButtonAction = missingBinding("loginButtonAction");
     this.resendVerificationAction = missingBinding("resendVerificationAction");
-    this.lastSearchPushNotificationRepositoryProvider = missingBinding("LastSearchPushNotificationRepository");
+    this.lastSearchPushNotificationRepositoryProvider = (dagger.internal.Provider) missingBinding("LastSearchPushNotificationRepository");
     this.leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider = missingBinding("leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider");
     this.bannerAdDelegateTransformerFactoryProvider = missingBinding("bannerAdDelegateTransformerFactoryProvider");
     this.stageLinkDelegateTransformerFactoryProvider = missingBinding("stageLinkDelegateTransformerFactoryProvider");
@@ -10016,13 +10036,13 @@ public final class AppComponentImpl implements AppComponent {
     this.findomesticDelegateTransformerFactoryProvider = missingBinding("findomesticDelegateTransformerFactoryProvider");
     this.smyleWidgetDelegateTransformerFactoryProvider = missingBinding("smyleWidgetDelegateTransformerFactoryProvider");
     this.dealBuilderDelegateTransformerFactoryProvider = missingBinding("dealBuilderDelegateTransformerFactoryProvider");
-    this.listingDetailsParamsProvider = missingBinding("ListingDetailParamsProvider");
+    this.listingDetailsParamsProvider = (dagger.internal.Provider) missingBinding("ListingDetailParamsProvider");
     this.uniqueDpvTrackerProvider = missingBinding("uniqueDpvTrackerProvider");
     this.dealerTrackingFactoryProvider = missingBinding("dealerTrackingFactoryProvider");
     this.provideAppRateEventHandlerProvider = missingBinding("provideAppRateEventHandlerProvider");
     this.provideTradeInViewModelProvider = missingBinding("provideTradeInViewModelProvider");
     this.provideShortTradeInViewModelProvider = missingBinding("provideShortTradeInViewModelProvider");
-    this.ocsCheckoutInterceptor = missingBinding("OcsCheckoutInterceptor");
+    this.ocsCheckoutInterceptor = (dagger.internal.Provider) missingBinding("OcsCheckoutInterceptor");
     this.dismissLoginPromoAction = missingBinding("dismissLoginPromoAction");
     this.savedSearchChangeAction = missingBinding("savedSearchChangeAction");
     this.toggleSavedSearchButtonAction = missingBinding("toggleSavedSearchButtonAction");
@@ -10034,7 +10054,7 @@ public final class AppComponentImpl implements AppComponent {
     this.redecorateContactAction = missingBinding("redecorateContactAction");
     this.listLoginButtonClickedAction = missingBinding("listLoginButtonClickedAction");
     this.superDealInformationActionFactory = missingBinding("superDealInformationActionFactory");
-    this.lastSearchCreatorFactory = missingBinding("LastSearch");
+    this.lastSearchCreatorFactory = (dagger.internal.Provider) missingBinding("LastSearch");
     this.searchSetFactory = missingBinding("searchSetFactory");
     this.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider = new GProvider(this);
     this.bootCompletedReceiverSubcomponentFactoryProvider = new SimpleObjectProvider();
@@ -10221,8 +10241,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideRecommendationListAdapterProvider.get();
   }
 
-  public ConsentActivityBinder consentActivityBinder() {
-    return this.provideConsentActivityBinderProvider.get();
+  public ConsentActivityBinderImpl consentActivityBinder() {
+    return this.consentActivityBinderImplProvider.get();
   }
 
   public IsFeatureToggleEnabledImpl featureToggleConfig() {
@@ -10233,8 +10253,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideToSettingsNavigatorProvider.get();
   }
 
-  public FeatureToggle getChatFeature() {
-    return this.superBrandingToggle.get();
+  public ChatFeature getChatFeature() {
+    return this.chatFeatureProvider2.get();
   }
 
   public ToStockListNavigator getStockListNavigator() {
@@ -10253,8 +10273,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.providesCustomTabsWrapperProvider.get();
   }
 
-  public FeatureToggle createResultIntentHandlerLegacyLifecycleToggle() {
-    return this.superBrandingToggle.get();
+  public ResultIntentHandlerLegacyLifecycleToggle createResultIntentHandlerLegacyLifecycleToggle() {
+    return this.resultIntentHandlerLegacyLifecycleToggleProvider.get();
   }
 
   public ShareTracking createShareTracking() {
@@ -10325,8 +10345,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideEurotaxInsertionTrackerProvider.get();
   }
 
-  public FeatureToggle createVinInsertionToggle() {
-    return this.superBrandingToggle.get();
+  public VinInsertionToggle createVinInsertionToggle() {
+    return this.vinInsertionToggleProvider.get();
   }
 
   public VehicleSelectionAPIToggle vehicleSelectionApiToggle() {
@@ -10341,8 +10361,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.toVehicleInsertionNavigatorProvider.get();
   }
 
-  public FeatureToggle getIcoVinOnlyToggle() {
-    return this.superBrandingToggle.get();
+  public IcoVinOnlyToggle getIcoVinOnlyToggle() {
+    return this.icoVinOnlyToggleProvider.get();
   }
 
   public LoadConfiguredValueImpl getVinIntroductionSettings() {
@@ -10377,8 +10397,8 @@ public final class AppComponentImpl implements AppComponent {
     return AppsFlyerContentIdentifierParameters_Factory.newInstance(AppsFlyerContentPayloadFactory_Factory.newInstance());
   }
 
-  public com.welnezo.core.navigation.Navigator getNavigator() {
-    return this.navigatorProvider.get();
+  public ListingsNavigator getNavigator() {
+    return this.listingsNavigatorProvider.get();
   }
 
   public ListingsNavigator eurotaxNavigator() {
@@ -10401,8 +10421,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideScreenTrackerProvider.get();
   }
 
-  public FeatureToggle createEVRangeFiltersToggle() {
-    return this.superBrandingToggle.get();
+  public EVRangeFiltersToggle createEVRangeFiltersToggle() {
+    return this.eVRangeFiltersToggleProvider.get();
   }
 
   public CarouselImpressionTracker createCarouselImpressionTracker() {
@@ -10417,8 +10437,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.carouselTrackingEventsProvider2.get();
   }
 
-  public FeatureToggle createPriceOnRequestToggle() {
-    return this.superBrandingToggle.get();
+  public PriceOnRequestToggle createPriceOnRequestToggle() {
+    return this.priceOnRequestToggleFactory.get();
   }
 
   public PriceAuthorityConfigProvider createPriceAuthorityConfigProvider() {
@@ -10526,7 +10546,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public FeatureToggle getFeatureToggle() {
-    return this.superBrandingToggle.get();
+    return this.contactDataRedesignToggleProvider.get();
   }
 
   public DirectSalesNativeFlowToggle createNativeFlowToggle() {
@@ -10562,7 +10582,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public FeatureToggle featureToggle() {
-    return this.superBrandingToggle.get();
+    return this.contactDataRedesignToggleProvider.get();
   }
 
   public DirectSalesNativeFlowToggle createDirectSalesNativeFlowToggle() {
@@ -10589,8 +10609,8 @@ public final class AppComponentImpl implements AppComponent {
     return (ResultCountFormatter) missingBinding("ResultCountFormatter").get();
   }
 
-  public FeatureToggle defaultVisualTransformationToggle() {
-    return this.superBrandingToggle.get();
+  public DefaultVisualTransformationToggle defaultVisualTransformationToggle() {
+    return this.defaultVisualTransformationToggleFactoryProvider.get();
   }
 
   public IsFeatureToggleEnabledImpl getTimeToDetailToggle() {
@@ -10618,7 +10638,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public NotificationHubSettingsRepository notificationHubSettingsRepository() {
-    return this.oktaPushProvider.get();
+    return this.notificationHubSettingsRepositoryProvider.get();
   }
 
   public DirectSalesNativeFlowToggle directSalesNativeFlowToggle() {
@@ -10673,8 +10693,8 @@ public final class AppComponentImpl implements AppComponent {
     return this.provideTradeInViewBinderProvider.get();
   }
 
-  public com.welnezo.favourites.ui.Translations translations() {
-    return this.provideTranslationsProvider3.get();
+  public com.welnezo.detailpage.translations.Translations translations() {
+    return this.provideDetailPageTranslationsProvider.get();
   }
 
   public IsFeatureToggleEnabledImpl featureTogglePreferences() {
