@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import coil.ImageLoader;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
 import com.iterable.iterableapi.IterableApi;
 import com.squareup.otto.Bus;
 import com.valriren.listing_insertion_legacy_bridge_api.api.LegacyListingInsertionWrapper;
@@ -61,7 +62,9 @@ import com.welnezo.andy.api.AndyExperienceManager;
 import com.welnezo.andy.impl.AndyExperienceManagerImpl;
 import com.welnezo.andy.impl.AndyExperienceManagerImpl_Factory;
 import com.welnezo.andy.impl.di.AndyServiceModule;
+import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyAiCoreRetrofit$implFactory;
 import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyLegacyService$implFactory;
+import com.welnezo.andy.impl.di.AndyServiceModule_ProvideOkHttpClientFactory;
 import com.welnezo.andy.impl.repository.AndyRepository;
 import com.welnezo.andy.impl.repository.AndyRepositoryImpl_Factory;
 import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle;
@@ -69,6 +72,8 @@ import com.welnezo.andy.impl.service.AndyAiCoreBaseUrlToggle_Factory;
 import com.welnezo.andy.impl.service.AndyClient;
 import com.welnezo.andy.impl.service.AndyClient_Factory;
 import com.welnezo.andy.impl.service.AndyService;
+import com.welnezo.andy.impl.service.AndyServiceInterceptor;
+import com.welnezo.andy.impl.service.AndyServiceInterceptor_Factory;
 import com.welnezo.andy.impl.service.AndyServiceProvider;
 import com.welnezo.andy.impl.service.AndyServiceProvider_Factory;
 import com.welnezo.andy.impl.service.model.AndyServiceMapper;
@@ -191,11 +196,15 @@ import com.welnezo.calltracker.impl.di.CallTrackerModule;
 import com.welnezo.calltracker.impl.di.CallTrackerModule_ProvidesCallTrackerRepository$implFactory;
 import com.welnezo.calltracker.impl.di.CallTrackerModule_ProvidesGetVirtualNumberUseCase$implFactory;
 import com.welnezo.calltracker.impl.di.CallTrackerServiceModule;
+import com.welnezo.calltracker.impl.di.CallTrackerServiceModule_CallTrackerRetrofit$implFactory;
 import com.welnezo.calltracker.impl.di.CallTrackerServiceModule_ProvideCallTrackerApi$implFactory;
+import com.welnezo.calltracker.impl.di.CallTrackerServiceModule_ProvideOkHttpClientFactory;
 import com.welnezo.calltracker.impl.repository.CallTrackerRepository;
 import com.welnezo.calltracker.impl.service.CallTrackerClient;
 import com.welnezo.calltracker.impl.service.CallTrackerClient_Factory;
 import com.welnezo.calltracker.impl.service.CallTrackerService;
+import com.welnezo.calltracker.impl.service.CallTrackerServiceInterceptor;
+import com.welnezo.calltracker.impl.service.CallTrackerServiceInterceptor_Factory;
 import com.welnezo.calltracker.impl.service.model.VirtualNumberMapper;
 import com.welnezo.calltracker.impl.service.model.VirtualNumberMapper_Factory;
 import com.welnezo.calltracker.impl.toggle.CallTrackerToggle;
@@ -209,8 +218,12 @@ import com.welnezo.chat.GetPrivateSellerChatOptInUseCase;
 import com.welnezo.chat.api.SendBirdClient;
 import com.welnezo.chat.api.SendBirdClient_Factory;
 import com.welnezo.chat.api.SendBirdServiceModule;
+import com.welnezo.chat.api.SendBirdServiceModule_ProvideOkHttpClientFactory;
 import com.welnezo.chat.api.SendBirdServiceModule_ProvideSendBirdApi$chatFactory;
+import com.welnezo.chat.api.SendBirdServiceModule_SendBirdRetrofit$chatFactory;
 import com.welnezo.chat.api.service.SendBirdService;
+import com.welnezo.chat.api.service.SendBirdServiceInterceptor;
+import com.welnezo.chat.api.service.SendBirdServiceInterceptor_Factory;
 import com.welnezo.chat.authentication.AuthenticationModule_ProvideChatUserManager$chatFactory;
 import com.welnezo.chat.authentication.AuthenticationModule_ProvideChatUserStateManager$chatFactory;
 import com.welnezo.chat.authentication.AuthenticationRepository;
@@ -299,6 +312,7 @@ import com.welnezo.consent.ConsentModule_ProvideChangesPublisherFactory;
 import com.welnezo.consent.ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentAppenderFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentManagerFactory;
+import com.welnezo.consent.ConsentModule_ProvideDefaultSharedPreferencesFactory;
 import com.welnezo.consent.ConsentModule_ProvideVendorsTrackingDataProviderFactory;
 import com.welnezo.consent.ManagedSettingsRepository;
 import com.welnezo.consent.ManagedSettingsRepository_Factory;
@@ -319,7 +333,6 @@ import com.welnezo.contact.ContactModule;
 import com.welnezo.contact.ContactModule_ProvideAttribute$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideSearchMaskLeadTracker$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideTimeOnSearchUntilLead$contactFactory;
-import com.welnezo.contact.ContactModule_ProvideTradeInVehicleValidator$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideTradeInViewBinder$contactFactory;
 import com.welnezo.contact.ContactModule_ProvideUniqueEnquiryTracker$contactFactory;
 import com.welnezo.contact.DataPrivacyWebViewActivity;
@@ -483,6 +496,7 @@ import com.welnezo.core.calendar.CalendarHelper;
 import com.welnezo.core.calendar.CalendarInstanceProvider;
 import com.welnezo.core.calendar.CalendarInstanceProvider_Factory;
 import com.welnezo.core.car360.ThreeSixtyFeature;
+import com.welnezo.core.config.ConfigModule_ProvideConfigRetrofitFactory;
 import com.welnezo.core.config.features.AdjustAdIdToggle;
 import com.welnezo.core.config.features.AdjustAdIdToggle_Factory;
 import com.welnezo.core.config.features.CampaignPushTrackingToggle;
@@ -835,7 +849,6 @@ import com.welnezo.core.toggles.ui.HideHomeScreenForWLAppsFeature;
 import com.welnezo.core.toggles.ui.HideHomeScreenForWLAppsFeature_Factory;
 import com.welnezo.core.tracking.CMPPurposesProvider;
 import com.welnezo.core.tracking.EventDispatcher;
-import com.welnezo.core.tracking.EventTracker;
 import com.welnezo.core.tracking.ExcludeGlobalComponentsToggle;
 import com.welnezo.core.tracking.ExcludeGlobalComponentsToggle_Factory;
 import com.welnezo.core.tracking.GoogleAnalyticsConfiguration;
@@ -893,6 +906,7 @@ import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideAdBlocke
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideAdvertisementComponentFactory;
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideDataLayerBuilder$coreFactory;
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideGlobalComponentsFactory;
+import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideLocaleComponent$coreFactory;
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideLocaleComponentIntoSet$coreFactory;
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvidePushNotifcationComponentFactory;
 import com.welnezo.core.tracking.gatagmanager.GAComponentsModule_ProvideSearchComponent$coreFactory;
@@ -904,6 +918,10 @@ import com.welnezo.core.tracking.gatagmanager.GoogleAnalyticsDebugModeDevToggle;
 import com.welnezo.core.tracking.gatagmanager.GoogleAnalyticsDebugModeDevToggle_Factory;
 import com.welnezo.core.tracking.gatagmanager.GoogleAnalyticsToggle;
 import com.welnezo.core.tracking.gatagmanager.GoogleAnalyticsToggle_Factory;
+import com.welnezo.core.tracking.gatagmanager.NewMarketDefinitionToggle;
+import com.welnezo.core.tracking.gatagmanager.NewMarketDefinitionToggle_Factory;
+import com.welnezo.core.tracking.gatagmanager.components.GALocaleComponent;
+import com.welnezo.core.tracking.gatagmanager.components.GALocaleComponent_Factory;
 import com.welnezo.core.tracking.gatagmanager.components.SearchComponent;
 import com.welnezo.core.tracking.gatagmanager.components.SearchComponent_Factory;
 import com.welnezo.core.tracking.gatagmanager.components.UserComponent;
@@ -979,7 +997,6 @@ import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerSellIn
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerShareSuccessEventFactory;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerShareSuccessEventFactory_Factory;
 import com.welnezo.core.tracking.partners.di.EventTrackerModule_ProvideAdjustAdIdProviderFactory;
-import com.welnezo.core.tracking.partners.di.EventTrackerModule_ProvideLogcatTrackerFactory;
 import com.welnezo.core.tracking.partners.firebase.DefaultEventsProvider;
 import com.welnezo.core.tracking.partners.firebase.DefaultEventsProvider_Factory;
 import com.welnezo.core.tracking.partners.firebase.DefaultParameter;
@@ -1520,6 +1537,7 @@ import com.welnezo.directsales.di.DirectSalesModule_ProvidePickDealershipTracker
 import com.welnezo.directsales.di.DirectSalesModule_ProvidePickTimeSlotTracker$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvideTrackingHelper$directsalesFactory;
+import com.welnezo.directsales.di.DirectSalesModule_ProvideValidator$directsalesFactory;
 import com.welnezo.directsales.di.DirectSalesModule_ProvidesZipCodeSuggestionRepo$directsalesFactory;
 import com.welnezo.directsales.mandatoryinfocanada.MandatoryInfoCanadaContract;
 import com.welnezo.directsales.mandatoryinfocanada.MandatoryInfoCanadaData;
@@ -1671,7 +1689,6 @@ import com.welnezo.favourites.FavouritesFinanceInsuranceToggle;
 import com.welnezo.favourites.FavouritesFinanceInsuranceToggle_Factory;
 import com.welnezo.favourites.FavouritesModule;
 import com.welnezo.favourites.FavouritesModule_ProvideAdditions$favouritesFactory;
-import com.welnezo.favourites.FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideContactDecorator$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideDeleteExpiredGuidsAction$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideFavouriteItemConverter$favouritesFactory;
@@ -1935,7 +1952,6 @@ import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesPersistence
 import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesPersistenceImpl_Factory;
 import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesStorage;
 import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesStorage_Factory;
-import com.welnezo.feature_toggle.impl.configured_feature.ConfigModule;
 import com.welnezo.feature_toggle.impl.configured_feature.ConfigModule_ProvideClient$impl_releaseFactory;
 import com.welnezo.feature_toggle.impl.configured_feature.ConfigModule_ProvideConfigurationProviderFactory;
 import com.welnezo.feature_toggle.impl.configured_feature.ConfigModule_ProvideConfigurationTask$impl_releaseFactory;
@@ -1976,80 +1992,24 @@ import com.welnezo.filter_counters_impl.toggle.FilterCountersToggle;
 import com.welnezo.filter_counters_impl.toggle.FilterCountersToggle_Factory;
 import com.welnezo.filter_counters_impl.usecase.FilterCountersUseCaseImpl;
 import com.welnezo.filter_counters_impl.usecase.FilterCountersUseCaseImpl_Factory;
-import com.welnezo.filterui.ui.labels.AccidentVehicleLabelBuilder;
-import com.welnezo.filterui.ui.labels.AccidentVehicleLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.AutoTraderCaUsageStateLabelBuilder;
-import com.welnezo.filterui.ui.labels.AutoTraderCaUsageStateLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.ColorsLabelBuilder;
-import com.welnezo.filterui.ui.labels.ColorsLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.CurrencyRangedSelectionLabelBuilder;
-import com.welnezo.filterui.ui.labels.CurrencyRangedSelectionLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.DefaultRangedSelectionLabelBuilder;
-import com.welnezo.filterui.ui.labels.DefaultRangedSelectionLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.DisplacementRangedSelectionLabelBuilder;
-import com.welnezo.filterui.ui.labels.DisplacementRangedSelectionLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.DoorsAndSeatsLabelBuilder;
-import com.welnezo.filterui.ui.labels.DoorsAndSeatsLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.EVLabelBuilder;
-import com.welnezo.filterui.ui.labels.EVLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.LabelBuilder;
 import com.welnezo.filterui.ui.labels.LabelBuildersModule;
-import com.welnezo.filterui.ui.labels.LabelBuildersModule_ProvideListOfLabelBuildersFactory;
-import com.welnezo.filterui.ui.labels.LabelBuildersModule_ProvideRangedLabelBuildersFactory;
-import com.welnezo.filterui.ui.labels.LabelBuildersModule_ProvideUsageStateLabelBuilder$filteruiFactory;
-import com.welnezo.filterui.ui.labels.LeasingRateLabelBuilder;
-import com.welnezo.filterui.ui.labels.LeasingRateLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.NonCarLabelBuilder;
-import com.welnezo.filterui.ui.labels.NonCarLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.OCSLabelBuilder;
-import com.welnezo.filterui.ui.labels.OCSLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.PowerLabelBuilder;
-import com.welnezo.filterui.ui.labels.PowerLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.RangedLabelBuilder;
-import com.welnezo.filterui.ui.labels.RangedSelectionLabelBuilder;
-import com.welnezo.filterui.ui.labels.RangedSelectionLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.RangedSelectionLabelFormatter;
-import com.welnezo.filterui.ui.labels.RangedSelectionLabelFormatter_Factory;
-import com.welnezo.filterui.ui.labels.SealsLabelBuilder;
-import com.welnezo.filterui.ui.labels.SealsLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.SuperDealLabelBuilder;
-import com.welnezo.filterui.ui.labels.SuperDealLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.UsageStateLabelBuilder;
-import com.welnezo.filterui.ui.labels.UsageStateLabelBuilder_Factory;
-import com.welnezo.filterui.ui.labels.UsedOfferConditionLabelBuilder;
-import com.welnezo.filterui.ui.labels.UsedOfferConditionLabelBuilder_Factory;
 import com.welnezo.filterui.ui.searchvehicletype.SearchVehicleTypeOptionsProvider;
 import com.welnezo.filterui.ui.tags.LocationTagSummarizer;
 import com.welnezo.filterui.ui.tags.LocationTagSummarizerImpl;
 import com.welnezo.filterui.ui.tags.LocationTagSummarizerImpl_Factory;
-import com.welnezo.filterui.ui.tags.PairedTagBuilder;
 import com.welnezo.filterui.ui.tags.SearchTagBlackList;
 import com.welnezo.filterui.ui.tags.SearchTagBlackList_Factory;
 import com.welnezo.filterui.ui.tags.SearchTagModule;
-import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideAccidentVehicleRemover$filteruiFactory;
-import com.welnezo.filterui.ui.tags.SearchTagModule_ProvidePairedTagBuildersFactory;
 import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideSearchTagAdapterFactory;
 import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideSearchTagTracker$filteruiFactory;
-import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideTagBuildersFactory;
-import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideTagRemoversFactory;
 import com.welnezo.filterui.ui.tags.SearchTagModule_ProvideUsageStateTagProvider$filteruiFactory;
-import com.welnezo.filterui.ui.tags.TagBuilder;
 import com.welnezo.filterui.ui.tags.TagProvider;
-import com.welnezo.filterui.ui.tags.TagRemover;
 import com.welnezo.filterui.ui.tags.TradeInLabelProvider;
 import com.welnezo.filterui.ui.tags.TradeInLabelProvider_Factory;
 import com.welnezo.filterui.ui.tags.TradeInTagsConverter;
 import com.welnezo.filterui.ui.tags.TradeInTagsConverter_Factory;
 import com.welnezo.filterui.ui.tags.UsedOfferConditionTagSummarizer;
 import com.welnezo.filterui.ui.tags.UsedOfferConditionTagSummarizer_Factory;
-import com.welnezo.filterui.ui.tags.builders.CurrencyTranslation;
-import com.welnezo.filterui.ui.tags.builders.CurrencyTranslation_Factory;
-import com.welnezo.filterui.ui.tags.builders.DisplacementTagBuilder;
-import com.welnezo.filterui.ui.tags.builders.DisplacementTagBuilder_Factory;
-import com.welnezo.filterui.ui.tags.builders.OcsSearchLabelBuilder;
-import com.welnezo.filterui.ui.tags.builders.OcsSearchLabelBuilder_Factory;
-import com.welnezo.filterui.ui.tags.builders.PriceValueWithLabelBuilder;
-import com.welnezo.filterui.ui.tags.builders.PriceValueWithLabelBuilder_Factory;
 import com.welnezo.filterui.ui.tags.converter.SearchTagConverter;
 import com.welnezo.filterui.ui.tags.providers.AutoTraderCaUsageStateTagProvider;
 import com.welnezo.filterui.ui.tags.providers.AutoTraderCaUsageStateTagProvider_Factory;
@@ -2064,8 +2024,12 @@ import com.welnezo.filterui.ui.tags.sorter.TradeInTagsSorter_Factory;
 import com.welnezo.finance.disclaimer.FinanceDisclaimerToggle;
 import com.welnezo.finance.disclaimer.FinanceDisclaimerToggle_Factory;
 import com.welnezo.finance.financingcalculator.di.FinancingCalculatorModule;
+import com.welnezo.finance.financingcalculator.di.FinancingCalculatorModule_ProvideFinancingCalculatorOkHttpClientFactory;
+import com.welnezo.finance.financingcalculator.di.FinancingCalculatorModule_ProvideFinancingCalculatorRetrofit$financeFactory;
 import com.welnezo.finance.financingcalculator.di.FinancingCalculatorModule_ProvideFinancingCalculatorServiceFactory;
 import com.welnezo.finance.financingcalculator.service.FinancingCalculatorService;
+import com.welnezo.finance.financingcalculator.service.FinancingCalculatorServiceInterceptor;
+import com.welnezo.finance.financingcalculator.service.FinancingCalculatorServiceInterceptor_Factory;
 import com.welnezo.finance.financingcalculator.toggle.FinancingCalculatorAdditionalDetailsToggle;
 import com.welnezo.finance.financingcalculator.toggle.FinancingCalculatorAdditionalDetailsToggle_Factory;
 import com.welnezo.finance.financingcalculator.toggle.FinancingCalculatorToggle;
@@ -2200,7 +2164,6 @@ import com.welnezo.imageloading.AS24ImageLoader;
 import com.welnezo.imageloading.CoilImageLoader;
 import com.welnezo.imageloading.CoilImageLoader_Factory;
 import com.welnezo.imageloading.ImageLoadingModule;
-import com.welnezo.imageloading.ImageLoadingModule_ProvideCoilImageLoaderFactory;
 import com.welnezo.imageloading.PicassoImageLoader;
 import com.welnezo.imageloading.PicassoImageLoader_Factory;
 import com.welnezo.insertion_preloginsteps_toggle.PreloginStepsRemovedToggle;
@@ -2254,11 +2217,8 @@ import com.welnezo.lead_form.sms.SmsFormRepository;
 import com.welnezo.leasing.LeasingLeadFormActivity;
 import com.welnezo.leasing.LeasingModule;
 import com.welnezo.leasing.LeasingModule_ProvideBodyBuilder$leasingFactory;
-import com.welnezo.leasing.LeasingModule_ProvideLeasingLeadFormValidator$leasingFactory;
 import com.welnezo.leasing.LeasingModule_ProvideToDetailNavigator$leasingFactory;
 import com.welnezo.leasing.leadform.LeasingLeadFormRequestBodyBuilder;
-import com.welnezo.leasing.leadform.LeasingLeadFormValidator;
-import com.welnezo.leasing.leadform.LeasingLeadFormValidator_Factory;
 import com.welnezo.leasing.tracking.LeasingTracker;
 import com.welnezo.leasing.tracking.LeasingTracker_Factory;
 import com.welnezo.leasing.transformers.LeasingBestOfferDataTransformer;
@@ -2279,6 +2239,8 @@ import com.welnezo.legacy_data_migration.impl.LegacyDataMigrationImpl_Factory;
 import com.welnezo.legacy_data_migration.impl.LegacyDataMigrationTask;
 import com.welnezo.legacy_data_migration.impl.LegacyDataMigrationTask_Factory;
 import com.welnezo.legacy_data_migration.impl.di.LegacyDataMigrationModule;
+import com.welnezo.legacy_data_migration.impl.di.LegacyDataMigrationModule_ProvideAppSharedPreferences$implFactory;
+import com.welnezo.legacy_data_migration.impl.di.LegacyDataMigrationModule_ProvideMigrationStateSharedPreferences$implFactory;
 import com.welnezo.legacy_data_migration.impl.di.LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory;
 import com.welnezo.legacy_data_migration.impl.local_data_fetch.LegacyDatabaseReaderImpl;
 import com.welnezo.legacy_data_migration.impl.local_data_fetch.LegacyDatabaseReaderImpl_Factory;
@@ -2305,7 +2267,6 @@ import com.welnezo.list.ListModule;
 import com.welnezo.list.ListModule_BindFinanceRendererToPage$listFactory;
 import com.welnezo.list.ListModule_BindOcsImpressionCounter$listFactory;
 import com.welnezo.list.ListModule_ProvideDetailsTitleBuilder$listFactory;
-import com.welnezo.list.ListModule_ProvideFavouritesStateProviderFactory;
 import com.welnezo.list.ListModule_ProvideRenderer$listFactory;
 import com.welnezo.list.ListModule_ProvideResultListProxyNavigator$listFactory;
 import com.welnezo.list.ListModule_ProvideSavedSearchResultNavigatorFactory;
@@ -2517,6 +2478,7 @@ import com.welnezo.mediarithmics.SegmentsUpdateMonitoringTask_Factory;
 import com.welnezo.monitoring.MonitoringModule;
 import com.welnezo.monitoring.MonitoringModule_ProvideEmailRegistrationMetricsLogger$monitoringFactory;
 import com.welnezo.monitoring.MonitoringModule_ProvideFavouritesV2MetricsLogger$monitoringFactory;
+import com.welnezo.monitoring.MonitoringModule_ProvideLatencyLogger$monitoringFactory;
 import com.welnezo.monitoring.MonitoringModule_ProvideMetricsLatencyLogger$monitoringFactory;
 import com.welnezo.monitoring.MonitoringModule_ProvidePushMetricsLogger$monitoringFactory;
 import com.welnezo.monitoring.datadog.DatadogBatchSender;
@@ -2543,6 +2505,8 @@ import com.welnezo.monitoring.emailregistration.EmailRegistrationMetricsLogger;
 import com.welnezo.monitoring.favouritesv2.FavouritesV2MetricsLogger;
 import com.welnezo.monitoring.favouritesv2.GrafanaFavouritesV2MetricsLogger;
 import com.welnezo.monitoring.favouritesv2.GrafanaFavouritesV2MetricsLogger_Factory;
+import com.welnezo.monitoring.latency.DelegatingLatencyLogger;
+import com.welnezo.monitoring.latency.DelegatingLatencyLogger_Factory;
 import com.welnezo.monitoring.latency.LatencyLogger;
 import com.welnezo.monitoring.latency.MetricsLatencyLogger;
 import com.welnezo.monitoring.latency.MetricsLatencyLogger_Factory;
@@ -2556,7 +2520,10 @@ import com.welnezo.monitoring.pushnotificationmetrics.GrafanaPushNotificationMet
 import com.welnezo.monitoring.pushnotificationmetrics.PushNotificationMetricsLogger;
 import com.welnezo.monitoring.pushnotificationmetrics.PushNotificationMetricsToggle;
 import com.welnezo.monitoring.pushnotificationmetrics.PushNotificationMetricsToggle_Factory;
+import com.welnezo.monitoring.throwablereporter.ThrowableReporterLatencyLogger;
+import com.welnezo.monitoring.throwablereporter.ThrowableReporterLatencyLogger_Factory;
 import com.welnezo.monitoring.throwablereporter.ThrowableReporterModule;
+import com.welnezo.monitoring.throwablereporter.ThrowableReporterModule_ProvideLatencyLoggerFactory;
 import com.welnezo.mygarage.api.MyGarageAvailability;
 import com.welnezo.mygarage.api.ToMyGarageNavigator;
 import com.welnezo.mygarage.impl.data.GarageVehiclePreferencesRepository;
@@ -2876,9 +2843,14 @@ import com.welnezo.purchase.verifier.PurchaseVerifyClient_Factory;
 import com.welnezo.purchase.verifier.StringifiedJsonProcessor;
 import com.welnezo.purchase.verifier.StringifiedJsonProcessor_Factory;
 import com.welnezo.purchase.verifier.di.PurchaseReceiptVerifierModule;
+import com.welnezo.purchase.verifier.di.PurchaseReceiptVerifierModule_ProvideTierDeserializer$purchaseFactory;
 import com.welnezo.purchase.verifier.di.PurchaseReceiptVerifierModule_ProvideVerifierService$purchaseFactory;
+import com.welnezo.purchase.verifier.di.PurchaseReceiptVerifierModule_ProvidesPppRetrofit$purchaseFactory;
 import com.welnezo.purchase.verifier.mapper.ProductDetailsToPppProductMapper;
 import com.welnezo.purchase.verifier.mapper.ProductDetailsToPppProductMapper_Factory;
+import com.welnezo.purchase.verifier.network.PppProduct;
+import com.welnezo.purchase.verifier.network.PppVerifierInterceptor;
+import com.welnezo.purchase.verifier.network.PppVerifierInterceptor_Factory;
 import com.welnezo.purchase.verifier.network.PurchaseVerifierService;
 import com.welnezo.push.BasePushModule;
 import com.welnezo.push.BasePushModule_BindTokenProviderToAppStart$notificationsFactory;
@@ -3109,6 +3081,7 @@ import com.welnezo.savedsearch.api.ApiModule_ProvideEventsServiceFactory;
 import com.welnezo.savedsearch.api.ApiModule_ProvideLastSearchServiceFactory;
 import com.welnezo.savedsearch.api.ApiModule_ProvideSavedSearchesApiFactory;
 import com.welnezo.savedsearch.api.ApiModule_ProvideSubscriptionEventsServiceFactory;
+import com.welnezo.savedsearch.api.ApiModule_SavedSearchRetrofit$savedsearchFactory;
 import com.welnezo.savedsearch.api.EventsService;
 import com.welnezo.savedsearch.api.EventsService_Factory;
 import com.welnezo.savedsearch.api.EventsSvc;
@@ -3189,6 +3162,7 @@ import com.welnezo.search.di.ComponentProviderModule_ProvideSummarizedFilterComp
 import com.welnezo.search.di.FieldValidatorModule;
 import com.welnezo.search.di.FieldValidatorModule_ProvideRangedFieldValidatorFactory;
 import com.welnezo.search.di.FilterScreenOperationsModule;
+import com.welnezo.search.di.FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory;
 import com.welnezo.search.di.FilterScreenOperationsModule_ProvideSealsSelectionSanitizerFactory;
 import com.welnezo.search.di.FilterScreenOperationsModule_ProvideSearchBrandSelectionSanitizerFactory;
 import com.welnezo.search.di.FilterScreenOperationsModule_ProvideSearchFirstRegistrationSelectionSanitizerFactory;
@@ -3556,6 +3530,7 @@ import com.welnezo.seller.core.EurotaxBrandDialog;
 import com.welnezo.seller.core.EurotaxModelDialog;
 import com.welnezo.seller.core.ListViewDialog;
 import com.welnezo.sellerinfo.SellerInfoModule;
+import com.welnezo.sellerinfo.SellerInfoModule_ProvideCarouselAdapterProvider$sellerinfoFactory;
 import com.welnezo.sellerinfo.SellerInfoModule_ProvidesDealerVehiclesImpressionTracker$sellerinfoFactory;
 import com.welnezo.sellerinfo.data.SellerInfoParameters;
 import com.welnezo.sellerinfo.data.SellerInfoParameters_Factory;
@@ -3988,6 +3963,8 @@ import com.welnezo.utils.network.NetworkMonitorModule_ProvidesNetworkChangeListe
 import com.welnezo.utils.network.NetworkStateChangeListener;
 import com.welnezo.utils.snackbar.NotificationSnackbar;
 import com.welnezo.utm_tracking.UtmTrackingManager;
+import com.welnezo.validator.ContactInformationValidator;
+import com.welnezo.validator.ContactInformationValidator_Factory;
 import com.welnezo.validator.Validator;
 import com.welnezo.vehicle_insertion.api.navigator.ToVehicleInsertionNavigator;
 import com.welnezo.vehicle_insertion.impl.data.BrandRepository;
@@ -4115,6 +4092,8 @@ import com.welnezo.whatsapp_lead_tracking.impl.WhatsappLeadTrackingManagerImpl_F
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule;
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_BindCreateChatIntroUseCase$implFactory;
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory;
+import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingOkHttpClient$implFactory;
+import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingRetrofit$implFactory;
 import com.welnezo.whatsapp_lead_tracking.impl.di.WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory;
 import com.welnezo.whatsapp_lead_tracking.impl.service.WhatsappLeadTrackingService;
 import com.welnezo.whatsapp_lead_tracking.impl.toggle.WhatsappLeadTrackingToggle;
@@ -4142,6 +4121,7 @@ import com.welnezo.widgets.tracker.WidgetTracker;
 import com.welnezo.widgets.v2.WidgetEntry;
 import com.welnezo.widgets.v2.WidgetsV2Module;
 import com.welnezo.widgets.v2.WidgetsV2Module_BindsEmissionsDisclaimerWidgetEntryFactory;
+import com.welnezo.widgets.v2.WidgetsV2Module_ProvideHomeStateProviderFactory;
 import com.welnezo.widgets.v2.WidgetsV2Module_ProvideTrackerFactory;
 import com.welnezo.widgets.v2.emissionsdisclaimer.EmissionDisclaimerWidgetViewModel;
 import com.welnezo.widgets.v2.emissionsdisclaimer.EmissionDisclaimerWidgetViewModel_Factory;
@@ -4447,7 +4427,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<DispatcherProvider> dispatcherProviderProvider;
   public dagger.internal.Provider<ConsentBuilder> consentBuilderProvider;
   public dagger.internal.Provider<ConsentMetadataProviderImpl> consentMetadataProviderImplProvider;
-  public dagger.internal.Provider<SharedPreferences> provideAppsFlyerDeferredDeepLinkPreferencesProvider;
+  public dagger.internal.Provider<SharedPreferences> provideDefaultSharedPreferencesProvider;
   public dagger.internal.Provider<Context> bindAppContextProvider;
   public dagger.internal.Provider<Application> bindApplicationProvider;
   public dagger.internal.Provider<AutoTraderCAConsentManager> autoTraderCAConsentManagerProvider;
@@ -4491,7 +4471,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingDetailTransformer> provideTradeInDataTransformerProvider;
   public dagger.internal.Provider<TradeInDataTransformer> tradeInDataTransformerProvider;
   public dagger.internal.Provider<TradeInListingDetailsValidator> tradeInListingDetailsValidatorProvider;
-  public dagger.internal.Provider<TradeInVehicleValidator> provideTradeInVehicleValidatorProvider;
   public dagger.internal.Provider<com.welnezo.core.navigation.Navigator> navigatorProvider;
   public dagger.internal.Provider<ChatUser> chatUserProvider;
   public dagger.internal.Provider<ChatUserImpl> chatUserImplProvider;
@@ -4501,8 +4480,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SendBirdClient> sendBirdClientProvider;
   public dagger.internal.Provider<Gson> provideGsonInstanceProvider;
   public dagger.internal.Provider<SendBirdService> provideSendBirdApiProvider;
-  public dagger.internal.Provider<Retrofit> provideListSurveyServiceRetrofitProvider;
+  public dagger.internal.Provider<Retrofit> sendBirdRetrofitProvider;
+  public dagger.internal.Provider<Retrofit> provideAndyAiCoreRetrofitProvider;
   public dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider;
+  public dagger.internal.Provider<AndyServiceInterceptor> andyServiceInterceptorProvider;
   public dagger.internal.Provider<Interceptor> provideMediarithmicsInterceptorProvider;
   public dagger.internal.Provider<DynamicRequestParametersFactory> provideDynamicParamsFactoryProvider;
   public dagger.internal.Provider<MCSStaticParams> provideRequestParametersProvider;
@@ -4635,19 +4616,111 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TrackingEventDispatcher> provideDispatcherProvider;
   public dagger.internal.Provider<UserSettingsRepository> bindSynchronisedSettingsProvider;
   public dagger.internal.Provider<ManagedSettingsRepository> managedSettingsRepositoryProvider;
-  public dagger.internal.Provider<Set<EventTracker<?>>> provideLogcatTrackerProvider;
-  public dagger.internal.Provider<AdjustTrackingToggle> adjustTrackingToggleProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider;
+  public dagger.internal.Provider<SearchSelectionSanitizer> provideSealsSelectionSanitizerProvider;
+  public dagger.internal.Provider<SealsSelectionSanitizer> sealsSelectionSanitizerProvider;
+  public dagger.internal.Provider<VehicleSearchParameterOptionsProvider> provideVehicleSearchParameterOptionsProviderProvider;
+  public dagger.internal.Provider<VehicleSearchParameterOptionsProviderImpl> vehicleSearchParameterOptionsProviderImplProvider;
+  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchRangedSelectionSanitizerProvider;
+  public dagger.internal.Provider<SearchRangedSelectionSanitizer> searchRangedSelectionSanitizerProvider;
+  public dagger.internal.Provider<SearchFilterDestinationManager> provideSearchFilterDestinationManagerProvider;
+  public dagger.internal.Provider<PresentationModeProvider> providePresentationModeProviderProvider;
+  public dagger.internal.Provider<PresentationModeProviderImpl> presentationModeProviderImplProvider;
+  public dagger.internal.Provider<ModelDrilldownDepthUseCase> modelDrilldownDepthUseCaseProvider;
+  public dagger.internal.Provider<SearchVkhSessionLifecycleListener> searchVkhSessionLifecycleListenerProvider;
+  public dagger.internal.Provider<VkhEligibility> provideVkhEligibilityProvider;
+  public dagger.internal.Provider<SearchVkhEligibility> searchVkhEligibilityProvider;
+  public dagger.internal.Provider<VHKFeature> vHKFeatureProvider;
+  public dagger.internal.Provider<ExperimentManager> bindToInterfaceProvider;
+  public dagger.internal.Provider<ExperimentManagerFacade> provideManagerProvider;
+  public dagger.internal.Provider<OptimizelyExperimentManager> optimizelyExperimentManagerProvider;
+  public dagger.internal.Provider<ExperimentClient> provideExperimentClientProvider;
+  public dagger.internal.Provider<ExperimentClientFactory> experimentClientFactoryProvider;
+  public dagger.internal.Provider<OptimizelyDebugEventLogger> provideDebugOptimizelyLoggerProvider;
+  public dagger.internal.Provider<ExperimentDevPreferences> provideDevPreferencesProvider;
+  public dagger.internal.Provider<VkhSearchSelectionMapper> vkhSearchSelectionMapperProvider;
+  public dagger.internal.Provider<VkhSessionLifecycle> provideVkhSessionLifecycleProvider;
+  public dagger.internal.Provider<VkhNavigationCatalog> provideVkhNavigationCatalogProvider;
+  public dagger.internal.Provider<Set<NavigationCallbackListener>> setOfNavigationCallbackListenerProvider;
+  public dagger.internal.Provider<SearchVkhEntryRouter> searchVkhEntryRouterProvider2;
+  public dagger.internal.Provider<SearchStateUseCase> provideSearchStateUseCaseProvider;
+  public dagger.internal.Provider<SearchStateUseCaseImpl> searchStateUseCaseImplProvider;
+  public dagger.internal.Provider<ServiceTypeStateUseCase> provideServiceTypeStateUseCaseProvider;
+  public dagger.internal.Provider<ServiceTypeStateUseCaseImpl> serviceTypeStateUseCaseImplProvider;
+  public dagger.internal.Provider<SearchMaskPersistence> providePersistenceProvider2;
+  public dagger.internal.Provider<DefaultSearchProvider> provideDefaultSearchProviderProvider;
+  public dagger.internal.Provider<DamagedListingFilterToggle> damagedListingFilterToggleProvider;
+  public dagger.internal.Provider<ResortSearchUseCase> provideResortSearchUseCaseProvider;
+  public dagger.internal.Provider<ResetAndResortSearchRepository> provideResetAndResortSearchRepositoryProvider;
+  public dagger.internal.Provider<ResetContextPreferencesManager> provideResetContextPreferencesManagerProvider;
+  public dagger.internal.Provider<ResetSearchOriginManager> provideResetSearchOriginManagerProvider;
+  public dagger.internal.Provider<VkhSearchSessionPort> provideVkhSearchSessionProvider;
+  public dagger.internal.Provider<VkhSearchSessionAdapter> vkhSearchSessionAdapterProvider;
+  public dagger.internal.Provider<VkhSelectionMetadataStore> provideVkhMetadataStoreProvider;
+  public dagger.internal.Provider<FreeTextVkhSelectionMetadataStore> freeTextVkhSelectionMetadataStoreProvider;
+  public dagger.internal.Provider<FilterComponent> provideMakeModelVariantFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideBodyTypeComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideColorUpholsteryFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideConditionATCAFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideConditionFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideDisplacementFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideEnergyConsumptionFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideEngineFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideEquipmentFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideExteriorColorFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideFinancingFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideFirstRegistrationFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideFuelTypeComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideKeywordSearchFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideLocationComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideMileageComponentProvider;
+  public dagger.internal.Provider<FilterComponent> providePowerFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> providePriceEvaluationFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSellerTypeFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideShowcaseComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideModelYearFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideDrivetrainFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideLeasingFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideTransmissionComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSeatsDoorsComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideWarrantyAndHistoryFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideHoursFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideWheelbaseFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideLengthFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSleepsFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSlideOutsFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideAxlesFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> providePermittedWeightFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> providePriceFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSuperDealFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideOfferDetailsFilterComponentProvider;
+  public dagger.internal.Provider<FilterComponent> provideSmyleFilterComponentProvider;
+  public dagger.internal.Provider<Set<FilterComponent>> setOfFilterComponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideAccidentVehiclesFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideBedTypeFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideEmissionClassFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideEnvironmentalBadgeFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideExteriorColorFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideInteriorColorFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideNumberOfOwnersFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideOnlineSinceFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideUpholsteryFilterSubcomponentProvider;
+  public dagger.internal.Provider<FilterSubcomponent> provideVehicleTypeFilterSubcomponentProvider;
+  public dagger.internal.Provider<Set<FilterSubcomponent>> setOfFilterSubcomponentProvider;
+  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchBrandSelectionSanitizerProvider;
+  public dagger.internal.Provider<SearchBrandSelectionSanitizer> searchBrandSelectionSanitizerProvider;
+  public dagger.internal.Provider<ParentToChildrenProvider> provideParentToChildrenProviderProvider;
+  public dagger.internal.Provider<ParentToChildrenProviderImpl> parentToChildrenProviderImplProvider;
+  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchFirstRegistrationSelectionSanitizerProvider;
+  public dagger.internal.Provider<FirstRegistrationSelectionSanitizer> firstRegistrationSelectionSanitizerProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> setOfSearchSelectionSanitizerProvider;
   public dagger.internal.Provider<ConfigurationProvider> provideConfigurationProviderProvider;
   public dagger.internal.Provider<ConfigurationTask> provideConfigurationTaskProvider;
   public dagger.internal.Provider<ConfigurationClient> provideClientProvider;
   public dagger.internal.Provider<ConfigService> provideServiceProvider;
+  public dagger.internal.Provider<Retrofit> provideConfigRetrofitProvider;
   public dagger.internal.Provider<FilePersistence> provideFilePersistenceProvider;
-  public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider;
-  public dagger.internal.Provider<CurrencyRangedSelectionLabelBuilder> currencyRangedSelectionLabelBuilderProvider;
-  public dagger.internal.Provider<NumberFormatter> provideNumberFormatterProvider;
-  public dagger.internal.Provider<RangedSelectionLabelFormatter> rangedSelectionLabelFormatterProvider;
-  public dagger.internal.Provider<DisplacementRangedSelectionLabelBuilder> displacementRangedSelectionLabelBuilderProvider;
-  public dagger.internal.Provider<DefaultRangedSelectionLabelBuilder> defaultRangedSelectionLabelBuilderProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider2;
   public dagger.internal.Provider<AppFeatureAdapter> provideFeatureAdapterProvider;
   public dagger.internal.Provider<FeatureStorage> provideFeatureStorageProvider;
   public dagger.internal.Provider<AppFeaturesStorage> appFeaturesStorageProvider;
@@ -4672,6 +4745,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<Interceptor> provideUserAgentInterceptorProvider;
   public dagger.internal.Provider<UserAgent> userAgentProvider;
   public dagger.internal.Provider<Set<Interceptor>> setOfInterceptorProvider;
+  public dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider2;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider3;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider4;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider5;
+  public dagger.internal.Provider<SendBirdServiceInterceptor> sendBirdServiceInterceptorProvider;
   public dagger.internal.Provider<ChatPreferences> chatPreferencesProvider;
   public dagger.internal.Provider<ChatPushRegistration> provideChatPushRegistrationProvider;
   public dagger.internal.Provider<ChatPushRegistrationImpl> chatPushRegistrationImplProvider;
@@ -4694,13 +4772,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FragmentWebViewHelper> fragmentWebViewHelperProvider;
   public dagger.internal.Provider<ApplyLastSeenOcsVehicleUseCase> applyLastSeenOcsVehicleUseCaseProvider;
   public dagger.internal.Provider<OcsDetailPageDpvTracker> ocsDetailPageDpvTrackerProvider;
-  public dagger.internal.Provider<SearchMaskPersistence> providePersistenceProvider2;
-  public dagger.internal.Provider<DefaultSearchProvider> provideDefaultSearchProviderProvider;
-  public dagger.internal.Provider<DamagedListingFilterToggle> damagedListingFilterToggleProvider;
-  public dagger.internal.Provider<ResortSearchUseCase> provideResortSearchUseCaseProvider;
-  public dagger.internal.Provider<ResetAndResortSearchRepository> provideResetAndResortSearchRepositoryProvider;
-  public dagger.internal.Provider<ResetContextPreferencesManager> provideResetContextPreferencesManagerProvider;
-  public dagger.internal.Provider<ResetSearchOriginManager> provideResetSearchOriginManagerProvider;
   public dagger.internal.Provider<TrafficSourceForGA4Manager> trafficSourceForGA4ManagerProvider;
   public dagger.internal.Provider<UtmTrackingManager> provideUtmTrackingManagerProvider;
   public dagger.internal.Provider<UtmTrackingManagerImpl> utmTrackingManagerImplProvider;
@@ -4722,6 +4793,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ThirdPartySharingDelegate> thirdPartySharingDelegateProvider;
   public dagger.internal.Provider<ConsentManagerHelper> bindConsentManagerHelperProvider;
   public dagger.internal.Provider<ConsentManagerHelperImpl> consentManagerHelperImplProvider;
+  public dagger.internal.Provider<AdjustTrackingToggle> adjustTrackingToggleProvider;
   public dagger.internal.Provider<SessionIdProvider> sessionIdProviderProvider;
   public dagger.internal.Provider<CampaignPushTrackingToggle> campaignPushTrackingToggleProvider;
   public dagger.internal.Provider<GoogleAnalyticsDebugModeDevToggle> googleAnalyticsDebugModeDevToggleProvider;
@@ -4786,9 +4858,11 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FirebaseAnalyticsClientIdProvider> provideFirebaseAnalyticsClientIdProviderProvider;
   public dagger.internal.Provider<LoginStatusResolver> loginStatusResolverProvider;
   public dagger.internal.Provider<GADataLayerComponent> provideLocaleComponentIntoSetProvider;
-  public dagger.internal.Provider<GADataLayerComponent> provideUserComponentProvider2;
+  public dagger.internal.Provider<GADataLayerComponent> provideLocaleComponentProvider2;
+  public dagger.internal.Provider<GALocaleComponent> gALocaleComponentProvider;
+  public dagger.internal.Provider<NewMarketDefinitionToggle> newMarketDefinitionToggleProvider;
   public dagger.internal.Provider<GADataLayerComponent> providePushNotifcationComponentProvider;
-  public dagger.internal.Provider<GADataLayerComponent> provideUserComponentProvider3;
+  public dagger.internal.Provider<GADataLayerComponent> provideUserComponentProvider2;
   public dagger.internal.Provider<UserComponent> userComponentProvider;
   public dagger.internal.Provider<GADataLayerComponent> provideSearchComponentProvider;
   public dagger.internal.Provider<SearchComponent> searchComponentProvider;
@@ -4901,6 +4975,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<CalculateFinancingUseCase> calculateFinancingUseCase;
   public dagger.internal.Provider<CalculateFinancingUseCaseImpl> calculateFinancingUseCaseImplProvider;
   public dagger.internal.Provider<FinancingCalculatorService> provideFinancingCalculatorServiceProvider;
+  public dagger.internal.Provider<Retrofit> provideFinancingCalculatorRetrofitProvider;
+  public dagger.internal.Provider<OkHttpClient> provideFinancingCalculatorOkHttpClientProvider;
+  public dagger.internal.Provider<FinancingCalculatorServiceInterceptor> financingCalculatorServiceInterceptorProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCase> bindFinancingBasicInfoUseCaseProvider;
   public dagger.internal.Provider<FinancingBasicInfoUseCaseImpl> financingBasicInfoUseCaseImplProvider;
   public dagger.internal.Provider<DynamicWidgetContract.NavigationDispatcher> dynamicWidgetNavigationDispatcher;
@@ -4915,13 +4992,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FinancingLinksUrlTrackingAppender> financingLinksUrlTrackingAppenderProvider;
   public dagger.internal.Provider<FinancingLinksExperimentFeature> bindFinancingLinksExperimentFeatureProvider;
   public dagger.internal.Provider<DefaultFinancingLinksExperimentFeature> defaultFinancingLinksExperimentFeatureProvider;
-  public dagger.internal.Provider<ExperimentManager> bindToInterfaceProvider;
-  public dagger.internal.Provider<ExperimentManagerFacade> provideManagerProvider;
-  public dagger.internal.Provider<OptimizelyExperimentManager> optimizelyExperimentManagerProvider;
-  public dagger.internal.Provider<ExperimentClient> provideExperimentClientProvider;
-  public dagger.internal.Provider<ExperimentClientFactory> experimentClientFactoryProvider;
-  public dagger.internal.Provider<OptimizelyDebugEventLogger> provideDebugOptimizelyLoggerProvider;
-  public dagger.internal.Provider<ExperimentDevPreferences> provideDevPreferencesProvider;
   public dagger.internal.Provider<DynamicWidgetTracker> dynamicWidgetTracker;
   public dagger.internal.Provider<Bus> busProvider;
   public dagger.internal.Provider<ALPDialogManager> alpDialogManagerProvider;
@@ -5027,6 +5097,9 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<CallTrackerRepository> providesCallTrackerRepositoryProvider;
   public dagger.internal.Provider<CallTrackerClient> callTrackerClientProvider;
   public dagger.internal.Provider<CallTrackerService> provideCallTrackerApiProvider;
+  public dagger.internal.Provider<Retrofit> callTrackerRetrofitProvider;
+  public dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider3;
+  public dagger.internal.Provider<CallTrackerServiceInterceptor> callTrackerServiceInterceptorProvider;
   public dagger.internal.Provider<CallTrackerAnalytics> callTrackerAnalyticsProvider;
   public dagger.internal.Provider<VirtualNumberMapper> virtualNumberMapperProvider;
   public dagger.internal.Provider<CallTrackerToggleProvider> providesCallTrackerToggleProviderProvider;
@@ -5062,7 +5135,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<AppsFlyerLeadRevenueConfiguredValue> appsFlyerLeadRevenueConfiguredValueProvider;
   public dagger.internal.Provider<AppsFlyerLeadRevenueToggle> appsFlyerLeadRevenueToggleProvider;
   public dagger.internal.Provider<Validator> carfaxDependenciesProvider;
-  public dagger.internal.Provider<LeasingLeadFormValidator> leasingLeadFormValidatorProvider;
+  public dagger.internal.Provider<ContactInformationValidator> contactInformationValidatorProvider;
   public dagger.internal.Provider<LMSContactValidator> lmsContactValidator;
   public dagger.internal.Provider<LMSContactValidatorImpl> lMSContactValidatorImplProvider;
   public dagger.internal.Provider<CarfaxFormRepository> carfaxFormRepositoryProvider;
@@ -5101,12 +5174,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<TimeOnSearchPersistence> timeOnSearchPersistenceProvider;
   public dagger.internal.Provider<OnChatAction> onChatActionProvider;
   public dagger.internal.Provider<CompanionSearchGateway> companionSearchGatewayProvider;
-  public dagger.internal.Provider<SearchStateUseCase> provideSearchStateUseCaseProvider;
-  public dagger.internal.Provider<SearchStateUseCaseImpl> searchStateUseCaseImplProvider;
-  public dagger.internal.Provider<PresentationModeProvider> providePresentationModeProviderProvider;
-  public dagger.internal.Provider<PresentationModeProviderImpl> presentationModeProviderImplProvider;
-  public dagger.internal.Provider<ServiceTypeStateUseCase> provideServiceTypeStateUseCaseProvider;
-  public dagger.internal.Provider<ServiceTypeStateUseCaseImpl> serviceTypeStateUseCaseImplProvider;
   public dagger.internal.Provider<SearchButtonDependencies> searchButtonDependenciesProvider;
   public dagger.internal.Provider<UniqueSearchTracker> provideUniqueSavedSearchTrackerProvider;
   public dagger.internal.Provider<SearchExecutionTracker> searchExecutionTrackerProvider;
@@ -5187,7 +5254,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ChatOptinByDefaultToggle> chatOptinByDefaultToggle;
   public dagger.internal.Provider<CropActionProvider> cropActionProvider;
   public dagger.internal.Provider<IntentExecutor> intentExecutorProvider;
-  public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider2;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider6;
   public dagger.internal.Provider<ResultIntentHandlerLegacyLifecycleToggle> resultIntentHandlerLegacyLifecycleToggleProvider;
   public dagger.internal.Provider<PermissionRouter> locationStateProvider;
   public dagger.internal.Provider<PermissionExecutor> permissionExecutor;
@@ -5261,6 +5328,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<ListingReducerCanada> listingReducerCanadaProvider2;
   public dagger.internal.Provider<Reducer<Listing,VehicleDetailsModel>> vehicleDetailsReducerProvider2;
   public dagger.internal.Provider<VehicleDetailsReducer> vehicleDetailsReducerProvider3;
+  public dagger.internal.Provider<NumberFormatter> provideNumberFormatterProvider;
   public dagger.internal.Provider<ZipcodeSuggestionDevToggle> zipcodeSuggestionDevToggleProvider2;
   public dagger.internal.Provider<Reducer<DirectSalesVehicleInsertionData,Listing>> vehicleInsertionListingReducerProvider;
   public dagger.internal.Provider<VehicleInsertionListingReducer> vehicleInsertionListingReducerProvider2;
@@ -5574,7 +5642,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<PermissionRouter> permissionRouterProvider;
   public dagger.internal.Provider<PermissionExecutor> permissionExecutorProvider;
   public dagger.internal.Provider<MainGridViewImageLoader> mainGridViewImageLoaderProvider;
-  public dagger.internal.Provider<ImageLoader> provideCoilImageLoaderProvider;
   public dagger.internal.Provider<ResultNavigationManager> resultNavigationManagerFactory;
   public dagger.internal.Provider<LstSmyleNavigator> lstSmyleNavigatorProvider;
   public dagger.internal.Provider<LstSearchProvider> lstSearchProviderProvider;
@@ -5670,7 +5737,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VkhExcludeZeroResultsFeature> vkhExcludeZeroResultsFeatureProvider;
   public dagger.internal.Provider<VkhGlobalSearchHistory> vkhHostSettingsProvider;
   public dagger.internal.Provider<VkhSelectionMetadataStore> vkhMetadataStoreProvider;
-  public dagger.internal.Provider<FreeTextVkhSelectionMetadataStore> freeTextVkhSelectionMetadataStoreProvider;
   public dagger.internal.Provider<ToResultListNavigator> savedSearchResultNavigatorFactoryProvider;
   public dagger.internal.Provider<SearchMaskPersistence> persistenceFactoryProvider;
   public dagger.internal.Provider<InAppUrlOpener> homeCampaignBannerTrackerProvider;
@@ -5838,6 +5904,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<InsertionItemDTOBuilderImpl> insertionItemDTOBuilderImplProvider;
   public dagger.internal.Provider<ListSurveyPersistence> listSurveyBuilderProvider;
   public dagger.internal.Provider<ListSurveyService> listSurveyService;
+  public dagger.internal.Provider<Retrofit> provideListSurveyServiceRetrofitProvider;
+  public dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider4;
   public dagger.internal.Provider<ActiveExperimentsTracker> activeExperimentsTracker;
   public dagger.internal.Provider actionsCommands2;
   public dagger.internal.Provider<AuthenticationEvents> authenticationEventsProvider;
@@ -5890,7 +5958,12 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SessionTimeDevToggle> sessionTimeDevToggleProvider;
   public dagger.internal.Provider<SessionTimeProvider> sessionPreferencesProvider;
   public dagger.internal.Provider<LatencyLogger> latencyTrackerProvider;
+  public dagger.internal.Provider<DelegatingLatencyLogger> delegatingLatencyLoggerProvider;
+  public dagger.internal.Provider<LatencyLogger> provideMetricsLatencyLoggerProvider;
   public dagger.internal.Provider<MetricsLatencyLogger> metricsLatencyLoggerProvider;
+  public dagger.internal.Provider<LatencyLogger> provideLatencyLoggerProvider2;
+  public dagger.internal.Provider<ThrowableReporterLatencyLogger> throwableReporterLatencyLoggerProvider;
+  public dagger.internal.Provider<Set<LatencyLogger>> setOfLatencyLoggerProvider;
   public dagger.internal.Provider<com.welnezo.core.utils.Clock> clockProvider;
   public dagger.internal.Provider<SearchParameterSerializer> searchParametersProvider;
   public dagger.internal.Provider<FetchListingMappingsUseCase> deepLinkMappingsProvider;
@@ -5941,6 +6014,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<FavouriteLeadManager> favouriteLeadManagerProvider;
   public dagger.internal.Provider<UtmTrackingManager> ga4Provider;
   public dagger.internal.Provider<AppsFlyerDeferredDeepLinkStore> appsFlyerDeepLinkStoreProvider;
+  public dagger.internal.Provider<SharedPreferences> provideAppsFlyerDeferredDeepLinkPreferencesProvider;
   public dagger.internal.Provider<SimpleCustomTabLauncher> simpleCustomTabLauncherProvider;
   public dagger.internal.Provider<com.welnezo.feature_toggle.api.TogglePreferences> developmentStorageFactoryProvider;
   public dagger.internal.Provider<MarketProvider> marketProvider;
@@ -6011,6 +6085,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<OptimizelyDebugEventLogger> optimizelyDebugEventLoggerProvider;
   public dagger.internal.Provider<PurchaseVerifyClient> purchaseVerifyClient;
   public dagger.internal.Provider<PurchaseVerifierService> provideVerifierServiceProvider;
+  public dagger.internal.Provider<Retrofit> providesPppRetrofitProvider;
+  public dagger.internal.Provider<PppVerifierInterceptor> pppVerifierInterceptorProvider;
+  public dagger.internal.Provider<PppExternalEndpointsToggle> pppExternalEndpointsToggleProvider;
+  public dagger.internal.Provider<JsonDeserializer<PppProduct.Tier>> provideTierDeserializerProvider;
   public dagger.internal.Provider<StringifiedJsonProcessor> stringifiedJsonProcessorProvider;
   public dagger.internal.Provider<PremiumOptionMapper> premiumOptionMapper;
   public dagger.internal.Provider<PlayStoreProductIdResolver> providePlayStoreProductIdResolverProvider;
@@ -6027,29 +6105,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LastSearchSvc> provideLastSearchServiceProvider;
   public dagger.internal.Provider<LastSearchService> lastSearchServiceProvider;
   public dagger.internal.Provider<LastSearchApi> provideLastSearchServiceProvider2;
+  public dagger.internal.Provider<Retrofit> savedSearchRetrofitProvider;
   public dagger.internal.Provider<CreateDefaultSearchNameUseCase> createDefaultSearchNameUseCaseProvider;
   public dagger.internal.Provider<SavedSearchTracker> provideSavedSearchTrackingProvider;
   public dagger.internal.Provider<UniqueSavedSearchTracker> provideUniqueSavedSearchTrackerProvider2;
   public dagger.internal.Provider<SearchSummarizer> searchSummarizerProvider;
   public dagger.internal.Provider<SearchComponentSummarizer> provideDefaultSummarizerProvider;
-  public dagger.internal.Provider<Set<LabelBuilder>> provideListOfLabelBuildersProvider;
-  public dagger.internal.Provider<PowerLabelBuilder> powerLabelBuilderProvider;
-  public dagger.internal.Provider<OCSLabelBuilder> oCSLabelBuilderProvider;
-  public dagger.internal.Provider<DoorsAndSeatsLabelBuilder> doorsAndSeatsLabelBuilderProvider;
-  public dagger.internal.Provider<NonCarLabelBuilder> nonCarLabelBuilderProvider;
-  public dagger.internal.Provider<RangedSelectionLabelBuilder> rangedSelectionLabelBuilderProvider;
-  public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider3;
-  public dagger.internal.Provider<SuperDealLabelBuilder> superDealLabelBuilderProvider;
-  public dagger.internal.Provider<ColorsLabelBuilder> colorsLabelBuilderProvider;
-  public dagger.internal.Provider<LabelBuilder> provideUsageStateLabelBuilderProvider;
-  public dagger.internal.Provider<UsageStateLabelBuilder> usageStateLabelBuilderProvider;
-  public dagger.internal.Provider<AutoTraderCaUsageStateLabelBuilder> autoTraderCaUsageStateLabelBuilderProvider;
-  public dagger.internal.Provider<AccidentVehicleLabelBuilder> accidentVehicleLabelBuilderProvider;
-  public dagger.internal.Provider<EVLabelBuilder> eVLabelBuilderProvider;
-  public dagger.internal.Provider<SealsLabelBuilder> sealsLabelBuilderProvider;
-  public dagger.internal.Provider<LeasingRateLabelBuilder> leasingRateLabelBuilderProvider;
-  public dagger.internal.Provider<UsedOfferConditionLabelBuilder> usedOfferConditionLabelBuilderProvider;
-  public dagger.internal.Provider<UsedOfferConditionGroup> usedOfferConditionGroupProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider7;
   public dagger.internal.Provider<SearchComponentSummarizer> provideBrandSummarizerProvider;
   public dagger.internal.Provider<SearchComponentSummarizer> provideLocationSummarizerProvider;
   public dagger.internal.Provider<LocationSelectionSummarizer> locationSelectionSummarizerProvider;
@@ -6091,80 +6153,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SavedSearchesMigrationEvent> savedSearchesMigrationEventProvider;
   public dagger.internal.Provider<FilterScreenResultCountUseCase> filterScreenResultCountUseCaseProvider;
   public dagger.internal.Provider<FilterScreenResultCountUseCaseImpl> filterScreenResultCountUseCaseImplProvider;
-  public dagger.internal.Provider<SearchSelectionSanitizer> provideSealsSelectionSanitizerProvider;
-  public dagger.internal.Provider<SealsSelectionSanitizer> sealsSelectionSanitizerProvider;
-  public dagger.internal.Provider<VehicleSearchParameterOptionsProvider> provideVehicleSearchParameterOptionsProviderProvider;
-  public dagger.internal.Provider<VehicleSearchParameterOptionsProviderImpl> vehicleSearchParameterOptionsProviderImplProvider;
-  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchRangedSelectionSanitizerProvider;
-  public dagger.internal.Provider<SearchRangedSelectionSanitizer> searchRangedSelectionSanitizerProvider;
-  public dagger.internal.Provider<SearchFilterDestinationManager> provideSearchFilterDestinationManagerProvider;
-  public dagger.internal.Provider<ModelDrilldownDepthUseCase> modelDrilldownDepthUseCaseProvider;
-  public dagger.internal.Provider<SearchVkhSessionLifecycleListener> searchVkhSessionLifecycleListenerProvider;
-  public dagger.internal.Provider<VkhEligibility> provideVkhEligibilityProvider;
-  public dagger.internal.Provider<SearchVkhEligibility> searchVkhEligibilityProvider;
-  public dagger.internal.Provider<VkhSearchSelectionMapper> vkhSearchSelectionMapperProvider;
-  public dagger.internal.Provider<VkhSessionLifecycle> provideVkhSessionLifecycleProvider;
-  public dagger.internal.Provider<VkhNavigationCatalog> provideVkhNavigationCatalogProvider;
-  public dagger.internal.Provider<Set<NavigationCallbackListener>> setOfNavigationCallbackListenerProvider;
-  public dagger.internal.Provider<SearchVkhEntryRouter> searchVkhEntryRouterProvider2;
-  public dagger.internal.Provider<VkhSearchSessionPort> provideVkhSearchSessionProvider;
-  public dagger.internal.Provider<VkhSearchSessionAdapter> vkhSearchSessionAdapterProvider;
-  public dagger.internal.Provider<FilterComponent> provideMakeModelVariantFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideBodyTypeComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideColorUpholsteryFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideConditionATCAFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideConditionFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideDisplacementFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideEnergyConsumptionFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideEngineFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideEquipmentFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideExteriorColorFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideFinancingFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideFirstRegistrationFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideFuelTypeComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideKeywordSearchFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideLocationComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideMileageComponentProvider;
-  public dagger.internal.Provider<FilterComponent> providePowerFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> providePriceEvaluationFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSellerTypeFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideShowcaseComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideModelYearFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideDrivetrainFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideLeasingFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideTransmissionComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSeatsDoorsComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideWarrantyAndHistoryFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideHoursFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideWheelbaseFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideLengthFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSleepsFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSlideOutsFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideAxlesFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> providePermittedWeightFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> providePriceFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSuperDealFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideOfferDetailsFilterComponentProvider;
-  public dagger.internal.Provider<FilterComponent> provideSmyleFilterComponentProvider;
-  public dagger.internal.Provider<Set<FilterComponent>> setOfFilterComponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideAccidentVehiclesFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideBedTypeFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideEmissionClassFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideEnvironmentalBadgeFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideExteriorColorFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideInteriorColorFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideNumberOfOwnersFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideOnlineSinceFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideUpholsteryFilterSubcomponentProvider;
-  public dagger.internal.Provider<FilterSubcomponent> provideVehicleTypeFilterSubcomponentProvider;
-  public dagger.internal.Provider<Set<FilterSubcomponent>> setOfFilterSubcomponentProvider;
-  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchBrandSelectionSanitizerProvider;
-  public dagger.internal.Provider<SearchBrandSelectionSanitizer> searchBrandSelectionSanitizerProvider;
-  public dagger.internal.Provider<ParentToChildrenProvider> provideParentToChildrenProviderProvider;
-  public dagger.internal.Provider<ParentToChildrenProviderImpl> parentToChildrenProviderImplProvider;
-  public dagger.internal.Provider<SearchSelectionSanitizer> provideSearchFirstRegistrationSelectionSanitizerProvider;
-  public dagger.internal.Provider<FirstRegistrationSelectionSanitizer> firstRegistrationSelectionSanitizerProvider;
-  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> setOfSearchSelectionSanitizerProvider;
   public dagger.internal.Provider<VehicleSearchParameterOptionsProvider> searchVehicleSearchParameterOptionsProviderFactoryProvider;
   public dagger.internal.Provider<FilterCountersStateUseCase> filterCountersStateUseCaseProvider;
   public dagger.internal.Provider<FilterCountersStateUseCaseImpl> filterCountersStateUseCaseImplProvider;
@@ -6396,7 +6384,6 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<PppService> providePppProductInfoServiceProvider;
   public dagger.internal.Provider<PppRepository> pppRepositoryProvider;
   public dagger.internal.Provider<NewPppService> providePppApiServiceProvider;
-  public dagger.internal.Provider<PppExternalEndpointsToggle> pppExternalEndpointsToggleProvider;
   public dagger.internal.Provider<NewPppProductInfoApiToggle> newPppProductInfoApiToggleProvider;
   public dagger.internal.Provider<PppProductInfoToggle> pppProductInfoToggleProvider;
   public dagger.internal.Provider<StatePostProcessor> stockListPostProcessor;
@@ -6527,6 +6514,8 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<CreateChatIntroUseCase> bindCreateChatIntroUseCaseProvider;
   public dagger.internal.Provider<CreateChatIntroUseCaseImpl> createChatIntroUseCaseImplProvider;
   public dagger.internal.Provider<WhatsappLeadTrackingService> provideWhatsappLeadTrackingServiceProvider;
+  public dagger.internal.Provider<Retrofit> provideWhatsappLeadTrackingRetrofitProvider;
+  public dagger.internal.Provider<OkHttpClient> provideWhatsappLeadTrackingOkHttpClientProvider;
   public dagger.internal.Provider<CreateChatIntroMapper> createChatIntroMapperProvider;
   public dagger.internal.Provider<WhatsappLeadTrackingToggle> whatsappLeadTrackingToggleProvider;
   public dagger.internal.Provider<CustomTabsContracts> provideCustomTabsWrapperProvider;
@@ -6584,7 +6573,7 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<VehicleInsertionNavigator> vehicleInsertionNavigatorProvider;
   public dagger.internal.Provider<MviStateLoop<SelectionScreenContract.State.ViewState>> mviStateLoopProvider;
   public dagger.internal.Provider actionResolverProvider;
-  public dagger.internal.Provider<Set<RangedLabelBuilder>> provideRangedLabelBuildersProvider4;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider8;
   public dagger.internal.Provider<com.welnezo.core.mvi.state_loop.CommandProcessor<StateLoopEvent>> provideCommandProcessorProvider;
   public dagger.internal.Provider<com.welnezo.core.navigation.Navigator> provideSelectionScreenNavigatorProvider;
   public dagger.internal.Provider<BrandRepository> provideBrandRepositoryProvider;
@@ -6650,18 +6639,13 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<SearchTagConverter> provideSearchTagAdapterProvider;
   public dagger.internal.Provider<DefaultTagProvider> defaultTagProviderProvider;
   public dagger.internal.Provider<SearchTagBlackList> searchTagBlackListProvider;
-  public dagger.internal.Provider<Set<TagBuilder>> provideTagBuildersProvider;
-  public dagger.internal.Provider<CurrencyTranslation> currencyTranslationProvider;
-  public dagger.internal.Provider<OcsSearchLabelBuilder> ocsSearchLabelBuilderProvider;
-  public dagger.internal.Provider<PriceValueWithLabelBuilder> priceValueWithLabelBuilderProvider;
-  public dagger.internal.Provider<DisplacementTagBuilder> displacementTagBuilderProvider;
-  public dagger.internal.Provider<Set<PairedTagBuilder>> providePairedTagBuildersProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider9;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider10;
   public dagger.internal.Provider<TradeInTagProvider> tradeInTagProviderProvider;
   public dagger.internal.Provider<TradeInLabelProvider> tradeInLabelProviderProvider;
   public dagger.internal.Provider<TradeInTagsSorter> tradeInTagsSorterProvider;
   public dagger.internal.Provider<TradeInTagsConverter> tradeInTagsConverterProvider;
-  public dagger.internal.Provider<Set<TagRemover>> provideTagRemoversProvider;
-  public dagger.internal.Provider<TagRemover> provideAccidentVehicleRemoverProvider;
+  public dagger.internal.Provider<Set<SearchSelectionSanitizer>> provideNonBrandSelectionSanitizersProvider11;
   public dagger.internal.Provider<TagProvider> provideUsageStateTagProviderProvider;
   public dagger.internal.Provider<UsageStateTagProvider> usageStateTagProviderProvider;
   public dagger.internal.Provider<AutoTraderCaUsageStateTagProvider> autoTraderCaUsageStateTagProviderProvider;
@@ -6750,8 +6734,10 @@ public final class AppComponentImpl implements AppComponent {
   public dagger.internal.Provider<LegacyDataMigration> bindLegacyDataMigrationProvider;
   public dagger.internal.Provider<LegacyDataMigrationImpl> legacyDataMigrationImplProvider;
   public dagger.internal.Provider<LegacyPreferencesReader> legacyPreferencesReaderProvider;
+  public dagger.internal.Provider<SharedPreferences> provideAppSharedPreferencesProvider;
   public dagger.internal.Provider<LegacyFavouritesMigrator> bindLegacyFavouritesMigratorProvider;
   public dagger.internal.Provider<LegacyFavouritesMigratorImpl> legacyFavouritesMigratorImplProvider;
+  public dagger.internal.Provider<SharedPreferences> provideMigrationStateSharedPreferencesProvider;
   public dagger.internal.Provider<SavedSearchesMigrationPreferences> savedSearchesMigrationPreferencesProvider;
   public dagger.internal.Provider<SavedSearchesMigrationRunner> savedSearchesMigrationRunnerProvider;
   public dagger.internal.Provider<LegacyAutoTraderApiConfiguredValue> legacyAutoTraderApiConfiguredValueProvider;
@@ -7391,9 +7377,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private void initialize(final As24Application applicationParam) {
-    this.provideListSurveyServiceRetrofitProvider = new DelegateFactory<>();
+    this.provideAndyAiCoreRetrofitProvider = new DelegateFactory<>();
     this.provideOkHttpClientProvider = new DelegateFactory<>();
-    this.provideTradeInVehicleValidatorProvider = new DelegateFactory<>();
     this.provideUserAccountManagerProvider = new DelegateFactory<>();
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideMobileParameterAppenderProvider = UrlParametersModule_ProvideMobileParameterAppenderFactory.create(this.urlParametersModule);
@@ -7402,11 +7387,11 @@ public final class AppComponentImpl implements AppComponent {
     this.provideChangesPublisherProvider = DoubleCheck.provider(ConsentModule_ProvideChangesPublisherFactory.create(this.consentModule, this.provideExternalScopeProvider));
     this.bindApplicationProvider = DoubleCheck.provider((dagger.internal.Provider) this.applicationProvider);
     this.bindAppContextProvider = DoubleCheck.provider((dagger.internal.Provider) this.bindApplicationProvider);
-    this.provideAppsFlyerDeferredDeepLinkPreferencesProvider = DoubleCheck.provider(DeeplinkingModule_ProvideAppsFlyerDeferredDeepLinkPreferences$appFactory.create(this.deeplinkingModule, this.bindAppContextProvider));
-    this.consentMetadataProviderImplProvider = ConsentMetadataProviderImpl_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider);
+    this.provideDefaultSharedPreferencesProvider = ConsentModule_ProvideDefaultSharedPreferencesFactory.create(this.consentModule, this.bindAppContextProvider);
+    this.consentMetadataProviderImplProvider = ConsentMetadataProviderImpl_Factory.create(this.provideDefaultSharedPreferencesProvider);
     this.consentBuilderProvider = ConsentBuilder_Factory.create((dagger.internal.Provider) this.consentMetadataProviderImplProvider);
     this.provideCMPNetConsentManagerProvider = DoubleCheck.provider(ConsentModule_ProvideCMPNetConsentManagerFactory.create(this.consentModule, this.provideChangesPublisherProvider, this.consentBuilderProvider));
-    this.provideThrowableReporterProvider2 = CrashlyticsModule_ProvideThrowableReporterFactory.create(this.crashlyticsModule);
+    this.provideThrowableReporterProvider2 = DoubleCheck.provider(CrashlyticsModule_ProvideThrowableReporterFactory.create(this.crashlyticsModule));
     this.optimizelyClientProviderProvider = DoubleCheck.provider(OptimizelyClientProvider_Factory.create(this.bindAppContextProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2));
     this.provideResourcesProvider = DoubleCheck.provider(CoreModule_ProvideResourcesFactory.create(this.coreModule, this.bindApplicationProvider));
     this.provideLocaleProvider2 = DoubleCheck.provider(LocaleModule_ProvideLocaleFactory.create(this.localeModule, this.provideResourcesProvider));
@@ -7446,13 +7431,13 @@ public final class AppComponentImpl implements AppComponent {
     this.dealerDataTransformerProvider = DealerDataTransformer_Factory.create(this.superBrandingToggleProvider);
     this.dealersDataToVehicleDetailTransformerProvider = DealersDataToVehicleDetailTransformer_Factory.create(this.dealerDataTransformerProvider);
     this.provideDealersDataTransformerProvider = ListingTransformersModule_ProvideDealersDataTransformerFactory.create(this.listingTransformersModule, this.dealersDataToVehicleDetailTransformerProvider);
-    DelegateFactory.setDelegate(this.provideTradeInVehicleValidatorProvider, ContactModule_ProvideTradeInVehicleValidator$contactFactory.create(this.contactModule, (dagger.internal.Provider) this.provideTradeInVehicleValidatorProvider));
-    this.tradeInListingDetailsValidatorProvider = TradeInListingDetailsValidator_Factory.create(this.provideTradeInVehicleValidatorProvider);
+    this.tradeInListingDetailsValidatorProvider = TradeInListingDetailsValidator_Factory.create(missingBinding("TradeInVehicleValidator"));
     this.tradeInDataTransformerProvider = TradeInDataTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider);
     this.provideTradeInDataTransformerProvider = ListingTransformersModule_ProvideTradeInDataTransformerFactory.create(this.listingTransformersModule, this.tradeInDataTransformerProvider);
     this.navigatorProvider = DoubleCheck.provider(com.welnezo.ui.activities.navigation.NavigationModule_ProvideNavigatorFactory.create(this.navigationModule3));
     this.chatFeatureProvider2 = ChatFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideGsonInstanceProvider = DoubleCheck.provider(GsonModule_ProvideGsonInstanceFactory.create(this.gsonModule));
+    this.andyServiceInterceptorProvider = AndyServiceInterceptor_Factory.create(this.provideLocaleProvider2);
     this.mediarithmicsKeyProviderProvider = MediarithmicsKeyProvider_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.provideRequestParametersProvider = DoubleCheck.provider(MediarithmicsModule_ProvideRequestParameters$appFactory.create(this.mediarithmicsModule, this.bindAppContextProvider, this.mediarithmicsKeyProviderProvider));
     this.provideHashEncoderProvider = MediarithmicsModule_ProvideHashEncoder$appFactory.create(this.mediarithmicsModule, this.provideRequestParametersProvider);
@@ -7549,7 +7534,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private void initialize2(final As24Application applicationParam) {
     this.provideAddressFormatterProvider = FormatterModule_ProvideAddressFormatterFactory.create(this.formatterModule);
-    this.listingViewDataConverterProvider = ListingViewDataConverter_Factory.create(this.summaryFormatterProvider2, this.leasingSummaryTransformerProvider, this.bindRepoToInterfaceProvider, this.provideTradeInVehicleValidatorProvider, this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.provideAddressFormatterProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.listingViewDataConverterProvider = ListingViewDataConverter_Factory.create(this.summaryFormatterProvider2, this.leasingSummaryTransformerProvider, this.bindRepoToInterfaceProvider, missingBinding("TradeInVehicleValidator"), this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.provideAddressFormatterProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.provideOfferStateDateChangeConverterProvider = FavouritesModule_ProvideOfferStateDateChangeConverter$favouritesFactory.create(this.favouritesModule, this.provideClockProvider);
     this.provideShareLinkBrandingProvider = BrandModule_ProvideShareLinkBrandingFactory.create(this.brandModule);
     this.listingConverterProvider = ListingConverter_Factory.create(this.provideCacheProvider, this.priceDecoratorProvider, this.listingSortingDataConverterProvider, this.listingViewDataConverterProvider, this.provideOfferStateDateChangeConverterProvider, this.provideShareLinkBrandingProvider);
@@ -7575,29 +7560,121 @@ public final class AppComponentImpl implements AppComponent {
     this.favouritesV2MigrationGateProvider = DoubleCheck.provider(FavouritesV2MigrationGate_Factory.create());
     this.managedSettingsRepositoryProvider = ManagedSettingsRepository_Factory.create(this.provideConsentManagerProvider);
     this.bindSynchronisedSettingsProvider = (dagger.internal.Provider) this.managedSettingsRepositoryProvider;
-    this.adjustTrackingToggleProvider = AdjustTrackingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideLogcatTrackerProvider = EventTrackerModule_ProvideLogcatTrackerFactory.create(this.eventTrackerModule, this.bindApplicationProvider, this.adjustTrackingToggleProvider);
-    this.provideServiceProvider = ConfigModule_ProvideService$impl_releaseFactory.create(new ConfigModule(), (dagger.internal.Provider) this.provideListSurveyServiceRetrofitProvider);
-    this.provideFilePersistenceProvider = ConfigModule_ProvideFilePersistence$impl_releaseFactory.create(new ConfigModule(), this.bindAppContextProvider, this.provideJsonProvider, this.provideThrowableReporterProvider2);
-    this.provideClientProvider = ConfigModule_ProvideClient$impl_releaseFactory.create(new ConfigModule(), this.provideThrowableReporterProvider2, this.provideServiceProvider, this.provideFilePersistenceProvider);
-    this.provideNumberFormatterProvider = FormatterModule_ProvideNumberFormatterFactory.create(this.formatterModule, this.provideLocaleProvider2);
-    this.rangedSelectionLabelFormatterProvider = RangedSelectionLabelFormatter_Factory.create();
-    this.currencyRangedSelectionLabelBuilderProvider = CurrencyRangedSelectionLabelBuilder_Factory.create(this.provideNumberFormatterProvider, this.rangedSelectionLabelFormatterProvider, this.provideTranslationsProvider2);
-    this.displacementRangedSelectionLabelBuilderProvider = DisplacementRangedSelectionLabelBuilder_Factory.create(this.provideNumberFormatterProvider, this.rangedSelectionLabelFormatterProvider);
-    this.defaultRangedSelectionLabelBuilderProvider = DefaultRangedSelectionLabelBuilder_Factory.create(this.rangedSelectionLabelFormatterProvider);
-    this.provideRangedLabelBuildersProvider = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
+    this.vehicleSearchParameterOptionsProviderImplProvider = VehicleSearchParameterOptionsProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider);
+    this.provideVehicleSearchParameterOptionsProviderProvider = SearchFilterComponentsActivityModule_ProvideVehicleSearchParameterOptionsProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.vehicleSearchParameterOptionsProviderImplProvider);
+    this.sealsSelectionSanitizerProvider = SealsSelectionSanitizer_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideVehicleSearchParameterOptionsProviderProvider);
+    this.provideSealsSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSealsSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.sealsSelectionSanitizerProvider);
+    this.presentationModeProviderImplProvider = PresentationModeProviderImpl_Factory.create();
+    this.providePresentationModeProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvidePresentationModeProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.presentationModeProviderImplProvider));
+    this.modelDrilldownDepthUseCaseProvider = DoubleCheck.provider(ModelDrilldownDepthUseCase_Factory.create());
+    this.provideDebugOptimizelyLoggerProvider = DoubleCheck.provider(ExperimentModule_ProvideDebugOptimizelyLogger$coreFactory.create(this.experimentModule));
+    this.experimentClientFactoryProvider = ExperimentClientFactory_Factory.create(this.optimizelyClientProviderProvider, this.provideExperimentPrefsProvider, this.bindOptimizelyAttributesProviderProvider, this.provideDebugOptimizelyLoggerProvider);
+    this.provideExperimentClientProvider = DoubleCheck.provider(BrandModule_ProvideExperimentClientFactory.create(this.brandModule, this.experimentClientFactoryProvider));
+    this.provideDevPreferencesProvider = ExperimentModule_ProvideDevPreferencesFactory.create(this.experimentModule);
+    this.optimizelyExperimentManagerProvider = OptimizelyExperimentManager_Factory.create(this.provideExperimentClientProvider, this.bindIdServiceProvider, this.provideDevPreferencesProvider);
+    this.provideManagerProvider = DoubleCheck.provider(ExperimentManagerModule_ProvideManager$coreFactory.create(this.experimentManagerModule, this.bindSynchronisedSettingsProvider, this.optimizelyExperimentManagerProvider));
+    this.bindToInterfaceProvider = (dagger.internal.Provider) this.provideManagerProvider;
+    this.vHKFeatureProvider = VHKFeature_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.bindToInterfaceProvider);
+    this.vkhSearchSelectionMapperProvider = VkhSearchSelectionMapper_Factory.create();
+    this.searchVkhEligibilityProvider = SearchVkhEligibility_Factory.create(this.vHKFeatureProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.freeTextMetadataScopeProviderProvider, this.vkhSearchSelectionMapperProvider);
+    this.provideVkhEligibilityProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideVkhEligibility$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchVkhEligibilityProvider));
+    this.provideVkhNavigationCatalogProvider = DoubleCheck.provider(VHKModule_ProvideVkhNavigationCatalog$search_vehicle_knowledge_hubFactory.create(this.vHKModule));
+    this.provideVkhSessionLifecycleProvider = VHKModule_ProvideVkhSessionLifecycle$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideVkhNavigationCatalogProvider);
+    this.searchVkhSessionLifecycleListenerProvider = SearchVkhSessionLifecycleListener_Factory.create(this.provideVkhEligibilityProvider, this.provideVkhSessionLifecycleProvider);
+    this.setOfNavigationCallbackListenerProvider = SetFactory.<NavigationCallbackListener>builder(2, 0).addProvider((dagger.internal.Provider) this.modelDrilldownDepthUseCaseProvider).addProvider((dagger.internal.Provider) this.searchVkhSessionLifecycleListenerProvider).build();
+    this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
+    this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider2, this.damagedListingFilterToggleProvider);
+    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, missingBinding("ReduceResetSearchWaitTimeToggle"));
+    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature")));
+    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature"), this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
+    this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
+    this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider2, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider2);
+    this.serviceTypeStateUseCaseImplProvider = ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
+    this.provideServiceTypeStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideServiceTypeStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.serviceTypeStateUseCaseImplProvider));
+    this.searchStateUseCaseImplProvider = SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.providePresentationModeProviderProvider, this.provideServiceTypeStateUseCaseProvider, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2, this.providePreferencesHelperForAppSettingsProvider2);
+    this.provideSearchStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchStateUseCaseImplProvider));
+    this.freeTextVkhSelectionMetadataStoreProvider = FreeTextVkhSelectionMetadataStore_Factory.create(this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
+    this.provideVkhMetadataStoreProvider = VHKModule_ProvideVkhMetadataStore$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.freeTextVkhSelectionMetadataStoreProvider);
+    this.vkhSearchSessionAdapterProvider = VkhSearchSessionAdapter_Factory.create(this.provideSearchStateUseCaseProvider, this.vkhSearchSelectionMapperProvider, this.provideVehicleSearchParameterManagerProvider, this.provideVkhMetadataStoreProvider, this.freeTextMetadataScopeProviderProvider, this.provideThrowableReporterProvider2);
+    this.provideVkhSearchSessionProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideVkhSearchSession$searchFactory.create(this.searchFilterComponentsActivityModule, this.vkhSearchSessionAdapterProvider));
+    this.searchVkhEntryRouterProvider2 = SearchVkhEntryRouter_Factory.create(this.provideVkhEligibilityProvider, this.provideSearchStateUseCaseProvider, this.provideVkhSearchSessionProvider);
+    this.provideSearchFilterDestinationManagerProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchFilterDestinationManager$searchFactory.create(this.searchFilterComponentsActivityModule, this.navigatorProvider, this.providePresentationModeProviderProvider, this.setOfNavigationCallbackListenerProvider, this.searchVkhEntryRouterProvider2));
+    this.provideMakeModelVariantFilterComponentProvider = FiltersComponentModule_ProvideMakeModelVariantFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideBodyTypeComponentProvider = FiltersComponentModule_ProvideBodyTypeComponentFactory.create(this.filtersComponentModule);
+    this.provideColorUpholsteryFilterComponentProvider = FiltersComponentModule_ProvideColorUpholsteryFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideConditionATCAFilterComponentProvider = FiltersComponentModule_ProvideConditionATCAFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideConditionFilterComponentProvider = FiltersComponentModule_ProvideConditionFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideDisplacementFilterComponentProvider = FiltersComponentModule_ProvideDisplacementFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideEnergyConsumptionFilterComponentProvider = FiltersComponentModule_ProvideEnergyConsumptionFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideEngineFilterComponentProvider = FiltersComponentModule_ProvideEngineFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideEquipmentFilterComponentProvider = FiltersComponentModule_ProvideEquipmentFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideExteriorColorFilterComponentProvider = FiltersComponentModule_ProvideExteriorColorFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideFinancingFilterComponentProvider = FiltersComponentModule_ProvideFinancingFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideFirstRegistrationFilterComponentProvider = FiltersComponentModule_ProvideFirstRegistrationFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideFuelTypeComponentProvider = FiltersComponentModule_ProvideFuelTypeComponentFactory.create(this.filtersComponentModule);
+    this.provideKeywordSearchFilterComponentProvider = FiltersComponentModule_ProvideKeywordSearchFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideLocationComponentProvider = FiltersComponentModule_ProvideLocationComponentFactory.create(this.filtersComponentModule);
+    this.provideMileageComponentProvider = FiltersComponentModule_ProvideMileageComponentFactory.create(this.filtersComponentModule);
+    this.providePowerFilterComponentProvider = FiltersComponentModule_ProvidePowerFilterComponentFactory.create(this.filtersComponentModule);
+    this.providePriceEvaluationFilterComponentProvider = FiltersComponentModule_ProvidePriceEvaluationFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideSellerTypeFilterComponentProvider = FiltersComponentModule_ProvideSellerTypeFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideShowcaseComponentProvider = FiltersComponentModule_ProvideShowcaseComponentFactory.create(this.filtersComponentModule);
+    this.provideModelYearFilterComponentProvider = FiltersComponentModule_ProvideModelYearFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideDrivetrainFilterComponentProvider = FiltersComponentModule_ProvideDrivetrainFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideLeasingFilterComponentProvider = FiltersComponentModule_ProvideLeasingFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideTransmissionComponentProvider = FiltersComponentModule_ProvideTransmissionComponentFactory.create(this.filtersComponentModule);
+    this.provideSeatsDoorsComponentProvider = FiltersComponentModule_ProvideSeatsDoorsComponentFactory.create(this.filtersComponentModule);
+    this.provideWarrantyAndHistoryFilterComponentProvider = FiltersComponentModule_ProvideWarrantyAndHistoryFilterComponentFactory.create(this.filtersComponentModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.provideHoursFilterComponentProvider = FiltersComponentModule_ProvideHoursFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideWheelbaseFilterComponentProvider = FiltersComponentModule_ProvideWheelbaseFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideLengthFilterComponentProvider = FiltersComponentModule_ProvideLengthFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideSleepsFilterComponentProvider = FiltersComponentModule_ProvideSleepsFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideSlideOutsFilterComponentProvider = FiltersComponentModule_ProvideSlideOutsFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideAxlesFilterComponentProvider = FiltersComponentModule_ProvideAxlesFilterComponentFactory.create(this.filtersComponentModule);
+    this.providePermittedWeightFilterComponentProvider = FiltersComponentModule_ProvidePermittedWeightFilterComponentFactory.create(this.filtersComponentModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
+    this.providePriceFilterComponentProvider = FiltersComponentModule_ProvidePriceFilterComponentFactory.create(this.filtersComponentModule, this.newSuperDealLookToggleProvider);
+    this.provideSuperDealFilterComponentProvider = FiltersComponentModule_ProvideSuperDealFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideOfferDetailsFilterComponentProvider = FiltersComponentModule_ProvideOfferDetailsFilterComponentFactory.create(this.filtersComponentModule);
+    this.provideSmyleFilterComponentProvider = FiltersComponentModule_ProvideSmyleFilterComponentFactory.create(this.filtersComponentModule);
+    this.setOfFilterComponentProvider = SetFactory.<FilterComponent>builder(37, 0).addProvider((dagger.internal.Provider) this.provideMakeModelVariantFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideBodyTypeComponentProvider).addProvider((dagger.internal.Provider) this.provideColorUpholsteryFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideConditionATCAFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideConditionFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideDisplacementFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEnergyConsumptionFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEngineFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEquipmentFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideExteriorColorFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFinancingFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFirstRegistrationFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFuelTypeComponentProvider).addProvider((dagger.internal.Provider) this.provideKeywordSearchFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLocationComponentProvider).addProvider((dagger.internal.Provider) this.provideMileageComponentProvider).addProvider((dagger.internal.Provider) this.providePowerFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePriceEvaluationFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSellerTypeFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideShowcaseComponentProvider).addProvider((dagger.internal.Provider) this.provideModelYearFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideDrivetrainFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLeasingFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideTransmissionComponentProvider).addProvider((dagger.internal.Provider) this.provideSeatsDoorsComponentProvider).addProvider((dagger.internal.Provider) this.provideWarrantyAndHistoryFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideHoursFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideWheelbaseFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLengthFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSleepsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSlideOutsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideAxlesFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePermittedWeightFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePriceFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSuperDealFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideOfferDetailsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSmyleFilterComponentProvider).build();
+    this.provideAccidentVehiclesFilterSubcomponentProvider = FilterSubcomponentModule_ProvideAccidentVehiclesFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideBedTypeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideBedTypeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideEmissionClassFilterSubcomponentProvider = FilterSubcomponentModule_ProvideEmissionClassFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideEnvironmentalBadgeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideEnvironmentalBadgeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideExteriorColorFilterSubcomponentProvider = FilterSubcomponentModule_ProvideExteriorColorFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideInteriorColorFilterSubcomponentProvider = FilterSubcomponentModule_ProvideInteriorColorFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideNumberOfOwnersFilterSubcomponentProvider = FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideOnlineSinceFilterSubcomponentProvider = FilterSubcomponentModule_ProvideOnlineSinceFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideUpholsteryFilterSubcomponentProvider = FilterSubcomponentModule_ProvideUpholsteryFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.provideVehicleTypeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideVehicleTypeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
+    this.setOfFilterSubcomponentProvider = SetFactory.<FilterSubcomponent>builder(10, 0).addProvider((dagger.internal.Provider) this.provideAccidentVehiclesFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideBedTypeFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideEmissionClassFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideEnvironmentalBadgeFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideExteriorColorFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideInteriorColorFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideNumberOfOwnersFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideOnlineSinceFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideUpholsteryFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideVehicleTypeFilterSubcomponentProvider).build();
+    this.searchRangedSelectionSanitizerProvider = SearchRangedSelectionSanitizer_Factory.create(this.provideSearchFilterDestinationManagerProvider, this.setOfFilterComponentProvider, this.setOfFilterSubcomponentProvider);
+    this.provideSearchRangedSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchRangedSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.searchRangedSelectionSanitizerProvider);
+    this.parentToChildrenProviderImplProvider = ParentToChildrenProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider);
+    this.provideParentToChildrenProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideParentToChildrenProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.parentToChildrenProviderImplProvider));
+    this.searchBrandSelectionSanitizerProvider = SearchBrandSelectionSanitizer_Factory.create(this.provideParentToChildrenProviderProvider);
+    this.provideSearchBrandSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchBrandSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.searchBrandSelectionSanitizerProvider);
+    this.firstRegistrationSelectionSanitizerProvider = FirstRegistrationSelectionSanitizer_Factory.create();
+    this.provideSearchFirstRegistrationSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchFirstRegistrationSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.firstRegistrationSelectionSanitizerProvider);
+    this.setOfSearchSelectionSanitizerProvider = SetFactory.<SearchSelectionSanitizer>builder(4, 0).addProvider((dagger.internal.Provider) this.provideSealsSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchRangedSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchBrandSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchFirstRegistrationSelectionSanitizerProvider).build();
+    this.provideNonBrandSelectionSanitizersProvider = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.provideConfigRetrofitProvider = DoubleCheck.provider(ConfigModule_ProvideConfigRetrofitFactory.create(new com.welnezo.core.config.ConfigModule(), (dagger.internal.Provider) this.provideAndyAiCoreRetrofitProvider));
+    this.provideServiceProvider = ConfigModule_ProvideService$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideConfigRetrofitProvider);
+    this.provideFilePersistenceProvider = ConfigModule_ProvideFilePersistence$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.bindAppContextProvider, this.provideJsonProvider, this.provideThrowableReporterProvider2);
+    this.provideClientProvider = ConfigModule_ProvideClient$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideThrowableReporterProvider2, this.provideServiceProvider, this.provideFilePersistenceProvider);
+    this.provideNonBrandSelectionSanitizersProvider2 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
     this.appFeaturesPersistenceImplProvider = AppFeaturesPersistenceImpl_Factory.create(this.bindAppContextProvider);
     this.provideAppFeaturesPersistenceProvider = FeatureToggleModule_ProvideAppFeaturesPersistence$impl_releaseFactory.create(this.featureToggleModule, this.appFeaturesPersistenceImplProvider);
     this.appFeaturesStorageProvider = AppFeaturesStorage_Factory.create(this.provideAppFeaturesPersistenceProvider);
     this.provideFeatureStorageProvider = FeatureToggleModule_ProvideFeatureStorage$impl_releaseFactory.create(this.featureToggleModule, this.appFeaturesStorageProvider);
-    this.provideFeatureAdapterProvider = ConfigModule_ProvideFeatureAdapter$impl_releaseFactory.create(new ConfigModule(), this.provideFeatureStorageProvider);
+    this.provideFeatureAdapterProvider = ConfigModule_ProvideFeatureAdapter$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideFeatureStorageProvider);
     this.provideConnectivityManagerProvider = NetworkMonitorModule_ProvideConnectivityManagerFactory.create(this.networkMonitorModule, this.bindAppContextProvider);
     this.providesNetworkChangeListenerProvider = DoubleCheck.provider(NetworkMonitorModule_ProvidesNetworkChangeListenerFactory.create(this.networkMonitorModule, this.bindAppContextProvider));
     this.providesConnectivityMonitorProvider = DoubleCheck.provider(NetworkMonitorModule_ProvidesConnectivityMonitorFactory.create(this.networkMonitorModule, this.provideConnectivityManagerProvider, this.providesNetworkChangeListenerProvider, this.provideThrowableReporterProvider2));
     this.provideRetryStrategyProvider = CoreModule_ProvideRetryStrategy$coreFactory.create(this.coreModule, this.providesConnectivityMonitorProvider);
-    this.provideConfigurationTaskProvider = DoubleCheck.provider(ConfigModule_ProvideConfigurationTask$impl_releaseFactory.create(new ConfigModule(), this.provideClientProvider, this.provideFilePersistenceProvider, (dagger.internal.Provider) this.provideRangedLabelBuildersProvider, this.provideFeatureAdapterProvider, this.provideSchedulingStrategyProvider, this.provideRetryStrategyProvider));
-    this.provideConfigurationProviderProvider = ConfigModule_ProvideConfigurationProviderFactory.create(new ConfigModule(), this.provideConfigurationTaskProvider);
-    this.provideDispatcherProvider = TrackingModule_ProvideDispatcherFactory.create(this.trackingModule, this.bindSynchronisedSettingsProvider, this.provideLogcatTrackerProvider, this.provideConfigurationProviderProvider, this.provideSchedulingStrategyProvider, this.provideCacheProvider);
+    this.provideConfigurationTaskProvider = DoubleCheck.provider(ConfigModule_ProvideConfigurationTask$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideClientProvider, this.provideFilePersistenceProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider2, this.provideFeatureAdapterProvider, this.provideSchedulingStrategyProvider, this.provideRetryStrategyProvider));
+    this.provideConfigurationProviderProvider = ConfigModule_ProvideConfigurationProviderFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideConfigurationTaskProvider);
+    this.provideDispatcherProvider = DoubleCheck.provider(TrackingModule_ProvideDispatcherFactory.create(this.trackingModule, this.bindSynchronisedSettingsProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider, this.provideConfigurationProviderProvider, this.provideSchedulingStrategyProvider, this.provideCacheProvider));
     this.bindDispatcherInterfaceProvider = (dagger.internal.Provider) this.provideDispatcherProvider;
     this.grafanaFavouritesV2MetricsLoggerProvider = GrafanaFavouritesV2MetricsLogger_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideFavouritesV2MetricsLoggerProvider = MonitoringModule_ProvideFavouritesV2MetricsLogger$monitoringFactory.create(this.monitoringModule, this.grafanaFavouritesV2MetricsLoggerProvider);
@@ -7606,6 +7683,9 @@ public final class AppComponentImpl implements AppComponent {
     this.syncFavouritesForegroundTaskProvider = SyncFavouritesForegroundTask_Factory.create(this.provideSyncActionProvider, this.bindFavouritesV2StoreProvider);
     this.externalFavouritesRefreshImplProvider = DoubleCheck.provider(ExternalFavouritesRefreshImpl_Factory.create(this.provideExternalScopeProvider, this.provideFavouritesOwnerProviderProvider, (dagger.internal.Provider) this.marketplaceProviderImplProvider, this.syncFavouritesForegroundTaskProvider, this.provideThrowableReporterProvider2));
     this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create(missingBinding("FavouritesV2AuthStore"), (dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
+  }
+
+  private void initialize3(final As24Application applicationParam) {
     this.provideFavouritesV2UserStateChangeListenerProvider = FavouritesV2Module_ProvideFavouritesV2UserStateChangeListener$implFactory.create(this.favouritesV2Module, this.favouritesV2UserStateChangeListenerProvider);
     this.setOfUserStateChangeListenerProvider = SetFactory.<UserStateChangeListener>builder(2, 0).addProvider((dagger.internal.Provider) this.externalFavouritesRefreshImplProvider).addProvider((dagger.internal.Provider) this.provideFavouritesV2UserStateChangeListenerProvider).build();
     this.userStateEventsProvider = DoubleCheck.provider(UserStateEvents_Factory.create(this.setOfUserStateChangeListenerProvider, this.provideThrowableReporterProvider2));
@@ -7625,9 +7705,15 @@ public final class AppComponentImpl implements AppComponent {
     this.userAgentProvider = UserAgent_Factory.create(this.bindAppContextProvider);
     this.provideUserAgentInterceptorProvider = NetworkInterceptorsModule_ProvideUserAgentInterceptorFactory.create(this.networkInterceptorsModule, this.userAgentProvider);
     this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(8, 0).addProvider((dagger.internal.Provider) this.provideMediarithmicsInterceptorProvider).addProvider((dagger.internal.Provider) this.provideDirectSalesApiInterceptorProvider).addProvider((dagger.internal.Provider) this.provideAcceptLanguageInterceptorProvider).addProvider((dagger.internal.Provider) this.provideAs24CultureInterceptorProvider).addProvider((dagger.internal.Provider) this.provideBrotliInterceptorProvider).addProvider((dagger.internal.Provider) this.provideGzipEncodingInterceptorProvider).addProvider((dagger.internal.Provider) this.provideReportingInterceptorProvider).addProvider((dagger.internal.Provider) this.provideUserAgentInterceptorProvider).build();
-    DelegateFactory.setDelegate(this.provideOkHttpClientProvider, DoubleCheck.provider(ListSurveyModule_ProvideOkHttpClientFactory.create(this.listSurveyModule, this.setOfInterceptorProvider, this.setOfInterceptorProvider)));
-    DelegateFactory.setDelegate(this.provideListSurveyServiceRetrofitProvider, DoubleCheck.provider(ListSurveyModule_ProvideListSurveyServiceRetrofit$list_surveyFactory.create(this.listSurveyModule, (dagger.internal.Provider) this.provideListSurveyServiceRetrofitProvider, this.provideOkHttpClientProvider)));
-    this.provideSendBirdApiProvider = DoubleCheck.provider(SendBirdServiceModule_ProvideSendBirdApi$chatFactory.create(this.sendBirdServiceModule, this.provideListSurveyServiceRetrofitProvider));
+    DelegateFactory.setDelegate(this.provideOkHttpClientProvider, AndyServiceModule_ProvideOkHttpClientFactory.create(this.andyServiceModule, this.andyServiceInterceptorProvider, this.setOfInterceptorProvider, this.setOfInterceptorProvider, this.setOfInterceptorProvider));
+    DelegateFactory.setDelegate(this.provideAndyAiCoreRetrofitProvider, AndyServiceModule_ProvideAndyAiCoreRetrofit$implFactory.create(this.andyServiceModule, (dagger.internal.Provider) this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider));
+    this.provideNonBrandSelectionSanitizersProvider3 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.provideNonBrandSelectionSanitizersProvider4 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.provideNonBrandSelectionSanitizersProvider5 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.sendBirdServiceInterceptorProvider = SendBirdServiceInterceptor_Factory.create(this.provideUserAccountManagerProvider);
+    this.provideOkHttpClientProvider2 = DoubleCheck.provider(SendBirdServiceModule_ProvideOkHttpClientFactory.create(this.sendBirdServiceModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider4, this.setOfInterceptorProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider5, this.sendBirdServiceInterceptorProvider));
+    this.sendBirdRetrofitProvider = DoubleCheck.provider(SendBirdServiceModule_SendBirdRetrofit$chatFactory.create(this.sendBirdServiceModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider2));
+    this.provideSendBirdApiProvider = DoubleCheck.provider(SendBirdServiceModule_ProvideSendBirdApi$chatFactory.create(this.sendBirdServiceModule, this.sendBirdRetrofitProvider));
     this.sendBirdClientProvider = SendBirdClient_Factory.create(this.provideThrowableReporterProvider2, this.provideGsonInstanceProvider, this.provideLocaleProvider2, this.provideSendBirdApiProvider);
     this.chatPreferencesProvider = ChatPreferences_Factory.create();
     this.provideTokenRepositoryProvider = BasePushModule_ProvideTokenRepositoryFactory.create(this.basePushModule);
@@ -7652,13 +7738,6 @@ public final class AppComponentImpl implements AppComponent {
     this.chatManagerProvider = DoubleCheck.provider(ChatModule_ProvideChatManager$chatFactory.create(this.chatModule, this.chatManagerImplProvider));
     this.userAccountManagerProvider = this.provideUserAccountManagerProvider;
     this.fragmentWebViewHelperProvider = FragmentWebViewHelper_Factory.create(this.navigatorProvider, this.provideThrowableReporterProvider2);
-    this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider2, this.damagedListingFilterToggleProvider);
-    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, missingBinding("ReduceResetSearchWaitTimeToggle"));
-    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature")));
-    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature"), this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
-    this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
-    this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider2, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider2);
     this.provideFirebaseAnalyticsProvider = CoreModule_ProvideFirebaseAnalyticsFactory.create(this.coreModule);
     this.marketplacePreferencesProvider = MarketplacePreferences_Factory.create();
     this.marketplaceParameterProvider = MarketplaceParameter_Factory.create(this.marketplacePreferencesProvider);
@@ -7674,8 +7753,9 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultEventsProviderProvider = DefaultEventsProvider_Factory.create(this.setOfDefaultParameterProvider);
     this.consentManagerHelperImplProvider = ConsentManagerHelperImpl_Factory.create(this.provideConsentManagerProvider);
     this.bindConsentManagerHelperProvider = (dagger.internal.Provider) this.consentManagerHelperImplProvider;
+    this.adjustTrackingToggleProvider = AdjustTrackingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.thirdPartySharingDelegateProvider = ThirdPartySharingDelegate_Factory.create(this.provideExternalScopeProvider, this.bindConsentManagerHelperProvider, this.bindSynchronisedSettingsProvider, this.adjustTrackingToggleProvider);
-    this.provideFirebaseAnalyticsWrapperProvider = DoubleCheck.provider(FirebaseAnalyticsTrackingModule_ProvideFirebaseAnalyticsWrapper$coreFactory.create(this.provideFirebaseAnalyticsProvider, this.bindSynchronisedSettingsProvider, this.provideExternalScopeProvider, this.provideVisitorTokenProvider, this.defaultEventsProviderProvider, this.thirdPartySharingDelegateProvider));
+    this.provideFirebaseAnalyticsWrapperProvider = FirebaseAnalyticsTrackingModule_ProvideFirebaseAnalyticsWrapper$coreFactory.create(this.provideFirebaseAnalyticsProvider, this.bindSynchronisedSettingsProvider, this.provideExternalScopeProvider, this.provideVisitorTokenProvider, this.defaultEventsProviderProvider, this.thirdPartySharingDelegateProvider);
     this.sessionIdProviderProvider = SessionIdProvider_Factory.create(this.provideFirebaseAnalyticsProvider, this.provideExternalScopeProvider);
     this.campaignPushTrackingToggleProvider = CampaignPushTrackingToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.googleAnalyticsDebugModeDevToggleProvider = GoogleAnalyticsDebugModeDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
@@ -7698,9 +7778,6 @@ public final class AppComponentImpl implements AppComponent {
     this.advertisementComponentProvider = AdvertisementComponent_Factory.create(this.bindSynchronisedSettingsProvider, this.provideAAIDProviderProvider, this.provideAdjustAdIdProviderProvider);
     this.provideAdvertisementComponentProvider = ComponentModule_ProvideAdvertisementComponentFactory.create(this.componentModule, this.advertisementComponentProvider);
     this.provideContainerComponentProvider = ComponentModule_ProvideContainerComponentFactory.create(this.componentModule, this.provideAnalyticsConfigurationProvider);
-  }
-
-  private void initialize3(final As24Application applicationParam) {
     this.provideLocaleComponentProvider = ComponentModule_ProvideLocaleComponentFactory.create(this.componentModule, this.provideLocaleProvider2, this.provideAnalyticsConfigurationProvider);
     this.shareSessionManagerImplProvider = ShareSessionManagerImpl_Factory.create();
     this.provideShareSessionManagerProvider = DoubleCheck.provider(CoreModule_ProvideShareSessionManagerFactory.create(this.coreModule, this.shareSessionManagerImplProvider));
@@ -7738,11 +7815,13 @@ public final class AppComponentImpl implements AppComponent {
     this.loginStatusResolverProvider = LoginStatusResolver_Factory.create();
     this.provideGAUserDecoratorProvider = DoubleCheck.provider(UserManagementModule_ProvideGAUserDecorator$usermanagementFactory.create(this.userManagementModule, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideFirebaseAnalyticsClientIdProviderProvider, this.loginStatusResolverProvider));
     this.provideUserComponentProvider = UserManagementModule_ProvideUserComponent$usermanagementFactory.create(this.userManagementModule, this.provideGAUserDecoratorProvider);
-    this.provideUserComponentProvider2 = UserManagementModule_ProvideUserComponent$usermanagementFactory.create(this.userManagementModule, this.provideGAUserDecoratorProvider);
-    this.provideLocaleComponentIntoSetProvider = GAComponentsModule_ProvideLocaleComponentIntoSet$coreFactory.create(this.gAComponentsModule, this.provideUserComponentProvider2);
+    this.newMarketDefinitionToggleProvider = NewMarketDefinitionToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
+    this.gALocaleComponentProvider = GALocaleComponent_Factory.create(this.marketProviderProvider, this.newMarketDefinitionToggleProvider);
+    this.provideLocaleComponentProvider2 = GAComponentsModule_ProvideLocaleComponent$coreFactory.create(this.gAComponentsModule, this.gALocaleComponentProvider);
+    this.provideLocaleComponentIntoSetProvider = GAComponentsModule_ProvideLocaleComponentIntoSet$coreFactory.create(this.gAComponentsModule, this.provideLocaleComponentProvider2);
     this.providePushNotifcationComponentProvider = GAComponentsModule_ProvidePushNotifcationComponentFactory.create(this.gAComponentsModule, this.bindAppContextProvider);
     this.userComponentProvider = UserComponent_Factory.create(this.provideVisitorTokenProvider, this.provideAdjustAdIdProviderProvider);
-    this.provideUserComponentProvider3 = GAComponentsModule_ProvideUserComponentFactory.create(this.gAComponentsModule, this.userComponentProvider);
+    this.provideUserComponentProvider2 = GAComponentsModule_ProvideUserComponentFactory.create(this.gAComponentsModule, this.userComponentProvider);
     this.provideSearchCriteriaExtractorForGA4Provider = TrackingModule_ProvideSearchCriteriaExtractorForGA4$core_zenvadexReleaseFactory.create(this.trackingModule);
     this.searchComponentProvider = SearchComponent_Factory.create(this.providePersistenceProvider2, this.provideSearchCriteriaExtractorForGA4Provider);
     this.provideSearchComponentProvider = GAComponentsModule_ProvideSearchComponent$coreFactory.create(this.gAComponentsModule, this.searchComponentProvider);
@@ -7750,13 +7829,16 @@ public final class AppComponentImpl implements AppComponent {
     this.provideAdBlockerCheckerProvider = GAComponentsModule_ProvideAdBlockerCheckerFactory.create(this.gAComponentsModule, this.bindAppContextProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2, this.adBlockerComponentToggleProvider);
     this.adBlockerComponentProvider = AdBlockerComponent_Factory.create(this.provideAdBlockerCheckerProvider, this.adBlockerComponentToggleProvider, this.provideExternalScopeProvider);
     this.provideAdvertisementComponentProvider2 = GAComponentsModule_ProvideAdvertisementComponentFactory.create(this.gAComponentsModule, this.adBlockerComponentProvider);
-    this.setOfGADataLayerComponentProvider = SetFactory.<GADataLayerComponent>builder(6, 0).addProvider((dagger.internal.Provider) this.provideUserComponentProvider).addProvider((dagger.internal.Provider) this.provideLocaleComponentIntoSetProvider).addProvider((dagger.internal.Provider) this.providePushNotifcationComponentProvider).addProvider((dagger.internal.Provider) this.provideUserComponentProvider3).addProvider((dagger.internal.Provider) this.provideSearchComponentProvider).addProvider((dagger.internal.Provider) this.provideAdvertisementComponentProvider2).build();
+    this.setOfGADataLayerComponentProvider = SetFactory.<GADataLayerComponent>builder(6, 0).addProvider((dagger.internal.Provider) this.provideUserComponentProvider).addProvider((dagger.internal.Provider) this.provideLocaleComponentIntoSetProvider).addProvider((dagger.internal.Provider) this.providePushNotifcationComponentProvider).addProvider((dagger.internal.Provider) this.provideUserComponentProvider2).addProvider((dagger.internal.Provider) this.provideSearchComponentProvider).addProvider((dagger.internal.Provider) this.provideAdvertisementComponentProvider2).build();
     this.provideGlobalComponentsProvider2 = DoubleCheck.provider(GAComponentsModule_ProvideGlobalComponentsFactory.create(this.gAComponentsModule, this.setOfGADataLayerComponentProvider));
     this.excludeGlobalComponentsToggleProvider = ExcludeGlobalComponentsToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideDataLayerBuilderProvider2 = GAComponentsModule_ProvideDataLayerBuilder$coreFactory.create(this.gAComponentsModule, this.provideGlobalComponentsProvider2, this.excludeGlobalComponentsToggleProvider, this.provideThrowableReporterProvider2);
     this.provideTrackingLoggerProvider = DoubleCheck.provider(DevelopmentModule_ProvideTrackingLogger$coreFactory.create(this.developmentModule, this.trackingLogConfigurationProvider, this.bindApplicationProvider, this.provideDataLayerBuilderProvider, this.provideDataLayerBuilderProvider2));
     this.provideDebugEventsRecorderProvider = DevelopmentModule_ProvideDebugEventsRecorder$coreFactory.create(this.developmentModule, this.provideTrackingLoggerProvider);
     this.utmParameterTrackerProvider = UtmParameterTracker_Factory.create(this.provideFirebaseAnalyticsWrapperProvider, this.sessionIdProviderProvider, this.provideVisitorTokenProvider, this.campaignPushTrackingToggleProvider, this.googleAnalyticsDebugModeDevToggleProvider, this.googleAnalyticsToggleProvider, this.provideDebugEventsRecorderProvider);
+  }
+
+  private void initialize4(final As24Application applicationParam) {
     this.brokenLinkExceptionToggleProvider = BrokenLinkExceptionToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.utmParametersParserProvider = UtmParametersParser_Factory.create(this.provideThrowableReporterProvider2, this.brokenLinkExceptionToggleProvider);
     this.utmParametersStoreProvider = UtmTrackingModule_ProvideUtmParametersStore$implFactory.create();
@@ -7838,22 +7920,19 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTrackerProvider = DoubleCheck.provider(SmartAdTargetingModule_ProvideTracker$implFactory.create(this.smartAdTargetingModule, this.smartAdTargetingManagerProvider));
     this.favouriteMutationEffectsProvider = FavouriteMutationEffects_Factory.create(this.bindDispatcherInterfaceProvider, this.provideUniqueFavouriteAddTrackerProvider, this.provideFavouriteLeadSheetManagerProvider, this.provideCacheProvider, this.appsFlyerAddToFavoritesEventFactoryProvider, this.provideTrackerProvider);
     this.provideRepositoryProvider2 = DoubleCheck.provider(FavouritesModule_ProvideRepository$favouritesFactory.create(this.favouritesModule, this.roomGuidRepositoryProvider, this.provideThrowableReporterProvider2, this.provideClockProvider, this.addRemoveFavouriteActionProvider, this.favouriteMutationEffectsProvider, this.bindV1HandoverGateProvider));
-    this.dependencyProvider2 = (dagger.internal.Provider) DoubleCheck.provider(ListModule_ProvideFavouritesStateProviderFactory.create(this.listModule, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideSchedulingStrategyProvider));
+    this.dependencyProvider2 = (dagger.internal.Provider) DoubleCheck.provider(WidgetsV2Module_ProvideHomeStateProviderFactory.create(this.widgetsV2Module, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideSchedulingStrategyProvider));
     this.externalScopeProvider = this.provideExternalScopeProvider;
     this.wltpPropertiesBuilderFactory = this.wltpPropertiesBuilderProvider;
     this.priceOnRequestToggleFactory = PriceOnRequestToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.aLPDialogManagerImplProvider = ALPDialogManagerImpl_Factory.create();
     this.provideALPDialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider) this.aLPDialogManagerImplProvider);
     this.reOfferAutomatchToggleProvider = ReOfferAutomatchToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.provideAutomatchAfterEmailServiceProvider = DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory.create(this.automatchAfterEmailModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideAutomatchAfterEmailServiceProvider = DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory.create(this.automatchAfterEmailModule, this.provideAndyAiCoreRetrofitProvider));
     this.autoMatchMarketplaceProviderProvider = AutoMatchMarketplaceProvider_Factory.create((dagger.internal.Provider) this.marketplaceProviderImplProvider);
     this.autoMatchBrandProviderProvider = AutoMatchBrandProvider_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
     this.autoMatchApplicationPrefixProviderProvider = AutoMatchApplicationPrefixProvider_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.provideAutomatchAfterEmailRepositoryProvider = AutomatchAfterEmailModule_ProvideAutomatchAfterEmailRepository$implFactory.create(this.automatchAfterEmailModule, this.provideAutomatchAfterEmailServiceProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider);
     this.reOfferAutomatchUseCaseImplProvider = ReOfferAutomatchUseCaseImpl_Factory.create(this.provideALPDialogManagerProvider, this.reOfferAutomatchToggleProvider, this.provideAutomatchAfterEmailRepositoryProvider, this.provideTranslationsProvider2);
-  }
-
-  private void initialize4(final As24Application applicationParam) {
     this.dependencyProvider30 = DoubleCheck.provider((dagger.internal.Provider) this.reOfferAutomatchUseCaseImplProvider);
     this.listingDetailsProviderProvider = ListingDetailsProvider_Factory.create(this.listingDetailsRepositoryFactory, missingBinding("ListingDetailParamsProvider"));
     this.onFavouriteClickActionProvider = OnFavouriteClickAction_Factory.create(this.listingDetailsProviderProvider, (dagger.internal.Provider) this.provideRepositoryProvider2);
@@ -7865,7 +7944,10 @@ public final class AppComponentImpl implements AppComponent {
     this.isFeatureToggleEnabledFactory = (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2;
     this.developmentStorageFactory = this.providedDevelopmentStorageProvider;
     this.financingCalculatorToggle = FinancingCalculatorToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.provideFinancingCalculatorServiceProvider = DoubleCheck.provider(FinancingCalculatorModule_ProvideFinancingCalculatorServiceFactory.create(this.financingCalculatorModule, this.provideListSurveyServiceRetrofitProvider));
+    this.financingCalculatorServiceInterceptorProvider = FinancingCalculatorServiceInterceptor_Factory.create();
+    this.provideFinancingCalculatorOkHttpClientProvider = DoubleCheck.provider(FinancingCalculatorModule_ProvideFinancingCalculatorOkHttpClientFactory.create(this.financingCalculatorModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider4, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider5, this.financingCalculatorServiceInterceptorProvider));
+    this.provideFinancingCalculatorRetrofitProvider = DoubleCheck.provider(FinancingCalculatorModule_ProvideFinancingCalculatorRetrofit$financeFactory.create(this.financingCalculatorModule, this.provideAndyAiCoreRetrofitProvider, this.provideFinancingCalculatorOkHttpClientProvider));
+    this.provideFinancingCalculatorServiceProvider = DoubleCheck.provider(FinancingCalculatorModule_ProvideFinancingCalculatorServiceFactory.create(this.financingCalculatorModule, this.provideFinancingCalculatorRetrofitProvider));
     this.financingBasicInfoUseCaseImplProvider = FinancingBasicInfoUseCaseImpl_Factory.create();
     this.bindFinancingBasicInfoUseCaseProvider = (dagger.internal.Provider) this.financingBasicInfoUseCaseImplProvider;
     this.calculateFinancingUseCaseImplProvider = CalculateFinancingUseCaseImpl_Factory.create(this.provideFinancingCalculatorServiceProvider, this.bindFinancingBasicInfoUseCaseProvider);
@@ -7878,13 +7960,6 @@ public final class AppComponentImpl implements AppComponent {
     this.bindDoubleClickEventBuilderProvider = (dagger.internal.Provider) this.doubleClickEventBuilderImplProvider;
     this.appsFlyerGa4GlobalEventMapperProvider = AppsFlyerGa4GlobalEventMapper_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.setOfGADataLayerComponentProvider, missingBinding("EventIgnoringPolicy"));
     this.dynamicWidgetTrackerImplProvider = DynamicWidgetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideTradeInExperimentTrackerProvider, this.bindDoubleClickEventBuilderProvider, this.appsFlyerGa4GlobalEventMapperProvider);
-    this.provideDebugOptimizelyLoggerProvider = DoubleCheck.provider(ExperimentModule_ProvideDebugOptimizelyLogger$coreFactory.create(this.experimentModule));
-    this.experimentClientFactoryProvider = ExperimentClientFactory_Factory.create(this.optimizelyClientProviderProvider, this.provideExperimentPrefsProvider, this.bindOptimizelyAttributesProviderProvider, this.provideDebugOptimizelyLoggerProvider);
-    this.provideExperimentClientProvider = DoubleCheck.provider(BrandModule_ProvideExperimentClientFactory.create(this.brandModule, this.experimentClientFactoryProvider));
-    this.provideDevPreferencesProvider = ExperimentModule_ProvideDevPreferencesFactory.create(this.experimentModule);
-    this.optimizelyExperimentManagerProvider = OptimizelyExperimentManager_Factory.create(this.provideExperimentClientProvider, this.bindIdServiceProvider, this.provideDevPreferencesProvider);
-    this.provideManagerProvider = DoubleCheck.provider(ExperimentManagerModule_ProvideManager$coreFactory.create(this.experimentManagerModule, this.bindSynchronisedSettingsProvider, this.optimizelyExperimentManagerProvider));
-    this.bindToInterfaceProvider = (dagger.internal.Provider) this.provideManagerProvider;
     this.defaultFinancingLinksExperimentFeatureProvider = DefaultFinancingLinksExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.bindFinancingLinksExperimentFeatureProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFinancingLinksExperimentFeatureProvider);
     this.financingLinksUrlTrackingAppenderProvider = FinancingLinksUrlTrackingAppender_Factory.create(this.bindFinancingLinksExperimentFeatureProvider);
@@ -7892,7 +7967,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dynamicWidgetTracker = (dagger.internal.Provider) this.dynamicWidgetTrackerImplProvider;
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
     this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
-    this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, this.provideListSurveyServiceRetrofitProvider);
+    this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, this.provideAndyAiCoreRetrofitProvider);
     this.andyAiCoreBaseUrlToggleProvider = AndyAiCoreBaseUrlToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.andyServiceProviderProvider = AndyServiceProvider_Factory.create(this.provideAndyLegacyServiceProvider, this.provideAndyLegacyServiceProvider, this.andyAiCoreBaseUrlToggleProvider);
     this.andyServiceMapperProvider = AndyServiceMapper_Factory.create();
@@ -7914,6 +7989,9 @@ public final class AppComponentImpl implements AppComponent {
     this.legacyDatabaseReaderImplProvider = LegacyDatabaseReaderImpl_Factory.create(this.bindAppContextProvider, this.provideThrowableReporterProvider2);
     this.bindLegacyDatabaseReaderProvider = (dagger.internal.Provider) this.legacyDatabaseReaderImplProvider;
     this.flavourBasedPromptGateAutoTraderCanadaProviderProvider = FlavourBasedPromptGateAutoTraderCanadaProvider_Factory.create(this.appRateUrlConfigProvider, this.bindLegacyDatabaseReaderProvider);
+  }
+
+  private void initialize5(final As24Application applicationParam) {
     this.provideFlavourBasedPromptGateProviderProvider = AppRateHelperModule_ProvideFlavourBasedPromptGateProvider$coreFactory.create(this.appRateHelperModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.flavourBasedPromptGateDefaultProviderProvider, this.flavourBasedPromptGateAutoTraderCanadaProviderProvider);
     this.appRateV3PromptEligibilityProvider = DoubleCheck.provider(AppRateV3PromptEligibility_Factory.create(this.appRateV3PreferencesProvider, this.provideClockProvider, this.appInfoRepositoryProvider2, this.provideFlavourBasedPromptGateProviderProvider));
     this.dialogOpenHelper = DoubleCheck.provider(DialogOpenHelper_Factory.create(this.provideThrowableReporterProvider2));
@@ -7986,7 +8064,10 @@ public final class AppComponentImpl implements AppComponent {
     this.provideIntentRouterProvider = DoubleCheck.provider(CoreModule_ProvideIntentRouterFactory.create(this.coreModule, this.provideThrowableReporterProvider2));
     this.onCallActionProvider = OnCallAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.callTrackerToggleProvider = CallTrackerToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideCallTrackerApiProvider = DoubleCheck.provider(CallTrackerServiceModule_ProvideCallTrackerApi$implFactory.create(this.callTrackerServiceModule, this.provideListSurveyServiceRetrofitProvider));
+    this.callTrackerServiceInterceptorProvider = CallTrackerServiceInterceptor_Factory.create();
+    this.provideOkHttpClientProvider3 = DoubleCheck.provider(CallTrackerServiceModule_ProvideOkHttpClientFactory.create(this.callTrackerServiceModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider4, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider5, this.callTrackerServiceInterceptorProvider));
+    this.callTrackerRetrofitProvider = DoubleCheck.provider(CallTrackerServiceModule_CallTrackerRetrofit$implFactory.create(this.callTrackerServiceModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider3));
+    this.provideCallTrackerApiProvider = DoubleCheck.provider(CallTrackerServiceModule_ProvideCallTrackerApi$implFactory.create(this.callTrackerServiceModule, this.callTrackerRetrofitProvider));
     this.callTrackerAnalyticsProvider = CallTrackerAnalytics_Factory.create(this.bindDispatcherInterfaceProvider);
     this.callTrackerClientProvider = CallTrackerClient_Factory.create(this.provideThrowableReporterProvider2, this.provideGsonInstanceProvider, this.provideCallTrackerApiProvider, this.callTrackerAnalyticsProvider);
     this.providesCallTrackerRepositoryProvider = CallTrackerModule_ProvidesCallTrackerRepository$implFactory.create(this.callTrackerModule, this.userAgentProvider, this.callTrackerClientProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
@@ -8004,9 +8085,6 @@ public final class AppComponentImpl implements AppComponent {
     this.legacyExternalUrlParsingToggleProvider = LegacyExternalUrlParsingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.utmParameterAppenderProvider = UtmParameterAppender_Factory.create(this.legacyExternalUrlParsingToggleProvider);
     this.legacyCustomTabsUrlParsingToggleProvider = LegacyCustomTabsUrlParsingToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-  }
-
-  private void initialize5(final As24Application applicationParam) {
     this.providesCustomTabsWrapperProvider = CustomTabsModule_ProvidesCustomTabsWrapperFactory.create(this.customTabsModule, this.provideWebViewHelperProvider, this.setOfUrlParameterAppenderProvider, this.utmParameterAppenderProvider, this.legacyCustomTabsUrlParsingToggleProvider);
     this.provideSavedSearchResultNavigatorProvider = ListModule_ProvideSavedSearchResultNavigatorFactory.create(this.listModule, this.navigatorProvider);
     this.leasingMarkInfoUseCaseProvider = LeasingMarkInfoUseCase_Factory.create(this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
@@ -8031,8 +8109,8 @@ public final class AppComponentImpl implements AppComponent {
     this.appsFlyerLeadRevenueToggleProvider = AppsFlyerLeadRevenueToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.appsFlyerLeadRevenueConfiguredValueProvider = AppsFlyerLeadRevenueConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider, this.appsFlyerLeadRevenueToggleProvider);
     this.appsFlyerLeadEventFactoryProvider = AppsFlyerLeadEventFactory_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.appsFlyerVehicleDetailExtractorProvider, this.appsFlyerLeadRevenueConfiguredValueProvider);
-    this.leasingLeadFormValidatorProvider = LeasingLeadFormValidator_Factory.create();
-    this.carfaxDependenciesProvider = LeasingModule_ProvideLeasingLeadFormValidator$leasingFactory.create(this.leasingModule, this.leasingLeadFormValidatorProvider);
+    this.contactInformationValidatorProvider = ContactInformationValidator_Factory.create(this.provideLocaleProvider2);
+    this.carfaxDependenciesProvider = DoubleCheck.provider(DirectSalesModule_ProvideValidator$directsalesFactory.create(this.directSalesModule, this.contactInformationValidatorProvider));
     this.lMSContactValidatorImplProvider = LMSContactValidatorImpl_Factory.create();
     this.lmsContactValidator = LmsModule_ProvideLMSContactValidatorFactory.create(this.lmsModule, this.lMSContactValidatorImplProvider);
     this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, missingBinding("LMSLeadSubmissionRepository"));
@@ -8064,18 +8142,15 @@ public final class AppComponentImpl implements AppComponent {
     this.timeOnSearchImplProvider = TimeOnSearchImpl_Factory.create(this.timeOnSearchPersistenceProvider);
     this.provideTimeOnSearchProvider = TrackingModule_ProvideTimeOnSearch$coreFactory.create(this.trackingModule, this.timeOnSearchImplProvider);
     this.timeOnSearchUntilLeadImplProvider = TimeOnSearchUntilLeadImpl_Factory.create(this.provideTimeOnSearchProvider, this.provideRepositoryProvider3, this.provideExternalScopeProvider, this.bindDispatcherInterfaceProvider);
+  }
+
+  private void initialize6(final As24Application applicationParam) {
     this.provideTimeOnSearchUntilLeadProvider = ContactModule_ProvideTimeOnSearchUntilLead$contactFactory.create(this.contactModule, this.timeOnSearchUntilLeadImplProvider);
     this.provideChatTrackerProvider = ContactFormModule_ProvideChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
     this.onChatActionProvider = OnChatAction_Factory.create((dagger.internal.Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.bindAppContextProvider);
     this.navigateToChatScreenUseCaseImplProvider = NavigateToChatScreenUseCaseImpl_Factory.create(this.bindChatNavigationProvider);
     this.navigateToChatScreenUseCaseProvider = NavigationModule_ProvideNavigateToChatScreenUseCase$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigateToChatScreenUseCaseImplProvider);
-    this.presentationModeProviderImplProvider = PresentationModeProviderImpl_Factory.create();
-    this.providePresentationModeProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvidePresentationModeProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.presentationModeProviderImplProvider));
-    this.serviceTypeStateUseCaseImplProvider = ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
-    this.provideServiceTypeStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideServiceTypeStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.serviceTypeStateUseCaseImplProvider));
-    this.searchStateUseCaseImplProvider = SearchStateUseCaseImpl_Factory.create(this.dispatcherProviderProvider, this.providePresentationModeProviderProvider, this.provideServiceTypeStateUseCaseProvider, this.provideDefaultSearchProviderProvider, this.providePersistenceProvider2, this.providePreferencesHelperForAppSettingsProvider2);
-    this.provideSearchStateUseCaseProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchStateUseCaseImplProvider));
     this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
     this.listingIdsProviderImplProvider = ListingIdsProviderImpl_Factory.create(this.provideListingSearchApiProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideLocaleProvider2);
     this.provideListingIdsProviderProvider = CoreModule_ProvideListingIdsProvider$coreFactory.create(this.coreModule, this.listingIdsProviderImplProvider);
@@ -8096,14 +8171,14 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerSearchLocationUseCaseImplProvider = BuyerSearchLocationUseCaseImpl_Factory.create(this.buyerSearchLocationPersistenceProvider);
     this.provideBuyerSearchLocationUseCaseProvider = BuyerInsightsModule_ProvideBuyerSearchLocationUseCase$implFactory.create(this.buyerInsightsModule, this.buyerSearchLocationUseCaseImplProvider);
     this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create(missingBinding("LastSearch"), this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
-    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideListSurveyServiceRetrofitProvider);
+    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideAndyAiCoreRetrofitProvider);
     this.freeTextSearchDecoderImplProvider = FreeTextSearchDecoderImpl_Factory.create(this.provideFreeTextDecoderServiceProvider, this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.provideDecoderProvider = FreeTextSearchDecoderModule_ProvideDecoder$implFactory.create(this.freeTextSearchDecoderModule, this.freeTextSearchDecoderImplProvider);
     this.companionSearchGatewayProvider = (dagger.internal.Provider) CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider2, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
     this.contextProvider2 = this.bindAppContextProvider;
     this.toDetailNavigator = this.provideToDetailNavigatorProvider;
     this.vehicleTypesSearchWebViewToggle = VehicleTypesSearchWebViewToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
-    this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, this.provideAndyAiCoreRetrofitProvider));
     this.apphAuthorizationServiceProvider = DoubleCheck.provider(UserManagementModule_ApphAuthorizationServiceFactory.create(this.userManagementModule));
     this.provideOktaAuthenticationStateProvider = DoubleCheck.provider(AuthenticationModule_ProvideOktaAuthenticationStateFactory.create(this.authenticationModule2));
     this.oktaTestModeFeatureProvider = OktaTestModeFeature_Factory.create(this.providedDevelopmentStorageProvider);
@@ -8125,11 +8200,11 @@ public final class AppComponentImpl implements AppComponent {
     this.companionSearchTrackingImplProvider = DoubleCheck.provider(CompanionSearchTrackingImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.companionSearchInteractionStoreProvider));
     this.companionSearchFeatureProvider = (dagger.internal.Provider) this.companionSearchTrackingImplProvider;
     this.bindStockListNavigationProvider = StockListModule_BindStockListNavigation$stocklistFactory.create(this.stockListModule, this.navigatorProvider);
-    this.provideLoggedInProfileModelProvider = DoubleCheck.provider(UserManagementModule_ProvideUserInfoService$usermanagementFactory.create(this.userManagementModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideLoggedInProfileModelProvider = DoubleCheck.provider(UserManagementModule_ProvideUserInfoService$usermanagementFactory.create(this.userManagementModule, this.provideAndyAiCoreRetrofitProvider));
     this.authTokenSourceProvider = this.provideOktaConnectorProvider;
     this.chatUserManagerProvider = this.provideChatUserManagerProvider;
     this.chatFeatureProvider = this.chatFeatureProvider2;
-    this.geoCoderServiceProvider = DoubleCheck.provider(GeoModule_ProvideGeoCoderServiceFactory.create(this.geoModule, this.provideListSurveyServiceRetrofitProvider));
+    this.geoCoderServiceProvider = DoubleCheck.provider(GeoModule_ProvideGeoCoderServiceFactory.create(this.geoModule, this.provideAndyAiCoreRetrofitProvider));
     this.chatSellerOptInToggleProvider = ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory.create(this.consentModule, missingBinding("com.welnezo.core.toggles.TogglePreferences"));
     this.contactDataRedesignToggleProvider2 = ContactDataRedesignToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.contactDataRedesignToggleProvider = ContactDataModule_ProvideContactDataRedesignToggle$profileFactory.create(this.contactDataModule, this.contactDataRedesignToggleProvider2);
@@ -8156,11 +8231,8 @@ public final class AppComponentImpl implements AppComponent {
     this.profileZipParserFactory = ContactDataModule_ProvideProfileZipParser$profileFactory.create(this.contactDataModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.chatOptinByDefaultToggle = this.chatOptinByDefaultToggleProvider2;
     this.cropActionProvider = DoubleCheck.provider(ImageCropModule_ProvidesCropActionProvider$imagecroppingFactory.create(this.imageCropModule));
-    this.provideRangedLabelBuildersProvider2 = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
-  }
-
-  private void initialize6(final As24Application applicationParam) {
-    this.intentExecutorProvider = DoubleCheck.provider(CoreModule_ProvideIntentExecutor$coreFactory.create(this.coreModule, (dagger.internal.Provider) this.provideRangedLabelBuildersProvider2));
+    this.provideNonBrandSelectionSanitizersProvider6 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.intentExecutorProvider = DoubleCheck.provider(CoreModule_ProvideIntentExecutor$coreFactory.create(this.coreModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider6));
     this.resultIntentHandlerLegacyLifecycleToggleProvider = ResultIntentHandlerLegacyLifecycleToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.locationStateProvider = DoubleCheck.provider(CoreModule_ProvidePermissionRouterFactory.create(this.coreModule));
     this.permissionTaskProvider = PermissionTask_Factory.create(this.provideThrowableReporterProvider2);
@@ -8219,10 +8291,13 @@ public final class AppComponentImpl implements AppComponent {
     this.iCOV2ToggleProvider = ICOV2Toggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.appointmentBuilderImplProvider = DoubleCheck.provider(AppointmentBuilderImpl_Factory.create(this.listingFormatterProvider, this.trackableDataBuilderProvider, this.provideContactInfoPhoneFormatterProvider, this.iCOV2ToggleProvider, this.provideThrowableReporterProvider2));
     this.appointmentBuilderFactoryProvider = DirectSalesModule_ProvideAppointmentBuilder$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderImplProvider);
-    this.provideDirectSalesServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesService$directsalesFactory.create(this.directSalesModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideDirectSalesServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesService$directsalesFactory.create(this.directSalesModule, this.provideAndyAiCoreRetrofitProvider));
     this.lcaNgTestmodeFeatureProvider = LcaNgTestmodeFeature_Factory.create(this.providedDevelopmentStorageProvider);
     this.testmodeInterceptorProvider = TestmodeInterceptor_Factory.create(this.lcaNgTestmodeFeatureProvider);
     this.customerIdInterceptorProvider = CustomerIdInterceptor_Factory.create(this.provideUserAccountManagerProvider);
+  }
+
+  private void initialize7(final As24Application applicationParam) {
     this.provideFactoryProvider = DoubleCheck.provider(LcangModule_ProvideFactory$lcangFactory.create(this.lcangModule, this.provideOkHttpClientProvider, this.testmodeInterceptorProvider, this.customerIdInterceptorProvider, this.provideSchedulingStrategyProvider));
     this.provideListingServiceProvider2 = DoubleCheck.provider(LcangModule_ProvideListingService$lcangFactory.create(this.lcangModule, this.provideFactoryProvider));
     this.provideDirectSalesClientProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesClient$directsalesFactory.create(this.directSalesModule, this.provideDirectSalesServiceProvider, this.provideListingServiceProvider2, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2));
@@ -8232,9 +8307,10 @@ public final class AppComponentImpl implements AppComponent {
     this.listingReducerCanadaProvider = (dagger.internal.Provider) this.listingReducerCanadaProvider2;
     this.vehicleDetailsReducerProvider3 = VehicleDetailsReducer_Factory.create(this.provideUserAccountManagerProvider, this.listingFormatterProvider);
     this.vehicleDetailsReducerProvider2 = (dagger.internal.Provider) this.vehicleDetailsReducerProvider3;
+    this.provideNumberFormatterProvider = FormatterModule_ProvideNumberFormatterFactory.create(this.formatterModule, this.provideLocaleProvider2);
     this.zipcodeSuggestionDevToggleProvider2 = ZipcodeSuggestionDevToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideEurotaxServiceProvider = EurotaxModule_ProvideEurotaxServiceFactory.create(this.eurotaxModule, this.provideOkHttpClientProvider, this.provideListSurveyServiceRetrofitProvider);
-    this.provideTaxonomyV2ServiceProvider = EurotaxModule_ProvideTaxonomyV2ServiceFactory.create(this.eurotaxModule, this.provideOkHttpClientProvider, this.provideListSurveyServiceRetrofitProvider);
+    this.provideEurotaxServiceProvider = EurotaxModule_ProvideEurotaxServiceFactory.create(this.eurotaxModule, this.provideOkHttpClientProvider, this.provideAndyAiCoreRetrofitProvider);
+    this.provideTaxonomyV2ServiceProvider = EurotaxModule_ProvideTaxonomyV2ServiceFactory.create(this.eurotaxModule, this.provideOkHttpClientProvider, this.provideAndyAiCoreRetrofitProvider);
     this.taxonomyV2ToggleProvider = com.welnezo.eurotax.eurotax.network.service.TaxonomyV2Toggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.taxonomyServiceFactoryProvider = TaxonomyServiceFactory_Factory.create(this.taxonomyV2ToggleProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.eurotaxModelMapperProvider = EurotaxModelMapper_Factory.create(this.provideTranslationsProvider2);
@@ -8294,7 +8370,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bookAppointmentReducerProvider = (dagger.internal.Provider) this.bookAppointmentReducerProvider2;
     this.bookMultipleAppointmentReducerProvider2 = BookMultipleAppointmentReducer_Factory.create(this.provideLocaleProvider2, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider2, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
     this.bookMultipleAppointmentReducerProvider = (dagger.internal.Provider) this.bookMultipleAppointmentReducerProvider2;
-    this.provideIcoLeadServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideIcoLeadService$directsalesFactory.create(this.directSalesModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideIcoLeadServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideIcoLeadService$directsalesFactory.create(this.directSalesModule, this.provideAndyAiCoreRetrofitProvider));
     this.icoLeadClientProvider = IcoLeadClient_Factory.create(this.provideIcoLeadServiceProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2, this.directSalesIcoLeadProvider);
     this.icoLeadReducerProvider2 = IcoLeadReducer_Factory.create(this.provideLocaleProvider2, this.icoLeadClientProvider, this.vehicleDataFormatterProvider2);
     this.icoLeadReducerProvider = (dagger.internal.Provider) this.icoLeadReducerProvider2;
@@ -8310,9 +8386,6 @@ public final class AppComponentImpl implements AppComponent {
     this.directSalesRetargetingAppointmentManagerProvider = this.provideDirectSalesRetargetingAppointmentManagerProvider;
     this.listingPayloadConverterProvider = ListingPayloadConverter_Factory.create(this.provideUserAccountManagerProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.insertionResponseItemConverterProvider = InsertionResponseItemConverter_Factory.create(this.bindApplicationProvider);
-  }
-
-  private void initialize7(final As24Application applicationParam) {
     this.provideEmailVerificationFeatureProvider = DoubleCheck.provider(EmailVerificationModule_ProvideEmailVerificationFeatureFactory.create(this.emailVerificationModule, this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2));
     this.provideGisServiceProvider2 = GeoModule_ProvideGisServiceFactory.create(this.geoModule, this.geoCoderServiceProvider);
     this.listingAddressValidatorProvider = ListingAddressValidator_Factory.create(this.provideUserAccountManagerProvider, this.provideGisServiceProvider2);
@@ -8328,7 +8401,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideInsertionImageUploadToggleImplProvider = (dagger.internal.Provider) this.imageUploadToggleImplProvider;
     this.lcaNgClassifiedClientProvider = LcaNgClassifiedClient_Factory.create(this.lcaNgVehicleInsertionServiceProvider, this.bindLcaNgImageClientProvider, this.classifiedUploadProgressProvider, this.adUploadTrackingProvider, this.awaitPreviewImageUseCaseProvider, this.provideGsonInstanceProvider, this.provideUserAccountManagerProvider, this.provideInsertionImageUploadToggleImplProvider, this.provideThrowableReporterProvider2);
     this.provideUploadProgressProviderProvider = ListingCreationModule_ProvideUploadProgressProvider$listingsFactory.create(this.listingCreationModule, this.provideProgressProvider);
-    this.provideEmailVerificationAPIProvider = DoubleCheck.provider(EmailVerificationModule_ProvideEmailVerificationAPI$emailverificationFactory.create(this.emailVerificationModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideEmailVerificationAPIProvider = DoubleCheck.provider(EmailVerificationModule_ProvideEmailVerificationAPI$emailverificationFactory.create(this.emailVerificationModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideEmailVerificationNetworkSourceProvider = EmailVerificationModule_ProvideEmailVerificationNetworkSource$emailverificationFactory.create(this.emailVerificationModule, this.provideEmailVerificationAPIProvider, this.provideGsonInstanceProvider);
     this.provideEmailVerificationRepositoryProvider = EmailVerificationModule_ProvideEmailVerificationRepositoryFactory.create(this.emailVerificationModule, this.provideUserAccountManagerProvider, this.provideEmailVerificationNetworkSourceProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
     this.emailVerificationPreferencesProvider = EmailVerificationPreferences_Factory.create();
@@ -8345,7 +8418,7 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionUpdateBuilderImplProvider = InsertionUpdateBuilderImpl_Factory.create(this.vehicleDataFormatterProvider2, this.provideTranslationsProvider2);
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
     this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
-    this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideUserComponentProvider2, this.setOfGADataLayerComponentProvider);
+    this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideLocaleComponentProvider2, this.setOfGADataLayerComponentProvider);
     this.eurotaxCommandsProvider = (dagger.internal.Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
     this.localeProvider = this.provideLocaleProvider2;
@@ -8361,7 +8434,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideScreenTrackerProvider = FavouritesTrackingModule_ProvideScreenTrackerFactory.create(this.favouritesTrackingModule, this.bindDispatcherInterfaceProvider, this.leasingTrackerProvider, this.tieredPricingToggleProvider);
     this.favouriteLeadSheetTrackerImplProvider = FavouriteLeadSheetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.trafficSourceForGA4ManagerProvider);
     this.favouriteLeadSheetTrackerProvider2 = FavouriteLeadModule_ProvideFavouriteLeadSheetTracker$implFactory.create(this.favouriteLeadModule, this.favouriteLeadSheetTrackerImplProvider);
-    this.providePrivacyCheckServiceProvider = DoubleCheck.provider(ContactFormModule_ProvidePrivacyCheckServiceFactory.create(this.contactFormModule, this.provideListSurveyServiceRetrofitProvider));
+    this.providePrivacyCheckServiceProvider = DoubleCheck.provider(ContactFormModule_ProvidePrivacyCheckServiceFactory.create(this.contactFormModule, this.provideAndyAiCoreRetrofitProvider));
     this.privacyCheckStrategyImplProvider = ContactFormModule_ProvidePrivacyCheckStrategyFactory.create(this.contactFormModule, this.providePrivacyCheckServiceProvider);
     this.adSizeExperimentProvider = this.bindToInterfaceProvider;
     this.emailProvider = this.emailValidatorProvider;
@@ -8375,6 +8448,9 @@ public final class AppComponentImpl implements AppComponent {
     this.providesListSorterProvider = FavouritesModule_ProvidesListSorter$favourites_releaseFactory.create(this.favouritesModule);
     this.favouritesListFilterProvider = FavouritesListFilter_Factory.create(this.providesListSorterProvider, this.priceOnRequestToggleFactory);
     this.applyFilterAction = ApplyFilterAction_Factory.create(this.bindDispatcherInterfaceProvider, this.favouritesListFilterProvider);
+  }
+
+  private void initialize8(final As24Application applicationParam) {
     this.changeScreenModeAction = ChangeScreenModeAction_Factory.create(this.favouritesListFilterProvider);
     this.provideFavouritesSettingsProvider = FavouritesModule_ProvideFavouritesSettings$favouritesFactory.create(this.favouritesModule);
     this.changeSortOrderAction = ChangeSortOrderAction_Factory.create(this.provideFavouritesSettingsProvider, this.providesListSorterProvider);
@@ -8412,7 +8488,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideListingImpressionHelperProvider2 = DetailPageModule_ProvideListingImpressionHelper$detailpageFactory.create(this.detailPageModule, this.dispatcherProviderProvider);
     this.providesDealerVehiclesImpressionTrackerProvider = SellerInfoModule_ProvidesDealerVehiclesImpressionTracker$sellerinfoFactory.create(this.sellerInfoModule, this.provideListingImpressionHelperProvider2, this.listingImpressionTrackerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2);
     this.carouselTrackingEventsProvider2 = CarouselTrackingEvents_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.provideCarouselAdapterProviderProvider = FavouritesModule_ProvideCarouselAdapterProvider$favouritesFactory.create(this.favouritesModule, (dagger.internal.Provider) this.dependencyProvider2, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.carouselTrackingEventsProvider2, this.provideFavouriteLeadSheetManagerProvider);
+    this.provideCarouselAdapterProviderProvider = SellerInfoModule_ProvideCarouselAdapterProvider$sellerinfoFactory.create(this.sellerInfoModule, (dagger.internal.Provider) this.dependencyProvider2, (dagger.internal.Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.carouselTrackingEventsProvider2, this.provideFavouriteLeadSheetManagerProvider);
     this.favouriteStateProvider = this.dependencyProvider2;
     this.favouriteLeadManager = this.provideFavouriteLeadSheetManagerProvider;
     this.financeDisclaimerToggleProvider = FinanceDisclaimerToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -8444,7 +8520,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFavouritesAlertsPersistenceProvider = FavouritesModule_ProvideFavouritesAlertsPersistence$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
     this.badgeCounterProvider = DoubleCheck.provider(BadgeCounter_Factory.create(this.preferencesHelperForSavedSearchPushesProvider, this.provideFavouritesAlertsPersistenceProvider, this.provideThrowableReporterProvider2, this.bindAppContextProvider));
     this.crmPreferencesFeatureToggleProvider = CrmPreferencesFeatureToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.provideCrmPreferencesServiceProvider = DoubleCheck.provider(IterableModule_ProvideCrmPreferencesService$implFactory.create(this.iterableModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideCrmPreferencesServiceProvider = DoubleCheck.provider(IterableModule_ProvideCrmPreferencesService$implFactory.create(this.iterableModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideDebugProfileAuthorityLogProvider = DoubleCheck.provider(DebugProfileAuthorityModule_ProvideDebugProfileAuthorityLog$implFactory.create(this.debugProfileAuthorityModule));
     this.crmPreferencesRepositoryImplProvider = CrmPreferencesRepositoryImpl_Factory.create(this.provideCrmPreferencesServiceProvider, this.dispatcherProviderProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideDebugProfileAuthorityLogProvider);
     this.bindCrmPreferencesRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) this.crmPreferencesRepositoryImplProvider);
@@ -8463,9 +8539,6 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationTranslationsProvider = NotificationTranslations_Factory.create(this.provideTranslationsProvider2);
     this.priceDropPrefsProvider = PriceDropPrefs_Factory.create();
     this.favouriteNotificationBuilderProvider = FavouriteNotificationBuilder_Factory.create(this.notificationTranslationsProvider, this.bindApplicationProvider, this.provideSystemNotificationsProvider, this.provideFavouritesPushSettingsProvider, this.priceDropPrefsProvider);
-  }
-
-  private void initialize8(final As24Application applicationParam) {
     this.bindNotificationBuilderProvider = (dagger.internal.Provider) this.favouriteNotificationBuilderProvider;
     this.favouriteEntityRepositoryProvider = this.bindCompoundRepositoryProvider;
     this.syncAndUpdateActionProvider = this.provideSyncActionProvider;
@@ -8498,7 +8571,7 @@ public final class AppComponentImpl implements AppComponent {
     this.contactFormPreferencesFactory = this.providePreferencesProvider;
     this.fraudNavigatorImplProvider = FraudNavigatorImpl_Factory.create(this.navigatorProvider, this.emailFragmentHelperProvider);
     this.fraudNavigatorFactory = FraudModule_ProvideFraudNavigator$implFactory.create(this.fraudModule, this.fraudNavigatorImplProvider);
-    this.provideFraudServiceProvider = DoubleCheck.provider(FraudModule_ProvideFraudService$implFactory.create(this.fraudModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideFraudServiceProvider = DoubleCheck.provider(FraudModule_ProvideFraudService$implFactory.create(this.fraudModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideLocationApiProvider = AddressAndLocationModule_ProvideLocationApiFactory.create(this.addressAndLocationModule, this.bindApplicationProvider, this.providePermissionStateProvider);
     this.provideReverseGeoCoderProvider = AddressAndLocationModule_ProvideReverseGeoCoderFactory.create(this.addressAndLocationModule, this.bindApplicationProvider);
     this.providesResolveAddressUseCaseProvider = AddressAndLocationModule_ProvidesResolveAddressUseCaseFactory.create(this.addressAndLocationModule, this.provideLocationApiProvider, this.provideReverseGeoCoderProvider, this.provideSchedulingStrategyProvider);
@@ -8528,6 +8601,9 @@ public final class AppComponentImpl implements AppComponent {
     this.providesAdsConsentPublisherProvider = DoubleCheck.provider(CoreModule_ProvidesAdsConsentPublisher$coreFactory.create(this.coreModule, this.adsConsentPublisherImplProvider));
     this.pPIDExclusionGroupToggleProvider = PPIDExclusionGroupToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.pPIDManagerProvider = PPIDManager_Factory.create(this.providePreferencesHelperForAppSettingsProvider2, this.pPIDExclusionGroupToggleProvider);
+  }
+
+  private void initialize9(final As24Application applicationParam) {
     this.adaptiveAdSizeExperimentFeatureProvider = AdaptiveAdSizeExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.provideAdaptiveAdSizeFeatureProvider = DoubleCheck.provider(AdsModule_ProvideAdaptiveAdSizeFeature$appFactory.create(this.adsModule, this.adaptiveAdSizeExperimentFeatureProvider));
     this.adConfiguratorDefaultProvider = AdConfiguratorDefault_Factory.create(this.bindAppContextProvider, this.provideAdaptiveAdSizeFeatureProvider);
@@ -8552,8 +8628,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDetailPageTranslationsProvider = DetailPageModule_ProvideDetailPageTranslations$detailpageFactory.create(this.detailPageModule, this.provideTranslationsProvider2);
     this.permissionRouterProvider = this.locationStateProvider;
     this.permissionExecutorProvider = this.permissionExecutor;
-    this.provideCoilImageLoaderProvider = DoubleCheck.provider(ImageLoadingModule_ProvideCoilImageLoaderFactory.create(this.imageLoadingModule, this.bindAppContextProvider, this.setOfInterceptorProvider));
-    this.mainGridViewImageLoaderProvider = DetailPageModule_ProvideMainGridViewImageLoader$detailpageFactory.create(this.detailPageModule, this.provideCoilImageLoaderProvider);
+    this.mainGridViewImageLoaderProvider = DetailPageModule_ProvideMainGridViewImageLoader$detailpageFactory.create(this.detailPageModule, missingBinding("ImageLoader"));
     this.lstSearchProviderProvider = LstSearchProvider_Factory.create(this.ocsToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
     this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create(missingBinding("ToRecommendationsNavigator"), this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
     this.resultNavigationManagerFactory = ResultNavigationManager_Factory.create(this.lstSmyleNavigatorProvider);
@@ -8616,9 +8691,6 @@ public final class AppComponentImpl implements AppComponent {
     this.sellingIngressWidgetToggleProvider = SellingIngressWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.sellingIngressWidgetSettingsProvider = this.privateSellUrlConfigProvider;
     this.companionSearchDevToggleProvider = this.companionSearchDevToggleProvider2;
-  }
-
-  private void initialize9(final As24Application applicationParam) {
     this.toCompanionSearchNavigatorInterfaceFactoryProvider = this.bindCompanionSearchEntryPointProvider;
     this.vehicleTypesSearchOrderToggleProvider = VehicleTypesSearchOrderToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, (dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.vehicleTypesSearchSpecificCountriesToggleProvider = VehicleTypesSearchSpecificCountriesToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -8632,11 +8704,11 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceTypeOpenWebViewUseCaseFactoryProvider = ServiceTypeOpenWebViewUseCase_Factory.create(this.vehicleTypesSearchWebViewToggle, this.externalUrlOpenerProvider, this.inAppUrlOpenerProvider);
     this.freeTextPersistenceProvider = this.provideFreeTextPersistenceProvider;
     this.radiusConfigProvider = this.radiusRegionalNationalConfigProviderProvider;
-    this.vhkFeatureFactoryProvider = VHKFeature_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.bindToInterfaceProvider);
+    this.vhkFeatureFactoryProvider = this.vHKFeatureProvider;
     this.freeTextMetadataScopeFactoryProvider = this.freeTextMetadataScopeProviderProvider;
     this.modelDrilldownManagerFactoryProvider = ModelDrilldownManager_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.vkhTaxonomyRepositoryFactoryProvider = VkhTaxonomyRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
-    this.provideVkhTaxonomyDimensionsServiceProvider = VHKModule_ProvideVkhTaxonomyDimensionsService$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideListSurveyServiceRetrofitProvider);
+    this.provideVkhTaxonomyDimensionsServiceProvider = VHKModule_ProvideVkhTaxonomyDimensionsService$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideAndyAiCoreRetrofitProvider);
     this.taxonomyDimensionsProviderFactoryProvider = VkhTaxonomyDimensionsProvider_Factory.create(this.provideVkhTaxonomyDimensionsServiceProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
     this.vkhDiscoveryQueryBuilderFactoryProvider = VkhDiscoveryQueryBuilder_Factory.create(missingBinding("ResultCountQueryBuilder"));
     this.topMakesRepositoryImplProvider = TopMakesRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2);
@@ -8651,8 +8723,7 @@ public final class AppComponentImpl implements AppComponent {
     this.filterCountersUseCaseProvider = FilterCountersModule_ProvideFilterCountersUseCase$implFactory.create(this.filterCountersModule, this.filterCountersUseCaseImplProvider);
     this.vkhExcludeZeroResultsFeatureProvider = VkhExcludeZeroResultsFeature_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.vkhHostSettingsProvider = DoubleCheck.provider(VkhGlobalSearchHistory_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider));
-    this.freeTextVkhSelectionMetadataStoreProvider = FreeTextVkhSelectionMetadataStore_Factory.create(this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
-    this.vkhMetadataStoreProvider = VHKModule_ProvideVkhMetadataStore$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.freeTextVkhSelectionMetadataStoreProvider);
+    this.vkhMetadataStoreProvider = this.provideVkhMetadataStoreProvider;
     this.savedSearchResultNavigatorFactoryProvider = this.provideSavedSearchResultNavigatorProvider;
     this.persistenceFactoryProvider = this.providePersistenceProvider2;
     this.homeCampaignBannerTrackerProvider = this.inAppUrlOpenerProvider;
@@ -8665,7 +8736,7 @@ public final class AppComponentImpl implements AppComponent {
     this.localeConfigProvider = this.provideLocaleProvider2;
     this.trafficSourceManagerProvider = this.trafficSourceForGA4ManagerProvider;
     this.homeFeedAdToggleProvider = HomeFeedAdToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.provideYourApiServiceProvider = DoubleCheck.provider(DealerBoxApiModule_ProvideYourApiService$implFactory.create(this.dealerBoxApiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideYourApiServiceProvider = DoubleCheck.provider(DealerBoxApiModule_ProvideYourApiService$implFactory.create(this.dealerBoxApiModule, this.provideAndyAiCoreRetrofitProvider));
     this.providesDealerBoxClientProvider = DoubleCheck.provider(DealerBoxApiModule_ProvidesDealerBoxClient$implFactory.create(this.dealerBoxApiModule, this.provideYourApiServiceProvider, this.provideLocaleProvider2));
     this.dealerBoxTrackerProvider = DealerBoxTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFirebaseAnalyticsWrapperProvider);
     this.dealerBoxToggleProvider = DealerBoxToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -8683,6 +8754,9 @@ public final class AppComponentImpl implements AppComponent {
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider = (dagger.internal.Provider) this.inactiveFavouritedVehiclesSharedPreferencesProvider;
     this.forceInactiveFavouriteWidgetToggleProvider = ForceInactiveFavouriteWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.inactiveFavouriteWidgetSourceProvider = InactiveFavouriteWidgetSource_Factory.create(this.favouriteWithRecommendationsProviderProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider, this.forceInactiveFavouriteWidgetToggleProvider);
+  }
+
+  private void initialize10(final As24Application applicationParam) {
     this.inactiveFavouriteViewModelProvider = InactiveFavouriteViewModel_Factory.create(this.inactiveFavouriteWidgetSourceProvider, missingBinding("ToRecommendationsNavigator"), this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider);
     this.favouritePriceDropVehiclesSharedPreferencesProvider = FavouritePriceDropVehiclesSharedPreferences_Factory.create(this.provideGsonInstanceProvider);
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2 = (dagger.internal.Provider) this.favouritePriceDropVehiclesSharedPreferencesProvider;
@@ -8739,7 +8813,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindGarageTaxonomyRepositoryProvider = (dagger.internal.Provider) this.garageTaxonomyRepositoryImplProvider;
     this.garagePhotoImagePreparerImplProvider = GaragePhotoImagePreparerImpl_Factory.create(this.bindAppContextProvider, this.dispatcherProviderProvider);
     this.bindGaragePhotoImagePreparerProvider = (dagger.internal.Provider) this.garagePhotoImagePreparerImplProvider;
-    this.provideGaragePhotoRecognitionApiProvider = MyGarageModule_ProvideGaragePhotoRecognitionApi$implFactory.create(this.myGarageModule, this.provideListSurveyServiceRetrofitProvider);
+    this.provideGaragePhotoRecognitionApiProvider = MyGarageModule_ProvideGaragePhotoRecognitionApi$implFactory.create(this.myGarageModule, this.provideAndyAiCoreRetrofitProvider);
     this.garagePhotoRecognitionServiceImplProvider = GaragePhotoRecognitionServiceImpl_Factory.create(this.provideGaragePhotoRecognitionApiProvider);
     this.bindGaragePhotoRecognitionServiceProvider = (dagger.internal.Provider) this.garagePhotoRecognitionServiceImplProvider;
     this.garagePhotoRecognitionRepositoryImplProvider = GaragePhotoRecognitionRepositoryImpl_Factory.create(this.bindGaragePhotoImagePreparerProvider, this.bindGaragePhotoRecognitionServiceProvider, this.provideLocaleProvider2);
@@ -8769,9 +8843,6 @@ public final class AppComponentImpl implements AppComponent {
     this.resumeCheckoutViewModelProvider = ResumeCheckoutViewModel_Factory.create(this.getSRCStateProvider, this.sRCToggleProvider, this.provideCloseEventUseCaseProvider, this.provideOpenUrlEventUseCaseProvider);
     this.imageUploadServiceProvider = ImageUploadModule_ProvideRandomUuidProvider$implFactory.create(this.imageUploadModule);
     this.imageUploadNavigatorProvider = ImageUploadNavigator_Factory.create(this.navigatorProvider);
-  }
-
-  private void initialize10(final As24Application applicationParam) {
     this.generalDialogManagerImplProvider = GeneralDialogManagerImpl_Factory.create();
     this.generalDialogManagerProvider2 = DoubleCheck.provider(CoreComposeModule_ProvideGeneralDialogManager$core_composeFactory.create(this.coreComposeModule, this.generalDialogManagerImplProvider));
     this.customBackPressEventHandlerImplProvider = CustomBackPressEventHandlerImpl_Factory.create(this.provideExternalScopeProvider);
@@ -8803,7 +8874,7 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionChangesBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideInsertionChangesBuilderFactory.create(this.listingCreationModule, this.transmissionLabelProviderProvider, this.provideTranslationsProvider2, this.vehicleDataFormatterProvider2, this.provideVehicleSearchParameterManagerProvider));
     this.provideGeoInformationApiProvider = this.geoCoderServiceProvider;
     this.firebaseAnalyticsWrapperProvider = this.provideFirebaseAnalyticsWrapperProvider;
-    this.providePremiumListingApiServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingApiServiceFactory.create(this.premiumListingsModule, this.provideListSurveyServiceRetrofitProvider));
+    this.providePremiumListingApiServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingApiServiceFactory.create(this.premiumListingsModule, this.provideAndyAiCoreRetrofitProvider));
     this.premiumListingServiceImplProvider = PremiumListingServiceImpl_Factory.create(this.providePremiumListingApiServiceProvider);
     this.providePremiumListingServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingServiceFactory.create(this.premiumListingsModule, this.premiumListingServiceImplProvider));
     this.providePremiumListingDetailCacheProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingDetailCacheFactory.create(this.premiumListingsModule));
@@ -8814,14 +8885,16 @@ public final class AppComponentImpl implements AppComponent {
     this.leasingConfiguratorToggleProvider2 = LeasingConfiguratorToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.leasingDataGeneratorFactory = LeasingDataGenerator_Factory.create(this.provideTranslationsProvider2, this.totalPaymentTransformerProvider, this.leasingConfiguratorToggleProvider2);
     this.specialConditionsToggle = this.specialConditionsToggleProvider;
-    this.emailHttpClientProvider = DoubleCheck.provider(EmailModule_ProvideTatsuServiceFactory.create(this.emailModule, this.provideListSurveyServiceRetrofitProvider));
+    this.emailHttpClientProvider = DoubleCheck.provider(EmailModule_ProvideTatsuServiceFactory.create(this.emailModule, this.provideAndyAiCoreRetrofitProvider));
     this.leasingBodyBuilder = LeasingModule_ProvideBodyBuilder$leasingFactory.create(this.leasingModule, this.bindAppContextProvider, this.provideLocaleProvider2);
     this.leasingLeadFormDependencyProvider = this.carfaxDependenciesProvider;
     this.leasingTracker = this.leasingTrackerProvider;
-    this.dependencyProviderRx = DoubleCheck.provider(LicencePlateModule_ProvideTaxonomyLicencePlateApiServiceFactory.create(this.licencePlateModule, this.provideListSurveyServiceRetrofitProvider));
+    this.dependencyProviderRx = DoubleCheck.provider(LicencePlateModule_ProvideTaxonomyLicencePlateApiServiceFactory.create(this.licencePlateModule, this.provideAndyAiCoreRetrofitProvider));
     this.insertionItemDTOBuilderImplProvider = InsertionItemDTOBuilderImpl_Factory.create(this.vehicleDataFormatterProvider2, this.provideTranslationsProvider2);
     this.insertionItemDtoBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideInsertionItemDTOBuilder$listingsFactory.create(this.listingCreationModule, this.insertionItemDTOBuilderImplProvider));
     this.listSurveyBuilderProvider = DoubleCheck.provider(ListSurveyPersistence_Factory.create(this.provideClockProvider));
+    this.provideOkHttpClientProvider4 = DoubleCheck.provider(ListSurveyModule_ProvideOkHttpClientFactory.create(this.listSurveyModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider4));
+    this.provideListSurveyServiceRetrofitProvider = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyServiceRetrofit$list_surveyFactory.create(this.listSurveyModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider4));
     this.listSurveyService = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyService$list_surveyFactory.create(this.listSurveyModule, this.provideListSurveyServiceRetrofitProvider));
     this.activeExperimentsTracker = DoubleCheck.provider(TrackingModule_ProvideActiveExperimentsTrackerFactory.create(this.trackingModule));
     this.actionsCommands2 = (dagger.internal.Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
@@ -8834,6 +8907,9 @@ public final class AppComponentImpl implements AppComponent {
     this.bottomBarTabsProvider = this.preferencesHelperForSavedSearchPushesProvider;
     this.bottomBarBadgesProvider = this.provideFavouritesAlertsPersistenceProvider;
     this.navigationStateProvider = this.provideSchedulingStrategyProvider;
+  }
+
+  private void initialize11(final As24Application applicationParam) {
     this.bottomBarUnreadCountProvider = FavouritesModule_ProvideAdditions$favouritesFactory.create(this.favouritesModule);
     this.bottomBarVisibilityProvider = SavedSearchModule_ProvideAdditionStream$savedsearchFactory.create(this.savedSearchModule);
     this.bottomBarStateProvider = HomeV2ApiModule_ProvideHomeBottomBarItemDirectlyFactory.create(this.homeV2ApiModule, this.provideTranslationsProvider2);
@@ -8875,11 +8951,16 @@ public final class AppComponentImpl implements AppComponent {
     this.sessionTrackerProvider = TrackingModule_ProvideSessionTracker$core_zenvadexReleaseFactory.create(this.trackingModule, this.sessionTrackerImplProvider);
     this.sessionPreferencesProvider = this.sessionTimeProviderProvider;
     this.metricsLatencyLoggerProvider = MetricsLatencyLogger_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.latencyTrackerProvider = MonitoringModule_ProvideMetricsLatencyLogger$monitoringFactory.create(this.monitoringModule, this.metricsLatencyLoggerProvider);
+    this.provideMetricsLatencyLoggerProvider = MonitoringModule_ProvideMetricsLatencyLogger$monitoringFactory.create(this.monitoringModule, this.metricsLatencyLoggerProvider);
+    this.throwableReporterLatencyLoggerProvider = ThrowableReporterLatencyLogger_Factory.create(this.provideThrowableReporterProvider2);
+    this.provideLatencyLoggerProvider2 = ThrowableReporterModule_ProvideLatencyLoggerFactory.create(this.throwableReporterModule, this.throwableReporterLatencyLoggerProvider);
+    this.setOfLatencyLoggerProvider = SetFactory.<LatencyLogger>builder(2, 0).addProvider((dagger.internal.Provider) this.provideMetricsLatencyLoggerProvider).addProvider((dagger.internal.Provider) this.provideLatencyLoggerProvider2).build();
+    this.delegatingLatencyLoggerProvider = DelegatingLatencyLogger_Factory.create(this.setOfLatencyLoggerProvider);
+    this.latencyTrackerProvider = MonitoringModule_ProvideLatencyLogger$monitoringFactory.create(this.monitoringModule, this.delegatingLatencyLoggerProvider);
     this.clockProvider = this.provideClockProvider;
     this.searchParametersProvider = this.provideVehicleSearchParameterSerializerProvider;
     this.listingAdapterConfiguredValueProvider = ListingAdapterConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
-    this.deepLinkMappingsProvider = (dagger.internal.Provider) FetchListingMappingsUseCaseImpl_Factory.create(this.provideListSurveyServiceRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.bindAppContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
+    this.deepLinkMappingsProvider = (dagger.internal.Provider) FetchListingMappingsUseCaseImpl_Factory.create(this.provideAndyAiCoreRetrofitProvider, this.listingAdapterConfiguredValueProvider, this.bindAppContextProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2);
     this.deepLinkRoutesProvider = this.provideVehicleSearchParameterManagerProvider;
     this.modelDrilldownRepositoryProvider = ModelDrilldownRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2, this.provideVehicleSearchParameterSerializerProvider);
     this.deepLinkHostsProvider = RemoteModelTaxonomyProvider_Factory.create(this.modelDrilldownRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
@@ -8893,7 +8974,7 @@ public final class AppComponentImpl implements AppComponent {
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (dagger.internal.Provider) this.searchRepositoryImplProvider;
     this.userStateProvider = this.appRateEventHandlerProvider;
-    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideAndyAiCoreRetrofitProvider));
     this.uriResolvedQueryClientImplProvider = UriResolvedQueryClientImpl_Factory.create(this.provideSeoUriResolverServiceProvider);
     this.providesUriResolverQueryProvider = DoubleCheck.provider(UriResolverModule_ProvidesUriResolverQueryFactory.create(this.uriResolverModule, this.uriResolvedQueryClientImplProvider, this.provideThrowableReporterProvider2, this.provideDecoderProvider, this.ignoreCatQueryParameterToggleProvider));
     this.notificationHandlerProvider = UriResolverModule_ProvideGetSeoUriResolvedUseCaseFactory.create(this.uriResolverModule, this.providesUriResolverQueryProvider);
@@ -8922,12 +9003,10 @@ public final class AppComponentImpl implements AppComponent {
     this.oktaPushEnrollmentConfiguratorProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
     this.pushPromptEventHandlerProvider = this.providePushPromptHandlerProvider;
     this.cmpNetDelegateProvider = this.providesCMPNetDelegateProvider;
-  }
-
-  private void initialize11(final As24Application applicationParam) {
     this.userAuthManagerProvider = this.userAuthManagerProvider2;
     this.favouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
     this.ga4Provider = this.provideUtmTrackingManagerProvider;
+    this.provideAppsFlyerDeferredDeepLinkPreferencesProvider = DoubleCheck.provider(DeeplinkingModule_ProvideAppsFlyerDeferredDeepLinkPreferences$appFactory.create(this.deeplinkingModule, this.bindAppContextProvider));
     this.appsFlyerDeepLinkStoreProvider = DoubleCheck.provider(AppsFlyerDeferredDeepLinkStore_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider));
     this.simpleCustomTabLauncherProvider = this.provideSimpleCustomTabLauncherProvider;
     this.developmentStorageFactoryProvider = this.providedDevelopmentStorageProvider;
@@ -8944,7 +9023,7 @@ public final class AppComponentImpl implements AppComponent {
     this.garageVehicleDetailViewModel = this.garageVehicleDetailViewModelProvider;
     this.settingsDependencyProvider = DoubleCheck.provider(BasePushModule_ProvideStateFactory.create(this.basePushModule));
     this.oktaPushProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
-    this.provideServiceProvider2 = DoubleCheck.provider(NotificationUserHubModule_ProvideServiceFactory.create(this.notificationUserHubModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideServiceProvider2 = DoubleCheck.provider(NotificationUserHubModule_ProvideServiceFactory.create(this.notificationUserHubModule, this.provideAndyAiCoreRetrofitProvider));
     this.notificationUserHubQueryBuilderProvider = NotificationUserHubQueryBuilder_Factory.create(this.bindRequestFactoryProvider, this.provideLocaleProvider2);
     this.provideApiProvider2 = NotificationUserHubModule_ProvideApiFactory.create(this.notificationUserHubModule, this.provideServiceProvider2, this.notificationUserHubQueryBuilderProvider, this.provideThrowableReporterProvider2, this.provideDebugProfileAuthorityLogProvider, this.provideUserAccountManagerProvider);
     this.notificationHubSettingsRepositoryProvider = NotificationHubSettingsRepository_Factory.create(this.provideApiProvider2, this.provideThrowableReporterProvider2, this.provideAccessKeyGeneratorProvider);
@@ -8981,6 +9060,9 @@ public final class AppComponentImpl implements AppComponent {
     this.locationSelectionUseCaseImplProvider = LocationSelectionUseCaseImpl_Factory.create(this.bindsOptionsProviderProvider, (dagger.internal.Provider) this.searchRepositoryProvider, this.provideReverseGeoCoderProvider, this.bindsOnboardingSupportedCountriesProviderProvider, this.bindsGeoInformationRepositoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.locationSelectionUseCaseProvider = (dagger.internal.Provider) this.locationSelectionUseCaseImplProvider;
     this.providesOnboardingTrackingFormatterProvider = OnboardingTrackingModule_ProvidesOnboardingTrackingFormatter$implFactory.create(this.onboardingTrackingModule);
+  }
+
+  private void initialize12(final As24Application applicationParam) {
     this.onboardTrackerImplProvider = OnboardTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.searchExecutionTrackerProvider, this.providesOnboardingTrackingFormatterProvider);
     this.onboardingTrackingProvider = OnboardingTrackingModule_ProvidesOnboardingTracking$implFactory.create(this.onboardingTrackingModule, this.onboardTrackerImplProvider);
     this.getTopModelsMapperProvider = GetTopModelsMapper_Factory.create(this.provideLocaleProvider2);
@@ -8997,7 +9079,11 @@ public final class AppComponentImpl implements AppComponent {
     this.appsFlyerContentIdentifierParametersProvider = this.appsFlyerContentIdentifierParametersProvider2;
     this.eurotaxInsertionTrackerProvider = this.provideEurotaxInsertionTrackerProvider;
     this.optimizelyDebugEventLoggerProvider = this.provideDebugOptimizelyLoggerProvider;
-    this.provideVerifierServiceProvider = DoubleCheck.provider(PurchaseReceiptVerifierModule_ProvideVerifierService$purchaseFactory.create(this.purchaseReceiptVerifierModule, this.provideListSurveyServiceRetrofitProvider));
+    this.pppVerifierInterceptorProvider = PppVerifierInterceptor_Factory.create(this.provideUserAccountManagerProvider);
+    this.pppExternalEndpointsToggleProvider = PppExternalEndpointsToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
+    this.provideTierDeserializerProvider = DoubleCheck.provider(PurchaseReceiptVerifierModule_ProvideTierDeserializer$purchaseFactory.create(this.purchaseReceiptVerifierModule));
+    this.providesPppRetrofitProvider = DoubleCheck.provider(PurchaseReceiptVerifierModule_ProvidesPppRetrofit$purchaseFactory.create(this.purchaseReceiptVerifierModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider, this.provideGsonInstanceProvider, this.pppVerifierInterceptorProvider, this.pppExternalEndpointsToggleProvider, this.provideTierDeserializerProvider));
+    this.provideVerifierServiceProvider = DoubleCheck.provider(PurchaseReceiptVerifierModule_ProvideVerifierService$purchaseFactory.create(this.purchaseReceiptVerifierModule, this.providesPppRetrofitProvider));
     this.stringifiedJsonProcessorProvider = StringifiedJsonProcessor_Factory.create();
     this.purchaseVerifyClient = PurchaseVerifyClient_Factory.create(this.provideVerifierServiceProvider, this.provideUserAccountManagerProvider, this.provideLocaleProvider2, this.stringifiedJsonProcessorProvider, this.provideThrowableReporterProvider2);
     this.providePlayStoreProductIdResolverProvider = PremiumProductModule_ProvidePlayStoreProductIdResolver$purchaseFactory.create(this.premiumProductModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
@@ -9008,31 +9094,15 @@ public final class AppComponentImpl implements AppComponent {
     this.preferencesHelperForListingsProvider = DoubleCheck.provider(PremiumProductModule_ProvidePreferencesHelperForListingsFactory.create(this.premiumProductModule, this.bindAppContextProvider));
     this.savedSearchChangedActionProvider = ActionsModule_ProvideSavedSearchChangedActionFactory.create(this.actionsModule3);
     this.toolbarUpdateProviderProvider = UpdateVehicleRecommendationsAction_ToolbarUpdateProvider_Factory.create(this.provideResourceHelperProvider);
-    this.provideLastSearchServiceProvider2 = DoubleCheck.provider(ApiModule_ProvideLastSearchServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.savedSearchRetrofitProvider = DoubleCheck.provider(ApiModule_SavedSearchRetrofit$savedsearchFactory.create(this.apiModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideLastSearchServiceProvider2 = DoubleCheck.provider(ApiModule_ProvideLastSearchServiceFactory.create(this.apiModule, this.savedSearchRetrofitProvider));
     this.lastSearchServiceProvider = LastSearchService_Factory.create(this.provideLastSearchServiceProvider2, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider2);
     this.provideLastSearchServiceProvider = DoubleCheck.provider(SavedSearchModule_ProvideLastSearchService$savedsearchFactory.create(this.savedSearchModule, this.lastSearchServiceProvider));
     this.createDefaultSearchNameUseCaseProvider = CreateDefaultSearchNameUseCase_Factory.create(this.provideTranslationsProvider2);
     this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
     this.provideSavedSearchTrackingProvider = TrackingModule_ProvideSavedSearchTrackingFactory.create(this.trackingModule4, this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider, this.provideUniqueSavedSearchTrackerProvider2, this.adjustListingIdsAwareDispatcherProvider, this.appsFlyerListingIdsAwareDispatcherProvider, this.appsFlyerSearchExtractorsProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.adjustSearchExtractorsProvider);
-    this.powerLabelBuilderProvider = PowerLabelBuilder_Factory.create(this.providePreferencesHelperForAppSettingsProvider2, this.rangedSelectionLabelFormatterProvider, this.provideTranslationsProvider2);
-    this.oCSLabelBuilderProvider = OCSLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.doorsAndSeatsLabelBuilderProvider = DoorsAndSeatsLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.nonCarLabelBuilderProvider = NonCarLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.provideRangedLabelBuildersProvider3 = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
-    this.rangedSelectionLabelBuilderProvider = RangedSelectionLabelBuilder_Factory.create(this.provideRangedLabelBuildersProvider3);
-    this.superDealLabelBuilderProvider = SuperDealLabelBuilder_Factory.create(this.provideTranslationsProvider2, this.newSuperDealLookToggleProvider);
-    this.colorsLabelBuilderProvider = ColorsLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.usageStateLabelBuilderProvider = UsageStateLabelBuilder_Factory.create();
-    this.autoTraderCaUsageStateLabelBuilderProvider = AutoTraderCaUsageStateLabelBuilder_Factory.create();
-    this.provideUsageStateLabelBuilderProvider = LabelBuildersModule_ProvideUsageStateLabelBuilder$filteruiFactory.create(this.labelBuildersModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.usageStateLabelBuilderProvider, this.autoTraderCaUsageStateLabelBuilderProvider);
-    this.accidentVehicleLabelBuilderProvider = AccidentVehicleLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.eVLabelBuilderProvider = EVLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.sealsLabelBuilderProvider = SealsLabelBuilder_Factory.create(this.provideTranslationsProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.leasingRateLabelBuilderProvider = LeasingRateLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.usedOfferConditionGroupProvider = UsedOfferConditionGroup_Factory.create(this.provideVehicleSearchParameterManagerProvider);
-    this.usedOfferConditionLabelBuilderProvider = UsedOfferConditionLabelBuilder_Factory.create(this.usedOfferConditionGroupProvider);
-    this.provideListOfLabelBuildersProvider = LabelBuildersModule_ProvideListOfLabelBuildersFactory.create(this.labelBuildersModule, this.powerLabelBuilderProvider, this.oCSLabelBuilderProvider, this.doorsAndSeatsLabelBuilderProvider, this.nonCarLabelBuilderProvider, this.rangedSelectionLabelBuilderProvider, this.superDealLabelBuilderProvider, this.colorsLabelBuilderProvider, this.provideUsageStateLabelBuilderProvider, this.accidentVehicleLabelBuilderProvider, this.eVLabelBuilderProvider, this.sealsLabelBuilderProvider, this.leasingRateLabelBuilderProvider, this.usedOfferConditionLabelBuilderProvider);
-    this.provideDefaultSummarizerProvider = SearchComponentSummarizerModule_ProvideDefaultSummarizerFactory.create(this.searchComponentSummarizerModule, this.provideListOfLabelBuildersProvider);
+    this.provideNonBrandSelectionSanitizersProvider7 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.provideDefaultSummarizerProvider = SearchComponentSummarizerModule_ProvideDefaultSummarizerFactory.create(this.searchComponentSummarizerModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider7);
     this.provideBrandSummarizerProvider = SearchComponentSummarizerModule_ProvideBrandSummarizerFactory.create(this.searchComponentSummarizerModule);
     this.locationSelectionSummarizerProvider = LocationSelectionSummarizer_Factory.create(this.provideTranslationsProvider2, this.radiusRegionalNationalConfigProviderProvider);
     this.provideLocationSummarizerProvider = SearchComponentSummarizerModule_ProvideLocationSummarizerFactory.create(this.searchComponentSummarizerModule, this.locationSelectionSummarizerProvider);
@@ -9041,7 +9111,7 @@ public final class AppComponentImpl implements AppComponent {
     this.addSavedSearchUseCaseProvider = AddSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider, this.provideLastSearchServiceProvider, this.provideThrowableReporterProvider2, this.createDefaultSearchNameUseCaseProvider, this.provideSavedSearchTrackingProvider, this.searchSummarizerProvider, this.provideGooglePlayServicesHelperProvider, this.provideSavedSearchPushSettingsProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.findSavedSearchUseCaseProvider = FindSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
     this.processorProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.provideSubscriptionEventsServiceProvider = DoubleCheck.provider(ApiModule_ProvideSubscriptionEventsServiceFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideSubscriptionEventsServiceProvider = DoubleCheck.provider(ApiModule_ProvideSubscriptionEventsServiceFactory.create(this.apiModule, this.savedSearchRetrofitProvider));
     this.eventsServiceProvider = EventsService_Factory.create(this.provideAccessKeyGeneratorProvider, this.provideSubscriptionEventsServiceProvider, this.provideClockProvider);
     this.provideEventsServiceProvider = ApiModule_ProvideEventsServiceFactory.create(this.apiModule, this.eventsServiceProvider);
     this.refreshAlertUseCaseProvider = com.welnezo.recommendations.savedealervehicles.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
@@ -9075,85 +9145,8 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchNavigatorProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchNavigator$savedsearchFactory.create(this.savedSearchModule, this.savedSearchNavigatorProvider2));
     this.applicationContextProvider = this.bindAppContextProvider;
     this.experimentManagerProvider = this.bindToInterfaceProvider;
-  }
-
-  private void initialize12(final As24Application applicationParam) {
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
-    this.vehicleSearchParameterOptionsProviderImplProvider = VehicleSearchParameterOptionsProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider);
-    this.provideVehicleSearchParameterOptionsProviderProvider = SearchFilterComponentsActivityModule_ProvideVehicleSearchParameterOptionsProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.vehicleSearchParameterOptionsProviderImplProvider);
-    this.sealsSelectionSanitizerProvider = SealsSelectionSanitizer_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideVehicleSearchParameterOptionsProviderProvider);
-    this.provideSealsSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSealsSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.sealsSelectionSanitizerProvider);
-    this.modelDrilldownDepthUseCaseProvider = DoubleCheck.provider(ModelDrilldownDepthUseCase_Factory.create());
-    this.vkhSearchSelectionMapperProvider = VkhSearchSelectionMapper_Factory.create();
-    this.searchVkhEligibilityProvider = SearchVkhEligibility_Factory.create(this.vhkFeatureFactoryProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.freeTextMetadataScopeProviderProvider, this.vkhSearchSelectionMapperProvider);
-    this.provideVkhEligibilityProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideVkhEligibility$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchVkhEligibilityProvider));
-    this.provideVkhNavigationCatalogProvider = DoubleCheck.provider(VHKModule_ProvideVkhNavigationCatalog$search_vehicle_knowledge_hubFactory.create(this.vHKModule));
-    this.provideVkhSessionLifecycleProvider = VHKModule_ProvideVkhSessionLifecycle$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideVkhNavigationCatalogProvider);
-    this.searchVkhSessionLifecycleListenerProvider = SearchVkhSessionLifecycleListener_Factory.create(this.provideVkhEligibilityProvider, this.provideVkhSessionLifecycleProvider);
-    this.setOfNavigationCallbackListenerProvider = SetFactory.<NavigationCallbackListener>builder(2, 0).addProvider((dagger.internal.Provider) this.modelDrilldownDepthUseCaseProvider).addProvider((dagger.internal.Provider) this.searchVkhSessionLifecycleListenerProvider).build();
-    this.vkhSearchSessionAdapterProvider = VkhSearchSessionAdapter_Factory.create(this.provideSearchStateUseCaseProvider, this.vkhSearchSelectionMapperProvider, this.provideVehicleSearchParameterManagerProvider, this.vkhMetadataStoreProvider, this.freeTextMetadataScopeProviderProvider, this.provideThrowableReporterProvider2);
-    this.provideVkhSearchSessionProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideVkhSearchSession$searchFactory.create(this.searchFilterComponentsActivityModule, this.vkhSearchSessionAdapterProvider));
-    this.searchVkhEntryRouterProvider2 = SearchVkhEntryRouter_Factory.create(this.provideVkhEligibilityProvider, this.provideSearchStateUseCaseProvider, this.provideVkhSearchSessionProvider);
-    this.provideSearchFilterDestinationManagerProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSearchFilterDestinationManager$searchFactory.create(this.searchFilterComponentsActivityModule, this.navigatorProvider, this.providePresentationModeProviderProvider, this.setOfNavigationCallbackListenerProvider, this.searchVkhEntryRouterProvider2));
-    this.provideMakeModelVariantFilterComponentProvider = FiltersComponentModule_ProvideMakeModelVariantFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideBodyTypeComponentProvider = FiltersComponentModule_ProvideBodyTypeComponentFactory.create(this.filtersComponentModule);
-    this.provideColorUpholsteryFilterComponentProvider = FiltersComponentModule_ProvideColorUpholsteryFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideConditionATCAFilterComponentProvider = FiltersComponentModule_ProvideConditionATCAFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideConditionFilterComponentProvider = FiltersComponentModule_ProvideConditionFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideDisplacementFilterComponentProvider = FiltersComponentModule_ProvideDisplacementFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideEnergyConsumptionFilterComponentProvider = FiltersComponentModule_ProvideEnergyConsumptionFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideEngineFilterComponentProvider = FiltersComponentModule_ProvideEngineFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideEquipmentFilterComponentProvider = FiltersComponentModule_ProvideEquipmentFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideExteriorColorFilterComponentProvider = FiltersComponentModule_ProvideExteriorColorFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideFinancingFilterComponentProvider = FiltersComponentModule_ProvideFinancingFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideFirstRegistrationFilterComponentProvider = FiltersComponentModule_ProvideFirstRegistrationFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideFuelTypeComponentProvider = FiltersComponentModule_ProvideFuelTypeComponentFactory.create(this.filtersComponentModule);
-    this.provideKeywordSearchFilterComponentProvider = FiltersComponentModule_ProvideKeywordSearchFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideLocationComponentProvider = FiltersComponentModule_ProvideLocationComponentFactory.create(this.filtersComponentModule);
-    this.provideMileageComponentProvider = FiltersComponentModule_ProvideMileageComponentFactory.create(this.filtersComponentModule);
-    this.providePowerFilterComponentProvider = FiltersComponentModule_ProvidePowerFilterComponentFactory.create(this.filtersComponentModule);
-    this.providePriceEvaluationFilterComponentProvider = FiltersComponentModule_ProvidePriceEvaluationFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideSellerTypeFilterComponentProvider = FiltersComponentModule_ProvideSellerTypeFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideShowcaseComponentProvider = FiltersComponentModule_ProvideShowcaseComponentFactory.create(this.filtersComponentModule);
-    this.provideModelYearFilterComponentProvider = FiltersComponentModule_ProvideModelYearFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideDrivetrainFilterComponentProvider = FiltersComponentModule_ProvideDrivetrainFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideLeasingFilterComponentProvider = FiltersComponentModule_ProvideLeasingFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideTransmissionComponentProvider = FiltersComponentModule_ProvideTransmissionComponentFactory.create(this.filtersComponentModule);
-    this.provideSeatsDoorsComponentProvider = FiltersComponentModule_ProvideSeatsDoorsComponentFactory.create(this.filtersComponentModule);
-    this.provideWarrantyAndHistoryFilterComponentProvider = FiltersComponentModule_ProvideWarrantyAndHistoryFilterComponentFactory.create(this.filtersComponentModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.provideHoursFilterComponentProvider = FiltersComponentModule_ProvideHoursFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideWheelbaseFilterComponentProvider = FiltersComponentModule_ProvideWheelbaseFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideLengthFilterComponentProvider = FiltersComponentModule_ProvideLengthFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideSleepsFilterComponentProvider = FiltersComponentModule_ProvideSleepsFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideSlideOutsFilterComponentProvider = FiltersComponentModule_ProvideSlideOutsFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideAxlesFilterComponentProvider = FiltersComponentModule_ProvideAxlesFilterComponentFactory.create(this.filtersComponentModule);
-    this.providePermittedWeightFilterComponentProvider = FiltersComponentModule_ProvidePermittedWeightFilterComponentFactory.create(this.filtersComponentModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.providePriceFilterComponentProvider = FiltersComponentModule_ProvidePriceFilterComponentFactory.create(this.filtersComponentModule, this.newSuperDealLookToggleProvider);
-    this.provideSuperDealFilterComponentProvider = FiltersComponentModule_ProvideSuperDealFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideOfferDetailsFilterComponentProvider = FiltersComponentModule_ProvideOfferDetailsFilterComponentFactory.create(this.filtersComponentModule);
-    this.provideSmyleFilterComponentProvider = FiltersComponentModule_ProvideSmyleFilterComponentFactory.create(this.filtersComponentModule);
-    this.setOfFilterComponentProvider = SetFactory.<FilterComponent>builder(37, 0).addProvider((dagger.internal.Provider) this.provideMakeModelVariantFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideBodyTypeComponentProvider).addProvider((dagger.internal.Provider) this.provideColorUpholsteryFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideConditionATCAFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideConditionFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideDisplacementFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEnergyConsumptionFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEngineFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideEquipmentFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideExteriorColorFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFinancingFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFirstRegistrationFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideFuelTypeComponentProvider).addProvider((dagger.internal.Provider) this.provideKeywordSearchFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLocationComponentProvider).addProvider((dagger.internal.Provider) this.provideMileageComponentProvider).addProvider((dagger.internal.Provider) this.providePowerFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePriceEvaluationFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSellerTypeFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideShowcaseComponentProvider).addProvider((dagger.internal.Provider) this.provideModelYearFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideDrivetrainFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLeasingFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideTransmissionComponentProvider).addProvider((dagger.internal.Provider) this.provideSeatsDoorsComponentProvider).addProvider((dagger.internal.Provider) this.provideWarrantyAndHistoryFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideHoursFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideWheelbaseFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideLengthFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSleepsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSlideOutsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideAxlesFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePermittedWeightFilterComponentProvider).addProvider((dagger.internal.Provider) this.providePriceFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSuperDealFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideOfferDetailsFilterComponentProvider).addProvider((dagger.internal.Provider) this.provideSmyleFilterComponentProvider).build();
-    this.provideAccidentVehiclesFilterSubcomponentProvider = FilterSubcomponentModule_ProvideAccidentVehiclesFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideBedTypeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideBedTypeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideEmissionClassFilterSubcomponentProvider = FilterSubcomponentModule_ProvideEmissionClassFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideEnvironmentalBadgeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideEnvironmentalBadgeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideExteriorColorFilterSubcomponentProvider = FilterSubcomponentModule_ProvideExteriorColorFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideInteriorColorFilterSubcomponentProvider = FilterSubcomponentModule_ProvideInteriorColorFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideNumberOfOwnersFilterSubcomponentProvider = FilterSubcomponentModule_ProvideNumberOfOwnersFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideOnlineSinceFilterSubcomponentProvider = FilterSubcomponentModule_ProvideOnlineSinceFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideUpholsteryFilterSubcomponentProvider = FilterSubcomponentModule_ProvideUpholsteryFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.provideVehicleTypeFilterSubcomponentProvider = FilterSubcomponentModule_ProvideVehicleTypeFilterSubcomponentFactory.create(this.filterSubcomponentModule);
-    this.setOfFilterSubcomponentProvider = SetFactory.<FilterSubcomponent>builder(10, 0).addProvider((dagger.internal.Provider) this.provideAccidentVehiclesFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideBedTypeFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideEmissionClassFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideEnvironmentalBadgeFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideExteriorColorFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideInteriorColorFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideNumberOfOwnersFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideOnlineSinceFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideUpholsteryFilterSubcomponentProvider).addProvider((dagger.internal.Provider) this.provideVehicleTypeFilterSubcomponentProvider).build();
-    this.searchRangedSelectionSanitizerProvider = SearchRangedSelectionSanitizer_Factory.create(this.provideSearchFilterDestinationManagerProvider, this.setOfFilterComponentProvider, this.setOfFilterSubcomponentProvider);
-    this.provideSearchRangedSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchRangedSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.searchRangedSelectionSanitizerProvider);
-    this.parentToChildrenProviderImplProvider = ParentToChildrenProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider);
-    this.provideParentToChildrenProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideParentToChildrenProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.parentToChildrenProviderImplProvider));
-    this.searchBrandSelectionSanitizerProvider = SearchBrandSelectionSanitizer_Factory.create(this.provideParentToChildrenProviderProvider);
-    this.provideSearchBrandSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchBrandSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.searchBrandSelectionSanitizerProvider);
-    this.firstRegistrationSelectionSanitizerProvider = FirstRegistrationSelectionSanitizer_Factory.create();
-    this.provideSearchFirstRegistrationSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchFirstRegistrationSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.firstRegistrationSelectionSanitizerProvider);
-    this.setOfSearchSelectionSanitizerProvider = SetFactory.<SearchSelectionSanitizer>builder(4, 0).addProvider((dagger.internal.Provider) this.provideSealsSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchRangedSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchBrandSelectionSanitizerProvider).addProvider((dagger.internal.Provider) this.provideSearchFirstRegistrationSelectionSanitizerProvider).build();
     this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, missingBinding("ResultCountFormatter"), this.setOfSearchSelectionSanitizerProvider);
     this.filterScreenResultCountUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterScreenResultCountUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterScreenResultCountUseCaseImplProvider);
     this.searchVehicleSearchParameterOptionsProviderFactoryProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
@@ -9220,19 +9213,19 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFreeTextSearchModelSelectHandlerProvider = SearchMaskTrackingModule_ProvideFreeTextSearchModelSelectHandler$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchModelSelectHandlerImplProvider);
     this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.deepLinkHostsProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, missingBinding("ResultCountFormatter"));
     this.provideModelDrilldownUseCaseProvider = ModelDrilldownModule_ProvideModelDrilldownUseCase$searchFactory.create(this.modelDrilldownModule, this.modelDrilldownUseCaseImplProvider);
+  }
+
+  private void initialize13(final As24Application applicationParam) {
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
     this.modelDrilldownItemBuilderImplProvider = ModelDrilldownItemBuilderImpl_Factory.create(this.modelDrilldownDepthUseCaseProvider, this.provideSearchFilterDestinationManagerProvider, this.dispatcherProviderProvider, this.provideSearchStateUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.provideModelDrilldownUseCaseProvider, this.modelDrilldownSelectionMapperProvider, this.modelTopAppBarTitleComposerProvider);
     this.modelDrilldownItemBuilderProvider = SearchFilterComponentsModule_ProvideModelDrilldownItemBuilder$searchFactory.create(this.searchFilterComponentsModule, this.modelDrilldownItemBuilderImplProvider);
     this.searchServiceProvider = this.provideFilterScreenSearchClearUseCaseProvider;
     this.freeTextSearchModelSelectHandlerProvider = this.provideFreeTextSearchModelSelectHandlerProvider;
-    this.selectedItemsOverlayStateImplProvider = SelectedItemsOverlayStateImpl_Factory.create(this.vhkFeatureFactoryProvider);
+    this.selectedItemsOverlayStateImplProvider = SelectedItemsOverlayStateImpl_Factory.create(this.vHKFeatureProvider);
     this.trackModelDrillDownProvider = DoubleCheck.provider(SearchFilterComponentsModule_ProvideSelectedItemsOverlayState$searchFactory.create(this.searchFilterComponentsModule, this.selectedItemsOverlayStateImplProvider));
-  }
-
-  private void initialize13(final As24Application applicationParam) {
     this.vkhAnalyticsProvider = this.provideVkhSearchSessionProvider;
-    this.vhkFeatureProvider = this.vhkFeatureFactoryProvider;
+    this.vhkFeatureProvider = this.vHKFeatureProvider;
     this.searchVkhEntryContextSourceProvider = SearchVkhEntryContextSource_Factory.create(this.provideSearchStateUseCaseProvider, this.freeTextMetadataScopeProviderProvider, this.provideVkhEligibilityProvider);
     this.coreCoroutineContextProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideVkhEntryContextSource$searchFactory.create(this.searchFilterComponentsActivityModule, this.searchVkhEntryContextSourceProvider));
     this.vkhDispatcherProvider = this.provideVkhNavigationCatalogProvider;
@@ -9251,7 +9244,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleColorProvider = SearchFilterComponentsActivityModule_ProvideVehicleColorProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.vehicleColorProviderImplProvider);
     this.priceAuthorityConfigProvider = this.priceAuthorityConfigProviderProvider;
     this.coroutinesTimerBackgroundTaskProvider = this.bindRepoToInterfaceProvider;
-    this.usedOfferConditionGroupFactoryProvider = this.usedOfferConditionGroupProvider;
+    this.usedOfferConditionGroupFactoryProvider = UsedOfferConditionGroup_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.sealsParentToChildrenProviderImplProvider = SealsParentToChildrenProviderImpl_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider);
     this.provideSealsParentToChildrenProviderProvider = DoubleCheck.provider(SearchFilterComponentsActivityModule_ProvideSealsParentToChildrenProvider$searchFactory.create(this.searchFilterComponentsActivityModule, this.sealsParentToChildrenProviderImplProvider));
     this.sealItemBuilderImplProvider = SealItemBuilderImpl_Factory.create(this.provideSealsParentToChildrenProviderProvider, this.viewModelUseCaseProviderProvider);
@@ -9273,7 +9266,7 @@ public final class AppComponentImpl implements AppComponent {
     this.priceAuthorityLabelBuilderProvider = PriceAuthorityLabelBuilder_Factory.create(this.bindRepoToInterfaceProvider, this.provideLocaleProvider2);
     this.priceEvaluationFilterComponentMapperProvider = PriceEvaluationFilterComponentMapper_Factory.create(this.priceAuthorityLabelBuilderProvider);
     this.offerDetailsFilterComponentMapperProvider = OfferDetailsFilterComponentMapper_Factory.create(this.provideTranslationsProvider2);
-    this.activeFilterComponentsMapperProvider = ActiveFilterComponentsMapper_Factory.create(this.provideListOfLabelBuildersProvider, this.usedOfferConditionGroupProvider, this.locationSelectionSummarizerProvider, this.priceEvaluationFilterComponentMapperProvider, this.offerDetailsFilterComponentMapperProvider);
+    this.activeFilterComponentsMapperProvider = ActiveFilterComponentsMapper_Factory.create((dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider7, this.usedOfferConditionGroupFactoryProvider, this.locationSelectionSummarizerProvider, this.priceEvaluationFilterComponentMapperProvider, this.offerDetailsFilterComponentMapperProvider);
     this.summarizedFilterComponentsProviderImplProvider = SummarizedFilterComponentsProviderImpl_Factory.create(this.dispatcherProviderProvider, this.provideSearchStateUseCaseProvider, this.provideActiveComponentsProviderProvider, this.activeFilterComponentsMapperProvider);
     this.summarizedFilterComponentsProviderFactoryProvider = ComponentProviderModule_ProvideSummarizedFilterComponentsProviderFactory.create(this.componentProviderModule, this.summarizedFilterComponentsProviderImplProvider);
     this.searchVkhEntryRouterProvider = this.searchVkhEntryRouterProvider2;
@@ -9373,6 +9366,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideMakeModelTrackerProvider = DoubleCheck.provider(StockListModule_ProvideMakeModelTracker$stocklistFactory.create(this.stockListModule, this.bindDispatcherInterfaceProvider));
     this.serviceTypeDecidedAction = ServiceTypeDecidedAction_Factory.create(this.provideStockListProxyNavigatorProvider, this.provideMakeModelTrackerProvider);
     this.setFilterAction = SetFilterAction_Factory.create(this.stockListTrackerProvider);
+  }
+
+  private void initialize14(final As24Application applicationParam) {
     this.provideNavigationProvider = PremiumProductModule_ProvideNavigationFactory.create(this.premiumProductModule, this.navigatorProvider, this.provideTranslationsProvider2);
     this.upgradeListingPppActionFactory = UpgradeListingPppAction_Factory.create(this.bindDispatcherInterfaceProvider, this.provideNavigationProvider);
     this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
@@ -9381,16 +9377,12 @@ public final class AppComponentImpl implements AppComponent {
     this.contactCustomCareAction = ContactCustomCareAction_Factory.create(this.stockListTrackerProvider);
     this.activateAllListingsAction = ActivateAllListingsAction_Factory.create(this.provideListingServiceProvider2, this.provideThrowableReporterProvider2);
     this.updateEmailVerificationDataAction = UpdateEmailVerificationDataAction_Factory.create(this.provideEmailVerificationHelperProvider);
-  }
-
-  private void initialize14(final As24Application applicationParam) {
     this.provideRequiredDataProviderProvider = DoubleCheck.provider(DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory.create(this.directSalesModule, this.provideDirectSalesServiceProvider));
     this.yourAppointmentItemConverterProvider = YourAppointmentItemConverter_Factory.create((dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.directSalesNativeFlowToggleProvider, this.provideDirectSaleUrlProviderProvider);
     this.retrieveAppointmentDetailsAction = RetrieveAppointmentDetailsAction_Factory.create(this.provideRequiredDataProviderProvider, this.yourAppointmentItemConverterProvider, this.provideThrowableReporterProvider2);
-    this.providePppProductInfoServiceProvider = StockListModule_ProvidePppProductInfoService$stocklistFactory.create(this.stockListModule, this.provideListSurveyServiceRetrofitProvider);
+    this.providePppProductInfoServiceProvider = StockListModule_ProvidePppProductInfoService$stocklistFactory.create(this.stockListModule, this.provideAndyAiCoreRetrofitProvider);
     this.pppProductInfoRepositoryProvider = PppProductInfoRepository_Factory.create(this.providePppProductInfoServiceProvider, this.provideThrowableReporterProvider2);
-    this.pppExternalEndpointsToggleProvider = PppExternalEndpointsToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.providePppApiServiceProvider = DoubleCheck.provider(StockListModule_ProvidePppApiService$stocklistFactory.create(this.stockListModule, this.provideListSurveyServiceRetrofitProvider, this.provideLocaleProvider2, this.pppExternalEndpointsToggleProvider));
+    this.providePppApiServiceProvider = DoubleCheck.provider(StockListModule_ProvidePppApiService$stocklistFactory.create(this.stockListModule, this.provideAndyAiCoreRetrofitProvider, this.provideLocaleProvider2, this.pppExternalEndpointsToggleProvider));
     this.pppRepositoryProvider = PppRepository_Factory.create(this.providePppApiServiceProvider, this.provideThrowableReporterProvider2, this.provideUserAccountManagerProvider);
     this.newPppProductInfoApiToggleProvider = NewPppProductInfoApiToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.pppProductInfoToggleProvider = PppProductInfoToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -9418,9 +9410,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSavedSearchDatabaseProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDatabase$savedsearchFactory.create(this.persistenceModule, this.bindAppContextProvider));
     this.savedSearchDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideSavedSearchDao$savedsearchFactory.create(this.persistenceModule, this.provideSavedSearchDatabaseProvider));
     this.userIdServiceProvider = this.bindIdServiceProvider;
-    this.appSharedPreferencesProvider = this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
+    this.appSharedPreferencesProvider = this.provideDefaultSharedPreferencesProvider;
     this.fetchListingMappingsUseCaseProvider = (dagger.internal.Provider) this.deepLinkMappingsProvider;
-    this.migrationPreferencesProvider = (dagger.internal.Provider) this.provideAppsFlyerDeferredDeepLinkPreferencesProvider;
+    this.migrationPreferencesProvider = (dagger.internal.Provider) this.provideDefaultSharedPreferencesProvider;
     this.provideFavouriteLeadManagerProvider = this.provideFavouriteLeadSheetManagerProvider;
     this.vehicleHighlightsRepositoryImplProvider = VehicleHighlightsRepositoryImpl_Factory.create(this.bindAppContextProvider, this.provideGsonInstanceProvider);
     this.vehicleHighlightsRepositoryProvider = (dagger.internal.Provider) this.vehicleHighlightsRepositoryImplProvider;
@@ -9479,7 +9471,7 @@ public final class AppComponentImpl implements AppComponent {
     this.otherVehiclesRepositoryProvider = OtherVehiclesRepository_Factory.create(this.dispatcherProviderProvider, this.getOtherVehiclesFromSameDealerUseCaseFactoryProvider);
     this.otherVehicleFromSameDealerTransformerProvider = OtherVehicleFromSameDealerTransformer_Factory.create(this.sortingOrderProviderProvider, this.superBrandingToggleProvider, this.superBrandingStateProviderProvider);
     this.isOtherVehiclesWidgetEnabledUseCaseProvider = OtherVehiclesWidgetItemUseCase_Factory.create(this.otherVehiclesRepositoryProvider, this.otherVehicleFromSameDealerTransformerProvider, this.superBrandingStateProviderProvider, this.provideExternalScopeProvider);
-    this.provideTopDealersServiceProvider = DoubleCheck.provider(TopDealersModule_ProvideTopDealersServiceFactory.create(this.topDealersModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideTopDealersServiceProvider = DoubleCheck.provider(TopDealersModule_ProvideTopDealersServiceFactory.create(this.topDealersModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideTopDealersCacheProvider = DoubleCheck.provider(TopDealersModule_ProvideTopDealersCacheFactory.create(this.topDealersModule));
     this.topDealersApiToggleProvider = TopDealersApiToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.topDealersRepositoryProvider = TopDealersRepository_Factory.create(this.provideTopDealersServiceProvider, this.provideTopDealersCacheProvider, this.dispatcherProviderProvider, this.topDealersApiToggleProvider, this.provideThrowableReporterProvider2);
@@ -9519,12 +9511,17 @@ public final class AppComponentImpl implements AppComponent {
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
     this.provideWhatsAppChatTrackerProvider = ContactFormModule_ProvideWhatsAppChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
     this.toWhatsNavigatorProvider = DetailPageModule_ProvideToWhatsNavigator$detailpageFactory.create(this.detailPageModule, this.whatsAppLeadTaskProvider, this.onWhatsAppActionProvider, this.detailToastsProvider, this.provideWhatsAppChatTrackerProvider, this.provideRepositoryProvider3, this.customTabsHelperProvider);
-    this.provideWhatsappLeadTrackingServiceProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory.create(this.whatsappLeadTrackingModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideWhatsappLeadTrackingOkHttpClientProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingOkHttpClient$implFactory.create(this.whatsappLeadTrackingModule, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider4, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider5));
+    this.provideWhatsappLeadTrackingRetrofitProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingRetrofit$implFactory.create(this.whatsappLeadTrackingModule, this.provideAndyAiCoreRetrofitProvider, this.provideWhatsappLeadTrackingOkHttpClientProvider));
+    this.provideWhatsappLeadTrackingServiceProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingService$implFactory.create(this.whatsappLeadTrackingModule, this.provideWhatsappLeadTrackingRetrofitProvider));
     this.createChatIntroMapperProvider = CreateChatIntroMapper_Factory.create(this.provideLocaleProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
     this.createChatIntroUseCaseImplProvider = CreateChatIntroUseCaseImpl_Factory.create(this.provideWhatsappLeadTrackingServiceProvider, this.createChatIntroMapperProvider, this.provideThrowableReporterProvider2);
     this.bindCreateChatIntroUseCaseProvider = WhatsappLeadTrackingModule_BindCreateChatIntroUseCase$implFactory.create(this.whatsappLeadTrackingModule, this.createChatIntroUseCaseImplProvider);
     this.whatsappLeadTrackingToggleProvider = WhatsappLeadTrackingToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.whatsappLeadTrackingManagerImplProvider = WhatsappLeadTrackingManagerImpl_Factory.create(this.bindCreateChatIntroUseCaseProvider, this.whatsappLeadTrackingToggleProvider);
+  }
+
+  private void initialize15(final As24Application applicationParam) {
     this.provideWhatsappLeadTrackingManagerProvider = WhatsappLeadTrackingModule_BindWhatsappLeadTrackingManager$implFactory.create(this.whatsappLeadTrackingModule, this.whatsappLeadTrackingManagerImplProvider);
     this.provideCustomTabsWrapperProvider = this.providesCustomTabsWrapperProvider;
     this.galleryNavigatorProvider = DetailPageModule_ProvideGalleryNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider);
@@ -9534,9 +9531,6 @@ public final class AppComponentImpl implements AppComponent {
     this.safeTradeAnalyticsTrackerProvider = (dagger.internal.Provider) this.safeTradeAnalyticsTracker;
     this.ocsImpressionCounterImplProvider = OcsImpressionCounterImpl_Factory.create();
     this.dispatcherProvider = DoubleCheck.provider(ListModule_BindOcsImpressionCounter$listFactory.create(this.listModule, this.ocsImpressionCounterImplProvider));
-  }
-
-  private void initialize15(final As24Application applicationParam) {
     this.provideBuyerDpvDaoProvider = BuyerDpvHistoryModule_ProvideBuyerDpvDaoFactory.create(this.bindAppContextProvider);
     this.buyerDpvRepositoryProvider = BuyerDpvRepository_Factory.create(this.provideBuyerDpvDaoProvider);
     this.buyerDpvUseCaseImplProvider = BuyerDpvUseCaseImpl_Factory.create(this.buyerDpvRepositoryProvider, this.provideExternalScopeProvider);
@@ -9582,8 +9576,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideServiceTypeProvider = (dagger.internal.Provider) this.bindServiceTypeProviderProvider;
     this.vehicleInsertionNavigatorProvider = VehicleInsertionNavigator_Factory.create(this.navigatorProvider);
     this.provideVehicleInsertionNavigationManagerProvider = DoubleCheck.provider(VehicleInsertionModule_ProvideVehicleInsertionNavigationManager$implFactory.create(this.vehicleInsertionModule, this.vehicleInsertionNavigatorProvider));
-    this.provideRangedLabelBuildersProvider4 = LabelBuildersModule_ProvideRangedLabelBuildersFactory.create(this.labelBuildersModule, this.currencyRangedSelectionLabelBuilderProvider, this.displacementRangedSelectionLabelBuilderProvider, this.defaultRangedSelectionLabelBuilderProvider);
-    this.actionResolverProvider = DoubleCheck.provider(ActionResolver_Factory.create((dagger.internal.Provider) this.provideRangedLabelBuildersProvider4));
+    this.provideNonBrandSelectionSanitizersProvider8 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.actionResolverProvider = DoubleCheck.provider(ActionResolver_Factory.create((dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider8));
     this.mviStateLoopProvider = (dagger.internal.Provider) DoubleCheck.provider(MviStateLoop_Factory.create(this.actionResolverProvider, (dagger.internal.Provider) this.commandProcessorProvider));
     this.provideCommandProcessorProvider = this.commandProcessorProvider;
     this.provideSelectionScreenNavigatorProvider = this.navigatorProvider;
@@ -9645,26 +9639,21 @@ public final class AppComponentImpl implements AppComponent {
     this.scrolledToItemAction = ScrolledToItemAction_Factory.create(this.adManagerProvider, this.bindAppContextProvider, this.adPreloadingFeatureProvider);
     this.provideScrollResetProvider = DependentModule_ProvideScrollResetFactory.create(this.dependentModule);
     this.searchTagBlackListProvider = SearchTagBlackList_Factory.create();
-    this.currencyTranslationProvider = CurrencyTranslation_Factory.create(this.provideTranslationsProvider2);
-    this.ocsSearchLabelBuilderProvider = OcsSearchLabelBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.priceValueWithLabelBuilderProvider = PriceValueWithLabelBuilder_Factory.create(this.vehicleDataFormatterProvider2);
-    this.displacementTagBuilderProvider = DisplacementTagBuilder_Factory.create(this.provideNumberFormatterProvider);
-    this.provideTagBuildersProvider = SearchTagModule_ProvideTagBuildersFactory.create(this.searchTagModule, this.providePreferencesHelperForAppSettingsProvider2, this.provideTranslationsProvider2, this.newSuperDealLookToggleProvider, this.currencyTranslationProvider, this.leasingFeatureToggleProvider, this.priceAuthorityLabelBuilderProvider, this.ocsSearchLabelBuilderProvider, this.priceValueWithLabelBuilderProvider, this.displacementTagBuilderProvider);
-    this.providePairedTagBuildersProvider = SearchTagModule_ProvidePairedTagBuildersFactory.create(this.searchTagModule);
-    this.defaultTagProviderProvider = DefaultTagProvider_Factory.create(this.searchTagBlackListProvider, this.provideTagBuildersProvider, this.providePairedTagBuildersProvider);
+    this.provideNonBrandSelectionSanitizersProvider9 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.provideNonBrandSelectionSanitizersProvider10 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
+    this.defaultTagProviderProvider = DefaultTagProvider_Factory.create(this.searchTagBlackListProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider9, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider10);
     this.tradeInLabelProviderProvider = TradeInLabelProvider_Factory.create(this.provideTranslationsProvider2);
     this.tradeInTagProviderProvider = TradeInTagProvider_Factory.create(this.tradeInLabelProviderProvider, this.tradeInTeaserToggleProvider);
     this.tradeInTagsSorterProvider = TradeInTagsSorter_Factory.create(this.tradeInLabelProviderProvider);
     this.tradeInTagsConverterProvider = TradeInTagsConverter_Factory.create(this.tradeInTeaserToggleProvider);
-    this.provideAccidentVehicleRemoverProvider = SearchTagModule_ProvideAccidentVehicleRemover$filteruiFactory.create(this.searchTagModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider);
-    this.provideTagRemoversProvider = SearchTagModule_ProvideTagRemoversFactory.create(this.searchTagModule, this.provideLocaleProvider2, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideAccidentVehicleRemoverProvider);
+    this.provideNonBrandSelectionSanitizersProvider11 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
     this.usageStateTagProviderProvider = UsageStateTagProvider_Factory.create(this.provideTranslationsProvider2);
     this.autoTraderCaUsageStateTagProviderProvider = AutoTraderCaUsageStateTagProvider_Factory.create(this.provideTranslationsProvider2);
     this.provideUsageStateTagProviderProvider = SearchTagModule_ProvideUsageStateTagProvider$filteruiFactory.create(this.searchTagModule, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.usageStateTagProviderProvider, this.autoTraderCaUsageStateTagProviderProvider);
     this.locationTagSummarizerImplProvider = LocationTagSummarizerImpl_Factory.create(this.radiusRegionalNationalConfigProviderProvider);
     this.bindLocationTagSummarizerProvider = (dagger.internal.Provider) this.locationTagSummarizerImplProvider;
-    this.usedOfferConditionTagSummarizerProvider = UsedOfferConditionTagSummarizer_Factory.create(this.usedOfferConditionGroupProvider);
-    this.provideSearchTagAdapterProvider = SearchTagModule_ProvideSearchTagAdapterFactory.create(this.searchTagModule, this.defaultTagProviderProvider, this.tradeInTagProviderProvider, this.tradeInTagsSorterProvider, this.provideTranslationsProvider2, this.tradeInTagsConverterProvider, this.provideTagRemoversProvider, this.provideUsageStateTagProviderProvider, this.bindLocationTagSummarizerProvider, this.usedOfferConditionTagSummarizerProvider);
+    this.usedOfferConditionTagSummarizerProvider = UsedOfferConditionTagSummarizer_Factory.create(this.usedOfferConditionGroupFactoryProvider);
+    this.provideSearchTagAdapterProvider = SearchTagModule_ProvideSearchTagAdapterFactory.create(this.searchTagModule, this.defaultTagProviderProvider, this.tradeInTagProviderProvider, this.tradeInTagsSorterProvider, this.provideTranslationsProvider2, this.tradeInTagsConverterProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider11, this.provideUsageStateTagProviderProvider, this.bindLocationTagSummarizerProvider, this.usedOfferConditionTagSummarizerProvider);
     this.searchTagsDispatcherProvider = SearchTagsDispatcher_Factory.create(this.provideSearchTagAdapterProvider);
     this.provideSearchDependedRepositoriesProvider = DependentModule_ProvideSearchDependedRepositoriesFactory.create(this.dependentModule, this.searchTagsDispatcherProvider);
     this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, missingBinding("ResultCountService"));
@@ -9683,13 +9672,13 @@ public final class AppComponentImpl implements AppComponent {
     this.adaptLastSearchAction = AdaptLastSearchAction_Factory.create(this.providePersistenceProvider2, this.dispatcherProviderProvider);
     this.detailPageSwipeSessionManagerProvider = this.detailPageViewModelDependencyProvider;
     this.detailsTitleBuilder = ListModule_ProvideDetailsTitleBuilder$listFactory.create(this.listModule, this.provideNumberFormatterProvider, this.provideTranslationsProvider2, this.provideLocaleProvider2);
+  }
+
+  private void initialize16(final As24Application applicationParam) {
     this.favouritesStateProvider = this.dependencyProvider2;
     this.financeRendererProvider = this.provideRendererProvider;
     this.financingLinksExperimentFeature = this.bindFinancingLinksExperimentFeatureProvider;
     this.adaptiveAdSizeFeature = this.provideAdaptiveAdSizeFeatureProvider;
-  }
-
-  private void initialize16(final As24Application applicationParam) {
     this.provideListingImpressionHelperProvider3 = ListingImpressionsModule_ProvideListingImpressionHelper$coreFactory.create(this.listingImpressionsModule, this.dispatcherProviderProvider);
     this.resultListImpressionTrackerProvider = DoubleCheck.provider(ListModule_ResultListImpressionTracker$listFactory.create(this.listModule, this.provideListingImpressionHelperProvider3, this.listingImpressionTrackerProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.planktonSearchContextDataLayerProviderProvider));
     this.resultListOcsImpressionTrackerProvider = ListModule_ResultListOcsImpressionTracker$listFactory.create(this.listModule, this.provideListingImpressionHelperProvider3, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.dispatcherProvider);
@@ -9709,7 +9698,7 @@ public final class AppComponentImpl implements AppComponent {
     this.commonActionReceiverFactory = VinInsertionModule_ProviderCommonActionReceiver$vin_insertionFactory.create(this.vinInsertionModule, this.commonActionHandler);
     this.toVehicleInsertionNavigator = this.toVehicleInsertionNavigatorProvider;
     this.taxonomyV2ToggleProvider2 = com.welnezo.vin_insertion.toggle.TaxonomyV2Toggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideVehicleInfoServiceProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleInfoService$vin_insertionFactory.create(this.vinInsertionModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideVehicleInfoServiceProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleInfoService$vin_insertionFactory.create(this.vinInsertionModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideVehicleCacheImplProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleCacheImpl$vin_insertionFactory.create(this.vinInsertionModule));
     this.provideVinLimitHandlerProvider = VinInsertionModule_ProvideVinLimitHandler$vin_insertionFactory.create(this.vinInsertionModule);
     this.vehicleInfoDuplicateFilterToggleProvider = VehicleInfoDuplicateFilterToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -9717,7 +9706,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vehicleInfoRepositoryImplProvider = VehicleInfoRepositoryImpl_Factory.create(this.provideVehicleInfoServiceProvider, this.provideVehicleCacheImplProvider, this.provideLocaleProvider2, this.provideVinLimitHandlerProvider, this.provideVehicleInfoDuplicateFilterProvider);
     this.provideVehicleInfoRepositoryProvider = VinInsertionModule_ProvideVehicleInfoRepository$vin_insertionFactory.create(this.vinInsertionModule, this.vehicleInfoRepositoryImplProvider);
     this.vehicleInfoMapperProvider = VehicleInfoMapper_Factory.create(this.provideTranslationsProvider2, this.provideVehicleSearchParameterManagerProvider);
-    this.taxonomyServiceV2Provider = DoubleCheck.provider(TaxonomyModule_TaxonomyServiceV2$implFactory.create(this.taxonomyModule, this.provideListSurveyServiceRetrofitProvider, this.provideGsonInstanceProvider));
+    this.taxonomyServiceV2Provider = DoubleCheck.provider(TaxonomyModule_TaxonomyServiceV2$implFactory.create(this.taxonomyModule, this.provideAndyAiCoreRetrofitProvider, this.provideGsonInstanceProvider));
     this.vehicleByVinUseCaseImplProvider = VehicleByVinUseCaseImpl_Factory.create(this.taxonomyServiceV2Provider, this.provideLocaleProvider2);
     this.vehicleByVinUseCaseProvider = TaxonomyModule_VehicleByVinUseCase$implFactory.create(this.taxonomyModule, this.vehicleByVinUseCaseImplProvider);
     this.vehicleResponseV2ToVehicleInfoDataMapperProvider = VehicleResponseV2ToVehicleInfoDataMapper_Factory.create(this.provideTranslationsProvider2, this.provideVehicleSearchParameterManagerProvider);
@@ -9745,19 +9734,21 @@ public final class AppComponentImpl implements AppComponent {
     this.welcomeChatViewModel = WelcomeChatModule_ProvideWelcomeChatViewModelFactory.create(this.welcomeChatModule, this.updateChatNickNameUseCaseProvider, this.dispatcherProviderProvider);
     this.pubMaticAppConfigProvider = PubMaticAppConfig_Factory.create(this.provideThrowableReporterProvider2);
     this.provideSyncFavouritesForegroundTaskProvider = FavouritesModule_ProvideSyncFavouritesForegroundTask$favouritesFactory.create(this.favouritesModule, this.syncFavouritesForegroundTaskProvider);
-    this.legacyPreferencesReaderProvider = LegacyPreferencesReader_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider2);
+    this.provideAppSharedPreferencesProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideAppSharedPreferences$implFactory.create(this.legacyDataMigrationModule, this.bindAppContextProvider));
+    this.legacyPreferencesReaderProvider = LegacyPreferencesReader_Factory.create(this.provideAppSharedPreferencesProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider2);
     this.legacyFavouritesMigratorImplProvider = LegacyFavouritesMigratorImpl_Factory.create(this.bindClientProvider, this.provideClockProvider);
     this.bindLegacyFavouritesMigratorProvider = (dagger.internal.Provider) this.legacyFavouritesMigratorImplProvider;
-    this.savedSearchesMigrationPreferencesProvider = SavedSearchesMigrationPreferences_Factory.create(this.provideAppsFlyerDeferredDeepLinkPreferencesProvider);
-    this.legacyDataMigrationImplProvider = LegacyDataMigrationImpl_Factory.create(this.bindLegacyDatabaseReaderProvider, this.legacyPreferencesReaderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.dispatcherProviderProvider, this.deepLinkMappingsProvider, this.bindLegacyFavouritesMigratorProvider, this.provideThrowableReporterProvider2, this.provideAppsFlyerDeferredDeepLinkPreferencesProvider, this.savedSearchesMigrationPreferencesProvider);
+    this.provideMigrationStateSharedPreferencesProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideMigrationStateSharedPreferences$implFactory.create(this.legacyDataMigrationModule, this.bindAppContextProvider));
+    this.savedSearchesMigrationPreferencesProvider = SavedSearchesMigrationPreferences_Factory.create(this.provideMigrationStateSharedPreferencesProvider);
+    this.legacyDataMigrationImplProvider = LegacyDataMigrationImpl_Factory.create(this.bindLegacyDatabaseReaderProvider, this.legacyPreferencesReaderProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.dispatcherProviderProvider, this.deepLinkMappingsProvider, this.bindLegacyFavouritesMigratorProvider, this.provideThrowableReporterProvider2, this.provideMigrationStateSharedPreferencesProvider, this.savedSearchesMigrationPreferencesProvider);
     this.bindLegacyDataMigrationProvider = (dagger.internal.Provider) this.legacyDataMigrationImplProvider;
     this.legacyAutoTraderApiConfiguredValueProvider = LegacyAutoTraderApiConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
-    this.savedSearchesMigrationServiceProvider = SavedSearchesMigrationService_Factory.create(this.provideListSurveyServiceRetrofitProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideAccessKeyGeneratorProvider);
+    this.savedSearchesMigrationServiceProvider = SavedSearchesMigrationService_Factory.create(this.provideAndyAiCoreRetrofitProvider, (dagger.internal.Provider) this.clientFlavorProviderImplProvider, this.provideAccessKeyGeneratorProvider);
     this.savedSearchesMigrationDevToggleProvider = SavedSearchesMigrationDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.savedSearchesMigrationRunnerProvider = SavedSearchesMigrationRunner_Factory.create(this.legacyAutoTraderApiConfiguredValueProvider, this.savedSearchesMigrationServiceProvider, this.savedSearchesMigrationPreferencesProvider, this.savedSearchDisclaimerPrefsManagerProvider, this.savedSearchesMigrationEventProvider, this.providesLoginStateChangeProviderProvider, this.provideExternalScopeProvider, this.provideThrowableReporterProvider2, this.savedSearchesMigrationDevToggleProvider);
     this.legacyDataMigrationTaskProvider = LegacyDataMigrationTask_Factory.create(this.bindLegacyDataMigrationProvider, this.savedSearchesMigrationRunnerProvider);
     this.refreshFromNetworkUseCaseProvider = RefreshFromNetworkUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
-    this.provideSavedSearchesApiProvider = DoubleCheck.provider(ApiModule_ProvideSavedSearchesApiFactory.create(this.apiModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideSavedSearchesApiProvider = DoubleCheck.provider(ApiModule_ProvideSavedSearchesApiFactory.create(this.apiModule, this.savedSearchRetrofitProvider));
     this.savedSearchServiceProvider = SavedSearchService_Factory.create(this.provideSavedSearchesApiProvider, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider2);
     this.claimSavedSearchesUseCaseProvider = ClaimSavedSearchesUseCase_Factory.create(this.savedSearchServiceProvider);
     this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
@@ -9769,7 +9760,7 @@ public final class AppComponentImpl implements AppComponent {
     this.pppPurchaseRecoveryToggleProvider = PppPurchaseRecoveryToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.purchaseRefreshTaskProvider = PurchaseRefreshTask_Factory.create(this.bindAppContextProvider, this.billingManagerFactory, this.purchaseVerifyClient, this.productDetailsToPppProductMapperProvider, this.premiumOptionMapper, this.provideThrowableReporterProvider2, this.provideBillingClientProvider, this.preferencesHelperForListingsProvider, this.pppPurchaseRecoveryToggleProvider);
     this.providePurchaseRefreshTaskProvider = PremiumProductModule_ProvidePurchaseRefreshTask$purchaseFactory.create(this.premiumProductModule, this.purchaseRefreshTaskProvider);
-    this.provideNotificationHubServiceProvider = DoubleCheck.provider(BasePushModule_ProvideNotificationHubService$notificationsFactory.create(this.basePushModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideNotificationHubServiceProvider = DoubleCheck.provider(BasePushModule_ProvideNotificationHubService$notificationsFactory.create(this.basePushModule, this.provideAndyAiCoreRetrofitProvider));
     this.notificationHubClientProvider = NotificationHubClient_Factory.create(this.provideNotificationHubServiceProvider, this.provideRetryStrategyProvider, this.provideSchedulingStrategyProvider, this.provideUserAccountManagerProvider);
     this.payloadFactoryProvider = NotificationHubRegistration_PayloadFactory_Factory.create(this.bindAppContextProvider, this.provideLocaleProvider2, this.provideVisitorTokenProvider, this.provideAccessKeyGeneratorProvider);
     this.notificationHubRegistrationRepositoryProvider = NotificationHubRegistrationRepository_Factory.create(this.provideJsonProvider, this.provideClockProvider);
@@ -9789,11 +9780,11 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFavouritesAlertsInitialiserProvider = FavouritesModule_ProvideFavouritesAlertsInitialiser$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
     this.datadogSenderConfiguredValueProvider = DatadogSenderConfiguredValue_Factory.create((dagger.internal.Provider) this.loadConfiguredValueImplProvider);
     this.provideDatadogLoggerConfigProvider = DatadogModule_ProvideDatadogLoggerConfigFactory.create(this.datadogModule, this.datadogSenderConfiguredValueProvider);
-    this.provideDatadogApiServiceProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogApiServiceFactory.create(this.datadogModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideDatadogApiServiceProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogApiServiceFactory.create(this.datadogModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideDatadogBatchSenderProvider = DatadogModule_ProvideDatadogBatchSenderFactory.create(this.datadogModule, this.provideDatadogApiServiceProvider, this.provideDatadogLoggerConfigProvider, this.provideThrowableReporterProvider2, this.provideGsonInstanceProvider);
     this.provideDatadogSenderProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogSenderFactory.create(this.datadogModule, this.provideDatadogLoggerConfigProvider, this.provideMetricsDaoProvider, this.provideDatadogBatchSenderProvider));
     this.provideDatadogSenderTaskProvider = DatadogModule_ProvideDatadogSenderTaskFactory.create(this.datadogModule, this.provideDatadogSenderProvider);
-    this.provideMediarithmicsServiceProvider = DoubleCheck.provider(MediarithmicsModule_ProvideMediarithmicsService$appFactory.create(this.mediarithmicsModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideMediarithmicsServiceProvider = DoubleCheck.provider(MediarithmicsModule_ProvideMediarithmicsService$appFactory.create(this.mediarithmicsModule, this.provideAndyAiCoreRetrofitProvider));
     this.provideCompartmentProviderProvider = MediarithmicsModule_ProvideCompartmentProvider$appFactory.create(this.mediarithmicsModule, this.provideUserAccountManagerProvider);
     this.provideUserSegmentsAccountProviderProvider = DoubleCheck.provider(MediarithmicsModule_ProvideUserSegmentsAccountProvider$appFactory.create(this.mediarithmicsModule, this.provideCompartmentProviderProvider));
     this.provideMediarithmicsProviderProvider = DoubleCheck.provider(MediarithmicsModule_ProvideMediarithmicsProvider$appFactory.create(this.mediarithmicsModule, this.provideMediarithmicsServiceProvider, this.provideRequestParametersProvider, this.provideUserSegmentsAccountProviderProvider, this.provideCompartmentProviderProvider));
@@ -9804,7 +9795,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSegmentsUpdateMonitoringTaskProvider = MediarithmicsModule_ProvideSegmentsUpdateMonitoringTask$appFactory.create(this.mediarithmicsModule, this.segmentsUpdateMonitoringTaskProvider);
     this.savedSearchAuthSyncTaskProvider = SavedSearchAuthSyncTask_Factory.create(this.providesLoginStateChangeProviderProvider, this.savedSearchSyncProvider, this.provideForegroundMonitorProvider);
     this.provideSavedSearchAuthSyncTaskProvider = SavedSearchModule_ProvideSavedSearchAuthSyncTask$savedsearchFactory.create(this.savedSearchModule, this.savedSearchAuthSyncTaskProvider);
-    this.provideProfileAuthorityServiceProvider = DoubleCheck.provider(IterableModule_ProvideProfileAuthorityServiceFactory.create(this.iterableModule, this.provideListSurveyServiceRetrofitProvider));
+    this.provideProfileAuthorityServiceProvider = DoubleCheck.provider(IterableModule_ProvideProfileAuthorityServiceFactory.create(this.iterableModule, this.provideAndyAiCoreRetrofitProvider));
     this.mergingProfilesToggleProvider = MergingProfilesToggle_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.profileCreatorProvider = ProfileCreator_Factory.create(this.provideProfileAuthorityServiceProvider, this.provideUserAccountManagerProvider, this.provideDebugProfileAuthorityLogProvider);
     this.profileRetrieverProvider = ProfileRetriever_Factory.create(this.provideProfileAuthorityServiceProvider, this.profileCreatorProvider, this.provideDebugProfileAuthorityLogProvider);
@@ -9834,15 +9825,15 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoginAwareDevelopmentModeTogglerProvider = DoubleCheck.provider(LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerFactory.create(this.loginAwareDevelopmentModeModule, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideDevelopmentModeConfigurationProvider, this.dispatcherProviderProvider, this.loginAwareDevelopmentModePreferencesProvider, this.loginAwareDevelopmentModeToggleProvider));
     this.provideLoginAwareDevelopmentModeTogglerTaskProvider = LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerTaskFactory.create(this.loginAwareDevelopmentModeModule, this.provideLoginAwareDevelopmentModeTogglerProvider);
     this.provideUserStateEventProviderProvider = AuthenticationModule_ProvideUserStateEventProviderFactory.create(this.authenticationModule2, this.userStateEventsProvider);
+  }
+
+  private void initialize17(final As24Application applicationParam) {
     this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((dagger.internal.Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, missingBinding("FavouritesMigrationCallbacks"), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
     this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
     this.setOfUserStateSyncHandlerProvider = SetFactory.<UserStateSyncHandler>builder(1, 0).addProvider((dagger.internal.Provider) this.provideFavouritesV2AuthSyncHandlerProvider).build();
     this.userStateSyncTaskProvider = DoubleCheck.provider(UserStateSyncTask_Factory.create(this.provideUserStateEventProviderProvider, this.setOfUserStateSyncHandlerProvider, this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
     this.provideUserStateSyncTaskProvider = AuthenticationModule_ProvideUserStateSyncTaskFactory.create(this.authenticationModule2, this.userStateSyncTaskProvider);
     this.gA4OptimizelyTrackerProvider = GA4OptimizelyTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.activeExperimentsTracker);
-  }
-
-  private void initialize17(final As24Application applicationParam) {
     this.optimizelyGATrackingFeatureProvider = OptimizelyGATrackingFeature_Factory.create((dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.optimizelyGATrackingTaskProvider = OptimizelyGATrackingTask_Factory.create(this.gA4OptimizelyTrackerProvider, this.provideExperimentClientProvider, this.optimizelyGATrackingFeatureProvider);
     this.provideOptimizelyGATrackingTaskProvider = TrackingModule_ProvideOptimizelyGATrackingTask$coreFactory.create(this.trackingModule, this.optimizelyGATrackingTaskProvider);
@@ -9874,8 +9865,8 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFavouritesV1MigrationSourceProvider = DefaultFavouritesV1MigrationSource_Factory.create(this.providePersistenceProvider, this.provideArticleGuidDaoProvider);
     this.bindFavouritesV1MigrationSourceProvider = DoubleCheck.provider((dagger.internal.Provider) this.defaultFavouritesV1MigrationSourceProvider);
     this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, missingBinding("FavouritesV2MigrationController"), missingBinding("FavouritesV2ClaimRecovery"), missingBinding("FavouritesV2ScreenDevToggle"), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
-    this.coilImageLoaderProvider = CoilImageLoader_Factory.create(this.provideCoilImageLoaderProvider);
-    this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.bindAppContextProvider, this.setOfInterceptorProvider);
+    this.coilImageLoaderProvider = CoilImageLoader_Factory.create(missingBinding("ImageLoader"));
+    this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.bindAppContextProvider, (dagger.internal.Provider) this.provideNonBrandSelectionSanitizersProvider3);
     this.setOfAS24ImageLoaderProvider = SetFactory.<AS24ImageLoader>builder(2, 0).addProvider((dagger.internal.Provider) this.coilImageLoaderProvider).addProvider((dagger.internal.Provider) this.picassoImageLoaderProvider).build();
     this.mediarithmicsTrackingTestBucketToggleProvider = MediarithmicsTrackingTestBucketToggle_Factory.create(this.providedDevelopmentStorageProvider, (dagger.internal.Provider) this.isFeatureToggleEnabledImplProvider2);
     this.telemetryLogsFeatureProvider = TelemetryLogsFeature_Factory.create(this.providedDevelopmentStorageProvider);
@@ -9987,15 +9978,15 @@ public final class AppComponentImpl implements AppComponent {
     this.ocsCheckoutInterceptorProvider = missingBinding("ocsCheckoutInterceptorProvider");
     this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
     this.accountManagerProvider = missingBinding("accountManagerProvider");
+  }
+
+  private void initialize18(final As24Application applicationParam) {
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
     this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
     this.notificationSettingsProvider = (dagger.internal.Provider) missingBinding("NotificationSettingsProvider");
     this.searchResultCountFormatterProvider = (dagger.internal.Provider) missingBinding("ResultCountFormatter");
     this.redecorateActionProvider = missingBinding("redecorateActionProvider");
     this.networkActionProvider = missingBinding("networkActionProvider");
-  }
-
-  private void initialize18(final As24Application applicationParam) {
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
     this.recommendationNavigatorImplProvider = (dagger.internal.Provider) missingBinding("RecommendationNavigatorImpl");
