@@ -52,7 +52,7 @@ class GuidanceTracker @Inject constructor(
 
                 screenName = trackingSource,
                 category = CommonCategory.All,
-                eventType = eventType
+                type = eventType
             )
         )
     }
@@ -67,7 +67,7 @@ class GuidanceTracker @Inject constructor(
 
         // The event name is repeated as eventAction inside the component, so the component carries
         // the same name as the outer event.
-        val data = GeneralEventData(eventAction = eventName, dimension37 = dimension37)
+        val data = GeneralEventData(name = eventName, details = dimension37)
         return GeneralEventComponent(data)
     }
 }

@@ -13,21 +13,21 @@ class AppRateTrackerImpl(
 ) : AppRateTracker {
     private fun trackEvent(eventName: String, type: GTMEventType) {
         // Each event carries its own name in a single general component.
-        val eventComponent = setOf(GeneralEventComponent(GeneralEventData(eventName = eventName)))
+        val eventComponent = setOf(GeneralEventComponent(GeneralEventData(name = eventName)))
 
         // Only IMPRESSION becomes an Impression. Every other type is sent as an Action.
         val event = if (type == GTMEventType.IMPRESSION) {
             GAEvent.Impression(
-                eventName = eventName,
+                name = eventName,
                 components = eventComponent,
-                currentScreen = ScreenName.RATING_PROMPT,
+                screenName = ScreenName.RATING_PROMPT,
                 category = CommonCategory.All
             )
         } else {
             GAEvent.Action(
-                eventName = eventName,
+                name = eventName,
                 components = eventComponent,
-                currentScreen = ScreenName.RATING_PROMPT,
+                screenName = ScreenName.RATING_PROMPT,
                 category = CommonCategory.All
             )
         }

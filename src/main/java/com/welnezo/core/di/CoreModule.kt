@@ -723,7 +723,8 @@ class CoreModule {
 
     @IntoSet
     @Provides
-    fun provideHighQualityImagesOnFeedFeature(highQualityImagesOnFeedToggle: HighQualityImagesOnFeedToggle): FeatureToggle = highQualityImagesOnFeedToggle
+    @JvmName("provideHighQualityImagesOnFeedFeature")
+    internal fun provideHighQualityImagesOnFeedFeature(highQualityImagesOnFeedToggle: HighQualityImagesOnFeedToggle): FeatureToggle = highQualityImagesOnFeedToggle
 
     @IntoSet
     @Provides
@@ -902,9 +903,10 @@ class CoreModule {
      * created here, not taken from the graph.
      */
     @Provides
-    fun provideItemVisibilityDetector(): ItemVisibilityDetector =
+    @JvmName("provideItemVisibilityDetector")
+    internal fun provideItemVisibilityDetector(): ItemVisibilityDetector =
         ItemVisibilityDetectorImpl(
-            viewVisibilityDetector = ViewVisibilityDetectorImpl()
+            visibilityDetector = ViewVisibilityDetectorImpl()
         )
 
     /**

@@ -73,7 +73,7 @@ class OptimizelyExperimentClient(
         val variation = client.getVariation(
             experiment.experimentKey.toString(),
             userId,
-            attributesProvider.baseAttributes
+            attributesProvider.baseAttributes()
         )!!
 
         val experimentVariation = ExperimentVariationFactory.create(variation)
@@ -118,7 +118,7 @@ class OptimizelyExperimentClient(
     ) {
         // Later maps win on duplicate keys, so experiment attributes from preferences override
         // event attributes, which override base attributes.
-        val allAttributes = attributesProvider.baseAttributes + eventAttributes +
+        val allAttributes = attributesProvider.baseAttributes() + eventAttributes +
                 activatedExperiments.associate { experimentKey ->
                     preferences.newUserAttribute(experimentKey)
                 }

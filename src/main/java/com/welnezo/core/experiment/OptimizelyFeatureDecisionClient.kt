@@ -105,7 +105,7 @@ class OptimizelyFeatureDecisionClient constructor(
         eventTags: Map<String, String>,
         eventAttributes: Map<String, Any?>
     ) {
-        val baseAttributes = optimizelyAttributesProvider.baseAttributes
+        val baseAttributes = optimizelyAttributesProvider.baseAttributes()
         // Each decided feature key becomes one attribute. In the sum below, later maps win on key
         // clashes: eventAttributes override experiment attributes, which override base attributes.
         val attributes = decisionsByExperimentKey.keys()

@@ -23,11 +23,11 @@ import javax.inject.Inject
  */
 class ListingBatchLoader @Inject constructor(
     private val listingSearchApi: ListingSearchApi,
-    private val locale: As24Locale,
-    private val ocsToggle: OcsToggle,
-    private val maxImagesToggle: MaxImagesToggle,
-    private val superDealsToggle: SuperDealsListAndDetailToggle,
-    private val withFallbackAttributesToggle: WithFallbackAttributesToggle,
+    internal val locale: As24Locale,
+    internal val ocsToggle: OcsToggle,
+    internal val maxImagesToggle: MaxImagesToggle,
+    internal val superDealsToggle: SuperDealsListAndDetailToggle,
+    internal val withFallbackAttributesToggle: WithFallbackAttributesToggle,
 ) : ListingBatchService {
 
     /**

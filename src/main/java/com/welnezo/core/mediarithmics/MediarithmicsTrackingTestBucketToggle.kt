@@ -10,7 +10,7 @@ import javax.inject.Inject
  * decides whether tracking runs at all.
  */
 class MediarithmicsTrackingTestBucketToggle @Inject constructor(togglePreferences: TogglePreferences, isFeatureToggleEnabled: IsFeatureToggleEnabled) : FeatureToggle(
-    identifier = "mediarithmics_tracking_test_bucket_toggle",
+    toggleKey = "mediarithmics_tracking_test_bucket_toggle",
     description = "Use test bucket for collecting Mediarithmics tracking (e.g /user_activities)",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -14,7 +14,7 @@ class MediarithmicsTrackingToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) :
     FeatureToggle(
-        identifier = "mediarithmics_tracking_toggle",
+        toggleKey = "mediarithmics_tracking_toggle",
         description = "Enable Mediarithmics tracking (e.g /user_activities)",
         togglePreferences = togglePreferences,
         isFeatureToggleEnabled = isFeatureToggleEnabled,

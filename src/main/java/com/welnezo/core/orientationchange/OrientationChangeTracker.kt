@@ -33,8 +33,8 @@ class OrientationChangeTracker @Inject constructor(private val eventDispatcher: 
         eventDispatcher.dispatch(
             tagName = TealiumEvent.Tap(
                 category = CommonCategory.All,
-                page = PageId("app-navigation"),
-                action = "${fragmentPrefix}landscape-mode"
+                group = PageId("app-navigation"),
+                linkId = "${fragmentPrefix}landscape-mode"
             )
         )
     }

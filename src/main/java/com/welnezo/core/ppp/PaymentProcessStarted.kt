@@ -10,6 +10,6 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
 fun paymentProcessStarted(pageId: PageId): TealiumEvent.Tap =
     TealiumEvent.Tap(
         category = CommonCategory.Individual,
-        pageId = pageId,
-        name = "tapped-ppp-payment-process"
+        group = pageId,
+        linkId = "tapped-ppp-payment-process"
     )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.asFlow
 
 class PushPromptEventHandlerImpl(
     private val preferences: PushPromptPreferences,
-    private val systemOptInDialogTracker: SystemPushOptInDialogTracker,
+    internal val systemOptInDialogTracker: SystemPushOptInDialogTracker,
     private val externalScope: ExternalScope,
     private val promptsCoordinator: PromptsCoordinator,
     private val dsAppointmentPushToggle: DSAppointmentPushToggle
@@ -27,7 +27,7 @@ class PushPromptEventHandlerImpl(
      * BehaviorSubject replays the latest state to new subscribers. It starts empty, so nothing is
      * emitted before the first handled action.
      */
-    private val stateSubject: BehaviorSubject<PushPromptState> = BehaviorSubject.create()
+    internal val stateSubject: BehaviorSubject<PushPromptState> = BehaviorSubject.create()
     private val stateObservable = stateSubject
 
     private val stateFlow: Flow<PushPromptState?> = stateObservable.asFlow()
@@ -36,7 +36,7 @@ class PushPromptEventHandlerImpl(
      * replay = 1 gives the last permission result to collectors that subscribe after the dialog
      * closed. The extra slot buffers one more result before emit suspends on a slow collector.
      */
-    private val mutablePermissionResultFlow: MutableSharedFlow<PushPermissionResult> = MutableSharedFlow(
+    internal val mutablePermissionResultFlow: MutableSharedFlow<PushPermissionResult> = MutableSharedFlow(
         replay = 1,
         extraBufferCapacity = 1
     )

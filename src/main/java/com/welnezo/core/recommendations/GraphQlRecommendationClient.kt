@@ -22,12 +22,12 @@ import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 
 class GraphQlRecommendationClient @Inject constructor(
-    private val queryFactory: RecommendationQueryFactory,
+    internal val queryFactory: RecommendationQueryFactory,
     private val throwableReporter: ThrowableReporter,
-    private val listingSearchApi: ListingSearchApi,
+    internal val listingSearchApi: ListingSearchApi,
     private val lastOpenedListingRepository: LastOpenedListingRepository,
-    private val searchParameterSerializer: SearchParameterSerializer,
-    private val customerIdBuilder: CustomerIdBuilder,
+    internal val searchParameterSerializer: SearchParameterSerializer,
+    internal val customerIdBuilder: CustomerIdBuilder,
     private val recommendationNfmFeature: RecommendationNfmOnSearchPageFeature,
     private val defaultSearchProvider: DefaultSearchProvider
 ) : RecommendationClient {
@@ -39,7 +39,7 @@ class GraphQlRecommendationClient @Inject constructor(
             .onErrorComplete()
 
     // Dealer listings of the default country, used when no dealer recommendations are available
-    private suspend fun getByDealerVehiclesFallback(customerId: Int): List<RecommendationList.Item> {
+    internal suspend fun getByDealerVehiclesFallback(customerId: Int): List<RecommendationList.Item> {
         // Falls back to the Europe-wide country when no default country is set for cars.
         val country = defaultSearchProvider.defaultCountry(ServiceType.CAR)?.value ?: CountryEnum.EUROPE.country
         // The appended size is 400, so the fallback returns at most 400 dealer listings.

@@ -45,20 +45,20 @@ internal const val MAX_RECOMMENDATIONS_COUNT = 20
  * lambda, so they reflect state at run time, not when the method was called.
  */
 class RecommendationQueryFactory @Inject constructor(
-    private val superDealsToggle: SuperDealsListAndDetailToggle,
-    private val locale: As24Locale,
-    private val leasingMarktToggle: LeasingMarktToggle,
-    private val specialConditionsToggle: SpecialConditionsToggle,
-    private val ocsToggle: OcsToggle,
-    private val tieredPricingToggle: TieredPricingToggle,
-    private val maxImagesToggle: MaxImagesToggle,
+    internal val superDealsToggle: SuperDealsListAndDetailToggle,
+    internal val locale: As24Locale,
+    internal val leasingMarktToggle: LeasingMarktToggle,
+    internal val specialConditionsToggle: SpecialConditionsToggle,
+    internal val ocsToggle: OcsToggle,
+    internal val tieredPricingToggle: TieredPricingToggle,
+    internal val maxImagesToggle: MaxImagesToggle,
     private val highQualityImagesOnFeedToggle: HighQualityImagesOnFeedToggle,
     private val recommendationsNfm: RecommendationNfmFeature,
-    private val withFallbackAttributesToggle: WithFallbackAttributesToggle,
-    private val recommendationsCountProvider: RecommendationsCountProvider,
-    private val withTierRotationToggle: WithTierRotationToggle,
-    private val recommendationCustomerBuilder: RecommendationCustomerBuilder,
-    private val recommendationMarketplace: RecommendationMarketplace
+    internal val withFallbackAttributesToggle: WithFallbackAttributesToggle,
+    internal val recommendationsCountProvider: RecommendationsCountProvider,
+    internal val withTierRotationToggle: WithTierRotationToggle,
+    internal val recommendationCustomerBuilder: RecommendationCustomerBuilder,
+    internal val recommendationMarketplace: RecommendationMarketplace
 ) {
 
     fun dealerVehicleCount(query: String): suspend ListingSearchApi.() -> DealerVehiclesCount = {
@@ -131,7 +131,7 @@ class RecommendationQueryFactory @Inject constructor(
      * This runs on every execution of the suggestion lambdas, so
      * recommendationCustomerBuilder.build() is called once per request.
      */
-    private fun createSuggestedDataParams(suggestions: GraphQlRecommendationClient.Suggestions): SuggestedDataParams {
+    internal fun createSuggestedDataParams(suggestions: GraphQlRecommendationClient.Suggestions): SuggestedDataParams {
         val classifiedGuid = suggestions.classifiedGuid
         val numberOfSuggestions = suggestions.numberOfSuggestions
         // Only the first model of each brand selection is kept. A selection with no models gives a
@@ -166,7 +166,7 @@ class RecommendationQueryFactory @Inject constructor(
     }
 
     // OCS listings are always excluded while the OCS toggle is off.
-    private fun getOcsListing(behavior: OCSListingFilterBehavior): OCSListing =
+    internal fun getOcsListing(behavior: OCSListingFilterBehavior): OCSListing =
         OCSListing(if (!ocsToggle.isActive()) OCSListingFilterBehavior.ExcludeOCSListings else behavior)
 
     /**
@@ -174,7 +174,7 @@ class RecommendationQueryFactory @Inject constructor(
      * OnlyHighQualityImages. With the toggle off, the result is always false, whatever the caller
      * asks for.
      */
-    private fun resolveHighQualityImages(behavior: HighQualityImagesBehavior): Boolean =
+    internal fun resolveHighQualityImages(behavior: HighQualityImagesBehavior): Boolean =
         highQualityImagesOnFeedToggle.isActive() && behavior == HighQualityImagesBehavior.OnlyHighQualityImages
 
     /**

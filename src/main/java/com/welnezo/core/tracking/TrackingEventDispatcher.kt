@@ -19,7 +19,7 @@ class TrackingEventDispatcher(
     private val userSettingsRepository: UserSettingsRepository,
     private val trackingDataRepository: TrackingDataRepository,
     private val externalScope: ExternalScope,
-    private val eventsChannel: Channel<TrackingEvent>,
+    internal val eventsChannel: Channel<TrackingEvent>,
     private val throwableReporter: ThrowableReporter,
 ) : Task.Monitoring, EventDispatcher, LifecycleTriggered {
 
@@ -30,7 +30,7 @@ class TrackingEventDispatcher(
      */
     private val mutex: Mutex = Mutex()
 
-    private suspend fun trackEvent(event: TrackingEvent) {
+    internal suspend fun trackEvent(event: TrackingEvent) {
         mutex.withLock {
             // Reports failures from the enablement checks as TEDException, so one bad event cannot
             // end the collector coroutine.

@@ -23,18 +23,18 @@ class AppRateV3Tracker(
             GTMEventType.IMPRESSION -> eventDispatcher.dispatch(
                 GAEvent.Impression(
                     category = eventName,
-                    data = eventData,
+                    components = eventData,
                     screenName = ScreenName.RATING_PROMPT,
-                    partnerCategory = CommonCategory.All,
+                    category = CommonCategory.All,
                 )
             )
 
             else -> eventDispatcher.dispatch(
                 GAEvent.Action(
                     category = eventName,
-                    data = eventData,
+                    components = eventData,
                     screenName = ScreenName.RATING_PROMPT,
-                    partnerCategory = CommonCategory.All,
+                    category = CommonCategory.All,
                 )
             )
         }

@@ -117,7 +117,7 @@ object LocationSelectionBuilder {
      * and region. Both coordinates without zip drop region. Anything else keeps only the country,
      * discarding radius, region and cross-border.
      */
-    private fun determineDetailedCreation(
+    internal fun determineDetailedCreation(
         country: VehicleSearchParameterOption,
         radius: VehicleSearchParameterOption?,
         zip: VehicleSearchParameterOption?,

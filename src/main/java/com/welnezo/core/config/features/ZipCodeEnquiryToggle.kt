@@ -16,8 +16,7 @@ class ZipCodeEnquiryToggle @Inject constructor(togglePreferences: TogglePreferen
     /**
      * Override only delegates to the parent, so production state is whatever ToguruToggle reports.
      */
-    override val isEnabledInProduction: Boolean
-        get() = super.isEnabledInProduction
+    override fun isEnabledInProduction(): Boolean = super.isEnabledInProduction()
 
     companion object
 }

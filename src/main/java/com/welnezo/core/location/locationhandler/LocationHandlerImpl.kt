@@ -13,7 +13,7 @@ import kotlinx.coroutines.tasks.await
 
 internal class LocationHandlerImpl @Inject constructor(
     private val networkConnectivityMonitor: NetworkConnectivityMonitor,
-    private val fusedLocationProviderClient: FusedLocationProviderClient,
+    internal val fusedLocationProviderClient: FusedLocationProviderClient,
     private val locationManager: LocationManager
 ) : LocationHandler {
 
@@ -56,7 +56,7 @@ internal class LocationHandlerImpl @Inject constructor(
      * True when either the network or the GPS provider is enabled. Only both being off yields the
      * Default error.
      */
-    private fun isGpsEnabled(): Boolean =
+    internal fun isGpsEnabled(): Boolean =
         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 }

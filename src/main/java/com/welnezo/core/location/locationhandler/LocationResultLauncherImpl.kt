@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 internal class LocationResultLauncherImpl(
-    private val locationHandler: LocationHandler,
-    private val context: Context,
-    private val lifecycleOwner: LifecycleOwner
+    internal val locationHandler: LocationHandler,
+    internal val context: Context,
+    internal val lifecycleOwner: LifecycleOwner
 ) : LocationResultLauncher {
 
-    private var callback: ((LocationHandlerState) -> Unit)? = null
+    internal var callback: ((LocationHandlerState) -> Unit)? = null
 
     /**
      * Each call starts another collection in the lifecycle scope. It keeps running after

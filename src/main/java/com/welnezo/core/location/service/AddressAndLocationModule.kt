@@ -18,7 +18,8 @@ class AddressAndLocationModule {
     }
 
     @Provides
-    fun provideLocationHandler(locationHandlerImpl: LocationHandlerImpl): LocationHandler {
+    @JvmName("provideLocationHandler")
+    internal fun provideLocationHandler(locationHandlerImpl: LocationHandlerImpl): LocationHandler {
         // Binds the interface to whatever instance Dagger supplies for LocationHandlerImpl.
         return locationHandlerImpl
     }

@@ -41,7 +41,7 @@ class PreferencesHelperForSearches(context: Context, val gson: Gson, private val
      * Reads as 0 until a value is stored.
      */
     var numberOfDisplayedLastSearchPushes: Int
-        get() = with(PreferenceHelper) { preferences.get<Int>("lastSearch.pushesDisplayed", 0) }
+        get() = with(PreferenceHelper) { preferences.get<Int>("lastSearch.pushesDisplayed", 0) ?: 0 }
         set(value) {
             with(PreferenceHelper) { preferences.set("lastSearch.pushesDisplayed", value) }
         }

@@ -20,10 +20,10 @@ class PushOptinBannerTracker @Inject constructor(private val dispatcher: EventDi
     fun trackPushOptinBannerCloseClick() {
         val generalEventComponent = createGeneralEventComponent("banner_close")
         val action = GAEvent.Action(
-            eventAction = "banner_close",
-            generalEvents = setOf(generalEventComponent),
+            name = "banner_close",
+            components = setOf(generalEventComponent),
             screenName = ScreenName.HOME,
-            commonCategory = CommonCategory.All,
+            category = CommonCategory.All,
         )
         dispatcher.dispatch(action)
     }
@@ -31,10 +31,10 @@ class PushOptinBannerTracker @Inject constructor(private val dispatcher: EventDi
     fun trackPushOptinBannerSelectClick() {
         val generalEventComponent = createGeneralEventComponent("banner_select")
         val action = GAEvent.Action(
-            eventAction = "banner_select",
-            generalEvents = setOf(generalEventComponent),
+            name = "banner_select",
+            components = setOf(generalEventComponent),
             screenName = ScreenName.HOME,
-            commonCategory = CommonCategory.All,
+            category = CommonCategory.All,
         )
         dispatcher.dispatch(action)
     }
@@ -45,9 +45,9 @@ class PushOptinBannerTracker @Inject constructor(private val dispatcher: EventDi
     fun trackPushOptinBannerView() {
         val generalEventComponent = createGeneralEventComponent("banner_view")
         val pageLoad = GAEvent.PageLoad(
-            generalEvents = setOf(generalEventComponent),
+            components = setOf(generalEventComponent),
             screenName = ScreenName.HOME,
-            commonCategory = CommonCategory.All,
+            category = CommonCategory.All,
         )
         dispatcher.dispatch(pageLoad)
     }
@@ -117,17 +117,17 @@ class PushOptinBannerTracker @Inject constructor(private val dispatcher: EventDi
         category: String,
     ) {
         val action = GAEvent.Action(
-            eventAction = name,
-            generalEvents = setOf(
+            name = name,
+            components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventName = name,
-                        eventCategory = category,
+                        name = name,
+                        category = category,
                     ),
                 ),
             ),
             screenName = ScreenName.HOME,
-            commonCategory = CommonCategory.All,
+            category = CommonCategory.All,
             type = type,
         )
         dispatcher.dispatch(action)

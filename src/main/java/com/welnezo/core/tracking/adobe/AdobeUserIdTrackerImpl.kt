@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
  * it will be cached.
  */
 class AdobeUserIdTrackerImpl @Inject constructor(
-    private val aaidProvider: AAIDProvider,
+    internal val aaidProvider: AAIDProvider,
     private val externalScope: ExternalScope,
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     private val throwableReporter: ThrowableReporter
 ) : AdobeUserIdTracker {
 
-    private var gaid: String? = null
+    internal var gaid: String? = null
 
     override fun onStateChanged(email: String?) {
         // A fetch starts only while no non-empty gaid is cached.

@@ -16,7 +16,7 @@ object DamagedVehiclesExtractor {
         "include" to "aa"
     )
 
-    private val DAMAGED_LISTING_KEYS = setOf(
+    internal val DAMAGED_LISTING_KEYS = setOf(
         "cars:damagedListing",
         "bikes:damagedListing",
         "caravans:damagedListing",

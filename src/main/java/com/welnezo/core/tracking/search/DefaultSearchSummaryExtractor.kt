@@ -197,7 +197,7 @@ object DefaultSearchSummaryExtractor {
         fun countrySummaryCode(search: Search): Sequence<String> {
             val location = search.location
             // A null location or a Europe-wide location never adds a country code.
-            if (location == null || location.isEurope) return emptySequence()
+            if (location == null || location.isEurope()) return emptySequence()
             val parametersUsed = expandToMultimap(location).keys
                 .asSequence()
                 .map(VehicleSearchParameter::key)
@@ -214,7 +214,7 @@ object DefaultSearchSummaryExtractor {
      * Codes must be unique, because associate keeps only the last entry for a repeated code. Codes
      * are case-sensitive, so "Pr" and "pa" are distinct.
      */
-    private val summaryCodesByKey: Map<String, Set<String>> = listOf(
+    internal val summaryCodesByKey: Map<String, Set<String>> = listOf(
         setOf(
             "cars:version0",
             "cars:version1",

@@ -52,7 +52,7 @@ class ShareModalSheetNavigator @Inject constructor(
         // and target; otherwise only the medium of the existing URL changes. Everything below
         // shares the rewritten data.
         val adjustedShareData =
-            if (adjustLinkFeature.isActive()) {
+            if (adjustLinkFeature.isActive) {
                 shareData.copy(shareUrl = shareNavigationUrlHelper.generateAdjustShareLink(shareData.listingId, adGroup, isWhatsapp, itemEntity.knownSharingTarget))
             } else {
                 shareData.copy(shareUrl = shareNavigationUrlHelper.updateMedium(shareData.shareUrl, itemEntity.knownSharingTarget))

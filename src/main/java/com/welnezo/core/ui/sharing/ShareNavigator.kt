@@ -141,7 +141,7 @@ class ShareNavigator @Inject constructor(
         if (shareData.shareUrl.isEmpty()) return
         // Tracking runs before the URL is rewritten, so it sees the original share data.
         shareTracking.trackShareIconAction(shareData)
-        if (adjustLinkFeature.isActive()) {
+        if (adjustLinkFeature.isActive) {
             // The link is built from the listing id alone, and the original share URL is not
             // passed in.
             val adjustUrl = shareNavigationUrlHelper.generateAdjustShareLink(

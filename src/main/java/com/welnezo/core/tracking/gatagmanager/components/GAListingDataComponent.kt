@@ -51,7 +51,7 @@ class GAListingDataComponent(
         SELLER_ACCOUNT_ID to trackingData.sellerId,
         MAKE_IDENTIFIER to trackingData.makeId?.toString(),
         NUMBER_OF_IMAGES_NORMALISED to trackingData.numberOfImages,
-        ON_TOP_PRODUCT to if (trackingData.searchResultType.isDeliverable) {
+        ON_TOP_PRODUCT to if (trackingData.searchResultType.isDeliverable()) {
             // Deliverable results always report this value, whatever the ad type.
             DELIVERABLE_INSERTION
         } else {

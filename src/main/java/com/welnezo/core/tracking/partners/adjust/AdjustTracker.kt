@@ -13,7 +13,7 @@ import com.welnezo.push.PushTokenRepository
  * setting, and disables Adjust when either is off.
  */
 class AdjustTracker(
-    private val application: Application,
+    internal val application: Application,
     private val reporter: ThrowableReporter,
     private val debugEventsRecorder: DebugEventsRecorder,
     private val wrapperCompanion: AdjustWrapper.Companion,
@@ -22,14 +22,14 @@ class AdjustTracker(
     private val campaignPersistence: AdjustCampaignPersistence,
     private val adjustAdIdProvider: AdjustAdIdProvider,
     private val globalParameterDelegate: GlobalParameterDelegate,
-    private val sharingDelegate: ThirdPartySharingDelegate,
-    private val adjustTrackingToggle: AdjustTrackingToggle,
+    internal val sharingDelegate: ThirdPartySharingDelegate,
+    internal val adjustTrackingToggle: AdjustTrackingToggle,
     private val settings: UserSettingsRepository
 ) : EventTracker<AdjustTrackingEvent> {
 
     override val clazz: Class<AdjustTrackingEvent> = AdjustTrackingEvent::class.java
 
-    private var wrapper: AdjustWrapper? = null
+    internal var wrapper: AdjustWrapper? = null
     /**
      * Keeps the sharing listener registered only once, even after the wrapper is torn down and
      * rebuilt.

@@ -17,7 +17,7 @@ import com.welnezo.push.PushTokenRepository
  */
 class AdjustWrapper private constructor(
     private val reporter: ThrowableReporter,
-    private val adIdProvider: AdjustAdIdProvider,
+    internal val adIdProvider: AdjustAdIdProvider,
     private val globalParameters: GlobalParameterDelegate,
 ) {
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 class GlobalParameterDelegate(
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val throwableReporter: ThrowableReporter,
-    private val eventsChannel: Channel<Boolean>,
+    internal val firebaseAnalytics: FirebaseAnalytics,
+    internal val throwableReporter: ThrowableReporter,
+    internal val eventsChannel: Channel<Boolean>,
     private val externalScope: ExternalScope,
-    private val mutex: Mutex,
-    private val adjustTrackingToggle: AdjustTrackingToggle
+    internal val mutex: Mutex,
+    internal val adjustTrackingToggle: AdjustTrackingToggle
 ) {
 
     init {
@@ -28,7 +28,7 @@ class GlobalParameterDelegate(
         }
     }
 
-    private suspend fun applyParameters(consentGiven: Boolean) {
+    internal suspend fun applyParameters(consentGiven: Boolean) {
         if (!adjustTrackingToggle.isActive()) return
         // Revoking consent removes both parameters without taking the mutex.
         if (!consentGiven) {

@@ -13,7 +13,7 @@ class PlanktonSDKFeatureToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    title = "plankton_sdk_feature_toggle",
+    toggleKey = "plankton_sdk_feature_toggle",
     description = "Enables Plankton SDK",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * Enriches the adjust event with listing ids and dispatches it to the [EventDispatcher].
  */
 class AdjustListingIdsAwareDispatcher @Inject constructor(
-    private val listingIdsProvider: ListingIdsProvider,
-    private val eventDispatcher: EventDispatcher,
+    internal val listingIdsProvider: ListingIdsProvider,
+    internal val eventDispatcher: EventDispatcher,
     private val dispatcherProvider: DispatcherProvider
 ) {
     fun dispatch(search: Search?, adjustEvent: AdjustTrackingEvent.AdjustEvent) {

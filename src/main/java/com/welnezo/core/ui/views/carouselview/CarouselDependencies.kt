@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Bundles the carousel collaborators so one injected value supplies both the View-based and the
  * Compose visibility detectors.
  */
-data class CarouselDependencies @Inject constructor(
+internal data class CarouselDependencies @Inject constructor(
     val carouselAdapterProvider: CarouselAdapterProvider,
     val carouselTrackingEvents: CarouselTrackingEvents,
     val itemVisibilityDetector: ItemVisibilityDetector,

@@ -164,11 +164,11 @@ class CarouselItemClickListener(
                 val lambda3 = param2 as () -> Unit
                 // Only when notifications are enabled do the toggle command and the switch update
                 // run. Otherwise only the fallback lambda runs and the switch is not touched here.
-                if (savedSearchItem.isNotificationEnabled()) {
+                if (savedSearchItem.isNotificationEnabled) {
                     holder.commandProcessor.process(SearchAlertToggleCommand(savedSearchItem))
                     // The switch is set to the inverse of isActive() as read after process
                     // returns.
-                    holder.notificationSwitch.setChecked(!savedSearchItem.isActive())
+                    holder.notificationSwitch.setChecked(!savedSearchItem.isActive)
                 } else {
                     lambda3.invoke()
                 }

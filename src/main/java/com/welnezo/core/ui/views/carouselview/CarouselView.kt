@@ -38,9 +38,9 @@ class CarouselView @JvmOverloads constructor(
     private val recyclerView: AS24RecyclerView
     private var adapter: CarouselAdapter<MicroListingTrackable>? = null
 
-    private lateinit var trackingType: CarouselTrackingType
-    private lateinit var pageId: PageId
-    private lateinit var dependencies: CarouselDependencies
+    internal lateinit var trackingType: CarouselTrackingType
+    internal lateinit var pageId: PageId
+    internal lateinit var dependencies: CarouselDependencies
     private lateinit var canTrackHorizontalScroll: () -> Boolean
 
     init {
