@@ -188,14 +188,14 @@ class HomeFragment : AbstractAs24Fragment(), OrientationTrackableFragment, HomeV
             TealiumEvent.ScreenView(
                 category = CommonCategory.All,
                 pageId = PageId.HOME,
-                tags = setOf(userTypeTracking.createUserTypeDataComponent())
+                components = setOf(userTypeTracking.createUserTypeDataComponent())
             )
         )
 
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
                 screenName = ScreenName.HOME,
-                interactionCategory = CommonCategory.All
+                category = CommonCategory.All
             )
         )
 

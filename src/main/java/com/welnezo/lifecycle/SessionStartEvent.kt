@@ -15,12 +15,12 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
  */
 object SessionStartEvent : CompoundEvent {
     override val components: Set<TrackingEvent> = setOf(
-        TealiumEvent.Custom(label = "app-start", parentPage = PageId.LAUNCH, category = CommonCategory.All, context = DataLayer.of(
+        TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
             "event_category" to "app-start"
         )),
         OptimizelyEvent(label = "app-start"),
         PlanktonTrackingEvent(
-            event = TealiumEvent.Custom(label = "app-start", parentPage = PageId.LAUNCH, category = CommonCategory.All, context = DataLayer.of(
+            event = TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
                 "event_category" to "app-start"
             )),
             additionalData = DataLayer.of(

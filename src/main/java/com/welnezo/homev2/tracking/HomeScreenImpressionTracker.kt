@@ -38,10 +38,10 @@ class HomeScreenImpressionTracker @Inject constructor(
         eventDataList.map {
             GAEvent.Impression(
                 it.widgetName,
-                setOfComponents = setOf(GeneralEventComponent(GeneralEventData(it.widgetName))),
+                components = setOf(GeneralEventComponent(GeneralEventData(it.widgetName))),
                 ScreenName.HOME,
                 CommonCategory.Individual,
-                gaContentId = GAContentId.ALL,
+                contentId = GAContentId.ALL,
             )
         }
 }

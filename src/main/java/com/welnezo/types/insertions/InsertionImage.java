@@ -9,20 +9,16 @@ import com.google.common.base.Strings;
 
 import java.io.Serializable;
 
-import lombok.Getter;
-
 /**
  * Holds either a URL or an ImageUri; each constructor rejects a missing value for its own field
  * and sets the other to null. Both start disabled.
  */
 public class InsertionImage implements Parcelable, Serializable {
 
-    @Getter
     private final String imageUrl;
 
     private boolean enabled;
 
-    @Getter
     protected final ImageUri imageUri;
 
     public InsertionImage (String imageUrl) {
@@ -55,6 +51,14 @@ public class InsertionImage implements Parcelable, Serializable {
         imageUrl = in.readString();
         enabled = in.readByte() != 0;
         imageUri = in.readParcelable(ImageUri.class.getClassLoader());
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ImageUri getImageUri() {
+        return imageUri;
     }
 
     @Override

@@ -7,17 +7,13 @@ import com.welnezo.types.dto.VehicleDetailItemDTO;
 import com.welnezo.types.vehicle.VehicleDetailItem;
 import com.google.common.base.Preconditions;
 
-import lombok.Getter;
-
 /**
  * Pairs the editable insertion data built from a vehicle with the vehicle detail DTO it came from.
  */
 public class VehicleInsertionItem implements Parcelable {
 
-    @Getter
     private final VehicleInsertionData insertionData;
 
-    @Getter
     private final VehicleDetailItemDTO vehicleDetail;
 
     /**
@@ -40,6 +36,14 @@ public class VehicleInsertionItem implements Parcelable {
         vehicleDetail = (VehicleDetailItemDTO) in.readValue(VehicleDetailItemDTO.class.getClassLoader());
     }
 
+
+    public VehicleInsertionData getInsertionData() {
+        return insertionData;
+    }
+
+    public VehicleDetailItemDTO getVehicleDetail() {
+        return vehicleDetail;
+    }
 
     @Override
     public int describeContents() {

@@ -214,7 +214,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
                 name = "loginSuccess",
                 pageId = PageId.LOGIN,
                 category = CommonCategory.All,
-                commonLayerComponents = setOf(CommonLayerComponent(calledFrom.screenName()))
+                components = setOf(CommonLayerComponent(calledFrom.screenName()))
             )
         )
         loginFirebaseTracker.trackLogin(event)
@@ -253,7 +253,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
                 name = "registerSuccess",
                 pageId = PageId.REGISTER,
                 category = CommonCategory.All,
-                commonLayerComponents = setOf(CommonLayerComponent("success"))
+                components = setOf(CommonLayerComponent("success"))
             )
         )
         when (calledFrom) {

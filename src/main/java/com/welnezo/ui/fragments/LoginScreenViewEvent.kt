@@ -23,7 +23,7 @@ data class LoginScreenViewEvent(
         TealiumEvent.ScreenView(
             CommonCategory.All,
             pageId,
-            extraDataComponents = setOf(
+            components = setOf(
                 CommonLayerComponent(calledFrom)
             )
         )

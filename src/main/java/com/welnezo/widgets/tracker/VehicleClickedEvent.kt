@@ -29,13 +29,13 @@ data class VehicleClickedEvent(
     override val components: Set<TrackingEvent> =
         setOfNotNull(
             GAEvent.Action(
-                category = "recommender_select",
-                label = setOf<GADataLayerComponent>(
+                name = "recommender_select",
+                components = setOf<GADataLayerComponent>(
                     GeneralEventComponent(GeneralEventData(action = "recommender_select", label = "source=${fromScreen.id}|index=$index")),
                     GAListingDataComponent(listing)
                 ),
                 screenName = GAHelper.toScreenName(source),
-                commonCategory = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         )
 }

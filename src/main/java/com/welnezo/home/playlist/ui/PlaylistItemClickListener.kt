@@ -45,10 +45,10 @@ public class PlaylistItemClickListener @Inject constructor(
      * searchPosition is the item's index, the same value the adapter uses as its stable id.
      */
     private fun createTrackingEvent(item: Displayable) = TealiumEvent.Custom(
-        value = "playlist-click",
-        page = PageId.HOME,
+        name = "playlist-click",
+        pageId = PageId.HOME,
         category = CommonCategory.getCategory(item.parameters.serviceType),
-        dataLayer = DataLayer.of(
+        customDataLayer = DataLayer.of(
             "searchTerm" to item.category,
             "searchForm" to HOME_SCREEN_PLAYLIST.id,
             "searchPosition" to item.index

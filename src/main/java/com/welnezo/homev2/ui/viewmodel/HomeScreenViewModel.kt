@@ -130,8 +130,8 @@ class HomeScreenViewModel @Inject constructor(
         eventDispatcher.dispatch(
             event = TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.HOME,
-                buttonId = "homescreen-search-cta-clicked",
+                group = PageId.HOME,
+                linkId = "homescreen-search-cta-clicked",
             ),
         )
         // The origin is recorded before navigating, so the search screen can read where it was

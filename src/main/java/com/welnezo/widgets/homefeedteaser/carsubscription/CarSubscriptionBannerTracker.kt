@@ -21,7 +21,7 @@ class CarSubscriptionBannerTracker @Inject constructor(
             TealiumEvent.ScreenView(
                 category = CommonCategory.Individual,
                 pageId = PageId.HOME,
-                layerComponents = setOf(CommonLayerComponent(ID_VIEWED)),
+                components = setOf(CommonLayerComponent(ID_VIEWED)),
             )
         )
     }
@@ -30,8 +30,8 @@ class CarSubscriptionBannerTracker @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.HOME,
-                actionLabel = ID_TAP,
+                group = PageId.HOME,
+                linkId = ID_TAP,
             )
         )
     }
@@ -40,8 +40,8 @@ class CarSubscriptionBannerTracker @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.Individual,
-                pageId = PageId.HOME,
-                actionLabel = ID_DISMISS_CLICKED,
+                group = PageId.HOME,
+                linkId = ID_DISMISS_CLICKED,
             )
         )
     }

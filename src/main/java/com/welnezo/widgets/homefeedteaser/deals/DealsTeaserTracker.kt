@@ -21,12 +21,12 @@ class DealsTeaserTracker @Inject constructor(
         // The label is left empty; customString carries content and placement and is the same
         // string banner_select sends, so impressions and clicks share one key.
         val action1 = GAEvent.Impression(
-            action = "banner_view",
-            eventComponents = setOf(
+            name = "banner_view",
+            components = setOf(
                 GeneralEventComponent(
                     generalEventData = GeneralEventData(
                         label = "",
-                        customString = "content=home_carousel, placement:super_deals"
+                        details = "content=home_carousel, placement:super_deals"
                     )
                 )
             ),
@@ -43,8 +43,8 @@ class DealsTeaserTracker @Inject constructor(
      */
     fun trackBannerClicked() {
         val action1 = GAEvent.Action(
-            action = "search_execution",
-            eventComponents = setOf(
+            name = "search_execution",
+            components = setOf(
                 trafficSourceForGA4Manager(HOME_SCREEN_CAROUSEL_DEALS),
             ),
             screenName = ScreenName.HOME,
@@ -53,12 +53,12 @@ class DealsTeaserTracker @Inject constructor(
         eventDispatcher.dispatch(action1)
 
         val action2 = GAEvent.Action(
-            action = "banner_select",
-            eventComponents = setOf(
+            name = "banner_select",
+            components = setOf(
                 GeneralEventComponent(
                     generalEventData = GeneralEventData(
                         label = "",
-                        customString = "content=home_carousel, placement:super_deals"
+                        details = "content=home_carousel, placement:super_deals"
                     )
                 )
             ),

@@ -53,7 +53,7 @@ class TradeInCampaignTracker @Inject constructor(
                 name = eventName,
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
+                        generalEventData = GeneralEventData(
                             eventName,
                             "placement=trade_in"
                         )

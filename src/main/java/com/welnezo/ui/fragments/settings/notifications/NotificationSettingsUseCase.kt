@@ -72,8 +72,8 @@ class NotificationSettingsUseCase @Inject constructor(
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.Individual,
-                pageId = PageId.SETTINGS,
-                label = source + if (isChecked) "-toggle_on" else "-toggle_off",
+                group = PageId.SETTINGS,
+                linkId = source + if (isChecked) "-toggle_on" else "-toggle_off",
             ),
         )
     }
