@@ -18,12 +18,12 @@ object SessionStartEvent : CompoundEvent {
         TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
             "event_category" to "app-start"
         )),
-        OptimizelyEvent(label = "app-start"),
+        OptimizelyEvent(eventName = "app-start"),
         PlanktonTrackingEvent(
-            event = TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
+            wrappedEvent = TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
                 "event_category" to "app-start"
             )),
-            additionalData = DataLayer.of(
+            planktonDataLayer = DataLayer.of(
                 "event" to "app-start",
                 "event_label" to "app-start",
                 "event_action" to "app-start"

@@ -6,7 +6,7 @@ import com.welnezo.widgets.promotion.PromotionFeature
 import com.welnezo.widgets.promotion.PromotionWidget
 import javax.inject.Inject
 
-class WidgetSorter @Inject constructor(
+class WidgetSorter @Inject internal constructor(
     private val promotionFeature: PromotionFeature,
     private val promotionPreferences: PromotionBannerSharedPrefs
 ) {

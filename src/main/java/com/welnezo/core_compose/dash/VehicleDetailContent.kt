@@ -84,7 +84,7 @@ class VehicleDetailContent private constructor(
      * Slots for kind 0: first = content, second = colors, third = leadingContent, flag =
      * allowRemoval, secondFlag = restricted, callback = onRemove.
      */
-    constructor(
+    internal constructor(
         content: DashFavoriteConfirmationContent,
         colors: AS24Colors,
         leadingContent: @Composable (Int) -> Unit,

@@ -9,10 +9,10 @@ import javax.inject.Inject
 class WidgetArrangementConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<WidgetPriorityList>(
-    experimentFeatureKey = "home_screen_widget_order_configured_value",
-    key = "widget_order",
-    clazz = WidgetPriorityList::class,
-    loader = loadConfiguredValue
+    key = "home_screen_widget_order_configured_value",
+    name = "widget_order",
+    kClass = WidgetPriorityList::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * Fallback for ConfiguredValue: an empty priority list, never null.

@@ -11,7 +11,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Inject
 
-class PushLoginDialogHelper @Inject constructor(
+class PushLoginDialogHelper @Inject internal constructor(
     private val signInFasterDialogSeenPrefs: SignInFasterDialogSeenSharedPrefs,
     private val userAccountManager: UserAccountManager,
     private val dealerPushLoginToggle: OktaDealerPushLoginToggle,

@@ -57,7 +57,7 @@ class DatadogSender(
             MetricsPayload(pushBatch.map { it.toMetricsPayload() }),
             pushIds,
             { ids ->
-                metricsDao.deleteBatch(ids)
+                metricsDao.removeByIds(ids)
             },
             "push"
         )

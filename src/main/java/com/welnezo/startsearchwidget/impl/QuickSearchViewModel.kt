@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class QuickSearchViewModel @Inject constructor(
+class QuickSearchViewModel @Inject internal constructor(
     searchVehicleTypeOptionsProvider: SearchVehicleTypeOptionsProvider,
     private val searchVehicleTypeWebNavigator: SearchVehicleTypeWebNavigator,
     private val toSearchNavigator: ToSearchNavigator,

@@ -34,7 +34,7 @@ data class VehicleClickedEvent(
                     GeneralEventComponent(GeneralEventData(action = "recommender_select", label = "source=${fromScreen.id}|index=$index")),
                     GAListingDataComponent(listing)
                 ),
-                screenName = GAHelper.toScreenName(source),
+                screenName = with(GAHelper) { source.toScreenName() },
                 category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         )

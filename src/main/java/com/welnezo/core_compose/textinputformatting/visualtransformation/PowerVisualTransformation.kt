@@ -42,8 +42,8 @@ class PowerVisualTransformation @AssistedInject constructor(
         // This when has no else branch, so a new PowerType constant stops it compiling until it is
         // handled.
         val formatted = when (powerType) {
-            PowerType.KW -> vehicleDataFormatter.formatKw(numeric)
-            PowerType.HP -> vehicleDataFormatter.formatHp(numeric)
+            PowerType.KW -> vehicleDataFormatter.formatPowerKw(numeric)
+            PowerType.HP -> vehicleDataFormatter.formatPowerHp(numeric)
         }
         val transformedText = AnnotatedString(formatted)
         val originalToTransformed = IntArray(cleanString.length + 1)

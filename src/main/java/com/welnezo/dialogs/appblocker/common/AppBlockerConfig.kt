@@ -8,9 +8,9 @@ import javax.inject.Inject
 class AppBlockerConfig @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<BlockerConfig>(
-    name = "app-blocker-configured-value",
-    valueClass = BlockerConfig::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = "app-blocker-configured-value",
+    kClass = BlockerConfig::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * BlockerConfig() has enabled false and no texts, so this default keeps the blocker off.

@@ -7,10 +7,10 @@ import javax.inject.Inject
 class HomeCampaignBannerConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<HomeCampaignBannerConfig>(
-    key = "value",
-    instanceId = "home_campaign_banner",
-    schema = HomeCampaignBannerConfig::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = "home_campaign_banner",
+    name = "value",
+    kClass = HomeCampaignBannerConfig::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * The default is an empty campaign list, so the carousel shows no banner and reports no

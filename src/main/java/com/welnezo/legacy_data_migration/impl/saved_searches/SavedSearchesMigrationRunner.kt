@@ -12,7 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SavedSearchesMigrationRunner @Inject constructor(
+class SavedSearchesMigrationRunner @Inject internal constructor(
     private val apiConfig: LegacyAutoTraderApiConfiguredValue,
     private val migrationService: SavedSearchesMigrationService,
     private val migrationPreferences: SavedSearchesMigrationPreferences,

@@ -11,5 +11,6 @@ class SellingIngressWidgetFeatureImpl @Inject constructor(
      * Variation users always get the widget. Baseline and other users get it only when the toggle
      * is active.
      */
-    override fun isEnabled(): Boolean = abTestFeature.isVariationActive() || toggle.isActive()
+    override val isEnabled: Boolean
+        get() = abTestFeature.isVariationActive() || toggle.isActive()
 }

@@ -85,7 +85,7 @@ import javax.inject.Inject
 /**
  * Converts intents from push notifications and deep links into [[DeepLinkInfo]] objects.
  */
-class IntentHandler @Inject constructor(
+class IntentHandler @Inject internal constructor(
     private val deepLinkParser: DeepLinkParser,
     private val notificationTracker: NotificationTracker,
     private val searchParameterSerializer: SearchParameterSerializer,

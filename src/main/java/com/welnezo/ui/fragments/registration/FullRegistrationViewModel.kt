@@ -45,7 +45,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FullRegistrationViewModel @Inject constructor(
+class FullRegistrationViewModel @Inject internal constructor(
         private val userAccountManager: UserAccountManager,
         private val userDataClient: UserDataClient,
         private val schedulingStrategy: SchedulingStrategy,

@@ -59,7 +59,7 @@ class TradeInCampaignTracker @Inject constructor(
                         )
                     )
                 ),
-                screenName = GAHelper.toScreenName(pageId),
+                screenName = with(GAHelper) { pageId.toScreenName() },
                 category = CommonCategory.All,
                 type = type
             )

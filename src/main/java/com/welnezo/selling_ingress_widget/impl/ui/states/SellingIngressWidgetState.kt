@@ -7,7 +7,7 @@ import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetContract
  * Equality covers every field, onClickEvent included, so states differing only in their click
  * event compare unequal.
  */
-internal data class SellingIngressWidgetState(
+data class SellingIngressWidgetState(
     val header: As24TextValue,
     val point1: As24TextValue,
     val point2: As24TextValue,

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Drives the notification settings screen: wires toggle clicks to the use case and renders each
  * state emission. Call bind once per view and unbind when the view goes away.
  */
-class NotificationSettingsPresenter @Inject constructor(
+class NotificationSettingsPresenter @Inject internal constructor(
     private val notificationSettingsUseCase: NotificationSettingsUseCase,
     private val throwableReporter: ThrowableReporter,
     private val schedulingStrategy: SchedulingStrategy,
