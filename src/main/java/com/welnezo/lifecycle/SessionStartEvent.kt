@@ -15,15 +15,15 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
  */
 object SessionStartEvent : CompoundEvent {
     override val components: Set<TrackingEvent> = setOf(
-        TealiumEvent.Custom(label = "app-start", parentPage = PageId.LAUNCH, category = CommonCategory.All, context = DataLayer.of(
+        TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
             "event_category" to "app-start"
         )),
-        OptimizelyEvent(label = "app-start"),
+        OptimizelyEvent(eventName = "app-start"),
         PlanktonTrackingEvent(
-            event = TealiumEvent.Custom(label = "app-start", parentPage = PageId.LAUNCH, category = CommonCategory.All, context = DataLayer.of(
+            wrappedEvent = TealiumEvent.Custom(name = "app-start", pageId = PageId.LAUNCH, category = CommonCategory.All, customDataLayer = DataLayer.of(
                 "event_category" to "app-start"
             )),
-            additionalData = DataLayer.of(
+            planktonDataLayer = DataLayer.of(
                 "event" to "app-start",
                 "event_label" to "app-start",
                 "event_action" to "app-start"

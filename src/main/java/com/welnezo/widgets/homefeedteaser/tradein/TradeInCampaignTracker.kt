@@ -53,13 +53,13 @@ class TradeInCampaignTracker @Inject constructor(
                 name = eventName,
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
+                        generalEventData = GeneralEventData(
                             eventName,
                             "placement=trade_in"
                         )
                     )
                 ),
-                screenName = GAHelper.toScreenName(pageId),
+                screenName = with(GAHelper) { pageId.toScreenName() },
                 category = CommonCategory.All,
                 type = type
             )
