@@ -1,10 +1,13 @@
 package com.welnezo.filterui
 
+import java.io.Serializable
+
 /**
  * Sealed, so an exhaustive when over these variants stops compiling when one is added; out T lets
- * a TypeAware<Int> pass where TypeAware<Number> is expected.
+ * a TypeAware<Int> pass where TypeAware<Number> is expected. Serializable, so parcelable configs
+ * can hold one.
  */
-sealed class TypeAware<out T> {
+sealed class TypeAware<out T> : Serializable {
 
     data class Bike<T>(val value: T) : TypeAware<T>()
 
@@ -47,10 +50,10 @@ sealed class TypeAware<out T> {
         val caravan: T,
         val transporter: T,
         val trailer: T,
-        val boat: T,
-        val watercraft: T,
-        val snowmobile: T,
-        val heavyEquipment: T,
-        val farmEquipment: T
+        val boat: T? = null,
+        val watercraft: T? = null,
+        val snowmobile: T? = null,
+        val heavyEquipment: T? = null,
+        val farmEquipment: T? = null
     ) : TypeAware<T>()
 }

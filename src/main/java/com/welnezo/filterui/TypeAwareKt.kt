@@ -1,3 +1,5 @@
+@file:JvmName("TypeAwareKt")
+
 package com.welnezo.filterui
 
 import com.welnezo.core.types.ServiceType
@@ -197,8 +199,8 @@ inline fun <T : Any, R : Any> TypeAware<T>.map(f: (T) -> R): TypeAware<R> = when
     is TypeAware.FarmEquipment -> TypeAware.FarmEquipment(f(value))
     is TypeAware.All -> TypeAware.All(
         car = f(car), bike = f(bike), caravan = f(caravan), transporter = f(transporter),
-        trailer = f(trailer), boat = f(boat), watercraft = f(watercraft),
-        snowmobile = f(snowmobile), heavyEquipment = f(heavyEquipment), farmEquipment = f(farmEquipment)
+        trailer = f(trailer), boat = boat?.let(f), watercraft = watercraft?.let(f),
+        snowmobile = snowmobile?.let(f), heavyEquipment = heavyEquipment?.let(f), farmEquipment = farmEquipment?.let(f)
     )
     is TypeAware.NonCar -> TypeAware.NonCar(caravan = f(caravan), transporter = f(transporter), trailer = f(trailer))
     is TypeAware.Motorised -> TypeAware.Motorised(car = f(car), caravan = f(caravan), transporter = f(transporter))

@@ -36,7 +36,7 @@ data class DashSavedSearchGroup(
         val undo: Undo? = null,
     ) {
         init {
-            require(savedSearchId == null || isDashUuid(savedSearchId))
+            require(savedSearchId == null || savedSearchId.isDashUuid())
             // An undo must remove this same search, matched ignoring case.
             require(undo == null || undo.action.savedSearchId.equals(savedSearchId, true))
         }

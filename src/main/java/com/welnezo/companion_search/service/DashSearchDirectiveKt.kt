@@ -31,7 +31,7 @@ internal fun DashReply.searchDirective(): DashSearchDirective? = try {
     val directive = (search as? JsonObject)
         ?.filterKeys { it in setOf("", "beforeQueryString", "queryString") }
         ?.let { dashJson.decodeFromJsonElement<DashSearchDirective>(JsonObject(it)) }
-        ?.takeIf { pending -> isDashUuid(pending.id) }
+        ?.takeIf { pending -> pending.id.isDashUuid() }
         ?.takeIf { pending ->
             queryStringRegex.matches(pending.queryString) &&
                 !pending.queryString.contains("://") &&

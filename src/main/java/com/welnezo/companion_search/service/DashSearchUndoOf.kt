@@ -9,7 +9,7 @@ data class DashSearchUndoOf(
     val conflicts: List<String>,
 ) {
     init {
-        require(isDashUuid(searchId))
+        require(searchId.isDashUuid())
         // Duplicates are rejected within each list, but one value may still appear in both lists.
         require(filters.distinct().size == filters.size)
         require(conflicts.distinct().size == conflicts.size)

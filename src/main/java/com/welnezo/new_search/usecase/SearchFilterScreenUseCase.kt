@@ -74,15 +74,15 @@ class SearchFilterScreenUseCase @Inject constructor(
 
     /**
      * Returns null when the parameter is null or the value is empty. Example: key "price", value
-     * "5000" gives id "price:5000" and key "5000".hashCode().
+     * "5000" gives key "price:5000" and id "5000".hashCode().
      */
     fun createCustomOption(value: String, label: String, searchParameter: VehicleSearchParameter?): VehicleSearchParameterOption? =
         searchParameter?.let {
             VehicleSearchParameterOption.createDefaultOption(it).run {
                 if (value.isNotEmpty()) {
                     copy(
-                        key = value.hashCode(),
-                        id = searchParameter.key + ":" + value,
+                        id = value.hashCode(),
+                        key = searchParameter.key + ":" + value,
                         label = label,
                         unit = it.unit,
                         value = value

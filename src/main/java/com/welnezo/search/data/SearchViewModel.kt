@@ -42,7 +42,7 @@ class SearchViewModel @Inject constructor(
     )
 
     private fun loadInitialSearch(): Search {
-        return asSearch(searchMaskPersistence.lastSearchByServiceType(appSettings.searchServiceType))
+        return searchMaskPersistence.lastSearchByServiceType(appSettings.searchServiceType).asSearch()
     }
 
     /**
@@ -131,10 +131,8 @@ class SearchViewModel @Inject constructor(
         }
 
     private fun createSearchForServiceType(serviceType: ServiceType): Search {
-        return asSearch(
-            searchMaskPersistence.lastSearchByServiceType(
-                serviceType = serviceType,
-            ),
-        )
+        return searchMaskPersistence.lastSearchByServiceType(
+            serviceType = serviceType,
+        ).asSearch()
     }
 }

@@ -273,8 +273,8 @@ class FiltersComponentModule {
     fun providePermittedWeightFilterComponent(clientFlavorProvider: ClientFlavorProvider): FilterComponent {
         val clientFlavor = clientFlavorProvider.clientFlavor
         return PermittedWeightFilterComponent(
-            autoTraderCa = clientFlavorProvider.isAutoTraderCa,
-            orderedKeys = PermittedWeightFilterComponentKeys.let {
+            isAutoTraderCA = clientFlavorProvider.isAutoTraderCa,
+            subcomponents = PermittedWeightFilterComponentKeys.let {
                 listOf(
                     it.fromKeyFor(clientFlavor = clientFlavor),
                     it.toKeyFor(clientFlavor = clientFlavor)

@@ -52,7 +52,7 @@ fun NavGraphBuilder.composable(
  * Extension function to detect if a SearchFilterDestination is a VKH destination.
  * This handles both direct VKH destinations and those wrapped in ReplaceDestinationWrapper.
  */
-fun SearchFilterDestination.isVkhDestination(): Boolean = when (this) {
+fun SearchFilterDestination?.isVkhDestination(): Boolean = when (this) {
     is ReplaceDestinationWrapper -> destination in SearchFilterDestination.VkhDestinations.all
     else -> this in SearchFilterDestination.VkhDestinations.all
 }
@@ -620,7 +620,7 @@ sealed class SearchFilterDestination(
          * Never returns null. Any route string missing from the map resolves to
          * SearchFilterComponentsScreenDestination.
          */
-        fun fromRoute(route: String): SearchFilterDestination =
+        fun fromRoute(route: String?): SearchFilterDestination =
             destinationsByRoute.value[route] ?: SearchFilterComponentsScreenDestination
     }
 }

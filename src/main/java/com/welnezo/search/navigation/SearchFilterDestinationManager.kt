@@ -212,7 +212,7 @@ class SearchFilterDestinationManager @Inject constructor(
     )
 }
 
-private fun quickSelectionRootDestination(presentationMode: PresentationMode): SearchFilterDestination? =
+private fun quickSelectionRootDestination(presentationMode: PresentationMode?): SearchFilterDestination? =
     when (presentationMode) {
         is PresentationMode.QuickSelectionSearch -> when (presentationMode.destination) {
             SearchQuickSelectionDestination.MAKE_MODEL_SELECTION ->

@@ -47,8 +47,8 @@ interface SearchStateUseCase {
     fun createCustomOption(
         value: String,
         label: String,
-        searchParameter: VehicleSearchParameter
-    ): VehicleSearchParameterOption
+        searchParameter: VehicleSearchParameter?
+    ): VehicleSearchParameterOption?
 
     /**
      * Re-reads the search for the current presentation mode and sets it. It does nothing when no

@@ -39,7 +39,7 @@ class SearchStateUseCaseImpl @Inject constructor(
      */
     private val searchFlow: MutableStateFlow<Search> = MutableStateFlow<Search>(
         searchFromPresentationMode(presentationModeProvider.presentationModeFlow.value)
-            ?: asSearch(defaultSearchProvider.get(ServiceType.CAR))
+            ?: defaultSearchProvider.get(ServiceType.CAR).asSearch()
     )
 
     override val searchState: StateFlow<Search> = searchFlow.asStateFlow()
@@ -68,7 +68,7 @@ class SearchStateUseCaseImpl @Inject constructor(
                 if (shouldUpdateSearchForServiceType(presentationModeProvider.presentationModeFlow.value) &&
                     searchFlow.value.serviceType != serviceType
                 ) {
-                    searchMaskPersistence.lastSearchByServiceType(serviceType)?.let { setSearch(asSearch(it)) }
+                    searchMaskPersistence.lastSearchByServiceType(serviceType)?.let { setSearch(it.asSearch()) }
                 }
             }
             .launchIn(CoroutineScope(dispatcherProvider.Main))
@@ -96,7 +96,7 @@ class SearchStateUseCaseImpl @Inject constructor(
             is PresentationMode.Overlay -> searchMaskPersistence.lastSearchByServiceType(mode.serviceType)
             is PresentationMode.EditSavedSearch -> mode.editable.selectedSearchParameters
         }
-        return parameters?.let { asSearch(it) }
+        return parameters?.asSearch()
     }
 
     override fun setSavedSearchTitle(title: String) {
@@ -121,9 +121,7 @@ class SearchStateUseCaseImpl @Inject constructor(
      */
     override fun clearSearch() {
         searchFlow.update {
-            val newSearch = asSearch(
-                defaultSearchProvider.get(it.serviceType)
-            )
+            val newSearch = defaultSearchProvider.get(it.serviceType).asSearch()
 
             newSearch.copy(
                 sorting = SortingKeySanitizer(
@@ -139,8 +137,8 @@ class SearchStateUseCaseImpl @Inject constructor(
     override fun createCustomOption(
         value: String,
         label: String,
-        searchParameter: VehicleSearchParameter
-    ): VehicleSearchParameterOption =
+        searchParameter: VehicleSearchParameter?
+    ): VehicleSearchParameterOption? =
         VehicleSearchParameterOption.createCustomOption(value, label, searchParameter)
 
     override fun forceUpdate() {

@@ -5,17 +5,18 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 
 /**
- * Looks up search parameter options and the options selected in a given search.
+ * Looks up search parameter options and the options selected in a given search. A null or empty
+ * key finds nothing.
  */
 interface VehicleSearchParameterOptionsProvider {
 
-    fun getSelectedOptionsFor(parameterKey: String, search: Search): List<VehicleSearchParameterOption>
+    fun getSelectedOptionsFor(parameterKey: String?, search: Search): List<VehicleSearchParameterOption>
 
-    fun getVehicleSearchParameterFor(parameterKey: String): VehicleSearchParameter?
+    fun getVehicleSearchParameterFor(parameterKey: String?): VehicleSearchParameter?
 
-    fun getAllOptionsFor(parameterKey: String): List<VehicleSearchParameterOption>
+    fun getAllOptionsFor(parameterKey: String?): List<VehicleSearchParameterOption>
 
-    fun getSelectedOptionForOptionKey(optionKey: String, search: Search): VehicleSearchParameterOption?
+    fun getSelectedOptionForOptionKey(optionKey: String?, search: Search): VehicleSearchParameterOption?
 
-    fun getOptionForOptionKey(optionKey: String): VehicleSearchParameterOption?
+    fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption?
 }

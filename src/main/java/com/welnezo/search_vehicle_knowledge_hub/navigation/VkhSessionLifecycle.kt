@@ -3,6 +3,6 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 /**
  * Ends the current session.
  */
-internal interface VkhSessionLifecycle {
+interface VkhSessionLifecycle {
     fun endSession()
 }

@@ -6,7 +6,7 @@ import com.welnezo.search_vehicle_knowledge_hub.search.VkhCommittedSelection
  * variantValues maps a brand value to its version value. It is empty unless a brand choice carries
  * both.
  */
-internal sealed interface VkhOverviewState {
+sealed interface VkhOverviewState {
     data object Unavailable : VkhOverviewState
 
     data class Content(

@@ -6,7 +6,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionStateResolver
 /**
  * imageCategory defaults to category, so the image follows the category unless overridden.
  */
-internal data class VkhRefineOption(
+data class VkhRefineOption(
     val category: VkhCategory,
     val title: String,
     val subtitle: String?,

@@ -1,3 +1,5 @@
+@file:JvmName("ComponentScreenTopAppBarKt")
+
 package com.welnezo.filterui.ui.app_bar
 
 import androidx.annotation.StringRes
@@ -22,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXS
@@ -73,7 +75,7 @@ fun ComponentScreenTopAppBar(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            BackButton(R.drawable.action_nav_back, onBackClick, paddingValues = PaddingValues(start = spacingXXS()))
+            BackButton(R.drawable.action_nav_back, onBackClick, padding = PaddingValues(start = spacingXXS()))
         }
         // The title is keyed on its string, so only a changed title cross-fades. Setting the same
         // text again does not animate.
@@ -110,7 +112,7 @@ fun ComponentScreenTopAppBar(
                     .padding(start = spacingM(), top = spacingXS(), bottom = spacingXS())
                     .align(Alignment.CenterEnd),
                 style = MaterialTheme.typography.h3,
-                color = MaterialTheme.getAs24Colors().listingStatusColors.colorBlueText,
+                color = MaterialTheme.as24Colors.listingStatusColors.colorBlueText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 softWrap = false

@@ -7,6 +7,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.TypeAware
 import com.welnezo.filterui.applyTo
+import com.welnezo.filterui.map
 import com.welnezo.filterui.pickAny
 import com.welnezo.propertycomponents.ComponentAdapter
 import dagger.assisted.Assisted
@@ -14,13 +15,13 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.parcelize.Parcelize
 
-internal class ChipGroupAdapter @AssistedInject constructor(
+class ChipGroupAdapter @AssistedInject constructor(
     private val parameterManager: VehicleSearchParameterManager,
     @Assisted private val parameterKey: TypeAware<String>
 ) : ComponentAdapter<Search, ChipGroupControl.State, ChipGroupControl.Config> {
 
     @Parcelize
-    internal data class ChipItem(val label: String, val option: VehicleSearchParameterOption) : Parcelable
+    data class ChipItem(val label: String, val option: VehicleSearchParameterOption) : Parcelable
 
     @AssistedFactory
     interface Factory {
@@ -28,7 +29,7 @@ internal class ChipGroupAdapter @AssistedInject constructor(
     }
 
     override suspend fun configure(): ChipGroupControl.Config {
-        val chipGroupItems: TypeAware<List<ChipItem>> = parameterKey.mapAware { key ->
+        val chipGroupItems: TypeAware<List<ChipItem>> = parameterKey.map { key ->
             parameterManager
                 .getOptionsForParameterKey(key)
                 .map { ChipItem(label = it.label, option = it) }
@@ -37,8 +38,8 @@ internal class ChipGroupAdapter @AssistedInject constructor(
         // The title comes from one of the type-aware keys, so all service types share the same
         // title.
         val title = parameterManager
-            .getParameterForParameterKey(pickAny(parameterKey))
-            .label
+            .getParameterForParameterKey(parameterKey.pickAny())
+            ?.label
 
         return ChipGroupControl.Config(
             items = chipGroupItems,
@@ -61,12 +62,12 @@ internal class ChipGroupAdapter @AssistedInject constructor(
             }
         }
         return ChipGroupControl.State(
-            selectable = chipItemOptions.any(),
-            hideable = config.hideable && external.selectedParameters(config.items).isEmpty(),
+            available = chipItemOptions.any(),
+            hidden = config.hideable && external.selectedParameters(config.items).isEmpty(),
             title = config.title.orEmpty(),
-            items = chipItemOptions,
-            initialItems = initialChips.map { it.label },
-            trackingItemValue = trackingValues,
+            allItems = chipItemOptions,
+            defaultItems = initialChips.map { it.label },
+            itemsToTrack = trackingValues,
             selectedItems = external.selectedParameters(config.items),
             serviceType = external.serviceType
         )

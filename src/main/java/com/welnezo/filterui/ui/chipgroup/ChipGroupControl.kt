@@ -112,7 +112,7 @@ class ChipGroupControl(
         .toList()
 
     private fun createChip(serviceType: ServiceType, chipId: String, chipLabel: String): Chip {
-        val chip = context.createDefaultChip(chipLabel)
+        val chip = createDefaultChip(context, chipLabel)
         val mutation = chipMutation
         if (mutation != null) {
             mutation(chip, chipId, serviceType)
@@ -122,7 +122,7 @@ class ChipGroupControl(
                 chip.chipIcon = icon
                 chip.isCheckedIconVisible = true
                 chip.isChipIconVisible = true
-                chip.iconStartPadding = dpToPx(4.0F)
+                chip.iconStartPadding = 4.0F.dpToPx()
             }
         }
         return chip
@@ -173,20 +173,20 @@ class ChipGroupControl(
             val sortedItemTexts = ChipDisplayManager.sortItems(
                 allItems = newAllItems,
                 selectedItems = selectedItems,
-                previousSelectedItems = previousSelectedItems,
-                notAvailableTexts = notAvailableTexts,
+                lastSelectedItems = previousSelectedItems,
+                chipVisibleItems = notAvailableTexts,
                 defaultItems = defaultItems,
                 limitVisibleChips = limitVisibleChips,
-                serviceTypeChanged = serviceTypeChanged,
-                isSingleSelection = config.isSingleChoice
+                tabChanged = serviceTypeChanged,
+                isSingleChoice = config.isSingleChoice
             )
             val maxVisibleChips = ChipDisplayManager.maxVisibleItems(
-                defaultItemCount = defaultItems.size,
-                availableItemCount = notAvailableTexts.size,
-                selectedCustomItemCount = selectedItems.filterNot { defaultItems.contains(it) }.size,
-                requiredDefaultItems = selectedItems.filter { defaultItems.contains(it) }.size,
+                defaultItemsCount = defaultItems.size,
+                visibleItemsCount = notAvailableTexts.size,
+                selectedNonDefaultItemsCount = selectedItems.filterNot { defaultItems.contains(it) }.size,
+                selectedDefaultItemsCount = selectedItems.filter { defaultItems.contains(it) }.size,
                 limitVisibleChips = limitVisibleChips,
-                serviceTypeChanged = serviceTypeChanged
+                hasChangedTab = serviceTypeChanged
             )
             // Sorting decides which labels make the cut. Only that visible slice is then reordered
             // by config.chipSorting, and the cut-off labels are kept after it.
@@ -348,7 +348,7 @@ class ChipGroupControl(
         }
         chipGroup.isSingleSelection = config.isSingleChoice
 
-        moreChip = config.moreTitle?.let { context.createMoreChip(it) }
+        moreChip = config.moreTitle?.let { createMoreChip(context, it) }
         this.config = config
     }
 

@@ -1,6 +1,6 @@
 package com.welnezo.filterui.ui.labels
 
-internal data class SearchParameterKey(
+data class SearchParameterKey(
     val parameterKeyFromOrDefault: String,
     val parameterTo: String? = null,
 ) {

@@ -50,8 +50,8 @@ class ExtendableRadioGroup(
     }
 
     override fun disable() {
-        enableInteraction(view, false)
-        enableInteraction(radioGroup, false)
+        view.enableInteraction(false)
+        radioGroup.enableInteraction(false)
         radioGroup.children.forEach {
             it.isEnabled = false
         }
@@ -60,8 +60,8 @@ class ExtendableRadioGroup(
     }
 
     override fun enable() {
-        enableInteraction(view, true)
-        enableInteraction(radioGroup, true)
+        view.enableInteraction(true)
+        radioGroup.enableInteraction(true)
         radioGroup.children.forEach {
             it.isEnabled = true
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.SEARCH_FILTER_COMPONENT_HEIGHT
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
@@ -35,7 +35,7 @@ fun RoundedBoxComponent(
             .clip(RoundedCornerShape(spacingM()))
             .then(
                 backgroundColor?.let { Modifier.background(it) }
-                    ?: Modifier.background(ListingUtils.getComponentBackgroundColor(MaterialTheme)),
+                    ?: Modifier.background(MaterialTheme.as24Colors.searchMaskColors.colorComponentBackground),
             ),
         contentAlignment = Alignment.TopStart,
     ) {

@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.Dp
 
 import com.welnezo.core.R
 import com.welnezo.core.business.search.BrandModelVersionSelection
-import com.welnezo.core.listingbatch.searchMaskBackgroundColor
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
@@ -307,7 +306,7 @@ fun MakeIcon(config: SelectedMakeComponentConfig) {
                     painter = painterResource(com.welnezo.filterui.R.drawable.ic_search_mask_empty_brand_icon),
                     contentDescription = null,
                     modifier = Modifier.size(MAKE_ICON_PLACEHOLDER_SIZE),
-                    tint = MaterialTheme.searchMaskBackgroundColor
+                    tint = MaterialTheme.as24Colors.searchMaskColors.colorBackground
                 )
             }
         }

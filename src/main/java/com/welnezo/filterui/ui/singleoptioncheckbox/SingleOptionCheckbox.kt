@@ -69,7 +69,7 @@ class SingleOptionCheckbox @JvmOverloads constructor(context: Context, attrs: At
             }
             if (config.isNew) {
                 newFeatureBadge.visibility = View.VISIBLE
-                newFeatureBadge.text = resources.getString(R.string.general_newfeaturehint_label)
+                newFeatureBadge.setText(resources.getString(R.string.general_newfeaturehint_label))
             } else {
                 newFeatureBadge.visibility = View.GONE
             }
@@ -81,18 +81,18 @@ class SingleOptionCheckbox @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun disable() {
-        enableInteraction(root, false)
-        enableInteraction(optionNameTextView, false)
-        enableInteraction(infoImageView, false)
-        enableInteraction(optionChecked, false)
+        root.enableInteraction(false)
+        optionNameTextView.enableInteraction(false)
+        infoImageView.enableInteraction(false)
+        optionChecked.enableInteraction(false)
         root.alpha = 0.5f
     }
 
     override fun enable() {
-        enableInteraction(root, true)
-        enableInteraction(optionNameTextView, true)
-        enableInteraction(infoImageView, true)
-        enableInteraction(optionChecked, true)
+        root.enableInteraction(true)
+        optionNameTextView.enableInteraction(true)
+        infoImageView.enableInteraction(true)
+        optionChecked.enableInteraction(true)
         root.alpha = 1.0f
     }
 

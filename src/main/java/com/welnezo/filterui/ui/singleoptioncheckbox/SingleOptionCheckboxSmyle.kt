@@ -68,19 +68,19 @@ internal class SingleOptionCheckboxSmyle(
     }
 
     override fun disable() {
-        enableInteraction(rootView, false)
-        enableInteraction(headingTextView, false)
-        enableInteraction(logoView, false)
-        enableInteraction(checkBox, false)
+        rootView.enableInteraction(false)
+        headingTextView.enableInteraction(false)
+        logoView.enableInteraction(false)
+        checkBox.enableInteraction(false)
         // Half alpha marks the disabled state; enable restores full opacity.
         rootView.alpha = 0.5F
     }
 
     override fun enable() {
-        enableInteraction(rootView, true)
-        enableInteraction(headingTextView, true)
-        enableInteraction(logoView, true)
-        enableInteraction(checkBox, true)
+        rootView.enableInteraction(true)
+        headingTextView.enableInteraction(true)
+        logoView.enableInteraction(true)
+        checkBox.enableInteraction(true)
         rootView.alpha = 1F
     }
 

@@ -98,8 +98,7 @@ fun createDefaultChip(
         )
     )
     setTextColor(
-        getColorStateListCompat(
-            resources,
+        resources.getColorStateListCompat(
             textColorResource,
             context.theme
         )

@@ -82,7 +82,7 @@ internal fun VkhSearchEntry(
 
         As24Text(
             text = placeholder.text,
-            style = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 MaterialTheme.as24Colors.searchMaskColors.colorSummary,
                 typographies.bodyDefault,
             ),

@@ -125,7 +125,7 @@ internal fun VkhSearchField(
                     if (value.isEmpty()) {
                         As24Text(
                             text = placeholder.text,
-                            style = FontSpecs.build(
+                            fontSpecs = FontSpecs.build(
                                 AfterLeadPageUiHelpers.getMutedTextColor(),
                                 fsBodyDefault,
                             ),

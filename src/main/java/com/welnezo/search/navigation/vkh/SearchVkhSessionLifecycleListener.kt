@@ -21,9 +21,9 @@ class SearchVkhSessionLifecycleListener @Inject constructor(
     private var pendingDestination: SearchFilterDestination? = null
 
     override fun onDestinationChanged(
-        from: SearchFilterDestination,
-        to: SearchFilterDestination,
-        arguments: List<String>,
+        from: SearchFilterDestination?,
+        to: SearchFilterDestination?,
+        arguments: List<String>?,
         forceNavigate: Boolean
     ) {
         val fromDestination = from.unwrapDestination()
@@ -64,20 +64,20 @@ class SearchVkhSessionLifecycleListener @Inject constructor(
         updateSessionState(destination)
     }
 
-    override fun onClosePressed(currentDestination: SearchFilterDestination) {
+    override fun onClosePressed(currentDestination: SearchFilterDestination?) {
         // Close on a non-VKH screen with no active session does nothing. Otherwise it resets, even
         // when no session is active.
         if (!vkhSessionActive && !currentDestination.isVkhDestination()) return
         reset()
     }
 
-    override fun onDoneButtonPressed(currentDestination: SearchFilterDestination) {
+    override fun onDoneButtonPressed(currentDestination: SearchFilterDestination?) {
         if (currentDestination.isVkhDestination()) {
             reset()
         }
     }
 
-    private fun SearchFilterDestination.unwrapDestination(): SearchFilterDestination {
+    private fun SearchFilterDestination?.unwrapDestination(): SearchFilterDestination? {
         return (this as? ReplaceDestinationWrapper)?.destination ?: this
     }
 

@@ -25,9 +25,9 @@ class ModelDrilldownDepthUseCase @Inject constructor() : NavigationCallbackListe
     val depthFlow: StateFlow<Int> = depthState.asStateFlow()
 
     override fun onDestinationChanged(
-        from: SearchFilterDestination,
-        to: SearchFilterDestination,
-        arguments: List<String>,
+        from: SearchFilterDestination?,
+        to: SearchFilterDestination?,
+        arguments: List<String>?,
         forceNavigate: Boolean
     ) {
         // Only forced navigation here deepens the level. An unforced arrival keeps the current
@@ -41,19 +41,19 @@ class ModelDrilldownDepthUseCase @Inject constructor() : NavigationCallbackListe
         }
     }
 
-    override fun onBackPressed(currentDestination: SearchFilterDestination) {
+    override fun onBackPressed(currentDestination: SearchFilterDestination?) {
         if (currentDestination == ModelDrilldownFilterDestination) {
             // Floored at 0, not DEFAULT: 2 becomes 1, 1 becomes 0, and 0 stays 0.
             depthState.value = (depthState.value - 1).coerceAtLeast(0)
         }
     }
 
-    override fun onDoneButtonPressed(currentDestination: SearchFilterDestination) {
+    override fun onDoneButtonPressed(currentDestination: SearchFilterDestination?) {
         reset()
     }
 
     override fun onRouteChanged(
-        from: SearchFilterDestination,
+        from: SearchFilterDestination?,
         to: SearchFilterDestination
     ) {
         // Route changes only ever reset the depth. They never increment it, even when the route

@@ -13,7 +13,7 @@ interface BrandSelectionUseCase {
     fun areAllChildrenSelected(
         parentToModelsMap: Map<VehicleSearchParameterOption, List<VehicleSearchParameterOption>>,
         child: VehicleSearchParameterOption,
-        element: BrandModelVersionSelection.Element,
+        element: BrandModelVersionSelection.Element?,
     ): Boolean
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("FilterScreenBottomAppBarKt")
+
 package com.welnezo.new_search.ui.components.bottomappbar
 
 import androidx.compose.foundation.background

@@ -14,8 +14,8 @@ data class BodyTypeFilterComponent(
     override val config: FilterComponentConfig = FilterComponentConfig(
         false,
         R.string.search_mask_body_type_label,
-        iconResId = com.welnezo.core.R.drawable.ic_search_mask_body_type,
-        summarySeparator = FilterComponentConfig.FilterSummarySeparator.Comma,
+        iconRes = com.welnezo.core.R.drawable.ic_search_mask_body_type,
+        separator = FilterComponentConfig.FilterSummarySeparator.Comma,
     ),
     override val destination: SearchFilterDestination? =
         SearchFilterDestination.BodyTypeFilterDestination,

@@ -56,11 +56,11 @@ constructor(
         this.external = host.state
         this.viewHolder = viewHolder
         viewHolder.bind(
-            host = host,
+            scope = host,
             publishChange = publishChange,
             config = config,
             showDialog = showDialog,
-            dialogHelper = this::dialogHelper
+            dialogChanges = this::dialogHelper
         )
         // A state published before this view existed, or while it was detached, is kept in the
         // state field and replayed here so the new view holder starts from it rather than from an

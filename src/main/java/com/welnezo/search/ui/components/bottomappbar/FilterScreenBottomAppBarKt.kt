@@ -1,3 +1,5 @@
+@file:JvmName("FilterScreenBottomAppBarKt")
+
 package com.welnezo.search.ui.components.bottomappbar
 
 import androidx.compose.animation.AnimatedVisibility

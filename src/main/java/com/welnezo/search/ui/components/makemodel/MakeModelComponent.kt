@@ -60,11 +60,11 @@ class MakeModelComponent @Inject constructor(
         this.viewHolder = viewHolder
 
         viewHolder.bind(
-            host = host,
+            scope = host,
             publishChange = publishChange,
             showDialog = showDialog,
             config = config,
-            dialogHelper = ::dialogHelper
+            dialogChanges = ::dialogHelper
         )
 
         // Replays a state received before the view existed; update only stores it while viewHolder

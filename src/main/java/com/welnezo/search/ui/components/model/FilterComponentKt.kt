@@ -1,3 +1,5 @@
+@file:JvmName("FilterComponentKt")
+
 package com.welnezo.search.ui.components.model
 
 import com.welnezo.core.types.ServiceType

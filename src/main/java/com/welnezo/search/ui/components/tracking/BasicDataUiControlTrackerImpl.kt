@@ -10,36 +10,36 @@ class BasicDataUiControlTrackerImpl(
     private val dispatcher: EventDispatcher
 ) : BasicDataUiControlTracker {
     override fun trackBodyType() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-bodytype-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-bodytype-tapped")
     }
 
     override fun trackBrand() {
         // The brand tap is reported as "make", not "brand"; keep this id if the method is renamed.
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-make-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-make-tapped")
     }
 
     override fun trackDoors() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-doors-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-doors-tapped")
     }
 
     override fun trackFirstRegistration() {
         // First registration is shortened to "firstreg" in the link id.
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-firstreg-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-firstreg-tapped")
     }
 
     override fun trackMileage() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-mileage-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-mileage-tapped")
     }
 
     override fun trackModel() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-model-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-model-tapped")
     }
 
     override fun trackSeats() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-seats-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-seats-tapped")
     }
 
     override fun trackVersion() {
-        dispatchTagManagerEventOnSearch(dispatcher, "basicdata-version-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("basicdata-version-tapped")
     }
 }

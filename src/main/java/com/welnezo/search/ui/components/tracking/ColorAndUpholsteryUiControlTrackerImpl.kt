@@ -11,33 +11,33 @@ class ColorAndUpholsteryUiControlTrackerImpl(
 ) : ColorAndUpholsteryUiControlTracker {
 
     override fun trackExteriorCoating() {
-        dispatchTagManagerEventOnSearch(dispatcher, "colorupholstery-extcoating-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("colorupholstery-extcoating-tapped")
     }
 
     override fun trackExteriorColor() {
-        dispatchTagManagerEventOnSearch(dispatcher, "colorupholstery-extcolor-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("colorupholstery-extcolor-tapped")
     }
 
     override fun trackUpholstery() {
-        dispatchTagManagerEventOnSearch(dispatcher, "colorupholstery-upholstery-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("colorupholstery-upholstery-tapped")
     }
 
     override fun trackExteriorColorSearchField() {
         // This id has no "exterior" in it, unlike the interior one below, so both fields stay
         // separate only while the strings differ.
-        dispatchTagManagerEventOnSearch(dispatcher, "color-dialog-search-field-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("color-dialog-search-field-clicked")
     }
 
     override fun trackInteriorColor() {
-        dispatchTagManagerEventOnSearch(dispatcher, "colorupholstery-intcolor-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("colorupholstery-intcolor-tapped")
     }
 
     override fun trackInteriorColorSearchField() {
-        dispatchTagManagerEventOnSearch(dispatcher, "interior-color-dialog-search-field-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("interior-color-dialog-search-field-clicked")
     }
 
     override fun trackMaterialSearchField() {
         // The material search field id does not use the "colorupholstery-" prefix.
-        dispatchTagManagerEventOnSearch(dispatcher, "material-dialog-search-field-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("material-dialog-search-field-clicked")
     }
 }

@@ -14,6 +14,6 @@ class CustomTrackableChipTrackerImpl(
      * An empty or duplicate linkId is sent as it is; this class does no checks.
      */
     override fun onCustomTrackableItemClicked(linkId: String) {
-        dispatchTagManagerEventOnSearch(dispatcher, linkId)
+        dispatcher.dispatchTagManagerEventOnSearch(linkId)
     }
 }

@@ -11,18 +11,18 @@ class EnvironmentUiControlTrackerImpl(
 ) : EnvironmentUiControlTracker {
 
     override fun trackCatalyseConverter() {
-        dispatchTagManagerEventOnSearch(dispatcher, "energyconsumption-catalyst-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("energyconsumption-catalyst-tapped")
     }
 
     override fun trackEmissionClass() {
-        dispatchTagManagerEventOnSearch(dispatcher, "energyconsumption-emissionclass-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("energyconsumption-emissionclass-tapped")
     }
 
     override fun trackEmissionLabel() {
-        dispatchTagManagerEventOnSearch(dispatcher, "energyconsumption-emissionlabel-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("energyconsumption-emissionlabel-tapped")
     }
 
     override fun trackParticuleFilter() {
-        dispatchTagManagerEventOnSearch(dispatcher, "energyconsumption-partfilter-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("energyconsumption-partfilter-tapped")
     }
 }

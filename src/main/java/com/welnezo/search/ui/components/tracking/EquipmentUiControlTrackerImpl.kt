@@ -9,10 +9,10 @@ class EquipmentUiControlTrackerImpl(
     val dispatcher: EventDispatcher
 ) : EquipmentUiControlTracker {
     override fun trackEquipmentItem() {
-        dispatchTagManagerEventOnSearch(dispatcher, "equipment-item-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("equipment-item-tapped")
     }
 
     override fun trackEquipmentSearchField() {
-        dispatchTagManagerEventOnSearch(dispatcher, "equipment-dialog-search-field-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("equipment-dialog-search-field-clicked")
     }
 }

@@ -10,39 +10,39 @@ class LeasingUiControlTrackerImpl(
     private val dispatcher: EventDispatcher
 ) : LeasingUiControlTracker {
     override fun trackAvailableNow() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-available-now-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-available-now-clicked")
     }
 
     override fun trackEnvironmentalBonus() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-environmental-bonus-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-environmental-bonus-clicked")
     }
 
     override fun trackLeasingMileage() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-mileage-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-mileage-clicked")
     }
 
     override fun trackMaxDuration() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-duration-max")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-duration-max")
     }
 
     override fun trackMaxLeasingRate() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-rate-max")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-rate-max")
     }
 
     override fun trackMinDuration() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-duration-min")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-duration-min")
     }
 
     override fun trackMinLeasingRate() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-rate-min")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-rate-min")
     }
 
     override fun trackOnlyLeasingOffers() {
         // This id has no "leasing-" prefix.
-        dispatchTagManagerEventOnSearch(dispatcher, "only-leasing-offers-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("only-leasing-offers-clicked")
     }
 
     override fun trackTradeInBonus() {
-        dispatchTagManagerEventOnSearch(dispatcher, "leasing-tradein-bonus-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("leasing-tradein-bonus-clicked")
     }
 }

@@ -9,18 +9,18 @@ class LocationUiControlTrackerImpl(
     private val dispatcher: EventDispatcher
 ) : LocationUiControlTracker {
     override fun trackCountryDropdownClick() {
-        dispatchTagManagerEventOnSearch(dispatcher, "location-country-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("location-country-tapped")
     }
 
     override fun trackOnCrossBorderClick() {
-        dispatchTagManagerEventOnSearch(dispatcher, "location-crossborder-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("location-crossborder-tapped")
     }
 
     override fun trackPostalCodeClick() {
-        dispatchTagManagerEventOnSearch(dispatcher, "location-postcode-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("location-postcode-tapped")
     }
 
     override fun trackRadiusClick() {
-        dispatchTagManagerEventOnSearch(dispatcher, "location-radius-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("location-radius-tapped")
     }
 }

@@ -10,10 +10,10 @@ class OfferDetailsUiControlTrackerImpl(
 ) : OfferDetailsUiControlTracker {
 
     override fun trackDaysOnline() {
-        dispatchTagManagerEventOnSearch(dispatcher, "offerdeals-daysonline-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("offerdeals-daysonline-tapped")
     }
 
     override fun trackOnlyAdsWithPics() {
-        dispatchTagManagerEventOnSearch(dispatcher, "offerdeals-onlypics-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("offerdeals-onlypics-tapped")
     }
 }

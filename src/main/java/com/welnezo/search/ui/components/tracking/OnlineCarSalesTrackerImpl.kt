@@ -9,14 +9,14 @@ class OnlineCarSalesTrackerImpl(
     private val dispatcher: EventDispatcher
 ) : OnlineCarSalesControlTracker {
     override fun trackExcludeSmyle() {
-        dispatchTagManagerEventOnSearch(dispatcher, "smyle-exclude-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("smyle-exclude-clicked")
     }
 
     override fun trackIncludeSmyle() {
-        dispatchTagManagerEventOnSearch(dispatcher, "smyle-include-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("smyle-include-clicked")
     }
 
     override fun trackOnlySmyle() {
-        dispatchTagManagerEventOnSearch(dispatcher, "smyle-only-clicked")
+        dispatcher.dispatchTagManagerEventOnSearch("smyle-only-clicked")
     }
 }

@@ -9,35 +9,35 @@ class PaymentUiControlTrackerImpl(
     private val dispatcher: EventDispatcher
 ) : PaymentUiControlTracker {
     override fun trackPurchasePrice() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-purchase-price-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-purchase-price-tapped")
     }
 
     override fun trackMinPriceTyped() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-price-min-typed")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-price-min-typed")
     }
 
     override fun trackMaxPriceTyped() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-price-max-typed")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-price-max-typed")
     }
 
     override fun trackFinanceRate() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-finrate-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-finrate-tapped")
     }
 
     override fun trackLeasing() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-leasing-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-leasing-tapped")
     }
 
     override fun trackSuperDeal() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-superdeal-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-superdeal-tapped")
     }
 
     override fun trackPriceEvaluation() {
         // Price evaluation is reported under the "pricelabel" id.
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-pricelabel-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-pricelabel-tapped")
     }
 
     override fun trackBuyOnline() {
-        dispatchTagManagerEventOnSearch(dispatcher, "pricepayment-buyonline-tapped")
+        dispatcher.dispatchTagManagerEventOnSearch("pricepayment-buyonline-tapped")
     }
 }

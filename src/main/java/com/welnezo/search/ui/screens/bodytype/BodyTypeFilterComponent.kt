@@ -21,10 +21,10 @@ data class BodyTypeFilterComponent(
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
                 titleRes = R.string.search_mask_body_type_label,
-                logo = com.welnezo.core.R.drawable.ic_search_mask_body_type,
+                iconRes = com.welnezo.core.R.drawable.ic_search_mask_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.CAR,
+            ServiceType.CAR,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -32,7 +32,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.searchmask_motorcycle,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.BIKE,
+            ServiceType.BIKE,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -40,7 +40,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.searchmask_caravan,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.CARAVAN,
+            ServiceType.CARAVAN,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -48,7 +48,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.ic_transporter_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.TRANSPORTER,
+            ServiceType.TRANSPORTER,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -56,7 +56,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.ic_trailer_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.TRAILER,
+            ServiceType.TRAILER,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -64,7 +64,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.ic_boat_body_type,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.BOAT,
+            ServiceType.BOAT,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -72,7 +72,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.searchmask_heavy_equipment,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.HEAVY_EQUIPMENT,
+            ServiceType.HEAVY_EQUIPMENT,
         ),
         serviceTypeFilterComponentVariant(
             config = FilterComponentConfig(
@@ -80,7 +80,7 @@ data class BodyTypeFilterComponent(
                 iconRes = R.drawable.searchmask_tractor,
             ),
             destination = SearchFilterDestination.BodyTypeFilterDestination,
-            serviceType = ServiceType.FARM_EQUIPMENT,
+            ServiceType.FARM_EQUIPMENT,
         ),
     ),
     override val subcomponents: List<ComponentKeys> = listOf(

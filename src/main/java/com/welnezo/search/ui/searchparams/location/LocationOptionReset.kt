@@ -29,7 +29,7 @@ class LocationOptionReset @Inject constructor(
     ): Boolean {
         // A service type with no default counts as non-default unless the search location is also
         // null.
-        return asSearch(selectedSearchParameters).location != defaultSelections[selectedSearchParameters.serviceType]
+        return selectedSearchParameters.asSearch().location != defaultSelections[selectedSearchParameters.serviceType]
     }
 
     /**
@@ -39,7 +39,7 @@ class LocationOptionReset @Inject constructor(
     fun removeAllLocationOptions(
         selectedSearchParameters: SelectedSearchParameters
     ): Search {
-        val search = asSearch(selectedSearchParameters)
+        val search = selectedSearchParameters.asSearch()
         val defaultSelection = defaultSelections[search.serviceType]
         // Sorting is sanitized against the new default location rather than the old one, since the
         // location changes in the same copy.

@@ -31,12 +31,15 @@ class CheckboxGroupComponentManager @AssistedInject constructor(
     }
 
     /**
-     * Fetches the lookup from searchStateUseCase on every call, so results follow the current
-     * search state.
+     * Reads searchStateUseCase's search on every call, so results follow the current search
+     * state: the options selected for the option's parameter.
      */
     private val selectedOptionsLookup: (VehicleSearchParameterOption) -> List<VehicleSearchParameterOption> =
         { option ->
-            searchStateUseCase.selectedOptionsLookup()(option)
+            vehicleSearchParameterOptionsProvider.getSelectedOptionsFor(
+                option.vehicleSearchParameter.key,
+                searchStateUseCase.searchState.value,
+            )
         }
 
     @AssistedFactory

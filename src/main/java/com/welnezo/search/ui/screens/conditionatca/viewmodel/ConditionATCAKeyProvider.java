@@ -27,10 +27,10 @@ public final class ConditionATCAKeyProvider implements Function0 {
                 ConditionATCAFilterScreenViewModel.Companion companion = ConditionATCAFilterScreenViewModel.Companion;
                 // The service type is read from the view model's use case provider on each invoke,
                 // so the key tracks the current service type.
-                return (String) TypeAwareKt.applyTo(ConditionATCAFilterScreenComponentKeys.UsageFilterKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(ConditionATCAFilterScreenComponentKeys.UsageFilterKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
                 ConditionATCAFilterScreenViewModel.Companion companion2 = ConditionATCAFilterScreenViewModel.Companion;
-                return (String) TypeAwareKt.applyTo(ConditionATCAFilterScreenComponentKeys.SealsKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(ConditionATCAFilterScreenComponentKeys.SealsKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

@@ -23,10 +23,10 @@ public final class DisplacementKeyProvider implements Function0 {
         // type change yields the matching key without rebuilding this object.
         switch (kind) {
             case 0:
-                return DisplacementFromKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return DisplacementFromKey.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Every kind other than 0, not only 1, maps to the "to" key.
             default:
-                return DisplacementToKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return DisplacementToKey.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

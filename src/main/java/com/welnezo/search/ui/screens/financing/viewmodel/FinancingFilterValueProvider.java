@@ -29,9 +29,9 @@ public final class FinancingFilterValueProvider implements Function0 {
             case 1:
                 // The service type is read on every invoke, so the key follows the current state
                 // rather than the state at construction.
-                return (String) TypeAwareKt.applyTo(FinancingFilterComponentKeys.FinancingFromKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(FinancingFilterComponentKeys.FinancingFromKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(FinancingFilterComponentKeys.FinancingToKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(FinancingFilterComponentKeys.FinancingToKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

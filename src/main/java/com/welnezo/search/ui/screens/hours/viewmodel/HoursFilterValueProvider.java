@@ -26,7 +26,7 @@ public final class HoursFilterValueProvider implements Function0 {
         HoursFilterScreenViewModel viewModel = this.viewModel;
         switch (selector) {
             case 0:
-                return (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider);
+                return viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue();
             case 1:
                 // Reads serviceType on every call, so the returned key always follows the current
                 // service type.

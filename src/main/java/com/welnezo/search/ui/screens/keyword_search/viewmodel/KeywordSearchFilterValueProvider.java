@@ -27,7 +27,7 @@ public final class KeywordSearchFilterValueProvider implements Function0 {
         KeywordSearchFilterScreenViewModel viewModel = this.viewModel;
         switch (selector) {
             case 0:
-                return (String) TypeAwareKt.applyTo(KeywordSearchFilterComponentKeys.KeywordSearchKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(KeywordSearchFilterComponentKeys.KeywordSearchKey.INSTANCE.getKeys(), viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
                 // Uses the key's value at call time, so a changed key yields a different
                 // parameter.

@@ -47,40 +47,40 @@ public final class LeasingFilterKeyLookup implements Function0<Object> {
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel = this.viewModel;
                 // The state value is cast to ServiceType and the applyTo result to String. Either
                 // cast throws ClassCastException if the value has another type.
-                obj = TypeAwareKt.applyTo(OnlyLeasingKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel.useCaseProvider));
+                obj = TypeAwareKt.applyTo(OnlyLeasingKey.INSTANCE.getKeys(), leasingFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 2:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel2 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingRateFromKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel2.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingRateFromKey.INSTANCE.getKeys(), leasingFilterScreenViewModel2.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 3:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel3 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingRateToKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel3.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingRateToKey.INSTANCE.getKeys(), leasingFilterScreenViewModel3.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 4:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel4 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingContractDurationFromKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel4.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingContractDurationFromKey.INSTANCE.getKeys(), leasingFilterScreenViewModel4.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 5:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel5 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingContractDurationToKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel5.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingContractDurationToKey.INSTANCE.getKeys(), leasingFilterScreenViewModel5.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 6:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel6 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingMileageFromKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel6.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingMileageFromKey.INSTANCE.getKeys(), leasingFilterScreenViewModel6.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 7:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel7 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingAvailableNowKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel7.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingAvailableNowKey.INSTANCE.getKeys(), leasingFilterScreenViewModel7.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             case 8:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel8 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingEnvironmentalBonusKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel8.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingEnvironmentalBonusKey.INSTANCE.getKeys(), leasingFilterScreenViewModel8.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
             // Reached by every unmatched byte, not only 9.
             default:
                 LeasingFilterScreenViewModel leasingFilterScreenViewModel9 = this.viewModel;
-                obj = TypeAwareKt.applyTo(LeasingTradeInBonusKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(leasingFilterScreenViewModel9.useCaseProvider));
+                obj = TypeAwareKt.applyTo(LeasingTradeInBonusKey.INSTANCE.getKeys(), leasingFilterScreenViewModel9.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
                 return (String) obj;
         }
     }

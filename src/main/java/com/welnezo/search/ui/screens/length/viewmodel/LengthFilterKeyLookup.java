@@ -22,9 +22,9 @@ public final class LengthFilterKeyLookup implements Function0<Object> {
         // throws ClassCastException.
         switch (this.type) {
             case 0:
-                return LengthFilterComponentKeys.LengthFromKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return LengthFilterComponentKeys.LengthFromKey.INSTANCE.applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return LengthFilterComponentKeys.LengthToKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return LengthFilterComponentKeys.LengthToKey.INSTANCE.applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

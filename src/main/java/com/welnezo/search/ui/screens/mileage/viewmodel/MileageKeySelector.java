@@ -29,10 +29,10 @@ public final class MileageKeySelector implements Function0 {
                 // The service type is read on every invoke rather than captured at construction.
                 // The String cast throws ClassCastException if applyTo returns any other type.
                 return (String) TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysFrom.INSTANCE.getKeys(),
-                        (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                        viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
                 return (String) TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysTo.INSTANCE.getKeys(),
-                        (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                        viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

@@ -31,11 +31,11 @@ public final class PermittedWeightValueSupplier implements Function0 {
                 // type, so it is recomputed on every call. If baseKey holds anything other than a
                 // ClientFlavor, the cast throws ClassCastException.
                 return PermittedWeightFilterComponentKeys.INSTANCE.fromKeyFor$search((ClientFlavor) this.viewModel.baseKey.getValue())
-                        .applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                        .applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Every kind other than 0 and 1 ends up here and yields the "to" key.
             default:
                 return PermittedWeightFilterComponentKeys.INSTANCE.toKeyFor$search((ClientFlavor) this.viewModel.baseKey.getValue())
-                        .applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                        .applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

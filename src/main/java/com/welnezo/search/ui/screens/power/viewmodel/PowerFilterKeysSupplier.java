@@ -28,11 +28,11 @@ public final class PowerFilterKeysSupplier implements Function0 {
                 // applyTo picks the key for the service type read from the use case provider. The
                 // String cast fails if the resolved key is not a String.
                 return (String) TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerFromKeys.INSTANCE.getKeys(),
-                        (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                        this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Every kind other than 0 yields the "to" key.
             default:
                 return (String) TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerToKeys.INSTANCE.getKeys(),
-                        (ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                        this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

@@ -36,22 +36,22 @@ public final class SeatsDoorsBedsFilterKeyProvider implements Function0 {
                 seatsDoorsBedsFilterViewModel.setEvent(SeatsDoorsBedsFilterScreenContract.Event.BottomSheetDismissed.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsToKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 3:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 4:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 5:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 6:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsToKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Bed type keys are resolved through their own applyTo and are not cast, unlike the
             // range keys above.
             default:
                 bedTypeKeys = SeatsDoorsBedsFilterComponentKeys.BedTypeKeys.INSTANCE;
-                return bedTypeKeys.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(seatsDoorsBedsFilterViewModel.useCaseProvider));
+                return bedTypeKeys.applyTo(seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

@@ -31,9 +31,9 @@ public final class WheelbaseFilterLabelProvider implements Function0 {
             // Both keys are derived from the current service type, so they are recomputed on every
             // invocation.
             case 0:
-                return WheelbaseFilterComponentKeys.WheelbaseFromKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return WheelbaseFilterComponentKeys.WheelbaseFromKey.INSTANCE.applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
-                return WheelbaseFilterComponentKeys.WheelbaseToKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(this.viewModel.useCaseProvider));
+                return WheelbaseFilterComponentKeys.WheelbaseToKey.INSTANCE.applyTo(this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Any kind other than 0 or 1 yields the unit.
             default:
                 WheelbaseFilterScreenViewModel wheelbaseFilterScreenViewModel = this.viewModel;

@@ -19,7 +19,7 @@ data class OptionBasedCheckboxComponentState(
             optionsProvider: VehicleSearchParameterOptionsProvider,
             search: Search
         ): OptionBasedCheckboxComponentState = OptionBasedCheckboxComponentState(
-            option = optionsProvider.getOptionForOptionKey(key = key),
+            option = optionsProvider.getOptionForOptionKey(key),
             isSelected = optionsProvider.getSelectedOptionForOptionKey(key, search) != null
         )
     }

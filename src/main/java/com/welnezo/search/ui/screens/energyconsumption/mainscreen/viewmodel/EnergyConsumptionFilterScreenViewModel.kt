@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-internal class EnergyConsumptionFilterScreenViewModel @Inject constructor(
+class EnergyConsumptionFilterScreenViewModel @Inject constructor(
     searchFilterSubcomponentManagerFactory: SearchFilterSubcomponentManager.Factory,
     optionBasedCheckboxComponentManagerFactory: OptionBasedCheckboxComponentManager.Factory,
     selectionOperations: NonBrandSelectionOperations,

@@ -25,16 +25,16 @@ public final class EnergyConsumptionKeyProvider implements Function0 {
             // Kinds 0 and 1 look up a key table through TypeAwareKt.applyTo and cast the result to
             // String. A non-String result throws ClassCastException.
             case 0:
-                return (String) TypeAwareKt.applyTo(EnergyConsumptionFilterComponentKeys.EmissionClassKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(EnergyConsumptionFilterComponentKeys.EmissionClassKeys.INSTANCE.getKeys(), viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
-                return (String) TypeAwareKt.applyTo(EnergyConsumptionFilterComponentKeys.EmissionLabelKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(EnergyConsumptionFilterComponentKeys.EmissionLabelKeys.INSTANCE.getKeys(), viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Kind 2 and the default call applyTo on the key object itself instead of on a key
             // table.
             case 2:
-                return EnergyConsumptionFilterComponentKeys.ParticulateFilterKeys.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return EnergyConsumptionFilterComponentKeys.ParticulateFilterKeys.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Any kind outside 0 to 2 falls through to the catalytic converter key.
             default:
-                return EnergyConsumptionFilterComponentKeys.CatalyticConverterKeys.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return EnergyConsumptionFilterComponentKeys.CatalyticConverterKeys.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

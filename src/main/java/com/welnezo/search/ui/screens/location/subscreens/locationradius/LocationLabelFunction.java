@@ -38,7 +38,7 @@ public final class LocationLabelFunction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Radius component key for the current service type.
-                return (String) TypeAwareKt.applyTo(LocationComponentKeys.RadiusKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(locationFilterScreenViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(LocationComponentKeys.RadiusKeys.INSTANCE.getKeys(), locationFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
                 // This subcomponent, built with defaults, is used only to list its subcomponents'
                 // keys.
@@ -59,11 +59,11 @@ public final class LocationLabelFunction implements Function0 {
                 while (it.hasNext()) {
                     // The service type is read again for every key. A state change during the loop
                     // could mix types.
-                    arrayList2.add((String) TypeAwareKt.applyTo((TypeAware) it.next(), (ServiceType) ListingUtils.getServiceTypeStateValue(locationFilterScreenViewModel.useCaseProvider)));
+                    arrayList2.add((String) TypeAwareKt.applyTo((TypeAware) it.next(), locationFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue()));
                 }
                 return arrayList2;
             case 3:
-                return (String) TypeAwareKt.applyTo(LocationComponentKeys.ZipKeys.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(locationFilterScreenViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(LocationComponentKeys.ZipKeys.INSTANCE.getKeys(), locationFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Any id outside 0 to 3 lands here and returns the all-Europe label, so an unexpected
             // id never throws.
             default:

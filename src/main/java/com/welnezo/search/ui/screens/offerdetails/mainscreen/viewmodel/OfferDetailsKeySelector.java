@@ -27,9 +27,9 @@ public final class OfferDetailsKeySelector implements Function0 {
             case 0:
                 // Unlike the other selectors, applyTo is called on the key object itself and its
                 // result is returned without a cast. The service type is read on every invoke.
-                return OfferDetailsFilterComponentKeys.OnlineSinceKeys.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return OfferDetailsFilterComponentKeys.OnlineSinceKeys.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return OfferDetailsFilterComponentKeys.OffersWithPictures.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(viewModel.useCaseProvider));
+                return OfferDetailsFilterComponentKeys.OffersWithPictures.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

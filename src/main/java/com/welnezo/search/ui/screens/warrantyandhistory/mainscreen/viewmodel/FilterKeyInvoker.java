@@ -31,25 +31,25 @@ public final class FilterKeyInvoker implements Function0 {
             // The first three kinds pass a key set through TypeAwareKt.applyTo and cast the result
             // to String. A result of another type throws ClassCastException here.
             case 0:
-                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
-                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.AccidentVehicleFilterKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.AccidentVehicleFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
-                return (String) TypeAwareKt.applyTo(ConditionFilterScreenComponentKeys.ConditionFilterKey.INSTANCE.getKeys(), (ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return (String) TypeAwareKt.applyTo(ConditionFilterScreenComponentKeys.ConditionFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // From here on each key object applies the service type itself, and its result is
             // returned without a cast.
             case 3:
-                return WarrantyAndHistoryFilterScreenComponentKeys.NonSmokingVehicleFilterKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.NonSmokingVehicleFilterKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 4:
-                return WarrantyAndHistoryFilterScreenComponentKeys.FullServiceHistoryKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.FullServiceHistoryKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 5:
-                return WarrantyAndHistoryFilterScreenComponentKeys.WarrantyKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.WarrantyKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 6:
-                return WarrantyAndHistoryFilterScreenComponentKeys.HuAuKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.HuAuKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 7:
-                return WarrantyAndHistoryFilterScreenComponentKeys.DekraSealKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.DekraSealKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return WarrantyAndHistoryFilterScreenComponentKeys.SealsKey.INSTANCE.applyTo((ServiceType) ListingUtils.getServiceTypeStateValue(warrantyAndHistoryViewModel.useCaseProvider));
+                return WarrantyAndHistoryFilterScreenComponentKeys.SealsKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }
