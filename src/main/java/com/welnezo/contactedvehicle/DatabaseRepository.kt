@@ -17,7 +17,7 @@ import kotlinx.coroutines.reactive.asFlow
 class DatabaseRepository(
     private val dao: ContactedVehicleDao,
     private val schedulingStrategy: SchedulingStrategy,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val clock: Clock
 ) : ContactedVehicleRepository, ContactedVehicleStateProvider {
 
@@ -77,8 +77,8 @@ class DatabaseRepository(
             .map {
                 ContactedVehicle(
                     classifiedGuid = classifiedGuid,
-                    type = it.type + contactType,
-                    timeStamp = clock.currentTime,
+                    contactType = it.type + contactType,
+                    changedTimestamp = clock.currentTime,
                     fromScreen = fromScreen?.id
                 ).also(dao::insertOrReplace)
             }

@@ -52,7 +52,7 @@ internal class InfoPopupViewContainer @Inject constructor(
         favouritePopupTracking.linkVisible()
         infoPopup.showOrHidePopUp(
             true,
-            translations.getFavoritesRedirectLabel(),
+            translations.favoritesRedirectLabel,
             popupXOffset,
             popupYOffset,
             { navigator.toFavoritesDirectlyFromCMM() },

@@ -56,7 +56,7 @@ class TooltipViewContainer @Inject constructor(
         if ((!preferencesHelper.wasParkdeckPopupShown() || showToolTipConfiguration.isActive())
             && showTooltip(
                 toolbarIcon,
-                translations.getSaveToParkDeckLabel()
+                translations.saveToParkDeckLabel
             )
         ) {
             preferencesHelper.setParkdeckPopupShown()
@@ -70,7 +70,7 @@ class TooltipViewContainer @Inject constructor(
             // The share item must exist in the bound menu. A null actionView makes showTooltip
             // return false, so nothing is recorded.
             val actionShareItem: MenuItem = menu.findItem(R.id.action_share)
-            if (showTooltip(actionShareItem.actionView, translations.getPopupShareFavoriteLabel())) {
+            if (showTooltip(actionShareItem.actionView, translations.popupShareFavoriteLabel)) {
                 preferencesHelper.setShareTooltipShown()
                 tooltipTracking.sharingToolTipShown()
             }

@@ -238,16 +238,16 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
     private val searchResultType: SearchResultType? by lazy { arguments?.getSerializable(ARG_KEY_SEARCH_RESULT_TYPE) as? SearchResultType? }
 
     private val favouriteViewModel: FavouriteViewModel by viewModels(factoryProducer = { favouriteModelFactory })
-    private val viewModel: VehicleDetailPageViewModel by lazy { detailPageViewModelFactory.viewModel }
+    internal val viewModel: VehicleDetailPageViewModel by lazy { detailPageViewModelFactory.viewModel }
     private val disposables = CompositeDisposable()
 
-    private val latencyMonitor: LatencyMonitor by lazy {
+    internal val latencyMonitor: LatencyMonitor by lazy {
         DetailPageTimeToLoadTracker(latencyMonitorFactory.create(javaClass.simpleName))
     }
-    private lateinit var contactedView: NewContactedVehicleView
+    internal lateinit var contactedView: NewContactedVehicleView
     private lateinit var recyclerView: AS24RecyclerView
     private var galleryView: GalleryView? = null
-    private var appBarLayout: AppBarLayout? = null
+    internal var appBarLayout: AppBarLayout? = null
     private var financeDisclaimerComposeView: ComposeView? = null
     private val orientationTrackingName = "dp"
 
@@ -279,7 +279,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
             menu,
             this,
             favouriteViewModel,
-            toolbarItemVisibilityListener = { isShowingActionItems ->
+            onSyncSuccessful = { isShowingActionItems ->
                 if (isShowingActionItems) {
                     tooltipViewContainer.showFavoriteTooltip()
                 }
@@ -434,7 +434,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
             // In landscape the gallery never allows swiping. In portrait swiping is allowed only
             // while the app bar is fully expanded, which is an offset of 0.
             if (ViewUtils.isDeviceInLandscape(context)) {
-                onDetailPageGalleryScrolled(classifiedGuid, swipeAllowedByImageGallery = false)
+                onDetailPageGalleryScrolled(classifiedGuid, isGalleryVisible = false)
             } else {
                 // emits the app bar offset while the view is alive
                 val appBarOffsets = callbackFlow {
@@ -451,7 +451,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
                     appBarOffsets.collect { offset ->
                         onDetailPageGalleryScrolled(
                             classifiedGuid,
-                            swipeAllowedByImageGallery = offset == 0
+                            isGalleryVisible = offset == 0
                         )
                     }
                 }
@@ -559,10 +559,10 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         }
     }
 
-    private fun updateFinanceDisclaimer() {
+    internal fun updateFinanceDisclaimer() {
         // The disclaimer is shown only for the nl-NL culture with the toggle active. In every
         // other case this never changes the view's visibility.
-        if (financeDisclaimerToggle.isActive && as24Locale.cultureCode == "nl-NL") {
+        if (financeDisclaimerToggle.isActive() && as24Locale.cultureCode == "nl-NL") {
             financeDisclaimerComposeView?.let {
                 // The composition is tied to the view lifecycle, not the fragment's, so it is
                 // disposed when the view is destroyed, even though the fragment lives on.
@@ -575,12 +575,12 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         }
     }
 
-    private fun updateProactiveView(pageState: PageState) {
+    internal fun updateProactiveView(pageState: PageState) {
         // The state is stored so onResume can re-apply it before the view model emits again.
         this.pageState = pageState
         proactiveContainer?.let {
             val companionSearchPageContext = pageState.dashPageContext(
-                isFooterAvailable = companionSearchEntryPoint.isEnabled()
+                enabled = companionSearchEntryPoint.isEnabled()
             )
             // The proactive view is rebuilt only when the listing id changes, so repeated
             // emissions for the same listing keep the existing view. A null page context empties

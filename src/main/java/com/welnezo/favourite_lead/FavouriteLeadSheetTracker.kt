@@ -21,6 +21,6 @@ interface FavouriteLeadSheetTracker {
         hasPhoneNumber: Boolean,
         isDataPrivacyAccepted: Boolean,
         leadId: String,
-        buyerInfoTrackingData: String
+        buyerInfoTrackingData: String?
     )
 }

@@ -49,7 +49,7 @@ class DefaultFavouritesRepository(
      * Guid-only snapshot that isFavourite reads synchronously. It is updated on the notifier
      * thread, so it can lag a write that has just finished.
      */
-    private var favouriteGuids: List<String> = emptyList()
+    internal var favouriteGuids: List<String> = emptyList()
 
     init {
         compositeDisposable += roomGuidRepository.streamNonDeleted()

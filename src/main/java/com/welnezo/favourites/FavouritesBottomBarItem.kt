@@ -28,11 +28,11 @@ class FavouritesBottomBarItem @Inject constructor(
     /**
      * Read once at construction. target() reads the title again on every call.
      */
-    override val label: String = translations.getTitle()
+    override val label: String = translations.title
 
     override fun asLegacy(): NavigationItemType = NavigationItemType.FAVORITES
     override fun target(): NavigationTarget.Fragment = screenProvider.target(
-        title = translations.getTitle(),
+        title = translations.title,
         tap = navigationClickEvent(PageId.FAVOURITES)
     )
 }

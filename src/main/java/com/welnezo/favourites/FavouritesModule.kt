@@ -430,7 +430,7 @@ class FavouritesModule {
             addRemoveFavouriteAction,
             clock,
             mutationEffects,
-            handoverGate = handoverGate,
+            v1HandoverGate = handoverGate,
         )
     }
 
@@ -472,7 +472,7 @@ class FavouritesModule {
         favouritesRepository = favouritesRepository,
         throwableReporter = throwableReporter,
         carouselTrackingEvents = carouselTrackingEvents,
-        carouselTrackingType = CarouselTrackingType.FAVORITE_PAGE_RECOMMENDATIONS,
+        trackingType = CarouselTrackingType.FAVORITE_PAGE_RECOMMENDATIONS,
         pageId = PageId.FAVOURITES,
         favouriteLeadManager = favouriteLeadManager,
     )

@@ -13,7 +13,7 @@ class FavouritesSyncRecoveryToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "apps_771_favourites_sync_recovery_toggle",
+    toggleKey = "apps_771_favourites_sync_recovery_toggle",
     description = "Controls the APPS-771 favourites sync recovery and Undo behaviour",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

@@ -53,7 +53,7 @@ class FavouritesMigrationManager @Inject constructor(
     private val favouritesV2MigrationController: FavouritesV2MigrationController,
     private val claimRecovery: Provider<FavouritesV2ClaimRecovery>,
     private val favouritesV2ScreenDevToggle: FavouritesV2ScreenDevToggle,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val v1MigrationSource: FavouritesV1MigrationSource,
     private val connectivityMonitor: ConnectivityMonitor,
     private val dispatcherProvider: DispatcherProvider,
@@ -277,7 +277,7 @@ class FavouritesMigrationManager @Inject constructor(
      * pending key is anonymous. For any other pending owner, true is returned and only the claim
      * retry has an effect.
      */
-    private fun needsPreparedV1LoadBeforeResume(
+    internal fun needsPreparedV1LoadBeforeResume(
         snapshot: FavouritesMigrationStartupSnapshot,
         owner: FavouritesV2Owner,
     ): Boolean {
@@ -673,7 +673,7 @@ class FavouritesMigrationManager @Inject constructor(
     }
 
     @Synchronized
-    private fun loadSnapshot(): FavouritesMigrationStartupSnapshot {
+    internal fun loadSnapshot(): FavouritesMigrationStartupSnapshot {
         // The store is read once. prepareForState side effects, such as enabling or disabling V2,
         // closing the gate and preparing a load id, run only on that first load, and later changes
         // arrive through updateSnapshot.

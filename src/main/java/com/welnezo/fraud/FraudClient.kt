@@ -29,11 +29,11 @@ class FraudClient @Inject constructor(
         // id. toLong() runs before the Completable exists, so a non-numeric legacy id throws here
         // rather than through the error path.
         return service.report(
-            request = FraudService.FraudRequest(
+            fraudRequest = FraudService.FraudRequest(
                 listingId = legacyVehicleId.toLong(),
                 trackingId = listingId,
                 reasonId = fraudReason.reasonId,
-                reporterEmail = reporterEmail,
+                email = reporterEmail,
                 comment = commentFixed
             )
         ).doOnError(throwableReporter::report)

@@ -190,7 +190,7 @@ class FraudFragment : AbstractAs24Fragment() {
         fraudReasonSpinner.adapter = FraudReasonAdapter(
             context = requireActivity(),
             translations = translations,
-            values = FraudReason.values()
+            objects = FraudReason.values()
         )
             .apply {
                 setDropDownViewResource(R.layout.as24_spinner_dropdown_item)

@@ -6,7 +6,7 @@ import com.welnezo.savedsearch.SavedSearchRepository
 import io.reactivex.Completable
 
 internal class LastSearchImpl(private val savedSearchRepository: SavedSearchRepository,
-                              private val lastSearchPushRepository: LastSearchPushNotificationRepository) : LastSearch {
+                              internal val lastSearchPushRepository: LastSearchPushNotificationRepository) : LastSearch {
 
     override fun create(search: Search): Completable {
         // The value from hasSavedSearches is never inspected. Saving runs once per emitted value,

@@ -201,10 +201,10 @@ class ListModule {
             tracker = tracker,
             throwableReporter = throwableReporter,
             externalScope = externalScope,
-            vehicleItemMutation = resultListImpressionItemMutation()
+            itemSeenMutation = resultListImpressionItemMutation()
         ),
-        impressionTracker = tracker,
-        planktonSearchContextDataLayerProvider = planktonSearchContextDataLayerProvider
+        listingImpressionTracker = tracker,
+        searchContextDataLayerProvider = planktonSearchContextDataLayerProvider
     )
 
     /**
@@ -220,12 +220,12 @@ class ListModule {
     ): ResultListOcsImpressionTracker = ResultListOcsImpressionTrackerImpl(
         delegate = OcsImpressionTrackerPatternImpl(
             helper = helper,
-            ocsImpressionCounter = ocsImpressionCounter,
+            counter = ocsImpressionCounter,
             throwableReporter = throwableReporter,
             externalScope = externalScope,
-            vehicleItemMutation = resultListOcsImpressionItemMutation()
+            itemSeenMutation = resultListOcsImpressionItemMutation()
         ),
-        ocsImpressionCounter = ocsImpressionCounter
+        impressionCounter = ocsImpressionCounter
     )
 
     companion object {

@@ -332,7 +332,7 @@ class VehicleResultListFragment :
      * the [ResultListState] is mapped to its query-param string via the injected [dashSearchSerializer], which is then
      * passed to the companion-search feature as the page context.
      */
-    private fun updateProactiveView(state: ResultListState) {
+    internal fun updateProactiveView(state: ResultListState) {
         // Returns when there is no view, for example a state arriving after the view is gone.
         val frame = view?.findViewById<FrameLayout>(R.id.list_dash_proactive_container) ?: return
 

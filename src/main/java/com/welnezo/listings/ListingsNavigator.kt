@@ -45,7 +45,7 @@ class ListingsNavigator @Inject constructor(
 
     fun navigateToCropImage(imagePath: String, title: String, imagePosition: Int) {
         navigator.switchFragment(
-            targetFragment = CropImageFragment.newInstance(imagePath, title, imagePosition)
+            fragment = CropImageFragment.newInstance(imagePath, title, imagePosition)
         )
     }
 
@@ -90,7 +90,7 @@ class ListingsNavigator @Inject constructor(
         parameterKeys: List<String>
     ) {
         navigator.switchFragment(
-            targetFragment = OfferCategoryFragment.newInstance(
+            fragment = OfferCategoryFragment.newInstance(
                 title,
                 offerCategory,
                 envkv,
@@ -101,7 +101,7 @@ class ListingsNavigator @Inject constructor(
 
     fun navigateToOfferEquipmentFragment(insertionItem: VehicleInsertionItem, title: String) {
         navigator.switchFragment(
-            targetFragment = OfferEquipmentsFragment.newInstance(insertionItem, title)
+            fragment = OfferEquipmentsFragment.newInstance(insertionItem, title)
         )
     }
 
@@ -111,13 +111,13 @@ class ListingsNavigator @Inject constructor(
      */
     fun navigateToRegistrationTeaserFromEuroTax(item: InsertionResponseItem) {
         navigator.switchFragment(
-            targetFragment = RegistrationTeaserFragment.newInstanceFromEuroTax(item)
+            fragment = RegistrationTeaserFragment.newInstanceFromEuroTax(item)
         )
     }
 
     fun navigateToRegistrationTeaserFromLicensePlate(item: InsertionResponseItem) {
         navigator.switchFragment(
-            targetFragment = RegistrationTeaserFragment.newInstanceFromLicensePlate(item)
+            fragment = RegistrationTeaserFragment.newInstanceFromLicensePlate(item)
         )
     }
 }

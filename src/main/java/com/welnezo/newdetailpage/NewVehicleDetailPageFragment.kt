@@ -184,7 +184,7 @@ class NewVehicleDetailPageFragment : BaseFragment() {
             tooltipViewContainer.show()
             // The info popup is the fallback when the tooltip did not appear, so the two never
             // show together from one toggle.
-            if (tooltipViewContainer.isShowing().not()) {
+            if (tooltipViewContainer.isShowing.not()) {
                 infoPopupViewContainer.show()
             }
         }

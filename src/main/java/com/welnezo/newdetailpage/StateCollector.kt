@@ -25,14 +25,14 @@ class StateCollector(private val fragment: NewVehicleDetailPageFragment) : FlowC
 
             if (state.event() is VehicleDetailEvent.ServiceTypeSelected) {
                 val type = (state.event() as VehicleDetailEvent.ServiceTypeSelected).details().serviceType()
-                fragment.getInfoPopupViewContainer().showServiceType(type)
+                fragment.infoPopupViewContainer.showServiceType(type)
                 // Only a ServiceTypeSelected event starts the latency monitor, scoped to the
                 // fragment's lifecycle.
-                fragment.getLatencyMonitorFor().start(fragment.lifecycleScope)
+                fragment.latencyMonitorFor.start(fragment.lifecycleScope)
             }
 
             // Notified after the general view containers and the service-type handling.
-            fragment.getOptionsMenuItemsViewContainer().onStateChanged(state)
+            fragment.optionsMenuItemsViewContainer.onStateChanged(state)
         }
     }
 }

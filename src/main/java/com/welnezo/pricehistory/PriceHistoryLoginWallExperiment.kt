@@ -11,8 +11,8 @@ import com.welnezo.core.experiment.TrackingKey
  */
 object PriceHistoryLoginWallExperiment : Experiment {
 
-    private val baselineVariation = ExperimentVariation(name = "abtest-771-baseline")
-    private val variantAVariation = ExperimentVariation(name = "abtest-771-variation-a")
+    private val baselineVariation = ExperimentVariation(key = "abtest-771-baseline")
+    private val variantAVariation = ExperimentVariation(key = "abtest-771-variation-a")
 
     val BASELINE = baselineVariation
     val VARIANT_A = variantAVariation

@@ -149,14 +149,14 @@ class RecommendationModule {
         throwableReporter: ThrowableReporter
     ): RecommendationsImpressionTracker =
         RecommendationsImpressionTrackedImpl(
-            impressionTracker = CommonImpressionTrackerPatternImpl(
+            impressionTrackerPattern = CommonImpressionTrackerPatternImpl(
                 helper = helper,
                 tracker = tracker,
                 throwableReporter = throwableReporter,
                 externalScope = externalScope,
-                itemMapping = recommendationListItemMutation()
+                itemSeenMutation = recommendationListItemMutation()
             ),
-            tracker = tracker,
+            bucketVisitTracker = tracker,
         )
 
 }

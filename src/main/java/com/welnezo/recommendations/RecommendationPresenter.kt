@@ -55,14 +55,14 @@ class RecommendationPresenter @Inject constructor(
         dispatcher.dispatch(
             GAEvent.PageLoad(
                 category = category,
-                dataLayerComponents = setOf(
+                components = setOf(
                     SearchQueryIdGA4Component,
                     SearchCountGA4Component,
                     ListViewMetricComponent(),
                 trafficSourceManager(viewModel.currentMode?.fromScreen),
                 collectPerformanceProductTrackingParameters(viewModel.currentMode?.fromScreen)
             ),
-            screen = ScreenName.LIST,
+            screenNameName = ScreenName.LIST,
             contentId = GAContentId.RECOMMENDATIONS
             )
         )

@@ -31,21 +31,21 @@ import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
 
 class CachingSavedSearchRepository @Inject constructor(
-    private val savedSearchDao: SavedSearchDao,
+    internal val savedSearchDao: SavedSearchDao,
     private val savedSearchService: SavedSearchSvc,
-    private val savedSearchConverter: SavedSearchConverter,
-    private val fromNetworkConverter: FromNetworkConverter,
-    private val toDatabaseConverter: ToDatabaseConverter,
+    internal val savedSearchConverter: SavedSearchConverter,
+    internal val fromNetworkConverter: FromNetworkConverter,
+    internal val toDatabaseConverter: ToDatabaseConverter,
     private val subscriptionConverter: SubscriptionConverter,
-    private val refreshProvider: RefreshProvider,
+    internal val refreshProvider: RefreshProvider,
     private val searchParameterSerializer: SearchParameterSerializer,
-    private val searchAlertPrefs: PreferencesHelperForSavedSearchPushes,
+    internal val searchAlertPrefs: PreferencesHelperForSavedSearchPushes,
     private val alertCreator: AlertCreator,
-    private val throwableReporter: ThrowableReporter,
-    private val savedSearchTracker: SavedSearchTracker,
+    internal val throwableReporter: ThrowableReporter,
+    internal val savedSearchTracker: SavedSearchTracker,
     private val schedulingStrategy: SchedulingStrategy,
-    private val freeTextSearchDecoder: FreeTextSearchDecoder,
-    private val ignoreCatQueryParameterToggle: IgnoreCatQueryParameterToggle,
+    internal val freeTextSearchDecoder: FreeTextSearchDecoder,
+    internal val ignoreCatQueryParameterToggle: IgnoreCatQueryParameterToggle,
     private val notificationSettingsProvider: NotificationSettingsProvider,
     private val notificationHubSettingsRepository: NotificationHubSettingsRepository,
     private val crmPreferencesRollout: CrmPreferencesRollout,
@@ -65,10 +65,10 @@ class CachingSavedSearchRepository @Inject constructor(
      */
     override fun refresh(): Completable =
         savedSearchService.all()
-            .subscribeOn(schedulingStrategy.getExecutor())
+            .subscribeOn(schedulingStrategy.executor)
             .zipWith(
                 savedSearchDao.latest().toSingle(emptyList())
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
             )
             .map { (networkItems, dbItems) ->
                 val (nonExistingItems, potentiallyChangedItems) = networkItems.subscriptions
@@ -132,7 +132,7 @@ class CachingSavedSearchRepository @Inject constructor(
         preferenceAlignmentEnabled: Boolean?
     ): Single<SavedSearchItem> {
         // An explicit argument takes precedence over the feature default.
-        val newSavedSearchValue = preferenceAlignmentEnabled ?: preferenceAlignment.isEnabled
+        val newSavedSearchValue = preferenceAlignmentEnabled ?: preferenceAlignment.isEnabled()
         return savedSearchService.create(
             title = savedSearchItem.title,
             query = savedSearchItem.query,
@@ -164,7 +164,7 @@ class CachingSavedSearchRepository @Inject constructor(
         Single.mergeDelayError(
             savedSearchItems.map {
                 add(it, it.lastUpdatedTimestamp)
-                    .subscribeOn(schedulingStrategy.getExecutor())
+                    .subscribeOn(schedulingStrategy.executor)
             }
         ).toObservable()
 
@@ -223,7 +223,7 @@ class CachingSavedSearchRepository @Inject constructor(
                     selectedSearchParameters.equals(
                         selectedSearchParameters,
                         searchParameterSerializer.deserialise(it.query),
-                        ignoreCatQueryParameterToggle.isEnabled()
+                        ignoreCatQueryParameterToggle.isEnabled
                     )
                 }
                     ?.let { savedSearchConverter.convert(it) }
@@ -301,7 +301,7 @@ class CachingSavedSearchRepository @Inject constructor(
         // Fire and forget: errors are swallowed and the subscription is not kept.
         refreshProvider.doIfRefreshRequired {
             refresh()
-                .subscribeOn(schedulingStrategy.getExecutor())
+                .subscribeOn(schedulingStrategy.executor)
                 .onErrorComplete()
                 .subscribe()
         }

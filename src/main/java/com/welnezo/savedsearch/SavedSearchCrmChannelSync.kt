@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class SavedSearchCrmChannelSync @Inject constructor(
     private val repository: SavedSearchRepository,
-    private val crmPreferencesRollout: CrmPreferencesRollout,
+    internal val crmPreferencesRollout: CrmPreferencesRollout,
     private val throwableReporter: ThrowableReporter
 ) {
 

@@ -76,7 +76,7 @@ class SavedSearchModule {
         // The push-testing configuration shortens the interval from one hour to five minutes. It
         // is read on each provision because this binding is unscoped, so a change only affects
         // AlertCreator instances created later.
-        val pushConfiguration = if (morePushesConfiguration.isActive) {
+        val pushConfiguration = if (morePushesConfiguration.isActive()) {
             PushConfiguration(5L to TimeUnit.MINUTES)
         } else {
             PushConfiguration(1L to TimeUnit.HOURS)

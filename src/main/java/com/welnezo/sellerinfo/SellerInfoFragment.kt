@@ -276,10 +276,10 @@ class SellerInfoFragment : AbstractAs24Fragment() {
     /**
      * This starts false and is refreshed in onResume and on every scroll change.
      */
-    private val dealerVehiclesCarouselViewVisibilityFlow: MutableStateFlow<Boolean> by lazy {
+    internal val dealerVehiclesCarouselViewVisibilityFlow: MutableStateFlow<Boolean> by lazy {
         MutableStateFlow(false)
     }
-    private var vehiclesCarouselView: CarouselView? = null
+    internal var vehiclesCarouselView: CarouselView? = null
     private var mapFragment: SupportMapFragment? = null
 
     private var mapContainer: FrameLayout? = null

@@ -55,9 +55,9 @@ class SellerInfoModule {
         toRecommendationsNavigator: ToRecommendationsNavigator,
         customTabsContracts: CustomTabsContracts
     ): SellerInfoNavigator = SellerInfoNavigatorImpl(
-        toDetailPageNavigator = toDetailpageNavigator,
+        detailPageNavigator = toDetailpageNavigator,
         customTabsContracts = customTabsContracts,
-        toRecommendationsNavigator = toRecommendationsNavigator
+        recommendationsNavigator = toRecommendationsNavigator
     )
 
     /**
@@ -84,12 +84,12 @@ class SellerInfoModule {
         return CarouselImpressionTrackerImpl(
             CommonImpressionTrackerPatternImpl(
                 helper = helper,
-                listingImpressionTracker = tracker,
+                tracker = tracker,
                 throwableReporter = throwableReporter,
                 externalScope = externalScope,
                 mutateData = carouselImpressionMutation(source = "detailpage_dealerrecommendations")
             ),
-            listingImpressionTracker = tracker
+            tracker = tracker
         )
     }
 
@@ -111,7 +111,7 @@ class SellerInfoModule {
         carouselTrackingEvents,
         trackingType = SellerInfoFragment.trackingType,
         pageId = SellerInfoFragment.pageId,
-        favouriteLeadInfo = favouriteLeadManager
+        favouriteLeadManager = favouriteLeadManager
     )
 
     companion object

@@ -31,8 +31,8 @@ class TradeInExperimentTrackerImpl @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.DETAIL,
-                tapLabel = "ClickTradeInIngress"
+                group = PageId.DETAIL,
+                linkId = "ClickTradeInIngress"
             )
         )
         dispatcher.dispatch(OptimizelyEvent("ClickTradeInIngress"))
@@ -42,8 +42,8 @@ class TradeInExperimentTrackerImpl @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = PageId.DETAIL,
-                tapLabel = "SaveTradeInInput"
+                group = PageId.DETAIL,
+                linkId = "SaveTradeInInput"
             )
         )
         dispatcher.dispatch(OptimizelyEvent("SaveTradeInInput"))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.asFlow
 
 class BrowseHistoryViewModel @Inject constructor(
         private val stateLoop: SuspendingViewStateLoop<BrowseHistoryCommand, BrowseHistoryViewState>,
-        private val commandProcessor: CommandProcessor<BrowseHistoryCommand, BrowseHistoryViewState>,
+        internal val commandProcessor: CommandProcessor<BrowseHistoryCommand, BrowseHistoryViewState>,
         private val contactedVehicleRepository: ContactedVehicleRepository,
         private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

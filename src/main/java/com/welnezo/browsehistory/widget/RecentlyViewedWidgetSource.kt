@@ -24,7 +24,7 @@ class RecentlyViewedWidgetSource(
     private val listingBatchService: ListingBatchService,
     private val vehicleWidgetItemConverter: VehicleWidgetItemConverter,
     private val dispatcherProvider: DispatcherProvider,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
 ) {
 
     /**

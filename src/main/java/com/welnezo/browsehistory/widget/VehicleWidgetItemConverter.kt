@@ -39,10 +39,10 @@ class VehicleWidgetItemConverter @Inject constructor(
         val isAutoTraderCA = clientFlavorProvider.isAutoTraderCa
         val price = prices.publicPrice.amountInEUR.formatted
         // Price-on-request listings count as super deals only while the toggle is active.
-        val isSuperDeal = priceOnRequestToggle.isActive && prices.publicPrice.onRequestOnly == true
+        val isSuperDeal = priceOnRequestToggle.isActive() && prices.publicPrice.onRequestOnly == true
         // Super deals carry no evaluation category, so no price rating is tracked for them either.
         val category = prices.publicPrice.evaluation?.category.takeIf { isSuperDeal.not() }
-        val variant = vehicleWidgetItemEnhancementFeature.getActiveVariant()
+        val variant = vehicleWidgetItemEnhancementFeature.activeVariant
         val id = identifier.id
         val title = formattedTitle(isAutoTraderCA)
         val subtitle = formattedSubtitle()
@@ -74,7 +74,7 @@ class VehicleWidgetItemConverter @Inject constructor(
         val productAppliedTier = adProduct.appliedTier
         val adProductIsListingBoost = adProduct.isListingBoost
         // Null when there is no category or no price configuration is available.
-        val priceRating = category?.let { priceAuthorityRepository.getPriceConfiguration()?.getTrackingKey(it) }
+        val priceRating = category?.let { priceAuthorityRepository.priceConfiguration?.getTrackingKey(it) }
 
         // Tracking always reports this slot for items built here.
         val widgetSlot = "recentlyviewed"

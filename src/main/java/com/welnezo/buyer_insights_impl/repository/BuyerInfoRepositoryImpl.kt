@@ -38,8 +38,8 @@ class BuyerInfoRepositoryImpl @Inject constructor(
             it.name.lowercase() == favouritesOwnerProvider.provideOwner().type.lowercase()
         } ?: FavoritesOwnerType.ANONYMOUS
         val favoritesInfo = FavoritesInfo(
-            type = owner,
-            id = favouritesOwnerProvider.provideOwner().id
+            ownerType = owner,
+            ownerId = favouritesOwnerProvider.provideOwner().id
         )
 
         // The three local histories are read one after another before the single network call. An
@@ -51,13 +51,13 @@ class BuyerInfoRepositoryImpl @Inject constructor(
         // marketLocaleToUse is always the app's culture. Only requestLocale switches to the
         // dealer's culture when one is given.
         val request = BuyerInfoRequest(
-            marketLocaleToUse = as24Locale.cultureCodeLSApi,
+            locale = as24Locale.cultureCodeLSApi,
             requestLocale = dealerCulture ?: as24Locale.cultureCodeLSApi,
             searchSessionId = firstEntryUseCase.getFirstEntryTimestamp(),
-            favoritesInfo = favoritesInfo,
+            favorites = favoritesInfo,
             remoteSearchCriteria = remoteSearchCriteria,
             viewedVehicles = viewedVehicles,
-            sessionSearchCriterion = lastSearchLocation
+            lastSearchLocation = lastSearchLocation
         )
 
         val response = buyerInfoService.getBuyerInfo(request)

@@ -27,8 +27,8 @@ class BuyerDpvUseCaseImpl @Inject constructor(
     override suspend fun getRecentDPVs(): List<ViewedVehicle> {
         return repository.getRecentDPVs().map {
             ViewedVehicle(
-                makeName = it.makeName,
-                modelName = it.modelName,
+                make = it.makeName,
+                model = it.modelName,
                 timestamp = it.timestamp,
                 listingId = it.listingId
             )

@@ -14,8 +14,8 @@ import com.welnezo.leadplus.BuyerInfoProviderToggle
 import javax.inject.Inject
 
 class BuyerInfoProviderImpl @Inject constructor(
-    private val buyerInfoRepository: BuyerInfoRepository,
-    private val dealerLocaleRepository: DealerLocaleRepository,
+    internal val buyerInfoRepository: BuyerInfoRepository,
+    internal val dealerLocaleRepository: DealerLocaleRepository,
     private val toggle: BuyerInfoProviderToggle,
     private val throwableReporter: ThrowableReporter,
     private val userSettingsRepository: UserSettingsRepository,

@@ -48,7 +48,7 @@ class BuyerLeadUseCaseImpl @Inject constructor(
                 BuyerLeadInfo(
                     timestamp = it.timestamp,
                     listingId = it.listingId,
-                    contactMethod = it.contactMethod,
+                    leadType = it.contactMethod,
                     sellerType = it.sellerType,
                     leadId = it.leadId
                 )

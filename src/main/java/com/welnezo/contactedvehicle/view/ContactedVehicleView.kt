@@ -15,7 +15,7 @@ class ContactedVehicleView @JvmOverloads constructor(
 
     private val mailIcon: View
     private val phoneIcon: View
-    private val contactText: TextView
+    internal val contactText: TextView
 
     private var contactType: ContactType = ContactType.NONE
     /**

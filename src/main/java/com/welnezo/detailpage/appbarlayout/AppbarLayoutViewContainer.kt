@@ -97,7 +97,7 @@ class AppbarLayoutViewContainer @Inject constructor(
 
         // Only the ZenvaDex flavour tints the share icon, with textLink over the colour just
         // applied. mutate() keeps the filter off other users of the same drawable.
-        if (clientFlavorProvider.getClientFlavor().isZenvaDex()) {
+        if (clientFlavorProvider.clientFlavor.isZenvaDex()) {
             menu.findItem(R.id.action_share)?.icon?.mutate()?.apply {
                 colorFilter =
                     PorterDuffColorFilter(

@@ -27,7 +27,7 @@ class BasicInfoDelegateTransformer @Inject constructor(
     ): BasicInfoItem? {
         // When active, rows come from the service-type layout; otherwise from the fixed vehicle
         // field list below.
-        return if (listingDetailGenericFieldLayoutToggle.isActive) {
+        return if (listingDetailGenericFieldLayoutToggle.isActive()) {
             val context = DetailFieldContext(listing, as24Translations, sealTranslations)
 
             val serviceType = listing.getServiceType()
@@ -50,7 +50,7 @@ class BasicInfoDelegateTransformer @Inject constructor(
                     error("Unsupported data model type")
                 } else {
                     BasicInfoItem(
-                        index = order,
+                        sortingOrder = order,
                         basicInfoDetails = labeledValuesList
                     )
                 }
@@ -124,11 +124,11 @@ class BasicInfoDelegateTransformer @Inject constructor(
                 ),
                 createLabeledValue(
                     ConstantsTranslationKeys.DETAILPAGE_BASICDATA_AVAILABLE_ON_LABEL,
-                    listing.details.availability.fromDate?.formatted
+                    listing.details.availability?.fromDate?.formatted
                 ),
                 createLabeledValue(
                     ConstantsTranslationKeys.DETAILPAGE_BASICDATA_AVAILABLE_AFTER_ORDER_LABEL,
-                    listing.details.availability.inDays
+                    listing.details.availability?.inDays
                         ?.takeIf { it > 0 }
                         ?.let { days ->
                             if (days > 1) {
@@ -151,7 +151,7 @@ class BasicInfoDelegateTransformer @Inject constructor(
             )
 
             val item = BasicInfoItem(
-                index = order,
+                sortingOrder = order,
                 basicInfoDetails = basicInfoDetails
             )
 

@@ -39,9 +39,9 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
                     descriptionItem = PartnerItem.DescriptionItem(
                         imageUrl = seal.image,
                         seal.thumbnail,
-                        description = seal.description.orEmpty()
+                        descriptionText = seal.description.orEmpty()
                     ),
-                    infoLink = PartnerItem.InfoLinkItem(
+                    infoLinkItem = PartnerItem.InfoLinkItem(
                         ctaText = seal.infoLinkText,
                         ctaLinkUrl = seal.infoLinkUrl
                     ),
@@ -62,16 +62,16 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
                             // Integrations without a partnerName are skipped. So are those for
                             // which the provider returns no data.
                             partnerDescriptionProvider.getData(
-                                partnerName = this,
-                                vehicleMake = listing.details.adProduct.makeModelTitle.orEmpty(),
+                                partnerId = this,
+                                make = listing.details.adProduct.makeModelTitle.orEmpty(),
                                 vehicleMakeFormatted = listing.details.vehicle.classification.make?.formatted.orEmpty()
                             )
                         }?.run {
                             val descriptionItem = PartnerItem.DescriptionItem(
                                 imageUrl = null,
                                 null,
-                                logoUrl = logo,
-                                description = descriptionText.orEmpty()
+                                partnerLogoUrl = logo,
+                                descriptionText = descriptionText.orEmpty()
                             )
                             // A partner is dropped unless both the CTA text and the partner URL
                             // are non-empty. The name must equal "Carfax" exactly to get the
@@ -86,7 +86,7 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
                                     title = integration.partnerName.orEmpty(),
                                     titleText,
                                     descriptionItem = descriptionItem,
-                                    infoLink = infoLink,
+                                    infoLinkItem = infoLink,
                                     benefits = emptyList(),
                                     partnerType = when (integration.partnerName) {
                                         "Carfax" -> Type.PartnerIntegration.Carfax
@@ -101,13 +101,13 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
             serviceType = listing.getServiceType(),
             fromScreen = fromScreen,
             isDealer = listing.details.seller?.type == SellerType.DEALER,
-            webPage = listing.details.webPage
+            webPageUrl = listing.details.webPage
         )
 
         // The item is always built, but it is returned only when the toggle is on and there is at
         // least one seal or partner.
         return buyWithConfidenceItem.takeIf {
-            toggle.isActive && (it.seals.isNotEmpty() || it.partnerIntegrations.isNotEmpty())
+            toggle.isActive() && (it.seals.isNotEmpty() || it.partnerIntegrations.isNotEmpty())
         }
     }
 

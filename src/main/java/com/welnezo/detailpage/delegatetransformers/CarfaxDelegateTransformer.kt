@@ -31,10 +31,10 @@ class CarfaxDelegateTransformer @Inject constructor(
         val sortingOrder = sortingOrderProvider.getOrderIdFor(CarfaxWidgetItem::class.java)
             ?: return null
 
-        val type = carfax.getCarfaxType()
+        val type = carfax.carfaxType
         // A French locale gets the French report URL. Every other locale gets the English one,
         // which may be null.
-        val url = if (as24Locale.getFrench()) {
+        val url = if (as24Locale.french) {
             carfax.reportUrlFr
         } else {
             carfax.reportUrlEn
@@ -42,13 +42,13 @@ class CarfaxDelegateTransformer @Inject constructor(
 
         val carfaxWidgetModel = CarfaxWidgetItem(
             sortingOrder = sortingOrder,
-            type = type,
-            url = url,
+            carfaxType = type,
+            carfaxLocalizedUrl = url,
             listingId = listingId,
             sellerEmail = sellerEmail,
             searchResultType = searchResultType,
             sellerType = sellerType,
-            buttonTextRes = when (carfax.getCarfaxType()) {
+            buttonTextRes = when (carfax.carfaxType) {
                 // Carfax types not listed here fall back to the "view report" button label.
                 CarfaxType.BuyCarfaxReport -> R.string.vehicle_carfax_button_buy
                 CarfaxType.ViewCarfaxReport -> R.string.vehicle_carfax_button_view

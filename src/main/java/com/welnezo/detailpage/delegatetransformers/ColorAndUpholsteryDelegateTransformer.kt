@@ -32,7 +32,7 @@ class ColorAndUpholsteryDelegateTransformer @Inject constructor(
     ): ColorAndUpholsteryItem? {
 
         // The toggle picks layout-driven rows when on and the fixed five fields when off.
-        return if (listingDetailGenericFieldLayoutToggle.isActive) {
+        return if (listingDetailGenericFieldLayoutToggle.isActive()) {
             val context = DetailFieldContext(listing, as24Translations, sealTranslations)
             val layout = serviceDetailLayoutProvider.forServiceType(listing.getServiceType()).colorAndUpholstery
             // Each extracted value is cast to String?, so a layout field that yields another type
@@ -47,7 +47,7 @@ class ColorAndUpholsteryDelegateTransformer @Inject constructor(
             // The sorting order is read only after rows exist. A missing order also yields null.
             ColorAndUpholsteryItem(
                 sortingOrder = sortingOrderProvider.getOrderIdFor(ColorAndUpholsteryItem::class.java) ?: return null,
-                items = rows,
+                colorAndUpholsteryList = rows,
                 serviceType = listing.getServiceType()
             )
         } else {
@@ -80,7 +80,7 @@ class ColorAndUpholsteryDelegateTransformer @Inject constructor(
 
             ColorAndUpholsteryItem(
                 sortingOrder = sortingOrderProvider.getOrderIdFor(ColorAndUpholsteryItem::class.java) ?: return null,
-                items = items,
+                colorAndUpholsteryList = items,
                 serviceType = listing.getServiceType()
             )
         }

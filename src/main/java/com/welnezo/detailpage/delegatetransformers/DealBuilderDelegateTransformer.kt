@@ -23,7 +23,7 @@ class DealBuilderDelegateTransformer @Inject constructor(
      * language, or when no sort order is configured for DealBuilderItem.
      */
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): DealBuilderItem? {
-        if (!dealBuilderToggle.isActive) return null
+        if (!dealBuilderToggle.isActive()) return null
         // A French locale uses the FR URL; every other locale uses the EN URL.
         val dealBuilderUrl = if (as24Locale.french) {
             listing.details.dealBuilderUrlFR
@@ -44,14 +44,14 @@ class DealBuilderDelegateTransformer @Inject constructor(
                 null
             }
             DealBuilderItem(
-                order = order,
+                sortingOrder = order,
                 url = dealBuilderUrl,
                 listingId = listing.id,
                 crossReferenceId = listing.details.identifier.crossReferenceId,
                 sellerType = listing.details.seller?.type,
                 externalCustomerId = listing.details.externalCustomerId,
-                webPage = listing.details.webPage,
-                queryParameters = dealBuilderToggle.queryParameters.values + buildOtpParams(fromScreen),
+                webPageUrl = listing.details.webPage,
+                extraParams = dealBuilderToggle.queryParameters.values + buildOtpParams(fromScreen),
                 appendVehicleParameters = dealBuilderToggle.appendVehicleParameters
             )
         }

@@ -24,7 +24,7 @@ class DetailHighlightsDelegateTransformer @Inject constructor(
         // Highlights are fetched before the toggle is checked, so the use case runs even when the
         // toggle is off.
         val highlights = getVehicleHighlightsUseCase(listing.id)
-        if (highlights.isEmpty() || !vehicleHighlightsToggle.isActive) return null
+        if (highlights.isEmpty() || !vehicleHighlightsToggle.isActive()) return null
         // The default order applies only when the order map is entirely empty.
         val order = if (sortingOrderProvider.order.isEmpty()) {
             sortingOrderProvider.defaultOrder[DetailHighlightsItem::class.java.name]
@@ -35,9 +35,9 @@ class DetailHighlightsDelegateTransformer @Inject constructor(
             null
         }
         return DetailHighlightsItem(
-            order = order,
-            id = listing.id,
-            detailPageHighlights = highlights
+            sortingOrder = order,
+            listingId = listing.id,
+            vehicleHighlights = highlights
         )
     }
 }

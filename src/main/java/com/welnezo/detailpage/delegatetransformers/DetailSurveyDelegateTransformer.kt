@@ -19,7 +19,7 @@ class DetailSurveyDelegateTransformer @Inject constructor(
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
         // Both the persisted availability flag and the toggle must be true, otherwise no survey
         // item is produced.
-        if (!listSurveyPersistence.isListSurveyAvailable || !listSurveyToggle.isActive) return null
+        if (!listSurveyPersistence.isListSurveyAvailable() || !listSurveyToggle.isActive()) return null
         // Falls back to defaultOrder only when order is empty; a missing key in either map yields
         // null.
         val order = if (sortingOrderProvider.order.isEmpty()) {

@@ -120,7 +120,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
             vehicle.environment?.environmentLabels?.firstOrNull { it.norm == EnvironmentalNorm.PkwEnVKV }
 
         // Without a sort order for this item type, nothing is rendered for this listing.
-        val itemOrder = sortingOrderProvider.getOrder()[EnergyConsumptionItem::class.java.name] ?: run {
+        val itemOrder = sortingOrderProvider.order[EnergyConsumptionItem::class.java.name] ?: run {
             a_2.x("Unsupported data model type")
             return null
         }
@@ -229,7 +229,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
         val efficiencyClass = findNorm(vehicle, EnvironmentalNorm.PkwEnVKV)?.let {
             summaryFormatter.decorateWithFallback(
                 FormattedValueWithFallback(
-                    raw = it,
+                    formatted = it,
                     isFallback = consumptionStyleIconLabel?.isFallback
                 )
             )
@@ -264,7 +264,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
             EfficiencyClassInfo(
                 icon = emissionSticker,
                 textHeadline = emissionStickerClass,
-                textDescription = emissionStickerDescription
+                description = emissionStickerDescription
             )
         } else {
             null

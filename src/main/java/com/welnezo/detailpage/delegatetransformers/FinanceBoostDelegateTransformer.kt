@@ -65,8 +65,8 @@ class FinanceBoostDelegateTransformer @Inject constructor(
         return FinanceBoostItem(
             sortingOrder = sortingOrderProvider.getOrder<FinanceBoostItem>() ?: return null,
             title = financeBoostOverlay.pageTitle,
-            monthly = monthlyLabel,
-            logo = logo,
+            monthlyRate = monthlyLabel,
+            financeBoostLogo = logo,
             infoTexts = financeBoostOverlay.infoTexts,
             dealerRatingType = sellerInfoItem?.dealerData?.ratingData?.let {
                 // Branch order matters. An unpublished rating shows the not-published label even
@@ -84,10 +84,10 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                     else -> DealerRatingType.Rating(
                         rating = it.rating.toFloat(),
                         reviewLabel = if (it.ratingReviewsCount == 1) "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_SINGULAR_LABEL]}" else "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_PLURAL_LABEL]}",
-                        buttonData = sellerInfoItem.contactData?.let { contactData ->
+                        linkButton = sellerInfoItem.contactData?.let { contactData ->
                             contactData.contactCompany?.let { company ->
                                 LinkButton(
-                                    label = company,
+                                    text = company,
                                     targetUrl = it.dealerRatingUrl,
                                     trackingData = FinanceBoostHelper.createRatingTrackingData()
                                 )
@@ -103,7 +103,7 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                 financeBoostTranslations.effectiveRate,
                 financeBoostOverlay.interest.value
             ),
-            effectiveRateDisclaimer = financeBoostOverlay.disclaimer
+            disclaimer = financeBoostOverlay.disclaimer
                 .replace("<INTEREST>", financeBoostOverlay.interest.value)
                 .replace("<DEBIT_INTEREST>", financeBoostOverlay.debitInterest.value)
                 .replace("<TOTAL_AMOUNT>", financeBoostOverlay.price.value)
@@ -112,7 +112,7 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                 .replace("<RATE>", financeBoostOverlay.rate.value)
                 .replace("<BALLON_RATE>", financeBoostOverlay.balloon?.value ?: "")
                 .replace("<OFFER_DURATION>", financeBoostOverlay.offerDuration?.value ?: ""),
-            rate = financeBoostOverlay.rate,
+            annualRate = financeBoostOverlay.rate,
             offerData = listOf(
                 financeBoostOverlay.deposit,
                 financeBoostOverlay.duration,
@@ -120,10 +120,10 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                 financeBoostOverlay.creditAmount
             ),
             imprintLabel = financeBoostTranslations.imprintPrefix,
-            imprintButtonData = sellerInfoItem?.dealerData?.imprintUrl?.let {
+            imprintCta = sellerInfoItem?.dealerData?.imprintUrl?.let {
                 // The imprint button appears only when the dealer data carries an imprint URL.
                 LinkButton(
-                    label = financeBoostTranslations.imprintCta,
+                    text = financeBoostTranslations.imprintCta,
                     targetUrl = it,
                     trackingData = FinanceBoostHelper.createImprintTrackingData()
                 )

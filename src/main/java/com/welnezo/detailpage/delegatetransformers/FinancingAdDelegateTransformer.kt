@@ -38,7 +38,7 @@ class FinancingAdDelegateTransformer @Inject constructor(
 
         return FinancingAdItem(
             sortingOrder = sortingOrderProvider.getOrder<FinancingAdItem>() ?: return null,
-            contentUrl = contentUrl,
+            adContentUrl = contentUrl,
             message = buildString {
                 append("Google-Ad ContentURL = ")
                 append(buildContentUrl(listing))

@@ -29,8 +29,8 @@ class FindomesticDelegateTransformer @Inject constructor(
 
         return FindomesticItem(
             sortingOrder = sortingOrderProvider.getOrder<FindomesticItem>() ?: return null,
-            title = findomestic.title,
-            url = findomestic.targetUrl ?: return null,
+            linkTitle = findomestic.title,
+            targetUrl = findomestic.targetUrl ?: return null,
             logo = DynamicWidgetTypes.FINDOMESTIC.logo ?: R.drawable.ic_findomestic
         )
     }

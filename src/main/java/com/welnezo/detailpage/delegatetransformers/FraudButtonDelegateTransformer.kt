@@ -20,7 +20,7 @@ class FraudButtonDelegateTransformer @Inject constructor(
     ): FraudButtonItem? {
         return FraudButtonItem(
             sortingOrder = sortingOrderProvider.getOrder<FraudButtonItem>() ?: return null,
-            id = listing.id,
+            listingId = listing.id,
             serviceType = listing.getServiceType(),
             sellerId = listing.details.seller?.id,
             sellerType = listing.details.seller?.type

@@ -49,7 +49,7 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
 
                     val navigationItem = StandAloneViewNavigationItem(
                         listingId = listing.id,
-                        marktVehicleId = listing.details.leasingDetails?.leasingMarktVehicleId,
+                        leasingMarktVehicleId = listing.details.leasingDetails?.leasingMarktVehicleId,
                         fromScreen = fromScreen,
                         vertical = vertical,
                         specialConditions = SpecialConditionMapper(listing.details.specialConditions).orEmpty()
@@ -72,12 +72,12 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
                         // stay exhaustive over them.
                         LeasingDetailsItem(
                             orderPosition = orderPosition,
-                            navigateToStandAloneViewItem = navigationItem,
-                            leasingData = leasingData,
+                            navigationItem = navigationItem,
+                            leasingDetails = leasingData,
                             leasingDescription = leasingDescription,
-                            contactDataInfo = contactData,
-                            isLeasingMarktPremium = it.isLeasingMarktPremium,
-                            specialConditionsMoreInfoLabel = resourceHelper.getString(R.string.details_environmental_special_conditions_url_label),
+                            contactData = contactData,
+                            isPremium = it.isLeasingMarktPremium,
+                            specialConditionsMoreInfoText = resourceHelper.getString(R.string.details_environmental_special_conditions_url_label),
                             customerType = listing.details.leasingDetails?.bestOffer?.targetGroup?.let { targetGroup ->
                                 when (targetGroup) {
                                     LeasingDetails.TargetGroup.Business -> translations[ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_BUSINESS]

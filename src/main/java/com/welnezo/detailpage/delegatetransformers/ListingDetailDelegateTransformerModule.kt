@@ -91,7 +91,7 @@ class ListingDetailDelegateTransformerModule {
             dualPricingManager = dualPricingManager,
             evFeatureManager = evFeatureManager,
             tradeInListingDetailsValidator = tradeInListingDetailsValidator,
-            financeContactDataWrapper = financeContactDataWrapperTransformer,
+            financeContactDataWrapperTransformer = financeContactDataWrapperTransformer,
             clientFlavorProvider = clientFlavorProvider,
             newSuperDealLookToggle = newSuperDealLookToggle,
             priceOnRequestToggle = priceOnRequestToggle,
@@ -146,10 +146,10 @@ class ListingDetailDelegateTransformerModule {
             financeDataTransformer = financeDataTransformer,
             priceAuthorityConfigProvider = priceAuthorityConfigProvider,
             sortingOrderProvider = sortingOrderProvider,
-            financeContactDataWrapper = financeContactDataWrapperTransformer,
+            contactDataTransformer = financeContactDataWrapperTransformer,
             leasingDataTransformer = leasingDataTransformer,
             leasingCalculationDataTransformer = leasingCalculationDataTransformer,
-            selectedLeasingOptionsOnResultListProvider = provider,
+            provider = provider,
             leasingConfiguratorToggle = leasingConfiguratorToggle,
             tradeInListingDetailsValidator = tradeInListingDetailsValidator
         )
@@ -170,7 +170,7 @@ class ListingDetailDelegateTransformerModule {
         StageLinkDelegateTransformer(
             sortingOrderProvider = sortingOrderProvider,
             financeDataTransformer = financeDataTransformer,
-            financeContactDataWrapper = financeContactDataWrapperTransformer,
+            contactDataTransformer = financeContactDataWrapperTransformer,
             tradeInListingDetailsValidator = tradeInListingDetailsValidator,
             stageLinkBehaviourController = stageLinkBehaviourController
         )

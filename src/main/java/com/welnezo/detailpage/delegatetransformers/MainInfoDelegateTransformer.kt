@@ -80,7 +80,7 @@ class MainInfoDelegateTransformer @Inject constructor(
             // place of transmission, so transmission is dropped for it.
             if (!hasElectricRangeField && field == DetailField.TRANSMISSION && electricRange != null) {
                 return@mapNotNull KeySpec(
-                    icon = R.drawable.ic_electric_range,
+                    iconRes = R.drawable.ic_electric_range,
                     translationKey = ConstantsTranslationKeys.VEHICLE_ELECTRIC_RANGE,
                     value = electricRange
                 )
@@ -99,7 +99,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                     else -> null
                 }
                 KeySpec(
-                    icon = icon,
+                    iconRes = icon,
                     translationKey = if (clientFlavorProvider.isAutoTraderCa()) {
                         // For this client flavor the fuel row uses its own label key instead of
                         // the field's.
@@ -112,7 +112,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                 )
             } else {
                 KeySpec(
-                    icon = icon,
+                    iconRes = icon,
                     translationKey = field.translationKey,
                     value = fieldValue
                 )
@@ -175,9 +175,9 @@ class MainInfoDelegateTransformer @Inject constructor(
                     }
                 }
             },
-            vehicleType = detailsOfListing.vehicle.fuels?.getVehicleTypeByFuels(),
+            vehicleTypeByFuels = detailsOfListing.vehicle.fuels?.getVehicleTypeByFuels(),
             numberOfBeds = detailsOfListing.vehicle.numberOfBeds?.raw?.takeIf { number -> number > 0 }?.toString(),
-            grossVehicleWeight = detailsOfListing.vehicle.grossVehicleWeight?.formatted.takeIf {
+            grossWeight = detailsOfListing.vehicle.grossVehicleWeight?.formatted.takeIf {
                 // Gross weight is kept only for transporters; axle count only for trailers.
                 listing.getServiceType() == ServiceType.TRANSPORTER
             },

@@ -39,8 +39,8 @@ class PopularityDelegateTransformer @Inject constructor(
             listingId = listing.id,
             fromScreen = fromScreen,
             dailyViewCount = dpvStatistics.interaction,
-            favoriteCount = dpvStatistics.favorites,
-            isLoggedInUser = accountManager.existsAccount()
+            favorites = dpvStatistics.favorites,
+            isLoggedIn = accountManager.existsAccount()
         )
     }
 }

@@ -90,7 +90,7 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
         } else {
             null
         }
-        val domainPriceConfiguration = priceConfigurationRepository.getPriceConfiguration()
+        val domainPriceConfiguration = priceConfigurationRepository.priceConfiguration
         val priceAuthorityItem = PriceAuthorityItem(
             priceInt,
             domainPriceConfiguration,
@@ -100,7 +100,7 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
 
         // The on-request price needs both the listing flag and the toggle. A null flag counts as
         // false.
-        val showOnRequestPrice = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive
+        val showOnRequestPrice = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive()
         val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
         // A missing seller counts as not private.
         val isPrivateSeller = listing.details.seller?.type == SellerType.PRIVATE
@@ -122,11 +122,11 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
         // link from bestOffer to the formatted gross monthly rate is missing.
         return PriceAndFinanceItem(
             sortingOrder = sortingOrder,
-            id = listing.id,
+            listingId = listing.id,
             fromScreen = fromScreen,
             finance = finance,
             financeContactDataSource = contactDataSource,
-            priceText = priceText,
+            priceAsInt = priceText,
             priceInt = priceInt,
             superDeal = superDeal,
             priceAuthorityItem = priceAuthorityItem,
@@ -138,11 +138,11 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
             publication = listing.details.publication,
             isAutoTraderCa = isAutoTraderCa,
             isNewVehicle = isNewVehicle,
-            useNewSuperDealStyle = newSuperDealLookToggle.isActive,
+            useNewSuperDealStyle = newSuperDealLookToggle.isActive(),
             showPriceNegotiablePrivate = priceNegotiable,
             showOnRequestPrice = showOnRequestPrice,
             isPrivateSeller = isPrivateSeller,
-            showSafeTradeAwarenessBanner = safeTradeFeatureToggle.isEnabled && isPrivateSeller && !isAutoTraderCa,
+            showSafeTradeAwarenessBanner = safeTradeFeatureToggle.isEnabled() && isPrivateSeller && !isAutoTraderCa,
             priceConditions = listing.details.priceConditions ?: emptyList(),
             financedTotalCost = listing.details.leasingDetails?.bestOffer?.leasingContract?.monthlyRate?.grossPrice?.formatted,
         )

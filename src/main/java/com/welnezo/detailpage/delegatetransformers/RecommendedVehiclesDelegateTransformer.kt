@@ -62,7 +62,7 @@ class RecommendedVehiclesDelegateTransformer @Inject constructor(
 
             return RecommendedVehiclesWidgetItem(
                 sortingOrder = sortingOrder,
-                id = listing.id,
+                vehicleId = listing.id,
                 searchResultType = listing.searchResultType,
                 items = microListings,
                 serviceType = serviceType,

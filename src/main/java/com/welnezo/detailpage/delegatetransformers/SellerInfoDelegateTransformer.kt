@@ -79,23 +79,23 @@ class SellerInfoDelegateTransformer @Inject constructor(
         val contactDataItem = contactDataTransformer.transform(listing)
         val ratingsData = listing.details.ratings?.let { x ->
             DealerData.RatingData(
-                ratingsStars = x.ratingsStars,
-                ratingsCount = x.ratingsCount,
-                ratingsEnabled = x.ratingsEnabled,
-                ratingsUrlName = x.urlName
+                rating = x.ratingsStars,
+                ratingReviewsCount = x.ratingsCount,
+                isRatingPublished = x.ratingsEnabled,
+                dealerRatingUrl = x.urlName
             )
         }
 
         val dealerId = listing.details.seller?.id?.trimmedOrNull()
 
         val logoData = DealerData.Logo(
-            medium = seller.logo?.big?.href,
+            big = seller.logo?.big?.href,
             small = seller.logo?.small?.href
         )
 
         val dealershipImagesData = DealerData.DealershipImages(
-            exterior = seller.dealerDetails?.superbrandingData?.images?.dealershipExterior?.big,
-            interior = seller.dealerDetails?.superbrandingData?.images?.dealershipInterior?.big
+            dealershipExterior = seller.dealerDetails?.superbrandingData?.images?.dealershipExterior?.big,
+            dealershipInterior = seller.dealerDetails?.superbrandingData?.images?.dealershipInterior?.big
         )
 
         val contactPersonData = DealerData.ContactPerson(
@@ -103,7 +103,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
             image = seller.dealerDetails?.superbrandingData?.contactPerson?.image?.big,
             languages = seller.dealerDetails?.superbrandingData?.contactPerson?.languages?.map { DealerData.Language(it.name) }
                 ?: emptyList(),
-            role = seller.dealerDetails?.superbrandingData?.contactPerson?.position
+            position = seller.dealerDetails?.superbrandingData?.contactPerson?.position
         )
 
         // The super-dealer flag needs both superbranding data on the dealer and the active toggle.
@@ -117,12 +117,12 @@ class SellerInfoDelegateTransformer @Inject constructor(
         val tieredPricingPackage = seller.dealerDetails?.tieredPricingPackage
 
         val dealerData = DealerData(
-            id = dealerId,
-            ratings = ratingsData,
+            dealerId = dealerId,
+            ratingData = ratingsData,
             imprintUrl = seller.links.imprint?.href,
             homepageUrl = seller.dealerDetails?.homepageUrl,
             logo = logoData,
-            images = dealershipImagesData,
+            dealershipImages = dealershipImagesData,
             contactPerson = contactPersonData,
             isSuperDealer = isSuperBrandingData,
             customerSince = customerSinceTransformed,
@@ -135,7 +135,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
         val distanceToDealer =
             distanceToDealerProvider.getDistanceToDealer(contactDataItem.contactGeoLocation)
 
-        val order = sortingOrderProvider.getOrder()
+        val order = sortingOrderProvider.order
 
         // The list position comes from the shared order map, keyed by the item's class name. With
         // no entry, the item is dropped.

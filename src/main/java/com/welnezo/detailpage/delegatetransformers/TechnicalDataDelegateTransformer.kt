@@ -16,7 +16,7 @@ import com.welnezo.dp_listing_source.api.dto.getServiceType
 import okhttp3.internal.platform.a_2
 import javax.inject.Inject
 
-internal class TechnicalDataDelegateTransformer @Inject constructor(
+class TechnicalDataDelegateTransformer @Inject constructor(
     private val sortingOrderProvider: SortingOrderProvider,
     private val translations: As24Translations,
     private val sealTranslations: SealTranslations,
@@ -179,7 +179,7 @@ internal class TechnicalDataDelegateTransformer @Inject constructor(
             return null
         }
 
-        return TechnicalDataItem(model = labeledValues, order = order, serviceType = getServiceType(listing))
+        return TechnicalDataItem(model = labeledValues, sortingOrder = order, serviceType = getServiceType(listing))
     }
 
     /**
@@ -202,6 +202,6 @@ internal class TechnicalDataDelegateTransformer @Inject constructor(
             return null
         }
 
-        return TechnicalDataItem(model = labeledValues, order = order, serviceType = getServiceType(listing))
+        return TechnicalDataItem(model = labeledValues, sortingOrder = order, serviceType = getServiceType(listing))
     }
 }

@@ -25,7 +25,7 @@ class TradeInContentDelegateTransformer @Inject constructor(
      * transform.
      */
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): TradeInDPIngressPoint? {
-        if (listingDetailsValidator.isValid(listing = listing) && !clientFlavorProvider.isAutoTraderCa()) {
+        if (listingDetailsValidator.isValid(listingDetails = listing) && !clientFlavorProvider.isAutoTraderCa()) {
             // The fallback to defaultOrder happens only when the configured map is empty. A
             // missing key for this class yields null.
             val order = sortingOrderProvider.order.ifEmpty {
@@ -37,9 +37,9 @@ class TradeInContentDelegateTransformer @Inject constructor(
 
             return TradeInDPIngressPoint(
                 cachedState = tradeInCache.provideCachedState(),
-                hasSavedLeadData = tradeInCache.hasData(),
+                hasTradeInData = tradeInCache.hasData(),
                 licensePlateToggleEnabled = licensePlateToggle.isActive(),
-                order = order
+                sortingOrder = order
             )
         }
 

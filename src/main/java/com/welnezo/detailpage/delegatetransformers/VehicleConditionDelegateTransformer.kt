@@ -5,7 +5,7 @@ import com.welnezo.detailpage.ui.model.VehicleConditionItem
 import jakarta.inject.Inject
 import okhttp3.internal.platform.a_2
 
-internal class VehicleConditionDelegateTransformer @Inject constructor(
+class VehicleConditionDelegateTransformer @Inject constructor(
     private val sortingOrderProvider: SortingOrderProvider
 ) {
 
@@ -24,9 +24,9 @@ internal class VehicleConditionDelegateTransformer @Inject constructor(
                 }
 
                 VehicleConditionItem(
-                    order = order,
+                    sortingOrder = order,
                     carfaxType = it.carfaxType,
-                    carfaxUrl = it.carfaxLocalizedUrl,
+                    carfaxLocalizedUrl = it.carfaxLocalizedUrl,
                     listingId = it.listingId,
                     sellerEmail = it.sellerEmail,
                     searchResultType = it.searchResultType,

@@ -21,9 +21,9 @@ class VehicleDescriptionDelegateTransformer @Inject constructor(
             }
 
         return VehicleDescriptionItem(
-            order = order,
-            id = listing.id,
-            description = listing.details.description ?: return null,
+            sortingOrder = order,
+            vehicleId = listing.id,
+            descriptionText = listing.details.description ?: return null,
             serviceType = getServiceType(listing)
         )
     }

@@ -39,7 +39,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
         // In this path each field is also kept only if its DetailField is in the layout's
         // vehicleHistory set. A field missing from the layout is null even when the listing has
         // data for it.
-        if (genericFieldLayoutToggle.isActive) {
+        if (genericFieldLayoutToggle.isActive()) {
             val listingDetails = listing.details
             val serviceDetailLayout = serviceDetailLayoutProvider.forServiceType(listing.serviceType)
             val itemOrder: Int
@@ -69,10 +69,10 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
             // is kept whole.
             return VehicleHistoryItem(
                 itemOrder = itemOrder,
-                vehicleMileage = mileage.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
-                mileageUrl = listingDetails.vehicle.condition.carpassMileageUrl.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
+                mileage = mileage.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
+                carPassMileageUrl = listingDetails.vehicle.condition.carpassMileageUrl.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
                 engineHours = listingDetails.vehicle.engineHours?.formatted.takeIf { DetailField.ENGINE_OPERATING_HOURS in serviceDetailLayout.vehicleHistory },
-                firstRegistrationDate = listingDetails.vehicle.condition.firstRegistrationDate
+                firstRegistration = listingDetails.vehicle.condition.firstRegistrationDate
                     ?.takeIf { it.raw != null }
                     ?.formatted
                     .takeIf { DetailField.FIRST_REGISTRATION in serviceDetailLayout.vehicleHistory },
@@ -83,15 +83,15 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                 nonSmokingVehicle = listingDetails.vehicle.condition.nonSmoking
                     .let(::translateYesLabel)
                     .takeIf { DetailField.NON_SMOKING_VEHICLE in serviceDetailLayout.vehicleHistory },
-                conditionAccidentFree = listingDetails.vehicle.condition.damage?.accidentFree
+                accidentFree = listingDetails.vehicle.condition.damage?.accidentFree
                     .takeIf { DetailField.VEHICLE_CONDITION in serviceDetailLayout.vehicleHistory },
-                conditionIsCurrentlyDamaged = listingDetails.vehicle.condition.damage?.isCurrentlyDamaged
+                isCurrentlyDamaged = listingDetails.vehicle.condition.damage?.isCurrentlyDamaged
                     .takeIf { DetailField.VEHICLE_CONDITION in serviceDetailLayout.vehicleHistory },
-                conditionIsRoadworthy = listingDetails.vehicle.condition.damage?.isRoadworthy
+                isRoadworthy = listingDetails.vehicle.condition.damage?.isRoadworthy
                     .takeIf { DetailField.VEHICLE_CONDITION in serviceDetailLayout.vehicleHistory },
-                conditionHasRepairedDamages = listingDetails.vehicle.condition.damage?.hasRepairedDamages
+                hasRepairedDamages = listingDetails.vehicle.condition.damage?.hasRepairedDamages
                     .takeIf { DetailField.VEHICLE_CONDITION in serviceDetailLayout.vehicleHistory },
-                numberOfPreviousOwners = listingDetails.vehicle.condition.numberOfPreviousOwnersExtended
+                previousOwners = listingDetails.vehicle.condition.numberOfPreviousOwnersExtended
                     ?.takeIf {
                         // The previous-owner count is shown only when raw is present and greater
                         // than zero after toInt(). A zero or missing count hides the field.
@@ -106,13 +106,13 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                 nextVehicleSafetyInspection = listingDetails.vehicle.maintenance?.nextVehicleSafetyInspection
                     ?.formatted
                     .takeIf { DetailField.GENERAL_INSPECTION in serviceDetailLayout.vehicleHistory },
-                newInspection = listingDetails.vehicle.condition.newInspection
+                newVehicleSafetyInspection = listingDetails.vehicle.condition.newInspection
                     .let(::translateYesLabel)
                     .takeIf { DetailField.NEW_VEHICLE_SAFETY_INSPECTION in serviceDetailLayout.vehicleHistory },
                 lastTechnicalServiceDate = listingDetails.vehicle.maintenance?.lastTechnicalServiceDate
                     ?.formatted
                     .takeIf { DetailField.LAST_TECHNICAL_SERVICE in serviceDetailLayout.vehicleHistory },
-                vehicleProductionDate = listingDetails.vehicle.productionDate
+                productionDate = listingDetails.vehicle.productionDate
                     ?.formatted
                     ?.split("/")
                     ?.last()
@@ -162,20 +162,20 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
             // The production year is taken from the last "/" segment, as in the generic path.
             return VehicleHistoryItem(
                 itemOrder = itemOrder,
-                vehicleMileage = mileage,
-                mileageUrl = mileageUrl,
+                mileage = mileage,
+                carPassMileageUrl = mileageUrl,
                 engineHours = null,
-                firstRegistrationDate = firstRegistrationDate,
+                firstRegistration = firstRegistrationDate,
                 fullServiceHistory = listingDetails.vehicle.maintenance?.hasFullServiceHistory
                     ?.raw
                     .let(::translateYesLabel),
                 nonSmokingVehicle = listingDetails.vehicle.condition.nonSmoking
                     .let(::translateYesLabel),
-                conditionAccidentFree = listingDetails.vehicle.condition.damage?.accidentFree,
-                conditionIsCurrentlyDamaged = listingDetails.vehicle.condition.damage?.isCurrentlyDamaged,
-                conditionIsRoadworthy = listingDetails.vehicle.condition.damage?.isRoadworthy,
-                conditionHasRepairedDamages = listingDetails.vehicle.condition.damage?.hasRepairedDamages,
-                numberOfPreviousOwners = listingDetails.vehicle.condition.numberOfPreviousOwnersExtended
+                accidentFree = listingDetails.vehicle.condition.damage?.accidentFree,
+                isCurrentlyDamaged = listingDetails.vehicle.condition.damage?.isCurrentlyDamaged,
+                isRoadworthy = listingDetails.vehicle.condition.damage?.isRoadworthy,
+                hasRepairedDamages = listingDetails.vehicle.condition.damage?.hasRepairedDamages,
+                previousOwners = listingDetails.vehicle.condition.numberOfPreviousOwnersExtended
                     ?.let {
                         val raw = it.raw
                         // Zero or missing owner counts hide the field, matching the generic path.
@@ -189,11 +189,11 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                     ?.formatted,
                 nextVehicleSafetyInspection = listingDetails.vehicle.maintenance?.nextVehicleSafetyInspection
                     ?.formatted,
-                newInspection = listingDetails.vehicle.condition.newInspection
+                newVehicleSafetyInspection = listingDetails.vehicle.condition.newInspection
                     .let(::translateYesLabel),
                 lastTechnicalServiceDate = listingDetails.vehicle.maintenance?.lastTechnicalServiceDate
                     ?.formatted,
-                vehicleProductionDate = listingDetails.vehicle.productionDate
+                productionDate = listingDetails.vehicle.productionDate
                     ?.formatted
                     ?.split("/")
                     ?.last()

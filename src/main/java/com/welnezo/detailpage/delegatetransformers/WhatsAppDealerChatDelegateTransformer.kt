@@ -27,7 +27,7 @@ class WhatsAppDealerChatDelegateTransformer @Inject constructor(
         val isWhatsAppSupported = whatsAppNumbers.isNotEmpty()
 
         // Either condition alone suppresses the item.
-        if (!whatsAppIntegrationToggle.isActive || !isWhatsAppSupported) {
+        if (!whatsAppIntegrationToggle.isActive() || !isWhatsAppSupported) {
             return null
         }
 
@@ -57,13 +57,13 @@ class WhatsAppDealerChatDelegateTransformer @Inject constructor(
             whatsAppNumbers = whatsAppNumbers,
             fromScreen = fromScreen,
             listingUrl = listing.details.webPage?.let { shareLinkBranding.apply(it, listing.id) },
-            tier = listing.details.adProduct.tier,
-            appliedTier = listing.details.adProduct.appliedTier,
-            resultType = listing.searchResultType,
+            adTier = listing.details.adProduct.tier,
+            adAppliedTier = listing.details.adProduct.appliedTier,
+            searchResultType = listing.searchResultType,
             title = listing.details.adProduct.title,
             dealerName = listing.details.seller?.companyName,
-            city = listing.details.location?.city,
-            price = listing.details.prices.`public`.amountInEUR.formatted,
+            listingLocationCity = listing.details.location?.city,
+            listingPrice = listing.details.prices.`public`.amountInEUR.formatted,
             mileageInKm = listing.details.vehicle.condition.mileageInKm?.formatted,
             bodyColor = listing.details.vehicle.bodyColor?.raw,
             offerRefNo = listing.details.identifier.offerReference,

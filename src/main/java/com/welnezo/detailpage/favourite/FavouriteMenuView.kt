@@ -28,7 +28,7 @@ internal class FavouriteMenuView(
      */
     private val pulseAnimation by lazy {
         when (menuItem.itemId) {
-            R.id.menu_item_favourite -> PulseAnimation(view = findView.invoke())
+            R.id.menu_item_favourite -> PulseAnimation(target = findView.invoke())
             else -> null
         }
     }

@@ -22,14 +22,14 @@ class FinanceContactDataWrapperTransformer @Inject constructor() {
         val dealer = DealerInfo(
             ratingData = listing.details.ratings?.let {
                 DealerInfo.RatingData(
-                    ratingsStars = it.ratingsStars,
-                    ratingsCount = it.ratingsCount,
-                    ratingsEnabled = it.ratingsEnabled,
-                    url = it.urlName
+                    rating = it.ratingsStars,
+                    ratingReviewsCount = it.ratingsCount,
+                    isRatingPublished = it.ratingsEnabled,
+                    dealerRatingUrl = it.urlName
                 )
             },
             imprintUrl = listing.details.seller?.links?.imprint?.href,
-            companyName = listing.details.seller?.companyName
+            contactCompany = listing.details.seller?.companyName
         )
 
         // Non-fax phone numbers, trimmed; null when none remain

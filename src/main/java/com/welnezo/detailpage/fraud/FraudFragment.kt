@@ -206,7 +206,7 @@ public class FraudFragment : BaseFragment() {
         textBottom.text = translations.get(TranslationKeys.BOTTOM_INFORMATION)
         // The account email is filled in only for a logged-in user; a null email leaves the field
         // empty.
-        if (userAccountManager.isLoggedIn()) {
+        if (userAccountManager.isLoggedIn) {
             emailEditText.setText(userAccountManager.privateUserInfo?.email)
         }
         emailEditTextContainer.hint = translations.get(TranslationKeys.EMAIL_HINT)

@@ -51,7 +51,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
     private lateinit var viewPager: BlockableInfiniteViewPager
     private lateinit var gallery: Gallery
     private lateinit var fragment: Fragment
-    private lateinit var onBackPressed: () -> Unit
+    internal lateinit var onBackPressed: () -> Unit
     private lateinit var onCallItemClicked: () -> Unit
     private lateinit var fromScreen: FromScreen
     private var adItem: AdItem? = null

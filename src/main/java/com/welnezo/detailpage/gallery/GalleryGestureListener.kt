@@ -155,7 +155,7 @@ class GalleryGestureListener(
                 val imageView = target as PhotoViewAttacher
                 // The fling is forwarded only at scale 1 or below and with single-pointer events,
                 // so pinches and zoomed images are not treated as flings.
-                if (imageView.w != null && !(imageView.getScale() > 1.0f) &&
+                if (imageView.w != null && !(imageView.scale > 1.0f) &&
                     e1!!.pointerCount <= 1 && e2!!.pointerCount <= 1
                 ) {
                     imageView.w.onFling(e1, e2, velocityX, velocityY)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ForceInactiveListingToggle @Inject constructor(
     prefs: TogglePreferences
 ) : DeveloperFeature(
-    name = "Force Detailpage to show listing as inactive",
+    toggleName = "Force Detailpage to show listing as inactive",
     description = "Always open detailpage for listing as inactive",
-    prefs = prefs
+    togglePreferences = prefs
 )

@@ -44,7 +44,7 @@ class MetaDetailParameters @Inject constructor(
         listingId: String,
         preferLeadMagnetPhoneNumber: Boolean = false
     ): ListingDetails =
-        if (tieredPricingToggle.isActive || superBrandingToggle.isActive) {
+        if (tieredPricingToggle.isActive() || superBrandingToggle.isActive()) {
             ListingDetails.ListingDetailsWithTieredPricing(
                 vehicleGuid = listingId,
                 locale = locale,
@@ -57,11 +57,11 @@ class MetaDetailParameters @Inject constructor(
                 includeRecommendations = recommendations,
                 includePriceAuthority = priceAuthority,
                 includeLeasingMarkt = leasing,
-                includePriceHistory = priceHistory.isEnabled,
+                includePriceHistory = priceHistory.isEnabled(),
                 includeDynamicWidgets = dynamicWidgets.active,
                 includeSpecialConditions = specialConditionsToggle,
                 includeOcs = ocsToggle,
-                includeTieredPricing = if (tieredPricingToggle.isActive) {
+                includeTieredPricing = if (tieredPricingToggle.isActive()) {
                     // Tiered pricing wins when both toggles are active, so super branding's own
                     // setting is sent only when tiered pricing is off.
                     tieredPricingToggle
@@ -90,7 +90,7 @@ class MetaDetailParameters @Inject constructor(
                 includeRecommendations = recommendations,
                 includePriceAuthority = priceAuthority,
                 includeLeasingMarkt = leasing,
-                includePriceHistory = priceHistory.isEnabled,
+                includePriceHistory = priceHistory.isEnabled(),
                 includeDynamicWidgets = dynamicWidgets.active,
                 includeSpecialConditions = specialConditionsToggle,
                 includeOcs = ocsToggle,

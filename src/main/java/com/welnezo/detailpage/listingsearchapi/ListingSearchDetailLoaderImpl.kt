@@ -26,14 +26,14 @@ import javax.inject.Inject
 class ListingSearchDetailLoaderImpl @Inject constructor(
     private val transformers: Set<@JvmSuppressWildcards ListingDetailTransformer>,
     private val mainDetailsTransformer: MainDetailsTransformer,
-    private val vehicleDetailsDelegatesProvider: VehicleDetailsDelegatesProvider,
-    private val sellerChatOptInUseCase: SellerChatOptInUseCase,
-    private val otherVehiclesWidgetItemUseCase: OtherVehiclesWidgetItemUseCase,
-    private val isTopDealerUseCase: IsTopDealerUseCase,
-    private val carfaxWidgetUseCase: CarfaxWidgetUseCase,
-    private val listingDetailsRepository: ListingDetailsRepository,
-    private val listingDetailParamsProvider: ListingDetailParamsProvider,
-    private val recommendationsExperimentUseCase: RecommendationsExperimentUseCase,
+    internal val vehicleDetailsDelegatesProvider: VehicleDetailsDelegatesProvider,
+    internal val sellerChatOptInUseCase: SellerChatOptInUseCase,
+    internal val otherVehiclesWidgetItemUseCase: OtherVehiclesWidgetItemUseCase,
+    internal val isTopDealerUseCase: IsTopDealerUseCase,
+    internal val carfaxWidgetUseCase: CarfaxWidgetUseCase,
+    internal val listingDetailsRepository: ListingDetailsRepository,
+    internal val listingDetailParamsProvider: ListingDetailParamsProvider,
+    internal val recommendationsExperimentUseCase: RecommendationsExperimentUseCase,
     private val vehicleConditionDelegateTransformer: VehicleConditionDelegateTransformer,
 ) : ListingSearchDetailLoader {
 
@@ -67,7 +67,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
         vehicleDetailFlow(key)
 
     // Each transformer may refine the detail; a null result keeps the previous one.
-    private fun buildVehicleDetailItem(
+    internal fun buildVehicleDetailItem(
         items: List<VehicleDetailListItem>,
         listing: ListingDetailResponse.Search.Listing,
         hasResultListPosition: Boolean,
@@ -80,7 +80,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
      * A null or unknown top dealer state counts as false. A listing without a seller keeps seller
      * null.
      */
-    private fun copyWithTopDealerInfo(
+    internal fun copyWithTopDealerInfo(
         search: ListingDetailResponse.Search,
         isTopDealer: Boolean?,
     ): ListingDetailResponse.Search =
@@ -114,7 +114,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
     /**
      * Runs on every listing emission, so each reload triggers these loads again.
      */
-    private fun loadAdditionalData(search: ListingDetailResponse.Search, fromScreen: FromScreen) {
+    internal fun loadAdditionalData(search: ListingDetailResponse.Search, fromScreen: FromScreen) {
         otherVehiclesWidgetItemUseCase.loadOtherVehiclesWidgetItem(search, fromScreen)
         // Carfax is requested only for service types in carfaxSupportedServiceTypes.
         if (carfaxSupportedServiceTypes.contains(search.listing.serviceType)) {

@@ -154,7 +154,7 @@ class ActionStateReducer(
                     }
                     action.galleryNavigator.navigateToGridViewGallery(
                         SharedGalleryState(
-                            position = command.position,
+                            currentPosition = command.position,
                             gallery = gallery,
                             listingId = vehicleDetail.listingId,
                             fromScreen = state.fromScreen,

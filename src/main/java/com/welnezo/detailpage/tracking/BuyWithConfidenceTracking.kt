@@ -16,7 +16,7 @@ class BuyWithConfidenceTracking @Inject constructor(
     private fun dispatchTealiumTap(serviceType: ServiceType, tapName: String) {
         val tealiumEvent = TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            page = PageId.DETAIL,
+            group = PageId.DETAIL,
             linkId = tapName,
         )
         eventDispatcher.dispatch(tealiumEvent)
@@ -38,10 +38,10 @@ class BuyWithConfidenceTracking @Inject constructor(
                 type.partnerName?.let { partnerName ->
                     eventDispatcher.dispatch(
                         TealiumEvent.Custom(
-                            eventName = "tap",
-                            page = PageId.DETAIL,
+                            name = "tap",
+                            pageIdId = PageId.DETAIL,
                             category = CommonCategory.getCategory(serviceType),
-                            dataLayer = DataLayer.of(
+                            customDataLayer = DataLayer.of(
                                 "common_linkgroup" to PageId.DETAIL.id,
                                 "common_linkid" to "buywithconfidence-tapped",
                                 "partnerName" to partnerName,

@@ -61,8 +61,8 @@ data class ChatOpenCtaEvent(
     init {
         val sellerType = trackingData.sellerType ?: SellerType.PRIVATE
         val tealiumEvent = TealiumEvent.Custom(
-            eventName = "contactchatopen",
-            page = PageId(pageId),
+            name = "contactchatopen",
+            pageIdId = PageId(pageId),
             category = CommonCategory.getCategory(serviceType),
             fromScreen = fromScreen,
             components = setOf(
@@ -74,7 +74,7 @@ data class ChatOpenCtaEvent(
             tealiumEvent,
             // Plankton Event
             PlanktonTrackingEvent(
-                event = tealiumEvent,
+                wrappedEvent = tealiumEvent,
                 eventData = DataLayer.of(
                     "event_label" to sellerType.id,
                     "event_category" to "engagement",
@@ -89,8 +89,8 @@ data class ChatOpenCtaEvent(
                 name = "chat_select",
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
-                            channel = "chat_select",
+                        generalEventData = GeneralEventData(
+                            name = "chat_select",
                         ),
                     ),
                     GAListingDataComponent(trackingData),

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Tracks that the chat was shown for a listing.
  */
-internal class ChatShownTracker @Inject constructor(
+class ChatShownTracker @Inject constructor(
     private val eventDispatcher: EventDispatcher,
 ) {
     fun trackChatSeen(

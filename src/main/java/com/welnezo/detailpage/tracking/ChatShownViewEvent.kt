@@ -46,11 +46,11 @@ data class ChatShownViewEvent(
 
         val event =
             TealiumEvent.Custom(
-                eventName = "event_trigger",
+                name = "event_trigger",
                 pageId = pageId,
                 category = category,
                 fromScreen = fromScreen,
-                additionalDataLayerComponents = components,
+                components = components,
             )
 
         // Exactly one Tealium custom event is exposed. The three data layer components travel

@@ -56,8 +56,8 @@ class DetailHighlightTracker
             fun createGeneralEventComponent(tracker: DetailHighlightTracker, eventName: String): GeneralEventComponent {
                 val eventData =
                     GeneralEventData(
-                        event = eventName,
-                        eventCategory = null,
+                        name = eventName,
+                        details = null,
                     )
                 return GeneralEventComponent(eventData)
             }

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * price holders all report "stage", and the three recommendation-style holders all report
  * "recommendations".
  */
-internal class DetailPageSectionTrackingNameProvider
+class DetailPageSectionTrackingNameProvider
     @Inject
     constructor() {
         // The first matching branch wins. If a holder type extends another listed type, where it

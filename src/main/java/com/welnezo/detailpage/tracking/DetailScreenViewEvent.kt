@@ -131,7 +131,7 @@ data class DetailScreenViewEvent(
         )
         add(
             GAEvent.PageLoad(
-                dataProvider = setOf<GADataLayerComponent>(
+                components = setOf<GADataLayerComponent>(
                     GAListingDataComponent(listingTrackingData),
                     SearchQueryIdGA4Component,
                     DetailsViewMetricComponent(),
@@ -150,7 +150,7 @@ data class DetailScreenViewEvent(
         // appended to the ones before it.
         add(
             PlanktonTrackingEvent(
-                trackEvent = screenView,
+                wrappedEvent = screenView,
                 dataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
                     searchResultType,
                     fromScreen.id,
@@ -177,9 +177,9 @@ data class DetailScreenViewEvent(
         addAll(optimizelyEvents)
         add(
             AdjustTrackingEvent.AdjustEvent(
-                parameters = AdjustVehicleDetailExtractor.extract(
+                pairs = AdjustVehicleDetailExtractor.extract(
                     vehicleTracking = listingTrackingData,
-                    event = AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.PageView(),
+                    forEvent = AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.PageView(),
                 ),
                 eventId = R.string.detail_page_view,
             ),
@@ -206,7 +206,7 @@ data class DetailScreenViewEvent(
         )
         add(
             AdobeEvent.ExperienceAdobeEvent.PageView(
-                trackingName = "pageView",
+                eventName = "pageView",
                 components = setOf<AdobeComponent>(
                     AdobeListingComponent(listingTrackingData),
                     AdobeScreenComponent(PageId.DETAIL),

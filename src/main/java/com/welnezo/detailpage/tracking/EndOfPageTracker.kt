@@ -53,8 +53,8 @@ class EndOfPageTracker @Inject constructor(
             if (scope.canTrackVerticalScroll(this)) {
                 val event = TealiumEvent.Tap(
                     category = category,
-                    pageId = PageId.DETAIL,
-                    eventName = "scrolled-to-bottom",
+                    group = PageId.DETAIL,
+                    linkId = "scrolled-to-bottom",
                 )
                 dispatcher.dispatch(event)
             }

@@ -16,9 +16,9 @@ class LocationPermissionTrackingEvents @Inject constructor(
     fun trackTap(eventId: String) {
         dispatcher.dispatch(
             TealiumEvent.Tap(
-                commonCategory = CommonCategory.All,
-                pageId = PageId.DETAIL,
-                eventId = eventId
+                category = CommonCategory.All,
+                group = PageId.DETAIL,
+                linkId = eventId
             )
         )
     }

@@ -43,12 +43,12 @@ data class MapLinkSelectEvent(
         // Both therefore carry the same Tealium data.
         val tealiumTracking =
             TealiumEvent.Custom(
-                eventId = EVENT_NAME,
+                name = EVENT_NAME,
                 pageId = PageId.DETAIL,
-                commonCategory = commonCategory,
+                category = commonCategory,
                 components = setOf(
                     ListingDataComponent(
-                        listingTrackingData = listingTrackingData
+                        trackingData = listingTrackingData
                     )
                 )
             )

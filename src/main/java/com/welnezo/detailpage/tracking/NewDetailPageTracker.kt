@@ -21,9 +21,9 @@ class NewDetailPageTracker @Inject constructor(
     private fun trackTap(eventId: String, commonCategory: CommonCategory) {
         dispatcher.dispatch(
             TealiumEvent.Tap(
-                commonCategory = commonCategory,
-                pageId = PageId.DETAIL,
-                eventId = eventId
+                category = commonCategory,
+                group = PageId.DETAIL,
+                linkId = eventId
             )
         )
     }

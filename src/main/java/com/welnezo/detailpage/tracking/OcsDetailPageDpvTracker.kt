@@ -14,10 +14,10 @@ import javax.inject.Inject
 class OcsDetailPageDpvTracker @Inject constructor(
     private val eventDispatcher: EventDispatcher,
     private val trackingDataRepository: TrackingDataRepository,
-    private val searchMaskPersistence: SearchMaskPersistence,
-    private val clientFlavorProvider: ClientFlavorProvider,
-    private val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
-    private val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
+    internal val searchMaskPersistence: SearchMaskPersistence,
+    internal val clientFlavorProvider: ClientFlavorProvider,
+    internal val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
+    internal val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
 ) {
 
     /**

@@ -39,7 +39,7 @@ data class PopularityLoginSelectEvent(
             ?: CommonCategory.All
 
         val mainEvent = TealiumEvent.Custom(
-            eventName = EVENT_NAME,
+            name = EVENT_NAME,
             pageId = PageId.DETAIL,
             category = category,
             components = setOf(
@@ -50,15 +50,15 @@ data class PopularityLoginSelectEvent(
         // GA carries the action and content as separate components. The content value is the same
         // one Plankton sends under "content".
         val gaEvent = GAEvent.Action(
-            eventTrackingAction = EVENT_NAME,
+            name = EVENT_NAME,
             screenName = ScreenName.DETAIL,
             category = category,
             components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventName = EVENT_NAME,
-                        eventDetails = GA4_EVENT_DETAILS,
-                        eventAction = EVENT_ACTION_LOGIN
+                        name = EVENT_NAME,
+                        details = GA4_EVENT_DETAILS,
+                        category = EVENT_ACTION_LOGIN
                     )
                 ),
                 LoginContentLayerComponent,

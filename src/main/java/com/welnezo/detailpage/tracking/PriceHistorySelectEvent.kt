@@ -36,7 +36,7 @@ data class PriceHistorySelectEvent(
             ?: CommonCategory.All
 
         val mainEvent = TealiumEvent.Custom(
-            eventName = EVENT_NAME,
+            name = EVENT_NAME,
             pageId = PageId.DETAIL,
             category = category,
             components = setOf(
@@ -45,14 +45,14 @@ data class PriceHistorySelectEvent(
         )
 
         val gaEvent = GAEvent.Action(
-            eventTrackingAction = EVENT_NAME,
+            name = EVENT_NAME,
             screenName = ScreenName.DETAIL,
             category = category,
             components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventName = EVENT_NAME,
-                        eventDetails = EVENT_DETAILS
+                        name = EVENT_NAME,
+                        details = EVENT_DETAILS
                     )
                 ),
                 GAListingDataComponent(listingTrackingData)

@@ -145,7 +145,7 @@ class TrackingLambda(
 
                 val trafficSourceForGA4 = third.trafficSourceForGA4Manager
 
-                DetailScreenViewEvent(p1, serviceType, second, adTier, search = search, searchContextDataLayer = searchContextDataLayer, isAutoTraderCa = isAutoTraderCa, trafficSourceForGA4 = trafficSourceForGA4)
+                DetailScreenViewEvent(p1, serviceType, second, adTier, search = search, searchContextDataLayer = searchContextDataLayer, isAutoTraderCa = isAutoTraderCa, trafficSourceForGA4Manager = trafficSourceForGA4)
             }
 
             1 -> {
@@ -566,7 +566,7 @@ class TrackingLambda(
 
                         overlayData = first.overlayConverter.convert(
                             widgetTypes = productInfo,
-                            overlay = p1.overlay,
+                            overlayBridge = p1.overlay,
                             currencySymbol = second,
                             metaData = third
                         )
@@ -589,21 +589,21 @@ class TrackingLambda(
                             FinancingData(
                                 bankLogo = bankLogo,
                                 balloon = balloon,
-                                totalPrice = totalPrice,
-                                interest = interest,
+                                price = totalPrice,
+                                effectiveInterestRate = interest,
                                 usageState = usageState,
                                 firstRegistration = third.firstRegistrationRaw,
                                 mileage = third.mileage,
                                 downPayment = overlay.deposit?.raw?.toInt() ?: 0,
                                 duration = overlay.duration?.raw ?: return@let null,
-                                disclaimerText = resolveFinancingDisclaimer(overlay) ?: return@let null,
+                                disclaimer = resolveFinancingDisclaimer(overlay) ?: return@let null,
                                 linkButton = overlay.buttons?.firstOrNull()?.asDomain(second)
                             )
                         }
 
                         DynamicWidgetData(
                             isFallback = isFallback,
-                            isIniIcon = isInfoIcon,
+                            isInfoIconVisible = isInfoIcon,
                             widgetType = integrationType,
                             widgetTypes = widgetType,
                             location = locationName,

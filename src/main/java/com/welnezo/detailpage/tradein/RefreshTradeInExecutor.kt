@@ -25,7 +25,7 @@ class RefreshTradeInExecutor @Inject constructor(
             tradeInRequest = tradeInRequest,
             sortingOrder = sortingOrderProvider.getSortingOrder(
                 tradeInRequest = tradeInRequest,
-                licensePlateFeature = licensePlateToggle.isLicensePlateEnabled()
+                licensePlateFeature = licensePlateToggle.isLicensePlateEnabled
             )
         )
     }

@@ -68,7 +68,7 @@ class TradeInActivity : AppCompatActivity() {
         setContentView(protectionLayout)
     }
 
-    private fun applyChanges() {
+    internal fun applyChanges() {
         // The view is handed over, then the reference is cleared so the activity stops holding it
         // once it finishes.
         tradeInActivityDelegate.applyChanges(tradeInView)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Maps a listing's seller, location and phone entries into the contact section model.
  */
-internal class ContactDataTransformer @Inject constructor(
+class ContactDataTransformer @Inject constructor(
     private val translations: As24Translations,
     private val locale: As24Locale
 ) {

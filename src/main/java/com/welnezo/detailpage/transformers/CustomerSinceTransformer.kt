@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 import java.util.Date
 import javax.inject.Inject
 
-internal class CustomerSinceTransformer @Inject constructor(private val translations: As24Translations, private val calendarHelper: CalendarHelper) {
+class CustomerSinceTransformer @Inject constructor(private val translations: As24Translations, private val calendarHelper: CalendarHelper) {
 
     operator fun invoke(customerSince: Date?): String? {
         // A null date gives null; otherwise the year, e.g. "2015", replaces every "%s" in the

@@ -39,7 +39,7 @@ class DealerDataTransformer @Inject constructor(
         val contactPersonData = seller.dealerDetails?.superbrandingData?.contactPerson
         val contactPerson = DealerData.ContactPerson(
             name = contactPersonData?.name,
-            imageUrl = contactPersonData?.image?.big,
+            image = contactPersonData?.image?.big,
             languages = contactPersonData?.languages?.map { language -> DealerData.Language(language.name) } ?: emptyList(),
             position = contactPersonData?.position
         )
@@ -51,10 +51,10 @@ class DealerDataTransformer @Inject constructor(
         val autoMatchTier = seller.dealerDetails?.autoMatchPackage?.tier
 
         return DealerData(
-            id = dealerId,
-            rating = rating,
-            imprintLink = imprintLink,
-            hompageUrl = dealerHomepageUrl,
+            dealerId = dealerId,
+            ratingData = rating,
+            imprintUrl = imprintLink,
+            homepageUrl = dealerHomepageUrl,
             logo = dealerLogo,
             dealershipImages = dealershipImages,
             contactPerson = contactPerson,

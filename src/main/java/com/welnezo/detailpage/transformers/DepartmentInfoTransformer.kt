@@ -62,7 +62,7 @@ class DepartmentInfoTransformer @Inject constructor(
             val openingHourForNextDay = nextTwoDays[nextAvailableDayIndex].openingHour
 
             val openingHoursString: DealerShopStatus? = when {
-                nextTwoDays.size == dayIndex -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(dayIndex = nextAvailableDayIndex)}")
+                nextTwoDays.size == dayIndex -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(nextDayIndex = nextAvailableDayIndex)}")
 
                 // Outside this branch and the one above, the status is null.
                 nextTwoDays.size > dayIndex -> {
@@ -93,7 +93,7 @@ class DepartmentInfoTransformer @Inject constructor(
 
                         currentHour < closingHourToday && (closingTimeDate.time - currentTimeDate.time) / (60 * 1000) <= 30 -> ClosingSoon(closingHoursText)
 
-                        currentHour > closingHourToday -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(dayIndex = nextAvailableDayIndex)}")
+                        currentHour > closingHourToday -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(nextDayIndex = nextAvailableDayIndex)}")
 
                         currentHour < openingHourToday && (openingTimeDate.time - currentTimeDate.time) / (60 * 1000) > 30 -> Closed(openingHoursText)
                         else -> Open(closingHoursText)

@@ -27,7 +27,7 @@ class FinanceDataTransformer @Inject constructor(
         // Missing fields fall back to CAR, "" or 0. Mileage is truncated by toInt.
         val listingMetaData = FinanceListingMetaData(
             price = listing.details.prices.public.amountInEUR.formatted,
-            makeModelTitle = listing.details.adProduct.makeModelTitle,
+            makeModel = listing.details.adProduct.makeModelTitle,
             modelImageUrl = listing.details.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
             classificationType = listing.details.vehicle.classification.type ?: ServiceType.CAR,
             usageState = listing.details.vehicle.usageState ?: "",
@@ -41,7 +41,7 @@ class FinanceDataTransformer @Inject constructor(
         val widgetData: DetailWidgets = financingAndInsurance?.let {
             // Only DynamicWidgetData is kept; other results of build are dropped.
             val dynamicWidgets = integrationBuilder.build(
-                widgetResponse = it,
+                response = it,
                 listingId = listingId,
                 listingData = listingMetaData
             ).filterIsInstance<DynamicWidgetData>()
@@ -83,7 +83,7 @@ class FinanceDataTransformer @Inject constructor(
      * The image caption is carried in urlComp.
      */
     private fun WidgetImage.toWidgetData() = WidgetData(
-        url = this.url,
+        targetUrl = this.url,
         urlComp = this.caption,
         trackingData = this.tracking.toTrackingData()
     )
@@ -98,7 +98,7 @@ class FinanceDataTransformer @Inject constructor(
      * The button text is carried in urlComp; GA4 tracking stays null when absent.
      */
     private fun WidgetButton.toWidgetData() = WidgetData(
-        url = this.url,
+        targetUrl = this.url,
         urlComp = this.text,
         trackingData = this.tracking.toTrackingData(),
         trackingDataForGA4 = this.trackingGA4?.toTrackingData(),

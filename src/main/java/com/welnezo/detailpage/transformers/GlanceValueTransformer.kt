@@ -29,9 +29,9 @@ class GlanceValueTransformer @Inject constructor(
             glanceValues = GlanceValues(
                 mileage = mileage,
                 firstRegistration = listing.details.vehicle.condition.firstRegistrationDate?.formatted,
-                power = listing.details.vehicle.engine.power.hp?.formatted,
+                powerHp = listing.details.vehicle.engine.power.hp?.formatted,
                 powerKw = listing.details.vehicle.engine.power.kw?.formatted,
-                mileageCarpassUrl = listing.details.vehicle.condition.carpassMileageUrl
+                carPassUrl = listing.details.vehicle.condition.carpassMileageUrl
             )
         )
     }

@@ -39,7 +39,7 @@ class MainDetailsTransformer @Inject constructor(
         // onRequestOnly is true only when the flag is true and the toggle is on, so a null flag
         // counts as false.
         return VehicleDetail(
-            id = listing.id,
+            listingId = listing.id,
             serviceType = sellerType,
             sellerId = listing.details.seller?.id,
             title = listing.details.adProduct.title,
@@ -84,7 +84,7 @@ class MainDetailsTransformer @Inject constructor(
         val mappedState = ListingState.fromString(listing.details.publication.state) ?: ListingState.Active
 
         return VehicleDetail(
-            id = listing.id,
+            listingId = listing.id,
             serviceType = sellerType,
             sellerId = listing.details.seller?.id,
             title = listing.details.adProduct.title,

@@ -39,7 +39,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
     @Inject internal lateinit var geolocationClient: GeolocationClient
     private lateinit var coarseLatLngFromListMaybe: Optional<LatLng>
     private lateinit var mapFragment: SupportMapFragment
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     @Inject lateinit var translations: As24Translations
     private lateinit var contactCompany: TextView
     private lateinit var contactStreet: TextView
@@ -74,7 +74,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
      * Both permission outcomes build the map and show the location. Only the tracking event and
      * the stored state differ.
      */
-    private fun permissionGranted() {
+    internal fun permissionGranted() {
         locationPermissionTrackingEvents.permissionGiven()
         initMapLayout()
         showContactLocation()
@@ -82,7 +82,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
     }
 
 
-    private fun permissionDenied() {
+    internal fun permissionDenied() {
         locationPermissionTrackingEvents.permissionDenied()
         initMapLayout()
         showContactLocation()
@@ -153,7 +153,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
         locationPermissionTrackingEvents.permissionAsked()
         val requestLocationPermission = RequestPermission.LocationRequestPermission(
             onGiven = ::permissionGranted,
-            onDenied = ::permissionDenied,
+            permissionDenied = ::permissionDenied,
             callerClass = this::class.java.name
         )
         // The map is created only in the permission callbacks, so nothing map-related runs before

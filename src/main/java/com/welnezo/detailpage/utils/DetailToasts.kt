@@ -14,6 +14,6 @@ class DetailToasts @Inject constructor(
      * Shows the generic error label from translations as a short toast.
      */
     fun showShareErrorToast() {
-        Toast.makeText(context, translations.getErrorLabel(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, translations.errorLabel, Toast.LENGTH_SHORT).show()
     }
 }

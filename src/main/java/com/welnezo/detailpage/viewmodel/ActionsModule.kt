@@ -423,15 +423,15 @@ class ActionsModule {
         // from the graph, but the SuspendingCommandWrapper and the loop are new for each view
         // model and never shared with another one.
         return VehicleDetailPageViewModel(
-            loop = SuspendingViewStateLoop(
-                commandWrapper = SuspendingCommandWrapper<VehicleDetailCommand>(),
+            stateLoop = SuspendingViewStateLoop(
+                wrapper = SuspendingCommandWrapper<VehicleDetailCommand>(),
                 router = router,
                 dispatcherProvider = dispatcherProvider
             ),
             lastOpenedListingRepository = lastOpenedListingRepository,
-            vehicleListingItemImpressionTracker = vehicleListingItemImpressionTracker,
+            impressionTracker = vehicleListingItemImpressionTracker,
             screenViewTracker = screenViewTracker,
-            detailPageSwipeSessionManager = detailPageSwipeSessionManager
+            swipeSessionManager = detailPageSwipeSessionManager
         )
     }
 }

@@ -3,4 +3,4 @@ package com.welnezo.detailpage.viewmodel
 /**
  * Same payload as the banner command; only the type tells the two clicks apart.
  */
-internal data class SafeTradeAwarenessLearnMoreClickedCommand(val listingId: String) : VehicleDetailCommand()
+data class SafeTradeAwarenessLearnMoreClickedCommand(val listingId: String) : VehicleDetailCommand()

@@ -3,4 +3,4 @@ package com.welnezo.detailpage.viewmodel
 /**
  * Holds the position to restore; nothing here checks its range.
  */
-internal data class SaveScrollPositionCommand(val scrollPosition: Int) : VehicleDetailCommand()
+data class SaveScrollPositionCommand(val scrollPosition: Int) : VehicleDetailCommand()

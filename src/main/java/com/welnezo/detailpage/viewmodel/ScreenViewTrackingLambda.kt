@@ -33,11 +33,11 @@ class ScreenViewTrackingLambda(
         // Suspends until the view model's tracking call returns.
         viewModel.trackScreenView(
             source = source,
-            vehicleDetailPage = vehicleDetail,
+            vehicleDetail = vehicleDetail,
             fromScreen = fromScreen,
             indexOfVehicleItem = index,
-            previousSearchResultType = searchResultType,
-            swipeTrackingData = trackingData,
+            searchResultType = searchResultType,
+            swipeDetailsTrackingData = trackingData,
         )
     }
 }

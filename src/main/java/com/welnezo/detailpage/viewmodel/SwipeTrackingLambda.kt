@@ -28,7 +28,7 @@ class SwipeTrackingLambda(
         // The swipe state's previous page is reported as current and its current page as tapped. A
         // swipe from index 2 to 3 gives currentIndex 2 and tappedIndex 3.
         val swipeData = SwipeDetailsComponent.SwipeDetailsTrackingData(
-            lastDetailPageSection = swipeState.lastTouchedDetailPageSection ?: "unknown",
+            detailPageSection = swipeState.lastTouchedDetailPageSection ?: "unknown",
             currentIndex = swipeState.previousIndex,
             currentGuid = swipeState.previousGuid,
             tappedIndex = swipeState.currentIndex,
@@ -40,8 +40,8 @@ class SwipeTrackingLambda(
             source = source,
             fromScreen = fromScreen,
             indexOfVehicleItem = index,
-            previousSearchResultType = searchResultType,
-            swipeTrackingData = swipeData,
+            searchResultType = searchResultType,
+            swipeDetailsTrackingData = swipeData,
         )
     }
 }

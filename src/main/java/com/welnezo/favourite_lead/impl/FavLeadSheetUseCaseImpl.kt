@@ -200,14 +200,14 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
             val request = andyStartChatRequestBuilder.build(
                 emailRequestBody = emailRequestBody,
                 chatComment = chatComment,
-                insightsData = insightsData,
+                buyerInsights = insightsData,
                 sellerType = sellerType
             )
             // The request is built from the email body, so a chat start reuses the same lead
             // metadata as the email path.
             val response = andyStartChatStarter.startChat(request)
             FavLeadSheetUseCase.Result.AndyStartRequested(
-                experienceInput = AndyExperienceInput(
+                input = AndyExperienceInput(
                     chatId = response.id,
                     initialMessages = response.initialMessages,
                     leadId = emailRequestBody.leadMetadata[LEAD_ID_KEY]?.toString()

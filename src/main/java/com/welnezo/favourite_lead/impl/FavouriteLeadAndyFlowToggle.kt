@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Feature toggle that gates Andy after a favourite lead submission. It is visible only inside this
  * module.
  */
-internal class FavouriteLeadAndyFlowToggle @Inject constructor(
+class FavouriteLeadAndyFlowToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(

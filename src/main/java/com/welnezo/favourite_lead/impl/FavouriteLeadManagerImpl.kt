@@ -109,14 +109,14 @@ class FavouriteLeadManagerImpl @Inject constructor(
         // toggle makes it unnecessary.
         val isAlreadyContacted = contactedVehicleRepository.isContacted(guid).blockingGet()
         // The developer toggle bypasses every other check.
-        return if (sheetDevToggle.isActive) {
+        return if (sheetDevToggle.isActive()) {
             true
         } else {
             // Otherwise all must hold: the feature is on, show-again is set, the vehicle has not
             // been contacted, the listing was added (not removed), the service type is known and
             // is CAR (or the flavour flag is set), and the seller is a dealer.
-            sheetToggle.isActive &&
-                (sheetDevToggle.isActive || persistence.shouldShowAgain) &&
+            sheetToggle.isActive() &&
+                (sheetDevToggle.isActive() || persistence.shouldShowAgain) &&
                 !isAlreadyContacted &&
                 event.isFavourite &&
                 event.serviceType != null &&

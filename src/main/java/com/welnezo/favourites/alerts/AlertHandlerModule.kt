@@ -66,8 +66,8 @@ class AlertHandlerModule {
         // changes.
         return BookmarkedAlertHandler(
             notificationBuilder = notificationBuilder,
-            listingDataDao = dao,
-            syncAndUpdateAction = syncAndUpdateAction
+            dao = dao,
+            sync = syncAndUpdateAction
         )
     }
 

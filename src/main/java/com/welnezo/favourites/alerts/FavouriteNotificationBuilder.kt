@@ -79,10 +79,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         ).setLargeIcon(imageBitmap)
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.PRICE_CHANGE,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 
@@ -108,10 +108,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         )
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.INACTIVITY_FAVOURITE,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 
@@ -140,10 +140,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         ).setLargeIcon(imageBitmap)
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.FAVOURITE_IMAGE_ADDED,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 
@@ -174,10 +174,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         ).setLargeIcon(imageBitmap)
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.FAVOURITE_TOP_RECOMMENDATION,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 
@@ -205,10 +205,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         ).setLargeIcon(imageBitmap)
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.BOOKMARKED_FAVOURITE,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 
@@ -240,10 +240,10 @@ class FavouriteNotificationBuilder @Inject constructor(
         ).setLargeIcon(imageBitmap)
 
         systemNotifications.sendNotification(
-            intentExtras = extras,
+            extras = extras,
             notification = notification,
             type = SystemNotificationType.DELETE_RECOMMENDATION,
-            channelId = NotificationChannels.FAVOURITES
+            groupChannel = NotificationChannels.FAVOURITES
         )
     }
 

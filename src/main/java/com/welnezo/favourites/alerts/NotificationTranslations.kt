@@ -9,28 +9,28 @@ class NotificationTranslations @Inject constructor(underlying: As24Translations)
     /**
      * lazily() defers each lookup until the matching getter first reads .value.
      */
-    private val priceChangeTitle =
+    internal val priceChangeTitle =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITES_PUSH_PRICE_CHANGE_TITLE_LABEL)
     private val priceChangeBody =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITES_PUSH_PRICE_CHANGE_BODY_LABEL)
     private val deletionTitle =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITES_RECOMMENDATIONS_NOTIFICATION_TITLE_LABEL)
-    private val deletionContent =
+    internal val deletionContent =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITES_RECOMMENDATIONS_NOTIFICATION_CONTENT_LABEL)
-    private val idleTitle =
+    internal val idleTitle =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITEINACTIVITY_PUSH_TITLE_LABEL)
     private val idleContent =
         underlying.lazily(ConstantsTranslationKeys.FAVOURITEINACTIVITY_PUSH_SUBTITLE_LABEL)
-    private val bookmarkedByOthersTitle =
+    internal val bookmarkedByOthersTitle =
         underlying.lazily(ConstantsTranslationKeys.BOOKMARKED_PUSH_TITLE_LABEL)
-    private val bookmarkedByOthersContent =
+    internal val bookmarkedByOthersContent =
         underlying.lazily(ConstantsTranslationKeys.BOOKMARKED_PUSH_CONTENT_LABEL)
-    private val imageAddedTitle =
+    internal val imageAddedTitle =
         underlying.lazily(ConstantsTranslationKeys.IMAGEADDED_PUSH_TITLE_LABEL)
-    private val imageAddedContent =
+    internal val imageAddedContent =
         underlying.lazily(ConstantsTranslationKeys.IMAGEADDED_PUSH_CONTENT_LABEL)
 
-    private val topRecommendationTitle = underlying.lazily(ConstantsTranslationKeys.FAVOURITES_TOPRECOMMENDATION_NOTIFICATION_TITLE)
+    internal val topRecommendationTitle = underlying.lazily(ConstantsTranslationKeys.FAVOURITES_TOPRECOMMENDATION_NOTIFICATION_TITLE)
     private val topRecommendationContent = underlying.lazily(ConstantsTranslationKeys.FAVOURITES_TOPRECOMMENDATION_NOTIFICATION_CONTENT)
 
     fun getPriceChangeTitle(): String = priceChangeTitle.value

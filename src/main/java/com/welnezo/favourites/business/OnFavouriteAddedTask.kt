@@ -21,7 +21,7 @@ class OnFavouriteAddedTask @Inject constructor(
     private val loadListing: LoadSingleVehicleDataUseCase,
     private val lastFavouredVehicleRepository: LastFavouredVehicleRepository,
     private val scheduling: SchedulingStrategy,
-    private val favouritesPersistence: FavouritesPersistence,
+    internal val favouritesPersistence: FavouritesPersistence,
     private val ratingPromptEventHandler: RatingPromptEventHandler
 ) : Task.Monitoring {
 

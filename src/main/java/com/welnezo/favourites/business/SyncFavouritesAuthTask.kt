@@ -18,16 +18,16 @@ import kotlinx.coroutines.rx2.asFlow
 
 class SyncFavouritesAuthTask @Inject constructor(
     private val userStateChangeProvider: UserStateChangeProvider,
-    private val favouritesRepository: FavouritesRepository,
+    internal val favouritesRepository: FavouritesRepository,
     private val syncAndUpdateAction: SyncAndUpdateAction,
-    private val schedulingStrategy: SchedulingStrategy,
+    internal val schedulingStrategy: SchedulingStrategy,
     private val foregroundMonitor: ForegroundMonitor
 ) : Task.Monitoring {
 
     /**
      * Overwritten on every new user state and read when the sync starts.
      */
-    private var currentUserState: UserState? = null
+    internal var currentUserState: UserState? = null
 
     override suspend fun execute() {
         stream().collect()
@@ -40,7 +40,7 @@ class SyncFavouritesAuthTask @Inject constructor(
         .switchMap {
             currentUserState = it
             favouritesRepository
-                .getFavourites()
+                .favourites
                 .switchMap { favourites ->
                     if (it is UserState.LoggedIn && favourites.isEmpty()) {
                         // In the background nothing is emitted, so no new sync starts until the

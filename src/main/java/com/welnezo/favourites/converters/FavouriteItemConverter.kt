@@ -22,16 +22,16 @@ object FavouriteItemConverter {
             onRequestOnly = source.listing.viewData.onRequestOnly,
             previousPrice = source.computed.previousPrice,
             priceAuthorityCategoryId = source.listing.viewData.priceAuthorityCategoryId,
-            priceChange = source.computed.priceChange,
+            priceChangeState = source.computed.priceChange,
             mileage = source.listing.viewData.mileage,
-            firstRegistration = source.listing.viewData.initialRegistration,
+            initialRegistration = source.listing.viewData.initialRegistration,
             power = source.listing.viewData.power,
             usageState = source.listing.viewData.usageState,
             previousOwners = source.listing.viewData.previousOwners,
             fuel = source.listing.viewData.fuel,
             consumption = source.listing.viewData.consumption,
             emission = source.listing.viewData.emission,
-            location = source.listing.viewData.address,
+            imageLocation = source.listing.viewData.address,
             imageUrl = source.listing.viewData.imageLocation,
             offerNotActive = source.listing.offerState != OfferState.ACTIVE,
             shareUrl = source.computed.shareUrl,
@@ -41,7 +41,7 @@ object FavouriteItemConverter {
                 firstRegistration = source.listing.sortingData.firstRegistration,
                 mileage = source.listing.sortingData.mileage,
                 publishedAt = source.listing.sortingData.submittedDate,
-                favouriteAt = source.listing.sortingData.favouritedDate
+                favouritedDate = source.listing.sortingData.favouritedDate
             ),
             serviceType = source.listing.viewData.serviceType,
             offerInactiveSince = source.computed.inactiveSince,
@@ -79,7 +79,7 @@ object FavouriteItemConverter {
                 leaseOffer = source.listing.viewData.leasingSummary
             )
         } else {
-            FavouriteItem.Regular(data = data)
+            FavouriteItem.Regular(favouriteData = data)
         }
     }
 }

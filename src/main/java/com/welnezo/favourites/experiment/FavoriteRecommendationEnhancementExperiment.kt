@@ -6,18 +6,18 @@ import com.welnezo.core.experiment.ExperimentVariation
 import com.welnezo.core.experiment.TrackingKey
 
 object FavoriteRecommendationEnhancementExperiment : Experiment {
-    override fun getExperimentFeatureKey(): ExperimentKey =
+    override val experimentFeatureKey: ExperimentKey get() =
         ExperimentKey("abtest-625-favorite-recommendation-enhancement")
 
     /**
      * The tracking key splits the feature key into its test id and its name.
      */
-    override fun getTrackingKey(): TrackingKey = TrackingKey("abtest-625", "favorite-recommendation-enhancement")
+    override val trackingKey: TrackingKey get() = TrackingKey("abtest-625", "favorite-recommendation-enhancement")
 
     /**
      * The feature check looks only at VARIANT_A, so BASELINE behaves like no experiment.
      */
-    override fun getVariations(): Set<ExperimentVariation> = setOf(
+    override val variations: Set<ExperimentVariation> get() = setOf(
         BASELINE,
         VARIANT_A
     )

@@ -15,10 +15,10 @@ class DefaultV1HandoverGate @Inject constructor() : V1HandoverGate {
     override var acceptsNewWork: Boolean = true
         private set
 
-    private var runningWorkCount = 0
+    internal var runningWorkCount = 0
 
     // Completed whenever no admitted work is running.
-    private var idleSignal = CompletableDeferred(Unit)
+    internal var idleSignal = CompletableDeferred(Unit)
 
     /**
      * Runs [work] only while the gate accepts new work, holding a permit until the work

@@ -5,7 +5,7 @@ import com.welnezo.core.preferences.BaseSharedPreferences
 import com.google.gson.Gson
 import javax.inject.Inject
 
-internal class PreferencesFavouritesMigrationRecordStore @Inject constructor(
+class PreferencesFavouritesMigrationRecordStore @Inject constructor(
     private val gson: Gson
 ) : BaseSharedPreferences(FILE_NAME_FAVOURITES_MIGRATION),
     FavouritesMigrationRecordStore {
@@ -40,7 +40,7 @@ internal class PreferencesFavouritesMigrationRecordStore @Inject constructor(
      */
     @Synchronized
     override fun write(record: FavouritesMigrationRecord): Boolean {
-        if (!record.isValid) return false
+        if (!record.isValid()) return false
         // An unreadable stored record blocks every write, because no transition can be checked
         // against it.
         val currentRecord = read() as? FavouritesMigrationRecordReadResult.Valid ?: return false
@@ -62,7 +62,7 @@ internal class PreferencesFavouritesMigrationRecordStore @Inject constructor(
 
         // Malformed JSON gives null, and a parsed record that fails isValid is treated the same
         // way.
-        return if (record?.isValid == true) {
+        return if (record?.isValid() == true) {
             FavouritesMigrationRecordReadResult.Valid(record)
         } else {
             FavouritesMigrationRecordReadResult.Invalid

@@ -11,14 +11,14 @@ class FavouritePriceDroppedProviderImpl @Inject constructor(
     private val favouritesProvider: FavouritesProvider,
     private val prefs: FavouritesWithPriceDropped,
     private val devOverride: ForcePriceDropWidgetToggle,
-    private val priceOnRequestToggle: PriceOnRequestToggle
+    internal val priceOnRequestToggle: PriceOnRequestToggle
 ) : FavouritePriceDroppedProvider {
     private companion object {
         const val MAX_SESSION_COUNT = 2
     }
 
     override fun favoritesForPriceDropWidget(): Observable<List<FavouriteItem>> {
-        return favouritesProvider.getFavourites()
+        return favouritesProvider.favourites
             .map { it.filter { shouldShow(it) } }
             .toObservable()
             .onErrorReturnItem(emptyList())

@@ -15,7 +15,7 @@ class FavouriteUndoStore @Inject internal constructor(
     /**
      * Holds at most one pending undo, and a newer remember replaces it.
      */
-    private val pendingUndo = AtomicReference<FavouritesSyncParams?>(null)
+    internal val pendingUndo = AtomicReference<FavouritesSyncParams?>(null)
 
     /**
      * Null unless the pending undo covers exactly these guids. They are compared as sets, so order
@@ -29,7 +29,7 @@ class FavouriteUndoStore @Inject internal constructor(
     fun remember(guids: List<String>, recoveryEnabled: Boolean = true): Completable {
         // Deferred so the undo is stored on subscription, not when remember is called.
         return Completable.defer {
-            pendingUndo.set(FavouritesSyncParams(guids, recoveryEnabled, ownerProvider.getFavouritesOwnerId()))
+            pendingUndo.set(FavouritesSyncParams(guids, recoveryEnabled, ownerProvider.favouritesOwnerId))
             Completable.complete()
         }
     }

@@ -9,7 +9,7 @@ class FavouriteWithRecommendationsProvider @Inject constructor(
 ) {
 
     fun favourites(): Observable<List<FavouriteItem>> {
-        return favouritesProvider.getFavourites()
+        return favouritesProvider.favourites
             .firstElement()
             .map { it.filter { !it.isOutdated } }
             .onErrorReturnItem(emptyList())

@@ -36,7 +36,7 @@ class FavouritesListSorter @Inject constructor(private val priceOnRequestToggle:
      * With the toggle off, on-request items are ranked by their price value like any other item.
      */
     private fun sortByPrice(list: List<FavouriteItem>, ascending: Boolean): List<FavouriteItem> {
-        if (!priceOnRequestToggle.isActive) {
+        if (!priceOnRequestToggle.isActive()) {
             if (ascending) {
                 return list.sortedBy { it.sortingValues.price }
             } else {

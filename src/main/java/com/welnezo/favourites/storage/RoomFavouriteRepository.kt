@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import javax.inject.Inject
 
-internal class RoomFavouriteRepository @Inject constructor(
+class RoomFavouriteRepository @Inject constructor(
     private val compoundDao: FavouriteDao,
     private val listingDao: ListingDataDao,
     private val computedPropertiesDao: ComputedPropertiesDao,

@@ -75,10 +75,10 @@ data class FavouriteAddEvent(
             // Share sends a marked event_trigger page layer with event_non_interaction set to
             // "false".
             FavouriteAddEventTrigger.SHARE -> TealiumEvent.Custom(
-                eventId = "parkdeck_add_share",
+                name = "parkdeck_add_share",
                 pageId = source,
                 category = listing.serviceType?.category ?: CommonCategory.Individual,
-                pageLayer = DataLayer.of(
+                customDataLayer = DataLayer.of(
                     "tealium_event" to "event_trigger",
                     "event_non_interaction" to false.toString()
                 ),
@@ -87,10 +87,10 @@ data class FavouriteAddEvent(
             )
             // Lead has the same shape as share and differs only in its event id and components.
             FavouriteAddEventTrigger.LEAD -> TealiumEvent.Custom(
-                eventId = "parkdeck_add_lead",
+                name = "parkdeck_add_lead",
                 pageId = source,
                 category = listing.serviceType?.category ?: CommonCategory.Individual,
-                pageLayer = DataLayer.of(
+                customDataLayer = DataLayer.of(
                     "tealium_event" to "event_trigger",
                     "event_non_interaction" to false.toString()
                 ),
@@ -100,7 +100,7 @@ data class FavouriteAddEvent(
             // This is the fallback trigger. It uses the plain parkdeckAdd id and sends no page
             // layer, unlike share and lead.
             FavouriteAddEventTrigger.OTHER -> TealiumEvent.Custom(
-                eventId = "parkdeckAdd",
+                name = "parkdeckAdd",
                 pageId = source,
                 category = listing.serviceType?.category ?: CommonCategory.Individual,
                 fromScreen = fromScreen,
@@ -116,11 +116,11 @@ data class FavouriteAddEvent(
             else -> null
         },
         GAEvent.Action(
-            action = "favourite_add",
+            name = "favourite_add",
             components = setOf(
                 GeneralEventComponent(
-                    data = GeneralEventData(
-                        event = "favourite_add",
+                    generalEventData = GeneralEventData(
+                        name = "favourite_add",
                         action = "method=${favouriteEventDetails.method.id}|" +
                             "source=${favouriteEventDetails.favouriteAddEventTrigger.id}|" +
                             "placement=${favouriteEventDetails.placement.value}"
@@ -130,11 +130,11 @@ data class FavouriteAddEvent(
                 FavoritesAddMetricComponent(),
                 collectPerformanceProductTrackingParameters(fromScreen)
             ),
-            pageId = GAHelper.toScreenName(source),
+            screenName = GAHelper.toScreenName(source),
             category = listing.serviceType?.category ?: CommonCategory.All
         ),
         AdjustTrackingEvent.AdjustEvent(
-            details = AdjustVehicleDetailExtractor.extract(
+            pairs = AdjustVehicleDetailExtractor.extract(
                 listing,
                 AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.AddToFavourites()
             ),
@@ -148,7 +148,7 @@ data class FavouriteAddEvent(
             ) + favouriteEventDetails.mediarithmicsDataLayer
             ).let { mediarithmicsLayer ->
                 MediarithmicsEvent.custom(
-                    eventId = "parkdeckAdd",
+                    eventName = "parkdeckAdd",
                     category = listing.serviceType?.category ?: CommonCategory.Individual,
                     pageId = source,
                     fromScreen = fromScreen,

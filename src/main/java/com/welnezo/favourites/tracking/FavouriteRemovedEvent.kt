@@ -39,13 +39,13 @@ data class FavouriteRemovedEvent(
         // Despite its name, this holds the GA action event. A listing without a serviceType falls
         // back to CommonCategory.All.
         val category = GAEvent.Action(
-            eventString = "favourite_remove",
-            dataLayerComponents = setOf(
+            name = "favourite_remove",
+            components = setOf(
                 GeneralEventComponent(data),
                 GAListingDataComponent(listing),
                 collectPerformanceProductTrackingParameters(fromScreen)
             ),
-            screen = GAHelper.toScreenName(source),
+            screenName = GAHelper.toScreenName(source),
             category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
         )
         val optimizely = OptimizelyEvent("favourites-item-remove")

@@ -80,8 +80,8 @@ class FavouritesProductTrackerImpl @Inject constructor(
     override fun trackSortSelected(sortType: String) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventString = SORTING_SELECT,
-                dataLayerComponents = setOf(
+                name = SORTING_SELECT,
+                components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
                             SORTING_SELECT,
@@ -89,7 +89,7 @@ class FavouritesProductTrackerImpl @Inject constructor(
                         )
                     )
                 ),
-                screen = ScreenName.FAVORITES,
+                screenName = ScreenName.FAVORITES,
                 category = CommonCategory.All
             )
         )
@@ -101,9 +101,9 @@ class FavouritesProductTrackerImpl @Inject constructor(
     override fun trackTap(linkId: String) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventString = linkId,
-                dataLayerComponents = setOf(GeneralEventComponent(GeneralEventData(linkId))),
-                screen = ScreenName.FAVORITES,
+                name = linkId,
+                components = setOf(GeneralEventComponent(GeneralEventData(linkId))),
+                screenName = ScreenName.FAVORITES,
                 category = CommonCategory.All
             )
         )

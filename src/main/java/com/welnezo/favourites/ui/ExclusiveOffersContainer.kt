@@ -22,7 +22,7 @@ class ExclusiveOffersContainer(
         // The non-null assertion on offerText relies on the empty check above.
         exclusiveOffersView.setText(
             title = translations.exclusiveOfferTitle,
-            offerText = item.offerText!!,
+            offerDetails = item.offerText!!,
         )
 
         // Each setItem replaces the listener, so a tap uses the latest item's listing id.

@@ -12,7 +12,7 @@ open class FavouriteViewStateMapper {
             favouriteItems = dataState.activeItems,
             screenMode = dataState.screenMode,
             selectedItemIds = dataState.selectedItemIds,
-            orderChanged = sortOrderChanged,
+            sortOrderChanged = sortOrderChanged,
             filterChanged = filterChanged,
         )
 }

@@ -61,7 +61,7 @@ class FavouritesViewContainer constructor(
     private val favouritesOnMapFeature: FavouritesOnMapFeature,
     private val visibilityDetector: ItemVisibilityDetector,
     private val favouriteListImpressionTracker: FavouriteListImpressionTracker,
-    private val evRangeFiltersToggle: EVRangeFiltersToggle,
+    internal val evRangeFiltersToggle: EVRangeFiltersToggle,
     private val mapRemovalFeature: MapRemovalFeature,
 ) : ItemVisibilityDetectorListener {
 
@@ -86,7 +86,7 @@ class FavouritesViewContainer constructor(
 
         // The layout manager must be set before the visibility handler is chosen below, because
         // that choice depends on its type.
-        recyclerView.setLayoutManager(isHorizontal = false)
+        recyclerView.setLayoutManager(p0 = false)
         recyclerView.adapter = favouritesListAdapter
 
         scroller = FavouritesScroller(commandProcessor, recyclerView)
@@ -198,7 +198,7 @@ class FavouritesViewContainer constructor(
         // The thumb shows only when all four conditions hold. A null `playServicesAvailability`
         // always hides it.
         thumbView?.isVisible =
-            !mapRemovalFeature.isActive &&
+            !mapRemovalFeature.isActive() &&
             state.screenMode != ScreenMode.DELETE &&
                 playServicesAvailability?.isGooglePlayServicesAvailable() == true &&
                 favouritesOnMapFeature.isEnabled

@@ -41,9 +41,9 @@ class LeasingFavouriteListItemView(
     private lateinit var detailsContainer: FavouriteItemDetailsContainer
 
     private lateinit var translations: Translations
-    private lateinit var favouriteNavigator: FavouriteNavigator
+    internal lateinit var favouriteNavigator: FavouriteNavigator
     private lateinit var screenTracker: Tracker
-    private lateinit var commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>
+    internal lateinit var commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>
     private lateinit var persistence: FavouritesPersistence
     private lateinit var impressionTracker: CarouselImpressionTracker
     private lateinit var favoriteRecommendationEnhancementFeature: FavoriteRecommendationEnhancementFeature

@@ -72,7 +72,7 @@ class MenuViewContainer(
                 }
 
                 R.id.menu_action_favourites_sort -> {
-                    commandProcessor.process(ToggleSortingDialogCommand(show = true))
+                    commandProcessor.process(ToggleSortingDialogCommand(visible = true))
                     true
                 }
 

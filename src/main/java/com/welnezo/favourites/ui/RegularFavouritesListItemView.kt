@@ -79,10 +79,10 @@ class RegularFavouritesListItemView(
     private lateinit var priceAuthorityContainer: FavouriteItemPriceAuthorityContainer
     private lateinit var translations: Translations
     private lateinit var priceAuthorityConfigProvider: PriceAuthorityConfigProvider
-    private lateinit var favouriteNavigator: FavouriteNavigator
+    internal lateinit var favouriteNavigator: FavouriteNavigator
     private lateinit var impressionTracker: CarouselImpressionTracker
     private lateinit var screenTracker: Tracker
-    private lateinit var commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>
+    internal lateinit var commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>
     private lateinit var persistence: FavouritesPersistence
     private lateinit var carouselAdapterProvider: CarouselAdapterProvider
     private lateinit var favoriteRecommendationEnhancementFeature: FavoriteRecommendationEnhancementFeature
@@ -177,10 +177,10 @@ class RegularFavouritesListItemView(
             RegularFavouriteClickListener(this, regularItem)
         )
         setRecommendations(
-            favouritesItem = regularItem,
+            item = regularItem,
             favoriteRecommendationEnhancementFeature = favoriteRecommendationEnhancementFeature,
             persistence = persistence,
-            favouriteNavigator = favouriteNavigator,
+            navigator = favouriteNavigator,
             screenTracker = screenTracker,
             carouselAdapterProvider = carouselAdapterProvider
         )
@@ -189,8 +189,8 @@ class RegularFavouritesListItemView(
         // widgets. It gets no contact information.
         financeInsurancePresenter.bind(
             container = financeInsuranceContainer,
-            urlBuilder = ContactDataWrapper(item.id, FAVOURITES_REGULAR, emptyList(), false, hasTradeInAvailable = item.tradeInFormAvailable, contactInformation = null),
-            dynamicWidgetsList = item.dynamicWidgets,
+            urlBuilder = ContactDataWrapper(item.id, FAVOURITES_REGULAR, emptyList(), false, tradeInFormAvailable = item.tradeInFormAvailable, contactInformation = null),
+            widgets = item.dynamicWidgets,
             integrationLocation = FinanceIntegrationLocation.LIST_ITEM,
             financingCalculatorViewModel = financingCalculatorViewModel)
 

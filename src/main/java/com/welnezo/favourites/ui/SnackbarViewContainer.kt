@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
  * Instances come from the companion's invoke, which swaps the passed root for the snackbar
  * coordinator.
  */
-internal class SnackbarViewContainer private constructor(
+class SnackbarViewContainer private constructor(
     private val rootView: View,
     private val translations: Translations,
     private val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>

@@ -45,7 +45,7 @@ class FavouritesListViewModel @Inject constructor(
     loginFeature: LoginFeature,
     private val microListingConverter: FavoriteMicroListingConverter,
     contactedVehicleRepository: ContactedVehicleRepository,
-    private val integrationBuilder: IntegrationBuilder,
+    internal val integrationBuilder: IntegrationBuilder,
     private val financeContactDataWrapperBuilder: FinanceContactDataWrapperBuilder,
     private val financeInsuranceToggle: FavouritesFinanceInsuranceToggle
 ) : ViewModel() {
@@ -58,15 +58,15 @@ class FavouritesListViewModel @Inject constructor(
         FavouritesState(
             activeItems = emptyList(),
             pendingItems = emptyList(),
-            selectedIds = emptySet(),
+            selectedItemIds = emptySet(),
             selectedItems = emptySet(),
-            isLoading = !favouritesProvider.isAvailable,
+            loading = !favouritesProvider.isAvailable,
             screenMode = ScreenMode.SHOW,
             sortOrder = favouritesSettings.sortOrder,
             isActive = false,
             snackbarState = Hidden,
-            isLoggedIn = loggedInWrapper.isLoggedIn,
-            loginFeatureEnabled = loginFeature.isEnabled,
+            loggedIn = loggedInWrapper.isLoggedIn(),
+            loginEnabled = loginFeature.isEnabled(),
             recommendedListings = emptyList(),
             filterState = FilterState()
         )
@@ -79,7 +79,7 @@ class FavouritesListViewModel @Inject constructor(
         // Equal lists are skipped, so recommendations are not fetched again for them. Fetches run
         // concurrently, so results may arrive in a different order from the lists. Any error,
         // including a failed fetch, is reported and ends this subscription.
-        disposables += favouritesProvider.getFavourites()
+        disposables += favouritesProvider.favourites
             .distinctUntilChanged()
             .flatMapSingle { favourites ->
                 loadRecommendations(favourites).map { attachRecommendations(favourites, it) }
@@ -91,7 +91,7 @@ class FavouritesListViewModel @Inject constructor(
                 }
             )
 
-        disposables += loginStateChangeProvider.getUserState()
+        disposables += loginStateChangeProvider.userState
             .subscribe(::userStateChanged)
 
         // Only reconnects (true) trigger a flush. Disconnect events are dropped.
@@ -99,7 +99,7 @@ class FavouritesListViewModel @Inject constructor(
             .filter { it }
             .subscribe { commandProcessor.process(TriggerStorageFlushCommand) }
 
-        disposables += contactedVehicleRepository.getUpdates()
+        disposables += contactedVehicleRepository.updates
             .map(ReprocessContactStateCommandFactory::create)
             .subscribeBy(onError = reporter::report, onNext = commandProcessor::process)
     }

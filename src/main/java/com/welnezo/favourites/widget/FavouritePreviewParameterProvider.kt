@@ -21,7 +21,7 @@ import java.util.UUID
  */
 val previewFavourite =
     FavouriteDataImpl(
-        adParameterId = UUID.randomUUID().toString(),
+        id = UUID.randomUUID().toString(),
         favouriteVehicleId = null,
         makeModelName = "Title ${(1..1000).random()}",
         makeModelVersion = "Subtitle ${(1..1000).random()}",
@@ -30,14 +30,14 @@ val previewFavourite =
         priceAuthorityCategoryId = (1..5).random(),
         priceAuthorityPriceDelta = PriceChange.entries.random(),
         mileage = "${(0..200000).random()} km",
-        firstRegistration = "20${(10..23).random()}",
+        initialRegistration = "20${(10..23).random()}",
         power = "${(50..400).random()} PS",
         condition = "Used",
         numberOfOwners = "${(0..3).random()}",
-        fuelType = "Petrol",
+        fuel = "Petrol",
         consumption = "${(3..10).random()} l/100km",
-        co2Emission = "${(80..200).random()} g/km",
-        dealerAddress = "Random Street ${(1..100).random()}",
+        emission = "${(80..200).random()} g/km",
+        address = "Random Street ${(1..100).random()}",
         dealerImageUrl =
             "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-" +
                 "9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
@@ -51,7 +51,7 @@ val previewFavourite =
                 firstSeen = Date(),
                 openingTime = (0..200000).random(),
                 lastSeen = Date(),
-                priceLastChange = Date(),
+                price = Date(),
             ),
         serviceType = ServiceType.CAR,
         deleted = false,

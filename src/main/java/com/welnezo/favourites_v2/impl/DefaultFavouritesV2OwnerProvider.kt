@@ -5,7 +5,7 @@ import com.welnezo.usermanagement.As24VisitorToken
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
 
-internal class DefaultFavouritesV2OwnerProvider @Inject constructor(
+class DefaultFavouritesV2OwnerProvider @Inject constructor(
     private val userAccountManager: UserAccountManager,
     private val visitorToken: As24VisitorToken,
 ) : FavouritesV2OwnerProvider {
@@ -13,7 +13,7 @@ internal class DefaultFavouritesV2OwnerProvider @Inject constructor(
     override fun provideOwner(): FavouritesV2Owner {
         // A missing user or a blank customer id falls back to the anonymous device owner, keyed by
         // the visitor token.
-        val customerId = userAccountManager.getCurrentUserData()
+        val customerId = userAccountManager.currentUserData
             ?.customerId
             ?.takeIf { it.isNotBlank() }
 

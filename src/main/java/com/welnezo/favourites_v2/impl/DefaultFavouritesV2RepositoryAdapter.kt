@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.runBlocking
 
-internal class DefaultFavouritesV2RepositoryAdapter @Inject constructor(
+class DefaultFavouritesV2RepositoryAdapter @Inject constructor(
     private val store: FavouritesV2Store,
     private val dispatcherProvider: DispatcherProvider,
 ) : FavouritesV2RepositoryAdapter {

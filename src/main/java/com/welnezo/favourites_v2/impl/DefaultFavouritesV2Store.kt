@@ -89,9 +89,9 @@ internal constructor(
         cache = FavouritesV2SnapshotCache(
             clock = clock,
             freshnessTtlMillis = freshnessTtlMillis,
-            stateSnapshotLimit = StateSnapshotLimit,
+            pageSize = StateSnapshotLimit,
         ),
-        stateSnapshotLimit = StateSnapshotLimit,
+        detailPageSize = StateSnapshotLimit,
         callbacks = FavouritesV2LoadCallbacks(
             ::isOwnerSessionActive,
             updateHandler::currentRevision,
@@ -267,8 +267,8 @@ internal constructor(
             retainedChanges = retainedChanges.replacePendingChanges(session, loadId, changes)
             session to changes
         } ?: return
-        updateHandler.reservePendingV1Changes(rebind.first, rebind.second)
-        applyLoadedChanges(loadId, rebind.first)
+        updateHandler.reservePendingV1Changes(rebind.first(), rebind.second)
+        applyLoadedChanges(loadId, rebind.first())
     }
 
     override suspend fun applyPendingV1Change(
@@ -404,7 +404,7 @@ internal constructor(
             val session = startSession(currentOwner)
             session to mutableState.value.favouriteIdFor(listingId)
         }
-        val session = remove.first
+        val session = remove.first()
         // The favourite id comes from the caller first, then from the current state, and finally
         // from the listing id value.
         val mutationFavouriteId = favouriteId ?: remove.second ?: FavouriteId(listingId.value)
@@ -431,7 +431,7 @@ internal constructor(
         updateHandler.finishPendingV1Change(
             session = session,
             listingId = listingId,
-            cleanupSucceeded = cleanupResult == V1ChangeCleanupResult.REMOVED,
+            rowRemoved = cleanupResult == V1ChangeCleanupResult.REMOVED,
         )
         metricsLogger.log(
             "migration_cleanup",
@@ -487,7 +487,7 @@ internal constructor(
                     session,
                     FavouritesV2State.Error(
                         previousSnapshot = snapshotOrNull(currentState),
-                        failure = result,
+                        error = result,
                         pendingMutations = pendingMutations(session),
                     ),
                 )
@@ -522,10 +522,10 @@ internal constructor(
 
     private fun missingAddedKeys(session: FavouritesV2OwnerSession) =
         snapshotBuilder.missingAddedKeys(
-            retainedChanges = retainedChanges,
-            activeOwner = session.owner,
+            retainedV1Changes = retainedChanges,
+            owner = session.owner,
             pendingMutations = updateHandler.pendingMutations(session),
-            confirmedListingIds = confirmedListingIds(currentState),
+            availableListingIds = confirmedListingIds(currentState),
         )
 
     private fun contains(snapshot: FavouritesV2Snapshot, listingId: ListingId): Boolean =
@@ -589,8 +589,8 @@ internal constructor(
             is FavouritesV2State.Error -> baseState.copy(
                 previousSnapshot = baseState.previousSnapshot?.let { snapshot ->
                     snapshotBuilder.build(
-                        retainedChanges = retainedChanges,
-                        activeOwner = session.owner,
+                        retainedV1Changes = retainedChanges,
+                        owner = session.owner,
                         response = snapshot,
                         pendingMutations = activePendingMutations,
                     )
@@ -601,8 +601,8 @@ internal constructor(
                 val snapshot = baseState.snapshot
                 baseState.copy(
                     snapshot = snapshotBuilder.build(
-                        retainedChanges = retainedChanges,
-                        activeOwner = session.owner,
+                        retainedV1Changes = retainedChanges,
+                        owner = session.owner,
                         response = snapshot,
                         pendingMutations = activePendingMutations,
                     ),
@@ -617,10 +617,10 @@ internal constructor(
             updateHandler.pendingMutations(session)
         val hasConfirmedMutationsNotReflected =
             snapshotBuilder.missingAddedKeys(
-                retainedChanges = retainedChanges,
-                activeOwner = session.owner,
+                retainedV1Changes = retainedChanges,
+                owner = session.owner,
                 pendingMutations = activePendingMutations,
-                confirmedListingIds = confirmedListingIds,
+                availableListingIds = confirmedListingIds,
             ).isNotEmpty()
         // An empty list is shown as loading while added favourites are not in it yet.
         if (

@@ -7,13 +7,13 @@ import com.welnezo.favourites_v2.api.FavouritesV2ErrorType
 import com.welnezo.favourites_v2.api.FavouritesV2Owner
 import com.welnezo.favourites_v2.api.FavouritesV2Result
 
-internal class FavouritesV2AnonymousClaimHandler(
+class FavouritesV2AnonymousClaimHandler(
     private val ownerProvider: FavouritesV2OwnerProvider,
-    private val authStore: FavouritesV2AuthStore,
-    private val claimRepository: FavouritesV2ClaimRepository,
+    internal val authStore: FavouritesV2AuthStore,
+    internal val claimRepository: FavouritesV2ClaimRepository,
     private val mutationService: FavouritesV2MutationService,
     private val migrationGate: FavouritesV2MigrationGate,
-    private val migrationCallbacks: FavouritesMigrationCallbacks
+    internal val migrationCallbacks: FavouritesMigrationCallbacks
 ) {
 
     suspend fun claim(
@@ -42,8 +42,8 @@ internal class FavouritesV2AnonymousClaimHandler(
 
         val guestAnonymousOwner = ownerProvider.provideAnonymousOwner()
         val claimDecision = migrationCallbacks.prepareClaim(
-            userOwner = rawOwner,
-            guestAnonymousOwner = guestAnonymousOwner
+            user = rawOwner,
+            currentAnonymousOwner = guestAnonymousOwner
         )
         if (!authStore.isOwnerSessionActive(ownerSession)) {
             return FavouritesV2ClaimOutcome.OwnerChanged
@@ -98,7 +98,7 @@ internal class FavouritesV2AnonymousClaimHandler(
         }
     }
 
-    private fun claimRequests(
+    internal fun claimRequests(
         decision: FavouritesV2ClaimDecision,
         user: FavouritesV2Owner.User,
         device: FavouritesV2Owner.AnonymousDevice

@@ -5,7 +5,7 @@ import com.welnezo.favourites_v2.api.FavouritesV2Owner
 /**
  * Sessions tie work to the owner it started for, so results for a replaced owner can be dropped.
  */
-internal interface FavouritesV2AuthStore {
+interface FavouritesV2AuthStore {
     fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession
 
     fun startOwnerChange(owner: FavouritesV2Owner)

@@ -3,7 +3,7 @@ package com.welnezo.favourites_v2.impl
 import com.welnezo.favourites_v2.api.FavouritesV2Owner
 import com.welnezo.favourites_v2.api.FavouritesV2Result
 
-internal interface FavouritesV2ClaimRepository {
+interface FavouritesV2ClaimRepository {
     /**
      * Success carries only Unit, so callers learn just whether the claim went through.
      */

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Passes the key and preferences to the shared FeatureToggle base. Changing TOGGLE_KEY makes this
  * a different toggle.
  */
-internal class FavouritesV2FinanceInsuranceToggle @Inject constructor(
+class FavouritesV2FinanceInsuranceToggle @Inject constructor(
     togglePreferences: TogglePreferences,
     isFeatureToggleEnabled: IsFeatureToggleEnabled
 ) : FeatureToggle(

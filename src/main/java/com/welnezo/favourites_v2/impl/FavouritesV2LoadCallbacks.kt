@@ -9,7 +9,7 @@ import com.welnezo.favourites_v2.api.ListingId
  * Load code reaches owner state only through these hooks. All but currentMutationRevision are
  * scoped to one owner session.
  */
-internal class FavouritesV2LoadCallbacks(
+class FavouritesV2LoadCallbacks(
     val isOwnerActive: (FavouritesV2OwnerSession) -> Boolean,
     val currentMutationRevision: () -> Long,
     val pendingMutations: (FavouritesV2OwnerSession) -> Map<ListingId, FavouriteMutation>,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * Serializes favourites v2 writes and limits how many requests can run at once.
  */
 @Singleton
-internal class FavouritesV2MutationService @Inject constructor() {
+class FavouritesV2MutationService @Inject constructor() {
     /**
      * Permits cap in-flight requests at MAX_CONCURRENT_REQUESTS; executeExclusive drains all of
      * them.

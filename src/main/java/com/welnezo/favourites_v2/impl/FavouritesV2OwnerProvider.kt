@@ -2,7 +2,7 @@ package com.welnezo.favourites_v2.impl
 
 import com.welnezo.favourites_v2.api.FavouritesV2Owner
 
-internal interface FavouritesV2OwnerProvider {
+interface FavouritesV2OwnerProvider {
     fun provideOwner(): FavouritesV2Owner
 
     /**

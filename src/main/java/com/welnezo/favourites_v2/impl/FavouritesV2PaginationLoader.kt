@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 internal class FavouritesV2PaginationLoader(
-    private val repository: FavouritesV2Repository,
+    internal val repository: FavouritesV2Repository,
     private val storeScope: CoroutineScope,
     private val stateProcessor: FavouritesV2StateProcessor,
     private val cache: FavouritesV2SnapshotCache,

@@ -8,7 +8,7 @@ import com.welnezo.favourites_v2.api.FavouritesV2Owner
 import com.welnezo.favourites_v2.api.FavouritesV2Snapshot
 import com.welnezo.favourites_v2.api.ListingId
 
-internal class FavouritesV2SnapshotCache(
+class FavouritesV2SnapshotCache(
     private val clock: Clock,
     private val freshnessTtlMillis: Long,
     pageSize: Int,
@@ -76,7 +76,7 @@ internal class FavouritesV2SnapshotCache(
     ): FavouritesV2CachedSnapshot {
         val pagination = paginator.initialSnapshot(
             keys = keys,
-            items = snapshot.favourites,
+            initialItems = snapshot.favourites,
             snapshotVersion = nextSnapshotId++,
         )
         val cachedSnapshot = FavouritesV2CachedSnapshot(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Runs blocks one at a time, in send order, on a single coroutine, so their state changes never
  * interleave.
  */
-internal class FavouritesV2StateProcessor(
+class FavouritesV2StateProcessor(
     scope: CoroutineScope
 ) {
     private val commands = Channel<DeferredAction>(Channel.UNLIMITED)

@@ -8,7 +8,7 @@ import com.welnezo.favourites_v2.api.ListingId
  * Every hook takes the owner session. onMutationConfirmed defaults to a no-op, and refresh is the
  * only suspending hook.
  */
-internal class FavouritesV2UpdateCallbacks(
+class FavouritesV2UpdateCallbacks(
     val isOwnerActive: (FavouritesV2OwnerSession) -> Boolean,
     val isMutationSatisfied: (FavouritesV2OwnerSession, ListingId, FavouriteMutation) -> Boolean,
     val onPendingMutationsChanged: (FavouritesV2OwnerSession) -> Unit,

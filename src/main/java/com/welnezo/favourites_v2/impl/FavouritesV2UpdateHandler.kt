@@ -27,7 +27,7 @@ class FavouritesV2UpdateHandler(
         migrationGate = migrationGate,
         storeScope = storeScope,
         stateProcessor = stateProcessor,
-        mutationState = mutationState,
+        state = mutationState,
         callbacks = callbacks,
         metricsLogger = metricsLogger,
     )
@@ -248,7 +248,7 @@ class FavouritesV2UpdateHandler(
         if (pendingReservation == null && mutationState.isMutationSatisfied(
                 key = key,
                 mutation = mutation,
-                assumeAbsentSatisfies = ::isMutationSatisfied,
+                fallback = ::isMutationSatisfied,
             )
         ) {
             callbacks.onMutationConfirmed(key.session, key.listingId, mutation)
@@ -259,7 +259,7 @@ class FavouritesV2UpdateHandler(
         val worker = workerRunner.createWorker(
             key = key,
             mutation = mutation,
-            mutationRevision = mutationState.nextRevision(),
+            revision = mutationState.nextRevision(),
             favouriteId = favouriteId,
         )
         mutationState.registerWorker(key = key, worker = worker)
@@ -270,7 +270,7 @@ class FavouritesV2UpdateHandler(
             mutationState.requireV1Mutation(
                 worker = worker,
                 mutation = reservation.mutation,
-                startMillis = reservation.occurredAtMillis,
+                occurredAtMillis = reservation.occurredAtMillis,
             )
             reservation.worker = worker
         }

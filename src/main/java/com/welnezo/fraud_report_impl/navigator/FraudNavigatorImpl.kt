@@ -20,6 +20,6 @@ internal class FraudNavigatorImpl @Inject constructor(
      */
     override fun openContactMail(context: Context, emailData: EmailData) {
         navigator.goBack()
-        emailFragmentHelper.openEmailFragment(context = context, emailData = emailData)
+        emailFragmentHelper.openEmailFragment(context = context, data = emailData)
     }
 }

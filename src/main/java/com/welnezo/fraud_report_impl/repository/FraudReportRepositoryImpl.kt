@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.rx2.await
 
-internal class FraudReportRepositoryImpl @Inject constructor(
+class FraudReportRepositoryImpl @Inject constructor(
     private val service: FraudReportService,
     private val resolveAddressUseCase: ResolveAddressUseCase,
     private val locationPermissionState: LocationPermissionState
@@ -33,7 +33,7 @@ internal class FraudReportRepositoryImpl @Inject constructor(
         val fraudReport = FraudReportService.FraudRequest(
             advertId = listingId,
             category = fraudReason,
-            senderEmail = reporterEmail,
+            email = reporterEmail,
             message = if (comment.isNullOrEmpty()) NO_COMMENT else comment,
             sellerId = sellerId?.toIntOrNull(),
             sellerType = sellerType?.uppercase(),
@@ -48,7 +48,7 @@ internal class FraudReportRepositoryImpl @Inject constructor(
         // empty context, so the report is still sent.
         return if (locationPermissionState.get() == LocationPermissionState.State.GRANTED) {
             resolveAddressUseCase.resolveCurrentLocation()
-                .map { FraudReportService.FraudRequest.SecurityContext(addressLines = it.getAddressLines()) }
+                .map { FraudReportService.FraudRequest.SecurityContext(addressLines = it.addressLines) }
                 .onErrorReturnItem(FraudReportService.FraudRequest.SecurityContext())
                 .await()
         } else {

@@ -52,7 +52,7 @@ class ScaffoldSlotLambda(
                         AppBar(
                             iconRes = R.drawable.action_nav_back,
                             onClick = { viewModel.setEvent(FraudScreenContract.Event.OnBackClick) },
-                            titleText = state.appBarState.title,
+                            title = state.appBarState.title,
                             backgroundColor = ListingUtils.getComponentBackgroundColor(
                                 MaterialTheme,
                                 currentComposer,

@@ -42,7 +42,7 @@ class FraudScreenViewModel @AssistedInject constructor(
     private val translations: As24Translations,
     contactFormPreferences: PreferencesHelperForContactForm,
     private val navigator: FraudNavigator,
-    private val fraudReportUseCase: FraudReportUseCase,
+    internal val fraudReportUseCase: FraudReportUseCase,
     private val appRateEventHandler: AppRateEventHandler,
     private val context: Application
 ) : MviViewModel<FraudScreenContract.Event, FraudScreenContract.State, FraudScreenContract.Effect>(

@@ -27,12 +27,12 @@ class SendFraudReportLambda(
 
         viewModel.fraudReportUseCase.sendReport(
             listingId = listingId,
-            sellingType = sellerType,
-            sellerNumber = sellerId,
-            requesterEmail = requesterEmail,
+            sellerType = sellerType,
+            sellerId = sellerId,
+            reporterEmail = requesterEmail,
             categoryId = categoryId,
-            fraudReportText = reportText,
-            success = success,
+            fraudReason = reportText,
+            onSuccess = success,
             failure = failure,
             activityNotFound = activityNotFound,
         )

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class LastSearchResultLoader @Inject constructor(
     private val resultCountService: ResultCountService,
-    private val savedSearchRepository: SavedSearchRepository,
+    internal val savedSearchRepository: SavedSearchRepository,
     private val mostRecentSearch: MostRecentSearchUseCase,
     private val summarizer: SearchSummarizer,
     private val wording: LastSearchWidgetWording,

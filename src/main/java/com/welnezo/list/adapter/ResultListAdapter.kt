@@ -17,7 +17,7 @@ import com.welnezo.list.adapter.vehicle.experiment.TooltipScrollListener
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
 import kotlin.reflect.KClass
 
-internal class ResultListAdapter(
+class ResultListAdapter(
     vararg delegates: AdapterDelegate
 ) : RecyclerListDelegatesAdapter(*delegates), RichMediaAdapter, TooltipAdapter {
 

@@ -16,10 +16,10 @@ import com.welnezo.smart_ad_targeting.api.SmartAdTargetingProvider
 import io.reactivex.Observable
 
 class AdListBuilder(
-    private val adContentUrlBuilder: AdContentUrlBuilder,
-    private val catTargetingEnricher: CatParameterAdTargetingEnricher,
-    private val smartAdTargetingProvider: SmartAdTargetingProvider,
-    private val adTargetingCatQueryParameterToggle: AdTargetingCatQueryParameterToggle
+    internal val adContentUrlBuilder: AdContentUrlBuilder,
+    internal val catTargetingEnricher: CatParameterAdTargetingEnricher,
+    internal val smartAdTargetingProvider: SmartAdTargetingProvider,
+    internal val adTargetingCatQueryParameterToggle: AdTargetingCatQueryParameterToggle
 ) : PageDependent {
     /**
      * Interleaves ad items into content, placing each ad directly after the result item it belongs

@@ -136,8 +136,8 @@ class GraphQlPageConverter @Inject constructor(
         }
 
         val powerInKw = vehicleFeatureTransformer.formatPower(
-            powerInHp = engine.power.hp,
-            powerInKw = engine.power.kw
+            hp = engine.power.hp,
+            kw = engine.power.kw
         )
 
         val powerInHp = vehicleFeatureTransformer.formattedOrNull(engine.power.hp)
@@ -173,7 +173,7 @@ class GraphQlPageConverter @Inject constructor(
         val fuelList = vehicleFeatureTransformer.formattedOrNull(fuelVehicle?.fuelCategory)
 
         val numberOfPreviousOwners = summaryFormatter.formatOwners(
-            number = item.vehicle.condition.numberOfPreviousOwnersExtended?.formatted
+            owners = item.vehicle.condition.numberOfPreviousOwnersExtended?.formatted
         )
 
         val consumptionFormatted = summaryFormatter.formatConsumption(
@@ -181,7 +181,7 @@ class GraphQlPageConverter @Inject constructor(
         )
 
         val emissionFormatted = summaryFormatter.formatEmission(
-            gkm = getBuildCO2Emissions(item.vehicle.fuels)?.first
+            emission = getBuildCO2Emissions(item.vehicle.fuels)?.first
         )
 
         // Images
@@ -208,7 +208,7 @@ class GraphQlPageConverter @Inject constructor(
 
         // A missing onRequestOnly flag is treated as "price shown".
         val priceOnRequest = item.prices.`public`.onRequestOnly == true
-        val prizeCategoryId = priceAuthorityRepository.getPriceConfiguration()?.getTrackingKey(item.prices.`public`.evaluation?.category)
+        val prizeCategoryId = priceAuthorityRepository.priceConfiguration?.getTrackingKey(item.prices.`public`.evaluation?.category)
         val sellerId = item.seller?.id
         // This is true for any non-empty list, even if it holds neither a basic nor an env-grant
         // condition.
@@ -233,7 +233,7 @@ class GraphQlPageConverter @Inject constructor(
         val listingBoost = item.adProduct.isListingBoost
 
         val dualPricingLabel = dualPricingTransformer.transform(
-            priceNet = item.prices.`public`.netAmountInEUR?.formatted,
+            price = item.prices.`public`.netAmountInEUR?.formatted,
             priceGross = item.prices.`public`.amountInEUR.formatted,
             taxDeductible = item.prices.`public`.taxDeductible,
             legalCategory = item.vehicle.bodyType ?: FormattedValue(formatted = ""),
@@ -281,24 +281,24 @@ class GraphQlPageConverter @Inject constructor(
         return ResultListDataImpl(
             makeModel = makeModel,
             modelVariant = modelVariant,
-            addressFormatted = address,
+            address = address,
             addressCa = addressCa,
             id = id,
             serviceType = serviceType,
             powerInKw = powerInKw,
-            mileageFormatted = mileage,
-            mileageInKm = mileageRaw,
+            mileage = mileage,
+            mileageRaw = mileageRaw,
             firstRegistration = regDate,
             firstRegistrationRaw = regDateRaw,
-            firstLegalCategory = firstCategory,
-            fuelCategory = fuelList,
+            category = firstCategory,
+            fuelType = fuelList,
             previousOwnersFormatted = numberOfPreviousOwners,
-            consumption = consumptionFormatted,
-            emission = emissionFormatted,
-            imageUris = imageUris,
+            consumptionInfo = consumptionFormatted,
+            emissionInfo = emissionFormatted,
+            imageURIs = imageUris,
             amount = amount,
-            leasingPrice = leasingSummary,
-            onRequest = priceOnRequest,
+            price = leasingSummary,
+            onRequestOnly = priceOnRequest,
             shareLink = shareLink,
             prizeCategory = prizeCategoryId,
             sellerId = sellerId,
@@ -309,18 +309,18 @@ class GraphQlPageConverter @Inject constructor(
             available = available,
             tier = tier,
             appliedTier = appliedTier,
-            listingBoost = listingBoost,
+            isListingBoost = listingBoost,
             badges = null,
-            dualPricingLabel = dualPricingLabel,
-            isNegotiable = isNegotiable,
+            dualPricing = dualPricingLabel,
+            isPriceNegotiable = isNegotiable,
             dealerRating = dealerRating,
             companyName = companyName,
             contactName = contactName,
             vehicleTypeByFuels = vehicleTypeByFuels,
-            wltpProperties = dataReport,
+            wltp = dataReport,
             electricProperties = electricProperties,
             numberOfBeds = numberOfBeds,
-            axles = numberOfAxles,
+            axlesCount = numberOfAxles,
             isNfm = isNfm,
             searchResultType = searchResultType,
             searchResultSection = searchResultSection,
@@ -338,7 +338,7 @@ class GraphQlPageConverter @Inject constructor(
             totalLength = vehicleFeatureTransformer.formattedOrNull(item.vehicle.totalLength),
             powerInHp = powerInHp,
             legalCategory = legalCategory,
-            numberOfPreviousOwner = previousOwner,
+            previousOwners = previousOwner,
             co2Value = co2Value
         )
     }
@@ -389,7 +389,7 @@ class GraphQlPageConverter @Inject constructor(
                             trackingParameters = item.trackingParameters
                         )?.let { resultListItemNonNull ->
                             ResultListItem.OcsItem(
-                                originalListingId = originalListingId,
+                                as24OriginalListingId = originalListingId,
                                 imageUris = item.ocsInfo.media?.processedImages.orEmpty().mapNotNull {
                                     // Only the 1280x960 JPEG of each OCS image is used. Images
                                     // without that format, or with a blank URL, are skipped, so
@@ -403,7 +403,7 @@ class GraphQlPageConverter @Inject constructor(
                                 isNew = listingDataNonNullInner.publication.isNew,
                                 isRenewed = listingDataNonNullInner.publication.isRenewed,
                                 categoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
-                                data = resultListItemNonNull
+                                resultListItemData = resultListItemNonNull
                             )
                         } ?: run {
                             // buildResultListData has usually reported its own missing field
@@ -431,10 +431,10 @@ class GraphQlPageConverter @Inject constructor(
                                 }?.let { resultListItemNonNull ->
                                     leasingSummaryDataNonNullInner.let { leasingSummaryDataNonNull ->
                                         ResultListItem.PremiumLeasing(
-                                            leasingSummary = leasingSummaryTransformer.transform(leasingSummaryDataNonNull.data.contract!!),
-                                            categoryId = leasingSummaryDataNonNull.data.priceCategory,
+                                            leasingSummaryData = leasingSummaryTransformer.transform(leasingSummaryDataNonNull.data.contract!!),
+                                            priceAuthorityCategoryId = leasingSummaryDataNonNull.data.priceCategory,
                                             isLeasingMachtPremium = leasingSummaryDataNonNull.isLeasingMarktPremium,
-                                            data = resultListItemNonNull
+                                            resultListItemData = resultListItemNonNull
                                         )
                                     }
                                 } ?: run {
@@ -450,7 +450,7 @@ class GraphQlPageConverter @Inject constructor(
                                 trackingParameters = item.trackingParameters
                             )?.let { resultListItemNonNull ->
                                 ResultListItem.Regular(
-                                    categoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
+                                    priceAuthorityCategoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
                                     sellerType = listingDataNonNullInner.seller?.type,
                                     privacyLink = listingDataNonNullInner.seller?.links?.imprint?.href,
                                     financeDynamicWidgets = integrationBuilder.build(financingAndInsurance = item.financingAndInsurance, listingId = listingDataNonNullInner.identifier.id, confirmationData = FinanceListingMetaData(
@@ -459,15 +459,15 @@ class GraphQlPageConverter @Inject constructor(
                                         firstImage = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
                                         serviceType = listingDataNonNullInner.vehicle.classification.type
                                             ?: ServiceType.CAR,
-                                        state = listingDataNonNullInner.publication.state,
+                                        usageState = listingDataNonNullInner.publication.state,
                                         firstRegistration = listingDataNonNullInner.vehicle.condition.firstRegistrationDate?.formatted
                                             ?: "",
                                         firstRegistrationRaw = listingDataNonNullInner.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat()
                                             ?: "",
-                                        mileageInKm = listingDataNonNullInner.vehicle.condition.mileageInKm?.raw?.toInt()
+                                        mileage = listingDataNonNullInner.vehicle.condition.mileageInKm?.raw?.toInt()
                                             ?: 0
                                     )),
-                                    phones = (
+                                    phoneNumbers = (
                                         listingDataNonNullInner.seller?.phones ?: emptyList()
                                         ).mapNotNull { it.callTo }.filterNot { item -> item.isBlank() },
                                     isNew = listingDataNonNullInner.publication.isNew,
@@ -478,8 +478,8 @@ class GraphQlPageConverter @Inject constructor(
                                             ?.takeIf { listingDataNonNullInner.superDeal?.isEligible == true }
                                             ?.let { SuperDeal(it, newSuperDealLookToggle.isActive()) }
                                         ),
-                                    deliveryBadge = listingDataNonNullInner.delivery,
-                                    wltpProperties = listingDataNonNullInner.vehicle.fuels?.wltp?.let { dataReport ->
+                                    delivery = listingDataNonNullInner.delivery,
+                                    wltp = listingDataNonNullInner.vehicle.fuels?.wltp?.let { dataReport ->
                                         wltpPropertiesBuilder.toWltpProperties(
                                             dataReport
                                         )
@@ -488,7 +488,7 @@ class GraphQlPageConverter @Inject constructor(
                                     electricProperties = electricPropertiesBuilder.getElectricProperties(listingDataNonNullInner.vehicle.fuels),
                                     data = resultListItemNonNull,
                                     isNfm = searchParams.sorting != Sorting.DEFAULT && item.searchResultType?.name == "Nfm",
-                                    nationWideLinks = listingDataNonNullInner.seller?.dealerDetails?.nationWideListingsData
+                                    nationWideListingsData = listingDataNonNullInner.seller?.dealerDetails?.nationWideListingsData
                                 )
                             } ?: run {
                                 reportMissingField("resultListItemData", listingDataNonNullInner.identifier.id)
@@ -540,12 +540,12 @@ class GraphQlPageConverter @Inject constructor(
                         firstImage = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
                         serviceType = listingDataNonNullInner.vehicle.classification.type
                             ?: ServiceType.CAR,
-                        state = listingDataNonNullInner.publication.state,
+                        usageState = listingDataNonNullInner.publication.state,
                         firstRegistration = listingDataNonNullInner.vehicle.condition.firstRegistrationDate?.formatted
                             ?: "",
                         firstRegistrationRaw = listingDataNonNullInner.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat()
                             ?: "",
-                        mileageInKm = listingDataNonNullInner.vehicle.condition.mileageInKm?.raw?.toInt()
+                        mileage = listingDataNonNullInner.vehicle.condition.mileageInKm?.raw?.toInt()
                             ?: 0
                     ))
                     val isTradeInListItem = tradeInListItemValidator.isValid(item)
@@ -595,13 +595,13 @@ class GraphQlPageConverter @Inject constructor(
         }
         val paginatedSearchResult = SearchResultPage(
             currentPage = pageNumber,
-            listingsRaw = listings.mapIndexed { index, item ->
+            listItems = listings.mapIndexed { index, item ->
                 val sum = 1 + (pageNumber - 1) * 20 + index //search result indexing starts from 1
                 item.mutate { data -> data.copy(position = sum) }
             },
             totalLoadedResults = searchNonNullOuter.metadata.totalItems,
             totalLoadedOcsResults = searchOuter.ocsMeta?.metadata?.totalItems ?: 0,
-            lastPageNumber = searchNonNullOuter.metadata.totalPages,
+            pageNumber = searchNonNullOuter.metadata.totalPages,
             adTargeting = searchNonNullOuter.adTargeting
         )
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.rx2.rxSingle
  * through a shared vehicles cache.
  */
 class GraphQlSearchExecutor @Inject constructor(
-    private val api: ListingSearchApi,
+    internal val api: ListingSearchApi,
     private val financeRequestVariables: FinanceRequestVariables,
     private val superDeals: SuperDealsListAndDetailToggle,
     private val converter: GraphQlPageConverter,
@@ -42,10 +42,10 @@ class GraphQlSearchExecutor @Inject constructor(
     private val ocsToggle: OcsToggle,
     private val maxImagesToggle: MaxImagesToggle,
     private val queryFactory: SearchQueryFactory,
-    private val vehiclesCache: VehiclesCache<
+    internal val vehiclesCache: VehiclesCache<
         String,
         SearchResponse.Search.ListingsByQueryString.Listing>,
-    private val vehiclesCacheExtensions: VehiclesCacheExtensions,
+    internal val vehiclesCacheExtensions: VehiclesCacheExtensions,
     private val withFallbackAttributesToggle: WithFallbackAttributesToggle
 ) : SearchExecutor {
 
@@ -97,10 +97,10 @@ class GraphQlSearchExecutor @Inject constructor(
         )
     }
 
-    private fun paramsOf(search: Search, page: Int, screen: FromScreen?) =
+    internal fun paramsOf(search: Search, page: Int, screen: FromScreen?) =
         GraphQlSearchInput(
             query = queryFactory.createSearchQuery(search, page, screen),
-            ocsQuery = queryFactory.createOCSSearchQuery(
+            smyleQuery = queryFactory.createOCSSearchQuery(
                 search = search,
                 page = page,
                 isOCSEnabled = ocsToggle.isActive() && locale.isGermanUser() ||
@@ -113,17 +113,17 @@ class GraphQlSearchExecutor @Inject constructor(
             clientType = financeRequestVariables.clientType,
             appVersion = financeRequestVariables.appVersion,
             origin = "ListPage",
-            user = UserData(
-                guid = recentlyViewedRepository.get().find { it.serviceType == search.serviceType }?.guid,
+            userData = UserData(
+                lastSeenClassifiedGuid = recentlyViewedRepository.get().find { it.serviceType == search.serviceType }?.guid,
                 profile = null
             ),
             superDealsToggle = superDeals,
-            dynamicWidgetToggle = dynamicWidgetFeature,
-            priceAuthorityFeature = priceAuthorityFeature,
-            leasingMarktToggle = leasingMarktToggle,
-            specialConditionsToggle = specialConditionsToggle,
+            includeDynamicWidgets = dynamicWidgetFeature,
+            includePriceAuthority = priceAuthorityFeature,
+            includeLeasingMarkt = leasingMarktToggle,
+            includeSpecialConditions = specialConditionsToggle,
             ocsToggle = ocsToggle,
             maxImagesToggle = maxImagesToggle,
-            withFallbackAttributesToggle = withFallbackAttributesToggle
+            withFallbackAttributesEnabled = withFallbackAttributesToggle
         )
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 class PageDependentContactDecorator(
     val contactedVehicleRepository: ContactedVehicleRepository,
-    private val contactStateDecorator: ContactStateDecorator = ContactStateDecorator
+    internal val contactStateDecorator: ContactStateDecorator = ContactStateDecorator
 ) : PageDependent {
 
     /**

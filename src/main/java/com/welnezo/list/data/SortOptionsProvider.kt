@@ -30,7 +30,7 @@ class SortOptionsProvider @Inject constructor(
             ServiceType.FARM_EQUIPMENT -> "farmequipment:sorting:descending"
         }
         val dataKey = serviceType.sortingKey
-        var sortOptions = parameterManager.getOptionsForParameterKey(key = dataKey)
+        var sortOptions = parameterManager.getOptionsForParameterKey(parameterKey = dataKey)
         if (flavorProvider.isAutoTraderCa()) {
             // Derive a "model_year" sort option from the "age" option.
             sortOptions = sortOptions.toMutableList().apply {
@@ -49,7 +49,7 @@ class SortOptionsProvider @Inject constructor(
             }
         }
         val directionOptions = parameterManager.getOptionsForParameterKey(
-            key = modelKey,
+            parameterKey = modelKey,
         )
         return SortOptionKeys(
             sortOptions = sortOptions,

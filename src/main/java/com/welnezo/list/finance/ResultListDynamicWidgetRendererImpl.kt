@@ -33,19 +33,19 @@ class ResultListDynamicWidgetRendererImpl(
 
         val contactData = ContactDataWrapper(
             advertId = item.listingId,
-            screen = fromScreen,
+            fromScreen = fromScreen,
             phoneNumbers = phoneNumberList.ifEmpty { null },
             dealerInfo = DealerInfo(
                 ratingData = item.dealerRating?.let {
                     DealerInfo.RatingData(
-                        ratingsAverage = it.ratingsAverage,
-                        ratingsCount = it.ratingsCount,
+                        rating = it.ratingsAverage,
+                        ratingReviewsCount = it.ratingsCount,
                         isRatingPublished = it.isRatingPublished,
                         dealerRatingUrl = it.dealerRatingUrl
                     )
                 },
                 imprintUrl = item.imprintUrl,
-                companyName = item.companyName
+                contactCompany = item.companyName
             ),
             tradeInFormAvailable = item.tradeInFormAvailable,
             placement = Placement.LIST_PAGE_FINANCING_LIST_ITEM,

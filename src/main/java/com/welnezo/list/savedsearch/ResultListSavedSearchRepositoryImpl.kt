@@ -42,17 +42,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ResultListSavedSearchRepositoryImpl(
-    private val schedulingStrategy: SchedulingStrategy,
+    internal val schedulingStrategy: SchedulingStrategy,
     private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
     private val addSavedSearchUseCase: AddSavedSearchUseCase,
     private val findSavedSearchUseCase: FindSavedSearchUseCase,
-    private val refreshAlertUseCase: RefreshAlertUseCase,
-    private val throwableReporter: ThrowableReporter,
+    internal val refreshAlertUseCase: RefreshAlertUseCase,
+    internal val throwableReporter: ThrowableReporter,
     private val preferencesHelperForSavedSearchPushes: PreferencesHelperForSavedSearchPushes,
-    private val savedSearchTracker: SavedSearchTracker,
+    internal val savedSearchTracker: SavedSearchTracker,
     private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
-    private val searchesBeforeLeadRepository: SearchesBeforeLeadRepository,
-    private val dualPricingManager: DualPricingManager
+    internal val searchesBeforeLeadRepository: SearchesBeforeLeadRepository,
+    internal val dualPricingManager: DualPricingManager
 ) : ResultListSavedSearchRepository, SearchDependent {
 
     // All changes to the state of saved searches come through this subject
@@ -64,12 +64,12 @@ class ResultListSavedSearchRepositoryImpl(
      * thread and runs until its first suspension. The returned Job is never added to disposables,
      * so unbind() does not cancel it.
      */
-    private fun publishSavedStateChange(isSaved: Boolean): Job =
+    internal fun publishSavedStateChange(isSaved: Boolean): Job =
         GlobalScope.launch(Dispatchers.Unconfined) {
             commandProcessor.processStateful(
-                commandFactory = {
+                commandClass = {
                     SavedSearchChangedCommand(
-                        savedState = isSaved
+                        isSavedSearch = isSaved
                     )
                 },
                 targetType = SavedSearchChangedCommand::class.java
@@ -138,9 +138,9 @@ class ResultListSavedSearchRepositoryImpl(
                 Completable.fromAction {
                     GlobalScope.launch(Dispatchers.Unconfined) {
                         commandProcessor.processStateful(
-                            commandFactory = {
+                            commandClass = {
                                 ToggleSaseDisclaimersCommand(
-                                    searchesBeforeLeadRepository.isTrackingAllowed() && !dualPricing.isDualPriced
+                                    searchesBeforeLeadRepository.isTrackingAllowed && !dualPricing.isDualPriced
                                 )
                             },
                             targetType = ToggleSaseDisclaimersCommand::class.java
@@ -166,7 +166,7 @@ class ResultListSavedSearchRepositoryImpl(
     private fun mapCommandToResult(command: DeleteSubscriptionCommand): Single<Any> =
         deleteSavedSearchUseCase
             .delete(
-                searchParameters = command.search.asSelectedSearchParameters(),
+                parameters = command.search.asSelectedSearchParameters(),
                 schedulerThread = { runnable ->
                     schedulingStrategy.executor.scheduleDirect(runnable)
                 }
@@ -208,7 +208,7 @@ class ResultListSavedSearchRepositoryImpl(
                 // toggle below is processed directly on the current thread.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     commandProcessor.processStateful(
-                        commandFactory = {
+                        commandClass = {
                             ToggleSaseButtonVisibilityCommand(false)
                         },
                         targetType = ToggleSaseButtonVisibilityCommand::class.java

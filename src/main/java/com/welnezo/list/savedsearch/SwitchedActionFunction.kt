@@ -114,7 +114,7 @@ class SwitchedActionFunction(
                     // subscribeOn affects only the refresh chain built here; nothing in this
                     // branch subscribes to it.
                     self.refreshAlertUseCase.refreshSavedSearchAlert(subscriptionId)
-                        .subscribeOn(self.schedulingStrategy.getExecutor())
+                        .subscribeOn(self.schedulingStrategy.executor)
                         .doOnError(
                             ActionConsumer(
                                 ForwardingFunctionReference(self.throwableReporter, 24.toByte()),
@@ -135,7 +135,7 @@ class SwitchedActionFunction(
                 val mySearch = secondArg as SearchTagsViewContainer
                 val state = input as ResultListState
                 TagRemoveCommand(
-                    tagItem = tagItem,
+                    tag = tagItem,
                     search = state.search,
                     fromScreen = mySearch.fromScreen,
                 )
@@ -235,7 +235,7 @@ class SwitchedActionFunction(
                 // requireNonNull throws NullPointerException when serviceType is null, before any
                 // navigation happens.
                 self.toImageUploadNavigator.navigateToImageUpload(
-                    imageData = imageData,
+                    images = imageData,
                     trackingData = ImageUploadTrackingData(
                         serviceType = Objects.requireNonNull(insertionItem.vehicleInsertionData.serviceType),
                         pageId = insertionItem.pageId,
@@ -396,7 +396,7 @@ class SwitchedActionFunction(
                 val tracker = firstArg as OnboardingV2Tracker
                 val onFinished = secondArg as Function0<Unit>
                 val event = input as PermissionHandlerEvent
-                if (event.isPermissionGranted) {
+                if (event.isPermissionGranted()) {
                     tracker.trackPushPermissionSuccess()
                 } else {
                     tracker.trackPushPermissionClose()

@@ -11,7 +11,7 @@ import io.reactivex.Maybe
 import javax.inject.Inject
 import kotlin.jvm.functions.Function1
 
-class SearchTagsDispatcher @Inject constructor(private val tagConverter: SearchTagConverter) : SearchDependent {
+class SearchTagsDispatcher @Inject constructor(internal val tagConverter: SearchTagConverter) : SearchDependent {
 
     /**
      * Returns the options the converter maps to this tag for the search, or an empty list when it

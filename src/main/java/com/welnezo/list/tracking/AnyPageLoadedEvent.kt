@@ -85,7 +85,7 @@ data class AnyPageLoadedEvent(
      * Dealer searches are reported as DealerInfo here. The GA page load and the AppsFlyer
      * content_group still use the service-type category, even for dealer searches.
      */
-    private val category = if (search.isDealer) CommonCategory.DealerInfo else CommonCategory.getCategory(search.serviceType)
+    private val category = if (search.isDealer()) CommonCategory.DealerInfo else CommonCategory.getCategory(search.serviceType)
     private val pageViewEvent = AdobeEvent.ExperienceAdobeEvent.PageView(
         "pageView",
         setOf<AdobeComponent>(
@@ -107,7 +107,7 @@ data class AnyPageLoadedEvent(
     private val screenViewEvent = TealiumEvent.ScreenView(
         category,
         PageId.RESULT_LIST,
-        additionalDataLayerComponents = dataLayerComponents
+        components = dataLayerComponents
     )
 
     private val pageLoadEvent = GAEvent.PageLoad(
@@ -122,7 +122,7 @@ data class AnyPageLoadedEvent(
      */
     private val appsFlyerEvent = appsFlyerListPageViewEventFactory.create(gaComponents, search)
         .copyWith(
-            params = with(appsFlyerSearchExtractors) {
+            parameters = with(appsFlyerSearchExtractors) {
                 extract(search).withVehicleIdentifiers(
                     ids.map(VehicleIdentifiers::listingId)
                 )
@@ -149,7 +149,7 @@ data class AnyPageLoadedEvent(
                 screenViewEvent,
                 DataLayer.of("list_productidsall" to ids)
                     .plus(planktonSearchContextDataLayerProvider.get(search, fromScreen))
-                    .plus(if (fromScreen.isSearchOrigin) SearchQueryIdComponent.value + SearchQueryId30Component.value else DataLayer.of())
+                    .plus(if (fromScreen.isSearchOrigin()) SearchQueryIdComponent.value + SearchQueryId30Component.value else DataLayer.of())
             )
         )
         add(OptimizelyEvent("result-list-page-view"))
@@ -166,13 +166,13 @@ data class AnyPageLoadedEvent(
                         ids.map(VehicleIdentifiers::listingId)
                     )
                 },
-                eventToken = R.string.list_page_view
+                eventId = R.string.list_page_view
             )
         )
         // Uses the dealer-aware category, matching the Tealium screen view.
         add(
             MediarithmicsEvent.pageView(
-                resultsCategory = category,
+                category = category,
                 pageId = PageId.RESULT_LIST,
                 props = searchDataLayerBuilder.createDataLayer(search),
                 additionalDataLayerComponents = dataLayerComponents

@@ -13,11 +13,11 @@ import com.welnezo.core.types.ServiceType
  */
 class FilterButtonTapEvent(serviceType: ServiceType?) : CompoundEvent {
     override val components: Set<TrackingEvent> = setOf(
-        OptimizelyEvent(name = "filter-button-clicked"),
+        OptimizelyEvent(eventName = "filter-button-clicked"),
         TealiumEvent.Tap(
             category = serviceType?.let(CommonCategory::getCategory) ?: CommonCategory.All,
-            pageId = PageId.RESULT_LIST,
-            openPopupName = "filterbutton-tapped"
+            group = PageId.RESULT_LIST,
+            linkId = "filterbutton-tapped"
         )
     )
 }

@@ -20,7 +20,7 @@ import com.welnezo.list.viewmodel.command.ResultListCommand
  * and retries by processing a [LoadNextPageCommand].
  */
 class ResultListErrorMessageContainer(
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 ) : ViewContainer {
 
     /**

@@ -68,7 +68,7 @@ class ResultListViewContainer(
     pageLoadFailedDelegate: PageLoadFailedDelegate,
     lastSearchBannerAdapterDelegate: LastSearchBannerAdapterDelegate,
     loginPromotionAdapterDelegate: LoginPromotionAdapterDelegate,
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
     private val pageViewStateMapper: PageViewStateMapper,
     leasingVehicleAdapterDelegate: LeasingVehicleAdapterDelegate,
     financeDisclaimerAdapterDelegate: FinanceDisclaimerAdapterDelegate,
@@ -82,7 +82,7 @@ class ResultListViewContainer(
     srcAdapterDelegate: SRCAdapterDelegate,
     listSurveyAdapterDelegate: ListSurveyAdapterDelegate,
     private val declutterListPageToggle: DeclutterListPageToggle,
-    private val adaptiveAdSizeFeature: AdaptiveAdSizeFeature
+    internal val adaptiveAdSizeFeature: AdaptiveAdSizeFeature
 ) : ViewContainer,
     ItemVisibilityDetectorListener {
 
@@ -116,7 +116,7 @@ class ResultListViewContainer(
         )
     }
 
-    private lateinit var recyclerView: RecyclerView
+    internal lateinit var recyclerView: RecyclerView
     private lateinit var progressBar: ProgressBar
     private var title: String? = null
     @Volatile
@@ -129,7 +129,7 @@ class ResultListViewContainer(
         progressBar = view.findViewById(R.id.fragment_resultlist_progressbar)
 
         recyclerView = view.findViewById<RecyclerView>(R.id.fragment_resultlist_listview).apply {
-            setLayoutManager(runInitialScroll = true)
+            setLayoutManager(p0 = true)
             adapter = this@ResultListViewContainer.adapter
             // Item changes are taken not to change the RecyclerView's own size.
             setHasFixedSize(true)

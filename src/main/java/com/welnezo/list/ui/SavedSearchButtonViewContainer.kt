@@ -29,8 +29,8 @@ import javax.inject.Inject
 class SavedSearchButtonViewContainer @Inject constructor(
     private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
     private val translations: Translations,
-    private val tooltipPreferences: TooltipPreferences,
-    private val bookmarkFeature: BookmarkTooltipFeature,
+    internal val tooltipPreferences: TooltipPreferences,
+    internal val bookmarkFeature: BookmarkTooltipFeature,
     private val companionSearchDevToggle: CompanionSearchDevToggle,
 ) : ViewContainer {
 
@@ -42,14 +42,14 @@ class SavedSearchButtonViewContainer @Inject constructor(
         const val MIDDLE_OF_LIST = 20
     }
 
-    private enum class Position {
+    internal enum class Position {
         BEGINNING,
         MIDDLE,
         END,
     }
 
     private lateinit var morphButton: SaveSearchFab
-    private lateinit var toolTip: CustomTooltip
+    internal lateinit var toolTip: CustomTooltip
     private var resultListState: ResultListState? = null
 
     /**
@@ -89,7 +89,7 @@ class SavedSearchButtonViewContainer @Inject constructor(
         }
     }
 
-    private var position = Position.BEGINNING
+    internal var position = Position.BEGINNING
 
     /**
      * BEGINNING and END both expand the button; only MIDDLE collapses it.

@@ -30,19 +30,19 @@ import kotlinx.coroutines.launch
  * current state.
  */
 class SearchTagsViewContainer @Inject constructor(
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
-    private val resultListEventTracker: ResultListEventTracker,
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
+    internal val resultListEventTracker: ResultListEventTracker,
     private val navigator: ToSearchNavigator,
     private val translations: Translations,
     private val companionSearchDevToggle: CompanionSearchDevToggle
 ) : ViewContainer {
     private lateinit var searchTagView: SearchTagView
-    private lateinit var leadingButton: MaterialButton
+    internal lateinit var leadingButton: MaterialButton
     /**
      * Refreshed on each render. The tag listeners read this field when clicked, not when bound, so
      * they always report the latest screen.
      */
-    private var fromScreen: FromScreen? = null
+    internal var fromScreen: FromScreen? = null
 
     override fun bind(view: View) {
         searchTagView = view.findViewById(R.id.resultlist_tagview)
@@ -83,7 +83,7 @@ class SearchTagsViewContainer @Inject constructor(
         // whichever one applies.
         if (resultListState.canShowFilterEntryPoint) {
             if (isCompanionSearchAvailable(
-                    companionSearchDevToggle = companionSearchDevToggle.isActive(),
+                    isEnabled = companionSearchDevToggle.isActive(),
                     serviceType = resultListState.search.serviceType
                 )
             ) {

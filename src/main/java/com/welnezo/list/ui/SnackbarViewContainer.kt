@@ -25,14 +25,14 @@ class SnackbarViewContainer(
      */
     private var snackbarState: SnackbarState = Hidden
 
-    private val dismissCallback = object : Snackbar.Callback() {
+    internal val dismissCallback = object : Snackbar.Callback() {
         override fun onDismissed(snackbar: Snackbar, event: Int) {
             super.onDismissed(snackbar, event)
             // On any dismissal the state goes back to Hidden. A later identical state then counts
             // as a change and can show the snackbar again.
             commandProcessor.process(
                 UpdateSnackbarCommand(
-                    snackbarState = Hidden
+                    newState = Hidden
                 )
             )
         }

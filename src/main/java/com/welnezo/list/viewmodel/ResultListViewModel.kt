@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class ResultListViewModel @Inject constructor(
     private val stateLoop: ViewStateLoop<ResultListCommand, ResultListState>,
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
     private val contactedVehicleRepository: ContactedVehicleRepository,
     private val lastSearch: LastSearch,
 ) : IResultListViewModel() {
@@ -36,7 +36,7 @@ class ResultListViewModel @Inject constructor(
      * another thread.
      */
     @Volatile
-    private var lastContactState = emptyMap<String, ContactState>()
+    internal var lastContactState = emptyMap<String, ContactState>()
     /**
      * Set in unbind and read on the next bind to resume an interrupted page load.
      */

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 class ResultListWithSwipeSessionViewModel @Inject constructor(
     stateLoop: ViewStateLoop<ResultListCommand, ResultListState>,
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
     private val contactedVehicleRepository: ContactedVehicleRepository,
     private val lastSearch: LastSearch,
     private val sessionManager: DetailPageSwipeSessionManager,
@@ -51,7 +51,7 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     @Volatile
-    private var lastContactState: Map<String, ContactType> = emptyMap()
+    internal var lastContactState: Map<String, ContactType> = emptyMap()
 
     private val mutableViewState = MutableLiveData<ResultListState>()
 
@@ -82,7 +82,7 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
 
         disposables +=
             contactedVehicleRepository
-                .getUpdates()
+                .updates
                 .filter { it != lastContactState }
                 .doOnNext { lastContactState = it }
                 .withLatestFrom(stateSubject)
@@ -91,10 +91,10 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
     }
 
     // OCS items that carry their own detail page URL are not part of the swipe session
-    private fun toDetailPageSwipeItem(item: ResultListItem, totalCount: Int): DetailPageSwipeItem? {
+    internal fun toDetailPageSwipeItem(item: ResultListItem, totalCount: Int): DetailPageSwipeItem? {
         val title = detailsPageTitleBuilder.createTitleFor(item.position, totalCount)
         // mapNotNull drops these items, so the swipe listing can be shorter than the result list.
-        if (item.isOcsItem && item.detailPageUrl.isNotBlank()) {
+        if (item.isOcsItem() && item.detailPageUrl.isNotBlank()) {
             return null
         }
         return DetailPageSwipeItem.Regular(

@@ -11,8 +11,8 @@ import com.welnezo.list_survey.ui.SurveyComponent
 
 class ListSurveyViewHolder(
     view: ComposeView,
-    private val parentFragmentManager: FragmentManager?,
-    private val onDismissCallback: (() -> Unit)
+    internal val parentFragmentManager: FragmentManager?,
+    internal val onDismissCallback: (() -> Unit)
 ) : ComposeViewHolder<ListSurveyItem>(view) {
 
     /**

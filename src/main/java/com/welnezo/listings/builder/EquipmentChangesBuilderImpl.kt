@@ -4,7 +4,7 @@ import com.welnezo.core.types.EquipmentTranslations
 import com.welnezo.listings.types.HighlightedEquipment
 import com.welnezo.listings.types.VehicleInsertionItem
 
-class EquipmentChangesBuilderImpl(private val translations: EquipmentTranslations) :
+class EquipmentChangesBuilderImpl(internal val translations: EquipmentTranslations) :
     EquipmentChangesBuilder {
 
     /**

@@ -39,7 +39,7 @@ abstract class BaseTextDialog : AbstractAs24DialogFragment() {
      * Read from arguments once, on first access, so configure must be called before the view is
      * created; later configure calls are not seen.
      */
-    private val configLazy: Lazy<Config?> = lazy { arguments?.getDialogConfig() }
+    internal val configLazy: Lazy<Config?> = lazy { arguments?.getDialogConfig() }
 
     fun configure(config: Config) {
         // Creates a bundle only when none exists, so arguments already set are kept alongside the
@@ -48,7 +48,7 @@ abstract class BaseTextDialog : AbstractAs24DialogFragment() {
         arguments?.withDialogConfig(config)
     }
 
-    private lateinit var dialogEdittext: TextInputEditText
+    internal lateinit var dialogEdittext: TextInputEditText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_text, container, false)

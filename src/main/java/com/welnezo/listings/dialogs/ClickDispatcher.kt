@@ -228,7 +228,7 @@ class ClickDispatcher(val target: Any, val kind: Byte) : View.OnClickListener {
             16.toByte() -> {
                 val holder = owner as m
                 val controlView = holder.e
-                val adapterPosition = holder.getAdapterPosition()
+                val adapterPosition = holder.adapterPosition
                 val anchor = controlView.z
                 // Positions 0 and 1 open a sub-menu anchored at z. z must be non-null there, or
                 // checkNotNull throws. Any other position closes the menu.

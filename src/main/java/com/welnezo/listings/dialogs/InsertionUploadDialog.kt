@@ -64,10 +64,10 @@ class InsertionUploadDialog : AbstractAs24DialogFragment() {
 
     private val disposables = CompositeDisposable()
 
-    private lateinit var parentView: View
-    private lateinit var progressBar: View
-    private lateinit var headerTextView: TextView
-    private var progressBarParts: Int = 1
+    internal lateinit var parentView: View
+    internal lateinit var progressBar: View
+    internal lateinit var headerTextView: TextView
+    internal var progressBarParts: Int = 1
 
     companion object {
 

@@ -16,8 +16,8 @@ class SaveOrDiscardFragmentContentDialog : AbstractConfirmDialog() {
         const val TAG = "SaveOrDiscardFragmentContentDialog"
     }
 
-    private val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_SAVECHANGES_LABEL
-    private val bodyTextId = ConstantsTranslationKeys.SAVEDSEARCHES_STORECHANGEDSEARCH_LABEL
+    private override val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_SAVECHANGES_LABEL
+    private override val bodyTextId = ConstantsTranslationKeys.SAVEDSEARCHES_STORECHANGEDSEARCH_LABEL
 
     override fun getBodyTextId(): Int = bodyTextId
 

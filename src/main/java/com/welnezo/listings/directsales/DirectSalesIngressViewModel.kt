@@ -43,7 +43,7 @@ class DirectSalesIngressViewModel @Inject constructor(
                         } else {
                             EstimateCallToActionState(
                                 sellerInformation = data.sellerInformation,
-                                estimationCta = data.estimationCta,
+                                estimateButtonText = data.estimationCta,
                                 askingPrice = title
                             )
                         }

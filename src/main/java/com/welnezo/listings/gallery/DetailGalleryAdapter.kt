@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class DetailGalleryAdapter(
     private val eventDispatcher: EventDispatcher,
     private val imageIdentifier: ImageIdentifier,
-    private val callback: (index: Int, images: List<String>) -> Unit
+    internal val callback: (index: Int, images: List<String>) -> Unit
 ) : PagerAdapter(), ViewPager.OnPageChangeListener {
 
     private val screenViewSent: AtomicBoolean = AtomicBoolean(false)
@@ -26,7 +26,7 @@ class DetailGalleryAdapter(
     /**
      * Built once from the same list that getCount sizes, so every click reports the same URLs.
      */
-    private val imageUrls = imageIdentifier.imageURIs.map { it.imageUrl }
+    internal val imageUrls = imageIdentifier.imageURIs.map { it.imageUrl }
 
     /**
      * The cast holds because instantiateItem returns the view itself as the page object.

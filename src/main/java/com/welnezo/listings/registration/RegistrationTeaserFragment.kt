@@ -108,10 +108,10 @@ class RegistrationTeaserFragment : AbstractAs24Fragment() {
 
         // The Okta button and the classic header, login and register controls exclude each other,
         // so exactly one group is visible.
-        loginHeaderText?.visibility = if (!oktaFeature.isEnabled) View.VISIBLE else View.GONE
-        loginButton?.visibility = if (!oktaFeature.isEnabled) View.VISIBLE else View.GONE
-        registrationButton?.visibility = if (!oktaFeature.isEnabled) View.VISIBLE else View.GONE
-        oktaLoginButton?.visibility = if (oktaFeature.isEnabled) View.VISIBLE else View.GONE
+        loginHeaderText?.visibility = if (!oktaFeature.isEnabled()) View.VISIBLE else View.GONE
+        loginButton?.visibility = if (!oktaFeature.isEnabled()) View.VISIBLE else View.GONE
+        registrationButton?.visibility = if (!oktaFeature.isEnabled()) View.VISIBLE else View.GONE
+        oktaLoginButton?.visibility = if (oktaFeature.isEnabled()) View.VISIBLE else View.GONE
 
         headerText?.text = translations[ConstantsTranslationKeys.INSERTION_REGISTRATIONTEASER_HEADLINE_LABEL]
         hook1Text?.text = translations[ConstantsTranslationKeys.REGISTER_INFODRAFTSANDLISTINGS_LABEL]

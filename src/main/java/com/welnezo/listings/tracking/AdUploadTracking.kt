@@ -73,7 +73,7 @@ class AdUploadTracking @Inject constructor(
                         put("product_id", "[\"$vehicleId\"]")
                     }
                 },
-                eventToken = R.string.listing_creation_success
+                eventId = R.string.listing_creation_success
             )
         )
     }

@@ -25,13 +25,13 @@ data class ImageEditScreenView(
         val tealiumEvent = TealiumEvent.ScreenView(
             category = CommonCategory.getCategory(insertionItem.vehicleInsertionData.serviceType),
             pageId = getPageId(insertionItem),
-            layerComponents = setOf(
+            components = setOf(
                 CommonLayerComponent("picture")
             )
         )
         val googleAnalyticsEvent = GAEvent.PageLoad(
             screenName = ScreenName.DEFINE_IMAGES,
-            module = CommonCategory.Individual,
+            screenName = CommonCategory.Individual,
             contentId = GAContentId.MANUAL_LISTING_CREATION,
         )
         // Assigned once in init, so components is fixed for the life of this event.

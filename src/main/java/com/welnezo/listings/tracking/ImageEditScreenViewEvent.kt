@@ -30,7 +30,7 @@ data class ImageEditScreenViewEvent(
         ),
 
         GAEvent.PageLoad(
-            name = ScreenName.DEFINE_IMAGES,
+            components = ScreenName.DEFINE_IMAGES,
             category = CommonCategory.Individual,
             contentId = GAContentId.MANUAL_LISTING_CREATION
         )

@@ -11,7 +11,7 @@ import com.welnezo.core.tracking.tagmanager.CommonCategory
  * A single shared instance built once. It carries no per-listing data, so every tap reuses it.
  */
 val imagePickerButtonTapEvent = GAEvent.Action(
-    action = "images_add",
+    name = "images_add",
     components = setOf(GeneralEventComponent(GeneralEventData(category = "images_add"))),
     name = ScreenName.EDIT_LISTING,
     category = CommonCategory.Individual,

@@ -19,7 +19,7 @@ data class ListingCreationEquipmentScreenView(
             pageId = insertionItem.pageId,
             category = (insertionItem?.vehicleInsertionData?.serviceType?.let { CommonCategory.getCategory(it) }
                 ?: CommonCategory.Individual),
-            layerComponents = setOf(CommonLayerComponent("equipment"))
+            components = setOf(CommonLayerComponent("equipment"))
         )
     )
 }

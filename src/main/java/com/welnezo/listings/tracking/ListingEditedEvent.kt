@@ -16,7 +16,7 @@ data class ListingEditedEvent(private val hasUnsavedChanges: Boolean) : Compound
         buildSet<TrackingEvent> {
             add(
                 TealiumEvent.Tap(
-                    pageId = PageId.EDIT_EXISTING_LISTING,
+                    group = PageId.EDIT_EXISTING_LISTING,
                     category = CommonCategory.Individual,
                     linkId = if (hasUnsavedChanges) LINK_ID_DIRECT_SALES_UNSAVED_CHANGES else LINK_ID_DIRECT_SALES
                 )

@@ -63,7 +63,7 @@ class OneFunnelTracker @Inject constructor(
     fun trackDirectSaleFromListing() {
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                pageId = PageId.LISTING,
+                group = PageId.LISTING,
                 category = CommonCategory.Individual,
                 linkId = "directsale"
             )
@@ -164,7 +164,7 @@ class OneFunnelTracker @Inject constructor(
     private fun trackOneFunnelTap(linkId: String) {
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                pageId = PageId.ONE_FUNNEL,
+                group = PageId.ONE_FUNNEL,
                 category = CommonCategory.Individual,
                 linkId = linkId
             )
@@ -182,7 +182,7 @@ class OneFunnelTracker @Inject constructor(
         // parameter's type limits callers to Individual.
         eventDispatcher.dispatch(
             GAEvent.Action(
-                trackName = trackNamePrefix,
+                name = trackNamePrefix,
                 components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(trackNamePrefix, additionalData)

@@ -12,10 +12,10 @@ import com.welnezo.core.tracking.tagmanager.CommonCategory
  * "photo_tips_select", the same pattern OneFunnelTracker uses for its GA actions.
  */
 val photoTipsTapEvent = GAEvent.Action(
-    trackName = "photo_tips_select",
+    name = "photo_tips_select",
     components = setOf(
         GeneralEventComponent(
-            GeneralEventData(trackNamePrefix = "photo_tips_select")
+            GeneralEventData(name = "photo_tips_select")
         )
     ),
     screenName = ScreenName.EDIT_LISTING,

@@ -13,7 +13,7 @@ fun FragmentActivity?.isAvailable() =
     this != null && !this.isFinishing
 
 fun VehicleInsertionItem.isEnvkv(userAccountManager: UserAccountManager) =
-    userAccountManager.isEnvkvDealer && this.vehicleInsertionData.serviceType == ServiceType.CAR
+    userAccountManager.isEnvkvDealer() && this.vehicleInsertionData.serviceType == ServiceType.CAR
 
 fun VehicleInsertionItem?.resetConsumptionAndEmissionIfElectroFuelSelected() {
     // Reset runs only for a non-null item that reports changes and whose fuel type equals the

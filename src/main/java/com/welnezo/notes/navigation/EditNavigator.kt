@@ -21,7 +21,7 @@ class EditNavigator @Inject constructor(
         // The switch waits for the headline to be built and is delivered on the notifier
         // scheduler; with no error handler in subscribe, a failed build never opens the screen.
         headlineFactory.build(listingId)
-            .observeOn(schedulingStrategy.getNotifier())
+            .observeOn(schedulingStrategy.notifier)
             .subscribe { headline ->
                 navigator.switchFragment(
                     ListingNoteEditFragment.invoke(listingId, headline, source, redirected)

@@ -19,7 +19,7 @@ class NotesTrackerImpl(private val dispatcher: EventDispatcher) : NotesTracker {
         // The linkId is "vehiclenote-" plus the suffix, for example "vehiclenote-delete-success".
         return TealiumEvent.Tap(
             category = category,
-            pageId = sourcePage,
+            group = sourcePage,
             linkId = "vehiclenote-$linkIdSuffix",
             components = setOf(ListingDataComponent(trackingData))
         )

@@ -39,7 +39,7 @@ class AfterLeadRecommendationManager(
      * repeat calls for one guid produce repeat notifications.
      */
     fun scheduleWork(classifiedGuid: String, delayInMs: Long) {
-        if (afterLeadPushNotificationFeature.isActive) {
+        if (afterLeadPushNotificationFeature.isActive()) {
             WorkManager.getInstance(context).enqueue(buildWorkRequest(classifiedGuid, delayInMs))
         }
     }

@@ -17,7 +17,7 @@ class AfterLeadRecommendationSchedulerImpl(
      */
     override fun scheduleNotification(classifiedGuid: String) {
         // Reduced sync time shortens the delay to one minute
-        val delay = if (reduceBackgroundSyncTimeConfiguration.isActive) {
+        val delay = if (reduceBackgroundSyncTimeConfiguration.isActive()) {
             60000L
         } else {
             TimeUnit.HOURS.toMillis(1)
@@ -30,7 +30,7 @@ class AfterLeadRecommendationSchedulerImpl(
 
     private fun scheduleLaterNotification(classifiedGuid: String) {
         // Reduced sync time schedules this one minute after the first notification
-        val delay = if (reduceBackgroundSyncTimeConfiguration.isActive) {
+        val delay = if (reduceBackgroundSyncTimeConfiguration.isActive()) {
             // 60000 + 60000 = 120000 ms, which lands one minute after the first notification.
             TimeUnit.MINUTES.toMillis(1) + 60000L
         } else {

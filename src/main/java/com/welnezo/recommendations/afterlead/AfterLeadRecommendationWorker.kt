@@ -19,7 +19,7 @@ class AfterLeadRecommendationWorker(context: Context, workerParams: WorkerParame
      */
     init {
         (context.applicationContext as InjectorHolder.Provider)
-                .getInjectorHolder()
+                .injectorHolder
                 .getInjector(AfterLeadRecommendationWorkerInjector::class.java)
                 .inject(this)
     }

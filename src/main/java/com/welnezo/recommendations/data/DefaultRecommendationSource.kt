@@ -114,7 +114,7 @@ class DefaultRecommendationSource @Inject constructor(
                     it,
                     recommendedListing.ocsInfo,
                     searchResultType = recommendedListing.searchResultType,
-                    position = recommendedListingIndex,
+                    positionOnList = recommendedListingIndex,
                     trackingParameters = recommendedListing.trackingParameters
                 )
             }
@@ -127,7 +127,7 @@ class DefaultRecommendationSource @Inject constructor(
         hasPicture: Boolean?
     ): List<RecommendationListItem> =
         recommendationClient.getSuperDealRecommendations(
-            listingGuid = listingId,
+            listingId = listingId,
             limit = limit,
             hasPicture = hasPicture
         ).buildRecommendationItems()
@@ -152,7 +152,7 @@ class DefaultRecommendationSource @Inject constructor(
                 data = listingData,
                 ocsInfo = item.listing.ocsInfo,
                 searchResultType = item.listing.searchResultType,
-                position = this.indexOf(item),
+                positionOnList = this.indexOf(item),
                 score = item.score,
                 trackingParameters = item.listing.trackingParameters
             )

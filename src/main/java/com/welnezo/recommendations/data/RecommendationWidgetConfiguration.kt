@@ -17,7 +17,7 @@ class RecommendationWidgetConfiguration @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue,
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
 ) : FeatureToggle(
-    key = "home_recommendations_widget",
+    toggleKey = "home_recommendations_widget",
     description = "Control the configuration of the home recommendations widget. For visibility see the WidgetEntries flag.",
     togglePreferences = togglePreferences,
     isFeatureToggleEnabled = isFeatureToggleEnabled,

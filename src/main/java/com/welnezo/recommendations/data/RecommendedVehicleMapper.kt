@@ -66,7 +66,7 @@ class RecommendedVehicleMapper @Inject constructor(
         val powerInKwValue = source.vehicle.engine.power.kw
         val powerText = vehicleFeatureTransformer.formatPower(
             powerValue = powerValue,
-            powerInKwValue = powerInKwValue
+            kw = powerInKwValue
         )
         val mileageText = vehicleFeatureTransformer.formattedOrNull(condition.mileageInKm)
         val firstRegistrationDateText = vehicleFeatureTransformer.formattedOrNull(condition.firstRegistrationDate)
@@ -170,8 +170,8 @@ class RecommendedVehicleMapper @Inject constructor(
             sellerId = source.seller?.id.orEmpty(),
             tier = source.adProduct.tier.orEmpty(),
             appliedTier = source.adProduct.appliedTier.orEmpty(),
-            listingBoost = source.adProduct.isListingBoost,
-            priceClassTexts = priceClassTexts
+            isListingBoost = source.adProduct.isListingBoost,
+            priceLabel = priceClassTexts
         )
         val electricProperties = electricPropertiesBuilder.getElectricProperties(source.vehicle.fuels)
 
@@ -204,31 +204,31 @@ class RecommendedVehicleMapper @Inject constructor(
             id = listingDetailId,
             title = titleText,
             subTitle = subtitleText,
-            publicPriceInEuroFormatted = publicPriceInEuroFormatted,
-            priceCategory = priceCategoryValue,
-            mileageText = formattedMileageText,
-            mileageInKmFloat = mileageInKmFloat,
-            firstRegistrationDateText = formattedFirstRegistrationText,
+            price = publicPriceInEuroFormatted,
+            priceAuthorityCategoryId = priceCategoryValue,
+            mileage = formattedMileageText,
+            mileageRaw = mileageInKmFloat,
+            registrationDateRaw = formattedFirstRegistrationText,
             firstRegistrationDate = firstRegistrationDate,
             powerText = formattedPowerText,
             category = categoryText,
-            numberOfPreviousOwners = formattedNumberOfPreviousOwners,
-            fuelTypeText = formattedFuelTypeText,
-            consumptionText = formattedConsumptionText,
-            emissionText = formattedEmissionText,
+            previousOwners = formattedNumberOfPreviousOwners,
+            fuelType = formattedFuelTypeText,
+            consumption = formattedConsumptionText,
+            emission = formattedEmissionText,
             sellerType = sellerTypeValue,
-            sellerCompanyName = sellerCompanyNameText,
-            sellerPhoneNumbers = sellerPhoneNumbersList,
+            companyName = sellerCompanyNameText,
+            phoneNumbers = sellerPhoneNumbersList,
             address = addressText,
-            has360DegreeImages = has360DegreeImages,
+            has360ImagesCollection = has360DegreeImages,
             photoUrls = deliveryPhotoUrlsList,
-            firstImageUrl = firstImage,
+            imageUrls = firstImage,
             serviceType = serviceTypeValue,
             shareLinkText = shareLinkText,
             isListingOnOcsOriginListing = isListingOnOcsOriginListing,
             numberOfBeds = numberOfBedsInt,
             numberOfAxles = numberOfAxlesInt,
-            additionalTrackingData = additionalTrackingData,
+            trackingData = additionalTrackingData,
             searchResultType = searchResultType,
             wltpProperties = wltpProperties,
             electricProperties = electricProperties,
@@ -236,8 +236,8 @@ class RecommendedVehicleMapper @Inject constructor(
             recommendationScore = recommendationScore,
             isInSuperDeal = hasDiscount,
             discountPriceInEurFormatted = discountPriceInEurFormatted,
-            performanceTrackingData = performanceTrackingParameters,
-            distanceToSearchLocation = distanceToSearchLocation,
+            performanceProductTrackingParameters = performanceTrackingParameters,
+            distanceToSearchLocationInKm = distanceToSearchLocation,
             transmissionTypeText = transmissionTypeText,
             displacementText = displacementText,
             numberOfAxlesText = numberOfAxlesText,

@@ -30,17 +30,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SaveDealerVehiclesRepositoryImpl(
-    private val schedulingStrategy: SchedulingStrategy,
+    internal val schedulingStrategy: SchedulingStrategy,
     private val addSavedSearchUseCase: AddSavedSearchUseCase,
-    private val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>,
+    internal val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>,
     private val searchSerializer: SearchParameterSerializer,
     private val customerIdBuilder: CustomerIdBuilder,
     private val findSavedSearchUseCase: FindSavedSearchUseCase,
-    private val throwableReporter: ThrowableReporter,
-    private val refreshAlertUseCase: RefreshAlertUseCase,
+    internal val throwableReporter: ThrowableReporter,
+    internal val refreshAlertUseCase: RefreshAlertUseCase,
     private val preferencesHelperForSavedSearchPushes: PreferencesHelperForSavedSearchPushes,
-    private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
-    private val savedSearchTracker: SavedSearchTracker
+    internal val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
+    internal val savedSearchTracker: SavedSearchTracker
 ) : SaveDealerVehiclesRepository {
     /**
      * clear on unbind cancels the command pipeline and in-flight saves but keeps the container
@@ -109,7 +109,7 @@ class SaveDealerVehiclesRepositoryImpl(
      * Unconfined starts in the caller's thread up to the first suspension. GlobalScope means
      * unbind does not cancel it.
      */
-    private fun publishSavedStateChange(isSaved: Boolean): Job =
+    internal fun publishSavedStateChange(isSaved: Boolean): Job =
         GlobalScope.launch(Dispatchers.Unconfined) {
             commandProcessor.processStateful(
                 { SavedSearchChangedCommand(isSaved) },
@@ -152,7 +152,7 @@ class SaveDealerVehiclesRepositoryImpl(
             // complete with no action.
             if (it.enablePush || it.isSpam) {
                 // Suspended or snoozed alerts are only tracked, not refreshed on the server.
-                if (it.isSuspended || preferencesHelperForSavedSearchPushes.isPushSnoozed()) {
+                if (it.isSuspended || preferencesHelperForSavedSearchPushes.isPushSnoozed) {
                     Completable.fromAction {
                         savedSearchTracker.trackSavedSearchRerunTriggered(PageId.RECOMMENDATIONS)
                     }

@@ -13,8 +13,8 @@ class SaveDealerVehiclesToggle @Inject constructor(
     featureStorage: FeatureStorage,
     togglePreferences: TogglePreferences
 ) : ConfiguredFeature(
-    key = "APSE-635-save-dealership-list",
+    toggleName = "APSE-635-save-dealership-list",
     description = "Enabled Dealer Saved Search on Other Vehicles from same dealer",
-    preferences = togglePreferences,
-    storage = featureStorage
+    togglePreferences = togglePreferences,
+    featuresStorage = featureStorage
 )

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * between.
  */
 class SavedSearchButtonViewContainer @Inject constructor(
-    private val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>,
+    internal val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>,
     private val resourceHelper: ResourceHelper
 ) : StateObserver {
     private enum class Position {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class SnackbarViewContainer @Inject constructor(
     private val notificationSnackbar: NotificationSnackbar,
     private val resourceHelper: ResourceHelper,
-    private val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>
+    internal val commandProcessor: CommandProcessor<RecommendationsCommand, RecommendationViewState>
 ) : StateObserver {
 
     /**

@@ -34,7 +34,7 @@ class RecommendationWidgetSource @Inject constructor(
     private val homeScreenEnhancementFeature: HomeScreenEnhancementFeature,
     private val experimentalRecommendationSource: ExperimentalRecommendationSource,
     private val dispatcherProvider: DispatcherProvider,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val recommendationsFeature: ExperimentalRecommendationsFeature,
     private val recommendationWidgetConfiguration: RecommendationWidgetConfiguration,
     private val recentlyViewedRepository: RecentlyViewedRepository
@@ -47,7 +47,7 @@ class RecommendationWidgetSource @Inject constructor(
      * arrives.
      */
     fun getRecommendations(): Observable<WidgetUiItem> =
-        if (recommendationsFeature.isVariantActive) {
+        if (recommendationsFeature.isVariantActive()) {
             experimentalRecommendationSource.recommendations.flatMapLatest { recommendationList ->
                 flow {
                     emit(createWidgetUiItem(recommendationList))
@@ -69,7 +69,7 @@ class RecommendationWidgetSource @Inject constructor(
     private fun defaultRecommendationSource(): Observable<WidgetUiItem> {
         // Read each time this method is called, not on subscription. With no last viewed vehicle,
         // the fallback is an empty list, which yields a card with no vehicles.
-        val vehicle = lastViewedVehiclePreference.getLastViewedVehicle()
+        val vehicle = lastViewedVehiclePreference.lastViewedVehicle
         val lastViewedRecommendations = vehicle?.let {
             recommendationSource.recommendationsByVehicle(
                 vehicle,
@@ -107,7 +107,7 @@ class RecommendationWidgetSource @Inject constructor(
         val items: List<VehicleWidgetItem> = recommendationList.map(recommendationWidgetTransformer::transform)
             .take(recommendationWidgetConfiguration.homeRecommendationsCount)
         val topImages = recommendationList.drop(
-            if (homeScreenEnhancementFeature.isBaselineActive) {
+            if (homeScreenEnhancementFeature.isBaselineActive()) {
                 CARD_ITEM_COUNT
             } else {
                 HOME_SCREEN_ENHANCEMENT_CARD_ITEM_COUNT
@@ -126,7 +126,7 @@ class RecommendationWidgetSource @Inject constructor(
             } ?: items
 
         // Shown only under baseline and only when the cap cut off some recommendations.
-        val isShowMoreVisible = homeScreenEnhancementFeature.isBaselineActive &&
+        val isShowMoreVisible = homeScreenEnhancementFeature.isBaselineActive() &&
                 (items.size < recommendationList.size)
 
         return WidgetUiItem(advertisement, topImages, isShowMoreVisible)

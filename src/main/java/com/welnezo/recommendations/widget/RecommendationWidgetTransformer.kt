@@ -27,24 +27,24 @@ class RecommendationWidgetTransformer @Inject constructor(
             subtitle = recommendationItem.subTitle,
             price = recommendationItem.price,
             mileage = recommendationItem.mileage,
-            badge = resourceHelper.getString(R.string.recommendations_widget_badge_label),
-            registeredDate = recommendationItem.registeredDate,
+            badgeLabel = resourceHelper.getString(R.string.recommendations_widget_badge_label),
+            registration = recommendationItem.registeredDate,
             imageUrl = recommendationItem.imageUrls.firstOrNull(),
-            itemPower = recommendationItem.itemPower,
+            power = recommendationItem.itemPower,
             usageState = recommendationItem.usageState,
             previousOwners = recommendationItem.previousOwners,
             fuelType = recommendationItem.fuelType,
-            consumption = recommendationItem.consumption,
+            combinedConsumption = recommendationItem.consumption,
             emission = recommendationItem.emission,
             address = recommendationItem.address,
             serviceType = recommendationItem.serviceType,
             shareUrl = recommendationItem.shareUrl,
             sellerType = recommendationItem.sellerType,
-            ocsListing = recommendationItem.isOcsListing,
+            isOcsListing = recommendationItem.isOcsListing,
             bedsCount = recommendationItem.bedsCount,
             axlesCount = recommendationItem.axlesCount,
             trackingData = VehicleData.TrackingData(
-                siteSection = "recommendations",
+                type = "recommendations",
                 customerId = recommendationItem.trackingData.customerId,
                 position = -1,
                 tier = recommendationItem.trackingData.tier,
@@ -64,12 +64,12 @@ class RecommendationWidgetTransformer @Inject constructor(
                 // newSuperDeal.
                 SuperDeal(
                     oldPrice = recommendationItem.superDealOldPrice,
-                    isActivated = newSuperDealLookToggle.isActive
+                    isActivated = newSuperDealLookToggle.isActive()
                 )
             } else null,
             priceOnRequestOnly = recommendationItem.priceOnRequestOnly
         ),
-        experimentConfig = vehicleWidgetItemEnhancementFeature.activeVariant,
+        variation = vehicleWidgetItemEnhancementFeature.activeVariant,
         priceAuthorityCategoryId = recommendationItem.priceAuthorityCategoryId
     )
 }

@@ -21,7 +21,7 @@ class ShowMoreRecommendationsTile(
     operator fun invoke() =
         VehicleWidgetConfiguration.ShowMoreTile(
             label = resourceHelper.getString(R.string.recommendations_widget_more_label),
-            onClick = ::openFragment
+            action = ::openFragment
         )
 
     private fun openFragment() {
@@ -40,7 +40,7 @@ class ShowMoreRecommendationsTile(
                     // Assumes a last viewed vehicle exists whenever user-based recommendations are
                     // unavailable; a null value throws here.
                     navigator.navigateToRecommendationsVehicleBased(
-                        lastViewedVehicle = lastViewedVehicle.lastViewedVehicle!!,
+                        articleGuid = lastViewedVehicle.lastViewedVehicle!!,
                         fromScreen = recommendationsFromScreen
                     )
                 }

@@ -14,7 +14,7 @@ internal object SafeTradeLearnMoreContentFactory {
     fun create(): List<SafeTradeLearnMoreUiElement> = buildList {
         add(
             SafeTradeLearnMoreUiElement.Heading(
-                headingRes = R.string.safe_trade_tooltip_general_title,
+                textRes = R.string.safe_trade_tooltip_general_title,
                 fontWeight = FontWeight.W700,
             ),
         )
@@ -35,14 +35,14 @@ internal object SafeTradeLearnMoreContentFactory {
         add(
             SafeTradeLearnMoreUiElement.SectionWithFirstBoldItem(
                 titleRes = R.string.safe_trade_tooltip_seller_title,
-                itemsRes = R.string.safe_trade_tooltip_seller_description,
+                descriptionRes = R.string.safe_trade_tooltip_seller_description,
                 useAdditionalTopPadding = true,
             ),
         )
         add(
             SafeTradeLearnMoreUiElement.SectionWithFirstBoldItem(
                 titleRes = R.string.safe_trade_tooltip_buyer_title,
-                itemsRes = R.string.safe_trade_tooltip_buyer_description,
+                descriptionRes = R.string.safe_trade_tooltip_buyer_description,
                 useAdditionalTopPadding = false,
             ),
         )

@@ -6,7 +6,7 @@ import com.welnezo.safe_trade.api.SafeTradeLearnMoreController
 /**
  * Maps the controller's show and hide straight onto the bottom sheet state.
  */
-internal class SafeTradeLearnMoreBottomSheetController(
+class SafeTradeLearnMoreBottomSheetController(
     private val bottomSheetState: AS24BottomSheetState,
 ) : SafeTradeLearnMoreController {
 

@@ -85,7 +85,7 @@ class SaveSearchFabTracker @Inject constructor(
      */
     fun dispatchMediarithmicsEvent(search: Search, pageId: PageId) {
         val mediarithmicsEvent = MediarithmicsEvent.custom(
-            name = "saved_search_select",
+            eventName = "saved_search_select",
             category = CommonCategory.getCategory(search.serviceType),
             pageId = pageId,
             extraDimensions = searchDataLayerBuilder.createDataLayer(search) +

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * to Saved Searches API to tell them that the user has viewed the search result.
  */
 class EventsService @Inject constructor(
-    private val accessKeyGenerator: AccessKeyGenerator,
+    internal val accessKeyGenerator: AccessKeyGenerator,
     private val savedSearchEventsApi: SavedSearchEventsApi,
     private val clock: Clock
 ) : EventsSvc {

@@ -9,9 +9,9 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class SavedSearchService @Inject constructor(
+class SavedSearchService @Inject constructor(
     private val api: SavedSearchApi,
-    private val accessKeyGenerator: AccessKeyGenerator,
+    internal val accessKeyGenerator: AccessKeyGenerator,
     private val locale: As24Locale
 ) : SavedSearchSvc {
 

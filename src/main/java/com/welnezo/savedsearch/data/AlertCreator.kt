@@ -23,17 +23,17 @@ class AlertCreator(
      * created without an address to send to.
      */
     fun emailAlert(): Alert? {
-        val email = userAccountManager.getCurrentUserData()?.email?.takeIf { it.isNotEmpty() }
+        val email = userAccountManager.currentUserData?.email?.takeIf { it.isNotEmpty() }
         return if (email != null) {
             Alert(
                 active = true,
                 intervalMinutes = duration.asMinutes(),
                 activePeriod = ActivePeriod(
-                    startTime = pushConfiguration.startHour.asHourString(),
-                    endTime = pushConfiguration.endHour.asHourString()
+                    start = pushConfiguration.startHour.asHourString(),
+                    end = pushConfiguration.endHour.asHourString()
                 ),
                 target = EmailAlertTarget(
-                    email = email,
+                    id = email,
                     culture = alertCulture.getIsoCultureCode
                 )
             )
@@ -50,8 +50,8 @@ class AlertCreator(
         active = item.isActive,
         intervalMinutes = pushConfiguration.interval.asMinutes(),
         activePeriod = ActivePeriod(
-            startTime = pushConfiguration.startHour.asHourString(),
-            endTime = pushConfiguration.endHour.asHourString()
+            start = pushConfiguration.startHour.asHourString(),
+            end = pushConfiguration.endHour.asHourString()
         )
     )
 }

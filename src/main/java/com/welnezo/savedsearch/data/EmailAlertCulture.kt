@@ -3,9 +3,9 @@ package com.welnezo.savedsearch.data
 import com.welnezo.core.location.As24Locale
 import javax.inject.Inject
 
-class EmailAlertCulture @Inject constructor(private val locale: As24Locale) {
+class EmailAlertCulture @Inject constructor(internal val locale: As24Locale) {
 
-    private val supportedCultures = listOf(
+    internal val supportedCultures = listOf(
         "de-DE", // Germany
         "de-AT", // Austria
         "fr-FR", // France

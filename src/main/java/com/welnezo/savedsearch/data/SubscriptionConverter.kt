@@ -5,7 +5,7 @@ import com.welnezo.savedsearch.api.responses.Subscription
 import com.welnezo.utils.formatters.TimestampFormatter
 import javax.inject.Inject
 
-internal class SubscriptionConverter @Inject constructor (
+class SubscriptionConverter @Inject constructor (
     private val clock: Clock,
     private val timestampFormatter: TimestampFormatter
 ) {

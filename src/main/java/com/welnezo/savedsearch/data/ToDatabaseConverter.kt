@@ -4,7 +4,7 @@ import com.welnezo.core.utils.Clock
 import com.welnezo.savedsearch.persistence.entities.SavedSearch
 import javax.inject.Inject
 
-internal class ToDatabaseConverter @Inject constructor(
+class ToDatabaseConverter @Inject constructor(
     private val clock: Clock
 ) {
 

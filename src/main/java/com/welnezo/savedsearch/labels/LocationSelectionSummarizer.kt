@@ -29,7 +29,7 @@ internal class LocationSelectionSummarizer @Inject constructor(
                 is LocationSelection.DetailedLocation -> {
                     // With region/national support, an explicit radius beats a region, and when
                     // neither is set the national value is used.
-                    when (radiusConfigProvider.isRegionNationalRadiusSupported) {
+                    when (radiusConfigProvider.isRegionNationalRadiusSupported()) {
                         true -> {
                             when {
                                 location.radius != null -> location.zip.getLabelWithUnit()

@@ -2,7 +2,7 @@ package com.welnezo.savedsearch.labels
 
 import com.welnezo.core.business.search.Search
 
-internal sealed interface SearchComponentSummarizer {
+sealed interface SearchComponentSummarizer {
     companion object {
         const val TOPLEVEL_SEPARATOR = "   •   "
         const val COMMA_SPACE_SEPARATOR = ", "

@@ -52,8 +52,8 @@ class SearchAlertHandler @Inject constructor(
         // Every search alert uses the same notification id.
         return SystemNotification(
             id = SYSTEM_NOTIFICATION_ID,
-            builder = notificationBuilder.buildSavedSearchNotificationContent(alert.newVehiclesCount, it.title, alert.imageUrl, it.query.isSuperDeal()),
-            shouldNotify = notificationPrefs.isSearchAlertNotificationEnabled() && it.isActive,
+            builder = notificationBuilder.buildSavedSearchNotificationContent(alert.newVehiclesCount, it.title, alert.imageUrl, it.query.isSuperDeal),
+            shouldNotify = notificationPrefs.isSearchAlertNotificationEnabled && it.isActive,
             block = { addParameter(KEY_SAVED_SEARCH_PARAMETERS, newQuery) },
             block2 = { addParameter(KEY_SEARCH_ALERT_ID, alert.id) },
             block3 = { addParameter(KEY_SEARCH_ALERT_QUERY, alert.query) },

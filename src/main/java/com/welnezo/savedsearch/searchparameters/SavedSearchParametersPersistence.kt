@@ -27,7 +27,7 @@ class SavedSearchParametersPersistence @Inject constructor(
      * flag goes to notify. The added item is discarded.
      */
     private fun createSavedSearch(editable: SearchParametersEditable): Completable =
-        preferenceAlignment.isEnabled.let { enabled ->
+        preferenceAlignment.isEnabled().let { enabled ->
             repository
                 .add(
                     SavedSearchItem(

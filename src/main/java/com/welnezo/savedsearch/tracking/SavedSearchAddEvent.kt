@@ -36,13 +36,13 @@ internal data class SavedSearchAddEvent(
         uniqueSavedSearchTracker.uniqueSavedSearchEvent(search),
         TealiumEvent.Tap(
             category = CommonCategory.All,
-            pageId = pageId,
-            eventAction = "savedsearch-success",
+            group = pageId,
+            linkId = "savedsearch-success",
             components = setOf(SearchCriteriaComponent(search, searchDataLayerBuilder))
         ),
 
         TealiumEvent.Custom(
-            dataLayerEventName = "savesearchSuccess",
+            customDataLayer = "savesearchSuccess",
             pageId = pageId,
             category = CommonCategory.All,
             customDataLayer = DataLayer.of(),

@@ -8,7 +8,7 @@ import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import javax.inject.Inject
 
-internal class SavedSearchSubscriptionTracker @Inject constructor(
+class SavedSearchSubscriptionTracker @Inject constructor(
     private val eventDispatcher: EventDispatcher
 ) {
     /**
@@ -26,12 +26,12 @@ internal class SavedSearchSubscriptionTracker @Inject constructor(
         // The label always marks the type as saved_search.
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = event,
+                name = event,
                 components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
-                            eventAction = event,
-                            eventLabel = "type=saved_search"
+                            name = event,
+                            details = "type=saved_search"
                         )
                     )
                 ),

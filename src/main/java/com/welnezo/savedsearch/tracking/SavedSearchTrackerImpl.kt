@@ -43,11 +43,11 @@ internal class SavedSearchTrackerImpl(
         // GA4 events
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = "saved_search_success",
+                name = "saved_search_success",
                 components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
-                            eventAction = "saved_search_success",
+                            name = "saved_search_success",
                             category = "Saved Search"
                         )
                     )
@@ -78,12 +78,12 @@ internal class SavedSearchTrackerImpl(
     override fun trackSavedSearchSelected(pageId: PageId, eventSource: EventSource, selectedSearch: Search) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = "saved_search_select",
+                name = "saved_search_select",
                 components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
-                            eventAction = "saved_search_select",
-                            eventLabel = eventSource.toDataLayerString(),
+                            name = "saved_search_select",
+                            details = eventSource.toDataLayerString(),
                             category = "Saved Search"
                         )
                     )
@@ -117,7 +117,7 @@ internal class SavedSearchTrackerImpl(
         appsFlyerListingIdsAwareDispatcher.dispatch(
             search,
             AppsFlyerEvent(
-                evtName = "SavedSearch",
+                eventName = "SavedSearch",
                 values = applyCurrencyIfNeeded(
                     appsFlyerSearchExtractors.extract(search),
                     clientFlavorProvider.isAutoTraderCa()
@@ -127,7 +127,7 @@ internal class SavedSearchTrackerImpl(
 
         // The Adjust event id is a string resource id, not a literal.
         val adjustEvent = AdjustTrackingEvent.AdjustEvent(
-            params = adjustSearchExtractors.extract(search),
+            pairs = adjustSearchExtractors.extract(search),
             eventId = R.string.saved_search_cat
         )
         adjustListingIdsAwareDispatcher.dispatch(search, adjustEvent)
@@ -231,8 +231,8 @@ internal class SavedSearchTrackerImpl(
         // All taps share category All, and the receiver string becomes the event action.
         val event = TealiumEvent.Tap(
             category = CommonCategory.All,
-            pageId = pageId,
-            eventAction = this
+            group = pageId,
+            linkId = this
         )
         eventDispatcher.dispatch(event)
     }

@@ -7,7 +7,7 @@ import com.welnezo.core.tracking.UniqueEventStorage
 
 class UniqueSavedSearchTracker(
     private val uniqueEventStorage: UniqueEventStorage,
-    private val searchParameterSerializer: SearchParameterSerializer
+    internal val searchParameterSerializer: SearchParameterSerializer
 ) {
     /**
      * The unique event is returned only when no stored search, with its name cleared,

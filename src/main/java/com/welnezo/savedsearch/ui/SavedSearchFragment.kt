@@ -151,14 +151,14 @@ class SavedSearchFragment : AbstractAs24Fragment() {
 
         val viewContainer = SavedSearchViewContainer(
             rootView = rootView,
-            savedSearchAdapter = savedSearchAdapter,
-            itemTouchHelper = ItemTouchHelper(simpleItemTouchCallback),
+            adapter = savedSearchAdapter,
+            swipeTouchHelper = ItemTouchHelper(simpleItemTouchCallback),
             translations = translations,
             navigator = navigator,
             loginFeature = loginFeature,
             commandProcessor = commandProcessor,
             clientFlavorProvider = clientFlavorProvider,
-            savedSearchDisclaimerPrefsManager = savedSearchDisclaimerPrefsManager,
+            disclaimerPrefsManager = savedSearchDisclaimerPrefsManager,
             savedSearchDisclaimerToggle = savedSearchDisclaimerToggle,
             legacyDatabaseReader = legacyDatabaseReader,
             savedSearchTracker = savedSearchTracker,
@@ -169,7 +169,7 @@ class SavedSearchFragment : AbstractAs24Fragment() {
             activity = requireActivity(),
             translations = translations,
             commandProcessor = commandProcessor,
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
         )
 
         presenter = SavedSearchPresenter(schedulingStrategy, viewModel, commandProcessor)

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SavedSearchPresenter @Inject constructor(
     private val schedulingStrategy: SchedulingStrategy,
     private val viewModel: SavedSearchViewModel,
-    private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>
+    internal val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>
 ) : Presenter {
 
     private val disposables = CompositeDisposable()

@@ -32,11 +32,11 @@ class SavedSearchViewContainer(
     private val adapter: SavedSearchAdapter,
     private val swipeTouchHelper: ItemTouchHelper,
     private val translations: Translations,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val loginFeature: LoginFeature,
     private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
     private val clientFlavorProvider: ClientFlavorProvider,
-    private val disclaimerPrefsManager: SavedSearchDisclaimerPrefsManager,
+    internal val disclaimerPrefsManager: SavedSearchDisclaimerPrefsManager,
     savedSearchDisclaimerToggle: SavedSearchDisclaimerToggle,
     private val legacyDatabaseReader: LegacyDatabaseReader,
     savedSearchTracker: SavedSearchTracker,
@@ -49,7 +49,7 @@ class SavedSearchViewContainer(
     private val viewSwitcher: ViewSwitcher
     private val refreshLayout: SilentSwipeRefreshLayout
     private val deleteButton: MaterialButton
-    private val composeView: ComposeView
+    internal val composeView: ComposeView
 
     init {
         val titleView = containerView.findViewById<TextView>(R.id.savedsearch_onboarding_title)
@@ -123,7 +123,7 @@ class SavedSearchViewContainer(
     override fun updateViewState(viewState: SavedSearchListViewState) {
         // The login prompt is hidden when login is switched off or the user is already signed in.
         loginGroup.visibility = when {
-            loginFeature.isEnabled.not() || viewState.isAuthenticated -> View.GONE
+            loginFeature.isEnabled().not() || viewState.isAuthenticated -> View.GONE
             else -> View.VISIBLE
         }
         // Swipe gestures are detached while offline or in delete mode, so a swipe cannot act on

@@ -24,7 +24,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 class SavedSearchViewHolder(
     val containerView: View,
     private val translations: Translations,
-    private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
+    internal val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
     private val navigator: Navigator
 ) : RecyclerView.ViewHolder(containerView) {
 
@@ -37,8 +37,8 @@ class SavedSearchViewHolder(
     private val alertClickArea = containerView.findViewById<View>(R.id.search_alert_click_area)
     private val newResultsIndicator = containerView.findViewById<HighlightedTextView>(R.id.new_results_indicator_textview)
     private val itemLayout = containerView.findViewById<ConstraintLayout>(R.id.listitem_saved_search_layout)
-    private val selectCheckBox: CheckBox = containerView.findViewById(R.id.item_select_checkbox)
-    private val checkedStateOverlay: View = containerView.findViewById(R.id.checked_state_overlay)
+    internal val selectCheckBox: CheckBox = containerView.findViewById(R.id.item_select_checkbox)
+    internal val checkedStateOverlay: View = containerView.findViewById(R.id.checked_state_overlay)
     private val optionsView = containerView.findViewById<TextView>(R.id.savedsearch_options)
 
     val brandViews: List<TextView>

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
  * Shows one snackbar per change of snackbar state and reports each dismissal back through the
  * command processor. Instances come only from the companion's invoke.
  */
-internal class SnackbarViewContainer private constructor(
+class SnackbarViewContainer private constructor(
     private val snackbar: NotificationSnackbar,
     private val translations: Translations,
     private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>

@@ -26,7 +26,7 @@ class AddSavedSearchUseCase @Inject constructor(
     private val parameterSerializer: SearchParameterSerializer,
     private val clock: Clock,
     private val lastSearchService: LastSearchSvc,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val nameCreator: CreateDefaultSearchNameUseCase,
     private val tracker: SavedSearchTracker,
     private val summarizer: SearchSummarizer,

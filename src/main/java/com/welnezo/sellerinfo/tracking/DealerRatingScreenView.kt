@@ -14,7 +14,7 @@ object DealerRatingScreenView : CompoundEvent {
     override val components: Set<TrackingEvent> =
         setOf(
             TealiumEvent.ScreenView(
-                eventCategory = CommonCategory.DealerInfo,
+                category = CommonCategory.DealerInfo,
                 pageId = PageId.DEALER_RATING
             )
         )

@@ -37,9 +37,9 @@ data class MapLinkSelectEvent(
         val eventDetails = "placement=${placement.value}"
 
         val tealiumEvent = TealiumEvent.Custom(
-            eventName = EVENT_NAME,
+            name = EVENT_NAME,
             pageId = PageId.DETAIL,
-            eventCategory = category,
+            category = category,
             components = setOf(ListingDataComponent(listingTrackingData))
         )
         // The GA name and event name reuse the Tealium event name (EVENT_NAME), so every channel
@@ -51,8 +51,8 @@ data class MapLinkSelectEvent(
             components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventName = tealiumEvent.eventName,
-                        eventDetail = eventDetails
+                        name = tealiumEvent.eventName,
+                        details = eventDetails
                     )
                 ),
                 PlacementComponent(placement = placement),

@@ -24,7 +24,7 @@ data class SellerInfoPageViewEvent(
 
     init {
         val screenView = TealiumEvent.ScreenView(
-            eventCategory = CommonCategory.All,
+            category = CommonCategory.All,
             pageId = PageId.SELLER_INFO,
             components = setOfNotNull(
                 listingTrackingData?.let(::ListingDataComponent)
@@ -40,7 +40,7 @@ data class SellerInfoPageViewEvent(
             )
         )
         val loadAction = GAEvent.PageLoad(
-            name = ScreenName.SELLER_INFO,
+            components = ScreenName.SELLER_INFO,
             category = listingTrackingData?.serviceType?.let(CommonCategory::getCategory) ?: CommonCategory.All
         )
 

@@ -37,9 +37,9 @@ class SellerInfoTracker @Inject constructor(
     fun trackMapTapped(category: CommonCategory) {
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                eventCategory = category,
-                pageId = PageId.SELLER_DETAILS,
-                elementId = "map-tapped"
+                category = category,
+                group = PageId.SELLER_DETAILS,
+                linkId = "map-tapped"
             )
         )
     }

@@ -26,7 +26,7 @@ class DealerListingsLoader(
         return runCatching {
             useCase.listingSearchApi.executeInternal(
                 "dealer_listings",
-                useCase.parameters.dealerListings(dealerId, limit = listingsQuantity),
+                useCase.parameters.dealerListings(dealerId, customerId = listingsQuantity),
                 false,
                 emptyMap(),
                 GraphQlRequest.serializer(SellerInfoParameters.DealerListings.serializer())

@@ -17,13 +17,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
 class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
-    private val listingSearchApi: ListingSearchApi,
-    private val parameters: SellerInfoParameters,
+    internal val listingSearchApi: ListingSearchApi,
+    internal val parameters: SellerInfoParameters,
     private val dispatcherProvider: DispatcherProvider,
     private val dealerTransformer: DealerVehicleTransformer,
     private val superBrandingToggle: SuperBrandingToggle,
-    private val throwableReporter: ThrowableReporter,
-    private val defaultSearchProvider: DefaultSearchProvider,
+    internal val throwableReporter: ThrowableReporter,
+    internal val defaultSearchProvider: DefaultSearchProvider,
 ) {
 
     /**
@@ -36,7 +36,7 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
             // use the fallback request in case the default one fails or times out
             val listings = vehicleData?.let {
                 dealerTransformer.transform(vehicleData, listingId)
-            } ?: if (superBrandingToggle.isToggleOn()) {
+            } ?: if (superBrandingToggle.isToggleOn) {
                 // The argument order here, customerId then isContactDealer, is the reverse of
                 // load's. Worst case is two sequential 5 s timeouts, about 10 s in total.
                 val vehicleDataFallback = loadDealerListingsFallback(customerId, isContactDealer)
@@ -100,7 +100,7 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
             listingSearchApi.getListingsBySearchFilters(
                 context = when {
                     // The toggle is read again here, separately from the check in load.
-                    superBrandingToggle.isToggleOn() -> GraphQlRequestContext(
+                    superBrandingToggle.isToggleOn -> GraphQlRequestContext(
                         operation = Operation.GetDealerVehiclesSuperBranding
                     )
 

@@ -5,7 +5,7 @@ package com.welnezo.vehicles_cache_api.api
  * expected.
  */
 public interface VehiclesCache<in K, R> {
-    public fun get(key: K): R?
+    public operator fun get(key: K): R?
 
     public fun put(key: K, input: R)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class UpdateVehiclesAction @Inject constructor(
     private val source: RecentlyViewedDataSource,
-    private val reporter: ThrowableReporter,
+    internal val reporter: ThrowableReporter,
 ) : SuspendingStateAction<BrowseHistoryCommand, BrowseHistoryViewState, UpdateVehiclesCommand> {
     override val inputType: KClass<UpdateVehiclesCommand> = UpdateVehiclesCommand::class
 
@@ -26,7 +26,7 @@ internal class UpdateVehiclesAction @Inject constructor(
         // previous load stay visible.
         emit(loading)
         // Success replaces only the items. listViewState keeps whatever value loading set.
-        emit(success(source.getRecentlyViewed()))
+        emit(success(source.recentlyViewed))
     }.catch { throwable: Throwable ->
         reporter.report(throwable)
         // catch sits after flow, so it covers failures of getRecentlyViewed. Once loading has been
@@ -34,7 +34,7 @@ internal class UpdateVehiclesAction @Inject constructor(
         emit(error)
     }
 
-    private val error: (BrowseHistoryViewState) -> BrowseHistoryViewState = { state: BrowseHistoryViewState ->
+    internal val error: (BrowseHistoryViewState) -> BrowseHistoryViewState = { state: BrowseHistoryViewState ->
         state.copy(listViewState = ListViewState.RefreshFailed)
     }
 

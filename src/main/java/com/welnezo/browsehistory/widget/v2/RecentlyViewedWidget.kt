@@ -25,7 +25,7 @@ internal fun RecentlyViewedVehicles(
     VehicleWidgetGridWithHeader(
         title = R.string.browse_history_widget_title,
         item = item,
-        trackingScreen = HOME_RECENTLY_VIEWED,
+        screen = HOME_RECENTLY_VIEWED,
         onGoToVehiclePageDetails = onGoToVehiclePageDetails,
         onItemImpression = onItemImpression,
         onLoadMoreClicked = onLoadMoreClicked

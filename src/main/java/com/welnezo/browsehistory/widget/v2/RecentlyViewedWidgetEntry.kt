@@ -84,7 +84,7 @@ object RecentlyViewedWidgetEntry : WidgetEntry() {
         VehicleWidgetGridWithHeader(
             title = R.string.browse_history_widget_title,
             item = RecentlyViewedWidgetParameterProvider().values.shuffled().firstOrNull(),
-            trackingScreen = FromScreen("Debug"),
+            screen = FromScreen("Debug"),
             onGoToVehiclePageDetails = { _, _, _, _ -> },
             onItemImpression = { _, _ -> }
         )

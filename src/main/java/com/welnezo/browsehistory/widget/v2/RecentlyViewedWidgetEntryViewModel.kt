@@ -33,7 +33,7 @@ class RecentlyViewedWidgetEntryViewModel @Inject constructor(
     /**
      * Starts as Loading so the UI shows nothing before the first emission.
      */
-    private val mutableUiState: MutableStateFlow<RecentlyViewedWidgetUiState> =
+    internal val mutableUiState: MutableStateFlow<RecentlyViewedWidgetUiState> =
         MutableStateFlow(RecentlyViewedWidgetUiState.Loading)
 
     val uiState: StateFlow<RecentlyViewedWidgetUiState> = mutableUiState.asStateFlow()
@@ -87,7 +87,7 @@ class RecentlyViewedWidgetEntryViewModel @Inject constructor(
     fun onItemImpression(fromScreen: FromScreen, item: VehicleWidgetItem) {
         impressionTracker.trackListingImpression(
             fromScreen = fromScreen,
-            item = item,
+            vehicleWidgetItem = item,
             pageId = PageId.HOME
         )
     }

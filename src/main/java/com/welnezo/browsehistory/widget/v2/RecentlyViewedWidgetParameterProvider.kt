@@ -59,7 +59,7 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
         val baseItem = VehicleWidgetItem.Vehicle.Regular(
             vehicleData = VehicleData(
                 price = price,
-                guid = "guid-${title.hashCode()}",
+                articleGuid = "guid-${title.hashCode()}",
                 serviceType = ServiceType.CAR,
                 title = title,
                 subtitle = "Top Offer",
@@ -72,15 +72,15 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 "5.0 l/100km",
                 "Sedan",
                 address = address,
-                firstRegistration = "2020-06",
-                fuel = "Diesel",
-                url = "https://example.com/${title.lowercase().replace(" ", "_")}",
+                registration = "2020-06",
+                fuelType = "Diesel",
+                shareUrl = "https://example.com/${title.lowercase().replace(" ", "_")}",
                 sellerType = SellerType.PRIVATE,
                 shouldShowDetails = true,
                 trackingData = VehicleData.TrackingData(
                     trackingImageSource = "preview",
-                    customerDealerId = "customer-${title.hashCode()}",
-                    vehiclePosition = 1,
+                    customerId = "customer-${title.hashCode()}",
+                    position = 1,
                     betaPriseExperimentVariation = "A",
                     infoSheetExperimentVariation = "A",
                     payoneerViewingEligible = true,
@@ -89,14 +89,14 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 ),
                 dealPriceRatingLevel = 2,
                 dealPriceRatingBucketIndex = 0,
-                wltp = WltpProperties(co2Emission = "110 g/km", fuel = "5.0 l/100km"),
+                wltpProperties = WltpProperties(co2Emission = "110 g/km", fuel = "5.0 l/100km"),
                 electricProperties = ElectricProperties(
                     range = "350 km",
                     rangeFuelConsumption = "55 kWh"
                 ),
                 searchResultType = SearchResultType.Organic
             ),
-            experimentVariation = ExperimentVariation("test_variation_${title.hashCode()}"),
+            variation = ExperimentVariation("test_variation_${title.hashCode()}"),
             index = 123
         )
 

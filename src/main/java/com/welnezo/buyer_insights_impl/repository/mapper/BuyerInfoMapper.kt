@@ -22,7 +22,7 @@ fun BuyerSearchLocationUseCase.BuyerSearchLocation.toLastSearchLocationInfo(): L
     return if (zip != null && zipRadius != null && country != null) {
         LastSearchLocationInfo(
             zip = zip,
-            zipRadiusKm = zipRadius,
+            zipr = zipRadius,
             country = country
         )
     } else null
@@ -39,8 +39,8 @@ fun List<BuyerLeadInfo>.toLeadsMap(): Map<String, List<LeadInfo>> {
         .mapValues { entry ->
             entry.value.map { lead ->
                 LeadInfo(
-                    timestamp = lead.timestamp,
-                    type = when (BuyerLeadContactMethod.valueOf(lead.leadType)) {
+                    time = lead.timestamp,
+                    leadType = when (BuyerLeadContactMethod.valueOf(lead.leadType)) {
                         BuyerLeadContactMethod.EMAIL -> LeadType.Email
                         BuyerLeadContactMethod.PHONE -> LeadType.Call
                         BuyerLeadContactMethod.CHAT -> LeadType.Chat

@@ -54,36 +54,36 @@ class DecisionWidgetsProvider @Inject constructor(
      */
     companion object {
         internal val directSaleDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(string = R.string.directsale_top_bar_title),
-            detailText = As24TextValue(string = R.string.insertion_decision_direct_sale_detail_label),
-            ctaText = As24TextValue(string = R.string.insertion_decision_native_direct_sale_button_label),
+            title = As24TextValue(textAnnotatedString = R.string.directsale_top_bar_title),
+            detailText = As24TextValue(textAnnotatedString = R.string.insertion_decision_direct_sale_detail_label),
+            ctaText = As24TextValue(textAnnotatedString = R.string.insertion_decision_native_direct_sale_button_label),
             backgroundDrawableResId = R.drawable.bg_ds,
-            onClickEvent = DecisionPageScreenContract.Event.OnDSClick,
+            event = DecisionPageScreenContract.Event.OnDSClick,
         )
 
         /**
          * The detail text gets the app name as a format argument.
          */
         internal val marketplaceDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(string = R.string.insertion_decision_marketplace_new_title_label),
+            title = As24TextValue(textAnnotatedString = R.string.insertion_decision_marketplace_new_title_label),
             detailText = As24TextValue(
                 R.string.insertion_decision_marketplace_detail_label,
                 As24TextValue(R.string.app_name_label),
             ),
-            ctaText = As24TextValue(string = R.string.insertion_decision_marketplace_button_label),
+            ctaText = As24TextValue(textAnnotatedString = R.string.insertion_decision_marketplace_button_label),
             backgroundDrawableResId = R.drawable.bg_mlc,
-            onClickEvent = DecisionPageScreenContract.Event.OnMLCClick,
+            event = DecisionPageScreenContract.Event.OnMLCClick,
         )
 
         /**
          * backgroundDrawableResId is null, so this widget has no background drawable.
          */
         internal val priceEstimationDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(string = R.string.price_estimation_widget_title),
-            detailText = As24TextValue(string = R.string.insertion_decision_price_estimation_detail_label),
-            ctaText = As24TextValue(string = R.string.price_estimation_widget_cta_title),
+            title = As24TextValue(textAnnotatedString = R.string.price_estimation_widget_title),
+            detailText = As24TextValue(textAnnotatedString = R.string.insertion_decision_price_estimation_detail_label),
+            ctaText = As24TextValue(textAnnotatedString = R.string.price_estimation_widget_cta_title),
             backgroundDrawableResId = null,
-            onClickEvent = DecisionPageScreenContract.Event.OnPriceEstimationClick,
+            event = DecisionPageScreenContract.Event.OnPriceEstimationClick,
         )
     }
 }

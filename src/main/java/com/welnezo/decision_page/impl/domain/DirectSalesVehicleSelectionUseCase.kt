@@ -49,7 +49,7 @@ class DirectSalesVehicleSelectionUseCase @Inject constructor(
                                     ?: throw IllegalArgumentException("Vehicle ID must not be null").also {
                                         throwableReporter.report(it)
                                     },
-                                timeStamp = timeStamp
+                                firstRegistrationTimestamp = timeStamp
                                     ?: throw IllegalArgumentException("First registration timestamp must not be null").also {
                                         throwableReporter.report(it)
                                     },
@@ -74,7 +74,7 @@ class DirectSalesVehicleSelectionUseCase @Inject constructor(
                                 modelId = modelId ?: throw IllegalArgumentException("Model ID must not be null").also {
                                     throwableReporter.report(it)
                                 },
-                                timeStamp = timeStamp
+                                firstRegistrationTimestamp = timeStamp
                                     ?: throw IllegalArgumentException("First registration timestamp must not be null").also {
                                         throwableReporter.report(it)
                                     },

@@ -37,7 +37,7 @@ class LoginUseCase @Inject constructor(
             // With the toggle inactive, the login navigator is used instead and oktaLogin is never
             // called.
             if (preloginStepsRemovedToggle.isActive().not()) {
-                toLoginNavigator.navigateToLogin(calledFrom = LoginFragmentCalledFromType.INSERTIONS)
+                toLoginNavigator.navigateToLogin(calledFromType = LoginFragmentCalledFromType.INSERTIONS)
                 return@coroutineScope
             }
 

@@ -28,6 +28,6 @@ internal fun DecisionPageScreenContract.State.updateUserLoggedInState(
 ): DecisionPageScreenContract.State = doOnSuccess {
     DecisionPageScreenContract.State.Success(
         decisionWidgets = it.decisionWidgets,
-        isUserLoggedIn = isUserLoggedIn
+        userLoggedIn = isUserLoggedIn
     )
 } ?: this

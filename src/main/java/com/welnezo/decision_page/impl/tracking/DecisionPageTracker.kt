@@ -28,9 +28,9 @@ class DecisionPageTracker @Inject constructor(
         linkId: String,
     ) {
         eventDispatcher.dispatch(
-            tealiumEvent = TealiumEvent.Tap(
+            event = TealiumEvent.Tap(
                 category = category,
-                pageId = PageId.SELLER_EXPERIENCE_DECISION,
+                group = PageId.SELLER_EXPERIENCE_DECISION,
                 linkId = linkId,
             ),
         )
@@ -45,7 +45,7 @@ class DecisionPageTracker @Inject constructor(
         contentId: GAContentId,
     ) {
         eventDispatcher.dispatch(
-            gaEvent = GAEvent.Action(
+            event = GAEvent.Action(
                 name = linkId,
                 screenName = ScreenName.SELLER_EXP_DECISION,
                 category = CommonCategory.Individual,
@@ -53,7 +53,7 @@ class DecisionPageTracker @Inject constructor(
                 components = setOf(
                     GeneralEventComponent(
                         generalEventData = GeneralEventData(
-                            methodName = linkId,
+                            name = linkId,
                         ),
                     ),
                 ),
@@ -144,8 +144,8 @@ class DecisionPageTracker @Inject constructor(
      */
     fun trackSellerExperienceDecisionPage(fromScreen: FromScreen? = null) {
         eventDispatcher.dispatch(
-            gaEvent = GAEvent.PageLoad(
-                name = ScreenName.SELLER_EXP_DECISION,
+            event = GAEvent.PageLoad(
+                components = ScreenName.SELLER_EXP_DECISION,
                 category = CommonCategory.Individual,
                 contentId = GAContentId.DECISION,
                 components = setOfNotNull(

@@ -8,5 +8,5 @@ import com.welnezo.core.tracking.tagmanager.PageId
  */
 val PageId.Companion.SELLER_EXPERIENCE_DECISION
     get() = createPageId(
-        componentName = "seller-experience-decision",
+        screenName = "seller-experience-decision",
     )

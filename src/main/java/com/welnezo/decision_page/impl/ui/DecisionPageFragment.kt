@@ -27,7 +27,7 @@ import javax.inject.Inject
 /**
  * Hosts the Compose decision page. Its arguments are filled by one of the two newInstance forms.
  */
-internal class DecisionPageFragment : AbstractAs24Fragment() {
+class DecisionPageFragment : AbstractAs24Fragment() {
 
     private var fromScreen: FromScreen? by argument()
     private var vehicleSelection: DirectSaleInsertionData? by argument()

@@ -62,8 +62,8 @@ class BannerAdView @JvmOverloads constructor(
 
         adManager.displayAdBanner(
             currentActivity = context,
-            cacheableAd = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED),
-            adView = richMediaAdView,
+            ad = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED),
+            targetView = richMediaAdView,
             adTargeting = item.adTargeting,
             callback = object : AdLoadedCallback {
                 // On load or error, exactly one of placeholder and ad view stays visible. Until a
@@ -78,7 +78,7 @@ class BannerAdView @JvmOverloads constructor(
                     richMediaAdView.visibility = GONE
                 }
             },
-            adContentUrl = item.adContentUrl
+            context = item.adContentUrl
         )
     }
 }

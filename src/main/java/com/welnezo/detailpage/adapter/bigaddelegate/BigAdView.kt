@@ -70,7 +70,7 @@ class BigAdView @JvmOverloads constructor(
             ad = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED_2),
             targetLayout = bigAdView,
             adTargeting = bigAdItem.adTargeting,
-            adLoadedCallback = object : AdLoadedCallback {
+            callback = object : AdLoadedCallback {
                 override fun onAdLoaded(
                     position: AdBannerPosition,
                     target: RelativeLayout,

@@ -63,7 +63,7 @@ internal class FinanceBoostBottomSheetContent(
                         // entirely.
                         if (dealerRatingType != null) {
                             Box(Modifier.padding(top = spacingXS())) {
-                                DealerRating(dealerRatingType, onLinkClick = onLinkClick)
+                                DealerRating(dealerRatingType, action = onLinkClick)
                             }
                         }
                         // An empty infoTexts list still leaves this column's top padding of

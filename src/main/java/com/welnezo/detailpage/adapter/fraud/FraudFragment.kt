@@ -128,7 +128,7 @@ class FraudFragment : BaseFragment() {
         textBottom.text = translations.get(StringKeys.fraud_bottom_information)
         // The email field is prefilled only for a logged-in account; otherwise it stays empty and
         // must be typed before sending passes validation.
-        if (userAccountManager.isLoggedIn()) {
+        if (userAccountManager.isLoggedIn) {
             emailEditText.setText(userAccountManager.currentAccount()?.email())
         }
         emailEditTextContainer.hint = translations.get(StringKeys.email_hint)

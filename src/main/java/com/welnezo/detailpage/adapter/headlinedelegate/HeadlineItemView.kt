@@ -238,7 +238,7 @@ class HeadlineItemView @JvmOverloads constructor(
          */
         private fun buildListingInfoV2(headlineItem: HeadlineItem) = NationWideListingV2Info(
             consumerHint = headlineItem.nationWideListingData?.consumerHint ?: "",
-            isNationalListing = headlineItem.nationWideListingData?.isEnabled == true,
+            isEnabled = headlineItem.nationWideListingData?.isEnabled == true,
 
         )
     }

@@ -107,7 +107,7 @@ class LeasingPremiumPriceAndFinanceItemView @JvmOverloads constructor(context: C
         val matrix = leasingPriceAndFinanceItem.calculationMatrix
 
         if (duration != null && mileage != null && matrix != null) {
-            leasingMatrixView.visibility = if (leasingConfiguratorToggle.isActive) {
+            leasingMatrixView.visibility = if (leasingConfiguratorToggle.isActive()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -146,7 +146,7 @@ class LeasingPremiumPriceAndFinanceItemView @JvmOverloads constructor(context: C
     private fun setLeasingMarktLinkButton(leasingPriceAndFinanceItem: LeasingPremiumPriceAndFinanceItem) {
         // This is the reverse of the matrix visibility: the link button shows only while the
         // configurator toggle is off.
-        linkButton.visibility = if (leasingConfiguratorToggle.isActive) {
+        linkButton.visibility = if (leasingConfiguratorToggle.isActive()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -219,7 +219,7 @@ class LeasingPremiumPriceAndFinanceItemView @JvmOverloads constructor(context: C
         valueTextView.text = leasingDetail.value
         // Duration and mileage rows hide when they have no value or the configurator toggle is
         // active; the matrix view receives these values in that case.
-        val isShown = leasingDetail.value != null && !leasingConfiguratorToggle.isActive
+        val isShown = leasingDetail.value != null && !leasingConfiguratorToggle.isActive()
         labelTextView.isVisible = isShown
         valueTextView.isVisible = isShown
     }

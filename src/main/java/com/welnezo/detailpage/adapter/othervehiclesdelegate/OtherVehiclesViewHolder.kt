@@ -65,11 +65,11 @@ class OtherVehiclesViewHolder(
                 OtherVehiclesMoreClickLambda(page = this, item, 0),
                 null,
                 fromScreen = otherVehiclesItem.fromScreen,
-                showFavoriteButton = true,
+                moreResultsAvailable = true,
                 serviceType = otherVehiclesItem.serviceType,
                 placement = Placement.SELLER_VEHICLES
             ),
-            OtherVehiclesMoreClickLambda(page = this, item = item, index = 1),
+            OtherVehiclesMoreClickLambda(page = this, displayableItem = item, index = 1),
             true,
             otherVehiclesItem.serviceType
         )

@@ -19,7 +19,7 @@ class PopularityViewHolder(
     override fun ViewHolder(item: PopularityItem) {
         // The lambda captures the item being composed, so the info click always sends the item
         // currently shown.
-        PopularityItemView(item = item, onInfoClick = { commandProcessor.process(PopularityInfoClickedCommand(item)) })
+        PopularityItemView(popularityItem = item, loginCtaClicked = { commandProcessor.process(PopularityInfoClickedCommand(item)) })
     }
 
     override fun bind(displayableItem: DisplayableItem) {

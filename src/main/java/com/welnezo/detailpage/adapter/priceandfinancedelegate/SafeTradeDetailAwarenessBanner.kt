@@ -21,7 +21,7 @@ internal fun SafeTradeDetailAwarenessBanner(
 ) {
     As24Surface(
         style = SurfaceStyle(
-            colour = SurfaceStyle.ColourStyle.Warning,
+            style = SurfaceStyle.ColourStyle.Warning,
             shape = SurfaceStyle.ShapeStyle.Note
         ),
         modifier = modifier.fillMaxWidth(),

@@ -39,7 +39,7 @@ class RecommendationsViewHolder(
      */
     init {
         carouselView.bind(
-            carouselDependencies = carouselDependencies,
+            dependencies = carouselDependencies,
             trackingType = CarouselTrackingType.DETAIL_PAGE_RECOMMENDATIONS,
             impressionTracker = impressionTracker,
             pageId = PageId.DETAIL,
@@ -67,8 +67,8 @@ class RecommendationsViewHolder(
             placement = Placement.SIMILAR_VEHICLES
         )
         carouselView.renderCarouselItems(
-            microListingCarouselAdapter = adapter,
-            moreClickCallback = { commandProcessor.process(VehicleDetailCommand.RecommendationsCardClick) },
+            adapter = adapter,
+            onMoreClick = { commandProcessor.process(VehicleDetailCommand.RecommendationsCardClick) },
             trackingOnScroll = true,
             serviceType = recommendedVehiclesWidgetItem.serviceType
         )
@@ -78,9 +78,9 @@ class RecommendationsViewHolder(
         carouselView.setVisibleInParent(isVisible)
     }
 
-    override fun getHorizontalCount() = super.getHorizontalCount()
+    override fun getHorizontalCount() = super.horizontalCount
 
-    override fun getVerticalCount() = super.getVerticalCount()
+    override fun getVerticalCount() = super.verticalCount
 
     /**
      * Produces one name per placement, for example

@@ -21,7 +21,7 @@ class TradeInIngressViewHolder(
      * Fetched once per holder on first access and reused across rebinds and recompositions.
      */
     private val ingressContent by lazy {
-        tradeInIngressViewHandler.getTradeInIngressContent()
+        tradeInIngressViewHandler.tradeInIngressContent
     }
 
     @Composable

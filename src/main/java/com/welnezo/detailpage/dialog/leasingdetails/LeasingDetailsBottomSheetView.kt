@@ -23,10 +23,10 @@ internal class LeasingDetailsBottomSheetView(
             setLeasingDetails(
                 leasingDetails = state().leasingDetails,
                 contactData = state().contactData,
-                clickableLegalText =
+                clickableText =
                     ClickableLegalText(
                         text = state().specialConditionsMoreInfoText,
-                        onClick = legalTextClick
+                        action = legalTextClick
                     )
             )
             // The premium button is always hidden here. The standalone button shows only when the

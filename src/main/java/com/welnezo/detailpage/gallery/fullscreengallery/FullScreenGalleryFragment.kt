@@ -178,11 +178,11 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
 
         // Binds the adapter to the FULLSCREEN-filtered gallery; it must happen before the adapter
         // is set on the pager and before page indices are queried.
-        adapter.bind(this, viewPager, gallery, callback = ::onBackPressed, onCallClick = ::onCallItemClicked, fromScreen = fromScreen)
+        adapter.bind(this, viewPager, gallery, callback = ::onBackPressed, onCallItemClicked = ::onCallItemClicked, fromScreen = fromScreen)
 
         // Seeds the toolbar state for the starting page, as the page listener below never reports
         // it.
-        viewModel.applySelectedState(currentPage = currentPosition, isImage = adapter.isImage(currentPosition), gallerySize = adapter.gallerySize())
+        viewModel.applySelectedState(currentPosition = currentPosition, isImage = adapter.isImage(currentPosition), gallerySize = adapter.gallerySize())
 
         // Ties the composition to the view lifecycle, so it is disposed when the view is destroyed
         // rather than the fragment.
@@ -203,7 +203,7 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.applySelectedState(currentPage = position, isImage = adapter.isImage(position), gallerySize = adapter.gallerySize())
+                    viewModel.applySelectedState(currentPosition = position, isImage = adapter.isImage(position), gallerySize = adapter.gallerySize())
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -220,7 +220,7 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
         // The click is tracked even when no call item or phone numbers exist; navigation happens
         // only when both are non-null.
         galleryCallTracker.trackFullScreenGalleryCallButtonClick(serviceType, PageId.FULLSCREEN_GALLERY, fromScreen)
-        adapter.getCallItem()?.phoneNumbers?.let { phoneNumbers ->
+        adapter.callItem?.phoneNumbers?.let { phoneNumbers ->
             toCallNavigator.navigateToCall(
                 currentGuid, phoneNumbers, supportFragmentManager, fromScreen, PageId.FULLSCREEN_GALLERY,
                 searchResultType = searchResultType,

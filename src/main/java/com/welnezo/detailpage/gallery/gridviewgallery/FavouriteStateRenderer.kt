@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Binds favourite state and click handling to star or material buttons for a classified.
  */
-internal class FavouriteStateRenderer @Inject constructor(
+class FavouriteStateRenderer @Inject constructor(
     private val favouriteStateProvider: FavouriteStateProvider,
     private val favouritesRepository: FavouritesRepository,
     private val throwableReporter: ThrowableReporter,

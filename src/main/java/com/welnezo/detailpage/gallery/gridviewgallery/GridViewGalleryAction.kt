@@ -27,7 +27,7 @@ class GridViewGalleryAction(val fragment: GridViewGalleryFragment, val action: B
                     SharedGalleryState(
                         initialImagePosition = fragment.viewModel.gridViewItemPosition ?: 0,
                         gallery = Gallery(fragment.gallery),
-                        guid = fragment.currentGuid,
+                        currentGuid = fragment.currentGuid,
                         track = fragment.fromScreen,
                         shareData = fragment.shareData?.copy(placement = Placement.GALLERY_FULLSCREEN),
                         serviceType = fragment.serviceType,

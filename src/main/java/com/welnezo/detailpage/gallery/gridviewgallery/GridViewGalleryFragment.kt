@@ -30,18 +30,18 @@ import javax.inject.Inject
 @Suppress("MagicNumber")
 class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFragment {
 
-    private var gallery: List<GalleryItem> by argument()
+    internal var gallery: List<GalleryItem> by argument()
     private var currentPosition: Int by argument()
-    private var fromScreen: FromScreen by argument()
-    private var currentGuid: String by argument()
-    private var shareData: ShareData? by argument()
-    private var serviceType: ServiceType by argument()
-    private var searchResultType: SearchResultType? by argument()
+    internal var fromScreen: FromScreen by argument()
+    internal var currentGuid: String by argument()
+    internal var shareData: ShareData? by argument()
+    internal var serviceType: ServiceType by argument()
+    internal var searchResultType: SearchResultType? by argument()
 
     @Inject
     internal lateinit var viewModelFactory: VmInjectionFactory<GridViewGalleryViewModel>
 
-    private val viewModel: GridViewGalleryViewModel by viewModels { viewModelFactory }
+    internal val viewModel: GridViewGalleryViewModel by viewModels { viewModelFactory }
 
     @Inject
     internal lateinit var navigator: Navigator
@@ -87,7 +87,7 @@ class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFrag
             setContent {
                 GridViewGalleryComposable(
                     viewModel = viewModel,
-                    gridViewGalleryTracker = gridViewGalleryTracker,
+                    gridViewGalleryFragment = gridViewGalleryTracker,
                     navigator = navigator,
                     galleryNavigator = galleryNavigator,
                     shareNavigator = shareNavigator,

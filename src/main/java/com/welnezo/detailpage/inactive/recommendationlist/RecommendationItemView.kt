@@ -27,7 +27,7 @@ class RecommendationItemView @JvmOverloads constructor(context: Context, attribu
         .inflate(R.layout.recommendation_vehicle_item, this)
 
     private val vehicleView =
-        BaseRecommendationVehicleView(containerView = containerView)
+        BaseRecommendationVehicleView(contentView = containerView)
 
     private val actionItemContainer = RecommendationActionItemContainer(containerView = containerView)
 

@@ -15,7 +15,7 @@ class DetailPageMicroListingConverter @Inject constructor(
      */
     fun convert(recommendationListing: ListingDetailRecommendationsResponse.RecommendationListing, positionIndex: Int): MicroListing? = recommendationListing.listing.details?.let {
         microListingConverter.toMicroListing(
-            microListingFragment = MicroListingFragment(
+            fragment = MicroListingFragment(
                 identifier = it.identifier,
                 prices = it.prices,
                 adProduct = it.adProduct,

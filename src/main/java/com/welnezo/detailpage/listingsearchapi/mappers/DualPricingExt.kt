@@ -13,11 +13,11 @@ fun ListingDetailResponse.Search.Listing.toDualPricing(
 ): DualPricing? {
     val dualPricing =
         DualPricing(
-            netPrice = this.details.prices.public.netAmountInEUR?.formatted,
-            vatPrice = this.details.prices.public.amountInEUR.formatted,
+            price = this.details.prices.public.netAmountInEUR?.formatted,
+            nettoPrice = this.details.prices.public.amountInEUR.formatted,
             taxDeductible = this.details.prices.public.taxDeductible,
-            isPrivateOffer = this.details.seller?.type == SellerType.PRIVATE,
-            isTransporter = dualPricingManager.isTransporter(this.details.vehicle.bodyType?.raw)
+            privateSeller = this.details.seller?.type == SellerType.PRIVATE,
+            transporterBodyType = dualPricingManager.isTransporter(this.details.vehicle.bodyType?.raw)
         )
     // Returns null whenever dual pricing is inactive, whatever the listing's prices are.
     return if (dualPricingManager.isActive()) dualPricing else null

@@ -38,10 +38,10 @@ class CarfaxWidgetUseCase @Inject constructor(
         // when the report's type is not CarfaxType.None.
         return carfax?.let {
             CarfaxWidgetState(
-                widgetItem = if (it.getCarfaxType() != CarfaxType.None) carfaxDelegateTransformer(
+                widgetItem = if (it.carfaxType != CarfaxType.None) carfaxDelegateTransformer(
                     carfax = carfax,
                     listingId = listingID,
-                    sellerCrossReferenceId = sellerCrossReferenceID,
+                    sellerEmail = sellerCrossReferenceID,
                     searchResultType = searchResultType,
                     sellerType = sellerType
                 ) else null,

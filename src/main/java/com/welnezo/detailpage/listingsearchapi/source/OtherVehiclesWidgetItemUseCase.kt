@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 class OtherVehiclesWidgetItemUseCase @Inject constructor(
-    private val repository: OtherVehiclesRepository,
+    internal val repository: OtherVehiclesRepository,
     private val sameDealerTransformer: OtherVehicleFromSameDealerTransformer,
     private val superBrandingStateProvider: SuperBrandingStateProvider,
     private val externalScope: ExternalScope
@@ -30,8 +30,8 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
     /**
      * True only while the repository flow is being collected.
      */
-    private val loading = AtomicBoolean(false)
-    private val mutableFlow = MutableStateFlow<OtherVehiclesWidgetItem?>(null)
+    internal val loading = AtomicBoolean(false)
+    internal val mutableFlow = MutableStateFlow<OtherVehiclesWidgetItem?>(null)
     val flow: StateFlow<OtherVehiclesWidgetItem?> = mutableFlow.asStateFlow()
 
     fun loadOtherVehiclesWidgetItem(
@@ -57,7 +57,7 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
         }
     }
 
-    private fun Flow<List<ListingItemWithVersion>?>.toOtherVehiclesWidgetItem(
+    internal fun Flow<List<ListingItemWithVersion>?>.toOtherVehiclesWidgetItem(
         search: ListingDetailResponse.Search,
         screen: FromScreen
     ): Flow<OtherVehiclesWidgetItem> {

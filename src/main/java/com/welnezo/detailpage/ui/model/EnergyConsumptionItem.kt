@@ -7,7 +7,7 @@ import com.welnezo.detailpage.adapter.efficiencyclass.EfficiencyClassInfo
  * plain String? fields have no label. batteryCertificate is the only labeled entry that may be
  * absent as a whole. As a data class, equality compares every field.
  */
-internal data class EnergyConsumptionItem(
+data class EnergyConsumptionItem(
     override val sortingOrder: Int,
     val primaryFuelType: CharSequence?,
     val otherEnergySources: String?,

@@ -6,7 +6,7 @@ import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentBottomSheetItem
 /**
  * Equality compares sortingOrder, serviceType and the equipment list element by element.
  */
-internal data class EquipmentItem(
+data class EquipmentItem(
     override val sortingOrder: Int,
     val equipmentList: List<EquipmentBottomSheetItem>,
     val serviceType: ServiceType

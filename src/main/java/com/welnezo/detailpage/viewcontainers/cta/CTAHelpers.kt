@@ -27,17 +27,17 @@ internal fun navigateToCall(
     eventDispatcher.dispatch(
         TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            pageId = PageId.DETAIL,
-            tagLabel = "tapped-call-button"
+            group = PageId.DETAIL,
+            linkId = "tapped-call-button"
         )
     )
 
     // With no fragment, the tap is still tracked but no dialog opens.
     currentFragment?.also {
         navigator.openCallDialog(
-            vehicleDetail = vehicleDetail,
+            details = vehicleDetail,
             fragment = it,
-            screenName = vehicleDetailsState.fromScreen,
+            fromScreen = vehicleDetailsState.fromScreen,
             searchResultType = SearchResultType.fromString(vehicleDetailsState.searchResultType),
             placement = Placement.DETAIL_PAGE_STICKY_BUTTONS
         )
@@ -55,8 +55,8 @@ internal fun navigateToEmail(
 ) {
     vehicleDetail?.let {
         navigator.openContactWithSearchResultType(
-            vehicleDetail = it,
-            screenName = vehicleDetailsState.fromScreen,
+            details = it,
+            fromScreen = vehicleDetailsState.fromScreen,
             searchResultType = vehicleDetailsState.searchResultType,
             placement = Placement.DETAIL_PAGE_STICKY_BUTTONS
         )

@@ -150,7 +150,7 @@ class VehicleCTAButtonsViewContainer @Inject constructor(
 
                         // With the feature off, the chat button keeps whatever visibility and
                         // listener it already had.
-                        if (createChatFeature.isActive) {
+                        if (createChatFeature.isActive()) {
                             // Tracked on every successful update with opt-in, not once per
                             // listing.
                             if (vehicleDetail.sellerChatOptIn) {

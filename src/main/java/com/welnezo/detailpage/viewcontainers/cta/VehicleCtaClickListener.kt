@@ -37,8 +37,8 @@ class VehicleCtaClickListener private constructor(
             return vehicleDetail.run {
                 sellerCustomerId?.let {
                     ChatModel(
-                        listingId = listingId,
-                        sellerId = sellerCustomerId,
+                        listingID = listingId,
+                        sellerID = sellerCustomerId,
                         listingTitle = mainHeadline.orEmpty(),
                         imageUri = imageUris?.takeIf { it.isNotEmpty() }?.first() ?: ""
                     )
@@ -72,11 +72,11 @@ class VehicleCtaClickListener private constructor(
                 when {
                     model == null ->
                         userNavigator.displayChatUnavailableMessageDialog(
-                            fragmentContext = viewContainer.fragment?.requireContext()
+                            context = viewContainer.fragment?.requireContext()
                         )
                     !viewContainer.accountManager.existsAccount() ->
                         viewContainer.detailPageNavigator.openLoginFragmentBeforeChat(model)
-                    preferences.isNicknameNotSaved ->
+                    preferences.isNicknameNotSaved() ->
                         userNavigator.navigateToWelcomeChatScreen(DETAIL_SCREEN, model)
                     preferences.hasPolicyNotBeenAccepted() ->
                         userNavigator.navigateToMessagingPolicyScreen(DETAIL_SCREEN, model)

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 class InlineGalleryViewContainer @Inject constructor(
     private val context: Context,
-    private val swipeTracker: DetailGallerySwipeTracker,
+    internal val swipeTracker: DetailGallerySwipeTracker,
     private val galleryDependencies: GalleryDependencies,
     private val toCallNavigator: ToCallNavigator,
     private val galleryCallTracker: GalleryCallTracker,
@@ -95,7 +95,7 @@ class InlineGalleryViewContainer @Inject constructor(
 
                 val loopAdapter = DetailInfiniteLoopAdapter(
                     items = galleryItems,
-                    dependencies = galleryDependencies,
+                    galleryDependencies = galleryDependencies,
                     itemClickedListener = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) },
                     onCallButtonClicked = ::handleCallClick,
                     renderButton = { id, button -> renderButton(id, button) },
@@ -105,7 +105,7 @@ class InlineGalleryViewContainer @Inject constructor(
                 galleryView?.let { galleryView ->
                     galleryView.init(
                         adapter = loopAdapter,
-                        placeHolderDrawableRes = vehicleDetail.serviceType.placeholderIdDetail,
+                        placeHolderResource = vehicleDetail.serviceType.placeholderIdDetail,
                         itemSelectedListener = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) }
                     )
                     // Every page change counts as a manual swipe (autoplay false) at the

@@ -65,7 +65,7 @@ class InactiveViewContainer @Inject constructor(
                 inactiveComponentsRecyclerView.visibility = View.VISIBLE
                 // The layout manager and adapter are attached only on an Inactive update, so the
                 // list is never wired up for other states.
-                inactiveComponentsRecyclerView.setLayoutManager(reverseLayout = false)
+                inactiveComponentsRecyclerView.setLayoutManager(p0 = false)
                 inactiveComponentsRecyclerView.adapter = inactiveVehicleAdapter
                 // The whole item list is replaced with the current inactive content on each
                 // Inactive update.

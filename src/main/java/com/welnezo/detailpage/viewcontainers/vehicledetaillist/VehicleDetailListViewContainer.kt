@@ -118,7 +118,7 @@ class VehicleDetailListViewContainer @Inject constructor(
     private val visibilityDetector: ItemVisibilityDetector,
     @Named("DetailPageRecommendationsImpressionTracker") private val impressionTracker: CarouselImpressionTracker,
     @Named("DetailPageRecommendationsCarouselAdapterProvider") private val carouselAdapterProvider: CarouselAdapterProvider,
-    private val translations: Translations,
+    internal val translations: Translations,
     private val dualPricingExceptionFeature: DualPricingExceptionFeature,
     private val priceOnRequestToggle: PriceOnRequestToggle,
     private val conditionalPriceBadgeToggle: ConditionalPriceBadgeToggle,
@@ -149,14 +149,14 @@ class VehicleDetailListViewContainer @Inject constructor(
 ) : ItemVisibilityDetectorListener, VehicleDetailViewContainer {
     // These references are set in bind and nulled in unbind, so every use goes through a null-safe
     // call.
-    private var viewModel: VehicleDetailPageViewModel? = null
-    private var recyclerView: AS24RecyclerView? = null
+    internal var viewModel: VehicleDetailPageViewModel? = null
+    internal var recyclerView: AS24RecyclerView? = null
     // scrimView carries the top scrim drawable on Success and a transparent background otherwise.
     private var scrimView: View? = null
-    private var containerView: View? = null
+    internal var containerView: View? = null
     // vehicleDetailListAdapter is assigned only in bind. update and the visibility callbacks throw
     // if they run before the first bind.
-    private lateinit var vehicleDetailListAdapter: VehicleDetailListAdapter
+    internal lateinit var vehicleDetailListAdapter: VehicleDetailListAdapter
     // This holds the layout state saved by the most recent Success update. It is restored after
     // that update's list is committed.
     private var recyclerState: Parcelable? = null
@@ -207,7 +207,7 @@ class VehicleDetailListViewContainer @Inject constructor(
                     dynamicWidgetPresenter = dynamicWidgetPresenter,
                     financingCalculatorViewModel = financingCalculatorViewModel,
                     priceHistoryManager = priceHistoryManager,
-                    learnMoreCallback = { commands ->
+                    onSafeTradeLearnMoreClick = { commands ->
                         commands.forEach { command ->
                             this.viewModel?.handleCommand(command)
                         }

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Records the info link click, then opens the description screen with the command's data. It emits
  * no state change.
  */
-internal class BuyWithConfidenceLinkClickedAction @Inject constructor(
+class BuyWithConfidenceLinkClickedAction @Inject constructor(
     private val navigator: BuyWithConfidenceNavigator,
     private val tracking: BuyWithConfidenceTracking
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, BuyWithConfidenceLinkClickedCommand>() {

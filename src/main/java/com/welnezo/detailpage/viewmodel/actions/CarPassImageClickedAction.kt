@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Opens the car pass screen for the command's URL. Nothing is tracked and the view state is not
  * touched.
  */
-internal class CarPassImageClickedAction @Inject constructor(
+class CarPassImageClickedAction @Inject constructor(
     private val navigator: DetailPageNavigator
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, CarPassImageClickedCommand>() {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Opens the Carfax screen with the command's form data as given. Nothing is tracked and the view
  * state is not touched.
  */
-internal class CarfaxClickedAction @Inject constructor(
+class CarfaxClickedAction @Inject constructor(
     private val navigator: DetailPageNavigator
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, OpenCarfaxCommand>() {
 

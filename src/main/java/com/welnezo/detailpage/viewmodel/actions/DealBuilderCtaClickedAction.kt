@@ -12,7 +12,7 @@ import com.welnezo.urlopeners.externallinks.ExternalUrlOpener
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class DealBuilderCtaClickedAction @Inject constructor(
+class DealBuilderCtaClickedAction @Inject constructor(
     private val externalUrlOpener: ExternalUrlOpener,
     private val dealBuilderTracker: DealBuilderTracker,
     private val clientIdProvider: FirebaseAnalyticsClientIdProvider

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Records the fraud report tap, then opens the fraud report screen for the listing and seller.
  */
-internal class FraudButtonClickedAction @Inject constructor(
+class FraudButtonClickedAction @Inject constructor(
     private val resourceHelper: ResourceHelper,
     private val navigator: DetailPageNavigator,
     private val tracker: NewDetailPageTracker

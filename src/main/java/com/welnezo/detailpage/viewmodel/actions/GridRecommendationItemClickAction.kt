@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Opens the detail page of a tapped grid recommendation, passing its position and the total item
  * count.
  */
-internal class GridRecommendationItemClickAction @Inject constructor(
+class GridRecommendationItemClickAction @Inject constructor(
     private val navigator: TabRecommenderDetailPageNavigator
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, GridRecommendationItemClickCommand>() {
     override val inputType = GridRecommendationItemClickCommand::class

@@ -13,7 +13,7 @@ import javax.inject.Named
 /**
  * Reports one recommendation impression through the tracker bound under the detail page name.
  */
-internal class GridRecommendationItemImpressionAction @Inject constructor(
+class GridRecommendationItemImpressionAction @Inject constructor(
     @Named("detail-page-recommendations-impression-tracker")
     private val tracker: VehicleListingItemImpressionTracker
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, GridRecommendationItemImpressionCommand>() {

@@ -12,7 +12,7 @@ import com.welnezo.detailpage.viewmodel.GridRecommendationLoadMoreTrackingComman
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import javax.inject.Inject
 
-internal class GridRecommendationLoadMoreTrackingAction @Inject constructor(
+class GridRecommendationLoadMoreTrackingAction @Inject constructor(
     private val eventDispatcher: EventDispatcher
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, GridRecommendationLoadMoreTrackingCommand>() {
 
@@ -23,8 +23,8 @@ internal class GridRecommendationLoadMoreTrackingAction @Inject constructor(
      * data from the command.
      */
     private val loadMoreEvent = GAEvent.Action(
-        action = "load_more",
-        eventComponents = setOf(
+        name = "load_more",
+        components = setOf(
             GeneralEventComponent(
                 GeneralEventData(
                     "load_more",

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Clears showFinancingAd. Applying it again leaves the state unchanged, so repeated commands have
  * no further effect.
  */
-internal class HideDetailPageFinancingAdViewAction @Inject constructor() :
+class HideDetailPageFinancingAdViewAction @Inject constructor() :
     SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, HideDetailPageFinancingAdItemCommand> {
 
     override val inputType = HideDetailPageFinancingAdItemCommand::class

@@ -9,9 +9,9 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class InlineGalleryImageClickedAction @Inject constructor(
-    private val galleryNavigator: GalleryNavigator,
-    private val context: Context
+class InlineGalleryImageClickedAction @Inject constructor(
+    internal val galleryNavigator: GalleryNavigator,
+    internal val context: Context
 ) : SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, InlineGalleryImageClickedCommand> {
 
     override val inputType = InlineGalleryImageClickedCommand::class

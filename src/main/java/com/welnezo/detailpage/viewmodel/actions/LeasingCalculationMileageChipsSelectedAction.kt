@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.Flow
  * state.
  */
 class LeasingCalculationMileageChipsSelectedAction @Inject constructor(
-    private val eventDispatcher: EventDispatcher,
-    private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
-    private val leasingConfiguratorToggle: LeasingConfiguratorToggle
+    internal val eventDispatcher: EventDispatcher,
+    internal val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
+    internal val leasingConfiguratorToggle: LeasingConfiguratorToggle
 ) : SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, LeasingCalculationMileageChipsSelectedCommand> {
 
     override val inputType = LeasingCalculationMileageChipsSelectedCommand::class
@@ -28,8 +28,8 @@ class LeasingCalculationMileageChipsSelectedAction @Inject constructor(
 
             // The event is sent only when both flags are on. With either flag off, the tap is not
             // tracked.
-            if (priceAuthorityConfigProvider.isUserAdditionalInformationEnabled() &&
-                leasingConfiguratorToggle.isLeasingConfiguratorEnabled()
+            if (priceAuthorityConfigProvider.isUserAdditionalInformationEnabled &&
+                leasingConfiguratorToggle.isLeasingConfiguratorEnabled
             ) {
                 eventDispatcher.dispatchStage(
                     stage = TrackingStage.UserInputPreferences,

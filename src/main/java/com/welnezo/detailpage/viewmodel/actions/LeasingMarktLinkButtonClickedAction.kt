@@ -33,7 +33,7 @@ class LeasingMarktLinkButtonClickedAction @Inject constructor(
         )
 
         detailPageNavigator.navigateToLeasingMarktDetailPage(
-            vehicleId = vehicleId,
+            as24Guid = vehicleId,
             leasingMarktId = leasingMarktId,
             specialConditions = specialConditions
         )

@@ -24,21 +24,21 @@ class ListingNoteClickAction @Inject constructor(
         val sourcePageId = PageId.DETAIL
         // Tracking runs before the login check, so every press is counted, logged in or not.
         notesTracker.trackNotePressed(
-            pageId = sourcePageId,
+            sourcePage = sourcePageId,
             listingId = listingId
         )
         if (accountManager.existsAccount()) {
             editNavigator.openEditScreen(
                 listingId = listingId,
-                sourcePageId = sourcePageId
+                source = sourcePageId
             )
             return
         }
         // Without an account, the bundle lets the login flow return to the editor for the same
         // listing and source page.
         loginNavigator.navigateToLogin(
-            fragmentCalledFrom = LoginFragmentCalledFromType.DETAIL_NOTES,
-            bundle = redirectHelper.generateBundle(listingId = listingId, sourcePageId = sourcePageId)
+            calledFromType = LoginFragmentCalledFromType.DETAIL_NOTES,
+            bundle = redirectHelper.generateBundle(listingId = listingId, source = sourcePageId)
         )
     }
 }

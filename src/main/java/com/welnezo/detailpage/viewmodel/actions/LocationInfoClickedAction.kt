@@ -26,7 +26,7 @@ class LocationInfoClickedAction @Inject constructor(
         newDetailPageTracker.trackMapLinkSelect(
             vehicleId = listingId,
             placement = Placement.DETAIL_PAGE_STAGE_WIDGET,
-            usedScreen = fromScreen
+            fromScreen = fromScreen
         )
 
         // Navigation runs only after both events have been dispatched.

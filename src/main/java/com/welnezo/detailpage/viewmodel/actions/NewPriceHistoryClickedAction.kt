@@ -33,7 +33,7 @@ class NewPriceHistoryClickedAction @Inject constructor(
     private val priceHistoryUseCase: PriceHistoryUseCase,
     private val externalScope: ExternalScope,
     private val oktaLogin: OktaLogin,
-    private val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
+    internal val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, PriceHistoryClickedCommand>() {
 
     /**

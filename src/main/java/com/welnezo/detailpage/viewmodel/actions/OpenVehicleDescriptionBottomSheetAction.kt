@@ -28,7 +28,7 @@ class OpenVehicleDescriptionBottomSheetAction @Inject constructor(
         detailPageNavigator.openVehicleDescriptionBottomSheet(
             vehicleId = input.vehicleId,
             descriptionText = input.descriptionText,
-            headerText = as24Translations.get(ConstantsTranslationKeys.DETAILPAGE_HEADER_OWNERTEXT_SHORT_LABEL)
+            title = as24Translations.get(ConstantsTranslationKeys.DETAILPAGE_HEADER_OWNERTEXT_SHORT_LABEL)
         )
     }
 }

@@ -16,7 +16,7 @@ class OtherVehiclesVehicleClickedAction @Inject constructor(
         // fromScreen is read from shareData, so it always matches the shared data's origin. Unlike
         // the recommendation click, this passes listPosition and no searchResultType.
         detailPageNavigator.navigateFromDetailPageToDetailPage(
-            vehicleId = input.vehicleId,
+            listingId = input.vehicleId,
             shareData = input.shareData,
             isOcsListing = input.isOcsListing,
             fromScreen = input.shareData.fromScreen,

@@ -22,8 +22,8 @@ class PopularityLoginClickedAction @Inject constructor(
     private val eventDispatcher: EventDispatcher,
     private val userAccountManager: UserAccountManager,
     private val externalScope: ExternalScope,
-    private val oktaLogin: OktaLogin,
-    private val searchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
+    internal val oktaLogin: OktaLogin,
+    internal val searchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, PopularityLoginClickedCommand>() {
 
     override val inputType = PopularityLoginClickedCommand::class
@@ -36,7 +36,7 @@ class PopularityLoginClickedAction @Inject constructor(
     override fun act(input: PopularityLoginClickedCommand) {
         eventDispatcher.dispatchListingAware(
             listingId = input.listingId,
-            event = { trackingUpdate(input) }
+            creation = { trackingUpdate(input) }
         )
 
         // Tracking runs on every tap. A login starts only when no account exists and no earlier

@@ -17,7 +17,7 @@ class RecommendationItemClickAction @Inject constructor(
         // of listPosition. fromScreen again comes from shareData, so it cannot differ from the
         // shared data's origin.
         detailPageNavigator.navigateFromDetailPageToDetailPage(
-            vehicleId = input.vehicleId,
+            listingId = input.vehicleId,
             shareData = input.shareData,
             isOcsListing = input.isOcsListing,
             fromScreen = input.shareData.fromScreen,

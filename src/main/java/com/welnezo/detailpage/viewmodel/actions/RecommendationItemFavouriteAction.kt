@@ -39,7 +39,7 @@ class RecommendationItemFavouriteAction @Inject constructor(
             fromScreen = input.fromScreen.addPerformanceProductTrackingParameters(
                 input.recommendationItem.performanceProductTrackingParameters
             ),
-            details = FavouriteEventDetails(
+            favouriteEventDetails = FavouriteEventDetails(
                 Method.MANUAL,
                 Placement.RECOMMENDER_ALSO_INTERESTING,
                 FavouriteAddEventTrigger.OTHER

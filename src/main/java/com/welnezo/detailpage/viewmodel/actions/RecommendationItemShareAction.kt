@@ -36,7 +36,7 @@ class RecommendationItemShareAction @Inject constructor(
                 shareData = ShareData(
                     subject = shareUrl,
                     guid = classifiedGuid,
-                    sharedFromScreen = PageId.DETAIL,
+                    sharedFrom = PageId.DETAIL,
                     customText = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
                     price = price,
                     priceOnRequest = priceOnRequestOnly,

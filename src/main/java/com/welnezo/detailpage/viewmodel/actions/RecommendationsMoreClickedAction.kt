@@ -24,7 +24,7 @@ class RecommendationsMoreClickedAction @Inject constructor(
     override fun act(input: RecommendationsMoreClickedCommand) = input
         .run {
             detailPageNavigator.navigateToRecommendations(
-                vehicleId = vehicleId,
+                guid = vehicleId,
                 fromServiceType = fromServiceType,
                 fromScreen = fromScreen
             )

@@ -19,6 +19,6 @@ class SpecialConditionsMoreInfoClickedAction @Inject constructor(
     override val inputType: KClass<SpecialConditionsMoreInfoClickedCommand> = SpecialConditionsMoreInfoClickedCommand::class
 
     override fun act(input: SpecialConditionsMoreInfoClickedCommand) {
-        detailPageNavigator.navigateToSpecialConditionsMoreInfo(url = input.url)
+        detailPageNavigator.navigateToSpecialConditionsMoreInfo(link = input.url)
     }
 }

@@ -42,7 +42,7 @@ class SuperbrandingDealerWebsiteClickedAction @Inject constructor(
                 detailPageNavigator.navigateToCustomTabs(
                     context = context,
                     title = "",
-                    urlString = url
+                    url = url
                 )
 
             }

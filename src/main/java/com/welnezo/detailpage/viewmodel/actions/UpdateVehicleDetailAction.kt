@@ -100,7 +100,7 @@ class UpdateVehicleDetailAction @Inject constructor(
      * vehicleDetail and isInactive keep their previous values, so a failed refresh leaves the last
      * shown detail in the state.
      */
-    private fun errorMutation(
+    internal fun errorMutation(
         listingId: String,
         fromScreen: FromScreen
     ): (VehicleDetailState) -> VehicleDetailState = { state ->

@@ -30,7 +30,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
         // Built from the raw input and reused by every fallback path.
         val navParams = DirectDealerLeadNavigationParams(
             listingId = input.listingId,
-            whatsAppPhoneNumber = input.whatsAppPhoneNumber,
+            dealerWhatsAppNumber = input.whatsAppPhoneNumber,
             fromScreen = input.fromScreen,
             shareUrl = input.shareUrl,
             adTier = input.adTier,
@@ -39,7 +39,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
             listingOfferNumber = input.listingOfferNumber,
         )
 
-        if (!whatsappLeadTrackingManager.isFeatureEnabled) {
+        if (!whatsappLeadTrackingManager.isFeatureEnabled()) {
             whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams)
             return
         }
@@ -50,7 +50,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
         val trackingData = CreateWhatsappChatIntroData(
             listingId = input.listingId.nonBlankOrNull() ?: return whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams),
             dealerWhatsappNumber = input.whatsAppPhoneNumber.nonBlankOrNull() ?: return whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams),
-            dealerCustomerId = input.dealerCustomerId.nonBlankOrNull() ?: return whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams),
+            customerId = input.dealerCustomerId.nonBlankOrNull() ?: return whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams),
             listingUrl = input.shareUrl.nonBlankOrNull() ?: return whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(navParams),
             listingName = input.listingName.nonBlankOrNull(),
             dealerName = input.dealerName.nonBlankOrNull(),
@@ -90,7 +90,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
      * Uses the trimmed values from data where they exist, so they can differ from the raw ones in
      * navParams. Arguments are positional and must keep the constructor's order.
      */
-    private fun toTrackingUrlNavigationParams(
+    internal fun toTrackingUrlNavigationParams(
         data: CreateWhatsappChatIntroData,
         command: WhatsAppDealerChatClickedCommand,
         trackingUrl: String
@@ -108,7 +108,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
             command.context
         )
 
-    private fun toWhatsAppWithDirectDealerLeadMsg(params: DirectDealerLeadNavigationParams) {
+    internal fun toWhatsAppWithDirectDealerLeadMsg(params: DirectDealerLeadNavigationParams) {
         whatsAppNavigator.navigateToWhatsAppWithDirectDealerLeadMsg(params)
     }
 

@@ -29,7 +29,7 @@ class OnWhatsAppAction @Inject constructor(
             whatsAppData.listingId,
             whatsAppData.launchedFrom,
             whatsAppData.fromScreen,
-            eventDetails = FavouriteEventDetails(
+            favouriteEventDetails = FavouriteEventDetails(
                 method = Method.AUTOMATIC,
                 placement = Placement.UNKNOWN,
                 trigger = FavouriteAddEventTrigger.SHARE

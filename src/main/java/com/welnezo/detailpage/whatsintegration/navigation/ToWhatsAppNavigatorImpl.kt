@@ -61,13 +61,13 @@ class ToWhatsAppNavigatorImpl(
             // listingOfferNumber is always null on this path.
             val whatsAppData = WhatsAppData(
                 listingId = params.listingId,
-                sellerWhatsAppNumber = params.companyBusinessWhatsAppNumber,
+                whatsAppPhoneNumber = params.companyBusinessWhatsAppNumber,
                 fromScreen = params.fromScreen,
                 launchedFrom = PageId.DETAIL,
                 shareUrl = params.shareUrl,
                 adTier = params.adTier?.name,
                 adAppliedTier = params.adAppliedTier?.name,
-                listingOfferNumber = null
+                offerNumber = null
             )
             // Tracking is started before the chat opens but runs independently of it.
             trackContactedVehicle(
@@ -80,7 +80,7 @@ class ToWhatsAppNavigatorImpl(
             )
             whatsAppLeadTask.openChatIntroLeadChat(
                 whatsAppData = whatsAppData,
-                message = params.chatIntroLeadMsg
+                chatIntroMsg = params.chatIntroLeadMsg
             )
         }
     }
@@ -95,13 +95,13 @@ class ToWhatsAppNavigatorImpl(
         } else {
             val whatsAppData = WhatsAppData(
                 listingId = params.listingId,
-                sellerWhatsAppNumber = params.dealerWhatsAppNumber,
+                whatsAppPhoneNumber = params.dealerWhatsAppNumber,
                 fromScreen = params.fromScreen,
                 launchedFrom = PageId.DETAIL,
                 shareUrl = params.shareUrl,
                 adTier = params.adTier?.name,
                 adAppliedTier = params.adAppliedTier?.name,
-                listingOfferNumber = params.listingOfferNumber
+                offerNumber = params.listingOfferNumber
             )
             trackContactedVehicle(
                 whatsAppData = whatsAppData,
@@ -115,7 +115,7 @@ class ToWhatsAppNavigatorImpl(
             // empty color string.
             customTabsHelper.showCustomTab(
                 context = params.context,
-                color = "",
+                title = "",
                 url = params.trackingUrl
             )
         }
@@ -132,13 +132,13 @@ class ToWhatsAppNavigatorImpl(
 
             val whatsAppData = WhatsAppData(
                 listingId = params.listingId,
-                sellerWhatsAppNumber = params.dealerWhatsAppNumber,
+                whatsAppPhoneNumber = params.dealerWhatsAppNumber,
                 fromScreen = params.fromScreen,
                 launchedFrom = PageId.DETAIL,
                 shareUrl = params.shareUrl,
                 adTier = params.adTier?.name,
                 adAppliedTier = params.adAppliedTier?.name,
-                listingOfferNumber = params.listingOfferNumber
+                offerNumber = params.listingOfferNumber
             )
             trackContactedVehicle(
                 whatsAppData = whatsAppData,

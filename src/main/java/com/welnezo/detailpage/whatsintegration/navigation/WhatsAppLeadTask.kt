@@ -28,7 +28,7 @@ class WhatsAppLeadTask @Inject constructor(
         } else {
             val navInfo = WhatsAppIntentData(
                 message = chatIntroMsg,
-                phone = whatsAppData.whatsAppPhoneNumber,
+                whatsAppNumber = whatsAppData.whatsAppPhoneNumber,
                 listingId = whatsAppData.listingId,
                 fromScreen = whatsAppData.fromScreen
             )

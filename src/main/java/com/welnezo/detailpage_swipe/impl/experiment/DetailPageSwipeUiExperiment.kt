@@ -19,7 +19,7 @@ object DetailPageSwipeUiExperiment : Experiment {
     val VARIANT_1_SWIPE_ONBOARDING_TIP_V1: ExperimentVariation = ExperimentVariation(key = "abtest-754-variation-1")
     val VARIANT_2_SWIPE_ONBOARDING_TIP_V2: ExperimentVariation = ExperimentVariation(key = "abtest-754-variation-2")
 
-    override fun getVariations(): Set<ExperimentVariation> = setOf(
+    override val variations: Set<ExperimentVariation> = setOf(
         BASELINE_NO_SWIPE,
         VARIANT_1_SWIPE_ONBOARDING_TIP_V1,
         VARIANT_2_SWIPE_ONBOARDING_TIP_V2

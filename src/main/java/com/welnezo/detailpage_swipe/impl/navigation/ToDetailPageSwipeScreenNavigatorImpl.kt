@@ -7,7 +7,7 @@ import com.welnezo.detailpage_swipe.api.session.DetailPageSwipeSessionManager
 import com.welnezo.detailpage_swipe.impl.ui.VehicleDetailPageSwipeFragment
 import javax.inject.Inject
 
-internal class ToDetailPageSwipeScreenNavigatorImpl @Inject constructor(
+class ToDetailPageSwipeScreenNavigatorImpl @Inject constructor(
     private val navigator: Navigator,
     private val sessionManager: DetailPageSwipeSessionManager
 ) : ToDetailPageSwipeScreenNavigator {

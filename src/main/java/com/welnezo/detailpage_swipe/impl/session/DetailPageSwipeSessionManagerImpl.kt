@@ -8,13 +8,13 @@ import com.welnezo.detailpage_swipe.impl.experiment.DetailPageSwipeUiExperimentF
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-internal class DetailPageSwipeSessionManagerImpl @Inject constructor(
+class DetailPageSwipeSessionManagerImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val uiExperimentFeature: DetailPageSwipeUiExperimentFeature,
 ) : DetailPageSwipeSessionManager {
 
     override val isFeatureActive: Boolean
-        get() = !uiExperimentFeature.isSwipeDisabled
+        get() = !uiExperimentFeature.isSwipeDisabled()
 
     override fun newSession(items: List<DetailPageSwipeItem>): DetailPageSwipeSession {
         // Ending first cancels the old session's scope, so at most one session is active.

@@ -27,7 +27,7 @@ class DetailPagerAdapter(
     override fun createFragment(position: Int): Fragment =
         when (val item = items[position]) {
             is DetailPagerItem.Regular -> VehicleDetailPageFragment.newInstance(
-                guid = item.guid,
+                classifiedGuid = item.guid,
                 fromScreen = item.fromScreen ?: FromScreen(""),
                 title = item.title,
                 positionOnList = item.positionOnList,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
 
     private var fromScreen by argument<FromScreen>()
-    private var initialGuid by argument<String>()
+    internal var initialGuid by argument<String>()
 
     lateinit var viewPager: ViewPager2
     lateinit var adapter: DetailPagerAdapter
@@ -42,7 +42,7 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
     @Inject
     internal lateinit var vmFactory: VehicleDetailPageSwipeViewModel.Factory
 
-    private val viewModel: VehicleDetailPageSwipeViewModel by viewModels { vmFactory }
+    internal val viewModel: VehicleDetailPageSwipeViewModel by viewModels { vmFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_details_swipe, container, false)

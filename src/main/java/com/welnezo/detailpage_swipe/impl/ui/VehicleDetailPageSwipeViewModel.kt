@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.take
 class VehicleDetailPageSwipeViewModel @AssistedInject constructor(
     @Assisted bundle: Bundle,
     detailPageSwipeSessionManager: DetailPageSwipeSessionManager,
-    private val detailPagePersistence: DetailPageSwipePersistence,
+    internal val detailPagePersistence: DetailPageSwipePersistence,
     private val throwableReporter: ThrowableReporter,
     private val uiExperimentFeature: DetailPageSwipeUiExperimentFeature
 ) : MviViewModel<Event, State, SideEffect>() {

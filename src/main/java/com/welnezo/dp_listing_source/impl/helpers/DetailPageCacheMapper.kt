@@ -54,7 +54,7 @@ fun resultListToDetailPageFinanceWidgetMapper(response: WidgetResponse?): Widget
  * The title formatter and flavour provider are used only to build a fallback make/model title when
  * the listing carries none.
  */
-internal class DetailPageCacheMapper @Inject constructor(
+class DetailPageCacheMapper @Inject constructor(
     private val titleFormatter: TitleFormatter,
     private val clientFlavorProvider: ClientFlavorProvider
 ) {
@@ -79,7 +79,7 @@ internal class DetailPageCacheMapper @Inject constructor(
                         listing = ListingDetailResponse.Search.Listing(
                             id = listingId,
                             searchResultType = resultListListing.searchResultType,
-                            listingDetails = ListingDetails(
+                            details = ListingDetails(
                                 availability = ListingDetails.Availability(
                                     fromDate = this?.availability?.fromDate,
                                     inDays = this?.availability?.inDays

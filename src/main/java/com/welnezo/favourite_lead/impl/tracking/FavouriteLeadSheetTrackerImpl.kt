@@ -62,7 +62,7 @@ class FavouriteLeadSheetTrackerImpl @Inject constructor(
      */
     override fun trackSheetManuallyDismissed() {
         eventDispatcher.dispatch(
-            action = GAEvent.Action(
+            event = GAEvent.Action(
                 name = ACTION_MODAL_DISMISS,
                 screenName = ScreenName.LIST,
                 category = CommonCategory.All
@@ -72,7 +72,7 @@ class FavouriteLeadSheetTrackerImpl @Inject constructor(
 
     override fun trackSheetOpened() {
         eventDispatcher.dispatch(
-            action = GAEvent.Action(
+            event = GAEvent.Action(
                 name = ACTION_MODAL_OPEN,
                 screenName = ScreenName.LIST,
                 category = CommonCategory.All
@@ -202,7 +202,7 @@ class FavouriteLeadSheetTrackerImpl @Inject constructor(
 
     override fun trackShowSheetAgainUnchecked() {
         eventDispatcher.dispatch(
-            action = GAEvent.Action(
+            event = GAEvent.Action(
                 name = ACTION_SHOW_SHEET_AGAIN_UNCHECK,
                 screenName = ScreenName.LIST,
                 category = CommonCategory.All

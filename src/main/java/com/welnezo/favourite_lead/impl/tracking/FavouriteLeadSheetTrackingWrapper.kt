@@ -9,15 +9,16 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.favourite_lead.FavouriteLeadSheetTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * Open, dismiss and uncheck calls go straight through to the tracker. Submit tracking first looks
  * up the required consents to fill the privacy flag.
  */
 class FavouriteLeadSheetTrackingWrapper @Inject constructor(
-    private val tracker: FavouriteLeadSheetTracker,
+    internal val tracker: FavouriteLeadSheetTracker,
     private val privacyCheckStrategy: PrivacyCheckStrategy,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     private val externalScope: ExternalScope
 ) {
     fun trackSheetManuallyDismissed() = tracker.trackSheetManuallyDismissed()
@@ -43,6 +44,7 @@ class FavouriteLeadSheetTrackingWrapper @Inject constructor(
                 source = source,
                 sellerType = sellerType,
                 hasPhoneNumber = hasPhoneNumber,
+                email = email,
                 leadId = leadId,
                 buyerInfoTrackingData = buyerInfoTrackingData
             )
@@ -55,13 +57,14 @@ class FavouriteLeadSheetTrackingWrapper @Inject constructor(
         source: PageId,
         sellerType: SellerType,
         hasPhoneNumber: Boolean,
+        email: String,
         leadId: String,
         buyerInfoTrackingData: String?
     ) {
         // If the consent check throws, the error is reported and no submit or Optimizely event is
         // sent for this lead.
         runCatching {
-            privacyCheckStrategy.areRequiredConsentsGiven()
+            privacyCheckStrategy.isDataPrivacyAccepted(email).await()
         }.onSuccess { isRequiredConsentsGiven ->
             tracker.trackSheetSubmitted(
                 listingId = listingId,

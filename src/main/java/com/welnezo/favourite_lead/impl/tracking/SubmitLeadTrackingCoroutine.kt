@@ -39,10 +39,10 @@ internal class SubmitLeadTrackingCoroutine(
             fromScreen = fromScreen,
             pageId = pageId,
             sellerType = sellerType,
-            isPrivate = isPrivateSeller,
+            isDataPrivacyAccepted = isPrivateSeller,
             isSetald = isSetald,
-            sourceTag = sourceTag,
-            trackingTag = trackingTag
+            source = sourceTag,
+            buyerInfoTrackingData = trackingTag
         )
     }
 

@@ -5,7 +5,7 @@ import com.welnezo.buyer_insights_api.model.BuyerInsightsUiModel
 /**
  * Builds the message default comment for a Lead.
  * */
-internal interface FavLeadCommentBuilder {
+interface FavLeadCommentBuilder {
 
     fun buildForChat(): String
     /**

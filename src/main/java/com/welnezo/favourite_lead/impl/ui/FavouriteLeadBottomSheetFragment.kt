@@ -84,7 +84,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showSnackbar(message: String) {
+    internal fun showSnackbar(message: String) {
         snackbar.snack(message)
     }
 

@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions", "LongParameterList")
 class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
     @Assisted private val sheetArguments: Bundle,
-    private val favLeadSheetUseCase: FavLeadSheetUseCase,
+    internal val favLeadSheetUseCase: FavLeadSheetUseCase,
     private val favouriteLeadSheetPersistence: FavouriteLeadSheetPersistence,
-    private val trackingWrapper: FavouriteLeadSheetTrackingWrapper,
-    private val userInputRepository: UserInputRepository,
-    private val favouriteHighlightUseCase: FavouriteHighlightOnBottomSheetUseCase,
+    internal val trackingWrapper: FavouriteLeadSheetTrackingWrapper,
+    internal val userInputRepository: UserInputRepository,
+    internal val favouriteHighlightUseCase: FavouriteHighlightOnBottomSheetUseCase,
     private val validator: Validator,
     private val lmsContactValidator: LMSContactValidator,
     lmsLeadSubmissionFeatureFlag: LMSLeadSubmissionFeatureFlag,
@@ -51,7 +51,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
      * getSerializable yields null when "seller_type" is absent or of another type, and that null
      * is passed on to isEnabledFor. The flag is fixed for the sheet's lifetime.
      */
-    private val lmsLeadSubmissionEnabled: Boolean = lmsLeadSubmissionFeatureFlag.isEnabledFor(
+    internal val lmsLeadSubmissionEnabled: Boolean = lmsLeadSubmissionFeatureFlag.isEnabledFor(
         BundleCompat.getSerializable(sheetArguments, "seller_type", SellerType::class.java)
     )
 
@@ -73,7 +73,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
      * The guid comes from the sheet arguments, or "" when absent. It is used for the highlight and
      * as the Andy fallback. onSubmitClicked receives its own guid, which shadows this one there.
      */
-    private val guid: String by lazy { sheetArguments.getString("guid").orEmpty() }
+    internal val guid: String by lazy { sheetArguments.getString("guid").orEmpty() }
 
     /**
      * This must stay below _state and the flag. Properties initialise in order, and
@@ -265,26 +265,26 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
      * These helpers match the checks in onSubmitClicked and keep live errors consistent with
      * submit-time errors.
      */
-    private fun isValidName(name: String): Boolean = if (lmsLeadSubmissionEnabled) {
+    internal fun isValidName(name: String): Boolean = if (lmsLeadSubmissionEnabled) {
         lmsContactValidator.isValidName(name)
     } else {
         validator.isValidName(name)
     }
 
-    private fun isValidEmail(email: String): Boolean = if (lmsLeadSubmissionEnabled) {
+    internal fun isValidEmail(email: String): Boolean = if (lmsLeadSubmissionEnabled) {
         lmsContactValidator.isValidEmail(email)
     } else {
         emailRegex.matches(email)
     }
 
-    private fun isValidPhone(phone: String): Boolean =
+    internal fun isValidPhone(phone: String): Boolean =
         !lmsLeadSubmissionEnabled || phone.isBlank() || lmsContactValidator.isValidPhone(phone)
 
     private fun UserInputRepository.ProfileContactData.isEmpty(): Boolean =
         name == null && email == null && phoneNumber == null
 
     // Only offers profile values for fields still showing what was prefilled initially.
-    private fun replacementsFor(
+    internal fun replacementsFor(
         profileContactData: UserInputRepository.ProfileContactData,
         currentState: State,
         initialContactData: UserInputRepository.ProfileContactData
@@ -300,7 +300,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
      * Each field is written only when its flag is set. A user who never touched a field keeps
      * whatever is already stored.
      */
-    private fun persistEditedContactData(
+    internal fun persistEditedContactData(
         name: String,
         email: String,
         phoneNumber: String,

@@ -52,8 +52,8 @@ import com.welnezo.utils.AS24AsyncImage
 fun FavouriteLeadSavedBadge() {
     As24Surface(
         style = SurfaceStyle(
-            colourStyle = SurfaceStyle.ColourStyle.Success,
-            shapeStyle = SurfaceStyle.ShapeStyle.Pill,
+            style = SurfaceStyle.ColourStyle.Success,
+            shape = SurfaceStyle.ShapeStyle.Pill,
         ),
         modifier = Modifier
             .padding(horizontal = getSpacings().space8, vertical = getBorders().thick),
@@ -96,8 +96,8 @@ fun FavouriteLeadSuccessSummaryCard(
 ) {
     As24Surface(
         style = SurfaceStyle(
-            colourStyle = SurfaceStyle.ColourStyle.Success,
-            shapeStyle = SurfaceStyle.ShapeStyle.Card,
+            style = SurfaceStyle.ColourStyle.Success,
+            shape = SurfaceStyle.ShapeStyle.Card,
         ),
         modifier = Modifier
             .padding(horizontal = getSpacings().space12, vertical = getSpacings().space8),

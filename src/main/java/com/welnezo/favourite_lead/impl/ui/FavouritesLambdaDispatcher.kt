@@ -127,7 +127,7 @@ class FavouritesLambdaDispatcher(
                         task.favouritesRepository.clearForLogout()
                             .retry(5)
                             .andThen(Observable.just(Unit))
-                    }).subscribeOn(task.schedulingStrategy.getExecutor())
+                    }).subscribeOn(task.schedulingStrategy.executor)
                 }
             }
             // This is assigned only after the result is built, so the LoggedOut branch compares
@@ -230,7 +230,7 @@ class FavouritesLambdaDispatcher(
         20.toByte() -> (target as InactiveFavouriteWidgetSource).run {
             val all = p1 as List<FavouriteItem>
             (if (!forceInactiveToggle.isActive()) {
-                val displayedVehicles = prefs.getDisplayedVehicles()
+                val displayedVehicles = prefs.displayedVehicles
                 all.filter { it.isOutdated() }
                     .filter { !displayedVehicles.contains(it.id) }
                     .sortedByDescending { it.inactiveSince }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 /**
  * Label, placeholder and error fields hold string resource ids, not display text.
  */
-internal data class LeadInputFieldUi(
+data class LeadInputFieldUi(
     @StringRes val labelRes: Int,
     @StringRes val placeholderRes: Int,
     val input: FavouriteLeadInputText,

@@ -11,7 +11,7 @@ import com.welnezo.push.PushMessageHandler
 import io.reactivex.Completable
 
 class BookmarkedAlertHandler(
-    private val notificationBuilder: FavouriteNotifications.Builder,
+    internal val notificationBuilder: FavouriteNotifications.Builder,
     private val dao: ListingDataDao,
     private val sync: SyncAndUpdateAction
 ) : PushMessageHandler {

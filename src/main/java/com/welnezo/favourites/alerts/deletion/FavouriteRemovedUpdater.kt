@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FavouriteRemovedUpdater @Inject constructor(
     private val repository: FavouriteEntityRepository,
     private val sync: SyncAndUpdateAction,
-    private val clock: Clock
+    internal val clock: Clock
 ) {
 
     fun updateDatabaseRecord(removedGuid: String): Completable {

@@ -12,8 +12,8 @@ object BookmarkFavouritesExperiment: Experiment {
      * Only this variation is public, because callers check whether it is active; the baseline
      * stays private and is reachable only through variations.
      */
-    val VARIATION = ExperimentVariation(id = "abtest-503-variation-a")
-    private val baseline = ExperimentVariation(id = "abtest-503-baseline")
+    val VARIATION = ExperimentVariation(key = "abtest-503-variation-a")
+    private val baseline = ExperimentVariation(key = "abtest-503-baseline")
 
     /**
      * Every variation id the manager may assign must be listed here, baseline included.

@@ -11,10 +11,10 @@ object PriceDropExperiment : Experiment {
     /**
      * Both variants are public so the wording feature can check each one separately.
      */
-    val VARIATION_1 = ExperimentVariation(id = "abtest-535-variant1")
-    val VARIATION_2 = ExperimentVariation(id = "abtest-535-variant2")
+    val VARIATION_1 = ExperimentVariation(key = "abtest-535-variant1")
+    val VARIATION_2 = ExperimentVariation(key = "abtest-535-variant2")
 
-    private val baseline = ExperimentVariation(id = "abtest-535-baseline")
+    private val baseline = ExperimentVariation(key = "abtest-535-baseline")
 
     /**
      * The baseline and both variants make a three-way split.

@@ -14,7 +14,7 @@ import io.reactivex.Completable
  * contacted.
  */
 class IdleFavouriteAlertHandler(
-    private val notificationBuilder: FavouriteNotifications.Builder,
+    internal val notificationBuilder: FavouriteNotifications.Builder,
     private val contactedVehicleRepository: ContactedVehicleRepository
 ) : PushMessageHandler {
 

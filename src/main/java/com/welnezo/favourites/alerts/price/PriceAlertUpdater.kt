@@ -19,7 +19,7 @@ import javax.inject.Inject
 class PriceAlertUpdater @Inject constructor(
     private val repository: FavouriteEntityRepository,
     private val syncAction: SyncAndUpdateAction,
-    private val clock: Clock,
+    internal val clock: Clock,
     private val formatter: PriceAndCurrencyFormatter
 ) {
 

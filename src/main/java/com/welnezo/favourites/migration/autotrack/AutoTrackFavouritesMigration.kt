@@ -40,7 +40,7 @@ class AutoTrackFavouritesMigration @Inject constructor(
      * the credential or the legacy store.
      */
     suspend fun run() {
-        if (journal.isDone() || !toggle.isActive()) return
+        if (journal.isDone || !toggle.isActive) return
 
         val lastAttemptAt = journal.lastAttemptAt
         // On a first run lastAttemptAt is null and the run proceeds. Otherwise it waits a full
@@ -50,7 +50,7 @@ class AutoTrackFavouritesMigration @Inject constructor(
         val authorization = credentials.authorization
         if (authorization == null) {
             // Wait for a credential; report the missing one only once.
-            if (!journal.isMissingCredentialReported()) {
+            if (!journal.isMissingCredentialReported) {
                 reportProblem("is on without a credential")
                 journal.markMissingCredentialReported()
             }

@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Ref
 
 class SyncAndUpdateAction(
     private val persistence: FavouritesPersistence,
-    private val guidRepository: RoomGuidRepository,
-    private val client: FavouriteApiClient,
-    private val favouriteRepository: FavouriteEntityRepository,
-    private val clock: Clock,
+    internal val guidRepository: RoomGuidRepository,
+    internal val client: FavouriteApiClient,
+    internal val favouriteRepository: FavouriteEntityRepository,
+    internal val clock: Clock,
     private val schedulingStrategy: SchedulingStrategy,
-    private val accountManager: UserAccountManager,
+    internal val accountManager: UserAccountManager,
     private val handoverGate: V1HandoverGate,
     private val updates: AddRemoveFavouriteAction,
-    private val ownerProvider: FavouritesOwnerProvider,
+    internal val ownerProvider: FavouritesOwnerProvider,
     private val recoveryToggle: FavouritesSyncRecoveryToggle
 ) {
 
@@ -41,12 +41,12 @@ class SyncAndUpdateAction(
      * Holds the in-flight sync. While it is non-null, callers share that sync instead of starting
      * another.
      */
-    private val pendingSync = AtomicReference<PendingSyncState?>(null)
+    internal val pendingSync = AtomicReference<PendingSyncState?>(null)
 
     /**
      * An empty Maybe is turned into an empty list rather than an error.
      */
-    private val syncSingle: Single<List<String>> = Maybe
+    internal val syncSingle: Single<List<String>> = Maybe
         .defer(SyncCheckCallable(this, 1.toByte()))
         .toSingle(emptyList())
 
@@ -66,12 +66,12 @@ class SyncAndUpdateAction(
             FavouritesAction.Addition(entity.guid, entity.dateAddedTimestamp)
         }
 
-    private fun deferSync() {
+    internal fun deferSync() {
         persistence.setNeedsSyncOnNextOpening(true)
     }
 
     // True while no local mutation happened and the owner is still the same.
-    private fun isCurrent(revision: Long, owner: FavouritesOwner): Boolean =
+    internal fun isCurrent(revision: Long, owner: FavouritesOwner): Boolean =
         guidRepository.mutationRevision == revision && ownerProvider.provideOwner() == owner
 
     private fun sync(allowRecoveryFromFailure: Boolean): Completable {
@@ -91,7 +91,7 @@ class SyncAndUpdateAction(
         val pendingSyncState = Ref.ObjectRef<PendingSyncState?>()
         val completableRef = AtomicReference<Completable?>(null)
         // Read once, so the recorded state and the work built below see the same value.
-        val isActive = recoveryToggle.isActive
+        val isActive = recoveryToggle.isActive()
         val syncAndUpdate = e(
             isActive,
             this,

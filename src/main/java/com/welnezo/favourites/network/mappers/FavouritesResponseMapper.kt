@@ -70,7 +70,7 @@ class FavouritesResponseMapper @Inject constructor(
                             oldListing = listingData(id),
                             oldProperties = computedProperties(id)
                         ),
-                        timestamp = entry.added.time.takeIf { it != 0L },
+                        timestampedGuid = entry.added.time.takeIf { it != 0L },
                         removed = entry.action == "REMOVE"
                     )
                 }

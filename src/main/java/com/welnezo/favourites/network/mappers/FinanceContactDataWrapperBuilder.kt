@@ -27,14 +27,14 @@ class FinanceContactDataWrapperBuilder @Inject constructor() {
                 ratingData = listing?.listingData?.ratings?.let {
                     // Rating data is set only when the listing carries ratings.
                     DealerInfo.RatingData(
-                        ratingsStars = it.ratingsStars,
-                        ratingsCount = it.ratingsCount,
-                        ratingsEnabled = it.ratingsEnabled,
+                        rating = it.ratingsStars,
+                        ratingReviewsCount = it.ratingsCount,
+                        isRatingPublished = it.ratingsEnabled,
                         urlName = it.urlName
                     )
                 },
                 imprintUrl = listing?.listingData?.seller?.links?.imprint?.href,
-                name = listing?.listingData?.seller?.companyName
+                contactCompany = listing?.listingData?.seller?.companyName
             ),
             withPricingFlow = false
         )

@@ -49,7 +49,7 @@ class ListingConverter @Inject constructor(
         listing.trackingData?.run { trackingRepository.put(this) }
 
         val viewData = viewDataConverter.convert(
-            listingData = listingData,
+            listingDetails = listingData,
             recommendationImages = listing.recommendations,
             ocsInfo = listing.ocsInfo,
             exclusiveOfferDetails = listing.exclusiveOfferDetails
@@ -65,15 +65,15 @@ class ListingConverter @Inject constructor(
         // Both entities use the listing guid as id. A missing web page is passed to the share link
         // branding as an empty string.
         return FavouriteEntity(
-            listingData = ListingDataEntity(
-                id = guid,
-                state = publicationState,
+            listing = ListingDataEntity(
+                guid = guid,
+                offerState = publicationState,
                 viewData = viewData,
                 sortingData = sortingData
             ),
-            computedProperties = ComputedPropertiesEntity(
-                id = guid,
-                inactiveDate = offerState,
+            computed = ComputedPropertiesEntity(
+                guid = guid,
+                inactiveSince = offerState,
                 listingShareLink = shareLinkBranding.apply(listingData.webPage ?: "", guid),
                 priceChange = price.change,
                 priceChangedAt = price.changeDate,

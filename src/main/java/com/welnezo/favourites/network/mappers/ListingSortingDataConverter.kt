@@ -28,15 +28,15 @@ class ListingSortingDataConverter @Inject constructor(
         // change time or first registration falls back to now, and a missing price, mileage or
         // power falls back to 0.
         SortingDataEntity(
-            created = roomGuidRepository.getAddedDate(guid).blockingGet(
+            rate = roomGuidRepository.getAddedDate(guid).blockingGet(
                 Date(timestamp ?: System.currentTimeMillis())
             ),
             lastUpdated = publication.changedTimestamp ?: Date(),
             price = prices.priceInfo.amountInEUR.raw ?: 0,
             monthlyInstallment = financeWidgetResponse?.let { financeWidgetConverter.convertToRate(it) },
-            registrationDate = vehicle.condition.firstRegistrationDate?.raw ?: Date(),
-            mileageInKm = vehicle.condition.mileageInKm?.raw?.toInt() ?: 0,
-            powerInKw = vehicle.engine.power.kw?.raw ?: 0
+            firstRegistration = vehicle.condition.firstRegistrationDate?.raw ?: Date(),
+            mileage = vehicle.condition.mileageInKm?.raw?.toInt() ?: 0,
+            power = vehicle.engine.power.kw?.raw ?: 0
         )
     }
 }

@@ -155,7 +155,7 @@ class ListingViewDataConverter @Inject constructor(
         val offerUpdatedAt = exclusiveOfferDetails?.updatedAt?.let { isoDateFormat.format(it) } ?: ""
         val adProductTier = adProduct?.tier ?: ""
         val adProductAppliedTier = adProduct?.appliedTier ?: ""
-        val priceConfig = priceAuthorityRepository.getPriceConfiguration()
+        val priceConfig = priceAuthorityRepository.priceConfiguration
         // This is null when no price configuration is available.
         val vertical = priceConfig?.getTrackingKey(price.evaluation?.category)
 
@@ -183,27 +183,27 @@ class ListingViewDataConverter @Inject constructor(
             mileage = mileage,
             power = power,
             color = color,
-            previousOwner = previousOwner,
-            fuelType = fuelType,
+            previousOwners = previousOwner,
+            fuel = fuelType,
             consumption = consumption,
             emission = emission,
             sellerType = sellerType,
-            location = location,
+            imageLocation = location,
             carImageUrl = imageUrl,
             price = priceValue,
             priceRaw = pricePrimary,
             contactTos = callToPhones,
             otherImageUrls = recommendationImages,
             hasOriginalListingId = hasOriginalListingId,
-            offerCreatedAt = offerCreatedAt,
-            offerCulture = offerCulture,
-            offerExpirationDate = offerExpirationDate,
+            createdAt = offerCreatedAt,
+            culture = offerCulture,
+            expirationDate = offerExpirationDate,
             offerText = offerText,
-            offerUpdatedAt = offerUpdatedAt,
+            updatedAt = offerUpdatedAt,
             leasingSummary = summary,
             coordinates = coordinates,
             sellerId = sellerId,
-            adProductTier = adProductTier,
+            tier = adProductTier,
             adProductAppliedTier = adProductAppliedTier,
             vertical = vertical,
             numberOfBeds = numberOfBeds,

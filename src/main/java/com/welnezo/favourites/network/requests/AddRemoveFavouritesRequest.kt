@@ -34,7 +34,7 @@ class AddRemoveFavouritesRequest(
         }
         return api.executeInternal(
             method = "favourite_ids_update",
-            operation = variables,
+            operationName = variables,
             mapResultsToAny = true,
             extras = emptyMap(),
             serializer = GraphQlRequest.serializer(RequestVariables.SimpleUpdate.serializer())

@@ -33,7 +33,7 @@ class BatchFavouritesRequest(
         )
         return api.executeInternal(
             method = "favourites_batch",
-            operation = variables,
+            operationName = variables,
             mapResultsToAny = true,
             extras = emptyMap(),
             serializer = GraphQlRequest.serializer(RequestVariables.Batch.serializer()),

@@ -18,7 +18,7 @@ class ClaimFavouritesRequest(
         )
         return api.executeInternal(
             method = "favourites_claim",
-            operation = variables,
+            operationName = variables,
             mapResultsToAny = true,
             extras = emptyMap(),
             serializer = GraphQlRequest.serializer(RequestVariables.Claiming.serializer())

@@ -49,7 +49,7 @@ class FavouritesQueryBuilder @Inject constructor(
     ): suspend (ListingSearchApi) -> AddRemoveResponse = AddRemoveFavouritesRequest(
         owner = expectedOwner,
         actions = actions,
-        queryBuilder = this,
+        builder = this,
         rejectPartialResponse = rejectPartialResponse,
     )
 

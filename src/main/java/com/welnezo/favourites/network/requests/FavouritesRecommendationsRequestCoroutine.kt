@@ -31,7 +31,7 @@ class FavouritesRecommendationsRequestCoroutine(
                 operationName = "favorite_recommendations",
                 variables = variables,
                 useTestLSI = true,
-                additionalHeaders = emptyMap(),
+                headers = emptyMap(),
                 serializer = GraphQlRequest.serializer(RequestVariables.Recommendations.serializer())
             )
             .unwrap(

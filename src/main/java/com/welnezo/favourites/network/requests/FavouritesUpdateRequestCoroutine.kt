@@ -55,7 +55,7 @@ class FavouritesUpdateRequestCoroutine(
                     operationName = "favourites_update",
                     variables = variables,
                     useTestLSI = true,
-                    additionalHeaders = emptyMap(),
+                    headers = emptyMap(),
                     serializer = GraphQlRequest.serializer(RequestVariables.Update.serializer())
                 )
                 .unwrap(

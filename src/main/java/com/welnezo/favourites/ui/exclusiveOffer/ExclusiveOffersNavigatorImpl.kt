@@ -29,7 +29,7 @@ class ExclusiveOffersNavigatorImpl(
         phoneNumbers = phoneNumbers,
         fragmentManager = fragment.supportFragmentManager,
         fromScreen = FromScreen("exclusiveoffer"),
-        toScreen = PageId.FAVOURITES,
+        launched = PageId.FAVOURITES,
         placement = Placement.FAVOURITES_EXCLUSIVE_OFFER
     )
 

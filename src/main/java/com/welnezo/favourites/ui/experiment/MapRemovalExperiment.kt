@@ -10,9 +10,9 @@ import com.welnezo.core.experiment.TrackingKey
  * result as not being in the experiment.
  */
 object MapRemovalExperiment : Experiment {
-    val BASELINE: ExperimentVariation = ExperimentVariation(variationKey = "abtest-584_baseline")
-    val VARIANT_1: ExperimentVariation = ExperimentVariation(variationKey = "abtest-584_variation_a")
+    val BASELINE: ExperimentVariation = ExperimentVariation(key = "abtest-584_baseline")
+    val VARIANT_1: ExperimentVariation = ExperimentVariation(key = "abtest-584_variation_a")
     override val experimentFeatureKey = ExperimentKey("abtest-584_favourite_screen_map_removal")
-    override val trackingKey = TrackingKey(experiment = "abtest-584", variation = "favourite_screen_map_removal")
+    override val trackingKey = TrackingKey(id = "abtest-584", name = "favourite_screen_map_removal")
     override val variations = setOf(BASELINE, VARIANT_1)
 }

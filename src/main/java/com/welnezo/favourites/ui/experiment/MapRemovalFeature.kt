@@ -11,6 +11,6 @@ class MapRemovalFeature @Inject constructor(
      * True only for VARIANT_1; BASELINE gives false.
      */
     fun isActive(): Boolean {
-        return experimentManager.isVariationActive(experimentKey = MapRemovalExperiment, variation = MapRemovalExperiment.VARIANT_1)
+        return experimentManager.isVariationActive(experiment = MapRemovalExperiment, variation = MapRemovalExperiment.VARIANT_1)
     }
 }

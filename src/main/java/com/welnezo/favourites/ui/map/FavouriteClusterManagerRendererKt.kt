@@ -29,7 +29,7 @@ fun ClusterManager<FavouriteClusterItem>.addClusterItems(
                 FavouriteClusterItem(
                     favouriteItem = favouriteItem,
                     assignedBy = favouriteItem.id,
-                    position = LatLng(latitude.toFloat(), longitude.toFloat()),
+                    clusterPosition = LatLng(latitude.toFloat(), longitude.toFloat()),
                     selected = favouriteItem.id == selectedId,
                 ),
             )
@@ -88,7 +88,7 @@ fun Cluster<FavouriteClusterItem>.scatterSameLocationItems(
         val clusterItemWithAdjustedLocation = FavouriteClusterItem(
             favouriteItem = clusterItem.favouriteItem,
             assignedBy = clusterItem.tag,
-            position = LatLng(latitudeWithOffset, longitudeWithOffset),
+            clusterPosition = LatLng(latitudeWithOffset, longitudeWithOffset),
         )
 
         clusterManager.addItem(clusterItemWithAdjustedLocation)

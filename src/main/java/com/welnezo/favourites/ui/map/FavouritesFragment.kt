@@ -252,13 +252,13 @@ class FavouritesFragment : AbstractAs24Fragment() {
 
         mapSheetViewContainer.initMapView(this, view, mapBottomSheetBehaviour)
         favouritesViewContainer = FavouritesViewContainer(
-            view = view,
+            containerView = view,
             commandProcessor = commandProcessor,
             translations = translations,
             navigator = navigator,
             screenTracker = screenTracker,
             arguments = argumentsOrEmpty,
-            listAdapter = favouritesListAdapter,
+            favouritesListAdapter = favouritesListAdapter,
             viewStateMapper = viewStateMapper,
             mapSheetViewContainer = mapSheetViewContainer,
             mapBottomSheetBehavior = mapBottomSheetBehaviour,
@@ -274,23 +274,23 @@ class FavouritesFragment : AbstractAs24Fragment() {
             activity = requireActivity(),
             translations = translations,
             commandProcessor = commandProcessor,
-            sortListsOptions = sortListOptions
+            sortListOptions = sortListOptions
         )
 
         snackbarViewContainer = SnackbarViewContainer(
-            view = view,
+            rootView = view,
             translations = translations,
             commandProcessor = commandProcessor
         )
 
         chipViewContainer = ChipViewContainer(
-            view = view,
+            containerView = view,
             commandProcessor = commandProcessor,
             translations = translations
         )
 
         toolbarContainer = ToolbarViewContainer(
-            view = view,
+            containerView = view,
             translations = translations
         )
 

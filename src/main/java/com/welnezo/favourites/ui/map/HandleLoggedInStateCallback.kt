@@ -40,7 +40,7 @@ internal class HandleLoggedInStateCallback(
                     }
                 }
                 container.selectedClusterItem = null
-                container.commandProcessor.process(MapPinSelectedCommand(mapPinId = null))
+                container.commandProcessor.process(MapPinSelectedCommand(guid = null))
             }
             newState == BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 // This fits all items without the saved camera position, so any earlier zoom is

@@ -9,7 +9,7 @@ import com.welnezo.favourites.viewmodel.FavouritesState
 import com.welnezo.favourites.viewmodel.ScreenMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-internal class MapBottomSheetBehaviour<V : View>(context: Context, attr: AttributeSet) : BottomSheetBehavior<V>(context, attr) {
+class MapBottomSheetBehaviour<V : View>(context: Context, attr: AttributeSet) : BottomSheetBehavior<V>(context, attr) {
 
     private var noItems = false
     private var locked = false

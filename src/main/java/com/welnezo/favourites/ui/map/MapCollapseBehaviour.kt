@@ -14,7 +14,7 @@ internal class MapCollapseBehaviour<V : ViewGroup>(context: Context, attrs: Attr
      * sheet.
      */
     override fun onDependentViewChanged(parent: CoordinatorLayout, mapContent: V, bottomSheet: View): Boolean {
-        if (bottomSheet.isBottomSheet()) {
+        if (bottomSheet.isBottomSheet) {
             val layoutParams = mapContent.layoutParams as CoordinatorLayout.LayoutParams
             // Skipping equal heights avoids a relayout loop. Heights under 100dp are never
             // applied, so the map never shrinks below that.

@@ -16,14 +16,14 @@ internal class MapPermissionHandlerImpl @Inject constructor(
 
     override fun requestPermission(fragmentName: String) {
         val request = RequestPermission.LocationRequestPermission(
-            fragment = fragmentName,
-            onPermissionGranted = ::permissionGranted,
-            onPermissionDenied = ::permissionDenied,
+            fragmentName = fragmentName,
+            permissionGranted = ::permissionGranted,
+            permissionDenied = ::permissionDenied,
         )
         permissionRouter.requestPermission(request)
     }
 
-    private fun permissionDenied() = locationPermissionState.set(LocationPermissionState.State.DENIED)
+    internal fun permissionDenied() = locationPermissionState.set(LocationPermissionState.State.DENIED)
 
-    private fun permissionGranted() = locationPermissionState.set(LocationPermissionState.State.GRANTED)
+    internal fun permissionGranted() = locationPermissionState.set(LocationPermissionState.State.GRANTED)
 }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 
 class ChangeSortOrderAction @Inject internal constructor(
     private val settings: FavouritesSettings,
-    private val listSorter: FavouritesListSorter
+    internal val listSorter: FavouritesListSorter
 ) : StateAction<FavouritesCommand, FavouritesState, ChangeSortOrderCommand> {
 
     override val inputType: KClass<ChangeSortOrderCommand> = ChangeSortOrderCommand::class

@@ -53,7 +53,7 @@ class DeleteItemsAction@Inject constructor(private val repository: FavouritesRep
                         // The removals run merged, with no order between them. The first failure
                         // fails the whole chain. An empty guid list completes at once.
                         repository.removeFavourite(
-                            guid = it,
+                            articleGuid = it,
                             sharingOrigin = PageId.FAVOURITES
                         )
                     }

@@ -16,9 +16,9 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 class NewItemsAction@Inject constructor(
-    private val listSorter: FavouritesListSorter,
-    private val decorator: ContactDecorator,
-    private val listFilter: FavouritesListFilter,
+    internal val listSorter: FavouritesListSorter,
+    internal val decorator: ContactDecorator,
+    internal val listFilter: FavouritesListFilter,
     private val contactedVehicleRepository: ContactedVehicleRepository
 ) : StateAction<FavouritesCommand, FavouritesState, NewItemsCommand> {
     override val inputType: KClass<NewItemsCommand> = NewItemsCommand::class
@@ -29,7 +29,7 @@ class NewItemsAction@Inject constructor(
     override operator fun invoke(input: NewItemsCommand): Observable<StateMutation<FavouritesState>>
      =
         contactedVehicleRepository
-            .getUpdates()
+            .updates
             .first(emptyMap())
             .map { contactedVehicles ->
                 { state: FavouritesState ->

@@ -44,9 +44,9 @@ class UndeleteItemsAction @Inject constructor(
                 undoStore.restore(
                     guids = guids,
                     recoveryEnabled = recoveryToggle.isEnabled,
-                    restoreFavourites = { callback: () -> Unit ->
+                    restoreGuids = { callback: () -> Unit ->
                         roomGuidRepository.restoreForUndo(
-                            guidList = guids.map { id ->
+                            guids = guids.map { id ->
                                 TimestampedGuid(
                                     guidId = id,
                                     addedOn = clock.currentTime

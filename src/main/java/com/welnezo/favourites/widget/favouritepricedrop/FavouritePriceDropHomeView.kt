@@ -93,9 +93,9 @@ class FavouritePriceDropHomeView(
                     favourite.power,
                     usage = favourite.usageState,
                     previousOwners = favourite.previousOwners,
-                    fuel = favourite.fuel,
+                    fuelType = favourite.fuel,
                     consumption = favourite.consumption,
-                    emission = favourite.emission,
+                    co2emissions = favourite.emission,
                 ),
             )
         }

@@ -53,7 +53,7 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
         updatePriceDroppedPrefs(item)
         toCallNavigator.navigateToCall(
             vehicleId = item.id,
-            numbersList = phoneNumbers,
+            phoneNumbers = phoneNumbers,
             fragmentManager = fragmentManager,
             fromScreen = fromScreen,
             pageId = PageId.HOME,
@@ -87,7 +87,7 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
 
         emailFragmentHelper.openEmailFragment(
             activity = fragmentActivity,
-            emailData = emailData,
+            data = emailData,
         )
     }
 

@@ -45,7 +45,7 @@ class FavouritePriceDropWidgetPresenter @Inject constructor(
         val view = view
         // getValue is an extension not shown here; an absent item leaves the widget untouched and
         // is not tracked.
-        val value = listing.getValue()
+        val value = listing.value
         if (view != null && value != null) {
             view.render(
                 value,

@@ -6,7 +6,7 @@ import com.google.common.base.Optional
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class FavouritePriceDropWidgetSource @Inject constructor(
+class FavouritePriceDropWidgetSource @Inject constructor(
     private val favouritesProviderImpl: FavouritePriceDroppedProvider,
     private val prefs: FavouritesWithPriceDropped,
 ) : FavouritePriceDropContract.ItemSource {

@@ -1,6 +1,6 @@
 package com.welnezo.favourites.widget.favouritepricedrop
 
-internal interface FavouritesWithPriceDropped {
+interface FavouritesWithPriceDropped {
 
     fun sessionCounter(): Int
     fun incrementSessionCounter()

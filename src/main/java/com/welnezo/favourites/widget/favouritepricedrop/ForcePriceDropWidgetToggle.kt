@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ForcePriceDropWidgetToggle @Inject constructor(
     prefs: TogglePreferences,
 ) : DeveloperFeature(
-        name = "Display any favourite as price drop",
+        toggleName = "Display any favourite as price drop",
         description = "Always shows the price drop widget with your first favourite. EVEN IF THERE'S NO DROP!",
-        prefs = prefs,
+        togglePreferences = prefs,
     )

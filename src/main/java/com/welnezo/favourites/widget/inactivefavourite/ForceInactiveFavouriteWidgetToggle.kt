@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ForceInactiveFavouriteWidgetToggle @Inject constructor(prefs: TogglePreferences) :
     DeveloperFeature(
-        key = "force_inactive_favourite_widget",
+        toggleName = "force_inactive_favourite_widget",
         description = "Always show the inactive favourite widget with one of your favourites even if it is not inactive",
         togglePreferences = prefs
     )

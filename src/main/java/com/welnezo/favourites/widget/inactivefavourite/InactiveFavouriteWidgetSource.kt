@@ -9,8 +9,8 @@ import javax.inject.Inject
  */
 class InactiveFavouriteWidgetSource @Inject constructor(
     favouritesProvider: FavouriteWithRecommendationsProvider,
-    private val prefs: InactiveFavouritedVehicles,
-    private val forceInactiveToggle: ForceInactiveFavouriteWidgetToggle
+    internal val prefs: InactiveFavouritedVehicles,
+    internal val forceInactiveToggle: ForceInactiveFavouriteWidgetToggle
 ) {
     /**
      * Provider errors emit Empty and then complete the stream.

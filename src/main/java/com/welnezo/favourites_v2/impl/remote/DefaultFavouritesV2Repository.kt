@@ -35,12 +35,12 @@ import retrofit2.HttpException
 
 class DefaultFavouritesV2Repository @Inject constructor(
     private val listingSearchApi: ListingSearchApi,
-    private val locale: As24Locale,
+    internal val locale: As24Locale,
     private val mapper: FavouritesV2DomainMapper,
-    private val ocsToggle: OcsToggle,
-    private val withFallbackAttributesToggle: WithFallbackAttributesToggle,
-    private val sortByRateConfig: SortByRateConfig,
-    private val exclusiveOfferToggle: ExclusiveOfferToggle,
+    internal val ocsToggle: OcsToggle,
+    internal val withFallbackAttributesToggle: WithFallbackAttributesToggle,
+    internal val sortByRateConfig: SortByRateConfig,
+    internal val exclusiveOfferToggle: ExclusiveOfferToggle,
     private val financeRequestVariables: FinanceRequestVariables,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : FavouritesV2Repository, FavouritesV2ClaimRepository {
@@ -52,12 +52,12 @@ class DefaultFavouritesV2Repository @Inject constructor(
     ) {
         val response = listingSearchApi.executeInternal(
             graphQlResourceName = GRAPHQL_UPDATE_OPERATION_NAME,
-            request = FavouritesV2UpdateRequest(
+            requiresAuth = FavouritesV2UpdateRequest(
                 owner.toGraphQlOwner(),
                 listOf(
                     FavouritesV2GraphQlActionEntry(
                         action = action,
-                        occurredAt = occurredAtMillis?.let(::Date) ?: Date(),
+                        timestamp = occurredAtMillis?.let(::Date) ?: Date(),
                         listingId = listingId.value,
                     ),
                 ),
@@ -177,7 +177,7 @@ class DefaultFavouritesV2Repository @Inject constructor(
         runCatching {
             val response = listingSearchApi.executeInternal(
                 graphQlResourceName = GRAPHQL_CLAIM_OPERATION_NAME,
-                request = FavouritesV2ClaimRequest(
+                requiresAuth = FavouritesV2ClaimRequest(
                     user.toGraphQlOwner(),
                     anonymousDevice.toGraphQlOwner(),
                 ),
@@ -195,7 +195,7 @@ class DefaultFavouritesV2Repository @Inject constructor(
     private suspend fun loadFavouriteKeysResponse(owner: FavouritesV2Owner): List<FavouritesV2FavouriteKey> {
         val response = listingSearchApi.executeInternal(
             graphQlResourceName = GRAPHQL_KEYS_OPERATION_NAME,
-            request = FavouritesV2KeysRequest(owner = owner.toGraphQlOwner()),
+            requiresAuth = FavouritesV2KeysRequest(owner = owner.toGraphQlOwner()),
             cache = true,
             headers = emptyMap(),
             serializer = GraphQlRequest.serializer(FavouritesV2KeysRequest.serializer()),

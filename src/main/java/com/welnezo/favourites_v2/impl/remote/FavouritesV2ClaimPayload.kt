@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Holds the GraphQL __typename; no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class FavouritesV2ClaimPayload(
+data class FavouritesV2ClaimPayload(
     @SerialName("__typename") val type: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both owners are required, with no defaults, so both are always encoded.
  */
 @Serializable
-internal data class FavouritesV2ClaimRequest(
+data class FavouritesV2ClaimRequest(
     val user: FavouritesV2GraphQlOwner,
     val anonymousDevice: FavouritesV2GraphQlOwner
 )

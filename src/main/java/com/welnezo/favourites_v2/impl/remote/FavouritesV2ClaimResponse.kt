@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Maps JSON key "favoritesMerge"; null when the response omits it.
  */
 @Serializable
-internal data class FavouritesV2ClaimResponse(
+data class FavouritesV2ClaimResponse(
     @SerialName("favoritesMerge") val favouritesMerge: FavouritesV2ClaimPayload? = null,
 )

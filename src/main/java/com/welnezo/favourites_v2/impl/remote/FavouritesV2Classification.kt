@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * LsApiServiceTypeSerializer.
  */
 @Serializable
-internal data class FavouritesV2Classification(
+data class FavouritesV2Classification(
     @Serializable(with = LsApiServiceTypeSerializer::class)
     val type: ServiceType? = null,
     val modelYear: Int? = null,

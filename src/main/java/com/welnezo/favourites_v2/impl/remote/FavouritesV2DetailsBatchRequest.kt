@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * sent as sortByRateFeature, and locale uses ListingSearchApiFormat.
  */
 @Serializable
-internal data class FavouritesV2DetailsBatchRequest(
+data class FavouritesV2DetailsBatchRequest(
     val guids: List<String>,
     @Serializable(with = As24Locale.ListingSearchApiFormat::class)
     val locale: As24Locale,

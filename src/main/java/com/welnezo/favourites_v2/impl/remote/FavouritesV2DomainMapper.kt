@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Builds the favourites snapshot from remote entries. The output depends on the current clock time
  * (price drops, exclusive offers) and on the client flavour (title year, new-vehicle detection).
  */
-internal class FavouritesV2DomainMapper @Inject constructor(
+class FavouritesV2DomainMapper @Inject constructor(
     private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
     private val priceConfigurationRepository: PriceConfigurationRepository,
     private val addressFormatter: AddressFormatter,
@@ -52,7 +52,7 @@ internal class FavouritesV2DomainMapper @Inject constructor(
         val appliedTier = listingDetails.adProduct?.appliedTier?.takeIf { it.isNotBlank() }
         // The label key is passed through even when null. A missing price configuration gives a
         // null priceLabel.
-        val priceLabel = priceConfigurationRepository.getPriceConfiguration()?.getTrackingKey(labelKey)
+        val priceLabel = priceConfigurationRepository.priceConfiguration?.getTrackingKey(labelKey)
 
         val trackingData = com.welnezo.favourites_v2.api.FavouriteTrackingData(
             customerId = customerId,
@@ -142,7 +142,7 @@ internal class FavouritesV2DomainMapper @Inject constructor(
 
                     // Null history entries are removed before indexing, so index 0 and index 1 are
                     // the first two non-null entries.
-                    val history = listing.priceHistory?.last.orEmpty().filterNotNull()
+                    val history = listing.priceHistory?.last().orEmpty().filterNotNull()
                     // At least two entries are needed, and both must have a raw price.
                     val oldPrice = history.getOrNull(0)?.price?.raw ?: return@let null
                     val newPriceInfo = history.getOrNull(1)?.price ?: return@let null
@@ -199,9 +199,9 @@ internal class FavouritesV2DomainMapper @Inject constructor(
                 }?.co2Class?.formatted
 
                 FavouriteListing(
-                    id = FavouriteId(listingId),
+                    favouriteId = FavouriteId(listingId),
                     listingId = ListingId(listingId),
-                    listingCard = FavouriteListingCard(
+                    card = FavouriteListingCard(
                         title = title,
                         listingUrl = details?.webPage?.takeIf { it.isNotBlank() },
                         priceAuthorityId = details?.identifier?.crossReferenceId?.takeIf { it.isNotBlank() },
@@ -215,7 +215,7 @@ internal class FavouritesV2DomainMapper @Inject constructor(
                             priceAuthorityConfigProvider.getConfig(category.toInt())?.let { config ->
                                 FavouritePriceRating(
                                     label = config.label,
-                                    category = when (config.rank) {
+                                    type = when (config.rank) {
                                         // NOT_AVAILABLE is the only rank that maps to UNKNOWN. A
                                         // category without a config yields no rating at all.
                                         com.welnezo.core.priceauthority.view.PriceAuthorityRank.GREAT -> FavouritePriceRatingType.GREAT
@@ -282,7 +282,7 @@ internal class FavouritesV2DomainMapper @Inject constructor(
                             // The address uses the listing location, and the region comes from the
                             // seller's dealer data.
                             val address = addressFormatter.format(
-                                zipCode = details.location?.zip,
+                                zip = details.location?.zip,
                                 city = details.location?.city,
                                 countryCode = details.location?.countryCode,
                                 region = seller.dealer?.region
@@ -293,7 +293,7 @@ internal class FavouritesV2DomainMapper @Inject constructor(
                             // name.
                             if (sellerType == SellerType.DEALER && name != null) {
                                 FavouriteSeller.Dealer(
-                                    name = name,
+                                    displayName = name,
                                     address = address,
                                     logoUrl = seller.logoUrl?.takeIf { it.isNotBlank() }
                                 )

@@ -8,7 +8,7 @@ import java.util.Date
  * Every field defaults to null, so decoding succeeds even when the payload omits any key.
  */
 @Serializable
-internal data class FavouritesV2ExclusiveOffer(
+data class FavouritesV2ExclusiveOffer(
     @Serializable(with = Serializers.DateSerializer::class) val createdAt: Date? = null,
     @Serializable(with = Serializers.DateSerializer::class) val expirationDate: Date? = null,
     val offerText: String? = null

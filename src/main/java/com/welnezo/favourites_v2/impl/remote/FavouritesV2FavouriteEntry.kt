@@ -8,7 +8,7 @@ import java.util.Date
  * Only listingId is required; decoding fails without it, while the other fields default to null.
  */
 @Serializable
-internal data class FavouritesV2FavouriteEntry(
+data class FavouritesV2FavouriteEntry(
     val listingId: String,
     @Serializable(with = Serializers.DateSerializer::class) val added: Date? = null,
     val listing: FavouritesV2Listing? = null

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing or null stage decodes to null instead of failing deserialization.
  */
 @Serializable
-internal data class FavouritesV2FinancingRateButton(
+data class FavouritesV2FinancingRateButton(
     val stage: FavouritesV2FinancingRateStage? = null,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing buttonWithFinance field decodes to an empty list, not an error.
  */
 @Serializable
-internal data class FavouritesV2FinancingRateDynamic(
+data class FavouritesV2FinancingRateDynamic(
     val buttonWithFinance: List<FavouritesV2FinancingRateButton> = emptyList(),
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without widgets decodes to an empty list rather than failing.
  */
 @Serializable
-internal data class FavouritesV2FinancingRateResponse(
+data class FavouritesV2FinancingRateResponse(
     val widgets: List<FavouritesV2FinancingRateWidget> = emptyList(),
 )

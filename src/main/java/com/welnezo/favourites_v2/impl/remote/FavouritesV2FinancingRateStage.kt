@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Rate defaults to null, so a stage without a rate still decodes.
  */
 @Serializable
-internal data class FavouritesV2FinancingRateStage(
+data class FavouritesV2FinancingRateStage(
     val rate: Double? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing dynamic field decodes to null instead of failing deserialization.
  */
 @Serializable
-internal data class FavouritesV2FinancingRateWidget(
+data class FavouritesV2FinancingRateWidget(
     val dynamic: FavouritesV2FinancingRateDynamic? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload without a formats key still decodes.
  */
 @Serializable
-internal data class FavouritesV2Image(
+data class FavouritesV2Image(
     val formats: FavouritesV2ImageFormats? = null,
 )

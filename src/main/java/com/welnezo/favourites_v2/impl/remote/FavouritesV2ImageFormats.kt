@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing webp entry decodes to null, so callers must handle its absence.
  */
 @Serializable
-internal data class FavouritesV2ImageFormats(
+data class FavouritesV2ImageFormats(
     val webp: FavouritesV2ImageWebpFormats? = null,
 )

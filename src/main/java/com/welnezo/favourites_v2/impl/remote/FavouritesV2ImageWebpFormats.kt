@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The 540x405 variant, or null when the response leaves it out.
  */
 @Serializable
-internal data class FavouritesV2ImageWebpFormats(
+data class FavouritesV2ImageWebpFormats(
     val size540x405: String? = null,
 )

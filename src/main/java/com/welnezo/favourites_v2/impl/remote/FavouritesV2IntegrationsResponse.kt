@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The search field has no default, so decoding fails when a response lacks it.
  */
 @Serializable
-internal data class FavouritesV2IntegrationsResponse(
+data class FavouritesV2IntegrationsResponse(
     val search: FavouritesV2IntegrationsSearch,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without a listings field decodes to an empty list instead of failing.
  */
 @Serializable
-internal data class FavouritesV2IntegrationsSearch(
+data class FavouritesV2IntegrationsSearch(
     val listings: List<FavouritesV2IntegrationListing> = emptyList(),
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializes to a body with just the owner field, which every request must supply.
  */
 @Serializable
-internal data class FavouritesV2KeysRequest(
+data class FavouritesV2KeysRequest(
     val owner: FavouritesV2GraphQlOwner,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key is spelled "favorites"; it has no default, so a response without it fails decoding.
  */
 @Serializable
-internal data class FavouritesV2KeysResponse(
+data class FavouritesV2KeysResponse(
     @SerialName("favorites")
     val favourites: FavouritesV2FavouriteKeys,
 )

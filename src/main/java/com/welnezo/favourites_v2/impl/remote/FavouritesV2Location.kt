@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a missing JSON key decodes without failing.
  */
 @Serializable
-internal data class FavouritesV2Location(
+data class FavouritesV2Location(
     val zip: String? = null,
     val city: String? = null,
     val countryCode: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing key gives an empty list, but an explicit JSON null stays null.
  */
 @Serializable
-internal data class FavouritesV2Media(
+data class FavouritesV2Media(
     val images: List<FavouritesV2Image>? = emptyList(),
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without "__typename", which fills type; other fields become null when missing.
  */
 @Serializable
-internal data class FavouritesV2OcsInfo(
+data class FavouritesV2OcsInfo(
     @SerialName("__typename")
     val type: String,
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a response omitting either key still decodes.
  */
 @Serializable
-internal data class FavouritesV2PriceValue(
+data class FavouritesV2PriceValue(
     val formatted: String? = null,
     val raw: Long? = null,
 )

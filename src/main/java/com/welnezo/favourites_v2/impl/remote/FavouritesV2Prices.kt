@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps the JSON key "public"; stays null when the response has no such key.
  */
 @Serializable
-internal data class FavouritesV2Prices(
+data class FavouritesV2Prices(
     @SerialName("public")
     val publicPrice: FavouritesV2PublicPrice? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each field defaults to null, so partial price objects decode without failing.
  */
 @Serializable
-internal data class FavouritesV2PublicPrice(
+data class FavouritesV2PublicPrice(
     val amountInEUR: FavouritesV2PriceValue? = null,
     val evaluation: FavouritesV2PriceEvaluation? = null,
     val onRequestOnly: Boolean? = null,

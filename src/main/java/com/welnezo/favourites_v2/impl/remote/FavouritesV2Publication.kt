@@ -8,7 +8,7 @@ import java.util.Date
  * Every field has a default, so absent keys decode instead of failing.
  */
 @Serializable
-internal data class FavouritesV2Publication(
+data class FavouritesV2Publication(
     val accurateState: String? = null,
     @Serializable(with = Serializers.DateSerializer::class)
     val changedTimestampWithOffset: Date? = null,

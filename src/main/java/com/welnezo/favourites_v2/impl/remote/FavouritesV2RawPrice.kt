@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are optional, and either one may be absent on its own.
  */
 @Serializable
-internal data class FavouritesV2RawPrice(
+data class FavouritesV2RawPrice(
     val raw: Long? = null,
     val formatted: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields decode as not eligible with no old price.
  */
 @Serializable
-internal data class FavouritesV2SuperDeal(
+data class FavouritesV2SuperDeal(
     val isEligible: Boolean = false,
     val oldPrice: FavouritesV2FormattedValue? = null
 )

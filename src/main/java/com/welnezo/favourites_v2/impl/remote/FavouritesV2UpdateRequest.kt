@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so both fields are always required when decoding this request.
  */
 @Serializable
-internal data class FavouritesV2UpdateRequest(
+data class FavouritesV2UpdateRequest(
     val owner: FavouritesV2GraphQlOwner,
     val actions: List<FavouritesV2GraphQlActionEntry>
 )

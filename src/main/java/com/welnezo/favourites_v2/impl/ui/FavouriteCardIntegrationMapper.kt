@@ -79,18 +79,18 @@ class FavouriteCardIntegrationMapper @Inject constructor(
         val contactDataWrapper = ContactDataWrapper(
             listingId = detailsListingId,
             orderingChannel = FAVOURITES_REGULAR,
-            telephoneNumberList = dealerEndpoint?.phones.orEmpty().mapNotNull { it.callTo?.takeIf(String::isNotBlank) },
+            phoneNumbers = dealerEndpoint?.phones.orEmpty().mapNotNull { it.callTo?.takeIf(String::isNotBlank) },
             isMmpSeller = listingDetails?.leasingDetails?.isLeasingMarktPremium == true,
             dealerInfo = DealerInfo(
                 ratingData = listingDetails?.ratings?.let { rating ->
                     DealerInfo.RatingData(
-                        ratingsStars = rating.ratingsStars,
-                        ratingsCount = rating.ratingsCount,
-                        ratingsEnabled = rating.ratingsEnabled,
+                        rating = rating.ratingsStars,
+                        ratingReviewsCount = rating.ratingsCount,
+                        isRatingPublished = rating.ratingsEnabled,
                         urlName = rating.urlName
                     )
                 },
-                imprintLink = dealerEndpoint?.links?.imprint?.href,
+                imprintUrl = dealerEndpoint?.links?.imprint?.href,
                 companyName = dealerEndpoint?.companyName
             ),
             shouldUseFixedPrice = false,
@@ -106,7 +106,7 @@ class FavouriteCardIntegrationMapper @Inject constructor(
                 itemViewState = itemViewState,
                 overlayPayload = WidgetOverlayPayload(
                     contactDataWrapper = contactDataWrapper,
-                    integration = integration,
+                    dynamicWidgetData = integration,
                 ),
             )
         }

@@ -28,7 +28,7 @@ import com.welnezo.vehiclecard.ui.sections.partners_integration.UiIntegrationTyp
 
 import javax.inject.Inject
 
-internal class FavouriteCardMapper @Inject constructor(
+class FavouriteCardMapper @Inject constructor(
     private val vehicleCardTranslations: VehicleCardTranslations,
     private val translations: As24Translations,
     private val priceOnRequestToggle: PriceOnRequestToggle,
@@ -93,7 +93,7 @@ internal class FavouriteCardMapper @Inject constructor(
                     insuranceState = listingIntegrations?.viewState(UiIntegrationType.INSURANCE),
                     leasingState = listingIntegrations?.viewState(UiIntegrationType.LEASING),
                     carFeatures = carFeaturesMapper.map(
-                        firstRegistration = card.registration,
+                        registration = card.registration,
                         mileage = card.mileage,
                         wheelBase = card.wheelBase,
                         fuelType = card.fuelType,
@@ -104,7 +104,7 @@ internal class FavouriteCardMapper @Inject constructor(
                         axleConfiguration = card.numberOfAxles,
                         sleepingPlaces = card.numberOfBeds,
                         engineHours = card.engineHours,
-                        vehicleLength = card.totalLength,
+                        grossVehicleWeight = card.totalLength,
                         power = card.horsepower,
                         vehicleCategory = card.legalCategoryFormatted,
                         previousOwners = card.previousOwnersFormatted,
@@ -116,14 +116,14 @@ internal class FavouriteCardMapper @Inject constructor(
                                 // then super deal, then new. The delivery badge below is
                                 // independent and uses the secondary style.
                                 Badge.Default(
-                                    text = vehicleCardTranslations.leasingBadgeLabel,
+                                    label = vehicleCardTranslations.leasingBadgeLabel,
                                     style = Badge.Default.Style.PRIMARY
                                 )
                             } ?: when {
                                 // When the new super deal look is active, no badge is added here.
                                 // The SuperDeal object carries isSuperDealLook instead.
                                 card.isSuperDeal && !newSuperDealLookToggle.isActive() -> Badge.Default(
-                                    text = vehicleCardTranslations.superDealBadgeLabel,
+                                    label = vehicleCardTranslations.superDealBadgeLabel,
                                     style = Badge.Default.Style.PRIMARY
                                 )
 
@@ -131,7 +131,7 @@ internal class FavouriteCardMapper @Inject constructor(
                                 // priceAssessmentBadge instead, so it is never shown twice. The
                                 // "**" markers are stripped from the translated label.
                                 card.isNew && !autoTraderCa -> Badge.Default(
-                                    text = vehicleCardTranslations.newBadgeLabel.replace("**", ""),
+                                    label = vehicleCardTranslations.newBadgeLabel.replace("**", ""),
                                     style = Badge.Default.Style.PRIMARY
                                 )
 
@@ -140,10 +140,10 @@ internal class FavouriteCardMapper @Inject constructor(
                             nationWideListingManager
                                 .provideDeliveryBadgeText(
                                     NationWideListingInfo(
-                                        deliveryAvailable = card.isDeliverable
+                                        isDeliverable = card.isDeliverable
                                     ),
                                     NationWideListingV2Info(
-                                        nationwideListingConsumerHint = card.nationwideListingConsumerHint.orEmpty(),
+                                        consumerHint = card.nationwideListingConsumerHint.orEmpty(),
                                         isNationwideListingEnabled = card.isNationwideListingEnabled
                                     )
                                 )
@@ -151,7 +151,7 @@ internal class FavouriteCardMapper @Inject constructor(
                                     // A null text from the manager means no delivery badge is
                                     // added at all.
                                     Badge.Default(
-                                        text = it,
+                                        label = it,
                                         style = Badge.Default.Style.SECONDARY
                                     )
                                 }
@@ -228,7 +228,7 @@ internal class FavouriteCardMapper @Inject constructor(
                         // assessment slot, so no price rating is shown for them.
                         autoTraderCa && card.isNew ->
                             Badge.Default(
-                                text = vehicleCardTranslations.newBadgeLabel.replace("**", ""),
+                                label = vehicleCardTranslations.newBadgeLabel.replace("**", ""),
                                 style = Badge.Default.Style.PRIMARY
                             )
 
@@ -246,7 +246,7 @@ internal class FavouriteCardMapper @Inject constructor(
                                     FavouritePriceRatingType.UNKNOWN -> PriceAuthorityRank.NOT_AVAILABLE
                                 }
                                 Badge.PriceAssessment(
-                                    configuration = PriceAuthorityViewConfiguration(
+                                    config = PriceAuthorityViewConfiguration(
                                         labelTextColor = it.labelColor,
                                         primaryColor = it.backgroundColor,
                                         label = it.label,

@@ -5,7 +5,7 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Contract.FavouriteSortOrder
 import javax.inject.Inject
 
-internal class FavouriteSortOptionProvider @Inject constructor(
+class FavouriteSortOptionProvider @Inject constructor(
     private val sortByRateConfig: SortByRateConfig,
     private val clientFlavorProvider: ClientFlavorProvider
 ) {

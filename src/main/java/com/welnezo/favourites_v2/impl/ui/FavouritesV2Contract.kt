@@ -10,7 +10,7 @@ import com.welnezo.vehiclecard.ui.VehicleCardEvent
  */
 internal const val FAVOURITE_REMOVAL_UNDO_DURATION_MILLIS = 2_750L
 
-internal object FavouritesV2Contract {
+object FavouritesV2Contract {
 
     sealed interface Event {
         data object ScreenViewed : Event

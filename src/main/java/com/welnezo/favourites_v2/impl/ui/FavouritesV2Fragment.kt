@@ -91,7 +91,7 @@ class FavouritesV2Fragment : AbstractAs24Fragment() {
             .launchIn(viewLifecycleScope)
     }
 
-    private fun handleEffect(effect: FavouritesV2Contract.Effect, view: View) {
+    internal fun handleEffect(effect: FavouritesV2Contract.Effect, view: View) {
         when (effect) {
             is FavouritesV2Contract.Effect.OpenDetails ->
                 navigator.openDetails(effect.item, effect.position)
@@ -110,7 +110,7 @@ class FavouritesV2Fragment : AbstractAs24Fragment() {
         }
     }
 
-    private fun renderDeleteUndo(removal: FavouritesV2Contract.PendingRemoval?, view: View) {
+    internal fun renderDeleteUndo(removal: FavouritesV2Contract.PendingRemoval?, view: View) {
         val snackbar = currentSnackbar
         // No pending removal means any snackbar still shown is stale.
         if (removal == null) {

@@ -44,7 +44,7 @@ class FavouritesV2Navigator @Inject constructor(
         if (item.isOcsListing && item.webPage.isNullOrBlank()) return
 
         detailpageNavigator.navigateToDetailsPage(
-            id = item.listingId,
+            classifiedGuid = item.listingId,
             fromScreen = FAVOURITES_REGULAR,
             isOcsListing = item.isOcsListing,
             shareData = buildShareData(item, OCS_DETAIL_PAGE),
@@ -65,7 +65,7 @@ class FavouritesV2Navigator @Inject constructor(
             phoneNumbers = phoneNumbers,
             fragmentManager = fragmentManager,
             fromScreen = FAVOURITES_REGULAR,
-            page = FAVOURITES_PAGE,
+            launched = FAVOURITES_PAGE,
             placement = Placement.FAVOURITES_LIST_ITEM,
         )
     }
@@ -113,7 +113,7 @@ class FavouritesV2Navigator @Inject constructor(
             shareNavigator.showShareContainer(
                 shareData = buildShareData(item, FAVOURITES_PAGE),
                 activity = activity,
-                group = ShareNavigator.AdGroup.List,
+                adGroup = ShareNavigator.AdGroup.List,
             )
         }
     }
@@ -124,7 +124,7 @@ class FavouritesV2Navigator @Inject constructor(
     ) {
         integrationNavigator.onWidgetClicked(
             context = context,
-            payload = payload,
+            widgetOverlayPayload = payload,
         )
     }
 
@@ -138,7 +138,7 @@ class FavouritesV2Navigator @Inject constructor(
         pageId: PageId,
     ): ShareData {
         return ShareData(
-            url = item.webPage.orEmpty(),
+            shareUrl = item.webPage.orEmpty(),
             listingId = item.listingId,
             page = pageId,
             emailStartLabel = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
@@ -161,7 +161,7 @@ class FavouritesV2Navigator @Inject constructor(
         FavouritesV2EmailRequest(
             listingId = listingId,
             listingCrossRef = crossReferenceId,
-            tradeInAvailable = tradeInFormAvailable,
+            tradeInFormAvailable = tradeInFormAvailable,
             sellerType = sellerType,
             serviceType = serviceType,
             contactCountryCode = contactCountryCode,

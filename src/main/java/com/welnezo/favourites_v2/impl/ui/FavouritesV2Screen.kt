@@ -103,13 +103,13 @@ private val listingState = VehicleCardViewState(
     pricePerMonth = "25.490 €",
     fuelConsumption = "157 g/km (komb.) | 6 l/100 km (komb.) | CO₂-Klasse E",
     financeIntegration = PartnerIntegrationItemViewState.Germany(
-        icon = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
+        leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
         uiType = UiIntegrationType.FINANCE,
         position = 1,
         priceText = "Ab 222 € mtl. finanzieren",
     ),
     insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        icon = com.welnezo.vehiclecard.R.drawable.ic_insurance,
+        leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_insurance,
         uiType = UiIntegrationType.INSURANCE,
         position = 2,
         priceText = "Ab 14,31 € mtl. versichern",
@@ -117,15 +117,15 @@ private val listingState = VehicleCardViewState(
     carFeatures = listOf(
         MainCarFeature(
             text = "11/2020",
-            icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+            leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
         ),
         MainCarFeature(
             text = "41.126 km",
-            icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+            leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
         ),
         MainCarFeature(
             text = "Benzin",
-            icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+            leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
         ),
     ),
     pictureUrl = "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
@@ -156,7 +156,7 @@ private fun favouriteCardItem(
 ) = FavouriteCardItem(
     listingId = ListingId(listingId),
     favouriteId = FavouriteId("fav-$listingId"),
-    vehicleCardViewState = vehicleCardViewState.copy(
+    vehicleCard = vehicleCardViewState.copy(
         listingId = listingId,
     ),
     phones = listOf("+49 89 123456"),
@@ -239,15 +239,15 @@ private val onlinePurchaseCardItem = favouriteCardItem(
             BadgeFeature("Delivery available", BadgeFeature.Style.SECONDARY),
             MainCarFeature(
                 text = "11/2024",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
                 text = "12 km",
-                icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
                 text = "Elektro",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         dealerName = "Direct Cars Online",
@@ -267,7 +267,7 @@ private val leasingCardItem = favouriteCardItem(
         pricePerMonth = null,
         financeIntegration = null,
         insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-            icon = com.welnezo.vehiclecard.R.drawable.ic_insurance,
+            leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_insurance,
             uiType = UiIntegrationType.INSURANCE,
             position = 3,
             priceText = "Ab 14,31 € mtl. versichern",
@@ -287,7 +287,7 @@ private val exclusiveOfferCardItem = favouriteCardItem(
         vehicleTitle = "BMW X1",
         vehicleSubTitle = "xDrive25e",
         leasingIntegration = PartnerIntegrationItemViewState.Germany(
-            icon = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
+            leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
             uiType = UiIntegrationType.LEASING,
             position = 4,
             priceText = "Ab 199 € mtl. leasen",
@@ -314,19 +314,19 @@ private val electricCardItem = favouriteCardItem(
             BadgeFeature("New", BadgeFeature.Style.PRIMARY),
             MainCarFeature(
                 text = "11/2024",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
                 text = "15 km",
-                icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
                 text = "Plug-in-Hybrid",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
             MainCarFeature(
                 text = "215 kW (292 PS)",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_power,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_power,
             ),
         ),
     ),
@@ -346,15 +346,15 @@ private val atcaCardItem = favouriteCardItem(
             BadgeFeature("New", BadgeFeature.Style.PRIMARY),
             MainCarFeature(
                 text = "2024",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
                 text = "120 km",
-                icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
                 text = "Gasoline",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,
@@ -381,15 +381,15 @@ private val bikeCardItem = favouriteCardItem(
         carFeatures = listOf(
             MainCarFeature(
                 text = "03/2023",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
                 text = "5.800 km",
-                icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
                 text = "689 ccm",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,
@@ -414,15 +414,15 @@ private val caravanCardItem = favouriteCardItem(
         carFeatures = listOf(
             MainCarFeature(
                 text = "2022",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
                 text = "1.700 kg",
-                icon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
                 text = "2 Achsen",
-                icon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
+                leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,

@@ -1,6 +1,6 @@
 package com.welnezo.favourites_v2.impl.ui
 
-internal interface FavouritesV2Settings {
+interface FavouritesV2Settings {
     /**
      * Mutable so a chosen sort order can be stored and read back.
      */

@@ -4,7 +4,7 @@ import com.welnezo.core.preferences.BaseSharedPreferences
 
 import javax.inject.Inject
 
-internal class FavouritesV2SettingsImpl @Inject constructor() : BaseSharedPreferences(
+class FavouritesV2SettingsImpl @Inject constructor() : BaseSharedPreferences(
     preferencesName = "favourites_v2.prefs",
 ), FavouritesV2Settings {
 

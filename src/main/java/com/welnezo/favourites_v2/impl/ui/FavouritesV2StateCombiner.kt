@@ -27,14 +27,14 @@ internal class FavouritesV2StateCombiner(
             state = state,
             itemsById = favouritesById,
             isObserveStateReady = isObserveStateReady,
-            activeFilter = contentPreferences.activeFilter,
+            filter = contentPreferences.activeFilter,
             // Fall back to the default order when the stored one is no longer offered
             sortOrder = contentPreferences.sortOrder.takeIf { availableSortOrders.contains(it) }
                 ?: FavouritesV2Contract.FavouriteSortOrder.RECENTLY_FAVOURITED,
             availableSortOrders = availableSortOrders,
             isSortOptionsVisible = contentPreferences.isSortOptionsVisible,
             vehicleCardsById = vehicleCardsById,
-            pendingRemovalListingIds = contentPreferences.pendingRemovalListingIds,
+            removedListingIds = contentPreferences.pendingRemovalListingIds,
             pendingRemoval = contentPreferences.pendingRemoval
         )
     }

@@ -49,36 +49,36 @@ import kotlinx.coroutines.launch
  */
 @Suppress("LongParameterList", "LargeClass", "TooManyFunctions")
 class FavouritesV2ViewModel @Inject constructor(
-    private val store: FavouritesV2Store,
+    internal val store: FavouritesV2Store,
     private val migrationCallbacks: FavouritesMigrationCallbacks,
     private val cardMapper: FavouriteCardMapper,
     contactedVehicleStateProvider: ContactedVehicleStateProvider,
-    private val ownerProvider: FavouritesV2OwnerProvider,
+    internal val ownerProvider: FavouritesV2OwnerProvider,
     private val userAccountManager: UserAccountManager,
     private val loginFeature: LoginFeature,
     private val priceOnRequestToggle: PriceOnRequestToggle,
     financeInsuranceToggle: FavouritesV2FinanceInsuranceToggle,
     private val listSorter: FavouritesV2ListSorter,
-    private val sortOptionProvider: FavouriteSortOptionProvider,
-    private val settings: FavouritesV2Settings,
-    private val integrationsRepository: FavouritesV2IntegrationsRepository,
-    private val integrationMapper: FavouriteCardIntegrationMapper,
+    internal val sortOptionProvider: FavouriteSortOptionProvider,
+    internal val settings: FavouritesV2Settings,
+    internal val integrationsRepository: FavouritesV2IntegrationsRepository,
+    internal val integrationMapper: FavouriteCardIntegrationMapper,
     private val integrationTracker: DynamicWidgetTracker,
     private val listingImpressionTracker: FavouritesV2ListingImpressionTracker,
-    private val productTracker: FavouritesProductTracker,
+    internal val productTracker: FavouritesProductTracker,
     private val searchStartTracker: SearchStartTracker
 ) : ViewModel() {
 
     private val effectChannel = Channel<Effect>(Channel.BUFFERED)
     private val loadingFlag = MutableStateFlow(false)
-    private val filterState = MutableStateFlow(FavouriteFilter.ALL)
+    internal val filterState = MutableStateFlow(FavouriteFilter.ALL)
     /**
      * The sort order is restored from settings and saved again when applied. The filter is not
      * persisted and starts at ALL.
      */
-    private val sortOrderState = MutableStateFlow(settings.getSortOrder())
+    internal val sortOrderState = MutableStateFlow(settings.sortOrder)
     private val sortMenuVisible = MutableStateFlow(false)
-    private val pendingContentUpdate = MutableStateFlow<PendingContentUpdate?>(null)
+    internal val pendingContentUpdate = MutableStateFlow<PendingContentUpdate?>(null)
     private val pendingRemovals = MutableStateFlow(emptyList<PendingRemoval>())
     private val activeFavouriteMutations = mutableSetOf<ActiveFavouriteMutation>()
     private val refreshTrigger = MutableStateFlow(0)
@@ -303,7 +303,7 @@ class FavouritesV2ViewModel @Inject constructor(
         }
     }
 
-    private fun applyContentUpdate(update: PendingContentUpdate) {
+    internal fun applyContentUpdate(update: PendingContentUpdate) {
         update.filter?.let { filterState.value = it }
         update.sortOrder?.let {
             sortOrderState.value = it
@@ -312,7 +312,7 @@ class FavouritesV2ViewModel @Inject constructor(
     }
 
     // Applies a pending filter/sort change once every page of favourites has been loaded
-    private fun applyPendingContentUpdateIfReady() {
+    internal fun applyPendingContentUpdateIfReady() {
         val update = pendingContentUpdate.value ?: return
         // A pending update stays queued while the store is loading or in an error state.
         val loaded = store.state.value as? FavouritesV2State.Loaded ?: return
@@ -326,7 +326,7 @@ class FavouritesV2ViewModel @Inject constructor(
     /**
      * In the error state, integrations are still tracked for the previous snapshot's listings.
      */
-    private fun listingIds(state: FavouritesV2State): List<ListingId> = when (state) {
+    internal fun listingIds(state: FavouritesV2State): List<ListingId> = when (state) {
         is FavouritesV2State.Loaded -> state.snapshot.favourites.map { it.listingId }
         is FavouritesV2State.Error -> state.previousSnapshot?.favourites.orEmpty().map { it.listingId }
         is FavouritesV2State.Loading -> emptyList()
@@ -467,7 +467,7 @@ class FavouritesV2ViewModel @Inject constructor(
         pendingRemovals.value = pendingRemovals.value.filter { it.owner == owner }
     }
 
-    private fun toContractPendingRemoval(removal: PendingRemoval): FavouritesV2Contract.PendingRemoval =
+    internal fun toContractPendingRemoval(removal: PendingRemoval): FavouritesV2Contract.PendingRemoval =
         FavouritesV2Contract.PendingRemoval(removal.owner, removal.item)
 
     private fun filterCards(
@@ -490,7 +490,7 @@ class FavouritesV2ViewModel @Inject constructor(
         pendingRemovals.value = pendingRemovals.value.filterNot { it.matches(removal) }
     }
 
-    private fun confirmRemoval(removal: FavouritesV2Contract.PendingRemoval) {
+    internal fun confirmRemoval(removal: FavouritesV2Contract.PendingRemoval) {
         // The lookup makes the undo timer and an explicit confirmation safe to run in either
         // order. The second one finds nothing and returns.
         val pendingRemoval = pendingRemovals.value.lastOrNull { it.matches(removal) } ?: return
@@ -632,7 +632,7 @@ class FavouritesV2ViewModel @Inject constructor(
      * The factories set exactly one field. A null field leaves that part of the content state
      * unchanged.
      */
-    private data class PendingContentUpdate(
+    internal data class PendingContentUpdate(
         val filter: FavouriteFilter? = null,
         val sortOrder: FavouriteSortOrder? = null
     ) {
@@ -647,7 +647,7 @@ class FavouritesV2ViewModel @Inject constructor(
      * reload records the counter value the cache was built for. A different value discards the
      * cached integrations.
      */
-    private data class IntegrationCache(
+    internal data class IntegrationCache(
         val integrations: Map<ListingId, FavouriteCardIntegrations> = emptyMap(),
         val loadedListingIds: Set<ListingId> = emptySet(),
         val reload: Int = 0

@@ -37,7 +37,7 @@ class IndexedItemContent(
 
         FavouriteSwipeToDelete(
             listingId = item.listingId,
-            onItemAction = {
+            onSwiped = {
                 onItemAction(
                     RemoveFavouriteAction(
                         listingId = item.listingId,
@@ -49,7 +49,7 @@ class IndexedItemContent(
         ) {
             FavouriteCardComposable(
                 item = item,
-                deleteContentDescription = deleteContentDescription,
+                contentDescription = deleteContentDescription,
                 onAction = onItemAction,
                 screenId = itemKey,
                 cardPosition = index,

@@ -49,13 +49,13 @@ internal fun FraudConsentComponent(
     ) {
         CheckBoxComponent(
             config = goodFaithCheckConfig,
-            initialValue = goodFaithCheckState.value,
+            checked = goodFaithCheckState.value,
             modifier = Modifier.padding(top = spacingL()),
         )
 
         CheckBoxComponent(
             config = trustedFlaggerNoticeCheckConfig,
-            initialValue = trustedFlaggerNoticeCheckState.value,
+            checked = trustedFlaggerNoticeCheckState.value,
             modifier = Modifier.padding(top = spacingL()),
         )
     }

@@ -83,7 +83,7 @@ internal fun FraudDropdownComponent(
     val dropdownPadding = PaddingValues(top = spacingL())
 
     ExposedDropdownWithTitle(
-        header = name,
+        title = name,
         config = ExposedDropdownConfig(
             onSelect = onSelect,
             onDismiss = { onDismiss() },

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Provides information about the notification behaviour based on the configuration
  */
-internal class LastSearchNotificationStrategyProvider @Inject constructor(
+class LastSearchNotificationStrategyProvider @Inject constructor(
     private val morePushesConfiguration: MorePushesConfiguration,
     private val lastSearchNotificationRepository: LastSearchNotificationRepository,
     private val removeLastSearchLMaxLimitOfPushesToggle: RemoveLastSearchLMaxLimitOfPushesToggle

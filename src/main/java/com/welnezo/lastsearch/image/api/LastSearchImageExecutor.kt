@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class LastSearchImageExecutor @Inject constructor(
     private val listingSearchApi: ListingSearchApi,
-    private val searchParameterSerializer: SearchParameterSerializer,
-    private val locale: As24Locale,
+    internal val searchParameterSerializer: SearchParameterSerializer,
+    internal val locale: As24Locale,
 ) {
     // Builds the request variables for the given search
     private val searchMapper: (Search) -> LastSearchImageInput = { search ->

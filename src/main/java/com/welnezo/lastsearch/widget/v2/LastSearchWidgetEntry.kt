@@ -102,11 +102,11 @@ object LastSearchWidgetEntry : WidgetEntry() {
                 // Shares the dialog and sheet states with the event effect above, so events can
                 // open or close this prompt.
                 ActivateNotificationsPrompt(
-                    activateNotificationsDialogPresenter = actionHandler,
-                    composableDialogState = composableDialogState,
+                    presenter = actionHandler,
+                    dialogState = composableDialogState,
                     bottomSheetState = bottomSheetState,
-                    dialogTitle = stringResource(R.string.notification_popup_to_systemsettings_title),
-                    dialogDescription = stringResource(R.string.notification_popup_to_systemsettings_body),
+                    title = stringResource(R.string.notification_popup_to_systemsettings_title),
+                    description = stringResource(R.string.notification_popup_to_systemsettings_body),
                     dialogSubHeadline = stringResource(R.string.push_activate_notifications_dialog_description),
                     dialogButtonSettings = stringResource(R.string.push_activate_notifications_dialog_button_settings),
                     dialogButtonCancelText = stringResource(R.string.general_cancel_label),

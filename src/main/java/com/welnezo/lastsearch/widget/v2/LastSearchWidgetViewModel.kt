@@ -46,17 +46,17 @@ import retrofit2.HttpException
 
 @Suppress("LongParameterList")
 class LastSearchWidgetViewModel @Inject constructor(
-    private val savedSearchTracker: SavedSearchTracker,
-    private val addSavedSearchUseCase: AddSavedSearchUseCase,
+    internal val savedSearchTracker: SavedSearchTracker,
+    internal val addSavedSearchUseCase: AddSavedSearchUseCase,
     private val navigator: ToResultListNavigator,
     private val pushSettings: SavedSearchPushSettings,
     private val searchExecutionTracker: SearchExecutionTracker,
     private val eventDispatcher: EventDispatcher,
-    private val savedSearchRepository: SavedSearchRepository,
-    private val resultLoader: LastSearchResultLoader,
+    internal val savedSearchRepository: SavedSearchRepository,
+    internal val resultLoader: LastSearchResultLoader,
     private val translations: As24Translations,
     private val resumeLastSearchUseCase: ResumeLastSearchUseCase,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
     val activateNotificationsPresenter: ActivateNotificationsDialogPresenter,
     private val searchDataLayerBuilder: SearchDataLayerBuilder,
 ) : ViewModel() {
@@ -66,12 +66,12 @@ class LastSearchWidgetViewModel @Inject constructor(
     /**
      * This holds Loading until a coroutine started by initialize sets Success or Empty.
      */
-    private val mutableSearchWidgetState = MutableStateFlow<LastSearchWidgetState>(LastSearchWidgetState.Loading)
+    internal val mutableSearchWidgetState = MutableStateFlow<LastSearchWidgetState>(LastSearchWidgetState.Loading)
     val searchWidgetStateFlow = mutableSearchWidgetState.asStateFlow()
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped.
      */
-    private val mutableUiEvent = MutableSharedFlow<UiEvent>()
+    internal val mutableUiEvent = MutableSharedFlow<UiEvent>()
     val uiEvent = mutableUiEvent.asSharedFlow()
     /**
      * add returns true only the first time an equal Search is added, so each view is tracked once
@@ -103,14 +103,14 @@ class LastSearchWidgetViewModel @Inject constructor(
 
                 // The notification prompt runs before any state is set, whether or not a last
                 // search exists.
-                if (pushSettings.isPushSettingsAvailable() && !activateNotificationsPresenter.hasPermission()) {
+                if (pushSettings.isPushSettingsAvailable && !activateNotificationsPresenter.hasPermission()) {
                     activateNotificationsPresenter.presentNotificationDialog()
                 }
                 if (lastSearch != null) {
                     mutableSearchWidgetState.value = LastSearchWidgetState.Success(
                         data = LastSearchWidgetData(
                             search = lastSearch,
-                            title = translations[lastSearch.getSubtitle()],
+                            title = translations[lastSearch.subtitle],
                             subtitle1Line1 = buildList {
                                 // Absent parts are skipped. A make M with a registration year of
                                 // 2018 gives "M, 2018(+)"; with neither part the text is empty.
@@ -251,7 +251,7 @@ class LastSearchWidgetViewModel @Inject constructor(
                     duration = Toast.LENGTH_LONG
                 )
             )
-            if (pushSettings.isPushSettingsAvailable()) {
+            if (pushSettings.isPushSettingsAvailable) {
                 mutableUiEvent.emit(UiEvent.ShowPermissionDialog)
             }
         }

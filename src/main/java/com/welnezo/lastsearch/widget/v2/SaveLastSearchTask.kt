@@ -16,15 +16,15 @@ import kotlinx.coroutines.rx2.await
 internal suspend fun LastSearchWidgetViewModel.SaveLastSearchTask(
     search: Search
 ) {
-    dispatchMediarithmicsEvent(search, nameOfPageId = PageId.HOME_SCREEN)
+    dispatchMediarithmicsEvent(search, pageId = PageId.HOME_SCREEN)
     savedSearchTracker.trackSavedSearchSelected(
         source = PageId.HOME,
         eventSource = EventSource.LAST_SEARCH,
-        search = search
+        selectedSearch = search
     )
     // Suspends until the save completes. An error from it is not caught here and reaches the
     // caller.
-    when (addSavedSearchUseCase.save(search, listId = PageId.HOME).await()) {
+    when (addSavedSearchUseCase.save(search, from = PageId.HOME).await()) {
         AddSavedSearchUseCase.Result.Success -> {
             // Show dialog to activate push notification if user has not enabled it
             if (!settings.pushEnabled) {

@@ -35,7 +35,7 @@ internal fun UiEventEffect(
                 is UiEvent.ShowDialog -> {
                     activateNotificationsDialogPresenter.show(
                         showActivationDialog = dialogState::switchVisibleOn,
-                        dismissBottomSheet = bottomSheetState::toggle
+                        onBottomSheet = bottomSheetState::toggle
                     )
                 }
                 is UiEvent.ShowToast -> {

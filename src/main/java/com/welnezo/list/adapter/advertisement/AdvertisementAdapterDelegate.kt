@@ -25,7 +25,7 @@ class AdvertisementAdapterDelegate @Inject constructor(
      * non-release builds with the toggle active. Flipping the toggle later does not change an
      * existing delegate.
      */
-    private val adRenderer: AdRenderer = if (!CommonHelper.isRelease && adsInfoDevToggle.isActive) {
+    private val adRenderer: AdRenderer = if (!CommonHelper.isRelease() && adsInfoDevToggle.isActive()) {
         DevInfoAdRenderer(defaultAdRenderer)
     } else {
         defaultAdRenderer

@@ -21,7 +21,7 @@ class CompanionSearchTeaserAdapterDelegate @Inject constructor(
      * holder gets its own view but shares the same click handler and translations.
      */
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = CompanionSearchTeaserViewHolder(
-        itemView = ComposeView(parent.context),
+        composeView = ComposeView(parent.context),
         clickHandler = clickHandler,
         translations = translations,
     )

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class CompanionSearchTeaserBuilder @Inject constructor(
-    private val companionSearchDevToggle: CompanionSearchDevToggle,
+    internal val companionSearchDevToggle: CompanionSearchDevToggle,
 ) : PageDependent {
 
     override fun pageChanged(
@@ -27,7 +27,7 @@ class CompanionSearchTeaserBuilder @Inject constructor(
             Observable.fromCallable<(ResultListState) -> ResultListState> {
                 // Places the teasers after the first and the fifth vehicle of the first page
                 { state ->
-                    if (companionSearchDevToggle.isActive) {
+                    if (companionSearchDevToggle.isActive()) {
                         // Replaces the whole teaser map. Keys are the number of the vehicle the
                         // teaser follows, so 1 and 5 give the two fixed slots.
                         state.copy(

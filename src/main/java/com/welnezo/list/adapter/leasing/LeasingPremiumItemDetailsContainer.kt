@@ -26,13 +26,13 @@ class LeasingPremiumItemDetailsContainer(view: View) {
         val listingPropertyItem = with(item) {
             ListingPropertyItem(
                 mileage = this.mileage,
-                firstRegistration = this.registrationDate,
+                registration = this.registrationDate,
                 powerInPS = this.powerCombined,
-                category = this.category,
+                categoryText = this.category,
                 previousOwners = this.previousOwners,
                 fuelType = this.fuelType,
                 fuelConsumption = this.consumptionInfo,
-                emissions = this.emissionInfo,
+                co2emissions = this.emissionInfo,
                 electricEnergyConsumption = this.electricProperties,
                 wltpProperties = this.wltp,
             )

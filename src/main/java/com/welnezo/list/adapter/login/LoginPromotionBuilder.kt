@@ -14,9 +14,9 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class LoginPromotionBuilder @Inject constructor(
-    private val userAccountManager: UserAccountManager,
-    private val preferencesHelper: PreferencesHelperForAppSettings,
-    private val loginFeature: LoginFeature
+    internal val userAccountManager: UserAccountManager,
+    internal val preferencesHelper: PreferencesHelperForAppSettings,
+    internal val loginFeature: LoginFeature
 ) : PageDependent {
 
     /**

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Handles only LoginPromotionItem rows. Each holder it creates gets the shared command processor
  * so the banner buttons can send ResultListCommands.
  */
-internal class LoginPromotionAdapterDelegate @Inject constructor(
+class LoginPromotionAdapterDelegate @Inject constructor(
     private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 ) : AdapterDelegate {
 

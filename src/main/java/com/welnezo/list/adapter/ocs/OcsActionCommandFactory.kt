@@ -16,12 +16,12 @@ class OcsActionCommandFactory(
      */
     override fun invoke(state: ResultListState): ResultListCommand = when (kind) {
         0.toByte() -> ResultListItemFavoriteClickedCommand(
-            resultListItem = container.resultListItem,
+            item = container.resultListItem,
             fromScreen = state.fromScreen,
             search = state.search
         )
         else -> ResultListItemShareClickedCommand(
-            resultListItem = container.resultListItem,
+            item = container.resultListItem,
             fromScreen = state.fromScreen
         )
     }

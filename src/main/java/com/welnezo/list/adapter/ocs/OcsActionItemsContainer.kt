@@ -17,7 +17,7 @@ import com.welnezo.list.viewmodel.command.ResultListCommand
  */
 class OcsActionItemsContainer(val containerView: View) {
 
-    private lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var favouriteStateRenderer: FavouriteStateRenderer
 
     /**

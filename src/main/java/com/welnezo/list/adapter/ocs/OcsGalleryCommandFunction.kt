@@ -36,7 +36,7 @@ internal fun OcsGalleryCommandFunction(container: OcsGalleryContainer, caseIndex
             when (val executorState = state.executorState) {
                 is ExecutorState.Page -> {
                     ResultListItemClickedCommand(
-                        listItem = container.resultListItem,
+                        resultListItem = container.resultListItem,
                         totalResults = executorState.totalResults,
                         fromScreen = state.fromScreen,
                         sortingMethod = state.search.sorting.key
@@ -50,7 +50,7 @@ internal fun OcsGalleryCommandFunction(container: OcsGalleryContainer, caseIndex
             val state = it as ResultListState
             GalleryPageChangedCommand(
                 galleryPositionUpdate = state.trackedGallerySwipe,
-                listItem = container.resultListItem
+                resultListItem = container.resultListItem
             )
         }
     }

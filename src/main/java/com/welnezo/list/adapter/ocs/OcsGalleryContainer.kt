@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class OcsGalleryContainer(val containerView: View) {
 
-    private lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var translations: Translations
 
     private var ocsItem: ResultListItem.OcsItem? = null

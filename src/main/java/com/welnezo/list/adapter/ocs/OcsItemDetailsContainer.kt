@@ -28,14 +28,14 @@ class OcsItemDetailsContainer(val containerView: View) {
      */
     fun setItem(resultListItem: ResultListItem.OcsItem) {
         val gridItem = ListingPropertyItem(
-            mileageInKilometer = resultListItem.mileage,
+            mileage = resultListItem.mileage,
             horsePower = resultListItem.powerCombined,
-            firstRegistration = resultListItem.registrationDate,
+            registration = resultListItem.registrationDate,
             modelDescription = resultListItem.category,
             previousOwners = resultListItem.previousOwners,
             fuelType = resultListItem.fuelType,
             consumptionWLTP = resultListItem.consumptionInfo,
-            emissionInfo = resultListItem.emissionInfo,
+            co2emissions = resultListItem.emissionInfo,
             electricProperties = resultListItem.electricProperties,
             consumptionNEDC = resultListItem.wltp
         )

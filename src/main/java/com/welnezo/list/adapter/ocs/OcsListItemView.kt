@@ -46,7 +46,7 @@ class OcsListItemView constructor(
     private val priceAuthorityContainer: OcsListItemPriceAuthorityContainer
     private val smyleBanner: SmyleBigBanner
 
-    private lateinit var resultListItem: ResultListItem.OcsItem
+    internal lateinit var resultListItem: ResultListItem.OcsItem
 
     init {
         // Passing this as root attaches the layout to this view and returns this view, so every
@@ -74,7 +74,7 @@ class OcsListItemView constructor(
                     ResultListItemClickedCommand(
                         resultListItem = resultListItem,
                         fromScreen = state.fromScreen,
-                        search = state.search
+                        totalResults = state.search
                     )
                 }, ResultListItemClickedCommand::class.java)
             }

@@ -42,7 +42,7 @@ class RecommendationVehicleView @JvmOverloads constructor(
         // before bind sends nothing, and a click before an item is set sends a null id.
         vehicleView.setMainClickableCardAction {
             commandProcessor?.processStateful<RecommendationItemClickedCommand> {
-                it.copy(recommendationOpenedId = resultListItem?.getItemId())
+                it.copy(recommendationOpenedId = resultListItem?.itemId)
             }
         }
     }

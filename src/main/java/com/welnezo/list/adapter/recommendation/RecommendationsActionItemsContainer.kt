@@ -17,7 +17,7 @@ import com.welnezo.recommendations.ui.compactlistitem.container.BaseRecommendati
  */
 class RecommendationsActionItemsContainer(val containerView: View) {
 
-    private var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>? = null
+    internal var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>? = null
 
     private val actionItems = BaseRecommendationActionItemsContainer(containerView)
     private var resultListItem: ResultListRecommendationItem? = null
@@ -30,7 +30,7 @@ class RecommendationsActionItemsContainer(val containerView: View) {
         actionItems.setShareButtonAction {
             commandProcessor?.processStateful<ResultListItemShareClickedCommand> {
                 it.copy(
-                    recommendationSharedId = resultListItem?.getItemId()
+                    recommendationSharedId = resultListItem?.itemId
                 )
             }
         }
@@ -38,7 +38,7 @@ class RecommendationsActionItemsContainer(val containerView: View) {
         actionItems.setFavouritesContainerAction {
             commandProcessor?.processStateful<ResultListItemFavoriteClickedCommand> {
                 it.copy(
-                    recommendationFavoritedId = resultListItem?.getItemId()
+                    recommendationFavoritedId = resultListItem?.itemId
                 )
             }
         }

@@ -13,8 +13,8 @@ import io.reactivex.Observable
 
 class RecommendationsListBuilder(
     private val recommendationsSource: ResultListRecommendationsSource,
-    private val gridRecommendationsToggle: ResultListGridRecommendationsToggle,
-    private val endOfListDecorator: EndOfListDecorator = EndOfListDecorator,
+    internal val gridRecommendationsToggle: ResultListGridRecommendationsToggle,
+    internal val endOfListDecorator: EndOfListDecorator = EndOfListDecorator,
 ) : PageDependent {
 
     /**

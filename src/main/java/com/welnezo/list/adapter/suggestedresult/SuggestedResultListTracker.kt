@@ -21,8 +21,8 @@ class SuggestedResultListTracker @Inject constructor(
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.getCategory(serviceType),
-                pageId = PageId.RESULT_LIST,
-                eventAction = "mt-suggestresults|$tracking"
+                group = PageId.RESULT_LIST,
+                linkId = "mt-suggestresults|$tracking"
             )
         )
     }

@@ -41,7 +41,7 @@ class SuggestedResultsBuilder @Inject constructor(
             recommendationsSource.loadSuggestedResultsForUser(
                 numberOfSuggestions,
                 search,
-                trackingToken = "resultlist-recommendations"
+                fromScreen = "resultlist-recommendations"
             )
                 .onErrorReturn { emptyList() }
                 .map(

@@ -33,14 +33,14 @@ class ResultListActionItemsContainer(val containerView: View) {
      * onViewRecycled or a click handler before bind and setItem throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var favouriteStateRenderer: FavouriteStateRenderer
     private lateinit var translations: Translations
-    private lateinit var resultListItem: ResultListItem.RegularSharedData
+    internal lateinit var resultListItem: ResultListItem.RegularSharedData
     private lateinit var experiment: BookmarkTooltipFeature
-    private lateinit var prefs: BookmarkTooltipPrefs
+    internal lateinit var prefs: BookmarkTooltipPrefs
 
-    private var bookmarkTooltipShown = false
+    internal var bookmarkTooltipShown = false
 
     /**
      * Click handlers read resultListItem when clicked, so they act on the item from the latest
@@ -80,9 +80,9 @@ class ResultListActionItemsContainer(val containerView: View) {
         this.experiment = bookmarkTooltipFeature
         // Variation 1 wins when both are active. With neither active, the tooltip text and action
         // are left untouched, but the arrow is still set.
-        val tooltipText = if (bookmarkTooltipFeature.isVariation1Active) {
+        val tooltipText = if (bookmarkTooltipFeature.isVariation1Active()) {
             translations.bookmarkExperimentVariation1
-        } else if (bookmarkTooltipFeature.isVariation2Active) {
+        } else if (bookmarkTooltipFeature.isVariation2Active()) {
             translations.bookmarkExperimentVariation2
         } else {
             null

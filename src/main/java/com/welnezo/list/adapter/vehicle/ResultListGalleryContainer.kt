@@ -81,7 +81,7 @@ class ResultListGalleryContainer(val containerView: View) {
     }
 
     private lateinit var regularSharedData: ResultListItem.RegularSharedData
-    private lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var translations: Translations
     private lateinit var clientFlavorProvider: ClientFlavorProvider
 

@@ -49,7 +49,7 @@ class ResultListItemDetailsContainer(val containerView: View) {
                     electricProperties,
                     wltp
                 )?.also {
-                    propertyGridView.setItem(it, wltpFeature.isActive)
+                    propertyGridView.setItem(it, wltpFeature.isActive())
                 }
             }
         }

@@ -68,7 +68,7 @@ class ResultListItemHeaderContainer(val containerView: View) {
 
         // Price on request needs both the item flag and the active toggle. The label string then
         // takes the price slot, with no old price and no leasing rate, and dual pricing gets null.
-        if (item.onRequestOnly && priceOnRequestToggle.isActive) {
+        if (item.onRequestOnly && priceOnRequestToggle.isActive()) {
             priceView.setPrice(
                 null,
                 containerView.context.getString(R.string.price_on_request_label),
@@ -79,7 +79,7 @@ class ResultListItemHeaderContainer(val containerView: View) {
             priceView.setHighlighterVisible(false)
             priceView.applyDualPricing(
                 null,
-                dualPricingExceptionFeature.isActive
+                dualPricingExceptionFeature.isActive()
             )
         } else {
             // New vehicles only show the old price on the AutoTrader CA flavor
@@ -101,7 +101,7 @@ class ResultListItemHeaderContainer(val containerView: View) {
             }
             priceView.applyDualPricing(
                 item.dualPricing,
-                dualPricingExceptionFeature.isActive
+                dualPricingExceptionFeature.isActive()
             )
         }
         // The listener is attached in both branches, even when the icon is hidden.

@@ -52,7 +52,7 @@ class ResultListItemView(context: Context, attributeSet: AttributeSet? = null) :
     private val vehicleComparisonCheckbox: VehicleComparisonCheckboxView
     private lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var dependencies: Dependencies
-    private lateinit var resultListItem: ResultListItem.Regular
+    internal lateinit var resultListItem: ResultListItem.Regular
     private lateinit var vehicleComparisonViewHandler: VehicleComparisonViewHandler
     private lateinit var screenName: ScreenName
 

@@ -24,7 +24,7 @@ class VehicleCardAdapterDelegate @Inject constructor(
      */
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
         VehicleCardViewHolder(
-            composeView = ComposeView(parent.context),
+            view = ComposeView(parent.context),
             dependencies = dependencies,
         )
 }

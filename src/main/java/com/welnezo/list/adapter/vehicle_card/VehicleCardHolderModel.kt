@@ -88,24 +88,24 @@ class VehicleCardHolderModel(
                 dynamicWidgetData?.let {
                     dependencies.integrationNavigation.onWidgetClicked(
                         context = context,
-                        payload = WidgetOverlayPayload(
+                        widgetOverlayPayload = WidgetOverlayPayload(
                             contactDataWrapper = ContactDataWrapper(
                                 listingId = item.listingId,
-                                screen = PageId.RESULT_LIST.asFromScreen(),
+                                fromScreen = PageId.RESULT_LIST.asFromScreen(),
                                 phoneNumbers = item.phoneNumbers.mapNotNull { it.trimmedOrNull() }.takeUnless { it.isEmpty() },
                                 dealerInfo = DealerInfo(
                                     ratingData = item.dealerRating?.run {
                                         DealerInfo.RatingData(
                                             average = ratingsAverage,
-                                            count = ratingsCount,
+                                            ratingReviewsCount = ratingsCount,
                                             isPublic = isRatingPublished,
-                                            url = dealerRatingUrl
+                                            dealerRatingUrl = dealerRatingUrl
                                         )
                                     },
                                     imprintUrl = item.imprintUrl,
-                                    companyName = item.companyName
+                                    contactCompany = item.companyName
                                 ),
-                                isTradeInFormAvailable = item.tradeInFormAvailable,
+                                tradeInFormAvailable = item.tradeInFormAvailable,
                                 placement = Placement.LIST_PAGE_FINANCING_LIST_ITEM,
                                 crossReferenceId = item.crossReferenceId
                             ),

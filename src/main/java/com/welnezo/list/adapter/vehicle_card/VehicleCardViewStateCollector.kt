@@ -22,8 +22,8 @@ internal class VehicleCardViewStateCollector(
     override suspend fun emit(value: Boolean) {
         val (addressPrefix, address) = mapper.sellerInfoMapper.map(
             isOcs = common.isOcs,
-            companyName = common.companyName,
-            sellerType = common.sellerType,
+            name = common.companyName,
+            type = common.sellerType,
             address = if (withDistance) common.locationWithoutDistance else common.address
         )
         val (partnerIntegrationBadges, partnerIntegrations, partnerIntegrationEvents) =
@@ -70,7 +70,7 @@ internal class VehicleCardViewStateCollector(
             carFeaturesViewState = mapper.carFeaturesMapper.map(
                 firstReg = common.registrationDate,
                 mileage = common.mileage,
-                cubicCapacity = common.wheelBase,
+                engineCapacity = common.wheelBase,
                 fuelType = common.fuelType,
                 power = if (common.serviceType == ServiceType.WATERCRAFT) common.horsepowerFormatted else common.powerCombined,
                 transmission = common.transmission,
@@ -86,7 +86,7 @@ internal class VehicleCardViewStateCollector(
                 co2Emissions = common.co2ClassFormatted,
                 isWaterCraft = common.serviceType == ServiceType.WATERCRAFT,
                 isNewOrPreregistered = common.isNew,
-                vehicleCardTopBadges = mapper.getTopBadges(common),
+                badges = mapper.getTopBadges(common),
                 serviceType = common.serviceType,
                 isSuperDeal = common.superDeal
             ),
@@ -104,8 +104,8 @@ internal class VehicleCardViewStateCollector(
                 // passed only in that case.
                 mapper.priceVATHandler.getPriceVATInfo(
                     isLeasing = common.leasingSummary != null,
-                    netPrice = common.leasingSummary?.netPrice,
-                    dualPricingSummary = common.dualPricing
+                    leasingNetPrice = common.leasingSummary?.netPrice,
+                    dualPricing = common.dualPricing
                 )
             },
             nfmLabel = if (common.nfmLabelVisible) mapper.translations.sponsoredLabel else null,

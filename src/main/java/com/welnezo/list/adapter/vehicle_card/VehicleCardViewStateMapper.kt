@@ -33,17 +33,17 @@ import javax.inject.Inject
 
 class VehicleCardViewStateMapper @Inject constructor(
     private val favouritesRepository: FavouritesRepository,
-    private val translations: VehicleCardTranslations,
+    internal val translations: VehicleCardTranslations,
     private val nationWideListingManager: NationWideListingManager,
     private val priceFormatter: PriceFormatter,
     private val partnersIntegrationMapper: VehicleCardIntegrationMapper,
     private val priceEvaluationMapper: PriceEvaluationMapper,
-    private val carFeaturesMapper: CarFeaturesMapper,
-    private val sellerInfoMapper: SellerInfoMapper,
+    internal val carFeaturesMapper: CarFeaturesMapper,
+    internal val sellerInfoMapper: SellerInfoMapper,
     private val wltpPropertiesMapper: WltpPropertiesMapper,
     private val clientFlavorProvider: ClientFlavorProvider,
     private val newSuperDealLookToggle: NewSuperDealLookToggle,
-    private val priceVATHandler: PriceVATHandler,
+    internal val priceVATHandler: PriceVATHandler,
     private val priceOnRequestToggle: PriceOnRequestToggle,
     private val conditionalPriceBadgeToggle: ConditionalPriceBadgeToggle,
     private val highlightSearchResultsOutsideSearchAreaToggle: HighlightSearchResultsOutsideSearchAreaToggle
@@ -87,7 +87,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         }
     }
 
-    private fun getConsumptionInfo(common: ResultListItem.Common): String? =
+    internal fun getConsumptionInfo(common: ResultListItem.Common): String? =
         wltpPropertiesMapper.map(
             common.mileageRaw,
             common.registrationDateRaw,
@@ -97,7 +97,7 @@ class VehicleCardViewStateMapper @Inject constructor(
             common.vehicleTypeByFuels
         )
 
-    private fun getInlineBadge(common: ResultListItem.Common): Badge? {
+    internal fun getInlineBadge(common: ResultListItem.Common): Badge? {
         // The conditional price badge wins over the new and price assessment badges. It is skipped
         // when the price is on request, since no concrete price is shown.
         if (common.priceConditions.isNotEmpty() && conditionalPriceBadgeToggle.isActive() && !common.isPriceOnRequest()) {
@@ -123,7 +123,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return null
     }
 
-    private fun getLeasingSummary(common: ResultListItem.Common): List<String> =
+    internal fun getLeasingSummary(common: ResultListItem.Common): List<String> =
         common.leasingSummary?.let { leasingSummary ->
             val downPayment = leasingSummary.downPayment
             // A missing down payment value gives an empty string, so the first line becomes " "
@@ -140,7 +140,7 @@ class VehicleCardViewStateMapper @Inject constructor(
             )
         } ?: emptyList()
 
-    private fun getOldPrice(common: ResultListItem.Common): String? {
+    internal fun getOldPrice(common: ResultListItem.Common): String? {
         // The old price shows only when the price is not on request and there is no leasing
         // summary. A new car shows it only on AutoTrader CA. Without a super deal old price the
         // result is null.
@@ -152,7 +152,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return null
     }
 
-    private fun getPartnersIntegrationItems(
+    internal fun getPartnersIntegrationItems(
         integrations: List<SearchListingResponseItem.Integration>
     ): Triple<PartnerIntegrationItemViewState?, PartnerIntegrationItemViewState?, PartnerIntegrationItemViewState?> {
         val state = partnersIntegrationMapper.map(integrations)
@@ -163,7 +163,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return Triple(financeItem, insuranceItem, leasingItem)
     }
 
-    private fun getPrice(common: ResultListItem.Common): String? {
+    internal fun getPrice(common: ResultListItem.Common): String? {
         // Precedence is price on request, then the leasing monthly gross price, then the net or
         // regular price.
         if (common.isPriceOnRequest()) {
@@ -183,7 +183,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return priceFormatter.format(price, common.isOcs)
     }
 
-    private fun getTopBadges(common: ResultListItem.Common): List<Badge.Default> {
+    internal fun getTopBadges(common: ResultListItem.Common): List<Badge.Default> {
         // The first match wins, so leasing beats super deal, and super deal beats new. With the
         // new super deal look active, a super deal falls through to the new check.
         val primaryBadge = when {
@@ -208,6 +208,6 @@ class VehicleCardViewStateMapper @Inject constructor(
         return listOfNotNull(primaryBadge, deliveryBadge)
     }
 
-    private fun shouldHidePartnerIntegrations(common: ResultListItem.Common): Boolean =
+    internal fun shouldHidePartnerIntegrations(common: ResultListItem.Common): Boolean =
         common.isPremiumLeasing || common.leasingSummary != null
 }

@@ -67,7 +67,7 @@ class ResultListImpressionTrackerImpl internal constructor(
             val category = if (search.isDealer()) CommonCategory.DealerInfo else CommonCategory.getCategory(search.serviceType)
             val serviceType = search.serviceType
             listingImpressionTracker.updateTrackingParams(
-                page = page,
+                pageId = page,
                 category = category,
                 serviceType = serviceType,
                 dataLayer = newDataLayerPlusSearchQueryId

@@ -42,7 +42,7 @@ fun ListSurveyBottomSheetComponent(
         BottomSheetDragHandle(Modifier.padding(bottom = spacingM()))
 
         SurveyContent(
-            headline = R.string.search_survey_feedback_sheet_headline_text,
+            titleRes = R.string.search_survey_feedback_sheet_headline_text,
             selectedOption = selectedOption,
             onOptionSelected = { newOption, _ ->
                 selectedOption = newOption
@@ -60,8 +60,8 @@ fun ListSurveyBottomSheetComponent(
         }
         ListSurveyInputText(
             text = neutralInput,
-            questionId = questionTextId,
-            onNeutralInputChanged = {
+            questionRes = questionTextId,
+            onValueChange = {
                 neutralInput = it
             }
         )

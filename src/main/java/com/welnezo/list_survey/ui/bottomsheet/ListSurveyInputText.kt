@@ -45,7 +45,7 @@ fun ListSurveyInputText(
             )
         }
         InputTextField(
-            inputTextFieldConfig = InputTextFieldConfig(
+            config = InputTextFieldConfig(
                 value = text,
                 onValueChange = onValueChange,
                 hint = stringResource(R.string.search_survey_feedback_sheet_field_placeholder_text),

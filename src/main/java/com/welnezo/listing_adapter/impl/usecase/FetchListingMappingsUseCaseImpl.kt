@@ -17,8 +17,8 @@ import retrofit2.Retrofit
  * email or listing ids.
  */
 class FetchListingMappingsUseCaseImpl @Inject constructor(
-    private val retrofit: Retrofit,
-    private val configuredValue: ListingAdapterConfiguredValue,
+    internal val retrofit: Retrofit,
+    internal val configuredValue: ListingAdapterConfiguredValue,
     private val context: Context,
     private val locale: As24Locale,
     private val throwableReporter: ThrowableReporter,

@@ -110,7 +110,7 @@ class ColorDialog : AbstractListingsDialog() {
         ) { onClick(it) }
     }
 
-    private fun onClick(option: VehicleSearchParameterOption) {
+    internal fun onClick(option: VehicleSearchParameterOption) {
 
         //update corresponding parameter in selectedSearchParameters MultiMap
         val parameters = ArrayListMultimap.create<VehicleSearchParameter, VehicleSearchParameterOption>()

@@ -39,7 +39,7 @@ class InsertionEditFragmentUploadDelegateImpl @Inject constructor(private val cl
 
         // Email verification is triggered before the upload only while the skip toggle is
         // inactive.
-        if (skipEmailVerificationBannerToggle.isActive.not()) {
+        if (skipEmailVerificationBannerToggle.isActive().not()) {
             emailVerificationExecutor.execute()
         }
 

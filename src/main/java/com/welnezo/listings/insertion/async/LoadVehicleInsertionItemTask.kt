@@ -8,7 +8,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 
-class LoadVehicleInsertionItemTask @Inject constructor(private val insertionUpdateBuilder: InsertionUpdateBuilder,
+class LoadVehicleInsertionItemTask @Inject constructor(internal val insertionUpdateBuilder: InsertionUpdateBuilder,
                                                        private val lcaNg: LcaNgVehicleInsertionService) {
 
     operator fun invoke(vehicleId: String): Single<VehicleInsertionItem> {

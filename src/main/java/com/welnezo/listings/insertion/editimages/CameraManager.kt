@@ -28,24 +28,24 @@ class CameraManager @Inject constructor(
     }
 
     fun requestCameraAccess(onAccessGranted: Runnable) {
-        val pageId = vehicleInsertionItem.getPageId()
+        val pageId = vehicleInsertionItem.pageId
         permissionTracking.requested(pageId)
         // The grant callback reads vehicleInsertionItem again when it fires, not when the request
         // is made. So it tracks whatever item is bound at that moment, which may be none after
         // unbindFragment.
         val request = RequestPermission.CameraRequestPermission(
             delegateViewId = InsertionImageEditFragment::class.java.name,
-            onPermissionGranted = {
-                permissionTracking.granted(vehicleInsertionItem.getPageId())
+            permissionGranted = {
+                permissionTracking.granted(vehicleInsertionItem.pageId)
                 onAccessGranted.run()
             },
-            onPermissionDenied = this::cameraPermissionDenied
+            permissionDenied = this::cameraPermissionDenied
         )
         permissionRouter.requestPermission(request)
     }
 
-    private fun cameraPermissionDenied() {
-        permissionTracking.denied(vehicleInsertionItem.getPageId())
+    internal fun cameraPermissionDenied() {
+        permissionTracking.denied(vehicleInsertionItem.pageId)
         val activity = fragment?.activity
         val view = fragment?.view
 

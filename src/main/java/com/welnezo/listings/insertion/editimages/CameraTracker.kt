@@ -17,8 +17,8 @@ class CameraTracker @Inject constructor(private val eventDispatcher: EventDispat
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.Individual,
-                pageId = id,
-                event = event
+                group = id,
+                linkId = event
             )
         )
     }

@@ -388,7 +388,7 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
         adapter.removeLoadingPosition(pos)
     }
 
-    private fun onImageGetForEdit(location: ImageLocation) {
+    internal fun onImageGetForEdit(location: ImageLocation) {
         currentImagePosition = location.position
         currentImagePath = location.path
         val path = location.path

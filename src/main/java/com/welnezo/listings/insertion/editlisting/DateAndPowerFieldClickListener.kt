@@ -30,7 +30,7 @@ class DateAndPowerFieldClickListener(
                 val power = it.vehicleInsertionData.kilowatt.value
                 // The kilowatt value must be non-null. The cast to Number throws otherwise, and
                 // any fraction is truncated, for example 110.7 becomes 110.
-                val kwpsDialog = InsertionSelectPowerKwPsDialog.newInstance(kw = (power as Number).toInt())
+                val kwpsDialog = InsertionSelectPowerKwPsDialog.newInstance(powerKw = (power as Number).toInt())
                 viewDelegate.dialogOpenHelper.showDialogFragment(
                     fragmentManager,
                     InsertionSelectPowerKwPsDialog.TAG,

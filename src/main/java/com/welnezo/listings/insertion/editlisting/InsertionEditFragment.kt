@@ -217,10 +217,10 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     private var priceValue: TextInputEditText? = null
     private var mileageValue: TextInputEditText? = null
 
-    private var publishButton: MaterialButton? = null
-    private var deactivateButton: MaterialButton? = null
+    internal var publishButton: MaterialButton? = null
+    internal var deactivateButton: MaterialButton? = null
 
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
     private var warningLayout: RelativeLayout? = null
     private var registrationLayout: TextInputLayout? = null
     private var priceLayout: TextInputLayout? = null
@@ -245,7 +245,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     private var secondaryValidator: Validator? = null
     private var serviceType: ServiceType = ServiceType.CAR
     private val viewModel: InsertionEditViewModel by viewModels { viewModelFactory }
-    private val verificationBannerViewModel: VerificationBannerViewModel by viewModels {
+    internal val verificationBannerViewModel: VerificationBannerViewModel by viewModels {
         verificationBannerViewModelFactory
     }
     private val directSalesViewModel: DirectSalesIngressViewModel by viewModels {
@@ -257,11 +257,11 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
         // Falls back to CAR when there is no item or no insertion data.
         serviceType = vehicleInsertionItem?.vehicleInsertionData?.serviceType ?: ServiceType.CAR
         viewDelegate.initDetailData(
-            vehicleInsertionItem = vehicleInsertionItem,
+            insertionItem = vehicleInsertionItem,
             serviceType = serviceType,
             activity = activity,
             verificationBannerViewModel = verificationBannerViewModel,
-            showDealerStatistics = showStatisticsLazy.value,
+            showStatisticsInfo = showStatisticsLazy.value,
         )
         viewDelegate.setButtonClickListeners(vehicleItem, validator, secondaryValidator, supportFragmentManager)
         viewDelegate.bindText()
@@ -271,7 +271,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     /**
      * Empty when the argument is missing, so no stored item can match it by id.
      */
-    private val listingId: String by lazy {
+    internal val listingId: String by lazy {
         getArgumentsOrEmpty().getString(BUNDLE_LISTING_ID).orEmpty()
     }
 
@@ -314,7 +314,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
             eventDispatcher.dispatch(imagePickerButtonTapEvent)
 
             listingsNavigator.navigateToImageEditFragment(
-                vehicleInsertionItem = vehicleItem,
+                insertionItem = vehicleItem,
                 title = translations.get(ConstantsTranslationKeys.INSERTION_IMAGES_HEADERVIEWTITLE_LABEL),
                 isEditFlow = true,
             )
@@ -386,14 +386,14 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     /**
      * Also runs for non-success states, when vehicleItem may still be null.
      */
-    private fun afterVehicleLoading() {
+    internal fun afterVehicleLoading() {
         requireActivity().invalidateOptionsMenu()
         viewDelegate.setupInactiveWarnings(vehicleItem, InsertionEditDataHelper.getInsertionStatus(vehicleItem))
         scheduleFinancingTooltip()
         showOnHoldTooltip(InsertionEditDataHelper.getInsertionStatus(vehicleItem), false, false)
     }
 
-    private fun bindAndLoadSuccessState(
+    internal fun bindAndLoadSuccessState(
         delegate: InsertionEditFragmentViewDelegate,
         success: EditState.Success,
     ) {
@@ -421,7 +421,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     /**
      * The container background is set to the translucent white in both modes.
      */
-    private fun toggleViewOnlyMaskAnbBlockInteraction(isViewOnly: Boolean) {
+    internal fun toggleViewOnlyMaskAnbBlockInteraction(isViewOnly: Boolean) {
         viewOnlyMask?.visibility = if (isViewOnly) View.VISIBLE else View.GONE
         viewOnlyContainer?.isUserInteractionEnabled(!isViewOnly)
         viewOnlyDetailsContainer?.isUserInteractionEnabled(!isViewOnly)
@@ -534,9 +534,9 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
 
         viewDelegate.bindToEdit(
             tag = TAG,
-            view = contentView,
+            baseView = contentView,
             inactiveLabelPosition = InsertionEditDataHelper.getInactiveLabelPosition(contentView.context),
-            orientation = resources.configuration.orientation,
+            screenOrientation = resources.configuration.orientation,
             onActions = ::onViewActions,
         )
 
@@ -792,7 +792,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
 
         // The vehicle is loaded only while the view model has no Success state. A recreated view
         // reuses the loaded data, which stateFlow delivers again.
-        if (viewModel.stateFlow.value !is EditState.Success) viewModel.loadVehicle(listingId = listingId)
+        if (viewModel.stateFlow.value !is EditState.Success) viewModel.loadVehicle(id = listingId)
         // The FAB hides while the content has focus. After focus is lost it is shown again on the
         // next frame, and only when an item is loaded. A failure there is printed, not thrown.
         contentContainer?.onFocusChangeListener = View.OnFocusChangeListener { focusView, hasFocus ->
@@ -873,7 +873,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
      * item. Otherwise the repository and vehicleItem are cleared before leaving for the stock
      * list, so the upcoming onDestroyView stores nothing.
      */
-    private fun handleUploadStatus(status: UploadStatus) {
+    internal fun handleUploadStatus(status: UploadStatus) {
         when (status) {
             is UploadSuccess -> {
                 when {
@@ -948,7 +948,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
     }
 
     @Suppress("ComplexMethod", "NestedBlockDepth", "DEPRECATION")
-    private fun onViewActions(
+    internal fun onViewActions(
         actions: EditListingActions,
     ) {
         when (actions) {
@@ -959,7 +959,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                         context = requireContext(),
                         position = actions.position,
                         imageJsonList = listOfImagesJsonArray,
-                        requestCode = REQUEST_GALLERY_IMAGE,
+                        code = REQUEST_GALLERY_IMAGE,
                     ),
                     REQUEST_GALLERY_IMAGE,
                 )
@@ -1044,7 +1044,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                 listingsNavigator.navigateToOfferCategoryFragment(
                     title = actions.title,
                     offerCategory = actions.offerCategory,
-                    isEnvKV = actions.isEnvkv,
+                    envkv = actions.isEnvkv,
                     missingKey = arrayListOf(),
                 )
             }
@@ -1069,7 +1069,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                 listingsNavigator.navigateToOfferCategoryFragment(
                     title = translations.get(ConstantsTranslationKeys.INSERTION_ENVKV_SUBHEADLINE_LABEL),
                     offerCategory = OfferParameterHelper.OfferCategory.ENVKV,
-                    isEnvKV = isEnvkv,
+                    envkv = isEnvkv,
                     missingKey = missingData.missingKeys,
                 )
                 return
@@ -1102,7 +1102,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                     // tracking uses that id. Without changes nothing is uploaded: tracking and the
                     // stock list use the existing classifiedGuid.
                     it.hasChanges() -> {
-                        uploadDelegate.attemptUpload(vItem, schedulingStrategy, callback = { listingId ->
+                        uploadDelegate.attemptUpload(vItem, schedulingStrategy, onSubscribe = { listingId ->
                             oneFunnelTracker.trackListingEvent(
                                 screenNameLazy.value,
                                 listingId,

@@ -89,22 +89,22 @@ import java.util.Date
 import javax.inject.Inject
 
 class InsertionEditFragmentViewDelegate @Inject constructor(
-    private val translations: As24Translations,
+    internal val translations: As24Translations,
     private val as24Locale: As24Locale,
     private val vehicleDataFormatter: VehicleDataFormatter,
     private val listingsNavigator: ListingsNavigator,
     private val throwableReporter: ThrowableReporter,
     private val equipmentChangesBuilder: EquipmentChangesBuilder,
     private val userAccountManager: UserAccountManager,
-    private val dialogOpenHelper: DialogOpenHelper,
+    internal val dialogOpenHelper: DialogOpenHelper,
     private val offerChangesBuilder: OfferChangesBuilder,
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     private val oneFunnelTracker: OneFunnelTracker,
     private val listingBannerViewBinder: ListingBannerViewBinder,
     private val insertionStatusViewBinder: InsertionStatusViewBinder,
     private val stockListStatusToggle: StockListStatusToggle,
     private val imageUploadToggle: ImageUploadToggle,
-    private val toImageUploadNavigator: ToImageUploadNavigator,
+    internal val toImageUploadNavigator: ToImageUploadNavigator,
     private val clientFlavorProvider: ClientFlavorProvider
 ) {
 
@@ -195,7 +195,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
     private lateinit var envkvContainer: LinearLayout
     private lateinit var envkvSubLabel: TextView
     private lateinit var envkvDataContainer: LinearLayout
-    private lateinit var callback: (EditListingActions) -> Unit
+    internal lateinit var callback: (EditListingActions) -> Unit
     private lateinit var statusBannerView: FrameLayout
     /**
      * Tracks which warning is on screen, so updateInactiveWarning only swaps visibilities when the
@@ -624,7 +624,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             equipmentContainer.visibility = View.GONE
         } else {
             bindExpandableLayout(equipmentContainer, isEquipmentsExpanded, equipmentArrow)
-            equipmentContainer.setOnStateChangedAction(InsertionEditDelegateBooleanSetter(this, isDetailsLayout = false))
+            equipmentContainer.setOnStateChangedAction(InsertionEditDelegateBooleanSetter(this, id = false))
             equipmentLabel.text =
                 translations.get(ConstantsTranslationKeys.DETAILPAGE_HEADER_EQUIPMENTS_LABEL)
             val equipments = equipmentChangesBuilder.getEquipment(insertionItem)
@@ -828,7 +828,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         publishButton.setOnClickListener(ClickDispatcher(inputValidator))
         saveDraftButton.setOnClickListener(ChannelClickListener(this, saveDraftValidator))
         powerInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager))
-        initialRegistrationInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager, isInitialReg = true))
+        initialRegistrationInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager, kind = true))
         fab.setOnClickListener(EditActionClickListener(this))
         stickyFab.setOnClickListener(EditActionClickListener(this, R.id.fragment_edit_details_fab_sticky))
     }

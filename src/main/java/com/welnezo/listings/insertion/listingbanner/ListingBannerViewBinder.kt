@@ -19,7 +19,7 @@ class ListingBannerViewBinder @Inject constructor(
         frameLayout.removeAllViews()
         // The skip toggle wins. When it is active, no banner shows even if the new banner is
         // enabled.
-        if (!skipEmailVerificationBannerToggle.isActive && newVerificationBannerToggle.isActive) {
+        if (!skipEmailVerificationBannerToggle.isActive() && newVerificationBannerToggle.isActive()) {
             // Without a stored email there is nothing to verify, so no banner is added.
             emailVerificationPreferences.verifiedForEmail?.let { emailForVerification ->
                 frameLayout.addView(

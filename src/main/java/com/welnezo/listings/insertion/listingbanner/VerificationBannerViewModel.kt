@@ -43,7 +43,7 @@ class VerificationBannerViewModel @Inject constructor(
 
     fun sendMessage() {
         // While skipping is active, no email is sent and no state is emitted.
-        if (skipEmailVerificationBannerToggle.isActive) return
+        if (skipEmailVerificationBannerToggle.isActive()) return
         viewModelScope.launch {
             runCatching { emailVerificationRepository.sendVerificationEmail() }.apply {
                 val error = exceptionOrNull()

@@ -234,7 +234,7 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
                 insertionItem?.vehicleInsertionData?.serviceType?.let { serviceType ->
                     CommonCategory.getCategory(serviceType)
                 } ?: CommonCategory.Individual,
-                insertionItem.getPageId(),
+                insertionItem.pageId,
                 components = listOfNotNull(offerCategory?.trackingId?.let {
                     CommonLayerComponent(it)
                 }).toSet()

@@ -44,7 +44,7 @@ class InsertionStatusViewBinder @Inject constructor(
         // A banner appears only when the stock-list toggle is on and the stage is not
         // PendingUserVerification, Unknown or Unprocessed. Real also needs showStatisticsInfo, and
         // the banner must not be hidden for this vehicle.
-        if (stockListStatusToggle.isActive &&
+        if (stockListStatusToggle.isActive() &&
             statusStage != PendingUserVerification &&
             statusStage != Unknown &&
             statusStage != Unprocessed &&

@@ -14,7 +14,7 @@ class InsertionGA4Tracker @Inject constructor(private val dispatcher: EventDispa
     fun track(event: InsertionEvent) =
         dispatcher.dispatch(
             GACustomEvent(
-                eventName = EVENTNAME_INSERTION,
+                name = EVENTNAME_INSERTION,
                 eventData = mapOf(
                     EVENTDATA_USER to event.user.trackingName,
                     EVENTDATA_TYPE to event.type.trackingName,

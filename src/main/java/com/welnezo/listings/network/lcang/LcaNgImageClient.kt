@@ -36,7 +36,7 @@ class LcaNgImageClient(
                 async { order to (image.imageId ?: upload(image.path)) }
             }
             .awaitAll()
-            .sortedBy { it.first }
+            .sortedBy { it.first() }
             .map { it.second }
     }
 

@@ -33,7 +33,7 @@ class LcaNgVehicleInsertionService @Inject constructor(
             .let { it.copy(publication = it.publication.copy(status = InsertionStatus.ACTIVE)) }
         return listingService.createListing(
             triggerEmailVerification = emailVerificationFeature.isActive(),
-            listing = payload
+            listingPayload = payload
         )
     }
 
@@ -49,7 +49,7 @@ class LcaNgVehicleInsertionService @Inject constructor(
         // Unlike create, this does not validate the address or force a publication status.
         val patch = listingPayloadConverter.convert(
             item = vehicleInsertionItem,
-            existingImageIds = imageIds
+            imageIds = imageIds
         )
         return listingService.patchListing(
             triggerEmailVerification = emailVerificationFeature.isActive(),

@@ -18,8 +18,8 @@ class ListingAddressValidator @Inject constructor(
     suspend fun validate() {
         // A missing user, a missing account country, or a zip or city that is blank after trimming
         // all count as unverified.
-        val userData = userAccountManager.getCurrentUserData() ?: throw UnverifiedListingAddressException()
-        val accountCountry = userAccountManager.getAccountCountry() ?: throw UnverifiedListingAddressException()
+        val userData = userAccountManager.currentUserData ?: throw UnverifiedListingAddressException()
+        val accountCountry = userAccountManager.accountCountry ?: throw UnverifiedListingAddressException()
 
         val verifiedZip = userData.zip.trim().takeIf { it.isNotBlank() } ?: throw UnverifiedListingAddressException()
         val verifiedCity = userData.city.trim().takeIf { it.isNotBlank() } ?: throw UnverifiedListingAddressException()

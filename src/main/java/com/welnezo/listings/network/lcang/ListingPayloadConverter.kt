@@ -47,28 +47,28 @@ class ListingPayloadConverter @Inject constructor(
         val initialRegistration = initialRegistrationValue?.let {
             dateFormat.format(it)
         }
-        val previousModelYear = vehicleInsertionData.modelYear.getValueOrNull()
+        val previousModelYear = vehicleInsertionData.modelYear.valueOrNull
         // For Canadian listings only, a missing model year is taken from the registration year, so
         // "2019-03" gives 2019.
         val modelYear = previousModelYear ?: initialRegistration?.substringBefore("-")?.toIntOrNull()?.takeIf { isCanadianListing }
         // Either the model year or the initial registration is sent, never both
         val useInitialRegistration = modelYear != null && (initialRegistration == null || isCanadianListing)
-        val alloyWheels = vehicleInsertionData.alloyWheelsSize.getValueOrNull()
+        val alloyWheels = vehicleInsertionData.alloyWheelsSize.valueOrNull
         // Availability is only sent for dealer accounts.
-        val availability = vehicleInsertionData.availabilityType?.let { ListingPayload.Availability(it) }.takeIf { userAccountManager.isDealer }
-        val bodyColorGroupId = vehicleInsertionData.bodyColorGroupId.getValueOrNull()
+        val availability = vehicleInsertionData.availabilityType?.let { ListingPayload.Availability(it) }.takeIf { userAccountManager.isDealer() }
+        val bodyColorGroupId = vehicleInsertionData.bodyColorGroupId.valueOrNull
         // This when must cover every ServiceType, so a new service type needs a default body id
         // here.
-        val bodyId = vehicleInsertionData.bodyId.getValueOrNull() ?: when (serviceType) {
+        val bodyId = vehicleInsertionData.bodyId.valueOrNull ?: when (serviceType) {
             ServiceType.CAR, ServiceType.CARAVAN, ServiceType.TRANSPORTER, ServiceType.TRAILER, ServiceType.BOAT,
             ServiceType.WATERCRAFT, ServiceType.SNOWMOBILE, ServiceType.HEAVY_EQUIPMENT, ServiceType.FARM_EQUIPMENT ->
                 7
             ServiceType.BIKE -> 116
         }
-        val co2Liquid = vehicleInsertionData.emissionCo2Liquid.getValueOrNull()
+        val co2Liquid = vehicleInsertionData.emissionCo2Liquid.valueOrNull
         // This value is required. Its negation becomes isRefurbed.
         val accidentFree = vehicleInsertionData.accidentFree.value ?: return null.also { i("accidentFree cannot be empty") }
-        val condition = ListingPayload.Condition(isRefurbed = !accidentFree)
+        val condition = ListingPayload.Condition(hadAccident = !accidentFree)
         val consumptionPayload = vehicleInsertionData.run {
             ListingPayload.Consumption(
                 liquidUrban = parseDoubleField(consumptionLiquidUrban.value, "consumptionLiquidUrban"),
@@ -77,7 +77,7 @@ class ListingPayloadConverter @Inject constructor(
                 electricCombined = parseDoubleField(consumptionElectricCombined.value, "consumptionElectricCombined")
             )
         }
-        val description = vehicleInsertionData.description.getValueOrNull()
+        val description = vehicleInsertionData.description.valueOrNull
         // Blocklisted transmissions are sent as null rather than dropped from the payload.
         val transmissionId = vehicleInsertionData.transmissionId.getValueExcluding(PropertyBlockList.TRANSMISSIONS)
         val emissionEfficiencyClass =
@@ -101,19 +101,19 @@ class ListingPayloadConverter @Inject constructor(
             co2Liquid = co2Liquid,
             condition = condition,
             consumption = consumptionPayload,
-            capacity = vehicleInsertionData.capacity.getValueOrNull(),
-            cylinder = vehicleInsertionData.cylinder.getValueOrNull(),
+            capacity = vehicleInsertionData.capacity.valueOrNull,
+            cylinder = vehicleInsertionData.cylinder.valueOrNull,
             description = description,
-            doors = vehicleInsertionData.doors.getValueOrNull(),
+            doors = vehicleInsertionData.doors.valueOrNull,
             transmissionId = transmissionId,
             emissionEfficiencyClass = emissionEfficiencyClass,
-            kerbWeight = vehicleInsertionData.kerbWeight.getValueOrNull(),
+            kerbWeight = vehicleInsertionData.kerbWeight.valueOrNull,
             equipmentIds = equipmentIds,
             emissionClassId = emissionClassId,
             initialRegistration = initialRegistrationPayload,
             fuelType = FuelType.find(vehicleInsertionData.fuelTypeId.value),
-            gears = vehicleInsertionData.gears.getValueOrNull(),
-            emissionStickerId = vehicleInsertionData.emissionStickerId.getValueOrNull(),
+            gears = vehicleInsertionData.gears.valueOrNull,
+            emissionStickerId = vehicleInsertionData.emissionStickerId.valueOrNull,
             hasAirbags = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("49"),
             hasImmobilizer = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("53"),
             hsn = vehicleInsertionData.HSN.getValueOrNull(),
@@ -122,47 +122,47 @@ class ListingPayloadConverter @Inject constructor(
             hasAdaptiveCruiseControl = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("110"),
             lastCamBeltChange = vehicleInsertionData.lastCamBeltChange.value?.let { dateFormat.format(it) },
             lastTechnicalService = vehicleInsertionData.lastTechnicalService.value?.let { dateFormat.format(it) },
-            licensePlate = vehicleInsertionData.licensePlate.getValueOrNull(),
-            brandId = vehicleInsertionData.brandId.getValueOrNull() ?: return null.also { i("brandId cannot be empty") },
-            mileage = vehicleInsertionData.mileage.getValueOrNull(),
-            modelId = vehicleInsertionData.modelId.getValueOrNull(),
-            modelVersionInput = vehicleInsertionData.version.getValueOrNull(),
+            licensePlate = vehicleInsertionData.licensePlate.valueOrNull,
+            brandId = vehicleInsertionData.brandId.valueOrNull ?: return null.also { i("brandId cannot be empty") },
+            mileage = vehicleInsertionData.mileage.valueOrNull,
+            modelId = vehicleInsertionData.modelId.valueOrNull,
+            modelVersionInput = vehicleInsertionData.version.valueOrNull,
             modelYear = if (useInitialRegistration) { modelYear } else { null },
             firstRegistration = vehicleInsertionData.generalInspection.value?.let { dateFormat.format(it) },
-            ownersOfferKey = vehicleInsertionData.ownersOfferKey.getValueOrNull(),
+            ownersOfferKey = vehicleInsertionData.ownersOfferKey.valueOrNull,
             offerType = VehicleType.fromString(
                 vehicleInsertionData.categoryId.value ?: return null.also { i("categoryId cannot be empty") }
             ),
-            power = vehicleInsertionData.kilowatt.getValueOrNull(),
-            previousOwners = vehicleInsertionData.previousOwnerCount.getValueOrNull(),
+            power = vehicleInsertionData.kilowatt.valueOrNull,
+            previousOwners = vehicleInsertionData.previousOwnerCount.valueOrNull,
             prices = vehicleInsertionData.pricePublic.value?.let {
                 // An unparseable price becomes 0 instead of failing the conversion.
                 val priceAmount = parseIntField(it, "pricePublic")
                 // Currency falls back to EUR when none is set.
                 ListingPayload.Prices(
-                    publicPrice = ListingPayload.Prices.Public(
-                        currency = vehicleInsertionData.currencyId.getValueOrNull() ?: "EUR",
+                    public = ListingPayload.Prices.Public(
+                        currency = vehicleInsertionData.currencyId.valueOrNull ?: "EUR",
                         isNegotiable = vehicleInsertionData.negotiable.value,
                         isVatEligible = vehicleInsertionData.showVAT.value,
                         value = priceAmount
                     )
                 ).copyWithDealerIfExists(vehicleInsertionData)
             } ?: return null.also { i("pricePublic cannot be empty") },
-            primaryFuelType = vehicleInsertionData.primaryFuelType.getValueOrNull()?.takeIf { serviceType != ServiceType.BIKE },
-            publicationDetails = ListingPayload.PublicationPayload(
+            primaryFuelType = vehicleInsertionData.primaryFuelType.valueOrNull?.takeIf { serviceType != ServiceType.BIKE },
+            publication = ListingPayload.PublicationPayload(
                 channels = listOf(ListingPayload.PublicationPayload.Channel("AS24")),
                 status = vehicleInsertionData.insertionStatus.value ?: return null.also { i("listing insertionStatus is not set") }
             ),
-            seats = vehicleInsertionData.seats.getValueOrNull(),
-            technicalConfigurationId = vehicleInsertionData.gearTypeId.getValueOrNull(),
+            seats = vehicleInsertionData.seats.valueOrNull,
+            technicalConfigurationId = vehicleInsertionData.gearTypeId.valueOrNull,
             tsnNumber = vehicleInsertionData.TSN.getValueOrNull(),
-            upholsteryColorId = vehicleInsertionData.interiorColorId.getValueOrNull(),
-            upholsteryDesign = vehicleInsertionData.coveringId.getValueOrNull(),
-            serviceType = serviceType,
+            upholsteryColorId = vehicleInsertionData.interiorColorId.valueOrNull,
+            upholsteryDesign = vehicleInsertionData.coveringId.valueOrNull,
+            vehicleType = serviceType,
             hasAllWheelDrive = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("111").takeIf { serviceType == ServiceType.CAR },
-            vinNumber = vehicleInsertionData.vin.getValueOrNull(),
-            tgNumber = vehicleInsertionData.natCode.getValueOrNull(),
-            datCodeNumber = vehicleInsertionData.datCode.getValueOrNull()
+            vinNumber = vehicleInsertionData.vin.valueOrNull,
+            tgNumber = vehicleInsertionData.natCode.valueOrNull,
+            datCodeNumber = vehicleInsertionData.datCode.valueOrNull
         )
     }
 
@@ -218,13 +218,13 @@ class ListingPayloadConverter @Inject constructor(
      * fallback.
      */
     private fun ListingPayload.Prices.copyWithDealerIfExists(insertionData: VehicleInsertionData): ListingPayload.Prices {
-        val dealerPrice = insertionData.priceDealer.getValueOrNull()
+        val dealerPrice = insertionData.priceDealer.valueOrNull
         // Comparing with true also treats a null dealer price as absent.
         return if (dealerPrice?.isNotNullOrEmpty() == true) {
             copy(
                 dealer = ListingPayload.Prices.Dealer(
-                    currency = insertionData.currencyId.getValueOrNull() ?: "EUR",
-                    value = parseIntField(dealerPrice, "priceDealer")
+                    currency = insertionData.currencyId.valueOrNull ?: "EUR",
+                    price = parseIntField(dealerPrice, "priceDealer")
                 )
             )
         } else {

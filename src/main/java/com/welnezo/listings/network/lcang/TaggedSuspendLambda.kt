@@ -109,7 +109,7 @@ class TaggedSuspendLambda(
                             val listing = response.body() as Listing
                             client.uploadProgress.success(
                                 listing.id,
-                                item.getInsertionEvent(client.userAccountManager.getCurrentCustomerType())
+                                item.getInsertionEvent(client.userAccountManager.currentCustomerType)
                             )
                         } else {
                             client.handleFailure(response)
@@ -176,7 +176,7 @@ class TaggedSuspendLambda(
             }
             5 -> {
                 val handler = spilledFirst as OktaStateHandler
-                val upstream = handler.authenticationEventProvider.getAuthenticationEvents().asFlow()
+                val upstream = handler.authenticationEventProvider.authenticationEvents.asFlow()
                 val flow = upstream.onEach(
                     f(
                         handler,

@@ -42,8 +42,8 @@ internal fun PhotoTip2(values: PaddingValues) {
         // direction, so it flips in right-to-left locales.
         PhotoTipContentColumn(
             values = values,
-            topPadding = STORY_TOP_PADDING + spacingXXL,
-            gap = spacingXL,
+            topPadding = STORY_TOP_PADDING + spacingXXL(),
+            gap = spacingXL(),
             horizontalAlignment = Alignment.Start,
         ) {
             // Badge, headline keyword and body all pass scoutPurple. Tips 3 and 4 pass no colours
@@ -65,7 +65,7 @@ internal fun PhotoTip2(values: PaddingValues) {
                 text = stringResource(R.string.ase_photo_tip_sort_best_photos_first_body),
                 textColor = colorResource(R.color.scoutPurple),
                 maxWidth = spacingXXXXXL * 6,
-                paragraphSpacing = spacingL,
+                paragraphSpacing = spacingL(),
             )
         }
     }

@@ -41,8 +41,8 @@ internal fun PhotoTip3(values: PaddingValues) {
         // Top offset is STORY_TOP_PADDING plus spacingXXL.
         PhotoTipContentColumn(
             values = values,
-            topPadding = STORY_TOP_PADDING + spacingXXL,
-            gap = spacingXL,
+            topPadding = STORY_TOP_PADDING + spacingXXL(),
+            gap = spacingXL(),
             horizontalAlignment = Alignment.Start,
         ) {
             // No textColor here or in the body, and no keywordColor on the headline, so the shared
@@ -63,7 +63,7 @@ internal fun PhotoTip3(values: PaddingValues) {
             PhotoTipBodyText(
                 text = stringResource(R.string.ase_photo_tip_dont_reuse_photos_body),
                 maxWidth = spacingXXXXXL * 6,
-                paragraphSpacing = spacingL,
+                paragraphSpacing = spacingL(),
             )
         }
     }

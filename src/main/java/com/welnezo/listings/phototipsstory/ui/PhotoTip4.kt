@@ -40,8 +40,8 @@ internal fun PhotoTip4(values: PaddingValues) {
         // STORY_TOP_PADDING plus spacingXXL sets where the column starts.
         PhotoTipContentColumn(
             values = values,
-            topPadding = STORY_TOP_PADDING + spacingXXL,
-            gap = spacingXL,
+            topPadding = STORY_TOP_PADDING + spacingXXL(),
+            gap = spacingXL(),
             horizontalAlignment = Alignment.Start,
         ) {
             // All text uses default colours here, because no colour arguments are passed.
@@ -60,7 +60,7 @@ internal fun PhotoTip4(values: PaddingValues) {
             PhotoTipBodyText(
                 text = stringResource(R.string.ase_photo_tip_add_clear_labels_body),
                 maxWidth = spacingXXXXXL * 6,
-                paragraphSpacing = spacingL,
+                paragraphSpacing = spacingL(),
             )
         }
     }

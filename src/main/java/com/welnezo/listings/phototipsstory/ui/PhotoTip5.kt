@@ -40,8 +40,8 @@ internal fun PhotoTip5(values: PaddingValues) {
         // The column begins spacingXXL below STORY_TOP_PADDING.
         PhotoTipContentColumn(
             values = values,
-            topPadding = STORY_TOP_PADDING + spacingXXL,
-            gap = spacingXL,
+            topPadding = STORY_TOP_PADDING + spacingXXL(),
+            gap = spacingXL(),
             horizontalAlignment = Alignment.Start,
         ) {
             // Badge and body use scoutBlue. The headline passes no keywordColor, so its default
@@ -62,7 +62,7 @@ internal fun PhotoTip5(values: PaddingValues) {
                 text = stringResource(R.string.ase_photo_tip_use_org_photos_body),
                 textColor = colorResource(R.color.scoutBlue),
                 maxWidth = spacingXXXXXL * 6,
-                paragraphSpacing = spacingL,
+                paragraphSpacing = spacingL(),
             )
         }
     }

@@ -50,8 +50,8 @@ fun PhotoTip6(
         // any height.
         PhotoTipContentColumn(
             padding = padding,
-            topPadding = STORY_TOP_PADDING + spacingXXL,
-            bottomPadding = spacingXL,
+            topPadding = STORY_TOP_PADDING + spacingXXL(),
+            bottomPadding = spacingXL(),
             horizontalAlignment = Alignment.Start,
             content = {
                 PhotoTipButtons(

@@ -19,7 +19,7 @@ fun PhotoTipHeaderText(
     text: String,
 ) {
     Text(
-        modifier = Modifier.padding(bottom = spacingXXL),
+        modifier = Modifier.padding(bottom = spacingXXL()),
         text = text,
         color = colorOnPrimary,
         fontSize = h1FontSize,

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Holds the Premium-Listing/PPP+ details of a vehicle
  */
-internal data class PremiumListingDetail(
+data class PremiumListingDetail(
     /** The vehicle ID. */
     val vehicleId: String,
     /** The date of the premium-listing/PPP+. */

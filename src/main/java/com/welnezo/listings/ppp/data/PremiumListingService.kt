@@ -2,7 +2,7 @@ package com.welnezo.listings.ppp.data
 
 import io.reactivex.Single
 
-internal interface PremiumListingService {
+interface PremiumListingService {
     /**
      * Loads the detail for one article ID as a single emission or an error.
      */

@@ -4,7 +4,7 @@ import com.welnezo.listings.ppp.api.PremiumListingApiService
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class PremiumListingServiceImpl @Inject constructor(
+class PremiumListingServiceImpl @Inject constructor(
     private val apiService: PremiumListingApiService
 ) : PremiumListingService {
 

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Both methods take the vehicle ID as articleId and either emit once or fail.
  */
-internal interface PremiumPrivateProductsRepository {
+interface PremiumPrivateProductsRepository {
 
     /**
      * Returns the max number of images

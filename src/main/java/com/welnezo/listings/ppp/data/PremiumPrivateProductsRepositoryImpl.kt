@@ -3,9 +3,9 @@ package com.welnezo.listings.ppp.data
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class PremiumPrivateProductsRepositoryImpl @Inject constructor(
+class PremiumPrivateProductsRepositoryImpl @Inject constructor(
     private val listingService: PremiumListingService,
-    private val detailCache: PremiumListingDetailCache
+    internal val detailCache: PremiumListingDetailCache
 ) : PremiumPrivateProductsRepository {
 
     /**

@@ -8,7 +8,7 @@ import com.welnezo.purchase.ppp.PaymentLocaleProvider
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
 
-internal class UpgradeListingManagerImpl @Inject constructor(
+class UpgradeListingManagerImpl @Inject constructor(
     private val premiumFeature: PremiumPrivateProductFeature,
     private val upgradeButtonToggle: PppUpgradeButtonToggle,
     private val paymentLocaleProvider: PaymentLocaleProvider,
@@ -20,7 +20,7 @@ internal class UpgradeListingManagerImpl @Inject constructor(
      * for the account country; the locale lookup runs only when the toggle is off.
      */
     override fun isUpgradePossible(): Boolean =
-        premiumFeature.isActive &&
+        premiumFeature.isActive() &&
                 userAccountManager.currentCustomerType == CustomerType.PRIVATE &&
-                (upgradeButtonToggle.isActive || paymentLocaleProvider[userAccountManager.getAccountCountry()] != null)
+                (upgradeButtonToggle.isActive() || paymentLocaleProvider[userAccountManager.getAccountCountry()] != null)
 }

@@ -10,14 +10,14 @@ object AfterLeadExperiment : Experiment {
 
     private val baseline = ExperimentVariation("abtest-409-baseline")
     private val test = ExperimentVariation("abtest-409-test")
-    private val experimentKey =
+    private override val experimentKey =
         ExperimentKey("abtest-409_24h_after_lead_push_notification")
     /**
      * Feature key is an opaque id used as it stands.
      */
     private val featureKey = ExperimentKey("ZKkyipxWY6SgmuT7MTdypE")
-    private val variations = setOf(baseline, test)
-    private val trackingKey: TrackingKey = TrackingKey("abtest-409", "24h_after_lead_push_notification")
+    private override val variations = setOf(baseline, test)
+    private override val trackingKey: TrackingKey = TrackingKey("abtest-409", "24h_after_lead_push_notification")
     /**
      * Tag manager dimensions reuse the push opt-in set rather than one specific to this
      * experiment.

@@ -85,10 +85,10 @@ class ResultListRecommendationsMapper @Inject constructor(
             listingId = listingId,
             title = formattedTitle(listingDetails, isCanadaFlavor),
             subTitle = formattedSubtitle(listingDetails),
-            priceValue = priceValue,
-            priceCategory = priceCategory,
+            price = priceValue,
+            category = priceCategory,
             // Watercraft with a mileage of zero shows no mileage at all
-            mileageTitle = listingDetails.vehicle.condition.mileageInKm?.let { mileage ->
+            mileage = listingDetails.vehicle.condition.mileageInKm?.let { mileage ->
                 if (listingDetails.vehicle.classification.type == ServiceType.WATERCRAFT && mileage.raw == 0) {
                     null
                 } else {
@@ -96,9 +96,9 @@ class ResultListRecommendationsMapper @Inject constructor(
                 }
             }
                 ?: "",
-            registrationDate = listingDetails.vehicle.condition.firstRegistrationDate?.formatted ?: "",
+            registeredDate = listingDetails.vehicle.condition.firstRegistrationDate?.formatted ?: "",
             powerTitle = format(powerFormatter, listingDetails),
-            owners = summaryFormatter.formatOwners(
+            previousOwners = summaryFormatter.formatOwners(
                 listingDetails.vehicle.condition.numberOfPreviousOwners?.formatted
             ),
             fuelType = listingDetails.vehicle.fuels?.primary?.source ?: "",
@@ -131,12 +131,12 @@ class ResultListRecommendationsMapper @Inject constructor(
             pppTrackingKey = priceCategory?.let {
                 // The key is looked up only when a category exists. A missing price configuration
                 // yields null instead of failing.
-                priceAuthorityRepository.getPriceConfiguration()?.getTrackingKey(it)
+                priceAuthorityRepository.priceConfiguration?.getTrackingKey(it)
             },
             sellerId = item.listing.listingDetails?.seller?.id.orEmpty(),
-            sellerTier = item.listing.listingDetails?.adProduct?.tier,
+            tier = item.listing.listingDetails?.adProduct?.tier,
             appliedTier = item.listing.listingDetails?.adProduct?.appliedTier,
-            listingBoost = item.listing.listingDetails?.adProduct?.isListingBoost,
+            isListingBoost = item.listing.listingDetails?.adProduct?.isListingBoost,
             positionOnList = positionOnList,
             numberOfBeds = item.listing.listingDetails?.vehicle?.numberOfBeds?.raw,
             searchResultType = item.listing.searchResultType,
@@ -147,7 +147,7 @@ class ResultListRecommendationsMapper @Inject constructor(
             vehicleTypeByFuels = getVehicleTypeByFuels(listingDetails.vehicle.fuels),
             electricProperties = electricPropertiesBuilder.getElectricProperties(listingDetails.vehicle.fuels),
             wltpProperties = listingDetails.vehicle.fuels?.wltp?.let { wltpPropertiesBuilder.toWltpProperties(it) },
-            trackingParameters = PerformanceProductTrackingParameterMapper(item.listing.trackingParameters),
+            performanceProductTrackingParameters = PerformanceProductTrackingParameterMapper(item.listing.trackingParameters),
             showOnRequestPrice = onRequestOnly
         )
         return recommendationItem

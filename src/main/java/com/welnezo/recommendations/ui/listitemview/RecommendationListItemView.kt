@@ -64,7 +64,7 @@ class RecommendationListItemView @JvmOverloads constructor(
         findViewById(R.id.price_authority_price_label) as PriceAuthorityLabelView
 
     private var navigator: RecommendationNavigator? = null
-    private var recommendationItem: RecommendationListItem? = null
+    internal var recommendationItem: RecommendationListItem? = null
 
     /**
      * Each call replaces all containers, so a rebind with new dependencies drops the previous

@@ -5,7 +5,7 @@ import com.welnezo.core.types.ServiceType
 /**
  * Both fields default to null when no dealer data is given.
  */
-internal data class DealerRecommendation(
+data class DealerRecommendation(
     val customerId: Int? = null,
     val serviceType: ServiceType? = null
 )

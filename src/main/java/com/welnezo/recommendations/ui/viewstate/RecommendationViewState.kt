@@ -7,7 +7,7 @@ import com.welnezo.corepresenter.recyclerview.DisplayableItem
  * loading defaults to true, so a newly built state counts as loading. fromScreen has no default
  * and must always be given.
  */
-internal data class RecommendationViewState(
+data class RecommendationViewState(
     val recommendationItems: List<DisplayableItem> = emptyList(),
     val snackbarState: SnackbarState = Hidden,
     val toolbarState: ToolbarState = ToolbarState(""),

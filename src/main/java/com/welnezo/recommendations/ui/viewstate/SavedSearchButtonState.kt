@@ -3,7 +3,7 @@ package com.welnezo.recommendations.ui.viewstate
 /**
  * By default the button is not visible and not marked as a saved search.
  */
-internal data class SavedSearchButtonState(
+data class SavedSearchButtonState(
     val isSavedSearch: Boolean = false,
     val isVisible: Boolean = false
 )

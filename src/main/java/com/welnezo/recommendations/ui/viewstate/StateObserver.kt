@@ -1,6 +1,6 @@
 package com.welnezo.recommendations.ui.viewstate
 
-internal interface StateObserver {
+interface StateObserver {
     /**
      * Receives a whole RecommendationViewState each time, not a partial change.
      */

@@ -3,7 +3,7 @@ package com.welnezo.recommendations.ui.viewstate
 /**
  * subtitle defaults to null. The view state's default title is an empty string.
  */
-internal data class ToolbarState(
+data class ToolbarState(
     val title: String,
     val subtitle: String? = null
 )

@@ -34,7 +34,7 @@ class UpdateVehicleRecommendationsAction @Inject constructor(
             itemsUpdateProvider.getItemsState(input.recommendationMode)
         )
 
-    class ToolbarUpdateProvider @Inject constructor(private val resourceHelper: ResourceHelper) {
+    class ToolbarUpdateProvider @Inject constructor(internal val resourceHelper: ResourceHelper) {
 
         // DealerVehiclesBased gets an empty title rather than one from a string resource.
         fun getToolbarState(recommendationMode: RecommendationMode): Observable<(RecommendationViewState) -> RecommendationViewState> =
@@ -55,7 +55,7 @@ class UpdateVehicleRecommendationsAction @Inject constructor(
     class ItemsUpdateProvider @Inject constructor(
         private val recommendationSource: RecommendationSource,
         private val throwableReporter: ThrowableReporter,
-        private val resourceHelper: ResourceHelper,
+        internal val resourceHelper: ResourceHelper,
         private val saveDealerVehiclesRepository: SaveDealerVehiclesRepository,
         private val dealerCapConfiguredValue: DealerCapConfiguredValue,
     ) {

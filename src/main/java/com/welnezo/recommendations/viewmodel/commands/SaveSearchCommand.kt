@@ -3,4 +3,4 @@ package com.welnezo.recommendations.viewmodel.commands
 /**
  * Singleton with no payload; every instance is the same object.
  */
-internal object SaveSearchCommand : RecommendationsCommand()
+object SaveSearchCommand : RecommendationsCommand()

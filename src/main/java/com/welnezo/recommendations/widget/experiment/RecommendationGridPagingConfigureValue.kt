@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class RecommendationGridPagingConfigureValue @Inject constructor(loadConfiguredValue: LoadConfiguredValue) :
     ConfiguredValue<RecommendationGridPagingConfig>(
-        experimentKey = "grid_recommendations_configured_value",
+        key = "grid_recommendations_configured_value",
         configuredValueKey = "recommendation_grid_paging_config",
         clazz = RecommendationGridPagingConfig::class,
         loadConfiguredValue = loadConfiguredValue,

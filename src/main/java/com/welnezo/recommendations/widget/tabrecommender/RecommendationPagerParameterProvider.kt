@@ -39,7 +39,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
         val vehicleData = VehicleWidgetItem.Vehicle.Regular(
             vehicleData = VehicleData(
                 trackingData = VehicleData.TrackingData(
-                    offerType = "preview",
+                    type = "preview",
                     customerId = "customer-${title.hashCode()}",
                     customerType = 1,
                     phoneButtonVariant = "A",
@@ -48,7 +48,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     superDealText = "Good Price",
                     extraData = mapOf("foo" to "bar")
                 ),
-                id = "guid-${title.hashCode()}",
+                articleGuid = "guid-${title.hashCode()}",
                 serviceType = ServiceType.CAR,
                 title = title,
                 subTitle = "Top Offer",
@@ -56,7 +56,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                 metadata = "Comfort and style",
                 mileage = "30,000 km",
                 power = "140 kW",
-                energyConsumption = "110 g/km",
+                combinedConsumption = "110 g/km",
                 rating = "2",
                 trasmissionTypeorPlugInType = "5.0 l/100km",
                 bodyType = "Sedan",
@@ -77,9 +77,9 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                 searchResultType = SearchResultType.Organic
             ),
             experiment = ExperimentVariation(
-                testVariation = "test_variation_${title.hashCode()}"
+                key = "test_variation_${title.hashCode()}"
             ),
-            priceAuthorityColor = 123,
+            priceAuthorityCategoryId = 123,
         )
         // Each copy replaces only the fields listed. id, trackingData, serviceOfferDetailUrl and
         // the rest stay those of the base car. That makes ten cars per item: the base car and nine

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class RecommendationsLoader(
+class RecommendationsLoader(
     private val recommendationWidgetSource: RecommendationWidgetSource,
     private val newSuperDealLookToggle: NewSuperDealLookToggle,
     private val chipTreatment: ChipRecommenderFeature
@@ -49,7 +49,7 @@ internal class RecommendationsLoader(
             val dealsEmpty = deals.listItems.isEmpty()
             return when {
                 !recoEmpty && !dealsEmpty -> RecommendationsUiState.Success.MultipleCategoriesLoaded(
-                    categories = listOf(
+                    recommendationCategories = listOf(
                         toRecommendationCategories(
                             widgetUiItem = item,
                             type = CategoryConfigurationType.RECOMMENDATIONS,
@@ -60,7 +60,7 @@ internal class RecommendationsLoader(
                             altTitleFlag = loader.newSuperDealLookToggle.isActive()
                         )
                     ),
-                    emittedTreatment = treatment,
+                    recommendationTreatment = treatment,
                 )
 
                 !recoEmpty && dealsEmpty -> RecommendationsUiState.Success.SingleCategoryLoaded(
@@ -68,7 +68,7 @@ internal class RecommendationsLoader(
                         widgetUiItem = item,
                         type = CategoryConfigurationType.RECOMMENDATIONS,
                     ),
-                    emittedTreatment = treatment,
+                    recommendationTreatment = treatment,
                 )
 
                 // In baseline, a deals-only result is built without categoryWithAltTitle. Variant
@@ -78,7 +78,7 @@ internal class RecommendationsLoader(
                         widgetUiItem = deals,
                         type = CategoryConfigurationType.DEALS_FOR_YOU,
                     ),
-                    emittedTreatment = treatment,
+                    recommendationTreatment = treatment,
                 )
 
                 else -> RecommendationsUiState.Empty
@@ -100,7 +100,7 @@ internal class RecommendationsLoader(
             return when {
                 !recoEmpty && !dealsEmpty ->
                     RecommendationsUiState.Success.MultipleCategoriesLoaded(
-                        categories = listOf(
+                        recommendationCategories = listOf(
                             toRecommendationCategories(
                                 widgetUiItem = item,
                                 type = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
@@ -111,7 +111,7 @@ internal class RecommendationsLoader(
                                 altTitleFlag = loader.newSuperDealLookToggle.isActive()
                             )
                         ),
-                        emittedTreatment = treatment,
+                        recommendationTreatment = treatment,
                     )
 
                 !recoEmpty && dealsEmpty ->
@@ -120,7 +120,7 @@ internal class RecommendationsLoader(
                             widgetUiItem = item,
                             type = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
                         ),
-                        emittedTreatment = treatment,
+                        recommendationTreatment = treatment,
                     )
 
                 // Unlike baseline, the deals-only case here still applies the alternative-title
@@ -132,7 +132,7 @@ internal class RecommendationsLoader(
                             type = CategoryConfigurationType.REDUCED_OFFERS,
                             altTitleFlag = loader.newSuperDealLookToggle.isActive()
                         ),
-                        emittedTreatment = treatment,
+                        recommendationTreatment = treatment,
                     )
 
                 else -> RecommendationsUiState.Empty

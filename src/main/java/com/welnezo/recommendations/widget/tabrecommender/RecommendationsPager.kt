@@ -62,7 +62,7 @@ fun RecommendationsPager(
         TabRow(
             selectedTabIndex = pagerState.currentPage,
             modifier = Modifier.padding(values.contentPadding()).fillMaxWidth(),
-            containerColor = MaterialTheme.getAs24Colors().material.surface,
+            containerColor = MaterialTheme.as24Colors.material.surface,
             contentColor = getOnSurfaceColor(MaterialTheme),
             indicator = { tabPositions ->
                 TabRowDefaults.SecondaryIndicator(
@@ -142,7 +142,7 @@ fun TabTitle(title: String, selected: Boolean) {
     // so maxLines 3 only matters for titles with newlines.
     Text(
         text = title,
-        color = if(selected) MaterialTheme.colors.onSurface else MaterialTheme.getAs24Colors().disabled,
+        color = if(selected) MaterialTheme.colors.onSurface else MaterialTheme.as24Colors.disabled,
         style = MaterialTheme.typography.h4,
         modifier = Modifier
             .padding(top = spacingXS()),

@@ -5,6 +5,6 @@ import com.welnezo.safe_trade.api.data.SafeTradeTransaction
 /**
  * Failures are reported inside Result; callers check it before reading the list.
  */
-internal interface GetListingTransactionsUseCase {
+interface GetListingTransactionsUseCase {
     suspend operator fun invoke(listingId: String): Result<List<SafeTradeTransaction>>
 }

@@ -7,7 +7,7 @@ import com.welnezo.safe_trade.api.network.methods.TransactionsBatchRequestBody
 import com.welnezo.safe_trade.impl.network.SafeTradeRemoteApi
 import javax.inject.Inject
 
-internal class SafeTradeRepositoryImpl @Inject constructor(
+class SafeTradeRepositoryImpl @Inject constructor(
     private val remoteApi: SafeTradeRemoteApi
 ) : SafeTradeRepository {
 

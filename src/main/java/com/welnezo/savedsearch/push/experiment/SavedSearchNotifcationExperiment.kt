@@ -17,8 +17,8 @@ object SavedSearchNotifcationExperiment : Experiment {
     val VARIATION_2 = ExperimentVariation("abtest-481-variant2")
 
     override val trackingKey = TrackingKey(
-        trackingId = "abtest-481",
-        alias = "sasepush-subjectlines")
+        id = "abtest-481",
+        name = "sasepush-subjectlines")
 
     override val experimentKey = ExperimentKey("abtest-481-sasepush-subjectlines")
     /**

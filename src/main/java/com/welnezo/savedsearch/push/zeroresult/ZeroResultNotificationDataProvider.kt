@@ -76,7 +76,7 @@ class ZeroResultNotificationDataProvider @Inject constructor(
         NotificationData(
             listingId = listingId,
             title = savedSearch.title,
-            imageUrl = image
+            image = image
         )
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.serialization.Serializable
 
-internal class ZeroResultsAlertHandler @Inject constructor(
+class ZeroResultsAlertHandler @Inject constructor(
     private val zeroResultNotificationBuilder: ZeroResultNotificationBuilder,
     private val context: Context,
 ) : PushMessageHandler {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Delegates to the service; errors reach subscribers unchanged, with no retry here.
  */
-internal class ClaimSavedSearchesUseCase @Inject constructor(
+class ClaimSavedSearchesUseCase @Inject constructor(
     private val savedSearchService: SavedSearchService
 ) {
     fun claim(): Completable = savedSearchService.claimAllFromDevice()

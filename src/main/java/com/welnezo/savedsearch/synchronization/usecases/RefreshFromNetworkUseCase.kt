@@ -7,6 +7,6 @@ import javax.inject.Inject
 /**
  * Errors from the repository refresh pass through unchanged; nothing is retried here.
  */
-internal class RefreshFromNetworkUseCase @Inject constructor(private val savedSearchRepository: SavedSearchRepository) {
+class RefreshFromNetworkUseCase @Inject constructor(private val savedSearchRepository: SavedSearchRepository) {
     fun refresh(): Completable = savedSearchRepository.refresh()
 }

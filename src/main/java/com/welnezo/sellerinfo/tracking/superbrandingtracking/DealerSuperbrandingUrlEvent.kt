@@ -26,11 +26,11 @@ class DealerSuperbrandingUrlEvent(
      */
     override val components: Set<TrackingEvent> = setOfNotNull(
         TealiumEvent.Tap(
-            commonCategory = CommonCategory.Custom("engagement"),
-            pageId = pageId,
-            action = "exitlink-to-dealer-home",
+            category = CommonCategory.Custom("engagement"),
+            group = pageId,
+            linkId = "exitlink-to-dealer-home",
             fromScreen = fromScreen,
-            data = setOf(
+            components = setOf(
                 EventLabelComponent(
                     eventLabel = dealerUrl
                 )
@@ -38,11 +38,11 @@ class DealerSuperbrandingUrlEvent(
         ),
         PlanktonTrackingEvent(
             TealiumEvent.Custom(
-                customAction = "exitlink-to-dealer-home",
-                commonCategory = CommonCategory.Custom("engagement"),
+                name = "exitlink-to-dealer-home",
+                category = CommonCategory.Custom("engagement"),
                 pageId = pageId,
                 fromScreen = fromScreen,
-                data = setOf(
+                customDataLayer = setOf(
                     EventLabelComponent(
                         eventLabel = dealerUrl
                     ),
@@ -50,7 +50,7 @@ class DealerSuperbrandingUrlEvent(
                         trackingData = trackingData
                     ),
                     CommonLayerComponent(
-                        name = "exitlink-to-dealer-home"
+                        layer = "exitlink-to-dealer-home"
                     )
                 )
             ),

@@ -5,7 +5,7 @@ import com.welnezo.navigation.crossmodule.ToStockListNavigator
 import com.welnezo.tradein.impl.ui.webview.TradeInWebViewFragment
 import javax.inject.Inject
 
-internal class TradeInNavigator @Inject constructor(
+class TradeInNavigator @Inject constructor(
     private val stockListNavigator: ToStockListNavigator,
     private val navigator: Navigator
 ) {

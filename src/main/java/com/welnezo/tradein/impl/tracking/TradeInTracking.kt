@@ -37,7 +37,7 @@ internal class TradeInTracking @Inject constructor(
     private fun dispatchEvent(eventAction: String) {
         val event = GAEvent.Action(
             eventAction,
-            setOf(GeneralEventComponent(data = GeneralEventData(eventAction, eventLabel = PLACEMENT_LABEL))),
+            setOf(GeneralEventComponent(generalEventData = GeneralEventData(eventAction, details = PLACEMENT_LABEL))),
             ScreenName.DETAIL,
             CommonCategory.Individual,
             GAContentId.TRADE_IN

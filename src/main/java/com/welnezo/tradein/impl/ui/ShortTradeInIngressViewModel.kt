@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("Unused")
-internal class ShortTradeInIngressViewModel @Inject constructor(
+class ShortTradeInIngressViewModel @Inject constructor(
     private val getStateUseCase: GetShortTradeInIngressStateUseCase,
     private val userSwitchUseCase: OnTradeInUserSwitchUseCase,
     private val openWebViewUseCase: OpenWebViewUseCase,

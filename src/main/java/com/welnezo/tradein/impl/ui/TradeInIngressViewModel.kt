@@ -12,8 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("Unused")
-internal class TradeInIngressViewModel @Inject constructor(
-    private val getStateUseCase: GetTradeInIngressStateUseCase,
+class TradeInIngressViewModel @Inject constructor(
+    internal val getStateUseCase: GetTradeInIngressStateUseCase,
     private val deleteStateUseCase: DeleteTradeInIngressStateUseCase,
     private val openWebViewUseCase: OpenWebViewUseCase,
     private val navigator: TradeInNavigator,
@@ -37,7 +37,7 @@ internal class TradeInIngressViewModel @Inject constructor(
                 // waiting for OnResume.
                 openWebViewUseCase.invoke {
                     viewModelScope.launch {
-                        getStateUseCase.getState().let { updateState ->
+                        getStateUseCase.state.let { updateState ->
                             setState { updateState }
                         }
                     }
@@ -50,7 +50,7 @@ internal class TradeInIngressViewModel @Inject constructor(
                 // the delete.
                 deleteStateUseCase.invoke()
                 viewModelScope.launch {
-                    getStateUseCase.getState().let { updateState ->
+                    getStateUseCase.state.let { updateState ->
                         setState { updateState }
                     }
                 }
@@ -71,7 +71,7 @@ internal class TradeInIngressViewModel @Inject constructor(
             TradeInIngressContract.Event.OnResume -> {
                 // Every resume reloads the state, and the most recently finished load wins.
                 viewModelScope.launch {
-                    getStateUseCase.getState().let { updateState ->
+                    getStateUseCase.state.let { updateState ->
                         setState { updateState }
                     }
                 }

@@ -22,9 +22,9 @@ internal class GetShortTradeInIngressStateUseCase @Inject constructor(
 
             // The user's toggle is read separately from the cached vehicle.
             ShortTradeInIngressContract.State.WithCache(
-                tradeInData = ShortTradeInIngressContract.TradeInData(
+                data = ShortTradeInIngressContract.TradeInData(
                     carName = "${cache.make} ${cache.model}",
-                    isUserSelectedTradeInOption = prefs.getEnabledByUser()
+                    isUserSelectedTradeInOption = prefs.enabledByUser
                 )
             )
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class GetTradeInIngressStateUseCase @Inject constructor(
-    private val prefs: TradeInPrefs,
+    internal val prefs: TradeInPrefs,
     private val dispatchers: DispatcherProvider,
     private val dataFormatter: VehicleDataFormatter,
     private val translations: As24Translations
@@ -38,8 +38,8 @@ class GetTradeInIngressStateUseCase @Inject constructor(
                 ?: return@withContext TradeInIngressContract.State.NoCache
 
             TradeInIngressContract.State.WithCache(
-                tradeInData = TradeInIngressContract.TradeInData(
-                    vehicleData = TradeInIngressContract.TradeInData.VehicleData(
+                data = TradeInIngressContract.TradeInData(
+                    makeAndModel = TradeInIngressContract.TradeInData.VehicleData(
                         carName = "${cache.make} ${cache.model}",
                         engine = null,
                         fuelType = cache.fuel,
@@ -99,14 +99,14 @@ class GetTradeInIngressStateUseCase @Inject constructor(
      * The estimation is built only when both bounds are present. SaveTradeInDataUseCase stores 0
      * rather than null for a missing bound, so such a cache shows "€0".
      */
-    private fun formatPriceEstimation(min: Int?, max: Int?): TradeInIngressContract.TradeInData.PriceEstimation? {
+    internal fun formatPriceEstimation(min: Int?, max: Int?): TradeInIngressContract.TradeInData.PriceEstimation? {
         return if (min == null || max == null) null else {
             val formattedMin = priceFormat.format(min.toDouble())
             val formattedMax = priceFormat.format(max.toDouble())
             // Gives "€12.500 - €15.000" for 12500 and 15000.
             val priceValue = "€$formattedMin - €$formattedMax"
             TradeInIngressContract.TradeInData.PriceEstimation(
-                priceValue = priceValue,
+                pricePart = priceValue,
                 description = translations.getTranslation(ConstantsTranslationKeys.VEHICLE_TRADEIN_DP_PRICE_ESTIMATION_TITLE)
             )
         }

@@ -13,7 +13,7 @@ internal class TradeInDataProviderImpl @Inject constructor(
      */
     override fun getTradeInData(): TradeInData {
         return TradeInData(
-            userSelectedTradeInOption = prefs.getEnabledByUser(),
+            userSelectedTradeInOption = prefs.enabledByUser,
             tradedInVehicleData = prefs.tradeInCacheModel
         )
     }

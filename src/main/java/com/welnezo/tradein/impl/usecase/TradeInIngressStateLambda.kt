@@ -32,9 +32,9 @@ internal class TradeInIngressStateLambda(
         val data = TradeInIngressContract.TradeInData(
             name = "${model.make} ${model.model}",
             infoLine = useCase.formatFirstRegistration(
-                firstRegistrationMonth = model.firstRegistrationMonth.takeIf { it.isNotBlank() },
-                firstRegistrationYear = model.firstRegistrationYear.takeIf { it.isNotBlank() },
-                mileageValue = model.mileage.takeIf { it.isNotBlank() }
+                month = model.firstRegistrationMonth.takeIf { it.isNotBlank() },
+                year = model.firstRegistrationYear.takeIf { it.isNotBlank() },
+                mileage = model.mileage.takeIf { it.isNotBlank() }
             ),
             priceEstimation = useCase.formatPriceEstimation(
                 min = model.priceEstimationMin.takeIf { it > 0 },

@@ -26,14 +26,14 @@ class VehicleComparisonTrackerImpl(private val dispatcher: EventDispatcher) : Ve
             category = event,
             components = setOf(
                 GeneralEventComponent(
-                    data = GeneralEventData(
+                    generalEventData = GeneralEventData(
                         label = event
                     )
                 )
             ),
             screenName = screenName ?: ScreenName.UNKNOWN,
-            commonCategory = CommonCategory.All,
-            eventType = GTMEventType.ACTION
+            category = CommonCategory.All,
+            type = GTMEventType.ACTION
         )
         dispatcher.dispatch(action)
     }

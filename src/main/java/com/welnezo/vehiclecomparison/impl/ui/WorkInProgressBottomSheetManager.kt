@@ -32,7 +32,7 @@ object WorkInProgressBottomSheetManager {
                     onConfirmAction()
                     dialog.dismiss()
                 },
-                dialog = dialog
+                bottomSheetDialog = dialog
             )
         }
 

@@ -34,7 +34,7 @@ fun PartnerIntegrationView(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                PartnerDescriptionView(description = item.descriptionItem)
+                PartnerDescriptionView(item = item.descriptionItem)
                 CTAButton(item = item, performAction = performAction)
             }
         }

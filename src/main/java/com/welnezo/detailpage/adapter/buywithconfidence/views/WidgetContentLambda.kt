@@ -122,7 +122,7 @@ class WidgetContentLambda(
                         // The tag joins three state fields with " - ". Items with equal fields get
                         // equal tags.
                         CatalogWidgetPresenter(
-                            tag = "${item.categoryType} - ${item.localeType} - ${item.location}",
+                            title = "${item.categoryType} - ${item.localeType} - ${item.location}",
                             content = { item.Content() }
                         )
                     }

@@ -30,12 +30,12 @@ fun VehicleConditionView(
     // Icon, title and description are fixed; only the action label comes from the caller, so
     // textResId must name a string resource.
     val actionText = As24TextValue(stringResource(textResId))
-    val callToAction = GenericActionWidgetState(iconId = iconId, description = description, title = title, actionText = actionText)
+    val callToAction = GenericActionWidgetState(iconId = iconId, description = description, title = title, textAction = actionText)
 
     GenericActionWidget(
         modifier = Modifier
             .padding(vertical = getSpacings().space8, horizontal = getSpacings().space16),
         onClick = onClick,
-        params = callToAction,
+        state = callToAction,
     )
 }

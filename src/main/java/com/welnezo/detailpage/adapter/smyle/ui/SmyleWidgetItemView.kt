@@ -15,7 +15,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
  * Hosts the Smyle widget as Compose content inside a classic view so the recycler adapter can use
  * it.
  */
-internal class SmyleWidgetItemView(context: Context, attrs: AttributeSet? = null) :
+class SmyleWidgetItemView(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     private val composeView: ComposeView?

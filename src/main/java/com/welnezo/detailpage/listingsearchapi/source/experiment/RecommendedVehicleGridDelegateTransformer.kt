@@ -38,9 +38,9 @@ class RecommendedVehicleGridDelegateTransformer @Inject constructor(
                 ?: error("Unsupported data model type")
             // Paging settings come from the feature config, not from the caller.
             RecommendedVehicleGridWidgetItem(
-                order = order,
+                sortingOrder = order,
                 listingId = searchId,
-                items = listItems,
+                listItems = listItems,
                 serviceType = serviceType,
                 fromScreen = fromScreen,
                 initialItemsToLoad = feature.config.initialItemsToLoad,

@@ -21,7 +21,7 @@ fun VehicleCTAButtonTraderCAVariations(
     buttonTypesState: MutableState<List<ButtonConfig>>
 ) {
     As24BaseTheme {
-        TraderCaCtaComposable(variant = variant, buttonTypesState = buttonTypesState)
+        TraderCaCtaComposable(variant = variant, type = buttonTypesState)
     }
 }
 

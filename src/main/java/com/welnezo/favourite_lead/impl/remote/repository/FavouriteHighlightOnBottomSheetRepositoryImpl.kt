@@ -31,7 +31,7 @@ class FavouriteHighlightOnBottomSheetRepositoryImpl @Inject constructor(
                 // With PartialResponseStrategy.Throw, a response carrying GraphQL errors yields no
                 // data here and ends in the catch below.
                 response.unwrapInternal(
-                    responseStrategy = GraphQlResponse.serializer(FavouriteHighlightResponse.serializer()),
+                    strategy = GraphQlResponse.serializer(FavouriteHighlightResponse.serializer()),
                     partialResponseStrategy = PartialResponseStrategy.Throw,
                 )
             }

@@ -85,7 +85,7 @@ fun FavouriteLeadBottomSheetViewModel.State.Highlight.ImageHeader() {
                     }
                     AS24AsyncImage(
                         placeholderFallback = painterResource(ServiceType.CAR.placeholderIdDetail),
-                        imageUrl = uri,
+                        url = uri,
                         modifier = Modifier
                             .size(unofficialSizes.dp80)
                             .clip(RoundedCornerShape(100))

@@ -11,8 +11,8 @@ object InactiveFavouriteExperiment : Experiment {
     /**
      * These ids are upper case, while the tracking and experiment keys below are lower case.
      */
-    val VARIATION_A = ExperimentVariation(id = "ABTEST-497-variation_a")
-    private val baseline = ExperimentVariation(id = "ABTEST-497-baseline")
+    val VARIATION_A = ExperimentVariation(key = "ABTEST-497-variation_a")
+    private val baseline = ExperimentVariation(key = "ABTEST-497-baseline")
 
     /**
      * Baseline plus one treatment; only VARIATION_A is checked by the feature.

@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Runs the generated member injector for NotificationWorker, so its injected fields are set even
  * though the worker is not built by Dagger.
  */
-internal class NotificationWorkerInjector @Inject constructor(
+class NotificationWorkerInjector @Inject constructor(
     private val notificationCreatorProvider: Provider<NotificationCreator>
 ) : Injector<NotificationWorker> {
 

@@ -5,7 +5,7 @@ import com.welnezo.favourites.storage.FavouriteEntityRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 
-class LoadSingleVehicleDataUseCase @Inject constructor(private val client: FavouriteApiClient, private val repository: FavouriteEntityRepository) {
+class LoadSingleVehicleDataUseCase @Inject constructor(private val client: FavouriteApiClient, internal val repository: FavouriteEntityRepository) {
 
     /**
      * Loads the details for one guid and stores them. A failed load skips storing and errors the

@@ -154,7 +154,7 @@ private fun PriceDropDeliveryBadge(success: FavouritePriceDropState.Success) {
 private fun PriceDropImage(success: FavouritePriceDropState.Success) {
     // The placeholder drawable is shown until the image at imageLocation is loaded.
     AS24AsyncImage(
-        data = success.favouriteItem.imageLocation,
+        url = success.favouriteItem.imageLocation,
         modifier = Modifier
             .size(unofficialSizes.dp96)
             .clip(RoundedCornerShape(spacingS())),

@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class FavouritePriceDropHomeViewModel @Inject constructor(
-    private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
-    private val listingPropertyItemBuilder: ListingPropertyItemBuilder,
+    internal val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
+    internal val listingPropertyItemBuilder: ListingPropertyItemBuilder,
     private val priceDropDataSource: FavouritePriceDropWidgetSource,
     private val dispatcherProvider: DispatcherProvider,
     private val navigator: FavouritePriceDropContract.Navigator,
-    private val nationWideListingStatusCheckUseCase: NationWideListingStatusCheckUseCase,
+    internal val nationWideListingStatusCheckUseCase: NationWideListingStatusCheckUseCase,
 ) : ViewModel() {
 
     private val _stateFlow: MutableStateFlow<FavouritePriceDropState> =
@@ -53,7 +53,7 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
         // MutableStateFlow.value may be set from the default dispatcher because StateFlow updates
         // are thread-safe.
         viewModelScope.launch(dispatcherProvider.default) {
-            val favouriteItem = priceDropDataSource.getPriceDropFavourite()
+            val favouriteItem = priceDropDataSource.priceDropFavourite
             // A null favourite becomes Empty, which makes the widget entry remove the widget.
             _stateFlow.value = if (favouriteItem == null) {
                 FavouritePriceDropState.Empty
@@ -91,13 +91,13 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
         }
         return ListingPropertyItem(
             mileage = item.mileage,
-            initialRegistration = item.initialRegistration,
-            power = item.power,
+            registration = item.initialRegistration,
+            powerText = item.power,
             usageState = item.usageState,
             previousOwners = item.previousOwners,
-            fuel = item.fuel,
+            fuelType = item.fuel,
             consumption = item.consumption,
-            emission = item.emission,
+            co2emissions = item.emission,
         )
     }
 
@@ -110,14 +110,14 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
     }
 
     fun goToCallDialog(item: FavouriteItem) {
-        navigator.goToCallDialog(favouriteItem = item)
+        navigator.goToCallDialog(item = item)
     }
 
     fun goToEmail(item: FavouriteItem) {
-        navigator.goToContactForm(favouriteItem = item)
+        navigator.goToContactForm(item = item)
     }
 
     fun goToVehicleDetail(item: FavouriteItem) {
-        navigator.goToVehicleDetail(favouriteItem = item)
+        navigator.goToVehicleDetail(item = item)
     }
 }

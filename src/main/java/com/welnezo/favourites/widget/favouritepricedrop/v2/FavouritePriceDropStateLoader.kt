@@ -29,9 +29,9 @@ class FavouritePriceDropStateLoader(
                 val nationwideBadgeText: String? =
                     viewModel.nationWideListingStatusCheckUseCase.getBadgeText(input.get().id)
                 FavouritePriceDropState.Success(
-                    favourite = input.get(),
+                    favouriteItem = input.get(),
                     priceAuthorityConfig = priceAuthorityConfig,
-                    listingPropertiesItem = mapper,
+                    listingPropertyItem = mapper,
                     deliveryBadgeText = nationwideBadgeText,
                 )
             }

@@ -59,7 +59,7 @@ class InactiveFavouriteViewModel @Inject constructor(
     fun goToRecommendations(guid: String, serviceType: ServiceType) {
         // Records the vehicle as displayed before tracking and navigating away from the widget.
         favouritedVehicles.setDisplayedVehicle(guid)
-        tracker.showMoreClicked(widgetId = "inactive-favourite")
+        tracker.showMoreClicked(widget = "inactive-favourite")
         // The tracking data maps the ServiceType class name to the type string. For example,
         // CARAVAN is sent as its own typeString.
         val screen = HOME_INACTIVE_FAVORITE.copy(

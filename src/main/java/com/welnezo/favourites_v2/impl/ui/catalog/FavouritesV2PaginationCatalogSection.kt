@@ -27,10 +27,10 @@ class FavouritesV2PaginationCatalogSection @Inject constructor() : As24CatalogSe
     override fun Content() {
         // The spacing keeps the two footer entries visually apart in the catalog.
         Column(verticalArrangement = Arrangement.spacedBy(spacingL())) {
-            As24CatalogEntry(name = "Loading footer") {
+            As24CatalogEntry(title = "Loading footer") {
                 LoadingFooter(modifier = Modifier.padding(vertical = spacingS()))
             }
-            As24CatalogEntry(name = "Retry footer") {
+            As24CatalogEntry(title = "Retry footer") {
                 // The retry callback does nothing here because the catalog only previews the
                 // footer.
                 LoadErrorFooter(

@@ -8,7 +8,7 @@ import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.list.adapter.data.OCSTailHeaderItem
 import javax.inject.Inject
 
-internal class OcsTailHeaderDelegate @Inject constructor() : AdapterDelegate {
+class OcsTailHeaderDelegate @Inject constructor() : AdapterDelegate {
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
         // The view holder supplies the Compose content, so this only creates an empty ComposeView

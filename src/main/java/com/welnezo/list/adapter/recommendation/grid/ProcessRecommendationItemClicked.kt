@@ -22,8 +22,8 @@ internal fun CommandProcessor<ResultListCommand, ResultListState>.processRecomme
             { state ->
                 RecommendationItemClickedCommand(
                     resultListItem = recommendationItem,
-                    sourceScreen = state.fromScreen,
-                    search = state.search
+                    fromScreen = state.fromScreen,
+                    searchResultType = state.search
                 )
             },
             RecommendationItemClickedCommand::class.java

@@ -12,7 +12,7 @@ import com.welnezo.list.viewmodel.command.ResultListCommand
 class RecommendationGridRowViewHolder(
     view: ComposeView,
     private val transformer: ResultListRecommendationWidgetTransformer,
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 ) : ComposeViewHolder<ResultListRecommendationGridRowItem>(view) {
 
     @Composable

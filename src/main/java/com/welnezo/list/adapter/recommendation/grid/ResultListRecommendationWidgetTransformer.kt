@@ -23,23 +23,23 @@ class ResultListRecommendationWidgetTransformer @Inject constructor() {
             // The displayed price label comes from badgeLabel, while tracking keeps priceLabel. A
             // null trackingPosition is tracked as -1.
             VehicleData(
-                guid = classifiedGuid,
+                articleGuid = classifiedGuid,
                 title = title,
                 subTitle = subTitle,
                 price = price,
-                priceLabel = badgeLabel,
+                badgeLabel = badgeLabel,
                 mileage = mileage,
-                pkwItemPower = itemPower,
-                registrationDate = registeredDate,
+                power = itemPower,
+                registration = registeredDate,
                 thumbnailUrl = imageUrl,
                 category = category,
                 previousOwner = previousOwners,
-                fullAddress = address,
+                address = address,
                 shareUrl = shareUrl,
                 serviceType = serviceType,
                 sellerType = sellerType,
-                tracking = VehicleData.TrackingData(
-                    fromScreen = fromScreen,
+                trackingData = VehicleData.TrackingData(
+                    type = fromScreen,
                     customerId = customerId,
                     position = trackingPosition ?: -1,
                     tier = tier,
@@ -55,7 +55,7 @@ class ResultListRecommendationWidgetTransformer @Inject constructor() {
                 wltpProperties = wltpProperties,
                 electricProperties = electricProperties,
                 searchResultType = searchResultType,
-                consumption = consumption,
+                combinedConsumption = consumption,
                 emission = emission,
                 priceOnRequestOnly = priceOnRequestOnly
             )

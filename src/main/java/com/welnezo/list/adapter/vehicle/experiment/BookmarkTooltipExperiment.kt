@@ -11,15 +11,15 @@ object BookmarkTooltipExperiment : Experiment {
     val VARIANT_1: ExperimentVariation = ExperimentVariation("variation_1")
     val VARIANT_2: ExperimentVariation = ExperimentVariation("variation_2")
 
-    override fun getExperimentFeatureKey() = ExperimentKey("abtest-550_bookmark_tooltip")
+    override val experimentFeatureKey: ExperimentKey get() = ExperimentKey("abtest-550_bookmark_tooltip")
 
-    override fun getTrackingKey() = TrackingKey("abtest-55", "bookmark_tooltip")
+    override val trackingKey: TrackingKey get() = TrackingKey("abtest-55", "bookmark_tooltip")
 
     /**
      * All three variations are declared, but BookmarkTooltipFeature only checks the two variants,
      * so BASELINE leaves the feature inactive.
      */
-    override fun getVariations() =
+    override val variations: Set<ExperimentVariation> get() =
         setOf(
             BASELINE,
             VARIANT_1,

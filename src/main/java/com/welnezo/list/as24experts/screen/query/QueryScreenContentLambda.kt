@@ -37,7 +37,7 @@ internal val QueryScreenContentLambda: @Composable (PaddingValues) -> Unit = { c
                 .verticalScroll(state = rememberScrollState()),
         content = {
             As24ExpertsHeader(
-                screenTitle = "Let WelneZo Experts help you find your dream car!",
+                text = "Let WelneZo Experts help you find your dream car!",
             )
             As24ExpertsChoicesComponent(
                 question = "How big is your family?",
@@ -56,7 +56,7 @@ internal val QueryScreenContentLambda: @Composable (PaddingValues) -> Unit = { c
             )
             As24ExpertsInputTextComponent(
                 question = "How much money are you willing to spend?",
-                input = "",
+                defaultInputText = "",
                 placeHolder = "",
                 onValueChange = NoOpValueChangeLambda,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
@@ -64,7 +64,7 @@ internal val QueryScreenContentLambda: @Composable (PaddingValues) -> Unit = { c
             )
             As24ExpertsInputTextComponent(
                 question = "Any other specific requirement?",
-                input = "Add text",
+                defaultInputText = "Add text",
                 placeHolder = "",
                 onValueChange = NoOpTextChangeLambda,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),

@@ -45,7 +45,7 @@ class CallItemClickedAction @Inject constructor(
             planktonDataLayer = searchContextDataLayerProvider.get(
                 search = input.search,
                 fromScreen = input.fromScreen
-            ) + if (input.fromScreen.isSearchOrigin) {
+            ) + if (input.fromScreen.isSearchOrigin()) {
                 SearchQueryIdComponent.value + SearchQueryId30Component.value
             } else {
                 DataLayer.of()

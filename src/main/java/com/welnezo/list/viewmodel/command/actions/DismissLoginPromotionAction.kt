@@ -9,7 +9,7 @@ import com.welnezo.list.viewmodel.singleMutation
 import javax.inject.Inject
 
 class DismissLoginPromotionAction @Inject constructor(
-    private val preferencesHelper: PreferencesHelperForAppSettings
+    internal val preferencesHelper: PreferencesHelperForAppSettings
 ) : StateAction<ResultListCommand, ResultListState, DismissLoginPromotionCommand> {
     override val inputType = DismissLoginPromotionCommand::class
 

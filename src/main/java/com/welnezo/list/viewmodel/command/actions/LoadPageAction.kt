@@ -69,7 +69,7 @@ class LoadPageAction @Inject constructor(
      * Replaces the items and page with the loaded result, records the page load on the tracker,
      * and lets the advance template show.
      */
-    private fun successMutation(result: PaginatedSearchResult): (ResultListState) -> ResultListState = {
+    internal fun successMutation(result: PaginatedSearchResult): (ResultListState) -> ResultListState = {
         it.copy(
             resultListItems = result.asResultListItems(),
             page = result.data,

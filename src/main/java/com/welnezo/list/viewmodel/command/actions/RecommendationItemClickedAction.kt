@@ -44,7 +44,7 @@ class RecommendationItemClickedAction @Inject constructor(
             )
         }.also {
             resultListNavigator.navigateToDetailsPageFromRecommendations(
-                recommendationItem = recommendationItem,
+                item = recommendationItem,
                 fromScreen = screenWithVehicleParameters,
                 shareData = it,
                 searchResultType = input.searchResultType,

@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class RemoveLaSeBannerAction @Inject constructor(
-    private val lastSearchBannerTracker: LastSearchBannerTracker,
-    private val lastSearchBannerSharedPrefs: LastSearchBannerSharedPrefs
+    internal val lastSearchBannerTracker: LastSearchBannerTracker,
+    internal val lastSearchBannerSharedPrefs: LastSearchBannerSharedPrefs
 ) : StateAction<ResultListCommand, ResultListState, RemoveLaSeBannerCommand> {
 
     override val inputType = RemoveLaSeBannerCommand::class

@@ -106,8 +106,8 @@ class ResultListActionReducer : (Any?) -> Any? {
             val cmd = payload as SavedSearchChangedCommand
             val current = state as ResultListState
             val updatedContent = EndOfListDecorator.addOrRemoveEndOfList(
-                isSavedSearch = cmd.isSavedSearch,
-                pageData = current.executorState as? ExecutorState.Page,
+                isSearchSaved = cmd.isSavedSearch,
+                page = current.executorState as? ExecutorState.Page,
                 items = current.content,
             )
             val button = current.saSeButtonState.copy(
@@ -241,7 +241,7 @@ class ResultListActionReducer : (Any?) -> Any? {
         14 -> {
             (payload as SegmentsConsentMonitoringTask)
                 .let {
-                    it.userSettingsRepository.getMediarithmicsEnabled()
+                    it.userSettingsRepository.mediarithmicsEnabled
                 }
         }
 
@@ -292,7 +292,7 @@ class ResultListActionReducer : (Any?) -> Any? {
             GarageTaxonomyCandidate(
                 title = model.label,
                 subtitle = make.title,
-                key = model.value,
+                value = model.value,
                 type = GarageTaxonomyCandidateType.Model,
                 makeKey = make.makeKey,
                 makeName = make.title,

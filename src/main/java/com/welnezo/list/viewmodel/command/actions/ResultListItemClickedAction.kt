@@ -74,7 +74,7 @@ class ResultListItemClickedAction @Inject constructor(
             input.resultListItem.toOcsShareData(
                 input.fromScreen,
                 translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
-                input.resultListItem.onRequestOnly && priceOnRequestToggle.isActive
+                input.resultListItem.onRequestOnly && priceOnRequestToggle.isActive()
             )
         // Navigation comes last, after all tracking calls have run.
         resultListNavigator.goToDetailpage(

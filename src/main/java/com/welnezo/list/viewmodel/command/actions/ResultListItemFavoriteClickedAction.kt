@@ -54,7 +54,7 @@ class ResultListItemFavoriteClickedAction @Inject constructor(
                         else -> null
                     }
                 ),
-            details = FavouriteEventDetails(
+            favouriteEventDetails = FavouriteEventDetails(
                 Method.MANUAL,
                 Placement.NONE,
                 FavouriteAddEventTrigger.OTHER,

@@ -97,7 +97,7 @@ class ResultListItemShareClickedAction @Inject constructor(
                     searchType = PageId.RESULT_LIST,
                     emailBodyPrefill = translations.customBrandStartLabel,
                     price = item.price,
-                    isOnRequest = priceOnRequestToggle.isActive && item.onRequestOnly,
+                    isOnRequest = priceOnRequestToggle.isActive() && item.onRequestOnly,
                     mileage = item.mileage,
                     registrationDate = item.registrationDate,
                     fromScreen = fromScreen.addPerformanceProductTrackingParameters(item.performanceProductTrackingParameters)

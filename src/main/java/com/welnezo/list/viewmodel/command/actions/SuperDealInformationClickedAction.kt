@@ -22,10 +22,10 @@ class SuperDealInformationClickedAction @Inject constructor(
     override fun act(input: SuperDealInfoClickedCommand) {
         // All four texts come from translations, so this action holds no copy of its own.
         resultListNavigator.showSuperDealInformation(
-            superDealTitle = translations.superDealTitle,
+            title = translations.superDealTitle,
             superDealInfo = translations.superDealInfo,
-            superDealLink = translations.superDealLink,
-            superDealLinkMoreButtonTitle = translations.superDealLinkMoreButtonTitle
+            link = translations.superDealLink,
+            moreButtonTitle = translations.superDealLinkMoreButtonTitle
         )
     }
 }

@@ -15,8 +15,8 @@ import io.reactivex.Observable
  * filter flag.
  */
 class ToolbarTitleUpdater(
-    private val titleFactory: ToolbarTitleFactory,
-    private val ocsTailToggle: OcsTailToggle
+    internal val titleFactory: ToolbarTitleFactory,
+    internal val ocsTailToggle: OcsTailToggle
 ) : PageDependent {
 
     /**

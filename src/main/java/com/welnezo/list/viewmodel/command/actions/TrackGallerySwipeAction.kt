@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * Tracks the first gallery swipe per listing and records its id so later swipes are ignored.
  */
 class TrackGallerySwipeAction @Inject constructor(
-    private val eventDispatcher: EventDispatcher
+    internal val eventDispatcher: EventDispatcher
 ) : StateAction<ResultListCommand, ResultListState, GalleryPageChangedCommand> {
 
     override val inputType: KClass<GalleryPageChangedCommand> = GalleryPageChangedCommand::class

@@ -114,14 +114,14 @@ class ComposableLambdaWrapper(private val lambdaId: Byte) : (Any?, Any?) -> Any?
                         subtitle = "Top Offer",
                         imageUrl = "https://example.com/audi.jpg",
                         description = "Comfort and style",
-                        kilometerAge = "30,000 km",
+                        mileage = "30,000 km",
                         power = "140 kW",
-                        co2EmissionInGramPerKmFuel = "110 g/km",
+                        emission = "110 g/km",
                         "2",
                         "5.0 l/100km",
                         "Sedan",
                         "Munich",
-                        firstPhaseRegistration = "2020-06",
+                        registration = "2020-06",
                         fuelDescription = "Diesel",
                         vehicleUrl = "https://example.com/audi",
                         sellerType = com.welnezo.core.types.SellerType.PRIVATE,
@@ -146,7 +146,7 @@ class ComposableLambdaWrapper(private val lambdaId: Byte) : (Any?, Any?) -> Any?
                             electricRange = "350 km",
                             batteryCapacity = "55 kWh"
                         ),
-                        resultType = SearchResultType.Organic
+                        fuelType = SearchResultType.Organic
                     ),
                     experiment = ExperimentVariation("test_variation_2"),
                     dealerId = 456
@@ -163,8 +163,8 @@ class ComposableLambdaWrapper(private val lambdaId: Byte) : (Any?, Any?) -> Any?
                 // Both callbacks ignore their arguments, so seeing or clicking an item has no
                 // effect.
                 VehicleWidgetGrid(
-                    widgetItem = widgetItem,
-                    fromScreen = FromScreen("preview"),
+                    item = widgetItem,
+                    screen = FromScreen("preview"),
                     onItemSeen = { _, _ -> },
                     onClick = { fromScreen, index, item, widgetItem -> }
                 )

@@ -41,7 +41,7 @@ class VehicleCardHolderModel(
      */
     private suspend fun onFavoritesClicked() {
         dependencies.toggleFavouriteUseCase.toggle(
-            classifiedGuid = item.classifiedGuid,
+            id = item.classifiedGuid,
             fromScreen = fromScreen
         )
     }
@@ -57,7 +57,7 @@ class VehicleCardHolderModel(
             is OnCallClicked -> dependencies.recommendationNavigator
                 .openCallDialog(
                     phoneNumbers = item.phoneNumbers.orEmpty(),
-                    classifiedGuid = item.classifiedGuid,
+                    listingId = item.classifiedGuid,
                     searchResultType = item.searchResultType,
                     performanceProductTrackingParameters = item.performanceProductTrackingParameters
                 )
@@ -67,7 +67,7 @@ class VehicleCardHolderModel(
 
             is OnCardSelected ->
                 selectionListener?.onSelectionChanged(
-                    classifiedGuid = item.classifiedGuid,
+                    guid = item.classifiedGuid,
                     selected = !item.isSelected
                 )
 

@@ -43,6 +43,6 @@ class VehicleCardViewHolder(
     override fun bind(displayableItem: DisplayableItem) {
         // The cast throws if the adapter binds any other item type here, so this holder must only
         // be paired with RecommendationListItem rows.
-        bindViewHolder(item = displayableItem as RecommendationListItem)
+        bindViewHolder(input = displayableItem as RecommendationListItem)
     }
 }

@@ -40,14 +40,14 @@ class VehicleCardViewStateMapper @Inject constructor(
      */
     fun map(flow: Flow<RecommendationListItem>): Flow<VehicleCardViewState> = flow
         .flatMapLatest { recommendation ->
-            val isItemFavorite = favouritesRepository.observeFor(id = recommendation.classifiedGuid)
+            val isItemFavorite = favouritesRepository.observeFor(articleGuid = recommendation.classifiedGuid)
                 .asFlow()
 
             isItemFavorite.map { isFavorite ->
                 val (sellerInfo, sellerLogoUrl) = sellerInfoMapper.map(
-                    isOcsListing = recommendation.isOcsListing,
-                    companyName = recommendation.companyName,
-                    sellerType = recommendation.sellerType,
+                    isOcs = recommendation.isOcsListing,
+                    name = recommendation.companyName,
+                    type = recommendation.sellerType,
                     address = recommendation.address
                 )
 
@@ -60,12 +60,12 @@ class VehicleCardViewStateMapper @Inject constructor(
                     consumptionInfo = consumptionInfo(recommendation),
                     oldPrice = oldPriceText(recommendation),
                     carFeatures = carFeaturesMapper.map(
-                        registrationDateRaw = recommendation.registeredDate,
-                        mileageRaw = recommendation.mileage,
+                        registration = recommendation.registeredDate,
+                        mileage = recommendation.mileage,
                         wheelBaseRaw = recommendation.wheelBase,
-                        fuelTypeLabel = recommendation.fuelType,
-                        powerRaw = recommendation.itemPower,
-                        transmissionLabel = recommendation.transmission,
+                        fuelType = recommendation.fuelType,
+                        power = recommendation.itemPower,
+                        transmission = recommendation.transmission,
                         engineDisplacementRaw = recommendation.engineCapacityFormatted,
                         weightRaw = recommendation.grossVehicleWeight,
                         axleCount = recommendation.axlesCountFormatted,
@@ -77,7 +77,7 @@ class VehicleCardViewStateMapper @Inject constructor(
                         previousOwner = recommendation.previousOwnersFormatted,
                         emissionClass = recommendation.co2ClassFormatted,
                         isNewVehicle = recommendation.isNew,
-                        topBadges = topBadges(recommendation),
+                        badges = topBadges(recommendation),
                         serviceType = recommendation.serviceType,
                         superDeal = recommendation.superDeal,
                     ),
@@ -96,11 +96,11 @@ class VehicleCardViewStateMapper @Inject constructor(
 
     private fun consumptionInfo(recommendation: RecommendationListItem): String? {
         return wltpPropertiesMapper.map(
-            mileageRaw = recommendation.mileageRaw,
-            registrationDateRaw = recommendation.registrationDateRaw,
+            mileage = recommendation.mileageRaw,
+            registration = recommendation.registrationDateRaw,
             sellerType = recommendation.sellerType,
             serviceType = recommendation.serviceType,
-            wltpProperties = recommendation.wltpProperties,
+            wltp = recommendation.wltpProperties,
             mainFuelType = recommendation.vehicleTypeByFuels,
         )
     }
@@ -121,9 +121,9 @@ class VehicleCardViewStateMapper @Inject constructor(
             // means no badge.
             recommendation.serviceType != ServiceType.CAR -> null
             else -> priceEvaluationMapper.map(
-                priceAuthorityCategoryId = recommendation.priceAuthorityCategoryId,
+                authorityId = recommendation.priceAuthorityCategoryId,
                 hasSuperDeal = recommendation.superDeal != null,
-            )?.let { Badge.PriceAssessment(configuration = it) }
+            )?.let { Badge.PriceAssessment(config = it) }
         }
     }
 
@@ -148,7 +148,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return recommendation.takeIf { !it.isNew && !isPriceOnRequest(it) }
             ?.superDeal
             ?.oldPrice
-            ?.let { priceFormatter.format(prices = it, isOcsListing = false) }
+            ?.let { priceFormatter.format(price = it, isOcsListing = false) }
     }
 
     private fun priceText(recommendation: RecommendationListItem) = when {
@@ -156,7 +156,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         // this case.
         isPriceOnRequest(recommendation) -> translations.priceOnRequestLabel
         else -> priceFormatter.format(
-            prices = recommendation.price,
+            price = recommendation.price,
             isOcsListing = recommendation.isOcsListing,
         )
     }

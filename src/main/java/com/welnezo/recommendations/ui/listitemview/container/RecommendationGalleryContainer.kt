@@ -46,7 +46,7 @@ class RecommendationGalleryContainer(
         recommendationNavigator.openCallDialog(
             phoneTypeInfos = phoneTypeInfos,
             classifiedGuid = item.classifiedGuid,
-            resultType = item.searchResultType,
+            searchResultType = item.searchResultType,
             performanceProductTrackingParameters = recommendationListItem.performanceProductTrackingParameters
         )
     }

@@ -13,7 +13,7 @@ import com.welnezo.recommendations.ui.listitemview.SelectionModeProvider
 class RecommendationSelectOverlayContainer(
     root: ViewGroup,
     private val selectionModeProvider: SelectionModeProvider,
-    private val selectionListener: RecommendationListItemView.SelectionListener?
+    internal val selectionListener: RecommendationListItemView.SelectionListener?
 ) : RecommendationViewContainerContract {
     /**
      * Stays unset until setItem runs; an overlay click before that throws.

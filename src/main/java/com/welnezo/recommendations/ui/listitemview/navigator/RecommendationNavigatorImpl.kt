@@ -19,7 +19,7 @@ import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
  * bind must run before any navigation call, because fromScreen and pageId are lateinit and throw
  * if read unset.
  */
-internal class RecommendationNavigatorImpl(
+class RecommendationNavigatorImpl(
     private val detailpageNavigator: ToDetailpageNavigator,
     private val shareNavigator: ShareNavigator,
     private val translations: As24Translations,
@@ -94,7 +94,7 @@ internal class RecommendationNavigatorImpl(
 
     // The share's fromScreen always comes from the bound page, not from the passed pageId.
     private fun createShareData(recommendationItem: RecommendationListItem, pageId: PageId) = ShareData(
-        sharingUrl = recommendationItem.shareUrl,
+        shareUrl = recommendationItem.shareUrl,
         classifiedGuid = recommendationItem.classifiedGuid,
         pageId = pageId,
         shareMessage = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),

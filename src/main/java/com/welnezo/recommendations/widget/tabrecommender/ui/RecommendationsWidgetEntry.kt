@@ -105,7 +105,7 @@ object RecommendationsWidgetEntry : WidgetEntry() {
 
             is RecommendationsUiState.Success -> {
                 // Each Success composition re-registers this entry with the host.
-                widgetHost.addWidget(widget = this)
+                widgetHost.addWidget(widgetEntry = this)
                 // Only VARIANT_1 gets the load-more pager layout. Every other treatment falls back
                 // to the baseline layout.
                 if (state.treatment == RecommendationTreatment.VARIANT_1) {
@@ -150,13 +150,13 @@ object RecommendationsWidgetEntry : WidgetEntry() {
                     paddingValues = paddingValues,
                     carouselContent = {
                         com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationCategoryContent(
-                            viewModel = viewModel,
+                            recommendationsViewModel = viewModel,
                             composeLambda = composeLambda,
                         )
                     },
                     carouselContent2 = {
                         com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationCategoryContent(
-                            viewModel = viewModel,
+                            recommendationsViewModel = viewModel,
                             composeLambda = composeLambda,
                         )
                     },
@@ -177,9 +177,9 @@ object RecommendationsWidgetEntry : WidgetEntry() {
             is RecommendationsUiState.Success.SingleCategoryLoaded ->
                 VehicleWidgetGridWithHeader(
                     paddingValues = paddingValues,
-                    headerResId = state.recommendationCategory.titleResId,
+                    headerRes = state.recommendationCategory.titleResId,
                     list = state.recommendationCategory.widgetUiItem,
-                    screenName = HOME_TAB_RECOMMENDATIONS_FOR_YOU,
+                    screen = HOME_TAB_RECOMMENDATIONS_FOR_YOU,
                     composeLambda = composeLambda,
                     onTrackImpression = remember(viewModel) { viewModel::trackItemImpression },
                 )
@@ -221,7 +221,7 @@ object RecommendationsWidgetEntry : WidgetEntry() {
                             loadMoreItemsCount = viewModel.itemsPerLoad,
                         )
                     },
-                    onTrackImpression = remember(key1 = widgetHost) {
+                    onTrackingScreen = remember(key1 = widgetHost) {
                         { widgetHost.onWidgetImpression() }
                     },
                     onTrackAction = setupItemsForAction,
@@ -235,7 +235,7 @@ object RecommendationsWidgetEntry : WidgetEntry() {
                     { viewModel.loadMoreItems(state.recommendationCategory) }
                 }
                 RecommendationGridLoadMoreListHeaderContent(
-                    paddingValues = paddingValues,
+                    values = paddingValues,
                     category = state.recommendationCategory,
                     composeLambdaDispatcher = composeLambda,
                     impressionTracker = itemImpressionTracker,

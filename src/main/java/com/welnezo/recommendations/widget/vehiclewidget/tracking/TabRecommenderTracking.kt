@@ -22,12 +22,12 @@ internal class TabRecommenderTracking @Inject constructor(
     fun trackLoadMoreClicked(screenName: ScreenName, source: String) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                action = "load_more",
+                name = "load_more",
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
-                            targetId = "load_more",
-                            content = "content=$source"
+                        generalEventData = GeneralEventData(
+                            name = "load_more",
+                            details = "content=$source"
                         )
                     )
                 ),
@@ -42,12 +42,12 @@ internal class TabRecommenderTracking @Inject constructor(
     fun trackTabSelectClicked(fromScreen: FromScreen, screenName: ScreenName) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                action = "tab_select",
+                name = "tab_select",
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
-                            targetId = "tab_select",
-                            content = "content=${fromScreen.id}"
+                        generalEventData = GeneralEventData(
+                            name = "tab_select",
+                            details = "content=${fromScreen.id}"
                         )
                     )
                 ),

@@ -47,13 +47,13 @@ class VehicleListingItemImpressionTracker @Inject constructor(
                             // The position is sent as text, so 3 becomes "3". The applied tier is
                             // lowercased.
                             PlanktonListImpressionItem(
-                                articleGuid = it.guid,
+                                guid = it.guid,
                                 customerId = it.customerId,
-                                positionEvent = it.position.toString(),
+                                position = it.position.toString(),
                                 source = it.source,
                                 tier = it.tier,
-                                appliedTier = it.appliedTier.lowercase(),
-                                miaLevel = it.miaLevel,
+                                classified_applied_tier = it.appliedTier.lowercase(),
+                                mia_level = it.miaLevel,
                                 pageType = it.classifiedCustomerTypeId,
                                 priceLabel = it.priceLabel,
                                 performanceProductTrackingParameters = it.performanceProductTrackingParameters
@@ -91,7 +91,7 @@ class VehicleListingItemImpressionTracker @Inject constructor(
                 ),
                 appliedTier = ListingImpressionData.getTier(vehicleData.trackingData.appliedTier),
                 miaLevel = ListingImpressionData.getTier(vehicleData.trackingData.tier),
-                pageType = vehicleData.sellerType?.id?.uppercase() ?: "",
+                sellerType = vehicleData.sellerType?.id?.uppercase() ?: "",
                 priceLabel = vehicleData.trackingData.priceLabel ?: "",
                 classifiedCustomerTypeId = vehicleData.sellerType
             )

@@ -42,7 +42,7 @@ class ZeroSearchResultWorkerScheduler @Inject constructor(
         when {
             // When the toggle is active nothing is scheduled, and when saved-search pushes are off
             // nothing is scheduled either.
-            zeroResultsToggle.isActive -> return
+            zeroResultsToggle.isActive() -> return
 
             !savedSearchPushSettings.pushEnabled -> return
 
@@ -51,7 +51,7 @@ class ZeroSearchResultWorkerScheduler @Inject constructor(
                 // The delay is 3 days normally, or 3 minutes when the reduced sync time
                 // configuration is active.
                 val timeUnit =
-                    if (reduceBackgroundSyncTimeConfiguration.isActive) TimeUnit.MINUTES else TimeUnit.DAYS
+                    if (reduceBackgroundSyncTimeConfiguration.isActive()) TimeUnit.MINUTES else TimeUnit.DAYS
                 val work =
                     OneTimeWorkRequest
                         .Builder(ZeroSearchResultWorker::class.java)

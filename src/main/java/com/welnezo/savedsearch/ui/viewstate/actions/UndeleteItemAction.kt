@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class UndeleteItemAction @Inject constructor(private val repository: SavedSearchRepository,
-                                             private val throwableReporter: ThrowableReporter)
+                                             internal val throwableReporter: ThrowableReporter)
     : StateAction<SavedSearchCommand, SavedSearchListViewState, UndeleteItemCommand> {
 
     override val inputType = UndeleteItemCommand::class

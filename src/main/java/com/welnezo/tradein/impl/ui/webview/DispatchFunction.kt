@@ -123,7 +123,7 @@ class DispatchFunction(
                 ) {
                     // When the home screen is hidden, the search filter item takes the place of
                     // the home item.
-                    if (renderer.hideHomeScreenFeature.isActive) {
+                    if (renderer.hideHomeScreenFeature.isActive()) {
                         SearchFilterComponentsFragment::class.java.canonicalName
                     } else {
                         renderer.homeBottomBarItem.target().identifier

@@ -24,8 +24,8 @@ internal fun BindDSListDialog(
         mutableStateOf(filteredList)
     }
     AS24ComposableDialog(
-        stateDialog = alertDialog,
-        dialogTitle = stringResource(id = R.string.directsale_select_car_title),
+        state = alertDialog,
+        title = stringResource(id = R.string.directsale_select_car_title),
         doneActionOnClick = remember(alertDialog, onSearch, contentStubs) {
             {
                 alertDialog.hide()

@@ -115,7 +115,7 @@ private fun ContentTextWithCallToAction(
             // enabled or disabled rule as the call-to-action text.
             ContentWithIcon(
                 color = getActionContentColor(state),
-                icon = R.drawable.ic_go_to_arrow,
+                iconResId = R.drawable.ic_go_to_arrow,
                 iconAlignment = IconAlignment.End,
                 iconSize = IconSize.Small,
                 text = stringResource(R.string.insertion_decision_native_direct_sale_button_label),

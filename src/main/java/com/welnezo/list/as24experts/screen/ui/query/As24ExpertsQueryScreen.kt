@@ -80,7 +80,7 @@ internal fun As24ExpertsQueryScreen(
             As24ExpertsInputTextComponent(
                 title = "How much money are you willing to spend?",
                 hint = "",
-                value = getPrice(viewState.choices)?.choice?.toString().orEmpty(),
+                onValueChange = getPrice(viewState.choices)?.choice?.toString().orEmpty(),
                 // Ignore input that is not a whole number, e.g. an emptied field
                 onValueChanged = { text ->
                     text.toLongOrNull()?.let { onChoiceSelected(As24ExpertsPriceChoice(it)) }
@@ -99,7 +99,7 @@ internal fun As24ExpertsQueryScreen(
             As24ExpertsInputTextComponent(
                 title = "Any other specific requirement?",
                 hint = "Add text",
-                value = getFreetext(viewState.choices)?.choice.orEmpty(),
+                onValueChange = getFreetext(viewState.choices)?.choice.orEmpty(),
                 onValueChanged = { onChoiceSelected(As24ExpertsFreetextChoice(it)) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,

@@ -14,7 +14,7 @@ fun ShortTradeInIngressView(
     // The owner defaults to the one hosting this composition, so onLifecycle follows that
     // lifecycle unless another owner is passed.
     LifecycleEventObserver(
-        owner = owner,
+        lifecycleOwner = owner,
         onLifecycle = { model.onLifecycle() }
     )
 
