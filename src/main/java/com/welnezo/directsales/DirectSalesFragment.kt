@@ -152,7 +152,7 @@ class DirectSalesFragment :
                     DealerSelectionDestination.routeTo(vehicleJson, true)
                 }
                 ?: error("No valid start destination found")
-        } else if (clientFlavorProvider.isAutoTraderCa()) {
+        } else if (clientFlavorProvider.isAutoTraderCa) {
             CarConditionCanadaDestination(directSalesType).route
         } else {
             CarConditionDestination(directSalesType).route

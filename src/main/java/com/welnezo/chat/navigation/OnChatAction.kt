@@ -29,13 +29,13 @@ class OnChatAction @Inject constructor(
     operator fun invoke(chatModel: ChatModel, calledFromType: CalledFromType) {
         // The favourite add only runs once subscribed, and its result is not awaited.
         favouritesRepository.addFavourite(
-            listingId = chatModel.listingID,
-            pageId = PageId(calledFromType.pageId),
+            articleGuid = chatModel.listingID,
+            source = PageId(calledFromType.pageId),
             fromScreen = FromScreen(calledFromType.pageId),
             favouriteEventDetails = FavouriteEventDetails(
                 method = Method.AUTOMATIC,
                 placement = Placement.UNKNOWN,
-                trigger = FavouriteAddEventTrigger.LEAD
+                favouriteAddEventTrigger = FavouriteAddEventTrigger.LEAD
             )
         ).subscribe()
         // The page id of calledFromType serves as both page id and from-screen value here and

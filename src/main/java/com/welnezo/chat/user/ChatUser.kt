@@ -13,4 +13,9 @@ interface ChatUser {
      * Sends the seller opt-in and, when given, the nickname in the background.
      */
     fun updateUserProfile(sellerChatOptIn: Boolean, chatNickname: String?)
+
+    /**
+     * Returns false when chat is off or the update fails.
+     */
+    suspend fun updatePolicyAccepted(policyAccepted: Boolean, policyAcceptedDate: String?): Boolean
 }

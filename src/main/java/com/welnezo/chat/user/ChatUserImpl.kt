@@ -11,12 +11,12 @@ class ChatUserImpl @Inject constructor(
     private val feature: ChatFeature,
     private val repository: AuthenticationRepository,
     private val scope: ExternalScope,
-    private val reporter: ThrowableReporter,
+    @JvmField val throwableReporter: ThrowableReporter,
 ) : ChatUser {
 
     override suspend fun updateNickname(nickName: String): Boolean =
         feature.isActive() && runCatching { repository.updateUserChatNickname(nickName) }
-            .onFailure { reporter.report(it) }
+            .onFailure { throwableReporter.report(it) }
             .getOrDefault(false)
 
     override fun updateUserProfile(sellerChatOptIn: Boolean, chatNickname: String?) {
@@ -25,7 +25,12 @@ class ChatUserImpl @Inject constructor(
             runCatching {
                 repository.updateUserOptIn(sellerChatOptIn)
                 chatNickname?.let { repository.updateUserChatNickname(it) }
-            }.onFailure { reporter.report(it) }
+            }.onFailure { throwableReporter.report(it) }
         }
     }
+
+    override suspend fun updatePolicyAccepted(policyAccepted: Boolean, policyAcceptedDate: String?): Boolean =
+        feature.isActive() && runCatching { repository.updateUserPolicyAccepted(policyAccepted, policyAcceptedDate) }
+            .onFailure { throwableReporter.report(it) }
+            .getOrDefault(false)
 }

@@ -5,6 +5,7 @@ import com.welnezo.core.api.EmailRequestBody
 import com.welnezo.core.api.EmailSendMailService
 import com.welnezo.core.api.LeadManagementSystemExtras
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.lead_form.shared.api.lms.LMSEmailLeadInput
 import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionRepository
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -30,13 +31,22 @@ class EmailSendMailLmsService @Inject constructor(
             // Submission starts only on subscribe. Repository failures arrive through onError as
             // stream errors and do not reach the catch, so they get no legacy fallback.
             Completable.create { emitter ->
-                lmsLeadSubmissionRepository.submitLead(
-                    emailRequestBody,
-                    sellerType,
-                    searchResultLeadType,
-                    autoMatchOptInBuilder,
+                lmsLeadSubmissionRepository.submitEmailLead(
+                    LMSEmailLeadInput(
+                        email = emailRequestBody.senderEmail,
+                        name = emailRequestBody.senderName,
+                        phone = emailRequestBody.phoneNumber,
+                        message = emailRequestBody.comment,
+                        listingId = emailRequestBody.classifiedGuid,
+                        sellerType = sellerType,
+                        isOptedInToAutoMatch = autoMatchOptInBuilder.getOptInAutoMatch(emailRequestBody.leadMetadata),
+                        hasSeenALRLegalNotes = emailRequestBody.hasSeenALRLegalNotes,
+                        sendCopy = emailRequestBody.sendCopy,
+                        privacyAgreement = emailRequestBody.privacyAgreement,
+                        searchResultLeadType = searchResultLeadType,
+                    ),
                     onSuccess = { emitter.onComplete() },
-                    onError = { error -> emitter.onError(error) }
+                    onFailure = { error -> emitter.onError(error) }
                 )
             }
         } catch (exception: Exception) {

@@ -113,7 +113,7 @@ class ContactFormModule {
         lmsContactValidator: LMSContactValidator
     ): ContactForm.Presenter = ContactFormPresenter(
         validator = validator,
-        contactEmailStrategy = mailStrategy,
+        mailStrategy = mailStrategy,
         contactedVehicleRepository = contactedVehicleRepository,
         favouritesRepository = favouritesRepository,
         throwableReporter = throwableReporter,
@@ -121,18 +121,18 @@ class ContactFormModule {
         tracker = tracker,
         privacyCheckStrategy = privacyCheckStrategy,
         trackingDataRepository = trackingDataRepository,
-        emailRepository = emailRepository,
+        userInputRepository = emailRepository,
         doubleOptInFeature = doubleOptInFeature,
         dataPrivacyConfigurator = dataPrivacyConfigurator,
         retryStrategy = retryStrategy,
         afterLeadMailFeature = afterLeadMailFeature,
         appRateEventHandler = appRateEventHandler,
-        allowAllParamsTradeInFeature = allParamsTradeInToggle,
+        allParamsTradeInToggle = allParamsTradeInToggle,
         tradeInEventTransformer = tradeInEventTransformer,
-        emailLeadFormFinancingToggle = leadFormFinancingToggle,
+        leadFormFinancingToggle = leadFormFinancingToggle,
         leadMetricsTracker = leadMetricsTracker,
-        searchResultTypeLMSMapper = searchResultTypeLMSMapper,
-        lmsLeadSubmissionFeatureFlag = lmsFeatureFlag,
+        searchResultTypeLmsMapper = searchResultTypeLMSMapper,
+        lmsFeatureFlag = lmsFeatureFlag,
         lmsContactValidator = lmsContactValidator
     )
 
@@ -157,9 +157,7 @@ class ContactFormModule {
         PrivacyCheckStrategyImpl(privacyCheckService)
 
     /**
-     * Internal, so this provider is visible only inside its own Kotlin module. Constructor
-     * argument names differ from the parameter names here, for example leadComposer becomes
-     * leadEventEncoder.
+     * Internal, so this provider is visible only inside its own Kotlin module.
      */
     @Provides
     @JvmName("provideContactFormTracker\$contact")
@@ -186,21 +184,21 @@ class ContactFormModule {
         ContactFormTrackerImpl(
             leadFormGATracker = leadFormGATracker,
             eventDispatcher = dispatcher,
-            timeToLeadEventProvider = firstLeadEventFactory,
+            timeToFirstLeadEventFactory = firstLeadEventFactory,
             cappedLeadEventFactory = cappedEventFactory,
             searchesBeforeLeadEventFactory = searchesBeforeLeadEventFactory,
-            leadEventEncoder = leadEventComposer,
-            tradeInLeadEventEncoder = tradeInEventTransformer,
+            leadEventComposer = leadEventComposer,
+            tradeInEventTransformer = tradeInEventTransformer,
             uniqueEnquiryTracker = uniqueEnquiryTracker,
             searchMaskLeadTracker = searchMaskLeadTracker,
             dealerTracking = dealerTracking,
-            timeOnSearchUntilLeadCollector = timeOnSearchUntilLead,
-            leadFromListPageEventFactory = cappedLeadFromListPageEventFactory,
+            timeOnSearchUntilLead = timeOnSearchUntilLead,
+            cappedLeadFromListPageEventFactory = cappedLeadFromListPageEventFactory,
             translations = translations,
             appsFlyerLeadEventFactory = appsFlyerLeadEventFactory,
             buyerLeadUseCase = buyerLeadUseCase,
             leadSearchQueryDataProvider = leadSearchQueryDataProvider,
-            detailPageSearchContextProvider = detailPageSearchContextDataLayerProvider,
+            detailPageSearchContextDataLayerProvider = detailPageSearchContextDataLayerProvider,
             smartAdTargetingTracker = smartAdTargetingTracker
         )
 

@@ -165,11 +165,11 @@ data class CallEvent(
         )
 
         val contactCall = TealiumEvent.Custom(
-            action = "contactCall",
+            name = "contactCall",
             pageId = launchedFrom,
             category = CommonCategory.getCategory(serviceType),
             fromScreen = fromScreen,
-            tealiumDataLayers = dataLayerComponents
+            customDataLayer = dataLayerComponents
         )
         // A seller id that is not a valid number, or is missing, becomes a null sellerId instead
         // of failing.
@@ -188,8 +188,8 @@ data class CallEvent(
         val tap = tappedTrackingKey?.let { tapTrackingKey ->
             TealiumEvent.Tap(
                 category = CommonCategory.getCategory(serviceType),
-                pageId = launchedFrom,
-                action = tapTrackingKey,
+                group = launchedFrom,
+                linkId = tapTrackingKey,
             )
         }
         // Placement is sent twice: as a string inside the general event data and as its own
@@ -214,7 +214,7 @@ data class CallEvent(
                 ContentTagComponent(trackingData),
                 collectPerformanceProductTrackingParameters(fromScreen)
             ),
-            screen = GAHelper.toScreenName(launchedFrom),
+            screenName = GAHelper.toScreenName(launchedFrom),
             category = CommonCategory.getCategory(serviceType)
         )
         // A missing search-query layer is replaced by an empty DataLayer, so the event always gets

@@ -91,8 +91,8 @@ data class ChatEvent(
             "contactchatsuccess",
             launchedFrom,
             category,
-            screen = fromScreen,
-            data = contactData
+            pageId = fromScreen,
+            customDataLayer = contactData
         )
 
         (setOf<TrackingEvent?>(
@@ -115,8 +115,8 @@ data class ChatEvent(
                 // forListing's default of null adds no tap.
                 TealiumEvent.Tap(
                     category = CommonCategory.getCategory(serviceType),
-                    screenName = launchedFrom,
-                    target = it
+                    group = launchedFrom,
+                    linkId = it
                 )
             }
         ) + leadEventComposer.create(trackingData, LeadType.Chat) + PlanktonTrackingEvent(
@@ -135,11 +135,11 @@ data class ChatEvent(
         ) + searchMaskLeadTracker.searchMaskLeadEvent(
             fromScreen,
         ) + GAEvent.Action(
-            action = "chat_start",
+            name = "chat_start",
             components = setOf(
                 GeneralEventComponent(
-                    data = GeneralEventData(
-                        event = "chat_start"
+                    generalEventData = GeneralEventData(
+                        name = "chat_start"
                     )
                 ),
                 GAListingDataComponent(trackingData),

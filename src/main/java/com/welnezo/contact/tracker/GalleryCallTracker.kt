@@ -23,9 +23,9 @@ class GalleryCallTracker @Inject constructor(
     fun trackCallButtonClick(serviceType: ServiceType, pageId: PageId, fromScreen: FromScreen?=null) {
         val event = TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            page_id = pageId,
-            event_name = "gallery-callbutton-tapped",
-            from_screen = fromScreen
+            group = pageId,
+            linkId = "gallery-callbutton-tapped",
+            fromScreen = fromScreen
         )
         eventDispatcher.dispatch(event)
     }
@@ -37,9 +37,9 @@ class GalleryCallTracker @Inject constructor(
     fun trackFullScreenGalleryCallButtonClick(serviceType: ServiceType, pageId: PageId, fromScreen: FromScreen?=null){
         val event = TealiumEvent.Tap(
             category = CommonCategory.getCategory(serviceType),
-            page_id = pageId,
-            event_name = "gallery-callbutton-tapped-full-screen",
-            from_screen = fromScreen
+            group = pageId,
+            linkId = "gallery-callbutton-tapped-full-screen",
+            fromScreen = fromScreen
         )
         eventDispatcher.dispatch(event)
     }

@@ -117,8 +117,8 @@ data class WhatsAppChatEvent(
             // defaults that key to null.
             TealiumEvent.Tap(
                 category = CommonCategory.getCategory(serviceType),
-                pageId = launchedFrom,
-                tappedTrackingKey = tappedTrackingKey
+                group = launchedFrom,
+                linkId = tappedTrackingKey
             )
         } else {
             // setOfNotNull drops this null, so no tap entry is added.
@@ -176,11 +176,11 @@ data class WhatsAppChatEvent(
             name = "whatsapp_select",
             components = setOf<GADataLayerComponent>(
                 GeneralEventComponent(
-                    eventData = GeneralEventData(
+                    generalEventData = GeneralEventData(
                         "whatsapp_select",
-                        eventCategory = "conversion",
-                        eventAction = "whatsapp-lead",
-                        eventLabel = "d"
+                        details = "conversion",
+                        category = "whatsapp-lead",
+                        action = "d"
                     )
                 ),
                 GAListingDataComponent(trackingData),

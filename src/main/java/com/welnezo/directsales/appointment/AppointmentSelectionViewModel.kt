@@ -98,9 +98,9 @@ class AppointmentSelectionViewModel @AssistedInject constructor(
 
                 val selectedOnSameDayTimeSlots = dealerFilteredSelectedTimeSlots
                     .filter {
-                        dateFormat.format(it.date) == selectedDate
+                        it.selectedDateTime?.let { dateTime -> dateFormat.format(dateTime.date) } == selectedDate
                     }
-                    .mapNotNull { it.timeSlot }
+                    .mapNotNull { it.selectedTimeSlot?.start }
                     .toSet()
 
                 if (selectedOnSameDayTimeSlots.isNotEmpty()) {

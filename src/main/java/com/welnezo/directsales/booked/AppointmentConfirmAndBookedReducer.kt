@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 // This reducer considers the appointment recorded at appointmentIdStore
 // and if it's not yet marked as recorded, calls the confirmAppointment before calling fetchConfirmationDetails
-internal class AppointmentConfirmAndBookedReducer @Inject constructor(
+class AppointmentConfirmAndBookedReducer @Inject constructor(
     private val directSalesClient: DirectSalesClient,
     private val responseReducer: Reducer<DirectSalesAppointmentConfirmationResponse, AppointmentBookedState>,
     private val tracker: ConfirmedAppointmentTracker,
@@ -40,8 +40,8 @@ internal class AppointmentConfirmAndBookedReducer @Inject constructor(
         // the confirm. Tracking also runs when the response is null.
         if (!recorded) {
             tracker.trackAppointmentState(
-                appointmentId = source.appointmentId,
-                confirmation = response,
+                id = source.appointmentId,
+                data = response,
             )
 
             appointmentIdStore.recordAppointmentId(source.appointmentId)
@@ -54,7 +54,7 @@ internal class AppointmentConfirmAndBookedReducer @Inject constructor(
         } else {
             val reduce1 = responseReducer.reduce(response)
             State.DetailsAvailable(
-                appointmentConfirmationState = reduce1,
+                data = reduce1,
                 showPushDisclaimer = !recorded,
             )
         }

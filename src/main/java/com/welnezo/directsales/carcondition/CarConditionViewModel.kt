@@ -27,7 +27,7 @@ class CarConditionViewModel @AssistedInject constructor(
     @Assisted bundle: Bundle? = null,
     private val vehicleDetailsHelper: VehicleDetailsSerializationHelper,
     private val appointmentBuilder: AppointmentBuilder,
-    private val reducer: Reducer<DirectSalesType, CarConditionContract.State>,
+    internal val reducer: Reducer<DirectSalesType, CarConditionContract.State>,
     private val tracker: ConditionTracker,
     private val zipCodeSuggestionRepo: ZipCodeSuggestionRepo,
     private val accountManager: UserAccountManager

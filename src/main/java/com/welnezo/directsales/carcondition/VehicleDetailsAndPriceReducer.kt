@@ -47,7 +47,7 @@ class VehicleDetailsAndPriceReducer @Inject constructor(
 
         // Only one estimate call is made, picked by client flavor. A null query skips the call and
         // yields a null response.
-        val estimateResponse = if (clientFlavorProvider.isAutoTraderCa()) {
+        val estimateResponse = if (clientFlavorProvider.isAutoTraderCa) {
             queryEstimationCanada?.let { client.estimateCarValueCanada(it) }
         } else {
             queryEstimation?.let { client.estimateCarValue(it) }
@@ -60,7 +60,7 @@ class VehicleDetailsAndPriceReducer @Inject constructor(
         appointmentBuilder.appendVehicle(listing).appendEstimatePrice(estimateResponse)
 
         // Falls back to an empty zip when there is no user data or no zip.
-        val zip: String = accountManager.getCurrentUserData()?.zip ?: ""
+        val zip: String = accountManager.currentUserData?.zip ?: ""
         val isZipSuggestionsEnable = zipcodeSuggestionDevToggle
 
         // Full success needs both the estimate and the vehicle details. The details carry the

@@ -21,10 +21,10 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class CarConditionCanadaViewModel @AssistedInject constructor(
+class CarConditionCanadaViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: Bundle?,
     private val listingSerializationHelper: ListingSerializationHelper,
-    private val reducer: Reducer<DirectSalesType, CarConditionCanadaContract.State>,
+    internal val reducer: Reducer<DirectSalesType, CarConditionCanadaContract.State>,
     private val tracker: ConditionTracker,
     private val appointmentBuilder: AppointmentBuilder,
 ) :
@@ -81,7 +81,7 @@ internal class CarConditionCanadaViewModel @AssistedInject constructor(
                         setState { CarConditionCanadaContract.State.Success(event.data) }
                         setEffect {
                             CarConditionCanadaContract.Effect.Navigation.ToLocationViewCanadaScreen(
-                                listingSerializationHelper.serialize(listing)
+                                listingSerializationHelper.encodeToBase64(listing)
                             )
                         }
                     }
@@ -91,7 +91,8 @@ internal class CarConditionCanadaViewModel @AssistedInject constructor(
             CarConditionCanadaContract.Event.Refresh -> {
                 viewModelScope.launch(exceptionHandler) {
                     // Reloads with the same type; a thrown error turns the state into Error.
-                    setState { reducer.reduce(directSalesType, null) }
+                    val state = reducer.reduce(directSalesType)
+                    setState { state }
                 }
             }
 
@@ -111,7 +112,8 @@ internal class CarConditionCanadaViewModel @AssistedInject constructor(
     override fun setInitialState(): CarConditionCanadaContract.State.Loading {
         // Loading is shown first; the reducer's result replaces it once it arrives.
         viewModelScope.launch(exceptionHandler) {
-            setState { reducer.reduce(directSalesType, null) }
+            val state = reducer.reduce(directSalesType)
+            setState { state }
         }
         return CarConditionCanadaContract.State.Loading
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Builds the first screen state for a DirectSalesType. Only the listing comes from the source.
  * Miles and price start as empty strings, and accidentCondition is left at its default.
  */
-internal class VehicleDetailsAndPriceCanadaReducer @Inject constructor(
+class VehicleDetailsAndPriceCanadaReducer @Inject constructor(
     private val directSalesClient: DirectSalesClient,
     private val vehicleInsertionListingReducer: Reducer<DirectSalesVehicleInsertionData, Listing>,
     private val vehicleInsertionOfflineListingReducer: Reducer<DirectSalesOfflineVehicleInsertionData, Listing>

@@ -28,7 +28,7 @@ class DealerMapper @Inject constructor(
         // metres gives "2.3", with the locale's decimal separator.
         Dealer(
             id = id,
-            address = "$street, $city",
+            title = "$street, $city",
             distance = if (distanceMetres <= 1000f) {
                 "1 ${translations[ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT]}"
             } else {
@@ -59,7 +59,7 @@ class DealerMapper @Inject constructor(
                 // The time is only appended when both parts could be formatted
                 if (date.isNotBlank() && time.isNotBlank()) "$date, $time" else date
             },
-            timeSlots = timeSlots,
+            availableDateTimeSlots = timeSlots,
             badges = badges.map { Dealer.Badge.fromBadge(it) },
             isTargeting = isTargeting,
         )

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Supplies the generated Listing serializer to the shared Base64 encode and decode logic.
  */
-internal class ListingSerializationHelper @Inject constructor() : Base64SerializationHelper<Listing>() {
+class ListingSerializationHelper @Inject constructor() : Base64SerializationHelper<Listing>() {
     override fun serializer(): KSerializer<Listing> = Listing.serializer()
 }

@@ -125,7 +125,7 @@ class ContactInformationViewModel @AssistedInject constructor(
                     submitContactInformation(it)
                     // The ICO lead is sent only when its toggle is on, unless this is AutoTrader
                     // CA with the V2 toggle on. The Boolean result is discarded.
-                    if ((!clientFlavorProvider.isAutoTraderCa() || !icoV2Toggle.isActive()) && icoLeadToggle.isActive()) {
+                    if ((!clientFlavorProvider.isAutoTraderCa || !icoV2Toggle.isActive()) && icoLeadToggle.isActive()) {
                         viewModelScope.launch {
                             icoLeadReducer.reduce(appointmentBuilder)
                         }
@@ -157,7 +157,7 @@ class ContactInformationViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun isAutoTraderCA() = clientFlavorProvider.isAutoTraderCa()
+    internal fun isAutoTraderCA() = clientFlavorProvider.isAutoTraderCa
 
     /**
      * All three checks must pass. Evaluation stops at the first failure.

@@ -40,8 +40,8 @@ class DealerSelectionViewModel @AssistedInject constructor(
     private val icoV2Toggle: ICOV2Toggle,
     private val nativeInsertionToggle: DirectSalesNativeInsertionToggle,
     vehicleDetailsSerializationHelper: VehicleDetailsSerializationHelper,
-    private val detailsReducer: Reducer<VehicleDetailsModel, DealerSelectionContract.State>,
-    private val pickDealershipTracker: PickDealershipTracker,
+    internal val detailsReducer: Reducer<VehicleDetailsModel, DealerSelectionContract.State>,
+    internal val pickDealershipTracker: PickDealershipTracker,
     private val zipcodeSuggestionDevToggle: ZipcodeSuggestionDevToggle,
     private val directSalesClient: DirectSalesClient,
     private val externalScope: ExternalScope,
@@ -60,7 +60,7 @@ class DealerSelectionViewModel @AssistedInject constructor(
         ViewModelAssistedFactory<DealerSelectionViewModel>
 
     private val hideBackButton: Boolean
-    private var vehicleDetails: VehicleDetailsModel
+    internal var vehicleDetails: VehicleDetailsModel
 
     private var appointmentHandled = false
     private var sessionCheckInProgress = false
@@ -73,7 +73,7 @@ class DealerSelectionViewModel @AssistedInject constructor(
 
     // Missing car condition steps on AutoTrader CA ask for the condition instead of showing an error
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        if (clientFlavorProvider.isAutoTraderCa() &&
+        if (clientFlavorProvider.isAutoTraderCa &&
             icoV2Toggle.isActive() &&
             exception is MissingFlowStepsException &&
             setOf("AccidentCondition", "CarCondition").contains(exception.component)
@@ -119,7 +119,7 @@ class DealerSelectionViewModel @AssistedInject constructor(
                 )
             )
             is DealerSelectionContract.State.ZipErrorState ->
-                value.copy(value.postcode, true, zipcodeSuggestionDevToggle.isActive(), suggestions)
+                value.copy(value.zipCode, true, zipcodeSuggestionDevToggle.isActive(), suggestions)
             else -> DealerSelectionContract.State.Error
         }
     }
@@ -149,9 +149,9 @@ class DealerSelectionViewModel @AssistedInject constructor(
     fun shouldHideBackButton() = hideBackButton
 
     internal fun getMaximumDealersSelection(): Int {
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             // A toggle value of 0 or less is raised to 1, so at least one dealer can be picked.
-            return nativeInsertionToggle.getMaxDealerSelectionCount().coerceAtLeast(1)
+            return nativeInsertionToggle.maxDealerSelectionCount.coerceAtLeast(1)
         } else {
             return if (singleDealerMode) 1 else 0
         }
@@ -161,14 +161,14 @@ class DealerSelectionViewModel @AssistedInject constructor(
         // Nothing is recorded once a dealer was confirmed, the session was already handled, or a
         // record is still being written.
         if (appointmentHandled || sessionCheckInProgress || dealersConfirmed) return
-        if (!clientFlavorProvider.isAutoTraderCa() || !icoV2Toggle.isActive()) return
+        if (!clientFlavorProvider.isAutoTraderCa || !icoV2Toggle.isActive()) return
 
         // Before dealers load, there is no session id. The call returns without marking the
         // session handled, so a later Back or background retries.
         val sessionId = appointmentBuilder.getAppointmentEntity().sessionId ?: return
 
         // The session already belongs to an appointment, so it is not an abandonment.
-        if (appointmentIdStore.getSessionId() == sessionId) {
+        if (appointmentIdStore.sessionId == sessionId) {
             appointmentHandled = true
             return
         }
@@ -309,6 +309,6 @@ class DealerSelectionViewModel @AssistedInject constructor(
         }
     }
     internal fun isAutoTraderCA(): Boolean {
-        return clientFlavorProvider.isAutoTraderCa()
+        return clientFlavorProvider.isAutoTraderCa
     }
 }

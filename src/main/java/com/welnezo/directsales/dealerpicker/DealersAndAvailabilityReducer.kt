@@ -37,7 +37,7 @@ class DealersAndAvailabilityReducer @Inject constructor(
     private suspend fun fetchDealers(model: VehicleDetailsModel): DealersResponse {
         // The ICO v2 request is built without this model, so its postcode is not used on that
         // path.
-        return if (clientFlavorProvider.isAutoTraderCa() && icoV2Toggle.isActive()) {
+        return if (clientFlavorProvider.isAutoTraderCa && icoV2Toggle.isActive()) {
             client.fetchICOV2Dealers(icoV2DealersBuilder.build())
         } else {
             val postCode = model.postcode

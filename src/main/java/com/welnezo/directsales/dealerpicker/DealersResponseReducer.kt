@@ -6,7 +6,7 @@ import com.welnezo.directsales.api.directsales.DealersResponse
 import com.welnezo.directsales.common.DealerMapper
 import javax.inject.Inject
 
-internal class DealersResponseReducer @Inject constructor(
+class DealersResponseReducer @Inject constructor(
     private val appointmentBuilder: AppointmentBuilder,
     private val dealerMapper: DealerMapper
 ) : Reducer<DealersResponse.DealersSuccess, List<Dealer>?> {

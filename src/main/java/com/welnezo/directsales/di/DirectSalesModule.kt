@@ -2,6 +2,7 @@ package com.welnezo.directsales.di
 
 import android.content.Context
 
+import com.welnezo.core.network.createWith
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.mvi.Reducer
@@ -203,7 +204,7 @@ class DirectSalesModule {
         dealerBadgesToggle: DealerBadgesToggle,
         dispatcher: EventDispatcher
     ): ConfirmedAppointmentTracker = ConfirmedAppointmentTrackerImpl(
-        badgesToggle = dealerBadgesToggle,
+        dealerBadgesToggle = dealerBadgesToggle,
         dispatcher = dispatcher
     )
 
@@ -254,7 +255,7 @@ class DirectSalesModule {
     @Provides
     @Singleton
     internal fun provideDirectSalesService(@Named("KotlinXJson") retrofit: Retrofit): DirectSalesService =
-        retrofit.create("https://direct-sale.private-seller.api.example/")
+        retrofit.createWith("https://direct-sale.private-seller.api.example/")
 
     @Provides
     @Singleton
@@ -285,7 +286,7 @@ class DirectSalesModule {
     @Provides
     @Singleton
     internal fun provideIcoLeadService(@Named("KotlinXJson") retrofit: Retrofit): IcoLeadService =
-        retrofit.create("https://ico.example/")
+        retrofit.createWith("https://ico.example/")
 
     /**
      * This joins the same FeatureToggle set as the toggles contributed in Bindings. Each toggle is

@@ -151,7 +151,7 @@ class MandatoryInfoCanadaViewModel @AssistedInject constructor(
 
     override fun setInitialState(): State.InputDataState {
         // Without a current user, the fields start empty.
-        val user = userAccountManager.getCurrentUserData()
+        val user = userAccountManager.currentUserData
         val inputData = MandatoryInfoCanadaData(
             listing = listing,
             estimationPriceData = null,

@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class MultipleDealersViewModel @AssistedInject constructor(
+class MultipleDealersViewModel @AssistedInject constructor(
     @Assisted bundle: Bundle,
     private val serializationHelper: DealerSerializationHelper,
     private val appointmentBuilder: AppointmentBuilder

@@ -85,7 +85,7 @@ class AverageAskingPriceViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun isAutoTraderCA() = clientFlavorProvider.isAutoTraderCa()
+    internal fun isAutoTraderCA() = clientFlavorProvider.isAutoTraderCa
 
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<AverageAskingPriceViewModel>

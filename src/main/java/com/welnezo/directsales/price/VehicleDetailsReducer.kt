@@ -23,7 +23,7 @@ class VehicleDetailsReducer @Inject constructor(
     override suspend fun reduce(source: Listing): VehicleDetailsModel {
         // Listing postcode first, falling back to the signed-in user's zip
         val zip = source.postalCode?.trim()?.takeIf { it.isNotEmpty() }
-            ?: accountManager.getCurrentUserData()?.zip?.trim() ?: ""
+            ?: accountManager.currentUserData?.zip?.trim() ?: ""
         val makeString = formatter.createMakeString(source) ?: ""
         val variant = source.make.toString()
         val mileage = source.mileage.toString()

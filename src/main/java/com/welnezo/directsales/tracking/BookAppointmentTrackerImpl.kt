@@ -37,7 +37,7 @@ internal class BookAppointmentTrackerImpl(
             )
         )
         GAEvent.PageLoad(
-            name = ScreenName.DIRECT_SALE_APPOINTMENT,
+            screenName = ScreenName.DIRECT_SALE_APPOINTMENT,
             category = CommonCategory.Individual,
             contentId = GAContentId.DIRECT_SALE
         ).let(eventDispatcher::dispatch)
@@ -60,7 +60,7 @@ internal class BookAppointmentTrackerImpl(
                     "content_type" to "vehicle",
                     "currency" to "EUR"
                 ),
-                eventToken = R.string.direct_sales
+                eventId = R.string.direct_sales
             )
         )
 
@@ -69,8 +69,8 @@ internal class BookAppointmentTrackerImpl(
             "direct_sale_success",
             setOf(
                 GeneralEventComponent(
-                    eventData = GeneralEventData(
-                        eventAction = "direct_sale_success"
+                    generalEventData = GeneralEventData(
+                        name = "direct_sale_success"
                     )
                 )
             ),
@@ -90,23 +90,23 @@ internal class BookAppointmentTrackerImpl(
             .minus(IGNORED_KEYS)
         eventDispatcher.dispatch(
             GACustomEvent(
-                eventName = gaEventName,
-                event = gaEventData
+                name = gaEventName,
+                map = gaEventData
             )
         )
 
         // AppsFlyer Event
         val appsFlyerEvent = appsFlyerDirectSaleSuccessEventFactory.create(
-            baseEvent = actionEvent,
-            actionComponents = actionEvent.components
+            event = actionEvent,
+            components = actionEvent.components
         )
-        // The same keys are stripped from the AppsFlyer values. checkFirstLaunchKey is false for
+        // The same keys are stripped from the AppsFlyer values. withDefaultParameters is false for
         // this event.
         eventDispatcher.dispatch(
             AppsFlyerEvent(
                 eventName = appsFlyerEvent.eventName,
-                eventData = appsFlyerEvent.eventValues().minus(IGNORED_KEYS),
-                checkFirstLaunchKey = false
+                parameters = appsFlyerEvent.eventValues().minus(IGNORED_KEYS),
+                withDefaultParameters = false
             )
         )
     }
@@ -118,10 +118,10 @@ internal class BookAppointmentTrackerImpl(
     override fun trackTradeInAndFinancing(tradeIn: Boolean, financing: Boolean) {
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                label = BookAppointmentTracker.LABEL,
+                name = BookAppointmentTracker.LABEL,
                 PageId.BOOK_APPOINTMENT,
                 CommonCategory.Individual,
-                additionalData = trackingHelper.getDataLayer(
+                customDataLayer = trackingHelper.getDataLayer(
                     BookAppointmentTracker.LABEL,
                     "${BookAppointmentTracker.ACTION_TRADE_IN}${tradeIn.asStringValue()};${BookAppointmentTracker.ACTION_FINANCING}${financing.asStringValue()}"
                 )

@@ -32,7 +32,7 @@ internal class ConditionTrackerImpl(
             )
         )
         GAEvent.PageLoad(
-            name = ScreenName.DIRECT_SALE_START,
+            screenName = ScreenName.DIRECT_SALE_START,
             category = CommonCategory.Individual,
             contentId = GAContentId.DIRECT_SALE
         ).let(eventDispatcher::dispatch)
@@ -45,19 +45,19 @@ internal class ConditionTrackerImpl(
     override fun trackConditionCanadaPage() {
         val components = setOf<GADataLayerComponent>(
             GeneralEventComponent(
-                eventData = GeneralEventData(
-                    eventAction = "screen_view"
+                generalEventData = GeneralEventData(
+                    name = "screen_view"
                 )
             ),
             ContentGroupComponent(
-                contentGroup = "private_seller"
+                contentGroupValue = "private_seller"
             )
         )
 
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
                 components = components,
-                name = ScreenName.DIRECT_SALE_START_INSERTION,
+                screenName = ScreenName.DIRECT_SALE_START_INSERTION,
                 category = CommonCategory.Individual,
                 contentId = GAContentId.DIRECT_SALE
             )
@@ -71,12 +71,12 @@ internal class ConditionTrackerImpl(
     override fun trackChangeZipCode() {
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                label = ConditionTracker.IMPRESSION_LABEL,
+                name = ConditionTracker.IMPRESSION_LABEL,
                 PageId.CONDITION,
                 CommonCategory.Individual,
-                additionalData = trackingHelper.getDataLayer(
-                    pageName = PageId.PICK_DEALERSHIP.id,
-                    extraDetails = "change_postal_code"
+                customDataLayer = trackingHelper.getDataLayer(
+                    label = PageId.PICK_DEALERSHIP.id,
+                    action = "change_postal_code"
                 )
             )
         )
@@ -89,10 +89,10 @@ internal class ConditionTrackerImpl(
     override fun trackImpressionPriceRange(ask: String, low: String, mid: String, high: String) {
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                label = ConditionTracker.IMPRESSION_LABEL,
+                name = ConditionTracker.IMPRESSION_LABEL,
                 PageId.CONDITION,
                 CommonCategory.Individual,
-                additionalData = trackingHelper.getDataLayer(
+                customDataLayer = trackingHelper.getDataLayer(
                     ConditionTracker.IMPRESSION_LABEL,
                     "${ConditionTracker.ACTION_ASK_KEY}${ask.ifEmpty { ConditionTracker.ZERO }};" +
                             "${ConditionTracker.ACTION_LOW_KEY}${low.ifEmpty { ConditionTracker.NOT_APPLICABLE }};" +
@@ -128,10 +128,10 @@ internal class ConditionTrackerImpl(
         // a boolean.
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                label = ConditionTracker.EVALUATE_LABEL,
+                name = ConditionTracker.EVALUATE_LABEL,
                 PageId.CONDITION,
                 CommonCategory.Individual,
-                additionalData = trackingHelper.getDataLayer(
+                customDataLayer = trackingHelper.getDataLayer(
                     ConditionTracker.EVALUATE_LABEL,
                     "${ConditionTracker.ACTION_PAINT_KEY}$paintTextValue;${ConditionTracker.ACTION_BODY_KEY}$bodyTextValue"
                 ) + DataLayer.of("event_non_interaction" to ConditionTracker.NON_INTERACTION_VALUE)
@@ -147,7 +147,7 @@ internal class ConditionTrackerImpl(
             name = "direct_sale_start",
             components = setOf(
                 GeneralEventComponent(
-                    eventData = GeneralEventData("direct_sale_start")
+                    generalEventData = GeneralEventData("direct_sale_start")
                 )
             ),
             screenName = ScreenName.DIRECT_SALE_START_INSERTION,

@@ -29,7 +29,7 @@ internal class ConfirmAppointmentTrackerImpl(
             )
         )
         GAEvent.PageLoad(
-            name = ScreenName.DIRECT_SALE_REQUEST_FOR_CONFIRMATION,
+            screenName = ScreenName.DIRECT_SALE_REQUEST_FOR_CONFIRMATION,
             category = CommonCategory.Individual,
             contentId = GAContentId.DIRECT_SALE
         ).let(eventDispatcher::dispatch)

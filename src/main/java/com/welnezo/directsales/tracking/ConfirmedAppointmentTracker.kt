@@ -7,5 +7,5 @@ interface ConfirmedAppointmentTracker {
     /**
      * A suspending function, so callers must invoke it from a coroutine.
      */
-    suspend fun trackAppointmentState(id: String, data: DirectSalesAppointmentConfirmationResponse)
+    suspend fun trackAppointmentState(id: String, data: DirectSalesAppointmentConfirmationResponse?)
 }

@@ -39,7 +39,7 @@ internal class ConfirmedAppointmentTrackerImpl(
                     "appointment_id" to id,
                     // The test group marker is only reported while dealer badges are active
                     ("testing_cd177" to "abtest-509_appointment_distribution_logic_-_smartmatch-abtest-509-baseline")
-                        .takeIf { dealerBadgesToggle.isActive },
+                        .takeIf { dealerBadgesToggle.isActive() },
                 )
                     .toTypedArray(),
             )

@@ -31,10 +31,10 @@ class PickDealershipTrackerImpl(
         )
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                eventName = "impression_dealer_appointments",
+                name = "impression_dealer_appointments",
                 pageId = PageId.PICK_DEALERSHIP,
                 category = CommonCategory.Individual,
-                dataLayer = dataLayer
+                customDataLayer = dataLayer
             )
         )
     }
@@ -50,10 +50,10 @@ class PickDealershipTrackerImpl(
         )
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                eventName = "impression_dealer_appointments",
+                name = "impression_dealer_appointments",
                 pageId = PageId.PICK_DEALERSHIP,
                 category = CommonCategory.Individual,
-                dataLayer = dataLayer
+                customDataLayer = dataLayer
             )
         )
     }

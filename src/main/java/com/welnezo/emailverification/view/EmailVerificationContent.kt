@@ -135,7 +135,7 @@ internal fun LabelButtonView(state: VerificationState, onClick: () -> Unit) {
         } else {
             // The tapped character offset is ignored, so a tap anywhere on the text runs onClick.
             ClickableText(
-                text = stringResource(R.string.insertion_email_banner_resend).getLinkStyledText(),
+                text = getLinkStyledText(stringResource(R.string.insertion_email_banner_resend)),
                 onClick = { onClick() },
                 modifier = Modifier.semantics {
                     this.contentDescription = ""

@@ -30,7 +30,7 @@ internal class LstSmyleNavigator @Inject constructor(
         when (result) {
             is VerificationResult.Available ->
                 recommendationsNavigator.navigateToRecommendationsVehicleBased(
-                    carGuid = args.guid ?: "",
+                    articleGuid = args.guid ?: "",
                     fromScreen = args.fromScreen,
                     ocsListingBehaviour = OcsListingBehaviour.OnlyOCS
                 )

@@ -18,7 +18,7 @@ class LeasingDetailsViewModel
         // mapped to Error, so the stream never ends in an error.
         disposable += detailsLoader.load(guid, referenceOfferId)
             .map { LeasingViewState(State.Success(it)) }
-            .doOnError(throwableReporter::reportThrowable)
+            .doOnError(throwableReporter::report)
             .onErrorReturn { LeasingViewState(State.Error(guid)) }
             .toObservable()
             .startWith(LeasingViewState(state = State.Loading))

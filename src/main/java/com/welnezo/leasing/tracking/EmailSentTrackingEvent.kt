@@ -59,11 +59,11 @@ internal data class EmailSentTrackingEvent(
         // This custom event is also the delegate of both Plankton events, so its name, page and
         // components reach Plankton too.
         val custom = TealiumEvent.Custom(
-            eventName = "contactMailSuccess",
-            screenArea = pageId,
+            name = "contactMailSuccess",
+            pageId = pageId,
             category = serviceCategory,
             fromScreen = fromScreen,
-            additionalComponents = datalayerComponents
+            components = datalayerComponents
         )
 
         // Mediarithmics success event

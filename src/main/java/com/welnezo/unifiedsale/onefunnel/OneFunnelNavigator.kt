@@ -37,7 +37,7 @@ class OneFunnelNavigator @Inject constructor(
                     // instead of crashing.
                     externalUrlOpener.open(
                         context = context,
-                        url = ExternalUrlOpener.ExternalUrl(url, ExternalUrlOpener.Fallback.CustomTabs("")),
+                        externalUrl = ExternalUrlOpener.ExternalUrl(url, ExternalUrlOpener.Fallback.CustomTabs("")),
                     )
                 }.onFailure {
                     Toast.makeText(context, R.string.general_error_label, Toast.LENGTH_SHORT).show()

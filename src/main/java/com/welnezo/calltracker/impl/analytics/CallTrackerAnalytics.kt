@@ -36,7 +36,7 @@ internal class CallTrackerAnalytics @Inject constructor(
                 freeSpeeLsRawFlagValue = freeSpeeStatus
             )
             GAEvent.Action(
-                eventAction = "freespee_apikey",
+                name = "freespee_apikey",
                 components = setOf(flags, rawFlag, GeneralEventComponent(GeneralEventData("next", "click"))),
                 screenName = ScreenName.UNKNOWN,
                 category = CommonCategory.All
@@ -50,13 +50,13 @@ internal class CallTrackerAnalytics @Inject constructor(
     fun trackApiFailure(throwable: Throwable) {
         val data = apiFailureGADataLayerComponent(throwable)
         val action = GAEvent.Action(
-            eventAction = FREE_SPEE_API_FAILURE,
+            name = FREE_SPEE_API_FAILURE,
             components = setOf(
                 data,
                 GeneralEventComponent(
                     GeneralEventData(
-                        event = FREE_SPEE_API_FAILURE,
-                        eventCategory = null
+                        name = FREE_SPEE_API_FAILURE,
+                        details = null
                     )
                 )
             ),

@@ -1,39 +1,39 @@
 package com.welnezo.chat.api.requests;
 
-import i40.k_2;
-import i40.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kx.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import t40.i_2;
-import t40.p_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import v40.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import w40.d1_2;
-import w40.e1_2;
-import w40.o1_2;
-import w40.s1_2;
-import w40.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@i_2
+@Serializable
 public final class MetaData {
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
 
-    @c_2("seller-optin")
+    @SerializedName("seller-optin")
     private final Boolean sellerOptIn;
 
-    @c_2("policy-accepted")
+    @SerializedName("policy-accepted")
     private Boolean policyAccepted;
 
-    @c_2("policy-accepted-date")
+    @SerializedName("policy-accepted-date")
     private String policyAcceptedDate;
 
     static {
@@ -41,9 +41,9 @@ public final class MetaData {
     }
 
     // Used by the serializer; each bit of seenMask marks a property that was present in the input.
-    public MetaData(int seenMask, Boolean sellerOptIn, Boolean policyAccepted, String policyAcceptedDate, o1_2 marker) {
+    public MetaData(int seenMask, Boolean sellerOptIn, Boolean policyAccepted, String policyAcceptedDate, SerializationConstructorMarker marker) {
         if ((seenMask & 0) != 0) {
-            d1_2.b(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
         }
         // A property missing from the input takes its declared default: FALSE for both flags and
         // null for the date. A property that is present keeps its decoded value, even when that
@@ -71,7 +71,7 @@ public final class MetaData {
      * Here a set bit in mask means "use the default", the reverse of seenMask. For example, mask 5
      * replaces sellerOptIn with FALSE and the date with null but keeps policyAccepted as passed.
      */
-    public MetaData(Boolean sellerOptIn, Boolean policyAccepted, String policyAcceptedDate, int mask, k_2 marker) {
+    public MetaData(Boolean sellerOptIn, Boolean policyAccepted, String policyAcceptedDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Boolean.FALSE : sellerOptIn, (mask & 2) != 0 ? Boolean.FALSE : policyAccepted, (mask & 4) != 0 ? null : policyAcceptedDate);
     }
 
@@ -82,19 +82,19 @@ public final class MetaData {
     }
 
     // Writes a property only when it differs from its default or the format asks for defaults.
-    public static final void writeSelf(MetaData metaData, d_2 output, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(MetaData metaData, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         // A null flag does not equal the FALSE default, so it is written out as null rather than
         // skipped.
-        if (output.z(serialDescriptor, 0) || !t_2.b(metaData.sellerOptIn, Boolean.FALSE)) {
-            output.i(serialDescriptor, 0, w40.i_2.a, metaData.sellerOptIn);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(metaData.sellerOptIn, Boolean.FALSE)) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, metaData.sellerOptIn);
         }
-        if (output.z(serialDescriptor, 1) || !t_2.b(metaData.policyAccepted, Boolean.FALSE)) {
-            output.i(serialDescriptor, 1, w40.i_2.a, metaData.policyAccepted);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(metaData.policyAccepted, Boolean.FALSE)) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, metaData.policyAccepted);
         }
-        if (!(output.z(serialDescriptor, 2) || metaData.policyAcceptedDate != null)) {
+        if (!(output.shouldEncodeElementDefault(serialDescriptor, 2) || metaData.policyAcceptedDate != null)) {
             return;
         }
-        output.i(serialDescriptor, 2, s1_2.a, metaData.policyAcceptedDate);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, metaData.policyAcceptedDate);
     }
 
     public final boolean equals(Object obj) {
@@ -105,13 +105,13 @@ public final class MetaData {
             return false;
         }
         MetaData metaData = (MetaData) obj;
-        if (!t_2.b(this.sellerOptIn, metaData.sellerOptIn)) {
+        if (!Intrinsics.areEqual(this.sellerOptIn, metaData.sellerOptIn)) {
             return false;
         }
-        if (!t_2.b(this.policyAccepted, metaData.policyAccepted)) {
+        if (!Intrinsics.areEqual(this.policyAccepted, metaData.policyAccepted)) {
             return false;
         }
-        if (!t_2.b(this.policyAcceptedDate, metaData.policyAcceptedDate)) {
+        if (!Intrinsics.areEqual(this.policyAcceptedDate, metaData.policyAcceptedDate)) {
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public final class MetaData {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -146,7 +146,7 @@ public final class MetaData {
         }
     }
 
-    public static final class $serializer implements y_2<MetaData> {
+    public static final class $serializer implements GeneratedSerializer<MetaData> {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
@@ -155,10 +155,10 @@ public final class MetaData {
         static {
             // Element indices 0, 1 and 2 here are the indices writeSelf and deserialize use, and
             // they map to seenMask bits 1, 2 and 4. Reordering these lines would shift all three.
-            e1_2 serialClassDesc = new e1_2("com.welnezo.chat.api.requests.MetaData", INSTANCE, 3);
-            serialClassDesc.l("sellerOptIn", true);
-            serialClassDesc.l("policyAcceptedKey", true);
-            serialClassDesc.l("policyAcceptedDateKey", true);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.welnezo.chat.api.requests.MetaData", INSTANCE, 3);
+            serialClassDesc.addElement("sellerOptIn", true);
+            serialClassDesc.addElement("policyAcceptedKey", true);
+            serialClassDesc.addElement("policyAcceptedDateKey", true);
             descriptor = serialClassDesc;
             $stable = 8;
         }
@@ -173,48 +173,48 @@ public final class MetaData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            w40.i_2 bool = w40.i_2.a;
+            kotlinx.serialization.internal.BooleanSerializer bool = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Entries follow the descriptor indices: two Boolean slots, then the String date.
-            return new KSerializer[]{u40.a_2.p(bool), u40.a_2.p(bool), u40.a_2.p(s1_2.a)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bool), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bool), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public MetaData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            v40.c_2 beginStructure = decoder.b(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             Object sellerOptIn = null;
             int seenMask = 0;
             Object policyAccepted = null;
             Object policyAcceptedDate = null;
-            if (beginStructure.p()) {
-                w40.i_2 bool = w40.i_2.a;
-                sellerOptIn = beginStructure.g(descriptor, 0, bool, null);
-                policyAccepted = beginStructure.g(descriptor, 1, bool, null);
-                policyAcceptedDate = beginStructure.g(descriptor, 2, s1_2.a, null);
+            if (beginStructure.decodeSequentially()) {
+                kotlinx.serialization.internal.BooleanSerializer bool = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+                sellerOptIn = beginStructure.decodeNullableSerializableElement(descriptor, 0, bool, null);
+                policyAccepted = beginStructure.decodeNullableSerializableElement(descriptor, 1, bool, null);
+                policyAcceptedDate = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 // In this branch all three elements are read in order, so every bit is set and the
                 // mask constructor applies no defaults.
                 seenMask = 7;
             } else {
                 boolean decodeElementIndex = true;
                 while (decodeElementIndex) {
-                    int decodeElementIndex2 = beginStructure.o(descriptor);
-                    // An index of -1 ends the loop, and any index other than 0, 1 or 2 throws p_2.
+                    int decodeElementIndex2 = beginStructure.decodeElementIndex(descriptor);
+                    // An index of -1 ends the loop, and any index other than 0, 1 or 2 throws UnknownFieldException.
                     // Each branch records its bit so that properties never seen fall back to
                     // defaults afterwards.
                     if (decodeElementIndex2 != -1) {
                         if (decodeElementIndex2 != 0) {
                             if (decodeElementIndex2 != 1) {
                                 if (decodeElementIndex2 != 2) {
-                                    throw new p_2(decodeElementIndex2);
+                                    throw new UnknownFieldException(decodeElementIndex2);
                                 }
-                                policyAcceptedDate = beginStructure.g(descriptor, 2, s1_2.a, policyAcceptedDate);
+                                policyAcceptedDate = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, policyAcceptedDate);
                                 seenMask |= 4;
                             } else {
-                                policyAccepted = beginStructure.g(descriptor, 1, w40.i_2.a, policyAccepted);
+                                policyAccepted = beginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, policyAccepted);
                                 seenMask |= 2;
                             }
                         } else {
-                            sellerOptIn = beginStructure.g(descriptor, 0, w40.i_2.a, sellerOptIn);
+                            sellerOptIn = beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, sellerOptIn);
                             seenMask |= 1;
                         }
                     } else {
@@ -222,21 +222,21 @@ public final class MetaData {
                     }
                 }
             }
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
             return new MetaData(seenMask, (Boolean) sellerOptIn, (Boolean) policyAccepted, (String) policyAcceptedDate, null);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public void serialize(Encoder encoder, MetaData metaData) {
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             MetaData.writeSelf(metaData, output, descriptor);
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

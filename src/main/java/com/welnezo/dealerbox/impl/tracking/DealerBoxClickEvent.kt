@@ -35,7 +35,7 @@ internal class DealerBoxClickEvent(
         add(
             PlanktonTrackingEvent(
                 TealiumEvent.Custom(
-                    eventName = "tap",
+                    name = "tap",
                     pageId = PageId("home"),
                     category = CommonCategory.getCategory(ServiceType.CAR),
                     fromScreen = asFromScreen(PageId("home")),

@@ -2,6 +2,7 @@ package com.welnezo.directsales.api.directsales
 
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.directsales.DirectSaleXTestToggle
 import com.welnezo.lcang.network.ListingService
 import com.welnezo.lcang.network.data.Listing
 import dagger.Lazy
@@ -10,17 +11,18 @@ import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import java.io.IOException
 
-internal class DirectSalesClient(
+class DirectSalesClient(
     private val serviceLazy: Lazy<DirectSalesService>,
     private val listingService: ListingService,
     private val dispatcherProvider: DispatcherProvider,
-    private val throwableReporter: ThrowableReporter
+    internal val throwableReporter: ThrowableReporter,
+    private val directSaleXTestToggle: DirectSaleXTestToggle? = null,
 ) {
 
     /**
      * Resolved on first use, so the Dagger Lazy is not built when the client is constructed.
      */
-    private val service by lazy { serviceLazy.get() }
+    internal val service by lazy { serviceLazy.get() }
     /**
      * Unknown keys are ignored, so extra fields in lead responses or error bodies do not fail
      * decoding.
@@ -29,31 +31,8 @@ internal class DirectSalesClient(
 
     suspend fun estimateCarValueResult(
         directSalesQuery: EstimateRequestQuery
-    ): Result<EstimateResponse> = withContext(dispatcherProvider.io) {
-        // Every failure becomes a failed Result and is reported as non-fatal instead of being
-        // thrown to the caller.
-        runCatching {
-            val response = service.estimateCarValue(
-                queryWithUrl = directSalesQuery
-            )
-            when {
-                response.isSuccessful -> {
-                    // A successful status with a null body still counts as a failure.
-                    response.body() ?: throw IOException("Body is empty")
-                }
-
-                // A non-success response with an error body becomes an HttpException carrying that
-                // response; anything else is a generic IOException.
-                response.errorBody() != null -> {
-                    throw HttpException(response)
-                }
-                else -> {
-                    throw IOException("Unknown error")
-                }
-            }
-        }.onFailure {
-            throwableReporter.safeLogNonFatal(throwable = it)
-        }
+    ): Result<EstimateResponse> = withContext(dispatcherProvider.IO) {
+        estimateRequestCoroutine(directSalesQuery)
     }
 
     /**
@@ -69,62 +48,63 @@ internal class DirectSalesClient(
      */
     suspend fun estimateCarValueCanada(
         priceEstimateRequestBodyCanada: PriceEstimateRequestBodyCanada
-    ): EstimateResponse? = withContext(dispatcherProvider.io) {
-        return@withContext service.estimateCarValue(
-            priceRequestBodyCanada = priceEstimateRequestBodyCanada
-        )
+    ): EstimateResponse? = withContext(dispatcherProvider.IO) {
+        return@withContext service.estimateAutoTraderCA(
+            priceEstimateRequestBodyCanada
+        ).toEstimateAS24()
     }
 
     suspend fun fetchGoodOfferDealers(
         requestBody: GoodOfferDealersDTO
     ): DealersResponse =
-        withContext(dispatcherProvider.io) {
-            service.fetchGoodOfferDealers(
-                serviceUrl = requestBody.url,
-                dealersRequestBody = requestBody.dealersRequestBody
-            )
+        withContext(dispatcherProvider.IO) {
+            goodOfferDealersCoroutine(requestBody)
         }
 
     suspend fun fetchICOV2Dealers(
         requestBody: ICOV2DealersDTO
     ): DealersResponse =
-        withContext(dispatcherProvider.io) {
-            service.fetchICOV2Dealers(
-                serviceUrl = requestBody.url,
-                dealersRequestBody = requestBody.dealersRequestBody
-            )
+        withContext(dispatcherProvider.IO) {
+            icov2DealersCoroutine(requestBody)
         }
 
     suspend fun createAppointment(
         requestBody: DirectSalesAppointmentEntity,
         isMultipleDealer: Boolean = false
     ): Result<String> {
-        return withContext(dispatcherProvider.io) {
-            // The flag picks a different endpoint; both return the service's Result unchanged.
-            if (isMultipleDealer) {
-                return@withContext service.crateAppointmentMultipleDealer(requestBody)
+        return withContext(dispatcherProvider.IO) {
+            // The flag picks a different endpoint; a failure carries the error code of the body.
+            runCatching {
+                val response = if (isMultipleDealer) {
+                    service.createMultipleAppointments(requestBody)
+                } else {
+                    service.createAppointment(requestBody)
+                }
+                if (!response.isSuccessful) {
+                    throw IOException(parseValuationCreateLeadsError(response.errorBody()?.string().orEmpty()))
+                }
+                response.body()?.string() ?: throw IOException("Body is empty")
             }
-            return@withContext service.createAppointment(requestBody)
         }
     }
 
     suspend fun fetchConfirmationDetails(
         appointmentId: String
     ): DirectSalesAppointmentConfirmationResponse =
-        withContext(dispatcherProvider.io) {
-            service.fetchAppointmentConfirmationDetails(appointmentId = appointmentId)
+        withContext(dispatcherProvider.IO) {
+            service.fetchConfirmationDetails(appointmentId = appointmentId)
         }
 
     suspend fun confirmAppointment(
         appointmentId: String
-    ): Unit = withContext(dispatcherProvider.io) {
-        service.confirmAppointment(appointmentId)
+    ): Unit = withContext(dispatcherProvider.IO) {
+        service.confirm(appointmentId)
     }
 
     suspend fun getListingDetails(
         vehicleId: String
     ): Listing =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
             listingService.getListingDetails(vehicleId)
         }
 
@@ -132,42 +112,25 @@ internal class DirectSalesClient(
         appointmentId: String,
         customerId: String?,
         customerType: String
-    ): Unit = withContext(dispatcherProvider.io) {
-        service.registerForNotification(
-            RegisterPushRequest(
-                appointmentId = appointmentId,
-                customerId = customerId ?: "",
-                customerType = customerType
+    ): Unit = withContext(dispatcherProvider.IO) {
+        service.registerPushForAppointment(
+            appointmentId,
+            PushRegisterDTO(
+                customerType = customerType,
+                userId = customerId ?: "",
+                platform = "android"
             )
         )
     }
 
     suspend fun createValuationLeads(
         request: ValuationCreateLeadsRequest
-    ): Result<ValuationCreateLeadsResponse> = withContext(dispatcherProvider.io) {
-        runCatching {
-            try {
-                // The service returns a raw string, decoded here with the lenient Json instance.
-                val valuationCreateLeadsResponseRaw = service.createValuationLeads(request)
-                val response = json.decodeFromString<ValuationCreateLeadsResponse>(
-                    valuationCreateLeadsResponseRaw
-                )
-                return@runCatching response
-            } catch (e: HttpException) {
-                throw IOException(
-                    parseValuationCreateLeadsError(e.response()?.errorBody()?.string().orEmpty()),
-                    e
-                )
-            }
-        }.onFailure {
-            // Logged after the HTTP conversion, so the reported throwable is the wrapping
-            // IOException.
-            throwableReporter.safeLogNonFatal(throwable = it)
-        }
+    ): Result<ValuationCreateLeadsResponse> = withContext(dispatcherProvider.IO) {
+        createValuationLeadsCoroutine(request)
     }
 
     // Falls back to the raw error body when it cannot be parsed
-    private fun parseValuationCreateLeadsError(errorBody: String): String =
+    internal fun parseValuationCreateLeadsError(errorBody: String): String =
         runCatching {
             json.decodeFromString<ValuationCreateLeadsErrorResponse>(errorBody).error
         }.getOrDefault(errorBody)

@@ -18,9 +18,9 @@ class DirectSalesInternalTracker @Inject constructor(
      */
     override fun isEnabled() = directSalesTrackerToggle.isActive()
 
-    override fun getClazz(): Class<DirectSalesTrackingEvent> = DirectSalesTrackingEvent::class.java
+    override val clazz: Class<DirectSalesTrackingEvent> get() = DirectSalesTrackingEvent::class.java
 
-    override fun isEnabled(settings: UserSettingsRepository) = consentManagerHelper.isAllVendorsEnabled()
+    override fun isEnabled(settings: UserSettingsRepository) = consentManagerHelper.isAllVendorsEnabled
 
     override fun onLifecycle(event: LifecycleEvent) {
         super.onLifecycle(event)

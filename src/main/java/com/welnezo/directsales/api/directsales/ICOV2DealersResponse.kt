@@ -19,12 +19,12 @@ fun ICOV2DealersResponse.toDealersResponse(): DealersResponse = when {
     this.dealers.isEmpty() -> DealersEmpty(this.sessionId)
     else -> {
         // IDs of targeting dealers go into a set, so duplicate IDs collapse to one entry. The set
-        // is passed on as visibleDealersThirdSegment.
+        // is passed on as targetingDealerIds.
         val targetingIds = this.dealers.filter { it.isTargeting }.mapTo(mutableSetOf()) { it.id }
         DealersSuccess(
-            dealers = this.dealers.map {
-                // appointmentCount is widened to Long, and leadAllowedTypes is always empty.
-                // leadClass is derived only from isTargeting, and sellerId takes the response's
+            data = this.dealers.map {
+                // appointmentCount is widened to Long, and badges are always empty.
+                // leadClass is derived only from isTargeting, and sellId takes the response's
                 // sellId.
                 DealerEntity(
                     id = it.id,
@@ -40,7 +40,7 @@ fun ICOV2DealersResponse.toDealersResponse(): DealersResponse = when {
                     availability = it.availability.map { availability ->
                         Availability(
                             date = availability.date,
-                            availabilitySlots = availability.slots.map { slot ->
+                            slots = availability.slots.map { slot ->
                                 AvailabilitySlot(
                                     start = slot.start,
                                     end = slot.end
@@ -51,7 +51,7 @@ fun ICOV2DealersResponse.toDealersResponse(): DealersResponse = when {
                     timeSlots = it.timeSlots.map { timeSlot ->
                         DateTimeSlot(
                             date = timeSlot.date,
-                            timeSlot = timeSlot.slots.map { slot ->
+                            slots = timeSlot.slots.map { slot ->
                                 TimeSlot(
                                     available = slot.available,
                                     startTime = slot.startTime
@@ -61,12 +61,12 @@ fun ICOV2DealersResponse.toDealersResponse(): DealersResponse = when {
                     },
                     appointmentCount = it.appointmentCount.toLong(),
                     distanceMetres = it.distanceMetres,
-                    leadAllowedTypes = emptyList(),
-                    sellerId = it.sellId,
+                    badges = emptyList(),
+                    sellId = it.sellId,
                     leadClass = if (it.isTargeting) LeadClass.TARGETED else LeadClass.NONTARGETED
                 )
             },
-            visibleDealersThirdSegment = targetingIds,
+            targetingDealerIds = targetingIds,
             sessionId = this.sessionId
         )
     }

@@ -9,7 +9,7 @@ class PageAbandonmentStore @Inject constructor() : BaseSharedPreferences("direct
      * A missing preference key counts as not recorded.
      */
     fun hasRecorded(sessionId: String): Boolean {
-        return getPrefs().getStringSet(PAGE_ABANDONMENT_SESSION_IDS, emptySet())?.contains(sessionId) == true
+        return prefs.getStringSet(PAGE_ABANDONMENT_SESSION_IDS, emptySet())?.contains(sessionId) == true
     }
 
     /**
@@ -17,11 +17,11 @@ class PageAbandonmentStore @Inject constructor() : BaseSharedPreferences("direct
      * modified in place. apply() writes asynchronously.
      */
     fun record(sessionId: String) {
-        getPrefs().getStringSet(PAGE_ABANDONMENT_SESSION_IDS, emptySet())
+        prefs.getStringSet(PAGE_ABANDONMENT_SESSION_IDS, emptySet())
             ?.toMutableSet()
             .run { this ?: mutableSetOf() }
             .also { it.add(sessionId) }
-            .run { getPrefs().edit().putStringSet(PAGE_ABANDONMENT_SESSION_IDS, this).apply() }
+            .run { prefs.edit().putStringSet(PAGE_ABANDONMENT_SESSION_IDS, this).apply() }
     }
 
     private companion object {

@@ -2,7 +2,7 @@ package com.welnezo.directsales.api.directsales
 
 import com.welnezo.core.utils.VehicleDataFormatter
 import com.welnezo.directsales.api.cache.AppointmentEntity
-import com.welnezo.directsales.api.cache.selectedDealer
+import com.welnezo.directsales.api.cache.getSelectedDealer
 import com.welnezo.directsales.common.ListingFormatter
 import com.welnezo.directsales.dealerpicker.Dealer
 import com.welnezo.directsales.tracking.DirectSalesTrackableData
@@ -65,9 +65,9 @@ internal class TrackableDataBuilder @Inject constructor(
         )
         // Stays null when no expectation was entered, rather than defaulting to 0.
         val priceExpectation = this.priceExpectations?.let { PriceExpectation(it.toInt()) }
-        // This is resolved the same way as the alternative dealer, but from the selectedDealer
+        // This is resolved the same way as the alternative dealer, but from the getSelectedDealer
         // extension on the entity.
-        val selectedAppointmentDealer = toSelectedDealer(this.selectedDealer, this.dealersList ?: emptyList())
+        val selectedAppointmentDealer = toSelectedDealer(this.getSelectedDealer(), this.dealersList ?: emptyList())
         // Without vehicleDetails the whole vehicle block is null, not an empty Vehicle.
         val vehicleData = this.vehicleDetails?.let { vehicle ->
             Vehicle(

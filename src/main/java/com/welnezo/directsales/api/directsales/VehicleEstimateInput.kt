@@ -23,10 +23,10 @@ data class VehicleEstimateInput(
         bodyTypeId = bodyTypeId.toString(),
         bodyType = bodyType ?: "",
         transmissionId = transmissionId.toString(),
-        registrationYear = registrationYear.toString(),
+        firstRegistrationYear = registrationYear.toString(),
         fuelId = fuelId ?: "",
-        powerPs = VehicleDataFormatter.getPsValue(powerKw ?: 0).toString(),
+        powerPS = VehicleDataFormatter.getPsValue(powerKw ?: 0).toString(),
         powerKw = powerKw.toString(),
-        kilometers = mileage.toString(),
+        mileage = mileage.toString(),
     )
 }

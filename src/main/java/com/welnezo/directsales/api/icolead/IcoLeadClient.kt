@@ -20,7 +20,7 @@ class IcoLeadClient @Inject constructor(private val serviceLazy: dagger.Lazy<Ico
     private val service by lazy { serviceLazy.get() }
 
     suspend fun sendIcoLead(request: IcoLeadRequest) : IcoLeadResponse =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
             val timeBeforeRequest = System.currentTimeMillis()
             throwableReporter.setCustomKey("ico_lead_sent", true)
 

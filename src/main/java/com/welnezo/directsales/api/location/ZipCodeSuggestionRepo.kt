@@ -10,25 +10,19 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class ZipCodeSuggestionRepo @Inject constructor(
-    private val geoInformationApi: GeoInformationApi,
+    val geoInformationApi: GeoInformationApi,
     private val dispatcherProvider: DispatcherProvider,
-    private val throwableReporter: ThrowableReporter
+    val throwableReporter: ThrowableReporter
 ) {
     suspend fun fetchZipCodeAutoCompleteSuggestions(
         countryEnum: CountryEnum,
         input: String
-    ): List<AutocompleteResultItem> = withContext(dispatcherProvider.io) {
+    ): List<AutocompleteResultItem> = withContext(dispatcherProvider.IO) {
         try {
-            val autocompleteResponse = geoInformationApi.autocomplete(
-                market = countryEnum.market,
-                input = input,
-                includeNonAddresses = false
-            )
-
-            // Keeps only items whose type is "PLZ"; a null response gives an empty list.
-            autocompleteResponse?.filterNot { (type) ->
-                type != "PLZ"
-            }.orEmpty()
+            // A country without an iso code gives no suggestions; a null response gives an empty
+            // list.
+            val iso3166Country = countryEnum.iso3166Country ?: return@withContext emptyList()
+            geoInformationApi.listAutoCompleteV2(iso3166Country, input).orEmpty()
         } catch (cancellationException: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops, instead of being reported and
             // turned into an empty result.

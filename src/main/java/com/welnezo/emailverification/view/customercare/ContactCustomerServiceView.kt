@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.welnezo.core.extensions.isNotNullOrBlank
 import com.welnezo.core.ui.theme.As24BaseTheme
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.h1FontSize
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
@@ -32,7 +32,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXXS
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.components.getButtons
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.emailverification.R
 
 /**
@@ -75,7 +75,7 @@ fun ActionButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = spacingM()),
-        buttonStyle = getButtons().contrast,
+        states = buttons.contrast,
         text = As24TextValue(text)
     )
 }
@@ -123,7 +123,7 @@ fun Divider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(spacingXXXS())
-            .background(color = MaterialTheme.getAs24Colors().divider)
+            .background(color = MaterialTheme.as24Colors.divider)
     )
 }
 
@@ -159,7 +159,7 @@ fun TopDivider() {
                 .width(dimensionResource(id = R.dimen.cc_service_divider_width))
                 .height(dimensionResource(id = R.dimen.cc_service_divider_height))
                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.cc_service_divider_shape)))
-                .background(color = MaterialTheme.getAs24Colors().divider)
+                .background(color = MaterialTheme.as24Colors.divider)
         )
     }
 }

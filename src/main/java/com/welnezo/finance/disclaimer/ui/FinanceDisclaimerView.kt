@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
@@ -34,7 +34,7 @@ fun FinanceDisclaimerView() {
     ) {
 
         // The top and bottom dividers frame the disclaimer row.
-        Divider(color = MaterialTheme.getAs24Colors().colorOnIllustration)
+        Divider(color = MaterialTheme.as24Colors.colorOnIllustration)
         // The white background and black text are fixed and do not follow the theme colours.
         Row(
             modifier = Modifier
@@ -64,6 +64,6 @@ fun FinanceDisclaimerView() {
                 modifier = modifier
             )
         }
-        Divider(color = MaterialTheme.getAs24Colors().colorOnIllustration)
+        Divider(color = MaterialTheme.as24Colors.colorOnIllustration)
     }
 }

@@ -55,7 +55,7 @@ interface DynamicWidgetContract {
         fun openUrl(
             context: Context,
             linkButton: LinkButton,
-            campaignValue: CampaignValue = CampaignValue.Procheck24
+            campaignValue: CampaignValue? = CampaignValue.Procheck24
         )
 
         fun showOverlay(widgetOverlayPayload: WidgetOverlayPayload)
@@ -89,7 +89,8 @@ interface DynamicWidgetContract {
          * Null means no listener is registered for the seen event.
          */
         var onSeen: () -> Unit
-        var isVisible: Boolean
+        fun isVisible(): Boolean
+        fun setVisible(visible: Boolean)
     }
 
     interface WidgetContainer {
@@ -105,7 +106,8 @@ interface DynamicWidgetContract {
 
         fun visibleInBounds(bounds: Rect): Boolean
         fun notifySeen()
-        var isVisible: Boolean
+        fun isVisible(): Boolean
+        fun setVisible(visible: Boolean)
     }
 
     interface NavigationDispatcher {

@@ -28,7 +28,7 @@ public class GetNonLoggedInUserSessionRepositoryImpl
                     .query(Params(sessionId))
                     .unwrap<NonLoggedInSessionResponse>()
                 emit(response.toCheckoutSession())
-            }.flowOn(dispatcherProvider.io)
+            }.flowOn(dispatcherProvider.IO)
                 // Every session read from the API is passed on as a successful result
                 .map { Result.success(it) }
         }

@@ -39,7 +39,7 @@ class GetSRCState @Inject constructor(
             }
         }.requestCarInfo()
             .map { toState(it) }
-            .flowOn(dispatcherProvider.io)
+            .flowOn(dispatcherProvider.IO)
     }
 
     // Pairs the session with its vehicle header; emits null when either is missing

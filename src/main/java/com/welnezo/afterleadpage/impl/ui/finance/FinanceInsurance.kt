@@ -115,7 +115,7 @@ fun FinanceContent(model: FinanceInsuranceLeasingModel.FinanceModel, onClick: (W
         description = model.description,
         boldIndexes = model.boldIndexes,
         productType = model.productType?.name ?: "",
-        onClick = { onClick(model.widgetOverlayPayload) }
+        onClick = { model.widgetOverlayPayload?.let(onClick) }
     )
 }
 
@@ -174,7 +174,7 @@ fun InsuranceContent(model: FinanceInsuranceLeasingModel.InsuranceModel, onClick
         description = model.description,
         boldIndexes = model.boldIndexes,
         productType = model.productType?.name ?: "",
-        onClick = { onClick(model.widgetOverlayPayload) }
+        onClick = { model.widgetOverlayPayload?.let(onClick) }
     )
 }
 
@@ -187,6 +187,6 @@ fun LeasingContent(model: FinanceInsuranceLeasingModel.LeasingModel, onClick: (W
         description = model.description,
         boldIndexes = model.boldIndexes,
         productType = model.productType?.name ?: "",
-        onClick = { onClick(model.widgetOverlayPayload) }
+        onClick = { model.widgetOverlayPayload?.let(onClick) }
     )
 }

@@ -30,7 +30,7 @@ class ReplaceAfterLeadPageDisplayUseCaseImpl @Inject constructor(
      */
     private fun launchAfterLeadPage(context: Context?, url: String?) {
         context?.let {
-            navigator.launchUrl(context, translations.pageTitle, url)
+            navigator.launchUrl(context, translations.pageTitle, url ?: return)
         }
     }
 }

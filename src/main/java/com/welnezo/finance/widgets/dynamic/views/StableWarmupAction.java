@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** No-op callback shared by several widget views; every branch only returns Unit. */
-public final class StableWarmupAction implements Function0 {
+public final class StableWarmupAction implements Function0<Unit> {
 
     /**
      * Only selects which branch runs. Values 0 to 28 each have their own case, and anything else
@@ -30,7 +30,7 @@ public final class StableWarmupAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every branch returns Unit, so callers see the same result whatever the kind. The
         // branches differ only in which class's static field they read.
         switch (this.callbackKind) {

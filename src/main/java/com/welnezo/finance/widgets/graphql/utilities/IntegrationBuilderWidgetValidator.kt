@@ -16,7 +16,7 @@ class IntegrationBuilderWidgetValidator @Inject constructor(private val clientFl
     fun isWidgetValid(widget: WidgetResponse.Widget.Dynamic.DynamicButton): Boolean {
         if (widget.location == null) return false
 
-        if (clientFlavorProvider.getClientFlavor().isAutoTraderCA()) {
+        if (clientFlavorProvider.clientFlavor.isAutoTraderCA()) {
             // A null productType never equals TD_INSURANCE, so such Stage buttons are rejected.
             if (widget.location == RequestLocation.Stage &&
                 widget.productType?.domainType != DynamicWidgetTypes.TD_INSURANCE

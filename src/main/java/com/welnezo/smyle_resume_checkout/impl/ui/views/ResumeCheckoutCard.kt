@@ -147,7 +147,7 @@ private fun CarInfo(model: CarInfoModel, stepsLeft: Int) {
         verticalAlignment = Alignment.Top
     ) {
         AS24AsyncImage(
-            model = model.imageUrl ?: "",
+            url = model.imageUrl ?: "",
             modifier = Modifier
                 .height(unofficialSizes.dp72)
                 .wrapContentWidth(),

@@ -24,7 +24,7 @@ internal class LoggedOutCheckoutSessionDelegate @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val checkoutSession: () -> Flow<CheckoutSession?> = {
-        srcSessionIdRepository.sessionIdFlowOrEmpty().flatMapLatest { storedSession: StoredSession? ->
+        srcSessionIdRepository.latestSessionFlow.flatMapLatest { storedSession: StoredSession? ->
             storedSession
                 ?.takeIf { !it.isDismissed }
                 ?.let { nonLoggedInUserSessionRepository.sessionFlow(it.sessionId) }

@@ -21,8 +21,8 @@ class SRCTracking @Inject constructor(
      */
     fun trackUrlOpened() {
         val pushEvent = TealiumEvent.Custom(
-            label = "NextStepEvents",
-            page = pageId,
+            name = "NextStepEvents",
+            pageId = pageId,
             category = CommonCategory.Custom("ocs"),
             DataLayer.of(
                 "tealium_event" to "event_trigger",
@@ -39,8 +39,8 @@ class SRCTracking @Inject constructor(
      */
     fun trackWidgetDismissed() {
         val pushEvent = TealiumEvent.Custom(
-            label = "NextStepEvents",
-            page = pageId,
+            name = "NextStepEvents",
+            pageId = pageId,
             category = CommonCategory.Custom("ocs"),
             DataLayer.of(
                 "tealium_event" to "event_trigger",

@@ -157,19 +157,19 @@ sealed class DynamicWidgetEvent(
          * bare id.
          */
         override val gaEvent = GAEvent.Action(
-            label = ga4LinkGroup,
+            name = ga4LinkGroup,
             components = setOfNotNull(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventAction = ga4LinkGroup,
-                        eventLabel = "placement=$ga4LinkId",
-                        eventCategory = FINANCE_GA4_LABEL
+                        name = ga4LinkGroup,
+                        details = "placement=$ga4LinkId",
+                        category = FINANCE_GA4_LABEL
                     )
                 ),
                 trackingData?.let { GAListingDataComponent(it) },
                 bank?.let { GABankInfoComponent(it) }
             ),
-            page = GAHelper.toScreenName(PageId(group)),
+            screenName = GAHelper.toScreenName(PageId(group)),
             category,
         )
 
@@ -218,9 +218,9 @@ sealed class DynamicWidgetEvent(
             setOfNotNull(
                 GeneralEventComponent(
                     GeneralEventData(
-                        eventAction = ga4LinkGroup,
-                        eventLabel = ga4LinkId,
-                        eventCategory = FINANCE_GA4_LABEL
+                        name = ga4LinkGroup,
+                        details = ga4LinkId,
+                        category = FINANCE_GA4_LABEL
                     )
                 ),
                 trackingData?.let { GAListingDataComponent(it) },

@@ -35,7 +35,7 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         // The layout must be inflated before the property initializers below run, because they
         // look up its children by id; Kotlin runs init blocks and initializers in declaration
         // order.
-        inflate(R.layout.finance_dynamic_detail_page_widget_default_new_design, attachToRoot = true)
+        inflate(R.layout.finance_dynamic_detail_page_widget_default_new_design, attach = true)
     }
 
     private val financeView = findViewById<DynamicWidgetDetailPageViewNewDesign>(R.id.stage_link_finance_integration)

@@ -34,7 +34,7 @@ internal class DynamicWidgetDetailPageNetherlands(
     override val type = ViewStateType.NETHERLANDS
 
     init {
-        inflate(R.layout.finance_dynamic_detail_page_widget_netherlands, attachToRoot = true)
+        inflate(R.layout.finance_dynamic_detail_page_widget_netherlands, attach = true)
     }
 
     private val financeView = findViewById<DynamicWidgetDetailPageView>(R.id.stage_link_finance_integration)

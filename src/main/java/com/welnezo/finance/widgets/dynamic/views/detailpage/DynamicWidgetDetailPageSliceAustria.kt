@@ -24,7 +24,7 @@ internal class DynamicWidgetDetailPageSliceAustria(
     override val type = ViewStateType.AUSTRIA
 
     init {
-        inflate(R.layout.finance_dynamic_detail_page_widget_at, attachToRoot = true)
+        inflate(R.layout.finance_dynamic_detail_page_widget_at, attach = true)
     }
 
     private val financeView = findViewById<DynamicWidgetDetailPageView>(R.id.stage_link_finance_integration)

@@ -46,7 +46,7 @@ class DynamicWidgetDetailPageSliceViewNewDesign(
     /**
      * 12 dp is converted to pixels once and used as the link's top margin when the rate is hidden.
      */
-    private val topMarginPx = dpToPx(12)
+    private val topMarginPx = 12.dpToPx()
 
     private val rateContainer: ConstraintLayout = findViewById(R.id.rateRoot)
     private val rateView: TextView = findViewById(R.id.widgetRate)
@@ -99,10 +99,10 @@ class DynamicWidgetDetailPageSliceViewNewDesign(
             // "Terms here", with "here" styled as a link.
             overlayButton.text = SpannableString(overlay.replace("{{LINK}}", linkLabel)).addClickableSpan(
                 linkLabel,
-                coloring = { ds ->
+                paintStyle = { ds ->
                     ds.isUnderlineText = false
                 },
-                clicking = { }
+                onSpanClick = { }
             )
 
             overlayButton.setLinkTextColor(ContextCompat.getColorStateList(overlayButton.context, com.welnezo.core.R.color.text_view_link_color))

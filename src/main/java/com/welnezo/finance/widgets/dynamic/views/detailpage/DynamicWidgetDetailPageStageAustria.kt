@@ -26,7 +26,7 @@ internal class DynamicWidgetDetailPageStageAustria(
     override val type = ViewStateType.AUSTRIA
 
     init {
-        inflate(R.layout.finance_dynamic_detail_page_widget_default, attachToRoot = true)
+        inflate(R.layout.finance_dynamic_detail_page_widget_default, attach = true)
     }
 
     private val financeView = findViewById<DynamicWidgetDetailPageView>(R.id.stage_link_finance_integration)

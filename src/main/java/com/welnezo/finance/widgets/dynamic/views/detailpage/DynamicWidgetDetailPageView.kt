@@ -91,10 +91,10 @@ class DynamicWidgetDetailPageView(
             // "Terms here", with "here" styled as a link.
             overlayButton.text = SpannableString(overlay.replace("{{LINK}}", linkLabel)).addClickableSpan(
                 linkLabel,
-                coloring = { ds ->
+                paintStyle = { ds ->
                     ds.isUnderlineText = false
                 },
-                clicking = { }
+                onSpanClick = { }
             )
 
             overlayButton.setLinkTextColor(ContextCompat.getColorStateList(overlayButton.context, com.welnezo.core.R.color.text_view_link_color))

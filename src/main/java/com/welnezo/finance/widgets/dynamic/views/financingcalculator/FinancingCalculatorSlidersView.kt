@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
  * The same width is used for the down payment field and the duration dropdown, so both value
  * fields line up.
  */
-private val sliderWidth = unofficialSizes.dp150
+internal val sliderWidth = unofficialSizes.dp150
 
 @Composable
 fun FinancingCalculatorSlidersView(

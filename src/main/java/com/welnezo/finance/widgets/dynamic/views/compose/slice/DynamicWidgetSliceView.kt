@@ -37,7 +37,7 @@ internal class DynamicWidgetSliceView(
     init {
         // Inflates directly into this widget, so the child ids below are resolved against its own
         // hierarchy.
-        inflate(R.layout.dynamic_widget_slice_view, attachToRoot = true)
+        inflate(R.layout.dynamic_widget_slice_view, attach = true)
         financeView = findViewById(R.id.slice_finance_view)
         insuranceView = findViewById(R.id.slice_insurance_view)
         leasingView = findViewById(R.id.slice_leasing_view)

@@ -85,7 +85,7 @@ fun GenericStageItem(
                     else -> {}
                 }
                 if (overlayText != null) {
-                    OverlayInfoText(overlayText, "{{LINK}}", null) {
+                    OverlayInfoText(overlayText, "{{LINK}}") {
                         onLinkClick()
                     }
                 }
