@@ -99,7 +99,7 @@ class FeedbackIntentTask(
         deviceInfo.append("${"platform: Android_" + Build.VERSION.RELEASE}\n")
         deviceInfo.append("${"device id: " + accessKeyGenerator.mobileHubDeviceId}\n")
         deviceInfo.append("${"visitor token: " + as24VisitorToken.get()}\n")
-        deviceInfo.append("${"region: " + locale.getCultureCode()}")
+        deviceInfo.append("${"region: " + locale.cultureCode}")
         return deviceInfo.toString()
     }
 }

@@ -35,7 +35,7 @@ class InfoAndContactAdapter @Inject constructor(
         val rowView = convertView ?: parent.inflate(R.layout.info_and_contact_list_item)
         val item = listItems[position]
         // Capitalized with the app locale so the first letter follows that locale's casing rules.
-        val itemText = translations.get(item.translationKey).capitalize(locale.getLocale())
+        val itemText = translations.get(item.translationKey).capitalize(locale.locale)
 
         rowView.findViewById<TextView>(R.id.list_item_one_textline_label)
             .apply {

@@ -14,7 +14,7 @@ internal class MediarithmicsManagerImpl @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository
 ) : MediarithmicsManager {
     override fun isAdsSegmentationToggleActive(): Boolean =
-        userSettingsRepository.getMediarithmicsEnabled()
+        userSettingsRepository.mediarithmicsEnabled
 
     override fun hasUserEnabledMediarithmics(): Boolean =
         adsSegmentationToggle.isActive()

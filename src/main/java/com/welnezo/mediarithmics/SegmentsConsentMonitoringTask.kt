@@ -15,7 +15,7 @@ internal class SegmentsConsentMonitoringTask @Inject constructor(
         // The update only reruns when the mediarithmics setting actually flips; other settings
         // changes map to the same value and distinctUntilChanged drops them.
         userSettingsRepository.changes
-            .map { userSettingsRepository.getMediarithmicsEnabled() }
+            .map { userSettingsRepository.mediarithmicsEnabled }
             .distinctUntilChanged()
             .asFlow()
             .collect {

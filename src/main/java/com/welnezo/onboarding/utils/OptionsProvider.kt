@@ -6,7 +6,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 /**
  * Keys may be null; the implementation gives an empty result for null or failed lookups.
  */
-internal interface OptionsProvider {
+interface OptionsProvider {
     fun getAllOptionsFor(parameterKey: String?): List<VehicleSearchParameterOption>
     fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption?
     fun getOptionForOptionKeys(optionKeys: List<String>?): Map<String, VehicleSearchParameterOption>

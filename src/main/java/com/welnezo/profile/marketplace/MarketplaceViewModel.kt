@@ -37,7 +37,7 @@ class MarketplaceViewModel @Inject constructor(
     fun getDefaultCountry() : String  {
         // An empty current_locale resource falls back to the market provider.
         val currentLocale = context.resources.getString(R.string.current_locale).takeIf { it.isNotEmpty() }
-        return currentLocale ?: marketProvider.getMarket()
+        return currentLocale ?: marketProvider.market
     }
 
     fun getMarketPlaceConfigList(): List<MarketplaceConfig> {

@@ -17,7 +17,7 @@ internal class NotificationHubClient @Inject constructor(
      * and run on the executor.
      */
     fun register(registration: NotificationHubRegistration): Completable = service
-        .register("Bearer ${userAccountManager.getIdentityTokens().bearerToken}", registration)
+        .register("Bearer ${userAccountManager.identityTokens.bearerToken}", registration)
         .doOnSubscribe { }
         .subscribeOn(schedulingStrategy.executor)
         .retryWhen(retryStrategy.configure(5, 3))

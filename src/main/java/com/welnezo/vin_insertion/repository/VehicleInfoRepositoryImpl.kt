@@ -45,7 +45,7 @@ internal class VehicleInfoRepositoryImpl @Inject constructor(
         // A cache hit skips the network call; only fresh service responses are written to the
         // cache.
         return cache.getVehicleInfoFromCache(vinNumber) ?: run {
-            service.getVehicleInfo(vinNumber, as24Locale.getCountryCode())
+            service.getVehicleInfo(vinNumber, as24Locale.countryCode)
                 .also { result -> cache.storeVehicleInfo(result) }
         }
     }

@@ -59,7 +59,7 @@ object GarageDepreciationFormulaService {
                         vehicle = vehicle,
                         currentAge = currentAge,
                         parameters = parametersFor,
-                        phaseRates = phaseRates,
+                        rates = phaseRates,
                     )
 
                 val currentValueRatio = valueCurve.valueFactorAt(currentAge)
@@ -104,7 +104,7 @@ object GarageDepreciationFormulaService {
                             GarageYearProjection(
                                 year = currentDate.year + yearOffset,
                                 estimatedValue = googleEstimate,
-                                depreciationPercent = 1.0 - googleEstimate.toDouble() / currentEstimate.toDouble(),
+                                cumulativeDepreciation = 1.0 - googleEstimate.toDouble() / currentEstimate.toDouble(),
                             )
                         }
 
@@ -134,9 +134,9 @@ object GarageDepreciationFormulaService {
                         }
 
                     GarageDepreciationProjection(
-                        currentEstimate = currentEstimate,
-                        annualDepreciationPercent = depreciationPercent,
-                        yearEstimates = estimates,
+                        currentEstimatedValue = currentEstimate,
+                        annualDepreciationRate = depreciationPercent,
+                        projections = estimates,
                         dataPoints = dataPoints,
                     )
                 }

@@ -4,7 +4,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.onboarding.utils.LabelUtils
 import javax.inject.Inject
 
-class FirstRegistrationFormatter @Inject constructor(
+class FirstRegistrationFormatter @Inject internal constructor(
     private val labelUtils: LabelUtils
 ) : OnboardingFormatter {
 

@@ -4,7 +4,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.onboarding.utils.LabelUtils
 import javax.inject.Inject
 
-class PriceFormatter @Inject constructor(
+class PriceFormatter @Inject internal constructor(
     private val labelUtils: LabelUtils
 ): OnboardingFormatter {
     /**

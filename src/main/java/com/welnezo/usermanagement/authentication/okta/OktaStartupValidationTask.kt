@@ -16,7 +16,7 @@ internal class OktaStartupValidationTask @Inject constructor(
     override suspend fun execute() {
         val identityTokens = userAccountManager.identityTokens
         // Does nothing without stored tokens and an auth state, e.g. when nobody is logged in.
-        if (identityTokens.isNotEmpty() && userAccountManager.getAuthState() != null) {
+        if (identityTokens.isNotEmpty() && userAccountManager.authState != null) {
             val jwt = JWT(identityTokens.bearerToken)
 
             // One second of leeway: a token only counts as expired once it is more than a second

@@ -44,8 +44,8 @@ class UserAuthManager @Inject constructor(
 
     // Keeps the stored user state in line with login and logout events.
     private val syncJob: Job by lazy {
-        externalScope.launch {
-            userStateProvider.getUserState().asFlow().collect { state ->
+        externalScope.ioScope.launch {
+            userStateProvider.userState.asFlow().collect { state ->
                 when (state) {
                     is UserState.LoggedIn -> onLogin()
                     UserState.LoggedOut -> onLogout()

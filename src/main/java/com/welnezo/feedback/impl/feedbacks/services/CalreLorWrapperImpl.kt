@@ -32,7 +32,7 @@ class CalreLorWrapperImpl @Inject constructor(
             )
             put(
                 "country",
-                locale.getCountryCode()
+                locale.countryCode
             )
             put(
                 "app_version",

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.EndSessionResponse
 
-class OktaEndSessionIntentTask @Inject constructor(
+class OktaEndSessionIntentTask @Inject internal constructor(
     private val eventPublisher: AuthenticationEventPublisher,
     private val userAccountManager: UserAccountManager,
     private val revokeServiceFactory: RevokeServiceFactory,
@@ -33,7 +33,7 @@ class OktaEndSessionIntentTask @Inject constructor(
 
     override var data: OktaEndSessionIntentData? = null
 
-    override fun getRequestCode(): Int =
+    override val requestCode: Int =
         REQUEST_CODE_LOGOUT
 
     override fun onReceive(context: Context, resultCode: Int, returnedIntent: Intent?) {
@@ -65,7 +65,7 @@ class OktaEndSessionIntentTask @Inject constructor(
                     runCatching {
                         // Both revokes share one runCatching. If the first fails, the second is
                         // skipped, and the failure is only reported.
-                        identityTokens?.oktaToken?.run { service.revokeToken(this, "oauth2") }
+                        identityTokens?.bearerToken?.run { service.revokeToken(this, "oauth2") }
                         identityTokens?.refreshToken?.run { service.revokeToken(this, "oauth2") }
                     }.onFailure { throwableReporter.report(it) }
                 }
