@@ -16,7 +16,7 @@ class DebugTrackingEventLoggerImpl(
     override fun writeDebugLog(tag: String, message: String) {
         if (isEnabled()) {
             // The tag doubles as the screen name.
-            recordedEvents.add(TrackingEvent.LogEntry(tag = tag, message = message, screenName = tag))
+            recordedEvents.add(TrackingEvent.LogEntry(title = tag, summary = message, details = tag))
         }
     }
 }

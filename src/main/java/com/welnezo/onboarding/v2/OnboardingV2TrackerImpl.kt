@@ -60,10 +60,10 @@ internal class OnboardingV2TrackerImpl @Inject constructor(
     private fun trackImpression(key: String, value: String) {
         dispatcher.dispatch(
             GAEvent.Impression(
-                eventKey = key,
-                eventComponent = setOfNotNull(GeneralEventComponent(GeneralEventData(key, value))),
+                name = key,
+                components = setOfNotNull(GeneralEventComponent(GeneralEventData(key, value))),
                 screenName = ScreenName.ONBOARDING_V2,
-                commonCategory = CommonCategory.All
+                category = CommonCategory.All
             )
         )
     }
@@ -75,8 +75,8 @@ internal class OnboardingV2TrackerImpl @Inject constructor(
     private fun trackAction(key: String, category: CommonCategory = CommonCategory.All, value: String? = null) {
         dispatcher.dispatch(
             GAEvent.Action(
-                eventKey = key,
-                eventComponent = setOfNotNull(
+                name = key,
+                components = setOfNotNull(
                     value?.let {
                         // The component repeats the event key next to the value, e.g.
                         // ("banner_close", "content=onboarding_push_permission").
@@ -84,7 +84,7 @@ internal class OnboardingV2TrackerImpl @Inject constructor(
                     }
                 ),
                 screenName = ScreenName.ONBOARDING_V2,
-                commonCategory = category
+                category = category
             )
         )
     }

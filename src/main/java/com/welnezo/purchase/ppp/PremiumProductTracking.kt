@@ -20,7 +20,7 @@ class PremiumProductTracking @Inject constructor(
         dispatcher.dispatch(
             GAEvent.PageLoad(
                 screenName = ScreenName.PPP_OVERVIEW,
-                pageCategory = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 contentId = GAContentId.PPP
             )
         )
@@ -33,12 +33,12 @@ class PremiumProductTracking @Inject constructor(
     fun trackStartPurchaseFlow(premiumTierType: PremiumTierType?) {
         dispatcher.dispatch(
             GAEvent.Action(
-                action = "buy_ppp_start",
+                name = "buy_ppp_start",
                 components = setOf(
                     GeneralEventComponent(GeneralEventData("buy_ppp_start", tierIdOf(premiumTierType)))
                 ),
                 screenName = ScreenName.PPP_OVERVIEW,
-                contentType = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 contentId = GAContentId.PPP,
             )
         )
@@ -47,12 +47,12 @@ class PremiumProductTracking @Inject constructor(
     fun trackPurchaseSuccess(premiumTierType: PremiumTierType?) {
         dispatcher.dispatch(
             GAEvent.Action(
-                action = "buy_ppp_success",
+                name = "buy_ppp_success",
                 components = setOf(
                     GeneralEventComponent(GeneralEventData("buy_ppp_success", tierIdOf(premiumTierType)))
                 ),
                 screenName = ScreenName.PPP_OVERVIEW,
-                contentType = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 contentId = GAContentId.PPP,
             )
         )

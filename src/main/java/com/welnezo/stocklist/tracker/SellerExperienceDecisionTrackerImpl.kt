@@ -19,7 +19,7 @@ class SellerExperienceDecisionTrackerImpl(
     override fun trackSellerExperienceDecisionPage() {
         dispatcher.dispatch(
             TealiumEvent.ScreenView(
-                commonCategory = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 pageId = PageId.SELLER_EXPERIENCE_DECISION
             )
         )
@@ -28,8 +28,8 @@ class SellerExperienceDecisionTrackerImpl(
         dispatcher.dispatch(
             GAEvent.PageLoad(
                 screenName = ScreenName.SELLER_EXP_DECISION,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.MANUAL_LISTING_CREATION
+                category = CommonCategory.Individual,
+                contentId = GAContentId.MANUAL_LISTING_CREATION
             )
         )
     }

@@ -17,8 +17,8 @@ class LoginScreenTracker @Inject constructor(private val eventDispatcher: EventD
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = pageId,
-                elementId = "login-tapped",
+                group = pageId,
+                linkId = "login-tapped",
             )
         )
     }
@@ -31,8 +31,8 @@ class LoginScreenTracker @Inject constructor(private val eventDispatcher: EventD
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = group,
-                elementId = "register-${calledFrom.screenName()}",
+                group = group,
+                linkId = "register-${calledFrom.screenName()}",
             )
         )
     }

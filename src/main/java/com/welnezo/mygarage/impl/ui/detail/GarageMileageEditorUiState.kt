@@ -16,5 +16,5 @@ data class GarageMileageEditorUiState(
 ) : Parcelable {
     // Mileage must be a non-negative number; annual mileage may be blank or a number.
     val isSaveEnabled: Boolean
-        get() = mileage.toIntOrNull()?.takeIf { it >= 0 } != null && annualMileage.isBlankOrValidInt()
+        get() = mileage.toIntOrNull()?.takeIf { it >= 0 } != null && isBlankOrValidInt(annualMileage)
 }
