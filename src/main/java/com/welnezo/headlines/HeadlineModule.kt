@@ -18,6 +18,7 @@ class HeadlineModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideHeadlineFactory\$headlines")
     internal fun provideHeadlineFactory(
         remoteHeadlineFactory: RemoteHeadlineFactory,
         schedulingStrategy: SchedulingStrategy,

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
-import com.welnezo.afterleadpage.impl.repository.getSurfaceColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getSurfaceColor
 import com.welnezo.design_system.api.foundation.semantics
 
 /**

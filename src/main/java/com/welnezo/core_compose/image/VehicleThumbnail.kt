@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getMutedTextColor
 import com.welnezo.core.R
 import com.welnezo.design_system.api.foundation.getUnofficialSizes
 

@@ -10,8 +10,8 @@ import javax.inject.Inject
 internal class PromotionToguruToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ) : ToguruToggle(
-    name = "android-raffle-banner",
-    defaultValue = true,
+    toggleId = "android-raffle-banner",
+    onByDefault = true,
     description = "Enable Ev Raffle banner along with ConfigToggle(ev_raffle_promotion)",
     togglePreferences = togglePreferences
 )

@@ -26,6 +26,7 @@ class AppBlockingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAppBlockerTaskImpl\$dialogs")
     internal fun provideAppBlockerTaskImpl(task: AppBlockerMonitoringTaskImpl): AppBlockerTask = task
 
     /**
@@ -33,9 +34,11 @@ class AppBlockingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providesAppBlockerFeature\$dialogs")
     internal fun providesAppBlockerFeature(toggle: AppBlockerConfig): ConfiguredValue<*> = toggle
 
     @Provides
+    @JvmName("providesAppBlockerNavigator\$dialogs")
     internal fun providesAppBlockerNavigator(impl: AppBlockerNavigatorImpl): AppBlockerNavigator = impl
 
     @Module

@@ -16,8 +16,10 @@ import dagger.Provides
 internal class TopMakesModule {
 
     @Provides
+    @JvmName("provideTopMakesRepository\$impl")
     internal fun provideTopMakesRepository(impl: TopMakesRepositoryImpl): TopMakesRepository = impl
 
     @Provides
+    @JvmName("provideTopMakesUseCase\$impl")
     internal fun provideTopMakesUseCase(impl: TopMakesUseCaseImpl): TopMakesUseCase = impl
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getDefaultTextColor
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.text.As24Text

@@ -31,9 +31,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
-import com.welnezo.afterleadpage.impl.repository.getLinkTextColor
-import com.welnezo.afterleadpage.impl.repository.getSurfaceColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getLinkTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getSurfaceColor
 import com.welnezo.andy.impl.R
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
