@@ -142,8 +142,8 @@ fun View.setAccessibilityDelegate(roleDescription: String? = null, className: St
             // for this view.
             if (clearCollection) {
                 accessibilityNodeInfo.apply {
-                    collectionInfo = null
-                    collectionItemInfo = null
+                    setCollectionInfo(null)
+                    setCollectionItemInfo(null)
                 }
             }
         }
@@ -162,21 +162,21 @@ fun View.setListAccessibilityDelegate(itemIndex: Int? = null, itemCount: Int? = 
                 accessibilityNodeInfo.apply {
                     // Arguments are row index, row span, column index, column span and heading.
                     // The item sits in row index of a one-column list.
-                    collectionItemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
+                    setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
                         index,
                         1,
                         0,
                         1,
                         false
-                    )
+                    ))
                 }
             }
 
             itemCount?.let { count ->
                 accessibilityNodeInfo.apply {
                     // count rows, one column, not hierarchical, and no items selectable.
-                    collectionInfo = AccessibilityNodeInfoCompat.CollectionInfoCompat
-                        .obtain(count, 1, false, AccessibilityNodeInfoCompat.CollectionInfoCompat.SELECTION_MODE_NONE)
+                    setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat
+                        .obtain(count, 1, false, AccessibilityNodeInfoCompat.CollectionInfoCompat.SELECTION_MODE_NONE))
                 }
             }
         }
@@ -191,13 +191,12 @@ fun TextView.createSpan(
 ) {
     // The placeholder is replaced first so clickableText can be found in the final string. "Read
     // {{LINK}}" with "terms" becomes "Read terms".
-    this.text = addClickableSpan(
-        SpannableString(template.replace(placeholder, clickableText)),
+    this.text = SpannableString(template.replace(placeholder, clickableText)).addClickableSpan(
         clickableText,
-        paintAction = {
+        paintStyle = {
             it.isUnderlineText = false
         },
-        clickAction = { action.invoke() }
+        onSpanClick = { action.invoke() }
     )
     this.setLinkTextColor(ContextCompat.getColorStateList(context, R.color.text_view_link_color))
     // Without LinkMovementMethod, clickable spans receive no taps.
