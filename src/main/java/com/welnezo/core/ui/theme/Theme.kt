@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import com.welnezo.core.ui.theme.color.andyDarkColors
 import com.welnezo.core.ui.theme.color.andyLightColors
 import com.welnezo.core.ui.theme.color.backgroundColorsDark
@@ -54,6 +55,9 @@ private val LocalAS24Colors: ProvidableCompositionLocal<AS24Colors> = staticComp
 val MaterialTheme.as24Colors: AS24Colors
     @Composable
     get() = LocalAS24Colors.current
+
+@Composable
+fun MaterialTheme.getHighEmphasisTextIconColor(): Color = as24Colors.textIconColors.highEmphasis
 
 /**
  * This is built once, when the file is first loaded, and shared by every composition. Each field

@@ -1,5 +1,6 @@
 package com.welnezo.core.ui.theme
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -20,3 +21,6 @@ val h2FontSize = 20.sp
 val h3FontSize = 16.sp
 val h4FontSize = 14.sp
 val body1FontSize = 14.sp
+
+// The largest heading in the regular weight.
+val h1Normal = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal, fontSize = h1FontSize)

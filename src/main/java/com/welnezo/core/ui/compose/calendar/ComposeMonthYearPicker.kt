@@ -273,7 +273,7 @@ private fun ComposeActionButtons(
                     text = okButtonText,
                     backgroundColor = datePickerColors.onSurface,
                     contentColor = datePickerColors.surface,
-                    onClick = {
+                    onActionClick = {
                         val year: AS24NumberPicker? = yearPicker.value
                         val month: AS24NumberPicker? = monthPicker.value
                         if (year != null && month != null) {

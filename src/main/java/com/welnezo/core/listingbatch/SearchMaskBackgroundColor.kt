@@ -1,0 +1,13 @@
+package com.welnezo.core.listingbatch
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.welnezo.core.ui.theme.as24Colors
+
+/**
+ * The search mask's background colour of the current theme.
+ */
+@Composable
+fun getSearchMaskBackgroundColor(theme: MaterialTheme): Color =
+    theme.as24Colors.searchMaskColors.colorBackground

@@ -1,0 +1,10 @@
+// Stand-in for an internal connectivity callback of Glide (com.bumptech.glide.manager.n), which the build does not include: the monitor it reports to.
+package com.bumptech.glide.manager;
+
+public class n {
+    public final o a;
+
+    public n(o monitor) {
+        this.a = monitor;
+    }
+}
