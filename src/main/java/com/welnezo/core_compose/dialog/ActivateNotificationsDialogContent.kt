@@ -85,7 +85,7 @@ fun ActivateNotificationsDialogContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(dimensionResource(R.dimen.standard_button_height)),
-                colors = buttons.primary
+                states = buttons.primary
             ) {
                 Text(text = config.positiveText)
             }
@@ -100,7 +100,7 @@ fun ActivateNotificationsDialogContent(
                         top = spacingS(),
                         bottom = spacingM()
                     ),
-                colors = buttons.ghostAccent
+                states = buttons.ghostAccent
             ) {
                 Text(text = config.negativeText)
             }
@@ -118,8 +118,8 @@ fun ActivateNotificationsDialogContent(
                 MaterialTheme.colors.onSurface
             )
             val linkStyle = getLinkStyledText(
-                stringToBeStyled = config.negativeText,
-                color = MaterialTheme.colors.onSurface
+                text = config.negativeText,
+                linkTextColor = MaterialTheme.colors.onSurface
             )
             // The character offset passed to onClick is ignored, so a tap anywhere on the link
             // triggers the negative action.
