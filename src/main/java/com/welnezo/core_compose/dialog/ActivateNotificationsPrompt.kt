@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.welnezo.core.pushnotificationprompt.ActivateNotificationsDialogPresenter
+import com.welnezo.core_compose.R
 import com.welnezo.core_compose.bottomsheet.AS24BottomSheetState
 import com.welnezo.core_compose.bottomsheet.BindGeneralBottomSheet
 import com.welnezo.core_compose.dialog.composable_dialog.AS24ComposableDialogState
@@ -30,7 +31,7 @@ fun ActivateNotificationsPrompt(
     // bound.
     if (presenter.shouldShowBottomSheet()) {
         BindGeneralBottomSheet(
-            sheetState = bottomSheetState
+            state = bottomSheetState
         ) {
             DialogContent(
                 title,
@@ -46,4 +47,39 @@ fun ActivateNotificationsPrompt(
     } else {
         SystemNotificationsDialog(title, message, dialogState, onPositiveClick, onNegativeClick)
     }
+}
+
+/**
+ * The prompt in its bottom sheet layout; either button closes the sheet after its action.
+ */
+@Composable
+private fun DialogContent(
+    title: String,
+    description: String,
+    positiveText: String,
+    negativeText: String,
+    onPositiveClick: () -> Unit,
+    sheetState: AS24BottomSheetState,
+    onNegativeClick: () -> Unit,
+    modifier: Modifier,
+) {
+    ActivateNotificationsDialogContent(
+        config = ActivateNotificationsDialogConfig(
+            title = title,
+            description = description,
+            positiveText = positiveText,
+            negativeText = negativeText,
+            imageResId = R.drawable.ic_push_opt_in_bottom_sheet,
+            style = ActivateNotificationsDialogStyle.BottomSheet,
+        ),
+        onPositiveClick = {
+            onPositiveClick()
+            sheetState.hide()
+        },
+        onNegativeClick = {
+            onNegativeClick()
+            sheetState.hide()
+        },
+        modifier = modifier,
+    )
 }
