@@ -1,6 +1,7 @@
 package com.welnezo.core_compose.bottomsheet
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +32,7 @@ import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
+import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.insets.rememberAs24WindowInsetsState
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
@@ -186,4 +188,25 @@ fun rememberAs24BottomSheetState(): AS24BottomSheetState {
     }
 
     return stateManager
+}
+
+/**
+ * The sheet's content column: the drag handle when [expanded], then the content inside
+ * [contentPadding], with [BottomSheetScopeInstance] as its receiver.
+ */
+@Composable
+private fun BottomSheetScope(
+    expanded: Boolean,
+    contentPadding: PaddingValues,
+    content: @Composable BottomSheetScope.() -> Unit,
+) {
+    Column {
+        if (expanded) {
+            BottomSheetDragHandle(Modifier.padding(top = spacingS(), bottom = spacingM()))
+        }
+        // Content padding applies only to the inner column, so the drag handle stays outside it.
+        Column(modifier = Modifier.padding(contentPadding)) {
+            BottomSheetScopeInstance.content()
+        }
+    }
 }
