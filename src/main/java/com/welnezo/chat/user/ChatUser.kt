@@ -18,4 +18,10 @@ interface ChatUser {
      * Returns false when chat is off or the update fails.
      */
     suspend fun updatePolicyAccepted(policyAccepted: Boolean, policyAcceptedDate: String?): Boolean
+
+    /**
+     * The date on which the given chat user opted in as a seller; null when chat is off, the
+     * lookup fails or the user never opted in.
+     */
+    suspend fun getSellerOptInDate(userId: String): String?
 }

@@ -33,4 +33,9 @@ class ChatUserImpl @Inject constructor(
         feature.isActive() && runCatching { repository.updateUserPolicyAccepted(policyAccepted, policyAcceptedDate) }
             .onFailure { throwableReporter.report(it) }
             .getOrDefault(false)
+
+    override suspend fun getSellerOptInDate(userId: String): String? =
+        if (!feature.isActive()) null else runCatching { repository.getUser(userId).sellerOptInDate }
+            .onFailure { throwableReporter.report(it) }
+            .getOrNull()
 }
