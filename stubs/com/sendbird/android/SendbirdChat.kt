@@ -3,6 +3,7 @@ package com.sendbird.android
 
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.CompletionHandler
+import com.sendbird.android.handler.CountHandler
 import com.sendbird.android.handler.ConnectHandler
 import com.sendbird.android.handler.ConnectionHandler
 import com.sendbird.android.handler.InitResultHandler
@@ -40,6 +41,11 @@ object SendbirdChat {
     @JvmStatic
     fun unregisterPushToken(token: String, handler: CompletionHandler?) {
         handler?.onResult(SendbirdException.notConnected())
+    }
+
+    @JvmStatic
+    fun getTotalUnreadMessageCount(handler: CountHandler?) {
+        handler?.onResult(0, SendbirdException.notConnected())
     }
 
     @JvmStatic

@@ -17,6 +17,11 @@ data class DirectSalesTrackableData(
     val priceExpectation: PriceExpectation?,
     val selectedAppointmentDealer: SelectedDealer?,
     val vehicle: Vehicle?,
+    // Set by DirectSaleEventTypeBuilder when the data is sent with an event.
+    val countryCode: String? = null,
+    val cultureCode: String? = null,
+    val platform: String? = null,
+    val isTracked: Boolean = false,
 ) {
     @Serializable
     data class Dealer(

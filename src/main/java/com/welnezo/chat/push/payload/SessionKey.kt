@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * key defaults to null, so a payload without this field still decodes.
  */
 @Serializable
-internal data class SessionKey(
+data class SessionKey(
     val key: String? = null,
 )

@@ -1,8 +1,10 @@
 package com.welnezo.lead_form.carfax.services
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.LeadRevenue
 import com.welnezo.core.tracking.LeadType
 import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerLeadEventFactory
 import com.welnezo.lead_form.carfax.utilities.CarfaxEventName
 import com.welnezo.lead_form.shared.api.LeadFormGATracker
@@ -13,7 +15,7 @@ import javax.inject.Inject
 
 class CarfaxFormTracker @Inject constructor(
     private val gaTracker: LeadFormGATracker,
-    private val appsFlyerFactory: AppsFlyerLeadEventFactory,
+    internal val appsFlyerFactory: AppsFlyerLeadEventFactory,
     private val eventDispatcher: EventDispatcher
 ) : LeadFormSuccessTracker<CarfaxSuccessData>, LeadFormSelectTracker {
 
@@ -27,7 +29,7 @@ class CarfaxFormTracker @Inject constructor(
         // The GA event is sent for every event type, always with Placement.UNKNOWN, before any
         // lead-type check.
         gaTracker.track(
-            eventName = data.type.value,
+            name = data.type.value,
             listingId = data.listingId,
             searchResultType = data.searchResultType,
             fromScreen = data.fromScreen,
@@ -44,7 +46,7 @@ class CarfaxFormTracker @Inject constructor(
 
         leadType?.let { lType ->
             eventDispatcher.dispatchListingAware(data.listingId) {
-                appsFlyerFactory.make(lType)
+                appsFlyerFactory.create(it as ListingTrackingData, lType, LeadRevenue.Carfax)
             }
         }
     }
