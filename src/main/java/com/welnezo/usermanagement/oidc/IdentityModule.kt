@@ -34,9 +34,11 @@ class IdentityModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideNemesisFeature\$usermanagement")
     internal fun provideNemesisFeature(toggle: NemesisFeatureToggle): Setting = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideUserDataCultureCodeFeature\$usermanagement")
     internal fun provideUserDataCultureCodeFeature(feature: UserDataCultureCodeFeature): FeatureToggle = feature
 }

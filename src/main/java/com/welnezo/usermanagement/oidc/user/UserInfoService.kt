@@ -41,14 +41,14 @@ class UserInfoService @Inject constructor(
         val editUserData = UpdateUserData.from(userInformationResponse)
         val editUserCall = (
             if (nemesisFeatureToggle.isActive()) {
-                userInfoService.updateUserWithNemesis(appendCulture(editUserData, userDataDelegate))
+                userInfoService.updateUserWithNemesis(editUserData.appendCulture(userDataDelegate))
             } else {
-                userInfoService.updateUser(appendCulture(editUserData, userDataDelegate))
+                userInfoService.updateUser(editUserData.appendCulture(userDataDelegate))
             }
             )
         return editUserCall
             .toSingle<UserUpdateResult> { UserUpdateResult.Success }
-            .onErrorReturn(UserUpdateResult::Error)
+            .onErrorReturn(UserUpdateResult::GenericError)
     }
 
 }

@@ -52,8 +52,8 @@ data class UserInformation(
                     userInformationResponse.socialChannel =
                         token.claims.getSocialGroup() ?: SOCIAL_CHANNEL_FALLBACK
                     // This is also written to WaysToLoginProvider, outside the returned response.
-                    WaysToLoginProvider.socialChannel =
-                        userInformationResponse.socialChannel
+                    WaysToLoginProvider.setSocialChannel(
+                        userInformationResponse.socialChannel)
                 }
 
                 // Set customerId from sub
@@ -75,14 +75,14 @@ data class UserInformation(
                     addressUnwrapped.postalCode?.let { userInformationResponse.zip = it }
                     addressUnwrapped.streetAddress?.let { userInformationResponse.street = it }
                 }
-                acceptedDataPrivacy?.let { userInformationResponse.privacyAgreement = it }
+                acceptedDataPrivacy?.let { userInformationResponse.isPrivacyAgreement = it }
                 // Only phone_number is copied. The split phone fields, the newsletter flag and the
                 // sell ids are not mapped here.
                 phoneNumber?.let { userInformationResponse.undefinedPhone = it }
-                hidePhoneNumber?.let { userInformationResponse.hidePhoneNumbers = it }
+                hidePhoneNumber?.let { userInformationResponse.isHidePhoneNumbers = it }
                 // This is true only for DEALER and PRIVATE. UNKNOWN and every other type get
                 // false.
-                userInformationResponse.termsAndConditions = listOf(
+                userInformationResponse.isTermsAndConditions = listOf(
                     CustomerType.DEALER,
                     CustomerType.PRIVATE
                 ).contains(userInformationResponse.customerType)
