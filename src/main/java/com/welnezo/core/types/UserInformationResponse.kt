@@ -72,7 +72,7 @@ data class UserInformationResponse(
      * The trim removes the joining space when a part is empty, so "Ann" and "" gives "Ann" and two
      * empty parts give "".
      */
-    fun getFullName() = "$firstName $lastName".trim()
+    val fullName get() = "$firstName $lastName".trim()
 
     companion object {
         @JvmField

@@ -58,7 +58,7 @@ class SearchTaxonomyOptionsProvider @Inject constructor(
      * An empty key returns null without calling the mapper. A mapper that throws also yields null.
      */
     private fun <T> String.invokeSafely(mapper: (String) -> T): T? {
-        if (!isNotNullOrEmpty) return null
+        if (!isNotNullOrEmpty()) return null
         return runCatching { mapper(this) }.getOrNull()
     }
 }

@@ -78,7 +78,7 @@ sealed class VehicleWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view)
                 // 0..4.
                 setSpan(styleBold, start, titleAndSubtitle.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                if (vehicleData.description.isNotNullOrEmpty) {
+                if (vehicleData.description.isNotNullOrEmpty()) {
                     append(" ")
                     append(vehicleData.description)
                 }

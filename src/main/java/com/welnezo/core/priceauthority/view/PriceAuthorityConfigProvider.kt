@@ -53,7 +53,7 @@ class PriceAuthorityConfigProvider @Inject constructor(
 
         // Elvis binds tighter than &&, so this is eligible && (background missing or not
         // excluded). E.g. an eligible vehicle with "#1d7600" still gets its label.
-        val isSuperDeal = isSuperDealEligible && definition?.backgroundColor?.let {
+        val isSuperDeal = isSuperDealEligible && definition?.getBackgroundColor()?.let {
             !excludedBackgroundColors.contains(it)
         } ?: true
 
@@ -61,10 +61,10 @@ class PriceAuthorityConfigProvider @Inject constructor(
             return null
         }
 
-        val bars = definition.bars
-        var text = definition.text
-        val textColor = definition.textColor
-        val backgroundColor = definition.backgroundColor
+        val bars = definition.getBars()
+        var text = definition.getText()
+        val textColor = definition.getTextColor()
+        val backgroundColor = definition.getBackgroundColor()
 
         // A partial definition yields no label rather than a half-styled one.
         if (bars == null || text == null || textColor == null || backgroundColor == null) {
@@ -150,12 +150,12 @@ class PriceAuthorityConfigProvider @Inject constructor(
         return PriceAuthorityViewConfiguration(
             barColor = barColor,
             emptyBarColor = emptyBarColor,
-            textColor = textColorInt,
+            labelColor = textColorInt,
             backgroundColor = backColorInt,
-            barCount = barCount,
-            fullBarCount = fullBarCount,
-            fullBarRatio = fullBarRatio,
-            text = text,
+            totalBarCount = barCount,
+            barCount = fullBarCount,
+            barProgress = fullBarRatio,
+            label = text,
             rank = rank,
         ).let {
             // For this flavor the server text and background colors are replaced. New vehicles get
@@ -163,12 +163,12 @@ class PriceAuthorityConfigProvider @Inject constructor(
             if (clientFlavorProvider.isAutoTraderCa) {
                 if (isNew) {
                     it.copy(
-                        textColor = black100.toArgb(),
+                        labelColor = black100.toArgb(),
                         backgroundColor = indigo30.toArgb(),
                     )
                 } else {
                     it.copy(
-                        textColor = when (it.rank) {
+                        labelColor = when (it.rank) {
                             PriceAuthorityRank.GREAT -> white.toArgb()
                             PriceAuthorityRank.GOOD -> black100.toArgb()
                             PriceAuthorityRank.FAIR -> black100.toArgb()

@@ -55,7 +55,7 @@ class LeasingDetailsItemView @JvmOverloads constructor(
         leasingDetailsItem.targetGroup.run {
             // The badge is hidden when the target group is null or empty. The text is still
             // assigned, so a recycled view never shows the previous item's label.
-            typeLabel.isVisible = isNotNullOrEmpty(this)
+            typeLabel.isVisible = isNotNullOrEmpty()
             typeLabel.text = this
         }
         descriptionLabel.text = leasingDetailsItem.leasingDescription

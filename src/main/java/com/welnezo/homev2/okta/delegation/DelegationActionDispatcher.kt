@@ -347,7 +347,7 @@ class DelegationActionDispatcher(
             val quickStartState = argument as OnboardingContract.PlaceOrZipState
 
             (locationState is OnboardingContract.CurrentLocationState.Success &&
-                locationState.zip.isNotNullOrEmpty) ||
+                locationState.zip.isNotNullOrEmpty()) ||
                 quickStartState.selectedSuggestion != null
         }
         25 -> {
