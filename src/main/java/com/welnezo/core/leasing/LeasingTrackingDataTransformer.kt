@@ -16,7 +16,7 @@ object LeasingTrackingDataTransformer {
                 leasingDetails.bestOffer?.leasingContract?.let {
                     ListingTrackingData.LeasingData(
                         leasingFactor = leasingDetails.bestOffer.leasingFactor?.formatted,
-                        contractDuration = it.duration.raw,
+                        duration = it.duration.raw,
                         grossMonthlyRate = Pair(it.monthlyRate.grossPrice.raw, it.monthlyRate.grossPrice.formatted)
                             .formatPrice(),
                         netMonthlyRate = Pair(it.monthlyRate.netPrice?.raw, it.monthlyRate.netPrice?.formatted)
@@ -24,7 +24,7 @@ object LeasingTrackingDataTransformer {
                         downPayment = Pair(it.downPayment.raw, it.downPayment.formatted).formatPrice(),
                         totalOneTimePayment = Pair(it.totalOneTimePayment.raw, it.totalOneTimePayment.formatted)
                             .formatPrice(),
-                        yearlyMileage = it.includedMileage.formatted,
+                        mileage = it.includedMileage.formatted,
                         targetGroup = when (leasingDetails.bestOffer.targetGroup) {
                             // These target group strings are the tracked values, and a missing
                             // target group stays null.

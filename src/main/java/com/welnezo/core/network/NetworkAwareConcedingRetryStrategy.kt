@@ -7,8 +7,8 @@ import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
-class NetworkAwareConcedingRetryStrategy(private val connectivityMonitor: ConnectivityMonitor,
-                                         private val scheduler: Scheduler = Schedulers.computation()
+class NetworkAwareConcedingRetryStrategy(@JvmField val connectivityMonitor: ConnectivityMonitor,
+                                         @JvmField val scheduler: Scheduler = Schedulers.computation()
 ) {
 
 
@@ -17,13 +17,14 @@ class NetworkAwareConcedingRetryStrategy(private val connectivityMonitor: Connec
      * expects.
      */
     fun configure(factor: Int = 3, retryCount: Int = 5): (Flowable<out Throwable>) -> Flowable<*> {
-        return RetryWithBackoff(retryCount, factor, this)
+        @Suppress("UNCHECKED_CAST")
+        return RetryWithBackoff(retryCount, factor, this, 0) as (Flowable<out Throwable>) -> Flowable<*>
     }
 
     @VisibleForTesting
     companion object {
         // Pairs every emitted item with its running index
-        private fun <T : Any> Flowable<T>.withIndices(): Flowable<Pair<T, Int>> =
+        fun <T : Any> Flowable<T>.withIndices(): Flowable<Pair<T, Int>> =
             zipWith(Flowable.range(0, Int.MAX_VALUE), BiFunction<T, Int, Pair<T, Int>> { item, index -> item to index })
 
         /**

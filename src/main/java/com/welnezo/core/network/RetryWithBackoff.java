@@ -33,7 +33,7 @@ public final class RetryWithBackoff implements Function1 {
         switch (type) {
             case (byte) 0: {
                 Flowable flowable = (Flowable) o;
-                Flowable flowable2 = NetworkAwareConcedingRetryStrategy.Companion._access$withIndices(NetworkAwareConcedingRetryStrategy.Companion, flowable);
+                Flowable flowable2 = NetworkAwareConcedingRetryStrategy.Companion.withIndices(flowable);
                 // The per-error mapper reuses the same retry limit, base delay and strategy, so
                 // both stages agree on them.
                 RetryWithBackoff retryWithBackoff = new RetryWithBackoff(maxRetries, baseDelay, strategy, (byte) 1);

@@ -101,7 +101,7 @@ class TrackingDataConverter @Inject constructor(
         val country = fragment.details.location?.countryCode
         val city = fragment.details.location?.city
         val zip = fragment.details.location?.zip
-        val vehicleCategory: ServiceType = fragment.details.vehicle.classification.type
+        val vehicleCategory: ServiceType? = fragment.details.vehicle.classification.type
         // Locale.ROOT keeps lowercasing independent of the device locale.
         val fuelType = fragment.details.vehicle.fuels?.fuelCategory?.raw?.lowercase(Locale.ROOT)
         val fuelTypeFormatted =
@@ -172,14 +172,14 @@ class TrackingDataConverter @Inject constructor(
         // Same registration date as text, but the year comes from the provider's calendar
         // instance, whose time is overwritten here.
         val registrationDateString = firstRegDate?.let {
-            calendarInstanceProvider.instance
+            calendarInstanceProvider.getInstance()
                 .apply {
                     time = it
                 }.get(Calendar.YEAR)
                 .toString()
         }
         val searchResultType = fragment.searchResultType
-        val isOCS = OcsInfo.isOcs(fragment.ocsInfo)
+        val isOCS = with(OcsInfo) { fragment.ocsInfo.isOcs() }
         val freespeeCallTrackingEnabled = fragment.details.seller?.dealer?.isFreespeeCallTrackingEnabled
 
         val bodyType = fragment.details.vehicle.bodyType?.formatted
@@ -189,7 +189,7 @@ class TrackingDataConverter @Inject constructor(
         // Any OcsInfo other than OcsInfoResponse is passed as null.
         val shouldShowSmyleCheckOut = smyleCheckOutManager.shouldShowSmyleCheckOut(
             ocsInfo = fragment.ocsInfo as? OcsInfo.OcsInfoResponse,
-            listingId = fragment.details.identifier.id,
+            vehicleId = fragment.details.identifier.id,
             isDeliverable = isDeliverable
         )
         val usageState = fragment.details.vehicle.usageState
@@ -224,54 +224,54 @@ class TrackingDataConverter @Inject constructor(
 
         ListingTrackingData(
             listingId = fragment.details.identifier.id,
-            adProductTier = adProductTier,
-            doors = doors,
-            seats = seats,
-            threeSixtyImages = threeSixtyImages,
-            dealerImageLimit = dealerImageLimit,
-            firstRegYear = firstRegYear,
+            adType = adProductTier,
+            numberOfDoors = doors,
+            numberOfSeats = seats,
+            threeSixty = threeSixtyImages,
+            numberOfImages = dealerImageLimit,
+            initialRegistrationYear = firstRegYear,
             price = price,
-            brand = brand,
-            model = model,
-            makeid = brandid,
-            modelid = modelid,
+            makeText = brand,
+            modelText = model,
+            makeId = brandid,
+            modelId = modelid,
             sellerType = sellerType,
             sellerId = sellerId,
-            country = country,
-            city = city,
-            zip = zip,
-            vehicleCategory = vehicleCategory,
+            sellerCountry = country,
+            sellerCity = city,
+            sellerZip = zip,
+            serviceType = vehicleCategory,
             fuelType = fuelType,
             fuelTypeFormatted = fuelTypeFormatted,
             mileage = mileage,
-            numberOfPreviousOwners = numberOfPreviousOwners,
+            previousOwnerCount = numberOfPreviousOwners,
             isSuperDeal = isSuperDeal,
-            leasingMarktPremium = leasingMarkPremium,
-            price_evaluation_key = price_evaluation_key,
-            adProductTierNoTrackingKey = fragment.details.adProduct.tier,
+            isLeasingMarktPremium = leasingMarkPremium,
+            priceLabel = price_evaluation_key,
+            tier = fragment.details.adProduct.tier,
             appliedTier = appliedTier,
-            listingBoost = isListingBoost,
-            specialConditions = specialConditions,
-            dealerTier = dealerTier,
-            tieredOffer = tieredOffer,
+            isListingBoost = isListingBoost,
+            specialCondition = specialConditions,
+            tieredPricingPackage = dealerTier,
+            isExclusiveOffer = tieredOffer,
             leasingData = leasingData,
-            recencyIndicator = recencyIndicator,
+            recency = recencyIndicator,
             userType = userType,
             power = power,
-            registrationDate = registrationDateString,
+            registrationDateYear = registrationDateString,
             searchResultType = searchResultType,
-            isOCS = isOCS,
-            isFreeSpeeBnsEnabled = freespeeCallTrackingEnabled,
+            isSmyle = isOCS,
+            isFreespeeCallTrackingEnabled = freespeeCallTrackingEnabled,
             bodyType = bodyType,
             isDeliverable = isDeliverable,
-            isHostedInOCS = shouldShowSmyleCheckOut,
+            isSmyleCheckOut = shouldShowSmyleCheckOut,
             usageState = usageState,
-            bodyTypeId = bodyTypeRaw,
-            equipmentIDs = equipmentIds,
-            enhancedTaxonomy = enhancedTaxonomy,
+            bodyTypeRaw = bodyTypeRaw,
+            equipmentIds = equipmentIds,
+            modelTaxonomy = enhancedTaxonomy,
             modelGroupId = modelGroupId,
             modelYear = modelYear,
-            mostPopularParameters = mostPopularParameters
+            performanceProductTrackingParameters = mostPopularParameters
         )
     }
 

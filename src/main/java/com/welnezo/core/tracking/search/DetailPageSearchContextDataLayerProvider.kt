@@ -37,10 +37,10 @@ class DetailPageSearchContextDataLayerProvider @Inject constructor(
         val salesMatchZip = salesMatchZipProvider[null]
 
         return when {
-            isSearchOrigin(fromScreen) -> {
+            fromScreen.isSearchOrigin() -> {
                 // With no stored last search, this falls back to the zip layer alone, or to null
                 // when that layer is empty.
-                searchMaskPersistence.lastSearchQuery?.let {
+                searchMaskPersistence.getLastSearchQuery()?.let {
                     DataLayer.of(
                         SEARCH_QUERY_STRING to searchParameterSerializer.toQueryString(
                             it

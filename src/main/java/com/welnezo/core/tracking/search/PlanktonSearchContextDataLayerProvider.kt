@@ -25,7 +25,7 @@ class PlanktonSearchContextDataLayerProvider @Inject constructor(
         return when {
             // Query string and sorting are sent only for search-origin screens. Otherwise only the
             // zip layer is returned, possibly empty, since this never returns null.
-            isSearchOrigin(fromScreen) -> {
+            fromScreen.isSearchOrigin() -> {
                 DataLayer.of(
                     SEARCH_QUERY_STRING to searchParameterSerializer.toQueryString(search),
                     SEARCH_SORTING_CRITERIA to search.sorting.key

@@ -21,11 +21,11 @@ class GAListingDataComponent(
      */
     private val dataLayer = GADataLayer.of(
         VEHICLE_PRICE to trackingData.price.toString(),
-        MAKE to toLowerCaseAndUnderscore(trackingData.makeText),
-        MODEL to toLowerCaseAndUnderscore(trackingData.modelText),
+        MAKE to trackingData.makeText.toLowerCaseAndUnderscore(),
+        MODEL to trackingData.modelText.toLowerCaseAndUnderscore(),
         REGISTRATION_DATE to trackingData.registrationDateYear,
         MILEAGE to trackingData.mileage?.toString(),
-        VEHICLE_COUNTRY to toLowerCaseAndUnderscore(trackingData.sellerCountry),
+        VEHICLE_COUNTRY to trackingData.sellerCountry.toLowerCaseAndUnderscore(),
         SELLER_TYPE to trackingData.sellerType
             .run {
                 // Seller types other than these three map to null.
@@ -36,7 +36,7 @@ class GAListingDataComponent(
                     else -> null
                 }
             },
-        ZIP_CITY to toLowerCaseAndUnderscore(
+        ZIP_CITY to (
             if (!trackingData.sellerZip.isNullOrEmpty() || !trackingData.sellerCity.isNullOrEmpty()) {
                 (trackingData.sellerZip.orEmpty() + " " + trackingData.sellerCity.orEmpty()).trim()
             } else {
@@ -44,8 +44,8 @@ class GAListingDataComponent(
                 // "1234" and no city gives "1234".
                 null
             }
-        ),
-        FUEL to FuelExtractor.mapToGA4(listOfNotNull(trackingData.fuelType?.uppercase())),
+        ).toLowerCaseAndUnderscore(),
+        FUEL to with(FuelExtractor) { listOfNotNull(trackingData.fuelType?.uppercase()).mapToGA4() },
         POWER to trackingData.power?.trim()?.split("\\s+".toRegex())?.firstOrNull()?.takeIf(String::isNotBlank),
         VEHICLE_ID to trackingData.listingId,
         SELLER_ACCOUNT_ID to trackingData.sellerId,
@@ -55,7 +55,7 @@ class GAListingDataComponent(
             // Deliverable results always report this value, whatever the ad type.
             DELIVERABLE_INSERTION
         } else {
-            toLowerCaseAndUnderscore(trackingData.adType)
+            trackingData.adType.toLowerCaseAndUnderscore()
 
         },
         TOP_SPOT_DEALER_ID to trackingData.sellerId.takeIf {
@@ -66,9 +66,9 @@ class GAListingDataComponent(
         PRICE_LABEL to trackingData.priceLabel,
         DELIVERABLE_ID to trackingData.isDeliverable.toString(),
         SMYLE_CHECKOUT_ID to trackingData.isSmyleCheckOut.toString(),
-        VEHICLE_STATE to VehicleStateExtractor.mapToGA4(listOfNotNull(trackingData.usageState)),
+        VEHICLE_STATE to with(VehicleStateExtractor) { listOfNotNull(trackingData.usageState).mapToGA4() },
         BODY_STYLE to trackingData.bodyTypeRaw?.lowercase(),
-        EQUIPMENT to EquipmentExtractor.mapToGA4(trackingData.equipmentIds.map { it.toInt().toString() }),
+        EQUIPMENT to with(EquipmentExtractor) { trackingData.equipmentIds.map { it.toInt().toString() }.mapToGA4() },
         NUMBER_OF_IMAGES to trackingData.numberOfImages.toString(),
         MODEL_TAXONOMY to trackingData.modelTaxonomy,
         MODEL_GROUP_ID to trackingData.modelGroupId,

@@ -2,7 +2,7 @@ package com.welnezo.core.tracking.search.ga4extractors
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 
 internal object CountryExtractor : GA4SearchExtractor {
     private val countryKeys: Set<String> = setOf(
@@ -20,7 +20,7 @@ internal object CountryExtractor : GA4SearchExtractor {
                 search
                     ?.location
                     ?.asSet()
-                    ?.find { ListingUtils.matchesSearchParameterKey(it, key) }
+                    ?.find { it.matchesSearchParameterKey(key) }
                     ?.toCountryIso2()
             }
             .firstOrNull { it != null }

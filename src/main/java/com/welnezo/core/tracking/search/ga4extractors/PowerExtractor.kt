@@ -21,5 +21,5 @@ internal object PowerExtractor : GA4SearchExtractor {
     )
 
     override fun invoke(search: Search?) = "power" to
-        kilowattRanges.extract(search).replacePlaceholders("-", "all")
+        extract(kilowattRanges, search).replacePlaceholders("-", "all")
 }

@@ -21,5 +21,5 @@ internal object PriceExtractor : GA4SearchExtractor {
     )
 
     override fun invoke(search: Search?) = "vehicle_price" to
-        priceRanges.extract(search).replacePlaceholders("-", "all")
+        extract(priceRanges, search).replacePlaceholders("-", "all")
 }

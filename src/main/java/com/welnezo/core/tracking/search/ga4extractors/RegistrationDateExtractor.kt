@@ -27,5 +27,5 @@ internal object RegistrationDateExtractor : GA4SearchExtractor {
      * the other range extractors.
      */
     override fun invoke(search: Search?) = "registration_date" to
-        registrationDateRanges.extract(search).replacePlaceholders("-", "all")
+        extract(registrationDateRanges, search).replacePlaceholders("-", "all")
 }
