@@ -32,4 +32,6 @@ object DisabledExperimentManager : ExperimentManager {
         eventAttributes: Map<String, Any?>
     ): Completable = Completable.complete()
 
+    override fun getAllActive(): List<ActiveExperiment> = emptyList()
+
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  */
 interface ExperimentManager {
 
-    fun isActiveManager(): Observable<Boolean>
+    val isActiveManager: Observable<Boolean>
 
     fun activeVariationOrNull(experiment: Experiment): Maybe<ExperimentVariation>
 
@@ -63,4 +63,9 @@ interface ExperimentManager {
     ): Completable
 
     val variationChanges: Observable<Pair<Experiment, ExperimentVariation>>
+
+    /**
+     * The experiments with an active variation on this device.
+     */
+    fun getAllActive(): List<ActiveExperiment>
 }

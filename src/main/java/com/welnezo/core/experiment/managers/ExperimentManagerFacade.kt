@@ -26,7 +26,7 @@ class ExperimentManagerFacade(
     // Picks the Optimizely manager or the disabled one whenever the user settings change.
     private fun observeActiveState(): Observable<ExperimentManager> =
         userSettingsRepository.changes
-            .map { userSettingsRepository.isOptimizelyEnabled }
+            .map { userSettingsRepository.optimizelyEnabled }
             .distinctUntilChanged()
             .map<ExperimentManager> { enabled -> if (enabled) optimizelyManager else disabledManager }
 
@@ -49,6 +49,8 @@ class ExperimentManagerFacade(
         resolvedSubject.firstElement().flatMapCompletable {
             it.track(event, eventTags, eventAttributes)
         }
+
+    override fun getAllActive(): List<ActiveExperiment> = resolvedSubject.value?.getAllActive().orEmpty()
 
     override val key: String get() = managerKey
 

@@ -67,6 +67,9 @@ class OptimizelyExperimentManager @Inject constructor(
         experimentClient.onVariationResolved = ::variationActivated
     }
 
+    override fun getAllActive(): List<ActiveExperiment> =
+        variationsSubject.value.orEmpty().map { (experiment, variation) -> ActiveExperiment(experiment, variation) }
+
     private fun variationActivated(pair: Pair<Experiment, ExperimentVariation>) {
         variationsSubject.onNext(variationsSubject.value!! + pair)
     }

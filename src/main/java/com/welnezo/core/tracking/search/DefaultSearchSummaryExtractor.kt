@@ -36,7 +36,7 @@ object DefaultSearchSummaryExtractor {
                 SummaryKeyGroups.appendSummaryCode(
                     modelSummaryCodes,
                     selectedBrandKeys,
-                    FreeTextSearchInternalsExtractor.freeTextKeys,
+                    FreeTextSearchInternalsExtractor.getFreeTextKeys(),
                     "Mg",
                     "Mmg"
                 )
@@ -198,7 +198,7 @@ object DefaultSearchSummaryExtractor {
             val location = search.location
             // A null location or a Europe-wide location never adds a country code.
             if (location == null || location.isEurope()) return emptySequence()
-            val parametersUsed = expandToMultimap(location).keys
+            val parametersUsed = location.expandToMultimap().keys.filterNotNull()
                 .asSequence()
                 .map(VehicleSearchParameter::key)
             // The location is expanded into parameters so that a country parameter for any vehicle

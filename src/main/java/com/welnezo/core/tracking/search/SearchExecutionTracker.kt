@@ -124,7 +124,7 @@ class SearchExecutionTracker @Inject constructor(
                 search,
                 AppsFlyerEvent(
                     eventName = "Search",
-                    dataLayer = applyCurrencyIfNeeded(data = af, isAutoTraderCa = clientFlavorProvider.isAutoTraderCa)
+                    parameters = af.applyCurrencyIfNeeded(isAutoTraderCa = clientFlavorProvider.isAutoTraderCa)
                 )
             )
 
