@@ -1,4 +1,4 @@
-// Stand-in for an internal connectivity monitor of Glide (com.bumptech.glide.manager.o), which the build does not include: the last known connectivity and its listener.
+// Stand-in for an internal connectivity monitor of Glide (com.bumptech.glide.manager.o), which the published Glide does not have (a shrinker name of the app's build): the last known connectivity and its listener.
 package com.bumptech.glide.manager;
 
 public class o {
