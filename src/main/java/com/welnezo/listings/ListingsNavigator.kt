@@ -64,7 +64,7 @@ class ListingsNavigator @Inject constructor(
      */
     fun navigateToLogin(trackingData: TrackingData, authEventListener: (AuthenticationEvent) -> Unit) {
         oktaLogin.subscribeOnLoginEvents(trackingData)
-            .flowOn(dispatcherProvider.main)
+            .flowOn(dispatcherProvider.Main)
             .onEach { event ->
                 authEventListener(event)
             }

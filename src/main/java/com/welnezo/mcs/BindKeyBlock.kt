@@ -442,7 +442,7 @@ class BindKeyBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val main = settingsFrag.dispatcherProvider.main
+                    val main = settingsFrag.dispatcherProvider.Main
                     val updater = MarketplaceSelectionUpdater(selectedId, settingsFrag, null)
                     suspended = true
                     // The marketplace update runs on the main dispatcher, and this task resumes

@@ -67,7 +67,7 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
         // Waits for the first terminal authentication event after the login has been started
         val loginJob = oktaLogin
             .subscribeOnLoginEvents(trackingData)
-            .flowOn(dispatcherProvider.main)
+            .flowOn(dispatcherProvider.Main)
             .dropWhile { it is Unauthorized }
             .drop(1)
             .filter { isTerminalAuthenticationEvent(it) }
@@ -103,7 +103,7 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
     ) {
         // Navigation always runs on the main dispatcher because it may be called from ioScope. A
         // null presenter does nothing.
-        externalScope.mainScope.launch(dispatcherProvider.main) {
+        externalScope.mainScope.launch(dispatcherProvider.Main) {
             when (destination) {
                 Destination.CONTACT_DETAILS -> navigationPresenter?.openContactDetails(firstLogin)
                 Destination.MY_LISTINGS -> navigationPresenter?.openMyListings()
@@ -119,7 +119,7 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
     ) {
         // CONTACT_DETAILS and MY_LISTINGS fall back to the profile screen. PROFILE_LOGIN does
         // nothing because the profile is already open.
-        externalScope.mainScope.launch(dispatcherProvider.main) {
+        externalScope.mainScope.launch(dispatcherProvider.Main) {
             when (destination) {
                 Destination.CONTACT_DETAILS,
                 Destination.MY_LISTINGS -> navigationPresenter?.openProfile()

@@ -1,5 +1,6 @@
 package com.welnezo.core.viewmodels
 
+import android.util.Log
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,5 +25,10 @@ class DefaultCommandRouter<C : Any, S> @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val action = actionsByType.getValue(command::class) as StateAction<C, S, C>
         return action(command)
+    }
+
+    fun routeWithLogs(command: C, tag: String): Observable<Pair<C, (S) -> S>> {
+        Log.d(tag, "route $command")
+        return route(command).map { reducer -> command to reducer }
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Use configure method for starting the loop.
  * Use configureWithLogs method for starting the loop with logs support.
  */
-class ViewStateLoop<Command, State : Any> @Inject constructor(
+class ViewStateLoop<Command : Any, State : Any> @Inject constructor(
     private val commandWrapper: CommandWrapper<Command, State>,
     private val commandRouter: DefaultCommandRouter<Command, State>,
     private val schedulingStrategy: SchedulingStrategy

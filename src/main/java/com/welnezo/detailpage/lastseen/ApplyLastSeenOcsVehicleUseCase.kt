@@ -26,7 +26,7 @@ internal class ApplyLastSeenOcsVehicleUseCase @Inject constructor(
      * CoroutineScope adds its own Job, which is what cancelChildren acts on; this class never
      * cancels the scope itself.
      */
-    private val scope = CoroutineScope(dispatcherProvider.io)
+    private val scope = CoroutineScope(dispatcherProvider.IO)
 
     operator fun invoke(classifiedGuid: String, fromScreen: FromScreen) {
         // Cancel all ongoing requests before launching a new one

@@ -39,31 +39,31 @@ class DefaultFavouritesV2RepositoryAdapter @Inject constructor(
      */
     override fun observeFor(articleGuid: String): Observable<Boolean> =
         store.observeFavourite(ListingId(articleGuid))
-            .asObservable(dispatcherProvider.default)
+            .asObservable(dispatcherProvider.Default)
 
     override fun clearForLogout(): Completable =
         Completable.complete()
 
     override fun addFavourite(articleGuid: String): Completable =
-        rxCompletable(dispatcherProvider.io) {
+        rxCompletable(dispatcherProvider.IO) {
             store.setFavourite(ListingId(articleGuid), isFavourite = true)
         }
 
     override fun removeFavourite(articleGuid: String): Completable =
-        rxCompletable(dispatcherProvider.io) {
+        rxCompletable(dispatcherProvider.IO) {
             store.setFavourite(ListingId(articleGuid), isFavourite = false)
         }
 
     override fun removeAllFavourites() {
         // Blocks the calling thread until the store has been cleared on the io dispatcher.
-        runBlocking(dispatcherProvider.io) { store.clear() }
+        runBlocking(dispatcherProvider.IO) { store.clear() }
     }
 
     /**
      * Emits the value returned by toggleFavourite.
      */
     override fun toggleFavourite(articleGuid: String): Single<Boolean> =
-        rxSingle(dispatcherProvider.io) { store.toggleFavourite(ListingId(articleGuid)) }
+        rxSingle(dispatcherProvider.IO) { store.toggleFavourite(ListingId(articleGuid)) }
 
     private companion object {
         fun FavouritesV2State.snapshotOrNull(): FavouritesV2Snapshot? = when (this) {

@@ -34,7 +34,7 @@ internal class LegacyDataMigrationImpl @Inject constructor(
     override suspend fun executeMigration() {
         if (!isActive()) return
 
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
             try {
                 val favorites = databaseReader.readFavorites()
                 val hash = computeHash(favorites.map { "${it.sourceId}-${it.foreignId}" })

@@ -42,7 +42,7 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
      */
     init {
         resultCountPresenter.bind(
-            coroutineScope = CoroutineScope(dispatcherProvider.main),
+            coroutineScope = CoroutineScope(dispatcherProvider.Main),
             searchState = searchFilterScreenUseCase.getCurrentSearchFlow(),
             resultCountOutput = resultCount
         )

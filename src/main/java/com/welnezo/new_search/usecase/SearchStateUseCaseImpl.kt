@@ -43,7 +43,7 @@ internal class SearchStateUseCaseImpl @Inject constructor(
         // side effect: persist the current search whenever it changes
         mutableSearchState.onEach {
             this.searchMaskPersistence.saveLastSearch(it.asSelectedSearchParameters())
-        }.launchIn(CoroutineScope(dispatcherProvider.io))
+        }.launchIn(CoroutineScope(dispatcherProvider.IO))
 
         // side effect: restore last used search when user changes ServiceType
         serviceTypeStateUseCase.getServiceTypeState().onEach {
@@ -51,7 +51,7 @@ internal class SearchStateUseCaseImpl @Inject constructor(
             // Routing through setSearch means the restored search is persisted again by the
             // collector above.
             setSearch(lastSearch)
-        }.launchIn(CoroutineScope(dispatcherProvider.main))
+        }.launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
     override fun clearSearch() {

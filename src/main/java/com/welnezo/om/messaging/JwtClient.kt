@@ -36,7 +36,7 @@ class JwtClient @Inject constructor(
     private suspend fun fetchJwtToken(
         profileId: String,
         callback: IterableJwtMetrics.Request?,
-    ): JwtTokenResult = withContext(dispatcherProvider.io) {
+    ): JwtTokenResult = withContext(dispatcherProvider.IO) {
         val requestNumber = requestCounter.incrementAndGet()
         // Started before the call so the duration covers the network round trip. A null attempt
         // turns every completion call below into a no-op.

@@ -36,7 +36,7 @@ class HomeFeedAdWidget(
      * Lives as long as the widget; detach cancels only its children, so the scope can be reused
      * after a later attach.
      */
-    private val scope = CoroutineScope(dispatcherProvider.main)
+    private val scope = CoroutineScope(dispatcherProvider.Main)
 
     override fun attach(host: Host) {
         super.attach(host)

@@ -34,7 +34,7 @@ class PubMaticAdConfigDelegate @Inject constructor(
      * SupervisorJob keeps one failing collector from cancelling the other; the main dispatcher is
      * used because the collectors destroy views.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.Main)
     private val adViews = hashMapOf<CacheableAd, POBBannerView>()
     private val pendingAds = hashSetOf<CacheableAd>()
 

@@ -1,6 +1,6 @@
 package com.welnezo.core.viewmodels.suspending
 
-import com.welnezo.core.viewmodels.CommandValidation
+import com.welnezo.core.viewmodels.CommandValidator
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class SuspendingCommandRouter<C : Any, S>
 
     init {
         GlobalScope.launch(Dispatchers.Default) {
-            CommandValidation.validate(actions)
+            CommandValidator.validate(actions)
         }
     }
 

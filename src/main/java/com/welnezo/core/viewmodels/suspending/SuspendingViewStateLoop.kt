@@ -1,7 +1,7 @@
 package com.welnezo.core.viewmodels.suspending
 
 import com.welnezo.core.coroutines.DispatcherProvider
-import com.welnezo.core.extensions.getInstanceId
+import com.welnezo.core.extensions.instanceId
 import com.welnezo.core.rx.identity
 import com.welnezo.core.utils.DebugLog
 import com.welnezo.core.viewmodels.CommandProcessor
@@ -30,7 +30,7 @@ class SuspendingViewStateLoop<Command : Any, State : Any>
     fun configure(scope: CoroutineScope, initialState: State, logTag: String? = null, onEach: (State) -> State = ::identity): Job {
         // A second call throws IllegalStateException; stateSubject is assigned only once.
         if (!isConfigured()) {
-            wrapper.setState(initialState)
+            wrapper.state = initialState
             stateSubject = MutableStateFlow(initialState)
             wrapper.configure(scope)
             return wrapper.commandStream
@@ -58,9 +58,9 @@ class SuspendingViewStateLoop<Command : Any, State : Any>
                         DebugLog.d(tag, "<-- ${incomingCommand.instanceId}: ${stateModification.instanceId}")
                         DebugLog.d(tag, "    ${stateModification.instanceId} ↻ ${newState.instanceId}")
                     }
-                    wrapper.setState(newState)
+                    wrapper.state = newState
                 }
-                .flowOn(dispatcherProvider.default)
+                .flowOn(dispatcherProvider.Default)
                 .launchIn(scope)
         } else {
             error("SuspendingViewStateLoop already configured.")

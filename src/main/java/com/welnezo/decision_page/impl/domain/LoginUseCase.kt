@@ -48,7 +48,7 @@ class LoginUseCase @Inject constructor(
             oktaLogin.subscribeOnLoginEvents(
                 trackingData = trackingData
             )
-                .flowOn(dispatcherProvider.main)
+                .flowOn(dispatcherProvider.Main)
                 .onEach { loginViewNotificationsHandler.processLoginEvent(it) }
                 .launchIn(this)
             // Runs concurrently with the event collector, and both use the same trackingData.

@@ -33,7 +33,7 @@ class ListingNoteRepository @Inject constructor(
 
                 emit(listingNote)
             }
-        }.flowOn(dispatcherProvider.io)
+        }.flowOn(dispatcherProvider.IO)
     }
 
     private companion object TimeoutHolder {

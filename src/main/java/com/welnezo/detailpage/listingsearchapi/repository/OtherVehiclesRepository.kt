@@ -28,5 +28,5 @@ class OtherVehiclesRepository @Inject constructor(
                 detailPageListing.listing.details.seller?.id
             )
         )
-    }.flowOn(dispatcherProvider.io)
+    }.flowOn(dispatcherProvider.IO)
 }

@@ -23,5 +23,5 @@ class SellerChatOptInRepository @Inject constructor(
                 sellerType = sellerType?.raw
             )
         )
-    }.flowOn(dispatcherProvider.io)
+    }.flowOn(dispatcherProvider.IO)
 }

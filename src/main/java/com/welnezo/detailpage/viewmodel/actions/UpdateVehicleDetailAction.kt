@@ -41,7 +41,7 @@ class UpdateVehicleDetailAction @Inject constructor(
     override suspend fun invoke(
         input: UpdateVehicleDetailCommand
     ): Flow<(VehicleDetailState) -> VehicleDetailState> =
-        withContext(dispatcherProvider.default) {
+        withContext(dispatcherProvider.Default) {
             // onStart below emits the loading mutation before this source is collected, so the
             // state is marked loading before the first detail arrives.
             listingDetailProvider.listingDetailFlow(input.id, null)

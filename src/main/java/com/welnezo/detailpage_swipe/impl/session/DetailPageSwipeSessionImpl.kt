@@ -26,7 +26,7 @@ internal class DetailPageSwipeSessionImpl(
      * SupervisorJob keeps one failed launch from cancelling the scope. Work runs on the main
      * dispatcher until end() cancels it.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.Main)
 
     private val mutableState = MutableStateFlow(
         DetailPageSwipeState(

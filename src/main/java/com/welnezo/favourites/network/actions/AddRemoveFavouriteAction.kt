@@ -44,7 +44,7 @@ class AddRemoveFavouriteAction @Inject constructor(
     suspend fun sendRemoveFavourite(guid: String): List<String> =
         sendUpdate(FavouritesAction.Removal(articleGuid = guid))
 
-    private suspend fun sendUpdate(action: FavouritesAction): List<String> = withContext(dispatcherProvider.io) {
+    private suspend fun sendUpdate(action: FavouritesAction): List<String> = withContext(dispatcherProvider.IO) {
         // The owner is captured before waiting for the lock. The lambda compares it again once the
         // lock is held.
         val sendToServer = FavouriteUpdateLambda(

@@ -17,7 +17,7 @@ class LastSearchImageRepositoryImpl @Inject constructor(
     /**
      * Runs on the IO dispatcher, so callers need not switch threads themselves.
      */
-    override suspend fun getLastSearchImage(search: Search): String? = withContext(dispatcherProvider.io) {
+    override suspend fun getLastSearchImage(search: Search): String? = withContext(dispatcherProvider.IO) {
         val response =
             try {
                 executor.execute(search)

@@ -67,7 +67,7 @@ internal object DataMigrationDebugDialog {
         }
         // The reads above run on the caller's dispatcher. Only the dialog itself has to be shown
         // on the main thread.
-        withContext(dispatcherProvider.main) {
+        withContext(dispatcherProvider.Main) {
             DebugAlertDialog.debugAlert(
                 context = context,
                 message = message,

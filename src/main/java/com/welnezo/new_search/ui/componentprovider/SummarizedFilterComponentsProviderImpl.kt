@@ -33,7 +33,7 @@ class SummarizedFilterComponentsProviderImpl @Inject constructor(
         searchStateUseCase.searchState.combine(expandedCollapsedStateUseCase.expandedCollapsedState){ search,_ ->
             mutableSummarizedFilterComponents.value =
                 activeFilterComponentsMapper.map(activeComponentsProvider.provideActiveComponents(), search)
-        }.launchIn(CoroutineScope(dispatcherProvider.main))
+        }.launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
 }

@@ -34,7 +34,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
     private val pushPreferencesCache = mutableMapOf<CrmPreferencesCacheKey, CrmPreferencesSnapshot>()
 
     override suspend fun getPushPreferences(profileId: String): CrmPreferencesSnapshot? =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.IO) {
             debugMessagingLog.add("repository GET started profileId=$profileId messageMedium=push")
             runCatching {
                 val brand = crmBrand()
@@ -92,7 +92,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
         // outside runCatching.
         updates.isEmpty() ->
             throw IllegalArgumentException("updates must not be empty")
-        else -> withContext(dispatcherProvider.io) {
+        else -> withContext(dispatcherProvider.IO) {
             debugMessagingLog.add(
                 "repository PUT started profileId=$profileId messageMedium=push " +
                     "channels=${updates.joinToString(prefix = "[", postfix = "]") {

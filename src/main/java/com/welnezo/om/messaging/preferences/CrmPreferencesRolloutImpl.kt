@@ -47,7 +47,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
     /**
      * SupervisorJob keeps one failed PATCH job from cancelling the other channel jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.io)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.IO)
     /**
      * At most one pending PATCH job per channel id, guarded by jobsLock.
      */

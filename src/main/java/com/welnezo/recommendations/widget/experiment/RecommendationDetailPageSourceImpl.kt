@@ -38,7 +38,7 @@ class RecommendationDetailPageSourceImpl @Inject constructor(
             // One item is always emitted. If both sources fail or return nothing, the list is
             // empty.
             emit(createWidgetUiItem(recommendations))
-        }.flowOn(dispatcherProvider.io)
+        }.flowOn(dispatcherProvider.IO)
 
     private fun createWidgetUiItem(recommendations: List<RecommendationListItem>): WidgetUiItem =
         WidgetUiItem(recommendations.map { transformer.transform(it) }, emptyList(), false)

@@ -20,7 +20,7 @@ class AdjustListingIdsAwareDispatcher @Inject constructor(
     fun dispatch(search: Search?, adjustEvent: AdjustTrackingEvent.AdjustEvent) {
         // Each call starts a new scope on the main dispatcher that is never kept, so dispatch
         // returns before the listing ids are fetched and the event is sent.
-        CoroutineScope(dispatcherProvider.main).launch {
+        CoroutineScope(dispatcherProvider.Main).launch {
             eventDispatcher.dispatch(adjustEvent.withListingIds(listingIdsProvider.getBy(search)))
         }
     }

@@ -27,7 +27,7 @@ class AppsFlyerListingIdsAwareDispatcher @Inject constructor(
      * dispatcher. Failures in that block never reach the caller.
      */
     fun dispatch(search: Search?, appsFlyerEvent: AppsFlyerEvent) {
-        CoroutineScope(dispatcherProvider.main).launch(
+        CoroutineScope(dispatcherProvider.Main).launch(
             block = DispatchingSuspendLambda(this, search, appsFlyerEvent)
         )
     }

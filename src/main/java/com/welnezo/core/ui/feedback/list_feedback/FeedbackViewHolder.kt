@@ -40,7 +40,7 @@ class FeedbackViewHolder constructor(
      * Cancelled in onViewRecycled and never recreated, so a pending auto-close is dropped once
      * this holder is recycled.
      */
-    private val scope = CoroutineScope(dispatcherProvider.main)
+    private val scope = CoroutineScope(dispatcherProvider.Main)
 
     // store current state, so when this holder is recycled, but not because of feedback,
     // containers will be automatically restored with the correct state

@@ -52,7 +52,7 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
     private fun loadPriceDropFavourite() {
         // MutableStateFlow.value may be set from the default dispatcher because StateFlow updates
         // are thread-safe.
-        viewModelScope.launch(dispatcherProvider.default) {
+        viewModelScope.launch(dispatcherProvider.Default) {
             val favouriteItem = priceDropDataSource.priceDropFavourite
             // A null favourite becomes Empty, which makes the widget entry remove the widget.
             _stateFlow.value = if (favouriteItem == null) {

@@ -23,7 +23,7 @@ class FilterScreenSearchClearUseCaseImpl @Inject constructor(
             .onEach {
                 parameterKeys = emptyList()
             }
-            .launchIn(CoroutineScope(dispatcherProvider.main))
+            .launchIn(CoroutineScope(dispatcherProvider.Main))
     }
 
     /**
