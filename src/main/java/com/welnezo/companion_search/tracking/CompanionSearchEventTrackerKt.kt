@@ -24,12 +24,12 @@ private fun buildAction(
     category: CommonCategory?,
     screenName: ScreenName?,
 ) = GAEvent.Action(
-    eventName = eventName,
+    name = eventName,
     components = setOf(
         GeneralEventComponent(
             GeneralEventData(
                 name = eventName,
-                attributes = attributes.joinToString(";"),
+                details = attributes.joinToString(";"),
             ),
         ),
         object : GADataLayerComponent {
@@ -68,12 +68,12 @@ internal fun CompanionSearchTrackingEvent.toGAEvent(): GAEvent = when (this) {
         // type=resume or type=new.
         val eventName = "research_assistant_view"
         GAEvent.Impression(
-            eventName = eventName,
+            name = eventName,
             components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
                         name = eventName,
-                        attributes = "placement=home_page;type=${if (resumed) "resume" else "new"}",
+                        details = "placement=home_page;type=${if (resumed) "resume" else "new"}",
                     ),
                 ),
                 object : GADataLayerComponent {

@@ -29,8 +29,8 @@ internal class EVFilterTrackerImpl(
             dispatcher.dispatch(
                 TealiumEvent.Tap(
                     category = CommonCategory.All,
-                    page = PageId.SEARCH,
-                    event = it,
+                    group = PageId.SEARCH,
+                    linkId = it,
                 )
             )
         }

@@ -17,7 +17,7 @@ const val INITIAL_RADIUS = 100
  * Only the first key of the set is used; an empty set throws NoSuchElementException.
  */
 fun VehicleSearchParameterManager.paramOf(serviceType: ServiceType, keys: Set<String>): VehicleSearchParameter =
-    getParameterForParameterKey(serviceType.replaceWithCurrent(keys.first()))
+    getParameterForParameterKey(serviceType.replaceWithCurrent(keys.first()))!!
 
 val Search.countries
     get() = when (val location = location) {
@@ -91,8 +91,8 @@ fun Search.buildZipOption(manager: VehicleSearchParameterManager, zip: String?) 
         key = zip,
         label = zip,
         unit = null,
-        currentValue = zip,
-        parameter = param
+        value = zip,
+        vehicleSearchParameter = param
     )
 }
 
@@ -109,8 +109,8 @@ fun Search.buildLatitudeOption(
             key = fmt,
             label = fmt,
             unit = null,
-            currentValue = fmt,
-            parameter = param
+            value = fmt,
+            vehicleSearchParameter = param
         )
     }
 }
@@ -128,8 +128,8 @@ fun Search.buildLongitudeOption(
             key = fmt,
             label = fmt,
             unit = null,
-            currentValue = fmt,
-            parameter = param
+            value = fmt,
+            vehicleSearchParameter = param
         )
     }
 }
@@ -151,8 +151,8 @@ fun Search.buildRadiusOption(manager: VehicleSearchParameterManager, isCountrySp
             key = fmt,
             label = fmt,
             unit = unit,
-            currentValue = fmt,
-            parameter = param
+            value = fmt,
+            vehicleSearchParameter = param
         )
     }
 }

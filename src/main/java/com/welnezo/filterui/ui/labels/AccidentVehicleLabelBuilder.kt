@@ -16,7 +16,7 @@ class AccidentVehicleLabelBuilder @Inject constructor(
     override fun build(search: Search, key: SearchParameterKey) = when {
         // Only the first selected option is read. The value "exclude" gives null, so no label is
         // shown for it.
-        accidentVehicleKeys.contains(key) -> findSelection(search, key.parameterKeyFromOrDefault)
+        accidentVehicleKeys.contains(key) -> search.findSelection(key.parameterKeyFromOrDefault)
             ?.options
             ?.firstOrNull()
             ?.let { option ->

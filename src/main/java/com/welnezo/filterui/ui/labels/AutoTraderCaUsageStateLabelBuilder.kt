@@ -10,7 +10,7 @@ class AutoTraderCaUsageStateLabelBuilder @Inject constructor() : LabelBuilder {
             // Reuses UsageStateLabelBuilder's key set, so a change there also changes which keys
             // this builder matches.
             UsageStateLabelBuilder.usageStateKeys.contains(key) ->
-                findSelection(search, key.parameterKeyFromOrDefault)
+                search.findSelection(key.parameterKeyFromOrDefault)
                     ?.options
                     ?.map { it.label }
                     .takeUnless { it.isNullOrEmpty() }

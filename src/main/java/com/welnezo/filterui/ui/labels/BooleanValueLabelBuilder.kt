@@ -25,7 +25,7 @@ object BooleanValueLabelBuilder : LabelBuilder {
             // The check uses only the key's from-part string, so a matching from-part is enough.
             // The label is the parameter's own label, not an option's label; having a selection at
             // all is what shows it.
-            booleanValueKeys.contains(key.parameterKeyFromOrDefault) -> findSelection(search, key.parameterKeyFromOrDefault)
+            booleanValueKeys.contains(key.parameterKeyFromOrDefault) -> search.findSelection(key.parameterKeyFromOrDefault)
                 ?.parameter
                 ?.label
             else -> null

@@ -6,13 +6,13 @@ import com.welnezo.core.translations.As24Translations
 import com.welnezo.utils.formatters.trimmedOrNull
 import javax.inject.Inject
 
-internal class ColorsLabelBuilder @Inject constructor(
+class ColorsLabelBuilder @Inject constructor(
     private val translations: As24Translations
 ) : LabelBuilder {
 
     override fun build(search: Search, key: SearchParameterKey): String? = when {
         allColorKeys.contains(key) -> {
-            val selection = findSelection(search, key.parameterKeyFromOrDefault)
+            val selection = search.findSelection(key.parameterKeyFromOrDefault)
             when {
                 bodyColorGroupKeys.contains(key) -> buildLabelWithOptions(
                     label = translations.get(ConstantsTranslationKeys.SEARCH_MASK_EXTERIOR_COLOR_LABEL),

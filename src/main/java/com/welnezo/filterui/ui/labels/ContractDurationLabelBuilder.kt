@@ -8,9 +8,9 @@ object ContractDurationLabelBuilder : LabelBuilder {
     override fun build(search: Search, key: SearchParameterKey) = when {
         // A from-selection is required, so the to-only branch below runs only when that selection
         // exists but has no option.
-        leasingDurationKeys.contains(key.parameterKeyFromOrDefault) && findSelection(search, key.parameterKeyFromOrDefault) != null -> {
-            val selectionFrom = findSelection(search, key.parameterKeyFromOrDefault)
-            val selectionTo = key.parameterTo?.let { findSelection(search, it) }
+        leasingDurationKeys.contains(key.parameterKeyFromOrDefault) && search.findSelection(key.parameterKeyFromOrDefault) != null -> {
+            val selectionFrom = search.findSelection(key.parameterKeyFromOrDefault)
+            val selectionTo = key.parameterTo?.let { search.findSelection(it) }
 
             val valueFrom = selectionFrom?.options?.firstOrNull()?.getLabelWithUnit()
             val valueTo = selectionTo?.options?.firstOrNull()?.getLabelWithUnit()
@@ -27,7 +27,7 @@ object ContractDurationLabelBuilder : LabelBuilder {
                 valueTo != null -> valueUnitTo.concatBy(valueTo, " ")
                 else -> null
             }
-            val label = findSelection(search, key.parameterKeyFromOrDefault)?.parameter?.label
+            val label = search.findSelection(key.parameterKeyFromOrDefault)?.parameter?.label
             result?.let {
                 "$label $it"
             }

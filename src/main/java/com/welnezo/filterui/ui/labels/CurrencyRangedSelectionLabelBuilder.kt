@@ -5,7 +5,7 @@ import com.welnezo.core.translations.As24Translations
 import com.welnezo.utils.formatters.NumberFormatter
 import javax.inject.Inject
 
-internal class CurrencyRangedSelectionLabelBuilder @Inject constructor(
+class CurrencyRangedSelectionLabelBuilder @Inject constructor(
     private val numberFormatter: NumberFormatter,
     private val rangedSelectionLabelFormatter: RangedSelectionLabelFormatter,
     private val translations: As24Translations
@@ -13,16 +13,16 @@ internal class CurrencyRangedSelectionLabelBuilder @Inject constructor(
 
     override fun build(search: Search, key: SearchParameterKey): String? {
         // Returns null before any lookup for keys outside the currency range set.
-        if (!isCurrencyRangeKey(key)) {
+        if (!key.isCurrencyRangeKey()) {
             return null
         }
-        val selectionFrom = findSelection(search, key.parameterKeyFromOrDefault)
-        val selectionTo = key.parameterTo?.let { findSelection(search, it) }
+        val selectionFrom = search.findSelection(key.parameterKeyFromOrDefault)
+        val selectionTo = key.parameterTo?.let { search.findSelection(it) }
         return rangedSelectionLabelFormatter.format(
-            selectionFrom = selectionFrom,
-            selectionTo = selectionTo,
-            formatValueDelegate = { value, isFrom ->
-                addCurrency(value, isFrom, key)
+            from = selectionFrom,
+            to = selectionTo,
+            decorateValue = { isFrom, value ->
+                value.addCurrency(isFrom, key)
             }
         )
     }

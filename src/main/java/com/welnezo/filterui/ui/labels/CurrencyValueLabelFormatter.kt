@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 /**
  * Implementers supply the translations and the set of keys whose values get a euro prefix.
  */
-internal interface CurrencyValueLabelFormatter {
+interface CurrencyValueLabelFormatter {
 
     val as24Translations: As24Translations
     val currencyKeys: Set<SearchParameterKey>

@@ -3,7 +3,7 @@ package com.welnezo.filterui.ui.labels
 import com.welnezo.core.business.search.Search
 import javax.inject.Inject
 
-internal class DefaultRangedSelectionLabelBuilder @Inject constructor(
+class DefaultRangedSelectionLabelBuilder @Inject constructor(
     private val formatter: RangedSelectionLabelFormatter
 ) : RangedLabelBuilder {
 
@@ -13,7 +13,7 @@ internal class DefaultRangedSelectionLabelBuilder @Inject constructor(
     override fun build(search: Search, key: SearchParameterKey): String? {
         // Currency ranges are left to other builders. Any other range key is formatted from its
         // from and to selections.
-        if (key.isRangeParameter && !key.isCurrencyRangeKey()) {
+        if (key.isRangeParameter() && !key.isCurrencyRangeKey()) {
             val valueFrom = search.findSelection(key.parameterKeyFromOrDefault)
             // valueTo stays null when the key has no to parameter.
             val valueTo = key.parameterTo?.let { search.findSelection(it) }

@@ -5,7 +5,7 @@ import com.welnezo.utils.formatters.NumberFormatter
 import javax.inject.Inject
 import kotlin.text.Regex
 
-internal class DisplacementRangedSelectionLabelBuilder @Inject constructor(
+class DisplacementRangedSelectionLabelBuilder @Inject constructor(
     private val numberFormatter: NumberFormatter,
     private val rangedFormatter: RangedSelectionLabelFormatter
 ) : RangedLabelBuilder {
@@ -18,11 +18,9 @@ internal class DisplacementRangedSelectionLabelBuilder @Inject constructor(
         if (key.isDisplacementRangeKey().not()) return null
         val valueFrom = search.findSelection(key.parameterKeyFromOrDefault)
         val valueTo = key.parameterTo?.let { search.findSelection(it) }
-        return rangedFormatter.format(valueFrom, valueTo) { valueSelection ->
-            val numberString = valueSelection.value.replace(digitsRegex, "")
-            valueSelection.copy(
-                value = numberFormatter.format(numberString.toInt())
-            )
+        return rangedFormatter.format(valueFrom, valueTo) { _, value ->
+            val numberString = value?.replace(digitsRegex, "")
+            numberString?.let { numberFormatter.toString(it.toInt()) }
         }
     }
 

@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 import com.welnezo.utils.formatters.trimmedOrNull
 import javax.inject.Inject
 
-internal class DoorsAndSeatsLabelBuilder @Inject constructor(private val translations: As24Translations) :
+class DoorsAndSeatsLabelBuilder @Inject constructor(private val translations: As24Translations) :
     LabelBuilder {
 
     private val doorsKeys =

@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 import com.google.common.annotations.VisibleForTesting
 import javax.inject.Inject
 
-internal class EVLabelBuilder @Inject constructor(private val translations: As24Translations) : LabelBuilder {
+class EVLabelBuilder @Inject constructor(private val translations: As24Translations) : LabelBuilder {
 
     /**
      * Only the from parameter is checked, so the key's to side plays no part in matching or in the

@@ -6,7 +6,7 @@ import com.welnezo.core.business.search.Search
  * Sealed, so the when in orderToBeApplied is exhaustive. A new builder type will not compile until
  * it is given an order value.
  */
-internal sealed interface LabelBuilder {
+sealed interface LabelBuilder {
 
     fun build(search: Search, key: SearchParameterKey): String?
 

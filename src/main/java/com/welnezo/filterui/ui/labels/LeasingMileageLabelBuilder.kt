@@ -18,7 +18,7 @@ object LeasingMileageLabelBuilder : LabelBuilder {
                 ?.getLabelWithUnit()
 
             val label = search.findSelection(key.parameterKeyFromOrDefault)
-                ?.let { it.parameter.label }
+                ?.let { it.parameter?.label }
 
             // With no selected option there is no value, so no label is produced.
             return if (value != null) "$label $value" else null

@@ -36,15 +36,15 @@ class LeasingRateLabelBuilder @Inject constructor(
             val toSlider = key.parameterTo?.let { search.findSelection(it) }
             val from = fromSlider?.let {
                 it.options?.firstOrNull()?.label
-            }?.let { addCurrency(it, true, key) }
+            }?.let { it.addCurrency(true, key) }
             val to = toSlider?.let {
                 it.options?.firstOrNull()?.label
-            }?.let { addCurrency(it, false, key) }
+            }?.let { it.addCurrency(false, key) }
             val fromDefault = fromSlider?.let {
-                it.parameter.defaultValue?.trimmedOrNull()
+                it.parameter?.defaultValue?.trimmedOrNull()
             }
             val toDefault = toSlider?.let {
-                it.parameter.defaultValue?.trimmedOrNull()
+                it.parameter?.defaultValue?.trimmedOrNull()
             }
             // Both bounds give "100 - 300". A single bound is joined by a space after its
             // parameter's default value text. With neither bound the result is null and no label
@@ -60,7 +60,7 @@ class LeasingRateLabelBuilder @Inject constructor(
                 }
             val label = search
                 .findSelection(key.parameterKeyFromOrDefault)
-                ?.let { it.parameter.label }
+                ?.let { it.parameter?.label }
 
             return if (rangeLabel != null) "$label $rangeLabel" else null
         }

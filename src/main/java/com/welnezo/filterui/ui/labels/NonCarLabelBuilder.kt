@@ -82,11 +82,11 @@ class NonCarLabelBuilder @Inject constructor(
             val fromValue = from?.let { it.options?.firstOrNull() }
             val toValue = to?.let { it.options?.firstOrNull() }
             // Blank or missing defaults become "", so concatBy receives a non-null value.
-            val fromDefaultValue = from?.let { it.parameter.defaultValue?.trimmedOrNull() }.orEmpty()
-            val toDefaultValue = to?.let { it.parameter.defaultValue?.trimmedOrNull() }.orEmpty()
+            val fromDefaultValue = from?.let { it.parameter?.defaultValue?.trimmedOrNull() }.orEmpty()
+            val toDefaultValue = to?.let { it.parameter?.defaultValue?.trimmedOrNull() }.orEmpty()
             val labelText = label
-                ?: from?.let { it.parameter.label }
-                ?: to?.let { it.parameter.label }
+                ?: from?.let { it.parameter?.label }
+                ?: to?.let { it.parameter?.label }
                 ?: ""
             val fromDescription = fromValue?.let { dispatchLabel(it) }
             val toDescription = toValue?.let { dispatchLabel(it) }

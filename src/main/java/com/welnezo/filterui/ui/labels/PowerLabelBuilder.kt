@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Builds the label for kilowatt range filters. It returns null for any other key so that another
  * builder can handle it.
  */
-internal class PowerLabelBuilder @Inject constructor(
+class PowerLabelBuilder @Inject constructor(
     private val appSettings: PreferencesHelperForAppSettings,
     private val labelFormatter: RangedSelectionLabelFormatter,
     translations: As24Translations,

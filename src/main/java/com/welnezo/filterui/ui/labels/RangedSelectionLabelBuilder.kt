@@ -3,7 +3,7 @@ package com.welnezo.filterui.ui.labels
 import com.welnezo.core.business.search.Search
 import javax.inject.Inject
 
-internal class RangedSelectionLabelBuilder @Inject constructor(
+class RangedSelectionLabelBuilder @Inject constructor(
     private val rangedLabelBuilders: Set<@JvmSuppressWildcards RangedLabelBuilder>,
 ) : LabelBuilder {
 

@@ -4,7 +4,7 @@ import com.welnezo.utils.formatters.concatBy
 import com.welnezo.utils.formatters.trimmedOrNull
 import javax.inject.Inject
 
-internal class RangedSelectionLabelFormatter @Inject constructor() {
+class RangedSelectionLabelFormatter @Inject constructor() {
     /**
      * Only the first option on each side is read, and decorateValue sees each side's label before
      * it is combined.
@@ -14,10 +14,10 @@ internal class RangedSelectionLabelFormatter @Inject constructor() {
         to: Selection?,
         decorateValue: (isFirstSelection: Boolean, value: String?) -> String? = { _, value -> value },
     ): String? {
-        val firstSelectedOption = from?.options?.firstOrNull()?.labelWithUnit
+        val firstSelectedOption = from?.options?.firstOrNull().getLabelWithUnit()
         val firstLine = decorateValue(true, firstSelectedOption)
 
-        val lastSelectedOption = to?.options?.firstOrNull()?.labelWithUnit
+        val lastSelectedOption = to?.options?.firstOrNull().getLabelWithUnit()
         val secondLine = decorateValue(false, lastSelectedOption)
 
         val defaultMinSelectedValue = from?.parameter?.defaultValue?.trimmedOrNull()

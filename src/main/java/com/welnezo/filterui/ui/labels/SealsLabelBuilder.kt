@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import javax.inject.Inject
 
-internal class SealsLabelBuilder @Inject constructor(
+class SealsLabelBuilder @Inject constructor(
     private val translations: As24Translations,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : LabelBuilder {

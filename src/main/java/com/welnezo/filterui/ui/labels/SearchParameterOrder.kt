@@ -2,7 +2,7 @@ package com.welnezo.filterui.ui.labels
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.utils.formatters.concatBy
 import com.welnezo.utils.formatters.trimmedOrNull
 
@@ -480,10 +480,9 @@ val farmEquipmentSearchParameterOrder = listOf(
  */
 fun Search.findSelection(parameterKey: String): Selection? =
     nonBrandSelection.filter {
-        // Matching is left to ListingUtils, so whether a key such as "cars:price_public:from" also
+        // Matching is left to matchesSearchParameterKey, so whether a key such as "cars:price_public:from" also
         // matches related options depends on that check and not on exact string equality here.
-        ListingUtils.matchesSearchParameterKey(
-            it,
+        it.matchesSearchParameterKey(
             parameterKey
         )
     }
@@ -498,18 +497,18 @@ fun Search.findSelection(parameterKey: String): Selection? =
  * null.
  */
 fun VehicleSearchParameterOption?.getLabelWithUnit(): String? {
-    val label = trimmedOrNull(this?.label) ?: return null
+    val label = this?.label.trimmedOrNull() ?: return null
     // An option whose trimmed label equals the trimmed default value is treated as unset, so it
     // gets no label. If the default is null this never matches, because the label is non-null at
     // this point.
-    if (label == trimmedOrNull(this?.vehicleSearchParameter?.defaultValue)) return null
+    if (label == this?.vehicleSearchParameter?.defaultValue.trimmedOrNull()) return null
     // The parameter's unit takes precedence over the option's own unit. When the parameter's unit
     // is absent or dropped by trimmedOrNull, the option's unit is used instead.
-    val unit = this?.vehicleSearchParameter?.unit?.let { trimmedOrNull(it) }
-        ?: this?.unit?.let { trimmedOrNull(it) }
+    val unit = this?.vehicleSearchParameter?.unit?.let { it.trimmedOrNull() }
+        ?: this?.unit?.let { it.trimmedOrNull() }
     // The unit is only appended when the label does not already contain it, which avoids a doubled
     // unit. For example, label "150" with unit "kW" becomes "150 kW", while label "150 kW" stays
     // as is. The check is a case-sensitive substring test, so unit "km" is also skipped for a
     // label like "5 kmh".
-    return if (unit != null && !label.contains(other = unit)) concatBy(label, unit, " ") else label
+    return if (unit != null && !label.contains(other = unit)) label.concatBy(unit, " ") else label
 }

@@ -6,7 +6,7 @@ import com.welnezo.core.translations.As24Translations
 import com.welnezo.superdeal.NewSuperDealLookToggle
 import javax.inject.Inject
 
-internal class SuperDealLabelBuilder @Inject constructor(
+class SuperDealLabelBuilder @Inject constructor(
     private val translations: As24Translations,
     private val superDealLookToggle: NewSuperDealLookToggle,
 ) : LabelBuilder {

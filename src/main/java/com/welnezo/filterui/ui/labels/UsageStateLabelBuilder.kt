@@ -10,7 +10,7 @@ class UsageStateLabelBuilder @Inject constructor() : LabelBuilder {
         if (key !in usageStateKeys) return null
 
         val selection = search.findSelection(key.parameterKeyFromOrDefault) ?: return null
-        val options = selection.getOptions() ?: return null
+        val options = selection.options ?: return null
 
         // Label of the first selected option whose value is neither "N" nor "U"
         return options.firstOrNull { it.value !in skippedValues }?.label

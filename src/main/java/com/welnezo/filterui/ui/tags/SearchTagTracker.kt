@@ -22,7 +22,7 @@ class SearchTagTracker(
 
     override fun tagTapped(serviceType: ServiceType?, pageId: PageId) {
         val category = serviceType?.getCategory() ?: CommonCategory.All
-        val tealiumEvent = TealiumEvent.Tap(category, pageId, action = "tag-tapped")
+        val tealiumEvent = TealiumEvent.Tap(category, pageId, linkId = "tag-tapped")
         eventDispatcher.dispatch(tealiumEvent)
     }
 }

@@ -47,7 +47,7 @@ class FirstRegistrationInputChecker @Inject constructor(
         validator.scheduleToSendFieldError(RangedInput())
     }
 
-    override val fieldErrors: Flow<FieldError> = validator.fieldErrors
+    override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         fieldErrors
             .onEach { fieldError -> update(fieldError::class.simpleName.orEmpty()) }

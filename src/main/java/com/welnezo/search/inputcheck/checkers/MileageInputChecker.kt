@@ -40,7 +40,7 @@ class MileageInputChecker @Inject constructor(
     }
 
     override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
-    override val fieldErrors: Flow<FieldError> = validator.fieldErrors
+    override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         // Each call starts another collector in scope, and it stops when scope is cancelled.
         fieldErrors

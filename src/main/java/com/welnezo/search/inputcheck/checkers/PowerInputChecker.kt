@@ -35,7 +35,7 @@ class PowerInputChecker @AssistedInject constructor(
      * Built on the first format call rather than at construction, then reused for every later
      * value with the same powerType.
      */
-    private val formattingProvider: PowerInputFormattingProvider by lazy { formattingProviderFactory.provide(powerType) }
+    private val formattingProvider: PowerInputFormattingProvider by lazy { formattingProviderFactory.create(powerType) }
     override fun displayableValueFormatter(value: Int?): String? = value?.let { formattingProvider.formatToString(it) }
 
     override fun dispatchThenCheck(
@@ -56,7 +56,7 @@ class PowerInputChecker @AssistedInject constructor(
     }
 
     override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
-    override val fieldErrors: Flow<FieldError> = validator.fieldErrors
+    override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         // Passes on the error's class name, not the error itself; an anonymous class gives an
         // empty name.

@@ -49,7 +49,7 @@ class PriceInputChecker @AssistedInject constructor(
     }
 
     override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
-    override val fieldErrors: Flow<FieldError> = validator.fieldErrors
+    override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         fieldErrors
             .onEach { fieldError -> update(fieldError::class.simpleName.orEmpty()) }

@@ -30,7 +30,7 @@ class LocationSelectionOperations @Inject constructor(
 
     // Current location options, leaving out those whose parameter keys are given
     private val optionsForKeysMapper: (List<String>) -> List<VehicleSearchParameterOption> = { keysToExclude ->
-        searchState.value.locationSelection?.options.orEmpty().filterNot {
+        searchState.value.location?.asSet().orEmpty().filterNot {
             it.vehicleSearchParameter.key in keysToExclude
         }
     }
@@ -70,7 +70,7 @@ class LocationSelectionOperations @Inject constructor(
         }
 
         val updatedSearch =
-            currentSearchState.copy(sorting = updatedSorting, locationSelection = locationSelection)
+            currentSearchState.copy(sorting = updatedSorting, location = locationSelection)
         searchStateUseCase.setSearch(updatedSearch)
     }
 
@@ -86,7 +86,7 @@ class LocationSelectionOperations @Inject constructor(
         val locationSelection = LocationSelectionBuilder.buildSelection(currentLocationAfterAdding)
         searchStateUseCase.setSearch(
             searchState.value.copy(
-                locationSelection = locationSelection
+                location = locationSelection
             )
         )
     }
@@ -126,20 +126,20 @@ class LocationSelectionOperations @Inject constructor(
         addToSearch(
             listOfNotNull(
                 search.buildZipOption(
-                    vehicleSearchParameterManager = vehicleSearchParameterManager,
-                    value = zip,
+                    manager = vehicleSearchParameterManager,
+                    zip = zip,
                 ),
                 search.buildLatitudeOption(
-                    vehicleSearchParameterManager = vehicleSearchParameterManager,
-                    value = coordinates,
+                    manager = vehicleSearchParameterManager,
+                    coordinates = coordinates,
                 ),
                 search.buildLongitudeOption(
-                    vehicleSearchParameterManager = vehicleSearchParameterManager,
-                    value = coordinates,
+                    manager = vehicleSearchParameterManager,
+                    coordinates = coordinates,
                 ),
                 search.buildRadiusOption(
-                    vehicleSearchParameterManager = vehicleSearchParameterManager,
-                    countryRetriever = { countrySpecificRadiusToggle.isEnabled },
+                    manager = vehicleSearchParameterManager,
+                    isCountrySpecificRadiusActive = { countrySpecificRadiusToggle.isActive() },
                 ),
                 usedRadiusCountry,
             )

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 
 class LocateMeUseCaseImpl @Inject constructor(
@@ -64,9 +65,7 @@ class LocateMeUseCaseImpl @Inject constructor(
             // emit suspends until collectors receive the value, so it runs in a coroutine on the
             // IO dispatcher.
             CoroutineScope(dispatcherProvider.IO).launch {
-                mutableCurrentLocationState.emit(
-                    CurrentLocationState.Found(locationLoader.location)
-                )
+                mutableCurrentLocationState.emitAll(locationLoader.locateMeFlow())
             }
         }
     }

@@ -15,9 +15,9 @@ interface PlaceOrZipUseCase {
      */
     suspend fun loadStateSearchAware(
         search: Search,
-        selectedSuggestion: LocationSuggestion,
-        onResult: (LocationSuggestion) -> Unit
+        selectedSuggestion: LocationSuggestion?,
+        onResult: (LocationSuggestion?) -> Unit
     )
 
-    suspend fun setSelectedLocation(selectedLocation: LocationSuggestion)
+    suspend fun setSelectedLocation(selectedLocation: LocationSuggestion?)
 }

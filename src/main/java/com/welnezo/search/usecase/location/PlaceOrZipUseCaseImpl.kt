@@ -1,9 +1,11 @@
 package com.welnezo.search.usecase.location
 
 import com.welnezo.core.business.search.LocationSelection
+import com.welnezo.core.business.search.LocationSelectionBuilder
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.location.parameter.Wgs84Coordinates
+import com.welnezo.core.search.replaceWithCurrent
 import com.welnezo.search.usecase.SearchStateUseCase
 import com.welnezo.search.usecase.filterscreen.LocationSelectionOperations
 import com.welnezo.ziplocation.usecase.LocationAutocompleteProvider
@@ -38,6 +40,12 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
      */
     private val zipParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = true) }
     private val cityParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = false) }
+
+    // The zip or the radius parameter key of the current search's service type
+    private fun zipOrRadiusKey(getZipKey: Boolean): String? {
+        val keys = if (getZipKey) LocationSelectionBuilder.Keys.zip else LocationSelectionBuilder.Keys.radius
+        return keys.firstOrNull()?.let { searchStateUseCase.searchState.value.serviceType.replaceWithCurrent(it) }
+    }
 
     override suspend fun filter(filter: String) {
         val searchState = searchStateUseCase.searchState.value
@@ -100,7 +108,7 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
         // Reached for null, non-suggestion or coordinate-less input: zip and city parameters are
         // removed from the search.
         listOfNotNull(zipParameterKey.value, cityParameterKey.value)
-            .map { parameterManager.getParameterForParameterKey(it) }
+            .mapNotNull { parameterManager.getParameterForParameterKey(it) }
             .let { operations.removeParametersFromSearch(it) }
     }
 }

@@ -31,16 +31,16 @@ object BodyTypeFilterComponentKeys {
      */
     data object BodyTypeKeys : ComponentKeys(
         keys = TypeAware.All(
-            carServiceTypeKey = "cars:bodies:body_id",
-            bikeServiceTypeKey = "bikes:bodies:body_id",
-            caravanServiceTypeKey = "caravans:bodies:body_id",
-            transporterServiceTypeKey = "transporters:bodies:body_id",
-            trailerServiceTypeKey = "trailers:bodies:body_id",
-            boatServiceTypeKey = "boats:bodies:body_id",
-            watercraftServiceTypeKey = "watercraft:bodies:body_id",
-            snowmobileServiceTypeKey = "snowmobiles:bodies:body_id",
-            heavyEquipmentServiceTypeKey = "heavyequipment:bodies:body_id",
-            farmEquipmentServiceTypeKey = "farmequipment:bodies:body_id",
+            car = "cars:bodies:body_id",
+            bike = "bikes:bodies:body_id",
+            caravan = "caravans:bodies:body_id",
+            transporter = "transporters:bodies:body_id",
+            trailer = "trailers:bodies:body_id",
+            boat = "boats:bodies:body_id",
+            watercraft = "watercraft:bodies:body_id",
+            snowmobile = "snowmobiles:bodies:body_id",
+            heavyEquipment = "heavyequipment:bodies:body_id",
+            farmEquipment = "farmequipment:bodies:body_id",
         ),
     )
 }

@@ -21,54 +21,54 @@ import com.welnezo.search.ui.components.model.serviceTypeFilterComponentVariant
 data class ConditionATCAFilterComponent(
     override val variants: List<FilterComponentVariant> = listOf(
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_car_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.CAR
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_car_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.CAR
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = com.welnezo.core.R.drawable.ic_bike_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.BIKE
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = com.welnezo.core.R.drawable.ic_bike_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.BIKE
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_caravan_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.CARAVAN
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_caravan_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.CARAVAN
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_transporter_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.TRANSPORTER
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_transporter_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.TRANSPORTER
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_trailer_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.TRAILER
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_trailer_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.TRAILER
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_boat_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.BOAT
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_boat_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.BOAT
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_watercraft_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.WATERCRAFT
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_watercraft_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.WATERCRAFT
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_snowmobile_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.SNOWMOBILE
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_snowmobile_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.SNOWMOBILE
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_heavy_equipment_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.HEAVY_EQUIPMENT,
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_heavy_equipment_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.HEAVY_EQUIPMENT,
         ),
         serviceTypeFilterComponentVariant(
-            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, drawableRes = R.drawable.ic_farm_equipment_condition),
-            destinationRef = SearchFilterDestination.ConditionATCAFilterScreen,
-            serviceType = ServiceType.FARM_EQUIPMENT
+            FilterComponentConfig(titleRes = R.string.search_mask_condition_label, iconRes = R.drawable.ic_farm_equipment_condition),
+            destination = SearchFilterDestination.ConditionATCAFilterScreen,
+            ServiceType.FARM_EQUIPMENT
         )
     ),
     override val subcomponents: List<ComponentKeys> = listOf(

@@ -2,7 +2,7 @@ package com.welnezo.search.ui.screens.equipment
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.search.usecase.SearchStateUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class EquipmentFilterScreenUseCaseImpl @Inject constructor(
     override val allEquipmentItems: StateFlow<List<VehicleSearchParameterOption>> =
         mutableAllEquipmentItems.asStateFlow()
 
-    override fun bind(key: String?, filterState: StateFlow<String>, scope: CoroutineScope) {
+    override fun bind(key: String, filterState: StateFlow<String>, scope: CoroutineScope) {
         key?.let {
             // The two loads need separate coroutines because collecting a StateFlow never
             // completes, so a second sequential call would never start. Both run until the scope
@@ -49,7 +49,7 @@ class EquipmentFilterScreenUseCaseImpl @Inject constructor(
             mutableSelectedOptions.tryEmit(
                 searchState.nonBrandSelection
                     .filter { selectedOption ->
-                        ListingUtils.isMatchingSearchParameterKey(selectedOption, key)
+                        selectedOption.matchesSearchParameterKey(key)
                     },
             )
         }

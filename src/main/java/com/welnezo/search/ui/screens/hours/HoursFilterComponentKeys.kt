@@ -5,13 +5,13 @@ import com.welnezo.search.ui.components.model.ComponentKeys
 
 /**
  * Only two service-type slots carry a key, one for boats and one for watercraft. Every other slot
- * is null.
+ * is empty or null.
  */
 object HoursFilterComponentKeys {
     data object HoursFromKey :
         ComponentKeys(
             TypeAware.All(
-                null, null, null, null, null,
+                "", "", "", "", "",
                 "boats:engineHoursFrom", "watercraft:engineHoursFrom",
                 null, null, null
             )
@@ -20,7 +20,7 @@ object HoursFilterComponentKeys {
     data object HoursToKey :
         ComponentKeys(
             TypeAware.All(
-                null, null, null, null, null,
+                "", "", "", "", "",
                 "boats:engineHoursTo", "watercraft:engineHoursTo",
                 null, null, null
             )

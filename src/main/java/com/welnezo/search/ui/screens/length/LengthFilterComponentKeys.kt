@@ -10,15 +10,23 @@ object LengthFilterComponentKeys {
      */
     data object LengthFromKey : ComponentKeys(
         TypeAware.All(
-            caravansKey = "caravans:totalLengthFrom",
-            boatsKey = "boats:totalLengthFrom"
+            car = "",
+            bike = "",
+            caravan = "caravans:totalLengthFrom",
+            transporter = "",
+            trailer = "",
+            boat = "boats:totalLengthFrom"
         )
     )
 
     data object LengthToKey : ComponentKeys(
         TypeAware.All(
-            caravansKey = "caravans:totalLengthTo",
-            boatsKey = "boats:totalLengthTo"
+            car = "",
+            bike = "",
+            caravan = "caravans:totalLengthTo",
+            transporter = "",
+            trailer = "",
+            boat = "boats:totalLengthTo"
         )
     )
 }

@@ -20,7 +20,7 @@ internal object TransmissionFilterComponentKeys {
             bike = "bikes:gear_type_ids:gear_type_id",
             caravan = "caravans:gear_type_ids:gear_type_id",
             transporter = "transporters:gear_type_ids:gear_type_id",
-            trucks = "",
+            trailer = "",
             boat = "boats:gear_type_ids:gear_type_id",
             watercraft = "watercraft:gear_type_ids:gear_type_id",
             snowmobile = "snowmobiles:gear_type_ids:gear_type_id",

@@ -20,6 +20,7 @@ import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.sanit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,7 @@ class FilterScreenBottomAppBarViewModel
         // both map to Hidden. The collection ends when viewModelScope is cancelled.
         init {
             destinationManager.destinationFlow
+                .filterNotNull()
                 .map { it.toBottomAppBarState() }
                 .distinctUntilChanged()
                 .onEach { state -> setState { state } }

@@ -1,7 +1,7 @@
 package com.welnezo.search.ui.screens.colorupholstery.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.business.searchparameters.VehicleSearchParameterOptionsProvider
+import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.navigation.SearchFilterDestinationManager
 import com.welnezo.search.navigation.SearchFilterDestinationManager.DestinationEvent

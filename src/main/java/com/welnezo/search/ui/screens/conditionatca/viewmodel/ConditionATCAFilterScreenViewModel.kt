@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.conditionatca.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.conditionatca.ConditionATCAFilterScreenComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
@@ -34,10 +36,10 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
      * Resolved on first read. sealsKey is first read in init.
      */
     val conditionKey: String by lazy {
-        ConditionATCAKeyProvider(this)()
+        ConditionATCAFilterScreenComponentKeys.UsageFilterKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
     val sealsKey: String by lazy {
-        ConditionATCAKeyProvider(this)(UsageStateConstants.ATCASearchParameterConstants.SEAL_OPTION_IDENTIFIER)
+        ConditionATCAFilterScreenComponentKeys.SealsKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     private val checkboxGroupComponentManager =

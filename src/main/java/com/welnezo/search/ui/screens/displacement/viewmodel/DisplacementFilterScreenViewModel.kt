@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.displacement.viewmodel
 
+import com.welnezo.search.ui.screens.displacement.DisplacementFromKey
+import com.welnezo.search.ui.screens.displacement.DisplacementToKey
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
@@ -27,8 +29,8 @@ class DisplacementFilterScreenViewModel @Inject constructor(
     override fun setInitialState(): State = State.Loading
 
     // Search parameter keys of the lower and upper displacement bound
-    val fromKey: String by lazy { optionsProvider.displacementFromKey }
-    val toKey: String by lazy { optionsProvider.displacementToKey }
+    val fromKey: String by lazy { DisplacementFromKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    val toKey: String by lazy { DisplacementToKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     /**
      * This must stay below the key declarations. Properties initialise in declaration order, so

@@ -13,13 +13,13 @@ object EnergyConsumptionFilterComponentKeys {
             car = "cars:emission:class_id:from",
             bike = "bikes:emission:class_id:from",
             caravan = "caravans:emission:class_id:from",
-            vans = "transporters:emission:class_id:from",
+            transporter = "transporters:emission:class_id:from",
             trailer = "trailers:emission:class_id:from",
             boat = "boats:emission:class_id:from",
             watercraft = "watercraft:emission:class_id:from",
             snowmobile = "snowmobiles:emission:class_id:from",
-            agricultural = "heavyequipment:emission:class_id:from",
-            forklift = "farmequipment:emission:class_id:from",
+            heavyEquipment = "heavyequipment:emission:class_id:from",
+            farmEquipment = "farmequipment:emission:class_id:from",
         )
     )
 
@@ -31,7 +31,7 @@ object EnergyConsumptionFilterComponentKeys {
         TypeAware.Motorised(
             car = "cars:emission:sticker_id:from",
             caravan = "caravans:emission:sticker_id:from",
-            vans = "transporters:emission:sticker_id:from",
+            transporter = "transporters:emission:sticker_id:from",
         )
     )
 
@@ -55,13 +55,13 @@ object EnergyConsumptionFilterComponentKeys {
             car = "cars:equipments:equipment_id",
             bike = "bikes:equipments:equipment_id",
             caravan = "caravans:equipments:equipment_id",
-            vans = "transporters:equipments:equipment_id",
+            transporter = "transporters:equipments:equipment_id",
             trailer = "trailers:equipments:equipment_id",
             boat = "boats:equipments:equipment_id",
             watercraft = "watercraft:equipments:equipment_id",
             snowmobile = "snowmobiles:equipments:equipment_id",
-            agricultural = "heavyequipment:equipments:equipment_id",
-            forklift = "farmequipment:equipments:equipment_id",
+            heavyEquipment = "heavyequipment:equipments:equipment_id",
+            farmEquipment = "farmequipment:equipments:equipment_id",
         )
     )
 }

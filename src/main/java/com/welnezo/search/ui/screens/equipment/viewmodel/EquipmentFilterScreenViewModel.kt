@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.equipment.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.equipment.EquipmentFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.mvi.MviViewModel
@@ -24,7 +26,9 @@ class EquipmentFilterScreenViewModel @Inject constructor(
     private val operations: NonBrandSelectionOperations
 ) : MviViewModel<Event, State, Effect>() {
 
-    private val frontEnd: String by lazy { useCaseProvider.frontEnd }
+    private val frontEnd: String by lazy {
+        EquipmentFilterComponentKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     /**
      * Starts empty, so the use case is bound with no search text.

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.financing.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.financing.FinancingFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 
 import com.welnezo.core.mvi.MviViewModel
@@ -33,8 +35,8 @@ class FinancingFilterScreenViewModel @Inject constructor(
      * below reads the keys and the checker before they would otherwise be initialised.
      */
     private val priceInputChecker by lazy { financingInputCheckerFactory.create(financingFromKey, financingToKey) }
-    private val financingFromKey by lazy { FinancingFilterOptionKeys.finacingFrom.preferenceKey }
-    private val financingToKey by lazy { FinancingFilterOptionKeys.finacingTo.preferenceKey }
+    private val financingFromKey by lazy { FinancingFilterComponentKeys.FinancingFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val financingToKey by lazy { FinancingFilterComponentKeys.FinancingToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     private val rangedInputTextManager =
         rangedInputTextManagerFactory.create(

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.firstregistration.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
@@ -30,8 +32,8 @@ class FirstRegistrationFilterScreenViewModel @Inject constructor(
 ) :
     MviViewModel<Event, State, Effect>() {
 
-    private val fromKey by lazy { PropertyKey.FromFirstRegistrationYearKey }
-    private val toKey by lazy { PropertyKey.ToFirstRegistrationYearKey }
+    private val fromKey by lazy { FirstRegistrationFilterComponentKeys.FirstRegistrationFromKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val toKey by lazy { FirstRegistrationFilterComponentKeys.FirstRegistrationToKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     private val rangedInputTextManager: RangedInputTextManager = rangedInputTextManagerFactory.create(
         fromKey = fromKey,

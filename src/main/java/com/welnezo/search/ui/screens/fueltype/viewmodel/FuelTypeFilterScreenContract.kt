@@ -20,7 +20,7 @@ internal sealed class FuelTypeFilterScreenContract {
 
         data class ElectricRangeSelected(
             override val option: VehicleSearchParameterOption
-        ) : DropdownComponentStateValueSelectedHolder(), Event()
+        ) : DropdownContract.ValueSelected, Event()
 
         /**
          * Clearing carries no option, so a single object is enough for this event.

@@ -5,6 +5,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filter_counters_api.model.FilterCounterType
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.components.dropdown.DropdownComponentManager
@@ -44,9 +45,13 @@ class FuelTypeFilterScreenViewModel @Inject constructor(
         selectionOperations.nonBrandSelectionOperations
     )
 
-    private val fuelTypeKey: String by lazy { FuelTypeFilterComponentKeys.FUEL_TYPE_KEY }
+    private val fuelTypeKey: String by lazy {
+        FuelTypeFilterComponentKeys.FuelTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
-    private val electricRangeKey: String by lazy { FuelTypeFilterComponentKeys.ELECTRIC_RANGE_KEY }
+    private val electricRangeKey: String by lazy {
+        FuelTypeFilterComponentKeys.ElectricRangeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     /**
      * This uses electricRangeKey, so that property must stay declared above: initializers run in

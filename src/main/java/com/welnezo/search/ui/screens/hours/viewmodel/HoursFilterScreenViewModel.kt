@@ -34,9 +34,9 @@ class HoursFilterScreenViewModel @Inject constructor(
         useCaseProvider.searchStateUseCase.searchState.value.serviceType
     }
 
-    private val fromKey: String by lazy { HoursFilterComponentKeys.HoursFromKey.typeAware.get(serviceType) }
+    private val fromKey: String by lazy { HoursFilterComponentKeys.HoursFromKey.applyTo(serviceType) as String }
 
-    private val toKey: String by lazy { HoursFilterComponentKeys.HoursToKey.typeAware.get(serviceType) }
+    private val toKey: String by lazy { HoursFilterComponentKeys.HoursToKey.applyTo(serviceType) as String }
 
     /**
      * Built during construction, which forces fromKey, toKey and serviceType. The search state

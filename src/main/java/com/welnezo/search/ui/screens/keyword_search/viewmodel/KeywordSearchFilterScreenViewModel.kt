@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.keyword_search.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.keyword_search.KeywordSearchFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.mvi.MviViewModel
@@ -18,8 +20,8 @@ class KeywordSearchFilterScreenViewModel @Inject constructor(
     private val nonBrandSelectionOperations: NonBrandSelectionOperations
 ) : MviViewModel<Event, State, Effect>() {
 
-    private val key by lazy { KeywordSearchFilterIncompatibility }
-    private val searchParameter by lazy { KeywordSearchFilter }
+    private val key by lazy { KeywordSearchFilterComponentKeys.KeywordSearchKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val searchParameter by lazy { useCaseProvider.optionsProvider.getVehicleSearchParameterFor(key) }
 
     /**
      * combine emits only after both flows have emitted once, so the screen stays in Loading until

@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.length.viewmodel
 
+import com.welnezo.search.ui.screens.length.LengthFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
@@ -31,8 +32,8 @@ class LengthFilterScreenViewModel @Inject internal constructor(
      * Index 0 is the lower bound and index 1 the upper bound, matching the subcomponent order in
      * LengthFilterComponent.
      */
-    private val fromKey by lazy { operations.run { forKey(0) } }
-    private val toKey by lazy { operations.run { forKey(1) } }
+    private val fromKey by lazy { LengthFilterComponentKeys.LengthFromKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    private val toKey by lazy { LengthFilterComponentKeys.LengthToKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
 
     override fun setInitialState(): State = Loading
 

@@ -13,12 +13,12 @@ import com.welnezo.search.ui.components.model.serviceTypeFilterComponentVariant
  * boat resources, but the destination is the same one CAR uses.
  */
 internal fun makeModelFilterComponentVariant(type: ServiceType): FilterComponentVariant =
-    makeModelFilterComponentResources(type)
+    type.makeModelFilterComponentResources()
         .let { FilterComponentConfig(it.titleRes, iconRes = it.iconRes) }
         .let {
             serviceTypeFilterComponentVariant(
-                componentConfig = it,
-                selectionFilterDestination = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination,
-                serviceType = type,
+                config = it,
+                destination = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination,
+                type,
             )
         }

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.mileage.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.mileage.MileageComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.MileageInputChecker
@@ -27,8 +29,8 @@ class MileageFilterScreenViewModel @Inject constructor(
      * Declared before the manager below because property initializers run in order and the manager
      * reads these keys.
      */
-    private val fromKey: String by lazy { MileageKeySelector.FROM }
-    private val toKey: String by lazy { MileageKeySelector.TO }
+    private val fromKey: String by lazy { MileageComponentKeys.MileageKeysFrom.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val toKey: String by lazy { MileageComponentKeys.MileageKeysTo.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     private val rangedInputTextManager = rangedInputTextManagerFactory.create(
         fromKey = fromKey,

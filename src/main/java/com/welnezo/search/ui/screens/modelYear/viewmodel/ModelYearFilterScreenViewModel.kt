@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.modelYear.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.modelYear.ModelYearFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
@@ -22,8 +24,8 @@ class ModelYearFilterScreenViewModel @Inject constructor(
     private val modelYearInputChecker: FirstRegistrationInputChecker,
 ) : MviViewModel<ModelYearFilterScreenContract.Event, ModelYearFilterScreenContract.State, ModelYearFilterScreenContract.Effect>() {
 
-    private val fromKey: Lazy<String> = lazy { VehicleSearchKeys.MODEL_YEAR_FROM }
-    private val toKey: Lazy<String> = lazy { VehicleSearchKeys.MODEL_YEAR_TO }
+    private val fromKey: Lazy<String> = lazy { ModelYearFilterComponentKeys.ModelYearFromKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val toKey: Lazy<String> = lazy { ModelYearFilterComponentKeys.ModelYearToKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     /**
      * Built with the same keys and checker used for the displayed state, so edits and errors refer

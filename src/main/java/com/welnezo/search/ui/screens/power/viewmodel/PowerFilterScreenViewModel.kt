@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.power.viewmodel
 
+import com.welnezo.search.ui.screens.power.PowerFilterComponentKeys
+import com.welnezo.filterui.applyTo
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.PowerType
 import com.welnezo.core.business.search.Search
@@ -39,21 +41,13 @@ class PowerFilterScreenViewModel
     val powerInputCheckerFactory: PowerInputChecker.Factory,
     private val preferencesHelperForAppSettings: PreferencesHelperForAppSettings,
 ) : MviViewModel<PowerFilterScreenContract.Event, PowerFilterScreenContract.State, PowerFilterScreenContract.Effect>() {
-    // The rangedInputTextManager initializer reads this key during construction, so the leasing
-    // switch is sampled once and the key stays fixed for the ViewModel's life.
+    // The rangedInputTextManager initializer reads this key during construction, so the service
+    // type is sampled once and the key stays fixed for the ViewModel's life.
     val powerFromKey by lazy {
-        if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
-            ComponentKeys.POWER_FROM_LEASING
-        } else {
-            ComponentKeys.POWER_FROM
-        }
+        PowerFilterComponentKeys.PowerFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
     val powerToKey by lazy {
-        if (useCaseProvider.searchParameterUtils.vehicleLeasingSwitchState.value) {
-            ComponentKeys.POWER_TO_LEASING
-        } else {
-            ComponentKeys.POWER_TO
-        }
+        PowerFilterComponentKeys.PowerToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
     var powerInputChecker: PowerInputChecker? = null
     // Assumes the search state holds a Search; any other value makes the cast throw

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.price.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.price.PriceFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 
 import com.welnezo.core.mvi.MviViewModel
@@ -31,9 +33,9 @@ class PriceFilterScreenViewModel @Inject constructor(
      * Lazy, but forced during construction because the manager initializers below read it.
      */
     private val priceInputChecker by lazy { priceInputCheckerFactory.create() }
-    private val priceFromKey by lazy { SearchMaskFields.PriceFilter.PriceFrom.name }
-    private val priceToKey by lazy { SearchMaskFields.PriceFilter.PriceTo.name }
-    private val vatDeductibleKey by lazy { SearchMaskFields.PriceFilter.VatDeductible.name }
+    private val priceFromKey by lazy { PriceFilterComponentKeys.PriceFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    private val priceToKey by lazy { PriceFilterComponentKeys.PriceToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    private val vatDeductibleKey by lazy { PriceFilterComponentKeys.VATDeductibleKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
     /**
      * Typed nullable; a null key leaves the price-reduced state null.
      */

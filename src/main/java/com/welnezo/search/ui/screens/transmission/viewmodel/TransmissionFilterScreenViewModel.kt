@@ -56,7 +56,7 @@ class TransmissionFilterScreenViewModel @Inject constructor(
                     icons = BodyTypeFilterComponentKeys.BodyTypeIconKeys
                 ).let { state ->
                     state.copy(
-                        counterState = FilterCounterState(
+                        filterCounterState = FilterCounterState(
                             filterCounters?.getFor(FilterCounterType.TRANSMISSION),
                             useCaseProvider.filterCountersUseCase::filterCountersFormatter
                         )

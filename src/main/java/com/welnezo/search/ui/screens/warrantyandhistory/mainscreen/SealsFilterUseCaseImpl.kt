@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.warrantyandhistory.mainscreen
 
 import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.model.SealItemBuilder
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealItemSelection
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealsParentToChildrenProvider
@@ -43,6 +44,8 @@ class SealsFilterUseCaseImpl @Inject constructor(
         scope.launch { loadCurrentBrandElements() }
         scope.launch { loadParentToChildrenMap() }
         scope.launch { collectSelectedOptions(key) }
+        scope.launch { sealItemBuilder.buildItems(currentBrandElements, selectedOptions) }
+        scope.launch { sealItemBuilder.sealsItemsStateFlow.collect { mutableAllSealsItems.value = it } }
         scope.launch {
             // keep the current brands in sync with the search
             searchStateUseCase.searchState.collect { loadCurrentBrandElements() }
@@ -60,7 +63,7 @@ class SealsFilterUseCaseImpl @Inject constructor(
 
     private suspend fun collectSelectedOptions(key: String) {
         searchStateUseCase.searchState.collectLatest { search ->
-            mutableSelectedOptions.value = search.selectedOptions(key)
+            mutableSelectedOptions.value = search.nonBrandSelection.filter { it.matchesSearchParameterKey(key) }
         }
     }
 
@@ -77,9 +80,7 @@ class SealsFilterUseCaseImpl @Inject constructor(
         mutableCurrentBrandElements
             .filter { it.isNotEmpty() }
             .onEach {
-                mutableAllSealsItems.value = sealItemBuilder.createAllSealsSelections(
-                    parentToChildrenProvider.searchableParentToSealsItemsChildren()
-                )
+                parentToChildrenProvider.load(it)
             }
             .collect()
     }

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.energyconsumption.mainscreen.viewmodel
 
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterComponentKeys
+import com.welnezo.filterui.applyTo
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.translations.As24Translations
@@ -31,10 +33,10 @@ class EnergyConsumptionFilterScreenViewModel @Inject constructor(
      * particleFilterKey and catalyticConverterKey while they are built, so these declarations must
      * stay above them.
      */
-    val emissionClassKey by lazy { getEnergyConsumptionKey(EnergyConsumption.EMISSION_CLASS) }
-    val environmentalBadgeKey by lazy { getEnergyConsumptionKey(EnergyConsumption.ENVIRONMENTAL_BADGE) }
-    val particleFilterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.PARTICLE_FILTER) }
-    val catalyticConverterKey by lazy { getEnergyConsumptionKey(EnergyConsumption.CATALYTIC_CONVERTER) }
+    val emissionClassKey by lazy { EnergyConsumptionFilterComponentKeys.EmissionClassKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    val environmentalBadgeKey by lazy { EnergyConsumptionFilterComponentKeys.EmissionLabelKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    val particleFilterKey by lazy { EnergyConsumptionFilterComponentKeys.ParticulateFilterKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    val catalyticConverterKey by lazy { EnergyConsumptionFilterComponentKeys.CatalyticConverterKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
     /**
      * There is one manager per subcomponent, and each one always receives its own key and its own
      * events.

@@ -100,7 +100,7 @@ internal class MakeFilterScreenUseCaseImpl
         // order, so a brand picked again moves up instead of repeating, and the list is capped at
         // 8. For example, key "b:12" with stored [5, 12, 7] gives [12, 5, 7].
         override fun updateBrandOrder(brand: VehicleSearchParameterOption) {
-            val currentBrandIds = preferencesHelper.getLastSearchedBrandIds(brand.vehicleSearchParameter.serviceType)
+            val currentBrandIds = preferencesHelper.getLastSearchedBrandIds(brand.vehicleSearchParameter.serviceType!!)
             val lastSearchBrandIds =
                 (listOf(brand.key.split(":").last()) + currentBrandIds)
                     .toSet()
@@ -108,7 +108,7 @@ internal class MakeFilterScreenUseCaseImpl
                     .take(8)
             preferencesHelper.setLastSearchedBrandIds(
                 lastSearchBrandIds,
-                brand.vehicleSearchParameter.serviceType
+                brand.vehicleSearchParameter.serviceType!!
             )
         }
 

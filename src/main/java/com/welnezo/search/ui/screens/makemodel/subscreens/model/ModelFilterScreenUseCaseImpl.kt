@@ -61,14 +61,14 @@ internal class ModelFilterScreenUseCaseImpl @Inject constructor(
 
         val modelItemBuilder = modelItemBuilderProvider.modelItemBuilder
         scope.launch {
-            modelItemBuilder.loadAndFilterChildren(
+            modelItemBuilder.buildModelItems(
                 currentElement,
-                scope,
-                filterState
+                filterState,
+                selectedOptions
             )
         }
         scope.launch {
-            modelItemBuilder.allModelItems.collect { allModels ->
+            modelItemBuilder.modelItemsStateFlow.collect { allModels ->
                 mutableAllModelItems.value = allModels
             }
         }
@@ -109,7 +109,7 @@ internal class ModelFilterScreenUseCaseImpl @Inject constructor(
             .searchState
             .onEach { searchState ->
                 mutableCurrentElement.value = collectCurrentElement(
-                    searchState.brandModelVersionSelection,
+                    searchState.brandSelection,
                     selectedBrandName
                 )
             }.collect()

@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel
 
+import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterComponentKeys
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.mvi.MviViewModel
@@ -33,11 +34,11 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     private val onlineSinceKey by lazy {
-        OfferDetailsKeySelector.DisplacementKey.ONLINE_SINCE
+        OfferDetailsFilterComponentKeys.OnlineSinceKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value)
     }
 
     private val offersWithPicturesKey by lazy {
-        OfferDetailsKeySelector.DisplacementKey.OFFERS_WITH_PICTURES
+        OfferDetailsFilterComponentKeys.OffersWithPictures.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterComponentKeys
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
@@ -36,12 +38,12 @@ class ExteriorColorFilterScreenViewModel @Inject constructor(
      * Built lazily from ExteriorColorKeyProvider; index 0 gives the exterior color key and index 1
      * the metallic key.
      */
-    private val key: String by lazy(ExteriorColorKeyProvider(this, 0))
+    private val key: String by lazy { ColorUpholsteryFilterComponentKeys.ExteriorColorKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
     /**
      * Must stay declared above the manager property below: that initializer reads this key during
      * construction, and a lazy delegate that is not yet set would fail there.
      */
-    private val metallicColorKey: String by lazy(ExteriorColorKeyProvider(this, 1))
+    private val metallicColorKey: String by lazy { ColorUpholsteryFilterComponentKeys.MetallicColorKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     private val checkboxGroupComponentManager = checkboxGroupComponentManagerFactory.create(operations)
 

@@ -57,13 +57,11 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
             .launchIn(CoroutineScope(dispatcherProvider.Main))
 
         searchStateUseCase.searchState
-            .onEach { state ->
-                val make = args.firstOrNull().orEmpty()
-                val model = state.modelSelection.elements().firstOrNull()?.selected
-                modelTopAppBarTitleComposer.compose(
-                    currentSearch = state,
-                    make = make,
-                    model = model
+            .onEach {
+                // The first argument is the key of the make or model whose label titles the screen
+                modelTopAppBarTitleComposer.buildTitle(
+                    title = args.firstOrNull().orEmpty(),
+                    expectedDepth = depth
                 )
             }
             .distinctUntilChanged()
@@ -115,7 +113,7 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
 
     override val makeKey: String
         get() {
-            val brandParamKey = brandsParameterKeyFromServiceType(serviceTypeStateUseCase.serviceTypeState.value)
+            val brandParamKey = brandsParameterKeyFromServiceType(serviceTypeStateUseCase.serviceTypeState.value).orEmpty()
             val makeArgs = args.firstOrNull().orEmpty()
             // Arguments already in brand-key form pass through unchanged. Otherwise "ma74" becomes
             // "<brand key>:74". Only the leading digits after "ma" are kept, so "ma74x9" also

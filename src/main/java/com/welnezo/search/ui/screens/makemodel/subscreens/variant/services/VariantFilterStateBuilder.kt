@@ -23,7 +23,7 @@ public object VariantFilterStateBuilder {
     // selection and ignores the other filters in the original search.
     val patchedSearch = Search(
       serviceType = search.serviceType,
-      brandModelVersionSelection = BrandModelVersionSelection(listOf(brandModelSelection))
+      brandSelection = BrandModelVersionSelection(listOf(brandModelSelection))
     )
     val summarizeFields = BrandSelectionSummarizer.searchSummarizeWithSpacer(patchedSearch)
     // Arguments are positional, so their order must match the Success constructor.
