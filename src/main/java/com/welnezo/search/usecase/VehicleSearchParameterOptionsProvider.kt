@@ -19,4 +19,10 @@ interface VehicleSearchParameterOptionsProvider {
     fun getSelectedOptionForOptionKey(optionKey: String?, search: Search): VehicleSearchParameterOption?
 
     fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption?
+
+    /**
+     * The first option selected in the search under the key, or null when none is.
+     */
+    fun firstSelectedOptionOrNull(key: String?, search: Search): VehicleSearchParameterOption? =
+        getSelectedOptionsFor(key, search).firstOrNull()
 }

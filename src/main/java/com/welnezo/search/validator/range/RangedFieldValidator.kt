@@ -20,11 +20,11 @@ interface RangedFieldValidator {
      * Pre validation function based on the to and from values.
      * If this function returns false then the actual validation is executed.
      */
-    fun preValidate(inputToCheck: InputToCheck<Int>): Boolean
+    fun preValidate(inputToCheck: InputToCheck<Int?>): Boolean
 
     /**
      * With [inputToCheck] available, trigger the validation. If the validation fail,
      * notifies that the [FieldError] is emitted.
      */
-    fun scheduleToSendFieldError(inputToCheck: InputToCheck<Int>)
+    fun scheduleToSendFieldError(inputToCheck: InputToCheck<Int?>)
 }

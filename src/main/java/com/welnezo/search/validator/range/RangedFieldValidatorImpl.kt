@@ -29,7 +29,7 @@ class RangedFieldValidatorImpl @Inject constructor(
      * No replay and one buffer slot: tryEmit never suspends, and during a burst only the newest
      * waiting input is kept.
      */
-    private val errorEvents = MutableSharedFlow<InputToCheck<Int>>(
+    private val errorEvents = MutableSharedFlow<InputToCheck<Int?>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -70,7 +70,7 @@ class RangedFieldValidatorImpl @Inject constructor(
     }
 
     // Shows the error, then the error with the suggested limit, then clears it again.
-    private suspend fun process(inputToCheck: InputToCheck<Int>) {
+    private suspend fun process(inputToCheck: InputToCheck<Int?>) {
         if (preValidate(inputToCheck)) return
         // from is non-null here, since process continues only when both values exist and from >
         // to. On formatter failure, the plain number is used.
@@ -130,7 +130,7 @@ class RangedFieldValidatorImpl @Inject constructor(
      * we have an delay until we emit the error message.
      * The actual error message needs to be cached using the [errorEvents].
      */
-    override fun preValidate(inputToCheck: InputToCheck<Int>): Boolean {
+    override fun preValidate(inputToCheck: InputToCheck<Int?>): Boolean {
         // Implementation: we can not validate the input if from is greater than to
         val from = inputToCheck.from
         val to = inputToCheck.to
@@ -140,7 +140,7 @@ class RangedFieldValidatorImpl @Inject constructor(
         }
     }
 
-    override fun scheduleToSendFieldError(inputToCheck: InputToCheck<Int>) {
+    override fun scheduleToSendFieldError(inputToCheck: InputToCheck<Int?>) {
 
         val isValid = preValidate(inputToCheck)
         if (!isValid) {
