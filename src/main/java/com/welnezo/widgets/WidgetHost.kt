@@ -80,7 +80,7 @@ class WidgetHost constructor(
      * lambda.
      */
     override fun showDialog(createDialog: (Fragment) -> DialogFragment) =
-        DialogBuilder.openDialog(owner, dialogOpenHelper) { createDialog(this) }
+        DialogBuilder.openDialog(owner, dialogOpenHelper) { createDialog(owner) }
 
     override fun snack(message: String, length: Int, function: (Snackbar) -> Unit) {
         snackbar.snack(message, length, function)

@@ -170,7 +170,7 @@ fun ComposeMonthYearPicker(
 }
 
 @Composable
-private fun BottomActions(
+internal fun BottomActions(
     monthState: MutableState<Int?>,
     yearState: MutableState<Int?>,
     colors: DatePickerColors,
@@ -219,7 +219,7 @@ private fun BottomActions(
 }
 
 @Composable
-private fun ColumnScope.NumberPickers(
+internal fun ColumnScope.NumberPickers(
     minMonth: Int,
     maxMonth: Int,
     selectedMonth: Int,

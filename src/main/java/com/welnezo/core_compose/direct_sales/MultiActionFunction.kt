@@ -310,9 +310,9 @@ class MultiActionFunction(
             val selectType = carfaxFormData.carfaxType.asSelectType().value
 
             GAEvent.Action(
-                eventAction = selectType,
+                name = selectType,
                 setOf<GADataLayerComponent>(
-                    GeneralEventComponent(GeneralEventData(eventLabel = carfaxFormData.carfaxType.asSelectType().value)),
+                    GeneralEventComponent(GeneralEventData(name = carfaxFormData.carfaxType.asSelectType().value)),
                     PlacementComponent(carfaxFormData.placement),
                     CarfaxTrackerEventDetailsComponent(carfaxFormData.placement.toDataLayerString())
                 ),

@@ -44,7 +44,7 @@ class PlaylistWidget @Inject constructor(
     }
 
     @IdRes
-    override fun getViewType(): Int = R.id.home_widget_playlist
+    override val viewType: Int = R.id.home_widget_playlist
 
     @SuppressLint("CheckResult")
     override fun bindViewHolder(widgetHolder: Widget.ViewHolder) {

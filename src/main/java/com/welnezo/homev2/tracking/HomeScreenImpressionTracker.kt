@@ -17,7 +17,7 @@ import javax.inject.Singleton
 class HomeScreenImpressionTracker @Inject constructor(
     eventDispatcher: EventDispatcher,
     externalScope: ExternalScope,
-) : BaseImpressionTracker<HomeScreenWidgetImpressionEvent, GAEvent.Impression>(
+) : BaseImpressionTracker<HomeScreenWidgetImpressionEvent>(
     eventDispatcher,
     externalScope,
 ) {
@@ -26,7 +26,7 @@ class HomeScreenImpressionTracker @Inject constructor(
         // event holds this full name, not the raw widget name.
         val eventName = "home_${widgetName}_impression"
         trackImpression(
-            eventData = HomeScreenWidgetImpressionEvent(widgetName = eventName)
+            impressionEvent = HomeScreenWidgetImpressionEvent(widgetName = eventName)
         )
     }
 

@@ -28,7 +28,7 @@ import com.welnezo.core.permissions.showPushOptInBannerBottomSheetAndAwait
 import com.welnezo.core.pushnotificationprompt.ReturningVisitorPushOptInPolicy
 import com.welnezo.core.pushnotificationprompt.experiment.PushOptinBannerTracker
 import com.welnezo.core.toggles.ui.HideHomeScreenForWLAppsFeature
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.welnezo.dialogs.SystemNotificationDialogEvent
 import com.welnezo.dialogs.SystemNotificationsDialogHandler
 import com.welnezo.dialogs.interactor.dialogInteractor
@@ -238,7 +238,7 @@ class HomeV2Fragment :
      * permission flow or, when it was denied permanently, through the opt-in banner leading
      * to the notification settings. Returns whether the opt-in banner was shown.
      */
-    private suspend fun requestReturningVisitorPushNotificationPermission(activity: FragmentActivity): Boolean {
+    internal suspend fun requestReturningVisitorPushNotificationPermission(activity: FragmentActivity): Boolean {
         // Both flags are captured and changed by the local functions and callbacks below.
         var isBannerShown = false
         var isResultTracked = false

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 
 /**
  * Adds the viewer to the container at most once. Every later layout can show the system bars

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.welnezo.R;
 import com.welnezo.types.SelectedSearchParameters;
 import com.welnezo.ui.utils.VehicleDataFormatter;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 import com.welnezo.utils.As24Translations;
 
 import java.util.ArrayList;

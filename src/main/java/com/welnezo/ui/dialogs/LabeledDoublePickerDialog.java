@@ -29,7 +29,7 @@ import com.welnezo.types.vehicle.VehicleSearchParameter;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.SerializableParcelableListMultimap;
 import com.google.common.base.Function;

@@ -1,6 +1,6 @@
 package com.welnezo.ui.dialogs;
 
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 class LabeledDoublePickerDialogClosure3
         implements AS24NumberPicker.Formatter {

@@ -2,7 +2,7 @@ package com.welnezo.ui.dialogs;
 
 import android.os.Message;
 
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 class LabeledDoublePickerDialogClosure4
         implements AS24NumberPicker.OnValueChangeListener {

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 public class SearchParameterDoublePickerDialog$$ViewBinder<T extends com.welnezo.ui.dialogs.SearchParameterDoublePickerDialog> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, final T target, Object source) {

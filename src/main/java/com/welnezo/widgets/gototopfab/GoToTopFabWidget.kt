@@ -51,7 +51,7 @@ class GoToTopFabWidget internal constructor(
 
     private class GoToTopFabViewHolder(override val widgetView: View, private val tracker: WidgetTracker) : Widget.ViewHolder {
         fun bindClickAction(clickAction: () -> Unit) {
-            widgetView.findViewById<FloatingActionButton>(R.id.go_to_top_fab).setOnClickListener {
+            widgetView.findViewById<FloatingActionButton>(R.id.go_to_top_fab)!!.setOnClickListener {
                 // Tracking fires on every click, even when the action is the no-op.
                 tracker.goToTopClicked()
                 clickAction()

@@ -50,7 +50,7 @@ class SearchGuidanceWidget(
         fun setClickAction(clickAction: () -> Unit) {
             // The listener is looked up on every bind, and a new listener replaces any earlier
             // one, so rebinding never stacks clicks.
-            widgetView.findViewById<MaterialButton>(R.id.search_guidance_entry_button).setOnClickListener { clickAction() }
+            widgetView.findViewById<MaterialButton>(R.id.search_guidance_entry_button)!!.setOnClickListener { clickAction() }
         }
     }
 }

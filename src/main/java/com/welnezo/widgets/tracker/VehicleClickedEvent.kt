@@ -31,7 +31,7 @@ data class VehicleClickedEvent(
             GAEvent.Action(
                 name = "recommender_select",
                 components = setOf<GADataLayerComponent>(
-                    GeneralEventComponent(GeneralEventData(action = "recommender_select", label = "source=${fromScreen.id}|index=$index")),
+                    GeneralEventComponent(GeneralEventData(name = "recommender_select", details = "source=${fromScreen.id}|index=$index")),
                     GAListingDataComponent(listing)
                 ),
                 screenName = with(GAHelper) { source.toScreenName() },

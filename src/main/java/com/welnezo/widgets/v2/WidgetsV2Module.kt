@@ -52,7 +52,7 @@ class WidgetsV2Module {
     fun provideTracker(
         eventDispatcher: EventDispatcher,
     ): WidgetTracker = HomeScreenListTracker(
-        eventDispatcher = eventDispatcher,
+        dispatcher = eventDispatcher,
     )
 
     @Module

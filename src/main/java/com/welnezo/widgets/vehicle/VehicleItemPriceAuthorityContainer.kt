@@ -5,7 +5,7 @@ import com.welnezo.core.priceauthority.view.PriceAuthorityLabelView
 import com.welnezo.core.priceauthority.view.configure
 import com.welnezo.widgets.vehicle.VehicleWidgetItem.Vehicle.Regular
 
-class VehicleItemPriceAuthorityContainer(
+internal class VehicleItemPriceAuthorityContainer(
     private val labelView: PriceAuthorityLabelView,
     private val configProvider: PriceAuthorityConfigProvider
 ) {

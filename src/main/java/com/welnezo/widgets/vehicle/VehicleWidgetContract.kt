@@ -58,7 +58,7 @@ interface VehicleWidgetContract {
      */
     interface View {
 
-        fun bind(
+        internal fun bind(
             visibilityDetector: ItemVisibilityDetector,
             vehicleListImpressionTracker: VehicleListImpressionTracker
         )

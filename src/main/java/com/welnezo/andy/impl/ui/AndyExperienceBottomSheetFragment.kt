@@ -14,7 +14,7 @@ import com.welnezo.andy.api.model.AndyExperienceInput
 import com.welnezo.andy.api.model.AndyPlacement
 import com.welnezo.andy.impl.analytics.AndyAnalytics
 import com.welnezo.andy.impl.legal.AndyLegalDisclaimerBuilder
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -6,7 +6,7 @@ internal class InitialChatLoader(private val viewModel: AndyExperienceViewModel)
     suspend fun load() {
         val result = viewModel.loadInitialChatContentUseCase.invoke(
             viewModel.input,
-            viewModel.translations.getContinueWithoutDetails(),
+            viewModel.translations.continueWithoutDetails,
         )
         // Assistant messages are appended before the chips are set. Only chipOptions changes in
         // this update, and the rest of the state is kept.

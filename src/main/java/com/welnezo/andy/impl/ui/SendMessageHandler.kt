@@ -29,7 +29,7 @@ internal class SendMessageHandler(
                     currentState.copy(
                         messages = currentState.messages + listOfNotNull(result.assistantMessage)
                             .map(AndyUiMessage::Assistant),
-                        isLoading = false,
+                        isWaitingForReply = false,
                     )
                 }
             }

@@ -109,7 +109,7 @@ private fun CampaignBannerItem(
         contentAlignment = Alignment.TopStart,
     ) {
         As24Drawable(
-            drawable = if (campaign.imageUrl == PREVIEW_CAMPAIGN_IMAGE_URL) {
+            value = if (campaign.imageUrl == PREVIEW_CAMPAIGN_IMAGE_URL) {
                 drawablePreview
             } else {
                 campaign.imageUrl.drawableUrl

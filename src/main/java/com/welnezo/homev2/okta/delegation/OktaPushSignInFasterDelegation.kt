@@ -49,8 +49,8 @@ class OktaPushSignInFasterDelegation
     // This is assigned only when register builds the dialog. The Success branch and the later
     // action dismiss it and rely on that having happened. Success follows userOptedIn, which only
     // the dialog's continue action triggers.
-    private lateinit var signInFasterDialog: StatefulInteractionDialog
-    private lateinit var activateNotificationsDialog: StatefulInteractionDialog
+    internal lateinit var signInFasterDialog: StatefulInteractionDialog
+    internal lateinit var activateNotificationsDialog: StatefulInteractionDialog
 
     override fun onSignInFasterStateChanged(oktaPushLoadState: OktaPushLoadState) {
         when (oktaPushLoadState) {

@@ -31,7 +31,7 @@ class SignInFasterDialogView(
         state: Function0<Any?>,
         update: Function1<Any?, Unit>
     ) {
-        binding.findViewById<ComposeView>(R.id.sign_in_faster_dialog_view).setContent {
+        binding.findViewById<ComposeView>(R.id.sign_in_faster_dialog_view)!!.setContent {
             SignInFasterDialogScreen(onPositiveButton, onNegativeButton, viewModel)
         }
     }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.welnezo.R;
 import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.ADACFragment;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 import com.welnezo.utils.As24Translations;
 import com.google.common.base.Preconditions;
 

@@ -15,7 +15,7 @@ import com.welnezo.R;
 import com.welnezo.types.partner.directline.DirectLineObject;
 import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.DirectLineFragment;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 /**
  * Dialog with a number picker for the driving license value.

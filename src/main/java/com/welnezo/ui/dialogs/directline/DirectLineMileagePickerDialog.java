@@ -16,7 +16,7 @@ import com.welnezo.types.partner.directline.DirectLineObject;
 import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.ui.fragments.DirectLineFragment;
 import com.welnezo.ui.utils.VehicleDataFormatter;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 import javax.inject.Inject;
 

@@ -22,7 +22,7 @@ import com.welnezo.ui.events.DateChangeType;
 import com.welnezo.ui.events.MonthYearValueChangeEvent;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
 import com.welnezo.ui.utils.VehicleDataFormatter;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.MonitoredValue;
 import com.google.common.base.Preconditions;

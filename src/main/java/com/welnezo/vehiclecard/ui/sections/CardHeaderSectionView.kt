@@ -78,11 +78,11 @@ fun CardHeaderSectionView(
             // The first partner item still gets a spacer above it to separate it from the inline
             // row.
             Spacer(Modifier.height(spacingM()))
-            PartnerIntegrationItemView(viewState = partnerState, onClick = onPartnerClick)
+            PartnerIntegrationItemView(state = partnerState, onClick = onPartnerClick)
         }
         if (secondPartnerState != null) {
             Spacer(Modifier.height(spacingM()))
-            PartnerIntegrationItemView(viewState = secondPartnerState, onClick = onPartnerClick)
+            PartnerIntegrationItemView(state = secondPartnerState, onClick = onPartnerClick)
         }
         if (thirdPartnerState != null) {
             // A third partner state is rendered only when it is Germany. Any other non-null
@@ -90,7 +90,7 @@ fun CardHeaderSectionView(
             // other partner items.
             if (thirdPartnerState is PartnerIntegrationItemViewState.Germany) {
                 Spacer(Modifier.height(spacingM()))
-                PartnerIntegrationItemView(viewState = thirdPartnerState, onClick = onPartnerClick)
+                PartnerIntegrationItemView(state = thirdPartnerState, onClick = onPartnerClick)
             }
         }
     }

@@ -72,7 +72,7 @@ fun PriceEvaluationView(
                     label = label,
                     backgroundColor = Color(backgroundColor),
                     labelColor = Color(labelColor),
-                    iconResId = when (rank) {
+                    iconRes = when (rank) {
                         PriceAuthorityRank.GREAT -> R.drawable.ic_price_evaluation_great
                         PriceAuthorityRank.GOOD -> R.drawable.ic_price_evaluation_good
                         PriceAuthorityRank.FAIR -> R.drawable.ic_price_evaluation_fair

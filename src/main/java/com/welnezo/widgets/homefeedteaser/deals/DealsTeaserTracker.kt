@@ -25,7 +25,7 @@ class DealsTeaserTracker @Inject constructor(
             components = setOf(
                 GeneralEventComponent(
                     generalEventData = GeneralEventData(
-                        label = "",
+                        name = "",
                         details = "content=home_carousel, placement:super_deals"
                     )
                 )
@@ -57,7 +57,7 @@ class DealsTeaserTracker @Inject constructor(
             components = setOf(
                 GeneralEventComponent(
                     generalEventData = GeneralEventData(
-                        label = "",
+                        name = "",
                         details = "content=home_carousel, placement:super_deals"
                     )
                 )

@@ -93,7 +93,7 @@ class TradeInTeaserNavigatorImpl @Inject constructor(
         )
 
         resultListNavigator.navigateToResult(
-            searchParameters = updatedSearchParameters,
+            search = updatedSearchParameters,
             fromScreen = HOME_SCREEN_TRADE_IN
         )
 

@@ -30,7 +30,7 @@ class TeaserTimer @Inject constructor() {
      * The collection lives in the caller's scope, so cancelling that scope stops pending card
      * changes.
      */
-    fun bindView(view: TeaserViewContract.View, coroutineScope: CoroutineScope) {
+    internal fun bindView(view: TeaserViewContract.View, coroutineScope: CoroutineScope) {
         coroutineScope.launch {
             createIndexFlow().collect {
                 view.showNextCard(it)

@@ -32,7 +32,7 @@ object EmissionsDisclaimerWidgetEntry : WidgetEntry() {
         if (widgetViewModel.isWidgetEnabled()) {
             // Impressions are reported under this entry's own priority.
             ElectricRangeDisclaimer(
-                impressionAction = { host.trackWidgetImpression(widgetPriority) }
+                impressionAction = { host.onImpressed(widgetPriority.id) }
             )
         } else {
             // Drop the widget from the host when the feature is turned off

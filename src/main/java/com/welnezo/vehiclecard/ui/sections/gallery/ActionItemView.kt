@@ -26,7 +26,7 @@ fun ActionItemView(
     ) {
         // An empty URL shows the placeholder for the service type instead of loading an image.
         if (imageUrl.isNotEmpty()) {
-            AS24AsyncImage(imageUrl, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            AS24AsyncImage(imageUrl, Modifier.fillMaxSize(), scale = ContentScale.Crop)
         } else {
             PlaceHolder(type)
         }

@@ -190,11 +190,11 @@ private fun PartnerIntegrationItemContainer(
 ) {
     val isCompact = layoutStyle == PartnerIntegrationLayoutStyle.COMPACT_FAVOURITES
     // Merging descendants makes accessibility services treat the whole row as one clickable
-    // element. The click always reports `state.id`, never a per-child value.
+    // element. The click always reports `state.productTypeOrdinalId`, never a per-child value.
     Row(
         modifier = modifier
             .then(if (isCompact) Modifier.fillMaxWidth() else Modifier)
-            .clickable(enabled = isEnabled) { onClick(state.id) }
+            .clickable(enabled = isEnabled) { onClick(state.productTypeOrdinalId) }
             .semantics(mergeDescendants = true) { },
         horizontalArrangement = Arrangement.spacedBy(spacing),
         verticalAlignment = if (isCompact) Alignment.Top else Alignment.CenterVertically,

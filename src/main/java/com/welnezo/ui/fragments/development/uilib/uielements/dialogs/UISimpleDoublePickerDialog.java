@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.welnezo.R;
 import com.welnezo.core.fragment.AbstractAs24DialogFragment;
-import com.welnezo.ui.views.AS24NumberPicker;
+import com.welnezo.core.ui.views.AS24NumberPicker;
 
 /**
  * Demo range dialog with "from" and "to" pickers. The "SHOW_SWITCH" argument adds a two-button L/R
