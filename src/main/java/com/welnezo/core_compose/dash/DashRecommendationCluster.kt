@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.core_compose.R
 import com.welnezo.design_system.api.foundation.spacings
@@ -73,7 +73,7 @@ fun DashRecommendationCluster(
                     .offset(x = spacings.space16)
                     .width(1.dp)
                     .fillMaxHeight()
-                    .background(MaterialTheme.getAs24Colors().borderColors.default)
+                    .background(MaterialTheme.as24Colors.borderColors.default)
             )
         }
     }

@@ -57,9 +57,9 @@ fun As24Drawable(
                 modifier =
                     Modifier
                         .dashedBorder(
-                            width = borders.thick,
+                            strokeWidth = borders.thick,
                             color = semantics.unofficial.previewWireframe,
-                            cornerRadius = radii.radius4
+                            cornerRadiusDp = radii.radius4
                         )
                         .then(modifier)
             ) {

@@ -2,6 +2,7 @@ package com.welnezo.core_compose.marketplace
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -65,8 +66,8 @@ fun RowScope.TopBarRowContent(variant: Byte, onBackClick: () -> Unit, title: Str
                 // between them.
                 BackButton(
                     onClick = onBackClick,
-                    icon = OnboardingR.drawable.action_nav_back,
-                    padding = spacingZero()
+                    iconRes = OnboardingR.drawable.action_nav_back,
+                    padding = PaddingValues(spacingZero())
                 )
                 Material3Text(
                     text = title,

@@ -39,9 +39,9 @@ class HomeCampaignBannerViewModel @Inject constructor(
         } else {
             val externalUrl = ExternalUrlOpener.ExternalUrl(
                 url = campaign.urlLink,
-                fallback = ExternalUrlOpener.Fallback.CustomTabs(analyticsSource = campaign.campaignName)
+                fallback = ExternalUrlOpener.Fallback.CustomTabs(title = campaign.campaignName)
             )
-            externalUrlOpener.open(with = context, externalUrl = externalUrl)
+            externalUrlOpener.open(context = context, externalUrl = externalUrl)
         }
     }
 

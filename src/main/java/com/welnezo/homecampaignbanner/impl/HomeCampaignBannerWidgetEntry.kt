@@ -35,7 +35,7 @@ object HomeCampaignBannerWidgetEntry : WidgetEntry() {
         // empty slot.
         if (campaigns.isNotEmpty()) {
             HomeCampaignBannerCarousel(
-                paddingValues = paddingValues,
+                values = paddingValues,
                 campaigns = campaigns,
                 onCampaignClick = { campaign ->
                     viewModel.onCampaignClick(context, campaign)
@@ -66,7 +66,7 @@ object HomeCampaignBannerWidgetEntry : WidgetEntry() {
         )
 
         HomeCampaignBannerCarousel(
-            paddingValues = paddingValues,
+            values = paddingValues,
             campaigns = mockCampaigns,
             onCampaignClick = {}
         )

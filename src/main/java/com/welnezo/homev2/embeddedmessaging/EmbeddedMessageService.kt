@@ -68,7 +68,7 @@ class EmbeddedMessageService(
         const val TAG = "EmbeddedMessageService"
 
         /**
-         * Shows only the first message for the placement. A null or empty result gives hasMessage
+         * Shows only the first message for the placement. A null or empty result gives shouldShow
          * = false and keeps the placement id.
          */
         fun buildUiState(gateway: EmbeddedMessagingGateway): EmbeddedUiState {
@@ -76,20 +76,20 @@ class EmbeddedMessageService(
 
             if (messages.isEmpty()) {
                 return EmbeddedUiState(
-                    hasMessage = false,
+                    shouldShow = false,
                     placementId = IMPORTAL_MESSAGE_PLACEMENT_ID
                 )
             }
 
-            val first = messages.first()
+            val first = messages.first()!!
 
             return EmbeddedUiState(
-                hasMessage = true,
+                shouldShow = true,
                 placementId = IMPORTAL_MESSAGE_PLACEMENT_ID,
                 title = first.title,
-                content = first.body,
-                trackingType = first.serviceTrackingType,
-                targetUrl = first.openUrl
+                body = first.body,
+                serviceTrackingType = first.serviceTrackingType,
+                openUrl = first.openUrl
             )
         }
     }

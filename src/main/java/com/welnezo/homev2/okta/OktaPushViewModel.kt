@@ -31,9 +31,9 @@ class OktaPushViewModel @Inject constructor() : ViewModel() {
      */
     fun getInitialConfirmationUiState(challengeDetails: ChallengeDetails) =
         OktaConfirmationDialogState(
-            transactionOrigin = challengeDetails.originUrl,
-            transactionLocation = challengeDetails.location,
-            transactionTime = challengeDetails.transactionTime,
+            link = challengeDetails.originUrl,
+            location = challengeDetails.location,
+            time = challengeDetails.transactionTime,
             operationSystem = challengeDetails.operationSystem,
             oktaPushLoadState = OktaPushLoadState.Idle
         ).also {

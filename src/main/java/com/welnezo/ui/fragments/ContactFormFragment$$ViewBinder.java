@@ -13,7 +13,7 @@ import butterknife.internal.ViewBinder;
 
 import com.welnezo.R;
 import com.welnezo.ui.utils.EmailTextView;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 
 /**
  * Binds the views of a ContactFormFragment layout to its fields and wires the send button; the

@@ -45,7 +45,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.ui.dialogs.location.CountryEnum;
 import com.welnezo.ui.utils.EmailTextView;
 import com.welnezo.ui.utils.ExpandCollapseHelper;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment;
 import com.dd.processbutton.iml.ActionProcessButton;

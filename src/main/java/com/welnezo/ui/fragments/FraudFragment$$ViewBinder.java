@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.welnezo.R;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.dd.processbutton.iml.ActionProcessButton;
 
 public class FraudFragment$$ViewBinder<T extends FraudFragment> implements ViewBinder<T> {

@@ -20,7 +20,7 @@ import com.welnezo.network.services.fraud.impl.FraudReason;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForContactForm;
 import com.welnezo.ui.adapters.FraudReasonAdapter;
 import com.welnezo.core.fragment.AbstractAs24Fragment;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.utils.As24Translations;
 import com.dd.processbutton.iml.ActionProcessButton;
 import com.google.common.base.Preconditions;

@@ -15,7 +15,7 @@ import butterknife.internal.ViewBinder;
 
 import com.welnezo.R;
 import com.welnezo.ui.utils.ObservableScrollView;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 
 /**
  * Butter Knife binder: looks up every annotated view in the fragment layout and wires the two

@@ -46,7 +46,7 @@ import com.welnezo.ui.utils.ObservableScrollView;
 import com.welnezo.ui.utils.SwitchFragmentCallback;
 import com.welnezo.ui.utils.UserRegistration;
 import com.welnezo.ui.utils.WebViewHelper;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.utils.As24Locale;
 import com.welnezo.utils.As24Translations;
 import com.welnezo.utils.CommonHelper;

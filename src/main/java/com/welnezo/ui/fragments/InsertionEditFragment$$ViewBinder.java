@@ -14,7 +14,7 @@ import butterknife.internal.ViewBinder;
 
 import com.welnezo.ui.utils.ObservableScrollView;
 import com.welnezo.ui.views.ExpandableLinearLayout;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.ui.views.infiniteviewpager.InfiniteViewPager;
 import com.welnezo.ui.views.infiniteviewpager.InfiniteViewPagerIndicator;
 

@@ -84,7 +84,7 @@ import com.welnezo.ui.utils.VehicleDetailPageHelper;
 import com.welnezo.ui.utils.ViewUtils;
 import com.welnezo.ui.views.As24PopUpWindow;
 import com.welnezo.ui.views.ExpandableLinearLayout;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.ui.views.infiniteviewpager.InfiniteViewPager;
 import com.welnezo.ui.views.infiniteviewpager.InfiniteViewPagerIndicator;
 import com.welnezo.utils.As24Locale;

@@ -35,7 +35,7 @@ import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.welnezo.ui.activities.MainActivity;
 import com.welnezo.ui.dialogs.BrandDialog;
 import com.welnezo.ui.fragments.VehicleSearchFragment;
-import com.welnezo.ui.views.FloatLabelLayout;
+import com.welnezo.core.ui.views.FloatLabelLayout;
 import com.welnezo.ui.views.ToggleButtonGroupLinearLayout;
 import com.welnezo.ui.views.rangebar.RangeBar;
 import com.welnezo.utils.As24Translations;

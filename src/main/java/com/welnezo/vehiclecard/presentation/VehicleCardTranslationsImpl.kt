@@ -52,9 +52,9 @@ internal class VehicleCardTranslationsImpl @Inject constructor(
     private val appNameLabel = translations.lazily(APP_NAME_LABEL)
     private val homeTeaserSmyleLabel = translations.lazily(HOME_TEASER_SMYLE_LABEL)
     private val searchMaskOnlineCarSaleLabel = translations.lazily(SEARCH_MASK_ONLINE_CAR_SALE_LABEL)
-    private val priceOnRequestLabel = translations.lazily(PRICE_ON_REQUEST_LABEL)
+    private val priceOnRequest = translations.lazily(PRICE_ON_REQUEST_LABEL)
     private val leasingDetailsCustomerTypePrivate = translations.lazily(LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE)
-    private val conditionalPriceBadgeTitle = translations.lazily(CONDITIONAL_PRICE_BADGE_TITLE)
+    private val conditionalPriceBadgeTitleText = translations.lazily(CONDITIONAL_PRICE_BADGE_TITLE)
     private val conditionalPriceBadgeTip = translations.lazily(CONDITIONAL_PRICE_BADGE_TIP)
     private val listItemOutsideRadiusLabel = translations.lazily(LIST_ITEM_OUTSIDE_RADIUS_LABEL)
 
@@ -63,36 +63,34 @@ internal class VehicleCardTranslationsImpl @Inject constructor(
      * "<advertisement> - <financing>". It keeps the text from that moment for the life of the
      * instance.
      */
-    private val financialAdvertisementLabel =
+    override val financialAdvertisementLabel: String =
         translations.get(ADVERTISEMENT_LABEL) + " - " + translations.get(VEHICLE_FINANCING_LABEL)
 
-    override fun getSmyleBadgeLabel(): String = smyleTitle.value
+    override val smyleBadgeLabel: String get() = smyleTitle.value
 
-    override fun getLeasingBadgeLabel(): String = leasingTitle.value
+    override val leasingBadgeLabel: String get() = leasingTitle.value
 
-    override fun getSuperDealBadgeLabel(): String = superDealTitle.value
+    override val superDealBadgeLabel: String get() = superDealTitle.value
 
-    override fun getNewBadgeLabel(): String = newVehicleBadge.value
+    override val newBadgeLabel: String get() = newVehicleBadge.value
 
-    override fun getSponsoredLabel(): String = topSpotListHeadline.value
+    override val sponsoredLabel: String get() = topSpotListHeadline.value
 
-    override fun getSmyleSeller(): String = appNameLabel.value
+    override val smyleSeller: String get() = appNameLabel.value
 
-    override fun getSmyleTrailingLabel(): String = homeTeaserSmyleLabel.value
+    override val smyleTrailingLabel: String get() = homeTeaserSmyleLabel.value
 
-    override fun getSmyleAddress(): String = searchMaskOnlineCarSaleLabel.value
+    override val smyleAddress: String get() = searchMaskOnlineCarSaleLabel.value
 
-    override fun getPriceOnRequestLabel(): String = priceOnRequestLabel.value
+    override val priceOnRequestLabel: String get() = priceOnRequest.value
 
-    override fun getPrivateSeller(): String = leasingDetailsCustomerTypePrivate.value
+    override val privateSeller: String get() = leasingDetailsCustomerTypePrivate.value
 
-    override fun getConditionalPriceBadgeTitle(): String = conditionalPriceBadgeTitle.value
+    override val conditionalPriceBadgeTitle: String get() = conditionalPriceBadgeTitleText.value
 
-    override fun getConditionalPriceBadgeTooltip(): String = conditionalPriceBadgeTip.value
+    override val conditionalPriceBadgeTooltip: String get() = conditionalPriceBadgeTip.value
 
-    override fun getFinancialAdvertisementLabel(): String = financialAdvertisementLabel
-
-    override fun getOutsideRadiusHighlightHeader(): String = listItemOutsideRadiusLabel.value
+    override val outsideRadiusHighlightHeader: String get() = listItemOutsideRadiusLabel.value
 
     /**
      * The VAT and price texts are fetched from the translations on every call. Arguments like the

@@ -28,7 +28,7 @@ class EmissionsDisclaimerWidget internal constructor(
 
         // The toggle is read once per view holder creation; a later toggle change only shows up on
         // views inflated after it.
-        view.findViewById<View>(R.id.electric_range_disclaimer_text).visibility =
+        view.findViewById<View>(R.id.electric_range_disclaimer_text)!!.visibility =
             if (evRangeFiltersToggle.isActive()) View.VISIBLE else View.GONE
 
         return EmissionsDisclaimerViewHolder(view)

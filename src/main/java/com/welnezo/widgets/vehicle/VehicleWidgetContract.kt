@@ -58,7 +58,7 @@ interface VehicleWidgetContract {
      */
     interface View {
 
-        internal fun bind(
+        fun bind(
             visibilityDetector: ItemVisibilityDetector,
             vehicleListImpressionTracker: VehicleListImpressionTracker
         )

@@ -36,13 +36,8 @@ internal class AndyClient @Inject constructor(
     /**
      * flowOn moves the upstream work onto Dispatchers.IO. The collector keeps its own context.
      */
-    fun sendMessage(chatId: String, message: String): Flow<AndyStreamEvent> = flow(
-        AndyStreamCoroutine(
-            message,
-            this,
-            chatId
-        )
-    ).flowOn(Dispatchers.IO)
+    fun sendMessage(chatId: String, message: String): Flow<AndyStreamEvent> =
+        streamAndyEvents(message, chatId).flowOn(Dispatchers.IO)
 
     /**
      * Joins the buffered data lines of one server-sent event with newlines, then maps, emits and

@@ -38,7 +38,7 @@ class PlaylistItemConverter @Inject constructor(
         // A fresh default search per item, so one item's replaced query does not leak into
         // another.
         val defaultSearch = defaultSearchProvider.get(ServiceType.CAR)
-        defaultSearch.replace(query = serializer.fromQueryString(raw.query))
+        defaultSearch.replace(serializer.fromQueryString(raw.query))
         return PlaylistItem.Displayable(
             index = index,
             title = translations[raw.titleKey],

@@ -26,7 +26,7 @@ class OktaConfirmationDialogView(
     override fun bind(view: View, state: () -> Parcelable?, update: (Parcelable?) -> Unit) {
         // The layout must contain this ComposeView id, or the setContent call fails on a null
         // view.
-        val composeView = view.findViewById<ComposeView>(R.id.okta_dialog_compose_view)
+        val composeView = view.findViewById<ComposeView>(R.id.okta_dialog_compose_view)!!
         composeView.apply {
             // Renders nothing when state() is null or not an OktaConfirmationDialogState.
             setContent {

@@ -3,7 +3,6 @@ package com.welnezo.ui.fragments.settings
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.welnezo.ui.fragments.settings.theme.ThemeDialogHandler
-import kotlin.jvm.functions.Function1
 
 /**
  * Delegates invoke to the handler's getDialog, so each call builds the dialog through the handler.

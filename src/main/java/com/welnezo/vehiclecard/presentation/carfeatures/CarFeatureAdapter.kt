@@ -4,14 +4,14 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import com.welnezo.afterleadpage.impl.repository.getHighEmphasisTextIconColor
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.badge.BadgeComponent
 import com.welnezo.core_compose.badge.BadgeConfig
 import com.welnezo.core_compose.chip.ChipComponent
 import com.welnezo.design_system.api.foundation.semantics
-import com.welnezo.design_system.api.foundation.colors.unofficial.getUnofficial
-import com.welnezo.design_system.api.shared.getBrand
+import com.welnezo.design_system.api.foundation.colors.unofficial.unofficial
+import com.welnezo.design_system.api.shared.brand
 import com.welnezo.design_system.api.shared.specifications.BrandType
 import com.welnezo.superdeal.NewSuperDealLookView
 
@@ -33,7 +33,7 @@ public object CarFeatureAdapter {
                     backgroundColor = if (useTransparentBackground) {
                         Color.Transparent
                     } else {
-                        MaterialTheme.getAs24Colors().colorLightBackground
+                        MaterialTheme.as24Colors.colorLightBackground
                     },
                     contentColor = MaterialTheme.getHighEmphasisTextIconColor(),
                 )
@@ -41,7 +41,7 @@ public object CarFeatureAdapter {
                 // The super deal chip has its own fixed look and does not use the feature's label.
                 NewSuperDealLookView.NewSuperDealLookChip()
             } else if (feature is BadgeFeature) {
-                val vehicleCardColors = MaterialTheme.getAs24Colors().vehicleCardColors
+                val vehicleCardColors = MaterialTheme.as24Colors.vehicleCardColors
                 // The style alone picks the theme colours. The copy replaces whatever colours the
                 // feature carried, so two badges with the same style always look alike.
                 val color = when (feature.style) {
@@ -67,15 +67,15 @@ public object CarFeatureAdapter {
                 BadgeComponent(
                     config = BadgeConfig.Default(
                         label = feature.label,
-                        backgroundColor = if (getBrand() == BrandType.ZenvaDex24Legacy) {
+                        backgroundColor = if (brand == BrandType.ZenvaDex24Legacy) {
                             semantics.unofficial.zenvaDex24ButtonDefault
                         } else {
-                            MaterialTheme.getAs24Colors().vehicleCardColors.primaryBadgeBackgroundColor
+                            MaterialTheme.as24Colors.vehicleCardColors.primaryBadgeBackgroundColor
                         },
-                        contentColor = if (getBrand() == BrandType.ZenvaDex24Legacy) {
+                        contentColor = if (brand == BrandType.ZenvaDex24Legacy) {
                             Color.White
                         } else {
-                            MaterialTheme.getAs24Colors().vehicleCardColors.primaryBadgeTextColor
+                            MaterialTheme.as24Colors.vehicleCardColors.primaryBadgeTextColor
                         }
                     )
                 )

@@ -143,13 +143,13 @@ fun InlineBadgeView(badge: Badge?, isTraderCa: Boolean) {
                     BadgeConfig.TraderCa(
                         label = dynamicBadge.label,
                         backgroundColor = dynamicBadge.backgroundColor,
-                        textColor = dynamicBadge.textColor
+                        contentColor = dynamicBadge.textColor
                     )
                 } else {
                     BadgeConfig.Default(
                         label = dynamicBadge.label,
                         backgroundColor = dynamicBadge.backgroundColor,
-                        textColor = dynamicBadge.textColor
+                        contentColor = dynamicBadge.textColor
                     )
                 }
             )

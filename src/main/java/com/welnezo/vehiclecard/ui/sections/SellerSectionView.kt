@@ -196,11 +196,11 @@ private fun DefaultSellerView(
         ) {
             // Fit scales the logo to fit inside the fixed width-by-height box without cropping.
             AS24AsyncImage(
-                model = logoUrl,
+                url = logoUrl,
                 modifier = Modifier
                     .width(dealerLogoWidth)
                     .height(DEALER_LOGO_HEIGHT),
-                contentScale = ContentScale.Fit
+                scale = ContentScale.Fit
             )
             Column(
                 modifier = Modifier.padding(start = spacingM()),

@@ -36,12 +36,12 @@ class DealsTeaserNavigator @Inject constructor(
 
         val searchConfig = Search(
             serviceType = ServiceType.CAR,
-            searchParameters = superDealOption,
+            nonBrandSelection = superDealOption,
             location = countryOption?.let { LocationSelection.SingleCountry(it) }
         )
 
         resultListNavigator.navigateToResult(
-            searchConfig = searchConfig,
+            search = searchConfig,
             fromScreen = HOME_SCREEN_CAROUSEL_DEALS
         )
     }

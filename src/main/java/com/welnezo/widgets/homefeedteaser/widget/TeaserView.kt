@@ -28,7 +28,7 @@ internal class TeaserView(context: Context, attrs: AttributeSet? = null) :
      * The snap helper settles scrolling on one card at a time, and the decorator draws the bottom
      * indicator.
      */
-    private val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView).apply {
+    private val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
         LinearSnapHelper().attachToRecyclerView(this)
         addItemDecoration(BottomIndicationDecorator(context))
     }

@@ -28,7 +28,7 @@ class SavedSearchPriceDropViewModel @Inject constructor(
      * the initial null, maps to Hidden. Upstream stays active for 5000 ms after the last
      * subscriber leaves.
      */
-    val uiState: StateFlow<PriceDropUiState> =
+    internal val uiState: StateFlow<PriceDropUiState> =
         mutableUiState
             .asStateFlow()
             .map { state ->
@@ -39,7 +39,7 @@ class SavedSearchPriceDropViewModel @Inject constructor(
                 ) {
                     PriceDropUiState.Visible(
                         title = state.title,
-                        body = state.body,
+                        subtitle = state.body,
                         url = state.openUrl
                     )
                 } else {

@@ -13,11 +13,11 @@ import javax.inject.Inject
 internal class AndyServiceMapper @Inject constructor() {
 
     /**
-     * Only the id is renamed, to chatId. initialMessages is passed on as the same list.
+     * The id is passed on as it is, and initialMessages as the same list.
      */
     fun map(response: AndyStartChatResponseBody): AndyStartChatResult {
         return AndyStartChatResult(
-            chatId = response.id,
+            id = response.id,
             initialMessages = response.initialMessages
         )
     }
@@ -38,16 +38,16 @@ internal class AndyServiceMapper @Inject constructor() {
         // until it gets a mapping here.
         return when (response) {
             is AndyStreamResponseBody.Delta -> AndyStreamEvent.Delta(
-                chatId = response.data.id,
+                id = response.data.id,
                 delta = response.data.delta
             )
             is AndyStreamResponseBody.Done -> AndyStreamEvent.Done(
-                chatId = response.data.id,
+                id = response.data.id,
                 requestId = response.data.requestId,
                 durationMs = response.data.durationMs
             )
             is AndyStreamResponseBody.Error -> AndyStreamEvent.Error(
-                chatId = response.data.id,
+                id = response.data.id,
                 requestId = response.data.requestId,
                 message = response.data.message
             )

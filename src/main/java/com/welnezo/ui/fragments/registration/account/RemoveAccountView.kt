@@ -45,7 +45,7 @@ import com.welnezo.core.ui.theme.spacingXXL
  * Width, height and corner radius come from dimension resources, so the divider's look is set in
  * resources rather than here.
  */
-@Composable private fun DividerLine() = Column(modifier = Modifier.fillMaxWidth().wrapContentSize(Alignment.Center), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {Box(Modifier.width(dimensionResource(R.dimen.cc_service_divider_width)).height(dimensionResource(R.dimen.cc_service_divider_height)).clip(RoundedCornerShape(dimensionResource(R.dimen.cc_service_divider_shape))).background(MaterialTheme.as24Colors.divider))}
+@Composable internal fun DividerLine() = Column(modifier = Modifier.fillMaxWidth().wrapContentSize(Alignment.Center), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {Box(Modifier.width(dimensionResource(R.dimen.cc_service_divider_width)).height(dimensionResource(R.dimen.cc_service_divider_height)).clip(RoundedCornerShape(dimensionResource(R.dimen.cc_service_divider_shape))).background(MaterialTheme.as24Colors.divider))}
 
 @Composable
 fun ContentView(onActionClick: () -> Unit) = Column(modifier =Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -103,6 +103,6 @@ fun RemoveAccountView(onActionClick: () -> Unit) {
 /**
  * The title is centered horizontally, unlike the start-aligned content column.
  */
-@Composable private fun TitleText() = Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+@Composable internal fun TitleText() = Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
     Text(text = stringResource(id=R.string.delete_account_confirmation_title_label), modifier = Modifier.padding(spacingL()), color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.h1)
 }

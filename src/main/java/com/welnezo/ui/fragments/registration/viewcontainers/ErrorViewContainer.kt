@@ -11,7 +11,7 @@ import com.welnezo.ui.fragments.registration.FullRegistrationViewModel
  */
 class ErrorViewContainer(containerView: View, private val viewmodel: FullRegistrationViewModel) : FullRegViewContainer {
 
-    private val loadingFailureView = containerView.findViewById<LoadingFailureView>(R.id.fragment_fullregistration_error_message_container)
+    private val loadingFailureView = containerView.findViewById<LoadingFailureView>(R.id.fragment_fullregistration_error_message_container)!!
 
     init {
         loadingFailureView.retryAction(::reloadOnRetry)

@@ -24,7 +24,7 @@ class RemoveAccountViewContainer(private val containerView: View,
 
 
     private var loadingDialog: AlertDialog? = null
-    private val removeAccountTextView = containerView.findViewById<View>(R.id.fragment_fullregistration_remove_account_button)
+    private val removeAccountTextView = containerView.findViewById<View>(R.id.fragment_fullregistration_remove_account_button)!!
 
     init {
         removeAccountTextView.setOnClickListener { onRemoveAccountClicked(view = it) }
