@@ -1,6 +1,7 @@
 package com.welnezo.dialogs
 
 import android.content.Context
+import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.welnezo.core.business.search.Search
@@ -33,6 +34,17 @@ class DialogBuilder<State, Event>(
         additionalBuilder.block()
     }
 
+    /** Hands the name of each button the user taps, or of the cancel, to [onAction]. */
+    @JvmName("additionalActions")
+    fun additional(onAction: (action: String) -> Unit) {
+        additionalBuilder.onAction = onAction
+    }
+
+    @JvmName("setInitialStateOf")
+    fun setInitialState(state: State) {
+        initialState = state
+    }
+
     fun build(): DialogData<State, Event> = DialogData(
         dialogView = dialogView,
         initialState = requireNotNull(initialState) { "DialogBuilder needs an initial state" },
@@ -40,10 +52,13 @@ class DialogBuilder<State, Event>(
         converter = converter,
         onPositiveAction = buttonsBuilder.onPositiveAction,
         onNegativeAction = buttonsBuilder.onNegativeAction,
-        positiveButtonText = buttonsBuilder.positiveButtonText,
-        negativeButtonText = buttonsBuilder.negativeButtonText,
+        positiveButtonText = buttonsBuilder.positiveButtonText
+            ?: buttonsBuilder.positiveButtonTextRes?.let(context::getString),
+        negativeButtonText = buttonsBuilder.negativeButtonText
+            ?: buttonsBuilder.negativeButtonTextRes?.let(context::getString),
         singleChoice = additionalBuilder.singleChoice,
         onCancel = additionalBuilder.onCancel,
+        onAction = additionalBuilder.onAction,
     )
 
     class DialogButtonsBuilder<State, Event> {
@@ -51,12 +66,23 @@ class DialogBuilder<State, Event>(
         var onNegativeAction: (() -> Unit)? = null
         var positiveButtonText: String? = null
         var negativeButtonText: String? = null
+        var positiveButtonTextRes: Int? = null
+        var negativeButtonTextRes: Int? = null
+
+        fun positiveButton(@StringRes text: Int) {
+            positiveButtonTextRes = text
+        }
+
+        fun negativeButton(@StringRes text: Int) {
+            negativeButtonTextRes = text
+        }
     }
 
     class AdditionalBuilder {
         /** A single choice dialog sends its event as soon as an item is chosen. */
         var singleChoice: Boolean = false
         var onCancel: (() -> Unit)? = null
+        var onAction: ((String) -> Unit)? = null
     }
 
     /** All a dialog needs to show itself, as [build] collected it. */
@@ -71,12 +97,16 @@ class DialogBuilder<State, Event>(
         val negativeButtonText: String?,
         val singleChoice: Boolean,
         val onCancel: (() -> Unit)?,
+        val onAction: ((String) -> Unit)? = null,
     )
 
     companion object {
         /** The fragment result that a dialog sets when it is closed. */
         const val FRAGMENT_RESULT_KEY = "dialog_builder_result"
         const val EVENT_KEY = "dialog_event_key"
+        const val ACTION_POSITIVE = "positive"
+        const val ACTION_NEGATIVE = "negative"
+        const val ACTION_CANCEL = "cancel"
         private const val DIALOG_TAG = "stateful_dialog"
 
         fun <State, Event> createDialog(

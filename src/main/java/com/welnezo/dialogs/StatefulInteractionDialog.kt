@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 class StatefulInteractionDialog : DialogFragment() {
 
     private var data: DialogBuilder.DialogData<Any?, Any?>? = null
+    private var positiveEvent: Any? = null
 
     var onShowListener: (() -> Unit)? = null
 
@@ -60,6 +61,7 @@ class StatefulInteractionDialog : DialogFragment() {
     @Suppress("UNCHECKED_CAST")
     internal fun setup(data: DialogBuilder.DialogData<*, *>, eventClass: KClass<*>) {
         this.data = data as DialogBuilder.DialogData<Any?, Any?>
+        positiveEvent = eventClass.objectInstance
         arguments = bundleOf(DialogBuilder.EVENT_KEY to eventClass.simpleName)
     }
 
@@ -90,10 +92,16 @@ class StatefulInteractionDialog : DialogFragment() {
         val builder = AlertDialog.Builder(requireContext()).setView(content)
         data.title?.takeIf { it.isNotEmpty() }?.let { builder.setTitle(it) }
         data.positiveButtonText?.takeIf { it.isNotEmpty() }?.let {
-            builder.setPositiveButton(it) { _, _ -> sendPositiveEvent() }
+            builder.setPositiveButton(it) { _, _ ->
+                data.onAction?.invoke(DialogBuilder.ACTION_POSITIVE)
+                sendPositiveEvent()
+            }
         }
         data.negativeButtonText?.takeIf { it.isNotEmpty() }?.let {
-            builder.setNegativeButton(it) { _, _ -> data.onNegativeAction?.invoke() }
+            builder.setNegativeButton(it) { _, _ ->
+                data.onAction?.invoke(DialogBuilder.ACTION_NEGATIVE)
+                data.onNegativeAction?.invoke()
+            }
         }
         val dialog = builder.create()
         dialog.setOnShowListener {
@@ -114,7 +122,8 @@ class StatefulInteractionDialog : DialogFragment() {
     }
 
     private fun sendPositiveEvent() {
-        val event = data?.onPositiveAction?.invoke(viewModel.stateStream.value) ?: return
+        // A positive button without an action sends the event type's single instance.
+        val event = data?.onPositiveAction?.invoke(viewModel.stateStream.value) ?: positiveEvent ?: return
         interactor.send(event)
     }
 
@@ -141,6 +150,7 @@ class StatefulInteractionDialog : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        data?.onAction?.invoke(DialogBuilder.ACTION_CANCEL)
         data?.onCancel?.invoke()
     }
 

@@ -99,7 +99,7 @@ class SystemNotificationsDialogHandler(
         )
 
     fun createDialog(pageId: PageId, context: Context): DialogFragment {
-        val builder = DialogBuilder(
+        val builder = DialogBuilder<Int, SystemNotificationDialogEvent>(
             context = context,
             dialogView = SystemNotificationDialogView()
         )

@@ -30,9 +30,9 @@ class AppUpdateTrackingEvents @Inject constructor(
     companion object {
         // Optional page for the flexible dialog, required page for the immediate one.
         val PageId.Companion.IN_APP_UPDATE_OPTIONAL
-            get() = pageId("update-dialog-optional")
+            get() = PageId("update-dialog-optional")
 
         val PageId.Companion.IN_APP_UPDATE_FORCE
-            get() = pageId("update-dialog-required")
+            get() = PageId("update-dialog-required")
     }
 }

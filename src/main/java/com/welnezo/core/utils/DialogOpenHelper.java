@@ -31,6 +31,12 @@ public class DialogOpenHelper {
      */
     public String currentDialogTag;
 
+    /**
+     * Tag of a dialog shown outside showDialogFragment, set by its caller and cleared to "" when
+     * the dialog's result arrives.
+     */
+    private String current = "";
+
     @Inject
     protected ThrowableReporter mThrowableReporter;
 
@@ -46,6 +52,22 @@ public class DialogOpenHelper {
      */
     public boolean canShowDialog() {
         return !dialogShowing.get();
+    }
+
+    public String getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(String current) {
+        this.current = current;
+    }
+
+    /**
+     * True while a dialog shown through showDialogFragment has not been marked gone, or while a
+     * dialog tag is set in current.
+     */
+    public boolean isAnyDialogVisible() {
+        return dialogShowing.get() || !Strings.isNullOrEmpty(current);
     }
 
     /**

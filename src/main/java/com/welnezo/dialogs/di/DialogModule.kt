@@ -50,6 +50,7 @@ class DialogModule {
      * No scope annotation is given, so Dagger builds a new handler for every injection.
      */
     @Provides
+    @JvmName("provideSystemNotificationsDialogHandler\$dialogs")
     internal fun provideSystemNotificationsDialogHandler(
         dispatcher: EventDispatcher,
         activateNotificationsDialogPresenter: ActivateNotificationsDialogPresenter,

@@ -1,5 +1,6 @@
 package com.welnezo.core.dialogs.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.setFragmentResult
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
@@ -110,6 +112,8 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             state = config.initialState
+            if (config.keepExpanded) skipCollapsed = true
+            if (config.fitToContent) isFitToContents = true
             if (config.useRoundedCorners) {
                 // Material drops the top corner radius once the sheet is fully expanded; keep it
                 // so rounded sheets stay rounded.
@@ -122,10 +126,23 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
         val initialState: Int = BottomSheetBehavior.STATE_EXPANDED,
         val dismissOnPause: Boolean = true,
         val showDragHandle: Boolean = false,
-        val useRoundedCorners: Boolean = false
+        val useRoundedCorners: Boolean = false,
+        /** The sheet can't be collapsed: dragging it down closes it. */
+        val keepExpanded: Boolean = false,
+        /** The expanded sheet is as tall as its content. */
+        val fitToContent: Boolean = false,
     )
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Tells a result listener under FRAGMENT_REQUEST_KEY that the sheet is closed.
+        if (isAdded) setFragmentResult(FRAGMENT_REQUEST_KEY, Bundle())
+    }
+
     companion object {
+        const val TAG = "ComposeBottomSheet"
+        const val FRAGMENT_REQUEST_KEY = "compose_bottom_sheet_request_key"
+
         fun newInstance(
             config: Config = Config(),
             onDestroy: (() -> Unit)? = null,

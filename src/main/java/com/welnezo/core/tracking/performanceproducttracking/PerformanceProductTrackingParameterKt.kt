@@ -1,3 +1,5 @@
+@file:JvmName("PerformanceProductTrackingParameterKt")
+
 package com.welnezo.core.tracking.performanceproducttracking
 
 import com.welnezo.core.tracking.gatagmanager.GADataLayer

@@ -4,7 +4,6 @@ import com.welnezo.core.business.search.LocationSelection
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.Sorting
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.leasing.SpecialConditionFunction
 import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.tracking.search.ga4extractors.ModelGroupIdExtractor
 
@@ -110,15 +109,15 @@ object SearchCriteriaExtractor {
                     // Branch order decides the encoding for a key listed in more than one set.
                     // Values are joined with commas, so two brands give "<id>,<id>".
                     key.key in multiValueCriteriaKeys -> values.joinToString(",") {
-                        VehicleSearchParameterOptionValueReference(it)
+                        it.value
                     }
 
-                    key.key in modelCriteriaKeys -> values.joinToString(",", transform = SpecialConditionFunction(26))
+                    key.key in modelCriteriaKeys -> values.joinToString(",", transform = { it.value })
 
-                    key.key in rangeCriteriaKeys -> values.joinToString(",", transform = SpecialConditionFunction(27))
+                    key.key in rangeCriteriaKeys -> values.joinToString(",", transform = { it.label.replace(".", "") })
 
                     else -> values.joinToString(",") {
-                        VehicleSearchParameterOptionLabelReference(it)
+                        it.label
                     }
                 }
                 // search_makeIDs gets the brand count prefixed below, e.g. two labelled brands

@@ -1,11 +1,14 @@
 package com.welnezo.core.tracking.sharing;
 
+import com.welnezo.core.tracking.gatagmanager.GAContentId;
 import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent;
 import com.welnezo.core.tracking.gatagmanager.GAEvent;
 import com.welnezo.core.tracking.gatagmanager.GAHelper;
 import com.welnezo.core.tracking.gatagmanager.ScreenName;
+import com.welnezo.core.tracking.gatagmanager.components.GTMEventType;
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent;
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData;
+import com.welnezo.core.tracking.TrackingEvent;
 import com.welnezo.core.tracking.listing.ListingTrackingData;
 import com.welnezo.core.tracking.performanceproducttracking.PerformanceProductTrackingParameterKt;
 import com.welnezo.core.tracking.search.searchquery.SearchQueryIdGA4Component;
@@ -23,7 +26,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Maps listing tracking data to a share tracking event; the kind selects which event is built. */
-public final class ShareTrackingEventMapper implements Function1 {
+public final class ShareTrackingEventMapper implements Function1<ListingTrackingData, TrackingEvent> {
     /**
      * Selects the event: 0 builds GA share_close, 1 a "whatsapp-direct" ShareEvent, 2 a Tealium
      * "share" screen view, any other value GA share_select.
@@ -44,7 +47,7 @@ public final class ShareTrackingEventMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final TrackingEvent invoke(ListingTrackingData o) {
         byte b = this.kind;
         ShareData shareData = this.$shareData;
         // Throws ClassCastException if invoked with anything other than ListingTrackingData.
@@ -52,7 +55,7 @@ public final class ShareTrackingEventMapper implements Function1 {
 
         switch (b) {
             case 0:
-                GeneralEventData generalEventData = new GeneralEventData("share_close", null, "Sharing", null, null, 26, null);
+                GeneralEventData generalEventData = new GeneralEventData("share_close", null, "Sharing", null, null);
                 Set<GADataLayerComponent> closeComponents = SetsKt.setOf(new GADataLayerComponent[]{new GeneralEventComponent(generalEventData), SearchQueryIdGA4Component.INSTANCE});
                 ScreenName screenName = GAHelper.INSTANCE.toScreenName(shareData.getSharedFrom());
                 ServiceType serviceType = listingTrackingData.getServiceType();
@@ -62,7 +65,7 @@ public final class ShareTrackingEventMapper implements Function1 {
                 if (serviceType == null || (closeCategory = CommonCategory.Companion.getCategory(serviceType)) == null) {
                     closeCategory = CommonCategory.All.INSTANCE;
                 }
-                return new GAEvent.Action("share_close", closeComponents, screenName, closeCategory, null, null, null, 112, null);
+                return new GAEvent.Action("share_close", closeComponents, screenName, closeCategory, GAContentId.ALL, GTMEventType.ACTION, SetsKt.emptySet());
             case 1:
                 // Unlike the other branches, no category is resolved here; ShareEvent receives the
                 // listing data as is.
@@ -78,7 +81,7 @@ public final class ShareTrackingEventMapper implements Function1 {
                 // travel with the screen view.
                 return new TealiumEvent.ScreenView(category, shareData.getSharedFrom(), shareData.getFromScreen(), SetsKt.setOf(new DataLayerComponent[]{new CommonLayerComponent("share"), new ListingDataComponent(listingTrackingData)}));
             default :
-                GeneralEventData generalEventData2 = new GeneralEventData("share_select", null, "Sharing", null, null, 26, null);
+                GeneralEventData generalEventData2 = new GeneralEventData("share_select", null, "Sharing", null, null);
                 GeneralEventComponent generalEventComponent = new GeneralEventComponent(generalEventData2);
                 // Only share_select adds performance-product parameters derived from the source
                 // screen; share_close sends just the event data and the search query id.
@@ -90,7 +93,7 @@ public final class ShareTrackingEventMapper implements Function1 {
                 if (serviceType2 == null || (selectCategory = CommonCategory.Companion.getCategory(serviceType2)) == null) {
                     selectCategory = CommonCategory.All.INSTANCE;
                 }
-                return new GAEvent.Action("share_select", selectComponents, screenName2, selectCategory, null, null, null, 112, null);
+                return new GAEvent.Action("share_select", selectComponents, screenName2, selectCategory, GAContentId.ALL, GTMEventType.ACTION, SetsKt.emptySet());
         }
     }
 }

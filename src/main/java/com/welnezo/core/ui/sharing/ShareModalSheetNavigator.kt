@@ -16,6 +16,7 @@ import com.welnezo.core.favourites.FavouritesRepository
 import com.welnezo.core.favourites.Method
 import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.sharing.ShareExternalTask
+import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.sharing.ShareTracker
@@ -68,7 +69,7 @@ class ShareModalSheetNavigator @Inject constructor(
             favouritesRepository.addFavourite(
                 shareData.listingId,
                 shareData.sharedFrom,
-                shareData.fromScreen,
+                shareData.fromScreen ?: FromScreen("unset"),
                 FavouriteEventDetails(Method.AUTOMATIC, Placement.UNKNOWN, FavouriteAddEventTrigger.SHARE)
             ).subscribe()
         }

@@ -40,7 +40,7 @@ class ShareModelBottomSheet : BottomSheetDialogFragment() {
 
         val composeView = view.findViewById<ComposeView>(R.id.compose_view)
         composeView.setContent {
-            SharingSheet(whiteListedApps, this::onSheetItemClick)
+            SharedModalBottomSheet(whiteListedApps, this::onSheetItemClick)
         }
         return view
     }

@@ -165,7 +165,7 @@ class ShareNavigator @Inject constructor(
      */
     fun Completable.subscribeCompletable() = subscribeOn(schedulingStrategy.executor)
         .observeOn(schedulingStrategy.notifier)
-        .doOnError(throwableReporter::warning)
+        .doOnError(throwableReporter::report)
         .onErrorComplete()
         .subscribe()
 }

@@ -3,6 +3,7 @@ package com.welnezo.core_compose.dialog.composable_dialog
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -40,6 +41,42 @@ fun AS24ComposableDialog(
       confirmButton = { onConfirm?.invoke() },
       modifier = modifier.fillMaxWidth(),
       dismissButton = { onDismiss?.invoke() },
+      title = {
+        Text(
+          text = title,
+        )
+      },
+      text = text,
+      containerColor = MaterialTheme.colors.background,
+      titleContentColor = Color.Unspecified,
+      textContentColor = Color.Unspecified,
+    )
+  }
+}
+
+/**
+ * The dialog with one confirm button labelled [confirmText]: it calls [onAccept]; a dismiss
+ * request, e.g. a click outside the dialog, calls [onDecline].
+ */
+@Composable
+fun AS24ComposableDialog(
+  title: String,
+  state: AS24ComposableDialogState,
+  confirmText: String,
+  onAccept: () -> Unit,
+  onDecline: () -> Unit,
+  modifier: Modifier = Modifier,
+  text: @Composable () -> Unit,
+) {
+  if (state.showDialog) {
+    AlertDialog(
+      onDismissRequest = onDecline,
+      confirmButton = {
+        TextButton(onClick = onAccept) {
+          Text(text = confirmText)
+        }
+      },
+      modifier = modifier.fillMaxWidth(),
       title = {
         Text(
           text = title,

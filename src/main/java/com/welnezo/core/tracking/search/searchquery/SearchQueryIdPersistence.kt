@@ -14,7 +14,7 @@ object SearchQueryIdPersistence {
      */
     fun generate(search: Search) {
         val previous = this.search
-        if (previous == null || !compareSearch(search, previous)) {
+        if (previous == null || !search.compareSearch(previous)) {
             this.search = search
             this.uuid = UUID.randomUUID().toString()
         }
