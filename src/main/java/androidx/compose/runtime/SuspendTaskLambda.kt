@@ -15,8 +15,6 @@ import com.welnezo.search_vehicle_knowledge_hub.make.RemoteData
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeContextPair
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeCoordinator
 import com.welnezo.sellerinfo.SellerInfoViewModel
-import com.welnezo.usermanagement.oidc.IdentityAuthenticator
-import com.welnezo.usermanagement.oidc.IdentityTokens
 import com.welnezo.vehicle_insertion.api.domain.VehicleDetailsResult
 import com.welnezo.vehicle_insertion.impl.domain.VehicleDetailField
 import com.welnezo.vehicle_insertion.impl.ui.details.VehicleDetailsEditorState
@@ -30,7 +28,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
-import net.openid.appauth.AuthorizationException
 import java.util.Date
 import java.util.concurrent.CancellationException
 
@@ -109,33 +106,6 @@ internal suspend fun SellerInfoViewModel.loadOtherVehicles(dealerId: String, exc
     val result = runCatching { getOtherVehiclesFromTheSameDealerUseCase.load(dealerId, excludePriceNull, size) }
     result.exceptionOrNull()?.let { throwableReporter.report(it) }
     result.getOrNull()?.let { mutableEventStream.emit(it) }
-}
-
-internal suspend fun IdentityAuthenticator.refreshTokensOrEndSession(scope: CoroutineScope): IdentityTokens? {
-    val refreshResult = runCatching { oktaConnector.refreshToken(false) }
-    val error = refreshResult.exceptionOrNull()
-    if (error != null) {
-        // only token endpoint errors (type 2) end the session
-        if (error !is AuthorizationException || error.type != 2) {
-            throwableReporter.report(error)
-        } else if (userAccountManager.authState == null) {
-            userAccountManager.logout()
-        } else if (!foregroundMonitor.isInForeground().value) {
-            throwableReporter.report(LogException(" The app is in background. Logging out a user is not possible"))
-        } else {
-            val endSessionIntentResult = runCatching { oktaConnector.prepareEndSessionIntent() }
-            // If the end-session intent cannot be built, a local logout is the fallback.
-            if (endSessionIntentResult.exceptionOrNull() != null) {
-                userAccountManager.logout()
-            } else {
-                intentRouter.sendIntentForResult(endSessionIntentResult.getOrThrow())
-            }
-        }
-    }
-    // Null whenever the refresh failed, whatever branch ran above.
-    val tokens = refreshResult.getOrNull()
-    tokens?.let { userAccountManager.refreshIdentityTokens(it) }
-    return tokens
 }
 
 internal suspend fun VehicleDetailsViewModel.submitDetails(state: VehicleDetailsEditorState, mileageKm: Int?, ageMonths: Int?) {

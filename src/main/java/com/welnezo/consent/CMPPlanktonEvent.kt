@@ -75,10 +75,10 @@ data class CMPPlanktonEvent(
         private fun createPlanktonEvent(label: String, action: String): PlanktonTrackingEvent {
             return PlanktonTrackingEvent(
                 trackingEvent = TealiumEvent.Custom(
-                    id = "event_cmp",
+                    name = "event_cmp",
                     pageId = PageId("consentmanager"),
                     category = CATEGORY,
-                    customData = CMP_ALL_THE_THINGS
+                    customDataLayer = CMP_ALL_THE_THINGS
                 ),
                 data = DataLayer.of(
                     "event" to "event_cmp",

@@ -7,27 +7,27 @@ import com.welnezo.usermanagement.authentication.DelegatedUserData
 object AccountDataToVehicleOwner {
     /**
      * Null account data still yields an owner: strings become empty, the customer type becomes
-     * UNKNOWN and the address is not shown. Owner type is always "D" and name fields are always
+     * UNKNOWN and the owner is no dealer. Address type is always "D" and name fields are always
      * empty.
      */
     operator fun invoke(accountDataDelegated: DelegatedUserData?) = PreviousVehicleOwner(
-        ownerType = "D",
+        addressTypeId = "D",
         city = accountDataDelegated?.city ?: "",
         companyName = accountDataDelegated?.company ?: "",
-        countryCode = accountDataDelegated?.legacyCountry ?: "",
+        country = accountDataDelegated?.legacyCountry ?: "",
         customerTypeId = accountDataDelegated?.customerTypeId ?: CustomerType.UNKNOWN.id,
-        emailAddresses = nonEmptyOf(accountDataDelegated?.email),
+        emails = nonEmptyOf(accountDataDelegated?.email),
         faxNumbers = nonEmptyOf(accountDataDelegated?.fax),
         firstName = "",
         lastName = "",
-        organizationName = "",
-        phoneNumbersOfDeclaredOwner = nonEmptyOf(accountDataDelegated?.landline, accountDataDelegated?.mobile),
-        salutationId = "",
-        streetAndNumber = accountDataDelegated?.street ?: "",
+        phoneNumbers = nonEmptyOf(accountDataDelegated?.landline, accountDataDelegated?.mobile),
+        sellerTypeId = "",
+        street = accountDataDelegated?.street ?: "",
         zipCode = accountDataDelegated?.zip ?: "",
-        showAddressOnPurchaseForm = accountDataDelegated?.customerTypeId == CustomerType.DEALER.id,
+        isDealer = accountDataDelegated?.customerTypeId == CustomerType.DEALER.id,
         gender = "",
-        title = "",
+        latitude = "",
+        longitude = "",
     )
 
     /**

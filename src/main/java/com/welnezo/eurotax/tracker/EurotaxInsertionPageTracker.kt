@@ -48,17 +48,17 @@ class EurotaxInsertionPageTracker @Inject constructor(
         val placement = screenTypeToPlacementMapper.map(screenType)
         val placementKeyValue = toDataLayerString(placement)
         val event = GeneralEventData(
-            eventAction = LISTING_CREATION_SELECT,
-            eventDetails = placementKeyValue
+            name = LISTING_CREATION_SELECT,
+            details = placementKeyValue
         )
         // The screen name and DIRECT_SALE content id are fixed for every screen type. The
         // placement goes both into the event details string and into a PlacementComponent.
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = LISTING_CREATION_SELECT,
+                name = LISTING_CREATION_SELECT,
                 screenName = ScreenName.VIN_VEHICLE_OVERVIEW,
                 components = setOf(
-                    GeneralEventComponent(data = event),
+                    GeneralEventComponent(generalEventData = event),
                     PlacementComponent(placement = placement),
                     ContentGroupComponent(group = "private_seller")
                 ),
@@ -72,13 +72,13 @@ class EurotaxInsertionPageTracker @Inject constructor(
     override fun trackIntroScreenICO() {
         // A "screen_view" action inside a page load marks the onboarding impression.
         val event = GeneralEventData(
-            eventAction = "screen_view"
+            name = "screen_view"
         )
 
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
                 components = setOf(
-                    GeneralEventComponent(data = event),
+                    GeneralEventComponent(generalEventData = event),
                     ContentGroupComponent(group = "private_seller"),
                 ),
                 screenName = ScreenName.DIRECT_SALE_ONBOARDING,
@@ -91,14 +91,14 @@ class EurotaxInsertionPageTracker @Inject constructor(
     /** Track the start selling action on the direct sale onboarding screen. */
     override fun trackIntroScreenStartSelling() {
         // The same constant is used for the action and the event data, so the two always match.
-        val event = GeneralEventData(eventAction = DIRECT_SALE_CONTINUE)
+        val event = GeneralEventData(name = DIRECT_SALE_CONTINUE)
 
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = DIRECT_SALE_CONTINUE,
+                name = DIRECT_SALE_CONTINUE,
                 screenName = ScreenName.DIRECT_SALE_ONBOARDING,
                 components = setOf(
-                    GeneralEventComponent(data = event),
+                    GeneralEventComponent(generalEventData = event),
                 ),
                 category = CommonCategory.Individual,
                 contentId = GAContentId.DIRECT_SALE,
@@ -111,13 +111,13 @@ class EurotaxInsertionPageTracker @Inject constructor(
         // Same shape as the onboarding impression, but under the start vehicle data screen with
         // DIRECT_SALE content.
         val event = GeneralEventData(
-            eventAction = "screen_view",
+            name = "screen_view",
         )
 
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
                 components = setOf(
-                    GeneralEventComponent(data = event),
+                    GeneralEventComponent(generalEventData = event),
                     ContentGroupComponent(group = "private_seller"),
                 ),
                 screenName = ScreenName.START_VEHICLE_DATA,

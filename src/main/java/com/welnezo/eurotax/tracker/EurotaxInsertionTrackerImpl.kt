@@ -22,11 +22,11 @@ class EurotaxInsertionTrackerImpl(private val eventDispatcher: EventDispatcher) 
         sendTapEvent(if (isMakeModelInsertion) TAP_EVENT_CONTINUE_MM else TAP_EVENT_CONTINUE_REG)
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = "listing_creation_select",
+                name = "listing_creation_select",
                 screenName = ScreenName.SELLER_EXP_UNIFIED_FORM,
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData(
+                        generalEventData = GeneralEventData(
                             "listing_creation_select", "placement=make_model"
                         )
                     )
@@ -44,11 +44,11 @@ class EurotaxInsertionTrackerImpl(private val eventDispatcher: EventDispatcher) 
         sendTapEvent(TAP_EVENT_COMPLETE_BUTTON)
         eventDispatcher.dispatch(
             GAEvent.Action(
-                eventAction = "complete_listing_select",
+                name = "complete_listing_select",
                 screenName = ScreenName.SELLER_EXP_DECISION_START,
                 components = setOf(
                     GeneralEventComponent(
-                        data = GeneralEventData("complete_listing_select")
+                        generalEventData = GeneralEventData("complete_listing_select")
                     )
                 ),
                 category = CommonCategory.Individual,
@@ -82,8 +82,8 @@ class EurotaxInsertionTrackerImpl(private val eventDispatcher: EventDispatcher) 
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                eventName = eventName,
-                pageId = PageId.STOCK_LIST
+                group = eventName,
+                group = PageId.STOCK_LIST
             )
         )
     }

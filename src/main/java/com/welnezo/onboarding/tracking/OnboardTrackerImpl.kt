@@ -30,7 +30,7 @@ class OnboardTrackerImpl @Inject constructor(
         content: String?
     ) {
         val questionAnswerEvent = GAEvent.Action(
-            action = ONBOARDING_QUESTION_ANSWER,
+            name = ONBOARDING_QUESTION_ANSWER,
             components = setOfNotNull(buildPlacementComponent(placement, content)),
             screenName = ScreenName.ONBOARDING_QUESTION,
             category = CommonCategory.getCategory(ServiceType.CAR)
@@ -61,7 +61,7 @@ class OnboardTrackerImpl @Inject constructor(
 
     override fun trackOnboardingImpression(placement: OnboardingPlacement) {
         val impressionEvent = GAEvent.Impression(
-            action = ONBOARDING_VIEW,
+            name = ONBOARDING_VIEW,
             components = setOfNotNull(buildPlacementComponent(placement, null)),
             screenName = ScreenName.ONBOARDING_QUESTION,
             category = CommonCategory.getCategory(ServiceType.CAR)
@@ -88,7 +88,7 @@ class OnboardTrackerImpl @Inject constructor(
      */
     override fun trackShowResults() {
         val questionAnswerEvent = GAEvent.Action(
-            action = ONBOARDING_SUCCESS,
+            name = ONBOARDING_SUCCESS,
             screenName = ScreenName.ONBOARDING_QUESTION,
             category = CommonCategory.getCategory(ServiceType.CAR)
         )
@@ -97,7 +97,7 @@ class OnboardTrackerImpl @Inject constructor(
 
     override fun trackSkipQuestion(placement: OnboardingPlacement) {
         val questionAnswerEvent = GAEvent.Action(
-            action = ONBOARDING_DISMISS,
+            name = ONBOARDING_DISMISS,
             components = setOfNotNull(buildPlacementComponent(placement, null)),
             screenName = ScreenName.ONBOARDING_QUESTION,
             category = CommonCategory.getCategory(ServiceType.CAR)
@@ -118,8 +118,8 @@ class OnboardTrackerImpl @Inject constructor(
         private fun buildPlacementComponent(placement: OnboardingPlacement, content: String?) =
             GeneralEventComponent(
                 GeneralEventData(
-                    component = ONBOARDING_VIEW,
-                    content = if (content != null) "placement=${placement.id};content=${content}" else "placement=${placement.id}"
+                    name = ONBOARDING_VIEW,
+                    details = if (content != null) "placement=${placement.id};content=${content}" else "placement=${placement.id}"
                 )
             )
     }

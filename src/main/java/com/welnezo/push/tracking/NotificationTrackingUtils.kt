@@ -64,7 +64,7 @@ class NotificationTrackingUtils @Inject constructor(
             template?.template?.trim()?.takeIf { it.isNotEmpty() }?.let { add("template=$it") }
         }.joinToString("; ")
         return GAEvent.Action(
-            action = event.eventName,
+            name = event.eventName,
             components = setOf(GeneralEventComponent(GeneralEventData(event.eventName, snapshot))),
             screenName = ScreenName.UNKNOWN,
             category = CommonCategory.All,
@@ -76,7 +76,7 @@ class NotificationTrackingUtils @Inject constructor(
      * "iterable".
      */
     fun gaLegacy(type: SystemNotificationType, event: NotificationEvent): GAEvent.Action = GAEvent.Action(
-        action = event.eventName,
+        name = event.eventName,
         components = setOf(
             GeneralEventComponent(
                 GeneralEventData(

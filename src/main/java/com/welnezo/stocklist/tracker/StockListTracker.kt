@@ -32,15 +32,15 @@ class StockListTracker @Inject constructor(
     fun trackStockListScreenView() {
         eventDispatcher.dispatch(
             TealiumEvent.ScreenView(
-                commonCategory = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 pageId = PageId.STOCK_LIST_HAS_VEHICLES
             )
         )
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
-                commonCategory = CommonCategory.Individual,
+                category = CommonCategory.Individual,
                 screenName = ScreenName.LISTINGS,
-                gaContentId = GAContentId.ACCOUNT
+                contentId = GAContentId.ACCOUNT
             )
         )
     }
@@ -87,10 +87,10 @@ class StockListTracker @Inject constructor(
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = "decision_car_select",
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData("decision_car_select"))),
+                components = setOf(GeneralEventComponent(GeneralEventData("decision_car_select"))),
                 screenName = ScreenName.SELLER_EXP_DECISION,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.MANUAL_LISTING_CREATION
+                category = CommonCategory.Individual,
+                contentId = GAContentId.MANUAL_LISTING_CREATION
             )
         )
         // Keep this name equal to the one in trackSelectBikeTap, so a car choice and a bike choice
@@ -103,10 +103,10 @@ class StockListTracker @Inject constructor(
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = "decision_moto_select",
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData("decision_moto_select"))),
+                components = setOf(GeneralEventComponent(GeneralEventData("decision_moto_select"))),
                 screenName = ScreenName.SELLER_EXP_DECISION,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.MANUAL_LISTING_CREATION
+                category = CommonCategory.Individual,
+                contentId = GAContentId.MANUAL_LISTING_CREATION
             )
         )
 
@@ -130,10 +130,10 @@ class StockListTracker @Inject constructor(
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = label,
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData(label))),
+                components = setOf(GeneralEventComponent(GeneralEventData(label))),
                 screenName = ScreenName.LISTINGS,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.ACCOUNT
+                category = CommonCategory.Individual,
+                contentId = GAContentId.ACCOUNT
             )
         )
     }
@@ -145,19 +145,19 @@ class StockListTracker @Inject constructor(
     fun trackDirectSale() {
         trackingHelper.dispatch(
             TealiumEvent.Tap(
-                commonCategory = CommonCategory.All,
-                pageId = PageId.STOCK_LIST,
-                label = "directsale"
+                category = CommonCategory.All,
+                group = PageId.STOCK_LIST,
+                linkId = "directsale"
             )
         )
 
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = "decision_direct_sale_select",
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData("decision_direct_sale_select"))),
+                components = setOf(GeneralEventComponent(GeneralEventData("decision_direct_sale_select"))),
                 screenName = ScreenName.LISTINGS,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.ACCOUNT
+                category = CommonCategory.Individual,
+                contentId = GAContentId.ACCOUNT
             )
         )
     }
@@ -170,10 +170,10 @@ class StockListTracker @Inject constructor(
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = "cancel_appointment_select",
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData("cancel_appointment_select"))),
+                components = setOf(GeneralEventComponent(GeneralEventData("cancel_appointment_select"))),
                 screenName = ScreenName.LISTINGS,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.DIRECT_SALE
+                category = CommonCategory.Individual,
+                contentId = GAContentId.DIRECT_SALE
             )
         )
     }
@@ -182,10 +182,10 @@ class StockListTracker @Inject constructor(
         eventDispatcher.dispatch(
             GAEvent.Action(
                 category = "move_appointment_select",
-                eventComponents = setOf(GeneralEventComponent(GeneralEventData("move_appointment_select"))),
+                components = setOf(GeneralEventComponent(GeneralEventData("move_appointment_select"))),
                 screenName = ScreenName.LISTINGS,
-                commonCategory = CommonCategory.Individual,
-                gaContentId = GAContentId.DIRECT_SALE
+                category = CommonCategory.Individual,
+                contentId = GAContentId.DIRECT_SALE
             )
         )
     }
@@ -198,10 +198,10 @@ class StockListTracker @Inject constructor(
         val label = showDialog.toString()
         trackingHelper.dispatch(
             TealiumEvent.Custom(
-                eventName = StockListTracker.DS_DIALOG_EVENT_LABEL,
+                name = StockListTracker.DS_DIALOG_EVENT_LABEL,
                 pageId = PageId.STOCK_LIST_HAS_VEHICLES,
-                commonCategory = CommonCategory.Individual,
-                dataLayer = trackingHelper.getDataLayer(StockListTracker.DS_DIALOG_EVENT_LABEL, label)
+                category = CommonCategory.Individual,
+                customDataLayer = trackingHelper.getDataLayer(StockListTracker.DS_DIALOG_EVENT_LABEL, label)
             )
         )
     }
@@ -210,9 +210,9 @@ class StockListTracker @Inject constructor(
     private fun dispatchTap(label: String, category: CommonCategory) {
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
-                commonCategory = category,
-                pageId = PageId.STOCK_LIST,
-                label = label
+                category = category,
+                group = PageId.STOCK_LIST,
+                linkId = label
             )
         )
     }

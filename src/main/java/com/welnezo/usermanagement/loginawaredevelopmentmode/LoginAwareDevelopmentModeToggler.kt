@@ -46,12 +46,12 @@ class LoginAwareDevelopmentModeToggler(
                 // the main thread.
                 CoroutineScope(dispatcherProvider.Main).runIfZenvaDexUser {
                     when (it) {
-                        UserState.LOGGED_IN -> {
-                            developmentModeConfiguration.isOn = true
+                        is UserState.LoggedIn -> {
+                            developmentModeConfiguration.setOn(true)
                         }
                         // Every state except a full login brings back the user's saved setting.
-                        UserState.LOGGED_IN_STUB, UserState.LOGGED_OUT, UserState.STALE -> {
-                            developmentModeConfiguration.isOn = preferences.devConfigState
+                        UserState.LoggedOut -> {
+                            developmentModeConfiguration.setOn(preferences.devConfigState)
                         }
                     }
                 }
@@ -59,7 +59,7 @@ class LoginAwareDevelopmentModeToggler(
         } else {
             // The toggle is off, so only the saved setting is restored and no state changes are
             // followed.
-            developmentModeConfiguration.isOn = preferences.devConfigState
+            developmentModeConfiguration.setOn(preferences.devConfigState)
         }
     }
 

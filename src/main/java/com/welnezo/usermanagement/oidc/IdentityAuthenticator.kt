@@ -5,7 +5,6 @@ import com.welnezo.core.async.ForegroundMonitor
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.okta.OktaConnector
-import androidx.compose.runtime.refreshTokensOrEndSession
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator

@@ -2,18 +2,22 @@ package com.welnezo.usermanagement.okta
 
 import android.app.Application
 import android.util.Log
-import com.welnezo.afterleadpage.impl.repository.failureResult
 import com.welnezo.core.network.infrastructure.AccessKeyGenerator
 import com.welnezo.usermanagement.okta.crypto.CryptoManager
+import com.okta.devices.api.model.ApplicationConfig
 import com.okta.devices.api.model.AuthToken
 import com.okta.devices.api.model.DeviceAuthenticatorConfig
 import com.okta.devices.api.model.EnrollmentParameters
 import com.okta.devices.api.model.RegistrationToken
+import com.okta.devices.push.PushAuthenticatorBuilder
 import com.okta.devices.push.api.PushAuthenticator
 import com.okta.devices.push.api.PushChallenge
 import com.okta.devices.push.api.PushEnrollment
 import java.net.URL
+import java.security.SecureRandom
+import java.util.Objects
 import javax.inject.Inject
+import kotlin.random.asKotlinRandom
 
 class OktaAuthenticatorClient @Inject constructor(
     app: Application,
@@ -32,10 +36,34 @@ class OktaAuthenticatorClient @Inject constructor(
      * The push authenticator is built once, on first use, and then reused.
      */
     private val authenticator: Lazy<PushAuthenticator> = lazy {
-        AuthenticatorFactory.build(
+        buildAuthenticator(
             app = app,
         )
     }
+
+    /**
+     * A null installation key makes requireNonNull throw before the authenticator is built, and
+     * getOrThrow rethrows a failed build rather than returning it.
+     */
+    private fun buildAuthenticator(app: Application): PushAuthenticator =
+        PushAuthenticatorBuilder.create(
+            ApplicationConfig(app, "ExampleMotors", "26.46.10", Objects.requireNonNull(accessKeyGenerator.getAndSetInstallationKey())),
+        ) { builder ->
+            // A missing or empty stored passphrase, or one that decrypts to null, leads to a new
+            // passphrase that overwrites the stored one. The builder always receives the
+            // plaintext bytes, while only the encrypted form is persisted.
+            val passPhrase = preferences.passPhrase?.takeIf { it.isNotEmpty() }
+            val decryptedPassPhrase = passPhrase?.let { cryptoManager.decrypt(it) }
+            if (decryptedPassPhrase == null) {
+                val charPool: List<Char> = ('A'..'Z') + ('a'..'z') + ('0'..'9')
+                val secureRandom = SecureRandom().asKotlinRandom()
+                val randomString = (0 until blockSize).map { charPool.random(secureRandom) }.joinToString("")
+                preferences.passPhrase = cryptoManager.encrypt(randomString)
+                builder.setPassphrase(randomString.toByteArray())
+            } else {
+                builder.setPassphrase(decryptedPassPhrase.toByteArray())
+            }
+        }.getOrThrow()
 
     fun getAuthenticator(): PushAuthenticator {
         return authenticator.value
@@ -137,7 +165,7 @@ class OktaAuthenticatorClient @Inject constructor(
 
                 enrollment.updateRegistrationToken(
                     token = enrollmentToken,
-                    registrationToken = RegistrationToken.FcmToken(token = registrationToken)
+                    registrationToken = RegistrationToken.FcmToken(registrationToken)
                 )
             }
             // This non-local return leaves the function with the token even when there are no
@@ -149,3 +177,8 @@ class OktaAuthenticatorClient @Inject constructor(
 
     companion object
 }
+
+/**
+ * Flattens a caught call that itself returns a Result: a thrown failure becomes a failed Result.
+ */
+private fun <T> Result<Result<T>>.failureResult(): Result<T> = getOrElse { Result.failure(it) }

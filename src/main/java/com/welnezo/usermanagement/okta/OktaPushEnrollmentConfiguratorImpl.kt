@@ -5,6 +5,7 @@ import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.utils.DebugLog
 import com.welnezo.push.settings.LoginPushSetting
 import com.welnezo.usermanagement.authentication.UserAccountManager
+import com.welnezo.usermanagement.authentication.userstate.UserState
 import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
 import com.welnezo.usermanagement.okta.listener.OktaConfirmationStatusListener
 import com.welnezo.usermanagement.okta.listener.OktaSignInStatusListener
@@ -14,19 +15,20 @@ import com.okta.devices.push.api.PushChallenge
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Listener callbacks run on the ioScope coroutine, not on the calling thread.
  */
 class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
-    private val stateManager: OktaPushLoginStateManager,
+    internal val stateManager: OktaPushLoginStateManager,
     private val userAccountManager: UserAccountManager,
     private val userStateChangeProvider: UserStateChangeProvider,
-    private val authenticatorClient: OktaAuthenticatorClient,
+    internal val authenticatorClient: OktaAuthenticatorClient,
     private val externalScope: ExternalScope,
     private val dateTimeFormatter: ChallengeDateTimeFormatter,
-    private val notificationManager: NotificationManagerCompat,
-    private val loginPushSetting: LoginPushSetting
+    internal val notificationManager: NotificationManagerCompat,
+    internal val loginPushSetting: LoginPushSetting
 ) : OktaPushEnrollmentConfigurator {
 
     private var userStateJob: Job? = null
@@ -50,11 +52,10 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
         externalScope.ioScope.launch {
             DebugLog.d(TAG, "Enrollment: resolving Okta Push challenge")
 
-            when (val pushChallenge = authenticatorClient.resolveChallenge(jws)) {
-                is WebAuthenticatorResult.Error -> listener.onResolutionFailed(pushChallenge.message)
-                is WebAuthenticatorResult.Success ->
-                    handleResolveChallengeSuccess(pushChallenge.value, userResponse, listener)
-            }
+            authenticatorClient.handlePushChallenge(jws)
+                .mapCatching { pushChallenge -> pushChallenge.resolve().getOrThrow() }
+                .onFailure { listener.onConfirmationStateChanged(OktaPushLoadState.Failure) }
+                .onSuccess { remediation -> handleResolveChallengeSuccess(remediation, userResponse, listener) }
         }
     }
 
@@ -63,25 +64,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
 
         externalScope.ioScope.launch {
             DebugLog.d(TAG, "Enrollment: retrieving all pending Okta Push challenges")
-            when (val challengeResult = authenticatorClient.getAllTransactions()) {
-                is WebAuthenticatorResult.Error -> listener.onRetrievingChallengesFailed(challengeResult.message)
-
-                is WebAuthenticatorResult.Success -> {
-                    // Only the first pending remediation is used. An empty list, or a first entry
-                    // that is not a user consent, is reported as "no pending challenges".
-                    val remediation = challengeResult.value.firstOrNull()
-
-                    if (remediation is PushRemediation.UserConsent) {
-                        listener.updateChallenge(
-                            createChallengeDetails(remediation.challenge),
-                            getActionRemediation(remediation, true, listener),
-                            getActionRemediation(remediation, false, listener)
-                        )
-                    } else {
-                        listener.onRetrievingChallengesFailed("No pending Okta Push Notification challenges")
-                    }
-                }
-            }
+            pendingChallengeLambda(this@OktaPushEnrollmentConfiguratorImpl, listener)
         }
     }
 
@@ -92,8 +75,8 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
         userStateJob?.cancel()
 
         userStateJob = externalScope.ioScope.launch {
-            userStateChangeProvider.states().collect { loggedIn ->
-                if (loggedIn) userLoggedIn() else userLoggedOut()
+            userStateChangeProvider.userState.asFlow().collect { userState ->
+                if (userState is UserState.LoggedIn) userLoggedIn() else userLoggedOut()
             }
         }
     }
@@ -120,7 +103,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
         }
     }
 
-    private fun createChallengeDetails(challenge: PushChallenge) = ChallengeDetails(
+    internal fun createChallengeDetails(challenge: PushChallenge) = ChallengeDetails(
         applicationName = challenge.appInstanceName,
         originUrl = challenge.originUrl,
         location = challenge.clientLocation,
@@ -129,7 +112,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
     )
 
     // Action handed to the UI for accepting or denying a pending challenge
-    private fun getActionRemediation(
+    internal fun getActionRemediation(
         consent: PushRemediation.UserConsent,
         accepted: Boolean,
         listener: OktaConfirmationStatusListener
@@ -165,7 +148,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
         }
     }
 
-    private fun logError(error: DeviceAuthenticatorError?) {
+    internal fun logError(error: DeviceAuthenticatorError?) {
         DebugLog.e(TAG, "Enrollment failed, summary: ${error?.summary}, cause: ${error?.cause}")
     }
 
@@ -201,19 +184,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
             if (bearerToken.isNotEmpty()) {
 
                 externalScope.ioScope.launch {
-                    when (val authenticatorResult = authenticatorClient.enroll(bearerToken)) {
-                        is WebAuthenticatorResult.Error -> {
-                            logError(authenticatorResult.error)
-                            stateManager.errorDetected(true)
-                            listener?.onEnrollmentFailed(authenticatorResult.message)
-                        }
-
-                        is WebAuthenticatorResult.Success -> {
-                            DebugLog.d(TAG, "Enrollment: enrolled device for Okta Push Notification")
-                            stateManager.optIn()
-                            listener?.onEnrollmentSuccessful()
-                        }
-                    }
+                    OktaPushEnrollmentCoroutine(listener, this@OktaPushEnrollmentConfiguratorImpl, bearerToken).run()
                 }
             } else DebugLog.e(TAG, "Cannot enroll for Okta Push Notification, access token is empty")
         }
@@ -224,7 +195,7 @@ class OktaPushEnrollmentConfiguratorImpl @Inject constructor(
             if (bearerToken.isNotEmpty()) {
                 externalScope.ioScope.launch {
                     // The result of the deletion is neither checked nor reported.
-                    authenticatorClient.deleteEnrollment(bearerToken)
+                    authenticatorClient.delete(stateManager.getEnrollmentId(), bearerToken)
                 }
             } else DebugLog.e(TAG, "Cannot delete enrollment for Okta Push Notification, access token is empty")
         }

@@ -38,7 +38,7 @@ class OktaPushEnrollmentCoroutine(
                 // only after a successful enroll.
                 pushConfigurator.stateManager.enroll(enrollment.enrollmentId())
                 listener?.onSignInFasterStateChanged(OktaPushLoadState.Success)
-                pushConfigurator.loginPushSetting.setPushEnabled(true)
+                pushConfigurator.loginPushSetting.pushEnabled = true
             } else {
                 DebugLog.e("OktaPush", "Okta enrollment failed")
                 pushConfigurator.logError(enrollResult.exceptionOrNull() as DeviceAuthenticatorError)

@@ -3,7 +3,7 @@ package com.welnezo.usermanagement.okta
 import com.welnezo.core.preferences.BaseSharedPreferences
 import javax.inject.Inject
 
-internal class OktaSharedPreferences @Inject constructor() : BaseSharedPreferences(NAME) {
+class OktaSharedPreferences @Inject constructor() : BaseSharedPreferences(NAME) {
     private companion object {
         const val NAME = "okta.push"
         const val PASS_PHRASE_KEY = "passPhraseKey"

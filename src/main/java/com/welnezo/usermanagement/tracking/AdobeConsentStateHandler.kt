@@ -33,7 +33,7 @@ class AdobeConsentStateHandler @Inject constructor(
         // adobeEnabled is read again here rather than reused from the update above.
         val action = "gdpr: ${if (userSettingsRepository.adobeEnabled) "aceptar" else "rechazar"}"
         val event = AdobeEvent.ExperienceAdobeEvent.AdobeConsentEvent(
-            attributes = mapOf("appAction" to action)
+            consentData = mapOf("appAction" to action)
         )
 
         eventDispatcher.dispatch(event)

@@ -28,8 +28,8 @@ class AdobeUserStateMonitor @Inject constructor(
             consentManagerHelper.changes
         ).collectLatest {
             adobeConsentStateHandler.trackConsentState()
-            // uuid is null when there is no current user, and that null is passed on.
-            adobeUserIdTracker.updateAdobeMid(userAccountManager.currentUserData?.uuid)
+            // email is null when there is no current user, and that null is passed on.
+            adobeUserIdTracker.onStateChanged(userAccountManager.currentUserData?.email)
         }
     }
 }

@@ -33,7 +33,7 @@ class AuthDecorator(
     )
 
     private val UserState.loginState
-        get() = if (isLoggedIn) "logged-in-your-account"
+        get() = if (this is UserState.LoggedIn) "logged-in-your-account"
         else "not-logged-in"
 
     companion object

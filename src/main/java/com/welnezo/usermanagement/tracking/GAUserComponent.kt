@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.gatagmanager.GADataLayer
 import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
 import com.welnezo.core.tracking.partners.firebase.FirebaseAnalyticsClientIdProvider
 import com.welnezo.usermanagement.authentication.UserAccountManager
+import com.welnezo.usermanagement.authentication.userstate.UserState
 import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
 import kotlinx.coroutines.rx2.asFlow
 
@@ -24,7 +25,11 @@ class GAUserComponent(
 
     override suspend fun execute() {
         userStateChangeProvider.userState.asFlow().collect {
-            loginState = loginStatusResolver.resolve(it)
+            loginState = if (it is UserState.LoggedIn) {
+                loginStatusResolver.loggedIn(userAccountManager.currentCustomerType)
+            } else {
+                loginStatusResolver.loggedOut()
+            }
         }
     }
 
@@ -36,8 +41,8 @@ class GAUserComponent(
      */
     override val value: GADataLayer get() {
         val customerData = userAccountManager.currentUserData
-        val clientId = firebaseAnalyticsClientIdProvider.clientId
-        val dealerId = userAccountManager.dealerCustomerId
+        val clientId = firebaseAnalyticsClientIdProvider.getClientId()
+        val dealerId = userAccountManager.getDealerCustomerId()
 
         return GADataLayer.of(
             "login_status" to loginState,

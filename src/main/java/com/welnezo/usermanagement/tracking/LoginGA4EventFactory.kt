@@ -23,7 +23,7 @@ class LoginGA4EventFactory @Inject constructor() {
         return buildLoginAction(
             eventName = LOGIN_SELECT_EVENT_NAME,
             data = trackingData,
-            content = ga4LoginSelectContent(trackingData.loginMode),
+            content = trackingData.loginMode.ga4LoginSelectContent(),
         )
     }
 
@@ -31,7 +31,7 @@ class LoginGA4EventFactory @Inject constructor() {
         return buildLoginAction(
             eventName = LOGIN_SUCCESS_EVENT_NAME,
             data = trackingData,
-            content = ga4LoginSuccessContent(trackingData.loginMode),
+            content = trackingData.loginMode.ga4LoginSuccessContent(),
         )
     }
 
@@ -55,16 +55,16 @@ class LoginGA4EventFactory @Inject constructor() {
             setOfNotNull(
                 GeneralEventComponent(
                     GeneralEventData(
-                        event = eventName,
-                        eventCategory = "placement=${resolvePlacement(data)}",
-                        eventAction = LOGIN_EVENT_ACTION,
+                        name = eventName,
+                        category = "placement=${resolvePlacement(data)}",
+                        action = LOGIN_EVENT_ACTION,
                     ),
                 ),
                 ContentDataLayerComponent(
-                    content = content,
+                    content,
                 ),
                 data.listingTrackingData?.let { listingData ->
-                    GAListingDataComponent(listingTrackingData = listingData)
+                    GAListingDataComponent(trackingData = listingData)
                 },
             ),
             resolveScreenName(data),

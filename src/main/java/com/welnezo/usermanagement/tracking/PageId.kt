@@ -3,8 +3,8 @@ package com.welnezo.usermanagement.tracking
 import com.welnezo.core.tracking.tagmanager.PageId
 
 /**
- * Each users page id is PageId.USERS combined with its own suffix.
+ * Each users page id is its own name, as the sign-in code tracks it.
  */
-val PageId.Companion.LOGIN get() = PageId.USERS + "login"
-val PageId.Companion.REGISTER get() = PageId.USERS + "register"
-val PageId.Companion.LOGOUT get() = PageId.USERS + "logout"
+val PageId.Companion.LOGIN get() = PageId("login")
+val PageId.Companion.REGISTER get() = PageId("register")
+val PageId.Companion.LOGOUT get() = PageId("logout")

@@ -87,7 +87,7 @@ class VinInsertionTrackingImpl @Inject constructor(
 
         dispatcher.dispatch(
             event = GAEvent.PageLoad(
-                generalEventComponent = setOf(
+                components = setOf(
                     GeneralEventComponent(
                         generalEventData = GeneralEventData("screen_view")
                     )
@@ -148,8 +148,8 @@ class VinInsertionTrackingImpl @Inject constructor(
         dispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                pageId = pageId,
-                actionName = actionName
+                group = pageId,
+                linkId = actionName
             )
         )
     }
@@ -184,10 +184,10 @@ class VinInsertionTrackingImpl @Inject constructor(
      */
     override fun sendBatch(batch: List<VinValidationTracker.VinValidationData>) {
         TealiumEvent.Custom(
-            action = "scan-vin-invalid",
+            name = "scan-vin-invalid",
             pageId = vinInsertionPageId,
             category = CommonCategory.Individual,
-            dataLayer = DataLayer.of(
+            customDataLayer = DataLayer.of(
                 "tealium_event" to "event_trigger",
                 "event_action" to "scan-vin-invalid",
                 "event_label" to batch.joinToString("|") { "${it.vin}:${it.type}:${it.count}" }
@@ -201,10 +201,10 @@ class VinInsertionTrackingImpl @Inject constructor(
      */
     override fun trackScanFlowTime(timeMs: Long) {
         TealiumEvent.Custom(
-            action = "scan-vin-flow-time",
+            name = "scan-vin-flow-time",
             pageId = vinInsertionPageId,
             category = CommonCategory.Individual,
-            dataLayer = DataLayer.of(
+            customDataLayer = DataLayer.of(
                 *listOf(
                     "tealium_event" to "event_trigger",
                     "event_action" to "scan-vin-flow-time",
@@ -219,10 +219,10 @@ class VinInsertionTrackingImpl @Inject constructor(
      */
     override fun trackScanVinTime(timeMs: Long) {
         TealiumEvent.Custom(
-            action = "scan-vin-time",
+            name = "scan-vin-time",
             pageId = vinInsertionPageId,
             category = CommonCategory.Individual,
-            dataLayer = DataLayer.of(
+            customDataLayer = DataLayer.of(
                 *listOf(
                     "tealium_event" to "event_trigger",
                     "event_action" to "scan-vin-time",
@@ -237,8 +237,8 @@ class VinInsertionTrackingImpl @Inject constructor(
      * GeneralEventData action tells them apart.
      */
     private val listingCreationAction = GAEvent.Action(
-        eventAction = LISTING_CREATION_SELECT,
-        generalEventComponent = setOf(
+        name = LISTING_CREATION_SELECT,
+        components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
                     action = LISTING_CREATION_SELECT,
@@ -256,8 +256,8 @@ class VinInsertionTrackingImpl @Inject constructor(
      * variants omit.
      */
     private val finContinueAction = GAEvent.Action(
-        eventAction = VIN_CONTINUE_SELECT,
-        generalEventComponent = setOf(
+        name = VIN_CONTINUE_SELECT,
+        components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
                     action = VIN_CONTINUE_SELECT
@@ -273,8 +273,8 @@ class VinInsertionTrackingImpl @Inject constructor(
     )
 
     private val listingCreationContinueAction = GAEvent.Action(
-        eventAction = LISTING_CREATION_SELECT,
-        generalEventComponent = setOf(
+        name = LISTING_CREATION_SELECT,
+        components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
                     action = VIN_CONTINUE_SELECT
@@ -287,8 +287,8 @@ class VinInsertionTrackingImpl @Inject constructor(
     )
 
     private val listingCreationNotMyVehicleAction = GAEvent.Action(
-        eventAction = LISTING_CREATION_SELECT,
-        generalEventComponent = setOf(
+        name = LISTING_CREATION_SELECT,
+        components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
                     action = NOT_MY_VEHICLE_SELECT
@@ -301,8 +301,8 @@ class VinInsertionTrackingImpl @Inject constructor(
     )
 
     private val notMyVehicleAction = GAEvent.Action(
-        eventAction = NOT_MY_VEHICLE_SELECT,
-        generalEventComponent = setOf(
+        name = NOT_MY_VEHICLE_SELECT,
+        components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
                     action = NOT_MY_VEHICLE_SELECT
@@ -327,8 +327,8 @@ class VinInsertionTrackingImpl @Inject constructor(
             dispatcher.dispatch(
                 TealiumEvent.Tap(
                     category = CommonCategory.All,
-                    pageId = vinInsertionPageId,
-                    actionName = actionName
+                    group = vinInsertionPageId,
+                    linkId = actionName
                 )
             )
     }

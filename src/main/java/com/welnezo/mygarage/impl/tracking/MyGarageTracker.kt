@@ -433,8 +433,8 @@ public class MyGarageTracker @Inject constructor(
     ) {
         dispatcher.dispatch(
             GAEvent.Action(
-                action = action,
-                generalEventComponent = setOf(
+                name = action,
+                components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
                             label = action,
@@ -445,7 +445,7 @@ public class MyGarageTracker @Inject constructor(
                 screenName = screenName,
                 category = category,
                 contentId = GAContentId.GARAGE,
-                eventType = type,
+                type = type,
             ),
         )
     }

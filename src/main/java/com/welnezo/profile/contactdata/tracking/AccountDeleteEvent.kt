@@ -21,13 +21,13 @@ object AccountDeleteEvent : CompoundEvent {
      */
     override val components: Set<TrackingEvent> = setOf(
         GAEvent.Action(
-            action = "account_delete",
+            name = "account_delete",
             screenName = ScreenName.PROFILE,
             category = CommonCategory.All
         ),
         PlanktonTrackingEvent(
             delegate = TealiumEvent.Custom(
-                customEventName = "account_delete",
+                name = "account_delete",
                 pageId = PageId.LOGOUT,
                 category = CommonCategory.All
             )

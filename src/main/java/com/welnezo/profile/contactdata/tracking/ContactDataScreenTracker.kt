@@ -60,7 +60,7 @@ class ContactDataScreenTracker @Inject constructor(private val dispatcher: Event
         // Sends only a Tealium event with no GA part; the "success" layer marks the outcome.
         dispatcher.dispatch(
             TealiumEvent.Custom(
-                customEventName = "logoutSuccess",
+                name = "logoutSuccess",
                 pageId = PageId.LOGOUT,
                 category = CommonCategory.All,
                 components = setOf(CommonLayerComponent("success"))
@@ -75,7 +75,7 @@ class ContactDataScreenTracker @Inject constructor(private val dispatcher: Event
         // Uses the Individual category instead of All, unlike the other events in this tracker.
         dispatcher.dispatch(
             TealiumEvent.Custom(
-                customEventName = "insertionLogin",
+                name = "insertionLogin",
                 pageId = PageId.LOGIN,
                 category = CommonCategory.Individual
             )

@@ -20,13 +20,13 @@ class LogoutSelectEvent : CompoundEvent {
      */
     override val components: Set<TrackingEvent> = setOf(
         GAEvent.Action(
-            action = "logout_select",
+            name = "logout_select",
             screenName = GAHelper.toScreenName(PageId.LOGOUT),
             category = CommonCategory.All
         ),
         PlanktonTrackingEvent(
             delegate = TealiumEvent.Custom(
-                customEventName = "logout_select",
+                name = "logout_select",
                 pageId = PageId.LOGOUT,
                 category = CommonCategory.All
             )

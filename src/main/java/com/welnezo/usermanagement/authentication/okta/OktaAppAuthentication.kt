@@ -6,17 +6,21 @@ import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.core.types.UserCredentials
+import com.welnezo.core.types.UserInformationResponse
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.usermanagement.authentication.LoginCancelled
 import com.welnezo.usermanagement.authentication.LoginError
-import com.welnezo.usermanagement.authentication.LoginSuccess
+import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.RegistrationType
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventPublisher
 import com.welnezo.usermanagement.oidc.IdentityTokens
 import com.welnezo.usermanagement.oidc.user.UserInfoService
+import com.welnezo.usermanagement.oidc.user.UserInformationResult
 
 import io.reactivex.Completable
+import io.reactivex.Single
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,13 +30,13 @@ import kotlinx.coroutines.rx2.rxCompletable
 import net.openid.appauth.AuthorizationException
 
 class OktaAppAuthentication(
-    private val userInfoService: UserInfoService,
-    private val userAccountManager: UserAccountManager,
-    private val authenticationEventPublisher: AuthenticationEventPublisher,
-    private val oktaConnector: OktaConnector,
-    private val oktaAuthState: OktaAuthenticationState,
+    internal val userInfoService: UserInfoService,
+    internal val userAccountManager: UserAccountManager,
+    internal val authenticationEventPublisher: AuthenticationEventPublisher,
+    internal val oktaConnector: OktaConnector,
+    internal val oktaAuthState: OktaAuthenticationState,
     private val throwableReporter: ThrowableReporter,
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     private val intentRouter: IntentRouter,
     private val foregroundMonitor: ForegroundMonitor
 ) {
@@ -49,7 +53,7 @@ class OktaAppAuthentication(
     }
 
     /**
-     * Fetches user info, saves the account, then publishes LoginSuccess. On any failure it
+     * Fetches user info, saves the account, then publishes LoginEvent. On any failure it
      * publishes LoginError and completes normally, so callers never see the error.
      */
     fun handleLoginSuccess(
@@ -62,7 +66,7 @@ class OktaAppAuthentication(
                 userAccountManager.saveAccount(tokens, it)
             }
             .doOnSuccess {
-                authenticationEventPublisher.publish(LoginSuccess(registrationType))
+                authenticationEventPublisher.publish(LoginEvent(it, registrationType))
             }
             .ignoreElement()
             .doOnError { error ->
@@ -78,6 +82,35 @@ class OktaAppAuthentication(
             }
             .onErrorComplete()
     }
+
+    /**
+     * Stores the signed-in user's account with the tokens and the pending auth state, which is
+     * then cleared. A user info failure ends in an error.
+     */
+    private fun UserAccountManager.saveAccount(
+        tokens: IdentityTokens,
+        result: UserInformationResult,
+    ): Single<UserInformationResponse> {
+        if (result !is UserInformationResult.Success) {
+            oktaAuthState.removeState()
+            return Single.error(Throwable("Error authenticating user"))
+        }
+        val response = result.userInfo.toUserInformationResponse(tokens)
+        if (addUserCredentials(UserCredentials(response.email, "NO_PASSWORD"), response, tokens) || existsAccount()) {
+            oktaAuthState.state?.let { state ->
+                storeAuthState(state)
+                val accessToken = state.accessToken
+                val refreshToken = state.refreshToken
+                if (accessToken != null && refreshToken != null) {
+                    refreshIdentityTokens(IdentityTokens(accessToken, refreshToken))
+                }
+            }
+        }
+        oktaAuthState.removeState()
+        return Single.just(response)
+    }
+
+    private fun UserAccountManager.removeAccount() = logout()
 
     fun refresh(): Completable =
         if (userAccountManager.existsAccount()) rxCompletable {
@@ -99,7 +132,7 @@ class OktaAppAuthentication(
         }
 
     // Ends the Okta session when a token refresh was rejected while the app is in the foreground.
-    private suspend fun handleRefreshTokenFailure(e: Throwable) {
+    internal suspend fun handleRefreshTokenFailure(e: Throwable) {
         // Only an AuthorizationException with a stored auth state while in the foreground leads to
         // ending the session.
         if (e !is AuthorizationException || userAccountManager.authState == null ||
@@ -116,7 +149,7 @@ class OktaAppAuthentication(
             .onSuccess { intentRouter.sendIntentForResult(it) }
     }
 
-    private fun handleUserInfoRefreshFailure(e: Throwable) {
+    internal fun handleUserInfoRefreshFailure(e: Throwable) {
         oktaAuthState.removeState()
         throwableReporter.report(Throwable("Could not retrieve user info with refreshed tokens.", e))
     }

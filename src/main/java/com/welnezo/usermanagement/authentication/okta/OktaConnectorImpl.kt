@@ -33,12 +33,12 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * that needs the bound authorization service throws when it is null, except performExchange.
  */
 class OktaConnectorImpl(
-    private val authorizationServiceWrapper: AuthorizationServiceWrapper,
-    private val userAccountManager: UserAccountManager,
-    private val authState: OktaAuthenticationState,
+    @JvmField internal val authorizationServiceWrapper: AuthorizationServiceWrapper,
+    @JvmField internal val userAccountManager: UserAccountManager,
+    @JvmField internal val authState: OktaAuthenticationState,
     private val darkModeProvider: DarkModeProvider,
     private val testModeFeature: OktaTestModeFeature,
-    private val throwableReporter: ThrowableReporter,
+    @JvmField internal val throwableReporter: ThrowableReporter,
     private val dealerRequestHelper: DealerRequestHelper,
     private val dealerV2AuthStateManager: DealerV2AuthStateManager,
     private val ssoLoginFacadeToggle: SSOLoginFacadeToggle,
@@ -139,7 +139,7 @@ class OktaConnectorImpl(
                 } else {
                     oktaConfigProvider.getOathBaseUrl().toUri()
                 },
-                ConfigurationFetchCallback(continuation = continuation)
+                ConfigurationFetchCallback(continuation)
             )
         }
     }
@@ -147,7 +147,7 @@ class OktaConnectorImpl(
     @Suppress("SpellCheckingInspection")
     override suspend fun performExchange(
         resp: AuthorizationResponse
-    ): IdentityTokens? {
+    ): IdentityTokens {
         return withContext(Dispatchers.IO) {
             suspendCoroutine { continuation ->
                 authorizationServiceWrapper.authorizationService?.performTokenRequest(
@@ -180,7 +180,7 @@ class OktaConnectorImpl(
 
     @Suppress("SpellCheckingInspection")
     @Throws(NoSuchAlgorithmException::class)
-    override suspend fun prepareIntent(dealerLoginV2: Boolean, loginHint: String, loginMode: LoginMode, wtlPlacement: String): OktaLoginIntentData {
+    override suspend fun prepareIntent(dealerLoginV2: Boolean, loginHint: String?, loginMode: LoginMode, wtlPlacement: String): OktaLoginIntentData {
         // Discovery must finish first because both the auth state and the request are built from
         // its configuration.
         val serviceConfig = discover(dealerLoginV2)
@@ -213,7 +213,7 @@ class OktaConnectorImpl(
         error(" Authorization service is not bound")
     }
 
-    override suspend fun refreshToken(forceRefresh: Boolean): IdentityTokens? {
+    override suspend fun refreshToken(forceRefresh: Boolean): IdentityTokens {
         val authState = userAccountManager.authState
 
         val accessToken = authState?.accessToken
@@ -278,6 +278,12 @@ class OktaConnectorImpl(
         internal const val DEALER_LOGIN_URL_PARAM = "dealerLoginUrl"
 
         /**
+         * Starts with "://", so the configured redirectUrl acts as the URI scheme.
+         */
+        @Deprecated("user authentication won't performed by facade in the future")
+        const val REDIRECT_URL = "://callback/success"
+
+        /**
          * Appended to the redirect base by buildRedirectUri. The #{loginHint} and #{okta}
          * placeholders are sent literally.
          */
@@ -299,12 +305,6 @@ class OktaConnectorImpl(
 
         @Deprecated("user authentication won't performed by facade in the future")
         internal const val TOGURU = "toguru"
-
-        /**
-         * Starts with "://", so the configured redirectUrl acts as the URI scheme.
-         */
-        @Deprecated("user authentication won't performed by facade in the future")
-        const val REDIRECT_URL = "://callback/success"
 
         @Deprecated("user authentication won't performed by facade in the future")
         const val SOCIAL_PROVIDER_GOOGLE = "google"

@@ -99,8 +99,8 @@ class OktaLoginIntentTask @Inject constructor(
 
         // Launched on the default dispatcher, so onReceive returns before the exchange finishes.
         // It is launched whether or not handleLoginFailure ran.
-        externalScope.getDefaultScope().launch(dispatcherProvider.Default) {
-            connector.performTokenExchange(authResponse)
+        externalScope.defaultScope.launch(dispatcherProvider.Default) {
+            connector.performExchange(authResponse)
         }
     }
 

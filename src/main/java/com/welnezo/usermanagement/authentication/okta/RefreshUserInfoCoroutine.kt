@@ -24,7 +24,7 @@ internal suspend fun OktaAppAuthentication.refreshUserInfo() {
     when (result) {
         is UserInformationResult.Success -> {
             val user = result.userInfo.toUserInformationResponse(identityTokens)
-            userAccountManager.userCredentials.let {
+            userAccountManager.userCredentials?.let {
                 // The existing credentials are passed back together with the refreshed user and
                 // tokens.
                 userAccountManager.addUserCredentials(it, user, identityTokens)
@@ -33,6 +33,6 @@ internal suspend fun OktaAppAuthentication.refreshUserInfo() {
             authenticationEventPublisher.publish(LoginEvent(user))
         }
 
-        is UserInformationResult.Error -> handleUserInfoRefreshFailure(throwable = result.throwable)
+        is UserInformationResult.Error -> handleUserInfoRefreshFailure(result.throwable)
     }
 }

@@ -1,13 +1,12 @@
 package com.welnezo.usermanagement.authentication.okta;
 
-import androidx.camera.camera2.impl.r0;
-
 import com.welnezo.usermanagement.oidc.IdentityTokens;
 
 import java.util.Objects;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import net.openid.appauth.AuthorizationException;
@@ -37,7 +36,10 @@ public final class TokenRequestCallback implements AuthorizationService.TokenRes
             connectorImpl.throwableReporter.report(ex);
         }
         // Updates the stored auth state with the token response or error
-        connectorImpl.authState.withAuthState(new r0(response, ex, (byte) 8));
+        connectorImpl.authState.withAuthState(state -> {
+            state.update(response, ex);
+            return Unit.INSTANCE;
+        });
         Continuation continuation = this.continuation;
         // A response wins over an error. Both tokens are required, and a missing one throws
         // NullPointerException before the continuation is resumed.

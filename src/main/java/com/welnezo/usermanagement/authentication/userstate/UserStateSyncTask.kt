@@ -3,6 +3,7 @@ package com.welnezo.usermanagement.authentication.userstate
 import com.welnezo.core.async.ForegroundMonitor
 import com.welnezo.core.async.Task
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.utilities.jvm.runCatchingCooperative
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,7 +35,7 @@ class UserStateSyncTask @Inject constructor(
         // A handler whose createSync throws is reported and skipped.
         val syncs = syncHandlers
             .mapNotNull { handler ->
-                runCatchingRethrowCacellationException { handler.createSync(state) }
+                runCatchingCooperative { handler.createSync(state) }
                     .onFailure { failure -> throwableReporter.report(failure) }
                     .getOrNull()
             }
@@ -50,7 +51,7 @@ class UserStateSyncTask @Inject constructor(
             sync.prepare()
             // After prepare, waits until the app is in the foreground before beforeSync and sync
             // run.
-            foregroundMonitor.isInForeground().first { it.isForeground }
+            foregroundMonitor.isInForeground().first { it }
             sync.beforeSync()
             sync.sync()
         } catch (failure: Throwable) {
@@ -83,7 +84,7 @@ class UserStateSyncTask @Inject constructor(
             throw syncError
         }
 
-        runCatchingRethrowCacellationException {
+        runCatchingCooperative {
             sync.afterSync()
         }.onFailure { failure ->
             throwableReporter.report(failure)

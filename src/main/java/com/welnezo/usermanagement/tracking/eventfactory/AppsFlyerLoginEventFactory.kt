@@ -15,9 +15,9 @@ class AppsFlyerLoginEventFactory @Inject constructor(
      * Uses the same name as the GA4 login_success event. It sends a login status such as
      * "logged_in|b2c", the user type and the sign-in method.
      */
-    fun create(loginEvent: LoginEvent) = AppsFlyerEvent(
-        name = "login_success",
-        customAttributes = mapOf(
+    internal fun create(loginEvent: LoginEvent) = AppsFlyerEvent(
+        eventName = "login_success",
+        parameters = mapOf(
             "login_status" to loginStatusResolver.fromLoginEvent(loginEvent),
             "user" to loginEvent.userInfo.customerType.asUserString,
             "method" to loginEvent.userInfo.socialChannelMethodValue

@@ -36,8 +36,8 @@ class UpgradeListingPppAction @Inject constructor(
             GAEvent.Action(
                 category = CommonCategory.Individual,
                 screenName = ScreenName.LISTINGS,
-                actionType = "buy_ppp_select",
-                components = setOf(GeneralEventComponent(GeneralEventData(prefix = "buy_ppp_select"))),
+                type = "buy_ppp_select",
+                components = setOf(GeneralEventComponent(GeneralEventData(name = "buy_ppp_select"))),
                 contentId = GAContentId.PPP
             )
         )

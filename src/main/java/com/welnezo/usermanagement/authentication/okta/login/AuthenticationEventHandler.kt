@@ -41,13 +41,13 @@ internal class AuthenticationEventHandler(
                 // The dealer login runs with an ephemeral session and trackLogin = false, so
                 // pendingLogin is not set here; a failure is handled as a cancellation.
                 loginImpl.runLogin(
-                    ephemeral = true,
-                    loginHint = event.loginHint,
-                    onError = loginImpl::doOnLoginCancellation,
-                    onSuccess = {},
+                    dealerLoginV2 = true,
+                    previouslyUsedUsername = event.loginHint,
+                    onLoginProcessFailed = loginImpl::doOnLoginCancellation,
+                    onLoginProcessStarted = {},
                     loginMode = LoginMode.NORMAL,
                     trackingData = trackingData,
-                    trackLogin = false
+                    withTracking = false
                 )
 
                 loginImpl.authenticationEventPublisher.publish(Idle)

@@ -56,6 +56,7 @@ internal class LoginViewNotificationsHandlerImpl @Inject constructor(
                 // the main dispatcher.
                 snackbar.value.snack(translations.getTranslation(errorMessage))
             }
+            else -> Unit
         }
     }
 

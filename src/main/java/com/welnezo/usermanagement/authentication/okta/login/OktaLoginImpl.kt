@@ -8,6 +8,7 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.core.tracking.tagmanager.components.CommonLayerComponent
 import com.welnezo.usermanagement.authentication.AuthenticationEvent
+import com.welnezo.usermanagement.authentication.LoginCancelled
 import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventPublisher
@@ -15,7 +16,6 @@ import com.welnezo.usermanagement.authentication.okta.OktaConnector
 import com.welnezo.usermanagement.tracking.AppsFlyerLoginTracker
 import com.welnezo.usermanagement.tracking.LoginGA4EventFactory
 import com.welnezo.usermanagement.tracking.REGISTER
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
@@ -31,17 +31,17 @@ import javax.inject.Inject
  */
 @Suppress("LongParameterList")
 internal class OktaLoginImpl @Inject constructor(
-    private val oktaConnector: OktaConnector,
-    private val intentRouter: IntentRouter,
+    internal val oktaConnector: OktaConnector,
+    internal val intentRouter: IntentRouter,
     private val authenticationEventProvider: AuthenticationEventProvider,
-    private val authenticationEventPublisher: AuthenticationEventPublisher,
-    private val eventDispatcher: EventDispatcher,
+    internal val authenticationEventPublisher: AuthenticationEventPublisher,
+    internal val eventDispatcher: EventDispatcher,
     private val appsFlyerLoginTracker: AppsFlyerLoginTracker,
-    private val loginGA4EventFactory: LoginGA4EventFactory,
+    internal val loginGA4EventFactory: LoginGA4EventFactory,
     private val dispatcherProvider: DispatcherProvider,
 ) : OktaLogin {
 
-    private val pendingLogin = AtomicReference<Job?>()
+    internal val pendingLogin = AtomicReference<TrackingData?>()
 
     override suspend fun processLogin(
         dealerLoginV2: Boolean,
@@ -95,15 +95,15 @@ internal class OktaLoginImpl @Inject constructor(
         withContext(dispatcherProvider.IO) {
 
             OktaLoginStarter(
-                oktaLogin = this@OktaLoginImpl,
-                dealerLoginV2 = dealerLoginV2,
-                previouslyUsedUsername = previouslyUsedUsername,
-                onLoginProcessStarted = onLoginProcessStarted,
-                onLoginProcessFailed = onLoginProcessFailed,
-                withTracking = withTracking,
+                loginImpl = this@OktaLoginImpl,
+                ephemeral = dealerLoginV2,
+                loginHint = previouslyUsedUsername,
+                onSuccess = onLoginProcessStarted,
+                onError = onLoginProcessFailed,
+                trackLogin = withTracking,
                 loginMode = loginMode,
                 trackingData = trackingData
-            )
+            ).start()
         }
     }
 
@@ -131,7 +131,7 @@ internal class OktaLoginImpl @Inject constructor(
             }
     }
 
-    private fun doOnLoginSuccess(event: LoginEvent, trackingData: TrackingData) {
+    internal fun doOnLoginSuccess(event: LoginEvent, trackingData: TrackingData) {
         eventDispatcher.dispatch(
             TealiumEvent.Custom(
                 "loginSuccess",
@@ -147,7 +147,7 @@ internal class OktaLoginImpl @Inject constructor(
     /**
      * Uses a fixed register page and "success" component, not the caller's tracking data.
      */
-    private fun doOnRegistrationSuccess() {
+    internal fun doOnRegistrationSuccess() {
         eventDispatcher.dispatch(
             TealiumEvent.Custom(
                 "registerSuccess",
@@ -156,6 +156,13 @@ internal class OktaLoginImpl @Inject constructor(
                 components = setOf(CommonLayerComponent("success")),
             ),
         )
+    }
+
+    /**
+     * A failed dealer login ends like a cancelled one.
+     */
+    internal fun doOnLoginCancellation(error: Throwable) {
+        authenticationEventPublisher.publish(LoginCancelled)
     }
 
     private companion object {
