@@ -73,6 +73,7 @@ internal class UserManagementModule {
 
     @Provides
     @Singleton
+    @JvmName("provideUserInfoService\$usermanagement")
     internal fun provideUserInfoService(retrofit: Retrofit): IdentityUserInfoService {
         return androidx.navigation.a_2.c(
             retrofit,
@@ -83,6 +84,7 @@ internal class UserManagementModule {
 
     @Provides
     @Singleton
+    @JvmName("provideOktaDealersV2RevokeTokensService\$usermanagement")
     internal fun provideOktaDealersV2RevokeTokensService(retrofit: Retrofit): OktaDealersV2RevokeTokensService {
         return androidx.navigation.a_2.c(
             retrofit,
@@ -97,6 +99,7 @@ internal class UserManagementModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUserAccountManager\$usermanagement")
     internal fun provideUserAccountManager(
         crashReporter: ThrowableReporter,
         preferencesHelper: PreferencesHelperForAppSettings,
@@ -117,10 +120,12 @@ internal class UserManagementModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributeFeature\$usermanagement")
     internal fun contributeFeature(testModeFeature: OktaTestModeFeature): DeveloperFeature = testModeFeature
 
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerCustomerUserIdMonitor\$usermanagement")
     internal fun provideAppsFlyerCustomerUserIdMonitor(
         monitor: AppsFlyerCustomerUserIdMonitor
     ): Task.Monitoring = monitor
@@ -130,20 +135,24 @@ internal class UserManagementModule {
      * UserAccountManager.
      */
     @Provides
+    @JvmName("provideAppsFlyerCustomerUserIdProvider\$usermanagement")
     internal fun provideAppsFlyerCustomerUserIdProvider(
         userAccountManager: UserAccountManager
     ): AppsFlyerCustomerUserIdProvider = UserAccountCustomerIdProvider(userAccountManager)
 
     @Provides
     @IntoSet
+    @JvmName("provideAuthComponent\$usermanagement")
     internal fun provideAuthComponent(authDecorator: AuthDecorator): DataLayerComponent = authDecorator
 
     @Provides
     @IntoSet
+    @JvmName("provideAuthDecoratorTask\$usermanagement")
     internal fun provideAuthDecoratorTask(authDecorator: AuthDecorator): Task.Monitoring = authDecorator
 
     @Provides
     @Singleton
+    @JvmName("provideAuthDecorator\$usermanagement")
     internal fun provideAuthDecorator(
         userStateChangesProvider: UserStateChangeProvider,
         userAccountManager: UserAccountManager
@@ -153,6 +162,7 @@ internal class UserManagementModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGAUserDecorator\$usermanagement")
     internal fun provideGAUserDecorator(
         userStateChangeProvider: UserStateChangeProvider,
         userAccountManager: UserAccountManager,
@@ -169,20 +179,24 @@ internal class UserManagementModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideUserComponent\$usermanagement")
     internal fun provideUserComponent(component: GAUserComponent): GADataLayerComponent = component
 
     @Provides
     @IntoSet
+    @JvmName("provideUserComponentTask\$usermanagement")
     internal fun provideUserComponentTask(component: GAUserComponent): Task.Monitoring = component
 
     @Provides
     @IntoSet
+    @JvmName("provideUpdateProfileTask\$usermanagement")
     internal fun provideUpdateProfileTask(
         updateProfileTask: UpdateProfileTask
     ): ActivityResumeTask = updateProfileTask
 
     @Provides
     @Singleton
+    @JvmName("provideOktaRevokeTokensService\$usermanagement")
     internal fun provideOktaRevokeTokensService(
         retrofit: Retrofit,
         provider: OktaConfigByFlavourProvider
@@ -196,6 +210,7 @@ internal class UserManagementModule {
 
     @Provides
     @Singleton
+    @JvmName("provideOktaConnector\$usermanagement")
     internal fun provideOktaConnector(
         authorizationServiceWrapper: AuthorizationServiceWrapper,
         userAccountManager: UserAccountManager,
@@ -229,6 +244,7 @@ internal class UserManagementModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideEncryptedKeyProvider\$usermanagement")
     internal fun provideEncryptedKeyProvider(): EncryptedKeyProvider {
         return EncryptedKeyProvider()
     }
@@ -239,12 +255,14 @@ internal class UserManagementModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSSOLoginFacadeToggle\$usermanagement")
     internal fun provideSSOLoginFacadeToggle(
         ssoLoginFacadeToggle: SSOLoginFacadeToggle
     ): FeatureToggle = ssoLoginFacadeToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideLoginWtlPropertyToggle\$usermanagement")
     internal fun provideLoginWtlPropertyToggle(loginWtlPropertyToggle: LoginWtlPropertyToggle): FeatureToggle =
         loginWtlPropertyToggle
 
@@ -259,6 +277,7 @@ internal class UserManagementModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideAdobeUserStateMonitor\$usermanagement")
     internal fun provideAdobeUserStateMonitor(adobeUserStateMonitor: AdobeUserStateMonitor): Task.Monitoring =
         adobeUserStateMonitor
 
@@ -274,6 +293,7 @@ internal class UserManagementModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideOktaStartupValidationTask\$usermanagement")
     internal fun provideOktaStartupValidationTask(
         oktaConnector: OktaConnector,
         userAccountManager: UserAccountManager

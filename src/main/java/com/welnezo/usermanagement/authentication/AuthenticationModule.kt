@@ -75,6 +75,7 @@ class AuthenticationModule {
         AuthenticationEventPublisherImpl(authEvents, userStateEvents)
 
     @Provides
+    @JvmName("provideLoginViewNotificationsHandler\$usermanagement")
     internal fun provideLoginViewNotificationsHandler(
         impl: LoginViewNotificationsHandlerImpl
     ): LoginViewNotificationsHandler = impl

@@ -12,6 +12,7 @@ class OktaPushLoginModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideOktaPushLoginStateManager\$usermanagement")
     internal fun provideOktaPushLoginStateManager(
         oktaToggle: OktaDealerPushLoginToggle,
         sharedPrefs: OktaPushLoginSharedPrefs
@@ -22,11 +23,13 @@ class OktaPushLoginModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideOktaPushEnrollmentConfigurator\$usermanagement")
     internal fun provideOktaPushEnrollmentConfigurator(impl: OktaPushEnrollmentConfiguratorImpl): OktaPushEnrollmentConfigurator {
         return impl
     }
 
     @Provides
     @Singleton
+    @JvmName("provideChallengeDateTimeFormatter\$usermanagement")
     internal fun provideChallengeDateTimeFormatter() = ChallengeDateTimeFormatter()
 }

@@ -20,8 +20,8 @@ internal fun UserInformationResponse.convert(username: String, password: String)
         phoneCountryCode = phoneNumber.countryCode,
         phoneSubscriberNumber = phoneNumber.nationalNumber,
         email = this.email.ifEmpty { null },
-        hidePhoneNumber = this.hidePhoneNumbers,
-        acceptedDataPrivacy = this.privacyAgreement,
+        hidePhoneNumber = this.isHidePhoneNumbers,
+        acceptedDataPrivacy = this.isPrivacyAgreement,
         address = AddressData(
             locality = this.city.ifEmpty { null },
             postalCode = this.zip.ifEmpty { null },
