@@ -52,9 +52,9 @@ internal class UserInputRepositoryImpl(
             userDataClient.load().await().run {
                 // Blank profile fields become null, so callers need only check for null.
                 UserInputRepository.ProfileContactData(
-                    fullName = fullName.takeUnless { it.isBlank() },
+                    name = fullName.takeUnless { it.isBlank() },
                     email = email.takeUnless { it.isBlank() },
-                    telephone = undefinedPhone.takeUnless { it.isBlank() }
+                    phoneNumber = undefinedPhone.takeUnless { it.isBlank() }
                 )
             }
         } else {

@@ -23,8 +23,8 @@ class AppointmentBookedTracker @Inject constructor(
         // The Direct Sales event uses the trackable data built for the current appointment, with
         // type CONFIRMED_APPOINTMENT.
         directSaleEventTypeBuilder.build(
-            trackableData = appointmentBuilder.buildTrackableData(),
-            eventType = "CONFIRMED_APPOINTMENT"
+            data = appointmentBuilder.buildTrackableData(),
+            type = "CONFIRMED_APPOINTMENT"
         ).toDirectSaleTrackingEvent().also(eventDispatcher::dispatch)
 
         // The confirmation page load is sent to Google Analytics after the Direct Sales event.

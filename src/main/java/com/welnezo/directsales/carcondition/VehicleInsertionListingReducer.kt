@@ -30,13 +30,13 @@ class VehicleInsertionListingReducer @Inject constructor(
         // The Eurotax query date comes from the first registration timestamp and commercialTo.
         // Date(Long) reads the timestamp as epoch milliseconds.
         val registrationDate = registrationDateUseCase.invoke(
-            firstRegistrationDate = Date(source.firstRegistrationTimestamp),
-            from = source.commercialTo
+            initialRegDate = Date(source.firstRegistrationTimestamp),
+            commercialTo = source.commercialTo
         )
         val query = EurotaxVehicleDetailsQuery(
             vehicleId = source.vehicleId,
-            date = registrationDate,
-            locale = locale.cultureCode
+            registrationDate = registrationDate,
+            cultureCode = locale.cultureCode
         )
         val vehicleDetails = eurotaxRepository.getEurotaxVehicleDetailsSuspending(query)
         // A missing lookup is logged and reported but not thrown, so callers must handle a null
@@ -55,7 +55,7 @@ class VehicleInsertionListingReducer @Inject constructor(
         return Listing(
             id = vehicleDetails.eurotaxVehicleDetails.vehicleId,
             bodyType = vehicleDetails.eurotaxVehicleDetails.bodyType?.id,
-            co2Emissions = vehicleDetails.eurotaxVehicleDetails.emission?.combined?.from.toInt(),
+            co2Emissions = vehicleDetails.eurotaxVehicleDetails.emission?.combined?.from?.toInt(),
             consumption = Listing.Consumption(
                 combined = vehicleDetails.eurotaxVehicleDetails.fuel.consumption.combined?.from,
                 urban = vehicleDetails.eurotaxVehicleDetails.fuel.consumption.urban?.from,

@@ -31,8 +31,8 @@ class VehicleDetailsAndPriceCanadaReducer @Inject constructor(
         return listing?.let {
             CarConditionCanadaContract.State.Success(
                 CarConditionCanadaData(
-                    miles = "",
-                    price = "",
+                    paintOptionText = "",
+                    bodyOptionText = "",
                     listing = it
                 )
             )

@@ -26,7 +26,7 @@ class IcoLeadReducer @Inject constructor(
     override suspend fun reduce(source: AppointmentBuilder): Boolean {
         // Any exception, or a null response, yields false, so callers never see a throw.
         return runCatching {
-            val appointmentEntity = source.appointmentEntity
+            val appointmentEntity = source.getAppointmentEntity()
             // Both bounds are ISO-8601 instants in UTC. 30 days adds 2,592,000 seconds, but
             // Instant.now is read twice, so the window can exceed that slightly.
             val availableFrom = DateTimeFormatter.ISO_INSTANT

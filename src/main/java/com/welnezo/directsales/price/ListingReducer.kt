@@ -16,20 +16,20 @@ class ListingReducer @Inject constructor(
         // Raw ids pass straight through from the listing, while the body type group comes from
         // ListingFormatter.
         return VehicleEstimateInput(
-            make = source.make,
-            model = source.model,
-            bodyType = source.bodyType,
-            bodyTypeGroup = listingFormatter.createBodyTypeString(source),
-            transmissionType = source.transmission,
-            firstRegistrationYear = listingFormatter.getFirstRegistrationYear(
+            makeId = source.make,
+            modelId = source.model,
+            bodyTypeId = source.bodyType,
+            bodyType = listingFormatter.createBodyTypeString(source),
+            transmissionId = source.transmission,
+            registrationYear = listingFormatter.getFirstRegistrationYear(
                 source.firstRegistrationDate?.let {
                     // This runs only when a date is present. A listing without one falls back to
                     // Date(), the current time, before the year is taken.
                     listingFormatter.dateFormat.parse(it)
                 } ?: Date()
             ),
-            fuelTypeId = source.fuelCategory?.fuelTypeId,
-            power = source.power,
+            fuelId = source.fuelCategory?.fuelTypeId,
+            powerKw = source.power,
             mileage = source.mileage
         ).toEstimateRequestQuery()
     }

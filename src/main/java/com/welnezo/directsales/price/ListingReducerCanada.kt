@@ -20,31 +20,31 @@ class ListingReducerCanada @Inject constructor(
             vehicleRequest = PriceEstimateRequestBodyCanada.VehicleRequest(
                 make = PriceEstimateRequestBodyCanada.VehicleRequest.Make(
                     id = source.make.toString(),
-                    description = listingFormatter.createMakeString(source)
+                    name = listingFormatter.createMakeString(source)
                 ),
                 model = PriceEstimateRequestBodyCanada.VehicleRequest.Model(
                     id = source.model.toString(),
-                    description = listingFormatter.createModelString(source)
+                    name = listingFormatter.createModelString(source)
                 ),
                 doorCount = source.doorCount,
                 bodyType = PriceEstimateRequestBodyCanada.VehicleRequest.BodyType(
                     id = source.bodyType.toString(),
-                    description = listingFormatter.createBodyTypeString(source)
+                    name = listingFormatter.createBodyTypeString(source)
                 ),
                 transmission = PriceEstimateRequestBodyCanada.VehicleRequest.Transmission(
                     id = source.transmission,
-                    description = listingFormatter.createGearTypeString(source)
+                    name = listingFormatter.createGearTypeString(source)
                 ),
                 modelYear = source.modelYear ?: getYear(source.firstRegistrationDate),
                 fuel = PriceEstimateRequestBodyCanada.VehicleRequest.Fuel(
                     id = source.fuelCategory?.fuelTypeId.toString(),
-                    description = listingFormatter.createFuelTypeString(source)
+                    name = listingFormatter.createFuelTypeString(source)
                 ),
                 power = PriceEstimateRequestBodyCanada.VehicleRequest.Power(0, 0),
                 mileage = source.mileage
             ),
             msrp = source.msrp ?: 0,
-            postalCode = source.postalCode
+            postcode = source.postalCode
         )
     }
 

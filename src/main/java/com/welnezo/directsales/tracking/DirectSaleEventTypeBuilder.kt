@@ -5,7 +5,7 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.usermanagement.As24VisitorToken
 import javax.inject.Inject
 
-internal class DirectSaleEventTypeBuilder @Inject constructor(
+class DirectSaleEventTypeBuilder @Inject constructor(
     private val experimentManager: ExperimentManager,
     private val visitorToken: As24VisitorToken,
     private val as24Locale: As24Locale,
@@ -38,8 +38,8 @@ internal class DirectSaleEventTypeBuilder @Inject constructor(
         type: String,
     ) = DirectSalesEventType(
         data = data.copy(
-            countryCode = as24Locale.getCountryCode(),
-            cultureCode = as24Locale.getCultureCode(),
+            countryCode = as24Locale.countryCode,
+            cultureCode = as24Locale.cultureCode,
             platform = "android",
             isTracked = true,
         ),

@@ -6,6 +6,12 @@ import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.partners.plankton.PlanktonTrackingEvent
 import com.welnezo.core.tracking.tagmanager.DataLayer
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_ACTION_KEY
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_CATEGORY_KEY
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_CATEGORY_VALUE
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_KEY
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_LABEL_KEY
+import com.welnezo.directsales.tracking.TrackingHelper.Companion.DIRECT_SALES_EVENT_VALUE
 
 internal class TrackingHelperImpl(
     private val context: Context,
@@ -20,8 +26,8 @@ internal class TrackingHelperImpl(
         dispatcher.dispatch(tealiumEvent)
         dispatcher.dispatch(
             PlanktonTrackingEvent(
-                tealiumEvent = tealiumEvent,
-                dataLayer = tealiumEvent.dataLayer
+                wrappedEvent = tealiumEvent,
+                planktonDataLayer = tealiumEvent.dataLayer
             )
         )
     }

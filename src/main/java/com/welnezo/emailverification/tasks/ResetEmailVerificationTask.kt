@@ -28,7 +28,7 @@ class ResetEmailVerificationTask @Inject constructor(
                     DebugLog.d(TAG, "Email verification status cleared.")
                     // Both fields are cleared together, so a later login cannot inherit the
                     // previous account's verified status.
-                    emailVerificationPreferences.emailVerified = false
+                    emailVerificationPreferences.isEmailVerified = false
                     emailVerificationPreferences.verifiedForEmail = null
                 }
             }

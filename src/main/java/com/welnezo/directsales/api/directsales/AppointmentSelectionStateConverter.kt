@@ -53,15 +53,15 @@ class AppointmentSelectionStateConverter @Inject constructor(locale: As24Locale,
                 availabilityDateAndTime.add(
                         AvailabilityDateAndTime(
                                 date = date,
-                                dayMonth = dayMonth,
-                                weekday = weekday,
-                                day = day,
-                                available = isAnyTimeSlotAvailable,
-                                timeSlots = timeSlots
+                                dateText = dayMonth,
+                                dateDayName = weekday,
+                                dateNumeric = day,
+                                isAvailable = isAnyTimeSlotAvailable,
+                                slots = timeSlots
                         )
                 )
 
-                val daysDifference = calendarHelper.getDifferenceInDays(endDate = date, startDate = nextDay)
+                val daysDifference = calendarHelper.getDifferenceInDays(firstDate = date, secondDate = nextDay)
 
                 // A difference of 1 means consecutive days with nothing between them.
                 if (daysDifference >= 2) {
@@ -72,11 +72,11 @@ class AppointmentSelectionStateConverter @Inject constructor(locale: As24Locale,
                         notAvailableDays.add(
                                 AvailabilityDateAndTime(
                                         date = newNextDay,
-                                        dayMonth = dayMonthFormat.format(newNextDay),
-                                        weekday = weekdayFormat.format(newNextDay),
-                                        day = dayFormat.format(newNextDay),
-                                        available = false,
-                                        timeSlots = emptyList()
+                                        dateText = dayMonthFormat.format(newNextDay),
+                                        dateDayName = weekdayFormat.format(newNextDay),
+                                        dateNumeric = dayFormat.format(newNextDay),
+                                        isAvailable = false,
+                                        slots = emptyList()
                                 )
                         )
                     }
@@ -94,8 +94,8 @@ class AppointmentSelectionStateConverter @Inject constructor(locale: As24Locale,
         }
 
         return AppointmentSelectionState(
-                availabilityDaysAndTime = availabilityDateAndTime,
-                isStartPoint = true
+                availabilityDateAndTimes = availabilityDateAndTime,
+                acceptSameDayAppointments = true
         )
     }
 }

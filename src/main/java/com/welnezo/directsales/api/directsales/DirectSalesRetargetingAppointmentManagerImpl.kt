@@ -33,7 +33,7 @@ class DirectSalesRetargetingAppointmentManagerImpl @Inject constructor(
             // Each String?.toInt() throws NumberFormatException on a non-numeric value, such as a
             // mileage that still has separators.
             appendVehicle(
-                vehicle = Listing(
+                listing = Listing(
                     id = data.vehicleId ?: "",
                     vehicleType = ServiceType.CAR,
                     make = data.makeId?.toInt(),
@@ -54,7 +54,7 @@ class DirectSalesRetargetingAppointmentManagerImpl @Inject constructor(
 
             // A missing price bound becomes 0, so an absent range reads as 0/0/0.
             appendEstimatePrice(
-                estimatedPriceResponse =
+                price =
                     with(data) {
                         EstimateResponse(
                             minPrice?.toInt() ?: 0,
@@ -67,12 +67,12 @@ class DirectSalesRetargetingAppointmentManagerImpl @Inject constructor(
             appendContactInformationData(
                 with(data) {
                     ContactInformationData(
-                        customerName = customerName ?: "",
-                        customerEmail = email ?: "",
-                        customerPhoneNumber = phone ?: "",
-                        consent = marketingConsent,
-                        tradeIn = tradeIn,
-                        financing = financing
+                        fullName = customerName ?: "",
+                        email = email ?: "",
+                        phone = phone ?: "",
+                        tradeInChecked = tradeIn,
+                        financingChecked = financing,
+                        offersChecked = marketingConsent
                     )
                 }
             )

@@ -29,7 +29,7 @@ class GoodOfferDealersDTOBuilderImpl @Inject constructor(
      * absent, or when that date does not parse.
      */
     override fun build(postcode: String, variation: String?): GoodOfferDealersDTO {
-        val appointmentEntity = appointmentBuilder.appointmentEntity
+        val appointmentEntity = appointmentBuilder.getAppointmentEntity()
         val vehicleDetails = appointmentEntity.vehicleDetails
             ?: throw MissingFlowStepsException("VehicleDetails")
 
@@ -40,22 +40,22 @@ class GoodOfferDealersDTOBuilderImpl @Inject constructor(
         val priceExpectationsInt: Int = priceExpectations?.toIntOrNull() ?: 0
         val appointment =
             GoodOfferDealersDTO.Appointment(
-                postalCode = postcode,
+                postcode = postcode,
                 priceExpectation = priceExpectationsInt
             )
 
         // A missing power or mileage falls back to 0. For power, that 0 feeds both Power values.
         val vehicle =
             GoodOfferDealersDTO.Vehicle(
-                id = vehicleDetails.id,
+                vehicleId = vehicleDetails.id,
                 make = createAttribute(vehicleDetails.make, formatter.createMakeString(vehicleDetails)),
                 model = createAttribute(vehicleDetails.model, formatter.createModelString(vehicleDetails)),
                 bodyType = createAttribute(vehicleDetails.bodyType, formatter.createBodyTypeString(vehicleDetails)),
-                gearType = createAttribute(
+                transmission = createAttribute(
                     vehicleDetails.transmission,
                     formatter.createGearTypeString(vehicleDetails)
                 ),
-                fuelType = createAttribute(
+                fuel = createAttribute(
                     vehicleDetails.fuelCategory?.fuelTypeId,
                     formatter.createFuelTypeString(vehicleDetails)
                 ),
@@ -69,24 +69,24 @@ class GoodOfferDealersDTOBuilderImpl @Inject constructor(
 
                     formatter.getFirstRegistrationYear(date = firstRegistrationDate)
                 } ?: throw MissingFlowStepsException("FirstRegistrationDate"),
-                doorCount = vehicleDetails.doorCount,
+                doors = vehicleDetails.doorCount,
                 mileage = vehicleDetails.mileage ?: 0,
-                condition = carCondition?.state,
-                damage = carCondition?.damage,
-                mode = vehicleDetails.vehicleType.toString()
+                carConditionState = carCondition?.state,
+                carConditionDamage = carCondition?.damage,
+                vehicleTypeId = vehicleDetails.vehicleType.toString()
             )
 
         // Without an estimate, min, avg and max are all sent as 0 rather than left out.
         val estimatePrice = appointmentEntity.estimatePrice
         val estimation = GoodOfferDealersDTO.PriceEstimation(
             min = estimatePrice?.estimatedMinPrice ?: 0,
-            avg = estimatePrice?.estimatedPrice ?: 0,
+            medium = estimatePrice?.estimatedPrice ?: 0,
             max = estimatePrice?.estimatedMaxPrice ?: 0
         )
 
         // A null variation is sent as "off".
         val experiments = GoodOfferDealersDTO.Context.Experiments(
-            variation = variation ?: "off"
+            purchaseRateMode = variation ?: "off"
         )
         val client = GoodOfferDealersDTO.Context.Client(
             platform = "android",
@@ -100,7 +100,7 @@ class GoodOfferDealersDTOBuilderImpl @Inject constructor(
         return GoodOfferDealersDTO(
             appointment = appointment,
             vehicle = vehicle,
-            estimatePrice = estimation,
+            priceEstimation = estimation,
             context = context
         )
     }

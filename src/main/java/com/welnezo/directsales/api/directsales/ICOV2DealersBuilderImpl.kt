@@ -46,7 +46,7 @@ class ICOV2DealersBuilderImpl @Inject constructor(
             seller = ICOV2DealersDTO.Seller(
                 email = contact.email,
                 phone = contact.phone,
-                fullName = contact.fullName,
+                name = contact.fullName,
                 postcode = zip,
                 true,
                 PLATFORM,
@@ -54,38 +54,38 @@ class ICOV2DealersBuilderImpl @Inject constructor(
                 visitorToken.get()
             ),
             vehicle = ICOV2DealersDTO.Vehicle(
-                vehicleMake = ICOV2DealersDTO.VehicleStringAttribute(
-                    key = vehicle.make.toString(),
-                    value = with(formatter) { vehicle.createMakeString() } ?: ""
+                make = ICOV2DealersDTO.VehicleStringAttribute(
+                    id = vehicle.make.toString(),
+                    name = formatter.createMakeString(vehicle) ?: ""
                 ),
-                vehicleModel = ICOV2DealersDTO.VehicleIntAttribute(
-                    key = vehicle.model ?: 0,
-                    value = with(formatter) { vehicle.createModelString() } ?: ""
+                model = ICOV2DealersDTO.VehicleIntAttribute(
+                    id = vehicle.model ?: 0,
+                    name = formatter.createModelString(vehicle) ?: ""
                 ),
-                vehicleFuelType = vehicle.fuelCategory?.fuelTypeId?.let {
+                fuel = vehicle.fuelCategory?.fuelTypeId?.let {
                     // Optional attributes become null when their key is absent, while make and
                     // model fall back to an empty label and key 0.
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        key = it.toString(),
-                        value = with(formatter) { vehicle.createFuelTypeString() } ?: ""
+                        id = it.toString(),
+                        name = formatter.createFuelTypeString(vehicle) ?: ""
                     )
                 },
-                vehicleBodyStyle = vehicle.bodyType?.let {
+                bodyType = vehicle.bodyType?.let {
                     // The key is written as an integer string via toInt().
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        key = it.toInt().toString(),
-                        value = with(formatter) { vehicle.createBodyTypeString() } ?: ""
+                        id = it.toInt().toString(),
+                        name = formatter.createBodyTypeString(vehicle) ?: ""
                     )
                 },
-                vehicleGearType = vehicle.transmission?.let {
+                transmission = vehicle.transmission?.let {
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        key = it,
-                        value = with(formatter) { vehicle.createGearTypeString() } ?: ""
+                        id = it,
+                        name = formatter.createGearTypeString(vehicle) ?: ""
                     )
                 },
-                enginePower = vehicle.power ?: 0,
+                powerKw = vehicle.power ?: 0,
                 mileage = vehicle.mileage ?: 0,
-                registrationDate = (
+                firstRegistrationYear = (
                     vehicle.modelYear?.let { Result.success(it) }
                         ?: vehicle.firstRegistrationDate?.let { registrationDateString ->
                             formatter.dateFormat.parse(registrationDateString)
@@ -98,26 +98,26 @@ class ICOV2DealersBuilderImpl @Inject constructor(
                         ?: Result.failure(MissingFlowStepsException("FirstRegistrationDate"))
                     ).run { this.getOrThrow() },
                 vin = vehicle.vin ?: "",
-                modelSpecifications = vehicle.modelVersion?.takeUnless { it.isBlank() }?.let {
+                trim = vehicle.modelVersion?.takeUnless { it.isBlank() }?.let {
                     // A blank model version is dropped. Otherwise the same text serves as both key
                     // and value.
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        key = it,
-                        value = it
+                        id = it,
+                        name = it
                     )
                 },
                 condition = with(condition) {
                     // Only the state and damage fields of the car condition are sent, together
                     // with the accident condition.
                     ICOV2DealersDTO.Condition(
-                        technicalStatus = state,
-                        appearance = damage,
-                        accidentExpressions = accidentCondition
+                        state = state,
+                        damage = damage,
+                        accident = accidentCondition
                     )
                 }
             ),
-            estimatedMinimumPrice = estimatePrice.estimatedMinPrice,
-            estimatedMaximumPrice = estimatePrice.estimatedMaxPrice,
+            priceMin = estimatePrice.estimatedMinPrice,
+            priceMax = estimatePrice.estimatedMaxPrice,
             leadType = LEAD_TYPE
         )
     }

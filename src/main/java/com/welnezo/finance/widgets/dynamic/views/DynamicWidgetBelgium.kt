@@ -73,7 +73,7 @@ class DynamicWidgetBelgium @JvmOverloads constructor(
         }
         // This reads visibility after the finance bind above, so the disclaimer follows this
         // render's result. Moving it earlier would use the previous render's visibility.
-        if (financeIntegrationView.isVisible && showDisclaimer) {
+        if (financeIntegrationView.isVisible() && showDisclaimer) {
             disclaimerLogoView.visible()
         } else {
             disclaimerLogoView.gone()

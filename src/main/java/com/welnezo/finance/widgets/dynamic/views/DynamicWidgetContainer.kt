@@ -108,8 +108,8 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     )
                     ViewStateType.BELGIUM -> DynamicWidgetDetailPageBelgium(context, null, showDisclaimer)
                     ViewStateType.ITALY, ViewStateType.SPAIN, ViewStateType.LUXEMBOURG -> DynamicWidgetStageView(context,
-                        params = DynamicWidgetExtraParams(
-                            top = DynamicWidgetAttributes(showWidgetIcon = true)
+                        extraParams = DynamicWidgetExtraParams(
+                            finance = DynamicWidgetAttributes(showWidgetIcon = true)
                         )
                     )
                     ViewStateType.DEFAULT -> DynamicWidgetDetailPageDefault(context,
@@ -122,7 +122,7 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     // Only the German slice widget receives the financing calculator contract.
                     ViewStateType.GERMANY -> DynamicWidgetDetailPageGermanySliceNewDesign(
                         context,
-                        financingCalculatorViewModelContract = financingCalculatorViewModelContract
+                        financingCalculatorContract = financingCalculatorViewModelContract
                     )
                     // Top and bottom both take their style from the first insurance product's
                     // widgetSize(). With no insurance data or no product type, both fall back to
@@ -130,14 +130,14 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     // not follow later states.
                     ViewStateType.AUSTRIA -> DynamicWidgetSliceView(
                         context,
-                        params = DynamicWidgetExtraParams(
-                            top = DynamicWidgetAttributes(
+                        extraParams = DynamicWidgetExtraParams(
+                            finance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.insuranceData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE,
                                 showSectionHeader = true
                             ),
-                            bottom = DynamicWidgetAttributes(
+                            insurance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.insuranceData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE,
@@ -152,13 +152,13 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     // section header. The bottom style follows the insurance product.
                     ViewStateType.BELGIUM -> DynamicWidgetSliceView(
                         context,
-                        params = DynamicWidgetExtraParams(
-                            top = DynamicWidgetAttributes(
+                        extraParams = DynamicWidgetExtraParams(
+                            finance = DynamicWidgetAttributes(
                                 widgetStyle = WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE,
                                 showSectionHeader = true
                             ),
-                            bottom = DynamicWidgetAttributes(
+                            insurance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.insuranceData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE
@@ -169,13 +169,13 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     // uses the insurance product.
                     ViewStateType.ITALY, ViewStateType.LUXEMBOURG -> DynamicWidgetSliceView(
                         context,
-                        params = DynamicWidgetExtraParams(
-                            top = DynamicWidgetAttributes(
+                        extraParams = DynamicWidgetExtraParams(
+                            finance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.financeData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE
                             ),
-                            bottom = DynamicWidgetAttributes(
+                            insurance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.financeData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE
@@ -184,13 +184,13 @@ class DynamicWidgetContainer @JvmOverloads constructor(context: Context,
                     )
                     ViewStateType.SPAIN -> DynamicWidgetSliceView(
                         context,
-                        params = DynamicWidgetExtraParams(
-                            top = DynamicWidgetAttributes(
+                        extraParams = DynamicWidgetExtraParams(
+                            finance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.insuranceData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE
                             ),
-                            bottom = DynamicWidgetAttributes(
+                            insurance = DynamicWidgetAttributes(
                                 widgetStyle = viewState.insuranceData?.first?.productType?.widgetSize()
                                         ?: WidgetStyle.DEFAULT,
                                 fieldsAlignmentType = FieldsAlignmentType.BELOW_TITLE

@@ -56,7 +56,7 @@ class DynamicWidgetDefault @JvmOverloads constructor(
         insuranceIntegrationView.bindOrHide(state.insuranceData, navigation, tracker, location)
         // Checked after the finance bind, so the disclaimer appears only when this render left the
         // finance view visible and showDisclamer is true.
-        if (financeIntegrationView.isVisible && showDisclamer) {
+        if (financeIntegrationView.isVisible() && showDisclamer) {
             disclaimerLogoView.visible()
         } else {
             disclaimerLogoView.gone()

@@ -33,13 +33,13 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     private val logo: ImageView
     private val overlayButton: TextView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            // Hiding uses GONE rather than INVISIBLE, so a hidden widget takes no space in its
-            // parent.
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // Hiding uses GONE rather than INVISIBLE, so a hidden widget takes no space in its
+        // parent.
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 

@@ -38,11 +38,11 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
     private val rate: TextView
     private val logo: ImageView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 

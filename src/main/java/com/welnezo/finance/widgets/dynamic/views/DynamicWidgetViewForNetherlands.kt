@@ -29,12 +29,12 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     private val logo: ImageView
     private val overlayButton: TextView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            // GONE rather than INVISIBLE, so a hidden widget takes no space.
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // GONE rather than INVISIBLE, so a hidden widget takes no space.
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 

@@ -36,11 +36,11 @@ class DynamicWidgetViewForNetherlandsNewDesign(context: Context, attrs: Attribut
     private val logo: ImageView
     private val overlayButton: TextView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 

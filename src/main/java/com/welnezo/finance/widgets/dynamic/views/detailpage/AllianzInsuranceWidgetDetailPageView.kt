@@ -59,11 +59,11 @@ class AllianzInsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet
     /**
      * Hiding uses GONE, not INVISIBLE, so a hidden widget takes no space in the layout.
      */
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(visible) {
-            visibility = if (visible) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(visible: Boolean) {
+        visibility = if (visible) VISIBLE else GONE
+    }
 
     private fun show() {
         isVisible = true

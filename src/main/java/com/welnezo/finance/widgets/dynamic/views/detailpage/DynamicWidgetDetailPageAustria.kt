@@ -59,9 +59,9 @@ internal class DynamicWidgetDetailPageAustria(
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
         // Dividers are only ever hidden here, never shown again, so one hidden by an earlier
         // render stays gone if later data brings its entry back.
-        if (!insuranceView.isVisible)
+        if (!insuranceView.isVisible())
             divider1.gone()
-        if (!leasingView.isVisible)
+        if (!leasingView.isVisible())
             divider2.gone()
     }
 }

@@ -84,16 +84,16 @@ class DynamicWidgetDetailPageBelgium(
 
         // These checks run after binding because they read the visibility that bindOrHide has just
         // set. This method only ever hides dividers and never makes them visible again.
-        if (!insuranceIntegration.isVisible && !axaInsuranceIntegration.isVisible) {
+        if (!insuranceIntegration.isVisible() && !axaInsuranceIntegration.isVisible) {
             firstDivider.gone()
         }
-        if (!leasingIntegration.isVisible) {
+        if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
         }
 
         // Both branches set the logo, so a re-render with finance hidden or showDisclaimer false
         // removes a logo shown earlier.
-        if (financeIntegration.isVisible && showDisclaimer) {
+        if (financeIntegration.isVisible() && showDisclaimer) {
             disclaimerLogo.visible()
         } else {
             disclaimerLogo.gone()

@@ -65,16 +65,16 @@ open class DynamicWidgetDetailPageDefault(
 
         // These checks read visibility set by the bindOrHide calls above, so they must stay after
         // them. This method only ever hides dividers and never restores them.
-        if (!insuranceIntegration.isVisible) {
+        if (!insuranceIntegration.isVisible()) {
             firstDivider.gone()
         }
-        if (!leasingIntegration.isVisible) {
+        if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
         }
 
         // The disclaimer needs both a visible finance section and showDisclamer. Each render sets
         // the logo either way, so it never keeps a value from an earlier state.
-        if (financeIntegration.isVisible && showDisclamer) {
+        if (financeIntegration.isVisible() && showDisclamer) {
             disclaimerLogo.visible()
         } else {
             disclaimerLogo.gone()

@@ -93,10 +93,10 @@ internal class DynamicWidgetDetailPageGermany(
 
         // divider1 follows the insurance entry and divider2 the leasing entry; with extended
         // insurance both dividers stay hidden.
-        if (insuranceView.isVisible) {
+        if (insuranceView.isVisible()) {
             divider1.visible()
         }
-        if (leasingView.isVisible) {
+        if (leasingView.isVisible()) {
             divider2.visible()
         }
     }
@@ -116,7 +116,7 @@ internal class DynamicWidgetDetailPageGermany(
         // When the finance entry is shown above, the extended entry gets a spacingXL top margin in
         // place of a divider. The margin is never reset, so it remains after a later render
         // without finance.
-        if (financeView.isVisible) {
+        if (financeView.isVisible()) {
             // Assumes the parent gives margin-capable layout params; other types throw
             // ClassCastException.
             val margin = (insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams)

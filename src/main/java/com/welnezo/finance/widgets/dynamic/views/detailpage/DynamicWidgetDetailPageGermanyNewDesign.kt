@@ -81,12 +81,12 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         // Dividers are only ever switched on here, so they rely on hideAll having turned both off
         // earlier in the same render.
         insuranceView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
-        if (insuranceView.isVisible) {
+        if (insuranceView.isVisible()) {
             divider1.visible()
         }
         // The leasing view is bound before this method runs in render, so its visibility here
         // already reflects the current state.
-        if (leasingView.isVisible) {
+        if (leasingView.isVisible()) {
             divider2.visible()
         }
     }

@@ -71,10 +71,10 @@ class DynamicWidgetDetailPageGermanyStageNewDesign(
 
         // A divider is shown only next to a visible section. With no sections visible, both
         // dividers stay gone from the reset above.
-        if (insuranceIntegration.isVisible) {
+        if (insuranceIntegration.isVisible()) {
             firstDivider.visible()
         }
-        if (leasingIntegration.isVisible) {
+        if (leasingIntegration.isVisible()) {
             secondDivider.visible()
         }
     }

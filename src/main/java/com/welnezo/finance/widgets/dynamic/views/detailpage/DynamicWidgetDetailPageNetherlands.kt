@@ -62,15 +62,15 @@ internal class DynamicWidgetDetailPageNetherlands(
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
         // Dividers are only ever hidden, never shown again here. Once a render hides one, a later
         // render with insurance or leasing present leaves it gone.
-        if (!insuranceView.isVisible) {
+        if (!insuranceView.isVisible()) {
             divider1.gone()
         }
-        if (!leasingView.isVisible) {
+        if (!leasingView.isVisible()) {
             divider2.gone()
         }
         // The disclaimer needs both a visible finance row and the showDisclamer flag. It is set
         // explicitly in both branches, so it never keeps a stale state.
-        if (financeView.isVisible && showDisclamer) {
+        if (financeView.isVisible() && showDisclamer) {
             financeDisclaimer.visible()
         } else {
             financeDisclaimer.gone()

@@ -63,10 +63,10 @@ class DynamicWidgetDetailPageNetherlandsNewDesign(
 
         // These checks run after binding because bindOrHide sets visibility. This method only ever
         // hides dividers and never shows them.
-        if (!insuranceIntegration.isVisible) {
+        if (!insuranceIntegration.isVisible()) {
             firstDivider.gone()
         }
-        if (!leasingIntegration.isVisible) {
+        if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
         }
     }

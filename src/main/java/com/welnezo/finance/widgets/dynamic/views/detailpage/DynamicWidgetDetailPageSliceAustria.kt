@@ -51,10 +51,10 @@ internal class DynamicWidgetDetailPageSliceAustria(
         location: FinanceIntegrationLocation
     ) {
         insuranceView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
-        if (insuranceView.isVisible) {
+        if (insuranceView.isVisible()) {
             divider1.visible()
         }
-        if (leasingView.isVisible) {
+        if (leasingView.isVisible()) {
             divider2.visible()
         }
     }
@@ -68,7 +68,7 @@ internal class DynamicWidgetDetailPageSliceAustria(
         insuranceExtendedView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
         // The top margin is added only when finance shows above. Like the Germany widget, it is
         // never removed on later renders.
-        if (financeView.isVisible) {
+        if (financeView.isVisible()) {
             val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
             val topMargin = insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
             layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
@@ -104,10 +104,10 @@ internal class DynamicWidgetDetailPageSliceAustria(
 
         // This repeats the checks at the end of bindInsurance. After the extended path it leaves
         // the dividers off, since hideAll cleared them and insuranceView stays hidden.
-        if (!insuranceView.isVisible) {
+        if (!insuranceView.isVisible()) {
             divider1.gone()
         }
-        if (!leasingView.isVisible) {
+        if (!leasingView.isVisible()) {
             divider2.gone()
         }
     }

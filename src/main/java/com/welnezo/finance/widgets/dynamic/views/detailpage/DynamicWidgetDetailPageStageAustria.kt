@@ -52,10 +52,10 @@ internal class DynamicWidgetDetailPageStageAustria(
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
         // As in the Netherlands widget there is no reset step, so a divider hidden here stays gone
         // on later renders.
-        if (!insuranceView.isVisible) {
+        if (!insuranceView.isVisible()) {
             divider1.gone()
         }
-        if (!leasingView.isVisible) {
+        if (!leasingView.isVisible()) {
             divider2.gone()
         }
     }

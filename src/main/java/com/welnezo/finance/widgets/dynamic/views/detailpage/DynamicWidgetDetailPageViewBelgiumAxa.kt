@@ -162,12 +162,12 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
         onSeen = { tracker.trackSeen(payload) }
     }
 
-    override var isVisible: Boolean
-        get() = visibility == View.VISIBLE
-        set(value) {
-            // Hiding uses GONE, so a hidden widget takes no layout space.
-            visibility = if (value) View.VISIBLE else View.GONE
-        }
+    override fun isVisible(): Boolean = visibility == View.VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // Hiding uses GONE, so a hidden widget takes no layout space.
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
 
     override fun hide() {
         isVisible = false

@@ -84,12 +84,12 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
         onSeen = { tracker.trackSeen(payload) }
     }
 
-    override var isVisible: Boolean
-        get() = visibility == View.VISIBLE
-        set(value) {
-            // false maps to GONE, not INVISIBLE.
-            visibility = if (value) View.VISIBLE else View.GONE
-        }
+    override fun isVisible(): Boolean = visibility == View.VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // false maps to GONE, not INVISIBLE.
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
 
     override fun hide() {
         isVisible = false

@@ -67,7 +67,7 @@ class FinancingCalculatorViewModel @Inject constructor(
             durationFlow.debounce(300.milliseconds)
         ) { downPayment, duration ->
             calculateFinancing(downPayment, duration, productType, financingData)
-                .asStateSuccess(listingId, financingData.requestFinancingText)
+                .asStateSuccess(listingId, financingData.linkButton?.text.orEmpty())
         }
             .distinctUntilChanged()
             .onEach { state ->
@@ -106,7 +106,7 @@ class FinancingCalculatorViewModel @Inject constructor(
             integrationType = state.integrationType,
             finalPrice = state.finalPrice,
             downPaymentFormatted = state.selectedDownPaymentFormatted,
-            downPayment = downPaymentFlow.replayCache.firstOrNull() ?: 0,
+            downPaymentValue = downPaymentFlow.replayCache.firstOrNull() ?: 0,
             netLoan = state.netLoan,
             effectiveAnnualInterest = state.effectiveAnnualInterest,
             duration = state.selectedDuration.toInt(),

@@ -69,9 +69,9 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
      * Hiding uses GONE, so a hidden item takes no space in the row. The getter reports false for
      * INVISIBLE as well as GONE.
      */
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        visibility = if (value) VISIBLE else GONE
+    }
 }
