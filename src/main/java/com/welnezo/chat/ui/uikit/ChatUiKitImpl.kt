@@ -35,7 +35,7 @@ class ChatUiKitImpl @Inject constructor(
         onMigratedAction: () -> Unit
     ) {
         SendbirdUIKit.init(
-            object : SendbirdUIKitAdapter() {
+            object : SendbirdUIKitAdapter {
                 override fun getAppId(): String {
                     return "YOUR_SENDBIRD_APP_ID"
                 }
@@ -58,7 +58,7 @@ class ChatUiKitImpl @Inject constructor(
                             SendbirdUIKit.setUIKitFragmentFactory(as24UIKitFragmentFactory)
                             // The default theme is fixed once at init. As24UIKitFragmentFactory
                             // rereads the preference for each fragment it builds.
-                            SendbirdUIKit.setDefaultThemeMode(if (chatPreferences.isUsingDarkTheme) SendbirdUIKit.ThemeMode.Dark else SendbirdUIKit.ThemeMode.Light)
+                            SendbirdUIKit.setDefaultThemeMode(if (chatPreferences.isUsingDarkTheme()) SendbirdUIKit.ThemeMode.Dark else SendbirdUIKit.ThemeMode.Light)
                             SendbirdUIKit.setUseChannelListTypingIndicators(true)
                             SendbirdUIKit.setUseChannelListMessageReceiptStatus(true)
 

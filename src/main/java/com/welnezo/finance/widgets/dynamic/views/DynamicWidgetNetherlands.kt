@@ -60,7 +60,7 @@ class DynamicWidgetNetherlands(
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
         // Disclaimer shows only when the finance section ended up visible and the flag is set;
         // otherwise it is removed from layout.
-        if (financeView.isVisible && showDisclamer) {
+        if (financeView.isVisible() && showDisclamer) {
             financeDisclaimer.visible()
         } else {
             financeDisclaimer.gone()

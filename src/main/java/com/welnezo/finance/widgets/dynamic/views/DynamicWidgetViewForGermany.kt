@@ -69,7 +69,7 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     ) {
         val (data, overlayPayload) = payload
         title.text = data.title
-        isVisible = true
+        setVisible(true)
 
         rate.apply {
             // Fallback data hides the rate, but its text is still assigned so a later non-fallback
@@ -129,6 +129,6 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

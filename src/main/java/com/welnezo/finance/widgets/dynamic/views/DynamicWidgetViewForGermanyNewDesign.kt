@@ -32,7 +32,7 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
     /**
      * Top gap for the title, used only when the title sits under the rate.
      */
-    private val titleTopMargin = dpToPx(4)
+    private val titleTopMargin = 4.dpToPx()
     private val rateRoot: ConstraintLayout
     private val title: TextView
     private val rate: TextView
@@ -67,7 +67,7 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
         val (data, overlayPayload) = payload
-        isVisible = true
+        setVisible(true)
         // Without a logo id, the image and description stay as they were; the when below hides the
         // logo.
         data.logoId?.let { logo.setLogoWithContentDescription(it, data.productType.name) }
@@ -138,6 +138,6 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

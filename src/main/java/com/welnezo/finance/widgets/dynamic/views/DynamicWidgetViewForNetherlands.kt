@@ -61,7 +61,7 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     ) {
         val (data, overlayPayload) = payload
         title.text = data.title
-        isVisible = true
+        setVisible(true)
 
         rate.apply {
             // Fallback data hides the rate; its text is still updated.
@@ -107,6 +107,6 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

@@ -29,7 +29,7 @@ class DynamicWidgetViewForNetherlandsNewDesign(context: Context, attrs: Attribut
     /**
      * Top gap for the title, used only when the title sits under the rate.
      */
-    private val titleTopMargin = dpToPx(4)
+    private val titleTopMargin = 4.dpToPx()
     private val rateRoot: ConstraintLayout
     private val title: TextView
     private val rate: TextView
@@ -62,7 +62,7 @@ class DynamicWidgetViewForNetherlandsNewDesign(context: Context, attrs: Attribut
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
         val (data, overlayPayload) = payload
-        isVisible = true
+        setVisible(true)
         // Without a logo id, the image and description stay as they were; the when below hides the
         // logo.
         data.logoId?.let { logo.setLogoWithContentDescription(it, data.productType.name) }
@@ -147,6 +147,6 @@ class DynamicWidgetViewForNetherlandsNewDesign(context: Context, attrs: Attribut
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

@@ -53,7 +53,7 @@ class AllianzInsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     /**
@@ -66,7 +66,7 @@ class AllianzInsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet
     }
 
     private fun show() {
-        isVisible = true
+        setVisible(true)
     }
 
     /**

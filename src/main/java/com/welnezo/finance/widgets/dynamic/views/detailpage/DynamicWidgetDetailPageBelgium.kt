@@ -84,7 +84,7 @@ class DynamicWidgetDetailPageBelgium(
 
         // These checks run after binding because they read the visibility that bindOrHide has just
         // set. This method only ever hides dividers and never makes them visible again.
-        if (!insuranceIntegration.isVisible() && !axaInsuranceIntegration.isVisible) {
+        if (!insuranceIntegration.isVisible() && !axaInsuranceIntegration.isVisible()) {
             firstDivider.gone()
         }
         if (!leasingIntegration.isVisible()) {

@@ -102,7 +102,7 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         insuranceExtendedView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
         // Extra top spacing is added only when the finance row sits above. The margin is never
         // reset, so it stays on later renders even when finance is hidden.
-        if (financeView.isVisible) {
+        if (financeView.isVisible()) {
             val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
             val topMargin = insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
             layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)

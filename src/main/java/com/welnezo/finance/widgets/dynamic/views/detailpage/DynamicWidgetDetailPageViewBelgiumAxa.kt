@@ -54,7 +54,7 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
         location: FinanceIntegrationLocation,
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
-        isVisible = true
+        setVisible(true)
 
         val (viewDataModel, overlayPayload) = payload
 
@@ -170,7 +170,7 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     companion object

@@ -50,7 +50,7 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
         location: FinanceIntegrationLocation,
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
-        isVisible = true
+        setVisible(true)
 
         val (viewDataModel, overlayPayload) = payload
 
@@ -92,6 +92,6 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

@@ -52,7 +52,7 @@ class DynamicWidgetListView(
         secondDivider.visibility = if (state.insuranceData == null) GONE else VISIBLE
 
         // The two items are handled independently, so either can appear without the other.
-        bindOrHide(financeView, state.financeData, navigation, tracker, location)
-        bindOrHide(insuranceView, state.insuranceData, navigation, tracker, location)
+        financeView.bindOrHide(state.financeData, navigation, tracker, location)
+        insuranceView.bindOrHide(state.insuranceData, navigation, tracker, location)
     }
 }

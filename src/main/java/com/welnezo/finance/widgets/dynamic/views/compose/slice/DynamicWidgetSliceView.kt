@@ -69,29 +69,26 @@ internal class DynamicWidgetSliceView(
 
         // Each slice is bound or hidden independently of the others. A null slice in the state
         // hides that item, and each slice takes its own attributes from extraParams.
-        bindOrHide(
-            view = financeView,
-            data = state.financeData,
+        financeView.bindOrHide(
+            payload = state.financeData,
             navigation = navigation,
             tracker = tracker,
             location = location,
-            attributes = extraParams.finance,
+            dynamicWidgetExtraParams = extraParams.finance,
         )
-        bindOrHide(
-            view = insuranceView,
-            data = state.insuranceData,
+        insuranceView.bindOrHide(
+            payload = state.insuranceData,
             navigation = navigation,
             tracker = tracker,
             location = location,
-            attributes = extraParams.insurance,
+            dynamicWidgetExtraParams = extraParams.insurance,
         )
-        bindOrHide(
-            view = leasingView,
-            data = state.leasingData,
+        leasingView.bindOrHide(
+            payload = state.leasingData,
             navigation = navigation,
             tracker = tracker,
             location = location,
-            attributes = extraParams.leasing,
+            dynamicWidgetExtraParams = extraParams.leasing,
         )
     }
 }

@@ -44,7 +44,7 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
         // Binding undoes an earlier hide().
-        isVisible = true
+        setVisible(true)
         // The composition is released when the view tree's lifecycle is destroyed, not when the
         // view detaches. This lets a reattached item keep its content.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -62,7 +62,7 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     /**
