@@ -33,13 +33,13 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     private val logo: ImageView
     private val overlayButton: TextView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            // Hiding uses GONE rather than INVISIBLE, so a hidden widget takes no space in its
-            // parent.
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // Hiding uses GONE rather than INVISIBLE, so a hidden widget takes no space in its
+        // parent.
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 
@@ -69,7 +69,7 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     ) {
         val (data, overlayPayload) = payload
         title.text = data.title
-        isVisible = true
+        setVisible(true)
 
         rate.apply {
             // Fallback data hides the rate, but its text is still assigned so a later non-fallback
@@ -129,6 +129,6 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

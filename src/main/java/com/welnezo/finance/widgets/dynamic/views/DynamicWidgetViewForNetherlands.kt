@@ -29,12 +29,12 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     private val logo: ImageView
     private val overlayButton: TextView
 
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            // GONE rather than INVISIBLE, so a hidden widget takes no space.
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // GONE rather than INVISIBLE, so a hidden widget takes no space.
+        visibility = if (value) VISIBLE else GONE
+    }
 
     override var onSeen: () -> Unit = {}
 
@@ -61,7 +61,7 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     ) {
         val (data, overlayPayload) = payload
         title.text = data.title
-        isVisible = true
+        setVisible(true)
 
         rate.apply {
             // Fallback data hides the rate; its text is still updated.
@@ -107,6 +107,6 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

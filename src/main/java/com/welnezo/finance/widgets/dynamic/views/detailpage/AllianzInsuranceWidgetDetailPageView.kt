@@ -53,20 +53,20 @@ class AllianzInsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     /**
      * Hiding uses GONE, not INVISIBLE, so a hidden widget takes no space in the layout.
      */
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(visible) {
-            visibility = if (visible) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(visible: Boolean) {
+        visibility = if (visible) VISIBLE else GONE
+    }
 
     private fun show() {
-        isVisible = true
+        setVisible(true)
     }
 
     /**

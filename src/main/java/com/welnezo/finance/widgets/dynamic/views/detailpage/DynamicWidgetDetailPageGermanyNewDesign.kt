@@ -81,12 +81,12 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         // Dividers are only ever switched on here, so they rely on hideAll having turned both off
         // earlier in the same render.
         insuranceView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
-        if (insuranceView.isVisible) {
+        if (insuranceView.isVisible()) {
             divider1.visible()
         }
         // The leasing view is bound before this method runs in render, so its visibility here
         // already reflects the current state.
-        if (leasingView.isVisible) {
+        if (leasingView.isVisible()) {
             divider2.visible()
         }
     }
@@ -102,7 +102,7 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         insuranceExtendedView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
         // Extra top spacing is added only when the finance row sits above. The margin is never
         // reset, so it stays on later renders even when finance is hidden.
-        if (financeView.isVisible) {
+        if (financeView.isVisible()) {
             val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
             val topMargin = insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
             layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)

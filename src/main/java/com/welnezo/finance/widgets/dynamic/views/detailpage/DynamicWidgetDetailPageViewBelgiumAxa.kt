@@ -54,7 +54,7 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
         location: FinanceIntegrationLocation,
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
-        isVisible = true
+        setVisible(true)
 
         val (viewDataModel, overlayPayload) = payload
 
@@ -162,15 +162,15 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
         onSeen = { tracker.trackSeen(payload) }
     }
 
-    override var isVisible: Boolean
-        get() = visibility == View.VISIBLE
-        set(value) {
-            // Hiding uses GONE, so a hidden widget takes no layout space.
-            visibility = if (value) View.VISIBLE else View.GONE
-        }
+    override fun isVisible(): Boolean = visibility == View.VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // Hiding uses GONE, so a hidden widget takes no layout space.
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     companion object

@@ -50,7 +50,7 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
         location: FinanceIntegrationLocation,
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
-        isVisible = true
+        setVisible(true)
 
         val (viewDataModel, overlayPayload) = payload
 
@@ -84,14 +84,14 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
         onSeen = { tracker.trackSeen(payload) }
     }
 
-    override var isVisible: Boolean
-        get() = visibility == View.VISIBLE
-        set(value) {
-            // false maps to GONE, not INVISIBLE.
-            visibility = if (value) View.VISIBLE else View.GONE
-        }
+    override fun isVisible(): Boolean = visibility == View.VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        // false maps to GONE, not INVISIBLE.
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 }

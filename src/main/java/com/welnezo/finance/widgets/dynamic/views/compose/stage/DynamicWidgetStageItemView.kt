@@ -44,7 +44,7 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
         dynamicWidgetAttributes: DynamicWidgetAttributes?
     ) {
         // Binding undoes an earlier hide().
-        isVisible = true
+        setVisible(true)
         // The composition is released when the view tree's lifecycle is destroyed, not when the
         // view detaches. This lets a reattached item keep its content.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -62,16 +62,16 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
     }
 
     override fun hide() {
-        isVisible = false
+        setVisible(false)
     }
 
     /**
      * Hiding uses GONE, so a hidden item takes no space in the row. The getter reports false for
      * INVISIBLE as well as GONE.
      */
-    override var isVisible: Boolean
-        get() = visibility == VISIBLE
-        set(value) {
-            visibility = if (value) VISIBLE else GONE
-        }
+    override fun isVisible(): Boolean = visibility == VISIBLE
+
+    override fun setVisible(value: Boolean) {
+        visibility = if (value) VISIBLE else GONE
+    }
 }
