@@ -1,0 +1,61 @@
+package com.welnezo.list.translations
+
+import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.translations.As24Translations
+
+/**
+ * Each text is read from its translation key the first time it is asked for.
+ */
+class ListTranslations(translations: As24Translations) : Translations {
+
+    override val bookmarkExperimentVariation1: String by translations.lazily(ConstantsTranslationKeys.BOOKMARK_RESULT_TOOLTIP_VARIATION_1)
+    override val bookmarkExperimentVariation2: String by translations.lazily(ConstantsTranslationKeys.BOOKMARK_RESULT_TOOLTIP_VARIATION_2)
+    override val companionSearchAskLabel: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_ASK)
+    override val companionSearchTeaserPrompt1: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT1)
+    override val companionSearchTeaserPrompt2: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT2)
+    override val companionSearchTeaserPrompt3: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT3)
+    override val companionSearchTeaserPrompt4: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT4)
+    override val companionSearchTeaserPrompt5: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT5)
+    override val companionSearchTeaserPrompt6: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_PROMPT6)
+    override val companionSearchTeaserTitle1: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_TITLE1)
+    override val companionSearchTeaserTitle2: String by translations.lazily(ConstantsTranslationKeys.COMPANION_SEARCH_LIST_TEASER_TITLE2)
+    override val ctaSaveSearchDealerText: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCH_FOLLOW_DEALER_BUTTON)
+    override val ctaSaveSearchText: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCHES_SAVESEARCH_LABEL)
+    override val customBrandStartLabel: String by translations.lazily(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL)
+    override val dealerLabel: String by translations.lazily(ConstantsTranslationKeys.DETAILPAGE_SELLERTYPE_DEALER_LABEL)
+    override val doubleTapTooltipText: String by translations.lazily(ConstantsTranslationKeys.FAVOURITE_DOUBLE_TAP_TOOLTIP)
+    override val endOfListMessage: String by translations.lazily(ConstantsTranslationKeys.SAVESEARCH_ENDOFLIST_MESSAGE_LABEL)
+    override val filterButtonLabel: String by translations.lazily(ConstantsTranslationKeys.LIST_CTA_FILTER_LABEL)
+    override val generalErrorLabel: String by translations.lazily(ConstantsTranslationKeys.GENERAL_ERROR_LABEL)
+    override val lastSearchBannerDescription: String by translations.lazily(ConstantsTranslationKeys.LASTSEARCH_HOMEFEED_SUBTITLE)
+    override val lastSearchBannerNoLabel: String by translations.lazily(ConstantsTranslationKeys.LASTSEARCH_HOMEFEED_DISMISS)
+    override val lastSearchBannerTitle: String by translations.lazily(ConstantsTranslationKeys.LASTSEARCH_HOMEFEED_TITLE)
+    override val messageSearchSaved: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCHES_SAVED_LABEL)
+    override val messageSurveySent: String by translations.lazily(ConstantsTranslationKeys.LISTINGS_SURVEY_PARTICIPATIONTHANKS_LABEL)
+    override val noResultErrorText: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_NORESULTS_LABEL)
+    override val owners: String by translations.lazily(ConstantsTranslationKeys.VEHICLE_PREVIOUS_OWNER_LABEL)
+    override val privateLabel: String by translations.lazily(ConstantsTranslationKeys.DETAILPAGE_SELLERTYPE_PRIVATE_LABEL)
+    override val recommendationsHeader: String by translations.lazily(ConstantsTranslationKeys.LIST_RECOMMENDATIONS_WIDGET_TITLE)
+    override val recommendationsSubHeader: String by translations.lazily(ConstantsTranslationKeys.LIST_RECOMMENDATIONS_WIDGET_BODY)
+    override val reloadLabel: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_RELOAD_LABEL)
+    override val saSeCreateError: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCH_CREATE_ERROR_LABEL)
+    override val saSeDeleteError: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCH_DELETE_ERROR_LABEL)
+    override val saSeDeleted: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCHES_DELETED_LABEL)
+    override val saSeSearchAlreadyExist: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCHES_ALREADYEXISTS_LABEL)
+    override val saSeSearchSaved: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCHES_SAVED_LABEL)
+    override val saseTooltipLabel: String by translations.lazily(ConstantsTranslationKeys.LISTPAGE_SAVESEARCH_TOOLTIP_TEXT)
+    override val sortLabel: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_SORT_LABEL)
+    override val superDealInfo: String by translations.lazily(ConstantsTranslationKeys.SUPERDEAL_INFO_ICON)
+    override val superDealLink: String by translations.lazily(ConstantsTranslationKeys.SUPERDEAL_LINK)
+    override val superDealLinkMoreButtonTitle: String by translations.lazily(ConstantsTranslationKeys.SUPERDEAL_LINK_TEXT)
+    override val superDealTitle: String by translations.lazily(ConstantsTranslationKeys.SUPERDEAL_TITLE)
+    override val toolbarSingleLineTitle: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_SINGLETITLE_LABEL)
+    override val toolbarTitle: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_TITLE_LABEL)
+    override val undoSavedSearchAction: String by translations.lazily(ConstantsTranslationKeys.SAVEDSEARCH_ACTION_UNDO_LABEL)
+    override val zeroResultMainSubtitle: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_ZERORESULT_MAIN_SUBTITLE_LABEL)
+    override val zeroResultMainTitle: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_ZERORESULT_MAIN_TITLE_LABEL)
+    override val zeroResultSaveSearchTitle: String by translations.lazily(ConstantsTranslationKeys.RESULTLIST_ZERORESULT_MAIN_SAVESEARCH_TITLE_LABEL)
+    override val zeroResultSearchQueryValidatorText: String by translations.lazily(ConstantsTranslationKeys.ZERO_RESULTS_QUERY_VALIDATOR_EXPLANATION)
+    override val newBadgeText: String by translations.lazily(ConstantsTranslationKeys.BADGEVALUENEW_LABEL)
+    override val contactedLabel: String by translations.lazily(ConstantsTranslationKeys.VEHICLE_SELLER_CONTACTED_LABEL)
+}
