@@ -580,7 +580,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         this.pageState = pageState
         proactiveContainer?.let {
             val companionSearchPageContext = pageState.dashPageContext(
-                enabled = companionSearchEntryPoint.isEnabled()
+                enabled = companionSearchEntryPoint.isEnabled
             )
             // The proactive view is rebuilt only when the listing id changes, so repeated
             // emissions for the same listing keep the existing view. A null page context empties

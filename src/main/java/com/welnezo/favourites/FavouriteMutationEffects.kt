@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Side effects run after a favourite change has completed. Additions go to the tracking backends
  * and the additions stream.
  */
-class FavouriteMutationEffects @Inject constructor(
+class FavouriteMutationEffects @Inject internal constructor(
     private val eventDispatcher: EventDispatcher,
     private val uniqueFavouriteAddTracker: UniqueFavouriteAddTracker,
     private val favouriteLeadManager: FavouriteLeadManager,

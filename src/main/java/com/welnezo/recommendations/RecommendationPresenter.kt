@@ -62,7 +62,7 @@ class RecommendationPresenter @Inject constructor(
                 trafficSourceManager(viewModel.currentMode?.fromScreen),
                 collectPerformanceProductTrackingParameters(viewModel.currentMode?.fromScreen)
             ),
-            screenNameName = ScreenName.LIST,
+            screenName = ScreenName.LIST,
             contentId = GAContentId.RECOMMENDATIONS
             )
         )

@@ -376,7 +376,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
             }
 
             // Ratings are never shown for the AutoTraderCa flavor.
-            if (clientFlavorProvider.isAutoTraderCa()) {
+            if (clientFlavorProvider.isAutoTraderCa) {
                 dealerRatingLayout.visibility = View.GONE
             } else {
                 dealerRatingHelper.displayRatings(dealerRatingLayout, contactData, dealerData)
@@ -462,7 +462,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         // AutoTraderCa uses the compose buttons instead of the material buttons and forces the
         // container visible. Other flavors always show email, and show call only when numbers
         // exist.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             stickyBottomSellerInfoCompose.setContent {
                 StickyBottomSellerInfoButtons(!shouldHideButtons) { onCallClicked() }
             }
@@ -608,7 +608,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         // This runs after the imprint setup above and hides the imprint row for AutoTraderCa even
         // when an imprint URL exists. It must stay after that block, or the listener branch would
         // leave the row in place.
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             imprintTextView.visibility = View.GONE
             imprintDivider.visibility = View.GONE
         }

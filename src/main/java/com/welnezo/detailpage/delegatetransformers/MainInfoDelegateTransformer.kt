@@ -100,7 +100,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                 }
                 KeySpec(
                     iconRes = icon,
-                    translationKey = if (clientFlavorProvider.isAutoTraderCa()) {
+                    translationKey = if (clientFlavorProvider.isAutoTraderCa) {
                         // For this client flavor the fuel row uses its own label key instead of
                         // the field's.
                         ConstantsTranslationKeys.VEHICLE_FUEL_TYPE_ID_LABEL
@@ -125,7 +125,7 @@ class MainInfoDelegateTransformer @Inject constructor(
             electricRange = electricRange,
             vehicleType = vehicleType,
             keySpecs = items,
-            mainSectionHorizontallyOrdered = listingDetailGenericFieldLayoutToggle.isMainSectionHorizontallyOrdered()
+            mainSectionHorizontallyOrdered = listingDetailGenericFieldLayoutToggle.isMainSectionHorizontallyOrdered
         )
     }
 

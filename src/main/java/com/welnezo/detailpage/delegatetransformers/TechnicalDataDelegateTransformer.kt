@@ -51,7 +51,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
         // Shows horsepower with kilowatts in brackets, e.g. "150 PS" and "110 kW" give "150 PS
         // (110 kW)". This row never appears on AutoTrader CA or for trailers, and a missing hp
         // value drops it.
-        val kilowattValue = if (!clientFlavorProvider.isAutoTraderCa()) {
+        val kilowattValue = if (!clientFlavorProvider.isAutoTraderCa) {
             vehicle.engine.power.hp
                 ?.formatted
                 ?.takeIf { getServiceType(listing) != ServiceType.TRAILER }

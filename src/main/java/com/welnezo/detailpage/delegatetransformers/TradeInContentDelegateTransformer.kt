@@ -25,7 +25,7 @@ class TradeInContentDelegateTransformer @Inject constructor(
      * transform.
      */
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): TradeInDPIngressPoint? {
-        if (listingDetailsValidator.isValid(listingDetails = listing) && !clientFlavorProvider.isAutoTraderCa()) {
+        if (listingDetailsValidator.isValid(listingDetails = listing) && !clientFlavorProvider.isAutoTraderCa) {
             // The fallback to defaultOrder happens only when the configured map is empty. A
             // missing key for this class yields null.
             val order = sortingOrderProvider.order.ifEmpty {

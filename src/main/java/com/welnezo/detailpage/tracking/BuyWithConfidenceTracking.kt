@@ -39,7 +39,7 @@ class BuyWithConfidenceTracking @Inject constructor(
                     eventDispatcher.dispatch(
                         TealiumEvent.Custom(
                             name = "tap",
-                            pageIdId = PageId.DETAIL,
+                            pageId = PageId.DETAIL,
                             category = CommonCategory.getCategory(serviceType),
                             customDataLayer = DataLayer.of(
                                 "common_linkgroup" to PageId.DETAIL.id,

@@ -62,7 +62,7 @@ data class ChatOpenCtaEvent(
         val sellerType = trackingData.sellerType ?: SellerType.PRIVATE
         val tealiumEvent = TealiumEvent.Custom(
             name = "contactchatopen",
-            pageIdId = PageId(pageId),
+            pageId = PageId(pageId),
             category = CommonCategory.getCategory(serviceType),
             fromScreen = fromScreen,
             components = setOf(

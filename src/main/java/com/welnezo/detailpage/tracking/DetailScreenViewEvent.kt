@@ -155,7 +155,7 @@ data class DetailScreenViewEvent(
                     searchResultType,
                     fromScreen.id,
                     positionOnList?.toString(),
-                    listingTrackingData.isListingBoost(),
+                    listingTrackingData.isListingBoost,
                 ) +
                     fromScreen.collectLeadTraceTrackingData() +
                     SearchCriteriaUsedComponent(search).value +

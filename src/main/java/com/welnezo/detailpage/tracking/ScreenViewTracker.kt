@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Fires every tracking side effect tied to one detail-page view; callers invoke it once per view
  * shown.
  */
-class ScreenViewTracker @Inject constructor(
+class ScreenViewTracker @Inject internal constructor(
     private val eventDispatcher: EventDispatcher,
     private val uniqueDPVTracker: UniqueDPVTracker,
     private val ocsImpressionCounterUseCase: OcsImpressionCounterUseCase,

@@ -141,7 +141,7 @@ class TrackingLambda(
 
                 val searchContextDataLayer = third.detailPageSearchContextDataLayerProvider.get(second)
 
-                val isAutoTraderCa = third.clientFlavorProvider.isAutoTraderCa()
+                val isAutoTraderCa = third.clientFlavorProvider.isAutoTraderCa
 
                 val trafficSourceForGA4 = third.trafficSourceForGA4Manager
 
@@ -742,7 +742,7 @@ class TrackingLambda(
                 val contentWithRecommendation =
                     listOf(RecommendationHeaderItem) + recommendationsContent
 
-                p1.copy(content = first.endOfListDecorator.addOrRemoveEndOfList(p1.saSeButtonState.isSavedSearch(), third, p1.content + contentWithRecommendation))
+                p1.copy(content = first.endOfListDecorator.addOrRemoveEndOfList(p1.saSeButtonState.isSavedSearch, third, p1.content + contentWithRecommendation))
             }
             22 -> {
                 first as AdListBuilder

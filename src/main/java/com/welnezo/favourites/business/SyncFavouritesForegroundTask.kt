@@ -22,7 +22,7 @@ class SyncFavouritesForegroundTask @Inject constructor(
 
     override suspend fun execute() {
         // The v1 path takes precedence. The v2 store refreshes only when no v1 work is available.
-        if (syncAndUpdateAction.isV1WorkAvailable()) {
+        if (syncAndUpdateAction.isV1WorkAvailable) {
             syncAndUpdateAction.forceIfV1Active().await()
             return
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
-class FavouriteApiClientImpl @Inject constructor(
+class FavouriteApiClientImpl @Inject internal constructor(
     private val queryBuilder: FavouritesQueryBuilder,
     private val favouritesRecommendationQueryBuilder: FavouritesRecommendationQueryBuilder,
     private val favouritesFinanceInsuranceQueryBuilder: FavouritesFinanceInsuranceQueryBuilder,

@@ -59,7 +59,7 @@ class FavouritesListFilter @Inject constructor(
         val visible = filterBy(state.allItems, newFilter)
 
         return state.copy(
-            favourites = sorter.sort(visible, state.sortOrder),
+            activeItems = sorter.sort(visible, state.sortOrder),
             filterState = FilterState(newFilter, available, state.screenMode != ScreenMode.DELETE && available.size > MIN_FILTERS)
         )
     }

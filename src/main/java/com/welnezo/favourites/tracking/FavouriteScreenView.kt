@@ -19,7 +19,7 @@ object FavouriteScreenView : CompoundEvent {
             OptimizelyEvent("favourites-list-view"),
             OptimizelyEvent("favourites_view"),
             TealiumEvent.ScreenView(CommonCategory.All, PageId.FAVOURITES),
-            GAEvent.PageLoad(screenNameName = ScreenName.FAVORITES, category = CommonCategory.All),
-            GAEvent.FavoritePageLoad(screenNameName = ScreenName.FAVORITES, category = CommonCategory.All)
+            GAEvent.PageLoad(screenName = ScreenName.FAVORITES, category = CommonCategory.All),
+            GAEvent.FavoritePageLoad(screenName = ScreenName.FAVORITES, category = CommonCategory.All)
         )
 }

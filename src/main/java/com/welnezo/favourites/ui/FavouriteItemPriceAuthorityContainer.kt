@@ -5,7 +5,7 @@ import com.welnezo.core.priceauthority.view.PriceAuthorityLabelView
 import com.welnezo.core.priceauthority.view.configure
 import com.welnezo.favourites.models.FavouriteItem
 
-class FavouriteItemPriceAuthorityContainer(
+class FavouriteItemPriceAuthorityContainer internal constructor(
     private val priceAuthorityLabelView: PriceAuthorityLabelView,
     private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider
 ) {

@@ -153,7 +153,7 @@ abstract class FavouriteListItemView @JvmOverloads constructor(
      * The named qualifier picks the favourites-page carousel adapter provider among several
      * bindings of the same type.
      */
-    data class Dependencies @Inject constructor(
+    data class Dependencies @Inject internal constructor(
         val translations: Translations,
         val favouriteNavigator: FavouriteNavigator,
         val screenTracker: Tracker,

@@ -46,7 +46,7 @@ import com.google.android.material.button.MaterialButton
  * Binds the favourites list, the empty screen, the delete button and the optional map sheet to
  * each `FavouritesState`. Scroll position and sheet state are kept in `arguments` between stops.
  */
-class FavouritesViewContainer constructor(
+class FavouritesViewContainer internal constructor(
     containerView: View,
     private val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>,
     private val translations: Translations,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.rx2.await
 
-class FraudReportRepositoryImpl @Inject constructor(
+class FraudReportRepositoryImpl @Inject internal constructor(
     private val service: FraudReportService,
     private val resolveAddressUseCase: ResolveAddressUseCase,
     private val locationPermissionState: LocationPermissionState

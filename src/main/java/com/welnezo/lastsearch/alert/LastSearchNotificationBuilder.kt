@@ -22,7 +22,7 @@ import okhttp3.internal.platform.PlatformKt
 /**
  * Builds the notification and holds the keys to access the notification extras
  */
-class LastSearchNotificationBuilder @Inject constructor(
+class LastSearchNotificationBuilder @Inject internal constructor(
     private val context: Context,
     private val wording: LastSearchWording,
     private val searchSerializer: SearchParameterSerializer,

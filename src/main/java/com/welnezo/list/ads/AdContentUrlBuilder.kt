@@ -70,7 +70,7 @@ class AdContentUrlBuilder @Inject constructor(
                 // Belgium and Luxembourg use the lowercased language code, and Turkey and Ukraine
                 // use fixed domains. Everyone else gets the lowercased country code.
                 val language = when {
-                    locale.isEnglishLanguageUser() -> ENGLISH_TOP_LEVEL_DOMAIN
+                    locale.isEnglishLanguageUser -> ENGLISH_TOP_LEVEL_DOMAIN
                     locale.belgiumDutch || locale.belgiumFrench || locale.luxembourgFrench -> {
                         locale.languageCode.lowercase(Locale.ROOT)
                     }

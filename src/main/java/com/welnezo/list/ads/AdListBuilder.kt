@@ -15,7 +15,7 @@ import com.welnezo.list.viewmodel.singleMutation
 import com.welnezo.smart_ad_targeting.api.SmartAdTargetingProvider
 import io.reactivex.Observable
 
-class AdListBuilder(
+class AdListBuilder internal constructor(
     internal val adContentUrlBuilder: AdContentUrlBuilder,
     internal val catTargetingEnricher: CatParameterAdTargetingEnricher,
     internal val smartAdTargetingProvider: SmartAdTargetingProvider,

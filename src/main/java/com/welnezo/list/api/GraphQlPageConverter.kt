@@ -84,7 +84,7 @@ class GraphQlPageConverter @Inject constructor(
         searchResultSection: SearchResultSection?,
         trackingParameters: List<PerformanceProductTrackingParameter>?
     ): ResultListDataImpl? {
-        val showAddressDetails = clientFlavorProvider.isAutoTraderCa()
+        val showAddressDetails = clientFlavorProvider.isAutoTraderCa
         val makeModelTitle = item.adProduct.makeModelTitle
         val make = item.vehicle.classification.make?.formatted
         val model = item.vehicle.classification.model
@@ -497,7 +497,7 @@ class GraphQlPageConverter @Inject constructor(
                         }
                     }
                 } else {
-                    val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa()
+                    val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
                     val hasLeasingContract = listingDataNonNullInner.leasingSummaryData?.data?.contract != null
                     val isLeasingMarktPremium = listingDataNonNullInner.leasingSummaryData?.isLeasingMarktPremium ?: false
                     // In the declutter layout, the leasing summary is built only when the search

@@ -103,7 +103,7 @@ class GraphQlSearchExecutor @Inject constructor(
             smyleQuery = queryFactory.createOCSSearchQuery(
                 search = search,
                 page = page,
-                isOCSEnabled = ocsToggle.isActive() && locale.isGermanUser() ||
+                isOCSEnabled = ocsToggle.isActive() && locale.isGermanUser ||
                     search.containsOcsFilter(),
                 fromScreen = screen
             ),

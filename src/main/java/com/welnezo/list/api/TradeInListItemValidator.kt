@@ -11,7 +11,7 @@ class TradeInListItemValidator @Inject constructor(
         val vehicleType = listingData?.vehicle?.classification?.type
         // A listing without leasing summary data counts as not premium, while a missing vehicle
         // type or seller type is passed on as null.
-        val isPremium = listingData?.leasingSummaryData?.isLeasingMarktPremium() ?: false
+        val isPremium = listingData?.leasingSummaryData?.isLeasingMarktPremium ?: false
         val sellerType = listingData?.seller?.type
         return vehicleValidator.isValid(vehicleType, isPremium, sellerType)
     }

@@ -44,7 +44,7 @@ class SortListBuilder @Inject constructor(
      */
     fun getSortItems(serviceType: ServiceType, search: Search): List<SortItem> {
         val sortOptionKeys = sortOptionsProvider.getKeys(serviceType)
-        return if (flavorProvider.isAutoTraderCa()) {
+        return if (flavorProvider.isAutoTraderCa) {
             val sortOptions = sortOptionKeys.sortOptions
             val directionOptions = sortOptionKeys.directionOptions
             // Options whose value is not in autoTraderCanadaSortOptions are dropped, and the rest

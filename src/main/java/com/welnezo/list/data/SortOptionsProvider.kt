@@ -31,7 +31,7 @@ class SortOptionsProvider @Inject constructor(
         }
         val dataKey = serviceType.sortingKey
         var sortOptions = parameterManager.getOptionsForParameterKey(parameterKey = dataKey)
-        if (flavorProvider.isAutoTraderCa()) {
+        if (flavorProvider.isAutoTraderCa) {
             // Derive a "model_year" sort option from the "age" option.
             sortOptions = sortOptions.toMutableList().apply {
                 // Every "age" in the key is replaced, so "x:age" becomes "x:model_year". The new

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Tracking-only page listener: it sends all events for each successfully loaded result page and
  * never changes list state.
  */
-class ResultPageChangedTracker @Inject constructor(
+class ResultPageChangedTracker @Inject internal constructor(
     private val eventDispatcher: EventDispatcher,
     private val resetAndResortTracking: ResetAndResortTracking,
     private val ocsPageHandler: OcsPageHandler,

@@ -30,7 +30,7 @@ import com.welnezo.recommendations.ui.compactlistitem.recommendationheader.Recom
  * Each call builds a new ResultListAdapter from the injected delegates. The survey delegate is
  * wired to the hosting fragment before it is passed in.
  */
-class ResultListAdapterProvider(
+class ResultListAdapterProvider internal constructor(
     val cardPlaceholderDelegate: CardPlaceholderAdapterDelegate,
     val vehicleCardDelegate: VehicleCardAdapterDelegate,
     val vehicleDelegate: VehicleAdapterDelegate,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ResultListViewContainer(
+class ResultListViewContainer internal constructor(
     cardPlaceholderAdapterDelegate: CardPlaceholderAdapterDelegate,
     vehicleAdapterDelegate: VehicleAdapterDelegate,
     vehicleCardAdapterDelegate: VehicleCardAdapterDelegate,

@@ -59,7 +59,7 @@ class RecommendedVehicleMapper @Inject constructor(
         trackingParameters: List<PerformanceProductTrackingParameter> = listOf()
     ): RecommendationListItem {
         val listingDetailId = source.identifier.id
-        val isAutotraderCa = clientFlavorProvider.isAutoTraderCa()
+        val isAutotraderCa = clientFlavorProvider.isAutoTraderCa
         val condition = source.vehicle.condition
 
         val powerValue = source.vehicle.engine.power.hp

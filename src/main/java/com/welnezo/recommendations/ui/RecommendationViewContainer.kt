@@ -18,7 +18,7 @@ import com.welnezo.recommendations.ui.adapter.RecommendationListAdapter
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.ui.viewstate.StateObserver
 
-class RecommendationViewContainer(
+class RecommendationViewContainer internal constructor(
     contentView: View,
     private val recommendationAdapter: RecommendationListAdapter,
     private val visibilityDetector: ItemVisibilityDetector,

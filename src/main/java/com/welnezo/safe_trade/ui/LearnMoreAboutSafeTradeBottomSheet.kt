@@ -26,7 +26,7 @@ import com.welnezo.core_compose.bottomsheet.As24BottomSheet
 import com.welnezo.core_compose.bottomsheet.BottomSheetScope
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 @Composable
@@ -69,12 +69,12 @@ internal fun BottomSheetScope.SafeTradeLearnMoreBottomSheetContent(
     Column(
         modifier
             .verticalScroll(scrollState)
-            .padding(bottom = getSpacings().space16),
+            .padding(bottom = spacings.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val t12ElementModifier = Modifier.padding(top = getSpacings().space12)
-        val t0ElementModifier = Modifier.padding(top = getSpacings().space0)
+        val t12ElementModifier = Modifier.padding(top = spacings.space12)
+        val t0ElementModifier = Modifier.padding(top = spacings.space0)
         elements.forEachIndexed { index, element ->
             // by default, items are spaced with space12,
             // but the first item uses space0

@@ -26,11 +26,11 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.ui.theme.getAs24Colors
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getRadii
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.design_system.api.shared.getTheme
 
@@ -44,7 +44,7 @@ import com.welnezo.design_system.api.shared.getTheme
 internal fun SafeTradeAwarenessBanner(
     modifier: Modifier = Modifier,
     contentAction: () -> Unit = { },
-    badgePadding: Dp = getSpacings().space12,
+    badgePadding: Dp = spacings.space12,
 ) {
     val content = stringResource(R.string.safe_trade_selling_selection_description)
     val linkedText = stringResource(R.string.safe_trade_selling_selection_description_link)
@@ -74,12 +74,12 @@ internal fun SafeTradeAwarenessBanner(
     // Dark theme uses the app's base background; light theme uses the muted surface.
     val backgroundColor =  when {
         getTheme().isDark() -> getAs24Colors(MaterialTheme).baseBackground
-        else -> getSemantics().surface.muted
+        else -> semantics.surface.muted
     }
 
     val fontTextColor =  when {
-        getTheme().isDark() -> getSemantics().font.inverse
-        else -> getSemantics().font.default
+        getTheme().isDark() -> semantics.font.inverse
+        else -> semantics.font.default
     }
 
     // Modifier order matters: clipping before clickable and background keeps the ripple and fill
@@ -88,12 +88,12 @@ internal fun SafeTradeAwarenessBanner(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(CornerSize(getSpacings().space8)))
+            .clip(RoundedCornerShape(CornerSize(spacings.space8)))
             .clickable(onClick = contentAction)
             .background(backgroundColor)
             .padding(
-                horizontal = getSpacings().space16,
-                vertical = getSpacings().space12,
+                horizontal = spacings.space16,
+                vertical = spacings.space12,
             ),
         horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
         verticalAlignment = Alignment.CenterVertically,
@@ -104,7 +104,7 @@ internal fun SafeTradeAwarenessBanner(
             text = As24TextValue(text = spannedDescription),
             textStyle = FontSpecs.build(
                 color = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                textStyle = getTypographies().bodyDefault.copy(
+                textStyle = typographies.bodyDefault.copy(
                     fontSize = 22.sp,
                 ),
             ),
@@ -118,8 +118,8 @@ internal fun SafeTradeAwarenessBanner(
         Box(
             contentAlignment = Alignment.TopStart,
             modifier = Modifier
-                .clip(getRadii().full)
-                .background(color = getSemantics().surface.brand),
+                .clip(radii.full)
+                .background(color = semantics.surface.brand),
         ) {
             // Vertical padding reuses the thick border token to keep the pill thin. The horizontal
             // padding comes from badgePadding.
@@ -127,11 +127,11 @@ internal fun SafeTradeAwarenessBanner(
                 text = As24TextValue(textRes = R.string.badgevaluenew_label),
                 textStyle = FontSpecs.build(
                     fontTextColor,
-                    getTypographies().bodyStrong,
+                    typographies.bodyStrong,
                 ),
                 modifier = Modifier.padding(
                     horizontal = badgePadding,
-                    vertical = getBorders().thick,
+                    vertical = borders.thick,
                 ),
             )
         }

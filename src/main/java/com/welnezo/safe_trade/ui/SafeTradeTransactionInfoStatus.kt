@@ -75,7 +75,7 @@ fun SafeTradeTransactionInfoStatus(
                 .background(
                     color = configuration.backgroundColor(
                         colors,
-                        theme.isDark()
+                        theme.isDark
                     ),
                     shape = RoundedCornerShape(size = radii.radius4)
                 )
@@ -107,7 +107,7 @@ fun SafeTradeTransactionInfoStatus(
             ) {
                 val header = stringResource(configuration.contentText)
                 val ctaText = stringResource(configuration.ctaTextHighlighted)
-                val color = configuration.highlightColor(colors, theme.isDark())
+                val color = configuration.highlightColor(colors, theme.isDark)
                 // Keyed on all three inputs, so the string is rebuilt only when one changes, for
                 // example when switching to the dark theme changes the highlight colour.
                 val headerAnnotated = remember(header, ctaText, color) {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 object SheetTypography {
     @Composable
-    fun body(color: Color, weight: FontWeight) = getTypographies().bodyDefault.run {
+    fun body(color: Color, weight: FontWeight) = typographies.bodyDefault.run {
         FontSpecs.build(
             color,
             copy(

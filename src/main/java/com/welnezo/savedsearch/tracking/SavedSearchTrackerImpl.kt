@@ -120,7 +120,7 @@ internal class SavedSearchTrackerImpl(
                 eventName = "SavedSearch",
                 values = applyCurrencyIfNeeded(
                     appsFlyerSearchExtractors.extract(search),
-                    clientFlavorProvider.isAutoTraderCa()
+                    clientFlavorProvider.isAutoTraderCa
                 )
             )
         )

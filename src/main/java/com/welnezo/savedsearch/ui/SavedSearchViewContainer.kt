@@ -77,7 +77,7 @@ class SavedSearchViewContainer(
 
         // Shown only when all four hold. `&&` short-circuits, so `hasLegacyDatabase()` is queried
         // only after the flavor, toggle and "not yet seen" checks pass.
-        if (clientFlavorProvider.isAutoTraderCa()
+        if (clientFlavorProvider.isAutoTraderCa
             && savedSearchDisclaimerToggle.isActive()
             && disclaimerPrefsManager.hasSeenDisclaimer.not()
             && legacyDatabaseReader.hasLegacyDatabase()

@@ -22,7 +22,7 @@ class DecisionWidgetsProvider @Inject constructor(
         return when {
             // isAutoTraderCa takes precedence over the SafeTrade toggle. The toggle is never read
             // on this branch, and the banner always stays off.
-            clientFlavorProvider.isAutoTraderCa() -> listOf(
+            clientFlavorProvider.isAutoTraderCa -> listOf(
                 directSaleDecisionWidgetState.copy(
                     backgroundDrawableResId = R.drawable.bg_ico,
                     isAutoTraderCa = true,

@@ -17,9 +17,9 @@ import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.getText
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 /**
@@ -36,17 +36,17 @@ fun DealBuilderView(onClick: () -> Unit) {
             ) {
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_label_new_text)),
-                    fontSpecs = FontSpecs.build(typography = getTypographies().headline2)
+                    fontSpecs = FontSpecs.build(typography = typographies.headline2)
                 )
                 ListingUtils.addSpacerHeightM()
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_subtitle_text)),
-                    fontSpecs = FontSpecs.build(typography = getTypographies().headline2)
+                    fontSpecs = FontSpecs.build(typography = typographies.headline2)
                 )
                 ListingUtils.addSpacerHeightXL()
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_text)),
-                    fontSpecs = FontSpecs.build(typography = getTypographies().bodyDefault)
+                    fontSpecs = FontSpecs.build(typography = typographies.bodyDefault)
                 )
 
                 ListingUtils.addSpacerHeightM()
@@ -86,7 +86,7 @@ fun DealBuilderView(onClick: () -> Unit) {
 
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_price_info_text)),
-                    fontSpecs = FontSpecs.build(typography = getTypographies().bodyDefault)
+                    fontSpecs = FontSpecs.build(typography = typographies.bodyDefault)
                 )
 
                 ListingUtils.addSpacerHeightS()
@@ -96,7 +96,7 @@ fun DealBuilderView(onClick: () -> Unit) {
                 As24Text(
                     modifier = Modifier.clickable(onClick = onClick),
                     text = getText(stringResource(R.string.core_deal_builder_label_new_link)),
-                    fontSpecs = FontSpecs.build(typography = getTypographies().bodyStrong)
+                    fontSpecs = FontSpecs.build(typography = typographies.bodyStrong)
                 )
 
                 ListingUtils.addSpacerHeightL()
@@ -122,9 +122,9 @@ fun BenefitRow(title: String, description: String) {
             contentDescription = null,
             modifier = Modifier
                 .padding(
-                    top = getSpacings().space8
+                    top = spacings.space8
                 ),
-            tint = getSemantics().feedback.successStrong
+            tint = semantics.feedback.successStrong
         )
 
         // Small gap between the icon and the text column.
@@ -136,12 +136,12 @@ fun BenefitRow(title: String, description: String) {
         ) {
             As24Text(
                 text = getText(title),
-                fontSpecs = FontSpecs.build(typography = getTypographies().bodyStrong)
+                fontSpecs = FontSpecs.build(typography = typographies.bodyStrong)
             )
 
             As24Text(
                 text = getText(description),
-                fontSpecs = FontSpecs.build(typography = getTypographies().bodyDefault)
+                fontSpecs = FontSpecs.build(typography = typographies.bodyDefault)
             )
         }
     }

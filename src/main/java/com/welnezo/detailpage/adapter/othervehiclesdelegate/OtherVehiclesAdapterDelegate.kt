@@ -20,7 +20,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
  * Builds the view holder for OtherVehiclesWidgetItem. It only forwards its constructor
  * dependencies, so every holder it creates shares the same view model, tracker and translations.
  */
-class OtherVehiclesAdapterDelegate(
+class OtherVehiclesAdapterDelegate internal constructor(
     private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselDependencies: CarouselDependencies,
     private val detailPageViewModel: VehicleDetailPageViewModel,

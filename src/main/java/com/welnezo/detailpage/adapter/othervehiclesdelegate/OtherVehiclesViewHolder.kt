@@ -22,7 +22,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
 import com.welnezo.sellerinfo.R
 
-class OtherVehiclesViewHolder(
+class OtherVehiclesViewHolder internal constructor(
     private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselAdapterProvider: CarouselAdapterProvider,
     carouselDependencies: CarouselDependencies,

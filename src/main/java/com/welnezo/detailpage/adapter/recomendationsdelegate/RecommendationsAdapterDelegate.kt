@@ -19,7 +19,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
  * Renders RecommendedVehiclesWidgetItem as a carousel. Every view holder it creates shares the
  * same constructor dependencies.
  */
-class RecommendationsAdapterDelegate(
+class RecommendationsAdapterDelegate internal constructor(
     private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselDependencies: CarouselDependencies,
     private val detailPageViewModel: VehicleDetailPageViewModel,

@@ -22,7 +22,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
  * Carousel holder that also registers itself with the view model as a ScrollTracker. getName
  * varies with the bound item's placement.
  */
-class RecommendationsViewHolder(
+class RecommendationsViewHolder internal constructor(
     private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselAdapterProvider: CarouselAdapterProvider,
     carouselDependencies: CarouselDependencies,

@@ -107,7 +107,7 @@ import java.util.Objects
 import javax.inject.Inject
 import javax.inject.Named
 
-class VehicleDetailListViewContainer @Inject constructor(
+class VehicleDetailListViewContainer @Inject internal constructor(
     private val dynamicWidgetPresenter: DynamicWidgetContract.Presenter,
     private val adManager: AdManager,
     private val throwableReporter: ThrowableReporter,
@@ -220,7 +220,7 @@ class VehicleDetailListViewContainer @Inject constructor(
                     financingCalculatorViewModel = financingCalculatorViewModel
                 ),
                 MainInfoAdapterDelegate(
-                    clientFlavorProvider.isAutoTraderCa(),
+                    clientFlavorProvider.isAutoTraderCa,
                     listingDetailGenericFieldLayoutToggle
                 ),
                 DetailHighlightsAdapterDelegate(detailHighlightTracker),

@@ -245,7 +245,7 @@ class DetailPageCacheMapper @Inject constructor(
                                                         // The flavour is checked per call, not once at
                                                         // construction, so each mapped listing reads the
                                                         // provider again.
-                                                        clientFlavorProvider.isAutoTraderCa() -> it.toString()
+                                                        clientFlavorProvider.isAutoTraderCa -> it.toString()
                                                         else -> null
                                                     }
                                                 },

@@ -52,7 +52,7 @@ class FavouriteLeadModule {
             // The builder is chosen per flavor when it is provided. AutoTrader CA builds get the
             // Canada builder and every other flavor gets the default. Dagger still constructs both
             // builders.
-            clientFlavorProvider.isAutoTraderCa() -> canada
+            clientFlavorProvider.isAutoTraderCa -> canada
             else -> flcbd
         }
 

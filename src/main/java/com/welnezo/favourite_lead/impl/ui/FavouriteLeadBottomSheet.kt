@@ -52,7 +52,7 @@ import com.welnezo.core_compose.inputtextfield.InputTextFieldConfig
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.adapters.material3.As24BaseButton
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.favourite_lead.impl.ui.FavouriteLeadBottomSheetViewModel.State.Highlight
 import com.welnezo.favourite_lead.impl.ui.header.FavouriteLeadBottomSheetHeaderProvider
@@ -205,7 +205,7 @@ private fun Title() {
         value = As24TextValue(stringResource(R.string.fav_lead_sheet_headline)),
         fontSpecs = FontSpecs.build(
             color = AfterLeadPageUiHelpers.getDefaultTextColor(currentComposer, 0),
-            typography = getTypographies().title
+            typography = typographies.title
                 .copy(
                     size = h2FontSize,
                     fontWeight = FontWeight.Bold

@@ -36,10 +36,10 @@ import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.adapters.design_system.As24Surface
 import com.welnezo.design_system.adapters.design_system.SurfaceStyle
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getSpacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.getUnofficialSizes
 import com.welnezo.design_system.api.shared.PropagateOptionalBackgroundColor
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
@@ -56,7 +56,7 @@ fun FavouriteLeadSavedBadge() {
             shape = SurfaceStyle.ShapeStyle.Pill,
         ),
         modifier = Modifier
-            .padding(horizontal = getSpacings().space8, vertical = getBorders().thick),
+            .padding(horizontal = spacings.space8, vertical = borders.thick),
     ) {
         FavouriteLeadSavedBadgeContent()
     }
@@ -73,15 +73,15 @@ fun FavouriteLeadSavedBadgeContent() {
             painter = painterResource(id = R.drawable.ic_check_mark),
             contentDescription = null,
             modifier = Modifier.size(spacingL()),
-            tint = getSemantics().feedback.successStrong,
+            tint = semantics.feedback.successStrong,
         )
         // Same text and size as the summary card label, but drawn in successStrong instead of the
         // default text colour.
         As24Text(
             As24TextValue(favouriteAddedText()),
             style = FontSpecs.build(
-                color = getSemantics().feedback.successStrong,
-                typography = getTypographies().bodyStrong.copy(fontSize = h4FontSize),
+                color = semantics.feedback.successStrong,
+                typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
             ),
         )
     }
@@ -100,7 +100,7 @@ fun FavouriteLeadSuccessSummaryCard(
             shape = SurfaceStyle.ShapeStyle.Card,
         ),
         modifier = Modifier
-            .padding(horizontal = getSpacings().space12, vertical = getSpacings().space8),
+            .padding(horizontal = spacings.space12, vertical = spacings.space8),
     ) {
         FavouriteLeadSuccessSummaryCardContent(highlight)
     }
@@ -128,7 +128,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
                 modifier = Modifier
                     .size(spacingXL())
                     .background(
-                        getSemantics().feedback.successStrong,
+                        semantics.feedback.successStrong,
                         CircleShape,
                     )
                     .padding(spacingXS()),
@@ -144,13 +144,13 @@ fun FavouriteLeadSuccessSummaryCardContent(
             // Only the label is wrapped, so only it gets successMuted as its background colour;
             // the check-mark circle keeps its own successStrong fill.
             PropagateOptionalBackgroundColor(
-                color = getSemantics().feedback.successMuted,
+                color = semantics.feedback.successMuted,
             ) {
                 As24Text(
                     As24TextValue(favouriteAddedText()),
                     style = FontSpecs.build(
                         color = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                        typography = getTypographies().bodyStrong.copy(fontSize = h4FontSize),
+                        typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
                     ),
                 )
             }
@@ -186,7 +186,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
                         As24TextValue(title),
                         style = FontSpecs.build(
                             color = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                            typography = getTypographies().bodyStrong.copy(fontSize = h4FontSize),
+                            typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -198,7 +198,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
                         As24TextValue(versionTitle),
                         style = FontSpecs.build(
                             color = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                            typography = getTypographies().captionDefault,
+                            typography = typographies.captionDefault,
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

@@ -77,7 +77,7 @@ class FavouritesLambdaDispatcher(
         0.toByte() -> {
             val textView = p1 as TextView
             val fragment = target as FavouriteLeadBottomSheetFragment
-            if (fragment.clientFlavorProvider.isAutoTraderCa()) {
+            if (fragment.clientFlavorProvider.isAutoTraderCa) {
                 fragment.disclaimerBuilder.buildDisclaimerForTraderCA(
                     MailOrigin.LeadBottomSheet,
                     textView
@@ -231,7 +231,7 @@ class FavouritesLambdaDispatcher(
             val all = p1 as List<FavouriteItem>
             (if (!forceInactiveToggle.isActive()) {
                 val displayedVehicles = prefs.displayedVehicles
-                all.filter { it.isOutdated() }
+                all.filter { it.isOutdated }
                     .filter { !displayedVehicles.contains(it.id) }
                     .sortedByDescending { it.inactiveSince }
             } else {

@@ -27,7 +27,7 @@ class BookmarkedAlertHandler(
         val payload = message.toNotificationPayload()
 
         // Without V1 work, nothing is looked up or synced and no listing is attached.
-        return if (!sync.isV1WorkAvailable()) {
+        return if (!sync.isV1WorkAvailable) {
             Completable.fromAction {
                 notificationBuilder
                     .payload(payload)

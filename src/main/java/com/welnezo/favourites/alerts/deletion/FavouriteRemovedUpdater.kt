@@ -14,7 +14,7 @@ class FavouriteRemovedUpdater @Inject constructor(
 
     fun updateDatabaseRecord(removedGuid: String): Completable {
         // Without V1 work, completes without touching storage.
-        return if (!sync.isV1WorkAvailable()) {
+        return if (!sync.isV1WorkAvailable) {
             Completable.complete()
         } else {
             // A second lookup after the sync that still finds nothing fails with

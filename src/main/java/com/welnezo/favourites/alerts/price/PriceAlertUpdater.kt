@@ -29,7 +29,7 @@ class PriceAlertUpdater @Inject constructor(
      * missing, toSingle fails with NoSuchElementException.
      */
     fun updateDatabaseRecord(alert: PriceAlert): Completable =
-        syncAction.takeIf { it.isV1WorkAvailable() }
+        syncAction.takeIf { it.isV1WorkAvailable }
             ?.let {
                 // Sync first when the favourite is not stored locally yet
                 repository.get(alert.articleGuid)

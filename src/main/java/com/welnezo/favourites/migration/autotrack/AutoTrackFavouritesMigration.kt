@@ -225,7 +225,7 @@ class AutoTrackFavouritesMigration @Inject constructor(
         try {
             // When v1 work is available the forced v1 sync is awaited; otherwise the v2 store is
             // refreshed.
-            if (sync.isV1WorkAvailable()) {
+            if (sync.isV1WorkAvailable) {
                 sync.forceIfV1Active().await()
             } else {
                 v2Store.refresh(isForced = true)

@@ -88,7 +88,7 @@ class ListingViewDataConverter @Inject constructor(
             ) ?: TitleFormatter.formatTitle(
             vehicle.classification.make?.formatted,
             vehicle.classification.model?.formatted,
-            if (clientFlavorProvider.isAutoTraderCa()) {
+            if (clientFlavorProvider.isAutoTraderCa) {
                 vehicle.classification.modelYear?.toString()
             } else {
                 null

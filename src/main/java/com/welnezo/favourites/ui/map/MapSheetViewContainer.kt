@@ -108,7 +108,7 @@ class MapSheetViewContainer @Inject constructor(
         sheetBehaviour: MapBottomSheetBehaviour<LinearLayout>?,
     ) {
         this.bottomSheetBehaviour = sheetBehaviour
-        if (playServicesAvailability.isGooglePlayServicesAvailable() && favouritesOnMapFeature.isEnabled()) {
+        if (playServicesAvailability.isGooglePlayServicesAvailable() && favouritesOnMapFeature.isEnabled) {
             this.fragment = favouritesFragment
 
             mapContainer = containerView.findViewById(R.id.map_container)

@@ -86,7 +86,7 @@ class FavouritesV2DomainMapper @Inject constructor(
                 // The model year is used only on the AutoTrader CA flavour. Elsewhere it is
                 // dropped even when present.
                 val year = details?.vehicle?.classification?.modelYear?.takeIf {
-                    clientFlavorProvider.isAutoTraderCa()
+                    clientFlavorProvider.isAutoTraderCa
                 }?.toString()
 
                 val make = details?.vehicle?.classification?.make?.formatted?.takeIf { it.isNotBlank() }
@@ -188,7 +188,7 @@ class FavouritesV2DomainMapper @Inject constructor(
 
                 // The AutoTrader CA flavour decides from the usage state. Other flavours use the
                 // publication's isNew flag.
-                val isNewVehicle = if (clientFlavorProvider.isAutoTraderCa()) {
+                val isNewVehicle = if (clientFlavorProvider.isAutoTraderCa) {
                     VehicleType.fromString(details?.vehicle?.usageState) == VehicleType.NEW_VEHICLE
                 } else {
                     details?.publication?.isNew == true

@@ -11,7 +11,7 @@ import com.welnezo.list.viewmodel.command.actions.EndOfListDecorator
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource
 import io.reactivex.Observable
 
-class RecommendationsListBuilder(
+class RecommendationsListBuilder internal constructor(
     private val recommendationsSource: ResultListRecommendationsSource,
     internal val gridRecommendationsToggle: ResultListGridRecommendationsToggle,
     internal val endOfListDecorator: EndOfListDecorator = EndOfListDecorator,

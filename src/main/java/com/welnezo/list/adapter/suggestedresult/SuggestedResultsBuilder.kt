@@ -20,7 +20,7 @@ import javax.inject.Inject
  * In case of 0 or very few results for the applied filters, this object fetch similiar offers and push
  * them at an appropriated position in the result list.
  */
-class SuggestedResultsBuilder @Inject constructor(
+class SuggestedResultsBuilder @Inject internal constructor(
     private val recommendationsSource: ResultListRecommendationsSource,
     private val tracker: SuggestedResultListTracker,
     private val resultListGridRecommendationsToggle: ResultListGridRecommendationsToggle

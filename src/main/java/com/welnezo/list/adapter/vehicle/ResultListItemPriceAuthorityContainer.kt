@@ -9,7 +9,7 @@ import com.welnezo.list.adapter.data.ResultListItem
 /**
  * bind must run before setItem, which reads the lateinit config provider.
  */
-class ResultListItemPriceAuthorityContainer(private val priceAuthorityLabelView: PriceAuthorityLabelView) {
+class ResultListItemPriceAuthorityContainer internal constructor(private val priceAuthorityLabelView: PriceAuthorityLabelView) {
 
     private lateinit var priceAuthorityConfigProvider: PriceAuthorityConfigProvider
 

@@ -170,7 +170,7 @@ class ResultListItemView(context: Context, attributeSet: AttributeSet? = null) :
             it.setItem(resultListItem)
             // The price's end is tied to the label's start only while the authority label is
             // shown, so the two do not overlap. This depends on setItem having run just before.
-            if (it.isPriceAuthorityVisible()) {
+            if (it.isPriceAuthorityVisible) {
                 val set = ConstraintSet()
                 set.clone(priceContainer)
                 set.connect(

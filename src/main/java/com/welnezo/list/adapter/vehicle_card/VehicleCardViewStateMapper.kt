@@ -54,7 +54,7 @@ class VehicleCardViewStateMapper @Inject constructor(
     fun map(flow: Flow<ResultListItem.Common>): Flow<VehicleCardViewState> {
         // Both flags are read once per call to map, so toggle changes after that don't reach items
         // already flowing through.
-        val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa()
+        val isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
         val isRelevantArea = highlightSearchResultsOutsideSearchAreaToggle.isActive()
         // Each new item cancels the favourite subscription of the previous item, so a late
         // favourite change can't be applied to the wrong listing.
@@ -106,7 +106,7 @@ class VehicleCardViewStateMapper @Inject constructor(
                 translations.conditionalPriceBadgeTooltip
             )
         }
-        if (clientFlavorProvider.isAutoTraderCa() && common.isNew) {
+        if (clientFlavorProvider.isAutoTraderCa && common.isNew) {
             // This pairs with the top badge rule, which shows "new" only when the flavor is not
             // AutoTrader CA, so a new car gets the badge once. Every "**" is removed from the
             // label.
@@ -145,7 +145,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         // summary. A new car shows it only on AutoTrader CA. Without a super deal old price the
         // result is null.
         if (!common.isPriceOnRequest() && common.leasingSummary == null &&
-            (!common.isNew || clientFlavorProvider.isAutoTraderCa())
+            (!common.isNew || clientFlavorProvider.isAutoTraderCa)
         ) {
             return common.superDeal?.oldPrice?.let { priceFormatter.format(it, false) }
         }
@@ -191,7 +191,7 @@ class VehicleCardViewStateMapper @Inject constructor(
                 Badge.Default(translations.leasingBadgeLabel, Badge.Default.Style.PRIMARY)
             common.superDeal != null && !newSuperDealLookToggle.isActive() ->
                 Badge.Default(translations.superDealBadgeLabel, Badge.Default.Style.PRIMARY)
-            common.isNew && !clientFlavorProvider.isAutoTraderCa() ->
+            common.isNew && !clientFlavorProvider.isAutoTraderCa ->
                 Badge.Default(translations.newBadgeLabel.replace("**", ""), Badge.Default.Style.NEW)
             else -> null
         }

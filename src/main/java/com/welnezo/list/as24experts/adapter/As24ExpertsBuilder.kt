@@ -32,7 +32,7 @@ class As24ExpertsBuilder @Inject constructor(
     }
 
     private fun applyExpertsIfAvailable(items: List<DisplayableItem>): List<DisplayableItem> =
-        if (persistence.isAs24ExpertsAvailable() && toggle.isActive()) addExpertsItem(items)
+        if (persistence.isAs24ExpertsAvailable && toggle.isActive()) addExpertsItem(items)
         else items
 
     private fun addExpertsItem(items: List<DisplayableItem>): List<DisplayableItem> {

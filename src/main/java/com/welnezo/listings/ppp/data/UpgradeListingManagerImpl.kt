@@ -8,7 +8,7 @@ import com.welnezo.purchase.ppp.PaymentLocaleProvider
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
 
-class UpgradeListingManagerImpl @Inject constructor(
+class UpgradeListingManagerImpl @Inject internal constructor(
     private val premiumFeature: PremiumPrivateProductFeature,
     private val upgradeButtonToggle: PppUpgradeButtonToggle,
     private val paymentLocaleProvider: PaymentLocaleProvider,

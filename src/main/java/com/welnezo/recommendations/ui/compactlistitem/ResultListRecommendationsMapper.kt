@@ -57,7 +57,7 @@ class ResultListRecommendationsMapper @Inject constructor(
         // tracking data.
         val listingDetails = item.listing.listingDetails ?: return null
         val listingId = listingDetails.identifier.id
-        val isCanadaFlavor = clientFlavorProvider.isAutoTraderCa()
+        val isCanadaFlavor = clientFlavorProvider.isAutoTraderCa
         // Side effect. Tracking data is stored for every item that gets mapped, before the item is
         // built, so it is kept even if the result is never displayed.
         item.listing.trackingData?.let { trackingDataRepository.put(it) }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class RecommendationsViewModel @Inject constructor(
+class RecommendationsViewModel @Inject internal constructor(
     recommendationWidgetSource: RecommendationWidgetSource,
     private val impressionTracker: VehicleListingItemImpressionTracker,
     private val tabRecommenderTracking: TabRecommenderTracking,

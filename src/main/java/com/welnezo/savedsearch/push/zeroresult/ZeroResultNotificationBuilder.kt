@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Builds and posts the zero-result recommendation notification on the recommendations channel.
  */
-class ZeroResultNotificationBuilder @Inject constructor(
+class ZeroResultNotificationBuilder @Inject internal constructor(
     private val systemNotifications: SystemNotifications,
     private val translations: As24Translations,
     private val random: Random,

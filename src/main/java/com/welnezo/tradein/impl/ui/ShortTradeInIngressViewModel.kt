@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("Unused")
-class ShortTradeInIngressViewModel @Inject constructor(
+class ShortTradeInIngressViewModel @Inject internal constructor(
     private val getStateUseCase: GetShortTradeInIngressStateUseCase,
     private val userSwitchUseCase: OnTradeInUserSwitchUseCase,
     private val openWebViewUseCase: OpenWebViewUseCase,

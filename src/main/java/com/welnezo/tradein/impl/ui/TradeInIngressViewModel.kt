@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("Unused")
-class TradeInIngressViewModel @Inject constructor(
+class TradeInIngressViewModel @Inject internal constructor(
     internal val getStateUseCase: GetTradeInIngressStateUseCase,
     private val deleteStateUseCase: DeleteTradeInIngressStateUseCase,
     private val openWebViewUseCase: OpenWebViewUseCase,

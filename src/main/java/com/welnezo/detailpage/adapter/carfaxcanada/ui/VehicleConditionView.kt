@@ -10,7 +10,7 @@ import com.welnezo.core_compose.generics.widgets.GenericActionWidget
 import com.welnezo.core_compose.generics.widgets.GenericActionWidgetState
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getSpacings
+import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.detailpage.R
 
 @Composable
@@ -34,7 +34,7 @@ fun VehicleConditionView(
 
     GenericActionWidget(
         modifier = Modifier
-            .padding(vertical = getSpacings().space8, horizontal = getSpacings().space16),
+            .padding(vertical = spacings.space8, horizontal = spacings.space16),
         onClick = onClick,
         state = callToAction,
     )

@@ -68,13 +68,13 @@ fun SmyleWidgetBottomSheetContent(onClick: () -> Unit) {
         // Text and surface colours come from the same brand check, so a button never mixes legacy
         // design-system specs with theme colours. The legacy brand uses the primary button specs;
         // other brands use black text on the theme's primary colour.
-        val technicalTextColor = if (brand.isZenvaDex24Legacy()) {
+        val technicalTextColor = if (brand.isZenvaDex24Legacy) {
             buttons.primary.default.fontSpecs.color
         } else {
             Color.Black
         }
 
-        val technicalSurfaceColor = if (brand.isZenvaDex24Legacy()) {
+        val technicalSurfaceColor = if (brand.isZenvaDex24Legacy) {
             buttons.primary.default.surfaceSpecs.color
         } else {
             MaterialTheme.colors.primary

@@ -55,7 +55,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
         fragment: Fragment,
         viewModel: VehicleDetailPageViewModel,
     ) {
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             val composableView = containerView.findViewById<ComposeView>(R.id.sticky_bottom_compose)
             composableView.setContent {
                 VehicleDetailPageTheme {
@@ -137,7 +137,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
     }
 
     override fun update(vehicleDetailsState: VehicleDetailState) {
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             val pageState = vehicleDetailsState.pageState
 
             // Only a successful page state rebuilds the buttons, and any other state leaves the
@@ -150,7 +150,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
                 // A leasing premium listing gets only an email button. Otherwise a call button
                 // comes before email, but only when the phone list is non-null and not empty.
                 vehicleDetail?.let { vehicleDetail ->
-                    if (vehicleDetail.isLeasingPremium()) {
+                    if (vehicleDetail.isLeasingPremium) {
                         // Each handler reads viewModel when clicked, so a click after unbind does
                         // nothing.
                         buttonConfigs.add(getButtonConfig(ButtonType.EMAIL, onClick = { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.LEASING_PREMIUM).invoke() } }))
@@ -165,7 +165,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
 
                     // Text is added last. Call, email and text make three buttons on two lines,
                     // while email and text make two buttons on one line.
-                    if (vehicleDetail.isSmsLeadsEnabled() == true) {
+                    if (vehicleDetail.isSmsLeadsEnabled == true) {
                         buttonConfigs.add(getButtonConfig(ButtonType.TEXT, { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.MAIN_SMS).invoke() } }))
                     }
 

@@ -58,7 +58,7 @@ internal fun OcsTailActionFunction(page: ExecutorState.Page.Success, caseIndex: 
             val state = o as ResultListState
             // Whether the end-of-list item is added or removed depends on the saved-search state.
             state.copy(
-                content = EndOfListDecorator.addOrRemoveEndOfList(state.saSeButtonState.isSavedSearch(), page, state.content)
+                content = EndOfListDecorator.addOrRemoveEndOfList(state.saSeButtonState.isSavedSearch, page, state.content)
             )
         }
     }

@@ -5,7 +5,7 @@ import com.welnezo.core.priceauthority.view.PriceAuthorityLabelView
 import com.welnezo.core.priceauthority.view.configure
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
 
-class RecommendationItemPriceAuthorityContainer(private val priceAuthorityLabelView: PriceAuthorityLabelView) {
+class RecommendationItemPriceAuthorityContainer internal constructor(private val priceAuthorityLabelView: PriceAuthorityLabelView) {
 
     /**
      * Set by bind, which must come before setItem or the lateinit access throws.

@@ -5,7 +5,7 @@ import com.welnezo.core.priceauthority.view.PriceAuthorityLabelView
 import com.welnezo.core.priceauthority.view.configure
 import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
 
-class RecommendationItemPriceAuthorityContainer(
+class RecommendationItemPriceAuthorityContainer internal constructor(
     private val priceAuthorityLabelView: PriceAuthorityLabelView,
     private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider
 ) : RecommendationViewContainerContract {
