@@ -112,13 +112,13 @@ internal class AppRateHelperModule {
     ): AppRateV3EventHandler {
         // LocalAppRateV3DateProvider is built directly here, not taken from the graph.
         return AppRateV3EventHandlerImpl(
-            appRateV3Preferences = appRateV3Preferences,
+            preferences = appRateV3Preferences,
             clock = clock,
-            appRateV3DateProvider = LocalAppRateV3DateProvider(),
-            ratingPromptV3Toggle = ratingPromptV3Toggle,
-            eligibility = appRateV3PromptEligibility,
-            appRateV3ForceShowDevFeature = appRateV3ForceShowDevFeature,
-            appRateDebugEventLogger = appRateDebugEventLogger
+            dateProvider = LocalAppRateV3DateProvider(),
+            ratingPromptToggle = ratingPromptV3Toggle,
+            promptEligibility = appRateV3PromptEligibility,
+            forceShowDevFeature = appRateV3ForceShowDevFeature,
+            debugEventLogger = appRateDebugEventLogger
         )
     }
 

@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
@@ -107,10 +108,11 @@ class PushPromptEventHandlerImpl(
         // Tracking and emission are separate launches, so neither waits for the other and their
         // order is not fixed.
         externalScope.ioScope.launch {
-            systemOptInDialogTracker.track(isPushPermissionGranted)
+            pushPromptObservable.asFlow().cancellable()
+                .collect(PushPromptStateCollector(isPushPermissionGranted, this@PushPromptEventHandlerImpl, this))
         }
         externalScope.ioScope.launch {
-            mutablePermissionResultFlow.emit(PushPermissionResult(isPushPermissionGranted))
+            PushPermissionResultEmitter(this@PushPromptEventHandlerImpl, isPushPermissionGranted).emit()
         }
     }
 

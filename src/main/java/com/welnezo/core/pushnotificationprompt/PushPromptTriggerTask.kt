@@ -70,7 +70,7 @@ class PushPromptTriggerTask(
         val shownCount = promptPolicy.shownCount
         dialogTracker.trackOnCtaAcceptButtonClick(shownCount)
         dialogTracker.trackPrePromptDialogSelect(
-            promptEventName = eventName,
+            eventSource = eventName,
             source = pageId,
             listingId = listingId
         )
@@ -83,11 +83,11 @@ class PushPromptTriggerTask(
                 permissionPreferences
             )
         ) {
-            eventHandler.trackSystemPushPromptResult(granted = false)
+            eventHandler.trackSystemPushPromptResult(isPushPermissionGranted = false)
             SystemNotificationsNavigator.openNotificationsSettings(activity)
         } else {
             systemDialogTracker.trackPushPermissionView(
-                promptEventName = eventName,
+                eventSource = eventName,
                 source = pageId,
                 listingId = listingId,
                 serviceType = serviceType

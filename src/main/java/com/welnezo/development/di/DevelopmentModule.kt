@@ -118,15 +118,15 @@ class DevelopmentModule {
     debugEventLoggerSetting: DebugEventLoggerSetting
   ): TrackingLoggerShakeController {
     return TrackingLoggerShakeController(
-      navigator = toEventLoggerNavigator,
-      trackingLogConfigurationStateReceiver = trackingLogConfigurationStateReceiver,
-      trackingLogConfiguration = trackingLogConfiguration,
+      eventLoggerNavigator = toEventLoggerNavigator,
+      configurationStateReceiver = trackingLogConfigurationStateReceiver,
+      configuration = trackingLogConfiguration,
       debugEventLoggerSetting = debugEventLoggerSetting
     )
   }
 
   @Module
-  interface Bindings {
+  internal interface Bindings {
     @Binds
     @IntoMap
     @ViewModelKey(EventLoggingViewModel::class)

@@ -92,7 +92,7 @@ internal class AddressFormatterImpl @Inject constructor(
         // Example: "DE", "12345", "Berlin" give "DE-12345 Berlin", and without a zip "DE Berlin".
         // All parts blank or null yield null.
         return listOfNotNull(
-            concatBy(countryCode, zip, "-"),
+            countryCode.concatBy(zip, "-"),
             city?.trimmedOrNull(),
         ).joinToString(" ").trimmedOrNull()
     }

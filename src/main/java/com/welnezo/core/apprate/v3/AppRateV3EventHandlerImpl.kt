@@ -85,7 +85,7 @@ internal class AppRateV3EventHandlerImpl(
                 listingId != null &&
                 preferences.isFavouriteScoredSince(
                     listingId = listingId,
-                    sinceMs = clock.currentTime - FAVOURITE_SCORE_RETENTION
+                    timestamp = clock.currentTime - FAVOURITE_SCORE_RETENTION
                 ) -> {
                 AppRateDebugEventBlockReason.FavouriteAlreadyScored
             }
@@ -97,9 +97,9 @@ internal class AppRateV3EventHandlerImpl(
         if (duplicateEventReason != null) {
             debugEventLogger.logV3ScoreEvent(
                 event = event,
-                points = 0,
-                totalScore = preferences.score,
-                blockReason = duplicateEventReason
+                pointsAdded = 0,
+                scoreAfterEvent = preferences.score,
+                blockedReason = duplicateEventReason
             )
 
             return
@@ -111,7 +111,7 @@ internal class AppRateV3EventHandlerImpl(
             preferences.removeFavouriteScoresBefore(clock.currentTime - FAVOURITE_SCORE_RETENTION)
             preferences.markFavouriteAsScored(
                 listingId = listingId,
-                scoredAtMs = clock.currentTime
+                timestamp = clock.currentTime
             )
             preferences.keepMostRecentFavouriteScores(MAX_FAVOURITE_SCORE_ENTRIES)
         }
@@ -190,9 +190,9 @@ internal class AppRateV3EventHandlerImpl(
             // cut.
             debugEventLogger.logV3ScoreEvent(
                 event = event,
-                points = scoreAfterEvent - scoreBeforeEvent,
-                totalScore = scoreAfterEvent,
-                blockReason = skipPointsReason
+                pointsAdded = scoreAfterEvent - scoreBeforeEvent,
+                scoreAfterEvent = scoreAfterEvent,
+                blockedReason = skipPointsReason
             )
         }
 

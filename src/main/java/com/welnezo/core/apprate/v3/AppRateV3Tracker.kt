@@ -22,7 +22,7 @@ class AppRateV3Tracker(
             // Only IMPRESSION becomes an Impression; ACTION and any other type are sent as Action.
             GTMEventType.IMPRESSION -> eventDispatcher.dispatch(
                 GAEvent.Impression(
-                    category = eventName,
+                    name = eventName,
                     components = eventData,
                     screenName = ScreenName.RATING_PROMPT,
                     category = CommonCategory.All,
@@ -31,7 +31,7 @@ class AppRateV3Tracker(
 
             else -> eventDispatcher.dispatch(
                 GAEvent.Action(
-                    category = eventName,
+                    name = eventName,
                     components = eventData,
                     screenName = ScreenName.RATING_PROMPT,
                     category = CommonCategory.All,

@@ -24,24 +24,9 @@ class KryoWrapper(
             // Registration IDs follow call order. Reordering or inserting lines changes them and
             // breaks reading data written with the old order.
             this.register(VehicleSearchParameterCacheImpl::class.java, cacheSerializer)
-            this.register(VehicleSearchParameterType::class.java, EnumSerializer(VehicleSearchParameterType::class.java))
-            this.register(UIHint::class.java, EnumSerializer(UIHint::class.java))
-            this.register(UIControlElement::class.java, EnumSerializer(UIControlElement::class.java))
             this.register(ServiceType::class.java, EnumSerializer(ServiceType::class.java))
-            this.register(SortProperty::class.java, EnumSerializer(SortProperty::class.java))
-            // These parameter classes all share one serializer, which has to handle every one of
-            // them.
-            this.register(ListBasedParameter::class.java, parameterSerializer)
-            this.register(DependentParameter::class.java, parameterSerializer)
-            this.register(RangeParameter::class.java, parameterSerializer)
-            this.register(ServiceInformation::class.java, parameterSerializer)
-            this.register(ServiceOption::class.java, parameterSerializer)
-            this.register(TargetingParameter::class.java, parameterSerializer)
-            // The option classes likewise share one serializer.
-            this.register(BooleanOption::class.java, optionSerializer)
-            this.register(IntegerOption::class.java, optionSerializer)
-            this.register(StringOption::class.java, optionSerializer)
-            this.register(UnitBasedIntegerOption::class.java, optionSerializer)
+            this.register(VehicleSearchParameter::class.java, parameterSerializer)
+            this.register(VehicleSearchParameterOption::class.java, optionSerializer)
             this.register(OptionDependency::class.java, dependencySerializer)
         }
     }

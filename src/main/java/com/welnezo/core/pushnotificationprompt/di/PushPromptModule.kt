@@ -85,8 +85,8 @@ class PushPromptModule {
         promptsCoordinator: PromptsCoordinator,
         dsAppointmentPushToggle: DSAppointmentPushToggle,
     ) = PushPromptEventHandlerImpl(
-        pushPromptPreferences = pushPromptPreferences,
-        systemDialogTracker = systemPushOptInDialogTracker,
+        preferences = pushPromptPreferences,
+        systemOptInDialogTracker = systemPushOptInDialogTracker,
         externalScope = externalScope,
         promptsCoordinator = promptsCoordinator,
         dsAppointmentPushToggle = dsAppointmentPushToggle,

@@ -77,7 +77,7 @@ class AwsMakeModelBuilder @Inject constructor(
                 val correctedFreeTextVariants =
                     mmmvValues.mapNotNull { model ->
                         val correctedFreeTextValues =
-                            model.freeTextValues.filter { ft -> isSupportedCat(ft) }.toSet()
+                            model.freeTextValues.filter { ft -> ft.isSupportedCat() }.toSet()
                         if (correctedFreeTextValues.isEmpty()) null
                         else model.copy(freeTextValues = correctedFreeTextValues)
                     }

@@ -5,6 +5,7 @@ import com.welnezo.core.leasing.LeasingMarktToggle
 import com.welnezo.core.leasing.SpecialConditionsToggle
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.ocs.OcsInfo
 import com.welnezo.core.ocs.OcsToggle
 import com.welnezo.core.recommendations.responses.SearchResultType

@@ -3,6 +3,7 @@ package com.welnezo.core.tracking.listing
 import com.welnezo.core.extensions.SuspendingCache
 import com.google.common.cache.CacheBuilder
 import io.reactivex.Single
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
@@ -18,7 +19,7 @@ class TrackingDataRepositoryImpl(
         CacheBuilder.newBuilder()
             .expireAfterAccess(15, TimeUnit.MINUTES)
             .maximumSize(500)
-            .build<String, ListingTrackingData>().let {
+            .build<String, Deferred<ListingTrackingData>>().let {
                 SuspendingCache(it, loader::load)
             }
 ) : TrackingDataRepository {

@@ -45,7 +45,7 @@ class TradeInTeaserTrackerImpl @Inject constructor(
             searchParams,
             fromScreen
         ).toString()
-        return withTrackingData(fromScreen, keyValue)
+        return fromScreen.withTrackingData(keyValue)
     }
 
     override fun trackRemoveIfNeeded(

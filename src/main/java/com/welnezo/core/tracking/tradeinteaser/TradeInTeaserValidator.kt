@@ -36,7 +36,7 @@ class TradeInTeaserValidator @Inject constructor(
             it.key.startsWith(
                 "cars:custtype:${SellerType.DEALER.id.uppercase(Locale.ROOT)}"
             )
-        }?.isNotEmpty == true && fromScreen.id == HOME_SCREEN_TRADE_IN.id
+        }?.isEmpty() == false && fromScreen.id == HOME_SCREEN_TRADE_IN.id
 
     fun isTradeInFromLabel(taxonomyLabel: String, fromScreen: FromScreen?) =
         taxonomyLabel == translations.getTranslation(ConstantsTranslationKeys.TRADEIN_TITLE) &&

@@ -3,7 +3,6 @@ package com.welnezo.nationwide_listing.remote.repository
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.extensions.SuspendingCache
-import com.welnezo.core.extensions.cached
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
@@ -29,7 +28,7 @@ internal class CachingNationWideListingStatusCheckService @Inject constructor(
             .expireAfterWrite(1, TimeUnit.MINUTES)
             .build(),
         ::doRequest
-    ).cached()
+    )::get
 
     override suspend fun getNationWideServiceStatus(listingId: String): NationWideServiceStatusResponse =
         cache(listingId)

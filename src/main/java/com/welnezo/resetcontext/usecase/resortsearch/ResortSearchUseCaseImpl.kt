@@ -38,7 +38,7 @@ class ResortSearchUseCaseImpl @Inject constructor(
      * Resorts only when the origin is the bottom bar and no update is marked.
      */
     override fun shouldResortSearch(): Boolean =
-        if (!repository.wasSearchUpdated()) repository.getOrigin().isBottomBar() else false
+        if (!repository.wasSearchUpdated()) repository.origin.isBottomBar() else false
 
     override fun resortSearchWithoutUpdate(
         search: Search,

@@ -14,7 +14,7 @@ class SearchComponent @Inject constructor(
 
     override val value: GADataLayer get() {
         // With no stored last search query, the extractor is still called and receives null.
-        val search = searchMaskPersistence.lastSearchQuery?.asSearch()
+        val search = searchMaskPersistence.getLastSearchQuery()?.asSearch()
         // The extracted pairs are spread as varargs, so keys and order come from the extractor.
         return GADataLayer.of(*criteriaExtractor.extract(search).toTypedArray())
     }

@@ -107,17 +107,17 @@ class EventTrackerModule {
         // persistence are built here, so each tracker gets its own instances outside the graph.
         return AdjustTracker(
             application = application,
-            throwableReporter = throwableReporter,
-            trackingEventLogger = trackingEventLogger,
-            adjustWrapper = AdjustWrapper,
-            token = DebitelTokenProvider(application),
+            reporter = throwableReporter,
+            debugEventsRecorder = trackingEventLogger,
+            wrapperCompanion = AdjustWrapper,
+            debitelTokenProvider = DebitelTokenProvider(application),
             pushTokenRepository = pushTokenRepository,
-            campaignTrackerPersistence = AdjustCampaignTrackerPersistence(AdjustCampaignPrefs()),
+            campaignPersistence = AdjustCampaignTrackerPersistence(AdjustCampaignPrefs()),
             adjustAdIdProvider = adjustAdIdProvider,
             globalParameterDelegate = globalParameterDelegate,
             sharingDelegate = sharingDelegate,
             adjustTrackingToggle = adjustTrackingToggle,
-            userSettingsRepository = userSettingsRepository
+            settings = userSettingsRepository
         )
     }
 
@@ -143,8 +143,8 @@ class EventTrackerModule {
         GlobalParameterDelegate(
             firebaseAnalytics = firebaseAnalytics,
             throwableReporter = throwableReporter,
-            channel = Channel(capacity = Channel.UNLIMITED),
-            coroutineScope = coroutineScope,
+            eventsChannel = Channel(capacity = Channel.UNLIMITED),
+            externalScope = coroutineScope,
             mutex = Mutex(),
             adjustTrackingToggle = adjustTrackingToggle
         )
@@ -162,10 +162,10 @@ class EventTrackerModule {
     ): AppsFlyerGlobalParameterDelegate =
         AppsFlyerGlobalParameterDelegate(
             firebaseAnalytics = firebaseAnalytics,
-            as24VisitorToken = as24VisitorToken,
+            visitorToken = as24VisitorToken,
             throwableReporter = throwableReporter,
-            channel = Channel(capacity = Channel.UNLIMITED),
-            coroutineScope = coroutineScope,
+            eventsChannel = Channel(capacity = Channel.UNLIMITED),
+            externalScope = coroutineScope,
             mutex = Mutex()
         )
 
@@ -215,19 +215,19 @@ class EventTrackerModule {
         clientFlavorProvider: ClientFlavorProvider
     ): EventTracker<*> {
         return AppsFlyerTracker(
-            appsFlyerToggle = appsFlyerToggle,
+            toggle = appsFlyerToggle,
             proxyLeadEventsToggle = appsFlyerProxyLeadEventsToggle,
-            appsFlyerDevKeyProvider = appsFlyerDevKeyProvider,
+            devKeyProvider = appsFlyerDevKeyProvider,
             throwableReporter = throwableReporter,
-            trackingEventLogger = trackingEventLogger,
-            appsFlyerIsGDPRUserFeatureToggle = appsFlyerIsGDPRUserFeatureToggle,
-            appsFlyerTCFDataCollectionFeatureToggle = appsFlyerTCFDataCollectionFeatureToggle,
-            appsFlyerCustomerUserIdDelegate = appsFlyerCustomerUserIdDelegate,
-            appsFlyerGlobalParameterDelegate = appsFlyerGlobalParameterDelegate,
-            appsFlyerIntegration = appsFlyerIntegration,
+            debugEventsRecorder = trackingEventLogger,
+            gdprUserFeatureToggle = appsFlyerIsGDPRUserFeatureToggle,
+            tcfDataCollectionToggle = appsFlyerTCFDataCollectionFeatureToggle,
+            customerUserIdDelegate = appsFlyerCustomerUserIdDelegate,
+            globalParameterDelegate = appsFlyerGlobalParameterDelegate,
+            deferredDeepLinkIntegration = appsFlyerIntegration,
             context = context,
-            consentChangesMonitoring = consentChangesMonitoring,
-            userSettingsRepository = userSettingsRepository,
+            monitoring = consentChangesMonitoring,
+            settings = userSettingsRepository,
             clientFlavorProvider = clientFlavorProvider
         )
     }
@@ -271,12 +271,12 @@ class EventTrackerModule {
         planktonRequestFactory: PlanktonRequestFactory
     ): EventTracker<*> =
         PlanktonEventTracker(
-            planktonApi = planktonApi,
-            schedulingStrategy = schedulingStrategy,
-            planktonTrackingToggle = planktonTrackingToggle,
-            planktonSDKFeatureToggle = isPlanktonSDKFeatureEnabled,
+            api = planktonApi,
+            scheduling = schedulingStrategy,
+            trackingToggle = planktonTrackingToggle,
+            sdkFeatureToggle = isPlanktonSDKFeatureEnabled,
             debugEventsRecorder = debugEventsRecorder,
-            planktonRequestFactory = planktonRequestFactory
+            requestFactory = planktonRequestFactory
         )
 
     /**
@@ -302,10 +302,10 @@ class EventTrackerModule {
         trackingEventLogger: DebugEventsRecorder,
     ): EventTracker<*> =
         GACustomTracker(
-            wrapper = firebaseAnalyticsWrapper,
-            debugModeDevToggle = googleAnalyticsDebugModeDevToggle,
+            analyticsWrapper = firebaseAnalyticsWrapper,
+            debugModeToggle = googleAnalyticsDebugModeDevToggle,
             googleAnalyticsToggle = googleAnalyticsToggle,
-            debugEventsRecorder = trackingEventLogger
+            eventsRecorder = trackingEventLogger
         )
 
     /**
@@ -324,10 +324,10 @@ class EventTrackerModule {
     ): EventTracker<*> =
         GATracker(
             dataLayerBuilder = gaDataLayerBuilder,
-            wrapper = firebaseAnalyticsWrapper,
-            googleAnalyticsDebugModeDevToggle = googleAnalyticsDebugModeDevToggle,
-            googleAnalyticsToggle = googleAnalyticsToggle,
+            analyticsWrapper = firebaseAnalyticsWrapper,
+            debugModeToggle = googleAnalyticsDebugModeDevToggle,
+            analyticsToggle = googleAnalyticsToggle,
             debugEventsRecorder = trackingEventLogger,
-            utmTrackingManager = utmTrackingProvider
+            utmTrackingManagerProvider = utmTrackingProvider
         )
 }

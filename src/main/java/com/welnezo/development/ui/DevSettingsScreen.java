@@ -1,14 +1,14 @@
-package com.welnezo.development;
+package com.welnezo.development.ui;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * toString() returns the title, and DevelopmentFragment both sorts and shows entries by it.
  */
-public abstract class SettingsScreen {
+public abstract class DevSettingsScreen {
     private final String title;
 
-    public SettingsScreen(String title) {
+    public DevSettingsScreen(String title) {
         this.title = title;
     }
 
