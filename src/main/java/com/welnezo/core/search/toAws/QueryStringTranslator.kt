@@ -2,6 +2,7 @@ package com.welnezo.core.search.toAws
 
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.serialization.brandselectionserializer.catMakeVariantRegex
+import com.welnezo.core.leasing.SpecialConditionFunction
 import com.welnezo.core.search.SearchUrlParameterMappings
 import com.welnezo.core.search.toListMultiMap
 import com.welnezo.core.types.ServiceType
@@ -43,7 +44,7 @@ class QueryStringTranslator @Inject constructor(
                 val brandIds = brandsInMMMM.map { it.id }.toSet()
                 // drop options whose parent is one of those brands
                 selectedSearchParameters.allOptions
-                    .filter { it.toSpecialConditionVariantPredicate() }
+                    .filter { SpecialConditionFunction(15)(it) as Boolean }
                     .groupBy { it.vehicleSearchParameter.urlParam }
                     .forEach { (urlParam, specialConditions) ->
                         val validatedSpecialConditions = specialConditions.filter {

@@ -2,7 +2,7 @@ package com.welnezo.core.tracking.search
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.leasing.SpecialCondition
+import com.welnezo.core.leasing.SpecialConditionFunction
 
 /**
  * This is a function to extract the value of damaged vehicles tracking keys
@@ -33,10 +33,10 @@ object DamagedVehiclesExtractor {
     operator fun invoke(search: Search): String {
         // This is a sequence of "values"
         // 1. Get the search.nonBrandSelection, convert the list into a sequence
-        // 2. Filter only those that satisfies the SpecialCondition.SearchParamsDamageToCar
+        // 2. Filter only those that satisfies the damage check of SpecialConditionFunction (kind 23)
         // 3. Map the results to their value, using a property reference
         val selectedDamagedOptionsValues = search.nonBrandSelection.asSequence()
-            .filter(SpecialCondition.SearchParamsDamageToCar)
+            .filter { SpecialConditionFunction(23)(it) as Boolean }
             .map(VehicleSearchParameterOption::value)
 
         // It now traverse all the elements in DAMAGED_OPTIONS and check if each one exist in selectedDamagedOptionsValues
