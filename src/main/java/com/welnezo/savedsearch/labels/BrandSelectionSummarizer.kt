@@ -39,7 +39,7 @@ internal object BrandSelectionSummarizer : SearchComponentSummarizer {
                 .map { label ->
                     VehicleSelectionLabelFormatter.complete(brandSelection.brand?.label, label).concatBy(
                         other = brandSelection.version?.label,
-                        separator = " "
+                        glue = " "
                     )
                 }
                 .ifEmpty {
@@ -48,7 +48,7 @@ internal object BrandSelectionSummarizer : SearchComponentSummarizer {
                     listOf(
                         brandSelection.brand?.label.concatBy(
                             other = brandSelection.version?.label,
-                            separator = " "
+                            glue = " "
                         )
                     )
                 }

@@ -48,7 +48,7 @@ internal class DefaultSelectionSummarizer(
             builders
                 .sortedBy { builder -> builder.orderToBeApplied() }
                 .asSequence()
-                .mapNotNull { it.buildLabelFor(search, parameterKey) }
+                .mapNotNull { it.build(search, parameterKey) }
                 .firstOrNull()
                 ?.let { label -> labels.add(label) }
         }

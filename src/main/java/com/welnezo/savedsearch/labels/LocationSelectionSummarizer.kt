@@ -40,7 +40,7 @@ internal class LocationSelectionSummarizer @Inject constructor(
                                 // A region that cannot be resolved gives an empty string rather
                                 // than null.
                                 location.region != null -> radiusConfigProvider.getRegionValue(location)?.value ?: ""
-                                else -> radiusConfigProvider.nationalValue
+                                else -> radiusConfigProvider.getNationalValue()
                             }
                         }
                         // Without that support, the label is the legacy country, then the zip
