@@ -21,7 +21,7 @@ import com.welnezo.business.ads.DefaultAdManager
 import com.welnezo.business.ads.google.AdConfigImpl
 import com.welnezo.companion_search.CompanionSearchScreenContract
 import com.welnezo.core.ads.CacheableAd
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.welnezo.favourites_v2.api.FavouriteListingKey
 import com.welnezo.favourites_v2.api.FavouriteMutation
 import com.welnezo.favourites_v2.api.FavouritesV2Result

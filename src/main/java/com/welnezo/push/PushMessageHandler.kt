@@ -13,5 +13,5 @@ interface PushMessageHandler {
      * Defaults to true; a handler overrides it to skip receipt logging.
      */
     fun shouldLogReceived() = true
-    fun handle(message: PushMessage, campaignParametersBundle: Bundle): Completable
+    fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable
 }

@@ -22,7 +22,7 @@ import com.welnezo.utils.ResourceHelper
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import di.NavigationModule
+import com.welnezo.chat.navigation.NavigationModule
 import javax.inject.Singleton
 
 @Module(

@@ -33,7 +33,7 @@ class ChatAlertHandler @Inject constructor(
     override fun canHandle(pushMessage: PushMessage): Boolean =
         pushMessage.getSystemNotificationType() == SystemNotificationType.CHAT && feature.isActive()
 
-    override fun handle(message: PushMessage, campaignParametersBundle: Bundle): Completable =
+    override fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable =
         rxCompletable(dispatcherProvider.IO) {
             val alert = gson.fromJson(message.data.getValue(PAYLOAD_KEY), Sendbird::class.java).toPayload()
             alert.badge?.let { preferences.totalUnreadMessageCount = it }

@@ -70,12 +70,12 @@ class AppointmentBookedViewModel @AssistedInject constructor(
 
     override fun handleEvents(event: Event) {
         when (event) {
-            Event.ToOverview -> setEffect { Effect.ToOverview }
-            Event.Back -> setEffect { Effect.Back }
+            Event.ToOverview -> setEffect { Effect.Navigation.ToOverview }
+            Event.Back -> setEffect { Effect.Navigation.Back }
             Event.ShowPushDisclaimer -> {
                 pushPromptEventHandler.handleForDSAppointmentConfirmedPushAction(
-                    pushPromptEvent = PushPromptEvent.DSAppointmentConfirmedPush,
-                    triggerSource = PageId.CONFIRM_APPOINTMENT
+                    event = PushPromptEvent.DSAppointmentConfirmedPush,
+                    source = PageId.CONFIRM_APPOINTMENT
                 )
                 // Each call runs in its own coroutine, so a call that keeps suspending does not
                 // hold up the others.
@@ -90,8 +90,8 @@ class AppointmentBookedViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     val pushPromptReducerData = PushPromptReducerData(
                         event = event,
-                        appointmentId = appointmentId,
-                        state = state.value
+                        appointmentId = appointmentId.orEmpty(),
+                        state = viewState.value
                     )
                     val newState = pushPromtReducer.reduce(pushPromptReducerData)
                     setState { newState }

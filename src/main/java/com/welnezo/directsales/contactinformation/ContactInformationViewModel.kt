@@ -11,7 +11,7 @@ import com.welnezo.core.mvi.Reducer
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.directsales.api.cache.AppointmentBuilder
 import com.welnezo.directsales.api.cache.AppointmentEntity
-import com.welnezo.directsales.api.cache.selectedDealer
+import com.welnezo.directsales.api.cache.getSelectedDealer
 import com.welnezo.directsales.api.directsales.DirectSaleAppointmentBookedTracking
 import com.welnezo.directsales.api.icolead.IcoLeadToggle
 import com.welnezo.directsales.booked.AppointmentIdStore
@@ -69,7 +69,7 @@ class ContactInformationViewModel @AssistedInject constructor(
     /**
      * Read once at construction. The booked-tracking event always uses this reference.
      */
-    private val appointmentEntity: AppointmentEntity = appointmentBuilder.appointmentEntity
+    private val appointmentEntity: AppointmentEntity = appointmentBuilder.getAppointmentEntity()
 
     /**
      * A null id, dealer or vehicle type becomes "". Make, model and price go through toString, so
@@ -81,7 +81,7 @@ class ContactInformationViewModel @AssistedInject constructor(
     ) = DirectSaleAppointmentBookedTracking(
         appointmentId ?: "",
         as24Locale.countryCode,
-        appointmentEntity.selectedDealer?.id ?: "",
+        appointmentEntity.getSelectedDealer()?.id ?: "",
         appointmentEntity.vehicleDetails?.make.toString(),
         appointmentEntity.vehicleDetails?.model.toString(),
         appointmentEntity.estimatePrice?.estimatedPrice.toString(),
@@ -104,7 +104,7 @@ class ContactInformationViewModel @AssistedInject constructor(
             }
             setState { state }
             // The id is read after reduce completes, not when the event arrives.
-            bookAppointmentTracker.trackAppointmentBooked(
+            bookAppointmentTracker.trackBookedAppointment(
                 buildAppointmentBookedTrackingEvent(appointmentIdStore.appointmentId, appointmentEntity),
             )
         }
@@ -120,7 +120,7 @@ class ContactInformationViewModel @AssistedInject constructor(
                 val data = event.data
                 // With no cached contact data, this event does nothing at all. The cached object
                 // is changed in place and then resubmitted.
-                appointmentBuilder.appointmentEntity.contactInformationData?.let {
+                appointmentBuilder.getAppointmentEntity().contactInformationData?.let {
                     it.tradeInChecked = data
                     submitContactInformation(it)
                     // The ICO lead is sent only when its toggle is on, unless this is AutoTrader
@@ -133,26 +133,18 @@ class ContactInformationViewModel @AssistedInject constructor(
                 }
             }
 
-            Event.Cancel -> setEffect { ContactInformationContract.Effect.CloseBookAppointment }
+            Event.Cancel -> setEffect { Effect.Navigation.Cancel }
             is Event.Refresh -> submitContactInformation(event.data)
             is Event.NavigateToAppointmentSelection -> setEffect {
-                // Stores the data on the shared builder before navigating, so the next screen
-                // receives it.
-                event.data.let { contactInformationData ->
-                    appointmentBuilder.appointmentEntity.contactInformationData = contactInformationData
-                    Effect.NavigateToAppointmentSelection(
-                        appointmentBuilder,
-                    )
-                }
+                Effect.Navigation.ToAppointmentSelection(
+                    dealerSerializationHelper.encodeToBase64(event.dealer),
+                )
             }
 
             is Event.NavigateToDealerSelection -> setEffect {
-                event.data.let { contactInformationData ->
-                    appointmentBuilder.appointmentEntity.contactInformationData = contactInformationData
-                    Effect.NavigateToDealerSelection(
-                        appointmentBuilder,
-                    )
-                }
+                Effect.Navigation.ToDealerSelection(
+                    vehicleDetailsSerializationHelper.encodeToBase64(event.vehicleDetailsModel),
+                )
             }
         }
     }
@@ -173,7 +165,7 @@ class ContactInformationViewModel @AssistedInject constructor(
     /**
      * The phone is checked against the format config's default locale, not as24Locale.
      */
-    fun isValidPhone(value: String) = phoneFormatConfig.isValid(phoneFormatConfig.getDefaultLocale(), value)
+    fun isValidPhone(value: String) = phoneFormatConfig.isValid(phoneFormatConfig.defaultLocale, value)
 
     /**
      * Prefilled from the last values the user entered, with null turned into "". The checkboxes

@@ -16,6 +16,7 @@ import com.welnezo.directsales.api.directsales.DirectSalesClient
 import com.welnezo.directsales.api.directsales.PageAbandonmentStore
 import com.welnezo.directsales.api.location.ZipCodeSuggestionRepo
 import com.welnezo.directsales.booked.AppointmentIdStore
+import com.welnezo.directsales.carconditioncanada.CarConditionCanadaData
 import com.welnezo.directsales.common.DealerListSerializationHelper
 import com.welnezo.directsales.common.DealerSerializationHelper
 import com.welnezo.directsales.common.VehicleDetailsSerializationHelper
@@ -79,7 +80,16 @@ class DealerSelectionViewModel @AssistedInject constructor(
             setOf("AccidentCondition", "CarCondition").contains(exception.component)
         ) {
             val appointmentEntity = appointmentBuilder.getAppointmentEntity()
-            setState { DealerSelectionContract.State.ConditionRequired(appointmentEntity) }
+            setState {
+                DealerSelectionContract.State.ConditionRequired(
+                    CarConditionCanadaData(
+                        appointmentEntity.carCondition?.state ?: "",
+                        appointmentEntity.carCondition?.damage ?: "",
+                        appointmentEntity.vehicleDetails,
+                        appointmentEntity.accident,
+                    ),
+                )
+            }
         } else {
             // Any other failure, including missing steps other than the two condition components,
             // ends in the generic Error state.
@@ -219,14 +229,13 @@ class DealerSelectionViewModel @AssistedInject constructor(
                     if (selectedDealers.size == 1) {
                         setEffect {
                             val selectedDealerEntity = selectedDealers.first()
-                            DealerSelectionContract.Effect.Navigation.OpenDealerInfo(
+                            DealerSelectionContract.Effect.Navigation.ToAppointmentDateScreen(
                                 dealerSerializationHelper.encodeToBase64(selectedDealerEntity),
-                                vehicleDetails.variantDetails.vehicleContact.isDmr
                             )
                         }
                     } else {
                         setEffect {
-                            DealerSelectionContract.Effect.Navigation.OpenDealerMultipleInfo
+                            DealerSelectionContract.Effect.Navigation.ToMultipleDealersScreen
                         }
                     }
                 }
@@ -237,14 +246,16 @@ class DealerSelectionViewModel @AssistedInject constructor(
 
             is DealerSelectionContract.Event.OnZipCodeChanged ->
                 viewModelScope.launch(exceptionHandler) {
-                    // Each emission replaces the screen state while the collection runs.
-                    zipCodeSuggestionRepo.getZipSuggestions(event.zipCode).collect { suggestions ->
-                        createStateForZipCodeSuggestion(suggestions)?.let { newState -> setState { newState } }
+                    // Without an account country there is nothing to ask for suggestions.
+                    val suggestions = userAccountManager.accountCountry?.let { country ->
+                        zipCodeSuggestionRepo.fetchZipCodeAutoCompleteSuggestions(country, event.zipCode)
+                            .map { it.label ?: "" }
                     }
+                    createStateForZipCodeSuggestion(suggestions)?.let { newState -> setState { newState } }
                 }
 
             is DealerSelectionContract.Event.OnZipCodeSelected -> {
-                applyZipCode(event.zipCode.O(" "))
+                applyZipCode(event.zipCode.substringBefore(" "))
             }
 
             DealerSelectionContract.Event.ChangeLocation -> {
@@ -266,7 +277,7 @@ class DealerSelectionViewModel @AssistedInject constructor(
                     }
                     is DealerSelectionContract.State.ZipErrorState -> {
                         setState {
-                            state.copy(state.postcode, true, zipcodeSuggestionDevToggle.isActive())
+                            state.copy(state.zipCode, true, zipcodeSuggestionDevToggle.isActive())
                         }
                     }
                     else -> Unit

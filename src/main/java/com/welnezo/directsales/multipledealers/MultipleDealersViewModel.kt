@@ -19,8 +19,8 @@ class MultipleDealersViewModel @AssistedInject constructor(
      * Both are read from the appointment builder when the view model is built, and Refresh reads
      * them again, so they are vars.
      */
-    private var selectedDealers = appointmentBuilder.appointmentEntity.selectedDealers
-    private var selectedTimes = appointmentBuilder.appointmentEntity.selectedTime
+    private var selectedDealers = appointmentBuilder.getAppointmentEntity().selectedDealers
+    private var selectedTimes = appointmentBuilder.getAppointmentEntity().selectedTime
 
     /**
      * Uses the values read at construction; later builder changes show only after Refresh.
@@ -38,27 +38,27 @@ class MultipleDealersViewModel @AssistedInject constructor(
                 setEffect {
                     // The dealer is passed to the effect in serialized form rather than as an
                     // object.
-                    MultipleDealersContract.Effect.SetUpAppointment(
-                        serializationHelper.serializeDealer(dealerData)
+                    MultipleDealersContract.Effect.Navigation.ToAppointmentDateScreen(
+                        serializationHelper.encodeToBase64(dealerData)
                     )
                 }
             }
 
             is MultipleDealersContract.Event.SetUpAppointmentConfirmation -> {
-                setEffect { MultipleDealersContract.Effect.SetUpAppointmentConfirmation }
+                setEffect { MultipleDealersContract.Effect.Navigation.ToAppointmentConfirmationScreen }
             }
 
             MultipleDealersContract.Event.Back -> {
-                setEffect { MultipleDealersContract.Effect.Back }
+                setEffect { MultipleDealersContract.Effect.Navigation.Back }
             }
 
             MultipleDealersContract.Event.Cancel -> {
-                setEffect { MultipleDealersContract.Effect.Cancel }
+                setEffect { MultipleDealersContract.Effect.Navigation.Cancel }
             }
 
             MultipleDealersContract.Event.Refresh -> {
-                selectedDealers = appointmentBuilder.appointmentEntity.selectedDealers
-                selectedTimes = appointmentBuilder.appointmentEntity.selectedTime
+                selectedDealers = appointmentBuilder.getAppointmentEntity().selectedDealers
+                selectedTimes = appointmentBuilder.getAppointmentEntity().selectedTime
                 // Rebuilds the whole state from the builder's current values, so anything held
                 // only in the old state is dropped.
                 setState { createInitialState(selectedDealers, selectedTimes) }

@@ -11,7 +11,7 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.ui.toolbar.FragmentToolbar
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.welnezo.lead_form.sms.R
 import com.welnezo.lead_form.sms.SMSData
 import com.welnezo.lead_form.sms.navigation.SmsNavigator

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.welnezo.core.R
-import com.welnezo.core_compose.generics.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.core_compose.text.getText
 import com.welnezo.finance.data.type.PartnerTypeTdInsurance
