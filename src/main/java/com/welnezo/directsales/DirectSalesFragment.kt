@@ -91,7 +91,7 @@ class DirectSalesFragment :
     fun navigateByAppointmentId(appointmentId: String?): Boolean {
         // False means nothing was navigated because the nav host is not set.
         val navController = navHostController ?: return false
-        navController.navigate(AppointmentBookedDestination.routeTo(appointmentId))
+        navController.navigate(AppointmentBookedDestination.routeTo(appointmentId.orEmpty()))
         return true
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.ViewModelAssistedFactory
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.Reducer
+import com.welnezo.core.pushnotificationprompt.PushPermissionResult
 import com.welnezo.core.pushnotificationprompt.PushPromptEvent
 import com.welnezo.core.pushnotificationprompt.PushPromptEventHandler
 import com.welnezo.core.pushnotificationprompt.PushPromptStateObserver
@@ -18,6 +19,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class AppointmentBookedViewModel @AssistedInject constructor(
@@ -30,8 +32,15 @@ class AppointmentBookedViewModel @AssistedInject constructor(
     appointmentBookedTracker: AppointmentBookedTracker,
 ) : MviViewModel<Event, State, Effect>() {
 
-    private val effectFlow2 = MutableSharedFlow<Effect>()
-    private val appointmentId = bundle?.getString("appointmentId")
+    /**
+     * Push permission answers, from the prompt and from an earlier prompt already shown. Read by
+     * PushStateCollector and PushResultCollector.
+     */
+    @JvmField
+    internal val effectFlow2 = MutableSharedFlow<PushPermissionResult>()
+
+    @JvmField
+    internal val appointmentId = bundle?.getString("appointmentId")
 
     /**
      * Any exception thrown while loading replaces the screen state with DetailsNotAvailable
@@ -77,11 +86,11 @@ class AppointmentBookedViewModel @AssistedInject constructor(
                     event = PushPromptEvent.DSAppointmentConfirmedPush,
                     source = PageId.CONFIRM_APPOINTMENT
                 )
-                // Each call runs in its own coroutine, so a call that keeps suspending does not
+                // Each collection runs in its own coroutine, so a flow that keeps suspending does not
                 // hold up the others.
-                viewModelScope.launch { pushPromptStateObserver.setVisibilityToTrue() }
-                viewModelScope.launch { pushPromptStateObserver.observeSecondaryEffects() }
-                viewModelScope.launch { pushPromptStateObserver.observeState() }
+                viewModelScope.launch { pushPromptEventHandler.pushPermissionResultFlow.collect(effectFlow2::emit) }
+                viewModelScope.launch { effectFlow2.distinctUntilChanged().collect(PushResultCollector(this@AppointmentBookedViewModel)) }
+                viewModelScope.launch { pushPromptStateObserver.pushPromptState.collect(PushStateCollector(this@AppointmentBookedViewModel)) }
             }
 
             is Event.PushDisclaimerEvent -> {

@@ -1,9 +1,9 @@
 package com.welnezo.directsales.booked;
 
-import androidx.transition.g0;
 
 import com.welnezo.core.pushnotificationprompt.PushPermissionResult;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -25,8 +25,7 @@ public final class PushResultCollector implements FlowCollector {
         PushPermissionResult result = (PushPermissionResult) obj;
         if (!(result instanceof PushPermissionResult.Granted)) {
             if (!(result instanceof PushPermissionResult.Denied)) {
-                g0.q();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             this.viewModel.setEvent(AppointmentBookedContract.Event.PushDisclaimerEvent.Decline.INSTANCE);
             return Unit.INSTANCE;

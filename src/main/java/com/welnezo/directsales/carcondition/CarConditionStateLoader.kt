@@ -11,7 +11,7 @@ class CarConditionStateLoader(
         // Any other state is set without seeding it.
         viewModel.reducer.reduce(directSalesType).also {
             if (it is CarConditionContract.State.Success) {
-                viewModel.setInitialPostalCode(it.data.postalCode)
+                viewModel.initialPostalCode = it.data.postalCode
             }
         }.let { state ->
             viewModel.setState {

@@ -29,8 +29,8 @@ class CarConditionViewModel @AssistedInject constructor(
     private val appointmentBuilder: AppointmentBuilder,
     internal val reducer: Reducer<DirectSalesType, CarConditionContract.State>,
     private val tracker: ConditionTracker,
-    private val zipCodeSuggestionRepo: ZipCodeSuggestionRepo,
-    private val accountManager: UserAccountManager
+    internal val zipCodeSuggestionRepo: ZipCodeSuggestionRepo,
+    internal val accountManager: UserAccountManager
 ) : MviViewModel<CarConditionContract.Event, CarConditionContract.State, CarConditionContract.Effect>() {
 
     /**
@@ -86,10 +86,10 @@ class CarConditionViewModel @AssistedInject constructor(
                 bodyOptionText = bodyOptionText
             )
             tracker.trackImpressionPriceRange(
-                priceExpectations = priceExpectations,
-                minPrice = vehicleDetails.minPrice,
-                priceEstimation = priceEstimation,
-                maxPrice = vehicleDetails.maxPrice
+                ask = priceExpectations,
+                low = vehicleDetails.minPrice,
+                mid = priceEstimation,
+                high = vehicleDetails.maxPrice
             )
         }
     }
@@ -97,7 +97,7 @@ class CarConditionViewModel @AssistedInject constructor(
     override fun handleEvents(event: CarConditionContract.Event) {
         when (event) {
             CarConditionContract.Event.HowDirectSalesWorks -> {
-                setEffect { CarConditionContract.Effect.HelpDirectSales }
+                setEffect { CarConditionContract.Effect.Navigation.ToHowDirectSalesWorks }
             }
 
             is CarConditionContract.Event.EstimateCarValue -> {
@@ -109,35 +109,28 @@ class CarConditionViewModel @AssistedInject constructor(
                     tracker.trackChangeZipCode()
                     initialPostalCode = carConditionData.vehicleDetails.postcode
                 }
-                setEffect { getEstimateValueEffect(carConditionData, this) }
+                setEffect {
+                    CarConditionContract.Effect.Navigation.ToAverageAskingPriceScreen(
+                        carConditionData.priceEstimation,
+                        vehicleDetailsHelper.encodeToBase64(carConditionData.vehicleDetails)
+                    )
+                }
             }
 
             is CarConditionContract.Event.ChooseCertifiedDealership -> {
                 val carConditionData = event.data
                 submitCarCondition(carConditionData)
-                // This always uses CERTIFIED_DEALERSHIP, whatever type this screen was opened
-                // with, and skips the login check.
-                setEffect { choseCertifiedDealershipEffect(carConditionData) }
+                setEffect {
+                    CarConditionContract.Effect.Navigation.ToChooseCertifiedDealership(
+                        vehicleDetailsHelper.encodeToBase64(carConditionData.vehicleDetails)
+                    )
+                }
             }
 
             is CarConditionContract.Event.OnZipCodeChanged -> {
                 val zipCode = event.zipCode
                 viewModelScope.launch(exceptionHandler) {
-                    val zips = zipCodeSuggestionRepo.suggestion(zipCode)
-                    setState {
-                        // Suggestions that arrive while in Loading or Error are dropped. The popup
-                        // opens only for a non-empty list.
-                        if (this is CarConditionContract.State.Data) {
-                            copy(
-                                zipCodeListInfo = ZipCodeListInfo(
-                                    showZipCodePopup = zips.data.isNotEmpty(),
-                                    zipCodesList = zips
-                                )
-                            )
-                        } else {
-                            this
-                        }
-                    }
+                    ZipCodeSuggestionLoader(this@CarConditionViewModel, zipCode)()
                 }
             }
 
@@ -146,53 +139,15 @@ class CarConditionViewModel @AssistedInject constructor(
             }
 
             CarConditionContract.Event.Back, CarConditionContract.Event.Cancel -> {
-                setEffect { CarConditionContract.Effect.BackToTheSearchResults }
+                setEffect { CarConditionContract.Effect.Navigation.Back }
             }
 
             is CarConditionContract.Event.Refresh -> {
-                // Loading is passed instead of the current state, so the reducer rebuilds from
-                // scratch.
                 viewModelScope.launch(exceptionHandler) {
-                    setState {
-                        reducer.invoke(
-                            directSalesType,
-                            CarConditionContract.State.Loading,
-                            CarConditionContract.Event.Refresh
-                        )
-                    }
+                    CarConditionStateLoader(this@CarConditionViewModel, directSalesType)()
                 }
             }
         }
-    }
-
-    private fun getEstimateValueEffect(
-        carConditionData: CarConditionData,
-        carConditionViewModel: CarConditionViewModel
-    ): CarConditionContract.Effect {
-        // Logged-in users skip login. The login route carries the full condition data, while the
-        // summary route gets only the vehicle details.
-        return CarConditionContract.Effect.Navigate(
-            if (accountManager.isUserLoggedIn()) {
-                CarConditionFragmentDirections.actionCarConditionToInformationSummaryScreen(
-                    carConditionViewModel.directSalesType,
-                    carConditionData.vehicleDetails
-                )
-            } else {
-                CarConditionFragmentDirections.actionCarConditionToLoginScreen(
-                    directSalesType = carConditionViewModel.directSalesType,
-                    carConditionData = carConditionData
-                )
-            }
-        )
-    }
-
-    private fun choseCertifiedDealershipEffect(carConditionData: CarConditionData): CarConditionContract.Effect {
-        return CarConditionContract.Effect.Navigate(
-            CarConditionFragmentDirections.actionCarConditionToContactDetailsScreen(
-                directSalesType = DirectSalesType.CERTIFIED_DEALERSHIP,
-                carConditionData = carConditionData
-            )
-        )
     }
 
     /**
@@ -201,13 +156,7 @@ class CarConditionViewModel @AssistedInject constructor(
      */
     override fun setInitialState(): CarConditionContract.State.Loading {
         viewModelScope.launch(exceptionHandler) {
-            setState {
-                reducer.invoke(
-                    directSalesType,
-                    CarConditionContract.State.Loading,
-                    CarConditionContract.Event.Refresh
-                )
-            }
+            CarConditionStateLoader(this@CarConditionViewModel, directSalesType)()
         }
         return CarConditionContract.State.Loading
     }

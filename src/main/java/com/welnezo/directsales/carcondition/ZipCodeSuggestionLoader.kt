@@ -6,18 +6,19 @@ class ZipCodeSuggestionLoader(
 ) {
 
     suspend operator fun invoke() {
-        // A null response becomes an empty list below. A null label becomes an empty string, so
-        // the predictions never contain null.
+        // A null label becomes an empty string, so the predictions never contain null.
+        // Without an account country there is nothing to ask for, and the state stays as it is.
+        val country = viewModel.accountManager.accountCountry ?: return
         val predictions = viewModel.zipCodeSuggestionRepo.fetchZipCodeAutoCompleteSuggestions(
-            viewModel.accountManager.getAccountCountry(),
-            countryAreaCode = postalCode,
-        )?.map { it.label ?: "" }
+            country,
+            input = postalCode,
+        ).map { it.label ?: "" }
 
         // The predictions are applied only if the state is still Success when the fetch returns.
         // Otherwise the result is dropped.
         viewModel.viewState.value
             .let { it as? CarConditionContract.State.Success }
-            ?.copy(predictions = predictions ?: listOf())
+            ?.copy(predictions = predictions)
             ?.let { newState -> viewModel.setState { newState } }
     }
 }

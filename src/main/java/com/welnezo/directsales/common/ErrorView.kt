@@ -76,6 +76,6 @@ private fun showRefreshButton(onRefresh: () -> Unit) {
     As24Button(onClick = { onRefresh() },
         modifier = Modifier.padding(top = spacingL()),
         text = As24TextValue(R.string.general_refresh),
-        leadingIcon = R.drawable.ic_refresh,
+        startIcon = R.drawable.ic_refresh,
     )
 }

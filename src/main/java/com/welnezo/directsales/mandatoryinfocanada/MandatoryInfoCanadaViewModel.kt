@@ -95,10 +95,11 @@ class MandatoryInfoCanadaViewModel @AssistedInject constructor(
                     // estimation exist after reducing.
                     newData.estimationPriceData?.let {
                         setEffect {
-                            MandatoryInfoCanadaContract.Effect.ViewVehicle(
-                                it,
-                                this@MandatoryInfoCanadaViewModel,
-                                vehicleDetailsModel
+                            MandatoryInfoCanadaContract.Effect.Navigation.ToAverageAskingPriceScreen(
+                                it.priceEstimation,
+                                vehicleDetailsHelper.encodeToBase64(vehicleDetailsModel),
+                                it.max,
+                                it.min,
                             )
                         }
                     }
@@ -132,12 +133,12 @@ class MandatoryInfoCanadaViewModel @AssistedInject constructor(
             // Back and Cancel both close the screen.
             Event.Back,
             Event.Cancel -> setEffect {
-                Effect.ViewCallback(ViewModelCallback.CLOSE_SCREEN)
+                Effect.Navigation.Back
             }
         }
     }
 
-    fun isValidPhone(phone: String?) = phoneFormatConfig.isValid(phoneFormatConfig.defaultLocale, phone)
+    fun isValidPhone(phone: String?) = phone?.let { phoneFormatConfig.isValid(phoneFormatConfig.defaultLocale, it) } ?: false
 
     fun isValidEmail(email: String?) = email?.let { validator.isValidEmail(it) } ?: false
 

@@ -8,7 +8,7 @@ import com.welnezo.core.mvi.ViewState
  * MVI contract for the tutorial dialog. Closing is its only event, and navigating to the car
  * condition screen is its only effect.
  */
-internal class HowDirectSalesWorksContract {
+class HowDirectSalesWorksContract {
     data class State(val defaultState: Boolean) : ViewState
 
     sealed class Event : ViewEvent {

@@ -15,13 +15,13 @@ fun HowDirectSalesWorksScreenView(
 ) {
     val context = LocalContext.current
     // Keyed on the view model, so one bound reference is kept per instance.
-    val dispatch = remember(viewModel) { viewModel::dispatchEvent }
+    val dispatch = remember(viewModel) { viewModel::setEvent }
 
     // Collection restarts if any key changes and is cancelled when this composable leaves.
     LaunchedEffect(viewModel, context, navController) {
         viewModel.effect.onEach {
             when (it) {
-                HowDirectSalesWorksContract.Effect.Finish -> {
+                HowDirectSalesWorksContract.Effect.Navigation.ToCarConditionScreen -> {
                     navController.popBackStack()
                 }
             }

@@ -22,9 +22,9 @@ class HowDirectSalesWorksViewModel @Inject constructor(
 
     override fun handleEvents(event: Event) {
         when (event) {
-            // Closing changes no state. It only emits Finish, which the view turns into a
+            // Closing changes no state. It only emits ToCarConditionScreen, which the view turns into a
             // back-stack pop.
-            Event.CloseDialog -> setEffect { Effect.Finish }
+            Event.CloseDialog -> setEffect { Effect.Navigation.ToCarConditionScreen }
         }
     }
 }

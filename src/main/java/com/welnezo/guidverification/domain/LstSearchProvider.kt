@@ -20,9 +20,9 @@ class LstSearchProvider @Inject constructor(
      * query is parsed.
      */
     fun generateSearch(): Search = if (hasSmyle) {
-        fromQuery(serializer, HAS_SMYLE)
+        serializer.fromQuery(HAS_SMYLE)
     } else {
-        fromQuery(serializer, "")
+        serializer.fromQuery("")
     }
 
     @Deprecated("OCS is discontinued, Smyle customer are the same as OCS one (Sam Example 28 OCT)")

@@ -8,7 +8,6 @@ import com.welnezo.guidverification.navigation.VerificationArguments
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 internal class GuidVerificationViewModel @Inject constructor(
@@ -27,9 +26,8 @@ internal class GuidVerificationViewModel @Inject constructor(
     fun verifyGuid(args: VerificationArguments) {
         // Every call, including each retry, launches its own collection.
         viewModelScope.launch {
-            stateProvider.streamLatestVerificationResult()
-                .take(1)
-                .collect(VerificationResultCollector(this@GuidVerificationViewModel, args))
+            VerificationResultCollector(this@GuidVerificationViewModel, args)
+                .emit(stateProvider.verifyGuid(args))
         }
     }
 }

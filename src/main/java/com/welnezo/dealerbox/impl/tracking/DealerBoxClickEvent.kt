@@ -38,7 +38,7 @@ internal class DealerBoxClickEvent(
                     name = "tap",
                     pageId = PageId("home"),
                     category = CommonCategory.getCategory(ServiceType.CAR),
-                    fromScreen = asFromScreen(PageId("home")),
+                    fromScreen = PageId("home").asFromScreen(),
                 ),
                 planktonDataLayer = DataLayer.of(
                     "event_category" to "engagement",

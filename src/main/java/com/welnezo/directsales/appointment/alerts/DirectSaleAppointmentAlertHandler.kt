@@ -61,7 +61,7 @@ class DirectSaleAppointmentAlertHandler @Inject constructor(
 
             val notificationBuilder = with(DefaultNotificationBuilder.create(
                 context = context,
-                notificationChannel = NotificationChannels.DS_APPOINTMENT_NOTIFICATION
+                channel = NotificationChannels.DS_APPOINTMENT_NOTIFICATION
             )) {
                 // The title and text depend on the reminder type. Only the two appointment
                 // reminders put the date and time into the text.

@@ -36,7 +36,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
-@Module(includes = [Bindings::class])
+@Module(includes = [SmyleResumeCheckoutModule.Bindings::class])
 internal class SmyleResumeCheckoutModule {
 
     // CookieManager.getInstance() may throw when the WebView provider is unavailable

@@ -23,9 +23,8 @@ class ResumeCheckoutViewModel @Inject constructor(
         }
         // Without the handler, an exception from getSRCState would leave the state at Loading.
         viewModelScope.launch(coroutineExceptionHandler) {
-            // Whatever state getSRCState returns replaces Loading whole.
-            val newState = getSRCState()
-            setState { newState }
+            // Whatever state getSRCState emits replaces the current one whole.
+            getSRCState.srcState().collect { newState -> setState { newState } }
         }
     }
 

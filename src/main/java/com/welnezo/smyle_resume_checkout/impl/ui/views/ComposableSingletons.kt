@@ -10,9 +10,9 @@ import com.welnezo.smyle_resume_checkout.impl.domain.StepsModel
  */
 val resumeCheckoutCardPreview: @Composable () -> Unit = {
     ResumeCheckoutCard(
-        carInfoModel = CarInfoModel("Audi A3", "1.4 TFSI Sportback S-tronic", "https://images.example/assets/auto/images/model/audi/audi-a3/audi-a3-m-01.jpg"),
+        model = CarInfoModel("Audi A3", "1.4 TFSI Sportback S-tronic", "https://images.example/assets/auto/images/model/audi/audi-a3/audi-a3-m-01.jpg"),
         stepsModel = StepsModel(2, 3, 4),
-        onResumeClick = {},
-        onCloseClick = {},
+        onPrimaryClick = {},
+        onSecondaryClick = {},
     )
 }

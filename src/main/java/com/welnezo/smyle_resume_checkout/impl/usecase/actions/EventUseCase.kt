@@ -5,6 +5,6 @@ import com.welnezo.smyle_resume_checkout.impl.ui.Event
 /**
  * Sealed, so every handler lives in this module and package. Each handles one Event subtype.
  */
-internal sealed interface EventUseCase<T : Event> {
+sealed interface EventUseCase<T : Event> {
     operator fun invoke(event: T)
 }
