@@ -13,14 +13,14 @@ interface FavouritesRepository {
     fun toggleFavourite(
         articleGuid: String,
         source: PageId,
-        fromScreen: FromScreen,
+        fromScreen: FromScreen?,
         favouriteEventDetails: FavouriteEventDetails
     ): Single<Boolean>
 
     fun addFavourite(
         articleGuid: String,
         source: PageId,
-        fromScreen: FromScreen,
+        fromScreen: FromScreen?,
         favouriteEventDetails: FavouriteEventDetails
     ): Completable
 

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 fun TextView.distanceToVehicleLabel(distance: Float) {
     val resource = this.context.resources
-    var stringFormat = resource.getString(R.string.detailpage_distance_to_dealer_km)
+    var stringFormat: String? = resource.getString(R.string.detailpage_distance_to_dealer_km)
     // Distance is in meters. Under 1 km it shows one decimal in km, e.g. 250f gives "0.3". The
     // decimal separator follows the default locale.
     stringFormat = if (distance < 1000f) {

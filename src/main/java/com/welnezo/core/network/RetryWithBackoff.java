@@ -1,7 +1,5 @@
 package com.welnezo.core.network;
 
-import com.welnezo.chat.navigation.DispatchingFunction;
-
 import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
@@ -37,7 +35,7 @@ public final class RetryWithBackoff implements Function1 {
                 // The per-error mapper reuses the same retry limit, base delay and strategy, so
                 // both stages agree on them.
                 RetryWithBackoff retryWithBackoff = new RetryWithBackoff(maxRetries, baseDelay, strategy, (byte) 1);
-                Flowable flowable3 = flowable2.flatMap(new DispatchingFunction(retryWithBackoff, (byte) 27));
+                Flowable flowable3 = flowable2.flatMap(retryWithBackoff::invoke);
                 return flowable3;
             }
             default: {

@@ -1,5 +1,6 @@
 package com.welnezo.core.recommendations
 
+import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.recommendations.responses.RecommendationListingsByQuery
@@ -12,4 +13,4 @@ import kotlinx.serialization.KSerializer
 suspend fun ListingSearchApi.RawResponse.recommendationByQueryUnwrap(
     serializer: KSerializer<RecommendationListingsByQuery>,
     strategy: PartialResponseStrategy,
-) = this.unwrapInternal(serializer, strategy)
+) = this.unwrapInternal(GraphQlResponse.serializer(serializer), strategy)

@@ -1,5 +1,6 @@
 package com.welnezo.core.recommendations
 
+import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.recommendations.responses.SuperDealRecommendationsList
@@ -12,4 +13,4 @@ import kotlinx.serialization.KSerializer
 suspend fun ListingSearchApi.RawResponse.superDealRecommendationsUnwrap(
     serializer: KSerializer<SuperDealRecommendationsList>,
     strategy: PartialResponseStrategy,
-) = this.unwrapInternal(serializer, strategy)
+) = this.unwrapInternal(GraphQlResponse.serializer(serializer), strategy)

@@ -9,4 +9,11 @@ import com.welnezo.core.tracking.TrackingEvent.LogEntry
 interface CompoundEvent : TrackingEvent {
     val components: Set<TrackingEvent>
     override fun asLog(context: Context): LogEntry = LogEntry("Never", "Called")
+
+    companion object {
+        /** The given events as one compound event. */
+        operator fun invoke(vararg events: TrackingEvent): CompoundEvent = object : CompoundEvent {
+            override val components: Set<TrackingEvent> = events.toSet()
+        }
+    }
 }

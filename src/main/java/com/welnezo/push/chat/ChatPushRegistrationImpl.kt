@@ -36,7 +36,7 @@ class ChatPushRegistrationImpl @Inject constructor(
     private suspend fun registerPushNotificationIfEnabled(): Boolean? = mutex.withLock {
         // Both checks happen under the lock, so no other update can run between the check and the
         // registration.
-        if (!chatPushSetting.getPushEnabled() || !systemPushPermissionProvider.getPushEnabled()) {
+        if (!chatPushSetting.pushEnabled || !systemPushPermissionProvider.pushEnabled) {
             return@withLock null
         }
         updatePushNotificationLocked(true)
@@ -50,11 +50,11 @@ class ChatPushRegistrationImpl @Inject constructor(
     private suspend fun updatePushNotificationLocked(enable: Boolean): Boolean {
         // Only enabling needs system permission; disabling still proceeds so the token can be
         // removed.
-        if (enable && !systemPushPermissionProvider.getPushEnabled()) {
+        if (enable && !systemPushPermissionProvider.pushEnabled) {
             return false
         }
 
-        val token = pushTokenRepository.getToken() ?: return false
+        val token = pushTokenRepository.token ?: return false
 
         return suspendCancellableCoroutine { continuation ->
             fun resume(success: Boolean) {

@@ -26,4 +26,8 @@ data class OptimizelyEvent(
     @Deprecated("Send the screen in the event's own tags")
     fun withFromScreen(fromScreen: FromScreen): OptimizelyEvent =
         copy(eventTags = eventTags + ("fromScreen" to fromScreen.id))
+
+    companion object {
+        const val LISTING_SHARE = "listing-share"
+    }
 }

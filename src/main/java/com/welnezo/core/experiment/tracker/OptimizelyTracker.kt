@@ -20,8 +20,7 @@ class OptimizelyTracker @Inject constructor(
     /**
      * Always true; the user setting is checked by isEnabled(settings) instead.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun isEnabled(settings: UserSettingsRepository) =
         settings.optimizelyEnabled
@@ -36,7 +35,7 @@ class OptimizelyTracker @Inject constructor(
         experimentManager
             .track(event.key, event.eventTags)
             .timeout(5, TimeUnit.SECONDS)
-            .subscribeBy(onError = throwableReporter::logException)
+            .subscribeBy(onError = throwableReporter::report)
         debugEventsRecorder.track(event)
     }
 }

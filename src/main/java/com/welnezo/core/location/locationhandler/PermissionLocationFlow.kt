@@ -9,7 +9,7 @@ import com.welnezo.core.ui.utils.findActivity
 /**
  * Handles asking and getting location permission and collect the current location if permission granted.
  */
-class PermissionLocationFlow(
+internal class PermissionLocationFlow(
     private val launcher: LocationResultLauncherImpl
 ) {
 
@@ -22,7 +22,7 @@ class PermissionLocationFlow(
         val result =
             activity.handlePermissionAndAwait(
                 "android.permission.ACCESS_COARSE_LOCATION",
-                trigger = PermissionDialogConfig.TriggerEveryTime
+                dialogConfig = PermissionDialogConfig.TriggerEveryTime
             ) ?: return
 
         if (!result.isPermissionGranted()) {

@@ -15,7 +15,7 @@ class AndroidResolveAddressUseCase(
         // Lookup and geocoding run on the executor and the result arrives on the notifier. A
         // failure in either step ends the Single with an error.
         return locationApi.currentLocation()
-            .flatMap(reverseGeocoder::reverse)
+            .flatMap(reverseGeocoder::reverseGeoCode)
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
     }

@@ -1,5 +1,6 @@
 package com.welnezo.core.tracking.listing
 
+import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
 import kotlinx.serialization.KSerializer
@@ -12,5 +13,5 @@ internal suspend fun ListingSearchApi.RawResponse.unwrapDefault(
     serializer: KSerializer<ListingTrackingDataLoader.Response>,
     partialResponseStrategy: PartialResponseStrategy,
 ): ListingTrackingDataLoader.Response {
-    return unwrapInternal(serializer, partialResponseStrategy)
+    return unwrapInternal(GraphQlResponse.serializer(serializer), partialResponseStrategy)
 }

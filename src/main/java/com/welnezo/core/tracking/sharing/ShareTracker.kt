@@ -6,6 +6,7 @@ import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.gatagmanager.GAHelper
 import com.welnezo.core.tracking.gatagmanager.ScreenName
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.sharing.eventfactory.ShareSuccessTrackingEventFactory
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.DataLayer
@@ -26,7 +27,7 @@ class ShareTracker @Inject constructor(
 
     fun trackShare(packageName: String, data: ShareData) {
         dispatcher.dispatchListingAware(data.listingId) {
-            logShareSelected(packageName, data)
+            logShareSelected(packageName, data, it)
         }
     }
 
@@ -41,7 +42,7 @@ class ShareTracker @Inject constructor(
      */
     fun trackSuccessShare(packageName: String, data: ShareData) {
         dispatcher.dispatchListingAware(data.listingId) {
-            logShareSuccess(packageName, data)
+            logShareSuccess(packageName, data, it)
         }
         // Only list, detail, favourites and park-deck screens get a screen-specific Optimizely
         // event.
@@ -61,7 +62,7 @@ class ShareTracker @Inject constructor(
      */
     fun trackWhatsAppShare(data: ShareData) {
         dispatcher.dispatchListingAware(data.listingId) {
-            logShareSelected(KnownSharingTarget.WHATSAPP, data)
+            logShareSelected(KnownSharingTarget.WHATSAPP, data, it)
         }
     }
 
@@ -69,17 +70,17 @@ class ShareTracker @Inject constructor(
      * The event factory builds the success events from the share data rendered with the chosen
      * target.
      */
-    private fun logShareSuccess(via: String, data: ShareData): Set<TrackingEvent> =
-        shareSuccessTrackingEventFactory.generate(data.render(via)).components
+    private fun logShareSuccess(via: String, data: ShareData, listing: ListingTrackingData?): TrackingEvent =
+        listing?.let { shareSuccessTrackingEventFactory.create(via, data, it) } ?: CompoundEvent()
 
-    private fun logShareSelected(via: KnownSharingTarget, data: ShareData): Set<TrackingEvent> =
-        logShareSelected(via.resolvedName, data)
+    private fun logShareSelected(via: KnownSharingTarget, data: ShareData, listing: ListingTrackingData?): TrackingEvent =
+        logShareSelected(via.resolvedName, data, listing)
 
     /**
      * The Tealium select event records the target as "referral_share". A null service type falls
      * back to CommonCategory.All.
      */
-    private fun logShareSelected(via: String, data: ShareData): Set<TrackingEvent> =
+    private fun logShareSelected(via: String, data: ShareData, listing: ListingTrackingData?): TrackingEvent =
         CompoundEvent(
             OptimizelyEvent(OptimizelyEvent.LISTING_SHARE)
             , TealiumEvent.Custom(
@@ -87,25 +88,25 @@ class ShareTracker @Inject constructor(
                 , pageId = data.sharedFrom
                 , customDataLayer = DataLayer.of("referral_share" to via)
                 , category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
-                , components = setOf(ListingDataComponent(data.listingId))
+                , components = setOfNotNull(listing?.let(::ListingDataComponent))
             )
-        ).components
+        )
 
-    private fun logShareOrigin(data: ShareData): Set<TrackingEvent> =
+    private fun logShareOrigin(data: ShareData): TrackingEvent =
         CompoundEvent(
             TealiumEvent.Custom(
                 TealiumEvent.SHARE_ORIGIN,
                 pageId = data.sharedFrom,
                 category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
-        ).components
+        )
 
-    private fun logCloseShareAction(data: ShareData): Set<TrackingEvent> =
+    private fun logCloseShareAction(data: ShareData): TrackingEvent =
         CompoundEvent(
             TealiumEvent.Custom(
                 TealiumEvent.SHARE_EXIT,
                 pageId = data.sharedFrom,
                 category = data.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
-        ).components
+        )
 }

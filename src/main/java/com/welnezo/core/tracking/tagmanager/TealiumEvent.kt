@@ -75,4 +75,10 @@ sealed class TealiumEvent : TrackingEvent {
         override val fromScreen: FromScreen? = null,
         override val components: Set<DataLayerComponent> = emptySet()
     ) : TealiumEvent()
+
+    companion object {
+        const val SHARE_SELECT = "shareSelect"
+        const val SHARE_ORIGIN = "shareOrigin"
+        const val SHARE_EXIT = "shareExit"
+    }
 }

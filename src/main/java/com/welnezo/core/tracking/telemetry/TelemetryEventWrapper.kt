@@ -27,17 +27,16 @@ class TelemetryEventWrapper @Inject constructor(
      */
     fun createEvent(event: TelemetryEvent): Event {
         return Event(
-            eventId = visitorToken.get(),
+            as24VisitorID = visitorToken.get(),
             brand = clientFlavorProvider.clientFlavor.toBrand(),
             platform = Platform.Android,
-            timestamp = System.currentTimeMillis(),
-            name = event.name,
+            createdAt = System.currentTimeMillis(),
+            eventName = event.name,
             url = event.url,
-            agent = "26.46.10",
-            isTest = false,
+            appVersion = "26.46.10",
+            isTestEvent = false,
             pagePath = event.pagePath,
             culture = as24Locale.toCulture(),
-            userId = null,
             vehicles = event.vehicles
         )
     }

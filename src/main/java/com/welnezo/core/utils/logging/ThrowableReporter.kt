@@ -7,4 +7,22 @@ interface ThrowableReporter {
      * own recovery.
      */
     fun report(throwable: Throwable)
+
+    /**
+     * Reports [throwable]; a [message] saying what failed goes first, as a breadcrumb.
+     */
+    fun reportThrowable(throwable: Throwable, message: String? = null) {
+        message?.let(::logBreadcrumb)
+        report(throwable)
+    }
+
+    /**
+     * Leaves a trail line that later reports carry. Reporters that keep no trail drop it.
+     */
+    fun logBreadcrumb(message: String) {}
+
+    /**
+     * Tags later reports with [key]. Reporters that keep no keys drop it.
+     */
+    fun setCustomKey(key: String, value: Boolean) {}
 }

@@ -12,8 +12,9 @@ class TrackingLogConfiguration @Inject constructor(
   toggleName = "ui_tracking_log_enabled",
   description = "Enables tracking collection, Shake!Shake!",
   togglePreferences = togglePreferences,
-  publicAvailability = true
 ) {
+
+  override fun isEnabledInProduction(): Boolean = true
 
   fun isOn(): Boolean = isActive()
 

@@ -24,7 +24,7 @@ class OcsImpressionTrackerPatternImpl<T>(
      */
     override fun attach() {
         helper.onAttach()
-        helper.setListener(this)
+        helper.listener = this
         items = emptyList()
         isTracking = true
     }
@@ -35,7 +35,7 @@ class OcsImpressionTrackerPatternImpl<T>(
         externalScope.defaultScope.launch {
             isTracking = false
             items = null
-            helper.setListener(null)
+            helper.listener = null
             helper.onDetach()
         }
     }

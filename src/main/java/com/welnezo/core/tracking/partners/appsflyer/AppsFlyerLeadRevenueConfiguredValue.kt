@@ -14,9 +14,9 @@ class AppsFlyerLeadRevenueConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue,
     private val toggle: AppsFlyerLeadRevenueToggle
 ) : ConfiguredValue<AppsFlyerLeadRevenueConfig>(
-    configuredValueId = "appsflyer_lead_revenue_configured_value",
+    key = "appsflyer_lead_revenue_configured_value",
     kClass = AppsFlyerLeadRevenueConfig::class,
-    loadConfiguredValue = loadConfiguredValue
+    valueLoader = loadConfiguredValue
 ) {
 
     override fun defaultValue(): AppsFlyerLeadRevenueConfig {

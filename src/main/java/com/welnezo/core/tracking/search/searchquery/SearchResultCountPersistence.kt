@@ -13,7 +13,7 @@ object SearchResultCountPersistence {
      */
     fun generate(search: Search, resultCount: Int) {
         val previous = this.search
-        if (previous == null || !compareSearch(search, previous)) {
+        if (previous == null || !search.compareSearch(previous)) {
             this.search = search
             this.count = resultCount
         }

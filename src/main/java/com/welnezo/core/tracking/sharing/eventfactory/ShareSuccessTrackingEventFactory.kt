@@ -74,9 +74,9 @@ class ShareSuccessTrackingEventFactory @Inject constructor(
         // This must run after gaAction exists, since the AppsFlyer event takes the finished
         // action.
         val appFlyerEvent = appsFlyerShareSuccessEventFactory.create(
-            gaAction = gaAction,
+            event = gaAction,
             components = components,
-            shareData = shareSuccessData
+            trackingData = shareSuccessData
         )
 
         return ShareSuccessTrackingEvent(

@@ -41,11 +41,11 @@ class CommonImpressionDispatcher @Inject constructor(
             eventDispatcher.dispatch(
                 TelemetryEvent.ResultListImpression(
                     serviceType = serviceType,
-                    listProperties = batch.filter { it.source == "list_searchresults" }.map { impression ->
+                    vehicles = batch.filter { it.source == "list_searchresults" }.map { impression ->
                         Vehicle(
-                            id = impression.customerId.toLongOrNull(),
+                            sellerAccountID = impression.customerId.toLongOrNull(),
                             sellerType = impression.sellerType?.toTelemetryType(),
-                            stockNumber = impression.guid
+                            vehicleGUID = impression.guid
                         )
                     })
             )
@@ -79,8 +79,8 @@ class CommonImpressionDispatcher @Inject constructor(
 
         eventDispatcher.dispatch(
             PlanktonTrackingEvent(
-                tealiumEvent = screenView,
-                dataLayer = planktonDataLayer
+                wrappedEvent = screenView,
+                planktonDataLayer = planktonDataLayer
             )
         )
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class PlanktonApi @Inject constructor(
+class PlanktonApi @Inject constructor(
     private val service: PlanktonService,
     private val requestFactory: PlanktonRequestFactory,
     private val reporter: ThrowableReporter

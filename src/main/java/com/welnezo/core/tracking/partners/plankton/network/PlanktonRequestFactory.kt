@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
  * Builds one event body: fixed fields first, then every merged data layer entry, converted to
  * JSON.
  */
-internal class PlanktonRequestFactory @Inject constructor(
+class PlanktonRequestFactory @Inject constructor(
     private val jsonFormatter: Json,
     private val config: PlanktonConfig,
     private val dataLayerBuilder: DataLayerBuilder,

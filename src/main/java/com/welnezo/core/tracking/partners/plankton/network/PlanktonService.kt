@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * Posts to "events" relative to the Retrofit base URL; the header gives the JSON content type.
  */
-internal interface PlanktonService {
+interface PlanktonService {
     @POST("events")
     @Headers("Content-Type: application/json")
     fun track(@Body jsonBody: RequestBody): Completable
