@@ -14,8 +14,8 @@ class InAppUpdateFeature @Inject constructor(
     togglePreferences: TogglePreferences
 ) :
     ConfiguredFeature(
-        featureName = "android_in_app_update",
+        toggleName = "android_in_app_update",
         description = "In app update feature",
-        preferences = togglePreferences,
-        storage = featureStorage
+        togglePreferences = togglePreferences,
+        featuresStorage = featureStorage
     )

@@ -7,14 +7,14 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.KProperty
 
-fun <T : Any> Fragment.argument(): ReadWriteProperty<Fragment, T?> = object : ReadWriteProperty<Fragment, T?> {
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
+fun <T> Fragment.argument(): ReadWriteProperty<Fragment, T> = object : ReadWriteProperty<Fragment, T> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // The unchecked cast surfaces a wrong stored type only where the value is used.
         @Suppress("UNCHECKED_CAST")
-        return thisRef.arguments?.get(property.name) as T?
+        return thisRef.arguments?.get(property.name) as T
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         var arguments = thisRef.arguments
         // The Bundle is created on first write, so setting an argument never fails for missing
         // arguments.

@@ -2,9 +2,7 @@ package com.welnezo.core.listingbatch
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Parcel
-import androidx.camera.camera2.impl.w1
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,59 +12,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.media3.common.audio.e
 import androidx.navigation.NavBackStackEntry
-import androidx.transition.g0
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.feature_toggle.api.Setting
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.esotericsoftware.kryo.KryoException
-import com.google.android.exoplayer2.SimpleBasePlayer
 import com.google.android.exoplayer2.util.Log
-import com.google.android.gms.ads.internal.zzv
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.ads.zzea
-import com.google.android.gms.internal.ads.zzgym
-import com.google.android.gms.internal.gtm.zzzi
-import com.google.android.gms.internal.icing.zzcm
-import com.google.android.gms.internal.measurement.zzbk
-import com.google.android.gms.internal.measurement.zzh
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 
 // Small call sequences shared by UI, logging and serialization code.
 object ListingUtils {
 
-    @JvmStatic
-    fun adsLogConcatenated(value: String?, prefix: String, tag: String) {
-        zzea.zzf(tag, prefix + value)
-    }
-
-    @JvmStatic
-    fun icingScaledSizePlus(value: Int, factor: Int, offset: Int): Int =
-        zzcm.zzu(value) * factor + offset
-
     @Composable
     @JvmStatic
-    fun searchMaskBackgroundColor(theme: MaterialTheme): Color =
+    fun getSearchMaskBackgroundColor(theme: MaterialTheme): Color =
         theme.as24Colors.searchMaskColors.colorBackground
-
-    @JvmStatic
-    fun icingSizePlus(value: Int, first: Int, second: Int): Int =
-        zzcm.zzw(value) + first + second
-
-    @JvmStatic
-    fun adsSizePlus(value: Int, first: Int, second: Int): Int =
-        zzgym.zzD(value) + first + second
-
-    @JvmStatic
-    fun icingSizePlusThree(value: Int, first: Int, second: Int, third: Int): Int =
-        zzcm.zzw(value) + first + second + third
 
     /**
      * Multiplies before dividing, which keeps precision, but value * numerator can overflow Int.
@@ -88,16 +56,16 @@ object ListingUtils {
      * Throws NullPointerException when index is null.
      */
     @JvmStatic
-    fun unboxedIndex(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+    fun unboxIntArg(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
         index!!
 
     @Composable
     @JvmStatic
-    fun onSurfaceColor(theme: MaterialTheme): Color =
+    fun getOnSurfaceColor(theme: MaterialTheme): Color =
         theme.as24Colors.material.onSurface
 
     @JvmStatic
-    fun intentWithExtra(context: Context, name: String, value: String?, target: Class<*>): Intent {
+    fun createIntentWithExtra(context: Context, name: String, value: String?, target: Class<*>): Intent {
         val intent = Intent(context, target)
         intent.putExtra(name, value)
         return intent
@@ -128,18 +96,8 @@ object ListingUtils {
         builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
 
     @JvmStatic
-    fun serviceTypeState(provider: ViewModelUseCaseProvider): Any? =
+    fun getServiceTypeStateValue(provider: ViewModelUseCaseProvider): Any? =
         provider.serviceTypeUseCase.serviceTypeState.value
-
-    /**
-     * zzh.zza runs before the lookup. A position outside arguments throws
-     * IndexOutOfBoundsException.
-     */
-    @JvmStatic
-    fun measurementArgumentAt(command: zzbk, count: Int, arguments: List<*>, position: Int): Any? {
-        zzh.zza(command.name, count, arguments)
-        return arguments[position]
-    }
 
     /**
      * A null list is appended as "null". Example: "[", "|", "]", [1, 2], null gives "[[1,
@@ -159,23 +117,10 @@ object ListingUtils {
         Log.w(tag, StringBuilder(prefix).append(value).toString())
     }
 
-    /**
-     * Overwrites any value already stored under key.
-     */
-    @JvmStatic
-    fun putCurrentTimeMillis(bundle: Bundle, key: String) {
-        bundle.putLong(key, zzv.zzD().currentTimeMillis())
-    }
-
     @Composable
     @JvmStatic
-    fun horizontalSpacerS(modifier: Modifier.Companion) {
+    fun addSpacerWidthS(modifier: Modifier.Companion = Modifier) {
         Spacer(modifier.width(spacingS()))
-    }
-
-    @JvmStatic
-    fun addPlayerListener(player: SimpleBasePlayer, future: ListenableFuture<*>, listener: e) {
-        future.addListener(listener, w1(player, 2.toByte()))
     }
 
     /**
@@ -188,17 +133,6 @@ object ListingUtils {
         exception.addTrace(builder.toString())
     }
 
-    /**
-     * Returns at once for null. Any other value reaches g0.f().
-     */
-    @JvmStatic
-    fun failIfNotNull(value: Any?) {
-        if (value == null) {
-            return
-        }
-        g0.f()
-    }
-
     @JvmStatic
     fun logWarningConcatenated(prefix: String, suffix: String?, tag: String) {
         Log.w(tag, StringBuilder(prefix).append(suffix).toString())
@@ -208,7 +142,7 @@ object ListingUtils {
      * A null key matches only when the parameter key is also null.
      */
     @JvmStatic
-    fun hasParameterKey(option: VehicleSearchParameterOption, key: String?): Boolean =
+    fun matchesSearchParameterKey(option: VehicleSearchParameterOption, key: String?): Boolean =
         option.vehicleSearchParameter.key == key
 
     /**
@@ -218,23 +152,60 @@ object ListingUtils {
     fun hasCountryCode(locale: As24Locale, countryCode: String?, ignoreCase: Boolean): Boolean =
         locale.countryCode.equals(countryCode, ignoreCase = ignoreCase)
 
+    @Composable
     @JvmStatic
-    fun gtmSizePlus(value: Int, first: Int, second: Int): Int =
-        zzzi.zzC(value) + first + second
+    fun getComponentBackgroundColor(theme: MaterialTheme): Color =
+        theme.as24Colors.searchMaskColors.colorComponentBackground
 
     @Composable
     @JvmStatic
-    fun searchMaskComponentBackgroundColor(theme: MaterialTheme): Color =
-        theme.as24Colors.searchMaskColors.colorComponentBackground
+    fun addSpacerHeightM(modifier: Modifier.Companion = Modifier) {
+        Spacer(modifier.height(spacingM()))
+    }
 
     @JvmStatic
-    fun adsLogWithInt(value: Int, prefix: String, tag: String) {
-        zzea.zzf(tag, StringBuilder(prefix).append(value).toString())
+    fun intValueChecked(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+        unboxIntArg(index, scope, entry)
+
+    @JvmStatic
+    fun checkedIntValue(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+        unboxIntArg(index, scope, entry)
+
+    @JvmStatic
+    fun unboxFlags(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+        unboxIntArg(index, scope, entry)
+
+    @JvmStatic
+    fun checkedChangedFlags(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+        unboxIntArg(index, scope, entry)
+
+    @JvmStatic
+    fun invoke(index: Int?, scope: AnimatedContentScope, entry: NavBackStackEntry): Int =
+        unboxIntArg(index, scope, entry)
+
+    @JvmStatic
+    fun isMatchingSearchParameterKey(option: VehicleSearchParameterOption, key: String?): Boolean =
+        matchesSearchParameterKey(option, key)
+
+    @JvmStatic
+    fun matchesKey(option: VehicleSearchParameterOption, key: String?): Boolean =
+        matchesSearchParameterKey(option, key)
+
+    @Composable
+    @JvmStatic
+    fun addSpacerHeightS(modifier: Modifier.Companion = Modifier) {
+        Spacer(modifier.height(spacingS()))
     }
 
     @Composable
     @JvmStatic
-    fun verticalSpacerM(modifier: Modifier.Companion) {
-        Spacer(modifier.height(spacingM()))
+    fun addSpacerHeightL(modifier: Modifier.Companion = Modifier) {
+        Spacer(modifier.height(spacingL()))
+    }
+
+    @Composable
+    @JvmStatic
+    fun addSpacerHeightXL(modifier: Modifier.Companion = Modifier) {
+        Spacer(modifier.height(spacingXL()))
     }
 }

@@ -31,7 +31,7 @@ class OrientationChangeTracker @Inject constructor(private val eventDispatcher: 
         // "landscape-mode".
         val fragmentPrefix = screenName?.let { "$it|" }.orEmpty()
         eventDispatcher.dispatch(
-            tagName = TealiumEvent.Tap(
+            event = TealiumEvent.Tap(
                 category = CommonCategory.All,
                 group = PageId("app-navigation"),
                 linkId = "${fragmentPrefix}landscape-mode"

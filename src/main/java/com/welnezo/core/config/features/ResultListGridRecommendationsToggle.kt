@@ -6,11 +6,7 @@ import com.welnezo.feature_toggle.api.TogglePreferences
 
 import javax.inject.Inject
 
-/**
- * Because it is internal, only code compiled in the same Kotlin module can inject this toggle
- * directly.
- */
-internal class ResultListGridRecommendationsToggle @Inject constructor(
+class ResultListGridRecommendationsToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences
 ) : FeatureToggle(

@@ -56,7 +56,7 @@ fun EstimateCallToActionScreen(
 }
 
 @Composable
-private fun Heading(state: EstimateCallToActionState) {
+internal fun Heading(state: EstimateCallToActionState) {
     Text(
         state.title,
         modifier = Modifier.padding(horizontal = spacingS(), vertical = spacingM()),
@@ -66,7 +66,7 @@ private fun Heading(state: EstimateCallToActionState) {
 }
 
 @Composable
-private fun BulletPointList(state: EstimateCallToActionState) {
+internal fun BulletPointList(state: EstimateCallToActionState) {
     Column {
         // Each info text becomes one row in list order. An empty list renders no rows, and the
         // heading sits directly above the button.
@@ -77,7 +77,7 @@ private fun BulletPointList(state: EstimateCallToActionState) {
 }
 
 @Composable
-private fun EstimateValueButton(state: EstimateCallToActionState, onClick: () -> Unit) {
+internal fun EstimateValueButton(state: EstimateCallToActionState, onClick: () -> Unit) {
     // The button colours invert the surface pair, giving light text on a dark fill. The lambda
     // wrapper calls onClick only when the button is pressed.
     Button(

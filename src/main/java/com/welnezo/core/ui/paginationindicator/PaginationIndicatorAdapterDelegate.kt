@@ -7,7 +7,7 @@ import com.welnezo.corepresenter.recyclerview.AdapterDelegate
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import javax.inject.Inject
 
-internal class PaginationIndicatorAdapterDelegate @Inject constructor() : AdapterDelegate {
+class PaginationIndicatorAdapterDelegate @Inject constructor() : AdapterDelegate {
 
     /**
      * Matches only the LoadingIndicatorItem object.

@@ -14,7 +14,7 @@ object ComposableSingletonsOutlinedInputKt {
     // Sample location input with a text keyboard and a done action.
     internal var lambda1: @Composable () -> Unit = {
         OutlinedInput(
-            label = "Location of the car",
+            labelText = "Location of the car",
             value = "123",
             onValueChange = {},
             keyboardOptions = KeyboardOptions.Default.copy(

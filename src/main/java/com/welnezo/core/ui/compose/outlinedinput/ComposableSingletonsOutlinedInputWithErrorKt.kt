@@ -14,7 +14,7 @@ object ComposableSingletonsOutlinedInputWithErrorKt {
     // Sample empty location input that shows an error.
     internal var lambda1: @Composable () -> Unit = {
         OutlinedInputWithError(
-            label = "Location of the car",
+            labelText = "Location of the car",
             value = "",
             onValueChange = {},
             keyboardOptions = KeyboardOptions.Default.copy(
@@ -22,7 +22,7 @@ object ComposableSingletonsOutlinedInputWithErrorKt {
                 imeAction = ImeAction.Done,
             ),
             keyboardActions = KeyboardActions(),
-            errorText = "Error",
+            errorMessage = "Error",
             isError = true,
         )
     }

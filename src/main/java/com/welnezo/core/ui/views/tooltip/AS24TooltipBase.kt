@@ -18,7 +18,7 @@ private const val BIG_FRACTION_OF_SCREEN: Int = 5
 
 class AS24TooltipBase(private val anchorView: View,
                       private val tooltipText: String,
-                      private val bus: Bus,
+                      @JvmField internal val bus: Bus,
                       toolTipConfig: ToolTipConfig?
 ) : PopupWindow(), View.OnClickListener, AS24Tooltip {
 
@@ -27,7 +27,7 @@ class AS24TooltipBase(private val anchorView: View,
   }
 
   private val context: Context = anchorView.context
-  private val handler = Handler(Looper.getMainLooper())
+  @JvmField internal val handler = Handler(Looper.getMainLooper())
   /**
    * Offsets are given in dp and default to 16dp horizontal and 12dp vertical when not configured.
    */
@@ -42,7 +42,7 @@ class AS24TooltipBase(private val anchorView: View,
     setOnDismissListener(TooltipDismissListener(this))
   }
 
-  private val showRunnable = Runnable { showAtAnchor(toolTipConfig) }
+  @JvmField internal val showRunnable = Runnable { showAtAnchor(toolTipConfig) }
 
   override fun isShowing(): Boolean = super.isShowing()
 

@@ -16,7 +16,7 @@ public final class TooltipDismissListener implements PopupWindow.OnDismissListen
   @Override
   public final void onDismiss() {
     AS24TooltipBase tooltip = this.tooltip;
-    tooltip.eventBus.unregister(tooltip);
-    tooltip.handler.removeCallbacks(tooltip.pendingRunnable);
+    tooltip.bus.unregister(tooltip);
+    tooltip.handler.removeCallbacks(tooltip.showRunnable);
   }
 }

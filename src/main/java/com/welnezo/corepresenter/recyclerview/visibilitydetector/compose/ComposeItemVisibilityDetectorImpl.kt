@@ -41,15 +41,17 @@ class ComposeItemVisibilityDetectorImpl(private val visibilityThreshold: Float =
     @Composable
     private fun subscribeToVisibilityUpdates(listState: LazyListState) {
         // Marks items that left the visible range as gone and the visible ones as visible.
-        listState.VisibleItems(visibilityThreshold) { (left, right, _) ->
-            if (firstVisibleIndex == -1) {
-                markRangeGone(left, right)
-            } else {
-                markRangeGone(left, firstVisibleIndex - 1)
-                markRangeGone(lastVisibleIndex + 1, right)
-            }
-            for (i in left..right) {
-                setItemVisibility(i, true)
+        VisibleItems(listState, visibilityThreshold) { visibleItemsInfo ->
+            val visibleIndices = visibleItemsInfo.map { it.index }
+            // min() and max() throw on an empty list, so an empty visible list changes nothing.
+            if (visibleIndices.isNotEmpty()) {
+                val firstVisible = visibleIndices.min()
+                val lastVisible = visibleIndices.max()
+                markRangeGone(firstVisibleIndex, firstVisible - 1)
+                markRangeGone(lastVisible + 1, lastVisibleIndex)
+                firstVisibleIndex = firstVisible
+                lastVisibleIndex = lastVisible
+                visibleIndices.forEach { setItemVisibility(it, true) }
             }
         }
     }
