@@ -22,9 +22,9 @@ class WidgetSorter @Inject internal constructor(
      */
     fun sort(widgets: List<Widget>): List<Widget> =
         when {
-            hasActivePromotionWidget(widgets) && promotionPreferences.isFirstTime() ->
+            hasActivePromotionWidget(widgets) && promotionPreferences.isFirstTime ->
                 widgets.sortedByDescending { it.priority }
-            hasActivePromotionWidget(widgets) && !promotionPreferences.isFirstTime() ->
+            hasActivePromotionWidget(widgets) && !promotionPreferences.isFirstTime ->
                 moveFirstAfterPriorityWidget(widgets.sortedByDescending { it.priority })
             else ->
                 widgets.sortedByDescending { it.priority }

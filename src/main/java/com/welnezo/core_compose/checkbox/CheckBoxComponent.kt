@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingS
@@ -92,7 +92,7 @@ public fun CheckBoxComponent(
                 colors = CheckboxDefaults.colors(
                     checkedColor = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,
                     uncheckedColor = MaterialTheme.as24Colors.disabled,
-                    checkmarkColor = ListingUtils.getSearchMaskBackgroundColor(MaterialTheme),
+                    checkmarkColor = getSearchMaskBackgroundColor(MaterialTheme),
                 ),
             )
         }

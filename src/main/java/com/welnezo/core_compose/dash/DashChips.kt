@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
@@ -151,7 +152,7 @@ fun DashChipGroup(
             Text(
                 text = title,
                 modifier = Modifier.semantics { heading() },
-                color = AfterLeadPageUiHelpers.getHighEmphasisTextIconColor(MaterialTheme),
+                color = MaterialTheme.getHighEmphasisTextIconColor(),
                 style = MaterialTheme.typography.h4,
             )
         }
@@ -209,7 +210,7 @@ fun DashSelectionNotice(
     // text without interrupting current speech.
     Row(
         modifier = modifier.semantics(mergeDescendants = true) { liveRegion = LiveRegionMode.Polite },
-        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced4(Arrangement),
+        horizontalArrangement = Arrangement.spacedBy(spacings.space4),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Decorative icon: contentDescription is null so it does not duplicate the notice text.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.button.As24Button
@@ -78,7 +79,7 @@ internal fun DashClusterCatalog() {
             modifier = Modifier.padding(
                 vertical = spacings.space8
             ),
-            color = AfterLeadPageUiHelpers.getHighEmphasisTextIconColor(MaterialTheme),
+            color = MaterialTheme.getHighEmphasisTextIconColor(),
         )
         // Shown only after a removal; clearing the list brings every model back.
         if (removedIds.isNotEmpty()) {

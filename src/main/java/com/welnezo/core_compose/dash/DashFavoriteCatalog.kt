@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.button.As24Button
@@ -102,7 +103,7 @@ internal fun DashFavoriteCatalog(
         )
         Text(
             text = lastEvent,
-            color = AfterLeadPageUiHelpers.getHighEmphasisTextIconColor(MaterialTheme),
+            color = MaterialTheme.getHighEmphasisTextIconColor(),
         )
         // Shown only while at least one removal is recorded.
         if (removedIndexes.isNotEmpty()) {

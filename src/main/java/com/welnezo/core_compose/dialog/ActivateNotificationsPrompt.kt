@@ -53,7 +53,7 @@ fun ActivateNotificationsPrompt(
  * The prompt in its bottom sheet layout; either button closes the sheet after its action.
  */
 @Composable
-private fun DialogContent(
+internal fun DialogContent(
     title: String,
     description: String,
     positiveText: String,

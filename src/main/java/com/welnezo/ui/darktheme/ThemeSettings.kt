@@ -40,7 +40,7 @@ class ThemeSettings @Inject constructor(
         ThemeOptions.values().find { it.ordinal == themeOption } ?: ThemeOptions.FOLLOW_SYSTEM
 
     val activeMode: ThemeOptions
-        get() = findThemeOption(themePreferences.getThemeOption())
+        get() = findThemeOption(themePreferences.themeOption)
 
     fun getDarkmodeAllowed(): Boolean = darkModeEnabled
 
@@ -50,15 +50,15 @@ class ThemeSettings @Inject constructor(
      */
     val visibleMode: ThemeOptions
         get() = when {
-            findThemeOption(themePreferences.getThemeOption()) == FOLLOW_SYSTEM && isSystemInDarkMode(
+            findThemeOption(themePreferences.themeOption) == FOLLOW_SYSTEM && isSystemInDarkMode(
                 context
             ) -> DARK_MODE
 
-            findThemeOption(themePreferences.getThemeOption()) == FOLLOW_SYSTEM && !isSystemInDarkMode(
+            findThemeOption(themePreferences.themeOption) == FOLLOW_SYSTEM && !isSystemInDarkMode(
                 context
             ) -> LIGHT_MODE
 
-            else -> findThemeOption(themePreferences.getThemeOption())
+            else -> findThemeOption(themePreferences.themeOption)
         }
 
     /**
@@ -74,21 +74,21 @@ class ThemeSettings @Inject constructor(
     fun toggleMode(mode: ThemeOptions) {
         when (mode) {
             FOLLOW_SYSTEM -> {
-                themePreferences.setThemeOption(mode.ordinal)
+                themePreferences.themeOption = mode.ordinal
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 )
             }
 
             DARK_MODE -> {
-                themePreferences.setThemeOption(mode.ordinal)
+                themePreferences.themeOption = mode.ordinal
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_YES
                 )
             }
 
             LIGHT_MODE -> {
-                themePreferences.setThemeOption(mode.ordinal)
+                themePreferences.themeOption = mode.ordinal
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_NO
                 )

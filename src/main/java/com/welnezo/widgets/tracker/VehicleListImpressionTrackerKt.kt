@@ -65,6 +65,6 @@ fun List<VehicleWidgetItem>.updateWidgetsPosition(): List<VehicleWidgetItem> =
 /**
  * Mapping handed to the impression pattern; a null result means the item produces no impression.
  */
-fun vehicleListImpressionItemMutation(): ((VehicleWidgetItem) -> ListingImpressionData?) = { item: VehicleWidgetItem ->
-    item.toRecommendationImpression()
+fun vehicleListImpressionItemMutation(): ((VehicleWidgetItem) -> List<ListingImpressionData>?) = { item: VehicleWidgetItem ->
+    item.toRecommendationImpression()?.let { listOf(it) }
 }

@@ -59,10 +59,10 @@ class VehicleWidgetModule {
         return configs
             .mapTo(LinkedHashSet()) {
                 VehicleWidget(
-                    configuration = it,
-                    viewModelFactory = factory,
+                    widgetConfiguration = it,
+                    injectingFactory = factory,
                     presenterFactory = presenterFactory,
-                    favouriteStateProvider = homeStateProvider
+                    homeStateProvider = homeStateProvider
                 )
             }
     }

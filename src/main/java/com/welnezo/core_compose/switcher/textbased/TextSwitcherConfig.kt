@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.welnezo.core.listingbatch.ListingUtils
+import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
 import com.welnezo.design_system.api.foundation.dimensions.Spacings
 
 /**
@@ -17,7 +17,7 @@ data class TextSwitcherConfig(
     val selectedIndex: Int = 0,
     val onSelectionChange: (index: Int) -> Unit = {},
     val height: Int = TEXT_SWITCHER_HEIGHT,
-    val componentBackground: @Composable () -> Color = { ListingUtils.getSearchMaskBackgroundColor(MaterialTheme) },
+    val componentBackground: @Composable () -> Color = { getSearchMaskBackgroundColor(MaterialTheme) },
     val switchBackground: @Composable () -> Color = { MaterialTheme.colors.surface }
 ) {
     private companion object {

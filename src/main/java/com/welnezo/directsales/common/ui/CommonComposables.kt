@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.makeItSans
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXXL
+import com.welnezo.core_compose.dialog.DialogContent
 import com.welnezo.directsales.R as DirectsaleR
 
 @Composable

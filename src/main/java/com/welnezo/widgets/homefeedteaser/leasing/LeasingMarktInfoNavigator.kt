@@ -72,7 +72,7 @@ class LeasingMarktInfoNavigator @Inject constructor(
 
         resultListNavigator.navigateToResult(
             search,
-            pageId = HOME_SCREEN_LEASING
+            fromScreen = HOME_SCREEN_LEASING
         )
     }
 }

@@ -10,7 +10,7 @@ import com.welnezo.widgets.homefeedteaser.smyle.SmyleTeaserNavigator
 /**
  * Groups the view, presenter and navigator roles of the teaser widget.
  */
-internal class TeaserViewContract {
+class TeaserViewContract {
     interface View {
         fun bind(data: List<TeaserData>, actionsListener: TeaserActionListener, locale: As24Locale)
         fun showNextCard(fromPosition: Int)
