@@ -8,7 +8,7 @@ import com.welnezo.companion_search.service.CompanionSearchService
 
 import javax.inject.Inject
 
-internal class CompanionSearchContextProviderImpl @Inject constructor(
+class CompanionSearchContextProviderImpl @Inject constructor(
     private val gateway: CompanionSearchGateway,
     private val listingNavigator: CompanionListingNavigatorImpl,
     private val searchService: CompanionSearchService,

@@ -61,9 +61,9 @@ class CachingResultCountService @Inject constructor(
         val response = service.executeInternal(
             operationName = "search_count",
             variables = Parameters(queryBuilder.build(search), locale),
-            skipCache = false,
+            requiresAuth = false,
             headers = mapOf("X-Internal-Replaceable" to "result_count"),
-            strategy = GraphQlRequest.serializer(Parameters.serializer())
+            serializer = GraphQlRequest.serializer(Parameters.serializer())
         )
         val report = PartialResponseStrategy.Report(throwableReporter::report)
         val serializer = GraphQlResponse.serializer(ResultCountResponse.serializer())
@@ -73,8 +73,8 @@ class CachingResultCountService @Inject constructor(
          */
         return withContext(Dispatchers.Default) {
             response.unwrapInternal(
-                strategy = serializer,
-                partialResponseHandling = report
+                serializer = serializer,
+                strategy = report
             )
         }.search?.listingsByQueryString?.metadata?.totalItems
     }

@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Streaming
 
-internal interface CompanionSearchApi {
+interface CompanionSearchApi {
     /**
      * Both endpoints send the same protocol version header.
      */

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CompanionSearchServiceImpl @Inject constructor(
+class CompanionSearchServiceImpl @Inject constructor(
     private val api: CompanionSearchApi,
     private val marketplaceProvider: MarketplaceProvider,
     private val visitorToken: As24VisitorToken,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CompanionSearchTrackingImpl @Inject constructor(
+class CompanionSearchTrackingImpl @Inject constructor(
     private val dispatcher: EventDispatcher,
     private val interactionStore: CompanionSearchInteractionStore,
 ) : CompanionSearchTracking {

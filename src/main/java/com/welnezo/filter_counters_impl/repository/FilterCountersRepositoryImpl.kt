@@ -38,14 +38,14 @@ class FilterCountersRepositoryImpl @Inject constructor(
         val response = api.executeInternal(
             operationName = "filter_counters",
             variables = Parameters(appender(StringBuilder(query), query).toString(), locale),
-            skipCache = false,
+            requiresAuth = false,
             headers = emptyMap(),
-            strategy = GraphQlRequest.serializer(Parameters.serializer()),
+            serializer = GraphQlRequest.serializer(Parameters.serializer()),
         )
         withContext(Dispatchers.Default) {
             response.unwrapInternal(
-                strategy = GraphQlResponse.serializer(FilterCountersResponse.serializer()),
-                partialResponseHandling = PartialResponseStrategy.Report(reporter::report),
+                serializer = GraphQlResponse.serializer(FilterCountersResponse.serializer()),
+                strategy = PartialResponseStrategy.Report(reporter::report),
             )
         }
     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * same injected instance every time.
  */
 @StabilityInferred(parameters = 0)
-internal class ViewModelUseCaseProvider @Inject constructor(
+class ViewModelUseCaseProvider @Inject constructor(
     private val serviceTypeStateUseCase: ServiceTypeStateUseCase,
     private val searchFilterScreenUseCase: SearchFilterScreenUseCase,
     private val filterScreenResultCountUseCase: FilterScreenResultCountUseCase,

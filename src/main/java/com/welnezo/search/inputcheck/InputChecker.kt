@@ -22,13 +22,13 @@ interface InputChecker<T> {
         update: (String) -> Unit
     )
 
-    fun validate(inputToCheck: InputToCheck<T>): Boolean
+    fun validate(inputToCheck: InputToCheck<T?>): Boolean
 
     fun displayableValueFormatter(value: T?): String?
 
     fun dispatchThenCheck(
         valueToDispatch: T?,
-        inputToCheck: InputToCheck<T>,
+        inputToCheck: InputToCheck<T?>,
         dispatch: (from: String, to: String) -> Unit
     )
 }

@@ -1,7 +1,6 @@
 package com.welnezo.search.navigation
 
 import com.welnezo.core.business.search.Search
-import com.welnezo.core.listingbatch.getServiceTypeStateValue
 import com.welnezo.core.types.ServiceType
 import com.welnezo.search.experiment.SingleScreenMakeSelectionFeature
 import com.welnezo.search.navigation.SearchFilterDestination.MakeModelVariantDestinations.MakeFilterDestination
@@ -21,7 +20,7 @@ class MakeModelNavigationManager @Inject constructor(
 
     private fun needsMakeSelection(): Boolean {
         val searchState: Search = useCaseProvider.searchStateUseCase.searchState.value
-        val serviceType = getServiceTypeStateValue(useCaseProvider)
+        val serviceType = useCaseProvider.serviceTypeUseCase.serviceTypeState.value
 
         // True only when no brand is selected and either the service type is not CAR or BIKE, or
         // the single-screen make variation is active.
@@ -33,7 +32,7 @@ class MakeModelNavigationManager @Inject constructor(
      * Uses the same CAR and BIKE list that needsMakeSelection checks.
      */
     fun canUseTopMakes(): Boolean {
-        val serviceType = getServiceTypeStateValue(useCaseProvider)
+        val serviceType = useCaseProvider.serviceTypeUseCase.serviceTypeState.value
         return serviceType in supportedServiceTypes
     }
 

@@ -11,7 +11,7 @@ import com.welnezo.core.business.search.Search
  * @param isEligible Whether the user is eligible for Global Search.
  * @param origin Where the user invoked Global Search from.
  */
-internal data class VkhGlobalSearchContext(
+data class VkhGlobalSearchContext(
     val search: Search,
     val marketplace: String,
     val languageTag: String,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class VkhMakeCoordinator @Inject constructor(
+class VkhMakeCoordinator @Inject constructor(
     private val queryBuilder: VkhDiscoveryQueryBuilder,
     private val parameters: VehicleSearchParameterManager,
     private val session: VkhSearchSessionPort,

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Holds one injected factory per destination view model so they can be passed as one dependency.
  */
-internal class VkhDestinationViewModelFactories @Inject constructor(
+class VkhDestinationViewModelFactories @Inject constructor(
     val overview: VmInjectionFactory<VkhOverviewViewModel>,
     val makes: VmInjectionFactory<VkhMakeViewModel>,
     val search: VmInjectionFactory<VkhGlobalSearchViewModel>,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-internal class VkhGlobalSearchViewModel @Inject constructor(
+class VkhGlobalSearchViewModel @Inject constructor(
     private val coordinator: VkhGlobalSearchCoordinator,
     source: VkhEntryContextSource,
     private val catalog: VkhNavigationCatalog,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-internal class VkhModelViewModel @Inject constructor(
+class VkhModelViewModel @Inject constructor(
     private val coordinator: VkhModelCoordinator,
     source: VkhEntryContextSource,
     private val catalog: VkhNavigationCatalog,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
  * Binds a refine entry to the coordinator and turns coordinator effects and screen events into
  * navigation.
  */
-internal class VkhRefineViewModel @Inject constructor(
+class VkhRefineViewModel @Inject constructor(
     private val coordinator: VkhRefineCoordinator,
     contextSource: VkhEntryContextSource,
     private val navigationCatalog: VkhNavigationCatalog,

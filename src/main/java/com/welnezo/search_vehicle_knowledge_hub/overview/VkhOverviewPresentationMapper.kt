@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Builds overview content from a committed selection: one entry per make, its selected
  * sub-categories as child rows, and the chips.
  */
-internal class VkhOverviewPresentationMapper @Inject constructor() {
+class VkhOverviewPresentationMapper @Inject constructor() {
     private val stateResolver = VkhSelectionStateResolver()
 
     fun map(context: VkhOverviewContext, selection: VkhCommittedSelection): VkhOverviewState.Content {

@@ -3,7 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.query
 import com.welnezo.search_vehicle_knowledge_hub.metadata.VkhMetadataContext
 import javax.inject.Inject
 
-internal class VkhQueryRestorer @Inject constructor(
+class VkhQueryRestorer @Inject constructor(
     private val normalizer: VkhQueryNormalizer,
     private val metadataHydrator: VkhMetadataHydrator,
 ) {

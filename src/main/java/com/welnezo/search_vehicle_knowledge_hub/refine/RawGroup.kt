@@ -3,7 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.refine
 /**
  * Holds the raw options gathered for one refine dimension.
  */
-private data class RawGroup(
+internal data class RawGroup(
     val dimension: VkhRefineDimension,
-    val options: List<RawOption>,
+    val options: List<VkhRefineOption>,
 )

@@ -14,16 +14,16 @@ data class VkhRefineSelectedIds(
      * Counters and dimensions get the same four lists, so a new id kind must be added to both.
      */
     fun forCounters() = VkhTaxonomyFacetSelection(
-        generations = generations,
-        variants = variants,
-        motorTypes = motorTypes,
-        trims = trims
+        generationIds = generations,
+        variantIds = variants,
+        motorTypeIds = motorTypes,
+        trimIds = trims
     )
 
     fun forDimensions() = VkhTaxonomyDimensionSelection(
-        generations = generations,
-        variants = variants,
-        motorTypes = motorTypes,
-        trims = trims
+        generationIds = generations,
+        variantIds = variants,
+        motorTypeIds = motorTypes,
+        trimIds = trims
     )
 }

@@ -38,7 +38,7 @@ class VkhSelectionClearer @Inject constructor() {
                     }
 
                     search.copy(brandSelection = first.copy(
-                        elements = kept,
+                        underlying = kept,
                     ))
                 } ?: search
             }
@@ -80,7 +80,7 @@ class VkhSelectionClearer @Inject constructor() {
                             selection
                         }
                     }
-                search.copy(brandSelection = search.brandSelection.copy(elements = newBrands))
+                search.copy(brandSelection = search.brandSelection.copy(underlying = newBrands))
             } ?: search
         }
     }

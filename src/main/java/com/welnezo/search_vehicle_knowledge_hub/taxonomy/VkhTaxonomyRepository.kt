@@ -5,6 +5,7 @@ import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.utils.logging.ThrowableReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class VkhTaxonomyRepository @Inject constructor(
             searchTerm = request.searchTerm,
             vehicleTypeId = request.serviceType.typeString,
             limit = request.limit,
-            marketplaces = request.marketplace ?: locale.getCountryCode(),
+            marketplaces = request.marketplace ?: locale.countryCode,
             cat = request.cat,
             queryString = request.queryString,
             filterDepth = request.filterDepth,
@@ -63,7 +64,7 @@ class VkhTaxonomyRepository @Inject constructor(
             val responseSerializer = GraphQlResponse.serializer(VkhTaxonomyDiscoveryResponse.serializer())
             // The raw response is decoded off the calling thread.
             val taxonomyResponse = withContext(Dispatchers.Default) {
-                result.decode(responseSerializer, partialResponseStrategy)
+                result.unwrap(responseSerializer, partialResponseStrategy)
             }
 
             // Returns null when taxonomy or items are missing. Null entries are dropped, a missing
@@ -123,7 +124,7 @@ class VkhTaxonomyRepository @Inject constructor(
 
             val responseSerializer = GraphQlResponse.serializer(VkhTaxonomyCombinationCountsResponse.serializer())
             val response = withContext(Dispatchers.Default) {
-                result.decode(responseSerializer, partialResponseStrategy)
+                result.unwrap(responseSerializer, partialResponseStrategy)
             }
 
             // A response without combinationCounts also yields null, so callers cannot tell it
@@ -177,7 +178,7 @@ class VkhTaxonomyRepository @Inject constructor(
 
             val responseSerializer = GraphQlResponse.serializer(VkhTaxonomyFacetCountersResponse.serializer())
             val response = withContext(Dispatchers.Default) {
-                result.decode(responseSerializer, partialResponseStrategy)
+                result.unwrap(responseSerializer, partialResponseStrategy)
             }
 
             response.facetCounters?.let {
@@ -186,7 +187,7 @@ class VkhTaxonomyRepository @Inject constructor(
                     generations = it.generations.map(::toTaxonomyCount),
                     variants = it.variants.map(::toTaxonomyCount),
                     motorTypes = it.motorTypes.map(::toTaxonomyCount),
-                    trims = it.trimLines.map(::toTaxonomyCount),
+                    trimLines = it.trimLines.map(::toTaxonomyCount),
                 )
             }
         } catch (e: Exception) {
@@ -226,9 +227,9 @@ class VkhTaxonomyRepository @Inject constructor(
 
     @Serializable
     internal data class VkhTaxonomyFacetSelectionParameters(
-        val generations: List<String>,
-        val variants: List<String>,
-        val motorTypes: List<String>,
-        val trims: List<String>,
+        val generations: List<Int>,
+        val variants: List<Int>,
+        val motorTypes: List<Int>,
+        val trims: List<Int>,
     )
 }

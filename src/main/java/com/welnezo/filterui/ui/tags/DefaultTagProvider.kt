@@ -29,7 +29,7 @@ internal class DefaultTagProvider @Inject constructor(
     private fun matchesPairedBuilder(
         pairedTagBuilder: PairedTagBuilder,
         vehicleSearchParameterOption: VehicleSearchParameterOption
-    ): Boolean = pairedTagBuilder.getKeys().contains(vehicleSearchParameterOption.vehicleSearchParameter.key)
+    ): Boolean = pairedTagBuilder.keys.contains(vehicleSearchParameterOption.vehicleSearchParameter.key)
 
     private fun buildPairedTagItem(options: List<VehicleSearchParameterOption>): Pair<TagItem, List<VehicleSearchParameterOption>> {
         val (tagLabel, displayableLabel) = buildPairedTagLabels(options)
@@ -42,7 +42,7 @@ internal class DefaultTagProvider @Inject constructor(
      */
     private fun buildSingleTag(option: VehicleSearchParameterOption): Pair<String, String>? {
         val pairedTagBuilder = tagBuilders
-            .firstOrNull { builder -> builder.getKeys().contains(option.vehicleSearchParameter.key) }
+            .firstOrNull { builder -> builder.keys.contains(option.vehicleSearchParameter.key) }
 
         return if (pairedTagBuilder == null) null else {
             // The tag label starts with the option's own label; the builder may only append to it.
@@ -62,7 +62,7 @@ internal class DefaultTagProvider @Inject constructor(
         // The builder is chosen by the first option's key only; if none matches, both labels end
         // up empty.
         val pairedTagBuilder = pairedTagBuilders.firstOrNull {
-            it.getKeys().contains(options.firstOrNull()?.vehicleSearchParameter?.key)
+            it.keys.contains(options.firstOrNull()?.vehicleSearchParameter?.key)
         }
 
         val tagLabel = buildString {

@@ -2,7 +2,7 @@ package com.welnezo.filterui.ui.tags
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 
-internal interface PairedTagBuilder {
+interface PairedTagBuilder {
     /**
      * Default appends nothing, leaving the label empty.
      */
@@ -18,5 +18,5 @@ internal interface PairedTagBuilder {
         vehicleSearchParameterOption: List<VehicleSearchParameterOption>
     ) : String? = null
 
-    fun getKeys(): Set<String>
+    val keys: Set<String>
 }

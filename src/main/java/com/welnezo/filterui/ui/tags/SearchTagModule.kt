@@ -102,7 +102,7 @@ class SearchTagModule {
         MakeModelBuilder,
         SuperDealTagBuilder(
             translations = translations,
-            newSuperDealLookToggle = newSuperDealLookToggle
+            superDealLookToggle = newSuperDealLookToggle
         )
     )
 
@@ -142,7 +142,7 @@ class SearchTagModule {
         usageStateTagProvider: UsageStateTagProvider,
         autoTraderCaUsageStateTagProvider: AutoTraderCaUsageStateTagProvider
     ): TagProvider =
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             autoTraderCaUsageStateTagProvider
         } else {
             usageStateTagProvider
@@ -157,7 +157,7 @@ class SearchTagModule {
     internal fun provideAccidentVehicleRemover(
         clientFlavorProvider: ClientFlavorProvider
     ): TagRemover =
-        if (clientFlavorProvider.isAutoTraderCa()) {
+        if (clientFlavorProvider.isAutoTraderCa) {
             AutoTraderCaAccidentVehicleRemover
         } else {
             DefaultAccidentVehicleRemover

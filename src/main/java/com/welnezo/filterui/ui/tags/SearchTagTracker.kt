@@ -15,13 +15,13 @@ class SearchTagTracker(
         // ordinary tag removals.
         val action = if (isZeroResult) "mt-zeroresults|remove-tag" else "tag-removed"
         // Without a service type, the event falls back to the All category.
-        val category = serviceType?.getCategory() ?: CommonCategory.All
+        val category = serviceType?.let { getCategory(it) } ?: CommonCategory.All
         val tealiumEvent = TealiumEvent.Tap(category, pageId, action)
         eventDispatcher.dispatch(tealiumEvent)
     }
 
     override fun tagTapped(serviceType: ServiceType?, pageId: PageId) {
-        val category = serviceType?.getCategory() ?: CommonCategory.All
+        val category = serviceType?.let { getCategory(it) } ?: CommonCategory.All
         val tealiumEvent = TealiumEvent.Tap(category, pageId, linkId = "tag-tapped")
         eventDispatcher.dispatch(tealiumEvent)
     }

@@ -2,7 +2,7 @@ package com.welnezo.filterui.ui.tags
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 
-internal interface TagBuilder {
+interface TagBuilder {
     /**
      * Default appends nothing, so the label is just the option's label.
      */
@@ -18,5 +18,5 @@ internal interface TagBuilder {
         vehicleSearchParameterOption: VehicleSearchParameterOption
     ) : String? = null
 
-    fun getKeys(): Set<String>
+    val keys: Set<String>
 }

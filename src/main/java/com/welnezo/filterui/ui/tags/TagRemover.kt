@@ -3,7 +3,7 @@ package com.welnezo.filterui.ui.tags
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.filterui.ui.tags.view.TagItem
 
-internal interface TagRemover {
+interface TagRemover {
 
     /**
      * Drops every tag whose options include any key listed by toRemove(); the input order of the

@@ -19,13 +19,13 @@ class TradeInTagProvider @Inject constructor(
      */
     override fun getTagsFor(search: Search): List<Pair<TagItem, List<VehicleSearchParameterOption>>> {
         return search
-            .takeIf { teaserToggle.isActive }
+            .takeIf { teaserToggle.isActive() }
             ?.takeIf { it.matchesCountry(CountryEnum.GERMANY) }
             ?.findSellerTypeOption(SellerType.DEALER.id.uppercase())
             ?.let { sellerTypeOption ->
                 listOf(
                     TagItem(
-                        labelProvider.getLabel(),
+                        labelProvider.label,
                         sellerTypeOption.label
                     ) to listOf(sellerTypeOption)
                 )

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Filters out the "cars:ocs" tag when the trade-in teaser is active
  * and the user navigated from the trade-in home screen. Otherwise returns [allTags] unmodified.
  */
-internal class TradeInTagsConverter @Inject constructor(
+class TradeInTagsConverter @Inject constructor(
     private val tradeInTeaserToggle: TradeInTeaserToggle
 ) {
 
@@ -25,8 +25,8 @@ internal class TradeInTagsConverter @Inject constructor(
         allTags: List<Pair<TagItem, List<VehicleSearchParameterOption>>>,
         fromScreen: FromScreen?
     ): List<Pair<TagItem, List<VehicleSearchParameterOption>>> = allTags
-        .takeIf { tradeInTeaserToggle.isActive }
+        .takeIf { tradeInTeaserToggle.isActive() }
         ?.takeIf { fromScreen?.id == HOME_SCREEN_TRADE_IN.id }
-        ?.filterNot { parameterKey(it) == "cars:ocs" }
+        ?.filterNot { it.parameterKey() == "cars:ocs" }
         ?: allTags
 }

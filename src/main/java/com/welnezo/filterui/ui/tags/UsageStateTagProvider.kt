@@ -44,6 +44,6 @@ internal class UsageStateTagProvider(
     private fun buildUsageStateTagLabel(search: Search): String {
         // The translation part may be empty, leaving just the label followed by a colon and a
         // space.
-        return "${getLabel()}: ${UsageStateTranslations.usageStateTranslationOrEmpty(search.asSelectedSearchParameters(), translations)}"
+        return "${getLabel()}: ${with(UsageStateTranslations) { search.asSelectedSearchParameters().usageStateTranslationOrEmpty(translations) }}"
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * summary tag positioned at the location of the first matching tag. Returns [allTags] unchanged
  * when the condition group is not complete for the search or no condition tag has the "U" value.
  */
-internal class UsedOfferConditionTagSummarizer @Inject constructor(
+class UsedOfferConditionTagSummarizer @Inject constructor(
     private val usedOfferConditionGroup: UsedOfferConditionGroup
 ) {
 

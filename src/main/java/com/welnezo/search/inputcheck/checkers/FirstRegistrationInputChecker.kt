@@ -27,11 +27,11 @@ class FirstRegistrationInputChecker @Inject constructor(
 
     override fun displayableValueFormatter(value: Int?): String? = value?.toString()
 
-    override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
+    override fun validate(inputToCheck: InputToCheck<Int?>): Boolean = validator.preValidate(inputToCheck)
 
     override fun dispatchThenCheck(
         valueToDispatch: Int?,
-        inputToCheck: InputToCheck<Int>,
+        inputToCheck: InputToCheck<Int?>,
         dispatch: (valueSilent: String, valueDisplayable: String) -> Unit,
     ) {
         val valueDisplayable = displayableValueFormatter(valueToDispatch)

@@ -23,7 +23,7 @@ class MileageInputChecker @Inject constructor(
     override fun displayableValueFormatter(value: Int?): String? = value?.let { formattingProvider.formatToString(it) }
     override fun dispatchThenCheck(
         valueToDispatch: Int?,
-        inputToCheck: InputToCheck<Int>,
+        inputToCheck: InputToCheck<Int?>,
         dispatch: (valueSilent: String, valueDisplayable: String) -> Unit,
     ) {
         val valueDisplayable = displayableValueFormatter(valueToDispatch)
@@ -39,7 +39,7 @@ class MileageInputChecker @Inject constructor(
         validator.scheduleToSendFieldError(RangedInput())
     }
 
-    override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
+    override fun validate(inputToCheck: InputToCheck<Int?>): Boolean = validator.preValidate(inputToCheck)
     override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         // Each call starts another collector in scope, and it stops when scope is cancelled.

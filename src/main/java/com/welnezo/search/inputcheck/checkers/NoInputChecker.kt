@@ -14,14 +14,14 @@ class NoInputChecker : InputChecker<Int> {
 
     override fun displayableValueFormatter(value: Int?) = value?.toString()
 
-    override fun validate(inputToCheck: InputToCheck<Int>): Boolean {
+    override fun validate(inputToCheck: InputToCheck<Int?>): Boolean {
         // Every input is accepted
         return true
     }
 
     override fun dispatchThenCheck(
         valueToDispatch: Int?,
-        inputToCheck: InputToCheck<Int>,
+        inputToCheck: InputToCheck<Int?>,
         dispatch: (valueSilent: String, valueDisplayable: String) -> Unit,
     ) {
         // A null value dispatches nothing. Otherwise both strings are the plain number, e.g. 42

@@ -40,7 +40,7 @@ class PowerInputChecker @AssistedInject constructor(
 
     override fun dispatchThenCheck(
         valueToDispatch: Int?,
-        inputToCheck: InputToCheck<Int>,
+        inputToCheck: InputToCheck<Int?>,
         dispatch: (valueSilent: String, valueDisplayable: String) -> Unit,
     ) {
         val valueDisplayable = displayableValueFormatter(valueToDispatch)
@@ -55,7 +55,7 @@ class PowerInputChecker @AssistedInject constructor(
         validator.scheduleToSendFieldError(RangedInput())
     }
 
-    override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
+    override fun validate(inputToCheck: InputToCheck<Int?>): Boolean = validator.preValidate(inputToCheck)
     override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         // Passes on the error's class name, not the error itself; an anonymous class gives an

@@ -34,7 +34,7 @@ class PriceInputChecker @AssistedInject constructor(
 
     override fun dispatchThenCheck(
         valueToDispatch: Int?,
-        inputToCheck: InputToCheck<Int>,
+        inputToCheck: InputToCheck<Int?>,
         dispatch: (valueSilent: String, valueDisplayable: String) -> Unit,
     ) {
         val valueDisplayable = displayableValueFormatter(valueToDispatch)
@@ -48,7 +48,7 @@ class PriceInputChecker @AssistedInject constructor(
         validator.scheduleToSendFieldError(RangedInput())
     }
 
-    override fun validate(inputToCheck: InputToCheck<Int>): Boolean = validator.preValidate(inputToCheck)
+    override fun validate(inputToCheck: InputToCheck<Int?>): Boolean = validator.preValidate(inputToCheck)
     override val fieldErrors: Flow<FieldError> = validator.getFieldErrors()
     override fun autoUpdate(scope: CoroutineScope, update: (String) -> Unit) {
         fieldErrors

@@ -117,8 +117,8 @@ class SearchVkhNavigator @Inject constructor(
             // With both state and makeCat null, arguments is null rather than an empty list. For
             // example, state null and makeCat "x" gives listOf("x").
             state == null -> makeCat?.let { listOf(it) }
-            makeCat == null -> SearchVkhNavigationState.arguments(state)
-            else -> SearchVkhNavigationState.arguments(state, makeCat)
+            makeCat == null -> with(SearchVkhNavigationState) { state.arguments() }
+            else -> with(SearchVkhNavigationState) { state.arguments(makeCat) }
         }
         searchFilterDestinationManager.processEvent(
             event = DestinationEvent.DestinationChanged(

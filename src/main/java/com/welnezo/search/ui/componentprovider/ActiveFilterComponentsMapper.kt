@@ -1,8 +1,8 @@
 package com.welnezo.search.ui.componentprovider
 
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.search.UsedOfferConditionGroup
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.applyTo
@@ -67,7 +67,7 @@ class ActiveFilterComponentsMapper @Inject constructor(
     private fun Search.filterNonBrandSelection(predicate: (VehicleSearchParameterOption) -> Boolean): Search {
         val conditionFilterKey = ConditionFilterScreenComponentKeys.ConditionFilterKey.applyTo(serviceType)
         val filteredOptions = nonBrandSelection.filterNot { option ->
-            ListingUtils.matchesSearchParameterKey(option, conditionFilterKey) && !predicate(option)
+            option.matchesSearchParameterKey(conditionFilterKey) && !predicate(option)
         }.toSet()
 
         return this.copy(nonBrandSelection = filteredOptions)

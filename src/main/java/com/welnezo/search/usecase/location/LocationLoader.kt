@@ -65,7 +65,7 @@ class LocationLoader @Inject constructor(
 
             // With single-country search, only the listed countries are accepted; otherwise every
             // resolved country except EUROPE counts as supported.
-            val isSupported = if (singleCountrySearch.isEnabled()) {
+            val isSupported = if (singleCountrySearch.isEnabled) {
                 supportedCountries.contains(resolvedCountry)
             } else {
                 resolvedCountry != CountryEnum.EUROPE

@@ -24,12 +24,12 @@ class VkhTaxonomyDimensionsProvider @Inject constructor(
             // The country code is uppercased with Locale.ROOT so the device language cannot change
             // its casing.
             val response = service.getDimensions(
-                country = locale.getCountryCode().uppercase(Locale.ROOT),
+                countryCode = locale.countryCode.uppercase(Locale.ROOT),
                 cat = cat,
-                selectedVariantIds = selected.variantIds,
-                selectedGenerationIds = selected.generationIds,
-                selectedMotorTypeIds = selected.motorTypeIds,
-                selectedTrimIds = selected.trimIds,
+                variantIds = selected.variantIds,
+                generationIds = selected.generationIds,
+                motorTypeIds = selected.motorTypeIds,
+                trimIds = selected.trimIds,
             )
             response.toDimensions()
         } catch (e: CancellationException) {

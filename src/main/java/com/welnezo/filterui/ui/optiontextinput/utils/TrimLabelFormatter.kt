@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * A [LabelFormatter] implementation that trims leading and trailing whitespace from the given label input.
  */
-internal class TrimLabelFormatter @Inject constructor() : LabelFormatter {
+class TrimLabelFormatter @Inject constructor() : LabelFormatter {
 
     /**
      * @see [LabelFormatter.convertValueToLabel]

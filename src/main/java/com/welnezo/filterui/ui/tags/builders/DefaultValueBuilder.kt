@@ -69,6 +69,6 @@ object DefaultValueBuilder : TagBuilder {
         vehicleSearchParameterOption: VehicleSearchParameterOption,
         stringBuilder: StringBuilder
     ) {
-        TagBuilderAppender.prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependDefaultValue(vehicleSearchParameterOption) }
     }
 }

@@ -54,7 +54,7 @@ object DefaultValueWithLabelBuilder : PairedTagBuilder {
         // The label is prepended before anything is appended, so it lands ahead of the existing
         // text. The result reads as label, existing text, "<default1> <label1> <default2>
         // <label2>".
-        TagBuilderAppender.prependLabel(stringBuilder, option1)
+        with(TagBuilderAppender) { stringBuilder.prependLabel(option1) }
         stringBuilder.append("${option1.vehicleSearchParameter.defaultValue} ")
         stringBuilder.append("${option1.label} ")
         // When there is no second option, the text ends with a trailing space after the first

@@ -44,7 +44,7 @@ object DefaultValueWithUnitBuilder : TagBuilder {
     ) {
         // Prepending first and then appending wraps the existing text: default value, existing
         // text, unit.
-        TagBuilderAppender.prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
-        TagBuilderAppender.appendUnit(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependDefaultValue(vehicleSearchParameterOption) }
+        with(TagBuilderAppender) { stringBuilder.appendUnit(vehicleSearchParameterOption) }
     }
 }

@@ -38,7 +38,7 @@ class DisplacementTagBuilder @Inject constructor(
         vehicleSearchParameterOption: VehicleSearchParameterOption,
         stringBuilder: StringBuilder
     ) {
-        TagBuilderAppender.prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependDefaultValue(vehicleSearchParameterOption) }
         // The unit is added only when resolveUnit finds a non-blank unit. Otherwise nothing, not
         // even the space, is appended.
         resolveUnit(vehicleSearchParameterOption)?.let { unit ->
@@ -61,7 +61,7 @@ class DisplacementTagBuilder @Inject constructor(
         }
         // The default value is prepended after the number and unit are in place, so it ends up in
         // front of both.
-        TagBuilderAppender.prependDefaultValue(builder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { builder.prependDefaultValue(vehicleSearchParameterOption) }
         return builder.toString()
     }
 

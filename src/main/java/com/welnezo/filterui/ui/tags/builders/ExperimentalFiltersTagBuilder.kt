@@ -13,7 +13,7 @@ class ExperimentalFiltersTagBuilder @Inject constructor(
 ) : TagBuilder {
 
     /**
-     * Exposed through getKeys so only these parameter keys are routed to this builder.
+     * Exposed through keys so only these parameter keys are routed to this builder.
      */
     private val constantSearchKeys = SearchUrlParameterMappings.ExperimentalConstantSearchParameterKeys
         .constantSearchParameterKeys
@@ -32,5 +32,5 @@ class ExperimentalFiltersTagBuilder @Inject constructor(
         }
     }
 
-    override fun getKeys(): Set<String> = constantSearchKeys
+    override val keys: Set<String> get() = constantSearchKeys
 }

@@ -43,11 +43,11 @@ object FinancingTagBuilder : TagBuilder {
     ) {
         // The order matters because each prepend goes to the front. Default value first, then
         // label, gives label, default value, existing text, unit.
-        TagBuilderAppender.prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
-        TagBuilderAppender.prependLabel(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependDefaultValue(vehicleSearchParameterOption) }
+        with(TagBuilderAppender) { stringBuilder.prependLabel(vehicleSearchParameterOption) }
         // The unit comes from the parameter, not from the option, so any option-level unit is
         // ignored here.
-        TagBuilderAppender.appendParameterUnit(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.appendParameterUnit(vehicleSearchParameterOption) }
     }
 
 }

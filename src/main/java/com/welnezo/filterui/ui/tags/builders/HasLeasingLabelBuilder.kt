@@ -27,12 +27,11 @@ class HasLeasingLabelBuilder @Inject constructor(
      * interface's default build runs instead.
      */
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
-        when (leasingFeatureToggle.isNewFiltersLeasingActive) {
+        when (leasingFeatureToggle.isNewFiltersLeasingActive()) {
             true -> super.build(vehicleSearchParameterOption, stringBuilder)
-            false -> TagBuilderAppender.replaceWithLabel(
-                stringBuilder,
-                vehicleSearchParameterOption,
-            )
+            false -> with(TagBuilderAppender) {
+                stringBuilder.replaceWithLabel(vehicleSearchParameterOption)
+            }
         }
     }
 
@@ -41,7 +40,7 @@ class HasLeasingLabelBuilder @Inject constructor(
      * only-leasing title when active, the parameter's own label otherwise.
      */
     override fun buildDisplayableLabel(vehicleSearchParameterOption: VehicleSearchParameterOption): String? {
-        return when (leasingFeatureToggle.isNewFiltersLeasingActive) {
+        return when (leasingFeatureToggle.isNewFiltersLeasingActive()) {
             true -> translations.getTranslation(ConstantsTranslationKeys.SEARCH_FILTER_ONLY_LEASING_OFFERS_TITLE_LABEL)
             false -> vehicleSearchParameterOption.vehicleSearchParameter.label
         }

@@ -51,7 +51,7 @@ class KilowattBuilder @Inject constructor(
             )
         }
 
-        TagBuilderAppender.prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependDefaultValue(vehicleSearchParameterOption) }
 
         // The unit word must match the number written above. Both read isHPButtonSelected, so a
         // horsepower value always gets the horsepower unit.

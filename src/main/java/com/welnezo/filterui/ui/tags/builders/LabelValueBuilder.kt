@@ -45,6 +45,6 @@ object LabelValueBuilder : TagBuilder {
     }
 
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
-        TagBuilderAppender.replaceWithLabel(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.replaceWithLabel(vehicleSearchParameterOption) }
     }
 }

@@ -38,8 +38,8 @@ object LabelWithUnitBuilder : TagBuilder {
      */
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
         TagBuilderAppender.apply {
-            prependLabel(stringBuilder, vehicleSearchParameterOption)
-            appendUnit(stringBuilder, vehicleSearchParameterOption)
+            stringBuilder.prependLabel(vehicleSearchParameterOption)
+            stringBuilder.appendUnit(vehicleSearchParameterOption)
         }
     }
 }

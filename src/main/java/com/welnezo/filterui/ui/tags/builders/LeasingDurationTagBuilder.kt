@@ -33,10 +33,10 @@ object LeasingDurationTagBuilder : TagBuilder {
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
         stringBuilder.setLength(0)
         TagBuilderAppender.apply {
-            prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
-            prependLabel(stringBuilder, vehicleSearchParameterOption)
-            appendValue(stringBuilder, vehicleSearchParameterOption)
-            appendParameterUnit(stringBuilder, vehicleSearchParameterOption)
+            stringBuilder.prependDefaultValue(vehicleSearchParameterOption)
+            stringBuilder.prependLabel(vehicleSearchParameterOption)
+            stringBuilder.appendValue(vehicleSearchParameterOption)
+            stringBuilder.appendParameterUnit(vehicleSearchParameterOption)
         }
     }
 }

@@ -116,7 +116,7 @@ object MakeModelBuilder : TagBuilder {
      */
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
         TagBuilderAppender.apply {
-            prependLabel(stringBuilder, vehicleSearchParameterOption)
+            stringBuilder.prependLabel(vehicleSearchParameterOption)
         }
     }
 }

@@ -39,7 +39,7 @@ class NonCarTagBuilder(private val translations: As24Translations) : TagBuilder 
         if (NonCarWeightSearchParameterKeys.isEmptyWeightKey(key)) {
             stringBuilder.append("${translations.get(ConstantsTranslationKeys.VEHICLE_KERB_WEIGHT_LABEL)}: ")
         } else {
-            TagBuilderAppender.prependLabel(stringBuilder, vehicleSearchParameterOption)
+            with(TagBuilderAppender) { stringBuilder.prependLabel(vehicleSearchParameterOption) }
         }
         // For bed keys, the default value is wrapped in spaces and placed between label and value.
         if (bedKeys.contains(key)) {
@@ -51,7 +51,7 @@ class NonCarTagBuilder(private val translations: As24Translations) : TagBuilder 
             val valueWithUnit = getLabelWithUnit(vehicleSearchParameterOption) ?: vehicleSearchParameterOption.value
             stringBuilder.append(valueWithUnit)
         } else {
-            TagBuilderAppender.appendValue(stringBuilder, vehicleSearchParameterOption)
+            with(TagBuilderAppender) { stringBuilder.appendValue(vehicleSearchParameterOption) }
         }
         // Only gross-weight keys get the translated weight unit appended here.
         if (NonCarWeightSearchParameterKeys.isGrossWeightKey(key)) {

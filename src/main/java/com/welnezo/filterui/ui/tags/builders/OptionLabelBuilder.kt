@@ -118,7 +118,7 @@ object OptionLabelBuilder : TagBuilder {
     )
 
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
-        TagBuilderAppender.justOptionLabel(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.justOptionLabel(vehicleSearchParameterOption) }
     }
 
     /**

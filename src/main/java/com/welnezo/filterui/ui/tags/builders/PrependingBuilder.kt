@@ -204,7 +204,7 @@ object PrependingBuilder : TagBuilder {
      * string builder, or the tag shows the label alone.
      */
     override fun build(vehicleSearchParameterOption: VehicleSearchParameterOption, stringBuilder: StringBuilder) {
-        TagBuilderAppender.prependLabel(stringBuilder, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { stringBuilder.prependLabel(vehicleSearchParameterOption) }
     }
 
     /**

@@ -40,8 +40,8 @@ class PriceValueWithLabelBuilder @Inject constructor(
         with(TagBuilderAppender) {
             // The default value is prepended first and the unit is appended after it, so the unit
             // always ends the tag.
-            prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
-            appendUnit(stringBuilder, vehicleSearchParameterOption)
+            stringBuilder.prependDefaultValue(vehicleSearchParameterOption)
+            stringBuilder.appendUnit(vehicleSearchParameterOption)
         }
     }
 
@@ -54,7 +54,7 @@ class PriceValueWithLabelBuilder @Inject constructor(
         // An unparsable value adds nothing here, so the label holds only what prependDefaultValue
         // adds.
         result.append(formattedPrice ?: "")
-        TagBuilderAppender.prependDefaultValue(result, vehicleSearchParameterOption)
+        with(TagBuilderAppender) { result.prependDefaultValue(vehicleSearchParameterOption) }
         return result.toString()
     }
 

@@ -52,12 +52,12 @@ class RateTagBuilder @Inject constructor(
         with(TagBuilderAppender) {
             // Both calls prepend. The label call runs second, so the label ends up in front of the
             // default value. Swapping the calls swaps their order in the tag.
-            prependDefaultValue(stringBuilder, vehicleSearchParameterOption)
-            prependLabel(stringBuilder, vehicleSearchParameterOption)
+            stringBuilder.prependDefaultValue(vehicleSearchParameterOption)
+            stringBuilder.prependLabel(vehicleSearchParameterOption)
         }
         // The currency symbol goes last, after a space. Its value comes from CurrencyTranslation
         // each time a tag is built.
-        stringBuilder.append(" ${currencyTranslation.currencySymbol}")
+        stringBuilder.append(" ${currencyTranslation.getCurrencySymbol()}")
     }
 
     override val keys = rateKeys

@@ -30,8 +30,8 @@ class SuperDealTagBuilder @Inject constructor(
      * labels built from then on. When active, the translated reduced-price label is used;
      * otherwise the parameter's own label.
      */
-    override fun buildDisplayableLabel(vehicleSearchParameterOption: VehicleSearchParameterOption): String =
-        if (superDealLookToggle.isActive) {
+    override fun buildDisplayableLabel(vehicleSearchParameterOption: VehicleSearchParameterOption): String? =
+        if (superDealLookToggle.isActive()) {
             translations.getTranslation(ConstantsTranslationKeys.REDUCED_PRICE_LABEL)
         } else {
             vehicleSearchParameterOption.vehicleSearchParameter.label

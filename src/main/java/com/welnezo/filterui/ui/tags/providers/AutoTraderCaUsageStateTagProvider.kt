@@ -22,7 +22,7 @@ class AutoTraderCaUsageStateTagProvider @Inject constructor(translations: As24Tr
             ->
             entry.value.map {
                 val extendedTitle = "$ownerProvider: ${it.label}"
-                TagItem(tagTitle = extendedTitle, listTitle = extendedTitle) to listOf(it)
+                TagItem(label = extendedTitle, taxonomyLabel = extendedTitle) to listOf(it)
             }
         }.flatten()
     }

@@ -23,8 +23,8 @@ class SealsTagProvider(translations: As24Translations) : TagProvider {
         return search.asMap.filter { sealIdKeys.contains(it.key.key) }
             .map { entry ->
                 TagItem(
-                    tagTitle = certificationLabel,
-                    listTitle = certificationLabel
+                    label = certificationLabel,
+                    taxonomyLabel = certificationLabel
                 ) to entry.value.toList()
             }
     }

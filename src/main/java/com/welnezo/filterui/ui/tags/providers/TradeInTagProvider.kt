@@ -25,7 +25,7 @@ class TradeInTagProvider @Inject constructor(
             return firstOrNull {
                 it.key.startsWith("cars:custtype") && it.value == dealerId
             }?.let { sellerTypeOption ->
-                listOf(TagItem(labelProvider.getLabel(), sellerTypeOption.label) to listOf(sellerTypeOption))
+                listOf(TagItem(labelProvider.label, sellerTypeOption.label) to listOf(sellerTypeOption))
             } ?: emptyList()
         }
 
@@ -44,7 +44,7 @@ class TradeInTagProvider @Inject constructor(
         // A tag appears only when the toggle is active and the location includes Germany, and it
         // is taken from the non-brand selection.
         return if (teaserToggle.isActive() && search.takeIfInGermany() != null) {
-            search.nonBrandSelection
+            search.nonBrandSelection.toList()
                 .extractForDealer()
         } else
             emptyList()

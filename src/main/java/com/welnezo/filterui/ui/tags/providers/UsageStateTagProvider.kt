@@ -19,11 +19,11 @@ class UsageStateTagProvider @Inject constructor(private val translations: As24Tr
         return search.asMap.filter { it.key.key in usageStateKeys }
             .map { entry ->
                 val allUsageStatesSearch =
-                    "$accidentLabel: ${UsageStateTranslations.usageStateTranslationOrEmpty(search.asSelectedSearchParameters(), translations)}"
+                    "$accidentLabel: ${with(UsageStateTranslations) { search.asSelectedSearchParameters().usageStateTranslationOrEmpty(translations) }}"
                 // The title is built from every selected parameter of the search, not only this
                 // entry. When several usage-state keys are set, each tag gets the same combined
                 // title. The text after the colon may be empty.
-                TagItem(listTitle = allUsageStatesSearch, tagTitle = allUsageStatesSearch) to entry.value.toList()
+                TagItem(taxonomyLabel = allUsageStatesSearch, label = allUsageStatesSearch) to entry.value.toList()
             }
     }
 }

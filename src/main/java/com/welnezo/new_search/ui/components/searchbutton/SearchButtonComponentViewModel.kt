@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows or hides the search button by filter destination, keeps a live result count, and triggers
  * the search when the button is clicked.
  */
-internal class SearchButtonComponentViewModel @Inject constructor(
+class SearchButtonComponentViewModel @Inject constructor(
     private val searchStateUseCase: SearchStateUseCase,
     private val searchButtonDependencies: SearchButtonDependencies,
     private val resultCountPresenter: ResultCountContract.Presenter,

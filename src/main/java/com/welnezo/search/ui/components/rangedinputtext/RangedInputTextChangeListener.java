@@ -25,10 +25,10 @@ public final class RangedInputTextChangeListener implements Function2<String, St
         // cases pass the same from and to strings.
         switch (kind) {
             case 0:
-                manager.searchOperations.addToSearch(manager.fromParameter, from, to);
+                manager.getSearchOperations().addToSearch(manager.fromParameter, from, to);
                 return Unit.INSTANCE;
             default:
-                manager.searchOperations.addToSearch(manager.toParameter, from, to);
+                manager.getSearchOperations().addToSearch(manager.toParameter, from, to);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package com.welnezo.search.ui.components.rangedinputtext
 
-import com.welnezo.savedsearch.searchparameters.ColorUpholsteryViewState
 import com.welnezo.search.inputcheck.InputChecker
 import com.welnezo.search.inputcheck.RangedInput
 import com.welnezo.search.inputcheck.checkers.NoInputChecker
@@ -18,45 +17,49 @@ import dagger.assisted.AssistedInject
 class RangedInputTextManager @AssistedInject constructor(
     @Assisted("fromKey") val fromKey: String?,
     @Assisted("toKey") val toKey: String?,
-    @Assisted val operations: FilterScreenSearchOperations,
+    @Assisted val searchOperations: FilterScreenSearchOperations,
     @Assisted val inputChecker: InputChecker<Int>,
-    private val vehicleSearchParameterOptionsProvider: VehicleSearchParameterOptionsProvider,
-    private val searchStateUseCase: SearchStateUseCase
+    val optionsProvider: VehicleSearchParameterOptionsProvider,
+    val searchStateHolder: SearchStateUseCase
 ) {
-    private val fromParameter = vehicleSearchParameterOptionsProvider.getVehicleSearchParameterFor(fromKey)
-    private val toParameter = vehicleSearchParameterOptionsProvider.getVehicleSearchParameterFor(toKey)
-    private val savedValueLookup = ColorUpholsteryViewState(this, 21)
+    @JvmField val fromParameter = optionsProvider.getVehicleSearchParameterFor(fromKey)
+    @JvmField val toParameter = optionsProvider.getVehicleSearchParameterFor(toKey)
+    private val savedValueLookup: (String?) -> String? = { key ->
+        // Returns null when nothing is selected for the key. When several options are
+        // selected, only the first value is used.
+        optionsProvider.getSelectedOptionsFor(key, searchStateHolder.searchState.value).firstOrNull()?.value
+    }
 
     fun handleFromValueChanged(event: RangedInputTextContract.FromValueChanged) {
         // An emptied field first drops its parameter from the search. The checker still runs, with
         // a null value, because "" does not parse to an Int.
         if (event.value == "") {
-            operations.removeFromSearch(fromParameter)
+            searchOperations.removeFromSearch(fromParameter)
         }
         // Non-numeric text such as "12a" also becomes null. The range pairs the new from value
         // with the stored to value.
         inputChecker.dispatchThenCheck(
             event.value.toIntOrNull(),
-            input = RangedInput(
+            inputToCheck = RangedInput(
                 event.value.toIntOrNull(),
                 savedValueLookup(toKey)?.toIntOrNull()
             ),
-            dispatchCallback = ValueDispatchCallback(this, 1)
+            dispatch = RangedInputTextChangeListener(this, 0)
         )
     }
 
     fun handleToValueChanged(event: RangedInputTextContract.ToValueChanged) {
         if (event.value == "") {
-            operations.removeFromSearch(toParameter)
+            searchOperations.removeFromSearch(toParameter)
         }
         // This mirrors the from handler: the stored from value is paired with the new to value.
         inputChecker.dispatchThenCheck(
             event.value.toIntOrNull(),
-            input = RangedInput(
+            inputToCheck = RangedInput(
                 savedValueLookup(fromKey)?.toIntOrNull(),
                 event.value.toIntOrNull()
             ),
-            dispatchCallback = ValueDispatchCallback(this, 0)
+            dispatch = RangedInputTextChangeListener(this, 1)
         )
     }
 

@@ -24,13 +24,13 @@ class PowerRangedInputTextManager @AssistedInject constructor(
     val searchStateUseCase: SearchStateUseCase,
 ) {
 
-    private val fromParameter = optionsProvider.getVehicleSearchParameterFor(fromKey)
+    @JvmField val fromParameter = optionsProvider.getVehicleSearchParameterFor(fromKey)
 
-    private val toParameter = optionsProvider.getVehicleSearchParameterFor(toKey)
+    @JvmField val toParameter = optionsProvider.getVehicleSearchParameterFor(toKey)
 
     // Current search value stored for the given key, if any
     private val keyValueLookup: (String) -> String? = { key ->
-        searchStateUseCase.findParameterValueFor(key)
+        optionsProvider.getSelectedOptionsFor(key, searchStateUseCase.searchState.value).firstOrNull()?.label
     }
 
     fun handleFromValueChanged(event: RangedInputTextContract.FromValueChanged) {
@@ -41,12 +41,12 @@ class PowerRangedInputTextManager @AssistedInject constructor(
         }
 
         inputChecker.dispatchThenCheck(
-            value = event.value.toIntOrNull(),
-            rangedInput = RangedInput(
+            valueToDispatch = event.value.toIntOrNull(),
+            inputToCheck = RangedInput(
                 from = event.value.toIntOrNull(),
                 to = keyValueLookup(toKey)?.toIntOrNull(),
             ),
-            onPassed = { value -> operations.addToSearch(fromParameter, value.toString()) },
+            dispatch = PowerSearchAddAction(this, 0),
         )
     }
 
@@ -56,12 +56,12 @@ class PowerRangedInputTextManager @AssistedInject constructor(
         }
 
         inputChecker.dispatchThenCheck(
-            value = event.value.toIntOrNull(),
-            rangedInput = RangedInput(
+            valueToDispatch = event.value.toIntOrNull(),
+            inputToCheck = RangedInput(
                 from = keyValueLookup(fromKey)?.toIntOrNull(),
                 to = event.value.toIntOrNull(),
             ),
-            onPassed = { value -> operations.addToSearch(toParameter, value.toString()) },
+            dispatch = PowerSearchAddAction(this, 1),
         )
     }
 

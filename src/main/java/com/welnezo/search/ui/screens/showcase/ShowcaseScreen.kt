@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.showcase
 
+import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,14 +8,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.welnezo.core.listingbatch.ListingUtils
 
 @Composable
 fun ShowcaseScreen() {
     // Items are lambdas passed without keys, so LazyColumn tracks them by position, and list order
     // is display order.
     LazyColumn(
-        modifier = Modifier.background(ListingUtils.getSearchMaskBackgroundColor(MaterialTheme)),
+        modifier = Modifier.background(getSearchMaskBackgroundColor(MaterialTheme)),
     ) {
         // Each entry renders one showcased search filter component as its own list item.
         items(

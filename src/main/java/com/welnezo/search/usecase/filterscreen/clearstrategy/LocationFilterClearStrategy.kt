@@ -16,7 +16,7 @@ class LocationFilterClearStrategy @Inject constructor(
     override fun clear(parameterKeys: List<String>, searchToClear: Search): Search {
         val default = defaultFilterScreenClearStrategy.clear(parameterKeys, searchToClear)
         if (config.isRegionNationalRadiusSupported()) {
-            return default.removeAllParameters(config.optionalRegionParameter.toList())
+            return default.removeAllParameters(config.getOptionalRegionParameter().toList())
         }
         return default
     }

@@ -24,7 +24,7 @@ class VariantFilterClearStrategy @Inject constructor(
             val brandSelection = searchToClear.brandSelection
             return searchToClear.copy(
                 brandSelection = brandSelection.copy(
-                    elements = brandSelection.elements().map {
+                    underlying = brandSelection.elements().map {
                         // Only the brand whose key equals the argument loses the free-text options
                         // whose value is "ma" followed by its brand value. All other brands are
                         // kept as they are.

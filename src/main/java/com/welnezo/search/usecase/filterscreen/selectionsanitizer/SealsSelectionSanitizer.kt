@@ -1,8 +1,8 @@
 package com.welnezo.search.usecase.filterscreen.selectionsanitizer
 
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.types.ServiceType
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
 import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.SearchSelectionSanitizer
@@ -25,7 +25,7 @@ class SealsSelectionSanitizer @Inject constructor(
 
         val selectedSubSeals = search.nonBrandSelection
             .filter { option ->
-                ListingUtils.matchesSearchParameterKey(option, "cars:seals:seal_id")
+                option.matchesSearchParameterKey("cars:seals:seal_id")
             }
 
         if (selectedSubSeals.isEmpty()) {
@@ -72,7 +72,7 @@ class SealsSelectionSanitizer @Inject constructor(
         // full option set.
         val otherSelection = search.nonBrandSelection
             .filterNot { option ->
-                ListingUtils.matchesSearchParameterKey(option, "cars:seals:seal_id")
+                option.matchesSearchParameterKey("cars:seals:seal_id")
             }.toSet()
 
         val mainSeals = selectedSubSeals.filter { it.parentId <= 0 }

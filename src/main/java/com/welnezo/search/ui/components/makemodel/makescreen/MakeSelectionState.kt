@@ -23,6 +23,11 @@ data class MakeSelectionState(
             ServiceType.CARAVAN -> "caravans:brands:brand_id"
             ServiceType.TRANSPORTER -> "transporters:brands:brand_id"
             ServiceType.TRAILER -> "trailers:brands:brand_id"
+            ServiceType.BOAT -> "boats:brands:brand_id"
+            ServiceType.WATERCRAFT -> "watercraft:brands:brand_id"
+            ServiceType.SNOWMOBILE -> "snowmobiles:brands:brand_id"
+            ServiceType.HEAVY_EQUIPMENT -> "heavyequipment:brands:brand_id"
+            ServiceType.FARM_EQUIPMENT -> "farmequipment:brands:brand_id"
         }
     }
 }

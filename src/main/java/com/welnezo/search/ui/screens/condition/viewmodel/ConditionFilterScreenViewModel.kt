@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
+import com.welnezo.search.ui.screens.condition.ConditionFilterScreenComponentKeys
 import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenContract.Event.ConditionSelected
 import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenContract.State.Loading
 import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenContract.State.Success
@@ -24,7 +25,9 @@ class ConditionFilterScreenViewModel @Inject constructor(
         ConditionFilterScreenContract.State,
         ConditionFilterScreenContract.Effect>() {
 
-    private val conditionKey by lazy { VehicleSearchParameterOption.CONDITION_KEY }
+    private val conditionKey by lazy {
+        ConditionFilterScreenComponentKeys.ConditionFilterKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     init {
         // Suspends for as long as both flows keep emitting, and stops when viewModelScope is

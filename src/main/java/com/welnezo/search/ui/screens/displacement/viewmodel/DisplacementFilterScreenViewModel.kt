@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextManager
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.displacement.viewmodel.DisplacementFilterScreenContract.Event
 import com.welnezo.search.ui.screens.displacement.viewmodel.DisplacementFilterScreenContract.SideEffect
 import com.welnezo.search.ui.screens.displacement.viewmodel.DisplacementFilterScreenContract.State
@@ -61,7 +62,8 @@ class DisplacementFilterScreenViewModel @Inject constructor(
             inputChecker.fieldErrors
         ) { searchState, resultCountState, fieldErrors ->
             State.Success(
-                rangedInputTextManager.createState(searchState, fieldErrors),
+                RangedInputTextState.collectFor(fromKey, toKey, useCaseProvider.optionsProvider, searchState)
+                    .copy(toError = fieldErrors.errorMessage),
                 resultCountState
             )
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
+import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterComponentKeys
 import com.welnezo.search.ui.screens.drivetrain.viewmodel.DrivetrainFilterScreenContract.Effect
 import com.welnezo.search.ui.screens.drivetrain.viewmodel.DrivetrainFilterScreenContract.Event
 import com.welnezo.search.ui.screens.drivetrain.viewmodel.DrivetrainFilterScreenContract.State
@@ -22,10 +23,12 @@ class DrivetrainFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     /**
-     * Key is suffixed with the current tab id. Lazy defers getTabId() until the first combined
+     * Key for the current service type. Lazy defers reading it until the first combined
      * emission builds the checkbox state.
      */
-    private val drivetrainKey by lazy { " pu_drivetrain_" + useCaseProvider.optionsProvider.tabId }
+    private val drivetrainKey by lazy {
+        DrivetrainFilterComponentKeys.DrivetrainKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     private val checkboxGroupComponentManager =
         checkboxGroupComponentManagerFactory.create(selectionOperations.nonBrandSelectionOperations)

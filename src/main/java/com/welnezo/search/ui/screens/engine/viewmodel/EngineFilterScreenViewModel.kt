@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
+import com.welnezo.search.ui.screens.engine.EngineFilterComponentKeys
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.SelectionOperations
 import javax.inject.Inject
@@ -21,7 +22,9 @@ class EngineFilterScreenViewModel @Inject constructor(
         selectionOperations.nonBrandSelectionOperations
     )
 
-    private val engineCylindersKey by lazy { ParameterKeys.EngineCylinders.key }
+    private val engineCylindersKey by lazy {
+        EngineFilterComponentKeys.EngineCylindersKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     /**
      * Collection starts when the view model is built and runs until viewModelScope is cancelled.
@@ -45,9 +48,9 @@ class EngineFilterScreenViewModel @Inject constructor(
     ) { search, resultCountState ->
         EngineFilterScreenContract.State.Success(
             CheckboxGroupComponentState.collectFor(
-                formItemKey = engineCylindersKey,
+                key = engineCylindersKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchParameters = search
+                search = search
             ),
             resultCountState
         )

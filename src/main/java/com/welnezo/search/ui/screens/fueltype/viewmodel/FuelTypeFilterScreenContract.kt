@@ -10,7 +10,7 @@ import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupCont
 import com.welnezo.search.ui.components.dropdown.DropdownComponentState
 import com.welnezo.search.ui.components.dropdown.DropdownContract
 
-internal sealed class FuelTypeFilterScreenContract {
+sealed class FuelTypeFilterScreenContract {
 
     sealed class Event : ViewEvent {
 

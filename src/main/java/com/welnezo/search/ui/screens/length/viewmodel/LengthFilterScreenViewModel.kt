@@ -32,8 +32,8 @@ class LengthFilterScreenViewModel @Inject internal constructor(
      * Index 0 is the lower bound and index 1 the upper bound, matching the subcomponent order in
      * LengthFilterComponent.
      */
-    private val fromKey by lazy { LengthFilterComponentKeys.LengthFromKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
-    private val toKey by lazy { LengthFilterComponentKeys.LengthToKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    private val fromKey by lazy { LengthFilterComponentKeys.LengthFromKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val toKey by lazy { LengthFilterComponentKeys.LengthToKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
     override fun setInitialState(): State = Loading
 

@@ -55,7 +55,7 @@ class MileageFilterScreenViewModel @Inject constructor(
                 toKey = toKey,
                 optionsProvider = useCaseProvider.optionsProvider,
                 search = search
-            ).copy(errorMessage = fieldError.errorMessage)
+            ).copy(toError = fieldError.errorMessage)
 
             // combine emits only after all three flows have emitted at least once, so the screen
             // stays Loading until then.

@@ -5,6 +5,7 @@ import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextManager
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.permittedweight.viewmodel.PermittedWeightFilterScreenContract.Effect
 import com.welnezo.search.ui.screens.permittedweight.viewmodel.PermittedWeightFilterScreenContract.Event
 import com.welnezo.search.ui.screens.permittedweight.viewmodel.PermittedWeightFilterScreenContract.State
@@ -57,12 +58,13 @@ class PermittedWeightFilterScreenViewModel @Inject constructor(
             inputChecker.fieldErrors
         ) { searchState, resultCountState, fieldErrors ->
             State.Success(
-                rangedInputTextManager.createState(searchState, fieldErrors),
+                RangedInputTextState.collectFor(fromKey.value, toKey.value, useCaseProvider.optionsProvider, searchState)
+                    .copy(toError = fieldErrors.errorMessage),
                 resultCountState
             )
         }
             .distinctUntilChanged()
-            .collectLatest { state -> updateState(state) }
+            .collectLatest { state -> setState { state } }
     }
 
     override fun handleEvents(event: Event) {

@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.priceevaluation.components
 
+import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.priceauthority.view.PriceAuthorityViewConfiguration
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
@@ -67,7 +67,7 @@ fun PriceEvaluationCheckboxComponent(
                 colors = CheckboxDefaults.colors(
                     checkedColor = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,
                     uncheckedColor = MaterialTheme.as24Colors.disabled,
-                    checkmarkColor = ListingUtils.getSearchMaskBackgroundColor(MaterialTheme)
+                    checkmarkColor = getSearchMaskBackgroundColor(MaterialTheme)
                 )
             )
         }

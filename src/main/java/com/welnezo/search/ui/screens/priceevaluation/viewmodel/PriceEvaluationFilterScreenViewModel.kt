@@ -7,7 +7,7 @@ import com.welnezo.core.priceauthority.respository.PriceConfigurationRepository
 import com.welnezo.core.priceauthority.view.PriceAuthorityConfigProvider
 import com.welnezo.core.priceauthority.view.PriceAuthorityViewConfiguration
 import com.welnezo.core.utils.brand.ClientFlavorProvider
-import com.welnezo.savedsearch.ui.SavedSearchActionLambda
+import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterComponentKey
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.screens.priceevaluation.PriceAuthorityItem
@@ -43,7 +43,9 @@ class PriceEvaluationFilterScreenViewModel @Inject constructor(
         selectionOperations.nonBrandSelectionOperations
     )
 
-    private val searchParameterKey by lazy { SavedSearchActionLambda.FILTER_VEHICLE_ATTRIBUTE_PRICE_AUTHORITY }
+    private val searchParameterKey by lazy {
+        PriceEvaluationFilterComponentKey.applyTo(viewModelUseCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
     private val selectedOptionsFlow = MutableStateFlow<List<Pair<VehicleSearchParameterOption, PriceAuthorityViewConfiguration>>>(
         emptyList()
     )
@@ -84,7 +86,7 @@ class PriceEvaluationFilterScreenViewModel @Inject constructor(
                 },
                 options = options,
                 resultCountState = resultCountState,
-                isAutoTraderCa = clientFlavorProvider.isAutoTraderCa()
+                isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
             )
         }
             .distinctUntilChanged()

@@ -5,7 +5,7 @@ import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 import com.welnezo.search.ui.components.model.SummarizedFilterComponent
 
-internal object SearchFilterComponentsContract {
+object SearchFilterComponentsContract {
     sealed class State: ViewState {
         data object Loading : State()
         /**

@@ -1,7 +1,6 @@
 package com.welnezo.search.ui.screens.sleeps.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.applyTo
@@ -37,13 +36,13 @@ class SleepsFilterScreenViewModel @Inject constructor(
      * constructed. The key is computed once, so it keeps the service type seen at construction.
      */
     private val fromFilterKey = SleepsFilterComponentKeys.SleepsFromKey.keys.applyTo(
-        ListingUtils.getServiceTypeStateValue(useCaseProvider) as ServiceType
+        useCaseProvider.serviceTypeUseCase.serviceTypeState.value
     )
     /**
      * Resolved the same way as fromFilterKey, from a separate read of the service type.
      */
     private val toFilterKey = SleepsFilterComponentKeys.SleepsToKey.keys.applyTo(
-        ListingUtils.getServiceTypeStateValue(useCaseProvider) as ServiceType
+        useCaseProvider.serviceTypeUseCase.serviceTypeState.value
     )
 
     /**

@@ -2,7 +2,7 @@ package com.welnezo.search.ui.screens.superdeal.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
-import com.welnezo.savedsearch.ui.SavedSearchActionLambda
+import com.welnezo.search.ui.screens.superdeal.SuperDealFilterComponentKeys
 import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckboxComponentManager
 import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckboxComponentState
 import com.welnezo.search.ui.screens.superdeal.viewmodel.SuperDealFilterScreenContract.Effect
@@ -28,7 +28,9 @@ class SuperDealFilterScreenViewModel @Inject constructor(
      * The same key feeds the component manager and the state collection, so the shown checkbox and
      * its selections refer to one filter.
      */
-    private val key = lazy { SavedSearchActionLambda.EXTERNAL_FILTER.name }
+    private val key = lazy {
+        SuperDealFilterComponentKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     private val checkboxComponentManager: StandaloneCheckboxComponentManager =
         standaloneCheckboxComponentManagerFactory.create(operations, key.value)

@@ -88,7 +88,7 @@ class MileageChipAdapter private constructor(
                 append(it.label)
                 // The value label starts from the tag's label, and the default-value handling then
                 // works on the same builder, so it runs after the label is appended.
-                TagBuilderAppender.prependDefaultValue(this, it)
+                with(TagBuilderAppender) { this.prependDefaultValue(it) }
             }
         }
     )

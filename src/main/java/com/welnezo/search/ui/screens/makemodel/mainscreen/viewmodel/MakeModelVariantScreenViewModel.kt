@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.persistency.preferences.PreferencesHelperForSearches
 import com.welnezo.core.types.ServiceType
@@ -78,7 +77,7 @@ class MakeModelVariantScreenViewModel @Inject constructor(
             is Event.GridMakeSelected -> {
                 // The service type is read at the moment of the tap, so a later service type
                 // change does not affect this event.
-                val serviceTypeStateValue = ListingUtils.getServiceTypeStateValue(useCaseProvider)
+                val serviceTypeStateValue = useCaseProvider.serviceTypeUseCase.serviceTypeState.value
                 when (serviceTypeStateValue) {
                     // Cars and bikes go to model drilldown with the make key. If the key is null,
                     // listOfNotNull passes no args.

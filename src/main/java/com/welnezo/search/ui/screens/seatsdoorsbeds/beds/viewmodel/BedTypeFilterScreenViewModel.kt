@@ -1,8 +1,8 @@
 package com.welnezo.search.ui.screens.seatsdoorsbeds.beds.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.business.searchparameters.SearchParameterKey
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponentKeys
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.screens.seatsdoorsbeds.beds.viewmodel.BedTypeFilterScreenContract.Effect
@@ -27,7 +27,9 @@ class BedTypeFilterScreenViewModel @Inject constructor(
     /**
      * lazy defers resolving the key string until the first combined emission needs it.
      */
-    private val bedTypeKey by lazy { SearchParameterKey.BedTypeKey.getKeyStringRepresentation(optionsProvider) }
+    private val bedTypeKey by lazy {
+        SeatsDoorsBedsFilterComponentKeys.BedTypeKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     /**
      * One manager per view model. All checkbox selections go through it with the given selection

@@ -1,8 +1,8 @@
 package com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.business.searchparameters.SearchParameterKey
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterComponentKeys
 import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
@@ -25,7 +25,9 @@ class EmissionClassFilterScreenViewModel @Inject constructor(
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
 ) : MviViewModel<Event, State, Effect>() {
 
-    private val emissionClassKey by lazy { SearchParameterKey.ENVIRONMENT_EMISSION_CLASS.key }
+    private val emissionClassKey by lazy {
+        EnergyConsumptionFilterComponentKeys.EmissionClassKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     val radioGroupComponentManager =
         radioGroupComponentManagerFactory.create(selectionOperations)

@@ -51,7 +51,7 @@ class ParentToChildrenProviderImpl @Inject constructor(
                         val parent = idToModelOption[id] ?: element.brand
                         // Only model options count as children. A parent with none is dropped
                         // entirely.
-                        val children = list.filter { it.isModelOption }
+                        val children = list.filter { VehicleSearchParameterOption.isModelOption(it) }
                         if (parent == null || children.isEmpty()) {
                             null
                         } else {

@@ -8,7 +8,7 @@ import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
 import com.welnezo.search.ui.components.radiogroup.RadioGroupContract
 
-internal object OnlineSinceFilterScreenContract {
+object OnlineSinceFilterScreenContract {
 
     /**
      * Loading is only the initial state. After that, each combined emission replaces the whole

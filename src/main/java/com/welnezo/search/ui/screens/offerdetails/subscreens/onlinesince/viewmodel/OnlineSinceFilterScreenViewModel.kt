@@ -25,7 +25,9 @@ class OnlineSinceFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     // Search parameter key whose options back the radio group
-    private val key: String by lazy { OfferDetailsFilterComponentKeys.OnlineSinceKeys.key }
+    private val key: String by lazy {
+        OfferDetailsFilterComponentKeys.OnlineSinceKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     /**
      * One manager serves the whole view model, so bind and handleOptionSelected act on the same

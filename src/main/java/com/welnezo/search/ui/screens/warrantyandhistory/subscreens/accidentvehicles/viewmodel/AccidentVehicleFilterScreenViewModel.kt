@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehi
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreenComponentKeys
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.viewmodel.AccidentVehicleFilterScreenContract.Effect
@@ -29,7 +30,9 @@ class AccidentVehicleFilterScreenViewModel @Inject constructor(
     /**
      * Computed on first use inside the combine block, then reused for every later emission.
      */
-    private val accidentKey: String by lazy(::accidentAvoided)
+    private val accidentKey: String by lazy {
+        WarrantyAndHistoryFilterScreenComponentKeys.AccidentVehicleFilterKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
     private val radioGroupComponentManager = radioGroupComponentManagerFactory.create(
         selectionOperations
     )

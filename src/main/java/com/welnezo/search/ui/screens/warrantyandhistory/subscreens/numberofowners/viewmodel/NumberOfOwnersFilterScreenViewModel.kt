@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowne
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreenComponentKeys
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.viewmodel.NumberOfOwnersFilterScreenContract.Effect
@@ -23,7 +24,9 @@ class NumberOfOwnersFilterScreenViewModel @Inject constructor(
     private val optionsProvider: VehicleSearchParameterOptionsProvider
 ) : MviViewModel<Event, State, Effect>() {
 
-    private val ownersKey by lazy { CORE_OWNERS.savedSearchKey }
+    private val ownersKey by lazy {
+        WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+    }
 
     private val radioGroupManager = radioGroupComponentManagerFactory.create(selectionOperations)
 

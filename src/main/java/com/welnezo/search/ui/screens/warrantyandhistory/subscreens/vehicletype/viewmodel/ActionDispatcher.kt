@@ -2,7 +2,6 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.applyTo
@@ -81,7 +80,7 @@ public class ActionDispatcher(
         0 -> {
             val model = payload as VehicleTypeFilterScreenViewModel
             // The cast throws if the state value is null or is not a ServiceType.
-            val serviceType = ListingUtils.getServiceTypeStateValue(model.useCaseProvider) as ServiceType
+            val serviceType = model.useCaseProvider.serviceTypeUseCase.serviceTypeState.value
             ConditionFilterScreenComponentKeys.ConditionFilterKey.keys.applyTo(serviceType)
         }
         1 -> {
