@@ -19,21 +19,21 @@ import java.util.Date
 @Suppress("TooManyFunctions")
 interface FavouriteData {
     val address: String
-    val autoMatchTier: String
+    val autoMatchTier: String?
     val axlesCount: Int?
     val bedsCount: Int?
     val consumption: String
-    val contactCountryCode: String
-    val contactDataWrapper: ContactDataWrapper
+    val contactCountryCode: String?
+    val contactDataWrapper: ContactDataWrapper?
     val contactType: ContactType
-    val coordinates: Coordinates
-    val createdAt: String
-    val crossReferenceId: String
-    val culture: String
+    val coordinates: Coordinates?
+    val createdAt: String?
+    val crossReferenceId: String?
+    val culture: String?
     val dynamicWidgets: List<FinanceDynamicWidget>
     val electricProperties: ElectricProperties
     val emission: String
-    val expirationDate: String
+    val expirationDate: String?
     val fuel: String
     val hasRecommendations: Boolean
     /**
@@ -43,18 +43,18 @@ interface FavouriteData {
     val id: String
     val imageLocation: String
     val initialRegistration: String
-    val microListing: List<MicroListing>
+    val microListing: List<MicroListing>?
     val mileage: String
     /**
      * Unlike createdAt, updatedAt and expirationDate, which are strings, this is a Date.
      */
-    val offerStateChangeDate: Date
-    val offerText: String
+    val offerStateChangeDate: Date?
+    val offerText: String?
     val onRequestOnly: Boolean
-    val phoneNumbers: List<String>
+    val phoneNumbers: List<String>?
     val power: String
     val previousOwners: String
-    val previousPrice: String
+    val previousPrice: String?
     val price: String
     val priceAuthorityCategoryId: Int
     val priceChangeState: PriceChange
@@ -65,11 +65,11 @@ interface FavouriteData {
     val sortingValues: SortingValues
     val subtitle: String
     val title: String
-    val trackingData: FavouriteDataImpl.TrackingData
+    val trackingData: FavouriteDataImpl.TrackingData?
     val tradeInFormAvailable: Boolean
-    val updatedAt: String
+    val updatedAt: String?
     val usageState: String
-    val wltpProperties: WltpProperties
+    val wltpProperties: WltpProperties?
     val isCompareEnabled: Boolean
     val isOcsListing: Boolean
     val isOutdated: Boolean

@@ -33,7 +33,7 @@ class FavouritesOwnerProviderImpl @Inject constructor(
 
     override fun provideOwner(): FavouritesOwner {
         // Falls back to the anonymous owner only when no account exists.
-        val loggedIn = if (loggedInWrapper.accountManager.existsAccount()) provideLoggedInOwner() else null
+        val loggedIn = loggedInWrapper.ifLoggedIn { provideLoggedInOwner() }
         return loggedIn ?: provideAnonymousOwner()
     }
 }

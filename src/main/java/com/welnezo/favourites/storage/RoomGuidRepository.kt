@@ -40,7 +40,7 @@ class RoomGuidRepository @Inject constructor(
      */
     override fun add(guids: List<TimestampedGuid>): Completable =
         Completable.fromAction {
-            articleGuidDao.upsertOrResurrect(toValidEntities(guids))
+            articleGuidDao.updateOrInsert(toValidEntities(guids))
             // The revision is bumped only after the DAO call returns, so a failed write leaves it
             // unchanged.
             synchronized(this) { mutationRevision++ }
@@ -56,8 +56,7 @@ class RoomGuidRepository @Inject constructor(
         Completable.fromAction {
             // An empty list skips both DAO calls and leaves the revision unchanged.
             if (articleGuids.count() > 0) {
-                articleGuidDao.markAsBackendDeleted(articleGuids)
-                articleGuidDao.deleteGuidsWithNoFavorite()
+                articleGuidDao.markForDeletion(articleGuids)
                 synchronized(this) { mutationRevision++ }
             }
         }
@@ -82,7 +81,7 @@ class RoomGuidRepository @Inject constructor(
      */
     fun deleteGuidsNotContained(entities: List<TimestampedGuid>): Completable =
         Completable.fromAction {
-            articleGuidDao.deleteNotContainedIn(entities.map { it.articleGuid })
+            articleGuidDao.deleteNotContained(entities.map { it.articleGuid })
             synchronized(this) { mutationRevision++ }
         }
 
@@ -94,7 +93,7 @@ class RoomGuidRepository @Inject constructor(
 
     fun purge(): Completable =
         Completable.fromAction {
-            articleGuidDao.clearAll()
+            articleGuidDao.purge()
             synchronized(this) { mutationRevision++ }
         }
 
@@ -135,7 +134,7 @@ class RoomGuidRepository @Inject constructor(
 
     fun unsetLocalDeletion(articleGuids: List<String>): Completable =
         Completable.fromAction {
-            articleGuidDao.unmarkAsLocallyDeleted(articleGuids)
+            articleGuidDao.unsetDeletion(articleGuids)
             synchronized(this) { mutationRevision++ }
         }
 

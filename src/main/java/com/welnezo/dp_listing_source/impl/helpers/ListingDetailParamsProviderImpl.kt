@@ -50,17 +50,17 @@ class ListingDetailParamsProviderImpl @Inject constructor(
     @Suppress("LongMethod")
     override fun provide(listingId: String): ListingDetailParams {
         return ListingDetailParams(
-            listingId = listingId,
+            vehicleGuid = listingId,
             locale = locale,
             brand = financeVariables.brand,
             screenSize = financeVariables.screenSize,
             clientType = financeVariables.clientType,
             appVersion = financeVariables.appVersion,
-            page = PAGE,
+            origin = PAGE,
             includeSuperDeal = superDeals,
-            recommendations = recommendations,
+            includeRecommendations = recommendations,
             includePriceAuthority = priceAuthority,
-            requestFreePricingCheck = leasingMarkt,
+            includeLeasingMarkt = leasingMarkt,
             includeDynamicWidgets = dynamicWidgets.active,
             includeSpecialConditions = specialConditions,
             includeOcs = ocs,

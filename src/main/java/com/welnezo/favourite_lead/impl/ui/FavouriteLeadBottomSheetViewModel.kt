@@ -22,6 +22,7 @@ import com.welnezo.validator.Validator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -67,7 +68,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
     )
     val state: StateFlow<State> = _state.asStateFlow()
     private val _event = MutableSharedFlow<Event>()
-    val event: SharedFlow<Event> = _event.asSharedFlow()
+    internal val event: SharedFlow<Event> = _event.asSharedFlow()
 
     /**
      * The guid comes from the sheet arguments, or "" when absent. It is used for the highlight and
@@ -336,15 +337,17 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
             currentState.copy(isSubmitting = true)
         }
         return try {
-            val response = favLeadSheetUseCase.submitLead(
+            val result = favLeadSheetUseCase.submit(
                 guid = guid,
                 nameValue = nameValue,
                 emailValue = emailValue,
                 phoneValue = phoneValue,
                 isShowAgainChecked = isShowAgainChecked,
+                // One id per attempt, so the lead and its records can be matched.
+                leadId = UUID.randomUUID().toString(),
                 fromScreen = fromScreen,
                 sellerType = sellerType,
-                source = source
+                routeToLms = lmsLeadSubmissionEnabled
             )
             // Contact data is stored only after the use case returns without throwing. Only fields
             // the user edited are written, so prefilled or profile values are never persisted by
@@ -357,32 +360,15 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
                 hasEditedEmail = hasEditedEmail,
                 hasEditedPhone = hasEditedPhone
             )
-            val andyPayload = response.andyPayload
-            val featureFlowId = andyPayload?.featureFlowId
-            val featureFlowSource = andyPayload?.featureFlowSource
-            // Andy starts only when both id and source are non-blank. A blank or missing listingId
-            // falls back to this sheet's guid.
-            if (!featureFlowId.isNullOrBlank() && !featureFlowSource.isNullOrBlank()) {
+            if (result is FavLeadSheetUseCase.Result.AndyStartRequested) {
                 // This is emitted before submitLead returns true, so collectors see
                 // AndyStartRequested ahead of SubmitSuccess. Events have no replay, so an event
                 // emitted while nothing collects is dropped.
-                _event.emit(
-                    Event.AndyStartRequested(
-                        AndyExperienceInputFactory.create(
-                            featureFlowId = featureFlowId,
-                            featureFlowSource = featureFlowSource,
-                            featureFlowGuid = andyPayload?.listingId?.takeIf { it.isNotBlank() } ?: guid,
-                            entryPageId = source.value
-                        )
-                    )
-                )
+                _event.emit(Event.AndyStartRequested(result.input))
             }
-            true
-        } catch (_: LeadSubmitNotConfiguredException) {
-            false
-        } catch (_: LeadSubmitValidationException) {
-            false
-        } catch (_: LeadSubmitNetworkException) {
+            // A skipped submission reaches the UI as an error.
+            result != FavLeadSheetUseCase.Result.SubmissionSkipped
+        } catch (_: Exception) {
             false
         } finally {
             _state.update { currentState ->
@@ -410,7 +396,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
         }
 
         viewModelScope.launch {
-            val contactData = userInputRepository.loadProfileContactData()
+            val contactData = userInputRepository.loadProfileContactData() ?: return@launch
             // Empty means all three profile fields are null, so there is nothing to merge.
             if (contactData.isEmpty()) {
                 return@launch
@@ -469,7 +455,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The highlight loads independently of the contact data, and its result overwrites any
             // earlier highlight.
-            val highlight = favouriteHighlightUseCase.gellAsBlocking(guid)
+            val highlight = favouriteHighlightUseCase.load(guid)
             _state.update {
                 it.copy(
                     highlight = State.Highlight(
