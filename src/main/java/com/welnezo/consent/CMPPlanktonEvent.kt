@@ -74,13 +74,13 @@ data class CMPPlanktonEvent(
         // Every event shares id event_cmp and page consentmanager; only label and action vary.
         private fun createPlanktonEvent(label: String, action: String): PlanktonTrackingEvent {
             return PlanktonTrackingEvent(
-                trackingEvent = TealiumEvent.Custom(
+                wrappedEvent = TealiumEvent.Custom(
                     name = "event_cmp",
                     pageId = PageId("consentmanager"),
                     category = CATEGORY,
                     customDataLayer = CMP_ALL_THE_THINGS
                 ),
-                data = DataLayer.of(
+                planktonDataLayer = DataLayer.of(
                     "event" to "event_cmp",
                     "event_label" to label,
                     "event_action" to action

@@ -31,8 +31,8 @@ public class StockListBottomBarItem(
      * tracked as STOCK_LIST.
      */
     override fun target(): NavigationTarget = NavigationTarget.Fragment.fromInstance(
-        contentDescription = label,
-        clickEvent = navigationClickEvent(PageId.STOCK_LIST),
+        title = label,
+        trackingPoint = navigationClickEvent(PageId.STOCK_LIST),
         fragment = navigator.fragmentForBottomBar()
     )
 }

@@ -86,7 +86,7 @@ class StockListTracker @Inject constructor(
         dispatchTap("car-icon-tapped", CommonCategory.All)
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = "decision_car_select",
+                name = "decision_car_select",
                 components = setOf(GeneralEventComponent(GeneralEventData("decision_car_select"))),
                 screenName = ScreenName.SELLER_EXP_DECISION,
                 category = CommonCategory.Individual,
@@ -102,7 +102,7 @@ class StockListTracker @Inject constructor(
         dispatchTap("moto-icon-tapped", CommonCategory.All)
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = "decision_moto_select",
+                name = "decision_moto_select",
                 components = setOf(GeneralEventComponent(GeneralEventData("decision_moto_select"))),
                 screenName = ScreenName.SELLER_EXP_DECISION,
                 category = CommonCategory.Individual,
@@ -123,13 +123,13 @@ class StockListTracker @Inject constructor(
     }
 
     /**
-     * The label fills both the GA category and the general event data. For example,
+     * The label fills both the GA event name and the general event data. For example,
      * "listing_remove" appears in both fields of the same action.
      */
     private fun dispatchAction(label: String) {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = label,
+                name = label,
                 components = setOf(GeneralEventComponent(GeneralEventData(label))),
                 screenName = ScreenName.LISTINGS,
                 category = CommonCategory.Individual,
@@ -153,7 +153,7 @@ class StockListTracker @Inject constructor(
 
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = "decision_direct_sale_select",
+                name = "decision_direct_sale_select",
                 components = setOf(GeneralEventComponent(GeneralEventData("decision_direct_sale_select"))),
                 screenName = ScreenName.LISTINGS,
                 category = CommonCategory.Individual,
@@ -169,7 +169,7 @@ class StockListTracker @Inject constructor(
     fun trackDirectSaleCancelled() {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = "cancel_appointment_select",
+                name = "cancel_appointment_select",
                 components = setOf(GeneralEventComponent(GeneralEventData("cancel_appointment_select"))),
                 screenName = ScreenName.LISTINGS,
                 category = CommonCategory.Individual,
@@ -181,7 +181,7 @@ class StockListTracker @Inject constructor(
     fun trackDirectSalePostponed() {
         eventDispatcher.dispatch(
             GAEvent.Action(
-                category = "move_appointment_select",
+                name = "move_appointment_select",
                 components = setOf(GeneralEventComponent(GeneralEventData("move_appointment_select"))),
                 screenName = ScreenName.LISTINGS,
                 category = CommonCategory.Individual,

@@ -83,11 +83,11 @@ public class MethodInformationDao_Impl(
   init {
     this.__linkListTypeConverter = LinkListTypeConverter()
     this.__db = __db
-    this.__insertionAdapterOfMethodInformationEntity = MethodInformationDao_Impl1(__db, this)
-    this.__deletionAdapterOfMethodInformationEntity = MethodInformationDao_Impl2(__db)
-    this.__updateAdapterOfMethodInformationEntity = MethodInformationDao_Impl3(__db, this)
-    this.__preparedStmtOfDeleteAll = MethodInformationDao_Impl4(__db)
-    this.__preparedStmtOfUpdateStatus = MethodInformationDao_Impl5(__db)
+    this.__insertionAdapterOfMethodInformationEntity = MethodInformationInsertionAdapter(__db, this)
+    this.__deletionAdapterOfMethodInformationEntity = MethodInformationDeletionAdapter(__db)
+    this.__updateAdapterOfMethodInformationEntity = MethodInformationUpdateAdapter(__db, this)
+    this.__preparedStmtOfDeleteAll = DeleteAllMethodInformationQuery(__db)
+    this.__preparedStmtOfUpdateStatus = UpdateMethodInformationStatusQuery(__db)
   }
 
   /**
@@ -488,7 +488,7 @@ public class MethodInformationDao_Impl(
               // Example: pop_keyId = "k1" with the other seven pop_ columns NULL gives a
               // KeyInformation whose first argument is "k1", whose next five arguments are null
               // and whose last argument is null.
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             // The uv_ group uses the same mapping and the same all-NULL rule as pop_. Only the
             // column indices differ.
@@ -548,7 +548,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             // The uv_fb_ group repeats the uv_ mapping for the fallback key, with its own prefixed
             // columns.
@@ -607,7 +607,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             // TOTP columns are first read as nullable values, only to decide whether the group is
             // absent.
@@ -671,7 +671,7 @@ public class MethodInformationDao_Impl(
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               // Non-zero means true, as with the other stored flags.
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Argument order must follow MethodInformationEntity's constructor. State comes
             // fourth, before createdDate, even though it was read after pushToken.
@@ -876,7 +876,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -932,7 +932,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -988,7 +988,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -1044,7 +1044,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same constructor argument order as getAll.
             _result =
@@ -1247,7 +1247,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -1303,7 +1303,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -1359,7 +1359,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -1415,7 +1415,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same argument order as the other read paths, with State fourth.
             _item =
@@ -1616,7 +1616,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -1672,7 +1672,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -1728,7 +1728,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -1783,7 +1783,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same constructor argument order as the other reads.
             _item =
@@ -1983,7 +1983,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -2039,7 +2039,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -2095,7 +2095,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -2151,7 +2151,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same argument order as the one-shot read by methodId.
             _result =
@@ -2358,7 +2358,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -2414,7 +2414,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -2470,7 +2470,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -2525,7 +2525,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same argument order as the other read paths.
             _item =
@@ -2729,7 +2729,7 @@ public class MethodInformationDao_Impl(
                 null && _tmp_6 == null && _cursor.isNull(_cursorIndexOfPopIsFipsCompliant) && _tmp_9 == null) {
               _tmpPopKey = null
             } else {
-              _tmpPopKey = KeyInformation(_tmp_1,_tmp_2,_tmp_3,_tmp_4,_tmp_5,_tmp_6,_tmp_7,_tmp_9)
+              _tmpPopKey = KeyInformation(_tmp_1!!,_tmp_2!!,_tmp_3!!,_tmp_4!!,_tmp_5!!,_tmp_6!!,_tmp_7,_tmp_9)
             }
             val _tmpUserVerificationKey: KeyInformation?
             val _tmp_11: String?
@@ -2785,7 +2785,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_16 == null && _cursor.isNull(_cursorIndexOfUvIsFipsCompliant) && _tmp_19 == null) {
               _tmpUserVerificationKey = null
             } else {
-              _tmpUserVerificationKey = KeyInformation(_tmp_11,_tmp_12,_tmp_13,_tmp_14,_tmp_15,_tmp_16,_tmp_17,_tmp_19)
+              _tmpUserVerificationKey = KeyInformation(_tmp_11!!,_tmp_12!!,_tmp_13!!,_tmp_14!!,_tmp_15!!,_tmp_16!!,_tmp_17,_tmp_19)
             }
             val _tmpUserVerificationFallbackKey: KeyInformation?
             val _tmp_21: String?
@@ -2841,7 +2841,7 @@ public class MethodInformationDao_Impl(
                 == null && _tmp_26 == null && _cursor.isNull(_cursorIndexOfUvFbIsFipsCompliant) && _tmp_29 == null) {
               _tmpUserVerificationFallbackKey = null
             } else {
-              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21,_tmp_22,_tmp_23,_tmp_24,_tmp_25,_tmp_26,_tmp_27,_tmp_29)
+              _tmpUserVerificationFallbackKey = KeyInformation(_tmp_21!!,_tmp_22!!,_tmp_23!!,_tmp_24!!,_tmp_25!!,_tmp_26!!,_tmp_27,_tmp_29)
             }
             val _tmpTotpInformation: TotpInformation?
             val _tmp_31: Int?
@@ -2896,7 +2896,7 @@ public class MethodInformationDao_Impl(
               val _tmp_39: Int = _cursor.getInt(_cursorIndexOfTotpTotpTimeIntervalInSeconds)
               val _tmp_40: Int = _cursor.getInt(_cursorIndexOfTotpTotpPassCodeLength)
               val _tmp_41: Boolean = _cursor.getInt(_cursorIndexOfTotpUserVerificationEnabled) != 0
-              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32,_tmp_33,_tmp_40,_tmp_35,_tmp_41,_tmp_38)
+              _tmpTotpInformation = TotpInformation(_tmp_39,_tmp_32!!,_tmp_33!!,_tmp_40,_tmp_35!!,_tmp_41,_tmp_38!!)
             }
             // Same argument order as the other read paths.
             _item =

@@ -11,7 +11,7 @@ import com.okta.devices.storage.entities.MethodInformationEntity
  */
 class MethodInformationInsertionAdapter(
     database: RoomDatabase,
-    private val accountInformationDao: AccountInformationDao_Impl
+    private val impl: MethodInformationDao_Impl
 ) : EntityInsertionAdapter<MethodInformationEntity>(
     database
 ) {
@@ -28,7 +28,7 @@ class MethodInformationInsertionAdapter(
         stmt.bindString(3, entity.methodType)
         stmt.bindString(4, entity.createdDate)
         stmt.bindString(5, entity.lastUpdated)
-        val _tmp: String? = accountInformationDao.__linkListTypeConverter.listToJson(entity.links)
+        val _tmp: String? = impl.__linkListTypeConverter.listToJson(entity.links)
         if (_tmp == null) {
             stmt.bindNull(6)
         } else {

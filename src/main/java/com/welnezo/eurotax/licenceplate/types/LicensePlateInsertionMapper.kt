@@ -20,7 +20,7 @@ class LicensePlateInsertionMapper @Inject constructor() {
 
             // defaults for all results
             categoryId = VehicleCategory.USED.categoryId
-            accidentFree = true
+            isAccidentFree = true
         }
 
     private fun from(ital: LicensePlateResult.Italian): InsertionResponseItem {

@@ -437,6 +437,7 @@ public class MyGarageTracker @Inject constructor(
                 components = setOf(
                     GeneralEventComponent(
                         GeneralEventData(
+                            name = action,
                             label = action,
                             details = details,
                         ),

@@ -26,7 +26,7 @@ object AccountDeleteEvent : CompoundEvent {
             category = CommonCategory.All
         ),
         PlanktonTrackingEvent(
-            delegate = TealiumEvent.Custom(
+            wrappedEvent = TealiumEvent.Custom(
                 name = "account_delete",
                 pageId = PageId.LOGOUT,
                 category = CommonCategory.All

@@ -25,7 +25,7 @@ class LogoutSelectEvent : CompoundEvent {
             category = CommonCategory.All
         ),
         PlanktonTrackingEvent(
-            delegate = TealiumEvent.Custom(
+            wrappedEvent = TealiumEvent.Custom(
                 name = "logout_select",
                 pageId = PageId.LOGOUT,
                 category = CommonCategory.All

@@ -1,6 +1,7 @@
 package com.welnezo.vin_insertion.ui.additionalinfo
 
 import androidx.compose.runtime.MutableState
+import com.welnezo.core_compose.validation.ValidationFieldState
 import com.welnezo.core_compose.validation.ValidationScope
 
 /**
@@ -13,6 +14,6 @@ class FormValidationContainer(
 ) : (ValidationScope) -> Unit {
     // Only the mutable field states take part in validation
     override fun invoke(validationScope: ValidationScope) {
-        validationScope.validateFields(list.filterIsInstance<MutableState<*>>(), callback)
+        validationScope.validateFields(list.filterIsInstance<MutableState<ValidationFieldState<Any?>>>(), callback)
     }
 }

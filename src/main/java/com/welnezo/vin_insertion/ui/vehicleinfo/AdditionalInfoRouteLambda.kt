@@ -9,6 +9,6 @@ import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 class AdditionalInfoRouteLambda(private val viewModel: VinInsertionViewModel) : suspend (String) -> Unit {
 
     override suspend fun invoke(vin: String) {
-        viewModel.updateRoute(VinInsertionDestinations.AdditionalInfoDestination, arrayOf(vin))
+        viewModel.updateRoute(VinInsertionDestinations.AdditionalInfoDestination, *arrayOf(vin))
     }
 }

@@ -19,6 +19,6 @@ class LeaveDecisionPageAction @Inject constructor() :
      */
     override suspend fun just(command: LeaveDecisionPageCommand): StockListState.() -> StockListState =
         {
-            copy(decisionPageDisplayed = false)
+            copy(decisionPageState = decisionPageState.copy(showDecisionPage = false))
         }
 }

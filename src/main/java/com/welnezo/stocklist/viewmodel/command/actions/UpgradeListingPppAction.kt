@@ -36,7 +36,7 @@ class UpgradeListingPppAction @Inject constructor(
             GAEvent.Action(
                 category = CommonCategory.Individual,
                 screenName = ScreenName.LISTINGS,
-                type = "buy_ppp_select",
+                name = "buy_ppp_select",
                 components = setOf(GeneralEventComponent(GeneralEventData(name = "buy_ppp_select"))),
                 contentId = GAContentId.PPP
             )
