@@ -19,14 +19,20 @@ class AppRateTriggerTask(
      * Subscribes again on each resume. Keep or dispose the returned subscription, since onNext
      * holds the activity.
      */
-    override fun onResume(activity: AppCompatActivity): Disposable? {
+    override fun onResume(activity: AppCompatActivity): Disposable {
         return appRateEventHandler
             .observeToOpenDialog
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
                 onError = throwableReporter::report,
-                onNext = { dialogOpenHelper.openDialog(activity) }
+                onNext = {
+                    dialogOpenHelper.showDialogFragment(
+                        activity.supportFragmentManager,
+                        AppRateDialog::class.java.name,
+                        AppRateDialog(),
+                    )
+                }
             )
     }
 }

@@ -108,7 +108,7 @@ internal class AppRateV3Dialog : AbstractAs24DialogFragment() {
                 appRateV3EventHandler.recordDecision(AppRateV3Decision.Negative)
                 appRateV3Tracker.trackNegativeSelect()
 
-                appRateFeedbackLauncher.launchFeedback(activity)
+                appRateFeedbackLauncher.launchFeedback(requireActivity())
             }
         }
         with(view.findViewById<MaterialButton>(R.id.standard_dialog_buttons_right)) {

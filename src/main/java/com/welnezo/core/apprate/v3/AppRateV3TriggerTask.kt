@@ -24,8 +24,12 @@ class AppRateV3TriggerTask(
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
                 onNext = {
-                    dialogOpenHelper.setOpenRatingPromptDialog(true, activity)
+                    dialogOpenHelper.showDialogFragment(
+                        activity.supportFragmentManager,
+                        AppRateV3Dialog::class.java.name,
+                        AppRateV3Dialog(),
+                    )
                 },
-                onError = throwableReporter::onException
+                onError = throwableReporter::report
             )
 }
