@@ -5,7 +5,7 @@ import com.welnezo.core.business.search.BrandModelVersionSelection
 /**
  * One state per widget step. Make and Model start with an empty filter unless one is passed.
  */
-internal sealed interface HomeMakeModelUiState {
+sealed interface HomeMakeModelUiState {
 
     /**
      * Carries no data; being an object, every Loading equals every other.

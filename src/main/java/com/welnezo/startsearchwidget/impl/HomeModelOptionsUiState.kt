@@ -6,7 +6,7 @@ import com.welnezo.search_defaults.ui.makemodel.model.data.ModelSelection
 /**
  * Model options for the model step, either local or remote.
  */
-internal sealed interface HomeModelOptionsUiState {
+sealed interface HomeModelOptionsUiState {
 
     /** The set of labels selected in the model step, regardless of source. */
     val selectedLabels: Set<String>

@@ -3,7 +3,7 @@ package com.welnezo.startsearchwidget.impl
 import com.welnezo.core.types.ServiceType
 import com.welnezo.filterui.ui.searchvehicletype.SearchVehicleTypeUiModel
 
-internal data class HomeSearchCategoryUiState(
+data class HomeSearchCategoryUiState(
     val vehicleType: SearchVehicleTypeUiModel,
     val selected: Boolean
 ) {

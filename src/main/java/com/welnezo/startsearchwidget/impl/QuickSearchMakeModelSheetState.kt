@@ -3,4 +3,4 @@ package com.welnezo.startsearchwidget.impl
 /**
  * QuickSearchMakeModelSheetStateSelector never returns CLOSED; it picks among the other three.
  */
-internal enum class QuickSearchMakeModelSheetState { CLOSED, MMMV, CAT, VKH }
+enum class QuickSearchMakeModelSheetState { CLOSED, MMMV, CAT, VKH }

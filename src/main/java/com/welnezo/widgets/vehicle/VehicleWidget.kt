@@ -66,7 +66,8 @@ class VehicleWidget(
      * The view type comes from the configuration hash, so only widgets with equal configurations
      * share recycled holders.
      */
-    override fun getViewType() = widgetConfiguration.hashCode()
+    override val viewType: Int
+        get() = widgetConfiguration.hashCode()
 
     /**
      * attach must run first, since viewModel is lateinit and detach reads it.

@@ -27,16 +27,16 @@ class WidgetItemContent(
 
             VARIANT_REGULAR -> {
                 entry.BuildWidget(
-                    widgetsViewModel = viewModel,
-                    paddingValues = paddingValues,
+                    host = viewModel,
+                    values = paddingValues,
                     modifier = Modifier.animateItem()
                 )
             }
 
             VARIANT_TRAILING_CONTENT -> {
                 entry.BuildWidgetTrailingContent(
-                    widgetsViewModel = viewModel,
-                    paddingValues = paddingValues,
+                    host = viewModel,
+                    values = paddingValues,
                     modifier = Modifier.animateItem()
                 )
             }
@@ -45,8 +45,8 @@ class WidgetItemContent(
                 // Any variant other than 0, 1 or 2 ends up here: the regular widget with extra
                 // bottom spacing added before the item animation.
                 entry.BuildWidget(
-                    widgetsViewModel = viewModel,
-                    paddingValues = paddingValues,
+                    host = viewModel,
+                    values = paddingValues,
                     modifier = Modifier
                         .padding(
                             bottom = spacingXXL()

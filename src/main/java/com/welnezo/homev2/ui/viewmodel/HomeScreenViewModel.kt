@@ -83,18 +83,18 @@ class HomeScreenViewModel @Inject constructor(
     private val adVisibleFlow = MutableStateFlow(false)
     private val adVisibleState = adVisibleFlow.asStateFlow()
 
-    private val embeddedMessagesFlow = MutableStateFlow<EmbeddedUiState?>(null)
+    private val embeddedMessagesFlow = MutableStateFlow(EmbeddedUiState(shouldShow = false))
 
-    override val embeddedMessageState: StateFlow<EmbeddedUiState?> = embeddedMessagesFlow.asStateFlow()
+    override val embeddedMessageState: StateFlow<EmbeddedUiState> = embeddedMessagesFlow.asStateFlow()
 
-    override fun isDebugDemoModeEnabled(): Boolean = homeDebugViewToggle.isActive()
+    override val isDebugDemoModeEnabled: Boolean get() = homeDebugViewToggle.isActive()
 
     override fun addWidget(widgetEntry: WidgetEntry) {
         // Each add re-sorts against the configured order rather than appending at the end.
         widgetsFlow.value = WidgetOrderUtils.addWidget(
             currentWidgets = widgetsFlow.value,
-            widgetEntry = widgetEntry,
-            configuredOrder = homeConfiguredFeature.widgetOrder,
+            widgetToAdd = widgetEntry,
+            remoteConfig = homeConfiguredFeature.widgetOrder,
             throwableReporter = throwableReporter,
         )
     }
@@ -103,7 +103,7 @@ class HomeScreenViewModel @Inject constructor(
         widgetsFlow.value = WidgetOrderUtils.removeWidget(
             currentWidgets = widgetsFlow.value,
             widgetId = widgetId,
-            configuredOrder = homeConfiguredFeature.widgetOrder,
+            remoteConfig = homeConfiguredFeature.widgetOrder,
             throwableReporter = throwableReporter,
         )
     }
@@ -193,21 +193,21 @@ class HomeScreenViewModel @Inject constructor(
     fun onSavedSearchPriceDropReady(embeddedState: EmbeddedUiState?) {
         viewModelScope.launch {
             // A null state clears any embedded message previously shown.
-            embeddedMessagesFlow.value = embeddedState
+            embeddedMessagesFlow.value = embeddedState ?: EmbeddedUiState(shouldShow = false)
         }
     }
 
     private fun loadAndOrderWidgets(): List<WidgetEntry> =
         WidgetOrderUtils.sortWidgets(
-            currentWidgets = allWidgetEntries.toList(),
-            configuredOrder = homeConfiguredFeature.widgetOrder,
+            widgets = allWidgetEntries.toList(),
+            remoteConfig = homeConfiguredFeature.widgetOrder,
             throwableReporter = throwableReporter,
         )
 
     // The ad is shown in the empty state only while the toggle is on and ad consent is given
     private fun observeAdConsent() {
         viewModelScope.launch {
-            adConsentPublisher.consentGivenFlow.collect { consentGiven ->
+            adConsentPublisher.observeConsentState().collect { consentGiven ->
                 adVisibleFlow.value = homeFeedAdToggle.isActive() && consentGiven
             }
         }
