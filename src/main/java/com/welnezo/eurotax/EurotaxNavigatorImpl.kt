@@ -38,7 +38,7 @@ class EurotaxNavigatorImpl @Inject constructor(private val navigator: Navigator)
     }
 
     override fun openCarFragment(garagePrefill: GarageInsertionPrefill?, isGarageMlcIngress: Boolean) {
-        val fragment = EurotaxFragment.forCar(garagePrefill = garagePrefill, isGarageMlcIngress = isGarageMlcIngress)
+        val fragment = EurotaxFragment.forCar(garagePrefill, isGarageMlcIngress)
         navigator.switchFragment(fragment)
     }
 

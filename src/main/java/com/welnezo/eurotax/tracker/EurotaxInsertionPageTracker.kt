@@ -28,14 +28,14 @@ class EurotaxInsertionPageTracker @Inject constructor(
 
     override fun trackPagerScreenView(screenType: ScreenType) {
         val screenPlacement = screenTypeToPlacementMapper.map(screenType)
-        val dataLayerKeyValue = toDataLayerString(screenPlacement)
+        val dataLayerKeyValue = screenPlacement.toDataLayerString()
 
         // Every screen type is sent under the same unified form screen name and content id; only
         // the placement in the event details tells screens apart.
         eventDispatcher.dispatch(
             GAEvent.PageLoad(
             components = setOf(
-                EventDetailsDataLayerComponent(dataLayerKeyValue = dataLayerKeyValue)
+                EventDetailsDataLayerComponent(dataLayerKeyValue)
             ),
             screenName = ScreenName.SELLER_EXP_UNIFIED_FORM,
             category = CommonCategory.Individual,
@@ -46,7 +46,7 @@ class EurotaxInsertionPageTracker @Inject constructor(
 
     override fun trackContinueButton(screenType: ScreenType) {
         val placement = screenTypeToPlacementMapper.map(screenType)
-        val placementKeyValue = toDataLayerString(placement)
+        val placementKeyValue = placement.toDataLayerString()
         val event = GeneralEventData(
             name = LISTING_CREATION_SELECT,
             details = placementKeyValue
@@ -60,7 +60,7 @@ class EurotaxInsertionPageTracker @Inject constructor(
                 components = setOf(
                     GeneralEventComponent(generalEventData = event),
                     PlacementComponent(placement = placement),
-                    ContentGroupComponent(group = "private_seller")
+                    ContentGroupComponent(contentGroupValue = "private_seller")
                 ),
                 category = CommonCategory.Individual,
                 contentId = GAContentId.DIRECT_SALE
@@ -79,7 +79,7 @@ class EurotaxInsertionPageTracker @Inject constructor(
             GAEvent.PageLoad(
                 components = setOf(
                     GeneralEventComponent(generalEventData = event),
-                    ContentGroupComponent(group = "private_seller"),
+                    ContentGroupComponent(contentGroupValue = "private_seller"),
                 ),
                 screenName = ScreenName.DIRECT_SALE_ONBOARDING,
                 category = CommonCategory.Individual,
@@ -118,7 +118,7 @@ class EurotaxInsertionPageTracker @Inject constructor(
             GAEvent.PageLoad(
                 components = setOf(
                     GeneralEventComponent(generalEventData = event),
-                    ContentGroupComponent(group = "private_seller"),
+                    ContentGroupComponent(contentGroupValue = "private_seller"),
                 ),
                 screenName = ScreenName.START_VEHICLE_DATA,
                 category = CommonCategory.Individual,

@@ -82,7 +82,7 @@ class EurotaxInsertionTrackerImpl(private val eventDispatcher: EventDispatcher) 
         eventDispatcher.dispatch(
             TealiumEvent.Tap(
                 category = CommonCategory.All,
-                group = eventName,
+                linkId = eventName,
                 group = PageId.STOCK_LIST
             )
         )

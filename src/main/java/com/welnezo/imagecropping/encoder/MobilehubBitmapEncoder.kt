@@ -2,7 +2,7 @@ package com.welnezo.imagecropping.encoder
 
 import android.graphics.Bitmap
 import android.util.Base64
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmap
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
@@ -15,7 +15,7 @@ object MobilehubBitmapEncoder {
     @Throws(IOException::class)
     fun encode(path: String): String {
         val bitmap = ImageScaler.scaleDownIfExceedsMaxSize(
-                ImageLoader.loadBitmap("file://$path"),
+                loadBitmap("file://$path"),
                 maxWidth = 1000,
                 maxHeight = 1000
         )

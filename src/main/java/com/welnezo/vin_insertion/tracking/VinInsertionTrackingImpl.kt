@@ -264,7 +264,7 @@ class VinInsertionTrackingImpl @Inject constructor(
                 )
             ),
             ContentGroupComponent(
-                contentGroup = "private_seller"
+                contentGroupValue = "private_seller"
             )
         ),
         screenName = ScreenName.VIN_VEHICLE_OVERVIEW,
@@ -309,7 +309,7 @@ class VinInsertionTrackingImpl @Inject constructor(
                 )
             ),
             ContentGroupComponent(
-                contentGroup = "private_seller"
+                contentGroupValue = "private_seller"
             )
         ),
         screenName = ScreenName.VIN_VEHICLE_OVERVIEW,

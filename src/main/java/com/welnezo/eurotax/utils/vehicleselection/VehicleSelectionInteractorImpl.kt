@@ -52,7 +52,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
      * call.
      */
     private var serviceType: ServiceType? = null
-    private val mutableStateFlow = MutableStateFlow(EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, query = currentQuery?.asKey().orEmpty()))
+    private val mutableStateFlow = MutableStateFlow(EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, queryKey = currentQuery?.asKey().orEmpty()))
     override val stateFlow = mutableStateFlow.asStateFlow()
 
     /**
@@ -90,7 +90,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
     override fun setInitialParams(modelId: String) {
         launchQueryUpdate(
             FetchVehicleSelectionQuery(
-                countryCode = as24Locale.getCultureCode(),
+                culture = as24Locale.cultureCode,
                 modelId = modelId
             ),
             onSuccess = { initialVehicleSelectionData = mutableStateFlow.value.vehicleSelectionData }
@@ -170,13 +170,13 @@ class VehicleSelectionInteractorImpl @Inject constructor(
      */
     override fun resetState() {
         currentQuery = null
-        mutableStateFlow.value = EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, query = currentQuery?.asKey().orEmpty())
+        mutableStateFlow.value = EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, queryKey = currentQuery?.asKey().orEmpty())
     }
 
     override suspend fun provideByInitialParams(modelId: String, serviceTypeLocal: ServiceType): EurotaxVehicleSelectionDataWrapper? {
         serviceType = serviceTypeLocal
         val query = FetchVehicleSelectionQuery(
-            countryCode = as24Locale.getCultureCode(),
+            culture = as24Locale.cultureCode,
             modelId = modelId
         )
 
@@ -288,7 +288,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
                     // the function return null.
                     mutableStateFlow.value = EurotaxVehicleSelectionDataWrapper(
                         vehicleSelectionData = response,
-                        query = query.asKey()
+                        queryKey = query.asKey()
                     )
                     onSuccess()
                 }
@@ -318,7 +318,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
                             vehicleDataFormatter = vehicleDataFormatter,
                             serviceType = serviceType
                         ),
-                        query = query.asKey()
+                        queryKey = query.asKey()
                     )
                     onSuccess()
                 }
@@ -341,7 +341,7 @@ class VehicleSelectionInteractorImpl @Inject constructor(
     private fun handleError(error: Throwable?, query: FetchVehicleSelectionQuery, onSuccess: () -> Unit) {
         when (error) {
             is EurotaxDataRepoImpl.VehicleSelectionError.VehicleNotFound -> {
-                mutableStateFlow.value = EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, query = query.asKey())
+                mutableStateFlow.value = EurotaxVehicleSelectionDataWrapper(vehicleSelectionData = null, queryKey = query.asKey())
                 onSuccess()
             }
             else -> error?.let { throwableReporter.report(it) }

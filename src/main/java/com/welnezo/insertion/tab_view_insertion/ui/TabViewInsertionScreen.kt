@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.foundation.getBorders
-import com.welnezo.design_system.api.foundation.getSemantics
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.borders
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.insertion.tab_view_insertion.R
 
@@ -85,7 +85,7 @@ fun TabViewInsertionScreen(firstContent: @Composable () -> Unit, secondContent: 
 @Composable
 private fun InsertionTab(title: String, selected: Boolean, onClick: () -> Unit) = Tab(
     text =  { Title(title, selected)},
-    selected = selected, onClick = onClick, modifier = Modifier.padding(vertical = getBorders().thick)
+    selected = selected, onClick = onClick, modifier = Modifier.padding(vertical = borders.thick)
 )
 
 /**
@@ -95,7 +95,7 @@ private fun InsertionTab(title: String, selected: Boolean, onClick: () -> Unit) 
 private fun Title(title: String, selected: Boolean) = As24Text(
     text = As24TextValue(title),
     fontSpecs = FontSpecs.build(
-        textStyle = getTypographies().bodyDefault,
-        foreground = if (selected) getSemantics().font.default else getSemantics().font.disabled
+        typography = typographies.bodyDefault,
+        color = if (selected) semantics.font.default else semantics.font.disabled
     )
 )

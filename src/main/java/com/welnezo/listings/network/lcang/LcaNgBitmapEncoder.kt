@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import com.welnezo.imagecropping.encoder.ImageScaler
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmap
 import java.io.File
 
 object LcaNgBitmapEncoder {
@@ -18,7 +18,7 @@ object LcaNgBitmapEncoder {
     fun encode(context: Context, originalImageFile: File): String {
         return originalImageFile.let {
             ImageScaler.scaleDownIfExceedsMaxSize(
-                ImageLoader.loadBitmap("${ContentResolver.SCHEME_FILE}://${it.absolutePath}"),
+                loadBitmap("${ContentResolver.SCHEME_FILE}://${it.absolutePath}"),
                 1920,
                 1920
             ).saveBitmap(context.cacheFile(it.name))
@@ -27,7 +27,7 @@ object LcaNgBitmapEncoder {
 
     fun encode(context: Context, originalImageFile: Uri): String {
         return ImageScaler
-            .scaleDownIfExceedsMaxSize(ImageLoader.loadBitmap(originalImageFile), 1920, 1920)
+            .scaleDownIfExceedsMaxSize(loadBitmap(originalImageFile), 1920, 1920)
             .saveBitmap(context.cacheFile(originalImageFile.lastPathSegment.orEmpty()))
     }
 

@@ -17,12 +17,12 @@ class OnboardingBannerWidgetViewModel @Inject constructor(
      * Both close and open record the widget as already shown before removing it.
      */
     fun closeOnboardingWidget(widgetHost: WidgetHost, widgetId: String) {
-        preference.setHasOnboardingWidgetShownAlready(true)
+        preference.hasOnboardingWidgetShownAlready = true
         widgetHost.removeWidget(widgetId)
     }
 
     fun openOnboardingWidget(widgetHost: WidgetHost, widgetId: String) {
-        preference.setHasOnboardingWidgetShownAlready(true)
+        preference.hasOnboardingWidgetShownAlready = true
         navigator.openOnboardingFlow()
         widgetHost.removeWidget(widgetId)
     }

@@ -10,7 +10,7 @@ import com.welnezo.core.R
 /**
  * Custom Toolbar Implementation includes a close button
  */
-class CloseableToolbar(private val activity: AppCompatActivity, contentView: View) {
+class CloseableToolbar(@JvmField internal val activity: AppCompatActivity, contentView: View) {
     val toolbar: Toolbar = contentView.findViewById(R.id.toolbar)
     /**
      * Replaceable at any time. The click handler reads this field on each tap.
