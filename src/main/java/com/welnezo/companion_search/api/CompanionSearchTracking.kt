@@ -2,7 +2,7 @@ package com.welnezo.companion_search.api
 
 interface CompanionSearchTracking {
 
-    val conversationId: String
+    val conversationId: String?
 
     val sessionGeneration: Int
 
@@ -26,6 +26,6 @@ interface CompanionSearchTracking {
     fun responseRendered(
         turn: CompanionSearchTurn,
         method: CompanionSearchResponseMethod,
-        type: String,
+        type: String?,
     )
 }

@@ -41,9 +41,9 @@ private class CompanionPromptHintContent(
         val specs = FontSpecs.build(fontColor, textSpecs)
         // Kept to one line without wrapping, so long hints end in an ellipsis.
         As24Text(
-            value = textValue,
+            text = textValue,
             modifier = Modifier.testTag("companion_search_hint"),
-            specs = specs,
+            fontSpecs = specs,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.colorError
 import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core_compose.text.asString
 import com.welnezo.core_compose.inputtextfield.BackspaceDetector
 import com.welnezo.core_compose.test_tags.NoTag
 import com.welnezo.core_compose.test_tags.TestTag

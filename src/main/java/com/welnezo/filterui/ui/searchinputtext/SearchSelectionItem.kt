@@ -55,7 +55,7 @@ fun SearchSelectionItem(config: SelectionItemConfig, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         As24Text(
-            as24TextValue = config.as24TextValue,
+            text = config.as24TextValue,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.body2,
             color = MaterialTheme.colors.onSurface,

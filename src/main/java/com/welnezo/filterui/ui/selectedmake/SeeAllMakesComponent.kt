@@ -36,7 +36,7 @@ internal fun SeeAllMakesComponent(
     modifier: Modifier = Modifier,
 ) {
     RoundedBoxComponent(
-        padding = PaddingValues(
+        paddingValues = PaddingValues(
             start = spacings.space16,
             top = spacings.space8,
             end = spacings.space16,

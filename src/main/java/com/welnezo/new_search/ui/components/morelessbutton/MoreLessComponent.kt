@@ -11,7 +11,7 @@ import com.welnezo.new_search.ui.components.FilterComponentConfig
  */
 data class MoreLessComponent(
     override val config: FilterComponentConfig = FilterComponentConfig(
-        hasDivider = false,
+        false,
     ),
     override val destination: SearchFilterDestination? = null,
     override val subcomponents: List<ComponentKeys> = emptyList()

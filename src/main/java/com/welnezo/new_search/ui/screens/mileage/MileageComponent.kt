@@ -13,9 +13,9 @@ import com.welnezo.new_search.ui.components.FilterComponentConfig
 data class MileageComponent(
     override val config: FilterComponentConfig = FilterComponentConfig(
         false,
-        labelTextRes = R.string.vehicle_mileage_label,
-        iconDrawableRes = R.drawable.detail_page_overview_mileage,
-        valueSeparator = FilterComponentConfig.FilterSummarySeparator.Dash
+        titleRes = R.string.vehicle_mileage_label,
+        iconRes = R.drawable.detail_page_overview_mileage,
+        separator = FilterComponentConfig.FilterSummarySeparator.Dash
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.MileageFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(

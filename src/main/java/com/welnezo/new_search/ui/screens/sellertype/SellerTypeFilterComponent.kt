@@ -12,10 +12,10 @@ import com.welnezo.search.R
  */
 data class SellerTypeFilterComponent(
     override val config: FilterComponentConfig = FilterComponentConfig(
-        isExpanded = false,
+        false,
         titleRes = R.string.search_mask_seller_label,
-        icon = R.drawable.ic_seller,
-        destinationType = FilterComponentConfig.FilterSummarySeparator.Comma,
+        iconRes = R.drawable.ic_seller,
+        separator = FilterComponentConfig.FilterSummarySeparator.Comma,
     ),
     override val destination: SearchFilterDestination? = SearchFilterDestination.SellerTypeFilterDestination,
     override val subcomponents: List<ComponentKeys> = listOf(

@@ -22,8 +22,8 @@ class EngineCapacityRangeAdapter @Inject constructor(
     private val parameterManager = manager
 
     private val rangeInputAdapter: RangeInputAdapter = adapterFactory.create(
-        lowerParameter = TypeAware.Bike("bikes:ccm:from"),
-        upperParameter = TypeAware.Bike("bikes:ccm:to"),
+        fromKey = TypeAware.Bike("bikes:ccm:from"),
+        toKey = TypeAware.Bike("bikes:ccm:to"),
     )
 
     override suspend fun configure(): RangeInputConfiguration {

@@ -42,7 +42,7 @@ class BodyTypeChipAdapter private constructor(
     override suspend fun configure(): ChipGroupControl.Config {
         val componentConfiguration = chipGroupAdapter.configure()
         // Only the listed fields are overridden; everything else comes from the wrapped adapter.
-        // The default items are listed in display order. With showAll false and visibleCount 5, at
+        // The default items are listed in display order. With limitVisibleChips 5, at
         // most five chips show before the "more" entry, which is exactly the full car list.
         return componentConfiguration.copy(
             hideable = true,
@@ -79,8 +79,7 @@ class BodyTypeChipAdapter private constructor(
                 )
             ),
             moreTitle = translations[ConstantsTranslationKeys.MORE_TITLE_LABEL],
-            showAll = false,
-            visibleCount = 5
+            limitVisibleChips = 5
         )
     }
 

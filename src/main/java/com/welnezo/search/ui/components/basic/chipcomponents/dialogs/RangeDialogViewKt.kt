@@ -12,8 +12,8 @@ fun VehicleSearchParameter.buildSearchOption(value: String, label: String) =
         .createDefaultOption(this)
         .let {
             it.copy(
-                hashCode = value.hashCode(),
-                code = "$key:$value",
+                id = value.hashCode(),
+                key = "$key:$value",
                 label = label,
                 unit = unit,
                 value = value
