@@ -14,14 +14,14 @@ import com.welnezo.dialogs.DialogView
 /**
  * Holds no fields of its own. Everything shown comes from the state passed to bind.
  */
-class EquipmentsBottomSheetView : DialogView, Parcelable {
+class EquipmentsBottomSheetView : DialogView<Parcelable>, Parcelable {
     override fun bind(
         view: View,
         state: () -> Parcelable,
         update: (Parcelable) -> Unit
     ) {
 
-        val recyclerView = view.findViewById<AS24RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<AS24RecyclerView>(R.id.recycler_view)!!
 
         val adapter = EquipmentListAdapter(
             EquipmentHeaderAdapterDelegate(),

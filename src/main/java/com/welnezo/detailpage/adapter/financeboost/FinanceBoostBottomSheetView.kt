@@ -9,7 +9,7 @@ import com.welnezo.dialogs.DialogView
 import com.welnezo.finance.widgets.datasets.LinkButton
 import java.io.Serializable
 
-class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Unit) : DialogView {
+class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Unit) : DialogView<Any?> {
 
     override val layoutId: Int = R.layout.finance_boost_bottom_sheet_view
 
@@ -20,7 +20,7 @@ class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Uni
     ) {
         // state() is read inside setContent and cast without a check, so it must hold a
         // FinanceBoostBottomSheetState.
-        view.findViewById<ComposeView>(R.id.finance_boost_compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.finance_boost_compose_view)!!.setContent {
             val uiState = state.invoke()
             FinanceBoostBottomSheetComposeContent(
                 state = uiState as FinanceBoostBottomSheetState,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal class VehicleDescriptionBottomSheetView(
     private val action: (Exception) -> Unit
-) : DialogView {
+) : DialogView<Any> {
 
     /**
      * The layout id is constant for this class, so it is kept out of the parcel.

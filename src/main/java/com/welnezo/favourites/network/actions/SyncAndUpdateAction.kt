@@ -16,7 +16,7 @@ import com.welnezo.favourites.storage.FavouriteEntityRepository
 import com.welnezo.favourites.storage.RoomGuidRepository
 import com.welnezo.favourites.storage.entities.GuidEntity
 import com.welnezo.usermanagement.authentication.UserAccountManager
-import androidx.activity.compose.e
+import androidx.activity.compose.SwitchFunction0
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -67,7 +67,7 @@ class SyncAndUpdateAction(
         }
 
     internal fun deferSync() {
-        persistence.setNeedsSyncOnNextOpening(true)
+        persistence.needsSyncOnNextOpening = true
     }
 
     // True while no local mutation happened and the owner is still the same.
@@ -92,7 +92,7 @@ class SyncAndUpdateAction(
         val completableRef = AtomicReference<Completable?>(null)
         // Read once, so the recorded state and the work built below see the same value.
         val isActive = recoveryToggle.isActive()
-        val syncAndUpdate = e(
+        val syncAndUpdate = SwitchFunction0(
             isActive,
             this,
             requestedOwner,

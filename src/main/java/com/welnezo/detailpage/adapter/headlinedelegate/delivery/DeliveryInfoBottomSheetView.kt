@@ -12,13 +12,13 @@ import com.welnezo.dialogs.DialogView
 /**
  * Holds no fields; the text always comes from the state lambda passed to bind.
  */
-class DeliveryInfoBottomSheetView :  DialogView, Parcelable {
+class DeliveryInfoBottomSheetView :  DialogView<DeliveryInfoBottomSheetState>, Parcelable {
 
     override val layoutId: Int = R.layout.delivery_info_bottom_sheet_view
 
     override fun bind(view: View, state: () -> DeliveryInfoBottomSheetState, update: (DeliveryInfoBottomSheetState) -> Unit) {
         // The inflated layout must contain this id as a ComposeView, or setContent fails.
-        view.findViewById<ComposeView>(com.welnezo.detailpage.R.id.delivery_info_bottom_sheet_view)
+        view.findViewById<ComposeView>(com.welnezo.detailpage.R.id.delivery_info_bottom_sheet_view)!!
             .setContent {
                 // state() is called when the content composes, not at bind time.
                 DeliveryInfoBottomSheetContent(state().text)

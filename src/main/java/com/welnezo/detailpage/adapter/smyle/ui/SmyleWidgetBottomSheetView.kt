@@ -8,7 +8,7 @@ import com.welnezo.detailpage.R
 import com.welnezo.dialogs.DialogView
 import java.io.Serializable
 
-internal class SmyleWidgetBottomSheetView(private val onCheckOutClick: () -> Unit) : DialogView {
+internal class SmyleWidgetBottomSheetView(private val onCheckOutClick: () -> Unit) : DialogView<Parcelable?> {
 
     override val layoutId: Int
         get() = R.layout.smyle_widget_bottom_sheet_view

@@ -6,7 +6,7 @@ import android.view.View
 import com.welnezo.dialogs.DialogView
 import com.welnezo.favourites.R
 
-class FavouriteMapFeaturesDialog : DialogView {
+class FavouriteMapFeaturesDialog : DialogView<Any> {
 
     override val layoutId: Int
         get() = R.layout.favourite_map_dialog
