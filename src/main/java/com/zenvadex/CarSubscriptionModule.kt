@@ -10,6 +10,7 @@ import dagger.Provides
 class CarSubscriptionModule {
 
     @Provides
+    @JvmName("provideToCarSubscriptionNavigator\$carsubscription_release")
     internal fun provideToCarSubscriptionNavigator(
         webViewHelper: WebViewHelper,
         configProvider: ConfigurationProvider
