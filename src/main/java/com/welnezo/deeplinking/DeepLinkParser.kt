@@ -103,19 +103,19 @@ class DeepLinkParser @Inject constructor(
         val fallbackLink = resolveFallbackLink(url, type)
 
         return DeepLinkInfo(
-            targetFragment = type,
-            searchUrl = searchUrl,
-            vehicleId = vehicleId,
-            guid = guid,
+            target = type,
+            query = searchUrl,
+            legacyVehicleId = vehicleId,
+            classifiedGuid = guid,
             serviceType = serviceType,
-            search = search,
-            intentAction = source,
-            leasingTrackingParameters = leasingTrackingParameters,
-            originalUri = uri,
-            perfProdParams = perfProdParams,
-            saseTitle = saseTitle,
-            guids = guids,
-            fallbackLink = fallbackLink,
+            searchParameters = search,
+            source = source,
+            adTrackingParams = leasingTrackingParameters,
+            uri = uri,
+            performanceProductTrackingParameters = perfProdParams,
+            recommendationTitle = saseTitle,
+            guidsList = guids,
+            resolvedListingUrl = fallbackLink,
         )
     }
 
@@ -216,11 +216,11 @@ class DeepLinkParser @Inject constructor(
                     .host("ignored")
                     .addQueryParameter("ustate", "N,U")
                     .addQueryParameter(
-                        stripServiceType("cars:address:countries:country_id"),
+                        "cars:address:countries:country_id".stripServiceType(),
                         CountryEnum.GERMANY.legacyCountry,
                     )
                     .addQueryParameter(
-                        stripServiceType("cars:vehicle_types:vehicle_type_id"),
+                        "cars:vehicle_types:vehicle_type_id".stripServiceType(),
                         ServiceType.CAR.typeString,
                     )
                     .addQueryParameter("brands:brand_id", url.pathSegments[0])
@@ -258,10 +258,10 @@ class DeepLinkParser @Inject constructor(
 
         val catKey = model?.let {
             val drilldownItems = remoteModelTaxonomyProvider.getModelDrilldownItems(
-                searchState = Search(ServiceType.CAR),
-                catKey = remoteModelTaxonomyProvider.catForMakeKey(brandOption.key),
-                query = it,
-                limit = 2,
+                search = Search(ServiceType.CAR),
+                cat = remoteModelTaxonomyProvider.catForMakeKey(brandOption.key),
+                searchTerm = it,
+                filterDepth = 2,
             )
             // Titles are compared after normalizeKey. A match is stored in freeTextPersistence,
             // keyed by its value, before that value becomes the cat parameter.

@@ -1,6 +1,5 @@
 package com.welnezo.savedsearch
 
-import com.welnezo.core.utils.logging.LogEntry
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.om.messaging.CrmPreferencesRollout
 import io.reactivex.Completable
@@ -26,8 +25,8 @@ class SavedSearchCrmChannelSync @Inject constructor(
         .flatMapCompletable(this::syncKnownState)
         .onErrorComplete {
             // Returning true swallows the error after reporting it. Callers always see completion.
-            throwableReporter.report(
-                logEntry = LogEntry.Event("CRM saved-search channel sync skipped"),
+            throwableReporter.reportThrowable(
+                message = "CRM saved-search channel sync skipped",
                 throwable = UnexpectedCrmSyncException("Cannot sync saved-search channel from local state", it)
             )
             true
@@ -38,10 +37,10 @@ class SavedSearchCrmChannelSync @Inject constructor(
      * reading the repository.
      */
     fun syncKnownState(enabled: Boolean): Completable = Completable
-        .fromAction { crmPreferencesRollout.syncSavedSearchPreferenceChange(enabled) }
+        .fromAction { crmPreferencesRollout.syncSavedSearchesChannel(enabled) }
         .onErrorComplete {
-            throwableReporter.report(
-                logEntry = LogEntry.Event("CRM saved-search channel sync state ignored"),
+            throwableReporter.reportThrowable(
+                message = "CRM saved-search channel sync state ignored",
                 throwable = UnexpectedCrmSyncException("Cannot sync saved-search channel state", it)
             )
             true

@@ -16,7 +16,7 @@ class ConsentDeeplinkHandlerImpl @Inject constructor(
 
     override fun createConsentDeepLinkFrom(uri: Uri?) = DeepLinkInfo(
         target = DeepLinkTargetFragment.TRACKING_CONSENT,
-        originalUri = uri
+        uri = uri
     )
 
     /**

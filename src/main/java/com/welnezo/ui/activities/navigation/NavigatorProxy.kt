@@ -37,6 +37,9 @@ object NavigatorProxy : Navigator {
      */
     private fun currentPresenter(): NavigationPresenter? = presenterStack.lastOrNull()
 
+    // The main activity navigates with its bottom bar and has no drawer to close.
+    override fun closeDrawer() = Unit
+
     override fun goBack() {
         currentPresenter()?.goBack()
     }
@@ -65,7 +68,7 @@ object NavigatorProxy : Navigator {
         }
     }
 
-    override fun substituteFragment(
+    fun substituteFragment(
         fragment: Fragment,
         isTopLevel: Boolean,
         fragmentAnimation: FragmentAnimation,
@@ -82,7 +85,7 @@ object NavigatorProxy : Navigator {
         }
     }
 
-    override fun showBottomSheet(fragment: BottomSheetDialogFragment) {
+    fun showBottomSheet(fragment: BottomSheetDialogFragment) {
         currentPresenter()?.onMainThread {
             showBottomSheet(fragment)
         }
