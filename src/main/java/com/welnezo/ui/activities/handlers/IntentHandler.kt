@@ -14,11 +14,11 @@ import com.welnezo.core.config.features.ExcludeDeepLinksToggle
 import com.welnezo.core.deep_link.api.CompositeDeeplinkIntentUnwrapper
 import com.welnezo.core.deep_link.api.CompositeDeeplinkRedirector
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getBelgiumDutch
-import com.welnezo.core.location.getBelgiumFrench
-import com.welnezo.core.location.getFranceFrench
-import com.welnezo.core.location.getItalyItalian
-import com.welnezo.core.location.getNetherlandsDutch
+import com.welnezo.core.location.belgiumDutch
+import com.welnezo.core.location.belgiumFrench
+import com.welnezo.core.location.franceFrench
+import com.welnezo.core.location.italyItalian
+import com.welnezo.core.location.netherlandsDutch
 import com.welnezo.core.location.isGermanUser
 import com.welnezo.core.tracking.sharing.ShareSessionManager
 import com.welnezo.core.types.ServiceType
@@ -135,7 +135,7 @@ class IntentHandler @Inject internal constructor(
                 serviceType = serviceType,
                 uri = receivedUri
             )
-            clientFlavorProvider.isAutoTraderCa() ->
+            clientFlavorProvider.isAutoTraderCa ->
                 DeepLinkInfo(
                     target = LST_PAGE_CA_EN,
                     serviceType = serviceType,
@@ -154,7 +154,7 @@ class IntentHandler @Inject internal constructor(
                 .extractMatchingAndMissingParametersAsQueryString(urlReceivedQuery)
                 .let { splitQuery ->
                     deepLinkInfo.copy(
-                        searchParameters = fromQuery(searchParameterSerializer, splitQuery.matching),
+                        searchParameters = searchParameterSerializer.fromQuery(splitQuery.matching),
                         additionQueryParameters = splitQuery.missing
                     )
                 }
@@ -180,7 +180,7 @@ class IntentHandler @Inject internal constructor(
                         excludeDeepLinksToggle.links.urls.toSet().contains(uri.toString()) -> DeepLinkInfo(
                         target = NOT_SET,
                         openInExternalWeb = true,
-                        externalWebUri = uri
+                        externalLink = uri
                     )
                     // This runs only after the external-web check, so an excluded lst URL opens in
                     // the browser. URLs containing "smyle" skip the lst builder and go to the
@@ -189,7 +189,7 @@ class IntentHandler @Inject internal constructor(
                         (url.contains("/lst") && !url.contains("smyle")) || url.contains(RESULT_LIST_URL_PATH)
                     } -> buildDeepLinkInfoFromUri(uri)
                     else -> shareSessionManager
-                        .getCombinedShareValue()
+                        .combinedShareValue
                         .let { shareValue -> deepLinkParser.parseUri(uri, shareValue) }
                 }
             }
@@ -249,12 +249,9 @@ class IntentHandler @Inject internal constructor(
                 target = SAVED_SEARCHES,
                 // query extra first, then the parameters extra sorted by most recent offer
                 searchParameters = intent.getStringExtra("as24.savedSearchPush.query")?.let { query ->
-                    fromQuery(searchParameterSerializer, query)
+                    searchParameterSerializer.fromQuery(query)
                 } ?: intent.getStringExtra("as24.savedSearchPush.parameters")?.let { params ->
-                    fromQuery(
-                        searchParameterSerializer,
-                        params
-                    )?.copy(sorting = Sorting.MOST_RECENT_OFFER_FIRST)
+                    searchParameterSerializer.fromQuery(params)?.copy(sorting = Sorting.MOST_RECENT_OFFER_FIRST)
                 }
             )
 
@@ -275,7 +272,7 @@ class IntentHandler @Inject internal constructor(
                     // query extra first, then the extracted parameters sorted by most recent offer
                     searchParameters =
                     intent.getStringExtra("as24.lastSearchPush.query")?.let { query ->
-                        fromQuery(searchParameterSerializer, query)
+                        searchParameterSerializer.fromQuery(query)
                     } ?: LastSearchNotificationBuilder.extractParameters(intent, searchParameterSerializer)
                         ?.copy(sorting = Sorting.MOST_RECENT_OFFER_FIRST),
                     alertId = LastSearchNotificationBuilder.extractAlertId(intent)
@@ -323,7 +320,7 @@ class IntentHandler @Inject internal constructor(
             PUSH_LOGIN ->
                 DeepLinkInfo(
                     target = OKTA_LOGIN_CONFIRMATION_DIALOG,
-                    jwsToken = intent.getStringExtra("okta_push_jws"),
+                    jws = intent.getStringExtra("okta_push_jws"),
                     userResponse = intent.getStringExtra("okta_push_user_response"),
                     oktaNotificationId = intent.getIntExtra("okta_push_notification_id", -1)
                 )
@@ -346,14 +343,14 @@ class IntentHandler @Inject internal constructor(
                                 when {
                                     // The locale checks are tried in order and the first true one
                                     // decides the segment. Any other locale matches no path.
-                                    as24Locale.isGermanUser() -> firstSegment == "auto-verkaufen"
+                                    as24Locale.isGermanUser -> firstSegment == "auto-verkaufen"
 
-                                    as24Locale.getItalyItalian() -> firstSegment == "vendere-auto"
+                                    as24Locale.italyItalian -> firstSegment == "vendere-auto"
 
-                                    as24Locale.getBelgiumDutch() || as24Locale.getNetherlandsDutch() ->
+                                    as24Locale.belgiumDutch || as24Locale.netherlandsDutch ->
                                         firstSegment == "auto-verkopen"
 
-                                    as24Locale.getBelgiumFrench() || as24Locale.getFranceFrench() ->
+                                    as24Locale.belgiumFrench || as24Locale.franceFrench ->
                                         firstSegment == "vente-vehicule"
 
                                     else -> false

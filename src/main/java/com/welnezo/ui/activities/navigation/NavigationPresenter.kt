@@ -77,7 +77,7 @@ class NavigationPresenter(
 
         with(destination) {
             if (this != null) {
-                navigationItemType.getNavigationExtras()
+                navigationItemType.navigationExtras
                     ?.let { bundle.putAll(it) }
 
                 // Item types without a bottom bar item are ignored silently.
