@@ -3,6 +3,9 @@ package com.welnezo.core.activity
 import android.content.Intent
 import android.os.Bundle
 import com.welnezo.core.activity.permission.PermissionRequestHandler
+import com.welnezo.core.ui.darktheme.AppThemePreferences
+import com.welnezo.core.ui.darktheme.ThemeOptions
+import com.welnezo.core.ui.darktheme.ThemeSettings
 import com.welnezo.core.ui.sharing.ShareIntentHandler
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -27,6 +30,16 @@ abstract class AbstractAs24Activity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
         resultIntentHandler.onCreate(this)
         permissionHandler.onCreate(this)
+    }
+
+    /**
+     * Switches the app between light and dark mode; the choice is kept in [AppThemePreferences].
+     */
+    fun toggleDarkModePreference() {
+        val themeSettings = ThemeSettings(this, AppThemePreferences(), emptySet())
+        themeSettings.toggleMode(
+            if (themeSettings.getVisibleMode() == ThemeOptions.DARK_MODE) ThemeOptions.LIGHT_MODE else ThemeOptions.DARK_MODE
+        )
     }
 
     @Deprecated("Deprecated in Java")

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.welnezo.core.activity.AbstractAs24Activity;
 import com.welnezo.core.persistency.fragmentdata.FragmentCache;
 import com.welnezo.core.persistency.fragmentdata.FragmentCacheRegistry;
 import com.welnezo.core.ui.toolbar.FragmentToolbar;
@@ -98,6 +99,10 @@ public abstract class AbstractAs24Fragment extends Fragment implements FragmentS
 
 	public FragmentManager getSupportFragmentManager() {
 		return requireActivity().getSupportFragmentManager();
+	}
+
+	public AbstractAs24Activity getBaseActivity() {
+		return (AbstractAs24Activity) requireActivity();
 	}
 
 	public abstract FragmentToolbar toolbarBuilder();

@@ -1,7 +1,5 @@
 package com.welnezo.core.pushnotificationprompt
 
-import androidx.activity.result.ActivityResultLauncher
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,9 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welnezo.core.extensions.appendMandatory
-import com.welnezo.core.tracking.tagmanager.PageId
-import com.welnezo.core.types.ServiceType
-import com.welnezo.core.ui.FavoritePushOptInDialog
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.directsales.common.ui.ExposedDropdownMenu
 import com.welnezo.directsales.common.ui.HeadingCarCondition
@@ -30,44 +25,6 @@ import com.welnezo.directsales.common.ui.setupBodyOptions
 import com.welnezo.directsales.common.ui.setupBodyOptionsDescriptions
 import com.welnezo.directsales.common.ui.setupPaintOptions
 import com.welnezo.directsales.common.ui.setupPaintOptionsDescriptions
-import kotlin.jvm.internal.Ref
-
-/**
- * Content of the push opt-in prompt dialog; [dismiss] closes the hosting dialog.
- */
-@Composable
-fun PushOptInPromptDialogContent(
-    state: PushPromptState,
-    handled: Ref.BooleanRef,
-    task: PushPromptTriggerTask,
-    activity: AppCompatActivity,
-    permissionLauncher: ActivityResultLauncher<String>,
-    eventName: PromptEventName,
-    pageId: PageId,
-    listingId: String?,
-    serviceType: ServiceType,
-    dismiss: () -> Unit
-) {
-    // Arguments are title event, icon, accept action and decline action. PushPromptTriggerTask
-    // passes state.promptEventName as eventName, so the title and the tracking use the same event.
-    FavoritePushOptInDialog(
-        state.promptEventName,
-        com.welnezo.core.R.drawable.ic_push_opt_in_bottom_sheet,
-        {
-            // Set before dismiss(), so the flag already shows a button was pressed by the time the
-            // dialog closes.
-            handled.element = true
-            task.requestPushPermission(activity, permissionLauncher, eventName, pageId, listingId, serviceType)
-            dismiss()
-        },
-        {
-            handled.element = true
-            // Declining never touches the system permission. It only marks the prompt NotEligible.
-            task.markNotEligible(eventName, pageId, listingId, serviceType)
-            dismiss()
-        }
-    )
-}
 
 /**
  * Scrollable car condition form shown inside the scaffold's [paddingValues].

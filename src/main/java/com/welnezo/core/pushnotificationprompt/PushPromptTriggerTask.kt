@@ -14,6 +14,7 @@ import com.welnezo.core.tracking.pushoptindialog.SystemPushOptInDialogTracker
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.DialogOpenHelper
+import com.welnezo.core.utils.openComposeDialog
 import com.welnezo.core.utils.logging.ThrowableReporter
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -44,7 +45,7 @@ class PushPromptTriggerTask(
         eventName: PromptEventName,
         pageId: PageId,
         listingId: String?,
-        serviceType: ServiceType
+        serviceType: ServiceType?
     ) {
         stateUpdater.updatePushPromptState(
             PushPromptState.DontShow(
@@ -63,7 +64,7 @@ class PushPromptTriggerTask(
         eventName: PromptEventName,
         pageId: PageId,
         listingId: String?,
-        serviceType: ServiceType
+        serviceType: ServiceType?
     ) {
         // The count is read before tracking, so the accept click is logged with the number of
         // times the prompt had already been shown.
@@ -119,7 +120,7 @@ class PushPromptTriggerTask(
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
-                onError = throwableReporter::invoke,
+                onError = throwableReporter::report,
                 onNext = { state ->
                     if (state !is PushPromptState.DontShow) {
                         // Shared with the dialog content, which sets it to true when either button

@@ -440,7 +440,7 @@ public class AS24NumberPicker extends LinearLayout {
         }
     }
 
-    private void setValueInternal(int current, boolean notifyChange) {
+    void setValueInternal(int current, boolean notifyChange) {
         if (wrapSelectorWheel && maxValue > minValue) {
             current = getWrappedSelectorIndex(current);
         } else {
@@ -469,7 +469,7 @@ public class AS24NumberPicker extends LinearLayout {
         }
     }
 
-    private void updateInputTextView() {
+    void updateInputTextView() {
         final String text;
         if (displayedValues == null) {
             text = formatter != null

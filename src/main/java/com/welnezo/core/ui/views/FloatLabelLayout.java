@@ -119,14 +119,14 @@ public class FloatLabelLayout extends LinearLayout {
         updateLabelState(false);
         this.editText.addTextChangedListener(new FloatLabelTextWatcher(this, (byte) 0));
         // This replaces any focus listener set on the EditText before it was added to this layout.
-        this.editText.setOnFocusChangeListener(new FloatLabelFocusChangeListener(this, (byte) 0));
+        this.editText.setOnFocusChangeListener(new ContainerFocusChangeListener(this, (byte) 0));
 
         // If we don't have one, lets set our hint to be the EditText's hint
         if (TextUtils.isEmpty(hint)) {
             setHint(this.editText.getHint());
         }
 
-        this.setOnFocusChangeListener(new FloatLabelFocusChangeListener(this, (byte) 1));
+        this.setOnFocusChangeListener(new ContainerFocusChangeListener(this, (byte) 1));
     }
 
     /**

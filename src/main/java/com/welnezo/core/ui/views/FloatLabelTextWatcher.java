@@ -31,10 +31,11 @@ public final class FloatLabelTextWatcher implements TextWatcher {
                 SearchView searchView = (SearchView) container;
                 // The clear button shows only while there is text. GONE keeps it from taking space
                 // when empty.
+                View clearButton = searchView.findViewById(com.google.android.material.R.id.open_search_view_clear_button);
                 if (s.length() > 0) {
-                    searchView.clearButton.setVisibility(View.VISIBLE);
+                    clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    searchView.clearButton.setVisibility(View.GONE);
+                    clearButton.setVisibility(View.GONE);
                 }
                 break;
             }

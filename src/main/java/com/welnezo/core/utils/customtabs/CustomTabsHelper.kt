@@ -43,7 +43,7 @@ class CustomTabsHelper @Inject constructor(
         val title = translations[ConstantsTranslationKeys.REGISTER_TERMSCONDITIONS_LABEL]
         eventDispatcher.dispatch(
             TealiumEvent.ScreenView(
-                components = CommonCategory.Company,
+                category = CommonCategory.Company,
                 pageId = PageId.TERMS_AND_CONDITIONS
             )
         )
@@ -57,7 +57,7 @@ class CustomTabsHelper @Inject constructor(
         val title = translations[ConstantsTranslationKeys.INFO_PRIVACY_AGREEMENT_LABEL]
         eventDispatcher.dispatch(
             TealiumEvent.ScreenView(
-                components = CommonCategory.Company,
+                category = CommonCategory.Company,
                 pageId = PageId.DECLARATION_OF_CONSENT
             )
         )
@@ -70,7 +70,7 @@ class CustomTabsHelper @Inject constructor(
         val title = translations[ConstantsTranslationKeys.INFO_PRIVACY_LABEL]
         eventDispatcher.dispatch(
             TealiumEvent.ScreenView(
-                components = CommonCategory.Company,
+                category = CommonCategory.Company,
                 pageId = PageId.DATA_PRIVACY
             )
         )
@@ -84,7 +84,7 @@ class CustomTabsHelper @Inject constructor(
         val title = translations[ConstantsTranslationKeys.IMPRINT_TITLE_LABEL]
         eventDispatcher.dispatch(
             TealiumEvent.ScreenView(
-                components = CommonCategory.Company,
+                category = CommonCategory.Company,
                 pageId = PageId.IMPRINT
             )
         )
@@ -105,7 +105,7 @@ class CustomTabsHelper @Inject constructor(
 
         eventDispatcher.dispatch(
             GAEvent.Action(
-                type = "accessibility_statement_click",
+                name = "accessibility_statement_click",
                 screenName = ScreenName.INFORMATION,
                 category = CommonCategory.All
             )
