@@ -61,4 +61,11 @@ interface Navigator {
      * pop last explicit number of fragments of the backstack
      */
     fun popExplicitNumberOfFragmentsFromBackStack(number: Int)
+
+    /**
+     * Leaves the current flow for the top-level screen it was started from (my area).
+     */
+    fun openBackToMyArea() {
+        showLastTopLevelFragment()
+    }
 }

@@ -21,7 +21,7 @@ class LogoutSelectEvent : CompoundEvent {
     override val components: Set<TrackingEvent> = setOf(
         GAEvent.Action(
             name = "logout_select",
-            screenName = GAHelper.toScreenName(PageId.LOGOUT),
+            screenName = with(GAHelper) { PageId.LOGOUT.toScreenName() },
             category = CommonCategory.All
         ),
         PlanktonTrackingEvent(

@@ -6,6 +6,8 @@ import com.welnezo.core.tracking.partners.adjust.ThirdPartySharingDelegate
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import com.welnezo.usermanagement.As24VisitorToken
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class FirebaseAnalyticsWrapperImpl(
@@ -16,6 +18,10 @@ class FirebaseAnalyticsWrapperImpl(
     defaultsEventsProvider: DefaultEventsProvider,
     private val thirdPartySharingDelegate: ThirdPartySharingDelegate
 ) : FirebaseAnalyticsWrapper {
+
+    private val clientReady = MutableSharedFlow<Unit>(replay = 1)
+
+    override val onClientReady: Flow<Unit> = clientReady
 
     init {
         // Consent is read and applied on the IO scope. This runs concurrently with the user
@@ -53,6 +59,7 @@ class FirebaseAnalyticsWrapperImpl(
             // Runs only after consent and collection are applied, so sharing is reported against
             // the current consent.
             thirdPartySharingDelegate.trackThirdPartySharing()
+            clientReady.emit(Unit)
         }
         // Set right away in the constructor, without waiting for the consent coroutine.
         setUserProperty(AS24_VISITOR_ID_KEY, visitorToken.get())
