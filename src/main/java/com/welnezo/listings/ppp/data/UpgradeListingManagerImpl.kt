@@ -22,5 +22,5 @@ class UpgradeListingManagerImpl @Inject internal constructor(
     override fun isUpgradePossible(): Boolean =
         premiumFeature.isActive() &&
                 userAccountManager.currentCustomerType == CustomerType.PRIVATE &&
-                (upgradeButtonToggle.isActive() || paymentLocaleProvider[userAccountManager.getAccountCountry()] != null)
+                (upgradeButtonToggle.isActive() || paymentLocaleProvider.get(userAccountManager.accountCountry) != null)
 }
