@@ -16,4 +16,7 @@ interface RecentlyViewedRepository {
     fun removeVehicle(guid: String)
 
     fun removeVehicles(guidList: List<String>)
+
+    /** Guids of the recently viewed detail pages, newest first. */
+    fun getDetailPages(): List<String> = get().map { it.guid }
 }

@@ -1,5 +1,6 @@
 package com.welnezo.core.ui.toolbar
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 
 /**
@@ -12,7 +13,9 @@ class FragmentToolbar(
     val topLeftBackArrowIcon: Boolean,
     val topLeftCrossButton: Boolean,
     val noTitle: Boolean,
-    @param:IdRes val titleViewId: Int) {
+    @param:IdRes val titleViewId: Int,
+    @param:DrawableRes val navigationIcon: Int = NO_NAVIGATION_ICON,
+    val navigationHandler: (() -> Unit)? = null) {
 
     /**
      * Sentinels: -1 means no toolbar or no title view, and false leaves each option off.
@@ -23,6 +26,7 @@ class FragmentToolbar(
         const val NO_TITLE = false
         const val NO_TOP_LEFT_CROSS = false
         const val NO_TOP_LEFT_BACK_ARROW = false
+        const val NO_NAVIGATION_ICON = 0
 
         /**
          * The id is set before the block runs, so a noToolbar() call inside the block overrides
@@ -40,13 +44,17 @@ class FragmentToolbar(
         internal var noTitle: Boolean = FragmentToolbar.NO_TITLE
         internal var topLeftCrossButton: Boolean = FragmentToolbar.NO_TOP_LEFT_CROSS
         internal var topLeftBackArrowIcon: Boolean = FragmentToolbar.NO_TOP_LEFT_BACK_ARROW
+        @DrawableRes var navigationIcon: Int = FragmentToolbar.NO_NAVIGATION_ICON
+        internal var navigationClickHandler: (() -> Unit)? = null
 
         fun build() = FragmentToolbar(resId,
             title,
             topLeftBackArrowIcon,
             topLeftCrossButton,
             noTitle,
-            titleViewId)
+            titleViewId,
+            navigationIcon,
+            navigationClickHandler)
 
         @ToolbarDSL
         fun withId(@IdRes resId: Int) = apply { this.resId = resId }
@@ -56,6 +64,9 @@ class FragmentToolbar(
             this.title = title
             this.titleViewId = titleViewId
         }
+
+        @ToolbarDSL
+        fun navigationHandler(handler: () -> Unit) = apply { navigationClickHandler = handler }
 
         @ToolbarDSL
         fun noToolbar() = apply { resId = FragmentToolbar.NO_TOOLBAR }

@@ -53,7 +53,7 @@ class DealerBoxUseCaseImpl @Inject constructor(
                         // Any failure while reading history or requesting shows the fallback
                         // first, then is reported.
                         showFallbackOnMain(fallback)
-                        throwableReporter.invoke(it, "DEALER-BOX loading failed")
+                        throwableReporter.reportThrowable(it, "DEALER-BOX loading failed")
                     }
             }
         } else {
@@ -76,7 +76,6 @@ class DealerBoxUseCaseImpl @Inject constructor(
                     "web_search_query" to "explim=false&recommended_sorting_based_id=${dealerBox.listingId}&standardSortStrategy=pure_recommendation&",
                 ),
             ),
-            clearBackStack = false,
         )
     }
 

@@ -22,9 +22,9 @@ class AppsFlyerLeadEventFactory @Inject constructor(
         calculatedRevenue: LeadRevenue? = null
     ): AppsFlyerTrackingEvent {
         val rawData = vehicleDetailExtractor.extract(
-            trackingData = trackingData,
-            rawEventData = Lead(
-                eventData = buildMap {
+            listingTrackingData = trackingData,
+            forEvent = Lead(
+                pairs = buildMap {
                     put(EVENT_PART_PARAM_KEY, leadType.value)
                     // If the configured revenue for this scenario is null, the key is still added
                     // with a null value.
@@ -37,9 +37,8 @@ class AppsFlyerLeadEventFactory @Inject constructor(
         // applyCurrencyIfNeeded is told whether the client is the CA flavor.
         return AppsFlyerEvent(
             eventName = APPSFLYER_EVENT_LEAD,
-            eventData = applyCurrencyIfNeeded(
-                vehicleDetailEventData = rawData,
-                isCa = clientFlavorProvider.isAutoTraderCa
+            parameters = rawData.applyCurrencyIfNeeded(
+                isAutoTraderCa = clientFlavorProvider.isAutoTraderCa
             )
         )
     }
