@@ -48,6 +48,10 @@ class ToolbarManager(
                     act.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
                     act.supportActionBar!!.setHomeAsUpIndicator(R.drawable.action_close)
                 }
+                if (navigationIcon != FragmentToolbar.NO_NAVIGATION_ICON) {
+                    toolbar.setNavigationIcon(navigationIcon)
+                }
+                navigationHandler?.let { handler -> toolbar.setNavigationOnClickListener { handler() } }
             }
         }
     }
