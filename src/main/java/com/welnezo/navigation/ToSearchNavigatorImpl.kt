@@ -27,8 +27,8 @@ class ToSearchNavigatorImpl @Inject constructor(
     override fun navigateToSearch() {
         navigator.switchFragment(
             NavigationTarget.Fragment<SearchFilterComponentsFragment>(
-                toolbarTitle = translations.getTranslation(ConstantsTranslationKeys.GENERAL_SEARCH_LABEL),
-                args = { presentationMode(PresentationMode.StandAlone) }
+                title = translations.getTranslation(ConstantsTranslationKeys.GENERAL_SEARCH_LABEL),
+                instantiationStrategy = { SearchFilterComponentsFragment(PresentationMode.StandAlone) }
             ).resolve(),
             true
         )
@@ -41,7 +41,7 @@ class ToSearchNavigatorImpl @Inject constructor(
     override fun navigateToFilterScreen(serviceType: ServiceType) {
         navigator.switchFragment(
             fragment = SearchFilterComponentsFragment(PresentationMode.Overlay(serviceType)),
-            animation = FragmentAnimation(R.anim.slide_up, R.anim.fade_out_300)
+            fragmentAnimation = FragmentAnimation(R.anim.slide_up, R.anim.fade_out_300)
         )
     }
 
@@ -54,18 +54,18 @@ class ToSearchNavigatorImpl @Inject constructor(
     ) {
         // savedSearchId is null when the parameters do not belong to a saved search.
         val editable = SearchParametersEditable(
-            savedSearchId = savedSearchId,
-            hasNotifications = hasNotifications,
-            selectedParameters = selectedSearchParameters,
+            id = savedSearchId,
+            hasAlert = hasNotifications,
+            selectedSearchParameters = selectedSearchParameters,
             title = title
         )
         // The "Edit" suffix on the target name sets editing apart from the standalone search.
         // Unlike the other targets, it is passed without resolve().
         navigator.switchFragment(
             NavigationTarget.Fragment(
-                name = "${SearchFilterComponentsFragment::class.simpleName}Edit",
-                args = {
-                    searchParametersEditable(editable)
+                identifier = "${SearchFilterComponentsFragment::class.simpleName}Edit",
+                instantiationStrategy = {
+                    SearchFilterComponentsFragment(PresentationMode.EditSavedSearch(editable))
                 }
             )
         )
@@ -90,10 +90,10 @@ class ToSearchNavigatorImpl @Inject constructor(
     ) {
         navigator.switchFragment(
             NavigationTarget.Fragment<SearchFilterComponentsFragment>(
-                toolbarTitle = translations.getTranslation(ConstantsTranslationKeys.GENERAL_SEARCH_LABEL),
-                args = {
-                    presentationMode(
-                        PresentationMode.QuickSelection(
+                title = translations.getTranslation(ConstantsTranslationKeys.GENERAL_SEARCH_LABEL),
+                instantiationStrategy = {
+                    SearchFilterComponentsFragment(
+                        PresentationMode.QuickSelectionSearch(
                             destination = destination,
                             serviceType = serviceType
                         )

@@ -12,7 +12,7 @@ class BorderLineDrawer(
     val lineLength: Dp,
     // Every kind draws the same vertical line.
     val kind: Byte
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
     override fun invoke(scope: DrawScope) {
         with(scope) {

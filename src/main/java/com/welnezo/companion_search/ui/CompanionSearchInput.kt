@@ -515,7 +515,7 @@ internal fun companionActionColors(isDarkTheme: Boolean): List<Color> = if (isDa
 }
 
 @Composable
-private fun CompanionStopGlyph() {
+internal fun CompanionStopGlyph() {
     Box(
         modifier = Modifier
             .size(unofficialSizes.dp15)

@@ -84,7 +84,7 @@ fun CompanionSearchListTeaser(
 }
 
 @Composable
-private fun CompanionSearchTeaserPromptChip(
+internal fun CompanionSearchTeaserPromptChip(
     prompt: CompanionSearchTeaserPrompt,
     onClick: () -> Unit
 ) {

@@ -10,7 +10,7 @@ class RotatingLoaderAnimation(
     val animateOnStart: Boolean,
     val isVisible: Boolean,
     val rotationAnimatable: Animatable<Float, *>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // When animating on start or hidden, the rotation is reset to 0 and no loop runs.
         if (animateOnStart || !isVisible) {

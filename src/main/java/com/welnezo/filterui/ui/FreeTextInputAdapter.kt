@@ -19,7 +19,7 @@ class FreeTextInputAdapter @AssistedInject constructor(
 
     override suspend fun configure(): FreeTextInputControl.Config {
         return FreeTextInputControl.Config(
-            title = manager.getParameterForParameterKey(pickAny(key)).label,
+            title = manager.getParameterForParameterKey(key.pickAny())?.label,
             hideable = true
         )
     }

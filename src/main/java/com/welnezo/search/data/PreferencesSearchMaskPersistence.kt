@@ -53,7 +53,7 @@ internal class PreferencesSearchMaskPersistence(
                 if (lastSearch != null) {
                     preferencesHelperForSearches.removeLastSearchQuery(serviceType)
                 }
-                defaultSearchProvider[serviceType]
+                defaultSearchProvider.get(serviceType)
             }
     }
 
@@ -86,7 +86,7 @@ internal class PreferencesSearchMaskPersistence(
             // last search can write it back to preferences.
             serializer.fromQueryString(it)?.also { selectedSearchParameter ->
                 resortSearchUseCase.resortSearch(
-                    searchParameters = selectedSearchParameter,
+                    search = selectedSearchParameter,
                     ::saveLastSearch,
                 )
             }

@@ -21,7 +21,7 @@ class LocationCountryProvider @Inject constructor(
      */
     private fun findCountryOptions(serviceType: ServiceType): List<VehicleSearchParameterOption> =
             searchParameterManager.getOptionsForParameterKey(
-                replaceWithCurrent(serviceType, LocationSelectionBuilder.Keys.country.first())
+                serviceType.replaceWithCurrent(LocationSelectionBuilder.Keys.country.first())
             ).filterNotNull()
 
     /**

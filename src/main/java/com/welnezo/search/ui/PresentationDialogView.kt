@@ -8,7 +8,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal class PresentationDialogView(val message: String) : DialogView {
+internal class PresentationDialogView(val message: String) : DialogView<Any> {
     /**
      * Not written to the parcel; it is rebuilt from the resource after unparcelling.
      */

@@ -27,7 +27,7 @@ class FreeTextVkhSelectionMetadataStore @Inject constructor(
         return runCatching {
             persistence.getScoped(
                 FreeTextMetadataScope.of(context.marketplace, context.languageTag),
-                keys = requested.keys,
+                categories = requested.keys,
             ).mapNotNull { (category, item) ->
                 item.toMetadata(category, requested[category])
             }.toMap()
@@ -67,7 +67,7 @@ class FreeTextVkhSelectionMetadataStore @Inject constructor(
             // to putScoped.
             persistence.putScoped(
                 scope = FreeTextMetadataScope.of(context.marketplace, context.languageTag),
-                selectionMap = metadata.associate { item ->
+                map = metadata.associate { item ->
                     item.category.value to FreeTextModelSelectionItem(
                         item.title,
                         item.subtitle,

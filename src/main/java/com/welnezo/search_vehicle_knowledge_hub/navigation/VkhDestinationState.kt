@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
-import com.welnezo.afterleadpage.impl.repository.paddingSpace16
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getMutedTextColor
 import com.welnezo.core.R
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.loadingview.LoadingView
@@ -78,7 +78,7 @@ private fun VkhMessage(
     onRetry: (() -> Unit)? = null,
 ) {
     Column(
-        modifier = modifier.fillMaxSize().paddingSpace16(),
+        modifier = AfterLeadPageUiHelpers.paddingSpace16(modifier.fillMaxSize()),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
@@ -95,7 +95,7 @@ private fun VkhMessage(
                 modifier = Modifier
                     .padding(top = spacings.space16)
                     .heightIn(min = spacings.space48),
-                buttonStates = buttons.secondary,
+                states = buttons.secondary,
                 text = stringResource(R.string.general_retry).text,
                 onClick = onRetry,
             )

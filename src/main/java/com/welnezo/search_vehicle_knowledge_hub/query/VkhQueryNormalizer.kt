@@ -43,9 +43,8 @@ internal class VkhQueryNormalizer @Inject constructor() {
             .mapNotNull { VkhCategory.parse(it.substringBefore("_")) }
 
         val legacyParameters = parameters.filter { it.key in legacySelectionKeys }
-        val hasDetailedLegacySelection = hasDetailedLegacySelection(
-            legacyParameters.flatMap { it.value.split(",") },
-        )
+        val hasDetailedLegacySelection =
+            legacyParameters.flatMap { it.value.split(",") }.hasDetailedLegacySelection()
 
         val categoriesFromCat = when {
             // Cat values are ignored only when none parse directly and a detailed legacy selection

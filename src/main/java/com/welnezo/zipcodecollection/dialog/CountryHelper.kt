@@ -32,7 +32,7 @@ class CountryHelper @Inject constructor(
         // insertion list finds nothing and yields null.
         val optionItem = countries.find { it.value == currentCountryId.legacyCountry }
         return optionItem?.let {
-            CountryItem(option = it, country = currentCountryId, countryCode = currentCountryId.country)
+            CountryItem(option = it, countryEnum = currentCountryId, label = currentCountryId.country)
         }
     }
 

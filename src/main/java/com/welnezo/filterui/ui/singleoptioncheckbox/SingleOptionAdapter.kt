@@ -19,7 +19,7 @@ class SingleOptionAdapter @AssistedInject constructor(
 ) : ComponentAdapter<Search, SingleOptionCheckbox.State, SingleOptionCheckbox.Config> {
 
     override suspend fun configure() = SingleOptionCheckbox.Config(
-        title = manager.getParameterForParameterKey(key.pickAny()).label,
+        title = manager.getParameterForParameterKey(key.pickAny())?.label,
     )
 
     override fun adaptToState(external: Search, config: SingleOptionCheckbox.Config) = with(external) {

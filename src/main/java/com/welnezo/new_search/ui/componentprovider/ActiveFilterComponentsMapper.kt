@@ -20,7 +20,7 @@ class ActiveFilterComponentsMapper @Inject constructor(
     fun map(activeComponents: List<FilterComponent>, search: Search): List<SummarizedFilterComponent> {
         // Keys depend on the search's service type, so the same component can match different tags
         // per search.
-        val componentsWithKeys = activeComponents.map { it to getAllKeysFor(it, search.serviceType) }
+        val componentsWithKeys = activeComponents.map { it to it.getAllKeysFor(search.serviceType) }
         val tags = tagProvider.getTagsFor(search)
         return componentsWithKeys.fold(
             initial = emptyList<SummarizedFilterComponent>(),

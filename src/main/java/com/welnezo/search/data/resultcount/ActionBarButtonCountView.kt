@@ -39,8 +39,8 @@ class ActionBarButtonCountView(
      */
     override fun renderCount(current: Int?, previous: Int?) {
         with(dependencies.resultCountRenderer) {
-            title?.let { renderCount(it, current, previous) }
-            renderCount(button, current, previous)
+            title?.let { it.renderCount(current, previous) }
+            button.renderCount(current, previous)
         }
     }
 

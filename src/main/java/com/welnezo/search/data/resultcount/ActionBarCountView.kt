@@ -23,7 +23,7 @@ class ActionBarCountView(
     override fun hideError() = snackBar.dismiss()
 
     override fun renderCount(current: Int?, previous: Int?) {
-        title?.let { renderer.renderCount(it, current, previous) }
+        title?.let { with(renderer) { it.renderCount(current, previous) } }
     }
 
     /**

@@ -86,7 +86,7 @@ class SearchFilterLandingDestinationStrategies @Inject constructor(
 
                     if (modelsBackStackEntry != null) {
                         // Only try to pop Models -> if Makes id matches the Makes argument of the current Models
-                        val modelsMakeId = navigationArguments(modelsBackStackEntry).firstOrNull()
+                        val modelsMakeId = modelsBackStackEntry.navigationArguments().firstOrNull()
                         val requestMakeId = request.arguments?.firstOrNull()
                         // Two missing make ids compare equal and also allow the pop. return@run
                         // skips the Makes handling, but the request arguments are still saved
@@ -144,8 +144,7 @@ class SearchFilterLandingDestinationStrategies @Inject constructor(
                     // Navigate to parent again
                     navController.navigate(parentDestination.route())
                     // Restore only the required arguments to the parent
-                    saveNavigationArguments(
-                        navController,
+                    navController.saveNavigationArguments(
                         if (needsToAddMakeToModels) request.arguments?.drop(1) else request.arguments
                     )
                 }
@@ -187,7 +186,7 @@ class SearchFilterLandingDestinationStrategies @Inject constructor(
 
         // This runs after every branch except the no-op one, including navigate up, so the
         // arguments follow the back stack change just made.
-        saveNavigationArguments(navController, request.arguments)
+        navController.saveNavigationArguments(request.arguments)
 
         // This is read after navigation and is null when the current entry has nothing below it.
         previousDestinationProvider.setPreviousDestination(

@@ -8,5 +8,5 @@ interface PreviousDestinationProvider {
     /**
      * Takes a raw route string; the implementation converts it to a destination.
      */
-    fun setPreviousDestination(destination: String)
+    fun setPreviousDestination(destination: String?)
 }

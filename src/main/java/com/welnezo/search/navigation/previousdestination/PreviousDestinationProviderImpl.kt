@@ -19,7 +19,7 @@ class PreviousDestinationProviderImpl @Inject constructor(
 
     override val previousDestinationFlow: StateFlow<SearchFilterDestination> = mutableDestination.asStateFlow()
 
-    override fun setPreviousDestination(destination: String) {
+    override fun setPreviousDestination(destination: String?) {
         val filterDestination = SearchFilterDestination.fromRoute(destination)
         // Setting a destination equal to the current one emits nothing, because StateFlow skips
         // equal values.

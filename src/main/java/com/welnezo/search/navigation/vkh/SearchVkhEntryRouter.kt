@@ -20,7 +20,7 @@ class SearchVkhEntryRouter @Inject constructor(
     private val session: VkhSearchSessionPort
 ) {
 
-    fun route(destination: SearchFilterDestination): SearchFilterDestination {
+    fun route(destination: SearchFilterDestination?): SearchFilterDestination? {
         // Only the selection filter entry can be redirected into VKH. Every other destination is
         // returned as is.
         if (destination != SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination) {

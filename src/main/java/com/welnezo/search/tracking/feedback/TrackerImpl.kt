@@ -4,7 +4,7 @@ import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
-import com.welnezo.search.tracking.getSEARCH
+import com.welnezo.search.tracking.SEARCH
 
 /**
  * Every event here is a tap on the search page with category All, so only the action string tells

@@ -26,7 +26,7 @@ class FreeTextSearchModelSelectHandlerImpl @Inject constructor(
     override fun track(trigger: FreeTextSearchModelSelectTrigger) {
         // Nothing is dispatched when no free text search info is cached. The filter and suggestion
         // count come only from that cache.
-        trackingInfoCache.freeTextSearchInfo?.let { freeTextSearchInfo ->
+        trackingInfoCache.getFreeTextSearchInfo()?.let { freeTextSearchInfo ->
             val (filter, suggestionCount) = freeTextSearchInfo
             val gaEvent = freeTextSearchModelSelectEvent(trigger, filter, suggestionCount)
             // The GA event is dispatched before the Plankton event, and both carry the same

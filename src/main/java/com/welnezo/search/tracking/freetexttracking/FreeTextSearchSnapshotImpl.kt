@@ -24,7 +24,7 @@ class FreeTextSearchSnapshotImpl @Inject constructor(
             when {
                 // Abandon applies only when no model was picked but filter text exists. Any picked
                 // model counts as selection done, even with an empty filter.
-                freeTextModels.isEmpty() && trackingInfoCache.freeTextSearchInfo
+                freeTextModels.isEmpty() && trackingInfoCache.getFreeTextSearchInfo()
                     ?.filter
                     .isNotNullOrEmpty() -> FreeTextSearchModelSelectTrigger.ABANDON_FREE_TEXT_SEARCH_SELECT
                 freeTextModels.isNotEmpty() -> FreeTextSearchModelSelectTrigger.MODEL_SELECTION_DONE

@@ -33,7 +33,7 @@ class SummarizedFilterComponentsProviderImpl @Inject constructor(
         searchStateUseCase.searchState
             .onEach {
                 summarizedFilterComponentsFlow.value =
-                    activeFilterComponentsMapper.map(activeComponentsProvider.activeFilterComponents(it))
+                    activeFilterComponentsMapper.map(activeComponentsProvider.provideActiveComponents(), it)
             }
             .launchIn(CoroutineScope(dispatcherProvider.Main))
     }

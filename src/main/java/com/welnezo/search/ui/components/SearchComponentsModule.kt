@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.leasing.LeasingFeatureToggle
 import com.welnezo.core.leasing.LeasingFilterToggle
 import com.welnezo.core.leasing.LeasingMarktToggle
-import com.welnezo.feature_toggle.api.configured_feature.ConfiguredFeature
+import com.welnezo.feature_toggle.api.FeatureToggle
 import com.welnezo.propertycomponents.Component
 import com.welnezo.propertycomponents.ComponentVisibilityManager
 import com.welnezo.search.ui.components.basic.BasicDataComponent
@@ -50,6 +50,7 @@ class SearchComponentsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideLeasingFeatureToggle\$search_zenvadexRelease")
     internal fun provideLeasingFeatureToggle(
         filterToggle: LeasingFilterToggle,
         leasingMarktToggle: LeasingMarktToggle,
@@ -126,16 +127,18 @@ class SearchComponentsModule {
      * ComponentVisibilityManager for these type arguments.
      */
     @Provides
+    @JvmName("provideComponentScopeManager\$search_zenvadexRelease")
     internal fun provideComponentScopeManager(
         manager: ComponentVisibilityManagerImpl
     ): ComponentVisibilityManager<Search, SearchDialogEvents> = manager
 
     /**
-     * LeasingFilterToggle is also registered among the ConfiguredFeature entries, and it is
+     * LeasingFilterToggle is also registered among the FeatureToggle entries, and it is
      * consumed by provideLeasingFeatureToggle as well. Both uses resolve to whatever binding
      * supplies LeasingFilterToggle.
      */
     @Provides
     @IntoSet
-    internal fun provideLeasingToggle(toggle: LeasingFilterToggle): ConfiguredFeature = toggle
+    @JvmName("provideLeasingToggle\$search_zenvadexRelease")
+    internal fun provideLeasingToggle(toggle: LeasingFilterToggle): FeatureToggle = toggle
 }

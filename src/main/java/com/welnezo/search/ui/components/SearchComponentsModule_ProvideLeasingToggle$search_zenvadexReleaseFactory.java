@@ -1,7 +1,7 @@
 package com.welnezo.search.ui.components;
 
 import com.welnezo.core.leasing.LeasingFilterToggle;
-import com.welnezo.feature_toggle.api.configured_feature.ConfiguredFeature;
+import com.welnezo.feature_toggle.api.FeatureToggle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory that exposes a ConfiguredFeature derived from LeasingFilterToggle by the module. It
+ * Factory that exposes a FeatureToggle derived from LeasingFilterToggle by the module. It
  * keeps no result between calls.
  */
 @ScopeMetadata
@@ -22,7 +22,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class SearchComponentsModule_ProvideLeasingToggle$search_zenvadexReleaseFactory implements Factory<ConfiguredFeature> {
+public final class SearchComponentsModule_ProvideLeasingToggle$search_zenvadexReleaseFactory implements Factory<FeatureToggle> {
     private final SearchComponentsModule module;
     private final Provider<LeasingFilterToggle> leasingFilterToggleProvider;
 
@@ -33,7 +33,7 @@ public final class SearchComponentsModule_ProvideLeasingToggle$search_zenvadexRe
     }
 
     @Override
-    public ConfiguredFeature get() {
+    public FeatureToggle get() {
         // The LeasingFilterToggle is fetched fresh each call, so this binding follows that
         // toggle's scope.
         return provideLeasingToggle$search_zenvadexRelease(module, leasingFilterToggleProvider.get());
@@ -46,7 +46,7 @@ public final class SearchComponentsModule_ProvideLeasingToggle$search_zenvadexRe
                 module, leasingFilterToggleProvider);
     }
 
-    public static ConfiguredFeature provideLeasingToggle$search_zenvadexRelease(SearchComponentsModule instance, LeasingFilterToggle leasingFilterToggle) {
+    public static FeatureToggle provideLeasingToggle$search_zenvadexRelease(SearchComponentsModule instance, LeasingFilterToggle leasingFilterToggle) {
         // The module must not return null; if it does, this throws.
         return Preconditions.checkNotNullFromProvides(instance.provideLeasingToggle$search_zenvadexRelease(leasingFilterToggle));
     }

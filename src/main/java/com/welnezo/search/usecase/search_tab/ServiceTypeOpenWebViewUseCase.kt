@@ -17,8 +17,7 @@ class ServiceTypeOpenWebViewUseCase @Inject constructor(
         if (vehicleTypesSearchWebViewToggle.isInternalWebView) {
             inAppUrlOpener.open(
                 title = "",
-                url = url,
-                showInAppMappingDialog = true
+                url = url
             )
         } else {
             externalUrlOpener.open(

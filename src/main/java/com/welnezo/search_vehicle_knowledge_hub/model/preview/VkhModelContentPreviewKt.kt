@@ -19,7 +19,7 @@ internal fun buildTaxonomyRowUiModel(
   title = title,
   kind = kind,
   count = count,
-  hasDrilldown = kind != VkhTaxonomyRowKind.MAKE,
+  hasChildren = kind != VkhTaxonomyRowKind.MAKE,
   isSelected = false,
   isEnabled = isEnabled,
 )

@@ -57,7 +57,7 @@ class ChipGroupControlWithHint(
     }
 
     fun setChipListener(chipListener: ChipGroupControl.ChipGroupControlListener) {
-        chipGroup.chipListener = chipListener
+        chipGroup.setChipListener(chipListener)
     }
 
     /**

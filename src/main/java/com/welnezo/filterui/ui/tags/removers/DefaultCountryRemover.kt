@@ -40,7 +40,7 @@ internal class DefaultCountryRemover(
 
     companion object {
         // Gives one "key:legacyCountry" entry for each country key.
-        private fun countryKeysFor(legacyCountry: String) =
+        private fun countryKeysFor(legacyCountry: String?) =
             LocationSelectionBuilder.Keys.country.toList().map { "$it:$legacyCountry" }
     }
 }

@@ -124,4 +124,9 @@ private val SearchTabItem.icon: Int
         ServiceType.CARAVAN -> R.drawable.searchmask_caravan
         ServiceType.TRANSPORTER -> R.drawable.searchmask_truck
         ServiceType.TRAILER -> R.drawable.searchmask_trailer
+        ServiceType.BOAT -> R.drawable.searchmask_boat
+        ServiceType.WATERCRAFT -> R.drawable.searchmask_watercraft
+        ServiceType.SNOWMOBILE -> R.drawable.searchmask_snowmobile
+        ServiceType.HEAVY_EQUIPMENT -> R.drawable.searchmask_heavy_equipment
+        ServiceType.FARM_EQUIPMENT -> R.drawable.searchmask_tractor
     }

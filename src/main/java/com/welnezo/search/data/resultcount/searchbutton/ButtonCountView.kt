@@ -59,6 +59,6 @@ internal class ButtonCountView(
     override fun renderCount(current: Int?, previous: Int?) {
         // Rendering is delegated so the renderer can compare current with previous; either may be
         // null when no count is known.
-        dependencies.resultCountRenderer.renderCount(button, current, previous)
+        with(dependencies.resultCountRenderer) { button.renderCount(current, previous) }
     }
 }

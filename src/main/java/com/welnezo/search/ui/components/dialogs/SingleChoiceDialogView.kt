@@ -15,7 +15,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class SingleChoiceDialogView : DialogView, Parcelable {
+class SingleChoiceDialogView : DialogView<ChoiceDialogState>, Parcelable {
     @IgnoredOnParcel
     var imageLoader: ControlImageLoader? = null
 

@@ -9,6 +9,6 @@ internal class LocateMeRequestFunction(private val holder: LocationViewHolder) :
     }
 
     fun callRequestLocation() {
-        holder.requestLocation()
+        holder.requestLocationPermission()
     }
 }

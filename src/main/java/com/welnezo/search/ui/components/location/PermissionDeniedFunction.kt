@@ -9,6 +9,6 @@ internal class PermissionDeniedFunction(private val holder: LocationViewHolder) 
     }
 
     fun callPermissionDenied() {
-        holder.permissionDenied()
+        holder.onPermissionDenied()
     }
 }

@@ -9,6 +9,6 @@ internal class PermissionGrantedFunction(private val holder: LocationViewHolder)
     }
 
     fun callPermissionGranted() {
-        holder.permissionGranted()
+        holder.onPermissionGranted()
     }
 }

@@ -10,5 +10,5 @@ import com.welnezo.search.ui.components.dialogs.SliderDialogState
 internal class RadiusConverterFunction(
     private val holder: LocationViewHolder
 ) : (SliderDialogState) -> Search? {
-    override fun invoke(p1: SliderDialogState): Search? = holder.radiusConverter(p1)
+    override fun invoke(p1: SliderDialogState): Search? = holder.onRadiusSliderChanged(p1)
 }

@@ -9,6 +9,6 @@ internal class ZipCodeUpdateFunction(private val holder: LocationViewHolder) : (
     }
 
     fun callUpdateZipCode(zip: CharSequence) {
-        holder.updateZipCode(zip)
+        holder.onCityZipTextChanged(zip)
     }
 }

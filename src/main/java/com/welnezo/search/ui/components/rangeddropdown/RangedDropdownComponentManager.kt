@@ -26,12 +26,12 @@ class RangedDropdownComponentManager @AssistedInject constructor(
      * throws. Only the first selected option per key is kept.
      */
     private var selectedFromOption: VehicleSearchParameterOption? = optionsProvider.getSelectedOptionsFor(
-        key = fromKey,
+        parameterKey = fromKey,
         search = searchStateUseCase.searchState.value as Search
     ).firstOrNull()
 
     private var selectedToOption: VehicleSearchParameterOption? = optionsProvider.getSelectedOptionsFor(
-        key = toKey,
+        parameterKey = toKey,
         search = searchStateUseCase.searchState.value as Search
     ).firstOrNull()
 

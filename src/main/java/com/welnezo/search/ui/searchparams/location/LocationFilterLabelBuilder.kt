@@ -87,10 +87,10 @@ object LocationFilterLabelBuilder {
             .find {
                 // Keys are compared after stripServiceType, so the "cars:" keys in filters also
                 // match selections of other service types.
-                stripServiceType(it.vehicleSearchParameter.key) == stripServiceType(key)
+                it.vehicleSearchParameter.key.stripServiceType() == key.stripServiceType()
             }
 
     private fun isCountryParameter(parameter: VehicleSearchParameter) =
-        stripServiceType(parameter.key) ==
-            stripServiceType("cars:address:countries:country_id")
+        parameter.key.stripServiceType() ==
+            "cars:address:countries:country_id".stripServiceType()
 }

@@ -16,7 +16,7 @@ class FilterScreenSearchClearStrategies @Inject constructor(
     private val vkhFilterScreenClearStrategy: VkhFilterScreenClearStrategy
 ) {
 
-    fun resolveClearStrategy(destination: SearchFilterDestination): FilterScreenSearchClearStrategy {
+    fun resolveClearStrategy(destination: SearchFilterDestination?): FilterScreenSearchClearStrategy {
         // Vkh Overview shares the selection strategy with SelectionFilterDestination, while the
         // other Vkh screens use the Vkh strategy. Any destination without its own branch,
         // including newly added ones, falls back to the default strategy.

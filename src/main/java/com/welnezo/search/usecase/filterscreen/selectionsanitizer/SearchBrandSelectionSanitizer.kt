@@ -19,7 +19,7 @@ class SearchBrandSelectionSanitizer @Inject constructor(
                     // Children of every selected model line. A model that is selected directly and
                     // also covered by a selected line is kept only through the line.
                     val childSelections = brandModelVersionSelectionElement.modelLines.flatMap { modelLine ->
-                        parentToChildrenProvider.map.getChildren(modelLine)
+                        getChildren(parentToChildrenProvider.map, modelLine)
                     }
                     if (childSelections.isNotEmpty()) {
                         brandModelVersionSelectionElement.copy(

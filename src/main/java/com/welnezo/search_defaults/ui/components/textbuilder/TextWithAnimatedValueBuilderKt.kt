@@ -13,5 +13,5 @@ import com.welnezo.filterui.ui.textbuilder.build
  */
 @Composable
 fun List<TextBuilder>.build(key: String, option: VehicleSearchParameterOption): AnnotatedString {
-    return build(key, option.value)
+    return build(this, key, option.value)
 }

@@ -33,7 +33,7 @@ class ModelFragmentViewModel @Inject constructor(
                 updateSelection {
                     transformOptions {
                         apply {
-                            add(event.vehicleSearchParameterOption)
+                            event.vehicleSearchParameterOption?.let { add(it) }
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.welnezo.search.ui.priceauthority.PriceAuthorityItem
 import com.google.android.material.button.MaterialButton
 
 @StabilityInferred(parameters = 0)
-class PriceEvaluationDialog() : DialogView, Parcelable {
+class PriceEvaluationDialog() : DialogView<PriceEvaluationDialogState>, Parcelable {
 
     override val layoutId: Int = R.layout.price_evaluation_dialog
 

@@ -1,6 +1,6 @@
 package com.welnezo.search.ui.screens.power.viewmodel
 
-class PermittedWeightStateMapper(
+internal class PermittedWeightStateMapper(
     private val viewModel: PowerFilterScreenViewModel
 ) {
 

@@ -5,7 +5,7 @@ import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.validator.FieldError
 
-class SuccessStateBuilder(
+internal class SuccessStateBuilder(
     private val viewModel: PowerFilterScreenViewModel
 ) {
 

@@ -21,7 +21,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class RangeDialogView : DialogView, Parcelable {
+class RangeDialogView : DialogView<RangeDialogState>, Parcelable {
     /**
      * The formatter is not parcelled, so it is null after the view is restored until it is
      * assigned again, and raw input is then used as the label.

@@ -34,11 +34,11 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     private val onlineSinceKey by lazy {
-        OfferDetailsFilterComponentKeys.OnlineSinceKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value)
+        OfferDetailsFilterComponentKeys.OnlineSinceKeys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     private val offersWithPicturesKey by lazy {
-        OfferDetailsFilterComponentKeys.OffersWithPictures.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value)
+        OfferDetailsFilterComponentKeys.OffersWithPictures.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     /**
@@ -68,14 +68,13 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
                     useCaseProvider
                         .resultCountUseCase
                         .resultCountState
-                ) { search: Search?, resultCountState: ResultCountState ->
+                ) { search: Search, resultCountState: ResultCountState ->
                     Success(
                         // The online-since filter is not shown for AutoTrader Canada
-                        onlineSinceSubcomponentState = if (clientFlavorProvider.isAutoTraderCa()) {
+                        onlineSinceSubcomponentState = if (clientFlavorProvider.isAutoTraderCa) {
                             null
                         } else {
-                            // search may be null here. It is passed as is to collectFor, as in the
-                            // checkbox state below.
+                            // search is passed as is to collectFor, as in the checkbox state below.
                             SearchFilterSubcomponentState.collectFor(
                                 filterSubcomponent = OnlineSinceFilterSubcomponent(),
                                 keys = listOf(onlineSinceKey),

@@ -51,14 +51,14 @@ class SealItemBuilderImpl @Inject constructor(
                                     SealItemSelection(
                                         it,
                                         selectedOptions.contains(it),
-                                        modelCount = null
+                                        filterCounterState = null
                                     )
                                 }
                             }
                         }.flatten()
                             .distinctBy { it.displayableOption.toString() }
                             .mapIndexed { _, sealItem ->
-                                sealItem.copy(grouped = true)
+                                sealItem.copy(isGrouped = true)
                             }
                     }
                 }.collectLatest { sealsItemsState.value = it }

@@ -38,10 +38,10 @@ class ModelDrilldownSelectionMapper @Inject constructor(
             .toSet()
 
         return ModelDrilldownSelection(
-            item = initial,
+            displayableOption = initial,
             option = option,
             isSelected = option.isDrilldownSelected(selected),
-            hasDrilledSelection = option.hasDrilldownChildrenSelected(selected)
+            hasChildrenSelected = option.hasDrilldownChildrenSelected(selected)
         )
     }
 }
