@@ -13,7 +13,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 @Parcelize
-class SliderDialogView : DialogView {
+class SliderDialogView : DialogView<SliderDialogState> {
     /**
      * Not written to the parcel; every instance uses the same layout.
      */

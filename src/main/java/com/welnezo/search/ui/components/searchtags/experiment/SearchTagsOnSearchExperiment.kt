@@ -23,12 +23,9 @@ object SearchTagsOnSearchExperiment : Experiment {
      */
     override val variations: Set<ExperimentVariation> = setOf(controlVariation, VARIATION)
 
-    /**
-     * The parameter name experinmentId is spelled as the TrackingKey constructor declares it.
-     */
     override val trackingKey = TrackingKey(
-        experinmentId = "abtest-452",
-        variationId = "filter-chips-within-search-mask"
+        id = "abtest-452",
+        name = "filter-chips-within-search-mask"
     )
 
     override val googleTagManagerKey: ExperimentCustomDimensions = ExperimentCustomDimensions.TEST_VAR_S169

@@ -77,7 +77,7 @@ class ModelDialogAdapter(
     override fun getFilter(): Filter = ModelFilter()
 
     val VehicleSearchParameterOption.isModelLineOption: Boolean
-        get() = key.contains(ParameterExtensions.modelLineParameterKeyByServiceType(vehicleSearchParameter.serviceType))
+        get() = key.contains(with(ParameterExtensions) { vehicleSearchParameter.serviceType.modelLineParameterKeyByServiceType() })
 
     private companion object {
         const val NORMAL = 3

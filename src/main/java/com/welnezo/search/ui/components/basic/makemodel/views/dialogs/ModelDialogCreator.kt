@@ -66,7 +66,7 @@ class ModelDialogCreator
     // An option counts as a line option when its key contains the line parameter key for its own
     // service type.
     fun VehicleSearchParameterOption.isModelLineOption(): Boolean =
-        this.key.contains(ParameterExtensions.modelLineParameterKeyByServiceType(this.vehicleSearchParameter.serviceType))
+        this.key.contains(with(ParameterExtensions) { vehicleSearchParameter.serviceType.modelLineParameterKeyByServiceType() })
 
     fun create(
         fragment: Fragment,

@@ -83,5 +83,5 @@ class ModelDialogView : DialogView<ModelSelectionDialogState> {
     }
 
     fun VehicleSearchParameterOption.isModelLineOption(): Boolean =
-        this.key.contains(ParameterExtensions.modelLineParameterKeyByServiceType(this.vehicleSearchParameter.serviceType))
+        this.key.contains(with(ParameterExtensions) { vehicleSearchParameter.serviceType.modelLineParameterKeyByServiceType() })
 }

@@ -101,7 +101,7 @@ private fun ShowAllLabel() {
  */
 private fun VehicleSearchParameterOption?.isModelLine() =
     this?.key?.contains(
-        ParameterExtensions.modelLineParameterKeyByServiceType(vehicleSearchParameter.serviceType),
+        with(ParameterExtensions) { vehicleSearchParameter.serviceType.modelLineParameterKeyByServiceType() },
     ) == true
 
 @Composable

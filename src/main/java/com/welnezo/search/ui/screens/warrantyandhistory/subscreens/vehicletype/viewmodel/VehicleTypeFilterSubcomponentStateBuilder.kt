@@ -18,8 +18,8 @@ internal object VehicleTypeFilterSubcomponentStateBuilder {
         ?.takeIf { it.allOptions.isNotEmpty() }
         ?.let { state ->
             SearchFilterSubcomponentState(
-                subcomponent = VehicleTypeFilterSubcomponent(),
-                subtitle = state.selectedOptions.mapNotNull { it.label }
+                filterSubcomponent = VehicleTypeFilterSubcomponent(),
+                summaryList = state.selectedOptions.mapNotNull { it.label }
             )
         }
 }
