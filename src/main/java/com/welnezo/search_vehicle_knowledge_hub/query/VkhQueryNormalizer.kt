@@ -7,7 +7,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionSnapshot
 import java.net.URLDecoder
 import javax.inject.Inject
 
-internal class VkhQueryNormalizer @Inject constructor() {
+class VkhQueryNormalizer @Inject constructor() {
 
     /**
      * Never throws on bad input: malformed escapes, partly unsupported cat values and detailed

@@ -11,5 +11,5 @@ import com.welnezo.core.types.ServiceType
  */
 fun VehicleSearchParameterManager.paramOf(serviceType: ServiceType, keys: Set<String>): VehicleSearchParameter =
         getParameterForParameterKey(
-            replaceWithCurrent(serviceType, keys.first())
-        )
+            serviceType.replaceWithCurrent(keys.first())
+        )!!
