@@ -20,6 +20,7 @@ class DeeplinkingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAppSourceParametersComponent\$app")
     internal fun provideAppSourceParametersComponent(): DataLayerComponent = AppEntryComponent
 
     /**
@@ -27,6 +28,7 @@ class DeeplinkingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAppsFlyerOneLinkRedirector\$app")
     internal fun provideAppsFlyerOneLinkRedirector(redirector: AppsFlyerOneLinkRedirector): DeeplinkRedirector = redirector
 
     @Module
@@ -44,6 +46,7 @@ class DeeplinkingModule {
     @Provides
     @Singleton
     @AppsFlyerDeferredDeepLinkPrefs
+    @JvmName("provideAppsFlyerDeferredDeepLinkPreferences\$app")
     internal fun provideAppsFlyerDeferredDeepLinkPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 

@@ -183,8 +183,8 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 // The guid is passed through even when null. The verification screen receives it
                 // as is.
                 val verificationArguments = VerificationArguments(
-                    classifiedGuid = deepLinkInfo.classifiedGuid,
-                    viewId = DEEPLINK_RECOMMENDATIONS,
+                    guid = deepLinkInfo.classifiedGuid,
+                    fromScreen = DEEPLINK_RECOMMENDATIONS,
                     target = Target.LST_SMYLE_RECOMMENDATIONS
                 )
                 guidVerificationNavigator.navigateToGuidVerificationScreen(verificationArguments)
@@ -200,9 +200,9 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
 
                     searchExecutionTracker.trackSearchExecution(
                         screenName = ScreenName.UNKNOWN,
-                        category = CommonCategory.getCategory(searchParameters.serviceType).value,
-                        eventSource = EventSource.SAVED_SEARCH,
-                        searchParameters = searchParameters
+                        initialCategoryPath = CommonCategory.getCategory(searchParameters.serviceType).value,
+                        initialEventSource = EventSource.SAVED_SEARCH,
+                        search = searchParameters
                     )
                     val fromScreen = FromScreen("deeplink-resultlist")
                     // Of the result-list paths, only this one forwards the link's alertId.
@@ -210,8 +210,8 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                         searchParameters,
                         null,
                         fromScreen,
-                        initiatedByUser = true,
-                        alertId = deepLinkInfo.alertId
+                        allowMultipleOnBackStack = true,
+                        lastSearchAlertId = deepLinkInfo.alertId
                     )
                 } else {
                     openSearchForService(ServiceType.CAR)
@@ -228,9 +228,9 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
 
                     searchExecutionTracker.trackSearchExecution(
                         screenName = ScreenName.UNKNOWN,
-                        category = CommonCategory.getCategory(searchParameters.serviceType).value,
-                        eventSource = EventSource.SAVED_SEARCH,
-                        searchParameters = searchParameters
+                        initialCategoryPath = CommonCategory.getCategory(searchParameters.serviceType).value,
+                        initialEventSource = EventSource.SAVED_SEARCH,
+                        search = searchParameters
                     )
 
                     val additionQueryParameters = deepLinkInfo.additionQueryParameters
@@ -277,9 +277,9 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 deepLinkInfo.searchParameters?.takeIf { deepLinkInfo.uri == null }?.let { searchParameters ->
                     searchExecutionTracker.trackSearchExecution(
                         screenName = ScreenName.UNKNOWN,
-                        category = CommonCategory.getCategory(searchParameters.serviceType).value,
-                        eventSource = EventSource.SAVED_SEARCH,
-                        searchParameters = searchParameters
+                        initialCategoryPath = CommonCategory.getCategory(searchParameters.serviceType).value,
+                        initialEventSource = EventSource.SAVED_SEARCH,
+                        search = searchParameters
                     )
                     val fromScreen = FromScreen("saved-searches-push")
                     toResultListNavigator.navigateToResult(searchParameters, null, fromScreen)
@@ -293,10 +293,10 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 val fragment = classifiedGuid?.let {
                     RecommendationFragment.newInstance(
                         RecommendationMode.VehicleBased(
-                            classifiedGuid = classifiedGuid,
-                            viewId = DEEPLINK_RECOMMENDATIONS,
+                            articleGuid = classifiedGuid,
+                            fromScreen = DEEPLINK_RECOMMENDATIONS,
                             ocsListingBehaviour = OcsListingBehaviour.ExcludeOCS,
-                            title = deepLinkInfo.recommendationTitle
+                            toolbarTitle = deepLinkInfo.recommendationTitle
                         )
                     )
                 }
@@ -321,8 +321,8 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 val fragment = classifiedGuid?.let {
                     RecommendationFragment.newInstance(
                         RecommendationMode.VehicleBased(
-                            classifiedGuid = classifiedGuid,
-                            viewId = DEEPLINK_RECOMMENDATIONS,
+                            articleGuid = classifiedGuid,
+                            fromScreen = DEEPLINK_RECOMMENDATIONS,
                             ocsListingBehaviour = OcsListingBehaviour.ExcludeOCS
                         )
                     )
@@ -349,8 +349,8 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                     } else {
                         val fragment = RecommendationFragment.newInstance(
                             RecommendationMode.MultipleVehiclesBased(
-                                guidsList = guidsList,
-                                viewId = DEEPLINK_RECOMMENDATIONS,
+                                articleGuids = guidsList,
+                                fromScreen = DEEPLINK_RECOMMENDATIONS,
                                 ocsListingBehaviour = OcsListingBehaviour.ExcludeOCS
                             )
                         )
@@ -485,7 +485,7 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                     // activity only when the navigator invokes it. It is null if the navigator has
                     // been unbound by then.
                     toDirectSalesNavigator.openDirectSalesFragmentByAppointmentId(guid) {
-                        mainActivity?.currentFragment
+                        navigationPresenter?.getCurrentFragment()
                     }
                 }
             }
@@ -493,7 +493,7 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
             DeepLinkTargetFragment.DIRECT_SALES_NEW_DEALER_SELECTION -> toDirectSalesNavigator.openDirectSalesDealersSelection(
                 deepLinkInfo.uri.toString()
             ) {
-                mainActivity?.currentFragment
+                navigationPresenter?.getCurrentFragment()
             }
 
             DeepLinkTargetFragment.SHOW_HOME_FROM_WEBLINK -> {

@@ -12,6 +12,10 @@ public enum SystemNotificationType {
     DELETE_RECOMMENDATION("favorite-listing-deletion",NotificationOriginType.REMOTE,"favorite-listing-deletion"),
     INACTIVITY_FAVOURITE("idle-favorite",NotificationOriginType.REMOTE,"idle-favorite"),
     LISTING_INSERTION_STATUS("listing-status",NotificationOriginType.REMOTE,"listing-status"),
+    FAVOURITE_TOP_RECOMMENDATION("favorite-top-recommendation",NotificationOriginType.REMOTE,"favorite-top-recommendation"),
+    ZERO_RESULT_RECOMMENDATION_REMOTE("zero-results-recommendations",NotificationOriginType.REMOTE,"zero-results-recommendations"),
+    DIRECT_SALE_APPOINTMENT("direct-sale-appointment",NotificationOriginType.REMOTE,"direct-sale-appointment"),
+    PUSH_LOGIN("push_login",NotificationOriginType.REMOTE,"push_login"),
     /**
      * Local types take the two-argument constructor, so their service name is "Local".
      */
@@ -19,21 +23,27 @@ public enum SystemNotificationType {
     ZERO_RESULT_RECOMMENDATION("zero_search_results",NotificationOriginType.LOCAL),
     AFTERLEAD_RECOMMENDATION("recommendation_afterlead",NotificationOriginType.LOCAL),
     WELCOME_ALERT("welcome-alert",NotificationOriginType.LOCAL),
+    INACTIVITY_FAVOURITE_24HR_LATER("idle-favorite-24h",NotificationOriginType.LOCAL),
     CHAT("sendbird",NotificationOriginType.REMOTE,"sendbird"),
     DEBUG("debug",NotificationOriginType.LOCAL);
 
     private final NotificationOriginType originType;
     private final String topic;
     private final String serviceName;
+    private final String trackingingKey;
+    private final String appEntry;
 
     /**
      * The third parameter fills serviceName; for most remote types it repeats the topic, but
-     * SEARCH_ALERT and LAST_SEARCH use different strings.
+     * SEARCH_ALERT and LAST_SEARCH use different strings. The tracking key and the app entry
+     * are the topic, as a notification launch reports its topic as the session value.
      */
     SystemNotificationType(String topic,NotificationOriginType originType,String serviceNames) {
         this.topic= topic;
         this.originType=originType;
         this.serviceName = serviceNames;
+        this.trackingingKey = topic;
+        this.appEntry = topic;
     }
     SystemNotificationType(String topic,NotificationOriginType originType) {
         this(topic,originType,"Local");
@@ -49,5 +59,13 @@ public enum SystemNotificationType {
 
     public final String getTopic() {
         return topic;
+    }
+
+    public final String getTrackingingKey() {
+        return trackingingKey;
+    }
+
+    public final String getAppEntry() {
+        return appEntry;
     }
 }

@@ -205,7 +205,7 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
     lateinit var toLeasingPromoNavigator: Lazy<ToLeasingPromoNavigator>
 
     @Inject
-    lateinit var guidVerificationNavigator: Lazy<GuidVerificationNavigator>
+    internal lateinit var guidVerificationNavigator: Lazy<GuidVerificationNavigator>
 
     @Inject
     lateinit var webViewHelper: Lazy<WebViewHelper>
@@ -375,7 +375,7 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
         // Both lookups use the same id, so the snackbar binds to the view held in
         // coordinatorLayout.
         coordinatorLayout = findViewById(R.id.overview_coordinator_layout)
-        notificationSnackbar.get().bind(findViewById(R.id.overview_coordinator_layout))
+        notificationSnackbar.get().bind(findViewById(R.id.overview_coordinator_layout)!!)
         bottomBar = findViewById(R.id.activity_main_bottom__bar)
 
         navigationPresenter.get().apply {
@@ -387,7 +387,7 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
             isPresenterBound = true
         }
 
-        if (marginConfiguration.get().isActive) {
+        if (marginConfiguration.get().isActive()) {
             layoutInflater.inflate(R.layout.development_margin_grid, coordinatorLayout)
         }
 
@@ -417,7 +417,7 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
             registerForActivityResult(ActivityResultContracts.RequestPermission(), { })
 
         // Chat is initialised here only when the flag is inactive.
-        if (!sendBirdSdkAppOnCreateInitializationFixFlag.isActive) {
+        if (!sendBirdSdkAppOnCreateInitializationFixFlag.isActive()) {
             chatManager.get().initialise(this)
         }
 
@@ -518,13 +518,15 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
         // Deferred deep links that arrive while the activity is started go through the normal
         // new-intent path. onStop clears this callback so the store no longer calls into a stopped
         // activity.
-        appsFlyerDeferredDeepLinkStore.setOnPendingIntentAvailable(::onNewIntent)
+        appsFlyerDeferredDeepLinkStore.setOnPendingIntentAvailable {
+            appsFlyerDeferredDeepLinkStore.consumePendingIntent()?.let(::onNewIntent)
+        }
         navigationPresenter.get().bindNavigator(this)
         // Bound here and unbound in onStop, so deep-link navigation only happens while the
         // activity is started.
         deepLinkNavigator.get().bind(
             activity = this,
-            navigator = navigationPresenter.get(),
+            navigationPresenter = navigationPresenter.get(),
             ocsDeeplinkNavigationUseCase = ocsDeeplinkNavigationUseCase
         )
         authorizationServiceWrapper.get().bind(this)
@@ -553,12 +555,12 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
     }
 
     override fun setStatusBarProtectionColor(color: Int) {
-        val protectionLayout = findViewById<ProtectionLayout>(R.id.activity_main_system_bar_protection)
+        val protectionLayout = findViewById<ProtectionLayout>(R.id.activity_main_system_bar_protection)!!
         protectionLayout.setProtections(listOf(ColorProtection(WindowInsetsCompat.Side.TOP, color)))
     }
 
     override fun setSystemBarsProtectionColor(color: Int) {
-        val protectionLayout = findViewById<ProtectionLayout>(R.id.activity_main_system_bar_protection)
+        val protectionLayout = findViewById<ProtectionLayout>(R.id.activity_main_system_bar_protection)!!
         protectionLayout.setProtections(
             listOf(
                 ColorProtection(WindowInsetsCompat.Side.TOP, color),

@@ -12,4 +12,6 @@ data class BottomBarElement(val p: Pair<NavigationItemType, View>) {
     private val pulseAnimation: PulseAnimation = PulseAnimation(getView().findViewById<View>(R.id.bottom_bar_item_image)!!)
 
     fun getView(): View = p.second
+
+    fun pulse() = pulseAnimation.animate()
 }

@@ -50,7 +50,8 @@ import com.welnezo.deeplinking.DeepLinkTargetFragment.RECOMMENDATIONS
 import com.welnezo.deeplinking.DeepLinkTargetFragment.RESULT_LIST
 import com.welnezo.deeplinking.DeepLinkTargetFragment.SASE_RECOMMENDATIONS
 import com.welnezo.deeplinking.DeepLinkTargetFragment.SAVED_SEARCHES
-import com.welnezo.lastsearch.alert.LastSearchNotificationBuilder
+import com.welnezo.lastsearch.alert.LastSearchNotificationBuilder.Companion.extractAlertId
+import com.welnezo.lastsearch.alert.LastSearchNotificationBuilder.Companion.extractParameters
 import com.welnezo.lastsearch.alert.strategy.LastSearchNotificationStrategyProvider
 import com.welnezo.list.seoUri.usecases.GetUriResolvedQueryUseCase
 import com.welnezo.list.seoUri.usecases.UriUtil
@@ -209,7 +210,7 @@ class IntentHandler @Inject internal constructor(
             AppEntryParameterParser.setAppEntrySourceForIterable()
             // Sets appRate positive action for Iterable
             appRateEventHandler.handle(PositiveScore.PushSession)
-            notificationTracker.opened(NotificationSource.Iterable(null, iterableTemplateFromUriString(intent)))
+            notificationTracker.opened(NotificationSource.Iterable(null, intent.iterableTemplateFromUriString()))
             // Track Push opened
             pushNotificationMetricsLogger.logOpenedNotification(intent.toIterablePushNotificationAttributes())
         } else {
@@ -263,7 +264,7 @@ class IntentHandler @Inject internal constructor(
             LAST_SEARCH, WELCOME_ALERT -> {
                 // The strategy is told about the click only when an alert id is present. The id is
                 // extracted again below for the DeepLinkInfo.
-                LastSearchNotificationBuilder.extractAlertId(intent)?.let {
+                intent.extractAlertId()?.let {
                     lastSearchNotificationStrategyProvider.get().notificationClicked(it)
                 }
 
@@ -273,9 +274,9 @@ class IntentHandler @Inject internal constructor(
                     searchParameters =
                     intent.getStringExtra("as24.lastSearchPush.query")?.let { query ->
                         searchParameterSerializer.fromQuery(query)
-                    } ?: LastSearchNotificationBuilder.extractParameters(intent, searchParameterSerializer)
+                    } ?: intent.extractParameters(searchParameterSerializer)
                         ?.copy(sorting = Sorting.MOST_RECENT_OFFER_FIRST),
-                    alertId = LastSearchNotificationBuilder.extractAlertId(intent)
+                    alertId = intent.extractAlertId()
                 )
             }
 

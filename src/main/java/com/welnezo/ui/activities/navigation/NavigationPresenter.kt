@@ -112,7 +112,7 @@ class NavigationPresenter(
             bottomBarPresenter.bind(bottomBarView, BottomBarListener())
             bottomBarPresenter.reload(companionNavigation.items(bottomBarItemsProvider.items()), currentIdentifier)
 
-            findTargetByIdentifier(currentIdentifier)?.let { selectNavigationTarget(it) }
+            findTargetByIdentifier(currentIdentifier)?.let { selectNavigationTarget(it.identifier) }
 
             // Reading the extra can unparcel the whole intent extras bundle, which throws
             // BadParcelableException for classes that cannot be loaded. That case counts as no new
@@ -146,10 +146,10 @@ class NavigationPresenter(
 
     }
 
-    private fun selectNavigationTarget(destination: NavigationTarget) {
+    private fun selectNavigationTarget(destinationIdentifier: String) {
         // Resolves to an identifier only when the destination is itself a bottom bar target.
         // Otherwise the renderer decides which item to highlight for the nested screen.
-        val identifierOfSelectedDestination = destination.identifier
+        val identifierOfSelectedDestination = destinationIdentifier
             .let { identifier ->
                 getTargets()
                     .map { it.identifier }
@@ -160,7 +160,6 @@ class NavigationPresenter(
             currentIdentifier = identifierOfSelectedDestination
             bottomBarPresenter.selectItem(identifierOfSelectedDestination)
         } else {
-            val destinationIdentifier = destination.identifier
             bottomBarRenderer.updateWhenNavChildIsActive(destinationIdentifier, bottomBarPresenter::selectItem)
         }
     }
@@ -243,7 +242,7 @@ class NavigationPresenter(
     }
 
     fun syncSelectedNavigationItem(navigationItemType: NavigationItemType) {
-        findTargetForItemType(navigationItemType)?.let { selectNavigationTarget(it) }
+        findTargetForItemType(navigationItemType)?.let { selectNavigationTarget(it.identifier) }
     }
 
     fun unbindNavigator() {
