@@ -9,7 +9,7 @@ interface SearchMaskPersistence {
     // TODO this name is wrong. We make a "SearchMask" a "Search", but it's a class for "Selected Search Parameters", which
     // aren't a Search yet and they may not have enough parameters to do a search.
     // Besides, why do we need two separate methods for lastQuery and lastServiceType? Can't we just store the search as a whole?
-    fun getLastSearchQuery(): SelectedSearchParameters
+    fun getLastSearchQuery(): SelectedSearchParameters?
 
     // TODO again, we shouldn't have a lastServiceType method. The search type is part of the selectedSearchParameters
     fun getLastServiceType(): ServiceType

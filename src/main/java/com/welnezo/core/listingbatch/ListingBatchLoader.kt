@@ -1,6 +1,5 @@
 package com.welnezo.core.listingbatch
 
-import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.graphql.fragments.ListingDetailSelectionFragment
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * [withFallbackAttributesToggle] are sent along with the guids as [ListingBatchParameters].
  */
 class ListingBatchLoader @Inject constructor(
-    private val listingSearchApi: ListingSearchApi,
+    internal val searchApi: ListingSearchApi,
     internal val locale: As24Locale,
     internal val ocsToggle: OcsToggle,
     internal val maxImagesToggle: MaxImagesToggle,
@@ -36,13 +35,13 @@ class ListingBatchLoader @Inject constructor(
      */
     @Serializable
     data class ListingBatchParameters(
-        val guids: List<String>,
+        val listingIds: List<String>,
         @Serializable(with = As24Locale.ListingSearchApiFormat::class)
         val locale: As24Locale,
-        val includeOcs: Setting,
-        val includeMaxImages: Setting,
-        val includeSuperDeal: Setting,
-        val withFallbackAttributesEnabled: Setting
+        val ocsActivation: Setting,
+        val maxImagesActivation: Setting,
+        val superDealsActivation: Setting,
+        val withFallbackAttributesActivation: Setting
     )
 
     /**
@@ -52,21 +51,6 @@ class ListingBatchLoader @Inject constructor(
         /**
          * Toggles are passed as Setting values, so their current state goes with every request.
          */
-        val response = ListingBatch.queryOrEmpty(
-            searchApi = listingSearchApi,
-            params = ListingBatchParameters(
-                guids = guids,
-                locale = locale,
-                includeOcs = ocsToggle,
-                includeMaxImages = maxImagesToggle,
-                includeSuperDeal = superDealsToggle,
-                withFallbackAttributesEnabled = withFallbackAttributesToggle
-            ),
-            strategy = PartialResponseStrategy.NullOnError
-        )
-        /**
-         * A null response, listingsList or edges gives an empty list rather than null.
-         */
-        response?.listingsList?.edges?.map { it.node.fragments.listingDetailSelectionFragment }.orEmpty()
+        loadListingBatch(guids)
     }
 }

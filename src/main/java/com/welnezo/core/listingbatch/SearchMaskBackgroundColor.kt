@@ -11,3 +11,20 @@ import com.welnezo.core.ui.theme.as24Colors
 @Composable
 fun getSearchMaskBackgroundColor(theme: MaterialTheme): Color =
     theme.as24Colors.searchMaskColors.colorBackground
+
+/**
+ * The background colour of the search mask's components in the current theme.
+ */
+@Composable
+fun getComponentBackgroundColor(theme: MaterialTheme): Color =
+    theme.as24Colors.searchMaskColors.colorComponentBackground
+
+val MaterialTheme.searchMaskBackgroundColor: Color
+    @Composable
+    @JvmName("searchMaskBackgroundColor")
+    get() = getSearchMaskBackgroundColor(this)
+
+val MaterialTheme.componentBackgroundColor: Color
+    @Composable
+    @JvmName("componentBackgroundColor")
+    get() = getComponentBackgroundColor(this)

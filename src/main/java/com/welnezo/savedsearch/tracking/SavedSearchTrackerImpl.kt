@@ -52,17 +52,17 @@ internal class SavedSearchTrackerImpl(
                         )
                     )
                 ),
-                screenName = GAHelper.toScreenName(pageId),
+                screenName = with(GAHelper) { pageId.toScreenName() },
                 category = CommonCategory.getCategory(successSearch.serviceType)
             )
         )
 
         // Any other screen gets no Optimizely event.
         when {
-            GAHelper.toScreenName(pageId) == ScreenName.HOME -> {
+            with(GAHelper) { pageId.toScreenName() } == ScreenName.HOME -> {
                 eventDispatcher.dispatch(OptimizelyEvent(eventName = "home_saved_search_success"))
             }
-            GAHelper.toScreenName(pageId) == ScreenName.LIST -> {
+            with(GAHelper) { pageId.toScreenName() } == ScreenName.LIST -> {
                 eventDispatcher.dispatch(OptimizelyEvent(eventName = "list_saved_search_success"))
             }
 
@@ -88,7 +88,7 @@ internal class SavedSearchTrackerImpl(
                         )
                     )
                 ),
-                screenName = GAHelper.toScreenName(pageId),
+                screenName = with(GAHelper) { pageId.toScreenName() },
                 category = CommonCategory.getCategory(selectedSearch.serviceType)
             )
         )
@@ -118,8 +118,7 @@ internal class SavedSearchTrackerImpl(
             search,
             AppsFlyerEvent(
                 eventName = "SavedSearch",
-                values = applyCurrencyIfNeeded(
-                    appsFlyerSearchExtractors.extract(search),
+                parameters = appsFlyerSearchExtractors.extract(search).applyCurrencyIfNeeded(
                     clientFlavorProvider.isAutoTraderCa
                 )
             )

@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 
 interface ListingIdsProvider {
 
-    suspend fun getListingIds(search: Search): List<String>?
+    suspend fun getListingIds(search: Search?): List<String>?
 
     suspend fun getJoinedListingIds(search: Search): String? = getListingIds(search).let { idList ->
 

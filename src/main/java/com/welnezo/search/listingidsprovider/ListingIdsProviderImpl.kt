@@ -3,12 +3,12 @@ package com.welnezo.search.listingidsprovider
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
 import com.welnezo.core.business.searchparameters.serialization.toQueryString
-import com.welnezo.core.extensions.SuspendingCache
 import com.welnezo.core.extensions.cached
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
-import com.google.common.cache.CacheBuilder
+import com.welnezo.core.lsapi.unwrap
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import kotlinx.serialization.Serializable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -21,19 +21,16 @@ class ListingIdsProviderImpl @Inject constructor(
     private val searchApi = service
 
     // Results are cached per search for one minute.
-    private val listingIdsCache = SuspendingCache(
-        CacheBuilder.newBuilder()
-            .expireAfterWrite(1, TimeUnit.MINUTES)
-            .build<Any, Any>(),
-        this::doRequest,
-    ).cached()
+    private val listingIdsCache = this::doRequest.cached { builder ->
+        builder.expireAfterWrite(1, TimeUnit.MINUTES)
+    }
 
     private suspend fun doRequest(search: Search): List<String> {
         // Any failure yields an empty list.
         return try {
             val parameters = Parameters(searchParameterSerializer.toQueryString(search), locale)
             val gql = searchApi
-                .executeInternal("search_listings_ids", parameters, false, mapOf())
+                .executeInternal("search_listings_ids", parameters, false, mapOf(), GraphQlRequest.serializer(Parameters.serializer()))
             // A missing search, listings block or listings array at any level also gives an empty
             // list rather than an error.
             gql.unwrap<Response>(PartialResponseStrategy.Ignore)

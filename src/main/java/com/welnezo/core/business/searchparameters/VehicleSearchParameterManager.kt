@@ -13,14 +13,14 @@ public interface VehicleSearchParameterManager {
      * Unlike the cache, this interface takes non-null keys and options, so callers must resolve
      * them first.
      */
-    public fun getOptionsForParameterKey(parameterKey: String): List<VehicleSearchParameterOption>
+    public fun getOptionsForParameterKey(parameterKey: String?): List<VehicleSearchParameterOption>
 
     /**
      * Results are grouped per parameter key, and each key keeps its options as a list.
      */
     public fun getOptionsForParameterKeys(parameterKeys: Collection<String>): ListMultimap<String, VehicleSearchParameterOption>
 
-    public fun getParameterForParameterKey(parameterKey: String): VehicleSearchParameter?
+    public fun getParameterForParameterKey(parameterKey: String?): VehicleSearchParameter?
 
     public fun getParametersForParameterKeys(parameterKeys: Collection<String>): Map<String, VehicleSearchParameter>
 
@@ -37,7 +37,7 @@ public interface VehicleSearchParameterManager {
      * Looks an option up by constant key and value, not by a full option key.
      */
     public fun getOption(
-        constantKey: String,
+        constantKey: String?,
         optionValue: String
     ): VehicleSearchParameterOption?
 
@@ -64,7 +64,7 @@ public interface VehicleSearchParameterManager {
         serviceType: ServiceType
     ): ArrayListMultimap<Int, VehicleSearchParameterOption>
 
-    public fun getOptionForOptionKey(optionKey: String): VehicleSearchParameterOption?
+    public fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption?
 
     public fun getOptionsForOptionKeys(optionKeys: Collection<String>): Map<String, VehicleSearchParameterOption>
 }

@@ -95,17 +95,17 @@ class VehicleSearchParameterManagerImpl(
         return cache.getModelsForModelLine(modelLine, serviceType)
     }
 
-    override fun getOption(constantKey: String, optionValue: String): VehicleSearchParameterOption? {
+    override fun getOption(constantKey: String?, optionValue: String): VehicleSearchParameterOption? {
 
         // Returns null only when both parts are empty; one empty part still builds a key such as
         // "a:".
-        return if (constantKey.isNotEmpty() || optionValue.isNotEmpty()) {
-            val optionKey = StringBuilder(constantKey).append(":").append(optionValue).toString()
+        return if (!constantKey.isNullOrEmpty() || optionValue.isNotEmpty()) {
+            val optionKey = StringBuilder(constantKey.orEmpty()).append(":").append(optionValue).toString()
             getOptionForOptionKey(optionKey)
         } else null
     }
 
-    override fun getOptionForOptionKey(optionKey: String): VehicleSearchParameterOption? {
+    override fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption? {
         if (optionKey.isNullOrEmpty()) return null
         return cache.getOptionForOptionKey(optionKey)
     }
@@ -124,7 +124,7 @@ class VehicleSearchParameterManagerImpl(
         return options
     }
 
-    override fun getOptionsForParameterKey(parameterKey: String): List<VehicleSearchParameterOption> {
+    override fun getOptionsForParameterKey(parameterKey: String?): List<VehicleSearchParameterOption> {
         if (parameterKey.isNullOrEmpty()) {
             return emptyList()
         }
@@ -169,7 +169,7 @@ class VehicleSearchParameterManagerImpl(
         }
     }
 
-    override fun getParameterForParameterKey(parameterKey: String): VehicleSearchParameter? {
+    override fun getParameterForParameterKey(parameterKey: String?): VehicleSearchParameter? {
         val parameter = cache.getParameterForParameterKey(parameterKey)
         if (parameter != null) {
             return parameter

@@ -21,21 +21,21 @@ internal object PartnersDecorator : ConfigurationDecorator {
         return builder.copy(
             partners = Partners(
                 tracking = Tracking(
-                    adjustIO = partner?.adjustIO?.sdk ?: true,
-                    googleTagManager = partner?.googletagmanager?.sdk ?: true,
-                    planktonTracking = partner?.planktonTracking?.sdk ?: true,
-                    tealiumTagManager = partner?.tealiumtagmanager?.sdk ?: true,
-                    googleAnalytics = partner?.googleAnalytics?.sdk ?: true,
+                    adjustEnabled = partner?.adjustIO?.sdk ?: true,
+                    tagManagerEnabled = partner?.googletagmanager?.sdk ?: true,
+                    planktonEnabled = partner?.planktonTracking?.sdk ?: true,
+                    tealiumEnabled = partner?.tealiumtagmanager?.sdk ?: true,
+                    googleAnalyticsEnabled = partner?.googleAnalytics?.sdk ?: true,
                     comscore = Tracking.Comscore(
-                        usePublisherId = partner?.comscore?.sdk ?: true,
+                        isEnabled = partner?.comscore?.sdk ?: true,
                         publisherId = partner?.comscore?.publisherId ?: ""
                     )
                 ),
                 advertisement = Advertisement(
-                    openWrap = partner?.openWrapAds?.enabled ?: false,
-                    googleads = partner?.googleads?.sdk ?: false,
-                    googAdContents = partner?.googleads?.positions?.banners ?: false,
-                    amazonAds = partner?.amazonads?.enabled ?: false
+                    openWrapSdkActive = partner?.openWrapAds?.enabled ?: false,
+                    googleAdsEnabled = partner?.googleads?.sdk ?: false,
+                    googleBannersEnabled = partner?.googleads?.positions?.banners ?: false,
+                    amazonAdsEnabled = partner?.amazonads?.enabled ?: false
                 ),
                 surveys = Surveys(
                     partner?.favouriteSurvey?.url

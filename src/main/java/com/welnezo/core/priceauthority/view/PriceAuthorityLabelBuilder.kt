@@ -24,17 +24,10 @@ class PriceAuthorityLabelBuilder @Inject constructor(
 
         val searchParameters = options.map { it.value }
 
-        // A category matches when each of its non-empty filter lists shares at least one value
-        // with the selected options. An empty list does not restrict; a category with all four
-        // lists empty always matches.
+        // A category matches when its id is one of the selected option values.
         val addedCategoriesText = priceConfiguration.categories
             .asSequence()
-            .filter { category ->
-                (category.filterCategories.isEmpty() || category.filterCategories.any { it in searchParameters }) &&
-                    (category.filterMakes.isEmpty() || category.filterMakes.any { it in searchParameters }) &&
-                    (category.filterMakeModels.isEmpty() || category.filterMakeModels.any { it in searchParameters }) &&
-                    (category.filterRegions.isEmpty() || category.filterRegions.any { it in searchParameters })
-            }
+            .filter { category -> category.categoryId.toString() in searchParameters }
             .map { it.text }
             .toList()
 

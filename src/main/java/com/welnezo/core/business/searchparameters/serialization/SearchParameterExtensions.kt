@@ -407,16 +407,15 @@ internal object SearchParameterExtensions {
     // Matches brandKeys ignoring case.
     fun String.isBrandKey() = containsIgnoreCase(brandKeys)
 
-    // The option id is the parameter's hashCode negated. Int.MIN_VALUE negates to itself. The
-    // label defaults to the value, and the key comes from keyBuilderFunction applied to this
-    // parameter.
+    // The option id comes from idBuilderFunction applied to this parameter. The label defaults
+    // to the value, and the key is "<parameter key>:<value>".
     internal fun VehicleSearchParameter.createOption(
         optionValue: String,
         labelValue: String = optionValue,
-        keyBuilderFunction: (VehicleSearchParameter) -> String
+        idBuilderFunction: (VehicleSearchParameter) -> Int
     ) = VehicleSearchParameterOption(
-        -hashCode(),
-        keyBuilderFunction(this),
+        idBuilderFunction(this),
+        "$key:$optionValue",
         labelValue,
         unit,
         optionValue,

@@ -2,7 +2,7 @@ package com.welnezo.core.business.searchparameters.serialization
 
 import com.welnezo.core.business.search.PowerType
 import com.welnezo.core.business.search.RadiusRegionalNationalConfigProvider
-import com.welnezo.core.business.search.getDefaultPowerType
+import com.welnezo.core.business.search.defaultPowerType
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
@@ -70,9 +70,8 @@ class SearchParameterSerializerImpl @Inject constructor(
      * all VEHICLE_TYPES to its parameter.
      */
     private val lazyParameterByTypeAndKey = lazy {
-        VEHICLE_TYPES.flatMap { vehicleType ->
-            vehicleSearchParameterManager.getParameterSelectionForType(vehicleType)
-                .map { (key, parameter) -> (vehicleType to key) to parameter }
+        vehicleSearchParameterManager.allParameters.mapNotNull { parameter ->
+            parameter.serviceType?.let { vehicleType -> (vehicleType to parameter.urlParam) to parameter }
         }.toMap()
     }
 
@@ -88,7 +87,7 @@ class SearchParameterSerializerImpl @Inject constructor(
         // The whole string is decoded before it is split into parameters, so each key and value is
         // read in decoded form. The ListMultimap keeps repeated keys with all their values in
         // order.
-        val parameterMap: ListMultimap<String, String> = URLDecoder.decode(queryString, "UTF-8").buildParameterMap()
+        val parameterMap: ListMultimap<String, String> = buildParameterMap(URLDecoder.decode(queryString, "UTF-8"))
         val selectedOptions = ArrayListMultimap.create<VehicleSearchParameter, VehicleSearchParameterOption>()
 
         val linkedHashMap = linkedMapOf<Int, String>()
@@ -117,7 +116,7 @@ class SearchParameterSerializerImpl @Inject constructor(
         fun handleSplitParameter(parameterKey: String, values: Collection<String>) {
             var parameterValues = values
             val key = "${vehicleType.prefix}:$parameterKey"
-            val parameter = vehicleSearchParameterManager.getParameterForParameterKey(key)
+            val parameter = vehicleSearchParameterManager.getParameterForParameterKey(key) ?: return
 
             // A single value is a comma list, for example "9,13" gives ["9","13"]. Several values
             // are taken as already split.
@@ -139,7 +138,7 @@ class SearchParameterSerializerImpl @Inject constructor(
             if (parameterValues.size == 1) {
                 parameterValues = parameterValues.first().split(",")
             }
-            val parameter = vehicleSearchParameterManager.getParameterForParameterKey(key)
+            val parameter = vehicleSearchParameterManager.getParameterForParameterKey(key) ?: return@forEach
 
             val selectedOptionsFound = findOptionsByValues(key, parameterValues)
             if (selectedOptionsFound.isNotEmpty()) {
@@ -174,7 +173,7 @@ class SearchParameterSerializerImpl @Inject constructor(
                         }
 
                         parameter.key.isFreeTextKey() -> values.map { value ->
-                            val label = if (parameter.key.needsMileageFormatting()) {
+                            val label = if (needsMileageFormatting(parameter.key)) {
                                 MileageLabelFormatter().convertValueToLabel(value)
                             } else {
                                 value
@@ -223,7 +222,7 @@ class SearchParameterSerializerImpl @Inject constructor(
 
             fromCategoryValuesOnly.forEach { (parameterKey, values) ->
                 val parameter = lazyParameterByTypeAndKey.value[vehicleType to parameterKey] ?: return@forEach
-                val freeTextParameters = FreeTextParameterSplitter.split(values, isCar = vehicleType == ServiceType.CAR)
+                val freeTextParameters = FreeTextParameterSplitter.split(values, restoreMakeMarkers = vehicleType == ServiceType.CAR)
                 val freeTextMetadata = freeTextPersistence.getFor(freeTextMetadataScopeProvider.get(), freeTextParameters)
 
                 val options = freeTextParameters.map { value ->
@@ -243,9 +242,9 @@ class SearchParameterSerializerImpl @Inject constructor(
             if (version.isBlank()) {
                 return@forEach
             }
-            val versionKey = ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, versionIndex = selectedBrandIndex)
+            val versionKey = ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, index = selectedBrandIndex)
                 ?: run {
-                    ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, versionIndex = 0)
+                    ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, index = 0)
                         .takeIf { vehicleType == ServiceType.CAR }
                         ?: return@forEach
                 }
@@ -253,9 +252,9 @@ class SearchParameterSerializerImpl @Inject constructor(
             // A version is attached only when a brand was selected at the same index. Its id
             // hashes key, index, brand id and version, so equal versions under different brands
             // get different ids.
-            selectedOptions[vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = vehicleType.brandsParameterKeyFromServiceType())]
+            selectedOptions[vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = brandsParameterKeyFromServiceType(vehicleType)) ?: return@forEach]
                 .getOrNull(selectedBrandIndex)?.let { brandParameterOption ->
-                    val versionParameter = vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = versionKey)
+                    val versionParameter = vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = versionKey) ?: return@let
                     selectedOptions.put(
                         versionParameter,
                         versionParameter.createOption(version) {
@@ -267,10 +266,10 @@ class SearchParameterSerializerImpl @Inject constructor(
 
         // Version options that still have parentId 0 get the brand at the same index as parent.
         // Options already linked above keep their parent.
-        selectedOptions[vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = vehicleType.brandsParameterKeyFromServiceType())]
+        vehicleSearchParameterManager.getParameterForParameterKey(parameterKey = brandsParameterKeyFromServiceType(vehicleType))?.let { selectedOptions[it] }.orEmpty()
             .forEachIndexed { index, option ->
-                ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, versionIndex = index)?.let {
-                    val parameter = vehicleSearchParameterManager.getParameterForParameterKey(it)
+                ConstantsSearchParameterKeys.versionAtIndex(serviceType = vehicleType, index = index)?.let {
+                    val parameter = vehicleSearchParameterManager.getParameterForParameterKey(it) ?: return@let
                     selectedOptions.replaceValues(
                         parameter,
                         selectedOptions[parameter].map { parameterOption ->

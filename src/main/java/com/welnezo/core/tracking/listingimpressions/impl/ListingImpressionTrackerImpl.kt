@@ -15,68 +15,39 @@ class ListingImpressionTrackerImpl @Inject constructor(
 ) : ListingImpressionTracker {
 
     /**
-     * Keyed by asset id, so repeated impressions of one asset merge into a single entry. The map
-     * is only touched inside withLock.
+     * Impressions wait here until the batch is full or sending is forced. The list is only
+     * touched inside withLock.
      */
-    private val batches: HashMap<String?, ImpressionTrackingData?> = hashMapOf()
+    private val batch: MutableList<ListingImpressionData> = mutableListOf()
 
     private val mutex = Mutex()
 
-    private suspend fun withLock(block: HashMap<String?, ImpressionTrackingData?>.() -> Unit) {
+    private suspend fun withLock(block: MutableList<ListingImpressionData>.() -> Unit) {
         mutex.lock()
         try {
-            block(batches)
+            block(batch)
         } finally {
             mutex.unlock()
         }
     }
 
-    @Throws(TrackerImpressionsException::class)
     override suspend fun addDataToBatch(data: ListingImpressionData) = withLock {
-        // A null asset id throws ASSET_ID_NULL before anything is stored.
-        getOrPutByIdAndValidate(data) {
-            ImpressionTrackingData(data.assetId)
-        }.addImpressionData(data)
-        // Only a new key grows the map, and a full map is flushed straight away, so its size
-        // reaches the limit exactly once per batch.
-        trackStartIfNecessary()
+        add(data)
+        // A full batch is sent straight away, so its size reaches the limit exactly once per
+        // batch.
+        if (size == IMPRESSION_MAX_BATCH_SIZE) sendAndClear()
     }
 
     override suspend fun forceSendData() = withLock {
-        // Iterate over a copy of the keys, because trackDataAndRemove removes entries while the
-        // loop runs.
-        keys.toList().forEach { assetId -> trackDataAndRemove(assetId) }
+        if (isNotEmpty()) sendAndClear()
     }
 
-    private fun HashMap<String?, ImpressionTrackingData?>.trackStartIfNecessary() {
-        if (keys.size == IMPRESSION_MAX_BATCH_SIZE) keys.toList().forEach { key ->
-            trackDataAndRemove(key)
-        }
+    private fun MutableList<ListingImpressionData>.sendAndClear() {
+        // The batch is sent before it is cleared. If sending throws, the entries stay for the
+        // next flush and the finally block still releases the mutex.
+        impressionDispatcher.sendBatch(toList())
+        clear()
     }
-
-    private fun HashMap<String?, ImpressionTrackingData?>.trackDataAndRemove(assetId: String?) {
-        // The entry is sent before it is removed. If track throws, the entry stays for the next
-        // flush and the finally block still releases the mutex.
-        with(getData(assetId)) {
-            impressionDispatcher.track(this)
-            remove(assetId)
-        }
-    }
-
-    /**
-     * An absent key, or one mapped to null, throws ASSET_ID.
-     */
-    private fun HashMap<String?, ImpressionTrackingData?>.getData(assetId: String?) =
-        getOrElse(assetId) { throw TrackerImpressionsException(ImpressionTrackerException.ASSET_ID) }
-
-    private fun HashMap<String?, ImpressionTrackingData?>.getOrPutByIdAndValidate(
-        data: ListingImpressionData,
-        findByAssetIdDefaultValue: () -> ImpressionTrackingData
-    ) = getOrPut(data.assetId.validateAssetId(), findByAssetIdDefaultValue)
-
-    @Throws(TrackerImpressionsException::class)
-    private fun String?.validateAssetId(): String =
-            this ?: throw TrackerImpressionsException(ImpressionTrackerException.ASSET_ID_NULL)
 
     override fun updateTrackingParams(
         pageId: PageId,
@@ -92,5 +63,7 @@ class ListingImpressionTrackerImpl @Inject constructor(
         )
     }
 
-    companion object
+    companion object {
+        private const val IMPRESSION_MAX_BATCH_SIZE = 10
+    }
 }
