@@ -10,9 +10,9 @@ class TradeInVehicleValidator @Inject constructor() {
      * Trade-in applies only to car listings from dealers, and never to leasing premium listings.
      */
     fun isValid(
-        serviceType: ServiceType,
+        serviceType: ServiceType?,
         isLeasingMarktPremium: Boolean,
-        sellerType: SellerType
+        sellerType: SellerType?
     ): Boolean =
         serviceType == ServiceType.CAR && !isLeasingMarktPremium && sellerType == SellerType.DEALER
 }

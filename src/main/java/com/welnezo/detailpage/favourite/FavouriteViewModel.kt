@@ -77,7 +77,7 @@ class FavouriteViewModel @Inject constructor(
                 FavouriteEventDetails(
                     method = Method.MANUAL,
                     placement = Placement.UNKNOWN,
-                    trigger = FavouriteAddEventTrigger.OTHER
+                    favouriteAddEventTrigger = FavouriteAddEventTrigger.OTHER
                 )
             )
             .doOnError(throwableReporter::report)

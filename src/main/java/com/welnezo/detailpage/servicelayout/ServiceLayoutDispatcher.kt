@@ -106,11 +106,11 @@ public class ServiceLayoutDispatcher(
 }
         18.toByte() -> {
     val state = input as State
-    state.copy(visibility = State.OnboardingTipVisibility.PERMANENTLY_HIDDEN)
+    state.copy(onboardingTipVisibility = State.OnboardingTipVisibility.PERMANENTLY_HIDDEN)
 }
         19.toByte() -> {
     val state = input as State
-    state.copy(visibility = State.OnboardingTipVisibility.SESSION_HIDDEN)
+    state.copy(onboardingTipVisibility = State.OnboardingTipVisibility.SESSION_HIDDEN)
 }
         20.toByte() -> {
     Unit
@@ -133,9 +133,7 @@ public class ServiceLayoutDispatcher(
     val builder = input as PopUpToBuilder
     // Setting inclusive to true pops the popUpTo destination itself as well, not only the entries
     // above it.
-    true.also
-  { builder.inclusive = it }.let
-  { Unit }
+    true.also { builder.inclusive = it }.let { Unit }
 }
         25.toByte() -> {
     val builder = input as JsonBuilder

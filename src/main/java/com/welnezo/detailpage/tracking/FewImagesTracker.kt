@@ -1,6 +1,7 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.detailpage.ui.model.VehicleDetail
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class FewImagesTracker @Inject constructor(
         if (hasFewImages) {
             // The event is built inside the lambda from the tracking data that
             // dispatchListingAware passes in, not from vehicleDetail.
-            dispatcher.dispatchListingAware(listingId) { ListingFewImagesEvent(it) }
+            dispatcher.dispatchListingAware(listingId) { ListingFewImagesEvent(it as ListingTrackingData) }
         }
     }
 

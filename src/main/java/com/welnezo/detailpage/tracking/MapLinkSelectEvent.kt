@@ -68,8 +68,8 @@ data class MapLinkSelectEvent(
                 commonCategory
             ),
             PlanktonTrackingEvent(
-                tealiumTracking = tealiumTracking,
-                extraDataLayerParameters =
+                wrappedEvent = tealiumTracking,
+                planktonDataLayer =
                 DataLayer.of(
                     "event" to "event_trigger",
                     "event_category" to "map",

@@ -2,6 +2,7 @@ package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -64,7 +65,7 @@ class NewDetailPageTracker @Inject constructor(
     fun trackMapLinkSelect(listingId: String, placement: Placement, fromScreen: FromScreen) {
         dispatcher.dispatchListingAware(listingId) { listingTrackingData ->
             MapLinkSelectEvent(
-                listingTrackingData = listingTrackingData,
+                listingTrackingData = listingTrackingData as ListingTrackingData,
                 placement = placement,
                 searchContextProvider.get(fromScreen)
             )

@@ -1,6 +1,7 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.detailpage.servicelayout.ServiceLayoutDispatcher
 import javax.inject.Inject
 
@@ -14,13 +15,13 @@ class SmyleCheckOutTracker @Inject constructor(
      */
     fun trackSmyleCheckOutDetailCtaClick(guid: String) {
         eventDispatcher.dispatchListingAware(guid) { listingId ->
-            ServiceLayoutDispatcher.smyleCheckOutDetailCtaClick(listingId)
+            ServiceLayoutDispatcher(this, 10).invoke(listingId) as TrackingEvent
         }
     }
 
     fun trackSmyleCheckOutModalCtaClick(guid: String) {
         eventDispatcher.dispatchListingAware(guid) { listingId ->
-            ServiceLayoutDispatcher.smyleCheckOutModalCtaClick(listingId)
+            ServiceLayoutDispatcher(this, 9).invoke(listingId) as TrackingEvent
         }
     }
 

@@ -8,6 +8,7 @@ import com.welnezo.core.types.AvailabilityType;
 import com.welnezo.core.types.ENVKVInformation;
 import com.welnezo.core.types.InsertionStatus;
 import com.welnezo.core.types.MonitoredValue;
+import com.welnezo.core.types.PreviousVehicleOwner;
 import com.welnezo.core.types.ServiceType;
 import com.welnezo.core.utils.ParcelHelper;
 import com.welnezo.detailpage.viewmodel.actions.SwitchablePredicate;
@@ -75,7 +76,7 @@ public class VehicleInsertionData implements Parcelable {
     public final MonitoredValue<String> coveringId;
     public final MonitoredValue<Integer> interiorColorId;
     public final MonitoredValue<Integer> previousOwnerCount;
-    public final MonitoredValue<ArrayList<Integer>> previousVehicleOwnerList;
+    public final MonitoredValue<ArrayList<PreviousVehicleOwner>> previousVehicleOwnerList;
     public final MonitoredValue<Integer> doors;
     public final MonitoredValue<Integer> seats;
     public final MonitoredValue<String> bodyColor;
@@ -224,7 +225,7 @@ public class VehicleInsertionData implements Parcelable {
         this.previousOwnerCount = new MonitoredValue<>(previousOwnerCount);
         // The response's owner list is copied into a new ArrayList, and a null list throws a
         // NullPointerException.
-        ArrayList<Integer> previousOwnersList = Lists.newArrayList(response.getPreviousVehicleOwnerList());
+        ArrayList<PreviousVehicleOwner> previousOwnersList = Lists.newArrayList(response.getPreviousVehicleOwnerList());
         this.previousVehicleOwnerList = new MonitoredValue<>(previousOwnersList);
         Integer doors = response.getDoors();
         this.doors = new MonitoredValue<>(doors);
@@ -987,7 +988,7 @@ public class VehicleInsertionData implements Parcelable {
         this.insertionImages = (MonitoredValue<LinkedHashMap<Integer, InsertionImage>>) source.readValue(classLoader);
         this.listWithImagesForDeletion = (MonitoredValue<ArrayList<Integer>>) source.readValue(classLoader);
 
-        this.previousVehicleOwnerList = (MonitoredValue<ArrayList<Integer>>) source.readValue(classLoader);
+        this.previousVehicleOwnerList = (MonitoredValue<ArrayList<PreviousVehicleOwner>>) source.readValue(classLoader);
         this.fuelTypes = (MonitoredValue<ArrayList<Integer>>) source.readValue(classLoader);
         this.equipmentIds = (MonitoredValue<ArrayList<Integer>>) source.readValue(classLoader);
 

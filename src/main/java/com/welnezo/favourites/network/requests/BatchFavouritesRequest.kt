@@ -3,14 +3,15 @@ package com.welnezo.favourites.network.requests
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.favourites.network.responses.ListingsResponse
 
 class BatchFavouritesRequest(
     private val builder: FavouritesQueryBuilder,
     private val ids: List<String>,
-) {
+) : suspend (ListingSearchApi) -> ListingsResponse {
 
-    suspend fun execute(api: ListingSearchApi): ListingsResponse? {
+    override suspend fun invoke(api: ListingSearchApi): ListingsResponse {
         // Every builder value is read when execute runs, not when the request is built. Changes to
         // the builder or its toggles in between therefore reach this call.
         val variables = RequestVariables.Batch(
@@ -32,10 +33,10 @@ class BatchFavouritesRequest(
             withFallbackAttributesToggle = builder.withFallbackAttributesToggle,
         )
         return api.executeInternal(
-            method = "favourites_batch",
-            operationName = variables,
-            mapResultsToAny = true,
-            extras = emptyMap(),
+            operationName = "favourites_batch",
+            variables = variables,
+            requiresAuth = true,
+            headers = emptyMap(),
             serializer = GraphQlRequest.serializer(RequestVariables.Batch.serializer()),
         ).unwrap(GraphQlResponse.serializer(ListingsResponse.serializer()))
 

@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.favourites.network.responses.FavoriteRecommendationListingResponse
 
 /**
@@ -12,12 +13,12 @@ import com.welnezo.favourites.network.responses.FavoriteRecommendationListingRes
 class FavouritesRecommendationsRequestCoroutine(
     private val listIds: List<String>,
     private val builder: FavouritesRecommendationQueryBuilder,
-) {
+) : suspend (ListingSearchApi) -> FavoriteRecommendationListingResponse {
     /**
      * The return type is inferred from the serializer passed to unwrap, so changing that
      * serializer changes what callers receive.
      */
-    suspend operator fun invoke(listingSearchApi: ListingSearchApi) = run {
+    override suspend fun invoke(listingSearchApi: ListingSearchApi): FavoriteRecommendationListingResponse = run {
         // Only the locale is taken from the builder. An empty listIds is sent unchanged, with no
         // local check.
         val variables = RequestVariables.Recommendations(
@@ -30,7 +31,7 @@ class FavouritesRecommendationsRequestCoroutine(
             .executeInternal(
                 operationName = "favorite_recommendations",
                 variables = variables,
-                useTestLSI = true,
+                requiresAuth = true,
                 headers = emptyMap(),
                 serializer = GraphQlRequest.serializer(RequestVariables.Recommendations.serializer())
             )

@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.utils.DebugLog
 import com.welnezo.favourites.network.responses.UpdateResponse
 
@@ -13,12 +14,12 @@ import com.welnezo.favourites.network.responses.UpdateResponse
  */
 class FavouritesUpdateRequestCoroutine(
     private val builder: FavouritesQueryBuilder,
-    private val favorites: List<Favorite>,
-) {
+    private val favorites: List<FavouritesActionEntry>,
+) : suspend (ListingSearchApi) -> UpdateResponse {
     /**
      * No exception is caught here, so failures from executeInternal or unwrap reach the caller.
      */
-    suspend operator fun invoke(listingSearchApi: ListingSearchApi): UpdateResponse =
+    override suspend fun invoke(listingSearchApi: ListingSearchApi): UpdateResponse =
         run {
             // The owner is resolved on every call rather than at construction, so a change of
             // owner before invoke is picked up.
@@ -54,7 +55,7 @@ class FavouritesUpdateRequestCoroutine(
                 .executeInternal(
                     operationName = "favourites_update",
                     variables = variables,
-                    useTestLSI = true,
+                    requiresAuth = true,
                     headers = emptyMap(),
                     serializer = GraphQlRequest.serializer(RequestVariables.Update.serializer())
                 )

@@ -1,7 +1,9 @@
 package com.welnezo.favourites.network.requests
 
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.favourites.network.responses.ListingsFinanceInsuranceResponse
 
 /**
@@ -16,8 +18,8 @@ class FinanceInsuranceRequest(
      * The search type is fixed to "WishList", and partial responses are unwrapped with
      * PartialResponseStrategy.Ignore.
      */
-    override suspend fun invoke(api: ListingSearchApi): ListingsFinanceInsuranceResponse = api.execute(
-        operation = "favourites_finance_insurance",
+    override suspend fun invoke(api: ListingSearchApi): ListingsFinanceInsuranceResponse = api.executeInternal(
+        operationName = "favourites_finance_insurance",
         variables = RequestVariables.FinanceInsurance(
             guids = guids,
             locale = queryBuilder.locale,
@@ -28,5 +30,8 @@ class FinanceInsuranceRequest(
             screenSize = queryBuilder.variables.screenSize,
             withFallbackAttributesFeature = queryBuilder.withFallbackAttributesToggle,
         ),
+        requiresAuth = false,
+        headers = emptyMap(),
+        serializer = GraphQlRequest.serializer(RequestVariables.FinanceInsurance.serializer()),
     ).unwrap(PartialResponseStrategy.Ignore)
 }

@@ -108,7 +108,7 @@ fun GoogleMap.focusOnLatLngBounds(
         try {
             latLngBounds?.let {
                 animateCamera(
-                    CameraUpdateFactory.newLatLngBounds(it, dpToPx(50))
+                    CameraUpdateFactory.newLatLngBounds(it, 50.dpToPx())
                 )
             }
         } catch (exception: Exception) {

@@ -24,12 +24,12 @@ internal class ActionClickListener(private val container: LeasingPremiumActionIt
                 // The command uses the item captured at click time, even if the container is
                 // rebound before the coroutine runs.
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ _: ResultListState -> ResultListItemShareClickedCommand(item) }, ResultListItemShareClickedCommand::class.java)
+                    commandProcessor.processStateful({ state: ResultListState -> ResultListItemShareClickedCommand(item, state.fromScreen) }, ResultListItemShareClickedCommand::class.java)
                 }
             }
             else -> {
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ _: ResultListState -> ResultListItemFavoriteClickedCommand(item) }, ResultListItemFavoriteClickedCommand::class.java)
+                    commandProcessor.processStateful({ state: ResultListState -> ResultListItemFavoriteClickedCommand(item, state.fromScreen, state.search) }, ResultListItemFavoriteClickedCommand::class.java)
                 }
             }
         }

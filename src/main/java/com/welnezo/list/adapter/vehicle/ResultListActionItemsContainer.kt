@@ -50,8 +50,8 @@ class ResultListActionItemsContainer(val containerView: View) {
         containerView.findViewById<RelativeLayout>(R.id.result_list_share_icon_container)
             .apply {
                 setOnClickListener {
-                    commandProcessor.processStateful {
-                        ResultListItemShareClickedCommand(resultListItem)
+                    commandProcessor.processStateful { state ->
+                        ResultListItemShareClickedCommand(resultListItem, state.fromScreen)
                     }
                 }
                 setAccessibilityDelegate(
@@ -60,8 +60,8 @@ class ResultListActionItemsContainer(val containerView: View) {
             }
 
         favouriteContainer.setOnClickListener {
-            commandProcessor.processStateful {
-                ResultListItemFavoriteClickedCommand(resultListItem)
+            commandProcessor.processStateful { state ->
+                ResultListItemFavoriteClickedCommand(resultListItem, state.fromScreen, state.search)
             }
         }
     }

@@ -40,7 +40,7 @@ class RecommendationListItemView @JvmOverloads constructor(
         // later taps follow the latest item.
         itemContainer.setOnClickListener {
             recommendationItem?.let {
-                navigator?.navigateToRecommendationItem(it.classifiedGuid?.value!!)
+                navigator?.navigateToDetails(it)
             }
         }
     }

@@ -101,7 +101,7 @@ class DecisionPageScreenViewModel @AssistedInject constructor(
             DecisionPageScreenContract.Event.OnPriceEstimationClick -> {
                 // When the locale has no price-estimation link, no effect is set, but the tap is
                 // still tracked.
-                locale.providePriceEstimationLink()?.let { url ->
+                providePriceEstimationLink(locale)?.let { url ->
                     setEffect { DecisionPageScreenContract.Effect.NavigateToPriceEstimation(url) }
                 }
 

@@ -62,9 +62,9 @@ private fun backButton(isBackEnabled: Boolean, onClick: () -> Unit = {}) =
     if (isBackEnabled) {
         // Start padding is zero because the row already applies horizontal spacingM.
         BackButton(
-            drawableResId = R.drawable.action_nav_back,
-            onClick = onClick,
-            start = spacingZero(),
+            iconRes = R.drawable.action_nav_back,
+            goBackAction = onClick,
+            startPadding = spacingZero(),
         )
     } else Unit
 

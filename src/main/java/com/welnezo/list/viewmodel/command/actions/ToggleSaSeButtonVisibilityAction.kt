@@ -15,5 +15,5 @@ import kotlin.reflect.KClass
 object ToggleSaSeButtonVisibilityAction : StateAction<ResultListCommand, ResultListState, ToggleSaseButtonVisibilityCommand> {
     override val inputType: KClass<ToggleSaseButtonVisibilityCommand> = ToggleSaseButtonVisibilityCommand::class
     override fun invoke(input: ToggleSaseButtonVisibilityCommand): Observable<(ResultListState) -> ResultListState> =
-        singleMutation { it.copy(isSaSeButtonVisible = input.isVisible) }
+        singleMutation { it.copy(saSeButtonState = it.saSeButtonState.copy(isVisible = input.isVisible)) }
 }

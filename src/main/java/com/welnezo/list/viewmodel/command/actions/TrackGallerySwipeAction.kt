@@ -27,7 +27,7 @@ class TrackGallerySwipeAction @Inject constructor(
         // don't send any tracking events, we already did that for this listing id once
         if (input.trackedBefore.contains(input.resultListItem.listingId)) return Observable.empty()
 
-        return singleMutation { it.copy(trackedGallerySwipes = input.trackedBefore + input.resultListItem.listingId) }
+        return singleMutation { it.copy(trackedGallerySwipe = input.trackedBefore + input.resultListItem.listingId) }
             .doOnNext {
                 // Runs only when the mutation is emitted, so an unsubscribed stream tracks
                 // nothing.

@@ -18,7 +18,7 @@ import com.welnezo.list.as24experts.screen.components.As24ExpertsResultLine
 import com.welnezo.list.as24experts.screen.ui.State
 
 @Composable
-fun As24ExpertsResultScreen(contentPadding: PaddingValues, state: State.Result) {
+internal fun As24ExpertsResultScreen(contentPadding: PaddingValues, state: State.Result) {
     // Padding comes before background, so the padded border is not painted; scrolling is applied
     // last, so the scrolled content stays inside the padding.
     Column(
