@@ -16,9 +16,9 @@ class ConnectChatDetailLambda(private val mode: Byte,
             OBSERVE_CONNECTION -> navigatorImpl.chatUserStateManager.state
                 .onEach {
                     // Only the first emitted state triggers navigation; connection comes from
-                    // isUserConnected(). The dialog uses navigatorImpl.mainContext because this
+                    // chatManager.hasCurrentUserConnected(). The dialog uses navigatorImpl.mainContext because this
                     // class holds no context of its own.
-                    if (navigatorImpl.chatUserStateManager.isUserConnected()) navigatorImpl.navigateWhileComingFromDetailPage(
+                    if (navigatorImpl.chatManager.hasCurrentUserConnected()) navigatorImpl.navigateWhileComingFromDetailPage(
                         chatModel
                     )
                     else navigatorImpl.displayChatUnavailableMessageDialog(navigatorImpl.mainContext)

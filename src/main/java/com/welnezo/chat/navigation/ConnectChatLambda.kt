@@ -14,10 +14,10 @@ class ConnectChatLambda(
         // CONNECT_IMMEDIATELY.
         when (mode) {
             // first() ends collection after one emission, so only the first state is acted on.
-            // Connection is read from isUserConnected(), not from the emitted value.
+            // Connection is read from chatManager.hasCurrentUserConnected(), not from the emitted value.
             OBSERVE_CONNECTION -> navigatorImpl.chatUserStateManager.state
                 .onEach {
-                    if (navigatorImpl.chatUserStateManager.isUserConnected()) navigatorImpl.navigateFromProfile()
+                    if (navigatorImpl.chatManager.hasCurrentUserConnected()) navigatorImpl.navigateFromProfile()
                     else navigatorImpl.displayChatUnavailableMessageDialog(context)
                 }.first()
             else -> {

@@ -5,6 +5,8 @@ import com.welnezo.buyer_insights_api.usecase.BuyerLeadContactMethod
 import com.welnezo.contact.tracker.CallEvent
 import com.welnezo.contact.tracker.mergeLeadSearchDataLayers
 import com.welnezo.core.recommendations.responses.SearchResultType
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParametersIfMissing
@@ -27,17 +29,20 @@ internal class CallLeadTrackingAction(
     private val searchResultType: SearchResultType?,
     private val placement: Placement,
     private val planktonDataLayer: DataLayer
-) : (ListingTrackingData) -> CallEvent {
+) : (ListingTrackingData?) -> TrackingEvent {
     /**
      * The result of addLead is discarded, hence the lint suppression.
      */
     @SuppressLint("CheckResult")
-    override fun invoke(data: ListingTrackingData): CallEvent {
-        onCallTracker.buyerLeadUseCase.addLead(
-            buyerLeadContactMethod = BuyerLeadContactMethod.PHONE,
-            sellerType = data.sellerType,
-            listingId = guid
-        )
+    override fun invoke(listing: ListingTrackingData?): TrackingEvent {
+        val data = listing as ListingTrackingData
+        data.sellerType?.let {
+            onCallTracker.buyerLeadUseCase.addLead(
+                contactMethod = BuyerLeadContactMethod.PHONE,
+                sellerType = it,
+                listingId = guid
+            )
+        }
 
         onCallTracker.smartAdTargetingTracker.trackLeadConversion()
 
@@ -49,8 +54,7 @@ internal class CallLeadTrackingAction(
         val detailPageSearchContext = onCallTracker.detailPageSearchContextDataLayerProvider
             .get(pageId, fromScreen)
 
-        val performanceProductTracking = addPerformanceProductTrackingParametersIfMissing(
-            fromScreen,
+        val performanceProductTracking = fromScreen.addPerformanceProductTrackingParametersIfMissing(
             data.performanceProductTrackingParameters
         )
 
@@ -61,11 +65,11 @@ internal class CallLeadTrackingAction(
         // plus the non-empty caller layer. If the merge yields null, only the caller layer is
         // used, and that may be null too.
         return CallEvent.forListing(
-            listingTrackingData = data,
+            trackingData = data,
             fromScreen = performanceProductTracking,
-            pageId = pageId,
-            timeToFirstLeadEventFactory = onCallTracker.timeToFirstLeadEventFactory,
-            cappedLeadEventFactory = onCallTracker.cappedLeadEventFactory,
+            launchedFrom = pageId,
+            firstLeadEventFactory = onCallTracker.timeToFirstLeadEventFactory,
+            cappedEventFactory = onCallTracker.cappedLeadEventFactory,
             tappedTrackingKey = tappedTrackingKey,
             searchesBeforeLeadEventFactory = onCallTracker.searchesBeforeLeadEventFactory,
             leadEventComposer = onCallTracker.leadEventComposer,
@@ -77,10 +81,9 @@ internal class CallLeadTrackingAction(
             timeOnSearchUntilLead = onCallTracker.timeOnSearchUntilLead,
             cappedLeadFromListPageEventFactory = onCallTracker.cappedLeadFromListPageEventFactory,
             placement = placement,
-            planktonDataLayer = searchQueryDataLayer
-                .mergeLeadSearchDataLayers(detailPageSearchContext)
+            leadSearchQueryDataLayer = mergeLeadSearchDataLayers(searchQueryDataLayer, detailPageSearchContext)
                 ?.plus(nonEmptyPlanktonDataLayer) ?: nonEmptyPlanktonDataLayer,
             trafficSourceForGA4Manager = onCallTracker.trafficSourceForGA4Manager
-        )
+        ) ?: CompoundEvent()
     }
 }

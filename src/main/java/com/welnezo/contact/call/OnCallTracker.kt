@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Holds the collaborators that CallLeadTrackingAction reads through its onCallTracker reference
  * when it builds the call event. They are internal so that action can reach them.
  */
-class OnCallTracker @Inject constructor(
+class OnCallTracker @Inject internal constructor(
     internal val eventDispatcher: EventDispatcher,
     internal val timeToFirstLeadEventFactory: TimeToFirstLeadEventFactory,
     internal val cappedLeadEventFactory: CappedLeadEventFactory,

@@ -161,7 +161,7 @@ data class CallEvent(
             CommonLayerComponent("call"),
             UniqueLeadComponent(isContacted),
             SearchResultTypeComponent(searchResultType),
-            MediarithmicsEventTriggerDetailsComponent("call", "conversion", trackingData.sellerType?.id)
+            MediarithmicsEventTriggerDetailsComponent("call", "conversion", trackingData.sellerType?.id.orEmpty())
         )
 
         val contactCall = TealiumEvent.Custom(
@@ -169,7 +169,7 @@ data class CallEvent(
             pageId = launchedFrom,
             category = CommonCategory.getCategory(serviceType),
             fromScreen = fromScreen,
-            customDataLayer = dataLayerComponents
+            components = dataLayerComponents
         )
         // A seller id that is not a valid number, or is missing, becomes a null sellerId instead
         // of failing.
@@ -178,9 +178,9 @@ data class CallEvent(
                 launchedFrom,
                 serviceType,
                 Vehicle(
-                    sellerId = trackingData.sellerId?.toLongOrNull(),
+                    sellerAccountID = trackingData.sellerId?.toLongOrNull(),
                     sellerType = trackingData.sellerType?.toTelemetryType(),
-                    listingId = trackingData.listingId
+                    vehicleGUID = trackingData.listingId
                 )
             )
 
@@ -212,26 +212,26 @@ data class CallEvent(
                 trafficSourceForGA4Manager(fromScreen),
                 CallSelectMetricComponent(), PlacementComponent(placement),
                 ContentTagComponent(trackingData),
-                collectPerformanceProductTrackingParameters(fromScreen)
+                fromScreen.collectPerformanceProductTrackingParameters()
             ),
-            screenName = GAHelper.toScreenName(launchedFrom),
+            screenName = with(GAHelper) { launchedFrom.toScreenName() },
             category = CommonCategory.getCategory(serviceType)
         )
         // A missing search-query layer is replaced by an empty DataLayer, so the event always gets
         // one.
         val mediarithmicsEvent =
             MediarithmicsEvent.custom(
-                category = "contactCall",
-                commonCategory = CommonCategory.getCategory(serviceType),
+                eventName = "contactCall",
+                category = CommonCategory.getCategory(serviceType),
                 pageId = launchedFrom,
                 fromScreen = fromScreen,
-                searchQueryDataLayer = leadSearchQueryDataLayer ?: DataLayer.of(),
-                tealiumDataLayers = dataLayerComponents
+                customDataLayer = leadSearchQueryDataLayer ?: DataLayer.of(),
+                components = dataLayerComponents
             )
 
         val homeScreenLeadEvent = HomeScreenRecommenderLeadEvent.leadsFromScreen(fromScreen)
         val combinedLeadExecutionEvent = CombinedLeadExecutionEvent(
-            trackingData = trackingData,
+            listingTrackingData = trackingData,
             launchedFrom = launchedFrom,
             fromScreen = fromScreen,
             cappedEventFactory = cappedEventFactory,
@@ -251,31 +251,31 @@ data class CallEvent(
         val planktonEvent = with(contactCall) {
             val searchResultType = SearchResultTypeComponent.getPlanktonDataLayer(
                 searchResultType = searchResultType,
-                resultsListName = fromScreen.id,
-                positionOnList = fromScreen.trackingData?.get("position_on_list"),
+                fromScreenId = fromScreen?.id,
+                positionOnList = fromScreen?.trackingData?.get("position_on_list"),
                 isListingBoost = trackingData.isListingBoost
             )
             PlanktonTrackingEvent(
-                trackingEvent = this,
-                dataLayerOverride = searchResultType + collectLeadTraceTrackingData(fromScreen) + (leadSearchQueryDataLayer ?: DataLayer.of())
+                wrappedEvent = this,
+                planktonDataLayer = searchResultType + this@CallEvent.fromScreen.collectLeadTraceTrackingData() + (leadSearchQueryDataLayer ?: DataLayer.of())
             )
         }
         // Only sent for the first contact with this listing; takeUnless yields null when
         // isContacted is true.
         val uniqueLeadPlanktonEvent = UniqueLeadPlanktonEvent(
-            tealiumEvent = contactCall,
+            wrappedEvent = contactCall,
             fromScreen = fromScreen,
             isContacted = isContacted,
-            termName = "calluniquelead",
-            leadSearchQueryDataLayer = leadSearchQueryDataLayer
+            event = "calluniquelead",
+            searchQueryDataLayer = leadSearchQueryDataLayer
         ).takeUnless { isContacted }
 
         val leadGa4Event = leadGA4Event.invoke(LeadGA4EventType.PHONE, listingId)
         val uniqueEnquiryEvent = uniqueEnquiryTracker.uniqueEnquiryEvent.invoke(listingId)
         val searchMaskLeadEvent = searchMaskLeadTracker.searchMaskLeadEvent.invoke(fromScreen)
-        val dealerEnquiryEvent = dealerTracking.getDealerEnquiryOrNull(trackingData.sellerType)
+        val dealerEnquiryEvent = trackingData.sellerType?.let(dealerTracking::getDealerEnquiryOrNull)
         val dealerFromListEnquiryEvent =
-            dealerTracking.getDealerFromListEnquiryOrNull(trackingData.sellerType, fromScreen)
+            trackingData.sellerType?.let { dealerTracking.getDealerFromListEnquiryOrNull(it, fromScreen) }
 
         // setOfNotNull skips every optional event that resolved to null. It also collapses events
         // that compare equal, so two identical entries are tracked once.

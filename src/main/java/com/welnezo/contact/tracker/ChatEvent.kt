@@ -91,8 +91,8 @@ data class ChatEvent(
             "contactchatsuccess",
             launchedFrom,
             category,
-            pageId = fromScreen,
-            customDataLayer = contactData
+            fromScreen = fromScreen,
+            components = contactData
         )
 
         (setOf<TrackingEvent?>(
@@ -120,13 +120,13 @@ data class ChatEvent(
                 )
             }
         ) + leadEventComposer.create(trackingData, LeadType.Chat) + PlanktonTrackingEvent(
-            event = contactChatSuccessEvent,
-            data = DataLayer.of(
+            wrappedEvent = contactChatSuccessEvent,
+            planktonDataLayer = DataLayer.of(
                 "event_label" to sellerType.id,
                 "event_category" to "conversion",
                 "event_action" to "contact-chat",
                 "event" to "contactchatsuccess"
-            ) + collectLeadTraceTrackingData(fromScreen) + (leadSearchQueryDataLayer ?: DataLayer.of()),
+            ) + fromScreen.collectLeadTraceTrackingData() + (leadSearchQueryDataLayer ?: DataLayer.of()),
         ) + leadGA4Event(
             LeadGA4EventType.CHAT,
             listingId,
@@ -148,20 +148,17 @@ data class ChatEvent(
                     positionOnList = fromScreen.trackingData?.get("position_on_list")
                 ),
                 SearchQueryIdGA4Component,
-                trafficSourceForGA4Manager(from = fromScreen),
-                collectPerformanceProductTrackingParameters(
-                    from = fromScreen
-                ),
+                trafficSourceForGA4Manager(fromScreen = fromScreen),
+                fromScreen.collectPerformanceProductTrackingParameters(),
             ),
 
             screenName = ScreenName.DETAIL,
             category = CommonCategory.getCategory(serviceType),
-        ) + dealerTracking.getDealerEnquiryOrNull(
-            sellerType = trackingData.sellerType
-        ) + dealerTracking.getDealerFromListEnquiryOrNull(
-            sellerType = trackingData.sellerType,
-            fromScreen = fromScreen
-        ))
+        ) + trackingData.sellerType?.let {
+            dealerTracking.getDealerEnquiryOrNull(sellerType = it)
+        } + trackingData.sellerType?.let {
+            dealerTracking.getDealerFromListEnquiryOrNull(sellerType = it, fromScreen = fromScreen)
+        })
             .filterNotNull()
             .toSet()
             .also {

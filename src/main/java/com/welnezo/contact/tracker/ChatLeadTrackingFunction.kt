@@ -1,6 +1,8 @@
 package com.welnezo.contact.tracker
 
 import com.welnezo.buyer_insights_api.usecase.BuyerLeadContactMethod
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParametersIfMissing
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -19,12 +21,13 @@ class ChatLeadTrackingFunction(
     private val adTier: String?,
     private val adAppliedTier: String?,
     private val isContacted: Boolean
-) : (ListingTrackingData) -> ChatEvent {
-    override fun invoke(data: ListingTrackingData): ChatEvent {
+) : (ListingTrackingData?) -> TrackingEvent {
+    override fun invoke(listing: ListingTrackingData?): TrackingEvent {
+        val data = listing as ListingTrackingData
         with(chatTracker) {
             // These side effects run on every invoke, before the event is built. Invoking twice
             // records the lead twice.
-            buyerLeadUseCase.addLead(BuyerLeadContactMethod.CHAT, data.sellerType, listingId)
+            data.sellerType?.let { buyerLeadUseCase.addLead(BuyerLeadContactMethod.CHAT, it, listingId) }
             smartAdTargetingTracker.trackLeadConversion()
         }
         // Search query data is looked up only when the listing has a service type. Otherwise null
@@ -36,8 +39,7 @@ class ChatLeadTrackingFunction(
 
         // Adds the listing's performance product parameters to fromScreen only where they are
         // missing.
-        val performanceProductFromScreen = addPerformanceProductTrackingParametersIfMissing(
-            fromScreen,
+        val performanceProductFromScreen = fromScreen.addPerformanceProductTrackingParametersIfMissing(
             data.performanceProductTrackingParameters
         )
         return ChatEvent.forListing(
@@ -59,7 +61,7 @@ class ChatLeadTrackingFunction(
             chatTracker.cappedLeadFromListPageEventFactory,
             mergeLeadSearchDataLayers(searchData, contextData),
             chatTracker.trafficSourceForGA4Manager
-        )
+        ) ?: CompoundEvent()
     }
 
 }

@@ -4,7 +4,6 @@ import com.welnezo.buyer_insights_api.usecase.BuyerLeadUseCase
 import com.welnezo.contact.timeonsearch.TimeOnSearchUntilLead
 import com.welnezo.contact.tracker.leadfromlistpage.CappedLeadFromListPageEventFactory
 import com.welnezo.core.tracking.EventDispatcher
-import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.dealertracking.DealerTracking
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -18,7 +17,7 @@ import javax.inject.Inject
 /**
  * Builds the tracking payload for a chat click from the tracking data resolved for the listing.
  */
-class ChatTrackerImpl @Inject constructor(
+class ChatTrackerImpl @Inject internal constructor(
     private val eventDispatcher: EventDispatcher,
     internal val firstLeadEventFactory: TimeToFirstLeadEventFactory,
     internal val cappedLeadEventFactory: CappedLeadEventFactory,
@@ -44,42 +43,9 @@ class ChatTrackerImpl @Inject constructor(
         adAppliedTier: String?,
         isContacted: Boolean,
     ) {
-        // Events are built inside the listing-aware block, so they use the tracking data resolved
-        // for guid. The list returned from the block goes back to the dispatcher.
-        eventDispatcher.dispatchListingAware(guid) { trackingData ->
-            val payload = ArrayList<TrackingEvent>()
-            // The combined lead event is always added. Its own init decides which sub-events it
-            // carries.
-            payload.add(
-                CombinedLeadExecutionEvent(
-                    listingTrackingData = trackingData,
-                    launchedFrom = pageId,
-                    fromScreen = fromScreen,
-                    cappedEventFactory = cappedLeadEventFactory,
-                    firstLeadEventFactory = firstLeadEventFactory,
-                    adTier = adTier,
-                    adAppliedTier = adAppliedTier,
-                    searchesBeforeLeadEventFactory = searchesBeforeLeadEventFactory,
-                    cappedLeadFromListPageEventFactory = cappedLeadFromListPageEventFactory
-                )
-            )
-            // The KPI event is added only while isTracked reports false for this ad and seller
-            // pair.
-            if (!uniqueEnquiryTracker.isTracked(adId = trackingData.adId, sellerId = trackingData.sellerId)) {
-                payload.add(
-                    searchMaskLeadTracker.getKpiTrackingEvent(
-                        LeadEvent.Placement.CHAT_BUTTON,
-                        fromScreen,
-                        dealerTracking.trackingDataLayerProvider.dataLayerTrackData
-                    )
-                )
-            }
-
-            // Runs on every click before the payload is returned, whether or not the KPI event was
-            // added.
-            buyerLeadUseCase.recordAsADealerClick(trackingData.sellerId)
-
-            payload
-        }
+        eventDispatcher.dispatchListingAware(
+            guid,
+            ChatLeadTrackingFunction(this, guid, pageId, fromScreen, tappedTrackingKey, adTier, adAppliedTier, isContacted),
+        )
     }
 }

@@ -119,7 +119,7 @@ data class MailSentEvent(
             MediarithmicsEventTriggerDetailsComponent(
                 "mail",
                 "conversion",
-                trackingData.sellerType?.id,
+                trackingData.sellerType?.id.orEmpty(),
             )
         )
 
@@ -186,8 +186,8 @@ data class MailSentEvent(
             leadGA4Event(LeadGA4EventType.EMAIL, trackingData.listingId),
             uniqueEnquiryTracker.uniqueEnquiryEvent(trackingData.listingId),
             searchMaskLeadTracker.searchMaskLeadEvent(fromScreen),
-            dealerTracking.getDealerEnquiryOrNull(trackingData.sellerType),
-            dealerTracking.getDealerFromListEnquiryOrNull(trackingData.sellerType, fromScreen),
+            trackingData.sellerType?.let(dealerTracking::getDealerEnquiryOrNull),
+            trackingData.sellerType?.let { dealerTracking.getDealerFromListEnquiryOrNull(it, fromScreen) },
             mediarithmicsEvent,
             financingEvent,
             privacyAgreementEvent,

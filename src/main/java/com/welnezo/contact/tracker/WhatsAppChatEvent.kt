@@ -78,9 +78,9 @@ data class WhatsAppChatEvent(
             pageId = launchedFrom,
             serviceType = serviceType,
             vehicle = Vehicle(
-                sellerId = trackingData.sellerId?.toLongOrNull(),
+                sellerAccountID = trackingData.sellerId?.toLongOrNull(),
                 sellerType = trackingData.sellerType?.toTelemetryType(),
-                listingId = trackingData.listingId
+                vehicleGUID = trackingData.listingId
             )
         ),
         *leadEventComposer.create(trackingData, LeadType.Whatsapp).toTypedArray(),
@@ -126,7 +126,7 @@ data class WhatsAppChatEvent(
         },
         // Plankton Whatsapp Select
         PlanktonTrackingEvent(
-            adobeTealiumEvent = TealiumEvent.Custom(
+            wrappedEvent = TealiumEvent.Custom(
                 name = "whatsapp-lead",
                 pageId = launchedFrom,
                 category = CommonCategory.getCategory(serviceType),
@@ -139,11 +139,11 @@ data class WhatsAppChatEvent(
                     SearchResultTypeComponent(searchResultType),
                 )
             ),
-            customDataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
+            planktonDataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
                 searchResultType = searchResultType,
-                fromPageId = fromScreen.id,
+                fromScreenId = fromScreen.id,
                 positionOnList = fromScreen.trackingData?.get("position_on_list"),
-                isBoosted = trackingData.isListingBoost
+                isListingBoost = trackingData.isListingBoost
             )
                 .plus(fromScreen.collectLeadTraceTrackingData())
                 .plus(DataLayer(fromScreen.collectPerformanceProductTrackingParameters().value.underlying))
@@ -196,14 +196,11 @@ data class WhatsAppChatEvent(
             screenName = ScreenName.DETAIL,
             category = CommonCategory.getCategory(serviceType)
         ),
-        dealerTracking.getDealerEnquiryOrNull(trackingData.sellerType),
-        dealerTracking.getDealerFromListEnquiryOrNull(
-            trackingData.sellerType,
-            fromScreen
-        ),
+        trackingData.sellerType?.let(dealerTracking::getDealerEnquiryOrNull),
+        trackingData.sellerType?.let { dealerTracking.getDealerFromListEnquiryOrNull(it, fromScreen) },
         HomeScreenRecommenderLeadEvent.leadsFromScreen(fromScreen),
         AdobeEvent.ExperienceAdobeEvent.Interaction(
-            name = "whatsapp_select",
+            eventName = "whatsapp_select",
             components = setOf<AdobeComponent>(
                 AdobeListingComponent(trackingData),
                 AdobeScreenComponent(launchedFrom)

@@ -18,4 +18,10 @@ class RegistrationTranslations @Inject constructor(
 
     val invalidCityError: String
         get() = translations.getTranslation(ConstantsTranslationKeys.ERRORMESSAGEINVALIDADDRESSCITY_LABEL)
+
+    val invalidPhoneNumber: String
+        get() = translations.getTranslation(ConstantsTranslationKeys.ERRORMESSAGEINVALIDADDRESSPHONENUMBERSPHONENUMBERNUMBER_LABEL)
+
+    val invalidChatNicknameError: String
+        get() = translations.getTranslation(ConstantsTranslationKeys.MESSAGING_CHAT_NICKNAME_NOT_VALID)
 }

@@ -44,11 +44,10 @@ class ContactDataUiMapper(
             chatNickName = userProfile?.chatNickname.orEmpty(),
             enableChatWithBuyers = userProfile?.sellerChatOptIn == true,
             hasShowPhoneNumberInAds = userInfo.isHidePhoneNumbers.not(),
-            hasToShow = hasToShowChat,
-            countries = countryProvider.countries.map { it.label },
-            isEnabledClearData = userInfo.customerType != CustomerType.DEALER && removeAccountFeature.isActive(),
-            isLoading = false,
-            isDealer = userInfo.customerType == CustomerType.DEALER
+            hasToShowChatSettings = hasToShowChat,
+            possibleCountries = countryProvider.countries.map { it.label },
+            hasToShowDeleteAccount = userInfo.customerType != CustomerType.DEALER && removeAccountFeature.isActive(),
+            isUserDealer = userInfo.customerType == CustomerType.DEALER
         )
     }
 
@@ -58,10 +57,9 @@ class ContactDataUiMapper(
             translations.getTranslation(R.string.register_titlemrmrs_listmrs_label) -> UserGender.FEMALE
             else -> UserGender.UNKNOWN
         }
-        // The phone number read from undefinedPhone is written back as phone, and customerType is
-        // not carried over.
+        // customerType is not carried over.
         return UserInformationResponse(
-            phone = inputData.phoneNumber,
+            undefinedPhone = inputData.phoneNumber,
             firstName = inputData.firstName,
             lastName = inputData.lastName,
             email = inputData.email,
@@ -82,7 +80,7 @@ class ContactDataUiMapper(
      */
     fun getCountryItem(country: String): CountryEnum =
         CountryEnum.resolveLegacyCountry(
-            legacyCountry = findValueByLabel(country)
+            country = findValueByLabel(country)
         )
 
     /**

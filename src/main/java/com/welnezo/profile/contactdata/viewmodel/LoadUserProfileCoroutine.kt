@@ -1,7 +1,5 @@
 package com.welnezo.profile.contactdata.viewmodel
 
-import com.welnezo.mygarage.impl.ui.addvehicle.AddVehicleLambdaDispatcher
-import com.welnezo.mygarage.impl.ui.addvehicle.NetworkErrorMapper
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -23,11 +21,15 @@ internal class LoadUserProfileCoroutine(private val viewModel: ContactDataViewMo
             contactDataResponse to userProfileResponse
         }
             .onSuccess { (contactData, userProfileData) ->
-                viewModel.setState(AddVehicleLambdaDispatcher(viewModel, contactData, userProfileData, 8))
+                viewModel.setState {
+                    ContactDataContract.State.DataState(
+                        viewModel.uiMapper.asInputData(contactData, userProfileData, viewModel.hasToShowChat())
+                    )
+                }
             }
             .onFailure {
                 viewModel
-                    .setState(NetworkErrorMapper(it, 1))
+                    .setState { ContactDataContract.State.NetworkError(it) }
             }
     }
 }

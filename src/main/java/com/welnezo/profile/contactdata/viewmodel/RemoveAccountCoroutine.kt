@@ -17,12 +17,12 @@ class RemoveAccountCoroutine(
             viewModel.removeAccountDataProvider.removeUserAccount().await()
         }.onSuccess {
             viewModel.contactDataScreenTracker.trackAccountDelete()
-            // Logout happens before the redirect effect, so the redirection follows a signed-out
+            // Logout happens before the removal effect, so the message follows a signed-out
             // session.
             viewModel.oktaLogout()
-            viewModel.setEffect { RemovedAccountRedirectionEffect }
+            viewModel.setEffect { ContactDataContract.Effect.Toast.RemovalState(true) }
         }.onFailure {
-            viewModel.setEffect { RemoveAccountUnsuccessfulEffect }
+            viewModel.setEffect { ContactDataContract.Effect.Toast.RemovalState(false) }
             viewModel.throwableReporter.report(RemoveAccountNetworkingException(it))
         }
     }

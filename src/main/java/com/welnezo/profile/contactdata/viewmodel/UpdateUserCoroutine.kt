@@ -36,10 +36,10 @@ class UpdateUserCoroutine(
 
         // Any input error stops here, so no update request is sent.
         if (inputErrors.isNotEmpty()) {
-            viewModel.setState { UpdateInputsState(data, inputErrors) }
+            viewModel.setState { ContactDataContract.State.DataState(data, inputErrors) }
             return
         }
-        // Any result other than Success becomes UpdateErrorState carrying that result.
+        // Any result other than Success becomes a NetworkError state carrying its throwable.
         val updateState = viewModel.userDataClient.updateUser(response).await()
         if (updateState is UserUpdateResult.Success) {
             // Chat preferences are saved only after the user update succeeds, and only when chat
@@ -49,12 +49,16 @@ class UpdateUserCoroutine(
                 response.chatNickname
             )
             viewModel.setState {
-                SuccessfulUpdateState(
-                    response,
+                ContactDataContract.State.DataState(
                     data
                 )
             }
             viewModel.trackAndSwitch()
-        } else viewModel.setState { UpdateErrorState(data, updateState) }
+        } else viewModel.setState {
+            ContactDataContract.State.NetworkError(
+                (updateState as? UserUpdateResult.GenericError)?.throwable
+                    ?: (updateState as UserUpdateResult.UpdateError).throwable
+            )
+        }
     }
 }
