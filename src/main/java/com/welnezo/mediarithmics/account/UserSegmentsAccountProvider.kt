@@ -16,7 +16,7 @@ class UserSegmentsAccountProvider @Inject constructor(
      * Falls back in order: customer id, then advertising id, then the fixed account id resource,
      * so the result is never null.
      */
-    fun provideUserAccount(): String =
+    suspend fun provideUserAccount(): String =
         userAccountManager.currentUserData?.customerId
             ?: adIdProvider.provideAdvertisementId()
             ?: context.getString(R.string.mediarithmics_accountId)

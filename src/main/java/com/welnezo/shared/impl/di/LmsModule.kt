@@ -1,5 +1,6 @@
 package com.welnezo.shared.impl.di
 
+import com.welnezo.core.network.createWith
 import com.welnezo.feature_toggle.api.FeatureToggle
 import com.welnezo.lead_form.shared.api.leads.ListingLeadDetailsResolver
 import com.welnezo.lead_form.shared.api.leads.ListingLeadDetailsResolverImpl
@@ -27,7 +28,7 @@ internal class LmsModule {
     @Provides
     @Singleton
     fun provideLMSLeadSubmissionService(@Named("KotlinXJson") retrofit: Retrofit): LMSLeadSubmissionService =
-        retrofit.create("https://public.leads.api.example", LMSLeadSubmissionService::class.java)
+        retrofit.createWith("https://public.leads.api.example")
 
     /**
      * Unscoped, so each injection gets a fresh UuidCrossReferenceTrackingIdProvider.

@@ -251,63 +251,63 @@ internal class VehicleInsertionModule {
         @IntoSet
         fun providePowerSelectedAction(
             powerSelectedAction: PowerSelectedAction
-        ): Action<ViewState, StateLoopEvent> = powerSelectedAction
+        ): Action<ViewState, StateLoopEvent> = powerSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun providePriceSelectedAction(
             priceSelectedAction: PriceSelectedAction
-        ): Action<ViewState, StateLoopEvent> = priceSelectedAction
+        ): Action<ViewState, StateLoopEvent> = priceSelectedAction.forAnyEvent()
         
         @Provides
         @IntoSet
         fun provideMakeSelectedAction(makeSelectedAction: MakeSelectedAction): Action<ViewState, StateLoopEvent> =
-            makeSelectedAction
+            makeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideModelSelectedAction(modelSelectedAction: ModelSelectedAction): Action<ViewState, StateLoopEvent> =
-            modelSelectedAction
+            modelSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideModelYearSelectedAction(modelYearSelectedAction: ModelYearSelectedAction): Action<ViewState, StateLoopEvent> =
-            modelYearSelectedAction
+            modelYearSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideMileageSelectedAction(mileageSelectedAction: MileageSelectedAction): Action<ViewState, StateLoopEvent> =
-            mileageSelectedAction
+            mileageSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideTransmissionTypeSelectedAction(transmissionTypeSelectedAction: TransmissionTypeSelectedAction): Action<ViewState, StateLoopEvent> =
-            transmissionTypeSelectedAction
+            transmissionTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideFreePowerSelectedAction(freePowerSelectedAction: FreePowerSelectedAction): Action<ViewState, StateLoopEvent> =
-            freePowerSelectedAction
+            freePowerSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideFirstRegistrationSelectedAction(firstRegistrationSelectedAction: FirstRegistrationSelectedAction)
-            : Action<ViewState, StateLoopEvent> = firstRegistrationSelectedAction
+            : Action<ViewState, StateLoopEvent> = firstRegistrationSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideFuelTypeSelectedAction(fuelTypeSelectedAction: FuelTypeSelectedAction): Action<ViewState, StateLoopEvent> =
-            fuelTypeSelectedAction
+            fuelTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideBodyTypeSelectedAction(bodyTypeSelectedAction: BodyTypeSelectedAction): Action<ViewState, StateLoopEvent> =
-            bodyTypeSelectedAction
+            bodyTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideEquipmentSelectedAction(equipmentSelectedAction: EquipmentSelectedAction): Action<ViewState, StateLoopEvent> =
-            equipmentSelectedAction
+            equipmentSelectedAction.forAnyEvent()
 
         /**
          * Contributes to the same action set as the selection actions, with no ordering relative
@@ -316,7 +316,7 @@ internal class VehicleInsertionModule {
         @Provides
         @IntoSet
         fun provideApplyGaragePrefillAction(applyGaragePrefillAction: ApplyGaragePrefillAction): Action<ViewState, StateLoopEvent> =
-            applyGaragePrefillAction
+            applyGaragePrefillAction.forAnyEvent()
 
         /**
          * The base, Online and Offline variants of a selection are all registered unconditionally.
@@ -325,83 +325,83 @@ internal class VehicleInsertionModule {
         @Provides
         @IntoSet
         fun provideOfflineBodyTypeSelectedAction(offlineBodyTypeSelectedAction: OfflineBodyTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineBodyTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineBodyTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineBodyTypeSelectedAction(onlineBodyTypeSelectedAction: OnlineBodyTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineBodyTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineBodyTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineEquipmentSelectedAction(onlineEquipmentSelectedAction: OnlineEquipmentSelectedAction): Action<ViewState, StateLoopEvent> =
-            onlineEquipmentSelectedAction
+            onlineEquipmentSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineFirstRegistrationSelectedAction(onlineFirstRegistrationSelectedAction: OnlineFirstRegistrationSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineFirstRegistrationSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineFirstRegistrationSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflineFirstRegistrationSelectedAction(offlineFirstRegistrationSelectedAction: OfflineFirstRegistrationSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineFirstRegistrationSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineFirstRegistrationSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineFuelTypeSelectedAction(onlineFuelTypeSelectedAction: OnlineFuelTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineFuelTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineFuelTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflineFuelTypeSelectedAction(offlineFuelTypeSelectedAction: OfflineFuelTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineFuelTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineFuelTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflineFreePowerSelectedAction(offlineFreePowerSelectedAction: OfflineFreePowerSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineFreePowerSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineFreePowerSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlinePowerSelectedAction(onlinePowerSelectedAction: OnlinePowerSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlinePowerSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlinePowerSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflinePowerSelectedAction(offlinePowerSelectedAction: OfflinePowerSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlinePowerSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlinePowerSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineTransmissionTypeSelectedAction(onlineTransmissionTypeSelectedAction: OnlineTransmissionTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineTransmissionTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineTransmissionTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflineTransmissionTypeSelectedAction(offlineTransmissionTypeSelectedAction: OfflineTransmissionTypeSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineTransmissionTypeSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineTransmissionTypeSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineModelSelectedAction(onlineModelSelectedAction: OnlineModelSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineModelSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineModelSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOfflineModelSelectedAction(offlineModelSelectedAction: OfflineModelSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineModelSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineModelSelectedAction.forAnyEvent()
 
         @Provides
         @IntoSet
         fun provideOnlineModelYearSelectedAction(onlineModelYearSelectedAction: OnlineModelYearSelectedAction)
-            : Action<ViewState, StateLoopEvent> = onlineModelYearSelectedAction
+            : Action<ViewState, StateLoopEvent> = onlineModelYearSelectedAction.forAnyEvent()
 
 
         @Provides
         @IntoSet
         fun provideOfflineModelYearSelectedAction(offlineFirstModelYearSelectedAction: OfflineModelYearSelectedAction)
-            : Action<ViewState, StateLoopEvent> = offlineFirstModelYearSelectedAction
+            : Action<ViewState, StateLoopEvent> = offlineFirstModelYearSelectedAction.forAnyEvent()
 
         /**
          * Registered only as an Offline variant, with no Online counterpart or base action in this
@@ -410,6 +410,13 @@ internal class VehicleInsertionModule {
         @Provides
         @IntoSet
         fun provideOfflineRedirectDSToMLCAction(offlineRedirectDSToMLCAction: OfflineRedirectDSToMLCAction)
-            : Action<ViewState, StateLoopEvent> = offlineRedirectDSToMLCAction
+            : Action<ViewState, StateLoopEvent> = offlineRedirectDSToMLCAction.forAnyEvent()
     }
 }
+
+/**
+ * Each action handles one event type, while the set holds actions of any event type; the
+ * ActionResolver hands each action only events of its own eventType.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Action<ViewState, out StateLoopEvent>.forAnyEvent() = this as Action<ViewState, StateLoopEvent>

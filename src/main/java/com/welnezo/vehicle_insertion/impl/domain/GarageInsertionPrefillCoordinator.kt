@@ -118,14 +118,14 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
         if (clientFlavorProvider.isAutoTraderCa) {
             components.add(
                 ModelYearComponent(
-                    args = ModelYearComponentArgs(
+                    arguments = ModelYearComponentArgs(
                         rootData.commercialYear.from,
                         rootData.commercialYear.to,
                     )
                 )
             )
         } else {
-            components.add(FirstRegistrationComponent(minYear = rootData.commercialYear.from))
+            components.add(FirstRegistrationComponent(arguments = rootData.commercialYear.from))
         }
 
         val rawTimestamp = rootSelection.timeStamp
@@ -142,7 +142,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
 
         components.add(
             BodyTypeComponent(
-                options = bodyTypes.map {
+                arguments = bodyTypes.map {
                     BodyTypeOption(it.id, it.doorCount, getBodyTypeLabel(it.name, it.doorCount, translations))
                 }
             )
@@ -219,7 +219,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
         val fuelTypes = bodyTypeData?.fuelCategories ?: emptyList()
         components.add(
             FuelTypeComponent(
-                options = fuelTypes.map {
+                arguments = fuelTypes.map {
                     FuelTypeOption(it.id, it.name)
                 }
             )
@@ -259,7 +259,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
         val transmissionTypes = fuelData?.transmissions ?: emptyList()
         components.add(
             TransmissionTypeComponent(
-                options = transmissionTypes.map {
+                arguments = transmissionTypes.map {
                     TransmissionTypeOption(it.id, it.name)
                 }
             )
@@ -297,7 +297,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
         val powerList = transmissionData?.powers ?: emptyList()
         components.add(
             PowerComponent(
-                options = powerList.map {
+                arguments = powerList.map {
                     PowerOption(
                         it.kw, it.hp,
                         getPowerLabel(it.kw.toString(), it.hp.toString(), translations),

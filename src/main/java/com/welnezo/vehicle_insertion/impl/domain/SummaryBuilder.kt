@@ -57,7 +57,7 @@ class SummaryBuilder @Inject constructor(
         String? = useCase.invoke().firstOrNull { it.id == fuelTypeId }?.label
 
     @Suppress("LongMethod")
-    suspend fun getSummaryFor(component: SelectionParameterComponent<out Any>): String? {
+    suspend fun getSummaryFor(component: SelectionParameterComponent<*>): String? {
         val userVehicleSelection = userVehicleSelectionManager.userVehicleSelection
         return when {
             component is MakeModelComponent -> {
@@ -81,7 +81,7 @@ class SummaryBuilder @Inject constructor(
                 val doorCount = userVehicleSelection?.doorCount
                 val bodyTypeOptions = component.arguments
                 val bodyTypeAndDoorCounts =
-                    vehicleSelectionObserver.getInitialVehicleSelectionData()?.bodyTypeAndDoorCounts
+                    vehicleSelectionObserver.initialVehicleSelectionData?.bodyTypeAndDoorCounts
                         ?: emptyList()
                 if (bodyTypeOptions != null) {
                     // Both the id and the door count must match, so the same body type with
@@ -108,7 +108,7 @@ class SummaryBuilder @Inject constructor(
                     // options.
                     val fuelCategoryId = userVehicleSelection?.fuelTypeId
                     val fuelTypeAndDoorCounts =
-                        vehicleSelectionObserver.getInitialVehicleSelectionData()?.fuelCategories
+                        vehicleSelectionObserver.initialVehicleSelectionData?.fuelCategories
                             ?: emptyList()
                     // This return leaves getSummaryFor itself, not just the run block, so a
                     // category match skips the fuel types use case.
@@ -127,7 +127,7 @@ class SummaryBuilder @Inject constructor(
                 return transmissionTypeLabel ?: run {
                     val transmissionTypeId = userVehicleSelection?.transmissionTypeId
                     val transmissionTypeAndDoorCounts =
-                        vehicleSelectionObserver.getInitialVehicleSelectionData()?.transmissions
+                        vehicleSelectionObserver.initialVehicleSelectionData?.transmissions
                             ?: emptyList()
                     transmissionTypeAndDoorCounts.find { it.id == transmissionTypeId }?.name
                 }
@@ -143,7 +143,7 @@ class SummaryBuilder @Inject constructor(
                 return powerTypeLabel ?: run {
                     val powerId = userVehicleSelection?.power
                     val powerTypeAndDoorCounts =
-                        vehicleSelectionObserver.getInitialVehicleSelectionData()?.powers ?: emptyList()
+                        vehicleSelectionObserver.initialVehicleSelectionData?.powers ?: emptyList()
                     powerTypeAndDoorCounts.find {
                         it.kw == powerId
                     }?.let {

@@ -14,7 +14,7 @@ suspend inline fun <reified T: SelectionParameterComponent<*>> List<VehicleInser
             if (component.selectionParameterComponent is T) {
                 component.copy(
                     summaryList = listOfNotNull(
-                        summaryBuilder.getSummaryFor(component.selectionParameterComponent, null)
+                        summaryBuilder.getSummaryFor(component.selectionParameterComponent)
                     )
                 )
             } else {

@@ -20,7 +20,7 @@ inline fun <reified C : SelectionParameterComponent<*>> List<VehicleInsertionScr
             return this
         }
     }
-    return this + createNewInsertionComponent(component)
+    return this + component.createNewInsertionComponent()
 }
 
 /**
@@ -53,7 +53,7 @@ fun List<VehicleInsertionScreenComponent>.getNextComponentWith(vehicleInsertionT
     return when (currentInsertionType) {
         VehicleInsertionType.DS -> {
             if (containsParameter<MileageComponent>()) this
-            else this + createNewInsertionComponent(MileageComponent())
+            else this + MileageComponent().createNewInsertionComponent()
         }
 
         // Each check stands alone, so an existing entry is never duplicated. When both are
@@ -61,10 +61,10 @@ fun List<VehicleInsertionScreenComponent>.getNextComponentWith(vehicleInsertionT
         VehicleInsertionType.MLC -> {
             var result = this
             if (!result.containsParameter<MileageComponent>()) {
-                result = result + createNewInsertionComponent(MileageComponent())
+                result = result + MileageComponent().createNewInsertionComponent()
             }
             if (!result.containsParameter<PriceComponent>()) {
-                result = result + createNewInsertionComponent(PriceComponent())
+                result = result + PriceComponent().createNewInsertionComponent()
             }
             result
         }

@@ -29,9 +29,7 @@ class OfflineBodyTypeSelectedAction @Inject constructor() :
         // are kept.
         emit(
             SelectionScreenContract.State.ViewState(
-                components = currentState.components + createNewInsertionComponent(
-                    FreePowerComponent()
-                )
+                components = currentState.components + FreePowerComponent().createNewInsertionComponent()
             )
         )
     }

@@ -30,9 +30,7 @@ class OfflineFirstRegistrationSelectedAction @Inject constructor(
         // keeps no list of its own between events.
         emit(
             SelectionScreenContract.State.ViewState(
-                components = currentState.components + createNewInsertionComponent(
-                    FuelTypeComponent(fuelTypes = getFuelTypesUseCase())
-                )
+                components = currentState.components + FuelTypeComponent(arguments = getFuelTypesUseCase()).createNewInsertionComponent()
             )
         )
     }

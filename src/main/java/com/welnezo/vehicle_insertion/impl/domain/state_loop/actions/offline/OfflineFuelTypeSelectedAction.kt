@@ -24,9 +24,7 @@ class OfflineFuelTypeSelectedAction @Inject constructor() :
         // Each event appends another FreePowerComponent to the current components.
         emit(
             SelectionScreenContract.State.ViewState(
-                components = currentState.components + createNewInsertionComponent(
-                    FreePowerComponent()
-                )
+                components = currentState.components + FreePowerComponent().createNewInsertionComponent()
             )
         )
     }

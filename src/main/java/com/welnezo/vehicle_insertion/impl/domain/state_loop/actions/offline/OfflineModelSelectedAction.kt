@@ -38,9 +38,7 @@ internal class OfflineModelSelectedAction @Inject constructor(
         // copy keeps all other state fields. Nothing earlier is removed, so a repeated event
         // appends a second component at the end.
         val newState = currentState.copy(
-            components = currentState.components + createNewInsertionComponent(
-                component = FirstRegistrationComponent()
-            )
+            components = currentState.components + FirstRegistrationComponent().createNewInsertionComponent()
         )
         emit(newState)
     }
@@ -50,9 +48,7 @@ internal class OfflineModelSelectedAction @Inject constructor(
         emit: suspend (SelectionScreenContract.State.ViewState) -> Unit
     ) {
         val newState = currentState.copy(
-            components = currentState.components + createNewInsertionComponent(
-                component = ModelYearComponent()
-            )
+            components = currentState.components + ModelYearComponent().createNewInsertionComponent()
         )
         emit(newState)
     }

@@ -25,9 +25,7 @@ internal class OfflineModelYearSelectedAction @Inject constructor(
         // other fields take their constructor defaults. The fuel types are fetched again on every
         // event.
         val newState = SelectionScreenContract.State.ViewState(
-            components = currentState.components + createNewInsertionComponent(
-                FuelTypeComponent(fuelTypes = getFuelTypesUseCase())
-            )
+            components = currentState.components + FuelTypeComponent(arguments = getFuelTypesUseCase()).createNewInsertionComponent()
         )
         emit(newState)
     }

@@ -25,7 +25,7 @@ internal class OfflinePowerSelectedAction @Inject constructor(
         emit: suspend (SelectionScreenContract.State.ViewState) -> Unit
     ) {
         // The next component is chosen from the components already shown and the insertion type.
-        val componentsWithNewComponent = getNextComponentWith(currentState.components, vehicleInsertionTypeProvider)
+        val componentsWithNewComponent = currentState.components.getNextComponentWith(vehicleInsertionTypeProvider)
         // A new ViewState, not a copy, so fields other than components fall back to their
         // defaults.
         val newState = SelectionScreenContract.State.ViewState(

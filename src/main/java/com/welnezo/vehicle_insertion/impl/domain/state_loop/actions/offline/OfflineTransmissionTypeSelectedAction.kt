@@ -23,9 +23,7 @@ class OfflineTransmissionTypeSelectedAction @Inject constructor() :
     ) {
         // This always appends. Unlike the body-type action, it never checks for an existing power
         // component, so each event adds another one.
-        val newComponents = currentState.components + createNewInsertionComponent(
-            FreePowerComponent()
-        )
+        val newComponents = currentState.components + FreePowerComponent().createNewInsertionComponent()
         // The new state holds only the updated component list.
         emit(SelectionScreenContract.State.ViewState(components = newComponents))
     }

@@ -43,7 +43,7 @@ class OnlineBodyTypeSelectedAction @Inject constructor(
             ?.map {
                 FuelTypeOption(
                     id = it.id,
-                    name = it.name
+                    label = it.name
                 )
             }
 
@@ -85,7 +85,7 @@ class OnlineBodyTypeSelectedAction @Inject constructor(
             if (fuelCategories.size == 1) {
                 commandProcessor.sendEvent(
                     FuelTypeSelectedEvent(
-                        fuelCategoryId = fuelCategories.first().id
+                        fuelTypeId = fuelCategories.first().id
                     )
                 )
             }
@@ -96,7 +96,7 @@ class OnlineBodyTypeSelectedAction @Inject constructor(
         currentComponents: List<VehicleInsertionScreenComponent>,
         fuelCategories: List<FuelTypeOption>
     ): List<VehicleInsertionScreenComponent> {
-        val newComponent = FuelTypeComponent(options = fuelCategories)
+        val newComponent = FuelTypeComponent(arguments = fuelCategories)
         // If a fuel component already exists, the list is returned unchanged. The earlier options
         // stay, even if the new categories differ.
         val hasFuelTypeComponent = currentComponents.any {
@@ -105,7 +105,7 @@ class OnlineBodyTypeSelectedAction @Inject constructor(
         return if (hasFuelTypeComponent) {
             currentComponents
         } else {
-            currentComponents + createNewInsertionComponent(newComponent)
+            currentComponents + newComponent.createNewInsertionComponent()
         }
     }
 }

@@ -57,7 +57,7 @@ internal class OnlineFirstRegistrationSelectedAction @Inject constructor(
                 commandProcessor.sendEvent(OfflineFirstRegistrationSelectedEvent(event.dateTimestamp))
             return
         }
-        val newComponent = BodyTypeComponent(options = bodyTypesDoorCount)
+        val newComponent = BodyTypeComponent(arguments = bodyTypesDoorCount)
 
         val currentComponents = currentState.components
         // An existing body type step is kept with its earlier options. The newly loaded options

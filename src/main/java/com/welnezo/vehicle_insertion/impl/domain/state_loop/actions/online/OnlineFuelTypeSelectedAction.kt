@@ -36,7 +36,7 @@ internal class OnlineFuelTypeSelectedAction @Inject constructor(
         val availableTransmissions = vehicleSelectionProvider
             .provideByFuelTypeId(event.fuelTypeId)?.vehicleSelectionData?.transmissions
             ?.map { transmission ->
-                TransmissionTypeOption(id = transmission.id, name = transmission.name)
+                TransmissionTypeOption(id = transmission.id, label = transmission.name)
             }
         // A null result (no selection data for this fuel type) and an empty list are treated
         // alike: no transmission step can be offered, so the flow falls back to the offline path.
@@ -51,7 +51,7 @@ internal class OnlineFuelTypeSelectedAction @Inject constructor(
             return
         }
 
-        val selectionComponent = TransmissionTypeComponent(options = availableTransmissions)
+        val selectionComponent = TransmissionTypeComponent(arguments = availableTransmissions)
         // Only append the transmission step if it is not already part of the screen
         val components =
             if (currentState.components.any {

@@ -38,11 +38,10 @@ internal class OnlineModelSelectedAction @Inject constructor(
         currentState: SelectionScreenContract.State.ViewState,
         emit: suspend (SelectionScreenContract.State.ViewState) -> Unit,
     ) {
-        // The lookup also takes the service type of the current user selection, which is null when
-        // no selection has been made yet.
+        // The lookup also takes the service type of the current user selection.
         val selectionDataWrapper = vehicleSelectionProvider.provideByInitialParams(
             event.modelId,
-            userVehicleSelectionManager.userVehicleSelection?.serviceType,
+            userVehicleSelectionManager.userVehicleSelection.serviceType,
         )
 
         // A null wrapper means there is no online data for this model, so no state is emitted here
@@ -79,19 +78,19 @@ internal class OnlineModelSelectedAction @Inject constructor(
         // Either bound may be null when the data has no commercial year; both are passed through
         // as they are.
         val modelYearArgs = ModelYearComponentArgs(
-            from = selectionDataWrapper.vehicleSelectionData?.commercialYear?.from,
-            to = selectionDataWrapper.vehicleSelectionData?.commercialYear?.to,
+            minModelYear = selectionDataWrapper.vehicleSelectionData?.commercialYear?.from,
+            maxModelYear = selectionDataWrapper.vehicleSelectionData?.commercialYear?.to,
         )
 
         val components = initialState.components
-        val modelYearComponent = ModelYearComponent(args = modelYearArgs)
+        val modelYearComponent = ModelYearComponent(arguments = modelYearArgs)
         // Only add the component if it is not already part of the screen
         val newComponentList = if (components.none {
                 (it as? SelectionComponent)?.selectionParameterComponent is ModelYearComponent
             }
         ) {
             // The new component goes after every component the screen already shows.
-            components + createNewInsertionComponent(modelYearComponent)
+            components + modelYearComponent.createNewInsertionComponent()
         } else {
             components
         }
@@ -108,13 +107,13 @@ internal class OnlineModelSelectedAction @Inject constructor(
         val firstRegistrationArgs = selectionDataWrapper.vehicleSelectionData?.commercialYear?.from
 
         val components = initialState.components
-        val firstRegistrationComponent = FirstRegistrationComponent(args = firstRegistrationArgs)
+        val firstRegistrationComponent = FirstRegistrationComponent(arguments = firstRegistrationArgs)
         // Only add the component if it is not already part of the screen
         val newComponentList = if (components.none {
                 (it as? SelectionComponent)?.selectionParameterComponent is FirstRegistrationComponent
             }
         ) {
-            components + createNewInsertionComponent(firstRegistrationComponent)
+            components + firstRegistrationComponent.createNewInsertionComponent()
         } else {
             components
         }

@@ -77,11 +77,11 @@ internal class OnlineModelYearSelectedAction @Inject constructor(
         }
 
         var components = currentState.components
-        val bodyTypeComponent = BodyTypeComponent(bodyTypes = bodyTypeOptions)
+        val bodyTypeComponent = BodyTypeComponent(arguments = bodyTypeOptions)
         // A body type component is appended only if no selection component already holds one. An
         // existing one is kept as it is, with its earlier options.
         if (components.isEmpty() || components.none { it is SelectionComponent && it.selectionParameterComponent is BodyTypeComponent }) {
-            val newComponent = createNewInsertionComponent(bodyTypeComponent)
+            val newComponent = bodyTypeComponent.createNewInsertionComponent()
             components = components + newComponent
         }
 

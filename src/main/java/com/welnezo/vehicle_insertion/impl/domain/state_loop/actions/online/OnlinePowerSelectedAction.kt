@@ -93,13 +93,13 @@ class OnlinePowerSelectedAction @Inject constructor(
         var newComponents = currentState.components
         val equipmentComponent =
             EquipmentComponent(
-                equipmentOptions = equipmentOptions
+                arguments = equipmentOptions
             )
 
         // The equipment selection is added only if none exists yet, so repeated power choices
         // never stack a second one.
         if (newComponents.none { (it as? SelectionComponent)?.selectionParameterComponent is EquipmentComponent }) {
-            newComponents = newComponents + createNewInsertionComponent(equipmentComponent)
+            newComponents = newComponents + equipmentComponent.createNewInsertionComponent()
         }
 
         // State is emitted first, so the equipment step is in place before a single option is

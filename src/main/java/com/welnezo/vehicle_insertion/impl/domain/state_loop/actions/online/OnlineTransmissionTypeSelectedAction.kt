@@ -54,7 +54,7 @@ class OnlineTransmissionTypeSelectedAction @Inject constructor(
             }
         } else {
             val component =
-                PowerComponent(powerOptions = powerList)
+                PowerComponent(arguments = powerList)
             val stateComponents = currentState.components
             val isPowerComponentPresent =
                 stateComponents.any { it is SelectionComponent && it.selectionParameterComponent is PowerComponent }

@@ -25,7 +25,7 @@ class BodyTypeScreenViewModel @Inject constructor(
                 // This launch returns at once, so the navigation below is issued without waiting
                 // for the selection update to finish.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.onChangeOfBodyTypeId(event.bodyTypeId, event.doorCount)
+                    userVehicleSelectionManager.saveBodyTypeId(event.bodyTypeId, event.doorCount)
                 }
                 // Any body type choice sends the user back to the main selection screen.
                 navigationManager.setEvent(

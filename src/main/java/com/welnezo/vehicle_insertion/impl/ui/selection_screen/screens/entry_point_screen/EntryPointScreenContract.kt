@@ -4,17 +4,17 @@ import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 
-internal sealed interface EntryPointScreenContract {
+sealed interface EntryPointScreenContract {
     sealed interface Event : ViewEvent {
-        internal data object ShowEntryPointScreen : EntryPointScreenContract.Event {
+        data object ShowEntryPointScreen : EntryPointScreenContract.Event {
             override fun toString(): String = "ShowEntryPointScreen"
         }
 
-        internal data object ShowMakeModelScreen : EntryPointScreenContract.Event {
+        data object ShowMakeModelScreen : EntryPointScreenContract.Event {
             override fun toString(): String = "ShowMakeModelScreen"
         }
 
-        internal data object CloseEntryPointScreen : EntryPointScreenContract.Event {
+        data object CloseEntryPointScreen : EntryPointScreenContract.Event {
             override fun toString(): String = "CloseEntryPointScreen"
         }
     }
@@ -31,11 +31,11 @@ internal sealed interface EntryPointScreenContract {
      * EntryPointViewModel never switches back to Show.
      */
     sealed interface State : ViewState {
-        internal data object Show : EntryPointScreenContract.State {
+        data object Show : EntryPointScreenContract.State {
             override fun toString(): String = "Show"
         }
 
-        internal data object DoNotShow : EntryPointScreenContract.State {
+        data object DoNotShow : EntryPointScreenContract.State {
             override fun toString(): String = "DoNotShow"
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.EquipmentSelectedEvent
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination
@@ -39,9 +40,9 @@ class EquipmentScreenViewModel @Inject constructor(
                 // The command is sent in a coroutine, so the navigation below is set without
                 // waiting for it to be processed.
                 viewModelScope.launch {
-                    commandProcessor.emitCommand(
-                        UserVehicleSelectionLoopEvent.UpdateFilter(
-                            vehicleId = event.equipmentId,
+                    commandProcessor.sendEvent(
+                        EquipmentSelectedEvent(
+                            equipmentId = event.equipmentId,
                             commercialTo = event.commercialTo
                         )
                     )

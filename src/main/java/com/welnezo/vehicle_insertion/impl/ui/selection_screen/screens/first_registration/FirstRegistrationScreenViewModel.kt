@@ -50,7 +50,7 @@ class FirstRegistrationScreenViewModel @Inject constructor(
                 // The save runs asynchronously, and navigation below fires without waiting for it
                 // to finish.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.updateFirstRegistration(firstRegistration)
+                    userVehicleSelectionManager.saveTimeStamp(firstRegistration.time)
                 }
                 navigationManager.setEvent(
                     DestinationEvent.DestinationChanged(destination = MainSelectionScreenDestination)

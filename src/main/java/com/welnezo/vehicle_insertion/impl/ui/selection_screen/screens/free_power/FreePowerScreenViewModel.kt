@@ -6,6 +6,7 @@ import com.welnezo.core.business.search.PowerType
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.FreePowerSelectedEvent
 import com.welnezo.core.utils.VehicleDataFormatter
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
@@ -67,9 +68,7 @@ class FreePowerScreenViewModel @Inject constructor(
                         // The update runs asynchronously; navigation is requested right away
                         // without waiting for it.
                         viewModelScope.launch {
-                            commandProcessor.processCommand(object : StateLoopEvent.UpdateVehicleDataCommand {
-                                override val power = it
-                            })
+                            commandProcessor.sendEvent(FreePowerSelectedEvent(it))
                         }
                         navigationManager.setEvent(
                             DestinationEvent.DestinationChanged(VehicleInsertionDestination.SelectionScreenDestination.MainSelectionScreenDestination)

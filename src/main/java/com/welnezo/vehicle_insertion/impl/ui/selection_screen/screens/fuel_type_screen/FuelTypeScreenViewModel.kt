@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.FuelTypeSelectedEvent
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination
@@ -46,11 +47,9 @@ class FuelTypeScreenViewModel @Inject constructor(
     override fun handleEvents(event: FuelTypeScreenContract.Event) {
         when (event) {
             is FuelTypeScreenContract.Event.FuelTypeSelected -> {
-                // The reload is sent only after changeFuelType returns, so the main screen reloads
-                // with the new fuel type already stored.
+                // The fuel type action stores the choice before it rebuilds the main screen's steps.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.changeFuelType(event.fuelTypeId)
-                    commandProcessor.processEvent(StateLoopEvent.ReloadMainVehicleInsertionScreen)
+                    commandProcessor.sendEvent(FuelTypeSelectedEvent(event.fuelTypeId))
                 }
                 // Navigation happens right away, without waiting for the launched update
                 navigationManager.setEvent(

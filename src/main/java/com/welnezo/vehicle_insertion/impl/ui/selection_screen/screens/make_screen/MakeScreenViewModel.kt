@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.MakeSelectedEvent
 import com.welnezo.vehicle_insertion.impl.domain.GetMakesUseCase
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination
@@ -54,11 +55,11 @@ class MakeScreenViewModel @Inject constructor(
     }
 
     private suspend fun saveUserSelection(selectedMake: Make) {
-        commandProcessor.emit(SaveMakeVoCommand(selectedMake))
+        commandProcessor.sendEvent(MakeSelectedEvent(selectedMake.value))
     }
 
     /**
      * No filter and no makes until the use case flows emit.
      */
-    override fun setInitialState(): MakeScreenContract.State = MakeScreenContract.State.Success(null, emptyList())
+    override fun setInitialState(): MakeScreenContract.State = MakeScreenContract.State.Success("", emptyList())
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.MileageSelectedEvent
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination
@@ -48,7 +49,7 @@ class MileageScreenViewModel @Inject constructor(
     }
 
     private suspend fun saveMileage(mileage: String?) {
-        commandProcessor.emit(SaveMileageCommand(mileage))
+        commandProcessor.sendEvent(MileageSelectedEvent(mileage?.toIntOrNull()))
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.ModelSelectedEvent
 import com.welnezo.vehicle_insertion.impl.domain.GetModelsUseCase
 import com.welnezo.vehicle_insertion.impl.domain.UserVehicleSelectionManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
@@ -42,9 +43,9 @@ class ModelScreenViewModel @Inject constructor(
                     // The selection is read at the moment of each emission. A selection change
                     // alone does not rebuild the state.
                     State.Success(
-                        selectedModelValue = vehicleSelectionManager.selectedVehicleSubmodel.value,
+                        selectedModelValue = vehicleSelectionManager.userVehicleSelection.modelId?.toString(),
                         models = models,
-                        current = filter
+                        filterQuery = filter
                     )
                 }
             }
@@ -58,7 +59,7 @@ class ModelScreenViewModel @Inject constructor(
                 // The submission runs in its own coroutine. The navigation below is requested
                 // without waiting for it to finish.
                 viewModelScope.launch {
-                    vehicleSelectionManager.submitResult(event.modelId)
+                    commandProcessor.sendEvent(ModelSelectedEvent(event.modelId))
                 }
                 navigationManager.setEvent(
                     DestinationEvent.DestinationChanged(VehicleInsertionDestination.SelectionScreenDestination.MainSelectionScreenDestination)

@@ -45,7 +45,7 @@ class TransmissionTypeScreenViewModel @Inject constructor(
                 // The save runs asynchronously and is not awaited. The navigation below is sent
                 // right away and may happen before the id is stored.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.setTransmissionTypeId(transmissionTypeId)
+                    userVehicleSelectionManager.saveTransmissionTypeId(transmissionTypeId)
                 }
                 navigationManager.setEvent(
                     DestinationEvent.DestinationChanged(
