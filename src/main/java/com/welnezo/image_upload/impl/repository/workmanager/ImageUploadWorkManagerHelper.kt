@@ -8,6 +8,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.welnezo.image_upload.impl.domain.Image
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import java.util.UUID
 import javax.inject.Inject
@@ -42,6 +44,17 @@ class ImageUploadWorkManagerHelper @Inject constructor(
                 else -> null
             }
         }
+    /**
+     * Uploads the images that still need it in one work request under a fresh id and suspends until
+     * the worker succeeds. Each temp id maps to its remote id, or to null where that image failed.
+     */
+    suspend fun uploadImages(images: List<Image>, randomUuidProvider: () -> UUID): Map<String, String?> {
+        val uuid = randomUuidProvider()
+        prepareRequest(uuid, images.filterIsInstance<Image.ImageToUpload>().map { ImageToUpload(it.id, it.url) })
+            .execute()
+        return observeWorkResult(uuid).first().keyValueMap.mapValues { it.value as String? }
+    }
+
     fun prepareRequest(
         uuid: UUID,
         imagesToUpload: List<ImageToUpload>
