@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.ripple
@@ -35,6 +36,7 @@ import kotlin.collections.emptyMap
  * Row of checkbox and label text. The caller owns state and this function writes to it. An
  * optional divider is drawn underneath.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LabelledCheckbox(
     label: String,
@@ -81,8 +83,9 @@ fun LabelledCheckbox(
                     } else {
                         MaterialTheme.colors.onSurface
                     },
-                    checkmarkColor = MaterialTheme.as24Colors.surface,
-                    disabledColor = MaterialTheme.colors.primary,
+                    checkmarkColor = MaterialTheme.as24Colors.backgroundColors.surface,
+                    disabledCheckedColor = MaterialTheme.colors.primary,
+                    disabledUncheckedColor = MaterialTheme.colors.primary,
                     disabledIndeterminateColor = MaterialTheme.colors.secondary,
                     uncheckedColor = MaterialTheme.colors.onSurface
                 )
@@ -91,9 +94,9 @@ fun LabelledCheckbox(
         HyperlinkText(
             fullText = label,
             color = MaterialTheme.colors.onSurface,
-            textstyle = MaterialTheme.typography.body2,
-            linkTextColor = MaterialTheme.colors.secondary,
-            highlightWords = map
+            style = MaterialTheme.typography.body2,
+            linkColor = MaterialTheme.colors.secondary,
+            linkUrlMap = map
         )
     }
     // Sits outside the Row, so it is not part of the clickable area or its padding.

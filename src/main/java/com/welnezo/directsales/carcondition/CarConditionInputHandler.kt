@@ -48,14 +48,14 @@ class CarConditionInputHandler(
                 val phoneNumberValue = (value as String).filter { it.isDigit() }
                 if (phoneNumberValue.length <= 10) {
                     target.value = phoneNumberValue
-                }
+                } else Unit
             }
             7.toByte() -> {
                 val focusState = value as FocusState
                 // Losing focus clears the flag, while gaining focus leaves it unchanged.
                 if (!focusState.isFocused) {
                     target.value = false
-                }
+                } else Unit
             }
             8.toByte() -> {
                 target.value = value as Int

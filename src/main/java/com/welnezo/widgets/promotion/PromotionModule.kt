@@ -17,6 +17,7 @@ internal class PromotionModule {
 
     @Provides
     @Singleton
+    @JvmName("providePromotionToguruToggle\$widgets_release")
     internal fun providePromotionToguruToggle(preferences: TogglePreferences): PromotionToguruToggle = PromotionToguruToggle(preferences)
 
     /**
@@ -47,9 +48,11 @@ internal class PromotionModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideConfigToggle\$widgets_release")
     internal fun provideConfigToggle(toggle: PromotionConfigToggle): ConfiguredFeature = toggle
 
     @Provides
     @IntoSet
+    @JvmName("providePromotionToguruToggleIntoSet\$widgets_release")
     internal fun providePromotionToguruToggleIntoSet(toggle: PromotionToguruToggle): ToguruToggle = toggle
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.welnezo.andy.api.model.AndyExperienceInput
+import com.welnezo.provideFactory
 import com.welnezo.andy.api.model.AndyPlacement
 import com.welnezo.andy.impl.analytics.AndyAnalytics
 import com.welnezo.andy.impl.legal.AndyLegalDisclaimerBuilder
@@ -30,7 +31,7 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
      * The lazy delegate reads vmFactory only on first access, which comes after the injection in
      * onAttach.
      */
-    private val viewModel: AndyExperienceViewModel by viewModels { vmFactory }
+    private val viewModel: AndyExperienceViewModel by viewModels { vmFactory.provideFactory(requireArguments()) }
 
     internal var placement: AndyPlacement = AndyPlacement.SWIPE
 
@@ -55,7 +56,7 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AndyExperienceScreen(viewModel = viewModel)
+                AndyExperienceScreen(viewModel = viewModel, disclaimer = disclaimerBuilder.build())
             }
         }.also {
             // Expand to full height immediately and keep the rounded corners when expanded.
@@ -76,7 +77,7 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
         // Interaction and tracking input are read before endChat() runs, so they describe the chat
         // being closed.
         val hadBooking = viewModel.hasUserInteracted()
-        val trackingInput = viewModel.getTrackingInput()
+        val trackingInput = viewModel.trackingInput
         if (hadBooking) {
             val successMessageToast = viewModel.state.value.textContent.successMessageToast
             snackbar.snack(successMessageToast)
@@ -101,7 +102,7 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
 
         viewModel.event
             .flowWithLifecycle(lifecycle)
-            .onEach(BottomSheetEventHandler(this))
+            .onEach(BottomSheetEventHandler(this)::handle)
             .launchIn(lifecycleScope)
 
         // Called after the event collector is set up.

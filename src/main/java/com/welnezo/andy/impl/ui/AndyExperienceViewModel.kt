@@ -1,6 +1,7 @@
 package com.welnezo.andy.impl.ui
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welnezo.ViewModelAssistedFactory
@@ -68,7 +69,7 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
     /**
      * Lazy so the Bundle is read on first use; a missing entry falls back to a default input.
      */
-    internal val input: AndyExperienceInput by lazy { arguments.getParcelableCompat(ANDY_INPUT_KEY) ?: AndyExperienceInput() }
+    internal val input: AndyExperienceInput by lazy { BundleCompat.getParcelable(arguments, AndyExperienceBottomSheetFragment.ARG_INPUT, AndyExperienceInput::class.java) ?: AndyExperienceInput(chatId = "", initialMessages = emptyList()) }
 
     internal val mutableState = MutableStateFlow(
         State(
@@ -100,16 +101,7 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
         if (mutableState.value.hasInitialized) return
         analytics.trackChatStarted(input)
         mutableState.update { it.copy(hasInitialized = true) }
-        viewModelScope.launch {
-            val initial = loadInitialChatContentUseCase()
-            appendAssistantMessages(listOf(initial.opening))
-            mutableState.update { current ->
-                current.copy(
-                    chipOptions = initial.followUpChips,
-                    isWaitingForReply = false,
-                )
-            }
-        }
+        viewModelScope.launch { InitialChatLoader(this@AndyExperienceViewModel).load() }
     }
 
     fun onComposerTextChange(text: String) {
@@ -155,22 +147,8 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
             )
         }
 
-        viewModelScope.launch {
-            // Uses the snapshot taken before the update, so these are the chips that were shown
-            // and the context excludes the message just added.
-            val availableChips = currentState.chipOptions
-
-            val prompt = AndyMessagePrompt(
-                userMessage = normalizedInput,
-                dealerId = input.dealerId,
-                vehicleId = input.vehicleId,
-                availableChips = availableChips,
-                conversationContext = currentState.messages,
-                vehicleState = input.vehicleState(),
-            )
-
-            AndySendMessageResultMapper(sendMessageUseCase(prompt))
-        }
+        // On failure the handler restores the snapshot taken before the update.
+        viewModelScope.launch { SendMessageHandler(this@AndyExperienceViewModel, normalizedInput, currentState).send() }
     }
 
     // Adds each text as an assistant message at the end of the conversation.
@@ -188,7 +166,7 @@ internal class AndyExperienceViewModel @AssistedInject constructor(
         // Runs in the external IO scope so the call is not cancelled when the view model is
         // cleared.
         externalScope.ioScope.launch {
-            endChatUseCase(chatId = null)
+            endChatUseCase(chatId = input.chatId)
         }
     }
 

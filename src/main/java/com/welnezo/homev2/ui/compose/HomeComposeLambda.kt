@@ -38,9 +38,12 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.marketplace.MarketplaceConfig
 import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.directsales.carcondition.CarConditionInputHandler
+import com.welnezo.finance.widgets.dynamic.views.compose.slice.SliceActionFunction
+import com.welnezo.homev2.okta.delegation.DelegationActionDispatcher
 import com.welnezo.homev2.ui.viewmodel.HomeScreenViewModel
 import com.welnezo.onboarding.v2.OnboardingV2Tracker
-import com.welnezo.onboarding.v2.ui.OnboardingV2Destination
+import com.welnezo.search.ui.components.servicetypeswitcher.ServiceTypeSwitcherCallback
 import com.welnezo.onboarding.v2.ui.OnboardingV2WelcomeScreen
 import com.welnezo.story_player.R
 import com.welnezo.story_player.StoryConfig
@@ -96,18 +99,9 @@ class HomeComposeLambda(
                 val navController = fourth as NavHostController
                 OnboardingV2WelcomeScreen(
                     config, second as List<MarketplaceConfig>, third as ExoPlayer, toggleState.value,
-                    { toggleState.value = it },
-                    // The market is handed on and tracked before navigating away from this screen.
-                    {
-                        onFinish(config)
-                        tracker.trackMarketContinue()
-                        navController.navigate(OnboardingV2Destination.Notifications)
-                    },
-                    // Tracking is called before navigation.
-                    {
-                        tracker.trackMarketSelect()
-                        navController.navigate(OnboardingV2Destination.MarketDefinition)
-                    },
+                    CarConditionInputHandler(state as MutableState<Any?>, 23)::invoke,
+                    SliceActionFunction(onFinish, config, tracker, navController, 3),
+                    DelegationActionDispatcher(tracker, navController, 26)::invoke,
                 )
             }
             else -> { _, isVisible ->
@@ -237,7 +231,7 @@ private fun StoryOverlay(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(spacingXXL())
-                .clickable(role = Role.Button, onClick = onClose),
+                .clickable(role = Role.Button, onClick = ServiceTypeSwitcherCallback(onClose, 15)::invoke),
             tint = if (config.darkIcons) Color.Black else Color.White,
         )
     }

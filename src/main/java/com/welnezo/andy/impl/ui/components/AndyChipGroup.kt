@@ -33,7 +33,7 @@ internal fun AndyChipGroup(
             AndyChip(
                 suggestion = suggestion,
                 onClick = {
-                    onSuggestionClicked(suggestion.message)
+                    onSuggestionClicked(suggestion.text)
                 }
             )
         }

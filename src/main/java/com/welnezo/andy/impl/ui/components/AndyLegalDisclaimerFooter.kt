@@ -43,16 +43,16 @@ internal fun AndyLegalDisclaimerFooter(
         // colour, so the underline alone sets the link apart.
         HyperlinkText(
             modifier = Modifier.fillMaxWidth(),
-            text = disclaimer.fullText,
+            fullText = disclaimer.fullText,
             color = AfterLeadPageUiHelpers.getMutedTextColor(),
-            linkText = mapOf(disclaimer.linkText to disclaimer.linkUrl),
-            linkUiText = MaterialTheme.typography.caption.copy(
+            linkUrlMap = mapOf(disclaimer.linkText to disclaimer.linkUrl),
+            style = MaterialTheme.typography.caption.copy(
                 textAlign = TextAlign.Center,
                 lineHeight = 14.sp
             ),
-            linkUiColor = AfterLeadPageUiHelpers.getMutedTextColor(),
-            linkUiFontWeight = FontWeight.Normal,
-            linkUiTextDecoration = TextDecoration.Underline
+            linkColor = AfterLeadPageUiHelpers.getMutedTextColor(),
+            linkFontWeight = FontWeight.Normal,
+            linkTextDecoration = TextDecoration.Underline
         )
     }
 }

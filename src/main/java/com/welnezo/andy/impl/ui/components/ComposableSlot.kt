@@ -40,41 +40,17 @@ class ComposableSlot(
     // Composable body; compiled into a (scope, Composer, changed) function that invoke() forwards to.
     private val content: @Composable (Any?) -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        when (kind) {
+        when (kind.toInt()) {
             // Each suggestion becomes its own circular chip; an empty list emits nothing.
             0 -> (items as List<AndyMessageSuggestion>).forEach { suggestion ->
-                Box(
-                    modifier = Modifier
-                        .border(
-                            width = getUnofficialSizes().dp2,
-                            color = AfterLeadPageUiHelpers.getLinkTextColor(),
-                            shape = CircleShape
-                        )
-                        .clip(CircleShape)
-                        .clickable(onClick = remember(onSelect, suggestion) { {
-                            // Keyed on onSelect and suggestion, so the click lambda stays the same
-                            // across recompositions until either changes.
-                            onSelect(suggestion)
-                        } })
-                ) {
-                    As24Text(
-                        text = As24TextValue(text = suggestion.label),
-                        modifier = Modifier.padding(horizontal = spacingL(), vertical = spacingS()),
-                        fontSpecs = FontSpecs.build(
-                            color = AfterLeadPageUiHelpers.getLinkTextColor(),
-                            typography = typographies.bodyStrong,
-                        ),
-                        style = MaterialTheme.typography.body2.copy(
-                            fontWeight = FontWeight.Bold,
-                            lineHeight = 17.sp,
-                        ),
-                    )
-                }
+                // Keyed on onSelect and suggestion, so the click lambda stays the same across
+                // recompositions until either changes.
+                AndyChip(suggestion = suggestion, onClick = remember(onSelect, suggestion) { { onSelect(suggestion) } })
             }
 
             1 -> AndyChipGroup(
-                actions = items as List<AndyMessageSuggestion>,
-                onSelect = onSelect,
+                messageList = items as List<AndyMessageSuggestion>,
+                onSuggestionClicked = onSelect,
             )
 
             // Kind 2 and every unknown kind render the same dropdown items.

@@ -34,7 +34,9 @@ import com.welnezo.andy.impl.R
 import com.welnezo.andy.impl.legal.AndyLegalDisclaimer
 import com.welnezo.andy.impl.ui.AndyTextContent
 import com.welnezo.andy.impl.ui.AndyUiMessage
+import com.welnezo.andy.impl.ui.components.AndyChatBubble
 import com.welnezo.andy.impl.ui.components.AndyChatHeader
+import com.welnezo.andy.impl.ui.components.AndyChipGroup
 import com.welnezo.andy.impl.ui.components.AndyComposer
 import com.welnezo.andy.impl.ui.components.AndyLegalDisclaimerFooter
 import com.welnezo.core.ui.theme.spacingL
@@ -150,16 +152,16 @@ internal fun AndyChatScreen(
                         slideInVertically { it / 3 } +
                         expandVertically()
                 ) {
-                    AndyChatMessage(message, previousMessage)
+                    AndyChatBubble(message, showAvatar = message is AndyUiMessage.Assistant && previousMessage !is AndyUiMessage.Assistant)
                 }
             }
 
             // Hidden while loading, matching showSuggestions used for the scroll target.
             if (showSuggestions) {
                 item {
-                    AndyMessageSuggestionBubble(
-                        suggestions = suggestions,
-                        onSuggestionClick = onSend
+                    AndyChipGroup(
+                        messageList = suggestions,
+                        onSuggestionClicked = onSend
                     )
                 }
             }
