@@ -41,7 +41,7 @@ class ValidateAndSubmit(
         messageValid.value = viewModel.isMsgToDealerValid(message.value)
         // Trade-in validity depends on both the checkbox value and tradeInSelected, which may be
         // null.
-        tradeInValid.value = viewModel.isValidTradeIn(tradeInChecked.value, tradeInSelected.value)
+        tradeInValid.value = viewModel.isValidTradeIn(tradeInChecked.value, tradeInSelected.value == true)
 
         // If any of these flags is false, nothing is submitted. The flags just updated then drive
         // the error display.

@@ -45,9 +45,9 @@ internal data class EmailSentTrackingEvent(
                 UniqueLeadComponent(isContacted),
                 SearchResultTypeComponent(searchResultType),
                 MediarithmicsEventTriggerDetailsComponent(
-                    eventAction = "mail",
-                    eventCategory = "conversion",
-                    sellerType = trackingData?.sellerType?.id
+                    action = "mail",
+                    category = "conversion",
+                    label = trackingData?.sellerType?.id.orEmpty()
                 ),
             )
 
@@ -71,17 +71,17 @@ internal data class EmailSentTrackingEvent(
             eventName = "contactMailSuccess",
             category = serviceType?.let { CommonCategory.getCategory(it) }
                 ?: CommonCategory.All,
-            screenArea = pageId,
+            pageId = pageId,
             fromScreen = fromScreen,
-            additionalComponents = datalayerComponents
+            components = datalayerComponents
         )
 
         // Plankton success event
         val planktonEvent = PlanktonTrackingEvent(
-            delegateTrackingEvent = custom,
-            searchContextDataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
+            wrappedEvent = custom,
+            planktonDataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
                 searchResultType = searchResultType,
-                requestId = fromScreen?.id,
+                fromScreenId = fromScreen?.id,
                 positionOnList = fromScreen?.trackingData?.get("position_on_list"),
                 isListingBoost = trackingData?.isListingBoost,
             ) + detailPageSearchContextDataLayer
@@ -89,9 +89,9 @@ internal data class EmailSentTrackingEvent(
 
         // Plankton unique-lead event, only sent on the first contact
         val uniqueLeadPlanktonEvent = UniqueLeadPlanktonEvent(
-            delegateTrackingEvent = custom,
+            wrappedEvent = custom,
             isContacted = isContacted,
-            eventName = "mailuniquelead",
+            event = "mailuniquelead",
             detailPageSearchContextDataLayer = detailPageSearchContextDataLayer
         )
 

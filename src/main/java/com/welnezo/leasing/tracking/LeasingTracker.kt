@@ -71,7 +71,7 @@ class LeasingTracker @Inject internal constructor(
     ) {
         // Inside the block, it is the tracking data looked up for listingId.
         dispatcher.dispatchListingAware(listingId) {
-            dispatch(ContactFormTrackingEvent(fromScreen, serviceType, it))
+            ContactFormTrackingEvent(fromScreen, serviceType, it)
         }
     }
 
@@ -88,23 +88,15 @@ class LeasingTracker @Inject internal constructor(
         searchResultType: SearchResultType?
     ) {
         dispatcher.dispatchListingAware(listingId) {
-            // If the search context cannot be provided, the error is only logged and no email
-            // event is dispatched, so the unique-lead event is lost as well.
-            detailPageSearchContextDataLayerProvider.provide().either(
-                fnL = { TrackerLogger.logSevere(it) },
-                fnR = { detailPageSearchContextDataLayer ->
-                    dispatch(
-                        EmailSentTrackingEvent(
-                            pageId = pageId,
-                            fromScreen = fromScreen,
-                            serviceType = serviceType,
-                            trackingData = it,
-                            isContacted = isContacted,
-                            searchResultType = searchResultType,
-                            detailPageSearchContextDataLayer
-                        )
-                    )
-                }
+            // Without a fromScreen there is no search context to add.
+            EmailSentTrackingEvent(
+                pageId = pageId,
+                fromScreen = fromScreen,
+                serviceType = serviceType,
+                trackingData = it,
+                isContacted = isContacted,
+                searchResultType = searchResultType,
+                fromScreen?.let { screen -> detailPageSearchContextDataLayerProvider.get(pageId, screen) }
             )
         }
     }

@@ -11,7 +11,7 @@ import com.welnezo.core.tracking.tagmanager.plus
  */
 object UniqueLeadPlanktonEvent {
 
-    fun invoke(wrappedEvent: TealiumEvent, isContacted: Boolean, event: String, detailPageSearchContextDataLayer: DataLayer? = null) = PlanktonTrackingEvent(
+    operator fun invoke(wrappedEvent: TealiumEvent, isContacted: Boolean, event: String, detailPageSearchContextDataLayer: DataLayer? = null) = PlanktonTrackingEvent(
         wrappedEvent = wrappedEvent,
         planktonDataLayer = DataLayer.of(
             "event_label" to event,
