@@ -13,8 +13,8 @@ import javax.inject.Inject
 class ConfigServiceDefaultValues @Inject constructor(context: Context) {
     val companyAddress = CompanyAddress(
         name = context.getString(R.string.branded_default_address_name),
-        city = context.getString(R.string.branded_default_address_city),
-        street = context.getString(R.string.branded_default_address_street)
+        postalCodeCity = context.getString(R.string.branded_default_address_city),
+        streetAndNumber = context.getString(R.string.branded_default_address_street)
     )
 
     val customerCareEmail: String = context.getString(R.string.branded_default_customercare_email)

@@ -65,7 +65,7 @@ class SettingsDecorator(private val defaults: ConfigServiceDefaultValues) : Conf
         BrandedSelling(
             privateUrl = privateUrl,
             dealerUrl = dealerUrl,
-            isCombinedRequestsEnabled = if (it.isEnabled == false) false else true
+            enabled = if (it.isEnabled == false) false else true
         )
     } ?: defaults.brandedSelling
 }

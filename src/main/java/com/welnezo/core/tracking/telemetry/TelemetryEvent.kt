@@ -18,7 +18,7 @@ sealed class TelemetryEvent(
     open val pagePath: String,
     open val vehicles: List<Vehicle> = emptyList(),
     val url: String? = null,
-    val loggingBundle: HashMap<String, String> = HashMap()
+    val loggingBundle: HashMap<String, String?> = HashMap()
 ) : TrackingEvent {
 
     /**

@@ -21,8 +21,7 @@ class TelemetryTracker @Inject constructor(
     /**
      * This is the actual on/off switch. The settings overload above ignores its argument.
      */
-    override val isEnabled: Boolean
-        get() = btsFeature.isActive()
+    override fun isEnabled(): Boolean = btsFeature.isActive()
 
     /**
      * Any Throwable is reported and swallowed, so tracking never propagates to the caller. If a
