@@ -42,7 +42,7 @@ fun GenericErrorView(onRefreshClick: () -> Unit) {
 
 @Composable
 @ZenvaDexDefaultPreview
-private fun ErrorScreenPreview() {
+fun ErrorScreenPreview() {
     As24BaseTheme {
         GenericErrorView(onRefreshClick = {})
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.core_compose.catalog.ui.As24CatalogScreen
 import javax.inject.Inject
 
 class As24CatalogFragment : AbstractAs24Fragment() {

@@ -19,10 +19,10 @@ import com.welnezo.core_compose.box.DashedBorderBox
 import com.welnezo.core_compose.button.PreviewAs24OutlinedButton
 import com.welnezo.core_compose.button.PreviewAs24PrimaryButton
 import com.welnezo.core_compose.chip.ChipComponentPreview
+import com.welnezo.core.compose.ErrorScreenPreview
 import com.welnezo.core_compose.dropdown.ExposedDropdownPreview
 import com.welnezo.core_compose.dropdown.ExposedDropdownWithTitlePreview
 import com.welnezo.core_compose.errortext.ErrorTextPreview
-import com.welnezo.core_compose.generics.error_view.ErrorScreenPreview
 import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputPreview
 import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputPreviewWithError
 import com.welnezo.core_compose.hyperlink.HyperlinkTextPreview
@@ -115,14 +115,14 @@ class CatalogPreviewLambda(
             }
             // A no-op callback and the fixed text "2/5" keep the bar in one static state.
             14.toByte() -> {
-                { SteppedProgressBar({}, progress = "2/5") }
+                { SteppedProgressBar({ 2f / 5 }, stepText = "2/5") }
             }
             15.toByte() -> {
                 {
                     // Combines entries 12 and 14, with the same fixed progress text.
                     Column {
                         As24CatalogEntry("Loading View") { LoadingView() }
-                        As24CatalogEntry("Stepped Progress Bar") { SteppedProgressBar({}, progress = "2/5") }
+                        As24CatalogEntry("Stepped Progress Bar") { SteppedProgressBar({ 2f / 5 }, stepText = "2/5") }
                     }
                 }
             }

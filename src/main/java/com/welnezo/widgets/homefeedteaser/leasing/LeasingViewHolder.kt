@@ -35,10 +35,9 @@ class LeasingViewHolder(
         val clickableText = SpannableString(description)
         // CLICKABLE_TEXT is the text marked as the link. TEMPLATE ends with that exact phrase, so
         // edit both together.
-        descriptionView.text = addClickableSpan(
-            clickableText,
+        descriptionView.text = clickableText.addClickableSpan(
             CLICKABLE_TEXT,
-            { isUnderlineText = false },
+            { it.isUnderlineText = false },
             { moreInformationAction() }
         )
         // Link color comes from a shared color state list, so pressed and normal states follow the

@@ -40,10 +40,9 @@ class TradeInCampaignViewHolder(
         // The span is placed by matching the link text. Both strings come from resources and must
         // stay consistent in every translation.
         val clickableText = SpannableString(fullDescript.replace("{{LINK}}", link))
-        descriptionView.text = addClickableSpan(
-            clickableText,
+        descriptionView.text = clickableText.addClickableSpan(
             link,
-            { isUnderlineText = false },
+            { it.isUnderlineText = false },
             { calculatePriceLinkAction() }
         )
         descriptionView.setLinkTextColor(

@@ -40,10 +40,9 @@ class TradeInViewHolder(
         val fullDescript = description + " " + link
 
         val clickableText = SpannableString(fullDescript.replace("{{LINK}}", link))
-        descriptionView.text = addClickableSpan(
-            clickableText,
+        descriptionView.text = clickableText.addClickableSpan(
             link,
-            { isUnderlineText = false },
+            { it.isUnderlineText = false },
             { calculatePriceLinkAction() }
         )
         descriptionView.setLinkTextColor(
