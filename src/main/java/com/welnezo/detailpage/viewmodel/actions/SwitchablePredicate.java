@@ -31,7 +31,7 @@ public final class SwitchablePredicate implements Predicate {
             return ((Boolean) ((ServiceLayoutDispatcher) this.captured).invoke(obj)).booleanValue();
         case 1:
             Parcelable.Creator<VehicleInsertionData> creator = VehicleInsertionData.CREATOR;
-            return !((VehicleInsertionData) this.captured).reservedStatusCodes.contains((Integer) obj);
+            return !((VehicleInsertionData) this.captured).fixedIds.contains((Integer) obj);
         case 2:
             return ((Class) this.captured).isInstance((Node) obj);
         default:
