@@ -105,7 +105,7 @@ class ToDirectSalesNavigatorImpl @Inject constructor(
     override fun openDirectSalesWebFlow(context: Context) {
         // If provideUrl returns null, nothing opens.
         urlProvider.provideUrl()?.let { url ->
-            if (flavorProvider.isAutoTraderCa()) {
+            if (flavorProvider.isAutoTraderCa) {
                 val title = translations.get(ConstantsTranslationKeys.DIRECTSALE_TOP_BAR_TITLE)
                 // The AutoTrader CA flavor keeps the flow in the app with the translated title.
                 // Other flavors hand the URL to the external opener.

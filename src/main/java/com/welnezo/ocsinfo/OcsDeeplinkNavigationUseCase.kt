@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.config.features.VehicleTypesSearchWebViewToggle
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
+import com.welnezo.core.tracking.tagmanager.DEEPLINK_DETAIL_PAGE
 import com.welnezo.core.tracking.tagmanager.FromScreen
-import com.welnezo.core.tracking.tagmanager.TrackingFromContainer
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.navigation.crossmodule.ToDetailpageNavigator
 import com.welnezo.ocsinfo.deeplink.ListingUrlOpener
 import com.welnezo.ocsinfo.sharedata.OcsShareDataLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.json.JSONException
 
 class OcsDeeplinkNavigationUseCase @Inject constructor(
     private val ocsShareDataLoader: OcsShareDataLoader,
@@ -36,44 +36,27 @@ class OcsDeeplinkNavigationUseCase @Inject constructor(
         // Launched in viewModelScope, so navigation is cancelled if the ViewModel is cleared
         // first.
         viewModelScope.launch {
-            var fromScreen: FromScreen
-            var fromContainer: TrackingFromContainer
-            // If loading throws, this stays empty, and performanceProductTrackingParameters are
-            // dropped too.
-            var adTrackingParameters: Map<String, String> = emptyMap()
-            try {
-                val ocsShareData = ocsShareDataLoader.ocsShareData
-                // Caller parameters win on duplicate keys: share {a=1} + caller {a=2} gives {a=2}.
-                // Null share data contributes nothing.
-                adTrackingParameters =
-                    ocsShareData?.adTrackingParameters?.associate { it.name to it.value }
-                        .orEmpty() + performanceProductTrackingParameters.orEmpty()
-
-                // Missing share data is passed to the converters as null rather than treated as an
-                // error.
-                fromScreen = convertToFromScreen(ocsShareData?.screen)
-                fromContainer = convertToFromContainer(ocsShareData?.screen)
-            } catch (exception: JSONException) {
-                throwableReporter.report(exception, "When computing the instant data from the remote share")
-                fromScreen = FromScreen.OTHER
-                fromContainer = TrackingFromContainer.OTHER
-            }
-            // context, fromContainer and resolvedListingUrl are used only on the listing URL path;
-            // the native detail page ignores them.
-            if (vehicleTypesSearchWebViewToggle.isEnabled()) {
-                listingUrlOpener.openListing(
-                    context = context,
-                    listingId = classifiedGuid,
-                    fromScreen = fromScreen,
-                    fromContainer = fromContainer,
-                    adTrackingParameters = adTrackingParameters,
-                    listingUrlString = resolvedListingUrl
+            // A failed or empty load is reported (when it throws) and, if the toggle allows it,
+            // falls back to the listing URL.
+            val navigationItem = runCatching { ocsShareDataLoader.loadListing(classifiedGuid) }
+                .onFailure { throwableReporter.reportThrowable(it, "When computing the instant data from the remote share") }
+                .getOrNull()
+            // context and resolvedListingUrl are used only on the listing URL path; the native
+            // detail page ignores them.
+            when {
+                navigationItem == null -> if (vehicleTypesSearchWebViewToggle.canOpenWebOnListingFetchFailure) {
+                    listingUrlOpener.open(context, resolvedListingUrl)
+                }
+                vehicleTypesSearchWebViewToggle.isShownInWebView(navigationItem.serviceType) -> listingUrlOpener.open(
+                    context,
+                    navigationItem.shareData.shareUrl.ifEmpty { resolvedListingUrl },
                 )
-            } else {
-                toDetailpageNavigator.navigateToDetailpage(
+                else -> toDetailpageNavigator.navigateToDetailsPage(
                     classifiedGuid = classifiedGuid,
-                    fromScreen = fromScreen,
-                    adTrackingParameters = adTrackingParameters
+                    fromScreen = (navigationItem.shareData.fromScreen ?: FromScreen(DEEPLINK_DETAIL_PAGE))
+                        .addPerformanceProductTrackingParameters(performanceProductTrackingParameters),
+                    isOcsListing = navigationItem.isOcsListing,
+                    shareData = navigationItem.shareData,
                 )
             }
         }

@@ -8,9 +8,9 @@ interface ToDirectSalesNavigator {
 
     fun openDirectSalesFragment(guid: String)
 
-    fun openDirectSalesFragmentByAppointmentId(appointmentId: String, getCurrentFragmentBlock: () -> Fragment)
+    fun openDirectSalesFragmentByAppointmentId(appointmentId: String, getCurrentFragmentBlock: () -> Fragment?)
 
-    fun openDirectSalesDealersSelection(url: String, getCurrentFragmentBlock: () -> Fragment)
+    fun openDirectSalesDealersSelection(url: String, getCurrentFragmentBlock: () -> Fragment?)
 
     /**
      * The two overloads are chosen by payload type, one for DirectSalesVehicleInsertionData and

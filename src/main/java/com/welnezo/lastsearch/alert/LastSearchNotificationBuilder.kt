@@ -14,10 +14,10 @@ import com.welnezo.push.notifications.DefaultNotificationBuilder
 import com.welnezo.push.notifications.NotificationDeliveryChannelResolver
 import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.savedsearch.push.SearchAlert
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import com.welnezo.utils.bundleOfStringValues
 import javax.inject.Inject
-import okhttp3.internal.platform.PlatformKt
+import okhttp3.internal.platform.a_2
 
 /**
  * Builds the notification and holds the keys to access the notification extras
@@ -83,7 +83,7 @@ class LastSearchNotificationBuilder @Inject internal constructor(
         /**
          * A null result makes builder use the text style and no large icon.
          */
-        override fun icon(alert: SearchAlert): Bitmap? = ImageLoader.loadBitmapOrNull(alert.imageUrl)
+        override fun icon(alert: SearchAlert): Bitmap? = alert.imageUrl.loadBitmapOrNull()
     }
 
     companion object {
@@ -103,7 +103,7 @@ class LastSearchNotificationBuilder @Inject internal constructor(
         fun Intent.extractAlertId(): String? = getStringExtra(KEY_LAST_SEARCH_ALERT_ID)
             .apply {
                 // A missing alert id is only logged; apply still returns the null to the caller.
-                if (this == null) PlatformKt.i("Intent identified as last search, but no alertId present")
+                if (this == null) a_2.i("Intent identified as last search, but no alertId present")
             }
     }
 

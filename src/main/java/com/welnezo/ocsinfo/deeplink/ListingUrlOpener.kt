@@ -21,13 +21,13 @@ class ListingUrlOpener
         // Toggle on opens an in-app web view with JavaScript enabled. Toggle off hands the url to
         // the external opener, with Custom Tabs as fallback.
         if (vehicleTypesSearchWebViewToggle.isInternalWebView) {
-            inAppUrlOpener.open(contextName = "", url = url, javaScriptEnabled = true)
+            inAppUrlOpener.open(title = "", url = url)
         } else {
             externalUrlOpener.open(
                 context,
                 ExternalUrlOpener.ExternalUrl(
                     url = url,
-                    fallback = ExternalUrlOpener.Fallback.CustomTabs(contextName = "")
+                    fallback = ExternalUrlOpener.Fallback.CustomTabs(title = "")
                 )
             )
         }

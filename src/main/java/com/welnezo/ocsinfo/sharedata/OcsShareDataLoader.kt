@@ -1,8 +1,10 @@
 package com.welnezo.ocsinfo.sharedata
 
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.ocs.OcsToggle
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -23,7 +25,13 @@ class OcsShareDataLoader @Inject constructor(
         // The request and parsing run on the IO dispatcher. The caller's context is restored
         // afterwards.
         return withContext(dispatcherProvider.IO) {
-            val response = listingSearchApi.rawResponse(shareDetailParameters(listingId))
+            val response = listingSearchApi.executeInternal(
+                "listing_share_data",
+                shareDetailParameters(listingId),
+                false,
+                emptyMap(),
+                GraphQlRequest.serializer(ShareDetailParameters.serializer()),
+            )
 
             response.unwrap<ShareDataResponse>()
                 ?.search?.listing?.let(transformer::transform)

@@ -36,15 +36,15 @@ class OcsShareDataTransformer @Inject constructor(
             isOcsListing = isOcsListing,
             shareData =
             ShareData(
-                webPage = shareUrlBranded,
+                shareUrl = shareUrlBranded,
                 listingId = listing.id,
-                path = PageId.OCS_DETAIL,
-                message = translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
-                price = listing.ocsShareData.prices.public.amountInEUR.formatted,
-                kilometer = listing.ocsShareData.vehicle.condition
+                sharedFrom = PageId.OCS_DETAIL,
+                subject = translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
+                vehiclePrice = listing.ocsShareData.prices.public.amountInEUR.formatted,
+                vehicleMileage = listing.ocsShareData.vehicle.condition
                     .mileageInKm?.formatted,
-                screen = FromScreen("deeplink-detailpage"),
-                firstRegistration = listing.ocsShareData.vehicle.condition
+                fromScreen = FromScreen("deeplink-detailpage"),
+                vehicleRegistrationDate = listing.ocsShareData.vehicle.condition
                     .firstRegistrationDate?.formatted
             ),
             serviceType = listing.ocsShareData.vehicle.classification?.type

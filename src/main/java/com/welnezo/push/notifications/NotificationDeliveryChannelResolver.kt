@@ -26,7 +26,7 @@ internal class NotificationDeliveryChannelResolver @Inject constructor(
         // groupKey keeps the logical name, so grouping stays per logical channel even when the OS
         // channel is shared.
         return NotificationDeliveryTarget(
-            channelId = osChannelId(physicalChannel, context.packageName),
+            channelId = physicalChannel.osChannelId(context.packageName),
             groupKey = logicalChannel.name
         )
     }

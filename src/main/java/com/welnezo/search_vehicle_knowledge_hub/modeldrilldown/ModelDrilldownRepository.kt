@@ -7,11 +7,10 @@ import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
 import com.welnezo.core.extensions.cached
 import com.welnezo.core.graphql.PartialResponseStrategy
-import com.welnezo.core.graphql.unwrap
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.utils.logging.ThrowableReporter
-import com.google.common.cache.CacheBuilder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.serialization.Serializable
@@ -27,9 +26,8 @@ class ModelDrilldownRepository @Inject constructor(
      * Entries expire one minute after they are written, so repeating the same request within that
      * window reuses the stored result instead of calling the service.
      */
-    private val cachedRequest = CacheBuilder.newBuilder()
-        .expireAfterWrite(1, TimeUnit.MINUTES)
-        .cached(::doRequest)
+    private val cachedRequest = (::doRequest)
+        .cached { it.expireAfterWrite(1, TimeUnit.MINUTES) }
 
     private suspend fun doRequest(request: ModelDrilldownRequest): ModelDrilldownResponse? {
         // When omitted, the query string is sent as an empty string, not null.
@@ -50,11 +48,11 @@ class ModelDrilldownRepository @Inject constructor(
         // they are reported and the result is null.
         if (request.throwOnFailure) {
             val deferredResponse = service.executeInternal(
-                queryName = QUERY_NAME,
-                parameters = currentParameters,
-                mergeResponse = false,
+                operationName = QUERY_NAME,
+                variables = currentParameters,
+                requiresAuth = false,
                 headers = emptyMap(),
-                parametersSerializer = GraphQlRequest.serializer(Parameters.serializer())
+                serializer = GraphQlRequest.serializer(Parameters.serializer())
             )
             // Partial responses go to the reporter through PartialResponseStrategy.Report.
             return deferredResponse.unwrap(
@@ -65,11 +63,11 @@ class ModelDrilldownRepository @Inject constructor(
             // Failures are reported and turned into a null result
             return runCatching {
                 val deferredResponse = service.executeInternal(
-                    queryName = QUERY_NAME,
-                    parameters = currentParameters,
-                    mergeResponse = false,
+                    operationName = QUERY_NAME,
+                    variables = currentParameters,
+                    requiresAuth = false,
                     headers = emptyMap(),
-                    parametersSerializer = GraphQlRequest.serializer(Parameters.serializer())
+                    serializer = GraphQlRequest.serializer(Parameters.serializer())
                 )
                 deferredResponse.unwrap(
                     GraphQlResponse.serializer(ModelDrilldownResponse.serializer()),
@@ -79,7 +77,7 @@ class ModelDrilldownRepository @Inject constructor(
         }
     }
 
-    suspend fun getModelDrilldownSelection(
+    internal suspend fun getModelDrilldownSelection(
         search: Search,
         locale: As24Locale? = null,
         searchTerm: String = "",

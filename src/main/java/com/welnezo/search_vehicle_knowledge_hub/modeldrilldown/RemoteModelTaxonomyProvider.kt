@@ -42,10 +42,10 @@ class RemoteModelTaxonomyProvider @Inject constructor(
         // titles and subtitles become empty strings.
         return (response?.getModelDrilldown?.items ?: emptyList()).map { item ->
             ModelDrilldownItem(
-                headline = item.title ?: "",
-                subheadline = item.subtitle ?: "",
-                type = item.displayName,
-                catOptionKey = item.cat,
+                title = item.title ?: "",
+                subtitle = item.subtitle ?: "",
+                displayName = item.displayName,
+                value = item.cat,
                 canDrillDown = item.canDrillDown,
                 listingsCount = formatListingsCount(item.listingsCount),
             )

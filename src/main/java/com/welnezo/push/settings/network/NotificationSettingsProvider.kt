@@ -289,9 +289,9 @@ class NotificationSettingsProvider @Inject constructor(
     /**
      * Raw stored values with no system permission or Iterable blocking applied.
      */
-    fun getStoredNotificationSettings(): List<NotificationChannelSetting> = collectChannelSettings()
+    val storedNotificationSettings: List<NotificationChannelSetting> get() = collectChannelSettings()
 
-    fun getNotificationSettings(): List<NotificationChannelSetting> {
+    val notificationSettings: List<NotificationChannelSetting> get() {
         val settings = collectChannelSettings()
         if (crmPreferencesRollout.isActive) {
             return applyCrmPermissions(settings)
@@ -305,7 +305,7 @@ class NotificationSettingsProvider @Inject constructor(
         return applyIterableMasterState(updatedList, isIterableEnabled = isBlockedBySystem)
     }
 
-    fun getChangedSystemSettings(): List<NotificationChannelSetting> {
+    val changedSystemSettings: List<NotificationChannelSetting> get() {
         // Returns the system-derived rows that differ from the stored rows.
         val webAppSettings = collectChannelSettings()
         val updatedList = applySystemPermission(webAppSettings)

@@ -8,7 +8,6 @@ import com.welnezo.push.settings.network.NotificationHubSettingsRepository
 import com.welnezo.push.settings.network.NotificationSettingsProvider
 import com.welnezo.savedsearch.SavedSearchCrmChannelSync
 import com.welnezo.savedsearch.SavedSearchRepository
-import com.welnezo.search_vehicle_knowledge_hub.navigation.MultiActionFunction
 import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -52,7 +51,7 @@ class SyncPushPermissions(
 
         systemNotificationStates.firstOrNull { it.channel == NotificationChannels.SAVED_SEARCHES }?.let {
             // The CRM channel sync starts only after updateAll completes.
-            this += savedSearchRepository.updateAll(MultiActionFunction(this@SyncPushPermissions, it, 16.toByte()))
+            this += savedSearchRepository.updateAll { search -> savedSearchRepository.update(search.copy(isActive = !it.blocked && search.isActive)) }
                 .andThen(savedSearchCrmChannelSync.syncFromCurrentState())
                 .subscribeOn(schedulingStrategy.executor)
                 .onErrorComplete()
