@@ -51,7 +51,7 @@ class CompanionSearchContextProviderImpl @Inject constructor(
     override fun pageContext(): CompanionSearchPageContext =
         pageContext?.copy(queryString = queryString()) ?: CompanionSearchPageContext(queryString())
 
-    override fun normalizeSearchQuery(queryString: String): String =
+    override fun normalizeSearchQuery(queryString: String): String? =
         gateway.normalizeSearchQuery(queryString)
 
     override fun queryString(): String {

@@ -22,6 +22,7 @@ import com.welnezo.search.ui.components.PresentationMode
 import com.welnezo.search.ui.components.bottomappbar.viewmodel.FilterScreenBottomAppBarViewModel
 import com.welnezo.search.ui.components.searchbutton.SearchButtonComponentViewModel
 import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarViewModel
+import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScaffold
 import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterComponentsViewModel
 import com.welnezo.search.usecase.SearchStateUseCase
 import com.welnezo.utils.argument
@@ -113,11 +114,13 @@ class SearchFilterComponentsFragment : AbstractAs24Fragment(), CustomBackPress {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                SearchFiltersScreen(
+                SearchFilterComponentsScaffold(
+                    dependencies = dependencies,
                     viewModel = filterComponentsViewModel,
                     topAppBarViewModel = topAppBarViewModel,
                     bottomAppBarViewModel = bottomAppBarViewModel,
-                    searchButtonViewModel = searchButtonViewModel
+                    searchButtonViewModel = searchButtonViewModel,
+                    presentationMode = presentationMode,
                 )
             }
         }

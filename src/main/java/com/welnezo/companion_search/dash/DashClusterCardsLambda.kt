@@ -62,7 +62,7 @@ class DashClusterCardsLambda(
                     },
                     isTopListingsEnabled = !readOnly &&
                         cardAction.callToAction.prompt.length <= 32000 &&
-                        !isReservedUndoPrompt(cardAction.callToAction.prompt),
+                        !cardAction.callToAction.prompt.isReservedUndoPrompt(),
                     isShowMoreEnabled = !readOnly,
                     isRemoveEnabled = !readOnly &&
                         cardAction.notInterestedAction.prompt?.let {
@@ -71,7 +71,7 @@ class DashClusterCardsLambda(
                             // prompts over 32000 characters and reserved undo prompts.
                             it.isNotBlank() &&
                                 it.length <= 32000 &&
-                                !isReservedUndoPrompt(it)
+                                !it.isReservedUndoPrompt()
                         } == true
                 )
             }

@@ -8,4 +8,10 @@ package com.welnezo.companion_search.dash
 fun isValidSelectionPrompt(prompt: String): Boolean =
     prompt.isNotBlank() &&
         prompt.length <= 32000 &&
-        !isReservedUndoPrompt(prompt)
+        !prompt.isReservedUndoPrompt()
+
+/**
+ * Undo prompts ("↶ id") are written by the app itself; a prompt that starts so is not sent as
+ * the user's.
+ */
+fun String.isReservedUndoPrompt(): Boolean = startsWith("↶")
