@@ -10,5 +10,6 @@ data class AutocompleteResultItem(
     @SerializedName("latitude") val latitude: Double? = 0.0,
     @SerializedName("longitude") val longitude: Double? = 0.0,
     @SerializedName("label") val label: String?,
-    @SerializedName("city") val city: String?
+    @SerializedName("city") val city: String?,
+    @SerializedName("entityId") val entityId: String? = null
 )

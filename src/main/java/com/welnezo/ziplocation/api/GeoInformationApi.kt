@@ -66,6 +66,19 @@ interface GeoInformationApi {
         "X-User: android-app",
         "Client-Id: mobile-app-android"
     )
+    @GET("autocomplete/{countryCode}/{entityId}")
+    fun getAutocompleteEntity(
+        @Path("countryCode")
+        iso3166Country: String,
+        @Path("entityId")
+        entityId: String
+    ): Maybe<AutocompleteEntity>
+
+    @Headers(
+        "Accept: application/json",
+        "X-User: android-app",
+        "Client-Id: mobile-app-android"
+    )
     /**
      * Coroutine form of listAutoComplete, with the same endpoint and headers.
      */

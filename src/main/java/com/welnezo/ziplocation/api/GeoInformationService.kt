@@ -49,6 +49,14 @@ class GeoInformationService(private val api: GeoInformationApi) : GisService {
             api.listAutoComplete(countryCode, input)
         }
 
+    override fun getAutocompleteEntityData(
+        countryEnum: CountryEnum,
+        entityId: String?
+    ): Maybe<AutocompleteEntity> =
+        withCountryCode(countryEnum) { countryCode ->
+            entityId?.let { api.getAutocompleteEntity(countryCode, it) } ?: Maybe.empty()
+        }
+
     // A location counts as verified when the first result carries both coordinates
     private fun hasVerifiedCoordinates(results: List<GeocodingResultsItem>?): Boolean =
         results?.firstOrNull()?.let { it.latitude != null && it.longitude != null } ?: false

@@ -36,6 +36,15 @@ interface GisService {
     ): Single<Boolean>
 
     /**
+     * Get the details (label, address, coordinates) of an autocomplete suggestion by its entity
+     * id; a suggestion without an id has none
+     */
+    fun getAutocompleteEntityData(
+        countryEnum: CountryEnum,
+        entityId: String?
+    ): Maybe<AutocompleteEntity>
+
+    /**
      * Being a data class, two instances for the same country are equal.
      */
     data class CountryNotSupportedException(val country: CountryEnum) :

@@ -17,7 +17,9 @@ sealed class LocationSuggestion(val colour: Int) {
         val longitude: Double?,
         val latitude: Double?,
         val city: String?,
-        val countryItem: CountryItem
+        val countryItem: CountryItem,
+        // Identifies the suggestion for the lookup of its details (GisService.getAutocompleteEntityData).
+        val entityId: String? = null
     ) : LocationSuggestion(R.color.colorOnSurface)
 
     data class Unavailable(override val displayName: String) : LocationSuggestion(R.color.colorError)

@@ -8,6 +8,6 @@ import com.welnezo.ziplocation.api.AutocompleteResultItem
  */
 fun AutocompleteResultItem.toSuggestedLocation(countryItem: CountryItem): LocationSuggestion.Suggestion? {
     return label?.let {
-        LocationSuggestion.Suggestion(it, longitude, latitude, city, countryItem)
+        LocationSuggestion.Suggestion(it, longitude, latitude, city, countryItem, entityId)
     }
 }
