@@ -22,7 +22,7 @@ class VkhEligibilityPolicy @Inject constructor(
      */
     fun evaluate(search: Search): Boolean {
         val scope = scopeProvider.get()
-        val marketEligible = when (flavorProvider.getClientFlavor()) {
+        val marketEligible = when (flavorProvider.clientFlavor) {
             ClientFlavor.ZENVADEX -> scope.marketplace == "DE"
             ClientFlavor.AUTOTRADER_CA -> scope.marketplace == "CA"
             else -> false

@@ -10,6 +10,6 @@ interface DealerTracking {
      * Null means nothing should be tracked, either because the input does not qualify or because
      * the cap is reached.
      */
-    fun getDealerEnquiryOrNull(sellerType: SellerType): TrackingEvent?
-    fun getDealerFromListEnquiryOrNull(sellerType: SellerType, fromScreen: FromScreen): TrackingEvent?
+    fun getDealerEnquiryOrNull(sellerType: SellerType?): TrackingEvent?
+    fun getDealerFromListEnquiryOrNull(sellerType: SellerType?, fromScreen: FromScreen): TrackingEvent?
 }

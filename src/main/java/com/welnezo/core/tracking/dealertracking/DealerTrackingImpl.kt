@@ -31,14 +31,14 @@ class DealerTrackingImpl @Inject constructor(
         }
     }
 
-    override fun getDealerEnquiryOrNull(sellerType: SellerType): TrackingEvent? {
+    override fun getDealerEnquiryOrNull(sellerType: SellerType?): TrackingEvent? {
         // Non-dealers return before the factory runs, so they never use up the cap.
         return if (sellerType == SellerType.DEALER) {
             dealerCappedLeadEventFactory.eventOrNull()
         } else null
     }
 
-    override fun getDealerFromListEnquiryOrNull(sellerType: SellerType, fromScreen: FromScreen): TrackingEvent? {
+    override fun getDealerFromListEnquiryOrNull(sellerType: SellerType?, fromScreen: FromScreen): TrackingEvent? {
         // Same screen list as dispatchDealerDPV; keep both in step.
         return if (sellerType == SellerType.DEALER && listOf(
                 LP_RESULTS.id,

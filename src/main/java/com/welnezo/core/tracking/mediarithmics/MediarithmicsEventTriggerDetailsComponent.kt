@@ -9,7 +9,7 @@ import com.welnezo.core.tracking.tagmanager.DataLayerComponent
 class MediarithmicsEventTriggerDetailsComponent(
     action: String,
     category: String,
-    label: String
+    label: String?
 ) : DataLayerComponent {
     override val value: DataLayer = DataLayer.of(
         "event_action" to action,

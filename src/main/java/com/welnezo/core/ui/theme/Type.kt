@@ -21,6 +21,10 @@ val h2FontSize = 20.sp
 val h3FontSize = 16.sp
 val h4FontSize = 14.sp
 val body1FontSize = 14.sp
+val bulletPointFontSize = 12.sp
 
 // The largest heading in the regular weight.
 val h1Normal = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal, fontSize = h1FontSize)
+
+// Link text in the regular weight; callers give the link colour.
+val linkTextStyleNormal = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal, fontSize = h3FontSize)

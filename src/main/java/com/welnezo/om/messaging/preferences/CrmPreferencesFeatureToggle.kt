@@ -35,7 +35,7 @@ class CrmPreferencesFeatureToggle @Inject constructor(
 
     init {
         // The flavor's ids also act as the fallback for each configured value read below.
-        var defaults = channelIdsForFlavor(clientFlavorProvider.getClientFlavor())
+        var defaults = channelIdsForFlavor(clientFlavorProvider.clientFlavor)
         // Configured channel ids are only read when no development value is set
         if (enabledInDevelopment == null) {
             val favorites = provideConfiguredValue(

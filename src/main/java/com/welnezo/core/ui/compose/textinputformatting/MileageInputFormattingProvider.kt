@@ -12,7 +12,7 @@ import javax.inject.Inject
  * both renders the field and parses it; the formatter methods are delegated straight to the value
  * formatter.
  */
-internal class MileageInputFormattingProvider
+class MileageInputFormattingProvider
 @Inject constructor(
     private val visualTransformation: MileageVisualTransformation,
     private val valueFormatter: MileageValueFormatter

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pairs the price visual transformation with the price value formatter; parsing and formatting
  * calls are delegated to the value formatter, only the visual transformation is added here.
  */
-internal class PriceInputFormattingProvider
+class PriceInputFormattingProvider
 @Inject constructor(
     private val visualTransformation: PriceVisualTransformation,
     private val valueFormatter: PriceValueFormatter

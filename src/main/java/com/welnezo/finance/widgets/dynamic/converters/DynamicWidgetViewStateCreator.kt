@@ -86,7 +86,7 @@ class DynamicWidgetViewStateCreator @Inject constructor(
      * and unlisted cultures fall back to DEFAULT.
      */
     private fun getViewStateType() =
-        if (clientFlavorProvider.getClientFlavor().isAutoTraderCA) {
+        if (clientFlavorProvider.clientFlavor.isAutoTraderCA()) {
             ViewStateType.CANADA
         } else {
             when (locale.cultureCode) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.welnezo.core.utils.VehicleDataFormatter
 import javax.inject.Inject
 
-internal class PriceVisualTransformation
+class PriceVisualTransformation
 @Inject constructor(
     private val vehicleDataFormatter: VehicleDataFormatter
 ) : VisualTransformation {

@@ -5,6 +5,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 /**
  * Supplies the visual transformation a text field should use.
  */
-internal interface VisualTransformationProvider {
+interface VisualTransformationProvider {
     fun provideVisualTransformation(): VisualTransformation
 }
