@@ -52,10 +52,10 @@ class MviStateLoop<S : Any> @Inject constructor(
     private suspend fun processEvent(event: StateLoopEvent) {
         // The flag is true only while the action runs. It is cleared before draining so queued
         // events get processed.
-        commandProcessor.isProcessing = true
+        commandProcessor.processing = true
         try {
             // Step 1+2: Look up the handler and delegate
-            actionResolver.resolve(event).onEventReceived(
+            actionResolver.resolve(event)?.onEventReceived(
                 event,
                 mutableStateFlow.value
                     ?: throw IllegalStateException("State must be initialized before processing events"),
@@ -64,12 +64,12 @@ class MviStateLoop<S : Any> @Inject constructor(
         } catch (e: Throwable) {
             // A failing action still resets the flag and drains queued events before the error
             // propagates.
-            commandProcessor.isProcessing = false
+            commandProcessor.processing = false
             drainQueue()
             throw e
         }
 
-        commandProcessor.isProcessing = false
+        commandProcessor.processing = false
         drainQueue()
     }
 
