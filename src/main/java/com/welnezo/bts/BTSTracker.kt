@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.welnezo.bts.domain.BTSRequestWrapper
 import com.welnezo.bts.domain.BTSWorkerManager
+import com.welnezo.bts.domain.serialise
 import com.welnezo.btscore.CoreInitializer
 import com.welnezo.btscore.common.SDKConfig
 import com.welnezo.btscore.common.Tracker
@@ -67,7 +68,7 @@ object BTSTracker {
         if (currentConfig != null) {
             // Tracking runs in a coroutine, so this returns before the event is handled.
             scope?.launch {
-                tracker?.trackEvent(event = event, config = currentConfig)
+                tracker?.trackEvent(event = BTSEvent(serialise(event)), config = currentConfig)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.welnezo.crashreporting
 
+import com.welnezo.core.experiment.Experiment
+import com.welnezo.core.experiment.ExperimentVariation
 import com.welnezo.core.experiment.managers.ExperimentManager
 import com.welnezo.core.location.As24Locale
 import com.welnezo.usermanagement.As24VisitorToken
@@ -51,6 +53,6 @@ class CrashlyticsConfigurator @Inject constructor(
     }
 
     private fun FirebaseCrashlytics.experimentUpdate(
-        experimentInfo: ExperimentInfo
-    ) = setCustomKey(experimentInfo.name, experimentInfo.variant)
+        experimentInfo: Pair<Experiment, ExperimentVariation>
+    ) = setCustomKey(experimentInfo.first.experimentKey.toString(), experimentInfo.second.key)
 }

@@ -16,6 +16,6 @@ class EVFiltersManager @Inject constructor(
      * Requires both the filters toggle and a German user; either being false disables the grant.
      */
     fun isEnvironmentalGrantActive(): Boolean {
-        return evFiltersToggle.isActive() && isGermanUser(locale)
+        return evFiltersToggle.isActive() && locale.isGermanUser
     }
 }

@@ -38,7 +38,7 @@ class ElectricPropertiesBuilder @Inject constructor(
             isHybrid = isHybrid,
             isElectric = isElectric,
             range = range,
-            rangeCity = rangeCity
+            cityRange = rangeCity
         )
     }
 }

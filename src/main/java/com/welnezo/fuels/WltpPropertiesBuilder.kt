@@ -1,5 +1,6 @@
 package com.welnezo.fuels
 
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.ui.views.vehicle.LabeledProperty
 import com.welnezo.core.ui.views.vehicle.WltpProperties
@@ -9,7 +10,7 @@ import javax.inject.Inject
 
 class WltpPropertiesBuilder @Inject constructor(
     private val summaryFormatter: SummaryFormatter,
-    private val translations: As24Translations,
+    @JvmField internal val translations: As24Translations,
 ) {
     /**
      * Read once on first use. The trailing space separates the prefix from the value.
@@ -34,23 +35,23 @@ class WltpPropertiesBuilder @Inject constructor(
      */
     fun toWltpProperties(wltp: Wltp): WltpProperties {
         return WltpProperties(
-            emissionsPropertyValue = summaryFormatter.formatWltp(wltp.co2EmissionsCombined),
-            emissionsWeightedPropertyValue = summaryFormatter.formatWltp(wltp.co2EmissionsCombinedWeighted),
-            consumptionPropertyValue = summaryFormatter.formatWltp(wltp.consumptionCombined),
-            consumptionWeightedPropertyValue = summaryFormatter.formatWltp(wltp.consumptionCombinedWeighted),
-            consumptionElectricPropertyValue = summaryFormatter.formatWltp(wltp.consumptionElectricCombined),
-            consumptionElectricWeightedPropertyValue = summaryFormatter.formatWltp(wltp.consumptionElectricCombinedWeighted),
-            co2ClassPropertyValue = summaryFormatter.formatWltp(wltp.co2Class).createLabeledProperty(),
-            consumptionCombinedDischargedPropertyValue = wltp.consumptionCombinedDischarged?.formatted?.let {
+            co2EmissionsCombined = summaryFormatter.formatWltp(wltp.co2EmissionsCombined),
+            co2EmissionsCombinedWeighted = summaryFormatter.formatWltp(wltp.co2EmissionsCombinedWeighted),
+            consumptionCombined = summaryFormatter.formatWltp(wltp.consumptionCombined),
+            consumptionCombinedWeighted = summaryFormatter.formatWltp(wltp.consumptionCombinedWeighted),
+            consumptionElectricCombined = summaryFormatter.formatWltp(wltp.consumptionElectricCombined),
+            consumptionElectricCombinedWeighted = summaryFormatter.formatWltp(wltp.consumptionElectricCombinedWeighted),
+            co2Class = summaryFormatter.formatWltp(wltp.co2Class).createLabeledProperty(),
+            consumptionCombinedDischarged = wltp.consumptionCombinedDischarged?.formatted?.let {
                 // Only present when a formatted value exists. The same text serves as description
                 // and content description.
                 LabeledProperty(
                     label = dischargedLabel,
-                    description = it,
-                    contentDescription = it,
+                    value = it,
+                    formatted = it,
                 )
             },
-            co2Classes = listOfNotNull(wltp.co2Class, wltp.co2ClassDischarged)
+            co2ClassDischarged = listOfNotNull(wltp.co2Class, wltp.co2ClassDischarged)
                 .map { it.formatted }
                 .takeIf { it.isNotEmpty() }
                 ?.joinToString(" / ")
@@ -58,5 +59,8 @@ class WltpPropertiesBuilder @Inject constructor(
         )
     }
 
-    companion object
+    companion object {
+        private val WLTP_PREFIX = ConstantsTranslationKeys.VEHICLE_EMISSION_CO2_CLASS_LABEL
+        private val WLTP_DISCHARGED_LABEL = ConstantsTranslationKeys.WLTP_DISCHARGED_BATTERY_LABEL
+    }
 }

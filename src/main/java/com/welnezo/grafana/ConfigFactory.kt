@@ -9,10 +9,10 @@ internal class ConfigFactory {
      * tags keep the raw id. Events are batched delayed unless sendEventsImmediately.
      */
     fun createConfig(instanceId: String, appVersion: String, debuggable: Boolean = false, token: String, sendEventsImmediately: Boolean = false) = SDKConfig(
-        endpoint = ENDPOINT,
-        instanceID = INSTANCE_ID + instanceId,
+        url = ENDPOINT,
+        instanceId = INSTANCE_ID + instanceId,
         debuggable = debuggable,
-        tags = hashMapOf(INSTANCE_ID_KEY to instanceId, GRAFANA_TOKEN_KEY to token, APP_VERSION_KEY to appVersion),
-        bunchOfEventsStrategy = if (sendEventsImmediately) Strategy.BUNCH_OF_EVENTS_IMMEDIATELY else Strategy.BUNCH_OF_EVENTS_DELAYED
+        instanceConfig = hashMapOf(INSTANCE_ID_KEY to instanceId, GRAFANA_TOKEN_KEY to token, APP_VERSION_KEY to appVersion),
+        strategy = if (sendEventsImmediately) Strategy.BUNCH_OF_EVENTS_IMMEDIATELY else Strategy.BUNCH_OF_EVENTS_DELAYED
     )
 }

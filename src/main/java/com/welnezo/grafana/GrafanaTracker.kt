@@ -2,18 +2,21 @@ package com.welnezo.grafana
 
 import android.content.Context
 import com.welnezo.btscore.CoreInitializer
+import com.welnezo.btscore.common.Event
 import com.welnezo.btscore.common.SDKConfig
 import com.welnezo.btscore.common.Tracker
 import com.welnezo.grafana.domain.GrafanaRequestWrapper
 import com.welnezo.grafana.domain.GrafanaWorkerManager
+import com.welnezo.grafana.domain.serialise
 import com.welnezo.grafana.events.GrafanaEvent
+import com.welnezo.grafana.events.withDefaultTags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object GrafanaTracker {
     private var scope: CoroutineScope? = null
     private var config: SDKConfig? = null
-    private var tracker: Tracker? = null
+    internal var tracker: Tracker? = null
 
     /**
      * Calling this again replaces the scope, tracker and config.
@@ -36,6 +39,9 @@ object GrafanaTracker {
         val currentConfig = config ?: return
         val currentScope = scope ?: return
         // tracker is read when the coroutine runs; if it is null then, the event is dropped.
-        currentScope.launch { tracker?.trackEvent(event, currentConfig) }
+        currentScope.launch {
+            val eventWithTags = event.withDefaultTags(currentConfig)
+            tracker?.trackEvent(Event(eventWithTags.serialise()), currentConfig)
+        }
     }
 }

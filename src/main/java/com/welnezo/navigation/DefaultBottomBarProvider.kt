@@ -7,10 +7,10 @@ class DefaultBottomBarProvider(
     private val bottomBarItems: Set<BottomBarItem>
 ) : BottomBarProvider {
 
-    override fun isActive(): Boolean = true
+    override val isActive: Boolean = true
 
     override fun items(): List<BottomBarItem> {
         // Visibility is checked again on every call, and the order follows the set's iteration.
-        return bottomBarItems.filter { it.isVisible() }
+        return bottomBarItems.filter { it.isVisible }
     }
 }

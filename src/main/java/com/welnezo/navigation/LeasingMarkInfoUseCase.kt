@@ -30,7 +30,7 @@ class LeasingMarkInfoUseCase @Inject constructor(
             // "fuel=B". Without a '?', substringAfter returns the whole URL.
             val searchParams = searchParameterSerializer.fromQuery(url.substringAfter('?'))
             toResultListNavigator.navigateToResult(
-                searchParameters = searchParams,
+                search = searchParams,
                 fromScreen = REGULAR_SEARCH
             )
         }

@@ -40,7 +40,7 @@ class SellerInfoNavigatorImpl(
                 // null tracking data is passed on.
                 detailPageNavigator.navigateToDetailsPage(
                     listingId,
-                    addPerformanceProductTrackingParameters(DEALER_RECOMMENDATIONS, fromScreen?.trackingData),
+                    DEALER_RECOMMENDATIONS.addPerformanceProductTrackingParameters(fromScreen?.trackingData),
                     isOcsListing = isOcsListing,
                     shareData = shareData,
                 )
@@ -48,7 +48,7 @@ class SellerInfoNavigatorImpl(
         } else {
             detailPageNavigator.navigateToDetailsPage(
                 listingId,
-                addPerformanceProductTrackingParameters(DEALER_RECOMMENDATIONS, fromScreen?.trackingData),
+                DEALER_RECOMMENDATIONS.addPerformanceProductTrackingParameters(fromScreen?.trackingData),
                 isOcsListing = isOcsListing,
                 shareData = shareData
             )
@@ -86,7 +86,7 @@ class SellerInfoNavigatorImpl(
                         guid,
                         customerId,
                         serviceType,
-                        addPerformanceProductTrackingParameters(DEALER_STOCK_LIST, trackingData),
+                        DEALER_STOCK_LIST.addPerformanceProductTrackingParameters(trackingData),
                     )
                 })
         } else {
@@ -94,7 +94,7 @@ class SellerInfoNavigatorImpl(
                 guid,
                 customerId,
                 serviceType,
-                addPerformanceProductTrackingParameters(DEALER_STOCK_LIST, trackingData),
+                DEALER_STOCK_LIST.addPerformanceProductTrackingParameters(trackingData),
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.welnezo.core.R
 import com.welnezo.gallery.CallItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadCenterCrop
 
 class CallViewHolder(
     containerView: View,
@@ -22,8 +22,7 @@ class CallViewHolder(
             }
         }
 
-        ImageLoader.loadCenterCrop(
-            firstVehicleImage,
+        firstVehicleImage.loadCenterCrop(
             item.firstImageUrl,
             placeholder = { placeholder(item.placeholderId) }
         )

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.welnezo.core.R
 import com.welnezo.core.extensions.isNotNullOrBlank
 import com.welnezo.gallery.FavoriteItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadCenterCrop
 import com.google.android.material.button.MaterialButton
 
 class FavoriteViewHolder(
@@ -24,8 +24,7 @@ class FavoriteViewHolder(
         }
 
         // Center crop here, where the fullscreen factory uses center inside.
-        ImageLoader.loadCenterCrop(
-            firstVehicleImage,
+        firstVehicleImage.loadCenterCrop(
             item.firstImageUrl,
             placeholder = { placeholder(item.placeholderId) }
         )

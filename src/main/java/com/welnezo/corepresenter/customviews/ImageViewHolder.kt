@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.welnezo.core.R
 import com.welnezo.core.extensions.setAccessibilityDelegate
 import com.welnezo.gallery.Image
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadCenterCrop
 
 class ImageViewHolder(
     private val containerView: View,
@@ -20,8 +20,7 @@ class ImageViewHolder(
             onGalleryItemClicked(realPosition)
         }
 
-        ImageLoader.loadCenterCrop(
-            galleryImage,
+        galleryImage.loadCenterCrop(
             item.imageUrl,
             isAboveTheFold = realPosition == 0,
             placeholder = { placeholder(item.placeholderId) }

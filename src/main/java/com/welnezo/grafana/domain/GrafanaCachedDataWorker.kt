@@ -17,6 +17,6 @@ internal class GrafanaCachedDataWorker(
 
     private val grafanaRequestWrapper = GrafanaRequestWrapper()
     private val grafanaWorkerManager = GrafanaWorkerManager()
-    override fun getRequestWrapper(): RequestWrapper = grafanaRequestWrapper
-    override fun getWorkerManager(): WorkerManager = grafanaWorkerManager
+    override val requestWrapper: RequestWrapper get() = grafanaRequestWrapper
+    override val workerManager: WorkerManager get() = grafanaWorkerManager
 }

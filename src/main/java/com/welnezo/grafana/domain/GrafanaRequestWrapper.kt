@@ -4,6 +4,7 @@ import com.welnezo.btscore.common.RequestContentTypeWrapper
 import com.welnezo.btscore.common.RequestWrapper
 import com.welnezo.btscore.common.SDKConfig
 import com.welnezo.btscore.impl.local.TrackingPojo
+import com.welnezo.grafana.events.GrafanaEvent
 
 class GrafanaRequestWrapper : RequestWrapper, RequestContentTypeWrapper {
 
@@ -14,8 +15,8 @@ class GrafanaRequestWrapper : RequestWrapper, RequestContentTypeWrapper {
     override fun onBodySetUp(
         events: List<TrackingPojo>
     ): String {
-        val mappedEvents: List<GrafanaEventPayload> = events.map { mapToEvent(it.payload) }
-        return serialise(mappedEvents.toGrafanaRequestPayload())
+        val mappedEvents: List<GrafanaEvent> = events.map { it.payload.mapToEvent() }
+        return mappedEvents.toGrafanaRequestPayload().serialise()
     }
 
     override fun onHeadersSetUp(

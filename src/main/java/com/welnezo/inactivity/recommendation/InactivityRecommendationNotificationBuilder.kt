@@ -10,7 +10,7 @@ import com.welnezo.push.notifications.DefaultNotificationBuilder
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.NotificationChannels
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import javax.inject.Inject
 
 class InactivityRecommendationNotificationBuilder @Inject constructor(
@@ -47,7 +47,7 @@ class InactivityRecommendationNotificationBuilder @Inject constructor(
         val contentText = getContentLabel()
         // A null or unloadable URL gives a null bitmap, so the notification has no large icon and
         // no big picture style.
-        val bitmap = ImageLoader.loadBitmapOrNull(imageUrl)
+        val bitmap = imageUrl.loadBitmapOrNull()
         val style = bitmap?.let { img ->
             createBigPictureStyle(img, title, contentText)
         }

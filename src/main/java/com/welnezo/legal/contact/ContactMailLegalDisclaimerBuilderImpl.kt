@@ -58,8 +58,7 @@ class ContactMailLegalDisclaimerBuilderImpl
                 val textColor = legalText.linkTextColors.defaultColor
                 // Each triple pairs the label inserted for {{PRIVACY_LINK}} or {{TERMS_LINK}} with
                 // its URL and the TextView's default link color.
-                setMultipleColoredLinks(
-                    text = text,
+                text.setMultipleColoredLinks(
                     textView = legalText,
                     links = listOf(
                         Triple(translations.get(LEAD_FORM_PRIVACY), translations.get(LEAD_FORM_PRIVACY_LINK), textColor),

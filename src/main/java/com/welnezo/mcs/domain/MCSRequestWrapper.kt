@@ -106,7 +106,7 @@ class MCSRequestWrapper(
         /**
          * A missing key becomes an empty string, and nothing here validates the values.
          */
-        fun createDynamicParams(hashMap: HashMap<String, String>): MCSDynamicParams {
+        internal fun createDynamicParams(hashMap: HashMap<String, String>): MCSDynamicParams {
             val staticParams = MCSStaticParams(
                 hashMap["DATAMART_ID"] ?: "",
                 hashMap["APP_ID"] ?: "",

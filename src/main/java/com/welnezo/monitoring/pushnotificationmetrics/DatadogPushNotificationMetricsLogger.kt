@@ -47,7 +47,7 @@ class DatadogPushNotificationMetricsLogger @Inject constructor(
                 if (it.template.isNotBlank()) add(MetricTag.PUSH_TEMPLATE_METRIC_TAG + MetricTag.KEY_VALUE_DELIMITER + it.template)
             }
             // No userState tag is added when there is no user state.
-            userAuthManager.getUserState()?.let { add(MetricTag.USER_STATE_METRIC_TAG + MetricTag.KEY_VALUE_DELIMITER + it) }
+            userAuthManager.userState?.let { add(MetricTag.USER_STATE_METRIC_TAG + MetricTag.KEY_VALUE_DELIMITER + it) }
         }
 
         // The Grafana call runs on the caller's thread.
@@ -59,7 +59,7 @@ class DatadogPushNotificationMetricsLogger @Inject constructor(
             // Datadog recording is launched on the IO scope, so this method returns before the
             // metric is sent.
             externalScope.ioScope.launch {
-                datadogLogger.recordMetric(metricName, pushMetricsTags)
+                datadogLogger.logPushMetric("increment", metricName, 1, pushMetricsTags)
             }
         }
     }

@@ -56,12 +56,12 @@ class UtmParameterTracker @Inject constructor(
 
         firebaseAnalytics.logEvent(
             eventName = "campaign_details",
-            params = bundle
+            attributes = bundle
         )
 
         val customEvent = GACustomEvent(
             name = "campaign_details",
-            parameters = details
+            map = details
         )
         debugEventsRecorder.track(customEvent)
         return true

@@ -22,9 +22,8 @@ internal class UtmTrackingManagerImpl @Inject constructor(
     private val sessionIdManager: AppSessionIdManager,
 ) : UtmTrackingManager {
 
-    override fun captureFromIntent(intent: Intent) {
-        val fcmParams = UTMPushProcessor.getCampaignParameters(intent)
-            ?.let { UTMPushProcessor.toCampaignMap(it) }
+    override fun captureFromIntent(intent: Intent?) {
+        val fcmParams = with(UTMPushProcessor) { intent?.campaignParameters?.toCampaignMap() }
 
         // Push campaign parameters take priority; when they are present the deep link is never
         // read.
@@ -35,7 +34,7 @@ internal class UtmTrackingManagerImpl @Inject constructor(
             else -> {
                 // A OneLink URI that resolves is parsed in its resolved form; otherwise the
                 // original URI is parsed.
-                deeplinkUnwrapper.unwrap(intent)?.let { uri ->
+                intent?.let { deeplinkUnwrapper.unwrap(it) }?.let { uri ->
                     val resolved = uriResolver.resolve(uri) ?: uri
                     captureFromUri(resolved)
                 }
@@ -52,8 +51,8 @@ internal class UtmTrackingManagerImpl @Inject constructor(
         parametersStore.update(params)
     }
 
-    override fun captureFromUri(uri: Uri) {
-        val params = parametersParser.parseUtmAdTrackingParameter(uri)
+    override fun captureFromUri(uri: Uri?) {
+        val params = uri?.let { parametersParser.parseUtmAdTrackingParameter(it) }.orEmpty()
         if (params.isEmpty()) return
         sessionIdManager.onUtmSourceCaptured(params[UTM_SOURCE_KEY])
         parametersStore.update(params)

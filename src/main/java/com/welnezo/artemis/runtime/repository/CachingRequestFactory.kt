@@ -28,7 +28,7 @@ class CachingRequestFactory(
         )
     }
 
-    override suspend fun <V> create(elementName: String, variables: V, operationName: String): GraphQlRequest<V> {
+    override suspend fun <V> create(elementName: String, variables: V?, operationName: String?): GraphQlRequest<V> {
         val cachedOrNull = cache[elementName]
         // The second lookup under the lock makes concurrent callers for one name share a single
         // Deferred, so the loader runs once per name.
@@ -41,7 +41,8 @@ class CachingRequestFactory(
             }.also { cache[elementName] = it }
         }
         val queryString = deferred.await()
-        return GraphQlRequest(queryString, variables, operationName)
+        @Suppress("UNCHECKED_CAST")
+        return GraphQlRequest(queryString, variables as V, operationName)
     }
 
 }

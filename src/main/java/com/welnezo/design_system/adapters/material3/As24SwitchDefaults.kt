@@ -29,13 +29,13 @@ object As24SwitchDefaults {
                 // both the checked track and the checked border, so the border merges with the
                 // track.
                 val checkedAndFocusedBorderColorLight = when (designSystemSpecs.brandType) {
-                    BrandType.ZenvaDex24Legacy -> getUnofficial(semantics).legacyZenvaDex24Secondary
+                    BrandType.ZenvaDex24Legacy -> semantics.unofficial.legacyZenvaDex24Secondary
                     else -> semantics.stroke.interactive
                 }
                 // Specs and semantics are read on every call, so a theme or brand change picks up
                 // new colors at the next recomposition.
                 SwitchDefaults.colors(
-                    checkedThumbColor = getNeutral(semantics).white,
+                    checkedThumbColor = semantics.neutral.white,
                     checkedTrackColor = checkedAndFocusedBorderColorLight,
                     checkedBorderColor = checkedAndFocusedBorderColorLight,
                     uncheckedThumbColor = AfterLeadPageUiHelpers.getDefaultTextColor(),
@@ -54,22 +54,22 @@ object As24SwitchDefaults {
                 val checkedAndFocusedBorderColorDark = when (designSystemSpecs.brandType) {
                     // Dark theme takes the inverse variant of the legacy secondary color, unlike
                     // the light branch.
-                    BrandType.ZenvaDex24Legacy -> getUnofficial(semantics).legacyZenvaDex24SecondaryInverse
+                    BrandType.ZenvaDex24Legacy -> semantics.unofficial.legacyZenvaDex24SecondaryInverse
                     else -> semantics.stroke.interactive
                 }
 
                 SwitchDefaults.colors(
-                    checkedThumbColor = getNeutral(semantics).white,
+                    checkedThumbColor = semantics.neutral.white,
                     checkedTrackColor = checkedAndFocusedBorderColorDark,
                     checkedBorderColor = checkedAndFocusedBorderColorDark,
                     uncheckedThumbColor = semantics.surface.accent,
                     uncheckedTrackColor = semantics.font.disabled,
                     uncheckedBorderColor = semantics.stroke.default,
                     disabledCheckedThumbColor = semantics.font.disabled,
-                    disabledCheckedTrackColor = getNeutral(semantics).black,
-                    disabledCheckedBorderColor = getNeutral(semantics).black,
+                    disabledCheckedTrackColor = semantics.neutral.black,
+                    disabledCheckedBorderColor = semantics.neutral.black,
                     disabledUncheckedThumbColor = semantics.font.disabled,
-                    disabledUncheckedTrackColor = getNeutral(semantics).black,
+                    disabledUncheckedTrackColor = semantics.neutral.black,
                     disabledUncheckedBorderColor = semantics.font.disabled
                 )
             }

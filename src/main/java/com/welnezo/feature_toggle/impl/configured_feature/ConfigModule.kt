@@ -34,9 +34,11 @@ class ConfigModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideExperimentDecorator\$impl_release")
     internal fun provideExperimentDecorator(): ConfigurationDecorator = EnabledExperimentsDecorator
 
     @Provides
+    @JvmName("provideService\$impl_release")
     internal fun provideService(@Named(CONFIG_SERVICE) retrofit: Retrofit): ConfigService = retrofit
         .create(ConfigService::class.java)
 
@@ -45,13 +47,15 @@ class ConfigModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideTask\$impl_release")
     internal fun provideTask(task: ConfigurationTask): Task.Foreground = task
 
     /**
      * Exposes the same task object as the ConfigurationProvider, so readers see what it loaded.
      */
     @Provides
-    fun provideConfigurationProvider(task: ConfigurationTask): ConfigurationProvider = task
+    @JvmName("provideConfigurationProvider")
+    internal fun provideConfigurationProvider(task: ConfigurationTask): ConfigurationProvider = task
 
     /**
      * Singleton, so the same instance backs both the foreground task and ConfigurationProvider
@@ -59,6 +63,7 @@ class ConfigModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideConfigurationTask\$impl_release")
     internal fun provideConfigurationTask(
         serviceClient: ConfigurationClient,
         persistence: FilePersistence,
@@ -67,19 +72,20 @@ class ConfigModule {
         schedulingStrategy: SchedulingStrategy,
         retryStrategy: NetworkAwareConcedingRetryStrategy
     ): ConfigurationTask = ConfigurationProviderImpl(
-        configurationClient = serviceClient,
+        serviceClient = serviceClient,
         persistence = persistence,
         decorators = decorators,
-        appFeatureAdapter = adapter,
+        featureAdapter = adapter,
         schedulingStrategy = schedulingStrategy,
         retryStrategy = retryStrategy,
-        configurationOverrides = EspressoConfigOverrides
+        testOverrides = EspressoConfigOverrides
     )
 
     /**
      * Unscoped, so each injection gets a new FilePersistence over the same context.
      */
     @Provides
+    @JvmName("provideFilePersistence\$impl_release")
     internal fun provideFilePersistence(
         context: Context,
         json: Json,
@@ -87,9 +93,11 @@ class ConfigModule {
     ) = FilePersistence(context, json, throwableReporter)
 
     @Provides
+    @JvmName("provideFeatureAdapter\$impl_release")
     internal fun provideFeatureAdapter(storage: FeatureStorage) = AppFeatureAdapter(storage)
 
     @Provides
+    @JvmName("provideClient\$impl_release")
     internal fun provideClient(
         throwableReporter: ThrowableReporter,
         service: ConfigService,
@@ -103,6 +111,7 @@ class ConfigModule {
     @Provides
     @Singleton
     @Named(CONFIG_SERVICE)
+    @JvmName("provideConfigRetrofit\$impl_release")
     internal fun provideConfigRetrofit(@Named("KotlinXJson") retrofit: Retrofit): Retrofit =
         retrofit.newBuilder()
             .baseUrl("https://config-service.example/")
@@ -114,19 +123,23 @@ class ConfigModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePartnersDecorator\$impl_release")
     internal fun providePartnersDecorator(): ConfigurationDecorator = PartnersDecorator
 
     @Provides
     @IntoSet
+    @JvmName("provideSettingsDecorator\$impl_release")
     internal fun provideSettingsDecorator(defaultValues: ConfigServiceDefaultValues): ConfigurationDecorator =
         SettingsDecorator(defaultValues)
 
     @Provides
     @IntoSet
+    @JvmName("provideLegalDecorator\$impl_release")
     internal fun provideLegalDecorator(defaultValues: ConfigServiceDefaultValues): ConfigurationDecorator =
         LegalDecorator(defaultValues)
 
     @Provides
+    @JvmName("provideRetryStrategy\$impl_release")
     internal fun provideRetryStrategy(connectivityMonitor: ConnectivityMonitor) =
         NetworkAwareConcedingRetryStrategy(connectivityMonitor)
 

@@ -8,5 +8,5 @@ class UserSegmentsAccountProvider(private val compartmentIdProvider: Compartment
      */
     suspend fun provideUserAccount() =
         compartmentIdProvider.provideCustomerId()?.ifBlank { null }
-            ?: MediarithmicsSDK.getConfig()?.instanceConfig?.get("VISITOR_ID")?.ifBlank { null }
+            ?: MediarithmicsSDK.config?.instanceConfig?.get("VISITOR_ID")?.ifBlank { null }
 }

@@ -35,7 +35,7 @@ class CrmPreferencesFeatureToggle @Inject constructor(
 
     init {
         // The flavor's ids also act as the fallback for each configured value read below.
-        var defaults = channelIdsForFlavor(clientFlavorProvider.getClientFlavor())
+        var defaults = channelIdsForFlavor(clientFlavorProvider.clientFlavor)
         // Configured channel ids are only read when no development value is set
         if (enabledInDevelopment == null) {
             val favorites = provideConfiguredValue(
@@ -76,12 +76,12 @@ class CrmPreferencesFeatureToggle @Inject constructor(
             ).get()
             // Each id falls back on its own, so an unset variable keeps that one flavor default.
             defaults = CrmChannelIds(
-                favorites = favorites,
-                savedSearches = savedSearches,
-                lastSearch = lastSearch,
-                listingRecommendations = listingRecommendations,
-                tipsOffersDeals = tipsOffersDeals,
-                sellingVehicle = sellingVehicle,
+                lastSearch,
+                favorites,
+                savedSearches,
+                listingRecommendations,
+                tipsOffersDeals,
+                sellingVehicle,
             )
         }
         // Names differ between the two sides: tipsOffersDeals feeds the marketing id and
@@ -161,21 +161,21 @@ class CrmPreferencesFeatureToggle @Inject constructor(
         internal const val SELLING_VEHICLE_CHANNEL_ID_VARIABLE = "selling_vehicle_channel_id"
 
         private val defaultChannelIds = CrmChannelIds(
-            favorites = 3392,
-            savedSearches = 2878,
-            lastSearch = 3831,
-            listingRecommendations = 4210,
-            tipsOffersDeals = 4155,
-            sellingVehicle = 4156,
+            3831, // lastSearch
+            3392, // favorites
+            2878, // savedSearches
+            4210, // listingRecommendations
+            4155, // tipsOffersDeals
+            4156, // sellingVehicle
         )
 
         private val autotraderCaChannelIds = CrmChannelIds(
-            favorites = 4585,
-            savedSearches = 4112,
-            lastSearch = 4778,
-            listingRecommendations = 4783,
-            tipsOffersDeals = 4779,
-            sellingVehicle = 4781,
+            4778, // lastSearch
+            4585, // favorites
+            4112, // savedSearches
+            4783, // listingRecommendations
+            4779, // tipsOffersDeals
+            4781, // sellingVehicle
         )
 
         /**
