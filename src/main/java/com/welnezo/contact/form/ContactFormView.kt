@@ -54,7 +54,7 @@ import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilder
 import com.welnezo.legal.contact.MailOrigin
 import com.welnezo.tradein.api.TradeInDataProvider
 import com.welnezo.tradein.api.TradeInIngressViewHandler
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.load
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -283,7 +283,7 @@ class ContactFormView(
 
             dealerContactImage.apply {
                 isVisible = it.image.isNotNullOrEmpty()
-                ImageLoader.load(this, it.image) {}
+                this.load(it.image) {}
             }
             dealerContactName.apply {
                 isVisible = it.name.isNotNullOrEmpty()

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.welnezo.core.R
 import com.welnezo.core.extensions.isNotNullOrBlank
 import com.welnezo.gallery.FavoriteItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadCenterInside
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 
@@ -26,8 +26,7 @@ class FavoriteFullscreenGalleryViewFactory @Inject constructor() {
 
             // A null URL shows the placeholder resource directly, without starting an image load.
             favoriteItem.firstImageUrl?.let {
-                ImageLoader.loadCenterInside(
-                    image,
+                image.loadCenterInside(
                     it,
                     true,
                     placeholder = { placeholder(favoriteItem.placeholderId) }

@@ -31,7 +31,7 @@ import com.welnezo.gallery.FavoriteItem
 import com.welnezo.gallery.GalleryItem
 import com.welnezo.gallery.Image
 import com.welnezo.gallery.ThreeSixtyWebItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadCenterInside
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 
@@ -176,7 +176,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
                 // With no first image URL, the placeholder drawable is shown directly instead of
                 // being loaded.
                 item.firstImageUrl?.let {
-                    ImageLoader.loadCenterInside(imageView, it, false) { placeholder(item.placeholderId) }
+                    imageView.loadCenterInside(it, false) { placeholder(item.placeholderId) }
                 } ?: run {
                     imageView.setImageResource(item.placeholderId)
                 }

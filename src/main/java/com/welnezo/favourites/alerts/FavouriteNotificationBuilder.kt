@@ -15,7 +15,7 @@ import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.FavouritesPushSettings
 import com.welnezo.push.settings.NotificationChannels
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import com.welnezo.utils.bundleOfStringValues
 import com.welnezo.utils.formatters.TitleFormatter
 
@@ -64,7 +64,7 @@ class FavouriteNotificationBuilder @Inject constructor(
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
         // A missing URL or a failed load gives null. The alert is then sent with text only, with
         // neither a large icon nor a big picture.
-        val imageBitmap = ImageLoader.loadBitmapOrNull(payload.imageUrl)
+        val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
             title = title,
@@ -104,7 +104,7 @@ class FavouriteNotificationBuilder @Inject constructor(
             content = content,
             style = style
         ).setLargeIcon(
-            ImageLoader.loadBitmapOrNull(payload.imageUrl)
+            payload.imageUrl.loadBitmapOrNull()
         )
 
         systemNotifications.sendNotification(
@@ -125,7 +125,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         val title = translations.imageAddedTitle
         val content = translations.imageAddedContent
-        val imageBitmap = ImageLoader.loadBitmapOrNull(payload.imageUrl)
+        val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
             title = title,
@@ -159,7 +159,7 @@ class FavouriteNotificationBuilder @Inject constructor(
         val extras = bundleOfStringValues("classified_guid" to payload.listingId)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
 
-        val imageBitmap = ImageLoader.loadBitmapOrNull(payload.imageUrl)
+        val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
             title = title,
@@ -190,7 +190,7 @@ class FavouriteNotificationBuilder @Inject constructor(
         val content = translations.bookmarkedByOthersContent
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
-        val imageBitmap = ImageLoader.loadBitmapOrNull(payload.imageUrl)
+        val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
             title = title,
@@ -225,7 +225,7 @@ class FavouriteNotificationBuilder @Inject constructor(
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
 
-        val imageBitmap = ImageLoader.loadBitmapOrNull(payload.imageUrl)
+        val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
             title = title,

@@ -9,7 +9,7 @@ import com.welnezo.core.favourites.PriceChange
 import com.welnezo.corepresenter.customviews.highlightedtextview.PriceDropView
 import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FavouriteItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 
 class FavouriteItemHeaderContainer(
     root: View,
@@ -28,7 +28,7 @@ class FavouriteItemHeaderContainer(
     }
 
     fun setItem(data: FavouriteItem) {
-        ImageLoader.loadImageCropAware(previewImage, data.imageLocation, data.serviceType)
+        previewImage.loadImageCropAware(data.imageLocation, data.serviceType)
         titleView.text = data.title
         descriptionView.text = data.subtitle
         // An empty subtitle hides the description view.

@@ -8,7 +8,7 @@ import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FavouriteItem
 import com.welnezo.leasing.customviews.LeasingDetailSummaryView
 import com.welnezo.leasing.customviews.LeasingPriceView
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 
 /**
  * Fills the header of a leasing favourite: image, title, optional subtitle, leasing price and
@@ -30,7 +30,7 @@ class LeasingFavouriteItemHeaderContainer(root: View, translations: Translations
     }
 
     fun setLeasingHeader(item: FavouriteItem.Leasing) {
-        ImageLoader.loadImageCropAware(image, item.imageLocation, item.serviceType)
+        image.loadImageCropAware(item.imageLocation, item.serviceType)
         titleView.text = item.title
         // With no subtitle, the title may use two lines in the space the hidden description would
         // take.

@@ -14,7 +14,7 @@ import com.welnezo.push.notifications.DefaultNotificationBuilder
 import com.welnezo.push.notifications.NotificationDeliveryChannelResolver
 import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.savedsearch.push.SearchAlert
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import com.welnezo.utils.bundleOfStringValues
 import javax.inject.Inject
 import okhttp3.internal.platform.PlatformKt
@@ -83,7 +83,7 @@ class LastSearchNotificationBuilder @Inject internal constructor(
         /**
          * A null result makes builder use the text style and no large icon.
          */
-        override fun icon(alert: SearchAlert): Bitmap? = ImageLoader.loadBitmapOrNull(alert.imageUrl)
+        override fun icon(alert: SearchAlert): Bitmap? = alert.imageUrl.loadBitmapOrNull()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.core.tracking.tagmanager.components.CommonLayerComponent
 import com.welnezo.core.types.ImageIdentifier
 import com.welnezo.listings.tracking.LISTING_CREATION
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadPlain
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DetailGalleryAdapter(
@@ -40,7 +40,7 @@ class DetailGalleryAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageView = ImageView(container.context).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
-            ImageLoader.loadPlain(this, imageIdentifier.imageURIs[position].imageUrl)
+            this.loadPlain(imageIdentifier.imageURIs[position].imageUrl)
             // The clicked page's position is read back from the view's tag
             setOnClickListener { callback(it.tag as Int, imageUrls) }
             // Must stay an Int, because the click listener casts it back.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.welnezo.push.notifications.DefaultNotificationBuilder
 import com.welnezo.push.settings.NotificationChannels
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import com.welnezo.utils.bundleOfStringValues
 import javax.inject.Inject
 
@@ -28,14 +28,14 @@ class SavedSearchNotificationBuilder @Inject constructor(
         .create(context, NotificationChannels.SAVED_SEARCHES)
         .setContentTitle(wording.title(count))
         .setContentText(wording.content(searchName, isSuperDeal))
-        .setLargeIcon(ImageLoader.loadBitmapOrNull(imageUrl))
+        .setLargeIcon(imageUrl.loadBitmapOrNull())
         .setStyle(
             run {
                 // These are the same strings as the collapsed title and text, reused for the
                 // expanded view.
                 val title = wording.title(count)
                 val summary = wording.content(searchName, isSuperDeal)
-                ImageLoader.loadBitmapOrNull(imageUrl)?.run {
+                imageUrl.loadBitmapOrNull()?.run {
                     NotificationCompat.BigPictureStyle()
                         .bigPicture(this)
                         .setBigContentTitle(title)

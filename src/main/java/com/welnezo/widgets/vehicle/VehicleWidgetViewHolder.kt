@@ -32,7 +32,7 @@ import com.welnezo.core.ui.views.vehicle.ListingPropertyItemBuilder
 import com.welnezo.corepresenter.customviews.highlightedtextview.HighlightedTextView
 import com.welnezo.leasing.customviews.LeasingDetailSummaryView
 import com.welnezo.leasing.customviews.LeasingPriceView
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 import com.welnezo.widgets.R
 
 sealed class VehicleWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -102,7 +102,7 @@ sealed class VehicleWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view)
             locationImageView.isVisible = !vehicleData.isOcsListing && vehicleData.address.isNotEmpty()
 
             badgeView.setTextOrGone(vehicleData.badgeLabel)
-            ImageLoader.loadImageCropAware(previewImage, vehicleData.imageUrl, vehicleData.serviceType)
+            previewImage.loadImageCropAware(vehicleData.imageUrl, vehicleData.serviceType)
 
             // The listener is replaced on every bind, so a recycled holder reports the item it
             // currently shows.
@@ -218,7 +218,7 @@ sealed class VehicleWidgetViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
             addressView.text = vehicleData.address
 
-            ImageLoader.loadImageCropAware(previewImage, vehicleData.imageUrl, vehicleData.serviceType)
+            previewImage.loadImageCropAware(vehicleData.imageUrl, vehicleData.serviceType)
 
             badgeView.setTextOrGone(vehicleData.badgeLabel)
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.welnezo.core.map.distanceToVehicleLabel
 import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FavouriteItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 import com.welnezo.utils.formatters.concatBy
 import com.welnezo.utils.formatters.trimmedOrNull
 
@@ -57,8 +57,7 @@ fun View.renderListingComponents(
         }
     }
 
-    ImageLoader.loadImageCropAware(
-        imageView = image,
+    image.loadImageCropAware(
         imageUrl = favouriteItem.imageLocation,
         serviceType = favouriteItem.serviceType
     )

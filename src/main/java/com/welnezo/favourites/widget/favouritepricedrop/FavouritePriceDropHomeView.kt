@@ -20,7 +20,7 @@ import com.welnezo.corepresenter.customviews.highlightedtextview.PriceDropView
 import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FavouriteItem
 import com.welnezo.ocsinfo.customview.SmyleSimpleBanner
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 import com.welnezo.widgets.WidgetHeadline
 import com.google.android.material.button.MaterialButton
 
@@ -113,7 +113,7 @@ class FavouritePriceDropHomeView(
         // fields change.
         priceLabel.configure(priceAuthorityConfigProvider.getConfig(favourite.priceAuthorityCategoryId))
 
-        ImageLoader.loadImageCropAware(imageView, favourite.imageLocation, favourite.serviceType)
+        imageView.loadImageCropAware(favourite.imageLocation, favourite.serviceType)
         // OCS listings show the banner and hide the address and contact buttons below, so these
         // flags must stay in step.
         smyleBanner.isVisible = favourite.isOcsListing

@@ -12,7 +12,7 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.views.recommendationbutton.ShowMoreButtonView
 import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FavouriteItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.load
 import com.welnezo.widgets.WidgetHeadline
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -95,7 +95,7 @@ class InactiveFavouriteHomeView @JvmOverloads constructor(
             // Crop is set before loading so the fetched photo fills the frame; the error callback
             // switches back to center-inside.
             photo.scaleType = ImageView.ScaleType.CENTER_CROP
-            ImageLoader.load(photo, item.imageLocation) {
+            photo.load(item.imageLocation) {
                 it.placeholderRes = getPlaceholderRes(item.serviceType)
                 it.onError = { showPlaceholderWithText(item) }
                 it.onSuccess = { showPhotoOnly(item) }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.core.utils.ViewUtils
 import com.welnezo.home.R
 import com.welnezo.home.playlist.data.PlaylistItem.Displayable
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadLargeImageFromResources
 
 @StabilityInferred(parameters = 0)
 public class PlaylistItemViewHolder(
@@ -30,7 +30,7 @@ public class PlaylistItemViewHolder(
         }
 
         headlineView.text = item.title
-        ImageLoader.loadLargeImageFromResources(imageView, imageResId)
+        imageView.loadLargeImageFromResources(imageResId)
         // The listener is replaced on each bind so a recycled view reports the item it currently
         // shows.
         containerView.setOnClickListener { onItemClicked(this, item) }

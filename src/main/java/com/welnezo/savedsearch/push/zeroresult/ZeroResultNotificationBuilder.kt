@@ -15,7 +15,7 @@ import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.utils.bundleOfStringValues
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 
 import java.util.Random
 
@@ -61,7 +61,7 @@ class ZeroResultNotificationBuilder @Inject internal constructor(
         val imageUrl = notificationData.image
 
         // A null bitmap leaves both the large icon and the style unset.
-        val bitmap = ImageLoader.loadBitmapOrNull(imageUrl)
+        val bitmap = imageUrl.loadBitmapOrNull()
 
         val deliveryChannel = notificationDeliveryChannelResolver.resolve(context, NotificationChannels.RECOMMENDATIONS)
 

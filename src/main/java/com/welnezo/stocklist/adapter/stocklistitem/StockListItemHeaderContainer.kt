@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.stocklist.R
 import com.welnezo.stocklist.data.StockListItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.load
 
 class StockListItemHeaderContainer(containerView: View) {
 
@@ -32,10 +32,10 @@ class StockListItemHeaderContainer(containerView: View) {
       // that case the placeholder loads directly. Otherwise the placeholder is used only if
       // loading fails.
       imageURL?.also {
-        ImageLoader.load(imageView, stockListItem.imageURL) {
+        imageView.load(stockListItem.imageURL) {
           error(stockListItem.serviceType.placeholderId)
         }
-      } ?: ImageLoader.load(imageView, serviceType.placeholderId)
+      } ?: imageView.load(serviceType.placeholderId)
     }
   }
 }

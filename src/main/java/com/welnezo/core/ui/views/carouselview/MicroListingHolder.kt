@@ -12,7 +12,7 @@ import com.welnezo.chat.ui.channel.ChannelClickListener
 import com.welnezo.core.R
 import com.welnezo.core.types.MicroListing
 import com.welnezo.core.ui.views.StarButton
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.load
 
 class MicroListingHolder(val view: View, val onClick: (MicroListing, Int) -> Unit, val action: CarouselAction?, private val carouselFavouritesProvider: CarouselFavouritesProvider) : RecyclerView.ViewHolder(view) {
 
@@ -32,7 +32,7 @@ class MicroListingHolder(val view: View, val onClick: (MicroListing, Int) -> Uni
         // Listeners and views are set again on every bind because holders are recycled across
         // listings.
         containerView.setOnClickListener { onClick(microListing, positionOnTheList) }
-        ImageLoader.load(imageView, microListing.image)
+        imageView.load(microListing.image)
         // Price-on-request overrides any price value.
         priceView.text = microListing.run { if (priceOnRequestOnly) itemView.context.getString(R.string.price_on_request_label) else price }
         titleView.text = microListing.title

@@ -12,7 +12,7 @@ import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.push.toBundle
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadBitmapOrNull
 import javax.inject.Inject
 
 class NotificationBuilder @Inject constructor(
@@ -56,7 +56,7 @@ class NotificationBuilder @Inject constructor(
         val intentBundleWithCampaign = UTMPushProcessor.addCampaignParameters(intentBundle, buildCampaignParameters().toBundle())
 
         // image
-        val bitmap = ImageLoader.loadBitmapOrNull(imageUrl)
+        val bitmap = imageUrl.loadBitmapOrNull()
         // With no bitmap, the style stays null and a standard notification without a picture is
         // shown.
         val style: NotificationCompat.Style? = bitmap?.let { buildBigPictureStyle(it, notificationTitle, titleForListing) }

@@ -10,7 +10,7 @@ import com.welnezo.core.ui.views.vehicle.ListingPropertyItemBuilder
 import com.welnezo.corepresenter.customviews.highlightedtextview.HighlightedTextView
 import com.welnezo.recommendations.R
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 
 internal class RecommendationDetailContainer(containerView: View) {
 
@@ -79,8 +79,7 @@ internal class RecommendationDetailContainer(containerView: View) {
         item.imageUrl.let {
             // The service type is passed along with the URL, since the loader takes it as a
             // separate argument.
-            ImageLoader.loadImageCropAware(
-                /* imageView = */ previewImage,
+            (/* imageView = */ previewImage).loadImageCropAware(
                 /* url = */ it,
                 /* serviceType = */ item.serviceType
             )

@@ -27,7 +27,7 @@ import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTracker
 import com.welnezo.finance.widgets.dynamic.views.compose.common.DynamicWidgetAttributes
 import com.welnezo.finance.widgets.type.PartnerTypeCheck24
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 import com.welnezo.utils.addClickableSpan
 
 /**
@@ -176,7 +176,7 @@ class InsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet) : Con
         val imageData = partner.metaData?.carLogo
         // With no metaData the logo is loaded as CAR.
         val serviceType = partner.metaData?.serviceType ?: ServiceType.CAR
-        ImageLoader.loadImageCropAware(carLogoView, imageData, serviceType)
+        carLogoView.loadImageCropAware(imageData, serviceType)
 
         val makeModelText = resources.getString(R.string.extended_insurance_vehicle_label)
         val makeModel = partner.metaData?.makeModel ?: ""

@@ -23,7 +23,7 @@ import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTracker
 import com.welnezo.finance.widgets.dynamic.views.compose.common.DynamicWidgetAttributes
 import com.welnezo.finance.widgets.type.PartnerTypeCheck24
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.loadImageCropAware
 import com.welnezo.utils.addClickableSpan
 import kotlin.Pair
 
@@ -107,7 +107,7 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
             }
 
             // A missing service type falls back to ServiceType.CAR.
-            ImageLoader.loadImageCropAware(carLogoImageView, it.metaData?.carLogo, it.metaData?.serviceType ?: ServiceType.CAR)
+            carLogoImageView.loadImageCropAware(it.metaData?.carLogo, it.metaData?.serviceType ?: ServiceType.CAR)
 
             // The literal "%s" is replaced rather than formatted, and a null makeModel leaves an
             // empty name in the label.
