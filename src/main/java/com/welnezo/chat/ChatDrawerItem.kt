@@ -30,19 +30,15 @@ class ChatDrawerItem(
 
     private val labelLazy = translations.lazily(ConstantsTranslationKeys.MESSAGING_CHAT_LIST_ENTRY)
 
-    private val drawableRes = R.drawable.drawer_chat
+    override val drawableRes = R.drawable.drawer_chat
 
-    private var slot = 0
+    override val slot = 0
 
     override fun asLegacy(): NavigationItemType = NavigationItemType.CHAT
 
-    override fun getDrawableRes(): Int = drawableRes
+    override val label: String get() = labelLazy.value
 
-    override fun getLabel(): String = labelLazy.value
-
-    override fun getSlot(): Int = slot
-
-    override fun isVisible(): Boolean = chatFeature.isActive()
+    override val isVisible: Boolean get() = chatFeature.isActive()
 
     override fun onSelectCustomAction(context: Context): Boolean = when {
         // Checked first, so a missing account always goes to login; the later existsAccount check
@@ -87,7 +83,7 @@ class ChatDrawerItem(
      * target call.
      */
     private val targetLazy = lazy {
-        NavigationTarget.Fragment.fromInstance(getLabel(), fragment = uiKit.buildChannelListFragment())
+        NavigationTarget.Fragment.fromInstance(label, fragment = uiKit.buildChannelListFragment())
     }
 
     private fun resolveTarget(): NavigationTarget = targetLazy.value

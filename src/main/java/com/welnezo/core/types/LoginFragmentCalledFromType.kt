@@ -16,6 +16,7 @@ enum class LoginFragmentCalledFromType {
     DETAIL_PAGE_CHAT,
     VIN,
     CHAT_HISTORY_PROFILE_ITEM,
+    CHAT_HISTORY_DRAWER_ITEM,
     MY_GARAGE,
     MY_GARAGE_HOME;
 
@@ -39,6 +40,7 @@ enum class LoginFragmentCalledFromType {
             HOME_SCREEN -> "home_screen"
             DETAIL_PAGE_CHAT -> "detail"
             CHAT_HISTORY_PROFILE_ITEM -> "profile"
+            CHAT_HISTORY_DRAWER_ITEM -> "drawer"
             VIN -> "vin"
             MY_GARAGE -> "my_garage"
             MY_GARAGE_HOME -> "my_garage"

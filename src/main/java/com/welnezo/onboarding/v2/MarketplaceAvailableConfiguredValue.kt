@@ -7,10 +7,10 @@ import javax.inject.Inject
 class MarketplaceAvailableConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<MarketplaceAvailableConfig>(
-    configuredValueKey = MARKETPLACE_AVAILABLE_CONFIGURED_VALUE_KEY,
-    configuredValueName = MARKETPLACE_AVAILABLE_CONFIGURED_VALUE_NAME,
-    clazz = MarketplaceAvailableConfig::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = MARKETPLACE_AVAILABLE_CONFIGURED_VALUE_KEY,
+    name = MARKETPLACE_AVAILABLE_CONFIGURED_VALUE_NAME,
+    kClass = MarketplaceAvailableConfig::class,
+    valueLoader = loadConfiguredValue
 ) {
 
     /**

@@ -35,8 +35,8 @@ class OnboardingLoginUseCase @Inject constructor(
             onLoginProcessFailed = onLoginProcessFailed,
             loginMode = loginMode,
             trackingData = TrackingData(
-                loginTrackingType = ScreenName.ONBOARDING_V2.value,
-                trackingPageId = PageId.SPLASH_SCREEN
+                calledFrom = ScreenName.ONBOARDING_V2.value,
+                currentPageId = PageId.SPLASH_SCREEN
             ),
         )
     }
@@ -66,8 +66,8 @@ class OnboardingLoginUseCase @Inject constructor(
         // onboarding splash screen.
         oktaLogin.subscribeOnLoginEvents(
             trackingData = TrackingData(
-                loginTrackingType = ScreenName.ONBOARDING_V2.value,
-                trackingPageId = PageId.SPLASH_SCREEN
+                calledFrom = ScreenName.ONBOARDING_V2.value,
+                currentPageId = PageId.SPLASH_SCREEN
             )
         )
             .flowOn(dispatcherProvider.Main)

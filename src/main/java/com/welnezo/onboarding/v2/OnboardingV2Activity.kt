@@ -153,7 +153,7 @@ class OnboardingV2Activity : AbstractAs24Activity() {
      * Every finish marks onboarding as shown, whichever path closes the screen.
      */
     override fun finish() {
-        onboardingPreference.setHasOnboardingV2ShownAlready(true)
+        onboardingPreference.hasOnboardingV2ShownAlready = true
         super.finish()
     }
 

@@ -13,13 +13,14 @@ import com.welnezo.usermanagement.authentication.AuthenticationEvent
 import com.welnezo.usermanagement.authentication.okta.login.LoginMode
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class OnboardingV2ViewModel @Inject constructor(
@@ -66,8 +67,8 @@ internal class OnboardingV2ViewModel @Inject constructor(
     private val _selectedMarketplace = MutableStateFlow(
         findMarketplaceConfig("DE") ?: MarketplaceConfig(
             country = "DE",
-            iconResId = R.drawable.de,
-            nameResId = R.string.vehicle_country_values_d,
+            flagResourceId = R.drawable.de,
+            countryDisplayNameRes = R.string.vehicle_country_values_d,
             isSelected = true
         )
     )
@@ -104,7 +105,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
         }
 
         // "INT" is shown as the "EU" entry.
-        val initialMarket = marketProvider.getNewMarketDefinition()
+        val initialMarket = marketProvider.newMarketDefinition
             .trim()
             .uppercase(Locale.ROOT)
             .let { market -> if (market == "INT") "EU" else market }
@@ -126,22 +127,16 @@ internal class OnboardingV2ViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val submitted = registerTeaserExperimentFeature.submitViewAndGetVariant()
-            _registerTeaserVariant.value = submitted
+            _registerTeaserVariant.value = if (shouldShowSocialRegisterTeaser()) {
+                OnboardingV2RegisterTeaserVariant.SOCIAL
+            } else {
+                OnboardingV2RegisterTeaserVariant.LEGACY
+            }
         }
         viewModelScope.launch {
-            val flow = experimentFlowFeature.submitViewAndGetVariant()
-            // Skipping login finishes at once, and the mandatory-login experiment is never
-            // submitted.
-            if (flow == OnboardingExperimentFlowVariant.SKIP_LOGIN) {
-                _finishOnboarding.emit(Unit)
-                return@launch
-            }
-            // Only SHOW_LOGIN consults the mandatory-login experiment. Other variants keep the
-            // toggle value.
-            if (flow == OnboardingExperimentFlowVariant.SHOW_LOGIN) {
-                _enforceLoginStep.value = mandatoryLoginExperimentFeature.submitViewAndGetVariant() ==
-                    OnboardingMandatoryLoginVariant.ENABLED
+            // Without an active variation the toggle value is kept.
+            mandatoryLoginExperimentFeature.resolveActiveVariation()?.let { variation ->
+                _enforceLoginStep.value = variation == OnboardingMandatoryLoginExperiment.VARIANT_MANDATORY_LOGIN
             }
         }
     }
@@ -183,24 +178,17 @@ internal class OnboardingV2ViewModel @Inject constructor(
         if (_loginInProgress.value) return
         _loginInProgress.value = true
         loginJob?.cancel()
-        // The observer is launched first, so collection starts before the login screen is launched
-        // and an early result is not missed.
+        // The activity hands login events to onAuthenticationEvent; this job only ends a login that
+        // never reports back.
         loginJob = viewModelScope.launch { observeLoginResult() }
         viewModelScope.launch { launchLoginEvent(loginMode) }
     }
 
     private suspend fun observeLoginResult() {
-        @Suppress("TooGenericExceptionCaught")
-        try {
-            loginUseCase.terminalAuthenticationEvent().collect { event ->
-                onAuthenticationEvent(event)
-            }
-        } catch (cancellation: CancellationException) {
-            // Rethrown so that cancelling loginJob neither clears the pending flag nor reports an
-            // error.
-            throw cancellation
-        } catch (throwable: Throwable) {
-            resetLoginInProgress(throwable)
+        // Login still running after the wait counts as a timeout
+        delay(LOGIN_TIMEOUT_MILLIS)
+        if (_loginInProgress.value) {
+            resetLoginInProgress(IllegalStateException("Onboarding login timeout"))
         }
     }
 
@@ -250,9 +238,20 @@ internal class OnboardingV2ViewModel @Inject constructor(
         _finishOnboarding.emit(Unit)
     }
 
-    private fun launchLoginEvent(loginMode: LoginMode) = when (loginMode) {
-        LoginMode.NORMAL -> loginUseCase.launchLogin()
-        LoginMode.SOCIAL_GOOGLE -> loginUseCase.launchSocialGoogleLogin()
+    private suspend fun launchLoginEvent(loginMode: LoginMode) {
+        // Resets the login state when the login has not started within 20 seconds or fails.
+        @Suppress("TooGenericExceptionCaught")
+        try {
+            val started = withTimeoutOrNull(LOGIN_START_TIMEOUT_MILLIS) {
+                loginUseCase.processLogin(loginMode, onLoginProcessFailed = ::resetLoginInProgress)
+                true
+            }
+            if (started != true) {
+                resetLoginInProgress(IllegalStateException("Onboarding login start timeout"))
+            }
+        } catch (exception: Exception) {
+            resetLoginInProgress(exception)
+        }
     }
 
     fun onMarketplaceSelected(marketplace: MarketplaceConfig?) {
@@ -264,5 +263,10 @@ internal class OnboardingV2ViewModel @Inject constructor(
         _marketplaces.value = _marketplaces.value.map {
             it.copy(isSelected = (it.country == country))
         }
+    }
+
+    private companion object {
+        const val LOGIN_START_TIMEOUT_MILLIS = 20000L
+        const val LOGIN_TIMEOUT_MILLIS = 90000L
     }
 }

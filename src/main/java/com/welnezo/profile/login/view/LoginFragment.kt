@@ -345,7 +345,8 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
                 // behind the chat.
                 navigator.goBack()
             }
-            LoginFragmentCalledFromType.CHAT_HISTORY_PROFILE_ITEM ->
+            LoginFragmentCalledFromType.CHAT_HISTORY_PROFILE_ITEM,
+            LoginFragmentCalledFromType.CHAT_HISTORY_DRAWER_ITEM ->
                 toChatNavigator.openChatHistoryWhenChatUserIsAuthenticated(requireContext())
             else -> requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -59,7 +59,7 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
         drawerLayout.addDrawerListener(createDrawerListener())
         drawerLayout.setDrawerShadow(R.drawable.drawer_gradient_shadow_right, GravityCompat.START)
         drawerLayout.isFocusableInTouchMode = false
-        loginItemContainer.showLogin(loginFeature.isEnabled)
+        loginItemContainer.showLogin(loginFeature.isEnabled())
         adjustDrawerWidth()
     }
 
@@ -106,11 +106,11 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
 
     private fun createItemView(layoutInflater: LayoutInflater, drawerItem: DrawerItem, drawerItemContainer: ViewGroup, label: String): View {
         val view = layoutInflater.inflate(R.layout.drawer_item, drawerItemContainer, false)
-        (view.findViewById(R.id.drawer_item_imageview) as ImageView).setBackgroundResource(drawerItem.drawableRes)
-        (view.findViewById(R.id.drawer_item_textview) as TextView).text = label
+        (view.findViewById<View>(R.id.drawer_item_imageview) as ImageView).setBackgroundResource(drawerItem.drawableRes)
+        (view.findViewById<View>(R.id.drawer_item_textview) as TextView).text = label
         // The unread badge is filled only when the row is built, so a changed count shows up only
         // after renderItems runs again.
-        if (drawerItem is ChatDrawerItem && drawerItem.isVisible()) {
+        if (drawerItem is ChatDrawerItem && drawerItem.isVisible) {
             updateMessageCount(view)
         }
         // The target identifier stored as tag is what select compares against, so it must match
@@ -146,7 +146,7 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
      * Looked up on each call instead of cached; every caller needs this view inside the drawer
      * layout or the cast fails.
      */
-    private fun getItemContainer() = drawerLayout.findViewById(R.id.drawer_container_linearlayout) as ViewGroup
+    private fun getItemContainer() = drawerLayout.findViewById<View>(R.id.drawer_container_linearlayout) as ViewGroup
 
     /**
      * Copies children into a list first so removeAddedItems can remove views without skipping
@@ -166,15 +166,15 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
     private fun updateItemSelection(view: View, identifier: String) {
         val selected = view.tag == identifier
         view.isSelected = selected
-        val icon = view.findViewById(R.id.drawer_item_imageview) as ImageView
-        val label = view.findViewById(R.id.drawer_item_textview) as TextView
+        val icon = view.findViewById<View>(R.id.drawer_item_imageview) as ImageView
+        val label = view.findViewById<View>(R.id.drawer_item_textview) as TextView
         icon.isSelected = selected
         label.isSelected = selected
     }
 
     private fun updateMessageCount(view: View) {
-        val container = view.findViewById(R.id.message_count_container) as FrameLayout
-        val textView = view.findViewById(R.id.drawer_item_message_count_textview) as TextView
+        val container = view.findViewById<View>(R.id.message_count_container) as FrameLayout
+        val textView = view.findViewById<View>(R.id.drawer_item_message_count_textview) as TextView
 
         val unreadCount = unreadMessageCountUseCase.getCount()
         container.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
@@ -192,7 +192,7 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
     private fun bindHeaderClick() = loginItemContainer.setOnHeaderClick { listener?.onHeaderClicked() }
 
     private fun bindLogoClick() =
-            (drawerLayout.findViewById(R.id.drawer_layout_icon) as ImageView).setOnClickListener { listener?.onLogoClicked() }
+            (drawerLayout.findViewById<View>(R.id.drawer_layout_icon) as ImageView).setOnClickListener { listener?.onLogoClicked() }
 
     /**
      * Drawer width is the screen width minus one action bar height, capped by drawer_max_width: a
@@ -200,7 +200,7 @@ class DrawerView (private val drawerLayout: DrawerLayout, loginFeature: LoginFea
      */
     private fun adjustDrawerWidth() {
         val resources = drawerLayout.resources
-        val drawerScrollView: ScrollView = drawerLayout.findViewById(R.id.drawer_content_layout_scrollview) as ScrollView
+        val drawerScrollView: ScrollView = drawerLayout.findViewById<View>(R.id.drawer_content_layout_scrollview) as ScrollView
 
         //determine width
         val screenWidth = resources.displayMetrics.widthPixels
