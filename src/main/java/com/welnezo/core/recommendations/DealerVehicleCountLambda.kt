@@ -12,7 +12,7 @@ internal suspend fun GraphQlRecommendationClient.dealerVehicleCount(
     dealerId: Int,
 ): Int? = queryFactory
     .dealerVehicleCount(
-        queryString = searchParameterSerializer
+        query = searchParameterSerializer
             .toQueryString(
                 customerIdBuilder
                     .build(

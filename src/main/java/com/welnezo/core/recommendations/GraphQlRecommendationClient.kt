@@ -50,12 +50,12 @@ class GraphQlRecommendationClient @Inject constructor(
             // Query-string results carry no score, so each item gets a neutral 0.0.
             RecommendationList.Item(
                 RecommendationList.Item.Listing(
-                    listingData = it.listingData,
+                    listingDetails = it.listingData,
                     ocsInfo = it.ocsInfo,
                     searchResultType = it.searchResultType,
-                    trackingParameters = it.trackingParameters
+                    trackingParameters = it.trackingParameters?.filterNotNull()
                 ),
-                advertAttributeScore = 0.0
+                score = 0.0
             )
         }
     }
@@ -88,11 +88,7 @@ class GraphQlRecommendationClient @Inject constructor(
         toLoggedMaybe {
             // The fallback runs only when the dealer result is missing or has no active items. It
             // runs inside toLoggedMaybe, so its failures also end as an empty Maybe.
-            queryFactory.recommendationByDealer(listingId, ocsFilter, customerId)(listingSearchApi)
-                .search?.listing?.recommendations?.items
-                ?.filter { it.isListingActive() }
-                ?.takeIf { it.isNotEmpty() }
-                ?: getByDealerVehiclesFallback(customerId)
+            recommendationsWithFallback(listingId, ocsFilter, customerId)
         }
 
     /**
@@ -112,7 +108,7 @@ class GraphQlRecommendationClient @Inject constructor(
                             it.ocsInfo,
                             it.searchResultType
                         ),
-                        advertAttributeScore = 0.0
+                        score = 0.0
                     )
                 }
                 ?.filter { it.isListingActive() }
@@ -186,8 +182,7 @@ class GraphQlRecommendationClient @Inject constructor(
      */
     override fun getDealerVehiclesCount(serviceType: ServiceType, customerId: Int): Maybe<Int> =
         toLoggedMaybe {
-            queryFactory.dealerVehiclesCount(serviceType, customerId)(listingSearchApi)
-                .search?.totalCount
+            dealerVehicleCount(serviceType, customerId)
         }
             .onErrorReturnItem(0)
 
@@ -201,6 +196,7 @@ class GraphQlRecommendationClient @Inject constructor(
                     queryFactory.recommendationByQuery(it)(listingSearchApi)
                         .search?.listingsByQueryString
                         ?.listings
+                        ?.filterNotNull()
                 }
                 .orEmpty()
 
@@ -215,18 +211,12 @@ class GraphQlRecommendationClient @Inject constructor(
                 if (recommendationNfmFeature.isActive()) {
                     val suggestions = Suggestions(it, ExcludeOCSListings, numberOfSuggestions, search)
                     toLoggedMaybe {
-                        queryFactory.suggestions(suggestions)(listingSearchApi)
-                            .search?.listing?.recommendations?.items
-                            ?.filter { item -> item.isListingActive() }
-                            .orEmpty()
+                        nfmSuggestions(suggestions)
                     }
                 } else {
                     val suggestions = Suggestions(it, ExcludeOCSListings, numberOfSuggestions, search)
                     toLoggedMaybe {
-                        queryFactory.suggestionsListings(suggestions)(listingSearchApi)
-                            .search?.listing?.recommendations?.items
-                            ?.filter { item -> item.isListingActive() }
-                            .orEmpty()
+                        suggestionsListings(suggestions)
                     }
                 }
             }
@@ -246,7 +236,7 @@ class GraphQlRecommendationClient @Inject constructor(
      * A failed or missing payload completes the Maybe without a value.
      */
     override fun recommendationNotificationForListing(classifiedGuid: String): Maybe<RecommendationNotificationPayload> =
-        toLoggedMaybe { queryFactory.recommendationNotificationPayload(classifiedGuid)(listingSearchApi) }
+        toLoggedMaybe { RecommendationNotificationMapper.map(queryFactory.notificationContent(classifiedGuid)(listingSearchApi)) }
 
     /**
      * Bundles the inputs shared by both suggestion queries.

@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.recommendations.responses.ListingDataParams
 import com.welnezo.core.recommendations.responses.ListingRecommendationList
 import com.welnezo.core.recommendations.responses.RecommendationScore
@@ -46,15 +47,15 @@ internal class ListingDataLambda(
         // Only this query sends this header; the recommendation lambdas send empty headers.
         val headers = mapOf("X-Internal-Replaceable" to "listing_recommendations")
         val response = apiReceiver.executeInternal(
-            queryHint = "recommendation_listing_get",
-            queryParams = queryParams,
-            failOnPartialData = false,
+            operationName = "recommendation_listing_get",
+            variables = queryParams,
+            requiresAuth = false,
             headers = headers,
-            serializationStrategy = GraphQlRequest.serializer(ListingDataParams.serializer()),
+            serializer = GraphQlRequest.serializer(ListingDataParams.serializer()),
         )
         val responseStrategy = GraphQlResponse.serializer(
             ListingRecommendationList.serializer(),
         )
-        return withContext(Dispatchers.Default) { unwrapListingData(response, responseStrategy, PartialResponseStrategy.Ignore) }
+        return withContext(Dispatchers.Default) { response.unwrap(responseStrategy, PartialResponseStrategy.Ignore) }
     }
 }

@@ -1,5 +1,6 @@
 package com.welnezo.core.recommendations
 
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.config.features.RecommendationNfmFeature
 import com.welnezo.core.config.features.WithTierRotationToggle
 import com.welnezo.core.leasing.LeasingMarktToggle
@@ -12,7 +13,9 @@ import com.welnezo.core.ocs.OcsToggle
 import com.welnezo.core.recommendations.recommendationcount.RecommendationsCountProvider
 import com.welnezo.core.recommendations.recommendationcustomer.RecommendationCustomerBuilder
 import com.welnezo.core.recommendations.responses.DealerVehiclesCount
+import com.welnezo.core.recommendations.responses.DealerVehiclesCountDataParams
 import com.welnezo.core.recommendations.responses.ListingBatchRecommendations
+import com.welnezo.core.recommendations.responses.ListingBatchRecommendationsParams
 import com.welnezo.core.recommendations.responses.ListingRecommendationList
 import com.welnezo.core.recommendations.responses.ListingSuggestionsList
 import com.welnezo.core.recommendations.responses.ListingSuggestionsListNfmRecommendation
@@ -44,7 +47,7 @@ internal const val MAX_RECOMMENDATIONS_COUNT = 20
  * the caller runs it on an API instance. Toggle reads and parameter building happen inside the
  * lambda, so they reflect state at run time, not when the method was called.
  */
-class RecommendationQueryFactory @Inject constructor(
+class RecommendationQueryFactory @Inject internal constructor(
     internal val superDealsToggle: SuperDealsListAndDetailToggle,
     internal val locale: As24Locale,
     internal val leasingMarktToggle: LeasingMarktToggle,
@@ -53,7 +56,7 @@ class RecommendationQueryFactory @Inject constructor(
     internal val tieredPricingToggle: TieredPricingToggle,
     internal val maxImagesToggle: MaxImagesToggle,
     private val highQualityImagesOnFeedToggle: HighQualityImagesOnFeedToggle,
-    private val recommendationsNfm: RecommendationNfmFeature,
+    internal val recommendationNfmFeature: RecommendationNfmFeature,
     internal val withFallbackAttributesToggle: WithFallbackAttributesToggle,
     internal val recommendationsCountProvider: RecommendationsCountProvider,
     internal val withTierRotationToggle: WithTierRotationToggle,
@@ -62,15 +65,15 @@ class RecommendationQueryFactory @Inject constructor(
 ) {
 
     fun dealerVehicleCount(query: String): suspend ListingSearchApi.() -> DealerVehiclesCount = {
-        execute(OPERATION_DEALER_VEHICLES_COUNT, query).unwrap()
+        executeInternal(OPERATION_DEALER_VEHICLES_COUNT, DealerVehiclesCountDataParams(query), false, emptyMap(), GraphQlRequest.serializer(DealerVehiclesCountDataParams.serializer())).unwrap()
     }
 
     fun listingAvailability(classifiedGuid: String): suspend ListingSearchApi.() -> RecommendationsAvailabilityListing = {
-        execute(OPERATION_LISTING_AVAILABILITY, classifiedGuid, locale).unwrap()
+        RecommendationQueryLambda(this@RecommendationQueryFactory, classifiedGuid, 0)(this) as RecommendationsAvailabilityListing
     }
 
     fun listingBatchRecommendations(guids: List<String>): suspend ListingSearchApi.() -> ListingBatchRecommendations = {
-        execute(OPERATION_LISTING_BATCH_RECOMMENDATIONS, guids, locale).unwrap()
+        executeInternal(OPERATION_LISTING_BATCH_RECOMMENDATIONS, ListingBatchRecommendationsParams(guids, locale, superDealsToggle, leasingMarktToggle, specialConditionsToggle, ocsToggle, maxImagesToggle, withFallbackAttributesToggle, highQualityImagesOnFeedToggle.isActive(), tieredPricingToggle), false, emptyMap(), GraphQlRequest.serializer(ListingBatchRecommendationsParams.serializer())).unwrap()
     }
 
     /**
@@ -86,29 +89,19 @@ class RecommendationQueryFactory @Inject constructor(
         highQualityImagesBehavior: HighQualityImagesBehavior,
         hasPicture: Boolean? = null
     ): suspend ListingSearchApi.() -> ListingRecommendationList = {
-        execute(
-            OPERATION_LISTING_DATA,
-            classifiedGuid,
-            customerId,
-            resultCount,
-            recommendationScore,
-            hasPicture,
-            getOcsListing(ocsFilter),
-            resolveHighQualityImages(highQualityImagesBehavior),
-            locale,
-        ).unwrap()
+        ListingDataLambda(this@RecommendationQueryFactory, ocsFilter, highQualityImagesBehavior, resultCount, recommendationScore, customerId, classifiedGuid, hasPicture)(this) as ListingRecommendationList
     }
 
     fun notificationContent(listingId: String): suspend ListingSearchApi.() -> RecommendationNotification = {
-        execute(OPERATION_NOTIFICATION_CONTENT, listingId, locale).unwrap()
+        RecommendationQueryLambda(this@RecommendationQueryFactory, listingId, 1)(this) as RecommendationNotification
     }
 
     fun recommendationByQuery(searchQuery: String): suspend ListingSearchApi.() -> RecommendationListingsByQuery = {
-        execute(OPERATION_RECOMMENDATION_BY_QUERY, searchQuery, locale).unwrap()
+        RecommendationQueryLambda(this@RecommendationQueryFactory, searchQuery, 2)(this) as RecommendationListingsByQuery
     }
 
     fun suggestionData(suggestions: GraphQlRecommendationClient.Suggestions): suspend ListingSearchApi.() -> ListingSuggestionsList = {
-        execute(OPERATION_SUGGESTION_DATA, createSuggestedDataParams(suggestions)).unwrap()
+        SuggestionsListLambda(this@RecommendationQueryFactory, suggestions)(this) as ListingSuggestionsList
     }
 
     /**
@@ -116,7 +109,7 @@ class RecommendationQueryFactory @Inject constructor(
      * the response type.
      */
     fun suggestionDataWithNfmRecommendation(suggestions: GraphQlRecommendationClient.Suggestions): suspend ListingSearchApi.() -> ListingSuggestionsListNfmRecommendation = {
-        execute(OPERATION_SUGGESTION_DATA_NFM, createSuggestedDataParams(suggestions)).unwrap()
+        SuggestionsListNfmLambda(this@RecommendationQueryFactory, suggestions)(this) as ListingSuggestionsListNfmRecommendation
     }
 
     fun superDealRecommendations(
@@ -124,7 +117,7 @@ class RecommendationQueryFactory @Inject constructor(
         limit: Int,
         hasPicture: Boolean?
     ): suspend ListingSearchApi.() -> SuperDealRecommendationsList = {
-        execute(OPERATION_SUPER_DEAL_RECOMMENDATIONS, listingId, limit, hasPicture, superDealsToggle, locale).unwrap()
+        SuperDealRecommendationsLambda(listingId, limit, this@RecommendationQueryFactory, hasPicture)(this) as SuperDealRecommendationsList
     }
 
     /**

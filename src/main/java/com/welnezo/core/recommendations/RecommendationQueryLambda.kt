@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.recommendations.responses.ListingAvailabilityParams
 import com.welnezo.core.recommendations.responses.RecommendationByQueryParams
 import com.welnezo.core.recommendations.responses.RecommendationListingsByQuery
@@ -45,48 +46,48 @@ internal class RecommendationQueryLambda(
                 // Partial data is not failed at the request level; the unwrap step receives it
                 // with PartialResponseStrategy.Ignore.
                 val response = apiReceiver.executeInternal(
-                    queryHint = "recommendation_listing_available",
-                    queryParams = queryParams,
-                    failOnPartialData = false,
+                    operationName = "recommendation_listing_available",
+                    variables = queryParams,
+                    requiresAuth = false,
                     headers = emptyMap(),
-                    serializationStrategy = GraphQlRequest.serializer(ListingAvailabilityParams.serializer()),
+                    serializer = GraphQlRequest.serializer(ListingAvailabilityParams.serializer()),
                 )
                 val responseStrategy = GraphQlResponse.serializer(
                     RecommendationsAvailabilityListing.serializer(),
                 )
                 // Only the unwrapping is moved to Dispatchers.Default; the request above runs in
                 // the caller's coroutine context.
-                withContext(Dispatchers.Default) { unwrapListingAvailability(response, responseStrategy, PartialResponseStrategy.Ignore) }
+                withContext(Dispatchers.Default) { response.unwrap(responseStrategy, PartialResponseStrategy.Ignore) }
             }
             1.toByte() -> {
                 val queryParams = ListingAvailabilityParams(factory.locale, listingId)
                 val response = apiReceiver.executeInternal(
-                    queryHint = "recommendation_listing_notification",
-                    queryParams = queryParams,
-                    failOnPartialData = false,
+                    operationName = "recommendation_listing_notification",
+                    variables = queryParams,
+                    requiresAuth = false,
                     headers = emptyMap(),
-                    serializationStrategy = GraphQlRequest.serializer(ListingAvailabilityParams.serializer()),
+                    serializer = GraphQlRequest.serializer(ListingAvailabilityParams.serializer()),
                 )
                 val responseStrategy = GraphQlResponse.serializer(
                     RecommendationNotification.serializer(),
                 )
-                withContext(Dispatchers.Default) { unwrapNotificationContent(response, responseStrategy, PartialResponseStrategy.Ignore) }
+                withContext(Dispatchers.Default) { response.unwrap(responseStrategy, PartialResponseStrategy.Ignore) }
             }
             else -> {
                 // The arguments are positional, so their order must match the
                 // RecommendationByQueryParams constructor or toggles will swap silently.
                 val queryParams = RecommendationByQueryParams(factory.locale, factory.superDealsToggle, factory.ocsToggle, factory.maxImagesToggle, factory.withFallbackAttributesToggle, listingId)
                 val response = apiReceiver.executeInternal(
-                    queryHint = "recommendation_by_query",
-                    queryParams = queryParams,
-                    failOnPartialData = false,
+                    operationName = "recommendation_by_query",
+                    variables = queryParams,
+                    requiresAuth = false,
                     headers = emptyMap(),
-                    serializationStrategy = GraphQlRequest.serializer(RecommendationByQueryParams.serializer()),
+                    serializer = GraphQlRequest.serializer(RecommendationByQueryParams.serializer()),
                 )
                 val responseStrategy = GraphQlResponse.serializer(
                     RecommendationListingsByQuery.serializer(),
                 )
-                withContext(Dispatchers.Default) { unwrapRecommendationByQuery(response, responseStrategy, PartialResponseStrategy.Ignore) }
+                withContext(Dispatchers.Default) { response.unwrap(responseStrategy, PartialResponseStrategy.Ignore) }
             }
         }
     }

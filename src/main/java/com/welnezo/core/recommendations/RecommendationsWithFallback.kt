@@ -19,7 +19,6 @@ suspend fun GraphQlRecommendationClient.recommendationsWithFallback(
             limit,
             400,
             highQualityImagesBehavior = HighQualityImagesBehavior.AnyQualityImages,
-            recommendationsOverride = null,
         )(listingSearchApi)
         .search?.listing?.recommendations?.items
         ?.filter { it.isListingActive() }

@@ -49,8 +49,8 @@ class CustomerIdBuilder @Inject constructor(
                 key = customerIdKey,
                 label = label ?: "",
                 null,
-                data = customerId,
-                parameterId = parameter
+                value = customerId,
+                vehicleSearchParameter = parameter!!
             )
 
         // Locale.US keeps the lowercasing the same whatever the device locale is.
@@ -75,7 +75,7 @@ class CustomerIdBuilder @Inject constructor(
         val options = setOf(customerIdParameterOption, metaParameterOption)
         return Search(
             serviceType = serviceType,
-            vehicleSearchParameterOptions = options
+            nonBrandSelection = options
         )
     }
 }

@@ -24,8 +24,8 @@ class SortingOptionBuilder @Inject constructor(
 
         return search.copy(
             sorting = SortingKeySanitizer(
-                availableOptions = options.toMutableList(),
-                selectedLocation = search.location,
+                options = options.toMutableList(),
+                location = search.location,
                 sorting = maskSorting
             )
         )
