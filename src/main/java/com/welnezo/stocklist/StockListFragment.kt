@@ -167,7 +167,7 @@ class StockListFragment : AbstractAs24Fragment(), CustomBackPress {
         // The proxy only forwards to this fragment while it is resumed. Clearing it here stops a
         // paused fragment from receiving navigation calls and drops the reference to the activity
         // that onResume handed over.
-        StockListProxyNavigator.setDelegate(null)
+        StockListProxyNavigator.delegate = null
         super.onPause()
     }
 
@@ -176,15 +176,15 @@ class StockListFragment : AbstractAs24Fragment(), CustomBackPress {
 
         // A new navigator is built on every resume because it wraps the current activity, which
         // can change across recreation.
-        StockListProxyNavigator.setDelegate(
+        StockListProxyNavigator.delegate = (
             StockListNavigatorImpl(
-                context = requireActivity(),
-                fragmentManager = this,
-                navigator = shareNavigator,
-                loginNavigator = toLoginNavigator,
+                activity = requireActivity(),
+                fragment = this,
+                shareNavigator = shareNavigator,
+                toLoginNavigator = toLoginNavigator,
                 dialogOpenHelper = dialogOpenHelper,
-                eurotaxNavigator = toEurotaxNavigator,
-                insertionEditNavigator = toInsertionEditNavigator,
+                toEurotaxNavigator = toEurotaxNavigator,
+                toInsertionListNavigator = toInsertionEditNavigator,
                 intentRouter = intentRouter,
                 externalUrlOpener = externalUrlOpener,
                 directSalesNativeFlowToggle = directSalesNativeFlowToggle,

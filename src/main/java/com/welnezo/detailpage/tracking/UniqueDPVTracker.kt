@@ -13,8 +13,7 @@ private const val UNIQUE_DPV_LIMIT = 5
 class UniqueDPVTracker(private val eventDispatcher: EventDispatcher, private val uniqueEventStorage: UniqueEventStorage) {
 
     fun trackUniqueDPV(listingId: String) {
-        dispatchUniqueEvent(
-            eventDispatcher,
+        eventDispatcher.dispatchUniqueEvent(
             UNIQUE_DPV_LIMIT,
             uniqueEventStorage,
             listingId,

@@ -27,8 +27,8 @@ object DetailHeadlineFactory : VehicleHeadlineFactory {
         // maybeCreate yields Maybe.empty().
         vehicleDetail?.takeIf { it.listingId == listingId }?.let {
             VehicleHeadline.maybeCreate(
-                title = it.make,
-                subtitle = it.model,
+                make = it.make,
+                model = it.model,
                 mileage = it.glanceValues?.mileage,
                 price = it.vehiclePrice
             )?.let { headline ->

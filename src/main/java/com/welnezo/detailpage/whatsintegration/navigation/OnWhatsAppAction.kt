@@ -32,7 +32,7 @@ class OnWhatsAppAction @Inject constructor(
             favouriteEventDetails = FavouriteEventDetails(
                 method = Method.AUTOMATIC,
                 placement = Placement.UNKNOWN,
-                trigger = FavouriteAddEventTrigger.SHARE
+                favouriteAddEventTrigger = FavouriteAddEventTrigger.SHARE
             )
         ).subscribe()
         // WhatsApp leads are recorded with contact type PHONE.

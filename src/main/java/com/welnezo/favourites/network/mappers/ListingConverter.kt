@@ -74,10 +74,10 @@ class ListingConverter @Inject constructor(
             computed = ComputedPropertiesEntity(
                 guid = guid,
                 inactiveSince = offerState,
-                listingShareLink = shareLinkBranding.apply(listingData.webPage ?: "", guid),
+                shareUrl = shareLinkBranding.apply(listingData.webPage ?: "", guid),
                 priceChange = price.change,
                 priceChangedAt = price.changeDate,
-                oldPrice = price.oldPrice
+                previousPrice = price.oldPrice
             )
         )
     }

@@ -28,12 +28,12 @@ class ListingSortingDataConverter @Inject constructor(
         // change time or first registration falls back to now, and a missing price, mileage or
         // power falls back to 0.
         SortingDataEntity(
-            rate = roomGuidRepository.getAddedDate(guid).blockingGet(
+            favouritedDate = roomGuidRepository.getAddedDate(guid).blockingGet(
                 Date(timestamp ?: System.currentTimeMillis())
             ),
-            lastUpdated = publication.changedTimestamp ?: Date(),
+            submittedDate = publication.changedTimestamp ?: Date(),
             price = prices.priceInfo.amountInEUR.raw ?: 0,
-            monthlyInstallment = financeWidgetResponse?.let { financeWidgetConverter.convertToRate(it) },
+            rate = financeWidgetResponse?.let { financeWidgetConverter.convertToRate(it) },
             firstRegistration = vehicle.condition.firstRegistrationDate?.raw ?: Date(),
             mileage = vehicle.condition.mileageInKm?.raw?.toInt() ?: 0,
             power = vehicle.engine.power.kw?.raw ?: 0

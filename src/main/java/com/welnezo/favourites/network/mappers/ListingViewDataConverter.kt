@@ -108,7 +108,7 @@ class ListingViewDataConverter @Inject constructor(
             }
             ) ?: ""
 
-        // This is the formatted text, passed as priceRaw below. The raw number goes to price.
+        // This is the formatted text, passed as priceFormatted below. The raw number goes to priceRaw.
         val pricePrimary = price.amountInEUR.formatted
         val priceValue = price.amountInEUR.raw?.toString() ?: ""
         // A listing with no evaluation category gets -1.
@@ -173,28 +173,28 @@ class ListingViewDataConverter @Inject constructor(
         val dealerAutoMatchTier = seller?.dealer?.autoMatchPackage?.tier
         val countryCode = gpsLocation?.countryCode
         ViewDataEntity(
-            carName = title,
+            title = title,
             make = make,
             model = model,
-            bodyType = bodyType,
-            carSubName = subtitle,
-            rating = priceRating,
-            dateRegistered = dateRegistered,
+            serviceType = bodyType,
+            subtitle = subtitle,
+            priceAuthorityCategoryId = priceRating,
+            initialRegistration = dateRegistered,
             mileage = mileage,
             power = power,
-            color = color,
+            usageState = color,
             previousOwners = previousOwner,
             fuel = fuelType,
             consumption = consumption,
             emission = emission,
             sellerType = sellerType,
-            imageLocation = location,
-            carImageUrl = imageUrl,
-            price = priceValue,
-            priceRaw = pricePrimary,
-            contactTos = callToPhones,
-            otherImageUrls = recommendationImages,
-            hasOriginalListingId = hasOriginalListingId,
+            address = location,
+            imageLocation = imageUrl,
+            priceRaw = priceValue,
+            priceFormatted = pricePrimary,
+            phoneNumbers = callToPhones,
+            recommendationImages = recommendationImages,
+            isOcsListing = hasOriginalListingId,
             createdAt = offerCreatedAt,
             culture = offerCulture,
             expirationDate = offerExpirationDate,
@@ -202,19 +202,19 @@ class ListingViewDataConverter @Inject constructor(
             updatedAt = offerUpdatedAt,
             leasingSummary = summary,
             coordinates = coordinates,
-            sellerId = sellerId,
+            customerId = sellerId,
             tier = adProductTier,
-            adProductAppliedTier = adProductAppliedTier,
-            vertical = vertical,
-            numberOfBeds = numberOfBeds,
-            numberOfAxles = numberOfAxles,
+            appliedTier = adProductAppliedTier,
+            priceLabel = vertical,
+            bedsCount = numberOfBeds,
+            axlesCount = numberOfAxles,
             wltpProperties = wltpProperties,
             electricProperties = electricProperties,
-            isTradeInValid = isTradeInValid,
+            tradeInFormAvailable = isTradeInValid,
             crossReferenceId = crossReferenceId,
-            isOnRequestOnly = isOnRequestOnly,
-            dealerAutoMatchTier = dealerAutoMatchTier,
-            countryCode = countryCode
+            onRequestOnly = isOnRequestOnly,
+            autoMatchTier = dealerAutoMatchTier,
+            contactCountryCode = countryCode
         )
     }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
@@ -16,6 +15,7 @@ import com.welnezo.core.dagger.viewmodel.DaggerViewModelFactoryProvider
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.as24StyledSnack
 import com.welnezo.core.fragment.viewLifecycleScope
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.evfeature.EVRangeFiltersToggle
@@ -65,11 +65,9 @@ class FavouritesV2Fragment : AbstractAs24Fragment() {
         // even if the fragment stays on the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            FavouritesV2Content(
-                state = viewModel.state.collectAsStateWithLifecycle().value,
-                evRangeFiltersToggle = evRangeFiltersToggle,
-                onEvent = viewModel::onEvent,
-            )
+            As24BaseTheme {
+                FavouritesV2Route(viewModel, clientFlavorProvider.isAutoTraderCa, evRangeFiltersToggle.isActive())
+            }
         }
     }
 
