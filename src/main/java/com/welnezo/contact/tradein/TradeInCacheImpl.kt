@@ -37,7 +37,7 @@ class TradeInCacheImpl @Inject constructor(
             val optionWithSearchValues = "cars:brands:brand_id:$id"
             // The make id is embedded in the option key; for example, id 9 gives
             // "cars:brands:brand_id:9".
-            val searchParameterOption = parameterManager.getOptionForOptionKey(optionWithSearchValues)
+            val searchParameterOption = parameterManager.getOptionForOptionKey(optionWithSearchValues) ?: return null
             val modelValues = parameterManager.getModelAndModelLinesMap(
                 searchParameterOption,
                 ServiceType.CAR // For now Trade-In supports only cars.

@@ -169,7 +169,7 @@ class TradeInView @JvmOverloads constructor(context: Context, attributeSet: Attr
         if (tradeInActive && (licensePlateToggle?.isActive() == true)) {
             licensePlates = licensePlatesInput.text.toString()
         }
-        return TradeIn(make = make, model = model, initialRegistrationYear = year, mileage = mileage, licensePlates = licensePlates, active = tradeInActive)
+        return TradeIn(make = make, model = model, firstRegistrationYear = year, mileageValue = mileage, licensePlate = licensePlates, isPresent = tradeInActive)
     }
 
     fun initializeAndBindEventListener(
@@ -206,7 +206,7 @@ class TradeInView @JvmOverloads constructor(context: Context, attributeSet: Attr
 
         // Attached last, so only later changes reach the listener, not the restore above.
         tradeInSwitch.setOnCheckedChangeListener { _, isChecked ->
-            inputChangeListener?.onTradeInSwitchOnCheckedChange(isChecked)
+            inputChangeListener?.onSwitchStateChanged(isChecked)
             updateVisibility()
         }
     }

@@ -2,6 +2,7 @@ package com.welnezo.profile.utils
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.constants.ConstantsSearchParameterKeys
 import javax.inject.Inject
 
 class UserCountryProvider @Inject constructor(private val vehicleSearchParameterManager: VehicleSearchParameterManager) {
@@ -13,7 +14,9 @@ class UserCountryProvider @Inject constructor(private val vehicleSearchParameter
      */
     private val countriesLazy: Lazy<List<VehicleSearchParameterOption>> =
         lazy {
-            vehicleSearchParameterManager.getValuesForPlainParameter(CITIZENS_COUNTRY_PARAMETER).sortedBy { it.label }
+            vehicleSearchParameterManager.getOptionsForParameterKey(CITIZENS_COUNTRY_PARAMETER).sortedBy { it.label }
         }
 
 }
+
+private const val CITIZENS_COUNTRY_PARAMETER = ConstantsSearchParameterKeys.CARS_OWNER_COUNTRY_ID

@@ -39,9 +39,9 @@ class FinanceInsuranceUseCase @Inject constructor(
         vehicleFinanceInfoRepository.vehicleFinanceInfoFlow(searchId).map { result ->
             result.getOrNull()?.let { response ->
                 integrationBuilder.build(
-                    financingAndInsurance = response.listing.financingAndInsurance,
-                    listingExactId = searchId,
-                    listingMetaData = listingMetaDataProvider(response)
+                    response = response.listing.financingAndInsurance,
+                    listingId = searchId,
+                    financeListingMetaData = listingMetaDataProvider(response)
                 ).let { widgetData ->
                     FinanceInsuranceLeasingModel(
                         finance = findFinanceDynamicButton(widgetData)?.let { buildFinanceModel(response.listing, it) },
@@ -104,19 +104,19 @@ class FinanceInsuranceUseCase @Inject constructor(
         // The elvis return leaves the whole function, so a null from the transformer discards the
         // whole model, not just the payload.
         return FinanceInsuranceLeasingModel.FinanceModel(
-            title = title,
-            indexesOfRedBoldText = indexesRate,
-            logoIconRes = imageId,
+            description = title,
+            boldIndexes = indexesRate,
+            logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(
-                financeContactData = contactDataTransformer.transform(
+                contactDataWrapper = contactDataTransformer.transform(
                     listing = listing,
-                    screenName = AFTER_LEAD_PAGE,
+                    fromScreen = AFTER_LEAD_PAGE,
                     tradeInListingDetailsValidator.isValid(listing),
                     Placement.NONE
                 ) ?: return null,
                 dynamicWidgetData = dynamicWidget
             ),
-            dynamicWidgetTypes = dynamicWidget.productType
+            productType = dynamicWidget.productType
         )
     }
 
@@ -139,19 +139,19 @@ class FinanceInsuranceUseCase @Inject constructor(
             ?.second ?: emptyList()
         val imageId = dynamicWidget.productType.logo
         return FinanceInsuranceLeasingModel.InsuranceModel(
-            title = title,
-            indexesOfRedBoldText = indexesRate,
-            logoDrawRes = imageId,
+            description = title,
+            boldIndexes = indexesRate,
+            logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(
-                financeContactData = contactDataTransformer.transform(
+                contactDataWrapper = contactDataTransformer.transform(
                     listing = listing,
-                    screenName = AFTER_LEAD_PAGE,
+                    fromScreen = AFTER_LEAD_PAGE,
                     tradeInListingDetailsValidator.isValid(listing),
                     placement = Placement.NONE
                 ) ?: return null,
                 dynamicWidgetData = dynamicWidget
             ),
-            dynamicWidgetTypes = dynamicWidget.productType
+            productType = dynamicWidget.productType
         )
     }
 
@@ -172,19 +172,19 @@ class FinanceInsuranceUseCase @Inject constructor(
             ?.second ?: emptyList()
         val imageId = dynamicWidget.productType.logo
         return FinanceInsuranceLeasingModel.LeasingModel(
-            title = title,
-            indexesOfRedBoldText = indexesRate,
-            logoIconRes = imageId,
+            description = title,
+            boldIndexes = indexesRate,
+            logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(
-                financeContactData = contactDataTransformer.transform(
+                contactDataWrapper = contactDataTransformer.transform(
                     listing = listing,
-                    screenName = AFTER_LEAD_PAGE,
+                    fromScreen = AFTER_LEAD_PAGE,
                     tradeInListingDetailsValidator.isValid(listing),
                     Placement.NONE
                 ) ?: return null,
                 dynamicWidgetData = dynamicWidget
             ),
-            dynamicWidgetTypes = dynamicWidget.productType
+            productType = dynamicWidget.productType
         )
     }
 }

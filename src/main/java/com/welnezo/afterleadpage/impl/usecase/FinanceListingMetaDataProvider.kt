@@ -16,15 +16,15 @@ class FinanceListingMetaDataProvider @Inject constructor() {
      * null.
      */
     operator fun invoke(search: Search) = FinanceListingMetaData(
-        priceInEuro = search.listing.details.prices.public.amountInEUR.formatted,
-        adProductTitle = search.listing.details.adProduct.makeModelTitle,
-        adProductImageUrl = search.listing.details.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
-        ltSpvSpvSearchVehicleIdKeyword = search.listing.details.vehicle.classification.type ?: ServiceType.CAR,
-        ltIsClassicAdNewUsedAtribute = search.listing.details.vehicle.usageState ?: "",
-        ltRegistrationFrom = search.listing.details.vehicle.condition.firstRegistrationDate?.formatted ?: "",
-        ltDsrDsrIssueDate = search.listing.details.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat()
+        price = search.listing.details.prices.public.amountInEUR.formatted,
+        makeModel = search.listing.details.adProduct.makeModelTitle,
+        carLogo = search.listing.details.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
+        serviceType = search.listing.details.vehicle.classification.type ?: ServiceType.CAR,
+        usageState = search.listing.details.vehicle.usageState ?: "",
+        firstRegistration = search.listing.details.vehicle.condition.firstRegistrationDate?.formatted ?: "",
+        firstRegistrationRaw = search.listing.details.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat()
             ?: "",
-        ltVehicleAttributeudometerKilometer = search.listing.details.vehicle.condition.mileageInKm?.raw?.toInt()
+        mileage = search.listing.details.vehicle.condition.mileageInKm?.raw?.toInt()
             ?: 0
     )
 }

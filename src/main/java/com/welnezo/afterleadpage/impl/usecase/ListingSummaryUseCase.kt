@@ -25,12 +25,12 @@ class ListingSummaryUseCase @Inject constructor(
                 val countryCode = listingDetailResponse.listing.details.location?.countryCode
                 ListingSummaryModel(
                     imageUrl = imageUrl,
-                    title = title,
-                    features = features,
-                    price = price,
-                    sellerInfoModel = sellerInfoModel,
-                    vehicleClass = vehicleClass,
-                    countryCode = countryCode
+                    makeModel = title,
+                    description = features,
+                    priceText = price,
+                    dealerInfoModel = sellerInfoModel,
+                    serviceType = vehicleClass,
+                    contactCountryCode = countryCode
                 )
             }
         }

@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
 
@@ -28,14 +29,14 @@ class ShareDataFetch(
         val listing = response.search.listing
 
         return ShareData(
-            pageId = listing.ocsShareData.webPage ?: "",
+            shareUrl = listing.ocsShareData.webPage ?: "",
             listingId = listing.id,
-            vertragstypId = ShareDataLoader.DEFAULT_VERTRAGSTYP_ID,
-            vehicleModel = loader.translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
-            priceInCents = listing.ocsShareData.prices.public.amountInEUR.formatted,
-            mileage = listing.ocsShareData.vehicle.condition.mileageInKm?.formatted,
-            utmSource = FromScreen("deeplink-detailpage"),
-            firstRegistrationDate = listing.ocsShareData.vehicle.condition.firstRegistrationDate?.formatted,
+            sharedFrom = ShareDataLoader.pageId,
+            subject = loader.translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
+            vehiclePrice = listing.ocsShareData.prices.public.amountInEUR.formatted,
+            vehicleMileage = listing.ocsShareData.vehicle.condition.mileageInKm?.formatted,
+            fromScreen = FromScreen("deeplink-detailpage"),
+            vehicleRegistrationDate = listing.ocsShareData.vehicle.condition.firstRegistrationDate?.formatted,
         )
     }
 }

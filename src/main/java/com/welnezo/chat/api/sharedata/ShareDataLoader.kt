@@ -22,16 +22,7 @@ public class ShareDataLoader @Inject constructor(
     public suspend fun getShareData(
         listingId: String
     ): ShareData = withContext(dispatcherProvider.IO) {
-        val response = listingSearchApi.fetch(
-            queryId = ListingSearchQueries.shareData,
-            parameters = shareDetailParameters(listingId),
-            mode = GetMode.CloudFirst,
-            operation = pageId
-        )
-        val shareResponse = response.unwrap(
-            serializer = ShareResponse.serializer()
-        )
-        shareResponse.vehicle.shareData
+        ShareDataFetch(this@ShareDataLoader, listingId).fetch()
     }
 
     /**
@@ -41,7 +32,7 @@ public class ShareDataLoader @Inject constructor(
         ShareParameters(vehicleGuid, locale)
 
     public companion object {
-        // Every share-data fetch reports this same page id as its operation.
-        private val pageId = PageId("chat")
+        // Every share-data fetch reports this same page id as where the share started.
+        internal val pageId = PageId("chat")
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callbacks around blocking. Kind 0 unblocks the other user, kind 1 updates the message input
  * after a block, and any other kind updates it after an unblock. Every kind returns Unit.
  */
-public final class ChannelBlockAction implements Function0 {
+public final class ChannelBlockAction implements Function0<Unit> {
     // Selects which of the merged actions runs.
     public final byte kind;
     public final AS24ChannelFragment fragment;
@@ -20,7 +20,7 @@ public final class ChannelBlockAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         AS24ChannelFragment channelFragment = this.fragment;
         switch (i) {

@@ -13,11 +13,13 @@ import com.welnezo.directsales.appointment.alerts.CommonNotificationKeys.TIME
 import com.welnezo.directsales.appointment.alerts.DirectSaleAppointmentAlert.ReminderType
 import com.welnezo.push.PushMessage
 import com.welnezo.push.PushMessageHandler
+import com.welnezo.push.UTMPushProcessor
 import com.welnezo.push.notifications.DefaultNotificationBuilder
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.push.settings.DirectSaleAppointmentPushSettings
 import com.welnezo.push.settings.NotificationChannels
+import com.welnezo.utils.bundleOfStringValues
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -99,4 +101,27 @@ class DirectSaleAppointmentAlertHandler @Inject constructor(
     }
 
     override fun shouldLogReceived() = super.shouldLogReceived()
+
+    /**
+     * The extras carry what the app's intent handler reads back when the notification is opened:
+     * the appointment id, the reminder type and the retargeting URL, with the push's campaign
+     * parameters.
+     */
+    private fun SystemNotifications.notify(
+        builder: NotificationCompat.Builder,
+        config: DirectSaleAppointmentAlert,
+        campaignParametersBundle: Bundle?,
+    ) {
+        val extras = bundleOfStringValues(
+            "direct_sale_push_appt_id" to config.appointmentId,
+            "direct_sale_push_type" to config.reminderType.name,
+            "direct_sale_retargeting_appt_url" to config.retargetingUrl,
+        ).let { bundle -> with(UTMPushProcessor) { bundle.addCampaignParameters(campaignParametersBundle) } }
+        sendNotification(
+            extras = extras,
+            builder = builder,
+            type = SystemNotificationType.DIRECT_SALE_APPOINTMENT,
+            groupChannel = NotificationChannels.DS_APPOINTMENT_NOTIFICATION,
+        )
+    }
 }

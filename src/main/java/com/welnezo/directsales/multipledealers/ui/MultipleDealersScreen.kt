@@ -34,6 +34,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.directsales.R
+import com.welnezo.directsales.common.ErrorView
 import com.welnezo.directsales.dealerpicker.Dealer
 import com.welnezo.directsales.multipledealers.MultipleDealersContract
 import com.welnezo.directsales.multipledealers.MultipleSingleDealerData
@@ -52,6 +53,7 @@ public fun MultipleDealersScreen(
             // While loading, nothing is drawn inside the themed column.
             when (state) {
                 is MultipleDealersContract.State.Loading -> {}
+                is MultipleDealersContract.State.Error -> ErrorView(onRetryClick)
                 is MultipleDealersContract.State.InputState -> SuccessView(
                     state = state,
                     onDealerSelected = onDealerSelected,

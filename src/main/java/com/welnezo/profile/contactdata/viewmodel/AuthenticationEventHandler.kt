@@ -1,5 +1,6 @@
 package com.welnezo.profile.contactdata.viewmodel
 
+import com.welnezo.profile.contactdata.viewmodel.ContactDataContract.State.ErrorShown
 import com.welnezo.usermanagement.authentication.AuthenticationEvent
 import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.OktaLogoutError

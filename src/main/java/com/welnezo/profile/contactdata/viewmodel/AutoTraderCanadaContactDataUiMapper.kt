@@ -16,7 +16,7 @@ class AutoTraderCanadaContactDataUiMapper(
     /**
      * Worked out once per mapper, on first use.
      */
-    private val lazyCountry: Lazy<String> = lazy { CountryEnum.CANADA.displayName }
+    private val lazyCountry: Lazy<String> = lazy { countryProvider.countries.find { it.value == CountryEnum.CANADA.legacyCountry }?.label.orEmpty() }
 
     /**
      * Ignores the given country and always resolves to Canada.
@@ -29,18 +29,18 @@ class AutoTraderCanadaContactDataUiMapper(
         userInfo: UserInformationResponse,
         userProfile: UserProfile?,
         hasToShowChat: Boolean
-    ): ContactDataUiMapper.InputData {
-        // Overrides whatever country the user info holds with the Canada name and locks the field.
+    ): InputData {
+        // Overrides whatever country the user info holds with the Canada name and marks the data as Canada's.
         return super.asInputData(userInfo, userProfile, hasToShowChat).copy(
             country = lazyCountry.value,
-            isCountryFixed = true
+            isAutoTraderCA = true
         )
     }
 
     /**
      * On save, writes Canada's legacy country, or an empty string when it has none.
      */
-    override fun asUserInfo(inputData: ContactDataUiMapper.InputData): UserInformationResponse =
+    override fun asUserInfo(inputData: InputData): UserInformationResponse =
         super.asUserInfo(inputData).copy(
             legacyCountry = CountryEnum.CANADA.legacyCountry.orEmpty()
         )

@@ -22,6 +22,7 @@ class ContactDataContract {
     sealed class State : ViewState {
         data object Loading : State()
         data object Empty : State()
+        data object ErrorShown : State()
         data class NetworkError(val error: Throwable) : State()
         data class DataState(
             val inputData: InputData,

@@ -10,13 +10,13 @@ import com.welnezo.profile.R
 import com.welnezo.profile.removeaccount.toggle.RemoveAccountFeature
 import com.welnezo.profile.utils.UserCountryProvider
 
-class ContactDataUiMapper(
+open class ContactDataUiMapper(
     private val translations: As24Translations,
     private val countryProvider: UserCountryProvider,
     private val removeAccountFeature: RemoveAccountFeature
 ) {
 
-    fun asInputData(
+    open fun asInputData(
         userInfo: UserInformationResponse,
         userProfile: UserProfile? = null,
         hasToShowChat: Boolean = false
@@ -51,7 +51,7 @@ class ContactDataUiMapper(
         )
     }
 
-    fun asUserInfo(inputData: InputData): UserInformationResponse {
+    open fun asUserInfo(inputData: InputData): UserInformationResponse {
         val title: UserGender = when (inputData.title) {
             translations.getTranslation(R.string.register_titlemrmrs_listmr_label) -> UserGender.MALE
             translations.getTranslation(R.string.register_titlemrmrs_listmrs_label) -> UserGender.FEMALE
@@ -78,7 +78,7 @@ class ContactDataUiMapper(
     /**
      * The label shown on screen is turned back into its legacy value before it is resolved.
      */
-    fun getCountryItem(country: String): CountryEnum =
+    open fun getCountryItem(country: String): CountryEnum =
         CountryEnum.resolveLegacyCountry(
             country = findValueByLabel(country)
         )
