@@ -58,7 +58,7 @@ internal class DecisionPageProcessor @Inject constructor(
         } else {
             state.copy(
                 decisionPageState = DecisionPageState(
-                    stockListAvailable = shouldNavigateToDecisionPage,
+                    showDecisionPage = shouldNavigateToDecisionPage,
                     showLoginLink = !lastShowLoginLink
                 )
             )

@@ -1,6 +1,6 @@
 package com.welnezo.vehicle_insertion.api.domain
 
-import android.os.Parcelable
+import com.welnezo.core.navigation.DirectSaleInsertionData
 import com.welnezo.core.types.ServiceType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -27,4 +27,4 @@ data class UserVehicleSelection(
     val commercialTo: String? = null,
     val price: Int? = null,
     val mileage: Int? = null,
-) : Parcelable
+) : DirectSaleInsertionData

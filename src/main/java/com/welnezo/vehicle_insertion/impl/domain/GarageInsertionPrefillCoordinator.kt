@@ -111,7 +111,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
         rootData: EurotaxVehicleSelectionData,
     ): PrefillResolution {
         var rootSelection = selection
-        val components = mutableListOf<SelectionParameterComponent>()
+        val components = mutableListOf<SelectionParameterComponent<*>>()
         components.add(MakeModelComponent())
         // AutoTrader CA asks for a model year within the full commercial range. Other flavors ask
         // for a first registration with only a lower bound.
@@ -352,7 +352,7 @@ class GarageInsertionPrefillCoordinator @Inject constructor(
     private fun buildReadyResolution(
         token: Long,
         selection: UserVehicleSelection,
-        baseComponents: List<SelectionParameterComponent>,
+        baseComponents: List<SelectionParameterComponent<*>>,
     ): PrefillResolution.Ready {
         // Every Ready result ends with a mileage component. A price component follows only for the
         // MLC insertion type.

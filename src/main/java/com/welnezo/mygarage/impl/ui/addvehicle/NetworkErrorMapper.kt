@@ -14,7 +14,7 @@ class NetworkErrorMapper(
      */
     override fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> (input as AddGarageVehicleScreenState).copy(
-            isRecognizing = false,
+            isPhotoRecognitionLoading = false,
             photoRecognitionError = error as? GaragePhotoRecognitionError ?: GaragePhotoRecognitionError.Generic()
         )
         else -> ContactDataContract.State.NetworkError(error)

@@ -23,7 +23,7 @@ class GarageVehicleListItemContent(
         // Selection is matched by id, so a rebuilt card model with an unchanged id stays selected.
         val isSelected = vehicle.id in selectedVehicleIds
         GarageVehicleCard(
-            vehicle = vehicle,
+            model = vehicle,
             onClick = vehicle.let { v -> { onCardClick(v) } },
             modifier = with(scope) {
                 // animateItem exists only in LazyItemScope, hence with(scope); it fades cards in
@@ -33,7 +33,7 @@ class GarageVehicleListItemContent(
                     fadeOutSpec = exitAnimationSpec,
                 )
             },
-            isDeleteMode = isDeleteMode,
+            isSelectable = isDeleteMode,
             isSelected = isSelected,
             onLongClick = vehicle.let { v -> { onCardLongClick(v) } },
         )

@@ -36,9 +36,9 @@ class ListingDeleteConfirmedAction @Inject constructor(
                 onSuccess = {
                     {
                         copy(
-                            stockListItemTreatments = withoutGuid(
+                            content = withoutGuid(
                                 command.guid,
-                                stockListItemTreatments
+                                content
                             )
                         )
                     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.welnezo.core.listingbatch.searchMaskBackgroundColor
-import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.BottomPaddingItem
@@ -28,7 +27,7 @@ fun VehicleInsertionScreenUi(model: VehicleInsertionViewModel) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.searchMaskBackgroundColor()),
+            .background(MaterialTheme.searchMaskBackgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
         // Remembering the bound reference per model hands VehicleInsertionList the same callback
@@ -48,7 +47,7 @@ fun VehicleInsertionViewScreenPreview() {
 @Composable
 fun VehicleInsertionList(
     components: List<VehicleInsertionScreenComponent>,
-    onSelect: (ViewEvent) -> Unit,
+    onSelect: (SelectionScreenContract.Event) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
     val componentsWithPadding = components + BottomPaddingItem
@@ -71,7 +70,7 @@ fun VehicleInsertionList(
         // the view model's setEvent.
         items(components) { component ->
             val itemModifier = Modifier.animateItem()
-            component.ProvideView(onSelect, itemModifier)
+            ProvideView(component, onSelect, itemModifier)
         }
     }
 }

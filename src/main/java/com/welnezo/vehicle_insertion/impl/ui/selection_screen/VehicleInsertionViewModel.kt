@@ -122,7 +122,9 @@ class VehicleInsertionViewModel @AssistedInject constructor(
                 // Continue does nothing while the view state still holds a pending prefill token,
                 // or when validation fails.
                 if (viewState.value.pendingGaragePrefillToken == null && validateGaragePrefillContinueUseCase()) {
-                    setEffect { SelectionScreenContract.Effect.StartVehicleInsertionFlow }
+                    setEffect {
+                        SelectionScreenContract.Effect.ContinueCTAClicked(userVehicleSelectionManager.userVehicleSelection)
+                    }
                 }
             }
 
@@ -143,11 +145,11 @@ class VehicleInsertionViewModel @AssistedInject constructor(
 
     override fun setInitialState(): State.ViewState {
         val viewState = State.ViewState(
-            componentList = getInitialComponents(),
+            components = getInitialComponents(),
             pendingGaragePrefillToken = pendingGaragePrefillToken
         )
         // The state loop is seeded with the same initial state that is returned here.
-        initializeStateLoop(viewModel = this, stateLoop = stateLoop, initialState = viewState)
+        initializeStateLoop(mviStateLoop = stateLoop, initialState = viewState)
         return viewState
     }
 

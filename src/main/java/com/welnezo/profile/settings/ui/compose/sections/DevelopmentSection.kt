@@ -24,8 +24,8 @@ internal fun DevelopmentSection(onEvent: (SettingsContract.Event) -> Unit) {
     // The single row reuses the section title text, and tapping it only sends OpenDebugTools to
     // the caller.
     Section(
-        title = stringResource(R.string.development_label),
-        items = listOf(
+        sectionTitle = stringResource(R.string.development_label),
+        elements = listOf(
             LineItem(
                 onClick = { onEvent(SettingsContract.Event.OpenDebugTools) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.development_label)))

@@ -87,7 +87,7 @@ internal fun LegalSection(
         )
     }
     Section(
-        title = stringResource(R.string.more_sectiontitle_legal_label),
-        items = items
+        sectionTitle = stringResource(R.string.more_sectiontitle_legal_label),
+        elements = items
     )
 }

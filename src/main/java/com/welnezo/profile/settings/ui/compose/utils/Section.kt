@@ -10,6 +10,6 @@ fun Section(sectionTitle: String, elements: List<LineItem> = emptyList()) {
     As24WidgetCard {
         Text(text = sectionTitle)
         // With the default empty list, the card holds only the title.
-        elements.forEach { LineItemView(it) }
+        LineItems(elements)
     }
 }

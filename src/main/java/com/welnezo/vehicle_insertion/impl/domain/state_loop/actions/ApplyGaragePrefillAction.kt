@@ -78,15 +78,15 @@ class ApplyGaragePrefillAction @Inject constructor(
         // only components of its own parameter type, and a null summary leaves an empty summaries
         // list.
         val components = event.components.map { it.createNewInsertionComponent() }
-            .mapComponents<MakeModelComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<FirstRegistrationComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<ModelYearComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<BodyTypeComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<FuelTypeComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<TransmissionTypeComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<PowerComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<MileageComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
-            .mapComponents<PriceComponent> { copy(summaries = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<MakeModelComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<FirstRegistrationComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<ModelYearComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<BodyTypeComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<FuelTypeComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<TransmissionTypeComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<PowerComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<MileageComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
+            .mapComponents<PriceComponent> { copy(summaryList = listOfNotNull(summaryBuilder.getSummaryFor(it))) }
             .addContinueCTAIfNeeded(showContinueCTAUseCase)
         // Components and the cleared token go out in one emit, so a repeat event with the same
         // token fails the guard above and is ignored.
@@ -100,8 +100,8 @@ class ApplyGaragePrefillAction @Inject constructor(
 }
 
 // Transforms every selection component whose parameter component is of type T; others are kept as is.
-private inline fun <reified T : SelectionParameterComponent> List<VehicleInsertionScreenComponent>.mapComponents(
-    transform: SelectionComponent.(SelectionParameterComponent) -> SelectionComponent,
+private inline fun <reified T : SelectionParameterComponent<*>> List<VehicleInsertionScreenComponent>.mapComponents(
+    transform: SelectionComponent.(SelectionParameterComponent<*>) -> SelectionComponent,
 ): List<VehicleInsertionScreenComponent> = map { component ->
     if (component is SelectionComponent && component.selectionParameterComponent is T) {
         // The lambda receives the parameter as its base type, so the receiver's copy decides the

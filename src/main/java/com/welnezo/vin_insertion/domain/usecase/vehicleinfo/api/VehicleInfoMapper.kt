@@ -28,7 +28,7 @@ class VehicleInfoMapper @Inject constructor(
                 label = translations[ConstantsTranslationKeys.DETAILPAGE_BASICDATA_VIN_NUMBER_LABEL],
                 value = "${vehicleInfoResponse.vin ?: ""}"
             ).filterValidField(),
-            brand = VehicleInfoField(
+            make = VehicleInfoField(
                 label = translations[ConstantsTranslationKeys.VEHICLE_BRAND_ID_LABEL],
                 value = translateIdValue(vehicleInfoResponse.makeId, "cars:brands:brand_id")
             ).filterValidField(),
@@ -51,7 +51,7 @@ class VehicleInfoMapper @Inject constructor(
                     "cars:interior_color:interior_color_id"
                 )
             ).filterValidField(),
-            bodyPainting = VehicleInfoField(
+            paintType = VehicleInfoField(
                 label = translations[ConstantsTranslationKeys.VEHICLE_BODY_PAINTING_ID_LABEL],
                 value = translateIdValue(
                     vehicleInfoResponse.paintTypeId,
@@ -94,7 +94,7 @@ class VehicleInfoMapper @Inject constructor(
                         vehicleInfoResponse.fuelConsumptionExtraUrban
                     )
                 ).filterValidField(),
-                co2EmissionsCombined = VehicleInfoField(
+                co2Emissions = VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.VEHICLE_EMISSION_CO2_LIQUID_LABEL],
                     value = formatWithUnit(
                         ConstantsTranslationKeys.VEHICLE_EMISSION_CO2_LIQUID_UNIT,

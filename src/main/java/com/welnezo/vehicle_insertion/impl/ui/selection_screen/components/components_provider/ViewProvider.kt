@@ -39,8 +39,8 @@ fun ProvideView(
                 component.summaryList,
                 onClick = {
                     onEvent(
-                        SelectionScreenContract.Event.OnSummaryItemClicked(
-                            component.selectionParameterComponent.destination
+                        SelectionScreenContract.Event.ComponentSelected(
+                            component
                         )
                     )
                 },
@@ -56,7 +56,7 @@ fun ProvideView(
                 component.buttonTextRes,
                 component.buttonEnabled,
                 onClick = {
-                    onEvent(Event.OnContinueButtonClicked)
+                    onEvent(Event.ContinueCTAClicked)
                 }
             )
         }
