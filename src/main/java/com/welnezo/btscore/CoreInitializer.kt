@@ -1,6 +1,7 @@
 package com.welnezo.btscore
 
 import android.content.Context
+import androidx.work.WorkManager
 import com.welnezo.btscore.common.RequestWrapper
 import com.welnezo.btscore.common.SDKConfig
 import com.welnezo.btscore.di.CoreComponent
@@ -33,4 +34,5 @@ internal object CoreInitializer {
             .build()
     }
 
+    fun getWorkManager(context: Context): WorkManager = WorkManager.getInstance(context)
 }

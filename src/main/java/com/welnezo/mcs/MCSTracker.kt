@@ -67,7 +67,7 @@ object MCSTracker {
             scope?.launch {
                 // Runs asynchronously in the component scope, so trackEvent returns before the
                 // event is tracked.
-                tracker?.track(MCSEvent(event.payload()), config)
+                tracker?.trackEvent(MCSEvent(event.payload()), config)
 
             }
         }
@@ -89,7 +89,7 @@ object MCSTracker {
     fun updateUserAccountId(context: android.content.Context, userAccountId: String) {
         MediarithmicsSDK.config?.let { config ->
             scope?.launch {
-                CoreInitializer.updateNewUid(config, context, userAccountId)
+                UpdateUserAccountIdJob(config, userAccountId, context).execute()
             }
         }
     }
@@ -98,7 +98,7 @@ object MCSTracker {
         MediarithmicsSDK.config?.let { config ->
             scope?.launch {
                 // Same order as consent: update the config first, then reschedule with it.
-                config.visitorId = visitorId
+                MCSRequestWrapper.updateVisitorId(config.instanceConfig, visitorId)
                 rescheduleJobs(context, config)
             }
         }

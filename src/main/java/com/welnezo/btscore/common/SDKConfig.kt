@@ -12,4 +12,5 @@ data class SDKConfig(
     val debuggable: Boolean = false,
     val instanceConfig: HashMap<String, String> = HashMap(),
     val strategy: Strategy = Strategy.BUNCH_OF_EVENTS_IMMEDIATELY,
+    var isLoggingAllowed: Boolean = true,
 )

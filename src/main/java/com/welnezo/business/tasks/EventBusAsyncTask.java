@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Base task that delivers its result, interruptions and errors as events on the injected bus, each
  * tagged with a random per-instance id.
  */
-public abstract class EventBusAsyncTask extends As24AsyncTask<TaskEvent> {
+public abstract class EventBusAsyncTask extends As24AsyncTask<Object> {
 
     @Inject
     protected Bus bus;
@@ -33,7 +33,7 @@ public abstract class EventBusAsyncTask extends As24AsyncTask<TaskEvent> {
      * Final so every subclass result goes through the bus.
      */
     @Override
-    protected final void deliverResult(TaskEvent result) throws Exception {
+    protected final void onResult(Object result) throws Exception {
         bus.post(result);
     }
 

@@ -76,7 +76,7 @@ public class GetLatLongAsyncTask extends EventBusAsyncTask {
 
             throwableReporter.report(e);
 
-            return new ErrorTaskEvent<NetworkHandlerException>(getTaskId(), e);
+            return new ErrorTaskEvent(getTaskId(), e);
 
         } catch (GenericParserException e) {
 

@@ -19,6 +19,7 @@ class LcangModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributeFeature\$lcang")
     internal fun contributeFeature(
         testmodeFeature: LcaNgTestmodeFeature
     ): DeveloperFeature = testmodeFeature
@@ -28,6 +29,7 @@ class LcangModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideFactory\$lcang")
     internal fun provideFactory(
         okHttpClient: OkHttpClient,
         testmodeInterceptor: TestmodeInterceptor,
@@ -44,16 +46,19 @@ class LcangModule {
 
     @Singleton
     @Provides
+    @JvmName("provideStockListService\$lcang")
     internal fun provideStockListService(factory: LcaNgFactory): StockListService =
         factory.retrofit.create(StockListService::class.java)
 
     @Singleton
     @Provides
+    @JvmName("provideListingService\$lcang")
     internal fun provideListingService(factory: LcaNgFactory): ListingService =
         factory.retrofit.create(ListingService::class.java)
 
     @Singleton
     @Provides
+    @JvmName("provideImageService\$lcang")
     internal fun provideImageService(factory: LcaNgFactory): ImageService =
         factory.retrofit.create(ImageService::class.java)
 }

@@ -202,7 +202,7 @@ public class UserDataDatabase extends ClearableSQLiteOpenHelper {
         } finally {
             // Runs on every path, including the early return from the catch block, so the cursor
             // is always passed to the helper.
-            CursorHelper.a(cursor);
+            CursorHelper.closeQuietly(cursor);
         }
         return isMissing;
     }

@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,5 +84,11 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
         return _eventsDao;
       }
     }
+  }
+
+  // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+  // internalInitInvalidationTracker through this.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

@@ -46,7 +46,7 @@ public final class TrackingOpenDelegate extends RoomOpenDelegate {
         int i = TrackingDatabase_Impl.DEFAULT_KIND;
         // Runs on every open, so observers of TrackingPojo get notified after writes through this
         // connection.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

@@ -18,9 +18,9 @@ class StatisticsConverter @Inject constructor(private val clock: Clock) {
             ?.after(Date(clock.getCurrentTime() - 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds)) ?: false
         val stats = statistics?.let {
             ListingStatistics.Stats(
-                bookmarked = it.bookmarks ?: 0,
-                adviceRequested = it.emailSent ?: 0,
-                pageViews = it.detailPageView ?: 0
+                bookmarksCount = it.bookmarks ?: 0,
+                emailsCount = it.emailSent ?: 0,
+                viewCount = it.detailPageView ?: 0
             )
         }
         val isActive = listingState == ListingState.ACTIVE || listingState == ListingState.PENDING
