@@ -1,6 +1,6 @@
 package com.welnezo.onboarding.data
 
-internal interface TopModelsRepository {
+interface TopModelsRepository {
     /**
      * The return type carries a failure as a Result value, not an exception.
      */

@@ -5,6 +5,8 @@ import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.types.GeoLocation
 import com.welnezo.ziplocation.api.AutocompleteResultItem
 import com.welnezo.ziplocation.api.GisService
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -18,13 +20,13 @@ internal class GeoInformationServiceRepositoryImpl @Inject constructor(
         zipCode: String
     ): GeoLocation {
         return withContext(dispatcherProvider.IO) {
-            gisService.getLocationByZipCodeAndCountry(countryEnum, zipCode).toDomain()
+            gisService.getLocationByZipAndCountry(countryEnum, zipCode).toSingle().await()
         }
     }
 
     override suspend fun getZipcodeAutocompleteSuggestionsForInput(countryEnum: CountryEnum, input: String): List<AutocompleteResultItem> {
         return withContext(dispatcherProvider.IO) {
-            gisService.getAutocompleteSuggestionsForInput(countryEnum, input)
+            gisService.getZipcodeAutocompleteSuggestionsForInput(countryEnum, input).awaitSingleOrNull() ?: emptyList()
         }
     }
 }

@@ -4,8 +4,8 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.utils.firstOrElse
 import com.welnezo.onboarding.domain.model.OnboardingPlacement
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingContract
-import com.welnezo.search_defaults.location.getCountries
-import com.welnezo.search_defaults.location.getZip
+import com.welnezo.search_defaults.location.countries
+import com.welnezo.search_defaults.location.zip
 
 class OnboardingTrackingFormatter {
     fun formatMakeModelTracking(answered: OnboardingContract.AnswerStatus.AnsweredMakeModel): String {
@@ -48,9 +48,9 @@ class OnboardingTrackingFormatter {
      */
     fun formatLocationTracking(answer: Search): String {
         return ANSWER +
-                answer.getCountries().firstOrElse("Unknown") +
+                answer.countries.firstOrElse("Unknown") +
                 HYPHEN +
-                answer.getZip() +
+                answer.zip +
                 HYPHEN +
                 answer.location
     }

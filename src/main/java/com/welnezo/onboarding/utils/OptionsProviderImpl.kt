@@ -14,7 +14,7 @@ internal class OptionsProviderImpl @Inject constructor(
      * A missing key or a failed lookup gives an empty list, never null.
      */
     override fun getAllOptionsFor(parameterKey: String?): List<VehicleSearchParameterOption> =
-        safeLookup(parameterKey, manager::getAllOptionsFor)
+        safeLookup(parameterKey, manager::getOptionsForParameterKey)
             .orEmpty()
 
     override fun getOptionForOptionKey(optionKey: String?): VehicleSearchParameterOption? =
@@ -25,7 +25,7 @@ internal class OptionsProviderImpl @Inject constructor(
      * caught.
      */
     override fun getOptionForOptionKeys(optionKeys: List<String>?): Map<String, VehicleSearchParameterOption> =
-        manager.getOptionsForOptionKeys(optionKeys)
+        manager.getOptionsForOptionKeys(optionKeys.orEmpty())
 
     override fun getSelectedOptionForOptionKey(optionKey: String?, search: Search): VehicleSearchParameterOption? =
         safeLookup(optionKey, manager::getOptionForOptionKey)?.let { option ->

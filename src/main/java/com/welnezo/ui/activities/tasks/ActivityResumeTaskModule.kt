@@ -4,7 +4,13 @@ import com.welnezo.core.async.ActivityResumeTask
 import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.core.utils.webview.WebViewHelper
+import com.welnezo.development.configuration.DeveloperFeature
+import com.welnezo.feature_toggle.api.ConfigurationProvider
 import com.welnezo.feature_toggle.api.ConfiguredValue
+import com.welnezo.feature_toggle.api.TogglePreferences
+import com.welnezo.feature_toggle.api.configured_feature.ConfiguredFeature
+import com.welnezo.feature_toggle.api.configured_feature.FeatureStorage
 import com.welnezo.push.settings.network.NotificationHubSettingsRepository
 import com.welnezo.push.settings.network.NotificationSettingsProvider
 import com.welnezo.savedsearch.SavedSearchCrmChannelSync
@@ -13,6 +19,7 @@ import com.welnezo.update.AppUpdateStartupTask
 import com.welnezo.update.AppUpdateTrackingEvents
 import com.welnezo.update.InAppUpdateFeatureToggle
 import com.welnezo.update.UpdateAvailabilityManager
+import com.welnezo.update.UpdateWithoutDelayFeature
 import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import dagger.Module
@@ -74,4 +81,37 @@ class ActivityResumeTaskModule {
         oktaPushEnrollmentConfigurator,
         masterPushPermissionUsecase
     )
+
+    @Provides
+    @IntoSet
+    fun provideInterstitalTask(
+        configurationProvider: ConfigurationProvider,
+        webViewHelper: WebViewHelper,
+        throwableReporter: ThrowableReporter,
+        schedulingStrategy: SchedulingStrategy,
+    ): ActivityResumeTask = InterstitialPresenter(
+        configurationProvider,
+        webViewHelper,
+        throwableReporter,
+        schedulingStrategy,
+    )
+
+    @Provides
+    @IntoSet
+    fun provideFlexibleAppUpdateConfiguration(
+        configuration: FlexibleAppUpdateConfiguration,
+    ): DeveloperFeature = configuration
+
+    @Provides
+    @IntoSet
+    fun provideImmediateAppUpdateConfiguration(
+        configuration: ImmediateAppUpdateConfiguration,
+    ): DeveloperFeature = configuration
+
+    @Provides
+    @IntoSet
+    fun provideUpdateWithoutDelayFeature(
+        featureStorage: FeatureStorage,
+        togglePreferences: TogglePreferences,
+    ): ConfiguredFeature = UpdateWithoutDelayFeature(featureStorage, togglePreferences)
 }

@@ -25,8 +25,8 @@ class MakeOptionMapper @Inject constructor(
         return MakeOptionItem(
             makeOption,
             gridViewItemMapper.map(
-                id = makeOption.value,
-                title = vehicleSearchParameterManager.getTextTranslation(
+                brandId = makeOption.value,
+                brandTitle = vehicleSearchParameterManager.getTextTranslation(
                     brandIdKey,
                     makeOption.value
                 ),

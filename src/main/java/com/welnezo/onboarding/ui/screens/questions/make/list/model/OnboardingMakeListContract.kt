@@ -5,7 +5,7 @@ import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 
-internal class OnboardingMakeListContract {
+class OnboardingMakeListContract {
 
     sealed interface Event : ViewEvent {
         data class SearchValueChanged(val value: String) : Event
