@@ -58,12 +58,12 @@ class MicroListingConverter @Inject constructor(
             // through trimmedOrNull. The rest keep their order: mileage, registration, power,
             // category, consumption, WLTP.
             return MicroListing(
-                id = fragment.identifier.id,
-                adType = fragment.vehicle.classification.type ?: return null,
+                classifiedGuid = fragment.identifier.id,
+                serviceType = fragment.vehicle.classification.type ?: return null,
                 title = fragment.adProduct.title,
                 price = fragment.prices.public.amountInEUR.formatted,
-                isPriceOnRequest = isPriceOnRequest,
-                properties = listOfNotNull(
+                priceOnRequestOnly = isPriceOnRequest,
+                description = listOfNotNull(
                     fragment.vehicle.condition.mileageInKm?.formatted,
                     fragment.vehicle.condition.firstRegistrationDate?.formatted,
                     PowerFormatter.format(
@@ -78,12 +78,12 @@ class MicroListingConverter @Inject constructor(
                         wltpPropertiesBuilder.toWltpProperties(it)?.toFormattedString()
                     }
                 ).mapNotNull { it.trimmedOrNull() },
-                emission = summaryFormatter.formatEmission(fragment.vehicle.fuels?.primary?.co2emissionInGramPerKm?.formatted),
+                co2emissionInGramPerKm = summaryFormatter.formatEmission(fragment.vehicle.fuels?.primary?.co2emissionInGramPerKm?.formatted),
                 image = fragment.media?.images?.firstOrNull()?.formats?.webp?.size250x188?.trimmedOrNull(),
                 shareData = ShareData(
                     shareUrl = shareLinkBranding.apply(
-                        link = fragment.webPage.orEmpty(),
-                        id = fragment.identifier.id
+                        baseUrl = fragment.webPage.orEmpty(),
+                        articleGuid = fragment.identifier.id
                     ),
                     listingId = fragment.identifier.id,
                     sharedFrom = PageId("ocs-detail"),
@@ -94,14 +94,14 @@ class MicroListingConverter @Inject constructor(
                     vehicleRegistrationDate = fragment.vehicle.condition.firstRegistrationDate?.formatted,
                     fromScreen = FromScreen("dp-show-more-offers").addPerformanceProductTrackingParameters(performanceProductTrackingParameters),
                 ),
-                sellerData = MicroListingSeller(
-                    hasAs24OriginalListingId = (ocsInfo as? OcsInfo.OcsInfoResponse)?.as24OriginalListingId?.isNotNullOrEmpty() ?: false,
-                    isTypeDealer = fragment.seller?.type == SellerType.DEALER
+                microListingSellerData = MicroListingSeller(
+                    isOcsListing = (ocsInfo as? OcsInfo.OcsInfoResponse)?.as24OriginalListingId?.isNotNullOrEmpty() ?: false,
+                    isDealer = fragment.seller?.type == SellerType.DEALER
                 ),
-                organisationAddress = fragment.location?.run {
+                location = fragment.location?.run {
                     "$countryCode $zip $city"
                 },
-                electricProperties = run {
+                microListingElectricProperties = run {
                     val fuel = fragment.vehicle.fuels
                     // EV flags are computed only when the EV feature is active and fuels exist.
                     // Otherwise run yields null and the elvis below builds properties from the
@@ -127,10 +127,10 @@ class MicroListingConverter @Inject constructor(
                     prices = fragment.prices,
                     positionIndex = positionIndex,
                     searchResultType = searchResultType,
-                    performanceProductTrackingParameters = performanceProductTrackingParameters
+                    performanceTrackingParameters = performanceProductTrackingParameters
                 ),
                 searchResultType = searchResultType,
-                performanceProductTrackingParameters = performanceProductTrackingParameters,
+                trackingParameters = performanceProductTrackingParameters,
                 sellerType = fragment.seller?.type,
             )
         } else {

@@ -1,5 +1,6 @@
 package com.welnezo.core.recommendations
 
+import com.welnezo.core.recommendations.responses.RecommendationList
 import com.welnezo.core.recommendations.responses.isListingActive
 
 /**
@@ -17,12 +18,12 @@ internal suspend fun GraphQlRecommendationClient.activeListingRecommendations(
     return this
         .queryFactory
         .listingData(
-            listingId = listingId,
+            classifiedGuid = listingId,
             ocsFilter = ocsFilter,
-            count = count,
-            threshold = threshold,
-            highQualityImageBehavior = HighQualityImagesBehavior.OnlyHighQualityImages,
-            includeInactive = includeInactive,
+            resultCount = count,
+            recommendationScore = threshold,
+            highQualityImagesBehavior = HighQualityImagesBehavior.OnlyHighQualityImages,
+            hasPicture = includeInactive,
         )
         .invoke(
             listingSearchApi,

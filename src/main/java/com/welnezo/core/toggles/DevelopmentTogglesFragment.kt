@@ -40,7 +40,7 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
     private lateinit var masterToggle: ToggleButton
     private lateinit var subTitle: TextView
     lateinit var searchToolbar: SearchView
-    lateinit var developmentToggleAdapter: DevelopmentToggleAdapter
+    internal lateinit var developmentToggleAdapter: DevelopmentToggleAdapter
 
     @Inject
     lateinit var togglePreferences: TogglePreferences
@@ -50,12 +50,12 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_development_toggles, container, false)
 
-        togglesList = view.findViewById(R.id.toggle_list)
-        masterToggle = view.findViewById(R.id.master_toggle)
-        subTitle = view.findViewById(R.id.title)
-        searchToolbar = view.findViewById(R.id.toolbar_search)
+        togglesList = view.findViewById(R.id.toggle_list)!!
+        masterToggle = view.findViewById(R.id.master_toggle)!!
+        subTitle = view.findViewById(R.id.title)!!
+        searchToolbar = view.findViewById(R.id.toolbar_search)!!
 
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = view.findViewById(R.id.toolbar)!!
         // Throws unless the fragment was created via newInstanceWithTitle or given BUNDLE_TITLE.
         toolbar.title = getTitle(requireArguments())
 
@@ -102,7 +102,7 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
 
         searchToolbar.queryHint = getTitle(requireArguments())
         // Keeps the search field expanded but unfocused when the screen opens.
-        searchToolbar.isIconifiedByDefault = false
+        searchToolbar.setIconifiedByDefault(false)
         searchToolbar.isFocusable = false
         searchToolbar.isIconified = false
         searchToolbar.clearFocus()
@@ -112,14 +112,15 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
         disposables += Observable.create(DevelopmentToggleSearchSource(this))
             .debounce(SEARCH_DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(developmentToggleAdapter::setFilter)
+            .subscribe(developmentToggleAdapter::filterList)
 
         return view
     }
 
     override fun toolbarBuilder(): FragmentToolbar {
         return FragmentToolbar.decorateToolbar(R.id.toolbar) {
-            requireActivity().onBackPressed()
+            withTitle(R.id.toolbar_title, getTitle(requireArguments()))
+            withTopLeftBackArrowIcon()
         }
     }
 

@@ -109,22 +109,22 @@ class TrackingLoggerShakeController(
         // Polling backs up the change events, and onStart gives combine a value right away.
         val configurationState =
             merge(
-                configurationStateReceiver.subscribeToConfigurationChange().onStart { emit(configuration.isActive) },
+                configurationStateReceiver.subscribeToConfigurationChange().onStart { emit(configuration.isActive()) },
                 flow {
-                    emit(configuration.isActive)
+                    emit(configuration.isActive())
                     while (currentCoroutineContext().isActive) {
                         delay(trackingLoggerStatePollIntervalMs)
-                        emit(configuration.isActive)
+                        emit(configuration.isActive())
                     }
                 },
             )
 
         val debugState =
             flow {
-                emit(debugEventLoggerSetting.isActive)
+                emit(debugEventLoggerSetting.isActive())
                 while (currentCoroutineContext().isActive) {
                     delay(debugLoggerStatePollIntervalMs)
-                    emit(debugEventLoggerSetting.isActive)
+                    emit(debugEventLoggerSetting.isActive())
                 }
             }
 

@@ -12,7 +12,6 @@ import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.webview.WebViewHelper
-import com.welnezo.core_compose.direct_sales.MultiActionFunction
 import com.welnezo.utils.bundleOfStringValues
 import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
@@ -44,10 +43,10 @@ class OCSWebsearchFragment : AbstractAs24Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val editText = view.findViewById<TextInputEditText>(R.id.fragment_ocs_websearch_url_edit_text)
-        val chromeTabButton = view.findViewById<Button>(R.id.fragment_ocs_websearch_chrome_tab_button)
-        val webViewButton = view.findViewById<Button>(R.id.fragment_ocs_webview_button)
-        val chromeButton = view.findViewById<Button>(R.id.fragment_ocs_websearch_chrome_button)
+        val editText = view.findViewById<TextInputEditText>(R.id.fragment_ocs_websearch_url_edit_text)!!
+        val chromeTabButton = view.findViewById<Button>(R.id.fragment_ocs_websearch_chrome_tab_button)!!
+        val webViewButton = view.findViewById<Button>(R.id.fragment_ocs_webview_button)!!
+        val chromeButton = view.findViewById<Button>(R.id.fragment_ocs_websearch_chrome_button)!!
 
         editText.setText(ocsWebsearchPreferences.lastSearch)
         editText.addTextChangedListener(object : TextWatcher {
@@ -72,7 +71,10 @@ class OCSWebsearchFragment : AbstractAs24Fragment() {
         webViewButton.setOnClickListener(OCSWebsearchClickListener(this, 2))
     }
 
-    override fun toolbarBuilder(): FragmentToolbar = FragmentToolbar.decorateToolbar(R.id.toolbar, MultiActionFunction(this, 27))
+    override fun toolbarBuilder(): FragmentToolbar = FragmentToolbar.decorateToolbar(R.id.toolbar) {
+        withTitle(R.id.toolbar_title, toolbarTitle)
+        withTopLeftBackArrowIcon()
+    }
 
     companion object {
         fun newInstance(): OCSWebsearchFragment {

@@ -6,7 +6,7 @@ interface ListingIdsProvider {
 
     suspend fun getListingIds(search: Search?): List<String>?
 
-    suspend fun getJoinedListingIds(search: Search): String? = getListingIds(search).let { idList ->
+    suspend fun getJoinedListingIds(search: Search?): String? = getListingIds(search).let { idList ->
 
         if (idList.isNullOrEmpty()) {
             // Null and empty lists both give null, never an empty string.

@@ -6,7 +6,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.core.R
 import com.welnezo.core.extensions.inflate
-import com.welnezo.development.ui.HighlightingSpanBuilder
+import com.welnezo.development.HighlightingSpanBuilder
 import com.welnezo.feature_toggle.api.Setting
 import com.welnezo.utils.formatters.trimmedOrNull
 import kotlin.properties.Delegates

@@ -6,17 +6,17 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.core.R
-import com.welnezo.development.ui.HighlightingSpanBuilder
+import com.welnezo.development.HighlightingSpanBuilder
 import com.welnezo.feature_toggle.api.Setting
 
 internal class DevelopmentToggleViewHolder(
     containerView: View
 ) : RecyclerView.ViewHolder(containerView) {
 
-    val titleView: TextView = containerView.findViewById(R.id.toggle_title)
-    val descriptionView: TextView = containerView.findViewById(R.id.toggle_description)
-    val radioGroup: RadioGroup = containerView.findViewById(R.id.radio_development_toggles)
-    val productionToggle: ToggleButton = containerView.findViewById(R.id.production_toggle)
+    val titleView: TextView = containerView.findViewById(R.id.toggle_title)!!
+    val descriptionView: TextView = containerView.findViewById(R.id.toggle_description)!!
+    val radioGroup: RadioGroup = containerView.findViewById(R.id.radio_development_toggles)!!
+    val productionToggle: ToggleButton = containerView.findViewById(R.id.production_toggle)!!
 
     fun bind(toggle: Setting, shouldOverrideDevelopment: Boolean, highLighter: HighlightingSpanBuilder) {
 

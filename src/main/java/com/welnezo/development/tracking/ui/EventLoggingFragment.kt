@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
-import com.welnezo.core.dagger.viewmodel.fragmentDaggerViewModel
+import com.welnezo.core.dagger.fragmentDaggerViewModel
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.ui.toolbar.FragmentToolbar

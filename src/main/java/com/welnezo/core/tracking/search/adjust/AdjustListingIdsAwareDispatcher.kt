@@ -21,7 +21,7 @@ class AdjustListingIdsAwareDispatcher @Inject constructor(
         // Each call starts a new scope on the main dispatcher that is never kept, so dispatch
         // returns before the listing ids are fetched and the event is sent.
         CoroutineScope(dispatcherProvider.Main).launch {
-            eventDispatcher.dispatch(adjustEvent.withListingIds(listingIdsProvider.getBy(search)))
+            AdjustListingIdsDispatchLambda(this@AdjustListingIdsAwareDispatcher, search, adjustEvent)()
         }
     }
 }

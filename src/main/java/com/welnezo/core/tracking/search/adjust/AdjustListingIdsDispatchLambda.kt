@@ -2,11 +2,10 @@ package com.welnezo.core.tracking.search.adjust
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.partners.adjust.AdjustTrackingEvent
-import com.welnezo.core.tracking.search.SearchMappingFunction
 
 internal class AdjustListingIdsDispatchLambda(
     private val dispatcher: AdjustListingIdsAwareDispatcher,
-    private val search: Search,
+    private val search: Search?,
     private val event: AdjustTrackingEvent.AdjustEvent
 ) {
 
@@ -16,10 +15,9 @@ internal class AdjustListingIdsDispatchLambda(
         val eventToDispatch = if (listingIds == null) {
             event
         } else {
-            // Each id is mapped and rejoined, so "a,b" becomes "[f(a),f(b)]" with f as
-            // SearchMappingFunction.
+            // Each id is quoted and rejoined, so a,b becomes ["a","b"].
             val listingIdsFormatted = listingIds.split(",")
-                .joinToString(",", transform = SearchMappingFunction)
+                .joinToString(",") { "\"$it\"" }
 
             event.copy(pairs = event.pairs + ("product_ids" to "[$listingIdsFormatted]"))
         }

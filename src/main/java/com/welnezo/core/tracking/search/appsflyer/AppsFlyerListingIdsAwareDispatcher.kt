@@ -1,6 +1,5 @@
 package com.welnezo.core.tracking.search.appsflyer
 
-import com.welnezo.chat.manager.DispatchingSuspendLambda
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.tracking.EventDispatcher
@@ -26,9 +25,12 @@ class AppsFlyerListingIdsAwareDispatcher @Inject constructor(
      * Returns at once; the event is built and sent later in a new coroutine on the main
      * dispatcher. Failures in that block never reach the caller.
      */
-    fun dispatch(search: Search?, appsFlyerEvent: AppsFlyerEvent) {
-        CoroutineScope(dispatcherProvider.Main).launch(
-            block = DispatchingSuspendLambda(this, search, appsFlyerEvent)
-        )
+    internal fun dispatch(search: Search?, appsFlyerEvent: AppsFlyerEvent) {
+        CoroutineScope(dispatcherProvider.Main).launch {
+            val listingIds = listingIdsProvider.getListingIds(search)
+            eventDispatcher.dispatch(
+                appsFlyerEvent.copy(parameters = searchExtractors.withVehicleIdentifiers(appsFlyerEvent.eventValues(), listingIds))
+            )
+        }
     }
 }
