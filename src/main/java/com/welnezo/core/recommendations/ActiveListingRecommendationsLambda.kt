@@ -23,7 +23,6 @@ internal suspend fun GraphQlRecommendationClient.activeListingRecommendations(
             resultCount = count,
             recommendationScore = threshold,
             highQualityImagesBehavior = HighQualityImagesBehavior.OnlyHighQualityImages,
-            hasPicture = includeInactive,
         )
         .invoke(
             listingSearchApi,
