@@ -19,6 +19,7 @@ object CompanionSearchScreenContract {
      */
     data class State(
         val hasInteracted: Boolean = false,
+        val canOpenConversations: Boolean = false,
         val composerText: String = "",
         val composerResetKey: Int = 0,
         val selectedOptionIndices: Set<Int> = emptySet(),

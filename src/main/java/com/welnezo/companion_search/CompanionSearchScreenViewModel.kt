@@ -9,6 +9,7 @@ import com.welnezo.companion_search.api.CompanionSearchInput
 import com.welnezo.companion_search.api.CompanionSearchPageContext
 import com.welnezo.companion_search.api.CompanionSearchPageContextProvider
 import com.welnezo.companion_search.api.CompanionSearchTracking
+import com.welnezo.companion_search.api.CompanionSearchTurn
 import com.welnezo.companion_search.dash.DashComponent
 import com.welnezo.companion_search.dash.DashComponentAction
 import com.welnezo.companion_search.dash.DashRemoval
@@ -49,7 +50,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
     private val companionSearchService: CompanionSearchService,
     private val tracking: CompanionSearchTracking,
     private val throwableReporter: ThrowableReporter
-) : MviViewModel<State, Event>() {
+) : MviViewModel<Event, State, Nothing>() {
 
     private var contextProvider: CompanionSearchContextProvider? = null
     private var pendingJob: Job? = null
@@ -62,7 +63,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
     private val searchOwners = mutableMapOf<String, () -> Boolean>()
     private val appliedSearchIds = mutableSetOf<String>()
     private val handledPromptRequestIds = mutableSetOf<String>()
-    private val trackingTurns = mutableMapOf<Long, Int>()
+    private val trackingTurns = mutableMapOf<Long, CompanionSearchTurn>()
     private val trackingInputs = mutableMapOf<Long, CompanionSearchInput>()
     private var conversationId: String? = null
     private var activeMessageId: Long? = null
@@ -72,7 +73,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
 
     override fun handleEvents(event: Event) {
         when (event) {
-            is Event.ComposerTextChanged -> setState { copy(composerText = event.value) }
+            is Event.ComposerTextChanged -> setState { copy(composerText = event.text) }
             is Event.PromptSubmitted -> {
                 val selection = viewState.value.activeMultiSelect
                 if (selection != null) {
@@ -199,6 +200,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
                 failedPrompt = null,
                 canOpenConversations = true,
                 hasInteracted = true,
+                selectedOptionIndices = emptySet(),
                 conversation = if (consumedSelection) {
                     // A consumed selection clears the multi-select on the last message when there
                     // is no draft. It also marks the message owning the chosen single-select
@@ -208,10 +210,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
                             (draft == null && message == conversation.lastOrNull()) ||
                             (option != null && message.id == option.messageId)
                         ) {
-                            message.copy(
-                                activeMultiSelectOptionIndices = emptySet(),
-                                singleSelectionConsumed = true
-                            )
+                            message.copy(singleSelectionConsumed = true)
                         } else message
                     }
                 } else {
@@ -311,7 +310,11 @@ class CompanionSearchScreenViewModel @Inject constructor(
                     component.data.options.getOrNull(action.optionIndex)?.takeIf { candidate -> candidate.isValidSelectionPrompt() } ?: return false
                     setState {
                         copy(
-                            conversation = conversation.toggleMultiSelect(action)
+                            selectedOptionIndices = if (action.optionIndex in selectedOptionIndices) {
+                                selectedOptionIndices - action.optionIndex
+                            } else {
+                                selectedOptionIndices + action.optionIndex
+                            }
                         )
                     }
                     true
@@ -349,7 +352,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
                 submitSearch(
                     prompt = command.prompt,
                     consumedSelection = true,
-                    removal = DashSearchUndo(search = bundle.acknowledged, filters = remaining)
+                    removal = DashSearchUndo(directive = bundle.acknowledged, filters = remaining)
                 )
             }
             is DashComponentAction.ToggleSavedSearch -> {
@@ -439,7 +442,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
                 val safeUrl = listing.safeDetailsUrl() ?: return false
                 // Taps are ignored while a details or listing navigation is still running.
                 if (detailsJob?.isActive == true) return false
-                detailsJob = viewModelScope.launch { provider.showDetails(listing, safeUrl) }
+                detailsJob = viewModelScope.launch { provider.openListing(listing.listingId, safeUrl) }
                 true
             }
             is DashComponentAction.ListingPrompt -> {
@@ -486,7 +489,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
                     is DashComponentAction.ShowListings -> {
                         val provider = contextProvider ?: return false
                         if (detailsJob?.isActive == true) return false
-                        detailsJob = viewModelScope.launch { provider.showListingSet(card) }
+                        detailsJob = viewModelScope.launch { provider.openListings(card.queryString) }
                         true
                     }
                     else -> false
@@ -586,3 +589,34 @@ class CompanionSearchScreenViewModel @Inject constructor(
 
     override fun setInitialState(): State = State(interactionStore.hasInteracted)
 }
+
+private fun List<ConversationMessage>.appendedSearch(userPrompt: String, id: Long): List<ConversationMessage> =
+    this + ConversationMessage(userPrompt, ConversationMessage.Author.USER, id)
+
+// Expands a collapsed saved search of the assistant message, or collapses an expanded one.
+private fun List<ConversationMessage>.toggleSavedSearchSelection(messageId: Long, selectionId: String): List<ConversationMessage> =
+    map { message ->
+        if (message.id == messageId && message.author == ConversationMessage.Author.ASSISTANT) {
+            message.copy(
+                expandedSavedSearches = if (selectionId in message.expandedSavedSearches) {
+                    message.expandedSavedSearches - selectionId
+                } else {
+                    message.expandedSavedSearches + selectionId
+                },
+            )
+        } else message
+    }
+
+// Removals of favourites and of saved searches are both recorded as consumed actions of the
+// assistant message, so neither can be used twice.
+@Suppress("UNUSED_PARAMETER")
+private fun List<ConversationMessage>.completeDashConfirmationAction(
+    messageId: Long,
+    actionId: String,
+    removal: Boolean,
+): List<ConversationMessage> =
+    map { message ->
+        if (message.id == messageId && message.author == ConversationMessage.Author.ASSISTANT) {
+            message.copy(consumedConfirmationActions = message.consumedConfirmationActions + actionId)
+        } else message
+    }

@@ -5,7 +5,7 @@ import com.welnezo.companion_search.api.CompanionSearchInput
 /**
  * With a null draft the composer is never cleared when the reply arrives.
  */
-private data class ComposerSubmission(
+internal data class ComposerSubmission(
     val input: CompanionSearchInput,
     val draft: ComposerDraft?,
 )

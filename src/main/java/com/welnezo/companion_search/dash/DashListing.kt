@@ -75,8 +75,8 @@ data class DashListing(
             vehicle.firstRegistration?.let { registration ->
                 add(
                     DashListingAttribute(
-                        iconRes = R.drawable.ic_dash_listing_calendar,
-                        label = YearMonth.parse(registration)
+                        icon = R.drawable.ic_dash_listing_calendar,
+                        text = YearMonth.parse(registration)
                             .format(DateTimeFormatter.ofPattern("MM/yyyy", locale)),
                     ),
                 )
@@ -84,16 +84,16 @@ data class DashListing(
             vehicle.mileageKm?.let { mileageKm ->
                 add(
                     DashListingAttribute(
-                        iconRes = R.drawable.ic_dash_listing_mileage,
-                        label = "${numberFormat.format(mileageKm)} km",
+                        icon = R.drawable.ic_dash_listing_mileage,
+                        text = "${numberFormat.format(mileageKm)} km",
                     ),
                 )
             }
             vehicle.fuelType?.let { fuelType ->
                 add(
                     DashListingAttribute(
-                        iconRes = com.welnezo.core.R.drawable.ic_car_fuel,
-                        label = fuelType,
+                        icon = com.welnezo.core.R.drawable.ic_car_fuel,
+                        text = fuelType,
                     ),
                 )
             }
@@ -104,16 +104,16 @@ data class DashListing(
             listOfNotNull(powerKwLabel, powerPsLabel).takeIf { it.isNotEmpty() }?.let { values ->
                 add(
                     DashListingAttribute(
-                        iconRes = R.drawable.ic_dash_listing_power,
-                        label = values.joinToString(" / "),
+                        icon = R.drawable.ic_dash_listing_power,
+                        text = values.joinToString(" / "),
                     ),
                 )
             }
             vehicle.electricRangeKm?.let { rangeKm ->
                 add(
                     DashListingAttribute(
-                        iconRes = R.drawable.ic_dash_listing_range,
-                        label = "${numberFormat.format(rangeKm)} km",
+                        icon = R.drawable.ic_dash_listing_range,
+                        text = "${numberFormat.format(rangeKm)} km",
                     ),
                 )
             }
@@ -124,23 +124,23 @@ data class DashListing(
             price = formattedPrice,
             priceRating = priceRatingLabel,
             attributes = attributes,
-            match = match?.let { DashListingMatch(title = it.title, body = it.text) },
-            features = features.map {
+            match = match?.let { DashListingMatch(title = it.title, description = it.text) },
+            highlights = features.map {
                 DashListingFeature(
-                    iconRes = iconMapper.map(it.icon),
+                    icon = iconMapper.map(it.icon),
                     title = it.title,
-                    body = it.text,
+                    description = it.text,
                 )
             },
-            watchOuts = watchOuts.map {
+            watchouts = watchOuts.map {
                 DashListingFeature(
-                    iconRes = iconMapper.map(it.icon),
+                    icon = iconMapper.map(it.icon),
                     title = it.title,
-                    body = it.text,
+                    description = it.text,
                 )
             },
-            priceRatingId = priceRating?.rating ?: "fair",
-            localFacts = facts,
+            priceRatingKind = priceRating?.rating ?: "fair",
+            summary = facts,
         )
     }
 

@@ -19,7 +19,7 @@ data class DashMakeModelCluster(
     val labels: Labels
 ) {
     @Serializable
-    internal data class Labels(
+    data class Labels(
         val expand: String,
         val collapse: String,
         val notInterested: String,
@@ -45,7 +45,7 @@ data class DashMakeModelCluster(
     }
 
     @Serializable
-    internal enum class RecommendationType {
+    enum class RecommendationType {
         @SerialName("top")
         TOP,
         @SerialName("great-alternative")
@@ -55,14 +55,14 @@ data class DashMakeModelCluster(
     }
 
     @Serializable
-    internal data class Justification(
+    data class Justification(
         val icon: String,
         val title: String,
         val text: String
     )
 
     @Serializable
-    internal data class PriceRange(
+    data class PriceRange(
         val min: Double,
         val max: Double,
         val currency: String
@@ -112,9 +112,9 @@ data class DashMakeModelCluster(
             val formattedPrice = "${formatter.format(priceRange.min)} – ${formatter.format(priceRange.max)}"
             return DashMakeModelCardContent(
                 title = title,
-                priceRange = formattedPrice,
-                description = description,
-                recommendationLabel = recommendationLabel,
+                price = formattedPrice,
+                summary = description,
+                recommendation = recommendationLabel,
                 ranking = when (recommendationType) {
                     // This when has no else branch, so adding a RecommendationType fails
                     // compilation until it is mapped here.

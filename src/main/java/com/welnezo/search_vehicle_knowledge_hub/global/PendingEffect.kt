@@ -1,5 +1,6 @@
 package com.welnezo.search_vehicle_knowledge_hub.global
 
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchCoordinator.SearchRequest
 import kotlinx.coroutines.Job
 
 /**

@@ -33,22 +33,22 @@ class VkhGlobalSearchCoordinator @Inject constructor(
     private val taxonomyRepository: VkhTaxonomyRepository,
     private val queryBuilder: VkhDiscoveryQueryBuilder,
     private val parameterManager: VehicleSearchParameterManager,
-    private val searchSession: VkhSearchSessionPort,
+    val searchSession: VkhSearchSessionPort,
     private val excludeZeroResultsFeature: VkhExcludeZeroResultsFeature,
     private val history: VkhGlobalSearchHistory,
 ) {
     private val resultMerger = VkhGlobalSearchResultMerger()
     private val selectionReducer = VkhSelectionReducer()
-    private val mutableState = MutableStateFlow<VkhGlobalSearchState>(
+    val mutableState = MutableStateFlow<VkhGlobalSearchState>(
         VkhGlobalSearchState.Idle(VkhGlobalSearchOrigin("overview")),
     )
-    private val requestState = MutableStateFlow<SearchRequest?>(null)
+    val requestState = MutableStateFlow<SearchRequest?>(null)
     /**
      * A conflated channel keeps only the newest effect that has not been collected; an earlier
      * unread one is replaced.
      */
     private val effectChannel = Channel<PendingEffect>(Channel.CONFLATED)
-    private var observeJob: Job? = null
+    var observeJob: Job? = null
 
     val state: StateFlow<VkhGlobalSearchState> = mutableState.asStateFlow()
     /**
@@ -108,7 +108,7 @@ class VkhGlobalSearchCoordinator @Inject constructor(
         mutableState.value = initialState(newRequest)
     }
 
-    private fun initialState(request: SearchRequest): VkhGlobalSearchState = when {
+    fun initialState(request: SearchRequest): VkhGlobalSearchState = when {
         request.term.isEmpty() -> VkhGlobalSearchState.Idle(request.origin)
         request.taxonomyRequest == null -> VkhGlobalSearchState.Unavailable(request.term)
         else -> VkhGlobalSearchState.Loading(request.term)
@@ -117,7 +117,7 @@ class VkhGlobalSearchCoordinator @Inject constructor(
     // Requests are compared by identity: a retry with the same values is a new request.
     private fun isCurrent(request: SearchRequest): Boolean = requestState.value === request
 
-    private fun requestStates(): Flow<RequestUpdate> = channelFlow {
+    fun requestStates(): Flow<RequestUpdate> = channelFlow {
         // collectLatest cancels the in-flight process, including its debounce delay, as soon as a
         // newer request arrives.
         requestState.filterNotNull().collectLatest { request -> process(this@channelFlow, request) }
@@ -221,14 +221,14 @@ class VkhGlobalSearchCoordinator @Inject constructor(
         effectChannel.trySend(PendingEffect(owner, input, effect))
     }
 
-    private data class SearchRequest(
+    data class SearchRequest(
         val term: String,
         val origin: VkhGlobalSearchOrigin,
         val taxonomyRequest: VkhTaxonomyDiscoveryRequest?,
         val eligible: Boolean,
     )
 
-    private data class RequestUpdate(
+    data class RequestUpdate(
         val request: SearchRequest,
         val state: VkhGlobalSearchState,
     )

@@ -13,14 +13,14 @@ import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.TaxonomyImageUrl
 // `categoryPathOptional` is a path-encoded category string. Paths that can't be
 // parsed are passed on without an image URL.
 @Composable
-fun VkhVehicleThumbnail(categoryPathOptional: String, showMaskOnly: Boolean) {
+fun VkhVehicleThumbnail(categoryPathOptional: String, isEnabled: Boolean) {
     val category = VkhCategory.parse(categoryPathOptional)
     // Fixed 72 by 52 dp. The image URL is also null when `VkhCategory.of` returns null for the
     // segments left after dropping the trim.
     VehicleThumbnail(
         imageUrl = category?.imageUrl(),
         size = DpSize(unofficialSizes.dp72, unofficialSizes.dp52),
-        showMaskOnly = showMaskOnly,
+        isEnabled = isEnabled,
     )
 }
 

@@ -45,10 +45,10 @@ class VkhMakeCoordinator @Inject constructor(
 
     private val selectionReducer = VkhSelectionReducer()
     private val selectionStateResolver = VkhSelectionStateResolver()
-    private val stateFlowMutable = MutableStateFlow<VkhMakeState>(VkhMakeState.Unavailable)
-    private val currentRequest = MutableStateFlow<VkhMakeContextPair?>(null)
+    val stateFlowMutable = MutableStateFlow<VkhMakeState>(VkhMakeState.Unavailable)
+    val currentRequest = MutableStateFlow<VkhMakeContextPair?>(null)
     private val effectChannel = Channel<PendingEffect>(Channel.BUFFERED)
-    private var observeJob: Job? = null
+    var observeJob: Job? = null
 
     val state: StateFlow<VkhMakeState> = stateFlowMutable.asStateFlow()
 
@@ -250,13 +250,13 @@ class VkhMakeCoordinator @Inject constructor(
         ).isSuccess
     }
 
-    private fun initialState(requestContext: VkhMakeContextPair): VkhMakeState =
+    fun initialState(requestContext: VkhMakeContextPair): VkhMakeState =
         if (requestContext.makeLabel == null) VkhMakeState.Unavailable else VkhMakeState.Loading
 
-    private fun isCurrent(requestContext: VkhMakeContextPair): Boolean =
+    fun isCurrent(requestContext: VkhMakeContextPair): Boolean =
         currentRequest.value === requestContext
 
-    private fun requestStates(): Flow<RequestState> = channelFlow {
+    fun requestStates(): Flow<RequestState> = channelFlow {
         // collectLatest cancels the in-flight process for the previous request as soon as a new
         // request is stored.
         currentRequest.collectLatest { requestContext ->

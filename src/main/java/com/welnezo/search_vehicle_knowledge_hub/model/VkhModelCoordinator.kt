@@ -35,17 +35,17 @@ import kotlinx.coroutines.job
 internal class VkhModelCoordinator @Inject constructor(
     private val taxonomyRepository: VkhTaxonomyRepository,
     private val queryBuilder: VkhDiscoveryQueryBuilder,
-    private val searchSession: VkhSearchSessionPort,
+    val searchSession: VkhSearchSessionPort,
     private val feature: VHKFeature
 ) {
 
-    private val stateFlow = MutableStateFlow<VkhModelState>(VkhModelState.Unavailable)
-    private val requestFlow = MutableStateFlow<VkhModelInput?>(null)
+    val stateFlow = MutableStateFlow<VkhModelState>(VkhModelState.Unavailable)
+    val requestFlow = MutableStateFlow<VkhModelInput?>(null)
     private val effectChannel = Channel<VkhModelEffectHolder>(Channel.BUFFERED)
-    private var observeJob: Job? = null
+    var observeJob: Job? = null
     private var cached: VkhModelLoaded? = null
-    private val selectionReducer = VkhSelectionReducer()
-    private val stateResolver = VkhSelectionStateResolver()
+    val selectionReducer = VkhSelectionReducer()
+    val stateResolver = VkhSelectionStateResolver()
 
     val state: StateFlow<VkhModelState> = stateFlow.asStateFlow()
 
@@ -60,7 +60,7 @@ internal class VkhModelCoordinator @Inject constructor(
         requestFlow.filterNotNull().collectLatest { input -> load(input, searchSession.current()) }
     }
 
-    private suspend fun load(input: VkhModelInput, committed: VkhCommittedSelection) {
+    suspend fun load(input: VkhModelInput, committed: VkhCommittedSelection) {
         // collectLatest may still hand over an input that has since been replaced, so only the
         // exact current instance is loaded.
         if (requestFlow.value !== input) return

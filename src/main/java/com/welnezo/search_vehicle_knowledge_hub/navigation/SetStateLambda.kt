@@ -9,6 +9,6 @@ internal class SetStateLambda(private val model: VkhModelViewModel) {
     suspend operator fun invoke(state: VkhModelState) {
         // The same state object is remembered first and then set as the screen state.
         model.remember(state)
-        model.setState { state }
+        model.setState { copy(content = state) }
     }
 }

@@ -10,12 +10,12 @@ class VkhGlobalSearchEffectLambda(
     suspend operator fun invoke(effect: VkhGlobalSearchEffect) {
         // Every effect, unfiltered, is wrapped with the view model and a fixed byte argument
         // before setEffect.
-        viewModel.setEffect(
+        viewModel.setEffect {
             ActionDispatcher(
                 viewModel,
                 effect,
                 19.toByte()
-            )
-        )
+            )() as VkhGlobalSearchScreenContract.Effect
+        }
     }
 }

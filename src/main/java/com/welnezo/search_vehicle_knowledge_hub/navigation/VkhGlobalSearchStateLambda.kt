@@ -11,11 +11,11 @@ class VkhGlobalSearchStateLambda(
         // The state is remembered before setState is called; both steps receive the same instance
         // on every emission.
         viewModel.remember(state)
-        viewModel.setState(
+        viewModel.setState {
             PermittedWeightCallbacks(
                 state,
                 24.toByte()
-            )
-        )
+            )(this) as VkhGlobalSearchScreenContract.State
+        }
     }
 }

@@ -24,7 +24,7 @@ class VkhGlobalSearchViewModel @Inject constructor(
     private val coordinator: VkhGlobalSearchCoordinator,
     source: VkhEntryContextSource,
     private val catalog: VkhNavigationCatalog,
-    private val navigator: VkhNavigationPort,
+    val navigator: VkhNavigationPort,
     private val history: VkhGlobalSearchHistory,
 ) : MviViewModel<Event, State, Effect>() {
 
@@ -88,7 +88,7 @@ class VkhGlobalSearchViewModel @Inject constructor(
     }
 
     // Stores a display name for every listed category so later screens can show it as their title.
-    private fun remember(state: VkhGlobalSearchState) {
+    fun remember(state: VkhGlobalSearchState) {
         val items = (state as? VkhGlobalSearchState.Content)?.items ?: return
         for (item in items) {
             // For categories deeper than two segments, the parts are joined with spaces, e.g.

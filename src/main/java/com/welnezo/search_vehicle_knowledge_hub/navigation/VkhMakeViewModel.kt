@@ -16,7 +16,7 @@ class VkhMakeViewModel @Inject constructor(
     private val coordinator: VkhMakeCoordinator,
     source: VkhEntryContextSource,
     private val catalog: VkhNavigationCatalog,
-    private val navigator: VkhNavigationPort,
+    val navigator: VkhNavigationPort,
 ) : MviViewModel<VkhMakeScreenContract.Event, VkhMakeScreenContract.State, VkhMakeScreenContract.Effect>() {
 
     /**
@@ -98,13 +98,13 @@ class VkhMakeViewModel @Inject constructor(
     /**
      * Only Content states record anything; every make is stored with the flag true.
      */
-    private fun remember(state: VkhMakeState) {
+    fun remember(state: VkhMakeState) {
         (state as? VkhMakeState.Content)?.allMakes?.forEach { item ->
             catalog.put(item.category, item.title, true)
         }
     }
 
-    private fun resumeContent() {
+    fun resumeContent() {
         drillInProgress = false
         setState { copy(content = currentState) }
     }
@@ -113,7 +113,7 @@ class VkhMakeViewModel @Inject constructor(
      * Both navigations set the third session field to true; Search clears the fourth to null,
      * Models keeps it.
      */
-    private fun toNavigation(effect: VkhMakeEffect, session: VkhSessionState): VkhNavigationEffect? =
+    fun toNavigation(effect: VkhMakeEffect, session: VkhSessionState): VkhNavigationEffect? =
         when (effect) {
             is VkhMakeEffect.OpenGlobalSearch -> VkhNavigationEffect.Search(
                 session.copy(session.component1(), session.component2(), true, null),

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 class VkhModelViewModel @Inject constructor(
     private val coordinator: VkhModelCoordinator,
     source: VkhEntryContextSource,
-    private val catalog: VkhNavigationCatalog,
-    private val navigator: VkhNavigationPort
+    val catalog: VkhNavigationCatalog,
+    val navigator: VkhNavigationPort
 ) : MviViewModel<VkhModelScreenContract.Event, VkhModelScreenContract.State, VkhModelScreenContract.Effect>() {
     private var active = false
 
@@ -60,7 +60,7 @@ class VkhModelViewModel @Inject constructor(
     }
 
     // Stores the loaded models in the navigation catalog.
-    private fun remember(state: VkhModelState) {
+    fun remember(state: VkhModelState) {
         // Only Content is stored. Loading and other states leave the catalog untouched.
         val content = state as? VkhModelState.Content ?: return
         bindState.value?.let { catalog.putModelSuggestions(it.make, content.models) }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 class VkhOverviewViewModel @Inject constructor(
     private val coordinator: VkhOverviewCoordinator,
     source: VkhEntryContextSource,
-    private val catalog: VkhNavigationCatalog,
-    private val navigator: VkhNavigationPort,
+    val catalog: VkhNavigationCatalog,
+    val navigator: VkhNavigationPort,
 ) : MviViewModel<VkhOverviewScreenContract.Event, VkhOverviewScreenContract.State,
         VkhOverviewScreenContract.Effect>() {
 

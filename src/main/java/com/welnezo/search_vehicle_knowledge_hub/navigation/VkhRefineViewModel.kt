@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.stateIn
 class VkhRefineViewModel @Inject constructor(
     private val coordinator: VkhRefineCoordinator,
     contextSource: VkhEntryContextSource,
-    private val navigationCatalog: VkhNavigationCatalog,
-    private val navigator: VkhNavigationPort,
+    val navigationCatalog: VkhNavigationCatalog,
+    val navigator: VkhNavigationPort,
 ) : MviViewModel<Event, State, Effect>() {
     /**
      * Stays null until the first Bind, and the coordinator input waits for a non-null value, so no

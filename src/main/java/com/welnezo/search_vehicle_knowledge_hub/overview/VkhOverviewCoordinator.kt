@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.job
 
 class VkhOverviewCoordinator @Inject constructor(
-    private val searchSession: VkhSearchSessionPort,
+    val searchSession: VkhSearchSessionPort,
     private val presentationMapper: VkhOverviewPresentationMapper,
     private val feature: VHKFeature,
 ) {
     private val selectionReducer = VkhSelectionReducer()
-    private val mutableState = MutableStateFlow<VkhOverviewState>(VkhOverviewState.Unavailable)
+    val mutableState = MutableStateFlow<VkhOverviewState>(VkhOverviewState.Unavailable)
     /**
      * Conflated, so only the newest undelivered effect is kept; an older pending one is
      * overwritten.
@@ -58,9 +58,9 @@ class VkhOverviewCoordinator @Inject constructor(
         effect
     }
 
-    private var currentContext: VkhOverviewContext? = null
-    private var observeJob: Job? = null
-    private var redirectSuppressed = false
+    var currentContext: VkhOverviewContext? = null
+    var observeJob: Job? = null
+    var redirectSuppressed = false
 
     suspend fun observe() {
         coroutineScope {

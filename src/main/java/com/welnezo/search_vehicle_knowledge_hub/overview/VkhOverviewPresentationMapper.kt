@@ -54,9 +54,9 @@ class VkhOverviewPresentationMapper @Inject constructor() {
                 row.copy(
                     label = VkhOverviewLabel(
                         VehicleSelectionLabelFormatter.complete(
-                            makeName = make.row.label.text,
+                            make = make.row.label.text,
                             displayName = categoryName,
-                            title = metadata?.title,
+                            modelTitle = metadata?.title,
                             subtitle = metadata?.subtitle,
                         ),
                     ),
@@ -108,7 +108,7 @@ class VkhOverviewPresentationMapper @Inject constructor() {
                     title = title,
                     subtitle = subtitle,
                     displayName = categoryName,
-                    makeName = makeName,
+                    make = makeName,
                 )
                 VkhOverviewLabel(formatted.title, formatted.subtitle)
             }

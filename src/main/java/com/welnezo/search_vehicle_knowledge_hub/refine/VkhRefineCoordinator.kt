@@ -31,22 +31,22 @@ import kotlinx.coroutines.sync.withLock
 
 internal class VkhRefineCoordinator @Inject constructor(
     private val dimensionsProvider: VkhTaxonomyDimensionsProvider,
-    private val taxonomyRepository: VkhTaxonomyRepository,
+    val taxonomyRepository: VkhTaxonomyRepository,
     private val discoveryQueryBuilder: VkhDiscoveryQueryBuilder,
-    private val searchSession: VkhSearchSessionPort,
+    val searchSession: VkhSearchSessionPort,
     private val presentationMapper: VkhRefinePresentationMapper,
     private val feature: VHKFeature,
 ) {
-    private var observeJob: Job? = null
+    var observeJob: Job? = null
     private var dimensionCache: VkhRefineDimensionCache? = null
-    private var counterCache: VkhRefineCounterCache? = null
+    var counterCache: VkhRefineCounterCache? = null
     private var latestCompleted: VkhRefineCompleted? = null
     private var currentCompleted: VkhRefineCompleted? = null
     private val selectionReducer = VkhSelectionReducer()
     private val selectionStateResolver = VkhSelectionStateResolver()
     private val optimisticAdditions = VkhRefineOptimisticAdditions()
-    private val mutableState = MutableStateFlow<VkhRefineState>(VkhRefineState.Unavailable)
-    private val mutableInput = MutableStateFlow<VkhRefineInput?>(null)
+    val mutableState = MutableStateFlow<VkhRefineState>(VkhRefineState.Unavailable)
+    val mutableInput = MutableStateFlow<VkhRefineInput?>(null)
     private val effectChannel = Channel<VkhRefinePendingEffect>(capacity = Channel.BUFFERED)
     private var expandedDimensions: Set<VkhRefineDimension> = emptySet()
     private val imageCategories = VkhRefineImageCategories()
@@ -451,13 +451,13 @@ internal class VkhRefineCoordinator @Inject constructor(
      * A request is current only for the live observation, the identical input instance and an
      * unchanged session selection.
      */
-    private fun isCurrent(job: Job, request: VkhRefineRequest): Boolean =
+    fun isCurrent(job: Job, request: VkhRefineRequest): Boolean =
         observeJob === job &&
             job.isActive &&
             mutableInput.value === request.input &&
             searchSession.current().snapshot == request.selection.snapshot
 
-    private fun publishPartial(job: Job, request: VkhRefineRequest, partial: VkhRefinePartial) {
+    fun publishPartial(job: Job, request: VkhRefineRequest, partial: VkhRefinePartial) {
         if (!isCurrent(job, request)) return
         val taxonomy = partial.dimensions
         // Without dimensions there is nothing to render: Error once the load has finished, Loading

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import com.welnezo.core.R
 import com.welnezo.core_compose.text.As24Text
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.unofficialSizes
@@ -68,7 +68,7 @@ internal fun VkhRefineBreadcrumbRow(
         VkhRefineBreadcrumbSeparator()
         // The model label is the current level, so it is not clickable.
         As24Text(
-            text = getText(breadcrumb.modelLabel),
+            text = breadcrumb.modelLabel.text,
             specs = FontSpecs.build(
                 color = getDefaultTextColor(),
                 typography = typographies.bodyStrong
@@ -124,7 +124,7 @@ private fun VkhRefineBreadcrumbLink(
     // tall even for one line of text, and wrapContentHeight centres the text within it.
     val mutableInteractionSource = remember { MutableInteractionSource() }
     As24Text(
-        text = getText(text),
+        text = text.text,
         modifier = modifier
             .clickable(
                 interactionSource = mutableInteractionSource,

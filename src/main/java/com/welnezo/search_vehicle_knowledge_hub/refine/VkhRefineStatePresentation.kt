@@ -19,7 +19,7 @@ import com.welnezo.core.R
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.text.As24Text
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.adapters.material3.As24CircularProgressIndicator
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.semantics
@@ -123,7 +123,7 @@ private fun VkhRefineMessage(
         verticalArrangement = Arrangement.Center,
     ) {
         As24Text(
-            text = getText(message),
+            text = message.text,
             fontSpecs = FontSpecs.build(
                 AfterLeadPageUiHelpers.getMutedTextColor(),
                 typographies.bodyDefault,
@@ -139,8 +139,8 @@ private fun VkhRefineMessage(
                     .padding(top = spacings.space16)
                     .heightIn(min = spacings.space48)
                     .then(retryTag?.let { Modifier.testTag(it) } ?: Modifier),
-                style = buttons.secondary,
-                text = getText(retryLabel),
+                states = buttons.secondary,
+                text = retryLabel.text,
             )
         }
     }

@@ -29,7 +29,7 @@ internal class ZipInputDialogContent(
             ) {
                 // Elements are stacked in order: title, body, field title, then form, with larger
                 // gaps between sections and a small gap before the form.
-                DialogTitleBar(onDismiss = onDismiss)
+                DialogTitleBar(dismissAction = onDismiss)
                 Spacer(modifier = Modifier.height(spacingL()))
                 ZipInputDialogBody()
                 Spacer(modifier = Modifier.height(spacingL()))

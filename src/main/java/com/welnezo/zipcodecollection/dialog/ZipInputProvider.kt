@@ -41,8 +41,8 @@ class ZipInputProvider @Inject constructor(
                 context,
                 gisService,
                 translations.get(ConstantsTranslationKeys.LOCATION_ERROR_NOSUGGESTIONS_LABEL),
-            ) { countryHelper.countryItem },
-            createZipLocation = { zip -> countryHelper.countryItem?.let { ZipLocation(zip, it) } },
+            ) { countryHelper.getCountryItem() },
+            createZipLocation = { zip -> countryHelper.getCountryItem()?.let { ZipLocation(zip, it) } },
             onSuggestionSelected = { onSuggestionSelected(this, updateZipAndCity, viewGroup, it) },
         ).apply { autoCompleteView.inputType = inputTypeFor(locale.countryCode) }
 

@@ -171,7 +171,7 @@ internal fun SearchFilterSummary(items: List<String>) {
                 ChipComponent(
                     text = it,
                     backgroundColor = MaterialTheme.as24Colors.colorLightBackground,
-                    textColor = MaterialTheme.colors.onSurface
+                    contentColor = MaterialTheme.colors.onSurface
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import com.welnezo.core_compose.text.As24Text
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.adapters.material3.As24HorizontalDivider
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
@@ -34,7 +34,7 @@ internal fun VkhSectionHeading(
         // Marked as a heading so screen readers can jump between sections. The padding sits only
         // on the text, leaving the divider flush.
         As24Text(
-            text = getText(text),
+            text = text.text,
             modifier = Modifier
                 .padding(vertical = spacings.space12)
                 .semantics { heading() },

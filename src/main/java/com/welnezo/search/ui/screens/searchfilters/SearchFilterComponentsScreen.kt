@@ -40,7 +40,7 @@ fun SearchFilterComponentsScreen(
 @Composable
 fun SearchFilterComponentsLoadedScreen(
     items: List<SummarizedFilterComponent>,
-    onOptionSelected: (ViewEvent) -> Unit,
+    onOptionSelected: (SearchFilterComponentsContract.Event) -> Unit,
 ) {
     // The content lambda is recreated only when items or onOptionSelected change.
     LazyColumn(
@@ -56,7 +56,7 @@ fun SearchFilterComponentsLoadedScreen(
                 items(items) { component ->
                     SearchFilterComponent(
                         component,
-                        { onOptionSelected(SearchFilterComponentsContract.Event.FilterComponentClicked(component)) },
+                        { onOptionSelected(SearchFilterComponentsContract.Event.ComponentSelected(component)) },
                         Modifier.animateItem(),
                     )
                 }

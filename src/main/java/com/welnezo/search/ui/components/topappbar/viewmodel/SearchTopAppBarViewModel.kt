@@ -36,7 +36,7 @@ class SearchTopAppBarViewModel @Inject constructor(
     private val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
     topAppBarTitleBuilder: TopAppBarTitleBuilder,
     private val serviceTypeUseCaseChooser: ServiceTypeUseCaseChooser
-) : MviViewModel<SearchTopAppBarContract.State, SearchTopAppBarContract.Event>() {
+) : MviViewModel<SearchTopAppBarContract.Event, SearchTopAppBarContract.State, Nothing>() {
 
     override fun setInitialState(): SearchTopAppBarContract.State = SearchTopAppBarContract.State.Loading
 

@@ -51,7 +51,7 @@ class ModelYearFilterScreenViewModel @Inject constructor(
     private suspend fun loadComponentsState() {
         // Started before the combine because collectLatest suspends until all three flows
         // complete, so anything placed after it may never run.
-        modelYearInputChecker.autoUpdate(viewModelScope, ::setState)
+        modelYearInputChecker.autoUpdate(viewModelScope) { setState { this } }
 
         // Emits only once each flow has produced a value, so the screen stays Loading until then;
         // distinctUntilChanged skips equal states.

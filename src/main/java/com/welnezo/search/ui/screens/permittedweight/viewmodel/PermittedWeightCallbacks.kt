@@ -100,7 +100,7 @@ class PermittedWeightCallbacks(
             // selected option.
             operations.searchState.value.location?.asSet()
                 ?.filter { !keys.contains(it.vehicleSearchParameter.key) }
-                ?: emptyList()
+                ?: emptyList<Any?>()
         }
         20 -> {
             (receiver as SearchTabItemsBuilder).throwableReporter.report(p1 as Exception)

@@ -51,7 +51,7 @@ class SlideOutsFilterScreenViewModel @Inject constructor(
           resultCountState = resultCountState,
         )
       }.distinctUntilChanged()
-        .collectLatest { setState(PermittedWeightCallbacks(it, 11)) }
+        .collectLatest { setState { PermittedWeightCallbacks(it, 11)(this) as State } }
     }
   }
 

@@ -6,6 +6,6 @@ class SuccessStateCollector(private val viewModel: WheelbaseFilterScreenViewMode
 
     suspend fun collect(successState: WheelbaseFilterScreenContract.State.Success) {
         // Wraps the success state in PermittedWeightCallbacks before handing it to the view model.
-        viewModel.setState(PermittedWeightCallbacks(successState, 18))
+        viewModel.setState { PermittedWeightCallbacks(successState, 18)(this) as WheelbaseFilterScreenContract.State }
     }
 }

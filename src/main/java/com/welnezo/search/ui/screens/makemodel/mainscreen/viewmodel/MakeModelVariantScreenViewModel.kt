@@ -65,7 +65,7 @@ class MakeModelVariantScreenViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun isUseTopMakes(): Boolean = makeModelNavigationManager.canUseTopMakes()
+    fun isUseTopMakes(): Boolean = makeModelNavigationManager.canUseTopMakes()
 
     /**
      * The screen starts as Loading because the combined flows have not emitted yet.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 class DoorsFilterScreenViewModel @Inject constructor(
     operations: SelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    val useCaseProvider: ViewModelUseCaseProvider,
     private val destinationManager: SearchFilterDestinationManager,
 ) : MviViewModel<Event, State, Effect>() {
     private var fromOption: VehicleSearchParameterOption? = null
@@ -26,8 +26,8 @@ class DoorsFilterScreenViewModel @Inject constructor(
     /**
      * Index 0 and 1 select the from and to keys; both are read during construction below.
      */
-    private val doorsFromKey = lazy(DoorsFilterKeysProvider(this, 0))
-    private val doorsToKey = lazy(DoorsFilterKeysProvider(this, 1))
+    private val doorsFromKey = lazy(DoorsFilterKeysProvider(this, 0) as () -> String)
+    private val doorsToKey = lazy(DoorsFilterKeysProvider(this, 1) as () -> String)
 
     private val fromOptions = useCaseProvider.optionsProvider.getAllOptionsFor(doorsFromKey.value)
     private val toOptions = useCaseProvider.optionsProvider.getAllOptionsFor(doorsToKey.value)

@@ -73,7 +73,7 @@ internal class LocalModelLineModelItemBuilder @Inject constructor(
      * label. Items without a line follow, ordered by their own label. Example: [B (no line), A
      * (line "X")] becomes [A, B]. sortedBy is stable, so equal labels keep their incoming order.
      */
-    private fun sort(modelSelectionFlow: Flow<List<ModelSelection>>): Flow<List<ModelSelection>> =
+    fun sort(modelSelectionFlow: Flow<List<ModelSelection>>): Flow<List<ModelSelection>> =
         modelSelectionFlow
             .map { modelSelections ->
                 val (modelSelectionsWithModelLine, modelSelectionsWithoutModelLine) =

@@ -19,7 +19,7 @@ class ModelFilterScreenViewModel @Inject constructor(
     destinationManager: SearchFilterDestinationManager,
     private val useCase: ModelFilterScreenUseCase,
     private val brandSelectionOperations: BrandSelectionOperations,
-) : MviViewModel<ModelFilterScreenContract.State, ModelFilterScreenContract.Event>() {
+) : MviViewModel<ModelFilterScreenContract.Event, ModelFilterScreenContract.State, Nothing>() {
 
     /**
      * Holds the latest label from FilterOptionsByLabel. The use case observes it through the

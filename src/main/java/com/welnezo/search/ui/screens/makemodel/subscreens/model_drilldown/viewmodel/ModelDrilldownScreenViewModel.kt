@@ -163,7 +163,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
             )
     }
 
-    private fun updateSelections(
+    fun updateSelections(
         items: List<ModelDrilldownSelection>,
         selectedMakeElement: BrandModelVersionSelection.Element
     ) {

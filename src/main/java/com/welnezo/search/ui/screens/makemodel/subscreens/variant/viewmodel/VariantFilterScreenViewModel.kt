@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.mvi.MviViewModel
-import com.welnezo.development.ui.UnicornShepherd
+import com.welnezo.development.UnicornShepherd
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreenUseCase
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.services.VariantFilterStateBuilder
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.viewmodel.VariantFilterScreenContract.Effect

@@ -2,7 +2,7 @@ package com.welnezo.search.ui.screens.makemodel.subscreens.variant.viewmodel;
 
 import android.app.Application;
 
-import com.welnezo.development.ui.UnicornShepherd;
+import com.welnezo.development.UnicornShepherd;
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreenUseCase;
 import com.welnezo.search.usecase.ViewModelUseCaseProvider;
 

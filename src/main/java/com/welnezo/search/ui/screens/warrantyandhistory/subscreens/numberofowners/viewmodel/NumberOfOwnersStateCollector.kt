@@ -10,7 +10,7 @@ class NumberOfOwnersStateCollector(private val viewModel: NumberOfOwnersFilterSc
     // Pushes a state update for each collected success state
     suspend fun collect(successState: NumberOfOwnersFilterScreenContract.State.Success) {
         with(successState) {
-            viewModel.setState(PermittedWeightCallbacks(successState, 16))
+            viewModel.setState { PermittedWeightCallbacks(successState, 16)(this) as NumberOfOwnersFilterScreenContract.State }
         }
     }
 }

@@ -6,5 +6,5 @@ import com.welnezo.search.ui.screens.permittedweight.viewmodel.PermittedWeightCa
  * Replaces the screen state through a callback built from successState.
  */
 fun permittedWeightStateCoroutine(successState: VehicleTypeFilterScreenContract.State.Success, model: VehicleTypeFilterScreenViewModel) {
-    model.setState(PermittedWeightCallbacks(successState, 17))
+    model.setState { PermittedWeightCallbacks(successState, 17)(this) as VehicleTypeFilterScreenContract.State }
 }
