@@ -174,7 +174,7 @@ class LeasingDetailsStandaloneView @JvmOverloads constructor(context: Context, a
                 ).addClickableSpan(
                     clickableText.text,
                     { it.isUnderlineText = false },
-                    { clickableText.action(specialConditionItem.url, clickableText.text) }
+                    { clickableText.action(specialConditionItem.moreInfoUrl, clickableText.text) }
                 )
                 setLinkTextColor(
                     ContextCompat.getColorStateList(context, com.welnezo.core.R.color.text_view_link_color)

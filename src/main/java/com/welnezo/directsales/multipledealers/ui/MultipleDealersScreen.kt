@@ -133,7 +133,7 @@ private fun DealersList(
 }
 
 @Composable
-private fun DealerListView(data: MultipleSingleDealerData, onClick: () -> Unit) {
+internal fun DealerListView(data: MultipleSingleDealerData, onClick: () -> Unit) {
     // A card is drawn only when the entry has a dealer. Entries without one take no space, and
     // their click lambda does nothing anyway.
     val dealer = data.dealer ?: return

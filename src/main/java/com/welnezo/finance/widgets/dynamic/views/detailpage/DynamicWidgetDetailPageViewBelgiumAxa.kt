@@ -118,13 +118,13 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
         // A tap on the whole widget opens the details. The overlay button opens the overlay
         // instead.
         setOnClickListener {
-            navigation.navigateToDetails(
+            navigation.onWidgetClicked(
                 context,
                 overlayPayload
             )
         }
         overlayButton.setOnClickListener {
-            navigation.showOverlay(
+            navigation.onInfoButtonClicked(
                 context,
                 overlayPayload
             )
@@ -159,7 +159,7 @@ class DynamicWidgetDetailPageViewBelgiumAxa @JvmOverloads constructor(
 
         // Each bind replaces the callback, so tracking always reports the latest payload. Before
         // the first bind it does nothing.
-        onSeen = { tracker.trackSeen(payload) }
+        onSeen = { tracker.trackView(payload.second) }
     }
 
     override fun isVisible(): Boolean = visibility == View.VISIBLE

@@ -78,10 +78,10 @@ class DynamicWidgetDetailPageViewNewDesign @JvmOverloads constructor(
         )
 
         // A tap anywhere on the widget navigates to the details.
-        setOnClickListener { navigation.navigateToDetails(context, overlayPayload) }
+        setOnClickListener { navigation.onWidgetClicked(context, overlayPayload) }
 
         // The tracking callback is replaced on every bind. Before the first bind it is a no-op.
-        onSeen = { tracker.trackSeen(payload) }
+        onSeen = { tracker.trackView(payload.second) }
     }
 
     override fun isVisible(): Boolean = visibility == View.VISIBLE
