@@ -17,9 +17,9 @@ interface ToLoginNavigator {
 
     fun navigateToEditFullRegistration()
 
-    fun navigateToFullRegistration(isFromInsertionFlow: Boolean, switchFragmentCallback: SwitchFragmentCallback)
+    fun navigateToFullRegistration(isFromInsertionFlow: Boolean, switchFragmentCallback: SwitchFragmentCallback?)
 
-    fun newInstanceForChat(sellerId: String, listingId: String, channelTitle: String, channelImage: String)
+    fun newInstanceForChat(sellerId: String, listingId: String, channelTitle: String, channelImage: String?)
 
     fun navigateToLoginFromPreview(item: VehicleInsertionItemInterface)
 }

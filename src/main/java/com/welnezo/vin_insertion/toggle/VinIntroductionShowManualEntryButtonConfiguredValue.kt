@@ -8,10 +8,10 @@ import javax.inject.Inject
 class VinIntroductionShowManualEntryButtonConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<Boolean>(
-    parentToggleId = "vin_introduction_flow_options_toggle",
-    id = "show_manual_entry_button",
-    clazz = Boolean::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = "vin_introduction_flow_options_toggle",
+    name = "show_manual_entry_button",
+    kClass = Boolean::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * False by default, so the manual entry button stays hidden unless the parent toggle's

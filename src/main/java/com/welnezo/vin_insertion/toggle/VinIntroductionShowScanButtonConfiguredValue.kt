@@ -8,10 +8,10 @@ import javax.inject.Inject
 class VinIntroductionShowScanButtonConfiguredValue @Inject constructor(
     loadConfiguredValue: LoadConfiguredValue
 ) : ConfiguredValue<Boolean>(
-    parentToggleId = "vin_introduction_flow_options_toggle",
-    id = "show_scan_button",
-    clazz = Boolean::class,
-    loadConfiguredValue = loadConfiguredValue
+    key = "vin_introduction_flow_options_toggle",
+    name = "show_scan_button",
+    kClass = Boolean::class,
+    valueLoader = loadConfiguredValue
 ) {
     /**
      * True by default, unlike the manual entry value, so the scan button is offered unless

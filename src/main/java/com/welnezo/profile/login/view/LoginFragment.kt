@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welnezo.chat.ChatModel
 import com.welnezo.chat.ChatPreferences
 import com.welnezo.core.activity.IntentRouter
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.extensions.disableUserInteraction
 import com.welnezo.core.extensions.enableUserInteraction
@@ -242,7 +243,10 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
     }
 
     override fun toolbarBuilder(): FragmentToolbar =
-        FragmentToolbar.decorateToolbar(R.id.toolbar, ::onNavigateUp)
+        FragmentToolbar.decorateToolbar(R.id.toolbar) {
+            withTitle(R.id.toolbar_title, translations.get(ConstantsTranslationKeys.LOGIN_TITLE_LABEL))
+            withTopLeftBackArrowIcon()
+        }
 
     companion object {
         private val className = LoginFragment::class.java.name
@@ -330,7 +334,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
             LoginFragmentCalledFromType.INSERTIONS -> stockListNavigator.openStockList()
             LoginFragmentCalledFromType.MY_GARAGE,
             LoginFragmentCalledFromType.MY_GARAGE_HOME ->
-                toMyGarageNavigator.openMyGarageAfterAuthentication(toMyGarageEntrySource(calledFrom))
+                calledFrom.toMyGarageEntrySource()?.let { toMyGarageNavigator.openMyGarageAfterAuthentication(it) }
             LoginFragmentCalledFromType.LICENSE_PLATE -> navigator.switchFragment(EurotaxFragment.forCar())
             LoginFragmentCalledFromType.DETAIL_PAGE_CHAT -> {
                 toChatNavigator.openChatWhenChatUserIsAuthenticated(
@@ -356,7 +360,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
             LoginFragmentCalledFromType.INSERTIONS -> stockListNavigator.openStockList()
             LoginFragmentCalledFromType.MY_GARAGE,
             LoginFragmentCalledFromType.MY_GARAGE_HOME ->
-                toMyGarageNavigator.openMyGarageAfterAuthentication(toMyGarageEntrySource(calledFrom))
+                calledFrom.toMyGarageEntrySource()?.let { toMyGarageNavigator.openMyGarageAfterAuthentication(it) }
             // After registration, a login opened from the profile goes to settings. Sources not
             // listed return to the last top-level fragment.
             LoginFragmentCalledFromType.PROFILE -> navigator.switchFragment(SettingsFragment(), true)

@@ -28,7 +28,7 @@ class VinValidationTrackerImpl @Inject constructor(
             // Sends at exactly ten entries. Each send clears the list, so it never grows past
             // that.
             if (it.size == BATCH_SIZE) {
-                trackData()
+                it.trackData()
             }
         }
     }
@@ -37,7 +37,7 @@ class VinValidationTrackerImpl @Inject constructor(
         withLock {
             // Empty batches are never dispatched.
             if (it.isNotEmpty()) {
-                trackData()
+                it.trackData()
             }
         }
     }

@@ -47,7 +47,7 @@ class VehicleInfoUseCaseImpl @Inject constructor(
             // Failures are reported first and then classified by their message text.
             return loadVehicleByVin(vinNumber)
                 .fold(
-                    errorTransform = { throwable ->
+                    onFailure = { throwable ->
                         throwableReporter.report(throwable)
                         return@fold when {
                             // The checks run in this order and the first match wins. A message
@@ -71,7 +71,7 @@ class VehicleInfoUseCaseImpl @Inject constructor(
                             else -> VehicleInfoState.Error
                         }
                     },
-                    successTransform = {
+                    onSuccess = {
                         VehicleInfoState.VehicleFoundState(
                             vehicleInfoData = vehicleResponseV2ToVehicleInfoDataMapper.map(vinNumber, it),
                             vehicleInfoResponse = vehicleResponseV2ToVehicleInfoResponseMapper.map(
@@ -103,15 +103,15 @@ class VehicleInfoUseCaseImpl @Inject constructor(
     /**
      * A cache hit is returned as a success without calling the network.
      */
-    private suspend fun loadVehicleByVin(vin: String): Outcome<VehicleResponseV2> {
+    private suspend fun loadVehicleByVin(vin: String): Outcome<VehicleResponseV2, Throwable> {
         vehicleByVinCache.get(vin)?.let {
             return Outcome.success(it)
         }
         val outcome = vehicleByVinUseCase.fetch(vin)
         // Only successful responses are cached; the outcome is returned unchanged
         outcome.fold(
-            errorTransform = { },
-            successTransform = { response ->
+            onFailure = { },
+            onSuccess = { response ->
                 vehicleByVinCache.store(vin, response)
             }
         )

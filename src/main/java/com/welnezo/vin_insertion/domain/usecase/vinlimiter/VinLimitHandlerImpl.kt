@@ -7,7 +7,7 @@ internal class VinLimitHandlerImpl @Inject constructor() :
     BaseSharedPreferences(PREFS_NAME),
     VinLimitHandler {
 
-    private fun getStoredVins(): Set<String> = getPrefs().getStringSet(VINS_KEY, emptySet()) ?: emptySet()
+    private fun getStoredVins(): Set<String> = prefs.getStringSet(VINS_KEY, emptySet()) ?: emptySet()
 
     /**
      * The limit is two distinct VINs; a repeated VIN adds nothing.
@@ -22,7 +22,7 @@ internal class VinLimitHandlerImpl @Inject constructor() :
         // Copied because the set returned by getStringSet must not be modified in place.
         val vinsSet = getStoredVins().toMutableSet()
         vinsSet.add(vin)
-        getPrefs().edit().putStringSet(VINS_KEY, vinsSet).apply()
+        prefs.edit().putStringSet(VINS_KEY, vinsSet).apply()
     }
 
     companion object {

@@ -3,4 +3,4 @@ package com.welnezo.vehicle_insertion.impl.ui.selection_screen.components
 /**
  * Marker type that adds nothing beyond componentId.
  */
-interface InfoTextComponent : VehicleInsertionScreenComponent
+sealed interface InfoTextComponent : VehicleInsertionScreenComponent
