@@ -24,4 +24,9 @@ public final class a_2 {
         parcel.writeInt(list.size());
         return list.iterator();
     }
+
+    // Joins a message from its parts, as Room's schema check writes it.
+    public static String g(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
 }

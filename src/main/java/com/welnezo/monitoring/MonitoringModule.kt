@@ -32,15 +32,19 @@ import dagger.multibindings.IntoSet
 internal class MonitoringModule {
 
     @Provides
+    @JvmName("providePushMetricsLogger\$monitoring")
     internal fun providePushMetricsLogger(impl: DatadogPushNotificationMetricsLogger): PushNotificationMetricsLogger = impl
 
     @Provides
+    @JvmName("provideEmailRegistrationMetricsLogger\$monitoring")
     internal fun provideEmailRegistrationMetricsLogger(impl: DatadogEmailRegistrationMetricsLogger): EmailRegistrationMetricsLogger = impl
 
     @Provides
+    @JvmName("provideFavouritesV2MetricsLogger\$monitoring")
     internal fun provideFavouritesV2MetricsLogger(impl: GrafanaFavouritesV2MetricsLogger): FavouritesV2MetricsLogger = impl
 
     @Provides
+    @JvmName("provideLatencyLogger\$monitoring")
     internal fun provideLatencyLogger(impl: DelegatingLatencyLogger): LatencyLogger = impl
 
     /**
@@ -49,6 +53,7 @@ internal class MonitoringModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideMetricsLatencyLogger\$monitoring")
     internal fun provideMetricsLatencyLogger(impl: MetricsLatencyLogger): LatencyLogger = impl
 
     /**
@@ -56,5 +61,6 @@ internal class MonitoringModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideGrafanaPushNotificationMetricsToggle\$monitoring")
     internal fun provideGrafanaPushNotificationMetricsToggle(toggle: GrafanaPushNotificationMetricsToggle): FeatureToggle = toggle
 }

@@ -15,6 +15,7 @@ class GlobalNavigationModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideBottomBarRefresh\$navigation")
     internal fun provideBottomBarRefresh(refreshEventProvider: UserStateChangeProvider) = BottomBarRefresh(refreshEventProvider)
 
     /**
@@ -22,5 +23,6 @@ class GlobalNavigationModule {
      * refresh source.
      */
     @Provides
+    @JvmName("provideBottomBarRefreshProvider\$navigation")
     internal fun provideBottomBarRefreshProvider(bottomBarRefresh: BottomBarRefresh): BottomBarRefreshEventProvider = bottomBarRefresh
 }

@@ -42,6 +42,7 @@ class ResetContextModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideResetAndResortSearchRepository\$core")
     internal fun provideResetAndResortSearchRepository(
         feature: ResortSearchFeature,
         preferencesManager: ResetContextPreferencesManager,
@@ -51,6 +52,7 @@ class ResetContextModule {
     }
 
     @Provides
+    @JvmName("provideResetSearchUseCase\$core")
     internal fun provideResetSearchUseCase(
         repository: ResetAndResortSearchRepository
     ): ResetSearchUseCase {
@@ -58,6 +60,7 @@ class ResetContextModule {
     }
 
     @Provides
+    @JvmName("provideResortSearchUseCase\$core")
     internal fun provideResortSearchUseCase(
         repository: ResetAndResortSearchRepository
     ): ResortSearchUseCase {
@@ -69,6 +72,7 @@ class ResetContextModule {
      * repository.
      */
     @Provides
+    @JvmName("provideRefreshContextUseCase\$core")
     internal fun provideRefreshContextUseCase(
         resetContextPreferencesManager: ResetContextPreferencesManager,
         resetAndResortSearchRepository: ResetAndResortSearchRepository,
@@ -82,6 +86,7 @@ class ResetContextModule {
     }
 
     @Provides
+    @JvmName("provideResumeLastSearchUseCase\$core")
     internal fun provideResumeLastSearchUseCase(
         repository: ResetAndResortSearchRepository
     ): ResumeLastSearchUseCase {
@@ -92,6 +97,7 @@ class ResetContextModule {
      * Unscoped, since the manager keeps no state and works out the wait again on every call.
      */
     @Provides
+    @JvmName("provideResetContextPreferencesManager\$core")
     internal fun provideResetContextPreferencesManager(
         appInfoRepository: AppInfoRepository,
         clock: Clock,
@@ -109,6 +115,7 @@ class ResetContextModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideResetSearchOriginManager\$core")
     internal fun provideResetSearchOriginManager(
         feature: ResortSearchFeature
     ): ResetSearchOriginManager {
@@ -131,12 +138,14 @@ class ResetContextModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideReduceResetSearchWaitTimeToggle\$core")
     internal fun provideReduceResetSearchWaitTimeToggle(
         toggle: ReduceResetSearchWaitTimeToggle
     ): DeveloperFeature = toggle
 
     @Provides
     @Singleton
+    @JvmName("provideResetAndResortTracking\$core")
     internal fun provideResetAndResortTracking(
         repository: ResetAndResortSearchRepositoryImpl
     ): ResetAndResortTracking {

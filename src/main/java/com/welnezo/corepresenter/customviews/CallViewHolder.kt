@@ -24,7 +24,7 @@ class CallViewHolder(
 
         firstVehicleImage.loadCenterCrop(
             item.firstImageUrl,
-            placeholder = { placeholder(item.placeholderId) }
+            config = { placeholderRes = item.placeholderId }
         )
     }
 

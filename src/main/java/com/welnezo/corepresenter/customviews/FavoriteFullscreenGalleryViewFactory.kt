@@ -29,7 +29,7 @@ class FavoriteFullscreenGalleryViewFactory @Inject constructor() {
                 image.loadCenterInside(
                     it,
                     true,
-                    placeholder = { placeholder(favoriteItem.placeholderId) }
+                    config = { placeholderRes = favoriteItem.placeholderId }
                 )
             } ?: run {
                 image.setImageResource(favoriteItem.placeholderId)

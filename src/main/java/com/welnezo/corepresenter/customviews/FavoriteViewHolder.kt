@@ -26,7 +26,7 @@ class FavoriteViewHolder(
         // Center crop here, where the fullscreen factory uses center inside.
         firstVehicleImage.loadCenterCrop(
             item.firstImageUrl,
-            placeholder = { placeholder(item.placeholderId) }
+            config = { placeholderRes = item.placeholderId }
         )
     }
 

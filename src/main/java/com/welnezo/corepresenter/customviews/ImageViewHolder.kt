@@ -23,7 +23,7 @@ class ImageViewHolder(
         galleryImage.loadCenterCrop(
             item.imageUrl,
             isAboveTheFold = realPosition == 0,
-            placeholder = { placeholder(item.placeholderId) }
+            config = { placeholderRes = item.placeholderId }
         )
 
         // The position is 1-based: realPosition 2 with totalCount 10 reads "3" and "10". A null

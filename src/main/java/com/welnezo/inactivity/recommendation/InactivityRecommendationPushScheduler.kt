@@ -8,6 +8,7 @@ import com.welnezo.favourites.LastFavouredVehicleRepository
 import com.welnezo.inactivity.NotificationState
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.tracking.NotificationTracker
+import com.welnezo.push.tracking.data.NotificationSource
 import io.reactivex.Maybe
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ class InactivityRecommendationPushScheduler @Inject constructor(
          * Delivery is tracked on every evaluation, even when the state is CONTINUE and nothing is
          * sent.
          */
-        notificationTracker.delivered(SystemNotificationType.INACTIVITY_RECOMMENDATION)
+        notificationTracker.delivered(NotificationSource.Legacy(SystemNotificationType.INACTIVITY_RECOMMENDATION))
         return when (stateProviderInactivity.getState()) {
             NotificationState.CONTINUE -> ContinuationState.CONTINUE
             // The outcome depends on the fetch. A send gives CONTINUE, a failure gives RETRY, and

@@ -20,6 +20,7 @@ import retrofit2.Retrofit
 internal class DatadogModule {
 
     @Provides
+    @JvmName("provideMetricsDao\$monitoring")
     internal fun provideMetricsDao(database: MetricsDatabase): MetricsDao {
         return database.metricsDao()
     }

@@ -16,7 +16,7 @@ public final class UtmParametersMapClearer implements UnaryOperator<UtmState> {
    */
   @Override
   public final UtmState apply(UtmState state) {
-    Map parameters = state.parameters;
+    Map parameters = state.getCurrent();
     return new UtmState(parameters, MapsKt.emptyMap());
   }
 }

@@ -46,6 +46,7 @@ class FormatterModule {
     }
 
     @Provides
+    @JvmName("provideAddressFormatter\$core")
     internal fun provideAddressFormatter(addressFormatterImpl: AddressFormatterImpl): AddressFormatter =
         addressFormatterImpl
 
@@ -54,6 +55,7 @@ class FormatterModule {
      * Other flavors get the "city, countryCode" form.
      */
     @Provides
+    @JvmName("provideAddressHeadlineFormatter\$core")
     internal fun provideAddressHeadlineFormatter(
         clientFlavorProvider: ClientFlavorProvider,
         addressHeadlineFormatterImpl: AddressHeadlineFormatterImpl,

@@ -20,6 +20,7 @@ internal object UtmTrackingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUtmParametersStore\$impl")
     internal fun provideUtmParametersStore(): UtmParametersStore = InMemoryUtmParametersStore()
 
     /**
@@ -27,6 +28,7 @@ internal object UtmTrackingModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideUtmParametersComponent\$impl")
     internal fun provideUtmParametersComponent(impl: UtmParametersComponent): DataLayerComponent = impl
 
     /**
@@ -34,6 +36,7 @@ internal object UtmTrackingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUtmTrackingManager\$impl")
     internal fun provideUtmTrackingManager(
         impl: UtmTrackingManagerImpl,
     ): UtmTrackingManager = impl
