@@ -1,0 +1,83 @@
+package com.welnezo.deeplinking
+
+import android.net.Uri
+import com.welnezo.core.business.searchparameters.SelectedSearchParameters
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.location.As24Locale
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.listing_adapter.api.usecase.FetchListingMappingsUseCase
+import com.welnezo.search.freetext.FreeTextPersistence
+import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownRepository
+import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.RemoteModelTaxonomyProvider
+import java.lang.reflect.Proxy
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkParserTest {
+
+    private val queries = mutableListOf<String>()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw AssertionError("unexpected call ${method.name}")
+        } as T
+
+    private val serializer = object : SearchParameterSerializer {
+        override fun toQueryString(selectedSearchParameters: SelectedSearchParameters) = ""
+
+        override fun fromQueryString(query: String): SelectedSearchParameters {
+            queries += query
+            return SelectedSearchParameters(ServiceType.CAR)
+        }
+    }
+
+    private val parser = DeepLinkParser(
+        serializer,
+        unused<FetchListingMappingsUseCase>(),
+        unused<VehicleSearchParameterManager>(),
+        RemoteModelTaxonomyProvider(
+            ModelDrilldownRepository(
+                unused<ListingSearchApi>(),
+                unused<ThrowableReporter>(),
+                As24Locale(Locale.GERMANY),
+                serializer,
+            ),
+            unused<VehicleSearchParameterManager>(),
+        ),
+        FreeTextPersistence(),
+    )
+
+    @Test
+    fun `an SEO detail link opens the listing by the numeric id in its path`() = runBlocking {
+        val info = parser.parseUri(Uri.parse("https://angebote.welnezo.de/bmw-320/12345678"), "share")
+
+        assertEquals(DeepLinkTargetFragment.SHOW_DETAIL_FROM_SEO, info.target)
+        assertEquals("12345678", info.legacyVehicleId)
+        assertEquals("", info.classifiedGuid)
+        assertNull(info.searchParameters)
+        assertEquals(emptyList<String>(), queries)
+    }
+
+    @Test
+    fun `an SEO list link searches new and used cars of its brand and model line`() = runBlocking {
+        val info = parser.parseUri(Uri.parse("welnezo://auto/bmw/3-er"), "share")
+
+        assertEquals(DeepLinkTargetFragment.SHOW_LIST_FROM_SEO, info.target)
+        assertEquals(ServiceType.CAR, info.serviceType)
+        val query = Uri.decode(queries.single())
+        assertEquals(
+            listOf("ustate=N,U", "brands:brand_id=bmw", "model_lines:model_line_id=3er"),
+            query.split('&').filter { !it.contains("countr") && !it.contains("vehicle_type") },
+        )
+        assertEquals(ServiceType.CAR, info.searchParameters?.serviceType)
+    }
+}
