@@ -37,11 +37,7 @@ suspend fun <R> FragmentActivity.showPushOptInBannerBottomSheetAndAwait(
     if (sheet == null) {
         val resultDeferred = CompletableDeferred<Boolean>()
 
-        val config = ComposeBottomSheet.Config(
-            withCloseButton = false,
-            withSheetContainer = true,
-            withBackNavigationOnBackPress = true,
-        )
+        val config = ComposeBottomSheet.Config()
 
         val newSheet = ComposeBottomSheet.newInstance(
             config = config,
@@ -68,7 +64,7 @@ suspend fun <R> FragmentActivity.showPushOptInBannerBottomSheetAndAwait(
         if (!SingleBottomSheetPresenter.show(
                 fragmentManager = supportFragmentManager,
                 tag = PUSH_OPTIN_BANNER_BOTTOM_SHEET_TAG,
-                fragment = newSheet
+                bottomSheet = newSheet
             )
         ) {
             return cancelValue

@@ -23,7 +23,6 @@ class Interactor<Event : Any> : ViewModel() {
         }
     }
 
-    fun getEventStream(): SharedFlow<Event> {
-        return sharedEvents
-    }
+    val eventStream: SharedFlow<Event>
+        get() = sharedEvents
 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
@@ -28,6 +26,8 @@ import com.welnezo.core.permissions.showPushOptInBannerBottomSheetAndAwait
 import com.welnezo.core.pushnotificationprompt.ReturningVisitorPushOptInPolicy
 import com.welnezo.core.pushnotificationprompt.experiment.PushOptinBannerTracker
 import com.welnezo.core.toggles.ui.HideHomeScreenForWLAppsFeature
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.ui.theme.As24BaseTheme
 import androidx.compose.ui.platform.ComposeView
 import com.welnezo.dialogs.SystemNotificationDialogEvent
 import com.welnezo.dialogs.SystemNotificationsDialogHandler
@@ -36,6 +36,7 @@ import com.welnezo.homev2.embeddedmessaging.EmbeddedMessageService
 import com.welnezo.homev2.okta.OktaPushViewModel
 import com.welnezo.homev2.okta.delegation.OktaPushConfirmationDelegation
 import com.welnezo.homev2.okta.delegation.OktaPushSignInFasterDelegation
+import com.welnezo.homev2.ui.compose.HomeScreen
 import com.welnezo.homev2.ui.viewmodel.HomeScreenViewModel
 import com.welnezo.monitoring.latency.LatencyMonitor
 import com.welnezo.navigation.crossmodule.ToSettingsNavigator
@@ -44,6 +45,7 @@ import com.welnezo.om.messaging.MessagingAvailability
 import com.welnezo.onboarding.experiment.OnboardingExperimentFlowFeature
 import com.welnezo.usermanagement.okta.OktaPushLoginStateManager
 import com.welnezo.usermanagement.okta.UserResponse
+import com.welnezo.widgets.tracker.HOME
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -85,10 +87,9 @@ class HomeV2Fragment :
      */
     private val embeddedMessageService by lazy {
         EmbeddedMessageService(
-            this,
-            embeddedMessagingGateway,
-            messagingAvailability
-        )
+            messagingAvailability,
+            embeddedMessagingGateway
+        ) { homeScreenViewModel.onSavedSearchPriceDropReady(it) }
     }
 
     @Inject
@@ -123,7 +124,7 @@ class HomeV2Fragment :
     /**
      * Lazy so the injected factory is only used after injection has happened.
      */
-    private val latencyMonitor by lazy { latencyMonitorFactory.build(LatencyMonitor.Screen.HOME) }
+    private val latencyMonitor by lazy { latencyMonitorFactory.create(PageId.HOME.id) }
 
     override val orientationTrackableName: String = "home"
 
@@ -142,43 +143,13 @@ class HomeV2Fragment :
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
         composeView.setContent {
-            CompositionLocalProvider(LocalHomeHeader provides HomeHeader) {
-                CollectHomeViewState(
-                    homeScreenViewModel = homeScreenViewModel,
-                    isSystemInDarkTheme = isSystemInDarkTheme(),
-                    getEmbeddedMessageCount = { embeddedMessagingGateway.homeIndicatorCount },
-                    stopEmbeddedMessageService = { embeddedMessageService.stop() },
-                    getIsSystemNotificationPermissionGranted = {
-                        PermissionUtils.isSystemNotificationPermissionGranted(
-                            context
-                        )
-                    },
-                    canShowPushOptInPrompt = {
-                        systemNotificationsDialogHandler.canShowSystemNotificationsDialog(
-                            requireActivity()
-                        )
-                    },
-                    markOptinShown = {
-                        oktaPushLoginStateManager.markOptinShown()
-                        pushOptinBannerTracker.hideBanner()
-                    },
-                    canShowSystemNotificationPrompt = { remindersState, permissionStatus ->
-                        returningVisitorPushOptInPolicy.canShowSystemNotificationPrompt(
-                            remindersState,
-                            permissionStatus
-                        )
-                    },
-                    getSystemNotificationPromptShownTimes = {
-                        RunTimePermissionPreferences.getSystemNotificationPermissionPromptShownTimes(
-                            requireContext()
-                        )
-                    },
-                    getIsSystemGlobalNotificationPromptShownFlag = {
-                        PermissionUtils.getIsSystemGlobalNotificationPromptShown()
-                    },
-                    oktaPushLoginStateManager = oktaPushLoginStateManager,
-                    pushOptinBannerTracker = pushOptinBannerTracker
-                )
+            As24BaseTheme {
+                // Companion search is offered only when its entry point is enabled and the home
+                // screen is not hidden for white-label apps.
+                HomeScreen(
+                    homeScreenViewModel,
+                    companionSearchEntryPoint.isEnabled && !hideHomeScreenFeature.isActive(),
+                ) { toSettingsNavigator.navigateToSettings(false) }
             }
         }
         return view
@@ -218,7 +189,7 @@ class HomeV2Fragment :
         // flow when the view is destroyed.
         activity?.let { activity ->
             viewLifecycleScope.launch {
-                requestReturningVisitorPushNotificationPermission(activity)
+                ReturningVisitorPushPrompt(this@HomeV2Fragment, activity).show()
             }
         }
         // Uses the fragment's lifecycleScope, not the view scope, so finishing the measurement is
@@ -260,16 +231,18 @@ class HomeV2Fragment :
             activity.showPushOptInBannerBottomSheetAndAwait(
                 true,
                 false,
-                { trackBannerClick(false) },
-                { isBannerShown = true },
-                titleRes = R.string.push_opt_in_second_session_title,
-                descriptionRes = R.string.push_opt_in_second_session_description,
-                subtitle = null,
-                showIcon = true,
-                positiveButtonRes = R.string.onboarding_account_creation_notifications_button_accept,
-                negativeButtonRes = R.string.general_cta_no_thanks,
-                iconRes = R.drawable.ic_push_opt_in_bottom_sheet,
-                isFullScreen = false
+                onShown = {
+                    isBannerShown = true
+                    returningVisitorPushOptInPolicy.markBottomSheetShown()
+                    pushOptinBannerTracker.trackReturningVisitorBottomSheetImpression()
+                },
+                titleResId = R.string.push_opt_in_second_session_title,
+                bodyTextResId = R.string.push_opt_in_second_session_description,
+                legalDeclarationLinkTextResId = null,
+                positiveButtonTextResId = R.string.onboarding_account_creation_notifications_button_accept,
+                negativeButtonTextResId = R.string.general_cta_no_thanks,
+                imageResId = R.drawable.ic_push_opt_in_bottom_sheet,
+                useBaselineLayout = false,
             )
 
         // While the permission can still be requested, the system flow runs and the banner only
@@ -283,15 +256,14 @@ class HomeV2Fragment :
         ) {
             activity.handlePermission(
                 "android.permission.POST_NOTIFICATIONS",
-                permissionDialogConfig = PermissionDialogConfig.TriggerEveryTime,
-                onShowRationale = { showPushOptInBanner() },
-                onPermissionDenied = {},
-                onPermissionResult = { isGranted ->
-                    if (!isResultTracked) {
+                dialogConfig = PermissionDialogConfig.TriggerEveryTime,
+                showDialogBeforePermissionOrReturn = { showPushOptInBanner() },
+                permissionEventListener = { event ->
+                    if (event.isEndStatePermissionEvent() && !isResultTracked) {
                         // Set before tracking, so later results from the same request are never
                         // tracked again.
                         isResultTracked = true
-                        trackBannerClick(isGranted)
+                        trackBannerClick(event.isPermissionGranted())
                     }
                 }
             )

@@ -6,12 +6,12 @@ import com.welnezo.widgets.tracker.HOME
 
 internal class SystemNotificationEventCollector(
     private val fragment: HomeV2Fragment,
-) {
+) : suspend (SystemNotificationDialogEvent) -> Unit {
 
     /**
      * The event's contents are ignored; requireContext throws if the fragment is detached.
      */
-    suspend operator fun invoke(event: SystemNotificationDialogEvent) {
+    override suspend fun invoke(event: SystemNotificationDialogEvent) {
         fragment.systemNotificationsDialogHandler.handleEvent(
             pageId = PageId.HOME,
             context = fragment.requireContext(),

@@ -89,7 +89,7 @@ class CoroutineDispatchLambda(
             Unit
         }
         5 -> {
-            (captured as NotificationsFragment).systemNotificationInteractor.getEventStream().onEach(DialogEventCollector(captured, null)).collect()
+            (captured as NotificationsFragment).systemNotificationInteractor.eventStream.onEach(DialogEventCollector(captured, null)).collect()
             Unit
         }
         6 -> {

@@ -2,11 +2,14 @@ package com.welnezo.homev2.okta.delegation
 
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.utils.DialogOpenHelper
 import com.welnezo.core.utils.runOnUiThread
+import com.welnezo.dialogs.DialogBuilder
 import com.welnezo.dialogs.StatefulBottomSheetDialog
 import com.welnezo.homev2.okta.OktaPushViewModel
+import com.welnezo.homev2.okta.ui.OktaConfirmationDialogView
 import com.welnezo.usermanagement.okta.ChallengeDetails
 import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
 import com.welnezo.usermanagement.okta.OktaPushLoadState
@@ -65,17 +68,15 @@ class OktaPushConfirmationDelegation
         // The dialog is built and opened on the UI thread. Each call replaces the stored dialog
         // reference.
         fragment.runOnUiThread {
-            confirmationDialog = StatefulOktaConfirmationDialogBuilder(
-                fragment = fragment,
-                details = details,
-                acceptAction = acceptAction,
-                denyAction = denyAction
-            ).build()
+            val dialogView = OktaConfirmationDialogView(acceptAction, denyAction).also { it.viewModel = viewModel }
+            val dialogBuilder = DialogBuilder<Parcelable?, Any>(fragment.requireContext(), dialogView)
+            dialogBuilder.setInitialState(viewModel.getInitialConfirmationUiState(details))
+            // Closing the sheet without an answer denies the sign-in.
+            dialogBuilder.additional(block = { onCancel = denyAction })
+            val dialog = DialogBuilder.createBottomSheet(dialogBuilder.build(), Any::class)
+            confirmationDialog = dialog
 
-            dialogOpenHelper.openDialog(
-                fragment.childFragmentManager,
-                confirmationDialog
-            )
+            DialogBuilder.openDialog(fragment, dialogOpenHelper) { dialog }
         }
     }
 

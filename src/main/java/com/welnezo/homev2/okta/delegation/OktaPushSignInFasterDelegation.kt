@@ -1,12 +1,10 @@
 package com.welnezo.homev2.okta.delegation
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import com.welnezo.core.activity.permission.PermissionRouter
 import com.welnezo.core.activity.permission.RequestPermission
-import com.welnezo.core.activity.permission.SnackbarMessageForNegativeAction
-import com.welnezo.core.activity.permission.SnackbarMessageForPositionAction
 import com.welnezo.core.dialogs.SingleBottomSheetPresenter
 import com.welnezo.core.dialogs.ui.ComposeBottomSheet
 import com.welnezo.core.fragment.AbstractAs24Fragment
@@ -19,7 +17,8 @@ import com.welnezo.dialogs.SystemNotificationsDialogHandler
 import com.welnezo.homev2.R
 import com.welnezo.homev2.okta.OktaPushViewModel
 import com.welnezo.homev2.okta.PushLoginDialogHelper
-import com.welnezo.homev2.okta.ui.ActivateNotificationsComposeBottomSheet
+import com.welnezo.core_compose.dialog.ActivateNotificationsDialogStyle
+import com.welnezo.homev2.okta.ui.ActivateNotificationsDialogScreen
 import com.welnezo.homev2.okta.ui.ActivateNotificationsDialogView
 import com.welnezo.homev2.okta.ui.ActivateNotificationsState
 import com.welnezo.homev2.okta.ui.SignInFasterDialogView
@@ -28,6 +27,7 @@ import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
 import com.welnezo.usermanagement.okta.OktaPushLoadState
 import com.welnezo.usermanagement.okta.listener.OktaSignInStatusListener
 import com.welnezo.widgets.tracker.HOME
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -60,8 +60,8 @@ class OktaPushSignInFasterDelegation
             OktaPushLoadState.Success -> {
                 signInFasterDialog.dismiss()
                 pushLoginDialogHelper.signInFasterDialogPositiveAction(
-                    onAcceptAction = { requestOktaPermissions() },
-                    onCancelAction = { openActivateNotificationsIfNeeded() }
+                    requestNotificationPermission = { requestOktaPermissions() },
+                    showActivateNotificationsDialog = { openActivateNotificationsIfNeeded() }
                 )
             }
 
@@ -79,23 +79,23 @@ class OktaPushSignInFasterDelegation
         // If the helper declines, no dialog is built and signInFasterDialog stays uninitialised.
         if (pushLoginDialogHelper.shouldShowSignInFasterDialog()) {
             val signInFasterDialogView = SignInFasterDialogView(
-                onContinueAction = {
+                onPositiveButton = {
                     enrollmentConfigurator.userOptedIn(this)
                 },
-                onLaterAction = {
+                onNegativeButton = {
                     pushLoginDialogHelper.signInFasterDialogNegativeAction()
                     signInFasterDialog.dismiss()
                 }
             ).also {
-                it.setViewModel(viewModel)
+                it.viewModel = viewModel
             }
 
             signInFasterDialog = DialogBuilder.createDialog(
-                DialogBuilder(this.fragment.requireContext(), signInFasterDialogView).apply {
-                    setInitialState(viewModel.initialSignInFasterUiState)
+                DialogBuilder<Any?, Any>(this.fragment.requireContext(), signInFasterDialogView).apply {
+                    setInitialState(viewModel.getInitialSignInFasterUiState())
                     // The title is empty and the builder gets no buttons. The view's continue and
                     // later callbacks are the only actions.
-                    setDialogTitle("")
+                    dialogTitle = ""
                     buttons { }
                 }.build(),
                 Any::class
@@ -107,14 +107,13 @@ class OktaPushSignInFasterDelegation
 
     private fun requestOktaPermissions() {
         val request = RequestPermission.NotificationRequestPermission(
-            fragmentClass = HomeV2Fragment::class.java.name,
-            snackBarMessageForPositionAction = object : SnackbarMessageForPositionAction {
-                // Snackbar texts are resolved from the context passed in when they are shown, not
-                // at construction.
-                override fun act(context: Context) = context.getString(R.string.sign_in_push_permissions_message)
+            fragmentName = HomeV2Fragment::class.java.name,
+            // Snackbar texts are resolved when they are shown, not at construction.
+            permissionGranted = {
+                fragment.view?.let { Snackbar.make(it, R.string.sign_in_push_permissions_message, Snackbar.LENGTH_LONG).show() }
             },
-            snackBarMessageForNegativeActionGiven = object : SnackbarMessageForNegativeAction {
-                override fun act(context: Context) = context.getString(R.string.sign_in_push_permissions_not_granted)
+            permissionDenied = {
+                fragment.view?.let { Snackbar.make(it, R.string.sign_in_push_permissions_not_granted, Snackbar.LENGTH_LONG).show() }
             }
         )
 
@@ -123,7 +122,7 @@ class OktaPushSignInFasterDelegation
 
     private fun openActivateNotificationsIfNeeded() {
         activateNotificationsDialogPresenter.show(
-            acceptAction = {
+            onBaseline = {
                 if (dialogOpenHelper.canShowDialog()) {
                     showActivateNotificationsDialog()
                 } else {
@@ -132,7 +131,7 @@ class OktaPushSignInFasterDelegation
                     }, 200)
                 }
             },
-            cancelAction = {
+            onBottomSheet = {
                 showActivateNotificationsBottomSheetFragment()
             }
         )
@@ -142,19 +141,19 @@ class OktaPushSignInFasterDelegation
         // A new dialog is built on each call and stored in the field. The dismiss callbacks read
         // the field, so they act on the latest dialog.
         val activateNotificationsDialogView = ActivateNotificationsDialogView(
-            onContinueAction = {
+            onPositiveButton = {
                 activateNotificationsDialog.dismiss()
                 systemNotificationsDialogHandler.handleEvent(PageId.HOME, fragment.requireContext())
             },
-            onLaterAction = {
+            onNegativeButton = {
                 activateNotificationsDialog.dismiss()
             }
         )
 
         activateNotificationsDialog = DialogBuilder.createDialog(
-            DialogBuilder(fragment.requireContext(), activateNotificationsDialogView).apply {
+            DialogBuilder<Parcelable?, Any>(fragment.requireContext(), activateNotificationsDialogView).apply {
                 setInitialState(ActivateNotificationsState())
-                setDialogTitle("")
+                dialogTitle = ""
                 buttons { }
             }.build(),
             Any::class
@@ -166,13 +165,15 @@ class OktaPushSignInFasterDelegation
     private fun showActivateNotificationsBottomSheetFragment() {
         val activateNotificationsComposeBottomSheet = ComposeBottomSheet.newInstance(
             config = ComposeBottomSheet.Config(showDragHandle = true, useRoundedCorners = true),
-            content = {
-                ActivateNotificationsComposeBottomSheet(
-                    continueAction = {
+            content = { onClose ->
+                ActivateNotificationsDialogScreen(
+                    onPositiveButton = {
                         systemNotificationsDialogHandler.handleEvent(PageId.HOME, fragment.requireContext())
+                        onClose()
                     },
-                    laterAction = {
-                    }
+                    onNegativeButton = onClose,
+                    style = ActivateNotificationsDialogStyle.BottomSheet,
+                    iconRes = com.welnezo.core.R.drawable.ic_push_opt_in_bottom_sheet,
                 )
             }
         )

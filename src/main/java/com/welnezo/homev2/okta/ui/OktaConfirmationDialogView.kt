@@ -17,7 +17,7 @@ import java.io.Serializable
 class OktaConfirmationDialogView(
     private val onYesClicked: () -> Unit,
     private val onNoClicked: () -> Unit,
-) : DialogView {
+) : DialogView<Parcelable?> {
 
     lateinit var viewModel: OktaPushViewModel
 
@@ -32,10 +32,11 @@ class OktaConfirmationDialogView(
             setContent {
                 (state() as? OktaConfirmationDialogState)?.let { dialogState ->
                     As24BaseTheme {
-                        OktaConfirmationAlertDialog(
+                        OktaSignInConfirmationScreen(
+                            onCancel = onNoClicked,
+                            onConfirm = onYesClicked,
                             state = dialogState,
-                            onYesClicked = onYesClicked,
-                            onNoClicked = onNoClicked,
+                            viewModel = viewModel,
                         )
                     }
                 }

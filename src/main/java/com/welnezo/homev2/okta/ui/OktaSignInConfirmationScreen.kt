@@ -1,6 +1,9 @@
 package com.welnezo.homev2.okta.ui
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -8,13 +11,16 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.button.As24Button
+import com.welnezo.core_compose.defaultbutton.DefaultButtonWithNoElevation
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
@@ -43,29 +49,20 @@ fun OktaSignInConfirmationView(
     state: OktaConfirmationDialogState,
     viewModel: OktaPushViewModel
 ) {
-    // Collected as state so the view recomposes each time the view model publishes new sign-in
-    // details.
-    val dialogUiState by viewModel.oktaConfirmationUiState.collectAsState()
+    // Collected as state so the view recomposes each time the view model publishes a new load
+    // state.
+    val dialogUiState by viewModel.getOktaConfirmationUiState().collectAsState()
     As24BaseTheme {
-        OktaSignInConfirmationHeading()
-        // Nothing below the heading is drawn until the view model emits a non-null UI state. Then
-        // CONFIRM shows the sign-in details and SUCCESS shows the status. Any other state leaves
-        // only the heading.
-        dialogUiState?.let { uiState ->
-            if (state == OktaConfirmationDialogState.CONFIRM) {
-                OktaSignInConfirmationLoadedState(
-                    date = uiState.signInDate,
-                    clientType = uiState.clientType,
-                    location = uiState.location,
-                    ipAddress = uiState.ipAddress,
-                    onCancel = onCancel,
-                    onConfirm = onConfirm,
-                )
-            }
-
-            if (state == OktaConfirmationDialogState.SUCCESS) {
-                OktaSuccessStatus()
-            }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            OktaSignInConfirmationHeading()
+            // The link, location, time and operating system of the sign-in request, in this order.
+            OktaDialogItemView(title = state.link, icon = R.drawable.link)
+            OktaDialogItemView(title = state.location, icon = R.drawable.ic_location)
+            OktaDialogItemView(title = state.time, icon = R.drawable.time)
+            OktaDialogItemView(title = state.operationSystem, icon = R.drawable.monitor)
+            OktaStatusView(dialogUiState?.oktaPushLoadState)
+            DefaultButtonWithNoElevation(stringId = R.string.yes_it_is_me, onClick = onConfirm)
+            BorderButton(text = stringResource(id = R.string.no_it_is_not_me), onClick = onCancel)
         }
     }
 }
@@ -76,10 +73,10 @@ fun OktaDialogItemView(
     @DrawableRes icon: Int,
 ) {
     As24BaseTheme {
-        As24Text(
-            text = As24TextValue(title),
-            prefix = As24TextValue(textRes = icon)
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(painter = painterResource(id = icon), contentDescription = null)
+            As24Text(text = As24TextValue(title))
+        }
     }
 }
 

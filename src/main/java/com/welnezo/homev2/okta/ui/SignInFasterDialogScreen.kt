@@ -34,7 +34,7 @@ fun SignInFasterDialogScreen(
 ) {
     // Collecting the view model's state here recomposes the screen each time the load state
     // changes.
-    val state = viewModel.oktaSignFasterUiState.collectAsState().value
+    val state = viewModel.getOktaSignFasterUiState().collectAsState().value
 
     As24BaseTheme {
         Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colors.surface) {
@@ -46,7 +46,7 @@ fun SignInFasterDialogScreen(
                 // While loading, a spinner replaces both buttons, so neither callback can fire
                 // until loading ends. Every other state, including the default Idle, shows both
                 // buttons.
-                when (state.oktaPushLoadState) {
+                when (state?.oktaPushLoadState) {
                     OktaPushLoadState.Loading -> CircularProgressIndicator()
                     else -> {
                         PositiveButton(onClick = onPositiveButton)
@@ -99,5 +99,5 @@ private fun NegativeLinkButton(onClick: () -> Unit) {
 
 @Composable
 private fun PositiveButton(onClick: () -> Unit) {
-    DefaultButtonWithNoElevation(resourceTxt = R.string.push_faster_login_dialog_button_setup, onClick)
+    DefaultButtonWithNoElevation(stringId = R.string.push_faster_login_dialog_button_setup, onClick)
 }

@@ -45,10 +45,10 @@ public final class HomeEmptyScreenLambda implements Function2 {
             case 0:
                 // The incoming flags are ignored. The stored changed value is passed on with bit 0
                 // set, so the re-run is forced rather than skipped.
-                HomeEmptyScreenKt.PortraitHomeEmptyScreenLayout(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.action, this.consumer, this.flag);
+                HomeEmptyScreenKt.PortraitHomeEmptyScreenLayout(this.action, this.consumer, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                HomeEmptyScreenKt.LandscapeHomeEmptyScreenLayout(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.action, this.consumer, this.flag);
+                HomeEmptyScreenKt.LandscapeHomeEmptyScreenLayout(this.action, this.consumer, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

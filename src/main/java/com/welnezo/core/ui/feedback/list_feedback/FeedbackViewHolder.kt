@@ -51,7 +51,7 @@ class FeedbackViewHolder constructor(
     init {
         // Registered once per holder; every navigator state change swaps the content view through
         // this listener.
-        navigator.setOnNextStateListener(createNextStateListener())
+        navigator.onNextStateListener = createNextStateListener()
     }
 
     override fun bind(displayableItem: DisplayableItem) {

@@ -65,7 +65,7 @@ fun FavoriteActionContent(
             modifier = Modifier.wrapContentWidth(),
             text = buttonText,
             onClick = onClick,
-            leftIcon = favouriteIcon(isFavorite),
+            startIcon = favouriteIcon(isFavorite),
         )
     }
 }
