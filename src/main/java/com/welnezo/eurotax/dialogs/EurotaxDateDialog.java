@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.welnezo.contact.email.MultiListener;
 import com.welnezo.core.constants.ConstantsTranslationKeys;
 import com.welnezo.core.fragment.AbstractAs24DialogFragment;
 import com.welnezo.core.translations.As24Translations;
@@ -154,7 +153,7 @@ public class EurotaxDateDialog extends AbstractAs24DialogFragment {
     mNumberPickerYear.setMaxValue(yearNames.length - 1);
     mNumberPickerYear.setDisplayedValues(yearNames);
     mNumberPickerYear.setWrapSelectorWheel(false);
-    mNumberPickerYear.setOnValueChangedListener(new MultiListener(this, (byte) 15));
+    mNumberPickerYear.setOnValueChangedListener((picker, oldVal, newVal) -> updateMonthRange());
 
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(selectedDate);
@@ -171,8 +170,8 @@ public class EurotaxDateDialog extends AbstractAs24DialogFragment {
 
     mHeaderLabel.setText(headerTitle);
 
-    mOkButton.setOnClickListener(new DialogButtonListener(this, (byte) 0));
-    mCancelButton.setOnClickListener(new DialogButtonListener(this, (byte) 1));
+    mOkButton.setOnClickListener(new EurotaxDateClickListener(this, (byte) 0));
+    mCancelButton.setOnClickListener(new EurotaxDateClickListener(this, (byte) 1));
     return contentView;
   }
 

@@ -36,11 +36,11 @@ class PriceDialog : BaseTextDialog() {
         super.onCreate(inSavedInstanceState)
         configure(
             BaseTextDialog.Config(
-                title = translations.get(ConstantsTranslationKeys.DETAILPAGE_PRICE_LABEL),
+                header = translations.get(ConstantsTranslationKeys.DETAILPAGE_PRICE_LABEL),
                 text = initialPrice.orEmpty(),
                 textHint = "",
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                errorText = translations.get(ConstantsTranslationKeys.EUROTAX_PRICE_VALIDATION_MESSAGE)
+                validationMessage = translations.get(ConstantsTranslationKeys.EUROTAX_PRICE_VALIDATION_MESSAGE)
             )
         )
     }
