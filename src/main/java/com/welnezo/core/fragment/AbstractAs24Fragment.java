@@ -134,6 +134,10 @@ public abstract class AbstractAs24Fragment extends Fragment implements FragmentS
 
 	public interface FragmentListener {
 		void handleBottomBarVisibility(boolean visible);
+
+		/** Hosts without a start-side drawer ignore the request. */
+		default void openLeftHandDrawer() {
+		}
 	}
 
 	@Override

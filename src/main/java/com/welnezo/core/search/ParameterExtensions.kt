@@ -23,10 +23,10 @@ object ParameterExtensions {
     }
 
     @JvmStatic
-    fun ServiceType.modelLineParameterKeyByServiceType(): String {
+    fun ServiceType?.modelLineParameterKeyByServiceType(): String {
         // These prefixes match serviceTypePrefixRegex exactly, so stripServiceType and
-        // replaceWithCurrent can rewrite these keys.
-        return when (this) {
+        // replaceWithCurrent can rewrite these keys. An unknown service type reads as a car.
+        return when (this ?: ServiceType.CAR) {
             ServiceType.CAR -> "cars:model_lines:model_line_id"
             ServiceType.BIKE -> "bikes:model_lines:model_line_id"
             ServiceType.CARAVAN -> "caravans:model_lines:model_line_id"

@@ -1,7 +1,6 @@
 package com.welnezo.emailverification.view.customercare
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +9,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 
 import com.welnezo.core.activity.IntentRouter
-import com.welnezo.core.activity.IntentType
 import com.welnezo.emailverification.R
 import com.welnezo.emailverification.helpers.EmailVerificationPreferences
+import com.welnezo.emailverification.tasks.CallCustomerCareData
+import com.welnezo.emailverification.tasks.ContactCustomCareData
 import com.welnezo.emailverification.tasks.ContactFormCustomerCareTask
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -52,24 +52,25 @@ class CustomerCareBottomSheet : BottomSheetDialogFragment() {
         // the two always match.
         val phoneNumber = rootView.resources.getString(R.string.insertion_customer_care_phone_number)
 
-        // Each callback navigates through the IntentRouter with the root view's context. Share
-        // gets the email preferences, and the contact form gets its task object.
+        // Each callback starts its task and dismisses the sheet. Share sends the verified email,
+        // if any; the contact form opens with the root view's context.
         rootView.findViewById<ComposeView>(R.id.compose_view).setContent {
             ContactCustomerServiceView(
                 onShareEmailClick = {
-                    intentRouter.navigateTo(rootView.context, IntentType.ACTION_SHARE, emailVerificationPreferences)
+                    emailVerificationPreferences.verifiedForEmail?.let { intentRouter.sendIntentForResult(ContactCustomCareData(it)) }
+                    dismiss()
                 },
                 onPhoneClick = {
-                    intentRouter.navigateTo(rootView.context, IntentType.ACTION_DIAL, Bundle().apply {
-                        putString(Intent.EXTRA_PHONE_NUMBER, phoneNumber)
-                    })
+                    intentRouter.sendIntentForResult(CallCustomerCareData(phoneNumber))
+                    dismiss()
                 },
                 onContactFormClick = {
-                    intentRouter.navigateTo(rootView.context, IntentType.BROWSER, contactFormCustomerCareTask)
+                    contactFormCustomerCareTask.launchUrl(rootView.context)
+                    dismiss()
                 },
                 state = ContactCustomerServiceViewState(
                     phoneNumber = phoneNumber,
-                    isContactFormToggleActive = customerCareContactFormToggle.isToggleEnabled()
+                    isContactFormToggleActive = customerCareContactFormToggle.isActive()
                 )
             )
         }
