@@ -6,7 +6,6 @@ import com.welnezo.core_compose.dash.DashListingCardContent
 import com.welnezo.core_compose.dash.DashListingFeature
 import com.welnezo.core_compose.dash.DashListingMatch
 import kotlinx.serialization.Serializable
-import java.net.URI
 import java.text.NumberFormat
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -148,16 +147,7 @@ data class DashListing(
      * Any URI parse error becomes null. So does any URL that is not https, has no host, carries
      * user info, or names a port other than 443.
      */
-    fun safeDetailsUrl(): String? = runCatching {
-        val uri = URI(viewDetails.url)
-        val safeUrl = viewDetails.url
-        safeUrl.takeIf {
-            uri.scheme.equals("https", ignoreCase = true) &&
-                uri.host != null &&
-                uri.rawUserInfo == null &&
-                (uri.port == -1 || uri.port == 443)
-        }
-    }.getOrNull()
+    fun safeDetailsUrl(): String? = viewDetails.url.safeDashImage()
 
     @Serializable
     data class Price(

@@ -3,7 +3,7 @@ package com.welnezo.companion_search.dash
 import java.net.URI
 
 /**
- * The image URL as given when it can be loaded safely: https with a host, no user info and no
+ * The URL as given when it can be opened or loaded safely: https with a host, no user info and no
  * port other than 443. Anything else, an unparsable URL included, gives null.
  */
 fun String.safeDashImage(): String? = runCatching {
