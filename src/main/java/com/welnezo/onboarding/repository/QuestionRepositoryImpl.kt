@@ -15,7 +15,7 @@ import com.welnezo.onboarding.utils.OnboardingTranslations
 import com.welnezo.onboarding.utils.OptionsProvider
 import javax.inject.Inject
 
-class QuestionRepositoryImpl @Inject constructor(
+internal class QuestionRepositoryImpl @Inject constructor(
     private val optionsProvider: OptionsProvider,
     private val firstRegistrationFormatter: FirstRegistrationFormatter,
     private val mileageFormatter: MileageFormatter,
@@ -34,44 +34,44 @@ class QuestionRepositoryImpl @Inject constructor(
             val lastSearchedBrandsOptions = lastSearchedBrandIds.mapNotNull { vehicleSearchParameterManager.getOption(brandsParameterKey, it) }
 
             val makeQuestion = Question.MakeModel(
-                title = translations.makeQuestionTitle,
-                history = lastSearchedBrandsOptions
+                text = translations.makeQuestionTitle,
+                options = lastSearchedBrandsOptions
             )
             val ageQuestion = Question.Regular.createForQuestion(
-                title = translations.howOldCarQuestionTitle,
+                text = translations.howOldCarQuestionTitle,
                 optionsProvider = optionsProvider,
-                options = listOf(
+                keyWithValues = listOf(
                     "cars:initial_registration:from:2023",
                     "cars:initial_registration:from:2022",
                     "cars:initial_registration:from:2021",
                     "cars:initial_registration:from:2020",
                     "cars:initial_registration:from:2019"
                 ),
-                stringFormatter = firstRegistrationFormatter,
+                formatter = firstRegistrationFormatter,
                 placement = OnboardingPlacement.ONBOARDING_AGE_QUESTION
             )
             val mileageQuestion = Question.Regular.createForQuestion(
-                title = translations.mileageQuestionTitle,
+                text = translations.mileageQuestionTitle,
                 optionsProvider = optionsProvider,
-                options = listOf(
+                keyWithValues = listOf(
                     "cars:mileage:to:50000",
                     "cars:mileage:to:125000",
                     "cars:mileage:to:150000",
                     "cars:mileage:from:150000"
                 ),
-                stringFormatter = mileageFormatter,
+                formatter = mileageFormatter,
                 placement = OnboardingPlacement.ONBOARDING_MILEAGE_QUESTION
             )
             val priceQuestion = Question.Regular.createForQuestion(
-                title = translations.priceQuestionTitle,
+                text = translations.priceQuestionTitle,
                 optionsProvider = optionsProvider,
-                options = listOf(
+                keyWithValues = listOf(
                     "cars:price_public:to:15000",
                     "cars:price_public:to:25000",
                     "cars:price_public:to:40000",
                     "cars:price_public:from:40000"
                 ),
-                priceFormatter,
+                formatter = priceFormatter,
                 placement = OnboardingPlacement.ONBOARDING_PRICE_QUESTION
             )
 
@@ -82,8 +82,8 @@ class QuestionRepositoryImpl @Inject constructor(
                 "cars:address:radius:200"
             ).mapNotNull { optionsProvider.getOptionForOptionKey(it) }
             val radiusQuestion = Question.Location(
-                title = translations.locationQuestionTitle,
-                radiusOptions
+                text = translations.locationQuestionTitle,
+                distanceOptions = radiusOptions
             )
 
             return listOf(makeQuestion, ageQuestion, mileageQuestion, priceQuestion, radiusQuestion)

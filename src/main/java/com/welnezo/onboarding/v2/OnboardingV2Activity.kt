@@ -37,10 +37,12 @@ class OnboardingV2Activity : AbstractAs24Activity() {
     @Inject internal lateinit var onboardingLoginUseCase: OnboardingLoginUseCase
 
     @Inject
+    @get:JvmName("getOnboardingV2ViewModelFactory\$impl")
     internal lateinit var onboardingV2ViewModelFactory: VmInjectionFactory<OnboardingV2ViewModel>
     private val onboardingViewModel: OnboardingV2ViewModel by viewModels { onboardingV2ViewModelFactory }
 
     @Inject
+    @get:JvmName("getMarketplaceViewModelFactory\$impl")
     internal lateinit var marketplaceViewModelFactory: VmInjectionFactory<MarketplaceViewModel>
     private val marketplaceViewModel: MarketplaceViewModel by viewModels { marketplaceViewModelFactory }
 

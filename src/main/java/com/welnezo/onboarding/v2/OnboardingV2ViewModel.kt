@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import retrofit2.HttpException
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class OnboardingV2ViewModel @Inject constructor(
@@ -81,12 +82,45 @@ internal class OnboardingV2ViewModel @Inject constructor(
     val registerTeaserVariant: StateFlow<OnboardingV2RegisterTeaserVariant>
         get() = _registerTeaserVariant
 
+    /**
+     * How loading the remote configuration ended. Replays the result to each new collector.
+     */
+    private val _remoteConfigFlow = MutableSharedFlow<RemoteConfigResultModel>(replay = 1)
+
+    val remoteConfigFlow: SharedFlow<RemoteConfigResultModel>
+        get() = _remoteConfigFlow
+
+    /**
+     * Back presses, each one a step back in the onboarding navigation. One press is buffered while
+     * the navigation is busy.
+     */
+    private val _backPressedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val backPressedEvents: SharedFlow<Unit>
+        get() = _backPressedEvents
+
     private var loginJob: Job? = null
 
     init {
+        // The markets come from the remote configuration; a failure to load it leaves the list
+        // empty and is reported through remoteConfigFlow.
+        @Suppress("TooGenericExceptionCaught")
+        val configuredMarkets = try {
+            marketplaceAvailableUseCase.markets().also {
+                _remoteConfigFlow.tryEmit(RemoteConfigResultModel.Success)
+            }
+        } catch (exception: HttpException) {
+            throwableReporter.report(exception)
+            _remoteConfigFlow.tryEmit(RemoteConfigResultModel.FailureFromServer(exception))
+            emptyList()
+        } catch (exception: Exception) {
+            throwableReporter.report(exception)
+            _remoteConfigFlow.tryEmit(RemoteConfigResultModel.Failure)
+            emptyList()
+        }
         // Codes are normalized before lookup: " de " and "DE" both become "DE", and duplicates
         // collapse to one entry.
-        val markets = marketplaceAvailableUseCase.markets()
+        val markets = configuredMarkets
             .map { it.trim().uppercase(Locale.ROOT) }
             .distinct()
 
@@ -211,6 +245,10 @@ internal class OnboardingV2ViewModel @Inject constructor(
             _loginInProgress.value = false
             viewModelScope.launch { finishOnboarding() }
         }
+    }
+
+    fun onBackPressed() {
+        _backPressedEvents.tryEmit(Unit)
     }
 
     fun onLoginActivityCancelledOrInvalid() {

@@ -25,4 +25,15 @@ interface ThrowableReporter {
      * Tags later reports with [key]. Reporters that keep no keys drop it.
      */
     fun setCustomKey(key: String, value: Boolean) {}
+
+    /**
+     * Turns collecting and sending reports on, as far as the user's consent allows. Reporters
+     * without such a switch ignore it.
+     */
+    fun setEnabledWithConsent() {}
+
+    /**
+     * Turns collecting and sending reports off. Reporters without such a switch ignore it.
+     */
+    fun disableDataCollection() {}
 }

@@ -1,5 +1,6 @@
 package com.welnezo.onboarding.v2.ui
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -8,11 +9,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welnezo.core.permissions.PermissionHandlerEvent
+import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.marketplace.MarketplaceConfig
 import com.welnezo.onboarding.v2.OnboardingV2RegisterTeaserVariant
 import com.welnezo.onboarding.v2.OnboardingV2Tracker
@@ -113,42 +117,88 @@ private fun onboardingDestinations(
     onFinish: () -> Unit
 ) = listOf(
     navigationComposable(route = OnboardingV2Destination.Welcome) {
-        WelcomeDestination(player, welcomeState, controller, marketplaceConfig, items, onMarketplaceChanged, tracker)
-    },
-    navigationComposable(route = OnboardingV2Destination.Register) {
-        RegisterDestination(onImageUploadEvent)
-    },
-    navigationComposable(route = OnboardingV2Destination.AdditionalDocuments) {
-        AdditionalDocumentsDestination(tracker, marketplaceConfig, controller)
-    },
-    navigationComposable(route = OnboardingV2Destination.AdditionalDocumentsWebView) {
-        AdditionalDocumentsWebViewDestination(marketplaceConfig, controller)
-    },
-    navigationComposable(route = OnboardingV2Destination.ConfirmEmail) {
-        ConfirmEmailDestination(controller)
-    },
-    navigationComposable(route = OnboardingV2Destination.Marketplaces) {
-        MarketplacesDestination(
-            controller,
-            items,
-            marketplaceConfig,
-            onMarketDefinitionEvent,
-            onMarketplaceSelected
+        OnboardingV2WelcomeScreen(
+            selectedMarketplace = marketplaceConfig,
+            allMarketplaceConfigs = items,
+            player = player,
+            isCompactLayout = welcomeState.value,
+            onVideoPlayingChanged = { welcomeState.value = it },
+            onNext = {
+                // The market is handed on and tracked before navigating away from this screen.
+                onMarketplaceSelected(marketplaceConfig)
+                tracker.trackMarketContinue()
+                controller.navigate(OnboardingV2Destination.Notifications)
+            },
+            onChangeMarketplace = {
+                tracker.trackMarketSelect()
+                controller.navigate(OnboardingV2Destination.MarketDefinition)
+            },
         )
     },
-    navigationComposable(route = OnboardingV2Destination.RegisterSuccess) {
-        RegisterSuccessDestination(onFinish)
+    navigationComposable(route = OnboardingV2Destination.Notifications) {
+        OnboardingV2NotificationsScreen(
+            tracker = tracker,
+            player = player,
+            isCompactLayout = welcomeState.value,
+            onVideoPlayingChanged = { welcomeState.value = it },
+            onPermissionEvent = onImageUploadEvent,
+            onSkip = { controller.navigate(OnboardingV2Destination.RegisterTeaser) },
+            onOpenListingDetail = onMarketDefinitionEvent,
+        )
     },
-    navigationComposable(route = OnboardingV2Destination.RequestNotifications) {
-        RequestNotificationsDestination(tracker, controller, onFinish)
-    },
-    navigationComposable(route = OnboardingV2Destination.RequestGeolocation) {
-        RequestGeolocationDestination(tracker, controller, onFinish)
+    navigationComposable(route = OnboardingV2Destination.MarketDefinition) {
+        OnboardingV2MarketDefinitionScreen(
+            marketplaceConfigs = items,
+            initialMarketplaceCode = marketplaceConfig.country,
+            onBack = { controller.popBackStack() },
+            onPickMarketplace = {
+                onMarketplaceChanged(it)
+                controller.popBackStack()
+            },
+        )
     },
     navigationComposable(route = OnboardingV2Destination.RegisterTeaser) {
-        RegisterTeaserDestination(teaserVariant, onRegister, onLogin, changedFlags)
+        val onTrackedLogin = {
+            tracker.trackLoginStart()
+            onLogin()
+        }
+        val onTrackedRegister = {
+            tracker.trackLoginStart()
+            onRegister()
+        }
+        when (teaserVariant) {
+            OnboardingV2RegisterTeaserVariant.LOADING -> LoadingView()
+            OnboardingV2RegisterTeaserVariant.LEGACY -> OnboardingV2RegisterTeaserScreen(
+                player = player,
+                isCompactLayout = welcomeState.value,
+                onVideoPlayingChanged = { welcomeState.value = it },
+                showFurtherActions = changedFlags,
+                onLogin = onTrackedLogin,
+                onRegister = onTrackedRegister,
+            )
+            OnboardingV2RegisterTeaserVariant.SOCIAL -> OnboardingV2RegisterSocial(
+                player = player,
+                isCompactLayout = welcomeState.value,
+                onVideoPlayingChanged = { welcomeState.value = it },
+                showFurtherActions = changedFlags,
+                onLogin = onTrackedLogin,
+                onRegister = onTrackedRegister,
+                onSkip = {
+                    tracker.trackLoginClose()
+                    onFinish()
+                },
+            )
+        }
     }
 )
+
+/**
+ * One entry of the onboarding graph: registers [route]'s destination type with [content].
+ */
+private inline fun <reified T : Any> navigationComposable(
+    @Suppress("UNUSED_PARAMETER") route: T,
+    noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+): NavGraphBuilder.() -> Unit = { composable<T>(content = content) }
 
 // Muted header video that loops for as long as the onboarding is shown
 @Composable

@@ -73,10 +73,12 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.marketplace.MarketplaceConfig
 import com.welnezo.core_compose.marketplace.MarketplaceDropDownConfig
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.unofficialSizes
@@ -212,7 +214,7 @@ fun OnboardingV2NotificationsScreen(
     // The Unit key makes this run once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        tracker.trackNotificationsScreenShown()
+        tracker.trackPushPermissionView()
     }
     OnboardingScreenScaffold(
         player = player,
@@ -239,7 +241,7 @@ fun OnboardingV2NotificationsScreen(
     )
 }
 
-fun notificationBulletItems(): List<OnboardingBulletItem> = listOf(
+internal fun notificationBulletItems(): List<OnboardingBulletItem> = listOf(
     OnboardingBulletItem(
         R.string.onboarding_account_creation_notifications_benefit_deals_variant_b,
         com.welnezo.onboarding_impl.R.drawable.ic_notification_alert,
@@ -286,7 +288,7 @@ private fun OnboardingMarketplaceScaffoldScreen(
     // is drawn bold. Because it is saveable and unkeyed, a later change to initialMarketplaceCode
     // does not replace the user's choice.
     var selectedMarketplace by rememberSaveable {
-        mutableStateOf(marketplaceConfigs.firstOrNull { it.countryCode == initialMarketplaceCode })
+        mutableStateOf(marketplaceConfigs.firstOrNull { it.country == initialMarketplaceCode })
     }
 
     Scaffold(
@@ -444,7 +446,7 @@ private fun OnboardingHeaderVideo(
         if (player != null) {
             OnboardingLoopingVideo(
                 player = player,
-                onVideoPlayingChanged = onVideoPlayingChanged,
+                onIsPlayingChanged = onVideoPlayingChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(headerHeight),
@@ -471,9 +473,9 @@ private fun OnboardingHeadline(
     overflow: TextOverflow,
 ) {
     As24Text(
-        value = headline,
+        text = headline,
         modifier = modifier,
-        specs = FontSpecs.build(
+        fontSpecs = FontSpecs.build(
             typography = typographies.headlineSmall,
         ),
         overflow = overflow,
@@ -508,7 +510,7 @@ private fun OnboardingScreenScaffoldLandscape(
             if (player != null) {
                 OnboardingLoopingVideo(
                     player = player,
-                    onVideoPlayingChanged = onVideoPlayingChanged,
+                    onIsPlayingChanged = onVideoPlayingChanged,
                     modifier = Modifier.fillMaxSize(),
                 )
             } else {
@@ -672,9 +674,9 @@ private fun OnboardingProgressBar(
         val currentStep = (completedProgress.coerceIn(0f, 1f) * stepCount).roundToInt().coerceIn(1, stepCount)
 
         As24Text(
-            value = As24TextValue("$currentStep/$stepCount"),
-            specs = FontSpecs.build(
-                colorRes = MaterialTheme.colors.onSurface,
+            text = As24TextValue("$currentStep/$stepCount"),
+            fontSpecs = FontSpecs.build(
+                color = MaterialTheme.colors.onSurface,
                 typography = typographies.bodyDefault,
             ),
         )
@@ -741,9 +743,9 @@ private fun OnboardingBulletRow(
         )
         Spacer(modifier = Modifier.width(spacings.space8))
         As24Text(
-            value = As24TextValue(textRes),
+            text = As24TextValue(textRes),
             modifier = Modifier.weight(1f),
-            specs = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 typography = typographies.bodyDefault,
             ),
             overflow = TextOverflow.Ellipsis,
@@ -807,13 +809,13 @@ private fun MarketplaceChangeContent(
             Spacer(modifier = Modifier.width(spacingS()))
         }
         As24Text(
-            value = As24TextValue(selectedMarketPlaceConfig.countryDisplayNameRes),
+            text = As24TextValue(selectedMarketPlaceConfig.countryDisplayNameRes),
             modifier = Modifier.weight(1f),
-            align = if (isCompactLayout) null else TextAlign.Center,
+            textAlign = if (isCompactLayout) null else TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            specs = FontSpecs.build(
-                colorRes = selectorTextColor,
+            fontSpecs = FontSpecs.build(
+                color = selectorTextColor,
                 typography = typographies.bodyDefault.copy(
                     fontSize = 22.asTextUnit(),
                     fontWeight = FontWeight.W700,
@@ -824,13 +826,13 @@ private fun MarketplaceChangeContent(
         // that enables the click.
         if (isCompactLayout) {
             As24Text(
-                value = As24TextValue(R.string.onboarding_account_creation_change_marketplace),
+                text = As24TextValue(R.string.onboarding_account_creation_change_marketplace),
                 modifier = Modifier,
-                align = TextAlign.Right,
+                textAlign = TextAlign.Right,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                specs = FontSpecs.build(
-                    colorRes = selectorActionColor,
+                fontSpecs = FontSpecs.build(
+                    color = selectorActionColor,
                     typography = typographies.bodyDefault.copy(
                         fontSize = 22.asTextUnit(),
                         fontWeight = FontWeight.W700,
@@ -899,3 +901,102 @@ private const val MARKETING_CONSENT_TAG = "marketing_consent"
  * The fraction of the screen height used by the portrait header video.
  */
 private const val CompactHeaderVideoRatio = 0.48f
+
+/**
+ * The welcome footer: the market in use, which can be changed when there are several, and the
+ * button that goes on.
+ */
+@Composable
+private fun OnboardingWelcomeContent(
+    selectedMarketplace: MarketplaceConfig,
+    allMarketplaceConfigs: List<MarketplaceConfig>,
+    allowMarketplaceChange: Boolean,
+    onNext: () -> Unit,
+    onChangeMarketplace: () -> Unit,
+) {
+    MarketplaceChangeContent(
+        selectedMarketPlaceConfig = selectedMarketplace,
+        onShowMarketplaceDropDown = onChangeMarketplace,
+        isCompactLayout = allowMarketplaceChange,
+    )
+    Spacer(modifier = Modifier.height(spacingM()))
+    As24Button(
+        onClick = onNext,
+        modifier = Modifier.fillMaxWidth(),
+        text = As24TextValue(R.string.onboarding_account_creation_welcome_button_continue),
+    )
+}
+
+/**
+ * The register teaser's footer: register, log in and, with [showFurtherActions], going on without
+ * an account.
+ */
+@Composable
+private fun OnboardingRegisterTeaserContent(
+    onLogin: () -> Unit,
+    onRegister: () -> Unit,
+    showFurtherActions: Boolean,
+    onSkip: () -> Unit,
+) {
+    As24Button(
+        onClick = onRegister,
+        modifier = Modifier.fillMaxWidth(),
+        text = As24TextValue(R.string.onboarding_account_creation_registration_button_register),
+    )
+    Spacer(modifier = Modifier.height(spacingS()))
+    As24Button(
+        onClick = onLogin,
+        modifier = Modifier.fillMaxWidth(),
+        states = buttons.secondary,
+        text = As24TextValue(R.string.onboarding_social_login_more_ways_button),
+    )
+    if (showFurtherActions) {
+        Spacer(modifier = Modifier.height(spacingS()))
+        As24Button(
+            onClick = onSkip,
+            modifier = Modifier.fillMaxWidth(),
+            states = buttons.ghostNeutral,
+            text = As24TextValue(R.string.onboarding_social_login_continue_without_registration_button),
+        )
+    }
+}
+
+/**
+ * The notifications footer: asks for the permission, then goes on whatever the answer; or goes on
+ * without asking. In a preview no permission is asked.
+ */
+@Composable
+private fun OnboardingNotificationsFooter(
+    tracker: OnboardingV2Tracker,
+    isPreview: Boolean,
+    onPermissionEvent: ((PermissionHandlerEvent) -> Unit) -> Unit,
+    onSkip: () -> Unit,
+) {
+    As24Button(
+        onClick = {
+            if (!isPreview) {
+                onPermissionEvent { event ->
+                    // Only an event that ends the request moves on.
+                    if (event.isEndStatePermissionEvent()) {
+                        if (event.isPermissionGranted()) {
+                            tracker.trackPushPermissionSuccess()
+                        }
+                        onSkip()
+                    }
+                }
+            }
+        },
+        modifier = Modifier.fillMaxWidth(),
+        text = As24TextValue(R.string.onboarding_account_creation_notifications_button_accept_variant_b),
+    )
+    Spacer(modifier = Modifier.height(spacingS()))
+    As24Button(
+        onClick = {
+            tracker.trackPushPermissionClose()
+            onSkip()
+        },
+        modifier = Modifier.fillMaxWidth(),
+        states = buttons.ghostNeutral,
+        text = As24TextValue(R.string.onboarding_account_creation_notifications_button_skip_variant_b),
+    )
+}
