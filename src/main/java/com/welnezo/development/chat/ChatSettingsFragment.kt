@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.chat.ChatPreferences
@@ -14,6 +15,7 @@ import com.welnezo.core.config.features.CreateChatToggle
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.core.utils.DateTimeUtil.toDateTime
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -61,33 +63,31 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                // Values are read when this content composes. currentChatOrigin is the enum
-                // ordinal, so reordering the enum constants changes it.
-                val screenState = ChatSettingsScreenState(
-                    masterChatActiveDebug = masterChatActive.get(),
-                    isHighRatedChatFeatureActive = chatPreferences.isHighRatedChatFeatureActive,
-                    isHighRatedChatFeatureByConfigActive = chatPreferences.isHighRatedChatFeatureActiveByConfig,
-                    isByDefaultChatFeatureActive = chatPreferences.isByDefaultChatFeatureActive,
-                    areChatOnboardingCoachingMarksUnrestricted = chatPreferences.areChatOnboardingCoachingMarksUnrestricted,
-                    numberOfUnreadChats = chatPreferences.numberOfUnreadMessages,
-                    chatListTopBannerId = chatPreferences.chatListTopBannerId,
-                    chatSellerTopBannerId = chatPreferences.chatSellerTopBannerId,
-                    chatSellerMiddleBannerId = chatPreferences.chatSellerMiddleBannerId,
-                    chatSellerNotVisibleBannerId = chatPreferences.chatSellerNotVisibleBannerId,
-                    chatEntryPointBannerId = chatPreferences.chatEntryPointBannerId,
-                    chatSellerInternationalBannerId = chatPreferences.chatSellerInternationalBannerId,
-                    currentChatOrigin = chatPreferences.limitedRateChatOrigin.ordinal,
-                    chatDisubscriptionTopic = chatPreferences.disubscriptionTopic,
-                    isChatErrorScreenHiddenForEmptyAdList = chatPreferences.isChatErrorScreenHiddenForEmptyAdList,
-                    isChatBannerHiddenForEmptyAdList = chatPreferences.isChatBannerHiddenForEmptyAdList,
-                    isHighRatedChatNotificationsActive = chatPreferences.isHighRatedChatPushNotificationReceiveActive,
-                    isChatLikePrefilledSettingActive = chatPreferences.isByDefaultChatSettingActive,
-                    isChatSellerOptInToggleActive = chatSellerOptInToggle.isActive(),
-                    isCreateChatToggleActive = createChatToggle.isActive(),
-                    currentMessageCounterIteration = chatPreferences.currentMessageCounterIterationNumber
+                // The chat preferences are read again on every recomposition and shown as text.
+                ChatSettingsScreen(
+                    userId = chatPreferences.userId.toString(),
+                    nickname = chatPreferences.chatNickname.toString(),
+                    sellerOptin = chatPreferences.sellerOptIn.toString(),
+                    tokenSuffix = chatPreferences.tokenSuffix(),
+                    tokenExpiryDate = chatPreferences.sessionExpireDate.toDateTime("yyyy.MM.dd HH:mm"),
+                    policyAccepted = chatPreferences.policyAccepted.toString(),
+                    policyAcceptedDate = chatPreferences.policyAcceptedDate,
+                    isEnabled = masterChatActive.get(),
+                    onNicknameReset = { chatPreferences.chatNickname = "" },
+                    onToggleAll = {
+                        // All three toggles take the flipped value, so they stay in step.
+                        masterChatActive.set(!masterChatActive.get())
+                        masterChatConfigToggle.saveToggleState(masterChatActive.get())
+                        chatSellerOptInToggle.saveToggleState(masterChatActive.get())
+                        createChatToggle.saveToggleState(masterChatActive.get())
+                        Toast.makeText(requireContext(), "Toggles are " + (if (masterChatActive.get()) "ON" else "Off") + " ", Toast.LENGTH_SHORT).show()
+                    },
+                    onMessagingReset = {
+                        chatPreferences.policyAccepted = false
+                        chatPreferences.policyAcceptedDate = ""
+                    },
+                    onBack = { navigator.goBack() },
                 )
-
-                ChatSettingsScreen(screenState)
             }
         }
     }

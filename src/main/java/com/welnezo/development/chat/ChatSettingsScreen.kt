@@ -1,5 +1,6 @@
 package com.welnezo.development.chat
 
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -357,10 +359,8 @@ fun SettingsSubtitle(
             text = clipboardText, color = colour,
             modifier = Modifier.clickable {
                 // Copies the raw value, which may be null, not the placeholder shown on screen.
-                clipboard.copyToClipboard(
-                    value = value,
-                    context = currentContext
-                )
+                clipboard.setText(AnnotatedString(value ?: ""))
+                Toast.makeText(currentContext, "Copied:$value", Toast.LENGTH_SHORT).show()
             }
         )
     }

@@ -46,6 +46,7 @@ class DevelopmentModule {
    * DebugEventsRecorder user shares one recorder.
    */
   @Provides
+  @JvmName("provideDebugEventsRecorder\$core")
   internal fun provideDebugEventsRecorder(
     impl: DebugEventsRecorderImpl
   ): DebugEventsRecorder {
@@ -54,6 +55,7 @@ class DevelopmentModule {
 
   @Provides
   @Singleton
+  @JvmName("provideDebugTrackingEventLogger\$core")
   internal fun provideDebugTrackingEventLogger(
     setting: DebugEventLoggerSetting
   ): DebugTrackingEventLogger {
@@ -66,6 +68,7 @@ class DevelopmentModule {
     DevelopmentModeConfiguration(togglePreferences)
 
   @Provides
+  @JvmName("provideEventLoggingPaginator\$core")
   internal fun provideEventLoggingPaginator(): EventLoggingPaginator = DefaultEventLoggingPaginator()
 
   /**
@@ -74,9 +77,11 @@ class DevelopmentModule {
    */
   @Provides
   @Singleton
+  @JvmName("provideTrackingLogConfigurationStateMediator\$core")
   internal fun provideTrackingLogConfigurationStateMediator(): TrackingLogConfigurationStateMediator = TrackingLogConfigurationStateMediator()
 
   @Provides
+  @JvmName("provideTrackingLogConfigurationStateReceiver\$core")
   internal fun provideTrackingLogConfigurationStateReceiver(
     provider: TrackingLogConfigurationStateMediator
   ): TrackingLogConfigurationStateReceiver {
@@ -84,6 +89,7 @@ class DevelopmentModule {
   }
 
   @Provides
+  @JvmName("provideTrackingLogConfigurationStateUpdater\$core")
   internal fun provideTrackingLogConfigurationStateUpdater(
     provider: TrackingLogConfigurationStateMediator
   ): TrackingLogConfigurationStateUpdater {
@@ -96,6 +102,7 @@ class DevelopmentModule {
    */
   @Provides
   @Singleton
+  @JvmName("provideTrackingLogger\$core")
   internal fun provideTrackingLogger(
     trackingLogConfiguration: TrackingLogConfiguration,
     application: Application,
@@ -111,6 +118,7 @@ class DevelopmentModule {
 
   @Provides
   @Singleton
+  @JvmName("provideTrackingLoggerShakeController\$core")
   internal fun provideTrackingLoggerShakeController(
     toEventLoggerNavigator: ToEventLoggerNavigator,
     trackingLogConfiguration: TrackingLogConfiguration,

@@ -6,6 +6,6 @@ import com.welnezo.core.tracking.TrackingEvent
  * Common view of a log source: its entries and whether it currently records.
  */
 interface RecordedEvents {
-    val recordedEvents: Collection<TrackingEvent.LogEntry>
+    val recordedEvents: MutableCollection<TrackingEvent.LogEntry>
     fun isEnabled(): Boolean
 }

@@ -28,6 +28,7 @@ import com.welnezo.development.SavedSearchInformation
 import com.welnezo.legacy_data_migration.api.LegacyDataMigration
 import com.welnezo.push.PushTokenRepository
 import com.welnezo.usermanagement.As24VisitorToken
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.installations.FirebaseInstallations
 
 import io.reactivex.disposables.CompositeDisposable
@@ -101,7 +102,7 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
     private lateinit var legacyMigrationText: TextView
     private lateinit var legacyMigrationDivider: View
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View = container.inflate(R.layout.fragment_development_values)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = container!!.inflate(R.layout.fragment_development_values)
 
     /**
      * Clearing disposes the saved-search subscription so its callback stops writing to
@@ -136,7 +137,7 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
         deviceIdText.text = accessKeyGenerator.mobileHubDeviceId
         appInstanceIdText.text = preferencesHelperForAppSettings.installationKey
         visitorGuidText.text = visitorToken.get()
-        optimizelyUserIdText.text = userIdService.userId
+        optimizelyUserIdText.text = userIdService.getUserId()
         lastSearchIdText.text = lastSearchInformation.id
         // A missing push token is shown as an empty text rather than "null".
         firebaseTokenText.text = tokenRepository.token ?: ""
@@ -184,10 +185,13 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
         }
 
         requireView().findViewById<View>(R.id.adInspectorButton).setOnClickListener {
-            eventDispatcher.track(
+            eventDispatcher.dispatch(
                 DevelopmentEvent.TapOnAdInspector,
             )
-            navigator.showAdInspector()
+            // The inspector opens once the ads SDK is initialized, if the screen is still attached.
+            MobileAds.initialize(requireContext().applicationContext) {
+                activity?.let { activity -> MobileAds.openAdInspector(activity) { } }
+            }
         }
 
         firebaseTokenText.setOnClickListener { copyToClipboard("firebaseToken", firebaseTokenText.text.toString()) }
@@ -236,7 +240,7 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
 
             legacyMigrationText.setOnClickListener {
                 // The click handler waits on the calling thread until migrateLegacyData returns.
-                runBlocking { legacyDataMigration.migrateLegacyData() }
+                runBlocking { legacyDataMigration.executeMigration() }
             }
         }
     }
@@ -266,8 +270,8 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
 
     override fun toolbarBuilder(): FragmentToolbar =
         FragmentToolbar.decorateToolbar(R.id.toolbar) {
-            it.withTitle(R.id.toolbar_title, toolbarTitle)
-            it.withTopLeftBackArrowIcon()
+            withTitle(R.id.toolbar_title, toolbarTitle)
+            withTopLeftBackArrowIcon()
         }
 
 }

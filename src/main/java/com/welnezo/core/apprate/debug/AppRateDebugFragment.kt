@@ -47,12 +47,16 @@ class AppRateDebugFragment : AbstractAs24Fragment() {
                 // state again.
                 AppRateDebugScreen(
                     state = state,
-                    onNavigateBack = { navigator.back() },
-                    onClearEvents = {
+                    onBackClick = { navigator.goBack() },
+                    onClearClick = {
                         stateProvider.clearEventHistory()
                         refreshState()
                     },
-                    onForceShowV3PromptChanged = { enabled ->
+                    onV1ForceShowToggle = { enabled ->
+                        stateProvider.setForceShowPromptEnabled(enabled)
+                        refreshState()
+                    },
+                    onV3ForceShowToggle = { enabled ->
                         stateProvider.setForceShowV3PromptEnabled(enabled)
                         refreshState()
                     }

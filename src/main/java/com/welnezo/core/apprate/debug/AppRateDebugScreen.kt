@@ -62,28 +62,11 @@ fun AppRateDebugScreen(
                 // single block.
                 item {
                     SectionTitle(title = "Play In-App Review")
-                    val s = state.stats
-                    DebugValueRow("Total Score Events", s.totalPlayScoreEvents.toString())
-                    DebugValueRow(
-                        "Points Earned (All Time)",
-                        s.totalPointsEarned.toString()
-                    )
-                    DebugValueRow(
-                        "Times Forced Show",
-                        s.totalForcedPromptsShown.toString()
-                    )
-                    DebugValueRow(
-                        "Times Prompt Requested",
-                        s.totalPromptsRequested.toString()
-                    )
-                    DebugValueRow(
-                        "Last Forced Show",
-                        formatTimestamp(s.lastForcedShowAt)
-                    )
-                    DebugValueRow(
-                        "Last Later",
-                        formatTimestamp(s.lastLaterAt)
-                    )
+                    DebugValueRow("Score", state.appRateCount.toString())
+                    DebugValueRow("Last Shown", formatTimestamp(state.lastTimeAppRateShown))
+                    DebugValueRow("Last Decision", state.lastTimeAppRateDecision ?: "None")
+                    DebugValueRow("Rate Possible", if (state.ratePossible) "Yes" else "No")
+                    DebugValueRow("Dialog Shown", if (state.dialogShown) "Yes" else "No")
                 }
 
                 item {
@@ -99,7 +82,7 @@ fun AppRateDebugScreen(
 
                 item {
                     AppRateV3Section(
-                        state = state.v3,
+                        state = state.appRateV3,
                         onForceShowToggle = onV3ForceShowToggle
                     )
                 }
@@ -142,18 +125,18 @@ fun AppRateDebugAppBar(
             TextButton(onClick = onBackClick) {
                 As24BaseText(
                     text = "Back",
-                    typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+                    typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
                 )
             }
             As24BaseText(
                 text = "App Rate Debug",
                 modifier = Modifier.weight(1f),
-                typographySpec = FontSpecs.build(style = typographies.title)
+                typographySpec = FontSpecs.build(typography = typographies.title)
             )
             TextButton(onClick = onClearClick) {
                 As24BaseText(
                     text = "Clear",
-                    typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+                    typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
                 )
             }
         }
@@ -166,8 +149,8 @@ fun AppRateV3Section(
     onForceShowToggle: (Boolean) -> Unit
 ) {
     SectionTitle("Rating Prompt V3")
-    DebugValueRow("V3 rollout flag (rating_prompt_v3)", if (state.isEnabled) "Yes" else "No")
-    DebugValueRow("Ready to show on the next lead or ICO appointment", if (state.isReadyToShow) "Yes" else "No")
+    DebugValueRow("V3 rollout flag (rating_prompt_v3)", if (state.ratingPromptV3Active) "Yes" else "No")
+    DebugValueRow("Ready to show on the next lead or ICO appointment", if (state.promptEligible) "Yes" else "No")
     // The denominators here and in the rule texts below are fixed strings. They are not read from
     // the scoring rules, so a changed threshold must also be changed here.
     DebugValueRow("Current engagement score", "${state.score} / 20 points")
@@ -176,7 +159,7 @@ fun AppRateV3Section(
     DebugValueRow("Last prompt choice time", formatTimestamp(state.lastPromptDecisionAt))
     DebugValueRow("Last fraud report", formatTimestamp(state.lastFraudReportedAt))
     DebugValueRow("Detail page views scored today", "${state.detailPageViewCount} / 5")
-    DebugValueRow("Push-setting points deducted", "${state.pushDeduction} / 40")
+    DebugValueRow("Push-setting points deducted", "${state.pushDeductionTotal} / 40")
     ForceShowPromptToggleRow(
         title = "Force-show V3 prompt",
         description = "For testing only. Shows after every V3 score event and skips all readiness checks.",
@@ -224,14 +207,14 @@ fun DebugDescriptionRow(
     ) {
         As24BaseText(
             text = title,
-            typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+            typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
         )
         As24BaseText(
             text = description,
             modifier = Modifier.padding(top = spacings.space4),
             typographySpec = FontSpecs.build(
-                color = semanticColors.font.secondary,
-                style = typographies.captionDefault
+                color = semanticColors.font.muted,
+                typography = typographies.captionDefault
             )
         )
     }
@@ -264,11 +247,11 @@ fun DebugValueRow(
         As24BaseText(
             text = label,
             modifier = Modifier.weight(1f),
-            typographySpec = FontSpecs.build(style = typographies.bodyDefault)
+            typographySpec = FontSpecs.build(typography = typographies.bodyDefault)
         )
         As24BaseText(
             text = value,
-            typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+            typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
         )
     }
 }
@@ -286,7 +269,7 @@ fun EmptyEventsRow(label: String) {
                 end = spacings.space32,
                 bottom = spacings.space24
             ),
-        typographySpec = FontSpecs.build(style = typographies.bodyDefault)
+        typographySpec = FontSpecs.build(typography = typographies.bodyDefault)
     )
 }
 
@@ -332,14 +315,14 @@ fun EventRow(entry: AppRateDebugEventLogEntry) {
     ) {
         As24BaseText(
             text = entry.eventName,
-            typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+            typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
         )
         As24BaseText(
             text = "$timestamp | $details",
             modifier = Modifier.padding(top = spacings.space4),
             typographySpec = FontSpecs.build(
-                color = semanticColors.font.secondary,
-                style = typographies.captionDefault
+                color = semanticColors.font.muted,
+                typography = typographies.captionDefault
             )
         )
     }
@@ -382,14 +365,14 @@ fun ForceShowPromptToggleRow(
         Column(modifier = Modifier.weight(1f)) {
             As24BaseText(
                 text = title,
-                typographySpec = FontSpecs.build(style = typographies.bodyStrong)
+                typographySpec = FontSpecs.build(typography = typographies.bodyStrong)
             )
             As24BaseText(
                 text = description,
                 modifier = Modifier.padding(top = spacings.space4),
                 typographySpec = FontSpecs.build(
-                    color = semanticColors.font.secondary,
-                    style = typographies.captionDefault
+                    color = semanticColors.font.muted,
+                    typography = typographies.captionDefault
                 )
             )
         }
@@ -422,7 +405,7 @@ fun SectionTitle(title: String) {
                 bottom = spacings.space8
             )
             .semantics { heading() },
-        typographySpec = FontSpecs.build(style = typographies.title)
+        typographySpec = FontSpecs.build(typography = typographies.title)
     )
 }
 

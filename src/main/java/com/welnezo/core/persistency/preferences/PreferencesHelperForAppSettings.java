@@ -10,6 +10,8 @@ import com.welnezo.core.types.ServiceType;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
+import org.json.JSONObject;
+
 /**
  * Wraps one private SharedPreferences file named APP_SETTINGS_NAME. Setters use apply(), which
  * changes the in-memory value at once and writes to disk asynchronously, so a read right after a
@@ -50,6 +52,13 @@ public class PreferencesHelperForAppSettings {
         // MODE_PRIVATE limits the file to this app. Every key declared above is stored in this
         // single file.
         this.sharedPreferences = context.getSharedPreferences(APP_SETTINGS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Every stored setting as one JSON object, for the developer screen.
+     */
+    public String getSharedPreferencesAsJSON() {
+        return new JSONObject(sharedPreferences.getAll()).toString();
     }
 
     public String getAdTargetingMode() {

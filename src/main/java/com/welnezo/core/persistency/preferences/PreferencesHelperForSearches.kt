@@ -16,6 +16,12 @@ class PreferencesHelperForSearches(context: Context, val gson: Gson, private val
     private val preferences = context.getSharedPreferences(LAST_SEARCH_FOR_PUSH_SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)
 
     /**
+     * Every stored search entry as one JSON object, for the developer screen.
+     */
+    val savedSearchesAsJSON: String
+        get() = gson.toJson(preferences.all)
+
+    /**
      * These arrays are read once at construction and are only used when no brands were saved for a
      * type.
      */

@@ -2,18 +2,27 @@ package com.welnezo.development.tracking.ui
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.dagger.fragmentDaggerViewModel
 import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.development.tracking.ui.composable.EventLoggingScreen
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,6 +65,55 @@ class EventLoggingFragment : AbstractAs24Fragment() {
         )
         setContent {
             DebugScreenContent()
+        }
+    }
+
+    @Composable
+    private fun DebugScreenContent() {
+        val uiState = viewModel.uiState.collectAsState()
+        val context = LocalContext.current
+        val clipboardManager = remember { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+        As24BaseTheme {
+            EventLoggingScreen(
+                state = uiState.value,
+                onEventTypeSelect = viewModel::onSelectedTypeChanged,
+                onClear = viewModel::onClearAndResetFilters,
+                onSearchChange = viewModel::onSearchQueryChanged,
+                onLiveChange = viewModel::onLiveUpdatesChanged,
+                onAdvancedOpenChange = viewModel::onAdvancedOpenChanged,
+                onAutoScrollChange = viewModel::onAutoScrollChanged,
+                onSortChange = viewModel::onNewestFirstChanged,
+                onFilterKeyChange = viewModel::onFilterKeyChanged,
+                onFilterValueChange = viewModel::onFilterValueChanged,
+                onDebugCollectionChange = viewModel::onDebugEventsCollectionChanged,
+                onDataLayerChange = viewModel::onDataLayerDetailsVisibilityChanged,
+                onExport = ShareEventsAction(this, uiState, 0),
+                onShare = ShareEventsAction(this, uiState, 1),
+                onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onCopy = { copyAllEvents(clipboardManager, uiState.value.filteredEvents) },
+                onItemClick = { copyEvent(clipboardManager, it) },
+                onLoadMore = viewModel::onLoadNextPage,
+                onIndexChanged = viewModel::onListLastVisibleIndexChanged,
+            )
+        }
+    }
+
+    /**
+     * Clears the pending JSON first, so a cancelled picker (null uri) discards it; then writes it
+     * to the chosen document and tells the outcome in a toast.
+     */
+    private fun handleSaveResult(uri: Uri?) {
+        val json = pendingExportJson
+        pendingExportJson = null
+        if (uri != null && json != null) {
+            val result = runCatching {
+                requireContext().contentResolver
+                    .openOutputStream(uri)
+                    .also { outputStream -> check(outputStream != null) { "Output stream unavailable" } }
+                    ?.use { stream -> stream.write(json.toByteArray(Charsets.UTF_8)) }
+            }
+            val message = if (result.isSuccess) "JSON file saved" else "Unable to save JSON file"
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.gson.JsonPrimitive
  * serializeNulls keeps "details": null in the output. Without it, events with blank details would
  * lose the key entirely.
  */
-private val prettyGson: Gson = GsonBuilder()
+internal val prettyGson: Gson = GsonBuilder()
     .serializeNulls()
     .setPrettyPrinting()
     .create()

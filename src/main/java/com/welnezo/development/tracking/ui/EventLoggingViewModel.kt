@@ -257,7 +257,7 @@ internal class EventLoggingViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 allEvents = pageResult.allEvents,
-                visibleEvents = pageResult.visibleEvents,
+                filteredEvents = pageResult.visibleEvents,
                 hasMoreEvents = pageResult.hasMoreEvents,
                 eventTypes = pageResult.eventTypes
             )
@@ -269,7 +269,7 @@ internal class EventLoggingViewModel @Inject constructor(
         // Filters are captured before switching threads. Changes made during the build mark a
         // refresh and show up on the next pass.
         val request = EventLoggingPageRequest(
-            visibleLimit = visibleLimit,
+            visibleEventsLimit = visibleLimit,
             searchQuery = uiState.value.searchQuery,
             selectedType = uiState.value.selectedType,
             newestFirst = uiState.value.newestFirst,
@@ -277,8 +277,8 @@ internal class EventLoggingViewModel @Inject constructor(
             filterValue = uiState.value.filterValue
         )
         return withContext(Dispatchers.Default) {
-            paginator.buildPage(
-                storedEvents = recordedEvents,
+            paginator.paginate(
+                events = recordedEvents,
                 request = request
             )
         }
@@ -289,7 +289,7 @@ internal class EventLoggingViewModel @Inject constructor(
      */
     private suspend fun fetchDataLayerText(): String = runCatching {
         withContext(Dispatchers.Default) {
-            globalComponents.dataLayer().toJson()
+            prettyGson.toJson(globalComponents.value.underlying)
         }
     }.getOrElse { "" }
 }

@@ -551,7 +551,7 @@ private fun EventList(
         return
     }
     val listState = rememberLazyListState()
-    val eventKeys = remember { EventItemKeys() }
+    val eventKeys = remember { EntryIdAssigner() }
     // Reruns when the count, the auto-scroll flag or the sort order changes. With newest first the
     // newest entry is index 0, otherwise it is the last one.
     LaunchedEffect(events.size, autoScrollEnabled, newestFirst) {
@@ -589,7 +589,7 @@ private fun EventList(
             items(events) { event ->
                 EventCard(
                     entry = event,
-                    key = eventKeys.keyFor(event),
+                    key = eventKeys.idFor(event),
                     query = query,
                     onClick = { onItemClick(event) }
                 )
