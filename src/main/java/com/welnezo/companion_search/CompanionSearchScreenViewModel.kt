@@ -22,6 +22,7 @@ import com.welnezo.companion_search.service.DashConversationOwnerChangedExceptio
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.utils.logging.ThrowableReporter
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -47,28 +48,28 @@ fun String.limitPromptLength(): String =
 
 class CompanionSearchScreenViewModel @Inject constructor(
     private val interactionStore: CompanionSearchInteractionStore,
-    private val companionSearchService: CompanionSearchService,
-    private val tracking: CompanionSearchTracking,
-    private val throwableReporter: ThrowableReporter
+    internal val companionSearchService: CompanionSearchService,
+    @JvmField internal val tracking: CompanionSearchTracking,
+    internal val throwableReporter: ThrowableReporter
 ) : MviViewModel<Event, State, Nothing>() {
 
-    private var contextProvider: CompanionSearchContextProvider? = null
+    @JvmField internal var contextProvider: CompanionSearchContextProvider? = null
     private var pendingJob: Job? = null
     private var detailsJob: Job? = null
     private var promptJob: Job? = null
     private var initialPromptHandled = false
-    private var searchSequence = 0L
-    private var observationEpoch = 0L
+    internal var searchSequence = 0L
+    @JvmField internal var observationEpoch = 0L
     private var sessionGeneration = tracking.sessionGeneration
-    private val searchOwners = mutableMapOf<String, () -> Boolean>()
-    private val appliedSearchIds = mutableSetOf<String>()
+    internal val searchOwners = mutableMapOf<String, () -> Boolean>()
+    internal val appliedSearchIds = mutableSetOf<String>()
     private val handledPromptRequestIds = mutableSetOf<String>()
-    private val trackingTurns = mutableMapOf<Long, CompanionSearchTurn>()
-    private val trackingInputs = mutableMapOf<Long, CompanionSearchInput>()
-    private var conversationId: String? = null
-    private var activeMessageId: Long? = null
-    private var pendingSearch: ComposerDraft? = null
-    private var removal: DashRemoval? = null
+    internal val trackingTurns = mutableMapOf<Long, CompanionSearchTurn>()
+    internal val trackingInputs = mutableMapOf<Long, CompanionSearchInput>()
+    internal var conversationId: String? = null
+    internal var activeMessageId: Long? = null
+    internal var pendingSearch: ComposerDraft? = null
+    internal var removal: DashRemoval? = null
     private var newSearchPending = false
 
     override fun handleEvents(event: Event) {
@@ -225,7 +226,7 @@ class CompanionSearchScreenViewModel @Inject constructor(
         return true
     }
 
-    private fun resetConversation(notifyTracking: Boolean) {
+    internal fun resetConversation(notifyTracking: Boolean) {
         detailsJob?.cancel()
         stopGeneration()
         conversationId = null
@@ -258,6 +259,22 @@ class CompanionSearchScreenViewModel @Inject constructor(
             sendSearch(turn, generation, searchId, removal, prompt, pageContext, queryString, provider, ownerStatePromise, wasNewSearch)
         }
     }
+
+    private suspend fun CoroutineScope.sendSearch(
+        sessionToken: Long,
+        expectedGeneration: Int,
+        turnIndex: Long,
+        removal: DashRemoval?,
+        messageText: String,
+        pageContext: CompanionSearchPageContext?,
+        queryString: String,
+        contextProvider: CompanionSearchContextProvider?,
+        ownerCheck: () -> Boolean,
+        fillComposerWithMessage: Boolean,
+    ) = SendSearchCoroutine(
+        this@CompanionSearchScreenViewModel, sessionToken, expectedGeneration, turnIndex, removal, messageText,
+        pageContext, queryString, contextProvider, ownerCheck, fillComposerWithMessage,
+    ).run(this)
 
     private fun stopGeneration() {
         observationEpoch++

@@ -3,16 +3,15 @@ package com.welnezo.companion_search
 import com.welnezo.companion_search.dash.DashComponent
 import com.welnezo.companion_search.service.DashAppliedSearch
 import com.welnezo.companion_search.service.DashReply
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds the next state once an assistant reply arrives. The draft is cleared only if the composer
  * still holds exactly the submitted text, so anything typed since then is kept.
  */
-private class ConversationReplyReducer(
+internal class ConversationReplyReducer(
     private val draft: ComposerDraft?,
     private val reply: DashReply,
-    private val appliedSearch: Ref.ObjectRef<DashAppliedSearch?>,
+    private val appliedSearch: DashAppliedSearch?,
     private val timestamp: Long,
     private val response: CompanionSearchScreenContract.Response,
 ) : (CompanionSearchScreenContract.State) -> CompanionSearchScreenContract.State {
@@ -35,12 +34,11 @@ private class ConversationReplyReducer(
                 id = timestamp,
                 response = response,
                 components = reply.components,
-                appliedSearch = appliedSearch.element,
+                appliedSearch = appliedSearch,
             ),
-            progressLabel = null,
-            isLoading = false,
-            error = null,
-            pendingSubmission = null,
+            working = null,
+            isSending = false,
+            failedResponse = null,
             selectedOptionIndices = emptySet(),
         )
     }

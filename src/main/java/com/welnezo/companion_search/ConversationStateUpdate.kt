@@ -11,7 +11,7 @@ class ConversationStateUpdate(
 ) : (CompanionSearchScreenContract.State) -> CompanionSearchScreenContract.State {
 
     override operator fun invoke(s: CompanionSearchScreenContract.State): CompanionSearchScreenContract.State =
-        when (opCode) {
+        when (opCode.toInt()) {
             // Toggle the saved search in the target message's expanded set
             0 -> s.copy(
                 conversation = s.conversation.map { msg ->

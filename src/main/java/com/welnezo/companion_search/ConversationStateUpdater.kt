@@ -9,7 +9,7 @@ class ConversationStateUpdater(
     val kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val state = p1 as CompanionSearchScreenContract.State
                 // Appending a message always clears the selected option indices.
@@ -23,7 +23,7 @@ class ConversationStateUpdater(
                 val state = p1 as CompanionSearchScreenContract.State
                 return state.copy(
                     working = null,
-                    isLoading = false,
+                    isSending = false,
                     failedPrompt = message?.text ?: state.failedPrompt
                 )
             }

@@ -5,28 +5,28 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-private class ConversationStreamCollector(
-    private val scope: CoroutineScope,
-    private val conversationId: Long,
+internal class ConversationStreamCollector(
+    private val coroutineScope: CoroutineScope,
+    private val sessionToken: Long,
     private val viewModel: CompanionSearchScreenViewModel,
     private val generation: Int,
-) {
+) : suspend (CompanionSearchStreamEvent) -> Boolean {
     /**
      * Returns true for any event other than Progress or Keepalive; those two return false.
      */
-    suspend operator fun invoke(event: CompanionSearchStreamEvent): Boolean {
-        scope.ensureActive()
+    override suspend operator fun invoke(event: CompanionSearchStreamEvent): Boolean {
+        coroutineScope.ensureActive()
         // A stream from a replaced conversation or an older session generation stops here and
         // never writes state.
-        if (conversationId != viewModel.activeConversationId ||
-            generation != viewModel.session.sessionGeneration
+        if (sessionToken != viewModel.observationEpoch ||
+            generation != viewModel.tracking.sessionGeneration
         ) {
             throw CancellationException("Conversation replaced")
         }
 
         return when (event) {
             is CompanionSearchStreamEvent.Progress -> {
-                viewModel.setState { copy(progressLabel = event.label) }
+                viewModel.setState { copy(working = event.message) }
                 false
             }
 

@@ -32,8 +32,8 @@ class SendSearchCoroutine(
 
     suspend fun run(coroutineScope: CoroutineScope) {
         try {
-            val captureScope = viewModel.searchService.captureSearchScope()
-            val conversationId = viewModel.conversationId ?: viewModel.searchService.startConversation()
+            val captureScope = viewModel.companionSearchService.captureSearchScope()
+            val conversationId = viewModel.conversationId ?: viewModel.companionSearchService.startConversation()
             coroutineScope.coroutineContext.ensureActive()
             // Both suspending calls above may outlast the session, so a changed epoch or
             // generation drops the result before conversationId is stored.
@@ -49,14 +49,14 @@ class SendSearchCoroutine(
             // A removal takes priority over a page message, and a page message is used only when a
             // listing id is present.
             val stream = when {
-                removal != null -> viewModel.searchService.sendStructuredAction(
+                removal != null -> viewModel.companionSearchService.sendStructuredAction(
                     conversationId,
                     messageText,
                     pageContext ?: CompanionSearchPageContext(queryString),
                     removal
                 )
-                pageContext?.listingId != null -> viewModel.searchService.sendPageMessage(conversationId, messageText, pageContext)
-                else -> viewModel.searchService.sendMessage(conversationId, messageText, queryString)
+                pageContext?.listingId != null -> viewModel.companionSearchService.sendPageMessage(conversationId, messageText, pageContext)
+                else -> viewModel.companionSearchService.sendMessage(conversationId, messageText, queryString)
             }
             // Any event other than Finish that ends collection becomes null here and fails at the
             // next line.
@@ -69,7 +69,7 @@ class SendSearchCoroutine(
                 )
             ) as? CompanionSearchStreamEvent.Finish
             val reply = done?.reply ?: throw DashStreamException("Failed reply")
-            val search = searchDirective(reply)
+            val search = reply.searchDirective()
             var provenance: DashAppliedSearch? = null
             val removedSearch = removal as? DashSearchUndo
             val beforePredicate = search?.undoOf
@@ -98,14 +98,7 @@ class SendSearchCoroutine(
                     contextProvider.applySearch(
                         search.queryString,
                         queryString,
-                        ListingSummaryScopeUpdate(
-                            sessionToken = sessionToken,
-                            viewModel = viewModel,
-                            generation = generation,
-                            contextProvider = contextProvider,
-                            scope = captureScope,
-                            ownerCheck = ownerCheck
-                        )
+                        SessionStaleCheck(sessionToken, viewModel, generation, contextProvider, captureScope, ownerCheck)
                     )
                 } catch (cancelled: CancellationException) {
                     // Cancellation is rethrown so it is neither reported nor treated as a failed
@@ -133,18 +126,17 @@ class SendSearchCoroutine(
                                 provenance = DashAppliedSearch.accepted(search, current)
                                 viewModel.searchOwners[search.id] = captureScope
                             }
-                            viewModel.setState { copy(pendingSearch = provenance) }
+                            viewModel.setState { copy(activeSearchId = provenance?.acknowledged?.id) }
                         }
                         // An undo whose query did not take effect changes no state beyond the
                         // recorded id.
                         matchingQuery -> viewModel.setState {
                             copy(
-                                cards = cards - removedSearch.search.id -
-                                        removedSearch.replacements.associateBy { replacement -> replacement.id },
-                                removedSearchFilters = removedSearchFilters +
-                                        (removedSearch.search to removedSearch.filters),
-                                activeSearchId = removedSearch.search.id.takeIf { removedSearch.replacements.none(Listing::removed) },
-                                steadyStatusText = removedSearch.originalStatus
+                                conversation = conversation.map { message ->
+                                    if (message.appliedSearch?.acknowledged?.id == removedSearch.search.id) {
+                                        message.copy(appliedSearch = message.appliedSearch.afterUndo(checkNotNull(search.undoOf)))
+                                    } else message
+                                }
                             )
                         }
                     }
@@ -158,26 +150,10 @@ class SendSearchCoroutine(
             val response = CompanionSearchScreenContract.Response(resolved, CompanionSearchResponseMethod.SUCCESS, null)
             viewModel.activeMessageId = null
             viewModel.removal = null
-            // Pending provenance is taken and cleared here, so it is handed to state only once.
-            val committedProvenance = viewModel.pendingSearch
+            // The pending draft is taken and cleared here, so it is handed to state only once.
+            val committedDraft = viewModel.pendingSearch
             viewModel.pendingSearch = null
-            viewModel.setState {
-                // The start time is recorded only when no other message is active at reduce time.
-                val completed = activeMessageId == null
-                copy(
-                    pendingSearch = committedProvenance,
-                    responseMethod = response,
-                    sentMessages = sentMessages.updated(turnIndex) { state -> state.completeResolved(response) },
-                    feedback = feedback.complete(committedProvenance, reply, originalStatus),
-                    replyObservability = replyObservability.finished(
-                        turnIndex,
-                        reply,
-                        response,
-                        activeMessageStartedAt.takeIf { completed },
-                        completed
-                    )
-                )
-            }
+            viewModel.setState(ConversationReplyReducer(committedDraft, reply, provenance, ++viewModel.searchSequence, response))
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (ownerChanged: DashConversationOwnerChangedException) {
@@ -190,11 +166,14 @@ class SendSearchCoroutine(
             if (sessionToken != viewModel.observationEpoch) return
             viewModel.activeMessageId = turnIndex
             viewModel.setState {
-                FailedPromptReducer(
-                    message = messageText,
-                    originalStatus = viewModel.originalStatus,
-                    turnId = turnIndex
-                ).reduce(this)
+                copy(
+                    working = null,
+                    isSending = false,
+                    failedPrompt = messageText,
+                    failedResponse = viewModel.trackingTurns[turnIndex]?.let { turn ->
+                        CompanionSearchScreenContract.Response(turn, CompanionSearchResponseMethod.ERROR, null)
+                    }
+                )
             }
         }
     }

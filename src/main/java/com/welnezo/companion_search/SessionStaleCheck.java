@@ -4,7 +4,7 @@ import com.welnezo.companion_search.api.CompanionSearchContextProvider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SessionStaleCheck implements Function0 {
+public final class SessionStaleCheck implements Function0<Boolean> {
     public final long requestId;
     public final CompanionSearchScreenViewModel viewModel;
     public final int sessionGeneration;
@@ -23,17 +23,17 @@ public final class SessionStaleCheck implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         // True only while the request, session and context captured at creation are still the active ones
-        long activeRequestId = viewModel.activeRequestId;
+        long activeRequestId = viewModel.observationEpoch;
         boolean isCurrent;
         // The cheap identity checks run first, and the two conditions are invoked only when
         // request id, session generation and context provider all match. Context providers are
         // compared by reference, not by equals.
         if (requestId == activeRequestId) {
-            int currentGeneration = viewModel.sessionHolder.getSessionGeneration();
+            int currentGeneration = viewModel.tracking.getSessionGeneration();
             // A null from either condition throws on unboxing.
-            if (sessionGeneration == currentGeneration && viewModel.activeContextProvider == contextProvider
+            if (sessionGeneration == currentGeneration && viewModel.contextProvider == contextProvider
                     && (Boolean) firstCondition.invoke() && (Boolean) secondCondition.invoke()) {
                 isCurrent = true;
             } else {
