@@ -1,4 +1,4 @@
-// Stand-in for the Sendbird Chat SDK's entry point (com.sendbird.android.SendbirdChat), which no registry serves. Init is local and succeeds; connecting and push registration need the chat service, so they report SendbirdException and no user is signed in.
+// Stand-in for the Sendbird Chat SDK's entry point (com.sendbird.android.SendbirdChat), which no registry serves. Init is local and succeeds; connecting, push registration and blocking need the chat service, so they report SendbirdException and no user is signed in.
 package com.sendbird.android
 
 import com.sendbird.android.exception.SendbirdException
@@ -46,6 +46,16 @@ object SendbirdChat {
     @JvmStatic
     fun getTotalUnreadMessageCount(handler: CountHandler?) {
         handler?.onResult(0, SendbirdException.notConnected())
+    }
+
+    @JvmStatic
+    fun blockUser(userId: String, handler: CompletionHandler?) {
+        handler?.onResult(SendbirdException.notConnected())
+    }
+
+    @JvmStatic
+    fun unblockUser(userId: String, handler: CompletionHandler?) {
+        handler?.onResult(SendbirdException.notConnected())
     }
 
     @JvmStatic

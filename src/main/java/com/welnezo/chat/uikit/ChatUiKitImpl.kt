@@ -73,11 +73,11 @@ class ChatUiKitImpl @Inject constructor(
                     override fun getUserId(): String {
                         // A missing user id or nickname becomes an empty string, since these
                         // getters cannot return null.
-                        return chatPreferences.getUserId() ?: ""
+                        return chatPreferences.userId ?: ""
                     }
 
                     override fun getNickname(): String {
-                        return chatPreferences.getChatNickname() ?: ""
+                        return chatPreferences.chatNickname ?: ""
                     }
 
                     override fun getProfileUrl(): String {
@@ -132,6 +132,6 @@ class ChatUiKitImpl @Inject constructor(
     /**
      * This method checks if sendbirdUikit has been initialised
      */
-    override fun isInitialised(): Boolean = initialiseStateManager.isUiKitInitialised()
+    override fun isInitialised(): Boolean = initialiseStateManager.isUiKitInitialised
 
 }

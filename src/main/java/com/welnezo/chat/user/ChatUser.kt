@@ -24,4 +24,11 @@ interface ChatUser {
      * lookup fails or the user never opted in.
      */
     suspend fun getSellerOptInDate(userId: String): String?
+
+    /**
+     * Blocks the given chat user; onFailure runs when the chat service refuses or can't be reached.
+     */
+    fun blockUser(userId: String, onFailure: () -> Unit, onSuccess: () -> Unit)
+
+    fun unBlockUser(userId: String, onFailure: () -> Unit, onSuccess: () -> Unit)
 }

@@ -4,6 +4,7 @@ import com.welnezo.chat.authentication.AuthenticationRepository
 import com.welnezo.core.config.features.ChatFeature
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.sendbird.android.SendbirdChat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -38,4 +39,12 @@ class ChatUserImpl @Inject constructor(
         if (!feature.isActive()) null else runCatching { repository.getUser(userId).sellerOptInDate }
             .onFailure { throwableReporter.report(it) }
             .getOrNull()
+
+    override fun blockUser(userId: String, onFailure: () -> Unit, onSuccess: () -> Unit) {
+        SendbirdChat.blockUser(userId, ChatUserCompletionHandler(onSuccess, onFailure, this))
+    }
+
+    override fun unBlockUser(userId: String, onFailure: () -> Unit, onSuccess: () -> Unit) {
+        SendbirdChat.unblockUser(userId, ChatUserCompletionHandler(onSuccess, onFailure, this))
+    }
 }

@@ -13,6 +13,8 @@ import com.welnezo.chat.ui.uikit.CustomViewModelFactory
 import com.welnezo.chat.usecases.UnreadMessageCountUseCase
 import com.welnezo.chat.user.ChatUser
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.tracking.sharing.ShareData
+import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.navigation.crossmodule.ToDetailpageNavigator
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,9 +37,11 @@ class AS24ChannelFragment : ChannelFragment() {
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
+    @get:JvmName("getNavigator\$chat")
     internal lateinit var navigator: Navigator
 
     @Inject
+    @get:JvmName("getToReportListingNavigator\$chat")
     internal lateinit var toReportListingNavigator: ToReportListingNavigator
 
     @Inject
@@ -50,6 +54,7 @@ class AS24ChannelFragment : ChannelFragment() {
     internal lateinit var chatPreferences: ChatPreferences
 
     @Inject
+    @get:JvmName("getChatUser\$chat")
     internal lateinit var chatUser: ChatUser
 
     @Inject
@@ -58,18 +63,23 @@ class AS24ChannelFragment : ChannelFragment() {
     @Inject
     internal lateinit var throwableReporter: ThrowableReporter
 
+    @JvmField
     var menuDialog: BottomSheetDialog? = null
 
     var blockButton: MaterialButton? = null
 
     var reportButton: MaterialButton? = null
 
+    @JvmField
     var messageInputComponent: AS24MessageInputComponent? = null
 
+    @JvmField
     var urlPrefix = ""
 
+    @JvmField
     var urlSuffix = ""
 
+    @JvmField
     var channelUuid = ""
 
     override fun onAttach(context: Context) {
@@ -81,6 +91,17 @@ class AS24ChannelFragment : ChannelFragment() {
 
     fun showGenericError() {
         Toast.makeText(requireContext(), R.string.generic_error_message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Opens the detail page of the channel's listing with the share data loaded for it.
+     */
+    fun shareChannel(shareData: ShareData) {
+        toDetailpageNavigator.navigateToDetailsPage(
+            classifiedGuid = shareData.listingId,
+            fromScreen = shareData.fromScreen ?: FromScreen(shareData.sharedFrom.id),
+            shareData = shareData,
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +180,13 @@ class AS24ChannelFragment : ChannelFragment() {
         // The header is AS24ChannelHeader only when onCreateModule set it, so the title listener
         // depends on that.
         if (headerComponent is AS24ChannelHeader) {
-            headerComponent.setOnTitleClickListener(ChannelClickListener(viewModel, this, 0))
+            headerComponent.setOnTitleClickListener {
+                // Only the custom view model can provide share data
+                (viewModel as? CustomChannelViewModel)?.getShareData(
+                    { shareData -> shareChannel(shareData) },
+                    throwableReporter::report,
+                )
+            }
         }
     }
 

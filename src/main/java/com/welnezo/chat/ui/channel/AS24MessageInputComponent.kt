@@ -69,7 +69,7 @@ class AS24MessageInputComponent : MessageInputComponent() {
 
         binding?.blockText?.text = blockText
         binding?.unBlockButton?.text = undoButtonText
-        binding?.unBlockButton?.setOnClickListener(ChannelActionClickListener(onUnBlockAction, 0))
+        binding?.unBlockButton?.setOnClickListener { onUnBlockAction() }
     }
 
     fun onDestroy() {

@@ -1,7 +1,5 @@
 package com.welnezo.chat.ui.channel;
 
-import androidx.compose.foundation.e2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +29,10 @@ public final class ChannelBlockAction implements Function0<Unit> {
                 if (str != null) {
                     // Kind 2 is passed in so the message input switches back to unblocked when the
                     // call reports through that callback.
-                    channelFragment.getChatUser$chat().unBlockUser(str, new e2(channelFragment, (byte) 13), new ChannelBlockAction(channelFragment, (byte) 2));
+                    channelFragment.getChatUser$chat().unBlockUser(str, () -> {
+                        channelFragment.showGenericError();
+                        return Unit.INSTANCE;
+                    }, new ChannelBlockAction(channelFragment, (byte) 2));
                 } else {
                     channelFragment.showGenericError();
                 }

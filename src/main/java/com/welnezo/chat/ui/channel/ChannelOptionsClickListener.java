@@ -3,11 +3,12 @@ package com.welnezo.chat.ui.channel;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.compose.foundation.e2;
 
 import com.sendbird.android.channel.BaseChannel;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +49,10 @@ public final class ChannelOptionsClickListener implements View.OnClickListener {
                 // generic error is shown instead. The menu is dismissed in both outcomes.
                 String str = fragment.urlSuffix;
                 if (str != null) {
-                    fragment.getChatUser$chat().blockUser(str, new e2(fragment, (byte) 12), new ChannelBlockAction(fragment, (byte) 1));
+                    fragment.getChatUser$chat().blockUser(str, () -> {
+                        fragment.showGenericError();
+                        return Unit.INSTANCE;
+                    }, new ChannelBlockAction(fragment, (byte) 1));
                 } else {
                     fragment.showGenericError();
                 }

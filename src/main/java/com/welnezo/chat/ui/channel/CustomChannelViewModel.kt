@@ -16,7 +16,10 @@ class CustomChannelViewModel(
         // Runs in viewModelScope, so clearing the view model cancels the load and neither callback
         // runs. Otherwise fold calls exactly one of them.
         viewModelScope.launch {
-            shareDataLoader.getShareData().fold(onSuccessAction, onFailureAction)
+            // The channel url ends with the listing's 36 character id, as the channel metadata
+            // records it.
+            runCatching { shareDataLoader.getShareData(channelUrl.takeLast(36)) }
+                .fold(onSuccessAction, onFailureAction)
         }
     }
 }

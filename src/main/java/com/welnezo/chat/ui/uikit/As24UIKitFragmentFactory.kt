@@ -28,7 +28,7 @@ class As24UIKitFragmentFactory @Inject constructor(
 
         // The theme is read from preferences on every call, so a changed preference applies to the
         // next fragment built.
-        val theme = if (chatPreferences.isUsingDarkTheme) {
+        val theme = if (chatPreferences.isUsingDarkTheme()) {
             SendbirdUIKit.ThemeMode.Dark
         } else {
             SendbirdUIKit.ThemeMode.Light
@@ -49,7 +49,7 @@ class As24UIKitFragmentFactory @Inject constructor(
     }
 
     override fun newChannelListFragment(args: Bundle): Fragment {
-        val theme = if (chatPreferences.isUsingDarkTheme) {
+        val theme = if (chatPreferences.isUsingDarkTheme()) {
             SendbirdUIKit.ThemeMode.Dark
         } else {
             SendbirdUIKit.ThemeMode.Light
@@ -63,7 +63,7 @@ class As24UIKitFragmentFactory @Inject constructor(
             .setOnHeaderLeftButtonClickListener {
                 // On the channel list, the back-arrow header button opens settings instead of
                 // popping the screen.
-                toSettingsNavigator.toSettings()
+                toSettingsNavigator.navigateToSettings()
             }
             .setUseHeaderRightButton(false)
             .setCustomFragment(
