@@ -34,7 +34,7 @@ class ToLegalNavigator @Inject constructor(
         eventDispatcher.dispatch(TealiumEvent.ScreenView(CommonCategory.Company, PageId.DATA_PRIVACY))
         webViewHelper.showWebView(
             label,
-            legalUrls.dataPrivacy,
+            legalUrls.dataPrivacy.orEmpty(),
         )
     }
 
@@ -44,7 +44,7 @@ class ToLegalNavigator @Inject constructor(
         // Unlike data privacy, the consent page always shows the bottom bar.
         webViewHelper.showWebView(
             label,
-            legalUrls.declarationOfConsent,
+            legalUrls.declarationOfConsent.orEmpty(),
             showBottomBar = true,
         )
     }

@@ -15,6 +15,7 @@ import com.welnezo.core.tracking.gatagmanager.Placement;
 import com.welnezo.core.tracking.sharing.ShareData;
 import com.welnezo.core.tracking.sharing.ShareTracker;
 import com.welnezo.core.tracking.sharing.ShareTrackingBroadcastReceiver;
+import com.welnezo.core.tracking.tagmanager.DataLayer;
 import com.welnezo.core.tracking.tagmanager.FromScreen;
 import com.welnezo.core.tracking.tagmanager.PageId;
 
@@ -91,7 +92,7 @@ public final class ShareExternalCallable implements Callable {
         // subscribe() starts the add at once. Its result is not observed, so the activity starts
         // without waiting for it.
         repository.addFavourite(listingId, sharedFrom, fromScreen,
-            new FavouriteEventDetails(method, placement, trigger, null, null, null, 56, null))
+            new FavouriteEventDetails(method, placement, trigger, null, null, DataLayer.of()))
             .subscribe();
         activity.startActivity(intent);
         return Unit.INSTANCE;

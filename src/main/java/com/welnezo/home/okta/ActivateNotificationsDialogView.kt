@@ -14,11 +14,11 @@ import kotlinx.parcelize.Parcelize
 class ActivateNotificationsDialogView(
     private val onPositiveButton: () -> Unit,
     private val onNegativeButton: () -> Unit
-) : DialogView {
+) : DialogView<ActivateNotificationsState> {
 
     override val layoutId = R.layout.activate_notifications_dialog_view
 
-    override fun bind(view: View, state: () -> ActivateNotificationsState, update: (ActivateNotificationsState.() -> ActivateNotificationsState) -> Unit) {
+    override fun bind(view: View, state: () -> ActivateNotificationsState, update: (ActivateNotificationsState) -> Unit) {
         // The layout must contain a ComposeView with this id, or findViewById returns null and the
         // call fails.
         view.findViewById<ComposeView>(R.id.activate_notifications_dialog_view).setContent {

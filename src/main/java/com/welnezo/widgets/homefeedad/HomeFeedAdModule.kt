@@ -17,6 +17,7 @@ class HomeFeedAdModule {
 
     @Provides
     @IntoSet
+    @JvmName("bindsHomeFeedAdV2WidgetEntry\$widgets")
     internal fun bindsHomeFeedAdV2WidgetEntry(): WidgetEntry {
         return HomeFeedAdV2WidgetEntry
     }
@@ -26,6 +27,7 @@ class HomeFeedAdModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideHomeFeedAdToggle\$widgets")
     internal fun provideHomeFeedAdToggle(toggle: HomeFeedAdToggle): FeatureToggle = toggle
 
     @Module

@@ -59,7 +59,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 fun PushBanner(onAllow: () -> Unit = {}, onClose: () -> Unit = {}) {
     // Forces the light theme so the hardcoded white card and black button text stay readable
     // regardless of the system setting.
-    As24BaseTheme(isDark = false) {
+    As24BaseTheme(darkTheme = false) {
         Card(
             modifier = Modifier.fillMaxSize(),
             backgroundColor = Color.White

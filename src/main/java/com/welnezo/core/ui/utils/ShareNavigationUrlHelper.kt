@@ -3,6 +3,7 @@ package com.welnezo.core.ui.utils
 import com.welnezo.core.extensions.urlEncode
 import com.welnezo.core.tracking.sharing.KnownSharingTarget
 import com.welnezo.core.ui.sharing.ShareNavigator
+import com.welnezo.core.ui.sharing.ShareNavigator.AdGroup.Companion.toPageSource
 import javax.inject.Inject
 
 class ShareNavigationUrlHelper @Inject constructor(private val fallbackRedirectBuilder: FallbackRedirectBuilder) {
@@ -37,7 +38,7 @@ class ShareNavigationUrlHelper @Inject constructor(private val fallbackRedirectB
 
         // For example "android-share-<pageSource>-whatsapp". The same value feeds campaign,
         // utm_campaign and the App Store ct parameter.
-        val campaign = "$utmSourceValue-${ShareNavigator.AdGroup.toPageSource(adGroup)}-$creativeName"
+        val campaign = "$utmSourceValue-${adGroup.toPageSource()}-$creativeName"
         val campaignParam = "$campaignParam=${campaign}"
         val adgroupParam = "$adgroupParam=${adGroup.name}"
         val creativeParam = "$creativeParam=${creativeName}"
@@ -48,12 +49,12 @@ class ShareNavigationUrlHelper @Inject constructor(private val fallbackRedirectB
         val deeplinkId = "guid=$listingId"
         val deeplinkUrl = "carmarket://vehicle/details?$deeplinkId&$utmSourceParam=$utmSourceValue&$utmMediumParam&$utmCampaignParam"
         // Encoded so the deep link's own query stays a single value of deep_link.
-        val deeplinkUrlEncoded = urlEncode(deeplinkUrl)
+        val deeplinkUrlEncoded = deeplinkUrl.urlEncode()
         val deeplinkParam = "$deeplinkParam=$deeplinkUrlEncoded"
 
         val brandUrl = fallbackRedirectBuilder.builBrandUrl(listingId)
         val redirectDesktopUrl = "$brandUrl?$utmSourceParam=$utmSourceValue&$utmMediumParam&$utmCampaignParam"
-        val redirectDesktopUrlEncoded = urlEncode(redirectDesktopUrl)
+        val redirectDesktopUrlEncoded = redirectDesktopUrl.urlEncode()
         val fallbackParam = "$fallbackParam=$redirectDesktopUrlEncoded"
 
         // The same encoded fallback URL is reused as the macOS redirect.
@@ -61,15 +62,15 @@ class ShareNavigationUrlHelper @Inject constructor(private val fallbackRedirectB
 
         val appStoreutmParam = "ct=${campaign}"
         val appStoreUrl = "https://apps.apple.com/app/idAPP_STORE_ID?mt=8&$appStoreutmParam"
-        val appStoreUrlEncoded = urlEncode(appStoreUrl)
+        val appStoreUrlEncoded = appStoreUrl.urlEncode()
         val redirectAppStoreParam = "$redirectIOSParam=$appStoreUrlEncoded"
 
         val gpUtmParam = "$utmSourceParam=$utmSourceValue&$utmMediumParam&$utmCampaignParam"
-        val gpUtmParamEncoded = urlEncode(gpUtmParam)
+        val gpUtmParamEncoded = gpUtmParam.urlEncode()
         // The referrer is encoded here, and then the whole Play URL is encoded again below, so the
         // referrer ends up double-encoded in the final link.
         val gpUrl = "https://play.google.com/store/apps/details?id=PLAY_STORE_APP_ID&referrer=$gpUtmParamEncoded"
-        val gpUrlEncoded = urlEncode(gpUrl)
+        val gpUrlEncoded = gpUrl.urlEncode()
         val redirectGPParam = "$redirectAndroidParam=$gpUrlEncoded"
 
         val adjustUrl = "https://app.adjust.com/ADJUST_TRACKER_TOKEN?"

@@ -1,6 +1,7 @@
 package com.welnezo.core_compose.gallery.counter
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +69,7 @@ private fun AnimatedCurrentIndex(currentIndex: Int?) {
         AnimatedContent(
             targetState = currentIndex,
             transitionSpec = {
-                shiftUp() togetherWith shiftUp()
+                slideIntoContainer(SlideDirection.Up) togetherWith slideOutOfContainer(SlideDirection.Up)
             },
             label = "currentIndexAnimation"
         ) { pageToShow ->

@@ -11,6 +11,7 @@ import com.welnezo.core.utils.DialogOpenHelper
 import com.welnezo.core.utils.runOnUiThread
 import com.welnezo.dialogs.DialogBuilder
 import com.welnezo.home.OktaPushViewModel
+import com.welnezo.home.okta.ui.OktaConfirmationDialogState
 import com.welnezo.home.okta.ui.OktaConfirmationDialogView
 import com.welnezo.usermanagement.okta.ChallengeDetails
 import com.welnezo.usermanagement.okta.OktaPushEnrollmentConfigurator
@@ -88,18 +89,18 @@ class OktaPushConfirmationDelegation @Inject constructor(
         onNegativeButton: () -> Unit,
     ) {
         val view = OktaConfirmationDialogView(onPositiveButton, onNegativeButton)
-        view.setViewModel(oktaPushViewModel)
+        view.viewModel = oktaPushViewModel
 
-        val builder = DialogBuilder(fragment.requireContext(), view)
+        val builder = DialogBuilder<OktaConfirmationDialogState, Any>(fragment.requireContext(), view)
 
         builder.setInitialState(
             oktaPushViewModel.getInitialConfirmationUiState(challengeDetails),
         )
 
-        builder.additional {
+        builder.additional(block = {
             // Cancelling the sheet counts as a deny, so the challenge is answered either way.
-            this.setOnCancel { onNegativeButton() }
-        }
+            this.onCancel = { onNegativeButton() }
+        })
 
         // The field is replaced on every call, so getConfirmLoginDialog always hands out the
         // newest sheet.

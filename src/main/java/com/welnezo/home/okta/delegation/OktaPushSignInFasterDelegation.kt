@@ -97,9 +97,9 @@ class OktaPushSignInFasterDelegation @Inject constructor(
     private fun requestNotificationPermission() {
         permissionRouter.requestPermission(
             RequestPermission.NotificationRequestPermission(
-                notificationBlockClassName = HomeFragment::class.java.name,
-                onGranted = ::onNotificationPermissionGranted,
-                onDenied = ::onNotificationPermissionDenied,
+                fragmentName = HomeFragment::class.java.name,
+                permissionGranted = ::onNotificationPermissionGranted,
+                permissionDenied = ::onNotificationPermissionDenied,
             ),
         )
     }
@@ -116,8 +116,8 @@ class OktaPushSignInFasterDelegation @Inject constructor(
     private fun showSignInFasterDialog() {
         val view = SignInFasterDialogView(::onSignInFasterAccepted, ::onSignInFasterDeclined)
 
-        view.setViewModel(oktaPushViewModel)
-        val builder = DialogBuilder(
+        view.viewModel = oktaPushViewModel
+        val builder = DialogBuilder<Any, Any>(
             fragment.requireContext(),
             view,
         )
@@ -127,7 +127,7 @@ class OktaPushSignInFasterDelegation @Inject constructor(
         )
         // The title and button texts are blanked because the custom view draws its own title and
         // buttons.
-        builder.setDialogTitle("")
+        builder.dialogTitle = ""
 
         builder.buttons {
             clearDialogButtonTexts()
@@ -153,14 +153,14 @@ class OktaPushSignInFasterDelegation @Inject constructor(
         dismissSignInFasterDialog()
     }
 
-    private fun DialogBuilder.DialogButtonsBuilder.clearDialogButtonTexts() {
-        setPositiveButtonText("")
-        setNegativeButtonText("")
+    private fun DialogBuilder.DialogButtonsBuilder<*, *>.clearDialogButtonTexts() {
+        positiveButtonText = ""
+        negativeButtonText = ""
     }
 
-    private fun DialogBuilder.DialogButtonsBuilder.hideDialogButtonTexts() {
-        setPositiveButtonText("")
-        setNegativeButtonText("")
+    private fun DialogBuilder.DialogButtonsBuilder<*, *>.hideDialogButtonTexts() {
+        positiveButtonText = ""
+        negativeButtonText = ""
     }
 
     private fun showActivateNotificationsDialog() {
@@ -169,13 +169,13 @@ class OktaPushSignInFasterDelegation @Inject constructor(
             ::onActivateNotificationsDismiss,
         )
 
-        val builder = DialogBuilder(
+        val builder = DialogBuilder<ActivateNotificationsState, Any>(
             fragment.requireContext(),
             view,
         )
 
         builder.setInitialState(ActivateNotificationsState())
-        builder.setDialogTitle("")
+        builder.dialogTitle = ""
 
         builder.buttons {
             hideDialogButtonTexts()

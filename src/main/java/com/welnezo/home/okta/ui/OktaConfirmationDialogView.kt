@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 class OktaConfirmationDialogView(
   private val onYesClicked: () -> Unit,
   private val onNoClicked: () -> Unit,
-) : DialogView {
+) : DialogView<OktaConfirmationDialogState> {
 
   @IgnoredOnParcel
   override val layoutId: Int = R.layout.okta_dialog_view
@@ -24,7 +24,7 @@ class OktaConfirmationDialogView(
   override fun bind(
     view: View,
     state: () -> OktaConfirmationDialogState,
-    update: (action: Any) -> Unit,
+    update: (OktaConfirmationDialogState) -> Unit,
   ) {
     val composeView = view.findViewById<ComposeView>(R.id.okta_dialog_compose_view)
     // state() is read inside the composition, so each recomposition shows the latest state.

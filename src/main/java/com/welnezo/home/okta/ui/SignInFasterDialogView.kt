@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 class SignInFasterDialogView(
     private val onPositiveButton: () -> Unit,
     private val onNegativeButton: () -> Unit
-) : DialogView {
+) : DialogView<Any> {
 
     /**
      * Not parcelled, so it must be assigned again before bind runs after a restore, or the

@@ -30,9 +30,9 @@ public class PlaylistItemClickListener @Inject constructor(
         eventDispatcher.dispatch(createTrackingEvent(item))
         searchExecutionTracker.trackSearchExecution(
             screenName = ScreenName.HOME,
-            playlistTitle = item.category,
-            eventSource = EventSource.PLAY_LIST,
-            searchRequestParams = item.parameters,
+            initialCategoryPath = item.category,
+            initialEventSource = EventSource.PLAY_LIST,
+            search = item.parameters,
         )
         navigator.navigateToResult(
             item.parameters,

@@ -157,7 +157,7 @@ internal fun ConditionalPriceBadgeView(
                 properties = PopupProperties(focusable = true),
             ) {
                 ConditionalPriceTooltip(
-                    text = price.labelComment,
+                    text = price.tooltip,
                     position = position,
                     onSizeChanged = { size -> anchorSize.value = size },
                 )

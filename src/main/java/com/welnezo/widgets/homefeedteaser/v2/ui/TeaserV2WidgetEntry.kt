@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
 import com.welnezo.widgets.WidgetPriority
-import com.welnezo.widgets.homefeedteaser.v2.TeaserData
 import com.welnezo.widgets.homefeedteaser.v2.TeaserWidgetEntryViewModel
 import com.welnezo.widgets.v2.WidgetEntry
 import com.welnezo.widgets.v2.WidgetHost
@@ -33,27 +32,24 @@ internal object TeaserV2WidgetEntry : WidgetEntry() {
             val useLegacyImageRendering = viewModel.useLegacyImageRendering()
             // The lambdas are remembered so HomeTeaser gets stable callbacks. A new viewModel or
             // context rebuilds them, so a stale context is never kept.
-            val handleTypeClick = remember(viewModel, context) { { type: TeaserData ->
-                viewModel.onTypeClick(type = type, context = context)
+            val handlePrimaryClick = remember(viewModel, context) { { type: String ->
+                viewModel.onPrimaryAction(type, context)
             } }
-            val handleNavigateNext = remember(viewModel) { { type: TeaserData -> viewModel.onNavigateNext(type) } }
+            val handleDismiss = remember(viewModel) { { type: String -> viewModel.dismissTeaser(type) } }
 
-            val handleOnCardClick = remember(viewModel, context) { { type: TeaserData ->
-                viewModel.onCardClick(context = context, type = type)
+            val handleSpanClick = remember(viewModel, context) { { spanId: String ->
+                viewModel.onSpanClick(spanId, context)
             } }
-            val handleOnLastItemReached = remember(viewModel) { { type: TeaserData -> viewModel.onLastItemReached(type) } }
+            val handleImpression = remember(viewModel) { { type: String -> viewModel.onItemImpression(type) } }
 
-            // This adds the widget back to the host using the same priority id that removal uses.
-            val handleOnHome = remember(host) { { host.addWidget(widgetPriority.id) } }
             HomeTeaser(
-                paddingValues = widgetPaddingValues,
-                teaserList = teaserList,
-                useLegacyImageRendering = useLegacyImageRendering,
-                onTypeClick = handleTypeClick,
-                onCardClick = handleOnCardClick,
-                onHome = handleOnHome,
-                onNavigateNext = handleNavigateNext,
-                onLastItemReached = handleOnLastItemReached
+                modifier = widgetPaddingValues,
+                teasers = teaserList,
+                isPromoted = useLegacyImageRendering,
+                onPrimaryClick = handlePrimaryClick,
+                onCardClick = handleDismiss,
+                onSecondaryClick = handleSpanClick,
+                onImpression = handleImpression,
             )
         } else {
             // This runs during composition, so it repeats on each recomposition while the list
@@ -69,25 +65,23 @@ internal object TeaserV2WidgetEntry : WidgetEntry() {
         // The debug view uses a fixed list and never removes itself, even when the list is empty.
         val teaserList = viewModel.debugViewTeaserList
         val useLegacyImageRendering = viewModel.useLegacyImageRendering()
-        val handleTypeClick = remember(viewModel, context) { { type: TeaserData ->
-            viewModel.onTypeClick(type = type, context = context)
+        val handlePrimaryClick = remember(viewModel, context) { { type: String ->
+            viewModel.onPrimaryAction(type, context)
         } }
-        val handleNavigateNext = remember(viewModel) { { type: TeaserData -> viewModel.onNavigateNext(type) } }
+        val handleDismiss = remember(viewModel) { { type: String -> viewModel.dismissTeaser(type) } }
 
-        val handleOnCardClick = remember(viewModel, context) { { type: TeaserData ->
-            viewModel.onCardClick(context = context, type = type)
+        val handleSpanClick = remember(viewModel, context) { { spanId: String ->
+            viewModel.onSpanClick(spanId, context)
         } }
-        // No-op in the debug view
-        val handleOnLastItemReached = remember { { _: TeaserData -> } }
-        // onHome is not passed, so HomeTeaser's default applies.
+        val handleImpression = remember(viewModel) { { type: String -> viewModel.onItemImpression(type) } }
         HomeTeaser(
-            paddingValues = widgetPaddingValues,
-            teaserList = teaserList,
-            useLegacyImageRendering = useLegacyImageRendering,
-            onTypeClick = handleTypeClick,
-            onNavigateNext = handleNavigateNext,
-            onCardClick = handleOnCardClick,
-            onLastItemReached = handleOnLastItemReached
+            modifier = widgetPaddingValues,
+            teasers = teaserList,
+            isPromoted = useLegacyImageRendering,
+            onPrimaryClick = handlePrimaryClick,
+            onCardClick = handleDismiss,
+            onSecondaryClick = handleSpanClick,
+            onImpression = handleImpression,
         )
     }
 }

@@ -88,7 +88,7 @@ public fun HomeTeaser(
                 .padding(modifier.contentPadding())
                 .semantics(mergeDescendants = true) {}
         )
-        AfterLeadPageUiHelpers.AddLargeSpacer(Modifier)
+        AfterLeadPageUiHelpers.addLargeSpacer(Modifier)
         UniformHeightLazyPager(
             modifier = Modifier
                 .background(MaterialTheme.as24Colors.material.surface)
@@ -99,23 +99,23 @@ public fun HomeTeaser(
                 },
             items = teasers,
             listState = pagerState,
-            contentPadding = modifier.contentPadding(vertical = spacingM()),
+            contentPadding = modifier.contentPadding(),
             pageSpacing = spacingL(),
             keyOf = { it.hashCode() }
         ) { teaser, height ->
             CarouselCard(
-                title = teaser.title,
-                subtitle = teaser.subtitle,
-                position = teaser.image,
+                title = stringResource(teaser.category),
+                subtitle = stringResource(teaser.title),
+                position = teaser.imageRes,
                 description = teaser.description,
-                text = teaser.primaryText,
-                label = teaser.secondaryText,
-                modifier = Modifier.detectImpression { onImpression(teaser.id) },
-                badge = teaser.logo,
+                text = stringResource(teaser.primaryActionText),
+                label = stringResource(teaser.secondaryActionText),
+                modifier = Modifier.detectImpression { onImpression(teaser.teaserType) },
+                badge = teaser.promoImageRes,
                 highlighted = shouldRenderCarouselImages(height),
                 isSelected = isPromoted,
-                onClick = { onPrimaryClick(teaser.id) },
-                onDismiss = { onCardClick(teaser.id) },
+                onClick = { onPrimaryClick(teaser.teaserType) },
+                onDismiss = { onCardClick(teaser.teaserType) },
                 onSelected = onSecondaryClick,
             )
         }
@@ -394,15 +394,15 @@ public fun CarouselCardContentSection(
         when (val data = description) {
             is Description.WithSpan -> {
                 AS24ClickableAnnotatedText(
-                    fullText = data.fullText,
-                    clickableText = data.clickableText,
-                    spanIdentifier = data.spanId,
-                    normalTextColor = ListingUtils.getOnSurfaceColor(MaterialTheme),
-                    clickedTextColor = colorResource(id = R.color.text_view_link_color),
-                    style = MaterialTheme.typography.body2,
+                    prefixResId = data.fullText,
+                    linkResId = data.clickableText,
+                    annotation = data.spanId,
+                    textColor = ListingUtils.getOnSurfaceColor(MaterialTheme),
+                    linkColor = colorResource(id = R.color.text_view_link_color),
+                    textStyle = MaterialTheme.typography.body2,
                     maxLines = 4,
                     overflow = TextOverflow.Ellipsis,
-                    onClick = onLinkClick
+                    onAnnotationClick = onLinkClick
                 )
             }
 
@@ -417,7 +417,7 @@ public fun CarouselCardContentSection(
             }
         }
 
-        AfterLeadPageUiHelpers.AddSmallSpacer(Modifier)
+        AfterLeadPageUiHelpers.addSmallSpacer(Modifier)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -443,7 +443,7 @@ public fun CarouselCardContentSection(
                     modifier = Modifier.wrapContentSize(),
                     text = it,
                     onClick = onSecondaryClick,
-                    textStyle = MaterialTheme.typography.h3.copy(textAlign = TextAlign.Center)
+                    style = MaterialTheme.typography.h3.copy(textAlign = TextAlign.Center)
                 )
             }
         }
