@@ -14,11 +14,15 @@ import com.welnezo.feature_toggle.api.appconfig.LegalUrlImprintConfig
 import com.welnezo.feature_toggle.api.appconfig.LegalUrlTermsConfig
 import com.welnezo.feature_toggle.api.appconfig.PartnersAdvertisementAppConfig
 import com.welnezo.feature_toggle.api.appconfig.RatingPromptV3Toggle
+import com.welnezo.feature_toggle.api.configured_feature.FeatureStorage
 import com.welnezo.feature_toggle.impl.appconfig.CompanyAddressConfigImpl
 import com.welnezo.feature_toggle.impl.appconfig.CompanyContactsAppConfigImpl
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlDataPrivacyConfigImpl
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlImprintConfigImpl
 import com.welnezo.feature_toggle.impl.appconfig.LegalUrlTermsConfigImpl
+import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesPersistence
+import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesPersistenceImpl
+import com.welnezo.feature_toggle.impl.configured_feature.AppFeaturesStorage
 import com.welnezo.feature_toggle.impl.optimizely.attributes.OptimizelyAndroidVersionAttribute
 import com.welnezo.feature_toggle.impl.optimizely.attributes.OptimizelyAppVersionAttribute
 import com.welnezo.feature_toggle.impl.optimizely.attributes.OptimizelyCompanyAttribute
@@ -173,4 +177,17 @@ class FeatureToggleModule {
     @IntoSet
     @JvmName("provideConsentAwareHostsAppConfig\$impl")
     internal fun provideConsentAwareHostsAppConfig(impl: ConsentAwareHostsAppConfig): ConfiguredValue<*> = impl
+
+    @Provides
+    @JvmName("provideAppFeaturesPersistence\$impl_release")
+    internal fun provideAppFeaturesPersistence(persistence: AppFeaturesPersistenceImpl): AppFeaturesPersistence = persistence
+
+    @Provides
+    @JvmName("provideFeatureStorage\$impl_release")
+    internal fun provideFeatureStorage(storage: AppFeaturesStorage): FeatureStorage = storage
+
+    @Provides
+    @IntoSet
+    @JvmName("provideTestFeatureToggle\$impl_release")
+    internal fun provideTestFeatureToggle(toggle: TestFeatureToggle): FeatureToggle = toggle
 }
