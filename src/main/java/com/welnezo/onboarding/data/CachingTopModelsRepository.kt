@@ -1,8 +1,10 @@
 package com.welnezo.onboarding.data
 
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.extensions.SuspendingCache
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.onboarding.data.dto.GetTopModelsResponse
 import com.welnezo.onboarding.data.mappers.GetTopModelsMapper
@@ -37,11 +39,12 @@ class CachingTopModelsRepository @Inject constructor(
         // the cache loader never throws.
         return runCatching {
             val params = Parameters(vehicleTypeId = vehicleTypeId, makeId = makeId)
-            val graphQlResponse = searchApi.execute(
+            val graphQlResponse = searchApi.executeInternal(
                 "top_models",
                 params,
                 false,
-                emptyMap()
+                emptyMap(),
+                GraphQlRequest.serializer(Parameters.serializer())
             )
 
             // Partial responses are reported instead of failing the request.

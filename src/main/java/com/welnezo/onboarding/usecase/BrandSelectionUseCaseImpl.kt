@@ -23,8 +23,8 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
 
         // Selecting a model line adds the line itself and every model under it, so the line's
         // children are always selected together with it.
-        if (option.isModelLineOption()) {
-            val children = parentToModelsMap.getChildren(option)
+        if (isModelLineOption(option)) {
+            val children = getChildren(parentToModelsMap, option)
             return currentElement.copy(
                 models = currentElement.models + children,
                 modelLines = currentElement.modelLines + option
@@ -36,7 +36,7 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
             val onlyNonBrandParentOption = getOnlyNonBrandParent(parentToModelsMap, option)
 
             return currentElement.copy(
-                models = currentElement.models + parentToModelsMap.getAllSiblings(option),
+                models = currentElement.models + getAllSiblings(parentToModelsMap, option),
                 modelLines = currentElement.modelLines +
                     (setOfNotNull(onlyNonBrandParentOption)),
             )
@@ -51,8 +51,8 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
         currentElement: Element,
         option: VehicleSearchParameterOption,
     ): Element {
-        if (option.isModelLineOption()) {
-            val children = parentToModelsMap.getChildren(option)
+        if (isModelLineOption(option)) {
+            val children = getChildren(parentToModelsMap, option)
             return currentElement.copy(
                 models = currentElement.models - children.toSet(),
                 modelLines = currentElement.modelLines - option,
@@ -61,15 +61,16 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
 
         // Removing one model from a fully selected line drops the line but keeps its other
         // siblings selected individually.
-        if (currentElement.modelLines.contains(parentToModelsMap.getParent(option))) {
+        if (currentElement.modelLines.contains(getParent(parentToModelsMap, option))) {
             return currentElement.copy(
                 models = (
-                    currentElement.models + parentToModelsMap.getAllSiblings(
+                    currentElement.models + getAllSiblings(
+                        parentToModelsMap,
                         option
                     )
                     ) - option,
                 modelLines = currentElement.modelLines -
-                    ((parentToModelsMap.getParent(option))),
+                    ((getParent(parentToModelsMap, option))),
             )
         }
         return currentElement.copy(
@@ -81,9 +82,9 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
         parentToModelsMap: Map<VehicleSearchParameterOption, List<VehicleSearchParameterOption>>,
         option: VehicleSearchParameterOption,
     ): VehicleSearchParameterOption? {
-        val parent = parentToModelsMap.getParent(option)
+        val parent = getParent(parentToModelsMap, option)
         // A brand is never recorded as a model line, so brand parents give null here.
-        return if (parent.isBrandOption()) {
+        return if (isBrandOption(parent)) {
             null
         } else {
             parent
@@ -95,7 +96,7 @@ class BrandSelectionUseCaseImpl @Inject constructor() :
         child: VehicleSearchParameterOption,
         element: Element?,
     ): Boolean {
-        val allSiblings = parentToModelsMap.getAllSiblings(child)
+        val allSiblings = getAllSiblings(parentToModelsMap, child)
         // A null element counts as no selection. For example, siblings {A, B, C} with A and B
         // selected and child C gives true.
         if (allSiblings.isNotEmpty() &&

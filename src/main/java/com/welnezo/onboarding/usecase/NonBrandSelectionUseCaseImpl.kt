@@ -3,6 +3,7 @@ package com.welnezo.onboarding.usecase
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.onboarding.repository.SearchRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class NonBrandSelectionUseCaseImpl @Inject constructor(
@@ -12,7 +13,7 @@ class NonBrandSelectionUseCaseImpl @Inject constructor(
     override suspend fun addToFilterScreenSearch(
         optionsToAdd: Array<VehicleSearchParameterOption>,
     ) {
-        val currentSelection = searchRepository.getSearchState().first().nonBrandSelection
+        val currentSelection = searchRepository.searchState.filterNotNull().first().nonBrandSelection
         // Matching is by parameter key. An added option replaces every current option of the same
         // parameter, and several added options with one key are all kept.
         val newSelection =
@@ -25,14 +26,14 @@ class NonBrandSelectionUseCaseImpl @Inject constructor(
         // The state is read again here, and only nonBrandSelection is replaced on that second
         // snapshot.
         searchRepository.setSearch(
-            searchRepository.getSearchState().first().copy(nonBrandSelection = newSelection.toSet())
+            searchRepository.searchState.filterNotNull().first().copy(nonBrandSelection = newSelection.toSet())
         )
     }
 
     override suspend fun removeFromFilterScreenSearch(
         optionsToRemove: Array<VehicleSearchParameterOption>,
     ) {
-        val currentSelection = searchRepository.getSearchState().first().nonBrandSelection
+        val currentSelection = searchRepository.searchState.filterNotNull().first().nonBrandSelection
         // Every option whose parameter key matches a removed option is dropped, not only equal
         // options.
         val newSelection =
@@ -42,7 +43,7 @@ class NonBrandSelectionUseCaseImpl @Inject constructor(
                 }
 
         searchRepository.setSearch(
-            searchRepository.getSearchState().first().copy(nonBrandSelection = newSelection.toSet())
+            searchRepository.searchState.filterNotNull().first().copy(nonBrandSelection = newSelection.toSet())
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.welnezo.ui.events;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

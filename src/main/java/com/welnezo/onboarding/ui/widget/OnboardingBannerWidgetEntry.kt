@@ -1,7 +1,6 @@
 package com.welnezo.onboarding.ui.widget
 
 import androidx.compose.runtime.Composable
-import com.welnezo.browsehistory.widget.v2.WidgetImpressionAction
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
 import com.welnezo.widgets.WidgetPriority
 import com.welnezo.widgets.v2.WidgetEntry
@@ -24,7 +23,7 @@ object OnboardingBannerWidgetEntry : WidgetEntry() {
             OnboardingCard(
                 onOpen = { onboardingBannerWidgetViewModel.openOnboardingWidget(host, widgetPriority.id) },
                 onClose = { onboardingBannerWidgetViewModel.closeOnboardingWidget(host, widgetPriority.id) },
-                onImpression = WidgetImpressionAction(host),
+                onImpression = { host.onImpressed(widgetPriority.id) },
             )
         } else {
             host.removeWidget(widgetPriority.id)
