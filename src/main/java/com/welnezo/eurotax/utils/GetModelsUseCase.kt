@@ -2,6 +2,7 @@ package com.welnezo.eurotax.utils
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.business.searchparameters.brandsParameterKeyFromServiceType
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.types.KeyValuePair
 import com.welnezo.core.types.ServiceType
@@ -25,17 +26,18 @@ class GetModelsUseCase @Inject constructor(
      * by label.
      */
     private fun getModelOptions(make: VehicleSearchParameterOption, serviceType: ServiceType): List<VehicleSearchParameterOption> =
-        searchParameterManager.getModelAndModelLinesMap(make, serviceType).values.toList()
+        searchParameterManager.getModelAndModelLinesMap(make, serviceType).values().toList()
 
     /**
-     * The brand item is passed on as the make option, so EurotaxParameterItem must be usable as a
-     * VehicleSearchParameterOption.
+     * The brand item is looked up as the make option by its id under the brand parameter key.
      */
     private suspend fun getModels(
         make: EurotaxParameterItem,
         serviceType: ServiceType
     ): List<VehicleSearchParameterOption> = withContext(dispatcherProvider.IO) {
-        getModelOptions(make, serviceType)
+        searchParameterManager.getOptionForOptionKey(brandsParameterKeyFromServiceType(serviceType) + ":" + make.id)
+            ?.let { getModelOptions(it, serviceType) }
+            .orEmpty()
     }
 
     suspend fun getModelsOptionKeyToLabel(

@@ -1,6 +1,7 @@
 package com.welnezo.eurotax.utils
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.business.searchparameters.fuelTypesParameterKeyFromServiceType
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.types.KeyValuePair
 import com.welnezo.core.types.ServiceType
@@ -18,14 +19,13 @@ class GetVehicleFuelsUseCase @Inject constructor(
 ) {
 
     // Search parameter holding the fuels of a service type
-    private val parameterForServiceType: (ServiceType) -> String = { QueryParameterKey.FUEL.keyword }
+    private val parameterForServiceType: (ServiceType) -> String = { fuelTypesParameterKeyFromServiceType(it) }
 
     /**
-     * The keyword is the same for every service type, but serviceType is still passed to
-     * getParameter. Result pairs are (value, label), sorted by label.
+     * Result pairs are (value, label), sorted by label.
      */
     suspend fun getVehicleFuels(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.IO) {
-        searchParameterManager.getParameter(parameterForServiceType(serviceType), serviceType)
+        searchParameterManager.getOptionsForParameterKey(parameterForServiceType(serviceType))
             .map { option -> Pair(option.value, option.label) }
             .sortedBy { labelPair -> labelPair.second }
     }

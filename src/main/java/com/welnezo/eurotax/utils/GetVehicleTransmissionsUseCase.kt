@@ -18,14 +18,13 @@ class GetVehicleTransmissionsUseCase @Inject constructor(
 ) {
 
     // Search parameter holding the transmissions of a service type
-    private val parameterForServiceType: (ServiceType) -> String = { QueryParameterKey.TRANSMISSION.keyword }
+    private val parameterForServiceType: (ServiceType) -> String = { "${it.prefix}:gear_type_ids:gear_type_id" }
 
     /**
-     * The transmission keyword is the same for every service type; serviceType still goes to
-     * getParameter. Pairs are (value, label); equal labels keep their source order.
+     * Pairs are (value, label); equal labels keep their source order.
      */
     suspend fun getVehicleTransmissions(serviceType: ServiceType): List<Pair<String, String>> = withContext(dispatcherProvider.IO) {
-        searchParameterManager.getParameter(parameterForServiceType(serviceType), serviceType)
+        searchParameterManager.getOptionsForParameterKey(parameterForServiceType(serviceType))
             .map { option -> Pair(option.value, option.label) }
             .sortedBy { labelPair -> labelPair.second }
     }

@@ -26,9 +26,9 @@ class InformationPresenterImpl @Inject constructor(
 
         companyAddressConfig.get().let {
             infoAndContactView.displayAddress(
-                name = it.name,
-                streetAndNumber = it.streetAndNumber,
-                postalCodeCity = it.postalCodeCity
+                companyName = it.name,
+                streetName = it.streetAndNumber,
+                zip = it.postalCodeCity
             )
         }
 

@@ -33,7 +33,7 @@ class OktaPushLoginRegistrationTokenUpdater @Inject constructor(
             return
         }
         scope.launch {
-            clientDeferred.await().updateFcmToken(token)
+            clientDeferred.await().updateRegistrationTokenForAll(token)
         }
     }
 

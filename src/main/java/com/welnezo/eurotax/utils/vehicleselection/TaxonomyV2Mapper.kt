@@ -14,8 +14,8 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
 ): EurotaxVehicleSelectionData {
     // Missing model-year bounds fall back to 1990 and 2026.
     val year = EurotaxVehicleSelectionData.CommercialYear(
-        commercialFrom = this.modelYearFrom ?: 1990,
-        commercialTo = this.modelYearTo ?: 2026,
+        from = this.modelYearFrom ?: 1990,
+        to = this.modelYearTo ?: 2026,
     )
 
     // A null serviceType drops every entry, so the list is empty. A missing label becomes an empty
@@ -24,8 +24,8 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
         this.fuelCategoryIds?.mapNotNull { fuelId ->
             serviceType?.let {
                 EurotaxVehicleSelectionData.FuelCategory(
-                    fuelCategoryId = fuelId,
-                    fuelCategoryLabel = vehicleDataFormatter.getFuelTypeString(it, fuelId) ?: "",
+                    id = fuelId,
+                    name = vehicleDataFormatter.getFuelTypeString(it, fuelId) ?: "",
                 )
             }
         } ?: emptyList()
@@ -36,7 +36,7 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
         serviceType?.let {
             EurotaxVehicleSelectionData.BodyTypeAndDoorCount(
                 id = bodyTypeAndDoorV2.bodyType,
-                bodyType = vehicleDataFormatter.getBodyTypeString(
+                name = vehicleDataFormatter.getBodyTypeString(
                     serviceType,
                     bodyTypeAndDoorV2.bodyType.toIntOrNull() ?: 0,
                 ) ?: "",
@@ -57,8 +57,8 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
     // Powers do not depend on serviceType. The kW value is derived from hp.
     val powers = this.powers?.map { power ->
         EurotaxVehicleSelectionData.Power(
-            powerInKw = VehicleDataFormatter.getKwValue(power.hp),
-            powerInHp = power.hp,
+            kw = VehicleDataFormatter.getKwValue(power.hp),
+            hp = power.hp,
         )
     } ?: emptyList()
 
@@ -67,9 +67,9 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
     val vehicles =
         this.vehicles?.map { vehicle ->
             EurotaxVehicleSelectionData.Vehicle(
-                tecdocId = vehicle.id,
-                vehicleName = vehicle.nameExtended,
-                vehicleNameEurotax = vehicle.name,
+                id = vehicle.id,
+                extension = vehicle.nameExtended,
+                version = vehicle.name,
                 commercialFrom = vehicle.modelYear.orEmpty(),
                 commercialTo = vehicle.modelYear,
             )
@@ -77,10 +77,10 @@ fun VehicleAttributesResponseV2.mapV2toVehicleAttributesResponseV1(
 
     return EurotaxVehicleSelectionData(
         bodyTypeAndDoorCounts = bodyTypes,
-        fuelTypes = fuelTypes,
+        fuelCategories = fuelTypes,
         commercialYear = year,
         powers = powers,
-        gearTypes = gears,
+        transmissions = gears,
         vehicles = vehicles,
     )
 }

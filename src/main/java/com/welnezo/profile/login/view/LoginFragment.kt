@@ -40,6 +40,7 @@ import com.welnezo.profile.R
 import com.welnezo.profile.login.tracking.LoginScreenTracker
 import com.welnezo.profile.settings.ui.SettingsFragment
 import com.welnezo.stocklist.externaldealerinsertion.InsertionFlowResolver
+import com.welnezo.usermanagement.authentication.LoginCancelled
 import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider
@@ -61,6 +62,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
 
@@ -138,10 +140,10 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
 
     private val disposables = CompositeDisposable()
 
-    private lateinit var calledFrom: LoginFragmentCalledFromType
-    private var previousUsername: String? = null
+    internal lateinit var calledFrom: LoginFragmentCalledFromType
+    internal var previousUsername: String? = null
 
-    private var insertionItem: VehicleInsertionItem? = null
+    internal var insertionItem: VehicleInsertionItem? = null
     private lateinit var oktaLoginButton: MaterialButton
     private lateinit var oktaImageView: ImageView
     private lateinit var newInfoHeader: TextView
@@ -193,12 +195,14 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
 
         oktaLogin.subscribeOnLoginEvents(buildTrackingData())
             .flowOn(dispatcherProvider.Main)
-            .onEach { loginState ->
-                showProgress(loginState.isLoading)
-                // One emission can carry both a login event and a registration flag, and then both
-                // handlers run in this order.
-                loginState.loginEvent?.let { doOnLoginSuccess(it) }
-                if (loginState.isRegistrationSuccessful) doOnRegistrationSuccess()
+            .onEach { event ->
+                loginViewNotificationsHandler.handleAuthenticationEvent(event)
+                if (event is LoginEvent) {
+                    showProgress(false)
+                    if (event.registrationType != null) doOnRegistrationSuccess() else doOnLoginSuccess(event)
+                } else if (event is LoginCancelled) {
+                    showProgress(false)
+                }
             }
             .launchIn(lifecycleScope)
     }
@@ -234,7 +238,8 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
             oktaLoginButton.setOnClickListener {
                 // calledFrom is read through buildTrackingData, so this relies on onCreate having
                 // set it.
-                oktaLogin.login(requireActivity(), buildTrackingData())
+                showProgress(true)
+                lifecycleScope.launch { processLoginCoroutine() }
             }
         }
 
@@ -313,7 +318,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
         }
     }
 
-    private fun doOnLoginSuccess(event: LoginEvent) {
+    internal fun doOnLoginSuccess(event: LoginEvent) {
         // The routing below compares customer type ids, not CustomerType values.
         val customerTypeId = event.userInfo.customerType.id
         when (calledFrom) {
@@ -356,7 +361,7 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
         }
     }
 
-    private fun doOnRegistrationSuccess() {
+    internal fun doOnRegistrationSuccess() {
         when (calledFrom) {
             LoginFragmentCalledFromType.INSERTIONS -> stockListNavigator.openStockList()
             LoginFragmentCalledFromType.MY_GARAGE,
@@ -378,6 +383,8 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
         PageId.LOGIN,
         wtlPlacement = calledFrom.wtlPlacement()
     )
+
+    internal fun showErrorState() = showProgress(false)
 
     /**
      * Progress and blocked input always change together. Showing the progress bar disables

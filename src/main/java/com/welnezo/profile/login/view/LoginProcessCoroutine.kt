@@ -5,8 +5,8 @@ suspend fun LoginFragment.processLoginCoroutine() {
     oktaLogin.processLogin(
         false,
         previousUsername,
-        LoginFragmentSupplier(this, 1),
-        LoginFragmentCallback(this, 2),
+        LoginFragmentSupplier(this, 1) as () -> Unit,
+        LoginFragmentCallback(this, 2) as (Throwable) -> Unit,
         buildTrackingData()
     )
 }

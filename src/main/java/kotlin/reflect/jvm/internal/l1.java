@@ -1,0 +1,14 @@
+package kotlin.reflect.jvm.internal;
+
+/**
+ * The shrinker's merged string helpers.
+ */
+public final class l1 {
+
+    /**
+     * Appends the text of value to prefix.
+     */
+    public static String u(Object value, String prefix) {
+        return prefix + value;
+    }
+}
