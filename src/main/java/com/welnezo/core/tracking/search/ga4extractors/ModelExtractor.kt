@@ -32,7 +32,7 @@ class ModelExtractor @Inject constructor(
             "trailers:model_lines:model_line_id"
         )
 
-    companion object
+    companion object {}
 
     override operator fun invoke(selections: Search?): Pair<String, String?> {
         // Labels are read from the brand selection's models. Keys are tried in set order, and
