@@ -12,7 +12,7 @@ import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.navigation.crossmodule.NavigateToChatScreenUseCase
 import com.welnezo.navigation.crossmodule.ToChatNavigator
-import com.welnezo.navigation.crossmodule.ToHomeNavigator
+import com.welnezo.navigation.crossmodule.ToSettingsNavigator
 import dagger.Module
 import dagger.Provides
 
@@ -59,14 +59,14 @@ class NavigationModule {
     @JvmName("bindWelcomeChatNavigation\$chat_release")
     internal fun bindWelcomeChatNavigation(
         navigator: Navigator,
-        toHomeNavigator: ToHomeNavigator,
         toChatNavigator: ToChatNavigator,
         chatPreferences: ChatPreferences,
+        toSettingsNavigator: ToSettingsNavigator,
     ): WelcomeChatNavigator = WelcomeChatNavigatorImpl(
         navigator,
-        toHomeNavigator,
         toChatNavigator,
         chatPreferences,
+        toSettingsNavigator,
     )
 
     /**

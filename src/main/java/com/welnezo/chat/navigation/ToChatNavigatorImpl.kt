@@ -5,11 +5,11 @@ import android.content.Context
 import com.welnezo.chat.CalledFromType
 import com.welnezo.chat.ChatModel
 import com.welnezo.chat.ChatPreferences
-import com.welnezo.chat.R
 import com.welnezo.chat.authentication.ChatUserStateManager
+import com.welnezo.chat.dialog.ChatUnavailableDialog
 import com.welnezo.chat.manager.ChatManager
 import com.welnezo.chat.ui.messagingpolicyscreen.view.MessagingPolicyFragment
-import com.welnezo.chat.ui.uikit.ChatUiKit
+import com.welnezo.chat.uikit.ChatUiKit
 import com.welnezo.chat.ui.welcomescreen.view.WelcomeChatFragment
 import com.welnezo.contact.tracker.ChatTracker
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
@@ -37,9 +37,9 @@ class ToChatNavigatorImpl(
     internal val mainContext: Context
 ) : ToChatNavigator {
 
-    override fun navigateToMessagingPolicyScreen(calledFromType: CalledFromType?, chatModel: ChatModel?) {
+    override fun navigateToMessagingPolicyScreen(calledFromType: CalledFromType, chatModel: ChatModel?) {
         val messagingPolicyFragment = MessagingPolicyFragment.newInstance(calledFromType, chatModel)
-        navigator.switchFragment(fragment = messagingPolicyFragment, addToBackStack = true)
+        navigator.switchFragment(fragment = messagingPolicyFragment)
     }
 
     override fun navigateToWelcomeChatScreen(calledFromType: CalledFromType, chatModel: ChatModel?) {
@@ -55,9 +55,8 @@ class ToChatNavigatorImpl(
         when (chatManager.hasCurrentUserConnected()) {
             true -> openChatScreen(channelUrl)
             false -> externalScope.ioScope.launch {
-                // connectCurrentUser runs only when authenticateUser returned non-null.
-                val connectedUser = chatManager.authenticateUser(true)?.let { chatManager.connectCurrentUser() }
-                connectedUser?.let { openChatScreen(channelUrl) } ?: displayChatUnavailableMessageDialog(mainContext) {}
+                // The dialog shows when the current user can't be connected.
+                if (chatManager.connectCurrentUser()) openChatScreen(channelUrl) else displayChatUnavailableMessageDialog(mainContext) {}
             }
         }
     }
@@ -67,7 +66,7 @@ class ToChatNavigatorImpl(
      * returns, without waiting for the chat to appear, because both open methods launch their own
      * coroutines.
      */
-    override fun navigateToChatScreen(context: Context?, calledFromType: CalledFromType, chatModel: ChatModel) {
+    override fun navigateToChatScreen(context: Context, calledFromType: CalledFromType, chatModel: ChatModel) {
         externalScope.ioScope.launch {
             when (chatManager.hasCurrentUserConnected()) {
                 true -> openChatWhenChatUserIsConnected(chatModel)
@@ -79,65 +78,48 @@ class ToChatNavigatorImpl(
 
     override fun openChatScreen(channelUrl: String, chatModel: ChatModel?) {
         externalScope.mainScope.launch {
-            val channelFragment = chatUiKit.getChannelFragment(channelUrl, chatModel)
+            val channelFragment = chatUiKit.buildChannelFragment(channelUrl, chatModel)
             navigator.switchFragment(channelFragment, true)
         }
     }
 
     /**
-     * The dialog shows when either step returns null. A null connect result makes the outer let
-     * null, so the elvis fires there too.
+     * Waits for the first chat user state after authentication, then opens the history when the
+     * user is connected, or shows the dialog.
      */
     override fun openChatHistoryWhenChatUserIsAuthenticated(context: Context) {
         externalScope.ioScope.launch {
-            chatManager.authenticateUser(true)?.let {
-                chatManager.connectCurrentUser()?.let {
-                    navigateFromProfile()
-                }
-            } ?: displayChatUnavailableMessageDialog(context) {}
+            ConnectChatLambda(ConnectChatLambda.OBSERVE_CONNECTION, this@ToChatNavigatorImpl, context)()
         }
     }
 
     /**
-     * Authenticates only and does not connect before opening the detail channel.
+     * Waits for the first chat user state after authentication before opening the detail channel.
      */
     override fun openChatWhenChatUserIsAuthenticated(chatModel: ChatModel) {
         externalScope.ioScope.launch {
-            chatManager.authenticateUser(true)?.let {
-                navigateWhileComingFromDetailPage(chatModel)
-            } ?: displayChatUnavailableMessageDialog(mainContext) {}
+            ConnectChatDetailLambda(ConnectChatDetailLambda.OBSERVE_CONNECTION, this@ToChatNavigatorImpl, chatModel)()
         }
     }
 
     override fun openChatHistoryWhenChatUserIsConnected(context: Context) {
         externalScope.ioScope.launch {
-            chatManager.connectCurrentUser()?.let {
-                navigateFromProfile()
-            } ?: displayChatUnavailableMessageDialog(context) {}
+            ConnectChatLambda(ConnectChatLambda.CONNECT_IMMEDIATELY, this@ToChatNavigatorImpl, context)()
         }
     }
 
     override fun openChatWhenChatUserIsConnected(chatModel: ChatModel) {
         externalScope.ioScope.launch {
-            chatManager.connectCurrentUser()?.let {
-                navigateWhileComingFromDetailPage(chatModel)
-            } ?: displayChatUnavailableMessageDialog(mainContext) {}
+            ConnectChatDetailLambda(ConnectChatDetailLambda.CONNECT_IMMEDIATELY, this@ToChatNavigatorImpl, chatModel)()
         }
     }
 
     /**
-     * A null context shows nothing; onCtaAction is wired to the dialog button.
+     * onCtaAction is wired to the dialog button.
      */
-    override fun displayChatUnavailableMessageDialog(context: Context?, onCtaAction: () -> Unit) {
-        if (context == null) return
+    override fun displayChatUnavailableMessageDialog(context: Context, onCtaAction: () -> Unit) {
         externalScope.mainScope.launch {
-            chatUiKit.showErrorDialog(
-                context = context,
-                title = context.getString(R.string.message_title_temporarily_unavailable),
-                message = context.getString(R.string.message_body_chat_unavailable),
-                ctaMessage = context.getString(R.string.modal_message_action_try_later),
-                onCtaAction = onCtaAction
-            )
+            ChatUnavailableDialog.createDialog(context, onCtaAction).show()
         }
     }
 
@@ -145,7 +127,7 @@ class ToChatNavigatorImpl(
         externalScope.mainScope.launch {
             // Without a nickname the user goes to the welcome screen first, marked as coming from
             // profile.
-            when (chatPreferences.isNicknameCreated) {
+            when (!chatPreferences.isNicknameNotSaved()) {
                 true -> when (chatManager.hasCurrentUserConnected()) {
                     true -> openChatHistoryWhenChatUserIsConnected(mainContext)
                     false -> openChatHistoryWhenChatUserIsAuthenticated(mainContext)
@@ -159,15 +141,16 @@ class ToChatNavigatorImpl(
     internal fun navigateFromProfile() {
         // The channel list is added to the back stack.
         externalScope.mainScope.launch {
-            val channelListFragment = chatUiKit.getChannelListFragment()
+            val channelListFragment = chatUiKit.buildChannelListFragment()
             navigator.switchFragment(channelListFragment, true)
         }
     }
 
     internal fun navigateWhileComingFromDetailPage(chatModel: ChatModel) {
-        externalScope.mainScope.launch {
-            val channelFragment = chatUiKit.getChannelDetailFragment(chatModel)
-            navigator.switchFragment(channelFragment, true)
+        externalScope.ioScope.launch {
+            // The channel of this listing and seller is looked up (or created) first.
+            chatManager.getChannel(chatModel)?.let { openChatScreen(it, chatModel) }
+                ?: displayChatUnavailableMessageDialog(mainContext)
         }
     }
 

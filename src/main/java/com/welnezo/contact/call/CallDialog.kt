@@ -21,6 +21,7 @@ class CallDialog : AbstractAs24DialogFragment(), CallContract.View {
     private lateinit var dialogContactList: ListView
 
     @Inject
+    @get:JvmName("getPresenter\$contact")
     internal lateinit var presenter: CallContract.Presenter
 
     @Inject

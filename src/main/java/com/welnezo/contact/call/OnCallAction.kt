@@ -22,7 +22,7 @@ class OnCallAction @Inject constructor(
      * A phone call counts as a lead. The listing is saved as a favourite, recorded as contacted by
      * phone, and scored positively for app rating.
      */
-    fun invoke(data: CallDialogData) {
+    operator fun invoke(data: CallDialogData) {
         // The favourite is marked automatic and triggered by a lead, so it is attributed to the
         // call rather than to a user tap.
         favouritesRepository.addFavourite(
@@ -32,11 +32,11 @@ class OnCallAction @Inject constructor(
             FavouriteEventDetails(
                 method = Method.AUTOMATIC,
                 placement = Placement.UNKNOWN,
-                addEventTrigger = FavouriteAddEventTrigger.LEAD
+                favouriteAddEventTrigger = FavouriteAddEventTrigger.LEAD
             )
         ).subscribe()
         contactedVehicleRepository.add(
-            listingId = data.classifiedGuid,
+            classifiedGuid = data.classifiedGuid,
             contactType = ContactType.PHONE,
             fromScreen = data.fromScreen
         )

@@ -12,8 +12,11 @@ import com.welnezo.contactedvehicle.ContactedVehicleRepository
 import com.welnezo.core.activity.IntentRouter
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.recommendations.responses.SearchResultType
+import com.welnezo.core.recommendations.responses.isNfm
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.listing.TrackingDataRepository
+import com.welnezo.core.tracking.performanceproducttracking.PerformanceProductTrackingParameterKey
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParametersIfMissing
 import com.welnezo.core.tracking.tagmanager.DataLayer
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
@@ -50,25 +53,41 @@ class ToCallNavigatorImpl(
     ) {
         // Contact tracking runs on its own subscription; the call below does not wait for it to
         // finish.
-        contactedVehicleRepository.isContacted(id = listingId)
+        contactedVehicleRepository.isContacted(classifiedGuid = listingId)
             .map { contacted ->
-                onCallTracker(
-                    listingId,
-                    tappedTrackingKey,
-                    contacted,
-                    fromScreen,
-                    launched,
-                    searchResultType,
-                    placement,
-                    planktonDataLayer,
+                onCallTracker.trackCall(
+                    guid = listingId,
+                    fromScreen = fromScreen,
+                    pageId = launched,
+                    tappedTrackingKey = tappedTrackingKey,
+                    isContacted = contacted,
+                    searchResultType = searchResultType,
+                    placement = placement,
+                    planktonDataLayer = planktonDataLayer,
                 )
             }.subscribe()
 
         // When the toggle is on, the call tracker handles both tracking and the call, and the
         // local dialog path is skipped.
         if (callTrackerToggleProvider.isActive()) {
-            trackingDataRepository.get(id = listingId).map {
-                callTrackerManager.executeTrackingAndCall(fromScreen, listingId, it, searchResultType, fragmentManager, launched, phoneNumbers)
+            trackingDataRepository.get(listingId = listingId).map { trackingData ->
+                // Missing performance-product parameters are merged into fromScreen first; absent
+                // values are sent as empty strings and a null call-tracking flag counts as false.
+                val completedFromScreen = fromScreen.addPerformanceProductTrackingParametersIfMissing(
+                    trackingData.performanceProductTrackingParameters,
+                )
+                callTrackerManager.provideCallFlow(
+                    listingId,
+                    trackingData.sellerId.orEmpty(),
+                    searchResultType.isNfm(),
+                    completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.BOOSTING_PRODUCT.key).orEmpty(),
+                    completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.APPLIED_BOOST_LEVEL.key).orEmpty(),
+                    completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.BOOST_LEVEL.key).orEmpty(),
+                    completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.RELEVANCE_ADJUSTMENT.key).orEmpty(),
+                    trackingData.isFreespeeCallTrackingEnabled ?: false,
+                    { telephone -> launchCallDialog(listingId, listOf(telephone), fragmentManager, fromScreen, launched) },
+                    { launchCallDialog(listingId, phoneNumbers, fragmentManager, fromScreen, launched) },
+                )
             }.subscribe()
         } else {
             launchCallDialog(
@@ -97,16 +116,16 @@ class ToCallNavigatorImpl(
                 // The call action is recorded before the dial intent is sent.
                 onCallAction(
                     CallDialogData(
-                        listingId = listingId,
-                        phone = phoneNumbers,
+                        classifiedGuid = listingId,
+                        phoneNumbers = phoneNumbers,
                         fromScreen = fromScreen,
-                        pageId = pageId,
+                        launchedFrom = pageId,
                     ),
                 )
                 intentRouter.sendIntentForResult(
                     CallIntentData(
                         phoneNumber = phoneNumbers.first(),
-                        vehicleId = listingId,
+                        guid = listingId,
                         fromScreen = fromScreen,
                     ),
                 )
@@ -116,9 +135,9 @@ class ToCallNavigatorImpl(
                 // The tag is the dialog's canonical class name, so every dialog of this type
                 // shares one tag.
                 dialogOpenHelper.showDialogFragment(
-                    fragmentManager = fragmentManager,
-                    tag = dialog::class.java.canonicalName,
-                    dialog = dialog,
+                    fragmentManager,
+                    dialog::class.java.canonicalName,
+                    dialog,
                 )
             }
         }

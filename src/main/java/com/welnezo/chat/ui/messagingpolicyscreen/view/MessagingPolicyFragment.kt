@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,7 @@ import com.welnezo.chat.ui.messagingpolicyscreen.PolicyAcceptedUpdateState
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
-import com.welnezo.core.fragment.getViewLifecycleScope
+import com.welnezo.core.fragment.viewLifecycleScope
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -56,10 +55,9 @@ class MessagingPolicyFragment : AbstractAs24Fragment(), CustomBackPress {
         // is destroyed, not the fragment itself.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            MessagingPolicyView(
-                Modifier,
-                onAcceptAction = { viewModel.onAcceptAction() },
-                onDeclineAction = { viewModel.onDeclineAction() }
+            MessagingPolicyScreen(
+                model = viewModel,
+                onSecondaryClick = {},
             )
         }
     }
@@ -71,7 +69,7 @@ class MessagingPolicyFragment : AbstractAs24Fragment(), CustomBackPress {
         // last Success, Error or Declined again.
         viewModel.policyAcceptedState
             .onEach { handleOnPolicyAcceptedUpdate(it) }
-            .launchIn(getViewLifecycleScope())
+            .launchIn(viewLifecycleScope)
     }
 
     /**

@@ -77,7 +77,7 @@ fun NickNameInputTextField(
     // modifier does not change this padding.
     if (showError) {
         ErrorText(
-            errorTextRes = R.string.messaging_welcome_chatname_error,
+            textResId = R.string.messaging_welcome_chatname_error,
             modifier = Modifier.padding(
                 horizontal = spacingXXL()
             )

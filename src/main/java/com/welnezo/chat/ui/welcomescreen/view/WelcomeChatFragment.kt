@@ -40,7 +40,7 @@ public class WelcomeChatFragment : AbstractAs24Fragment(), CustomBackPress {
     internal lateinit var welcomeScreenTracker: WelcomeScreenTracker
 
     override fun toolbarBuilder(): FragmentToolbar =
-        FragmentToolbar.decorateToolbar(R.id.toolbar) { visibility = View.GONE }
+        FragmentToolbar.decorateToolbar(R.id.toolbar) { noToolbar() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,9 +65,10 @@ public class WelcomeChatFragment : AbstractAs24Fragment(), CustomBackPress {
         // released along with the view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            WelcomeScreenContent(
-                submitName = viewModel::submitNickname,
-                decline = ::declineWelcomeScreen
+            // The fragment follows the nickname state itself and navigates on success.
+            WelcomeChatScreen(
+                model = viewModel,
+                action = {},
             )
         }
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.welnezo.chat.R
 import com.welnezo.chat.ui.common.SpacerLarge
+import com.welnezo.chat.ui.welcomescreen.NicknameUpdateState
 import com.welnezo.chat.ui.welcomescreen.WelcomeChatViewModel
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.spacingXXL
@@ -40,12 +41,12 @@ internal fun WelcomeChatScreen(
     As24BaseTheme {
         // Only method references are passed down, so the inner composables never touch the view
         // model itself.
-        MainView(model::updateUserNickname, model::isValidUserNickname)
+        MainView(model::updateNickname, model::isNicknameValidated)
 
         // This runs during composition, so the action is called on every recomposition while the
         // state stays SUCCESS. Any other state keeps the user here.
         when (state) {
-            WelcomeChatConfig.NicknameUpdateState.SUCCESS -> {
+            NicknameUpdateState.Success -> {
                 // Leave the welcome screen once the nickname is saved
                 action.invoke()
             }
@@ -94,12 +95,12 @@ private fun ChatNickNameInputAndSaveButton(
     // The Save button below still asks validation directly.
     val isError = userNickName.isNotBlank() && !validation(userNickName)
     NickNameInputTextField(
-        inputUserNickname = userNickName,
+        value = userNickName,
         onValueChange = {
             userNickName = it
         },
-        labelId = R.string.messaging_welcome_name,
-        isError = isError
+        labelRes = R.string.messaging_welcome_name,
+        showError = isError
     )
     SpacerLarge()
     // This is recomputed on each keystroke, so Save becomes enabled only while the current text
@@ -107,10 +108,10 @@ private fun ChatNickNameInputAndSaveButton(
     val isValidInput = validation(userNickName)
     SaveButton(
         enabled = isValidInput,
-        action = {
+        onClick = {
             inputAction.invoke(userNickName)
         },
-        actionLabel = R.string.messaging_welcome_cta
+        textRes = R.string.messaging_welcome_cta
     )
 }
 
