@@ -50,12 +50,14 @@ class ChatModule {
 
     @Singleton
     @Provides
+    @JvmName("provideCreateToguruToggle\$chat_release")
     internal fun provideCreateToguruToggle(preferences: TogglePreferences): CreateChatToggle {
         return CreateChatToggle(preferences)
     }
 
     @Singleton
     @Provides
+    @JvmName("provideUiKitFragmentFactory\$chat_release")
     internal fun provideUiKitFragmentFactory(
         resourceHelper: ResourceHelper,
         toHomeNavigator: ToHomeNavigator,
@@ -74,18 +76,21 @@ class ChatModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideChatManager\$chat_release")
     internal fun provideChatManager(impl: ChatManagerImpl) : ChatManager {
         return impl
     }
 
     @Provides
     @Singleton
+    @JvmName("provideChatUiKit\$chat_release")
     internal fun provideChatUiKit(impl: ChatUiKitImpl) : ChatUiKit {
         return impl
     }
 
     @Provides
     @Singleton
+    @JvmName("provideChatUserManager\$chat_release")
     internal fun provideChatUserManager(impl: ChatUserImpl) : ChatUser {
         return impl
     }

@@ -8,7 +8,7 @@ import com.welnezo.core.coroutines.ExternalScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CallTrackerManagerImpl @Inject constructor(
+class CallTrackerManagerImpl @Inject internal constructor(
     private val scope: ExternalScope,
     private val toggle: CallTrackerToggle,
     private val virtualNumberUseCase: GetVirtualNumberUseCase,
@@ -31,9 +31,9 @@ class CallTrackerManagerImpl @Inject constructor(
         if (!toggle.isActive() || isFreespeeCallTrackingEnabled != true) {
             analytics.trackFreeSpeeFlags(
                 listingId = listingId,
-                dataAnalytics = isFreespeeCallTrackingEnabled == true,
-                isToggleEnabled = toggle.isActive(),
-                flow = "no_call_tracker"
+                freeSpeeLsApiFlagValue = isFreespeeCallTrackingEnabled == true,
+                toggleFlagValue = toggle.isActive(),
+                freeSpeeStatus = "no_call_tracker"
             )
             regularFlow()
             return
@@ -66,9 +66,9 @@ class CallTrackerManagerImpl @Inject constructor(
             // The toggle is read again here, so it can differ from the earlier check.
             analytics.trackFreeSpeeFlags(
                 listingId = listingId,
-                dataAnalytics = isFreespeeCallTrackingEnabled == true,
-                isToggleEnabled = toggle.isActive(),
-                flow = callFlow
+                freeSpeeLsApiFlagValue = isFreespeeCallTrackingEnabled == true,
+                toggleFlagValue = toggle.isActive(),
+                freeSpeeStatus = callFlow
             )
         }
     }

@@ -47,7 +47,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         // Bridges the callback-based connect into a suspend call; ConnectContinuationHandler
         // resumes the continuation with the connected user or the error.
         suspendCancellableCoroutine<SendbirdUser> { continuation ->
-            val sessionToken = chatPreferences.getSessionToken()
+            val sessionToken = chatPreferences.sessionToken
             try {
                 SendbirdChat.connect(userId, sessionToken, ConnectContinuationHandler(continuation))
             } catch (exception: java.lang.Exception) {
@@ -62,14 +62,14 @@ class AuthenticationRepositoryImpl @Inject constructor(
             // an empty string.
             chatPreferences.saveUser(
                 userId = this.userId,
-                chatNickname = this.nickname,
-                sellerChatOptInDate = this.metaData.getOrDefault("optIn", "") as String,
+                nickName = this.nickname,
+                sellerOptInDate = this.metaData.getOrDefault("optIn", "") as String,
                 policyAcceptedDate = this.metaData.getOrDefault("privacyConsentAgreed", "") as String
             )
         }.let {
             // Publishing the connected state runs on the IO scope and does not delay the push
             // registration below.
-            externalScope.ioScope.launch { PublishConnectedStateAction(this@AuthenticationRepositoryImpl) }
+            externalScope.ioScope.launch { chatUserStateManager.publishStateChanges(ChatUserState.Connected) }
             // Push is enabled here only when the user's push setting is on.
             if (chatPushSetting.pushEnabled) {
                 chatPushRegistration.setPushNotification(true)
@@ -77,83 +77,80 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun createChannel(chatModel: ChatModel): String? {
-        if (chatPreferences.getUserId() == null) return null
-        val chatNickname = chatPreferences.getChatNickname()
-        val response = sendBirdClient.createChannel(model = chatModel, chatNickname = chatNickname)
-        if (response is SendBirdSuccess) {
-            (response.data as? ChannelResponse)?.let {
-                return it.channelUrl
+    override suspend fun createChannel(chatModel: ChatModel): String {
+        if (chatPreferences.userId == null) error("No chat user")
+        val chatNickname = chatPreferences.chatNickname
+        val response = sendBirdClient.createChannel(chatModel = chatModel, nickname = chatNickname)
+        if (response is SendBirdSuccess<*>) {
+            (response.data as? ChannelResponse)?.channelUrl?.let {
+                return it
             }
         }
 
-        return null
+        error("No chat channel")
     }
 
-    override suspend fun createUser(userId: String): String? {
+    override suspend fun createUser(userId: String): String {
         // Skips the network call when this user id is already stored, returning the stored id.
-        if (chatPreferences.getUserId().isNotNullOrEmpty() && chatPreferences.getUserId() == userId) {
-            return chatPreferences.getUserId()
+        if (chatPreferences.userId.isNotNullOrEmpty() && chatPreferences.userId == userId) {
+            return userId
         }
-        val chatNickname = chatPreferences.getChatNickname() ?: ""
-        val sellerChatOptInDate: String? = chatPreferences.getSellerOptInDate()
-        val policyAcceptedDate: String = chatPreferences.getPolicyAcceptedDate() ?: ""
+        val chatNickname = chatPreferences.chatNickname ?: ""
+        val sellerChatOptInDate: String? = chatPreferences.sellerOptInDate
+        val policyAcceptedDate: String = chatPreferences.policyAcceptedDate ?: ""
 
         val response = sendBirdClient.createUser(
             nickname = chatNickname,
-            sellerOptInDate = sellerChatOptInDate,
-            policyAccepterDate = policyAcceptedDate
+            optInDate = sellerChatOptInDate,
+            privacyConsentAgreed = policyAcceptedDate
         )
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val user = response.data as? User
-            chatPreferences.setUserId(userId = user?.userId)
+            chatPreferences.userId = user?.userId
             // The opt-in default comes from the toggle and is set only on a successful create, not
             // on the getUser fallback below.
-            chatPreferences.setSellerOptIn(chatOptinByDefaultToggle.isActive())
-            return user?.userId
+            chatPreferences.sellerOptIn = chatOptinByDefaultToggle.isActive()
+            user?.userId?.let { return it }
         } else {
             // When creation fails, an existing user with this id is looked up and its id is stored
             // instead.
-            getUser(userId)?.let {
-                chatPreferences.setUserId(userId = it.userId)
+            runCatching { getUser(userId) }.getOrNull()?.let {
+                chatPreferences.userId = it.userId
                 return it.userId
             }
         }
 
-        return null
+        error("No chat user created")
     }
 
-    override suspend fun getChannel(chatModel: ChatModel): String? {
-        val userId = chatPreferences.getUserId() ?: return null
+    override suspend fun getChannel(chatModel: ChatModel): String {
+        val userId = chatPreferences.userId ?: error("No chat user")
         val response = sendBirdClient.getChannel(chatModel, userId)
-        if (response is SendBirdSuccess) {
-            (response.data as? ChannelResponse)?.let {
-                return it.channelUrl
+        if (response is SendBirdSuccess<*>) {
+            (response.data as? ChannelResponse)?.channelUrl?.let {
+                return it
             }
         }
 
-        return null
+        error("No chat channel")
     }
 
-    override suspend fun getUser(userId: String): User? {
-        // Any exception from the request is swallowed and reported as null, the same as a
-        // non-success response.
-        return runCatching {
-            val response = sendBirdClient.getUser(userId)
-            (response as? SendBirdSuccess)?.data as? User
-        }.getOrNull()
+    override suspend fun getUser(userId: String): User {
+        // A failed request or a non-success response ends in an exception.
+        val response = sendBirdClient.getUser(userId)
+        return checkNotNull((response as? SendBirdSuccess<*>)?.data as? User) { "No chat user" }
     }
 
     override suspend fun getUserProfile(): UserProfile {
-        chatPreferences.getUserId()?.let { userId ->
+        chatPreferences.userId?.let { userId ->
             val response = sendBirdClient.getUser(userId)
-            if (response is SendBirdSuccess) {
+            if (response is SendBirdSuccess<*>) {
                 val user = response.data as? User
                 chatPreferences.saveUser(
                     userId = user?.userId,
-                    chatNickname = user?.nickname,
-                    sellerChatOptInDate = chatPreferences.getSellerOptInDate(),
-                    policyAcceptedDate = chatPreferences.getPolicyAcceptedDate()
+                    nickName = user?.nickname,
+                    sellerOptInDate = chatPreferences.sellerOptInDate,
+                    policyAcceptedDate = chatPreferences.policyAcceptedDate
                 )
                 // Opt-in is true only when the server returns a non-empty seller opt-in date.
                 return UserProfile(user?.sellerOptInDate.isNotNullOrEmpty(), user?.nickname)
@@ -162,48 +159,48 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
         // Used when there is no stored user id or the request fails, so the profile then reflects
         // only local preferences.
-        return UserProfile(chatPreferences.getSellerOptIn(), chatPreferences.getChatNickname())
+        return UserProfile(chatPreferences.sellerOptIn, chatPreferences.chatNickname)
     }
 
-    override suspend fun requestNewSessionToken(): String? {
+    override suspend fun requestNewSessionToken(): String {
         // Without a chat user id there is nothing to request a token for.
-        chatPreferences.getUserId() ?: return null
+        chatPreferences.userId ?: error("No chat user")
 
         // Falls back to the stored token when the request does not succeed.
-        var sessionToken: String? = chatPreferences.getSessionToken()
+        var sessionToken: String? = chatPreferences.sessionToken
         val response = sendBirdClient.requestSessionToken()
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val session = response.data as Session
             chatPreferences.saveSession(session.token, session.expiringDate)
             sessionToken = session.token
         }
 
-        return sessionToken
+        return checkNotNull(sessionToken) { "No chat session" }
     }
 
-    override suspend fun requestSessionToken(userId: String): String? {
-        val sessionTokenExpireDate = chatPreferences.getSessionExpireDate()
+    override suspend fun requestSessionToken(userId: String): String {
+        val sessionTokenExpireDate = chatPreferences.sessionExpireDate
         // A stored expiry of 0 means no session has been saved, so the cached token is reused only
         // when a real expiry exists and has not yet passed.
         if (sessionTokenExpireDate >= clock.getCurrentTime() && sessionTokenExpireDate != 0L) {
-            return chatPreferences.getSessionToken()
+            return checkNotNull(chatPreferences.sessionToken) { "No chat session" }
         }
 
         // Starts from the stored token so a failed request still returns the previous token, even
         // though it may already be expired.
-        var sessionToken: String? = chatPreferences.getSessionToken()
+        var sessionToken: String? = chatPreferences.sessionToken
         val response = sendBirdClient.requestSessionToken()
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val session = response.data as Session
             chatPreferences.saveSession(session.token, session.expiringDate)
             sessionToken = session.token
         }
 
-        return sessionToken
+        return checkNotNull(sessionToken) { "No chat session" }
     }
 
     override suspend fun revokeSessionTokens() {
-        if (chatPreferences.getUserId().isNotNullOrEmpty()) {
+        if (chatPreferences.userId.isNotNullOrEmpty()) {
             // The server-side revoke needs a bearer token, but local chat preferences are reset
             // whether or not it was sent.
             revokeAllSessionTokens()
@@ -218,23 +215,23 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateUserChatNickname(chatNickname: String?): Boolean {
+    override suspend fun updateUserChatNickname(chatNickname: String): Boolean {
         // A null nickname returns false without contacting the server.
         chatNickname ?: return false
-        val sellerOptInDate = chatPreferences.getSellerOptInDate()
-        val policyAcceptedDate = chatPreferences.getPolicyAcceptedDate()
+        val sellerOptInDate = chatPreferences.sellerOptInDate
+        val policyAcceptedDate = chatPreferences.policyAcceptedDate
         val response = sendBirdClient.updateUser(
-            nickName = chatNickname,
-            sellerOptInDate = sellerOptInDate,
-            policyAcceptedDate = policyAcceptedDate
+            nickname = chatNickname,
+            optInDate = sellerOptInDate,
+            privacyConsentAgreed = policyAcceptedDate
         )
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val user = response.data as? User
             // Stores the values the server returned rather than the ones that were sent.
             chatPreferences.saveUser(
                 userId = user?.userId,
-                chatNickname = user?.nickname,
-                sellerChatOptInDate = user?.sellerOptInDate,
+                nickName = user?.nickname,
+                sellerOptInDate = user?.sellerOptInDate,
                 policyAcceptedDate = user?.policyAcceptedKeyDate
             )
             return true
@@ -245,16 +242,16 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
     override suspend fun updateUserOptIn(sellerChatOptIn: Boolean) {
         // The local opt-in flag is updated before the request and stays set if the request fails.
-        chatPreferences.setSellerOptIn(optInEnabled = sellerChatOptIn)
+        chatPreferences.sellerOptIn = sellerChatOptIn
         val metadata = mapOf(
-            Pair("seller-optin-date", chatPreferences.getSellerOptInDate() ?: ""),
-            Pair("policy-accepted-date", chatPreferences.getPolicyAcceptedDate() ?: "")
+            Pair("seller-optin-date", chatPreferences.sellerOptInDate ?: ""),
+            Pair("policy-accepted-date", chatPreferences.policyAcceptedDate ?: "")
         )
         val response = sendBirdClient.updateMetaDataValues(
-            metadata = metadata,
-            chatNickname = chatPreferences.getChatNickname()
+            metaDataMap = metadata,
+            nickname = chatPreferences.chatNickname
         )
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val optInDate = (response.data as? Map<String, String>)?.getOrDefault("seller-optin-date", "").toString()
             // Opt-in is recorded as true only when the returned seller opt-in date is non-empty.
             chatPreferences.updateUserOptIn(optInDate.isNotNullOrEmpty())
@@ -264,18 +261,18 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
     override suspend fun updateUserPolicyAccepted(
         policyAccepted: Boolean,
-        policyAcceptedDate: String
+        policyAcceptedDate: String?
     ): Boolean {
         val metadata = mapOf(
-            Pair("policy-accepted-date", policyAcceptedDate),
-            Pair("seller-optin-date", chatPreferences.getSellerOptInDate() ?: "")
+            Pair("policy-accepted-date", policyAcceptedDate.orEmpty()),
+            Pair("seller-optin-date", chatPreferences.sellerOptInDate ?: "")
         )
         val response = sendBirdClient.updateMetaDataValues(
-            metadata = metadata,
-            chatNickname = chatPreferences.getChatNickname()
+            metaDataMap = metadata,
+            nickname = chatPreferences.chatNickname
         )
 
-        if (response is SendBirdSuccess) {
+        if (response is SendBirdSuccess<*>) {
             val policyAcceptedDate =
                 (response.data as? Map<String, String>)?.getOrDefault("policy-accepted-date", "").toString()
             // Acceptance is recorded as true only when the returned date is non-empty, yet the

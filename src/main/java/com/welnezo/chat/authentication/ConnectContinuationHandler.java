@@ -7,7 +7,7 @@ import com.sendbird.android.user.User;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges SendBird's ConnectHandler callback to a suspended coroutine, resuming it with the
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  */
 public final class ConnectContinuationHandler implements ConnectHandler {
 
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public ConnectContinuationHandler(CancellableContinuationImpl continuation) {
+    public ConnectContinuationHandler(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -29,13 +29,13 @@ public final class ConnectContinuationHandler implements ConnectHandler {
             // An error wins even if a user is also supplied.
             if (e != null) {
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+                continuation.resumeWith(ResultKt.createFailure(e));
             } else if (user != null) {
-                continuation.resumeWith(Result.constructor_impl(user));
+                continuation.resumeWith(user);
             } else {
                 Result.Companion companion = Result.Companion;
                 Throwable error = new IllegalStateException("Sendbird connected without a user");
-                continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(error)));
+                continuation.resumeWith(ResultKt.createFailure(error));
             }
         }
     }

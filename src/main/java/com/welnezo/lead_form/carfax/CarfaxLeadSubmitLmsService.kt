@@ -4,9 +4,11 @@ import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.lead_form.shared.api.lms.LMSCarfaxLeadInput
 import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionRepository
 import javax.inject.Inject
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CarfaxLeadSubmitLmsService @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
@@ -17,6 +19,15 @@ class CarfaxLeadSubmitLmsService @Inject constructor(
      * repository's Result once, and flowOn moves that call to the io dispatcher.
      */
     override fun submit(guid: String, data: LMSCarfaxLeadInput): Flow<Result<Unit>> = flow {
-        emit(lmsLeadSubmissionRepository.submitCarFaxLead(data))
+        // The repository answers through its callbacks; the flow waits for one of them.
+        emit(
+            suspendCancellableCoroutine { continuation ->
+                lmsLeadSubmissionRepository.submitCarfaxLead(
+                    data,
+                    onSuccess = { continuation.resume(Result.success(Unit)) },
+                    onFailure = { continuation.resume(Result.failure(it)) },
+                )
+            },
+        )
     }.flowOn(dispatcherProvider.IO)
 }

@@ -4,9 +4,11 @@ import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionRepository
 import com.welnezo.lead_form.shared.api.lms.LMSTextLeadInput
 import javax.inject.Inject
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SmsLeadSubmitLmsService @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
@@ -16,11 +18,16 @@ class SmsLeadSubmitLmsService @Inject constructor(
         flow {
             // Emits exactly one Result and never throws for a failed submit; the failure cause is
             // replaced by a TextServiceFailure with a fixed message.
-            lmsLeadSubmissionRepository.submitTextLead(data).fold(
-                ifSuccess = { emit(Result.success(Unit)) },
-                ifFailure = {
-                    emit(Result.failure(TextServiceFailure("Text lead submission failed")))
-                }
+            emit(
+                suspendCancellableCoroutine { continuation ->
+                    lmsLeadSubmissionRepository.submitSmsLead(
+                        data,
+                        onSuccess = { continuation.resume(Result.success(Unit)) },
+                        onFailure = {
+                            continuation.resume(Result.failure(TextServiceFailure("Text lead submission failed")))
+                        },
+                    )
+                },
             )
         }.flowOn(dispatcherProvider.IO)
 }

@@ -1,6 +1,9 @@
 package com.welnezo.leasing.fragment
 
 import com.welnezo.core.dialogs.InfoDialog
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoLink
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoTextHeader
+import com.welnezo.core.dialogs.InfoDialog.Companion.launchedFrom
 import com.welnezo.leasing.tracking.LeasingTracker
 import com.welnezo.navigation.crossmodule.ToLeasingNavigator
 import javax.inject.Inject
@@ -20,11 +23,11 @@ class LeasingMarktInfoDialog : InfoDialog() {
     override fun onInfoLinkClick() {
         val bundle = requireArguments()
         // Tracks the click before navigating away.
-        leasingTracker.leasingSearchMaskDialogMoreInfoClicked(InfoDialog.getLaunchedFrom(bundle))
+        leasingTracker.leasingSearchMaskDialogMoreInfoClicked(bundle.launchedFrom)
 
         leasingNavigator.navigateToLeasingMarktInfo(
-            InfoDialog.getInfoTextHeader(bundle),
-            InfoDialog.getInfoLink(bundle)
+            bundle.infoTextHeader,
+            bundle.infoLink
         )
     }
 }

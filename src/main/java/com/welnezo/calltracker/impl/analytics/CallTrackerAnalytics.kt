@@ -25,7 +25,7 @@ internal class CallTrackerAnalytics @Inject constructor(
     ) {
         // The event is built inside the listing-aware dispatch, so it is tied to the given listing
         // id.
-        dispatcher.dispatchListingAware(adId = listingId) {
+        dispatcher.dispatchListingAware(listingId = listingId) {
             val flags = flagsGADataLayerComponent(
                 freeSpeeLsApiFlagValue = freeSpeeLsApiFlagValue,
                 toggleFlagValue = toggleFlagValue

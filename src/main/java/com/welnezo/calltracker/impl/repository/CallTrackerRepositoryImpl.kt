@@ -44,15 +44,15 @@ internal class CallTrackerRepositoryImpl @Inject constructor(
         // Returned for any result that is not CallTrackerSuccess, so a failed result gives a
         // default-constructed response instead of an error value.
         val data = VirtualNumberResponse()
-        // listingId is sent as daid and customerId as pidh.
+        // listingId is sent as listingGuid and the page type as requestOrigin.
         return when (val virtualNumber = callTrackerClient.virtualNumber(
-            body = VirtualNumberRequest(
-                pageName = pageType,
-                daid = listingId,
-                pidh = customerId,
+            request = VirtualNumberRequest(
+                requestOrigin = pageType,
+                listingGuid = listingId,
+                customerId = customerId,
                 userAgent = userAgent.userAgent,
-                userPlatform = ANDROID_PLATFORM,
-                isNfm = isNfm,
+                platform = ANDROID_PLATFORM,
+                isLeadMagnet = isNfm,
                 performanceTrackingData = VirtualNumberRequest.PerformanceTrackingData(
                     boostingProduct = boostingProduct,
                     appliedBoostLevel = appliedBoostLevel,
@@ -61,8 +61,8 @@ internal class CallTrackerRepositoryImpl @Inject constructor(
                 )
             )
         )) {
-            is CallTrackerSuccess -> {
-                virtualNumber.data
+            is CallTrackerSuccess<*> -> {
+                virtualNumber.data as VirtualNumberResponse
             }
             else -> {
                 data
