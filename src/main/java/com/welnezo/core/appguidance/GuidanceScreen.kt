@@ -37,12 +37,13 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.welnezo.core.R
 import com.welnezo.core.compose.util.DefaultButtonWithNoElevation
 import com.welnezo.core.ui.theme.As24BaseTheme
-import com.welnezo.core.ui.theme.getMakeItSans
-import com.welnezo.core.ui.theme.getH2FontSize
+import com.welnezo.core.ui.theme.h2FontSize
+import com.welnezo.core.ui.theme.makeItSans
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXL
+import com.welnezo.core.ui.theme.spacingZero
 
 @Composable
 private fun TitleText(@StringRes titleRes: Int) {
@@ -175,9 +176,10 @@ private fun GotoButton(
 ) {
     DefaultButtonWithNoElevation(
         textId = textRes,
-        onClick = onGoto,
-        startSpacing = 80.dp,
-        topSpacing = spacingL()
+        onActionClick = onGoto,
+        paddingStart = 80.dp,
+        paddingTop = spacingL(),
+        paddingBottom = spacingZero(),
     )
 }
 

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.welnezo.core.listingbatch.getComponentBackgroundColor
+import com.welnezo.core.listingbatch.componentBackgroundColor
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.design_system.api.foundation.spacings
 
@@ -50,7 +50,7 @@ fun BorderlessGridViewComponent(config: BorderlessGridViewComponentConfig) {
 @Composable
 internal fun BorderlessGridViewComponentPreview() {
     As24ThemePreview {
-        BorderlessGridViewComponent(config = aBorderlessGridViewComponentConfig())
+        BorderlessGridViewComponent(config = BorderlessGridViewComponentConfig())
     }
 }
 
@@ -67,7 +67,7 @@ fun StaticBorderlessGridViewComponent(config: BorderlessGridViewComponentConfig)
             .fillMaxWidth()
             .padding(config.padding)
             .background(color = config.backgroundColor
-                ?: MaterialTheme.getComponentBackgroundColor()),
+                ?: MaterialTheme.componentBackgroundColor),
     ) {
         val spanCount = config.columns
         val itemCount = config.items.size

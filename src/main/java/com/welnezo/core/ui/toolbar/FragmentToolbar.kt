@@ -2,6 +2,7 @@ package com.welnezo.core.ui.toolbar
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import com.welnezo.core.R
 
 /**
  * Fragment screens can only use this class to configure their toolbar
@@ -88,5 +89,12 @@ class FragmentToolbar(
             this.topLeftBackArrowIcon = true
             this.topLeftCrossButton = false
         }
+
+        /**
+         * The drawer's menu icon as the navigation icon; its tap reaches the activity as the home
+         * item, like the back arrow's.
+         */
+        @ToolbarDSL
+        fun withHamburgerIcon() = apply { navigationIcon = R.drawable.ic_bar_menu }
     }
 }

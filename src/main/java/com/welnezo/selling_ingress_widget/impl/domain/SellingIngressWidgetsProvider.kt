@@ -40,23 +40,23 @@ class SellingIngressWidgetsProvider @Inject constructor(
     companion object {
         // Both templates default isPopular to false. Callers use copy() to set it per item.
         internal val privateSellWidgetState = SellingIngressWidgetState(
-            title = As24TextValue(R.string.selling_ingress_mlc_heading),
-            point1Text = As24TextValue(R.string.selling_ingress_mlc_point1),
-            point2Text = As24TextValue(R.string.selling_ingress_mlc_point2),
-            point3Text = As24TextValue(R.string.selling_ingress_mlc_point3),
-            ctaText = As24TextValue(R.string.selling_ingress_mlc_cta),
+            header = As24TextValue(R.string.selling_ingress_mlc_heading),
+            point1 = As24TextValue(R.string.selling_ingress_mlc_point1),
+            point2 = As24TextValue(R.string.selling_ingress_mlc_point2),
+            point3 = As24TextValue(R.string.selling_ingress_mlc_point3),
+            ctaLabel = As24TextValue(R.string.selling_ingress_mlc_cta),
             isPopular = false,
-            onClickCtaEvent = SellingIngressWidgetContract.Event.OnMLCWidgetCTAClicked
+            onClickEvent = SellingIngressWidgetContract.Event.OnMLCWidgetCTAClicked
         )
 
         internal val directSellWidgetState = SellingIngressWidgetState(
-            title = As24TextValue(R.string.selling_ingress_ds_heading),
-            point1Text = As24TextValue(R.string.selling_ingress_ds_point1),
-            point2Text = As24TextValue(R.string.selling_ingress_ds_point2),
-            point3Text = As24TextValue(R.string.selling_ingress_ds_point3),
-            ctaText = As24TextValue(R.string.selling_ingress_ds_cta),
+            header = As24TextValue(R.string.selling_ingress_ds_heading),
+            point1 = As24TextValue(R.string.selling_ingress_ds_point1),
+            point2 = As24TextValue(R.string.selling_ingress_ds_point2),
+            point3 = As24TextValue(R.string.selling_ingress_ds_point3),
+            ctaLabel = As24TextValue(R.string.selling_ingress_ds_cta),
             isPopular = false,
-            onClickCtaEvent = SellingIngressWidgetContract.Event.OnDSWidgetCTAClicked
+            onClickEvent = SellingIngressWidgetContract.Event.OnDSWidgetCTAClicked
         )
     }
 }

@@ -17,7 +17,7 @@ import com.welnezo.core.tracking.tagmanager.PageId
  * A 'compound event' that tracks recommender clicks in the carouselView
  */
 internal data class CarouselRecommenderSelectEvent(
-    val listing: ListingTrackingData,
+    val listing: ListingTrackingData?,
     val source: PageId,
     val fromScreen: FromScreen,
     val index: Int,
@@ -35,17 +35,17 @@ internal data class CarouselRecommenderSelectEvent(
         // "placement=recommendation|source=<fromScreen.id>|index=3".
         val extraLabel = "placement=$placement|source=${fromScreen.id}|index=$index"
         // The action name is reused as the GA event name and in the general event data. A listing
-        // without a service type is tracked under CommonCategory.All.
+        // that is not known, or has no service type, is tracked under CommonCategory.All.
         components = setOfNotNull(
             GAEvent.Action(
                 name = action,
-                components = setOf(
+                components = setOfNotNull(
                     GeneralEventComponent(GeneralEventData(name = action, details = extraLabel)),
-                    GAListingDataComponent(listing),
+                    listing?.let { GAListingDataComponent(it) },
                     fromScreen.collectPerformanceProductTrackingParameters()
                 ),
                 screenName = with(GAHelper) { source.toScreenName() },
-                category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+                category = listing?.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         )
     }
