@@ -6,7 +6,7 @@ import coil.ImageLoaderFactory
 import javax.inject.Inject
 
 class CoilImageLoader @Inject constructor(
-    private val imageLoader: ImageLoader
+    @JvmField internal val imageLoader: ImageLoader
 ) : AS24ImageLoader {
     override fun init() {
         // Makes the injected loader Coil's global default; the factory always returns that same

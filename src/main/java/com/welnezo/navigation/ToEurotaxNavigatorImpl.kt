@@ -15,7 +15,7 @@ class ToEurotaxNavigatorImpl(
         eurotaxNavigator.openMakeAndModelCarFragment()
     }
 
-    override fun openCarFragment(garagePrefill: GarageInsertionPrefill, isGarageMlcIngress: Boolean) {
+    override fun openCarFragment(garagePrefill: GarageInsertionPrefill?, isGarageMlcIngress: Boolean) {
         eurotaxNavigator.openCarFragment(garagePrefill, isGarageMlcIngress)
     }
 

@@ -95,7 +95,7 @@ fun Throwable.errorResponse(summary: String? = null): ErrorResponse {
  * Maps a code string back to its enum entry by exact match. Any unlisted string, empty included,
  * becomes EXCEPTION, so a new ErrorCode entry must be added here to round-trip.
  */
-fun String.toErrorCode():ErrorCode{
+internal fun String.toErrorCode():ErrorCode{
     return when (this){
         ErrorCode.KEY_NOT_FOUND.value -> ErrorCode.KEY_NOT_FOUND
         ErrorCode.METHOD_NOT_FOUND.value ->ErrorCode.METHOD_NOT_FOUND

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welnezo.core.R
 import com.welnezo.gallery.GalleryKind
-import com.welnezo.utils.CoilImageLoader
+import com.welnezo.utils.loadCenterCropWithCoil
 
 class GalleryView @JvmOverloads constructor(
     context: Context,
@@ -130,9 +130,9 @@ class GalleryView @JvmOverloads constructor(
                 if (isCallAvailable()) {
                     bindAdapter(adapter)
                 } else {
-                    CoilImageLoader.loadCenterCropWithCoil(
-                        imageView = placeholderView,
-                        imageUrl = firstImageUrl()
+                    loadCenterCropWithCoil(
+                        view = placeholderView,
+                        imageUri = firstImageUrl()
                     ) { }
                     showPlaceholder(true)
                     placeholderView.setOnClickListener {

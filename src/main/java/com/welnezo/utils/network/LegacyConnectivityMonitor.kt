@@ -18,7 +18,7 @@ class LegacyConnectivityMonitor(
      * broadcast.
      */
     private val connectedSubject = BehaviorSubject.createDefault(isNetworkConnected())
-    private val connectedState = MutableStateFlow(isNetworkConnected())
+    @JvmField internal val connectedState = MutableStateFlow(isNetworkConnected())
     private val connectedFlow = connectedState
 
     /**
@@ -38,7 +38,7 @@ class LegacyConnectivityMonitor(
         get() = connectedSubject
 
     @SuppressLint("MissingPermission")
-    private fun isNetworkConnected(): Boolean {
+    fun isNetworkConnected(): Boolean {
         // No active network or no INTERNET capability counts as disconnected.
         val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         return networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false

@@ -39,7 +39,7 @@ class ComposeItemVisibilityDetectorImpl(private val visibilityThreshold: Float =
     }
 
     @Composable
-    private fun subscribeToVisibilityUpdates(listState: LazyListState) {
+    fun subscribeToVisibilityUpdates(listState: LazyListState) {
         // Marks items that left the visible range as gone and the visible ones as visible.
         VisibleItems(listState, visibilityThreshold) { visibleItemsInfo ->
             val visibleIndices = visibleItemsInfo.map { it.index }
