@@ -22,7 +22,7 @@ class ToPremiumOptionsNavigatorImpl(
     override fun navigateToPremiumOptions(vehicleId: String, title: String) {
         navigator.switchFragment(
             PremiumProductOptionsFragment.newInstance(
-                vehicleId = vehicleId,
+                guid = vehicleId,
                 title = title
             )
         )

@@ -44,7 +44,7 @@ interface ToSearchNavigator {
      * @param selectedSearchParameters all the selected search parameters that should be prefilled
      */
     fun navigateToEditSearch(
-        savedSearchId: String,
+        savedSearchId: String?,
         selectedSearchParameters: SelectedSearchParameters,
         hasNotifications: Boolean,
         title: String,
