@@ -151,7 +151,7 @@ class SearchFilterComponentsFragment : AbstractAs24Fragment(), CustomBackPress {
         searchStateUseCase.forceUpdate()
         dependencies.destinationProvider
             .destinationFlow
-            .onEach { BottomBarVisibilityCollector() }
+            .onEach(BottomBarVisibilityCollector(this)::collect)
             .launchIn(viewLifecycleScope)
     }
 

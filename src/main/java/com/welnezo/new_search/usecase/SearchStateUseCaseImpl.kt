@@ -35,7 +35,7 @@ internal class SearchStateUseCaseImpl @Inject constructor(
 
     init {
         // Start from the last persisted search, falling back to the default car search
-        val search = searchMaskPersistence.lastSearchQuery?.asSearch()
+        val search = searchMaskPersistence.getLastSearchQuery()?.asSearch()
             ?: searchProvider.get(ServiceType.CAR).asSearch()
         mutableSearchState = MutableStateFlow(search)
         searchStateFlow = mutableSearchState.asStateFlow()
@@ -47,7 +47,7 @@ internal class SearchStateUseCaseImpl @Inject constructor(
 
         // side effect: restore last used search when user changes ServiceType
         serviceTypeStateUseCase.getServiceTypeState().onEach {
-            val lastSearch = this.searchMaskPersistence.lastSearchByServiceType(it).asSearch()
+            val lastSearch = (this.searchMaskPersistence.lastSearchByServiceType(it) ?: searchProvider.get(it)).asSearch()
             // Routing through setSearch means the restored search is persisted again by the
             // collector above.
             setSearch(lastSearch)

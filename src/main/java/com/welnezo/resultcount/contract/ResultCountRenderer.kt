@@ -2,6 +2,7 @@ package com.welnezo.resultcount.contract
 
 import android.widget.TextView
 
+import com.welnezo.resultcount.CounterAnimation
 import com.welnezo.resultcount.ResultCountFormatter
 
 import javax.inject.Inject
@@ -40,5 +41,13 @@ class ResultCountRenderer @Inject constructor(private val formatter: ResultCount
             }
             else -> text = formatter.formatResultCount(count = 0, ignoreSingular = options.ignoreSingular)
         }
+    }
+
+    private fun animateCount(view: TextView, current: Int, previous: Int) {
+        view.startAnimation(CounterAnimation(current, previous, formatter) { view.text = it })
+    }
+
+    private fun renderNewCount(view: TextView, count: Int, options: ResultCountContract.Renderer.RenderOptions) {
+        view.text = formatter.formatResultCount(count, options.ignoreSingular)
     }
 }

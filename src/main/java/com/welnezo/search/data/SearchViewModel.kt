@@ -99,7 +99,7 @@ class SearchViewModel @Inject constructor(
      * save.
      */
     fun update(oldWorldSearch: Search) {
-        if (!compareSearch(state.value, oldWorldSearch)) {
+        if (!state.value.compareSearch(oldWorldSearch)) {
             _state.value = oldWorldSearch
         }
     }

@@ -43,7 +43,7 @@ class VkhSelectionRestorationFacade @Inject constructor(
         // passes an empty list.
         val metadata = metadataStore.getAll(context, snapshot.categories.toList())
         return VkhRestoredSelection(
-            snapshot = snapshot,
+            selection = snapshot,
             metadata = metadata,
         )
     }

@@ -16,7 +16,7 @@ class NonCarTagBuilder(private val translations: As24Translations) : TagBuilder 
      * Weight keys come from NonCarWeightSearchParameterKeys, so any weight key added there is also
      * handled by this builder.
      */
-    private val weightKeys = NonCarWeightSearchParameterKeys.getAllWeightKeys()
+    private val weightKeys = NonCarWeightSearchParameterKeys.allWeightKeys
 
     private val bedKeys = setOf(
         "caravans:bedFrom",
@@ -48,7 +48,7 @@ class NonCarTagBuilder(private val translations: As24Translations) : TagBuilder 
 
         if (NonCarWeightSearchParameterKeys.isEmptyWeightKey(key)) {
             // If getLabelWithUnit gives null, the raw option value is shown.
-            val valueWithUnit = getLabelWithUnit(vehicleSearchParameterOption) ?: vehicleSearchParameterOption.value
+            val valueWithUnit = vehicleSearchParameterOption.getLabelWithUnit() ?: vehicleSearchParameterOption.value
             stringBuilder.append(valueWithUnit)
         } else {
             with(TagBuilderAppender) { stringBuilder.appendValue(vehicleSearchParameterOption) }

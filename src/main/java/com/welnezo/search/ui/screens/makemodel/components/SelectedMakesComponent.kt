@@ -1,6 +1,7 @@
 package com.welnezo.search.ui.screens.makemodel.components
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +33,7 @@ fun SelectedMakesComponent(list: List<SelectedMakeComponentConfig>) =
                 end = spacings.space16,
             )
             .animateContentSize(),
-        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8,
+        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
