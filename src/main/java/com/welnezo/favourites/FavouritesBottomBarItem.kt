@@ -33,6 +33,6 @@ class FavouritesBottomBarItem @Inject constructor(
     override fun asLegacy(): NavigationItemType = NavigationItemType.FAVORITES
     override fun target(): NavigationTarget.Fragment = screenProvider.target(
         title = translations.title,
-        tap = navigationClickEvent(PageId.FAVOURITES)
+        trackingPoint = navigationClickEvent(PageId.FAVOURITES)
     )
 }

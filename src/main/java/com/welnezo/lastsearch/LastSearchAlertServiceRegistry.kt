@@ -14,7 +14,7 @@ internal class LastSearchAlertServiceRegistry(private val lastSearchService: Las
                                               private val searchParameterSerializer: SearchParameterSerializer) : SearchAlertRegistry {
 
     override val lastSearch: Single<Subscription>
-        get() = lastSearchService.lastSearch
+        get() = lastSearchService.getLastSearch()
 
 
     /**

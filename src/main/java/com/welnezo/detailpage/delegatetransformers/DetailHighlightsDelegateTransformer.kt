@@ -23,7 +23,7 @@ class DetailHighlightsDelegateTransformer @Inject constructor(
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
         // Highlights are fetched before the toggle is checked, so the use case runs even when the
         // toggle is off.
-        val highlights = getVehicleHighlightsUseCase(listing.id)
+        val highlights = getVehicleHighlightsUseCase.invoke(listing.id)
         if (highlights.isEmpty() || !vehicleHighlightsToggle.isActive()) return null
         // The default order applies only when the order map is entirely empty.
         val order = if (sortingOrderProvider.order.isEmpty()) {

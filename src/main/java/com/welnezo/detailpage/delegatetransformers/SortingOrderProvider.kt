@@ -102,6 +102,15 @@ class SortingOrderProvider @Inject constructor() {
     }
 
     /**
+     * The position of the given item type in the map in use, or null when that map has none for
+     * it; callers then leave the item out of the page.
+     */
+    fun getOrderIdFor(type: Class<out VehicleDetailListItem>): Int? =
+        order.ifEmpty { defaultOrder }[type.name]
+
+    inline fun <reified T : VehicleDetailListItem> getOrder(): Int? = getOrderIdFor(T::class.java)
+
+    /**
      * Must be inline to read T's class at the call site, and a public inline function can only
      * touch public members, so defaultOrder and the order getter have to stay public.
      */

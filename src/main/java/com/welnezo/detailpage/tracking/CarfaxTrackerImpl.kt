@@ -13,7 +13,7 @@ internal class CarfaxTrackerImpl @Inject constructor(
         carfaxFormData: CarfaxFormData,
     ) {
         eventDispatcher.dispatchListingAware(carfaxFormData.listingId) {
-            CarfaxEvent(carfaxFormData, this@CarfaxTrackerImpl).asGA4Action()
+            CarfaxEvent(carfaxFormData, this@CarfaxTrackerImpl).asGA4Action(it)
         }
     }
 

@@ -8,6 +8,7 @@ import com.welnezo.favourites.R
 import com.welnezo.favourites.models.FilterItem
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
+import com.welnezo.favourites.viewmodel.FilterItemsCommand
 import com.welnezo.favourites.viewmodel.FilterState
 import com.google.android.material.chip.ChipGroup
 
@@ -36,7 +37,7 @@ class ChipViewContainer(
                 // Only the chip whose ordinal equals the active filter starts checked.
                 chip.isChecked = chip.id == state.filterState.activeFilter.ordinal
                 // The chip id holds the ordinal of its filter
-                chip.setOnClickListener { commandProcessor.process(FavouritesCommand.SelectFilter(FilterItem.values()[chip.id])) }
+                chip.setOnClickListener { commandProcessor.process(FilterItemsCommand(FilterItem.values()[chip.id])) }
                 chipGroup.addView(chip)
             }
             // The scroll view and divider always share the same visibility.

@@ -12,6 +12,7 @@ import com.welnezo.favourites.viewmodel.NoInternetConnection
 import com.welnezo.favourites.viewmodel.ProblemUpdatingFavourites
 import com.welnezo.favourites.viewmodel.SnackbarState
 import com.welnezo.favourites.viewmodel.ToggleSnackbarCommand
+import com.welnezo.favourites.viewmodel.UndeleteItemsCommand
 import com.welnezo.utils.styledByHtml
 import com.welnezo.utils.snackbar.action
 import com.google.android.material.snackbar.Snackbar
@@ -60,7 +61,7 @@ class SnackbarViewContainer private constructor(
                         translations.itemDeletedUndo
                     ) {
                         // Undo carries the state captured when the snackbar was built.
-                        commandProcessor.process(UndoDelete(state))
+                        commandProcessor.process(UndeleteItemsCommand(state.lastDeletedItemIds))
                     }
                     NoInternetConnection -> showSnackbar(translations.noInternetConnected)
                     ProblemUpdatingFavourites -> showSnackbar(translations.problemUpdatingFavourites)
@@ -89,7 +90,7 @@ class SnackbarViewContainer private constructor(
         )
             .apply {
                 if (actionText.isNotEmpty()) {
-                    action(actionText, onClick = onUndoClick)
+                    action(actionText) { onUndoClick() }
                 }
             }.apply {
                 addCallback(dismissCallback)

@@ -2,8 +2,11 @@ package com.welnezo.favourites.ui
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.welnezo.core.ui.AS24RecyclerView
 import com.welnezo.core.viewmodels.CommandProcessor
+import com.welnezo.favourites.R
 import com.welnezo.favourites.models.SortOrder
 import com.welnezo.favourites.ui.adapter.FavouritesSortAdapter
 import com.welnezo.favourites.viewmodel.ChangeSortOrderCommand
@@ -13,7 +16,7 @@ import com.welnezo.favourites.viewmodel.FavouritesState
 class SortViewContainer(
     private val activity: FragmentActivity,
     private val translations: Translations,
-    private val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>,
+    @JvmField internal val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>,
     private val sortListOptions: SortListOptions
 ) {
 
@@ -25,8 +28,18 @@ class SortViewContainer(
 
     // The adapter is created together with the dialog on first access
     private val sortDialog: AlertDialog by lazy {
-        adapter = FavouritesSortAdapter(sortListOptions.items, itemClickListener)
-        SortBottomSheetBuilder.buildSortBottomSheet(activity, adapter, translations)
+        adapter = FavouritesSortAdapter(itemClickListener, sortListOptions)
+        // A null root is passed because the dialog supplies the parent once setView is called.
+        val dialogView = activity.layoutInflater.inflate(R.layout.layout_dialog_sort, null)
+        dialogView.findViewById<AS24RecyclerView>(R.id.recycler_favourites_sort).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        }
+        AlertDialog.Builder(activity)
+            .setView(dialogView)
+            .setTitle(translations.menuSort)
+            .create()
+            .apply { setOnDismissListener(SortDismissListener(this@SortViewContainer)) }
     }
 
     /**

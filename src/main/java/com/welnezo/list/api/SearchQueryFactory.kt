@@ -57,7 +57,7 @@ class SearchQueryFactory @Inject constructor(
 		(fromScreen?.trackingData?.get(WEB_SEARCH_QUERY_KEY))?.let(this::append)
 
 		// toggleAppender gets only the serialized search, without the tracking prefix or the page.
-		val web = toQueryString(searchSerializer, search)
+		val web = searchSerializer.toQueryString(search)
 
 		append(web)
 		append("&page=$page")

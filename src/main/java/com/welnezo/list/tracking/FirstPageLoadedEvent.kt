@@ -31,7 +31,7 @@ data class FirstPageLoadedEvent(
             TealiumEvent.Custom(
                 "search",
                 PageId.RESULT_LIST,
-                serviceType.category,
+                getCategory(serviceType),
                 DataLayer.of(
                     "search_numberOfArticles" to page.totalResults,
                     "search_numberOfResults" to resultRange,

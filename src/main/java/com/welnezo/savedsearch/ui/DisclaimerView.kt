@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
-import com.welnezo.core.ui.theme.shapes
+import com.welnezo.core.ui.theme.Shapes
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXS
@@ -52,7 +52,7 @@ internal fun DisclaimerView(onClose: () -> Unit) {
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
                 .padding(spacingL())
-                .clip(shape = shapes.medium)
+                .clip(shape = Shapes.medium)
         ) {
             TopBar(onClose = { onClose() })
             BodyText()
@@ -75,16 +75,16 @@ private fun BodyText() {
         // Inverse font colour is used because the card is filled with the link text colour, not a
         // surface colour.
         As24Text(
-            value = As24TextValue(text = stringResource(id = R.string.saved_search_mvp_disclaimer_title)),
-            specs = FontSpecs(
+            text = As24TextValue(text = stringResource(id = R.string.saved_search_mvp_disclaimer_title)),
+            fontSpecs = FontSpecs(
                 color = semantics.font.inverse,
                 typography = typographies.bodyStrong.copy(fontWeight = FontWeight.Bold)
             ),
             modifier = Modifier.padding(end = spacingXS())
         )
         As24Text(
-            value = As24TextValue(text = stringResource(id = R.string.saved_search_mvp_disclaimer)),
-            specs = FontSpecs(
+            text = As24TextValue(text = stringResource(id = R.string.saved_search_mvp_disclaimer)),
+            fontSpecs = FontSpecs(
                 color = semantics.font.inverse,
                 typography = typographies.bodyDefault
             )

@@ -14,6 +14,7 @@ import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.experiment.managers.ExperimentManager
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.search.SearchStartTracker
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -31,6 +32,7 @@ import com.welnezo.monitoring.latency.LatencyMonitor
 import com.welnezo.savedsearch.R
 import com.welnezo.savedsearch.navigaton.Navigator
 import com.welnezo.savedsearch.settings.SavedSearchDisclaimerPrefsManager
+import com.welnezo.savedsearch.tracking.SAVED_SEARCHES
 import com.welnezo.savedsearch.tracking.SavedSearchScreenViewEvent
 import com.welnezo.savedsearch.tracking.SavedSearchTracker
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
@@ -40,7 +42,6 @@ import com.welnezo.utils.snackbar.NotificationSnackbar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 /**
  * Hosts the saved search list. All view containers share one commandProcessor, and the presenter
@@ -117,7 +118,7 @@ class SavedSearchFragment : AbstractAs24Fragment() {
      * Lazy so the injected factory is read only on first use, which is trackStart in onCreateView,
      * after injection.
      */
-    private val latencyMonitor: LatencyMonitor by lazy { latencyMonitorFactory.savedSearchLatencyMonitor }
+    private val latencyMonitor: LatencyMonitor by lazy { latencyMonitorFactory.create(PageId.SAVED_SEARCHES.id) }
 
     private val interactorLazy = dialogInteractor<SystemNotificationDialogEvent>()
 
@@ -135,7 +136,7 @@ class SavedSearchFragment : AbstractAs24Fragment() {
         // are rebuilt on each onCreateView.
         val viewModel = ViewModelProvider(this, viewModelFactory).get(SavedSearchViewModel::class.java)
 
-        snackbarViewContainer = SnackbarViewContainer(
+        snackbarViewContainer = SnackbarViewContainer.invoke(
             notificationSnackbar,
             translations,
             commandProcessor,
@@ -150,7 +151,7 @@ class SavedSearchFragment : AbstractAs24Fragment() {
         val simpleItemTouchCallback = SavedSearchSwipeCallback(rootView.context, commandProcessor, savedSearchAdapter)
 
         val viewContainer = SavedSearchViewContainer(
-            rootView = rootView,
+            containerView = rootView,
             adapter = savedSearchAdapter,
             swipeTouchHelper = ItemTouchHelper(simpleItemTouchCallback),
             translations = translations,
@@ -181,17 +182,8 @@ class SavedSearchFragment : AbstractAs24Fragment() {
 
         // Listens to system notification dialog events
         interactorLazy.value.eventStream
-            .onEach { systemNotificationsDialogHandler.handle(it) }
+            .onEach(SystemNotificationEventLambda(this))
             .launchIn(lifecycleScope)
-
-        lifecycleScope.launch {
-            // Binds hasKeyNormalDao to viewContainer
-            legacyDatabaseReader.hasKeyNormalDao {
-                // Set asynchronously, so viewContainer holds its prior value until the reader
-                // calls back.
-                viewContainer.isLegacyDatabaseFilesExist = it
-            }
-        }
 
         return rootView
     }

@@ -100,7 +100,7 @@ class SavedSearchMenuViewContainer(
             }
         }
 
-        editAction.state = state
+        editAction.setState(state)
 
         viewState = state
         // A fresh state clears stopped, so later mode endings return to SHOW again.

@@ -4,6 +4,7 @@ import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.UpdateNewBadgesCommand
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -25,17 +26,17 @@ class SavedSearchPresenter @Inject constructor(
         menuViewContainer: SavedSearchMenuViewContainer,
         onState: (state: SavedSearchListViewState) -> Unit
     ) {
-        // InitCommand is sent only when the stream is subscribed, so the first state is requested
+        // The badge update is sent only when the stream is subscribed, so the first state is requested
         // after listening starts.
         disposables += viewModel.viewStateStream()
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
-            .doOnSubscribe { commandProcessor.process(InitCommand) }
+            .doOnSubscribe { commandProcessor.process(UpdateNewBadgesCommand) }
             .subscribeBy(
                 onNext = {
                     onState.invoke(it)
 
-                    savedSearchViewContainer.updateState(it)
+                    savedSearchViewContainer.updateViewState(it)
                     snackbarViewContainer.updateState(it)
                     menuViewContainer.updateState(it)
                 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welnezo.core.tracking.search.SearchStartTracker
 import com.welnezo.core.ui.AS24RecyclerView
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.views.SilentSwipeRefreshLayout
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core.viewmodels.CommandProcessor
@@ -23,6 +24,7 @@ import com.welnezo.savedsearch.tracking.SavedSearchTracker
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.ScreenMode
 import com.welnezo.savedsearch.ui.viewstate.commands.DeleteItemCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.RefreshAllSavedSearchesCommand
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
 import com.welnezo.usermanagement.LoginFeature
 import com.google.android.material.button.MaterialButton
@@ -83,34 +85,30 @@ class SavedSearchViewContainer(
             && legacyDatabaseReader.hasLegacyDatabase()
         ) {
             composeView.visibility = View.VISIBLE
-            // Accepting goes through the command processor. `hideDisclaimer()` is what sets the
-            // view back to GONE.
+            // Closing marks the disclaimer as seen. `hideDisclaimer()` is what sets the view back
+            // to GONE.
             composeView.setContent {
-                CarbuyersActionDialog(
-                    onClick = { commandProcessor.process(AcceptDisclaimerCommand) }
-                )
+                As24BaseTheme {
+                    DisclaimerView(onClose = { disclaimerPrefsManager.setDisclaimerShown(); hideDisclaimer() })
+                }
             }
         } else {
             composeView.visibility = View.GONE
         }
 
         createButton.setOnClickListener {
-            navigator.navigateToHomeAfterStartingSearch(
-                isSavedSearch = true,
-                tracker = searchStartTracker,
-                isTaRTODest = true
-            )
+            navigator.newSearch()
         }
 
         loginButton.text = translations.loginButtonText()
         loginButton.setOnClickListener {
-            navigator.navigateToLoginScreen()
+            navigator.login()
         }
 
         createButton.text = translations.startSearchButton()
 
         refreshLayout.setOnRefreshListener {
-            commandProcessor.process(Error)
+            commandProcessor.process(RefreshAllSavedSearchesCommand)
         }
 
         savedSearchTracker.trackSavedSearchListScreenView()

@@ -18,14 +18,16 @@ import com.welnezo.savedsearch.data.SavedSearchItem
 import com.welnezo.savedsearch.navigaton.Navigator
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.SearchAlertToggleCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.ToggleItemSelectionCommand
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 class SavedSearchViewHolder(
     val containerView: View,
-    private val translations: Translations,
+    @JvmField internal val translations: Translations,
     internal val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
-    private val navigator: Navigator
+    @JvmField internal val navigator: Navigator
 ) : RecyclerView.ViewHolder(containerView) {
 
     private val titleView = containerView.findViewById<TextView>(R.id.savedsearch_list_item_title)
@@ -68,9 +70,7 @@ class SavedSearchViewHolder(
     ) {
         // Listeners are set again on each bind because holders are recycled. Otherwise a click
         // could act on the item bound earlier.
-        itemLayout.setOnClickListener(SavedSearchItemClickListener(savedSearchItem) {
-            navigator.navigateToSearch(it.resultsInfo.web_url, it)
-        })
+        itemLayout.setOnClickListener(SavedSearchItemClickListener(this, savedSearchItem, 1))
         itemLayout.setAccessibilityDelegate(translations.accessibilityButton())
         titleView.apply {
             // The title is shown when there are no brand rows to describe the search, or when the
@@ -112,7 +112,7 @@ class SavedSearchViewHolder(
         }
         editButton.apply {
             text = translations.editSavedSearchText()
-            setOnClickListener{ navigator.navigateToEditSearch(savedSearchItem.id)}
+            setOnClickListener(SavedSearchItemClickListener(this@SavedSearchViewHolder, savedSearchItem, 0))
             // Dealer searches cannot be edited, so the edit button is hidden for them.
             visibility = if (savedSearchItem.isDealer) View.GONE else View.VISIBLE
         }
@@ -123,20 +123,19 @@ class SavedSearchViewHolder(
             Color.TRANSPARENT
         }
         checkedStateOverlay.setBackgroundColor(overlayColor)
-        checkedStateOverlay.setOnClickListener(
-            SuggestedResultClickListener(
-                isSelected,
-                savedSearchItem,
-                navigator::navigateToSelectableSearch,
-                commandProcessor::process
+        checkedStateOverlay.setOnClickListener {
+            selectCheckBox.isChecked = !isSelected
+            checkedStateOverlay.setBackgroundColor(
+                if (!isSelected) ContextCompat.getColor(itemView.context, R.color.item_selected_overlay) else Color.TRANSPARENT
             )
-        )
+            commandProcessor.process(ToggleItemSelectionCommand(savedSearchItem))
+        }
 
         newResultsIndicator.apply {
             // INVISIBLE rather than GONE keeps the badge's space, so the row layout does not shift
             // between items.
             visibility = if (savedSearchItem.hasNewResults) View.VISIBLE else View.INVISIBLE
-            text = translations.newBadgeText()
+            setText(translations.newBadgeText())
         }
         pushTextView.text = translations.alertsText()
         // Any earlier listener is cleared before `isChecked` is set, so binding a recycled row
@@ -151,11 +150,12 @@ class SavedSearchViewHolder(
         }
         setAlertAccessibility()
         alertClickArea.setOnClickListener {
-            SavedSearchAlertConfirmListener(
-                savedSearchItem,
-                navigator::navigateToNoGpsPermissionMessage,
-                showDialog
-            ).onClick(it)
+            if (savedSearchItem.isNotificationEnabled) {
+                commandProcessor.process(SearchAlertToggleCommand(savedSearchItem))
+                alertSwitch.isChecked = !savedSearchItem.isActive
+            } else {
+                showDialog()
+            }
         }
     }
 

@@ -9,7 +9,9 @@ import com.welnezo.savedsearch.SavedSearchRepository
 import com.welnezo.savedsearch.data.SavedSearchDecorator
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.ScreenMode
+import com.welnezo.savedsearch.ui.viewstate.commands.ItemsRefreshedCommand
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.UpdateNetworkConnectivityCommand
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.utils.network.ConnectivityMonitor
 import io.reactivex.Observable
@@ -52,7 +54,7 @@ class SavedSearchViewModel @Inject constructor(
         // `doOnNext` sits above `observeOn`, so decorating and processing run on the executor
         // thread. Only the terminal subscriber runs on the notifier.
         val flowable = repository.getSavedSearches()
-            .doOnNext { commandProcessor.process(decorator.decorate(it)) }
+            .doOnNext { commandProcessor.process(ItemsRefreshedCommand(it.map(decorator::decorate))) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
 
@@ -62,7 +64,7 @@ class SavedSearchViewModel @Inject constructor(
             .subscribeBy(onError = throwableReporter::report)
 
         disposables += connectivityMonitor.networkConnectedUpdate
-            .subscribe(commandProcessor::process)
+            .subscribe { commandProcessor.process(UpdateNetworkConnectivityCommand(it)) }
     }
 
     override fun onCleared() {

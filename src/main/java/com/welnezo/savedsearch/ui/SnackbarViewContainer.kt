@@ -11,6 +11,7 @@ import com.welnezo.savedsearch.ui.viewstate.ProblemUpdatingSavedSearch
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.SnackbarState
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.UndeleteItemCommand
 import com.welnezo.savedsearch.ui.viewstate.commands.UpdateSnackbarCommand
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -92,13 +93,7 @@ class SnackbarViewContainer private constructor(
                 val itemDeletedSnackbarText = translations.itemDeleted()
                 val undoButtonText = translations.undo()
                 val undoButtonAction = {
-                    state.savedSearchList.let {
-                        state.deletionCandidate?.let {
-                            state.deletionCandidate.itemPosition
-                        }?.let {
-                            state.deletionCandidate.savedSearchInfo
-                        }
-                    }
+                    commandProcessor.process(UndeleteItemCommand(state.lastDeletedItemIds))
                 }
                 // This case builds the snackbar directly instead of using showSnackbar, so it can
                 // attach the undo action as well as the dismiss callback.

@@ -16,8 +16,8 @@ class DeleteSavedSearchUseCase @Inject constructor(private val savedSearchReposi
     fun delete(parameters: SelectedSearchParameters, saveSearchDeleteTracking: () -> Unit): Single<DeleteResult> =
         savedSearchRepository.findBySearchParameters(parameters)
             .flatMapSingle<DeleteResult> {
-                // Deletes by the stored item's searchParameter, not by the passed parameters.
-                savedSearchRepository.delete(it.searchParameter)
+                // Deletes the stored item that was found, not by the passed parameters.
+                savedSearchRepository.delete(listOf(it))
                     .doOnComplete { saveSearchDeleteTracking() }
                     .andThen(Single.just<DeleteResult>(DeleteSuccess))
             }

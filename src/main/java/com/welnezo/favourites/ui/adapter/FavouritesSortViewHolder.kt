@@ -24,6 +24,6 @@ internal class FavouritesSortViewHolder(
             text = item.label
         }
         // Replaced on every bind so a reused holder reports the item it currently shows.
-        itemView.setOnClickListener { clickListener.onClick(item) }
+        itemView.setOnClickListener { clickListener.click(item.sortOrder) }
     }
 }

@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
@@ -19,7 +20,7 @@ class LastSearchImageExecutor @Inject constructor(
     // Builds the request variables for the given search
     private val searchMapper: (Search) -> LastSearchImageInput = { search ->
         LastSearchImageInput(
-            query = searchParameterSerializer.serialize(search),
+            query = searchParameterSerializer.toQueryString(search),
             locale = locale,
         )
     }

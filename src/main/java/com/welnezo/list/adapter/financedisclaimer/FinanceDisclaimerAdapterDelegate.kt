@@ -30,7 +30,7 @@ class FinanceDisclaimerAdapterDelegate @Inject constructor(
             // The root of this layout must be a ComposeView, or the cast throws a
             // ClassCastException.
             val view = parent.inflate(R.layout.resultlist_disclaimer_wrapper_nl) as ComposeView
-            return FinanceDisclaimerViewHolderNetherlands(view)
+            return FinanceDisclaimerViewHolderNetherlands<FinanceDisclaimerItem>(view)
         } else {
             val view = parent.inflate(R.layout.resultlist_disclaimer_wrapper)
             return FinanceDisclaimerViewHolder(view)

@@ -18,7 +18,7 @@ internal class InsertionEditGalleryAdapter(
      */
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
     override fun getCount(): Int = imagesByPosition.size
-    override fun instantiateItem(container: ViewGroup, position: Int): Any? {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageView = ImageView(container.context)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         imageView.adjustViewBounds = true

@@ -63,7 +63,7 @@ class PremiumListingStillRunningDialog : AbstractAs24DialogFragment() {
 
         // The header is bold and sits above a blank line, so the message has to be rendered as
         // HTML.
-        messageText.text = styledByHtml(message)
+        messageText.text = message.styledByHtml()
 
         okButton.text = translations.getTranslation(ConstantsTranslationKeys.GENERAL_OK_LABEL)
         okButton.setOnClickListener {

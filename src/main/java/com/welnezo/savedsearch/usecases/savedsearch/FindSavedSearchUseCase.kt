@@ -13,12 +13,12 @@ class FindSavedSearchUseCase @Inject constructor(
 ) {
 
     /**
-     * An empty lookup becomes NotFound and any error becomes Failed, so callers always receive a
+     * An empty lookup becomes NotFound and any error becomes Error, so callers always receive a
      * result value instead of an error.
      */
     fun readSubscription(params: SelectedSearchParameters): Single<ReadSubscriptionResult> =
         savedSearchRepository.findBySearchParameters(params)
             .map<ReadSubscriptionResult> { ReadSubscriptionResult.Found(it) }
             .toSingle(ReadSubscriptionResult.NotFound)
-            .onErrorReturn(ReadSubscriptionResult::Failed)
+            .onErrorReturn(ReadSubscriptionResult::Error)
 }

@@ -15,7 +15,7 @@ class GridViewGalleryTracker @Inject constructor(private val eventDispatcher: Ev
     private val optimizelyEvent = OptimizelyEvent("grid-view-gallery-viewed")
 
     private val screenView = TealiumEvent.ScreenView(
-        components = CommonCategory.All,
+        category = CommonCategory.All,
         pageId = PageId.GRIDVIEW_GALLERY
     )
 

@@ -20,5 +20,5 @@ object ItemsRefreshAction :
     override fun invoke(
         input: ItemsRefreshedCommand
     ): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> =
-        singleMutation { it.copy(savedSearchItems = input.items, loading = false) }
+        singleMutation { it.copy(savedSearchItems = input.savedSearchItems, loading = false) }
 }

@@ -20,7 +20,7 @@ class As24ExpertsResultUseCaseImpl @Inject constructor(
         // next one.
         return defaultSearchProvider.get(ServiceType.CAR)
             .asSearch()
-            .copy(options = this)
+            .copy(nonBrandSelection = this)
     }
 
     /**

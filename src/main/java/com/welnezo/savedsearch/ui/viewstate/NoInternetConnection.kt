@@ -1,0 +1,6 @@
+package com.welnezo.savedsearch.ui.viewstate
+
+/**
+ * Set while the device has no network connection.
+ */
+object NoInternetConnection : SnackbarState()
