@@ -25,6 +25,7 @@ class HomeModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideHomeBottomBarItem\$home_release")
     internal fun provideHomeBottomBarItem(
         translations: As24Translations,
         homeFeature: HomeFeature
@@ -35,6 +36,7 @@ class HomeModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSRCWidget\$home_release")
     internal fun provideSRCWidget(
         smyleResumeCheckoutLegacyViewProvider: SmyleResumeCheckoutLegacyViewProvider,
         srcToggle: SRCToggle

@@ -24,13 +24,16 @@ import dagger.multibindings.IntoSet
 class HomeTeaserModule {
 
     @Provides
+    @JvmName("bindTradeInNavigator\$widgets")
     internal fun bindTradeInNavigator(impl: TradeInTeaserNavigatorImpl): TradeInTeasorNavigator = impl
 
     @Provides
+    @JvmName("promoNavigator\$widgets")
     internal fun promoNavigator(impl: LeasingMarktInfoNavigator): ToLeasingPromoNavigator = impl
 
     @Provides
     @IntoSet
+    @JvmName("provideLeasingPromoAdTargeting\$widgets")
     internal fun provideLeasingPromoAdTargeting(): AdTargetingContributor = LeasingPromoAdTargeting
 
     /**
@@ -39,11 +42,13 @@ class HomeTeaserModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideLegacyTeaserImageRenderingToggle\$widgets")
     internal fun provideLegacyTeaserImageRenderingToggle(
         toggle: LegacyTeaserImageRenderingToggle
     ): FeatureToggle = toggle
 
     @Provides
+    @JvmName("providesTeaserDataProvider\$widgets")
     internal fun providesTeaserDataProvider(): TeaserDataProvider = TeaserDataProvider
 
     /**
@@ -51,6 +56,7 @@ class HomeTeaserModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providesTeaserV2WidgetEntry\$widgets")
     internal fun providesTeaserV2WidgetEntry(): WidgetEntry = TeaserV2WidgetEntry
 
     @Module
