@@ -41,6 +41,7 @@ import com.welnezo.usermanagement.okta.OktaPushLoginModule
 import com.welnezo.usermanagement.tracking.AdobeUserStateMonitor
 import com.welnezo.usermanagement.tracking.AppsFlyerCustomerUserIdMonitor
 import com.welnezo.usermanagement.tracking.AuthDecorator
+import com.welnezo.usermanagement.tracking.GACustomPropertiesAppenderTask
 import com.welnezo.usermanagement.tracking.GAUserComponent
 import com.welnezo.usermanagement.tracking.LoginStatusResolver
 import com.welnezo.usermanagement.tracking.UserInfoComponent
@@ -186,6 +187,13 @@ internal class UserManagementModule {
     @IntoSet
     @JvmName("provideUserComponentTask\$usermanagement")
     internal fun provideUserComponentTask(component: GAUserComponent): Task.Monitoring = component
+
+    @Provides
+    @IntoSet
+    @JvmName("provideGACustomPropertiesAppenderTask\$usermanagement_release")
+    internal fun provideGACustomPropertiesAppenderTask(
+        gaCustomPropertiesAppenderTask: GACustomPropertiesAppenderTask
+    ): Task.Monitoring = gaCustomPropertiesAppenderTask
 
     @Provides
     @IntoSet

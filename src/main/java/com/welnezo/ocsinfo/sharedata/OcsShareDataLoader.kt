@@ -10,8 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class OcsShareDataLoader @Inject constructor(
-    private val listingSearchApi: ListingSearchApi,
-    private val transformer: OcsShareDataTransformer,
+    internal val listingSearchApi: ListingSearchApi,
+    internal val transformer: OcsShareDataTransformer,
     private val locale: As24Locale,
     private val ocsToggle: OcsToggle,
     private val dispatcherProvider: DispatcherProvider
@@ -38,6 +38,6 @@ class OcsShareDataLoader @Inject constructor(
         }
     }
 
-    private fun shareDetailParameters(listingId: String) =
+    internal fun shareDetailParameters(listingId: String) =
         ShareDetailParameters(listingId, locale, ocsToggle)
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 internal class GeoInformationServiceRepositoryImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
-    private val gisService: GisService
+    internal val gisService: GisService
 ) : GeoInformationServiceRepository {
 
     override suspend fun getLocationByZipAndCountry(

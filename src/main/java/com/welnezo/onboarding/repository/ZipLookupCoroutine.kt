@@ -3,7 +3,7 @@ package com.welnezo.onboarding.repository
 import com.welnezo.core.location.CountryEnum
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
-class ZipLookupCoroutine(
+internal class ZipLookupCoroutine(
     private val repository: GeoInformationServiceRepositoryImpl,
     private val country: CountryEnum,
     private val input: String,

@@ -29,7 +29,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
     marketplaceAvailableUseCase: MarketplaceAvailableConfiguredValue,
     private val registerTeaserExperimentFeature: OnboardingV2RegisterTeaserExperimentFeature,
     private val experimentFlowFeature: OnboardingExperimentFlowFeature,
-    private val mandatoryLoginExperimentFeature: OnboardingMandatoryLoginExperimentFeature,
+    internal val mandatoryLoginExperimentFeature: OnboardingMandatoryLoginExperimentFeature,
     onboardingToggle: OnboardingToggle,
     private val marketProvider: MarketProvider,
     private val clientFlavorProvider: ClientFlavorProvider,
@@ -44,7 +44,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
         get() = _enforceLoginStep
 
     @Suppress("UseDataClass")
-    private val _loginInProgress = MutableStateFlow(false)
+    internal val _loginInProgress = MutableStateFlow(false)
 
     val isLoginInProgress: StateFlow<Boolean>
         get() = _loginInProgress
@@ -53,7 +53,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
      * No replay, so a finish signal emitted while nothing collects is dropped.
      */
     @Suppress("UseDataClass")
-    private val _finishOnboarding = MutableSharedFlow<Unit>()
+    internal val _finishOnboarding = MutableSharedFlow<Unit>()
 
     val finishOnboarding: SharedFlow<Unit>
         get() = _finishOnboarding
@@ -227,7 +227,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
     }
 
     // Stops waiting for the login result and reports the failure, if any.
-    private fun resetLoginInProgress(throwable: Throwable?) {
+    internal fun resetLoginInProgress(throwable: Throwable?) {
         loginJob?.cancel()
         if (throwable != null) {
             throwableReporter.report(throwable)

@@ -4,13 +4,13 @@ import kotlinx.coroutines.delay
 
 private suspend fun OnboardingV2ViewModel.runCoroutine(kind: Byte) {
     when(kind.toInt()) {
-        0 -> this.finishOnboarding.emit(Unit)
+        0 -> this._finishOnboarding.emit(Unit)
         1 -> this.mandatoryLoginExperimentFeature.resolveActiveVariation()
         else -> {
             // Login still running after the wait counts as a timeout
             delay(90000L)
             // The cast throws if the value is null.
-            if ((this.loginInProgress.value as kotlin.Boolean)) {
+            if ((this._loginInProgress.value as kotlin.Boolean)) {
                 this.resetLoginInProgress(IllegalStateException("Onboarding login timeout"))
             }
         }

@@ -1,5 +1,7 @@
 package com.welnezo.push.tracking
 
+import com.welnezo.core.featuretoggles.toguru.ToguruToggle
+import com.welnezo.core.toggles.TogglePreferences
 import com.welnezo.core.tracking.datalayer.PushSettingsDecoratorItem
 import com.welnezo.push.settings.FavouritesPushSettings
 import com.welnezo.push.settings.LastSearchSettings
@@ -58,4 +60,28 @@ class NotificationTrackingModule {
     fun provideSavedSearchPushSettingsDecoratorItem(
         savedSearchPushSettings: SavedSearchPushSettings
     ): PushSettingsDecoratorItem = SavedSearchPushPermissionItem(savedSearchPushSettings)
+
+    @Provides
+    fun provideUtmTrackingOneToguruToggle(preferences: TogglePreferences): UtmTrackingOneToguruToggle =
+        UtmTrackingOneToguruToggle(preferences)
+
+    @Provides
+    fun provideUtmTrackingTwoToguruToggle(preferences: TogglePreferences): UtmTrackingTwoToguruToggle =
+        UtmTrackingTwoToguruToggle(preferences)
+
+    @Provides
+    fun provideUtmTrackingThreeToguruToggle(preferences: TogglePreferences): UtmTrackingThreeToguruToggle =
+        UtmTrackingThreeToguruToggle(preferences)
+
+    @Provides
+    @IntoSet
+    fun contributeToguruToggle(toggle: UtmTrackingOneToguruToggle): ToguruToggle = toggle
+
+    @Provides
+    @IntoSet
+    fun contributeUtmTrackingTwoToguruToggle(toggle: UtmTrackingTwoToguruToggle): ToguruToggle = toggle
+
+    @Provides
+    @IntoSet
+    fun contributeUtmTrackingThreeToguruToggle(toggle: UtmTrackingThreeToguruToggle): ToguruToggle = toggle
 }

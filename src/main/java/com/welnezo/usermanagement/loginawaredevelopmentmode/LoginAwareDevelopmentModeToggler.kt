@@ -14,9 +14,9 @@ import kotlinx.coroutines.rx2.asFlow
 class LoginAwareDevelopmentModeToggler(
     private val userStateChangeProvider: UserStateChangeProvider,
     private val userAccountManager: UserAccountManager,
-    private val developmentModeConfiguration: DevelopmentModeConfiguration,
+    @JvmField internal val developmentModeConfiguration: DevelopmentModeConfiguration,
     private val dispatcherProvider: DispatcherProvider,
-    private val preferences: LoginAwareDevelopmentModePreferences,
+    @JvmField internal val preferences: LoginAwareDevelopmentModePreferences,
     private val toggle: LoginAwareDevelopmentModeToggle
 ) : Task.Monitoring {
 

@@ -6,8 +6,10 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MultiChoiceSegmentedButtonRow
 import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
@@ -59,6 +61,18 @@ fun OnboardingLocationDistanceSelector(
             }
         }
     }
+}
+
+/**
+ * The option's label, in bold while its segment is checked.
+ */
+@Composable
+private fun Label(item: VehicleSearchParameterOption, selected: Boolean) {
+    Text(
+        text = item.label,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        maxLines = 1,
+    )
 }
 
 @ZenvaDexDefaultPreview

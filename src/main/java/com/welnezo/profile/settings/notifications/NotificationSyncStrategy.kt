@@ -13,6 +13,6 @@ interface NotificationSyncStrategy {
      * Completion is reported through the Maybe; syncUnknownChannel returns nothing, so callers get
      * no signal that it finished.
      */
-    fun syncChannel(channel: NotificationChannels, enabled: Boolean): Maybe<Unit>
+    fun syncChannel(channel: NotificationChannels, enabled: Boolean): Maybe<Unit>?
     fun syncUnknownChannel(channelId: Int, enabled: Boolean)
 }

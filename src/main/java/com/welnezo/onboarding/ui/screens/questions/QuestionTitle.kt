@@ -10,6 +10,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.welnezo.onboarding.domain.model.Question
 
+internal const val TEST_TAG_QUESTION_TITLE = "question_title"
+
 /**
  * Delegates to the String overload, so both share one test tag, colour, centring and h1 style.
  */
