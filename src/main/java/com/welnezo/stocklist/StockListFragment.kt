@@ -12,6 +12,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.navigation.ToDirectSalesNavigator
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.ui.directsales.DirectSalesNativeFlowToggle
 import com.welnezo.core.ui.sharing.ShareNavigator
@@ -118,7 +119,7 @@ class StockListFragment : AbstractAs24Fragment(), CustomBackPress {
      * Lazy because requireActivity only works once attached; the first access is in onCreateView,
      * which starts the timing.
      */
-    private val latencyMonitor by lazy { latencyMonitorFactory.create(requireActivity(), LatencyTrackingScreenId.REF_AD_LIST) }
+    private val latencyMonitor by lazy { latencyMonitorFactory.create(PageId.STOCK_LIST.id) }
 
     private val viewModel: StockListViewModel by viewModels { stockListViewModelFactory }
 
@@ -130,17 +131,8 @@ class StockListFragment : AbstractAs24Fragment(), CustomBackPress {
 
     override fun toolbarBuilder() =
         FragmentToolbar.decorateToolbar(R.id.toolbar) {
-            addFinish()
-            as24Title(R.drawable.rebranding2021_zenvadex_logo, R.drawable.rebranding2021_zenvadex_logo_landscape)
-            addOverflow(GearBox) {
-                inflate(R.menu.fragment_stock_list)
-
-                findItem(R.id.menuitem_stocklist_login).apply {
-                    title = as24Translations.getString(Localization.RL_TITLE_LOGIN_ACTION_BAR)
-                    // The login item is always shown, whatever the menu resource sets.
-                    isVisible = true
-                }
-            }
+            withTopLeftCrossIcon()
+            withNoTitle()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,19 +199,19 @@ class StockListFragment : AbstractAs24Fragment(), CustomBackPress {
             // suspension.
             GlobalScope.launch(Dispatchers.Unconfined) {
                 processor.processStateful(
-                    { LoadNextPageCommand.onSearchMaskChange() },
+                    { LoadNextPageCommand(null) },
                     LoadNextPageCommand::class.java
                 )
             }
         }
 
         // Runs on every resume. A null value means no email verification is pending.
-        emailVerificationDataProvider.deeplinkData?.let {
+        emailVerificationDataProvider.getDeeplinkData()?.let {
             commandProcessor.process(VerifyEmailCommand(it))
         }
 
         // Runs on every resume. A null id means no appointment details to fetch.
-        appointmentIdStore.getAppointmentId()?.let {
+        appointmentIdStore.appointmentId?.let {
             commandProcessor.process(RetrieveAppointmentDetailsCommand(it))
         }
     }

@@ -158,13 +158,10 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
                 button.isVisible = true
                 button.setOnClickListener {
                     arguments?.let {
-                        // This path goes through saveImageToFile and reports the returned path. It
-                        // never reads the crop view's bitmap.
-                        val updatedImagePath = imageUtil.saveImageToFile(arguments?.getString(IMAGE_PATH_KEY)!!)
-
-                        cropActionProvider.onImageFragmentFinished(
-                            ImageActionResult(updatedImagePath, it.getInt(IMAGE_POSITION_KEY)))
-                        navigator.close()
+                        // This path reports the image file as it is. It never reads the crop
+                        // view's bitmap.
+                        cropActionProvider.onCropConfirmed()
+                        navigator.goBack()
                     }
                 }
             }
@@ -174,7 +171,7 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
                 button.isVisible = true
                 button.text = translations.get(ConstantsTranslationKeys.GENERAL_DONTEDIT_LABEL)
                 button.setOnClickListener {
-                    navigator.close()
+                    navigator.goBack()
                 }
             }
         }
@@ -271,10 +268,9 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
                 .observeOn(schedulingStrategy.notifier)
                 .flatMapCompletable { croppedImage ->
                     arguments?.let {
-                        // The file at the original path is overwritten before
-                        // deletePreviousImageVersions runs.
-                        imageUtil.saveBitmapToLocalPath(croppedImage, arguments?.getString(IMAGE_PATH_KEY)!!)
-                        return@flatMapCompletable imageUtil.deletePreviousImageVersions(it.getString(IMAGE_PATH_KEY)!!)
+                        // The file at the original path is overwritten.
+                        imageUtil.saveBitmap(croppedImage, File(it.getString(IMAGE_PATH_KEY)!!))
+                        return@flatMapCompletable Completable.complete()
                     }
 
                     // Without arguments nothing is saved. The subscriber still closes the screen,
@@ -287,13 +283,11 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
                 .onErrorComplete()
                 .subscribe {
                     arguments?.let {
-                        cropActionProvider.onImageFragmentFinished(
-                                ImageActionResult(arguments?.getString(IMAGE_PATH_KEY)!!, it.getInt(IMAGE_POSITION_KEY))
-                        )
+                        cropActionProvider.onCropConfirmed()
                     }
 
                     // This close runs on every completion, including after a swallowed error.
-                    navigator.close()
+                    navigator.goBack()
                 }.also { disposables += it }
     }
 }

@@ -3,6 +3,7 @@ package com.welnezo.stocklist.adapter
 import com.welnezo.core.ui.pagefailure.PageLoadFailedDelegate
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.core.viewmodels.processStateful
+import com.welnezo.stocklist.data.PaginatedStockResult
 import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.LoadNextPageCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
@@ -13,8 +14,8 @@ object RetryFailedPageDelegate {
    * Builds the failed-page row. Its retry sends LoadNextPageCommand through processStateful, so
    * the failed page is requested again.
    */
-  fun invoke(processor: CommandProcessor<StockListCommand, StockListState>) =
+  operator fun invoke(processor: CommandProcessor<StockListCommand, StockListState>) =
     PageLoadFailedDelegate {
-      processor.processStateful<LoadNextPageCommand>()
+      processor.processStateful { state: StockListState -> LoadNextPageCommand(state.executorState as? PaginatedStockResult) }
     }
 }

@@ -40,7 +40,7 @@ class StockListAdapter(
       holder is StockListStatusViewHolder ||
       holder is BannerEmailVerificationViewHolder
     ) {
-      (holder as ComposeViewHolder).composeView.disposeComposition()
+      (holder as ComposeViewHolder<*>).composeView.disposeComposition()
     }
   }
 

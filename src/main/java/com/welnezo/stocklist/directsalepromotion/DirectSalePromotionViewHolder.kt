@@ -11,6 +11,7 @@ import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.stocklist.data.DirectSalePromotionItem
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.DirectSalePromotionClickedCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 /**
@@ -31,7 +32,7 @@ class DirectSalePromotionViewHolder(
     @Suppress("FunctionNaming")
     override fun ViewHolder(state: EstimateCallToActionState) {
         EstimateCallToActionScreen(state) {
-            commandProcessor.process(StockListCommand.DirectSalePromotionClicked(state))
+            commandProcessor.process(DirectSalePromotionClickedCommand(state.carGuidAndTitleMap, state.directSaleUrl))
         }
     }
 

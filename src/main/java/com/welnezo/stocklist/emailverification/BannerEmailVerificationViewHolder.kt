@@ -9,6 +9,8 @@ import com.welnezo.emailverification.view.EmailVerificationContent
 import com.welnezo.emailverification.view.VerificationState
 import com.welnezo.stocklist.data.EmailVerificationItem
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.ContactCustomCareCommand
+import com.welnezo.stocklist.viewmodel.command.SendEmailVerificationAgainCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 /**
@@ -26,8 +28,8 @@ class BannerEmailVerificationViewHolder(
         // verification message, so swapping them swaps the actions.
         EmailVerificationContent(
             state,
-            { commandProcessor.dispatch(StockListCommand.MessageSendAgainClickCommand) },
-            { commandProcessor.dispatch(StockListCommand.GetVerificationMessageCommand) }
+            { commandProcessor.process(SendEmailVerificationAgainCommand) },
+            { commandProcessor.process(ContactCustomCareCommand(state.email)) }
         )
     }
 

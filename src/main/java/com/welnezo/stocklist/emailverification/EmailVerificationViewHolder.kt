@@ -20,6 +20,8 @@ import com.welnezo.stocklist.R
 import com.welnezo.stocklist.data.EmailVerificationItem
 import com.welnezo.stocklist.tracker.StockListTracker
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.ContactCustomCareCommand
+import com.welnezo.stocklist.viewmodel.command.SendEmailVerificationAgainCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 /**
@@ -50,12 +52,12 @@ class EmailVerificationViewHolder(
         downArrowView.setOnClickListener { sentText.isVisible = sendAgainText.isVisible }
         // Listeners are reassigned on every bind so they act on the current item.
         sendAgainText.setOnClickListener {
-            tracker.trackMessageResend()
-            commandProcessor.dispatch(StockListCommand.MessageSendAgainClickCommand)
+            tracker.trackSendAgainTap()
+            commandProcessor.process(SendEmailVerificationAgainCommand)
         }
         customerCare2Text.setOnClickListener {
             // Captures the email address of the item bound in this call.
-            commandProcessor.dispatch(StockListCommand.CustomerCareClickCommand(item.emailAddress))
+            commandProcessor.process(ContactCustomCareCommand(item.emailAddress))
         }
 
         when {

@@ -19,7 +19,6 @@ import com.welnezo.core.ui.sharing.ShareNavigator
 import com.welnezo.core.utils.DialogOpenHelper
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.crossmodule.ToLoginNavigator
-import com.welnezo.dialogs.DialogBuilder
 import com.welnezo.emailverification.tasks.ContactCustomCareData
 import com.welnezo.feature_toggle.api.appconfig.PrivateSellUrlConfig
 import com.welnezo.navigation.crossmodule.ToEurotaxNavigator
@@ -104,18 +103,16 @@ internal class StockListNavigatorImpl(
      * map's iteration order, so index `which` picks the guid that belongs to the tapped title.
      */
     private fun showVehicleSelectionDialog(carGuidAndTitleMap: Map<String, String>, url: String) {
-        DialogBuilder.openDialog(
-            fragment = fragment,
-            notifyPerformingActionParent = dialogOpenHelper,
-            builder = { ctx ->
+        if (dialogOpenHelper.canShowDialog()) {
+            fragment.requireContext().let { ctx ->
                 val carGuids = carGuidAndTitleMap.keys.toList()
                 AlertDialog.Builder(ctx)
                     .setItems(carGuidAndTitleMap.values.toTypedArray()) { _, which ->
                         openDirectSalesFragment(carGuids[which])
                     }
-                    .create()
+                    .show()
             }
-        )
+        }
     }
 
     override fun showBikeFragment() {
@@ -153,7 +150,7 @@ internal class StockListNavigatorImpl(
                     showVehicleSelectionDialog(carGuidAndTitleMap, url)
                 } else {
                     if (clientFlavorProvider.isAutoTraderCa) {
-                        toVehicleInsertionNavigator.toDSCar(isFromStatusPage = true)
+                        toVehicleInsertionNavigator.toDSCar()
                     } else {
                         openUrl(url)
                     }
@@ -164,7 +161,7 @@ internal class StockListNavigatorImpl(
                 showVehicleSelectionDialog(carGuidAndTitleMap, url)
             } else {
                 if (clientFlavorProvider.isAutoTraderCa) {
-                    toVehicleInsertionNavigator.toDSCar(isFromStatusPage = true)
+                    toVehicleInsertionNavigator.toDSCar()
                 } else {
                     openUrl(url)
                 }
@@ -208,14 +205,14 @@ internal class StockListNavigatorImpl(
                 dialogOpenHelper.showDialogFragment(
                     activity.supportFragmentManager,
                     StockListEditWebViewDialog.TAG,
-                    StockListEditWebViewDialog.newInstance(this::contactCustomCare)
+                    StockListEditWebViewDialog.newInstance { privateSellUrlConfig.editUrl.get()?.let(::openUrl) }
                 )
             }
         } else {
             dialogOpenHelper.showDialogFragment(
                 activity.supportFragmentManager,
                 StockListEditWebViewDialog.TAG,
-                StockListEditWebViewDialog.newInstance(this::contactCustomCare)
+                StockListEditWebViewDialog.newInstance { privateSellUrlConfig.editUrl.get()?.let(::openUrl) }
             )
         }
     }
@@ -268,14 +265,14 @@ internal class StockListNavigatorImpl(
                 shareNavigator.showShareContainer(
                     shareData = shareData,
                     activity = activity,
-                    group = ShareNavigator.AdGroup.List
+                    adGroup = ShareNavigator.AdGroup.List
                 )
             }
         } else {
             shareNavigator.showShareContainer(
                 shareData = shareData,
                 activity = activity,
-                group = ShareNavigator.AdGroup.List
+                adGroup = ShareNavigator.AdGroup.List
             )
         }
     }

@@ -85,8 +85,8 @@ fun GenericStatusScreen(
                 // The heading reads the stock list item's state, while the status and bottom-bar
                 // sections read state.state.
                 Heading(
-                    state = state.stockListItem.state,
-                    showAsDisabled = state.showAsDisabled
+                    state = state.stockItemState,
+                    showAsDisabled = state.statusState.isDisabled
                 )
 
                 Column(
@@ -95,15 +95,15 @@ fun GenericStatusScreen(
                 ) {
                     // The premium strip sits above the status block and is left out when pppStatus
                     // is null.
-                    state.pppStatus?.let { PppStatus(it) }
+                    state.pppData?.let { PppStatus(it) }
 
                     Status(
-                        state = state.state,
+                        state = state.statusState,
                         onPrimaryClick = onPrimaryClick
                     )
 
                     BottomBar(
-                        state = state.state,
+                        state = state.statusState,
                         onPrimaryClick = onPrimaryClick,
                         onSecondaryClick = onSecondaryClick,
                         onDetailsClick = onDetailsClick,
@@ -231,10 +231,10 @@ private fun BottomBar(
             LocalMinimumInteractiveComponentEnforcement provides false
         ) {
             TextButton(
-                onClick = if (state.isOffLotVehicle) onDismiss else onSecondaryClick
+                onClick = onSecondaryClick
             ) {
                 Text(
-                    text = state.detailsButtonText,
+                    text = stringResource(R.string.stocklist_status_details_button),
                     color = MaterialTheme.colors.secondary,
                     style = MaterialTheme.typography.body2
                 )

@@ -20,9 +20,9 @@ import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 class StockListStatusViewHolder(
     composeView: ComposeView,
-    private val commandProcessor: CommandProcessor<StockListCommand, StockListState>,
+    @JvmField val commandProcessor: CommandProcessor<StockListCommand, StockListState>,
     private val translations: As24Translations,
-    private val clientFlavorProvider: ClientFlavorProvider,
+    @JvmField val clientFlavorProvider: ClientFlavorProvider,
     private val pppHelper: PppHelper
 ) : ComposeViewHolder<StockItemStatusState>(composeView) {
     override fun bind(displayableItem: DisplayableItem) {
@@ -45,41 +45,13 @@ class StockListStatusViewHolder(
         // as it was when it was last bound.
         GenericStatusScreen(
             state = state,
-            onUnpublishClick = {
-                StatusViewHolderClickAction(commandProcessor, state, Published, Unpublished)
-            },
-            onRePublishClick = {
-                StockItemCommandAction(
-                    commandProcessor,
-                    state,
-                    STATUS_EXPIRED_PUBLISH_AGAIN_CLICKED
-                )
-            },
-            onPublishClick = {
-                StockItemCommandAction(commandProcessor, state, STATUS_ONHOLD_PUBLISH_CLICKED)
-            },
-            onEditClick = { commandProcessor.action(state.listing) },
-            onShortenOfferClick = {
-                StockItemCommandAction(
-                    commandProcessor = commandProcessor,
-                    listingState = state,
-                    command = STATUS_EXPIRED_SHORTEN_CLICKED
-                )
-            },
-            onCreateNewClick = {
-                StockItemCommandAction(
-                    commandProcessor = commandProcessor,
-                    listingState = state,
-                    command = STATUS_ONHOLD_CREATE_NEW_CLICKED
-                )
-            },
-            onPppClick = {
-                StatusViewHolderClickAction(
-                    commandProcessor = commandProcessor,
-                    state = state,
-                    commandData = STATUS_ACTIVE_BOOSTED_PPP_CLICKED
-                )
-            }
+            onPrimaryClick = { StockItemCommandAction(state, this, 0).invoke() },
+            onCardClick = { StockItemCommandAction(state, this, 0).invoke() },
+            onDetailsClick = { StockItemCommandAction(state, this, 0).invoke() },
+            onSecondaryClick = { StockItemCommandAction(state, this, 1).invoke() },
+            onDismiss = { StockItemCommandAction(state, this, 1).invoke() },
+            onInfoClick = { StatusViewHolderClickAction(this, state).invoke() },
+            onShareClick = { StockItemCommandAction(this, state).invoke() },
         )
     }
 

@@ -1,8 +1,8 @@
 package com.welnezo.stocklist.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.viewmodels.CommandProcessor
@@ -42,7 +42,7 @@ class StockListViewModel @Inject constructor(
      * superseded anyway.
      */
     val viewState: LiveData<StockListState> =
-        LiveDataReactiveStreams.fromPublisher(stateSubject.toFlowable(BackpressureStrategy.LATEST))
+        stateSubject.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     init {
         disposables += statePostProcessor.bind()

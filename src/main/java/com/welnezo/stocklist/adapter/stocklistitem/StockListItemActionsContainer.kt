@@ -11,9 +11,8 @@ import com.welnezo.stocklist.R
 import com.welnezo.stocklist.data.ListingState
 import com.welnezo.stocklist.data.StockListItem
 import com.welnezo.stocklist.viewmodel.StockListState
-import com.welnezo.stocklist.viewmodel.command.EditListingCommand
-import com.welnezo.stocklist.viewmodel.command.OpenListingUrlCommand
-import com.welnezo.stocklist.viewmodel.command.ShareListingUrlCommand
+import com.welnezo.stocklist.viewmodel.command.EditItemClickedCommand
+import com.welnezo.stocklist.viewmodel.command.ShareItemClickedCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import java.text.DateFormat
 
@@ -60,10 +59,9 @@ class StockListItemActionsContainer(containerView: View) {
 
       editAction.setOnClickListener { view ->
         commandProcessor.process(
-          EditListingCommand(
-            view.context,
-            id,
-            platformContext
+          EditItemClickedCommand(
+            guid,
+            serviceType
           )
         )
       }
@@ -72,7 +70,7 @@ class StockListItemActionsContainer(containerView: View) {
       itemContainer.setOnClickListener {
         viewListing(
           it,
-          id,
+          this,
           isOpenedInBrowser = false
         )
       }
@@ -80,7 +78,7 @@ class StockListItemActionsContainer(containerView: View) {
       shareAction.setOnClickListener {
         shareListing(
           it,
-          id
+          this
         )
       }
 
@@ -101,19 +99,19 @@ class StockListItemActionsContainer(containerView: View) {
     }
   }
 
-  private fun shareListing(view: View, id: String) {
-    commandProcessor.process(ShareListingUrlCommand(view.context, id))
+  private fun shareListing(view: View, item: StockListItem) {
+    commandProcessor.process(ShareItemClickedCommand(item))
   }
 
-  private fun viewListing(view: View, id: String, isOpenedInBrowser: Boolean) {
-    commandProcessor.process(OpenListingUrlCommand(view.context, id, isOpenedInBrowser))
+  private fun viewListing(view: View, item: StockListItem, isOpenedInBrowser: Boolean) {
+    commandProcessor.process(EditItemClickedCommand(item.guid, item.serviceType, showStatisticsInfo = !isOpenedInBrowser))
   }
 
   private fun showDeletedDialog(view: View) {
     AlertDialog.Builder(view.context, R.style.StockList_Dialog)
-      .setTitle(translations[ConstantsTranslationKeys.DELETELISTINGCONFIRM_DIALOG_TITLE])
-      .setMessage(translations[ConstantsTranslationKeys.DELETELISTINGCONFIRM_DIALOG_MESSAGE])
-      .setPositiveButton(translations[ConstantsTranslationKeys.UTIL_DELETE_BUTTON]) { _, _ ->
+      .setTitle(translations[ConstantsTranslationKeys.GENERAL_DELETE_LABEL])
+      .setMessage(translations[ConstantsTranslationKeys.INSERTION_OVERVIEW_CONFIRMDELETE_LABEL])
+      .setPositiveButton(translations[ConstantsTranslationKeys.GENERAL_DELETE_LABEL]) { _, _ ->
       }.show()
   }
 }

@@ -10,6 +10,13 @@ interface PendingListingRegistry {
 
     fun startTask(listing: StockListItem)
     fun cancelTask(listing: StockListItem)
+
+    /**
+     * With no listings left, no listing can be pending, so every task is cancelled.
+     */
+    fun onListingCountChanged(count: Int) {
+        if (count == 0) clear()
+    }
     /**
      * Only PENDING listings start a task; every other status cancels, so a listing leaving PENDING
      * stops its task on the next call.

@@ -9,6 +9,7 @@ import com.welnezo.directsales.listitems.YourAppointmentScreen
 import com.welnezo.directsales.listitems.YourAppointmentState
 import com.welnezo.stocklist.data.YourAppointmentItem
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.PostponeYourAppointmentClickedCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 class YourAppointmentViewHolder(
@@ -21,7 +22,8 @@ class YourAppointmentViewHolder(
         // The lambda captures the state bound at this composition, so the command carries the item
         // currently shown.
         YourAppointmentScreen(state) {
-            commandProcessor.sendCommand(StockListCommand.DirectSalesAction(state))
+            // A null or blank manage URL makes the click do nothing.
+            state.manageUrl?.takeIf { it.isNotBlank() }?.let { commandProcessor.process(PostponeYourAppointmentClickedCommand(it)) }
         }
     }
 
@@ -30,7 +32,7 @@ class YourAppointmentViewHolder(
         val item = displayableItem as YourAppointmentItem
         bindViewHolder(
             YourAppointmentState(
-                isAutoTraderCa = item.isAutoTraderCA,
+                isAutoTraderCA = item.isAutoTraderCA,
                 appointmentId = item.appointmentId,
                 sessionId = item.sessionId,
                 dateAndTime = item.dateAndTime,

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.view.isVisible
+import com.welnezo.core.types.ServiceType
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.price_estimation.api.PriceEstimationViewProvider
 import com.welnezo.stocklist.R
@@ -16,6 +17,8 @@ import com.welnezo.stocklist.ViewContainer
 import com.welnezo.stocklist.tracker.SellerExperienceDecisionTracker
 import com.welnezo.stocklist.tracker.StockListTracker
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.LoginButtonClickedCommand
+import com.welnezo.stocklist.viewmodel.command.ServiceTypeDecidedCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 
 class DecisionPageViewContainer(
@@ -44,9 +47,9 @@ class DecisionPageViewContainer(
             setLoginButtonVisibility(stockListState.decisionPageState.showLoginLink)
             // The callbacks are reassigned on every render, and each assignment replaces the
             // previous lambda.
-            onCarClicked = { commandProcessor.post(StockListCommand.CarClicked) }
-            onBikeClicked = { commandProcessor.post(StockListCommand.MotoClicked) }
-            onLoginClicked = { commandProcessor.post(StockListCommand.LoginClicked) }
+            onCarClicked = { commandProcessor.process(ServiceTypeDecidedCommand(ServiceType.CAR)) }
+            onBikeClicked = { commandProcessor.process(ServiceTypeDecidedCommand(ServiceType.BIKE)) }
+            onLoginClicked = { commandProcessor.process(LoginButtonClickedCommand) }
         }
 
         // An action mode is requested only when the decision page shows, no login link is shown,
@@ -104,7 +107,7 @@ class DecisionPageViewContainer(
 
     private val decisionPageRefreshTask = object : Runnable {
         override fun run() {
-            stockListTracker.refreshLoginCtaTracking()
+            sellerExperienceDecisionTracker.trackSellerExperienceDecisionPage()
         }
     }
 

@@ -52,19 +52,23 @@ class SnackbarViewContainer(
                 }
 
                 is SnackbarState.ItemDeleted -> {
-                    showSnackbar(translations.listingDeleted)
+                    showSnackbar(translations.getListingDeleted())
                 }
 
                 is SnackbarState.ProblemUpdatingListing -> {
-                    showSnackbar(translations.listingUpdateError)
+                    showSnackbar(translations.getListingUpdateError())
                 }
 
                 is SnackbarState.VerificationEmailSent -> {
-                    showSnackbar(translations.verificationEmailSent)
+                    showSnackbar(translations.getVerificationEmailSent())
                 }
 
                 is SnackbarState.VerificationEmailSendingError -> {
-                    showSnackbar(translations.verificationEmailSendingError)
+                    showSnackbar(translations.getVerificationEmailSendingError())
+                }
+
+                is SnackbarState.CannotVerifyEmail -> {
+                    showSnackbar(translations.getVerificationEmailSendingError())
                 }
             }
         }

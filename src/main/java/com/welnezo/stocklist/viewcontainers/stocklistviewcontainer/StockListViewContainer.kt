@@ -14,18 +14,21 @@ import com.welnezo.corepresenter.customviews.LoadingFailureView
 import com.welnezo.corepresenter.recyclerview.lastVisibleItemPosition
 import com.welnezo.corepresenter.recyclerview.setLayoutManager
 import com.welnezo.safe_trade.api.SafeTradeLearnMoreDialogHost
+import com.welnezo.safe_trade.ui.LearnMoreAboutSafeTradeBottomSheet
 import com.welnezo.stocklist.R
 import com.welnezo.stocklist.StockListFragment
 import com.welnezo.stocklist.ViewContainer
 import com.welnezo.stocklist.adapter.StockListAdapter
 import com.welnezo.stocklist.adapter.stocklistitem.StockListAdapterDelegate
 import com.welnezo.stocklist.data.ExecutorState
+import com.welnezo.stocklist.data.PaginatedStockResult
 import com.welnezo.stocklist.directsalepromotion.DirectSalePromotionAdapterDelegate
 import com.welnezo.stocklist.directsalepromotion.appointment.YourAppointmentAdapterDelegate
 import com.welnezo.stocklist.emailverification.EmailVerificationAdapterDelegate
 import com.welnezo.stocklist.status.StockListStatusAdapterDelegate
 import com.welnezo.stocklist.tracker.StockListTracker
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.CreateAdFabButtonClickedCommand
 import com.welnezo.stocklist.viewmodel.command.LoadNextPageCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -77,7 +80,7 @@ class StockListViewContainer(
                 // so each qualifying event before the next render launches another command.
                 // Unconfined runs the coroutine in the caller's thread until its first suspension.
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ LoadNextPageCommand }, LoadNextPageCommand::class.java)
+                    commandProcessor.processStateful({ state -> LoadNextPageCommand(state.executorState as? PaginatedStockResult) }, LoadNextPageCommand::class.java)
                 }
             }
         }
@@ -94,27 +97,28 @@ class StockListViewContainer(
             // detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                safeTradeLearnMoreDialogHost.Bottomsheet(onDismissed = { safeTradeLearnMoreDialogHost.dismiss() })
+                LearnMoreAboutSafeTradeBottomSheet({ controller ->
+                    if (controller != null) safeTradeLearnMoreDialogHost.setController(controller) else safeTradeLearnMoreDialogHost.clearController()
+                })
             }
         }
 
         with(recyclerView) {
-            setLayoutManager(reverseLayout = false)
+            setLayoutManager(preloadExtraItems = false)
             adapter = this@StockListViewContainer.adapter
             setHasFixedSize(true)
             addOnScrollListener(customOnScrollListener)
         }
         with(createListingFab) {
             setOnClickListener {
-                stockListTracker.clickOnFab()
-                // The fragment is looked up from the view at click time.
-                view.findFragment<StockListFragment>().openCreateNewListing()
+                stockListTracker.trackPlusButtonTap()
+                commandProcessor.process(CreateAdFabButtonClickedCommand(view.context))
             }
         }
         with(pullToRefresh) {
             setOnRefreshListener {
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ StockListCommand.Refresh }, StockListCommand.Refresh::class.java)
+                    commandProcessor.processStateful({ LoadNextPageCommand(null) }, LoadNextPageCommand::class.java)
                 }
             }
         }
@@ -157,7 +161,7 @@ class StockListViewContainer(
                 // as pull-to-refresh.
                 errorScreen.retryAction {
                     GlobalScope.launch(Dispatchers.Unconfined) {
-                        commandProcessor.processStateful({ StockListCommand.Refresh }, StockListCommand.Refresh::class.java)
+                        commandProcessor.processStateful({ LoadNextPageCommand(null) }, LoadNextPageCommand::class.java)
                     }
                 }
             }
