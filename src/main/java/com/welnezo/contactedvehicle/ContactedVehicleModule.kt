@@ -37,6 +37,7 @@ class ContactedVehicleModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideRepository\$contactedvehicle")
     internal fun provideRepository(repository: DatabaseRepository): ContactedVehicleRepository = repository
 
     @Singleton

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.asFlow
 
 class DatabaseRepository(
-    private val dao: ContactedVehicleDao,
+    @JvmField internal val dao: ContactedVehicleDao,
     private val schedulingStrategy: SchedulingStrategy,
     internal val throwableReporter: ThrowableReporter,
     private val clock: Clock
@@ -62,7 +62,7 @@ class DatabaseRepository(
             .onBackpressureDrop()
             .toObservable()
             .distinctUntilChanged()
-            .map { vehicles -> vehicles.map { it.classifiedGuid to it.type }.toMap() }
+            .map { vehicles -> vehicles.map { it.classifiedGuid to it.contactType }.toMap() }
             .doOnError(throwableReporter::report)
             .onErrorResumeNext(Observable.empty())
 
@@ -77,10 +77,10 @@ class DatabaseRepository(
             .map {
                 ContactedVehicle(
                     classifiedGuid = classifiedGuid,
-                    contactType = it.type + contactType,
+                    contactType = it.contactType + contactType,
                     changedTimestamp = clock.currentTime,
                     fromScreen = fromScreen?.id
-                ).also(dao::insertOrReplace)
+                ).also(dao::add)
             }
             .subscribeOn(schedulingStrategy.executor)
             .subscribeBy(onError = throwableReporter::report)

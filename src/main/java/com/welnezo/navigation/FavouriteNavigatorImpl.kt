@@ -60,7 +60,8 @@ class FavouriteNavigatorImpl(
         this.activity = activity
     }
 
-    override fun openCallDialog(fragment: Fragment, fromScreen: FromScreen, data: FavouriteData) {
+    override fun openCallDialog(fragment: Fragment?, fromScreen: FromScreen?, data: FavouriteData?) {
+        if (fragment == null || fromScreen == null || data == null) return
         // Blank or whitespace-only numbers are dropped. If the list is null or nothing remains, no
         // call dialog is opened.
         data.phoneNumbers
@@ -78,25 +79,26 @@ class FavouriteNavigatorImpl(
             }
     }
 
-    override fun openContactForm(item: FavouriteItem, fromScreen: FromScreen) {
+    override fun openContactForm(item: FavouriteItem?, fromScreen: FromScreen?) {
         // Without a bound activity the request is ignored.
         val activity = activity ?: return
+        if (item == null || fromScreen == null) return
 
         when (item) {
             is FavouriteItem.Regular -> {
-                // The item id is passed as vehicleTitle. The raw sellerType is resolved through
+                // The item id is passed as listingId. The raw sellerType is resolved through
                 // SellerType.findByRawValue.
                 emailFragmentHelper.openEmailFragment(
                     activity,
                     EmailData(
-                        vehicleTitle = item.id,
-                        pageId = PageId.FAVOURITES,
+                        listingId = item.id,
+                        launchedFrom = PageId.FAVOURITES,
                         fromScreen = fromScreen,
-                        tradeInCarValuationAvailable = item.tradeInFormAvailable,
+                        tradeInFormAvailable = item.tradeInFormAvailable,
                         sellerType = SellerType.findByRawValue(item.sellerType),
                         serviceType = item.serviceType,
                         placement = Placement.FAVOURITES_LIST_ITEM,
-                        contactData = ContactData(countryCode = item.contactCountryCode),
+                        contactData = ContactData(contactCountryCode = item.contactCountryCode),
                         screenName = ScreenName.FAVORITES,
                         crossReferenceId = item.crossReferenceId,
                         autoMatchTier = item.autoMatchTier
@@ -109,20 +111,20 @@ class FavouriteNavigatorImpl(
                 // screen is always FAVOURITES_REGULAR, whatever fromScreen the caller passed.
                 toLeasingNavigator.navigateToLeasingMarktContactForm(
                     activity,
-                    vehicleId = item.id,
-                    phoneNumbers = emptyList(),
-                    email = null,
-                    dealerName = item.contactDataWrapper?.dealerInfo?.contactCompany.orEmpty(),
-                    companyHasRating = false,
+                    guid = item.id,
+                    specialConditionIds = emptyList(),
+                    companyName = item.contactDataWrapper?.dealerInfo?.contactCompany.orEmpty(),
+                    isTradeInOrEnvBonus = false,
                     fromScreen = FAVOURITES_REGULAR,
                     serviceType = item.serviceType,
-                    crossReferenceId = null
+                    searchResultType = null
                 )
             }
         }
     }
 
-    override fun openRecommendations(articleGuid: String, serviceType: ServiceType) {
+    override fun openRecommendations(articleGuid: String?, serviceType: ServiceType?) {
+        if (articleGuid == null || serviceType == null) return
         // The service type travels in trackingData, keyed by the ServiceType class name, on a copy
         // of FAVOURITES_RECOMMENDATIONS.
         val fromScreen: FromScreen = FAVOURITES_RECOMMENDATIONS.copy(
@@ -140,8 +142,9 @@ class FavouriteNavigatorImpl(
         toSearchNavigator.navigateToSearch()
     }
 
-    override fun openSharing(favouriteItem: FavouriteItem) {
+    override fun openSharing(favouriteItem: FavouriteItem?) {
         // If no activity is bound, nothing is shared.
+        if (favouriteItem == null) return
         activity?.let {
             favouritesShareNavigator.navigateToShare(
                 favouriteItem,
@@ -151,14 +154,15 @@ class FavouriteNavigatorImpl(
     }
 
     override fun openExclusiveOffers(
-        articleGuid: String,
-        offerText: String,
+        articleGuid: String?,
+        offerText: String?,
         phoneNumber: List<String>?,
         updateAt: String?,
-        serviceType: ServiceType,
+        serviceType: ServiceType?,
         tradeInFormAvailable: Boolean,
         crossReferenceId: String?
     ) {
+        if (articleGuid == null || offerText == null || serviceType == null) return
         // The arguments are positional, so their order must match the ExclusiveOfferFragment
         // constructor.
         navigator.switchFragment(
@@ -178,17 +182,19 @@ class FavouriteNavigatorImpl(
         toLoginNavigator.navigateToLogin(LoginFragmentCalledFromType.FAVORITES)
     }
 
-    override fun openLeasingDetails(articleGuid: String) {
+    override fun openLeasingDetails(articleGuid: String?) {
+        if (articleGuid == null) return
         toLeasingNavigator.navigateToLeasingDetails(articleGuid)
     }
 
     override fun openDetailPageForMicroListing(
-        vehicleId: String,
-        fromScreen: FromScreen,
-        shareData: ShareData,
+        vehicleId: String?,
+        fromScreen: FromScreen?,
+        shareData: ShareData?,
         isOcsListing: Boolean,
         searchResultType: SearchResultType?
-    ) =
+    ) {
+        if (vehicleId == null || fromScreen == null || shareData == null) return
         toDetailpageNavigator.navigateToDetailsPage(
             vehicleId,
             fromScreen = fromScreen,
@@ -196,8 +202,10 @@ class FavouriteNavigatorImpl(
             shareData = shareData,
             searchResultType = searchResultType
         )
+    }
 
-    override fun openDetails(articleGuid: String, fromScreen: FromScreen, favouriteItem: FavouriteItem) {
+    override fun openDetails(articleGuid: String?, fromScreen: FromScreen?, favouriteItem: FavouriteItem?) {
+        if (articleGuid == null || favouriteItem == null) return
         // Share data is built with PageId.OCS_DETAIL and a "favourites-regular" screen. Navigation
         // itself uses FAVOURITES_REGULAR.
         val fScreen = FromScreen("favourites-regular")

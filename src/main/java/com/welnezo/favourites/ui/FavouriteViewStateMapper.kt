@@ -9,7 +9,7 @@ import com.welnezo.favourites.viewmodel.FavouritesState
 open class FavouriteViewStateMapper {
     open fun map(dataState: FavouritesState, sortOrderChanged: Boolean, filterChanged: Boolean): FavouritesViewState =
         FavouritesViewState(
-            favouriteItems = dataState.activeItems,
+            entities = dataState.activeItems,
             screenMode = dataState.screenMode,
             selectedItemIds = dataState.selectedItemIds,
             sortOrderChanged = sortOrderChanged,

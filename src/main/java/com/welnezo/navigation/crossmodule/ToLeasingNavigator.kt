@@ -34,7 +34,7 @@ public interface ToLeasingNavigator {
         isTradeInOrEnvBonus: Boolean,
         fromScreen: FromScreen,
         serviceType: ServiceType,
-        searchResultType: SearchResultType
+        searchResultType: SearchResultType?
     )
 
     public fun navigateToLeasingMarktInfo(title: String, url: String)

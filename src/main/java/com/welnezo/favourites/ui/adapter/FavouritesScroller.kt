@@ -9,7 +9,7 @@ import com.welnezo.favourites.viewmodel.FavouritesState
 import com.welnezo.favourites.viewmodel.ScrollState
 
 internal class FavouritesScroller(
-    private val processor: CommandProcessor<FavouritesCommand, FavouritesState>,
+    @JvmField val processor: CommandProcessor<FavouritesCommand, FavouritesState>,
     recyclerView: RecyclerView,
 ) {
     /**
@@ -17,7 +17,7 @@ internal class FavouritesScroller(
      * construction throws.
      */
     private val layoutManager: RecyclerView.LayoutManager = recyclerView.layoutManager!!
-    val context: Context = recyclerView.context
+    @JvmField val context: Context = recyclerView.context
 
     fun updateState(state: FavouritesState) {
         val stateCopy = state.scrollState
@@ -32,6 +32,7 @@ internal class FavouritesScroller(
                     layoutManager.startSmoothScroll(smoothScroller)
                 } else processor.process(DoNotScrollCommand)
             }
+            ScrollState.Default -> {}
         }
     }
 }

@@ -28,6 +28,6 @@ internal class MapCollapseBehaviour<V : ViewGroup>(context: Context, attrs: Attr
     }
 
     private companion object {
-        private val NO_RESIZE_BUFFER = dpToPx(100)
+        private val NO_RESIZE_BUFFER = 100.dpToPx()
     }
 }

@@ -25,25 +25,25 @@ fun Fragment.loadMapScreen(fragmentDetailsMapContainer: Int, mapFragment: Suppor
     childFragmentManager.executePendingTransactions()
 }
 
-fun loadBitmapFromView(view: View): Bitmap {
-    view.measure(
+fun View.loadBitmapFromView(): Bitmap {
+    measure(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
 
     // A view measuring zero in either dimension makes createBitmap throw.
     val returnedBitmap = Bitmap.createBitmap(
-        view.measuredWidth,
-        view.measuredHeight,
+        measuredWidth,
+        measuredHeight,
         Bitmap.Config.ARGB_8888
     )
 
     val canvas = Canvas(returnedBitmap)
 
     // The view must be laid out before drawing, or it draws at zero size.
-    view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    layout(0, 0, measuredWidth, measuredHeight)
 
-    view.draw(canvas)
+    draw(canvas)
 
     return returnedBitmap
 }

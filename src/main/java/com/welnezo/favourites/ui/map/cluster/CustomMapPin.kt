@@ -38,7 +38,7 @@ internal class CustomMapPin(context: Context, attributeSet: AttributeSet? = null
         priceText.text = when (favouriteItem) {
             is FavouriteItem.Regular -> {
                 val price = favouriteItem.price
-                price.trimPrice()
+                trimPrice(price)
             }
             is FavouriteItem.Leasing -> {
                 favouriteItem.leasingData.grossPrice.let {
