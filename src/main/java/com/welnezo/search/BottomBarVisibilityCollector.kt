@@ -11,7 +11,7 @@ class BottomBarVisibilityCollector(
     private val fragment: SearchFilterComponentsFragment,
 ) {
     // Shows the host's bottom bar only while the filter components screen is the current destination.
-    suspend fun collect(destination: SearchFilterDestination) {
+    suspend fun collect(destination: SearchFilterDestination?) {
         (fragment.context as? AbstractAs24Fragment.FragmentListener)
             ?.handleBottomBarVisibility(shouldShowSearchFilterBottomBar(destination))
     }

@@ -125,14 +125,9 @@ class SearchFilterComponentsFragment : AbstractAs24Fragment(), CustomBackPress {
             }
         }
 
-        // These run one after another in a single coroutine, so each intent starts only after the
-        // previous call returns. The scope ends with the view, which cancels whatever is still
-        // running.
+        // The scope ends with the view, which cancels whatever is still running.
         viewLifecycleScope.launch {
-            filterComponentsViewModel.executeIntent()
-            topAppBarViewModel.executeIntent()
-            bottomAppBarViewModel.executeIntent()
-            searchButtonViewModel.executeIntent()
+            dependencies.searchMaskTracker.startPageViewTracking()
         }
 
         return filtersScreen

@@ -39,6 +39,7 @@ internal class VHKModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideNewMakeModelSearchExperiment\$search_vehicle_knowledge_hub")
     internal fun provideNewMakeModelSearchExperiment(): Experiment = NewMakeModelSearchExperiment
 
     /**
@@ -47,27 +48,32 @@ internal class VHKModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVkhNavigationCatalog\$search_vehicle_knowledge_hub")
     internal fun provideVkhNavigationCatalog(): VkhNavigationCatalog = VkhNavigationCatalog()
 
     /**
      * These three bindings expose the same catalog instance through different interfaces.
      */
     @Provides
+    @JvmName("provideVkhModelTitleProvider\$search_vehicle_knowledge_hub")
     internal fun provideVkhModelTitleProvider(
         impl: VkhNavigationCatalog,
     ): VkhModelTitleProvider = impl
 
     @Provides
+    @JvmName("provideVkhRefineTitleProvider\$search_vehicle_knowledge_hub")
     internal fun provideVkhRefineTitleProvider(
         impl: VkhNavigationCatalog,
     ): VkhRefineTitleProvider = impl
 
     @Provides
+    @JvmName("provideVkhSessionLifecycle\$search_vehicle_knowledge_hub")
     internal fun provideVkhSessionLifecycle(
         impl: VkhNavigationCatalog,
     ): VkhSessionLifecycle = impl
 
     @Provides
+    @JvmName("provideVkhMetadataStore\$search_vehicle_knowledge_hub")
     internal fun provideVkhMetadataStore(
         impl: FreeTextVkhSelectionMetadataStore,
     ): VkhSelectionMetadataStore = impl
@@ -77,6 +83,7 @@ internal class VHKModule {
      * VkhTaxonomyDimensionsService.
      */
     @Provides
+    @JvmName("provideVkhTaxonomyDimensionsService\$search_vehicle_knowledge_hub")
     internal fun provideVkhTaxonomyDimensionsService(
         retrofit: Retrofit,
     ): VkhTaxonomyDimensionsService =

@@ -24,6 +24,7 @@ internal class ZipCodeCollectionModule {
     @Provides
     @Named("zipcodecollection")
     @Singleton
+    @JvmName("provideOkHttpClient\$zipcodecollection_release")
     internal fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
             .newBuilder()
             .build()
@@ -34,6 +35,7 @@ internal class ZipCodeCollectionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideZipCodeCollectionApi\$zipcodecollection_release")
     internal fun provideZipCodeCollectionApi(
         @Named("zipcodecollection") retrofit: Retrofit
     ): ZipCodeCollectionService = retrofit.create(ZipCodeCollectionService::class.java)
@@ -45,6 +47,7 @@ internal class ZipCodeCollectionModule {
     @Provides
     @Named("zipcodecollection")
     @Singleton
+    @JvmName("zipCodeCollectionRetrofit\$zipcodecollection_release")
     internal fun zipCodeCollectionRetrofit(
         retrofit: Retrofit,
         @Named("zipcodecollection") client: OkHttpClient
@@ -55,6 +58,7 @@ internal class ZipCodeCollectionModule {
 
     @Provides
     @Singleton
+    @JvmName("provideZipCodeCollectionRepository\$zipcodecollection_release")
     internal fun provideZipCodeCollectionRepository(impl: ZipCodeCollectionRepositoryImpl): ZipCodeCollectionRepository =
         impl
 
@@ -62,6 +66,7 @@ internal class ZipCodeCollectionModule {
      * Unscoped, so each injection gets a fresh use case; the singleton repository is still shared.
      */
     @Provides
+    @JvmName("providesGetPrivateSellerChatOptInUseCase\$zipcodecollection_release")
     internal fun providesGetPrivateSellerChatOptInUseCase(impl: SubmitZipCodeUseCaseImpl): SubmitZipCodeUseCase = impl
 
     /**

@@ -40,7 +40,7 @@ class CompanionListingNavigatorImpl @Inject constructor(
         // A failed lookup opens the details URL only when canOpenWebOnListingFetchFailure
         // is set, otherwise `false` is returned.
         val item: OcsNavigationItem = try {
-            shareDataLoader.loadListing(listingId)
+            checkNotNull(shareDataLoader.loadListing(listingId))
         } catch (e: CancellationException) {
             // Cancellation is propagated, not reported.
             throw e

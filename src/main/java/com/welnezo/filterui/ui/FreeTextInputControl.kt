@@ -28,7 +28,8 @@ class FreeTextInputControl constructor(
         val position: Int = 0,
         val title: String? = null,
         override val hideable: Boolean,
-        val submittable: Boolean = false
+        val submittable: Boolean = false,
+        val enabled: Boolean = true,
     ) : ControlConfig, Parcelable
 
     @Parcelize

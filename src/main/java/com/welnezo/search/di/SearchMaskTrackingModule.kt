@@ -17,14 +17,17 @@ import dagger.Provides
 @Module
 internal class SearchMaskTrackingModule {
     @Provides
+    @JvmName("provideSearchMaskTracker\$search")
     internal fun provideSearchMaskTracker(impl: SearchMaskTrackerImpl): SearchMaskTracker = impl
 
     @Provides
+    @JvmName("provideFreeTextSearchModelSelectHandler\$search")
     internal fun provideFreeTextSearchModelSelectHandler(
         impl: FreeTextSearchModelSelectHandlerImpl
     ): FreeTextSearchModelSelectHandler = impl
 
     @Provides
+    @JvmName("provideFreeTextSearchSnapshot\$search")
     internal fun provideFreeTextSearchSnapshot(
         impl: FreeTextSearchSnapshotImpl
     ): FreeTextSearchSnapshot = impl

@@ -33,9 +33,9 @@ class SearchButtonDependencies @Inject constructor(
     fun trackAndTriggerSearch(currentSearch: Search, onDismiss: (() -> Unit)? = null) {
         lastSearch.createSilently(currentSearch)
         searchExecutionTracker.trackSearchExecution(
-            vehicleSearchPage = ScreenName.VEHICLE_SEARCH,
-            requestedPageCategory = CommonCategory.getCategory(currentSearch.serviceType).value,
-            source = EventSource.DETAIL_SEARCH,
+            screenName = ScreenName.VEHICLE_SEARCH,
+            initialCategoryPath = CommonCategory.getCategory(currentSearch.serviceType).value,
+            initialEventSource = EventSource.DETAIL_SEARCH,
             search = currentSearch
         )
 

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXS
@@ -122,4 +125,23 @@ fun Modifier.withVerticalScroll(scrollable: Boolean): Modifier =
             // Without scrolling, the modifier is returned unchanged.
             this
         }
+    }
+
+/**
+ * The sheet height: 90% of [maxHeight] while the sheet is open or the keyboard shows, else 60%.
+ * With [initiallyExpanded], reading an open sheet closes it again for the next read.
+ */
+private fun SheetPeekHeight(
+    openSheet: MutableState<Boolean>,
+    maxHeight: Dp,
+    initiallyExpanded: Boolean,
+    keyboardOpen: State<Boolean>,
+): Dp =
+    if (keyboardOpen.value || openSheet.value) {
+        if (initiallyExpanded) {
+            openSheet.value = false
+        }
+        maxHeight * 0.9f
+    } else {
+        maxHeight * 0.6f
     }

@@ -73,6 +73,7 @@ class LabelBuildersModule {
      * client flavor, ever reaches the set.
      */
     @Provides
+    @JvmName("provideUsageStateLabelBuilder\$filterui")
     internal fun provideUsageStateLabelBuilder(
         clientFlavorProvider: ClientFlavorProvider,
         usageStateLabelBuilder: UsageStateLabelBuilder,

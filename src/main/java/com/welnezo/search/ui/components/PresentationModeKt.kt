@@ -9,3 +9,9 @@ fun isStandaloneSearch(presentationMode: PresentationMode?): Boolean {
     // Callers with no mode get stand-alone behaviour.
     return presentationMode == null || presentationMode == PresentationMode.StandAlone
 }
+
+/**
+ * A stand-alone or quick selection search fills the whole screen; overlay and saved-search editing do not.
+ */
+val PresentationMode?.isFullscreenPresentation: Boolean
+    get() = isStandaloneSearch(this) || this is PresentationMode.QuickSelectionSearch

@@ -27,7 +27,7 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
     private val autocompleteProvider: LocationAutocompleteProvider,
     private val parameterManager: VehicleSearchParameterManager,
     private val operations: LocationSelectionOperations,
-    private val searchStateUseCase: SearchStateUseCase,
+    @JvmField internal val searchStateUseCase: SearchStateUseCase,
 ) : PlaceOrZipUseCase {
     private val suggestionsState =
         MutableStateFlow<List<LocationSuggestion>>(

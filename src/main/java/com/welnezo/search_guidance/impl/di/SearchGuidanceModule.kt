@@ -53,6 +53,7 @@ class SearchGuidanceModule {
      * annotations.
      */
     @Provides
+    @JvmName("provideSearchGuidanceManager\$impl_release")
     internal fun provideSearchGuidanceManager(
         searchGuidanceFeature: SearchGuidanceFeature
     ): SearchGuidanceManager = SearchGuidanceManagerImpl(
@@ -60,6 +61,7 @@ class SearchGuidanceModule {
     )
 
     @Provides
+    @JvmName("provideSearchGuidanceBasicSetupTracer\$impl_release")
     internal fun provideSearchGuidanceBasicSetupTracer(
         eventDispatcher: EventDispatcher
     ): SearchGuidanceBasicSetupTracker = SearchGuidanceBasicSetupTrackerImpl(
@@ -71,6 +73,7 @@ class SearchGuidanceModule {
      * back.
      */
     @Provides
+    @JvmName("provideSearchGuidanceMaskPersistence\$impl_release")
     internal fun provideSearchGuidanceMaskPersistence(
         context: Context,
         serializer: SearchParameterSerializer

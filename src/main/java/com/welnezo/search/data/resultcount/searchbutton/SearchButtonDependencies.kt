@@ -31,8 +31,8 @@ class SearchButtonDependencies @Inject constructor(
         // search's service type.
         searchExecutionTracker.trackSearchExecution(
             screenName = ScreenName.VEHICLE_SEARCH,
-            category = CommonCategory.getCategory(currentSearch.serviceType).value,
-            eventSource = EventSource.DETAIL_SEARCH,
+            initialCategoryPath = CommonCategory.getCategory(currentSearch.serviceType).value,
+            initialEventSource = EventSource.DETAIL_SEARCH,
             search = currentSearch,
         )
         // Navigation happens before the click event is dispatched, so a dispatch failure cannot

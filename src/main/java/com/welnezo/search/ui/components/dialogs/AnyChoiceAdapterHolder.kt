@@ -25,6 +25,7 @@ internal class AnyChoiceAdapterHolder(
         return ChoiceDialogState.ChoiceItem(id = "AnyCheckbox", itemText = anyChoiceItemTitle)
     }
 
+    @JvmName("anyChoiceItem")
     private fun getAnyChoiceItem(): ChoiceDialogState.ChoiceItem {
         return anyChoiceItem
     }

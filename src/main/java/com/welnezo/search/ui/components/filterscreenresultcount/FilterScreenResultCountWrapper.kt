@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -24,11 +25,11 @@ import com.welnezo.filterui.ui.bottom_sheet.withVerticalScroll
  * Kept as a top-level value so every call passes the same empty lambda instance instead of a new
  * one.
  */
-private val filterScreenResultCountLambda: @Composable () -> Unit = {}
+private val filterScreenResultCountLambda: @Composable (@Composable () -> Unit) -> Unit = { it() }
 
 @Composable
 fun FilterScreenResultCountComponent(state: ResultCountState) {
-    ResultCountComponent(state = state, contentPadding = PaddingValues(vertical = spacingS()), content = filterScreenResultCountLambda)
+    ResultCountComponent(state = state, values = PaddingValues(vertical = spacingS()), content = filterScreenResultCountLambda)
 }
 
 @Suppress("unused")
@@ -51,6 +52,7 @@ fun StaticFilterScreenResultCountWrapper(
     FilterScreenResultCountContent(state = state, modifier = modifier, scrollable = false, content = content)
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterScreenResultCountContent(
     state: ResultCountState,

@@ -20,8 +20,8 @@ const val INITIAL_RADIUS = 100
 
 // region Public Extension Functions
 fun Search.radius(isSpecificRadiusEnabled: Boolean) = when (val location = location) {
-    is LocationSelection.DetailedLocation -> location.radius.radiusFromLabel()
-    is LocationSelection.LegacyDetailedLocation -> location.radius.radiusFromLabel()
+    is LocationSelection.DetailedLocation -> location.radius?.radiusFromLabel() ?: INITIAL_RADIUS
+    is LocationSelection.LegacyDetailedLocation -> location.radius?.radiusFromLabel() ?: INITIAL_RADIUS
     else -> radiusFromCountries(location?.asSet(), isSpecificRadiusEnabled)
 }
 

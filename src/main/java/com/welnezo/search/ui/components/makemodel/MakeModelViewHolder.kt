@@ -110,7 +110,8 @@ class MakeModelViewHolder @AssistedInject constructor(
         unicornShepherd.process(componentView.context, link)
     }
 
-    private fun MakeModelSelectionEvent.dispatchSelectionEvent() = when (this) {
+    private fun MakeModelSelectionEvent.dispatchSelectionEvent() {
+        when (this) {
         is MakeModelSelectionEvent.Edit -> {
             // Edit navigates only when the row at position holds an element; an empty row or an
             // out-of-range position produces no navigation.
@@ -174,6 +175,7 @@ class MakeModelViewHolder @AssistedInject constructor(
                 val newState = it.makeModelSelectionState.hideVariant(position)
                 makeModelSelectionView.update(newState)
             }
+        }
         }
     }
 

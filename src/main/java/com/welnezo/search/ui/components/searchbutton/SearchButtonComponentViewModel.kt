@@ -83,7 +83,7 @@ class SearchButtonComponentViewModel @Inject constructor(
         ) { destination, presentationMode ->
             if (destination is SearchFilterDestination.SearchFilterComponentsScreenDestination) {
                 when {
-                    presentationMode.isStandaloneSearch -> State.SearchButton
+                    isStandaloneSearch(presentationMode) -> State.SearchButton
                     presentationMode is PresentationMode.Overlay -> State.SearchButton
                     presentationMode is PresentationMode.EditSavedSearch -> State.EditSavedSearch
                     else -> State.Hidden
@@ -107,7 +107,7 @@ class SearchButtonComponentViewModel @Inject constructor(
         when (event) {
             is Event.SearchButtonClicked -> {
                 // Uses the search state as it is at click time.
-                searchButtonDependencies.trackAndTriggerSearch(selectedSearch = searchStateUseCase.searchState.value)
+                searchButtonDependencies.trackAndTriggerSearch(currentSearch = searchStateUseCase.searchState.value)
             }
 
             is Event.EditSavedSearchClicked -> {

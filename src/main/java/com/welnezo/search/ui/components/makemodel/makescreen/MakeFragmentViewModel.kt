@@ -49,6 +49,7 @@ class MakeFragmentViewModel @Inject constructor(
         makeOptionsUseCase.bind(serviceType, key, search)
     }
 
+    @JvmName("getSelectedSearch")
     fun getSearch(): Search? {
         return selectedSearch
     }

@@ -15,6 +15,7 @@ import com.welnezo.search.ui.components.servicetypeswitcher.search_tab_item.Sear
 import com.welnezo.search.usecase.SearchStateUseCase
 import com.welnezo.search.usecase.ServiceTypeStateUseCase
 import com.welnezo.search.usecase.filterscreen.clearstrategy.FilterScreenSearchClearUseCase
+import com.welnezo.search.ui.components.isFullscreenPresentation
 import com.welnezo.search.usecase.presentationmode.PresentationModeProvider
 import com.welnezo.search.usecase.search_tab.SearchTabItemsBuilder
 import com.welnezo.search.usecase.search_tab.ServiceTypeUseCaseChooser
@@ -48,10 +49,10 @@ class SearchTopAppBarViewModel @Inject constructor(
     init {
         // Rebuilds the top app bar state whenever any of its inputs changes
         combine(
-            serviceTypeStateUseCase.getServiceTypeState(),
-            searchFilterDestinationManager.getDestinationFlow(),
-            presentationModeProvider.getPresentationModeFlow(),
-            searchStateUseCase.getSavedSearchTitle(),
+            serviceTypeStateUseCase.serviceTypeState,
+            searchFilterDestinationManager.destinationFlow,
+            presentationModeProvider.presentationModeFlow,
+            searchStateUseCase.savedSearchTitle,
             topAppBarTitleBuilder.titleState
         ) { serviceType, destinationType, presentationMode, savedSearchTitle, searchFilterScreenTopAppBarTitleState ->
             when {
@@ -60,7 +61,7 @@ class SearchTopAppBarViewModel @Inject constructor(
                 presentationMode.isFullscreenPresentation -> loadStandAloneTopAppBar(
                     serviceType,
                     destinationType,
-                    searchFilterScreenTopAppBarTitleState.getTitleLabel()
+                    searchFilterScreenTopAppBarTitleState
                 )
 
                 // Outside fullscreen, a non-null saved-search title selects the edit bar; any
@@ -76,7 +77,7 @@ class SearchTopAppBarViewModel @Inject constructor(
 
     fun loadStandAloneTopAppBar(
         serviceType: ServiceType,
-        destination: SearchFilterDestination,
+        destination: SearchFilterDestination?,
         title: String?
     ): SearchTopAppBarContract.State {
         // The Vkh search destination shows no top app bar. This check runs before the
@@ -106,7 +107,7 @@ class SearchTopAppBarViewModel @Inject constructor(
                         As24TextValue(R.string.searchform_newsearch_label),
                         As24TextValue(R.string.search_mask_clear_all_filters_label),
                         {
-                            filterScreenSearchClearUseCase.clearSearch()
+                            searchStateUseCase.clearSearch()
                         },
                         {
                             generalDialogManager.dismiss()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * upholstery, each opening its own filter screen.
  */
 class ColorUpholsteryFilterScreenViewModel @Inject constructor(
-    val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField val useCaseProvider: ViewModelUseCaseProvider,
     val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val searchFilterDestinationManager: SearchFilterDestinationManager,
 ) : MviViewModel<Event, State, Effect>() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class DisplacementFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val inputChecker: FirstRegistrationInputChecker
 ) : MviViewModel<Event, State, SideEffect>() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class FirstRegistrationFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val inputChecker: FirstRegistrationInputChecker
 ) :

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 class FuelTypeFilterScreenViewModel @Inject constructor(
     checkboxGroupComponentManagerFactory: CheckboxGroupComponentManager.Factory,
     dropdownComponentManagerFactory: DropdownComponentManager.Factory,
-    val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField val useCaseProvider: ViewModelUseCaseProvider,
     val selectionOperations: SelectionOperations
 ) : MviViewModel<Event, State, Effect>() {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class HoursFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val inputChecker: FirstRegistrationInputChecker,
 ) : MviViewModel<HoursFilterScreenContract.Event, HoursFilterScreenContract.State, HoursFilterScreenContract.SideEffect>() {

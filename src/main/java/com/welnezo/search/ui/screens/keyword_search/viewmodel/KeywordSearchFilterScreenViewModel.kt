@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class KeywordSearchFilterScreenViewModel @Inject constructor(
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val nonBrandSelectionOperations: NonBrandSelectionOperations
 ) : MviViewModel<Event, State, Effect>() {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class LengthFilterScreenViewModel @Inject internal constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val inputChecker: FirstRegistrationInputChecker
 ) : MviViewModel<Event, State, SideEffect>() {

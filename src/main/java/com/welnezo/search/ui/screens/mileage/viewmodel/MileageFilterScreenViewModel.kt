@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 class MileageFilterScreenViewModel @Inject constructor(
     selectionOperations: SelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField val useCaseProvider: ViewModelUseCaseProvider,
     mileageInputChecker: MileageInputChecker
 ) : MviViewModel<Event, State, Effect>() {
 

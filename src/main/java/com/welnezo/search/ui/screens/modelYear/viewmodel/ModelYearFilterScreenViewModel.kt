@@ -19,7 +19,7 @@ import javax.inject.Inject
 class ModelYearFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val modelYearInputChecker: FirstRegistrationInputChecker,
 ) : MviViewModel<ModelYearFilterScreenContract.Event, ModelYearFilterScreenContract.State, ModelYearFilterScreenContract.Effect>() {

@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 class PermittedWeightFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     rangedInputTextManagerFactory: RangedInputTextManager.Factory,
-    val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField val useCaseProvider: ViewModelUseCaseProvider,
     private val inputChecker: FirstRegistrationInputChecker,
-    private val clientFlavorProvider: ClientFlavorProvider
+    @JvmField internal val clientFlavorProvider: ClientFlavorProvider
 ) : MviViewModel<Event, State, Effect>() {
 
     // Search parameter keys for the lower and upper bound of the range
-    private val baseKey = lazy { "permittedWeight" }
+    @JvmField internal val baseKey = lazy { "permittedWeight" }
     /**
      * These resolve to "permittedWeightFrom" and "permittedWeightTo". The same pair keys both the
      * range manager and the input checker, so they must stay in step.

@@ -42,7 +42,7 @@ class MakeModelSelectionView @JvmOverloads constructor(
         scope: CoroutineScope,
         config: MakeModelComponent.Config,
         translations: As24Translations,
-        onVariantTextChanged: (String?) -> Unit,
+        onVariantTextChanged: (String) -> Unit,
         throwableReporter: ThrowableReporter
     ) {
         this.eventHandler = sendEvent

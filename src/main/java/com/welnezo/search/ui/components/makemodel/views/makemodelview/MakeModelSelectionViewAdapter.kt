@@ -17,7 +17,7 @@ class MakeModelSelectionViewAdapter(
     private val onEvent: (MakeModelSelectionEvent) -> Unit,
     private val config: MakeModelComponent.Config,
     private val translations: As24Translations,
-    private val onVariantTextChanged: (String?) -> Unit,
+    private val onVariantTextChanged: (String) -> Unit,
     private val throwableReporter: ThrowableReporter
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -28,7 +28,7 @@ class OfferDetailsFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     filterSubcomponentManagerFactory: SearchFilterSubcomponentManager.Factory,
     standaloneCheckboxComponentManagerFactory: StandaloneCheckboxComponentManager.Factory,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val clientFlavorProvider: ClientFlavorProvider
 ) : MviViewModel<Event, State, Effect>() {

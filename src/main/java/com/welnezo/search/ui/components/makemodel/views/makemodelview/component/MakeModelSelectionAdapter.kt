@@ -118,7 +118,7 @@ class MakeModelSelectionAdapter @Inject constructor(freeTextInputAdapterFactory:
                         new.copy(
                             position = index,
                             element = null,
-                            variantState = new.variantState.copy(text = null)
+                            variantState = new.variantState.copy(input = null)
                         )
                     )
                     else -> add(
@@ -142,7 +142,7 @@ class MakeModelSelectionAdapter @Inject constructor(freeTextInputAdapterFactory:
             require(position < states.size) { "Position $position is not supported" }
             return copy(
                 states.mapIndexed { index, current ->
-                    if (index == position) current.copy(variantState = current.variantState.copy(text = null))
+                    if (index == position) current.copy(variantState = current.variantState.copy(input = null))
                     else current
                 }
             )
@@ -169,7 +169,7 @@ class MakeModelSelectionAdapter @Inject constructor(freeTextInputAdapterFactory:
             require(position < states.size) { "Position $position is not supported" }
             return copy(
                 states.mapIndexed { index, current ->
-                    if (index == position) current.copy(variantState = current.variantState.copy(text = variant)) else current
+                    if (index == position) current.copy(variantState = current.variantState.copy(input = variant)) else current
                 }
             )
         }

@@ -30,7 +30,7 @@ class ExteriorColorFilterScreenViewModel @Inject constructor(
     optionBasedCheckboxComponentManagerFactory: OptionBasedCheckboxComponentManager.Factory,
     context: Application,
     operations: NonBrandSelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val vehicleColorProvider: VehicleColorProvider
 ) : MviViewModel<Event, State, Effect>() {
 

@@ -25,7 +25,7 @@ class ModelDrilldownSelectionMapper @Inject constructor(
             initial.displayName,
             null,
             initial.value,
-            parameterKey
+            parameterKey!!
         )
 
         // Every brand selection's free-text options are pooled into one set. It is rebuilt from
