@@ -41,6 +41,10 @@ object UTMPushProcessor {
         return this
     }
 
+    @JvmName("addCampaignParametersTo")
+    fun addCampaignParameters(bundle: Bundle, campaignParameters: Bundle?): Bundle =
+        bundle.addCampaignParameters(campaignParameters)
+
     /**
      * Function that extract Bundle from [CAMPAIGN_PARAMETERS_KEY] key from incoming intent from push notification
      */

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.welnezo.companion_search.ZeroToolbarViewActionsCallbackProvider
 import com.welnezo.core.R
 import com.welnezo.core.experiment.tracker.OptimizelyDebugEventLogger
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import javax.inject.Inject
 
@@ -30,12 +30,14 @@ class OptimizelyEventLogFragment : AbstractAs24Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                OptimizelyEventLogContent()
+                As24BaseTheme(false) {
+                    OptimizelyEventLogScreen(optimizelyDebugEvent) { navigator.goBack() }
+                }
             }
         }
 
-    override fun toolbarBuilder() = FragmentToolbar.decorateToolbar(
-        R.id.toolbar,
-        ZeroToolbarViewActionsCallbackProvider(this, 17.toByte())
-    )
+    override fun toolbarBuilder() = FragmentToolbar.decorateToolbar(R.id.toolbar) {
+        withTitle(R.id.toolbar_title, toolbarTitle)
+        withTopLeftBackArrowIcon()
+    }
 }

@@ -323,7 +323,7 @@ fun OptimizelyEventLogScreen(
                     singleLine = true
                 )
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    items(events) { entry ->
+                    items(events.toList()) { entry ->
                         EventLogEntry(entry, selectedItem)
                     }
                 }
@@ -379,7 +379,7 @@ private fun PreviewOptimizelyEventLogScreen() {
         override val recordedEvents: MutableList<DebugEvent.OptimizelyEntry>
             get() = events
 
-        override fun isEnabled() = false
+        override val isEnabled = false
         override fun writeDebugLog(
             tag: String,
             allAttributes: Map<String, Any>?,

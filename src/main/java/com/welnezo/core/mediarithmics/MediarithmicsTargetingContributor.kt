@@ -21,6 +21,13 @@ class MediarithmicsTargetingContributor(
         this.segments = segments
     }
 
+    /**
+     * Drops the stored segments, so resolve yields EMPTY until new ones are applied.
+     */
+    suspend fun resetTargeting() = mutex.withLock {
+        this.segments = null
+    }
+
     private companion object {
         const val TARGETING_KEY = "cdp_mr"
     }

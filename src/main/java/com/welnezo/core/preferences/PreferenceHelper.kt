@@ -17,7 +17,7 @@ object PreferenceHelper {
      * The reified type picks the getter. A null default falls back to "", -1, false, -1F or -1L,
      * so a missing key never reads as null.
      */
-    inline fun <reified T> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
+    inline operator fun <reified T> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
         return when (T::class) {
             String::class -> getString(key, defaultValue as? String ?: "") as T?
             Int::class -> getInt(key, defaultValue as? Int ?: -1) as T?
@@ -35,7 +35,7 @@ object PreferenceHelper {
         }
     }
 
-    fun SharedPreferences.set(key: String, value: Any?) {
+    operator fun SharedPreferences.set(key: String, value: Any?) {
         when (value) {
             // Null always takes the String branch. putString with null removes the key whatever
             // type was stored under it.

@@ -52,9 +52,9 @@ class OptimizelyExperimentClient(
                 // A null user context or decision caches nothing, so the next call tries again.
                 userContext?.decide(experimentFeatureKey.toString())?.let { decision ->
                     debugEventLogger.writeDebugLog(
-                        flag = experimentFeatureKey.toString(),
-                        variables = attributesProvider.allAttributes(experimentFeatureKey),
-                        userId = decision.userContext?.toString(),
+                        tag = experimentFeatureKey.toString(),
+                        allAttributes = attributesProvider.allAttributes(experimentFeatureKey),
+                        userContext = decision.userContext?.toString(),
                         decision = decision
                     )
                     decisions[experimentKey] = decision

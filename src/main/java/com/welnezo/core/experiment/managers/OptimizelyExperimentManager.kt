@@ -52,7 +52,9 @@ class OptimizelyExperimentManager @Inject constructor(
         // Any client failure becomes an empty Maybe. So does a null result, because fromCallable
         // completes without a value.
         val variation = try {
-            experimentClient.getVariation(experiment)
+            val userId = userIdService.getUserId()
+            // Activation decides and caches the variation; an inactive experiment has none.
+            experimentClient.takeIf { it.isExperimentActive(experiment, userId) }?.getExperimentVariation(experiment, userId)
         } catch (t: Throwable) {
             null
         }
@@ -77,15 +79,15 @@ class OptimizelyExperimentManager @Inject constructor(
     override fun track(event: String, eventTags: Map<String, String>, eventAttributes: Map<String, Any?>): Completable =
         Completable.fromAction {
             // The user id is looked up each time the Completable is subscribed.
-            val userId = userIdService.fetchUserId()
+            val userId: String? = userIdService.getUserId()
 
             // Events without a user id are not tracked.
             if (userId != null) {
                 experimentClient.track(
                     event,
                     userId,
-                    eventAttributes,
-                    eventTags
+                    eventTags,
+                    eventAttributes
                 )
             }
         }

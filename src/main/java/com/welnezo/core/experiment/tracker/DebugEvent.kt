@@ -17,6 +17,6 @@ interface DebugEvent {
         val flagKey: String? = null,
         val variationKey: String? = null,
         val ruleKey: String? = null,
-        val reasons: Any? = null
+        val reasons: List<String>? = null
     )
 }

@@ -2,6 +2,7 @@ package com.welnezo.core.ui.toolbar
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.appcompat.app.AppCompatActivity
 import com.welnezo.core.R
 
 /**
@@ -96,5 +97,15 @@ class FragmentToolbar(
          */
         @ToolbarDSL
         fun withHamburgerIcon() = apply { navigationIcon = R.drawable.ic_bar_menu }
+
+        /**
+         * The notifications icon as the navigation icon, shown in the given activity's toolbar;
+         * its tap reaches the activity as the home item.
+         */
+        @ToolbarDSL
+        fun displayNotificationIcon(activity: AppCompatActivity) = apply {
+            navigationIcon = R.drawable.notifications
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
     }
 }
