@@ -11,6 +11,6 @@ object ContactDecorator {
     fun decorate(items: List<FavouriteItem>, contactState: Map<String, ContactType>): List<FavouriteItem> =
         items.map { item ->
             // attach the contact state known for this listing
-            item.mutate { data -> data.copy(contactType = contactState[data.id]) }
+            item.mutate { data -> data.copy(contactType = contactState[data.id] ?: ContactType.NONE) }
         }
 }

@@ -42,12 +42,12 @@ class FavouritesShareNavigator @Inject constructor(
             sharedFrom,
             translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL],
             price,
-            isOnRequest = onRequestOnly && priceOnRequestToggle.isActive(),
+            priceOnRequestOnly = onRequestOnly && priceOnRequestToggle.isActive(),
             mileage,
             initialRegistration,
             fromScreen,
-            leasingNetRate = (favouriteItem as? FavouriteItem.Leasing)?.leasingData?.grossPrice,
-            isLeasingOffer = favouriteItem is FavouriteItem.Leasing,
+            monthlyLeasingRate = (favouriteItem as? FavouriteItem.Leasing)?.leasingData?.grossPrice,
+            isLeasingMarktPremium = favouriteItem is FavouriteItem.Leasing,
         )
     }
 }

@@ -29,9 +29,9 @@ class IdleFavouriteAlertHandler(
     override fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable {
         val alert = message.toNotificationPayload()
         // Only notify about vehicles the user has not contacted yet
-        return contactedVehicleRepository.get(alert.guid)
+        return contactedVehicleRepository.isContacted(alert.guid)
             .filter { it.not() }
-            .doOnSuccess { notificationBuilder.trackNotification(alert, campaignParametersBundle) }
+            .doOnSuccess { notificationBuilder.buildIdle(alert, campaignParametersBundle) }
             .ignoreElement()
     }
 }

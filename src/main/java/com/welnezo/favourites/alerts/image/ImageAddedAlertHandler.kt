@@ -23,7 +23,6 @@ class ImageAddedAlertHandler(
     override fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable =
         Completable.fromAction {
             val alert = message.toNotificationPayload()
-            notificationBuilder.create(alert)
-                .trackNotification(alert, campaignParametersBundle)
+            notificationBuilder.buildImageAdded(alert, campaignParametersBundle)
         }
 }

@@ -29,7 +29,7 @@ internal class FavouriteUpdateLambda(
         }
         val response = updateAction.client.update(
             actions = listOf(favouritesAction),
-            owner = owner,
+            expectedOwner = owner,
         )
         return response
     }

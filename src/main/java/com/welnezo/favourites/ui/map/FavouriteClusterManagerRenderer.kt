@@ -27,10 +27,10 @@ class FavouriteClusterManagerRenderer(
     override fun onBeforeClusterItemRendered(item: FavouriteClusterItem, markerOptions: MarkerOptions) {
 
         markerOptions.withCustomMapPinForTarget(
-            target = LatLng(item.position.latitude, item.position.longitude),
+            location = LatLng(item.position.latitude, item.position.longitude),
             context = context,
             favouriteItem = item.favouriteItem,
-            isPinClicked = item.selected,
+            shouldBeClicked = item.selected,
         )
     }
 

@@ -28,7 +28,7 @@ fun ClusterManager<FavouriteClusterItem>.addClusterItems(
             addItem(
                 FavouriteClusterItem(
                     favouriteItem = favouriteItem,
-                    assignedBy = favouriteItem.id,
+                    tag = favouriteItem.id,
                     clusterPosition = LatLng(latitude.toFloat(), longitude.toFloat()),
                     selected = favouriteItem.id == selectedId,
                 ),
@@ -87,7 +87,7 @@ fun Cluster<FavouriteClusterItem>.scatterSameLocationItems(
 
         val clusterItemWithAdjustedLocation = FavouriteClusterItem(
             favouriteItem = clusterItem.favouriteItem,
-            assignedBy = clusterItem.tag,
+            tag = clusterItem.tag,
             clusterPosition = LatLng(latitudeWithOffset, longitudeWithOffset),
         )
 

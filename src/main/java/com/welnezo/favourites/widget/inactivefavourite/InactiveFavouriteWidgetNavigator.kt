@@ -17,13 +17,13 @@ class InactiveFavouriteWidgetNavigator @Inject constructor(
      * if navigation fails.
      */
     override fun goToRecommendations(articleGuid: String, serviceType: ServiceType) {
-        prefs.displayedVehicle = articleGuid
+        prefs.setDisplayedVehicle(articleGuid)
         tracker.showMoreClicked("inactive-favourite")
         // The service type travels to tracking as a custom property keyed by the ServiceType class
         // name.
         navigator.navigateToRecommendationsVehicleBased(articleGuid,
             HOME_INACTIVE_FAVORITE.copy(
-                customPropertiesMap = mapOf(
+                trackingData = mapOf(
                     ServiceType::class.java.name to serviceType.typeString
                 )))
     }

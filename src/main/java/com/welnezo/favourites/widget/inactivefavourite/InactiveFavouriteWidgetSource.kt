@@ -18,7 +18,7 @@ class InactiveFavouriteWidgetSource @Inject constructor(
     val stream: Observable<InactiveFavouritesWidgetSourceState> = favouritesProvider
         .favourites().map { allFavourites ->
             val inactives = allFavourites
-                .filter { forceInactiveToggle.enabled() || it.favouriteCapabilities.isInactive }
+                .filter { forceInactiveToggle.isActive() || it.isOutdated }
                 .sortedByDescending { it.offerStateChangeDate }
             // Favourites not yet displayed are preferred. Once all have been shown, any inactive
             // favourite can be picked again.

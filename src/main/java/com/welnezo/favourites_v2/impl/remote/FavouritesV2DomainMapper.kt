@@ -142,7 +142,7 @@ class FavouritesV2DomainMapper @Inject constructor(
 
                     // Null history entries are removed before indexing, so index 0 and index 1 are
                     // the first two non-null entries.
-                    val history = listing.priceHistory?.last().orEmpty().filterNotNull()
+                    val history = listing.priceHistory?.last.orEmpty().filterNotNull()
                     // At least two entries are needed, and both must have a raw price.
                     val oldPrice = history.getOrNull(0)?.price?.raw ?: return@let null
                     val newPriceInfo = history.getOrNull(1)?.price ?: return@let null

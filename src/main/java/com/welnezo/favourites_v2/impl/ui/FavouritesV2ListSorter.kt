@@ -18,16 +18,16 @@ class FavouritesV2ListSorter @Inject constructor(
         when (sortOrder) {
             FavouriteSortOrder.PRICE_ASC -> sortByPriceWithOnRequest(favourites, ascending = true)
             FavouriteSortOrder.PRICE_DESC -> sortByPriceWithOnRequest(favourites, ascending = false)
-            FavouriteSortOrder.RATE_ASC -> sortWithSelector(favourites, ascending = true) { it.vehicleCard.rate }
-            FavouriteSortOrder.RATE_DESC -> sortWithSelector(favourites, ascending = false) { it.vehicleCard.rate }
-            FavouriteSortOrder.FIRST_REGISTRATION_ASC -> sortWithSelector(favourites, ascending = true) { it.firstRegistration }
-            FavouriteSortOrder.FIRST_REGISTRATION_DESC -> sortWithSelector(favourites, ascending = false) { it.firstRegistration }
-            FavouriteSortOrder.MILEAGE_ASC -> sortWithSelector(favourites, ascending = true) { it.mileage }
-            FavouriteSortOrder.MILEAGE_DESC -> sortWithSelector(favourites, ascending = false) { it.mileage }
-            FavouriteSortOrder.OLDEST_OFFER -> sortWithSelector(favourites, ascending = true) { it.publishDate }
-            FavouriteSortOrder.NEWEST_OFFER -> sortWithSelector(favourites, ascending = false) { it.publishDate }
+            FavouriteSortOrder.RATE_ASC -> sortWithSelector(favourites, ascending = true) { it.sortData.rate }
+            FavouriteSortOrder.RATE_DESC -> sortWithSelector(favourites, ascending = false) { it.sortData.rate }
+            FavouriteSortOrder.FIRST_REGISTRATION_ASC -> sortWithSelector(favourites, ascending = true) { it.sortData.firstRegistration }
+            FavouriteSortOrder.FIRST_REGISTRATION_DESC -> sortWithSelector(favourites, ascending = false) { it.sortData.firstRegistration }
+            FavouriteSortOrder.MILEAGE_ASC -> sortWithSelector(favourites, ascending = true) { it.sortData.mileage }
+            FavouriteSortOrder.MILEAGE_DESC -> sortWithSelector(favourites, ascending = false) { it.sortData.mileage }
+            FavouriteSortOrder.OLDEST_OFFER -> sortWithSelector(favourites, ascending = true) { it.sortData.listingUpdatedAt }
+            FavouriteSortOrder.NEWEST_OFFER -> sortWithSelector(favourites, ascending = false) { it.sortData.listingUpdatedAt }
             // This order has no ascending form. The most recently favourited listing comes first.
-            FavouriteSortOrder.RECENTLY_FAVOURITED -> sortWithSelector(favourites, ascending = false) { it.favouriteDate }
+            FavouriteSortOrder.RECENTLY_FAVOURITED -> sortWithSelector(favourites, ascending = false) { it.sortData.favouritedAt }
         }
 
     private fun sortByPriceWithOnRequest(
@@ -36,13 +36,13 @@ class FavouritesV2ListSorter @Inject constructor(
     ): List<FavouriteListing> {
         // With the toggle off, price-on-request listings are sorted by price together with all the
         // others.
-        if (!priceOnRequestToggle.isActive()) return sortWithSelector(list, ascending) { it.price }
+        if (!priceOnRequestToggle.isActive()) return sortWithSelector(list, ascending) { it.sortData.price }
         // Listings with price on request follow the priced ones, ordered by listing id
         val (onRequest, priced) = list.partition { it.card.onRequestOnly }
-        val sortedPriced = sortWithSelector(priced, ascending) { it.price }
+        val sortedPriced = sortWithSelector(priced, ascending) { it.sortData.price }
         // Always ascending by id, whatever the chosen direction, so these listings keep one fixed
         // order.
-        val sortedOnRequest = onRequest.sortedBy { it.listingId }
+        val sortedOnRequest = onRequest.sortedBy { it.listingId.value }
         // Price-on-request listings come last in both the ascending and the descending price
         // order.
         return sortedPriced + sortedOnRequest

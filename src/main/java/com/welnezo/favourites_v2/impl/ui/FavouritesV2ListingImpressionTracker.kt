@@ -23,7 +23,7 @@ class FavouritesV2ListingImpressionTracker @Inject constructor(
         )
 
         val trackingData = ListingImpressionData(
-            item.listingId,
+            item.listingId.value,
             impressionData.customerId ?: "",
             position,
             IMPRESSION_SOURCE_FAVOURITES,

@@ -44,11 +44,11 @@ class FavouritesV2Navigator @Inject constructor(
         if (item.isOcsListing && item.webPage.isNullOrBlank()) return
 
         detailpageNavigator.navigateToDetailsPage(
-            classifiedGuid = item.listingId,
+            classifiedGuid = item.listingId.value,
             fromScreen = FAVOURITES_REGULAR,
             isOcsListing = item.isOcsListing,
             shareData = buildShareData(item, OCS_DETAIL_PAGE),
-            organizationPosition = position,
+            listPosition = position,
         )
     }
 
@@ -61,7 +61,7 @@ class FavouritesV2Navigator @Inject constructor(
         if (phoneNumbers.isEmpty()) return
 
         callNavigator.navigateToCall(
-            listingId = item.listingId,
+            listingId = item.listingId.value,
             phoneNumbers = phoneNumbers,
             fragmentManager = fragmentManager,
             fromScreen = FAVOURITES_REGULAR,
@@ -79,7 +79,7 @@ class FavouritesV2Navigator @Inject constructor(
         if (item.vehicleCard.isLeasingMarkt) {
             leasingNavigator.navigateToLeasingMarktContactForm(
                 context,
-                item.listingId,
+                item.listingId.value,
                 emptyList(),
                 null,
                 item.vehicleCard.seller.orEmpty(),
@@ -139,17 +139,17 @@ class FavouritesV2Navigator @Inject constructor(
     ): ShareData {
         return ShareData(
             shareUrl = item.webPage.orEmpty(),
-            listingId = item.listingId,
-            page = pageId,
-            emailStartLabel = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
-            price = item.vehicleCard.price.ifBlank { null },
-            onRequestOnly = item.onRequestOnly && priceOnRequestToggle.isActive(),
-            mileage = item.mileage,
-            registration = item.registration,
+            listingId = item.listingId.value,
+            sharedFrom = pageId,
+            subject = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
+            vehiclePrice = item.vehicleCard.price.ifBlank { null },
+            priceOnRequestOnly = item.onRequestOnly && priceOnRequestToggle.isActive(),
+            vehicleMileage = item.mileage,
+            vehicleRegistrationDate = item.registration,
             fromScreen = FAVOURITES_REGULAR,
             placement = Placement.FAVOURITES_LIST_ITEM,
             monthlyLeasingRate = item.monthlyLeasingRate,
-            isLeasingMarkt = item.vehicleCard.isLeasingMarkt,
+            isLeasingMarktPremium = item.vehicleCard.isLeasingMarkt,
         )
     }
 
@@ -160,7 +160,7 @@ class FavouritesV2Navigator @Inject constructor(
     private fun FavouriteCardItem.toContract() =
         FavouritesV2EmailRequest(
             listingId = listingId,
-            listingCrossRef = crossReferenceId,
+            crossReferenceId = crossReferenceId,
             tradeInFormAvailable = tradeInFormAvailable,
             sellerType = sellerType,
             serviceType = serviceType,

@@ -10,29 +10,23 @@ object AfterLeadExperiment : Experiment {
 
     private val baseline = ExperimentVariation("abtest-409-baseline")
     private val test = ExperimentVariation("abtest-409-test")
-    private override val experimentKey =
+    override val experimentKey =
         ExperimentKey("abtest-409_24h_after_lead_push_notification")
     /**
      * Feature key is an opaque id used as it stands.
      */
     private val featureKey = ExperimentKey("ZKkyipxWY6SgmuT7MTdypE")
-    private override val variations = setOf(baseline, test)
-    private override val trackingKey: TrackingKey = TrackingKey("abtest-409", "24h_after_lead_push_notification")
+    override val variations = setOf(baseline, test)
+    override val trackingKey: TrackingKey = TrackingKey("abtest-409", "24h_after_lead_push_notification")
     /**
      * Tag manager dimensions reuse the push opt-in set rather than one specific to this
      * experiment.
      */
     private val customDimensions = ExperimentCustomDimensions.TEST_VAR_PUSH_OPT_IN_FOR_OPTED_OUT_USERS
 
-    override fun getExperimentKey() = experimentKey
+    override val experimentFeatureKey get() = featureKey
 
-    override fun getExperimentFeatureKey() = featureKey
-
-    override fun getTrackingKey() = trackingKey
-
-    override fun getGoogleTagManagerKey() = customDimensions
-
-    override fun getVariations() = variations
+    override val googleTagManagerKey get() = customDimensions
 
     /**
      * Only the test variation counts as active; baseline users get no scheduled push.

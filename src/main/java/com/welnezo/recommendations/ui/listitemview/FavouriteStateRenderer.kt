@@ -25,7 +25,7 @@ class FavouriteStateRenderer(
 
     fun render(item: RecommendationListItem, starButton: StarButton, touchArea: View) {
 
-        stateProvider.addListener(item.classifiedGuid, FavouriteStateListener(starButton))
+        stateProvider.addListener(item.classifiedGuid, FavouriteStateListener(starButton, 0))
 
         // A click listener makes the area clickable, so it consumes taps that would otherwise
         // reach views beneath it.

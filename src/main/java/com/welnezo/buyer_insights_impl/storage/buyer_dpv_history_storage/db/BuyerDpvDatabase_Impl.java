@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.welnezo.buyer_insights_impl.storage.buyer_dpv_history_storage.dao.BuyerDpvDao;
 import com.welnezo.buyer_insights_impl.storage.buyer_dpv_history_storage.dao.BuyerDpvDao_Impl;
@@ -80,5 +81,11 @@ public final class BuyerDpvDatabase_Impl extends BuyerDpvDatabase {
         return _buyerDpvDao;
       }
     }
+  }
+
+  // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+  // internalInitInvalidationTracker through this.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

@@ -47,7 +47,7 @@ public final class BuyerDpvOpenDelegate extends RoomOpenDelegate {
   @Override
   public final void onOpen(final SQLiteConnection connection) {
     // Runs on every open so that observers of buyer_dpv start receiving changes.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override

@@ -112,8 +112,7 @@ public final class BuyerLeadDao_Impl implements BuyerLeadDao {
           } else {
             _tmpLeadId = _stmt.getText(_columnIndexOfLeadId);
           }
-          _result = new BuyerLeadEntity(_tmpTimestamp,_tmpContactMethod,_tmpSellerType,_tmpListingId,_tmpLeadId);
-          _result.setId(_stmt.getLong(_columnIndexOfId));
+          _result = new BuyerLeadEntity(_stmt.getLong(_columnIndexOfId),_tmpTimestamp,_tmpContactMethod,_tmpSellerType,_tmpListingId,_tmpLeadId);
         } else {
           _result = null;
         }
@@ -159,8 +158,7 @@ public final class BuyerLeadDao_Impl implements BuyerLeadDao {
           } else {
             _tmpLeadId = _stmt.getText(_columnIndexOfLeadId);
           }
-          _item = new BuyerLeadEntity(_tmpTimestamp,_tmpContactMethod,_tmpSellerType,_tmpListingId,_tmpLeadId);
-          _item.setId(_stmt.getLong(_columnIndexOfId));
+          _item = new BuyerLeadEntity(_stmt.getLong(_columnIndexOfId),_tmpTimestamp,_tmpContactMethod,_tmpSellerType,_tmpListingId,_tmpLeadId);
           _result.add(_item);
         }
         return _result;

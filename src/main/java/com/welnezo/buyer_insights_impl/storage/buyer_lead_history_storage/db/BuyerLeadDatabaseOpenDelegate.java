@@ -51,7 +51,7 @@ public final class BuyerLeadDatabaseOpenDelegate extends RoomOpenDelegate {
   public final void onOpen(@NonNull SQLiteConnection connection) {
     // Starts invalidation tracking on the opened connection so that observers see changes to
     // buyer_lead_history.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override

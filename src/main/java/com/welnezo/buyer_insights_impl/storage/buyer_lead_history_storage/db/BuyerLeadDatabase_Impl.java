@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.welnezo.buyer_insights_impl.storage.buyer_lead_history_storage.dao.BuyerLeadDao;
 import com.welnezo.buyer_insights_impl.storage.buyer_lead_history_storage.dao.BuyerLeadDao_Impl;
@@ -87,5 +88,11 @@ public final class BuyerLeadDatabase_Impl extends BuyerLeadDatabase {
         return _buyerLeadDaoImpl;
       }
     }
+  }
+
+  // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+  // internalInitInvalidationTracker through this.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

@@ -7,7 +7,7 @@ object PriceDropBucketEvent {
         // Tags come from PriceDropBucketProcessor, so exactly one bucket is true per event.
         return OptimizelyEvent(
             eventName = "price_drop_bucket",
-            eventTags = PriceDropBucketProcessor[priceBefore, priceAfter]
+            eventTags = PriceDropBucketProcessor[priceBefore, priceAfter].mapValues { it.value.toString() }
         )
     }
 }

@@ -13,7 +13,7 @@ class LoadSingleVehicleDataUseCase @Inject constructor(private val client: Favou
      */
     operator fun invoke(guid: String): Completable {
         return client.loadDetails(guid).flatMapCompletable {
-            repository.storeAll(it)
+            repository.store(it)
         }
     }
 

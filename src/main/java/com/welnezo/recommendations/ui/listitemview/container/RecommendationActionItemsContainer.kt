@@ -27,7 +27,7 @@ class RecommendationActionItemsContainer(
 
     init {
         containerView.findViewById<RelativeLayout>(R.id.recommendation_share_icon_container).setOnClickListener {
-            recommendationNavigator.share(recommendationItem)
+            recommendationNavigator.navigateToShare(recommendationItem)
         }
     }
 
