@@ -1,6 +1,7 @@
 package com.welnezo.pricehistory
 
 import com.welnezo.core.location.As24Locale
+import com.welnezo.utils.getValue
 import com.welnezo.utils.threadLocal
 import okhttp3.internal.platform.a_2
 import java.text.DateFormat
@@ -14,9 +15,9 @@ class PriceHistoryParser @Inject constructor(
      * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
      */
     private val dateFormatHolder = threadLocal<DateFormat> {
-        SimpleDateFormat("dd.MM.yy", locale)
+        SimpleDateFormat("dd.MM.yy", locale.locale)
     }
-    private val dateFormat: DateFormat by dateFormatHolder
+    private val dateFormat: DateFormat? by dateFormatHolder
 
     /**
      * Merges both lists, drops repeated entries, and sorts oldest first. A null response yields an
@@ -37,7 +38,7 @@ class PriceHistoryParser @Inject constructor(
                 }
                 else -> {
                     // Two-digit day, month and year, in the injected locale.
-                    val dateText = dateFormat.format(it.timestamp)
+                    val dateText = dateFormat!!.format(it.timestamp)
                     PriceHistoryEntry(
                         priceText,
                         priceRaw,

@@ -71,7 +71,8 @@ internal class FavouriteMenuView(
         // Picks the filled drawable when favoured and the empty one otherwise, so both branches
         // can set it.
         val favouritedIconDrawable =
-            state.isFavourite.favouriteIcon(
+            favouriteIcon(
+                state.isFavourite,
                 R.drawable.favourite_toolbar_icon_filled,
                 R.drawable.favourite_toolbar_icon_empty
             )

@@ -22,10 +22,10 @@ class FinanceContactDataWrapperTransformer @Inject constructor() {
         val dealer = DealerInfo(
             ratingData = listing.details.ratings?.let {
                 DealerInfo.RatingData(
-                    rating = it.ratingsStars,
-                    ratingReviewsCount = it.ratingsCount,
-                    isRatingPublished = it.ratingsEnabled,
-                    dealerRatingUrl = it.urlName
+                    rating = it.ratingsStars!!,
+                    ratingReviewsCount = it.ratingsCount!!,
+                    isRatingPublished = it.ratingsEnabled!!,
+                    dealerRatingUrl = it.urlName!!
                 )
             },
             imprintUrl = listing.details.seller?.links?.imprint?.href,

@@ -47,7 +47,7 @@ public class ShareClickedActionHandler @Inject public constructor(
       // Only the standard share is tracked, before the share container opens; whatsAppShare
       // dispatches no event.
       eventDispatcher.dispatchListingAware(vehicleDetail.listingId) { trackingData ->
-        ShareButtonPressedEvent(state.fromScreen, vehicleDetail.serviceType, trackingData)
+        ShareButtonPressedEvent(state.fromScreen, vehicleDetail.serviceType, trackingData!!)
       }
       shareNavigator.showShareContainer(shareData, fragmentActivity,
           ShareNavigator.AdGroup.Detail)

@@ -32,7 +32,7 @@ class NotesTrackerImpl(private val dispatcher: EventDispatcher) : NotesTracker {
             createTrackingEvent(
                 sourcePage = sourcePage,
                 linkIdSuffix = "create-success",
-                trackingData = ListingTrackingData
+                trackingData = ListingTrackingData!!
             )
         }
     }
@@ -42,7 +42,7 @@ class NotesTrackerImpl(private val dispatcher: EventDispatcher) : NotesTracker {
             createTrackingEvent(
                 sourcePage = sourcePage,
                 linkIdSuffix = "delete-success",
-                trackingData = ListingTrackingData
+                trackingData = ListingTrackingData!!
             )
         }
     }
@@ -56,7 +56,7 @@ class NotesTrackerImpl(private val dispatcher: EventDispatcher) : NotesTracker {
             createTrackingEvent(
                 sourcePage = sourcePage,
                 linkIdSuffix = "create-pressed",
-                trackingData = ListingTrackingData
+                trackingData = ListingTrackingData!!
             )
         }
     }

@@ -3,6 +3,7 @@ package com.welnezo.pricehistory.usecase
 import com.welnezo.core.location.As24Locale
 import com.welnezo.pricehistory.PriceHistoryItem
 import com.welnezo.pricehistory.PriceHistoryTransformer
+import com.welnezo.pricehistory.dto.PriceHistoryParams
 import com.welnezo.pricehistory.dto.VehiclePriceHistoryResponse
 import com.welnezo.pricehistory.network.PriceHistoryRepository
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class PriceHistoryUseCase @Inject constructor(
      * than when the use case is built.
      */
     val priceHistoryFlow: (String) -> Flow<PriceHistoryItem?> = {
-        priceHistoryRepository.fetchPriceHistoryFlow(it, locale.locale)
+        priceHistoryRepository.priceHistoryFlow(PriceHistoryParams(it, locale))
             .mapToPriceHistory()
     }
 

@@ -31,7 +31,7 @@ class CustomerIdBuilder @Inject constructor(
         }
 
         val customerIdParameter: VehicleSearchParameter =
-            parameterManager.getParameterForParameterKey(customerIdKey)
+            parameterManager.getParameterForParameterKey(customerIdKey)!!
 
         // A null label becomes an empty string. The option key is the parameter key plus the
         // customer id, e.g. "cars:customerId:123".

@@ -51,7 +51,7 @@ class LeasingStandAloneViewNavigator @Inject constructor(
         // id, not the navigation item's.
         detailPageNavigator.navigateToLeasingMarktDetailPage(
             standaloneViewNavigationModel.listingId,
-            standaloneViewNavigationModel.leasingMarktVehicleId,
+            standaloneViewNavigationModel.leasingMarktVehicleId!!,
             standaloneViewNavigationModel.specialConditions
         )
 

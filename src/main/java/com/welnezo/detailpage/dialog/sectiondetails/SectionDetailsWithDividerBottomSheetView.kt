@@ -35,7 +35,7 @@ class SectionDetailsWithDividerBottomSheetView : DialogView<SectionDetailsWithDi
                         recyclerView.context,
                         R.drawable.recycler_view_divider
                     )
-                )
+                )!!
             )
         )
     }

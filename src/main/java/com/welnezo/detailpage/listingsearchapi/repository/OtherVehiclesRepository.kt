@@ -25,7 +25,7 @@ class OtherVehiclesRepository @Inject constructor(
         emit(
             getOtherVehiclesUseCase.loadForTieredPricing(
                 detailPageListing.listing.id,
-                detailPageListing.listing.details.seller?.id
+                detailPageListing.listing.details.seller?.id!!
             )
         )
     }.flowOn(dispatcherProvider.IO)

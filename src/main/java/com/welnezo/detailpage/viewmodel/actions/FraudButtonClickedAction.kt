@@ -30,8 +30,8 @@ class FraudButtonClickedAction @Inject constructor(
         navigator.navigateToFraud(
             listingId = input.listingId,
             title = title,
-            sellerId = input.sellerId,
-            sellerType = input.sellerType
+            sellerId = input.sellerId!!,
+            sellerType = input.sellerType!!
         )
     }
 }

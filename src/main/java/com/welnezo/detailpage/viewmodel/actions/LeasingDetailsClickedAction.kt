@@ -35,7 +35,7 @@ class LeasingDetailsClickedAction @Inject constructor(
         // referenceOfferId from the command is passed on as the offer id.
         detailPageNavigator.navigateToLeasingDetails(
             vehicleId = vehicleId,
-            referenceOfferId = referenceOfferId
+            referenceOfferId = referenceOfferId!!
         )
     }
 }

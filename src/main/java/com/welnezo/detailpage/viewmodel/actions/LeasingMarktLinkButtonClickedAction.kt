@@ -34,7 +34,7 @@ class LeasingMarktLinkButtonClickedAction @Inject constructor(
 
         detailPageNavigator.navigateToLeasingMarktDetailPage(
             as24Guid = vehicleId,
-            leasingMarktId = leasingMarktId,
+            leasingMarktId = leasingMarktId!!,
             specialConditions = specialConditions
         )
     }

@@ -21,7 +21,7 @@ public class OpenLeasingDetailsBottomSheetAction @Inject constructor(
         // values of the same type would be swapped without an error.
         navigator.openLeasingDetailsBottomSheet(
             input.leasingDetails,
-            input.contactData,
+            input.contactData!!,
             input.isPremium,
             input.specialConditionsMoreInfoText,
             input.navigationItem,

@@ -25,18 +25,18 @@ public class OpenSellerInfoFragmentAction @Inject constructor(
         // Thirteen positional arguments follow the navigator's parameter order. Reordering here or
         // there can silently swap values of the same type.
         navigator.openSellerInfoFragment(
-            input.contactData,
+            input.contactData!!,
             input.dealerData,
             input.departmentNames,
             input.workingHoursStartingFromMonday,
             input.serviceType,
             input.listingId,
             input.fromScreen,
-            input.adTierName,
-            input.adAppliedTierName,
+            input.adTierName!!,
+            input.adAppliedTierName!!,
             input.tradeInFormAvailable,
-            input.sellerType,
-            input.crossReferenceId,
+            input.sellerType!!,
+            input.crossReferenceId!!,
             input.autoMatchTier
         )
     }

@@ -21,7 +21,7 @@ class DealerSuperbrandingTracker @Inject constructor(
                 pageId = pageId,
                 fromScreen = fromScreen,
                 dealerUrl = url,
-                trackingData = trackingData
+                trackingData = trackingData!!
             )
         }
     }

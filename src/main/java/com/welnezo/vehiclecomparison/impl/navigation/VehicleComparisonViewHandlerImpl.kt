@@ -41,9 +41,9 @@ class VehicleComparisonViewHandlerImpl @Inject constructor(
                         onConfirmAction = {
                             sharedPreference.setHasSeenVehicleComparison(screenName.value, true)
                             view.visibility = View.GONE
-                            snackbar.show(
-                                message = R.string.vehicle_comparison_wip_snackbar_message,
-                                duration = LENGTH_SHORT
+                            snackbar.snack(
+                                message = view.context.getString(R.string.vehicle_comparison_wip_snackbar_message),
+                                length = LENGTH_SHORT
                             )
                         },
                         onDismissAction = {

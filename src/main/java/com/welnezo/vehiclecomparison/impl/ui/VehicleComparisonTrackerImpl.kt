@@ -23,10 +23,12 @@ class VehicleComparisonTrackerImpl(private val dispatcher: EventDispatcher) : Ve
      */
     private fun dispatchEvent(screenName: ScreenName?, event: String) {
         val action = GAEvent.Action(
-            category = event,
+            name = event,
             components = setOf(
                 GeneralEventComponent(
                     generalEventData = GeneralEventData(
+                        name = event,
+                        category = event,
                         label = event
                     )
                 )

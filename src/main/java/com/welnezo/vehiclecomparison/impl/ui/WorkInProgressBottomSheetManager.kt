@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.welnezo.core.ui.theme.As24BaseTheme
 
 object WorkInProgressBottomSheetManager {
 
@@ -27,13 +28,15 @@ object WorkInProgressBottomSheetManager {
         composeView.setContent {
 
             // The caller's action runs before dismiss, so onDismissAction follows every confirm.
-            WorkInProgressDialogContent(
-                onConfirm = {
-                    onConfirmAction()
-                    dialog.dismiss()
-                },
-                bottomSheetDialog = dialog
-            )
+            As24BaseTheme(darkTheme = false) {
+                WorkInProgressBottomSheetContent(
+                    onPrimaryClick = {
+                        onConfirmAction()
+                        dialog.dismiss()
+                    },
+                    onSecondaryClick = { dialog.dismiss() }
+                )
+            }
         }
 
         dialog.setContentView(composeView)
