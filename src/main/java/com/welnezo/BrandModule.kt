@@ -52,8 +52,8 @@ class BrandModule {
     @Provides
     fun provideAdUnitIds(resourceResolver: LocaleResourceResolver): GoogleAdUnitIds =
         GoogleAdUnitIds(
-            adUnitConfiguration = AdUnitConfiguration(
-                adUnitMapResolverFunction = mapOf(
+            configuration = AdUnitConfiguration(
+                positionToKey = mapOf(
                     AdBannerPosition.HOME_FEED_AD to R.string.app_androidPhone_home_ad_feed,
                     AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_A to R.string.app_androidPhone_vehicleList_extended,
                     AdBannerPosition.VEHICLE_LIST_PAGE_TYPE_B to R.string.app_androidPhone_vehicleList_extended2,
@@ -67,7 +67,7 @@ class BrandModule {
                     AdBannerPosition.BRAND_DAY to R.string.app_androidPhone_brandDay,
                     AdBannerPosition.AFTERLEAD to R.string.advertisement_after_lead_bottom_ad
                 )::get,
-                adUnitIdResolver = resourceResolver::get
+                keyToUnit = resourceResolver::get
             )
         )
 
@@ -82,9 +82,9 @@ class BrandModule {
         as24Locale: As24Locale,
         damagedListingFilterToggle: DamagedListingFilterToggle
     ): DefaultSearchProvider = DefaultSearchProviderImpl(
-        searchParameterSerializer = parameterSerializer,
+        parameterSerializer = parameterSerializer,
         vehicleSearchParameterManager = vehicleSearchParameterManager,
-        countryEnum = CountryEnum.resolveCountry(as24Locale.countryCode),
+        country = CountryEnum.resolveCountry(as24Locale.countryCode),
         damagedListingFilterToggle = damagedListingFilterToggle
     )
 

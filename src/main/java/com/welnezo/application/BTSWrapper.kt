@@ -18,7 +18,7 @@ class BTSWrapper @Inject constructor(
     fun initialise() {
         // Any Throwable, Errors included, is reported rather than thrown to the caller.
         try {
-            BTSTracker.initialise(context, "zenvadex", telemetryLogsFeature.isActive, true)
+            BTSTracker.initialise(context, "zenvadex", telemetryLogsFeature.isActive(), true)
         } catch (throwable: Throwable) {
             throwableReporter.report(throwable)
         }

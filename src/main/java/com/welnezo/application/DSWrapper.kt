@@ -15,6 +15,6 @@ class DSWrapper @Inject constructor(
      * this runs again.
      */
     fun initialise() {
-        DirectSalesTracker.initialise(context, "zenvadex", telemetryLogsFeature.isActive)
+        DirectSalesTracker.initialise(context, "zenvadex", telemetryLogsFeature.isActive())
     }
 }

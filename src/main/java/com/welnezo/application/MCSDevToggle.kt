@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MCSDevToggle @Inject constructor(
     togglePreferences: TogglePreferences
 ): DeveloperFeature(
-    id = "mcs",
-    title = "Enables development mode for MCS",
-    prefs = togglePreferences
+    toggleName = "mcs",
+    description = "Enables development mode for MCS",
+    togglePreferences = togglePreferences
 )

@@ -68,10 +68,10 @@ class MCSWrapper @Inject constructor(
         val datamartId = context.getString(R.string.mediarithmics_datamartId)
 
         val keyId = context.getString(R.string.mediarithmics_keyId)
-        val key = mediarithmicsKeyProvider.key
+        val key = mediarithmicsKeyProvider.getKey()
 
         // testBucket comes from the telemetry flag, not from testBucketToggle.
-        val testBucket = telemetryLogsFeature.isActive
+        val testBucket = telemetryLogsFeature.isActive()
 
         val compartmentId = context.getString(R.string.mediarithmics_compartmentId)
         val unauthorisedCompartmentId = context.getString(R.string.mediarithmics_compartmentId_unauthorised)

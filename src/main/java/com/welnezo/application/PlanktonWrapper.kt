@@ -3,6 +3,7 @@ package com.welnezo.application
 import android.content.Context
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.plankton.PlanktonTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ class PlanktonWrapper @Inject constructor(
         // failures are reported, not thrown.
         externalScope.defaultScope.launch {
             runCatching {
-                Plankton.initialize("zenvadex", context)
+                PlanktonTracker.initialise(context, "zenvadex", false)
             }.onFailure { throwable ->
 
                 throwableReporter.report(throwable)

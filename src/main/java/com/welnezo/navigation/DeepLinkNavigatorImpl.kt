@@ -527,6 +527,8 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 }
                 webViewHelper.showWebView(null, url)
             }
+
+            DeepLinkTargetFragment.TRACKING_CONSENT -> Unit
         }
     }
 

@@ -4,6 +4,8 @@ import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.NavigationItemType
+import com.welnezo.profile.contactdata.ContactDataFragment
 import com.welnezo.ui.activities.navigation.NavigationPresenter
 import com.welnezo.usermanagement.authentication.AuthenticationEvent
 import com.welnezo.usermanagement.authentication.LoginCancelled
@@ -60,9 +62,8 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
         // UNKNOWN serves as both the screen name and the page id for tracking.
         val screenName = ScreenName.UNKNOWN
         val trackingData = TrackingData(
-            screenName = screenName.value,
-            pageId = PageId(screenName.value),
-            navigationMode = "app_deep_link"
+            calledFrom = "app_deep_link",
+            currentPageId = PageId(screenName.value)
         )
         // Waits for the first terminal authentication event after the login has been started
         val loginJob = oktaLogin
@@ -86,10 +87,14 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
         externalScope.ioScope.launch {
             // If login returns false, the event listener is cancelled, so only this branch opens
             // the fallback.
-            if (!oktaLogin.login(trackingData)) {
-                loginJob.cancel()
-                openFallback(destination, navigationPresenter)
-            }
+            oktaLogin.processLogin(
+                onLoginProcessStarted = {},
+                onLoginProcessFailed = {
+                    loginJob.cancel()
+                    openFallback(destination, navigationPresenter)
+                },
+                trackingData = trackingData
+            )
         }
     }
 
@@ -128,3 +133,12 @@ internal class DeepLinkNavigatorLoginProcessor @Inject constructor(
         }
     }
 }
+
+private fun NavigationPresenter.openContactDetails(firstLogin: Boolean) =
+    switchFragment(ContactDataFragment.newInstance(isFromInsertionFlow = false, refreshAfterLogin = firstLogin), false)
+
+private fun NavigationPresenter.openMyListings() =
+    createFragmentForNavigationItemAndSwitch(NavigationItemType.STOCK_LIST)
+
+private fun NavigationPresenter.openProfile() =
+    createFragmentForNavigationItemAndSwitch(NavigationItemType.PROFILE)

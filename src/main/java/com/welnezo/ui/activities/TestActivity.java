@@ -1,7 +1,7 @@
 package com.welnezo.ui.activities;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welnezo.R;
 import com.welnezo.ui.utils.FragmentStateHandler;
@@ -33,7 +33,7 @@ public class TestActivity extends FragmentActivity implements FragmentStateHandl
     }
 
     @Override
-    public void setFragmentState(String tag, Bundle state) {
+    public void putFragmentState(String tag, Bundle state) {
         fragmentStates.putBundle(tag, state);
     }
 

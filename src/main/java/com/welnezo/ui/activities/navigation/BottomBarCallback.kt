@@ -30,7 +30,7 @@ class BottomBarCallback(
 
                 // This reports the fragment that was showing before the selection. Unmatched
                 // fragments, and a null one, map to UNKNOWN.
-                val screenName: ScreenName = when (val currentFragment: Fragment? = presenter.mainActivityNavigator.getCurrentFragment()) {
+                val screenName: ScreenName = when (val currentFragment: Fragment? = presenter.mainActivityNavigator.currentFragment) {
                     is HomeV2Fragment -> ScreenName.HOME
                     is FavouritesFragment, is FavouritesV2Fragment -> ScreenName.PARK_DECK
                     is SavedSearchFragment -> ScreenName.SAVED_SEARCH
@@ -38,7 +38,7 @@ class BottomBarCallback(
                     else -> ScreenName.UNKNOWN
                 }
 
-                presenter.listener.onBottomBarItemSelected(navBarItem, screenName)
+                presenter.listener?.onBottomBarItemSelected(navBarItem, screenName)
             }
             else -> {
                 // item must be an Int in this branch. The badge counts are read from the settings.

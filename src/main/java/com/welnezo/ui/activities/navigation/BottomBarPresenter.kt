@@ -17,19 +17,19 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 class BottomBarPresenter @Inject constructor(
-    private val pushSettings: PreferencesHelperForSavedSearchPushes,
-    private val favouritesSettings: FavouritesAlertsPersistence,
+    internal val pushSettings: PreferencesHelperForSavedSearchPushes,
+    internal val favouritesSettings: FavouritesAlertsPersistence,
     private val schedulingStrategy: SchedulingStrategy,
     private val throwableReporter: ThrowableReporter,
     private val favouriteAdditions: FavouriteAdditions,
     private val savedSearchAdditions: SavedSearchAdditions,
-    private val mainActivityNavigator: MainActivityNavigator
+    internal val mainActivityNavigator: MainActivityNavigator
 ) {
 
     private val disposables = CompositeDisposable()
-    private lateinit var bottomBarView: BottomBarView
+    internal lateinit var bottomBarView: BottomBarView
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
     /**
      * Must run before selectItem or reload, since bottomBarView is lateinit. Calling bind again

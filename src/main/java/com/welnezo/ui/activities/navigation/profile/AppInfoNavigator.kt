@@ -69,7 +69,7 @@ class AppInfoNavigator @Inject constructor(
     }
 
     override fun showDeclarationOfConsent() {
-        activity?.let { customTabsHelper.showDeclarationOfConsent(activity = it) }
+        activity?.let { customTabsHelper.showDeclarationOfConsent(context = it) }
     }
 
     /**
@@ -82,7 +82,7 @@ class AppInfoNavigator @Inject constructor(
 
     override fun showFeedBackScreen() {
         // The form path needs a bound activity. The fallback intent path does not.
-        if (feedbackNavigator.isProfileFormAvailable()) {
+        if (feedbackNavigator.isProfileFormAvailable) {
             activity?.let {
                 feedbackNavigator.navigateToForm(
                     activity = it,
@@ -126,7 +126,7 @@ class AppInfoNavigator @Inject constructor(
         if (act != null) {
             CMPActivity.launch(act)
         } else externalActivity?.let {
-            CMPActivity.launch(activity = it)
+            CMPActivity.launch(context = it)
         }
     }
 
