@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * a layout node (measure policy, composition locals, composite key hash) and the small string and
  * number helpers of test tags and keyframes.
  */
-object ComposeNodeHelper {
+internal object ComposeNodeHelper {
 
     /** Sets the node's measure policy and its resolved composition locals. */
     @JvmStatic

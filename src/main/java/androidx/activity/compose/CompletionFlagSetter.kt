@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 // Sets the flag once the flow it is attached to completes.
-class CompletionFlagSetter(
+internal class CompletionFlagSetter(
     val completedFlag: Ref.BooleanRef,
     completion: kotlin.coroutines.Continuation<kotlin.Any?>?,
 ) : SuspendLambda(3, completion), Function3<FlowCollector<Any?>?, Throwable?, Continuation<Any?>, Any?> {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class d5(
+internal class d5(
     @JvmField val n: FocusRequester,
     completion: Continuation<Any?>,
     @JvmField val m: Byte,

@@ -124,33 +124,32 @@ class As24Application :
     /**
      * Built anew from flavorProvider on each read; needs injection to have run first.
      */
-    override val designSystemSpecs: DesignSystemSpecs
-        get() = DesignSystemSpecsBuilder.from(flavorProvider)
+    override fun getDesignSystemSpecs(): DesignSystemSpecs = DesignSystemSpecsBuilder.from(flavorProvider)
 
     override val viewModelFactory: ViewModelProvider.Factory
         get() = appComponent.daggerViewModelFactory
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = appComponent
 
-    override fun getInjectorHolder(): InjectorHolder = appComponent.injectorHolder
+    override val injectorHolder: InjectorHolder
+        get() = appComponent.injectorHolder
 
     /**
      * Reads an injected field, so WorkManager must not ask for its configuration before injection.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return workManagerConfigProvider.provideWorkManagerConfig()
-    }
+    override val workManagerConfiguration: Configuration
+        get() = workManagerConfigProvider.provideWorkManagerConfig()
 
     override fun attachBaseContext(base: Context) {
         // The country is cached from the device locale before normalisation, so it keeps the raw
         // value.
-        DeviceLocale.cacheCountryCodeOnAppStartUp(Locales.getLocale(base.resources).country)
+        DeviceLocale.cacheCountryCodeOnAppStartUp(Locales.run { base.resources.locale }.country)
         val localeNormaliser = LocaleNormaliser
 
         val config = base.resources.configuration
 
         // Injected fields are not set yet at this point; only static helpers are used.
-        val newLocale = localeNormaliser.normalise(Locales.getLocale(base.resources))
+        val newLocale = localeNormaliser.normalise(Locales.run { base.resources.locale })
 
         // Both the JVM default and the resource configuration get the normalised locale, so
         // formatting and resource lookup agree.
@@ -191,10 +190,10 @@ class As24Application :
         iterableConfigurator.initialize()
 
         // ChatManager is behind Lazy, so it is only created when this flag is active.
-        if(sendBirdSdkAppOnCreateInitializationFixFlag.isActive) chatManager.get().initialise(this)
+        if(sendBirdSdkAppOnCreateInitializationFixFlag.isActive()) chatManager.get().initialise(this)
     }
 
     private fun reportError( throwable: Throwable) {
-        throwableReporter.report("Rx java error", throwable)
+        throwableReporter.reportThrowable(throwable, "Rx java error")
     }
 }

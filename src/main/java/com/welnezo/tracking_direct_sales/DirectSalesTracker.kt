@@ -53,7 +53,7 @@ object DirectSalesTracker {
         scope?.launch {
             tracker.trackEvent(
                 event = wrapAsEvent(eventJson),
-                sdkConfig = cfg
+                config = cfg
             )
         }
     }

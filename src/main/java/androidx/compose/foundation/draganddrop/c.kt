@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Arguments: 0 and 3 take (PressGestureScope, Offset), 1 takes (CoroutineScope, Offset),
  * 2 takes (CoroutineScope, Float), 4 takes (Int, Throwable), the rest take (FlowCollector, Throwable).
  */
-class c(
+internal class c(
     arity: Int,
     continuation: Continuation<Any?>?,
     @JvmField val m: Byte,

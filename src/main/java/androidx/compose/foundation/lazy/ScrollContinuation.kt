@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Saved state of a suspended [LazyListState.scroll] call. */
-class ScrollContinuation(
+internal class ScrollContinuation(
     @JvmField val state: LazyListState,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
