@@ -15,7 +15,7 @@ class RefreshLastSearchAlertUseCase @Inject constructor(
      * Member extension, usable only inside this class's scope.
      */
     internal val PageId.Companion.RESULT_LIST: PageId
-        get() = PageId(this, "list")
+        get() = PageId("list")
 
     /**
      * Tracking fires when this method is called, before the returned Completable is subscribed,

@@ -23,7 +23,7 @@ class LastSearchNotificationNotifier @Inject constructor(
         val extras = alert.id
             .let { alertIdValue ->
                 val builderResult = notificationBuilder.createExtras(query, alertIdValue, alert.query)
-                UTMPushProcessor.addCampaignParameters(builderResult, campaignParametersBundle)
+                with(UTMPushProcessor) { builderResult.addCampaignParameters(campaignParametersBundle) }
             }
 
         // query here already carries the age sorting set by LastSearchNotification.

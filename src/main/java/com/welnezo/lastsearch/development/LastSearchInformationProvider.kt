@@ -7,5 +7,5 @@ internal class LastSearchInformationProvider(val repository: LastSearchPushNotif
     /**
      * Null when no last search is stored for push notifications.
      */
-    override fun getId() = repository.getLastSearchForPushNotifications()?.alertId
+    override val id: String get() = repository.getLastSearchForPushNotifications()?.alertId ?: ""
 }

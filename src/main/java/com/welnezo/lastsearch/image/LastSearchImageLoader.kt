@@ -6,5 +6,5 @@ interface LastSearchImageLoader {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun loadLastSearchImage(search: Search): String
+    suspend fun loadLastSearchImage(search: Search): String?
 }

@@ -10,7 +10,7 @@ internal class LastSearchImageLoaderImpl @Inject constructor(private val reposit
     /**
      * Adds no threading or error handling of its own; that is left to the repository.
      */
-    override suspend fun loadLastSearchImage(search: Search): String {
+    override suspend fun loadLastSearchImage(search: Search): String? {
         return repository.getLastSearchImage(search)
     }
 }

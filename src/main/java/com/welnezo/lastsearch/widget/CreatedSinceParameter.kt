@@ -37,7 +37,7 @@ fun createdSinceOption(
 
     val vehicleSearchParameter = vehicleSearchParameterManager.getParameterForParameterKey(
         searchParameterKey
-    )
+    )!!
 
     // The formatted date is appended to the key, so each start time gives a distinct option.
     return VehicleSearchParameterOption(

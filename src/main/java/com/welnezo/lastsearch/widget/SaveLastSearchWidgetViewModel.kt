@@ -80,7 +80,7 @@ class SaveLastSearchWidgetViewModel @Inject constructor(
         if (value != null) {
             lastSearchSubject.onNext(
                 value
-                    .copy(value.search, null)
+                    .copy(newResults = null)
             )
         } else {
             throwableReporter.report(IllegalArgumentException("Cannot hide new results without previous state"))

@@ -64,7 +64,7 @@ class CatParameterAdTargetingEnricher @Inject constructor(
             val makeIds = parsedCatValues.map { it.makeId }.distinct()
             val modelGroupIds = parsedCatValues.mapNotNull { it.modelGroupId }.distinct()
 
-            val additionalParams: MutableMap<String, String?> = mutableMapOf(
+            val additionalParams: MutableMap<String, String> = mutableMapOf(
                 TARGETING_KEY_MAKE to makeIds.joinToString(SEPARATOR)
             ).apply {
                 // mgroupid is only added when at least one value carried a group id.

@@ -3,6 +3,12 @@ package com.welnezo.list.superdeals
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.welnezo.core.dialogs.InfoDialog
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoLink
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoText
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoTextHeader
+import com.welnezo.core.dialogs.InfoDialog.Companion.launchedFrom
+import com.welnezo.core.dialogs.InfoDialog.Companion.linkButtonTitle
+import com.welnezo.core.dialogs.InfoDialog.Companion.linkDetailsTitleHeader
 import com.welnezo.core.dialogs.SuperDealInfoDialog
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.utils.DialogOpenHelper
@@ -25,12 +31,12 @@ class SuperDealsInfoLauncher @Inject constructor(
         val dialogTag = SuperDealInfoDialog::class.java.name
         val infoDialog = SuperDealInfoDialog()
         val args = Bundle()
-        InfoDialog.setInfoText(args, information)
-        InfoDialog.setInfoTextHeader(args, title)
-        InfoDialog.setInfoLink(args, link)
-        InfoDialog.setLinkDetailsTitleHeader(args, title)
-        InfoDialog.setLinkButtonTitle(args, moreButtonTitle)
-        InfoDialog.setLaunchedFrom(args, launchedFrom)
+        args.infoText = information
+        args.infoTextHeader = title
+        args.infoLink = link
+        args.linkDetailsTitleHeader = title
+        args.linkButtonTitle = moreButtonTitle
+        args.launchedFrom = launchedFrom
         // Arguments are attached before showing, so the dialog can read them once created.
         infoDialog.arguments = args
         dialogOpenHelper.showDialogFragment(fragmentManager, dialogTag, infoDialog)

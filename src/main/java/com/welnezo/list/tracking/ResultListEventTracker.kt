@@ -19,7 +19,7 @@ class ResultListEventTracker @Inject constructor(
      * A null service type falls back to CommonCategory.All.
      */
     fun trackBackButtonClick(serviceType: ServiceType?) {
-        val category = serviceType?.category ?: CommonCategory.All
+        val category = serviceType?.let { getCategory(it) } ?: CommonCategory.All
         eventDispatcher.dispatch(
             TealiumEvent.Tap(category, PageId.RESULT_LIST, "back-tapped")
         )
@@ -31,6 +31,6 @@ class ResultListEventTracker @Inject constructor(
         eventDispatcher.dispatch(FilterButtonTapEvent(serviceType))
         // Each filter tap sends two events: the list's own filter tap and the companion search
         // sticky-filter event.
-        eventDispatcher.dispatch(CompanionSearchTrackingEvent.StickyFilter(serviceType.category))
+        eventDispatcher.dispatch(CompanionSearchTrackingEvent.StickyFilter(getCategory(serviceType)))
     }
 }

@@ -12,8 +12,8 @@ import com.welnezo.core.tracking.tagmanager.CommonCategory
  */
 val imagePickerButtonTapEvent = GAEvent.Action(
     name = "images_add",
-    components = setOf(GeneralEventComponent(GeneralEventData(category = "images_add"))),
-    name = ScreenName.EDIT_LISTING,
+    components = setOf(GeneralEventComponent(GeneralEventData(name = "images_add"))),
+    screenName = ScreenName.EDIT_LISTING,
     category = CommonCategory.Individual,
     contentId = GAContentId.MANUAL_LISTING_CREATION
 )

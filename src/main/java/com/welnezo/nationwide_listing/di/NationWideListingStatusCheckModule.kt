@@ -18,6 +18,7 @@ class NationWideListingStatusCheckModule {
      */
     @Provides
     @Singleton
+    @JvmName("prideNationWideListingStatusCheckService\$core")
     internal fun prideNationWideListingStatusCheckService(impl: CachingNationWideListingStatusCheckService): NationWideListingStatusCheckService =
         impl
 
@@ -25,10 +26,12 @@ class NationWideListingStatusCheckModule {
      * Unscoped: each injection gets a new repository instance, as does the use case below.
      */
     @Provides
+    @JvmName("provideNationWideListingStatusCheckRepository\$core")
     internal fun provideNationWideListingStatusCheckRepository(impl: NationWideListingStatusCheckRepositoryImpl): NationWideListingStatusCheckRepository =
         impl
 
     @Provides
+    @JvmName("provideNationWideListingStatusCheckUseCase\$core")
     internal fun provideNationWideListingStatusCheckUseCase(impl: NationWideListingStatusCheckUseCaseImpl): NationWideListingStatusCheckUseCase =
         impl
 }

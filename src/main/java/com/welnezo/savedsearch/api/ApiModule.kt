@@ -50,6 +50,7 @@ class ApiModule {
     @Provides
     @Singleton
     @Named("saved-search")
+    @JvmName("savedSearchRetrofit\$savedsearch")
     internal fun savedSearchRetrofit(retrofit: Retrofit): Retrofit {
         return retrofit.newBuilder()
             .baseUrl(SAVED_SEARCHES_API_BASE_URL)

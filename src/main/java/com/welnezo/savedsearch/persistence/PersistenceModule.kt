@@ -14,6 +14,7 @@ class PersistenceModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchDatabase\$savedsearch")
     internal fun provideSavedSearchDatabase(context: Context): SavedSearchDatabase {
         // No migrations or fallback are set here, so a schema change without a version bump fails
         // when the database opens.
@@ -22,6 +23,7 @@ class PersistenceModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchDao\$savedsearch")
     internal fun provideSavedSearchDao(savedSearchDatabase: SavedSearchDatabase): SavedSearchDao {
         return savedSearchDatabase.savedSearchDao()
     }

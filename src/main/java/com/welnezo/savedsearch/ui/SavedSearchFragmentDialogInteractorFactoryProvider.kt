@@ -9,6 +9,6 @@ object SavedSearchFragmentDialogInteractorFactoryProvider : () -> ViewModelProvi
     /**
      * Builds a new factory on every call; no instance is cached or shared.
      */
-    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory()
+    override fun invoke(): ViewModelProvider.Factory = DialogInteractorFactory<Any>()
 
 }

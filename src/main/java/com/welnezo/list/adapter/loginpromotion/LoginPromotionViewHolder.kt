@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
  * Keeps no per-item data. Listeners are set once at creation, so a recycled holder needs no
  * rebinding.
  */
-internal class LoginPromotionViewHolder(
+class LoginPromotionViewHolder(
     itemView: View,
     private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 ) : BaseViewHolder(itemView) {

@@ -11,6 +11,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.list.R
 import com.welnezo.list.adapter.FavouriteStateRenderer
 import com.welnezo.list.adapter.data.ResultListItem
+import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.translations.Translations
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.ResultListCommand
@@ -74,7 +75,7 @@ class OcsListItemView constructor(
                     ResultListItemClickedCommand(
                         resultListItem = resultListItem,
                         fromScreen = state.fromScreen,
-                        totalResults = state.search
+                        totalResults = (state.executorState as ExecutorState.Page).totalResults
                     )
                 }, ResultListItemClickedCommand::class.java)
             }

@@ -37,7 +37,7 @@ class ResultListItemDealerInfoContainer(val containerView: View) {
                 val dealerTitle = item.companyName?.trimmedOrNull() ?: (translations.dealerLabel + ",")
                 // concatBy may yield null, for example when both parts are missing, so an empty
                 // line is shown instead.
-                val dealerInfo = concatBy(item.contactName, item.address, " • ") ?: ""
+                val dealerInfo = item.contactName.concatBy(item.address, " • ") ?: ""
                 sellerInfoView.setSellerInfoForDealer(
                     dealerTitle,
                     dealerInfo
@@ -46,7 +46,7 @@ class ResultListItemDealerInfoContainer(val containerView: View) {
                     sellerInfoView.setDealerRating(it.ratingsAverage.toFloat(), it.ratingsCount)
                 }
             } else {
-                val dealerInfo = concatBy(translations.privateLabel, item.address, ", ") ?: ""
+                val dealerInfo = translations.privateLabel.concatBy(item.address, ", ") ?: ""
                 sellerInfoView.setSellerInfoForPrivate(dealerInfo)
             }
         } else {

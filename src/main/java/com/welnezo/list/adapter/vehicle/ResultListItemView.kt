@@ -15,6 +15,8 @@ import com.welnezo.core.ui.views.vehicle.ListingPropertyItemBuilder
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core.viewmodels.CommandProcessor
+import com.welnezo.core.viewmodels.processStateful
+import com.welnezo.list.data.ExecutorState
 import com.welnezo.corepresenter.customviews.GalleryDependencies
 import com.welnezo.list.R
 import com.welnezo.list.adapter.BookmarkTooltipPrefs
@@ -99,10 +101,10 @@ class ResultListItemView(context: Context, attributeSet: AttributeSet? = null) :
          * the lateinit commandProcessor and resultListItem.
          */
         resultListContainer.setOnClickListener {
-            commandProcessor.processStateful<ResultListItemClickedCommand> {
+            commandProcessor.processStateful { state ->
                 // The item is read when the tap happens, so a recycled view reports whatever item
                 // was set last.
-                ResultListItemClickedCommand(resultListItem)
+                ResultListItemClickedCommand(resultListItem, (state.executorState as ExecutorState.Page).totalResults, state.fromScreen, state.search.sorting.key)
             }
         }
     }

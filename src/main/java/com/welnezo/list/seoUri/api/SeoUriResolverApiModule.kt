@@ -20,6 +20,7 @@ class SeoUriResolverApiModule {
     @Provides
     @Singleton
     @Named("list")
+    @JvmName("seoUriResolverRetrofit\$list")
     internal fun seoUriResolverRetrofit(retrofit: Retrofit): Retrofit {
         // newBuilder keeps the shared Retrofit's client and converters and replaces only the base
         // URL.

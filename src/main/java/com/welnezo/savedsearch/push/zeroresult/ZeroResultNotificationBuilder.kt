@@ -42,12 +42,11 @@ class ZeroResultNotificationBuilder @Inject internal constructor(
     ) {
 
         // The listing guid travels as classified_guid, merged with any campaign parameters.
-        val bundle = UTMPushProcessor.addCampaignParameters(
+        val bundle = with(UTMPushProcessor) {
             bundleOfStringValues(
                 "classified_guid" to notificationData.guid
-            ),
-            campaignParametersBundle
-        )
+            ).addCampaignParameters(campaignParametersBundle)
+        }
         // Clear the sign bit so the notification id is never negative
         val notificationId = random.nextInt() and Int.MAX_VALUE
 

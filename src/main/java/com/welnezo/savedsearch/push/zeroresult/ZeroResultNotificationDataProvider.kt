@@ -74,8 +74,8 @@ class ZeroResultNotificationDataProvider @Inject constructor(
         val listingId = pair.first
         val image = pair.second
         NotificationData(
-            listingId = listingId,
-            title = savedSearch.title,
+            guid = listingId,
+            vehicleName = savedSearch.title,
             image = image
         )
     }

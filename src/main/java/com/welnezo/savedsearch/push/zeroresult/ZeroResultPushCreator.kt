@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.tracking.NotificationTracker
+import com.welnezo.push.tracking.data.NotificationSource
 
 import io.reactivex.Maybe
 
@@ -23,7 +24,7 @@ class ZeroResultPushCreator @Inject constructor(
      */
     fun createNotification(alertId: String, context: Context): ListenableWorker.Result =
         notificationTracker
-            .delivered(SystemNotificationType.ZERO_RESULT_RECOMMENDATION)
+            .delivered(NotificationSource.Legacy(SystemNotificationType.ZERO_RESULT_RECOMMENDATION))
             .let { notificationDataProvider.getNotification(alertId) }
             .flatMap { sendNotification(context, it) }
             .onErrorReturnItem(ListenableWorker.Result.retry())
