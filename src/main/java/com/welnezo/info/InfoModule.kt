@@ -85,9 +85,11 @@ class InfoModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providePrivacyManagerDeeplinkToggle\$app_zenvadexRelease")
     internal fun providePrivacyManagerDeeplinkToggle(toggle: PrivacyManagerDeeplinkToggle): ConfiguredFeature = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideLibrariesInfoFeature\$app_zenvadexRelease")
     internal fun provideLibrariesInfoFeature(toggle: LibrariesInfoFeature): ConfiguredFeature = toggle
 }
