@@ -29,15 +29,15 @@ internal fun SearchSurveyNavigation(
         startDestination = startDestination.route,
     ) {
         composable(route = SearchSurveyDestination.SearchSetupDestination.route) {
-            SearchSurveyScreen(viewModel = searchSurveyViewModel, startDestination = startDestination)
+            SearchSurveyScreen(searchSurveyViewModel = searchSurveyViewModel, searchSurveyDestination = startDestination)
         }
         composable(route = SearchSurveyDestination.SearchEditDestination.route) {
-            SearchSurveyScreen(viewModel = searchSurveyViewModel, startDestination = startDestination)
+            SearchSurveyScreen(searchSurveyViewModel = searchSurveyViewModel, searchSurveyDestination = startDestination)
         }
         // The loading screen advances by calling the view model's navigateToSearch once it is
         // done.
         composable(route = SearchSurveyDestination.LoadingDestination.route) {
-            LoadingScreen(onNextScreen = searchSurveyViewModel.navigateToSearch)
+            LoadingScreen(navigateToSearch = searchSurveyViewModel.navigateToSearch)
         }
     }
 }
