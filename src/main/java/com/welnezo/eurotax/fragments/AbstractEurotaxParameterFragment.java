@@ -86,6 +86,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -370,7 +371,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
                             // list is sorted again afterwards.
                             HashSet hashSet = new HashSet(filteredVehicleList);
                             filteredVehicleList = new ArrayList(hashSet);
-                            Collections.sort(filteredVehicleList, new androidx.browser.trusted.d((byte) 15));
+                            Collections.sort(filteredVehicleList, Comparator.nullsFirst(Comparator.comparing(EurotaxVehicle::getLabel)));
                             EurotaxParameterViewHelper.setDataAsStringList(item1, modelVariantNames);
                             // A single variant is chosen automatically: lastModifiedParam becomes
                             // MODEL_VARIANT, and the recursive call lands in that case, which
@@ -484,9 +485,9 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
                         // is also only one variant, the power and variant filters are skipped.
                         if (powerValues1.size() == 1) {
                             selectedPowerValue = powerValues1.get(0);
-                            EurotaxParameterItem item1 = getParameterItem(EurotaxParameterItem.Type.MODEL_VARIANT);
-                            if (item1 != null) {
-                                EurotaxParameterViewHelper.setDataAsStringList(item1, modelVariantNames);
+                            EurotaxParameterItem variantItem = getParameterItem(EurotaxParameterItem.Type.MODEL_VARIANT);
+                            if (variantItem != null) {
+                                EurotaxParameterViewHelper.setDataAsStringList(variantItem, modelVariantNames);
                                 if (1 == modelVariantNames.size() && lastModifiedParam != EurotaxParameterItem.Type.PRICE) {
                                     // The cast needs completeVehicleList to be an ArrayList,
                                     // otherwise it throws ClassCastException. After this line both
@@ -871,7 +872,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
             FluentIterable.from(options.get(parameterKey))
                     .filter(new NonEmptyContentPredicate((byte) 0))
                     .filter(new ValueNotInCollectionPredicate(retainedCollection))
-                    .transform(new androidx.media3.common.a_2((byte) 18))
+                    .transform(option -> new KeyValuePair(((VehicleSearchParameterOption) option).getValue(), ((VehicleSearchParameterOption) option).getLabel()))
                     .copyInto(fuelTypeOptions);
 
         }
@@ -1276,7 +1277,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
         if (brand != null && year != null && model != null && brand.isSet() && year.isSet() && model.isSet()) {
             EurotaxParameterItem.Type nextItem = EurotaxParameterItem.Type.BODY_TYPE;
             List<KeyValuePair> data =
-                    bodyTypeAndDoorCounts.stream().map(new PowerAndBodyTypeMapper(this, (byte) 1))
+                    (List<KeyValuePair>) bodyTypeAndDoorCounts.stream().map(new PowerAndBodyTypeMapper(this, (byte) 1))
                             .collect(Collectors.toList());
             EurotaxParameterViewHelper.setDataAsKeyValueList(getParameterItem(nextItem), data);
             // A single option is chosen at once through vehicleSelectionUpdater, and
@@ -1300,7 +1301,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
         if (brand != null && year != null && model != null && body != null && fuel != null && transmission != null && power != null && brand.isSet() && year.isSet() && model.isSet() && body.isSet() && fuel.isSet() && transmission.isSet() && power.isSet()) {
             EurotaxParameterItem.Type nextItem = EurotaxParameterItem.Type.MODEL_VARIANT;
             List<KeyValuePair> data =
-                    vehicles.stream().map(new VehicleSelectionMapper((byte) 3)).collect(Collectors.toList());
+                    (List<KeyValuePair>) vehicles.stream().map(new VehicleSelectionMapper((byte) 3)).collect(Collectors.toList());
             EurotaxParameterViewHelper.setDataAsKeyValueList(getParameterItem(nextItem), data);
             // With one vehicle the variant is taken automatically. displayMileage runs first and
             // may move lastModifiedParam on to MILEAGE or PRICE; the assignment after it sets it
@@ -1316,7 +1317,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
     public void updateFuelTypeParam(List<EurotaxVehicleSelectionData.FuelCategory> fuelCategories) {
         EurotaxParameterItem.Type nextItem = EurotaxParameterItem.Type.FUEL_TYPE;
         List<KeyValuePair> data =
-                fuelCategories.stream().map(new VehicleSelectionMapper((byte) 0)).collect(Collectors.toList());
+                (List<KeyValuePair>) fuelCategories.stream().map(new VehicleSelectionMapper((byte) 0)).collect(Collectors.toList());
         EurotaxParameterViewHelper.setDataAsKeyValueList(getParameterItem(nextItem), data);
         // A single fuel category is chosen at once, as for body type.
         if (1 == fuelCategories.size()) {
@@ -1392,7 +1393,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
         if (brand != null && year != null && model != null && body != null && fuel != null && transmission != null && brand.isSet() && year.isSet() && model.isSet() && body.isSet() && fuel.isSet() && transmission.isSet()) {
             EurotaxParameterItem.Type nextItem = EurotaxParameterItem.Type.POWER;
             List<KeyValuePair> data =
-                    powers.stream().map(new PowerAndBodyTypeMapper(this, (byte) 0)).collect(Collectors.toList());
+                    (List<KeyValuePair>) powers.stream().map(new PowerAndBodyTypeMapper(this, (byte) 0)).collect(Collectors.toList());
             EurotaxParameterViewHelper.setDataAsKeyValueList(getParameterItem(nextItem), data);
             // A single power sets both kW and hp on the updater before the flow moves on.
             if (1 == powers.size()) {
@@ -1408,7 +1409,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
         if (fuel != null && fuel.isSet()) {
             EurotaxParameterItem.Type nextItem = EurotaxParameterItem.Type.TRANSMISSION;
             List<KeyValuePair> data =
-                    transmissions.stream().map(new VehicleSelectionMapper((byte) 2)).collect(Collectors.toList());
+                    (List<KeyValuePair>) transmissions.stream().map(new VehicleSelectionMapper((byte) 2)).collect(Collectors.toList());
             EurotaxParameterViewHelper.setDataAsKeyValueList(getParameterItem(nextItem), data);
             // A single transmission is chosen at once; this step only needs a fuel type to be set.
             if (1 == transmissions.size()) {
