@@ -71,7 +71,7 @@ class ListingsNavigator @Inject constructor(
             .launchIn(externalScope.ioScope)
 
         externalScope.ioScope.launch {
-            oktaLogin.authenticate(trackingData)
+            oktaLogin.processLogin(onLoginProcessStarted = {}, onLoginProcessFailed = {}, trackingData = trackingData)
         }
     }
 
