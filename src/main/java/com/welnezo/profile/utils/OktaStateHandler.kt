@@ -2,12 +2,16 @@ package com.welnezo.profile.utils
 
 import com.welnezo.core.activity.IntentRouter
 import com.welnezo.core.utils.logging.ThrowableReporter
+import com.welnezo.usermanagement.authentication.LoginEvent
+import com.welnezo.usermanagement.authentication.OktaLogoutError
+import com.welnezo.usermanagement.authentication.OktaLogoutEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider
 import com.welnezo.usermanagement.authentication.okta.OktaConnector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class OktaStateHandler @Inject constructor(
     val authenticationEventProvider: AuthenticationEventProvider,
@@ -31,19 +35,18 @@ class OktaStateHandler @Inject constructor(
      * With an auth state, logout goes through Okta and onComplete is not called here. Only the
      * path without an auth state invokes it.
      */
-    fun onLogoutEvent(scope: CoroutineScope, onComplete: () -> Unit) {
+    fun onLogoutEvent(viewModelScope: CoroutineScope, operation: () -> Unit) {
         if (userAccountManager.authState != null) {
-            scope.launch {
+            viewModelScope.launch {
                 try {
-                    oktaConnector.logout()
-                    intentRouter.openFavoritesScreen()
-                } catch (e: AuthError) {
-                    throwableReporter.report(e)
+                    intentRouter.sendIntentForResult(oktaConnector.prepareEndSessionIntent())
+                } catch (e: Exception) {
+                    throwableReporter.report(IllegalStateException("End session failed", e))
                 }
             }
         } else {
             userAccountManager.logout {
-                onComplete()
+                operation()
             }
         }
     }
@@ -52,13 +55,14 @@ class OktaStateHandler @Inject constructor(
      * Collection runs until the scope is cancelled. On Logout the local account is cleared before
      * onLogout runs.
      */
-    fun subscribeToIdentity(scope: CoroutineScope, onLogin: () -> Unit, onLogout: () -> Unit, onLogoutError: () -> Unit) {
+    fun subscribeToIdentity(scope: CoroutineScope, operation: () -> Unit, onLogin: () -> Unit, onLogout: () -> Unit) {
         scope.launch {
-            authenticationEventProvider.getUserState().collect { event ->
+            authenticationEventProvider.authenticationEvents.asFlow().collect { event ->
                 when (event) {
-                    is Login -> onLogin()
-                    is Logout -> handleOktaLogout(onLogout)
-                    is LogoutError -> onLogoutError()
+                    is LoginEvent -> onLogin()
+                    is OktaLogoutEvent -> handleOktaLogout(onLogout)
+                    is OktaLogoutError -> operation()
+                    else -> Unit
                 }
             }
         }

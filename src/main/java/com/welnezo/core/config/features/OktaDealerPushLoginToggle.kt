@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Enable this only together with okta_dealer_push_login_additional_scopes, which its description
  * names as a required companion.
  */
-internal class OktaDealerPushLoginToggle @Inject constructor(
+class OktaDealerPushLoginToggle @Inject constructor(
     isFeatureToggleEnabled: IsFeatureToggleEnabled,
     togglePreferences: TogglePreferences,
 ) : FeatureToggle(

@@ -121,8 +121,8 @@ class NotificationStateUiMapper @Inject constructor(
         // A blocked channel stays visible and keeps its stored checked state but cannot be
         // toggled.
         return NotificationChannelUiSetting(
-            headerResId = header,
-            descriptionResId = description,
+            title = header,
+            caption = description,
             isVisible = isShown,
             isEnabled = !notificationChannelSetting.blocked,
             isChecked = notificationChannelSetting.enabled,
@@ -141,12 +141,12 @@ class NotificationStateUiMapper @Inject constructor(
         // Unknown CRM channels are disabled only when last search, recommendations, tips and
         // selling are all blocked; saved searches and favourites do not count.
         return NotificationSettingsUiState(
-            lastSearchPushSetting = state.lastSearchPushState.mapSetting(state.legacyChannels.lastSearch),
+            lastSearchPushState = state.lastSearchPushState.mapSetting(state.legacyChannels.lastSearch),
             savedSearchPushSetting = state.savedSearchPushSetting.mapSetting(state.legacyChannels.savedSearches),
             favouritePushSetting = state.favouritePushSetting.mapSetting(state.legacyChannels.favorites),
-            listingRecommendationsPushSetting =
+            recommendationPushSetting =
                 state.listingRecommendationsPushSetting.mapSetting(state.legacyChannels.recommendation),
-            sellingYourVehiclePushSetting =
+            listingStatusPushSetting =
                 state.sellingYourVehiclePushSetting.mapSetting(
                     legacyChannel = state.legacyChannels.selling,
                     isCrmPreferencesRolloutEnabled = rolloutEnabled,
@@ -154,12 +154,12 @@ class NotificationStateUiMapper @Inject constructor(
             chatPushSetting = state.chatPushSetting.mapSetting(),
             dsAppointmentPushSetting = state.dsAppointmentPushSetting.mapSetting(),
             loginPushSetting = state.loginPushSetting.mapSetting(),
-            tipsOffersAndDealsPushSetting =
+            marketingPushSetting =
                 state.tipsOffersAndDealsPushSetting.mapSetting(
                     legacyChannel = state.legacyChannels.marketing,
                     isCrmPreferencesRolloutEnabled = rolloutEnabled,
                 ),
-            unknownCrmChannels = state.unknownCrmChannels.mapUnknownChannel(
+            unknownCrmChannelSettings = state.unknownCrmChannels.mapUnknownChannel(
                 legacyChannelsDisabled = state.lastSearchPushState.blocked &&
                     state.listingRecommendationsPushSetting.blocked &&
                     state.tipsOffersAndDealsPushSetting.blocked &&
@@ -176,8 +176,8 @@ class NotificationStateUiMapper @Inject constructor(
         legacyChannelsDisabled: Boolean
     ) = mapNotNull { channel ->
         NotificationChannelUiSetting(
-            headerResId = channel.title?.let { As24TextValue(text = it) } ?: return@mapNotNull null,
-            descriptionResId = channel.description?.let { As24TextValue(text = it) } ?: return@mapNotNull null,
+            title = channel.title?.let { As24TextValue(text = it) } ?: return@mapNotNull null,
+            caption = channel.description?.let { As24TextValue(text = it) } ?: return@mapNotNull null,
             isVisible = true,
             isEnabled = !legacyChannelsDisabled,
             isChecked = channel.active,

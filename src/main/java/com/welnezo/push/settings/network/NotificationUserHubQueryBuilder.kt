@@ -16,24 +16,24 @@ class NotificationUserHubQueryBuilder @Inject constructor(
      */
     fun buildGetQuery(targetId: String): Single<GraphQlRequest<ServiceVariables.GetQueryParams>> {
         val variables = ServiceVariables.GetQueryParams(targetId)
-        return requestFactory.getRequest(variables = variables, operationName = "notifsettings_get")
+        return requestFactory.getRequest(variables = variables, name = "notifsettings_get")
     }
 
     fun buildUpdateQuery(targetId: String, categoryId: String, enable: Boolean): Single<GraphQlRequest<ServiceVariables.UpdateQueryParams>> {
         val variables = ServiceVariables.UpdateQueryParams(targetId, categoryId, enable)
-        return requestFactory.getRequest(variables = variables, operationName = "notifsettings_update")
+        return requestFactory.getRequest(variables = variables, name = "notifsettings_update")
     }
 
     fun buildRegisterEmailUserQuery(customerId: String): Single<GraphQlRequest<ServiceVariables.RegisterEmailQueryParams>> {
         // The customer id serves as the target id, with the target typed as "Email".
-        val emailTarget = ServiceVariables.EmailTarget(targetId = customerId, type = "Email")
+        val emailTarget = ServiceVariables.EmailTarget(id = customerId, platform = "Email")
         val variables = ServiceVariables.RegisterEmailQueryParams(
             target = emailTarget,
-            targetLanguage = as24Locale.cultureCodeLSApi,
-            testUser = false,
-            tenant = "AutoTraderCanada"
+            culture = as24Locale.cultureCodeLSApi,
+            doiAccepted = false,
+            brand = "AutoTraderCanada"
         )
 
-        return requestFactory.getRequest(variables = variables, operationName = "register_email_user")
+        return requestFactory.getRequest(variables = variables, name = "register_email_user")
     }
 }
