@@ -7,11 +7,13 @@ import dagger.Provides
 class OnboardingTrackingModule {
 
     @Provides
+    @JvmName("providesOnboardingTrackingFormatter\$impl")
     internal fun providesOnboardingTrackingFormatter() = OnboardingTrackingFormatter()
 
     /**
      * Unscoped, so each injection creates a new tracker and a new formatter.
      */
     @Provides
+    @JvmName("providesOnboardingTracking\$impl")
     internal fun providesOnboardingTracking(impl: OnboardTrackerImpl): OnboardingTracker = impl
 }

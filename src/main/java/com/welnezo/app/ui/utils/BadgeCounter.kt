@@ -30,7 +30,7 @@ class BadgeCounter @Inject constructor(
             // Adds price and search alert counts; combine emits only once both sources have
             // emitted, so the badge keeps its current value until then.
             combine(
-                favouritesAlertsPersistence.getPriceAlertCountObservable().asFlow(),
+                favouritesAlertsPersistence.priceAlertCountObservable.asFlow(),
                 pushSettings.searchAlertCount.asFlow()
             ) { priceAlerts, searchAlerts ->
                 priceAlerts + searchAlerts
@@ -39,7 +39,7 @@ class BadgeCounter @Inject constructor(
             }
         } catch (e: Exception) {
             // A failure in either stream ends collection for good; the badge keeps its last value.
-            throwableReporter(e)
+            throwableReporter.report(e)
         }
     }
 

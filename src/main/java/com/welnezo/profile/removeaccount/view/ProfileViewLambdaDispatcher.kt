@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 
+import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.core.tracking.listingimpressions.ListingImpressionData
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.ui.darktheme.ThemeOptions
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1
 // Shared lambda bodies; caseId selects which one runs.
 class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
 
-    constructor(client: NotificationUserHubClient, caseId: Byte) : this(caseId)
+    internal constructor(client: NotificationUserHubClient, caseId: Byte) : this(caseId)
 
     /**
      * The argument is cast to the type the chosen case expects, so passing another type throws
@@ -49,13 +50,13 @@ class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
                 Unit }
 2.toByte() -> { val it = p0 as NotificationsContract.Event
                 Unit }
-3.toByte() -> { val it = p0 as DialogBuilder.DialogButtonsBuilder
+3.toByte() -> { val it = p0 as DialogBuilder.DialogButtonsBuilder<ThemeOptions, SettingsDialogEvent>
                 // The positive action is a new dispatcher on case 5, which turns the picked
                 // ThemeOptions into a SettingsDialogEvent.
-                it.setOnPositiveAction(ProfileViewLambdaDispatcher(5))
+                it.onPositiveAction = ProfileViewLambdaDispatcher(5) as (ThemeOptions) -> SettingsDialogEvent
                 Unit }
 4.toByte() -> { val it = p0 as DialogBuilder.AdditionalBuilder
-                it.setSingleChoice(true)
+                it.singleChoice = true
                 Unit }
 5.toByte() -> { val it = p0 as ThemeOptions
                 SettingsDialogEvent(it) }
@@ -123,7 +124,7 @@ class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
                             else -> null
                         }
                 }
-20.toByte() -> { val it = p0 as Pair<Map<String, List<String>>, RecommendationViewState>
+20.toByte() -> { val it = p0 as Pair<Map<String, ContactType>, RecommendationViewState>
                 // Pairs the map with the current recommendation items, so the command sees the
                 // list as it is at this moment.
                 RedecorateContactStateCommand(it.first, it.second.recommendationItems) }
@@ -132,9 +133,9 @@ class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
 22.toByte() -> { val it = p0 as RecommendationViewState
                 // Clears the items and ends loading in one copy, so no state has an empty list
                 // while still loading.
-                it.copy(recommendationItems = emptyList(), isLoading = false) }
+                it.copy(recommendationItems = emptyList(), loading = false) }
 23.toByte() -> { val it = p0 as RecommendationViewState
-                it.copy(isLoading = true) }
+                it.copy(loading = true) }
 24.toByte() -> { val it = p0 as RecommendationViewState
                 // Passes the state through unchanged.
                 it }

@@ -21,15 +21,15 @@ class ThemeDialogHandler @Inject constructor(
 ) {
     fun getDialog(fragment: Fragment): DialogFragment {
         val dialogView = ThemeSettingsDialogView()
-        val dialogBuilder = DialogBuilder(
+        val dialogBuilder = DialogBuilder<ThemeOptions, SettingsDialogEvent>(
             fragment.requireContext(),
             dialogView
         ).apply {
             // Opens the dialog on the theme mode that is currently active.
             setInitialState(themeSettings.getActiveMode())
-            setDialogTitle(translations.themeSettingsDialogHeader())
-            buttons(ProfileViewLambdaDispatcher(3))
-            additional(ProfileViewLambdaDispatcher(4))
+            dialogTitle = translations.themeSettingsDialogHeader()
+            buttons(ProfileViewLambdaDispatcher(3) as DialogBuilder.DialogButtonsBuilder<ThemeOptions, SettingsDialogEvent>.() -> Unit)
+            additional(ProfileViewLambdaDispatcher(4) as DialogBuilder.AdditionalBuilder.() -> Unit)
         }
         // The dialog is tied to SettingsDialogEvent, the same type handleEvent receives.
         return DialogBuilder.createDialog(dialogBuilder.build(), SettingsDialogEvent::class)
