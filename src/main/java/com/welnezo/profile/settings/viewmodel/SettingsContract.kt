@@ -15,33 +15,35 @@ interface SettingsContract {
      * marketplace row is then hidden.
      */
     data class UiConfig(
-        val userMarketPlace: MarketplaceEnum?,
-        val isLoginSectionVisible: Boolean,
-        val isMyGarageEntryPointVisible: Boolean,
-        val isThemeSelectionVisible: Boolean,
-        val isPrivacyManagerOptionVisible: Boolean,
-        val isImprintVisible: Boolean,
-        val isTermsAndConditionsVisible: Boolean,
-        val isPrivacyPolicyVisible: Boolean,
-        val isDeclarationOfConsentVisible: Boolean,
-        val isDebug: Boolean,
-        val isAccessibilityStatementVisible: Boolean,
+        val showConsentSettings: Boolean,
+        val showContactDataAndSavedSearches: Boolean,
+        val showGeneralTermsAndConditions: Boolean,
+        val showDeclarationOfConsent: Boolean,
+        val showPrivacyPolicy: Boolean,
+        val showImprint: Boolean,
+        val showAutoTraderCAConsentSettings: Boolean,
+        val showAccessibilityStatement: Boolean,
+        val showDebugButton: Boolean,
         val version: String,
+        val showMyGarage: Boolean,
+        val userMarketPlace: MarketplaceEnum?,
+        val isThemeSelectionVisible: Boolean,
     ) {
         companion object {
             val DEFAULT = UiConfig(
-                userMarketPlace = null,
-                isLoginSectionVisible = false,
-                isMyGarageEntryPointVisible = false,
-                isThemeSelectionVisible = false,
-                isPrivacyManagerOptionVisible = false,
-                isImprintVisible = false,
-                isTermsAndConditionsVisible = false,
-                isPrivacyPolicyVisible = false,
-                isDeclarationOfConsentVisible = false,
-                isDebug = false,
-                isAccessibilityStatementVisible = false,
+                showConsentSettings = false,
+                showContactDataAndSavedSearches = false,
+                showGeneralTermsAndConditions = false,
+                showDeclarationOfConsent = false,
+                showPrivacyPolicy = false,
+                showImprint = false,
+                showAutoTraderCAConsentSettings = false,
+                showAccessibilityStatement = false,
+                showDebugButton = false,
                 version = "",
+                showMyGarage = false,
+                userMarketPlace = null,
+                isThemeSelectionVisible = false,
             )
         }
     }
@@ -59,64 +61,67 @@ interface SettingsContract {
     sealed interface State : ViewState {
         val config: UiConfig
 
+        /**
+         * Before the first config is built; [UiConfigBuilder] computes the config only from here.
+         */
+        data object Initial : State {
+            override val config: UiConfig = UiConfig.DEFAULT
+        }
+
         data class LoggedIn(val userData: UserData, override val config: UiConfig) : State
 
         data class LoggedOut(override val config: UiConfig) : State
     }
 
     sealed interface Event : ViewEvent {
-        sealed interface OnLineItemClick : Event {
-            data object EditAccount : OnLineItemClick
-            data object LoginButton : OnLineItemClick
-            data object Notifications : OnLineItemClick
-            data object Marketplace : OnLineItemClick
-            data object MyGarage : OnLineItemClick
-            data object Chats : OnLineItemClick
-            data object Darkmode : OnLineItemClick
-            data object SendFeedback : OnLineItemClick
-            data object RecommendApp : OnLineItemClick
-        }
-
-        data object OpenImprint : Event
-        data object OpenTermsAndConditions : Event
-        data object OpenPrivacy : Event
-        data object OpenPrivacyAgreement : Event
-        data object OpenConsents : Event
-        data object OpenUsedLibraries : Event
-        data object OpenAccessibilityStatement : Event
-        data object OpenDebugTools : Event
-        data object Logout : Event
+        data object LoginClicked : Event
+        data object ContactDetailsClicked : Event
+        data object NotificationsClicked : Event
+        data object ChatMessagesClicked : Event
+        data object ChooseMarketPlaceClicked : Event
+        data object MyGarageClicked : Event
+        data object AppearanceClicked : Event
+        data object FeedbackClicked : Event
+        data object RecommendationClicked : Event
+        data object ImprintClicked : Event
+        data object TermsClicked : Event
+        data object PrivacyPolicyClicked : Event
+        data object DeclarationOfConsentClicked : Event
+        data object PrivacyManagerClicked : Event
+        data object UsedLibrariesClicked : Event
+        data object AccessibilityStatementClicked : Event
+        data object DebugMenuClicked : Event
+        data object LogoutClicked : Event
     }
 
     sealed interface Effect : ViewSideEffect {
-        sealed interface Navigation : Effect {
-            data object ToLoginPage : Navigation
-            data object ToLoginForMyGarage : Navigation
-            data object ToContactDetails : Navigation
-            data object ToNotificationsPage : Navigation
-            data object ToChatMessages : Navigation
-            data object ToMyGarage : Navigation
-            data object ToFeedBack : Navigation
-            data object ToRecommendation : Navigation
-            data object ToImprint : Navigation
-            data object ToGeneralTermsAndConditions : Navigation
-            data object ToPrivacyManager : Navigation
-            data object ToDeclarationOfConsent : Navigation
-            data object ToPrivacyPolicy : Navigation
-            data object ToUsedLibraries : Navigation
-            data object ToAccessibilityStatement : Navigation
-            data object ToDebugMenu : Navigation
-        }
-
-        data object ShowChooseMarketPlaceDialog : Effect
-        data object ShowThemeDialog : Effect
+        data object ToLogin : Effect
+        data object ToLoginForMyGarage : Effect
+        data object ToContactDetails : Effect
+        data object ToNotificationsPage : Effect
+        data object ToChatMessages : Effect
+        data object ToMarketPlaceSelection : Effect
+        data object ToMyGarage : Effect
+        data object ToTheamSelection : Effect
+        data object ToFeedBack : Effect
+        data object ToRecommendation : Effect
+        data object ToImprint : Effect
+        data object ToGeneralTermsAndConditions : Effect
+        data object ToPrivacyManager : Effect
+        data object ToDeclarationOfConsent : Effect
+        data object ToPrivacyPolicy : Effect
+        data object ToUsedLibraries : Effect
+        data object ToAccessibilityStatement : Effect
+        data object ToDebugMenu : Effect
     }
 }
 
 /**
- * The same state with another config.
+ * The same state with another config; the first config turns the initial state into the
+ * logged-out one.
  */
 fun SettingsContract.State.copy(config: SettingsContract.UiConfig): SettingsContract.State = when (this) {
+    is SettingsContract.State.Initial -> SettingsContract.State.LoggedOut(config = config)
     is SettingsContract.State.LoggedIn -> copy(userData = userData, config = config)
     is SettingsContract.State.LoggedOut -> copy(config = config)
 }

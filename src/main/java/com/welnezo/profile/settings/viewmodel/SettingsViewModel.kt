@@ -36,9 +36,9 @@ class SettingsViewModel @Inject constructor(
         rebuildState()
 
         viewModelScope.launch {
-            marketplaceChangesUseCase.execute().collect {
+            marketplaceChangesUseCase().collect {
                 // Only a true emission rebuilds the state; false is ignored.
-                if (it) rebuildState()
+                if (it != null) rebuildState()
             }
         }
 

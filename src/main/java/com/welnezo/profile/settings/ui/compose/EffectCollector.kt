@@ -16,26 +16,26 @@ public class EffectCollector(
      */
     public suspend operator fun invoke(effect: SettingsContract.Effect) {
         when (effect) {
-            SettingsContract.Effect.Navigation.ToLoginPage -> navigator.toLogin()
-            SettingsContract.Effect.Navigation.ToLoginForMyGarage -> navigator.toLoginForMyGarage()
-            SettingsContract.Effect.Navigation.ToContactDetails -> navigator.toContactDetails()
-            SettingsContract.Effect.Navigation.ToNotificationsPage -> navigator.toNotificationsPage()
-            SettingsContract.Effect.Navigation.ToChatMessages -> navigator.toChatMessages()
-            SettingsContract.Effect.Navigation.ToMyGarage -> navigator.toMyGarage()
-            SettingsContract.Effect.Navigation.ToFeedBack -> navigator.toFeedBack()
-            SettingsContract.Effect.Navigation.ToRecommendation -> navigator.toRecommendation()
-            SettingsContract.Effect.Navigation.ToImprint -> navigator.toImprint()
-            SettingsContract.Effect.Navigation.ToGeneralTermsAndConditions -> navigator.toGeneralTermsAndConditions()
-            SettingsContract.Effect.Navigation.ToPrivacyManager -> navigator.toPrivacyManager()
-            SettingsContract.Effect.Navigation.ToDeclarationOfConsent -> navigator.toDeclarationOfConsent()
-            SettingsContract.Effect.Navigation.ToPrivacyPolicy -> navigator.toPrivacyPolicy()
-            SettingsContract.Effect.Navigation.ToUsedLibraries -> navigator.toUsedLibraries()
-            SettingsContract.Effect.Navigation.ToAccessibilityStatement -> navigator.toAccessibilityStatement()
-            SettingsContract.Effect.Navigation.ToDebugMenu -> navigator.toDebugMenu()
+            SettingsContract.Effect.ToLogin -> navigator.toLogin()
+            SettingsContract.Effect.ToLoginForMyGarage -> navigator.toLoginForMyGarage()
+            SettingsContract.Effect.ToContactDetails -> navigator.toContactDetails()
+            SettingsContract.Effect.ToNotificationsPage -> navigator.toNotificationsPage()
+            SettingsContract.Effect.ToChatMessages -> navigator.toChatMessages()
+            SettingsContract.Effect.ToMyGarage -> navigator.toMyGarage()
+            SettingsContract.Effect.ToFeedBack -> navigator.toFeedBack()
+            SettingsContract.Effect.ToRecommendation -> navigator.toRecommendation()
+            SettingsContract.Effect.ToImprint -> navigator.toImprint()
+            SettingsContract.Effect.ToGeneralTermsAndConditions -> navigator.toGeneralTermsAndConditions()
+            SettingsContract.Effect.ToPrivacyManager -> navigator.toPrivacyManager()
+            SettingsContract.Effect.ToDeclarationOfConsent -> navigator.toDeclarationOfConsent()
+            SettingsContract.Effect.ToPrivacyPolicy -> navigator.toPrivacyPolicy()
+            SettingsContract.Effect.ToUsedLibraries -> navigator.toUsedLibraries()
+            SettingsContract.Effect.ToAccessibilityStatement -> navigator.toAccessibilityStatement()
+            SettingsContract.Effect.ToDebugMenu -> navigator.toDebugMenu()
             // Despite the Show prefix, the marketplace dialog is opened through the navigator.
-            SettingsContract.Effect.ShowChooseMarketPlaceDialog -> navigator.toMarketPlaceSelection()
+            SettingsContract.Effect.ToMarketPlaceSelection -> navigator.toMarketPlaceSelection()
             // This is the only effect handled by the injected callback rather than the navigator.
-            SettingsContract.Effect.ShowThemeDialog -> themeDialogAction()
+            SettingsContract.Effect.ToTheamSelection -> themeDialogAction()
         }
     }
 }

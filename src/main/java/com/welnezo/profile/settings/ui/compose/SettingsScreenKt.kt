@@ -12,8 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
-import com.welnezo.afterleadpage.impl.repository.paddingSpace16
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getMutedTextColor
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
@@ -58,7 +57,7 @@ private fun ScreenBase(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(scrollState)
-            .paddingSpace16(),
+            .padding(spacings.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -73,24 +72,24 @@ private fun ScreenBase(
         // Each legal entry is shown or hidden by its own config flag.
         LegalSection(
             onEvent = onEvent,
-            isPrivacyManagerVisible = state.config.isPrivacyManagerOptionVisible,
-            isImprintVisible = state.config.isImprintVisible,
-            isTermsAndConditionsVisible = state.config.isTermsAndConditionsVisible,
-            isPrivacyPolicyVisible = state.config.isPrivacyPolicyVisible,
-            isDeclarationOfConsentVisible = state.config.isDeclarationOfConsentVisible,
-            isAccessibilityStatementVisible = state.config.isAccessibilityStatementVisible
+            showConsentManagement = state.config.showConsentSettings,
+            showImprint = state.config.showImprint,
+            showTermsAndConditions = state.config.showGeneralTermsAndConditions,
+            showPrivacy = state.config.showPrivacyPolicy,
+            showPrivacyAgreement = state.config.showDeclarationOfConsent,
+            showAccessibilityStatement = state.config.showAccessibilityStatement
         )
 
         // The development section is composed only when the config marks a debug build.
-        if (state.config.isDebug) {
+        if (state.config.showDebugButton) {
             DevelopmentSection(
                 onEvent = onEvent
             )
         }
         // Both conditions must hold: with the login section enabled but any state other than
         // LoggedIn, no logout button is shown.
-        if (state.config.isLoginSectionVisible && isLoggedIn) {
-            LogoutButton(onEvent = onEvent)
+        if (state.config.showContactDataAndSavedSearches && isLoggedIn) {
+            LogoutButton(sendEvent = onEvent)
         }
 
         Version(state.config.version)
@@ -106,6 +105,6 @@ private fun Version(version: String) {
         verticalAlignment = Alignment.Top
     ) {
         val specs = FontSpecs.build(color = getMutedTextColor())
-        As24Text(As24TextValue(text = version), specs = specs)
+        As24Text(As24TextValue(text = version), fontSpecs = specs)
     }
 }

@@ -14,7 +14,7 @@ internal fun SettingsScreenView(
     themeDialogAction: () -> Unit,
     onClose: (() -> Unit)? = null
 ) {
-    val onEvent: (SettingsContract.Event) -> Unit = { event -> model.onEvent(event) }
+    val onEvent: (SettingsContract.Event) -> Unit = { event -> model.setEvent(event) }
     val context = LocalContext.current
 
     // Keyed on model and context: if either changes, the running collection is cancelled and a new

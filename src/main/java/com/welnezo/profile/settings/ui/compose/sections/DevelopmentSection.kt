@@ -27,7 +27,7 @@ internal fun DevelopmentSection(onEvent: (SettingsContract.Event) -> Unit) {
         sectionTitle = stringResource(R.string.development_label),
         elements = listOf(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenDebugTools) },
+                onClick = { onEvent(SettingsContract.Event.DebugMenuClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.development_label)))
             )
         )

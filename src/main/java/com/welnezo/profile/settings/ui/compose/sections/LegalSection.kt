@@ -28,7 +28,7 @@ internal fun LegalSection(
     if (showImprint) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenImprint) },
+                onClick = { onEvent(SettingsContract.Event.ImprintClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.imprint_title_label)))
             )
         )
@@ -36,7 +36,7 @@ internal fun LegalSection(
     if (showTermsAndConditions) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenTermsAndConditions) },
+                onClick = { onEvent(SettingsContract.Event.TermsClicked) },
                 type = LineItemType.Text(
                     As24TextValue(
                         stringResource(R.string.register_termsconditions_label)
@@ -48,7 +48,7 @@ internal fun LegalSection(
     if (showPrivacy) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenPrivacy) },
+                onClick = { onEvent(SettingsContract.Event.PrivacyPolicyClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.info_privacy_label)))
             )
         )
@@ -56,7 +56,7 @@ internal fun LegalSection(
     if (showPrivacyAgreement) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenPrivacyAgreement) },
+                onClick = { onEvent(SettingsContract.Event.DeclarationOfConsentClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.info_privacy_agreement_label)))
             )
         )
@@ -64,7 +64,7 @@ internal fun LegalSection(
     if (showConsentManagement) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenConsents) },
+                onClick = { onEvent(SettingsContract.Event.PrivacyManagerClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.consentmanagement_title)))
             )
         )
@@ -73,7 +73,7 @@ internal fun LegalSection(
     // false.
     items.add(
         LineItem(
-            onClick = { onEvent(SettingsContract.Event.OpenUsedLibraries) },
+            onClick = { onEvent(SettingsContract.Event.UsedLibrariesClicked) },
             type = LineItemType.Text(As24TextValue(stringResource(R.string.info_usedlibraries_label)))
         )
     )
@@ -81,7 +81,7 @@ internal fun LegalSection(
     if (showAccessibilityStatement) {
         items.add(
             LineItem(
-                onClick = { onEvent(SettingsContract.Event.OpenAccessibilityStatement) },
+                onClick = { onEvent(SettingsContract.Event.AccessibilityStatementClicked) },
                 type = LineItemType.Text(As24TextValue(stringResource(R.string.accessibility_statement_label)))
             )
         )

@@ -24,7 +24,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
     // appear.
     val items = mutableListOf<LineItem>()
 
-    if (config.isLoginSectionVisible) {
+    if (config.showContactDataAndSavedSearches) {
         if (userData != null) {
             items.add(
                 LineItem(
@@ -33,7 +33,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                             text = As24TextValue(stringResource(R.string.profile_settings_contact_details)),
                             caption = As24TextValue(userData.userEmail)
                         ),
-                    onClick = { onEvent(SettingsContract.Event.OnLineItemClick.EditAccount) }
+                    onClick = { onEvent(SettingsContract.Event.ContactDetailsClicked) }
                 )
             )
         } else {
@@ -46,9 +46,9 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                             text = As24TextValue(stringResource(R.string.profile_settings_account_label)),
                             caption = As24TextValue(stringResource(R.string.brand_profile_loginheader_label_settings_redesign)),
                             buttonText = As24TextValue(stringResource(R.string.login_title_label)),
-                            onClick = { onEvent(SettingsContract.Event.OnLineItemClick.LoginButton) }
+                            onClick = { onEvent(SettingsContract.Event.LoginClicked) }
                         ),
-                    onClick = { onEvent(SettingsContract.Event.OnLineItemClick.LoginButton) }
+                    onClick = { onEvent(SettingsContract.Event.LoginClicked) }
                 )
             )
         }
@@ -60,13 +60,13 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
             type = LineItemType.Text(
                 text = As24TextValue(stringResource(R.string.profile_settings_notifications_title_label))
             ),
-            onClick = { onEvent(SettingsContract.Event.OnLineItemClick.Notifications) }
+            onClick = { onEvent(SettingsContract.Event.NotificationsClicked) }
         )
     )
 
     // Needs both the login section and a known marketplace. A null marketplace drops the row
     // instead of showing an empty one.
-    if (config.isLoginSectionVisible && config.userMarketPlace != null) {
+    if (config.showContactDataAndSavedSearches && config.userMarketPlace != null) {
         val userMarketPlace = config.userMarketPlace
         items.add(
             LineItem(
@@ -78,7 +78,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                                     R.string.profile_settings_choose_marketplace
                                 )
                             ),
-                            flagRes = flagRes
+                            iconRes = flagRes
                         )
                     } ?: LineItemType.TextCaption(
                         text = As24TextValue(
@@ -89,13 +89,13 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                         caption = As24TextValue(stringResource(userMarketPlace.countryDisplayNameTranslationKey))
                     ),
                 onClick = {
-                    onEvent(SettingsContract.Event.OnLineItemClick.Marketplace)
+                    onEvent(SettingsContract.Event.ChooseMarketPlaceClicked)
                 }
             )
         )
     }
 
-    if (config.isLoginSectionVisible && config.isMyGarageEntryPointVisible) {
+    if (config.showContactDataAndSavedSearches && config.showMyGarage) {
         items.add(
             LineItem(
                 type =
@@ -103,7 +103,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                         text = As24TextValue(stringResource(R.string.garage_title)),
                         caption = As24TextValue(stringResource(R.string.garage_settings_subtitle))
                     ),
-                onClick = { onEvent(SettingsContract.Event.OnLineItemClick.MyGarage) }
+                onClick = { onEvent(SettingsContract.Event.MyGarageClicked) }
             )
         )
     }
@@ -117,7 +117,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                         LineItemType.Text(
                             text = As24TextValue(stringResource(R.string.messaging_chat_list_entry))
                         ),
-                    onClick = { onEvent(SettingsContract.Event.OnLineItemClick.Chats) }
+                    onClick = { onEvent(SettingsContract.Event.ChatMessagesClicked) }
                 )
             )
         }
@@ -131,7 +131,7 @@ internal fun ProfileSection(state: SettingsContract.State, onEvent: (SettingsCon
                         text = As24TextValue(stringResource(R.string.darkmode_settings_title)),
                         caption = As24TextValue(stringResource(R.string.darkmode_settings_description))
                     ),
-                onClick = { onEvent(SettingsContract.Event.OnLineItemClick.Darkmode) }
+                onClick = { onEvent(SettingsContract.Event.AppearanceClicked) }
             )
         )
     }

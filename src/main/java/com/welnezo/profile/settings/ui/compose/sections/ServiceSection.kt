@@ -25,14 +25,14 @@ internal fun ServiceSection(onEvent: (SettingsContract.Event) -> Unit) {
                     LineItemType.Text(
                         text = As24TextValue(stringResource(R.string.feedback_title_label))
                     ),
-                onClick = { onEvent(SettingsContract.Event.OnLineItemClick.SendFeedback) }
+                onClick = { onEvent(SettingsContract.Event.FeedbackClicked) }
             ),
             LineItem(
                 type =
                     LineItemType.Text(
                         text = As24TextValue(stringResource(R.string.info_recommend_label))
                     ),
-                onClick = { onEvent(SettingsContract.Event.OnLineItemClick.RecommendApp) }
+                onClick = { onEvent(SettingsContract.Event.RecommendationClicked) }
             )
         )
     )

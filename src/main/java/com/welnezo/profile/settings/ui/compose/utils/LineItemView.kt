@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.core_compose.text.resolveText
+import com.welnezo.core_compose.text.asString
 import com.welnezo.design_system.adapters.material3.As24Switch
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
@@ -55,7 +55,7 @@ internal fun LineItemView(item: LineItem, isLast: Boolean) {
         // Binding the type to a local lets each branch smart-cast to its subtype.
         when (val type = item.type) {
             is LineItemType.Text -> {
-                As24Text(value = type.text)
+                As24Text(text = type.text)
                 Arrow()
             }
 
@@ -107,8 +107,8 @@ fun TextCaptionSwitch(
     enabled: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    val name = resolveText(text)
-    val captionText = resolveText(caption)
+    val name = text.asString()
+    val captionText = caption.asString()
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.Start,
@@ -125,9 +125,9 @@ fun TextCaptionSwitch(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            As24Text(value = text, modifier = Modifier.semantics { })
+            As24Text(text = text, modifier = Modifier.semantics { })
             As24Text(
-                value = caption,
+                text = caption,
                 modifier = Modifier.semantics { },
                 fontSpecs = caption(),
                 maxLines = 2,
@@ -171,9 +171,9 @@ private fun TextCaption(text: As24TextValue, caption: As24TextValue) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        As24Text(value = text, modifier = Modifier.semantics { })
+        As24Text(text = text, modifier = Modifier.semantics { })
         As24Text(
-            value = caption,
+            text = caption,
             modifier = Modifier.padding(top = spacings.space8, bottom = spacings.space4)
                 .semantics { },
             fontSpecs = caption()
@@ -196,9 +196,9 @@ fun TextCaptionButton(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        As24Text(value = text, modifier = Modifier.semantics { }, fontSpecs = FontSpecs.build(typography = typographies.bodyDefault))
+        As24Text(text = text, modifier = Modifier.semantics { }, fontSpecs = FontSpecs.build(typography = typographies.bodyDefault))
         As24Text(
-            value = caption,
+            text = caption,
             modifier = Modifier.padding(top = spacings.space8, bottom = spacings.space4)
                 .semantics { },
             fontSpecs = caption()
@@ -219,7 +219,7 @@ private fun TextFlag(text: As24TextValue, flagIcon: Int?) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        As24Text(value = text)
+        As24Text(text = text)
         // A null icon leaves just the text. The icon's empty description keeps it silent, since
         // the row already carries the text.
         flagIcon?.let {

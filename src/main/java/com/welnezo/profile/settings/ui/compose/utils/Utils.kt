@@ -15,9 +15,9 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.ButtonStates
-import com.welnezo.design_system.api.foundation.getSemantics
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
-import com.welnezo.design_system.api.foundation.getTypographies
+import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.ButtonSpecs
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.profile.R
@@ -47,16 +47,16 @@ internal fun LogoutButton(sendEvent: (SettingsContract.Event) -> Unit) {
     ) {
         // Only the font colour is set here; every other spec keeps its ButtonSpecs default.
         val buttonSpecs = ButtonSpecs(
-            fontSpecs = FontSpecs.build(color = getSemantics().feedback.errorStrong),
+            fontSpecs = FontSpecs.build(color = semantics.feedback.errorStrong),
         )
         // Normal and disabled share the same specs, so the error-coloured text looks the same when
         // the button is disabled.
-        val buttonStates = ButtonStates(normal = buttonSpecs, disabled = buttonSpecs)
+        val buttonStates = ButtonStates(default = buttonSpecs, disabled = buttonSpecs)
         // The click lambda is remembered with sendEvent as its key, so it keeps the same instance
         // across recompositions until sendEvent changes.
         As24Button(
             text = As24TextValue(text = stringResource(com.welnezo.core.R.string.logout_title_label)),
-            onClick = remember(sendEvent) { { sendEvent(SettingsContract.Event.Logout) } },
+            onClick = remember(sendEvent) { { sendEvent(SettingsContract.Event.LogoutClicked) } },
             states = buttonStates
         )
     }
@@ -65,7 +65,7 @@ internal fun LogoutButton(sendEvent: (SettingsContract.Event) -> Unit) {
 @Composable
 fun caption(): FontSpecs {
     return FontSpecs.build(
-        color = AfterLeadPageUiHelpers.getCaptionTextColor(),
-        typography = getTypographies().captionDefault,
+        color = AfterLeadPageUiHelpers.getMutedTextColor(),
+        typography = typographies.captionDefault,
     )
 }
