@@ -22,7 +22,7 @@ class MediarithmicsTracker @Inject constructor(
 
     override val clazz: Class<MediarithmicsEvent> = MediarithmicsEvent::class.java
 
-    override fun isEnabled(config: Configuration) = mediarithmicsTrackingToggle.isActive()
+    override fun isEnabled() = mediarithmicsTrackingToggle.isActive()
 
     override fun isEnabled(settings: UserSettingsRepository) = settings.mediarithmicsEnabled
 
@@ -31,8 +31,8 @@ class MediarithmicsTracker @Inject constructor(
         // the event's own data layer and components would take precedence over shared globals for
         // duplicate keys.
         val data = globalComponents.value +
-            event.wrappedTealiumEvent.dataLayer +
-            DataLayer.of(event.wrappedTealiumEvent.components)
+            event.dataLayer +
+            DataLayer.of(event.components)
 
         // Recorded before sending, so the debug log still shows the event when mapping or sending
         // fails.
