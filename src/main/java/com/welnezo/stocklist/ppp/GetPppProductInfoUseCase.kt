@@ -56,9 +56,9 @@ class GetPppProductInfoUseCase @Inject constructor(
         return if (productInfo != null) {
             Result.success(
                 StockListItem.PppData(
-                    productName = PremiumTierType.fromTierId(productInfo.productName),
-                    displayName = productInfo.displayName,
-                    remainingDays = productInfo.remainingDays,
+                    pppStatus = PremiumTierType.fromTierId(productInfo.productName),
+                    pppStatusDisplayName = productInfo.displayName,
+                    pppDaysRemaining = productInfo.remainingDays,
                 )
             )
         } else {
@@ -76,7 +76,7 @@ class GetPppProductInfoUseCase @Inject constructor(
             return Result.failure(IllegalStateException("PPP product info is disabled"))
         }
 
-        val currentLocale = locale.getCultureCode()
+        val currentLocale = locale.cultureCode
 
         val productInfo = productInfoRepository.getPppProductInfo(guid, currentLocale)
 
@@ -94,9 +94,9 @@ class GetPppProductInfoUseCase @Inject constructor(
 
             return Result.success(
                 StockListItem.PppData(
-                    productName = productName,
-                    displayName = productName?.name,
-                    remainingDays = product.remainingDays,
+                    pppStatus = productName,
+                    pppStatusDisplayName = productName?.name,
+                    pppDaysRemaining = product.remainingDays,
                 )
             )
         } else {
