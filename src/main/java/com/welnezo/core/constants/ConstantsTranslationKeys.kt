@@ -2471,6 +2471,7 @@ object ConstantsTranslationKeys {
      */
     @JvmField val INSERTION_OVERVIEW_UPLOAD_IMAGEUPLOADPOSITION__LABEL = R.string.insertion_overview_upload_imageuploadposition__label
     @JvmField val INSERTION_OVERVIEW_UPLOAD_IMAGEUPLOADPREPARATION_LABEL = R.string.insertion_overview_upload_imageuploadpreparation_label
+    @JvmField val INSERTION_OVERVIEW_UPLOAD_INSERTIONPROGRESS_MESSAGE = R.string.insertion_overview_upload_insertionprogress_message
     @JvmField val INSERTION_OVERVIEW_UPLOAD_INSERTIONSUCCESSFULLYUPDATED_LABEL = R.string.insertion_overview_upload_insertionsuccessfullyupdated_label
     @JvmField val INSERTION_OVERVIEW_UPLOAD_INSERTIONUPDATE_LABEL = R.string.insertion_overview_upload_insertionupdate_label
     @JvmField val INSERTION_OVERVIEW_UPLOAD_SUCCESS_LABEL = R.string.insertion_overview_upload_success_label

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.compose.material.Scaffold
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker
 import com.welnezo.eurotax.utils.PageVisibilityAware
@@ -19,6 +21,7 @@ import com.welnezo.vin_insertion.domain.usecase.vinlimiter.VinLimitHandler
 import com.welnezo.vin_insertion.toggle.VinIntroductionShowManualEntryButtonConfiguredValue
 import com.welnezo.vin_insertion.toggle.VinIntroductionShowScanButtonConfiguredValue
 import com.welnezo.vin_insertion.ui.VinFlowConfig
+import com.welnezo.vin_insertion.ui.introduction.VinIntroductionScreen
 
 import javax.inject.Inject
 
@@ -35,24 +38,31 @@ class VinInsertionIntroductionFragment : AbstractAs24Fragment(),
             }
     }
 
-    private var vinFlowConfig by argument<VinFlowConfig>()
+    @get:JvmName("getVinFlowConfig2")
+    internal var vinFlowConfig by argument<VinFlowConfig>()
 
     @Inject
+    @get:JvmName("getNavigator\$eurotax")
     internal lateinit var navigator: EurotaxNavigator
 
     @Inject
+    @get:JvmName("getVinInsertionNavigator\$eurotax")
     internal lateinit var vinInsertionNavigator: VinInsertionNavigator
 
     @Inject
+    @get:JvmName("getEurotaxInsertionPageTracker\$eurotax")
     internal lateinit var eurotaxInsertionPageTracker: EurotaxInsertionPageViewTracker
 
     @Inject
+    @get:JvmName("getShowScanButton\$eurotax")
     internal lateinit var showScanButton: VinIntroductionShowScanButtonConfiguredValue
 
     @Inject
+    @get:JvmName("getShowManualEntryButton\$eurotax")
     internal lateinit var showManualEntryButton: VinIntroductionShowManualEntryButtonConfiguredValue
 
     @Inject
+    @get:JvmName("getVinLimitHandler\$eurotax")
     internal lateinit var vinLimitHandler: VinLimitHandler
 
     override fun onCreateView(
@@ -67,7 +77,22 @@ class VinInsertionIntroductionFragment : AbstractAs24Fragment(),
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                VinIntroductionContent(fragment = this@VinInsertionIntroductionFragment)
+                As24BaseTheme {
+                    Scaffold {
+                        // Kinds 0 to 3 of the click handler: VIN explanation, scan, unique-scans
+                        // explanation and manual entry.
+                        val fragment = this@VinInsertionIntroductionFragment
+                        VinIntroductionScreen(
+                            onScanVinClick = { VinIntroductionClickHandler(fragment, 1).invoke() },
+                            onWhatIsVinClick = { VinIntroductionClickHandler(fragment, 0).invoke() },
+                            onUniqueScansClick = { VinIntroductionClickHandler(fragment, 2).invoke() },
+                            onContinueClick = { VinIntroductionClickHandler(fragment, 3).invoke() },
+                            remainingScans = vinLimitHandler.numberOfPendingScans,
+                            showWhatIsVin = showScanButton.get(),
+                            showManualEntry = showManualEntryButton.get(),
+                        )
+                    }
+                }
             }
         }
     }

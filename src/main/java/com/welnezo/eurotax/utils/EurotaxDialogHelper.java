@@ -1,5 +1,6 @@
 package com.welnezo.eurotax.utils;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.welnezo.core.exceptions.LogException;
@@ -178,7 +179,7 @@ public class EurotaxDialogHelper {
                 final int itemIdAsInt = item.getIdAsInt();
                 // Only a positive item id is passed to the mileage dialog; zero or negative opens
                 // it without one.
-                final CarValuationMileageDialog carValuationMileageDialog = itemIdAsInt > 0 ? CarValuationMileageDialog.newInstance(itemIdAsInt) : CarValuationMileageDialog.newInstance();
+                final DialogFragment carValuationMileageDialog = itemIdAsInt > 0 ? CarValuationMileageDialog.newInstance(itemIdAsInt) : CarValuationMileageDialog.newInstance();
                 dialogOpenHelper.showDialogFragment(fragmentManager, CarValuationMileageDialog.TAG, carValuationMileageDialog);
                 break;
             default:

@@ -35,7 +35,7 @@ fun VehicleInsertionItem.getStatusStage(): InsertionStatusStage =
         }
         ?: InsertionStatusStage.Unknown
 
-fun VehicleInsertionItem.imagesForUpload() = vehicleInsertionData.insertionImages.value.orEmpty()
+fun VehicleInsertionItem.imagesForUpload() = vehicleInsertionData.insertionImages.value.orEmpty().entries
     .filter { !it.value.isOnlineImage() }
     .mapIndexed { index, position ->
         index to position.value

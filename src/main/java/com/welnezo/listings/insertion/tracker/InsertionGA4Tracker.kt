@@ -15,7 +15,7 @@ class InsertionGA4Tracker @Inject constructor(private val dispatcher: EventDispa
         dispatcher.dispatch(
             GACustomEvent(
                 name = EVENTNAME_INSERTION,
-                eventData = mapOf(
+                map = mapOf(
                     EVENTDATA_USER to event.user.trackingName,
                     EVENTDATA_TYPE to event.type.trackingName,
                     EVENTDATA_METHOD to event.method.trackingName

@@ -324,7 +324,7 @@ fun GarageTaxonomyMessage(
         )
         if (buttonTextRes != null) {
             As24Button(
-                text = As24TextValue(value = buttonTextRes),
+                text = As24TextValue(textRes = buttonTextRes),
                 states = buttons.primary,
                 onClick = onButtonClick,
                 modifier = Modifier.fillMaxWidth()
