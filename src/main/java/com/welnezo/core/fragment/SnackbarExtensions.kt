@@ -2,7 +2,9 @@ package com.welnezo.core.fragment
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.f
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.welnezo.core.R
 import com.welnezo.utils.snackbar.actionTextColor
 import com.welnezo.utils.snackbar.textColor
@@ -24,12 +26,13 @@ fun View.as24StyledSnack(
 }
 
 fun Snackbar.openSettingsAction(activity: FragmentActivity, actionTitle: String): Snackbar =
-    this.setAction(actionTitle,
-        f(
-            activity,
-            7.toByte()
+    this.setAction(actionTitle) {
+        // Opens this app's details page in the system settings, as a new task.
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-    )
+    }
 
 /**
  * Unstyled and indefinite by default, so it stays until dismissed; callers must call show().

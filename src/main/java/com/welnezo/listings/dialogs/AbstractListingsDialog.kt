@@ -5,6 +5,7 @@ import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.fragment.AbstractAs24DialogFragment
+import com.welnezo.core.types.MonitoredValue
 import com.welnezo.listings.data.InsertionItemRepository
 import com.welnezo.listings.insertion.offercategory.OfferCategoryFragment
 import com.welnezo.listings.types.OfferUISearchParameter
@@ -34,25 +35,25 @@ abstract class AbstractListingsDialog : AbstractAs24DialogFragment() {
      * Fetches options for the offer parameter's keys, then narrows them with each filter in list
      * order, so every filter receives the previous filter's output.
      */
-    fun loadOptions(): ListMultimap<String?, VehicleSearchParameterOption> {
+    fun loadOptions(): ListMultimap<String, VehicleSearchParameterOption> {
         // Throws if the stored insertion item is not a VehicleInsertionItem.
         val item: VehicleInsertionItem =
             mInsertionItemRepository.getInsertionItem(this).get() as VehicleInsertionItem
         val syncData = item.vehicleInsertionData
         val filters = Lists.newArrayList<ParameterListFilter>(
             FuelCategoryPrimaryFueltypeFilter(
-                com.google.common.base.Optional.fromNullable<Int>(
+                com.google.common.base.Optional.fromNullable<String>(
                     syncData.fuelTypeId.value)),
             DuplicatePrimaryFuelTypeFilter(
                 "cars:fuel_types:fuel_type",
-                com.google.common.base.Optional.fromNullable<String?>(
+                com.google.common.base.Optional.fromNullable<MonitoredValue<*>>(
                     syncData.primaryFuelType)),
             FuelCategoryFuelTypesFilter(
-                com.google.common.base.Optional.fromNullable<Int>(
+                com.google.common.base.Optional.fromNullable<String>(
                     syncData.fuelTypeId.value)),
             DeprecatedOptionsFilter)
-        var filteredOptions: ListMultimap<String?, VehicleSearchParameterOption> =
-            mVehicleSearchParameterManager.getOptionsForParameterKeys(offerParameter?.parameterKeys)
+        var filteredOptions: ListMultimap<String, VehicleSearchParameterOption> =
+            mVehicleSearchParameterManager.getOptionsForParameterKeys(offerParameter?.parameterKeys ?: emptyList())
         for (filter in filters) {
             filteredOptions = filter.apply(filteredOptions)
         }
@@ -62,7 +63,7 @@ abstract class AbstractListingsDialog : AbstractAs24DialogFragment() {
     /**
      * Returns null when the dialog was created without arguments.
      */
-    fun getOfferParameter(): OfferUISearchParameter? {
+    val offerParameter: OfferUISearchParameter? get() {
         return if (arguments != null) arguments!!.getParcelable(
             OfferCategoryFragment.DIALOG_ARGS_UI_PARAMETER) else null
     }
@@ -70,7 +71,7 @@ abstract class AbstractListingsDialog : AbstractAs24DialogFragment() {
     /**
      * Returns null when the dialog was created without arguments.
      */
-    fun getSelectedParams(): SelectedSearchParameters? {
+    val selectedParams: SelectedSearchParameters? get() {
         return if (arguments != null) arguments!!.getParcelable(
             OfferCategoryFragment.DIALOG_ARGS_SELECTED_PARAMS) else null
     }

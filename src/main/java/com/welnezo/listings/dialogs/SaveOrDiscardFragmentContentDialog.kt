@@ -16,12 +16,8 @@ class SaveOrDiscardFragmentContentDialog : AbstractConfirmDialog() {
         const val TAG = "SaveOrDiscardFragmentContentDialog"
     }
 
-    private override val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_SAVECHANGES_LABEL
-    private override val bodyTextId = ConstantsTranslationKeys.SAVEDSEARCHES_STORECHANGEDSEARCH_LABEL
-
-    override fun getBodyTextId(): Int = bodyTextId
-
-    override fun getTitleTextId(): Int = titleTextId
+    override val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_SAVECHANGES_LABEL
+    override val bodyTextId = ConstantsTranslationKeys.SAVEDSEARCHES_STORECHANGEDSEARCH_LABEL
 
     override fun onDialogCancelClick() {
         // false reports discard and true reports save; the receiver of DismissFragmentEvent acts

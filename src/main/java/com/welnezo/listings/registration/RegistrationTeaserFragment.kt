@@ -56,6 +56,7 @@ class RegistrationTeaserFragment : AbstractAs24Fragment() {
     @Inject
     lateinit var eurotaxNavigator: EurotaxNavigator
 
+    @JvmField
     var vehicleInsertionItem: VehicleInsertionItem? = null
     var insertionResponseItem: InsertionResponseItem? = null
     var comingFromLicensePlate: Boolean = false
@@ -68,6 +69,7 @@ class RegistrationTeaserFragment : AbstractAs24Fragment() {
     var loginHeaderText: TextView? = null
     var loginButton: MaterialButton? = null
     @Inject
+    @get:JvmName("getNavigator\$listings")
     internal lateinit var navigator: ListingsNavigator
     var registrationButton: MaterialButton? = null
     @Inject

@@ -23,15 +23,15 @@ data class ImageEditScreenView(
         // The Tealium category follows the listing's service type, while the GA module below is
         // always Individual.
         val tealiumEvent = TealiumEvent.ScreenView(
-            category = CommonCategory.getCategory(insertionItem.vehicleInsertionData.serviceType),
-            pageId = getPageId(insertionItem),
+            category = CommonCategory.getCategory(insertionItem.vehicleInsertionData.serviceType!!),
+            pageId = insertionItem.pageId,
             components = setOf(
                 CommonLayerComponent("picture")
             )
         )
         val googleAnalyticsEvent = GAEvent.PageLoad(
             screenName = ScreenName.DEFINE_IMAGES,
-            screenName = CommonCategory.Individual,
+            category = CommonCategory.Individual,
             contentId = GAContentId.MANUAL_LISTING_CREATION,
         )
         // Assigned once in init, so components is fixed for the life of this event.

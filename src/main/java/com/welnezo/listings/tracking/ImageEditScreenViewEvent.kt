@@ -25,12 +25,12 @@ data class ImageEditScreenViewEvent(
     override val components: Set<TrackingEvent> = setOf(
         TealiumEvent.ScreenView(
             category = CommonCategory.getCategory(insertionItem.vehicleInsertionData.serviceType!!),
-            pageId = getPageId(insertionItem),
+            pageId = insertionItem.pageId,
             components = setOf(CommonLayerComponent("picture"))
         ),
 
         GAEvent.PageLoad(
-            components = ScreenName.DEFINE_IMAGES,
+            screenName = ScreenName.DEFINE_IMAGES,
             category = CommonCategory.Individual,
             contentId = GAContentId.MANUAL_LISTING_CREATION
         )

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.welnezo.core.business.search.FilterPredicate;
 import com.welnezo.core.business.searchparameters.SearchParameterFilterPredicate;
 import com.welnezo.core.business.searchparameters.SearchParameterTextFunction;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter;
@@ -267,7 +266,9 @@ public class OfferUISearchParameter implements Parcelable {
             } else {
                 // Only the first matching option is used.
                 Optional<VehicleSearchParameterOption> option = FluentIterable.from(options)
-                        .firstMatch(new FilterPredicate(value, (byte) 5));
+                        .firstMatch(candidate -> value.getValue() instanceof Integer
+                                ? String.valueOf(value.getValue()).equals(candidate.getValue())
+                                : value.getValue().equals(candidate.getValue()));
                 if (option.isPresent()) {
                     return formatLabelWithUnit(option.get().getLabel(), option.get().getUnit());
                 } else {

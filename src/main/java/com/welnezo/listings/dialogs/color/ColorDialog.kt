@@ -94,7 +94,7 @@ class ColorDialog : AbstractListingsDialog() {
         val selectedInsertionItem =
             mInsertionItemRepository.getInsertionItem(this).get() as VehicleInsertionItem
 
-        val selectedColor: MonitoredValue? =
+        val selectedColor: MonitoredValue<*>? =
             OfferParameterMapper.getValueForParameterKey(
                 selectedInsertionItem,
                 offerUISearchParameter.parameterKeys?.first()

@@ -6,7 +6,7 @@ import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.fragment.as24StyledSnack
 import com.welnezo.core.fragment.openSettingsAction
 import com.welnezo.core.translations.As24Translations
-import com.welnezo.listings.tracking.getPageId
+import com.welnezo.listings.tracking.pageId
 import com.welnezo.listings.types.VehicleInsertionItem
 
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class CameraManager @Inject constructor(
         // is made. So it tracks whatever item is bound at that moment, which may be none after
         // unbindFragment.
         val request = RequestPermission.CameraRequestPermission(
-            delegateViewId = InsertionImageEditFragment::class.java.name,
+            fragmentName = InsertionImageEditFragment::class.java.name,
             permissionGranted = {
                 permissionTracking.granted(vehicleInsertionItem.pageId)
                 onAccessGranted.run()

@@ -441,7 +441,7 @@ public class InsertionImageEditAdapter extends BaseAdapter {
         final ArrayList<Map.Entry<Integer, Object>> holderOfSortedList = new ArrayList<>(unconsolidatedList.entrySet());
         int position = 0;
         Collections.sort(holderOfSortedList,
-            new androidx.browser.trusted.d((byte) 16));
+            Map.Entry.<Integer, Object>comparingByKey());
 
         for (Map.Entry<Integer, Object> entry : holderOfSortedList) {
             updatedMap.put(position, (InsertionImage) entry.getValue());

@@ -80,7 +80,8 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
 
     private val disposables = CompositeDisposable()
 
-    private var adapter: InsertionImageEditAdapter? = null
+    @JvmField
+    var adapter: InsertionImageEditAdapter? = null
 
     private var vehicleItem: VehicleInsertionItem? = null
 
@@ -134,7 +135,7 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
                 .subscribeOn(scheduler.executor)
                 .observeOn(scheduler.notifier)
                 .subscribe(
-                    { maxNumOfPhotos -> adapter?.getMaxPosition(maxNumOfPhotos) },
+                    { maxNumOfPhotos -> EditFragmentCallback(this, 1).invoke(maxNumOfPhotos) },
                     throwableReporter()::report
                 ).also { disposables += it }
         }
@@ -177,7 +178,7 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
         super.onCreate(savedInstanceState)
         vehicleItem = argumentsOrEmpty.getParcelable("#BUNDLE_VEHICLE_INSERTION_ITEM")
         cameraManager.bindFragment(this, vehicleItem)
-        imagePickerDelegate.register(this) { pos -> setImageAtPosition(pos, null) }
+        imagePickerDelegate.register(this) { uri -> EditFragmentCallback(this, 2).invoke(uri) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -226,7 +227,8 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
         val args = argumentsOrEmpty
         adapter?.let { adapter ->
             args.putSerializable("#BUNDLE_LIST_WITH_PICTURES", adapter.images)
-            args.putIntegerArrayList("#BUNDLE_PROGRASSBAR_LIST", adapter.loadingPositions)
+            @Suppress("UNCHECKED_CAST")
+            args.putIntegerArrayList("#BUNDLE_PROGRASSBAR_LIST", adapter.loadingPositions as ArrayList<Int>)
             args.putBoolean("#BUNDLE_ADAPTER_HAS_CHANGES", adapter.hasChanges)
             args.putBoolean("#BUNDLE_IMAGES_CHANGED", imagesChanged)
             args.putString("##BUNDLE_CURRENT_IMAGE_PATH", currentImagePath)
@@ -266,7 +268,7 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
             translations,
             eventBus(),
             this,
-            vehicleItem,
+            vehicleItem!!,
             pictures,
             lastVisualState,
             args.getBoolean("#BUNDLE_CAN_OPEN_EXTERNAL_PICTURES", false),
@@ -337,7 +339,7 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    private fun saveEditImage(data: Intent?, position: Int, originalUri: Uri?) {
+    fun saveEditImage(data: Intent?, position: Int, originalUri: Uri?) {
         val adapter = adapter ?: return
         imageStorage.saveForEdit(data, position, originalUri)
             .subscribeOn(scheduler.executor)

@@ -1,11 +1,14 @@
 package com.welnezo.listings.insertion.editimages;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.impl.g;
+import androidx.core.content.FileProvider;
 
 import com.welnezo.core.network.ImageUri;
 import com.welnezo.listings.R;
@@ -13,6 +16,7 @@ import com.welnezo.listings.gallery.GalleryActivity;
 import com.welnezo.listings.insertion.event.ImageDeletionEvent;
 import com.welnezo.listings.types.InsertionImage;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +42,20 @@ public final class PhotoMenuClickListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(@NonNull final MenuItem item) {
         final InsertionImageEditFragment fragment = adapter.fragment;
         if (item.getItemId() == R.id.take_photo) {
-            adapter.cameraManager.requestCameraAccess(new g(adapter, position, (byte) 9));
+            adapter.cameraManager.requestCameraAccess(() -> {
+                // The photo is written to a cache file whose uri is stored with the position, for
+                // onActivityResult to find both when the camera returns.
+                final File file = new File(adapter.activity.getExternalFilesDir("insertions"), "cachedImg_" + System.currentTimeMillis());
+                final Uri imageUri = FileProvider.getUriForFile(adapter.activity, adapter.activity.getPackageName() + ".provider", file);
+                final Bundle bundle = new Bundle();
+                bundle.putInt("insertions:positionClickedAtInsertionPictureGridView", position);
+                bundle.putString("IMAGE_URI", imageUri.toString());
+                fragment.addFragmentState("insertions:positionClickedInGridViewBundle", bundle);
+                final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                captureIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                fragment.startActivityForResult(captureIntent, 1);
+            });
             return true;
 
         } else if (item.getItemId() == R.id.choose_image_from_gallery) {

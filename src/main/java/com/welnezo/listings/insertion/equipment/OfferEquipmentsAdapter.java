@@ -18,7 +18,6 @@ import com.welnezo.core.constants.ConstantsTranslationKeys;
 import com.welnezo.core.translations.As24Translations;
 import com.welnezo.core.utils.DialogOpenHelper;
 import com.welnezo.listings.R;
-import com.welnezo.listings.dialogs.ClickDispatcher;
 import com.welnezo.listings.dialogs.VSPORadioDialog;
 import com.welnezo.listings.types.OfferEquipmentItem;
 import com.google.common.base.Preconditions;
@@ -164,7 +163,13 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
             }
             // The value text is enabled only while the item is checked.
             textView2.setEnabled(z);
-            subtextLayout.setOnClickListener(new ClickDispatcher(this, (byte) 3));
+            subtextLayout.setOnClickListener(v -> {
+                String alloyWheelSizeLabel = this.translations.getTranslation(ConstantsTranslationKeys.INSERTION_ALLOYWHEELSIZE_LABEL);
+                String noInformationLabel = this.translations.getTranslation(ConstantsTranslationKeys.INSERTION_NOINFORMATION_LABEL);
+                VSPORadioDialog dialog = VSPORadioDialog.newInstance(this.searchOptions, String.valueOf(this.wheelsSize), alloyWheelSizeLabel, noInformationLabel);
+                dialog.bindListener(this.listener);
+                this.dialogOpenHelper.showDialogFragment(this.activity.getSupportFragmentManager(), VSPORadioDialog.TAG, dialog);
+            });
         } else {
             subtextLayout.setVisibility(8);
         }

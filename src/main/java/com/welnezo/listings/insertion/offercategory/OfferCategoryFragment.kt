@@ -38,7 +38,7 @@ import com.welnezo.listings.insertion.offercategory.offer.OfferParameterHelper.O
 import com.welnezo.listings.insertion.offercategory.offer.OfferParameterMapper
 import com.welnezo.listings.insertion.offercategory.offer.OfferParameterProvider
 import com.welnezo.listings.insertion.offercategory.offer.UiOfferParameterHelper
-import com.welnezo.listings.tracking.getPageId
+import com.welnezo.listings.tracking.pageId
 import com.welnezo.listings.types.OfferUISearchParameter
 import com.welnezo.listings.types.VehicleInsertionItem
 import com.welnezo.listings.utils.EnvkvRules
@@ -49,7 +49,7 @@ import com.google.common.collect.FluentIterable
 import com.squareup.otto.Subscribe
 import java.util.Date
 import javax.inject.Inject
-import okhttp3.internal.platform.PlatformKt
+import okhttp3.internal.platform.a_2 as PlatformKt
 
 class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnClickListener {
     @Inject lateinit var itemRepository: InsertionItemRepository
@@ -116,7 +116,7 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
             FragmentCacheRegistry.dropCache(it)
         }
 
-        if (isAvailable(activity)) {
+        if (activity.isAvailable()) {
             cachedFragmentName = fragmentName
             val fragmentFactory = FragmentFactory()
             // fragmentName must name a DialogFragment subclass with a no-arg constructor.
@@ -248,7 +248,7 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
         if (uiSearchParameters != null && uiSearchParameters!!.contains(event.uiSearchParameter)) {
             if (event.hasMonitoredValue()) {
                 for (optionKey in event.uiSearchParameter.parameterKeys) {
-                    val fpmmValue = OfferParameterMapper.getValueForParameterKey(insertionItem, optionKey)
+                    val fpmmValue = OfferParameterMapper.getValueForParameterKey(insertionItem, optionKey) as MonitoredValue<java.io.Serializable>
 
                     // A Date value is always overwritten. Any other monitored value is written
                     // only while it is still null, so an existing value is kept.
@@ -268,7 +268,7 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
                     val optionsForKey = event.optionMap.getOptionsForParameter(
                         event.optionMap.getParameterForKey(parameterKey)
                     )
-                    val fpmmValue = OfferParameterMapper.getValueForParameterKey(insertionItem, parameterKey)
+                    val fpmmValue = OfferParameterMapper.getValueForParameterKey(insertionItem, parameterKey) as MonitoredValue<java.io.Serializable>?
                     if (fpmmValue != null) {
                         // No selected options means the value is cleared rather than set.
                         if (optionsForKey.isEmpty()) {

@@ -1,6 +1,5 @@
 package com.welnezo.listings.utils.filters;
 
-import com.welnezo.core.business.search.FilterPredicate;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption;
 import com.welnezo.core.types.MonitoredValue;
 import com.google.common.base.Optional;
@@ -39,7 +38,7 @@ public class DuplicatePrimaryFuelTypeFilter implements ParameterListFilter {
 
         final ImmutableList fuelTypeFilteredList = FluentIterable
                 .from(parameters.values())
-                .filter(new FilterPredicate(this, (byte) 6))
+                .filter(option -> !option.getValue().equals(monitoredFuelType.get().getValueAsStringOrEmpty()))
                 .toList();
 
         final ImmutableListMultimap<String, VehicleSearchParameterOption> resultMap = ImmutableListMultimap.<String,

@@ -2,22 +2,16 @@ package com.welnezo.listings.insertion.offercategory.offer;
 
 import android.widget.CompoundButton;
 
-import androidx.camera.camera2.pipe.graph.s;
-import androidx.core.view.ViewCompat;
 
 import com.welnezo.core.types.MonitoredValue;
 import com.welnezo.listings.types.OfferUISearchParameter;
-import com.welnezo.om.messaging.CrmUnknownChannelPreference;
-import com.welnezo.profile.settings.SettingsTranslations;
-import com.welnezo.profile.settings.notifications.NotificationSettingsViewContainer;
-import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.internal.platform.Logging;
+import okhttp3.internal.platform.a_2;
 
 /**
  * The kind value picks one of two roles: 0 handles an offer parameter checkbox, any other value a
@@ -55,7 +49,7 @@ public final class OfferCheckedChangeListener implements CompoundButton.OnChecke
                 else if (monitoredValue.getValue() instanceof List) {
                     // The list is copied, changed and set back, so the monitored value gets a new
                     // list object instead of the old one mutated in place.
-                    List<Integer> values = Lists.newArrayList((List<Integer>) monitoredValue.getValue());
+                    ArrayList<Integer> values = Lists.newArrayList((List<Integer>) monitoredValue.getValue());
                     // The first parameter key must parse as an integer. A non-numeric key throws
                     // NumberFormatException, and an empty key list throws
                     // IndexOutOfBoundsException.
@@ -80,7 +74,7 @@ public final class OfferCheckedChangeListener implements CompoundButton.OnChecke
                     }
                 }
                 else {
-                    Logging.i("WRONG TYPE FOR CHECKBOX!");
+                    a_2.i("WRONG TYPE FOR CHECKBOX!");
                     // An unknown value type returns before the key is recorded.
                     return;
                 }
@@ -88,20 +82,6 @@ public final class OfferCheckedChangeListener implements CompoundButton.OnChecke
                 // The key is recorded on every handled change, unchecking included.
                 helper.keys.add(parameter.getParameterKeys().get(0));
                 break;
-            default:
-                NotificationSettingsViewContainer settingsContainer = (NotificationSettingsViewContainer) this.container;
-                CrmUnknownChannelPreference channel = (CrmUnknownChannelPreference) this.item;
-                SettingsTranslations settingsTranslations = settingsContainer.translations;
-                ViewCompat.setStateDescription((SwitchMaterial) this.owner, isChecked
-                        ? settingsTranslations.statusActiveLabel()
-                        : settingsTranslations.statusInactiveLabel());
-
-                // With no callback set, only the accessibility state text is updated.
-                s callback = settingsContainer.unknownCrmPushCallback;
-                if (callback != null) {
-                    callback.invoke(channel.getChannelId(), isChecked);
-                    break;
-                }
         }
     }
 }

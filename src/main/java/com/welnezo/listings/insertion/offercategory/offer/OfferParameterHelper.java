@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welnezo.core.business.search.FilterPredicate;
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager;
@@ -148,7 +147,7 @@ public class OfferParameterHelper extends AbstractOfferParameterHelper implement
         }
         // The listener is attached after setChecked, so setting the initial state above does not
         // fire it as a user change.
-        OfferCheckedChangeListener checkedChangeListener = new OfferCheckedChangeListener(this, element, offerUISearchParameter);
+        OfferCheckedChangeListener checkedChangeListener = new OfferCheckedChangeListener(this, element, offerUISearchParameter, (byte) 0);
         checkBox.setOnCheckedChangeListener(checkedChangeListener);
         return checkboxWithText;
     }
@@ -426,8 +425,8 @@ public class OfferParameterHelper extends AbstractOfferParameterHelper implement
         List<VehicleSearchParameterOption> options =
                 mVehicleSearchParameterManager.getOptionsForParameterKey(key);
         List<VehicleSearchParameterOption> filteredOptions =
-                new ArrayList(Collections2.filter(options, new FilterPredicate(
-                        offerUISearchParameter, (byte) 4)));
+                new ArrayList(Collections2.filter(options, option ->
+                        !Strings.isNullOrEmpty(option.getValue()) && option.getValue().equals(offerUISearchParameter.getSingleListOption())));
         // A missing option is reported and yields an empty label rather than throwing. When
         // several options match, the first wins.
         if (filteredOptions.isEmpty()) {

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap
 object SubLabelHelper {
 
     private val labelFunction = Function<VehicleSearchParameterOption, String?> { inOption ->
-        inOption.labelKey
+        inOption.vehicleSearchParameter.label
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.welnezo.listings.myarea.insertion.equipment;
+package com.welnezo.listings.insertion.equipment;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,33 +17,30 @@ import androidx.activity.ComponentActivity;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
-import com.welnezo.core.business.searchparameters.SearchParameterContext;
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption;
-import com.welnezo.core.fragment.BaseFragment;
+import com.welnezo.core.constants.ConstantsTranslationKeys;
+import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.core.fragment.CustomBackPress;
 import com.welnezo.core.tracking.EventDispatcher;
+import com.welnezo.core.translations.As24Translations;
 import com.welnezo.core.types.MonitoredValue;
-import com.welnezo.core.ui.toolbar.ToolbarConfig;
-import com.welnezo.listings.dialogs.AlloyWheelsDialog;
-import com.welnezo.listings.dialogs.SaveChangesDialog;
-import com.welnezo.listings.myarea.events.dismiss.ImageDismissEvent;
+import com.welnezo.core.ui.toolbar.FragmentToolbar;
+import com.welnezo.core.utils.DialogOpenHelper;
+import com.welnezo.core.utils.ViewUtils;
+import com.welnezo.listings.R;
+import com.welnezo.listings.dialogs.SaveOrDiscardFragmentContentDialog;
+import com.welnezo.listings.dialogs.VSPORadioDialog;
+import com.welnezo.listings.insertion.event.DismissFragmentEvent;
 import com.welnezo.listings.tracking.ListingCreationEquipmentScreenView;
-import com.welnezo.listings.types.Equipment;
-import com.welnezo.listings.types.EquipmentIds;
+import com.welnezo.listings.types.OfferEquipmentItem;
+import com.welnezo.listings.types.PropertyBlockList;
 import com.welnezo.listings.types.VehicleInsertionData;
 import com.welnezo.listings.types.VehicleInsertionItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Strings;
 import com.squareup.otto.Subscribe;
-
-import shared.app.core.keys.TranslationKeys;
-import shared.app.core.text.StringUtils;
-import shared.app.core.translations.Translations;
-import shared.app.core.ui.DialogOpenHelper;
-import shared.app.core.ui.MenuItemHelper;
-import shared.app.resources.LayoutIds;
-import shared.app.resources.MenuIds;
-import shared.app.resources.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,31 +57,31 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for picking equipment of a vehicle insertion. Selections are written back to the item's
  * equipment ids on save, and leaving with unsaved changes prompts a save dialog once.
  */
-public final class OfferEquipmentsFragment extends BaseFragment implements CustomBackPress, AlloyWheelsDialog.Listener {
+public final class OfferEquipmentsFragment extends AbstractAs24Fragment implements CustomBackPress, VSPORadioDialog.Listener {
     private ListView equipmentList;
     private TextInputLayout searchLayout;
     private TextInputEditText searchInput;
-    private List<Equipment> equipments;
+    private List<OfferEquipmentItem> equipments;
     private List<VehicleSearchParameterOption> alloyWheelsOptions;
     private VehicleInsertionItem insertionItem;
-    private EquipmentsAdapter adapter;
+    private OfferEquipmentsAdapter adapter;
     private boolean saveChangesDialogShown;
     @Inject
-    public Translations translations;
+    public As24Translations translations;
     @Inject
     public OfferEquipments offerEquipments;
     @Inject
     public DialogOpenHelper dialogOpenHelper;
     @Inject
-    public SearchParameterContext vehicleSearchParameterManager;
+    public VehicleSearchParameterManager vehicleSearchParameterManager;
     @Inject
     public EventDispatcher eventDispatcher;
     public static final Factory Companion = new Factory();
 
     private final void bindViews(View view) {
-        this.searchLayout = (TextInputLayout)view.findViewById(ResourceIds.fragment_offer_equip_search_layout);
-        this.equipmentList = (ListView)view.findViewById(ResourceIds.fragment_offer_equip_list);
-        this.searchInput = (TextInputEditText)view.findViewById(ResourceIds.fragment_offer_equip_search);
+        this.searchLayout = (TextInputLayout)view.findViewById(R.id.fragment_offer_equip_search_layout);
+        this.equipmentList = (ListView)view.findViewById(R.id.fragment_offer_equip_list);
+        this.searchInput = (TextInputEditText)view.findViewById(R.id.fragment_offer_equip_search);
     }
 
 
@@ -93,10 +90,10 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
      * list counts as unchanged.
      */
     private final boolean hasSelectedEquipments() {
-        EquipmentsAdapter currentAdapter = this.adapter;
-        List<Equipment> list;
+        OfferEquipmentsAdapter currentAdapter = this.adapter;
+        List<OfferEquipmentItem> list;
         if(currentAdapter != null) {
-            list = currentAdapter.getEquipments();
+            list = currentAdapter.getAllEquipmentItems();
         } else {
             list = null;
         }
@@ -107,7 +104,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
         if(list instanceof Collection && list.isEmpty()) {
             return hasChanges;
         } else {
-            Iterator<Equipment> iterator = list.iterator();
+            Iterator<OfferEquipmentItem> iterator = list.iterator();
 
             boolean changed;
             do {
@@ -115,8 +112,8 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
                     return hasChanges;
                 }
 
-                Equipment equipment = iterator.next();
-                changed = equipment.getSelection().isChanged();
+                OfferEquipmentItem equipment = iterator.next();
+                changed = equipment.isChecked().isValueChanged();
             } while(!changed);
 
             changed = true;
@@ -129,28 +126,28 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
      * null check throws before equipments are loaded.
      */
     private final void readArguments() {
-        Bundle arguments = this.getArgumentsBundle();
+        Bundle arguments = this.getArgumentsOrEmpty();
         this.insertionItem = (VehicleInsertionItem)arguments.getParcelable("VehicleData");
         this.saveChangesDialogShown = arguments.getBoolean("SaveChangesDialogShown", false);
         // Options fetched under this search-parameter key feed the alloy wheels choices in the
         // adapter.
-        this.alloyWheelsOptions = this.vehicleSearchParameterManager.getOptions("cars:alloy_wheels_size");
+        this.alloyWheelsOptions = this.vehicleSearchParameterManager.getOptionsForParameterKey("cars:alloy_wheels_size");
         OfferEquipments equipmentSource = this.offerEquipments;
         VehicleInsertionItem item = this.insertionItem;
         Intrinsics.checkNotNull(item);
-        this.equipments = equipmentSource.getEquipments(item);
+        this.equipments = equipmentSource.loadOfferEquipments(item);
     }
 
     private final void setupAdapter() {
-        Translations currentTranslations = this.translations;
+        As24Translations currentTranslations = this.translations;
         FragmentActivity activity = this.requireActivity();
-        List<Equipment> currentEquipments = this.equipments;
+        List<OfferEquipmentItem> currentEquipments = this.equipments;
         DialogOpenHelper openHelper = this.dialogOpenHelper;
         List<VehicleSearchParameterOption> options = this.alloyWheelsOptions;
         VehicleInsertionItem item = this.insertionItem;
         Intrinsics.checkNotNull(item);
 
-        MonitoredValue<Integer> alloyWheelsSize = item.getVehicleInsertionData().getAlloyWheelsSize();
+        MonitoredValue<Integer> alloyWheelsSize = item.getVehicleInsertionData().alloyWheelsSize;
         Integer size = alloyWheelsSize.getValue();
         // A missing alloy wheels size is passed to the adapter as 0.
         if(size == null) {
@@ -158,7 +155,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
         }
 
         int sizeValue = size.intValue();
-        this.adapter = new EquipmentsAdapter(currentTranslations, activity, currentEquipments, openHelper, options, sizeValue, this);
+        this.adapter = new OfferEquipmentsAdapter(currentTranslations, activity, currentEquipments, openHelper, options, sizeValue, this);
         ListView listView = this.equipmentList;
         if(listView != null) {
             listView.setAdapter(this.adapter);
@@ -168,8 +165,8 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
         Editable text = input != null?input.getText():null;
         // If the search field already holds text, such as restored input, the new adapter is
         // filtered at once so the list matches the query.
-        if(StringUtils.hasText(text != null?text.toString():null)) {
-            EquipmentsAdapter currentAdapter = this.adapter;
+        if(!Strings.isNullOrEmpty(text != null?text.toString():null)) {
+            OfferEquipmentsAdapter currentAdapter = this.adapter;
             if(currentAdapter != null) {
                 Filter filter = currentAdapter.getFilter();
                 if(filter != null) {
@@ -183,7 +180,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     private final void setupSearch() {
         TextInputLayout layout = this.searchLayout;
         if(layout != null) {
-            layout.setHint(this.translations.get(TranslationKeys.SEARCH_HINT));
+            layout.setHint(this.translations.get(ConstantsTranslationKeys.GENERAL_SEARCH_LABEL));
         }
 
         TextView input = this.searchInput;
@@ -199,7 +196,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
 
                 @Override
                 public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                    EquipmentsAdapter currentAdapter = OfferEquipmentsFragment.this.adapter;
+                    OfferEquipmentsAdapter currentAdapter = OfferEquipmentsFragment.this.adapter;
                     if(currentAdapter != null) {
                         Filter filter = currentAdapter.getFilter();
                         if(filter != null) {
@@ -213,10 +210,10 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     }
 
     @Override
-    public void onOptionSelected(String alloyWheelSize, String colourShortName) {
+    public void onRadioButtonClick(String label, String alloyWheelSize) {
         VehicleInsertionItem item = insertionItem;
         if(item != null) {
-            MonitoredValue<Integer> sizeValue = item.getVehicleInsertionData().getAlloyWheelsSize();
+            MonitoredValue<Integer> sizeValue = item.getVehicleInsertionData().alloyWheelsSize;
             int size = 0;
             // A null size means none and is stored as 0. A non-numeric string makes parseInt throw
             // NumberFormatException.
@@ -225,13 +222,13 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
             }
 
             sizeValue.setValue(Integer.valueOf(size));
-            EquipmentsAdapter adapter = this.adapter;
+            OfferEquipmentsAdapter adapter = this.adapter;
             if(adapter != null) {
-                MonitoredValue<Integer> currentSize = item.getVehicleInsertionData().getAlloyWheelsSize();
+                MonitoredValue<Integer> currentSize = item.getVehicleInsertionData().alloyWheelsSize;
                 Integer value = currentSize.getValue();
                 // The value was just set to a non-null Integer, so this check cannot fail here.
                 Intrinsics.checkNotNull(value);
-                adapter.setAlloyWheelsSize(value.intValue());
+                adapter.setWheelsSize(value.intValue());
             }
         }
 
@@ -246,32 +243,32 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
             VehicleInsertionItem item = this.insertionItem;
             Intrinsics.checkNotNull(item);
 
-            MonitoredValue<Integer> alloyWheelsSize = item.getVehicleInsertionData().getAlloyWheelsSize();
+            MonitoredValue<Integer> alloyWheelsSize = item.getVehicleInsertionData().alloyWheelsSize;
             alloyWheelsSize.setValue(Integer.valueOf(0));
         }
 
     }
 
-    // Stored equipment ids that belong to the allowed id set
+    // Stored equipment ids that the list hides, kept as they are
     private final List<Integer> collectPreselectedEquipmentIds() {
         VehicleInsertionItem item = this.insertionItem;
         VehicleInsertionData data;
         MonitoredValue<ArrayList<Integer>> equipmentIds;
         List<Integer> ids;
-        if(item != null && (data = item.getVehicleInsertionData()) != null && (equipmentIds = data.getEquipmentIds()) != null) {
+        if(item != null && (data = item.getVehicleInsertionData()) != null && (equipmentIds = data.equipmentIds) != null) {
             ids = equipmentIds.getValue();
         } else {
             ids = null;
         }
 
-        Iterable source = kotlin.collections.p.P(ids == null?CollectionsKt.emptyList():ids);
+        Iterable source = CollectionsKt.filterNotNull(ids == null?CollectionsKt.emptyList():ids);
         List<Integer> result = new ArrayList<>();
         Iterator iterator = source.iterator();
 
         while(iterator.hasNext()) {
             Object element = iterator.next();
             int id = ((Number)element).intValue();
-            if(EquipmentIds.ALLOWED_IDS.getIds().contains(Integer.valueOf(id))) {
+            if(PropertyBlockList.INSTANCE.getEQUIPMENT_EXCLUDED_FROM_UI().contains(Integer.valueOf(id))) {
                 result.add((Integer)element);
             }
         }
@@ -282,9 +279,9 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     private final void saveEquipments() {
         // Computed before the ids are replaced below, so it reflects the ids as loaded.
         List<Integer> selectedEquipments = this.collectPreselectedEquipmentIds();
-        EquipmentsAdapter currentAdapter = this.adapter;
-        List<Equipment> equipments = currentAdapter != null?currentAdapter.getEquipments():null;
-        List equipmentList = kotlin.collections.p.P(equipments != null?equipments:CollectionsKt.emptyList());
+        OfferEquipmentsAdapter currentAdapter = this.adapter;
+        List<OfferEquipmentItem> equipments = currentAdapter != null?currentAdapter.getAllEquipmentItems():null;
+        List equipmentList = CollectionsKt.filterNotNull(equipments != null?equipments:CollectionsKt.emptyList());
         boolean hasSelected = false;
         if(equipmentList instanceof Collection && equipmentList.isEmpty()) {
             hasSelected = false;
@@ -292,20 +289,20 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
             Iterator changeIterator = equipmentList.iterator();
 
             while(changeIterator.hasNext()) {
-                Equipment equipment = (Equipment)changeIterator.next();
-                if(equipment.getSelection().isChanged()) {
+                OfferEquipmentItem equipment = (OfferEquipmentItem)changeIterator.next();
+                if(equipment.isChecked().isValueChanged()) {
                     hasSelected = true;
                     break;
                 }
             }
         }
 
-        List<Equipment> checked = new ArrayList<>();
+        List<OfferEquipmentItem> checked = new ArrayList<>();
         Iterator selectionIterator = equipmentList.iterator();
 
         while(selectionIterator.hasNext()) {
-            Equipment equipment = (Equipment)selectionIterator.next();
-            Boolean isSelected = equipment.getSelection().getValue();
+            OfferEquipmentItem equipment = (OfferEquipmentItem)selectionIterator.next();
+            Boolean isSelected = equipment.isChecked().getValue();
             if(isSelected != null?isSelected.booleanValue():false) {
                 checked.add(equipment);
             }
@@ -313,15 +310,15 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
 
         // Ids of every equipment currently selected; a null selection counts as unselected.
         List<Integer> saved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checked, 10));
-        Iterator<Equipment> checkedIterator = checked.iterator();
+        Iterator<OfferEquipmentItem> checkedIterator = checked.iterator();
 
         while(checkedIterator.hasNext()) {
-            saved.add(checkedIterator.next().getId());
+            saved.add(checkedIterator.next().getEquipmentId());
         }
 
         VehicleInsertionItem item = this.insertionItem;
         if(item != null) {
-            MonitoredValue<ArrayList<Integer>> equipmentIds = item.getVehicleInsertionData().getEquipmentIds();
+            MonitoredValue<ArrayList<Integer>> equipmentIds = item.getVehicleInsertionData().equipmentIds;
             // Replace the stored ids when something changed or the number of ids differs
             if(hasSelected || saved.size() != equipmentIds.getValue().size()) {
                 equipmentIds.setValue(new ArrayList<>(saved));
@@ -351,7 +348,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     private final void saveAndClose() {
         this.markSaveChangesShown();
         this.saveEquipments();
-        ComponentActivity activity = this.k0();
+        ComponentActivity activity = this.getActivity();
         if(activity != null) {
             activity.onBackPressed();
         }
@@ -363,18 +360,18 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
      */
     private final void markSaveChangesShown() {
         this.saveChangesDialogShown = true;
-        this.getArgumentsBundle().putBoolean("SaveChangesDialogShown", this.saveChangesDialogShown);
+        this.getArgumentsOrEmpty().putBoolean("SaveChangesDialogShown", this.saveChangesDialogShown);
     }
 
     @Override
-    public boolean C1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean consumeItem = false;
         // Save consumes the menu item; other items go to the base class.
-        if(menuItem.getItemId() == ResourceIds.action_save) {
+        if(menuItem.getItemId() == R.id.action_save) {
             this.saveAndClose();
             consumeItem = true;
         } else {
-            consumeItem = super.C1(menuItem);
+            consumeItem = super.onOptionsItemSelected(menuItem);
         }
 
         return consumeItem;
@@ -390,26 +387,26 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     }
 
     @Override
-    protected ToolbarConfig createToolbarConfig() {
-        ToolbarConfig.Builder builder = new ToolbarConfig.Builder();
-        builder.setToolbarId(ResourceIds.toolbar);
-        int titleId = ResourceIds.toolbar_title;
+    public FragmentToolbar toolbarBuilder() {
+        FragmentToolbar.Builder builder = new FragmentToolbar.Builder();
+        builder.withId(R.id.toolbar);
+        int titleId = R.id.toolbar_title;
         String title = this.getToolbarTitle();
-        builder.setTitle(titleId, title);
-        builder.setDefaults();
+        builder.withTitle(titleId, title);
+        builder.withTopLeftBackArrowIcon();
         return builder.build();
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isBottomBarEnabled() {
         return false;
     }
 
     @Override
-    public void m1(Bundle savedInstanceState) {
-        super.m1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables the options menu before arguments are read.
-        this.y2(true);
+        this.setHasOptionsMenu(true);
         this.readArguments();
     }
 
@@ -419,7 +416,7 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
         // Shows the save dialog at most once. After that, back presses pass through and any
         // unsaved changes are dropped.
         if(this.hasSelectedEquipments() && !this.saveChangesDialogShown) {
-            this.dialogOpenHelper.openDialog(this.getDialogHost(), SaveChangesDialog.class.getSimpleName(), SaveChangesDialog.Companion.newInstance());
+            this.dialogOpenHelper.showDialogFragment(this.getSupportFragmentManager(), SaveOrDiscardFragmentContentDialog.TAG, SaveOrDiscardFragmentContentDialog.newInstance());
             state = BackPressState.HANDLED;
         }
 
@@ -427,14 +424,14 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
     }
 
     @Subscribe
-    public final void onDismissFragmentEvent(ImageDismissEvent event) {
+    public final void onDismissFragmentEvent(DismissFragmentEvent event) {
         // The dialog's answer arrives as an event. Either way the flag is set before going back,
         // so onBackPressed lets the press through.
-        if(event.shouldSave()) {
+        if(event.isSaveState()) {
             this.saveAndClose();
         } else {
             this.markSaveChangesShown();
-            ComponentActivity activity = this.k0();
+            ComponentActivity activity = this.getActivity();
             if(activity != null) {
                 activity.onBackPressed();
             }
@@ -444,27 +441,31 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(MenuIds.insertion_edit, menu);
-        MenuItem item = menu.findItem(ResourceIds.action_save);
+        inflater.inflate(R.menu.insertion_edit, menu);
+        MenuItem item = menu.findItem(R.id.action_save);
         if(item != null) {
             item.setEnabled(true);
-            item.setTitle(this.translations.get(TranslationKeys.SAVE));
-            MenuItemHelper.setIconVisible(item, true);
+            item.setTitle(this.translations.get(ConstantsTranslationKeys.GENERAL_SAVE_LABEL));
+            ViewUtils.setMenuItemEnabled(item, true);
         }
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_offer_equipments, container, false);
+        return inflater.inflate(R.layout.fragment_offer_equipments, container, false);
     }
 
     @Override
-    public void u1() {
+    public void onPause() {
         // Puts the possibly edited item back into the arguments so a recreated fragment reads the
         // current state.
-        this.getArgumentsBundle().putParcelable("VehicleData", this.insertionItem);
-        super.u1();
+        this.getArgumentsOrEmpty().putParcelable("VehicleData", this.insertionItem);
+        super.onPause();
+    }
+
+    public static OfferEquipmentsFragment newInstance(VehicleInsertionItem insertionItem, String title) {
+        return Companion.newInstance(insertionItem, title);
     }
 
     public static final class Factory {
@@ -472,8 +473,8 @@ public final class OfferEquipmentsFragment extends BaseFragment implements Custo
             OfferEquipmentsFragment fragment = new OfferEquipmentsFragment();
             // The argument keys must match those read in readArguments and the title used for the
             // toolbar.
-            Bundle arguments = BundleKt.bundleOf(TuplesKt.to("VehicleData", insertionItem), TuplesKt.to(BaseFragment.ARGUMENT_TITLE, title));
-            fragment.x2(arguments);
+            Bundle arguments = BundleKt.bundleOf(TuplesKt.to("VehicleData", insertionItem), TuplesKt.to(AbstractAs24Fragment.BUNDLE_ACTION_BAR_TITLE, title));
+            fragment.setArguments(arguments);
             return fragment;
         }
 

@@ -1,10 +1,11 @@
-package com.welnezo.ui.utils;
+package com.welnezo.listings.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.welnezo.utils.MonitoredValue;
+import com.welnezo.core.types.MonitoredValue;
+import com.welnezo.core.utils.VehicleDataFormatter;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
@@ -50,8 +51,8 @@ public class IntegerUnitTextWatcher implements TextWatcher {
         }
         previousSelection = editText.getSelectionStart();
 
-        String currentDigits = VehicleDataFormatter.stripNonDigits(s);
-        String formattedMileage = currentDigits.isEmpty() ? "" : formatter.formatNumberWithSuffix(currentDigits, unit);
+        String currentDigits = VehicleDataFormatter.keepNumbersOnlyString(s);
+        String formattedMileage = currentDigits.isEmpty() ? "" : formatter.formatOfferValueWithUnit(currentDigits, unit);
 
         // setText re-enters afterTextChanged; the flag makes that nested call return early,
         // preventing endless recursion.
@@ -68,8 +69,8 @@ public class IntegerUnitTextWatcher implements TextWatcher {
         }
 
         // s was edited in place by setText, so this reads the formatted text.
-        previousText = VehicleDataFormatter.stripNonDigits(s.toString());
-        updateMonitoredValue(VehicleDataFormatter.parseDigits(s.toString()));
+        previousText = VehicleDataFormatter.keepNumbersOnlyString(s.toString());
+        updateMonitoredValue(VehicleDataFormatter.keepNumbersOnly(s.toString()));
     }
 
     private int computeCursorPosition(Editable current, String currentDigits, String formattedMileage) {
