@@ -17,10 +17,10 @@ class DealerDataTransformer @Inject constructor(
         val dealerId = seller.id?.trimmedOrNull()
         val rating = listing.details.ratings?.let {
             DealerData.RatingData(
-                it.ratingsStars,
-                it.ratingsCount,
-                it.ratingsEnabled,
-                it.urlName
+                it.ratingsStars!!,
+                it.ratingsCount!!,
+                it.ratingsEnabled!!,
+                it.urlName!!
             )
         }
         val imprintLink = seller.links.imprint?.href
@@ -58,7 +58,7 @@ class DealerDataTransformer @Inject constructor(
             logo = dealerLogo,
             dealershipImages = dealershipImages,
             contactPerson = contactPerson,
-            hasSuperBrandingData = superBrandingData,
+            hasSuperbranding = superBrandingData,
             autoMatchTier = autoMatchTier
         )
     }

@@ -20,8 +20,8 @@ class GalleryDataTransformer @Inject constructor(
     ): VehicleDetail {
         // Missing media or images leave imageUrls null rather than an empty list.
         return vehicleData.copy(
-            threeSixtyViewerUrl = listing.details.media?.threeSixtyViewer?.mobileUrl,
-            imageUrls = listing.details.media?.images?.let { images ->
+            threeSixtyCollectionUrl = listing.details.media?.threeSixtyViewer?.mobileUrl,
+            imageUris = listing.details.media?.images?.let { images ->
                 images
                     .take(
                         when {
@@ -34,11 +34,11 @@ class GalleryDataTransformer @Inject constructor(
                         }
                     )
                     .filter { image -> image.typename == "StandardImage" }
-                    .map { it.formats.webp.size800x600 }
+                    .map { it.formats!!.webp.size800x600 }
             },
             adTargeting = listing.details.adProduct.adTargeting,
             // Without a web page, fall back to a site search query built from make, model and registration year
-            webPage = listing.details.webPage ?: "site:www.car-market.example".concatBy(
+            detailPageUrl = listing.details.webPage ?: "site:www.car-market.example".concatBy(
                 listing.details.vehicle.classification.make?.formatted.concatBy(
                     listing.details.vehicle.classification.model?.formatted
                 )

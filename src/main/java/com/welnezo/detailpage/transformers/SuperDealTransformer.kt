@@ -18,7 +18,7 @@ class SuperDealTransformer @Inject constructor(
     fun transform(listing: ListingDetailResponse.Search.Listing) =
         listing.details.superDeal?.let { detailsSuperDeal ->
             val superDeal = detailsSuperDeal.oldPrice?.formatted?.let {
-                SuperDeal(oldPrice = it, isSuperDeal2024 = newSuperDealLookToggle.isActive())
+                SuperDeal(oldPrice = it, isNewSuperDealLook = newSuperDealLookToggle.isActive())
             }
             // A formatted old price of "" still builds a SuperDeal above, but this check discards
             // it.

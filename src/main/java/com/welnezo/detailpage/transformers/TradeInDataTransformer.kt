@@ -17,7 +17,7 @@ class TradeInDataTransformer @Inject constructor(
         vehicleData: VehicleDetail
     ): VehicleDetail {
         return vehicleData.copy(
-            offersTradeInTransaction = tradeInListingDetailsValidator.isValid(listing)
+            tradeInFormAvailable = tradeInListingDetailsValidator.isValid(listing)
         )
     }
 }

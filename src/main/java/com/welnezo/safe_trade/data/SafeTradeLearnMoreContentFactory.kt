@@ -78,8 +78,8 @@ internal object SafeTradeLearnMoreContentFactory {
             SafeTradeLearnMoreUiElement.Section(
                 titleRes = titleRes,
                 descriptionRes = descriptionRes,
-                titleFontWeight = FontWeight.W700,
-                descriptionFontWeight = FontWeight.Normal,
+                titleWeight = FontWeight.W700,
+                descriptionWeight = FontWeight.Normal,
             ),
         )
     }

@@ -44,7 +44,8 @@ fun LearnMoreAboutSafeTradeBottomSheet(
                 modifier = as24BottomSheetModifier,
                 elements = elements,
             )
-        }, { controller: SafeTradeLearnMoreBottomSheetController ->
+        }, { state ->
+            val controller = remember(state) { SafeTradeLearnMoreBottomSheetController(state) }
             // hand the controller out while the sheet is shown and clear it afterwards
             DisposableEffect(controller) {
                 // When the controller instance changes, Compose runs the old onDispose first, so
@@ -218,6 +219,6 @@ private fun LearnMoreText(
     As24Text(
         text = As24TextValue(textString),
         modifier = modifier,
-        specs = fontSpecs.copy(typography = typography)
+        fontSpecs = fontSpecs.copy(typography = typography)
     )
 }

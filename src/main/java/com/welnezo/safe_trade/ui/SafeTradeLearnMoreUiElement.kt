@@ -2,6 +2,7 @@ package com.welnezo.safe_trade.ui
 
 import androidx.annotation.StringRes
 import androidx.compose.ui.text.font.FontWeight
+import com.welnezo.safe_trade.data.SafeTradeLearnMoreContentFactory
 
 /**
  * Sealed, so every exhaustive `when` over these elements must handle a new subtype before it
@@ -32,4 +33,8 @@ sealed interface SafeTradeLearnMoreUiElement {
         val descriptionWeight: FontWeight = FontWeight.Normal,
         val useAdditionalTopPadding: Boolean = false
     ) : SafeTradeLearnMoreUiElement
+
+    companion object {
+        fun provideElements(): List<SafeTradeLearnMoreUiElement> = SafeTradeLearnMoreContentFactory.create()
+    }
 }

@@ -9,6 +9,9 @@ import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 object SheetTypography {
     @Composable
+    fun heading(color: Color) = FontSpecs.build(color, typographies.headlineSmall)
+
+    @Composable
     fun body(color: Color, weight: FontWeight) = typographies.bodyDefault.run {
         FontSpecs.build(
             color,

@@ -43,14 +43,14 @@ class CreateTransactionDeepLinkStrategy @Inject constructor(
                 // Ids that are not numeric pass through unchanged, so a make or model id that
                 // already holds a name is kept as it is.
                 mapNumericId(listing.makeId) {
-                    vehicleDataFormatter.getVehicleNameSuspend(
+                    vehicleDataFormatter.getBrandString(
                         listing.vehicleType,
-                        makeId = it,
+                        it,
                     )
                 } to mapNumericId(listing.modelId) {
-                    vehicleDataFormatter.getVehicleNameSuspend(
+                    vehicleDataFormatter.getModelString(
                         listing.vehicleType,
-                        modelId = it,
+                        it,
                     )
                 }
             }
