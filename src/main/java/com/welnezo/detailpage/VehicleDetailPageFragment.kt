@@ -27,7 +27,6 @@ import com.welnezo.core.fragment.viewLifecycleScope
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.map.DistanceToDealerProvider
 import com.welnezo.core.navigation.Navigator
-import com.welnezo.core.navigation.Screen
 import com.welnezo.core.orientationchange.OrientationTrackableFragment
 import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.rx.SchedulingStrategy
@@ -60,10 +59,9 @@ import com.welnezo.detailpage.viewcontainers.VehicleDetailViewContainer
 import com.welnezo.detailpage.viewmodel.RefreshPopularityCommand
 import com.welnezo.detailpage.viewmodel.SaveScrollPositionCommand
 import com.welnezo.detailpage.viewmodel.ScrollTracker
-import com.welnezo.detailpage.viewmodel.SimilarVehiclesCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
-import com.welnezo.finance.disclaimer.FinanceDisclaimer
 import com.welnezo.finance.disclaimer.FinanceDisclaimerToggle
+import com.welnezo.finance.disclaimer.ui.FinanceDisclaimerView
 import com.welnezo.fraud_report_api.ToFraudNavigator
 import com.welnezo.monitoring.latency.LatencyMonitor
 import com.welnezo.navigation.DetailPageNavigatorImpl
@@ -242,7 +240,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
     private val disposables = CompositeDisposable()
 
     internal val latencyMonitor: LatencyMonitor by lazy {
-        DetailPageTimeToLoadTracker(latencyMonitorFactory.create(javaClass.simpleName))
+        latencyMonitorFactory.create(javaClass.simpleName)
     }
     internal lateinit var contactedView: NewContactedVehicleView
     private lateinit var recyclerView: AS24RecyclerView
@@ -281,7 +279,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
             favouriteViewModel,
             onSyncSuccessful = { isShowingActionItems ->
                 if (isShowingActionItems) {
-                    tooltipViewContainer.showFavoriteTooltip()
+                    tooltipViewContainer.showParkdeckTooltipIfNecessary()
                 }
             }
         )
@@ -292,7 +290,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun getOrientationTrackableName(): String = orientationTrackingName
+    override val orientationTrackableName: String get() = orientationTrackingName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -368,7 +366,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         disposables += contactedVehicleRepository.get(classifiedGuid)
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
-            .subscribeBy(onSuccess = { contactedView.applyState(it) })
+            .subscribeBy(onSuccess = VehicleDetailPageCallback(this, 1))
         adManager.onLifecycleCalled(AdManager.Lifecycle.RESUME)
         DetailPageNavigatorProxy.run {
             // The delegate is rebuilt on every resume because it captures the current activity and
@@ -542,20 +540,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         // Collection is suspended while the fragment is below STARTED, so no state is applied to a
         // stopped view.
         viewLifecycleScope.launchWhenStarted {
-            viewModel.viewState.collect {
-                when (it) {
-                    is PageState.DashDetailPageStandard -> contactedView.applyContactedVehicleState(it)
-                    is PageState.DashDetailPageSpecifics -> {
-                        contactedView.setPrivateSellerVisibility(it)
-                        contactedView.applyContactedVehicleState(it)
-                    }
-                    else -> Unit
-                }
-                // This runs on every state emission, and each call sets the content again.
-                updateFinanceDisclaimer()
-
-                updateProactiveView(it)
-            }
+            viewModel.viewState.collect(VehicleDetailStateCollector(this@VehicleDetailPageFragment))
         }
     }
 
@@ -569,7 +554,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
                 it.setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
-                it.setContent { FinanceDisclaimer() }
+                it.setContent { FinanceDisclaimerView() }
                 it.visible()
             }
         }
@@ -597,13 +582,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
     }
 
     private fun updateFavoriteState(userState: UserState) {
-        favouriteViewModel.updateFavoriteState(classifiedGuid)
-        val canShowLoginToolTip =
-            userState is UserState.LoggedIn && shouldTooltipsBeDisplayedForFavorites()
-        if (canShowLoginToolTip) {
-            toolbarItemView(R.id.detailpage_menu_favorite)
-                ?.showLoginOverlay(getString(R.string.favorite_login_tooltip))
-        }
+        VehicleDetailPageCallback(this, 3).invoke(userState)
     }
 
     override fun show(isNowFavoured: Boolean) {
@@ -618,24 +597,8 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         }
     }
 
-    private fun shouldTooltipsBeDisplayedForFavorites(): Boolean {
-        // Elvis binds tighter than the comparison, so this reads as (height ?: 0) > 0. A share
-        // item that is missing or not yet laid out counts as height 0 and suppresses the tooltip.
-        return toolbarItemView(R.id.detailpage_menu_share)?.height ?: 0 > 0
-    }
-
     override fun toolbarBuilder(): FragmentToolbar {
-        return FragmentToolbar.decorateToolbar(R.id.toolbar) {
-            when (it) {
-                // Only SIMILAR and CERT_PROGRAMS are handled here. All other toolbar events are
-                // ignored.
-                FragmentToolbar.Event.SIMILAR -> viewModel.commandProcessor.process(
-                    SimilarVehiclesCommand
-                )
-                FragmentToolbar.Event.CERT_PROGRAMS -> navigator.navigateTo(Screen.CpoLearnMore())
-                else -> Unit
-            }
-        }
+        return FragmentToolbar.decorateToolbar(R.id.toolbar, VehicleDetailPageCallback(this, 0))
     }
 
     companion object {
