@@ -21,8 +21,8 @@ class SaveScrollPositionAction @Inject constructor() : SuspendingStateAction<Veh
      */
     override suspend fun invoke(input: SaveScrollPositionCommand): Flow<(VehicleDetailState) -> VehicleDetailState> =
         singleMutation {
-            copy(
-                savedScrollPosition = input.scrollPosition
+            it.copy(
+                scrollPosition = input.scrollPosition
             )
         }
 }
