@@ -30,8 +30,8 @@ class FraudClient @Inject constructor(
         // rather than through the error path.
         return service.report(
             fraudRequest = FraudService.FraudRequest(
-                listingId = legacyVehicleId.toLong(),
-                trackingId = listingId,
+                legacyVehicleId = legacyVehicleId.toLong(),
+                listingId = listingId,
                 reasonId = fraudReason.reasonId,
                 email = reporterEmail,
                 comment = commentFixed

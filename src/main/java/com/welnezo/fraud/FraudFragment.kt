@@ -219,7 +219,7 @@ class FraudFragment : AbstractAs24Fragment() {
     override fun onPause() {
         // The typed email is stored even when it is invalid or empty. Disposing afterwards means a
         // report still in flight when the screen pauses gets no success or error feedback.
-        contactFormPrefs.setEmail(emailEditText.text.toString())
+        contactFormPrefs.email = emailEditText.text.toString()
         disposable?.dispose()
         super.onPause()
     }

@@ -31,12 +31,12 @@ class FraudReportRepositoryImpl @Inject internal constructor(
         // A null or empty comment is sent as NO_COMMENT. A non-numeric sellerId becomes null, and
         // seller type is upper-cased, e.g. "dealer" becomes "DEALER".
         val fraudReport = FraudReportService.FraudRequest(
-            advertId = listingId,
-            category = fraudReason,
-            email = reporterEmail,
-            message = if (comment.isNullOrEmpty()) NO_COMMENT else comment,
-            sellerId = sellerId?.toIntOrNull(),
-            sellerType = sellerType?.uppercase(),
+            listingId = listingId.orEmpty(),
+            reasonId = fraudReason.orEmpty(),
+            email = reporterEmail.orEmpty(),
+            comment = if (comment.isNullOrEmpty()) NO_COMMENT else comment,
+            customerId = sellerId?.toIntOrNull(),
+            customerType = sellerType?.uppercase(),
             securityContext = securityContext
         )
 
@@ -48,7 +48,7 @@ class FraudReportRepositoryImpl @Inject internal constructor(
         // empty context, so the report is still sent.
         return if (locationPermissionState.get() == LocationPermissionState.State.GRANTED) {
             resolveAddressUseCase.resolveCurrentLocation()
-                .map { FraudReportService.FraudRequest.SecurityContext(addressLines = it.addressLines) }
+                .map { FraudReportService.FraudRequest.SecurityContext(it.city, it.country, it.countryRegion, it.lon, it.lat) }
                 .onErrorReturnItem(FraudReportService.FraudRequest.SecurityContext())
                 .await()
         } else {
