@@ -74,7 +74,7 @@ internal class DetailPageSwipeSessionImpl(
     override fun onDetailPageSectionTouched(section: String) {
         mutableState.update {
             it.copy(
-                touchedSection = section
+                lastTouchedDetailPageSection = section
             )
         }
     }

@@ -13,8 +13,8 @@ class DetailPageSwipeSessionManagerImpl @Inject constructor(
     private val uiExperimentFeature: DetailPageSwipeUiExperimentFeature,
 ) : DetailPageSwipeSessionManager {
 
-    override val isFeatureActive: Boolean
-        get() = !uiExperimentFeature.isSwipeDisabled()
+    override fun isFeatureActive(): Boolean =
+        !uiExperimentFeature.isSwipeDisabled()
 
     override fun newSession(items: List<DetailPageSwipeItem>): DetailPageSwipeSession {
         // Ending first cancels the old session's scope, so at most one session is active.
@@ -29,14 +29,14 @@ class DetailPageSwipeSessionManagerImpl @Inject constructor(
      */
     private val activeSessionReference = AtomicReference<DetailPageSwipeSession?>()
 
-    override fun getActiveSession(): DetailPageSwipeSession? =
-        activeSessionReference.get()
+    override val activeSession: DetailPageSwipeSession?
+        get() = activeSessionReference.get()
 
     /**
      * Calling this with no active session only sets the reference to null again.
      */
     override fun endSession() {
-        getActiveSession()?.end()
+        activeSession?.end()
         activeSessionReference.set(null)
     }
 }
