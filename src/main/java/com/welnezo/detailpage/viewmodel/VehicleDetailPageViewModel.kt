@@ -98,28 +98,22 @@ class VehicleDetailPageViewModel @Inject constructor(
                 // once.
                 swipeSelectionJob = session.state
                     .distinctUntilChangedBy {
-                        it.orderNumber
+                        it.currentIndex
                     }
                     .distinctUntilChanged()
                     .filter { it.currentGuid == classifiedGuid }
                     .onEach {
-                        // The survey is dismissed at most once per ViewModel, and only when the
-                        // page was reached by a swipe gesture.
-                        if (!surveyDismissedInSession &&
-                            it.currentSwipeOrigin == SwipeDetailsComponent.SwipeOrigin.Swipe.name
-                        ) {
-                            surveyDismissedInSession = true
-                            screenViewTracker.dismissSurveyForSession()
-                        }
-                        commandProcessor.process(
-                            SwipeUpdateVehicleDetailCommand(
-                                currentGuid = it.currentGuid,
-                                currentSwipeOrigin = it.currentSwipeOrigin,
-                                fromScreen = fromScreen,
-                                resultListPosition = resultListPosition,
-                                searchResultType = searchResultType,
-                                number = it.orderNumber,
-                                adIndex = it.adIndex
+                        trackScreenViewOnFirstSuccess(
+                            classifiedGuid,
+                            fromScreen,
+                            resultListPosition,
+                            searchResultType,
+                            SwipeDetailsComponent.SwipeDetailsTrackingData(
+                                detailPageSection = it.lastTouchedDetailPageSection ?: "unknown",
+                                previousIndex = it.previousIndex,
+                                previousGuid = it.previousGuid,
+                                currentIndex = it.currentIndex,
+                                currentGuid = it.currentGuid
                             )
                         )
                     }
@@ -194,6 +188,6 @@ class VehicleDetailPageViewModel @Inject constructor(
         )
         // The listing is recorded as last opened only after a trackable state has arrived, not
         // when binding starts.
-        lastOpenedListingRepository.setLastOpenedListingId(classifiedGuid)
+        lastOpenedListingRepository.lastOpenedListingId = classifiedGuid
     }
 }
