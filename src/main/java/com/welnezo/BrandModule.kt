@@ -114,6 +114,7 @@ class BrandModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideThreeSixtyFeatureToggle\$app")
     internal fun provideThreeSixtyFeatureToggle(toggle: ThreeSixtyFeatureToggle): FeatureToggle = toggle
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3
 
 import androidx.compose.ui.focus.FocusRequester
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that takes a scope and a continuation. Both ids run the same body, which requests
  * focus only if the drawer is open when it runs.
  */
-class DrawerFocusRequestLambda(
+internal class DrawerFocusRequestLambda(
     val drawerState: DrawerState,
     val focusRequester: FocusRequester,
     continuation: Continuation<*>?,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.material3
 
 internal object `TimePickerState$Companion$b` : (List<Any?>) -> TimePickerState? {

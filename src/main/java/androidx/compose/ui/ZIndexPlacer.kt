@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.ui
 
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
-class ZIndexPlacer(
+internal class ZIndexPlacer(
     @JvmField val placeable: Placeable,
     @JvmField val zIndexNode: ZIndexNode
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {

@@ -17,7 +17,7 @@ public final class AppBlockerActivitySubcomponentFactory implements AppBlockingM
     }
 
     @Override
-    public AndroidInjector create(Object object) {
+    public AndroidInjector create(AppBlockerActivity object) {
         // The cast rejects other types, and checkNotNull rejects null, before anything is built.
         // The activity itself is not passed to the subcomponent.
         Preconditions.checkNotNull((AppBlockerActivity) object);

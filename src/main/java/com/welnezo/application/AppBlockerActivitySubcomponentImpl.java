@@ -26,7 +26,7 @@ public final class AppBlockerActivitySubcomponentImpl implements AppBlockingModu
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(AppBlockerActivity holder) {
     // A holder of any other type fails here with a ClassCastException.
     injectAppBlockerActivity((AppBlockerActivity) holder);
   }

@@ -1463,7 +1463,7 @@ import com.welnezo.development.tracking.TrackingLoggerShakeController;
 import com.welnezo.development.tracking.ui.EventLoggingPaginator;
 import com.welnezo.development.tracking.ui.EventLoggingViewModel;
 import com.welnezo.development.tracking.ui.EventLoggingViewModel_Factory;
-import com.welnezo.development.ui.UnicornShepherd;
+import com.welnezo.development.UnicornShepherd;
 import com.welnezo.development.ui.UnicornShepherd_Factory;
 import com.welnezo.dialogs.SystemNotificationsDialogHandler;
 import com.welnezo.dialogs.appblocker.common.AppBlockerConfig;
@@ -10697,7 +10697,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public IsFeatureToggleEnabledImpl isFeatureToggleEnabledImpl() {
-    return this.isFeatureToggleEnabledFactory.get();
+    return (IsFeatureToggleEnabledImpl) this.isFeatureToggleEnabledFactory.get();
   }
 
   public com.welnezo.feature_toggle.api.TogglePreferences togglePreferences() {

@@ -32,7 +32,7 @@ public final class AppRateV3DialogSubcomponentImpl implements CoreFragmentBindin
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(AppRateV3Dialog instance) {
     // Any other type fails here with a ClassCastException before any field is set.
     injectAppRateV3Dialog((AppRateV3Dialog) instance);
   }

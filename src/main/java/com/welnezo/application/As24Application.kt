@@ -22,7 +22,7 @@ import com.welnezo.core.workmanager.customworkerfactory.WorkManagerConfigProvide
 import com.welnezo.crashreporting.HttpTrafficReporter
 import com.welnezo.design_system.api.shared.specifications.DesignSystemSpecs
 import com.welnezo.development.tracking.TrackingLoggerShakeController
-import com.welnezo.development.ui.UnicornShepherd
+import com.welnezo.development.UnicornShepherd
 import com.welnezo.favouritesmigration.FavouritesMigrationManager
 import com.welnezo.imageloading.AS24ImageLoader
 import com.welnezo.locale.LocaleNormaliser

@@ -12,7 +12,7 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider;
 import com.welnezo.core.utils.logging.ThrowableReporter;
 import com.welnezo.core.workmanager.customworkerfactory.WorkManagerConfigProvider;
 import com.welnezo.development.tracking.TrackingLoggerShakeController;
-import com.welnezo.development.ui.UnicornShepherd;
+import com.welnezo.development.UnicornShepherd;
 import com.welnezo.favouritesmigration.FavouritesMigrationManager;
 import com.welnezo.imageloading.AS24ImageLoader;
 import com.welnezo.om.messaging.MessagingInitializer;

@@ -18,7 +18,7 @@ public final class AutomatchInfoDialogSubcomponentFactory implements AutomatchBi
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(AutomatchInfoDialog arg0) {
     // The cast throws ClassCastException for a non-dialog argument, and checkNotNull rejects null.
     // The dialog itself is not kept by the subcomponent.
     Preconditions.checkNotNull((AutomatchInfoDialog) arg0);

@@ -26,7 +26,7 @@ public final class BodyTypeDialogInjector implements ListingsFragmentBindingsMod
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(BodyTypeDialogSingleChoice obj) {
         // Any other type throws ClassCastException before injection starts.
         BodyTypeDialogSingleChoice bodyTypeDialogSingleChoice = (BodyTypeDialogSingleChoice) obj;
         AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(bodyTypeDialogSingleChoice, (As24Translations) this.appComponent.translationsProvider.get());

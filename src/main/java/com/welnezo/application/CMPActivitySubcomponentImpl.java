@@ -21,7 +21,7 @@ public final class CMPActivitySubcomponentImpl
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(CMPActivity object) {
     injectCMPActivity((CMPActivity) object);
   }
 

@@ -23,7 +23,7 @@ public final class CallDialogSubcomponentFactory implements ContactFragmentBindi
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(CallDialog o) {
         // Null or a wrong type fails here. The dialog instance itself is not passed on.
         Preconditions.checkNotNull((CallDialog) o);
         return new CallDialogSubcomponentImpl(this.appComponent, this.contactFragmentSubcomponent);

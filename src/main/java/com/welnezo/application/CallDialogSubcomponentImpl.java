@@ -28,7 +28,7 @@ public final class CallDialogSubcomponentImpl implements ContactFragmentBindings
   }
 
   @Override
-  public final void inject(Object o) {
+  public final void inject(CallDialog o) {
     // Any object that is not a CallDialog fails here with a ClassCastException before any field is
     // set.
     CallDialog instance = (CallDialog) o;

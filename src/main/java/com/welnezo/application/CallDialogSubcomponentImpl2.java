@@ -24,7 +24,7 @@ public final class CallDialogSubcomponentImpl2 implements ContactFragmentBinding
     public final ParentComponent holder;
 
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
+    public final void inject(CallDialog obj) {
         // Any object that is not a CallDialog fails here with ClassCastException before anything
         // is injected.
         CallDialog callDialog = (CallDialog) obj;

@@ -24,7 +24,7 @@ public final class CarValuationMileageDialogSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(CarValuationMileageDialog object) {
     // Null or a wrong dialog type fails here, before a subcomponent is built.
     Preconditions.checkNotNull((CarValuationMileageDialog) object);
     return new CarValuationMileageDialogSubcomponentImpl(this.appComponent, this.fragmentComponent);

@@ -8,7 +8,7 @@ import com.welnezo.finance.widgets.dynamic.views.detailpage.check24.Check24Insur
  */
 public final class Check24InsuranceGuaranteeBottomSheetSubcomponentImpl implements DynamicWidgetModule_ProvideCheck24InsuranceGuaranteeBottomSheet.Check24InsuranceGuaranteeBottomSheetSubcomponent {
   @Override
-  public final void inject(Object instance) {
+  public final void inject(Check24InsuranceGuaranteeBottomSheet instance) {
     // The bottom sheet has no members to inject; only its type is checked.
     Check24InsuranceGuaranteeBottomSheet bottomSheet = (Check24InsuranceGuaranteeBottomSheet) instance;
   }

@@ -14,7 +14,7 @@ public final class CmpActivitySubcomponentFactory implements ConsentModule_Bindi
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(CMPActivity arg0) {
     // A null passes the cast, and checkNotNull then rejects it with NullPointerException. A wrong
     // type throws ClassCastException. The activity is checked but not stored.
     Preconditions.checkNotNull((CMPActivity) arg0);

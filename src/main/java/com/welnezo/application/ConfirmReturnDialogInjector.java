@@ -23,7 +23,7 @@ public final class ConfirmReturnDialogInjector implements ListingsFragmentBindin
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(ConfirmReturnToVehicleInsertionListDialog obj) {
         // Any other type throws ClassCastException before injection starts.
         ConfirmReturnToVehicleInsertionListDialog confirmReturnToVehicleInsertionListDialog = (ConfirmReturnToVehicleInsertionListDialog) obj;
         AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(confirmReturnToVehicleInsertionListDialog, (As24Translations) this.appComponent.translationsProvider.get());

@@ -24,7 +24,7 @@ public final class CropImageFragmentSubcomponentImpl implements ImageCropModule_
     public final AppComponentImpl component;
 
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
+    public final void inject(CropImageFragment obj) {
         // Any object that is not a CropImageFragment throws ClassCastException here.
         CropImageFragment cropImageFragment = (CropImageFragment) obj;
         // Classes injected through this fragment resolve against the app component, not a parent.

@@ -14,7 +14,7 @@ public final class CustomerCareBottomSheetSubcomponentFactory implements EmailVe
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(CustomerCareBottomSheet arg0) {
     // Casting null succeeds, so checkNotNull is what rejects it with NullPointerException. Any
     // other type fails the cast with ClassCastException. The sheet is only checked, never kept by
     // the subcomponent.

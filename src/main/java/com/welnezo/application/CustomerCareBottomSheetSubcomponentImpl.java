@@ -21,7 +21,7 @@ public final class CustomerCareBottomSheetSubcomponentImpl
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(CustomerCareBottomSheet object) {
     // Anything other than a CustomerCareBottomSheet fails here with ClassCastException.
     injectCustomerCareBottomSheet((CustomerCareBottomSheet) object);
   }

@@ -20,7 +20,7 @@ public final class DataPrivacyWebViewActivitySubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(DataPrivacyWebViewActivity object) {
     // Null or a wrong activity type fails here, before a subcomponent exists.
     Preconditions.checkNotNull((DataPrivacyWebViewActivity) object);
     return new DataPrivacyWebViewActivitySubcomponentImpl(this.appComponent);

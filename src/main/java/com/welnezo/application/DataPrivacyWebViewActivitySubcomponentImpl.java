@@ -30,7 +30,7 @@ public final class DataPrivacyWebViewActivitySubcomponentImpl implements Contact
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(DataPrivacyWebViewActivity arg0) {
     // Passing anything other than a DataPrivacyWebViewActivity throws ClassCastException here.
     injectDataPrivacyWebViewActivity((DataPrivacyWebViewActivity) arg0);
   }

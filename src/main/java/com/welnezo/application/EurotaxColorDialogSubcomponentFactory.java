@@ -19,7 +19,7 @@ public final class EurotaxColorDialogSubcomponentFactory implements EurotaxAndro
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(EurotaxColorDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((EurotaxColorDialog) obj);
         return new EurotaxColorDialogSubcomponent(this.appComponent, this.parentComponent);

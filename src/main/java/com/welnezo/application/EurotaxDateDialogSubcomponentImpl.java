@@ -29,7 +29,7 @@ public final class EurotaxDateDialogSubcomponentImpl
      * Any object that is not an EurotaxDateDialog makes the cast throw ClassCastException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void inject(EurotaxDateDialog obj) {
         injectEurotaxDateDialog((EurotaxDateDialog) obj);
     }
 

@@ -19,7 +19,7 @@ public final class EurotaxFragmentSubcomponentFactory implements EurotaxAndroidM
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(EurotaxFragment o) {
         // Null fails with NullPointerException and a wrong type with ClassCastException. The
         // fragment is not passed on.
         Preconditions.checkNotNull((EurotaxFragment) o);

@@ -54,7 +54,7 @@ public final class EurotaxFragmentSubcomponentImpl implements EurotaxAndroidModu
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(EurotaxFragment instance) {
     // Any instance that is not an EurotaxFragment fails here with a ClassCastException before any
     // field is set.
     EurotaxFragment eurotaxFragment = (EurotaxFragment) instance;

@@ -53,7 +53,7 @@ public final class EurotaxHsnTsnFragmentSubcomponentImpl implements EurotaxAndro
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object o) {
+    public void inject(EurotaxHsnTsnFragment o) {
         injectEurotaxHsnTsnFragment((EurotaxHsnTsnFragment) o);
     }
 

@@ -11,7 +11,7 @@ public final class EurotaxMakeModelBikeFragmentSubcomponentFactory implements Eu
     public final ParentComponent holder;
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(EurotaxMakeModelBikeFragment obj) {
         // A null fragment throws NullPointerException here. The fragment itself is not kept, and
         // the subcomponent depends only on component and holder.
         Preconditions.checkNotNull((EurotaxMakeModelBikeFragment) obj);

@@ -73,7 +73,7 @@ public final class EurotaxMakeModelBikeFragmentSubcomponentImpl implements Eurot
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(EurotaxMakeModelBikeFragment arg0) {
     EurotaxMakeModelBikeFragment instance = (EurotaxMakeModelBikeFragment) arg0;
     // The child injector comes from the activity component, so fragments nested in this one
     // resolve against the activity's bindings.

@@ -24,7 +24,7 @@ public final class EurotaxMakeModelCarFragmentSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(EurotaxMakeModelCarFragment object) {
     // Null or a non-EurotaxMakeModelCarFragment argument fails here, before a subcomponent is
     // built.
     Preconditions.checkNotNull((EurotaxMakeModelCarFragment) object);

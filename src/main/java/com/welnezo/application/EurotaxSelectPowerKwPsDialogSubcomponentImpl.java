@@ -29,7 +29,7 @@ public final class EurotaxSelectPowerKwPsDialogSubcomponentImpl implements
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(EurotaxSelectPowerKwPsDialog instance) {
     // Throws ClassCastException if handed anything other than an EurotaxSelectPowerKwPsDialog.
     EurotaxSelectPowerKwPsDialog dialog = (EurotaxSelectPowerKwPsDialog) instance;
     AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(dialog, (As24Translations) component.translationsProvider.get());

@@ -13,7 +13,7 @@ public final class ExperimentDevelopmentFragmentSubcomponentFactory implements D
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(ExperimentDevelopmentFragment arg0) {
     // A non-null argument of any other type fails the cast, and null is rejected by checkNotNull.
     // The fragment is not kept; only appComponent reaches the new subcomponent.
     Preconditions.checkNotNull((ExperimentDevelopmentFragment) arg0);

@@ -42,7 +42,7 @@ public final class ExperimentDevelopmentSubcomponent implements DebugOnlyFragmen
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ExperimentDevelopmentFragment instance) {
         ExperimentDevelopmentFragment fragment = (ExperimentDevelopmentFragment) instance;
 
         // This uses the app-wide injector, since this subcomponent has no parent.

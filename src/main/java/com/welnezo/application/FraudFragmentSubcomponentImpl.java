@@ -24,7 +24,7 @@ public final class FraudFragmentSubcomponentImpl implements FraudFragmentBinding
         this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
         // Built once from six app-level providers, and exposed as a Provider of
         // FraudScreenViewModel.Factory that all injections share.
-        this.viewModelFactoryProvider = FraudScreenViewModel_Factory_Impl.createFactoryProvider(FraudScreenViewModel_Factory.create(appComponentImpl.translationsProvider, appComponentImpl.contactFormPreferencesFactory, appComponentImpl.fraudNavigatorFactory, appComponentImpl.detailProvider, appComponentImpl.appRateEventHandlerProvider, appComponentImpl.contextProvider));
+        this.viewModelFactoryProvider = FraudScreenViewModel_Factory_Impl.createFactoryProvider(FraudScreenViewModel_Factory.create(appComponentImpl.translationsProvider, appComponentImpl.contactFormPreferencesFactory, appComponentImpl.fraudNavigatorFactory, appComponentImpl.detailProvider, appComponentImpl.appRateEventHandlerProvider, (Provider) appComponentImpl.contextProvider));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -165,11 +165,11 @@ public final class HomeWidgetComponent {
         this.recommendationsViewModelFactory = RecommendationsViewModel_Factory.create(this.recommendationWidgetSource, component.tabRecommendationsImpressionTracker, this.tabRecommenderTracking, component.tabRecommenderDetailPageNavigatorFactoryProvider, ChipRecommenderFeature_Factory.create(component.hostFeatureToggleFactoryProvider), this.recommendationWidgetConfiguration, component.newSuperDealLookToggleFactoryProvider);
         this.sellingIngressNavigation = SellingIngressNavigation_Factory.create(component.directSalesNavigatorFactoryProvider, component.privateSellUrlConfig, component.toVehicleInsertionNavigatorFactoryProvider, component.externalUrlOpenerFactoryProvider, component.directSalesNativeFlowToggleFactoryProvider);
         this.sellingIngressWidgetTracking = SellingIngressWidgetTracking_Factory.create(component.eventDispatcherProvider);
-        this.sellingIngressWidgetsProvider = SellingIngressWidgetsProvider_Factory.create(component.sellingIngressWidgetToggleProvider, ClientFlavorProviderImpl_Factory.create());
+        this.sellingIngressWidgetsProvider = SellingIngressWidgetsProvider_Factory.create(component.sellingIngressWidgetToggleProvider, (Provider) ClientFlavorProviderImpl_Factory.create());
         // Whether the widget shows is decided in two layers. ShouldShowWidgetUseCaseImpl wraps
         // SellingIngressWidgetFeatureImpl, which combines the selling-ingress toggle with the A/B
         // test feature. The same toggle provider also feeds sellingIngressWidgetsProvider.
-        this.sellingIngressWidgetViewModelFactory = SellingIngressWidgetViewModel_Factory.create(this.sellingIngressNavigation, this.sellingIngressWidgetTracking, this.sellingIngressWidgetsProvider, ShouldShowWidgetUseCaseImpl_Factory.create(SellingIngressWidgetFeatureImpl_Factory.create(component.sellingIngressWidgetToggleProvider, SellingIngressWidgetABTestFeature_Factory.create(component.hostFeatureToggleFactoryProvider))), component.sellingIngressWidgetSettingsProvider);
+        this.sellingIngressWidgetViewModelFactory = SellingIngressWidgetViewModel_Factory.create(this.sellingIngressNavigation, this.sellingIngressWidgetTracking, this.sellingIngressWidgetsProvider, ShouldShowWidgetUseCaseImpl_Factory.create((Provider) SellingIngressWidgetFeatureImpl_Factory.create(component.sellingIngressWidgetToggleProvider, SellingIngressWidgetABTestFeature_Factory.create(component.hostFeatureToggleFactoryProvider))), component.sellingIngressWidgetSettingsProvider);
         this.companionSearchWidgetViewModelFactory = CompanionSearchWidgetViewModel_Factory.create(component.companionSearchDevToggleProvider, component.toCompanionSearchNavigatorInterfaceFactoryProvider, component.companionSearchFeatureProvider);
         this.companionSearchScreenViewModelFactory = CompanionSearchScreenViewModel_Factory.create(CompanionSearchInteractionStore_Factory.create(), component.companionSearchServiceProvider, component.companionSearchFeatureProvider, component.throwableReporterProvider);
         // The module instance comes from the app component, so its binding decides what is exposed
@@ -182,7 +182,7 @@ public final class HomeWidgetComponent {
         this.searchSelectionUpdater = SearchSelectionUpdater_Factory.create(component.vehicleSearchParameterManagerProvider, this.searchTaxonomyOptionsProvider, component.locationCountryProviderFactoryProvider, component.freeTextPersistenceProvider, component.radiusConfigProvider);
         // One eligibility policy feeds both the make/model sheet selector and the VKH sheet
         // session, so both judge eligibility from the same inputs.
-        this.vkhEligibilityPolicy = VkhEligibilityPolicy_Factory.create(component.vhkFeatureFactoryProvider, ClientFlavorProviderImpl_Factory.create(), component.freeTextMetadataScopeFactoryProvider, VkhSearchSelectionMapper_Factory.create());
+        this.vkhEligibilityPolicy = VkhEligibilityPolicy_Factory.create(component.vhkFeatureFactoryProvider, (Provider) ClientFlavorProviderImpl_Factory.create(), component.freeTextMetadataScopeFactoryProvider, VkhSearchSelectionMapper_Factory.create());
         this.quickSearchMakeModelSheetStateSelector = QuickSearchMakeModelSheetStateSelector_Factory.create(this.vkhEligibilityPolicy, component.modelDrilldownManagerFactoryProvider);
         // Assisted factory. The inner factory holds the injected dependencies, and
         // createFactoryProvider wraps it so the consumer receives a factory object and supplies
@@ -213,7 +213,7 @@ public final class HomeWidgetComponent {
         // Consumes every teaser navigator and tracker built above, so it must come after them. The
         // dismissal preferences factory is created inline because it takes no inputs.
         this.teaserWidgetEntryViewModelFactory = TeaserWidgetEntryViewModel_Factory.create(this.teaserConfig, this.providesTeaserDataProvider, this.leasingMarktInfoBannerTrackerProvider, component.leasingMarkInfoNavigatorFactoryProvider, TeaserDismissalPreferences_Factory.create(), this.bindTradeInNavigatorProvider, this.tradeInCampaignTrackerProvider, this.smyleTeaserNavigatorProvider, this.dealsTeaserNavigatorProvider, this.dealsTeaserTrackerProvider, this.easyBuyTeaserNavigatorProvider, this.easyBuyTrackerProvider, component.throwableReporterProvider, component.newSuperDealLookToggleFactoryProvider, component.legacyTeaserImageRenderingToggleFactoryProvider);
-        this.homeFeedAdV2ViewModelFactory = HomeFeedAdV2ViewModel_Factory.create(component.homeFeedAdToggleProvider, component.adManagerProvider, component.dealerBoxUseCaseProvider, component.bindsAdsConfigProvider, ClientFlavorProviderImpl_Factory.create());
+        this.homeFeedAdV2ViewModelFactory = HomeFeedAdV2ViewModel_Factory.create(component.homeFeedAdToggleProvider, component.adManagerProvider, component.dealerBoxUseCaseProvider, component.bindsAdsConfigProvider, (Provider) ClientFlavorProviderImpl_Factory.create());
         this.pushBannerViewModelFactory = PushBannerViewModel_Factory.create(component.pushOptInBottomSheetFeatureProvider);
         // The expected size, 27, matches the 27 put calls below. Keep the count in step when
         // adding or removing an entry. Keys are view model classes, and each class appears once.

@@ -23,7 +23,7 @@ public final class HsnTsnDialogSubcomponent implements EurotaxAndroidModule_Prov
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(HsnTsnDialog instance) {
         HsnTsnDialog hsnTsnDialog = (HsnTsnDialog) instance;
 
         AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(hsnTsnDialog, (As24Translations) this.appComponentImpl.translationsProvider.get());

@@ -18,7 +18,7 @@ public final class HsnTsnDialogSubcomponentFactory implements EurotaxAndroidModu
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(HsnTsnDialog arg0) {
     // A non-null argument of any other type fails the cast, and null is rejected by checkNotNull.
     // The dialog itself is not passed on; the new subcomponent gets only the app and activity
     // components.

@@ -19,7 +19,7 @@ public final class InfoDialogSubcomponentFactory implements CoreFragmentBindings
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(InfoDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((InfoDialog) obj);
         return new InfoDialogSubcomponent(this.appComponent, this.parentComponent);

@@ -11,7 +11,7 @@ public final class InsertionSelectPowerKwPsDialogSubcomponentFactory implements 
     public final ParentComponent holder;
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(InsertionSelectPowerKwPsDialog obj) {
         // A null dialog throws NullPointerException before any subcomponent is created. The dialog
         // is not kept afterwards.
         Preconditions.checkNotNull((InsertionSelectPowerKwPsDialog) obj);

@@ -26,7 +26,7 @@ public final class InsertionSelectPowerKwPsDialogSubcomponentImpl implements Lis
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(InsertionSelectPowerKwPsDialog arg0) {
     InsertionSelectPowerKwPsDialog instance = (InsertionSelectPowerKwPsDialog) arg0;
     // Translations are set twice, here for the dialog base and again for
     // AbstractSelectPowerKwPsDialog. Both values come from the same translationsProvider.

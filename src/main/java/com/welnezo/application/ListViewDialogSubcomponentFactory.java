@@ -18,7 +18,7 @@ public final class ListViewDialogSubcomponentFactory implements SellerModule_Bin
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(ListViewDialog instance) {
     // Null and type check only. The dialog is not passed on.
     Preconditions.checkNotNull((ListViewDialog) instance);
     return new ListViewDialogSubcomponentImpl(appComponent);

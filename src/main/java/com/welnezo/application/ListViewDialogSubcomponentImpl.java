@@ -19,7 +19,7 @@ public final class ListViewDialogSubcomponentImpl implements SellerModule_Bindin
   }
 
   @Override
-  public final void inject(Object target) {
+  public final void inject(ListViewDialog target) {
     // Any other target type fails with ClassCastException.
     injectListViewDialog((ListViewDialog) target);
   }

@@ -26,7 +26,7 @@ public final class ListingDeleteConfirmDialogInjector implements StockListFragme
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(ListingDeleteConfirmDialog obj) {
         // Passing anything but a ListingDeleteConfirmDialog throws ClassCastException before any
         // field is set.
         ListingDeleteConfirmDialog listingDeleteConfirmDialog = (ListingDeleteConfirmDialog) obj;

@@ -19,7 +19,7 @@ public final class LoadingBubblesDialogSubcomponentFactory implements CoreFragme
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(LoadingBubblesDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((LoadingBubblesDialog) obj);
         return new LoadingBubblesDialogSubcomponent(this.appComponent, this.parentComponent);

@@ -37,7 +37,7 @@ public final class MarketplaceFragmentSubcomponentImpl implements ProfileFragmen
     // The feature provider is kept in a field because the view model factory on the next line
     // takes it as an input, so it must be assigned first.
     this.marketplaceFeatureProvider = MarketplaceFeature_Factory.create(MarketplaceToggle_Factory.create((Provider) appComponentParam.isFeatureToggleEnabledFactoryProvider, appComponentParam.developmentStorageFactoryProvider), MarketplacePreferences_Factory.create());
-    this.marketplaceViewModelProvider = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), marketplaceFeatureProvider, appComponentParam.marketProvider, appComponentParam.appInfoRepositoryFactoryProvider, appComponentParam.gaUserPropertiesProvider, appComponentParam.contextProvider2, appComponentParam.marketTrackingProvider, appComponentParam.throwableReporterProvider);
+    this.marketplaceViewModelProvider = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), marketplaceFeatureProvider, appComponentParam.marketProvider, appComponentParam.appInfoRepositoryFactoryProvider, appComponentParam.gaUserPropertiesProvider, (Provider) appComponentParam.contextProvider2, appComponentParam.marketTrackingProvider, appComponentParam.throwableReporterProvider);
   }
 
   private MarketPlaceFragment injectMarketPlaceFragment(MarketPlaceFragment instance) {

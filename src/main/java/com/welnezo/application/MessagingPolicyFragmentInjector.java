@@ -33,7 +33,7 @@ public final class MessagingPolicyFragmentInjector implements ChatFragmentBindin
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(MessagingPolicyFragment obj) {
         // Any other type throws ClassCastException here.
         MessagingPolicyFragment messagingPolicyFragment = (MessagingPolicyFragment) obj;
         AbstractAs24Fragment_MembersInjector.injectAndroidInjector(messagingPolicyFragment, this.parentComponent.buildAndroidInjector());

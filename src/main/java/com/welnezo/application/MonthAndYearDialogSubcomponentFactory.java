@@ -21,7 +21,7 @@ public final class MonthAndYearDialogSubcomponentFactory implements ListingsFrag
     }
 
     @Override
-    public final AndroidInjector create(Object monthAndYearDialog) {
+    public final AndroidInjector create(MonthAndYearDialog monthAndYearDialog) {
         // A wrong type fails with ClassCastException and null fails the check. The dialog itself
         // is not kept.
         Preconditions.checkNotNull((MonthAndYearDialog) monthAndYearDialog);

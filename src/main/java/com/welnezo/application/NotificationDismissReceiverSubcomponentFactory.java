@@ -16,7 +16,7 @@ public final class NotificationDismissReceiverSubcomponentFactory implements App
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(NotificationDismissReceiver o) {
         // Null or a wrong type fails here. The receiver is not passed on to the subcomponent.
         Preconditions.checkNotNull((NotificationDismissReceiver) o);
         return new NotificationDismissReceiverSubcomponentImpl(this.appComponent);

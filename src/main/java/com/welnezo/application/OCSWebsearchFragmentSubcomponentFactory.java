@@ -11,7 +11,7 @@ public final class OCSWebsearchFragmentSubcomponentFactory implements CoreFragme
     public final ParentComponent holder;
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(OCSWebsearchFragment obj) {
         // A null fragment throws NullPointerException here. The fragment is only checked and is
         // not stored.
         Preconditions.checkNotNull((OCSWebsearchFragment) obj);

@@ -25,7 +25,7 @@ public final class OcsWebsearchFragmentSubcomponentImpl implements CoreFragmentB
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(OCSWebsearchFragment arg0) {
     OCSWebsearchFragment instance = (OCSWebsearchFragment) arg0;
     // The child injector comes from the activity component, so nested fragments use the activity's
     // bindings.

@@ -18,7 +18,7 @@ public final class OnboardingMarketingConsentWebViewActivitySubcomponentFactory 
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(OnboardingMarketingConsentWebViewActivity instance) {
     // Checks the activity for null and type only. The subcomponent is built without it.
     Preconditions.checkNotNull((OnboardingMarketingConsentWebViewActivity) instance);
     return new OnboardingMarketingConsentWebViewActivitySubcomponentImpl(appComponent);

@@ -71,7 +71,7 @@ public final class OnboardingV2ActivityInjector implements AppAndroidInjectionMo
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(OnboardingV2Activity obj) {
         // Any other type throws ClassCastException here.
         OnboardingV2Activity onboardingV2Activity = (OnboardingV2Activity) obj;
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(onboardingV2Activity, this.appComponent.androidInjector());

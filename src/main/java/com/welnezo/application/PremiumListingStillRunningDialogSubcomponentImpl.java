@@ -19,7 +19,7 @@ public final class PremiumListingStillRunningDialogSubcomponentImpl implements L
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object o) {
+    public void inject(PremiumListingStillRunningDialog o) {
         injectPremiumListingStillRunningDialog((PremiumListingStillRunningDialog) o);
     }
 

@@ -24,7 +24,7 @@ public final class PriceDialogSubcomponentImpl implements EurotaxAndroidModule_P
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(PriceDialog arg0) {
     injectPriceDialog((PriceDialog) arg0);
   }
 

@@ -119,7 +119,7 @@ public final class SavedSearchSubcomponentImpl
      * Any object that is not a SavedSearchFragment makes the cast throw ClassCastException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SavedSearchFragment obj) {
         injectSavedSearchFragment((SavedSearchFragment) obj);
     }
 

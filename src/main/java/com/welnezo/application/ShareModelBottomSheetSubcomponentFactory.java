@@ -20,7 +20,7 @@ public final class ShareModelBottomSheetSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(ShareModelBottomSheet object) {
     // Null or a non-ShareModelBottomSheet argument fails here, before any subcomponent is built.
     Preconditions.checkNotNull((ShareModelBottomSheet) object);
     return new ShareModelBottomSheetSubcomponentImpl(this.appComponent);

@@ -23,7 +23,7 @@ public final class ShareModelBottomSheetSubcomponentImpl
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(ShareModelBottomSheet object) {
     injectShareModelBottomSheet((ShareModelBottomSheet) object);
   }
 

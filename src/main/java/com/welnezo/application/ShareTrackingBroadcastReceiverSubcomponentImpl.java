@@ -20,7 +20,7 @@ public final class ShareTrackingBroadcastReceiverSubcomponentImpl implements Cor
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(ShareTrackingBroadcastReceiver arg0) {
     injectShareTrackingBroadcastReceiver((ShareTrackingBroadcastReceiver) arg0);
   }
 

@@ -39,7 +39,7 @@ public final class SplashMarketplaceSubcomponent implements AppAndroidInjectionM
         // marketplaceFeatureProvider as an argument.
         this.marketplaceFeatureProvider = MarketplaceFeature_Factory.create(MarketplaceToggle_Factory.create((Provider) appComponentImpl.isFeatureToggleEnabledFactory, appComponentImpl.developmentStorageFactory), MarketplacePreferences_Factory.create());
 
-        this.marketplaceViewModelProvider = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), this.marketplaceFeatureProvider, appComponentImpl.marketProvider, appComponentImpl.appInfoRepositoryFactory, appComponentImpl.gaUserProperties, appComponentImpl.contextProvider2, appComponentImpl.marketTracking, appComponentImpl.throwableReporterProvider);
+        this.marketplaceViewModelProvider = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), this.marketplaceFeatureProvider, appComponentImpl.marketProvider, appComponentImpl.appInfoRepositoryFactory, appComponentImpl.gaUserProperties, (Provider) appComponentImpl.contextProvider2, appComponentImpl.marketTracking, appComponentImpl.throwableReporterProvider);
     }
 
     @Override

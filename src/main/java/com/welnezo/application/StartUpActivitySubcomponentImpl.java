@@ -68,7 +68,7 @@ public final class StartUpActivitySubcomponentImpl implements AppAndroidInjectio
     this.splashScreenViewModelFactory = SplashScreenViewModel_Factory.create(appComponent.provideDeepLinkDistributorProvider, appComponent.provideThrowableReporterProvider, appComponent.provideHomeFeedNavigatorProvider, appComponent.provideConsentsProvider);
     this.marketplaceFeatureProvider = MarketplaceFeature_Factory.create(MarketplaceToggle_Factory.create((Provider) appComponent.isFeatureToggleEnabledProvider, appComponent.provideDevelopmentStorageProvider), MarketplacePreferences_Factory.create());
     // Reads marketplaceFeatureProvider, so this must stay after the line that assigns it.
-    this.marketplaceViewModelFactory = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), marketplaceFeatureProvider, appComponent.provideMarketProvider, appComponent.appInfoRepositoryProvider, appComponent.gaUserPropertiesProvider, appComponent.contextProvider, appComponent.provideMarketTrackingProvider, appComponent.provideThrowableReporterProvider);
+    this.marketplaceViewModelFactory = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), marketplaceFeatureProvider, appComponent.provideMarketProvider, appComponent.appInfoRepositoryProvider, appComponent.gaUserPropertiesProvider, (Provider) appComponent.contextProvider, appComponent.provideMarketTrackingProvider, appComponent.provideThrowableReporterProvider);
     // Wraps the plain factory so that inject() can hand out a LatencyMonitor.Factory.
     this.latencyMonitorFactoryProvider = LatencyMonitor_Factory_Impl.createFactoryProvider(LatencyMonitor_Factory.create(appComponent.provideLatencyLoggerProvider, appComponent.provideClockFactoryProvider));
   }

@@ -156,7 +156,7 @@ public final class StockListFragmentInjector implements StockListFragmentBinding
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(StockListFragment obj) {
         // Other types throw ClassCastException before any field is set.
         StockListFragment stockListFragment = (StockListFragment) obj;
         // Base fragment fields are filled first; list-specific fields follow.

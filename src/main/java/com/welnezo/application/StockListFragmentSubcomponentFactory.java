@@ -20,7 +20,7 @@ public final class StockListFragmentSubcomponentFactory implements StockListFrag
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(StockListFragment obj) {
         // A null or wrongly typed argument fails here. The fragment is only checked.
         Preconditions.checkNotNull((StockListFragment) obj);
         // Each subcomponent gets its own new StockListViewContainersModule, so module state is

@@ -27,7 +27,7 @@ public final class VSPORadioDialogSubcomponentImpl implements
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(VSPORadioDialog instance) {
     // Throws ClassCastException if handed anything other than a VSPORadioDialog.
     VSPORadioDialog dialog = (VSPORadioDialog) instance;
     AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(dialog, (As24Translations) component.translationsProvider.get());

@@ -55,11 +55,11 @@ interface DetailPageNavigator {
 
     fun navigateToRecommendations(guid: String, fromServiceType: ServiceType, fromScreen: FromScreen)
 
-    fun navigateToFraud(listingId: String, title: String, sellerId: String, sellerType: SellerType)
+    fun navigateToFraud(listingId: String, title: String, sellerId: String?, sellerType: SellerType?)
 
     fun navigateToSpecialConditionsMoreInfo(link: String)
 
-    fun openPriceHistoryDialog(priceHistoryListItems: List<PriceHistoryListItem>)
+    fun openPriceHistoryDialog(priceHistoryListItems: List<PriceHistoryListItem>?)
 
     /**
      * Takes non-null ids, while NavigateToLeasingMarktDetailPageRunnable accepts nullable ones and
@@ -67,7 +67,7 @@ interface DetailPageNavigator {
      */
     fun navigateToLeasingMarktDetailPage(
         as24Guid: String,
-        leasingMarktId: String,
+        leasingMarktId: String?,
         specialConditions: List<SpecialCondition>
     )
 
@@ -75,7 +75,7 @@ interface DetailPageNavigator {
 
     fun openCarfaxScreen(carfaxFormData: CarfaxFormData)
 
-    fun navigateToLeasingDetails(vehicleId: String, referenceOfferId: String)
+    fun navigateToLeasingDetails(vehicleId: String, referenceOfferId: String?)
 
     fun openContactForm(details: VehicleDetail, fromScreen: FromScreen, placement: Placement)
     /**
@@ -107,24 +107,24 @@ interface DetailPageNavigator {
      * named for a list whose first entry is Monday.
      */
     fun openSellerInfoFragment(
-        contactData: ContactData,
+        contactData: ContactData?,
         dealerData: DealerData?,
         departmentNames: List<String>,
         workingHoursStartingFromMonday: List<WorkingHours>,
         serviceType: ServiceType,
         listingId: String,
         fromScreen: FromScreen,
-        adTierName: String,
-        adAppliedTierName: String,
+        adTierName: String?,
+        adAppliedTierName: String?,
         tradeInFormAvailable: Boolean,
-        sellerType: SellerType,
-        crossReferenceId: String,
+        sellerType: SellerType?,
+        crossReferenceId: String?,
         autoMatchTier: String?
     )
 
     fun openLeasingDetailsBottomSheet(
         leasingDetails: LeasingData,
-        contactData: ContactData,
+        contactData: ContactData?,
         isPremium: Boolean,
         specialConditionsMoreInfoText: String,
         navigationItem: StandAloneViewNavigationItem,
@@ -139,7 +139,7 @@ interface DetailPageNavigator {
 
     fun navigateToStockList()
 
-    fun navigateToMap(contactData: ContactData, serviceType: ServiceType)
+    fun navigateToMap(contactData: ContactData?, serviceType: ServiceType)
 
     fun showShareContainer(shareData: ShareData)
 
@@ -147,9 +147,9 @@ interface DetailPageNavigator {
 
     fun navigateToSmyleCheckOut(vehicleId: String)
 
-    fun navigateToWebView(fragmentTitle: String, url: String)
+    fun navigateToWebView(fragmentTitle: String?, url: String)
 
-    fun navigateToWebViewWithoutUtmCampaign(fragmentTitle: String, url: String)
+    fun navigateToWebViewWithoutUtmCampaign(fragmentTitle: String?, url: String)
 
     fun openSmyleWidgetBottomSheet(vehicleId: String)
 

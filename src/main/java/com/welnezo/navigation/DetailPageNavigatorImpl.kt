@@ -14,6 +14,12 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.customtabs.CustomTabsContracts
 import com.welnezo.core.customtabs.getUtmParam
 import com.welnezo.core.dialogs.InfoDialog
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoLink
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoText
+import com.welnezo.core.dialogs.InfoDialog.Companion.infoTextHeader
+import com.welnezo.core.dialogs.InfoDialog.Companion.launchedFrom
+import com.welnezo.core.dialogs.InfoDialog.Companion.linkButtonTitle
+import com.welnezo.core.dialogs.InfoDialog.Companion.linkDetailsTitleHeader
 import com.welnezo.core.dialogs.SuperDealInfoDialog
 import com.welnezo.core.leasing.SpecialCondition
 import com.welnezo.core.location.As24Locale
@@ -134,11 +140,11 @@ class DetailPageNavigatorImpl(
         // keepBackStack is forwarded as isComingFromDeepLink.
         runOnUiThread {
             toDetailpageNavigator.navigateToDetailsPage(
-                listingId = listingId,
-                trackingData = fromScreen ?: FromScreen("dp-show-more-offers"),
-                isComingFromDeepLink = keepBackStack,
+                classifiedGuid = listingId,
+                fromScreen = fromScreen ?: FromScreen("dp-show-more-offers"),
+                isOcsListing = keepBackStack,
                 shareData = shareData,
-                resultPosition = resultPosition,
+                listPosition = resultPosition,
                 searchResultType = searchResultType
             )
         }
@@ -149,8 +155,7 @@ class DetailPageNavigatorImpl(
         runOnUiThread {
             toResultListNavigator.navigateToResult(
                 search,
-                fromScreen = fromScreen,
-                resetPosition = true
+                fromScreen = fromScreen
             )
         }
     }
@@ -305,7 +310,7 @@ class DetailPageNavigatorImpl(
             context?.let {
                 customTabsWrapper.launchUrlWithUtmParams(
                     it, "", url,
-                    listOfNotNull(getUtmParam(CampaignValue.PriceLabelExplanationForAListing))
+                    listOfNotNull(CampaignValue.PriceLabelExplanationForAListing.getUtmParam())
                 )
             }
         }
@@ -334,7 +339,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = SectionDetailsBottomSheetFunction(sections, title)
+                dialog = SectionDetailsBottomSheetFunction(sections, title)
             )
         }
     }
@@ -352,7 +357,7 @@ class DetailPageNavigatorImpl(
         // parentFragmentManager of the fragment argument, not the one held by this class.
         runOnUiThread {
             details.contactData?.phoneNumbers
-                ?.mapNotNull(::trimmedOrNull)
+                ?.mapNotNull(CharSequence?::trimmedOrNull)
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { numbers ->
                     toCallNavigator.navigateToCall(
@@ -360,8 +365,8 @@ class DetailPageNavigatorImpl(
                         phoneNumbers = numbers,
                         fragmentManager = fragment.parentFragmentManager,
                         fromScreen = fromScreen,
-                        fromPage = PageId.DETAIL,
-                        tappedButtonTrackingKey = tappedTrackingKey,
+                        launched = PageId.DETAIL,
+                        tappedTrackingKey = tappedTrackingKey,
                         searchResultType = searchResultType,
                         placement = placement
                     )
@@ -370,10 +375,10 @@ class DetailPageNavigatorImpl(
     }
 
     override fun openCarfaxScreen(carfaxFormData: CarfaxFormData) {
-        // Does nothing when activity is null. Runs on the caller's thread. The bound context is
-        // passed as it is.
+        // Does nothing when activity is null. Runs on the caller's thread. The activity is
+        // passed as the context.
         activity?.let {
-            toCarfaxNavigator.navigateToCarfax(context, carfaxFormData)
+            toCarfaxNavigator.navigateToCarfax(it, carfaxFormData)
         }
     }
 
@@ -391,7 +396,7 @@ class DetailPageNavigatorImpl(
                     it,
                     EmailData(
                         listingId = detail.listingId,
-                        pageId = PageId.DETAIL,
+                        launchedFrom = PageId.DETAIL,
                         fromScreen = fromScreen,
                         contactPerson = createContactPerson(detail),
                         adTier = detail.adTier?.name,
@@ -400,8 +405,8 @@ class DetailPageNavigatorImpl(
                         tradeInFormAvailable = detail.tradeInFormAvailable,
                         sellerType = detail.sellerType,
                         serviceType = detail.serviceType,
-                        sellerCustomerId = detail.sellerCustomerId,
-                        zipCode = detail.listingLocationZip,
+                        sellerId = detail.sellerCustomerId,
+                        listingZipcode = detail.listingLocationZip,
                         placement = placement,
                         contactData = detail.contactData,
                         screenName = ScreenName.DETAIL,
@@ -429,7 +434,7 @@ class DetailPageNavigatorImpl(
                     it,
                     EmailData(
                         listingId = detail.listingId,
-                        pageId = PageId.DETAIL,
+                        launchedFrom = PageId.DETAIL,
                         fromScreen = fromScreen,
                         contactPerson = createContactPerson(detail),
                         adTier = detail.adTier?.name,
@@ -438,8 +443,8 @@ class DetailPageNavigatorImpl(
                         tradeInFormAvailable = detail.tradeInFormAvailable,
                         sellerType = detail.sellerType,
                         serviceType = detail.serviceType,
-                        sellerCustomerId = detail.sellerCustomerId,
-                        zipCode = detail.listingLocationZip,
+                        sellerId = detail.sellerCustomerId,
+                        listingZipcode = detail.listingLocationZip,
                         placement = placement,
                         contactData = detail.contactData,
                         screenName = ScreenName.DETAIL,
@@ -458,7 +463,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = DeliveryInfoBottomSheetFunction(info = info, title = title)
+                dialog = DeliveryInfoBottomSheetFunction(info, title)
             )
         }
     }
@@ -471,7 +476,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = EquipmentsBottomSheetLauncher(equipments, dialogTitle)
+                dialog = EquipmentsBottomSheetLauncher(equipments, dialogTitle)
             )
         }
     }
@@ -486,7 +491,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = FinanceBoostBottomSheetLauncher(
+                dialog = FinanceBoostBottomSheetLauncher(
                     navigator = this@DetailPageNavigatorImpl,
                     vehicleDetail = vehicleDetail,
                     placement = placement,
@@ -508,7 +513,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = LeasingDetailsBottomSheetLauncher(
+                dialog = LeasingDetailsBottomSheetLauncher(
                     navigator = this@DetailPageNavigatorImpl,
                     showAllInclusive = showAllInclusive,
                     listingAttributes = buttonsData,
@@ -526,8 +531,8 @@ class DetailPageNavigatorImpl(
             toLoginNavigator.newInstanceForChat(
                 sellerId = chatModel.sellerID,
                 listingId = chatModel.listingID,
-                toolbarTitle = chatModel.channelTitle,
-                toolbarImage = chatModel.channelImage
+                channelTitle = chatModel.channelTitle,
+                channelImage = chatModel.channelImage
             )
         }
     }
@@ -544,7 +549,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = PriceAuthorityBottomSheetLauncher(
+                dialog = PriceAuthorityBottomSheetLauncher(
                     navigator = this@DetailPageNavigatorImpl,
                     priceAuthorityItem = priceAuthorityItem,
                     title = title
@@ -558,9 +563,9 @@ class DetailPageNavigatorImpl(
     override fun openPriceHistoryDialog(items: List<PriceHistoryListItem>?) {
         runOnUiThread {
             dialogOpenHelper.showDialogFragment(
-                fragmentManager = supportFragmentManager,
-                tag = PriceHistoryDialog.TAG,
-                dialog = PriceHistoryDialog().withItems(items)
+                supportFragmentManager,
+                PriceHistoryDialog.TAG,
+                PriceHistoryDialog().withItems(items)
             )
         }
     }
@@ -570,34 +575,16 @@ class DetailPageNavigatorImpl(
             // The class name is the tag. The arguments bundle is filled before the dialog is
             // handed over, so every text and the launch page are present when it is created.
             dialogOpenHelper.showDialogFragment(
-                fragmentManager = supportFragmentManager,
-                tag = SuperDealInfoDialog::class.java.name,
-                dialog = SuperDealInfoDialog().apply {
+                supportFragmentManager,
+                SuperDealInfoDialog::class.java.name,
+                SuperDealInfoDialog().apply {
                     arguments = Bundle().apply {
-                        InfoDialog.setInfoText(
-                            this,
-                            translations.superDealInformation
-                        )
-                        InfoDialog.setInfoTextHeader(
-                            this,
-                            translations.superDealTitle
-                        )
-                        InfoDialog.setInfoLink(
-                            this,
-                            translations.superDealLink
-                        )
-                        InfoDialog.setLinkDetailsTitleHeader(
-                            this,
-                            translations.superDealLinkTitle
-                        )
-                        InfoDialog.setLinkButtonTitle(
-                            this,
-                            translations.superDealLinkMoreButtonTitle
-                        )
-                        InfoDialog.setLaunchedFrom(
-                            this,
-                            PageId.DETAIL
-                        )
+                        infoText = translations.superDealInformation
+                        infoTextHeader = translations.superDealTitle
+                        infoLink = translations.superDealLink
+                        linkDetailsTitleHeader = translations.superDealLinkTitle
+                        linkButtonTitle = translations.superDealLinkMoreButtonTitle
+                        launchedFrom = PageId.DETAIL
                     }
                 }
             )
@@ -605,10 +592,10 @@ class DetailPageNavigatorImpl(
     }
 
     override fun openSMSScreen(smsData: SMSData) {
-        // Same thread and guard rules as openCarfaxScreen: the activity is checked, and the
-        // context is passed as it is.
+        // Same thread and guard rules as openCarfaxScreen: the activity is checked, and it is
+        // passed as the context.
         activity?.let {
-            toSmsNavigator.navigateToSmsForm(context, smsData)
+            toSmsNavigator.navigateToSmsForm(it, smsData)
         }
     }
 
@@ -624,7 +611,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = SmyleWidgetBottomSheetLauncher(this, checkoutUrl)
+                dialog = SmyleWidgetBottomSheetLauncher(this, checkoutUrl)
             )
         }
     }
@@ -639,7 +626,7 @@ class DetailPageNavigatorImpl(
             DialogBuilder.openDialog(
                 fragment = fragment,
                 dialogOpenHelper = dialogOpenHelper,
-                function = VehicleDescriptionBottomSheetLauncher(this@DetailPageNavigatorImpl, descriptionKey, description, dialogTitle)
+                dialog = VehicleDescriptionBottomSheetLauncher(this@DetailPageNavigatorImpl, descriptionKey, description, dialogTitle)
             )
         }
     }
@@ -649,7 +636,7 @@ class DetailPageNavigatorImpl(
             // Only the listing id is passed, unlike navigateToLeasingDetails, which also forwards
             // a leasingId.
             toLeasingNavigator.navigateToLeasingDetails(
-                listingId = listingId
+                guid = listingId
             )
         }
     }
@@ -674,12 +661,12 @@ class DetailPageNavigatorImpl(
             EmailData.ContactPerson(
                 name = contactPerson?.name,
                 position = contactPerson?.position,
-                languages = trimmedOrNull(
+                languages = (
                     contactPerson?.languages?.mapNotNull { language ->
                         language.displayName
                     }?.joinToString()
-                ),
-                imageUrl = contactPerson?.image
+                ).trimmedOrNull(),
+                image = contactPerson?.image
             )
         }
     }
@@ -696,7 +683,7 @@ class DetailPageNavigatorImpl(
         // product gives false.
         return financeDynamicButton?.let {
             EmailData.FinancingData(
-                financeBoostApproved =
+                isFinanceBoosPreApproval =
                 it.productType == DynamicWidgetTypes.FINANCE_BOOST_PREAPPROVAL
             )
         }

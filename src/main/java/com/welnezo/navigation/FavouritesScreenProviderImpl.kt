@@ -21,19 +21,19 @@ class FavouritesScreenProviderImpl @Inject constructor(
      * key is the fragment class name, so the two variants never share a key.
      */
     override fun target(
-        title: String,
-        trackingPoint: TrackingEvent
+        title: String?,
+        trackingPoint: TrackingEvent?
     ): NavigationTarget.Fragment = when (migrationManager.currentState()) {
         FavouritesMigrationState.LEGACY -> NavigationTarget.Fragment(
             title = title,
-            key = FavouritesFragment::class.java.name,
+            identifier = FavouritesFragment::class.java.name,
             trackingPoint = trackingPoint
         ) { FavouritesFragment() }
         // A migration that is still in progress already shows the V2 screen.
         FavouritesMigrationState.MIGRATION_IN_PROGRESS,
         FavouritesMigrationState.V2_ACTIVE -> NavigationTarget.Fragment(
             title = title,
-            key = FavouritesV2Fragment::class.java.name,
+            identifier = FavouritesV2Fragment::class.java.name,
             trackingPoint = trackingPoint
         ) { FavouritesV2Fragment() }
     }

@@ -31,10 +31,8 @@ class GuidanceNavigator @Inject constructor(
         // The factory lambda captures the guidance type and source, so each resolved fragment is
         // built with the values passed in this call.
         val target = NavigationTarget.Fragment(
-            entryLabel = null,
-            name = GuidanceFragment::class.java.name,
-            drawerSection = null,
-            fragmentFactory = { GuidanceFragment.newInstance(guidanceTypeRequired, source) }
+            identifier = GuidanceFragment::class.java.name,
+            instantiationStrategy = { GuidanceFragment.newInstance(guidanceTypeRequired, source) }
         )
         // Targets carry no entry label or drawer section, so these screens are opened outside the
         // drawer.
@@ -44,20 +42,16 @@ class GuidanceNavigator @Inject constructor(
     override fun nagivateToFavourites() {
         // A constructor reference is enough here because the fragment needs no arguments.
         val target = NavigationTarget.Fragment(
-            entryLabel = null,
-            name = FavouritesFragment::class.java.name,
-            drawerSection = null,
-            fragmentFactory = ::FavouritesFragment
+            identifier = FavouritesFragment::class.java.name,
+            instantiationStrategy = ::FavouritesFragment
         )
         navigator.switchFragment(target.resolve())
     }
 
     override fun navigateToSavedSearch() {
         val target = NavigationTarget.Fragment(
-            entryLabel = null,
-            name = SavedSearchFragment::class.java.name,
-            drawerSection = null,
-            fragmentFactory = ::SavedSearchFragment
+            identifier = SavedSearchFragment::class.java.name,
+            instantiationStrategy = ::SavedSearchFragment
         )
         navigator.switchFragment(target.resolve())
     }

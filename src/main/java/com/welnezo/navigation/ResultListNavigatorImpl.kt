@@ -54,17 +54,17 @@ class ResultListNavigatorImpl(
         if (isOnMainThread) {
             if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem()) {
                 toDetailPageSwipeScreenNavigator.navigateToDetailPageSwipeScreen(
-                    listingId = resultListItem.listingId,
+                    selectedGuid = resultListItem.listingId,
                     fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                 )
             } else {
                 detailpageNavigator.navigateToDetailsPage(
-                    listingId = resultListItem.listingId,
+                    classifiedGuid = resultListItem.listingId,
                     fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                     title = title,
-                    isOcsItem = resultListItem.isOcsItem(),
+                    isOcsListing = resultListItem.isOcsItem(),
                     shareData = shareData,
-                    index = resultListItem.position,
+                    listPosition = resultListItem.position,
                     searchResultType = resultListItem.searchResultType
                 )
             }
@@ -75,18 +75,18 @@ class ResultListNavigatorImpl(
                 post {
                     if (detailsPageSwipeSessionManager.isFeatureActive() && !resultListItem.isOcsItem()) {
                         toDetailPageSwipeScreenNavigator.navigateToDetailPageSwipeScreen(
-                            listingId = resultListItem.listingId,
+                            selectedGuid = resultListItem.listingId,
                             fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                         )
                     } else {
                         // Keep these arguments identical to the direct-call branch above.
                         detailpageNavigator.navigateToDetailsPage(
-                            listingId = resultListItem.listingId,
+                            classifiedGuid = resultListItem.listingId,
                             fromScreen = fromScreen.copy(id = LP_RESULTS.id),
                             title = title,
-                            isOcsItem = resultListItem.isOcsItem(),
+                            isOcsListing = resultListItem.isOcsItem(),
                             shareData = shareData,
-                            index = resultListItem.position,
+                            listPosition = resultListItem.position,
                             searchResultType = resultListItem.searchResultType
                         )
                     }
@@ -121,22 +121,22 @@ class ResultListNavigatorImpl(
     ) {
         if (isOnMainThread) {
             detailpageNavigator.navigateToDetailsPage(
-                listingId = item.classifiedGuid,
+                classifiedGuid = item.classifiedGuid,
                 fromScreen = fromScreen,
-                isOcsItem = item.isOcsListing,
+                isOcsListing = item.isOcsListing,
                 shareData = shareData,
-                index = item.trackingPosition,
+                listPosition = item.trackingPosition,
                 searchResultType = item.searchResultType
             )
         } else {
             with(Handler(Looper.getMainLooper())) {
                 post {
                     detailpageNavigator.navigateToDetailsPage(
-                        listingId = item.classifiedGuid,
+                        classifiedGuid = item.classifiedGuid,
                         fromScreen = fromScreen,
-                        isOcsItem = item.isOcsListing,
+                        isOcsListing = item.isOcsListing,
                         shareData = shareData,
-                        index = item.trackingPosition,
+                        listPosition = item.trackingPosition,
                         searchResultType = item.searchResultType
                     )
                 }

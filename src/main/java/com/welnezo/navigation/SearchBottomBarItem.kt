@@ -11,6 +11,7 @@ import com.welnezo.navigation.bottombar.BottomBarItem
 import com.welnezo.resetcontext.originmanager.ResetSearchOrigin
 import com.welnezo.resetcontext.originmanager.ResetSearchOriginManager
 import com.welnezo.search.SearchFilterComponentsFragment
+import com.welnezo.search.ui.components.PresentationMode
 import com.welnezo.search.tracking.SEARCH
 import javax.inject.Inject
 
@@ -59,12 +60,12 @@ class SearchBottomBarItem @Inject constructor(
             // The search origin is set to BOTTOM_BAR on every call taking this branch, after the
             // target is built. The home-tab branch leaves the origin untouched.
             hideHomeScreenFeature.isActive() -> NavigationTarget.Fragment(
-                label = label,
-                fragment = SearchFilterComponentsFragment::class.java.name,
-                transitionEvent = navigationClickEvent(
-                    targetPageId = PageId.SEARCH
+                title = label,
+                identifier = SearchFilterComponentsFragment::class.java.name,
+                trackingPoint = navigationClickEvent(
+                    targetPage = PageId.SEARCH
                 ),
-                unregisterOnNavigateFromOtherBottomTab = { false },
+                instantiationStrategy = { SearchFilterComponentsFragment(PresentationMode.StandAlone) },
             ).also {
                 resetSearchOriginManager.updateOrigin(ResetSearchOrigin.BOTTOM_BAR)
             }

@@ -1,5 +1,6 @@
 package com.welnezo.navigation;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.welnezo.detailpage.dialog.sectiondetails.SectionDetailsWithDividerBottomSheetView;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * The sections list is stored by reference, so changes made to it before invoke reach the dialog
  * state.
  */
-public final class SectionDetailsBottomSheetFunction implements Function1 {
+public final class SectionDetailsBottomSheetFunction implements Function1<Fragment, DialogFragment> {
     public final List sections;
     public final String title;
 
@@ -26,7 +27,7 @@ public final class SectionDetailsBottomSheetFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final DialogFragment invoke(Fragment o) {
         // This throws ClassCastException if the argument is not a Fragment.
         Fragment fragment = (Fragment) o;
         DialogBuilder.Companion companion = DialogBuilder.Companion;

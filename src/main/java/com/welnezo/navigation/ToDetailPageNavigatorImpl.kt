@@ -33,7 +33,7 @@ class ToDetailPageNavigatorImpl(
     ) {
         // Lead-trace data, including listPosition, is added once here so both branches receive the
         // same FromScreen.
-        val updatedFromScreen: FromScreen = addLeadTraceTrackingData(fromScreen, listPosition)
+        val updatedFromScreen: FromScreen = fromScreen.addLeadTraceTrackingData(listPosition)
         if (isOcsListing) {
             // Only the OCS path records the vehicle as last seen, and it does so before the web
             // view opens.
@@ -41,14 +41,13 @@ class ToDetailPageNavigatorImpl(
             // OCS listings load shareData.shareUrl rather than anything built from classifiedGuid.
             // URLs pass through ocsCheckoutInterceptor, and JavaScript is enabled.
             webViewHelper.showWebViewWithUrlInterceptor(
-                title = title,
+                fragmentTitle = title,
                 url = shareData.shareUrl,
-                urlInterceptor = ocsCheckoutInterceptor,
-                isJavaScriptEnabled = true,
-                clearHistoryAfterRedirect = false,
+                webViewUrlInterceptor = ocsCheckoutInterceptor,
+                isOcsListing = isOcsListing,
                 shareData = shareData,
                 fromScreen = updatedFromScreen,
-                campaignValue = CampaignValue.OCSDetailpage,
+                utmCampaign = CampaignValue.OCSDetailpage,
             )
         } else {
             // listPosition and searchResultType reach only the native page; the OCS branch drops

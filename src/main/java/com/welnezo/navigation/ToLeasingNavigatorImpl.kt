@@ -95,10 +95,10 @@ class ToLeasingNavigatorImpl(
      */
     override fun navigateToLeasingMarktInfo(title: String, url: String) {
         webViewHelper.showWebViewWithUrlInterceptor(
-            title = title,
+            fragmentTitle = title,
             url = url,
-            urlInterceptor = leasingMarkInfoUseCase,
-            campaignValue = CampaignValue.LeasingPromo,
+            webViewUrlInterceptor = leasingMarkInfoUseCase,
+            utmCampaign = CampaignValue.LeasingPromo,
         )
     }
 

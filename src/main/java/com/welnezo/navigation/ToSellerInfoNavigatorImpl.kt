@@ -46,13 +46,13 @@ class ToSellerInfoNavigatorImpl(
                 workingHoursStartingFromMonday = workingHoursStartingFromMonday,
                 serviceType = serviceType,
                 listingId = listingId,
-                tagManagerFromScreen = fromScreen,
+                fromScreen = fromScreen,
                 adTierName = adTierName,
                 adAppliedTierName = adAppliedTierName,
                 tradeInFormAvailable = tradeInFormAvailable,
                 sellerType = sellerType,
                 crossReferenceId = crossReferenceId,
-                automatchTier = automatchTier
+                autoMatchTier = automatchTier
             )
         )
     }

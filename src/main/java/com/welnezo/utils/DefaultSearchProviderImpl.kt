@@ -35,13 +35,13 @@ class DefaultSearchProviderImpl(
         // N,U.
         val usageParameter = if (damagedListingFilterToggle.isActive()) {
             vehicleSearchParameterManager
-                .getParameterForParameterKey("bikes:damagedListing").urlParam to "exclude"
+                .getParameterForParameterKey("bikes:damagedListing")!!.urlParam to "exclude"
         } else {
             vehicleSearchParameterManager
-                .getParameterForParameterKey("bikes:usagestate").urlParam to "N,U"
+                .getParameterForParameterKey("bikes:usagestate")!!.urlParam to "N,U"
         }
         val countryUrlParam = vehicleSearchParameterManager
-            .getParameterForParameterKey("bikes:address:countries:country_id").urlParam
+            .getParameterForParameterKey("bikes:address:countries:country_id")!!.urlParam
         // The country parameter is only added when a legacy country is known
         listOfNotNull(
             usageParameter,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.internal.throwIllegalStateExceptionForNullCheck

@@ -1,5 +1,6 @@
 package com.welnezo.development.ui;
 
+import com.welnezo.development.UnicornShepherd;
 import com.welnezo.development.configuration.DevelopmentModeConfiguration;
 
 import dagger.internal.Factory;

@@ -22,19 +22,19 @@ interface ToSellerInfoNavigator {
      * @param tradeInFormAvailable whether a trade-in form is available
      */
     fun navigateToSellerInfo(
-        contactData: ContactData,
+        contactData: ContactData?,
         // Dependency on core domain
-        dealerData: DealerData,
+        dealerData: DealerData?,
         departmentNames: List<String>,
         workingHoursStartingFromMonday: List<WorkingHours>,
         serviceType: ServiceType,
         listingId: String,
         fromScreen: FromScreen,
-        adTierName: String,
-        adAppliedTierName: String,
+        adTierName: String?,
+        adAppliedTierName: String?,
         tradeInFormAvailable: Boolean,
-        sellerType: SellerType,
-        crossReferenceId: String,
-        automatchTier: String
+        sellerType: SellerType?,
+        crossReferenceId: String?,
+        automatchTier: String?
     )
 }

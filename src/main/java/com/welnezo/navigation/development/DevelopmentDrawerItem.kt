@@ -3,7 +3,7 @@ package com.welnezo.navigation.development
 import com.welnezo.core.R
 import com.welnezo.core.navigation.NavigationTarget
 import com.welnezo.core.types.NavigationItemType
-import com.welnezo.development.DevelopmentFragment
+import com.welnezo.development.ui.DevelopmentFragment
 import com.welnezo.development.configuration.DevelopmentModeConfiguration
 import com.welnezo.navigation.draweritems.DrawerItem
 
@@ -23,15 +23,14 @@ class DevelopmentDrawerItem(
      * item.
      */
     override val isVisible: Boolean
-        get() = developmentModeConfiguration.isOn()
+        get() = developmentModeConfiguration.isOn
 
     /**
      * Unlike most navigator targets, this one sets an entry label, taken from the drawer label.
      */
     override fun target(): NavigationTarget = NavigationTarget.Fragment(
-        entryLabel = label,
-        name = DevelopmentFragment::class.java.name,
-        drawerSection = null,
-        fragmentFactory = DevelopmentFragment::newInstance
+        title = label,
+        identifier = DevelopmentFragment::class.java.name,
+        instantiationStrategy = DevelopmentFragment::newInstance
     )
 }
