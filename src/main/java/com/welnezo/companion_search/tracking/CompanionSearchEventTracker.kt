@@ -5,7 +5,6 @@ import com.welnezo.core.tracking.EventTracker
 import com.welnezo.core.tracking.LifecycleEvent
 import com.welnezo.core.tracking.gatagmanager.GATracker
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
-import com.welnezo.feature_toggle.api.Configuration
 
 import javax.inject.Inject
 
@@ -24,7 +23,7 @@ class CompanionSearchEventTracker @Inject constructor(
     /**
      * Events go out only while both the dev toggle is active and GA is enabled.
      */
-    override fun isEnabled(config: Configuration): Boolean = toggle.isActive() && gaTracker.isEnabled()
+    override fun isEnabled(): Boolean = toggle.isActive() && gaTracker.isEnabled()
 
     override fun onLifecycle(event: LifecycleEvent) = super.onLifecycle(event)
 

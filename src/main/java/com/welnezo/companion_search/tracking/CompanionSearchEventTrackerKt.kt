@@ -39,7 +39,7 @@ private fun buildAction(
         },
     ),
     screenName = screenName,
-    category = category,
+    category = category ?: CommonCategory.All,
 )
 
 /**

@@ -2,6 +2,7 @@ package com.welnezo.search.tracking
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.UniqueEventStorage
 
@@ -15,7 +16,7 @@ class UniqueSearchTracker(
      */
     internal val uniqueSearchEvent: (Search) -> TrackingEvent? = { search ->
         uniqueEventStorage.fromString(
-            searchParameterSerializer.serializeSearchParameters(search)
+            searchParameterSerializer.toQueryString(search)
         )
     }
 }

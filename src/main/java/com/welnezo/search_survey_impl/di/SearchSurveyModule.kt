@@ -56,11 +56,13 @@ import dagger.multibindings.IntoSet
 class SearchSurveyModule {
 
     @Provides
+    @JvmName("provideDefaultSearchComponentOrderProvider\$impl_release")
     internal fun provideDefaultSearchComponentOrderProvider(): DefaultSearchComponentOrderProvider {
         return DefaultSearchComponentOrderProviderImpl()
     }
 
     @Provides
+    @JvmName("provideSearchComponentNameResolver\$impl_release")
     internal fun provideSearchComponentNameResolver(): SearchComponentNameResolver {
         return SearchComponentNameResolverImpl()
     }
@@ -70,6 +72,7 @@ class SearchSurveyModule {
      * the repository at that moment.
      */
     @Provides
+    @JvmName("provideSearchComponentsOrderProvider\$impl_release")
     internal fun provideSearchComponentsOrderProvider(
         searchComponentsOrderRepository: SearchComponentsOrderRepository
     ): SearchComponentsOrderProvider {
@@ -81,6 +84,7 @@ class SearchSurveyModule {
      * stored names back to component types.
      */
     @Provides
+    @JvmName("provideSearchComponentsOrderRepository\$impl_release")
     internal fun provideSearchComponentsOrderRepository(
         searchComponentsPrefs: SearchComponentsPrefs,
         searchComponentNameResolver: SearchComponentNameResolver,
@@ -98,6 +102,7 @@ class SearchSurveyModule {
      * shown.
      */
     @Provides
+    @JvmName("provideSearchSurveyChipsManager\$impl_release")
     internal fun provideSearchSurveyChipsManager(
         searchComponentsOrderRepository: SearchComponentsOrderRepository,
         searchSurveyChipsAvailabilityManager: SearchSurveyChipsAvailabilityManager
@@ -133,6 +138,7 @@ class SearchSurveyModule {
      * follows the dev toggle.
      */
     @Provides
+    @JvmName("provideSearchSurveyManager\$impl_release")
     internal fun provideSearchSurveyManager(
         searchSurveyFeature: SearchSurveyFeature,
         searchSurveyPreferences: SearchSurveyPreferences
@@ -148,11 +154,13 @@ class SearchSurveyModule {
      * classes, so the two are kept apart.
      */
     @Provides
+    @JvmName("provideSearchSurveyTracking\$impl_release")
     internal fun provideSearchSurveyTracking(eventDispatcher: EventDispatcher): SurveyTracking {
         return SurveyTrackingImpl(eventDispatcher)
     }
 
     @Provides
+    @JvmName("provideSurveyOrderSummarizer\$impl_release")
     internal fun provideSurveyOrderSummarizer(eventDispatcher: EventDispatcher): SurveyOrderSummarizer {
         return SurveyOrderSummarizerImpl(eventDispatcher)
     }

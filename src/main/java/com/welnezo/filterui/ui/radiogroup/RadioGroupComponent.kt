@@ -47,13 +47,13 @@ fun <T : OptionConfig> RadioGroupComponentContent(
                     // back to Color.Unspecified, and no tag falls back to NoTag.
                     RadioButtonComponent(
                         RadioButtonComponentConfig(
-                            text = As24TextValue(build(textBuilders, filterOption.label, filterOption.value)),
-                            withDivider = index != options.size - 1,
+                            as24TextValue = As24TextValue(build(textBuilders, filterOption.label, filterOption.value)),
+                            hasDivider = index != options.size - 1,
                             paddingValues = PaddingValues(horizontal = spacingL()),
                             iconRes = iconResByKey[filterOption.key],
                             iconTint = tintByKey[filterOption.key]?.let { Color(it) } ?: Color.Unspecified,
                             onClick = { onClick(filterOption) },
-                            tag = tagOf(filterOption) ?: NoTag,
+                            testTag = tagOf(filterOption) ?: NoTag,
                         ),
                         selected = filterOption == selected,
                     )
@@ -64,9 +64,9 @@ fun <T : OptionConfig> RadioGroupComponentContent(
                     // exactly when nothing is selected, and it always keeps its divider.
                     RadioButtonComponent(
                         RadioButtonComponentConfig(
-                            text = filterOption.as24TextValue,
+                            as24TextValue = filterOption.as24TextValue,
                             onClick = { filterOption.onClick() },
-                            withDivider = true,
+                            hasDivider = true,
                             paddingValues = PaddingValues(horizontal = spacingL()),
                             iconRes = filterOption.iconRes,
                             iconTint = filterOption.iconTint,

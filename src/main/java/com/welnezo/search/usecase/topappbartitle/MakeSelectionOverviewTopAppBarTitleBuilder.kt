@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.update
 
 /**
  * Sets the "choose make" title, but only while the current destination is the selection screen.
@@ -20,7 +19,7 @@ internal class MakeSelectionOverviewTopAppBarTitleBuilder @Inject constructor(
     dispatcherProvider: DispatcherProvider,
     serviceTypeStateUseCase: ServiceTypeStateUseCase,
     destinationManager: SearchFilterDestinationManager,
-    translations: As24Translations
+    private val translations: As24Translations
 ) : TopAppBarTitleComposer {
 
     /**
@@ -43,9 +42,7 @@ internal class MakeSelectionOverviewTopAppBarTitleBuilder @Inject constructor(
             destinationManager.destinationFlow
         ) { serviceType, destination ->
             if (destination == this.destination) {
-                supportsModels(serviceType)
-                val title = translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseMake
-                titleState.update { title }
+                ServiceTypeTitleUpdater(this, translations)(serviceType, destination)
             }
         }.launchIn(CoroutineScope(dispatcherProvider.Main))
     }

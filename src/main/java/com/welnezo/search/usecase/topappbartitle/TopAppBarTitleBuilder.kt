@@ -32,9 +32,9 @@ class TopAppBarTitleBuilder @Inject constructor(
         // composer's collection when a new one arrives.
         CoroutineScope(dispatcherProvider.Main).launch {
             // Observe every screen navigation.
-            destinationManager.backStack
+            destinationManager.destinationFlow
                 .combine(
-                    destinationManager.navigationRequest,
+                    destinationManager.navigationEvents,
                 ) { current, request ->
                     current to request
                 }

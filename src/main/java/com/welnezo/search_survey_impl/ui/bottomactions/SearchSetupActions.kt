@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core.compose.util.DefaultButtonNoElevation
 import com.welnezo.core.ui.theme.colorDisabled
 import com.welnezo.core.ui.theme.colorPrimary
-import com.welnezo.core.ui.theme.colorPrimaryDark
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.search_survey_impl.R
 
@@ -34,11 +33,10 @@ fun SearchEditActions(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.search_layout_selection_confirm_cta),
                     backgroundColor = colorPrimary,
-                    textColor = MaterialTheme.colors.onPrimary,
-                    backgroundColorPressed = colorPrimaryDark,
-                    backgroundColorDisabled = colorDisabled,
+                    contentColor = MaterialTheme.colors.onPrimary,
+                    disabledBackgroundColor = colorDisabled,
                     enabled = enabled,
-                    onClick = onSaveClick
+                    onActionClick = onSaveClick
                 )
             },
             {
@@ -47,8 +45,8 @@ fun SearchEditActions(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.search_layout_selection_skip_cta),
                     backgroundColor = MaterialTheme.colors.surface,
-                    textColor = MaterialTheme.colors.secondary,
-                    onClick = onResetClick
+                    contentColor = MaterialTheme.colors.secondary,
+                    onActionClick = onResetClick
                 )
             }
         )
@@ -74,11 +72,10 @@ fun SearchSetupActions(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.search_layout_selection_confirm_cta),
                     backgroundColor = colorPrimary,
-                    textColor = MaterialTheme.colors.onPrimary,
-                    backgroundColorPressed = colorPrimaryDark,
-                    backgroundColorDisabled = colorDisabled,
+                    contentColor = MaterialTheme.colors.onPrimary,
+                    disabledBackgroundColor = colorDisabled,
                     enabled = enabled,
-                    onClick = { onConfirmClick() }
+                    onActionClick = { onConfirmClick() }
                 )
             },
             {
@@ -86,8 +83,8 @@ fun SearchSetupActions(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.new_search_onboarding_cta_2),
                     backgroundColor = MaterialTheme.colors.surface,
-                    textColor = MaterialTheme.colors.secondary,
-                    onClick = { onSkipClick() }
+                    contentColor = MaterialTheme.colors.secondary,
+                    onActionClick = { onSkipClick() }
                 )
             }
         )

@@ -27,19 +27,19 @@ fun SearchSurveyScreen(
                 onBackClick = { searchSurveyViewModel.onBackClick(searchSurveyDestination) }
             )
         },
-        chips = {
+        chipsView = {
             SearchSetupChipsComponent(
-                components = searchChipSettingComponents,
-                onChipClick = searchSurveyViewModel::onChipClicked
+                chips = searchChipSettingComponents,
+                onChipClicked = searchSurveyViewModel::onChipClicked
             )
         },
-        actionBar = { modifier ->
+        actionButtons = { modifier ->
             when (searchSurveyDestination) {
                 // Confirm is enabled only once at least one chip is selected; an empty selection
                 // can still be skipped.
                 SearchSurveyDestination.SearchSetupDestination -> SearchSetupActions(
                     modifier,
-                    canAppearEnabled = searchChipSettingComponents.any { it.isSelected },
+                    enabled = searchChipSettingComponents.any { it.isSelected },
                     onConfirmClick = {
                         searchSurveyViewModel.onConfirmClick(
                             searchChipSettingComponents,
@@ -52,8 +52,8 @@ fun SearchSurveyScreen(
                 // Editing always allows confirm, even with no chip selected.
                 SearchSurveyDestination.SearchEditDestination ->
                     SearchEditActions(
-                        isConfirmEnabled = true,
-                        onConfirmClick = {
+                        enabled = true,
+                        onSaveClick = {
                             searchSurveyViewModel.onConfirmClick(
                                 searchChipSettingComponents,
                                 searchSurveyDestination

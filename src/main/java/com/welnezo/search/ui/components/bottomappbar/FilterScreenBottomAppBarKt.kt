@@ -10,8 +10,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -29,7 +33,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 
 import com.welnezo.core.R
-import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
@@ -43,7 +46,7 @@ import com.welnezo.design_system.api.shared.specifications.BrandType
 import com.welnezo.search.ui.components.bottomappbar.tags.FilterScreenBottomAppBarTestTags
 import com.welnezo.search.ui.components.bottomappbar.viewmodel.FilterScreenBottomAppBarContract
 import com.welnezo.search.ui.components.bottomappbar.viewmodel.FilterScreenBottomAppBarViewModel
-import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.components.SelectedItemsOverlay
+import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.components.ModelDrilldownSelectedItemsBottomSheet
 import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.components.SelectedItemsOverlayConfig
 import com.welnezo.search.ui.testtags.searchMaskTag
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhDestinationHost
@@ -106,16 +109,16 @@ fun FilterScreenBottomAppBar(
 @Composable
 fun AutoSaveBottomAppBar(
     onClearFocus: () -> Unit,
-    onSelect: (ViewEvent) -> Unit,
+    onSelect: (FilterScreenBottomAppBarContract.Event) -> Unit,
 ) {
     As24Button(
-        title = As24TextValue(R.string.general_done_label),
+        text = As24TextValue(R.string.general_done_label),
         modifier =
             Modifier
                 .fillMaxWidth()
                 .searchMaskTag(FilterScreenBottomAppBarTestTags.ApplyButton)
                 .semantics { testTagsAsResourceId = true },
-        buttonStyle =
+        states =
             when (designSystemSpecs.brandType) {
                 // One brand uses the secondary style; every other brand uses the contrast style.
                 BrandType.AutoTraderCanada -> buttons.secondary
@@ -123,7 +126,7 @@ fun AutoSaveBottomAppBar(
             },
         onClick = {
             onClearFocus()
-            onSelect(ViewEvent.ShowResultsPressed)
+            onSelect(FilterScreenBottomAppBarContract.Event.ApplyCurrentSelection)
         },
     )
 }
@@ -135,7 +138,7 @@ fun AutoSaveBottomAppBar(
 @Composable
 fun FilterScreenBottomAppBarBasicPreview(
     state: FilterScreenBottomAppBarContract.State.Basic,
-    onSelect: (ViewEvent) -> Unit,
+    onSelect: (FilterScreenBottomAppBarContract.Event) -> Unit,
     onClearFocus: () -> Unit,
     overlayConfig: SelectedItemsOverlayConfig,
     onOverlayDismiss: () -> Unit,
@@ -151,7 +154,7 @@ fun FilterScreenBottomAppBarBasicPreview(
 
 @Composable
 fun FilterScreenBottomAppBarContent(
-    onSelect: (ViewEvent) -> Unit,
+    onSelect: (FilterScreenBottomAppBarContract.Event) -> Unit,
     onClearFocus: () -> Unit,
     showSelectedItemsOverlay: Boolean,
     overlayConfig: SelectedItemsOverlayConfig,
@@ -187,13 +190,13 @@ fun FilterScreenBottomAppBarContent(
             enter = slideInVertically(initialOffsetY = { -it }) + fadeIn(),
             exit = ExitTransition.None,
         ) {
-            SelectedItemsOverlay(
-                config = overlayConfig,
-                onRemoveSelection = overlayConfig.onRemoveSelection,
-                onClearAllSelections = overlayConfig.onClearAllSelections,
-                isExpanded = overlayConfig.isExpanded,
-                onToggleExpanded = onOverlayDismiss,
-                modifier = Modifier.fillMaxWidth()
+            ModelDrilldownSelectedItemsBottomSheet(
+                overlayConfig.selections,
+                overlayConfig.isExpanded,
+                onOverlayDismiss,
+                overlayConfig.onSelectionClicked,
+                overlayConfig.isVHKDesign,
+                Modifier.consumeWindowInsets(WindowInsets.systemBars).imePadding(),
             )
         }
 

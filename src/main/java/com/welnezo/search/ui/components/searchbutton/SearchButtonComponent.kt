@@ -26,7 +26,7 @@ fun SearchButtonComponent(model: SearchButtonComponentViewModel) {
     // The count starts at 0 until the flow emits. The label then animates from the old count to
     // the new one instead of jumping.
     val animatedResultCount by animateIntAsState(
-        targetValue = model.resultCountState.collectAsState(0).value,
+        targetValue = model.resultCountState.collectAsState(0).value ?: 0,
         label = "animatedValue"
     )
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
@@ -39,13 +39,13 @@ fun SearchButtonComponent(model: SearchButtonComponentViewModel) {
                 // fixed label rather than a count.
                 As24Button(
                     onClick = {
-                        model.onEvent(EditSavedSearchClicked)
+                        model.setEvent(EditSavedSearchClicked)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacingM())
                         .searchMaskTag(tag = SearchButtonTestTags.EditSavedSearchButton),
-                    value = As24TextValue(R.string.general_save_label)
+                    text = As24TextValue(R.string.general_save_label)
                 )
             }
 
@@ -54,14 +54,14 @@ fun SearchButtonComponent(model: SearchButtonComponentViewModel) {
                 // intermediate counts.
                 As24Button(
                     onClick = {
-                        model.onEvent(SearchButtonClicked)
+                        model.setEvent(SearchButtonClicked)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacingM())
                         .searchMaskTag(tag = SearchButtonTestTags.SearchButton)
                         .semantics(mergeDescendants = false, properties = {}),
-                    value = As24TextValue(model.formatCount(animatedResultCount))
+                    text = As24TextValue(model.formatCount(animatedResultCount))
                 )
             }
         }

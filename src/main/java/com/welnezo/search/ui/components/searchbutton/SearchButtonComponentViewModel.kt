@@ -7,10 +7,12 @@ import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.rx.SchedulingStrategy
-import com.welnezo.core_compose.dialog.GeneralDialogContract
 import com.welnezo.core_compose.dialog.GeneralDialogManager
+import com.welnezo.core_compose.dialog.GeneralDialogState
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.resultcount.ResultCountFormatter
 import com.welnezo.resultcount.contract.ResultCountContract
+import com.welnezo.search.R
 import com.welnezo.search.navigation.SearchFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestinationManager
 import com.welnezo.search.tracking.SearchButtonDependencies
@@ -47,7 +49,7 @@ class SearchButtonComponentViewModel @Inject constructor(
     private val searchParametersPersistence: SearchParametersPersistence,
     private val navigator: Navigator,
     private val schedulingStrategy: SchedulingStrategy,
-    private val generalDialogManager: GeneralDialogManager
+    @JvmField internal val generalDialogManager: GeneralDialogManager
 ) :
     MviViewModel<Event, State, Effect>() {
 
@@ -61,8 +63,8 @@ class SearchButtonComponentViewModel @Inject constructor(
      * resultCountState.
      */
     @VisibleForTesting
-    internal val mutableResultCountState = MutableStateFlow(0)
-    val resultCountState: StateFlow<Int> = mutableResultCountState.asStateFlow()
+    internal val mutableResultCountState = MutableStateFlow<Int?>(0)
+    val resultCountState: StateFlow<Int?> = mutableResultCountState.asStateFlow()
 
     init {
         with(resultCountPresenter) {
@@ -70,9 +72,9 @@ class SearchButtonComponentViewModel @Inject constructor(
             // mutableResultCountState within viewModelScope, so updates stop once the view model
             // is cleared.
             bind(
-                scope = viewModelScope,
-                searchState = searchStateUseCase.searchState,
-                resultCount = mutableResultCountState
+                coroutineScope = viewModelScope,
+                search = searchStateUseCase.searchState,
+                countFlow = mutableResultCountState
             )
         }
         // A button appears only on the filter components screen. Any other destination hides it,
@@ -134,13 +136,15 @@ class SearchButtonComponentViewModel @Inject constructor(
                         .subscribeOn(schedulingStrategy.executor)
                         .observeOn(schedulingStrategy.notifier)
                         .subscribeBy(onError = {
-                            generalDialogManager.processState(
-                                state = GeneralDialogContract.GeneralDialogState.ShowGeneralErrorDialog(
-                                    onOkClick = {
-                                        generalDialogManager.processAction(GeneralDialogContract.GeneralDialogActions.DismissDialog)
+                            generalDialogManager.setState(
+                                GeneralDialogState(
+                                    titleText = As24TextValue(R.string.general_error_label),
+                                    bodyText = As24TextValue(R.string.general_error_message),
+                                    onAccept = {
+                                        generalDialogManager.dismiss()
                                     },
                                     onDismiss = {
-                                        generalDialogManager.processAction(GeneralDialogContract.GeneralDialogActions.DismissDialog)
+                                        generalDialogManager.dismiss()
                                     }
                                 )
                             )

@@ -10,13 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.welnezo.search.ui.components.topappbar.filterscreentopappbar.FilterScreenTopAppBar
 import com.welnezo.search.ui.components.topappbar.presentationaware.EditSavedSearchTopAppBar
+import com.welnezo.search.ui.components.topappbar.presentationaware.OverlayTopAppBar
+import com.welnezo.search.ui.components.topappbar.searchscreentopappbar.SearchScreenTopAppBar
 import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract
+import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.Hidden
+import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.Loading
+import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar
 import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar
-import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.SearchFilterScreenNoTopAppBar
+import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.SearchFilterScreenOverlayTopAppBar
 import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.SearchFilterScreenTopAppBar
-import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.StandardScreenDefaultTopAppBar
-import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.StandardScreenEditSavedSearchTopAppBar
-import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarContract.State.StandardScreenNoTopAppBar
 import com.welnezo.search.ui.components.topappbar.viewmodel.SearchTopAppBarViewModel
 import kotlin.reflect.KClass
 
@@ -41,23 +43,13 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
     ) {
         // This has no else branch, so a state class not listed here draws nothing.
         when (it) {
-            StandardScreenDefaultTopAppBar::class -> {
-                val state = viewState as SearchTopAppBarContract.State.StandardScreenDefaultTopAppBar
-                StatefulButtonTopAppBarComponent(
-                    title = state.title,
-                    onClicked = model::setEvent
+            SearchFilterComponentsTopAppBar::class -> {
+                val state = viewState as SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar
+                SearchScreenTopAppBar(
+                    onEvent = model::setEvent,
+                    bar = state
                 )
             }
-
-            StandardScreenEditSavedSearchTopAppBar::class -> {
-                val state = viewState as SearchTopAppBarContract.State.StandardScreenEditSavedSearchTopAppBar
-                EditSavedSearchComponent(
-                    onClicked = model::setEvent,
-                    state.isSaving
-                )
-            }
-            // No bar is drawn for this variant, but the fade still plays the outgoing bar out.
-            StandardScreenNoTopAppBar::class -> Unit
             SearchFilterScreenTopAppBar::class -> {
                 val state = viewState as SearchTopAppBarContract.State.SearchFilterScreenTopAppBar
                 FilterScreenTopAppBar(
@@ -65,7 +57,7 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
                     onEvent = model::setEvent
                 )
             }
-            SearchFilterScreenNoTopAppBar::class -> Unit
+            SearchFilterScreenOverlayTopAppBar::class -> OverlayTopAppBar(onEvent = model::setEvent)
             SearchFilterScreenEditSavedSearchTopAppBar::class -> {
                 val state =
                     viewState as SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar
@@ -74,6 +66,8 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
                     onEvent = model::setEvent
                 )
             }
+            // No bar is drawn for these states, but the fade still plays the outgoing bar out.
+            Hidden::class, Loading::class -> Unit
         }
     }
 }

@@ -29,17 +29,7 @@ fun SearchFilterComponentsScaffold(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            with(dependencies) {
-                // Passes the destinations and callbacks from the dependencies through unchanged,
-                // so this scaffold holds no navigation logic of its own.
-                SearchTopAppBar(
-                    topAppBarViewModel,
-                    presentationMode,
-                    searchSessionDestinations,
-                    removeSearchState,
-                    popSubScreen,
-                )
-            }
+            SearchTopAppBar(topAppBarViewModel)
         },
         content = {
             SearchFilterComponentsScreen(viewModel)

@@ -16,19 +16,19 @@ fun FilterScreenTopAppBar(
     // The null fills the second parameter by position. The back, clear and test-tag arguments are
     // passed by name after it.
     ComponentScreenTopAppBar(
-        title = bar.title,
+        title = bar.title.orEmpty(),
         null,
-        onBackButtonClick = remember(focusManager, onEvent) {
+        onBackClick = remember(focusManager, onEvent) {
             {
                 // Focus is cleared before the back event is sent, so no text field keeps focus
                 // while leaving. force = true clears it even when a focused item would keep it.
                 focusManager.clearFocus(force = true)
-                onEvent(SearchTopAppBarContract.Event.OnBackClick)
+                onEvent(SearchTopAppBarContract.Event.BackPressed)
             }
         },
-        onClearButtonClick = remember(onEvent) {
+        onClearClick = remember(onEvent) {
             {
-                onEvent(SearchTopAppBarContract.Event.OnClearClick)
+                onEvent(SearchTopAppBarContract.Event.ClearCurrentSelection)
             }
         },
         testTags = Triple(

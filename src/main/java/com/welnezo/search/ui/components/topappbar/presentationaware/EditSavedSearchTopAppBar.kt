@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import com.welnezo.core.listingbatch.componentBackgroundColor
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
@@ -27,8 +28,7 @@ import com.welnezo.search.ui.testtags.searchMaskTag
 
 /**
  * Header for editing a saved search: a row with back and delete, then the title field. The field
- * never takes focus on its own, shows no clear button and only sends OnEditTitleClick, so any
- * title editing happens in response to that event.
+ * never takes focus on its own and reports each edit as SavedSearchTitleEdited.
  */
 @Composable
 fun EditSavedSearchTopAppBar(
@@ -58,17 +58,17 @@ fun EditSavedSearchTopAppBar(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // This sends only OnBackClick. Unlike the filter-screen bar, it does not clear focus
+            // This sends only BackPressed. Unlike the filter-screen bar, it does not clear focus
             // first.
             BackButton(
                 iconRes = com.welnezo.search.R.drawable.action_nav_back,
                 onClick = remember(onEvent) {
-                    { onEvent(SearchTopAppBarContract.Event.OnBackClick) }
+                    { onEvent(SearchTopAppBarContract.Event.BackPressed) }
                 },
                 testTag = SearchTopAppBarTestTags.EditSavedSearchTopAppBar.BackButton.tag,
             )
             // The click lambda is remembered per onEvent, so it is rebuilt only when the callback
-            // changes. The tap has no ripple and sends OnDeleteClick.
+            // changes. The tap has no ripple and sends ClearSearch.
             Icon(
                 painter = painterResource(id = R.drawable.ic_delete_trash),
                 contentDescription = "Clear search",
@@ -76,7 +76,7 @@ fun EditSavedSearchTopAppBar(
                 modifier = Modifier
                     .clickableWithoutRipple(
                         onClick = remember(onEvent) {
-                            { onEvent(SearchTopAppBarContract.Event.OnDeleteClick) }
+                            { onEvent(SearchTopAppBarContract.Event.ClearSearch) }
                         }
                     )
                     .searchMaskTag(SearchTopAppBarTestTags.EditSavedSearchTopAppBar.DeleteSearchButton)
@@ -84,15 +84,16 @@ fun EditSavedSearchTopAppBar(
         }
         //Search input field
         DefaultSearchInputTextComponent(
-            title = bar.title,
-            requestFocus = false,
+            text = bar.title,
+            isError = false,
+            inputTitle = null,
+            shouldBeFocused = false,
             placeholder = As24TextValue(com.welnezo.search.R.string.savedsearch_edit_title_hint_label),
-            iconResId = R.drawable.ic_hollow_edit,
-            onAction = remember(onEvent) {
-                { onEvent(SearchTopAppBarContract.Event.OnEditTitleClick) }
+            icon = R.drawable.ic_hollow_edit,
+            onValueChange = remember(onEvent) {
+                { title: String -> onEvent(SearchTopAppBarContract.Event.SavedSearchTitleEdited(title)) }
             },
-            showClearButton = false,
-            testTagData = SearchTopAppBarTestTags.EditSavedSearchTopAppBar.SavedSearchInputTextComponent
+            tag = SearchTopAppBarTestTags.EditSavedSearchTopAppBar.SavedSearchInputTextComponent
         )
     }
 }

@@ -34,18 +34,18 @@ fun OverlayTopAppBar(onEvent: (SearchTopAppBarContract.Event) -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        // Close reuses the back-button component with a close icon and only reports CloseClicked
+        // Close reuses the back-button component with a close icon and only reports ClosePressed
         // through onEvent.
         BackButton(
-            iconId = R.drawable.ic_close,
-            onClickListener = { onEvent.invoke(SearchTopAppBarContract.Event.CloseClicked) },
+            iconRes = R.drawable.ic_close,
+            onClick = { onEvent.invoke(SearchTopAppBarContract.Event.ClosePressed) },
         )
         // The weighted Box takes all leftover width, pushing the Done action to the far end while
         // the close button stays at the start.
         Box(modifier = Modifier.weight(1f))
         // Wrapping the label in IconButton gives it the button's touch target; a tap only emits
-        // ConfirmClicked.
-        IconButton(onClick = { onEvent.invoke(SearchTopAppBarContract.Event.ConfirmClicked) }) {
+        // ClosePressed, which dismisses the overlay.
+        IconButton(onClick = { onEvent.invoke(SearchTopAppBarContract.Event.ClosePressed) }) {
             Text(
                 text = stringResource(R.string.search_mask_done_label),
                 color = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,

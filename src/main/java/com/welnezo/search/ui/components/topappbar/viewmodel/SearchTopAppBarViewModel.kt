@@ -89,7 +89,7 @@ class SearchTopAppBarViewModel @Inject constructor(
             val allItems = searchTabItemsBuilder.buildAll()
             // The full list is built first because the clipped list is adjusted against it for the
             // current service type.
-            val clippedItems = ensureSelectedServiceTypeVisible(searchTabItemsBuilder.buildClipped(), serviceType, allItems)
+            val clippedItems = searchTabItemsBuilder.buildClipped().ensureSelectedServiceTypeVisible(serviceType, allItems)
             return SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar(serviceType, clippedItems, allItems)
         }
         // Every other destination gets the plain screen bar with the built title, which may be

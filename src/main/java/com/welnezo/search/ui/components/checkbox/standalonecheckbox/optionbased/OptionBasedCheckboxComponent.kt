@@ -6,6 +6,7 @@ import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core_compose.test_tags.NoTag
 import com.welnezo.core_compose.test_tags.TestTag
 import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
+import com.welnezo.search.ui.components.checkbox.CheckboxComponent
 
 /**
  * Draws a rounded checkbox for one search option and reports taps with that option.

@@ -5,6 +5,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core_compose.test_tags.NoTag
 import com.welnezo.core_compose.test_tags.TestTag
 import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
+import com.welnezo.search.ui.components.checkbox.CheckboxComponent
 
 /**
  * The label comes from the parameter, and taps are ignored while the parameter is null. Unlike the
