@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 import javax.inject.Named
 import javax.inject.Singleton
 
-@Module(includes = [Bindings::class])
+@Module(includes = [FinancingCalculatorModule.Bindings::class])
 internal class FinancingCalculatorModule {
     /**
      * Adds the toggle to the multibound set of FeatureToggle rather than binding it as its own
@@ -65,6 +65,7 @@ internal class FinancingCalculatorModule {
     @Provides
     @Singleton
     @Named("financingCalculator")
+    @JvmName("provideFinancingCalculatorRetrofit\$finance")
     internal fun provideFinancingCalculatorRetrofit(
         retrofit: Retrofit,
         @Named("financingCalculator") client: OkHttpClient
