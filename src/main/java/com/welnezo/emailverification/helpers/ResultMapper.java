@@ -1,7 +1,5 @@
 package com.welnezo.emailverification.helpers;
 
-import androidx.emoji2.text.flatbuffer.g;
-
 import com.welnezo.core.types.UserInformationResponse;
 import com.welnezo.eurotax.fragments.VehicleSelectionMapper;
 import com.welnezo.savedsearch.usecases.AddSavedSearchUseCase;
@@ -46,13 +44,11 @@ public final class ResultMapper implements Function {
         switch (this.mapperType) {
             case 0:
                 // value is ignored, so the result depends only on mapperType.
-                return new UserInformationResponse(null, null, null, null, null, null, null, null, null, null, null,
-                        false, false, null, null, null, null, false, null, null, null, null, false, false, null,
-                        33554431, null);
+                return new UserInformationResponse();
             case 1: {
                 Collection collection = (List) value;
                 return (ArrayList) collection.stream().map(new VehicleSelectionMapper((byte) 1))
-                        .collect(Collectors.toCollection(new g((byte) 1)));
+                        .collect(Collectors.toCollection(ArrayList::new));
             }
             case 2:
                 return CollectionsKt.emptyList();
