@@ -17,11 +17,11 @@ import com.welnezo.core.types.SellerType
  */
 interface ContactForm {
     interface View {
-        fun setContactPersonInfo(contactPerson: EmailData.ContactPerson)
+        fun setContactPersonInfo(contactPerson: EmailData.ContactPerson?)
         fun trackOnBackPressed()
         fun hideFinancingView()
         fun setMessageOptional(optional: Boolean)
-        fun setListener(viewListener: ViewListener)
+        fun setListener(viewListener: ViewListener?)
         fun showNameError()
         fun showEmailError()
         fun showPhoneError()
@@ -93,14 +93,14 @@ interface ContactForm {
             contactPerson: EmailData.ContactPerson? = null,
             adTier: String? = null,
             adAppliedTier: String? = null,
-            searchResultType: String,
+            searchResultType: String?,
             tradeInFormAvailable: Boolean,
-            sellerType: SellerType,
-            sellerId: String,
-            listingZipCode: String,
+            sellerType: SellerType?,
+            sellerId: String?,
+            listingZipCode: String?,
             placement: Placement,
             autoMatchEnabled: Boolean,
-            contactData: ContactData,
+            contactData: ContactData?,
             screenName: ScreenName,
             financingData: EmailData.FinancingData? = null,
             sellerEmail: String? = null,

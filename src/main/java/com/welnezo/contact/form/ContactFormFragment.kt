@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.welnezo.companion_search.CompanionSearchActionHandler
 import com.welnezo.contact.R
 import com.welnezo.contact.automatch.provider.AutomatchProvider
 import com.welnezo.contact.email.EmailData
@@ -13,6 +12,7 @@ import com.welnezo.contact.tradein.TradeInLicensePlateToggle
 import com.welnezo.contact.tradein.TradeInMapper
 import com.welnezo.contact.tradein.TradeInViewBinder
 import com.welnezo.core.config.features.AllParamsTradeInToggle
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.extensions.inflate
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
@@ -34,6 +34,7 @@ import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilder
 import com.welnezo.tradein.api.TradeInDataProvider
 import com.welnezo.tradein.api.TradeInIngressViewHandler
 import com.welnezo.utils.argument
+import java.util.UUID
 import javax.inject.Inject
 
 class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
@@ -211,19 +212,19 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
         val activity = requireActivity()
 
         val contactFormView = ContactFormView(
-            view = view,
-            activity = activity,
+            containerView = view,
+            parentActivity = activity,
             translations = translations,
             dialogOpenHelper = dialogOpenHelper,
             tradeInViewBinder = tradeInViewBinder,
             tradeInIngressViewHandler = tradeInIngressViewHandler,
-            fragmentClosedCallback = fragmentClosedCallback,
+            onFragmentClosed = fragmentClosedCallback,
             allParamsTradeInToggle = allParamsTradeInToggle,
             tradeInDataProvider = tradeInDataProvider,
             tradeInMapper = tradeInMapper,
             tradeInFormAvailable = tradeInFormAvailable,
             automatchProvider = autmatchProvider,
-            contactMailLegalDisclaimerBuilder = contactMailLegalDisclaimerBuilder,
+            disclaimerBuilder = contactMailLegalDisclaimerBuilder,
             clientFlavorProvider = clientFlavorProvider
         )
         // Kept so that onBackPressed can reach the form after this method returns.
@@ -233,22 +234,22 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
         // lifetime gets exactly one bind/unbind pair.
         presenter.bind(
             context = requireContext(),
-            view = contactFormView,
-            classifiedGuid = classifiedGuid,
-            launchedFrom = launchedFrom,
-            fromScreen = fromScreen,
-            messageText = messageText,
-            modal = androidx.navigation.a_2.d(),
+            contactView = contactFormView,
+            classifiedGuid = classifiedGuid!!,
+            launchedFrom = launchedFrom!!,
+            fromScreen = fromScreen!!,
+            message = messageText,
+            leadId = UUID.randomUUID().toString(),
             contactPerson = contactPerson,
             adTier = adTier,
             adAppliedTier = adAppliedTier,
-            resultType = searchResultType,
+            searchResultType = searchResultType,
             tradeInFormAvailable = if (clientFlavorProvider.isAutoTraderCa) false else tradeInFormAvailable,
             sellerType = sellerType,
             sellerId = sellerId,
             listingZipCode = listingZipCode,
             placement = placement ?: Placement.UNKNOWN,
-            needsAutomatch = autmatchProvider.shouldDisplayAutomatch(
+            autoMatchEnabled = autmatchProvider.shouldDisplayAutomatch(
                 sellerType, serviceType, contactData?.contactCountryCode, autoMatchTier
             ),
             contactData = contactData,
@@ -256,14 +257,15 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
             financingData = financingData,
             sellerEmail = sellerEmail,
             crossReferenceId = crossReferenceId,
-            needsBuyerInfo = buyerInfoProviderToggle.isActive() && userSettingsRepository.getZenvaDexEnabled()
+            isBuyerInsightsEnabled = buyerInfoProviderToggle.isActive() && userSettingsRepository.zenvaDexEnabled
         )
     }
 
     override fun toolbarBuilder(): FragmentToolbar {
-        return FragmentToolbar.decorateToolbar<Nothing>(
-            R.id.contact_form_toolbar, CompanionSearchActionHandler(this, 11.toByte())
-        )
+        return FragmentToolbar.decorateToolbar(R.id.contact_form_toolbar) {
+            withTitle(R.id.toolbar_title, translations.get(ConstantsTranslationKeys.CONTACTPAGE_LABEL_WRITEEMAIL_LABEL))
+            withTopLeftBackArrowIcon()
+        }
     }
 
 }

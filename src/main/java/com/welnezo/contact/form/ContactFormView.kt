@@ -43,6 +43,7 @@ import com.welnezo.core.constants.ConstantsTranslationKeys.GENERAL_MAIL_SEND_SUC
 import com.welnezo.core.constants.ConstantsTranslationKeys.INFO_PRIVACY_AGREEMENT_LABEL
 import com.welnezo.core.constants.ConstantsTranslationKeys.INSERTION_DESCRIPTION_MAXIMUM_CHARACTERS_ERROR
 import com.welnezo.core.constants.ConstantsTranslationKeys.LEAD_CONTACT_BODY
+import com.welnezo.core.extensions.hideKeyboard
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.extensions.markFieldAsRequired
 import com.welnezo.core.extensions.setAccessibilityDelegate
@@ -76,7 +77,7 @@ class ContactFormView(
     private val disclaimerBuilder: ContactMailLegalDisclaimerBuilder,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : ContactForm.View {
-    internal var listener: ContactForm.ViewListener? = null
+    var listener: ContactForm.ViewListener? = null
 
     private val nameInput: TextInputEditText = containerView.findViewById(R.id.contact_form_name)
     private val nameContainer: TextInputLayout = containerView.findViewById(R.id.contact_form_name_container)
@@ -126,14 +127,14 @@ class ContactFormView(
         phoneInput.setOnFocusChangeListener(
             FocusLossTextWatcher(
                 phoneInput,
-                { listener?.trackOnClickPhoneTextChanged() },
+                { listener?.notifyPhoneChanged() },
             )
         )
 
         messageInput.setOnFocusChangeListener(
             FocusLossTextWatcher(
                 messageInput,
-                { listener?.trackOnClickMessageTextChanged() },
+                { listener?.notifyMessageChanged() },
             )
         )
         messageContainer.setEndIconOnClickListener {
@@ -159,13 +160,22 @@ class ContactFormView(
         // does not refresh it.
         updateCheckboxDescription()
         // With no listener set, checkbox changes are dropped.
-        privacyCheckbox.setOnCheckedChangeListener { _, isChecked -> listener?.onPrivacyCheckboxClick(isChecked) }
+        privacyCheckbox.setOnCheckedChangeListener { buttonView, _ ->
+            if (buttonView.isChecked) {
+                listener?.notifyLegalCheckChecked()
+            } else {
+                listener?.notifyLegalCheckUnchecked()
+            }
+            updateCheckboxDescription()
+            buttonView.error = null
+            buttonView.hideKeyboard()
+        }
         privacyCheckboxText.setAccessibilityDelegate(translations.get(INFO_PRIVACY_AGREEMENT_LABEL))
         sendButton.apply {
             text = disclaimerBuilder.buildButton(MailOrigin.ContactMail)
             // Sending goes only through the listener; with none set, taps do nothing.
             setSingleClickListener {
-                listener?.trackOnClickSendButton()
+                listener?.onClickContactButton(collectUserInput())
             }
         }
     }
@@ -259,7 +269,7 @@ class ContactFormView(
     /**
      * Unlike displayPrefilledFields, this overwrites all three fields, even with empty strings.
      */
-    override fun fillUserData(name: String, email: String, phoneNumber: String) {
+    override fun fillUserData(name: String?, email: String?, phoneNumber: String?) {
         nameInput.setText(name, TextView.BufferType.EDITABLE)
         emailInput.setText(email, TextView.BufferType.EDITABLE)
         phoneInput.setText(phoneNumber, TextView.BufferType.EDITABLE)
@@ -350,7 +360,7 @@ class ContactFormView(
                 AutomatchView(
                     automatchFormInputProvider = automatchProvider,
                     isAutoMatchEligible = isAutomatchChecked,
-                    onCheckedChanged = { listener?.trackOnUserInputReceived() },
+                    onCheckedChanged = { listener?.onAutomatchCheckChanged(it) },
                 )
             }
         }
@@ -368,7 +378,7 @@ class ContactFormView(
                 LoanVehicleView(
                     checked = isChecked,
                     onCheckedChanged = {
-                        listener?.trackOnFinancingChecked(it)
+                        listener?.onFinancingCheckChanged(it)
                     },
                 )
             }
@@ -448,4 +458,22 @@ class ContactFormView(
     }
 
     fun EditText.value() = text.toString()
+
+    private fun collectUserInput(): ContactForm.UserInput {
+        // In the AutoTrader CA market no trade-in data is sent. With the all-params toggle off the
+        // trade-in comes from the input view, with it on from the provider's data.
+        val tradeIn = when {
+            clientFlavorProvider.isAutoTraderCa -> null
+            !allParamsTradeInToggle.isActive() -> tradeInView.collectUserInput()
+            else -> tradeInMapper.map(tradeInDataProvider.tradeInData)
+        }
+        return ContactForm.UserInput(
+            nameInput.value(),
+            emailInput.value(),
+            phoneInput.value(),
+            messageInput.value(),
+            privacyCheckbox.isChecked,
+            tradeIn,
+        )
+    }
 }
