@@ -17,10 +17,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.welnezo.contact.R
+import com.welnezo.contact.automatch.AutomatchView
+import com.welnezo.contact.automatch.info.AutomatchInfoDialog
 import com.welnezo.contact.automatch.provider.AutomatchProvider
 import com.welnezo.contact.email.EmailData
 import com.welnezo.contact.extensions.setSingleClickListener
+import com.welnezo.contact.financing.LeadFormFinancingView
 import com.welnezo.contact.tradein.TradeInMapper
 import com.welnezo.contact.tradein.TradeInView
 import com.welnezo.contact.tradein.TradeInViewBinder
@@ -77,7 +83,8 @@ class ContactFormView(
     private val disclaimerBuilder: ContactMailLegalDisclaimerBuilder,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : ContactForm.View {
-    var listener: ContactForm.ViewListener? = null
+    @JvmField
+    internal var listener: ContactForm.ViewListener? = null
 
     private val nameInput: TextInputEditText = containerView.findViewById(R.id.contact_form_name)
     private val nameContainer: TextInputLayout = containerView.findViewById(R.id.contact_form_name_container)
@@ -358,9 +365,18 @@ class ContactFormView(
             isVisible = true
             setContent {
                 AutomatchView(
-                    automatchFormInputProvider = automatchProvider,
-                    isAutoMatchEligible = isAutomatchChecked,
-                    onCheckedChanged = { listener?.onAutomatchCheckChanged(it) },
+                    showBanner = isAutomatchChecked,
+                    onClose = {
+                        listener?.onAutomatchInfoIconClicked()
+                        dialogOpenHelper.showDialogFragment(
+                            parentActivity.supportFragmentManager,
+                            AutomatchInfoDialog::class.java.name,
+                            AutomatchInfoDialog.newInstance(),
+                        )
+                    },
+                    onClick = { listener?.onAutomatchCheckChanged(it) },
+                    titleRes = automatchProvider.titleResId,
+                    descriptionRes = automatchProvider.subtitleResId,
                 )
             }
         }
@@ -374,14 +390,12 @@ class ContactFormView(
     override fun showFinancingView(isChecked: Boolean) {
         financingView.visibility = View.VISIBLE
         financingView.setContent {
-            AS24Theme {
-                LoanVehicleView(
-                    checked = isChecked,
-                    onCheckedChanged = {
-                        listener?.onFinancingCheckChanged(it)
-                    },
-                )
-            }
+            LeadFormFinancingView(
+                checked = isChecked,
+                onCheckedChange = {
+                    listener?.onFinancingCheckChanged(it)
+                },
+            )
         }
     }
 
@@ -427,12 +441,11 @@ class ContactFormView(
             allParamTradeInView.run {
                 isVisible = true
                 setContent {
-                    AS24Theme {
-                        AllParamTradeInView(
-                            dataProvider = tradeInDataProvider,
-                            mapper = tradeInMapper,
-                            subMakeProvider = allParamsTradeInToggle
-                        )
+                    // Without a view model store owner on the container's tree the form is not shown.
+                    containerView.findViewTreeViewModelStoreOwner()?.let { storeOwner ->
+                        tradeInIngressViewHandler.ShowShortIngressView { factory, key ->
+                            ViewModelProvider(storeOwner, factory)[key, ViewModel::class.java]
+                        }
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class EmailTextWatcher implements TextWatcher {
         inputLayout.setError(null);
         // String.valueOf yields "null" for a null Editable instead of throwing.
         String email = String.valueOf(s);
-        ContactForm.ViewListener listener = view.getListener();
+        ContactForm.ViewListener listener = view.listener;
         if (listener != null) {
             listener.notifyEmailChanged(email);
         }
