@@ -25,8 +25,8 @@ class ToAfterLeadPageNavigatorImpl @Inject constructor(
                 listingId = params.listingId,
                 afterLeadPageType = params.afterLeadPageType,
                 automatchStatus = params.automatchStatus,
-                financeStepStatus = params.financingStatus,
-                afterLeadPageThankYouContent = params.afterEmailData,
+                financingStatus = params.financingStatus,
+                afterEmailData = params.afterEmailData,
                 fromScreen = params.fromScreen
             )
             navigator.switchFragment(fragment)
