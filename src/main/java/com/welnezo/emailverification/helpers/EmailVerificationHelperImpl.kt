@@ -42,7 +42,7 @@ class EmailVerificationHelperImpl @Inject constructor(
                 .subscribeOn(schedulingStrategy.executor)
                 .doOnSuccess(this::refreshUserData)
                 .doOnError(throwableReporter::report)
-                .onErrorReturn { UserInformationResponse(emptyList()) }
+                .onErrorReturn { UserInformationResponse() }
                 .toMaybe()
         } else {
             // No account means no request and no emission.
@@ -62,8 +62,7 @@ class EmailVerificationHelperImpl @Inject constructor(
     }
 
     private fun refreshUserData(user: UserInformationResponse) {
-        // A missing resource, userInfo or flag counts as not verified.
-        val isEmailVerified = user.resources?.firstOrNull()?.userInfo?.isEmailVerified ?: false
+        val isEmailVerified = user.accountVerified
         preferences.isEmailVerified = isEmailVerified
         // Stores the email current at refresh time, so isUserAccountUpdateNeeded is false until
         // the account email changes.

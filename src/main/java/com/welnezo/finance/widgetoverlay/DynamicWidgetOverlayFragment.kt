@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.ui.toolbar.FragmentToolbar
-import com.welnezo.filterui.ui.tags.prioritizer.TagPrioritizerFunction
 import com.welnezo.finance.DealerRatingHelper
 import com.welnezo.finance.R
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
@@ -37,7 +36,7 @@ class DynamicWidgetOverlayFragment : AbstractAs24Fragment() {
         if (payload != null) {
             presenter.bind(
                 WidgetOverlayViewContainer(
-                    inView = inView,
+                    containerView = inView,
                     dealerRatingHelper = dealerRatingHelper,
                     tracker = tracker
                 ),
@@ -56,13 +55,12 @@ class DynamicWidgetOverlayFragment : AbstractAs24Fragment() {
     }
 
     override fun toolbarBuilder(): FragmentToolbar =
-        FragmentToolbar.decorateToolbar(
-            R.id.toolbar,
-            TagPrioritizerFunction(27)
-        )
+        FragmentToolbar.decorateToolbar(R.id.toolbar) {
+            withTopLeftBackArrowIcon()
+            withNoTitle()
+        }
 
-    override val isBottomBarEnabled: Boolean
-        get() = false
+    override fun isBottomBarEnabled(): Boolean = false
 
     companion object {
 

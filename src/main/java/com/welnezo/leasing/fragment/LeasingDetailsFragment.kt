@@ -10,6 +10,7 @@ import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.extensions.inflate
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.leasing.R
@@ -104,7 +105,9 @@ class LeasingDetailsFragment: AbstractAs24Fragment() {
             .doOnNext { viewState ->
                 viewContainer.update(
                     viewState,
-                    ClickableLegalText(customTabsContracts, translations),
+                    ClickableLegalText(translations[ConstantsTranslationKeys.DETAILS_ENVIRONMENTAL_SPECIAL_CONDITIONS_URL_LABEL]) { url, title ->
+                        customTabsContracts.launchUrl(requireContext(), url, title)
+                    },
                     viewModel::getDataFor
                 )
             }

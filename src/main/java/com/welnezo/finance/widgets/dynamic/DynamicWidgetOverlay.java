@@ -14,14 +14,14 @@ public class DynamicWidgetOverlay implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        kotlin.a0.d.r.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes 1 so the creator sees a non-zero marker and builds an instance.
         parcel.writeInt(1);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            kotlin.a0.d.r.e(parcel, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
             // A 0 marker is read back as a null object.
             if (parcel.readInt() != 0) {
                 return new DynamicWidgetOverlay();

@@ -111,7 +111,7 @@ class DynamicWidgetPresenter @Inject constructor(
             contactDataWrapper,
             widgets,
             comingFrom
-        )
+        ) ?: return
 
         widgetView.render(
             viewState,

@@ -55,7 +55,7 @@ public enum DynamicWidgetTypes {
         private Companion() {
         }
 
-        public Companion(kotlin.a0.d.j_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package com.welnezo.finance.widgets.dynamic;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
