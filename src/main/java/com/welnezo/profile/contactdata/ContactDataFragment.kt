@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.provideFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.types.SwitchFragmentCallback
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.profile.contactdata.compose.ContactDataScreenView
 import com.welnezo.profile.contactdata.viewmodel.ContactDataViewModel
 import com.welnezo.utils.argument
 import javax.inject.Inject
@@ -30,7 +30,7 @@ internal class ContactDataFragment : AbstractAs24Fragment() {
     @Inject
     internal lateinit var viewModelFactory: ContactDataViewModel.Factory
 
-    private val viewModel: ContactDataViewModel by viewModels { viewModelFactory }
+    private val viewModel: ContactDataViewModel by viewModels { viewModelFactory.provideFactory(requireArguments()) }
 
     private var switchFragmentCallback: SwitchFragmentCallback? by argument()
     private var refreshAfterLogin = false
@@ -47,15 +47,7 @@ internal class ContactDataFragment : AbstractAs24Fragment() {
             // destroyed on the back stack, even though the fragment lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                MaterialTheme {
-                    ContactDataScreen(
-                        viewModel,
-                        viewModel.dataFlow.collectAsState().value,
-                        navigator::goBack,
-                        navigator::showTerms,
-                        ::openSettings,
-                    )
-                }
+                ContactDataScreenView(viewModel, navigator, switchFragmentCallback)
             }
         }
 
