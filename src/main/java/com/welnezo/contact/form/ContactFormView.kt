@@ -17,10 +17,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.welnezo.contact.R
+import com.welnezo.contact.automatch.AutomatchView
+import com.welnezo.contact.automatch.info.AutomatchInfoDialog
 import com.welnezo.contact.automatch.provider.AutomatchProvider
 import com.welnezo.contact.email.EmailData
 import com.welnezo.contact.extensions.setSingleClickListener
+import com.welnezo.contact.financing.LeadFormFinancingView
 import com.welnezo.contact.tradein.TradeInMapper
 import com.welnezo.contact.tradein.TradeInView
 import com.welnezo.contact.tradein.TradeInViewBinder
@@ -43,6 +49,7 @@ import com.welnezo.core.constants.ConstantsTranslationKeys.GENERAL_MAIL_SEND_SUC
 import com.welnezo.core.constants.ConstantsTranslationKeys.INFO_PRIVACY_AGREEMENT_LABEL
 import com.welnezo.core.constants.ConstantsTranslationKeys.INSERTION_DESCRIPTION_MAXIMUM_CHARACTERS_ERROR
 import com.welnezo.core.constants.ConstantsTranslationKeys.LEAD_CONTACT_BODY
+import com.welnezo.core.extensions.hideKeyboard
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.extensions.markFieldAsRequired
 import com.welnezo.core.extensions.setAccessibilityDelegate
@@ -76,6 +83,7 @@ class ContactFormView(
     private val disclaimerBuilder: ContactMailLegalDisclaimerBuilder,
     private val clientFlavorProvider: ClientFlavorProvider,
 ) : ContactForm.View {
+    @JvmField
     internal var listener: ContactForm.ViewListener? = null
 
     private val nameInput: TextInputEditText = containerView.findViewById(R.id.contact_form_name)
@@ -126,14 +134,14 @@ class ContactFormView(
         phoneInput.setOnFocusChangeListener(
             FocusLossTextWatcher(
                 phoneInput,
-                { listener?.trackOnClickPhoneTextChanged() },
+                { listener?.notifyPhoneChanged() },
             )
         )
 
         messageInput.setOnFocusChangeListener(
             FocusLossTextWatcher(
                 messageInput,
-                { listener?.trackOnClickMessageTextChanged() },
+                { listener?.notifyMessageChanged() },
             )
         )
         messageContainer.setEndIconOnClickListener {
@@ -159,13 +167,22 @@ class ContactFormView(
         // does not refresh it.
         updateCheckboxDescription()
         // With no listener set, checkbox changes are dropped.
-        privacyCheckbox.setOnCheckedChangeListener { _, isChecked -> listener?.onPrivacyCheckboxClick(isChecked) }
+        privacyCheckbox.setOnCheckedChangeListener { buttonView, _ ->
+            if (buttonView.isChecked) {
+                listener?.notifyLegalCheckChecked()
+            } else {
+                listener?.notifyLegalCheckUnchecked()
+            }
+            updateCheckboxDescription()
+            buttonView.error = null
+            buttonView.hideKeyboard()
+        }
         privacyCheckboxText.setAccessibilityDelegate(translations.get(INFO_PRIVACY_AGREEMENT_LABEL))
         sendButton.apply {
             text = disclaimerBuilder.buildButton(MailOrigin.ContactMail)
             // Sending goes only through the listener; with none set, taps do nothing.
             setSingleClickListener {
-                listener?.trackOnClickSendButton()
+                listener?.onClickContactButton(collectUserInput())
             }
         }
     }
@@ -259,7 +276,7 @@ class ContactFormView(
     /**
      * Unlike displayPrefilledFields, this overwrites all three fields, even with empty strings.
      */
-    override fun fillUserData(name: String, email: String, phoneNumber: String) {
+    override fun fillUserData(name: String?, email: String?, phoneNumber: String?) {
         nameInput.setText(name, TextView.BufferType.EDITABLE)
         emailInput.setText(email, TextView.BufferType.EDITABLE)
         phoneInput.setText(phoneNumber, TextView.BufferType.EDITABLE)
@@ -348,9 +365,18 @@ class ContactFormView(
             isVisible = true
             setContent {
                 AutomatchView(
-                    automatchFormInputProvider = automatchProvider,
-                    isAutoMatchEligible = isAutomatchChecked,
-                    onCheckedChanged = { listener?.trackOnUserInputReceived() },
+                    showBanner = isAutomatchChecked,
+                    onClose = {
+                        listener?.onAutomatchInfoIconClicked()
+                        dialogOpenHelper.showDialogFragment(
+                            parentActivity.supportFragmentManager,
+                            AutomatchInfoDialog::class.java.name,
+                            AutomatchInfoDialog.newInstance(),
+                        )
+                    },
+                    onClick = { listener?.onAutomatchCheckChanged(it) },
+                    titleRes = automatchProvider.titleResId,
+                    descriptionRes = automatchProvider.subtitleResId,
                 )
             }
         }
@@ -364,14 +390,12 @@ class ContactFormView(
     override fun showFinancingView(isChecked: Boolean) {
         financingView.visibility = View.VISIBLE
         financingView.setContent {
-            AS24Theme {
-                LoanVehicleView(
-                    checked = isChecked,
-                    onCheckedChanged = {
-                        listener?.trackOnFinancingChecked(it)
-                    },
-                )
-            }
+            LeadFormFinancingView(
+                checked = isChecked,
+                onCheckedChange = {
+                    listener?.onFinancingCheckChanged(it)
+                },
+            )
         }
     }
 
@@ -417,12 +441,11 @@ class ContactFormView(
             allParamTradeInView.run {
                 isVisible = true
                 setContent {
-                    AS24Theme {
-                        AllParamTradeInView(
-                            dataProvider = tradeInDataProvider,
-                            mapper = tradeInMapper,
-                            subMakeProvider = allParamsTradeInToggle
-                        )
+                    // Without a view model store owner on the container's tree the form is not shown.
+                    containerView.findViewTreeViewModelStoreOwner()?.let { storeOwner ->
+                        tradeInIngressViewHandler.ShowShortIngressView { factory, key ->
+                            ViewModelProvider(storeOwner, factory)[key, ViewModel::class.java]
+                        }
                     }
                 }
             }
@@ -448,4 +471,22 @@ class ContactFormView(
     }
 
     fun EditText.value() = text.toString()
+
+    private fun collectUserInput(): ContactForm.UserInput {
+        // In the AutoTrader CA market no trade-in data is sent. With the all-params toggle off the
+        // trade-in comes from the input view, with it on from the provider's data.
+        val tradeIn = when {
+            clientFlavorProvider.isAutoTraderCa -> null
+            !allParamsTradeInToggle.isActive() -> tradeInView.collectUserInput()
+            else -> tradeInMapper.map(tradeInDataProvider.tradeInData)
+        }
+        return ContactForm.UserInput(
+            nameInput.value(),
+            emailInput.value(),
+            phoneInput.value(),
+            messageInput.value(),
+            privacyCheckbox.isChecked,
+            tradeIn,
+        )
+    }
 }
