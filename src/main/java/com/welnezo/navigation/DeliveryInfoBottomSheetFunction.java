@@ -1,5 +1,6 @@
 package com.welnezo.navigation;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.welnezo.detailpage.adapter.headlinedelegate.delivery.DeliveryInfoBottomSheetState;
@@ -11,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-public final class DeliveryInfoBottomSheetFunction implements Function1 {
+public final class DeliveryInfoBottomSheetFunction implements Function1<Fragment, DialogFragment> {
     /**
      * Both strings are stored as given and are first used when invoke builds the dialog.
      */
@@ -24,7 +25,7 @@ public final class DeliveryInfoBottomSheetFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final DialogFragment invoke(Fragment o) {
         // This throws ClassCastException if the argument is not a Fragment.
         Fragment fragment = (Fragment) o;
         DialogBuilder.Companion companion = DialogBuilder.Companion;

@@ -11,5 +11,5 @@ interface DefaultSearchProvider {
 
     fun get(serviceType: ServiceType): SelectedSearchParameters
 
-    fun defaultCountry(serviceType: ServiceType): VehicleSearchParameterOption
+    fun defaultCountry(serviceType: ServiceType): VehicleSearchParameterOption?
 }
