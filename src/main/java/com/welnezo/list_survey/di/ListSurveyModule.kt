@@ -22,12 +22,15 @@ import retrofit2.Retrofit
 class ListSurveyModule {
 
     @Provides
+    @JvmName("provideListSurveyItemBuilder\$list_survey")
     internal fun provideListSurveyItemBuilder(impl: ListSurveyItemBuilderImpl): ListSurveyItemBuilder = impl
 
     @Provides
+    @JvmName("provideListSurveyUseCase\$list_survey")
     internal fun provideListSurveyUseCase(impl: ListSurveyUseCaseImpl): ListSurveyUseCase = impl
 
     @Provides
+    @JvmName("provideListSurveyRepository\$list_survey")
     internal fun provideListSurveyRepository(impl: ListSurveyRepositoryImpl): ListSurveyRepository = impl
 
     /**
@@ -35,6 +38,7 @@ class ListSurveyModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideListSurveyToggle\$list_survey")
     internal fun provideListSurveyToggle(toggle: ListSurveyToggle): FeatureToggle = toggle
 
     /**
@@ -59,6 +63,7 @@ class ListSurveyModule {
     @Provides
     @Named("list_survey")
     @Singleton
+    @JvmName("provideListSurveyServiceRetrofit\$list_survey")
     internal fun provideListSurveyServiceRetrofit(
         retrofit: Retrofit,
         @Named("list_survey") okHttpClient: OkHttpClient
@@ -72,6 +77,7 @@ class ListSurveyModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideListSurveyService\$list_survey")
     internal fun provideListSurveyService(
         @Named("list_survey") retrofit: Retrofit
     ): ListSurveyService = retrofit.create(ListSurveyService::class.java)

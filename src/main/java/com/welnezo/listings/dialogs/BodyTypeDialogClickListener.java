@@ -17,7 +17,7 @@ public final class BodyTypeDialogClickListener implements View.OnClickListener {
         // Action 0 confirms the selection. Any other action value dismisses without confirming.
         switch (action) {
             case 0:
-                dialog.confirmSelection();
+                dialog.submitSelection();
                 return;
             default:
                 dialog.dismissAllowingStateLoss();

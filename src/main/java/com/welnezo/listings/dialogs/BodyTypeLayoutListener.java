@@ -45,9 +45,9 @@ public final class BodyTypeLayoutListener implements ViewTreeObserver.OnGlobalLa
                     options.get(i).getLabel());
         }
         // okButton is the default item. It is selected when selectedCount is 0.
-        dialog.okButton = dialog.itemViews.get(0);
+        dialog.noSelectionView = (View) dialog.itemViews.get(0);
         if (dialog.selectedCount == 0) {
-            dialog.okButton.setSelected(hasListener);
+            dialog.noSelectionView.setSelected(hasListener);
         }
         dialog.clickInProgress = false;
         dialog.headerTextView.setText(dialog.offerParameter.getLabel(dialog.mTranslations,

@@ -17,7 +17,7 @@ public final class OfferCheckboxClickListener implements View.OnClickListener {
         // Action 0 confirms first, then dismisses. Any other value dismisses without confirming.
         switch (action) {
             case 0:
-                dialog.confirmSelection();
+                dialog.postSelection();
                 dialog.dismissAllowingStateLoss();
                 return;
             default:
