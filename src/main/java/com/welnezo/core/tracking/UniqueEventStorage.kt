@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.annotation.VisibleForTesting
 
+import com.welnezo.core.experiment.tracker.OptimizelyEvent
 import com.welnezo.core.preferences.BaseSharedPreferences
 import com.welnezo.core.utils.Clock
 
@@ -16,7 +17,7 @@ import dagger.assisted.AssistedInject
  * defaults to 28 days.
  */
 class UniqueEventStorage @AssistedInject constructor(
-    @Assisted storageName: String,
+    @Assisted private val storageName: String,
     @Assisted val windowSizeDays: Int,
     private val clock: Clock
 ) : BaseSharedPreferences(storageName) {
@@ -95,6 +96,13 @@ class UniqueEventStorage @AssistedInject constructor(
             null
         }
     }
+
+    /**
+     * Stores the id as a unique event. The first time an id is stored it gives the Optimizely event
+     * named after this storage; an id already stored gives null.
+     */
+    fun fromString(uniqueEventId: String): TrackingEvent? =
+        storeUniqueEvent(uniqueEventId)?.let { OptimizelyEvent(storageName) }
 
     companion object
 

@@ -37,12 +37,12 @@ fun SearchFilterComponent(
     FilterComponent(
         modifier = modifier,
         onClick = onClick,
-        iconId = component.config.iconRes,
-        iconTint = component.config.iconTint,
-        titleId = component.config.titleRes,
+        badgeCount = component.config.iconRes,
+        color = component.config.iconTint,
+        titleResId = component.config.titleRes,
         title = component.config.title,
-        summary = component.summaryList,
-        testTag = SearchFiltersTestTags.FilterComponent(component.destination?.route?.name.orEmpty())
+        items = component.summaryList,
+        tag = SearchFiltersTestTags.FilterComponent(component.destination?.route?.name.orEmpty())
     )
 }
 

@@ -57,3 +57,10 @@ fun serviceTypeFilterComponentVariant(
     destination: SearchFilterDestination?,
     vararg serviceTypes: ServiceType,
 ) = FilterComponentVariant(config = config, destination = destination, serviceTypes = serviceTypes.toSet())
+
+/**
+ * The component with nothing selected: its default variant's config and destination, and no
+ * summary.
+ */
+fun FilterComponent.toSummarizedFilter(): SummarizedFilterComponent =
+    defaultVariant().let { SummarizedFilterComponent(this, null, it.config, it.destination) }

@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.onEach
 class SearchTopAppBarViewModel @Inject constructor(
     private val presentationModeProvider: PresentationModeProvider,
     private val serviceTypeStateUseCase: ServiceTypeStateUseCase,
-    private val searchStateUseCase: SearchStateUseCase,
+    @JvmField internal val searchStateUseCase: SearchStateUseCase,
     private val searchTabItemsBuilder: SearchTabItemsBuilder,
     private val searchFilterDestinationManager: SearchFilterDestinationManager,
-    private val generalDialogManager: GeneralDialogManager,
+    @JvmField internal val generalDialogManager: GeneralDialogManager,
     private val searchMaskTracker: SearchMaskTracker,
     private val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
     topAppBarTitleBuilder: TopAppBarTitleBuilder,

@@ -10,6 +10,7 @@ import com.welnezo.search.ui.components.makemodel.modelscreen.SearchBrandSelecti
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 class ModelResultCountUseCaseImpl @Inject constructor(
@@ -25,13 +26,13 @@ class ModelResultCountUseCaseImpl @Inject constructor(
     /**
      * Starts at 0 and is filled by the presenter bound in bind.
      */
-    private val countsState = MutableStateFlow(0)
+    private val countsState = MutableStateFlow<Int?>(0)
 
     private lateinit var element: BrandModelVersionSelection.Element
     private lateinit var search: Search
     private lateinit var serviceType: ServiceType
 
-    override val counts: Flow<Int> = countsState
+    override val counts: Flow<Int> = countsState.filterNotNull()
 
     override fun bind(
         element: BrandModelVersionSelection.Element,
@@ -53,7 +54,7 @@ class ModelResultCountUseCaseImpl @Inject constructor(
         )
 
         // Bound after searchState has a value, so the presenter starts from the current search.
-        resultCountPresenter.bind(scope, searchState, countsState)
+        resultCountPresenter.bind(scope, searchState.filterNotNull(), countsState)
     }
 
     override fun format(count: Int): String = resultCountFormatter.formatResultCount(
