@@ -49,7 +49,7 @@ class SuperbrandingContactView(context: Context, attributeSet: AttributeSet?) :
     fun setSuperbrandingData(dealerData: DealerData?) =
         takeIf { dealerData != null && dealerData.hasSuperbranding }?.run {
             isVisible = true
-            contactImageView.setImageOrGone(dealerData?.contactPerson?.image, isCircular = true)
+            contactImageView.setImageOrGone(dealerData?.contactPerson?.image, isUrlCircular = true)
             contactNameView.setTextOrGone(dealerData?.contactPerson?.name)
             contactTitleView.setTextOrGone(dealerData?.contactPerson?.position)
 

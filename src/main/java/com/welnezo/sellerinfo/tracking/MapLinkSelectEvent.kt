@@ -45,13 +45,13 @@ data class MapLinkSelectEvent(
         // The GA name and event name reuse the Tealium event name (EVENT_NAME), so every channel
         // reports the same action.
         val gaAction = GAEvent.Action(
-            name = tealiumEvent.eventName,
+            name = tealiumEvent.name,
             category = category,
             screenName = ScreenName.DETAIL,
             components = setOf(
                 GeneralEventComponent(
                     GeneralEventData(
-                        name = tealiumEvent.eventName,
+                        name = tealiumEvent.name,
                         details = eventDetails
                     )
                 ),

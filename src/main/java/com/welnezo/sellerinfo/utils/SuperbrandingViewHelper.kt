@@ -4,20 +4,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import coil.transform.CircleCropTransformation
 import com.welnezo.core.extensions.isNotNullOrEmpty
-import com.welnezo.utils.ImageLoader
+import com.welnezo.utils.image_transformations.CircleTransformation
+import com.welnezo.utils.load
 
 /**
  * Visibility is set from the URL before loading. The load call still runs for a null or empty URL.
  */
 fun ImageView.setImageOrGone(url: String?, isUrlCircular: Boolean = false) {
     isVisible = url.isNotNullOrEmpty()
-    ImageLoader.load(
-        imageView = this,
-        url = url
-    ) {
-        if (isUrlCircular) transformations(CircleCropTransformation())
+    load(url) {
+        if (isUrlCircular) transformations = listOf(CircleTransformation())
     }
 }
 
