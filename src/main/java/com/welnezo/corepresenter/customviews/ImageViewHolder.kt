@@ -22,7 +22,6 @@ class ImageViewHolder(
 
         galleryImage.loadCenterCrop(
             item.imageUrl,
-            isAboveTheFold = realPosition == 0,
             config = { placeholderRes = item.placeholderId }
         )
 
@@ -33,7 +32,7 @@ class ImageViewHolder(
             .replace("{0}", (realPosition + 1).toString())
             .replace("{1}", totalCount.toString())
         containerView.isFocusable = true
-        containerView.setAccessibilityDelegate(customTraversalOrder = true)
+        containerView.setAccessibilityDelegate()
     }
 
     companion object {

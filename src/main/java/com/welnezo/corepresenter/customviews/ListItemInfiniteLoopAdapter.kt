@@ -12,7 +12,6 @@ import com.welnezo.gallery.GalleryKind
 import com.welnezo.gallery.Image
 import com.welnezo.gallery.Placeholder
 import com.welnezo.gallery.filterByLocation
-import okhttp3.internal.platform.ErrorLogging
 
 /**
  * Item count is fixed, so every position is mapped back into items with position % items.size.
@@ -72,14 +71,11 @@ class ListItemInfiniteLoopAdapter(
         holder.bind(galleryItem, apparentPosition)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGalleryViewHolder<out GalleryItem>? = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGalleryViewHolder<*> = when (viewType) {
         1 -> ImageViewHolder(parent.inflate(R.layout.gallery_image_view), imageClickHandler, imageCount())
-        4 -> CallViewHolder(parent.inflate(R.layout.gallery_call_item), callClickAction)
+        4 -> CallViewHolder(parent.inflate(R.layout.gallery_call_item)) { callClickAction(it.filterNotNull()) }
         PlaceholderViewHolder.VIEW_TYPE -> PlaceholderViewHolder(parent.inflate(R.layout.gallery_placeholder), imageClickHandler)
-        else -> {
-            ErrorLogging.logError("Unknown gallery view holder.")
-            null
-        }
+        else -> error("Unknown gallery view holder.")
     }
 
     // The list is filtered by galleryKind, so items can be shorter than list.

@@ -29,7 +29,8 @@ class FavouriteUndoStore @Inject internal constructor(
     fun remember(guids: List<String>, recoveryEnabled: Boolean = true): Completable {
         // Deferred so the undo is stored on subscription, not when remember is called.
         return Completable.defer {
-            pendingUndo.set(FavouritesSyncParams(guids, recoveryEnabled, ownerProvider.favouritesOwnerId))
+            pendingUndo.set(FavouritesSyncParams(ownerProvider.provideOwner(), guids.toSet(), emptyMap<String, Any>(), recoveryEnabled)
+)
             Completable.complete()
         }
     }

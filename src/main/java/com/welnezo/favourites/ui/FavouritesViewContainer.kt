@@ -86,7 +86,7 @@ class FavouritesViewContainer internal constructor(
 
         // The layout manager must be set before the visibility handler is chosen below, because
         // that choice depends on its type.
-        recyclerView.setLayoutManager(p0 = false)
+        recyclerView.setLayoutManager(preloadExtraItems = false)
         recyclerView.adapter = favouritesListAdapter
 
         scroller = FavouritesScroller(commandProcessor, recyclerView)
@@ -94,7 +94,7 @@ class FavouritesViewContainer internal constructor(
         emptySearchButton.text = translations.emptyScreenSearchButton
 
         favouritesListAdapter.setFooterView {
-            navigator.finishWithSearchResult(query = "")
+            navigator.openSearch()
         }
 
         bottomSheetBehavior?.apply {
@@ -186,7 +186,7 @@ class FavouritesViewContainer internal constructor(
             // The listener is replaced on every state so a click deletes the current selection,
             // not an earlier one.
             setOnClickListener {
-                commandProcessor.processCommand(
+                commandProcessor.process(
                     DeleteItemsCommand(
                         state.selectedItemIds,
                         state.selectedItems
@@ -204,7 +204,7 @@ class FavouritesViewContainer internal constructor(
                 favouritesOnMapFeature.isEnabled
 
         emptySearchButton.apply {
-            setOnClickListener { navigator.finishWithSearchResult(query = null) }
+            setOnClickListener { navigator.openSearch() }
             isVisible = state.activeItems.isEmpty()
         }
 
@@ -248,7 +248,7 @@ class FavouritesViewContainer internal constructor(
             val bullet3: TextView = containerView.findViewById(R.id.favourite_onboarding_bullet_three)
 
             loginButton.text = translations.emptyScreenLoginButton
-            loginButton.setOnClickListener { navigator.showLoginPage() }
+            loginButton.setOnClickListener { navigator.openLogin() }
             title.text = translations.emptyTitle
             bullet1.text = translations.emptyLineOneText
             bullet2.text = translations.emptyLineTwoText

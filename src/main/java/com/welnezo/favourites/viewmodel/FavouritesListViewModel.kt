@@ -57,17 +57,17 @@ class FavouritesListViewModel @Inject constructor(
     private val stateSubject: BehaviorSubject<FavouritesState> = BehaviorSubject.createDefault(
         FavouritesState(
             activeItems = emptyList(),
-            pendingItems = emptyList(),
+            lastDeletedItemIds = emptyList(),
             selectedItemIds = emptySet(),
             selectedItems = emptySet(),
             loading = !favouritesProvider.isAvailable,
             screenMode = ScreenMode.SHOW,
-            sortOrder = favouritesSettings.sortOrder,
-            isActive = false,
+            sortOrder = favouritesSettings.getSortOrder(),
+            showSortDialog = false,
             snackbarState = Hidden,
             loggedIn = loggedInWrapper.isLoggedIn(),
             loginEnabled = loginFeature.isEnabled(),
-            recommendedListings = emptyList(),
+            allItems = emptyList(),
             filterState = FilterState()
         )
     )
@@ -87,7 +87,7 @@ class FavouritesListViewModel @Inject constructor(
             .subscribeBy(
                 onError = { reporter.report(it) },
                 onNext = {
-                    commandProcessor.process(UpdateActiveListCommand(it))
+                    commandProcessor.process(NewItemsCommand(it))
                 }
             )
 
@@ -97,10 +97,10 @@ class FavouritesListViewModel @Inject constructor(
         // Only reconnects (true) trigger a flush. Disconnect events are dropped.
         disposables += connectivityMonitor.networkConnectedUpdate
             .filter { it }
-            .subscribe { commandProcessor.process(TriggerStorageFlushCommand) }
+            .subscribe { commandProcessor.process(RefreshAllFavouritesCommand) }
 
         disposables += contactedVehicleRepository.updates
-            .map(ReprocessContactStateCommandFactory::create)
+            .map(ReprocessContactStateCommandFactory)
             .subscribeBy(onError = reporter::report, onNext = commandProcessor::process)
     }
 
@@ -115,22 +115,12 @@ class FavouritesListViewModel @Inject constructor(
                 ?.recommendations
                 ?.items
                 ?.mapNotNull(microListingConverter::convert)
-            favourite.mutate { recommendedListings = listings }
+            favourite.mutate { it.copy(microListing = listings) }
         }
     }
 
     private fun userStateChanged(userState: UserState) {
-        when (userState) {
-            is UserState.SignedIn -> commandProcessor.process(
-                StartMigrationCommand(
-                    userId = userState.credentials.userId,
-                    vips = userState.vips,
-                    leads = userState.leads
-                )
-            )
-
-            is UserState.SignedOut -> commandProcessor.process(ClearStorageCommand)
-        }
+        commandProcessor.process(UpdateUserStateCommand(userState is UserState.LoggedIn))
     }
 
     override fun onCleared() {
@@ -141,12 +131,12 @@ class FavouritesListViewModel @Inject constructor(
     }
 
     /**
-     * Each new subscriber triggers ScreenActiveCommand once. Consecutive equal states are emitted
-     * only once.
+     * Each new subscriber triggers a refresh once while a sync is pending. Consecutive equal states
+     * are emitted only once.
      */
     fun subscribe(): Observable<FavouritesState> {
         return stateSubject
             .distinctUntilChanged()
-            .doOnSubscribe { commandProcessor.process(ScreenActiveCommand) }
+            .doOnSubscribe { if (persistence.needsSyncOnNextOpening) commandProcessor.process(RefreshAllFavouritesCommand) }
     }
 }

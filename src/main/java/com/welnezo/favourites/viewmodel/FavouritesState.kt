@@ -22,5 +22,6 @@ data class FavouritesState(
     val scrollState: ScrollState = ScrollState.Default,
     val allItems: List<FavouriteItem>,
     val filterState: FilterState,
-    val mapPinState: MapPinState = MapPinState()
+    val mapPinState: MapPinState = MapPinState(),
+    val scrollToRecommendations: Boolean = false
 )

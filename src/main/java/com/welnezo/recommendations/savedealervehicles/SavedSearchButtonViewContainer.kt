@@ -12,6 +12,7 @@ import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.ui.viewstate.SavedSearchButtonState
 import com.welnezo.recommendations.ui.viewstate.StateObserver
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
+import com.welnezo.recommendations.viewmodel.commands.SaveSearchCommand
 import com.welnezo.savedsearch.actionbutton.SaveSearchFab
 import com.welnezo.utils.ResourceHelper
 import javax.inject.Inject
@@ -96,7 +97,7 @@ class SavedSearchButtonViewContainer @Inject constructor(
         // was set before.
         if (!buttonState.isSavedSearch) {
             morphButton.setText(resourceHelper.getString(R.string.savedsearch_follow_dealer_button))
-            morphButton.doOnClick { morphButton.resume() }
+            morphButton.doOnClick { commandProcessor.process(SaveSearchCommand) }
             morphButton.setIcon(R.drawable.bottombar_savedsearch)
         }
     }

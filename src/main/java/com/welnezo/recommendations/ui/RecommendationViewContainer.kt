@@ -2,7 +2,7 @@ package com.welnezo.recommendations.ui
 
 import android.view.View
 import android.widget.ViewSwitcher
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -11,7 +11,6 @@ import com.welnezo.corepresenter.recyclerview.visibilitydetector.ItemVisibilityD
 import com.welnezo.corepresenter.recyclerview.visibilitydetector.ItemVisibilityDetectorListener
 import com.welnezo.corepresenter.recyclerview.visibilitydetector.LinearLayoutManagerItemVisibilityHandler
 import com.welnezo.corepresenter.recyclerview.visibilitydetector.StaggeredGridLayoutManagerItemVisibilityHandler
-import com.welnezo.onboarding.v2.OnboardingV2CallbackReference
 import com.welnezo.recommendations.R
 import com.welnezo.recommendations.tracking.RecommendationsImpressionTracker
 import com.welnezo.recommendations.ui.adapter.RecommendationListAdapter
@@ -39,7 +38,7 @@ class RecommendationViewContainer internal constructor(
         )
 
         with(recyclerView) {
-            adapter = recommendationAdapter.adapter
+            adapter = recommendationAdapter.getAdapter()
             // Item changes never resize the list itself, so RecyclerView can skip a full relayout.
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
@@ -65,7 +64,7 @@ class RecommendationViewContainer internal constructor(
             visibilityDetector.attachTo(recyclerView, this@RecommendationViewContainer, this)
             // If the view tree has no lifecycle owner, the detector and tracker are not registered
             // as lifecycle observers.
-            ViewTreeLifecycleOwner.get(recyclerView)?.lifecycle?.apply {
+            recyclerView.findViewTreeLifecycleOwner()?.lifecycle?.apply {
                 addObserver(visibilityDetector)
                 addObserver(listingImpressionTracker)
             }
@@ -96,10 +95,10 @@ class RecommendationViewContainer internal constructor(
             viewSwitcher.displayedChild = 1
         } else {
             recommendationAdapter.updateItems(
-                displayableItems = state.recommendationItems,
+                recommendationItems = state.recommendationItems,
                 fromScreen = state.fromScreen,
-                false,
-                onboardingCallback = OnboardingV2CallbackReference(visibilityDetector)
+                selectionModeEnabled = false,
+                onItemsCommitted = visibilityDetector::onItemsUpdated
             )
 
             viewSwitcher.displayedChild = 0

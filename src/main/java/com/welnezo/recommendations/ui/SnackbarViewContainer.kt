@@ -13,7 +13,7 @@ import com.welnezo.recommendations.ui.viewstate.SaveSuccessful
 import com.welnezo.recommendations.ui.viewstate.SnackbarState
 import com.welnezo.recommendations.ui.viewstate.StateObserver
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
-import com.welnezo.recommendations.viewmodel.commands.RemoveVehicleCommand
+import com.welnezo.recommendations.viewmodel.commands.RemoveSavedSearchCommand
 import com.welnezo.recommendations.viewmodel.commands.UpdateSnackbarCommand
 import com.welnezo.utils.ResourceHelper
 import com.welnezo.utils.snackbar.NotificationSnackbar
@@ -59,7 +59,7 @@ class SnackbarViewContainer @Inject constructor(
                     val undoLabel = resourceHelper.getString(R.string.savedsearch_action_undo_label)
                     // Undo removes the vehicle that was just saved.
                     val undoAction = {
-                        commandProcessor.process(RemoveVehicleCommand)
+                        commandProcessor.process(RemoveSavedSearchCommand)
                     }
                     // Without an undo label, the saved message still shows, only without the undo
                     // action.

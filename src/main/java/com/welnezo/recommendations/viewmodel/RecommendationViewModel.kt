@@ -4,12 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.core.viewmodels.ViewStateLoop
-import com.welnezo.list.viewmodel.command.actions.ChannelActionMapper
-import com.welnezo.listings.insertion.editimages.ListingNoOpCallback
-import com.welnezo.profile.removeaccount.view.ProfileViewLambdaDispatcher
-import com.welnezo.profile.settings.notifications.CallbackDispatcher
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
+import com.welnezo.recommendations.viewmodel.commands.RedecorateContactStateCommand
 import com.welnezo.recommendations.viewmodel.commands.UpdateRecommendationsCommand
 import com.welnezo.utils.network.ConnectivityMonitor
 import io.reactivex.Observable
@@ -39,14 +36,14 @@ class RecommendationViewModel @Inject constructor(
 
         connectivityMonitor.networkConnectedUpdate
                 .distinctUntilChanged()
-                .subscribe(ListingNoOpCallback(NetworkConnectivityDispatcher(commandProcessor, 0), 28))
+                .subscribe { NetworkConnectivityDispatcher(commandProcessor, 0).invoke(it) }
                 .addTo(disposables)
 
         contactedVehicleRepository.updates
                 .withLatestFrom(stateSubject)
-                .map(ChannelActionMapper(ProfileViewLambdaDispatcher(20), 22))
+                .map { RedecorateContactStateCommand(it.first, it.second.recommendationItems) }
                 .distinctUntilChanged()
-                .subscribe(ListingNoOpCallback(CallbackDispatcher(commandProcessor, 14), 29))
+                .subscribe { commandProcessor.process(it) }
 
         // The subject survives unbind, so on rebind the previous state stays. The initial state is
         // only pushed on the first bind.

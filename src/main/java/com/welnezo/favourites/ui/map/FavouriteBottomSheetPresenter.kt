@@ -43,16 +43,13 @@ class FavouriteBottomSheetPresenter(
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy { state ->
                 onState(state)
-                render(
-                    action = state,
-                    favouritesViewRenderer = favouritesViewContainer.favouritesViewRenderer,
-                    snackbarRenderer = snackbarViewContainer.snackbarRenderer,
-                    menuRenderer = menuViewContainer.menuRenderer,
-                    sortRenderer = sortViewContainer.sortRenderer,
-                    chipRenderer = chipViewContainer?.chipViewRenderer,
-                    toolbarRenderer = toolbarViewContainer.toolbarViewRenderer,
-                    mapBottomSheetBehaviour = mapBottomSheetBehaviour
-                )
+                favouritesViewContainer.updateState(state)
+                snackbarViewContainer.updateState(state)
+                menuViewContainer.updateState(state)
+                sortViewContainer.updateState(state)
+                chipViewContainer?.updateState(state)
+                toolbarViewContainer.updateState(state)
+                mapBottomSheetBehaviour?.updateState(state)
             }
     }
     /**

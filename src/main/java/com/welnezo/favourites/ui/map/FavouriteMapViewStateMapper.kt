@@ -19,9 +19,9 @@ class FavouriteMapViewStateMapper : FavouriteViewStateMapper() {
 
         // The count covers all active items, not the filtered entities from super.
         val favouriteCount = FavouriteCountInfo(
-            resultsFound = dataState.activeItems.size,
-            resultsFoundText = dataState.activeItems.size.toString(),
-            baseContextFilter = dataState.filterState.activeFilter,
+            itemCount = dataState.activeItems.size,
+            id = dataState.activeItems.size.toString(),
+            filterItem = dataState.filterState.activeFilter,
         )
 
         // Ids become list positions ("0", "1", ...), so they are unique per mapping but change
@@ -29,7 +29,7 @@ class FavouriteMapViewStateMapper : FavouriteViewStateMapper() {
         val updatedList =
             dataState.activeItems.mapIndexed { index, entity ->
                 entity.mutate {
-                    this.id = index.toString()
+                    it.copy(id = index.toString())
                 }
             }
 

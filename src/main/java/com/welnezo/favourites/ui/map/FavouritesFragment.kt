@@ -15,6 +15,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.viewLifecycleScope
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.DialogOpenHelper
 import com.welnezo.core.utils.GooglePlayServicesAvailability
@@ -23,6 +24,7 @@ import com.welnezo.corepresenter.recyclerview.visibilitydetector.ItemVisibilityD
 import com.welnezo.dialogs.interactor.dialogInteractor
 import com.welnezo.evfeature.EVRangeFiltersToggle
 import com.welnezo.favourites.R
+import com.welnezo.favourites.tracking.FAVOURITES
 import com.welnezo.favourites.tracking.FavouriteListImpressionTracker
 import com.welnezo.favourites.tracking.Tracker
 import com.welnezo.favourites.ui.ChipViewContainer
@@ -76,7 +78,7 @@ class FavouritesFragment : AbstractAs24Fragment() {
     lateinit var favouritesListAdapter: FavouritesListAdapter
 
     @Inject
-    lateinit var visibilityDetector: ItemVisibilityDetector
+    internal lateinit var visibilityDetector: ItemVisibilityDetector
 
     @Inject
     lateinit var viewStateMapper: FavouriteMapViewStateMapper
@@ -114,17 +116,13 @@ class FavouritesFragment : AbstractAs24Fragment() {
     @Inject
     lateinit var mapRemovalFeature: MapRemovalFeature
 
-    private val latencyMonitor by lazy {
-        latencyMonitorFactory.create(
-            this,
-            view,
-            arguments
-        )
+    val latencyMonitor by lazy {
+        latencyMonitorFactory.create(PageId.FAVOURITES.id)
     }
 
     private var favouritesViewContainer: FavouritesViewContainer? = null
 
-    private var mapBottomSheetBehaviour: MapBottomSheetBehaviour? = null
+    private var mapBottomSheetBehaviour: MapBottomSheetBehaviour<LinearLayout>? = null
     private var snackbarViewContainer: SnackbarViewContainer? = null
     private var chipViewContainer: ChipViewContainer? = null
 
@@ -248,7 +246,7 @@ class FavouritesFragment : AbstractAs24Fragment() {
         val bottomSheet = view.findViewById<LinearLayout>(R.id.favourite_map_bottom_sheet)
         // The safe cast leaves this null when the sheet's behaviour is not a
         // MapBottomSheetBehaviour, so every consumer below receives a nullable behaviour.
-        mapBottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet) as? MapBottomSheetBehaviour
+        mapBottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet) as? MapBottomSheetBehaviour<LinearLayout>
 
         mapSheetViewContainer.initMapView(this, view, mapBottomSheetBehaviour)
         favouritesViewContainer = FavouritesViewContainer(
@@ -261,7 +259,7 @@ class FavouritesFragment : AbstractAs24Fragment() {
             favouritesListAdapter = favouritesListAdapter,
             viewStateMapper = viewStateMapper,
             mapSheetViewContainer = mapSheetViewContainer,
-            mapBottomSheetBehavior = mapBottomSheetBehaviour,
+            bottomSheetBehavior = mapBottomSheetBehaviour,
             playServicesAvailability = playServicesAvailability,
             favouritesOnMapFeature = favouritesOnMapFeature,
             visibilityDetector = visibilityDetector,
@@ -296,14 +294,14 @@ class FavouritesFragment : AbstractAs24Fragment() {
 
         // Both forced unwraps hold because the containers were assigned just above in this method.
         presenter.bind(
-            favouriteMapScreen = favouritesViewContainer!!,
+            favouritesViewContainer = favouritesViewContainer!!,
             menuViewContainer = menuContainer,
             sortViewContainer = sortContainer,
             snackbarViewContainer = snackbarViewContainer!!,
             chipViewContainer = chipViewContainer,
             toolbarViewContainer = toolbarContainer,
             mapBottomSheetBehaviour = mapBottomSheetBehaviour,
-            handler = FavouritesFragmentHandler(this, 0)
+            onState = FavouritesFragmentHandler(this, 0)
         )
 
         navigator.bind(requireActivity())
@@ -311,14 +309,15 @@ class FavouritesFragment : AbstractAs24Fragment() {
         // Collection is tied to the view lifecycle, so it stops in onDestroyView and a fresh
         // collector starts with each new view.
         dialogInteractor.eventStream
-            .onEach(favouriteMapFeaturesDialogHandler::handleInteractionEvent)
+            .onEach(favouriteMapFeaturesDialogHandler::handleEvent
+)
             .launchIn(scope = viewLifecycleScope)
     }
 
     override fun toolbarBuilder(): FragmentToolbar = FragmentToolbar
         .decorateToolbar(
-            rootToolbarId = R.id.toolbar,
-            appBarCustomizer = FavouritesFragmentHandler(this, 1)
+            resId = R.id.toolbar,
+            func = FavouritesFragmentHandler(this, 1)
         )
 
     companion object {

@@ -35,7 +35,7 @@ public final class FavouritesFragmentHandler implements Function1<Object, Unit> 
                 // one. Whether repeated calls are ignored is up to LatencyMonitor. The monitor
                 // comes from the fragment's delegate when it is first needed.
                 if (!it.getLoading()) {
-                    ((LatencyMonitor) this.fragment.latencyMonitorDelegate.getValue()).trackFinish(LifecycleOwnerKt.getLifecycleScope(this.fragment));
+                    this.fragment.getLatencyMonitor().trackFinish(LifecycleOwnerKt.getLifecycleScope(this.fragment));
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class FavouritesFragmentHandler implements Function1<Object, Unit> 
                 FavouritesFragment.Companion companion2 = FavouritesFragment.Companion;
                 // The title is read from translations at the moment the toolbar is built, so a
                 // later change to the translations does not update it.
-                setup.withTitle(R.id.toolbar_title, this.fragment.getTranslations$favourites().getTitle());
+                setup.withTitle(R.id.toolbar_title, this.fragment.getTranslations().getTitle());
                 return Unit.INSTANCE;
         }
     }

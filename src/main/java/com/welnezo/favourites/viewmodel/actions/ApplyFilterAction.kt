@@ -5,6 +5,7 @@ import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.favourites.storage.FavouritesListFilter
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
+import com.welnezo.favourites.viewmodel.FilterState
 import com.welnezo.favourites.viewmodel.FilterItemsCommand
 
 import io.reactivex.Observable
@@ -21,11 +22,10 @@ class ApplyFilterAction @Inject internal constructor(
     override val inputType: KClass<FilterItemsCommand> = FilterItemsCommand::class
 
     /**
-     * The command's filterRequestData computes the new state from the current one. This action
-     * adds no logic of its own.
+     * The list filter computes the new state from the current one with the command's filter.
      */
     override operator fun invoke(
         input: FilterItemsCommand
     ): Observable<StateMutation<FavouritesState>> =
-        singleMutation { input.filterRequestData.setAdapterData(it) }
+        singleMutation { listFilter.updateState(it.copy(filterState = FilterState(activeFilter = input.filter))) }
 }

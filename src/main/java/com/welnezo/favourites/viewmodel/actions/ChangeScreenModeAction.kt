@@ -24,5 +24,6 @@ class ChangeScreenModeAction @Inject internal constructor(
     override operator fun invoke(
         input: ChangeScreenModeCommand
     ): Observable<StateMutation<FavouritesState>> =
-        singleMutation { it.copy(screenMode = input.screenMode) }
+        singleMutation { it.copy(screenMode = input.mode)
+ }
 }

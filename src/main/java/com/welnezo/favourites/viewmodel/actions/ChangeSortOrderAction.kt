@@ -25,8 +25,8 @@ class ChangeSortOrderAction @Inject internal constructor(
     ): Observable<StateMutation<FavouritesState>> {
         // The setting is written as soon as invoke is called, not when the mutation is applied. It
         // is stored even if the mutation is never subscribed to.
-        settings.sortOrder = input.sortOrder
+        settings.setSortOrder(input.sortOrder)
+        return singleMutation { it.copy(activeItems = listSorter.sort(it.activeItems, input.sortOrder), sortOrder = input.sortOrder, showSortDialog = false) }
 
-        return singleMutation { it.copy(sortOrder = input.sortOrder) }
     }
 }

@@ -10,6 +10,7 @@ import com.welnezo.favourites.tracking.FAVOURITES
 import com.welnezo.favourites.tracking.Tracker
 import com.welnezo.favourites.viewmodel.DeleteItemsCommand
 import com.welnezo.favourites.viewmodel.FavouritesCommand
+import com.welnezo.favourites.viewmodel.ItemsDeleted
 import com.welnezo.favourites.viewmodel.FavouritesState
 
 import io.reactivex.Completable
@@ -35,7 +36,7 @@ class DeleteItemsAction@Inject constructor(private val repository: FavouritesRep
             input.items.forEach { tracker.exclusiveOfferTracking(it) }
 
             val mutation: StateMutation<FavouritesState> = {
-                it.copy(deletedItemGuids = guids, longToastAction = ToastAction.NONE)
+                it.copy(lastDeletedItemIds = guids, snackbarState = ItemsDeleted(guids.size))
                 }
 
             // Read once per command. The same value is passed to the undo store as
@@ -46,7 +47,7 @@ class DeleteItemsAction@Inject constructor(private val repository: FavouritesRep
             // nothing is removed and the state stays unchanged.
             undoStore.remember(
                 guids = guids,
-                deletedOnlyLocally = migrateBeforeRemove,
+                recoveryEnabled = migrateBeforeRemove,
             ).andThen(
                 Completable.merge(
                     guids.map {
@@ -54,7 +55,7 @@ class DeleteItemsAction@Inject constructor(private val repository: FavouritesRep
                         // fails the whole chain. An empty guid list completes at once.
                         repository.removeFavourite(
                             articleGuid = it,
-                            sharingOrigin = PageId.FAVOURITES
+                            source = PageId.FAVOURITES
                         )
                     }
                 )

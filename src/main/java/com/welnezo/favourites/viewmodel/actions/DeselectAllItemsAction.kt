@@ -13,6 +13,7 @@ object DeselectAllItemsAction : StateAction<FavouritesCommand, FavouritesState, 
     override val inputType: KClass<DeselectAllItemsCommand> = DeselectAllItemsCommand::class
     override fun invoke(input: DeselectAllItemsCommand): Observable<StateMutation<FavouritesState>> {
         // Always an empty set, never null, whatever was selected before.
-        return singleMutation { it.copy(selectedGuids = emptySet()) }
+        return singleMutation { it.copy(selectedItemIds = emptySet(), selectedItems = emptySet())
+ }
     }
 }

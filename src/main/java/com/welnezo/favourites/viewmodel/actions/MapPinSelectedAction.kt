@@ -4,6 +4,7 @@ import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
 import com.welnezo.favourites.viewmodel.MapPinSelectedCommand
+import com.welnezo.favourites.viewmodel.MapPinState
 
 import io.reactivex.Observable
 
@@ -13,6 +14,7 @@ object MapPinSelectedAction : StateAction<FavouritesCommand, FavouritesState, Ma
     override val inputType: KClass<MapPinSelectedCommand> = MapPinSelectedCommand::class
     override fun invoke(input: MapPinSelectedCommand): Observable<StateMutation<FavouritesState>> {
         // The field holds one guid, so selecting a pin replaces the previous selection.
-        return singleMutation { it.copy(selectedMapPin = input.guid) }
+        return singleMutation { it.copy(mapPinState = MapPinState(input.guid))
+ }
     }
 }

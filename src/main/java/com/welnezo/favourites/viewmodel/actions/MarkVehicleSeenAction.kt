@@ -24,7 +24,8 @@ class MarkVehicleSeenAction@Inject constructor(private val dao: ComputedProperti
             val articleGuid = input.articleGuid
             // The DAO call runs on subscription, not on invoke. Errors are reported and then
             // swallowed, so this path never emits a mutation and never fails.
-            Completable.fromCallable { dao.priceBadgeSeen(articleGuid) }
+            Completable.fromCallable { dao.setPriceChanged(articleGuid, PriceChange.DECREASED_AND_SEEN)
+ }
                 .doOnError(throwableReporter::report)
                 .onErrorComplete()
                 .toObservable()

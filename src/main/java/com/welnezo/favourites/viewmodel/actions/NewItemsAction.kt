@@ -33,10 +33,10 @@ class NewItemsAction@Inject constructor(
             .first(emptyMap())
             .map { contactedVehicles ->
                 { state: FavouritesState ->
-                    state.copy(
-                        items = decorator.apply(
-                            listFilter.apply(listSorter.apply(input.items)),
-                            contactedVehicles
+                    listFilter.updateState(
+                        state.copy(
+                            allItems = decorator.decorate(input.items, contactedVehicles),
+                            loading = false
                         )
                     )
                 }

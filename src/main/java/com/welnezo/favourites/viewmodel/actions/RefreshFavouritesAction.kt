@@ -15,28 +15,25 @@ class RefreshFavouritesAction @Inject constructor(
     override val inputType: KClass<RefreshAllFavouritesCommand> = RefreshAllFavouritesCommand::class
 
     /**
-     * Clears deletedItems when a refresh starts, so items deleted earlier are not carried across
-     * the refresh.
+     * Clears lastDeletedItemIds when a refresh starts, so items deleted earlier are not carried
+     * across the refresh.
      */
     private val loadingMutation: (FavouritesState) -> FavouritesState = {
         it.copy(
-            refreshing = true,
-            deletedItems = emptySet(),
-            trackingEvent = TrackFavoritesRefreshed("started")
+            loading = true,
+            lastDeletedItemIds = emptyList(),
         )
     }
 
     private val successMutation: (FavouritesState) -> FavouritesState = {
         it.copy(
-            refreshing = false,
-            trackingEvent = TrackFavoritesRefreshed("completed")
+            loading = false,
         )
     }
 
     private val errorMutation: (FavouritesState) -> FavouritesState = {
         it.copy(
-            refreshing = false,
-            trackingEvent = TrackFavoritesRefreshed("failed")
+            loading = false,
         )
     }
 

@@ -1,6 +1,7 @@
 package com.welnezo.favourites.viewmodel.actions
 
 import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.favourites.converters.ContactDecorator
 import com.welnezo.favourites.storage.FavouritesListFilter
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
@@ -19,8 +20,7 @@ class ReprocessContactStateAction @Inject constructor(
         return singleMutation {
             // Rebuilds the item list from the current items and this command. Running it inside
             // the mutation means it works on the state at the time the mutation is applied.
-            val processedItems = favouritesListFilter.processFavouritesListItems(it.items, input)
-            it.copy(items = processedItems)
+            favouritesListFilter.updateState(it.copy(allItems = ContactDecorator.decorate(it.allItems, input.contactState)))
         }
     }
 }

@@ -11,8 +11,7 @@ object SelectItemsAction : StateAction<FavouritesCommand, FavouritesState, Selec
     override val inputType: KClass<SelectItemsCommand> = SelectItemsCommand::class
 
     override fun invoke(input: SelectItemsCommand) = singleMutation { currentState ->
-        val itemsState = currentState.items.copy(checkedIdList = input.idList)
-        currentState.copy(items = itemsState)
+        currentState.copy(selectedItemIds = input.items.map { it.id }.toSet(), selectedItems = input.items.toSet())
     }
 
 }

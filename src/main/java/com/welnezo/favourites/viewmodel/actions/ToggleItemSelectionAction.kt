@@ -12,14 +12,11 @@ object ToggleItemSelectionAction : StateAction<FavouritesCommand, FavouritesStat
 
     override fun invoke(input: ToggleItemSelectionCommand) =
         singleMutation {
-            // If favouriteRowModels is null it stays null.
-            it.copy(
-                favouriteRowModels = it.favouriteRowModels?.let { itemState ->
-                    itemState.copy(
-                        checkedIdList = itemState.idList.filter { guid -> input.checkedIdList.contains(guid) }.toSet()
-                    )
-                }
-            )
+            if (it.selectedItemIds.contains(input.item.id)) {
+                it.copy(selectedItemIds = it.selectedItemIds - input.item.id, selectedItems = it.selectedItems - input.item)
+            } else {
+                it.copy(selectedItemIds = it.selectedItemIds + input.item.id, selectedItems = it.selectedItems + input.item)
+            }
         }
 
 }

@@ -11,10 +11,10 @@ object ToggleSnackbarAction : StateAction<FavouritesCommand, FavouritesState, To
     override val inputType: KClass<ToggleSnackbarCommand> = ToggleSnackbarCommand::class
 
     /**
-     * Sets the flag to input.show rather than flipping it, so repeating the same command changes
-     * nothing.
+     * Sets the state to input.newState rather than flipping it, so repeating the same command
+     * changes nothing.
      */
     override fun invoke(input: ToggleSnackbarCommand) =
-        singleMutation { it.copy(showSnackBar = input.show) }
+        singleMutation { it.copy(snackbarState = input.newState) }
 
 }

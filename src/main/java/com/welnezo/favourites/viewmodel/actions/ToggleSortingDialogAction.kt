@@ -1,6 +1,10 @@
 package com.welnezo.favourites.viewmodel.actions
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.favourites.tracking.FAVOURITES
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
@@ -16,11 +20,14 @@ data class ToggleSortingDialogAction @Inject constructor(
     override val inputType: KClass<ToggleSortingDialogCommand> = ToggleSortingDialogCommand::class
 
     override fun invoke(input: ToggleSortingDialogCommand): Observable<(FavouritesState) -> FavouritesState> {
-        // Sets the dialog flag to input.showDialog instead of inverting the current value.
+        // Sets the dialog flag to input.visible instead of inverting the current value.
         return singleMutation { currentState ->
-            eventDispatcher.toast("sort dialog")
+            // The tap is tracked only when the dialog is being opened, not when it closes.
+            if (input.visible) {
+                eventDispatcher.dispatch(TealiumEvent.Tap(CommonCategory.All, PageId.FAVOURITES, "sort-button-pressed"))
+            }
             currentState.copy(
-                sortingDialogIsOpen = input.showDialog,
+                showSortDialog = input.visible,
             )
         }
     }

@@ -12,6 +12,7 @@ import com.welnezo.favourites.storage.FavouriteUndoStore
 import com.welnezo.favourites.storage.RoomGuidRepository
 import com.welnezo.favourites.viewmodel.FavouritesCommand
 import com.welnezo.favourites.viewmodel.FavouritesState
+import com.welnezo.favourites.viewmodel.Hidden
 import com.welnezo.favourites.viewmodel.UndeleteItemsCommand
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -38,24 +39,23 @@ class UndeleteItemsAction @Inject constructor(
     override fun invoke(input: UndeleteItemsCommand): Observable<(FavouritesState) -> FavouritesState> =
         handoverGate
             .runWhenOpen {
-                val guids = input.guidIdList
+                val guids = input.guids
                 // Each restored guid gets clock.currentTime as its addedOn value. Its earlier
                 // added time is not reused.
                 undoStore.restore(
                     guids = guids,
-                    recoveryEnabled = recoveryToggle.isEnabled,
-                    restoreGuids = { callback: () -> Unit ->
+                    restoreGuids = { ownerIsCurrent: () -> Boolean ->
                         roomGuidRepository.restoreForUndo(
                             guids = guids.map { id ->
                                 TimestampedGuid(
-                                    guidId = id,
-                                    addedOn = clock.currentTime
+                                    articleGuid = id,
+                                    dateAddedTimestamp = clock.currentTime
                                 )
                             },
-                            callback = callback
+                            ownerIsCurrent = ownerIsCurrent
                         )
                     },
-                    onRestored = { restored: Boolean ->
+                ).doOnSuccess { restored: Boolean ->
                         if (restored) {
                             // This flag and the reload run only when restored is true. A failed
                             // restore leaves both untouched.
@@ -64,14 +64,11 @@ class UndeleteItemsAction @Inject constructor(
                             externalScope.ioScope.launch {
                                 // Loads every guid from the input list. The action's stream does
                                 // not wait for this launched load to finish.
-                                loadListing.loadSingleVehicle(
-                                    vehiclesGuidList = guids
-                                )
+                                guids.forEach { loadListing(it).onErrorComplete().blockingAwait() }
                             }
                         }
-                    }
-                )
+                    }.ignoreElement()
             }
-            .toSingleDefault({ state: FavouritesState -> state.copy(showSnackBar = false) })
+            .toSingleDefault({ state: FavouritesState -> state.copy(snackbarState = Hidden) })
             .toObservable()
 }

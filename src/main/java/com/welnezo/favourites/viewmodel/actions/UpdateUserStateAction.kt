@@ -10,14 +10,8 @@ import kotlin.reflect.KClass
 object UpdateUserStateAction : StateAction<FavouritesCommand, FavouritesState, UpdateUserStateCommand> {
 
     override fun invoke(input: UpdateUserStateCommand): Observable<(FavouritesState) -> FavouritesState> {
-        // A logged-in user gets Hidden and a logged-out user gets Visible.
-        return singleMutation { currentState ->
-            if (input.isLoggedIn) {
-                currentState.copy(userVisibilityStatus = UserVisibilityState.Hidden)
-            } else {
-                currentState.copy(userVisibilityStatus = UserVisibilityState.Visible)
-            }
-        }
+        // The login prompt reads loggedIn: a logged-in user gets none, a logged-out user gets it.
+        return singleMutation { currentState -> currentState.copy(loggedIn = input.loggedIn) }
     }
 
     override val inputType: KClass<UpdateUserStateCommand> = UpdateUserStateCommand::class

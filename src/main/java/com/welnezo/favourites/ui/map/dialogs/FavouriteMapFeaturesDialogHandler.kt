@@ -19,7 +19,7 @@ class FavouriteMapFeaturesDialogHandler @Inject constructor(
      */
     fun create(fragment: Fragment, isForLoggedInUser: Boolean): DialogFragment {
         return DialogBuilder.createDialog(
-            DialogBuilder(
+            DialogBuilder<Any, FavouriteMapDialogEvents>(
                 fragment.requireContext(),
                 FavouriteMapFeaturesDialog()
             ).apply {
@@ -29,12 +29,15 @@ class FavouriteMapFeaturesDialogHandler @Inject constructor(
                 // they can dismiss.
                 if (isForLoggedInUser) {
                     buttons {
-                        positive(fragment.getString(R.string.favourite_map_dialog_got_it), FavouriteMapDialogEvents.GotItEvent)
+                        positiveButtonText = fragment.getString(R.string.favourite_map_dialog_got_it)
+                        onPositiveAction = { FavouriteMapDialogEvents.GotItEvent }
                     }
                 } else {
                     buttons {
-                        positive(fragment.getString(R.string.favourite_map_dialog_register), FavouriteMapDialogEvents.RegisterEvent)
-                        negative(fragment.getString(R.string.favourite_map_dialog_dismiss), FavouriteMapDialogEvents.DismissEvent)
+                        positiveButtonText = fragment.getString(R.string.favourite_map_dialog_register)
+                        onPositiveAction = { FavouriteMapDialogEvents.RegisterEvent }
+                        negativeButtonText = fragment.getString(R.string.favourite_map_dialog_dismiss)
+                        onNegativeAction = { handleEvent(FavouriteMapDialogEvents.DismissEvent) }
                     }
                 }
             }.build(),

@@ -30,22 +30,20 @@ class RecommendationGalleryContainer(
      * they follow the latest setItem; a click before the first bind throws.
      */
     private val galleryAdapter = ListItemInfiniteLoopAdapter(
-        clickListener = {
-            recommendationListItem.classifiedGuid.let { classifiedGuid ->
-                recommendationNavigator.openPhotoViewer(it, classifiedGuid)
-            }
+        imageClickHandler = {
+            recommendationNavigator.navigateToDetails(recommendationListItem)
         },
-        callListener = ::handleCallClick
+        callClickAction = ::handleCallClick
     )
 
     // region listeners
-    private fun handleCallClick(phoneTypeInfos: List<Pair<String, String>>) {
+    private fun handleCallClick(phoneTypeInfos: List<String>) {
         val item = recommendationListItem
         // The call click is tracked before the dialog opens, under the recommendations page id.
         galleryCallTracker.trackCallButtonClick(item.serviceType, PageId.RECOMMENDATIONS)
         recommendationNavigator.openCallDialog(
-            phoneTypeInfos = phoneTypeInfos,
-            classifiedGuid = item.classifiedGuid,
+            phoneNumbers = phoneTypeInfos,
+            listingId = item.classifiedGuid,
             searchResultType = item.searchResultType,
             performanceProductTrackingParameters = recommendationListItem.performanceProductTrackingParameters
         )
@@ -58,8 +56,8 @@ class RecommendationGalleryContainer(
         val imageDataList = item.imageUrls.map {
             Image(
                 imageUrl = it,
-                classifiedGuid = item.classifiedGuid,
-                placeholderIdRes = item.serviceType.placeholderId
+                listingId = item.classifiedGuid,
+                placeholderId = item.serviceType.placeholderId
             )
         }
 
@@ -68,8 +66,8 @@ class RecommendationGalleryContainer(
         val callItemModel = if (!item.phoneNumbers.isNullOrEmpty()) {
             CallItem(
                 phoneNumbers = item.phoneNumbers,
-                previewImageUrl = item.imageUrls.firstOrNull(),
-                placeholderIdRes = item.serviceType.placeholderId
+                firstImageUrl = item.imageUrls.firstOrNull(),
+                placeholderId = item.serviceType.placeholderId
             )
         } else {
             null

@@ -27,7 +27,7 @@ class RecommendationSelectOverlayContainer(
         // With no selectionListener a click does nothing. This container never flips isSelected
         // itself; it only reports the current item.
         checkedStateOverlay.setOnClickListener {
-            selectionListener?.onItemSelected(currentItem)
+            selectionListener?.onSelectionChanged(currentItem.classifiedGuid, !currentItem.isSelected)
         }
     }
 

@@ -47,11 +47,11 @@ class RecommendationNavigatorImpl(
         // Details share data always uses this fixed page id, not the bound pageId.
         val shareData = createShareData(recommendationItem, PageId("ocs-detail"))
         detailpageNavigator.navigateToDetailsPage(
-            listingId = recommendationItem.classifiedGuid,
+            classifiedGuid = recommendationItem.classifiedGuid,
             fromScreen = fromScreen.addPerformanceProductTrackingParameters(recommendationItem.performanceProductTrackingParameters),
             shareData = shareData,
-            isShowroom = recommendationItem.isOcsListing,
-            positionOnlist = recommendationItem.positionOnList,
+            isOcsListing = recommendationItem.isOcsListing,
+            listPosition = recommendationItem.positionOnList,
             searchResultType = recommendationItem.searchResultType
         )
     }
@@ -74,11 +74,11 @@ class RecommendationNavigatorImpl(
         // unused.
         activity?.let {
             toCallNavigator.navigateToCall(
-                identifier = listingId,
+                listingId = listingId,
                 phoneNumbers = phoneNumbers,
                 fragmentManager = it.supportFragmentManager,
                 fromScreen = fromScreen.addPerformanceProductTrackingParameters(performanceProductTrackingParameters),
-                pageId = pageId,
+                launched = pageId,
                 searchResultType = searchResultType,
                 placement = Placement.RECOMMENDATIONS_IMAGE_GALLERY
             )
@@ -95,13 +95,13 @@ class RecommendationNavigatorImpl(
     // The share's fromScreen always comes from the bound page, not from the passed pageId.
     private fun createShareData(recommendationItem: RecommendationListItem, pageId: PageId) = ShareData(
         shareUrl = recommendationItem.shareUrl,
-        classifiedGuid = recommendationItem.classifiedGuid,
-        pageId = pageId,
-        shareMessage = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
-        price = recommendationItem.price,
-        priceOnRequest = recommendationItem.priceOnRequestOnly,
-        mileage = recommendationItem.mileage,
-        firstRegistrationDate = recommendationItem.registeredDate,
+        listingId = recommendationItem.classifiedGuid,
+        sharedFrom = pageId,
+        subject = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
+        vehiclePrice = recommendationItem.price,
+        priceOnRequestOnly = recommendationItem.priceOnRequestOnly,
+        vehicleMileage = recommendationItem.mileage,
+        vehicleRegistrationDate = recommendationItem.registeredDate,
         fromScreen = this.pageId.asFromScreen().addPerformanceProductTrackingParameters(recommendationItem.performanceProductTrackingParameters)
     )
 }
