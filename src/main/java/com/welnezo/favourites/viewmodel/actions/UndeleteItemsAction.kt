@@ -64,7 +64,7 @@ class UndeleteItemsAction @Inject constructor(
                             externalScope.ioScope.launch {
                                 // Loads every guid from the input list. The action's stream does
                                 // not wait for this launched load to finish.
-                                guids.forEach { loadListing(it).onErrorComplete().blockingAwait() }
+                                guids.forEach { loadListing(it).blockingAwait() }
                             }
                         }
                     }.ignoreElement()
