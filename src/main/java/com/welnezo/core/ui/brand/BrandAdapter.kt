@@ -7,7 +7,6 @@ import android.widget.BaseAdapter
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.SectionIndexer
-import com.welnezo.chat.ui.channel.ChannelClickListener
 import com.welnezo.core.R
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.extensions.setAccessibilityDelegate
@@ -154,7 +153,7 @@ class BrandAdapter(
         // The listener is bound on each getView, so an onItemclick set later takes effect as rows
         // are rebound.
         onItemclick?.let {
-            view.setOnClickListener(ChannelClickListener(it, item))
+            view.setOnClickListener { _ -> it(item) }
         }
 
         return view
