@@ -61,8 +61,8 @@ class LicencePlateViewModel @Inject constructor(
         // Every call adds a new subscription and earlier lookups are not cancelled, so their
         // states may still arrive.
         val subscription = licencePlateRepository.getVehicleDataBy(input.request)
-            .map { vehicleData ->
-                vehicleData.decorated(input, listingDetailDecorator)
+            .map<State<LicensePlateInformation>> { vehicleData ->
+                State.Idle(LicensePlateInformation(listingDetailDecorator.decorateInsertionResponse(input.entered, vehicleData)))
             }
             .toObservable()
             .subscribeOn(schedulingStrategy.executor)

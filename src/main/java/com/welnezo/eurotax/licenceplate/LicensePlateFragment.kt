@@ -182,7 +182,7 @@ class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
 
         // The flow is initialised only when the parent supplies a config; otherwise the view model
         // keeps its own defaults.
-        eurotaxFragment?.licensePlateFlowConfig?.let {
+        eurotaxFragment?.licencePlateFlowConfig?.let {
             viewModel.initializeFlow(it)
         }
 
@@ -231,7 +231,7 @@ class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
         }
         ctaButton.setOnClickListener {
             // Raw text is passed as typed; validation is left to the view model.
-            viewModel.validate(licensePlateInputView.text.toString())
+            viewModel.getLicensePlateInformation(licensePlateInputView.text.toString())
         }
         viewModel.stateStream { }
         manualLabel.text =

@@ -1,6 +1,6 @@
 package com.welnezo.eurotax.licenceplate.types
 
-import com.welnezo.core.extensions.isNotNullOrEmpty
+import com.welnezo.core.extensions.isNotNullOrEmptyContract
 import com.welnezo.eurotax.licenceplate.network.api.LicencePlateResponse
 import com.welnezo.listings.types.InsertionResponseItem
 import com.welnezo.listings.types.VehicleCategory
@@ -63,7 +63,7 @@ class LicencePlateInformationDecorator @Inject constructor() {
          */
         fun trimTrailingZero(s: String?): String? {
             var result: String? = s
-            if (s.isNotNullOrEmpty()) {
+            if (s.isNotNullOrEmptyContract()) {
                 if (s.contains(".") && s.indexOf(".") < s.length - 2) {
                     if (s.endsWith("0")) {
                         result = s.substring(0, s.length - 1)

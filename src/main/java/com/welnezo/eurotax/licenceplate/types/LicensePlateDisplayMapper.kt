@@ -18,19 +18,19 @@ class LicensePlateDisplayMapper @Inject constructor(
             // giving null when neither did.
             LicensePlateDisplay(
                 id = result.id,
-                inputLicensePlate = result.enteredPlate,
-                name = vehicle.version?.trimmedIfNotBlank()
+                enteredPlate = result.enteredPlate,
+                title = vehicle.version?.trimmedIfNotBlank()
                     ?: listOfNotNull(make, model).joinToString(" ").trimmedIfNotBlank(),
-                brand = make,
+                make = make,
                 model = model,
-                firstRegistrationDate = registration(vehicle.firstRegistrationYear, vehicle.firstRegistrationMonth),
-                gearType = vehicle.gearingType.resolve(CARS_GEAR_TYPE_IDS_GEAR_TYPE_ID),
-                driveType = null,
-                fuelType = vehicle.fuel.resolve(CARS_FUEL_TYPES_FUEL_TYPE_ID),
+                registration = registration(vehicle.firstRegistrationYear, vehicle.firstRegistrationMonth),
+                transmission = vehicle.gearingType.resolve(CARS_GEAR_TYPE_IDS_GEAR_TYPE_ID),
+                drivetrain = null,
+                fuel = vehicle.fuel.resolve(CARS_FUEL_TYPES_FUEL_TYPE_ID),
                 bodyType = vehicle.bodyType.resolve(CARS_BODIES_BODY_ID),
-                bodyColor = vehicle.bodyColor.resolve(CARS_BODY_COLOR_GROUPS_BODY_COLOR_GROUP_ID),
-                kw = vehicle.kw?.toIntOrNull().ifPositive(),
-                hp = null,
+                color = vehicle.bodyColor.resolve(CARS_BODY_COLOR_GROUPS_BODY_COLOR_GROUP_ID),
+                powerKw = vehicle.kw?.toIntOrNull().ifPositive(),
+                powerHp = null,
                 doors = vehicle.doors?.toIntOrNull().ifPositive(),
                 seats = vehicle.seats?.toIntOrNull().ifPositive(),
                 imageUrl = null
@@ -53,29 +53,29 @@ class LicensePlateDisplayMapper @Inject constructor(
 
             LicensePlateDisplay(
                 id = result.id,
-                inputLicensePlate = result.enteredPlate,
-                name = vehicle.nameExtended?.trimmedIfNotBlank()
+                enteredPlate = result.enteredPlate,
+                title = vehicle.nameExtended?.trimmedIfNotBlank()
                     ?: vehicle.name?.trimmedIfNotBlank()
                     ?: listOfNotNull(make, model).joinToString(" ").trimmedIfNotBlank(),
-                brand = make,
+                make = make,
                 model = model,
-                firstRegistrationDate = result.firstRegistration,
-                gearType = vehicle.transmission?.name?.trimmedIfNotBlank()
+                registration = result.firstRegistration,
+                transmission = vehicle.transmission?.name?.trimmedIfNotBlank()
                     ?: (vehicle.transmission?.id ?: vehicle.transmissionId)
                         .resolve(CARS_GEAR_TYPE_IDS_GEAR_TYPE_ID),
-                driveType = vehicle.drivetrain?.name?.trimmedIfNotBlank()
+                drivetrain = vehicle.drivetrain?.name?.trimmedIfNotBlank()
                     ?: (vehicle.drivetrain?.id ?: vehicle.drivetrainId)
                         .resolve(CARS_DRIVETRAIN),
-                fuelType = vehicle.fuelCategory?.name?.trimmedIfNotBlank()
+                fuel = vehicle.fuelCategory?.name?.trimmedIfNotBlank()
                     ?: (vehicle.fuelCategory?.id ?: vehicle.fuelCategoryId)
                         .resolve(CARS_FUEL_TYPES_FUEL_TYPE_ID),
                 bodyType = vehicle.bodyType?.name?.trimmedIfNotBlank()
                     ?: (vehicle.bodyType?.id ?: vehicle.bodyTypeId)
                         .resolve(CARS_BODIES_BODY_ID),
-                bodyColor = bodyColor?.name?.trimmedIfNotBlank()
+                color = bodyColor?.name?.trimmedIfNotBlank()
                     ?: bodyColor?.id?.resolve(CARS_BODY_COLOR_GROUPS_BODY_COLOR_GROUP_ID),
-                kw = vehicle.power?.kw?.ifPositive(),
-                hp = vehicle.power?.hp?.ifPositive(),
+                powerKw = vehicle.power?.kw?.ifPositive(),
+                powerHp = vehicle.power?.hp?.ifPositive(),
                 doors = vehicle.doors.ifPositive(),
                 seats = vehicle.seats.ifPositive(),
                 imageUrl = taxonomyImageUrl(
