@@ -53,9 +53,9 @@ class GetInsertionDataUseCase @Inject constructor(
                 throw IllegalArgumentException("Vehicle ID must not be null")
             } else {
                 val eurotaxVehicleDetailsQuery = EurotaxVehicleDetailsQuery(
-                    eurotaxVehicleId = vehicleId,
-                    initialRegDate = initialRegDate,
-                    culture = locale.cultureCode
+                    vehicleId = vehicleId,
+                    registrationDate = initialRegDate,
+                    cultureCode = locale.cultureCode
                 )
                 val eurotaxVehicleDetails: EurotaxVehicleDetails? =
                     eurotaxRepository.getEurotaxVehicleDetailsSuspending(eurotaxVehicleDetailsQuery)
@@ -100,15 +100,14 @@ class GetInsertionDataUseCase @Inject constructor(
 
         // On this path certified is always true and vehicleType is always the used-vehicle value.
         return InsertionData(
-            makeId = makeId,
+            brandId = makeId,
             modelId = modelId,
-            firstRegistration = firstRegistration,
-            certified = true,
-            power = userVehiclePower,
+            initialRegistration = firstRegistration,
+            kilowatt = userVehiclePower,
             mileage = mileage,
-            price = price,
+            pricePublic = price,
             serviceType = serviceType,
-            vehicleType = vehicleType,
+            categoryId = vehicleType,
             fuelTypeId = fuelTypeId
         )
     }

@@ -11,10 +11,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class ListingUploadUseCase @Inject constructor(
-    private val legacyListingInsertionWrapper: LegacyListingInsertionWrapper,
-    private val getInsertionDataUseCase: GetInsertionDataUseCase,
+    val legacyListingInsertionWrapper: LegacyListingInsertionWrapper,
+    val getInsertionDataUseCase: GetInsertionDataUseCase,
     private val externalScope: ExternalScope,
-    private val throwableReporter: ThrowableReporter
+    val throwableReporter: ThrowableReporter
 ) {
 
     /**
@@ -36,17 +36,7 @@ class ListingUploadUseCase @Inject constructor(
         userVehicleSelection: UserVehicleSelection
     ) {
         externalScope.ioScope.launch {
-            var insertionData: InsertionData? = null
-            try {
-                insertionData = getInsertionDataUseCase.invoke(userVehicleSelection)
-                if (insertionData == null) {
-                    throw IllegalArgumentException("Error while preparing insertion data: insertionData == null")
-                }
-                legacyListingInsertionWrapper.navigate(inputData = insertionData)
-            } catch (e: Throwable) {
-                throwableReporter.report("Error while preparing insertion data", e)
-                legacyListingInsertionWrapper.navigate(inputData = null)
-            }
+            uploadListing(this@ListingUploadUseCase, userVehicleSelection)
         }
     }
 }

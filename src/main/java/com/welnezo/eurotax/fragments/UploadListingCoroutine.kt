@@ -27,7 +27,7 @@ suspend fun CoroutineScope.uploadListing(
     // mileage becomes 0.
     uploadUseCase.legacyListingInsertionWrapper.uploadListing(
         insertionData.copy(
-            price = vehicleSelection.price?.toString().orEmpty(),
+            pricePublic = vehicleSelection.price?.toString().orEmpty(),
             mileage = vehicleSelection.mileage ?: 0
         ),
         TrackingData(

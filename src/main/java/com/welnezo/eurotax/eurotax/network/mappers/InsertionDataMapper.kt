@@ -1,6 +1,7 @@
 package com.welnezo.eurotax.eurotax.network.mappers
 
 import com.valriren.listing_insertion_legacy_bridge_api.model.InsertionData
+import com.welnezo.core.types.AvailabilityType
 import com.welnezo.core.types.FuelType
 import com.welnezo.core.types.VehicleType
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleDetails
@@ -92,39 +93,37 @@ fun EurotaxVehicleDetails.map(regDate: String): InsertionData {
         // Vehicle type, immediate start, empty environment label and empty origin are fixed for
         // every vehicle.
         InsertionData(
-            makeId = make.id,
+            brandId = make.id,
             modelId = model.id,
             version = version ?: "",
-            powerInKw = power,
-            engineCapacity = cylinderCapacity ?: 0,
-            cylinderCount = cylinderCount ?: 0,
-            numDoors = doorCount ?: 0,
-            numSeats = seatCount ?: 0,
-            weightInKg = weight?.value ?: 0,
-            gearCount = gearCount ?: 0,
+            kilowatt = power,
+            capacity = cylinderCapacity ?: 0,
+            cylinder = cylinderCount ?: 0,
+            doors = doorCount ?: 0,
+            seats = seatCount ?: 0,
+            kerbWeight = weight?.value ?: 0,
+            gears = gearCount ?: 0,
             natCode = natCode ?: "",
-            environmentLabel = "",
-            vehicleType = VehicleType.USED_VEHICLE.rawValue,
-            bodyTypeId = bodyType?.id ?: 0,
-            origin = "",
-            equipmentIds = equipment?.ids ?: listOf(),
-            consumptionFuelType = fuel.category.code,
-            efficiencyClass = emission?.efficiencyClass?.id?.toString() ?: "",
-            petrolCombinedCo2Emission = fuelCO2Emission,
-            powerCombinedCo2Emission = powerCO2Emission,
-            otherCombinedCo2Emission = otherFuelCO2Emission,
-            fuelUrbanConsumption = cityFuelConsumption,
-            fuelExtraUrbanConsumption = extraUrbanFuelConsumption,
-            fuelCombinedConsumption = combinedFuelConsumption,
-            powerUrbanConsumption = cityPowerConsumption,
-            powerExtraUrbanConsumption = electricExtraUrbanPowerConsumption,
-            powerCombinedConsumption = electricCombinedPowerConsumption,
-            otherUrbanConsumption = otherCityFuelConsumption,
-            otherExtraUrbanConsumption = otherExtraUrbanFuelConsumption,
-            otherCombinedConsumption = otherCombinedFuelConsumption,
-            gearTypeCode = transmission.code,
-            isStartDateImmediate = true,
-            startDate = registrationDate,
+            categoryId = VehicleType.USED_VEHICLE.rawValue,
+            bodyId = bodyType?.id ?: 0,
+            equipmentIds = equipment ?: listOf(),
+            fuelTypeId = fuel.category.code,
+            emissionEfficiencyClass = emission?.efficiencyClass?.id ?: 0,
+            emissionCo2Liquid = fuelCO2Emission,
+            emissionCo2Electronic = powerCO2Emission,
+            emissionCo2Gas = otherFuelCO2Emission,
+            consumptionLiquidUrban = cityFuelConsumption,
+            consumptionLiquidExtraUrban = extraUrbanFuelConsumption,
+            consumptionLiquidCombined = combinedFuelConsumption,
+            consumptionElectricUrban = cityPowerConsumption,
+            consumptionElectricExtraUrban = electricExtraUrbanPowerConsumption,
+            consumptionElectricCombined = electricCombinedPowerConsumption,
+            consumptionGasUrban = otherCityFuelConsumption,
+            consumptionGasExtraUrban = otherExtraUrbanFuelConsumption,
+            consumptionGasCombined = otherCombinedFuelConsumption,
+            gearTypeId = transmission.code,
+            availabilityType = AvailabilityType.IMMEDIATELY,
+            initialRegistration = registrationDate,
         )
     }
 }
