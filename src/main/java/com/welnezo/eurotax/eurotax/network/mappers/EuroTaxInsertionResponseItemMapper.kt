@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 object EuroTaxInsertionResponseItemMapper {
 
     // SimpleDateFormat is not thread-safe, so each thread gets its own instance
-    private val dateFormat: SimpleDateFormat by threadLocal { SimpleDateFormat("yyyy-MM-dd") }
+    private val dateFormat: SimpleDateFormat? by threadLocal { SimpleDateFormat("yyyy-MM-dd") }
 
     /**
      * Runs the model mapping first, then replaces its equipmentIds with the ids from the details;
@@ -36,7 +36,7 @@ object EuroTaxInsertionResponseItemMapper {
         val item = InsertionResponseItem()
 
         // regDate must be "yyyy-MM-dd", e.g. "2019-03-01"; any other shape throws ParseException.
-        item.initialRegistration = dateFormat.parse(regDate)
+        item.initialRegistration = dateFormat?.parse(regDate)
         item.classifiedGuid = ""
         item.vehicleId = ""
         item.natCode = vehicleDetails.natCode

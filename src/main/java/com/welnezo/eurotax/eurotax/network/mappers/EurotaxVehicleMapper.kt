@@ -13,14 +13,14 @@ object EurotaxVehicleMapper {
         .sortedBy { it.version }
         .map { eurotaxVehicle ->
             EurotaxVehicle(
-                seatCount = eurotaxVehicle.seatCount.toString(),
-                transmissionCode = eurotaxVehicle.transmission.code,
-                vehicleId = eurotaxVehicle.vehicleId,
-                power = eurotaxVehicle.power
+                eurotaxVehicle.seatCount.toString(),
+                eurotaxVehicle.transmission.code,
+                eurotaxVehicle.vehicleId,
+                eurotaxVehicle.power
                     .sortPowerList()
                     .joinToString(" ") { power -> "${power.value} ${power.unit}" },
-                modelLine = eurotaxVehicle.modelLine,
-                registrationPeriod = eurotaxVehicle
+                eurotaxVehicle.modelLine,
+                eurotaxVehicle
                     .run {
                         // An open-ended period shows only the start, while "2015" and "2019" give
                         // "2015 - 2019".
@@ -30,7 +30,7 @@ object EurotaxVehicleMapper {
                             "$from - $until"
                         }
                     },
-                trimLine = eurotaxVehicle.version
+                eurotaxVehicle.version
             )
         }
 }
