@@ -70,7 +70,7 @@ fun VinIntroductionScreen(
 
 @Composable
 fun VinIntroductionRemainingScansComponent(remainingScans: Int, onClick: () -> Unit) {
-    VinIntroductionUniqueScansComponent(remainingScans = remainingScans, onClick = { onClick() })
+    VinIntroductionUniqueScansComponent(remainingScans = remainingScans, onInfoClick = { onClick() })
 }
 
 @Composable
@@ -116,8 +116,8 @@ fun VinIntroductionWhatIsVinButton(onClick: () -> Unit) {
     As24Button(
         modifier = Modifier.padding(top = spacingM()),
         onClick = { onClick() },
-        buttonStyle = buttons.secondary,
-        textValue = As24TextValue(R.string.vin_insertion_what_is_vin),
+        states = buttons.secondary,
+        text = As24TextValue(R.string.vin_insertion_what_is_vin),
     )
 }
 
@@ -126,7 +126,7 @@ fun VinManualEntryButton(onClick: () -> Unit) {
     VinInsertionButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.general_continue),
-        buttonStyle = buttons.secondary,
+        buttonStates = buttons.secondary,
         onClick = { onClick() },
     )
 }
