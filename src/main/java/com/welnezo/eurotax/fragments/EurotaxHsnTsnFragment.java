@@ -66,23 +66,7 @@ public class EurotaxHsnTsnFragment extends AbstractEurotaxParameterFragment {
             // The list is built only once per instance. After the view is recreated, the cached
             // list comes back with its entered values rather than fresh items. Items are returned
             // in the order they are added.
-            eurotaxParameterItemList = cache.getOrCompute("EurotaxHsnTsnFragment.parameters", () -> {
-                final List<EurotaxParameterItem> parameterItems = Lists.newArrayList();
-                parameterItems.add(eurotaxParameterBuilder.getHsnEurotaxParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getTsnEurotaxParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getFirstRegistrationItem());
-                parameterItems.add(eurotaxParameterBuilder.getMileageEurotaxParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getFuelTypeParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getConditionParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getColorParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getPowerEurotaxParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getGearTypeParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getSeatsParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getBodyTypeParameterItem());
-                parameterItems.add(eurotaxParameterBuilder.getZoneEurotaxParameterItem());
-                parameterItems.add(EurotaxParameterBuilder.getUpdateMakeModelItem());
-                return parameterItems;
-            });
+            eurotaxParameterItemList = cache.getOrCompute("EurotaxHsnTsnFragment.parameters", EurotaxParameterHelper::getHsnTsnParameters);
         }
         return eurotaxParameterItemList;
     }

@@ -4,7 +4,7 @@ import com.welnezo.core.types.KeyValuePair;
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleSelectionData;
 import com.google.android.material.color.utilities.ContrastCurve;
 import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
+import com.google.android.material.color.utilities.Variant;
 
 import java.util.function.Function;
 
@@ -55,7 +55,7 @@ public final class VehicleSelectionMapper implements Function {
                 DynamicScheme dynamicScheme = (DynamicScheme) obj;
                 // The tone depends on both b(scheme) and dark mode: 10 or 20 when dark, and 100
                 // when light either way.
-                return Double.valueOf(MaterialDynamicColors.b(dynamicScheme) ? dynamicScheme.isDark ? 10.0d : 100.0d : dynamicScheme.isDark ? 20.0d : 100.0d);
+                return Double.valueOf((dynamicScheme.variant == Variant.MONOCHROME) ? dynamicScheme.isDark ? 10.0d : 100.0d : dynamicScheme.isDark ? 20.0d : 100.0d);
             case 7:
                 return ((DynamicScheme) obj).secondaryPalette;
             case 8:
@@ -98,7 +98,7 @@ public final class VehicleSelectionMapper implements Function {
             case 23:
                 return ((DynamicScheme) obj).primaryPalette;
             case 24:
-                return Double.valueOf(MaterialDynamicColors.b((DynamicScheme) obj) ? 100.0d : 10.0d);
+                return Double.valueOf((((DynamicScheme) obj).variant == Variant.MONOCHROME) ? 100.0d : 10.0d);
             case 25:
                 return ((DynamicScheme) obj).errorPalette;
             case 26:

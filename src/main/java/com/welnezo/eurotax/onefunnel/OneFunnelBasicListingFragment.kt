@@ -13,6 +13,7 @@ import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.fragment.viewLifecycleScope
+import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.types.FuelType
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -144,7 +145,7 @@ class OneFunnelBasicListingFragment : AbstractAs24Fragment(), CustomBackPress {
         // The edit button is the one tracked as the complete-insertion click; the complete button
         // only opens the stock list through the view model.
         eurotaxInsertionTracker.completeInsertionButtonClicked()
-        toInsertionEditNavigator.navigateToEditInsertion(listingId)
+        toInsertionEditNavigator.navigateToEditInsertion(listingId, fromScreen = ScreenName.SELLER_EXP_DECISION_START)
     }
 
     private fun onCompleteClicked(view: View) {

@@ -64,7 +64,7 @@ class OneFunnelBasicListingViewModel @Inject constructor(
                 onError = {
                     reporter.report(it)
                     // Fallback. In case we can't get listing, we move user directly to List listing screen
-                    stockListNavigator.openStockListListingCreated(listingId = listingId)
+                    stockListNavigator.openStockListListingCreated(id = listingId)
                 }
             )
     }
