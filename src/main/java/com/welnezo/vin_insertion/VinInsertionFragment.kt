@@ -4,21 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.compose.rememberNavController
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.utils.argument
 import com.welnezo.vin_insertion.VinInsertionFragment.Companion.StartingRoute
+import com.welnezo.vin_insertion.navigation.VinInsertionNavigation
 import com.welnezo.vin_insertion.ui.VinFlowConfig
 import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 class VinInsertionFragment : AbstractAs24Fragment() {
     companion object {
@@ -44,7 +46,7 @@ class VinInsertionFragment : AbstractAs24Fragment() {
     }
 
     private var startingRoute by argument<StartingRoute>()
-    private var vinFlowConfig by argument<VinFlowConfig>()
+    internal var vinFlowConfig by argument<VinFlowConfig>()
 
     @Inject
     internal lateinit var navigator: Navigator
@@ -60,8 +62,10 @@ class VinInsertionFragment : AbstractAs24Fragment() {
      * earlier throws UninitializedPropertyAccessException.
      */
     internal val viewModel: VinInsertionViewModel by lazy {
-        viewModelsFactory.vinInsertionViewModel.create(vinFlowConfig)
+        viewModelsFactory.vinInsertionViewModel.create(startingDestination)
     }
+
+    internal val startingDestination: String by lazy { startingRouteUseCase.getStartingRoute(startingRoute) }
 
     private var title: String? = null
 
@@ -77,28 +81,26 @@ class VinInsertionFragment : AbstractAs24Fragment() {
         // disposing composition once the fragment's lifecycle is destroyed
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
         setContent {
-            // Starts from the navigator's current route flow and follows each replacement.
-            // collectLatest drops the update for a superseded value.
-            val routeFlow = produceState(navigator.routesFlow.value, navigator.routesFlow) {
-                navigator.routesFlow
-                    .collectLatest {
-                        value = it
+            As24BaseTheme(darkTheme = false) {
+                Scaffold { _ ->
+                    val navController = rememberNavController()
+                    // Follows the view model's route changes after the start destination.
+                    LaunchedEffect(viewModel, navController) {
+                        viewModel.routeFlow.drop(1).collect(RouteNavigationCollector(navController))
                     }
+                    LaunchedEffect(viewModel, context, navController) {
+                        viewModel.actionFlow.collect { VinInsertionActionHandler2(this@VinInsertionFragment)(it) }
+                    }
+                    VinInsertionNavigation(
+                        arguments ?: Bundle(),
+                        vinFlowConfig,
+                        startingDestination,
+                        navController,
+                        viewModelsFactory,
+                        viewModel,
+                    )
+                }
             }
-            val navController = rememberNavController()
-            // This is keyed on the current route flow. When the navigator publishes a new flow,
-            // the old collection is cancelled and the new one drives navController.
-            LaunchedEffect(routeFlow.value) { routeFlow.value.collect(RouteNavigationCollector(navController)) }
-            VinInsertionContent(
-                title = title,
-                navController = navController,
-                vinFlowProgressValueFlow = navigator.vinFlowProgressValueFlow,
-                viewModelsFactory = viewModelsFactory,
-                startingRoute = startingRoute,
-                vinFlowConfig = vinFlowConfig,
-                sharedViewModel = viewModel,
-                onClickOfClose = { navigator.goBack() }
-            )
         }
     }
 }
