@@ -277,9 +277,8 @@ class VehicleSelectionInteractorImpl @Inject constructor(
     ): EurotaxVehicleSelectionDataWrapper? {
         return eurotaxDataRepo.getVehicleAttributeResponseV1(query = query)
             .map {
-                normalizeV1CommercialYears(
-                    response = it,
-                    yearOfToday = calendar[Calendar.YEAR]
+                it.normalizeV1CommercialYears(
+                    currentYear = calendar[Calendar.YEAR]
                 )
             }
             .onSuccess { response ->
