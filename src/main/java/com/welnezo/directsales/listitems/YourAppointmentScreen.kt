@@ -29,7 +29,7 @@ fun YourAppointmentScreen(state: YourAppointmentState, onClick: () -> Unit) {
         Column(
             modifier = Modifier.testTag("DirectSalesYourAppointmentScreen")
         ) {
-            Heading()
+            heading()
             // Padding on a Spacer applies to every side, so this gap is twice space12 tall.
             Spacer(modifier = Modifier.padding(spacings.space12))
             // Background comes before padding, so the space8 inset around the date and dealer rows
@@ -42,22 +42,22 @@ fun YourAppointmentScreen(state: YourAppointmentState, onClick: () -> Unit) {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                DateAndTime(state)
+                dateAndTimeRow(state)
                 // This gap is twice space4, and DealerLocation adds another space4 of top padding
                 // below it.
                 Spacer(modifier = Modifier.padding(spacings.space4))
-                DealerLocation(state)
+                dealerLocationRow(state)
             }
             // As above, the gap before the button is twice space8.
             Spacer(modifier = Modifier.padding(spacings.space8))
-            ManageAppointmentButton(onClick)
+            manageAppointmentButton(onClick)
         }
     }
 }
 
 @Composable
 @Suppress("TopLevelComposableFunctions")
-internal fun DateAndTime(state: YourAppointmentState) {
+internal fun dateAndTimeRow(state: YourAppointmentState) {
     Row(
         modifier = Modifier.padding(spacings.space12),
         horizontalArrangement = Arrangement.Start,
@@ -77,7 +77,7 @@ internal fun DateAndTime(state: YourAppointmentState) {
 
 @Composable
 @Suppress("TopLevelComposableFunctions")
-internal fun DealerLocation(state: YourAppointmentState) {
+internal fun dealerLocationRow(state: YourAppointmentState) {
     // Same side padding as DateAndTime keeps both icons aligned, but there is no bottom padding.
     Row(
         modifier = Modifier.padding(
@@ -113,7 +113,7 @@ internal fun DealerLocation(state: YourAppointmentState) {
 
 @Composable
 @Suppress("TopLevelComposableFunctions")
-internal fun Heading() {
+internal fun heading() {
     // The title comes from string resources, so it follows the device locale.
     Text(
         text = stringResource(R.string.directsale_your_appointment_title),
@@ -129,11 +129,11 @@ internal fun Heading() {
 
 @Composable
 @Suppress("TopLevelComposableFunctions")
-internal fun ManageAppointmentButton(onClick: () -> Unit) {
+internal fun manageAppointmentButton(onClick: () -> Unit) {
     As24Button(
         onClick = { onClick() },
-        style = buttons.contrast,
-        text = As24TextValue(id = R.string.directsale_manage_appointments_cta_title),
+        states = buttons.contrast,
+        text = As24TextValue(R.string.directsale_manage_appointments_cta_title),
         modifier = Modifier.padding(horizontal = spacings.space12, vertical = spacings.space8)
     )
 }

@@ -5,6 +5,7 @@ import com.welnezo.core.leasing.SpecialConditionMapper
 import com.welnezo.core.leasing.SpecialConditionsToggle
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.leasing.LeasingData
 import com.welnezo.leasing.LeasingDetailsResponse
 import com.welnezo.leasing.transformers.LeasingOffersDataTransformer
@@ -16,9 +17,9 @@ import javax.inject.Inject
 class LeasingDetailsLoader
 @Inject constructor(
     private val listingSearchApi: ListingSearchApi,
+    private val transformer: LeasingOffersDataTransformer,
     private val as24Locale: As24Locale,
     private val specialConditionsToggle: SpecialConditionsToggle,
-    private val transformer: LeasingOffersDataTransformer
 ) {
     // Serializable so Params.serializer() can encode these fields as the GraphQL request
     // variables.
@@ -34,8 +35,8 @@ class LeasingDetailsLoader
          */
         constructor(guid: String, locale: As24Locale, toggle: SpecialConditionsToggle) : this(
             guid,
-            locale.country.code,
-            toggle.isEnabled
+            locale.countryCode,
+            toggle.isActive()
         )
     }
 

@@ -30,7 +30,7 @@ class LeasingDetailsViewContainer {
     fun update(
         leasingViewState: LeasingViewState,
         legalText: ClickableLegalText,
-        retryAction: (String, String) -> Unit
+        retryAction: (String, String?) -> Unit
     ) {
         // Each state shows exactly one of the progress bar, the details and the failure view, and
         // hides the other two.
@@ -45,7 +45,7 @@ class LeasingDetailsViewContainer {
                 loadingFailedView.isGone = true
                 progressBar.isGone = true
                 leasingDetailsView.isVisible = true
-                leasingDetailsView.setLeasingDetails(leasingData, legalText = legalText)
+                leasingDetailsView.setLeasingDetails(leasingData, clickableText = legalText)
                 leasingDetailsView.setStandaloneButtonVisible(false)
             }
             is State.Error -> {
@@ -53,10 +53,10 @@ class LeasingDetailsViewContainer {
                 progressBar.isGone = true
                 leasingDetailsView.isGone = true
                 loadingFailedView.isVisible = true
-                // Replaced on every error. Retry does nothing when the error holds no last action.
+                // Replaced on every error.
                 loadingFailedView.retryAction {
-                    errorState.lastAction?.run {
-                        retryAction(vehicleId!!, referenceOfferId)
+                    errorState.run {
+                        retryAction(guid, referenceOfferId)
                     }
                 }
             }
