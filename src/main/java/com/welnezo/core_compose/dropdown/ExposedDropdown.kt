@@ -1,5 +1,6 @@
 package com.welnezo.core_compose.dropdown
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -7,13 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalFocusManager
 
 import com.welnezo.core.ui.theme.As24ThemePreview
-import com.welnezo.core_compose.R
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 
 /**
  * Menu open state is kept here rather than in the config. It survives recomposition but resets to
  * closed when this leaves composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ExposedDropdown(config: ExposedDropdownConfig) {
     val menuExpanded = remember { mutableStateOf(false) }
@@ -24,10 +25,6 @@ public fun ExposedDropdown(config: ExposedDropdownConfig) {
         onExpandedChange = remember(config) {
             { expanded: Boolean ->
                 menuExpanded.value = expanded
-                // The local state is updated before the caller is told, so the menu reflects the
-                // change even if the callback ignores it. Keying remember on config rebuilds this
-                // lambda when config changes.
-                config.onExpandedChange(expanded)
             }
         },
         modifier = config.modifier
@@ -44,16 +41,11 @@ public fun ExposedDropdownPreview() {
         val selectedItem = remember { mutableStateOf("Choose item") }
         ExposedDropdown(
             ExposedDropdownConfig(
-                items = listOf("Choose item", "Item1", "Item2", "Item3", "Item3", "Item4", "Item5"),
-                trailingIconId = R.drawable.as24_ic_filter_quickprefs,
-                labelContentDescription = "label description",
-                inputLabelText = "Enable Gears",
-                validationErrorText = "Please choose a region",
-                selectedItem = selectedItem.value,
-                onItemSelected = { selectedItem.value = it },
-                onExpandedChange = {},
-                validationErrorTextContentDescription = "Please choose a region error description",
-                enabled = true
+                options = listOf("Choose item", "Item1", "Item2", "Item3", "Item3", "Item4", "Item5"),
+                placeholder = "Enable Gears",
+                selectedOption = selectedItem.value,
+                onValueChanged = { selectedItem.value = it },
+                isEnabled = true
             )
         )
     })

@@ -2,10 +2,13 @@ package com.welnezo.core_compose.dropdown
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
@@ -33,6 +36,7 @@ internal class ExposedDropdownContent(
     private val expanded: MutableState<Boolean>
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("LongMethod", "CompositionLocalAllowlist")
     @Composable
     operator fun invoke(receiverScope: ExposedDropdownMenuBoxScope) {
@@ -56,7 +60,7 @@ internal class ExposedDropdownContent(
                     ),
                 textStyle = MaterialTheme.typography.body2,
                 trailingIcon = {
-                    DropdownArrowSymbol(config)
+                    config.trailingIcon()
                 },
                 isError = config.isError,
                 visualTransformation = config.visualTransformation,
@@ -88,8 +92,7 @@ internal class ExposedDropdownContent(
                         modifier = Modifier.padding(spacingS())
                     )
                 }
-                // Each option becomes one radio button. testTag is true for every option except
-                // the last; a single option gets false. An option counts as selected when it
+                // Each option becomes one radio button. An option counts as selected when it
                 // equals selectedOption, so duplicate options are all marked.
                 config.options.forEachIndexed { index, option ->
 
@@ -97,14 +100,13 @@ internal class ExposedDropdownContent(
                         config = RadioButtonComponentConfig(
                             as24TextValue = As24TextValue(option),
                             paddingValues = PaddingValues(horizontal = spacingS()),
-                            testTag = index != config.options.lastIndex,
                             onClick = {
                                 config.onValueChanged(option)
                                 expanded.value = false
                                 focusManager.clearFocus()
                             }
                         ),
-                        isSelected = option == config.selectedOption
+                        selected = option == config.selectedOption
                     )
                 }
             }

@@ -68,17 +68,17 @@ fun OutlinedInputWithError(
         // same instance across recompositions.
         OutlinedInput(
             modifier = modifier,
-            text = text,
+            value = text,
             label = label,
             placeholder = placeholder,
-            contentPadding = contentPadding,
+            values = contentPadding,
             onValueChange = remember(onValueChange) { { value: String -> onValueChange(value) } },
-            keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
+            options = keyboardOptions,
+            actions = keyboardActions,
             trailingIcon = trailingIcon,
             maxLines = maxLines,
             singleLine = singleLine,
-            visualTransformation = visualTransformation,
+            transformation = visualTransformation,
             enabled = enabled,
         )
         // With isError true and an empty supportingText, an empty Text is still placed below the

@@ -6,10 +6,10 @@ import com.welnezo.profile.contactdata.ContactDataNavigator
 import com.welnezo.profile.contactdata.viewmodel.ContactDataContract
 import com.welnezo.profile.contactdata.viewmodel.ContactDataContract.Effect
 
-class ContactDataEffectHandler(
+internal class ContactDataEffectHandler(
     private val navigator: ContactDataNavigator,
     private val context: Context,
-    private val callback: SwitchFragmentCallback
+    private val callback: SwitchFragmentCallback?
 ) : suspend (ContactDataContract.Effect) -> Unit {
     override suspend fun invoke(effect: ContactDataContract.Effect) {
         // Back and ShowTerms are matched by equality, SwitchToSettings and RemovalState by type.

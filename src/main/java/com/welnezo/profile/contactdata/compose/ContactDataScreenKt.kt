@@ -3,16 +3,22 @@ package com.welnezo.profile.contactdata.compose
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.res.stringResource
 
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core_compose.defaultbutton.DefaultButtonNoElevation
+import com.welnezo.profile.R
 import com.welnezo.profile.contactdata.compose.contact_form.ContactFormDealerReadOnly
 import com.welnezo.profile.contactdata.compose.contact_form.ContactFormDefault
 import com.welnezo.profile.contactdata.viewmodel.ContactDataContract
 import com.welnezo.profile.contactdata.viewmodel.InputData
+import com.welnezo.usermanagement.network.InputError
 
 /**
  * Confirming and dismissing both call onDismiss, so the caller sees a single close path.
@@ -24,13 +30,18 @@ fun ChatErrorMessageDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            MyGarageTextButton(onConfirm = onDismiss)
+            DefaultButtonNoElevation(
+                text = stringResource(R.string.general_ok_label),
+                surfaceColor = MaterialTheme.colors.onSurface,
+                contentColor = MaterialTheme.colors.onSecondary,
+                onClick = onDismiss,
+            )
         },
         title = {
-            MyGarageText(MyGarage.SerpError.title.raw)
+            Text(stringResource(R.string.general_error_label))
         },
         text = {
-            SerpErrorLabel(MyGarage.SerpError.Role.text.raw)
+            Text(stringResource(R.string.general_error_message))
         }
     )
 }
@@ -40,11 +51,12 @@ internal fun ContactDataScreen(state: ContactDataContract.State, onEvent: (Conta
     As24BaseTheme {
         // An empty error list is passed as null, so the forms get null rather than an empty list
         // when nothing is invalid.
+        val data = state as? ContactDataContract.State.DataState ?: return@As24BaseTheme
         ScreenBase(
-            inputData = state.inputData,
-            fields = state.contactFormFields,
+            inputData = data.inputData,
+            fields = data.zipCitySuggestions,
             scrollState = rememberScrollState(),
-            validationErrors = state.validationErrors.takeUnless(List<ContactDataContract.ValidationError>::isEmpty),
+            validationErrors = data.errorList.takeUnless(List<InputError>::isEmpty),
             onValueChange = onEvent,
         )
     }
@@ -53,10 +65,10 @@ internal fun ContactDataScreen(state: ContactDataContract.State, onEvent: (Conta
 @Composable
 private fun ScreenBase(
     inputData: InputData = InputData.DEFAULT,
-    fields: List<ContactFormField> = emptyList(),
+    fields: List<String> = emptyList(),
     scrollState: ScrollState,
     onValueChange: (ContactDataContract.Event) -> Unit,
-    validationErrors: List<ContactDataContract.ValidationError>? = null,
+    validationErrors: List<InputError>? = null,
 ) {
     // Local copy of the form data that the fields edit. It is keyed on inputData, so a new value
     // from the state starts a fresh copy.
@@ -70,19 +82,19 @@ private fun ScreenBase(
     // instead.
     if (inputData.isUserDealer) {
         ContactFormDealerReadOnly(
-            inputData = state,
-            validationErrors = validationErrors,
+            firstName = state,
+            contactDataFields = validationErrors,
             scrollState = scrollState,
-            onValueChange = onValueChange
+            eventsConsumer = onValueChange
         )
     } else {
         ContactFormDefault(
-            inputData = state,
-            fields = fields,
-            validationErrors = validationErrors,
+            firstName = state,
+            streetSuggestions = fields,
+            contactDataFields = validationErrors,
             scrollState = scrollState,
-            useOptinPhoneComponent = state.value.isAutoTraderCA,
-            onValueChange = onValueChange
+            isCAEnabled = state.value.isAutoTraderCA,
+            eventsConsumer = onValueChange
         )
     }
 

@@ -201,7 +201,7 @@ private fun Field(field: FieldConfig) {
             val value = field.value ?: ""
             OutlinedInputWithError(
                 label = label,
-                value = value,
+                text = value,
                 onValueChange = onValueChanged,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = (field.configType as Input).keyboardType,
@@ -212,9 +212,9 @@ private fun Field(field: FieldConfig) {
                         focusManager.moveFocus(FocusDirection.Down)
                     }
                 ),
-                paddingValues = values,
-                placeholder = { ErrorImage(field.hasError) },
-                errorText = field.inputError?.errorText ?: "",
+                contentPadding = values,
+                trailingIcon = { ErrorImage(field.hasError) },
+                supportingText = field.inputError?.errorText ?: "",
                 isError = field.hasError,
                 singleLine = singleLine,
                 enabled = enabled
@@ -244,13 +244,13 @@ private fun Field(field: FieldConfig) {
 
             ExposedDropdown(
                 ExposedDropdownConfig(
-                    onValueChange = field.onValueChanged,
+                    onValueChanged = field.onValueChanged,
                     label = { Text(label) },
                     trailingIcon = { ErrorImage(field.hasError) },
                     options = (field.configType as Dropdown).options,
-                    value = field.value,
+                    selectedOption = field.value,
                     placeholder = "",
-                    padding = values
+                    paddingValues = values
                 )
             )
 
@@ -364,7 +364,7 @@ private fun InputField(
     OutlinedInputWithError(
         modifier = modifier,
         label = label,
-        value = text ?: "",
+        text = text ?: "",
         keyboardActions = KeyboardActions(
             onDone = {
                 onDone()
@@ -374,13 +374,13 @@ private fun InputField(
             keyboardType = keyboardType,
             imeAction = ImeAction.Done
         ),
-        errorText = errorText ?: "",
+        supportingText = errorText ?: "",
         onValueChange = {
             text = it
             onValueChange(it)
         },
-        paddingValues = padding,
-        placeholder = { ErrorImage(isError) },
+        contentPadding = padding,
+        trailingIcon = { ErrorImage(isError) },
         isError = isError,
         enabled = enabled
     )
@@ -400,7 +400,7 @@ private fun ZipCodeSuggestionView(
     isError: Boolean,
     errorText: String,
     keyboardType: KeyboardType,
-    scrollState: ScrollState
+    scrollState: ScrollState?
 ) {
     var isFocused by remember { mutableStateOf(false) }
     var expanded by remember { mutableStateOf(false) }
@@ -415,7 +415,7 @@ private fun ZipCodeSuggestionView(
     // Whenever the field gains focus, scrolls the shared container to its end. Losing focus does
     // not scroll back.
     LaunchedEffect(isFocused) {
-        if (isFocused) {
+        if (isFocused && scrollState != null) {
             scrollState.animateScrollTo(scrollState.maxValue)
         }
     }

@@ -19,29 +19,13 @@ internal fun ContactDataScreenView(
     navigator: ContactDataNavigator,
     callback: SwitchFragmentCallback?
 ) {
-    val onEvent = { event: ContactDataContract.Event -> model.handleEvent(event) }
+    val onEvent = { event: ContactDataContract.Event -> model.setEvent(event) }
 
     val context = LocalContext.current
 
     // Collection restarts whenever the model or context changes.
     LaunchedEffect(model, context) {
-        model.uiHandleEvent.collect {
-            // Other one-off events are ignored on this screen.
-            when (it) {
-                is ContactDataContract.UiHandleEvent.LaunchScreen -> navigator.launchScreen(
-                    it.screenRoute,
-                    context,
-                    callback
-                )
-
-                is ContactDataContract.UiHandleEvent.OnMyAutoTraderAccountDeleted -> handleAccountRemovalState(
-                    context,
-                    it.isRemoved
-                )
-
-                else -> {}
-            }
-        }
+        model.effect.collect(ContactDataEffectHandler(navigator, context, callback))
     }
 
     // Throws ClassCastException if viewState holds any other type.

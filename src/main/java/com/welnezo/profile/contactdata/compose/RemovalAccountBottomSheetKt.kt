@@ -16,12 +16,12 @@ fun RemovalBottomSheet(
 
     // Show the bottom sheet
     LaunchedEffect(bottomSheetState) {
-        bottomSheetState.expand()
+        bottomSheetState.show()
     }
 
     BindGeneralBottomSheet(
         state = bottomSheetState,
-        onDismiss = onDismiss,
+        onAction = onDismiss,
         content = {
             MyGarageDeleteVehicleBottomSheetContent(
                 headline = "Remove Trailmark account",

@@ -44,7 +44,7 @@ fun ContactFormDealerReadOnlyPreview() {
     As24ThemePreview {
         // Preview with blank input data and no field errors.
         ContactFormDealerReadOnly(
-            firstName = remember { mutableStateOf(InputData()) },
+            firstName = remember { mutableStateOf(InputData.DEFAULT) },
             contactDataFields = emptyList(),
             scrollState = rememberScrollState(),
             eventsConsumer = {}

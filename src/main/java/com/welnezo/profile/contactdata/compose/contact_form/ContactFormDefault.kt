@@ -46,7 +46,7 @@ fun ContactFormDefaultPreview() {
         // Preview leaves isCAEnabled at its default and shows blank data, no suggestions and no
         // errors.
         ContactFormDefault(
-            firstName = remember { mutableStateOf(InputData()) },
+            firstName = remember { mutableStateOf(InputData.DEFAULT) },
             streetSuggestions = emptyList(),
             contactDataFields = emptyList(),
             scrollState = rememberScrollState(),

@@ -35,88 +35,88 @@ fun Address(
     // together. Each field shows only the first matching error from validationErrors, and none
     // when it is null. Both autocomplete fields draw from the same suggestions list.
     InfoSection(
-        headerText = stringResource(id = R.string.contactpage_header_address_label),
-        listOf(
+        title = stringResource(id = R.string.contactpage_header_address_label),
+        items = listOf(
             FieldConfig(
-                titleLabel = R.string.vehicle_country_label,
+                titleId = R.string.vehicle_country_label,
                 value = state.value.country,
-                onValueChange = { updatedCountry: String ->
+                onValueChanged = { updatedCountry: String ->
                     state.value = state.value.copy(country = updatedCountry)
                     onValueChange(
-                        ContactDataContract.Event.CountryUpdated(
-                            updatedCountry
+                        ContactDataContract.Event.CountrySelected(
+                            updatedCountry, state.value
                         )
                     )
                 },
-                enabled = true,
-                configType = ConfigType.Dropdown(items = state.value.possibleCountries),
-                error = validationErrors?.firstOrNull { it is InputError.CountryError }
+                isEnabled = true,
+                configType = ConfigType.Dropdown(options = state.value.possibleCountries),
+                inputError = validationErrors?.firstOrNull { it is InputError.CountryError }
             ),
             FieldConfig(
-                titleLabel = R.string.register_city_label,
+                titleId = R.string.register_city_label,
                 value = state.value.city,
-                onValueChange = { updatedCity: String ->
+                onValueChanged = { updatedCity: String ->
                     state.value = state.value.copy(city = updatedCity)
                     onValueChange(
-                        ContactDataContract.Event.CityUpdated(
-                            updatedCity
+                        ContactDataContract.Event.OnCityInputChanged(
+                            updatedCity, state.value.country, state.value
                         )
                     )
                 },
-                enabled = true,
-                fieldOptional = state.value.country.isNotNullOrEmpty(),
+                isEnabled = true,
+                isRequired = !state.value.country.isNotNullOrEmpty(),
                 configType = ConfigType.AutoComplete(
                     keyboardType = KeyboardType.Text,
-                    onValueChange = { updatedCity: String ->
+                    onQueryChanged = { updatedCity: String ->
                         state.value = state.value.copy(city = updatedCity)
                         onValueChange(
-                            ContactDataContract.Event.CityUpdated(
-                                updatedCity
+                            ContactDataContract.Event.OnCityInputChanged(
+                                updatedCity, state.value.country, state.value
                             )
                         )
                     },
-                    items = suggestions,
+                    predictions = suggestions,
                     country = state.value.country,
-                    parentScrollState = scrollState
+                    scrollState = scrollState
                 ),
-                error = validationErrors?.firstOrNull { it is InputError.CityError }
+                inputError = validationErrors?.firstOrNull { it is InputError.CityError }
             ),
             FieldConfig(
-                titleLabel = R.string.register_postalcode_label,
+                titleId = R.string.register_postalcode_label,
                 value = state.value.postalCode,
-                onValueChange = { updatedPostalCode: String ->
+                onValueChanged = { updatedPostalCode: String ->
                     state.value = state.value.copy(postalCode = updatedPostalCode)
                     onValueChange(
-                        ContactDataContract.Event.PostalCodeUpdated(
-                            updatedPostalCode
+                        ContactDataContract.Event.OnZipInputChanged(
+                            updatedPostalCode, state.value.country, state.value
                         )
                     )
                 },
-                enabled = true,
-                fieldOptional = state.value.country.isNotNullOrEmpty(),
+                isEnabled = true,
+                isRequired = !state.value.country.isNotNullOrEmpty(),
                 configType = ConfigType.AutoComplete(
                     keyboardType = KeyboardType.Number,
-                    onValueChange = { updatedPostalCode: String ->
+                    onQueryChanged = { updatedPostalCode: String ->
                         state.value = state.value.copy(postalCode = updatedPostalCode)
                         onValueChange(
-                            ContactDataContract.Event.PostalCodeUpdated(
-                                updatedPostalCode
+                            ContactDataContract.Event.OnZipInputChanged(
+                                updatedPostalCode, state.value.country, state.value
                             )
                         )
                     },
-                    items = suggestions,
+                    predictions = suggestions,
                     country = state.value.country,
-                    parentScrollState = scrollState
+                    scrollState = scrollState
                 ),
-                error = validationErrors?.firstOrNull { it is InputError.PostalCodeError }
+                inputError = validationErrors?.firstOrNull { it is InputError.PostalCodeError }
             ),
             FieldConfig(
-                titleLabel = R.string.register_streetnumber_label,
+                titleId = R.string.register_streetnumber_label,
                 value = state.value.street,
-                onValueChange = { updatedStreet: String ->
+                onValueChanged = { updatedStreet: String ->
                     state.value = state.value.copy(street = updatedStreet)
                 },
-                fieldOptional = state.value.country.isNotNullOrEmpty(),
+                isRequired = !state.value.country.isNotNullOrEmpty(),
                 configType = ConfigType.Input()
             )
         )

@@ -32,73 +32,73 @@ fun AddressCanada(
     // in step when editing one. Both fields share one suggestions list and read the current
     // country from state, since this section has no field to change it.
     InfoSection(
-        headerText = stringResource(id = R.string.contactpage_header_address_label),
-        fields = listOf(
+        title = stringResource(id = R.string.contactpage_header_address_label),
+        items = listOf(
             FieldConfig(
-                titleLabel = R.string.register_postalcode_label,
+                titleId = R.string.register_postalcode_label,
                 value = state.value.postalCode,
-                onValueChange = { updatedPostalCode: String ->
+                onValueChanged = { updatedPostalCode: String ->
                     state.value = state.value.copy(postalCode = updatedPostalCode)
                     onValueChange(
-                        ContactDataContract.Event.PostalCodeUpdated(
-                            updatedPostalCode
+                        ContactDataContract.Event.OnZipInputChanged(
+                            updatedPostalCode, state.value.country, state.value
                         )
                     )
                 },
-                enabled = true,
-                fieldOptional = true,
+                isEnabled = true,
+                isRequired = false,
                 configType = ConfigType.AutoComplete(
                     keyboardType = KeyboardType.Text,
                     country = state.value.country,
-                    onValueChange = { updatedPostalCode: String ->
+                    onQueryChanged = { updatedPostalCode: String ->
                         state.value = state.value.copy(postalCode = updatedPostalCode)
                         onValueChange(
-                            ContactDataContract.Event.PostalCodeUpdated(
-                                updatedPostalCode
+                            ContactDataContract.Event.OnZipInputChanged(
+                                updatedPostalCode, state.value.country, state.value
                             )
                         )
                     },
-                    items = suggestions,
-                    parentScrollState = scrollState
+                    predictions = suggestions,
+                    scrollState = scrollState
                 ),
-                error = validationErrors?.firstOrNull { it is InputError.PostalCodeError }
+                inputError = validationErrors?.firstOrNull { it is InputError.PostalCodeError }
             ),
             FieldConfig(
-                titleLabel = R.string.register_city_label,
+                titleId = R.string.register_city_label,
                 value = state.value.city,
-                onValueChange = { updatedCity: String ->
+                onValueChanged = { updatedCity: String ->
                     state.value = state.value.copy(city = updatedCity)
                     onValueChange(
-                        ContactDataContract.Event.CityUpdated(
-                            updatedCity
+                        ContactDataContract.Event.OnCityInputChanged(
+                            updatedCity, state.value.country, state.value
                         )
                     )
                 },
-                enabled = true,
-                fieldOptional = true,
+                isEnabled = true,
+                isRequired = false,
                 configType = ConfigType.AutoComplete(
                     keyboardType = KeyboardType.Text,
                     country = state.value.country,
-                    onValueChange = { updatedCity: String ->
+                    onQueryChanged = { updatedCity: String ->
                         state.value = state.value.copy(city = updatedCity)
                         onValueChange(
-                            ContactDataContract.Event.CityUpdated(
-                                updatedCity
+                            ContactDataContract.Event.OnCityInputChanged(
+                                updatedCity, state.value.country, state.value
                             )
                         )
                     },
-                    items = suggestions,
-                    parentScrollState = scrollState
+                    predictions = suggestions,
+                    scrollState = scrollState
                 ),
-                error = validationErrors?.firstOrNull { it is InputError.CityError }
+                inputError = validationErrors?.firstOrNull { it is InputError.CityError }
             ),
             FieldConfig(
-                titleLabel = R.string.register_streetnumber_label,
+                titleId = R.string.register_streetnumber_label,
                 value = state.value.street,
-                onValueChange = { updatedStreet: String ->
+                onValueChanged = { updatedStreet: String ->
                     state.value = state.value.copy(street = updatedStreet)
                 },
-                fieldOptional = true,
+                isRequired = false,
                 configType = ConfigType.Input()
             )
         )

@@ -18,6 +18,7 @@ import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputWithError
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.profile.R
+import com.welnezo.profile.contactdata.compose.ErrorImage
 import com.welnezo.profile.contactdata.compose.Heading
 import com.welnezo.profile.contactdata.viewmodel.InputData
 import com.welnezo.usermanagement.network.InputError
@@ -31,12 +32,12 @@ internal fun ChatOptIn(
         Heading(stringResource(id = R.string.messagin_chat_opt_in_header))
 
         CheckBoxComponent(
-            checkBoxComponentConfig = CheckBoxComponentConfig(
-                text = As24TextValue(
+            config = CheckBoxComponentConfig(
+                as24TextValue = As24TextValue(
                     stringResource(id = R.string.messaging_chat_opt_in_toggle_desc)
                 ),
                 paddingValues = PaddingValues(all = spacings.space0),
-                onToggle = remember(contactState) {
+                onClick = remember(contactState) {
                     {
                         // Flips the stored flag instead of reading the checkbox's own value, so
                         // the state stays in step with the box only if each tap calls onToggle
@@ -47,7 +48,7 @@ internal fun ChatOptIn(
                     }
                 }
             ),
-            initValue = contactState.value.enableChatWithBuyers
+            checked = contactState.value.enableChatWithBuyers
         )
 
         // Only the first ChatNameError is shown. A null list or no match gives "", which also sets
@@ -56,9 +57,9 @@ internal fun ChatOptIn(
 
         OutlinedInputWithError(
             modifier = Modifier.padding(spacings.space0),
-            value = contactState.value.chatNickName.orEmpty(),
+            text = contactState.value.chatNickName.orEmpty(),
             label = stringResource(id = R.string.messagin_chat_opt_in_name),
-            error = chatErrorText,
+            supportingText = chatErrorText,
             isError = chatErrorText.isNotEmpty(),
             onValueChange = remember(contactState) {
                 {
@@ -66,9 +67,9 @@ internal fun ChatOptIn(
                     contactState.value = contactState.value.copy(chatNickName = it)
                 }
             },
-            keyBoardOptions = KeyboardOptions.Default,
-            keyBoardActions = KeyboardActions(),
-            trailingIcon = { IconError(inputError = chatErrorText) }
+            keyboardOptions = KeyboardOptions.Default,
+            keyboardActions = KeyboardActions(),
+            trailingIcon = { ErrorImage(isError = chatErrorText.isNotEmpty()) }
         )
     }
 }

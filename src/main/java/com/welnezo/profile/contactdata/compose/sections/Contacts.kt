@@ -49,19 +49,19 @@ fun ContactData(
         fields.addAll(
             listOf(
                 FieldConfig(
-                    header = R.string.register_email_label,
-                    isMandatory = true,
-                    isDisabled = false,
-                    text = inputData.email,
-                    textChanged = InputDataFieldUpdater(inputState, inputData, 1),
+                    titleId = R.string.register_email_label,
+                    isRequired = true,
+                    isEnabled = true,
+                    value = inputData.email,
+                    onValueChanged = InputDataFieldUpdater(inputState, inputData, 4),
                     configType = ConfigType.Input(keyboardType = KeyboardType.Email),
                     inputError = inputErrors?.firstOrNull { it is InputError.EmailError },
                 ),
                 FieldConfig(
-                    header = R.string.register_phonenumber_label,
-                    text = inputData.phoneNumber,
-                    textChanged = InputDataFieldUpdater(inputState, inputData, 2),
-                    isDisabled = !inputData.isUserDealer,
+                    titleId = R.string.register_phonenumber_label,
+                    value = inputData.phoneNumber,
+                    onValueChanged = InputDataFieldUpdater(inputState, inputData, 5),
+                    isEnabled = inputData.isUserDealer,
                     configType = ConfigType.Input(keyboardType = KeyboardType.Number),
                     inputError = inputErrors?.firstOrNull { it is InputError.PhoneNumberError }
                 )
@@ -69,7 +69,7 @@ fun ContactData(
         )
         InfoSection(
             title = stringResource(id = R.string.contact_data_title),
-            fields = fields.toList()
+            items = fields.toList()
         )
 
         CheckBoxComponent(

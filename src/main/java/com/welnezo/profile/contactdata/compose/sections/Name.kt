@@ -27,11 +27,11 @@ fun Name(
     // localized options.
     InfoSection(
         title = stringResource(id = R.string.contact_data_name_title),
-        fields = listOf(
+        items = listOf(
             FieldConfig(
-                header = R.string.register_titlemrmrs_label,
-                text = inputData.title,
-                textChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 3) },
+                titleId = R.string.register_titlemrmrs_label,
+                value = inputData.title,
+                onValueChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 0) },
                 configType = ConfigType.Dropdown(
                     listOf(
                         stringResource(id = R.string.register_titlemrmrs_listmr_label),
@@ -40,16 +40,16 @@ fun Name(
                 )
             ),
             FieldConfig(
-                header = R.string.register_firstname_label,
-                text = inputData.firstName,
-                textChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 4) },
+                titleId = R.string.register_firstname_label,
+                value = inputData.firstName,
+                onValueChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 1) },
                 configType = ConfigType.Input(),
                 inputError = inputErrors?.firstOrNull { it is InputError.FirstNameError }
             ),
             FieldConfig(
-                header = R.string.register_lastname_label,
-                text = inputData.lastName,
-                textChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 5) },
+                titleId = R.string.register_lastname_label,
+                value = inputData.lastName,
+                onValueChanged = remember(inputState, inputData) { InputDataFieldUpdater(inputState, inputData, 2) },
                 configType = ConfigType.Input(),
                 inputError = inputErrors?.firstOrNull { it is InputError.LastNameError }
             )
