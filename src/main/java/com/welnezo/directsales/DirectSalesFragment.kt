@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.navigation.DirectSalesOfflineVehicleInsertionData
 import com.welnezo.core.navigation.DirectSalesVehicleInsertionData
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.directsales.api.cache.RetargetingAppointmentData
@@ -21,6 +23,7 @@ import com.welnezo.directsales.carconditioncanada.CarConditionCanadaDestination
 import com.welnezo.directsales.common.RetargetingAppointmentSerializationHelper
 import com.welnezo.directsales.dealerpicker.DealerSelectionDestination
 import com.welnezo.directsales.models.VehicleGuid
+import com.welnezo.directsales.navigation.DirectSalesNavigation
 import com.welnezo.navigation.crossmodule.ToStockListNavigator
 import com.welnezo.utils.argument
 import javax.inject.Inject
@@ -165,9 +168,15 @@ class DirectSalesFragment :
             || directSalesVehicleInsertionData != null
             || directSalesOfflineVehicleInsertionData != null
         ) {
-            // The composable receives this fragment along with the start route and type.
+            // The nav host keeps its controller on this fragment, for the navigate* calls above.
             return ComposeView(requireContext()).apply {
-                setContent { DirectSalesComposable(this@DirectSalesFragment, startDestination, directSalesType) }
+                setContent {
+                    As24BaseTheme(false) {
+                        val navController = rememberNavController()
+                        navHostController = navController
+                        DirectSalesNavigation(startDestination, directSalesType, navController, viewModelsFactory, toStockListNavigator)
+                    }
+                }
             }
         }
 
