@@ -41,7 +41,7 @@ class OneFunnelViewModel @AssistedInject constructor(
     override fun handleEvents(event: OneFunnelContract.Event) {
         when (event) {
             is OneFunnelContract.Event.ShowDirectSalesScreen ->
-                setEffect { OneFunnelContract.Effect.Navigation.ToDirectSalesScreen }
+                setEffect { OneFunnelContract.Effect.Navigation.ToDirectSalesScreen(event.state, viewState.value.guid) }
             OneFunnelContract.Event.DoItLater ->
                 setEffect { OneFunnelContract.Effect.Navigation.ToInsertionsListScreen(guid = viewState.value.guid) }
             OneFunnelContract.Event.CompleteAdNow ->
