@@ -34,6 +34,6 @@ class AfterLeadPageStateCombiner(private val state: GetAfterLeadPageState, priva
         recommendation,
         state.as24Locale.netherlandsDutch,
         (financingStatus == FinancingStatus.CHECKED),
-        reOfferAutoMatch
+        reOfferAutoMatch ?: State.Success.ReOfferAutoMatchState.None
     )
 }

@@ -118,7 +118,7 @@ internal class DynamicWidgetViewBelgiumAxa @JvmOverloads constructor(context: Co
         }
 
         // This is replaced on every bind, so tracking always reports the latest payload.
-        onSeen = { tracker.trackFinanceIntegrationSeen(payload) }
+        onSeen = { tracker.trackView(payload.second.dynamicWidgetData.trackingData) }
     }
 
     /**

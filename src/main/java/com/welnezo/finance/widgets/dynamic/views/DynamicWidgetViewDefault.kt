@@ -72,7 +72,7 @@ internal class DynamicWidgetViewDefault @JvmOverloads constructor(context: Conte
             DefaultWidgetClickListener(navigation, this, payload.second, 1)
         )
         // This is replaced on every bind, so the seen event tracks the current payload.
-        onSeen = { tracker.trackFinanceIntegrationSeen(payload) }
+        onSeen = { tracker.trackView(payload.second.dynamicWidgetData.trackingData) }
     }
 
     override fun setVisible(isVisible: Boolean) {
