@@ -14,10 +14,10 @@ public final class AS24ChannelFragmentSubcomponentFactory implements
     ChatFragmentBindingsModule_ProvideChannelFragment.AS24ChannelFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public AS24ChannelFragmentSubcomponentFactory(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

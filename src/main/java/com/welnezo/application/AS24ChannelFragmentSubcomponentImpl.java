@@ -19,7 +19,7 @@ import com.welnezo.fraud_report_impl.di.FraudModule_ProvideToFraudNavigator$impl
 import com.welnezo.fraud_report_impl.navigator.ToFraudNavigatorImpl;
 import com.welnezo.usermanagement.authentication.UserAccountManager;
 
-import di.NavigationModule_ProvideToReportNavigator$chatFactory;
+import com.welnezo.chat.navigation.NavigationModule_ProvideToReportNavigator$chat_releaseFactory;
 
 /**
  * Member injector for AS24ChannelFragment. Each inject call builds new navigator wrappers,
@@ -27,9 +27,9 @@ import di.NavigationModule_ProvideToReportNavigator$chatFactory;
  */
 public final class AS24ChannelFragmentSubcomponentImpl implements ChatFragmentBindingsModule_ProvideChannelFragment.AS24ChannelFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public AS24ChannelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public AS24ChannelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }
@@ -39,7 +39,7 @@ public final class AS24ChannelFragmentSubcomponentImpl implements ChatFragmentBi
         AS24ChannelFragment_MembersInjector.injectAndroidInjector(aS24ChannelFragment, this.componentHolder.buildAndroidInjector());
         // The report navigator wraps a fraud navigator, which in turn wraps the app navigator.
         // Each module method decides which object is returned for its layer.
-        AS24ChannelFragment_MembersInjector.injectToReportListingNavigator(aS24ChannelFragment, NavigationModule_ProvideToReportNavigator$chatFactory.provideToReportNavigator$chat(this.appComponent.navigationModule, new ToReportListingNavigatorImpl(FraudModule_ProvideToFraudNavigator$implFactory.provideToFraudNavigator$impl(this.appComponent.fraudModule, new ToFraudNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get())))));
+        AS24ChannelFragment_MembersInjector.injectToReportListingNavigator(aS24ChannelFragment, NavigationModule_ProvideToReportNavigator$chat_releaseFactory.provideToReportNavigator$chat_release(this.appComponent.navigationModule, new ToReportListingNavigatorImpl(FraudModule_ProvideToFraudNavigator$implFactory.provideToFraudNavigator$impl(this.appComponent.fraudModule, new ToFraudNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get())))));
         AS24ChannelFragment_MembersInjector.injectChatUser(aS24ChannelFragment, (ChatUser) this.appComponent.chatUserProvider.get());
         AS24ChannelFragment_MembersInjector.injectNavigator(aS24ChannelFragment, (Navigator) this.appComponent.navigatorProvider.get());
         // This ChatPreferences and the one given to the unread-count use case below are two

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class AfterLeadPageFragmentSubcomponentFactory implements AfterLeadFragmentBindingsModule_ContributeAfterLeadPageFragment$impl.AfterLeadPageFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public AfterLeadPageFragmentSubcomponentFactory(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public AfterLeadPageFragmentSubcomponentFactory(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

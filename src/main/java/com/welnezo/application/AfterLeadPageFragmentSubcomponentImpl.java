@@ -38,7 +38,7 @@ public final class AfterLeadPageFragmentSubcomponentImpl
         implements AfterLeadFragmentBindingsModule_ContributeAfterLeadPageFragment$impl.AfterLeadPageFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public Provider<AfterLeadPageViewModel.Factory> afterLeadPageViewModelFactoryProvider;
 
@@ -61,7 +61,7 @@ public final class AfterLeadPageFragmentSubcomponentImpl
     public FinancingCalculatorViewModel_Factory financingCalculatorViewModelFactory;
 
     public AfterLeadPageFragmentSubcomponentImpl(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
 

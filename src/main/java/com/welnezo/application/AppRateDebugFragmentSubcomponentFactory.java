@@ -14,10 +14,10 @@ public final class AppRateDebugFragmentSubcomponentFactory implements
     CoreFragmentBindingsModule_ProvideAppRateDebugFragment$core.AppRateDebugFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public AppRateDebugFragmentSubcomponentFactory(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

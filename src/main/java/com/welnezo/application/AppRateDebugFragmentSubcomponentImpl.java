@@ -24,9 +24,9 @@ import com.squareup.otto.Bus;
  */
 public final class AppRateDebugFragmentSubcomponentImpl implements CoreFragmentBindingsModule_ProvideAppRateDebugFragment$core.AppRateDebugFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public AppRateDebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public AppRateDebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

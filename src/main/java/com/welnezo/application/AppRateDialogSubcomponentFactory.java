@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class AppRateDialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvideAppRateDialog.AppRateDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public AppRateDialogSubcomponentFactory(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public AppRateDialogSubcomponentFactory(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -14,10 +14,10 @@ public final class AppRateDialogSubcomponentInjector
         implements CoreFragmentBindingsModule_ProvideAppRateDialog.AppRateDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public AppRateDialogSubcomponentInjector(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class AppRateV3DialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvideAppRateV3Dialog$core.AppRateV3DialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public AppRateV3DialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public AppRateV3DialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -15,6 +15,6 @@ public final class AppRateV3DialogSubcomponentFactoryProvider implements Provide
 
     @Override
     public Object get() {
-        return new AppRateV3DialogSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+        return new AppRateV3DialogSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.selfComponent);
     }
 }

@@ -114,7 +114,7 @@ class As24Application :
      */
     private val appComponent by lazy {
         DaggerAppComponent.builder()
-            .newInstance()
+            .application(this).build()
             .let {
                 it.inject(this)
                 it

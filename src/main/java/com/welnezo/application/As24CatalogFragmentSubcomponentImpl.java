@@ -17,10 +17,10 @@ import com.squareup.otto.Bus;
 public final class As24CatalogFragmentSubcomponentImpl implements CoreComposeFragmentBindingsModule_As24CatalogFragment$core_compose.As24CatalogFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public As24CatalogFragmentSubcomponentImpl(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
   }
@@ -36,7 +36,7 @@ public final class As24CatalogFragmentSubcomponentImpl implements CoreComposeFra
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(As24CatalogFragment holder) {
     injectAs24CatalogFragment((As24CatalogFragment) holder);
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class AutomatchInfoDialogSubcomponentFactory implements AutomatchBindingsModule_ProvideAutomatchInfoDialog$contact.AutomatchInfoDialogSubcomponent.Factory {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentSubcomponent;
+  public final MainActivitySubcomponentImpl parentSubcomponent;
 
   public AutomatchInfoDialogSubcomponentFactory(AppComponentImpl appComponent,
-      ParentComponent parentSubcomponent) {
+      MainActivitySubcomponentImpl parentSubcomponent) {
     this.appComponent = appComponent;
     this.parentSubcomponent = parentSubcomponent;
   }

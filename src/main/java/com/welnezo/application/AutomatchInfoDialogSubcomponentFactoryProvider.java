@@ -3,7 +3,7 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class AutomatchInfoDialogSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class AutomatchInfoDialogSubcomponentFactoryProvider implements Pro
         return new AutomatchInfoDialogSubcomponentFactory(this.holder.appComponent, this.holder.selfComponent);
     }
 
-    public AutomatchInfoDialogSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public AutomatchInfoDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.holder = parentComponent;
     }
 }

@@ -22,10 +22,10 @@ public final class AutomatchInfoDialogSubcomponentImpl
 
     public final AppComponentImpl component;
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
     public AutomatchInfoDialogSubcomponentImpl(AppComponentImpl component,
-            ParentComponent parent) {
+            MainActivitySubcomponentImpl parent) {
         this.component = component;
         this.parent = parent;
     }

@@ -18,9 +18,9 @@ import com.squareup.otto.Bus;
  */
 public final class BodyTypeDialogInjector implements ListingsFragmentBindingsModule_ProvideBodyTypeDialogSingleChoice.BodyTypeDialogSingleChoiceSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public BodyTypeDialogInjector(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public BodyTypeDialogInjector(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

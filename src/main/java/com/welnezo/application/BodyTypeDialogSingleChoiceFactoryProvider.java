@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Every get() returns a new factory, reading the holder's two components at call time.
  */
 public final class BodyTypeDialogSingleChoiceFactoryProvider implements Provider {
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public BodyTypeDialogSingleChoiceFactoryProvider(ParentComponent holder) {
+  public BodyTypeDialogSingleChoiceFactoryProvider(MainActivitySubcomponentImpl holder) {
     this.holder = holder;
   }
 

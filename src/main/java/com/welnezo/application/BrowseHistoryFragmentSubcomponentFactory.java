@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 public final class BrowseHistoryFragmentSubcomponentFactory
         implements BrowseHistoryFragmentBindingsModule_ProvideBrowseHistoryFragment.BrowseHistoryFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public BrowseHistoryFragmentSubcomponentFactory(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
@@ -27,7 +27,7 @@ public final class BrowseHistoryFragmentSubcomponentFactory
      * fragment itself is not kept; each call gets a new BrowseHistoryFragmentModule.
      */
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(BrowseHistoryFragment obj) {
         Preconditions.checkNotNull((BrowseHistoryFragment) obj);
         return new BrowseHistoryFragmentSubcomponentImpl(component, parentComponent, new BrowseHistoryFragmentModule());
     }

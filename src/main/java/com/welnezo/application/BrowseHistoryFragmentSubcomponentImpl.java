@@ -39,7 +39,7 @@ import dagger.internal.SetFactory;
 public final class BrowseHistoryFragmentSubcomponentImpl implements BrowseHistoryFragmentBindingsModule_ProvideBrowseHistoryFragment.BrowseHistoryFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
   public final BrowseHistoryFragmentModule module;
 
@@ -48,7 +48,7 @@ public final class BrowseHistoryFragmentSubcomponentImpl implements BrowseHistor
   public BrowseHistoryViewModel_Factory viewModelFactory;
 
   public BrowseHistoryFragmentSubcomponentImpl(AppComponentImpl component,
-      ParentComponent parent, BrowseHistoryFragmentModule module) {
+      MainActivitySubcomponentImpl parent, BrowseHistoryFragmentModule module) {
     this.component = component;
     this.parent = parent;
     this.module = module;

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class CallDialogFactory implements ContactFragmentBindingsModule_ProvideCallDialog.CallDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public CallDialogFactory(AppComponentImpl appComponent, ParentComponent parentComponent) {
+    public CallDialogFactory(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Supplies the call dialog factory.
  */
 public final class CallDialogFactoryProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public CallDialogFactoryProvider(ParentComponent parentComponent) {
+    public CallDialogFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

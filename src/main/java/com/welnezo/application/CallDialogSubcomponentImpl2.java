@@ -21,7 +21,7 @@ import com.squareup.otto.Bus;
  */
 public final class CallDialogSubcomponentImpl2 implements ContactFragmentBindingsModule_ProvideCallDialog.CallDialogSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector
     public final void inject(CallDialog obj) {
@@ -41,7 +41,7 @@ public final class CallDialogSubcomponentImpl2 implements ContactFragmentBinding
         CallDialog_MembersInjector.injectRouter(callDialog, (IntentRouter) this.component.intentRouterProvider.get());
     }
 
-    public CallDialogSubcomponentImpl2(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public CallDialogSubcomponentImpl2(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

@@ -16,7 +16,7 @@ public final class CalreLorActivitySubcomponentImpl implements FeedbackModule_Bi
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(CalreLorActivity o) {
         // Passing anything other than a CalreLorActivity throws ClassCastException.
         injectCalreLorActivity((CalreLorActivity) o);
     }

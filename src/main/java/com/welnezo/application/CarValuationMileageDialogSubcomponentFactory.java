@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
 public final class CarValuationMileageDialogSubcomponentFactory
   implements EurotaxAndroidModule_ProvideCarValuationMileageDialog.CarValuationMileageDialogSubcomponent.Factory
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final AppComponentImpl appComponent;
 
   public CarValuationMileageDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
   }

@@ -23,7 +23,7 @@ import dagger.internal.Provider;
 public final class CarfaxFragmentSubcomponentImpl implements CarfaxFragmentBindingsModule_ContributeCarfaxFragment.CarfaxFragmentSubcomponent {
     public final Provider<CarfaxViewModel.Factory> carfaxViewModelFactoryProvider;
     public final AppComponentImpl component;
-    public final ParentComponent fragmentSubcomponentBuilder;
+    public final MainActivitySubcomponentImpl fragmentSubcomponentBuilder;
     public final CarfaxFormTracker_Factory carfaxFormTracker;
     public final LeadMetricsTracker_Factory leadMetricsTracker;
 
@@ -31,7 +31,7 @@ public final class CarfaxFragmentSubcomponentImpl implements CarfaxFragmentBindi
      * The trackers and the view model factory are set up once per subcomponent; inject only reads
      * them.
      */
-    public CarfaxFragmentSubcomponentImpl(final AppComponentImpl component, final ParentComponent fragmentSubcomponentBuilder) {
+    public CarfaxFragmentSubcomponentImpl(final AppComponentImpl component, final MainActivitySubcomponentImpl fragmentSubcomponentBuilder) {
         this.component = component;
         this.fragmentSubcomponentBuilder = fragmentSubcomponentBuilder;
         this.carfaxFormTracker = CarfaxFormTracker_Factory.create(component.leadFormGATrackerProvider, component.appsFlyerLeadEventFactoryProvider, component.eventDispatcherProvider);

@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
  */
 public final class CatalogFragmentSubcomponentFactory implements CoreComposeFragmentBindingsModule_As24CatalogFragment$core_compose.As24CatalogFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public CatalogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public CatalogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }
 
     @Override
-    public AndroidInjector create(Object object) {
+    public AndroidInjector create(As24CatalogFragment object) {
         // The fragment is only type- and null-checked here, never stored. The subcomponent
         // receives just the app and parent components.
         Preconditions.checkNotNull((As24CatalogFragment) object);

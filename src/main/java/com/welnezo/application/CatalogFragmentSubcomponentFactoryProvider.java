@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class CatalogFragmentSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public CatalogFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+  public CatalogFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.parentComponent = parentComponent;
   }
 

@@ -14,9 +14,9 @@ public final class ChatListFragmentSubcomponentFactory implements
     ChatFragmentBindingsModule_ProvideChatListFragment.ChatListFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public ChatListFragmentSubcomponentFactory(AppComponentImpl component, ParentComponent holder) {
+  public ChatListFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Supplies the chat list subcomponent factory.
  */
 public final class ChatListFragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ChatListFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public ChatListFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

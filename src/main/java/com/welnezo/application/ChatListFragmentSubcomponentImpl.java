@@ -15,9 +15,9 @@ import com.welnezo.usermanagement.authentication.UserAccountManager;
  */
 public final class ChatListFragmentSubcomponentImpl implements ChatFragmentBindingsModule_ProvideChatListFragment.ChatListFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ChatListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ChatListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("rawtypes")
 public final class ChatSellerOptInToggleProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ChatSellerOptInToggleProvider(ParentComponent parentComponent) {
+    public ChatSellerOptInToggleProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

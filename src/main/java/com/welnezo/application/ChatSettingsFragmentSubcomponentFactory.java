@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class ChatSettingsFragmentSubcomponentFactory implements CoreFragmentBindingsModule_ProvideChatSettingsFragment$core.ChatSettingsFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ChatSettingsFragmentSubcomponentFactory(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public ChatSettingsFragmentSubcomponentFactory(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -16,10 +16,10 @@ public final class ChatSettingsFragmentSubcomponentInjector
         implements CoreFragmentBindingsModule_ProvideChatSettingsFragment$core.ChatSettingsFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public ChatSettingsFragmentSubcomponentInjector(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ChatSettingsFragmentSubcomponentProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ChatSettingsFragmentSubcomponentProvider(final ParentComponent componentHolder) {
+    public ChatSettingsFragmentSubcomponentProvider(final MainActivitySubcomponentImpl componentHolder) {
         this.componentHolder = componentHolder;
     }
 

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ChildSubcomponentFactoryProvider implements Provider<ChildSubcomponentFactory> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public ChildSubcomponentFactoryProvider(ParentComponent parent) {
+  public ChildSubcomponentFactoryProvider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

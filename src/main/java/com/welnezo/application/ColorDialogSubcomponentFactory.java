@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
  */
 public final class ColorDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideColorDialog$listings.ColorDialogSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ColorDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ColorDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }
 
     @Override
-    public AndroidInjector create(Object object) {
+    public AndroidInjector create(ColorDialog object) {
         // This rejects null or a wrong type before building. The dialog instance itself is not
         // handed to the subcomponent.
         Preconditions.checkNotNull((ColorDialog) object);

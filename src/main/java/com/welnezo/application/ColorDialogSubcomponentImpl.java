@@ -19,10 +19,10 @@ import com.squareup.otto.Bus;
 public final class ColorDialogSubcomponentImpl implements ListingsFragmentBindingsModule_ProvideColorDialog$listings.ColorDialogSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public ColorDialogSubcomponentImpl(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
   }
@@ -46,7 +46,7 @@ public final class ColorDialogSubcomponentImpl implements ListingsFragmentBindin
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(ColorDialog holder) {
     injectColorDialog((ColorDialog) holder);
   }
 }

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 public final class CompanionSearchBottomSheetFragmentSubcomponentFactory implements CompanionSearchFragmentBindingsModule_ProvideCompanionSearchBottomSheetFragment$companion_search.CompanionSearchBottomSheetFragmentSubcomponent.Factory {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentSubcomponent;
+  public final MainActivitySubcomponentImpl parentSubcomponent;
 
   public CompanionSearchBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponent,
-      ParentComponent parentSubcomponent) {
+      MainActivitySubcomponentImpl parentSubcomponent) {
     this.appComponent = appComponent;
     this.parentSubcomponent = parentSubcomponent;
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(CompanionSearchBottomSheetFragment arg0) {
     // The cast throws ClassCastException for a different fragment type, and checkNotNull rejects
     // null. The fragment itself is not passed on.
     Preconditions.checkNotNull((CompanionSearchBottomSheetFragment) arg0);

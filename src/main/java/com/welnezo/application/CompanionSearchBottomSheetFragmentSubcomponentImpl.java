@@ -22,12 +22,12 @@ public final class CompanionSearchBottomSheetFragmentSubcomponentImpl
     public final CompanionSearchContextProviderImpl_Factory contextProviderFactory;
 
     public CompanionSearchBottomSheetFragmentSubcomponentImpl(AppComponentImpl component,
-            ParentComponent parent) {
+            MainActivitySubcomponentImpl parent) {
         this.component = component;
         // Built once per subcomponent and shared by every injection through it. The navigator
         // factory mixes app-level and parent-level providers, and the argument order must match
         // its create signature.
-        this.contextProviderFactory = CompanionSearchContextProviderImpl_Factory.create((Provider) component.companionSearchGatewayProvider, CompanionListingNavigatorImpl_Factory.create(component.contextProvider2, parent.ocsShareDataLoaderFactoryProvider, component.toDetailNavigator, component.vehicleTypesSearchWebViewToggle, parent.listingUrlOpenerFactoryProvider, component.throwableReporterProvider), component.companionSearchServiceProvider);
+        this.contextProviderFactory = CompanionSearchContextProviderImpl_Factory.create((Provider) component.companionSearchGatewayProvider, CompanionListingNavigatorImpl_Factory.create(component.contextProvider2, parent.ocsShareDataLoaderProvider, component.toDetailNavigator, component.vehicleTypesSearchWebViewToggle, parent.listingUrlOpenerProvider, component.throwableReporterProvider), component.companionSearchServiceProvider);
     }
 
 

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ConfigPairProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ConfigPairProvider(ParentComponent parentComponent) {
+    public ConfigPairProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

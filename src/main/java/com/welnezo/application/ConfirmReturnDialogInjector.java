@@ -15,9 +15,9 @@ import com.squareup.otto.Bus;
  */
 public final class ConfirmReturnDialogInjector implements ListingsFragmentBindingsModule_ProvideConfirmReturnToVehicleInsertionListDialog.ConfirmReturnToVehicleInsertionListDialogSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ConfirmReturnDialogInjector(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ConfirmReturnDialogInjector(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

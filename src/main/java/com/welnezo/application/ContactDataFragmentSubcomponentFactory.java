@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class ContactDataFragmentSubcomponentFactory
         implements ProfileFragmentBindingsModule_ProvideContactDataFragment$profile.ContactDataFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public ContactDataFragmentSubcomponentFactory(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
@@ -26,7 +26,7 @@ public final class ContactDataFragmentSubcomponentFactory
      * fragment is only checked, never passed to the new subcomponent.
      */
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(ContactDataFragment obj) {
         Preconditions.checkNotNull((ContactDataFragment) obj);
         return new ContactDataFragmentSubcomponentImpl(component, parentComponent);
     }

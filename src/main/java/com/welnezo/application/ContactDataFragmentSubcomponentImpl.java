@@ -73,7 +73,7 @@ public final class ContactDataFragmentSubcomponentImpl implements ProfileFragmen
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(ContactDataFragment o) {
         // Any object other than a ContactDataFragment fails here with ClassCastException.
         injectContactDataFragment((ContactDataFragment) o);
     }

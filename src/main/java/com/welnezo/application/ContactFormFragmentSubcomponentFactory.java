@@ -17,7 +17,7 @@ public final class ContactFormFragmentSubcomponentFactory implements DetailPageA
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(ContactFormFragment o) {
         // Only null and type are checked. The returned ContactFormSubcomponent never sees the
         // fragment instance.
         Preconditions.checkNotNull((ContactFormFragment) o);

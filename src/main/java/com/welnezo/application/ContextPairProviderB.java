@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ContextPairProviderB implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ContextPairProviderB(ParentComponent parentComponent) {
+    public ContextPairProviderB(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

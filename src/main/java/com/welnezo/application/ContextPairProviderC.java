@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ContextPairProviderC implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ContextPairProviderC(ParentComponent parentComponent) {
+    public ContextPairProviderC(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ContextPairProviderD implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ContextPairProviderD(ParentComponent parentComponent) {
+    public ContextPairProviderD(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

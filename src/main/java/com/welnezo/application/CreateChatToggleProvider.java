@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("rawtypes")
 public final class CreateChatToggleProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public CreateChatToggleProvider(ParentComponent parentComponent) {
+    public CreateChatToggleProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -225,7 +225,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import di.NavigationModule;
+import com.welnezo.chat.navigation.NavigationModule;
 
 import java.util.Optional;
 

@@ -62,7 +62,7 @@ public final class DecisionPageFragmentSubcomponentImpl implements
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(DecisionPageFragment instance) {
     // Throws ClassCastException if handed anything other than a DecisionPageFragment.
     DecisionPageFragment fragment = (DecisionPageFragment) instance;
     // The injector comes from the app component, not from a holder, because this subcomponent has

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Every get() returns a new factory, reading the holder's two components at call time.
  */
 public final class DevelopmentFragmentFactoryProvider implements Provider {
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public DevelopmentFragmentFactoryProvider(ParentComponent holder) {
+  public DevelopmentFragmentFactoryProvider(MainActivitySubcomponentImpl holder) {
     this.holder = holder;
   }
 

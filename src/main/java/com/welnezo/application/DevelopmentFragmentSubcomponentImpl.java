@@ -22,9 +22,9 @@ import com.squareup.otto.Bus;
  */
 public final class DevelopmentFragmentSubcomponentImpl implements CoreFragmentBindingsModule_ProvideDevelopmentFragment.DevelopmentFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public DevelopmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public DevelopmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class DevelopmentTogglesFragmentSubcomponentFactory implements CoreFragmentBindingsModule_ProvideDevelopmentToggleFragment.DevelopmentTogglesFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public DevelopmentTogglesFragmentSubcomponentFactory(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public DevelopmentTogglesFragmentSubcomponentFactory(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -134,7 +134,7 @@ public final class DirectSalesFragmentSubcomponentImpl implements DirectSalesMod
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(DirectSalesFragment instance) {
     injectDirectSalesFragment((DirectSalesFragment) instance);
   }
 

@@ -18,7 +18,7 @@ public final class DynamicWidgetOverlaySubcomponentFactory implements OverlayAct
     }
 
     @Override
-    public AndroidInjector create(Object object) {
+    public AndroidInjector create(DynamicWidgetOverlayFragment object) {
         Preconditions.checkNotNull((DynamicWidgetOverlayFragment) object);
         // Unlike the sibling factories, this passes the checked fragment instance into the
         // subcomponent so its bindings can use it.

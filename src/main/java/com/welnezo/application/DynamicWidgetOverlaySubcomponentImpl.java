@@ -100,7 +100,7 @@ public final class DynamicWidgetOverlaySubcomponentImpl
    * IllegalArgumentException if any class is put twice. The second, empty map means no
    * string-keyed factories, so lookup goes by class only.
    */
-  public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+  public final DispatchingAndroidInjector buildAndroidInjector() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
     return DispatchingAndroidInjector_Factory.newInstance(builder
         .put(AndyExperienceBottomSheetFragment.class, appComponentImpl.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider)
@@ -153,7 +153,7 @@ public final class DynamicWidgetOverlaySubcomponentImpl
    * Accepts Object to satisfy the interface.
    */
   @Override
-  public final void inject(Object target) {
+  public final void inject(DynamicWidgetOverlayFragment target) {
     // Any target other than DynamicWidgetOverlayFragment fails here with ClassCastException.
     injectDynamicWidgetOverlayFragment((DynamicWidgetOverlayFragment) target);
   }
@@ -164,7 +164,7 @@ public final class DynamicWidgetOverlaySubcomponentImpl
    * subcomponent.
    */
   private DynamicWidgetOverlayFragment injectDynamicWidgetOverlayFragment(DynamicWidgetOverlayFragment instance) {
-    AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, buildAndroidInjector());
     AbstractAs24Fragment_MembersInjector.injectEventBus(instance, (Bus) appComponentImpl.busProvider.get());
     AbstractAs24Fragment_MembersInjector.injectThrowableReporter(instance, (ThrowableReporter) appComponentImpl.throwableReporterProvider.get());
     // A new presenter graph is built on each injection. translationsProvider.get() is called

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Every get() returns a new factory, reading the holder's two components at call time.
  */
 public final class EurotaxColorDialogFactoryProvider implements Provider {
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public EurotaxColorDialogFactoryProvider(ParentComponent holder) {
+  public EurotaxColorDialogFactoryProvider(MainActivitySubcomponentImpl holder) {
     this.holder = holder;
   }
 

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class EurotaxColorDialogSubcomponentFactory implements EurotaxAndroidModule_ProvideEurotaxColorDialog.EurotaxColorDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public EurotaxColorDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public EurotaxColorDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

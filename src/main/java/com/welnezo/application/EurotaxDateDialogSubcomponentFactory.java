@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class EurotaxDateDialogSubcomponentFactory implements EurotaxAndroidModule_ProvideEurotaxDateDialog.EurotaxDateDialogSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public EurotaxDateDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public EurotaxDateDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -16,11 +16,11 @@ import com.squareup.otto.Bus;
 public final class EurotaxDateDialogSubcomponentImpl
         implements EurotaxAndroidModule_ProvideEurotaxDateDialog.EurotaxDateDialogSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public EurotaxDateDialogSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }

@@ -3,7 +3,7 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class EurotaxFragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class EurotaxFragmentSubcomponentFactoryProvider implements Provide
         return new EurotaxFragmentSubcomponentFactory(this.holder.appComponent, this.holder.selfComponent);
     }
 
-    public EurotaxFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public EurotaxFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.holder = parentComponent;
     }
 }

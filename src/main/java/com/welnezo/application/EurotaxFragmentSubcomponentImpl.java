@@ -42,13 +42,13 @@ import com.example.listing_insertion_legacy_bridge_impl.wrappers.LegacyListingIn
 public final class EurotaxFragmentSubcomponentImpl implements EurotaxAndroidModule_ProvideEurotaxFragment.EurotaxFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent injectorProvider;
+  public final MainActivitySubcomponentImpl injectorProvider;
 
   /**
    * Both references are kept as given and read on every inject call, so neither should be null by
    * the time inject runs.
    */
-  public EurotaxFragmentSubcomponentImpl(AppComponentImpl component, ParentComponent injectorProvider) {
+  public EurotaxFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl injectorProvider) {
     this.component = component;
     this.injectorProvider = injectorProvider;
   }

@@ -5,9 +5,9 @@ import dagger.internal.Provider;
 public final class EurotaxMakeModelBikeFragmentFactoryProvider
   implements Provider<Object>
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
-  public EurotaxMakeModelBikeFragmentFactoryProvider(ParentComponent parentComponent) {
+  public EurotaxMakeModelBikeFragmentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.fragmentComponent = parentComponent;
   }
 

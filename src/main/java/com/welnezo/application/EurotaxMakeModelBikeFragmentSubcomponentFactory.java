@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class EurotaxMakeModelBikeFragmentSubcomponentFactory implements EurotaxAndroidModule_ProvideEurotaxMakeModelBikeFragment.EurotaxMakeModelBikeFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(EurotaxMakeModelBikeFragment obj) {
@@ -19,7 +19,7 @@ public final class EurotaxMakeModelBikeFragmentSubcomponentFactory implements Eu
         return new EurotaxMakeModelBikeFragmentSubcomponentImpl(this.component, this.holder);
     }
 
-    public EurotaxMakeModelBikeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public EurotaxMakeModelBikeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

@@ -50,10 +50,10 @@ public final class EurotaxMakeModelBikeFragmentSubcomponentImpl implements Eurot
 
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent activityComponent;
+  public final MainActivitySubcomponentImpl activityComponent;
 
   public EurotaxMakeModelBikeFragmentSubcomponentImpl(AppComponentImpl appComponent,
-      ParentComponent activityComponent) {
+      MainActivitySubcomponentImpl activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
     // Actions handled by the view model's command router

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
 public final class EurotaxMakeModelCarFragmentSubcomponentFactory
   implements EurotaxAndroidModule_ProvideEurotaxMakeModelCarFragment.EurotaxMakeModelCarFragmentSubcomponent.Factory
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final AppComponentImpl appComponent;
 
   public EurotaxMakeModelCarFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
   }

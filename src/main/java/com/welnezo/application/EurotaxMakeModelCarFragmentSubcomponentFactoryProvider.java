@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class EurotaxMakeModelCarFragmentSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public EurotaxMakeModelCarFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+  public EurotaxMakeModelCarFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.parentComponent = parentComponent;
   }
 

@@ -14,10 +14,10 @@ public final class EurotaxSelectPowerKwPsDialogSubcomponentFactory implements
     EurotaxAndroidModule_ProvideEurotaxSelectPowerKwPsDialog.EurotaxSelectPowerKwPsDialogSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public EurotaxSelectPowerKwPsDialogSubcomponentFactory(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider implements Provider<EurotaxSelectPowerKwPsDialogSubcomponentFactory> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider(ParentComponent parent) {
+  public EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class EventLoggingFragmentSubcomponentFactory implements CoreFragmentBindingsModule_ProvideEventLogging$core.EventLoggingFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public EventLoggingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public EventLoggingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -13,9 +13,9 @@ import com.squareup.otto.Bus;
 public final class EventLoggingFragmentSubcomponentImpl implements CoreFragmentBindingsModule_ProvideEventLogging$core.EventLoggingFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public EventLoggingFragmentSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public EventLoggingFragmentSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Creates the FavouriteLeadBottomSheetFragment injector. The subcomponent it returns is
- * FavouriteLeadSubcomponentImpl, built from the app component only.
+ * FavouriteLeadBottomSheetFragmentSubcomponentImpl, built from the app component only.
  */
 public final class FavouriteLeadBottomSheetFragmentSubcomponentFactory implements FavouriteLeadModule_Bindings_ProvideFavouriteLeadBottomSheetFragment.FavouriteLeadBottomSheetFragmentSubcomponent.Factory {
   public final AppComponentImpl appComponent;
@@ -18,9 +18,9 @@ public final class FavouriteLeadBottomSheetFragmentSubcomponentFactory implement
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(FavouriteLeadBottomSheetFragment instance) {
     // Rejects null or another type. The fragment itself is not passed on.
     Preconditions.checkNotNull((FavouriteLeadBottomSheetFragment) instance);
-    return new FavouriteLeadSubcomponentImpl(appComponent);
+    return new FavouriteLeadBottomSheetFragmentSubcomponentImpl(appComponent);
   }
 }

@@ -43,7 +43,7 @@ public final class FavouriteLeadBottomSheetFragmentSubcomponentImpl
   }
 
   @Override
-  public final void inject(Object target) {
+  public final void inject(FavouriteLeadBottomSheetFragment target) {
     // Any other target type fails with ClassCastException.
     injectFavouriteLeadBottomSheetFragment((FavouriteLeadBottomSheetFragment) target);
   }

@@ -16,10 +16,10 @@ public final class FavouritesFragmentSubcomponentFactory
 
     public final AppComponentImpl component;
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
     public FavouritesFragmentSubcomponentFactory(AppComponentImpl component,
-            ParentComponent parent) {
+            MainActivitySubcomponentImpl parent) {
         this.component = component;
         this.parent = parent;
     }

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
  */
 public final class FavouritesV2FragmentSubcomponentFactory implements FavouritesV2FragmentBindingsModule_ProvideFavouritesV2Fragment.FavouritesV2FragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public FavouritesV2FragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public FavouritesV2FragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(FavouritesV2Fragment obj) {
         // A null or wrongly typed argument fails here. The fragment is only checked, not passed
         // on.
         Preconditions.checkNotNull((FavouritesV2Fragment) obj);

@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class FinancingAdditionalDetailsFragmentSubcomponentFactory implements FinancingCalculatorFragmentsBindingsModule_ContributeFinancingAdditionalDetailsFragment$finance.FinancingAdditionalDetailsFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public FinancingAdditionalDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                                                                 ParentComponent parentComponent) {
+                                                                 MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class FinancingAdditionalDetailsFragmentSubcomponentFactoryProvider implements Provider<FinancingAdditionalDetailsFragmentSubcomponentFactory> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public FinancingAdditionalDetailsFragmentSubcomponentFactoryProvider(ParentComponent parent) {
+  public FinancingAdditionalDetailsFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

@@ -16,11 +16,11 @@ import com.squareup.otto.Bus;
 public final class FinancingAdditionalDetailsSubcomponentImpl
         implements FinancingCalculatorFragmentsBindingsModule_ContributeFinancingAdditionalDetailsFragment$finance.FinancingAdditionalDetailsFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public FinancingAdditionalDetailsSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
@@ -30,7 +30,7 @@ public final class FinancingAdditionalDetailsSubcomponentImpl
      * ClassCastException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void inject(FinancingAdditionalDetailsFragment obj) {
         injectFinancingAdditionalDetailsFragment((FinancingAdditionalDetailsFragment) obj);
     }
 

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("rawtypes")
 public final class FinancingCalculatorTogglePairProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public FinancingCalculatorTogglePairProvider(ParentComponent parentComponent) {
+    public FinancingCalculatorTogglePairProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -17,10 +17,10 @@ public final class FirebaseMessagingServiceImplSubcomponentFactory implements Ba
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(FirebaseMessagingServiceImpl o) {
         // Only null and type are checked. The service instance is dropped, so every call yields an
         // equivalent subcomponent.
         Preconditions.checkNotNull((FirebaseMessagingServiceImpl) o);
-        return new FirebaseMessagingServiceSubcomponentImpl(this.appComponent);
+        return new FirebaseMessagingServiceImplSubcomponentImpl(this.appComponent);
     }
 }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class FragmentSubcomponentProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public FragmentSubcomponentProvider(final ParentComponent componentHolder) {
+    public FragmentSubcomponentProvider(final MainActivitySubcomponentImpl componentHolder) {
         this.componentHolder = componentHolder;
     }
 

@@ -28,7 +28,7 @@ public final class FraudFragmentSubcomponentImpl implements FraudFragmentBinding
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object o) {
+    public void inject(FraudFragment o) {
         // Any object that is not a FraudFragment throws ClassCastException here.
         injectFraudFragment((FraudFragment) o);
     }

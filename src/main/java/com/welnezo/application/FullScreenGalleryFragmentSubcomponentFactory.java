@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 public final class FullScreenGalleryFragmentSubcomponentFactory implements DetailPageFragmentBindingsModule_ProvideFullScreenGalleryFragment.FullScreenGalleryFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(FullScreenGalleryFragment obj) {
         // A null fragment fails here with NullPointerException. The fragment is only checked and
         // is not passed on to the subcomponent.
         Preconditions.checkNotNull((FullScreenGalleryFragment) obj);
@@ -19,7 +19,7 @@ public final class FullScreenGalleryFragmentSubcomponentFactory implements Detai
         return new FullScreenGalleryFragmentSubcomponentImpl(this.component, this.holder);
     }
 
-    public FullScreenGalleryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public FullScreenGalleryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

@@ -32,16 +32,16 @@ import com.squareup.otto.Bus;
 public final class FullScreenGalleryFragmentSubcomponentImpl implements DetailPageFragmentBindingsModule_ProvideFullScreenGalleryFragment.FullScreenGalleryFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent activityComponent;
+  public final MainActivitySubcomponentImpl activityComponent;
 
   public FullScreenGalleryFragmentSubcomponentImpl(AppComponentImpl appComponent,
-      ParentComponent activityComponent) {
+      MainActivitySubcomponentImpl activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(FullScreenGalleryFragment arg0) {
     FullScreenGalleryFragment instance = (FullScreenGalleryFragment) arg0;
     // The child injector comes from the activity component rather than the app component.
     AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, activityComponent.buildAndroidInjector());

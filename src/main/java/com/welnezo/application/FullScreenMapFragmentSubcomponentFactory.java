@@ -13,18 +13,18 @@ import dagger.internal.Preconditions;
 public final class FullScreenMapFragmentSubcomponentFactory
   implements DetailPageFragmentBindingsModule_ProvideFullScreenMapFragment.FullScreenMapFragmentSubcomponent.Factory
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final AppComponentImpl appComponent;
 
   public FullScreenMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(FullScreenMapFragment object) {
     // Null or a wrong fragment type fails here, before a subcomponent is built.
     Preconditions.checkNotNull((FullScreenMapFragment) object);
     return new FullScreenMapFragmentSubcomponentImpl(this.appComponent, this.fragmentComponent);

@@ -14,10 +14,10 @@ public final class GridViewGalleryFragmentSubcomponentFactory implements
     DetailPageFragmentBindingsModule_ProvideGridViewGalleryFragment.GridViewGalleryFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public GridViewGalleryFragmentSubcomponentFactory(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

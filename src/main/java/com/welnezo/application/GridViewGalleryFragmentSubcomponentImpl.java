@@ -24,12 +24,12 @@ public final class GridViewGalleryFragmentSubcomponentImpl implements
     DetailPageFragmentBindingsModule_ProvideGridViewGalleryFragment.GridViewGalleryFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public final GridViewGalleryViewModel_Factory gridViewGalleryViewModelFactory;
 
   public GridViewGalleryFragmentSubcomponentImpl(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
     // Built once here and reused, so every inject wraps the same factory bound to the main grid
@@ -38,7 +38,7 @@ public final class GridViewGalleryFragmentSubcomponentImpl implements
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(GridViewGalleryFragment instance) {
     // Throws ClassCastException if handed anything other than a GridViewGalleryFragment.
     GridViewGalleryFragment fragment = (GridViewGalleryFragment) instance;
     AbstractAs24Fragment_MembersInjector.injectAndroidInjector(fragment, holder.buildAndroidInjector());

@@ -14,10 +14,10 @@ public final class HomeV2FragmentSubcomponentFactory
         implements HomeV2FragmentBindingsModule_ProvideHomeV2Fragment.HomeV2FragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public HomeV2FragmentSubcomponentFactory(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

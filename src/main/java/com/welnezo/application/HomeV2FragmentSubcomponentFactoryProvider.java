@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Supplies the HomeV2 subcomponent factory.
  */
 public final class HomeV2FragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public HomeV2FragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public HomeV2FragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -36,9 +36,9 @@ import com.squareup.otto.Bus;
 public final class HomeV2FragmentSubcomponentImpl implements HomeV2FragmentBindingsModule_ProvideHomeV2Fragment.HomeV2FragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public HomeV2FragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public HomeV2FragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -15,9 +15,9 @@ import com.squareup.otto.Bus;
  */
 public final class HsnTsnDialogSubcomponent implements EurotaxAndroidModule_ProvideHsnTsnDialog.HsnTsnDialogSubcomponent {
     public final AppComponentImpl appComponentImpl;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public HsnTsnDialogSubcomponent(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public HsnTsnDialogSubcomponent(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

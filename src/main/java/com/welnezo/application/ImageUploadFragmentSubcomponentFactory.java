@@ -18,7 +18,7 @@ public final class ImageUploadFragmentSubcomponentFactory implements ImageUpload
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(ImageUploadFragment instance) {
     // Only checks null and type. The fragment is not stored.
     Preconditions.checkNotNull((ImageUploadFragment) instance);
     return new ImageUploadSubcomponentImpl(appComponent);

@@ -62,7 +62,7 @@ public final class ImageUploadSubcomponentImpl
   }
 
   @Override
-  public final void inject(Object target) {
+  public final void inject(ImageUploadFragment target) {
     injectImageUploadFragment((ImageUploadFragment) target);
   }
 

@@ -15,10 +15,10 @@ public final class InfoAndContactFragmentSubcomponentFactory
 
     public final AppComponentImpl component;
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
     public InfoAndContactFragmentSubcomponentFactory(AppComponentImpl component,
-            ParentComponent parent) {
+            MainActivitySubcomponentImpl parent) {
         this.component = component;
         this.parent = parent;
     }

@@ -15,6 +15,6 @@ public final class InfoAndContactFragmentSubcomponentFactoryProvider implements 
 
     @Override
     public Object get() {
-        return new InfoAndContactFragmentSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+        return new InfoAndContactFragmentSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.selfComponent);
     }
 }

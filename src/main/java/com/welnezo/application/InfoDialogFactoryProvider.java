@@ -5,9 +5,9 @@ import dagger.internal.Provider;
 public final class InfoDialogFactoryProvider
   implements Provider<Object>
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
-  public InfoDialogFactoryProvider(ParentComponent parentComponent) {
+  public InfoDialogFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.fragmentComponent = parentComponent;
   }
 

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class InfoDialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvideInfoDialog$core.InfoDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public InfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public InfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

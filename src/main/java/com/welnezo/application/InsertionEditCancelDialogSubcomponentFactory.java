@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class InsertionEditCancelDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideInsertionEditCancelDialog.InsertionEditCancelDialogSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public InsertionEditCancelDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
-                                                        ParentComponent parentComponent) {
+                                                        MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

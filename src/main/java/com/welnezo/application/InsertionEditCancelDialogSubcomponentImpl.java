@@ -19,11 +19,11 @@ import com.squareup.otto.Bus;
 public final class InsertionEditCancelDialogSubcomponentImpl
         implements ListingsFragmentBindingsModule_ProvideInsertionEditCancelDialog.InsertionEditCancelDialogSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public InsertionEditCancelDialogSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
@@ -32,7 +32,7 @@ public final class InsertionEditCancelDialogSubcomponentImpl
      * Any object that is not an InsertionEditCancelDialog makes the cast throw ClassCastException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void inject(InsertionEditCancelDialog obj) {
         injectInsertionEditCancelDialog((InsertionEditCancelDialog) obj);
     }
 

@@ -19,7 +19,7 @@ public final class InsertionEditFragmentSubcomponentFactory implements ListingsF
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(InsertionEditFragment o) {
         // Null or a wrong type fails here. The fragment itself is not handed to the subcomponent.
         Preconditions.checkNotNull((InsertionEditFragment) o);
         return new InsertionEditFragmentSubcomponentImpl(this.appComponent, this.mainActivitySubcomponent);

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class InsertionImageEditFragmentFactory implements ListingsFragmentBindingsModule_ProvideInsertionImageEditFragment.InsertionImageEditFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent mainActivitySubcomponent;
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
 
-    public InsertionImageEditFragmentFactory(AppComponentImpl appComponent, ParentComponent mainActivitySubcomponent) {
+    public InsertionImageEditFragmentFactory(AppComponentImpl appComponent, MainActivitySubcomponentImpl mainActivitySubcomponent) {
         this.appComponent = appComponent;
         this.mainActivitySubcomponent = mainActivitySubcomponent;
     }

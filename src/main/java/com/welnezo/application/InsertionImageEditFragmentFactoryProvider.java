@@ -15,6 +15,6 @@ public final class InsertionImageEditFragmentFactoryProvider implements Provider
 
     @Override
     public Object get() {
-        return new InsertionImageEditFragmentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+        return new InsertionImageEditFragmentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.selfComponent);
     }
 }

@@ -34,7 +34,7 @@ public final class InsertionImageEditFragmentSubcomponentImpl implements Listing
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object o) {
+    public void inject(InsertionImageEditFragment o) {
         injectInsertionImageEditFragment((InsertionImageEditFragment) o);
     }
 

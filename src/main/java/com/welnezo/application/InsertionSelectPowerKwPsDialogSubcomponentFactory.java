@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class InsertionSelectPowerKwPsDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideInsertionSelectPowerKwPsDialog$listings.InsertionSelectPowerKwPsDialogSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(InsertionSelectPowerKwPsDialog obj) {
@@ -19,7 +19,7 @@ public final class InsertionSelectPowerKwPsDialogSubcomponentFactory implements 
         return new InsertionSelectPowerKwPsDialogSubcomponentImpl(this.component, this.holder);
     }
 
-    public InsertionSelectPowerKwPsDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public InsertionSelectPowerKwPsDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

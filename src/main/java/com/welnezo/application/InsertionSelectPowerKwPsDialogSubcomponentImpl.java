@@ -17,10 +17,10 @@ import com.squareup.otto.Bus;
 public final class InsertionSelectPowerKwPsDialogSubcomponentImpl implements ListingsFragmentBindingsModule_ProvideInsertionSelectPowerKwPsDialog$listings.InsertionSelectPowerKwPsDialogSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent activityComponent;
+  public final MainActivitySubcomponentImpl activityComponent;
 
   public InsertionSelectPowerKwPsDialogSubcomponentImpl(AppComponentImpl appComponent,
-      ParentComponent activityComponent) {
+      MainActivitySubcomponentImpl activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

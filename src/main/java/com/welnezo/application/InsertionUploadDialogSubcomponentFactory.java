@@ -13,18 +13,18 @@ import dagger.internal.Preconditions;
 public final class InsertionUploadDialogSubcomponentFactory
   implements ListingsFragmentBindingsModule_ProvideInsertionUploadDialog.InsertionUploadDialogSubcomponent.Factory
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final AppComponentImpl appComponent;
 
   public InsertionUploadDialogSubcomponentFactory(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(InsertionUploadDialog object) {
     // Null or a wrong dialog type fails here, before a subcomponent is built.
     Preconditions.checkNotNull((InsertionUploadDialog) object);
     return new InsertionUploadDialogSubcomponentImpl(this.appComponent, this.fragmentComponent);

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class InsertionUploadDialogSubcomponentFactoryProvider implements Provider<InsertionUploadDialogSubcomponentFactory> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public InsertionUploadDialogSubcomponentFactoryProvider(ParentComponent parent) {
+  public InsertionUploadDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class LeasingDetailsFragmentSubcomponentFactory implements LeasingFragmentBindingsModule_ProvideLeasingDetailsFragment.LeasingDetailsFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public LeasingDetailsFragmentSubcomponentFactory(AppComponentImpl component, ParentComponent parent) {
+  public LeasingDetailsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

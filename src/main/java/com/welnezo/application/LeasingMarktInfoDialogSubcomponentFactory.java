@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class LeasingMarktInfoDialogSubcomponentFactory implements LeasingFragmentBindingsModule_ProvideLeasingInfoDialog.LeasingMarktInfoDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public LeasingMarktInfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public LeasingMarktInfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -18,9 +18,9 @@ import com.squareup.otto.Bus;
 public final class LeasingMarktInfoDialogSubcomponentImpl implements LeasingFragmentBindingsModule_ProvideLeasingInfoDialog.LeasingMarktInfoDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public LeasingMarktInfoDialogSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public LeasingMarktInfoDialogSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

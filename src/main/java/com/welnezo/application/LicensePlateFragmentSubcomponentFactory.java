@@ -14,10 +14,10 @@ public final class LicensePlateFragmentSubcomponentFactory
         implements EurotaxAndroidModule_ProvideLicensePlateFragment.LicensePlateFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public LicensePlateFragmentSubcomponentFactory(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -25,11 +25,11 @@ import com.squareup.otto.Bus;
 public final class LicensePlateFragmentSubcomponentImpl implements EurotaxAndroidModule_ProvideLicensePlateFragment.LicensePlateFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public LicencePlateViewModel_Factory viewModelFactory;
 
-    public LicensePlateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public LicensePlateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
         // Must run before any inject call, because injectLicensePlateFragment reads

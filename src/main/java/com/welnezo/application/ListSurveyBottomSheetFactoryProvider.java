@@ -5,9 +5,9 @@ import dagger.internal.Provider;
 public final class ListSurveyBottomSheetFactoryProvider
   implements Provider<Object>
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
-  public ListSurveyBottomSheetFactoryProvider(ParentComponent parentComponent) {
+  public ListSurveyBottomSheetFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.fragmentComponent = parentComponent;
   }
 

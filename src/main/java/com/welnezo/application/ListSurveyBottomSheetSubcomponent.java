@@ -20,15 +20,15 @@ import com.welnezo.list_survey.ui.bottomsheet.ListSurveyBottomSheet_MembersInjec
  */
 public final class ListSurveyBottomSheetSubcomponent implements ListSurveyBindingsModule_ProvideListSurveyBottomSheet$list_survey.ListSurveyBottomSheetSubcomponent {
     public final AppComponentImpl appComponentImpl;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ListSurveyBottomSheetSubcomponent(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ListSurveyBottomSheetSubcomponent(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ListSurveyBottomSheet instance) {
         ListSurveyBottomSheet listSurveyBottomSheet = (ListSurveyBottomSheet) instance;
 
         ListSurveyBottomSheet_MembersInjector.injectAndroidInjector(listSurveyBottomSheet, this.parentComponent.buildAndroidInjector());

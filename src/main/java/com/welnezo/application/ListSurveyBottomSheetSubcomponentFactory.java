@@ -22,7 +22,7 @@ public final class ListSurveyBottomSheetSubcomponentFactory implements ListSurve
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(ListSurveyBottomSheet arg0) {
     // Only validates the argument. Null or another type fails here, and the sheet itself is not
     // handed on.
     Preconditions.checkNotNull((ListSurveyBottomSheet) arg0);

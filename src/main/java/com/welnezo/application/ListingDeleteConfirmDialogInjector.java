@@ -18,9 +18,9 @@ import com.squareup.otto.Bus;
  */
 public final class ListingDeleteConfirmDialogInjector implements StockListFragmentBindingsModule_ProvideListingDeleteConfirmDialog$stocklist.ListingDeleteConfirmDialogSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ListingDeleteConfirmDialogInjector(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ListingDeleteConfirmDialogInjector(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

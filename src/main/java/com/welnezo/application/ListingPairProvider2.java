@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ListingPairProvider2 implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ListingPairProvider2(ParentComponent parentComponent) {
+    public ListingPairProvider2(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

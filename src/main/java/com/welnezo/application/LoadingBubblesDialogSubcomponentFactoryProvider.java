@@ -3,7 +3,7 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class LoadingBubblesDialogSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class LoadingBubblesDialogSubcomponentFactoryProvider implements Pr
         return new LoadingBubblesDialogSubcomponentFactory(this.holder.appComponent, this.holder.selfComponent);
     }
 
-    public LoadingBubblesDialogSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public LoadingBubblesDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.holder = parentComponent;
     }
 }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class LoginFragmentSubcomponentFactory implements ProfileFragmentBindingsModule_ProvideLoginFragment$profile.LoginFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

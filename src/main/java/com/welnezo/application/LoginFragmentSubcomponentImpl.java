@@ -41,10 +41,10 @@ import com.squareup.otto.Bus;
 public final class LoginFragmentSubcomponentImpl implements ProfileFragmentBindingsModule_ProvideLoginFragment$profile.LoginFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
   public LoginFragmentSubcomponentImpl(AppComponentImpl component,
-      ParentComponent parent) {
+      MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

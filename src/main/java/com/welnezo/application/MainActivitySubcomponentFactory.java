@@ -18,7 +18,7 @@ public final class MainActivitySubcomponentFactory implements AppAndroidInjectio
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(MainActivity o) {
         MainActivity mainActivity = (MainActivity) o;
         Preconditions.checkNotNull(mainActivity);
         // Unlike the fragment factories, this passes the activity itself on, with new module

@@ -229,192 +229,192 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
 
   /**
    * One provider per fragment or dialog that injects within this activity's scope. Each is
-   * registered under its class in getDispatchingAndroidInjectorOfObject, and each receives this
+   * registered under its class in buildAndroidInjector, and each receives this
    * component so its injector can reach activity-scoped bindings.
    */
-  public final TabViewInsertionFragmentSubcomponentProvider tabViewInsertionFragmentSubcomponentProvider;
+  public final TabViewInsertionFragmentSubcomponentFactoryProvider tabViewInsertionFragmentSubcomponentProvider;
 
   public final LoginFragmentSubcomponentProvider loginFragmentSubcomponentProvider;
 
-  public final SettingsFragmentSubcomponentProvider settingsFragmentSubcomponentProvider;
+  public final SettingsFragmentFactoryProvider settingsFragmentSubcomponentProvider;
 
-  public final NotificationsFragmentSubcomponentProvider notificationsFragmentSubcomponentProvider;
+  public final NotificationsFragmentFactoryProvider notificationsFragmentSubcomponentProvider;
 
-  public final InfoAndContactFragmentSubcomponentProvider infoAndContactFragmentSubcomponentProvider;
+  public final InfoAndContactFragmentSubcomponentFactoryProvider infoAndContactFragmentSubcomponentProvider;
 
-  public final ContactDataFragmentSubcomponentProvider contactDataFragmentSubcomponentProvider;
+  public final ChatSellerOptInToggleProvider contactDataFragmentSubcomponentProvider;
 
   public final MarketPlaceFragmentSubcomponentProvider marketPlaceFragmentSubcomponentProvider;
 
-  public final DevelopmentFragmentSubcomponentProvider developmentFragmentSubcomponentProvider;
+  public final DevelopmentFragmentFactoryProvider developmentFragmentSubcomponentProvider;
 
-  public final SharedPrefsFragmentSubcomponentProvider sharedPrefsFragmentSubcomponentProvider;
+  public final CreateChatToggleProvider sharedPrefsFragmentSubcomponentProvider;
 
-  public final ValuesDevelopmentFragmentSubcomponentProvider valuesDevelopmentFragmentSubcomponentProvider;
+  public final ValuesDevelopmentFragmentSubcomponentFactoryProvider valuesDevelopmentFragmentSubcomponentProvider;
 
-  public final AppRateDialogSubcomponentProvider appRateDialogSubcomponentProvider;
+  public final ContextPairProvider appRateDialogSubcomponentProvider;
 
-  public final AppRateV3DialogSubcomponentProvider appRateV3DialogSubcomponentProvider;
+  public final AppRateV3DialogSubcomponentFactoryProvider appRateV3DialogSubcomponentProvider;
 
-  public final LoadingBubblesDialogSubcomponentProvider loadingBubblesDialogSubcomponentProvider;
+  public final LoadingBubblesDialogSubcomponentFactoryProvider loadingBubblesDialogSubcomponentProvider;
 
-  public final OkDialogSubcomponentProvider okDialogSubcomponentProvider;
+  public final OkDialogSubcomponentFactoryProvider okDialogSubcomponentProvider;
 
-  public final InfoDialogSubcomponentProvider infoDialogSubcomponentProvider;
+  public final InfoDialogFactoryProvider infoDialogSubcomponentProvider;
 
-  public final PushOptInDialogSubcomponentProvider pushOptInDialogSubcomponentProvider;
+  public final PushOptInDialogFactoryProvider pushOptInDialogSubcomponentProvider;
 
   public final EventLoggingFragmentSubcomponentProvider eventLoggingFragmentSubcomponentProvider;
 
-  public final DevelopmentTogglesFragmentSubcomponentProvider developmentTogglesFragmentSubcomponentProvider;
+  public final FirstDependencyProvider developmentTogglesFragmentSubcomponentProvider;
 
-  public final OCSWebsearchFragmentSubcomponentProvider ocsWebsearchFragmentSubcomponentProvider;
+  public final OCSWebsearchFragmentFactoryProvider ocsWebsearchFragmentSubcomponentProvider;
 
-  public final SuperDealInfoDialogSubcomponentProvider superDealInfoDialogSubcomponentProvider;
+  public final SuperDealInfoDialogSubcomponentFactoryProvider superDealInfoDialogSubcomponentProvider;
 
   public final ChatSettingsFragmentSubcomponentProvider chatSettingsFragmentSubcomponentProvider;
 
   public final PushOptInPromptDebugFragmentSubcomponentProvider pushOptInPromptDebugFragmentSubcomponentProvider;
 
-  public final AppRateDebugFragmentSubcomponentProvider appRateDebugFragmentSubcomponentProvider;
+  public final ParentComponentFieldProvider1 appRateDebugFragmentSubcomponentProvider;
 
-  public final AfterLeadPageFragmentSubcomponentProvider afterLeadPageFragmentSubcomponentProvider;
+  public final DataPairProvider afterLeadPageFragmentSubcomponentProvider;
 
-  public final FullScreenMapFragmentSubcomponentProvider fullScreenMapFragmentSubcomponentProvider;
+  public final ScreenDependenciesProvider fullScreenMapFragmentSubcomponentProvider;
 
-  public final VehicleDetailPageFragmentSubcomponentProvider vehicleDetailPageFragmentSubcomponentProvider;
+  public final VehicleDetailPageFragmentSubcomponentFactoryProvider vehicleDetailPageFragmentSubcomponentProvider;
 
-  public final GridViewGalleryFragmentSubcomponentProvider gridViewGalleryFragmentSubcomponentProvider;
+  public final DependentProviderOne gridViewGalleryFragmentSubcomponentProvider;
 
-  public final FullScreenGalleryFragmentSubcomponentProvider fullScreenGalleryFragmentSubcomponentProvider;
+  public final ParentPairProviderOne fullScreenGalleryFragmentSubcomponentProvider;
 
   public final FavouritesFragmentSubcomponentProvider favouritesFragmentSubcomponentProvider;
 
-  public final FavouritesV2FragmentSubcomponentProvider favouritesV2FragmentSubcomponentProvider;
+  public final FavouritesV2FragmentSubcomponentFactoryProvider favouritesV2FragmentSubcomponentProvider;
 
-  public final HomeV2FragmentSubcomponentProvider homeV2FragmentSubcomponentProvider;
+  public final HomeV2FragmentSubcomponentFactoryProvider homeV2FragmentSubcomponentProvider;
 
   public final VehicleResultListFragmentSubcomponentProvider vehicleResultListFragmentSubcomponentProvider;
 
-  public final SortingDialogSubcomponentProvider sortingDialogSubcomponentProvider;
+  public final SortingDialogSubcomponentFactoryProvider sortingDialogSubcomponentProvider;
 
-  public final InsertionSelectPowerKwPsDialogSubcomponentProvider insertionSelectPowerKwPsDialogSubcomponentProvider;
+  public final InsertionSelectPowerKwPsDialogSubcomponentFactoryProvider insertionSelectPowerKwPsDialogSubcomponentProvider;
 
-  public final InsertionEditFragmentSubcomponentProvider insertionEditFragmentSubcomponentProvider;
+  public final ContextPairProviderB insertionEditFragmentSubcomponentProvider;
 
-  public final InsertionImageEditFragmentSubcomponentProvider insertionImageEditFragmentSubcomponentProvider;
+  public final InsertionImageEditFragmentFactoryProvider insertionImageEditFragmentSubcomponentProvider;
 
-  public final OfferCategoryFragmentSubcomponentProvider offerCategoryFragmentSubcomponentProvider;
+  public final OfferCategoryFragmentSubcomponentFactoryProvider offerCategoryFragmentSubcomponentProvider;
 
-  public final OfferEquipmentsFragmentSubcomponentProvider offerEquipmentsFragmentSubcomponentProvider;
+  public final OfferEquipmentsFragmentSubcomponentFactoryProvider offerEquipmentsFragmentSubcomponentProvider;
 
-  public final RegistrationTeaserFragmentSubcomponentProvider registrationTeaserFragmentSubcomponentProvider;
+  public final RegistrationTeaserFragmentFactoryProvider registrationTeaserFragmentSubcomponentProvider;
 
-  public final InsertionUploadDialogSubcomponentProvider insertionUploadDialogSubcomponentProvider;
+  public final InsertionUploadDialogSubcomponentFactoryProvider insertionUploadDialogSubcomponentProvider;
 
-  public final PremiumListingStillRunningDialogSubcomponentProvider premiumListingStillRunningDialogSubcomponentProvider;
+  public final SecondDependencyProvider premiumListingStillRunningDialogSubcomponentProvider;
 
-  public final BodyTypeDialogSingleChoiceSubcomponentProvider bodyTypeDialogSingleChoiceSubcomponentProvider;
+  public final BodyTypeDialogSingleChoiceFactoryProvider bodyTypeDialogSingleChoiceSubcomponentProvider;
 
-  public final MonthAndYearDialogSubcomponentProvider monthAndYearDialogSubcomponentProvider;
+  public final MonthAndYearDialogSubcomponentFactoryProvider monthAndYearDialogSubcomponentProvider;
 
-  public final OfferCheckboxDialogSubcomponentProvider offerCheckboxDialogSubcomponentProvider;
+  public final OfferCheckboxDialogSubcomponentFactoryProvider offerCheckboxDialogSubcomponentProvider;
 
   public final OfferRadioDialogSubcomponentProvider offerRadioDialogSubcomponentProvider;
 
-  public final ColorDialogSubcomponentProvider colorDialogSubcomponentProvider;
+  public final FinancingCalculatorTogglePairProvider colorDialogSubcomponentProvider;
 
-  public final VSPORadioDialogSubcomponentProvider vspoRadioDialogSubcomponentProvider;
+  public final ParentComponentFieldProvider2 vspoRadioDialogSubcomponentProvider;
 
-  public final InsertionEditCancelDialogSubcomponentProvider insertionEditCancelDialogSubcomponentProvider;
+  public final ListingPairProvider insertionEditCancelDialogSubcomponentProvider;
 
-  public final SaveOrDiscardFragmentContentDialogSubcomponentProvider saveOrDiscardFragmentContentDialogSubcomponentProvider;
+  public final ScreenNavigationProvider saveOrDiscardFragmentContentDialogSubcomponentProvider;
 
-  public final ConfirmReturnToVehicleInsertionListDialogSubcomponentProvider confirmReturnToVehicleInsertionListDialogSubcomponentProvider;
+  public final DependentProviderTwo confirmReturnToVehicleInsertionListDialogSubcomponentProvider;
 
-  public final RecommendationFragmentSubcomponentProvider recommendationFragmentSubcomponentProvider;
+  public final ParentPairProviderTwo recommendationFragmentSubcomponentProvider;
 
   public final SavedSearchFragmentSubcomponentProvider savedSearchFragmentSubcomponentProvider;
 
   public final SearchFilterComponentsFragmentSubcomponentProvider searchFilterComponentsFragmentSubcomponentProvider;
 
-  public final CompanionSearchBottomSheetFragmentSubcomponentProvider companionSearchBottomSheetFragmentSubcomponentProvider;
+  public final CompanionSearchBottomSheetFragmentSubcomponentFactoryProvider companionSearchBottomSheetFragmentSubcomponentProvider;
 
-  public final CallDialogSubcomponentProvider callDialogSubcomponentProvider;
+  public final CallDialogFactoryProvider callDialogSubcomponentProvider;
 
   public final LeasingDetailsFragmentSubcomponentProvider leasingDetailsFragmentSubcomponentProvider;
 
-  public final LeasingMarktInfoDialogSubcomponentProvider leasingMarktInfoDialogSubcomponentProvider;
+  public final LeasingMarktInfoDialogSubcomponentFactoryProvider leasingMarktInfoDialogSubcomponentProvider;
 
-  public final StockListFragmentSubcomponentProvider stockListFragmentSubcomponentProvider;
+  public final StockListFragmentSubcomponentFactoryProvider stockListFragmentSubcomponentProvider;
 
-  public final ListingDeleteConfirmDialogSubcomponentProvider listingDeleteConfirmDialogSubcomponentProvider;
+  public final ContextPairProviderC listingDeleteConfirmDialogSubcomponentProvider;
 
-  public final EurotaxFragmentSubcomponentProvider eurotaxFragmentSubcomponentProvider;
+  public final EurotaxFragmentSubcomponentFactoryProvider eurotaxFragmentSubcomponentProvider;
 
-  public final EurotaxMakeModelCarFragmentSubcomponentProvider eurotaxMakeModelCarFragmentSubcomponentProvider;
+  public final EurotaxMakeModelCarFragmentSubcomponentFactoryProvider eurotaxMakeModelCarFragmentSubcomponentProvider;
 
-  public final EurotaxMakeModelBikeFragmentSubcomponentProvider eurotaxMakeModelBikeFragmentSubcomponentProvider;
+  public final EurotaxMakeModelBikeFragmentFactoryProvider eurotaxMakeModelBikeFragmentSubcomponentProvider;
 
-  public final EurotaxHsnTsnFragmentSubcomponentProvider eurotaxHsnTsnFragmentSubcomponentProvider;
+  public final EurotaxHsnTsnFactoryProvider eurotaxHsnTsnFragmentSubcomponentProvider;
 
-  public final EurotaxSelectPowerKwPsDialogSubcomponentProvider eurotaxSelectPowerKwPsDialogSubcomponentProvider;
+  public final EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider eurotaxSelectPowerKwPsDialogSubcomponentProvider;
 
-  public final LicensePlateFragmentSubcomponentProvider licensePlateFragmentSubcomponentProvider;
+  public final ThirdDependencyProvider licensePlateFragmentSubcomponentProvider;
 
-  public final EurotaxColorDialogSubcomponentProvider eurotaxColorDialogSubcomponentProvider;
+  public final EurotaxColorDialogFactoryProvider eurotaxColorDialogSubcomponentProvider;
 
-  public final EurotaxDateDialogSubcomponentProvider eurotaxDateDialogSubcomponentProvider;
+  public final EurotaxDateDialogSubcomponentFactoryProvider eurotaxDateDialogSubcomponentProvider;
 
-  public final HsnTsnDialogSubcomponentProvider hsnTsnDialogSubcomponentProvider;
+  public final HsnTsnDialogSubcomponentFactoryProvider hsnTsnDialogSubcomponentProvider;
 
-  public final CarValuationMileageDialogSubcomponentProvider carValuationMileageDialogSubcomponentProvider;
+  public final ModuleSubcomponentProvider carValuationMileageDialogSubcomponentProvider;
 
-  public final PriceDialogSubcomponentProvider priceDialogSubcomponentProvider;
+  public final ParentComponentFieldProvider3 priceDialogSubcomponentProvider;
 
-  public final VinInsertionIntroductionFragmentSubcomponentProvider vinInsertionIntroductionFragmentSubcomponentProvider;
+  public final SearchPairProvider vinInsertionIntroductionFragmentSubcomponentProvider;
 
-  public final BrowseHistoryFragmentSubcomponentProvider browseHistoryFragmentSubcomponentProvider;
+  public final NavigatorProvider browseHistoryFragmentSubcomponentProvider;
 
-  public final PriceHistoryDialogSubcomponentProvider priceHistoryDialogSubcomponentProvider;
+  public final PriceHistoryDialogSubcomponentFactoryProvider priceHistoryDialogSubcomponentProvider;
 
-  public final WebViewFragmentSubcomponentProvider webViewFragmentSubcomponentProvider;
+  public final DependentProviderThree webViewFragmentSubcomponentProvider;
 
-  public final PremiumProductOptionsFragmentSubcomponentProvider premiumProductOptionsFragmentSubcomponentProvider;
+  public final ParentPairProviderThree premiumProductOptionsFragmentSubcomponentProvider;
 
   public final PaymentSuccessfulFragmentSubcomponentProvider paymentSuccessfulFragmentSubcomponentProvider;
 
   public final SellerInfoFragmentSubcomponentProvider sellerInfoFragmentSubcomponentProvider;
 
-  public final WelcomeChatFragmentSubcomponentProvider welcomeChatFragmentSubcomponentProvider;
+  public final WelcomeChatFragmentSubcomponentFactoryProvider welcomeChatFragmentSubcomponentProvider;
 
-  public final ChatListFragmentSubcomponentProvider chatListFragmentSubcomponentProvider;
+  public final ChatListFragmentSubcomponentFactoryProvider chatListFragmentSubcomponentProvider;
 
-  public final MessagingPolicyFragmentSubcomponentProvider messagingPolicyFragmentSubcomponentProvider;
+  public final MessagingPolicyFragmentSubcomponentFactoryProvider messagingPolicyFragmentSubcomponentProvider;
 
-  public final AS24ChannelFragmentSubcomponentProvider as24ChannelFragmentSubcomponentProvider;
+  public final AS24ChannelFragmentSubcomponentFactoryProvider as24ChannelFragmentSubcomponentProvider;
 
-  public final OneFunnelFragmentSubcomponentProvider oneFunnelFragmentSubcomponentProvider;
+  public final ContextPairProviderD oneFunnelFragmentSubcomponentProvider;
 
-  public final TradeInWebViewFragmentSubcomponentProvider tradeInWebViewFragmentSubcomponentProvider;
+  public final TradeInWebViewFragmentSubcomponentFactoryProvider tradeInWebViewFragmentSubcomponentProvider;
 
-  public final AutomatchInfoDialogSubcomponentProvider automatchInfoDialogSubcomponentProvider;
+  public final AutomatchInfoDialogSubcomponentFactoryProvider automatchInfoDialogSubcomponentProvider;
 
-  public final As24CatalogFragmentSubcomponentProvider as24CatalogFragmentSubcomponentProvider;
+  public final CatalogFragmentSubcomponentFactoryProvider as24CatalogFragmentSubcomponentProvider;
 
-  public final ListSurveyBottomSheetSubcomponentProvider listSurveyBottomSheetSubcomponentProvider;
+  public final ListSurveyBottomSheetFactoryProvider listSurveyBottomSheetSubcomponentProvider;
 
-  public final OnboardingFragmentSubcomponentProvider onboardingFragmentSubcomponentProvider;
+  public final OnboardingFragmentFactoryProvider onboardingFragmentSubcomponentProvider;
 
-  public final FinancingAdditionalDetailsFragmentSubcomponentProvider financingAdditionalDetailsFragmentSubcomponentProvider;
+  public final FinancingAdditionalDetailsFragmentSubcomponentFactoryProvider financingAdditionalDetailsFragmentSubcomponentProvider;
 
-  public final FraudFragmentSubcomponentProvider fraudFragmentSubcomponentProvider;
+  public final RepositoryProvider fraudFragmentSubcomponentProvider;
 
-  public final CarfaxFragmentSubcomponentProvider carfaxFragmentSubcomponentProvider;
+  public final CarfaxFragmentSubcomponentFactoryProvider carfaxFragmentSubcomponentProvider;
 
-  public final SmsFragmentSubcomponentProvider smsFragmentSubcomponentProvider;
+  public final SmsFragmentSubcomponentFactoryProvider smsFragmentSubcomponentProvider;
 
-  public final VehicleDetailPageSwipeFragmentSubcomponentProvider vehicleDetailPageSwipeFragmentSubcomponentProvider;
+  public final FragmentSubcomponentProvider vehicleDetailPageSwipeFragmentSubcomponentProvider;
 
   /**
    * Memoized. Holds the single fragment backstack strategy for this activity.
@@ -456,7 +456,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
   /**
    * Supplies LatencyMonitor.Factory, which is injected eagerly into the activity.
    */
-  public final Provider factoryProvider;
+  public final Provider latencyMonitorFactoryProvider;
 
   public final OrientationChangeTracker_Factory orientationChangeTrackerProvider;
 
@@ -484,98 +484,98 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     this.mainActivity = mainActivityParam;
     // Every fragment and dialog provider receives this object before the later fields are
     // assigned. No injector may be requested from them until the constructor has returned.
-    tabViewInsertionFragmentSubcomponentProvider = new TabViewInsertionFragmentSubcomponentProvider(this);
+    tabViewInsertionFragmentSubcomponentProvider = new TabViewInsertionFragmentSubcomponentFactoryProvider(this);
     loginFragmentSubcomponentProvider = new LoginFragmentSubcomponentProvider(this);
-    settingsFragmentSubcomponentProvider = new SettingsFragmentSubcomponentProvider(this);
-    notificationsFragmentSubcomponentProvider = new NotificationsFragmentSubcomponentProvider(this);
-    infoAndContactFragmentSubcomponentProvider = new InfoAndContactFragmentSubcomponentProvider(this);
-    contactDataFragmentSubcomponentProvider = new ContactDataFragmentSubcomponentProvider(this);
+    settingsFragmentSubcomponentProvider = new SettingsFragmentFactoryProvider(this);
+    notificationsFragmentSubcomponentProvider = new NotificationsFragmentFactoryProvider(this);
+    infoAndContactFragmentSubcomponentProvider = new InfoAndContactFragmentSubcomponentFactoryProvider(this);
+    contactDataFragmentSubcomponentProvider = new ChatSellerOptInToggleProvider(this);
     marketPlaceFragmentSubcomponentProvider = new MarketPlaceFragmentSubcomponentProvider(this);
-    developmentFragmentSubcomponentProvider = new DevelopmentFragmentSubcomponentProvider(this);
-    sharedPrefsFragmentSubcomponentProvider = new SharedPrefsFragmentSubcomponentProvider(this);
-    valuesDevelopmentFragmentSubcomponentProvider = new ValuesDevelopmentFragmentSubcomponentProvider(this);
-    appRateDialogSubcomponentProvider = new AppRateDialogSubcomponentProvider(this);
-    appRateV3DialogSubcomponentProvider = new AppRateV3DialogSubcomponentProvider(this);
-    loadingBubblesDialogSubcomponentProvider = new LoadingBubblesDialogSubcomponentProvider(this);
-    okDialogSubcomponentProvider = new OkDialogSubcomponentProvider(this);
-    infoDialogSubcomponentProvider = new InfoDialogSubcomponentProvider(this);
-    pushOptInDialogSubcomponentProvider = new PushOptInDialogSubcomponentProvider(this);
+    developmentFragmentSubcomponentProvider = new DevelopmentFragmentFactoryProvider(this);
+    sharedPrefsFragmentSubcomponentProvider = new CreateChatToggleProvider(this);
+    valuesDevelopmentFragmentSubcomponentProvider = new ValuesDevelopmentFragmentSubcomponentFactoryProvider(this);
+    appRateDialogSubcomponentProvider = new ContextPairProvider(this);
+    appRateV3DialogSubcomponentProvider = new AppRateV3DialogSubcomponentFactoryProvider(this);
+    loadingBubblesDialogSubcomponentProvider = new LoadingBubblesDialogSubcomponentFactoryProvider(this);
+    okDialogSubcomponentProvider = new OkDialogSubcomponentFactoryProvider(this);
+    infoDialogSubcomponentProvider = new InfoDialogFactoryProvider(this);
+    pushOptInDialogSubcomponentProvider = new PushOptInDialogFactoryProvider(this);
     eventLoggingFragmentSubcomponentProvider = new EventLoggingFragmentSubcomponentProvider(this);
-    developmentTogglesFragmentSubcomponentProvider = new DevelopmentTogglesFragmentSubcomponentProvider(this);
-    ocsWebsearchFragmentSubcomponentProvider = new OCSWebsearchFragmentSubcomponentProvider(this);
-    superDealInfoDialogSubcomponentProvider = new SuperDealInfoDialogSubcomponentProvider(this);
+    developmentTogglesFragmentSubcomponentProvider = new FirstDependencyProvider(this);
+    ocsWebsearchFragmentSubcomponentProvider = new OCSWebsearchFragmentFactoryProvider(this);
+    superDealInfoDialogSubcomponentProvider = new SuperDealInfoDialogSubcomponentFactoryProvider(this);
     chatSettingsFragmentSubcomponentProvider = new ChatSettingsFragmentSubcomponentProvider(this);
     pushOptInPromptDebugFragmentSubcomponentProvider = new PushOptInPromptDebugFragmentSubcomponentProvider(this);
-    appRateDebugFragmentSubcomponentProvider = new AppRateDebugFragmentSubcomponentProvider(this);
-    afterLeadPageFragmentSubcomponentProvider = new AfterLeadPageFragmentSubcomponentProvider(this);
-    fullScreenMapFragmentSubcomponentProvider = new FullScreenMapFragmentSubcomponentProvider(this);
-    vehicleDetailPageFragmentSubcomponentProvider = new VehicleDetailPageFragmentSubcomponentProvider(this);
-    gridViewGalleryFragmentSubcomponentProvider = new GridViewGalleryFragmentSubcomponentProvider(this);
-    fullScreenGalleryFragmentSubcomponentProvider = new FullScreenGalleryFragmentSubcomponentProvider(this);
+    appRateDebugFragmentSubcomponentProvider = new ParentComponentFieldProvider1(this);
+    afterLeadPageFragmentSubcomponentProvider = new DataPairProvider(this);
+    fullScreenMapFragmentSubcomponentProvider = new ScreenDependenciesProvider(this);
+    vehicleDetailPageFragmentSubcomponentProvider = new VehicleDetailPageFragmentSubcomponentFactoryProvider(this);
+    gridViewGalleryFragmentSubcomponentProvider = new DependentProviderOne(this);
+    fullScreenGalleryFragmentSubcomponentProvider = new ParentPairProviderOne(this);
     favouritesFragmentSubcomponentProvider = new FavouritesFragmentSubcomponentProvider(this);
-    favouritesV2FragmentSubcomponentProvider = new FavouritesV2FragmentSubcomponentProvider(this);
-    homeV2FragmentSubcomponentProvider = new HomeV2FragmentSubcomponentProvider(this);
+    favouritesV2FragmentSubcomponentProvider = new FavouritesV2FragmentSubcomponentFactoryProvider(this);
+    homeV2FragmentSubcomponentProvider = new HomeV2FragmentSubcomponentFactoryProvider(this);
     vehicleResultListFragmentSubcomponentProvider = new VehicleResultListFragmentSubcomponentProvider(this);
-    sortingDialogSubcomponentProvider = new SortingDialogSubcomponentProvider(this);
-    insertionSelectPowerKwPsDialogSubcomponentProvider = new InsertionSelectPowerKwPsDialogSubcomponentProvider(this);
-    insertionEditFragmentSubcomponentProvider = new InsertionEditFragmentSubcomponentProvider(this);
-    insertionImageEditFragmentSubcomponentProvider = new InsertionImageEditFragmentSubcomponentProvider(this);
-    offerCategoryFragmentSubcomponentProvider = new OfferCategoryFragmentSubcomponentProvider(this);
-    offerEquipmentsFragmentSubcomponentProvider = new OfferEquipmentsFragmentSubcomponentProvider(this);
-    registrationTeaserFragmentSubcomponentProvider = new RegistrationTeaserFragmentSubcomponentProvider(this);
-    insertionUploadDialogSubcomponentProvider = new InsertionUploadDialogSubcomponentProvider(this);
-    premiumListingStillRunningDialogSubcomponentProvider = new PremiumListingStillRunningDialogSubcomponentProvider(this);
-    bodyTypeDialogSingleChoiceSubcomponentProvider = new BodyTypeDialogSingleChoiceSubcomponentProvider(this);
-    monthAndYearDialogSubcomponentProvider = new MonthAndYearDialogSubcomponentProvider(this);
-    offerCheckboxDialogSubcomponentProvider = new OfferCheckboxDialogSubcomponentProvider(this);
+    sortingDialogSubcomponentProvider = new SortingDialogSubcomponentFactoryProvider(this);
+    insertionSelectPowerKwPsDialogSubcomponentProvider = new InsertionSelectPowerKwPsDialogSubcomponentFactoryProvider(this);
+    insertionEditFragmentSubcomponentProvider = new ContextPairProviderB(this);
+    insertionImageEditFragmentSubcomponentProvider = new InsertionImageEditFragmentFactoryProvider(this);
+    offerCategoryFragmentSubcomponentProvider = new OfferCategoryFragmentSubcomponentFactoryProvider(this);
+    offerEquipmentsFragmentSubcomponentProvider = new OfferEquipmentsFragmentSubcomponentFactoryProvider(this);
+    registrationTeaserFragmentSubcomponentProvider = new RegistrationTeaserFragmentFactoryProvider(this);
+    insertionUploadDialogSubcomponentProvider = new InsertionUploadDialogSubcomponentFactoryProvider(this);
+    premiumListingStillRunningDialogSubcomponentProvider = new SecondDependencyProvider(this);
+    bodyTypeDialogSingleChoiceSubcomponentProvider = new BodyTypeDialogSingleChoiceFactoryProvider(this);
+    monthAndYearDialogSubcomponentProvider = new MonthAndYearDialogSubcomponentFactoryProvider(this);
+    offerCheckboxDialogSubcomponentProvider = new OfferCheckboxDialogSubcomponentFactoryProvider(this);
     offerRadioDialogSubcomponentProvider = new OfferRadioDialogSubcomponentProvider(this);
-    colorDialogSubcomponentProvider = new ColorDialogSubcomponentProvider(this);
-    vspoRadioDialogSubcomponentProvider = new VSPORadioDialogSubcomponentProvider(this);
-    insertionEditCancelDialogSubcomponentProvider = new InsertionEditCancelDialogSubcomponentProvider(this);
-    saveOrDiscardFragmentContentDialogSubcomponentProvider = new SaveOrDiscardFragmentContentDialogSubcomponentProvider(this);
-    confirmReturnToVehicleInsertionListDialogSubcomponentProvider = new ConfirmReturnToVehicleInsertionListDialogSubcomponentProvider(this);
-    recommendationFragmentSubcomponentProvider = new RecommendationFragmentSubcomponentProvider(this);
+    colorDialogSubcomponentProvider = new FinancingCalculatorTogglePairProvider(this);
+    vspoRadioDialogSubcomponentProvider = new ParentComponentFieldProvider2(this);
+    insertionEditCancelDialogSubcomponentProvider = new ListingPairProvider(this);
+    saveOrDiscardFragmentContentDialogSubcomponentProvider = new ScreenNavigationProvider(this);
+    confirmReturnToVehicleInsertionListDialogSubcomponentProvider = new DependentProviderTwo(this);
+    recommendationFragmentSubcomponentProvider = new ParentPairProviderTwo(this);
     savedSearchFragmentSubcomponentProvider = new SavedSearchFragmentSubcomponentProvider(this);
     searchFilterComponentsFragmentSubcomponentProvider = new SearchFilterComponentsFragmentSubcomponentProvider(this);
-    companionSearchBottomSheetFragmentSubcomponentProvider = new CompanionSearchBottomSheetFragmentSubcomponentProvider(this);
-    callDialogSubcomponentProvider = new CallDialogSubcomponentProvider(this);
+    companionSearchBottomSheetFragmentSubcomponentProvider = new CompanionSearchBottomSheetFragmentSubcomponentFactoryProvider(this);
+    callDialogSubcomponentProvider = new CallDialogFactoryProvider(this);
     leasingDetailsFragmentSubcomponentProvider = new LeasingDetailsFragmentSubcomponentProvider(this);
-    leasingMarktInfoDialogSubcomponentProvider = new LeasingMarktInfoDialogSubcomponentProvider(this);
-    stockListFragmentSubcomponentProvider = new StockListFragmentSubcomponentProvider(this);
-    listingDeleteConfirmDialogSubcomponentProvider = new ListingDeleteConfirmDialogSubcomponentProvider(this);
-    eurotaxFragmentSubcomponentProvider = new EurotaxFragmentSubcomponentProvider(this);
-    eurotaxMakeModelCarFragmentSubcomponentProvider = new EurotaxMakeModelCarFragmentSubcomponentProvider(this);
-    eurotaxMakeModelBikeFragmentSubcomponentProvider = new EurotaxMakeModelBikeFragmentSubcomponentProvider(this);
-    eurotaxHsnTsnFragmentSubcomponentProvider = new EurotaxHsnTsnFragmentSubcomponentProvider(this);
-    eurotaxSelectPowerKwPsDialogSubcomponentProvider = new EurotaxSelectPowerKwPsDialogSubcomponentProvider(this);
-    licensePlateFragmentSubcomponentProvider = new LicensePlateFragmentSubcomponentProvider(this);
-    eurotaxColorDialogSubcomponentProvider = new EurotaxColorDialogSubcomponentProvider(this);
-    eurotaxDateDialogSubcomponentProvider = new EurotaxDateDialogSubcomponentProvider(this);
-    hsnTsnDialogSubcomponentProvider = new HsnTsnDialogSubcomponentProvider(this);
-    carValuationMileageDialogSubcomponentProvider = new CarValuationMileageDialogSubcomponentProvider(this);
-    priceDialogSubcomponentProvider = new PriceDialogSubcomponentProvider(this);
-    vinInsertionIntroductionFragmentSubcomponentProvider = new VinInsertionIntroductionFragmentSubcomponentProvider(this);
-    browseHistoryFragmentSubcomponentProvider = new BrowseHistoryFragmentSubcomponentProvider(this);
-    priceHistoryDialogSubcomponentProvider = new PriceHistoryDialogSubcomponentProvider(this);
-    webViewFragmentSubcomponentProvider = new WebViewFragmentSubcomponentProvider(this);
-    premiumProductOptionsFragmentSubcomponentProvider = new PremiumProductOptionsFragmentSubcomponentProvider(this);
+    leasingMarktInfoDialogSubcomponentProvider = new LeasingMarktInfoDialogSubcomponentFactoryProvider(this);
+    stockListFragmentSubcomponentProvider = new StockListFragmentSubcomponentFactoryProvider(this);
+    listingDeleteConfirmDialogSubcomponentProvider = new ContextPairProviderC(this);
+    eurotaxFragmentSubcomponentProvider = new EurotaxFragmentSubcomponentFactoryProvider(this);
+    eurotaxMakeModelCarFragmentSubcomponentProvider = new EurotaxMakeModelCarFragmentSubcomponentFactoryProvider(this);
+    eurotaxMakeModelBikeFragmentSubcomponentProvider = new EurotaxMakeModelBikeFragmentFactoryProvider(this);
+    eurotaxHsnTsnFragmentSubcomponentProvider = new EurotaxHsnTsnFactoryProvider(this);
+    eurotaxSelectPowerKwPsDialogSubcomponentProvider = new EurotaxSelectPowerKwPsDialogSubcomponentFactoryProvider(this);
+    licensePlateFragmentSubcomponentProvider = new ThirdDependencyProvider(this);
+    eurotaxColorDialogSubcomponentProvider = new EurotaxColorDialogFactoryProvider(this);
+    eurotaxDateDialogSubcomponentProvider = new EurotaxDateDialogSubcomponentFactoryProvider(this);
+    hsnTsnDialogSubcomponentProvider = new HsnTsnDialogSubcomponentFactoryProvider(this);
+    carValuationMileageDialogSubcomponentProvider = new ModuleSubcomponentProvider(this);
+    priceDialogSubcomponentProvider = new ParentComponentFieldProvider3(this);
+    vinInsertionIntroductionFragmentSubcomponentProvider = new SearchPairProvider(this);
+    browseHistoryFragmentSubcomponentProvider = new NavigatorProvider(this);
+    priceHistoryDialogSubcomponentProvider = new PriceHistoryDialogSubcomponentFactoryProvider(this);
+    webViewFragmentSubcomponentProvider = new DependentProviderThree(this);
+    premiumProductOptionsFragmentSubcomponentProvider = new ParentPairProviderThree(this);
     paymentSuccessfulFragmentSubcomponentProvider = new PaymentSuccessfulFragmentSubcomponentProvider(this);
     sellerInfoFragmentSubcomponentProvider = new SellerInfoFragmentSubcomponentProvider(this);
-    welcomeChatFragmentSubcomponentProvider = new WelcomeChatFragmentSubcomponentProvider(this);
-    chatListFragmentSubcomponentProvider = new ChatListFragmentSubcomponentProvider(this);
-    messagingPolicyFragmentSubcomponentProvider = new MessagingPolicyFragmentSubcomponentProvider(this);
-    as24ChannelFragmentSubcomponentProvider = new AS24ChannelFragmentSubcomponentProvider(this);
-    oneFunnelFragmentSubcomponentProvider = new OneFunnelFragmentSubcomponentProvider(this);
-    tradeInWebViewFragmentSubcomponentProvider = new TradeInWebViewFragmentSubcomponentProvider(this);
-    automatchInfoDialogSubcomponentProvider = new AutomatchInfoDialogSubcomponentProvider(this);
-    as24CatalogFragmentSubcomponentProvider = new As24CatalogFragmentSubcomponentProvider(this);
-    listSurveyBottomSheetSubcomponentProvider = new ListSurveyBottomSheetSubcomponentProvider(this);
-    onboardingFragmentSubcomponentProvider = new OnboardingFragmentSubcomponentProvider(this);
-    financingAdditionalDetailsFragmentSubcomponentProvider = new FinancingAdditionalDetailsFragmentSubcomponentProvider(this);
-    fraudFragmentSubcomponentProvider = new FraudFragmentSubcomponentProvider(this);
-    carfaxFragmentSubcomponentProvider = new CarfaxFragmentSubcomponentProvider(this);
-    smsFragmentSubcomponentProvider = new SmsFragmentSubcomponentProvider(this);
-    vehicleDetailPageSwipeFragmentSubcomponentProvider = new VehicleDetailPageSwipeFragmentSubcomponentProvider(this);
+    welcomeChatFragmentSubcomponentProvider = new WelcomeChatFragmentSubcomponentFactoryProvider(this);
+    chatListFragmentSubcomponentProvider = new ChatListFragmentSubcomponentFactoryProvider(this);
+    messagingPolicyFragmentSubcomponentProvider = new MessagingPolicyFragmentSubcomponentFactoryProvider(this);
+    as24ChannelFragmentSubcomponentProvider = new AS24ChannelFragmentSubcomponentFactoryProvider(this);
+    oneFunnelFragmentSubcomponentProvider = new ContextPairProviderD(this);
+    tradeInWebViewFragmentSubcomponentProvider = new TradeInWebViewFragmentSubcomponentFactoryProvider(this);
+    automatchInfoDialogSubcomponentProvider = new AutomatchInfoDialogSubcomponentFactoryProvider(this);
+    as24CatalogFragmentSubcomponentProvider = new CatalogFragmentSubcomponentFactoryProvider(this);
+    listSurveyBottomSheetSubcomponentProvider = new ListSurveyBottomSheetFactoryProvider(this);
+    onboardingFragmentSubcomponentProvider = new OnboardingFragmentFactoryProvider(this);
+    financingAdditionalDetailsFragmentSubcomponentProvider = new FinancingAdditionalDetailsFragmentSubcomponentFactoryProvider(this);
+    fraudFragmentSubcomponentProvider = new RepositoryProvider(this);
+    carfaxFragmentSubcomponentProvider = new CarfaxFragmentSubcomponentFactoryProvider(this);
+    smsFragmentSubcomponentProvider = new SmsFragmentSubcomponentFactoryProvider(this);
+    vehicleDetailPageSwipeFragmentSubcomponentProvider = new FragmentSubcomponentProvider(this);
     // DoubleCheck.provider memoizes: the first get() creates the backstack strategy, and every
     // later get() returns that same instance. There is therefore exactly one strategy per
     // MainActivity subcomponent, shared by every navigator created from it.
@@ -648,7 +648,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     // This wraps LatencyMonitor_Factory so that the activity receives a LatencyMonitor.Factory
     // rather than a monitor. Each monitor is created later through that factory, with the latency
     // tracker and clock supplied here.
-    this.factoryProvider = LatencyMonitor_Factory_Impl.createFactoryProvider(LatencyMonitor_Factory.create(appComponentImpl.latencyTrackerProvider,
+    this.latencyMonitorFactoryProvider = LatencyMonitor_Factory_Impl.createFactoryProvider(LatencyMonitor_Factory.create(appComponentImpl.latencyTrackerProvider,
         appComponentImpl.clockProvider));
     this.orientationChangeTrackerProvider = OrientationChangeTracker_Factory.create(appComponentImpl.eventDispatcherProvider);
     this.deepLinkParserProvider = DeepLinkParser_Factory.create(appComponentImpl.searchParametersProvider, appComponentImpl.deepLinkMappingsProvider,
@@ -676,7 +676,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
   }
 
   // Maps every injectable Android class to the provider of its injector factory.
-  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+  public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
     // The 134 expected entries match the put calls below: 42 injectors owned by the app component,
     // then 92 owned by this activity's subcomponent. ImmutableMap.Builder.build() throws
     // IllegalArgumentException on a duplicate key, so a class must be registered exactly once. The
@@ -831,7 +831,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
   public final void inject(MainActivity instance) {
     // Fragments and dialogs attached to this activity inject themselves through this dispatcher.
     // Its map must therefore be in place before any of them attach, which is why it is set first.
-    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildAndroidInjector());
     // A new ResultIntentHandler is built for every injected activity. The router and executor come
     // from the app component, and the legacy lifecycle toggle is read from the same two sources as
     // the flag at the end of this method.
@@ -885,7 +885,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     MainActivity_MembersInjector.injectSessionTracker(instance, DoubleCheck.lazy(appComponent.sessionTrackerProvider));
     // Unlike most members, the latency monitor factory is fetched eagerly with get(). It therefore
     // exists as soon as inject returns instead of being deferred behind a Lazy.
-    MainActivity_MembersInjector.injectLatencyMonitorFactory(instance, (LatencyMonitor.Factory) factoryProvider.get());
+    MainActivity_MembersInjector.injectLatencyMonitorFactory(instance, (LatencyMonitor.Factory) latencyMonitorFactoryProvider.get());
     MainActivity_MembersInjector.injectOrientationChangeTracker(instance, DoubleCheck.lazy(orientationChangeTrackerProvider));
     // The activity likewise receives a factory wrapper around the deep-link info view model. Its
     // IntentHandler is wired in the constructor.

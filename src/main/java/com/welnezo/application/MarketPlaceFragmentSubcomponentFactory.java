@@ -18,7 +18,7 @@ public final class MarketPlaceFragmentSubcomponentFactory implements ProfileFrag
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(MarketPlaceFragment arg0) {
     // Null or a non-MarketPlaceFragment argument fails here. The fragment itself is not handed on;
     // the new subcomponent receives only the app and activity components.
     Preconditions.checkNotNull((MarketPlaceFragment) arg0);

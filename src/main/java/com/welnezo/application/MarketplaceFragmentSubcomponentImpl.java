@@ -23,14 +23,14 @@ import dagger.internal.Provider;
 public final class MarketplaceFragmentSubcomponentImpl implements ProfileFragmentBindingsModule_ProvideMarketplaceFragment$profile.MarketPlaceFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public final MarketplaceFeature_Factory marketplaceFeatureProvider;
 
   public final MarketplaceViewModel_Factory marketplaceViewModelProvider;
 
   public MarketplaceFragmentSubcomponentImpl(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
 
@@ -55,7 +55,7 @@ public final class MarketplaceFragmentSubcomponentImpl implements ProfileFragmen
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(MarketPlaceFragment holder) {
     // A holder of any other type fails here with a ClassCastException.
     injectMarketPlaceFragment((MarketPlaceFragment) holder);
   }

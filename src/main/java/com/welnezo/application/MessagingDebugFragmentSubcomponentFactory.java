@@ -17,7 +17,7 @@ public final class MessagingDebugFragmentSubcomponentFactory implements DebugOnl
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(MessagingDebugFragment instance) {
     // Only rejects null or the wrong type.
     Preconditions.checkNotNull((MessagingDebugFragment) instance);
     return new MessagingDebugSubcomponentImpl(appComponent);

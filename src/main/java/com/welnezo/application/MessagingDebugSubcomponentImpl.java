@@ -20,7 +20,7 @@ public final class MessagingDebugSubcomponentImpl
   }
 
   @Override
-  public final void inject(Object target) {
+  public final void inject(MessagingDebugFragment target) {
     // Any other target type fails with ClassCastException.
     injectMessagingDebugFragment((MessagingDebugFragment) target);
   }

@@ -14,7 +14,7 @@ import com.welnezo.core.tracking.EventDispatcher;
 import com.welnezo.core.utils.logging.ThrowableReporter;
 import com.squareup.otto.Bus;
 
-import di.NavigationModule_ProvideMessagingPolicyNavigator$chatFactory;
+import com.welnezo.chat.navigation.NavigationModule_ProvideMessagingPolicyNavigator$chat_releaseFactory;
 
 /**
  * Injects MessagingPolicyFragment. The view-model factory lives as long as this subcomponent,
@@ -22,10 +22,10 @@ import di.NavigationModule_ProvideMessagingPolicyNavigator$chatFactory;
  */
 public final class MessagingPolicyFragmentInjector implements ChatFragmentBindingsModule_ProvideMessagingPolicyFragment.MessagingPolicyFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
     public final MessagingPolicyViewModel_Factory viewModelFactory;
 
-    public MessagingPolicyFragmentInjector(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public MessagingPolicyFragmentInjector(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
         // Built once when the subcomponent is constructed and shared by every later inject call.
@@ -41,7 +41,7 @@ public final class MessagingPolicyFragmentInjector implements ChatFragmentBindin
         AbstractAs24Fragment_MembersInjector.injectThrowableReporter(messagingPolicyFragment, (ThrowableReporter) this.appComponent.throwableReporterProvider.get());
         // The fragment gets whatever the navigation module's provide method returns for the
         // wrapped impl, not necessarily the impl itself. A new impl is built on every injection.
-        MessagingPolicyFragment_MembersInjector.injectMessagingPolicyNavigator(messagingPolicyFragment, NavigationModule_ProvideMessagingPolicyNavigator$chatFactory.provideMessagingPolicyNavigator$chat(this.appComponent.navigationModule3, new MessagingPolicyNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get(), this.appComponent.createChatNavigator(), this.appComponent.getToSettingsNavigator())));
+        MessagingPolicyFragment_MembersInjector.injectMessagingPolicyNavigator(messagingPolicyFragment, NavigationModule_ProvideMessagingPolicyNavigator$chat_releaseFactory.provideMessagingPolicyNavigator$chat_release(this.appComponent.navigationModule3, new MessagingPolicyNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get(), this.appComponent.createChatNavigator(), this.appComponent.getToSettingsNavigator())));
         // A new tracker is built per injection, backed by the app-wide event dispatcher provider.
         MessagingPolicyFragment_MembersInjector.injectConsentChatTracker(messagingPolicyFragment, new ConsentChatTracker((EventDispatcher) this.appComponent.eventDispatcherProvider.get()));
         // Each injection gets a new wrapper, but all wrappers share the single viewModelFactory

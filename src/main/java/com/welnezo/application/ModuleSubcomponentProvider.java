@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ModuleSubcomponentProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ModuleSubcomponentProvider(final ParentComponent componentHolder) {
+    public ModuleSubcomponentProvider(final MainActivitySubcomponentImpl componentHolder) {
         this.componentHolder = componentHolder;
     }
 

@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * self components. Nothing is cached.
  */
 public final class NavigatorProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public NavigatorProvider(ParentComponent parentComponent) {
+    public NavigatorProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class NotificationsFragmentFactory implements ProfileFragmentBindingsModule_ProvideNotificationsFragment$profile.NotificationsFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public NotificationsFragmentFactory(AppComponentImpl appComponent, ParentComponent parentComponent) {
+    public NotificationsFragmentFactory(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

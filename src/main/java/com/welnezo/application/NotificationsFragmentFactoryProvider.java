@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * components.
  */
 public final class NotificationsFragmentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public NotificationsFragmentFactoryProvider(ParentComponent parentComponentParam) {
+  public NotificationsFragmentFactoryProvider(MainActivitySubcomponentImpl parentComponentParam) {
     this.parentComponent = parentComponentParam;
   }
 

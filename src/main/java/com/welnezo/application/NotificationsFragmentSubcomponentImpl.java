@@ -36,7 +36,7 @@ public final class NotificationsFragmentSubcomponentImpl implements ProfileFragm
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object o) {
+    public void inject(NotificationsFragment o) {
         injectNotificationsFragment((NotificationsFragment) o);
     }
 

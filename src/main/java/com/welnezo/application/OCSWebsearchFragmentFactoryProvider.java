@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Every get() returns a new factory, reading the holder's two components at call time.
  */
 public final class OCSWebsearchFragmentFactoryProvider implements Provider {
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public OCSWebsearchFragmentFactoryProvider(ParentComponent holder) {
+  public OCSWebsearchFragmentFactoryProvider(MainActivitySubcomponentImpl holder) {
     this.holder = holder;
   }
 

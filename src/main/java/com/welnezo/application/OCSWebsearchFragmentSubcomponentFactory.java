@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class OCSWebsearchFragmentSubcomponentFactory implements CoreFragmentBindingsModule_ProvideOCSWebsearchFragment$core.OCSWebsearchFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(OCSWebsearchFragment obj) {
@@ -19,7 +19,7 @@ public final class OCSWebsearchFragmentSubcomponentFactory implements CoreFragme
         return new OcsWebsearchFragmentSubcomponentImpl(this.component, this.holder);
     }
 
-    public OCSWebsearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public OCSWebsearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

@@ -16,10 +16,10 @@ import com.squareup.otto.Bus;
 public final class OcsWebsearchFragmentSubcomponentImpl implements CoreFragmentBindingsModule_ProvideOCSWebsearchFragment$core.OCSWebsearchFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent activityComponent;
+  public final MainActivitySubcomponentImpl activityComponent;
 
   public OcsWebsearchFragmentSubcomponentImpl(AppComponentImpl appComponent,
-      ParentComponent activityComponent) {
+      MainActivitySubcomponentImpl activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

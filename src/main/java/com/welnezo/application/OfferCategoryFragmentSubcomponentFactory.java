@@ -13,18 +13,18 @@ import dagger.internal.Preconditions;
 public final class OfferCategoryFragmentSubcomponentFactory
   implements ListingsFragmentBindingsModule_ProvideOfferCategoryFragment.OfferCategoryFragmentSubcomponent.Factory
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final AppComponentImpl appComponent;
 
   public OfferCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(OfferCategoryFragment object) {
     // Null or a wrong fragment type fails here, before a subcomponent is built.
     Preconditions.checkNotNull((OfferCategoryFragment) object);
     return new OfferCategoryFragmentSubcomponentImpl(this.appComponent, this.fragmentComponent);

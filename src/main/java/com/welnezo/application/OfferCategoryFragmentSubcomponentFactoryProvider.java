@@ -3,7 +3,7 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class OfferCategoryFragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class OfferCategoryFragmentSubcomponentFactoryProvider implements P
         return new OfferCategoryFragmentSubcomponentFactory(this.holder.appComponent, this.holder.selfComponent);
     }
 
-    public OfferCategoryFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public OfferCategoryFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.holder = parentComponent;
     }
 }

@@ -17,10 +17,10 @@ import com.squareup.otto.Bus;
  */
 public final class OfferCheckboxDialogInjector
       implements ListingsFragmentBindingsModule_ProvideOfferCheckboxDialog.OfferCheckboxDialogSubcomponent {
-   public final ParentComponent parentComponent;
+   public final MainActivitySubcomponentImpl parentComponent;
    public final AppComponentImpl component;
 
-   public OfferCheckboxDialogInjector(AppComponentImpl component, ParentComponent parentComponent) {
+   public OfferCheckboxDialogInjector(AppComponentImpl component, MainActivitySubcomponentImpl parentComponent) {
       this.component = component;
       this.parentComponent = parentComponent;
    }

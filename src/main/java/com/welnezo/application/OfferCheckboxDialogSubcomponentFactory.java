@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class OfferCheckboxDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideOfferCheckboxDialog.OfferCheckboxDialogSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public OfferCheckboxDialogSubcomponentFactory(AppComponentImpl component, ParentComponent parent) {
+  public OfferCheckboxDialogSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

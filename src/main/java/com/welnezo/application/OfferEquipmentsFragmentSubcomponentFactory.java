@@ -14,10 +14,10 @@ public final class OfferEquipmentsFragmentSubcomponentFactory implements
     ListingsFragmentBindingsModule_ProvideOfferEquipmentsFragment.OfferEquipmentsFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
   public OfferEquipmentsFragmentSubcomponentFactory(AppComponentImpl component,
-      ParentComponent holder) {
+      MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

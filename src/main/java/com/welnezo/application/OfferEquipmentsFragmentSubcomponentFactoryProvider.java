@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class OfferEquipmentsFragmentSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public OfferEquipmentsFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+  public OfferEquipmentsFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.parentComponent = parentComponent;
   }
 

@@ -19,9 +19,9 @@ import com.squareup.otto.Bus;
  */
 public final class OfferEquipmentsFragmentSubcomponentImpl implements ListingsFragmentBindingsModule_ProvideOfferEquipmentsFragment.OfferEquipmentsFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public OfferEquipmentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public OfferEquipmentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class OfferRadioDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideOfferRadioDialog.OfferRadioDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public OfferRadioDialogSubcomponentFactory(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public OfferRadioDialogSubcomponentFactory(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -20,9 +20,9 @@ import com.squareup.otto.Bus;
 public final class OfferRadioDialogSubcomponentImpl implements ListingsFragmentBindingsModule_ProvideOfferRadioDialog.OfferRadioDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public OfferRadioDialogSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public OfferRadioDialogSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

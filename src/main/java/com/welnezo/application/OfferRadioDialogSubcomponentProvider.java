@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class OfferRadioDialogSubcomponentProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public OfferRadioDialogSubcomponentProvider(final ParentComponent componentHolder) {
+    public OfferRadioDialogSubcomponentProvider(final MainActivitySubcomponentImpl componentHolder) {
         this.componentHolder = componentHolder;
     }
 

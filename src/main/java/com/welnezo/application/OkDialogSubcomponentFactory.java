@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class OkDialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvideOkDialog.OkDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public OkDialogSubcomponentFactory(AppComponentImpl appComponent, ParentComponent parentComponent) {
+    public OkDialogSubcomponentFactory(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class OkDialogSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public OkDialogSubcomponentFactoryProvider(ParentComponent parentComponent) {
+  public OkDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.parentComponent = parentComponent;
   }
 

@@ -15,9 +15,9 @@ import com.squareup.otto.Bus;
 public final class OkDialogSubcomponentImpl implements CoreFragmentBindingsModule_ProvideOkDialog.OkDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public OkDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public OkDialogSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -18,7 +18,7 @@ public final class OnboardingFragmentSubcomponentFactory implements OnboardingFr
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
+  public final AndroidInjector create(OnboardingFragment arg0) {
     // Null or a non-OnboardingFragment argument fails here. The fragment itself is not handed on;
     // the new subcomponent receives only the app and activity components.
     Preconditions.checkNotNull((OnboardingFragment) arg0);

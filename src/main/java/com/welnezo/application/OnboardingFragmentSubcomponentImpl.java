@@ -28,7 +28,7 @@ import dagger.internal.Provider;
 public final class OnboardingFragmentSubcomponentImpl implements OnboardingFragmentBindingsModule_ContributeOnboardingPageFragment$impl.OnboardingFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public final OnboardingViewModel_Factory onboardingViewModelFactory;
 
@@ -39,7 +39,7 @@ public final class OnboardingFragmentSubcomponentImpl implements OnboardingFragm
   public final OnboardingMakeListViewModel_Factory onboardingMakeListViewModelProvider;
 
   public OnboardingFragmentSubcomponentImpl(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
 
@@ -78,7 +78,7 @@ public final class OnboardingFragmentSubcomponentImpl implements OnboardingFragm
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(OnboardingFragment holder) {
     // A holder of any other type fails here with a ClassCastException.
     injectOnboardingFragment((OnboardingFragment) holder);
   }

@@ -21,7 +21,7 @@ public final class OneFunnelFragmentSubcomponentFactory implements UnifiedSaleAn
     }
 
     @Override
-    public final AndroidInjector create(Object oneFunnelFragment) {
+    public final AndroidInjector create(OneFunnelFragment oneFunnelFragment) {
         // Anything other than a OneFunnelFragment throws ClassCastException, and null throws from
         // checkNotNull.
         Preconditions.checkNotNull((OneFunnelFragment) oneFunnelFragment);

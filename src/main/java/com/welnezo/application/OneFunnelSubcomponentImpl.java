@@ -30,13 +30,13 @@ import dagger.internal.Provider;
 public final class OneFunnelSubcomponentImpl implements UnifiedSaleAndroidModule_ProvideOneFunnelFragment.OneFunnelFragmentSubcomponent {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public final DirectSalesReducer_Factory directSalesReducerFactory;
 
     public final Provider oneFunnelViewModelFactoryProvider;
 
-    public OneFunnelSubcomponentImpl(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public OneFunnelSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
         // The reducer factory is built once per subcomponent and is passed into the view-model
@@ -58,7 +58,7 @@ public final class OneFunnelSubcomponentImpl implements UnifiedSaleAndroidModule
      * Returns the same instance it was given.
      */
     private OneFunnelFragment injectOneFunnelFragment(OneFunnelFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.getDispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildAndroidInjector());
         injectNavigator(instance);
         injectViewModelFactory(instance);
         injectEurotaxInsertionTracker(instance);

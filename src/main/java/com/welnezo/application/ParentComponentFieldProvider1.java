@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * selfComponent.
  */
 public final class ParentComponentFieldProvider1 implements Provider<AppRateDebugFragmentSubcomponentFactory> {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ParentComponentFieldProvider1(ParentComponent parentComponent) {
+    public ParentComponentFieldProvider1(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

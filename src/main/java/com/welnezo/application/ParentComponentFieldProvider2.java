@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * selfComponent.
  */
 public final class ParentComponentFieldProvider2 implements Provider<VSPORadioDialogSubcomponentFactory> {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ParentComponentFieldProvider2(ParentComponent parentComponent) {
+    public ParentComponentFieldProvider2(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * selfComponent.
  */
 public final class ParentComponentFieldProvider3 implements Provider<PriceDialogSubcomponentFactory> {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ParentComponentFieldProvider3(ParentComponent parentComponent) {
+    public ParentComponentFieldProvider3(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

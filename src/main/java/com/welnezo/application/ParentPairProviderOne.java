@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public final class ParentPairProviderOne implements Provider<Object> {
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
-    public ParentPairProviderOne(ParentComponent parent) {
+    public ParentPairProviderOne(MainActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

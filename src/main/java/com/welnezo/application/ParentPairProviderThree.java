@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public final class ParentPairProviderThree implements Provider<Object> {
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
-    public ParentPairProviderThree(ParentComponent parent) {
+    public ParentPairProviderThree(MainActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

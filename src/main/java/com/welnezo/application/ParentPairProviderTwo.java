@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public final class ParentPairProviderTwo implements Provider<Object> {
 
-    public final ParentComponent parent;
+    public final MainActivitySubcomponentImpl parent;
 
-    public ParentPairProviderTwo(ParentComponent parent) {
+    public ParentPairProviderTwo(MainActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

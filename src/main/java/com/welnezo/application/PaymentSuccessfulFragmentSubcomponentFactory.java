@@ -19,7 +19,7 @@ public final class PaymentSuccessfulFragmentSubcomponentFactory implements Premi
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
+    public final AndroidInjector create(PaymentSuccessfulFragment o) {
         // Only null and type are checked. Every fragment gets an equivalent subcomponent because
         // the instance is dropped.
         Preconditions.checkNotNull((PaymentSuccessfulFragment) o);

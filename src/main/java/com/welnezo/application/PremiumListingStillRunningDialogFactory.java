@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class PremiumListingStillRunningDialogFactory implements ListingsFragmentBindingsModule_ProvidePremiumListingStillRunningDialog.PremiumListingStillRunningDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public PremiumListingStillRunningDialogFactory(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

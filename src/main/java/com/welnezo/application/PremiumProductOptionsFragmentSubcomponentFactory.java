@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 public final class PremiumProductOptionsFragmentSubcomponentFactory implements PremiumProductFragmentBindingsModule_ProvidePremiumProductOptionsFragment.PremiumProductOptionsFragmentSubcomponent.Factory {
     public final AppComponentImpl component;
-    public final ParentComponent holder;
+    public final MainActivitySubcomponentImpl holder;
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(PremiumProductOptionsFragment obj) {
         // A null fragment throws NullPointerException here. The fragment itself is not passed to
         // the subcomponent.
         Preconditions.checkNotNull((PremiumProductOptionsFragment) obj);
@@ -20,7 +20,7 @@ public final class PremiumProductOptionsFragmentSubcomponentFactory implements P
         return new PremiumProductOptionsSubcomponentImpl(this.component, this.holder);
     }
 
-    public PremiumProductOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public PremiumProductOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.component = appComponentImpl;
         this.holder = parentComponent;
     }

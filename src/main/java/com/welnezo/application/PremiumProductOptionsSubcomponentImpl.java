@@ -29,7 +29,7 @@ public final class PremiumProductOptionsSubcomponentImpl
 
   public final GetPremiumProductsOptionsUseCase_Factory getPremiumProductsOptionsUseCaseFactory;
 
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
   public final PurchaseVerifierUseCase_Factory purchaseVerifierUseCaseFactory;
 
@@ -38,7 +38,7 @@ public final class PremiumProductOptionsSubcomponentImpl
   public final PremiumProductOptionsViewModel_Factory premiumProductOptionsViewModelFactory;
 
   public PremiumProductOptionsSubcomponentImpl(AppComponentImpl appComponentImpl,
-      ParentComponent parentComponent) {
+      MainActivitySubcomponentImpl parentComponent) {
 
     this.appComponent = appComponentImpl;
     this.fragmentComponent = parentComponent;
@@ -53,7 +53,7 @@ public final class PremiumProductOptionsSubcomponentImpl
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(PremiumProductOptionsFragment object) {
     // Anything other than a PremiumProductOptionsFragment fails here with ClassCastException.
     injectPremiumProductOptionsFragment((PremiumProductOptionsFragment) object);
   }

@@ -16,9 +16,9 @@ import com.squareup.otto.Bus;
 public final class PriceDialogSubcomponentImpl implements EurotaxAndroidModule_ProvidePriceDialog.PriceDialogSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public PriceDialogSubcomponentImpl(AppComponentImpl component, ParentComponent parent) {
+  public PriceDialogSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  */
 public final class PriceHistoryDialogSubcomponentFactory
       implements PriceHistoryFragmentBindingsModule_PriceHistoryDialog$pricehistory.PriceHistoryDialogSubcomponent.Factory {
-   public final ParentComponent parentComponent;
+   public final MainActivitySubcomponentImpl parentComponent;
    public final AppComponentImpl component;
 
-   public PriceHistoryDialogSubcomponentFactory(AppComponentImpl component, ParentComponent parentComponent) {
+   public PriceHistoryDialogSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parentComponent) {
       this.component = component;
       this.parentComponent = parentComponent;
    }

@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * fields.
  */
 public final class PriceHistoryDialogSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public PriceHistoryDialogSubcomponentFactoryProvider(ParentComponent parentComponentParam) {
+  public PriceHistoryDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponentParam) {
     this.parentComponent = parentComponentParam;
   }
 

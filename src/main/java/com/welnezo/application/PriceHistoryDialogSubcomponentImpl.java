@@ -16,9 +16,9 @@ public final class PriceHistoryDialogSubcomponentImpl implements
     PriceHistoryFragmentBindingsModule_PriceHistoryDialog$pricehistory.PriceHistoryDialogSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public PriceHistoryDialogSubcomponentImpl(AppComponentImpl component, ParentComponent holder) {
+  public PriceHistoryDialogSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ProfilePairProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ProfilePairProvider(ParentComponent parentComponent) {
+    public ProfilePairProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

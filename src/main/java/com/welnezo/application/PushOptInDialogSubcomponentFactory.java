@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class PushOptInDialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvidePushOptInDialog$core.PushOptInDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public PushOptInDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public PushOptInDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

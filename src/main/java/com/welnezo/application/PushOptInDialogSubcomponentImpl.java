@@ -15,9 +15,9 @@ import com.squareup.otto.Bus;
 public final class PushOptInDialogSubcomponentImpl implements CoreFragmentBindingsModule_ProvidePushOptInDialog$core.PushOptInDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public PushOptInDialogSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public PushOptInDialogSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

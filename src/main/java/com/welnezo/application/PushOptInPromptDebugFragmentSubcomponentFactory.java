@@ -14,10 +14,10 @@ public final class PushOptInPromptDebugFragmentSubcomponentFactory
         implements CoreFragmentBindingsModule_ProvidePushOptInPromptDebugFragment$core.PushOptInPromptDebugFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public PushOptInPromptDebugFragmentSubcomponentFactory(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -16,10 +16,10 @@ public final class PushOptInPromptDebugFragmentSubcomponentInjector
         implements CoreFragmentBindingsModule_ProvidePushOptInPromptDebugFragment$core.PushOptInPromptDebugFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public PushOptInPromptDebugFragmentSubcomponentInjector(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("rawtypes")
 public final class PushOptInPromptDebugFragmentSubcomponentProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public PushOptInPromptDebugFragmentSubcomponentProvider(ParentComponent parentComponent) {
+    public PushOptInPromptDebugFragmentSubcomponentProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

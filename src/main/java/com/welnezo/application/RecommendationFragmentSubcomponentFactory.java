@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class RecommendationFragmentSubcomponentFactory implements RecommendationFragmentBindingsModule_ProvideRecommendationFragment.RecommendationFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public RecommendationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public RecommendationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

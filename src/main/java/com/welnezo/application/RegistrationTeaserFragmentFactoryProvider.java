@@ -5,9 +5,9 @@ import dagger.internal.Provider;
 public final class RegistrationTeaserFragmentFactoryProvider
   implements Provider<Object>
 {
-  public final ParentComponent fragmentComponent;
+  public final MainActivitySubcomponentImpl fragmentComponent;
 
-  public RegistrationTeaserFragmentFactoryProvider(ParentComponent parentComponent) {
+  public RegistrationTeaserFragmentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
     this.fragmentComponent = parentComponent;
   }
 

@@ -13,16 +13,16 @@ import dagger.internal.Preconditions;
 public final class RegistrationTeaserFragmentSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideRegistrationTeaserFragment.RegistrationTeaserFragmentSubcomponent.Factory {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public RegistrationTeaserFragmentSubcomponentFactory(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(RegistrationTeaserFragment instance) {
     // Only checks the instance: null is rejected and a wrong type throws on the cast. The fragment
     // itself is not kept.
     Preconditions.checkNotNull((RegistrationTeaserFragment) instance);

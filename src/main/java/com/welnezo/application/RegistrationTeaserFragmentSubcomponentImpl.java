@@ -21,10 +21,10 @@ import com.squareup.otto.Bus;
 public final class RegistrationTeaserFragmentSubcomponentImpl implements ListingsFragmentBindingsModule_ProvideRegistrationTeaserFragment.RegistrationTeaserFragmentSubcomponent {
   public final AppComponentImpl appComponent;
 
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
   public RegistrationTeaserFragmentSubcomponentImpl(AppComponentImpl appComponentParam,
-      ParentComponent parentComponentParam) {
+      MainActivitySubcomponentImpl parentComponentParam) {
     this.appComponent = appComponentParam;
     this.parentComponent = parentComponentParam;
   }
@@ -47,7 +47,7 @@ public final class RegistrationTeaserFragmentSubcomponentImpl implements Listing
   }
 
   @Override
-  public void inject(Object holder) {
+  public void inject(RegistrationTeaserFragment holder) {
     // A holder of any other type fails here with a ClassCastException.
     injectRegistrationTeaserFragment((RegistrationTeaserFragment) holder);
   }

@@ -7,15 +7,15 @@ import dagger.internal.Provider;
  * components.
  */
 public final class RepositoryProvider implements Provider {
-   public final ParentComponent component;
+   public final MainActivitySubcomponentImpl component;
 
-   public RepositoryProvider(ParentComponent component) {
+   public RepositoryProvider(MainActivitySubcomponentImpl component) {
       this.component = component;
    }
 
    @Override
    public final Object get() {
-      ParentComponent component = this.component;
+      MainActivitySubcomponentImpl component = this.component;
       return new FraudFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
    }
 }

@@ -24,7 +24,7 @@ public final class SaveOrDiscardDialogInjector implements ListingsFragmentBindin
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SaveOrDiscardFragmentContentDialog obj) {
         // Any other type throws ClassCastException here, before any field is set.
         SaveOrDiscardFragmentContentDialog saveOrDiscardFragmentContentDialog = (SaveOrDiscardFragmentContentDialog) obj;
         AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(saveOrDiscardFragmentContentDialog, (As24Translations) appComponent.translationsProvider.get());

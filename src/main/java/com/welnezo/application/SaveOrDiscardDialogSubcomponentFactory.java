@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
  */
 public final class SaveOrDiscardDialogSubcomponentFactory implements ListingsFragmentBindingsModule_ProvideSaveOrDiscardFragmentContentDialog.SaveOrDiscardFragmentContentDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public SaveOrDiscardDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public SaveOrDiscardDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(SaveOrDiscardFragmentContentDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked, never passed to
         // the subcomponent.
         Preconditions.checkNotNull((SaveOrDiscardFragmentContentDialog) obj);

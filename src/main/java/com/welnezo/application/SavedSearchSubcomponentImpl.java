@@ -51,7 +51,7 @@ import dagger.internal.SetFactory;
 public final class SavedSearchSubcomponentImpl
         implements SavedSearchFragmentBindingsModule_ProvideAwsSavedSearchFragment.SavedSearchFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
     /**
      * Built once in the constructor and shared by every inject call on this instance. Each
      * injection wraps it in a new VmInjectionFactory.
@@ -60,7 +60,7 @@ public final class SavedSearchSubcomponentImpl
 
     public SavedSearchSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
         // Actions routed to the saved search view state loop

@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * self components. Nothing is cached.
  */
 public final class ScreenDependenciesProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ScreenDependenciesProvider(ParentComponent parentComponent) {
+    public ScreenDependenciesProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

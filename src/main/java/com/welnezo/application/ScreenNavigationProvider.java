@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * self components. Nothing is cached.
  */
 public final class ScreenNavigationProvider implements Provider {
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public ScreenNavigationProvider(ParentComponent parentComponent) {
+    public ScreenNavigationProvider(MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 

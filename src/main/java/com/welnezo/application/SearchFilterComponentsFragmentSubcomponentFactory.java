@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class SearchFilterComponentsFragmentSubcomponentFactory implements SearchFragmentBindingsModule_ProvideSearchFilterComponentsFragment$search.SearchFilterComponentsFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
   public SearchFilterComponentsFragmentSubcomponentFactory(AppComponentImpl component,
-      ParentComponent parent) {
+      MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

@@ -368,7 +368,7 @@ public final class SearchFilterComponentsFragmentSubcomponentImpl
 
   public final AppComponentImpl appComponentImpl;
 
-  public final ParentComponent fragmentInjectorHolder;
+  public final MainActivitySubcomponentImpl fragmentInjectorHolder;
 
   /**
    * Everything the screens need is built here exactly once. inject may run many times against
@@ -376,7 +376,7 @@ public final class SearchFilterComponentsFragmentSubcomponentImpl
    * injection time. fragmentInjectorHolder is kept only to build the fragment's Android injector.
    */
   public SearchFilterComponentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-      ParentComponent fragmentInjectorHolder) {
+      MainActivitySubcomponentImpl fragmentInjectorHolder) {
     this.appComponentImpl = appComponentImpl;
     this.fragmentInjectorHolder = fragmentInjectorHolder;
 

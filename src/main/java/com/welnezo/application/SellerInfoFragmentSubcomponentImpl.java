@@ -40,12 +40,12 @@ import com.squareup.otto.Bus;
 public final class SellerInfoFragmentSubcomponentImpl implements SellerInfoFragmentBindingsModule_ProvideFullScreenMapFragment.SellerInfoFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public final SellerInfoViewModel_Factory sellerInfoViewModelFactory;
 
     public SellerInfoFragmentSubcomponentImpl(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
         this.appComponent = appComponent;
         // The view-model factory is built once per subcomponent and reused by every inject through

@@ -16,7 +16,7 @@ public final class SettingsFragmentSubcomponentFactory implements ProfileFragmen
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object o) {
+    public AndroidInjector create(SettingsFragment o) {
         // Any other type fails the cast with ClassCastException, and null fails checkNotNull. The
         // instance is not passed on, because the subcomponent needs only the two components.
         Preconditions.checkNotNull((SettingsFragment) o);

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  */
 public final class SharedPrefsFragmentSubcomponentFactory
       implements CoreFragmentBindingsModule_ProvideSharedPrefsFragment$core.SharedPrefsFragmentSubcomponent.Factory {
-   public final ParentComponent parentComponent;
+   public final MainActivitySubcomponentImpl parentComponent;
    public final AppComponentImpl component;
 
-   public SharedPrefsFragmentSubcomponentFactory(AppComponentImpl component, ParentComponent parentComponent) {
+   public SharedPrefsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parentComponent) {
       this.component = component;
       this.parentComponent = parentComponent;
    }

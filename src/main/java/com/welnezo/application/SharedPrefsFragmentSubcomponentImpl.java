@@ -15,15 +15,15 @@ public final class SharedPrefsFragmentSubcomponentImpl implements
     CoreFragmentBindingsModule_ProvideSharedPrefsFragment$core.SharedPrefsFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public SharedPrefsFragmentSubcomponentImpl(AppComponentImpl component, ParentComponent holder) {
+  public SharedPrefsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(SharedPrefsFragment instance) {
     // Throws ClassCastException if handed anything other than a SharedPrefsFragment.
     SharedPrefsFragment fragment = (SharedPrefsFragment) instance;
     // Taken from the holder, so fragments nested inside resolve against the parent's bindings

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  */
 public final class SmsFragmentSubcomponentFactory implements SmsFragmentBindingsModule_ContributeSmsFragment.SmsFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public SmsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public SmsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Provider that creates a new SmsFragment factory on every get() call.
  */
 public final class SmsFragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public SmsFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public SmsFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.componentHolder = parentComponent;
     }
 

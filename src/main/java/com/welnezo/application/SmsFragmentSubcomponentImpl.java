@@ -25,7 +25,7 @@ import dagger.internal.Provider;
 public final class SmsFragmentSubcomponentImpl implements SmsFragmentBindingsModule_ContributeSmsFragment.SmsFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
     public final LeadMetricsTracker_Factory leadMetricsTrackerFactory;
 
@@ -33,7 +33,7 @@ public final class SmsFragmentSubcomponentImpl implements SmsFragmentBindingsMod
 
     public final Provider viewModelFactoryProvider;
 
-    public SmsFragmentSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public SmsFragmentSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
 

@@ -14,9 +14,9 @@ public final class SortingDialogSubcomponentFactory
         implements ListFragmentBindingsModule_ProvideSortingDialog$list.SortingDialogSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public SortingDialogSubcomponentFactory(AppComponentImpl appComponent, ParentComponent parentComponent) {
+    public SortingDialogSubcomponentFactory(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -19,10 +19,10 @@ public final class SortingDialogSubcomponentInjector
         implements ListFragmentBindingsModule_ProvideSortingDialog$list.SortingDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public SortingDialogSubcomponentInjector(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

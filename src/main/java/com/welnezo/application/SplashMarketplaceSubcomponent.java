@@ -43,7 +43,7 @@ public final class SplashMarketplaceSubcomponent implements AppAndroidInjectionM
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(SplashMarketplaceActivity instance) {
         // This cast throws ClassCastException for anything but a SplashMarketplaceActivity, so
         // this injector serves that one type only.
         SplashMarketplaceActivity splashMarketplaceActivity = (SplashMarketplaceActivity) instance;

@@ -17,7 +17,7 @@ public final class StartUpActivitySubcomponentFactory implements AppAndroidInjec
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(StartUpActivity instance) {
     // Only checks the instance for null and type. The activity is not passed on.
     Preconditions.checkNotNull((StartUpActivity) instance);
     return new StartUpActivitySubcomponentImpl(appComponent);

@@ -74,7 +74,7 @@ public final class StartUpActivitySubcomponentImpl implements AppAndroidInjectio
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(StartUpActivity object) {
     // Throws ClassCastException if anything other than a StartUpActivity is passed.
     StartUpActivity instance = (StartUpActivity) object;
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());

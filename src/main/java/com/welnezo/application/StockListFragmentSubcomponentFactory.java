@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  */
 public final class StockListFragmentSubcomponentFactory implements StockListFragmentBindingsModule_ProvideStockListFragment.StockListFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public StockListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public StockListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

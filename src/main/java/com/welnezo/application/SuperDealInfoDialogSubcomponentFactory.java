@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 public final class SuperDealInfoDialogSubcomponentFactory implements CoreFragmentBindingsModule_ProvideSuperDealInfoDialog.SuperDealInfoDialogSubcomponent.Factory {
     public final AppComponentImpl appComponentImpl;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public SuperDealInfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public SuperDealInfoDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
     }

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Provider that creates a new factory on every get() call.
  */
 public final class SuperDealInfoDialogSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public SuperDealInfoDialogSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public SuperDealInfoDialogSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.componentHolder = parentComponent;
     }
 

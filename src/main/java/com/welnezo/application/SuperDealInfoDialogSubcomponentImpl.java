@@ -19,17 +19,17 @@ import com.squareup.otto.Bus;
 public final class SuperDealInfoDialogSubcomponentImpl
         implements CoreFragmentBindingsModule_ProvideSuperDealInfoDialog.SuperDealInfoDialogSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public SuperDealInfoDialogSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SuperDealInfoDialog obj) {
         // Any object that is not a SuperDealInfoDialog makes the cast throw ClassCastException.
         injectSuperDealInfoDialog((SuperDealInfoDialog) obj);
     }

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
  * Provider that creates a new subcomponent factory on every get().
  */
 public final class TabViewInsertionFragmentSubcomponentFactoryProvider implements Provider {
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public TabViewInsertionFragmentSubcomponentFactoryProvider(ParentComponent parentComponent) {
+    public TabViewInsertionFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponent) {
         this.componentHolder = parentComponent;
     }
 

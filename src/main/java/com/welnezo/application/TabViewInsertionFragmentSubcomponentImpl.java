@@ -20,10 +20,10 @@ import com.squareup.otto.Bus;
 public final class TabViewInsertionFragmentSubcomponentImpl implements TabViewInsertionModule_ProvideTabViewInsertionFragment.TabViewInsertionFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public TabViewInsertionFragmentSubcomponentImpl(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
         this.appComponent = appComponent;
     }

@@ -18,7 +18,7 @@ public final class ThreeSixtyWebActivitySubcomponentFactory implements DetailPag
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object o) {
+    public AndroidInjector create(ThreeSixtyWebActivity o) {
         // A wrong type fails the cast and null fails checkNotNull. The activity itself is not
         // kept.
         Preconditions.checkNotNull((ThreeSixtyWebActivity) o);

@@ -31,7 +31,7 @@ public final class ThreeSixtyWebActivitySubcomponentImpl implements DetailPageAn
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(ThreeSixtyWebActivity arg0) {
     // The cast throws ClassCastException for anything other than a ThreeSixtyWebActivity.
     ThreeSixtyWebActivity instance = (ThreeSixtyWebActivity) arg0;
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());

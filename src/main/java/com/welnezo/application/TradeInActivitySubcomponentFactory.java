@@ -20,7 +20,7 @@ public final class TradeInActivitySubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object object) {
+  public AndroidInjector create(TradeInActivity object) {
     // Null or a wrong activity type fails here, before a subcomponent exists.
     Preconditions.checkNotNull((TradeInActivity) object);
     return new TradeInActivitySubcomponentImpl(this.appComponent);

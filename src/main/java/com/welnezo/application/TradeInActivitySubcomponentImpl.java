@@ -22,7 +22,7 @@ public final class TradeInActivitySubcomponentImpl
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(TradeInActivity object) {
     // Anything other than a TradeInActivity fails here with ClassCastException.
     injectTradeInActivity((TradeInActivity) object);
   }

@@ -15,6 +15,6 @@ public final class TradeInWebViewFragmentSubcomponentFactoryProvider implements 
 
     @Override
     public Object get() {
-        return new TradeInWebViewFragmentSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+        return new TradeInWebViewFragmentSubcomponentFactory(this.mainActivitySubcomponentImpl.appComponent, this.mainActivitySubcomponentImpl.selfComponent);
     }
 }

@@ -16,15 +16,15 @@ import dagger.internal.DoubleCheck;
 public final class TradeInWebViewFragmentSubcomponentImpl implements TradeInWebViewFragmentModule_ContributeTradeInWebViewFragment$impl.TradeInWebViewFragmentSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public TradeInWebViewFragmentSubcomponentImpl(AppComponentImpl component, ParentComponent parent) {
+  public TradeInWebViewFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }
 
   @Override
-  public final void inject(Object arg0) {
+  public final void inject(TradeInWebViewFragment arg0) {
     injectTradeInWebViewFragment((TradeInWebViewFragment) arg0);
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  */
 public final class VSPORadioDialogSubcomponentFactory
       implements ListingsFragmentBindingsModule_ProvideVSPORadioDialog.VSPORadioDialogSubcomponent.Factory {
-   public final ParentComponent parentComponent;
+   public final MainActivitySubcomponentImpl parentComponent;
    public final AppComponentImpl component;
 
-   public VSPORadioDialogSubcomponentFactory(AppComponentImpl component, ParentComponent parentComponent) {
+   public VSPORadioDialogSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parentComponent) {
       this.component = component;
       this.parentComponent = parentComponent;
    }

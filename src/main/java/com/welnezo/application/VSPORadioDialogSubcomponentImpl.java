@@ -19,9 +19,9 @@ public final class VSPORadioDialogSubcomponentImpl implements
     ListingsFragmentBindingsModule_ProvideVSPORadioDialog.VSPORadioDialogSubcomponent {
   public final AppComponentImpl component;
 
-  public final ParentComponent holder;
+  public final MainActivitySubcomponentImpl holder;
 
-  public VSPORadioDialogSubcomponentImpl(AppComponentImpl component, ParentComponent holder) {
+  public VSPORadioDialogSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl holder) {
     this.component = component;
     this.holder = holder;
   }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  */
 public final class ValuesDevelopmentFragmentSubcomponentFactory implements CoreFragmentBindingsModule_ProvideValuesDevelopmentFragment.ValuesDevelopmentFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ValuesDevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public ValuesDevelopmentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.componentHolder = parentComponent;
     }

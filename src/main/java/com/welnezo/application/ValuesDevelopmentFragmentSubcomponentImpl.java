@@ -41,9 +41,9 @@ import com.squareup.otto.Bus;
 public final class ValuesDevelopmentFragmentSubcomponentImpl implements CoreFragmentBindingsModule_ProvideValuesDevelopmentFragment.ValuesDevelopmentFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent componentHolder;
+    public final MainActivitySubcomponentImpl componentHolder;
 
-    public ValuesDevelopmentFragmentSubcomponentImpl(final AppComponentImpl appComponent, final ParentComponent componentHolder) {
+    public ValuesDevelopmentFragmentSubcomponentImpl(final AppComponentImpl appComponent, final MainActivitySubcomponentImpl componentHolder) {
         this.appComponent = appComponent;
         this.componentHolder = componentHolder;
     }

@@ -7,9 +7,9 @@ import dagger.internal.Provider;
  * fields.
  */
 public final class VehicleDetailPageFragmentSubcomponentFactoryProvider implements Provider {
-  public final ParentComponent parentComponent;
+  public final MainActivitySubcomponentImpl parentComponent;
 
-  public VehicleDetailPageFragmentSubcomponentFactoryProvider(ParentComponent parentComponentParam) {
+  public VehicleDetailPageFragmentSubcomponentFactoryProvider(MainActivitySubcomponentImpl parentComponentParam) {
     this.parentComponent = parentComponentParam;
   }
 

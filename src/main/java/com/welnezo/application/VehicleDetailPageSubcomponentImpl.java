@@ -218,7 +218,7 @@ import dagger.internal.SetFactory;
  */
 public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragmentBindingsModule_ProvideNewVehicleDetailPageFragment.VehicleDetailPageFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
     public final FavouriteViewModel_Factory favouriteViewModelFactory;
     public final ListingDetailDelegateTransformerModule_ProvideDetailHighlightsDelegateTransformerFactory detailHighlightsDelegateTransformerFactory;
     public final ListingSearchApiModule_ProvideListingDetailLoaderFactory listingDetailLoaderFactory;
@@ -293,7 +293,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
      * dependency is resolved while this runs, so constructing the subcomponent creates none of the
      * trackers, actions, loaders or view models it describes.
      */
-    public VehicleDetailPageSubcomponentImpl(AppComponentImpl appComponent, ParentComponent parentComponent,
+    public VehicleDetailPageSubcomponentImpl(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent,
             DetailPageFragmentModule detailPageFragmentModule, ActionsModule actionsModule) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
@@ -674,9 +674,9 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
      * and whatever appComponent itself scopes are shared between injections.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void inject(VehicleDetailPageFragment obj) {
         VehicleDetailPageFragment castInstance = (VehicleDetailPageFragment) obj;
-        ParentComponent parentComponent = this.parentComponent;
+        MainActivitySubcomponentImpl parentComponent = this.parentComponent;
         // The Android injector is built by the parent component on each injection, not taken from
         // appComponent.
         AbstractAs24Fragment_MembersInjector.injectAndroidInjector(castInstance, parentComponent.buildAndroidInjector());

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class VehicleDetailPageSwipeFragmentSubcomponentFactory implements DetailPageSwipeFragmentsBindingsModule_ProvideVehicleDetailPageSwipeFragment$impl.VehicleDetailPageSwipeFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public VehicleDetailPageSwipeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public VehicleDetailPageSwipeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponent = appComponentImpl;
         this.parentComponent = parentComponent;
     }

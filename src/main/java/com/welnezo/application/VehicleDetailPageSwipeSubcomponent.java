@@ -21,9 +21,9 @@ import dagger.internal.Provider;
 public final class VehicleDetailPageSwipeSubcomponent implements DetailPageSwipeFragmentsBindingsModule_ProvideVehicleDetailPageSwipeFragment$impl.VehicleDetailPageSwipeFragmentSubcomponent {
     public final AppComponentImpl appComponentImpl;
     public final Provider factoryProvider;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
-    public VehicleDetailPageSwipeSubcomponent(AppComponentImpl appComponentImpl, ParentComponent parentComponent) {
+    public VehicleDetailPageSwipeSubcomponent(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl parentComponent) {
         this.appComponentImpl = appComponentImpl;
         this.parentComponent = parentComponent;
 
@@ -33,7 +33,7 @@ public final class VehicleDetailPageSwipeSubcomponent implements DetailPageSwipe
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(VehicleDetailPageSwipeFragment instance) {
         VehicleDetailPageSwipeFragment fragment = (VehicleDetailPageSwipeFragment) instance;
 
         // This takes the parent's injector rather than the app-wide one, so anything this fragment

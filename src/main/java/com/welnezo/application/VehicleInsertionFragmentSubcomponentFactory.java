@@ -18,7 +18,7 @@ public final class VehicleInsertionFragmentSubcomponentFactory implements Vehicl
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
+  public AndroidInjector create(VehicleInsertionFragment instance) {
     // Null and type check only. Every call makes a new subcomponent, and the fragment is not
     // stored.
     Preconditions.checkNotNull((VehicleInsertionFragment) instance);

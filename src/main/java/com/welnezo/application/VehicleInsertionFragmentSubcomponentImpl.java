@@ -135,7 +135,7 @@ public final class VehicleInsertionFragmentSubcomponentImpl implements VehicleIn
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(VehicleInsertionFragment object) {
     // Throws ClassCastException if anything other than a VehicleInsertionFragment is passed.
     VehicleInsertionFragment instance = (VehicleInsertionFragment) object;
     AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());

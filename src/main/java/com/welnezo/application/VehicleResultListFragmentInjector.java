@@ -130,7 +130,7 @@ public final class VehicleResultListFragmentInjector implements ListFragmentBind
      * route commands through the same action set.
      */
     public final ViewStateLoop_Factory viewStateLoopFactory;
-    public final ParentComponent activityComponent;
+    public final MainActivitySubcomponentImpl activityComponent;
     /**
      * Plain result list view model; the fragment receives it only through a Lazy in inject.
      */
@@ -145,7 +145,7 @@ public final class VehicleResultListFragmentInjector implements ListFragmentBind
      * All factories are built once here and reused by every inject call on this instance, while
      * the members built inside inject are new on each call.
      */
-    public VehicleResultListFragmentInjector(AppComponentImpl component, ParentComponent activityComponent) {
+    public VehicleResultListFragmentInjector(AppComponentImpl component, MainActivitySubcomponentImpl activityComponent) {
         this.component = component;
         this.activityComponent = activityComponent;
         // Command actions routed by the result list view state loop
@@ -200,7 +200,7 @@ public final class VehicleResultListFragmentInjector implements ListFragmentBind
     }
 
     @Override
-    public void inject(Object obj) {
+    public void inject(VehicleResultListFragment obj) {
         // Throws ClassCastException for any object that is not a VehicleResultListFragment. The
         // base fragment members are set first, then the fragment's own.
         VehicleResultListFragment vehicleresultlistfragment = (VehicleResultListFragment) obj;

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ViewModelDependencies2Provider implements Provider<ViewModelDependencies2> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public ViewModelDependencies2Provider(ParentComponent parent) {
+  public ViewModelDependencies2Provider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ViewModelDependencies3Provider implements Provider<ViewModelDependencies3> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public ViewModelDependencies3Provider(ParentComponent parent) {
+  public ViewModelDependencies3Provider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

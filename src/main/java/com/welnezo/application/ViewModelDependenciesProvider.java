@@ -3,9 +3,9 @@ package com.welnezo.application;
 import dagger.internal.Provider;
 
 public final class ViewModelDependenciesProvider implements Provider<ViewModelDependencies> {
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public ViewModelDependenciesProvider(ParentComponent parent) {
+  public ViewModelDependenciesProvider(MainActivitySubcomponentImpl parent) {
     this.parent = parent;
   }
 

@@ -17,9 +17,9 @@ public final class VinInsertionFragmentSubcomponentFactory implements VinInserti
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
+    public final AndroidInjector create(VinInsertionFragment obj) {
         // A null or wrongly typed argument fails here. The fragment is only checked.
         Preconditions.checkNotNull((VinInsertionFragment) obj);
-        return new VinInsertionFragmentSubcomponent(this.appComponent);
+        return new VinInsertionFragmentSubcomponentImpl(this.appComponent);
     }
 }

@@ -19,17 +19,17 @@ import com.squareup.otto.Bus;
 public final class VinInsertionIntroductionSubcomponentImpl
         implements EurotaxAndroidModule_ProvideVinInsertionFragment.VinInsertionIntroductionFragmentSubcomponent {
     public final AppComponentImpl component;
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public VinInsertionIntroductionSubcomponentImpl(
         AppComponentImpl appComponentimpl,
-        ParentComponent parentComponentimpl) {
+        MainActivitySubcomponentImpl parentComponentimpl) {
         this.component = appComponentimpl;
         this.parentComponent = parentComponentimpl;
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(VinInsertionIntroductionFragment obj) {
         // Any object that is not a VinInsertionIntroductionFragment makes the cast throw
         // ClassCastException.
         injectVinInsertionIntroductionFragment((VinInsertionIntroductionFragment) obj);

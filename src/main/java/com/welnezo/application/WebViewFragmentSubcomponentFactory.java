@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 public final class WebViewFragmentSubcomponentFactory implements WebViewFragmentBindingsModule_ProvideWebViewFragment$urlopeners.WebViewFragmentSubcomponent.Factory {
   public final AppComponentImpl component;
 
-  public final ParentComponent parent;
+  public final MainActivitySubcomponentImpl parent;
 
-  public WebViewFragmentSubcomponentFactory(AppComponentImpl component, ParentComponent parent) {
+  public WebViewFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
     this.component = component;
     this.parent = parent;
   }

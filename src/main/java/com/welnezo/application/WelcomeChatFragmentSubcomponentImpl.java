@@ -12,7 +12,7 @@ import com.welnezo.core.tracking.EventDispatcher;
 import com.welnezo.core.utils.logging.ThrowableReporter;
 import com.squareup.otto.Bus;
 
-import di.NavigationModule_BindWelcomeChatNavigation$chatFactory;
+import com.welnezo.chat.navigation.NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory;
 
 /**
  * Fills the fields of a WelcomeChatFragment. Base-class fields are set first, then the chat
@@ -21,10 +21,10 @@ import di.NavigationModule_BindWelcomeChatNavigation$chatFactory;
 public final class WelcomeChatFragmentSubcomponentImpl implements ChatFragmentBindingsModule_ProvideWelcomeChatFragment.WelcomeChatFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public final ParentComponent parentComponent;
+    public final MainActivitySubcomponentImpl parentComponent;
 
     public WelcomeChatFragmentSubcomponentImpl(AppComponentImpl appComponent,
-            ParentComponent parentComponent) {
+            MainActivitySubcomponentImpl parentComponent) {
         this.parentComponent = parentComponent;
         this.appComponent = appComponent;
     }
@@ -36,7 +36,7 @@ public final class WelcomeChatFragmentSubcomponentImpl implements ChatFragmentBi
         AbstractAs24Fragment_MembersInjector.injectThrowableReporter(welcomeChatFragment, (ThrowableReporter) appComponent.throwableReporterProvider.get());
         // The welcome navigator is assembled from the general navigator, the chat navigator, a new
         // ChatPreferences and the settings navigator.
-        WelcomeChatFragment_MembersInjector.injectWelcomeChatNavigator(welcomeChatFragment, NavigationModule_BindWelcomeChatNavigation$chatFactory.bindWelcomeChatNavigation$chat(appComponent.navigationModule3, (Navigator) appComponent.navigatorProvider.get(), appComponent.createChatNavigator(), new ChatPreferences(), appComponent.getToSettingsNavigator()));
+        WelcomeChatFragment_MembersInjector.injectWelcomeChatNavigator(welcomeChatFragment, NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory.bindWelcomeChatNavigation$chat_release(appComponent.navigationModule3, (Navigator) appComponent.navigatorProvider.get(), appComponent.createChatNavigator(), new ChatPreferences(), appComponent.getToSettingsNavigator()));
         WelcomeChatFragment_MembersInjector.injectWelcomeScreenTracker(welcomeChatFragment, new WelcomeScreenTracker((EventDispatcher) appComponent.eventDispatcherProvider.get()));
         // The view model source is read straight from the app component field, so all welcome chat
         // fragments share it.

@@ -26,14 +26,14 @@ internal class FavouritesV2EmailNavigatorImpl @Inject constructor(
         emailFragmentHelper.openEmailFragment(
             context,
             EmailData(
-                vehicleTitle = request.listingId,
-                pageId = favouritesPageId,
+                listingId = request.listingId.value,
+                launchedFrom = favouritesPageId,
                 fromScreen = FAVOURITES_REGULAR,
-                tradeInCarValuationAvailable = request.tradeInFormAvailable,
+                tradeInFormAvailable = request.tradeInFormAvailable,
                 sellerType = request.sellerType,
                 serviceType = request.serviceType,
                 placement = Placement.FAVOURITES_LIST_ITEM,
-                contactData = ContactData(countryCode = request.contactCountryCode),
+                contactData = ContactData(contactCountryCode = request.contactCountryCode),
                 screenName = ScreenName.FAVORITES,
                 crossReferenceId = request.crossReferenceId,
                 autoMatchTier = request.autoMatchTier

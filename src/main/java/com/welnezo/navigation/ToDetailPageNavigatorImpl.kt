@@ -16,7 +16,7 @@ import com.welnezo.urlopeners.webview.fragment.FragmentWebViewHelper
 /**
  * Opens a listing as a native detail page, or as a web view for OCS listings.
  */
-class ToDetailPageNavigatorImpl(
+internal class ToDetailPageNavigatorImpl(
     private val navigator: Navigator,
     private val webViewHelper: FragmentWebViewHelper,
     private val ocsCheckoutInterceptor: OcsCheckoutInterceptor,

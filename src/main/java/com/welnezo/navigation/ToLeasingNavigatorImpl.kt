@@ -50,17 +50,16 @@ class ToLeasingNavigatorImpl(
         serviceType: ServiceType,
         searchResultType: SearchResultType?
     ) {
-        // specialConditionIds is not forwarded to the lead form. isTradeInOrEnvBonus arrives as
-        // isTradeInAvailable.
+        // specialConditionIds is not forwarded to the lead form.
         context.startActivity(
             LeasingLeadFormActivity.createIntent(
                 context = context,
                 referenceOfferId = referenceOfferId,
                 guid = guid,
-                isTradeInAvailable = isTradeInOrEnvBonus,
+                isTradeInOrEnvBonus = isTradeInOrEnvBonus,
                 companyName = companyName,
                 fromScreen = fromScreen,
-                serviceTypeString = serviceType.typeString,
+                serviceType = serviceType.typeString,
                 searchResultType = searchResultType
             )
         )

@@ -30,8 +30,8 @@ class ToResultListNavigatorImpl(
             VehicleResultListFragment.newInstance(
                 search = search,
                 customTitle = customTitle,
-                tagManagerFromScreen = fromScreen,
-                allowMultipleOnBackstack = allowMultipleOnBackStack,
+                fromScreen = fromScreen,
+                allowMultipleOnBackStack = allowMultipleOnBackStack,
                 isFromLastSearchPush = isFromLastSearchPush,
                 lastSearchAlertId = lastSearchAlertId
             )
