@@ -49,7 +49,7 @@ public final class ContactedVehicleDatabaseOpenDelegate extends RoomOpenDelegate
         // Reading the static field makes sure the database class is initialized.
         int i = ContactedVehicleDatabase_Impl.classInitMarker;
         // Runs on every open, after the static read above has initialised the database class.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

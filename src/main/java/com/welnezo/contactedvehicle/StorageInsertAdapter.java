@@ -83,7 +83,7 @@ public final class StorageInsertAdapter extends EntityInsertAdapter {
                 }
                 // The contact type goes through the owner's converter; a null result is stored as
                 // NULL.
-                String contactType = ((ContactedVehicleDao_Impl) owner).typeConverter.asString(contactedVehicle.getContactType());
+                String contactType = ((ContactedVehicleDao_Impl) owner).__contactType_converter.asString(contactedVehicle.getContactType());
                 if (contactType == null) {
                     statement.bindNull(2);
                 } else {

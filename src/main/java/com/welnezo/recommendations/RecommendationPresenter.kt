@@ -35,7 +35,7 @@ class RecommendationPresenter @Inject constructor(
 
         // The screen view is always sent with All, before the mode is resolved. The var is then
         // reused for the page-load category.
-        var category: CommonCategory? = CommonCategory.All
+        var category: CommonCategory = CommonCategory.All
         dispatcher.dispatch(
             TealiumEvent.ScreenView(
                 category = category,
@@ -60,7 +60,7 @@ class RecommendationPresenter @Inject constructor(
                     SearchCountGA4Component,
                     ListViewMetricComponent(),
                 trafficSourceManager(viewModel.currentMode?.fromScreen),
-                collectPerformanceProductTrackingParameters(viewModel.currentMode?.fromScreen)
+                viewModel.currentMode?.fromScreen.collectPerformanceProductTrackingParameters()
             ),
             screenName = ScreenName.LIST,
             contentId = GAContentId.RECOMMENDATIONS
@@ -73,7 +73,7 @@ class RecommendationPresenter @Inject constructor(
                 .subscribeOn(schedulingStrategy.executor)
                 .observeOn(schedulingStrategy.notifier)
                 .subscribeBy(
-                        onNext = { state -> observers.forEach { it.onState(state) } }
+                        onNext = { state -> observers.forEach { it.updateState(state) } }
                 )
     }
 

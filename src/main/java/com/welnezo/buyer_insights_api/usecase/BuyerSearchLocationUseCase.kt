@@ -20,7 +20,7 @@ interface BuyerSearchLocationUseCase {
      *
      * @param search The [Search] object holding search parameters whose values are to be set
      */
-    fun setLocation(search: Search)
+    fun setLocation(search: Search?)
 
     /**
      * Gets saved buyer search location in terms of zip code, zip range and country

@@ -14,13 +14,11 @@ class BuyerDpvUseCaseImpl @Inject constructor(
     private val externalScope: ExternalScope
 ) : BuyerDpvUseCase {
 
-    override fun addDpv(make: String?, model: String?, listingId: String?) {
+    override fun addDpv(make: String, model: String, listingId: String?) {
         // Fire-and-forget on the IO scope: this returns before the row is stored, so an immediate
         // getRecentDPVs may not include it yet.
         externalScope.ioScope.launch {
-            // The repository takes listingId first, unlike this method's make, model, listingId
-            // order.
-            repository.addDpv(listingId, make, model)
+            repository.addDpv(make, model, System.currentTimeMillis(), listingId)
         }
     }
 

@@ -14,7 +14,7 @@ class BuyerSearchLocationUseCaseImpl @Inject constructor(
     override fun getLocation() = with(persistence) {
         BuyerSearchLocationUseCase.BuyerSearchLocation(
             zip = zip,
-            radius = zipRadius,
+            zipRadius = zipRadius,
             country = country
         )
     }

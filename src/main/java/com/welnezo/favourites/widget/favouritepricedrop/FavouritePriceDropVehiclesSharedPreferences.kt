@@ -13,7 +13,7 @@ internal class FavouritePriceDropVehiclesSharedPreferences @Inject constructor(p
     override fun displayedVehicles() = loadDisplayedVehicles()
 
     override var lastDisplayedVehicle: String
-        get() = prefs[LAST_DISPLAYED_VEHICLE_KEY, ""]
+        get() = prefs[LAST_DISPLAYED_VEHICLE_KEY, ""]!!
         set(value) {
             prefs[LAST_DISPLAYED_VEHICLE_KEY] = value
         }

@@ -22,19 +22,19 @@ public final class ActiveFavouriteMutation {
         }
         ActiveFavouriteMutation activeFavouriteMutation = (ActiveFavouriteMutation) obj;
         // Mutations are compared by reference, not with equals.
-        return ListingId.equals_impl0(this.listingId, activeFavouriteMutation.listingId) && this.mutation == activeFavouriteMutation.mutation;
+        return this.listingId.equals(activeFavouriteMutation.listingId) && this.mutation == activeFavouriteMutation.mutation;
     }
 
     @Override
     public final int hashCode() {
         // The hash is mutation hash + 31 × listing hash. For example, a listing hash of 2 and a
         // mutation hash of 5 give 67.
-        return this.mutation.hashCode() + (ListingId.hashCode_impl(this.listingId) * 31);
+        return this.mutation.hashCode() + (this.listingId.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "ActiveFavouriteMutation(listingId=" + ListingId.toString_impl(this.listingId) + ", mutation=" + this.mutation + ")";
+        return "ActiveFavouriteMutation(listingId=ListingId(value=" + this.listingId + "), mutation=" + this.mutation + ")";
     }
 
     public ActiveFavouriteMutation(String listingId, FavouriteMutation mutation) {

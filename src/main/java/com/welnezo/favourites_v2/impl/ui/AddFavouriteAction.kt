@@ -5,7 +5,7 @@ import com.welnezo.core.favourites.Method
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.tagmanager.FAVOURITES_REGULAR
 
-private class AddFavouriteAction(
+internal class AddFavouriteAction(
     private val model: FavouritesV2ViewModel,
     private val item: FavouriteCardItem,
 ) {

@@ -78,22 +78,22 @@ class FavouriteCardIntegrationMapper @Inject constructor(
         // One contact wrapper is shared by every overlay of this listing.
         val contactDataWrapper = ContactDataWrapper(
             listingId = detailsListingId,
-            orderingChannel = FAVOURITES_REGULAR,
+            fromScreen = FAVOURITES_REGULAR,
             phoneNumbers = dealerEndpoint?.phones.orEmpty().mapNotNull { it.callTo?.takeIf(String::isNotBlank) },
-            isMmpSeller = listingDetails?.leasingDetails?.isLeasingMarktPremium == true,
+            isLeasingMarktPremium = listingDetails?.leasingDetails?.isLeasingMarktPremium == true,
             dealerInfo = DealerInfo(
                 ratingData = listingDetails?.ratings?.let { rating ->
                     DealerInfo.RatingData(
                         rating = rating.ratingsStars,
                         ratingReviewsCount = rating.ratingsCount,
                         isRatingPublished = rating.ratingsEnabled,
-                        urlName = rating.urlName
+                        dealerRatingUrl = rating.urlName
                     )
                 },
                 imprintUrl = dealerEndpoint?.links?.imprint?.href,
-                companyName = dealerEndpoint?.companyName
+                contactCompany = dealerEndpoint?.companyName
             ),
-            shouldUseFixedPrice = false,
+            tradeInFormAvailable = false,
             placement = Placement.FAVOURITES_LIST_ITEM,
         )
 

@@ -69,10 +69,10 @@ class FavouriteCardMapper @Inject constructor(
             FavouriteCardItem(
                 listingId = listing.listingId,
                 favouriteId = listing.favouriteId,
-                viewState = VehicleCardViewState(
-                    listingId = listing.listingId,
-                    title = card.title,
-                    subtitle = card.subtitle ?: "",
+                vehicleCard = VehicleCardViewState(
+                    id = listing.listingId.value,
+                    makeModel = card.title,
+                    version = card.subtitle ?: "",
                     price = card.leasingSummary?.grossMonthlyRate
                         ?.let { vehicleCardTranslations.leasingMonthlyPrice(it) }
                         ?: if (showPriceOnRequest) {
@@ -82,34 +82,34 @@ class FavouriteCardMapper @Inject constructor(
                         } else {
                             card.price ?: ""
                         },
-                    consumptionAndEmissionLabel = card.consumptionAndEmissionText,
-                    strikePrice = card.oldPrice.takeIf {
+                    consumptionInfo = card.consumptionAndEmissionText,
+                    oldPrice = card.oldPrice.takeIf {
                         // The old price is struck through only for a used, non-leasing listing
                         // with a visible price. A leasing card shows a monthly rate, which a full
                         // old price would not compare against.
                         !showPriceOnRequest && !card.isNew && card.leasingSummary == null
                     },
-                    financeState = listingIntegrations?.viewState(UiIntegrationType.FINANCE),
-                    insuranceState = listingIntegrations?.viewState(UiIntegrationType.INSURANCE),
-                    leasingState = listingIntegrations?.viewState(UiIntegrationType.LEASING),
-                    carFeatures = carFeaturesMapper.map(
+                    financePartnerIntegration = listingIntegrations?.viewState(UiIntegrationType.FINANCE),
+                    insurancePartnerIntegration = listingIntegrations?.viewState(UiIntegrationType.INSURANCE),
+                    leasingPartnerIntegration = listingIntegrations?.viewState(UiIntegrationType.LEASING),
+                    features = carFeaturesMapper.map(
                         registration = card.registration,
                         mileage = card.mileage,
                         wheelBase = card.wheelBase,
                         fuelType = card.fuelType,
-                        driveType = card.power,
-                        gearbox = card.transmission,
-                        engineSize = card.engineCapacity,
-                        allowedMaxWeight = card.grossVehicleWeight,
-                        axleConfiguration = card.numberOfAxles,
-                        sleepingPlaces = card.numberOfBeds,
+                        power = card.power,
+                        transmission = card.transmission,
+                        engineCapacity = card.engineCapacity,
+                        grossVehicleWeight = card.grossVehicleWeight,
+                        numberOfAxels = card.numberOfAxles,
+                        numberOfBeds = card.numberOfBeds,
                         engineHours = card.engineHours,
-                        grossVehicleWeight = card.totalLength,
-                        power = card.horsepower,
-                        vehicleCategory = card.legalCategoryFormatted,
+                        totalLength = card.totalLength,
+                        horsepower = card.horsepower,
+                        legalCategory = card.legalCategoryFormatted,
                         previousOwners = card.previousOwnersFormatted,
-                        emissionClass = card.co2ClassFormatted,
-                        isNewCar = card.isNew,
+                        co2Class = card.co2ClassFormatted,
+                        isNew = card.isNew,
                         badges = listOfNotNull(
                             card.leasingSummary?.let {
                                 // The badges are exclusive, and the first match wins: leasing,
@@ -144,7 +144,7 @@ class FavouriteCardMapper @Inject constructor(
                                     ),
                                     NationWideListingV2Info(
                                         consumerHint = card.nationwideListingConsumerHint.orEmpty(),
-                                        isNationwideListingEnabled = card.isNationwideListingEnabled
+                                        isEnabled = card.isNationwideListingEnabled
                                     )
                                 )
                                 ?.let {
@@ -159,12 +159,12 @@ class FavouriteCardMapper @Inject constructor(
                         serviceType = card.serviceType,
                         superDeal = if (card.isSuperDeal) SuperDeal(
                             oldPrice = card.oldPrice.orEmpty(),
-                            isSuperDealLook = newSuperDealLookToggle.isActive()
+                            isNewSuperDealLook = newSuperDealLookToggle.isActive()
                         ) else null
                     ),
                     exclusiveOffer = card.exclusiveOffer?.let { offer ->
                         val formattedDate = offer.createdAt?.time
-                            ?.let { DateTimeUtil.toDateTime(it, "dd.MM.yy") }
+                            ?.let { with(DateTimeUtil) { it.toDateTime("dd.MM.yy") } }
                             ?.let {
                                 // The subtitle exists only when createdAt is set. The "%@"
                                 // placeholder is replaced by the date as two-digit day, month and
@@ -179,7 +179,7 @@ class FavouriteCardMapper @Inject constructor(
                         )
                     },
                     imageUrl = card.thumbnail?.url,
-                    sellerName = when {
+                    seller = when {
                         // Smyle listings always show the Smyle label and ignore the seller. A
                         // private seller with a null or blank name gets the generic private label,
                         // and any other seller gives null.
@@ -192,21 +192,21 @@ class FavouriteCardMapper @Inject constructor(
                         else -> null
                     },
                     sellerLogoUrl = (seller as? FavouriteSeller.Dealer)?.logoUrl,
-                    sellerLocation = if (card.isSmyle) {
+                    location = if (card.isSmyle) {
                         // Smyle listings replace the seller location with a fixed trailing label.
                         vehicleCardTranslations.smyleTrailingLabel
                     } else {
                         seller?.location
                     },
-                    sellerDistance = null,
+                    distanceText = null,
                     canEmail = card.contactOptions.canEmail && !card.isOcsListing,
                     canCall = card.contactOptions.canCall &&
                             card.contactOptions.phoneNumbers.isNotEmpty() && !card.isOcsListing,
-                    canOpenWeb = !card.webPage.isNullOrBlank(),
+                    canShare = !card.webPage.isNullOrBlank(),
                     isAvailable = card.isAvailable,
                     isFavorite = pendingMutations[listing.listingId]?.targetIsFavourite ?: card.isFavourite,
-                    isOcsAvailable = seller is FavouriteSeller.PrivateSeller && !card.isLeasingMarktPremium,
-                    leasingSummary = card.leasingSummary?.let { summary ->
+                    isPrivateSeller = seller is FavouriteSeller.PrivateSeller && !card.isLeasingMarktPremium,
+                    leasingInfo = card.leasingSummary?.let { summary ->
                         listOfNotNull(
                             summary.downPayment.concatBy(
                                 translations[ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DOWN_PAYMENT]
@@ -222,8 +222,8 @@ class FavouriteCardMapper @Inject constructor(
                     isSmyle = card.isSmyle,
                     isLeasingMarkt = card.isLeasingMarktPremium,
                     serviceType = card.serviceType,
-                    is24Show = autoTraderCa,
-                    priceAssessmentBadge = when {
+                    isAutoTraderCa = autoTraderCa,
+                    inlineBadge = when {
                         // For new cars on the AutoTrader CA flavour, the new badge takes the price
                         // assessment slot, so no price rating is shown for them.
                         autoTraderCa && card.isNew ->
@@ -247,15 +247,15 @@ class FavouriteCardMapper @Inject constructor(
                                 }
                                 Badge.PriceAssessment(
                                     config = PriceAuthorityViewConfiguration(
-                                        labelTextColor = it.labelColor,
-                                        primaryColor = it.backgroundColor,
+                                        labelColor = it.labelColor,
+                                        backgroundColor = it.backgroundColor,
                                         label = it.label,
                                         rank = rank
                                     )
                                 )
                             }
                     },
-                    tag4 = if (card.isContacted) {
+                    contactedLabel = if (card.isContacted) {
                         // A listing counts as contacted when its card says so, or when a local
                         // contact record has a type other than NONE. NONE and a missing record
                         // both leave the label null.
@@ -268,17 +268,17 @@ class FavouriteCardMapper @Inject constructor(
                         }
                     }
                 ),
-                dialNumbers = card.contactOptions.phoneNumbers,
+                phoneNumbers = card.contactOptions.phoneNumbers,
                 webPage = card.webPage,
                 crossReferenceId = card.crossReferenceId,
                 onRequestOnly = card.onRequestOnly,
-                firstRegistration = card.registration,
+                registration = card.registration,
                 mileage = card.mileage,
-                isOcsAvailable = card.isOcsListing,
+                isOcsListing = card.isOcsListing,
                 sellerType = card.sellerType,
-                isTradeInFormAvailable = card.tradeInFormAvailable,
+                tradeInFormAvailable = card.tradeInFormAvailable,
                 serviceType = card.serviceType,
-                countryCode = card.contactCountryCode,
+                contactCountryCode = card.contactCountryCode,
                 autoMatchTier = card.autoMatchTier,
                 monthlyLeasingRate = card.monthlyLeasingRate,
                 hasPriceDropped = card.hasPriceDropped,

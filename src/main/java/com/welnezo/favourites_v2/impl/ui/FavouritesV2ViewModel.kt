@@ -2,6 +2,7 @@ package com.welnezo.favourites_v2.impl.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.welnezo.contactedvehicle.ContactedVehicle
 import com.welnezo.contactedvehicle.ContactedVehicleStateProvider
 import com.welnezo.core.config.features.PriceOnRequestToggle
 import com.welnezo.core.favourites.FavouritesProductTracker
@@ -16,6 +17,7 @@ import com.welnezo.favourites_v2.api.FavouritesV2Store
 import com.welnezo.favourites_v2.api.ListingId
 import com.welnezo.favourites_v2.impl.FavouritesV2FinanceInsuranceToggle
 import com.welnezo.favourites_v2.impl.FavouritesV2OwnerProvider
+import com.welnezo.favourites_v2.impl.remote.FavouritesV2IntegrationsLoadResult
 import com.welnezo.favourites_v2.impl.remote.FavouritesV2IntegrationsRepository
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Contract.Effect
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Contract.Event
@@ -107,7 +109,10 @@ class FavouritesV2ViewModel @Inject constructor(
             } else {
                 // A failed fetch yields no integrations for those ids. They stay missing from the
                 // cache, so they are requested again on the next emission.
-                runCatching { integrationsRepository.getIntegrationsByListingId(missingListingIds) }.getOrElse { emptyMap() }
+                when (val result = integrationsRepository.load(missingListingIds)) {
+                    is FavouritesV2IntegrationsLoadResult.Success -> integrationMapper.map(result.listings)
+                    FavouritesV2IntegrationsLoadResult.Failure -> emptyMap()
+                }
             }
             IntegrationCache(
                 integrations = retainedIntegrations + loadedIntegrations,
@@ -159,12 +164,12 @@ class FavouritesV2ViewModel @Inject constructor(
             state = state,
             integrations = integrations,
             isRefreshRequested = loading,
-            filter = content.filter,
+            filter = content.activeFilter,
             sortOrder = content.sortOrder,
-            sortOptions = sortOptionProvider.provideOptions(),
-            isSortOptionsVisible = content.sortOptionsVisible,
+            sortOptions = sortOptionProvider.availableSortOrders(),
+            isSortOptionsVisible = content.isSortOptionsVisible,
             contactedVehicles = contactedVehicles,
-            removedListingIds = content.removedListingIds,
+            removedListingIds = content.pendingRemovalListingIds,
             pendingRemoval = content.pendingRemoval
         )
     }.onEach {
@@ -307,7 +312,7 @@ class FavouritesV2ViewModel @Inject constructor(
         update.filter?.let { filterState.value = it }
         update.sortOrder?.let {
             sortOrderState.value = it
-            settings.setSortOrder(it)
+            settings.sortOrder = it
         }
     }
 
@@ -332,7 +337,7 @@ class FavouritesV2ViewModel @Inject constructor(
         is FavouritesV2State.Loading -> emptyList()
     }
 
-    private suspend fun loadRemainingPagesForContentPreferences() {
+    internal suspend fun loadRemainingPagesForContentPreferences() {
         store.loadRemainingPages()
     }
 
@@ -345,7 +350,7 @@ class FavouritesV2ViewModel @Inject constructor(
         sortOrder: FavouriteSortOrder,
         sortOptions: List<FavouriteSortOrder>,
         isSortOptionsVisible: Boolean,
-        contactedVehicles: Map<String, Any>,
+        contactedVehicles: Map<String, ContactedVehicle>,
         removedListingIds: Set<ListingId>,
         pendingRemoval: FavouritesV2Contract.PendingRemoval?
     ): State {
@@ -368,8 +373,8 @@ class FavouritesV2ViewModel @Inject constructor(
                 val cards = cardMapper.map(
                     listSorter.sort(state.snapshot.favourites, sortOrder),
                     state.pendingMutations,
-                    integrations,
-                    contactedVehicles
+                    contactedVehicles.mapKeys { ListingId(it.key) },
+                    integrations
                 )
                 val visibleCards = visibleCards(cards, state.pendingMutations, removedListingIds)
                 // If every loaded card is hidden by a pending removal, the empty screen is shown.
@@ -421,8 +426,8 @@ class FavouritesV2ViewModel @Inject constructor(
                 val cards = cardMapper.map(
                     listSorter.sort(previousSnapshot.favourites, sortOrder),
                     state.pendingMutations,
-                    integrations,
-                    contactedVehicles
+                    contactedVehicles.mapKeys { ListingId(it.key) },
+                    integrations
                 )
                 val visibleCards = visibleCards(cards, state.pendingMutations, removedListingIds)
                 if (visibleCards.isEmpty()) {
@@ -502,7 +507,7 @@ class FavouritesV2ViewModel @Inject constructor(
         // Uses the same key as the favourite toggle's REMOVE, so a removal already running for
         // this listing is not started twice.
         runFavouriteMutation(pendingRemoval.item, FavouriteMutation.REMOVE) {
-            store.remove(pendingRemoval.item)
+            RemoveFavouriteLambda(this, pendingRemoval.item)()
         }
     }
 
@@ -542,11 +547,11 @@ class FavouritesV2ViewModel @Inject constructor(
                 // The card's current favourite flag decides whether this tap adds or removes.
                 if (item.vehicleCard.isFavorite) {
                     runFavouriteMutation(item, FavouriteMutation.REMOVE) {
-                        store.remove(item)
+                        RemoveFavouriteLambda(this, item)()
                     }
                 } else {
                     runFavouriteMutation(item, FavouriteMutation.ADD) {
-                        store.add(item)
+                        AddFavouriteAction(this, item)()
                     }
                 }
             }
@@ -580,7 +585,7 @@ class FavouritesV2ViewModel @Inject constructor(
         // The key is the listing together with the mutation. A repeated ADD or REMOVE for the same
         // listing is dropped while the first one runs, but an ADD and a REMOVE for the same
         // listing may run at the same time.
-        val activeMutation = ActiveFavouriteMutation(item.listingId, mutation)
+        val activeMutation = ActiveFavouriteMutation(item.listingId.value, mutation)
         // The set's add returns false when the key is already present.
         if (!activeFavouriteMutations.add(activeMutation)) return
         viewModelScope.launch {
@@ -653,7 +658,7 @@ class FavouritesV2ViewModel @Inject constructor(
         val reload: Int = 0
     )
 
-    private companion object {
+    internal companion object {
 
         val PAGE_ID = PageId("favorites")
         const val REFRESH_ICON_TAPPED = "refresh-icon-tapped"

@@ -1,9 +1,9 @@
 package com.welnezo.favourites_v2.impl.ui
 
 /**
- * Pairs an item with its owner; private, so visible only in this file.
+ * Pairs an item with its owner.
  */
-private data class PendingRemoval(
+internal data class PendingRemoval(
     val owner: com.welnezo.favourites_v2.api.FavouritesV2Owner,
     val item: FavouriteCardItem,
 )

@@ -13,8 +13,8 @@ public final class RemoveFavouriteLambda(
   public suspend operator fun `invoke`() {
     // Tracking and the page reload run only after this suspend call returns; if it throws, neither
     // of them happens.
-    viewModel.store.removeFavourite(item.listingId, item.favouriteId)
-    viewModel.productTracker.trackRemove(item.listingId, FavouritesV2ViewModel.PAGE_ID,
+    viewModel.store.removeFavourite(item.listingId, item.favouriteId.value)
+    viewModel.productTracker.trackRemove(item.listingId.value, FavouritesV2ViewModel.PAGE_ID,
         Placement.FAVOURITES_LIST_ITEM,
         FAVOURITES_REGULAR)
     viewModel.loadRemainingPagesForContentPreferences()

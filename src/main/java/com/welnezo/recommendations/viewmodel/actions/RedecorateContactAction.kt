@@ -17,8 +17,8 @@ internal object RedecorateContactAction : StateAction<RecommendationsCommand, Re
      */
     override operator fun invoke(input: RedecorateContactStateCommand): Observable<(RecommendationViewState) -> RecommendationViewState> = Single.fromCallable {
         { s: RecommendationViewState ->
-            val redecorated = ContactStateDecorator.decorate(s.items, input.contactState)
-            s.copy(items = redecorated)
+            val redecorated = ContactStateDecorator.decorate(s.recommendationItems, input.contactState)
+            s.copy(recommendationItems = redecorated)
         }
-    }.flatMapObservable { it.singleMutation() }
+    }.flatMapObservable { singleMutation(it) }
 }

@@ -12,11 +12,11 @@ object SavedSearchChangedAction : StateAction<RecommendationsCommand, Recommenda
 
 
     /**
-     * Only the newSearchSaved flag changes. Every other field keeps the value it has when the
+     * Only the saved-search flag changes. Every other field keeps the value it has when the
      * mutation is applied, not when the command was sent.
      */
     override fun invoke(input: SavedSearchChangedCommand) =
-        {
-            s: RecommendationViewState -> s.copy(newSearchSaved = input.newSearchSaved)
-        }.singleMutation()
+        singleMutation {
+            s: RecommendationViewState -> s.copy(savedSearchButtonState = s.savedSearchButtonState.copy(isSavedSearch = input.isSavedSearch))
+        }
 }

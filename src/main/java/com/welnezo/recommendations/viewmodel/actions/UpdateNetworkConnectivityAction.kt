@@ -1,6 +1,8 @@
 package com.welnezo.recommendations.viewmodel.actions
 
 import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.recommendations.ui.viewstate.Hidden
+import com.welnezo.recommendations.ui.viewstate.NoInternetConnection
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
 import com.welnezo.recommendations.viewmodel.commands.UpdateNetworkConnectivityCommand
@@ -15,7 +17,7 @@ object UpdateNetworkConnectivityAction : StateAction<RecommendationsCommand, Rec
      * value is unchanged, so repeated commands still yield a new state copy.
      */
     override fun invoke(input: UpdateNetworkConnectivityCommand) =
-        {
-            s: RecommendationViewState -> s.copy(internetConnectedState = input.internetConnected)
-        }.singleMutation()
+        singleMutation {
+            s: RecommendationViewState -> s.copy(snackbarState = if (input.isConnected) Hidden else NoInternetConnection)
+        }
 }

@@ -16,7 +16,7 @@ internal object UpdateSnackbarAction : StateAction<RecommendationsCommand, Recom
      * rather than skipping the update.
      */
     override fun invoke(input: UpdateSnackbarCommand) =
-        {
-            s: RecommendationViewState -> s.copy(contactedListingId = input.contactedId)
-        }.singleMutation()
+        singleMutation {
+            s: RecommendationViewState -> s.copy(snackbarState = input.newState)
+        }
 }

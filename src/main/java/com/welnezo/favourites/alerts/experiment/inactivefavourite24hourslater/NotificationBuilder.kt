@@ -47,7 +47,7 @@ class NotificationBuilder @Inject constructor(
      */
     fun sendInactiveFavouriteNotification(guid: String, titleForListing: String, imageUrl: String?, context: Context) {
 
-        val notificationTitle = translations.idleTitle
+        val notificationTitle = translations.getIdleTitle()
 
         // intent from UTMPushProcessor
         val intentBundle = bundleOf("classified_guid" to guid)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.tracking.NotificationTracker
+import com.welnezo.push.tracking.data.NotificationSource
 import javax.inject.Inject
 
 class NotificationCreator @Inject constructor(
@@ -17,7 +18,7 @@ class NotificationCreator @Inject constructor(
      */
     fun sendNotification(guid: String, titleForListing: String, imageUrl: String?, context: Context): ListenableWorker.Result {
 
-        notificationTracker.delivered(SystemNotificationType.INACTIVITY_FAVOURITE_24HR_LATER)
+        notificationTracker.delivered(NotificationSource.Legacy(SystemNotificationType.INACTIVITY_FAVOURITE_24HR_LATER))
 
         notificationBuilder.sendInactiveFavouriteNotification(guid, titleForListing, imageUrl, context)
 

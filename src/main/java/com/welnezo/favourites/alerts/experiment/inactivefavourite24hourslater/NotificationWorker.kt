@@ -19,7 +19,7 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) : Wor
             .getInjector(NotificationWorkerInjector::class.java).inject(this)
     }
 
-    companion object
+    companion object {}
 
     override fun doWork(): Result {
         val classifiedGuid = inputData.getString("classifiedGuid")
