@@ -2,6 +2,7 @@ package com.welnezo.core.navigation
 
 import androidx.fragment.app.Fragment
 import com.welnezo.core.fragment.FragmentAnimation
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Screen switching, drawer closing and back-stack popping are all routed through this interface,
@@ -61,6 +62,11 @@ interface Navigator {
      * pop last explicit number of fragments of the backstack
      */
     fun popExplicitNumberOfFragmentsFromBackStack(number: Int)
+
+    /**
+     * Shows [fragment] as a bottom sheet over the current screen.
+     */
+    fun showBottomSheet(fragment: BottomSheetDialogFragment)
 
     /**
      * Leaves the current flow for the top-level screen it was started from (my area).

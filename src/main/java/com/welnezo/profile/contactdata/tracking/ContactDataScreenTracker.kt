@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.core.tracking.tagmanager.components.CommonLayerComponent
+import com.welnezo.profile.utils.SETTINGS
 import com.welnezo.usermanagement.tracking.LOGIN
 import com.welnezo.usermanagement.tracking.LOGOUT
 import javax.inject.Inject
@@ -31,6 +32,13 @@ class ContactDataScreenTracker @Inject constructor(private val dispatcher: Event
                     .toSet()
             )
         )
+    }
+
+    /**
+     * Tracks the contact section of the profile page, shown while an account exists
+     */
+    fun trackProfileContactPage() {
+        trackScreenView(PageId.SETTINGS, "contact")
     }
 
     /**

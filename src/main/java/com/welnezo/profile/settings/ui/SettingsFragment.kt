@@ -15,9 +15,14 @@ import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.viewLifecycleScope
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.tracking.tagmanager.TealiumEvent
+import com.welnezo.core.tracking.tagmanager.components.CommonLayerComponent
 import com.welnezo.core.tracking.partners.firebase.defaults.MarketProvider
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.DialogOpenHelper
+import com.welnezo.dialogs.DialogBuilder
 import com.welnezo.dialogs.SystemNotificationDialogEvent
 import com.welnezo.dialogs.SystemNotificationsDialogHandler
 import com.welnezo.dialogs.interactor.Interactor
@@ -33,15 +38,21 @@ import com.welnezo.profile.settings.profile.ProfileSettingsViewContainer
 import com.welnezo.profile.settings.theme.SettingsDialogEvent
 import com.welnezo.profile.settings.theme.ThemeDialogHandler
 import com.welnezo.profile.settings.toggle.SettingsRedesignToggle
+import com.welnezo.profile.settings.ui.compose.SettingsScreenView
 import com.welnezo.profile.settings.ui.navigator.SettingsNavigator
 import com.welnezo.profile.settings.viewmodel.SettingsViewModel
+import com.welnezo.profile.utils.SETTINGS
 import com.welnezo.push.chat.ChatPushRegistration
+import com.welnezo.usermanagement.authentication.LogoutEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider
+import com.welnezo.usermanagement.tracking.LOGOUT
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsFragment : AbstractAs24Fragment() {
     companion object {
@@ -55,7 +66,7 @@ class SettingsFragment : AbstractAs24Fragment() {
     lateinit var translations: SettingsTranslations
 
     @Inject
-    lateinit var notificationSettingsPresenter: NotificationSettingsPresenter
+    internal lateinit var notificationSettingsPresenter: NotificationSettingsPresenter
 
     @Inject
     lateinit var profileSettingsPresenter: ProfileSettingsPresenter
@@ -109,14 +120,15 @@ class SettingsFragment : AbstractAs24Fragment() {
     lateinit var externalScope: ExternalScope
 
     @Inject
+    @get:JvmName("getViewModelFactory\$profile")
     internal lateinit var viewModelFactory: VmInjectionFactory<SettingsViewModel>
     private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     private val disposables = CompositeDisposable()
 
-    private val dialogInteractor: Interactor<SettingsDialogEvent> by dialogInteractor<SettingsDialogEvent>()
+    internal val dialogInteractor: Interactor<SettingsDialogEvent> by dialogInteractor<SettingsDialogEvent>()
 
-    private val systemNotificationInteractor: Interactor<SystemNotificationDialogEvent> by dialogInteractor<SystemNotificationDialogEvent>()
+    internal val systemNotificationInteractor: Interactor<SystemNotificationDialogEvent> by dialogInteractor<SystemNotificationDialogEvent>()
 
     override fun getToolbarTitle(): String = translations.settingsLabel()
 
@@ -128,65 +140,8 @@ class SettingsFragment : AbstractAs24Fragment() {
 
             // In the redesign path, the collectors start here because onViewCreated does nothing
             // for this branch. The legacy branch starts its own copies in onViewCreated.
-            viewLifecycleScope.launch {
-
-                SettingsEventCollector(this@SettingsFragment).collectActionEvents(viewModel.actionChannel) {
-                    when (it) {
-                        ProfileSettingsAction.NAVIGATE_TO_SAVED_SEARCHES ->
-                            navigator.navigateToSavedSearches(profileSettingsPresenter)
-
-                        ProfileSettingsAction.NAVIGATE_TO_AUTHENTICATE_USER_CTA ->
-                            navigator.navigateToAuthenticateUserCta()
-
-                        ProfileSettingsAction.NAVIGATE_TO_PRIVACY_POLICY ->
-                            navigator.navigateToPrivacyPolicy(translations)
-
-                        ProfileSettingsAction.NAVIGATE_TO_AUTHENTICATE_USER ->
-                            navigator.navigateToAuthenticateUser()
-
-                        ProfileSettingsAction.UPDATE_VIEWS ->
-                            profileSettingsPresenter.updateViews()
-
-                        ProfileSettingsAction.NAVIGATE_TO_VERBRAUCHER_INFO ->
-                            navigator.navigateToVerbraucherInfo(viewModel.getVerbraucherInfoUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_INSURANCE -> {
-                            // These are fixed attribution values sent with every insurance
-                            // navigation from this screen.
-                            val additionalParameters = mapOf(
-                                "utmMedium" to "SETTINGS",
-                                "trackingOrigin" to "SETTINGS",
-                                "reportingOrigin" to "Settings"
-                            )
-                            navigator.navigateToInsurance(additionalParameters)
-                        }
-
-                        ProfileSettingsAction.NAVIGATE_TO_TERMS_AND_CONDITIONS ->
-                            navigator.navigateToTermsAndConditions(translations)
-
-                        ProfileSettingsAction.NAVIGATE_TO_IMPRINT ->
-                            navigator.navigateToImprint(viewModel.getImprintUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_INSURANCE_URL ->
-                            navigator.openUrlWithIntent(viewModel.getInsuranceUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_VERBRAUCHER_INFO_URL ->
-                            navigator.openUrlWithIntent(viewModel.getVerbraucherInfoUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_PRIVACY_POLICY_URL ->
-                            navigator.openUrlWithIntent(viewModel.getPrivacyPolicyUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_TERMS_AND_CONDITIONS_URL ->
-                            navigator.openUrlWithIntent(viewModel.getTermsAndConditionsUrl())
-                    }
-                }
-            }
-
-            viewLifecycleScope.launch {
-                SettingsEventCollector(this@SettingsFragment).collectDialogEvents(viewModel.dialogFlow) {
-                    handleDialogEvent(this@SettingsFragment,it)
-                }
-            }
+            viewLifecycleScope.launch(block = SettingsEventCollector(this@SettingsFragment, 0))
+            viewLifecycleScope.launch(block = SettingsEventCollector(this@SettingsFragment, 1))
 
             ComposeView(inflater.context).apply {
                 // Ties disposal of the composition to the fragment's view lifecycle rather than to
@@ -196,7 +151,12 @@ class SettingsFragment : AbstractAs24Fragment() {
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 setContent {
-                    SettingsRoot(viewModel = viewModel)
+                    SettingsScreenView(
+                        viewModel,
+                        navigator,
+                        { DialogBuilder.openDialog(this@SettingsFragment, dialogOpenHelper, themeDialogHandler::getDialog) },
+                        { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    )
                 }
             }
         } else {
@@ -234,7 +194,7 @@ class SettingsFragment : AbstractAs24Fragment() {
         // The state saved in onPause is consumed here (removeState = true), so a comparison
         // happens at most once per pause. If nothing was saved, the rebuild check is skipped and
         // only the legacy retry below runs.
-        getFragmentState(TAG, removeState = true)?.getBoolean(USER_AUTHENTICATED_KEY)?.let {
+        getFragmentState(TAG, true)?.getBoolean(USER_AUTHENTICATED_KEY)?.let {
             // The login state changed while the fragment was paused, for example after a login or
             // logout on another screen. Detaching and re-attaching the fragment tears down and
             // recreates its view so every section reflects the new account.
@@ -288,19 +248,19 @@ class SettingsFragment : AbstractAs24Fragment() {
             notificationSettingsPresenter.bind(
                 NotificationSettingsViewContainer(view, translations, chatPushRegistration, chatManager, externalScope),
                 {
-                    activity?.let { activity ->
-                        screenTracker?.trackAndStorePushScreen(activity)
+                    if (context != null) {
+                        systemNotificationsDialogHandler.show(this, PageId.SETTINGS)
                     }
                 },
                 {
-                    systemNotificationsDialogHandler.showDialog(systemNotificationInteractor)
+                    context?.let { systemNotificationsDialogHandler.handleIterableChannelEvent(PageId.SETTINGS, it) }
                 }
             )
             activity?.let {
                 profileSettingsPresenter.bind(
                     it, ProfileSettingsViewContainer(view, translations)
-                ) { activity ->
-                    screenTracker?.trackAndStorePushScreen(activity)
+                ) {
+                    DialogBuilder.openDialog(this, dialogOpenHelper, themeDialogHandler::getDialog)
                 }
             }
 
@@ -308,7 +268,7 @@ class SettingsFragment : AbstractAs24Fragment() {
             // A stored account means the user is already logged in, so the login button is
             // switched to its logged-in state and shows the username.
             if (userAccountManager.existsAccount()) {
-                val userCredentials = userAccountManager.getUserCredentials()
+                val userCredentials = userAccountManager.userCredentials!!
                 profileSettingsPresenter.toggleLoginButton(false, userCredentials.username)
             }
 
@@ -316,85 +276,42 @@ class SettingsFragment : AbstractAs24Fragment() {
             // forwarded to the event dispatcher before the screen is re-tracked as logged in or
             // logged out.
             disposables += authenticationEventProvider.authenticationEvents.subscribe {
-                eventDispatcher.onUserAuthenticationStateChanged(it)
-                if (it is Authenticated) {
-                    screenTracker?.trackAndStorePushScreen { f -> f.whenLoggedIn() }
-                } else {
-                    screenTracker?.trackAndStorePushScreen { f -> f.whenLogOut() }
+                if (it is LogoutEvent) {
+                    profileSettingsPresenter.toggleLoginButton(true, "")
+                    userAccountManager.logout()
+                    eventDispatcher.dispatch(
+                        TealiumEvent.Custom(
+                            "logoutSuccess",
+                            PageId.LOGOUT,
+                            CommonCategory.All,
+                            components = setOf(CommonLayerComponent("success"))
+                        )
+                    )
                 }
             }
 
-            viewLifecycleScope.launch {
-                SettingsEventCollector(this@SettingsFragment).collectActionEvents(viewModel.actionChannel) {
-                    when (it) {
-                        ProfileSettingsAction.NAVIGATE_TO_SAVED_SEARCHES ->
-                            navigator.navigateToSavedSearches(profileSettingsPresenter)
-
-                        ProfileSettingsAction.NAVIGATE_TO_AUTHENTICATE_USER_CTA ->
-                            navigator.navigateToAuthenticateUserCta()
-
-                        ProfileSettingsAction.NAVIGATE_TO_PRIVACY_POLICY ->
-                            navigator.navigateToPrivacyPolicy(translations)
-
-                        ProfileSettingsAction.NAVIGATE_TO_AUTHENTICATE_USER ->
-                            navigator.navigateToAuthenticateUser()
-
-                        ProfileSettingsAction.UPDATE_VIEWS ->
-                            profileSettingsPresenter.updateViews()
-
-                        ProfileSettingsAction.NAVIGATE_TO_VERBRAUCHER_INFO ->
-                            navigator.navigateToVerbraucherInfo(viewModel.getVerbraucherInfoUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_INSURANCE -> {
-                            val additionalParameters = mapOf(
-                                "utmMedium" to "SETTINGS",
-                                "trackingOrigin" to "SETTINGS",
-                                "reportingOrigin" to "Settings"
-                            )
-                            navigator.navigateToInsurance(additionalParameters)
-                        }
-
-                        ProfileSettingsAction.NAVIGATE_TO_TERMS_AND_CONDITIONS ->
-                            navigator.navigateToTermsAndConditions(translations)
-
-                        ProfileSettingsAction.NAVIGATE_TO_IMPRINT ->
-                            navigator.navigateToImprint(viewModel.getImprintUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_INSURANCE_URL ->
-                            navigator.openUrlWithIntent(viewModel.getInsuranceUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_VERBRAUCHER_INFO_URL ->
-                            navigator.openUrlWithIntent(viewModel.getVerbraucherInfoUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_PRIVACY_POLICY_URL ->
-                            navigator.openUrlWithIntent(viewModel.getPrivacyPolicyUrl())
-
-                        ProfileSettingsAction.NAVIGATE_TO_TERMS_AND_CONDITIONS_URL ->
-                            navigator.openUrlWithIntent(viewModel.getTermsAndConditionsUrl())
-                    }
-                }
-            }
-
-            viewLifecycleScope.launch {
-                SettingsEventCollector(this@SettingsFragment).collectDialogEvents(viewModel.dialogFlow) {
-                    handleDialogEvent(this@SettingsFragment,it)
-                }
-            }
+            viewLifecycleScope.launch(block = SettingsEventCollector(this@SettingsFragment, 0))
+            viewLifecycleScope.launch(block = SettingsEventCollector(this@SettingsFragment, 1))
 
             // Marketplace visibility is set immediately. The opt-out and maintenance status is
             // then refreshed on the external IO scope, which is not tied to this view and keeps
             // running if the view is destroyed first.
             if (marketplaceFeature.isActive()) {
                 profileSettingsPresenter.isMarketplaceVisible(true)
-                externalScope.ioScope.launch {
-                    profileSettingsPresenter.refreshOptedOutAndMaintenanceStatus()
-                }
+                viewLifecycleScope.launch(block = SettingsEventCollector(this@SettingsFragment, 2))
             } else {
                 profileSettingsPresenter.isMarketplaceVisible(false)
             }
         }
     }
 
+
+    internal fun handleDialogEvent(event: SettingsDialogEvent) {
+        themeDialogHandler.handleEvent(event)
+    }
+
+    internal suspend fun updateMarketplaceSelection(marketCode: Optional<String>) =
+        withContext(dispatcherProvider.Main, MarketplaceSelectionUpdater(marketCode, this))
 
     override fun toolbarBuilder() =
         FragmentToolbar.Builder()

@@ -51,10 +51,7 @@ public final class SettingsFragmentAction implements Function0 {
          // This case and default differ only in the final CallbackDispatcher argument: (byte) 1
          // here, (byte) 2 there.
          DialogBuilder.Companion.openDialog(fragment, fragment.getDialogOpenHelper(),
-               new CallbackDispatcher(1, fragment.getThemeDialogHandler(),
-                     ThemeDialogHandler.class, "getDialog",
-                     "getDialog(Landroidx/fragment/app/Fragment;)Landroidx/fragment/app/DialogFragment;", 0,
-                     (byte) 1));
+               new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 1));
          return Unit.INSTANCE;
       case 3:
          // This is the only branch that returns something other than Unit: the view model factory.
@@ -66,10 +63,7 @@ public final class SettingsFragmentAction implements Function0 {
          return Unit.INSTANCE;
       default:
          DialogBuilder.Companion.openDialog(fragment, fragment.getDialogOpenHelper(),
-               new CallbackDispatcher(1, fragment.getThemeDialogHandler(),
-                     ThemeDialogHandler.class, "getDialog",
-                     "getDialog(Landroidx/fragment/app/Fragment;)Landroidx/fragment/app/DialogFragment;", 0,
-                     (byte) 2));
+               new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 2));
          return Unit.INSTANCE;
       }
    }

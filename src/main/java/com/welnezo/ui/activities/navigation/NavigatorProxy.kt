@@ -85,7 +85,7 @@ object NavigatorProxy : Navigator {
         }
     }
 
-    fun showBottomSheet(fragment: BottomSheetDialogFragment) {
+    override fun showBottomSheet(fragment: BottomSheetDialogFragment) {
         currentPresenter()?.onMainThread {
             showBottomSheet(fragment)
         }
