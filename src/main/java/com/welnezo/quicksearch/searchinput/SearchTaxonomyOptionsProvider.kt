@@ -16,10 +16,10 @@ class SearchTaxonomyOptionsProvider @Inject constructor(
      * An empty key or a failing lookup gives an empty list, not an exception.
      */
     fun getAllOptionsFor(parameterKey: String): List<VehicleSearchParameterOption> =
-        parameterKey.invokeSafely(vehicleSearchParameterManager::getAllOptionsFor).orEmpty()
+        parameterKey.invokeSafely(vehicleSearchParameterManager::getOptionsForParameterKey).orEmpty()
 
     fun getVehicleSearchParameterFor(parameterKey: String): VehicleSearchParameter? =
-        parameterKey.invokeSafely(vehicleSearchParameterManager::getVehicleSearchParameterFor)
+        parameterKey.invokeSafely(vehicleSearchParameterManager::getParameterForParameterKey)
 
     fun getLocalModelSelectionsForMake(
         make: VehicleSearchParameterOption,
@@ -53,6 +53,13 @@ class SearchTaxonomyOptionsProvider @Inject constructor(
                     .thenBy { it.displayableOption.label }
             )
     }.getOrDefault(emptyList())
+
+    // A model with no model line of two or more models is listed on its own.
+    private fun standaloneModelSelection(model: VehicleSearchParameterOption) = ModelSelection(
+        displayableOption = model,
+        modelLine = null,
+        modelOptions = listOf(model),
+    )
 
     /**
      * An empty key returns null without calling the mapper. A mapper that throws also yields null.

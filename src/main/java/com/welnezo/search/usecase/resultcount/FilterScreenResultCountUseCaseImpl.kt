@@ -35,19 +35,19 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
     private val resultCountStateFlow: Flow<ResultCountState> =
         countFlow.map {
             ResultCountState(
-                quantityFlow = countFlow.asStateFlow(),
-                labelProducer = ResultCountLabelMapper(this)
+                countState = countFlow.asStateFlow(),
+                formatCount = ResultCountLabelMapper(this)
             )
         }
 
     init {
         // The presenter sees the search state only after every sanitizer has run.
         resultCountPresenter.bind(
-            scope = CoroutineScope(dispatcherProvider.Main),
-            searchFilters = searchStateUseCase.searchState
+            coroutineScope = CoroutineScope(dispatcherProvider.Main),
+            search = searchStateUseCase.searchState
                 .map { searchSanitizers.sanitize(it) },
-            resultCountFlow = countFlow,
-            resultCountAvailableFlow = availableFlow
+            countFlow = countFlow,
+            availabilityFlow = availableFlow
         )
     }
 

@@ -4,12 +4,12 @@ import com.welnezo.core.constants.ConstantsTranslationKeys
 
 class ResultCountLabelMapper(private val useCase: FilterScreenResultCountUseCaseImpl) : (Int) -> String {
     /**
-     * Every count uses the search-mask results key, with cappedTranslationKey left null.
+     * Every count uses the search-mask results key, with no capped template (resultCountTranslation null).
      */
     override fun invoke(count: Int): String =
         useCase.resultCountFormatter.formatAndCapResultCount(
             count,
-            translationKey = ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL,
-            cappedTranslationKey = null
+            suffix = ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL,
+            resultCountTranslation = null
         )
 }

@@ -17,8 +17,9 @@ internal fun SlideOutsFilterScreen(model: SlideOutsFilterScreenViewModel) {
                 // Checked options come only from state. A tap just sends an event, and the boxes
                 // change when a new state arrives.
                 CheckboxGroupComponent(
-                    state = state.slideOutsState,
-                    onValueSelected = {
+                    allOptions = state.slideOutsState.allOptions,
+                    selectedOptions = state.slideOutsState.selectedOptions,
+                    onOptionClick = {
                         model.setEvent(SlideOutsFilterScreenContract.Event.SlideOutSelected(it))
                     },
                 )

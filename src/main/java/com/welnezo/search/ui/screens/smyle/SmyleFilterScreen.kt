@@ -30,7 +30,11 @@ fun SmyleFilterScreenContent(success: State.Success, screenContentLambda: (event
     ScrollableFilterScreenResultCountWrapper(
         success.resultCountState,
         content = {
-            RadioGroupComponent(success.smyleState, screenContentLambda)
+            RadioGroupComponent(
+                onOptionSelected = { screenContentLambda(Event.OptionSelected(it)) },
+                selectedOption = success.smyleState.selectedOption,
+                options = success.smyleState.allOptions,
+            )
         }
     )
 }

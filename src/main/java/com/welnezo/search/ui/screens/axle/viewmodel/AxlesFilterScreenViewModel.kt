@@ -2,10 +2,13 @@ package com.welnezo.search.ui.screens.axle.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
+import com.welnezo.search.ui.screens.axle.AxlesFilterComponentKeys
 import com.welnezo.search.ui.screens.axle.viewmodel.AxlesFilterScreenContract.Effect
 import com.welnezo.search.ui.screens.axle.viewmodel.AxlesFilterScreenContract.Event
 import com.welnezo.search.ui.screens.axle.viewmodel.AxlesFilterScreenContract.State
@@ -34,11 +37,11 @@ class AxlesFilterScreenViewModel @Inject constructor(
      * Lazy, so the translation keys are read on first use inside the flow rather than while the
      * view model is constructed.
      */
-    private val key by lazy { typeAwareTranslationKeys.axles }
+    private val key by lazy { AxlesFilterComponentKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
-    private val singularLabel by lazy { typeAwareTranslationKeys.axleSingular }
+    private val singularLabel by lazy { translations[ConstantsTranslationKeys.SEARCH_MASK_AXLE_LABEL] }
 
-    private val pluralLabel by lazy { typeAwareTranslationKeys.axlePlural }
+    private val pluralLabel by lazy { translations[ConstantsTranslationKeys.SEARCH_MASK_AXLES_LABEL] }
 
     init {
         viewModelScope.launch {

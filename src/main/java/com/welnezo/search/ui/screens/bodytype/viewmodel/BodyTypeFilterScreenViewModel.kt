@@ -55,8 +55,8 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
                 }.let { state ->
                     state.copy(
                         filterCounterState = FilterCounterState(
-                            filterCounts = filterCounters?.getFor(FilterCounterType.BODY_TYPE),
-                            filterCountersFormatter = useCaseProvider.filterCountersUseCase::filterCountersFormatter
+                            counters = filterCounters?.getFor(FilterCounterType.BODY_TYPE),
+                            formatter = useCaseProvider.filterCountersUseCase::filterCountersFormatter
                         )
                     )
                 },

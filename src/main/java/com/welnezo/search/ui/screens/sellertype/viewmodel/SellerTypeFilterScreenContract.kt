@@ -8,9 +8,9 @@ import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
 import com.welnezo.search.ui.components.radiogroup.RadioGroupContract
 
-internal sealed class SellerTypeFilterScreenContract {
+sealed class SellerTypeFilterScreenContract {
 
-    internal sealed class State : ViewState {
+    sealed class State : ViewState {
         data object Loading : State()
 
         data class Success(
@@ -19,7 +19,7 @@ internal sealed class SellerTypeFilterScreenContract {
         ) : State()
     }
 
-    internal sealed class Event : ViewEvent {
+    sealed class Event : ViewEvent {
         /**
          * Implements RadioGroupContract.ValueSelected so the shared radio group can emit it.
          * option holds the chosen seller type.
@@ -33,5 +33,5 @@ internal sealed class SellerTypeFilterScreenContract {
         data object AnyTypeSelected : Event(), RadioGroupContract.AnyOptionSelected
     }
 
-    internal sealed class Effect : ViewSideEffect
+    sealed class Effect : ViewSideEffect
 }

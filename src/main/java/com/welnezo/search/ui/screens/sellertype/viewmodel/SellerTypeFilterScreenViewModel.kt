@@ -3,6 +3,7 @@ package com.welnezo.search.ui.screens.sellertype.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.filter_counters_api.model.FilterCounterType
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
 import com.welnezo.search.ui.screens.sellertype.SellerTypeFilterComponentKeys
@@ -30,7 +31,7 @@ class SellerTypeFilterScreenViewModel @Inject constructor(
      * construction.
      */
     private val key: String by lazy {
-        useCaseProvider.keyProvider.getKey(SellerTypeFilterComponentKeys.SellerTypeKeys)
+        SellerTypeFilterComponentKeys.SellerTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     init {
@@ -48,10 +49,10 @@ class SellerTypeFilterScreenViewModel @Inject constructor(
                     .collectFor(key, useCaseProvider.optionsProvider, search)
                     .copy(
                         filterCounterState = FilterCounterState(
-                            filterCounter = filterCounters?.getFor(
+                            counters = filterCounters?.getFor(
                                 FilterCounterType.CUSTOMER_TYPE,
                             ),
-                            formatFilterCounters = useCaseProvider.filterCountersUseCase::filterCountersFormatter,
+                            formatter = useCaseProvider.filterCountersUseCase::filterCountersFormatter,
                         ),
                     )
 

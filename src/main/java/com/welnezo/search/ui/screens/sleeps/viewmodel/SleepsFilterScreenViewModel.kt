@@ -58,7 +58,7 @@ class SleepsFilterScreenViewModel @Inject constructor(
         viewModelScope.launch {
             // combine emits only after both flows have emitted once, so the screen stays Loading
             // until then. After that, a change in either flow rebuilds the whole Success.
-            combine(useCaseProvider.searchFlow, useCaseProvider.resultCountStateFlow) { search, resultCountState ->
+            combine(useCaseProvider.searchStateUseCase.searchState, useCaseProvider.resultCountUseCase.resultCountState) { search, resultCountState ->
                 Success(
                     sleepsState = RangedDropdownComponentState.collectFor(
                         fromFilterKey,

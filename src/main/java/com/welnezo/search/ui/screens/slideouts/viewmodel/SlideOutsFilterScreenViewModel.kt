@@ -2,10 +2,9 @@ package com.welnezo.search.ui.screens.slideouts.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
-import com.welnezo.savedsearch.ui.SavedSearchActionLambda
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
-import com.welnezo.search.ui.screens.permittedweight.viewmodel.PermittedWeightCallbacks
+import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterComponentKeys
 import com.welnezo.search.ui.screens.slideouts.viewmodel.SlideOutsFilterScreenContract.Event
 import com.welnezo.search.ui.screens.slideouts.viewmodel.SlideOutsFilterScreenContract.State
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
@@ -27,7 +26,9 @@ class SlideOutsFilterScreenViewModel @Inject constructor(
   /**
    * Lazy, so it is built once, on its first read inside the combine transform below.
    */
-  private val slideOutsKey by lazy(SavedSearchActionLambda(this, 24))
+  private val slideOutsKey by lazy {
+    SlideOutsFilterComponentKeys.SlideOutsKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
+  }
 
   private val checkboxGroupComponentManager: CheckboxGroupComponentManager =
     checkboxGroupComponentManagerFactory.create(selectionOperations)
@@ -51,7 +52,7 @@ class SlideOutsFilterScreenViewModel @Inject constructor(
           resultCountState = resultCountState,
         )
       }.distinctUntilChanged()
-        .collectLatest { setState { PermittedWeightCallbacks(it, 11)(this) as State } }
+        .collectLatest { state -> setState { state } }
     }
   }
 

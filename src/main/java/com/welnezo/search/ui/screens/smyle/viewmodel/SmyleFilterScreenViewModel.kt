@@ -5,8 +5,10 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
+import com.welnezo.search.ui.screens.smyle.SmyleFilterComponentKeys
 import com.welnezo.search.ui.screens.smyle.viewmodel.SmyleFilterScreenContract.Effect
 import com.welnezo.search.ui.screens.smyle.viewmodel.SmyleFilterScreenContract.Event
 import com.welnezo.search.ui.screens.smyle.viewmodel.SmyleFilterScreenContract.State
@@ -34,7 +36,7 @@ class SmyleFilterScreenViewModel @Inject constructor(
     // Search parameter key of the smyle filter
     val key: String by lazy {
         // Resolved on first use inside the combine lambda, not at construction.
-        optionsProvider.smyleKey
+        SmyleFilterComponentKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
     val radioGroupComponentManager: RadioGroupComponentManager =
         radioGroupComponentManagerFactory.create(operations)
@@ -58,7 +60,8 @@ class SmyleFilterScreenViewModel @Inject constructor(
         ) { searchState, resultCountState ->
             State.Success(
                 updateLabels(
-                    radioGroupComponentManager.getState(searchState, optionsProvider.getOptions(key))
+                    RadioGroupComponentState.collectFor(key, optionsProvider, searchState)
+                        .also { radioGroupComponentManager.bind(it.selectedOption) }
                 ),
                 resultCountState
             )

@@ -40,8 +40,8 @@ class DoorsFilterScreenViewModel @Inject constructor(
             .onEach {
                 // Stored before the map step because setState below reads these fields, not the
                 // emitted value.
-                fromOption = it[doorsFromKey.value]
-                toOption = it[doorsToKey.value]
+                fromOption = useCaseProvider.optionsProvider.firstSelectedOptionOrNull(key = doorsFromKey.value, search = it)
+                toOption = useCaseProvider.optionsProvider.firstSelectedOptionOrNull(key = doorsToKey.value, search = it)
             }
             .map { buildDoorsOptions() }
             .distinctUntilChanged()
