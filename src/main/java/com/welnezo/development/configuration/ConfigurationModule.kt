@@ -90,6 +90,7 @@ class ConfigurationModule {
 
     @IntoSet
     @Provides
+    @JvmName("provideDebugEventLogger\$core")
     internal fun provideDebugEventLogger(setting: DebugEventLoggerSetting): DeveloperFeature = setting
 
     @IntoSet
