@@ -22,19 +22,21 @@ class CalreLorOMFeature @Inject constructor(
      * Both values are read once at construction with get(), so later config changes do not reach
      * this instance.
      */
-    private val collector: String = loadConfiguredValue.provideConfiguredValue(
-        key = "survey_monkey_om_collector",
-        defaultValue = "",
-        owner = this,
+    private val collector: String = provideConfiguredValue(
+        "survey_monkey_om_collector",
+        loadConfiguredValue,
+        String::class,
+        "",
     ).get()
 
     /**
      * Defaults to true, so profile feedback stays on unless configured off.
      */
-    private val profileFeedbackEnabled: Boolean = loadConfiguredValue.provideConfiguredValue(
-        key = "survey_monkey_om_feedback_profile_feedback",
-        defaultValue = true,
-        owner = this
+    private val profileFeedbackEnabled: Boolean = provideConfiguredValue(
+        "survey_monkey_om_feedback_profile_feedback",
+        loadConfiguredValue,
+        Boolean::class,
+        true,
     ).get()
 
     fun getCollector(): String = collector

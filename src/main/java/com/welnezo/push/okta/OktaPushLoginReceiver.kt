@@ -84,10 +84,10 @@ class OktaPushLoginReceiver @Inject constructor(
                 // Tapping the notification body sends NONE, so opening it is not taken as accept
                 // or deny.
                 val denyIntent = intentBuilder.notificationIntent(context,
-                    { intent ->
-                        intent.putExtra(CHALLENGE_KEY, payload)
-                        intent.putExtra("okta.response", UserResponse.NONE.name)
-                        intent.putExtra("okta.notificationId", newNotificationId)
+                    {
+                        putExtra(CHALLENGE_KEY, payload)
+                        putExtra("okta.response", UserResponse.NONE.name)
+                        putExtra("okta.notificationId", newNotificationId)
                     },
                     UserResponse.NONE.name)
 
@@ -95,19 +95,19 @@ class OktaPushLoginReceiver @Inject constructor(
                 // is negative if the push arrives after expiry and is passed on unchanged.
                 val timeToExpire = expirationTimeText - System.currentTimeMillis()
                 val acceptButtonText = as24Translations.getTranslation(ConstantsTranslationKeys.YES_IT_IS_ME)
-                val acceptIntent = intentBuilder.notificationIntent(context, { intent ->
-                    intent.putExtra(CHALLENGE_KEY, payload)
-                    intent.putExtra("okta.response", UserResponse.ACCEPTED.name)
-                    intent.putExtra("okta.notificationId", newNotificationId)
+                val acceptIntent = intentBuilder.notificationIntent(context, {
+                    putExtra(CHALLENGE_KEY, payload)
+                    putExtra("okta.response", UserResponse.ACCEPTED.name)
+                    putExtra("okta.notificationId", newNotificationId)
                 }, UserResponse.ACCEPTED.name)
 
                 val acceptAction = NotificationCompat.Action.Builder(null, acceptButtonText, acceptIntent).build()
 
                 val denyButtonText = as24Translations.getTranslation(ConstantsTranslationKeys.NO_IT_IS_NOT_ME)
-                val denyIntentA = intentBuilder.notificationIntent(context, { intent ->
-                    intent.putExtra(CHALLENGE_KEY, payload)
-                    intent.putExtra("okta.response", UserResponse.DENIED.name)
-                    intent.putExtra("okta.notificationId", newNotificationId)
+                val denyIntentA = intentBuilder.notificationIntent(context, {
+                    putExtra(CHALLENGE_KEY, payload)
+                    putExtra("okta.response", UserResponse.DENIED.name)
+                    putExtra("okta.notificationId", newNotificationId)
                 }, UserResponse.DENIED.name)
                 val denyAction = NotificationCompat.Action.Builder(null, denyButtonText, denyIntentA).build()
 

@@ -9,7 +9,6 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.core.ui.darktheme.ThemeOptions
 import com.welnezo.core.ui.darktheme.ThemeSettings
 import com.welnezo.dialogs.DialogBuilder
-import com.welnezo.profile.removeaccount.view.ProfileViewLambdaDispatcher
 import com.welnezo.profile.settings.SettingsTranslations
 import com.welnezo.profile.utils.SETTINGS
 import javax.inject.Inject
@@ -28,8 +27,8 @@ class ThemeDialogHandler @Inject constructor(
             // Opens the dialog on the theme mode that is currently active.
             setInitialState(themeSettings.getActiveMode())
             dialogTitle = translations.themeSettingsDialogHeader()
-            buttons(ProfileViewLambdaDispatcher(3) as DialogBuilder.DialogButtonsBuilder<ThemeOptions, SettingsDialogEvent>.() -> Unit)
-            additional(ProfileViewLambdaDispatcher(4) as DialogBuilder.AdditionalBuilder.() -> Unit)
+            buttons { onPositiveAction = { SettingsDialogEvent(it) } }
+            additional(fun DialogBuilder.AdditionalBuilder.() { singleChoice = true })
         }
         // The dialog is tied to SettingsDialogEvent, the same type handleEvent receives.
         return DialogBuilder.createDialog(dialogBuilder.build(), SettingsDialogEvent::class)

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core_compose.marketplace.MarketplaceScaffoldScreen
+import com.welnezo.profile.R
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.profile.marketplace.MarketplaceViewModel
 import javax.inject.Inject
@@ -26,9 +31,11 @@ class MarketPlaceFragment : AbstractAs24Fragment() {
     }
 
     @Inject
+    @get:JvmName("getMarketplaceViewModelFactory\$profile")
     internal lateinit var marketplaceViewModelFactory: VmInjectionFactory<MarketplaceViewModel>
 
     @Inject
+    @get:JvmName("getNavigator\$profile")
     internal lateinit var navigator: Navigator
 
     @Inject
@@ -46,12 +53,19 @@ class MarketPlaceFragment : AbstractAs24Fragment() {
             // outlive a destroyed view while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                MarketplaceSection(
-                    translations = translations,
-                    onClick = {},
-                )
+                As24BaseTheme {
+                    MarketplaceScaffoldScreen(
+                        viewModelLazy.value.getMarketPlaceConfigList(),
+                        stringResource(R.string.marketplace_experiment_title),
+                        stringResource(R.string.marketplace_experiment_content),
+                        { navigator.goBack() },
+                    ) {
+                        viewModelLazy.value.saveSelectedMarketPlace(it, ScreenName.PROFILE)
+                        navigator.goBack()
+                    }
+                }
             }
         }
 
-    override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.defaultToolbar()
+    override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.createNoToolbar()
 }
