@@ -13,6 +13,7 @@ import com.welnezo.eurotax.dialogs.EurotaxColorDialog;
 import com.welnezo.eurotax.dialogs.HsnTsnDialog;
 import com.welnezo.eurotax.types.EurotaxParameterItem;
 import com.welnezo.eurotax.types.EurotaxVehicle;
+import com.welnezo.eurotax.utils.EurotaxParameterHelper;
 import com.welnezo.eurotax.utils.EurotaxParameterViewHelper;
 import com.welnezo.listings.types.InsertionResponseItem;
 import com.welnezo.listings.types.MonthYearValueChangeEvent;

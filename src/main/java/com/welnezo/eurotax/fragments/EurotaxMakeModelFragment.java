@@ -41,7 +41,7 @@ public abstract class EurotaxMakeModelFragment extends AbstractEurotaxParameterF
         ensureCacheLoaded();
         if (eurotaxParameterItemList == null) {
             eurotaxParameterItemList =
-                    cache.getOrCompute(parametersKey, new EurotaxFragmentCallbacks<>(this));
+                    (List<EurotaxParameterItem>) cache.getOrCompute(parametersKey, new EurotaxFragmentCallbacks(this));
         }
         return eurotaxParameterItemList;
     }
