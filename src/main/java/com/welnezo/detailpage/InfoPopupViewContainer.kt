@@ -55,7 +55,7 @@ internal class InfoPopupViewContainer @Inject constructor(
             translations.favoritesRedirectLabel,
             popupXOffset,
             popupYOffset,
-            { navigator.toFavoritesDirectlyFromCMM() },
+            { navigator.navigateToFavourites() },
             popupIcon
         )
     }

@@ -3,6 +3,8 @@ package com.welnezo.navigation
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcelable
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -49,9 +51,20 @@ import com.welnezo.crossmodule.ToCallNavigator
 import com.welnezo.crossmodule.ToLoginNavigator
 import com.welnezo.detailpage.adapter.carfaxcanada.navigation.ToCarfaxNavigator
 import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentBottomSheetItem
+import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentsBottomSheetState
+import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentsBottomSheetView
 import com.welnezo.detailpage.adapter.financeboost.FinanceBoostBottomSheetState
+import com.welnezo.detailpage.adapter.financeboost.FinanceBoostBottomSheetView
 import com.welnezo.detailpage.adapter.leasingdetailsdelegate.LeasingStandAloneViewNavigator
 import com.welnezo.detailpage.adapter.leasingdetailsdelegate.StandAloneViewNavigationItem
+import com.welnezo.detailpage.adapter.smyle.ui.SmyleWidgetBottomSheetState
+import com.welnezo.detailpage.adapter.smyle.ui.SmyleWidgetBottomSheetView
+import com.welnezo.detailpage.adapter.vehicledescriptiondelegate.VehicleDescriptionBottomSheetState
+import com.welnezo.detailpage.adapter.vehicledescriptiondelegate.VehicleDescriptionBottomSheetView
+import com.welnezo.detailpage.dialog.leasingdetails.LeasingDetailsBottomSheetView
+import com.welnezo.detailpage.dialog.leasingdetails.LeasingDetailsState
+import com.welnezo.detailpage.dialog.priceauthority.PriceAuthorityBottomSheetView
+import com.welnezo.detailpage.dialog.priceauthority.PriceAuthorityState
 import com.welnezo.detailpage.tracking.DETAIL
 import com.welnezo.detailpage.tradein.TradeInActivity
 import com.welnezo.detailpage.translations.Translations
@@ -731,6 +744,100 @@ class DetailPageNavigatorImpl(
             handler.post(execution)
         } else {
             execution()
+        }
+    }
+
+    private class EquipmentsBottomSheetLauncher(
+        private val equipments: List<EquipmentBottomSheetItem>,
+        private val title: String
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val builder = DialogBuilder<Parcelable, Any>(fragment.requireContext(), EquipmentsBottomSheetView())
+            builder.setInitialState(EquipmentsBottomSheetState(equipments))
+            builder.dialogTitle = title
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
+        }
+    }
+
+    private class FinanceBoostBottomSheetLauncher(
+        private val navigator: DetailPageNavigatorImpl,
+        private val vehicleDetail: VehicleDetail,
+        private val placement: Placement,
+        private val financeBoostData: FinanceBoostBottomSheetState
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val view = FinanceBoostBottomSheetView { button ->
+                navigator.financeBoostCtaButtonAction(button, vehicleDetail, placement)
+            }
+            val builder = DialogBuilder<Any?, Any>(fragment.requireContext(), view)
+            builder.setInitialState(financeBoostData)
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
+        }
+    }
+
+    private class LeasingDetailsBottomSheetLauncher(
+        private val navigator: DetailPageNavigatorImpl,
+        private val showAllInclusive: Boolean,
+        private val listingAttributes: StandAloneViewNavigationItem,
+        private val vehicleDetail: VehicleDetail,
+        private val leasingData: LeasingData,
+        private val contactData: ContactData?,
+        private val priceExample: String
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val view = LeasingDetailsBottomSheetView(
+                leasingViewClick = { navigator.leasingViewClick(showAllInclusive, listingAttributes, vehicleDetail) },
+                legalTextClick = { url, fallbackUrl -> navigator.legalTextClick(url, fallbackUrl) }
+            )
+            val builder = DialogBuilder<LeasingDetailsState, Any>(fragment.requireContext(), view)
+            builder.setInitialState(LeasingDetailsState(leasingData, contactData, showAllInclusive, priceExample))
+            builder.dialogTitle = navigator.translations.leasingWidgetHeader
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
+        }
+    }
+
+    private class PriceAuthorityBottomSheetLauncher(
+        private val navigator: DetailPageNavigatorImpl,
+        private val priceAuthorityItem: PriceAuthorityItem,
+        private val title: String
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val view = PriceAuthorityBottomSheetView(
+                locale = navigator.as24Locale.locale,
+                isAutoTraderCA = navigator.clientFlavorProvider.isAutoTraderCa,
+                action = { linkTitle, url -> navigator.navigateToWebView(linkTitle, url) }
+            )
+            val builder = DialogBuilder<PriceAuthorityState, Any>(fragment.requireContext(), view)
+            builder.setInitialState(PriceAuthorityState(priceAuthorityItem, navigator.translations.priceRangeLimitterLabel))
+            builder.dialogTitle = title
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
+        }
+    }
+
+    private class SmyleWidgetBottomSheetLauncher(
+        private val navigator: DetailPageNavigatorImpl,
+        private val checkoutId: String
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val view = SmyleWidgetBottomSheetView { navigator.navigateToSmyleCheckOut(checkoutId) }
+            val builder = DialogBuilder<Parcelable?, Any>(fragment.requireContext(), view)
+            builder.setInitialState(SmyleWidgetBottomSheetState)
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
+        }
+    }
+
+    private class VehicleDescriptionBottomSheetLauncher(
+        private val navigator: DetailPageNavigatorImpl,
+        private val descriptionKey: String,
+        private val description: String,
+        private val title: String
+    ) : (Fragment) -> DialogFragment {
+        override fun invoke(fragment: Fragment): DialogFragment {
+            val view = VehicleDescriptionBottomSheetView { navigator.throwableReporter.report(it) }
+            val builder = DialogBuilder<Any, Any>(fragment.requireContext(), view)
+            builder.setInitialState(VehicleDescriptionBottomSheetState(description))
+            builder.dialogTitle = title
+            return DialogBuilder.createBottomSheet(builder.build(), Any::class)
         }
     }
 }

@@ -31,7 +31,6 @@ public final class LocaleFormatProvider implements Function0 {
         // its own case.
         switch (formatType) {
             case 0:
-                KProperty[] kPropertyArr = PriceHistoryParser.delegatedProperties;
                 // Style 2 is DateFormat.MEDIUM.
                 return DateFormat.getDateInstance(2, locale.getLocale());
             default:

@@ -2,11 +2,13 @@ package com.welnezo.pricehistory
 
 import androidx.fragment.app.FragmentManager
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
+import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.core.utils.DialogOpenHelper
 import com.welnezo.crossmodule.ToLoginNavigator
-import com.welnezo.onboarding.ui.screens.questions.models.SwitchedLambda
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
 
@@ -39,6 +41,10 @@ class PriceHistoryClickAction @Inject constructor(
             toLoginNavigator.navigateToLogin(LoginFragmentCalledFromType.PRICE_HISTORY)
         }
         // The event is sent in both branches, whether or not the dialog opened.
-        eventDispatcher.dispatchListingAware(listingId, SwitchedLambda(sourcePage, 4.toByte()))
+        eventDispatcher.dispatchListingAware(listingId) {
+            // A listing with no serviceType is tracked under CommonCategory.All.
+            val category = (it as ListingTrackingData).serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
+            TealiumEvent.Tap(category, sourcePage, "pricehistory-click")
+        }
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.core.fragment.MaterialAs24DialogFragment
 import com.welnezo.core.ui.AS24RecyclerView
-import com.welnezo.listings.dialogs.ClickDispatcher
 import com.welnezo.utils.argument
 import com.google.android.material.button.MaterialButton
 
@@ -47,13 +46,13 @@ class PriceHistoryDialog : MaterialAs24DialogFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@PriceHistoryDialog.adapter
         }
-        view.findViewById<MaterialButton>(R.id.ok_button).setOnClickListener(ClickDispatcher(this, 5.toByte()))
+        view.findViewById<MaterialButton>(R.id.ok_button).setOnClickListener { dismiss() }
     }
 
     /**
      * Returns this so it can be chained onto the constructor call.
      */
-    fun withItems(priceHistory: List<PriceHistoryListItem>): PriceHistoryDialog {
+    fun withItems(priceHistory: List<PriceHistoryListItem>?): PriceHistoryDialog {
         this.priceHistory = priceHistory
         return this
     }

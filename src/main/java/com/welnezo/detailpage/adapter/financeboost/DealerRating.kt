@@ -60,7 +60,7 @@ fun ShowRating(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        RatingBar(rating = rating.dealerRating, ratingQuantity = ratingQuantity)
+        RatingBar(rating = rating.dealerRating, starCount = ratingQuantity)
         Text(
             text = rating.ratingText,
             modifier = Modifier.padding(start = spacingM()),

@@ -15,7 +15,8 @@ class OnTradeInUserSwitchUseCase @Inject constructor(
      */
     internal suspend fun userTradeInSwitched(isEnabled: Boolean): Boolean {
         return withContext(dispatchers.IO) {
-            prefs.setEnabledByUser(isEnabled)
+            prefs.enabledByUser = isEnabled
+            prefs.enabledByUser
         }
     }
 }

@@ -83,7 +83,7 @@ fun SmyleWidgetBottomSheetContent(onClick: () -> Unit) {
         DefaultButtonNoElevation(
             modifier = Modifier.fillMaxWidth(),
             text = text,
-            backgroundColor = technicalSurfaceColor,
+            surfaceColor = technicalSurfaceColor,
             contentColor = technicalTextColor,
             onClick = onClick
         )

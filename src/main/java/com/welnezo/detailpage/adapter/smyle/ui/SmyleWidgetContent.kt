@@ -113,7 +113,7 @@ private fun SmyleCheckOutButton(onClick: () -> Unit) {
             ),
         text = stringResource(id = ConstantsTranslationKeys.SMYLE_CHECKOUT_WIDGET_CTA_BUTTON),
         contentColor = MaterialTheme.colors.onSurface,
-        containerColor = MaterialTheme.colors.surface,
+        surfaceColor = MaterialTheme.colors.surface,
         onClick = onClick
     )
 }
