@@ -16,6 +16,7 @@ import dagger.multibindings.IntoSet
 class VehicleComparisonModule {
 
     @Provides
+    @JvmName("provideVehicleComparisonTracker\$impl")
     internal fun provideVehicleComparisonTracker(eventDispatcher: EventDispatcher): VehicleComparisonTracker {
         return VehicleComparisonTrackerImpl(eventDispatcher)
     }
