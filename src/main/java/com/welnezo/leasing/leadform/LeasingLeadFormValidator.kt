@@ -9,9 +9,9 @@ internal class LeasingLeadFormValidator @Inject constructor() : Validator {
     override fun isValidEmail(email: String) = PatternsCompat.EMAIL_ADDRESS.toRegex().matches(email)
 
     override fun isValidPhone(phone: String): Boolean =
-        "/\\+?([0-9 -]){6}/"
+        "\\+?([0-9 -]){6}"
             .toRegex()
-            .matches(phone)
+            .containsMatchIn(phone)
 
     /**
      * A name is valid when, after trimming, it is 1 to 80 characters long and contains none of < >
