@@ -34,7 +34,7 @@ import retrofit2.Retrofit
 
 @Module(
     includes = [
-        Bindings::class,
+        BasePushModule.Bindings::class,
         NotificationsDeepLinkModule::class,
         NotificationUserHubModule::class,
         NotificationSourceTrackersModule::class,

@@ -39,8 +39,8 @@ class RemoteMessageDistributor @Inject constructor(
         // routing below, so a message counts as received only on the route that will actually
         // handle it.
         val shouldLogReceivedEvent = with(PushNotificationMetricHelper) {
-            if (remoteMessage.isIterablePushNotification()) {
-                !remoteMessage.isIterableGhostPush()
+            if (isIterablePushNotification(remoteMessage)) {
+                !isIterableGhostPush(remoteMessage)
             } else if (oktaPushLoginReceiver.isOktaChallenge(remoteMessage)) {
                 // do nothing
                 false
@@ -67,12 +67,12 @@ class RemoteMessageDistributor @Inject constructor(
 
         if (!appsFlyerUninstallMessagesChecker.isUninstallMessage(remoteMessage)) {
             with(PushNotificationMetricHelper) {
-                if (remoteMessage.isIterablePushNotification()) {
+                if (isIterablePushNotification(remoteMessage)) {
                     try {
                         var attributes = remoteMessage.toPushNotificationAttributes()
                         // Ghost pushes are not tracked as delivered, but they are still passed to
                         // the messaging handler.
-                        if (remoteMessage.isIterablePushNotification() && !remoteMessage.isIterableGhostPush()) {
+                        if (isIterablePushNotification(remoteMessage) && !isIterableGhostPush(remoteMessage)) {
                             notificationTracker.delivered(
                                 NotificationSource.Iterable(
                                     attributes.pushType,
@@ -114,7 +114,7 @@ class RemoteMessageDistributor @Inject constructor(
                         val pushMessage = PushMessage(remoteMessage.data)
                         // Delivery is tracked only when the data maps to a system notification
                         // type.
-                        getSystemNotificationType(pushMessage)?.let {
+                        pushMessage.getSystemNotificationType()?.let {
                             notificationTracker.delivered(NotificationSource.Legacy(it))
                         }
 

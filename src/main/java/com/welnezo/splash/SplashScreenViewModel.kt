@@ -10,6 +10,7 @@ import com.welnezo.usermanagement.authentication.okta.OktaFeature
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -38,7 +39,7 @@ class SplashScreenViewModel @Inject constructor(
         // migrations are skipped.
         withTimeout(10000L) {
             awaitAll(
-                searchParameterInitializer.pushSearchParameterCacheUpdate()
+                async { searchParameterInitializer.initSearchParameters() }
             )
         }
     }

@@ -41,7 +41,7 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 
-@Module(includes = [Bindings::class, OnboardingTrackingModule::class])
+@Module(includes = [OnboardingModule.Bindings::class, OnboardingTrackingModule::class])
 @Suppress("TooManyFunctions")
 class OnboardingModule {
 

@@ -4,7 +4,11 @@ import android.os.Bundle
 import com.welnezo.development.configuration.pushes.PushMessageDebugConfiguration
 import com.welnezo.push.PushMessage
 import com.welnezo.push.PushMessageHandler
+import com.welnezo.push.UTMPushProcessor
+import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
+import com.welnezo.push.settings.NotificationChannels
+import com.welnezo.push.toBundle
 import io.reactivex.Completable
 
 class DebugPushMessageHandler(
@@ -24,10 +28,12 @@ class DebugPushMessageHandler(
             // Keeps the low 24 bits, so ids are non-negative and repeat every 16,777,216 ms, about
             // 4.7 hours.
             val id = (System.currentTimeMillis() and 0xFFFFFF).toInt()
-            systemNotifications.alert(
-                id,
+            systemNotifications.sendNotification(
+                UTMPushProcessor.addCampaignParameters(message.data.toBundle(), campaignParametersBundle),
                 notificationBuilder.buildDebugMessage(message.data),
-                campaignParametersBundle,
+                SystemNotificationType.DEBUG,
+                NotificationChannels.DEBUG,
+                id.toString(),
             )
         }
 

@@ -26,24 +26,24 @@ class CrmPreferencesSyncAction(
                 } else {
                     // This blocks the calling thread. The coordinator subscribes the sync action
                     // on the io scheduler.
-                    runBlocking { settingsProvider.refreshStartupSettings() }
+                    runBlocking { rollout.loadChannelLabels() }
                     // With the Iterable master switch off, CRM preferences are not fetched and the
                     // native settings are shown as they are.
                     if (!settingsProvider.isIterableMasterNotificationEnabled()) {
                         rollout.consumeNewChannelLabels()
-                        settingsProvider.updateViewState(settingsProvider.getNotificationSettings())
+                        settingsProvider.updateViewState(settingsProvider.notificationSettings)
                     } else {
-                        val currentSettings = settingsProvider.getStoredNotificationSettings().associateBy { it.channel }
+                        val currentSettings = settingsProvider.storedNotificationSettings.associateBy { it.channel }
                         val crmPreferences = runBlocking {
                             // Each CRM key's desired label mirrors the stored enabled flag of its
                             // channel. A channel with no stored setting is sent as false.
                             val desiredLabels = preferenceChannels.entries.associate { (key, channel) ->
                                 key to (currentSettings[channel]?.enabled ?: false)
                             }
-                            rollout.fetchStartupPreferences(desiredLabels)
+                            rollout.syncPushPreferencesOnStartup(desiredLabels)
                         }
                         rollout.consumeNewChannelLabels()
-                        val nativeCurrentSettings = settingsProvider.getNotificationSettings()
+                        val nativeCurrentSettings = settingsProvider.notificationSettings
                         // A null CRM result keeps the native settings. Otherwise a CRM value
                         // overrides enabled for mapped channels: favorites=false turns FAVOURITES
                         // off. Unmapped channels, and keys missing from the CRM map, keep their

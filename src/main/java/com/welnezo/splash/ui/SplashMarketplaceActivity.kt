@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 
 import com.welnezo.core.activity.AbstractAs24Activity
 import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.profile.marketplace.MarketplaceViewModel
 
 import javax.inject.Inject
@@ -30,13 +31,15 @@ class SplashMarketplaceActivity : AbstractAs24Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SplashMarketplaceContent(
-                marketplaceData = marketplaceViewModel.marketplaceData,
-                onViewResume = marketplaceViewModel::onViewResume,
-                onPurchase = {
-                    marketplaceViewModel.complete()
-                },
-            )
+            As24BaseTheme {
+                SplashScreenComponent(
+                    viewModel = marketplaceViewModel,
+                    onDismiss = {
+                        setResult(RESULT_OK)
+                        finish()
+                    },
+                )
+            }
         }
 
     }

@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 
 import com.welnezo.R
+import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.marketplace.MarketplaceDropDownConfig
@@ -74,7 +75,7 @@ fun SplashScreenComponent(viewModel: MarketplaceViewModel, onDismiss: () -> Unit
                     {
                         // The view model is notified before onDismiss, so its continue handling
                         // runs while this composable is still shown.
-                        viewModel.onContinueClicked()
+                        viewModel.saveAndContinue()
                         onDismiss()
                     },
                     Modifier
@@ -89,15 +90,18 @@ fun SplashScreenComponent(viewModel: MarketplaceViewModel, onDismiss: () -> Unit
                     stringResource(id = R.string.marketplace_experiment_title),
                     stringResource(id = R.string.marketplace_experiment_content),
                     4,
-                    viewModel.selectedMarketConfig,
-                    viewModel.marketPlaceConfigList
+                    viewModel.getSelectedMarketConfig(),
+                    viewModel.getMarketPlaceConfigList()
                 )
                 // On selection, onDismiss is handed to the view model, so the view model decides
                 // when to dismiss, not this composable.
                 MarketplaceDropdown(
                     config,
-                    { viewModel.onDropdownClicked() },
-                    { marketConfig -> viewModel.onMarketplaceSelected(marketConfig, onDismiss) }
+                    { viewModel.trackDropDownSelection(ScreenName.MARKET) },
+                    { marketConfig ->
+                        viewModel.saveSelectedMarketPlace(marketConfig, ScreenName.MARKET)
+                        onDismiss()
+                    }
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.welnezo.core.activity.AbstractAs24Activity
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.splashscreen.Navigator
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.monitoring.latency.LatencyMonitor
 import com.welnezo.onboarding.v2.OnboardingV2Activity
 import com.welnezo.profile.marketplace.MarketplaceViewModel
@@ -47,8 +48,8 @@ class StartUpActivity :
     @Inject
     internal lateinit var startUpNavigationViewModelFactory: VmInjectionFactory<StartUpNavigationViewModel>
 
-    private val startupLatencyMonitor by lazy { latencyMonitorFactory.startupMonitor }
-    private val resumeLatencyMonitor by lazy { latencyMonitorFactory.resumeMonitor }
+    private val startupLatencyMonitor by lazy { latencyMonitorFactory.create("splash-screen") }
+    private val resumeLatencyMonitor by lazy { latencyMonitorFactory.create("splash-screen-foreground") }
 
     private val splashViewModel: SplashScreenViewModel by viewModels { splashScreenViewModelFactory }
 
@@ -96,7 +97,7 @@ class StartUpActivity :
         }
 
         lifecycleScope.launch {
-            navigationViewModel.gateActions.collect(::handleNavigationAction)
+            navigationViewModel.navigationActions.collect(::handleNavigationAction)
         }
 
         // Called after the collectors start. lifecycleScope dispatches immediately on the main
@@ -126,10 +127,9 @@ class StartUpActivity :
     private fun setScreenState(screenChange: StartUpNavigationUiState) {
         when (screenChange) {
             StartUpNavigationUiState.MARKETPLACE -> setContent {
-                StartUpContent(
-                    isComposeTheme = true,
-                    splashScreen = { ShowMarketPlace(marketplaceViewModelFactory) { navigationViewModel.onMarketplaceOnboardingFinished() } }
-                )
+                As24BaseTheme {
+                    ShowMarketPlace(marketplaceViewModelFactory) { navigationViewModel.onMarketplaceOnboardingFinished() }
+                }
             }
             else -> Unit
         }

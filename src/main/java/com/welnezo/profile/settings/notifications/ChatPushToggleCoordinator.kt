@@ -109,6 +109,18 @@ internal class ChatPushToggleCoordinator {
             request.completion.complete(Unit)
         }
 
+    /**
+     * Ends a request that was run without execute. Only the newest request clears the pending
+     * state; an older one that ends late leaves the newer request pending.
+     */
+    @Synchronized
+    fun finishToggle(requestId: Long) {
+        if (requestId == requestCount) {
+            requestedState = null
+            completedRequestId = requestId
+        }
+    }
+
     @Synchronized
     fun render(
         sourceState: Boolean,

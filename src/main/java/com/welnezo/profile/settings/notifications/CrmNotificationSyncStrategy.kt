@@ -9,6 +9,7 @@ import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.push.settings.network.NotificationHubSettingsRepository
 import com.welnezo.savedsearch.api.SavedSearchPreferenceAlignment
 import com.welnezo.savedsearch.api.SavedSearchRefresher
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import javax.inject.Inject
 
@@ -25,10 +26,10 @@ class CrmNotificationSyncStrategy @Inject constructor(
     private val preferenceAlignment: SavedSearchPreferenceAlignment
 ) : NotificationSyncStrategy {
 
-    override fun currentLegacyChannels(): LegacyChannels = preferencesRollout.currentLegacyChannels()
+    override fun currentLegacyChannels(): LegacyChannels? = preferencesRollout.currentLegacyChannels()
 
     override fun currentUnknownChannels(): List<CrmUnknownChannelPreference> =
-        preferencesRollout.currentUnknownChannels()
+        preferencesRollout.currentUnknownChannels().orEmpty()
 
     override fun syncChannel(channel: NotificationChannels, enabled: Boolean): Maybe<Unit>? {
         // The hub write is fire-and-forget. Its errors are swallowed without being reported, and
@@ -45,8 +46,7 @@ class CrmNotificationSyncStrategy @Inject constructor(
             // The block passes enabled to alignment, which must complete before the refresh
             // starts. Failures are reported, then swallowed.
             NotificationChannels.SAVED_SEARCHES -> preferencesRollout.syncSavedSearchesChannel(enabled) {
-                preferenceAlignment.align(enabled)
-                    .andThen(savedSearchRefresher.refresh())
+                (if (enabled || !preferenceAlignment.isEnabled()) Completable.complete() else savedSearchRefresher.refresh())
                     .subscribeOn(schedulingStrategy.executor)
                     .doOnError { throwableReporter.report(it) }
                     .onErrorComplete()

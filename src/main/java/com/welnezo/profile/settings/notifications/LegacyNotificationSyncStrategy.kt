@@ -8,6 +8,7 @@ import com.welnezo.push.settings.NotificationChannels
 import com.welnezo.push.settings.network.NotificationHubSettingsRepository
 import com.welnezo.savedsearch.api.SavedSearchPreferenceAlignment
 import com.welnezo.savedsearch.api.SavedSearchRefresher
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import javax.inject.Inject
 
@@ -53,8 +54,7 @@ class LegacyNotificationSyncStrategy @Inject constructor(
                 // completes empty, they are skipped.
                 notificationHubSettings.update(channel = channel, enabled = enabled)
                     .flatMapCompletable {
-                        preferenceAlignment.align(enabled)
-                            .andThen(savedSearchRefresher.refresh())
+                        if (enabled || !preferenceAlignment.isEnabled()) Completable.complete() else savedSearchRefresher.refresh()
                     }
                     .subscribeOn(schedulingStrategy.executor)
                     .doOnError { throwableReporter.report(it) }

@@ -89,18 +89,18 @@ internal class NotificationSettingsPresenter @Inject constructor(
                     settingsView.setChannelStates(
                         settingsState = state,
                         isNewListingsFeatureActive = listingStatusPushNotificationToggle.isActive()
-                            && userAccountManager.isLoggedIn,
+                            && userAccountManager.existsAccount(),
                         isNewListingsForAnalyticsActive = listingStatusPushNotificationToggle.isActive(),
                         isChatFeatureActive = getSdkInitialisedUseCase.execute(),
                         isChatColumnActive = chatFeature.isActive(),
-                        isZenvadex24Account = userAccountManager.isZenvadex24Account,
+                        isZenvadex24Account = userAccountManager.isZenvaDex24Account() == true,
                         isCrmPreferencesRolloutActive = crmPreferencesRollout.isActive,
                         isGaahPushEnabled = oktaDealerPushLoginToggle.isActive()
                     )
 
                     val isDsDisabled = !directSalesNativeFlowToggle.isActive()
                     val isPushToggleEnabled = dsAppointmentPushToggle.isActive()
-                    settingsView.setDsAppointmentSectionVisible(isDsDisabled && isPushToggleEnabled)
+                    settingsView.setVisibilityOfDSAppointmentPushSetting(isDsDisabled && isPushToggleEnabled)
                 }
             )
     }

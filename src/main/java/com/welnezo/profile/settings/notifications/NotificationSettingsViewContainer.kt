@@ -167,47 +167,47 @@ internal class NotificationSettingsViewContainer(
         // Most listeners ignore isChecked and call a toggle method. A programmatic change that
         // reached them would ask for a flip the user never made, which is why setToggleState mutes
         // them.
-        lastSearchToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleLastSearchPush()
+        lastSearchToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleLastSearchPush(isChecked)
         }
         lastSearchSwitch.setOnCheckedChangeListener(lastSearchToggleListener)
         // The overlay is visible only while the setting is blocked. There it takes the tap instead
         // of the disabled switch and forwards it to onPushDisabledClicked.
         lastSearchSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        favouritePushToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleFavouritePush()
+        favouritePushToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleFavouritePush(isChecked)
         }
         priceAlertSwitch.setOnCheckedChangeListener(favouritePushToggleListener)
         priceAlertSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        this.loginPushToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleLoginPush()
+        this.loginPushToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleLoginPush(isChecked)
         }
         loginPushSwitch.setOnCheckedChangeListener(loginPushToggleListener)
         loginPushSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        listingRecommendationsToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleListingRecommendationsPush()
+        listingRecommendationsToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleListingRecommendationsPush(isChecked)
         }
         newsAndRecommendationsSwitch.setOnCheckedChangeListener(listingRecommendationsToggleListener)
         newsAndRecommendationsSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        saveSearchToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleSaveSearchPush()
+        saveSearchToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleSavedSearchPush(isChecked)
         }
         savedSearchSwitch.setOnCheckedChangeListener(saveSearchToggleListener)
         savedSearchSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        tipsOffersToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleTipsOffersDealsPush()
+        tipsOffersToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleTipsOffersAndDealsPush(isChecked)
         }
         marketingSwitch.setOnCheckedChangeListener(tipsOffersToggleListener)
         marketingSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
         sellingYourVehicleSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
-        sellingVehicleToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleSellingYourVehiclePush()
+        sellingVehicleToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleSellingYourVehiclePush(isChecked)
         }
         sellingYourVehicleSwitch.setOnCheckedChangeListener(sellingVehicleToggleListener)
 
@@ -219,8 +219,8 @@ internal class NotificationSettingsViewContainer(
         chatPushSwitch.setOnCheckedChangeListener(chatPushToggleChangeListener)
         chatPushSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
 
-        dsAppointmentToggleListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            notificationSettingsUseCase.toggleDsAppointmentNotificationPush()
+        dsAppointmentToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            notificationSettingsUseCase.toggleDSAppointmentPush(isChecked)
         }
         dsAppointmentNotificationSwitch.setOnCheckedChangeListener(dsAppointmentToggleListener)
         dsAppointmentNotificationSwitchOverlay.setOnClickListener { onPushDisabledClicked() }
@@ -293,7 +293,7 @@ internal class NotificationSettingsViewContainer(
     override fun setChatPushToggle(checked: Boolean, blocked: Boolean) {
         // The switch shows the coordinator's result, not `checked` directly. The blocked flag is
         // passed through unchanged.
-        val effectiveChecked = chatPushToggleCoordinator.render(userRequested = checked, blocked = blocked)
+        val effectiveChecked = chatPushToggleCoordinator.render(sourceState = checked, blocked = blocked)
         chatPushSwitch.setToggleState(effectiveChecked, blocked, chatPushToggleChangeListener)
         chatPushSwitchOverlay.isVisible = blocked
     }
@@ -359,7 +359,7 @@ internal class NotificationSettingsViewContainer(
             // unknownCrmPushCallback and pushDisabledCallback are read only when a tap happens.
             // Tapping before setToggleClickListeners has run throws.
             switch.setOnCheckedChangeListener { _, isChecked ->
-                unknownCrmPushCallback(channel.id, isChecked)
+                unknownCrmPushCallback(channel.channelId, isChecked)
             }
 
             if (blocked) {

@@ -61,4 +61,46 @@ interface SettingsView {
     fun hideSaveSearchPushingSetting()
 
     fun hidePushSetting()
+
+    /**
+     * Applies one emitted state to every row. Tips, selling and chat get their values only while
+     * shown; login and DS appointment always get theirs.
+     */
+    fun setChannelStates(
+        settingsState: NotificationSettingsState,
+        isNewListingsFeatureActive: Boolean,
+        isNewListingsForAnalyticsActive: Boolean,
+        isChatFeatureActive: Boolean,
+        isChatColumnActive: Boolean,
+        isZenvadex24Account: Boolean,
+        isCrmPreferencesRolloutActive: Boolean,
+        isGaahPushEnabled: Boolean,
+    ) = with(settingsState) {
+        setSaveSearchPushToggle(savedSearchPushSetting.enabled, savedSearchPushSetting.blocked)
+        setFavouritePushToggle(favouritePushSetting.enabled, favouritePushSetting.blocked)
+        setVisibilityOfLoginPushSetting(isGaahPushEnabled)
+        setLoginPushToggle(loginPushSetting.enabled, loginPushSetting.blocked)
+        setListingRecommendationsPushToggle(listingRecommendationsPushSetting.enabled, listingRecommendationsPushSetting.blocked)
+        setLastSearchPushToggle(lastSearchPushState.enabled, lastSearchPushState.blocked)
+        handleVisibilityOfTipsOffersDealsPushSetting(isCrmPreferencesRolloutActive)
+        if (isCrmPreferencesRolloutActive) {
+            setTipsOffersDealsPushToggle(tipsOffersAndDealsPushSetting.enabled, tipsOffersAndDealsPushSetting.blocked)
+        }
+        val showSellingYourVehicle = isCrmPreferencesRolloutActive || isNewListingsFeatureActive
+        setVisibilityOfSellingYourVehiclePushSetting(showSellingYourVehicle)
+        if (showSellingYourVehicle) {
+            setSellingYourVehiclePushToggle(sellingYourVehiclePushSetting.enabled, sellingYourVehiclePushSetting.blocked)
+        }
+        setUnknownCrmChannels(
+            unknownCrmChannels,
+            lastSearchPushState.blocked && listingRecommendationsPushSetting.blocked &&
+                tipsOffersAndDealsPushSetting.blocked && sellingYourVehiclePushSetting.blocked,
+        )
+        val showChat = isChatFeatureActive && isChatColumnActive
+        handleVisibilityOfChatPushSetting(showChat)
+        if (showChat) {
+            setChatPushToggle(chatPushSetting.enabled, chatPushSetting.blocked)
+        }
+        setDSAppointmentPushToggle(dsAppointmentPushSetting.enabled, dsAppointmentPushSetting.blocked)
+    }
 }

@@ -28,7 +28,7 @@ object FeedbackWidgetEntry : WidgetEntry() {
     @Composable
     override fun RenderWidgetContent(host: WidgetHost, values: WidgetPaddingValues) {
         // Action handed to the card, re-created only when the host changes
-        val callback: () -> Unit = remember(host) { { host.trackImpression() } }
+        val callback: () -> Unit = remember(host) { { host.onImpressed(widgetPriority.id) } }
         FeedbackWidgetCard(surveyProperties, callback)
     }
 }

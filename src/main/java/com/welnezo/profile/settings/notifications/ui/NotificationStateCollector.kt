@@ -15,14 +15,14 @@ internal class NotificationStateCollector(
             val state = viewModel.notificationStateUiMapper.asUiState(value).let { rendered ->
                 rendered.copy(
                     chatPushSetting = rendered.chatPushSetting.copy(
-                        channel = viewModel.chatPushToggleCoordinator.render(
+                        isChecked = viewModel.chatPushToggleCoordinator.render(
                             rendered.chatPushSetting.isChecked,
                             !rendered.chatPushSetting.isEnabled
                         )
                     )
                 )
             }
-            viewModel.setState { state }
+            viewModel.setState { NotificationsContract.State.NotificationsState(state) }
         } catch (expected: NotificationStateUiMapper.UnsupportedNotificationException) {
             // An unsupported notification is reported and the current UI state is kept; other
             // exceptions propagate.

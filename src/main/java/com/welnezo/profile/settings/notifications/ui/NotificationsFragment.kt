@@ -11,10 +11,13 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.viewLifecycleScope
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.dialogs.SystemNotificationDialogEvent
 import com.welnezo.dialogs.SystemNotificationsDialogHandler
 import com.welnezo.dialogs.interactor.dialogInteractor
+import com.welnezo.profile.settings.notifications.ui.compose.NotificationsScreenView
+import com.welnezo.profile.utils.SETTINGS
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,6 +28,7 @@ class NotificationsFragment :
     lateinit var systemNotificationsDialogHandler: SystemNotificationsDialogHandler
 
     @Inject
+    @get:JvmName("getViewModelFactory\$profile")
     internal lateinit var viewModelFactory: VmInjectionFactory<NotificationsViewModel>
 
     @Inject
@@ -46,9 +50,16 @@ class NotificationsFragment :
             // Collected in the view's scope, so collection stops when the view is destroyed and
             // restarts with the next onCreateView.
             viewLifecycleScope.launch {
-                systemNotificationInteractor.onEvent { event -> DialogEventCollector(this@NotificationsFragment).collect(event) }
+                systemNotificationInteractor.eventStream.collect { event -> DialogEventCollector(this@NotificationsFragment).collect(event) }
             }
-            setContent { NotificationsScreen(viewModel) }
+            setContent {
+                NotificationsScreenView(
+                    viewModel,
+                    navigator,
+                    { systemNotificationsDialogHandler.show(this@NotificationsFragment, PageId.SETTINGS) },
+                    { context?.let { systemNotificationsDialogHandler.handleIterableChannelEvent(PageId.SETTINGS, it) } },
+                )
+            }
         }
     }
 

@@ -16,26 +16,27 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class NotificationsViewModel @Inject constructor(
-    private val notificationSettingsUseCase: NotificationSettingsUseCase,
-    private val notificationStateUiMapper: NotificationStateUiMapper,
+    internal val notificationSettingsUseCase: NotificationSettingsUseCase,
+    internal val notificationStateUiMapper: NotificationStateUiMapper,
     private val chatPushRegistration: ChatPushRegistration,
     private val chatManager: ChatManager,
-    private val throwableReporter: ThrowableReporter,
+    internal val throwableReporter: ThrowableReporter,
 ) : MviViewModel<NotificationsContract.Event, NotificationsContract.State, NotificationsContract.Effect>() {
     /**
      * One coordinator per view model, so in-flight chat toggles are tracked only for this screen
      * instance.
      */
-    private val chatPushToggleCoordinator = ChatPushToggleCoordinator()
+    internal val chatPushToggleCoordinator = ChatPushToggleCoordinator()
 
     init {
         // Each emission replaces notificationSettingsUiState, which can overwrite an optimistic
         // chat value that is still pending.
         viewModelScope.launch {
-            notificationSettingsUseCase.observeNotificationStates()
-                .map(notificationStateUiMapper::asViewState)
+            notificationSettingsUseCase.subscribeToState().asFlow()
+                .map(notificationStateUiMapper::asUiState)
                 .onEach { uiState ->
                     setState {
                         when (this) {
@@ -70,17 +71,17 @@ class NotificationsViewModel @Inject constructor(
                     viewModelScope.launch {
                         try {
                             if (isChecked) {
-                                chatPushRegistration.enableChatPushNotifications()
+                                chatPushRegistration.setPushNotification(true)
                             } else {
-                                chatPushRegistration.disableChatPushNotifications()
+                                chatPushRegistration.setPushNotification(false)
                             }
                             // Runs only if enabling or disabling did not throw.
-                            chatManager.deliverPendingPushToken()
+                            chatManager.connectCurrentUser()
                         } catch (throwable: Throwable) {
                             // Rethrows when the scope is cancelled (e.g. the view model is
                             // cleared), so cancellation is neither reported nor reverted.
                             currentCoroutineContext().ensureActive()
-                            throwableReporter.sendToBugReporter(throwable)
+                            throwableReporter.report(throwable)
                             // Reverts to the opposite of the requested value, not to
                             // previousValue.
                             updateChatPushState(!isChecked)
@@ -114,9 +115,9 @@ class NotificationsViewModel @Inject constructor(
                 setState(UnknownCrmChannelToggleUpdater(event.channelId, event.isChecked))
             }
 
-            NotificationsContract.Event.Back -> setEffect { NotificationsContract.Effect.NavigateBack }
+            NotificationsContract.Event.Back -> setEffect { NotificationsContract.Effect.Navigation.Back }
 
-            NotificationsContract.Event.NotificationsAreDisabled -> setEffect { NotificationsContract.Effect.ShowNotificationsAreNotEnabledDialog }
+            NotificationsContract.Event.NotificationsAreDisabled -> setEffect { NotificationsContract.Effect.ShowDisabledDialog }
         }
     }
 
@@ -124,7 +125,7 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             // Launched in viewModelScope, so a refresh still in progress survives configuration
             // changes.
-            notificationSettingsUseCase.refreshChatStateFromBackend()
+            StateSyncLambda(this@NotificationsViewModel, false)()
         }
     }
 
@@ -136,7 +137,7 @@ class NotificationsViewModel @Inject constructor(
             when (this) {
                 is NotificationsContract.State.NotificationsState -> copy(
                     notificationSettingsUiState = notificationSettingsUiState?.let { uiState ->
-                        uiState.copy(chatPushSetting = uiState.chatPushSetting?.copy(isChecked = isChecked))
+                        uiState.copy(chatPushSetting = uiState.chatPushSetting.copy(isChecked = isChecked))
                     },
                 )
             }

@@ -61,7 +61,7 @@ fun ScreenBase(
     ) {
         As24WidgetCard(
             spec = widgets.default.copy(
-                padding = PaddingValues(spacings.space16)
+                paddingValues = PaddingValues(spacings.space16)
             )
         ) {
             Column(
@@ -96,7 +96,13 @@ private fun notificationLine(
     // them changes. This is why callers should pass a stable event.
     val onCheckedChanged: (Boolean) -> Unit = remember(setting, event) {
         { turnedOn: Boolean ->
-            event(NotificationsContract.Event.SwitchTurnedOnOff(settings = setting, turnedOn = turnedOn))
+            if (!setting.isEnabled) {
+                event(NotificationsContract.Event.NotificationsAreDisabled)
+            } else if (setting.channel != null) {
+                event(NotificationsContract.Event.NotificationToggled(setting.channel, turnedOn))
+            } else if (setting.crmChannelId != null) {
+                event(NotificationsContract.Event.UnknownCrmNotificationToggled(setting.crmChannelId, turnedOn))
+            }
         }
     }
     // Tapping the row sends the opposite of the isChecked value this row was built with. Keying on
@@ -105,14 +111,14 @@ private fun notificationLine(
         { onCheckedChanged(!setting.isChecked) }
     }
     return LineItem(
-        action = action,
+        onClick = action,
         type = LineItemType.TextCaptionSwitch(
-            title = setting.title,
+            text = setting.title,
             caption = setting.caption,
-            isChecked = setting.isChecked,
-            isEnabled = setting.isEnabled,
-            onCheckedChanged = onCheckedChanged
+            checked = setting.isChecked,
+            enabled = setting.isEnabled,
+            onCheckedChange = onCheckedChanged
         ),
-        isVisible = setting.isVisible
+        isShown = setting.isVisible
     )
 }

@@ -20,13 +20,13 @@ fun NotificationsScreenView(
 ) {
     // Remembered per viewModel so the event lambda stays stable and the remember keys in
     // notificationLine don't change on every recomposition.
-    val event = remember(viewModel) { { state: NotificationsContract.Event -> viewModel.onEvent(state) } }
+    val event = remember(viewModel) { { state: NotificationsContract.Event -> viewModel.setEvent(state) } }
     val context = LocalContext.current
 
     // Collection restarts when viewModel or context changes, so the Toast always uses the current
     // context. collectLatest cancels a still-running handler when a newer effect arrives.
     LaunchedEffect(viewModel, context) {
-        viewModel.effects.collectLatest { effect ->
+        viewModel.effect.collectLatest { effect ->
             when (effect) {
                 NotificationsContract.Effect.Navigation.Back -> navigator.goBack()
                 NotificationsContract.Effect.ShowDisabledDialog -> onShowDisabledDialog()
