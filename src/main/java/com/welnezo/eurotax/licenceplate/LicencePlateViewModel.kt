@@ -17,15 +17,15 @@ class LicencePlateViewModel @Inject constructor(
     private val licencePlateRepository: TaxonomyLicensePlateRepository,
     private val listingDetailDecorator: LicencePlateInformationDecorator,
     private val schedulingStrategy: SchedulingStrategy,
-    private val throwableReporter: ThrowableReporter,
+    @JvmField internal val throwableReporter: ThrowableReporter,
     private val licencePlateValidator: LicencePlateValidator
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
-    private val idleState = State.Idle(LicensePlateInformation(InsertionResponseItem()))
+    @JvmField internal val idleState = State.Idle(LicensePlateInformation(InsertionResponseItem()))
     /**
      * Replays the latest state to each new stateStream observer.
      */
-    private val stateSubject = BehaviorSubject.create<State<LicensePlateInformation>>()
+    @JvmField internal val stateSubject = BehaviorSubject.create<State<LicensePlateInformation>>()
     private var flowConfig: LicencePlateFlowConfig? = null
 
     /**

@@ -85,7 +85,7 @@ class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
 
     @Inject
     internal lateinit var navigator: ListingsNavigator
-    internal var viewPager: BlockableViewPager? = null
+    @JvmField internal var viewPager: BlockableViewPager? = null
     private lateinit var makeModelLink: TextView
     private lateinit var licensePlateInputView: NoToolTipErrorEditText
     private lateinit var ctaButton: MaterialButton
