@@ -27,7 +27,7 @@ class BannerAdDelegateTransformer @Inject constructor(
         // Without ad targeting the banner still gets an empty parameter map, never null.
         val adParams =  details.adProduct.adTargeting?.underlying.orEmpty()
 
-        val imageSearchQuery: String = buildSearchQuery(listing)
+        val imageSearchQuery: String? = buildSearchQuery(listing)
 
         // The search query plus the stmak and stmod targeting values; an absent value is rendered
         // as the text null.
@@ -35,16 +35,16 @@ class BannerAdDelegateTransformer @Inject constructor(
                 "AdTargeting: ${"stmak = ${listing.details.adProduct.adTargeting?.underlying?.get("stmak")} & stmod = ${listing.details.adProduct.adTargeting?.underlying?.get("stmod")} "}"
 
         return BannerAdItem(
-            index = order,
-            imageSearchQuery = imageSearchQuery,
-            androidUrl = androidUrl,
-            adParams = adParams
+            sortingOrder = order,
+            adContentUrl = imageSearchQuery,
+            testAdContentUrlText = androidUrl,
+            adTargeting = adParams
         )
     }
 
     companion object {
         // Without a web page, a site search from make, model and registration year is used instead
-        private fun buildSearchQuery(listing: ListingDetailResponse.Search.Listing): String {
+        private fun buildSearchQuery(listing: ListingDetailResponse.Search.Listing): String? {
             // When present, the web page is used unchanged as the query.
             val lookAheadWebPage = listing.details.webPage
 

@@ -34,13 +34,13 @@ class BigAdDelegateTransformer @Inject constructor(
         // absent stmak or stmod shows as the word "null".
         return BigAdItem(
             sortingOrder = orderId,
-            thirdPartyAdUrl = thirdPartyAdUrl,
-            googleAdContentUrl + adTargeting,
-            detailPageBigAdTargeting = bigAdTargeting
+            adContentUrl = thirdPartyAdUrl,
+            testAdContentUrlText = googleAdContentUrl + adTargeting,
+            adTargeting = bigAdTargeting
         )
     }
 
-    private fun buildSearchQuery(listing: ListingDetailResponse.Search.Listing): String {
+    private fun buildSearchQuery(listing: ListingDetailResponse.Search.Listing): String? {
         val searchQuery = "site:www.carmarket.example"
         val make = listing.details.vehicle.classification.make?.formatted
         val model = listing.details.vehicle.classification.model?.formatted

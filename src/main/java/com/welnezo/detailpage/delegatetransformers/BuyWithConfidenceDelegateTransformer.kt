@@ -34,10 +34,10 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
             sortingOrder = sortingOrder,
             seals = listing.details.seals?.map { seal ->
                 PartnerItem(
-                    title = seal.name,
+                    name = seal.name,
                     null,
                     descriptionItem = PartnerItem.DescriptionItem(
-                        imageUrl = seal.image,
+                        partnerLogoUrl = seal.image,
                         seal.thumbnail,
                         descriptionText = seal.description.orEmpty()
                     ),
@@ -63,14 +63,14 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
                             // which the provider returns no data.
                             partnerDescriptionProvider.getData(
                                 partnerId = this,
-                                make = listing.details.adProduct.makeModelTitle.orEmpty(),
-                                vehicleMakeFormatted = listing.details.vehicle.classification.make?.formatted.orEmpty()
+                                makeModelTitle = listing.details.adProduct.makeModelTitle.orEmpty(),
+                                make = listing.details.vehicle.classification.make?.formatted.orEmpty()
                             )
                         }?.run {
                             val descriptionItem = PartnerItem.DescriptionItem(
-                                imageUrl = null,
+                                partnerLogoUrl = null,
                                 null,
-                                partnerLogoUrl = logo,
+                                partnerLogoResId = logo,
                                 descriptionText = descriptionText.orEmpty()
                             )
                             // A partner is dropped unless both the CTA text and the partner URL
@@ -83,7 +83,7 @@ class BuyWithConfidenceDelegateTransformer @Inject constructor(
                                 item.ctaText.isNotNullOrEmpty() && item.ctaLinkUrl.isNotNullOrEmpty()
                             }?.let { infoLink ->
                                 PartnerItem(
-                                    title = integration.partnerName.orEmpty(),
+                                    name = integration.partnerName.orEmpty(),
                                     titleText,
                                     descriptionItem = descriptionItem,
                                     infoLinkItem = infoLink,

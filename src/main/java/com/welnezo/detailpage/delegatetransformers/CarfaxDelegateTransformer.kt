@@ -2,13 +2,13 @@ package com.welnezo.detailpage.delegatetransformers
 
 import com.welnezo.core.R
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getFrench
+import com.welnezo.core.location.french
 import com.welnezo.core.network.shared.data_layer.enums.CarfaxType
 import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.types.SellerType
 import com.welnezo.detailpage.ui.model.CarfaxWidgetItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetails
-import com.welnezo.dp_listing_source.api.helper.getCarfaxType
+import com.welnezo.dp_listing_source.api.helper.carfaxType
 import javax.inject.Inject
 
 /**
@@ -48,7 +48,7 @@ class CarfaxDelegateTransformer @Inject constructor(
             sellerEmail = sellerEmail,
             searchResultType = searchResultType,
             sellerType = sellerType,
-            buttonTextRes = when (carfax.carfaxType) {
+            carfaxLabelResId = when (carfax.carfaxType) {
                 // Carfax types not listed here fall back to the "view report" button label.
                 CarfaxType.BuyCarfaxReport -> R.string.vehicle_carfax_button_buy
                 CarfaxType.ViewCarfaxReport -> R.string.vehicle_carfax_button_view

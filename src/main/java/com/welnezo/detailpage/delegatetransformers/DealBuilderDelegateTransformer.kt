@@ -45,8 +45,8 @@ class DealBuilderDelegateTransformer @Inject constructor(
             }
             DealBuilderItem(
                 sortingOrder = order,
-                url = dealBuilderUrl,
-                listingId = listing.id,
+                dealBuilderUrl = dealBuilderUrl,
+                vehicleGuid = listing.id,
                 crossReferenceId = listing.details.identifier.crossReferenceId,
                 sellerType = listing.details.seller?.type,
                 externalCustomerId = listing.details.externalCustomerId,

@@ -2,6 +2,7 @@ package com.welnezo.detailpage.delegatetransformers
 
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.detailpage.R
+import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentBottomSheetItem
 import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentCategoryHeader
 import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentCategoryLine
 import com.welnezo.detailpage.ui.model.EquipmentItem
@@ -62,7 +63,7 @@ class EquipmentsDelegateTransformer @Inject constructor(
         // Null when every item was excluded or had no name, so no empty section is built.
         if (groupedList.values.isEmpty()) return null
 
-        val equipmentItems = mutableListOf<Any>()
+        val equipmentItems = mutableListOf<EquipmentBottomSheetItem>()
 
         groupedList.forEach {
 

@@ -39,7 +39,7 @@ class FinancingAdDelegateTransformer @Inject constructor(
         return FinancingAdItem(
             sortingOrder = sortingOrderProvider.getOrder<FinancingAdItem>() ?: return null,
             adContentUrl = contentUrl,
-            message = buildString {
+            testAdContentUrlText = buildString {
                 append("Google-Ad ContentURL = ")
                 append(buildContentUrl(listing))
 
@@ -47,7 +47,7 @@ class FinancingAdDelegateTransformer @Inject constructor(
                 append("AdTargeting: ")
                 append("stmak = $stmak & stmod = $stmod ")
             },
-            targeting = adTargeting
+            adTargeting = adTargeting
         )
     }
 
@@ -56,7 +56,7 @@ class FinancingAdDelegateTransformer @Inject constructor(
          * Without a web page, the URL is built from a site prefix, make, model and the last four
          * characters of the first registration date, e.g. "03/2019" gives "2019".
          */
-        fun buildContentUrl(listing: ListingDetailResponse.Search.Listing): String =
+        fun buildContentUrl(listing: ListingDetailResponse.Search.Listing): String? =
             listing.details.webPage ?: with(listing.details.vehicle) {
                 "site:www.vehicle-market.example".concatBy(
                     (

@@ -14,8 +14,7 @@ import com.welnezo.leasing.R
 import com.welnezo.leasing.transformers.LeasingBestOfferDataTransformer
 import com.welnezo.utils.ResourceHelper
 import javax.inject.Inject
-import okhttp3.internal.platform.logInfo
-import okhttp3.internal.platform.logWarning
+import okhttp3.internal.platform.a_2
 
 /**
  * Builds the leasing details section. It exists only for listings with leasing details, a vehicle
@@ -32,7 +31,7 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
         listing.details.leasingDetails ?: return null
         val vertical = listing.details.vehicle.classification.type
-            ?: return null.also { logInfo("Could not transform: ServiceType is null/unsupported") }
+            ?: return null.also { a_2.x("Could not transform: ServiceType is null/unsupported") }
 
         return listing.details.leasingDetails?.let {
             val specialConditions = SpecialConditionMapper(listing.details.specialConditions)
@@ -45,13 +44,13 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
                         sortingOrderProvider.defaultOrder[LeasingDetailsItem::class.java.name]
                     } else {
                         sortingOrderProvider.order[LeasingDetailsItem::class.java.name]
-                    } ?: return null.also { logWarning("Unsupported data model type") }
+                    } ?: return null.also { a_2.x("Unsupported data model type") }
 
                     val navigationItem = StandAloneViewNavigationItem(
                         listingId = listing.id,
                         leasingMarktVehicleId = listing.details.leasingDetails?.leasingMarktVehicleId,
                         fromScreen = fromScreen,
-                        vertical = vertical,
+                        serviceType = vertical,
                         specialConditions = SpecialConditionMapper(listing.details.specialConditions).orEmpty()
                     )
                     // Every "%s" in the template is filled by plain text replacement, not by
@@ -71,14 +70,14 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
                         // Each target group maps to its own translation key, and the when must
                         // stay exhaustive over them.
                         LeasingDetailsItem(
-                            orderPosition = orderPosition,
+                            sortingOrder = orderPosition,
                             navigationItem = navigationItem,
                             leasingDetails = leasingData,
                             leasingDescription = leasingDescription,
                             contactData = contactData,
                             isPremium = it.isLeasingMarktPremium,
                             specialConditionsMoreInfoText = resourceHelper.getString(R.string.details_environmental_special_conditions_url_label),
-                            customerType = listing.details.leasingDetails?.bestOffer?.targetGroup?.let { targetGroup ->
+                            targetGroup = listing.details.leasingDetails?.bestOffer?.targetGroup?.let { targetGroup ->
                                 when (targetGroup) {
                                     LeasingDetails.TargetGroup.Business -> translations[ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_BUSINESS]
                                     LeasingDetails.TargetGroup.Private -> translations[ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE]

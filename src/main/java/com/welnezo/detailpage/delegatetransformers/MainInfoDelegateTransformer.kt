@@ -1,6 +1,5 @@
 package com.welnezo.detailpage.delegatetransformers
 
-import androidx.camera.camera2.pipe.internal.q
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.translations.As24Translations
@@ -48,7 +47,7 @@ class MainInfoDelegateTransformer @Inject constructor(
             val mainInfoItem = createMainInfoItem(listing)!!
             mainInfoItem.copy(
                 electricRange = electricPropertiesBuilder.getElectricProperties(details.vehicle.fuels).range,
-                vehicleType = details.vehicle.fuels?.getVehicleTypeByFuels()
+                vehicleTypeByFuels = details.vehicle.fuels?.getVehicleTypeByFuels()
             )
         }
     }
@@ -81,7 +80,7 @@ class MainInfoDelegateTransformer @Inject constructor(
             if (!hasElectricRangeField && field == DetailField.TRANSMISSION && electricRange != null) {
                 return@mapNotNull KeySpec(
                     iconRes = R.drawable.ic_electric_range,
-                    translationKey = ConstantsTranslationKeys.VEHICLE_ELECTRIC_RANGE,
+                    titleRes = ConstantsTranslationKeys.VEHICLE_ELECTRIC_RANGE,
                     value = electricRange
                 )
             }
@@ -100,7 +99,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                 }
                 KeySpec(
                     iconRes = icon,
-                    translationKey = if (clientFlavorProvider.isAutoTraderCa) {
+                    titleRes = if (clientFlavorProvider.isAutoTraderCa) {
                         // For this client flavor the fuel row uses its own label key instead of
                         // the field's.
                         ConstantsTranslationKeys.VEHICLE_FUEL_TYPE_ID_LABEL
@@ -108,12 +107,12 @@ class MainInfoDelegateTransformer @Inject constructor(
                         field.translationKey
                     },
                     value = (if (electricIcon != null) " " else "") + fieldValue,
-                    valueDrawRes = electricIcon
+                    valueIconRes = electricIcon
                 )
             } else {
                 KeySpec(
                     iconRes = icon,
-                    translationKey = field.translationKey,
+                    titleRes = field.translationKey,
                     value = fieldValue
                 )
             }
@@ -123,9 +122,9 @@ class MainInfoDelegateTransformer @Inject constructor(
         // layout-ordered rows.
         return createMainInfoItem(listing)!!.copy(
             electricRange = electricRange,
-            vehicleType = vehicleType,
+            vehicleTypeByFuels = vehicleType,
             keySpecs = items,
-            mainSectionHorizontallyOrdered = listingDetailGenericFieldLayoutToggle.isMainSectionHorizontallyOrdered
+            areKeySpecsOrderedHorizontally = listingDetailGenericFieldLayoutToggle.isMainSectionHorizontallyOrdered
         )
     }
 
@@ -158,7 +157,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                 detailsOfListing.vehicle.engine.power.hp?.let { hp -> hp.raw?.let { hp.formatted } }
             } else {
                 detailsOfListing.vehicle.engine.power.hp?.formatted?.let { hp ->
-                    q.o(hp, " (", detailsOfListing.vehicle.engine.power.kw?.formatted, ")")
+                    "$hp (${detailsOfListing.vehicle.engine.power.kw?.formatted})"
                 }
             },
             transmission = detailsOfListing.vehicle.engine.transmissionType?.formatted,
@@ -176,12 +175,12 @@ class MainInfoDelegateTransformer @Inject constructor(
                 }
             },
             vehicleTypeByFuels = detailsOfListing.vehicle.fuels?.getVehicleTypeByFuels(),
-            numberOfBeds = detailsOfListing.vehicle.numberOfBeds?.raw?.takeIf { number -> number > 0 }?.toString(),
+            bedsCount = detailsOfListing.vehicle.numberOfBeds?.raw?.takeIf { number -> number > 0 }?.toString(),
             grossWeight = detailsOfListing.vehicle.grossVehicleWeight?.formatted.takeIf {
                 // Gross weight is kept only for transporters; axle count only for trailers.
                 listing.getServiceType() == ServiceType.TRANSPORTER
             },
-            numberOfAxles = detailsOfListing.vehicle.numberOfAxles?.raw?.takeIf {
+            axlesCount = detailsOfListing.vehicle.numberOfAxles?.raw?.takeIf {
                 listing.getServiceType() == ServiceType.TRAILER
             }?.toString()
         )

@@ -57,9 +57,9 @@ class OtherVehicleFromSameDealerTransformer @Inject constructor(
             }
             OtherVehiclesWidgetItem(
                 sortingOrder = sortingOrder,
-                listingId = id,
+                vehicleId = id,
                 dealerId = dealerId,
-                listVehicles = otherVehiclesList,
+                otherVehicles = otherVehiclesList,
                 serviceType = serviceType,
                 fromScreen = fromScreen
             )

@@ -38,7 +38,7 @@ class PopularityDelegateTransformer @Inject constructor(
             sortingOrder = order,
             listingId = listing.id,
             fromScreen = fromScreen,
-            dailyViewCount = dpvStatistics.interaction,
+            interactions = dpvStatistics.interaction,
             favorites = dpvStatistics.favorites,
             isLoggedIn = accountManager.existsAccount()
         )

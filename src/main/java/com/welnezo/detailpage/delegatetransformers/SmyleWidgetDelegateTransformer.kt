@@ -35,8 +35,8 @@ class SmyleWidgetDelegateTransformer @Inject constructor(
             }
 
             SmyleWidgetItem(
-                listOrderValue = itemValue,
-                listingId = listing.id
+                sortingOrder = itemValue,
+                vehicleId = listing.id
             )
         } else {
             null

@@ -20,9 +20,9 @@ class SuperbrandingItemDelegateTransformer @Inject constructor(
             // The superbranding data only gates the header. Dealer name and logo URL may still be
             // null.
             return SuperbrandingHeaderItem(
-                position = sortingOrderProvider.getListPosition<SuperbrandingHeaderItem>(),
-                dealerName = details.seller?.companyName,
-                logoUrl = details.seller?.logo?.big?.href
+                sortingOrder = sortingOrderProvider.getListPosition<SuperbrandingHeaderItem>(),
+                dealerTitle = details.seller?.companyName,
+                dealerLogo = details.seller?.logo?.big?.href
             )
         }
         return null

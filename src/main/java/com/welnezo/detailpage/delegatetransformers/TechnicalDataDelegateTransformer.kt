@@ -54,7 +54,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
         val kilowattValue = if (!clientFlavorProvider.isAutoTraderCa) {
             vehicle.engine.power.hp
                 ?.formatted
-                ?.takeIf { getServiceType(listing) != ServiceType.TRAILER }
+                ?.takeIf { listing.getServiceType() != ServiceType.TRAILER }
                 ?.let { hpValue -> "$hpValue (${vehicle.engine.power.kw?.formatted})" }
                 .let { createLabeledValue(ConstantsTranslationKeys.VEHICLE_KILOWATT_LABEL, it) }
         } else {
@@ -86,9 +86,9 @@ class TechnicalDataDelegateTransformer @Inject constructor(
         // Only caravans, transporters and trailers show the axle count.
         val axlesValue = (vehicle.numberOfAxles)?.raw
             ?.takeIf {
-                getServiceType(listing) == ServiceType.CARAVAN ||
-                    getServiceType(listing) == ServiceType.TRANSPORTER ||
-                    getServiceType(listing) == ServiceType.TRAILER
+                listing.getServiceType() == ServiceType.CARAVAN ||
+                    listing.getServiceType() == ServiceType.TRANSPORTER ||
+                    listing.getServiceType() == ServiceType.TRAILER
             }
             ?.let { "$it" }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_AXLES_LABEL, it)
@@ -97,52 +97,52 @@ class TechnicalDataDelegateTransformer @Inject constructor(
         // Only caravans show the outer dimensions. The load dimensions further down are shown only
         // for trailers.
         val totalHeightValue = vehicle.totalHeight?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.CARAVAN }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.CARAVAN }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_TOTAL_HEIGHT_LABEL, it)
             }
 
         val totalWidthValue = vehicle.totalWidth?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.CARAVAN }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.CARAVAN }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_TOTAL_WIDTH_LABEL, it)
             }
 
         val totalLengthValue = vehicle.totalLength?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.CARAVAN }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.CARAVAN }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_TOTAL_LENGTH_LABEL, it)
             }
 
         val loadHeightValue = vehicle.loadHeight?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.TRAILER }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.TRAILER }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_LOAD_HEIGHT_LABEL, it)
             }
 
         val loadWidthValue = vehicle.loadWidth?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.TRAILER }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.TRAILER }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_LOAD_WIDTH_LABEL, it)
             }
 
         val loadLengthValue = vehicle.loadLength?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.TRAILER }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.TRAILER }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_LOAD_LENGTH_LABEL, it)
             }
 
         // Only caravans and trailers show the payload.
         val payloadValue = vehicle.payload?.formatted
             ?.takeIf {
-                getServiceType(listing) == ServiceType.CARAVAN || getServiceType(listing) == ServiceType.TRAILER
+                listing.getServiceType() == ServiceType.CARAVAN || listing.getServiceType() == ServiceType.TRAILER
             }
             .let { createLabeledValue(ConstantsTranslationKeys.VEHICLE_PAYLOAD_LABEL, it) }
 
         // Only transporters show the wheelbase.
         val wheelBaseValue = vehicle.wheelBase?.formatted
-            ?.takeIf { getServiceType(listing) == ServiceType.TRANSPORTER }.let {
+            ?.takeIf { listing.getServiceType() == ServiceType.TRANSPORTER }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_WHEEL_BASE_LABEL, it)
             }
 
         // Only transporters and trailers show the gross weight.
         val grossVehicleWeightValue = vehicle.grossVehicleWeight?.formatted
             ?.takeIf {
-                getServiceType(listing) == ServiceType.TRANSPORTER || getServiceType(listing) == ServiceType.TRAILER
+                listing.getServiceType() == ServiceType.TRANSPORTER || listing.getServiceType() == ServiceType.TRAILER
             }.let {
                 createLabeledValue(ConstantsTranslationKeys.VEHICLE_GROSS_WEIGHT_LABEL, it)
             }
@@ -179,7 +179,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
             return null
         }
 
-        return TechnicalDataItem(model = labeledValues, sortingOrder = order, serviceType = getServiceType(listing))
+        return TechnicalDataItem(technicalDataItem = labeledValues, sortingOrder = order, serviceType = listing.getServiceType())
     }
 
     /**
@@ -188,7 +188,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
      */
     private fun transformWithLayout(listing: ListingDetailResponse.Search.Listing): TechnicalDataItem? {
         val context = DetailFieldContext(listing, translations, sealTranslations)
-        val layout = serviceDetailLayoutProvider.forServiceType(getServiceType(listing))
+        val layout = serviceDetailLayoutProvider.forServiceType(listing.getServiceType())
 
         val labeledValues = layout.technicalData.mapNotNull { field ->
             val value = field.extract(context)
@@ -202,6 +202,6 @@ class TechnicalDataDelegateTransformer @Inject constructor(
             return null
         }
 
-        return TechnicalDataItem(model = labeledValues, sortingOrder = order, serviceType = getServiceType(listing))
+        return TechnicalDataItem(technicalDataItem = labeledValues, sortingOrder = order, serviceType = listing.getServiceType())
     }
 }

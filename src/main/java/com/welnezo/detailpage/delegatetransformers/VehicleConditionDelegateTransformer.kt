@@ -31,7 +31,7 @@ class VehicleConditionDelegateTransformer @Inject constructor(
                     sellerEmail = it.sellerEmail,
                     searchResultType = it.searchResultType,
                     sellerType = it.sellerType,
-                    carfaxLabelResId = it.carfaxLabelResId
+                    textResId = it.carfaxLabelResId
                 )
             }
 }

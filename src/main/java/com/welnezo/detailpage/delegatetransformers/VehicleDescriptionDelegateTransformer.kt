@@ -24,7 +24,7 @@ class VehicleDescriptionDelegateTransformer @Inject constructor(
             sortingOrder = order,
             vehicleId = listing.id,
             descriptionText = listing.details.description ?: return null,
-            serviceType = getServiceType(listing)
+            serviceType = listing.getServiceType()
         )
     }
 }

@@ -9,7 +9,7 @@ import com.welnezo.detailpage.servicelayout.ServiceDetailLayoutProvider
 import com.welnezo.detailpage.toggle.ListingDetailGenericFieldLayoutToggle
 import com.welnezo.detailpage.ui.model.VehicleHistoryItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import com.welnezo.dp_listing_source.api.dto.serviceType
+import com.welnezo.dp_listing_source.api.dto.getServiceType
 import okhttp3.internal.platform.a_2
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
         // data for it.
         if (genericFieldLayoutToggle.isActive()) {
             val listingDetails = listing.details
-            val serviceDetailLayout = serviceDetailLayoutProvider.forServiceType(listing.serviceType)
+            val serviceDetailLayout = serviceDetailLayoutProvider.forServiceType(listing.getServiceType())
             val itemOrder: Int
             val currentOrder = sortingOrderProvider.order
             // Only an empty order falls back to defaultOrder. A non-empty order that lacks this
@@ -68,7 +68,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
             // the last "/" of the formatted date, e.g. "03/2019" gives "2019". A date with no "/"
             // is kept whole.
             return VehicleHistoryItem(
-                itemOrder = itemOrder,
+                sortingOrder = itemOrder,
                 mileage = mileage.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
                 carPassMileageUrl = listingDetails.vehicle.condition.carpassMileageUrl.takeIf { DetailField.MILEAGE in serviceDetailLayout.vehicleHistory },
                 engineHours = listingDetails.vehicle.engineHours?.formatted.takeIf { DetailField.ENGINE_OPERATING_HOURS in serviceDetailLayout.vehicleHistory },
@@ -144,7 +144,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                 ?.formatted
                 .run {
                     // Watercraft with a zero mileage show no mileage at all
-                    if (listing.serviceType == ServiceType.WATERCRAFT &&
+                    if (listing.getServiceType() == ServiceType.WATERCRAFT &&
                         listing.details.vehicle.condition.mileageInKm?.raw == 0f
                     ) null else this
                 }
@@ -161,7 +161,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
 
             // The production year is taken from the last "/" segment, as in the generic path.
             return VehicleHistoryItem(
-                itemOrder = itemOrder,
+                sortingOrder = itemOrder,
                 mileage = mileage,
                 carPassMileageUrl = mileageUrl,
                 engineHours = null,

@@ -27,7 +27,7 @@ class ContactDataTransformer @Inject constructor(
 
         val locataion = listing.details.location
         val zipCode = locataion?.zip
-        val city = concatBy(zipCode, locataion?.city)
+        val city = zipCode.concatBy(locataion?.city)
 
         val labelText = if (isDealer) {
             translations.get(ConstantsTranslationKeys.DETAILPAGE_SELLERTYPE_DEALER_LABEL)

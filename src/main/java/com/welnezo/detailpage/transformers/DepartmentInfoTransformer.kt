@@ -56,7 +56,7 @@ class DepartmentInfoTransformer @Inject constructor(
                 }
             // A week with no hours at all is rejected rather than shown as closed.
             if (nextTwoDays.isEmpty()) throw OpeningHoursError.EmptyWorkingHoursError
-            val dayIndex = calendarHelper.dayIndex
+            val dayIndex = calendarHelper.getDayIndex()
             // Position in nextTwoDays after dayIndex, wrapping to 0 at the end of the list.
             val nextAvailableDayIndex = if (dayIndex != nextTwoDays.size && dayIndex < nextTwoDays.size - 1) dayIndex + 1 else 0
             val openingHourForNextDay = nextTwoDays[nextAvailableDayIndex].openingHour
@@ -74,8 +74,8 @@ class DepartmentInfoTransformer @Inject constructor(
                     val closingHourToday = todaysHours.closingHour.hours * 100 + todaysHours.closingHour.minutes
                     val closingHoursText = "${todaysHours.closingHour.hours.fmt()}:${todaysHours.closingHour.minutes.fmt()}"
 
-                    val hourOfDay = calendarHelper.hourOfDay
-                    val minute = calendarHelper.minute
+                    val hourOfDay = calendarHelper.getHourOfDay()
+                    val minute = calendarHelper.getMinute()
                     val currentHour = hourOfDay * 100 + minute
 
                     val dateFormatter = hourMinuteFormat

@@ -136,7 +136,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
             val animate = TranslateAnimation(
                 0f,
                 0f,
-                offset, //fromYDelta
+                offset.toFloat(), //fromYDelta
                 0f) // toYDelta
 
             animate.duration = 300
@@ -152,9 +152,9 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
 
         locationPermissionTrackingEvents.permissionAsked()
         val requestLocationPermission = RequestPermission.LocationRequestPermission(
-            onGiven = ::permissionGranted,
+            permissionGranted = ::permissionGranted,
             permissionDenied = ::permissionDenied,
-            callerClass = this::class.java.name
+            fragmentName = this::class.java.name
         )
         // The map is created only in the permission callbacks, so nothing map-related runs before
         // a result arrives.

@@ -19,15 +19,15 @@ import com.google.android.gms.maps.model.MapStyleOptions
  */
 class FullScreenMapReadyCallback(val fragment: FullScreenMapFragment, val center: LatLng) :
     OnMapReadyCallback {
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // A null map leaves fragment.googleMap unassigned and registers no load callback.
         if (googleMap != null) {
             fragment.googleMap = googleMap
-            fragment.googleMap.setMapStyle(
+            googleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_night)
             )
-            fragment.googleMap.uiSettings.isMyLocationButtonEnabled = false
-            fragment.googleMap.uiSettings.isZoomControlsEnabled = false
+            googleMap.uiSettings.isMyLocationButtonEnabled = false
+            googleMap.uiSettings.isZoomControlsEnabled = false
             var currentPosition: LatLng? = null
             // Only coarse permission is checked; without it currentPosition stays null.
             if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission.ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
@@ -37,7 +37,7 @@ class FullScreenMapReadyCallback(val fragment: FullScreenMapFragment, val center
                     val location: Location? =
                         locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                     location?.let {
-                        currentPosition = asCoordinates(it)
+                        currentPosition = it.asCoordinates()
                     }
                 } catch (securityException: SecurityException) {
                     fragment.throwableReporter().report(securityException)
@@ -48,7 +48,7 @@ class FullScreenMapReadyCallback(val fragment: FullScreenMapFragment, val center
                 center,
                 currentPosition
             )
-            fragment.googleMap.setOnMapLoadedCallback(onMapLoadedCallback)
+            googleMap.setOnMapLoadedCallback(onMapLoadedCallback)
         }
     }
 }

@@ -22,10 +22,10 @@ class DealerVehicleTransformer @Inject constructor(private val converter: MicroL
 
                 listing.dealerListingData?.let { vehicleData ->
                     converter.toMicroListing(
-                        data = vehicleData,
+                        fragment = vehicleData,
                         ocsInfo = listing.ocsInfo,
-                        index = index,
-                        trackingData = listing.trackingParameters
+                        positionIndex = index,
+                        trackingParameters = listing.trackingParameters
                     )
                 }
             }
@@ -46,10 +46,10 @@ class DealerVehicleTransformer @Inject constructor(private val converter: MicroL
             .mapIndexedNotNull { index, listing ->
                 listing.dealerListingData?.let { vehicleData ->
                     converter.toMicroListing(
-                        data = vehicleData,
+                        fragment = vehicleData,
                         ocsInfo = listing.ocsInfo,
-                        index = index,
-                        trackingData = listing.trackingParameters
+                        positionIndex = index,
+                        trackingParameters = listing.trackingParameters
                     )
                 }
             }

@@ -18,10 +18,10 @@ internal class LeasingDetailsBottomSheetView(
     @LayoutRes
     override val layoutId: Int = R.layout.leasing_details_bottom_sheet_view
 
-    override fun bind(rootView: View, state: () -> LeasingDetailsState, update: (Any) -> Unit) {
+    override fun bind(rootView: View, state: () -> LeasingDetailsState, update: (LeasingDetailsState) -> Unit) {
         rootView.findViewById<LeasingDetailsStandaloneView>(R.id.leasing_view).apply {
             setLeasingDetails(
-                leasingDetails = state().leasingDetails,
+                data = state().leasingDetails,
                 contactData = state().contactData,
                 clickableText =
                     ClickableLegalText(
@@ -33,7 +33,7 @@ internal class LeasingDetailsBottomSheetView(
             // state is not premium.
             setPremiumButtonVisible(false)
             setStandaloneButtonVisible(!state().isPremium)
-            setOnClick { leasingViewClick() }
+            onClick = { leasingViewClick() }
         }
     }
 

@@ -28,7 +28,7 @@ class PriceAuthorityBottomSheetView(
     @LayoutRes
     override val layoutId: Int = R.layout.price_authority_bottom_sheet_view
 
-    override fun bind(rootView: View, state: () -> PriceAuthorityState, update: (Any) -> Unit) {
+    override fun bind(rootView: View, state: () -> PriceAuthorityState, update: (PriceAuthorityState) -> Unit) {
         val presenterView: PriceAuthorityWidgetViewImpl =
             rootView.findViewById(R.id.vehicle_detail_price_authority_widget_view)
 

@@ -5,7 +5,7 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.detailpage.delegatetransformers.CarfaxDelegateTransformer
 import com.welnezo.detailpage.toggle.CarfaxWidgetToggle
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import com.welnezo.dp_listing_source.api.helper.getCarfaxType
+import com.welnezo.dp_listing_source.api.helper.carfaxType
 import javax.inject.Inject
 
 class CarfaxWidgetUseCase @Inject constructor(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.detailpage.R
 import com.welnezo.dialogs.DialogView
 import java.io.Serializable
@@ -19,7 +20,9 @@ internal class SmyleWidgetBottomSheetView(private val onCheckOutClick: () -> Uni
      */
     override fun bind(view: View, state: () -> Parcelable?, update: (Parcelable?) -> Unit) {
         (view.findViewById<View>(R.id.smyle_widget_bottom_sheet_view) as ComposeView).setContent {
-            SmyleBottomSheetContent(onCheckOutClick = onCheckOutClick)
+            As24BaseTheme {
+                SmyleWidgetBottomSheetContent(onClick = onCheckOutClick)
+            }
         }
     }
 
