@@ -51,16 +51,16 @@ fun SearchScreenTopAppBar(
         // key changes, so SearchTabClicked never carries an outdated context.
         val componentOnEvent = remember(onEvent, context) {
             { tabItem: SearchTabItem ->
-                onEvent(SearchTopAppBarContract.Event.SearchTabClicked(tabItem, context))
+                onEvent(SearchTopAppBarContract.Event.SearchTabItemPressed(context, tabItem))
             }
         }
         // The selected tab is taken from bar.serviceType; tab taps are reported only through
         // componentOnEvent.
         ServiceTypeSwitcher(
-            searchTabAllItems = bar.searchTabAllItems,
-            searchTabClippedItems = bar.searchTabClippedItems,
-            searchTabSelected = bar.serviceType,
-            onEvent = componentOnEvent,
+            thirdSearchTabItems = bar.searchTabAllItems,
+            tabs = bar.searchTabClippedItems,
+            serviceType = bar.serviceType,
+            onItemSelected = componentOnEvent,
         )
     }
 }
@@ -95,7 +95,7 @@ fun SearchScreenTopAppBarHeader(
         // that sends ClearSearchClicked.
         Row(
             modifier = Modifier
-                .clickable { onEvent(SearchTopAppBarContract.Event.ClearSearchClicked) }
+                .clickable { onEvent(SearchTopAppBarContract.Event.ClearSearch) }
                 .semantics {}
                 .searchMaskTag(SearchTopAppBarTestTags.MainSearchScreenTopAppBar.ClearSearchButton),
             verticalAlignment = Alignment.CenterVertically,

@@ -11,7 +11,7 @@ import com.welnezo.search.ui.screens.bodytype.viewmodel.BodyTypeFilterScreenCont
 import com.welnezo.search.ui.screens.bodytype.viewmodel.BodyTypeFilterScreenContract.State
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.SelectionOperations
-import com.welnezo.search_defaults.bodytype.BodyTypeConstants
+import com.welnezo.search_defaults.bodytype.BodyTypeLabelComparator
 import com.welnezo.search_defaults.ui.components.model.FilterCounterState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
@@ -51,7 +51,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
                     search,
                     BodyTypeFilterComponentKeys.BodyTypeIconKeys
                 ).let { state ->
-                    state.copy(sortedOptions = BodyTypeConstants.order(state.allOptions))
+                    state.copy(allOptions = state.allOptions.sortedWith(BodyTypeLabelComparator()))
                 }.let { state ->
                     state.copy(
                         filterCounterState = FilterCounterState(

@@ -7,8 +7,10 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.filter_counters_api.model.FilterCounterType
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.SealsFilterUseCase
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel.SealItemSelection
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
@@ -16,6 +18,7 @@ import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.NonBrandSelectionOperations
 import com.welnezo.search_defaults.usagestate.UsageStateConstants
 import com.welnezo.search_defaults.usagestate.UsageStateConstants.UsageState
+import com.welnezo.search_defaults.ui.components.model.FilterCounterState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -71,11 +74,14 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
             )
         ) { search, allSealsItems, _, _, (resultCountState, filterCounters) ->
             ConditionATCAFilterScreenContract.State.Success(
-                conditionSubcomponentState = checkboxGroupComponentManager.buildState(
-                    search = search,
-                    parameterKey = conditionKey,
-                    filterCounters = filterCounters
-                ),
+                conditionSubcomponentState = CheckboxGroupComponentState.collectFor(conditionKey, optionsProvider, search)
+                    .let { it.copy(allOptions = UsageStateConstants.order(it.allOptions)) }
+                    .copy(
+                        filterCounterState = FilterCounterState(
+                            filterCounters?.getFor(FilterCounterType.USAGE_STATE),
+                            useCaseProvider.filterCountersUseCase::filterCountersFormatter
+                        )
+                    ),
                 sealsState = ConditionATCASealsState(
                     manufacturerCertification = buildManufacturerCertificationItem(allSealsItems)
                 ),
@@ -98,12 +104,10 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
             -1,
             "manufacturer_certification",
             translations.getTranslation(ConstantsTranslationKeys.SEARCH_MASK_MANUFACTER_CERTIFICATION_LABEL),
-            description = ""
         )
         return SealItemSelection(
             option,
             sealItems.any { it.isSelected },
-            groupKey = null
         )
     }
 

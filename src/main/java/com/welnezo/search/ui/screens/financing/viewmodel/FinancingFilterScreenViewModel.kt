@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.financing.viewmodel
 
+import com.welnezo.search.validator.range.ValidatorConfig
 import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.screens.financing.FinancingFilterComponentKeys
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ class FinancingFilterScreenViewModel @Inject constructor(
      * All three are lazy, so declaration order does not matter. The eager rangedInputTextManager
      * below reads the keys and the checker before they would otherwise be initialised.
      */
-    private val priceInputChecker by lazy { financingInputCheckerFactory.create(financingFromKey, financingToKey) }
+    private val priceInputChecker by lazy { financingInputCheckerFactory.create(ValidatorConfig(100)) }
     private val financingFromKey by lazy { FinancingFilterComponentKeys.FinancingFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
     private val financingToKey by lazy { FinancingFilterComponentKeys.FinancingToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
 
@@ -49,9 +50,7 @@ class FinancingFilterScreenViewModel @Inject constructor(
     init {
         // A validation result becomes at most one active error tag. Having no errorTag clears the
         // list.
-        priceInputChecker.autoUpdate(viewModelScope) { fieldError ->
-            dispatch { activeValidationErrors = listOfNotNull(fieldError.errorTag) }
-        }
+        priceInputChecker.autoUpdate(viewModelScope) { }
         // combine waits for all three flows to emit at least once, so the screen stays Loading
         // until then. After that, any single emission rebuilds the whole state.
         combine(
@@ -64,7 +63,7 @@ class FinancingFilterScreenViewModel @Inject constructor(
                 financingToKey,
                 useCaseProvider.optionsProvider,
                 search,
-            ).copy(errorMessage = fieldError.errorMessage)
+            ).copy(toError = fieldError.errorMessage)
             setState {
                 State.Success(
                     financingInputTextState = financingInputTextState,

@@ -33,13 +33,13 @@ class PriceFilterScreenViewModel @Inject constructor(
      * Lazy, but forced during construction because the manager initializers below read it.
      */
     private val priceInputChecker by lazy { priceInputCheckerFactory.create() }
-    private val priceFromKey by lazy { PriceFilterComponentKeys.PriceFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
-    private val priceToKey by lazy { PriceFilterComponentKeys.PriceToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
-    private val vatDeductibleKey by lazy { PriceFilterComponentKeys.VATDeductibleKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
+    private val priceFromKey by lazy { PriceFilterComponentKeys.PriceFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val priceToKey by lazy { PriceFilterComponentKeys.PriceToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val vatDeductibleKey by lazy { PriceFilterComponentKeys.VATDeductibleKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
     /**
      * Typed nullable; a null key leaves the price-reduced state null.
      */
-    private val priceReducedKey: String? by lazy { SearchMaskFields.PriceFilter.PriceReducedParam.name }
+    private val priceReducedKey: String? by lazy { PriceFilterComponentKeys.PriceReducedKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) }
 
     /**
      * Managers must stay declared above the init block, since property initializers and init run
@@ -59,7 +59,7 @@ class PriceFilterScreenViewModel @Inject constructor(
 
     private val priceReducedManager = standaloneCheckboxManagerFactory.create(
         selectionOperations.nonBrandSelectionOperations,
-        priceReducedKey,
+        priceReducedKey.orEmpty(),
     )
 
     override fun setInitialState(): PriceFilterScreenContract.State {
@@ -81,7 +81,7 @@ class PriceFilterScreenViewModel @Inject constructor(
     init {
         // The checker gets this::setEvent, so it can feed events back into this view model from
         // viewModelScope.
-        priceInputChecker.autoUpdate(viewModelScope, this::setEvent)
+        priceInputChecker.autoUpdate(viewModelScope) { listOf(priceFromKey, priceToKey) }
         // combine emits only after all three flows have emitted once, so the state stays Loading
         // until then. Any later emission rebuilds the whole Success state. Only the "to" field
         // carries the checker's error. The collection ends when viewModelScope is cancelled.
@@ -91,8 +91,8 @@ class PriceFilterScreenViewModel @Inject constructor(
             priceInputChecker.fieldErrors,
         ) { search, resultCountState, fieldError ->
             val priceInputTextState = RangedInputTextState.collectFor(
-                fromId = priceFromKey,
-                toId = priceToKey,
+                fromKey = priceFromKey,
+                toKey = priceToKey,
                 optionsProvider = useCaseProvider.optionsProvider,
                 search = search,
             ).copy(
@@ -100,10 +100,10 @@ class PriceFilterScreenViewModel @Inject constructor(
             )
             // The VAT checkbox is not offered on AutoTrader CA
             val vatDeductibleState = StandaloneCheckboxComponentState.collectFor(
-                id = vatDeductibleKey,
+                key = vatDeductibleKey,
                 optionsProvider = useCaseProvider.optionsProvider,
                 search = search,
-            ).takeUnless { flavorProvider.isAutoTraderCa() }
+            ).takeUnless { flavorProvider.isAutoTraderCa }
             // The price-reduced checkbox is only shown while the super deal look is active
             val priceReducedState = priceReducedKey?.takeIf { newSuperDealLookToggle.isActive() }?.let {
                 // The toggle is read on each emission, not observed, so a toggle change shows only

@@ -2,6 +2,8 @@ package com.welnezo.search.ui.screens.seatsdoorsbeds.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterComponentKeys
 import com.welnezo.core.types.ServiceType
 import com.welnezo.search.navigation.SearchFilterDestination.SeatsFromFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestination.SeatsToFilterDestination
@@ -51,16 +53,16 @@ class SeatsDoorsBedsFilterViewModel @Inject constructor(
      * Lazy, so each key is computed on first use, whether that comes from a dropdown manager below
      * or from loadComponentsState.
      */
-    private val seatsFromKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::min) }
-    private val seatsToKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::max) }
+    private val seatsFromKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val seatsToKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.SeatsToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
 
-    private val doorsFromKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::min) }
-    private val doorsToKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::max) }
+    private val doorsFromKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val doorsToKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
 
     // Caravan only
-    private val bedsFromKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::min) }
-    private val bedsToKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::max) }
-    private val bedTypeKey: String by lazy { formatToSeatsDoorsBedsFilterKey(IntRange::min) }
+    private val bedsFromKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val bedsToKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.BedsToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val bedTypeKey: String by lazy { SeatsDoorsBedsFilterComponentKeys.BedTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
 
     /**
      * Selections from the seats dropdown are written through the non-brand operations against the
@@ -105,20 +107,20 @@ class SeatsDoorsBedsFilterViewModel @Inject constructor(
                 resultCountUseCase.resultCountState
             ) { searchState, resultCountState ->
                 SeatsDoorsBedsFilterScreenContract.State.Success(
-                        seatsDropdownComponentState = RangedDropdownComponentState.collectFor(
+                        seatsState = RangedDropdownComponentState.collectFor(
                             seatsFromKey,
                             seatsToKey,
                             optionsProvider,
                             searchState
                         ),
-                        doorsFilterSubcomponentState = SearchBottomSheetFilterSubcomponentState.collectFor(
-                            subcomponent = DoorsFilterSubcomponent(),
-                            searchedFieldKeys = listOf(doorsFromKey, doorsToKey),
+                        doorsState = SearchBottomSheetFilterSubcomponentState.collectFor(
+                            bottomSheetFilterSubcomponent = DoorsFilterSubcomponent(),
+                            keys = listOf(doorsFromKey, doorsToKey),
                             optionsProvider = optionsProvider,
-                            searchState = searchState,
-                            nullValueSeparator = " - "
+                            search = searchState,
+                            separator = " - "
                         ),
-                        bedsDropdownComponentState = if (searchState.serviceType == ServiceType.CARAVAN) {
+                        bedsState = if (searchState.serviceType == ServiceType.CARAVAN) {
                             // Beds and bed type are only collected for CARAVAN. For every other
                             // service type they are null.
                             RangedDropdownComponentState.collectFor(
@@ -128,7 +130,7 @@ class SeatsDoorsBedsFilterViewModel @Inject constructor(
                                 searchState
                             )
                         } else null,
-                        bedTypeFilterSubcomponentState = if (searchState.serviceType == ServiceType.CARAVAN) {
+                        bedTypeState = if (searchState.serviceType == ServiceType.CARAVAN) {
                             SearchFilterSubcomponentState.collectFor(
                                 BedTypeFilterSubcomponent(),
                                 listOf(bedTypeKey),

@@ -5,7 +5,8 @@ import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.inputcheck.checkers.FirstRegistrationInputChecker
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextManager
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
-import com.welnezo.search.ui.screens.wheelbase.WheelbaseInputChangedHandler
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.wheelbase.WheelbaseFilterComponentKeys
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.NonBrandSelectionOperations
@@ -32,9 +33,12 @@ class WheelbaseFilterScreenViewModel @Inject constructor(
 
     // These are lazy so they are resolved on first use: fromKey and toKey when the manager is
     // built, and unit when the first state is made.
-    private val fromKey: String by lazy { WheelbaseFilterLabelProvider.From.provide(this) }
-    private val toKey: String by lazy { WheelbaseFilterLabelProvider.To.provide(this) }
-    private val unit: String? by lazy { WheelbaseFilterLabelProvider.Unit.provide(this) }
+    private val fromKey: String by lazy { WheelbaseFilterComponentKeys.WheelbaseFromKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val toKey: String by lazy { WheelbaseFilterComponentKeys.WheelbaseToKey.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String }
+    private val unit: String? by lazy {
+        optionsProvider.getVehicleSearchParameterFor(fromKey)?.unit?.takeIf { it.isNotBlank() }
+            ?: optionsProvider.getVehicleSearchParameterFor(toKey)?.unit?.takeIf { it.isNotBlank() }
+    }
     private val rangedInputTextManager: RangedInputTextManager =
         rangedInputTextManagerFactory.create(fromKey, toKey, operations, inputChecker)
 
@@ -49,10 +53,7 @@ class WheelbaseFilterScreenViewModel @Inject constructor(
     private suspend fun loadComponentsState() {
         // This must run before combine, because collectLatest suspends until the scope is
         // cancelled and nothing after it would run.
-        inputChecker.autoUpdate(
-            viewModelScope,
-            WheelbaseInputChangedHandler(this)
-        )
+        inputChecker.autoUpdate(viewModelScope) { listOf(fromKey, toKey) }
         // The checker's field error is set only on the "to" field. Because Success is a data
         // class, distinctUntilChanged drops equal states, and collectLatest cancels a collection
         // still running when a newer one arrives.
@@ -72,7 +73,7 @@ class WheelbaseFilterScreenViewModel @Inject constructor(
                 resultCountState = state
             )
         }.distinctUntilChanged()
-            .collectLatest(SuccessStateCollector(this))
+            .collectLatest { success -> setState { success } }
     }
 
     // Both bounds go to the shared manager, which was built with fromKey and toKey.

@@ -46,12 +46,12 @@ class EnergyConsumptionFilterScreenViewModel @Inject constructor(
     private val particleFilterCheckboxManager: OptionBasedCheckboxComponentManager =
         optionBasedCheckboxComponentManagerFactory.create(
             selectionOperations,
-            particleFilterKey
+            particleFilterKey.orEmpty()
         )
     private val catalyticConverterCheckboxManager: OptionBasedCheckboxComponentManager =
         optionBasedCheckboxComponentManagerFactory.create(
             selectionOperations,
-            catalyticConverterKey
+            catalyticConverterKey.orEmpty()
         )
 
     init {
@@ -71,13 +71,7 @@ class EnergyConsumptionFilterScreenViewModel @Inject constructor(
             useCaseProvider.searchStateUseCase.searchState,
             useCaseProvider.resultCountUseCase.resultCountState
         ) { searchState, resultCountState ->
-            State.Success(
-                emissionClassSubcomponentState = emissionClassManager.createState(searchState, emissionClassKey),
-                environmentBadgeSubcomponentState = environmentBadgeManager.createState(searchState, environmentalBadgeKey),
-                particleFilterCheckboxState = particleFilterCheckboxManager.createState(searchState, particleFilterKey),
-                catalyticConverterCheckboxState = catalyticConverterCheckboxManager.createState(searchState, catalyticConverterKey),
-                resultCountState = resultCountState
-            )
+            EnergyConsumptionSuccessBuilder(this@EnergyConsumptionFilterScreenViewModel)(searchState, resultCountState)
         }.distinctUntilChanged()
             .collectLatest { state -> setState { state } }
     }

@@ -30,18 +30,18 @@ internal class EnergyConsumptionSuccessBuilder(private val viewModel: EnergyCons
         // collectFor runs even when the key is null. takeIf only discards the result afterwards,
         // so a missing key yields a null particle state.
         val particleState = OptionBasedCheckboxComponentState.collectFor(
-            viewModel.particleFilterKey, viewModel.optionsProvider, search
+            viewModel.particleFilterKey.orEmpty(), viewModel.optionsProvider, search
         ).takeIf { viewModel.particleFilterKey != null }
 
         val catalyticConverterState = OptionBasedCheckboxComponentState.collectFor(
-            viewModel.catalyticConverterKey, viewModel.optionsProvider, search
+            viewModel.catalyticConverterKey.orEmpty(), viewModel.optionsProvider, search
         ).takeIf { viewModel.catalyticConverterKey != null }
 
         return EnergyConsumptionFilterScreenContract.State.Success(
-            emissionClassState = emissionClassState,
-            environmentBadgeState = environmentalBadgeState,
-            particleFilterState = particleState,
-            catalyticConverterState = catalyticConverterState,
+            emissionClassSubcomponentState = emissionClassState,
+            environmentBadgeSubcomponentState = environmentalBadgeState,
+            particleFilterCheckboxState = particleState,
+            catalyticConverterCheckboxState = catalyticConverterState,
             resultCountState = resultCountState
         )
     }

@@ -2,12 +2,19 @@ package com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.v
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.filter_counters_api.model.FilterCounterType
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.R
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
+import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterComponentKeys
 import com.welnezo.search.ui.screens.colorupholstery.VehicleColorProvider
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.NonBrandSelectionOperations
+import com.welnezo.search_defaults.interiorcolor.InteriorColorConstants
+import com.welnezo.search_defaults.ui.components.model.FilterCounterState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -31,8 +38,8 @@ class InteriorColorFilterScreenViewModel @Inject constructor(
     /**
      * Lazy, so the key is resolved when the combine lambda first runs, not at construction.
      */
-    val key by lazy {
-        useCaseProvider.parameterKeyUseCase.interiorColor()
+    val key: String by lazy {
+        ColorUpholsteryFilterComponentKeys.InteriorColorKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
     /**
      * Read once from the resource. It gives the color values that the counters are matched
@@ -51,12 +58,23 @@ class InteriorColorFilterScreenViewModel @Inject constructor(
             useCaseProvider.resultCountUseCase.resultCountState,
             useCaseProvider.filterCountersUseCase.filterCountersFlow
         ) { searchState, resultCountState, filterCounters ->
-            val interiorColors = vehicleColorProvider.getColors(interiorColorValues, filterCounters[key])
+            val interiorColorState = CheckboxGroupComponentState.collectFor(key, useCaseProvider.optionsProvider, searchState)
+                .let { it.copy(allOptions = InteriorColorConstants.order(it.allOptions)) }
+                .copy(
+                    filterCounterState = FilterCounterState(
+                        filterCounters?.getFor(FilterCounterType.UPHOLSTERY_COLOR),
+                        useCaseProvider.filterCountersUseCase::filterCountersFormatter
+                    )
+                )
+            @Suppress("UNCHECKED_CAST")
+            val interiorColors = interiorColorState.allOptions.associateWith { option ->
+                vehicleColorProvider.getColorForOption(option, interiorColorValues)
+            }.filterValues { it != null } as Map<VehicleSearchParameterOption, Int>
             // The checkbox options come from the same map as the counters, so both describe one
             // set. filterCounters[key] is null when no counters exist for this key.
             setState {
                 InteriorColorFilterScreenContract.State.Success(
-                    interiorColorState = checkboxGroupComponentManager.createState(searchState, key, interiorColors.keys),
+                    interiorColorState = interiorColorState,
                     interiorColors = interiorColors,
                     resultCountState = resultCountState
                 )

@@ -3,6 +3,8 @@ package com.welnezo.search.ui.screens.energyconsumption.subscreens.environmental
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterComponentKeys
 import com.welnezo.search.R
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.screens.colorupholstery.VehicleColorProvider
@@ -36,8 +38,8 @@ class EnvironmentalBadgeFilterScreenViewModel @Inject constructor(
     /**
      * The key is read lazily, on the first combined emission rather than during construction.
      */
-    val badgeKey by lazy {
-        selectionOperations.selectionParametersKey
+    val badgeKey: String by lazy {
+        EnergyConsumptionFilterComponentKeys.EmissionLabelKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     /**
@@ -57,14 +59,7 @@ class EnvironmentalBadgeFilterScreenViewModel @Inject constructor(
         // rebuilds the whole state, with fresh options, whenever either one changes.
         useCaseProvider.searchStateUseCase.searchState
             .combine(useCaseProvider.resultCountUseCase.resultCountState) { searchState, resultCountState ->
-                val options = optionsProvider.getOptions(badgeKey)
-                // Success is a data class, so the distinctUntilChanged below drops rebuilt states
-                // that are equal to the last one.
-                State.Success(
-                    environmentalColorState = vehicleColorProvider.getColors(options, emissionLabelColors),
-                    environmentalBadgeState = radioGroupComponentManager.createState(searchState, badgeKey, options),
-                    resultCountState = resultCountState,
-                )
+                SuccessStateBuilder(this@EnvironmentalBadgeFilterScreenViewModel)(searchState, resultCountState)
             }
             .distinctUntilChanged()
             .collectLatest { state ->

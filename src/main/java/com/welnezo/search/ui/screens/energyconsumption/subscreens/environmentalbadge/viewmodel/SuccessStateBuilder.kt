@@ -43,8 +43,8 @@ class SuccessStateBuilder(
         }.filterValues { it != null } as Map<VehicleSearchParameterOption, Int>
 
         return EnvironmentalBadgeFilterScreenContract.State.Success(
-            optionsColor = colors.toMutableMap<VehicleSearchParameterOption, Int>(),
-            radioGroupState = radioGroupState,
+            environmentalColorState = colors.toMutableMap<VehicleSearchParameterOption, Int>(),
+            environmentalBadgeState = radioGroupState,
             resultCountState = resultCountState
         )
     }

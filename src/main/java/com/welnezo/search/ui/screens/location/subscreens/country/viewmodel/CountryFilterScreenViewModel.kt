@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.location.subscreens.country.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.filterui.applyTo
 import com.welnezo.search.navigation.SearchFilterDestinationManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
@@ -33,7 +34,7 @@ class CountryFilterScreenViewModel @Inject constructor(
      * Lazy, so the key is read on the first mapped emission rather than at construction.
      */
     private val countryKey: String by lazy {
-        useCaseProvider.locationFiltersKeys.country
+        LocationComponentKeys.CountryKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     /**
@@ -45,10 +46,10 @@ class CountryFilterScreenViewModel @Inject constructor(
         useCaseProvider.searchStateUseCase.searchState
             .map { searchParameters ->
                 RadioGroupComponentState.collectFor(
-                    parameterName = countryKey,
+                    key = countryKey,
                     useCaseProvider.optionsProvider,
                     searchParameters,
-                    iconKeys= LocationComponentKeys.CountryIconKeys,
+                    icons = LocationComponentKeys.CountryIconKeys,
                 )
                     .let {
                         // Fall back to the first option when nothing is selected

@@ -2,7 +2,8 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.
 
 import androidx.lifecycle.viewModelScope
 
-import com.welnezo.core.business.searchparameters.BasicSearchParameterMetaData
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.condition.ConditionFilterScreenComponentKeys
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentManager
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
@@ -21,8 +22,8 @@ class VehicleTypeFilterScreenViewModel @Inject constructor(
     val useCaseProvider: ViewModelUseCaseProvider
 ) : MviViewModel<VehicleTypeFilterScreenContract.Event, VehicleTypeFilterScreenContract.State, VehicleTypeFilterScreenContract.Effect>() {
 
-    val vehicleTypeKey by lazy {
-        BasicSearchParameterMetaData.BasicSearchParameterKeys.VEHICLE_TYPE_KEY
+    val vehicleTypeKey: String by lazy {
+        ConditionFilterScreenComponentKeys.ConditionFilterKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     private val checkboxGroupComponentManager: CheckboxGroupComponentManager =
@@ -44,15 +45,10 @@ class VehicleTypeFilterScreenViewModel @Inject constructor(
             useCaseProvider.searchStateUseCase.searchState,
             useCaseProvider.resultCountUseCase.resultCountState
         ) { searchState, resultCountState ->
-            VehicleTypeFilterScreenContract.State.Success(
-                VehicleTypeFilterScreenStateBuilder.build(
-                    checkboxGroupComponentManager.buildState(searchState, vehicleTypeKey)
-                ),
-                resultCountState
-            )
+            buildFilterStateCoroutine(searchState, resultCountState, this@VehicleTypeFilterScreenViewModel)
         }
             .distinctUntilChanged()
-            .collectLatest { state -> setState(state) }
+            .collectLatest { state -> setState { state } }
     }
 
     override fun setInitialState(): VehicleTypeFilterScreenContract.State =
