@@ -8,7 +8,7 @@ import com.welnezo.core.ui.views.carouselview.tracking.MicroListingTrackingData
  * Items whose trackingData is null are skipped, so the tracking list can be shorter than items,
  * and is empty when no item has tracking data.
  */
-abstract class CarouselAdapter<T : MicroListingTrackable>(val items: List<T> = emptyList<T>()) :
+abstract class CarouselAdapter<T : MicroListingTrackable>(open val items: List<T> = emptyList<T>()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     open fun getTrackingItems(): List<MicroListingTrackingData> {

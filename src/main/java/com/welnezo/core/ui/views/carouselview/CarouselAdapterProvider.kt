@@ -36,12 +36,12 @@ class CarouselAdapterProvider(
         // Tracking is recorded before the caller's handler runs, so the click is tracked even if
         // the handler navigates away or throws.
         val itemClick: (MicroListing, Int) -> Unit = { microListing, index ->
-            carouselTrackingEvents.trackItemClick(microListing, index, trackingType, fromScreen, pageId)
+            carouselTrackingEvents.selectRecommendedVehicle(microListing.classifiedGuid, fromScreen, index, pageId, trackingType)
             onItemClick(microListing, index)
         }
         // Tracks with serviceType first, then runs the caller's see-all action.
         val seeAllClick: () -> Unit = {
-            carouselTrackingEvents.trackSeeAllClick(serviceType)
+            carouselTrackingEvents.seeAll(serviceType, pageId, trackingType)
             seeAllAction()
         }
 

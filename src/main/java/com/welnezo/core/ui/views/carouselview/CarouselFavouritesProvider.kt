@@ -1,6 +1,7 @@
 package com.welnezo.core.ui.views.carouselview
 
 import android.view.View
+import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.favourites.FavouriteStateProvider
 import com.welnezo.core.favourites.FavouritesRepository
 import com.welnezo.core.tracking.gatagmanager.Placement
@@ -12,8 +13,10 @@ import com.welnezo.core.ui.views.carouselview.tracking.CarouselTrackingEvents
 import com.welnezo.core.ui.views.carouselview.tracking.CarouselTrackingType
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.favourite_lead.FavouriteLeadManager
+import com.welnezo.favourite_lead.ListingFavouriteLeadEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import io.reactivex.rxkotlin.subscribeBy
 
 class CarouselFavouritesProvider @AssistedInject constructor(
     private val favouriteStateProvider: FavouriteStateProvider,
@@ -36,13 +39,17 @@ class CarouselFavouritesProvider @AssistedInject constructor(
         // The click is set on the enlarged area, not the star, so the whole larger region toggles
         // the favourite.
         enlargedTouchArea.setOnClickListener {
-            favouriteLeadManager.toggleFavourite(
-                item,
-                favouritesRepository,
-                throwableReporter,
-                placement,
-            )
-            carouselTrackingEvents.trackFavouriteClick(item, trackingType, fromScreen, pageId)
+            favouritesRepository.toggleFavourite(
+                item.classifiedGuid,
+                pageId,
+                fromScreen,
+                FavouriteEventDetails(placement = placement, serviceType = item.serviceType, sellerType = item.sellerType),
+            ).subscribeBy(onError = throwableReporter::report) { isFavourite ->
+                favouriteLeadManager.onFavouriteEvent(
+                    ListingFavouriteLeadEvent(item.classifiedGuid, isFavourite, fromScreen, pageId, item.serviceType, item.sellerType),
+                )
+                carouselTrackingEvents.favouriteToggled(isFavourite, item.serviceType, pageId, trackingType)
+            }
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.StyleRes
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.core.R
@@ -53,7 +53,7 @@ class CarouselView @JvmOverloads constructor(
     /**
      * A null title falls back to the similar-vehicles string.
      */
-    fun bind(
+    internal fun bind(
         dependencies: CarouselDependencies,
         trackingType: CarouselTrackingType,
         impressionTracker: CarouselImpressionTracker? = null,
@@ -71,7 +71,7 @@ class CarouselView @JvmOverloads constructor(
         this.impressionTracker = impressionTracker?.apply {
             attach()
             // Add tracking as a lifecycle observer
-            (ViewTreeLifecycleOwner.get(this@CarouselView))?.lifecycle?.addObserver(this)
+            (this@CarouselView.findViewTreeLifecycleOwner())?.lifecycle?.addObserver(this)
         }
     }
 
@@ -81,7 +81,7 @@ class CarouselView @JvmOverloads constructor(
      */
     fun renderCarouselItems(adapter: CarouselAdapter<MicroListingTrackable>, onMoreClick: () -> Unit, moreResultsAvailable: Boolean, serviceType: ServiceType) {
         this.adapter = adapter
-        moreButton.setOnClickListener(CarouselItemClickListener(this, serviceType, onMoreClick))
+        moreButton.setOnClickListener(CarouselItemClickListener(this, serviceType, onMoreClick, 0))
         recyclerView.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
@@ -109,7 +109,7 @@ class CarouselView @JvmOverloads constructor(
         // Impressions are fed after the adapter is set, using the adapter's own tracking items
         // with this render's service type and page.
         impressionTracker?.updateItems(
-            adapter.trackingItems,
+            adapter.getTrackingItems(),
             serviceType,
             pageId
         )
@@ -131,7 +131,7 @@ class CarouselView @JvmOverloads constructor(
     fun setVisibleInParent(isVisible: Boolean) {
         if (isVisible) {
             impressionTracker?.run tracker@{
-                setTracking(true)
+                isTracking = true
                 dependencies.itemVisibilityDetector.run {
                     attachTo(
                         recyclerView,
@@ -144,7 +144,7 @@ class CarouselView @JvmOverloads constructor(
         } else {
             // The detector is detached before tracking is switched off.
             dependencies.itemVisibilityDetector.detach()
-            impressionTracker?.setTracking(false)
+            impressionTracker?.isTracking = false
         }
     }
 

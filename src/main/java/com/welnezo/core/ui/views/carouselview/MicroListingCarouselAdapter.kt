@@ -11,7 +11,7 @@ import com.welnezo.core.ui.views.carouselview.tracking.MicroListingTrackable
  * Shows every listing followed by one trailing "see all" item.
  */
 class MicroListingCarouselAdapter(
-    private val items: List<MicroListing>,
+    override val items: List<MicroListing>,
     val onItemClick: (MicroListing, Int) -> Unit,
     val onSeeAllItemClick: (() -> Unit)?,
     val action: CarouselAction?,

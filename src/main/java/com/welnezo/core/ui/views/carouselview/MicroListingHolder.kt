@@ -50,7 +50,7 @@ class MicroListingHolder(val view: View, val onClick: (MicroListing, Int) -> Uni
         action?.let {
             actionButton.visibility = View.VISIBLE
             actionButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, it.icon))
-            actionButton.setOnClickListener(ChannelClickListener(it, microListing))
+            actionButton.setOnClickListener(ChannelClickListener(it, microListing, 5))
         } ?: run {
             actionButton.visibility = View.GONE
         }
