@@ -97,17 +97,17 @@ class AdjustTracker(
             if (!sharingMonitored) {
                 // Reads the wrapper field at call time, so it reaches whichever wrapper is
                 // current, or none.
-                sharingDelegate.monitorChanges { withPageInfo ->
-                    wrapper?.updateThirdPartySharing(withPageInfo)
+                sharingDelegate.monitorChanges {
+                    wrapper?.let { sharingDelegate.trackThirdPartySharing() }
                 }
                 sharingMonitored = true
             }
             sharingDelegate.trackThirdPartySharing()
 
-            // Passes the current user setting. The callback forwards the resulting enabled and
-            // clear flags to the sharing delegate.
-            newWrapper.updateConsent(application, settings.adjustEnabled) { enabled, clear ->
-                sharingDelegate.updateAdjustEnabled(enabled, clear)
+            // Passes the current user setting. When the SDK's state changes, the sharing options
+            // are sent again.
+            newWrapper.updateConsent(application, settings.adjustEnabled) {
+                sharingDelegate.trackThirdPartySharing()
             }
         }
     }

@@ -69,7 +69,7 @@ class AdjustWrapper private constructor(
                 globalParameterDelegate.enableFirstSessionDelay(config)
 
                 config.setOnAttributionChangedListener { attribution ->
-                    campaignTrackerPersistence.onAttributionChanged(attribution)
+                    attribution.trackerToken?.let { campaignTrackerPersistence.updateToken(it) }
                 }
 
                 Adjust.initSdk(config)

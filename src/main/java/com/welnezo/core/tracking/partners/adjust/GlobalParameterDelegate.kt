@@ -2,6 +2,7 @@ package com.welnezo.core.tracking.partners.adjust
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.enableFirstSessionDelay
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.google.firebase.analytics.FirebaseAnalytics

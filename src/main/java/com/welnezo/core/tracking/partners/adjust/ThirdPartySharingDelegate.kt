@@ -8,6 +8,7 @@ import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class ThirdPartySharingDelegate @Inject constructor(
     private val externalScope: ExternalScope,
@@ -17,19 +18,14 @@ class ThirdPartySharingDelegate @Inject constructor(
 ) {
 
     /**
-     * Emissions from any of the seven flows trigger the callback, which gets no value and so must
+     * Emissions from either change stream trigger the callback, which gets no value and so must
      * read the current state itself. Each call starts another collector in the external scope.
      */
     fun monitorChanges(onUpdateRequested: () -> Unit) {
         externalScope.defaultScope.launch {
             merge(
-                consentManager.isPurposeBetaEnabledFlow,
-                consentManager.isPurposeStatisticsEnabledFlow,
-                consentManager.isPurposePreferencesEnabledFlow,
-                consentManager.isPurposeCanSellInfoDisabledFlow,
-                consentManager.isVendorGoogleEnabledFlow,
-                consentManager.isSpecialFeatureGeolocationEnabledFlow,
-                settings.crashlyticsEnabledFlow
+                consentManager.changes,
+                settings.changes.asFlow()
             ).collect {
                 onUpdateRequested()
             }

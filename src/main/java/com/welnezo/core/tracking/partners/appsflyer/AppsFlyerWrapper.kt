@@ -113,11 +113,10 @@ class AppsFlyerWrapper @Inject constructor(
             appsFlyerLib.enableTCFDataCollection(needsRestart)
         } else {
             appsFlyerLib.setConsentData(
-                AppsFlyerConsent(
+                AppsFlyerConsent.forNonGDPRUser().copy(
                     isGdprUserFeatureToggle.isActive(),
                     needsRestart,
-                    needsRestart,
-                    userSettingsRepository.googleAdXEnabled && userSettingsRepository.plainGoogleAdsEnabled
+                    needsRestart
                 )
             )
         }

@@ -4,7 +4,6 @@ import com.welnezo.core.consentmanager.ConsentManagerHelper
 import com.welnezo.core.coroutines.ExternalScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class ConsentChangesMonitoring @Inject constructor(
@@ -26,10 +25,7 @@ class ConsentChangesMonitoring @Inject constructor(
             if (startImmediately) {
                 onUpdateRequested()
             }
-            // Equal consecutive consent states are collapsed, so the callback runs only on real
-            // changes.
-            consentManager.consentStateFlow
-                .distinctUntilChanged()
+            consentManager.changes
                 .collect {
                     onUpdateRequested()
                 }

@@ -1,7 +1,6 @@
 package com.welnezo.core.tracking.timetodetail.fromsearch
 
-import com.welnezo.core.tracking.EnumCustomDimension
-import com.welnezo.core.tracking.Event
+import com.welnezo.core.experiment.tracker.OptimizelyEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.sellertypepersistency.DetailPageSellerTypePreferences
 import com.welnezo.core.tracking.timetodetail.TimeToDetail
@@ -36,15 +35,18 @@ class TimeToDetailFromSearchTrackerImpl @Inject constructor(
 
     private fun track(timeSpent: Long, sellerType: SellerType) {
         // The event value is the elapsed seconds, tagged with the given seller type.
-        eventDispatcher.track(
-            Event.binder(
-                value = timeSpent,
-                customDimensions = mapOf(
-                    EnumCustomDimension.Event.sellerType to sellerType.value
+        eventDispatcher.dispatch(
+            OptimizelyEvent(
+                EVENT_KEY,
+                mapOf(
+                    "value" to "$timeSpent",
+                    "sellerType" to sellerType.id
                 )
             )
         )
     }
 
-    companion object
+    companion object {
+        const val EVENT_KEY = "timeToDetailFromSearch"
+    }
 }
