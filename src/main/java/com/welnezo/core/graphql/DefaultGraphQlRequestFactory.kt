@@ -16,7 +16,7 @@ class DefaultGraphQlRequestFactory @Inject constructor(application: Application)
      * The plain name and the "and_"-prefixed one are both passed, e.g. "search" gives
      * "and_search".
      */
-    override suspend fun <V> buildRequest(variables: V, name: String): GraphQlRequest<V> =
+    override suspend fun <V> buildRequest(variables: V?, name: String): GraphQlRequest<V> =
         "and_$name".let { requestName -> requestFactory.create(name, variables, requestName) }
 
     private val requestFactory = RequestFactory.caching(this::loadAsset)
