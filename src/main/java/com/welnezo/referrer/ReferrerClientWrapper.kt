@@ -6,6 +6,7 @@ import com.welnezo.core.utils.GooglePlayServicesAvailability
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.development.tracking.DebugTrackingEventLogger
 import io.reactivex.Maybe
+import io.reactivex.MaybeOnSubscribe
 import javax.inject.Inject
 
 internal class ReferrerClientWrapper @Inject constructor(
@@ -25,8 +26,9 @@ internal class ReferrerClientWrapper @Inject constructor(
             // Only errors thrown while building the Maybe are caught here. They are reported and
             // turned into an empty result.
             try {
+                @Suppress("UNCHECKED_CAST")
                 Maybe.create<String>(
-                    ContactEmailCallbacks(this, 28)
+                    ContactEmailCallbacks(this, 28) as MaybeOnSubscribe<String>
                 )
             } catch (throwable: Throwable) {
                 throwableReporter.report(throwable)

@@ -36,14 +36,14 @@ internal class LegacyDataMigrationImpl @Inject constructor(
 
         withContext(dispatcherProvider.IO) {
             try {
-                val favorites = databaseReader.readFavorites()
+                val favorites = databaseReader.getLegacyFavorites()
                 val hash = computeHash(favorites.map { "${it.sourceId}-${it.foreignId}" })
                 // Skip when the same set of favourites was already migrated
                 if (hash == getSavedHash()) return@withContext
 
-                val mappings = fetchListingMappings(favorites, preferencesReader.readUserSession())
+                val mappings = fetchListingMappings(favorites, preferencesReader.legacyUserSession)
                 if (mappings != null) {
-                    favouritesMigrator.migrate(mappings)
+                    favouritesMigrator.addFavourites(mappings.map { it.zenvadexListingId })
                     // The hash is stored only after migrate returns, so a null mapping result or a
                     // thrown error leaves it unset and the next run retries.
                     saveHash(hash)
@@ -51,7 +51,7 @@ internal class LegacyDataMigrationImpl @Inject constructor(
             } catch (e: Exception) {
                 // Errors are reported and swallowed, so callers carry on and no hash is saved for
                 // this attempt.
-                throwableReporter.invoke(e)
+                throwableReporter.report(e)
             }
         }
     }
@@ -61,9 +61,9 @@ internal class LegacyDataMigrationImpl @Inject constructor(
     override suspend fun showDebugMigrationData(parentFragment: Fragment) {
         DataMigrationDebugDialog.show(
             parentFragment = parentFragment,
-            databaseReader = databaseReader,
-            preferencesReader = preferencesReader,
-            savedSearchesMigrationPreferences = savedSearchesMigrationPreferences,
+            legacyDatabaseReader = databaseReader,
+            legacyPreferencesReader = preferencesReader,
+            migrationPreferences = savedSearchesMigrationPreferences,
             dispatcherProvider = dispatcherProvider
         )
     }
@@ -86,7 +86,7 @@ internal class LegacyDataMigrationImpl @Inject constructor(
         // A blank email, an "N/A" email or an anonymous session falls back to lookup by listing
         // ids.
         val email = session.email?.takeIf {
-            !it.isBlank() && it != "N/A" && session.userType != LegacyUserSession.Type.ANONYMOUS
+            !it.isBlank() && it != "N/A" && session.userType != LegacyUserSession.Type.L0
         }
         val result = if (email == null) {
             // With no usable email and no favourites there is nothing to look up; null skips both

@@ -32,10 +32,10 @@ interface CrmPreferencesRollout {
      * @param switchStates A map of switch identifiers and their states.
      *   The keys used are defined in CrmPreferencesRollout.
      */
-    fun migrateLegacyPreferencesIfNeeded(switchStates: Map<String?, Boolean?>?)
+    fun migrateLegacyPreferencesIfNeeded(switchStates: Map<String, Boolean>)
 
     val isActive: Boolean
-    val isStartupSyncCompleted: Boolean
+    fun isStartupSyncCompleted(): Boolean
 
     /**
      * These identifiers are the keys of the switch-state maps passed to

@@ -12,7 +12,7 @@ import java.io.IOException
 internal class FetchJwtTokenLambda(
     private val client: JwtClient,
     private val profileId: String,
-    private val request: IterableJwtMetrics.Request
+    private val request: IterableJwtMetrics.Request?
 ) {
     suspend operator fun invoke(): JwtTokenResult {
         val attemptId = client.requestCounter.incrementAndGet()
@@ -66,9 +66,9 @@ internal class FetchJwtTokenLambda(
             client.metrics.backendAttemptCompleted(
                 request = inFlightRequest,
                 outcome = outcome,
-                httpCode = httpCode
+                httpStatus = httpCode
             )
-            return JwtTokenResult(jwtToken = token, outcome = outcome)
+            return JwtTokenResult(token = token, outcome = outcome)
         }
 
         // The attempt is recorded as completed before logging, on both the success and failure
@@ -76,7 +76,7 @@ internal class FetchJwtTokenLambda(
         client.metrics.backendAttemptCompleted(
             request = inFlightRequest,
             outcome = outcome,
-            httpCode = httpCode
+            httpStatus = httpCode
         )
 
         val elapsed = System.currentTimeMillis() - startedAtMs
@@ -91,7 +91,7 @@ internal class FetchJwtTokenLambda(
             )
         )
         return JwtTokenResult(
-            jwtToken = null,
+            token = null,
             outcome = outcome
         )
     }

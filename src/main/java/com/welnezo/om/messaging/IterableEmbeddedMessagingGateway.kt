@@ -29,17 +29,17 @@ class IterableEmbeddedMessagingGateway @Inject constructor(
     private fun resolveEmbeddedManager(): IterableEmbeddedManager? {
         if (!messagingAvailability.isActive()) {
             debugMessagingLog.debugMessageLog(
-                messageLogData = MessageLogData(
+                debugData = MessageLogData(
                     message = "Embedded messaging unavailable because messaging toggle is inactive",
                 ),
             )
             return null
         }
 
-        return iterableApi.embeddedManagerOrNull.also { manager ->
+        return iterableApi.embeddedManager.also { manager ->
             if (manager == null) {
                 debugMessagingLog.debugMessageLog(
-                    messageLogData = MessageLogData(
+                    debugData = MessageLogData(
                         message = "Embedded manager unavailable",
                     ),
                 )
@@ -65,18 +65,18 @@ class IterableEmbeddedMessagingGateway @Inject constructor(
         embeddedManager.addUpdateListener(iterableListener)
     }
 
-    override fun getMessages(placementId: Long): List<EmbeddedMessage> {
-        val embeddedManager = resolveEmbeddedManager() ?: return emptyList()
+    override fun getMessages(placementId: Long): MutableList<EmbeddedMessage?>? {
+        val embeddedManager = resolveEmbeddedManager() ?: return mutableListOf()
         // A null list from the SDK becomes an empty list. optString yields "" for a missing key,
         // so these fields are null only when the payload itself is null.
-        return embeddedManager.placementId.messages?.map {
+        return embeddedManager.getMessages(placementId)?.mapTo(mutableListOf<EmbeddedMessage?>()) {
             EmbeddedMessage(
                 title = it.elements?.title,
                 body = it.elements?.body,
-                urlTemplate = it.payload?.optString("urlTemplate"),
-                service = it.payload?.optString("service"),
+                openUrl = it.payload?.optString("urlTemplate"),
+                serviceTrackingType = it.payload?.optString("service"),
             )
-        } ?: emptyList()
+        } ?: mutableListOf()
     }
 
     override fun removeUpdateListener(listener: EmbeddedMessagingUpdateListener) {

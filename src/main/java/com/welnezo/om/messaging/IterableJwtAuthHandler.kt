@@ -33,7 +33,7 @@ class IterableJwtAuthHandler @Inject constructor(
 
     override fun onAuthFailure(authFailure: AuthFailure) {
         debugMessagingLog.errorMessageLog(
-            messageLogData = MessageLogData(
+            debugData = MessageLogData(
                 message = "Iterable auth failure: ${authFailure.failureReason}",
             ),
         )
@@ -93,7 +93,7 @@ class IterableJwtAuthHandler @Inject constructor(
             )
             // Blocks the SDK's calling thread until the fetch returns. The returned token may be
             // null.
-            val result = runBlocking { jwtClient.fetchJwtToken() }
+            val result = runBlocking { jwtClient.getJwtToken(request) }
             val token = result.token
             throwableReporter.report(
                 IterableAuthTokenTraceException(
@@ -129,7 +129,7 @@ class IterableJwtAuthHandler @Inject constructor(
 
     override fun onTokenRegistrationSuccessful(authToken: String) {
         debugMessagingLog.debugMessageLog(
-            messageLogData = MessageLogData(
+            debugData = MessageLogData(
                 message = "Iterable auth token registration succeeded",
             ),
         )

@@ -2,7 +2,9 @@ package com.welnezo.om.messaging
 
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.om.messaging.api.JwtService
+import com.welnezo.om.messaging.api.requests.SendVisitorTokenBody
 import com.welnezo.om.messaging.debug.DebugMessagingLog
+import com.welnezo.om.messaging.debug.MessageLogData
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
@@ -15,16 +17,16 @@ import okhttp3.ResponseBody
  * cancellation returns a result instead of throwing.
  */
 class JwtClient @Inject constructor(
-    private val jwtService: JwtService,
+    internal val jwtService: JwtService,
     private val dispatcherProvider: DispatcherProvider,
     private val profileIdPrefs: ProfileIdSharedPreferences,
-    private val debugLog: DebugMessagingLog,
-    private val metrics: IterableJwtMetrics,
+    internal val debugLog: DebugMessagingLog,
+    internal val metrics: IterableJwtMetrics,
 ) {
     /**
      * Numbers requests for debug log lines only.
      */
-    private val requestCounter = AtomicLong(0L)
+    internal val requestCounter = AtomicLong(0L)
 
     suspend fun getJwtToken(callback: IterableJwtMetrics.Request?): JwtTokenResult {
         // Without a profile id, no request is made and no backend metric is recorded.
@@ -42,16 +44,16 @@ class JwtClient @Inject constructor(
         // turns every completion call below into a no-op.
         val attempt = metrics.backendAttemptStarted(callback)
         try {
-            val response = jwtService.getJwtToken(profileId)
+            val response = jwtService.sendProfileIdToken(SendVisitorTokenBody(profileId = profileId))
             if (!response.isSuccessful) {
-                debugLog.log(
+                debugLog.errorMessageLog(MessageLogData(
                     "JWT request $requestNumber failed with HTTP ${response.code()}: " +
                         sanitizeForLogs(response.errorBody().safeString()),
-                )
+                ))
                 metrics.backendAttemptCompleted(attempt, IterableJwtOutcome.HTTP_ERROR, response.code())
                 return@withContext JwtTokenResult(token = null, outcome = IterableJwtOutcome.HTTP_ERROR)
             }
-            val token = response.body()
+            val token = response.body()?.jwtToken
             if (token == null) {
                 metrics.backendAttemptCompleted(attempt, IterableJwtOutcome.EMPTY_BODY, response.code())
                 return@withContext JwtTokenResult(token = null, outcome = IterableJwtOutcome.EMPTY_BODY)
@@ -66,11 +68,11 @@ class JwtClient @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            debugLog.log("JWT request $requestNumber failed: ${sanitizeForLogs(e.message)}")
+            debugLog.errorMessageLog(MessageLogData("JWT request $requestNumber failed: ${sanitizeForLogs(e.message)}"))
             metrics.backendAttemptCompleted(attempt, IterableJwtOutcome.TRANSPORT_ERROR, null)
             JwtTokenResult(token = null, outcome = IterableJwtOutcome.TRANSPORT_ERROR)
         } catch (e: Exception) {
-            debugLog.log("JWT request $requestNumber failed: ${sanitizeForLogs(e.message)}")
+            debugLog.errorMessageLog(MessageLogData("JWT request $requestNumber failed: ${sanitizeForLogs(e.message)}"))
             metrics.backendAttemptCompleted(attempt, IterableJwtOutcome.UNEXPECTED_ERROR, null)
             JwtTokenResult(token = null, outcome = IterableJwtOutcome.UNEXPECTED_ERROR)
         }
@@ -83,12 +85,12 @@ class JwtClient @Inject constructor(
  * A null body gives "". A failed read gives "unavailable:" plus the error message instead of
  * throwing.
  */
-private fun ResponseBody?.safeString(): String =
+internal fun ResponseBody?.safeString(): String =
     runCatching { this?.string() ?: "" }
         .getOrElse { "unavailable:" + it.message }
 
 // Shortens and flattens a value so it fits on a single log line.
-private fun sanitizeForLogs(value: String?): String {
+internal fun sanitizeForLogs(value: String?): String {
     // Null and blank map to literal markers so they stay distinguishable in logs.
     if (value == null) {
         return "null"

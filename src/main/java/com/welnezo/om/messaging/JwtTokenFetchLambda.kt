@@ -5,7 +5,7 @@ package com.welnezo.om.messaging
  */
 internal class JwtTokenFetchLambda(
     private val handler: IterableJwtAuthHandler,
-    private val request: IterableJwtMetrics.Request
+    private val request: IterableJwtMetrics.Request?
 ) {
     suspend operator fun invoke(): JwtTokenResult {
         // Nothing is caught here, so any exception from the client reaches the caller.

@@ -33,27 +33,11 @@ public final class MessagingFailureHandler implements IterableHelper.FailureHand
                 String profileId = (String) this.argument;
                 MessagingInitializerImpl.Companion companion = MessagingInitializerImpl.Companion;
                 String fullMessage = "Messaging SDK login failed profileId=" + profileId + " reason=" + reason;
-                initializer.debugMessagingLog.errorMessageLog(new MessageLogData(fullMessage, null, null, 6, null));
+                initializer.debugMessagingLog.errorMessageLog(new MessageLogData(fullMessage));
                 // Ends the current trace, so a later attempt does not carry the failed login's
                 // trace id.
                 initializer.traceContext.clearCurrentTraceId();
                 DebugLog.e("IterableJwtFlow", "applyUserId: setUserId(profileId) failure profileId=" + profileId + " reason=" + reason + " response=" + response);
-                return;
-            default:
-                // Any other kind: owner is the IterableApi, and argument is an optional handler to
-                // forward the failure to.
-                IterableApi iterableApi = (IterableApi) this.owner;
-                IterableHelper.FailureHandler tempHandler = (IterableHelper.FailureHandler) this.argument;
-                IterableApi staticInstance = IterableApi.z_2;
-                iterableApi.q();
-                // q runs in every case. The failure is forwarded, and m and l are reset, only when
-                // a handler was passed.
-                if (tempHandler != null) {
-                    tempHandler.onFailure(reason, response);
-                    iterableApi.m = null;
-                    iterableApi.l = null;
-                    return;
-                }
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class MessagingInitializedCallback implements IterableInitializatio
             // Captured before the pending fields are cleared, so the later pushUserUpdates check
             // still reflects whether a profile was pending.
             boolean noPendingProfile = messagingInitializerImpl.pendingProfileId == null || StringsKt.isBlank(messagingInitializerImpl.pendingProfileId);
-            messagingInitializerImpl.debugMessagingLog.debugMessageLog(new MessageLogData(androidx.camera.camera2.pipe.internal.q.o("Messaging initialization completed currentUserId=", messagingInitializerImpl.iterableApi.getUserId(), " pendingProfileId=", messagingInitializerImpl.pendingProfileId), null, null, 6, null));
+            messagingInitializerImpl.debugMessagingLog.debugMessageLog(new MessageLogData("Messaging initialization completed currentUserId=" + messagingInitializerImpl.iterableApi.getUserId() + " pendingProfileId=" + messagingInitializerImpl.pendingProfileId));
             if (!noPendingProfile) {
                 String profileId = messagingInitializerImpl.pendingProfileId;
                 if (profileId != null && !StringsKt.isBlank(profileId)) {
@@ -59,7 +59,7 @@ public final class MessagingInitializedCallback implements IterableInitializatio
             messagingInitializerImpl.pushPermissionSyncCoordinator.initialize();
             // When a pending profile was applied above, this push is skipped.
             if (noPendingProfile && messagingInitializerImpl.hasUserId()) {
-                messagingInitializerImpl.pushUserUpdates();
+                messagingInitializerImpl.onAuthTokenRegistered();
             }
         }
     }

@@ -34,14 +34,14 @@ class MessagingInitializerImpl @Inject constructor(
     private val urlHandler: IterableUrlHandlerImpl,
     private val jwtAuthHandler: IterableJwtAuthHandler,
     private val allowedProtocolsProvider: AllowedProtocolsProvider,
-    private val iterableApi: IterableApi,
+    @JvmField val iterableApi: IterableApi,
     private val as24Locale: As24Locale,
-    private val pushPermissionSyncCoordinator: PushPermissionSyncCoordinator,
+    @JvmField val pushPermissionSyncCoordinator: PushPermissionSyncCoordinator,
     private val identifyUserService: IdentifyUserService,
     authStateNotifier: IterableAuthStateNotifier,
-    private val debugMessagingLog: DebugMessagingLog,
+    @JvmField val debugMessagingLog: DebugMessagingLog,
     private val throwableReporter: ThrowableReporter,
-    private val traceContext: IterableTraceContext,
+    @JvmField val traceContext: IterableTraceContext,
 ) : MessagingInitializer, InAppMessagingController, MessagingIdentitySynchronizer {
 
     companion object {
@@ -52,10 +52,10 @@ class MessagingInitializerImpl @Inject constructor(
      * isInitialized() reads only this flow, so every request is buffered until the flow reports
      * INITIALIZED.
      */
-    private val initializationStateFlow = MutableStateFlow(MessagingInitializationState.NOT_STARTED)
+    @JvmField val initializationStateFlow = MutableStateFlow(MessagingInitializationState.NOT_STARTED)
     override val initializationState: StateFlow<MessagingInitializationState> =
         initializationStateFlow.asStateFlow()
-    private val initializationPending = AtomicBoolean(false)
+    @JvmField val initializationPending = AtomicBoolean(false)
     /**
      * compareAndSet launches identifyUserAfterSdkInit at most once per instance. The flag is never
      * reset.
@@ -68,19 +68,19 @@ class MessagingInitializerImpl @Inject constructor(
 
     // Auto-display request recorded while the SDK is not yet initialized.
     @Volatile
-    private var pendingAutoDisplayPaused: Boolean? = null
+    @JvmField var pendingAutoDisplayPaused: Boolean? = null
 
     /**
      * pendingProfileId, pendingTraceId and pendingSource are always set and cleared together.
      */
     @Volatile
-    private var pendingProfileId: String? = null
+    @JvmField var pendingProfileId: String? = null
 
     @Volatile
-    private var pendingTraceId: String? = null
+    @JvmField var pendingTraceId: String? = null
 
     @Volatile
-    private var pendingSource: String? = null
+    @JvmField var pendingSource: String? = null
 
     /**
      * Registered at construction, so a token can arrive before initialize(). onAuthTokenRegistered
@@ -118,7 +118,7 @@ class MessagingInitializerImpl @Inject constructor(
         // Embedded messaging follows its toggle as read on each initialize() call.
         val config = IterableConfig.Builder()
             .setDataRegion(IterableDataRegion.EU)
-            .setAllowedProtocols(allowedProtocolsProvider.getAllowedProtocols())
+            .setAllowedProtocols(allowedProtocolsProvider.allowedProtocols)
             .setUrlHandler(urlHandler)
             .setAuthHandler(jwtAuthHandler)
             .setEnableEmbeddedMessaging(iterableEmbeddedMessagingToggle.isActive())
@@ -129,7 +129,7 @@ class MessagingInitializerImpl @Inject constructor(
         // the caller's thread.
         if (!hasUserId() && identityLaunchPending.compareAndSet(false, true)) {
             scope.launch {
-                identifyUserService.identifyUserAfterSdkInit()
+                identifyUserService.identifyUser()
             }
         }
 
@@ -221,7 +221,7 @@ class MessagingInitializerImpl @Inject constructor(
         setUserIdWithTrace(profileId, normalizedSource, effectiveTraceId)
     }
 
-    private fun setUserIdWithTrace(profileId: String, source: String, traceId: String) {
+    fun setUserIdWithTrace(profileId: String, source: String, traceId: String) {
         val currentUserId = iterableApi.getUserId()
         traceContext.setCurrentTraceId(traceId)
         // setUserId is skipped when the SDK already holds this ID. Only this branch clears the
@@ -248,25 +248,25 @@ class MessagingInitializerImpl @Inject constructor(
             )
             iterableApi.setUserId(
                 profileId,
-                MessagingSuccessHandler(this, profileId),
-                MessagingFailureHandler(this, profileId)
+                MessagingSuccessHandler(this, profileId, 0),
+                MessagingFailureHandler(this, profileId, 0)
             )
         }
     }
 
-    private fun hasUserId(): Boolean {
+    fun hasUserId(): Boolean {
         // A null or blank ID counts as no user.
         return !iterableApi.getUserId().isNullOrBlank()
     }
 
-    private fun onAuthTokenRegistered() {
+    fun onAuthTokenRegistered() {
         // Push permission is synced only when initialized with a user ID.
         if (isInitialized() && hasUserId()) {
             val userId = iterableApi.getUserId()
             if (!userId.isNullOrBlank()) {
                 val payload = JSONObject(
                     mapOf(
-                        "locale" to as24Locale.getCultureCode(),
+                        "locale" to as24Locale.cultureCode,
                         "userId" to userId
                     )
                 )

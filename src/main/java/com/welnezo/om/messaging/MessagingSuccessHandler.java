@@ -26,19 +26,7 @@ public final class MessagingSuccessHandler implements IterableHelper.SuccessHand
                 // case expects; a mismatched handlerType fails with ClassCastException.
                 MessagingInitializerImpl messagingInitializerImpl = (MessagingInitializerImpl) this.target;
                 String profileId = (String) this.argument;
-                messagingInitializerImpl.debugMessagingLog.debugMessageLog(new MessageLogData("Messaging SDK login completed profileId=" + profileId + " response=" + response, null, null, 6, null));
-                break;
-            default:
-                IterableApi iterableApi = (IterableApi) this.target;
-                IterableHelper.SuccessHandler successHandler = (IterableHelper.SuccessHandler) this.argument;
-                // q() runs on every success; m and l are cleared only when a wrapped handler was
-                // present, and only after it has run.
-                iterableApi.q();
-                if (successHandler != null) {
-                    successHandler.onSuccess(response);
-                    iterableApi.m = null;
-                    iterableApi.l = null;
-                }
+                messagingInitializerImpl.debugMessagingLog.debugMessageLog(new MessageLogData("Messaging SDK login completed profileId=" + profileId + " response=" + response));
                 break;
         }
     }

@@ -33,7 +33,7 @@ class ProfileAuthorityClientImpl @Inject constructor(
             null
         }
 
-    private suspend fun createProfileForVisitor(visitorId: String): String {
+    private suspend fun createProfileForVisitor(visitorId: String): String? {
         val profileId = profileCreator.createWithAuthentication(visitorId)
         debugLog.debugMessageLog(MessageLogData("User logged in, creating profile for visitorId=$visitorId profileId=$profileId"))
         return profileId
@@ -41,7 +41,7 @@ class ProfileAuthorityClientImpl @Inject constructor(
 
     override suspend fun addAlias(profileId: String): Boolean {
         val body = AliasBody(
-            accessKey = Objects.requireNonNull(accessKeyGenerator.getAndSetInstallationKey())
+            aliasId = Objects.requireNonNull(accessKeyGenerator.getAndSetInstallationKey())
         )
         val response = service.addAlias(profileId, body)
         debugLog.debugMessageLog(MessageLogData("Adding alias for profileId=$profileId responseCode=${response.code()}"))

@@ -46,7 +46,7 @@ class ProfileCreator @Inject constructor(
         return handleCreateResponse(
             visitorId,
             service.createProfile(
-                visitorId = visitorId
+                visitorID = visitorId
             )
         )
     }
@@ -55,8 +55,8 @@ class ProfileCreator @Inject constructor(
         return handleCreateResponse(
             visitorId,
             service.createProfile(
-                visitorId = visitorId,
-                authorization = "Bearer ${userAccountManager.getIdentityTokens().bearerToken}"
+                visitorID = visitorId,
+                authorization = "Bearer ${userAccountManager.identityTokens.bearerToken}"
             )
         )
     }

@@ -25,6 +25,7 @@ class LegacyDataMigrationModule {
     @ClassicTraderPrefs
     @Provides
     @Singleton
+    @JvmName("provideAppSharedPreferences\$impl")
     internal fun provideAppSharedPreferences(context: Context): SharedPreferences {
         // Reads the legacy app's existing file by name; getSharedPreferences creates a missing
         // file, so a changed name would silently yield empty data.
@@ -34,6 +35,7 @@ class LegacyDataMigrationModule {
     @MigrationStatePrefs
     @Provides
     @Singleton
+    @JvmName("provideMigrationStateSharedPreferences\$impl")
     internal fun provideMigrationStateSharedPreferences(context: Context): SharedPreferences {
         // Migration state is kept in its own file, apart from the legacy data it tracks.
         return context.getSharedPreferences("legacy_migration_state", Context.MODE_PRIVATE)
@@ -44,6 +46,7 @@ class LegacyDataMigrationModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSavedSearchesMigrationDevToggle\$impl")
     internal fun provideSavedSearchesMigrationDevToggle(
         toggle: SavedSearchesMigrationDevToggle
     ): DeveloperFeature = toggle
@@ -53,6 +56,7 @@ class LegacyDataMigrationModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchesMigrationEvent\$impl")
     internal fun provideSavedSearchesMigrationEvent(): SavedSearchesMigrationEvent =
         SavedSearchesMigrationEvent()
 

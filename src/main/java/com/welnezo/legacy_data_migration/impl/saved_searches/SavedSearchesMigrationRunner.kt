@@ -5,12 +5,14 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.legacy_data_migration.api.LegacyAutoTraderApiConfiguredValue
 import com.welnezo.legacy_data_migration.api.SavedSearchesMigrationEvent
 import com.welnezo.savedsearch.settings.SavedSearchDisclaimerPrefsManager
+import com.welnezo.usermanagement.authentication.userstate.UserState
 import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class SavedSearchesMigrationRunner @Inject internal constructor(
     private val apiConfig: LegacyAutoTraderApiConfiguredValue,
@@ -29,8 +31,8 @@ class SavedSearchesMigrationRunner @Inject internal constructor(
      */
     fun start() {
         externalScope.ioScope.launch {
-            userStateChangeProvider.onSignedInUser.collect { user ->
-                runMigrationIfNeeded(user.gguid)
+            userStateChangeProvider.userState.asFlow().collect { user ->
+                if (user is UserState.LoggedIn) runMigrationIfNeeded(user.customerId)
             }
         }
     }
@@ -40,6 +42,7 @@ class SavedSearchesMigrationRunner @Inject internal constructor(
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
     }
 
+    @JvmName("runMigrationIfNeeded\$impl")
     internal suspend fun runMigrationIfNeeded(userId: String) {
         // Without configuration the method returns before any logging, and no failure is counted.
         if (apiConfig.get().savedSearchesMigrationConfiguration == null) return

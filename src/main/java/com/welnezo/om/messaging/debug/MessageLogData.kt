@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * time.
  */
 @Serializable
-data class MessageLogData(
+data class MessageLogData @JvmOverloads constructor(
     val message: String,
     val timestamp: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(Date()),
     val level: MessageLogLevel = MessageLogLevel.INFO

@@ -1,6 +1,7 @@
 package com.welnezo.om.messaging.di
 
 import com.welnezo.core.async.Task
+import com.welnezo.core.network.createWith
 import com.welnezo.core.deep_link.api.DeeplinkIntentUnwrapper
 import com.welnezo.core.deep_link.api.DeeplinkRedirector
 import com.welnezo.core.utils.brand.ClientFlavor
@@ -71,19 +72,19 @@ class IterableModule {
     @Provides
     @Singleton
     fun provideJwtService(@Named("KotlinXJson") retrofit: Retrofit): JwtService {
-        return retrofit.create("https://iterable-jwt.api.carsite.example/")
+        return retrofit.createWith("https://iterable-jwt.api.carsite.example/")
     }
 
     @Provides
     @Singleton
     fun provideProfileAuthorityService(@Named("KotlinXJson") retrofit: Retrofit): ProfileAuthorityService {
-        return retrofit.create("https://profile-authority.api.carsite.example/")
+        return retrofit.createWith("https://profile-authority.api.carsite.example/")
     }
 
     @Provides
     @Singleton
     internal fun provideCrmPreferencesService(@Named("KotlinXJson") retrofit: Retrofit): CrmPreferencesService {
-        return retrofit.create("https://crm-preferences.api.carsite.example/")
+        return retrofit.createWith("https://crm-preferences.api.carsite.example/")
     }
 
     /**
@@ -144,7 +145,7 @@ class IterableModule {
         }
 
     @Module
-    interface Bindings {
+    internal interface Bindings {
 
         @Binds
         @Singleton

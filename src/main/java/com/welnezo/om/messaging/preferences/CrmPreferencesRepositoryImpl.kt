@@ -5,8 +5,11 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.om.messaging.debug.DebugMessagingLog
+import com.welnezo.om.messaging.debug.MessageLogData
 import com.welnezo.om.messaging.preferences.api.CrmPreferencesBrand
 import com.welnezo.om.messaging.preferences.api.CrmPreferencesService
+import com.welnezo.om.messaging.preferences.api.requests.CrmChannelUpdateRequest
+import com.welnezo.om.messaging.preferences.api.requests.CrmPreferencesPatchRequest
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -109,13 +112,11 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
                             "{channelId=${it.channelId}, active=${it.active}}"
                         }}"
                 )
-                val response = service.putPreferences(
+                val response = service.patchPreferences(
                     profileId = profileId,
-                    messageMedium = CHANNEL_MEDIUM_PUSH,
-                    brand = brand,
-                    channelUpdates = CrmPreferencesRequestDto(
-                        channels = updates.map { update ->
-                            CrmPreferenceChannelDto(
+                    request = CrmPreferencesPatchRequest(
+                        channelUpdates = updates.map { update ->
+                            CrmChannelUpdateRequest(
                                 channelId = update.channelId,
                                 active = update.active
                             )
@@ -223,3 +224,5 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
         ).toSnapshot(profileId, CHANNEL_MEDIUM_PUSH, brand.queryValue, "GET")
     }
 }
+
+private fun DebugMessagingLog.add(message: String) = debugMessageLog(MessageLogData(message))

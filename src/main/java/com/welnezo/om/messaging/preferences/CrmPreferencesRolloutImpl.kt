@@ -120,7 +120,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
         }
     }
 
-    override fun syncSavedSearchesChannel(enabled: Boolean, onSuccess: () -> Unit) {
+    override fun syncSavedSearchesChannel(enabled: Boolean, onSuccess: (() -> Unit)?) {
         queueChannelUpdate(enabled, "savedSearches", onSuccess)
     }
 
@@ -395,7 +395,7 @@ class CrmPreferencesRolloutImpl @Inject constructor(
         )
 
         val updateSucceeded = runCatching {
-            repository.updatePushPreferences(profileId = profileId, channelUpdates = updates)
+            repository.updatePushPreferences(profileId = profileId, updates = updates)
         }.onFailure { throwable ->
             if (throwable is CancellationException) {
                 throw throwable
