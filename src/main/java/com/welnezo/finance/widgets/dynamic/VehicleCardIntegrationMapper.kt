@@ -35,7 +35,7 @@ class VehicleCardIntegrationMapper @Inject constructor(
             .sortedBy { it.integrationType.ordinal }
         if (partners.isEmpty()) return null
         // The layout is picked by culture code, and de-DE and en-GB share the Germany layout.
-        return when (locale.getCultureCode()) {
+        return when (locale.cultureCode) {
             "it-IT" -> mapItaly(partners)
             "de-DE",
             "en-GB" -> mapGermany(partners)
@@ -48,9 +48,9 @@ class VehicleCardIntegrationMapper @Inject constructor(
             PartnerIntegrationItemViewState.Other(
                 leadingIconRes = leadingIcon(item),
                 productLogoRes = productLogoRes(item),
-                integrationType = uiIntegrationType(item),
-                productType = item.productType.ordinal,
-                text = viewStateHelper.prefixRateOrDefault(item)?.let { "$it " }.orEmpty() +
+                uiIntegrationType = uiIntegrationType(item),
+                productTypeOrdinalId = item.productType.ordinal,
+                label = viewStateHelper.prefixRateOrDefault(item)?.let { "$it " }.orEmpty() +
                         viewStateHelper.changeTitleOrDefault(item)
             )
         })
@@ -67,12 +67,12 @@ class VehicleCardIntegrationMapper @Inject constructor(
             PartnerIntegrationItemViewState.Germany(
                 leadingIconRes = leadingIcon(item),
                 productLogoRes = productLogoRes(item),
-                integrationType = uiIntegrationType(item),
-                productType = item.productType.ordinal,
-                text = text,
-                variationText?.rateLabel,
-                variationText?.actionLabel ?: text,
-                variationText?.textStyle ?: GermanyPartnerIntegrationTextStyle.ORIGINAL
+                uiIntegrationType = uiIntegrationType(item),
+                productTypeOrdinalId = item.productType.ordinal,
+                label = text,
+                rateLabel = variationText?.rateLabel,
+                actionLabel = variationText?.actionLabel ?: text,
+                textStyle = variationText?.textStyle ?: GermanyPartnerIntegrationTextStyle.ORIGINAL
             )
         })
     }
@@ -82,13 +82,13 @@ class VehicleCardIntegrationMapper @Inject constructor(
             PartnerIntegrationItemViewState.Italy(
                 leadingIconRes = leadingIcon(item),
                 productLogoRes = productLogoRes(item),
-                integrationType = uiIntegrationType(item),
-                productType = item.productType.ordinal,
-                text = viewStateHelper.changeTitleOrDefault(item),
-                textTopAction = uiIntegrationType(item).takeIf { it == UiIntegrationType.FINANCE }?.let {
+                uiIntegrationType = uiIntegrationType(item),
+                productTypeOrdinalId = item.productType.ordinal,
+                label = viewStateHelper.changeTitleOrDefault(item),
+                advertisementLabel = uiIntegrationType(item).takeIf { it == UiIntegrationType.FINANCE }?.let {
                     translations.financialAdvertisementLabel
                 },
-                textBelow = formattedPrice(item)
+                amount = formattedPrice(item)
             )
         })
     }
@@ -109,7 +109,7 @@ class VehicleCardIntegrationMapper @Inject constructor(
         data: DynamicWidgetData,
         defaultText: String,
         variation: FinancingLinksVariation
-    ): GermanyPartnerIntegrationVariation? {
+    ): GermanyVariationText? {
         // Leasing items never get variant text.
         if (!financingLinksVariationIntegrationTypes.contains(data.integrationType)) return null
         val style = when (variation) {
@@ -121,7 +121,7 @@ class VehicleCardIntegrationMapper @Inject constructor(
         val bigRate = viewStateHelper.prefixRateOrDefault(data) ?: return null
         // A blank title falls back to the combined prefix and title text.
         val rateLabel = viewStateHelper.changeTitleOrDefault(data).takeIf { it.isNotBlank() } ?: defaultText
-        return GermanyPartnerIntegrationVariation(bigRate, rateLabel, style)
+        return GermanyVariationText(bigRate, rateLabel, style)
     }
 
     private fun leadingIcon(item: DynamicWidgetData): Int {

@@ -8,4 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ApiTranslation(
     override val localised: String,
+    val value: String = localised,
 ) : FinanceLocalisable

@@ -118,11 +118,11 @@ class OverlayConverter @Inject constructor(
                             balloon = balloon?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                             interest = interest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("interest"),
                             debitInterest = debitInterest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("debitInterest"),
-                            infoTextsTitle = pageTitle?.localised ?: return error("pageTitle"),
-                            button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                            pageTitle = pageTitle?.localised ?: return error("pageTitle"),
+                            eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
                             totalAmount = totalAmount?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                             disclaimer = disclaimer?.localised ?: return error("disclaimer"),
-                            totalAmountLabel = bank?.localised ?: return error("bank"),
+                            bank = bank?.localised ?: return error("bank"),
                             infoTexts = staticTexts1?.map { it.localised } ?: return error("infoTexts"),
                             offerDuration = offerDuration?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) }
                         )
@@ -139,10 +139,10 @@ class OverlayConverter @Inject constructor(
                             rate = rate?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("rate"),
                             interest = interest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("interest"),
                             debitInterest = debitInterest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("debitInterest"),
-                            infoTextsTitle = pageTitle?.localised ?: return error("pageTitle"),
-                            button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                            pageTitle = pageTitle?.localised ?: return error("pageTitle"),
+                            eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
                             totalAmount = totalAmount?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
-                            totalAmountLabel = bank?.localised,
+                            bank = bank?.localised,
                             disclaimer = disclaimer?.localised,
                             infoTexts = staticTexts?.map { it.localised },
                         )
@@ -160,8 +160,8 @@ class OverlayConverter @Inject constructor(
                             debitInterest = debitInterest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("debitInterest"),
                             rate = rate?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("rate"),
                             disclaimer = disclaimer?.localised,
-                            button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
-                            infoTextsTitle = pageTitle?.localised ?: return error("pageTitle"),
+                            eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                            pageTitle = pageTitle?.localised ?: return error("pageTitle"),
                         )
                     }
                     else -> {}
@@ -170,22 +170,22 @@ class OverlayConverter @Inject constructor(
             "Finance_ApiCheck24IntegrationOverlay" -> {
                 val error = fieldErrorReporter("Check24", listingId)
                 return PartnerTypeCheck24(
-                    stageButton = stage.let { stage ->
+                    dynamicWidgetButton = stage.let { stage ->
                         val priceString = stage?.rate?.let { priceText -> BigDecimal(priceText.toString()) }?.let { price ->
                             priceAndCurrencyFormatter.getFormattedCurrency(price)
                         }
                         val link = stage?.link
                         LinkButton(
                             text = link?.text ?: return error("stage.link.text"),
-                            url = link.url ?: return error("stage.link.url"),
-                            artifactData = convertToTracking(link.tracking, link.trackingGA4, listingId) ?: return error("stage.link.tracking"),
-                        ).let { linkButton -> DynamicWidgetButton(value = priceString, button = linkButton )}
+                            targetUrl = link.url ?: return error("stage.link.url"),
+                            trackingData = convertToTracking(link.tracking, link.trackingGA4, listingId) ?: return error("stage.link.tracking"),
+                        ).let { linkButton -> DynamicWidgetButton(monthlyRate = priceString, link = linkButton )}
                     },
-                    automobileLiability = automobileLiability?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
+                    automotiveLiability = automobileLiability?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                     partiallyComprehensive = partiallyComprehensive?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                     fullyComprehensive = fullyComprehensive?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                     infoTexts = staticTexts?.map { it.localised } ?: return error("staticTexts"),
-                    button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                    eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
                     disclaimer = checkDisclaimer?.toFinanceDisclaimer(listingId),
                     isFallback = isFallback ?: return error("isFallback"),
                     metaData = metaData
@@ -204,9 +204,9 @@ class OverlayConverter @Inject constructor(
                     interest = edfInterest?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("edfInterest"),
                     debitInterest = edfDebit?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("edfDebit"),
                     totalAmount = edfAmount?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("edfAmount"),
-                    totalAmountLabel = edfBank,
+                    bank = edfBank,
                     disclaimer = edfDisclaimer?.localised ?: return error("edfDisclaimer"),
-                    infoTextsTitle = pageTitle?.localised ?: return error("pageTitle"),
+                    pageTitle = pageTitle?.localised ?: return error("pageTitle"),
                     serviceFee = edfServiceFee?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) },
                 )
             }
@@ -215,11 +215,11 @@ class OverlayConverter @Inject constructor(
                 // makeModel comes from the listing metadata and stays null when no metadata is
                 // given.
                 return PartnerTypeTdInsurance(
-                    button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                    eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
                     description = descriptionLabel?.localised ?: return error("descriptionLabel"),
                     caption = captionLabel?.localised ?: return error("captionLabel"),
                     logo = logo ?: return error("logo"),
-                    makeModel = metaData?.makeModel,
+                    vehicleMakeModel = metaData?.makeModel,
                 )
             }
             "Finance_ApiAxaInsuranceOverlay" -> {
@@ -227,8 +227,8 @@ class OverlayConverter @Inject constructor(
                 // Texts here are taken from value rather than localised.
                 return PartnerTypeAxa(
                     infoTexts = staticTexts?.map { it.value } ?: return error("staticTexts"),
-                    button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
-                    infoTextsTitle = pageTitle?.value ?: return error("pageTitle"),
+                    eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                    pageTitle = pageTitle?.value ?: return error("pageTitle"),
                     disclaimer = axaDisclaimer?.value ?: return error("axaDisclaimer"),
                     rate = axaRate?.let { FinanceLabeledValue.fromFinanceFormattedValue(it) } ?: return error("axaRate"),
                     extendedDisclaimer = extendedDisclaimer?.toFinanceDisclaimer(listingId) ?: return error("extendedDisclaimer")
@@ -238,8 +238,8 @@ class OverlayConverter @Inject constructor(
                 val error = fieldErrorReporter("FinanceFallbackOverlay", listingId)
                 return PartnerTypeFinanceFallbackOverlay(
                     infoTexts = staticTexts?.map { it.localised } ?: return error("staticTexts"),
-                    button = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
-                    infoTextsTitle = pageTitle?.localised,
+                    eventButton = buttons?.let { buildLinkButtons(listingId, it)?.firstOrNull() } ?: return error("buttons"),
+                    pageTitle = pageTitle?.localised,
                     integrationType = integrationType.convertToPartnerFinanceFallbackType() ?: let {
                         error("unsupported finance integration type: $integrationType")
                         return null
