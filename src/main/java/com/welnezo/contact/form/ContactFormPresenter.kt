@@ -2,25 +2,26 @@ package com.welnezo.contact.form
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.welnezo.andy.api.model.AndyExperienceFromScreen
 import com.welnezo.andy.api.model.AndyExperienceInput
+import com.welnezo.buyer_insights_api.model.BuyerInsightsUiModel
 import com.welnezo.contact.DoubleOptInFeature
 import com.welnezo.contact.UserInputRepository
 import com.welnezo.contact.email.AfterLeadMailFeature
-import com.welnezo.contact.email.BadRequestException
 import com.welnezo.contact.email.ContactMailStrategy
 import com.welnezo.contact.email.EmailData
-import com.welnezo.contact.email.InvalidEmailException
-import com.welnezo.contact.email.ServerErrorException
+import com.welnezo.contact.email.EmailSubmitRouter
 import com.welnezo.contact.financing.EmailLeadFormFinancingToggle
 import com.welnezo.contact.form.privacyconfigurator.DataPrivacyConfigurator
 import com.welnezo.contact.network.PrivacyCheckStrategy
 import com.welnezo.contact.tracker.CONTACT_FORM
 import com.welnezo.contact.tracker.ContactFormTracker
-import com.welnezo.contact.tracker.LeadEventTrackingData
+import com.welnezo.contact.tracker.ContactSuccessData
 import com.welnezo.contact.tracker.LeadFormData
 import com.welnezo.contact.tracker.TradeInEventTransformer
+import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
-import com.welnezo.core.apprate.ActionType
+import com.welnezo.core.apprate.PositiveScore
 import com.welnezo.core.apprate.AppRateEventHandler
 import com.welnezo.core.config.features.AllParamsTradeInToggle
 import com.welnezo.core.favourites.FavouriteAddEventTrigger
@@ -33,7 +34,6 @@ import com.welnezo.core.recommendations.responses.SearchResultTypeLMSMapper
 import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.gatagmanager.ScreenName
-import com.welnezo.core.tracking.listing.TrackingData
 import com.welnezo.core.tracking.listing.TrackingDataRepository
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
@@ -44,30 +44,32 @@ import com.welnezo.lead_form.shared.api.LeadFormSelectData
 import com.welnezo.lead_form.shared.api.LeadMetricsTracker
 import com.welnezo.lead_form.shared.api.lms.LMSContactValidator
 import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionFeatureFlag
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import timber.log.Timber
+import kotlin.jvm.internal.Ref
+import org.reactivestreams.Publisher
 
 @SuppressLint("CheckResult")
 internal class ContactFormPresenter @Inject constructor(
     private val validator: ContactForm.Validator,
     internal val mailStrategy: ContactMailStrategy,
-    private val contactedVehicleRepository: ContactedVehicleRepository,
+    internal val contactedVehicleRepository: ContactedVehicleRepository,
     private val favouritesRepository: FavouritesRepository,
     internal val throwableReporter: ThrowableReporter,
     private val schedulingStrategy: SchedulingStrategy,
     internal val tracker: ContactFormTracker,
     private val privacyCheckStrategy: PrivacyCheckStrategy,
     private val trackingDataRepository: TrackingDataRepository,
-    private val userInputRepository: UserInputRepository,
+    internal val userInputRepository: UserInputRepository,
     internal val doubleOptInFeature: DoubleOptInFeature,
     internal val dataPrivacyConfigurator: DataPrivacyConfigurator,
     internal val retryStrategy: NetworkAwareConcedingRetryStrategy,
     internal val afterLeadMailFeature: AfterLeadMailFeature,
-    private val appRateEventHandler: AppRateEventHandler,
+    internal val appRateEventHandler: AppRateEventHandler,
     private val allParamsTradeInToggle: AllParamsTradeInToggle,
-    private val tradeInEventTransformer: TradeInEventTransformer,
+    internal val tradeInEventTransformer: TradeInEventTransformer,
     private val leadFormFinancingToggle: EmailLeadFormFinancingToggle,
     internal val leadMetricsTracker: LeadMetricsTracker,
     internal val searchResultTypeLmsMapper: SearchResultTypeLMSMapper,
@@ -77,15 +79,15 @@ internal class ContactFormPresenter @Inject constructor(
 
     internal lateinit var view: ContactForm.View
     internal var emailSent = false
-    private lateinit var leadFormData: LeadFormData
+    internal lateinit var leadFormData: LeadFormData
 
     internal var automatchEnabled: Boolean? = null
-    private var financingEnabled: Boolean? = null
+    internal var financingEnabled: Boolean? = null
     internal lateinit var leadId: String
-    private var adTier: String? = null
-    private var adAppliedTier: String? = null
+    internal var adTier: String? = null
+    internal var adAppliedTier: String? = null
     internal var searchResultType: String? = null
-    private var buyerInsightsEnabled: Boolean? = null
+    internal var buyerInsightsEnabled: Boolean? = null
     internal var crossReferenceId: String? = null
     internal var lmsEnabled: Boolean = false
 
@@ -94,7 +96,7 @@ internal class ContactFormPresenter @Inject constructor(
      * view before attaching the listener.
      */
     internal lateinit var classifiedGuid: String
-    private var launchedFrom: PageId? = null
+    internal lateinit var launchedFrom: PageId
     internal lateinit var fromScreen: FromScreen
     internal var sellerType: SellerType? = null
 
@@ -107,7 +109,7 @@ internal class ContactFormPresenter @Inject constructor(
      * ScreenName describing the screen from which the user has initiated the contact process.
      * Optional with null as initial value.
      */
-    private var screenName: ScreenName? = null
+    internal var screenName: ScreenName? = null
 
     private val disposables = CompositeDisposable()
 
@@ -123,7 +125,7 @@ internal class ContactFormPresenter @Inject constructor(
             }
 
             if (isEmailValid) {
-                userInputRepository.setLatestEmail(newEmail)
+                userInputRepository.latestEmail = newEmail
                 checkDataPrivacy()
             }
         }
@@ -153,9 +155,9 @@ internal class ContactFormPresenter @Inject constructor(
         }
 
         override fun notifyLatestUserInputs(contactFormInput: ContactFormInput) = with(userInputRepository) {
-            setLatestEmail(contactFormInput.email)
-            setLatestUserName(contactFormInput.name)
-            setLatestPhoneNumber(contactFormInput.phone)
+            latestEmail = contactFormInput.email
+            latestUserName = contactFormInput.name
+            latestPhoneNumber = contactFormInput.phone
         }
 
         override fun onClickContactButton(userInput: ContactForm.UserInput) {
@@ -209,21 +211,19 @@ internal class ContactFormPresenter @Inject constructor(
                     PageId.CONTACT_FORM,
                     fromScreen,
                     FavouriteEventDetails(
-                        actionType = Method.AUTOMATIC,
+                        method = Method.AUTOMATIC,
                         placement = Placement.UNKNOWN,
-                        eventTrigger = FavouriteAddEventTrigger.LEAD
+                        favouriteAddEventTrigger = FavouriteAddEventTrigger.LEAD
                     )
                 ).subscribeBy(onError = throwableReporter::report)
 
-                // Filled while the request is built and read once it succeeded
-                var contactScreenId: String? = null
                 // Set before the request starts and never reset here, so only the first fully
                 // valid click sends a lead. Later clicks still add the favourite but send nothing,
-                // even after a failure.
+                // until a failure clears it.
                 if (!emailSent) {
                     emailSent = true
                     // leadFormData is lateinit. It is assigned before the request is built, so the
-                    // error branch can read it.
+                    // success tracking can read it.
                     leadFormData = LeadFormData(
                         userInput.email,
                         userInput.message,
@@ -232,71 +232,30 @@ internal class ContactFormPresenter @Inject constructor(
                         userInput.privacyChecked,
                         "maincta"
                     )
-                    // A failed tracking lookup or transform falls back to fromScreen. Errors from
-                    // postEmailRequest pass through to onError.
+                    // Filled by the mail strategy when buyer insights come back, and read once the
+                    // mail was sent.
+                    val buyerInsights = Ref.ObjectRef<BuyerInsightsUiModel?>()
+                    // A failed tracking lookup falls back to fromScreen. Errors from sendMail pass
+                    // through to onError.
                     trackingDataRepository
                         .get(classifiedGuid)
-                        .map { transformTrackingData(it) }
+                        .map { ContactFormPresenterCallback(this@ContactFormPresenter, 6).invoke(it) as FromScreen }
                         .onErrorReturnItem(fromScreen)
                         .flatMap {
-                            // Captured here because onSuccess receives the mail result, not the
-                            // FromScreen used for the request.
-                            contactScreenId = it.id.name
-                            appRateEventHandler.onActionCompleted(ActionType.Contact)
-                            // This form never requests the price-drop event.
-                            val trackPriceDropEvent = false
-                            mailStrategy.postEmailRequest(
-                                userInput,
-                                classifiedGuid,
-                                leadId,
-                                adTier,
-                                adAppliedTier,
-                                automatchEnabled,
-                                financingEnabled,
-                                it,
-                                trackPriceDropEvent,
-                                placement,
-                                sellerType,
-                                crossReferenceId,
-                                launchedFrom = launchedFrom ?: PageId.SEARCH
-                            )
+                            @Suppress("UNCHECKED_CAST")
+                            ContactFormSubmitCallback(this@ContactFormPresenter, userInput, buyerInsights, 0)
+                                .invoke(it) as Single<EmailSubmitRouter.Result>
                         }
                         .subscribeOn(schedulingStrategy.executor)
                         .observeOn(schedulingStrategy.notifier)
-                        .retryWhen(retryStrategy)
+                        .retryWhen { ContactFormPresenterCallback(this@ContactFormPresenter, 4).invoke(it) as Publisher<*> }
                         .subscribeBy(
                             onError = {
-                                view.showErrorView()
-                                leadMetricsTracker.trackEmailFailure(it, fromScreen.id)
-                                when (it) {
-                                    is BadRequestException -> {
-                                        tracker.trackEmailAlreadyExists(classifiedGuid, it.description)
-                                        // Stores the typed message so the next bind prefills it
-                                        // when no explicit message is passed.
-                                        userInputRepository.setLatestMessage(leadFormData.body.orEmpty())
-                                        // Seller URLs are shown only when the lead has no cross
-                                        // reference id.
-                                        if (crossReferenceId == null) {
-                                            view.bindUrls(urls = it.urls, sellerEmail = it.sellerEmail)
-                                        }
-                                    }
-                                    is InvalidEmailException -> {
-                                        tracker.trackEmailFailed(classifiedGuid, it.description)
-                                        view.showDefaultError()
-                                        Timber.e(it)
-                                    }
-                                    is ServerErrorException -> {
-                                        tracker.trackEmailFailed(classifiedGuid, it.description)
-                                        view.showCommunicationError()
-                                    }
-                                    else -> {
-                                        tracker.trackEmailFailed(classifiedGuid, it.message.orEmpty())
-                                        Timber.e(it)
-                                    }
-                                }
+                                ContactFormPresenterCallback(this@ContactFormPresenter, 2).invoke(it)
+                                ContactFormPresenterCallback(this@ContactFormPresenter, 5).invoke(it)
                             },
                             onSuccess = {
-                                trackContactSuccess(userInput, contactScreenId.orEmpty(), it)
+                                ContactFormSubmitCallback(this@ContactFormPresenter, userInput, buyerInsights, 1).invoke(it)
                             }
                         ).also { disposables.add(it) }
                 }
@@ -352,18 +311,18 @@ internal class ContactFormPresenter @Inject constructor(
         this.view = contactView
         // The view is assigned before any view call and before checkDataPrivacy, which posts its
         // result to the view.
-        view.setLegalText(isDoubleOptInEnabled = afterLeadMailFeature.isActive())
+        view.setLegalText(recommendationMailActive = afterLeadMailFeature.isActive())
         view.setListener(viewListener)
         view.setContactPersonInfo(contactPerson)
 
         view.setMessageOptional(lmsEnabled)
         // An explicit message wins over the last stored one.
-        view.displayDefaultMessage(message ?: userInputRepository.getLatestMessage())
+        view.displayDefaultMessage(message ?: userInputRepository.latestMessage)
         view.displayPrefilledFields(
             ContactFormInput(
-                userInputRepository.getLatestEmail(),
-                userInputRepository.getLatestUserName(),
-                userInputRepository.getLatestPhoneNumber()
+                userInputRepository.latestEmail,
+                userInputRepository.latestUserName,
+                userInputRepository.latestPhoneNumber
             )
         )
 
@@ -373,14 +332,14 @@ internal class ContactFormPresenter @Inject constructor(
         // The stored choice is read only when automatch is offered. Otherwise automatchEnabled
         // stays null and is sent as null.
         if (autoMatchEnabled) {
-            this.automatchEnabled = userInputRepository.getLatestIsAutomatchEnabled()
+            this.automatchEnabled = userInputRepository.latestIsAutomatchEnabled
             view.showAutoMatchView(this.automatchEnabled ?: false)
         }
         // Financing is shown only for a pre-approved finance offer with the toggle on. Otherwise
         // financingEnabled stays null.
         if (financingData != null && financingData.isFinanceBoosPreApproval) {
             if (leadFormFinancingToggle.isActive()) {
-                this.financingEnabled = userInputRepository.getLatestIsFinancingEnabled()
+                this.financingEnabled = userInputRepository.latestIsFinancingEnabled
                 view.showFinancingView(this.financingEnabled ?: false)
             } else {
                 view.hideFinancingView()
@@ -409,7 +368,7 @@ internal class ContactFormPresenter @Inject constructor(
 
         val searchResultType = SearchResultType.fromString(searchResultType)
         val selectData = LeadFormSelectData(
-            classifiedGuid = classifiedGuid,
+            listingId = classifiedGuid,
             searchResultType = searchResultType,
             fromScreen = fromScreen,
             sellerType = sellerType,
@@ -424,12 +383,12 @@ internal class ContactFormPresenter @Inject constructor(
      */
     private fun checkDataPrivacy() {
         privacyCheckStrategy
-            .isDataPrivacyAccepted(userInputRepository.getLatestEmail().orEmpty())
+            .isDataPrivacyAccepted(userInputRepository.latestEmail.orEmpty())
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
-                onSuccess = { view.showDataPrivacy(it) },
-                onError = { view.showDataPrivacy(false) }
+                onSuccess = { ContactFormPresenterCallback(this, 3).invoke(it) },
+                onError = { ContactFormPresenterCallback(this, 0).invoke(it) }
             )
             .also { disposables.add(it) }
     }
@@ -443,68 +402,81 @@ internal class ContactFormPresenter @Inject constructor(
         disposables.clear()
     }
 
-    private fun transformTrackingData(it: TrackingData): FromScreen = transformTrackingData(it, fromScreen)
-
-    /**
-     * Clears the cached tracking data for this listing on every call, so the next lookup starts
-     * fresh.
-     */
-    private fun transformTrackingData(it: TrackingData, fromScreen: FromScreen): FromScreen {
-        // clear TrackingDataRepository cache due to potential problems when we use direct link url which does not provide
-        // some tracking meta-data
-        trackingDataRepository.clear(classifiedGuid)
-
-        val trackingData =
-            when {
-                // With neither screen known, the caller's FromScreen is used. Otherwise the
-                // TrackingData, which is itself a FromScreen, is returned.
-                it.fromScreen == null && it.previousScreen == null -> fromScreen
-                else -> it
-            }
-
-        // Built from stored inputs rather than the submitted form, with the privacy flag always
-        // false and missing tracking fields as empty strings.
-        tradeInEventTransformer.trackCommonEvent(
-            LeadEventTrackingData(
-                classifiedGuid,
-                it.prevResultType ?: "",
-                it.prevSearchId ?: "",
-                it.prevSearchLink ?: "",
-                it.resultIndex ?: "",
-                it.weqFingerprint ?: ""
-            ),
-            fromScreen.id.name,
-            LeadFormData(
-                userInputRepository.getLatestEmail().orEmpty(),
-                userInputRepository.getLatestMessage().orEmpty(),
-                userInputRepository.getLatestUserName().orEmpty(),
-                userInputRepository.getLatestPhoneNumber().orEmpty(),
-                false,
-                "maincta"
-            ),
-            automatchEnabled,
-            financingEnabled ?: false,
-            adTier,
-            buyerInsightsEnabled
-        )
-
-        return trackingData
-    }
-
-    private fun trackContactSuccess(userInput: ContactForm.UserInput, contactScreenId: String, it: AndyExperienceInput) {
+    internal fun trackContactSuccess(
+        userInput: ContactForm.UserInput,
+        buyerInsightsAttributes: String?,
+        andyChatInput: AndyExperienceInput?,
+    ) {
         leadMetricsTracker.trackEmailSuccess(fromScreen.id)
-        // The push dialog appears only for a vehicle not contacted before and when privacy was
-        // accepted. Success is shown either way.
+        // Success is shown whether or not the vehicle was contacted before; the flag only goes
+        // into the tracking.
         contactedVehicleRepository.isContacted(classifiedGuid)
             .doOnError { throwableReporter.report(it) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
-                onSuccess = {
-                    if (!it && userInput.privacyChecked) {
-                        view.showPushRegistrationDialog()
-                    }
-                    view.showSuccess(userInput.email, it)
+                onSuccess = { isContacted ->
+                    // A missing placement is tracked as UNKNOWN, here and in the success tracking
+                    // below.
+                    tracker.trackEmailSent(
+                        classifiedGuid,
+                        fromScreen,
+                        launchedFrom,
+                        leadId,
+                        adTier,
+                        adAppliedTier,
+                        isContacted,
+                        leadFormData,
+                        userInput.tradeIn,
+                        SearchResultType.fromString(searchResultType),
+                        automatchEnabled,
+                        financingEnabled,
+                        placement ?: Placement.UNKNOWN
+                    )
+                    contactedVehicleRepository.add(classifiedGuid, ContactType.MAIL, fromScreen)
+                    appRateEventHandler.handle(PositiveScore.Lead)
+                    // The toast variant depends on whether chat input was supplied.
+                    view.showSuccessToastMessage(andyChatInput != null)
+                    userInputRepository.latestIsAutomatchEnabled = automatchEnabled
+                    userInputRepository.latestIsFinancingEnabled = financingEnabled
+                    userInputRepository.latestMessage = userInput.message
+                    tracker.trackSuccess(
+                        ContactSuccessData(
+                            classifiedGuid,
+                            SearchResultType.fromString(searchResultType),
+                            fromScreen,
+                            sellerType,
+                            leadFormData,
+                            tradeInEventTransformer.transform(userInput.tradeIn),
+                            automatchEnabled,
+                            leadId,
+                            financingEnabled,
+                            buyerInsightsEnabled,
+                            buyerInsightsAttributes,
+                            placement ?: Placement.UNKNOWN,
+                            screenName ?: ScreenName.UNKNOWN
+                        )
+                    )
+                    // The view is closed last, after tracking, the contacted-vehicle record, the
+                    // app-rate event and the saved inputs.
+                    view.closeView(
+                        EmailData.PostEmailData(
+                            userInput.phone,
+                            userInput.email,
+                            userInput.name,
+                            leadId,
+                            automatchEnabled,
+                            financingEnabled,
+                            andyChatInput?.let {
+                                EmailData.PostEmailContinuation.Andy(
+                                    it.chatId,
+                                    it.initialMessages,
+                                    leadId,
+                                    AndyExperienceFromScreen.AFTER_EMAIL_LEAD
+                                )
+                            }
+                        )
+                    )
                 }
             ).also {
                 disposables.add(it)

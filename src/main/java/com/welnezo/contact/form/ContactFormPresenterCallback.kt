@@ -1,8 +1,6 @@
 package com.welnezo.contact.form
 
 import android.widget.TextView
-import com.welnezo.chat.navigation.DispatchingFunction
-import com.welnezo.companion_search.ui.CompanionSearchCallbacks
 import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.listing.ListingTrackingData
@@ -61,8 +59,12 @@ internal class ContactFormPresenterCallback(
             4 -> {
                 val flowable = o as Flowable<Any>
                 // The retry strategy is capped at 3 retries for the dispatched stream.
-                presenter.retryStrategy.configure(maxRetries = 3).invoke(
-                    flowable.flatMap(DispatchingFunction(CompanionSearchCallbacks(28), 8))
+                presenter.retryStrategy.configure(retryCount = 3).invoke(
+                    flowable.flatMap {
+                        // Only LMSCommentTooLongException becomes an error stream. Any other
+                        // throwable is emitted as an ordinary item.
+                        if (it is LMSCommentTooLongException) Flowable.error<Throwable>(it) else Flowable.just(it as Throwable)
+                    }
                 )
             }
             5 -> {
@@ -90,8 +92,7 @@ internal class ContactFormPresenterCallback(
             else -> {
                 // Any mode outside 0 to 5 falls through here and expects ListingTrackingData.
                 val listingTrackingData = o as ListingTrackingData
-                addPerformanceProductTrackingParametersIfMissing(
-                    fromScreen = presenter.fromScreen,
+                presenter.fromScreen.addPerformanceProductTrackingParametersIfMissing(
                     listingTrackingData.performanceProductTrackingParameters
                 )
             }

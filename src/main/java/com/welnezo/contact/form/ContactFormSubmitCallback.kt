@@ -1,6 +1,5 @@
 package com.welnezo.contact.form
 
-import androidx.compose.foundation.layout.t0
 import com.welnezo.buyer_insights_api.model.BuyerInsightsUiModel
 import com.welnezo.contact.email.EmailSubmitRouter
 import com.welnezo.core.api.ContactMailData
@@ -36,36 +35,36 @@ internal class ContactFormSubmitCallback(
                             classifiedGuid = presenter.classifiedGuid,
                             email = email,
                             name = name,
-                            phone = phone,
-                            acceptedPrivacy = privacyChecked,
+                            phoneNumber = phone,
+                            dataPrivacyAccepted = privacyChecked,
                             message = message,
-                            isAutoReply = presenter.afterLeadMailFeature.isActive(),
+                            hasSeenALRLegalNotes = presenter.afterLeadMailFeature.isActive(),
                             leadId = presenter.leadId,
-                            isNFM = presenter.searchResultType?.let { it == "Nfm" } ?: false,
-                            pptBoosting = it.trackingData?.get(PerformanceProductTrackingParameterKey.BOOSTING_PRODUCT.key)
+                            leadTypeIsNfm = presenter.searchResultType?.let { it == "Nfm" } ?: false,
+                            boostingProduct = it.trackingData?.get(PerformanceProductTrackingParameterKey.BOOSTING_PRODUCT.key)
                                 ?: "",
-                            pptAppliedBoostLevel = it.trackingData?.get(PerformanceProductTrackingParameterKey.APPLIED_BOOST_LEVEL.key)
+                            appliedBoostLevel = it.trackingData?.get(PerformanceProductTrackingParameterKey.APPLIED_BOOST_LEVEL.key)
                                 ?: "",
-                            pptBoostLevel = it.trackingData?.get(PerformanceProductTrackingParameterKey.BOOST_LEVEL.key)
+                            boostLevel = it.trackingData?.get(PerformanceProductTrackingParameterKey.BOOST_LEVEL.key)
                                 ?: "",
-                            pptRelevanceAdjustment = it.trackingData?.get(PerformanceProductTrackingParameterKey.RELEVANCE_ADJUSTMENT.key)
+                            relevanceAdjustment = it.trackingData?.get(PerformanceProductTrackingParameterKey.RELEVANCE_ADJUSTMENT.key)
                                 ?: "",
-                            hasTradeInVehicle = tradeIn,
-                            automatchEnabled = presenter.automatchEnabled,
-                            crossReferenceNumber = presenter.crossReferenceId,
+                            tradeIn = tradeIn,
+                            isAutomatchChecked = presenter.automatchEnabled,
+                            crossReferenceId = presenter.crossReferenceId,
                             sellerEmail = presenter.sellerEmail,
-                            searchResultType = SearchResultType.fromString(presenter.searchResultType)?.let {
+                            searchResultLeadType = SearchResultType.fromString(presenter.searchResultType)?.let {
                                 // This runs only when fromString yields a type. Otherwise no LMS
                                 // search result type is sent.
                                 presenter.searchResultTypeLmsMapper.toLmsValue(
                                     it
                                 )
                             },
-                            lmsEnabled = presenter.lmsEnabled
+                            routeToLms = presenter.lmsEnabled
                         )
                     },
                     fromScreen = presenter.fromScreen,
-                    t0(resultRef, 7),
+                    { resultRef.element = it },
                     sellerType = presenter.sellerType
                 )
             }
