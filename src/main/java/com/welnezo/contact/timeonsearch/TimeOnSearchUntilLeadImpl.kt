@@ -2,9 +2,12 @@ package com.welnezo.contact.timeonsearch
 
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
 import com.welnezo.core.coroutines.ExternalScope
+import com.welnezo.core.experiment.tracker.OptimizelyEvent
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.tagmanager.REGULAR_SEARCH
 import com.welnezo.core.tracking.timeonsearch.TimeOnSearch
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class TimeOnSearchUntilLeadImpl @Inject constructor(
@@ -23,8 +26,8 @@ class TimeOnSearchUntilLeadImpl @Inject constructor(
         externalScope.ioScope.launch {
             // Any stored contacted vehicle means an enquiry already happened, so nothing is
             // dispatched.
-            if (contactedVehicleRepository.getContactedVehicles().isEmpty()) {
-                eventDispatcher.dispatch(timeOnSearch.toTrackingEvent(EVENT_KEY))
+            if (contactedVehicleRepository.contactedVehiclesFromScreen(REGULAR_SEARCH).first().isEmpty()) {
+                eventDispatcher.dispatch(OptimizelyEvent(EVENT_KEY, mapOf("value" to "${timeOnSearch.getSecondsOnSearch()}")))
             }
         }
     }

@@ -26,7 +26,7 @@ class ListingReducerCanada @Inject constructor(
                     id = source.model.toString(),
                     name = listingFormatter.createModelString(source)
                 ),
-                doorCount = source.doorCount,
+                doors = source.doorCount,
                 bodyType = PriceEstimateRequestBodyCanada.VehicleRequest.BodyType(
                     id = source.bodyType.toString(),
                     name = listingFormatter.createBodyTypeString(source)
@@ -35,7 +35,7 @@ class ListingReducerCanada @Inject constructor(
                     id = source.transmission,
                     name = listingFormatter.createGearTypeString(source)
                 ),
-                modelYear = source.modelYear ?: getYear(source.firstRegistrationDate),
+                firstRegistrationYear = source.modelYear ?: getYear(source.firstRegistrationDate),
                 fuel = PriceEstimateRequestBodyCanada.VehicleRequest.Fuel(
                     id = source.fuelCategory?.fuelTypeId.toString(),
                     name = listingFormatter.createFuelTypeString(source)

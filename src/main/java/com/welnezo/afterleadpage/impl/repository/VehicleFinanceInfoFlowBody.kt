@@ -2,10 +2,11 @@ package com.welnezo.afterleadpage.impl.repository
 
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private object VehicleFinanceInfoFlowBody {
+internal object VehicleFinanceInfoFlowBody {
 
     suspend fun FlowCollector<ListingDetailResponse.Search>.emitVehicleFinanceInfo(
         repository: GetVehicleFinanceInfoRepositoryImpl,
@@ -14,11 +15,11 @@ private object VehicleFinanceInfoFlowBody {
         // Params is used twice: as the GraphQL variables and, through its serializer, as the
         // request body type. Both must describe the same shape.
         val response: ListingSearchApi.RawResponse = repository.api.executeInternal(
-            queryId = "after_lead_finance",
+            operationName = "after_lead_finance",
             variables = params,
-            false,
-            extensions = emptyMap<String, String>(),
-            requestType = GraphQlRequest.serializer(GetVehicleFinanceInfoRepositoryImpl.Params.serializer()),
+            requiresAuth = false,
+            headers = emptyMap<String, String>(),
+            serializer = GraphQlRequest.serializer(GetVehicleFinanceInfoRepositoryImpl.Params.serializer()),
         )
 
         val data = response.unwrap<ListingDetailResponse>()

@@ -15,11 +15,10 @@ internal class SRCNavigatorImpl @Inject constructor(
         // JavaScript is on, and this object is the callback, so interceptor matches reach
         // onIntercepted.
         webViewHelper.showWebViewWithUrlInterceptor(
-            title = null,
+            fragmentTitle = "",
             url = url,
-            urlInterceptor = ocsCheckoutInterceptor,
-            callback = this,
-            javaScriptEnabled = true
+            webViewUrlInterceptor = ocsCheckoutInterceptor,
+            webViewUrlInterceptorCallback = this,
         )
     }
 

@@ -6,12 +6,13 @@ import com.welnezo.smyle_resume_checkout.impl.dto.CheckoutSession
 import com.welnezo.smyle_resume_checkout.impl.dto.LoggedInSessionResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.Serializable
 
 internal class GetLoggedInUserSessionRepositoryImpl @Inject constructor(
-    private val listingSearchApi: ListingSearchApi,
+    internal val listingSearchApi: ListingSearchApi,
     private val dispatcherProvider: DispatcherProvider,
 ) : GetLoggedInUserSessionRepository {
 
@@ -27,15 +28,10 @@ internal class GetLoggedInUserSessionRepositoryImpl @Inject constructor(
      * collection.
      */
     override val sessionFlow: (String) -> Flow<Result<CheckoutSession>> = { customerId ->
-        flow {
-            val response = listingSearchApi.request(
-                document = GetLoggedInUserSessionQuery,
-                params = Params(customerId = customerId, sessionCount = DEFAULT_SESSION_COUNT),
-            ).unwrap<LoggedInSessionResponse>()
-            // Only success is wrapped; an exception from request or unwrap reaches the collector
-            // instead of becoming Result.failure.
-            emit(response.checkoutSession)
-        }.map { checkoutSession -> Result.success(checkoutSession) }
+        LoggedInSessionFlow(this, customerId)
+            .map { checkoutSession -> Result.success(checkoutSession) }
+            .catch { emit(Result.failure(it)) }
+            .flowOn(dispatcherProvider.IO)
     }
 
     @Serializable

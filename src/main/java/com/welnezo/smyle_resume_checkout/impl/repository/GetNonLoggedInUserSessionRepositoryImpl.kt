@@ -7,7 +7,7 @@ import com.welnezo.smyle_resume_checkout.impl.dto.NonLoggedInSessionResponse
 import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.Serializable
@@ -15,22 +15,17 @@ import kotlinx.serialization.Serializable
 public class GetNonLoggedInUserSessionRepositoryImpl
     @Inject
     constructor(
-        private val listingSearchApi: ListingSearchApi,
+        internal val listingSearchApi: ListingSearchApi,
         private val dispatcherProvider: DispatcherProvider,
     ) : GetNonLoggedInUserSessionRepository {
         // Each call builds a cold flow: the query runs again on every collection and emits one
         // session.
         override val sessionFlow: (String) -> Flow<Result<CheckoutSession>> = { sessionId ->
-            flow {
-                // flowOn below runs this query and unwrap on the io dispatcher; errors thrown here
-                // reach the collector as exceptions.
-                val response = listingSearchApi
-                    .query(Params(sessionId))
-                    .unwrap<NonLoggedInSessionResponse>()
-                emit(response.toCheckoutSession())
-            }.flowOn(dispatcherProvider.IO)
+            NonLoggedInSessionFlow(this, sessionId)
                 // Every session read from the API is passed on as a successful result
                 .map { Result.success(it) }
+                .catch { emit(Result.failure(it)) }
+                .flowOn(dispatcherProvider.IO)
         }
 
         @Serializable

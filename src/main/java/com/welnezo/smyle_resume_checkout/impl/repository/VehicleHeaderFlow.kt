@@ -3,6 +3,7 @@ package com.welnezo.smyle_resume_checkout.impl.repository
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.smyle_resume_checkout.impl.dto.VehicleHeader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

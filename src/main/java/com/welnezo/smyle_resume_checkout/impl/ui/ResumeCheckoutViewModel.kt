@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ResumeCheckoutViewModel @Inject constructor(
+class ResumeCheckoutViewModel @Inject internal constructor(
     private val getSRCState: GetSRCState,
     private val srcToggle: SRCToggle,
     private val closeEventUseCase: EventUseCase<Event.CloseEvent>,

@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import javax.inject.Inject
 
-class GetSRCState @Inject constructor(
+internal class GetSRCState @Inject constructor(
     private val userStateChangeProvider: UserStateChangeProvider,
     private val loggedInCheckoutSessionDelegate: LoggedInCheckoutSessionDelegate,
     private val loggedOutCheckoutSessionDelegate: LoggedOutCheckoutSessionDelegate,
@@ -32,7 +33,7 @@ class GetSRCState @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val srcState: () -> Flow<State> = {
-        userStateChangeProvider().flatMapLatest {
+        userStateChangeProvider.userState.asFlow().flatMapLatest {
             when (it) {
                 is UserState.LoggedIn -> loggedInCheckoutSessionDelegate.checkoutSession(it.customerId)
                 is UserState.LoggedOut -> loggedOutCheckoutSessionDelegate.checkoutSession()

@@ -12,37 +12,32 @@ import javax.inject.Inject
  * Each callback forwards straight to the navigator or the favourite action and holds no state of
  * its own.
  */
-class ALPEventsUseCaseImpl @Inject constructor(
+class ALPEventsUseCaseImpl @Inject internal constructor(
     private val navigator: AfterLeadPageNavigator,
     onFavouriteClickAction: OnFavouriteClickAction
 ) : ALPEventsUseCase {
 
-    override val onBackClick: () -> Unit = { navigator.navigateBack() }
+    override val onBackClick: () -> Unit = { navigator.goBack() }
 
-    override val onFavoritesClick: () -> Unit = { navigator.navigateFavorites() }
+    override val onFavoritesClick: () -> Unit = { navigator.navigateToFavoritesPage() }
 
-    override val onListingDetailClick: () -> Unit = { navigator.navigateToListing() }
+    override val onListingDetailClick: () -> Unit = { navigator.navigateToListingDetailPage() }
 
     override val onDealerInfoClick: (DealerInfoModel.SellerNavigationData) -> Unit = navigator::navigateToDealerInfo
 
     override val onFinanceInsuranceLeasingClick: (Context, WidgetOverlayPayload) -> Unit =
-        { context, payload -> navigator.launchWidgetUrl(context, payload) }
+        { context, payload -> navigator.navigateToFinanceInsuranceLeasingPage(context, payload) }
 
     /**
      * The item's own navigation arguments are forwarded unchanged, so the opened listing keeps the
      * recommendation's origin, search and metadata.
      */
     override val onRecommendationClick: (RecommendationItem) -> Unit = { recommendation ->
-        navigator.navigateToRecommendationListing(
-            listingId = recommendation.listingId,
-            fromScreen = recommendation.navigationArguments.fromScreen,
-            searchParams = recommendation.navigationArguments.searchParams,
-            recommendationMetadata = recommendation.navigationArguments.recommendationMetadata
-        )
+        navigator.navigateToRecommendation(recommendation)
     }
 
     override val onRecommendationSeeAllClick: (FromScreen) -> Unit = { fromScreen ->
-        navigator.navigateToMoreVehicles(fromScreen)
+        navigator.navigateToSeeAllRecommendation(fromScreen)
     }
 
     /**

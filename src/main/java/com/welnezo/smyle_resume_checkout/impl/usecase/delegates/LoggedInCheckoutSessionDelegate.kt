@@ -27,9 +27,9 @@ internal class LoggedInCheckoutSessionDelegate @Inject constructor(
     val checkoutSession: (String) -> Flow<CheckoutSession> = { userId ->
         combine(
             loggedInUserSessionRepository.sessionFlow(userId),
-            srcSessionIdRepository.sessionIdFlowOrEmpty(),
+            srcSessionIdRepository.latestSessionFlow,
         ) { session, storedSession ->
-            session.takeIf { isAcceptable(storedSession, it) }
+            session.getOrNull()?.takeIf { isAcceptable(storedSession, it) }
         }.filterNotNull()
     }
 

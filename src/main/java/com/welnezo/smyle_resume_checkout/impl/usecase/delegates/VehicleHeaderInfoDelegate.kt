@@ -16,7 +16,7 @@ class VehicleHeaderInfoDelegate @Inject constructor(
      * or null when the request failed or the title is missing.
      */
     val vehicleHeaderFlow: (String) -> Flow<CarInfoModel?> = { id ->
-        repository.getVehicleHeader(id).map { result: Result<VehicleHeader.Search.Listing.Details> ->
+        repository.vehicleHeaderFlow(id).map { result: Result<VehicleHeader.Search.Listing.Details> ->
             result.toCarInfo()
         }
     }
@@ -29,8 +29,8 @@ class VehicleHeaderInfoDelegate @Inject constructor(
     private fun Result<VehicleHeader.Search.Listing.Details>.toCarInfo(): CarInfoModel? =
         getOrNull()?.adProduct?.run {
             CarInfoModel(
-                title = makeModelTitle ?: return null,
-                modelVersionTitle = versionTitle,
+                makeModel = makeModelTitle ?: return null,
+                description = versionTitle,
                 imageUrl = getOrNull()
                     ?.media?.images?.firstOrNull()?.formats?.webp?.size120x90
             )

@@ -52,11 +52,11 @@ class AutomatchAfterEmailRepository @Inject constructor(
         // An exception from building the request or from the service call is reported, not
         // rethrown. onSuccess runs only when the send completed without throwing.
         runCatching {
-            // ip and platform are both fixed to "android". leadId and phoneNumber are null when
+            // deviceCategory and platform are both fixed to "android". leadId and phoneNumber are null when
             // afterEmailData is null.
             val leadMetaData = AutomatchAfterEmailService.AutomatchAfterEmailRequest.LeadMetadata(
                 leadId = afterEmailData?.leadId,
-                ip = "android",
+                deviceCategory = "android",
                 brand = brandProvider.brand(),
                 culture = locale.cultureCode,
                 platform = "android",
@@ -66,7 +66,7 @@ class AutomatchAfterEmailRepository @Inject constructor(
                 email = afterEmailData?.email,
                 name = afterEmailData?.name,
                 culture = locale.cultureCode,
-                applicationName = "${applicationPrefixProvider.applicationPrefix()}${locale.getCountryCode().uppercase()}"
+                application = "${applicationPrefixProvider.applicationPrefix()}${locale.countryCode.uppercase()}"
             )
             // A previous search is attached only for the search results list screens. Any other
             // screen, a null fromScreen, or no saved query yields null.
@@ -87,8 +87,8 @@ class AutomatchAfterEmailRepository @Inject constructor(
                     listingId = listingId,
                     marketplace = marketplace,
                     sender = sender,
-                    lead = leadMetaData,
-                    searchParameters = previousSearchParameters
+                    leadMetadata = leadMetaData,
+                    searchQuery = previousSearchParameters
                 )
                 service.sendAutomatchAfterEmailWithSearch(requestWithSearch)
             } else {
@@ -96,7 +96,7 @@ class AutomatchAfterEmailRepository @Inject constructor(
                     listingId = listingId,
                     marketplace = marketplace,
                     sender = sender,
-                    lead = leadMetaData
+                    leadMetadata = leadMetaData
                 )
                 service.sendAutomatchAfterEmail(request)
             }

@@ -80,9 +80,9 @@ class ReOfferAutomatchUseCaseImpl @Inject constructor(
             }
             .joinToString("")
         val alertState = ALPDialogState.Showing(
-            title = R.string.after_lead_automatch_after_email_info_title,
-            links = links,
-            plainTextMessage = message,
+            titleRes = R.string.after_lead_automatch_after_email_info_title,
+            hyperLinks = links,
+            body = message,
             onDismiss = { mutableState.value = State.Success.ReOfferAutoMatchState.None }
         )
         dialogManager.setState(alertState)
