@@ -223,6 +223,6 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
             locale = cacheKey.locale
         ).toSnapshot(profileId, CHANNEL_MEDIUM_PUSH, brand.queryValue, "GET")
     }
-}
 
-private fun DebugMessagingLog.add(message: String) = debugMessageLog(MessageLogData(message))
+    private fun DebugMessagingLog.add(message: String) = debugMessageLog(MessageLogData(message))
+}
