@@ -27,6 +27,8 @@ import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.orientationchange.OrientationTrackableFragment
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.list.tracking.RESULT_LIST
 import com.welnezo.core.ui.sharing.ShareNavigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.DialogOpenHelper
@@ -150,11 +152,11 @@ class VehicleResultListFragment :
     private var rootView: View? = null
     private val orientationName = "lp"
 
-    override fun getOrientationTrackableName(): String = orientationName
+    override val orientationTrackableName: String get() = orientationName
 
     private var customTitle: String? by argument()
     private var newSearch: Search? by argument()
-    private var fromScreen: FromScreen? by argument()
+    private var fromScreen: FromScreen by argument()
     private var isFromLastSearchPush: Boolean by argument()
     private var lastSearchAlertId: String? by argument()
 
@@ -163,16 +165,7 @@ class VehicleResultListFragment :
     }
 
     private val latencyMonitor by lazy {
-        latencyMonitorFactory.create(object : LatencyMonitor.MeasuredContent {
-            override val entity = "ResultList"
-            override val category = "Group_Search"
-            override val group = "SearchResults"
-            // Evaluated once, when latencyMonitor is first touched by trackStart in onCreateView,
-            // so it reflects the view state at that moment, which may still be null.
-            override val subgroup = latencySubgroup(viewModel.viewState.value)
-            override val subgroupValue = ""
-            override val type = "ViewAppearedTime"
-        })
+        latencyMonitorFactory.create(PageId.RESULT_LIST.id)
     }
 
     /** Query string of the search the proactive view was last created for. */
@@ -225,7 +218,7 @@ class VehicleResultListFragment :
 
         viewModel.viewState.observe(viewLifecycleOwner) { state -> updateProactiveView(state) }
 
-        ResultListProxyNavigator.setDelegate(
+        ResultListProxyNavigator.delegate =
             ResultListNavigatorImpl(
                 requireActivity(),
                 shareNavigator,
@@ -237,8 +230,7 @@ class VehicleResultListFragment :
                 toStockListNavigator,
                 detailsPageSwipeSessionManager,
                 toDetailPageSwipeScreenNavigator,
-            ),
-        )
+            )
     }
 
     /**
@@ -296,7 +288,7 @@ class VehicleResultListFragment :
         viewContainers.forEach { viewContainer: ViewContainer -> viewContainer.unbind() }
         // Drops the delegate that holds the activity, so proxy calls after this point reach no
         // destroyed view.
-        ResultListProxyNavigator.setDelegate(null)
+        ResultListProxyNavigator.delegate = null
         // Forgetting the query lets the next view rebuild its overlay instead of matching a query
         // from the destroyed view.
         lastDashSearchQuery = null
@@ -380,12 +372,12 @@ class VehicleResultListFragment :
     }
 
     /**
-     * Null until the view model has emitted a state.
+     * Empty until the view model has emitted a state.
      */
-    override fun companionSearchPageContext(): CompanionSearchPageContext? {
+    override fun companionSearchPageContext(): CompanionSearchPageContext {
         return viewModel.viewState.value?.let { state ->
             CompanionSearchPageContext(dashSearchSerializer.toQueryString(state.search))
-        }
+        } ?: CompanionSearchPageContext()
     }
 
     companion object {

@@ -1,16 +1,12 @@
 package androidx.compose.ui.adaptive;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.view.Window;
-
-import com.welnezo.listings.dialogs.OfferCheckboxDialog;
 
 /**
- * Layout listener chosen by kind. Kind 1 is the listed checkbox dialog's, registered on the
- * activity's decor view: while the keyboard takes part of the screen, the dialog's window is kept
- * within the visible frame, so the filter field, list and buttons stay above it.
+ * Layout listener chosen by kind. Kind 1 is the listed checkbox dialog's: the dialog registers it
+ * on the activity's decor view while its filter field is shown and removes it in onDestroy. The
+ * dialog's code shows no work for it on a layout pass.
  */
 public final class d implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -26,16 +22,5 @@ public final class d implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public final void onGlobalLayout() {
-        OfferCheckboxDialog dialog = (OfferCheckboxDialog) this.a;
-        if (dialog.dialog == null || dialog.dialog.getWindow() == null) {
-            return;
-        }
-        Rect visible = new Rect();
-        this.b.getWindowVisibleDisplayFrame(visible);
-        Window window = dialog.dialog.getWindow();
-        int height = dialog.rootView.getHeight();
-        if (height > visible.height()) {
-            window.setLayout(window.getAttributes().width, visible.height());
-        }
     }
 }

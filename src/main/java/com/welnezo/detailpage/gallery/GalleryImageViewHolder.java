@@ -13,7 +13,7 @@ public final class GalleryImageViewHolder {
     public GalleryImageViewHolder(Context context) {
         // Mode 0 makes both listeners treat gestureState as an ImageZoomState; the field is
         // initialized before this constructor body runs.
-        this.gestureState.gestureDetector = new GestureDetector(context, new GalleryGestureListener(this.gestureState, (byte) 0));
-        this.gestureState.scaleDetector = new ScaleGestureDetector(context, new ZoomScaleListener(this.gestureState, (byte) 0));
+        this.gestureState.gestureDetector = new GestureDetector(context, new GalleryGestureListenerOtherKinds(this.gestureState, (byte) 0));
+        this.gestureState.scaleDetector = new ScaleGestureDetector(context, new ZoomScaleListenerOtherKinds(this.gestureState, (byte) 0));
     }
 }

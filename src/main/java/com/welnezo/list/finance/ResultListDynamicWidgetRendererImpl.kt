@@ -32,7 +32,7 @@ class ResultListDynamicWidgetRendererImpl(
         val phoneNumberList = item.phoneNumbers.mapNotNull { it.trimmedOrNull() }
 
         val contactData = ContactDataWrapper(
-            advertId = item.listingId,
+            listingId = item.listingId,
             fromScreen = fromScreen,
             phoneNumbers = phoneNumberList.ifEmpty { null },
             dealerInfo = DealerInfo(

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.sqlite.SQLiteConnection
+import com.welnezo.contactedvehicle.ContactType
+import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
 import com.welnezo.core.tracking.gatagmanager.GAEvent
@@ -14,6 +16,7 @@ import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.tagmanager.CommonCategory
+import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.MiaTier
 import com.welnezo.list.adapter.data.InsertionPromotionItem
@@ -86,7 +89,7 @@ class ResultListCommandMapper(val value: Byte) : (Any?) -> Any? {
         }
 
         6.toByte() -> with(input as ResultListState) { search to fromScreen }
-        7.toByte() -> with(input as Pair<Map<String, Any>, ResultListState>) {
+        7.toByte() -> with(input as Pair<Map<String, ContactType>, ResultListState>) {
             RedecorateContactStateCommand(first, second.content)
         }
 
@@ -105,7 +108,7 @@ class ResultListCommandMapper(val value: Byte) : (Any?) -> Any? {
             )
         }
 
-        12.toByte() -> with(input as Pair<Map<String, Any>, ResultListState>) {
+        12.toByte() -> with(input as Pair<Map<String, ContactType>, ResultListState>) {
             RedecorateContactStateCommand(first, second.content)
         }
 
@@ -195,5 +198,18 @@ class ResultListCommandMapper(val value: Byte) : (Any?) -> Any? {
 
         28.toByte() -> with(input as SemanticsPropertyReceiver) { heading() }
         else -> (input as VehicleSearchParameterOption).isDefaultOption()
+    }
+
+    /**
+     * The view models' mappings; each runs the branch above that does its work.
+     */
+    companion object {
+        fun mapOpenPersonalisationScreenCommand(state: ResultListState) = ResultListCommandMapper(6)(state) as Pair<Search, FromScreen>
+
+        fun mapLastSearchRerun(state: ResultListState) = ResultListCommandMapper(5)(state) as OnPageLoadedCommand
+
+        fun map(input: Pair<Map<String, ContactType>, ResultListState>) = ResultListCommandMapper(7)(input) as RedecorateContactStateCommand
+
+        fun mapLastPageLoad(state: ResultListState) = ResultListCommandMapper(3)(state) as LoadNextPageCommand?
     }
 }

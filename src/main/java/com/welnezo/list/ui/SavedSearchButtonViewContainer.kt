@@ -19,6 +19,7 @@ import com.welnezo.list.usecase.isDealer
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.SnackbarState
 import com.welnezo.list.viewmodel.command.ResultListCommand
+import com.welnezo.list.viewmodel.command.SaveSearchCommand
 import com.welnezo.savedsearch.actionbutton.SaveSearchFab
 import javax.inject.Inject
 
@@ -157,7 +158,7 @@ class SavedSearchButtonViewContainer @Inject constructor(
             setIcon(R.drawable.bottombar_savedsearch)
             // The click handler captures the resultListState passed to this call of render.
             doOnClick {
-                commandProcessor.process(ResultListCommand.SaveSearch(resultListState))
+                commandProcessor.process(SaveSearchCommand(resultListState.search, false, resultListState.fromScreen))
             }
         }
         // This reapplies the current scroll zone, because the scroll listener only updates the

@@ -22,7 +22,7 @@ class SavedSearchTooltipAction(
             }
 
             UPDATE_TOOLTIP_PREF_TYPE -> {
-                container.tooltipPreferences.setHasBeenSeen(true)
+                container.tooltipPreferences.hasBeenSeen = true
             }
 
             else -> {

@@ -33,7 +33,7 @@ class SearchTagsClickListener(
                 container.resultListEventTracker.trackFilterButtonClick(
                     state.search.serviceType
                 )
-                container.searchNavigator.navigateToFilterScreen(state.search.serviceType)
+                container.navigator.navigateToFilterScreen(state.search.serviceType)
             }
         }
     }

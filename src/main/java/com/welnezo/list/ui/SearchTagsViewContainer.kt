@@ -4,11 +4,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.welnezo.companion_search.toggle.CompanionSearchDevToggle
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.filterui.ui.tags.view.SearchTagView
 import com.welnezo.filterui.ui.tags.view.TagItem
 import com.welnezo.list.R
 import com.welnezo.list.data.ExecutorState
+import com.welnezo.list.tracking.RESULT_LIST
 import com.welnezo.list.tracking.ResultListEventTracker
 import com.welnezo.list.translations.Translations
 import com.welnezo.list.usecase.isDealer
@@ -32,7 +34,7 @@ import kotlinx.coroutines.launch
 class SearchTagsViewContainer @Inject constructor(
     internal val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>,
     internal val resultListEventTracker: ResultListEventTracker,
-    private val navigator: ToSearchNavigator,
+    internal val navigator: ToSearchNavigator,
     private val translations: Translations,
     private val companionSearchDevToggle: CompanionSearchDevToggle
 ) : ViewContainer {
@@ -52,7 +54,7 @@ class SearchTagsViewContainer @Inject constructor(
                 // Unconfined runs the command on the calling thread until its first suspension.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     commandProcessor.processStateful(
-                        { TagRemoveCommand(tag, fromScreen) },
+                        { TagRemoveCommand(tag, it.search, fromScreen = fromScreen) },
                         TagRemoveCommand::class.java
                     )
                 }
@@ -60,7 +62,7 @@ class SearchTagsViewContainer @Inject constructor(
 
             override fun onTagClick() {
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ TagClickCommand }, TagClickCommand::class.java)
+                    commandProcessor.processStateful({ TagClickCommand(it.search.serviceType, PageId.RESULT_LIST) }, TagClickCommand::class.java)
                 }
             }
         })
@@ -94,7 +96,7 @@ class SearchTagsViewContainer @Inject constructor(
                     resultListState.saSeButtonState.isVisible &&
                     !resultListState.saSeButtonState.isSavedSearch &&
                     resultListState.snackbarState !is SnackbarState.SaveSuccessful
-                leadingButton.text = if (isDealer(resultListState.search)) {
+                leadingButton.text = if (resultListState.search.isDealer()) {
                     translations.ctaSaveSearchDealerText
                 } else {
                     translations.ctaSaveSearchText
@@ -102,18 +104,12 @@ class SearchTagsViewContainer @Inject constructor(
                 leadingButton.setIconResource(R.drawable.ic_savedsearch)
                 // Reset on every render so the click saves the search from this state rather than
                 // an earlier one.
-                leadingButton.setOnClickListener {
-                    resultListEventTracker.trackSaveSearchClick(fromScreen)
-                    commandProcessor.process(SaveSearchCommand(resultListState.search))
-                }
+                leadingButton.setOnClickListener(SearchTagsClickListener(this, resultListState, SearchTagsClickListener.SAVE_LISTENER))
             } else {
                 leadingButton.isVisible = true
                 leadingButton.text = translations.filterButtonLabel
                 leadingButton.setIconResource(R.drawable.ic_filter)
-                leadingButton.setOnClickListener {
-                    resultListEventTracker.trackFilterClick(fromScreen)
-                    navigator.navigateToSearch(it.context, resultListState.search, fromScreen)
-                }
+                leadingButton.setOnClickListener(SearchTagsClickListener(this, resultListState, 1))
             }
         } else {
             // The listener is cleared too, so a hidden button keeps no reference to an older

@@ -8,7 +8,7 @@ import com.welnezo.list.viewmodel.SnackbarState
 import com.welnezo.list.viewmodel.SnackbarState.Hidden
 import com.welnezo.list.viewmodel.SnackbarState.SaveSuccessful
 import com.welnezo.list.viewmodel.SnackbarState.SurveySent
-import com.welnezo.list.viewmodel.command.RemoveSavedSearchCommand
+import com.welnezo.list.viewmodel.command.UnsaveSearchCommand
 import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.command.UpdateSnackbarCommand
 import com.welnezo.utils.snackbar.NotificationSnackbar
@@ -53,11 +53,11 @@ class SnackbarViewContainer(
             is SaveSuccessful -> {
                 val message = translations.messageSearchSaved
                 val undoAction = translations.undoSavedSearchAction
-                // The saved search id is taken from the state at the time the snackbar is shown.
+                // The saved search is taken from the state at the time the snackbar is shown.
                 val onUndo = {
                     commandProcessor.process(
-                        RemoveSavedSearchCommand(
-                            searchId = resultListState.saSeTrackingState.savedSearchId
+                        UnsaveSearchCommand(
+                            search = resultListState.search
                         )
                     )
                 }

@@ -17,7 +17,7 @@ object ResetScrollPosition : SearchDependent {
         fromScreen: FromScreen
     ): Maybe<(ResultListState) -> ResultListState> = Maybe.just { currentState ->
         currentState.copy(
-            requestListScrollPositionReset = true
+            lastVisibleItemGuid = null
         )
     }
 }

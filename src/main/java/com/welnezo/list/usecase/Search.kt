@@ -8,7 +8,7 @@ import com.welnezo.core.business.search.contains
  */
 fun Search.isDealer(): Boolean = nonBrandSelection.contains { it in defaultSearchKeys }
 
-private val defaultSearchKeys = listOf(
+internal val defaultSearchKeys = listOf(
     "cars:customerId",
     "bikes:customerId",
     "caravans:customerId",

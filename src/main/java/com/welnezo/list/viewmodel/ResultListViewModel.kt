@@ -2,6 +2,7 @@ package com.welnezo.list.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -36,7 +37,7 @@ class ResultListViewModel @Inject constructor(
      * another thread.
      */
     @Volatile
-    internal var lastContactState = emptyMap<String, ContactState>()
+    internal var lastContactState = emptyMap<String, ContactType>()
     /**
      * Set in unbind and read on the next bind to resume an interrupted page load.
      */
@@ -58,17 +59,16 @@ class ResultListViewModel @Inject constructor(
             .doOnNext(mutableViewState::postValue)
             .subscribe()
 
-        // Runs the rerun only when the mapped value changes, not on every state emission.
+        // Loads the first page only when the search or its origin changes, not on every state emission.
         disposables += stateSubject
             .map(ResultListCommandMapper::mapOpenPersonalisationScreenCommand)
             .distinctUntilChanged()
             .skip(skipInitial)
-            .subscribeBy(onNext = ::executeLastSearchRerunIfFromLastSearchPush)
+            .subscribeBy(onNext = { ResultListViewModelHandler(this, 0)(it) })
 
-        // Emits once per executorState change, and only while the state comes from a last search
-        // push.
+        // Emits once per executorState change, and only for a loaded page.
         disposables += stateSubject
-            .filter { it.isFromLastSearchPush }
+            .filter { it.executorState is ExecutorState.Page.Success }
             .distinctUntilChanged { old, new -> old.executorState == new.executorState }
             .skip(skipInitial)
             .map(ResultListCommandMapper::mapLastSearchRerun)

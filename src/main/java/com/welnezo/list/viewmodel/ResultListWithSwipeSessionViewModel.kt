@@ -17,6 +17,7 @@ import com.welnezo.lastsearch.LastSearch
 import com.welnezo.lastsearch.executeRerun
 import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.data.ExecutorState
+import com.welnezo.list.ui.ResultListCommandMapper
 import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.command.UpdateSearchCommand
 import io.reactivex.disposables.CompositeDisposable
@@ -47,7 +48,7 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
     /**
      * Holds the latest state; executeSearch relies on a null value to tell the first search apart.
      */
-    private val stateSubject = BehaviorSubject.create<ResultListState>()
+    internal val stateSubject = BehaviorSubject.create<ResultListState>()
     private val disposables = CompositeDisposable()
 
     @Volatile
@@ -69,15 +70,15 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
             .subscribe()
 
         disposables += stateSubject
-            .map(::applySideEffects)
+            .map(ResultListCommandMapper::mapOpenPersonalisationScreenCommand)
             .distinctUntilChanged()
-            .subscribeBy(onNext = ::handleSideEffectCommand)
+            .subscribeBy(onNext = { ResultListWithSwipeSessionHandler(this, 0)(it) })
 
         disposables +=
             stateSubject
-                .filter { it.executor != null }
+                .filter { it.executorState is ExecutorState.Page.Success }
                 .distinctUntilChanged { previous, current -> previous.executorState == current.executorState }
-                .map(::getCommand)
+                .map(ResultListCommandMapper::mapLastSearchRerun)
                 .subscribeBy(onNext = commandProcessor::process)
 
         disposables +=
@@ -86,7 +87,7 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
                 .filter { it != lastContactState }
                 .doOnNext { lastContactState = it }
                 .withLatestFrom(stateSubject)
-                .map { (contacts, state) -> UpdateAllContactedCommand(contacts, state.totalCount) }
+                .map(ResultListCommandMapper::map)
                 .subscribe(commandProcessor::process)
     }
 
@@ -152,47 +153,26 @@ class ResultListWithSwipeSessionViewModel @Inject constructor(
         val session = sessionManager.newSession()
 
         session.state
-            .map { it.selectedGuid }
+            .map { it.currentGuid }
             .filter { it != null }
             .drop(1)
             .onEach { guid ->
-                guid?.let {
-                    val items = stateSubject.value?.executor?.items
-                    if (items != null) {
-                        // LoadMore(1) is requested only when the selected listing is among the
-                        // items already loaded; unknown ids are ignored.
-                        val index = items.indexOfFirst { it.listingId == guid }
-                        if (index >= 0) {
-                            commandProcessor.process(LoadMore(1))
-                        }
-                    }
-                }
+                // With no state yet, the guid is dropped.
+                stateSubject.value?.let { stateSubject.onNext(it.copy(lastSelectedDetailPageSwipeGuid = guid)) }
             }
             .launchIn(viewModelScope)
 
         session.state
             .map { it.nearEndReached }
             .distinctUntilChanged()
-            .onEach { nearEnd ->
-                if (nearEnd) {
-                    commandProcessor.process(LoadMore(1))
-                }
-            }
+            .onEach(SwipeSessionPaginationLambda(this))
             .launchIn(viewModelScope)
 
         stateSubject.asFlow()
             .filter { it.executorState is ExecutorState.Page.Success }
-            .distinctUntilChangedBy { state ->
-                state.executor?.items?.map { it.listingId }
-                    ?: emptyList<String>()
-            }
+            .distinctUntilChangedBy { state -> state.content.size }
             .distinctUntilChanged()
-            .onEach { state ->
-                val swipeItems = state.executor?.items
-                    ?.mapNotNull { item -> toDetailPageSwipeItem(item, state.totalCount) }
-                    ?: emptyList()
-                session.updateListings(swipeItems)
-            }
+            .onEach(SwipeSessionItemsUpdateLambda(session, this))
             .launchIn(viewModelScope)
     }
 }

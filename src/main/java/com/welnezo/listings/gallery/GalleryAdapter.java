@@ -16,9 +16,9 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.welnezo.core.ui.views.BlockableInfiniteViewPager;
 import com.welnezo.core.ui.views.ImageZoomView;
-import com.welnezo.detailpage.gallery.GalleryAdapterGestureListener;
-import com.welnezo.detailpage.gallery.GalleryAdapterScaleListener;
+import com.welnezo.detailpage.gallery.GalleryGestureListener;
 import com.welnezo.detailpage.gallery.ImageZoomTouchListener;
+import com.welnezo.detailpage.gallery.ZoomScaleListener;
 import com.welnezo.listings.R;
 import com.squareup.picasso.Picasso;
 
@@ -46,8 +46,8 @@ public class GalleryAdapter extends PagerAdapter {
 
         this.viewPager = viewPager;
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.scaleDetector = new ScaleGestureDetector(activity, new GalleryAdapterScaleListener(this));
-        this.gestureDetector = new GestureDetector(activity, new GalleryAdapterGestureListener(this));
+        this.scaleDetector = new ScaleGestureDetector(activity, new ZoomScaleListener(this, (byte) 1));
+        this.gestureDetector = new GestureDetector(activity, new GalleryGestureListener(this, (byte) 1));
         this.urls = urls;
         this.activity = activity;
     }

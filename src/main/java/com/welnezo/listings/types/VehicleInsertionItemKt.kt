@@ -1,3 +1,5 @@
+@file:JvmName("VehicleInsertionItemKt")
+
 package com.welnezo.listings.types
 
 import com.welnezo.core.extensions.isNotNullOrBlank

@@ -58,7 +58,7 @@ class SaveSearchFabTracker @Inject constructor(
 
         // The GA screen name is derived from the same PageId as the Tealium tap, so both systems
         // report the same screen.
-        val screenName = GAHelper.toScreenName(pageId)
+        val screenName = with(GAHelper) { pageId.toScreenName() }
         val category2 = CommonCategory.getCategory(serviceType)
         // The GA placement field and the action name are both "saved_search_select". Only
         // eventDetails distinguishes the dealer and regular taps.
@@ -88,7 +88,7 @@ class SaveSearchFabTracker @Inject constructor(
             eventName = "saved_search_select",
             category = CommonCategory.getCategory(search.serviceType),
             pageId = pageId,
-            extraDimensions = searchDataLayerBuilder.createDataLayer(search) +
+            customDataLayer = searchDataLayerBuilder.createDataLayer(search) +
                 DataLayer.of("event_type" to "APP_VISIT")
         )
         eventDispatcher.dispatch(mediarithmicsEvent)

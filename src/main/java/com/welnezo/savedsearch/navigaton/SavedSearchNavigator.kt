@@ -66,8 +66,7 @@ class SavedSearchNavigator @Inject constructor(
         )
         toResultListNavigator.navigateToResult(
             search = search,
-            pageId = SAVED_SEARCHES_REGULAR,
-            showInitialFilter = false
+            fromScreen = SAVED_SEARCHES_REGULAR,
         )
     }
 

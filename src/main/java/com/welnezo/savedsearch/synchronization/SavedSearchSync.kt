@@ -6,6 +6,7 @@ import com.welnezo.savedsearch.synchronization.usecases.ClaimSavedSearchesUseCas
 import com.welnezo.savedsearch.synchronization.usecases.RefreshFromNetworkUseCase
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.RefreshAllSavedSearchesCommand
 import com.welnezo.savedsearch.usecases.ClearCacheUseCase
 import com.welnezo.usermanagement.authentication.userstate.UserState
 import io.reactivex.Completable
@@ -32,7 +33,7 @@ class SavedSearchSync @Inject constructor(
         return claim
             .doOnError(throwableReporter::report)
             .onErrorComplete()
-            .doOnComplete { commandProcessor.executeInViewModelScope(RefreshSearchesCommand) }
+            .doOnComplete { commandProcessor.process(RefreshAllSavedSearchesCommand) }
             .andThen(refreshFromNetworkUseCase.refresh().doOnError(throwableReporter::report).onErrorComplete())
     }
 

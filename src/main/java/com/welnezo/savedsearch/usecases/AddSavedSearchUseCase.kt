@@ -2,6 +2,7 @@ package com.welnezo.savedsearch.usecases
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.business.searchparameters.serialization.fromQuery
 import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.utils.Clock
@@ -18,6 +19,7 @@ import com.welnezo.savedsearch.usecases.savedsearch.CreateDefaultSearchNameUseCa
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -42,34 +44,32 @@ class AddSavedSearchUseCase @Inject constructor(
     }
 
     /**
-     * Failures are turned into results, so the returned Single does not error: ConflictError means
-     * AlreadyExists, and any other error means NetworkError. Because onErrorReturn comes after
-     * doOnSuccess, an exception thrown there also becomes NetworkError. onSavedSearchAdded runs
-     * for every result and passes it through unchanged.
+     * Failures are turned into results, so the returned Single does not error: an IOException means
+     * NetworkError, and any other error means AlreadyExists. Because onErrorReturn comes after
+     * doOnSuccess, an exception thrown there also becomes a result. The last search is deleted
+     * for every result, and the result passes through unchanged.
      */
     private fun addSavedSearch(savedSearch: SavedSearchItem, from: PageId, isPushByDefaultEnabled: Boolean, search: Search?) =
         savedSearchRepository
-            .add(savedSearch, isPushByDefaultEnabled = isPushByDefaultEnabled)
+            .add(savedSearch, preferenceAlignmentEnabled = isPushByDefaultEnabled)
             .map<Result> { Result.Success }
             .doOnSuccess {
-                preferenceAlignment.sendPushStateToUserProfile()
                 // Fire-and-forget: tracking does not delay the Result, and last-search errors are
-                // only reported. A null search is tracked as COMPARE, using the last search's own
-                // search.
-                lastSearchService.lastSearch().subscribeBy(
-                    onError = throwableReporter::reportError,
+                // only reported. A null search is tracked with the last search's own search.
+                lastSearchService.getLastSearch().subscribeBy(
+                    onError = throwableReporter::report,
                     onSuccess = { lastSearch ->
-                        tracker.saveSearch(
-                            tracking = lastSearch.trackingData,
-                            from = from,
-                            type = if (search != null) SavedSearchType.SEARCH else SavedSearchType.COMPARE,
-                            search = search ?: lastSearch.search
+                        tracker.trackSavedSearchSuccess(
+                            from,
+                            search ?: parameterSerializer.fromQuery(lastSearch.query)
                         )
                     }
                 )
             }
-            .onErrorReturn { if (it is ConflictError) Result.AlreadyExists else Result.NetworkError }
-            .flatMap { result -> nameCreator.onSavedSearchAdded(result).map { result } }
+            .onErrorReturn { if (it is IOException) Result.NetworkError else Result.AlreadyExists }
+            .flatMap { result ->
+                lastSearchService.delete().doOnError(throwableReporter::report).onErrorComplete().toSingleDefault(result)
+            }
 
     fun save(
         search: Search,
@@ -83,12 +83,12 @@ class AddSavedSearchUseCase @Inject constructor(
         // A null summary falls back to a generated name.
         return addSavedSearch(
             SavedSearchItem(
-                searchParameter = parameterSerializer.toQueryString(search),
-                name = summarizer.summarize(search, ", ") ?: nameCreator.createName(
+                query = parameterSerializer.toQueryString(search),
+                title = summarizer.summarize(search, ", ") ?: nameCreator.createName(
                     search
                 ),
-                createdAt = clock.currentTime,
-                isPushEnabled = isPushEnabled
+                lastUpdatedTimestamp = clock.currentTime,
+                isActive = isPushEnabled
             ),
             from, isPushByDefaultEnabled, search
         )
@@ -105,10 +105,10 @@ class AddSavedSearchUseCase @Inject constructor(
         // Passing a null search makes tracking record this as a COMPARE save.
         return addSavedSearch(
             SavedSearchItem(
-                searchParameter = query,
-                name = nameCreator.defaultSearchName(),
-                createdAt = clock.currentTime,
-                isPushEnabled = isPushEnabled
+                query = query,
+                title = nameCreator.defaultSearchName(),
+                lastUpdatedTimestamp = clock.currentTime,
+                isActive = isPushEnabled
             ),
             from = from, isPushByDefaultEnabled, null
         )

@@ -16,7 +16,7 @@ internal object ContactStateDecorator {
                     // A guid missing from the map resets the item to NONE. The map must hold every
                     // contacted vehicle, not only recent changes.
                     val contactedVehicle = contactState[item.classifiedGuid] ?: ContactType.NONE
-                    item.copy(contactType = contactedVehicle)
+                    item.copy(contactedType = contactedVehicle)
                 }
                 else -> item
             }

@@ -23,6 +23,6 @@ internal object RedecorateContactAction :
     }
 
     private fun update(items: List<DisplayableItem>): (BrowseHistoryViewState) -> BrowseHistoryViewState = { state ->
-        state.copy(items = items)
+        state.copy(listItems = items)
     }
 }

@@ -31,17 +31,17 @@ interface ResultListData {
     val category: String?
     val co2ClassFormatted: String?
     val companyName: String?
-    val consumptionInfo: String?
+    val consumptionInfo: String
     val contactName: String?
-    val contactedType: ContactType?
+    val contactedType: ContactType
     val crossReferenceId: String?
     val customerId: String?
     val dealerRating: DealerRating?
-    val detailPageUrl: String?
+    val detailPageUrl: String
     val distanceToSearchLocationInKm: Long?
     val dualPricing: DualPricing?
-    val electricProperties: ElectricProperties?
-    val emissionInfo: String?
+    val electricProperties: ElectricProperties
+    val emissionInfo: String
     val engineCapacityFormatted: String?
     val engineHoursFormatted: String?
     val fuelType: String?
@@ -49,7 +49,7 @@ interface ResultListData {
     val grossVehicleWeight: String?
     val hasSpecialConditions: Boolean
     val horsepowerFormatted: String?
-    val imageURIs: List<ImageUri>?
+    val imageURIs: List<ImageUri>
     val isPriceNegotiable: Boolean
     /**
      * isPriceNegotiable and isInStock are non-null, so every implementation must supply a value.
@@ -61,26 +61,26 @@ interface ResultListData {
     val isListingBoost: Boolean?
     val leasingMonthlyRate: String?
     val legalCategoryFormatted: String?
-    val listingId: String?
+    val listingId: String
     val locationWithoutDistance: String?
     val isNfm: Boolean
     /**
      * mileage and registrationDate below are display strings; mileageRaw and registrationDateRaw
      * hold the values for computation.
      */
-    val makeModel: String?
+    val makeModel: String
     val mileage: String?
     val mileageRaw: Float?
     val onRequestOnly: Boolean
     /**
      * A null map and an empty map are distinct states here.
      */
-    val performanceProductTrackingParameters: Map<String, String>?
+    val performanceProductTrackingParameters: Map<String, String>
     val position: Int?
     val powerCombined: String?
-    val previousOwners: String?
-    val price: String?
-    val priceConditions: List<String>?
+    val previousOwners: String
+    val price: String
+    val priceConditions: List<String>
     val priceLabel: String?
     val previousOwnersFormatted: String?
     val registrationDate: String?
@@ -88,13 +88,13 @@ interface ResultListData {
     val searchResultSection: SearchResultSection?
     val searchResultType: SearchResultType?
     val sellerType: SellerType?
-    val serviceType: ServiceType?
+    val serviceType: ServiceType
     val tier: String?
     val totalLengthFormatted: String?
     val tradeInSpecialCondition: LeasingSpecialCondition?
     val transmission: String?
     val vehicleTypeByFuels: VehicleTypeByFuels?
-    val version: String?
+    val version: String
     val wheelBase: String?
     val wltp: WltpProperties?
 }

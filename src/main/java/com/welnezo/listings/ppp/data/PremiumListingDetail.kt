@@ -1,6 +1,8 @@
 package com.welnezo.listings.ppp.data
 
 import com.welnezo.core.types.MiaTier
+import com.welnezo.list.ui.ResultListCommandMapper
+import com.welnezo.listings.ppp.api.PremiumListingApiResponse
 import java.util.Date
 
 /**
@@ -14,3 +16,7 @@ data class PremiumListingDetail(
     /** The MIA-tier of the listing. */
     val miaTier: MiaTier
 )
+
+fun PremiumListingApiResponse.toModel(vehicleId: String) = PremiumListingDetail(vehicleId, activeTo, miaTier ?: MiaTier.NONE)
+
+fun PremiumListingDetail.maxImageCount() = ResultListCommandMapper(25)(this) as Int

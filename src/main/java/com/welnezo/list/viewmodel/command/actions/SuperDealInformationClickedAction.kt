@@ -23,7 +23,7 @@ class SuperDealInformationClickedAction @Inject constructor(
         // All four texts come from translations, so this action holds no copy of its own.
         resultListNavigator.showSuperDealInformation(
             title = translations.superDealTitle,
-            superDealInfo = translations.superDealInfo,
+            information = translations.superDealInfo,
             link = translations.superDealLink,
             moreButtonTitle = translations.superDealLinkMoreButtonTitle
         )

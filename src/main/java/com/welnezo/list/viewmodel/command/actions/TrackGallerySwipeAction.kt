@@ -1,5 +1,7 @@
 package com.welnezo.list.viewmodel.command.actions
 
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.list.ui.ResultListCommandMapper
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.list.viewmodel.ResultListState
@@ -31,7 +33,7 @@ class TrackGallerySwipeAction @Inject constructor(
             .doOnNext {
                 // Runs only when the mutation is emitted, so an unsubscribed stream tracks
                 // nothing.
-                eventDispatcher.trackGallerySwipe(input.resultListItem)
+                eventDispatcher.dispatchListingAware(input.resultListItem.listingId) { ResultListCommandMapper(18)(it) as TrackingEvent }
             }
     }
 }

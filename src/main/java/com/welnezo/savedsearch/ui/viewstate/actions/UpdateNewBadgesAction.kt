@@ -15,11 +15,15 @@ class UpdateNewBadgesAction @Inject constructor(private val preferencesHelper: P
     override val inputType = UpdateNewBadgesCommand::class
 
     override operator fun invoke(input: UpdateNewBadgesCommand): Observable<(SavedSearchListViewState) -> SavedSearchListViewState> {
-        return singleMutation {
-            // This runs inside the mutation, so the stored count drops to 0 when the mutation is
-            // applied to a state, not when invoke is called. The command itself is ignored.
-            preferencesHelper.saveNumberOfNewSavedSearchPushes(0)
-            copy(numberOfNewtifications = 0)
+        return singleMutation { state ->
+            // This runs inside the mutation, so the stored counts are read when the mutation is
+            // applied to a state, not when invoke is called. The command itself is ignored. Every
+            // item's badge is recomputed, so a stored count of 0 also clears a badge.
+            state.copy(
+                savedSearchItems = state.savedSearchItems.map { item ->
+                    item.copy(hasNewResults = preferencesHelper.getPushNotificationCountByAlertId(item.id) > 0)
+                }
+            )
         }
     }
 }
