@@ -82,7 +82,7 @@ internal class VehicleDetailsOptionsSource(
             inFlight[key] ?: scope.async(
                 start = CoroutineStart.LAZY,
                 block = {
-                    fetch(request, key.useTaxonomyV2).also {
+                    fetch(request, key.taxonomyV2).also {
                         // Runs in the scope's coroutine, after the caller's lock is released, so
                         // this does not deadlock.
                         mutex.withLock { inFlight.remove(key) }
