@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,6 +57,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -81,6 +84,9 @@ import com.welnezo.vehiclecard.presentation.carfeatures.BadgeFeature
 import com.welnezo.vehiclecard.presentation.carfeatures.CarFeature
 import com.welnezo.vehiclecard.presentation.carfeatures.MainCarFeature
 import com.welnezo.vehiclecard.ui.Badge
+import com.welnezo.vehiclecard.ui.VehicleCardEvent
+import com.welnezo.vehiclecard.ui.VehicleCardVariant
+import com.welnezo.vehiclecard.ui.VehicleCardView
 import com.welnezo.vehiclecard.ui.VehicleCardViewState
 import com.welnezo.vehiclecard.ui.sections.partners_integration.PartnerIntegrationItemViewState
 import com.welnezo.vehiclecard.ui.sections.partners_integration.UiIntegrationType
@@ -96,48 +102,47 @@ const val FAVOURITE_CARD_TEST_TAG_PREFIX = "favourite_card_"
  * Base state that every sample below copies and overrides field by field.
  */
 private val listingState = VehicleCardViewState(
-    listingId = "listing-001",
-    vehicleTitle = "Volkswagen Golf",
-    vehicleSubTitle = "1.5 TSI Life",
+    id = "listing-001",
+    makeModel = "Volkswagen Golf",
+    version = "1.5 TSI Life",
     price = "23.990 €",
-    pricePerMonth = "25.490 €",
-    fuelConsumption = "157 g/km (komb.) | 6 l/100 km (komb.) | CO₂-Klasse E",
-    financeIntegration = PartnerIntegrationItemViewState.Germany(
+    oldPrice = "25.490 €",
+    consumptionInfo = "157 g/km (komb.) | 6 l/100 km (komb.) | CO₂-Klasse E",
+    financePartnerIntegration = PartnerIntegrationItemViewState.Germany(
         leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
-        uiType = UiIntegrationType.FINANCE,
-        position = 1,
-        priceText = "Ab 222 € mtl. finanzieren",
+        uiIntegrationType = UiIntegrationType.FINANCE,
+        productTypeOrdinalId = 1,
+        label = "Ab 222 € mtl. finanzieren",
     ),
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
         leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_insurance,
-        uiType = UiIntegrationType.INSURANCE,
-        position = 2,
-        priceText = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 2,
+        label = "Ab 14,31 € mtl. versichern",
     ),
-    carFeatures = listOf(
+    features = listOf(
         MainCarFeature(
-            text = "11/2020",
+            label = "11/2020",
             leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
         ),
         MainCarFeature(
-            text = "41.126 km",
+            label = "41.126 km",
             leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
         ),
         MainCarFeature(
-            text = "Benzin",
+            label = "Benzin",
             leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
         ),
     ),
-    pictureUrl = "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
-    dealerName = "Autohaus Schneider",
-    cityProximity = "DE-80331 München",
-    isComparisonAvailable = true,
-    isFavouriteAvailable = true,
-    isImage = true,
-    priceAssessment = Badge.PriceAssessment(
+    imageUrl = "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
+    seller = "Autohaus Schneider",
+    location = "DE-80331 München",
+    isSelectionEnabled = true,
+    isFavorite = true,
+    inlineBadge = Badge.PriceAssessment(
         PriceAuthorityViewConfiguration(
-            priceRating = "Sehr guter Preis",
-            priceRank = PriceAuthorityRank.GREAT,
+            label = "Sehr guter Preis",
+            rank = PriceAuthorityRank.GREAT,
         ),
     ),
 )
@@ -157,14 +162,14 @@ private fun favouriteCardItem(
     listingId = ListingId(listingId),
     favouriteId = FavouriteId("fav-$listingId"),
     vehicleCard = vehicleCardViewState.copy(
-        listingId = listingId,
+        id = listingId,
     ),
-    phones = listOf("+49 89 123456"),
-    landingPageUrl = "https://www.listings.example/offers/$listingId",
-    isConnected = false,
-    registrationLabel = registrationLabel,
-    mileageLabel = mileageLabel,
-    hasPriceDropBadge = hasPriceDropBadge,
+    phoneNumbers = listOf("+49 89 123456"),
+    webPage = "https://www.listings.example/offers/$listingId",
+    isOcsListing = false,
+    registration = registrationLabel,
+    mileage = mileageLabel,
+    hasPriceDropped = hasPriceDropBadge,
 )
 
 private val dealerCardItem = favouriteCardItem(
@@ -175,8 +180,8 @@ private val dealerCardItem = favouriteCardItem(
 private val contactedCardItem = favouriteCardItem(
     listingId = "listing-contacted",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Mercedes-Benz A 180",
-        vehicleSubTitle = "Progressive",
+        makeModel = "Mercedes-Benz A 180",
+        version = "Progressive",
         contactedLabel = "Contacted on 20.04.2025",
     ),
     registrationLabel = "2021",
@@ -189,8 +194,8 @@ private val contactedCardItem = favouriteCardItem(
 private val unavailableCardItem = favouriteCardItem(
     listingId = "listing-unavailable",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Volkswagen T4 Caravelle",
-        vehicleSubTitle = "2.5 TDI",
+        makeModel = "Volkswagen T4 Caravelle",
+        version = "2.5 TDI",
         price = "3.499 €",
         isAvailable = false,
     ),
@@ -201,13 +206,13 @@ private val unavailableCardItem = favouriteCardItem(
 private val privateSellerCardItem = favouriteCardItem(
     listingId = "listing-private",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Skoda Octavia",
-        vehicleSubTitle = "Combi Style",
-        pricePerMonth = null,
-        financeIntegration = null,
-        insuranceIntegration = null,
-        dealerName = "Privat",
-        cityProximity = "DE-80469 München",
+        makeModel = "Skoda Octavia",
+        version = "Combi Style",
+        oldPrice = null,
+        financePartnerIntegration = null,
+        insurancePartnerIntegration = null,
+        seller = "Privat",
+        location = "DE-80469 München",
         isPrivateSeller = true,
     ),
     registrationLabel = "2019",
@@ -217,11 +222,11 @@ private val privateSellerCardItem = favouriteCardItem(
 private val deliveryCardItem = favouriteCardItem(
     listingId = "listing-delivery",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Toyota Yaris",
-        vehicleSubTitle = "Hybrid Comfort",
-        pricePerMonth = null,
-        dealerName = "Süd Cars Outlet",
-        totalPriceEffectLabel = "Delivery available",
+        makeModel = "Toyota Yaris",
+        version = "Hybrid Comfort",
+        oldPrice = null,
+        seller = "Süd Cars Outlet",
+        deliveryBadgeText = "Delivery available",
     ),
     registrationLabel = "2022",
     mileageLabel = "17.850 km",
@@ -230,29 +235,29 @@ private val deliveryCardItem = favouriteCardItem(
 private val onlinePurchaseCardItem = favouriteCardItem(
     listingId = "listing-smyle",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Hyundai Kona",
-        vehicleSubTitle = "Trend Elektro",
-        financeIntegration = null,
-        insuranceIntegration = null,
-        carFeatures = listOf<CarFeature>(
+        makeModel = "Hyundai Kona",
+        version = "Trend Elektro",
+        financePartnerIntegration = null,
+        insurancePartnerIntegration = null,
+        features = listOf<CarFeature>(
             BadgeFeature("New", BadgeFeature.Style.PRIMARY),
             BadgeFeature("Delivery available", BadgeFeature.Style.SECONDARY),
             MainCarFeature(
-                text = "11/2024",
+                label = "11/2024",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
-                text = "12 km",
+                label = "12 km",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
-                text = "Elektro",
+                label = "Elektro",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
-        dealerName = "Direct Cars Online",
-        cityProximity = "Online purchase & delivery",
-        isOnlinePurchase = true,
+        seller = "Direct Cars Online",
+        location = "Online purchase & delivery",
+        isSmyle = true,
     ),
     registrationLabel = "2024",
     mileageLabel = "12 km",
@@ -261,21 +266,21 @@ private val onlinePurchaseCardItem = favouriteCardItem(
 private val leasingCardItem = favouriteCardItem(
     listingId = "listing-leasing",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Cupra Born",
-        vehicleSubTitle = "58 kWh",
+        makeModel = "Cupra Born",
+        version = "58 kWh",
         price = "239,- € mtl.¹",
-        pricePerMonth = null,
-        financeIntegration = null,
-        insuranceIntegration = PartnerIntegrationItemViewState.Germany(
+        oldPrice = null,
+        financePartnerIntegration = null,
+        insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
             leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_insurance,
-            uiType = UiIntegrationType.INSURANCE,
-            position = 3,
-            priceText = "Ab 14,31 € mtl. versichern",
+            uiIntegrationType = UiIntegrationType.INSURANCE,
+            productTypeOrdinalId = 3,
+            label = "Ab 14,31 € mtl. versichern",
         ),
-        dealerName = "LeasingMarkt.de",
-        cityProximity = "DE-45127 Essen",
-        isFavouriteAvailable = false,
-        isLeasing = true,
+        seller = "LeasingMarkt.de",
+        location = "DE-45127 Essen",
+        isFavorite = false,
+        isLeasingMarkt = true,
     ),
     registrationLabel = "2024",
     mileageLabel = "10 km",
@@ -284,13 +289,13 @@ private val leasingCardItem = favouriteCardItem(
 private val exclusiveOfferCardItem = favouriteCardItem(
     listingId = "listing-exclusive",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "BMW X1",
-        vehicleSubTitle = "xDrive25e",
-        leasingIntegration = PartnerIntegrationItemViewState.Germany(
+        makeModel = "BMW X1",
+        version = "xDrive25e",
+        leasingPartnerIntegration = PartnerIntegrationItemViewState.Germany(
             leadingIconRes = com.welnezo.vehiclecard.R.drawable.ic_finance_euro,
-            uiType = UiIntegrationType.LEASING,
-            position = 4,
-            priceText = "Ab 199 € mtl. leasen",
+            uiIntegrationType = UiIntegrationType.LEASING,
+            productTypeOrdinalId = 4,
+            label = "Ab 199 € mtl. leasen",
         ),
         exclusiveOffer = VehicleCardViewState.ExclusiveOffer(
             "Exklusives Angebot",
@@ -306,26 +311,26 @@ private val exclusiveOfferCardItem = favouriteCardItem(
 private val electricCardItem = favouriteCardItem(
     listingId = "listing-electric",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "BMW 330e Touring",
-        vehicleSubTitle = "M Sport Plug-in-Hybrid",
-        fuelConsumption = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km (gewichtet, komb.) | 6 l/100km (bei entladener Batterie) | CO₂-Klasse A / B",
-        pricePerMonth = null,
-        carFeatures = listOf<CarFeature>(
+        makeModel = "BMW 330e Touring",
+        version = "M Sport Plug-in-Hybrid",
+        consumptionInfo = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km (gewichtet, komb.) | 6 l/100km (bei entladener Batterie) | CO₂-Klasse A / B",
+        oldPrice = null,
+        features = listOf<CarFeature>(
             BadgeFeature("New", BadgeFeature.Style.PRIMARY),
             MainCarFeature(
-                text = "11/2024",
+                label = "11/2024",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
-                text = "15 km",
+                label = "15 km",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
-                text = "Plug-in-Hybrid",
+                label = "Plug-in-Hybrid",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
             MainCarFeature(
-                text = "215 kW (292 PS)",
+                label = "215 kW (292 PS)",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_power,
             ),
         ),
@@ -337,32 +342,32 @@ private val electricCardItem = favouriteCardItem(
 private val atcaCardItem = favouriteCardItem(
     listingId = "listing-atca",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Honda Civic",
-        vehicleSubTitle = "EX Sedan",
+        makeModel = "Honda Civic",
+        version = "EX Sedan",
         price = "CA$ 28,950",
-        fuelConsumption = null,
-        pricePerMonth = null,
-        carFeatures = listOf<CarFeature>(
+        consumptionInfo = null,
+        oldPrice = null,
+        features = listOf<CarFeature>(
             BadgeFeature("New", BadgeFeature.Style.PRIMARY),
             MainCarFeature(
-                text = "2024",
+                label = "2024",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
-                text = "120 km",
+                label = "120 km",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
-                text = "Gasoline",
+                label = "Gasoline",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,
-        dealerName = "Downtown Honda",
-        cityProximity = "Toronto, ON",
-        isGdPrecheckRequested = true,
-        isVehicleDataAvailable = true,
-        gdPrecheckDistance = "42 km away",
+        seller = "Downtown Honda",
+        location = "Toronto, ON",
+        isAutoTraderCa = true,
+        shouldHighlightDistance = true,
+        distanceText = "42 km away",
     ),
     registrationLabel = "2024",
     mileageLabel = "120 km",
@@ -371,30 +376,30 @@ private val atcaCardItem = favouriteCardItem(
 private val bikeCardItem = favouriteCardItem(
     listingId = "listing-bike",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Yamaha MT-07",
-        vehicleSubTitle = "ABS",
-        fuelConsumption = null,
-        pricePerMonth = null,
-        financeIntegration = null,
-        insuranceIntegration = null,
-        leasingIntegration = null,
-        carFeatures = listOf(
+        makeModel = "Yamaha MT-07",
+        version = "ABS",
+        consumptionInfo = null,
+        oldPrice = null,
+        financePartnerIntegration = null,
+        insurancePartnerIntegration = null,
+        leasingPartnerIntegration = null,
+        features = listOf(
             MainCarFeature(
-                text = "03/2023",
+                label = "03/2023",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
-                text = "5.800 km",
+                label = "5.800 km",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
-                text = "689 ccm",
+                label = "689 ccm",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,
-        dealerName = "Moto Center Süd",
-        cityProximity = "DE-70173 Stuttgart",
+        seller = "Moto Center Süd",
+        location = "DE-70173 Stuttgart",
         serviceType = ServiceType.BIKE,
     ),
     registrationLabel = "2023",
@@ -404,30 +409,30 @@ private val bikeCardItem = favouriteCardItem(
 private val caravanCardItem = favouriteCardItem(
     listingId = "listing-caravan",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Fendt Bianco",
-        vehicleSubTitle = "515 SG",
-        fuelConsumption = null,
-        pricePerMonth = null,
-        financeIntegration = null,
-        insuranceIntegration = null,
-        leasingIntegration = null,
-        carFeatures = listOf(
+        makeModel = "Fendt Bianco",
+        version = "515 SG",
+        consumptionInfo = null,
+        oldPrice = null,
+        financePartnerIntegration = null,
+        insurancePartnerIntegration = null,
+        leasingPartnerIntegration = null,
+        features = listOf(
             MainCarFeature(
-                text = "2022",
+                label = "2022",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_registration,
             ),
             MainCarFeature(
-                text = "1.700 kg",
+                label = "1.700 kg",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.detail_page_overview_mileage,
             ),
             MainCarFeature(
-                text = "2 Achsen",
+                label = "2 Achsen",
                 leadingIcon = com.welnezo.vehiclecard.R.drawable.ic_car_fuel,
             ),
         ),
         exclusiveOffer = null,
-        dealerName = "Caravan Park Nord",
-        cityProximity = "DE-23554 Lübeck",
+        seller = "Caravan Park Nord",
+        location = "DE-23554 Lübeck",
         serviceType = ServiceType.CARAVAN,
     ),
     registrationLabel = "2022",
@@ -440,10 +445,10 @@ private val caravanCardItem = favouriteCardItem(
 private val missingImageCardItem = favouriteCardItem(
     listingId = "listing-missing-image",
     vehicleCardViewState = listingState.copy(
-        vehicleTitle = "Peugeot 308",
-        vehicleSubTitle = "SW Allure",
-        pricePerMonth = null,
-        pictureUrl = null,
+        makeModel = "Peugeot 308",
+        version = "SW Allure",
+        oldPrice = null,
+        imageUrl = null,
     ),
     registrationLabel = "2021",
     mileageLabel = "56.000 km",
@@ -1100,10 +1105,10 @@ private fun FavouritesV2List(
             verticalArrangement = Arrangement.spacedBy(spacings.space8),
             horizontalArrangement = Arrangement.spacedBy(horizontalItemSpacing),
         ) {
-            items(
+            itemsIndexed(
                 items = content.items,
-                key = { item -> item.listingId.value },
-            ) { favouriteItem ->
+                key = { _, item -> item.listingId.value },
+            ) { index, favouriteItem ->
                 FavouriteSwipeToDelete(
                     listingId = favouriteItem.listingId,
                     onSwiped = {
@@ -1115,6 +1120,7 @@ private fun FavouritesV2List(
                 ) {
                     FavouriteCard(
                         item = favouriteItem,
+                        position = index + 1,
                         undoDurationMillis = undoDurationMillis,
                         showAlertsEntryPoint = alertsEntryPointEnabled,
                         onEvent = onEvent,
@@ -1148,6 +1154,43 @@ private fun FavouritesV2List(
             }
         }
     }
+}
+
+/**
+ * One favourite as a compact vehicle card. Card events go to the view model with the item and its
+ * one-based position; the accessibility actions stand in for the swipe: remove (with the same undo
+ * window) and share.
+ */
+@Composable
+private fun FavouriteCard(
+    item: FavouriteCardItem,
+    position: Int,
+    undoDurationMillis: Long,
+    showAlertsEntryPoint: Boolean,
+    onEvent: (FavouritesV2Contract.Event) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val removeLabel = stringResource(com.welnezo.core.R.string.accessibility_remove_favorite_button)
+    val shareLabel = stringResource(com.welnezo.core.R.string.accessibility_share_button)
+    VehicleCardView(
+        state = item.vehicleCard,
+        onEvent = { cardEvent -> onEvent(FavouritesV2Contract.Event.Card(item, position, cardEvent)) },
+        modifier = modifier.semantics {
+            customActions = listOf(
+                CustomAccessibilityAction(removeLabel) {
+                    onEvent(FavouritesV2Contract.Event.Remove(item, undoDurationMillis))
+                    true
+                },
+                CustomAccessibilityAction(shareLabel) {
+                    onEvent(FavouritesV2Contract.Event.Card(item, position, VehicleCardEvent.OnShareClicked))
+                    true
+                },
+            )
+        },
+        variant = VehicleCardVariant.COMPACT,
+        isFavorite = item.vehicleCard.isFavorite,
+        onCardClick = { onEvent(FavouritesV2Contract.Event.Card(item, position, VehicleCardEvent.OnCardClicked)) },
+    )
 }
 
 // Undo window for removals, extended by the accessibility timeout the user configured
