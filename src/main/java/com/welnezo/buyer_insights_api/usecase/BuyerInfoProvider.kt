@@ -14,7 +14,7 @@ interface BuyerInfoProvider {
      * @return A [BuyerInsightsUiModel] object containing the required data for
      * this listing id.
      */
-    suspend fun getBuyerInfo(listingId: String): BuyerInsightsUiModel
+    suspend fun getBuyerInfo(listingId: String): BuyerInsightsUiModel?
 
     /**
      * Stores encrypted buyer profile information in the specified field.

@@ -34,7 +34,7 @@ interface BuyerLeadUseCase {
     /**
      * Get previous lead timestamp
      */
-    suspend fun getPreviousLeadTimestamp(): Long
+    suspend fun getPreviousLeadTimestamp(): Long?
 
     /**
      * Get all previous leads

@@ -38,6 +38,7 @@ class BuyerInsightsModule {
     @Singleton
     @Named("buyer-insights")
     @Suppress("TrailingComma")
+    @JvmName("buyerInsightsRetrofit\$impl")
     internal fun buyerInsightsRetrofit(
         @Named("KotlinXJson") retrofit: Retrofit,
         okHttpClient: OkHttpClient,
@@ -50,6 +51,7 @@ class BuyerInsightsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideBuyerInfoService\$impl")
     internal fun provideBuyerInfoService(
         @Named("buyer-insights") retrofit: Retrofit,
     ): BuyerInfoService {
@@ -57,36 +59,43 @@ class BuyerInsightsModule {
     }
 
     @Provides
+    @JvmName("provideBuyerInfoRepository\$impl")
     internal fun provideBuyerInfoRepository(
         buyerInfoRepositoryImpl: BuyerInfoRepositoryImpl,
     ): BuyerInfoRepository = buyerInfoRepositoryImpl
 
     @Provides
+    @JvmName("provideBuyerSearchLocationUseCase\$impl")
     internal fun provideBuyerSearchLocationUseCase(
         impl: BuyerSearchLocationUseCaseImpl,
     ): BuyerSearchLocationUseCase = impl
 
     @Provides
+    @JvmName("provideBuyerInfoProvider\$impl")
     internal fun provideBuyerInfoProvider(
         impl: BuyerInfoProviderImpl,
     ): BuyerInfoProvider = impl
 
     @Provides
+    @JvmName("provideDealerLocaleRepository\$impl")
     internal fun provideDealerLocaleRepository(
         impl: DealerLocaleRepositoryImpl,
     ): DealerLocaleRepository = impl
 
     @Provides
+    @JvmName("provideBuyerLeadUseCase\$impl")
     internal fun provideBuyerLeadUseCase(
         impl: BuyerLeadUseCaseImpl,
     ): BuyerLeadUseCase = impl
 
     @Provides
+    @JvmName("provideBuyerDpvUseCase\$impl")
     internal fun provideBuyerDpvUseCase(
         impl: BuyerDpvUseCaseImpl,
     ): BuyerDpvUseCase = impl
 
     @Provides
+    @JvmName("provideSearchFunnelFirstEntryUseCase\$impl")
     internal fun provideSearchFunnelFirstEntryUseCase(
         impl: SearchFunnelFirstEntryUseCaseImpl,
     ): SearchFunnelFirstEntryUseCase = impl

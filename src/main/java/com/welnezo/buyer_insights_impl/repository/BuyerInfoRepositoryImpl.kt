@@ -52,10 +52,10 @@ class BuyerInfoRepositoryImpl @Inject constructor(
         // dealer's culture when one is given.
         val request = BuyerInfoRequest(
             locale = as24Locale.cultureCodeLSApi,
-            requestLocale = dealerCulture ?: as24Locale.cultureCodeLSApi,
-            searchSessionId = firstEntryUseCase.getFirstEntryTimestamp(),
+            dealerCulture = dealerCulture ?: as24Locale.cultureCodeLSApi,
+            firstEntryDateToSearchFunnel = firstEntryUseCase.getFirstEntryTimestamp(),
             favorites = favoritesInfo,
-            remoteSearchCriteria = remoteSearchCriteria,
+            leads = remoteSearchCriteria,
             viewedVehicles = viewedVehicles,
             lastSearchLocation = lastSearchLocation
         )

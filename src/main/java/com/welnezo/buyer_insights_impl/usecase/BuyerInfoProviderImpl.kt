@@ -22,11 +22,11 @@ class BuyerInfoProviderImpl @Inject constructor(
     private val trackingDataRepository: TrackingDataRepository
 ) : BuyerInfoProvider {
 
-    override suspend fun getBuyerInfo(listingId: String?): BuyerInsightsUiModel? {
+    override suspend fun getBuyerInfo(listingId: String): BuyerInsightsUiModel? {
         val listing = trackingDataRepository.getListing(listingId)
         // Only dealer listings get buyer info; any other seller type returns null before the
         // toggle or setting is checked.
-        if (listing.sellerType != SellerType.DEALER) return null
+        if (listing?.sellerType != SellerType.DEALER) return null
         // A failed locale lookup is reported and passed on as null, so loadBuyerInfo still runs,
         // with a null locale.
         return runSafely(

@@ -18,7 +18,7 @@ class BuyerLeadUseCaseImpl @Inject constructor(
 
     override fun addLead(
         contactMethod: BuyerLeadContactMethod,
-        sellerType: SellerType?,
+        sellerType: SellerType,
         listingId: String?,
         leadId: String?
     ) {
@@ -27,8 +27,8 @@ class BuyerLeadUseCaseImpl @Inject constructor(
         externalScope.ioScope.launch {
             repository.addLead(
                 listingId = listingId,
-                contactMethod = contactMethod,
-                sellerType = sellerType,
+                contactMethod = contactMethod.name.lowercase(),
+                sellerType = sellerType.name.lowercase(),
                 leadId = leadId
             )
         }

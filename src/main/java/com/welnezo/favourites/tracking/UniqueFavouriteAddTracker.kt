@@ -9,7 +9,7 @@ class UniqueFavouriteAddTracker(
     /**
      * Maps a listing id to whatever event uniqueEventStorage produces for that id.
      */
-    internal val uniqueFavouriteAddEvent: (String) -> TrackingEvent = { listingId ->
-        uniqueEventStorage.uniqueEvent(listingId)
+    internal val uniqueFavouriteAddEvent: (String) -> TrackingEvent? = { listingId ->
+        uniqueEventStorage.fromString(listingId)
     }
 }

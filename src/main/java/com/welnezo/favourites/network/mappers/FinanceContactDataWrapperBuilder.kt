@@ -16,13 +16,13 @@ class FinanceContactDataWrapperBuilder @Inject constructor() {
      */
     fun build(favouriteItem: FavouriteItem, listing: Listing?): ContactDataWrapper {
         return ContactDataWrapper(
-            offerGuid = favouriteItem.id,
-            tracking = FAVOURITES_REGULAR,
+            listingId = favouriteItem.id,
+            fromScreen = FAVOURITES_REGULAR,
             phoneNumbers = listing?.listingData?.seller?.phones
                 ?.filter { it.callTo.isNotNullOrEmpty() }
                 ?.mapNotNull { it.callTo }
                 ?: emptyList(),
-            isPremium = listing?.listingData?.leasingDetails?.isLeasingMarktPremium ?: false,
+            isLeasingMarktPremium = listing?.listingData?.leasingDetails?.isLeasingMarktPremium ?: false,
             dealerInfo = DealerInfo(
                 ratingData = listing?.listingData?.ratings?.let {
                     // Rating data is set only when the listing carries ratings.
@@ -30,13 +30,13 @@ class FinanceContactDataWrapperBuilder @Inject constructor() {
                         rating = it.ratingsStars,
                         ratingReviewsCount = it.ratingsCount,
                         isRatingPublished = it.ratingsEnabled,
-                        urlName = it.urlName
+                        dealerRatingUrl = it.urlName
                     )
                 },
                 imprintUrl = listing?.listingData?.seller?.links?.imprint?.href,
                 contactCompany = listing?.listingData?.seller?.companyName
             ),
-            withPricingFlow = false
+            tradeInFormAvailable = favouriteItem.tradeInFormAvailable
         )
     }
 }

@@ -21,7 +21,7 @@ class RecommendationListAdapterImpl @Inject constructor(
     private val vehicleAdapterDelegate: VehicleAdapterDelegate,
     private val vehicleCardAdapterDelegate: VehicleCardAdapterDelegate
 ) : RecyclerListDelegatesAdapter(
-    arrayOf(
+    *arrayOf(
         cardPlaceholderAdapterDelegate,
         placeholderAdapterDelegate,
         vehicleCardAdapterDelegate,

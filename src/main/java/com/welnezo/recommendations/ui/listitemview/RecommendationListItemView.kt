@@ -70,7 +70,7 @@ class RecommendationListItemView @JvmOverloads constructor(
      * Each call replaces all containers, so a rebind with new dependencies drops the previous
      * ones.
      */
-    fun bind(dependencies: Dependencies, selectionListener: SelectionListener) {
+    fun bind(dependencies: Dependencies, selectionListener: SelectionListener?) {
         navigator = dependencies.recommendationNavigator
         galleryContainer = RecommendationGalleryContainer(
             this, dependencies.recommendationNavigator, dependencies.galleryCallTracker

@@ -27,7 +27,7 @@ class VehicleAdapterDelegate @Inject constructor(
         // This writes into the injected dependencies, so the new fromScreen and selection mode
         // apply to every view sharing them, not only new ones.
         dependencies.favouriteStateRenderer.fromScreen = fromScreen
-        dependencies.selectionModeProvider.setSelectionModeEnabled(selectionModeEnabled)
+        dependencies.selectionModeProvider.selectionModeEnabled = selectionModeEnabled
         this.selectionListener = selectionListener
     }
 

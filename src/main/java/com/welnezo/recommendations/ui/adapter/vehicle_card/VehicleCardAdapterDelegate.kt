@@ -28,7 +28,7 @@ class VehicleCardAdapterDelegate @Inject constructor(private val dependencies: V
         this.fromScreen = fromScreen
         this.selectionListener = selectionListener
 
-        dependencies.selectionModeProvider.setSelectionModeEnabled(selectionModeEnabled)
+        dependencies.selectionModeProvider.selectionModeEnabled = selectionModeEnabled
     }
 
     /**
