@@ -1,5 +1,16 @@
 package com.welnezo.search.ui.screens.leasing.viewmodel
 
+import com.welnezo.filterui.applyTo
+import com.welnezo.search.ui.screens.leasing.LeasingAvailableNowKey
+import com.welnezo.search.ui.screens.leasing.LeasingContractDurationFromKey
+import com.welnezo.search.ui.screens.leasing.LeasingContractDurationToKey
+import com.welnezo.search.ui.screens.leasing.LeasingEnvironmentalBonusKey
+import com.welnezo.search.ui.screens.leasing.LeasingMileageFromKey
+import com.welnezo.search.ui.screens.leasing.LeasingRateFromKey
+import com.welnezo.search.ui.screens.leasing.LeasingRateToKey
+import com.welnezo.search.ui.screens.leasing.LeasingTradeInBonusKey
+import com.welnezo.search.ui.screens.leasing.OnlyLeasingKey
+import com.welnezo.search.validator.range.ValidatorConfig
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.translations.As24Translations
@@ -44,60 +55,60 @@ class LeasingFilterScreenViewModel @Inject constructor(
     // Lazy, so this may name keys declared below it. It is first read when leasingRateManager is
     // built, and by then every key delegate exists. A plain initializer here would read a key
     // before it is set.
-    private val priceInputChecker by lazy { priceInputCheckerFactory.create(leasingRateFromKey, leasingRateToKey) }
-    // These translation strings act as filter keywords. Each one is read on first use and then
+    private val priceInputChecker by lazy { priceInputCheckerFactory.create(ValidatorConfig(100)) }
+    // The filter keys of the current service type. Each one is read on first use and then
     // cached.
-    private val showOnlyLeasingKey by lazy { translations.screenLeasingShowOnlyLeasing }
-    private val leasingRateFromKey by lazy { translations.screenLeasingRateFrom }
-    private val leasingRateToKey by lazy { translations.screenLeasingRateTo }
-    private val contractDurationFromKey by lazy { translations.screenLeasingContractTermFrom }
-    private val contractDurationToKey by lazy { translations.screenLeasingContractTermTo }
-    private val mileageFromKey by lazy { translations.screenLeasingMileageFrom }
-    private val availableNowKey by lazy { translations.screenLeasingAvailableNow }
-    private val environmentalBonusKey by lazy { translations.screenLeasingEnvironmentalBonus }
-    private val tradeInBonusKey by lazy { translations.screenLeasingTradeInBonus }
+    private val showOnlyLeasingKey by lazy { OnlyLeasingKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val leasingRateFromKey by lazy { LeasingRateFromKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val leasingRateToKey by lazy { LeasingRateToKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val contractDurationFromKey by lazy { LeasingContractDurationFromKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val contractDurationToKey by lazy { LeasingContractDurationToKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val mileageFromKey by lazy { LeasingMileageFromKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val availableNowKey by lazy { LeasingAvailableNowKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val environmentalBonusKey by lazy { LeasingEnvironmentalBonusKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
+    private val tradeInBonusKey by lazy { LeasingTradeInBonusKey.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty() }
 
     // ===== Component Managers =====
 
     private val showOnlyLeasingManager = checkboxGroupComponentManagerFactory.create(
-        rangeSelectionOperations = operations.nonBrandSelectionOperations,
-        keyword = showOnlyLeasingKey
+        operations = operations.nonBrandSelectionOperations,
+        key = showOnlyLeasingKey
     )
 
     // This uses the same checker whose fieldErrors feed the combined state, so its checks appear
     // as toError on leasingRate.
     private val leasingRateManager = rangedInputTextManagerFactory.create(
-        keyFrom = leasingRateFromKey,
-        keyTo = leasingRateToKey,
-        selectionOperations = operations.nonBrandSelectionOperations,
-        priceInputChecker = priceInputChecker
+        fromKey = leasingRateFromKey,
+        toKey = leasingRateToKey,
+        operations = operations.nonBrandSelectionOperations,
+        inputChecker = priceInputChecker
     )
 
     private val contractDurationManager = rangedDropdownComponentManagerFactory.create(
-        keywordFrom = contractDurationFromKey,
-        keywordTo = contractDurationToKey,
-        rangeSelectionOperations = operations.nonBrandSelectionOperations
+        fromKey = contractDurationFromKey,
+        toKey = contractDurationToKey,
+        operations = operations.nonBrandSelectionOperations
     )
 
     // Mileage has only a lower bound, so one dropdown with the "from" keyword covers it.
     private val mileageManager = dropdownComponentManagerFactory.create(
-        selectionOperations = operations.nonBrandSelectionOperations,
-        keyword = mileageFromKey
+        operations = operations.nonBrandSelectionOperations,
+        key = mileageFromKey
     )
 
     private val availableNowManager = checkboxGroupComponentManagerFactory.create(
-        rangeSelectionOperations = operations.nonBrandSelectionOperations,
-        keyword = availableNowKey
+        operations = operations.nonBrandSelectionOperations,
+        key = availableNowKey
     )
 
     private val environmentalBonusManager = checkboxGroupComponentManagerFactory.create(
-        rangeSelectionOperations = operations.nonBrandSelectionOperations,
-        keyword = environmentalBonusKey
+        operations = operations.nonBrandSelectionOperations,
+        key = environmentalBonusKey
     )
 
     private val tradeInBonusManager = checkboxGroupComponentManagerFactory.create(
-        rangeSelectionOperations = operations.nonBrandSelectionOperations,
-        keyword = tradeInBonusKey
+        operations = operations.nonBrandSelectionOperations,
+        key = tradeInBonusKey
     )
 
     // viewModelScope dispatches on Main.immediate, so this can start running at once. Keep the
@@ -126,64 +137,64 @@ class LeasingFilterScreenViewModel @Inject constructor(
         ) { searchState, resultCountState, priceError ->
 
             val showOnlyLeasing = StandaloneCheckboxComponentState.collectFor(
-                keyword = showOnlyLeasingKey,
+                key = showOnlyLeasingKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             // Only the upper bound shows the price error. The lower bound keeps whatever error
             // collectFor produced.
             val leasingRate = RangedInputTextState.collectFor(
-                keyFrom = leasingRateFromKey,
-                keyTo = leasingRateToKey,
+                fromKey = leasingRateFromKey,
+                toKey = leasingRateToKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             ).copy(
                 toError = priceError.errorMessage,
             )
 
             val contractDuration = RangedDropdownComponentState.collectFor(
-                keywordFrom = contractDurationFromKey,
-                keywordTo = contractDurationToKey,
+                fromKey = contractDurationFromKey,
+                toKey = contractDurationToKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             // Reads the same "from" keyword that mileageManager writes.
             val mileage = DropdownComponentState.collectFor(
-                keyword = mileageFromKey,
+                key = mileageFromKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             val availableNow = StandaloneCheckboxComponentState.collectFor(
-                keyword = availableNowKey,
+                key = availableNowKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             val environmentalBonus = StandaloneCheckboxComponentState.collectFor(
-                keyword = environmentalBonusKey,
+                key = environmentalBonusKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             val tradeInBonus = StandaloneCheckboxComponentState.collectFor(
-                keyword = tradeInBonusKey,
+                key = tradeInBonusKey,
                 optionsProvider = useCaseProvider.optionsProvider,
-                searchState = searchState,
+                search = searchState,
             )
 
             // distinctUntilChanged compares by equals, so a rebuilt state equal to the last one is
             // not set again.
             State.Success(
-                showOnlyLeasing = showOnlyLeasing,
-                leasingRate = leasingRate,
-                contractDuration = contractDuration,
-                mileage = mileage,
-                availableNow = availableNow,
-                environmentalBonus = environmentalBonus,
-                tradeInBonus = tradeInBonus,
+                showOnlyLeasingState = showOnlyLeasing,
+                leasingRateState = leasingRate,
+                contractTermState = contractDuration,
+                mileageState = mileage,
+                availableNowState = availableNow,
+                environmentalBonusState = environmentalBonus,
+                tradeInBonusState = tradeInBonus,
                 resultCountState = resultCountState
             )
         }
