@@ -43,14 +43,13 @@ class AfterLeadPageNavigatorImpl @Inject constructor(
     override fun navigateToDealerInfo(
         sellerNavigationData: DealerInfoModel.SellerNavigationData
     ) {
-        // Some fields are renamed on the way: departmentNames becomes departmentEntries and
-        // crossReferenceId becomes crossRefId. Working hours keep their Monday-first order.
+        // Working hours keep their Monday-first order.
         with(sellerNavigationData) {
             toSellerInfoNavigator.navigateToSellerInfo(
                 contactData = contactData,
-                dealerEntity = dealerData,
-                departmentEntries = departmentNames,
-                workingHoursEntries = workingHoursStartingFromMonday,
+                dealerData = dealerData,
+                departmentNames = departmentNames,
+                workingHoursStartingFromMonday = workingHoursStartingFromMonday,
                 serviceType = serviceType,
                 listingId = listingId,
                 fromScreen = fromScreen,
@@ -58,8 +57,8 @@ class AfterLeadPageNavigatorImpl @Inject constructor(
                 adAppliedTierName = adAppliedTierName,
                 tradeInFormAvailable = tradeInFormAvailable,
                 sellerType = sellerType,
-                crossRefId = crossReferenceId,
-                autoMatchTier = autoMatchTier
+                crossReferenceId = crossReferenceId,
+                automatchTier = autoMatchTier
             )
         }
     }
@@ -80,7 +79,7 @@ class AfterLeadPageNavigatorImpl @Inject constructor(
         widgetOverlayPayload ?: return
         dynamicWidgetNavigationDispatcher.onWidgetClicked(
             context = context,
-            payload = widgetOverlayPayload
+            widgetOverlayPayload = widgetOverlayPayload
         )
     }
 
@@ -92,27 +91,26 @@ class AfterLeadPageNavigatorImpl @Inject constructor(
     }
 
     override fun navigateToRecommendation(recommendationItem: RecommendationItem) {
-        // The screen and the share data's originalName both get the same AFTER_LEAD_PAGE value
+        // The screen and the share data's fromScreen both get the same AFTER_LEAD_PAGE value
         // tagged with this item's tracking parameters. This ties the visit to the recommendation
         // that was clicked.
         val displayName = AFTER_LEAD_PAGE
         toDetailpageNavigator.navigateToDetailsPage(
-            listingId = recommendationItem.listingId,
-            screen = displayName.addPerformanceProductTrackingParameters(recommendationItem.trackingParameters),
+            classifiedGuid = recommendationItem.listingId,
+            fromScreen = displayName.addPerformanceProductTrackingParameters(recommendationItem.trackingParameters),
             shareData = ShareData(
                 shareUrl = "",
                 listingId = recommendationItem.listingId,
-                screen = PageId("AfterLeadPage"),
-                bodyType = "",
-                priceFormatted = recommendationItem.priceText,
+                sharedFrom = PageId("AfterLeadPage"),
+                vehiclePrice = recommendationItem.priceText,
                 priceOnRequestOnly = recommendationItem.priceOnRequestOnly,
-                mileage = recommendationItem.mileageInKm,
-                firstRegistrationDate = recommendationItem.firstRegistrationDate,
-                originalName = displayName.addPerformanceProductTrackingParameters(recommendationItem.trackingParameters)
+                vehicleMileage = recommendationItem.mileageInKm,
+                vehicleRegistrationDate = recommendationItem.firstRegistrationDate,
+                fromScreen = displayName.addPerformanceProductTrackingParameters(recommendationItem.trackingParameters)
             ),
-            ocsListing = recommendationItem.isOcsListing,
-            entityType = recommendationItem.searchResultType,
-            positionOnScreen = recommendationItem.positionOnList,
+            isOcsListing = recommendationItem.isOcsListing,
+            searchResultType = recommendationItem.searchResultType,
+            listPosition = recommendationItem.positionOnList,
         )
     }
 

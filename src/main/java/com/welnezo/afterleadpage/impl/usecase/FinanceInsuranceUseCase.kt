@@ -104,7 +104,7 @@ class FinanceInsuranceUseCase @Inject constructor(
         // The elvis return leaves the whole function, so a null from the transformer discards the
         // whole model, not just the payload.
         return FinanceInsuranceLeasingModel.FinanceModel(
-            description = title,
+            description = title.orEmpty(),
             boldIndexes = indexesRate,
             logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(
@@ -139,7 +139,7 @@ class FinanceInsuranceUseCase @Inject constructor(
             ?.second ?: emptyList()
         val imageId = dynamicWidget.productType.logo
         return FinanceInsuranceLeasingModel.InsuranceModel(
-            description = title,
+            description = title.orEmpty(),
             boldIndexes = indexesRate,
             logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(
@@ -172,7 +172,7 @@ class FinanceInsuranceUseCase @Inject constructor(
             ?.second ?: emptyList()
         val imageId = dynamicWidget.productType.logo
         return FinanceInsuranceLeasingModel.LeasingModel(
-            description = title,
+            description = title.orEmpty(),
             boldIndexes = indexesRate,
             logoId = imageId,
             widgetOverlayPayload = WidgetOverlayPayload(

@@ -35,22 +35,22 @@ class AutomatchOnLeadRepositoryImpl @Inject constructor(
             // runCatching turns any failure, including CancellationException, into a result, so
             // nothing escapes the coroutine and a cancelled launch is reported like an error.
             val result = kotlin.runCatching {
-                // A null afterEmailData still sends a request, with leadId and controlNumber left
+                // A null afterEmailData still sends a request, with leadId and phoneNumber left
                 // null.
                 val leadMetadata = AutomatchOnLeadRequest.LeadMetadata(
                     leadId = afterEmailData?.leadId,
-                    clientName = CLIENT_NAME,
-                    clientAdMedium = brandProvider.brand(),
-                    clientEnv = locale.cultureCode,
-                    flavour = KEY_FLAVOUR_ANDROID,
-                    controlNumber = afterEmailData?.phoneNumber,
+                    platform = CLIENT_NAME,
+                    brand = brandProvider.brand(),
+                    culture = locale.cultureCode,
+                    deviceCategory = KEY_FLAVOUR_ANDROID,
+                    phoneNumber = afterEmailData?.phoneNumber,
                 )
 
                 val senderInfo = AutomatchOnLeadRequest.Sender(
                     email = afterEmailData?.email,
-                    phone = afterEmailData?.name,
-                    language = locale.cultureCode,
-                    context = applicationPrefixProvider.applicationPrefix() + locale.countryCode.uppercase(),
+                    name = afterEmailData?.name,
+                    culture = locale.cultureCode,
+                    application = applicationPrefixProvider.applicationPrefix() + locale.countryCode.uppercase(),
                 )
 
                 // The last search is only attached when the lead comes from the result list
@@ -84,7 +84,7 @@ class AutomatchOnLeadRepositoryImpl @Inject constructor(
                             marketplace = marketplace,
                             leadMetadata = leadMetadata,
                             sender = senderInfo,
-                            searchParam = searchParam,
+                            searchQuery = searchParam,
                         ),
                     )
                 }
