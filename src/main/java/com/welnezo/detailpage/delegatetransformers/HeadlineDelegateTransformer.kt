@@ -9,8 +9,7 @@ import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.formatters.AddressFormatter
 import javax.inject.Inject
-import okhttp3.internal.platform.logInfo
-import okhttp3.internal.platform.logWarning
+import okhttp3.internal.platform.a_2
 
 /**
  * Builds the headline section of the detail page from one listing. It returns null when the item
@@ -46,7 +45,7 @@ class HeadlineDelegateTransformer @Inject constructor(
             sortingOrderProvider.defaultOrder[HeadlineItem::class.java.name]
         } else {
             sortingOrderProvider.order[HeadlineItem::class.java.name]
-        } ?: return null.also { logWarning("Unsupported data model type") }
+        } ?: return null.also { a_2.x("Unsupported data model type") }
 
         val listingId = listing.id
         val classVersion = listingDetails.adProduct.versionTitle
@@ -81,27 +80,27 @@ class HeadlineDelegateTransformer @Inject constructor(
         // This check runs after the other fields are built, so a missing type discards that work
         // and yields no item.
         if (vertical == null) {
-            logInfo("Could not transform: ServiceType is null/unsupported")
+            a_2.x("Could not transform: ServiceType is null/unsupported")
             return null
         }
         val delivery = listingDetails.delivery
         val nationwideData = listingDetails.seller?.dealerDetails?.nationWideListingsData
 
         return HeadlineItem(
-            orderPosition = orderPosition,
+            sortingOrder = orderPosition,
             listingId = listingId,
-            headline = headline,
-            versionTitle = classVersion,
-            subtitle = classSubTitle,
-            address = address,
-            contactDataInfo = contactDataInfo,
-            isInStockExcellence = isSale,
+            mainHeadline = headline,
+            mainSubtitle = classVersion,
+            mainDescription = classSubTitle,
+            location = address,
+            contactData = contactDataInfo,
+            isInStock = isSale,
             isLeasingPremium = isLeasing,
             specialConditions = specialConditions,
-            vertical = vertical,
+            serviceType = vertical,
             fromScreen = fromScreen,
             delivery = delivery,
-            nationWideListingsData = nationwideData
+            nationWideListingData = nationwideData
         )
     }
 }

@@ -52,23 +52,23 @@ class WhatsAppDealerChatDelegateTransformer @Inject constructor(
         // listingUrl is branded only when a web page exists. The production field carries the
         // first registration date, not a production date.
         return WhatsAppChatItem(
-            itemOrder = itemOrder,
-            listingId = listing.id,
+            sortingOrder = itemOrder,
+            vehicleId = listing.id,
             whatsAppNumbers = whatsAppNumbers,
             fromScreen = fromScreen,
-            listingUrl = listing.details.webPage?.let { shareLinkBranding.apply(it, listing.id) },
+            detailPageUrl = listing.details.webPage?.let { shareLinkBranding.apply(it, listing.id) },
             adTier = listing.details.adProduct.tier,
             adAppliedTier = listing.details.adProduct.appliedTier,
             searchResultType = listing.searchResultType,
-            title = listing.details.adProduct.title,
+            listingName = listing.details.adProduct.title,
             dealerName = listing.details.seller?.companyName,
             listingLocationCity = listing.details.location?.city,
             listingPrice = listing.details.prices.`public`.amountInEUR.formatted,
-            mileageInKm = listing.details.vehicle.condition.mileageInKm?.formatted,
-            bodyColor = listing.details.vehicle.bodyColor?.raw,
-            offerRefNo = listing.details.identifier.offerReference,
-            production = listing.details.vehicle.condition.firstRegistrationDate?.formatted,
-            dealerIdentifier = listing.details.seller?.id
+            listingMileage = listing.details.vehicle.condition.mileageInKm?.formatted,
+            listingColor = listing.details.vehicle.bodyColor?.raw,
+            listingOfferKey = listing.details.identifier.offerReference,
+            listingFirstRegistration = listing.details.vehicle.condition.firstRegistrationDate?.formatted,
+            dealerCustomerId = listing.details.seller?.id
         )
     }
 }
