@@ -30,6 +30,8 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
 ) : CrmPreferencesRepository {
 
     private val updateMutex = Mutex()
+
+    private fun DebugMessagingLog.add(message: String) = debugMessageLog(MessageLogData(message))
     /**
      * Entries are never removed in this class. Once a key is cached, later GETs for it are served
      * from memory for the life of this instance.
@@ -224,5 +226,3 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
         ).toSnapshot(profileId, CHANNEL_MEDIUM_PUSH, brand.queryValue, "GET")
     }
 }
-
-private fun DebugMessagingLog.add(message: String) = debugMessageLog(MessageLogData(message))
