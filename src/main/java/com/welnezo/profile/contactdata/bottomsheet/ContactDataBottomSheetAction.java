@@ -28,7 +28,7 @@ public final class ContactDataBottomSheetAction implements Function0 {
                 ContactDataBottomSheetFragment.Companion companion = ContactDataBottomSheetFragment.Companion;
                 // Arguments are read when invoke() runs, not at construction, so the factory sees
                 // whatever arguments the fragment holds at that point.
-                return ViewModelAssistedFactoryKt.provideFactory(contactDataBottomSheetFragment.getViewModelFactory$profile(), contactDataBottomSheetFragment.getArguments());
+                return ViewModelAssistedFactoryKt.provideFactory(contactDataBottomSheetFragment.viewModelFactory, contactDataBottomSheetFragment.getArguments());
             default:
                 ContactDataBottomSheetFragment.Companion companion2 = ContactDataBottomSheetFragment.Companion;
                 contactDataBottomSheetFragment.dismiss();

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.welnezo.core.fragment.allowMultipleOnBackStack
+import com.welnezo.provideFactory
 import com.welnezo.core.types.SwitchFragmentCallback
 import com.welnezo.profile.R
 import com.welnezo.profile.contactdata.ContactDataNavigator
@@ -34,7 +35,7 @@ class ContactDataBottomSheetFragment : BottomSheetDialogFragment() {
      * The factory is read lazily on first access, which relies on injection having run in
      * onAttach.
      */
-    private val viewModel by viewModels<ContactDataViewModel>(factoryProducer = { viewModelFactory })
+    private val viewModel by viewModels<ContactDataViewModel>(factoryProducer = { viewModelFactory.provideFactory(requireArguments()) })
 
     private var switchFragmentCallback by argument<SwitchFragmentCallback?>()
 
@@ -44,7 +45,7 @@ class ContactDataBottomSheetFragment : BottomSheetDialogFragment() {
         @Suppress("FunctionMinLength")
         fun newInstance(isFromInsertionFlow: Boolean, switchFragmentCallback: SwitchFragmentCallback? = null): BottomSheetDialogFragment {
             val contactDataBottomSheetFragment = ContactDataBottomSheetFragment()
-            allowMultipleOnBackStack(contactDataBottomSheetFragment)
+            contactDataBottomSheetFragment.allowMultipleOnBackStack()
             contactDataBottomSheetFragment.arguments = bundleOf(FROM_INSERTION_KEY to isFromInsertionFlow)
             contactDataBottomSheetFragment.switchFragmentCallback = switchFragmentCallback
 
@@ -66,41 +67,12 @@ class ContactDataBottomSheetFragment : BottomSheetDialogFragment() {
             // never reuses content bound to an old lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ContactDataRedesignBottomSheetUi(
-                    contactDataRedesignToggle = contactDataRedesignToggle ,
-                    isFromInsertionFlow = arguments?.getBoolean(FROM_INSERTION_KEY) ?: false,
-                    ckNavigator = { ck, callback ->
-                        when (callback) {
-                            // With no edit callback, the full contact data screen opens. With one,
-                            // the editor for that single field opens instead.
-                            null -> {
-                                navigator.navigateToContactData(
-                                    ck = ck,
-                                    referringPage = ReferringPage.MY_PROFILE,
-                                    switchFragmentCallback = switchFragmentCallback
-                                )
-                            }
-                            else -> {
-                                when (ck) {
-                                    // Phone, mobile and fax share the phone editor, which is told
-                                    // which of the three it edits.
-                                    ContactData.ContactDataCk.ContactDataPhoneNumber,
-                                    ContactData.ContactDataCk.ContactDataMobile,
-                                    ContactData.ContactDataCk.ContactDataFax ->
-                                    navigator.navigateToContactPhone(callback, ck, ReferringPage.MY_PROFILE)
-                                    ContactData.ContactDataCk.ContactDataEmail ->
-                                        navigator.navigateToContactEmail(callback, ReferringPage.MY_PROFILE)
-                                    else -> Exception(
-                                        "Unknown contact data Ck type inside the ContactDataBottomSheetFragment have been retrieved",
-                                    )
-                                }
-                            }
-                        }
-                    },
-                    closeBottomView = { dismiss() },
-                    editFieldRequestedCallback = viewModel.editFieldRequestCB(),
-                    state = viewModel.viewState(),
-                    snackbar = viewModel.snackbar()
+                ContactDataBottomView(
+                    viewModel,
+                    navigator,
+                    switchFragmentCallback,
+                    contactDataRedesignToggle.isActive(),
+                    { dismiss() },
                 )
             }
             // A dialog fragment builds its dialog before onCreateView, so it is already set here.

@@ -20,7 +20,7 @@ import com.welnezo.profile.contactdata.viewmodel.ContactDataContract
 import com.welnezo.profile.contactdata.viewmodel.ContactDataViewModel
 
 @Composable
-fun BottomSheetView(
+internal fun BottomSheetView(
     state: ContactDataContract.State,
     iosBehavior: Boolean,
     setEvent: (ContactDataContract.Event) -> Unit
@@ -39,10 +39,10 @@ fun BottomSheetView(
 }
 
 @Composable
-fun ContactDataBottomView(
+internal fun ContactDataBottomView(
     model: ContactDataViewModel,
     navigator: ContactDataNavigator,
-    switchFragmentCallback: SwitchFragmentCallback,
+    switchFragmentCallback: SwitchFragmentCallback?,
     iosBehavior: Boolean,
     onDismiss: () -> Unit
 ) {

@@ -35,7 +35,10 @@ class RemoveAccountBottomSheetDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.layout_remove_account, container) as ComposeView
 
         view.setContent {
-            RemoveAccount(modifier = Modifier, removeActionFlow = removeActionFlow)
+            RemoveAccountView({
+                removeActionFlow.getChannel().onNext(RemoveActionState.CONFIRMED)
+                dismiss()
+            }, false)
         }
 
         (dialog as? BottomSheetDialog)?.let { dialog ->

@@ -35,7 +35,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.hyperlink.HyperlinkText
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.components.getButtons
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.profile.R
 
 @Composable
@@ -133,7 +133,7 @@ fun DeleteButton(onAction: () -> Unit) {
                 horizontal = spacingS(),
                 vertical = spacingXL()
             ).semantics(mergeDescendants = false) {},
-        style = getButtons().contrast,
+        states = buttons.contrast,
         text = As24TextValue(textRes = R.string.delete_account_confirmation_label),
     )
 }
@@ -181,11 +181,11 @@ fun DescriptionBottom() {
             end = spacingXXL(),
             bottom = 0.dp
         ),
-        text = description,
-        style = MaterialTheme.colors.onSurface,
-        fontStyle = MaterialTheme.typography.body2,
-        styleLinks = MaterialTheme.colors.secondary,
-        links = links,
+        fullText = description,
+        color = MaterialTheme.colors.onSurface,
+        style = MaterialTheme.typography.body2,
+        linkColor = MaterialTheme.colors.secondary,
+        linkUrlMap = links,
     )
 }
 

@@ -22,7 +22,7 @@ class FragmentWebViewHelper @Inject constructor(
 
     override fun showWebView(
         header: String?,
-        url: String?,
+        url: String,
         showBottomBar: Boolean,
         presetInitialScale: Boolean,
         isDomStorageEnabled: Boolean?,
@@ -36,7 +36,7 @@ class FragmentWebViewHelper @Inject constructor(
         // opens.
         url?.let { urlString ->
             if (urlString.isNotEmpty() &&
-                urlString.isValidUrl(onIsNotValidUrl = {
+                urlString.isValidUrl(onError = {
                     throwableReporter.report(InvalidUrlException(urlString))
                 })
             ) {
@@ -59,7 +59,7 @@ class FragmentWebViewHelper @Inject constructor(
      * Unlike showWebView, this does not check the URL; it is passed to the fragment unchanged.
      */
     override fun showWebViewWithUrlInterceptor(
-        fragmentTitle: String?,
+        fragmentTitle: String,
         url: String,
         webViewUrlInterceptor: WebViewUrlInterceptor,
         webViewUrlInterceptorCallback: WebViewUrlInterceptorCallback?,

@@ -21,7 +21,7 @@ public final class WebViewDownloadListener implements DownloadListener {
         url.getClass();
 
         // Downloads that fail this check are ignored, and nothing is started for them.
-        if (StringsKt.l(url, ".pdf")) {
+        if (url.endsWith(".pdf")) {
             String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
             Uri intentUri = Uri.parse(viewerUrl);
             intentUri.getClass();

@@ -27,7 +27,7 @@ public final class WebViewFragmentActions implements Function0 {
             case 0:
                 WebViewFragment.Companion companion = WebViewFragment.Companion;
                 // Each invoke makes a new chrome client object.
-                return new WebViewFragment$webChromeClient$2$1(this.fragment);
+                return new WebViewChromeClient(this.fragment);
             case 1:
                 // After this, the stop branch finds null and does nothing.
                 this.fragment.webView = null;

@@ -80,7 +80,7 @@ class WebViewViewModel @Inject constructor(
     fun toggleFavourite(articleGuid: String, fromScreen: FromScreen?): Disposable =
         favouritesRepository.toggleFavourite(
             articleGuid = articleGuid,
-            pageId = PageId("ocs-detail"),
+            source = PageId("ocs-detail"),
             fromScreen = fromScreen,
             favouriteEventDetails = FavouriteEventDetails(
                 Method.MANUAL,
@@ -97,6 +97,6 @@ class WebViewViewModel @Inject constructor(
         // Reading the count resets it, so each call tracks only the impressions since the previous
         // call.
         val ocsCount = ocsImpressionCounterUseCase.getOcsCountAndReset()
-        webViewOcsTracker.trackOcsListingPageViewEvent(listingId, fromScreen, ocsCount)
+        webViewOcsTracker.trackOcsListingPageViewEvent(listingId, fromScreen ?: FromScreen(""), ocsCount)
     }
 }
