@@ -6,7 +6,7 @@ import com.welnezo.usermanagement.authentication.UserAccountManager
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class NotificationHubClient @Inject constructor(
+class NotificationHubClient @Inject constructor(
     private val service: NotificationHubService,
     private val retryStrategy: NetworkAwareConcedingRetryStrategy,
     private val schedulingStrategy: SchedulingStrategy,

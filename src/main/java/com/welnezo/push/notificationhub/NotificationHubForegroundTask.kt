@@ -28,7 +28,7 @@ class NotificationHubForegroundTask @Inject constructor(
 
     override suspend fun execute() {
         // Emits a single payload, so each run registers at most once.
-        flow { emit(registrationFactory.getRegistration()) }
+        flow(RegistrationEmitLambda(this))
             // only register when the payload differs from the last stored registration
             .filter { !registrationRepository.isRegistrationSame(it) }
             .map {
@@ -40,7 +40,7 @@ class NotificationHubForegroundTask @Inject constructor(
             .collect {
                 // Runs only after a successful registration; with no current token nothing is
                 // recorded.
-                tokenRepository.getCurrentToken()?.let(registrationRepository::didUpdateNotificationHubToken)
+                tokenRepository.token?.let(registrationRepository::didUpdateNotificationHubToken)
             }
     }
 

@@ -37,4 +37,11 @@ class NotificationHubRegistrationRepository @Inject constructor(
      */
     fun isRegistrationSame(registration: NotificationHubRegistration) =
         registration == this.registration
+
+    /**
+     * The stored registration now carries the token the hub was last given.
+     */
+    fun didUpdateNotificationHubToken(token: String) {
+        registration = registration?.copy(pushToken = token)
+    }
 }

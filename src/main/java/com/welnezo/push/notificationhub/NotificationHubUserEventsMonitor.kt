@@ -51,7 +51,7 @@ class NotificationHubUserEventsMonitor @Inject constructor(
             .collect()
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         return TASK_KEY
     }
 }
