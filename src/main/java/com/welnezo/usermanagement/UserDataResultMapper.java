@@ -1,12 +1,11 @@
 package com.welnezo.usermanagement;
 
-import androidx.transition.g0;
-
 import com.welnezo.usermanagement.oidc.user.UserInformationResult;
 import com.welnezo.usermanagement.oidc.user.UserUpdateResult;
 
 import io.reactivex.Single;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,8 +50,7 @@ public final class UserDataResultMapper implements Function1 {
                         // Keeps the failure in the stream instead of throwing from invoke.
                         single = Single.error(((UserInformationResult.Error) result).getThrowable());
                     } else {
-                        g0.q();
-                        single = null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return single;
                 }

@@ -45,9 +45,9 @@ class EventLoggingFragment : AbstractAs24Fragment() {
     private var typeFilter by Delegates.observable<String?>(null) { _, old, new ->
         if (old != new) {
             if (new == null) {
-                eventAdapter.setEvents(loggerProvider().recordedEvents.toList())
+                eventAdapter.events = loggerProvider().recordedEvents.toList()
             } else {
-                eventAdapter.setEvents(eventAdapter.events.filter { it.title == new })
+                eventAdapter.events = eventAdapter.events.filter { it.title == new }
             }
         }
     }
@@ -201,7 +201,7 @@ class EventLoggingFragment : AbstractAs24Fragment() {
         // The shared recorded events are cleared before the filter is reset. Resetting to null
         // reloads from the provider, so this order leaves the list empty.
         loggerProvider().recordedEvents.clear()
-        eventAdapter.setEvents(listOf())
+        eventAdapter.events = listOf()
         setTypeFilter(null)
     }
 
@@ -209,6 +209,7 @@ class EventLoggingFragment : AbstractAs24Fragment() {
         showSettingsSheet()
     }
 
+    @JvmName("applyTypeFilter")
     private fun setTypeFilter(title: String?) {
         typeFilter = title
     }
@@ -238,7 +239,7 @@ class EventLoggingFragment : AbstractAs24Fragment() {
 
         // Reloads the full event list on every resume without reapplying the title filter, so the
         // list can show all events while the filter field still holds a title.
-        eventAdapter.setEvents(loggerProvider().recordedEvents.toList())
+        eventAdapter.events = loggerProvider().recordedEvents.toList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

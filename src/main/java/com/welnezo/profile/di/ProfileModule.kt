@@ -39,6 +39,7 @@ class ProfileModule {
      */
     @Provides
     @IntoSet
+    @JvmName("providesConsentSettingsBlockingFeature\$profile")
     internal fun providesConsentSettingsBlockingFeature(blockingFeature: AutoTraderCAConsentSettingsBlockingFeature): FeatureToggle =
         blockingFeature
 }

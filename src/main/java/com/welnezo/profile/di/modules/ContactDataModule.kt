@@ -21,6 +21,7 @@ import dagger.multibindings.IntoSet
 class ContactDataModule {
 
     @Provides
+    @JvmName("provideContactDataUiMapper\$profile")
     internal fun provideContactDataUiMapper(
         as24Translations: As24Translations,
         countryProvider: UserCountryProvider,
@@ -40,6 +41,7 @@ class ContactDataModule {
     }
 
     @Provides
+    @JvmName("provideProfileZipParser\$profile")
     internal fun provideProfileZipParser(
         clientFlavorProvider: ClientFlavorProvider,
     ): ProfileZipParser {
@@ -57,6 +59,7 @@ class ContactDataModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideContactDataRedesignToggle\$profile")
     internal fun provideContactDataRedesignToggle(
         contactDataRedesignToggle: ContactDataRedesignToggle
     ): FeatureToggle {

@@ -32,6 +32,7 @@ class MarketplaceModule {
      * Unscoped, so every injection site gets a new MarketTrackerImpl.
      */
     @Provides
+    @JvmName("provideMarketTracking\$profile")
     internal fun provideMarketTracking(
         eventDispatcher: EventDispatcher
     ): MarketplaceTracker {
@@ -43,6 +44,7 @@ class MarketplaceModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideMarketplaceParameter\$profile")
     internal fun provideMarketplaceParameter(
         parameter: MarketplaceParameter
     ): DefaultParameter {
@@ -53,6 +55,7 @@ class MarketplaceModule {
      * A new navigator wrapper is built on every injection.
      */
     @Provides
+    @JvmName("provideMarketplaceNavigator\$profile")
     internal fun provideMarketplaceNavigator(
         navigator: Navigator
     ): ToMarketplaceNavigator {

@@ -2,14 +2,20 @@ package com.welnezo.feedback.impl.feedbacks.ui
 
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
+import com.welnezo.core_compose.button.As24PrimaryButton
 import com.welnezo.core_compose.impressiontracker.detectImpression
 import com.welnezo.design_system.api.foundation.colors.unofficial.neutral
 import com.welnezo.design_system.api.foundation.elevations
@@ -52,4 +58,24 @@ fun FeedbackWidgetCard(
             )
         }
     )
+}
+
+/**
+ * The card's content: the feedback header and the button that opens the feedback form for the
+ * given properties.
+ */
+@Composable
+private fun FeedbackWidgetCard(
+    viewModel: FeedbackViewModel,
+    activity: Activity,
+    properties: CalreLorProperties,
+) {
+    Column(modifier = Modifier.padding(spacings.space16)) {
+        Text(text = stringResource(ConstantsTranslationKeys.FEEDBACK_BETA_BUTTON_HEADER))
+        As24PrimaryButton(
+            modifier = Modifier.fillMaxWidth().padding(top = spacings.space16),
+            text = stringResource(ConstantsTranslationKeys.FEEDBACK_BETA_BUTTON_TITLE),
+            onClick = { viewModel.openFeedbackForm(activity, properties) },
+        )
+    }
 }
