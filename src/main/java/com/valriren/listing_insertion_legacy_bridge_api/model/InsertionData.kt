@@ -125,7 +125,9 @@ data class InsertionData(
     val financingEndingRate: Double = 0.0,
     val financingGrossCreditAmount: Double = 0.0,
     val financingInitialPayment: Double = 0.0,
-    val financingMonthlyRate: Double = 0.0
+    val financingMonthlyRate: Double = 0.0,
+    val isCommercialVehicle: Boolean = false,
+    val driveId: String = "",
  ) : Parcelable {
 
     // Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field
@@ -261,7 +263,9 @@ data class InsertionData(
                 financingEndingRate = readDouble(),
                 financingGrossCreditAmount = readDouble(),
                 financingInitialPayment = readDouble(),
-                financingMonthlyRate = readDouble()
+                financingMonthlyRate = readDouble(),
+                isCommercialVehicle = readInt() != 0,
+                driveId = readString()!!,
             )
         }
 
@@ -471,6 +475,8 @@ data class InsertionData(
         writeDouble(financingGrossCreditAmount)
         writeDouble(financingInitialPayment)
         writeDouble(financingMonthlyRate)
+        writeInt(if (isCommercialVehicle) 1 else 0)
+        writeString(driveId)
         return@with
     }
 }

@@ -190,7 +190,7 @@ class VinInsertionTrackingImpl @Inject constructor(
             customDataLayer = DataLayer.of(
                 "tealium_event" to "event_trigger",
                 "event_action" to "scan-vin-invalid",
-                "event_label" to batch.joinToString("|") { "${it.vin}:${it.type}:${it.count}" }
+                "event_label" to batch.joinToString("|") { it.validationErrorType }
             )
         ).let { dispatcher.dispatch(it) }
     }
@@ -241,7 +241,7 @@ class VinInsertionTrackingImpl @Inject constructor(
         components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
-                    action = LISTING_CREATION_SELECT,
+                    name = LISTING_CREATION_SELECT,
                     label = "placement=car_code"
                 )
             )
@@ -260,7 +260,7 @@ class VinInsertionTrackingImpl @Inject constructor(
         components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
-                    action = VIN_CONTINUE_SELECT
+                    name = VIN_CONTINUE_SELECT
                 )
             ),
             ContentGroupComponent(
@@ -277,7 +277,7 @@ class VinInsertionTrackingImpl @Inject constructor(
         components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
-                    action = VIN_CONTINUE_SELECT
+                    name = VIN_CONTINUE_SELECT
                 )
             )
         ),
@@ -291,7 +291,7 @@ class VinInsertionTrackingImpl @Inject constructor(
         components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
-                    action = NOT_MY_VEHICLE_SELECT
+                    name = NOT_MY_VEHICLE_SELECT
                 )
             )
         ),
@@ -305,7 +305,7 @@ class VinInsertionTrackingImpl @Inject constructor(
         components = setOf(
             GeneralEventComponent(
                 generalEventData = GeneralEventData(
-                    action = NOT_MY_VEHICLE_SELECT
+                    name = NOT_MY_VEHICLE_SELECT
                 )
             ),
             ContentGroupComponent(

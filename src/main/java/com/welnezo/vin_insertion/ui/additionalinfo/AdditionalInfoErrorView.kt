@@ -80,7 +80,7 @@ fun AdditionalInfoErrorView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(spacingL()),
-                title = stringResource(
+                text = stringResource(
                     R.string.vin_insertion_additional_info_errorscreen_retry_button
                 ),
                 onClick = { onRetry() }
@@ -92,8 +92,8 @@ fun AdditionalInfoErrorView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacingL()),
-                variant = buttons.ghostAccent,
-                title = stringResource(R.string.vin_insertion_additional_info_errorscreen_cancel_button),
+                buttonStates = buttons.ghostAccent,
+                text = stringResource(R.string.vin_insertion_additional_info_errorscreen_cancel_button),
                 onClick = { onCancel() }
             )
         }

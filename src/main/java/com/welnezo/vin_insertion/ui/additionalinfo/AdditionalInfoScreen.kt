@@ -36,7 +36,10 @@ fun AdditionalInfoScreen(
             TopAppBar(
                 title = { Text(text = stringResource(title)) },
                 navigationIcon = {
-                    IconButton(onClick = { model.backButtonAction() }) {
+                    IconButton(onClick = {
+                        viewModel.goBackCallback()
+                        model.navigateBack()
+                    }) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -44,22 +47,23 @@ fun AdditionalInfoScreen(
         }
     ) { it ->
         Column(modifier = Modifier.padding(it)) {
-            // The form is always composed; an error never replaces it.
-            AdditionalInfoScreenContent(
-                onContinue = model::openPriceSuggestionScreen,
-                state = state.value,
-                onBackNavigation = { model.backButtonAction() },
-                onTextChanged = viewModel::onTextChanged,
-            )
-
-            // Only the service-unavailable error adds the error view, placed below the form. Other
-            // error states do not trigger it.
-            if (state.value.errorState is AdditionalInfoErrors.ServiceUnavailableSystemErrorState) {
-                // Cancel runs the same back action as the toolbar arrow.
-                AdditionalInfoErrorView(
-                    onRetry = viewModel::retry,
-                    onCancel = model::backButtonAction
+            // The form shows while there is no insertion error; an error replaces it with the
+            // error view.
+            when (val uiState = state.value) {
+                is AdditionalInfoUIState.Success -> AdditionalInfoView(
+                    vinFlowConfig = config,
+                    success = uiState,
+                    dependencyProvider = viewModel.dependencyProvider,
+                    onFieldsChanged = { mileage, price, firstRegistration, vehicleType ->
+                        viewModel.onNavigateNextScreen(firstRegistration, mileage, price, vehicleType)
+                    },
                 )
+                // Cancel runs the same back action as the toolbar arrow.
+                is AdditionalInfoUIState.InsertionError -> AdditionalInfoErrorView(
+                    onRetry = viewModel.retry,
+                    onCancel = model::navigateBack
+                )
+                AdditionalInfoUIState.Loading -> Unit
             }
         }
     }

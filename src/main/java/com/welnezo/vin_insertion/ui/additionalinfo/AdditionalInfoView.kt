@@ -73,7 +73,7 @@ fun AdditionalInfoView(
     // Saved across configuration changes and process death, so later changes to
     // success.initialRegistrationDateState are ignored once this screen has first composed.
     val initialRegistrationDateOriginState = rememberSaveable {
-        mutableStateOf(success.initialRegistrationDateState)
+        mutableStateOf(success.firstRegistrationState)
     }
     val showDatePicker = rememberSaveable { mutableStateOf(false) }
 
@@ -123,7 +123,7 @@ fun AdditionalInfoView(
                 initialDate = initialDate,
                 maxDate = Calendar.getInstance().time,
                 title = dateTitle,
-                onDatePickerResult = object : DatePickerResult {
+                result = object : DatePickerResult {
                     override fun onCancelled() {
                         showDatePicker.value = false
                     }
@@ -212,7 +212,7 @@ private fun FormView(
     }
 
     // Validates the visible inputs before the form values are handed on
-    ValidationContainer(inputStates, onSubmit) { validate ->
+    ValidationContainer(inputStates, content = {
         if (shouldShowExtraInputs && !isAutoTraderCA) {
             DateView(initialRegistrationDateState, focusManager, showDatePicker)
 
@@ -240,15 +240,15 @@ private fun FormView(
             VehicleTypeView(vehicleTypeInputState)
         }
         Spacer(Modifier.size(spacingXXL()))
-
+    }, validationContent = { validate ->
         // The button only starts validation of inputStates. Values reach onFieldsChanged through
         // onSubmit in ValidationContainer.
         VinInsertionButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = stringResource(ctaResId),
+            text = stringResource(ctaResId),
             onClick = { validate(ValidationScopeInstance) }
         )
-    }
+    }, doOnSuccess = onSubmit)
 }
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -306,7 +306,7 @@ private fun MileageView(
     OutlinedInputWithError(
         label = stringResource(R.string.vehicle_mileage_label),
         text = mileageInputState.value.data ?: "",
-        onTextChange = remember(
+        onValueChange = remember(
             validationScopeInstance,
             mileageInputFormattingProvider,
             mileageInputState
@@ -327,7 +327,7 @@ private fun MileageView(
             onNext = remember(focusManager) { { focusManager.clearFocus() } }
         ),
         isError = mileageInputState.value.error,
-        errorMessage = stringResource(R.string.insertion_requiredfield_label)
+        supportingText = stringResource(R.string.insertion_requiredfield_label)
     )
 }
 
@@ -341,7 +341,7 @@ private fun PriceView(
     OutlinedInputWithError(
         label = stringResource(R.string.detailpage_price_label),
         text = priceInputState.value.data ?: "",
-        onTextChange = remember(
+        onValueChange = remember(
             validationScopeInstance,
             priceInputFormattingProvider,
             priceInputState
@@ -362,7 +362,7 @@ private fun PriceView(
             onDone = remember(focusManager) { { focusManager.clearFocus() } }
         ),
         isError = priceInputState.value.error,
-        errorMessage = stringResource(R.string.insertion_requiredfield_label)
+        supportingText = stringResource(R.string.insertion_requiredfield_label)
     )
 }
 
@@ -375,8 +375,7 @@ private fun DateView(
     OutlinedInputWithError(
         label = stringResource(R.string.vehicle_initial_registration_label),
         text = initialRegistrationDateState.value.data ?: "",
-        readOnly = false,
-        onTextChange = remember {
+        onValueChange = remember {
             {}
         },
         keyboardOptions = KeyboardOptions.Default,
@@ -390,7 +389,7 @@ private fun DateView(
                 showDatePicker.value = true
             }
         ),
-        errorMessage = stringResource(R.string.insertion_requiredfield_label),
+        supportingText = stringResource(R.string.insertion_requiredfield_label),
         isError = initialRegistrationDateState.value.error
     )
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionCreateSuccess
+import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionError
+import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionUpdateSuccess
 import com.welnezo.ViewModelBundleStateAssistedFactory
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.navigation.DirectSalesVehicleInsertionData
@@ -72,20 +75,20 @@ class AdditionalInfoViewModel @AssistedInject constructor(
      * Only fieldValue is passed on; validation details of each field are not used when saving.
      */
     val onNavigateNextScreen: (
-        firstRegistration: ValidationFieldState<Int>,
+        firstRegistration: ValidationFieldState<Date>,
         mileage: ValidationFieldState<Int>,
-        price: ValidationFieldState<Date>,
+        price: ValidationFieldState<Int>,
         vehicleType: ValidationFieldState<VehicleType>,
     ) -> Unit = { firstRegistration,
                   mileage,
                   price, vehicleType ->
-            viewModelScope.launch(dispatcherProvider.computation) {
+            viewModelScope.launch(dispatcherProvider.Default) {
                 saveVehicle(
                     vinNumber,
-                    firstRegistration.fieldValue,
-                    mileage.fieldValue,
-                    price.fieldValue,
-                    vehicleType.fieldValue,
+                    firstRegistration.rawData,
+                    mileage.rawData,
+                    price.rawData,
+                    vehicleType.rawData,
                 )
             }
         }
@@ -101,16 +104,23 @@ class AdditionalInfoViewModel @AssistedInject constructor(
     }
 
     /**
+     * Brings the form back, with the values kept in the saved state, after an insertion error.
+     */
+    val retry: () -> Unit = {
+        viewModelScope.launch { vmStateFlow.emit(restoreState()) }
+    }
+
+    /**
      * Each missing key falls back to an empty field state, so a first launch and a partial restore
      * both work.
      */
     private fun restoreState(): AdditionalInfoVMState {
         return AdditionalInfoVMState(
-            firstRegistrationState = savedStateHandle.get<ValidationFieldState<Int>>(FIRST_REGISTRATION_STATE_KEY)
+            firstRegistrationState = savedStateHandle.get<ValidationFieldState<Date>>(FIRST_REGISTRATION_STATE_KEY)
                 ?: ValidationFieldState(),
             mileageState = savedStateHandle.get<ValidationFieldState<Int>>(MILEAGE_STATE_KEY)
                 ?: ValidationFieldState(),
-            priceState = savedStateHandle.get<ValidationFieldState<Date>>(PRICE_STATE_KEY)
+            priceState = savedStateHandle.get<ValidationFieldState<Int>>(PRICE_STATE_KEY)
                 ?: ValidationFieldState(),
             vehicleTypeState = savedStateHandle.get<ValidationFieldState<VehicleType>>(VEHICLE_TYPE_STATE_KEY)
                 ?: ValidationFieldState(),
@@ -118,24 +128,24 @@ class AdditionalInfoViewModel @AssistedInject constructor(
     }
 
     private fun clearState() {
-        savedStateHandle.remove<ValidationFieldState<Int>>(FIRST_REGISTRATION_STATE_KEY)
+        savedStateHandle.remove<ValidationFieldState<Date>>(FIRST_REGISTRATION_STATE_KEY)
         savedStateHandle.remove<ValidationFieldState<Int>>(MILEAGE_STATE_KEY)
-        savedStateHandle.remove<ValidationFieldState<Date>>(PRICE_STATE_KEY)
+        savedStateHandle.remove<ValidationFieldState<Int>>(PRICE_STATE_KEY)
         savedStateHandle.remove<ValidationFieldState<VehicleType>>(VEHICLE_TYPE_STATE_KEY)
     }
 
     private suspend fun saveVehicle(
         vinNumber: String?,
-        firstRegistration: Int?,
+        firstRegistration: Date?,
         mileage: Int?,
-        priceValue: Date?,
+        priceValue: Int?,
         vehicleTypeValue: VehicleType?,
     ) {
 
         val additionalInfoData = AdditionalInfoData(
-            vinNumber = vinNumber,
+            vinNumber = vinNumber.orEmpty(),
             price = priceValue,
-            firstRegistration = firstRegistration,
+            registrationDate = firstRegistration,
             mileage = mileage,
             vehicleType = vehicleTypeValue,
         )
@@ -159,10 +169,10 @@ class AdditionalInfoViewModel @AssistedInject constructor(
                 // ignored.
                 it.onEach { insertionState ->
                     when (insertionState) {
-                        is VinInsertionProcessStatus.Failed -> vmStateFlow.emit(
-                            AdditionalInfoVMState(insertionError = insertionState.reason),
+                        is InsertionError -> vmStateFlow.emit(
+                            AdditionalInfoVMState(insertionError = insertionState.cause.message),
                         )
-                        is VinInsertionProcessStatus.Success -> {
+                        is InsertionCreateSuccess, is InsertionUpdateSuccess -> {
                             // Removing the saved entries first means a later restoreState starts
                             // from empty fields instead of the submitted ones.
                             clearState()
@@ -170,7 +180,7 @@ class AdditionalInfoViewModel @AssistedInject constructor(
                             // saved; if it is null it becomes 0 in the navigation data.
                             fetchVehicleAndNavigateToDecisionPage(
                                 this.vinNumber,
-                                vmStateFlow.value.mileageState.fieldValue,
+                                vmStateFlow.value.mileageState.rawData,
                             )
                         }
                         else -> Unit
@@ -187,7 +197,7 @@ class AdditionalInfoViewModel @AssistedInject constructor(
         vinNumber?.let { vin ->
             vehicleByVinUseCase.fetch(vin)
                 .fold(
-                    ifLeft = { vehicleResponseV2 ->
+                    onSuccess = { vehicleResponseV2 ->
                         val id = vehicleResponseV2.id
                         val modelYear = vehicleResponseV2.modelYear
                         if (id != null &&
@@ -196,27 +206,27 @@ class AdditionalInfoViewModel @AssistedInject constructor(
                             val data = DirectSalesVehicleInsertionData(
                                 ServiceType.CAR,
                                 id,
-                                modelYear.yearAsTimestamp(),
+                                yearAsTimestamp(modelYear),
                                 vehicleResponseV2.modelYear?.toString() ?: "",
                                 mileage ?: 0,
                                 this.vinNumber,
                             )
                             toDecisionPageNavigator.navigateToDecisionPage(data)
                         } else {
-                            vmStateFlow.emit(AdditionalInfoVMState.genericErrorState)
+                            vmStateFlow.tryEmit(AdditionalInfoVMState.genericErrorState)
                         }
                     },
-                    ifRight = {
-                        vmStateFlow.emit(AdditionalInfoVMState.genericErrorState)
+                    onFailure = {
+                        vmStateFlow.tryEmit(AdditionalInfoVMState.genericErrorState)
                     },
                 )
         } ?: vmStateFlow.emit(AdditionalInfoVMState.genericErrorState)
     }
 
     data class AdditionalInfoVMState(
-        val firstRegistrationState: ValidationFieldState<Int> = ValidationFieldState(),
+        val firstRegistrationState: ValidationFieldState<Date> = ValidationFieldState(),
         val mileageState: ValidationFieldState<Int> = ValidationFieldState(),
-        val priceState: ValidationFieldState<Date> = ValidationFieldState(),
+        val priceState: ValidationFieldState<Int> = ValidationFieldState(),
         val loading: Boolean = false,
         val insertionError: String? = null,
         val vehicleTypeState: ValidationFieldState<VehicleType> = ValidationFieldState(),

@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,10 +26,12 @@ import com.welnezo.vin_insertion.R
 import com.welnezo.vin_insertion.navigation.VinInsertionDestinations
 import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 import com.welnezo.vin_insertion.ui.common.vinInsertionContentWidth
+import com.welnezo.vin_insertion.ui.topbar.TopBarActionButton
+import com.welnezo.vin_insertion.ui.topbar.VinInsertionTopBar
 
 /**
- * Screen explaining unique scans, with a top bar and static content. If destinations or its back
- * callback is null, back clicks do nothing.
+ * Screen explaining unique scans, with a top bar and static content. If destinations is null, the
+ * close button goes back.
  */
 @Composable
 internal fun UniqueScansExplanationScreen(
@@ -38,11 +41,14 @@ internal fun UniqueScansExplanationScreen(
     As24BaseTheme {
         Scaffold(
             topBar = {
-                VinInsertionTopAppBar(
-                    onBackClick = {
-                        destinations?.navCallbacks?.onBackClick?.invoke()
-                    }
-                )
+                TopAppBar(backgroundColor = MaterialTheme.colors.background) {
+                    VinInsertionTopBar(
+                        "",
+                        TopBarActionButton.CrossBackButton(
+                            action = { if (destinations != null) viewModel.updateRoute(destinations) else viewModel.navigateBack() },
+                        ),
+                    )
+                }
             }
         ) { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {

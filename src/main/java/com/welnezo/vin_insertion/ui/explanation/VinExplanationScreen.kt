@@ -17,15 +17,20 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.welnezo.core.ui.theme.As24BaseTheme
-import com.welnezo.core.ui.theme.bulletPointTextStyle
+import com.welnezo.core.ui.theme.bulletPointFontSize
+import com.welnezo.core.ui.theme.makeItSans
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
@@ -36,6 +41,11 @@ import com.welnezo.vin_insertion.R
 import com.welnezo.vin_insertion.navigation.VinInsertionDestinations
 import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 import com.welnezo.vin_insertion.ui.common.vinInsertionContentWidth
+import com.welnezo.vin_insertion.ui.topbar.TopBarActionButton
+import com.welnezo.vin_insertion.ui.topbar.VinInsertionTopBar
+
+// The digit style of the numbered bullets.
+private val bulletPointTextStyle = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Bold, fontSize = bulletPointFontSize)
 
 @Composable
 internal fun VinExplanationScreen(
@@ -43,7 +53,22 @@ internal fun VinExplanationScreen(
     destinations: VinInsertionDestinations? = null
 ) {
     As24BaseTheme {
-        ExplanationScreenContent(destinations, model)
+        // The bar background is the theme background; its close button routes to destinations
+        // when one is given and otherwise goes back.
+        Scaffold(
+            topBar = {
+                TopAppBar(backgroundColor = MaterialTheme.colors.background) {
+                    VinInsertionTopBar(
+                        stringResource(R.string.vin_insertion_what_is_vin),
+                        TopBarActionButton.CrossBackButton(
+                            action = { if (destinations != null) model.updateRoute(destinations) else model.navigateBack() },
+                        ),
+                    )
+                }
+            },
+        ) {
+            VinExplanationScreenContent()
+        }
     }
 }
 

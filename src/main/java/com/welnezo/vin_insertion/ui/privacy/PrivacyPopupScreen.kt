@@ -33,8 +33,8 @@ import com.welnezo.vin_insertion.ui.common.VinInsertionButton
 fun PrivacyPopupScreen(model: VinInsertionViewModel) {
     As24BaseTheme {
         PrivacyPopupScreenContent(
-            onDecline = { model.preventVisitorTracking() },
-            onAccept = { model.navigateToVinInsertionFlow() }
+            onDecline = { model.onPrivacyPopupDeclined() },
+            onAccept = { model.onPrivacyPopupAccepted() }
         )
     }
 }
@@ -116,8 +116,8 @@ fun RowScope.PrivacyPopupDeclineButton(onDecline: () -> Unit) {
             .fillMaxWidth()
             .weight(1f)
             .padding(end = spacingS()),
-        label = stringResource(id = R.string.messaging_policy_reject),
-        colors = buttons.contrast,
+        text = stringResource(id = R.string.messaging_policy_reject),
+        buttonStates = buttons.contrast,
         onClick = onDecline
     )
 }
@@ -131,7 +131,7 @@ fun RowScope.PrivacyPopupAcceptButton(onAccept: () -> Unit) {
                 .fillMaxWidth()
                 .weight(1f)
                 .padding(start = spacingS()),
-        label = stringResource(id = R.string.dataprivacy_accept_label),
+        text = stringResource(id = R.string.dataprivacy_accept_label),
         onClick = onAccept
     )
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welnezo.core.ui.theme.As24BaseTheme
@@ -16,39 +15,22 @@ import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 import com.welnezo.vin_insertion.ui.vehicleinfo.vehiclefound.VehicleFoundScreen
 import com.welnezo.vin_insertion.ui.vehicleinfo.vehiclenotfound.VehicleNotFoundScreen
 import com.welnezo.vin_insertion.ui.vehicleinfo.vehiclenotfound.VehicleNotFoundScreenType
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 @Composable
 fun VehicleInfoScreen(
     vinInsertionViewModel: VinInsertionViewModel,
     vehicleInfoViewModel: VehicleInfoViewModel
 ) {
-    // Keyed on the view model instance, so the fetch runs once per instance rather than on every
-    // recomposition, and restarts only if a different instance is passed in.
+    // Keyed on the view model instance: each VIN the view model submits routes to the additional
+    // info screen.
     LaunchedEffect(vehicleInfoViewModel) {
-        // The insertion data is read once when the effect starts; later changes to it do not
-        // trigger another fetch.
-        vehicleInfoViewModel.fetchVehicleInfo(vinInsertionViewModel.vinInsertionData)
+        vehicleInfoViewModel.submittedVinFlow.onEach(AdditionalInfoRouteLambda(vinInsertionViewModel)).collect()
     }
 
-    // uiState is also a key of the remember below, so the action lambda is rebuilt on each state
-    // change and never checks a stale state.
     val uiState = vehicleInfoViewModel.uiState.collectAsState().value
-
-    // Continues with the found vehicle when confirmed, otherwise falls back to manual insertion
-    val onVehicleFoundAction: (Boolean) -> Unit = remember(vehicleInfoViewModel, vinInsertionViewModel, uiState) {
-        { confirmed ->
-            if (confirmed && uiState is VehicleInfoState.VehicleFoundState) {
-                // Runs before navigation so the found response reaches the view model before the
-                // flow moves on.
-                vehicleInfoViewModel.handleVehicleFound(uiState.vehicleInfoResponse)
-                vinInsertionViewModel.navigateToNextScreen()
-            } else {
-                // Reached both when the user declines and when confirmation arrives while the
-                // state is no longer VehicleFoundState.
-                vinInsertionViewModel.switchToManualInsertion()
-            }
-        }
-    }
+    val showManualInsertionButton = vehicleInfoViewModel.isManualInsertionAllowed()
 
     As24BaseTheme {
         // Binding to currentState allows the smart cast per branch; this branch set must cover
@@ -56,26 +38,26 @@ fun VehicleInfoScreen(
         when (val currentState = uiState) {
             is VehicleInfoState.Loading -> HandleLoadingState()
             is VehicleInfoState.VehicleFoundState -> HandleVehicleFoundState(
-                onPrimaryAction = { onVehicleFoundAction(true) },
-                onSecondaryAction = { onVehicleFoundAction(false) },
+                onPrimaryAction = vehicleInfoViewModel::onContinueClick,
+                onSecondaryAction = vehicleInfoViewModel::onDiscardClick,
                 vehicle = currentState.vehicleInfoData
             )
 
             is VehicleInfoState.Error -> HandleErrorState(
-                showManualInsertionButton = true,
-                onManualInsertionClick = vinInsertionViewModel::switchToManualInsertion
+                showManualInsertionButton = showManualInsertionButton,
+                onManualInsertionClick = { vehicleInfoViewModel.onManualInsertionClick(VehicleNotFoundScreenType.Error) }
             )
             is VehicleInfoState.LocalLimitExceededState -> HandleLocalLimitExceededState(
-                showManualInsertionButton = true,
-                onManualInsertionClick = vinInsertionViewModel::switchToManualInsertion
+                showManualInsertionButton = showManualInsertionButton,
+                onManualInsertionClick = { vehicleInfoViewModel.onManualInsertionClick(VehicleNotFoundScreenType.LocalLimitExceeded) }
             )
             is VehicleInfoState.RemoteLimitExceededState -> HandleRemoteLimitExceededState(
-                showManualInsertionButton = true,
-                onManualInsertionClick = vinInsertionViewModel::switchToManualInsertion
+                showManualInsertionButton = showManualInsertionButton,
+                onManualInsertionClick = { vehicleInfoViewModel.onManualInsertionClick(VehicleNotFoundScreenType.RemoteLimitExceeded) }
             )
             is VehicleInfoState.VehicleNotFoundState -> HandleVehicleNotFoundState(
-                showManualInsertionButton = true,
-                onManualInsertionClick = vinInsertionViewModel::switchToManualInsertion
+                showManualInsertionButton = showManualInsertionButton,
+                onManualInsertionClick = { vehicleInfoViewModel.onManualInsertionClick(VehicleNotFoundScreenType.NotFound) }
             )
         }
     }
@@ -99,7 +81,7 @@ fun HandleVehicleFoundState(
     onSecondaryAction: () -> Unit,
     vehicle: VehicleInfoData
 ) {
-    VehicleFoundScreen(onPrimaryAction, onSecondaryAction, vehicle)
+    VehicleFoundScreen(onDiscard = onSecondaryAction, onPrimaryAction = onPrimaryAction, vehicleInfo = vehicle)
 }
 
 /**
@@ -109,8 +91,8 @@ fun HandleVehicleFoundState(
 fun HandleErrorState(showManualInsertionButton: Boolean, onManualInsertionClick: () -> Unit) {
     VehicleNotFoundScreen(
         type = VehicleNotFoundScreenType.Error,
-        showManualInsertionButton = showManualInsertionButton,
-        onStartWithVehicleDetails = onManualInsertionClick
+        withSubtitle = showManualInsertionButton,
+        showManualInsertionButton = onManualInsertionClick
     )
 }
 
@@ -118,8 +100,8 @@ fun HandleErrorState(showManualInsertionButton: Boolean, onManualInsertionClick:
 fun HandleLocalLimitExceededState(showManualInsertionButton: Boolean, onManualInsertionClick: () -> Unit) {
     VehicleNotFoundScreen(
         type = VehicleNotFoundScreenType.LocalLimitExceeded,
-        showManualInsertionButton = showManualInsertionButton,
-        onStartWithVehicleDetails = onManualInsertionClick
+        withSubtitle = showManualInsertionButton,
+        showManualInsertionButton = onManualInsertionClick
     )
 }
 
@@ -127,8 +109,8 @@ fun HandleLocalLimitExceededState(showManualInsertionButton: Boolean, onManualIn
 fun HandleRemoteLimitExceededState(showManualInsertionButton: Boolean, onManualInsertionClick: () -> Unit) {
     VehicleNotFoundScreen(
         type = VehicleNotFoundScreenType.RemoteLimitExceeded,
-        showManualInsertionButton = showManualInsertionButton,
-        onStartWithVehicleDetails = onManualInsertionClick
+        withSubtitle = showManualInsertionButton,
+        showManualInsertionButton = onManualInsertionClick
     )
 }
 
@@ -136,7 +118,7 @@ fun HandleRemoteLimitExceededState(showManualInsertionButton: Boolean, onManualI
 fun HandleVehicleNotFoundState(showManualInsertionButton: Boolean, onManualInsertionClick: () -> Unit) {
     VehicleNotFoundScreen(
         type = VehicleNotFoundScreenType.NotFound,
-        showManualInsertionButton = showManualInsertionButton,
-        onStartWithVehicleDetails = onManualInsertionClick
+        withSubtitle = showManualInsertionButton,
+        showManualInsertionButton = onManualInsertionClick
     )
 }

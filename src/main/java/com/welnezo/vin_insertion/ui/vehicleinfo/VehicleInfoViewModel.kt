@@ -60,7 +60,7 @@ class VehicleInfoViewModel @AssistedInject constructor(
         // The screen stays Loading until the use case returns, then shows whatever state it
         // produced.
         viewModelScope.launch {
-            updateState(vehicleInfoUseCase.getVehicleInfoData(vin))
+            updateState(vehicleInfoUseCase.getVehicleInfoData(vin.orEmpty()))
         }
     }
 

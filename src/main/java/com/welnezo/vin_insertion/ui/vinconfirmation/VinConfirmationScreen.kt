@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,6 +20,9 @@ import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.vin_insertion.ui.VinInsertionViewModel
 import com.welnezo.vin_insertion.ui.common.vinInsertionContentWidth
+import com.welnezo.vin_insertion.ui.vinconfirmation.model.VinDiffData
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 @Composable
 fun VinConfirmationScreen(
@@ -27,30 +31,32 @@ fun VinConfirmationScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
-    // Keyed on viewModel, so vinList is read once per viewModel instance. Later changes to that
-    // list are not sent here unless a different viewModel is passed.
+    // Keyed on viewModel, so the confirmed VINs are followed once per viewModel instance: each
+    // one routes to the vehicle info screen.
     LaunchedEffect(viewModel) {
-        viewModel.updateState(UpdateVinListAction(vinInsertionViewModel.vinList))
+        viewModel.submittedVin.onEach(VehicleInfoRouteUpdater(vinInsertionViewModel)).collect()
     }
 
     As24BaseTheme {
-        VinConfirmationScreenContent(
-            list = uiState.vinList,
-            onItemClick = { vin: Vin, type: String ->
-                vinInsertionViewModel.openExternal(vin, type)
-            },
-            onItemChange = { vin: Vin, type: String ->
-                vinInsertionViewModel.setViews(vin, type)
+        Scaffold { _ ->
+            // Only the candidates state shows content.
+            val state = uiState
+            if (state is VinConfirmationState.VinCandidatesState) {
+                VinConfirmationScreenContent(
+                    list = state.vinCandidates,
+                    onItemClick = viewModel.onVinClick,
+                    onItemChange = vinInsertionViewModel::onVinEditClicked
+                )
             }
-        )
+        }
     }
 }
 
 @Composable
 fun VinConfirmationScreenContent(
-    list: List<Vin>,
-    onItemClick: (Vin, String) -> Unit,
-    onItemChange: (Vin, String) -> Unit
+    list: List<VinDiffData>,
+    onItemClick: (String, Int) -> Unit,
+    onItemChange: (String, Int) -> Unit
 ) {
     // The Box centres the column whenever vinInsertionContentWidth leaves it narrower than the
     // screen.
@@ -71,12 +77,13 @@ fun VinConfirmationScreenContent(
             Spacer(Modifier.height(height = spacingXXL()))
             // weight(1f) gives the list all the height left after the headline and spacer, rather
             // than sizing it to its content.
-            VinConfirmationVinList(
-                modifier = Modifier.weight(1f),
-                list = list,
-                onItemClick = onItemClick,
-                onItemChange = onItemChange
-            )
+            Box(modifier = Modifier.weight(1f)) {
+                VinConfirmationVinList(
+                    vinCandidates = list,
+                    onVinClick = { data, index -> onItemClick(data.vin, index) },
+                    onSecondaryClick = { data, index -> onItemChange(data.vin, index) }
+                )
+            }
         }
     }
 }

@@ -54,7 +54,7 @@ class VinConfirmationViewModel @AssistedInject constructor(
 
     val onVinClick: (String, Int) -> Unit = { vin: String, index: Int ->
         submittedVin.tryEmit(vin)
-        tracking.trackVinApplyTapped(index, 4)
+        tracking.trackVinConfirmationVinTapped(index)
     }
 
     private val emptyState = VinConfirmationViewModelState(emptyList(), "No VINs found")

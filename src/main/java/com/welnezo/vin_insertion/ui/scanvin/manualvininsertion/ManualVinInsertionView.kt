@@ -70,7 +70,7 @@ fun ManualVinInsertionView(
             hint = stringResource(id = R.string.vin_insertion_scanning_screen_manual_hint),
             errorText = stringResource(id = R.string.vin_insertion_scanning_screen_manual_error),
             isError = state.isError,
-            value = currentVinInputString.value,
+            value = currentVinInputString.value.orEmpty(),
             onValueChange = { updatedValue ->
                 currentVinInputString.value = updatedValue
                 onValueChange(updatedValue)

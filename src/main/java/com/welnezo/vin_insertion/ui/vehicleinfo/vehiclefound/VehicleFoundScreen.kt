@@ -46,7 +46,7 @@ fun VehicleFoundScreen(
                 // Screen main title
                 VehicleFoundHeadlineComponent()
                 // Vehicle found vin
-                VehicleFoundVinComponent(vehicleInfo.vin?.value)
+                VehicleFoundVinComponent(vehicleInfo.vin?.value.orEmpty())
                 // Vehicle data list
                 VehicleFoundVehicleDataComponent(vehicleInfo)
             }

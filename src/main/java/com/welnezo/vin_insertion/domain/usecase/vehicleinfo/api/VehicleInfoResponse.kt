@@ -18,6 +18,7 @@ data class VehicleInfoResponse(
     val interiorId: String? = null,
     val interiorColorId: Int? = null,
     val emissionClassId: Int? = null,
+    val co2ClassId: Int? = null,
     val environmentalSticker: Int? = null,
     val fuelTypeId: String? = null,
     val transmissionId: String? = null,

@@ -96,7 +96,7 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                     value = translateId(vehicleResponse.bodyTypeId, "cars:bodies:body_id")
                 )
             ),
-            color = filterField(
+            bodyColor = filterField(
                 VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.VEHICLE_BODY_COLORGROUP_ID_LABEL],
                     value = EMPTY_LABEL_STRING
@@ -121,19 +121,19 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                         value = vehicleResponse.wltp?.co2ClassId.toStringOrEmpty()
                     )
                 ),
-                environmentalBadge = filterField(
+                environmentalSticker = filterField(
                     VehicleInfoField(
                         label = translations[ConstantsTranslationKeys.VEHICLE_EMISSION_CLASS_ID_LABEL],
                         value = EMPTY_LABEL_STRING
                     )
                 ),
-                consumptionLiquidCombined = filterField(
+                fuelConsumptionCombined = filterField(
                     VehicleInfoField(
                         label = translations[ConstantsTranslationKeys.INSERTIONLABELCONSUMPTIONLIQUIDCOMBINED_LABEL],
                         value = vehicleResponse.wltp?.consumptionCombined.toStringOrEmpty()
                     )
                 ),
-                consumptionLiquidUrban = filterField(
+                fuelConsumptionUrban = filterField(
                     VehicleInfoField(
                         label = translations[ConstantsTranslationKeys.INSERTIONLABELCONSUMPTIONLIQUIDURBAN_LABEL],
                         value = formatWithUnit(
@@ -142,7 +142,7 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                         )
                     )
                 ),
-                consumptionLiquidExtraUrban = filterField(
+                fuelConsumptionExtraUrban = filterField(
                     VehicleInfoField(
                         label = translations[ConstantsTranslationKeys.INSERTIONLABELCONSUMPTIONLIQUIDEXTRAURBAN_LABEL],
                         value = formatWithUnit(
@@ -151,7 +151,7 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                         )
                     )
                 ),
-                emissionCO2Liquid = filterField(
+                co2Emissions = filterField(
                     VehicleInfoField(
                         label = translations[ConstantsTranslationKeys.VEHICLE_EMISSION_CO2_LIQUID_LABEL],
                         value = formatWithUnit(
@@ -167,7 +167,7 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                     value = translateId(vehicleResponse.fuelCategoryId, "cars:fuel_types:fuel_type_id")
                 )
             ),
-            gearType = filterField(
+            transmission = filterField(
                 VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.VEHICLE_GEAR_TYPE_ID_LABEL],
                     value = translateId(vehicleResponse.transmissionId, "cars:gear_type_ids:gear_type_id")
@@ -191,7 +191,7 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                     value = vehicleResponse.seats.toStringOrEmpty()
                 )
             ),
-            performance = filterField(
+            power = filterField(
                 VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.DETAILPAGE_PERFORMANCE_LABEL],
                     value = formatWithUnit(
@@ -200,13 +200,13 @@ class VehicleResponseV2ToVehicleInfoDataMapper @Inject constructor(
                     )
                 )
             ),
-            engineDisplacement = filterField(
+            displacement = filterField(
                 VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.SEARCHFORM_DISPLACEMENT_TITLE_LABEL],
                     value = EMPTY_DISPLACEMENT_STRING
                 )
             ),
-            engineCylinders = filterField(
+            cylinder = filterField(
                 VehicleInfoField(
                     label = translations[ConstantsTranslationKeys.VEHICLE_CYLINDER_LABEL],
                     value = vehicleResponse.cylinderCount.toStringOrEmpty()
