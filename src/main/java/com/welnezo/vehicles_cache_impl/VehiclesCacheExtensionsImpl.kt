@@ -17,26 +17,27 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
     private val mutableSharedFlowProvider: MutableSharedFlowProvider,
 ) : VehiclesCacheExtensions {
 
-    override fun <K : Any, R : Any> provideDefaultCache(): VehiclesCache<K, R> {
+    @Suppress("UNCHECKED_CAST")
+    override fun <K, R> provideDefaultCache(): VehiclesCache<K, R?> {
         // Entries expire 15 minutes after their last put, whether or not they are read in between.
-        return VehiclesCacheImpl(
+        return VehiclesCacheImpl<K, Any>(
             Objects.requireNonNull(
                 CacheBuilder
                     .newBuilder()
                     .expireAfterWrite(Duration.ofMinutes(15))
-                    .build<K, R>()
+                    .build<K & Any, Any>()
             )
-        )
+        ) as VehiclesCache<K, R?>
     }
 
-    override fun <K : Any, R : Any> cachedFlowOf(
+    override fun <K, R> cachedFlowOf(
         cache: VehiclesCache<K, R>,
         dataLoader: suspend (K) -> R,
         coroutineExceptionHandler: CoroutineExceptionHandler,
     ): (K) -> Flow<R> {
         // One flow is created per call and returned for every key, so a collector also receives
         // values loaded for other keys.
-        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider()()
+        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider<R>()()
         // The flow is returned at once; the value is emitted later, when the launched lookup or
         // load completes.
         return { key ->
@@ -56,9 +57,9 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         }
     }
 
-    override fun <K : Any, R : Any> storeList(
+    override fun <K : Any, R> storeList(
         keySelector: (R) -> K,
-        cache: VehiclesCache<K, R>,
+        cache: VehiclesCache<K, R?>,
         dataList: List<R>,
     ) {
         // When two items map to the same key, the later one overwrites the earlier.
@@ -67,9 +68,9 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         }
     }
 
-    override suspend fun <K : Any, R : Any> storeList(
+    override suspend fun <K : Any, R> storeList(
         keySelector: (R) -> K,
-        cache: VehiclesCache<K, R>,
+        cache: VehiclesCache<K, R?>,
         dataListLoader: suspend () -> List<R>,
     ) {
         // The loader runs before any put, so if it throws the cache stays unchanged.
@@ -80,14 +81,14 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         }
     }
 
-    override fun <K : Any, P : Any, R : Any> cachedFlowOf(
+    override fun <K, P, R> cachedFlowOf(
         partialCache: VehiclesCache<K, P>,
         resultCache: VehiclesCache<K, R>,
         mapper: (P) -> R,
         dataLoader: suspend (K) -> R,
         coroutineExceptionHandler: CoroutineExceptionHandler,
     ): (K) -> Flow<R> {
-        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider()()
+        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider<R>()()
 
         return { key ->
             externalScope.ioScope.launch(coroutineExceptionHandler) {
@@ -122,7 +123,7 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         }
     }
 
-    override fun <K : Any, P : Any, PS : Any, R : Any> cachedFlowOf(
+    override fun <K, P, PS, R> cachedFlowOf(
         partialCache: VehiclesCache<K, P>,
         resultCache: VehiclesCache<K, R>,
         merger: (P, PS) -> R,
@@ -130,7 +131,7 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         newDataLoader: suspend (K) -> PS,
         coroutineExceptionHandler: CoroutineExceptionHandler,
     ): (K) -> Flow<R> {
-        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider()()
+        val flow: MutableSharedFlow<R> = mutableSharedFlowProvider<R>()()
 
         return { key ->
             externalScope.ioScope.launch(coroutineExceptionHandler) {
@@ -170,7 +171,7 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
     /**
      * Afterwards only the result remains for the key, because the partial has been turned into it.
      */
-    private fun <K : Any, P : Any, R : Any> cache(
+    private fun <K, P, R> cache(
         key: K,
         fetched: R,
         partialCache: VehiclesCache<K, P>,

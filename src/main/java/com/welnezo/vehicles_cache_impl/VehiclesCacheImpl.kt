@@ -17,4 +17,10 @@ internal class VehiclesCacheImpl<T, V : Any>(
     override fun put(key: T, input: V) {
         cache.put(key!!, input)
     }
+
+    override fun isEmpty(key: T): Boolean = get(key) == null
+
+    override fun remove(key: T) {
+        key?.let(cache::invalidate)
+    }
 }

@@ -112,7 +112,7 @@ class BrowseHistoryFragment : AbstractAs24Fragment(), CustomBackPress {
         viewContainers.forEach { it.bind(view) }
         // Runs only while the view is at least STARTED. It is cancelled when the view is
         // destroyed, so processing never outlives the view it updates.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.process() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.state.collect { state -> viewContainers.forEach { it.update(state) } } }
     }
 
     companion object {

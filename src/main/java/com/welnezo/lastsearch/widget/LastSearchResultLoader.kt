@@ -1,6 +1,7 @@
 package com.welnezo.lastsearch.widget
 
 import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.search.MostRecentSearchUseCase
 import com.welnezo.lastsearch.SearchMaskPersistence
@@ -28,8 +29,9 @@ class LastSearchResultLoader @Inject constructor(
         mostRecentSearch
             .get()
             .flatMap { recent ->
-                savedSearchRepository.isSaved(recent.first)
-                    .filter { saved -> !saved }
+                savedSearchRepository.findBySearchParameters(recent.first.asSelectedSearchParameters())
+                    .isEmpty
+                    .filter { notSaved -> notSaved }
                     .map { recent }
             }
             .flatMap(::summarizeAndBuild)
@@ -43,7 +45,7 @@ class LastSearchResultLoader @Inject constructor(
         val summary = summarizer.summarize(search) ?: return Maybe.empty()
         // The widget opens this resorted search, while the count uses the unsorted search plus the
         // created-since filter.
-        val resortedSearch = resortSearchUseCase.resortSearchWithoutUpdate(search, searchMaskPersistence::invoke)
+        val resortedSearch = resortSearchUseCase.resortSearchWithoutUpdate(search, searchMaskPersistence::saveLastSearch)
 
         // A failed or empty count still yields widget data, only with a null result count.
         return search

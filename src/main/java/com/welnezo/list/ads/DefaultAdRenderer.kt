@@ -15,8 +15,8 @@ class DefaultAdRenderer(private val adManager: AdManager) : AdRenderer {
     override fun render(
         viewHolder: AdvertisementViewHolder,
         ad: CacheableAd,
-        targeting: Map<String, String>,
-        contentUrl: String?
+        targeting: Map<String, String?>,
+        contentUrl: String
     ) {
         // A reused holder may still show an earlier ad, so the ad view stays hidden until this ad
         // reports loaded.
@@ -44,8 +44,8 @@ class DefaultAdRenderer(private val adManager: AdManager) : AdRenderer {
             viewHolder.containerView.context,
             ad,
             viewHolder.richMediaAdView,
-            targeting,
-            object : AdLoadedCallback() {
+            targeting.filterValues { it != null }.mapValues { it.value!! },
+            object : AdLoadedCallback {
                 override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout, adHeight: Int?) {
                     viewHolder.placeholder.visibility = View.INVISIBLE
                     viewHolder.richMediaAdView.visibility = View.VISIBLE

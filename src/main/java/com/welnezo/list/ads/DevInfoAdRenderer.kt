@@ -12,8 +12,8 @@ class DevInfoAdRenderer(private val delegate: AdRenderer) : AdRenderer {
     override fun render(
         viewHolder: AdvertisementViewHolder,
         ad: CacheableAd,
-        targeting: Map<String, String>,
-        contentUrl: String?
+        targeting: Map<String, String?>,
+        contentUrl: String
     ) {
         viewHolder.typeText.apply {
             text = "$ad | Position \nGoogle-Ad ContentURL = $contentUrl"

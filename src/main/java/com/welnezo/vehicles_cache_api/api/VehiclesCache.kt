@@ -8,4 +8,8 @@ public interface VehiclesCache<in K, R> {
     public operator fun get(key: K): R?
 
     public fun put(key: K, input: R)
+
+    public fun isEmpty(key: K): Boolean
+
+    public fun remove(key: K)
 }

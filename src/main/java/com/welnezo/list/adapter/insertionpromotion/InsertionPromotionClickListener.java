@@ -27,11 +27,11 @@ public final class InsertionPromotionClickListener implements View.OnClickListen
         InsertionPromotionViewHolder holder = this.holder;
         switch (action) {
             case 0: {
-                holder.commandProcessor.process(OnInsertionPromoCancelCommand.INSTANCE);
+                holder.getCommandProcessor().process(OnInsertionPromoCancelCommand.INSTANCE);
                 return;
             }
             default: {
-                holder.commandProcessor.process(OnInsertionPromoInsertCarCommand.INSTANCE);
+                holder.getCommandProcessor().process(OnInsertionPromoInsertCarCommand.INSTANCE);
                 return;
             }
         }

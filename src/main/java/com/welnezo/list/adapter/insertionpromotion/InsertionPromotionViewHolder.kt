@@ -20,9 +20,9 @@ class InsertionPromotionViewHolder(
      */
     init {
         itemView.findViewById<MaterialButton>(R.id.insertion_promo_insert_dismiss_button)
-            .setOnClickListener(InsertionPromotionClickListener(this, InsertionPromotionClickListener.Type.Dismiss))
+            .setOnClickListener(InsertionPromotionClickListener(this, 0))
         itemView.findViewById<MaterialButton>(R.id.insertion_promo_insert_vehicle_button)
-            .setOnClickListener(InsertionPromotionClickListener(this, InsertionPromotionClickListener.Type.InsertVehicle))
+            .setOnClickListener(InsertionPromotionClickListener(this, 1))
     }
 
     /**

@@ -2,6 +2,8 @@ package com.welnezo.list.adapter.smyleresumecheckout
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.corepresenter.recyclerview.DisplayableItem
+import com.welnezo.list.adapter.data.LoginPromotionItem
 import com.welnezo.list.adapter.data.SRCItem
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.PageDependent
@@ -35,5 +37,16 @@ class SRCItemBuilder @Inject constructor(
     companion object {
         // Position handed to switchingFunction for the single SRCItem.
         private const val SRC_ITEM_POSITION = 1
+
+        // The item goes after a leading login promotion and otherwise first.
+        private fun switchingFunction(position: Int, item: DisplayableItem): (ResultListState) -> ResultListState = { state ->
+            val content = state.content.toMutableList()
+            if (content.getOrNull(0) is LoginPromotionItem) {
+                content.add(position, item)
+            } else {
+                content.add(position - 1, item)
+            }
+            state.copy(content = content)
+        }
     }
 }
