@@ -34,7 +34,7 @@ fun SurveyContent(
 ) {
     // selectedOption only seeds the state. rememberSaveable keeps its first value, so later
     // changes to selectedOption are ignored.
-    val options = SurveyOption.allSurveyOptions
+    val options = SurveyOption.getAllSurveyOptions()
     // Index of the selected option, -1 when nothing is selected
     val selection = rememberSaveable { mutableIntStateOf(options.indexOf(selectedOption)) }
     Column {
@@ -54,7 +54,7 @@ fun SurveyContent(
         ) {
             // This must walk the same list as options, because selection stores an index rather
             // than the option.
-            SurveyOption.allSurveyOptions.forEachIndexed { index, surveyOption ->
+            SurveyOption.getAllSurveyOptions().forEachIndexed { index, surveyOption ->
                 val selectedRadius = 100
                 // An Int passed to RoundedCornerShape is a percentage of the size, so 100 draws
                 // the highlight fully rounded.

@@ -6,13 +6,14 @@ import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.list.adapter.data.Placeholder
+import com.welnezo.vehiclecard.ui.VehicleCardPlaceholderView
 
 class CardPlaceholderViewHolder(view: ComposeView) : ComposeViewHolder<Placeholder>(view) {
 
     @Composable
     override fun ViewHolder(placeholder: Placeholder) {
         As24BaseTheme {
-            As24ListPagePlaceholder()
+            VehicleCardPlaceholderView()
         }
     }
 

@@ -36,7 +36,7 @@ class ListSurveyItemPageBuilder @Inject constructor(
     private val addToPerPageItems = { pageItem: ListSurveyItem ->
         { previousState: ResultListState ->
             previousState.copy(
-                perPageItems = previousState.perPageItems
+                content = previousState.content
                     .plus(pageItem)
             )
         }

@@ -49,7 +49,7 @@ class ListSurveyBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
         super.onCancel(dialog)
         // Only a cancel (back press or outside tap) records NO_FEEDBACK_GIVEN. dismiss() from
         // onConfirm or onFeedback does not pass through onCancel.
-        listSurveyPersistence.dismissType = DismissType.NO_FEEDBACK_GIVEN
+        listSurveyPersistence.setDismissType(DismissType.NO_FEEDBACK_GIVEN)
         // Allowing state loss keeps a cancel arriving after onSaveInstanceState from throwing.
         dismissAllowingStateLoss()
     }
@@ -64,8 +64,8 @@ class ListSurveyBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
                     source = surveySource,
                     onConfirm = this@ListSurveyBottomSheet::dismiss,
                     onFeedback = { option, neutralInput ->
-                        listSurveyUseCase.sendFeedback(option, neutralInput)
-                        listSurveyPersistence.dismissType = DismissType.FEEDBACK_GIVEN
+                        listSurveyUseCase.sendSurvey(option, neutralInput, surveySource)
+                        listSurveyPersistence.setDismissType(DismissType.FEEDBACK_GIVEN)
                         successDismissCallback()
                         dismiss()
                     },

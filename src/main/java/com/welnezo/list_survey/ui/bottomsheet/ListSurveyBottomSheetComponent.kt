@@ -69,8 +69,8 @@ fun ListSurveyBottomSheetComponent(
         // The selection and text are read at click time, so the latest values are sent, including
         // an empty string.
         ListSurveyButtons(
-            onConfirm = onConfirm,
-            onFeedback = {
+            onCancelClick = onConfirm,
+            onCtaClick = {
                 onFeedback(selectedOption, neutralInput)
             }
         )

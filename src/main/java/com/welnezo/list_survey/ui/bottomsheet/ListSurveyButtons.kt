@@ -36,14 +36,12 @@ fun ListSurveyButtons(
         As24PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.search_survey_feedback_sheet_cta_text),
-        ) {
-            onCtaClick()
-        }
+            onClick = { onCtaClick() },
+        )
         As24TextButton(
             text = stringResource(R.string.general_cancel_label),
-        ) {
-            onCancelClick()
-        }
+            onClick = { onCancelClick() },
+        )
     }
 
 }

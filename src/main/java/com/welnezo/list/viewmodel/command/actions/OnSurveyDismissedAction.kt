@@ -5,6 +5,7 @@ import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.OnSurveyDismissedCommand
 import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.singleMutation
+import com.welnezo.list_survey.dependencies.ListSurveyItem
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -14,6 +15,6 @@ class OnSurveyDismissedAction @Inject constructor(): StateAction<ResultListComma
      * Drops the survey from state, and dismissing it again leaves it null.
      */
     override fun invoke(input: OnSurveyDismissedCommand): Observable<(ResultListState) -> ResultListState> {
-        return singleMutation { state: ResultListState -> state.copy(survey = null) }
+        return singleMutation { state: ResultListState -> state.copy(content = state.content.filter { it !is ListSurveyItem }) }
     }
 }
