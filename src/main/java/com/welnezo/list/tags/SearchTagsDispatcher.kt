@@ -9,7 +9,6 @@ import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.SearchDependent
 import io.reactivex.Maybe
 import javax.inject.Inject
-import kotlin.jvm.functions.Function1
 
 class SearchTagsDispatcher @Inject constructor(internal val tagConverter: SearchTagConverter) : SearchDependent {
 
@@ -25,10 +24,10 @@ class SearchTagsDispatcher @Inject constructor(internal val tagConverter: Search
      * The tags are computed only when the returned function is applied to a state, not when this
      * method is called.
      */
-    override fun searchChanged(search: Search, fromScreen: FromScreen): Maybe<Function1<ResultListState, ResultListState>> {
+    override fun searchChanged(search: Search, fromScreen: FromScreen): Maybe<(ResultListState) -> ResultListState> {
         // Updates the filter tags of the state for the new search
         return Maybe.just { state: ResultListState ->
-            state.copy(tags = tagConverter.getTagsFor(search, fromScreen))
+            state.copy(searchTagsState = state.searchTagsState.copy(tagMap = tagConverter.getTagsFor(search, fromScreen)))
         }
     }
 }

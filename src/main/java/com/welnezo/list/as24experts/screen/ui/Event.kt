@@ -6,7 +6,7 @@ import com.welnezo.list.as24experts.screen.domain.choices.Choice
 /**
  * Next, Back and Close carry no data, so each is a single shared object.
  */
-internal sealed class Event : ViewEvent {
+sealed class Event : ViewEvent {
     data class SelectChoice(val choice: Choice) : Event()
     data object Next : Event()
     data object Back : Event()

@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.mvi.ViewState
 import com.welnezo.list.as24experts.screen.domain.choices.Choice
 
-internal sealed interface State : ViewState {
+sealed interface State : ViewState {
     data object Loading : State
     /**
      * The choices list defaults to empty, so a Query can exist before any choice is loaded. Result

@@ -1,5 +1,6 @@
 package com.welnezo.list.viewmodel.command.actions
 
+import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.viewmodels.SideEffect
 import com.welnezo.lastsearch.SearchMaskPersistence
@@ -23,7 +24,7 @@ class AdaptLastSearchAction @Inject constructor(
         // A new scope is created per call and never cancelled, so the write on IO outlives the
         // caller.
         CoroutineScope(dispatcherProvider.IO).launch {
-            searchMaskPersistence.persist(input.search)
+            searchMaskPersistence.saveLastSearch(input.search.asSelectedSearchParameters())
         }
     }
 }

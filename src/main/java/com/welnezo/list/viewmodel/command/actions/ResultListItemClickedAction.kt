@@ -46,7 +46,7 @@ class ResultListItemClickedAction @Inject constructor(
         val detailsPageTitle: String = detailsPageTitleBuilderFactory.createTitleFor(positionOnList, resultsTotal)
         val sellerType = input.resultListItem.sellerType
         // Both timers are handled before navigation is started further down.
-        timeToDetailFromSearchTracker.stopAndTrack(sellerType)
+        timeToDetailFromSearchTracker.stopAndTrack(sellerType!!)
         timeOnSearchToDetail.trackIfNotOpened(input.fromScreen)
 
         val listingId = input.resultListItem
@@ -58,7 +58,7 @@ class ResultListItemClickedAction @Inject constructor(
             )
             .addSortTrackingData(input.sortKey)
 
-        val currentSearch = searchMaskPersistence.lastSearchQuery
+        val currentSearch = searchMaskPersistence.getLastSearchQuery()
 
         // Tracking is layered in this order: list position, sort key, trade-in teaser, then the
         // item's performance product parameters. Each step takes the previous result.

@@ -30,16 +30,16 @@ class ChoiceToSearchMapperImpl @Inject constructor(
                 // content set from the value.
                 val parameter = searchParameterManager.getParameterForParameterKey(parameterName)
                 listOf(
-                    VehicleSearchParameterOption.createDefaultOption(parameter).copy(
-                        optionKey = keyJoiner(parameterName, choice.choice.toString()),
-                        optionContent = choice.choice.toString()
+                    VehicleSearchParameterOption.createDefaultOption(parameter!!).copy(
+                        key = keyJoiner(parameterName, choice.choice.toString()),
+                        value = choice.choice.toString()
                     )
                 )
             }
             is As24ExpertsChoice -> {
                 // One option per id, in enum order; the option returned for a lookup key is used
                 // as is.
-                choice.ids.map { keyId -> searchParameterManager.getOptionForOptionKey(keyJoiner(parameterName, keyId)) }
+                choice.ids.map { keyId -> searchParameterManager.getOptionForOptionKey(keyJoiner(parameterName, keyId))!! }
             }
             else -> emptyList()
         }
