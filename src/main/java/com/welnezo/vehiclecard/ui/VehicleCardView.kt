@@ -85,8 +85,8 @@ fun VehicleCardView(
             As24Surface(
                 // Apply a style that highlights the shape of the card surface.
                 style = SurfaceStyle(
-                    colourStyle = SurfaceStyle.ColourStyle.Highlight,
-                    shapeStyle = SurfaceStyle.ShapeStyle.Card
+                    style = SurfaceStyle.ColourStyle.Highlight,
+                    shape = SurfaceStyle.ShapeStyle.Card
                 ),
                 modifier = Modifier.padding(borders.thick)
             ) {
@@ -112,7 +112,7 @@ fun DefaultVehicleCardContent(
 ) {
     // Remembered per onEvent, so the lambda keeps the same identity across recompositions and is
     // only rebuilt when onEvent changes. This lets children skip recomposition.
-    val handleCardClick = remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.CardClicked) } }
+    val handleCardClick = remember(onEvent) { { onEvent(VehicleCardEvent.OnCardClicked) } }
 
     // The whole column is the tap target that sends CardClicked.
     Column(
@@ -130,64 +130,58 @@ fun DefaultVehicleCardContent(
             verticalArrangement = Arrangement.spacedBy(spacingL()),
             horizontalAlignment = Alignment.Start
         ) {
-            val handleFaqClick =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.FaqIconClicked) } }
-            val handleVideoPlayClick =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.VideoPlayClicked) } }
-            // This forwards any gallery event to onEvent unchanged, so the gallery can raise
-            // events other than the fixed FAQ and video ones.
-            val handleGalleryEvent = remember(onEvent) {
-                { event: VehicleCardEvent -> onEvent(event) }
+            val handleFavouriteClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnFavouriteClicked) } }
+            val handleCallClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnCallClicked) } }
+            // This forwards each page change of the gallery to onEvent.
+            val handlePageChanged = remember(onEvent) {
+                { position: Int -> onEvent(VehicleCardEvent.OnGalleryPageChanged(position)) }
             }
             // Photo Gallery
             GallerySectionView(
-                id = state.id,
-                galleryItems = state.galleryItems,
+                title = state.id,
+                items = state.galleryItems,
                 serviceType = state.serviceType,
-                onFaqIconClick = handleFaqClick,
-                onVideoPlayClick = handleVideoPlayClick,
-                onGalleryEvent = handleGalleryEvent
+                onClick = handleFavouriteClick,
+                onBackClick = handleCallClick,
+                onPageChanged = handlePageChanged
             )
 
-            val handleHeaderEvent = remember(onEvent) {
-                { event: VehicleCardEvent -> onEvent(event) }
+            val handleIntegrationClick = remember(onEvent) {
+                { id: Int -> onEvent(VehicleCardEvent.OnIntegrationClicked(id)) }
             }
 
             // Header Section
             CardHeaderSectionView(
-                makeModel = state.makeModel,
-                version = state.version,
-                price = state.price,
-                oldPrice = state.oldPrice,
+                make = state.makeModel,
+                modelVersion = state.version,
+                firstInfo = state.price,
+                secondInfo = state.oldPrice,
                 priceVatInfo = state.priceVatInfo,
-                inlineBadge = state.inlineBadge,
-                financePartnerIntegration = state.financePartnerIntegration,
-                leasingPartnerIntegration = state.leasingPartnerIntegration,
-                insurancePartnerIntegration = state.insurancePartnerIntegration,
-                onEvent = handleHeaderEvent,
-                isAutoTraderCa = state.isAutoTraderCa,
+                badge = state.inlineBadge,
+                partnerState = state.financePartnerIntegration,
+                secondPartnerState = state.leasingPartnerIntegration,
+                thirdPartnerState = state.insurancePartnerIntegration,
+                onPartnerClick = handleIntegrationClick,
+                isTraderCa = state.isAutoTraderCa,
                 modifier = Modifier.padding(horizontal = spacingL())
             )
-
-            val handlePrimaryEvent = remember(onEvent) {
-                { event: VehicleCardEvent -> onEvent(event) }
-            }
 
             // Primary Section
             CardPrimarySectionView(
                 consumptionInfo = state.consumptionInfo,
-                leasingInfo = state.leasingInfo,
-                features = state.features,
-                insurancePartnerIntegration = state.insurancePartnerIntegration,
-                onEvent = handlePrimaryEvent,
+                leasingInfos = state.leasingInfo,
+                carFeatures = state.features,
+                partnerIntegrationItemViewState = state.insurancePartnerIntegration,
+                onClick = handleIntegrationClick,
                 modifier = Modifier.padding(horizontal = spacingL()),
-                isAutoTraderCa = state.isAutoTraderCa
+                showAllFeatures = true
             )
 
-            // A footer tap sends FooterClicked, which is separate from the CardClicked sent by the
-            // surrounding column.
-            val handleFooterClick =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.FooterClicked) } }
+            // The footer's favourite button sends OnFavouriteClicked, which is separate from the
+            // OnCardClicked sent by the surrounding column.
+            val handleFooterClick = handleFavouriteClick
 
             // Footer Section
             CardFooterSectionView(
@@ -222,36 +216,31 @@ private fun VehicleCardContent(
         // from state.isFavorite, and its card taps go out as CardClicked through onEvent.
         VehicleCardVariant.DEFAULT -> DefaultVehicleCardContent(state = state, onEvent = onEvent)
         VehicleCardVariant.COMPACT -> {
-            // Each handler maps one compact-card action to a fixed GalleryEvent and is remembered
-            // per onEvent, the same way as in DefaultVehicleCardContent.
-            val handleToggleFavorite =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.ToggleFavorite) } }
-            val handleNavigateToPrivacyPolicy =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.NavigateToPrivacyPolicy) } }
-            val handleNavigateToImageGallery =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.NavigateToImageGallery) } }
-            val handleNavigateToVdp =
-                remember(onEvent) { { onEvent(VehicleCardEvent.GalleryEvent.NavigateToVdp) } }
+            // Each handler maps one compact-card action to a fixed VehicleCardEvent and is
+            // remembered per onEvent, the same way as in DefaultVehicleCardContent.
+            val handleEmailClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnEmailClicked) } }
+            val handleCallClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnCallClicked) } }
+            val handleShareClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnShareClicked) } }
+            val handleFavouriteClick =
+                remember(onEvent) { { onEvent(VehicleCardEvent.OnFavouriteClicked) } }
 
-            val handleDealerClick =
-                remember(onEvent) { { onEvent(VehicleCardEvent.DealerClicked) } }
-
-            // Unlike the fixed-event handlers above, this forwards whatever event the link click
-            // supplies without changing it.
-            val handlePrivacyPolicyLinkClick = remember(onEvent) {
-                { event: VehicleCardEvent -> onEvent(event) }
+            val handleIntegrationClick = remember(onEvent) {
+                { id: Int -> onEvent(VehicleCardEvent.OnIntegrationClicked(id)) }
             }
 
             CompactVehicleCardContent(
                 state = state,
-                onToggleFavorite = handleToggleFavorite,
-                onNavigateToPrivacyPolicy = handleNavigateToPrivacyPolicy,
-                onNavigateToImageGallery = handleNavigateToImageGallery,
-                onNavigateToVdp = handleNavigateToVdp,
-                onDealerClick = handleDealerClick,
-                onCardClick = onCardClick,
-                onPrivacyPolicyLinkClick = handlePrivacyPolicyLinkClick,
-                isCardFavorite = isFavorite
+                onClick = onCardClick,
+                onEmailClick = handleEmailClick,
+                onCallClick = handleCallClick,
+                onShareClick = handleShareClick,
+                onFavouriteClick = handleFavouriteClick,
+                onDeleteClick = handleFavouriteClick,
+                onPartnerClick = handleIntegrationClick,
+                exclusiveOfferExpanded = isFavorite
             )
         }
 

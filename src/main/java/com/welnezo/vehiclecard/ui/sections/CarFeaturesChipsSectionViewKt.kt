@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import com.welnezo.core.ui.theme.spacingXS
+import com.welnezo.core_compose.chip.ChipComponent
 import com.welnezo.vehiclecard.presentation.carfeatures.CarFeature
 
 @Composable
@@ -21,26 +23,12 @@ fun CarFeaturesChipsSectionView(
         verticalArrangement = Arrangement.spacedBy(spacingXS())
     ) {
         features.forEach { feature ->
-            key(feature.type) {
-                // FuelConsumption and Electric get dedicated chips. Every other feature type falls
-                // through to the generic CarFeatureChip.
-                when (feature) {
-                    is CarFeature.FuelConsumption -> {
-                        FuelConsumptionFeatureChip(
-                            feature = feature
-                        )
-                    }
-
-                    is CarFeature.Electric -> {
-                        EvFeature(feature = feature)
-                    }
-
-                    else -> {
-                        CarFeatureChip(
-                            feature = feature
-                        )
-                    }
-                }
+            key(feature) {
+                // The generic chip: the feature's label and, when it has one, its icon.
+                ChipComponent(
+                    text = feature.label,
+                    leadingIcon = feature.leadingIcon?.let { painterResource(it) },
+                )
             }
         }
     }

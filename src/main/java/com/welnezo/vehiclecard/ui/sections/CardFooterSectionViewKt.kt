@@ -11,17 +11,17 @@ import androidx.compose.ui.semantics.semantics
 @Composable
 fun CardFooterSectionView(
     modifier: Modifier = Modifier,
-    sellerName: String?,
-    sellerCity: String?,
-    sellerLogo: String?,
-    sellerType: String?,
+    seller: String?,
+    sellerLogoUrl: String?,
+    location: String?,
+    deliveryBadgeText: String?,
     isFavorite: Boolean,
-    isDealer: Boolean,
-    hasLeasing: Boolean,
-    onFavouriteClick: () -> Unit,
-    showFavouriteTooltip: Boolean = false,
-    sellerDetail: String? = null,
-    isCompact: Boolean = false
+    isSmyle: Boolean,
+    isEligibleForLeasingBadge: Boolean,
+    onClick: () -> Unit,
+    isAutoTraderCa: Boolean = false,
+    distanceText: String? = null,
+    shouldHighlightDistance: Boolean = false,
 ) {
     // Bottom alignment keeps the favourite button level with the last line of the seller block.
     Row(
@@ -37,20 +37,19 @@ fun CardFooterSectionView(
             modifier = Modifier
                 .weight(1f)
                 .semantics(mergeDescendants = true) {},
-            sellerName = sellerName,
-            sellerCity = sellerCity,
-            sellerLogo = sellerLogo,
-            sellerType = sellerType,
-            isDealer = isDealer,
-            hasLeasing = hasLeasing,
-            sellerDetail = sellerDetail,
-            compact = isCompact
+            name = seller,
+            logoUrl = sellerLogoUrl,
+            location = location,
+            deliveryBadgeText = deliveryBadgeText,
+            isSmyle = isSmyle,
+            isLeasingMarkt = isEligibleForLeasingBadge,
+            city = distanceText,
+            highlighted = shouldHighlightDistance
         )
 
         FavouriteButtonSectionView(
-            isFavorite = isFavorite,
-            onClick = onFavouriteClick,
-            showTooltip = showFavouriteTooltip
+            isFavourite = isFavorite,
+            onClick = onClick
         )
     }
 }

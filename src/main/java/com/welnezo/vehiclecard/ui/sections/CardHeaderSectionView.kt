@@ -63,13 +63,8 @@ fun CardHeaderSectionView(
             modifier = Modifier.fillMaxWidth(),
             itemVerticalAlignment = Alignment.CenterVertically
         ) {
-            DashContentLambda(
-                firstRegistration = firstInfo,
-                mainInfo = secondInfo,
-                priceVat = priceVatInfo,
-                badge = badge,
-                isTraderCA = isTraderCa
-            )
+            PriceSectionView(price = firstInfo, originalPrice = secondInfo, info = priceVatInfo)
+            InlineBadgeView(badge = badge, isTraderCa = isTraderCa)
         }
 
         // ── 3) Partner integration items ────────

@@ -47,7 +47,7 @@ fun CardPrimarySectionView(
             // Arrangement.spacedBy puts gaps only between children that are actually emitted, so
             // skipping the chips, or an empty consumption text, leaves no stray spacing.
             if (carFeatures.isNotEmpty()) {
-                CarFeaturesChipsSectionView(carFeatures = carFeatures, showAll = showAllFeatures)
+                CarFeaturesChipsSectionView(features = carFeatures)
             }
             ConsumptionInfoView(consumptionInfo = consumptionInfo)
         }
@@ -57,7 +57,7 @@ fun CardPrimarySectionView(
         if (partnerIntegrationItemViewState != null && (partnerIntegrationItemViewState !is PartnerIntegrationItemViewState.Germany)) {
             Spacer(Modifier.height(spacingM()))
             PartnerIntegrationItemView(
-                partnerIntegrationItemViewState = partnerIntegrationItemViewState,
+                state = partnerIntegrationItemViewState,
                 onClick = onClick
             )
         }
@@ -117,10 +117,10 @@ fun LeasingInfoView(
     ) {
         SegmentedTextRow(
             SegmentedTextRowConfig(
-                infoParts = leasingInfos,
-                style = MaterialTheme.typography.caption,
-                color = MaterialTheme.as24Colors.vehicleCardColors.primaryText,
-                separatorColor = MaterialTheme.as24Colors.divider,
+                items = leasingInfos,
+                textStyle = MaterialTheme.typography.caption,
+                textColor = MaterialTheme.as24Colors.vehicleCardColors.primaryText,
+                dividerColor = MaterialTheme.as24Colors.divider,
             )
         )
 

@@ -97,13 +97,13 @@ fun CompactContactedBanner(
                     horizontal = spacings.space12,
                     vertical = spacings.space12
                 ),
-            horizontalArrangement = AfterLeadPageUiHelpers.spaced8,
+            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_contacted_banner),
                 contentDescription = null,
-                modifier = AfterLeadPageUiHelpers.sizeSpace24,
+                modifier = AfterLeadPageUiHelpers.sizeSpace24(Modifier),
                 tint = Color.Unspecified
             )
             Text(
@@ -159,13 +159,13 @@ fun CompactUnavailableBanner(
                     horizontal = spacings.space12,
                     vertical = spacings.space12
                 ),
-            horizontalArrangement = AfterLeadPageUiHelpers.spaced8,
+            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
                 painter = painterResource(R.drawable.favourites_v2_delete_info),
                 contentDescription = null,
-                modifier = AfterLeadPageUiHelpers.sizeSpace24,
+                modifier = AfterLeadPageUiHelpers.sizeSpace24(Modifier),
                 tint = Color.Unspecified
             )
 
@@ -194,7 +194,7 @@ fun CompactUnavailableBanner(
                 ) {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = AfterLeadPageUiHelpers.spaced8
+                        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement)
                     ) {
                         Icon(
                             painter = painterResource(R.drawable.ic_bin),
@@ -265,27 +265,26 @@ fun CompactVehicleCardContent(
         // Only the content below the banners is dimmed to 0.6 for unavailable listings. The
         // banners sit outside this column and keep full opacity.
         Column(
-            modifier = Modifier.alpha(if (state.isAvailable) 1f else 0.6f).then(AfterLeadPageUiHelpers.p16),
-            verticalArrangement = AfterLeadPageUiHelpers.spaced16,
+            modifier = Modifier.alpha(if (state.isAvailable) 1f else 0.6f).then(AfterLeadPageUiHelpers.paddingSpace16(Modifier)),
+            verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
             horizontalAlignment = Alignment.Start
         ) {
             // Make/Model, price and badge (left), image (right)
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = AfterLeadPageUiHelpers.spaced16,
+                horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
                 verticalAlignment = Alignment.Top
             ) {
                 // Left column: Make/Model, price and badge
                 Column(
                     modifier = Modifier.weight(1f),
-                    verticalArrangement = AfterLeadPageUiHelpers.spaced4,
+                    verticalArrangement = Arrangement.spacedBy(spacings.space4),
                     horizontalAlignment = Alignment.Start
                 ) {
                     MakeModelVersionView(
-                        makeModel = state.makeModel,
-                        version = state.version.ifBlank { null },
-                        titleColor = MaterialTheme.colors.onSurface,
-                        spaceBetweenTitleAndOldPrice = spacings.space0
+                        title = state.makeModel,
+                        subtitle = state.version.ifBlank { null },
+                        spacing = spacings.space0
                     )
                     // The price section is skipped for a blank price. The old price is only shown
                     // through it, so it disappears too.
@@ -304,9 +303,9 @@ fun CompactVehicleCardContent(
                             // A price assessment badge with no config shows nothing inline.
                             badge.config?.let { config ->
                                 PriceEvaluationView(
-                                    config = config,
+                                    configuration = config,
                                     isTraderCa = state.isAutoTraderCa,
-                                    spaceBetweenTitleAndOldPrice = spacings.space0
+                                    spacing = spacings.space0
                                 )
                             }
                         }
@@ -408,8 +407,7 @@ private fun InlineBadgeView(
             BadgeConfig.Default(
                 styledBadge.label,
                 styledBadge.backgroundColor,
-                styledBadge.textColor,
-                null
+                styledBadge.textColor
             )
         }
 
@@ -436,7 +434,7 @@ private fun ContactButtons(
     if (isLargeFontScale) {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = AfterLeadPageUiHelpers.spaced8,
+            verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
             horizontalAlignment = Alignment.Start
         ) {
             if (canEmail) {
@@ -463,7 +461,7 @@ private fun ContactButtons(
     } else {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = AfterLeadPageUiHelpers.spaced8,
+            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
             verticalAlignment = Alignment.Top
         ) {
             if (canEmail) {
@@ -553,29 +551,29 @@ private fun ExclusiveOfferSection(
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = AfterLeadPageUiHelpers.spaced8,
+            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
             verticalAlignment = Alignment.Top
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_exclusive_offer),
                 contentDescription = null,
-                modifier = AfterLeadPageUiHelpers.sizeSpace24,
+                modifier = AfterLeadPageUiHelpers.sizeSpace24(Modifier),
                 tint = Color.Unspecified
             )
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = AfterLeadPageUiHelpers.spaced4,
+                verticalArrangement = Arrangement.spacedBy(spacings.space4),
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = AfterLeadPageUiHelpers.spaced16,
+                    horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
                         text = offer.title,
                         modifier = Modifier.weight(1f),
-                        color = AfterLeadPageUiHelpers.defaultTextColor,
+                        color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                         style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Bold)
                     )
                     // The chevron and its content description both follow isExpanded. Expanded
@@ -596,7 +594,7 @@ private fun ExclusiveOfferSection(
                 offer.subtitle?.takeIf { it.isNotBlank() }?.let { subtitle ->
                     Text(
                         text = subtitle,
-                        color = AfterLeadPageUiHelpers.defaultTextColor,
+                        color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -612,7 +610,7 @@ private fun ExclusiveOfferSection(
             Text(
                 text = offer.offerText,
                 modifier = Modifier.testTag("vehicle_card_exclusive_offer_body"),
-                color = AfterLeadPageUiHelpers.defaultTextColor,
+                color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                 style = MaterialTheme.typography.body2
             )
         }
@@ -625,7 +623,7 @@ private fun ExclusiveOfferSection(
 private fun VehicleDetailsSection(state: VehicleCardViewState) {
     Column(
         modifier = Modifier,
-        verticalArrangement = AfterLeadPageUiHelpers.spaced8,
+        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
         horizontalAlignment = Alignment.Start
     ) {
         // Leasing info is passed through unconditionally here. The caller's isNotEmpty check is
@@ -636,8 +634,7 @@ private fun VehicleDetailsSection(state: VehicleCardViewState) {
         val carFeatures = state.features.filter { it.label.isNotBlank() }
         if (carFeatures.isNotEmpty()) {
             CarFeaturesChipsSectionView(
-                features = carFeatures,
-                isAutoTraderCa = state.isAutoTraderCa
+                features = carFeatures
             )
         }
         state.consumptionInfo?.takeIf { it.isNotBlank() }?.let { info ->
@@ -656,7 +653,7 @@ private fun PartnerIntegrationsSection(
 ) {
     Column(
         modifier = Modifier,
-        verticalArrangement = AfterLeadPageUiHelpers.spaced8,
+        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
         horizontalAlignment = Alignment.Start
     ) {
         // Dividers above and below bracket the whole partner list, not each row.
@@ -674,12 +671,12 @@ private fun PartnerIntegrationsSection(
                 UiIntegrationType.INSURANCE -> "vehicle_card_insurance_link"
             }
             PartnerIntegrationItemView(
-                viewState = integration,
-                onEntryClick = onIntegrationClick,
+                state = integration,
+                onClick = onIntegrationClick,
                 modifier = Modifier.semantics { }.testTag(testTag),
-                spaceBetweenTitleAndLogo = spacings.space4,
+                spacing = spacings.space4,
                 layoutStyle = PartnerIntegrationLayoutStyle.COMPACT_FAVOURITES,
-                showUnavailableCustomCta = showUnavailableCustomCta
+                isEnabled = showUnavailableCustomCta
             )
         }
 
@@ -700,7 +697,7 @@ private fun CompactCardFooter(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = AfterLeadPageUiHelpers.spaced8,
+        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
         verticalAlignment = Alignment.Bottom
     ) {
         CompactSeller(state = state, modifier = Modifier.weight(1f))
@@ -719,10 +716,10 @@ private fun CompactCardFooter(
             // accessibility text switches between remove and add to match the current state.
             FavouriteButtonSectionView(
                 isFavourite = state.isFavorite,
-                onFavouriteClick = onFavouriteClick,
-                isDarkTheme = state.isAutoTraderCa,
-                showUnavailableCustomCta = state.isAvailable,
-                accessibilityText = stringResource(
+                onClick = onFavouriteClick,
+                hasBrandOverride = state.isAutoTraderCa,
+                isEnabled = state.isAvailable,
+                onClickLabel = stringResource(
                     if (state.isFavorite) R.string.accessibility_remove_favorite_button
                     else R.string.accessibility_add_favorite_button
                 )
@@ -761,7 +758,7 @@ private fun ShareButton(
             contentDescription = shareName,
             modifier = Modifier
                 .size(getUnofficialSizes().iconDefault),
-            tint = AfterLeadPageUiHelpers.linkTextColor
+            tint = AfterLeadPageUiHelpers.getLinkTextColor()
         )
     }
 }
@@ -798,7 +795,7 @@ private fun CompactSeller(state: VehicleCardViewState, modifier: Modifier = Modi
             val sellerSemantics = modifier.semantics(mergeDescendants = true) { heading() }
             Column(
                 modifier = sellerSemantics,
-                verticalArrangement = AfterLeadPageUiHelpers.spaced4,
+                verticalArrangement = Arrangement.spacedBy(spacings.space4),
                 horizontalAlignment = Alignment.Start
             ) {
                 SmyleSellerHeader(state.seller)
@@ -813,11 +810,11 @@ private fun CompactSeller(state: VehicleCardViewState, modifier: Modifier = Modi
         }
         else -> {
             SellerSectionView(
-                seller = state.seller,
-                dealerNameDisplayType = null,
+                name = state.seller,
+                logoUrl = null,
                 location = state.location,
-                deliveryModeBadgeText = state.deliveryBadgeText,
-                isDeliveryModeBadgeEnabled = false,
+                deliveryBadgeText = null,
+                isSmyle = state.isSmyle,
                 isLeasingMarkt = state.isLeasingMarkt,
                 modifier = modifier.semantics(mergeDescendants = true) { heading() }
             )
@@ -851,7 +848,7 @@ private fun CompactVehicleImage(
                 imageUrl,
                 Modifier.fillMaxSize(),
                 contentDescription = stringResource(R.string.accessibility_list_vehicle_image),
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         } else {
             PlaceHolder(state.serviceType)

@@ -9,7 +9,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -46,9 +45,8 @@ fun CallActionContent(onClick: () -> Unit) {
             modifier = Modifier.padding(end = spacingS()),
             tint = Color.Unspecified
         )
-        // Spacer between the icon and the body text. The helper takes the composer as an argument,
-        // so it is passed in directly.
-        ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+        // Spacer between the icon and the body text.
+        ListingUtils.addSpacerHeightM()
         // White text assumes a dark background behind this column.
         Text(
             text = stringResource(R.string.calling_from_gallery_body),
@@ -56,12 +54,12 @@ fun CallActionContent(onClick: () -> Unit) {
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body2
         )
-        AfterLeadPageUiHelpers.addLargeSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        AfterLeadPageUiHelpers.addLargeSpacer()
         As24PrimaryButton(
             modifier = Modifier.wrapContentWidth(),
             text = stringResource(R.string.general_phonecall_label),
             onClick = onClick,
-            iconId = R.drawable.action_call
+            startIcon = R.drawable.action_call
         )
     }
 }

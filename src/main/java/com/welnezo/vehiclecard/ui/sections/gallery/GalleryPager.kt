@@ -1,5 +1,6 @@
 package com.welnezo.vehiclecard.ui.sections.gallery
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.welnezo.core.types.ServiceType
-import com.welnezo.mygarage.impl.ui.NavDestinationContent
 import com.welnezo.utils.AS24AsyncImage
 import com.welnezo.vehiclecard.ui.GalleryItem
 
@@ -26,12 +26,23 @@ fun GalleryPager(
         modifier = Modifier.fillMaxSize(),
         beyondViewportPageCount = 1,
     ) { page ->
-        NavDestinationContent(
-            items = items,
-            serviceType = serviceType,
-            onClick = onClick,
-            onBackClick = onBackClick,
-        )
+        // The pager index wraps around the gallery items
+        Box(modifier = Modifier.fillMaxSize()) {
+            when (val galleryItem = items[page % items.size]) {
+                is GalleryItem.Placeholder -> PlaceHolder(serviceType)
+                is GalleryItem.Image -> Box(modifier = Modifier.fillMaxSize()) {
+                    // The placeholder stays underneath and shows until the image covers it.
+                    PlaceHolder(serviceType)
+                    GalleryImage(galleryItem.url)
+                }
+                is GalleryItem.Favorite -> ActionItemView(galleryItem.backgroundImageUrl, serviceType) {
+                    FavoriteActionContent(galleryItem.isFavorite, onClick)
+                }
+                is GalleryItem.Call -> ActionItemView(galleryItem.backgroundImageUrl, serviceType) {
+                    CallActionContent(onBackClick)
+                }
+            }
+        }
     }
 }
 
@@ -39,18 +50,17 @@ fun GalleryPager(
 fun GalleryImage(url: String) {
     // Cropped image filling the whole area behind the fitted one
     AS24AsyncImage(
-        model = url,
+        url = url,
         modifier = Modifier.fillMaxSize(),
         contentDescription = null,
-        contentScale = ContentScale.Crop,
-        onError = {},
+        scale = ContentScale.Crop,
     )
     // This Fit layer keeps the whole picture visible. Unlike the cropped layer, which ignores load
     // failures, it passes no onError handler.
     AS24AsyncImage(
-        model = url,
+        url = url,
         modifier = Modifier.fillMaxSize(),
         contentDescription = null,
-        contentScale = ContentScale.Fit,
+        scale = ContentScale.Fit,
     )
 }
