@@ -34,7 +34,7 @@ internal class HandleLoggedInStateCallback(
                     container.selectedClusterItem?.let { selectedItem ->
                         container.mapFragment?.let { mapFragment ->
                             if (renderer.getMarker(selectedItem) != null) {
-                                handleBackgroundForMapPin(renderer, selectedItem, false, mapFragment)
+                                renderer.handleBackgroundForMapPin(selectedItem, false, mapFragment)
                             }
                         }
                     }
@@ -45,7 +45,7 @@ internal class HandleLoggedInStateCallback(
             newState == BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 // This fits all items without the saved camera position, so any earlier zoom is
                 // dropped.
-                focusOnLatLngBounds(map, buildLatLngBounds(items))
+                map.focusOnLatLngBounds(buildLatLngBounds(items))
             }
             newState == BottomSheetBehavior.STATE_COLLAPSED -> {
                 // This goes back to the selected pin if there is one, as in focusMap.

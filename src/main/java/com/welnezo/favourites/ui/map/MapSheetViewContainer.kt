@@ -68,15 +68,14 @@ class MapSheetViewContainer @Inject constructor(
     internal fun focusMap(items: List<FavouriteItem>, googleMap: GoogleMap, state: FavouritesState) {
         val selectedMapPinGuid = state.mapPinState.selectedMapPinGuid
         if (selectedMapPinGuid == null) {
-            focusOnLatLngBounds(googleMap, buildLatLngBounds(items), cameraPosition)
+            googleMap.focusOnLatLngBounds(buildLatLngBounds(items), cameraPosition)
         } else {
-            focusOnLastSelectedItem(
-                googleMap,
+            googleMap.focusOnLastSelectedItem(
                 listingView,
                 selectedMapPinGuid,
                 items,
                 cameraPosition?.zoom ?: 8.0f,
-                callback = ::loadListingView,
+                onFocused = { it?.let(::loadListingView) },
             )
         }
     }
