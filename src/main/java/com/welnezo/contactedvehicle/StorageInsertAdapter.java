@@ -100,7 +100,7 @@ public final class StorageInsertAdapter extends EntityInsertAdapter {
             case 1:
                 ComputedPropertiesEntity computedPropertiesEntity = (ComputedPropertiesEntity) entity;
                 ComputedPropertiesDao_Impl computedPropertiesDao = (ComputedPropertiesDao_Impl) owner;
-                RoomTypeConverter dateConverter = computedPropertiesDao.dateConverter;
+                RoomTypeConverter dateConverter = computedPropertiesDao.__dateConverter;
                 if (computedPropertiesEntity.getGuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -120,7 +120,7 @@ public final class StorageInsertAdapter extends EntityInsertAdapter {
                     statement.bindText(3, computedPropertiesEntity.getShareUrl());
                 }
                 // A null result from the price change converter becomes NULL in price_change.
-                String priceChange = computedPropertiesDao.priceChangeConverter.toPrimitive(computedPropertiesEntity.getPriceChange());
+                String priceChange = computedPropertiesDao.__priceChangeConverter.toPrimitive(computedPropertiesEntity.getPriceChange());
                 if (priceChange == null) {
                     statement.bindNull(4);
                 } else {

@@ -93,8 +93,12 @@ class FavouritesViewContainer internal constructor(
 
         emptySearchButton.text = translations.emptyScreenSearchButton
 
+        // The footer is a search button like the empty screen's.
         favouritesListAdapter.setFooterView {
-            navigator.openSearch()
+            MaterialButton(context).apply {
+                text = translations.emptyScreenSearchButton
+                setOnClickListener { navigator.openSearch() }
+            }
         }
 
         bottomSheetBehavior?.apply {

@@ -3,7 +3,7 @@ package com.welnezo.favourite_lead.impl.ui
 import com.welnezo.andy.api.AndyExperienceEvent
 import com.welnezo.favourite_lead_impl.R
 
-class EventCollector(private val fragment: FavouriteLeadBottomSheetFragment) :
+internal class EventCollector(private val fragment: FavouriteLeadBottomSheetFragment) :
     suspend (FavouriteLeadBottomSheetViewModel.Event) -> Unit {
     /**
      * Success and error alike show a snackbar and then close the sheet; they differ only in the

@@ -25,7 +25,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -102,14 +101,14 @@ internal fun FavouriteLeadBottomSheetContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 FavouriteLeadBottomSheetHeaderProvider(highlight, isSuccess)
-                AfterLeadPageUiHelpers.addSmallSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+                AfterLeadPageUiHelpers.addSmallSpacer()
                 Text(
                     text = stringResource(R.string.fav_lead_sheet_sub_headline),
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.body2
                 )
-                ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+                ListingUtils.addSpacerHeightM()
                 // Field order sets the focus chain. The first two move focus forward on Next, and
                 // the last one clears focus on Done.
                 val inputFields = listOf(
@@ -156,7 +155,7 @@ internal fun FavouriteLeadBottomSheetContent(
                     }
                     LeadInputField(field)
                 }
-                ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+                ListingUtils.addSpacerHeightM()
 
                 Box(Modifier.fillMaxWidth()) {
                     // remember keeps only the first showAgainChecked. Later changes to that
@@ -166,7 +165,6 @@ internal fun FavouriteLeadBottomSheetContent(
                     LabelledCheckbox(
                         stringResource(R.string.fav_lead_sheet_ask_me_again),
                         checkedState,
-                        isError = false,
                         onCheckedChange = onShowAgainChanged
                     )
                 }
@@ -202,12 +200,12 @@ internal fun FavouriteLeadBottomSheetContent(
 @Composable
 private fun Title() {
     As24Text(
-        value = As24TextValue(stringResource(R.string.fav_lead_sheet_headline)),
+        text = As24TextValue(stringResource(R.string.fav_lead_sheet_headline)),
         fontSpecs = FontSpecs.build(
-            color = AfterLeadPageUiHelpers.getDefaultTextColor(currentComposer, 0),
+            color = AfterLeadPageUiHelpers.getDefaultTextColor(),
             typography = typographies.title
                 .copy(
-                    size = h2FontSize,
+                    fontSize = h2FontSize,
                     fontWeight = FontWeight.Bold
                 ),
         )
@@ -240,7 +238,7 @@ private fun Header(isSaved: Boolean, onClose: () -> Unit) {
                 FavouriteLeadSavedBadge()
                 closeButton()
             }
-            ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+            ListingUtils.addSpacerHeightM()
             Title()
         }
     } else {
@@ -280,7 +278,7 @@ fun LeadInputField(
             data.input.value,
             data.input.onValueChanged,
             placeholder = stringResource(data.placeholderRes),
-            onClearClicked = data.input.onClearClicked,
+            onTrailingIconClicked = data.input.onClearClicked,
             keyboardOptions = data.keyboardOptions,
             keyboardActions = data.keyboardActions,
             isError = data.input.isError,

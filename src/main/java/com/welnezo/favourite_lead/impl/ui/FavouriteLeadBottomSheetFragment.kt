@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.welnezo.andy.api.AndyExperienceManager
+import com.welnezo.provideFactory
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.SellerType
@@ -46,7 +47,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var andyExperienceManager: AndyExperienceManager
 
-    internal val viewModel by viewModels<FavouriteLeadBottomSheetViewModel> { vmFactory }
+    internal val viewModel by viewModels<FavouriteLeadBottomSheetViewModel> { vmFactory.provideFactory(requireArguments()) }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so vmFactory is set before anything can touch
@@ -65,7 +66,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Events are handled only while the fragment is at least RESUMED.
         viewModel.event
-            .onEach(::onEvent)
+            .onEach(EventCollector(this))
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .launchIn(lifecycleScope)
 
@@ -79,7 +80,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
                 state = BottomSheetBehavior.STATE_EXPANDED
 
                 // Keeps the rounded top corners even when the sheet is fully expanded.
-                shouldRemoveExpandedCorners = false
+                setShouldRemoveExpandedCorners(false)
             }
         }
     }

@@ -79,7 +79,7 @@ fun FavouriteLeadSavedBadgeContent() {
         // default text colour.
         As24Text(
             As24TextValue(favouriteAddedText()),
-            style = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 color = semantics.feedback.successStrong,
                 typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
             ),
@@ -148,7 +148,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
             ) {
                 As24Text(
                     As24TextValue(favouriteAddedText()),
-                    style = FontSpecs.build(
+                    fontSpecs = FontSpecs.build(
                         color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                         typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
                     ),
@@ -164,15 +164,14 @@ fun FavouriteLeadSuccessSummaryCardContent(
             // (error = null), and load state changes are ignored.
             highlight.images.firstOrNull()?.let { image ->
                 AS24AsyncImage(
-                    model = image,
+                    url = image,
                     modifier = Modifier
                         .width(getUnofficialSizes().dp108)
                         .height(getUnofficialSizes().dp72)
                         .clip(RoundedCornerShape(spacingS())),
                     placeholder = painterResource(id = ServiceType.CAR.placeholderIdDetail),
                     error = null,
-                    contentScale = ContentScale.Crop,
-                    onState = { state -> },
+                    scale = ContentScale.Crop,
                 )
             }
             Column(
@@ -184,7 +183,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
                 highlight.title?.let { title ->
                     As24Text(
                         As24TextValue(title),
-                        style = FontSpecs.build(
+                        fontSpecs = FontSpecs.build(
                             color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                             typography = typographies.bodyStrong.copy(fontSize = h4FontSize),
                         ),
@@ -196,7 +195,7 @@ fun FavouriteLeadSuccessSummaryCardContent(
                 highlight.versionTitle?.let { versionTitle ->
                     As24Text(
                         As24TextValue(versionTitle),
-                        style = FontSpecs.build(
+                        fontSpecs = FontSpecs.build(
                             color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                             typography = typographies.captionDefault,
                         ),

@@ -18,8 +18,8 @@ class FavouriteItemViewHolder(val listItemView: FavouriteListItemView) :
         // three fields are set on every bind because holders are reused.
         val isSelect = isEditMode && selectedItems.contains(favouriteItem.id)
 
-        listItemView.favouriteItem = favouriteItem
-        listItemView.selectModeEnabled = isEditMode
+        listItemView.setFavouriteItem(favouriteItem)
+        listItemView.setSelectModeEnabled(isEditMode)
         listItemView.isSelected = isSelect
     }
 }

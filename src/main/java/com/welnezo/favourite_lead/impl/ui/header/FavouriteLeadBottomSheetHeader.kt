@@ -84,15 +84,14 @@ fun FavouriteLeadBottomSheetViewModel.State.Highlight.ImageHeader() {
                         if (index == 0) Alignment.CenterEnd else if (index == 1) Alignment.Center else Alignment.CenterStart
                     }
                     AS24AsyncImage(
-                        placeholderFallback = painterResource(ServiceType.CAR.placeholderIdDetail),
+                        placeholder = painterResource(ServiceType.CAR.placeholderIdDetail),
                         url = uri,
                         modifier = Modifier
                             .size(unofficialSizes.dp80)
                             .clip(RoundedCornerShape(100))
                             .align(alignment),
-                        errorFallback = null,
-                        contentScale = ContentScale.Crop,
-                        onError = {},
+                        error = null,
+                        scale = ContentScale.Crop,
                     )
                 }
             }
