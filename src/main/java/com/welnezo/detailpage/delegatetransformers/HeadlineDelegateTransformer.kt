@@ -1,5 +1,6 @@
 package com.welnezo.detailpage.delegatetransformers
 
+import com.welnezo.core.graphql.JustFormattedValue
 import com.welnezo.core.leasing.SpecialConditionMapper
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.vehicle.ListingHeadlineBuilder
@@ -22,7 +23,7 @@ class HeadlineDelegateTransformer @Inject constructor(
     private val listingHeadlineBuilder: ListingHeadlineBuilder
 ) : ListingDetailDelegateTransformer {
 
-    companion object
+    companion object {}
 
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
         val listingDetails = listing.details
@@ -36,7 +37,7 @@ class HeadlineDelegateTransformer @Inject constructor(
                 val modelGroup = listingDetails.vehicle.classification.modelGroups?.firstOrNull()
                 val modelYear = listingDetails.vehicle.classification.modelYear
 
-                listingHeadlineBuilder.build(makeFormatted, model, modelGroup, fallbackTitle, modelYear)
+                listingHeadlineBuilder.build(makeFormatted, model?.formatted?.let(::JustFormattedValue), modelGroup, fallbackTitle, modelYear)
             }
 
         // A non-empty configured order wins over the default order. Both are keyed by the item's
@@ -55,7 +56,7 @@ class HeadlineDelegateTransformer @Inject constructor(
                 // Ids "A", "B", "C" give "A, B, C". An empty equipment list gives an empty
                 // subtitle, not null, so the fallback stops here.
                 equipment.forEachIndexed { index, equipmentFeature ->
-                    append(equipmentFeature.id.formatted)
+                    append(equipmentFeature.id)
                     if (index < equipment.size - 1) {
                         append(", ")
                     }
@@ -72,7 +73,7 @@ class HeadlineDelegateTransformer @Inject constructor(
         val contactDataInfo = contactDataTransformer.transform(listing)
         // Elvis binds tighter than &&, so this is true only for premium listings whose
         // availability has no day count.
-        val isSale = listingDetails.leasingDetails?.isLeasingMarktPremium ?: false && listingDetails.availability.inDays == null
+        val isSale = listingDetails.leasingDetails?.isLeasingMarktPremium ?: false && listingDetails.availability?.inDays == null
         val isLeasing = listingDetails.leasingDetails?.isLeasingMarktPremium ?: false
         val specialConditions = SpecialConditionMapper(listingDetails.specialConditions).orEmpty()
 

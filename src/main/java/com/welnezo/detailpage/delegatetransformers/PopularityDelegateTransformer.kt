@@ -38,8 +38,8 @@ class PopularityDelegateTransformer @Inject constructor(
             sortingOrder = order,
             listingId = listing.id,
             fromScreen = fromScreen,
-            interactions = dpvStatistics.interaction,
-            favorites = dpvStatistics.favorites,
+            interactions = dpvStatistics.interaction ?: 0,
+            favorites = dpvStatistics.favorites ?: 0,
             isLoggedIn = accountManager.existsAccount()
         )
     }

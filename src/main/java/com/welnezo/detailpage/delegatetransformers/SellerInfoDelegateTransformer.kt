@@ -79,10 +79,10 @@ class SellerInfoDelegateTransformer @Inject constructor(
         val contactDataItem = contactDataTransformer.transform(listing)
         val ratingsData = listing.details.ratings?.let { x ->
             DealerData.RatingData(
-                rating = x.ratingsStars,
-                ratingReviewsCount = x.ratingsCount,
-                isRatingPublished = x.ratingsEnabled,
-                dealerRatingUrl = x.urlName
+                rating = x.ratingsStars!!,
+                ratingReviewsCount = x.ratingsCount!!,
+                isRatingPublished = x.ratingsEnabled!!,
+                dealerRatingUrl = x.urlName!!
             )
         }
 
@@ -124,7 +124,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
             logo = logoData,
             dealershipImages = dealershipImagesData,
             contactPerson = contactPersonData,
-            isSuperDealer = isSuperBrandingData,
+            hasSuperbranding = isSuperBrandingData,
             customerSince = customerSinceTransformed,
             tieredPricingPackage = tieredPricingPackage
 

@@ -112,7 +112,7 @@ class ActionStateReducer(
                 val tracker = argument as ScreenViewTracker
                 val data = input as ListingTrackingData
                 // The screen name is wrapped as a FromScreen for the event.
-                InactiveVehicleViewEvent(data, FromScreen(screenName), tracker.searchContextDataLayer)
+                InactiveVehicleViewEvent(data, FromScreen(screenName), tracker.trafficSourceForGA4Manager)
             }
 
             2 -> {

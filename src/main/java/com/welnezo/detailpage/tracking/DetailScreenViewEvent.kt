@@ -151,7 +151,7 @@ data class DetailScreenViewEvent(
         add(
             PlanktonTrackingEvent(
                 wrappedEvent = screenView,
-                dataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
+                planktonDataLayer = SearchResultTypeComponent.getPlanktonDataLayer(
                     searchResultType,
                     fromScreen.id,
                     positionOnList?.toString(),
@@ -178,7 +178,7 @@ data class DetailScreenViewEvent(
         add(
             AdjustTrackingEvent.AdjustEvent(
                 pairs = AdjustVehicleDetailExtractor.extract(
-                    vehicleTracking = listingTrackingData,
+                    listingTrackingData = listingTrackingData,
                     forEvent = AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.PageView(),
                 ),
                 eventId = R.string.detail_page_view,

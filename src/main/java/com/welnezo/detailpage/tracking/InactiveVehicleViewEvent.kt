@@ -35,7 +35,7 @@ data class InactiveVehicleViewEvent(
             // The traffic source component and the performance product component both depend on
             // fromScreen. Different entry screens can therefore give different parameters.
             add(trafficSourceForGA4Manager(fromScreen))
-            add(collectPerformanceProductTrackingParameters(fromScreen))
+            add(fromScreen.collectPerformanceProductTrackingParameters())
 
             // When listing data is null, the page load is still sent but carries no listing
             // fields.

@@ -6,6 +6,7 @@ import com.welnezo.core.apprate.AppRateEventHandler
 import com.welnezo.core.apprate.PositiveScore
 import com.welnezo.core.browsehistory.RecentlyViewed
 import com.welnezo.core.browsehistory.RecentlyViewedRepository
+import com.welnezo.core.business.search.asSearch
 import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.dealertracking.DealerTracking
@@ -39,7 +40,7 @@ class ScreenViewTracker @Inject internal constructor(
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val appRateEventHandler: AppRateEventHandler,
     private val clientFlavorProvider: ClientFlavorProvider,
-    private val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
+    internal val trafficSourceForGA4Manager: TrafficSourceForGA4Manager,
     private val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider,
     private val smartAdTargetingTracker: SmartAdTargetingTracker
 ) {
@@ -69,31 +70,30 @@ class ScreenViewTracker @Inject internal constructor(
         // The id passed into the block comes from dispatchListingAware, not straight from
         // vehicleDetail, and every component below is built with it.
         eventDispatcher.dispatchListingAware(vehicleDetail.listingId) { id ->
-            val listingTrackingData = ListingTrackingData(
-                listingId = id,
-                detailPageSection = DetailPageSection.createFor(vehicleDetail),
-                fromScreen = fromScreen,
-                serviceType = vehicleDetail.serviceType,
-                resultListPosition = resultListPosition
+            val listingTrackingData = (id as ListingTrackingData).copy(
+                resultListPosition = resultListPosition,
             )
 
             // All these components feed one event. The same ListingTrackingData instance backs
             // three of them, so they report identical listing fields.
-            listOf(
-                SearchTrackingComponent(searchResultType),
-                ListingTrackingComponent(listingTrackingData),
-                SwipeDetailsComponent(swipeDetailsTrackingData),
-                ListingResultingPageTrackingComponent(listingTrackingData),
-                WeightedClickThroughScoreComponent(listingTrackingData),
-                detailPageSearchContextDataLayerProvider,
-                trafficSourceForGA4Manager,
-                fewImagesTracker,
-                ocsImpressionCounterUseCase
+            DetailScreenViewEvent(
+                listingTrackingData = listingTrackingData,
+                serviceType = vehicleDetail.serviceType,
+                fromScreen = fromScreen,
+                adTier = vehicleDetail.adTier,
+                searchResultType = searchResultType,
+                positionOnList = resultListPosition,
+                ocsImpressionCount = ocsImpressionCounterUseCase.getOcsCountAndReset(),
+                search = searchMaskPersistence.getLastSearchQuery()?.asSearch(),
+                detailPageSearchContextDataLayer = detailPageSearchContextDataLayerProvider[fromScreen],
+                swipeDetailsTrackingData = swipeDetailsTrackingData,
+                isAutoTraderCa = clientFlavorProvider.isAutoTraderCa,
+                trafficSourceForGA4Manager = trafficSourceForGA4Manager,
             )
         }
         uniqueDPVTracker.trackUniqueDPV(vehicleDetail.listingId)
         sellerTypePreferences.opened(vehicleDetail.sellerType)
-        dealerTracking.dispatchDealerDPV(vehicleDetail.sellerType, fromScreen)
+        vehicleDetail.sellerType?.let { dealerTracking.dispatchDealerDPV(it, fromScreen) }
         // fewImagesTracker was already passed to the event above as a component; this is a
         // separate call with the full vehicle detail.
         fewImagesTracker.trackFewImages(vehicleDetail)
@@ -106,8 +106,8 @@ class ScreenViewTracker @Inject internal constructor(
             // Only the id is read here, so the block captures that value rather than the whole
             // FromScreen.
             val fromScreenId = fromScreen.id
-            eventDispatcher.dispatchListingAware(vehicleDetail.listingId) { listingId ->
-                listOf(InactiveListingTrackingComponent(listingId, fromScreenId))
+            eventDispatcher.dispatchListingAware(vehicleDetail.listingId) { listingTrackingData ->
+                InactiveVehicleViewEvent(listingTrackingData, FromScreen(fromScreenId), trafficSourceForGA4Manager)
             }
         }
     }

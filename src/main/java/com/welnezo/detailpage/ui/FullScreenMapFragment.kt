@@ -1,5 +1,7 @@
 package com.welnezo.detailpage.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -162,7 +164,16 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
 
 
         // serviceType comes from newInstance, whose parameter is non-null.
-        navigationButton.setOnClickListener { router().showNearbySearch(serviceType!!, contactData) }
+        navigationButton.setOnClickListener {
+            if (isAdded) {
+                val googleMapsLatLng = StringBuilder("geo:0,0?q=")
+                if (!Strings.isNullOrEmpty(contactData?.contactStreet)) {
+                    googleMapsLatLng.append(contactData?.contactStreet).append("+")
+                }
+                googleMapsLatLng.append(contactData?.contactZipCity)
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(googleMapsLatLng.toString())), translations.getTranslation(ConstantsTranslationKeys.CONTACTPAGE_CALCULATEROUTE_LABEL)))
+            }
+        }
 
 
         return view
@@ -220,7 +231,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
                 this.disposables.add(
                     contactLocationMaybe.compose(schedulingStrategy.applyToMaybe())
                         .subscribe({ point ->
-                            moveMapTo(point)
+                            moveMapTo(LatLng(point.latitude!!, point.longitude!!))
                         }, { throwable ->
                             throwableReporter().report(throwable)
                         }, {

@@ -73,6 +73,9 @@ data class ListingDetails(
         val countryCode: String? = null,
         val zip: String? = null,
         val city: String? = null,
+        val street: String? = null,
+        val latitude: Double? = null,
+        val longitude: Double? = null,
     )
 
     @Serializable
