@@ -47,6 +47,6 @@ class VehicleDetailListAdapter(
      * instead of keeping state from the previous item.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        if (holder is ComposeViewHolder) holder.composeView.disposeComposition()
+        if (holder is ComposeViewHolder<*>) holder.composeView.disposeComposition()
     }
 }

@@ -46,7 +46,8 @@ class SellerInfoParameters @Inject constructor(
 
     // Builds the fallback query from customer id, recommendation limit and seller country.
     private val fallbackQueryBuilder: (Int, Int, String) -> String = { customerId, recommendationLimit, country ->
-        queryParameterAppender.ncFallback(customerId, recommendationLimit, country)
+        val query = "cy=$country&custtype=D&cid=$customerId&size=$recommendationLimit&sort=standard&desc=0"
+        queryParameterAppender(StringBuilder(query), query).toString()
     }
 
     /**

@@ -34,13 +34,13 @@ data class SellerInfoPageViewEvent(
         val telemetryEvent = TelemetryEvent.SellerInfoPageView(
             serviceType = listingTrackingData?.serviceType,
             vehicle = Vehicle(
-                accountId = listingTrackingData?.sellerId?.toLongOrNull(),
-                type = listingTrackingData?.sellerType?.let(::toTelemetryType),
-                id = listingTrackingData?.listingId
+                sellerAccountID = listingTrackingData?.sellerId?.toLongOrNull(),
+                sellerType = listingTrackingData?.sellerType?.toTelemetryType(),
+                vehicleGUID = listingTrackingData?.listingId
             )
         )
         val loadAction = GAEvent.PageLoad(
-            components = ScreenName.SELLER_INFO,
+            screenName = ScreenName.SELLER_INFO,
             category = listingTrackingData?.serviceType?.let(CommonCategory::getCategory) ?: CommonCategory.All
         )
 

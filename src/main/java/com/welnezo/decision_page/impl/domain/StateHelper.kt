@@ -27,7 +27,8 @@ internal fun DecisionPageScreenContract.State.updateUserLoggedInState(
     isUserLoggedIn: Boolean
 ): DecisionPageScreenContract.State = doOnSuccess {
     DecisionPageScreenContract.State.Success(
-        decisionWidgets = it.decisionWidgets,
+        vehicleGuidToTitle = it.vehicleGuidToTitle,
+        decisionWidgetStates = it.decisionWidgetStates,
         userLoggedIn = isUserLoggedIn
     )
 } ?: this

@@ -50,7 +50,7 @@ class DecisionPageNavigation @Inject constructor(
     }
 
     fun navigateToWebView(title: String, url: String) {
-        // Opens the URL in-app under the given title, with reportErrorManually set to false.
-        internalUrlOpener.open(title, url, reportErrorManually = false)
+        // Opens the URL in-app under the given title.
+        internalUrlOpener.open(title, url)
     }
 }

@@ -61,7 +61,7 @@ class BannerAdView @JvmOverloads constructor(
         contentUrlView.text = item.testAdContentUrlText
 
         adManager.displayAdBanner(
-            currentActivity = context,
+            context = context,
             ad = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED),
             targetView = richMediaAdView,
             adTargeting = item.adTargeting,
@@ -78,7 +78,7 @@ class BannerAdView @JvmOverloads constructor(
                     richMediaAdView.visibility = GONE
                 }
             },
-            context = item.adContentUrl
+            contentUrl = item.adContentUrl
         )
     }
 }

@@ -68,7 +68,7 @@ class BigAdView @JvmOverloads constructor(
         adManager.displayAdBanner(
             context = context,
             ad = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_EXTENDED_2),
-            targetLayout = bigAdView,
+            targetView = bigAdView,
             adTargeting = bigAdItem.adTargeting,
             callback = object : AdLoadedCallback {
                 override fun onAdLoaded(
@@ -88,7 +88,7 @@ class BigAdView @JvmOverloads constructor(
                     bigAdView.visibility = View.GONE
                 }
             },
-            adContentUrl = bigAdItem.adContentUrl,
+            contentUrl = bigAdItem.adContentUrl,
         )
     }
 }

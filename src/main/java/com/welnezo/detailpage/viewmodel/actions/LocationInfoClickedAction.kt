@@ -24,7 +24,7 @@ class LocationInfoClickedAction @Inject constructor(
         // The placement is always the stage widget. Where the tap came from is passed separately
         // as fromScreen.
         newDetailPageTracker.trackMapLinkSelect(
-            vehicleId = listingId,
+            listingId = listingId,
             placement = Placement.DETAIL_PAGE_STAGE_WIDGET,
             fromScreen = fromScreen
         )

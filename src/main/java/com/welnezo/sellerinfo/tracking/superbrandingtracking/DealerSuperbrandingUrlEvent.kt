@@ -32,7 +32,7 @@ class DealerSuperbrandingUrlEvent(
             fromScreen = fromScreen,
             components = setOf(
                 EventLabelComponent(
-                    eventLabel = dealerUrl
+                    dealerUrl
                 )
             )
         ),
@@ -42,9 +42,9 @@ class DealerSuperbrandingUrlEvent(
                 category = CommonCategory.Custom("engagement"),
                 pageId = pageId,
                 fromScreen = fromScreen,
-                customDataLayer = setOf(
+                components = setOf(
                     EventLabelComponent(
-                        eventLabel = dealerUrl
+                        dealerUrl
                     ),
                     ListingDataComponent(
                         trackingData = trackingData
@@ -54,7 +54,7 @@ class DealerSuperbrandingUrlEvent(
                     )
                 )
             ),
-            dataLayer = DataLayer.of(
+            planktonDataLayer = DataLayer.of(
                 "event" to "exitlink-to-dealer-home",
                 "event_action" to "exitlink-to-dealer-home",
                 "event_label" to dealerUrl

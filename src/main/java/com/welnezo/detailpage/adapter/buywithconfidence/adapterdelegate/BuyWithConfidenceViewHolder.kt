@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.corepresenter.recyclerview.BaseViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
+import com.welnezo.detailpage.adapter.buywithconfidence.views.BuyWithConfidenceView
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
