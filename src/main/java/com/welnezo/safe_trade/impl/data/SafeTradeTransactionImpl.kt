@@ -8,7 +8,7 @@ import com.welnezo.safe_trade.api.network.methods.Transactions
  */
 internal data class SafeTradeTransactionImpl(
     override val id: String? = null,
-    override val listingId: String? = null,
+    override val listingId: String = "",
     override val lastUpdatedTime: Long? = null,
     override val status: SafeTradeTransaction.Status? = null,
 ) : SafeTradeTransaction
@@ -16,7 +16,7 @@ internal data class SafeTradeTransactionImpl(
 internal fun Transactions.TransactionHttpModel.toSafeTradeTransaction(): SafeTradeTransaction =
     SafeTradeTransactionImpl(
         id = id,
-        listingId = listingId,
+        listingId = listingId.orEmpty(),
         lastUpdatedTime = lastUpdatedTime?.time,
         status = status
     )

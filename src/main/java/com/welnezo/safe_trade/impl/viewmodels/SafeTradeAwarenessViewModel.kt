@@ -22,7 +22,7 @@ class SafeTradeAwarenessViewModel @Inject constructor(
             // The main button goes to the screen as an effect, while car and bike clicks navigate
             // straight from here.
             SafeTradeAwarenessContract.Event.OnMainButtonClick -> setEffect {
-                SafeTradeAwarenessContract.Effect.MainButtonClicked
+                SafeTradeAwarenessContract.Effect.ShowBottomSheet
             }
             SafeTradeAwarenessContract.Event.OnCarClick -> toEurotaxNavigator.openCarFragment()
             SafeTradeAwarenessContract.Event.OnBikeClick -> toEurotaxNavigator.openBikeFragment()
