@@ -75,7 +75,7 @@ data class ChatOpenCtaEvent(
             // Plankton Event
             PlanktonTrackingEvent(
                 wrappedEvent = tealiumEvent,
-                eventData = DataLayer.of(
+                planktonDataLayer = DataLayer.of(
                     "event_label" to sellerType.id,
                     "event_category" to "engagement",
                     "event_action" to "contact-chat-open",

@@ -1,6 +1,8 @@
 package com.welnezo.detailpage.gallery.gridviewgallery
 
 import android.content.Context
+import androidx.core.graphics.drawable.toBitmap
+import coil.request.SuccessResult
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -43,9 +45,10 @@ class GridViewGalleryViewModel @Inject constructor(
         // so Compose state is updated off the IO thread. With overlapping calls, the last load to
         // finish wins.
         viewModelScope.launch {
-            gridViewImageState.value = withContext(Dispatchers.IO) {
-                imageLoader.load(url, context)
+            val imageResult = withContext(Dispatchers.IO) {
+                imageLoader.requestMainImage(url, context)
             }
+            if (imageResult is SuccessResult) gridViewImageState.value = imageResult.drawable.toBitmap()
         }
     }
 }
