@@ -1,6 +1,8 @@
 package com.welnezo.detailpage.viewmodel.actions
 
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.ui.model.PageState
+import com.welnezo.detailpage.ui.model.PopularityItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.RefreshPopularityCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
@@ -20,10 +22,17 @@ class RefreshPopularityAction @Inject constructor(
      * applied, not when the command was sent.
      */
     override suspend fun invoke(input: RefreshPopularityCommand): Flow<(VehicleDetailState) -> VehicleDetailState> =
-        singleMutation {
+        singleMutation { state ->
             // Only the login flag changes; copy carries every other field over.
-            copy(
-                isLoggedIn = accountManager.isLoggedIn
+            val pageState = state.pageState as? PageState.Success ?: return@singleMutation state
+            state.copy(
+                pageState = pageState.copy(
+                    vehicleDetail = pageState.vehicleDetail.copy(
+                        vehicleDetailList = pageState.vehicleDetail.vehicleDetailList.map { item ->
+                            if (item is PopularityItem) item.copy(isLoggedIn = accountManager.existsAccount()) else item
+                        },
+                    ),
+                ),
             )
         }
 }
