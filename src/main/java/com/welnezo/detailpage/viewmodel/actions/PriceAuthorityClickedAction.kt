@@ -22,8 +22,8 @@ class PriceAuthorityClickedAction @Inject constructor(
      */
     override fun act(input: PriceAuthorityClickedCommand) {
         detailPageNavigator.openPriceAuthorityBottomSheet(
-            priceAuthority = input.priceAuthority,
-            headerText = as24Translations.get(ConstantsTranslationKeys.PRICEAUTHORITY_DETAILPAGE_HEADERLABEL_LABEL)
+            item = input.priceAuthority,
+            title = as24Translations.get(ConstantsTranslationKeys.PRICEAUTHORITY_DETAILPAGE_HEADERLABEL_LABEL)
         )
     }
 }

@@ -34,16 +34,15 @@ class RecommendationItemShareAction @Inject constructor(
         .run {
             detailPageNavigator.showShareContainer(
                 shareData = ShareData(
-                    subject = shareUrl,
-                    guid = classifiedGuid,
+                    shareUrl = shareUrl,
+                    listingId = classifiedGuid,
                     sharedFrom = PageId.DETAIL,
-                    customText = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
-                    price = price,
-                    priceOnRequest = priceOnRequestOnly,
-                    mileage = mileage,
-                    registration = registeredDate,
-                    performanceProductTrackingParameters = addPerformanceProductTrackingParameters(
-                        input.fromScreen,
+                    subject = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
+                    vehiclePrice = price,
+                    priceOnRequestOnly = priceOnRequestOnly,
+                    vehicleMileage = mileage,
+                    vehicleRegistrationDate = registeredDate,
+                    fromScreen = input.fromScreen.addPerformanceProductTrackingParameters(
                         input.recommendationItem.performanceProductTrackingParameters
                     )
                 )
