@@ -10,6 +10,7 @@ import com.welnezo.detailpage.whatsintegration.navigation.DirectDealerLeadNaviga
 import com.welnezo.detailpage.whatsintegration.navigation.ToWhatsAppNavigator
 import com.welnezo.whatsapp_lead_tracking.api.WhatsappLeadTrackingManager
 import com.welnezo.whatsapp_lead_tracking.model.CreateWhatsappChatIntroData
+import com.welnezo.whatsapp_lead_tracking.model.CreateWhatsappChatIntroResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -75,7 +76,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
         lifecycleOwner.lifecycleScope.launch {
             // Any failure of createChatIntro, like a null result, falls back to the direct lead
             // message, so the user always reaches WhatsApp.
-            val trackingUrl = runCatching { whatsappLeadTrackingManager.createChatIntro(trackingData) }.getOrNull()
+            val trackingUrl = (runCatching { whatsappLeadTrackingManager.createChatIntro(trackingData) }.getOrNull() as? CreateWhatsappChatIntroResult.Success)?.urlToOpen
             if (trackingUrl == null) {
                 toWhatsAppWithDirectDealerLeadMsg(navParams)
             } else {
