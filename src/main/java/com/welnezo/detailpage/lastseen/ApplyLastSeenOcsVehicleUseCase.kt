@@ -1,7 +1,9 @@
 package com.welnezo.detailpage.lastseen
 
 import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.detailpage.tracking.OcsDetailPageDpvTracker
@@ -44,7 +46,7 @@ internal class ApplyLastSeenOcsVehicleUseCase @Inject constructor(
 
     private suspend fun requestData(classifiedGuid: String): Result<MetaDetailResponse.Search?> {
         return runCatching {
-            listingSearchApi.execute("meta_vehicle_info", parameters.listingDetails(classifiedGuid))
+            listingSearchApi.executeInternal("meta_vehicle_info", parameters.listingDetails(classifiedGuid), false, emptyMap(), GraphQlRequest.serializer(MetaDetailParameters.ListingDetails.serializer()))
                 .unwrap<MetaDetailResponse>()
                 .search
         }.onFailure { throwableReporter.report(it) }

@@ -1,10 +1,13 @@
 package com.welnezo.detailpage.tracking
 
+import com.welnezo.core.business.search.asSearch
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.listing.TrackingDataRepository
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.trafficsource.TrafficSourceForGA4Manager
+import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.detailpage.lastseen.MetaDetailResponse
 import com.welnezo.lastsearch.SearchMaskPersistence
@@ -31,13 +34,15 @@ class OcsDetailPageDpvTracker @Inject constructor(
         val listing = response.listing
         // The event is built inside the lambda passed with the listing id, not built eagerly here.
         eventDispatcher.dispatchListingAware(listing.id) {
-            DetailPageViewEvent(
-                listing = listing,
+            DetailScreenViewEvent(
+                listingTrackingData = it as ListingTrackingData,
+                serviceType = listing.details.vehicle.classification.type ?: ServiceType.CAR,
                 fromScreen = fromScreen,
-                searchMaskPersistence = searchMaskPersistence,
-                clientFlavorProvider = clientFlavorProvider,
+                adTier = listing.details.adProduct.tier,
+                search = searchMaskPersistence.getLastSearchQuery()?.asSearch(),
+                detailPageSearchContextDataLayer = detailPageSearchContextDataLayerProvider[fromScreen],
+                isAutoTraderCa = clientFlavorProvider.isAutoTraderCa,
                 trafficSourceForGA4Manager = trafficSourceForGA4Manager,
-                searchContextDataLayerProvider = detailPageSearchContextDataLayerProvider,
             )
         }
     }
