@@ -1,6 +1,7 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ class ChatShownTracker @Inject constructor(
         fromScreen: FromScreen,
     ) {
         eventDispatcher.dispatchListingAware(guid) {
-            ChatShownEvent(fromScreen = fromScreen).asTealiumTap()
+            ChatShownViewEvent.forListing(it as ListingTrackingData, fromScreen)!!
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.detailpage.servicelayout.ServiceLayoutDispatcher
 import javax.inject.Inject
 
 class DealBuilderTracker
@@ -9,7 +11,7 @@ class DealBuilderTracker
         // Every call dispatches a new event for the given vehicle, with no guard against repeated
         // clicks.
         fun trackCtaClick(vehicleGuid: String) {
-            eventDispatcher.dispatchListingAware(vehicleGuid) { DealBuilderClientEvent() }
+            eventDispatcher.dispatchListingAware(vehicleGuid) { ServiceLayoutDispatcher(7).invoke(it) as TrackingEvent }
         }
 
         private companion object {

@@ -1,6 +1,11 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.gatagmanager.GAEvent
+import com.welnezo.core.tracking.gatagmanager.ScreenName
+import com.welnezo.core.tracking.gatagmanager.components.GAListingDataComponent
+import com.welnezo.core.tracking.listing.ListingTrackingData
+import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
 import javax.inject.Inject
@@ -29,14 +34,14 @@ class DetailHighlightTracker
             // the one-time view, so later calls with an id dispatch nothing.
             viewTracked = true
             listingId?.let {
-                eventDispatcher.dispatchListingAware(it) { createGeneralEventComponent(this, EVENT_VIEW) }
+                eventDispatcher.dispatchListingAware(it) { data -> GAEvent.Impression(EVENT_VIEW, setOf(createGeneralEventComponent(this, EVENT_VIEW), GAListingDataComponent(data as ListingTrackingData)), ScreenName.DETAIL, CommonCategory.Individual) }
             }
         }
 
         // There is no once-only flag here, so every selection dispatches.
         fun trackSelect(listingId: String?) {
             listingId?.let {
-                eventDispatcher.dispatchListingAware(it) { createGeneralEventComponent(this, EVENT_SELECT) }
+                eventDispatcher.dispatchListingAware(it) { data -> GAEvent.Action(EVENT_SELECT, setOf(createGeneralEventComponent(this, EVENT_SELECT), GAListingDataComponent(data as ListingTrackingData)), ScreenName.DETAIL, CommonCategory.Individual) }
             }
         }
 
@@ -44,7 +49,7 @@ class DetailHighlightTracker
             if (scrollTracked) return
             scrollTracked = true
             listingId?.let {
-                eventDispatcher.dispatchListingAware(it) { createGeneralEventComponent(this, EVENT_SCROLL) }
+                eventDispatcher.dispatchListingAware(it) { data -> GAEvent.Action(EVENT_SCROLL, setOf(createGeneralEventComponent(this, EVENT_SCROLL), GAListingDataComponent(data as ListingTrackingData)), ScreenName.DETAIL, CommonCategory.Individual) }
             }
         }
 

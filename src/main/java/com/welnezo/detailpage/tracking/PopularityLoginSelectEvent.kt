@@ -76,12 +76,12 @@ data class PopularityLoginSelectEvent(
                 "event_type" to EVENT_TYPE_ACTION,
                 "event_action" to EVENT_ACTION_LOGIN,
                 "content" to LOGIN_CONTENT,
-            ) + collectLeadTraceTrackingData(fromScreen) + detailPageSearchContextDataLayer
+            ) + fromScreen.collectLeadTraceTrackingData() + detailPageSearchContextDataLayer
 
         // The Plankton event wraps mainEvent and adds its own data layer on top.
         val planktonEvent = PlanktonTrackingEvent(
-            tealiumTrackingEvent = mainEvent,
-            dataLayer = planktonDataLayer
+            wrappedEvent = mainEvent,
+            planktonDataLayer = planktonDataLayer
         )
 
         // Assigned once in init, so every component is fixed when the data class is constructed.
