@@ -1,6 +1,7 @@
 package com.welnezo.detailpage.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.trafficsource.TrafficSourceForGA4Manager
@@ -18,12 +19,12 @@ internal class ChatOpenTrackerImpl @Inject constructor(
     ) {
         eventDispatcher.dispatchListingAware(guid) {
             ChatOpenCtaEvent.forListing(
-                trackingData = this,
+                trackingData = it as ListingTrackingData,
                 fromScreen = fromScreen,
                 pageId = pageId,
                 trafficSourceForGA4Manager = trafficSourceForGA4Manager,
-                detailPageSearchContextDataLayer = detailPageSearchContextDataLayerProvider(guid),
-            )
+                detailPageSearchContextDataLayer = detailPageSearchContextDataLayerProvider[fromScreen],
+            )!!
         }
     }
 }

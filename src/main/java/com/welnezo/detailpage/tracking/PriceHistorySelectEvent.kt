@@ -66,12 +66,12 @@ data class PriceHistorySelectEvent(
                 "event_name" to EVENT_NAME,
                 "event_details" to EVENT_DETAILS,
                 "event_type" to EVENT_TYPE_ACTION
-            ) + collectLeadTraceTrackingData(fromScreen) + detailPageSearchContextDataLayer
+            ) + fromScreen.collectLeadTraceTrackingData() + detailPageSearchContextDataLayer
 
         // The Plankton event reuses mainEvent as its Tealium event.
         val planktonEvent = PlanktonTrackingEvent(
-            tealiumTrackingEvent = mainEvent,
-            dataLayer = planktonDataLayer
+            wrappedEvent = mainEvent,
+            planktonDataLayer = planktonDataLayer
         )
 
         // Built once in init, so the set stays fixed for this instance.
