@@ -20,13 +20,13 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import com.welnezo.core_compose.text.As24Text
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.adapters.shared.utilities.asShape
 import com.welnezo.design_system.api.foundation.radii
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
-import com.welnezo.design_system.api.foundation.typography.getUnofficial
+import com.welnezo.design_system.api.foundation.typography.unofficial
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.filterui.R
 
@@ -70,17 +70,17 @@ fun VkhRefineCard(
             // With fill = false the title takes only the width it needs, so the chevron sits right
             // after it. A long title shrinks instead of pushing the icon out of the row.
             As24Text(
-                text = model.title.getText(),
+                text = model.title.text,
                 modifier = Modifier.weight(1f, fill = false),
                 fontSpecs = FontSpecs.build(
-                    fontColor = if (model.isEnabled) {
+                    color = if (model.isEnabled) {
                         // Keep this colour choice in sync with the chevron tint below, so both
                         // grey out together.
                         semantics.font.link
                     } else {
                         semantics.font.disabled
                     },
-                    typographySpecs = typographies.bodyStrong.copy(
+                    typography = typographies.bodyStrong.copy(
                         fontWeight = FontWeight.Bold
                     )
                 )
@@ -104,14 +104,14 @@ fun VkhRefineCard(
         // When there is no description the card shows only the title row.
         model.description?.let { description ->
             As24Text(
-                text = description.getText(),
+                text = description.text,
                 fontSpecs = FontSpecs.build(
-                    fontColor = if (model.isEnabled) {
+                    color = if (model.isEnabled) {
                         semantics.font.default
                     } else {
                         semantics.font.disabled
                     },
-                    typographySpecs = typographies.getUnofficial().bodySmall
+                    typography = typographies.unofficial.bodySmall
                 )
             )
         }

@@ -1,6 +1,7 @@
 package com.welnezo.search.usecase.location
 
 import com.welnezo.core.business.search.Search
+import com.welnezo.core.location.CountryItem
 import com.welnezo.ziplocation.views.LocationSuggestion
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,4 +21,6 @@ interface PlaceOrZipUseCase {
     )
 
     suspend fun setSelectedLocation(selectedLocation: LocationSuggestion?)
+
+    suspend fun setCountry(country: CountryItem)
 }

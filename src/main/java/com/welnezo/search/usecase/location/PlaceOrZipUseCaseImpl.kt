@@ -4,6 +4,7 @@ import com.welnezo.core.business.search.LocationSelection
 import com.welnezo.core.business.search.LocationSelectionBuilder
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.location.CountryItem
 import com.welnezo.core.location.parameter.Wgs84Coordinates
 import com.welnezo.core.search.replaceWithCurrent
 import com.welnezo.search.usecase.SearchStateUseCase
@@ -38,6 +39,8 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
     /**
      * Resolved on first use and then reused; a null key is skipped when parameters are cleared.
      */
+    private var selectedCountry: CountryItem? = null
+
     private val zipParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = true) }
     private val cityParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = false) }
 
@@ -50,7 +53,7 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
     override suspend fun filter(filter: String) {
         val searchState = searchStateUseCase.searchState.value
         // Only the first country for the current search scopes the autocomplete.
-        val country = countryProvider.getCountries(searchState).first()
+        val country = selectedCountry ?: countryProvider.getCountries(searchState).first()
         // Each call replaces the previous suggestions instead of appending to them.
         suggestionsState.value = autocompleteProvider.suggestions(country, filter)
     }
@@ -78,6 +81,10 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
             // A search without a detailed location reports no suggestion.
             onResult.invoke(null)
         }
+    }
+
+    override suspend fun setCountry(country: CountryItem) {
+        selectedCountry = country
     }
 
     override suspend fun setSelectedLocation(selectedLocation: LocationSuggestion?) {

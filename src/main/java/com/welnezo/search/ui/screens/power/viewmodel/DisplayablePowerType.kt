@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.welnezo.core.business.search.PowerType
 import com.welnezo.search.R
 
-internal data class DisplayablePowerType(
+data class DisplayablePowerType(
     val powerType: PowerType,
     @StringRes val displayableName: Int,
 ) {

@@ -13,11 +13,11 @@ import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
  * components, the UI events triggered from user interaction, and the side effects originating from side effects
  * from the disposal in question
  */
-internal sealed class PowerFilterScreenContract {
+sealed class PowerFilterScreenContract {
     /**
      * Loading stays the state until the first combined emission produces Success.
      */
-    internal sealed class State : ViewState {
+    sealed class State : ViewState {
         data object Loading : State()
 
         data class Success(
@@ -27,7 +27,7 @@ internal sealed class PowerFilterScreenContract {
         ) : State()
     }
 
-    internal sealed class Event : ViewEvent {
+    sealed class Event : ViewEvent {
         /**
          * The input events also implement the RangedInputTextContract interfaces, so they can be
          * passed straight to the ranged input manager.

@@ -12,6 +12,7 @@ import com.welnezo.core.persistency.preferences.PreferencesHelperForAppSettings
 import com.welnezo.core.utils.VehicleDataFormatter
 import com.welnezo.search.inputcheck.checkers.NoInputChecker
 import com.welnezo.search.inputcheck.checkers.PowerInputChecker
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.power.PowerRangedInputTextManager
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
@@ -36,7 +37,7 @@ class PowerFilterScreenViewModel
 @Inject constructor(
     rangedInputTextManagerFactory: PowerRangedInputTextManager.Factory,
     selectionOperations: SelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     val optionsProvider: VehicleSearchParameterOptionsProvider,
     val powerInputCheckerFactory: PowerInputChecker.Factory,
     private val preferencesHelperForAppSettings: PreferencesHelperForAppSettings,
@@ -84,7 +85,7 @@ class PowerFilterScreenViewModel
     override fun setInitialState(): PowerFilterScreenContract.State = PowerFilterScreenContract.State.Loading
 
     suspend fun loadComponentsState() {
-        powerInputChecker?.autoUpdate(viewModelScope) { option -> adaptedToPowerType(option, powerTypeFlow.value) }
+        powerInputChecker?.autoUpdate(viewModelScope) { }
 
         val searchState = useCaseProvider.searchStateUseCase.searchState
         val resultCountState = useCaseProvider.resultCountUseCase.resultCountState
@@ -95,7 +96,7 @@ class PowerFilterScreenViewModel
         combine(searchState, resultCountState, fieldErrors) { search, resultCount, _ ->
             PowerFilterScreenContract.State.Success(
                 powerSwitchState = PowerSwitchState.fromPowerType(search.powerType),
-                powerRangeInputTextState = rangedInputTextManager.state,
+                powerRangeInputTextState = RangedInputTextState.collectFor(powerFromKey, powerToKey, optionsProvider, search),
                 resultCountState = resultCount,
             )
         }
@@ -135,8 +136,7 @@ class PowerFilterScreenViewModel
     private fun initiateInputChecker() {
         powerInputChecker =
             powerInputCheckerFactory.create(
-                powerFromKey,
-                powerToKey,
+                powerTypeFlow.value,
             )
     }
 

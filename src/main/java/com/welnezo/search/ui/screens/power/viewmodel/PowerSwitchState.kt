@@ -5,7 +5,7 @@ import com.welnezo.core.business.search.PowerType
 /**
  * The class is responsible for the state management of the power switch present in the Power screen in the mask.
  */
-internal data class PowerSwitchState(
+data class PowerSwitchState(
     val powerType: PowerType,
     val displayablePowerTypes: List<DisplayablePowerType>,
 ) {

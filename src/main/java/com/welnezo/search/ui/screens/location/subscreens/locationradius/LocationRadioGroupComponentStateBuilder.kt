@@ -67,7 +67,7 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
                         // Regional option
                         useCaseProvider.optionsProvider.getAllOptionsFor(key).first().createOption(
                             -1,
-                            radiusConfig.regionLabel,
+                            radiusConfig.getRegionLabel(),
                             it.code,
                             false
                         )
@@ -77,8 +77,8 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
                     // National option
                     useCaseProvider.optionsProvider.getAllOptionsFor(key).first().createOption(
                         -2,
-                        radiusConfig.nationalLabel,
-                        radiusConfig.nationalValue,
+                        radiusConfig.getNationalLabel(),
+                        radiusConfig.getNationalValue(),
                         false
                     )
                 )
@@ -96,8 +96,8 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
                     (search.location as? LocationSelection.DetailedLocation)?.radius == null && (search.location as? LocationSelection.DetailedLocation)?.region == null -> {
                         useCaseProvider.optionsProvider.getAllOptionsFor(key).first().createOption(
                             -2,
-                            radiusConfig.nationalLabel,
-                            radiusConfig.nationalValue,
+                            radiusConfig.getNationalLabel(),
+                            radiusConfig.getNationalValue(),
                             false
                         )
                     }
@@ -108,7 +108,7 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
                         radiusConfig.getRegionValue(search.location)?.let {
                             useCaseProvider.optionsProvider.getAllOptionsFor(key).first().createOption(
                                 -1,
-                                radiusConfig.regionLabel,
+                                radiusConfig.getRegionLabel(),
                                 it.code,
                                 false
                             )
@@ -128,8 +128,8 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
         // Without icons an empty map is used.
         val iconsMap = icons?.getAllIcons(options) ?: emptyMap()
         return RadioGroupComponentState(
-            options = options,
-            selected = selectedOption,
+            allOptions = options,
+            selectedOption = selectedOption,
             icons = iconsMap,
             filterCounterState = filterCounterState
         )

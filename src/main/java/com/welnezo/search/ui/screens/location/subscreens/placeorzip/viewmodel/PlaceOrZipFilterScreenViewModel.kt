@@ -36,7 +36,7 @@ class PlaceOrZipFilterScreenViewModel @Inject constructor(
         useCaseProvider.searchStateUseCase.apply {
             searchState
                 .onEach { search ->
-                    updateFlows(placeOrZipUseCase.getSelectedSuggestion(search), search)
+                    placeOrZipUseCase.loadStateSearchAware(search, null) { updateFlows(it, search) }
                 }
                 .launchIn(viewModelScope)
         }
@@ -52,7 +52,7 @@ class PlaceOrZipFilterScreenViewModel @Inject constructor(
             State.Success(
                 PlaceOrZipState(
                     selectedSuggestion = selectedSuggestion,
-                    suggestions = switzerlandPlaces,
+                    suggestions = switzerlandPlaces.orEmpty(),
                 )
             )
         }
@@ -61,7 +61,7 @@ class PlaceOrZipFilterScreenViewModel @Inject constructor(
 
         // The country is fetched in a separate coroutine, so filtering may run before it is set.
         viewModelScope.launch {
-            val country = locationCountryProvider.locationCountry
+            val country = locationCountryProvider.getFirstCountry(useCaseProvider.searchStateUseCase.searchState.value)
             placeOrZipUseCase.setCountry(country)
         }
     }

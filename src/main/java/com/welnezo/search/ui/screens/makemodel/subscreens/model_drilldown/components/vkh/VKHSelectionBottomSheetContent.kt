@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.compo
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalFlexBoxApi
 import androidx.compose.foundation.layout.FlexBox
 import androidx.compose.foundation.layout.FlexBoxConfig
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +27,7 @@ import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.data.M
  * Shows each selection as a chip. Tapping or dismissing a chip both pass that selection to
  * onSelect.
  */
+@OptIn(ExperimentalFlexBoxApi::class)
 @Composable
 public fun VKHSelectionBottomSheetContent(
     selections: List<ModelDrilldownSelection>,
@@ -47,7 +49,7 @@ public fun VKHSelectionBottomSheetContent(
                     (LocalWindowInfo.current.containerSize.height * 0.25f).toDp()
                 },
             )
-            .background(MaterialTheme.componentBackgroundColor)
+            .background(getComponentBackgroundColor(MaterialTheme))
             .verticalScroll(rememberScrollState())
             .padding(all = spacingM()),
     ) {
@@ -59,8 +61,8 @@ public fun VKHSelectionBottomSheetContent(
             selections.forEach { selection ->
                 FilterChip(
                     FilterChipConfig(
-                        text = As24TextValue(selection.option.label),
-                        selected = true,
+                        as24TextValue = As24TextValue(selection.option.label),
+                        isSelected = true,
                         onClick = { onSelect(selection) },
                         onDismiss = { onSelect(selection) },
                     ),
