@@ -24,7 +24,7 @@ class RemoteModelTaxonomyProvider @Inject constructor(
         filterDepth: Int? = null,
         omitQueryString: Boolean = false,
         throwOnFailure: Boolean = false,
-        formatListingsCount: (Int?) -> String = { count ->
+        formatListingsCount: (Int?) -> String? = { count ->
             NumberFormat.getNumberInstance().format(count).plus(" Angebote")
         }
     ): List<ModelDrilldownItem> {
@@ -56,7 +56,7 @@ class RemoteModelTaxonomyProvider @Inject constructor(
         search: Search,
         makeOptionKey: String,
         filterDepth: Int = 0,
-        formatListingsCount: (Int?) -> String = { count ->
+        formatListingsCount: (Int?) -> String? = { count ->
             NumberFormat.getNumberInstance().format(count).plus(" Angebote")
         }
     ): List<ModelDrilldownItem> {

@@ -141,8 +141,8 @@ class ContractDurationControl @JvmOverloads constructor(
         } else {
             // A null "selected" range, or a null bound in it, is passed through as null text; the
             // 8 is an end padding reserved inside the field when ellipsizing.
-            fromLayout.editText?.setEllipsizedText(fromLayout, stateContractData.selected?.fromValue, endPadding = 8)
-            toLayout.editText?.setEllipsizedText(toLayout, stateContractData.selected?.toValue, endPadding = 8)
+            fromLayout.editText?.setEllipsizedText(fromLayout, stateContractData.selected?.fromValue, extraIconWidthInPx = 8)
+            toLayout.editText?.setEllipsizedText(toLayout, stateContractData.selected?.toValue, extraIconWidthInPx = 8)
         }
     }
 

@@ -17,8 +17,10 @@ class ModelDrilldownModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideModelDrilldownToggle\$search")
     internal fun provideModelDrilldownToggle(toggle: ModelDrilldownManager): FeatureToggle = toggle
 
     @Provides
+    @JvmName("provideModelDrilldownUseCase\$search")
     internal fun provideModelDrilldownUseCase(impl: ModelDrilldownUseCaseImpl): ModelDrilldownUseCase = impl
 }

@@ -32,17 +32,17 @@ class ModelDrilldownUseCaseImpl @Inject constructor(
     ): List<ModelDrilldownItem> {
         val models: List<ModelDrilldownItem> = taxonomyProvider.getModelDrilldownItems(
             search = searchStateUseCase.searchState.value as Search,
-            definingCat = category,
-            userItemRefinement = searchTerm,
-            depth = depth,
+            cat = category,
+            searchTerm = searchTerm,
+            filterDepth = depth,
             formatListingsCount = { openSearchResultCount ->
                 formatListingsCount(openSearchResultCount)
             }
         )
         // These are set after the fetch so suggestionCount matches the returned list. An empty
         // result also fires the zero-suggestion event.
-        trackingInfoCache.filterState = searchTerm
-        trackingInfoCache.suggestionCount = models.size
+        trackingInfoCache.setFilterState(searchTerm)
+        trackingInfoCache.setSuggestionCount(models.size)
         if (models.isEmpty()) {
             modelSelectHandler.track(FreeTextSearchModelSelectTrigger.ZERO_SUGGESTION_TRIGGERED)
         }

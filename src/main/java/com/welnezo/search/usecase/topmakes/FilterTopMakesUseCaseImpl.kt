@@ -24,26 +24,26 @@ class FilterTopMakesUseCaseImpl @Inject constructor(
 
     override fun fetchTopMakesForCurrentServiceType() {
         externalScope.ioScope.launch {
-            val previouslyFetchedTopMakes = preferencesHelper.searchTopMakes
+            val previouslyFetchedTopMakes = preferencesHelper.getTopMakeIds(serviceTypeUseCase.serviceTypeState.value)
             // The cached makes go out first, so collectors get the stored list, or an empty list
             // when nothing is stored, before the network answers.
             mutableTopMakes.emit(
                 if (previouslyFetchedTopMakes.isNullOrEmpty()) {
                     emptyList()
                 } else {
-                    previouslyFetchedTopMakes.split(PreferencesHelperForSearches.SEPARATION)
+                    previouslyFetchedTopMakes
                 }
             )
-            val serviceTypeOfRequest = serviceTypeUseCase.serviceType
+            val serviceTypeOfRequest = serviceTypeUseCase.serviceTypeState.value
             // Only CAR and BIKE are requested remotely; any other service type keeps the cached
             // list.
             if (serviceTypeOfRequest !in serviceTypes) return@launch
-            val makes = fetchTopMakesFromRemote(serviceTypeOfRequest.apiValue.toString())
+            val makes = fetchTopMakesFromRemote(serviceTypeOfRequest.typeString.toString())
 
             // The service type is read again because it can change during the request; a late
             // result for the old type, or a null result, is dropped and the cached list stays.
             if (makes != null &&
-                serviceTypeOfRequest.apiValue == serviceTypeUseCase.serviceType.apiValue
+                serviceTypeOfRequest.typeString == serviceTypeUseCase.serviceTypeState.value.typeString
             ) {
                 mutableTopMakes.emit(makes)
             }

@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class AnyChoiceDialogView(
     private val anyChoiceItemTitle: String,
-) : DialogView, Parcelable {
+) : DialogView<ChoiceDialogState>, Parcelable {
 
     /**
      * Created again on each bind and not kept across parcelling.

@@ -19,7 +19,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class MultipleChoiceDialogView : DialogView, Parcelable {
+class MultipleChoiceDialogView : DialogView<ChoiceDialogState>, Parcelable {
     /**
      * These fields are excluded from parcelling, so after a restore they are empty until set again
      * or until bind runs.
@@ -78,7 +78,7 @@ class MultipleChoiceDialogView : DialogView, Parcelable {
             state().selectedItems,
             state().allItems,
             object : ChoiceAdapter.ChoiceItemListener {
-                override fun onNewChoiceItemList(newCheckedOptions: MutableList<ChoiceDialogState.ChoiceItem>) {
+                override fun onNewChoiceItemList(newCheckedOptions: List<ChoiceDialogState.ChoiceItem>) {
                     // Any focused input, such as the filter field, loses focus and hides its
                     // keyboard once the selection changes.
                     val currentFocus = (view as ViewGroup).focusedChild
@@ -123,7 +123,7 @@ class MultipleChoiceDialogView : DialogView, Parcelable {
         recyclerView.adapter = choiceAdapter
     }
 
-    private fun updateAdapterChoices(dialogView: MultipleChoiceDialogView, newCheckedOptions: MutableList<ChoiceDialogState.ChoiceItem>) {
+    private fun updateAdapterChoices(dialogView: MultipleChoiceDialogView, newCheckedOptions: List<ChoiceDialogState.ChoiceItem>) {
         dialogView.choiceAdapter.update(newCheckedOptions)
     }
 }

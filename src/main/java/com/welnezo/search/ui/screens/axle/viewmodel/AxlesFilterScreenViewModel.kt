@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class AxlesFilterScreenViewModel @Inject constructor(
     selectionOperations: SelectionOperations,
     radioGroupComponentManagerFactory: RadioGroupComponentManager.Factory,
-    internal val useCaseProvider: ViewModelUseCaseProvider,
-    internal val translations: As24Translations
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val translations: As24Translations
 ) : MviViewModel<Event, State, Effect>() {
 
     override fun setInitialState(): State = State.Loading

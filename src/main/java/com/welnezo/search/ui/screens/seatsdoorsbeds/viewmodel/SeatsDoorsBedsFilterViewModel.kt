@@ -38,7 +38,7 @@ class SeatsDoorsBedsFilterViewModel @Inject constructor(
     searchFilterSubcomponentFactory: SearchFilterSubcomponentManager.Factory,
     bottomSheetFilterSubcomponentManagerFactory: SearchBottomSheetFilterSubcomponentManager.Factory,
     operations: SelectionOperations,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    @JvmField internal val useCaseProvider: ViewModelUseCaseProvider,
     private val searchFilterDestinationManager: SearchFilterDestinationManager,
     private val searchFilterUseCase: SearchStateUseCase
 ) : MviViewModel<Event, State, Effect>() {

@@ -15,7 +15,7 @@ internal class SmyleFilterLabelsLambda(private val viewModel: SmyleFilterScreenV
     ): SmyleFilterScreenContract.State.Success {
         val radioGroupComponentState =
             viewModel.updateLabels(
-                RadioGroupComponentState.collectFor(viewModel.key, viewModel.optionsSource, search)
+                RadioGroupComponentState.collectFor(viewModel.key, viewModel.optionsProvider, search)
             )
         // If no option is selected, the first option is selected.
         return radioGroupComponentState.run {

@@ -29,7 +29,7 @@ class SmyleFilterScreenViewModel @Inject constructor(
     operations: NonBrandSelectionOperations,
     radioGroupComponentManagerFactory: RadioGroupComponentManager.Factory,
     private val useCaseProvider: ViewModelUseCaseProvider,
-    private val optionsProvider: VehicleSearchParameterOptionsProvider,
+    internal val optionsProvider: VehicleSearchParameterOptionsProvider,
     private val translations: As24Translations
 ) : MviViewModel<Event, State, Effect>() {
 

@@ -115,7 +115,7 @@ class VehicleSelectionControlView(context: Context, attributeSet: AttributeSet? 
             brandInput.setText(brandString)
 
             modelLayout.addEndIconTextWatcher()
-            modelInput.setEllipsizedText(modelLayout, modelString, endPadding = 8)
+            modelInput.setEllipsizedText(modelLayout, modelString, extraIconWidthInPx = 8)
 
             collapsedLabel.text = combined
             // The model field is only usable once a brand is chosen, since models depend on the

@@ -103,9 +103,9 @@ class TestListingsComposer @Inject constructor(
                     )
                     brandSelectionOperations.addVariantToElement(
                         element = element,
-                        variant = variant,
-                        min = KEYWORD,
-                        max = KEYWORD,
+                        vehicleSearchParameter = variant,
+                        value = KEYWORD,
+                        label = KEYWORD,
                     )
                 }
                 // The search state is read again for each element, so each setElement call builds
@@ -114,7 +114,7 @@ class TestListingsComposer @Inject constructor(
                     brandSelectionOperations.setElement(
                         element = element,
                         currentSearch = searchStateUseCase.searchState.value,
-                        destination = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination,
+                        currentDestination = SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination,
                     )
                 }
             }
@@ -125,9 +125,9 @@ class TestListingsComposer @Inject constructor(
                 // apply new Search parameters instead of brand selection
                 val currentSearch = searchStateUseCase.searchState.value
                 val keywordSelection = searchStateUseCase.createCustomOption(
-                    key = TRADE_MOBILE_NAME,
+                    value = TRADE_MOBILE_NAME,
                     label = TRADE_MOBILE_NAME,
-                    parameter = searchParameterManager.getParameterForParameterKey(
+                    searchParameter = searchParameterManager.getParameterForParameterKey(
                         CAR_KEYWORD_KEY,
                     ),
                 )
@@ -141,8 +141,8 @@ class TestListingsComposer @Inject constructor(
                 // The dealer seller type id, uppercased, is passed as the option's custom value.
                 val custtypeParameterKey = SellerType.DEALER.id.uppercase()
                 val custtypeSelection = searchParameterManager.getOption(
-                    parameterKey = CAR_CUSTTYPE_KEY,
-                    customValue = custtypeParameterKey,
+                    constantKey = CAR_CUSTTYPE_KEY,
+                    optionValue = custtypeParameterKey,
                 )
 
                 if (custtypeSelection == null) {
