@@ -28,10 +28,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.welnezo.afterleadpage.impl.repository.getLinkTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getLinkTextColor
 import com.welnezo.core.listingbatch.getComponentBackgroundColor
 import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.text.As24Text
@@ -70,8 +70,8 @@ fun ModelDrilldownSelectedItemsBottomSheet(
         )
     } else {
         VKHSelectionBottomSheetContent(
-            selectedValues = list,
-            onClick = onItemClick,
+            selections = list,
+            onSelect = onItemClick,
             modifier = modifier
         )
     }
@@ -105,9 +105,9 @@ private fun ModelDrilldownSelectionBottomSheetContent(
                 modifier = Modifier
                     .clickableWithoutRipple { onToggle() }
                     .padding(spacingXS()),
-                textSpec = FontSpecs.build(
-                    color = linkTextColor,
-                    fontStyle = typographies.bodyStrong
+                fontSpecs = FontSpecs.build(
+                    color = getLinkTextColor(),
+                    typography = typographies.bodyStrong
                 )
             )
             // The count reflects list.size whether the list is expanded or collapsed.
@@ -192,7 +192,7 @@ private fun SelectionCountPill(count: Int) {
         As24Text(
             text = As24TextValue(count.toString()),
             modifier = Modifier.padding(horizontal = spacingXS()),
-            textSpec = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 semantics.feedback.infoStrong,
                 typographies.bodyStrong,
             ),
