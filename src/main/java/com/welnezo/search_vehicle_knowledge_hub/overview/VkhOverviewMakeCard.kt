@@ -3,7 +3,10 @@ package com.welnezo.search_vehicle_knowledge_hub.overview
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -35,18 +38,18 @@ internal fun VkhOverviewMakeCard(
     }
     // Delete always targets the make's own level, even when edit is routed to a child row.
     val onDeleteClicked = remember(onAction, make) {
-        { onAction(VkhOverviewAction.RemoveLevel(make.row.category)) }
+        { onAction(VkhOverviewAction.Remove(make.row.category)) }
     }
     SelectedMakeComponent(
         SelectedMakeComponentConfig(
-            brandIcon = brandImage,
-            onEditModelClicked = onEditModelClicked,
-            onDeleteClicked = onDeleteClicked,
-            onEditCriteriaClicked = onSelectVariant,
+            iconRes = brandImage,
+            onSelectedMakeClicked = onEditModelClicked,
+            onRemoveMakeClicked = onDeleteClicked,
+            onSelectVariantClicked = onSelectVariant,
             actionTargetLabel = actionTargetLabel,
-            labelContent = { Text(text = make.row.label.annotatedText()) },
-            showActions = true,
-            accessibilityDescription = text
+            content = { Text(text = make.row.label.annotatedText()) },
+            canEdit = true,
+            modifier = Modifier.semantics { contentDescription = text }
         )
     )
 }
