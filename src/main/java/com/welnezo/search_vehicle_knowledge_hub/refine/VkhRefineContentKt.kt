@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -34,9 +35,9 @@ internal fun VkhRefineContent(
     ) {
         // This status row only ever shows the error and retry, never the loading state.
         VkhRefineStatus(
-            isLoading = false,
-            hasError = hasCounterError,
-            onRetry = { onChange(VkhRefineAction.RetryCount) },
+            refreshing = false,
+            error = hasCounterError,
+            onRetry = { onChange(VkhRefineAction.Retry) },
         )
         // weight(1f) gives the list the height left below the status row.
         Box(
@@ -60,12 +61,34 @@ internal fun VkhRefineContent(
                 // Drawn after the list so it sits on top; hasError is false, so the empty retry is
                 // never offered.
                 VkhRefineStatus(
-                    isLoading = true,
-                    hasError = false,
+                    refreshing = true,
+                    error = false,
                     onRetry = {},
                     modifier = Modifier.align(Alignment.TopCenter),
                 )
             }
         }
+    }
+}
+
+/**
+ * The refine groups one after another in the caller's lazy list, or the empty message when there
+ * are none. While disabled, option clicks are ignored.
+ */
+internal fun LazyListScope.vkhRefineListContent(
+    isEnabled: Boolean,
+    content: VkhRefineContent,
+    onChange: (VkhRefineAction) -> Unit,
+) {
+    if (content.groups.isEmpty()) {
+        refineEmptyItem()
+        return
+    }
+    content.groups.forEach { group ->
+        refineGroupItems(
+            group = group,
+            onOptionClick = { option -> if (isEnabled) onChange(VkhRefineAction.ToggleSelection(option.category)) },
+            onToggleExpansion = { onChange(VkhRefineAction.ToggleExpansion(group.dimension)) },
+        )
     }
 }
