@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.layout.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.withStyle
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.adapters.material3.As24HorizontalDivider
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
@@ -257,7 +257,7 @@ private fun TaxonomyRowContent(
 
             As24Text(
                 text = As24TextValue(titleText),
-                style = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     textStyle,
                     if (model.kind == VkhTaxonomyRowKind.MAKE && !model.isPartiallySelected && !model.isSelected && !model.isTitleBold) {
                         typographies.bodyDefault
@@ -274,8 +274,8 @@ private fun TaxonomyRowContent(
                 }
 
                 As24Text(
-                    text = subtitle.getText(),
-                    style = FontSpecs.build(
+                    text = subtitle.text,
+                    fontSpecs = FontSpecs.build(
                         subtitleTextStyle,
                         typographies.unofficial.bodySmall,
                     ),
@@ -288,9 +288,9 @@ private fun TaxonomyRowContent(
             .takeIf { model.isEnabled }
             ?.let { count ->
                 As24Text(
-                    text = count.getText(),
-                    style = FontSpecs.build(
-                        AfterLeadPageUiHelpers.getBodyDefaultMuted(),
+                    text = count.text,
+                    fontSpecs = FontSpecs.build(
+                        AfterLeadPageUiHelpers.getMutedTextColor(),
                         typographies.bodyDefault,
                     ),
                 )
