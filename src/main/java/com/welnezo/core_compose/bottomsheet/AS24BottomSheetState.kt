@@ -44,4 +44,6 @@ public class AS24BottomSheetState() {
     public fun show() {
         showBottomSheet = true
     }
+
+    public fun isVisible(): Boolean = showBottomSheet
 }

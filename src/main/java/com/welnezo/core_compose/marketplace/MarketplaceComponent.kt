@@ -2,6 +2,7 @@ package com.welnezo.core_compose.marketplace
 
 import android.util.Log
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -35,10 +37,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
@@ -256,7 +260,7 @@ fun MarketPlaceListView(
                             text = stringResource(marketplace.countryDisplayNameRes),
                             isSelected = selected.value == marketplace,
                             flagResId = marketplace.flagResourceId,
-                            onSelected = { chosen -> selected.value = chosen },
+                            onSelected = { selected.value = marketplace },
                             showLabel = true
                         )
 
@@ -415,5 +419,50 @@ fun MarketplaceScaffoldScreen(
                 onSelect(selected)
             }
         )
+    }
+}
+
+/**
+ * One choice of the marketplace list: an optional flag and, with showLabel, its text. A selected
+ * chip is outlined in the primary colour. onSelected receives the chip's id.
+ */
+@Composable
+fun MarketChoiceChip(
+    id: Int?,
+    text: String,
+    isSelected: Boolean,
+    flagResId: Int?,
+    onSelected: (Int?) -> Unit,
+    showLabel: Boolean,
+) {
+    Row(
+        modifier = Modifier
+            .padding(vertical = spacingXXS())
+            .border(
+                width = 1.dp,
+                color = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface.copy(alpha = 0.2f),
+                shape = RoundedCornerShape(spacingM()),
+            )
+            .clip(RoundedCornerShape(spacingM()))
+            .selectable(selected = isSelected, role = Role.RadioButton, onClick = { onSelected(id) })
+            .padding(horizontal = spacingS(), vertical = spacingXS()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        flagResId?.let {
+            Icon(
+                painter = painterResource(id = it),
+                contentDescription = if (showLabel) null else text,
+                tint = Color.Unspecified,
+                modifier = Modifier.size(spacingL()),
+            )
+        }
+        if (showLabel) {
+            Spacer(Modifier.width(spacingXS()))
+            Text(
+                text = text,
+                style = MaterialTheme.typography.body2,
+                color = MaterialTheme.colors.onSurface,
+            )
+        }
     }
 }
