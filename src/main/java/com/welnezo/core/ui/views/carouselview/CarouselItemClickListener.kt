@@ -3,7 +3,6 @@ package com.welnezo.core.ui.views.carouselview
 import android.view.View
 
 
-import com.welnezo.core.types.ServiceType
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.adapter.equipmentdelegate.EquipmentViewHolder
@@ -37,15 +36,6 @@ class CarouselItemClickListener(
     override fun onClick(v: View) {
         @Suppress("UNCHECKED_CAST")
         when (methodId.toInt()) {
-            0 -> {
-                val carouselView = target as CarouselView
-                val serviceType = param1 as ServiceType
-                val lambda = param2 as () -> Unit
-                // Tracking is sent before the callback runs, so the event is recorded even if the
-                // callback navigates away.
-                carouselView.dependencies.carouselTrackingEvents.showMore(serviceType, carouselView.pageId, carouselView.trackingType)
-                lambda.invoke()
-            }
             2 -> {
                 val holder = target as EquipmentViewHolder
                 val processor = param1 as CommandProcessor<Any, *>

@@ -81,7 +81,12 @@ class CarouselView @JvmOverloads constructor(
      */
     fun renderCarouselItems(adapter: CarouselAdapter<MicroListingTrackable>, onMoreClick: () -> Unit, moreResultsAvailable: Boolean, serviceType: ServiceType) {
         this.adapter = adapter
-        moreButton.setOnClickListener(CarouselItemClickListener(this, serviceType, onMoreClick, 0))
+        moreButton.setOnClickListener {
+            // Tracking is sent before the callback runs, so the event is recorded even if the
+            // callback navigates away.
+            dependencies.carouselTrackingEvents.showMore(serviceType, pageId, trackingType)
+            onMoreClick.invoke()
+        }
         recyclerView.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter

@@ -1,6 +1,5 @@
 package com.welnezo.core.ui.views.carouselview.tracking
 
-import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.tracking.listingimpressions.ListingImpressionData
 
 /**
@@ -9,19 +8,17 @@ import com.welnezo.core.tracking.listingimpressions.ListingImpressionData
 internal fun carouselImpressionMutation(source: String) = { data: MicroListingTrackingData ->
     listOf(
         ListingImpressionData(
-            productId = data.classifiedGuid,
-            customerId = data.customerId,
-            searchResultTier = data.tier,
-            appliedTier = data.appliedTier,
-            isListingBoost = data.isListingBoost,
-            sellerType = data.sellerType?.label(),
-            price = data.priceLabel,
+            guid = data.classifiedGuid,
+            customerId = data.customerId.orEmpty(),
+            tier = ListingImpressionData.getTier(data.tier, data.searchResultType, data.isListingBoost),
+            appliedTier = ListingImpressionData.getTier(data.appliedTier),
+            miaLevel = ListingImpressionData.getTier(data.tier),
+            classifiedCustomerTypeId = data.sellerType?.id?.uppercase().orEmpty(),
+            sellerType = data.sellerType,
+            priceLabel = data.priceLabel.orEmpty(),
             position = data.position,
             source = source,
-            searchResultType = CommonListingSearchResultType.Carousel(
-                type = data.searchResultType as SearchResultType
-            ),
-            performanceProductTracking = data.performanceProductTrackingParameters
+            performanceProductTrackingParameters = data.performanceProductTrackingParameters.orEmpty()
         )
     )
 }
