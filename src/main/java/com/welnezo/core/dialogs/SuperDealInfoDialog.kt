@@ -2,6 +2,7 @@ package com.welnezo.core.dialogs
 
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.utils.webview.WebViewHelper
+import com.welnezo.core.utils.webview.WebViewUrlInterceptor
 import com.welnezo.superdeal.tracking.SuperDealsTracker
 import javax.inject.Inject
 
@@ -24,7 +25,11 @@ class SuperDealInfoDialog : InfoDialog() {
         webViewHelper.showWebViewWithUrlInterceptor(
             arguments.infoTextHeader,
             arguments.infoLink,
-            { url: String -> analyzeUrlIntercept(url) }
+            object : WebViewUrlInterceptor {
+                override fun interceptIfContains(currentUrl: String) {
+                    analyzeUrlIntercept(currentUrl)
+                }
+            }
         )
     }
 

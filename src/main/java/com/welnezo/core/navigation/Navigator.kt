@@ -74,4 +74,12 @@ interface Navigator {
     fun openBackToMyArea() {
         showLastTopLevelFragment()
     }
+
+    /**
+     * Follows a super deal's sell link out of [fragment] (the super deal info's web page): the
+     * flow over the current tab is left for its top-level screen.
+     */
+    fun getSellSuperDealIntent(fragment: Fragment) {
+        showLastTopLevelFragment()
+    }
 }
