@@ -554,6 +554,8 @@ object ConstantsTranslationKeys {
     @JvmField val CO2_COSTS_TEN_YEARS = R.string.co2_costs_ten_years
     @JvmField val CO2EFFICIENT_LABEL = R.string.co2efficient_label
     @JvmField val COMMENTS_COMMENT_ADD_LABEL = R.string.comments_comment_add_label
+    @JvmField val COMMENTS_CREATE_ERROR_LABEL = R.string.comments_create_error_label
+    @JvmField val COMMENTS_ENTERNOTE_LABEL = R.string.comments_enternote_label
     @JvmField val COMMENTS_LOGINTOENTERNOTE_LABEL = R.string.comments_logintoenternote_label
     @JvmField val COMMENTS_NOTES_LABEL = R.string.comments_notes_label
     @JvmField val COMMENTS_POPUP_CREATED_LABEL = R.string.comments_popup_created_label
