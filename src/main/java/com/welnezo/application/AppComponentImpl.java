@@ -7818,7 +7818,7 @@ public final class AppComponentImpl implements AppComponent {
     this.adjustTrackingToggleProvider = AdjustTrackingToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.thirdPartySharingDelegateProvider = ThirdPartySharingDelegate_Factory.create(this.provideExternalScopeProvider, this.bindConsentManagerHelperProvider, this.bindSynchronisedSettingsProvider, this.adjustTrackingToggleProvider);
     this.provideFirebaseAnalyticsWrapperProvider = FirebaseAnalyticsTrackingModule_ProvideFirebaseAnalyticsWrapper$coreFactory.create(this.provideFirebaseAnalyticsProvider, this.bindSynchronisedSettingsProvider, this.provideExternalScopeProvider, this.provideVisitorTokenProvider, this.defaultEventsProviderProvider, this.thirdPartySharingDelegateProvider);
-    this.sessionIdProviderProvider = SessionIdProviderImpl_Factory.create(this.provideFirebaseAnalyticsProvider, this.provideExternalScopeProvider);
+    this.sessionIdProviderProvider = (Provider) SessionIdProviderImpl_Factory.create(this.provideFirebaseAnalyticsProvider, this.provideExternalScopeProvider);
     this.campaignPushTrackingToggleProvider = CampaignPushTrackingToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.googleAnalyticsDebugModeDevToggleProvider = GoogleAnalyticsDebugModeDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.googleAnalyticsToggleProvider = GoogleAnalyticsToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
