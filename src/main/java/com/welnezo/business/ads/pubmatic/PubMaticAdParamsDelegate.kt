@@ -73,14 +73,11 @@ class PubMaticAdParamsDelegate @Inject constructor(
         // Set up ad targeting parameters
         dfpHandler.setConfigListener { _, requestBuilder, _ ->
             adTargeting.forEach { (key, value) -> requestBuilder.addCustomTargeting(key, value) }
-            contributors.forEach { contributor -> contributor.contributeTo(requestBuilder) }
+            contributors.forEach { contributor -> contributor.resolve().underlying.forEach { (key, value) -> requestBuilder.addCustomTargeting(key, value) } }
             // PPID would only be available from SDK if the consent is given.
-            val ppid = ppidManager.getPPID()
             // Runs for each request the handler builds, so the PPID is read fresh each time. An
             // empty PPID is never sent.
-            if (ppid.isNotEmpty()) {
-                requestBuilder.setPublisherProvidedId(ppid)
-            }
+            ppidManager.applyPPID(requestBuilder)
         }
 
         // Called only after init and listener setup have finished. If an earlier step throws, it

@@ -47,7 +47,7 @@ class PubMaticViewFactory @Inject constructor(
         if (adsDevToggle.isActive() && pubMaticAdsToggle.isActive() && googleTestAdsDevToggle.isActive()) {
             arrayOf(AdSize.BANNER)
         } else {
-            AdConfiguratorUtilities.addFluidValueToAdSize(adConfigurator.getBannerAdSizeForBannerPosition(ad.position))
+            AdConfiguratorUtilities.run { adConfigurator.getBannerAdSizeForBannerPosition(ad.position).addFluidValueToAdSize() }
                 .filterNotNull()
                 .toTypedArray()
         }
@@ -87,7 +87,7 @@ class PubMaticViewFactory @Inject constructor(
                     it.bindAd(bannerView, bannerView.creativeSize?.adHeight ?: 0)
                     onAdLoaded?.onAdLoaded(
                         ad.position,
-                        it.contentView,
+                        it.getContentView(),
                         bannerView.creativeSize?.adHeight ?: 0
                     )
                 }
@@ -101,7 +101,7 @@ class PubMaticViewFactory @Inject constructor(
 
                 // Only CRITICAL errors reach the throwable reporter. The other levels are just
                 // logged.
-                when (error.getErrorLevel()) {
+                when (error.errorLevel) {
                     POBErrorLevel.IRRELEVANT ->
                         DebugLog.d(TAG, error.errorMessage)
                     POBErrorLevel.INTERESTING ->
