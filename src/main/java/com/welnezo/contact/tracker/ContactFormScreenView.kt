@@ -11,14 +11,14 @@ import com.welnezo.core.tracking.tagmanager.TealiumEvent
  * A compound event that always holds exactly one contact-form screen view.
  */
 data class ContactFormScreenView(
-    private val trackingData: ListingTrackingData
+    private val trackingData: ListingTrackingData?
 ) : CompoundEvent {
 
     override val components: Set<TrackingEvent>
 
     init {
         val screenViewEvents = mutableListOf<TealiumEvent.ScreenView>()
-        val serviceType = trackingData.serviceType
+        val serviceType = trackingData?.serviceType
 
         // Listings with no service type fall back to CommonCategory.All.
         val category : CommonCategory =

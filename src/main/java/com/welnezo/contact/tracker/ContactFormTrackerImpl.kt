@@ -25,25 +25,25 @@ import com.welnezo.smart_ad_targeting.api.SmartAdTargetingTracker
 /**
  * Maps contact-form user actions to GA lead-form tracking and to events on the shared dispatcher.
  */
-class ContactFormTrackerImpl constructor(
+class ContactFormTrackerImpl internal constructor(
     private val leadFormGATracker: LeadFormGATracker,
     private val eventDispatcher: EventDispatcher,
-    private val timeToFirstLeadEventFactory: TimeToFirstLeadEventFactory,
-    private val cappedLeadEventFactory: CappedLeadEventFactory,
-    private val searchesBeforeLeadEventFactory: SearchesBeforeLeadEventFactory,
-    private val leadEventComposer: LeadEventComposer,
-    private val tradeInEventTransformer: TradeInEventTransformer,
-    private val uniqueEnquiryTracker: UniqueEnquiryTracker,
-    private val searchMaskLeadTracker: SearchMaskLeadTracker,
-    private val dealerTracking: DealerTracking,
-    private val timeOnSearchUntilLead: TimeOnSearchUntilLead,
-    private val cappedLeadFromListPageEventFactory: CappedLeadFromListPageEventFactory,
+    @JvmField internal val timeToFirstLeadEventFactory: TimeToFirstLeadEventFactory,
+    @JvmField internal val cappedLeadEventFactory: CappedLeadEventFactory,
+    @JvmField internal val searchesBeforeLeadEventFactory: SearchesBeforeLeadEventFactory,
+    @JvmField internal val leadEventComposer: LeadEventComposer,
+    @JvmField internal val tradeInEventTransformer: TradeInEventTransformer,
+    @JvmField internal val uniqueEnquiryTracker: UniqueEnquiryTracker,
+    @JvmField internal val searchMaskLeadTracker: SearchMaskLeadTracker,
+    @JvmField internal val dealerTracking: DealerTracking,
+    @JvmField internal val timeOnSearchUntilLead: TimeOnSearchUntilLead,
+    @JvmField internal val cappedLeadFromListPageEventFactory: CappedLeadFromListPageEventFactory,
     private val translations: As24Translations,
-    private val appsFlyerLeadEventFactory: AppsFlyerLeadEventFactory,
-    private val buyerLeadUseCase: BuyerLeadUseCase,
-    private val leadSearchQueryDataProvider: LeadSearchQueryDataProvider,
-    private val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider,
-    private val smartAdTargetingTracker: SmartAdTargetingTracker,
+    @JvmField internal val appsFlyerLeadEventFactory: AppsFlyerLeadEventFactory,
+    @JvmField internal val buyerLeadUseCase: BuyerLeadUseCase,
+    @JvmField internal val leadSearchQueryDataProvider: LeadSearchQueryDataProvider,
+    @JvmField internal val detailPageSearchContextDataLayerProvider: DetailPageSearchContextDataLayerProvider,
+    @JvmField internal val smartAdTargetingTracker: SmartAdTargetingTracker,
 ) : ContactFormTracker {
 
     // The screen view is dispatched only for the first select
@@ -58,14 +58,14 @@ class ContactFormTrackerImpl constructor(
         listingId: String,
         searchResultType: SearchResultType?,
         fromScreen: FromScreen,
-        placement: Placement
+        placement: Placement?
     ) {
         // Close and failure differ only in the action name, and neither sets category or action.
         leadFormGATracker.track(
-            actionName = EventName.Close.value,
+            name = EventName.Close.value,
             listingId = listingId,
             searchResultType = searchResultType,
-            placement = placement,
+            placement = placement ?: Placement.UNKNOWN,
             fromScreen = fromScreen
         )
     }
@@ -74,7 +74,7 @@ class ContactFormTrackerImpl constructor(
         listingId: String,
         fromScreen: FromScreen,
         launchedFrom: PageId,
-        leadId: String,
+        leadId: String?,
         adTier: String?,
         adAppliedTier: String?,
         isContacted: Boolean,
@@ -83,27 +83,27 @@ class ContactFormTrackerImpl constructor(
         searchResultType: SearchResultType?,
         isAutomatchChecked: Boolean?,
         isFinancingChecked: Boolean?,
-        placement: Placement
+        placement: Placement?
     ) {
         // The mapper is handed this tracker along with every field, so the mail-sent event is
         // built from it rather than here.
         eventDispatcher.dispatchListingAware(
             listingId,
             ListingMailSentEventMapper(
-                contactFormTracker = this,
-                listingId = listingId,
-                leadId = leadId,
-                launchedFrom = launchedFrom,
-                fromScreen = fromScreen,
-                adTier = adTier,
-                adAppliedTier = adAppliedTier,
-                isContacted = isContacted,
-                leadFormData = leadFormData,
-                tradeIn = tradeIn,
-                searchResultType = searchResultType,
-                isAutoMatchChecked = isAutomatchChecked,
-                isFinancingChecked = isFinancingChecked,
-                placement = placement,
+                this,
+                listingId,
+                leadId,
+                launchedFrom,
+                fromScreen,
+                adTier,
+                adAppliedTier,
+                isContacted,
+                leadFormData,
+                tradeIn,
+                searchResultType,
+                isAutomatchChecked,
+                isFinancingChecked,
+                placement,
             )
         )
         // The trade-in Optimizely event is an extra on top of the mail-sent event above. It is
@@ -117,13 +117,13 @@ class ContactFormTrackerImpl constructor(
         listingId: String,
         searchResultType: SearchResultType?,
         fromScreen: FromScreen,
-        placement: Placement
+        placement: Placement?
     ) {
         leadFormGATracker.track(
-            actionName = EventName.Fail.value,
+            name = EventName.Fail.value,
             listingId = listingId,
             searchResultType = searchResultType,
-            placement = placement,
+            placement = placement ?: Placement.UNKNOWN,
             fromScreen = fromScreen
         )
     }
@@ -174,32 +174,32 @@ class ContactFormTrackerImpl constructor(
         // Category and action match the ones forced in trackSelect, so select and success pair up
         // as mail conversions.
         leadFormGATracker.track(
-            actionName = EventName.Success.value,
+            name = EventName.Success.value,
             listingId = data.listingId,
             searchResultType = data.searchResultType,
             fromScreen = data.fromScreen,
-            category = "conversion",
-            action = "mail",
-            sellerType = GAHelper.getSellerTypeId(data.sellerType),
-            list = LeadFormCheckBoxComponent(
+            eventCategory = "conversion",
+            eventAction = "mail",
+            eventLabel = GAHelper.getSellerTypeId(data.sellerType),
+            eventDetails = LeadFormCheckBoxComponent(
                 leadFormData = data.leadFormData,
                 tradeIn = data.tradeIn,
                 isAutomatchChecked = data.isAutoMatchChecked,
                 isFinancingChecked = data.isFinancingChecked,
-                isBuyerInsightsChecked = data.isBuyerInsightsEnabled
+                isBuyerInsightsEnabled = data.isBuyerInsightsEnabled
             ).toGa4Detail(data.buyerInfoTrackingData, placement = data.placement),
             leadId = data.leadId,
-            firstScreenName = data.screenName,
-            components = setOf(
+            screenName = data.screenName,
+            gaDataLayerComponents = setOf(
                 EnquiryDataComponent(
-                    isDefaultMessage = data.leadFormData.maintext == translations.getTranslation(R.string.defaul_msg_to_dealer) ||
+                    isMailDefault = data.leadFormData.maintext == translations.getTranslation(R.string.defaul_msg_to_dealer) ||
                             data.leadFormData.maintext == translations.getTranslation(R.string.email_isavailabiltycontactbody_label) ||
                             data.leadFormData.maintext == translations.getTranslation(R.string.lead_contact_body),
-                    isFilledPhone = data.leadFormData.phonenumber.isNotEmpty(),
-                    tradeIn = data.tradeIn,
-                    isPrivacyConsent = data.leadFormData.privacy,
-                    isAutoMatchChecked = data.isAutoMatchChecked,
-                    isFinancingChecked = data.isFinancingChecked
+                    hasPhone = data.leadFormData.phonenumber.isNotEmpty(),
+                    tradeInData = data.tradeIn,
+                    hasConsent = data.leadFormData.privacy,
+                    hasAutomatch = data.isAutoMatchChecked,
+                    hasFinancing = data.isFinancingChecked
                 )
             ),
             placement = data.placement,

@@ -1,3 +1,5 @@
+@file:JvmName("LeadSearchDataLayerKt")
+
 package com.welnezo.contact.tracker
 
 import com.welnezo.core.tracking.tagmanager.DataLayer

@@ -4,6 +4,7 @@ import com.welnezo.buyer_insights_api.usecase.BuyerLeadContactMethod;
 import com.welnezo.core.api.TradeIn;
 import com.welnezo.core.recommendations.responses.SearchResultType;
 import com.welnezo.core.tracking.LeadType;
+import com.welnezo.core.tracking.TrackingEvent;
 import com.welnezo.core.tracking.gatagmanager.Placement;
 import com.welnezo.core.tracking.listing.ListingTrackingData;
 import com.welnezo.core.tracking.performanceproducttracking.PerformanceProductTrackingParameterKt;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Maps ListingTrackingData to a mail-sent lead event, using tracker services and the contact form
  * values captured when the mapper was built.
  */
-public final class ListingMailSentEventMapper implements Function1 {
+public final class ListingMailSentEventMapper implements Function1<ListingTrackingData, TrackingEvent> {
     public final ContactFormTrackerImpl tracker;
     public final String leadOrigin;
     public final String listingReference;
@@ -52,7 +53,7 @@ public final class ListingMailSentEventMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final TrackingEvent invoke(ListingTrackingData obj) {
         // The argument must be ListingTrackingData; anything else fails here with a
         // ClassCastException.
         ListingTrackingData listingTrackingData = (ListingTrackingData) obj;
@@ -61,14 +62,14 @@ public final class ListingMailSentEventMapper implements Function1 {
         // The buyer lead and the lead conversion are recorded before any event is built, so they
         // happen on every call, including when the fallback event is returned.
         contactFormTrackerImpl.buyerLeadUseCase.addLead(BuyerLeadContactMethod.EMAIL, listingTrackingData.getSellerType(), this.leadOrigin, this.listingReference);
-        contactFormTrackerImpl.leadConversionTracker.trackLeadConversion();
+        contactFormTrackerImpl.smartAdTargetingTracker.trackLeadConversion();
         ServiceType serviceType = listingTrackingData.getServiceType();
         FromScreen fromScreen = this.fromScreen;
         DataLayer serviceDataLayer = null;
         // Without a service type there is no service data layer, and null goes into the merge
         // below.
         if (serviceType != null) {
-            serviceDataLayer = contactFormTrackerImpl.serviceTypeDataLayerProvider.get(fromScreen, serviceType);
+            serviceDataLayer = contactFormTrackerImpl.leadSearchQueryDataProvider.get(fromScreen, serviceType);
         }
         DataLayer searchContextDataLayer = contactFormTrackerImpl.detailPageSearchContextDataLayerProvider.get(this.pageId, fromScreen);
         MailSentEvent.Companion companion2 = MailSentEvent.Companion;
@@ -82,6 +83,6 @@ public final class ListingMailSentEventMapper implements Function1 {
             return forListing;
         }
         // No mail-sent event for this listing: fall back to a generic mail lead event
-        return contactFormTrackerImpl.listingLeadEventFactory.create(listingTrackingData, LeadType.Mail, LeadFormDataKt.toRevenueOrNull(this.leadFormData));
+        return contactFormTrackerImpl.appsFlyerLeadEventFactory.create(listingTrackingData, LeadType.Mail, LeadFormDataKt.toRevenueOrNull(this.leadFormData));
     }
 }

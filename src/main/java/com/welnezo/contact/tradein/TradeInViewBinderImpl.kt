@@ -59,8 +59,8 @@ internal class TradeInViewBinderImpl @Inject constructor(
         // Make and model picked in dialogs arrive through the dispatcher. A new make clears the
         // model via bindMakeValue.
         eventDispatcher.bind(
-            makeBinder = view::bindMakeValue,
-            modelBinder = view::bindModelValue
+            onMakeSelected = view::bindMakeValue,
+            onModelSelected = view::bindModelValue
         )
     }
 
