@@ -25,4 +25,20 @@ class CameraPermissionPreferences @Inject constructor() : BaseSharedPreferences(
      * True only after at least two recorded showings; one showing still returns false.
      */
     fun wasNativeDialogShown() = nativeDialogShown > 1
+
+    /**
+     * Set on the first denial of the camera permission and cleared once it is granted, so a
+     * second denial leads to the settings popup.
+     */
+    private var cameraPermissionDeniedJustOnce by booleanPref("as24.preferences.vin_insertion_camera_permission_denied_just_once", false)
+
+    fun isCameraPermissionDeniedBefore() = cameraPermissionDeniedJustOnce
+
+    fun updateCameraPermissionDeniedJustOnceMap() {
+        cameraPermissionDeniedJustOnce = true
+    }
+
+    fun removeCameraPermissionDeniedJustOnceMap() {
+        cameraPermissionDeniedJustOnce = false
+    }
 }
