@@ -196,7 +196,7 @@ class ListModule {
         throwableReporter: ThrowableReporter,
         planktonSearchContextDataLayerProvider: PlanktonSearchContextDataLayerProvider
     ): ResultListImpressionTracker = ResultListImpressionTrackerImpl(
-        delegate = CommonImpressionTrackerPatternImpl(
+        itemTrackerPattern = CommonImpressionTrackerPatternImpl(
             helper = helper,
             tracker = tracker,
             throwableReporter = throwableReporter,
@@ -218,7 +218,7 @@ class ListModule {
         throwableReporter: ThrowableReporter,
         ocsImpressionCounter: OcsImpressionCounter
     ): ResultListOcsImpressionTracker = ResultListOcsImpressionTrackerImpl(
-        delegate = OcsImpressionTrackerPatternImpl(
+        itemTrackerPattern = OcsImpressionTrackerPatternImpl(
             helper = helper,
             counter = ocsImpressionCounter,
             throwableReporter = throwableReporter,

@@ -53,7 +53,7 @@ class ResultListImpressionTrackerImpl internal constructor(
         // Items are handed over on every call, even when the tracking params below stay the same.
         itemTrackerPattern.updateItems(items)
         val newDataLayerPlusSearchQueryId = searchContextDataLayerProvider.get(search, fromScreen) +
-            if (isSearchOrigin(fromScreen)) {
+            if (fromScreen.isSearchOrigin()) {
                 SearchQueryIdComponent.value + SearchQueryId30Component.value
             } else {
                 DataLayer.of()
@@ -70,7 +70,7 @@ class ResultListImpressionTrackerImpl internal constructor(
                 pageId = page,
                 category = category,
                 serviceType = serviceType,
-                dataLayer = newDataLayerPlusSearchQueryId
+                planktonDataLayer = newDataLayerPlusSearchQueryId
             )
         }
         // State is stored after every call, whether or not params were pushed.
