@@ -14,7 +14,7 @@ internal class FavouritesV2ContentSync(private val viewModel: FavouritesV2ViewMo
         if (viewModel.sortOrderState.value !in content.availableSortOrders) {
             viewModel.sortOrderState.value = content.sortOrder
             // The fallback is also written to settings, so the stored order matches the shown one.
-            viewModel.settings.setSortOrder(content.sortOrder)
+            viewModel.settings.sortOrder = content.sortOrder
         }
     }
 }

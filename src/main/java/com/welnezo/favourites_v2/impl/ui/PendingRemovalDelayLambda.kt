@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits [delayMillis] and then hands the pending removal on to the view model.
  */
-public final class PendingRemovalDelayLambda(
+internal class PendingRemovalDelayLambda(
   private val delayMillis: Long,
   private val viewModel: FavouritesV2ViewModel,
   private val pendingRemoval: PendingRemoval

@@ -9,5 +9,5 @@ private fun FavouritesV2ViewModel.pendingRemovalLookup(state: FavouritesV2State,
             pending.owner == ownerProvider.provideOwner()
         }
 
-    return located?.toContractPendingRemoval()
+    return located?.let(::toContractPendingRemoval)
 }

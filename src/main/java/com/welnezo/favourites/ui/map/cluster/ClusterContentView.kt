@@ -60,8 +60,8 @@ internal class ClusterContentView(context: Context, attributeSet: AttributeSet) 
             previousButton.setOnClickListener(
                 ViewPagerButtonClickListener(contentPager, it.size, direction = ViewPagerButtonDirection.LEFT),
             )
-            setOnClickListener(VoicePlaybackClickListener())
-            contentPager.setOnClickListener(CarouselItemClickListener(it, this, onClusterContentClicked))
+            setOnClickListener(VoicePlaybackClickListener(0))
+            contentPager.setOnClickListener(CarouselItemClickListener(it, this, onClusterContentClicked, 5))
             // The pin icon and the distance label are shown or hidden together, depending only on
             // whether a distance is given.
             distancePin.visibility = if (distanceToVehicle != null) VISIBLE else GONE

@@ -13,6 +13,6 @@ class ClusterContentViewHolder(val rootView: View) : RecyclerView.ViewHolder(roo
      * content.
      */
     internal fun initClusterContentView(favouriteItem: FavouriteItem) {
-        renderListingComponents(rootView, favouriteItem, null, FavouriteSerializerSupplier())
+        rootView.renderListingComponents(favouriteItem, null, FavouriteSerializerSupplier(3))
     }
 }
