@@ -22,15 +22,15 @@ class VehicleNotesTransformer @Inject constructor(
      */
     fun transform(listingId: String, notes: ListingNote?): VehicleNotesItem? {
         return (if (isNotesEnabled) listingId else null)?.let { id ->
-            val gSortingOrder = if (sortingOrderProvider.customOrders.isEmpty()) {
-                sortingOrderProvider.defaultOrders
+            val gSortingOrder = if (sortingOrderProvider.order.isEmpty()) {
+                sortingOrderProvider.defaultOrder
             } else {
-                sortingOrderProvider.customOrders
+                sortingOrderProvider.order
             }
 
             // The early return exits transform directly from inside let with the built item.
             return VehicleNotesItem(
-                order = gSortingOrder[VehicleNotesItem::class.java.name]
+                sortingOrder = gSortingOrder[VehicleNotesItem::class.java.name]
                     ?: throw IllegalStateException(
                         "Unsupported data model type"
                     ),

@@ -145,7 +145,7 @@ class DecisionPageTracker @Inject constructor(
     fun trackSellerExperienceDecisionPage(fromScreen: FromScreen? = null) {
         eventDispatcher.dispatch(
             event = GAEvent.PageLoad(
-                components = ScreenName.SELLER_EXP_DECISION,
+                screenName = ScreenName.SELLER_EXP_DECISION,
                 category = CommonCategory.Individual,
                 contentId = GAContentId.DECISION,
                 components = setOfNotNull(

@@ -13,6 +13,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.VehicleDescriptionItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenVehicleDescriptionBottomSheetCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 internal class VehicleDescriptionItemView(
@@ -95,6 +96,6 @@ internal class VehicleDescriptionItemView(
     private fun titleAction() {
         val commandProcessor = commandProcessor
         val item = item
-        commandProcessor.submit(OpenVehicleDescription(item.vehicleData, item.descriptionText))
+        commandProcessor.process(OpenVehicleDescriptionBottomSheetCommand(item.vehicleId, item.descriptionText, item.serviceType))
     }
 }

@@ -12,6 +12,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.ui.model.VehicleHistoryItem
+import com.welnezo.detailpage.viewmodel.CarPassImageClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.utils.makeTextsSelectable
 
@@ -73,7 +74,7 @@ class VehicleHistoryItemView(context: Context, attrs: AttributeSet? = null) : Co
      */
     private val carPassImage =
         root.findViewById<ImageView>(R.id.vehicle_detail_vehicle_history_carpass_image).apply {
-            setOnClickListener { commandProcessor.accept(VehicleDetailCommand.OpenCarPass(item?.carPassMileageUrl)) }
+            setOnClickListener { item?.carPassMileageUrl?.let { commandProcessor.process(CarPassImageClickedCommand(it)) } }
         }
 
     private val conditionValue = root.findViewById<TextView>(R.id.vehicle_detail_condition_value_label)
@@ -188,6 +189,6 @@ class VehicleHistoryItemView(context: Context, attrs: AttributeSet? = null) : Co
         label.visibility = if (text != null) View.VISIBLE else View.GONE
         value.visibility = if (text != null) View.VISIBLE else View.GONE
         value.text = text
-        value.makeTextsSelectable()
+        makeTextsSelectable(value)
     }
 }
