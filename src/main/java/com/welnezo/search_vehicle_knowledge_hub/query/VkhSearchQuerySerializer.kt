@@ -23,9 +23,9 @@ class VkhSearchQuerySerializer @Inject constructor(
         }
 
         return VkhSearchQuery(
-            discoveryQuery = discoveryQuery,
-            categoriesParam = categoriesParam,
-            fullQuery = fullQuery,
+            baseQuery = discoveryQuery,
+            selectedCategories = categoriesParam,
+            queryWithCategories = fullQuery,
         )
     }
 }
