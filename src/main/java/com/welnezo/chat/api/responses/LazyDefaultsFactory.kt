@@ -30,7 +30,7 @@ public class LazyDefaultsFactory(val id: Byte) : kotlin.jvm.functions.Function0<
         // match; "a" and "a-b" do not.
         9 -> kotlin.text.Regex("^[a-zA-Z0-9 ]{2,50}+$")
         10 -> false
-        11 -> com.welnezo.companion_search.dash.DashComparisonVerdict.createSerializer()
+        11 -> com.welnezo.companion_search.dash.DashComparisonVerdict.serializer()
         12 -> androidx.compose.runtime.mutableStateOf<Boolean>(false)
         13 -> kotlinx.serialization.builtins.ListSerializer<com.welnezo.companion_search.dash.DashComponent.Favorite>(com.welnezo.companion_search.dash.DashComponent.Favorite.serializer())
         14 -> kotlinx.serialization.builtins.ListSerializer<com.welnezo.companion_search.dash.DashListing.Insight>(com.welnezo.companion_search.dash.DashListing.Insight.serializer())
@@ -42,7 +42,7 @@ public class LazyDefaultsFactory(val id: Byte) : kotlin.jvm.functions.Function0<
         20 -> kotlinx.serialization.builtins.ListSerializer<com.welnezo.companion_search.dash.DashMakeModelCluster.Justification>(com.welnezo.companion_search.dash.DashMakeModelCluster.Justification.serializer())
         21 -> kotlinx.serialization.builtins.ListSerializer<com.welnezo.companion_search.dash.DashMakeModelCluster.Justification>(com.welnezo.companion_search.dash.DashMakeModelCluster.Justification.serializer())
         22 -> com.welnezo.companion_search.dash.DashComparisonVerdict.serializer()
-        23 -> com.welnezo.companion_search.dash.DashMakeModelCluster.RecommendationType.createSerializer()
+        23 -> com.welnezo.companion_search.dash.DashMakeModelCluster.RecommendationType.serializer()
         24 -> kotlinx.serialization.builtins.ListSerializer<String>(String.serializer())
         25 -> androidx.compose.runtime.mutableStateOf<kotlin.collections.List<kotlin.Nothing>>(emptyList())
         26 -> androidx.compose.runtime.mutableStateOf<Boolean>(false)

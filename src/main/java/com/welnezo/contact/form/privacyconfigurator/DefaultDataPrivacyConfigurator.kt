@@ -28,8 +28,8 @@ class DefaultDataPrivacyConfigurator @Inject constructor(
             .let(::SpannableString)
             .addClickableSpan(
                 text = linkLabel,
-                underLine = false,
-                onClick = { customTabsHelper.showDeclarationOfConsent(context = target.context) }
+                paintStyle = { paint -> paint.isUnderlineText = false },
+                onSpanClick = { customTabsHelper.showDeclarationOfConsent(context = target.context) }
             )
         target.setLinkTextColor(
             ContextCompat.getColorStateList(
@@ -52,8 +52,8 @@ class DefaultDataPrivacyConfigurator @Inject constructor(
             val newText = target.text as SpannableString
             newText.addClickableSpan(
                 text = privacyLinkLabel,
-                underLine = false,
-                onClick = { target.openPrivacyUrl() }
+                paintStyle = { paint -> paint.isUnderlineText = false },
+                onSpanClick = { customTabsHelper.showDataPrivacy(target.context) }
             )
         }
     }

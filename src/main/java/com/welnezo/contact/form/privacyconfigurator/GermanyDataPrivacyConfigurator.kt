@@ -23,8 +23,8 @@ class GermanyDataPrivacyConfigurator @Inject constructor(
             .let(::SpannableString)
             .addClickableSpan(
                 text = "personalisierte Werbung",
-                underLine = false,
-                onClick = { target.openTermsAndConditionsUrl() }
+                paintStyle = { paint -> paint.isUnderlineText = false },
+                onSpanClick = { customTabsHelper.showDeclarationOfConsent(target.context) }
             )
 
         // This is needed for span clicks. Visibility and link colour are left unchanged here.
