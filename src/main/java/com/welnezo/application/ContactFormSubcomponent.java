@@ -62,10 +62,10 @@ public final class ContactFormSubcomponent implements DetailPageAndroidInjection
         Provider<LeadEventComposer> leadEventComposerProvider = LeadEventComposer_Factory.create(appComponent.leadEventFactoryProvider, appComponent.appsFlyerLeadEventFactoryProvider);
         Provider<LeadSearchQueryDataProvider> leadSearchQueryDataProvider = LeadSearchQueryDataProvider_Factory.create(appComponent.mostRecentSearchUseCaseProvider, appComponent.provideVehicleSearchParameterSerializerProvider);
         this.contactFormTrackerProvider = ContactFormModule_ProvideContactFormTracker$contactFactory.create(appComponent.contactFormModule, appComponent.eventDispatcherProvider, appComponent.timeToFirstLeadEventFactoryProvider, appComponent.cappedLeadEventFactoryProvider, appComponent.searchesBeforeLeadEventFactoryProvider, leadEventComposerProvider, tradeInEventTransformerProvider, appComponent.provideUniqueEnquiryTrackerProvider, appComponent.provideSearchMaskLeadTrackerProvider, appComponent.provideDealerTrackingProvider, appComponent.provideTimeOnSearchUntilLeadProvider, appComponent.cappedLeadFromListPageEventFactoryProvider, appComponent.translationsProvider, appComponent.buyerLeadUseCaseProvider, appComponent.leadFormGATrackerProvider, appComponent.appsFlyerLeadEventFactoryProvider, leadSearchQueryDataProvider, appComponent.detailPageSearchContextDataLayerProviderProvider, appComponent.smartAdTargetingTrackerProvider);
-        this.allParamsTradeInToggleProvider = AllParamsTradeInToggle_Factory.create(appComponent.togglePreferencesProvider, appComponent.isFeatureToggleEnabledFactory);
+        this.allParamsTradeInToggleProvider = AllParamsTradeInToggle_Factory.create(appComponent.developmentStorageFactory, appComponent.isFeatureToggleEnabledFactory);
         Provider<DoubleOptInFeature> doubleOptInFeatureProvider = ContactFormModule_ProvideDoubleOptInFeatureFactory.create(appComponent.contactFormModule, appComponent.bindAppContextProvider);
-        Provider<AfterLeadMailFeature> afterLeadMailFeatureProvider = AfterLeadMailFeature_Factory.create(appComponent.isFeatureToggleEnabledFactory, appComponent.togglePreferencesProvider);
-        Provider<EmailLeadFormFinancingToggle> emailLeadFormFinancingToggleProvider = EmailLeadFormFinancingToggle_Factory.create(appComponent.isFeatureToggleEnabledFactory, appComponent.togglePreferencesProvider);
+        Provider<AfterLeadMailFeature> afterLeadMailFeatureProvider = AfterLeadMailFeature_Factory.create(appComponent.isFeatureToggleEnabledFactory, appComponent.developmentStorageFactory);
+        Provider<EmailLeadFormFinancingToggle> emailLeadFormFinancingToggleProvider = EmailLeadFormFinancingToggle_Factory.create(appComponent.isFeatureToggleEnabledFactory, appComponent.developmentStorageFactory);
         Provider<SearchResultTypeLMSMapper> searchResultTypeLmsMapperProvider = SearchResultTypeLMSMapper_Factory.create(appComponent.throwableReporterProvider);
         // Positional, in the module's parameter order: validator, mail strategy, contacted
         // vehicles, favourites, scheduling, reporter, tracker, privacy check, tracking data, user
@@ -94,7 +94,7 @@ public final class ContactFormSubcomponent implements DetailPageAndroidInjection
         ContactFormFragment_MembersInjector.injectThrowableReporter(instance, appComponent.throwableReporterProvider.get());
         ContactFormFragment_MembersInjector.injectTracker(instance, contactFormTrackerProvider.get());
         ContactFormFragment_MembersInjector.injectDialogOpenHelper(instance, appComponent.dialogOpenHelperProvider.get());
-        ContactFormFragment_MembersInjector.injectTradeInLicensePlateToggle(instance, new TradeInLicensePlateToggle(appComponent.togglePreferencesProvider.get(), appComponent.isFeatureToggleEnabledFactory.get()));
+        ContactFormFragment_MembersInjector.injectTradeInLicensePlateToggle(instance, new TradeInLicensePlateToggle(appComponent.developmentStorageFactory.get(), appComponent.isFeatureToggleEnabledFactory.get()));
         ContactFormFragment_MembersInjector.injectTradeInViewBinder(instance, appComponent.provideTradeInViewBinderProvider.get());
         ContactFormFragment_MembersInjector.injectTradeInIngressViewHandler(instance, appComponent.tradeInIngressViewHandlerProvider.get());
         ContactFormFragment_MembersInjector.injectAllParamsTradeInToggle(instance, allParamsTradeInToggleProvider.get());
@@ -103,7 +103,7 @@ public final class ContactFormSubcomponent implements DetailPageAndroidInjection
         ContactFormFragment_MembersInjector.injectTradeInMapper(instance, new TradeInMapper());
         ContactFormFragment_MembersInjector.injectAutmatchProvider(instance, appComponent.automatchProviderProvider.get());
         ContactFormFragment_MembersInjector.injectContactMailLegalDisclaimerBuilder(instance, appComponent.contactMailLegalDisclaimerBuilderProvider.get());
-        ContactFormFragment_MembersInjector.injectBuyerInfoProviderToggle(instance, new BuyerInfoProviderToggle(appComponent.togglePreferencesProvider.get(), appComponent.isFeatureToggleEnabledFactory.get()));
+        ContactFormFragment_MembersInjector.injectBuyerInfoProviderToggle(instance, new BuyerInfoProviderToggle(appComponent.developmentStorageFactory.get(), appComponent.isFeatureToggleEnabledFactory.get()));
         ContactFormFragment_MembersInjector.injectUserSettingsRepository(instance, appComponent.bindSynchronisedSettingsProvider.get());
         return instance;
     }
