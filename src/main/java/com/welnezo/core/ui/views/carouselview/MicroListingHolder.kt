@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.welnezo.chat.ui.channel.ChannelClickListener
 import com.welnezo.core.R
 import com.welnezo.core.types.MicroListing
 import com.welnezo.core.ui.views.StarButton
@@ -49,7 +50,7 @@ class MicroListingHolder(val view: View, val onClick: (MicroListing, Int) -> Uni
         action?.let {
             actionButton.visibility = View.VISIBLE
             actionButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, it.icon))
-            actionButton.setOnClickListener { _ -> it.invoke(microListing.classifiedGuid) }
+            actionButton.setOnClickListener(ChannelClickListener(it, microListing, 5))
         } ?: run {
             actionButton.visibility = View.GONE
         }

@@ -1,4 +1,4 @@
-// Stands in for the logError and logWarning helpers of okhttp3.internal.platform that the app's test listings code calls; OkHttp 4.12 has no such functions.
+// The log helpers that the shrinker placed in this package beside a_2 (the app's own code, not OkHttp's); the test listings composer calls them. They log through OkHttp's platform logger.
 package okhttp3.internal.platform
 
 fun logError(message: String) {
