@@ -4,7 +4,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment;
 import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker;
 import com.welnezo.eurotax.types.EurotaxParameterItem;
 import com.welnezo.eurotax.types.EurotaxVehicle;
-import com.welnezo.vin_insertion.VinInsertionFragment;
+import com.welnezo.vin_insertion.VinInsertionFragment.Companion.StartingRoute;
 import com.google.common.base.Strings;
 
 import kotlin.Unit;
@@ -34,17 +34,17 @@ public final class VinIntroductionClickHandler implements Function0 {
                 VinInsertionIntroductionFragment.Companion companion = VinInsertionIntroductionFragment.Companion;
                 // Kinds 0 to 2 only navigate, each to a different starting route, always with the
                 // fragment's flow config.
-                vinInsertionIntroductionFragment.getVinInsertionNavigator$eurotax().navigateToVinInsertion(VinInsertionFragment.Companion.StartingRoute.VinExplanation, vinInsertionIntroductionFragment.getVinFlowConfig2());
+                vinInsertionIntroductionFragment.getVinInsertionNavigator$eurotax().navigateToVinInsertion(StartingRoute.VinExplanation, vinInsertionIntroductionFragment.getVinFlowConfig2());
                 return Unit.INSTANCE;
             case 1:
                 VinInsertionIntroductionFragment vinInsertionIntroductionFragment2 = (VinInsertionIntroductionFragment) this.fragment;
                 VinInsertionIntroductionFragment.Companion companion2 = VinInsertionIntroductionFragment.Companion;
-                vinInsertionIntroductionFragment2.getVinInsertionNavigator$eurotax().navigateToVinInsertion(VinInsertionFragment.Companion.StartingRoute.ScanVin, vinInsertionIntroductionFragment2.getVinFlowConfig2());
+                vinInsertionIntroductionFragment2.getVinInsertionNavigator$eurotax().navigateToVinInsertion(StartingRoute.ScanVin, vinInsertionIntroductionFragment2.getVinFlowConfig2());
                 return Unit.INSTANCE;
             case 2:
                 VinInsertionIntroductionFragment vinInsertionIntroductionFragment3 = (VinInsertionIntroductionFragment) this.fragment;
                 VinInsertionIntroductionFragment.Companion companion3 = VinInsertionIntroductionFragment.Companion;
-                vinInsertionIntroductionFragment3.getVinInsertionNavigator$eurotax().navigateToVinInsertion(VinInsertionFragment.Companion.StartingRoute.UniqueScansExplanation, vinInsertionIntroductionFragment3.getVinFlowConfig2());
+                vinInsertionIntroductionFragment3.getVinInsertionNavigator$eurotax().navigateToVinInsertion(StartingRoute.UniqueScansExplanation, vinInsertionIntroductionFragment3.getVinFlowConfig2());
                 return Unit.INSTANCE;
             case 3:
                 VinInsertionIntroductionFragment vinInsertionIntroductionFragment4 = (VinInsertionIntroductionFragment) this.fragment;
@@ -52,7 +52,7 @@ public final class VinIntroductionClickHandler implements Function0 {
                 // Only the manual-entry action records a continue-button event, and it does so
                 // before navigating.
                 vinInsertionIntroductionFragment4.getEurotaxInsertionPageTracker$eurotax().trackContinueButton(EurotaxInsertionPageViewTracker.ScreenType.VIN);
-                vinInsertionIntroductionFragment4.getVinInsertionNavigator$eurotax().navigateToVinInsertion(VinInsertionFragment.Companion.StartingRoute.ManualEntry, vinInsertionIntroductionFragment4.getVinFlowConfig2());
+                vinInsertionIntroductionFragment4.getVinInsertionNavigator$eurotax().navigateToVinInsertion(StartingRoute.ManualEntry, vinInsertionIntroductionFragment4.getVinFlowConfig2());
                 return Unit.INSTANCE;
             default:
                 AbstractEurotaxParameterFragment abstractEurotaxParameterFragment = (AbstractEurotaxParameterFragment) this.fragment;

@@ -6,6 +6,13 @@ class VinFlowTimerUseCase @Inject internal constructor(
     private val vinFlowTimer: VinFlowTimer,
     private val vinFlowTimerTracker: VinFlowTimerTracker,
 ) {
+    var flipReason: VinFlipReason? = null
+        private set
+
+    fun setFlipReason(reason: VinFlipReason) {
+        flipReason = reason
+    }
+
     fun startTimer() {
         vinFlowTimer.startTimer(TIMER_ID)
     }

@@ -34,15 +34,15 @@ fun ScanVinScreen(
     // Each of these effects is keyed on the view model, so it runs once per view-model instance
     // and not again on recomposition.
     LaunchedEffect(scanVinViewModel) {
-        scanVinViewModel.onLaunch(vinInsertionViewModel)
+        SubmittedVinObserver(scanVinViewModel, vinInsertionViewModel).observe()
     }
 
     LaunchedEffect(scanVinViewModel) {
-        scanVinViewModel.onStart(vinInsertionViewModel)
+        SubmittedVinObserver(scanVinViewModel, vinInsertionViewModel).observeScanned()
     }
 
     LaunchedEffect(scanVinViewModel) {
-        scanVinViewModel.onResume()
+        scanVinViewModel.requestCameraAccess()
     }
 
     // Uses the lifecycleOwner captured in this composition when the screen leaves composition.
@@ -58,7 +58,7 @@ fun ScanVinScreen(
                 flashState,
                 scanVinViewModel,
                 onNavigateUp = {
-                    vinInsertionViewModel.onNavigateUp()
+                    vinInsertionViewModel.navigateBack()
                 },
             )
         },
@@ -115,7 +115,7 @@ fun ScanVinScreen(
 
     // Every lifecycle event is forwarded, but the owner and event are dropped.
     OnLifecycleEvent { _, _ ->
-        scanVinViewModel.onLifecycleEvent()
+        scanVinViewModel.onScreenResumed()
     }
 }
 
@@ -127,9 +127,9 @@ fun ShowManualVinInsertionView(boxScope: BoxScope,
     val boxModifier = with(boxScope) { Modifier.align(Alignment.BottomCenter) }
     ManualVinInsertionView(
         modifier = boxModifier,
-        vinInputState = vinInputState,
-        actionHandler = { scanVinViewModel.onManualVinAction(it) },
-        onManualVinChanged = scanVinViewModel.onManualVinChanged
+        state = vinInputState,
+        onDone = scanVinViewModel.onManualVinSubmitted,
+        onValueChange = scanVinViewModel.onManualVinChanged
     )
 }
 

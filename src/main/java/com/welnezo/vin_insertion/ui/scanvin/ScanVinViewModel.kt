@@ -83,11 +83,11 @@ class ScanVinViewModel @AssistedInject constructor(
         // camera access is never observed, so no scan or flow timers start.
         when {
             canShowManualEntry == true -> {
-                mutableUiState.value = ScanVinViewModelState(showManualEntryWithCamera = true)
+                mutableUiState.value = ScanVinViewModelState(showVinInputField = true)
                 mutableFlashState.value = FlashState.Disabled
             }
             initialVin.isNotNullOrEmpty() -> {
-                mutableUiState.value = ScanVinViewModelState(vin = initialVin, showManualEntryWithCamera = true)
+                mutableUiState.value = ScanVinViewModelState(showVinInputField = true, vinInputString = initialVin)
                 mutableFlashState.value = FlashState.Disabled
             }
             else -> cameraPermissionUseCase
@@ -102,7 +102,7 @@ class ScanVinViewModel @AssistedInject constructor(
     /**
      * Declared after the first init, so the initial value already reflects the state chosen there.
      */
-    val uiState: StateFlow<ScanVinState> = mutableUiState
+    val uiState: StateFlow<ScanVinState?> = mutableUiState
         .map { it.toState() }
         .stateIn(
             viewModelScope,
@@ -127,12 +127,12 @@ class ScanVinViewModel @AssistedInject constructor(
     init {
         submittedScanVinFlow
             .onEach { recognizedValues ->
-                withContext(dispatcherProvider.defaultDispatcher()) {
-                    val result = vinTextValidatorUseCase.invoke(recognizedValues)
+                withContext(dispatcherProvider.Default) {
+                    val result = vinTextValidatorUseCase.validateVinOrNull(recognizedValues)
                     withContext(Dispatchers.Main.immediate) {
                         // An empty validation result means no VIN was found and is passed on as
                         // null.
-                        handleResultFound(result.ifEmpty { null })
+                        handleResultFound(result?.ifEmpty { null })
                     }
                 }
             }
@@ -141,12 +141,14 @@ class ScanVinViewModel @AssistedInject constructor(
 
     val submittedManualVinFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    val manualVinSubmissions = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     init {
         submittedManualVinFlow
             .onEach { rawValue ->
-                withContext(dispatcherProvider.defaultDispatcher()) {
+                withContext(dispatcherProvider.Default) {
                     val vin =
-                        vinTextValidatorUseCase(listOf(rawValue.uppercase())).ifEmpty { null }
+                        vinTextValidatorUseCase.validateVinOrNull(listOf(rawValue.uppercase()))?.ifEmpty { null }
                     withContext(Dispatchers.Main.immediate) {
                         handleManualVinResultFound(vin)
                     }
@@ -166,7 +168,7 @@ class ScanVinViewModel @AssistedInject constructor(
 
     val onManualVinChanged: (String) -> Unit = { newVin ->
         mutableUiState.update { state ->
-            state.copy(manualVinEntry = newVin)
+            state.copy(vinInputString = newVin)
         }
     }
 
@@ -177,7 +179,7 @@ class ScanVinViewModel @AssistedInject constructor(
     }
 
     val onCreate: (LifecycleOwner) -> Unit = { owner ->
-        scanVinTimerUseCase.onCreate()
+        scanVinTimerUseCase.startTimer()
         owner.lifecycle.addObserver(trackerLifecycleObserver)
     }
 
@@ -189,25 +191,25 @@ class ScanVinViewModel @AssistedInject constructor(
      * Flash is disabled whichever way the toggle goes, and the scan timer is paused.
      */
     val onInsertVinManuallyClick: () -> Unit = {
-        scanVinTimerUseCase.onPause()
+        scanVinTimerUseCase.trackScanTime()
         vinFlowTimerUseCase.setFlipReason(VinFlipReason.InsertManual)
         mutableUiState.update { current ->
             current.copy(
-                showManualEntryWithCamera = !current.showManualEntryWithCamera
+                showVinInputField = !current.showVinInputField
             )
         }
         mutableFlashState.value = FlashState.Disabled
-        tracking.trackInsertManually()
+        tracking.trackInsertVinManuallyButtonTapped()
     }
 
     val onOpenAppSettingsButtonClick: () -> Unit = {
-        cameraPermissionUseCase.requestCameraAccess(goToSettings = true)
-        cameraPermissionPreferences.setFirstRequestChecked(false)
+        cameraPermissionUseCase.onAppDetailsOpened()
+        cameraPermissionPreferences.removeCameraPermissionDeniedJustOnceMap()
     }
 
     val onCancelAppSettingsButtonClick: () -> Unit = {
         vinFlowTimerUseCase.setFlipReason(VinFlipReason.BackButton)
-        actionReceiver.handle(VinInsertionAction.HandleBackStack)
+        actionReceiver.handle(VinInsertionAction.NavigateUp)
     }
 
     /**
@@ -215,9 +217,9 @@ class ScanVinViewModel @AssistedInject constructor(
      * settings.
      */
     val onScreenResumed: () -> Unit = {
-        if (cameraPermissionUseCase.checkCameraAccessGranted()) {
+        if (cameraPermissionUseCase.isAppDetailsOpened()) {
             mutableUiState.update { current ->
-                current.copy(showManualEntryWithCamera = false)
+                current.copy(showVinInputField = false)
             }
         }
     }
@@ -229,7 +231,7 @@ class ScanVinViewModel @AssistedInject constructor(
             CameraAccessResult.GRANTED -> {
                 cameraPermissionPreferences.resetNativeDialogShown()
                 tracking.trackCameraPermissionGranted()
-                mutableUiState.value = ScanVinViewModelState(allowedAccess = true)
+                mutableUiState.value = ScanVinViewModelState(showCamera = true)
                 mutableFlashState.value = FlashState.Off
                 subscribeOnTextRecognitionFlow(timeout = 10.seconds, startDelay = 3.seconds)
                 scanVinTimerUseCase.startTimer()
@@ -238,12 +240,12 @@ class ScanVinViewModel @AssistedInject constructor(
             // Unlike DENIED, this leaves flash as it was and tracks no denial.
             CameraAccessResult.SHOW_GO_TO_SETTINGS_POPUP -> {
                 cameraPermissionPreferences.nativeDialogShown()
-                mutableUiState.value = ScanVinViewModelState(showCameraAccessDenied = true)
+                mutableUiState.value = ScanVinViewModelState(showAllowCameraPermissionsPopup = true)
             }
             CameraAccessResult.DENIED -> {
                 cameraPermissionPreferences.nativeDialogShown()
                 tracking.trackCameraPermissionDenied()
-                mutableUiState.value = ScanVinViewModelState(showManualEntryWithCamera = true)
+                mutableUiState.value = ScanVinViewModelState(showVinInputField = true)
                 mutableFlashState.value = FlashState.Disabled
             }
         }
@@ -261,7 +263,7 @@ class ScanVinViewModel @AssistedInject constructor(
                 recognizedValues to isStarted
             }
             .mapNotNull { (recognizedValues, isStarted) ->
-                if (isStarted) vinTextValidatorUseCase(recognizedValues).ifEmpty { null } else null
+                if (isStarted) vinTextValidatorUseCase.validateVinOrNull(recognizedValues)?.ifEmpty { null } else null
             }
             .scan(ArrayList<String>()) { foundVins, vin -> foundVins.apply { add(vin) } }
             .combine(delayFlow(timeout)) { foundVins, isTimedOut ->
@@ -283,7 +285,7 @@ class ScanVinViewModel @AssistedInject constructor(
 
     private fun onScanVinSubmitted(vins: List<String>) {
         // Scanning is marked inactive before the VINs are handed on for validation.
-        mutableUiState.update { it.copy(isScanningActive = false) }
+        mutableUiState.update { it.copy(showCamera = false) }
         submittedScanVinFlow.tryEmit(vins)
     }
 
@@ -293,22 +295,17 @@ class ScanVinViewModel @AssistedInject constructor(
             vinFlowTimerUseCase.setFlipReason(VinFlipReason.Detected)
             mutableUiState.update {
                 it.copy(
-                    vin = value
+                    vinInputString = value
                 )
             }
-            // The VIN is validated again to build the navigation action; the string tags where the
-            // action came from.
-            val action = vinValidator(value).toAction("ScanVin_HandleResultFound")
-            actionReceiver.handle(action)
         }
     }
 
     private fun handleManualVinResultFound(value: String?) = if (value != null) {
-        val action = vinValidator(value).toAction("InsertOrManual_ManualVinResultFound")
-        actionReceiver.handle(action)
+        manualVinSubmissions.tryEmit(value)
     } else {
         mutableUiState.update {
-            it.copy(invalidManualVin = true)
+            it.withVinInputError(true)
         }
     }
 

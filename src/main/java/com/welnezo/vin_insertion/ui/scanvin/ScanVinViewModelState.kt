@@ -5,7 +5,7 @@ import okhttp3.internal.platform.a_2
 data class ScanVinViewModelState(
     private val showPermissionRequest: Boolean = false,
     private val showCamera: Boolean = false,
-    private val showVinInputField: Boolean = false,
+    val showVinInputField: Boolean = false,
     private val vinInputString: String? = null,
     private val vinInputError: Boolean = false,
     private val showAllowCameraPermissionsPopup: Boolean = false,

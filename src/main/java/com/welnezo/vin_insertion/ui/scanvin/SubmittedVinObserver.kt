@@ -18,7 +18,7 @@ class SubmittedVinObserver(
     suspend fun observe() {
         // take(1) ends collection after the first VIN, so this suspends until one arrives and then
         // returns. Later submissions are not routed.
-        scanViewModel.submittedManualVinFlow.take(1).onEach { vin ->
+        scanViewModel.manualVinSubmissions.take(1).onEach { vin ->
             insertionViewModel.updateRoute(VinInsertionDestinations.VehicleInfoDestination, vin)
         }.collect()
     }
@@ -28,7 +28,7 @@ class SubmittedVinObserver(
         scanViewModel.submittedScanVinFlow.take(1).onEach { vins ->
             insertionViewModel.updateRoute(
                 VinInsertionDestinations.VinConfirmationDestination,
-                vinCandidatesListToString(vins)
+                vins.vinCandidatesListToString()
             )
         }.collect()
     }

@@ -72,8 +72,8 @@ private fun BoxScope.ManualVinInsertionButton(onCancel: () -> Unit) {
         modifier = Modifier.align(Alignment.BottomCenter)
             .vinInsertionContentWidth()
             .padding(spacingL()),
-        buttonText = stringResource(R.string.vin_insertion_scanning_screen_insert_manually),
-        buttonStyle = buttons.ghostNeutral,
+        text = stringResource(R.string.vin_insertion_scanning_screen_insert_manually),
+        buttonStates = buttons.ghostNeutral,
         onClick = onCancel
     )
 }
@@ -86,7 +86,7 @@ private fun createFlashlightUseCase(context: Context, lifecycleOwner: LifecycleO
             val camera = cameraProviderFeature.get()
                 .bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA)
             // Every state other than ON turns the torch off.
-            camera.cameraControl.enableTorch(state == FlashState.ON)
+            camera.cameraControl.enableTorch(state == FlashState.On)
         },
         ContextCompat.getMainExecutor(context)
     )

@@ -10,15 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.welnezo.core.ui.theme.spacing2L
+import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
-import com.welnezo.design_system.api.components.ButtonStyle
-import com.welnezo.design_system.api.components.Paragraph
-import com.welnezo.design_system.api.components.Paragraphs
-import com.welnezo.design_system.api.components.Popup
+import com.welnezo.core_compose.text.As24Text
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.vin_insertion.R
+import com.welnezo.vin_insertion.ui.common.VinInsertionButton
 
 /**
  * Asks for camera access before VIN scanning. The caller decides what each button does; this popup
@@ -37,22 +37,28 @@ internal fun GrantCameraPermissionPopup(
             .background(MaterialTheme.colors.background),
         elevation = spacingS()
     ) {
-        Column(modifier = Modifier.padding(horizontal = spacingL(), vertical = spacing2L())) {
-            Paragraph(stringResource(id = R.string.camera_permissions_rationale_title))
+        Column(modifier = Modifier.padding(horizontal = spacingL(), vertical = spacingXL())) {
+            As24Text(As24TextValue(stringResource(id = R.string.camera_permissions_rationale_title)), style = MaterialTheme.typography.h3)
 
-            Paragraphs.ParagraphS(
-                modifier = Modifier.padding(top = spacing2L()),
-                text = stringResource(R.string.camera_and_permission_disclaimer)
+            As24Text(
+                modifier = Modifier.padding(top = spacingXL()),
+                text = As24TextValue(stringResource(R.string.camera_and_permission_disclaimer)),
+                style = MaterialTheme.typography.body2,
             )
 
             // Primary is the allow action and secondary is "not now"; keep the callbacks matched
             // to these labels.
-            Popup.Footer(
-                primaryButtonText = stringResource(id = R.string.allow_cta),
-                primaryOnClick = onPrimaryClick,
-                primaryButtonStyle = ButtonStyle.Primary,
-                secondaryButtonText = stringResource(id = R.string.camera_permission_dialog_not_now),
-                secondaryOnClick = onSecondaryClick
+            VinInsertionButton(
+                modifier = Modifier.padding(top = spacingXL()),
+                text = stringResource(id = R.string.allow_cta),
+                buttonStates = buttons.primary,
+                onClick = onPrimaryClick,
+            )
+            VinInsertionButton(
+                modifier = Modifier.padding(top = spacingS()),
+                text = stringResource(id = R.string.camera_permission_dialog_not_now),
+                buttonStates = buttons.ghostNeutral,
+                onClick = onSecondaryClick,
             )
         }
     }
