@@ -12,17 +12,15 @@ internal fun showOnPermissionDeniedRationale(
 ) {
     // Returns silently if the fragment is detached and has no activity or view.
     val activity = fragment.activity ?: return
-    val snackbar = as24StyledSnack(
-        view = fragment.view ?: return,
+    val snackbar = (fragment.view ?: return).as24StyledSnack(
         message = translations.get(
             key = ConstantsTranslationKeys.PERMISSION_CAMERA_OFFEREDIT_DENIED_LABEL
         )
     )
     // Nothing is shown if no snackbar was created or if openSettingsAction returns null.
-    openSettingsAction(
-        snackbar = snackbar ?: return,
+    (snackbar ?: return).openSettingsAction(
         activity = activity,
-        permissionLabel = translations.get(
+        actionTitle = translations.get(
             key = ConstantsTranslationKeys.PROFILE_SETTINGS_LABEL
         )
     )?.show()

@@ -29,23 +29,23 @@ class OptionsViewHolder(
         selectButton.setOnClickListener {
             // Reads the option captured by this bind, so a recycled view reports its current
             // option.
-            onClickAction(option.productName, option.premiumTierType)
+            onClickAction(option.id, option.premiumTierType)
         }
         titleView.text = option.title
         // The description template is filled with the title, not the duration.
-        infoView.text = translations.optionCardDurationDescription.replace(PLACEHOLDER, option.title)
-        durationView.text = translations.optionCardDuration.replace(PLACEHOLDER, option.duration)
-        highlightTwoView.text = translations.optionCardHighlightPrice.replace(PLACEHOLDER, option.price)
+        infoView.text = translations.getOptionCardDurationDescription().replace(PLACEHOLDER, option.title)
+        durationView.text = translations.getOptionCardDuration().replace(PLACEHOLDER, option.duration)
+        highlightTwoView.text = translations.getOptionCardHighlightPrice().replace(PLACEHOLDER, option.price)
         recommendedBadge.isVisible = option.isRecommended
         val premiumHighlightOne = when (option.premiumTierType) {
             PremiumTierType.Super,
             PremiumTierType.SuperPlus,
             PremiumTierType.AutoTraderCanadaBasic,
-            PremiumTierType.AutoTraderCanadaValue, -> translations.plustHighlightText
+            PremiumTierType.AutoTraderCanadaValue, -> translations.getPlustHighlightText()
 
             PremiumTierType.TurboPlus,
             PremiumTierType.Turbo,
-            PremiumTierType.AutoTraderCanadaPremium, -> translations.premiumHighlightText
+            PremiumTierType.AutoTraderCanadaPremium, -> translations.getPremiumHighlightText()
 
             else -> ""
         }

@@ -44,7 +44,7 @@ class DirectSalePostProcessor @Inject constructor(
      * logged out, and distinctUntilChanged means the URL is read only when the login state
      * actually flips.
      */
-    override fun bind(): Disposable = authenticationEventProvider.getAuthenticationEvents()
+    override fun bind(): Disposable = authenticationEventProvider.authenticationEvents
         .startWith(LogoutEvent)
         .map { event -> event !is LogoutEvent }
         .distinctUntilChanged()
@@ -52,7 +52,7 @@ class DirectSalePostProcessor @Inject constructor(
             isLoggedIn = loggedIn
             // The URL is cleared on logout so a promotion can never be built with a URL left over
             // from an earlier session.
-            directSaleUrl = if (loggedIn) directSalesUrlConfig.getUrl() else ""
+            directSaleUrl = if (loggedIn) directSalesUrlConfig.get() else ""
         }
 
     override fun process(state: StockListState): StockListState {
@@ -96,7 +96,7 @@ class DirectSalePostProcessor @Inject constructor(
                     it is StockListItem && it.serviceType == ServiceType.CAR
                 }.forEach { item ->
                     if (item is StockListItem && item.guid.isNotNullOrEmpty()) {
-                        carGuidTitleMap[item.guid] = item.title
+                        carGuidTitleMap[item.guid] = item.title.orEmpty()
                     }
                 }
                 // Any earlier promotion is removed first, so the list holds exactly one, placed at
@@ -128,7 +128,7 @@ class DirectSalePostProcessor @Inject constructor(
                     }
             } else {
                 newItems
-            }.also {
+            }.let {
                 // The processed list is stored, so a later call whose content equals it skips all
                 // work.
                 previousContent = it

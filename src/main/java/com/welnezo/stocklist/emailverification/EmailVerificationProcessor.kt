@@ -47,7 +47,7 @@ class EmailVerificationProcessor @Inject constructor(
             }
         }?.let {
             // This is reached only when at least one listing is INACTIVE or PENDING.
-            val emailAddress = preferences.getVerifiedForEmail()
+            val emailAddress = preferences.verifiedForEmail
             val emailVerificationState: EmailVerificationState = it.emailVerificationState
             // Old items are removed first, so at most one EmailVerificationItem is ever present.
             var items = it.content.filter { it !is EmailVerificationItem }

@@ -220,6 +220,13 @@ class UserVehicleSelectionManager @Inject constructor(
         )
     }
 
+    /**
+     * Stores the whole selection as given; null clears it.
+     */
+    fun updateUserVehicleSelection(userVehicleSelection: UserVehicleSelection?) {
+        userVehicleSelectionStr = userVehicleSelection?.let { Json.encodeToString(it) }
+    }
+
     fun saveTransmissionTypeId(transmissionTypeId: String?) {
         userVehicleSelectionStr = Json.encodeToString(
             userVehicleSelection.copy(

@@ -65,7 +65,7 @@ internal fun BodyTypeScreenContent(
                                 )
                             }
                         },
-                        padding = PaddingValues(horizontal = spacingXS())
+                        paddingValues = PaddingValues(horizontal = spacingXS())
                     ),
                     (bodyTypeOption.id == selectedBodyTypeId && selectedDoorCount == bodyTypeOption.doorCount)
                 )
