@@ -40,7 +40,7 @@ class AutoTraderCACMPNetDelegate @Inject constructor(
                 }
             }
 
-            defaultDelegate.onCreate(stateHandler = interceptHandler)
+            defaultDelegate.onCreate(callback = interceptHandler)
         }
     }
 

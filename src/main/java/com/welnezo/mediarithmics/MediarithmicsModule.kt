@@ -76,8 +76,8 @@ class MediarithmicsModule {
         hashEncoder: MCSHashEncoder
     ): DynamicRequestParametersFactory =
         DynamicRequestParametersFactory(
-            staticRequestParameters = staticRequestParameters,
-            mcsHashEncoder = hashEncoder
+            staticParams = staticRequestParameters,
+            hashEncoder = hashEncoder
         )
 
     @Provides
@@ -102,7 +102,7 @@ class MediarithmicsModule {
             trackingToggle::isActive,
             staticRequestParameters,
             factory,
-            proceedWithFunction = Interceptor.Chain::proceedWith
+            proceedWith = Interceptor.Chain::proceedWith
         )
 
     @Provides
@@ -125,7 +125,7 @@ class MediarithmicsModule {
         MediarithmicsProvider(
             service = mediarithmicsService,
             requestParameters = requestParameters,
-            userAccountProvider = accountProvider,
+            accountProvider = accountProvider,
             compartmentIdProvider = compartmentIdProvider
         )
 
@@ -163,7 +163,7 @@ class MediarithmicsModule {
     ): EventTracker<*> = MediarithmicsTracker(
         globalComponents = globalComponents,
         debugEventsRecorder = debugEventsRecorder,
-        trackingToggle = mediarithmicsTrackingToggle,
+        mediarithmicsTrackingToggle = mediarithmicsTrackingToggle,
         throwableReporter = throwableReporter
     )
 
@@ -192,11 +192,11 @@ class MediarithmicsModule {
     ): MCSStaticParams =
         MCSStaticParams(
             datamartId = context.getString(R.string.mediarithmics_datamartId),
-            domainId = "",
+            appId = context.getString(R.string.mediarithmics_appId),
             keyId = context.getString(R.string.mediarithmics_keyId),
-            key = mediarithmicsKeyProvider.getKey(),
-            siteId = "",
-            organisationId = ""
+            secretKey = mediarithmicsKeyProvider.getKey(),
+            loggedInCompartmentId = context.getString(R.string.mediarithmics_compartmentId),
+            nonLoggedInCompartmentId = context.getString(R.string.mediarithmics_compartmentId_unauthorised)
         )
 
     /**
@@ -211,10 +211,12 @@ class MediarithmicsModule {
         mediarithmicsManager: MediarithmicsManager
     ): SegmentUpdateExecutor =
         SegmentUpdateExecutor(
-            segmentsProvider = mediarithmicsProvider,
-            segmentsReceiver = contributor::applyNewSegments,
-            throwableReporter = throwableReporter::report,
-            mediarithmicsManager = mediarithmicsManager
+            provider = mediarithmicsProvider,
+            applyNewSegments = { segments ->
+                if (segments != null) contributor.applyNewSegments(segments) else contributor.resetTargeting()
+            },
+            onApplyingFailure = throwableReporter::report,
+            manager = mediarithmicsManager
         )
 
     /**

@@ -13,7 +13,7 @@ class ConsentActivityBinderImpl @Inject constructor(
     private val cmpNetDelegate: CMPNetDelegate,
     private val throwableReporter: ThrowableReporter,
     private val customTabLauncher: SimpleCustomTabLauncher
-) : ConsentActivityBinder, DefaultLifecycleObserver {
+) : ConsentActivityBinder {
 
     override fun bind(activity: Activity, forceOpen: Boolean) {
         // This is null when the activity does not implement ConsentStateHandler. In that case
@@ -50,7 +50,7 @@ class ConsentActivityBinderImpl @Inject constructor(
         // This is outside the try, so a failure here is neither caught nor reported. Links open in
         // a custom tab.
         consentManager.cmpManager?.setOnClickLinkCallback { ref ->
-            customTabLauncher.openInCustomTab(activity, Uri.parse(ref))
+            customTabLauncher.launchUrl(activity, ref)
         }
     }
 

@@ -51,6 +51,7 @@ class FeedbackModule {
     @Provides
     @IntoSet
     @Suppress("UnusedPrivateMember")
+    @JvmName("provideCalreLorSearchQueryToggle\$impl")
     internal fun provideCalreLorSearchQueryToggle(
         toggle: CalreLorSearchQueryToggle
     ): FeatureToggle = toggle
@@ -60,6 +61,7 @@ class FeedbackModule {
      */
     @Singleton
     @Provides
+    @JvmName("providesCalreLorWrapper\$impl")
     internal fun providesCalreLorWrapper(
         calreLorFragmentFactory: CalreLorFragmentFactory,
         as24Locale: As24Locale,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
 class NotificationHubEmailRegistrationMonitor @Inject constructor(
     private val userStateChangeProvider: UserStateChangeProvider,
@@ -53,10 +54,10 @@ class NotificationHubEmailRegistrationMonitor @Inject constructor(
                 try {
                     // Failures are caught here so one failed call does not end the flow, and later
                     // user-state changes are still handled.
-                    notificationUserHubApi.register(customerId, System.currentTimeMillis())
-                    metricsLogger.logSuccess(customerId)
+                    metricsLogger.logRequest()
+                    notificationUserHubApi.registerEmailUser(customerId).await()
                 } catch (e: Exception) {
-                    metricsLogger.logError(true, customerId, e.stackTraceToString())
+                    // The client has reported the failure.
                 }
             }
             .collect { customerId -> repository.lastRegisteredCustomerId = customerId }

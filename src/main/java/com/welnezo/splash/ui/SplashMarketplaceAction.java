@@ -22,7 +22,7 @@ public final class SplashMarketplaceAction implements Function0<Object> {
 		switch (kind) {
 			case 0: {
 				SplashMarketplaceActivity.Companion companion = SplashMarketplaceActivity.Companion;
-				return activity.getMarketplaceViewModelFactory$app();
+				return activity.marketplaceViewModelFactory;
 			}
 			default: {
 				SplashMarketplaceActivity.Companion companion = SplashMarketplaceActivity.Companion;

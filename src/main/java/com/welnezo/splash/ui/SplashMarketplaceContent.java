@@ -60,7 +60,7 @@ public final class SplashMarketplaceContent implements Function2<Composer, Integ
 								"com.welnezo.splash.ui.SplashMarketplaceActivity.onCreate.<anonymous>.<anonymous> (SplashMarketplaceActivity.kt:27)");
 					}
 					Class<MarketplaceViewModel> modelClass = MarketplaceViewModel.class;
-					VmInjectionFactory<MarketplaceViewModel> factory = activity.getMarketplaceViewModelFactory$app();
+					VmInjectionFactory<MarketplaceViewModel> factory = activity.marketplaceViewModelFactory;
 					int factoryStable = VmInjectionFactory.$stable;
 					int modelStable = MarketplaceViewModel.$stable;
 					MarketplaceViewModel model = (MarketplaceViewModel) ViewModelKt.viewModel(modelClass, null, null,

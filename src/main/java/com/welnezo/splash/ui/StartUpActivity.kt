@@ -53,6 +53,7 @@ class StartUpActivity :
 
     private val splashViewModel: SplashScreenViewModel by viewModels { splashScreenViewModelFactory }
 
+    @get:JvmName("getStartUpNavigationViewModel")
     internal val navigationViewModel: StartUpNavigationViewModel by viewModels { startUpNavigationViewModelFactory }
 
     private val cmpLauncher = registerForActivityResult(

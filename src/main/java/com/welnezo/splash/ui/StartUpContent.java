@@ -56,7 +56,7 @@ public final class StartUpContent implements Function2<Composer, Integer, Unit> 
 						ComposerKt.traceEventStart(246339075, intValue, -1,
 								"com.welnezo.splash.ui.StartUpActivity.setScreenState.<anonymous>.<anonymous> (StartUpActivity.kt:120)");
 					}
-					VmInjectionFactory<MarketplaceViewModel> factory = activity.getMarketplaceViewModelFactory$app();
+					VmInjectionFactory<MarketplaceViewModel> factory = activity.marketplaceViewModelFactory;
 					// The ViewModel is fetched from the activity on every recomposition that runs
 					// this body.
 					StartUpNavigationViewModel model = activity.getStartUpNavigationViewModel();

@@ -19,21 +19,21 @@ public final class StartUpProviderLambda implements Function0<Object> {
 			// splash timing and foreground timing are tracked apart.
 			case 0: {
 				StartUpActivity.Companion companion = StartUpActivity.Companion;
-				return activity.getLatencyMonitorFactory$app().create("splash-screen");
+				return activity.latencyMonitorFactory.create("splash-screen");
 			}
 			case 1: {
 				StartUpActivity.Companion companion = StartUpActivity.Companion;
-				return activity.getLatencyMonitorFactory$app().create("splash-screen-foreground");
+				return activity.latencyMonitorFactory.create("splash-screen-foreground");
 			}
 			case 2: {
 				StartUpActivity.Companion companion = StartUpActivity.Companion;
-				return activity.getStartUpNavigationViewModelFactory$app();
+				return activity.startUpNavigationViewModelFactory;
 			}
 			// Any kind other than 0, 1 or 2 lands here and returns the splash screen ViewModel
 			// factory.
 			default: {
 				StartUpActivity.Companion companion = StartUpActivity.Companion;
-				return activity.getSplashScreenViewModelFactory$app();
+				return activity.splashScreenViewModelFactory;
 			}
 		}
 	}

@@ -1,13 +1,9 @@
 package com.welnezo.push.settings.network;
 
-import androidx.camera.camera2.pipe.internal.q;
-
 import com.welnezo.om.messaging.debug.MessageLogData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.StringConcat;
 
 // Logs notification hub GET requests (0-2) and e-mail registrations (3-5): requested, succeeded, failed.
 public final class NotificationHubRequestLogger implements Function1 {
@@ -35,14 +31,12 @@ public final class NotificationHubRequestLogger implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData(StringConcat.concat("NHub GET requested targetId=", id), null,
-                            null, 6, null));
+                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData("NHub GET requested targetId=" + id));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData(StringConcat.concat("NHub GET succeeded targetId=", id), null,
-                            null, 6, null));
+                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData("NHub GET succeeded targetId=" + id));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -50,20 +44,17 @@ public final class NotificationHubRequestLogger implements Function1 {
                     // The argument must be a Throwable, or the cast throws ClassCastException. A
                     // null argument throws NullPointerException on getMessage().
                     Throwable error = (Throwable) o;
-                    hubClient.debugMessagingLog.errorMessageLog(new MessageLogData(q.o("NHub GET failed targetId=", id, " reason=",
-                            error.getMessage()), null, null, 6, null));
+                    hubClient.debugMessagingLog.errorMessageLog(new MessageLogData("NHub GET failed targetId=" + id + " reason=" + error.getMessage()));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData(StringConcat.concat("NHub register email requested customerId=",
-                            id), null, null, 6, null));
+                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData("NHub register email requested customerId=" + id));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData(StringConcat.concat("NHub register email succeeded customerId=",
-                            id), null, null, 6, null));
+                    hubClient.debugMessagingLog.debugMessageLog(new MessageLogData("NHub register email succeeded customerId=" + id));
                     return Unit.INSTANCE;
                 }
             // Kind 5 lands here, and so does any value outside 0–4, including negatives. Such
@@ -72,8 +63,7 @@ public final class NotificationHubRequestLogger implements Function1 {
             default:
                 {
                     Throwable error = (Throwable) o;
-                    hubClient.debugMessagingLog.errorMessageLog(new MessageLogData(q.o("NHub register email failed customerId=", id, " reason=",
-                            error.getMessage()), null, null, 6, null));
+                    hubClient.debugMessagingLog.errorMessageLog(new MessageLogData("NHub register email failed customerId=" + id + " reason=" + error.getMessage()));
                     return Unit.INSTANCE;
                 }
         }

@@ -39,14 +39,14 @@ public final class NotificationHubUpdateLogger implements Function1 {
                 {
                     DebugMessagingLog log = client.debugMessagingLog;
                     String s = "NHub UPDATE requested targetId=" + targetId + " channel=" + channel + " enabled=" + enabled;
-                    log.debugMessageLog(new MessageLogData(s, null, null, 6, null));
+                    log.debugMessageLog(new MessageLogData(s));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     DebugMessagingLog log = client.debugMessagingLog;
                     String s = "NHub UPDATE succeeded targetId=" + targetId + " channel=" + channel + " enabled=" + enabled;
-                    log.debugMessageLog(new MessageLogData(s, null, null, 6, null));
+                    log.debugMessageLog(new MessageLogData(s));
                     return Unit.INSTANCE;
                 }
             default:
@@ -61,7 +61,7 @@ public final class NotificationHubUpdateLogger implements Function1 {
                     String message = error.getMessage();
                     String s = "NHub UPDATE failed targetId=" + targetId + " channel=" + channel + " enabled=" + enabled + " reason="
                             + message;
-                    log.errorMessageLog(new MessageLogData(s, null, null, 6, null));
+                    log.errorMessageLog(new MessageLogData(s));
                     return Unit.INSTANCE;
                 }
         }

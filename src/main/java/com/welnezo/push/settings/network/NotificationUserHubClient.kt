@@ -15,7 +15,7 @@ internal class NotificationUserHubClient(
     private val service: NotificationUserHubService,
     private val queryBuilder: NotificationUserHubQueryBuilder,
     private val throwableReporter: ThrowableReporter,
-    private val debugLog: DebugMessagingLog,
+    @JvmField internal val debugMessagingLog: DebugMessagingLog,
     private val userAccountManager: UserAccountManager
 ) : NotificationUserHubApi {
 
@@ -35,11 +35,11 @@ internal class NotificationUserHubClient(
                     is GraphQlResponse.Error -> Single.error(GraphQlException(response.errors))
                 }
             }
-            .doOnSubscribe(NotificationHubRequestLogger(targetId = targetId, event = NotificationUserHubEvents.GET_REQUESTED))
-            .doOnSuccess(NotificationHubRequestLogger(targetId = targetId, event = NotificationUserHubEvents.GET_SUCCESS))
-            .doOnError(NotificationHubRequestLogger(targetId = targetId, event = NotificationUserHubEvents.GET_FAILED))
+            .doOnSubscribe(NotificationHubRequestLogger(this, targetId, 0)::invoke)
+            .doOnSuccess(NotificationHubRequestLogger(this, targetId, 1)::invoke)
+            .doOnError(NotificationHubRequestLogger(this, targetId, 2)::invoke)
             .doOnError(throwableReporter::report)
-            .map { it.categorySettings.categorySettings }
+            .map { it.settings.categories }
             .map(::mapCategorySettings)
             .toMaybe()
     }
@@ -64,25 +64,23 @@ internal class NotificationUserHubClient(
                     is GraphQlResponse.Error -> Single.error(GraphQlException(response.errors))
                 }
             }
-            .doOnSubscribe(NotificationHubUpdateLogger(NotificationUserHubEvents.UPDATE_REQUESTED, targetId, channel, enabled))
-            .doOnSuccess(NotificationHubUpdateLogger(NotificationUserHubEvents.UPDATE_SUCCESS, targetId, channel, enabled))
-            .doOnError(NotificationHubUpdateLogger(NotificationUserHubEvents.UPDATE_FAILED, targetId, channel, enabled))
+            .doOnSubscribe(NotificationHubUpdateLogger(this, targetId, channel, enabled, 0)::invoke)
+            .doOnSuccess(NotificationHubUpdateLogger(this, targetId, channel, enabled, 1)::invoke)
+            .doOnError(NotificationHubUpdateLogger(this, targetId, channel, enabled, 2)::invoke)
             .doOnError(throwableReporter::report)
-            .map { it.updateSettings.updatedSettings }
+            .map { it.settings.categories }
             .map(::mapCategorySettings)
             .toMaybe()
     }
 
     /**
-     * A fresh access token is read on each subscription. firstOrError takes the first token
-     * emitted and errors if the stream completes without one.
+     * A fresh access token is read on each subscription.
      */
     override fun registerEmailUser(customerId: String): Completable {
         return queryBuilder
             .buildRegisterEmailUserQuery(customerId)
             .flatMap { request ->
-                userAccountManager.accessToken.firstOrError()
-                    .flatMap { accessToken -> service.registerEmailUser("Bearer $accessToken", request) }
+                service.registerEmailUser("Bearer ${userAccountManager.identityTokens.bearerToken}", request)
             }
             .flatMap { response ->
                 when (response) {
@@ -91,9 +89,9 @@ internal class NotificationUserHubClient(
                     is GraphQlResponse.Error -> Single.error(GraphQlException(response.errors))
                 }
             }
-            .doOnSubscribe(NotificationHubRequestLogger(targetId = customerId, event = NotificationUserHubEvents.REGISTER_REQUESTED))
-            .doOnSuccess(NotificationHubRequestLogger(targetId = customerId, event = NotificationUserHubEvents.REGISTER_SUCCESS))
-            .doOnError(NotificationHubRequestLogger(targetId = customerId, event = NotificationUserHubEvents.REGISTER_FAILED))
+            .doOnSubscribe(NotificationHubRequestLogger(this, customerId, 3)::invoke)
+            .doOnSuccess(NotificationHubRequestLogger(this, customerId, 4)::invoke)
+            .doOnError(NotificationHubRequestLogger(this, customerId, 5)::invoke)
             .doOnError(throwableReporter::report)
             .ignoreElement()
     }
@@ -113,7 +111,7 @@ internal class NotificationUserHubClient(
          * Output keeps the input order and any duplicates. Unknown ids are dropped, so empty input
          * or all-unknown input gives an empty list.
          */
-        internal fun mapCategorySettings(categorySettings: List<ServiceVariables.CategorySetting>): ArrayList<NotificationChannelSetting> = ArrayList<NotificationChannelSetting>().also { result ->
+        internal fun mapCategorySettings(categorySettings: List<ServiceVariables.CategorySetting>): List<NotificationChannelSetting> = ArrayList<NotificationChannelSetting>().also { result ->
             categorySettings.forEach { setting: ServiceVariables.CategorySetting ->
                 val id: NotificationChannels? = when (setting.id) {
                     ONOT_FAVOURITES -> NotificationChannels.FAVOURITES

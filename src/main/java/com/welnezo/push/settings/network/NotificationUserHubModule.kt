@@ -41,7 +41,7 @@ class NotificationUserHubModule {
             service = service,
             queryBuilder = queryBuilder,
             throwableReporter = throwableReporter,
-            debugLog = debugLog,
+            debugMessagingLog = debugLog,
             userAccountManager = userAccountManager
         )
     }
