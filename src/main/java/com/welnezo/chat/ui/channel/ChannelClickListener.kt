@@ -1,12 +1,18 @@
 package com.welnezo.chat.ui.channel
 
 import android.view.View
+import com.welnezo.core.favourites.FavouriteAddEventTrigger
+import com.welnezo.core.favourites.FavouriteEventDetails
+import com.welnezo.core.favourites.Method
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
 import com.welnezo.core.types.MicroListing
 import com.welnezo.core.ui.views.carouselview.CarouselAction
+import com.welnezo.core.ui.views.carouselview.CarouselFavouritesProvider
 import com.welnezo.finance.widgetoverlay.WidgetOverlayContract
 import com.welnezo.finance.widgetoverlay.WidgetOverlayViewStates
 import com.welnezo.finance.widgets.datasets.LinkButton
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Routes every click through one listener: actionId picks the branch, and each branch casts
@@ -21,9 +27,36 @@ class ChannelClickListener(
 
   @Suppress("LongMethod", "CyclomaticComplexMethod")
   override fun onClick(v: View?) {
-    // The carousel action and the widget overlay's kinds; the other kinds of the shrinker's merged
-    // listener are in ChannelClickListenerOtherKinds.
+    // The carousel's favourite toggle and action and the widget overlay's kinds; the other kinds of
+    // the shrinker's merged listener are in ChannelClickListenerOtherKinds.
     when (actionId) {
+      4.toByte() -> {
+        val provider = receiver as CarouselFavouritesProvider
+        val data = payload as MicroListing
+        val serviceType = data.serviceType
+        // Service type and page id are read before the call, so the success callback gets the
+        // values from the moment of the click.
+        val pageId = provider.pageId
+        provider.favouritesRepository
+          .toggleFavourite(
+            data.classifiedGuid,
+            pageId,
+            provider.fromScreen.addPerformanceProductTrackingParameters(
+              data.trackingParameters
+            ),
+            FavouriteEventDetails(
+              Method.MANUAL,
+              provider.placement,
+              FavouriteAddEventTrigger.OTHER,
+              serviceType,
+              data.sellerType
+            )
+          )
+          .subscribeBy(
+            provider.throwableReporter::report,
+            { provider.onFavouriteToggled(serviceType, pageId) }
+          )
+      }
       5.toByte() -> {
         val action = receiver as CarouselAction
         val data = payload as MicroListing

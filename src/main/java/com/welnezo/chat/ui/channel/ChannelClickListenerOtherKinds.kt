@@ -17,7 +17,6 @@ import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.core.types.MicroListing
 import com.welnezo.core.ui.brand.BrandAdapter
 import com.welnezo.core.ui.pagefailure.PageLoadFailedViewHolder
-import com.welnezo.core.ui.views.carouselview.CarouselFavouritesProvider
 import com.welnezo.core.ui.views.tooltip.CustomTooltip
 import com.welnezo.corepresenter.customviews.CallViewHolder
 import com.welnezo.corepresenter.customviews.CustomFilterChip
@@ -118,34 +117,6 @@ class ChannelClickListenerOtherKinds(
         button.isEnabled = false
         item.retry.invoke()
         button.postDelayed({ button.isEnabled = true }, 2000)
-      }
-      4.toByte() -> {
-        val provider = receiver as CarouselFavouritesProvider
-        val data = payload as MicroListing
-        val serviceType = data.serviceType
-        // Service type and page id are read before the call, so the success callback gets the
-        // values from the moment of the click.
-        val pageId = provider.pageId
-        provider.favouritesRepository
-          .toggleFavourite(
-            data.classifiedGuid,
-            pageId,
-            addPerformanceProductTrackingParameters(
-              provider.fromScreen,
-              data.trackingParameters
-            ),
-            FavouriteEventDetails(
-              Method.MANUAL,
-              provider.placement,
-              FavouriteAddEventTrigger.OTHER,
-              serviceType,
-              data.sellerType
-            )
-          )
-          .subscribeBy(
-            provider.throwableReporter::report,
-            { provider.onFavouriteToggled(serviceType, pageId) }
-          )
       }
       6.toByte() -> {
         (receiver as (() -> Unit)).invoke()

@@ -26,7 +26,7 @@ class EquipmentViewHolder(
 
     val icon: ImageView = view.findViewById(R.id.vehicle_detail_single_line_section_icon)
     val title: TextView = view.findViewById(R.id.vehicle_detail_single_line_section_title)
-    private var boundItem: EquipmentItem? = null
+    internal var boundItem: EquipmentItem? = null
 
     init {
         // Lets accessibility services announce the row as a button

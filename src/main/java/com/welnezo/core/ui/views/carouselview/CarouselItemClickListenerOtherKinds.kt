@@ -99,6 +99,12 @@ class CarouselItemClickListenerOtherKinds(
                 val secondValue = param2 as String
                 bottomSheetView.action(firstValue, secondValue)
             }
+            7 -> {
+                val dispatcher = target as DynamicWidgetContract.NavigationDispatcher
+                val germanyNewDesign = param1 as DynamicWidgetViewForGermanyNewDesign
+                val payload = param2 as WidgetOverlayPayload
+                dispatcher.onWidgetClicked(germanyNewDesign.context, payload)
+            }
             8 -> {
                 val dispatcher2 = target as DynamicWidgetContract.NavigationDispatcher
                 val widgetDetailPageViewNewDesign = param1 as DynamicWidgetDetailPageViewNewDesign

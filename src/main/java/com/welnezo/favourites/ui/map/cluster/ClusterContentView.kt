@@ -23,7 +23,7 @@ internal class ClusterContentView(context: Context, attributeSet: AttributeSet) 
     private val counterText: TextView
     private val previousButton: ImageButton
     private val nextButton: ImageButton
-    private val contentPager: ViewPager2
+    internal val contentPager: ViewPager2
     private val distancePin: ImageView
     private val distanceText: TextView
 

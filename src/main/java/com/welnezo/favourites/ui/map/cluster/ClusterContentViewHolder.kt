@@ -13,6 +13,6 @@ class ClusterContentViewHolder(val rootView: View) : RecyclerView.ViewHolder(roo
      * content.
      */
     internal fun initClusterContentView(favouriteItem: FavouriteItem) {
-        rootView.renderListingComponents(favouriteItem, null, FavouriteSerializerSupplier(3))
+        rootView.renderListingComponents(favouriteItem, null, FavouriteSerializerSupplier(3) as () -> Unit)
     }
 }

@@ -2,14 +2,9 @@ package com.welnezo.favourites.ui.map.cluster;
 
 import android.view.View;
 
-import com.sendbird.uikit.internal.model.VoicePlayerManager;
-import com.sendbird.uikit.internal.ui.messages.VoiceMessageView;
-import com.sendbird.uikit.internal.ui.widgets.VoiceMessageInputView;
-import com.sendbird.uikit.log.Logger;
-
 /**
- * Shared click handler chosen by type. For 0, only a static field is read. For 1 to 4, "cancel" is
- * logged. Type 5, and every other value including negatives, pauses voice playback.
+ * Shared click handler chosen by type. For 0, only a static field is read. The other types (Sendbird
+ * UIKit's voice message clicks) are in VoicePlaybackClickListenerOtherKinds.
  */
 public final class VoicePlaybackClickListener implements View.OnClickListener {
     public final byte type;
@@ -23,26 +18,6 @@ public final class VoicePlaybackClickListener implements View.OnClickListener {
         switch (this.type) {
             case (byte) 0:
                 int stable = ClusterContentView.$stable;
-                return;
-            case (byte) 1:
-                Logger.dev("cancel");
-                return;
-            case (byte) 2:
-                Logger.dev("cancel");
-                return;
-            case (byte) 3:
-                Logger.dev("cancel");
-                return;
-            case (byte) 4:
-                Logger.dev("cancel");
-                return;
-            case (byte) 5:
-                int messageViewFlag = VoiceMessageView.f;
-                VoicePlayerManager.pause();
-                return;
-            default:
-                int inputViewFlag = VoiceMessageInputView.h;
-                VoicePlayerManager.pause();
                 return;
         }
     }
