@@ -219,7 +219,7 @@ class PriceDropView(context: Context, attributeSet: AttributeSet? = null) :
             // is on.
             TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
             if (isInline) {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, 13.dpToPx())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, 13f.dpToPx())
                 // The constraints are only rearranged while the old price is shown. The set is
                 // cloned from the current layout, not from the saved snapshot.
                 if (visibility == View.VISIBLE) {
