@@ -52,7 +52,7 @@ class FavouritesV2LoadCoordinator(
         stateFactory.error(session, error)
 
     fun favouriteId(owner: FavouritesV2Owner, listingId: ListingId): String? =
-        cache.favouriteId(owner, listingId)
+        cache.favouriteId(owner, listingId)?.value
 
     fun invalidateMutation(session: FavouritesV2OwnerSession, listingId: ListingId) {
         cache.invalidate(session.owner, listingId)
@@ -96,7 +96,7 @@ class FavouritesV2LoadCoordinator(
                     // This is captured before the request, so confirmMutations sees when loading
                     // began rather than when it finished.
                     val loadStartedAt = System.currentTimeMillis()
-                    applySnapshotLoad(session, snapshotLoader.loadSnapshot(session), loadStartedAt)
+                    applySnapshotLoad(session, snapshotLoader.load(session.owner), loadStartedAt)
                 }.also { pendingSnapshotLoads[session] = it }
         }?.await()
     }

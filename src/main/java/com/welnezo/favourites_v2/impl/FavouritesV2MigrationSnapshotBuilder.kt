@@ -67,7 +67,7 @@ class FavouritesV2MigrationSnapshotBuilder {
             .filterNot { it.listingId in retainedV1Changes.loadedDetails }
             .filterNot { it.listingId in availableListingIds }
             .sortedByDescending { it.changedAtMillis }
-            .map { FavouriteListingKey(it.listingId, it.favouriteId) }
+            .map { FavouriteListingKey(it.listingId, it.changedAtMillis) }
             .toList()
     }
 

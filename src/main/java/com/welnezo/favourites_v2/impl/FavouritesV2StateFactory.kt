@@ -47,7 +47,7 @@ internal class FavouritesV2StateFactory(
         session: FavouritesV2OwnerSession,
         error: FavouritesV2Error
     ): FavouritesV2State.Error = FavouritesV2State.Error(
-        cachedSnapshot = cache.get(session.owner)?.snapshot,
+        previousSnapshot = cache.get(session.owner)?.snapshot,
         error = error,
         pendingMutations = pendingMutations(session)
     )

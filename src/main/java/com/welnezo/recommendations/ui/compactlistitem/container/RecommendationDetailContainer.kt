@@ -69,7 +69,7 @@ internal class RecommendationDetailContainer(containerView: View) {
         // Both branches set visibility, so a reused view never keeps the badge of a previous item.
         item.badgeLabel?.let { badgeText ->
             badge.apply {
-                text = badgeText
+                setText(badgeText)
                 isVisible = true
             }
         } ?: run {
