@@ -12,6 +12,7 @@ import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.ColorAndUpholsteryItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenColorBottomSheetDialogCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class ColorAndUpholsteryViewHolder(commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>, view: View) : BaseViewHolder(view) {
@@ -32,9 +33,8 @@ class ColorAndUpholsteryViewHolder(commandProcessor: CommandProcessor<VehicleDet
         icon.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_color_and_upholstery))
         view.apply {
             setOnClickListener {
-                // The command carries no item data, so every click on this row sends the same
-                // selection.
-                commandProcessor.process(ColorAndUpholsterySelectedCommand)
+                // The sheet shows the bound item's colours under this row's title.
+                item?.let { commandProcessor.process(OpenColorBottomSheetDialogCommand(it.colorAndUpholsteryList, title.text.toString(), it.serviceType)) }
             }
         }
     }

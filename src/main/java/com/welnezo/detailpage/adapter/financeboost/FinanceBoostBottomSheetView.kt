@@ -22,9 +22,9 @@ class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Uni
         // FinanceBoostBottomSheetState.
         view.findViewById<ComposeView>(R.id.finance_boost_compose_view)!!.setContent {
             val uiState = state.invoke()
-            FinanceBoostBottomSheetComposeContent(
+            FinanceBoostBottomSheet(
                 state = uiState as FinanceBoostBottomSheetState,
-                onEvent = eventListener
+                onLinkClick = eventListener
             )
         }
     }

@@ -25,16 +25,17 @@ import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.FinanceBoostItem
+import com.welnezo.finance.widgets.datasets.LinkButton
 
 /**
  * Card for a finance boost offer: tapping the card calls onClick, and tapping the dealer rating
- * passes its type to onDealerRatingClick.
+ * passes its link button, when it has one, to onDealerRatingClick.
  */
 @Composable
 fun FinanceBoostCardContent(
     onClick: () -> Unit,
     item: FinanceBoostItem,
-    onDealerRatingClick: (DealerRatingType) -> Unit
+    onDealerRatingClick: (LinkButton) -> Unit
 ) {
     Card {
         // Padding is applied before clickable, so only the area inside the padding reacts to taps
@@ -98,7 +99,7 @@ fun FinanceBoostCardContent(
                         modifier = Modifier.padding(top = spacingXS()),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        DealerRating(it) { rating -> onDealerRatingClick(rating) }
+                        DealerRating(it) { rating -> rating?.let(onDealerRatingClick) }
                     }
                 }
                 Column(

@@ -3,11 +3,13 @@ package com.welnezo.detailpage.adapter.financeboost
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 
+import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.ui.model.FinanceBoostItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenFinanceBoostBottomSheetCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class FinanceBoostViewHolder(
@@ -23,7 +25,15 @@ class FinanceBoostViewHolder(
             {
                 // The click carries the bound item, so the command identifies which finance boost
                 // was tapped.
-                commandProcessor.process(VehicleDetailCommand.FinanceBoostClicked(displayableItem))
+                with(displayableItem) {
+                    commandProcessor.process(
+                        OpenFinanceBoostBottomSheetCommand(
+                            title, subtitle, financeBoostLogo, infoTexts, dealerRatingType, contactCompany,
+                            summaryOfferSupplier, financing, annualRate, disclaimer, monthlyRate, labeledValues,
+                            imprintPrefix, imprintCta, eventButton, serviceType, vehicleDetail, Placement.NONE
+                        )
+                    )
+                }
             },
             { }
         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.colorHint
 import com.welnezo.core.ui.theme.colorHintDark
-import com.welnezo.core.ui.theme.linkTextStyle
+import com.welnezo.core.ui.theme.linkTextStyleNormal
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
@@ -72,10 +72,10 @@ fun Content(item: FindomesticItem, action: (String) -> Unit) {
         Text(
             text = item.linkTitle,
             modifier = Modifier
-                .clickable(onClick = { action(item.linkURL) })
+                .clickable(onClick = { action(item.targetUrl) })
                 .align(Alignment.CenterVertically),
             color = MaterialTheme.colors.secondary,
-            style = linkTextStyle
+            style = linkTextStyleNormal
         )
         // weight(1f) gives the Box all remaining row width, so the CenterEnd logo sits at the far
         // right edge.

@@ -8,6 +8,7 @@ import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.ui.model.FindomesticItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenFindomesticUrlCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class FindomesticViewHolder(
@@ -18,8 +19,8 @@ class FindomesticViewHolder(
     @Composable
     override fun ViewHolder(item: FindomesticItem) {
         FindomesticItemView(item) { url ->
-            if (url.isNotEmpty()) commandProcessor.handleEvent(
-                VehicleDetailCommand.OpenURL(url)
+            if (url.isNotEmpty()) commandProcessor.process(
+                OpenFindomesticUrlCommand(url)
             )
         }
     }

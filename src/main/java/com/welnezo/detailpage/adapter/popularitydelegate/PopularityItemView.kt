@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -259,7 +260,7 @@ private fun MaskedPopularityValue(
                 textPaint,
                 value,
                 blurRadiusPx
-            )
+            ) as DrawScope.() -> Unit
         }
     )
 }

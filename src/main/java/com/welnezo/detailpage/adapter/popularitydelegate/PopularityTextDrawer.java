@@ -27,7 +27,6 @@ public final class PopularityTextDrawer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float f = PopularityItemViewKt.metricRowHeight;
         Canvas canvas = drawScope.getDrawContext().getCanvas();
         // Offset is half the difference of the two widths. For example, 100 and 40 give 30.
         float f2 = (this.canvasWidth - this.textWidth) / 2;

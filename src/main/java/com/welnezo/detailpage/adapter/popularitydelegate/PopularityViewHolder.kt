@@ -7,7 +7,7 @@ import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.ui.model.PopularityItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
-import com.welnezo.detailpage.viewmodel.PopularityInfoClickedCommand
+import com.welnezo.detailpage.viewmodel.PopularityLoginClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class PopularityViewHolder(
@@ -19,7 +19,7 @@ class PopularityViewHolder(
     override fun ViewHolder(item: PopularityItem) {
         // The lambda captures the item being composed, so the info click always sends the item
         // currently shown.
-        PopularityItemView(popularityItem = item, loginCtaClicked = { commandProcessor.process(PopularityInfoClickedCommand(item)) })
+        PopularityItemView(popularityItem = item, loginCtaClicked = { commandProcessor.process(PopularityLoginClickedCommand(item.listingId, item.fromScreen)) })
     }
 
     override fun bind(displayableItem: DisplayableItem) {

@@ -12,7 +12,7 @@ import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.TechnicalDataItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
-import com.welnezo.detailpage.viewmodel.OpenTechnicalDataCommand
+import com.welnezo.detailpage.viewmodel.OpenTechDataBottomSheetDialogCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 /**
@@ -40,9 +40,8 @@ class TechnicalDataViewHolder(
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_technical_data))
 
         view.setOnClickListener {
-            // The command carries no item data, so a click sends the same command for any bound
-            // item.
-            commandProcessor.process(OpenTechnicalDataCommand)
+            // The sheet shows the bound item's data under this row's title.
+            item?.let { commandProcessor.process(OpenTechDataBottomSheetDialogCommand(it.technicalDataItem, title.text.toString(), it.serviceType)) }
         }
     }
 
