@@ -48,6 +48,12 @@ fun WebView(
     )
 }
 
+// The trade-in pages need JavaScript and DOM storage.
+private fun WebView.applySettings() {
+    settings.javaScriptEnabled = true
+    settings.domStorageEnabled = true
+}
+
 private fun createWebViewClient(
     callback: (Map<String, String>) -> Unit,
     reporter: ThrowableReporter,

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.core.utils.runOnUiThread
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.tradein.impl.navigator.TradeInNavigator
 import com.welnezo.tradein.impl.usecase.SaveTradeInDataUseCase
@@ -63,15 +64,14 @@ class TradeInWebViewFragment : AbstractAs24Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
 
             setContent {
-                TradeInWebViewContainer(
-                    navigator = navigator.get(),
-                    trackingEventTradeInRequested = {
-                        saveTradeInDataUseCase()
-                    },
-                    trackingTradeInWebViewClosed = onWebViewClosed,
-                    tradeInUrlBuilder = tradeInUrlBuilder,
-                    throwableReporter = throwableReporter,
-                )
+                // The saved data goes to the use case, then the screen closes on the main thread.
+                TradeInPriceEstimationWebView(tradeInUrlBuilder.buildUrl(), throwableReporter) { data ->
+                    saveTradeInDataUseCase.invoke(data)
+                    runOnUiThread {
+                        navigator.get().navigateBack()
+                        onWebViewClosed()
+                    }
+                }
             }
         }
     }
