@@ -1,6 +1,7 @@
 package com.welnezo.sellerinfo.usecases
 
 import com.welnezo.artemis.runtime.models.GraphQlRequest
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.types.ServiceType
 import com.welnezo.sellerinfo.data.DealerVehicleFallbackResponse
@@ -29,7 +30,7 @@ class DealerListingsFallbackLoader(
             useCase.listingSearchApi.executeInternal(
                 "dealer_listings_fallback",
                 useCase.parameters.dealerListingsFallback(
-                    listingsQuantity,
+                    listingsQuantity!!,
                     defaultSearchCountry
                 ),
                 false,

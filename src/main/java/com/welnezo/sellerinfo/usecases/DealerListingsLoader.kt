@@ -1,6 +1,7 @@
 package com.welnezo.sellerinfo.usecases
 
 import com.welnezo.artemis.runtime.models.GraphQlRequest
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.sellerinfo.data.DealerVehicleResponse
 import com.welnezo.sellerinfo.data.SellerInfoParameters
 
@@ -26,7 +27,7 @@ class DealerListingsLoader(
         return runCatching {
             useCase.listingSearchApi.executeInternal(
                 "dealer_listings",
-                useCase.parameters.dealerListings(dealerId, customerId = listingsQuantity),
+                useCase.parameters.dealerListings(dealerId, customerId = listingsQuantity!!),
                 false,
                 emptyMap(),
                 GraphQlRequest.serializer(SellerInfoParameters.DealerListings.serializer())

@@ -1,8 +1,10 @@
 package com.welnezo.sellerinfo.usecases
 
+import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.search.DefaultSearchProvider
 import com.welnezo.core.types.MicroListing
 import com.welnezo.core.utils.logging.ThrowableReporter
@@ -36,7 +38,7 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
             // use the fallback request in case the default one fails or times out
             val listings = vehicleData?.let {
                 dealerTransformer.transform(vehicleData, listingId)
-            } ?: if (superBrandingToggle.isToggleOn) {
+            } ?: if (superBrandingToggle.isActive()) {
                 // The argument order here, customerId then isContactDealer, is the reverse of
                 // load's. Worst case is two sequential 5 s timeouts, about 10 s in total.
                 val vehicleDataFallback = loadDealerListingsFallback(customerId, isContactDealer)
@@ -58,26 +60,21 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
         // The toggle is ignored here, so the plain dealer vehicles operation is always used.
         return withContext(dispatcherProvider.IO) {
             try {
-                val vehicleData: DealerVehicleResponse = listingSearchApi.getListingsBySearchFilters(
-                    context = GraphQlRequestContext(
-                        operation = Operation.GetDealerVehicles
-                    ),
-                    searchFilters = SearchFilters.Recommendations(
-                        A3vc = null,
-                        customerId = customerId.toIntOrNull()
-                    ),
-                    searchType = SearchType.Recommendations,
-                    partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors,
-                    parameters = parameters.buildMap(listingId)
+                val vehicleData: DealerVehicleResponse = listingSearchApi.executeInternal(
+                    "dealer_listings",
+                    parameters.dealerListings(listingId, customerId = customerId.toInt()),
+                    false,
+                    emptyMap(),
+                    GraphQlRequest.serializer(SellerInfoParameters.DealerListings.serializer())
                 ).unwrap(
-                    partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors
+                    partialResponseStrategy = PartialResponseStrategy.Ignore
                 )
 
                 dealerTransformer.transform(vehicleData, listingId)
             } catch (throwable: Throwable) {
                 // The error is reported with no extra context, and the caller gets an empty list
                 // instead of an exception.
-                throwableReporter.invoke(throwable, null)
+                throwableReporter.reportThrowable(throwable, null)
 
                 // crash-protected
                 emptyList()
@@ -92,29 +89,7 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
     ): DealerVehicleResponse? {
         // Returns null when the 5 s limit is hit. Other exceptions from the request propagate.
         return withTimeoutOrNull(TIMEOUT) {
-            val filters = SearchFilters.Recommendations(
-                A3vc = isContactDealer,
-                customerId = customerId
-            )
-
-            listingSearchApi.getListingsBySearchFilters(
-                context = when {
-                    // The toggle is read again here, separately from the check in load.
-                    superBrandingToggle.isToggleOn -> GraphQlRequestContext(
-                        operation = Operation.GetDealerVehiclesSuperBranding
-                    )
-
-                    else -> GraphQlRequestContext(
-                        operation = Operation.GetDealerVehicles
-                    )
-                },
-                searchFilters = filters,
-                searchType = SearchType.Recommendations,
-                partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors,
-                parameters = parameters.buildMap(listingId)
-            ).unwrap<DealerVehicleResponse>(
-                partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors
-            )
+            DealerListingsLoader(this@GetOtherVehiclesFromTheSameDealerUseCase, listingId, isContactDealer, customerId).load()
         }
     }
 
@@ -123,19 +98,7 @@ class GetOtherVehiclesFromTheSameDealerUseCase @Inject constructor(
         isContactDealer: Boolean?
     ): DealerVehicleFallbackResponse? {
         return withTimeoutOrNull(TIMEOUT) {
-            // The fallback sends the default overall search params and not listingId. This is why
-            // transformFallback must filter the current listing out itself.
-            listingSearchApi.getListingsBySearchFilters(
-                context = GraphQlRequestContext(operation = Operation.GetDealerVehiclesFallback),
-                parameters = defaultSearchProvider.overallSearchParams(),
-                searchType = SearchType.DetailPageListingsFallback(
-                    customerId = customerId,
-                    a3vc = isContactDealer
-                ),
-                partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors
-            ).unwrap<DealerVehicleFallbackResponse>(
-                partialResponseStrategy = PartialResponseStrategy.IgnoreAllErrors
-            )
+            DealerListingsFallbackLoader(this@GetOtherVehiclesFromTheSameDealerUseCase, customerId, isContactDealer).load()
         }
     }
 
