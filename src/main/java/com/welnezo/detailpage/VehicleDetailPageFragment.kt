@@ -228,7 +228,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
     /**
      * A missing argument falls back to a default FromScreen.
      */
-    private val fromScreen: FromScreen by lazy { arguments?.getParcelable(ARG_KEY_FROM_SCREEN) ?: FromScreen() }
+    private val fromScreen: FromScreen by lazy { arguments?.getParcelable(ARG_KEY_FROM_SCREEN) ?: FromScreen("") }
     /**
      * The position is written only when non-null, so a missing key reads back as null.
      */
@@ -236,7 +236,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
     private val searchResultType: SearchResultType? by lazy { arguments?.getSerializable(ARG_KEY_SEARCH_RESULT_TYPE) as? SearchResultType? }
 
     private val favouriteViewModel: FavouriteViewModel by viewModels(factoryProducer = { favouriteModelFactory })
-    internal val viewModel: VehicleDetailPageViewModel by lazy { detailPageViewModelFactory.viewModel }
+    internal val viewModel: VehicleDetailPageViewModel by viewModels(factoryProducer = { detailPageViewModelFactory })
     private val disposables = CompositeDisposable()
 
     internal val latencyMonitor: LatencyMonitor by lazy {

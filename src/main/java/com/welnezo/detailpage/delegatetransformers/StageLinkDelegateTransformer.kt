@@ -30,8 +30,8 @@ class StageLinkDelegateTransformer @Inject constructor(
         // by the controller before it is shown.
         return if (stageLinkBehaviourController.canShowFinanceWidgets(dynamicFinanceWidgetSlice)) {
             StageLinksItem(
-                position = sortingOrderProvider.getListPosition<StageLinksItem>(),
-                dynamicFinanceWidgetSlice = stageLinkBehaviourController.widgetsForSlice(dynamicFinanceWidgetSlice),
+                sortingOrder = sortingOrderProvider.getListPosition<StageLinksItem>(),
+                financeWidgets = stageLinkBehaviourController.widgetsForSlice(dynamicFinanceWidgetSlice),
                 contactDataWrapper = contactDataWrapper
             )
         } else {

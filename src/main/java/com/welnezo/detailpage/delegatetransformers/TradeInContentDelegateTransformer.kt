@@ -36,9 +36,9 @@ class TradeInContentDelegateTransformer @Inject constructor(
             }
 
             return TradeInDPIngressPoint(
-                cachedState = tradeInCache.provideCachedState(),
+                tradeIn = tradeInCache.provideCachedState(),
                 hasTradeInData = tradeInCache.hasData(),
-                licensePlateToggleEnabled = licensePlateToggle.isActive(),
+                isLicensePlateFeatureActive = licensePlateToggle.isActive(),
                 sortingOrder = order
             )
         }
