@@ -15,6 +15,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.SpecialConditionsItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.SpecialConditionsMoreInfoClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.utils.makeTextsSelectable
 
@@ -109,10 +110,10 @@ internal class LeasingSpecialConditionsItemView @JvmOverloads constructor(
                         isClickable = true
                         // These run after makeTextsSelectable, so they override any selectable
                         // state it set and let taps reach the click listener.
-                        isTextSelectable = false
+                        setTextIsSelectable(false)
 
                         setOnClickListener {
-                            commandProcessor.process(VehicleDetailCommand.NavigateToUrlViaCustomTab(url))
+                            commandProcessor.process(SpecialConditionsMoreInfoClickedCommand(url))
                         }
                     }
                 }

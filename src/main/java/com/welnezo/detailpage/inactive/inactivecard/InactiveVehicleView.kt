@@ -67,7 +67,7 @@ class InactiveVehicleView(context: Context, attributeSet: AttributeSet? = null) 
 
         // The listener is replaced on every setItem, so rebinding never stacks click handlers.
         newSearchButton.setOnClickListener {
-            navigator.openSellerDetails()
+            navigator.navigateToSearchAndPopScreenFromBackstack()
         }
     }
 }

@@ -47,7 +47,7 @@ class RecommendationActionItemContainer(
         commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>
     ) {
         this.commandProcessor = commandProcessor
-        actionItemsContainer.setFavouriteStateRenderer(favouriteStateRenderer)
+        actionItemsContainer.favouriteStateRenderer = favouriteStateRenderer
     }
 
     fun onViewRecycled(resultListRecommendationItem: ResultListRecommendationItem) {
