@@ -33,7 +33,7 @@ class SellerInfoViewModel @Inject constructor(
         isContactDealer: Boolean?,
         customerId: Int?,
     ): Job = viewModelScope.launch {
-        val recommendationsOrNull = getOtherVehiclesFromTheSameDealerUseCase(
+        val recommendationsOrNull = getOtherVehiclesFromTheSameDealerUseCase.load(
             listingId = listingId,
             isContactDealer = isContactDealer,
             customerId = customerId

@@ -13,6 +13,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.LeasingPremiumSellerInfoItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.LeasingMarktLinkButtonClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 internal class LeasingPremiumSellerInfoItemView @JvmOverloads constructor(
@@ -45,7 +46,21 @@ internal class LeasingPremiumSellerInfoItemView @JvmOverloads constructor(
         // Each setItem replaces the listener, so a recycled view reports the item it currently
         // shows.
         contentView.setOnClickListener {
-            commandProcessor.process(VehicleDetailCommand.SellerInfoClicked(leasingPremiumSellerInfoItem))
+            // The leasing link needs both the service type and the LeasingMarkt id; without them
+            // the click is ignored.
+            val serviceType = leasingPremiumSellerInfoItem.serviceType
+            val leasingMarktVehicleId = leasingPremiumSellerInfoItem.leasingMarktVehicleId
+            if (serviceType != null && leasingMarktVehicleId != null) {
+                commandProcessor.process(
+                    LeasingMarktLinkButtonClickedCommand(
+                        vehicleId = leasingPremiumSellerInfoItem.vehicleId,
+                        specialConditions = leasingPremiumSellerInfoItem.specialConditions,
+                        serviceType = serviceType,
+                        fromScreen = leasingPremiumSellerInfoItem.fromScreen,
+                        leasingMarktId = leasingMarktVehicleId
+                    )
+                )
+            }
         }
     }
 }
