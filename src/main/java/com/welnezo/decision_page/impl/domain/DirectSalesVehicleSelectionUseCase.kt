@@ -57,7 +57,9 @@ class DirectSalesVehicleSelectionUseCase @Inject constructor(
                                     ?: throw IllegalArgumentException("Commercial to must not be null").also {
                                         throwableReporter.report(it)
                                     },
-                                mileage = mileage ?: 0
+                                mileage = mileage ?: 0,
+                                // A selection made step by step carries no VIN.
+                                vin = null
                             )
                         }
                     )
