@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.safe_trade.impl.viewmodels.SafeTradeAwarenessViewModel
 import javax.inject.Inject
@@ -26,13 +27,9 @@ class SafeTradeAwarenessFragment : AbstractAs24Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AwarenessScreen(
-                    onCarClick = viewModel::onCarClick,
-                    onBikeClick = viewModel::onBikeClick,
-                    onCloseClick = viewModel::onCloseClick,
-                    onMainButtonClick = viewModel::onMainButtonClick,
-                    stateFlow = viewModel.state
-                )
+                As24BaseTheme {
+                    SafeTradeAwarenessScreen(viewModel)
+                }
             }
         }
     }

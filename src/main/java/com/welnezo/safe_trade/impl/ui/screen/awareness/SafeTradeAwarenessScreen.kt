@@ -98,13 +98,13 @@ fun SafeTradeAwarenessContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 As24Text(
-                    value = As24TextValue(R.string.safe_trade_welcome_header),
+                    text = As24TextValue(R.string.safe_trade_welcome_header),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             bottom = unofficialSizes.dp10
                         ),
-                    fontSpec = FontSpecs.build(textStyle = typographies.headlineSmall)
+                    fontSpecs = FontSpecs.build(typography = typographies.headlineSmall)
                 )
 
                 SafeTradeAwarenessTextContent()
@@ -133,14 +133,14 @@ fun SafeTradeAwarenessScreen(viewModel: SafeTradeAwarenessViewModel) {
     LaunchedEffect(viewModel, context) {
         // Effects are handled one at a time: the next one is not taken until emit returns for the
         // current one.
-        viewModel.effects.collect(SafeTradeAwarenessEffectCollector(bottomSheetCurrentState))
+        viewModel.effect.collect(SafeTradeAwarenessEffectCollector(bottomSheetCurrentState))
     }
     Scaffold(
         containerColor = MaterialTheme.as24Colors.baseBackground
     ) {
         SafeTradeAwarenessContent(
-            onCloseClick = { viewModel.sendEvent(SafeTradeAwarenessContract.Event.OnCloseClick) },
-            onPrimaryClick = { viewModel.sendEvent(SafeTradeAwarenessContract.Event.OnPrimaryClick) },
+            onCloseClick = { viewModel.setEvent(SafeTradeAwarenessContract.Event.OnCloseClick) },
+            onPrimaryClick = { viewModel.setEvent(SafeTradeAwarenessContract.Event.OnMainButtonClick) },
             modifier = Modifier.padding(it)
         )
     }
@@ -178,16 +178,16 @@ fun SafeTradeAwarenessTextContent() {
             // The bullet sits in its own text with end padding, so wrapped lines of a point line
             // up under its first line, not under the bullet.
             As24Text(
-                value = As24TextValue("•"),
+                text = As24TextValue("•"),
                 modifier = Modifier.padding(
                     end = unofficialSizes.dp10
                 ),
-                fontSpec = FontSpecs.build(textStyle = typographies.bodyDefault)
+                fontSpecs = FontSpecs.build(typography = typographies.bodyDefault)
             )
             As24Text(
-                value = As24TextValue(point),
+                text = As24TextValue(point),
                 modifier = Modifier.fillMaxWidth(),
-                fontSpec = FontSpecs.build(textStyle = typographies.bodyDefault)
+                fontSpecs = FontSpecs.build(typography = typographies.bodyDefault)
             )
         }
     }
