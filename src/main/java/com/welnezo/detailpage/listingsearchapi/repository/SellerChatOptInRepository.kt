@@ -13,14 +13,14 @@ class SellerChatOptInRepository @Inject constructor(
     private val getPrivateSellerChatOptInUseCase: GetPrivateSellerChatOptInUseCase
 ) {
     /**
-     * Emits a single opt-in result, loaded on the io dispatcher. Both arguments may be null and
-     * are passed on as they are, with the seller type reduced to its raw value.
+     * Emits a single opt-in result, loaded on the io dispatcher. Both arguments are passed on as
+     * they are.
      */
-    operator fun invoke(sellerType: SellerType?, sellerId: String?): Flow<Boolean> = flow {
+    operator fun invoke(sellerType: SellerType, sellerId: String): Flow<Boolean> = flow {
         emit(
-            getPrivateSellerChatOptInUseCase(
+            getPrivateSellerChatOptInUseCase.get(
                 sellerId = sellerId,
-                sellerType = sellerType?.raw
+                sellerType = sellerType
             )
         )
     }.flowOn(dispatcherProvider.IO)
