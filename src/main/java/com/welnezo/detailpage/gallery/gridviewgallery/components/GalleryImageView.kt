@@ -50,7 +50,7 @@ fun GalleryImageView(
                 .clickable(onClick = onClick)
                 .testTag(testTag),
             contentDescription = "main image view",
-            contentScale = ContentScale.Fit
+            scale = ContentScale.Fit
         )
     } else {
         // Crop fills the box and may clip the placeholder's edges.
@@ -83,7 +83,7 @@ fun GalleryImage(
 ) {
     // The blur runs on every recomposition because its result is not remembered.
     val image =
-        if (blurred) blur(bitmap, LocalContext.current.resources).toBitmap().asImageBitmap() else bitmap.asImageBitmap()
+        if (blurred) bitmap.blur(LocalContext.current.resources).toBitmap().asImageBitmap() else bitmap.asImageBitmap()
 
     // FillBounds stretches the blurred copy over the whole area. Fit keeps the sharp image's
     // aspect ratio, and the blur fills the margins around it.
