@@ -2,9 +2,16 @@ package com.welnezo.detailpage.adapter.tradein
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import com.welnezo.contact.form.ViewModelCreateFunction
+import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.viewmodels.CommandProcessor
+import com.welnezo.core.viewmodels.processStateful
 import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
+import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.TradeInDPIngressPoint
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.OpenEmailContactFormCommand
@@ -18,16 +25,17 @@ class TradeInIngressViewHolder(
 ) : ComposeViewHolder<TradeInDPIngressPoint>(composeView) {
 
     /**
-     * Fetched once per holder on first access and reused across rebinds and recompositions.
+     * Fetched once per holder on first access and reused across rebinds and recompositions: view
+     * models come from the view tree's ViewModelStoreOwner, which exists once the view is attached.
      */
-    private val ingressContent by lazy {
-        tradeInIngressViewHandler.tradeInIngressContent
+    private val viewModelProvider by lazy {
+        composeView.findViewTreeViewModelStoreOwner()?.let { ViewModelCreateFunction(it, 1) }
     }
 
     @Composable
     override fun ViewHolder(data: TradeInDPIngressPoint) {
-        // If the handler has no ingress content, the row composes nothing.
-        val ingressContent = ingressContent ?: return
+        // Without a view model store owner, the row composes nothing.
+        val viewModelProvider = viewModelProvider ?: return
 
         with(tradeInIngressViewHandler) {
             // The second argument hands the handler's own content lambda back to it for rendering
@@ -35,11 +43,16 @@ class TradeInIngressViewHolder(
             ShowFullIngressView(
                 {
                     // Opens the e-mail contact form with the current detail state
-                    commandProcessor.processStateful<OpenEmailContactFormCommand> { state ->
-                        OpenEmailContactFormCommand(state)
+                    commandProcessor.processStateful<VehicleDetailCommand, VehicleDetailState, OpenEmailContactFormCommand> { state ->
+                        OpenEmailContactFormCommand(
+                            state.fromScreen,
+                            state.searchResultType,
+                            (state.pageState as? PageState.Success)?.vehicleDetail,
+                            Placement.NONE
+                        )
                     }
                 },
-                ingressContent::invoke
+                viewModelProvider as (ViewModelProvider.Factory, String) -> ViewModel
             )
         }
     }
