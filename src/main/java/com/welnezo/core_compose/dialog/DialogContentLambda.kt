@@ -249,7 +249,7 @@ fun ExposedDropdownMenuBoxScope.DialogContent(
  * row per option with a divider after every row but the last.
  */
 @Composable
-private fun CheckboxGroupColumn(
+internal fun CheckboxGroupColumn(
     anyOptionConfig: AnyOptionConfig?,
     iconPosition: CheckBoxComponentConfig.IconPosition,
     selectedOptions: List<VehicleSearchParameterOption>,

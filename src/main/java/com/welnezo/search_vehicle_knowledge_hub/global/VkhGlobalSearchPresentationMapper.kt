@@ -34,16 +34,16 @@ class VkhGlobalSearchPresentationMapper @Inject constructor(
                 val label = if (item.category.segments.size > 2) {
                     VehicleSelectionLabelFormatter.styled(
                         displayName = item.title,
-                        line1 = item.subtitle,
-                        line2 = item.title
+                        title = item.subtitle,
+                        subtitle = item.title
                     )
                 } else {
                     VehicleSelectionLabelFormatter.StyledLabel(
                         VehicleSelectionLabelFormatter.modelOnly(
-                            makeValue = null,
-                            fallbackModelLabel = cleanDisplayName,
-                            makeLabel = item.title,
-                            modelLabel = item.subtitle
+                            make = null,
+                            displayName = cleanDisplayName,
+                            modelTitle = item.title,
+                            subtitle = item.subtitle
                         ),
                         null
                     )
@@ -58,7 +58,7 @@ class VkhGlobalSearchPresentationMapper @Inject constructor(
                         2 -> VkhTaxonomyRowKind.MODEL
                         else -> VkhTaxonomyRowKind.TRIM
                     },
-                    subline = item.subline,
+                    titleQualifier = item.subline,
                     count = item.listingCount?.let {
                         // This runs only when a listing count is present. Local makes have no
                         // count, so their rows show none.

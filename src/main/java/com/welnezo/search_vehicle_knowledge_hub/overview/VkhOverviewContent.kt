@@ -10,7 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.welnezo.afterleadpage.impl.repository.arrangementSpaced8
+import androidx.compose.foundation.layout.Arrangement
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.design_system.api.foundation.spacings
 
@@ -36,7 +36,7 @@ fun VkhOverviewContent(
         false -> MaterialTheme.colors.surface
     }
     LazyColumn(
-        verticalArrangement = arrangementSpaced8,
+        verticalArrangement = Arrangement.spacedBy(spacings.space8),
         contentPadding = PaddingValues(all = spacings.space16),
         modifier = modifier
             .fillMaxSize()
@@ -44,13 +44,13 @@ fun VkhOverviewContent(
     ) {
         // Variant titles are looked up by the row's make id; a make with no entry passes null
         // variants to its card.
-        items(state.overview) { item ->
+        items(state.makes) { item ->
             val variantsTitle = state.variantValues[item.row.category.make.id]
             VkhOverviewMakeCard(
-                overviewMake = item,
+                make = item,
                 onAction = onAction,
-                variants = variantsTitle,
-                onNavigation = if (canSelectMore) {
+                actionTargetLabel = variantsTitle,
+                onSelectVariant = if (canSelectMore) {
                     { onRefine(item) }
                 } else {
                     // When canSelectMore is false, every card gets a null onNavigation instead of

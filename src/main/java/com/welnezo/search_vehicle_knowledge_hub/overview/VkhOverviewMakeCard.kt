@@ -21,9 +21,9 @@ import com.welnezo.utils.BrandImageProvider
 @Composable
 internal fun VkhOverviewMakeCard(
     make: VkhOverviewMake,
-    actionTargetLabel: String,
+    actionTargetLabel: String?,
     onAction: (VkhOverviewAction) -> Unit,
-    onSelectVariant: () -> Unit
+    onSelectVariant: (() -> Unit)?
 ) {
     // The explicit icon wins; the brand lookup by make id for cars runs only when it is null.
     val brandImage = make.iconRes

@@ -1,9 +1,12 @@
 package com.welnezo.search.ui.components.checkbox.checkboxgroup
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
+import com.welnezo.core_compose.dialog.CheckboxGroupColumn
 import com.welnezo.filterui.ui.option_model.AnyOptionConfig
 import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
 import com.welnezo.filterui.ui.textbuilder.TextBuilder
@@ -24,15 +27,15 @@ fun CheckboxGroupComponent(
     textBuilders: List<TextBuilder> = emptyList()
 ) {
     RoundedBoxComponent {
-        CheckboxGroup(
+        CheckboxGroupColumn(
             anyOptionConfig = anyOptionConfig,
             iconPosition = iconPosition,
             options = allOptions,
-            selectedOptions = { selectedOptions },
-            textBuilders = textBuilders,
+            selectedOptions = selectedOptions,
+            textParts = textBuilders,
             onOptionClick = onOptionClick,
-            optionIcons = optionIcons,
-            optionCounts = optionCounts
+            iconResources = optionIcons as Map<Any?, Any?>,
+            iconColors = optionCounts as Map<Any?, Any?>
         )
     }
 }
@@ -50,22 +53,17 @@ fun CheckboxGroupComponent(
     textBuilders: List<TextBuilder> = emptyList()
 ) {
     RoundedBoxComponent {
-        // Read once during composition and captured by the chip lambda below.
-        val textBuilder = LocalTextBuilder.current
         // A chip is checked only when its option is in selectedOptions, compared by equality.
-        CheckboxGroup(
+        CheckboxGroupColumn(
             anyOptionConfig = anyOptionConfig,
+            iconPosition = CheckBoxComponentConfig.IconPosition.BEFORE_TEXT,
             options = allOptions,
-            selectedOptions = { selectedOptions },
+            selectedOptions = selectedOptions,
             onOptionClick = onOptionClick,
-            getChipConfig = { option ->
-                CheckboxChipConfig(
-                    text = option.getText(textBuilder),
-                    checked = option in selectedOptions
-                )
-            },
-            iconMap = iconMap,
-            textBuilders = textBuilders
+            iconResources = iconMap.entries.associate<_, Any?, Any?> { it.key.key to it.value.iconRes },
+            iconColors = iconMap.entries.filter { it.value.iconTint.isSpecified }
+                .associate<_, Any?, Any?> { it.key to it.value.iconTint.toArgb() },
+            textParts = textBuilders
         )
     }
 }
