@@ -3,6 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.make
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.location.AppLocaleProvider
 import com.welnezo.core.types.ServiceType
+import com.welnezo.filter_counters_api.model.FilterCounterType
 import com.welnezo.filter_counters_api.usecase.FilterCountersUseCase
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategory
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhSelectionReducer
@@ -55,7 +56,7 @@ class VkhMakeCoordinator @Inject constructor(
     // Effects queued for an earlier observation or request are dropped.
     val effects: Flow<VkhMakeEffect> = effectChannel.receiveAsFlow().mapNotNull { pendingEffect ->
         pendingEffect.effect.takeIf {
-            pendingEffect.job === observeJob && isCurrent(pendingEffect.requestContext)
+            pendingEffect.owner === observeJob && isCurrent(pendingEffect.input)
         }
     }
 
@@ -65,7 +66,7 @@ class VkhMakeCoordinator @Inject constructor(
             observeJob = coroutineContext[Job]
             try {
                 requestStates().collect { requestState ->
-                    if (isCurrent(requestState.request)) {
+                    if (isCurrent(requestState.input)) {
                         // The selection is merged only when a state is emitted, so later commits
                         // appear with the next emission.
                         stateFlowMutable.value = withSelection(requestState.state, session.current())
@@ -87,15 +88,15 @@ class VkhMakeCoordinator @Inject constructor(
         val makeLabel = if (
             context.isEligible &&
             context.search.serviceType == ServiceType.CAR &&
-            feature.isActive
+            feature.isActive()
         ) {
             queryBuilder.build(context.search)
         } else {
             null
         }
         val requestContext = VkhMakeContextPair(
-            context = context,
-            makeLabel = makeLabel
+            context,
+            makeLabel
         )
         val currentContext = currentRequest.value?.context
         val makeLabelUnchanged = currentRequest.value?.makeLabel == requestContext.makeLabel
@@ -124,8 +125,8 @@ class VkhMakeCoordinator @Inject constructor(
         // A fresh instance is stored because isCurrent compares by identity, so results and
         // effects still tied to the failed request are treated as stale.
         currentRequest.value = VkhMakeContextPair(
-            context = requestContext.context,
-            makeLabel = requestContext.makeLabel
+            requestContext.context,
+            requestContext.makeLabel
         )
         stateFlowMutable.value = requestContext.makeLabel?.let { VkhMakeState.Loading } ?: VkhMakeState.Unavailable
     }
@@ -145,8 +146,8 @@ class VkhMakeCoordinator @Inject constructor(
             // No commit is needed when the reducer leaves the snapshot as it is.
             if (selectedSnapshot != selection.snapshot) {
                 val commitResult = session.commit(
-                    expectedSnapshot = selection.snapshot,
-                    newSnapshot = selectedSnapshot,
+                    expected = selection.snapshot,
+                    selection = selectedSnapshot,
                     metadata = selection.metadata.values + VkhSelectionMetadata(
                         category = item.category,
                         title = item.title,
@@ -200,8 +201,8 @@ class VkhMakeCoordinator @Inject constructor(
             return
         }
         when (val commitResult = session.commit(
-            expectedSnapshot = selection.snapshot,
-            newSnapshot = newSnapshot,
+            expected = selection.snapshot,
+            selection = newSnapshot,
             metadata = selection.metadata.values + VkhSelectionMetadata(
                 category = item.category,
                 title = item.title,
@@ -243,8 +244,8 @@ class VkhMakeCoordinator @Inject constructor(
         // false is returned.
         return effectChannel.trySend(
             PendingEffect(
-                job = job,
-                requestContext = requestContext,
+                owner = job,
+                input = requestContext,
                 effect = effect
             )
         ).isSuccess
@@ -307,14 +308,8 @@ class VkhMakeCoordinator @Inject constructor(
             // failures are absorbed by optionalTopMakes.
             val remoteData = coroutineScope {
                 val counts = async {
-                    filterCounters.loadRemoteData(
-                        queryHash = requestContext.makeLabel.hashCode(),
-                        makeLabel = requestContext.makeLabel,
-                        location = requestContext.context.search.devisionSearchLocationCriteria(),
-                        radiusInKm = requestContext.context.search.safeRadius(),
-                        queryString = requestContext.context.search.queryString,
-                        onError = null
-                    )
+                    filterCounters.getAllFilterCounters(requestContext.context.search)
+                        .getFor(FilterCounterType.MAKE)
                 }
                 val popularMakes = async { optionalTopMakes() }
                 RemoteData(popularMakeIds = popularMakes.await(), counts = counts.await())
@@ -338,7 +333,7 @@ class VkhMakeCoordinator @Inject constructor(
             VkhMakeItem(
                 category = makeOption.category,
                 title = makeOption.option.label,
-                count = remoteData.counts?.let { counts -> counts[makeOption.category.make.id] ?: 0 },
+                listingCount = remoteData.counts?.let { counts -> counts[makeOption.category.make.id] ?: 0 },
                 selectionState = VkhMakeSelectionState.UNSELECTED,
                 selectedChildrenSummary = null,
                 isSelectionEnabled = true
@@ -355,7 +350,7 @@ class VkhMakeCoordinator @Inject constructor(
             .take(10)
             .toList()
 
-        val collator = Collator.getInstance(appLocaleProvider.appLocaleOrDefault).apply {
+        val collator = Collator.getInstance(appLocaleProvider.getAppLocaleOrDefault()).apply {
             // PRIMARY strength ignores case and accent differences when sorting popular makes by
             // title.
             strength = Collator.PRIMARY
@@ -397,9 +392,9 @@ class VkhMakeCoordinator @Inject constructor(
             .mapNotNull { category ->
                 selection.metadata[category]?.let { metadata ->
                     VehicleSelectionLabelFormatter.modelOnly(
-                        modelGroup = null,
-                        name = metadata.displayName,
-                        title = metadata.title,
+                        make = null,
+                        displayName = metadata.displayName,
+                        modelTitle = metadata.title,
                         subtitle = metadata.subtitle
                     ).takeIf { it.isNotBlank() }
                 }

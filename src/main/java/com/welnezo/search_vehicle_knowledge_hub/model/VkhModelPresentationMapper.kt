@@ -22,16 +22,16 @@ class VkhModelPresentationMapper @Inject constructor(
         is VkhModelState.Content -> VkhScreenState.Content(
             VkhModelRows(
                 makeTitle = state.makeTitle,
-                allModelsRow = VkhTaxonomyRowUiModel(
+                allModels = VkhTaxonomyRowUiModel(
                     id = "all-models",
                     title = state.makeTitle,
                     kind = VkhTaxonomyRowKind.MAKE,
                     isSelected = state.allModelsSelection == VkhModelSelectionState.EXACT,
                     isPartiallySelected = state.allModelsSelection == VkhModelSelectionState.PARTIAL,
                     isSelectionEnabled = state.isAllModelsSelectionEnabled,
-                    isHeader = true
+                    isTitleBold = true
                 ),
-                rows = state.models.map { item ->
+                models = state.models.map { item ->
                     VkhTaxonomyRowUiModel(
                         id = item.id,
                         title = item.title,
@@ -41,9 +41,9 @@ class VkhModelPresentationMapper @Inject constructor(
                             // the cap, every Int count is at or below it.
                             resultCountFormatter.formatAndCapResultCount(
                                 count = it,
-                                maxValue = Int.MAX_VALUE,
-                                null,
-                                null
+                                countLimit = Int.MAX_VALUE,
+                                resultCountTranslation = null,
+                                suffix = null
                             )
                         },
                         hasChildren = item.hasChildren,
@@ -52,7 +52,7 @@ class VkhModelPresentationMapper @Inject constructor(
                         isSelectionEnabled = item.isSelectionEnabled
                     )
                 },
-                refineCardsByModelId = state.models.mapNotNull { item ->
+                refineCards = state.models.mapNotNull { item ->
                     if (!item.hasChildren) {
                         // A model without children never gets a refine card, whatever its
                         // selection.
@@ -62,15 +62,15 @@ class VkhModelPresentationMapper @Inject constructor(
                         when (item.selectionState) {
                             VkhModelSelectionState.EXACT ->
                                 item.id to VkhModelRefineCard(
-                                    isPartial = false,
-                                    partialSummary = null
+                                    isEdit = false,
+                                    description = null
                                 )
 
                             // A null summary is passed through as is.
                             VkhModelSelectionState.PARTIAL ->
                                 item.id to VkhModelRefineCard(
-                                    isPartial = true,
-                                    partialSummary = item.selectedChildrenSummary
+                                    isEdit = true,
+                                    description = item.selectedChildrenSummary
                                 )
 
                             // mapNotNull drops unselected parent models, so they have no card.
@@ -83,7 +83,7 @@ class VkhModelPresentationMapper @Inject constructor(
 
         VkhModelState.Empty -> VkhScreenState.Empty
         // The retry callback is only passed on; the mapping never calls it.
-        VkhModelState.Error -> VkhScreenState.Error(onRetry = retry)
+        VkhModelState.Error -> VkhScreenState.Error(retry = retry)
         VkhModelState.Unavailable -> VkhScreenState.Unavailable
     }
 }

@@ -42,8 +42,8 @@ class VkhOverviewCoordinator @Inject constructor(
         val selection = pending.selection
         val context = pending.context
         if (
-            observeJob !== pending.job ||
-            !pending.job.isActive ||
+            observeJob !== pending.owner ||
+            !pending.owner.isActive ||
             currentContext !== context ||
             (effect != VkhOverviewEffect.LegacyFallback && !isAvailableFor(context)) ||
             searchSession.current().snapshot != selection.snapshot
@@ -69,7 +69,7 @@ class VkhOverviewCoordinator @Inject constructor(
             // it, so the older collector cancels itself and its finally block leaves state alone.
             observeJob = job
             try {
-                searchSession.state.collectLatest { selection ->
+                searchSession.committedSelection.collectLatest { selection ->
                     if (observeJob !== job || !job.isActive) {
                         cancel()
                     }
@@ -146,7 +146,7 @@ class VkhOverviewCoordinator @Inject constructor(
             VkhOverviewAction.Results -> sendEffect(
                 VkhOverviewEffect.Results(
                     selection = searchSession.current(),
-                    previousOrigin = previousOrigin,
+                    origin = previousOrigin,
                 ),
                 content.selection,
             )
@@ -194,8 +194,8 @@ class VkhOverviewCoordinator @Inject constructor(
                 // session's newer selection, which is republished.
                 when (
                     val result = searchSession.commit(
-                        expectedSnapshot = content.selection.snapshot,
-                        snapshot = snapshot,
+                        expected = content.selection.snapshot,
+                        selection = snapshot,
                         metadata = metadata,
                     )
                 ) {
@@ -234,8 +234,8 @@ class VkhOverviewCoordinator @Inject constructor(
         ) {
             sendEffect(
                 effect = VkhOverviewEffect.Makes(
-                    previousOrigin = context.origin,
-                    isSystemInitiated = true,
+                    origin = context.origin,
+                    replaceCurrent = true,
                 ),
                 selection = selection,
             )
@@ -250,7 +250,7 @@ class VkhOverviewCoordinator @Inject constructor(
         val job = observeJob?.takeIf { it.isActive } ?: return
         effectChannel.trySend(
             PendingEffect(
-                job = job,
+                owner = job,
                 context = currentContext ?: return,
                 selection = selection,
                 effect = effect,

@@ -2,7 +2,9 @@ package com.welnezo.search_vehicle_knowledge_hub.refine
 
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -11,10 +13,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.state.ToggleableState
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
+import com.welnezo.core_compose.text.As24Text
+import com.welnezo.core_compose.text.text
+import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.design_system.api.foundation.typographies
+import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRow
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowKind
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowUiModel
@@ -50,14 +60,13 @@ fun VkhRefineOptionRow(
             option.countLabel,
             isSelected = option.selectionState != VkhSelectionStateResolver.State.UNSELECTED,
             isEnabled = option.isEnabled,
-            isClickable = option.isEnabled,
         ),
         { onClick() },
         modifier
             .testTag(VkhRefineTestTags.option(option.id))
             .semantics { stateDescription = stateLabel },
-        {},
-        {
+        thumbnail = {},
+        checkbox = { _, _ ->
             // With a null onCheckedChange the checkbox takes no clicks of its own; taps go through
             // the row's onClick.
             Checkbox(
@@ -126,4 +135,49 @@ internal fun LazyListScope.refineGroupItems(
             )
         }
     }
+}
+
+/** The heading of a refine group, named after its dimension. */
+@Composable
+private fun VkhRefineGroupHeading(
+    dimension: VkhRefineDimension,
+    modifier: Modifier = Modifier,
+) {
+    val title = when (dimension) {
+        VkhRefineDimension.TRIM -> R.string.search_mask_vkh_trims_label
+        VkhRefineDimension.GENERATION -> R.string.search_mask_generations
+        VkhRefineDimension.VARIANT -> R.string.search_mask_vkh_variants_label
+        VkhRefineDimension.MOTOR_TYPE -> R.string.search_mask_vkh_motor_types_label
+    }
+    As24Text(
+        text = stringResource(title).text,
+        modifier = modifier
+            .padding(horizontal = spacings.space16, vertical = spacings.space8)
+            .semantics { heading() },
+        fontSpecs = FontSpecs.build(typography = typographies.bodyStrong),
+    )
+}
+
+/** Expands or collapses the options of a refine group. */
+@Composable
+private fun VkhRefineShowMoreButton(
+    isExpanded: Boolean,
+    onClick: () -> Unit,
+) {
+    val label = if (isExpanded) {
+        R.string.search_mask_show_less_filters_label
+    } else {
+        R.string.search_mask_show_more_filters_label
+    }
+    As24Text(
+        text = stringResource(label).text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(role = Role.Button, onClick = onClick)
+            .padding(spacings.space16),
+        fontSpecs = FontSpecs.build(
+            color = AfterLeadPageUiHelpers.getLinkTextColor(),
+            typography = typographies.bodyStrong,
+        ),
+    )
 }

@@ -3,6 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.refine
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
+import com.welnezo.core_compose.filterchip.FilterChip
+import com.welnezo.core_compose.filterchip.FilterChipConfig
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.text
 import com.welnezo.design_system.api.foundation.spacings
@@ -50,7 +54,7 @@ internal fun VkhRefineBreadcrumbRow(
             .horizontalScroll(rememberScrollState())
             .padding(horizontal = spacings.space16),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = spacedHorizontalArrangement
+        horizontalArrangement = Arrangement.spacedBy(spacings.space8)
     ) {
         // Order is fixed: makes link, then a link with the make's label that opens the models,
         // then the current model as plain text.
@@ -69,8 +73,8 @@ internal fun VkhRefineBreadcrumbRow(
         // The model label is the current level, so it is not clickable.
         As24Text(
             text = breadcrumb.modelLabel.text,
-            specs = FontSpecs.build(
-                color = getDefaultTextColor(),
+            fontSpecs = FontSpecs.build(
+                color = AfterLeadPageUiHelpers.getDefaultTextColor(),
                 typography = typographies.bodyStrong
             ),
             softWrap = false,
@@ -101,8 +105,8 @@ internal fun VkhRefineChipTray(
                 horizontal = spacings.space16,
                 vertical = spacings.space8
             ),
-        horizontalArrangement = spacedArrangement8,
-        verticalArrangement = spacedArrangement8
+        horizontalArrangement = Arrangement.spacedBy(spacings.space8),
+        verticalArrangement = Arrangement.spacedBy(spacings.space8)
     ) {
         chips.forEach { chip ->
             VkhRefineChipItem(
@@ -133,8 +137,8 @@ private fun VkhRefineBreadcrumbLink(
                 onClick = onClick
             ).heightIn(min = spacings.space48)
             .wrapContentHeight(Alignment.CenterVertically),
-        specs = FontSpecs.build(
-            color = getLinkTextColor(),
+        fontSpecs = FontSpecs.build(
+            color = AfterLeadPageUiHelpers.getLinkTextColor(),
             typography = typographies.bodyStrong
         ),
         softWrap = false,
@@ -149,6 +153,19 @@ private fun VkhRefineBreadcrumbSeparator() {
         painter = painterResource(id = com.welnezo.filterui.R.drawable.vkh_chevron_right),
         contentDescription = null,
         modifier = Modifier.size(spacings.space16),
-        tint = getMutedTextColor()
+        tint = AfterLeadPageUiHelpers.getMutedTextColor()
+    )
+}
+
+/** One selected refinement as a dismissable chip; a tap or its dismiss removes it. */
+@Composable
+private fun VkhRefineChipItem(
+    chip: VkhRefineChip,
+    contentDescription: String,
+    onClick: () -> Unit,
+) {
+    FilterChip(
+        FilterChipConfig(chip.label.text, true, onClick, onClick, "$contentDescription: ${chip.label}"),
+        Modifier.testTag(VkhRefineTestTags.chip(chip.category.value)),
     )
 }
