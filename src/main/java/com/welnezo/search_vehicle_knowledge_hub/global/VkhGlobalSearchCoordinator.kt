@@ -86,15 +86,15 @@ class VkhGlobalSearchCoordinator @Inject constructor(
         // is Idle for an empty term and Unavailable for any other term.
         val request = if (normalized.isNotEmpty() && context.isEligible && context.search.serviceType == ServiceType.CAR) {
             VkhTaxonomyDiscoveryRequest(
-                term = normalized,
+                searchTerm = normalized,
                 serviceType = ServiceType.CAR,
-                perLevelLimit = 10,
-                sessionId = null,
-                searchContext = queryBuilder.build(context.search),
-                outputLevel = "level1",
-                excludeZeroResults = excludeZeroResultsFeature.isActive,
-                marketplaceCode = context.marketplace,
-                languageCode = context.languageTag,
+                limit = 10,
+                cat = null,
+                queryString = queryBuilder.build(context.search),
+                leanMode = "level1",
+                excludeZeroResults = excludeZeroResultsFeature.isActive(),
+                marketplace = context.marketplace,
+                languageTag = context.languageTag,
             )
         } else {
             null

@@ -138,7 +138,7 @@ class VkhRefinePresentationMapper @Inject constructor(
                 dimension = rawGroup.dimension,
                 options = orderedVisibleOptions,
                 isExpanded = isExpanded,
-                isExpandable = isExpandable
+                canToggleExpansion = isExpandable
             )
         }
 
@@ -178,10 +178,10 @@ class VkhRefinePresentationMapper @Inject constructor(
             modelTitle = title,
             modelSubtitle = headerSubtitle,
             groups = groups,
-            localSelections = localSelectionChips,
+            chips = localSelectionChips,
             selection = selection,
-            isCountLoading = countsLoading,
-            hasCountError = counterFailed,
+            areCountsLoading = countsLoading,
+            hasCounterError = counterFailed,
             metadataOptions = allOptions
         )
     }
@@ -298,7 +298,7 @@ class VkhRefinePresentationMapper @Inject constructor(
             selectionState = state,
             isEnabled = state != VkhSelectionStateResolver.State.UNSELECTED ||
                 (compatible && count != 0),
-            selectionCategory = selectionCategory
+            imageCategory = selectionCategory
         )
     }
 
