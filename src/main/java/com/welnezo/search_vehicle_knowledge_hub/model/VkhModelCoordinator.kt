@@ -19,7 +19,6 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.job
 
 internal class VkhModelCoordinator @Inject constructor(
@@ -41,9 +41,9 @@ internal class VkhModelCoordinator @Inject constructor(
 
     val stateFlow = MutableStateFlow<VkhModelState>(VkhModelState.Unavailable)
     val requestFlow = MutableStateFlow<VkhModelInput?>(null)
-    private val effectChannel = Channel<VkhModelEffectHolder>(Channel.BUFFERED)
+    private val effectChannel = Channel<VkhModelEffectHolder<VkhModelEffect>>(Channel.BUFFERED)
     var observeJob: Job? = null
-    private var cached: VkhModelLoaded? = null
+    private var cached: VkhModelLoaded<VkhModelItem>? = null
     val selectionReducer = VkhSelectionReducer()
     val stateResolver = VkhSelectionStateResolver()
 
@@ -52,7 +52,7 @@ internal class VkhModelCoordinator @Inject constructor(
     // Effects sent during an earlier observation or for an outdated request are dropped.
     val effects: Flow<VkhModelEffect> = effectChannel.receiveAsFlow()
         .mapNotNull { holder ->
-            holder.effect.takeIf { observeJob === holder.job && requestFlow.value == holder.input }
+            holder.effect.takeIf { observeJob === holder.owner && requestFlow.value == holder.input }
         }
 
     suspend fun observe() = coroutineScope {
@@ -90,7 +90,7 @@ internal class VkhModelCoordinator @Inject constructor(
             // Items from another make or not at model depth are dropped, so a non-empty response
             // can still end up Empty.
             val models = items.mapNotNull { toModelItem(it, input.context.make) }
-            cached = VkhModelLoaded(input, models)
+            cached = VkhModelLoaded(input, ArrayList(models))
             stateFlow.value = if (models.isEmpty()) VkhModelState.Empty
             else buildContent(input, models, committed)
         } catch (e: Exception) {
@@ -148,14 +148,14 @@ internal class VkhModelCoordinator @Inject constructor(
         // Unknown ids and disabled items are ignored.
         val item = content.models.firstOrNull { it.id == id }?.takeIf(VkhModelItem::isSelectionEnabled) ?: return
         commitSelection { snapshot, input ->
-            if (snapshot.contains(item.category)) selectionReducer.remove(snapshot, item.category)
-            else selectionReducer.select(snapshot, input.context.make, item.category)
+            if (item.category in snapshot.categories) selectionReducer.toggle(snapshot, item.category)
+            else selectionReducer.select(snapshot, item.category)
         }
     }
 
     fun selectAllModels() {
         // Selecting the make alone replaces the whole selection with just the make.
-        commitSelection { snapshot, input -> selectionReducer.set(snapshot, input.context.make, setOf(input.context.make)) }
+        commitSelection { snapshot, input -> selectionReducer.select(snapshot, input.context.make) }
     }
 
     fun refine(id: String) {
@@ -223,7 +223,7 @@ internal class VkhModelCoordinator @Inject constructor(
         val context = input.context
         return VkhModelState.Content(
             makeTitle = context.makeTitle,
-            makeState = stateResolver.resolve(committed.snapshot, context.make).toModelState(),
+            allModelsSelection = stateResolver.resolve(committed.snapshot, context.make).toModelState(),
             models = items.map { item ->
                 val descendants = committed.snapshot.categories
                     .filter { it != item.category && it.belongsTo(item.category) }
@@ -234,8 +234,8 @@ internal class VkhModelCoordinator @Inject constructor(
                         committed.metadata[category]?.let { metadata ->
                             VehicleSelectionLabelFormatter.modelOnly(
                                 make = null,
-                                model = metadata.displayName,
-                                title = metadata.title,
+                                displayName = metadata.displayName,
+                                modelTitle = metadata.title,
                                 subtitle = metadata.subtitle
                             ).takeIf(String::isNotBlank)
                         }
@@ -246,7 +246,6 @@ internal class VkhModelCoordinator @Inject constructor(
                     selectedChildrenSummary = summary.takeIf(String::isNotEmpty)
                 )
             },
-            skeletonVisible = true
         )
     }
 
@@ -265,7 +264,7 @@ internal class VkhModelCoordinator @Inject constructor(
             return VkhModelItem(
                 category = category,
                 title = item.title?.takeIf(String::isNotBlank) ?: item.displayName,
-                listingsCount = item.listingsCount,
+                listingCount = item.listingsCount,
                 hasChildren = item.canDrillDown,
                 selectionState = VkhModelSelectionState.UNSELECTED,
                 isSelectionEnabled = true,
