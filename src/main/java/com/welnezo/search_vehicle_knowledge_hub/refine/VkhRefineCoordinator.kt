@@ -15,7 +15,6 @@ import com.welnezo.search_vehicle_knowledge_hub.toggle.VHKFeature
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -59,7 +59,7 @@ internal class VkhRefineCoordinator @Inject constructor(
             pending.effect.takeIf {
                 // Input is compared by identity, so a Retry that swaps in a copied input also
                 // drops effects queued before it.
-                pending.job === observeJob && pending.job.isActive && pending.input === mutableInput.value
+                pending.owner === observeJob && pending.owner.isActive && pending.input === mutableInput.value
             }
         }
 
@@ -92,7 +92,7 @@ internal class VkhRefineCoordinator @Inject constructor(
         val input = VkhRefineInput(
             context = context,
             available = available,
-            searchSignature = if (available) discoveryQueryBuilder.build(context.search) else null,
+            query = if (available) discoveryQueryBuilder.build(context.search) else null,
         )
         val previous = mutableInput.value
         // An equal request keeps the current state, expansion and cached images untouched.
@@ -208,7 +208,7 @@ internal class VkhRefineCoordinator @Inject constructor(
                     // refinement segment leave the selection unchanged and end at the equality
                     // check below.
                     category == service || selectedChip != null -> selectionReducer.toggle(
-                        selection = selectionBeforeOptimisticChange.snapshot,
+                        snapshot = selectionBeforeOptimisticChange.snapshot,
                         category = category,
                     )
 
@@ -219,26 +219,26 @@ internal class VkhRefineCoordinator @Inject constructor(
                         // category is selected first so the refinement has a base.
                         val base = if (committedPreviousSelection.categories.isEmpty()) {
                             selectionReducer.select(
-                                selection = selectionBeforeOptimisticChange.snapshot,
+                                snapshot = selectionBeforeOptimisticChange.snapshot,
                                 category = entry,
                             )
                         } else {
                             selectionBeforeOptimisticChange.snapshot
                         }
                         selectionReducer.addRefinement(
-                            selection = base,
-                            service = service,
-                            dimension = refinementDimension,
-                            category = entry,
+                            snapshot = base,
+                            modelGroup = service,
+                            segment = refinementDimension,
+                            entryCategory = entry,
                         )
                     }
 
                     else -> {
                         selectionReducer.removeRefinement(
-                            selection = selectionBeforeOptimisticChange.snapshot,
-                            service = service,
-                            dimension = refinementDimension,
-                            category = entry,
+                            snapshot = selectionBeforeOptimisticChange.snapshot,
+                            modelGroup = service,
+                            segment = refinementDimension,
+                            entryCategory = entry,
                         )
                     }
                 }
@@ -262,16 +262,16 @@ internal class VkhRefineCoordinator @Inject constructor(
                 // The commit succeeds only if the session still holds the expected selection.
                 val commit = searchSession.commit(
                     expected = selectionBeforeOptimisticChange.snapshot,
-                    next = next,
-                    selectionMetadata = nextMetadata,
+                    selection = next,
+                    metadata = nextMetadata,
                 )
                 when (commit) {
                     is VkhSearchCommitResult.Committed -> {
                         optimisticAdditions.accept(
-                            service = service,
-                            refinementDimension = addedRefinement,
-                            selectionBeforeOptimisticChange = selectionBeforeOptimisticChange.snapshot,
-                            committedSelection = commit.selection.snapshot,
+                            before = selectionBeforeOptimisticChange.snapshot,
+                            accepted = commit.selection.snapshot,
+                            modelGroup = service,
+                            addition = addedRefinement,
                         )
                     }
 
@@ -281,10 +281,10 @@ internal class VkhRefineCoordinator @Inject constructor(
                         // longer apply and are dropped.
                         if (commit.selection.snapshot == next) {
                             optimisticAdditions.accept(
-                                service = service,
-                                refinementDimension = addedRefinement,
-                                selectionBeforeOptimisticChange = selectionBeforeOptimisticChange.snapshot,
-                                committedSelection = commit.selection.snapshot,
+                                before = selectionBeforeOptimisticChange.snapshot,
+                                accepted = commit.selection.snapshot,
+                                modelGroup = service,
+                                addition = addedRefinement,
                             )
                         } else {
                             optimisticAdditions.clear()
@@ -345,7 +345,7 @@ internal class VkhRefineCoordinator @Inject constructor(
         val mutex = Mutex()
         coroutineScope {
             launch {
-                val loaded = dimensionsProvider.dimensions(request.input.context)
+                val loaded = dimensionsProvider.getDimensions(request.input.context.modelGroup.value)
                 mutex.withLock {
                     if (loaded != null) {
                         dimensionCache = VkhRefineDimensionCache(request.input, loaded)
@@ -369,7 +369,7 @@ internal class VkhRefineCoordinator @Inject constructor(
                 }
             }
             launch {
-                val loaded = request.input.searchSignature?.let { taxonomyRepository.counters(it) }
+                val loaded = request.input.query?.let { taxonomyRepository.getFacetCounters(request.input.context.modelGroup.value, it) }
                 mutex.withLock {
                     if (loaded != null) {
                         counterCache = VkhRefineCounterCache(request.input, loaded)
@@ -424,13 +424,13 @@ internal class VkhRefineCoordinator @Inject constructor(
         if (selection.snapshot != request.selection.snapshot) return false
         val modelGroup = request.input.context.modelGroup
         val next = selectionReducer.select(
-            selection = selection.snapshot,
+            snapshot = selection.snapshot,
             category = request.input.context.entryCategory,
         )
         val commit = searchSession.commit(
             expected = selection.snapshot,
-            next = next,
-            selectionMetadata = selection.metadata.values,
+            selection = next,
+            metadata = selection.metadata.values,
         )
         when (commit) {
             is VkhSearchCommitResult.Committed, is VkhSearchCommitResult.Stale -> Unit
@@ -471,12 +471,12 @@ internal class VkhRefineCoordinator @Inject constructor(
             return
         }
         val content = presentationMapper.map(
-            service = request.input.context.modelGroup,
+            modelGroup = request.input.context.modelGroup,
             selection = searchSession.current(),
-            taxonomy = taxonomy,
+            dimensions = taxonomy,
             counters = partial.counters,
-            expandedDimensions = expandedDimensions,
-            loadingCounters = partial.countersFinished.not(),
+            expanded = expandedDimensions,
+            countsLoading = partial.countersFinished.not(),
             counterFailed = partial.counterFailed,
             entryCategory = request.input.context.entryCategory,
         )
@@ -485,20 +485,20 @@ internal class VkhRefineCoordinator @Inject constructor(
         // finished.
         mutableState.value = when {
             partial.dimensionFailed -> {
-                VkhRefineState.Stale(content = retainedContent)
+                VkhRefineState.Stale(value = retainedContent)
             }
 
             partial.dimensionsFinished.not() -> {
-                VkhRefineState.Refreshing(content = retainedContent)
+                VkhRefineState.Refreshing(value = retainedContent)
             }
 
             // No groups after mapping is shown as Empty, even with counters present.
             retainedContent.groups.isEmpty() -> {
-                VkhRefineState.Empty(content = retainedContent)
+                VkhRefineState.Empty(value = retainedContent)
             }
 
             else -> {
-                VkhRefineState.Content(content = retainedContent)
+                VkhRefineState.Content(value = retainedContent)
             }
         }
     }
@@ -512,7 +512,7 @@ internal class VkhRefineCoordinator @Inject constructor(
         val job = observeJob?.takeIf(Job::isActive) ?: return
         effectChannel.trySend(
             VkhRefinePendingEffect(
-                job = job,
+                owner = job,
                 input = input,
                 selection = searchSession.current(),
                 effect = effect,
