@@ -30,8 +30,8 @@ fun VkhRefineScreen(
         if (breadcrumb != null) {
             VkhRefineBreadcrumbRow(
                 breadcrumb = breadcrumb,
-                onBreadcrumbClick = onBreadcrumbClick,
-                onRootClick = onRootClick
+                onModelClick = onBreadcrumbClick,
+                onMakeClick = onRootClick
             )
         }
         // Any state that yields content renders it, and the flags tell Refreshing, Stale and Empty
@@ -40,17 +40,17 @@ fun VkhRefineScreen(
         state.contentOrNull()?.let { content ->
             VkhRefineContent(
                 content = content,
-                isRefreshing = state is VkhRefineState.Refreshing,
-                isStale = state is VkhRefineState.Stale,
-                isEmpty = state is VkhRefineState.Empty,
-                onAction = onAction,
+                areCountsLoading = content.areCountsLoading,
+                hasCounterError = content.hasCounterError,
+                isEnabled = state !is VkhRefineState.Refreshing,
+                onChange = onAction,
                 modifier = Modifier
                     .weight(1f)
                     .testTag("vkh-refine-content")
             )
         } ?: VkhRefineStatePresentation(
             state = state,
-            onAction = { onAction(VkhRefineAction.Retry) },
+            onRetry = { onAction(VkhRefineAction.Retry) },
             modifier = Modifier.weight(1f)
         )
     }

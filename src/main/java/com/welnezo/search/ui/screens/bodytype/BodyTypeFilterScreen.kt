@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.bodytype.tags.BodyTypeTestTags
@@ -38,9 +39,9 @@ fun BodyTypeFilterScreenContent(
         state = resultCountState,
         modifier = Modifier.searchMaskTag(BodyTypeTestTags.BodyTypeScreen),
     ) {
-        CheckboxFilterContent(
+        CheckboxGroupComponent(
             state = bodyTypeState,
-            onSelected = onSelected,
+            onValueSelected = { onSelected(BodyTypeFilterScreenContract.Event.BodyTypeSelected(it)) },
         )
     }
 }

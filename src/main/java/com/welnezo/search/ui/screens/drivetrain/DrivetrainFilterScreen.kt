@@ -49,7 +49,7 @@ fun DrivetrainFilterScreenContent(
         modifier = Modifier.searchMaskTag(DrivetrainTestTags.DrivetrainScreen),
         content = {
             CheckboxGroupComponent(
-                state = state, onEvent = onEvent
+                state = state, onValueSelected = { onEvent(DrivetrainFilterScreenContract.Event.DrivetrainSelected(it)) }
             )
         }
     )

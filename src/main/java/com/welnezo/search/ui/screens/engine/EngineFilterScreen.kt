@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
 import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponentState
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.engine.tags.EngineTestTags
@@ -38,11 +39,10 @@ fun EngineFilterScreenContent(
     // The test tag lets UI tests find the engine screen, and the wrapper keeps the result count
     // shown while the checkbox content scrolls.
     ScrollableFilterScreenResultCountWrapper(
-        modifier = searchMaskTag(
-            Modifier,
+        modifier = Modifier.searchMaskTag(
             EngineTestTags.EngineScreen
         ),
         state = resultCountState,
-        content = { CheckboxFilterContent(engineCylindersState, onEvent) }
+        content = { CheckboxGroupComponent(engineCylindersState, { onEvent(EngineFilterScreenContract.Event.EngineSelected(it)) }) }
     )
 }

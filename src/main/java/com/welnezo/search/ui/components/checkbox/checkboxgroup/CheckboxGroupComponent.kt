@@ -10,6 +10,7 @@ import com.welnezo.core_compose.dialog.CheckboxGroupColumn
 import com.welnezo.filterui.ui.option_model.AnyOptionConfig
 import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
 import com.welnezo.filterui.ui.textbuilder.TextBuilder
+import com.welnezo.search_defaults.ui.components.textbuilder.TextWithAnimatedValueBuilder
 
 /**
  * Overload that keys icons by string and passes per-option counts through; omitted icons, counts
@@ -66,4 +67,27 @@ fun CheckboxGroupComponent(
             textParts = textBuilders
         )
     }
+}
+
+/**
+ * Overload taking the group state; the state's counters, when present, are shown beside the
+ * options.
+ */
+@Composable
+fun CheckboxGroupComponent(
+    state: CheckboxGroupComponentState,
+    onValueSelected: (VehicleSearchParameterOption) -> Unit,
+) {
+    CheckboxGroupComponent(
+        allOptions = state.allOptions,
+        selectedOptions = state.selectedOptions,
+        optionIcons = state.optionIcons,
+        onOptionClick = onValueSelected,
+        textBuilders = listOf(
+            TextWithAnimatedValueBuilder.forCounters(
+                state.filterCounterState?.counters,
+                state.filterCounterState?.formatter,
+            ),
+        ),
+    )
 }

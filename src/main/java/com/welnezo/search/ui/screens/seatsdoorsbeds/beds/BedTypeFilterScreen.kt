@@ -32,7 +32,7 @@ private fun BedTypeFilterScreenContent(success: BedTypeFilterScreenContract.Stat
         content = {
             CheckboxGroupComponent(
                 state = success.bedTypeState,
-                onEvent = onEvent
+                onValueSelected = { onEvent(BedTypeFilterScreenContract.Event.BedTypeSelected(it)) }
             )
         }
     )
