@@ -129,8 +129,8 @@ fun CheckboxContent(
 
                 false -> PriceEvaluationComponentConfig.ProgressBarConfig(
                     label = configuration.label,
-                    barProgress = configuration.barProgress,
-                    barColor = Color(configuration.barColor)
+                    progress = configuration.barProgress,
+                    progressColor = Color(configuration.barColor)
                 )
             }
         )
