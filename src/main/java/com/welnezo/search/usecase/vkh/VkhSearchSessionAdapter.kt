@@ -63,7 +63,7 @@ public class VkhSearchSessionAdapter @Inject constructor(
 
     override fun current(): VkhCommittedSelection = session.current()
 
-    override fun getCommittedSelection(): Flow<VkhCommittedSelection> = session.committedSelection
+    override val committedSelection: Flow<VkhCommittedSelection> get() = session.committedSelection
 
     override fun refreshLabels(
         context: VkhMetadataContext,
