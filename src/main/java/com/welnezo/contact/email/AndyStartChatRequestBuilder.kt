@@ -35,20 +35,20 @@ public class AndyStartChatRequestBuilder @Inject public constructor(
         sellerType: SellerType? = null
     ): AndyStartChatRequest = AndyStartChatRequest(
         lead = AndyLead(
-            externalId = requireMetadata(LEAD_ID_KEY, emailRequestBody.leadMetadata),
-            initialMessage = originalMessage,
-            buyerName = emailRequestBody.senderName,
-            buyerEmail = emailRequestBody.senderEmail,
-            buyerPhone = emailRequestBody.phoneNumber,
+            id = requireMetadata(LEAD_ID_KEY, emailRequestBody.leadMetadata),
+            comment = originalMessage,
+            senderName = emailRequestBody.senderName,
+            senderEmail = emailRequestBody.senderEmail,
+            fullPhoneNumber = emailRequestBody.phoneNumber,
             culture = requireMetadata(CULTURE_KEY, emailRequestBody.leadMetadata),
-            listingGuid = emailRequestBody.classifiedGuid,
+            listingId = emailRequestBody.classifiedGuid,
             // Lead metadata extended with the platform and device category values
-            tracking = emailRequestBody.leadMetadata + mapOf(
+            metadata = emailRequestBody.leadMetadata + mapOf(
                 PLATFORM_KEY to andyLmsCompatibilityProvider.platform,
                 DEVICE_CATEGORY_KEY to andyLmsCompatibilityProvider.deviceCategory
             ),
             tradeIn = emailRequestBody.tradeIn,
-            gaClientId = firebaseAnalyticsClientIdProvider.getClientId().takeIf {
+            googleClientId = firebaseAnalyticsClientIdProvider.getClientId().takeIf {
                 // The client id is sent only for the isAutoTraderCa flavor and only when it is
                 // non-blank. Every other case yields null.
                 clientFlavorProvider.isAutoTraderCa && !it.isBlank()
@@ -57,9 +57,9 @@ public class AndyStartChatRequestBuilder @Inject public constructor(
             sellerType = sellerType?.raw,
             marketplace = marketplaceProvider.marketplace(),
             privacyAgreement = emailRequestBody.privacyAgreement,
-            visitorToken = visitorToken.get()
+            visitorId = visitorToken.get()
         ),
-        aiContext = buyerInsights
+        buyerInsights = buyerInsights
     )
 
     /**

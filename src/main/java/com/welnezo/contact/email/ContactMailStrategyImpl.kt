@@ -4,6 +4,7 @@ import com.welnezo.afterleadpage.api.automatch.AutomatchOnLeadUseCase
 import com.welnezo.buyer_insights_api.model.BuyerInsightsUiModel
 import com.welnezo.buyer_insights_api.usecase.BuyerInfoProvider
 import com.welnezo.core.api.ContactMailData
+import com.welnezo.core.api.LeadManagementSystemExtras
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -12,6 +13,7 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.eurotax.eurotax.network.EurotaxService
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 public class ContactMailStrategyImpl(
     private val requestBodyBuilder: RequestBodyBuilder,
@@ -49,17 +51,27 @@ public class ContactMailStrategyImpl(
         return requestBodySingle
             .map { emailRequestBody -> PreparedEmailBody(emailRequestBody = emailRequestBody) }
             .flatMap { preparedEmailBody ->
-                buyerInfoProvider.getBuyerInsights(preparedEmailBody, onBuyerInfo)
+                rxSingle(dispatcherProvider.IO) {
+                    val buyerInfo = buyerInfoProvider.getBuyerInfo(contactMailData.classifiedGuid)
+                    buyerInfo?.let { onBuyerInfo?.invoke(it) }
+                    preparedEmailBody.copy(buyerInsights = buyerInfo?.insightsData)
+                }
             }
             // Finally, sending the mail !
             .flatMap { preparedEmailBody ->
                 emailSubmitRouter.submit(
-                    contactMailData = contactMailData,
-                    preparedEmailBody = preparedEmailBody,
-                    fromScreen = fromScreen,
-                    sellerType = sellerType
+                    preparedEmailBody.emailRequestBody,
+                    contactMailData.message,
+                    preparedEmailBody.buyerInsights,
+                    LeadManagementSystemExtras(
+                        sellerType,
+                        contactMailData.crossReferenceId,
+                        contactMailData.sellerEmail,
+                        contactMailData.searchResultLeadType,
+                        contactMailData.routeToLms
+                    )
                 )
             }
-            .doOnError(throwableReporter::reportException)
+            .doOnError(throwableReporter::report)
     }
 }

@@ -12,7 +12,7 @@ import com.welnezo.core.api.LeadManagementSystemExtras
 internal suspend fun EmailSubmitRouterImpl.submitEmailCoroutine(
     emailRequestBody: EmailRequestBody,
     safeUserInput: String,
-    message: String,
+    message: String?,
     leadManagementSystemExtras: LeadManagementSystemExtras
 ): EmailSubmitRouter.Result.AndyStartRequested {
     // Only crossReferenceId and sellerType are taken from the lead management extras.

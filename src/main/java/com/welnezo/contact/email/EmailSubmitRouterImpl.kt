@@ -50,16 +50,7 @@ internal class EmailSubmitRouterImpl @Inject constructor(
             // chat is reported and replaced by the normal email send, so the lead is still
             // delivered.
             rxSingle<EmailSubmitRouter.Result> {
-                val requestBody =
-                    andyStartChatRequestBuilder.build(emailRequestBody, originalMessage, buyerInsights, extras)
-                val startedChat = andyStartChatStarter.start(requestBody).awaitSingle()
-
-                EmailSubmitRouter.Result.AndyStartRequested(
-                    AndyExperienceInput(
-                        chatId = startedChat.chatId,
-                        config = startedChat.config,
-                    )
-                )
+                submitEmailCoroutine(emailRequestBody, originalMessage, buyerInsights, extras)
             }.onErrorResumeNext { throwable ->
                 throwableReporter.report(throwable)
                 // Errors from this fallback send are not caught again; they reach the caller.

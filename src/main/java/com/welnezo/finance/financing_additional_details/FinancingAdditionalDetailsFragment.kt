@@ -13,9 +13,11 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.finance.financing_additional_details.compose.FinancingAdditionalDetailsScreen
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetContract
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.withUrlAppendedSlidersValues
 import com.welnezo.utils.argument
 import javax.inject.Inject
 
@@ -51,9 +53,16 @@ class FinancingAdditionalDetailsFragment : AbstractAs24Fragment() {
                 resourcesProvider.setResourcesFor(params.integrationType)
                 FinancingAdditionalDetailsScreen(
                     params = params,
-                    resourcesProvider = resourcesProvider,
-                    coreNavigator = coreNavigator,
-                    dynamicWidgetNavigator = dynamicWidgetNavigator
+                    provider = resourcesProvider,
+                    onBackClick = { coreNavigator.goBack() },
+                    onRequestFinancingClick = {
+                        params.widgetOverlayPayload?.let {
+                            dynamicWidgetNavigator.onWidgetClicked(
+                                context,
+                                it.withUrlAppendedSlidersValues(params.downPaymentValue, params.duration),
+                            )
+                        }
+                    },
                 )
             }
         }

@@ -39,9 +39,9 @@ class OverlayViewStateCreator @Inject constructor(
                         translations.callLabel,
                         translations.emailLabel
                     ),
-                    overlay = partnerType.copy(
+                    edf = partnerType.copy(
                         duration = partnerType.duration.withMonthLabel(),
-                        formattedDisclaimer = stringFormatter.formatDisclaimer(partnerType)
+                        disclaimer = stringFormatter.formatDisclaimer(partnerType)
                     ),
                     trackingData = data.trackingData,
                     contactDataWrapper = payload.contactDataWrapper
@@ -117,20 +117,20 @@ class OverlayViewStateCreator @Inject constructor(
                 // label.
                 val overlay = partnerType.copy(
                     duration = partnerType.duration,
-                    formattedDisclaimer = stringFormatter.formatDisclaimer(partnerType)
+                    disclaimer = stringFormatter.formatDisclaimer(partnerType)
                 )
                 WidgetOverlayViewStates.FinanceBoost(
                     pageTitle = pageTitle,
                     isFallback = isFallback,
                     location = location,
-                    buttonLabel = buttonLabel,
-                    contactNameHeading = contactNameHeading,
-                    effectiveRateString = effectiveRateString,
-                    contactDataResult = payload.contactDataWrapper.dealerInfo,
+                    financing = buttonLabel,
+                    summaryOfferSupplier = contactNameHeading,
+                    annualRate = effectiveRateString,
+                    dealerInfo = payload.contactDataWrapper.dealerInfo,
                     imprintPrefix = imprintPrefix,
-                    imprintLinkButton = imprintLinkButton,
-                    overlay = overlay,
-                    offer = payload.dynamicWidgetData.overlay,
+                    imprintCta = imprintLinkButton,
+                    financeBoost = overlay,
+                    overlay = payload.dynamicWidgetData.overlay,
                     trackingData = payload.dynamicWidgetData.trackingData,
                     contactDataWrapper = payload.contactDataWrapper
                 )
@@ -142,7 +142,7 @@ class OverlayViewStateCreator @Inject constructor(
                 WidgetOverlayViewStates.FinanceFallback(
                     pageTitle = partnerType.pageTitle ?: "",
                     location = payload.dynamicWidgetData.location,
-                    financeFallback = partnerType
+                    partner = partnerType
                 )
             }
             is PartnerTypeDurchblicker -> {
@@ -152,7 +152,7 @@ class OverlayViewStateCreator @Inject constructor(
                     location = data.location,
                     durchblicker = partnerType.copy(
                         duration = partnerType.duration.withMonthLabel(),
-                        formattedDisclaimer = stringFormatter.formatDisclaimer(partnerType)
+                        disclaimer = stringFormatter.formatDisclaimer(partnerType)
                     )
                 )
             }
@@ -163,7 +163,7 @@ class OverlayViewStateCreator @Inject constructor(
                     location = data.location,
                     procheck24 = partnerType.copy(
                         duration = partnerType.duration.withMonthLabel(),
-                        formattedDisclaimer = stringFormatter.formatDisclaimer(partnerType)
+                        disclaimer = stringFormatter.formatDisclaimer(partnerType)
                     )
                 )
             }
@@ -176,7 +176,7 @@ class OverlayViewStateCreator @Inject constructor(
 
     // Appends the month label to the value unless it is already there; empty values become null.
     private fun FinanceLabeledValue?.withMonthLabel() =
-        this?.takeIf { !it.isEmpty() }?.run {
+        this?.takeIf { !it.isEmpty }?.run {
             // With a month label of "months", "48" becomes "48 months" and "48 months" is kept as
             // is. The check is a substring match, so the label anywhere in the value stops the
             // append.

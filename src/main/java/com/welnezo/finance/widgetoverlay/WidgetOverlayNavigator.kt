@@ -56,10 +56,10 @@ class WidgetOverlayNavigator @Inject constructor(
 
             toCallNavigator.navigateToCall(
                 listingId = contactData.listingId,
-                phoneNumberEntities = phoneNumber,
-                supportFragmentManager = fragment.supportFragmentManager,
-                originatingPageId = contactData.fromScreen,
-                currentPageId = PageId.GENERIC_WIDGET,
+                phoneNumbers = phoneNumber,
+                fragmentManager = fragment.supportFragmentManager,
+                fromScreen = contactData.fromScreen,
+                launched = PageId.GENERIC_WIDGET,
                 placement = contactData.placement,
             )
         }
@@ -71,10 +71,10 @@ class WidgetOverlayNavigator @Inject constructor(
     override fun goToContactForm(context: Context, contactData: ContactDataWrapper) {
         val emailData = EmailData(
             listingId = contactData.listingId,
-            pageId = PageId.GENERIC_WIDGET,
-            previousPage = contactData.fromScreen,
-            withTradeInButton = contactData.tradeInFormAvailable,
-            visibility = ScreenName.DETAIL,
+            launchedFrom = PageId.GENERIC_WIDGET,
+            fromScreen = contactData.fromScreen,
+            tradeInFormAvailable = contactData.tradeInFormAvailable,
+            screenName = ScreenName.DETAIL,
             placement = contactData.placement,
             crossReferenceId = contactData.crossReferenceId
         )
@@ -86,9 +86,9 @@ class WidgetOverlayNavigator @Inject constructor(
         tracker.trackOverlayEmailClicked(trackingData, widgetType)
         val emailData = EmailData(
             listingId = contactData.listingId,
-            pageId = PageId.GENERIC_WIDGET,
-            previousPage = contactData.fromScreen,
-            visibility = ScreenName.DETAIL,
+            launchedFrom = PageId.GENERIC_WIDGET,
+            fromScreen = contactData.fromScreen,
+            screenName = ScreenName.DETAIL,
             placement = contactData.placement,
             crossReferenceId = contactData.crossReferenceId,
             messageText = messageText

@@ -79,7 +79,7 @@ class WidgetOverlayViewContainer @Inject constructor(
 
                 // Events from the view are forwarded together with the state they came from.
                 financeBoostView.render(state) { event ->
-                    listener.dealerRatingClicked(state, event)
+                    listener.goToBrowser(event)
                 }
 
                 // Ratings are drawn only when both dealer info and its rating data are present.
@@ -114,7 +114,7 @@ class WidgetOverlayViewContainer @Inject constructor(
                                 pageTitle = state.pageTitle,
                                 isFallback = true,
                                 location = state.location,
-                                partner = PartnerTypeProcheck24(
+                                procheck24 = PartnerTypeProcheck24(
                                     infoTexts = state.partner.infoTexts,
                                     eventButton = state.partner.eventButton,
                                 )
@@ -127,7 +127,7 @@ class WidgetOverlayViewContainer @Inject constructor(
                                 pageTitle = state.pageTitle,
                                 isFallback = true,
                                 location = state.location,
-                                partner = PartnerTypeDurchblicker(
+                                durchblicker = PartnerTypeDurchblicker(
                                     infoTexts = state.partner.infoTexts,
                                     eventButton = state.partner.eventButton,
                                 ),

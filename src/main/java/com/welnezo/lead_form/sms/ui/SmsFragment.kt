@@ -5,17 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import androidx.compose.ui.platform.ComposeView
 import com.welnezo.lead_form.sms.R
 import com.welnezo.lead_form.sms.SMSData
 import com.welnezo.lead_form.sms.navigation.SmsNavigator
 import com.welnezo.lead_form.sms.viewmodel.SmsViewModel
+import com.welnezo.provideFactory
 import com.welnezo.utils.argument
 import javax.inject.Inject
 
@@ -30,7 +35,7 @@ class SmsFragment : AbstractAs24Fragment(), CustomBackPress {
     private var smsData: SMSData by argument()
     private var message: String by argument()
 
-    private val viewModel: SmsViewModel by viewModels { viewModelFactory }
+    private val viewModel: SmsViewModel by viewModels { viewModelFactory.provideFactory(requireArguments()) }
     /**
      * Back is always consumed and handed to the navigator, so default back handling never runs.
      */
@@ -46,7 +51,18 @@ class SmsFragment : AbstractAs24Fragment(), CustomBackPress {
         composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
         )
-        composeView.setContent { SmsFragmentContent() }
+        composeView.setContent {
+            val darkTheme = isSystemInDarkTheme()
+            As24BaseTheme(rememberSaveable { mutableStateOf(darkTheme) }.value) {
+                SmsLeadScreenRoute(
+                    viewModel,
+                    smsData.dealerName,
+                    smsData.textConnectPhone.isNotEmpty(),
+                    { navigator.goBack() },
+                    { navigator.navigateToText(requireContext(), it, smsData.textConnectPhone) },
+                )
+            }
+        }
 
         return composeView
     }

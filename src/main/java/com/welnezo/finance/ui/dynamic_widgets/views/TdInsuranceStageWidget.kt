@@ -51,14 +51,14 @@ internal fun TdInsuranceStageWidget(modifier: Modifier = Modifier, linkText: As2
                 top = spacings.space4,
                 bottom = spacings.space8
             ),
-        horizontalArrangement = AfterLeadPageUiHelpers.ArrangementSpaced8(Arrangement),
+        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
         verticalAlignment = Alignment.Top
     ) {
         As24Drawable(
-            drawableId = R.drawable.ic_insurance.drawableId,
+            value = R.drawable.ic_insurance.drawableId,
             modifier = Modifier.size(24.dp),
             colorFilter = ColorFilter.tint(
-                AfterLeadPageUiHelpers.defaultTextColor
+                AfterLeadPageUiHelpers.getDefaultTextColor()
             )
         )
         // weight(1f) gives the text column all the width the two 24dp images leave, which keeps
@@ -77,7 +77,7 @@ internal fun TdInsuranceStageWidget(modifier: Modifier = Modifier, linkText: As2
             As24Text(
                 text = quoteText,
                 fontSpecs = FontSpecs.build(
-                    color = AfterLeadPageUiHelpers.linkTextColor,
+                    color = AfterLeadPageUiHelpers.getLinkTextColor(),
                     typography = typographies.bodyStrong
                 )
             )

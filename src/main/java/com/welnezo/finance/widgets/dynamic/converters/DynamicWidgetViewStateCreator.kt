@@ -34,14 +34,14 @@ class DynamicWidgetViewStateCreator @Inject constructor(
         // also dropped for leasing market premium contacts. The shared event insurance is kept
         // only when coming from SLICE with a PartnerTypeCheck24 overlay.
         return WidgetViewState(
-            viewStateType = getViewStateType(),
-            logo = widgets
+            type = getViewStateType(),
+            financeData = widgets
                 .takeUnless { contactDataWrapper.isLeasingMarktPremium }
                 ?.buildViewStatePair(contactDataWrapper, IntegrationType.FINANCE)
                 ?.withFinancingLogoVisibility(),
-            insurance = insurance,
-            leasing = widgets.buildViewStatePair(contactDataWrapper, IntegrationType.LEASING),
-            insuranceForSharedEvent = insurance.takeIf { comingFrom == FinanceIntegrationLocation.SLICE && it?.second?.dynamicWidgetData?.overlay is PartnerTypeCheck24 },
+            insuranceData = insurance,
+            leasingData = widgets.buildViewStatePair(contactDataWrapper, IntegrationType.LEASING),
+            check24ExtendedInsurance = insurance.takeIf { comingFrom == FinanceIntegrationLocation.SLICE && it?.second?.dynamicWidgetData?.overlay is PartnerTypeCheck24 },
         )
     }
 
@@ -67,13 +67,13 @@ class DynamicWidgetViewStateCreator @Inject constructor(
         it: DynamicWidgetData,
         contactDataWrapper: ContactDataWrapper,
     ) = DynamicWidgetViewData(
-        logo = it.productType.logo,
+        logoId = it.productType.logo,
         title = viewStateHelper.changeTitleOrDefault(it),
         caption = it.caption,
-        rate = viewStateHelper.prefixRateOrDefault(it) ?: "",
-        isInfoIconVisible = it.isInfoIconVisible && it.productType != DynamicWidgetTypes.CETELEM && getViewStateType() != ViewStateType.GERMANY,
+        monthlyRate = viewStateHelper.prefixRateOrDefault(it) ?: "",
+        isInfoButtonVisible = it.isInfoIconVisible && it.productType != DynamicWidgetTypes.CETELEM && getViewStateType() != ViewStateType.GERMANY,
         isFallback = it.isFallback,
-        infoTitle = viewStateHelper.getInfoTitle(it),
+        overlayInfoTitle = viewStateHelper.getInfoTitle(it),
         imageUrl = it.imageUrl,
         productType = it.productType,
     ) to WidgetOverlayPayload(

@@ -84,27 +84,28 @@ class DynamicWidgetTrackerImpl @Inject constructor(
             // dispatchListingAware supplies the inclusion control for this listing; without a
             // listing id the event is sent for CommonCategory.All.
             if (listingId != null) {
-                eventDispatcher.dispatchListingAware(listingId = listingId) { listingInclusionControl ->
+                eventDispatcher.dispatchListingAware(listingId = listingId!!) { listingInclusionControl ->
                     DynamicWidgetEvent.Impression(
-                        listingInclusionControl = listingInclusionControl,
-                        linkGroupImpressionCategory = content.linkGroupImpression,
-                        linkGroupImpressionId = content.linkId,
-                        ga4ImpressionId = ga4Content.linkId,
-                        ga4ImpressionCategory = ga4Content.linkGroupImpression,
-                        dataLayer = null,
-                        tag = null
+                        category = CommonCategory.All,
+                        trackingData = listingInclusionControl,
+                        group = content.linkGroupImpression,
+                        linkId = content.linkId,
+                        ga4LinkId = ga4Content.linkId,
+                        ga4LinkGroup = ga4Content.linkGroupImpression,
+                        bankDataLayer = null,
+                        bank = null
                     )
                 }
             } else {
                 eventDispatcher.dispatch(
                     DynamicWidgetEvent.Impression(
-                        listingInclusionControl = CommonCategory.All,
-                        linkGroupImpressionCategory = content.linkGroupImpression,
-                        linkGroupImpressionId = content.linkId,
-                        ga4ImpressionId = ga4Content.linkId,
-                        ga4ImpressionCategory = ga4Content.linkGroupImpression,
-                        dataLayer = null,
-                        tag = null
+                        category = CommonCategory.All,
+                        group = content.linkGroupImpression,
+                        linkId = content.linkId,
+                        ga4LinkId = ga4Content.linkId,
+                        ga4LinkGroup = ga4Content.linkGroupImpression,
+                        bankDataLayer = null,
+                        bank = null
                     )
                 )
             }
@@ -148,26 +149,27 @@ class DynamicWidgetTrackerImpl @Inject constructor(
         listingId?.let {
             eventDispatcher.dispatchListingAware(it) { listingInclusionControl ->
                 DynamicWidgetEvent.Action(
-                    listingInclusionControl = listingInclusionControl,
-                    linkGroupClickCategory = linkGroup,
-                    linkGroupClickId = linkId,
-                    ga4ClickId = ga4LinkId,
-                    ga4ClickCategory = ga4LinkGroup,
-                    dataLayer = additionalParams,
-                    tag = bank,
-                    appsFlyerGa4Mapper = appsFlyerGa4Mapper
+                    category = CommonCategory.All,
+                    trackingData = listingInclusionControl,
+                    group = linkGroup,
+                    linkId = linkId,
+                    ga4LinkId = ga4LinkId,
+                    ga4LinkGroup = ga4LinkGroup,
+                    bankDataLayer = additionalParams,
+                    bank = bank,
+                    appsFlyerGa4GlobalEventMapper = appsFlyerGa4Mapper
                 )
             }
         } ?: eventDispatcher.dispatch(
             DynamicWidgetEvent.Action(
-                listingInclusionControl = CommonCategory.All,
-                linkGroupClickCategory = linkGroup,
-                linkGroupClickId = linkId,
-                ga4ClickId = ga4LinkId,
-                ga4ClickCategory = ga4LinkGroup,
-                dataLayer = additionalParams,
-                tag = bank,
-                appsFlyerGa4Mapper = appsFlyerGa4Mapper
+                category = CommonCategory.All,
+                group = linkGroup,
+                linkId = linkId,
+                ga4LinkId = ga4LinkId,
+                ga4LinkGroup = ga4LinkGroup,
+                bankDataLayer = additionalParams,
+                bank = bank,
+                appsFlyerGa4GlobalEventMapper = appsFlyerGa4Mapper
             )
         )
     }
@@ -350,35 +352,36 @@ class DynamicWidgetTrackerImpl @Inject constructor(
                     )
                 ) {
                     if (trackingData.listingId != null) {
-                        eventDispatcher.dispatchListingAware(listingId = trackingData.listingId) { listingInclusionControl ->
+                        eventDispatcher.dispatchListingAware(listingId = trackingData.listingId!!) { listingInclusionControl ->
                             DynamicWidgetEvent.Impression(
-                                listingInclusionControl = listingInclusionControl,
-                                linkGroupImpressionCategory = trackingData.content.linkGroupImpression,
-                                linkGroupImpressionId = trackingData.content.linkId,
-                                ga4ImpressionId = trackingData.ga4Content.linkId,
-                                ga4ImpressionCategory = trackingData.ga4Content.linkGroupImpression,
-                                dataLayer = DataLayer.of(
+                                category = CommonCategory.All,
+                                trackingData = listingInclusionControl,
+                                group = trackingData.content.linkGroupImpression,
+                                linkId = trackingData.content.linkId,
+                                ga4LinkId = trackingData.ga4Content.linkId,
+                                ga4LinkGroup = trackingData.ga4Content.linkGroupImpression,
+                                bankDataLayer = DataLayer.of(
                                     "bank_info" to mapBankInfoToTrackingValue(
                                         overlay.bank
                                     )
                                 ),
-                                tag = overlay.bank
+                                bank = overlay.bank
                             )
                         }
                     } else {
                         eventDispatcher.dispatch(
                             DynamicWidgetEvent.Impression(
-                                listingInclusionControl = CommonCategory.All,
-                                linkGroupImpressionCategory = trackingData.content.linkGroupImpression,
-                                linkGroupImpressionId = trackingData.content.linkId,
-                                ga4ImpressionId = trackingData.ga4Content.linkId,
-                                ga4ImpressionCategory = trackingData.ga4Content.linkGroupImpression,
-                                dataLayer = DataLayer.of(
+                                category = CommonCategory.All,
+                                group = trackingData.content.linkGroupImpression,
+                                linkId = trackingData.content.linkId,
+                                ga4LinkId = trackingData.ga4Content.linkId,
+                                ga4LinkGroup = trackingData.ga4Content.linkGroupImpression,
+                                bankDataLayer = DataLayer.of(
                                     "bank_info" to mapBankInfoToTrackingValue(
                                         overlay.bank
                                     )
                                 ),
-                                tag = overlay.bank
+                                bank = overlay.bank
                             )
                         )
                     }

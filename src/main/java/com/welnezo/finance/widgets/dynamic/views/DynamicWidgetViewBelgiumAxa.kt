@@ -68,9 +68,9 @@ internal class DynamicWidgetViewBelgiumAxa @JvmOverloads constructor(context: Co
                 val linkText = context.getString(R.string.finance_details_here_link_label)
                 val rawText = it.replace("{{LINK}}", linkText)
                 overlayButtonView.text = SpannableString(rawText).addClickableSpan(
-                    clickableText = linkText,
-                    applyStyle = { paint -> paint.isUnderlineText = false },
-                    onClicked = {}
+                    text = linkText,
+                    paintStyle = { paint -> paint.isUnderlineText = false },
+                    onSpanClick = {}
                 )
                 overlayButtonView.setLinkTextColor(
                     ContextCompat.getColorStateList(
@@ -99,9 +99,9 @@ internal class DynamicWidgetViewBelgiumAxa @JvmOverloads constructor(context: Co
                             link.text
                         )
                         disclaimerView.text = SpannableString(disclaimerText).addClickableSpan(
-                            clickableText = link.text,
-                            applyStyle = { paint -> paint.isUnderlineText = false },
-                            onClicked = {
+                            text = link.text,
+                            paintStyle = { paint -> paint.isUnderlineText = false },
+                            onSpanClick = {
                                 navigation.onExtendedDisclaimerClicked(context, link)
                             }
                         )

@@ -68,9 +68,9 @@ sealed class DynamicWidgetEvent(
                 layer?.let { BankInfoComponent(it) },
                 data?.let { ListingDataComponent(it) },
                 MediarithmicsEventTriggerDetailsComponent(
-                    null,
-                    clickPath = "finance",
-                    eventLabel = linkId
+                    "financeTap",
+                    category = "finance",
+                    label = linkId
                 )
             )
         )
@@ -80,11 +80,11 @@ sealed class DynamicWidgetEvent(
     private val adjustEvent =
         data?.let {
             AdjustTrackingEvent.AdjustEvent(
-                extra = AdjustVehicleDetailExtractor.extract(
+                pairs = AdjustVehicleDetailExtractor.extract(
                     it,
                     AdjustVehicleDetailExtractor.AdjustVehicleDetailEvent.FinanceClick(mapOf("finance_partner" to ga4LinkId))
                 ),
-                token = R.string.finance_click
+                eventId = R.string.finance_click
             )
         }
     /**
@@ -92,7 +92,7 @@ sealed class DynamicWidgetEvent(
      */
     private val mediarithmicsEvent = if (isTapEnabled) {
         MediarithmicsEvent.tap(
-            customLabel = "financeTap",
+            "financeTap",
             category,
             PageId(group),
             linkId,
@@ -110,9 +110,9 @@ sealed class DynamicWidgetEvent(
                 layer?.let { BankInfoComponent(it) },
                 data?.let { ListingDataComponent(it) },
                 MediarithmicsEventTriggerDetailsComponent(
-                    null,
-                    clickPath = "finance",
-                    eventLabel = linkId
+                    "financeTap",
+                    category = "finance",
+                    label = linkId
                 )
             )
         )
@@ -169,7 +169,7 @@ sealed class DynamicWidgetEvent(
                 trackingData?.let { GAListingDataComponent(it) },
                 bank?.let { GABankInfoComponent(it) }
             ),
-            screenName = GAHelper.toScreenName(PageId(group)),
+            screenName = GAHelper.run { PageId(group).toScreenName() },
             category,
         )
 
@@ -179,9 +179,9 @@ sealed class DynamicWidgetEvent(
          */
         override val appsFlyerEvent: AppsFlyerTrackingEvent =
             appsFlyerGa4GlobalEventMapper.create(
-                gaEvent = gaEvent,
-                gaEventComponents = gaEvent.components,
-                eventType = FINANCE_SELECT_EVENT_TYPE
+                ga4Event = gaEvent,
+                components = gaEvent.components,
+                eventName = FINANCE_SELECT_EVENT_TYPE
             ).copyWith(
                 buildMap {
                     // Uses ga4LinkId, the same value Adjust receives as finance_partner.
@@ -226,7 +226,7 @@ sealed class DynamicWidgetEvent(
                 trackingData?.let { GAListingDataComponent(it) },
                 bank?.let { GABankInfoComponent(it) }
             ),
-            GAHelper.toScreenName(PageId(group)),
+            GAHelper.run { PageId(group).toScreenName() },
             category
         )
         /**

@@ -75,7 +75,7 @@ class AllianzInsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet
     private fun bindClickListeners(widgetOverlayPayload: WidgetOverlayPayload, navigationDispatcher: DynamicWidgetContract.NavigationDispatcher) {
         // Logo and CTA button both open the insurance flow
         val onCtaClicked: (View) -> Unit = {
-            navigationDispatcher.onAllianzInsuranceCTAButtonClicked(context, widgetOverlayPayload)
+            navigationDispatcher.onInsuranceCTAButtonClicked(context, widgetOverlayPayload)
         }
         ctaButton.setOnClickListener { view ->
             onCtaClicked(view)

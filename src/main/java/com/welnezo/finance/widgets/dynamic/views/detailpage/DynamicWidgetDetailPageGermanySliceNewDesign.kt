@@ -121,6 +121,6 @@ class DynamicWidgetDetailPageGermanySliceNewDesign(
         // binding is done.
         firstDivider.isVisible = insuranceIntegration.isVisible
         secondDivider.isVisible = leasingIntegration.isVisible
-        thirdDivider.isVisible = extenderInsuranceView.isVisible
+        thirdDivider.isVisible = extenderInsuranceView.isVisible()
     }
 }

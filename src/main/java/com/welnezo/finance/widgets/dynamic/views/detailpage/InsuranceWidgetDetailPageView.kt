@@ -192,11 +192,10 @@ class InsuranceWidgetDetailPageView(context: Context, attrs: AttributeSet) : Con
         // in bindClickListeners.
         partner.disclaimer?.disclaimerText?.run {
             val linkText = context.getString(R.string.finance_details_here_link_label)
-            disclaimerView.text = addClickableSpan(
-                text = SpannableString(replace(REDIRECT_TOKEN, linkText)),
-                linkText = linkText,
-                spanUpdate = { isUnderlineText = false },
-                listener = {},
+            disclaimerView.text = SpannableString(replace(REDIRECT_TOKEN, linkText)).addClickableSpan(
+                text = linkText,
+                paintStyle = { it.isUnderlineText = false },
+                onSpanClick = {},
             )
             disclaimerView.setLinkTextColor(
                 ContextCompat.getColorStateList(disclaimerView.context, com.welnezo.core.R.color.text_view_link_color),

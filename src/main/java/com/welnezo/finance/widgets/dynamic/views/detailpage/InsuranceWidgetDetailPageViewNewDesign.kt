@@ -25,6 +25,8 @@ import com.welnezo.finance.widgets.dynamic.views.compose.common.DynamicWidgetAtt
 import com.welnezo.finance.widgets.type.PartnerTypeCheck24
 import com.welnezo.utils.loadImageCropAware
 import com.welnezo.utils.addClickableSpan
+import androidx.fragment.app.FragmentActivity
+import com.welnezo.finance.widgets.dynamic.views.detailpage.check24.Check24InsuranceGuaranteeBottomSheet
 import kotlin.Pair
 
 class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: Context,
@@ -78,7 +80,7 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
         val partnerTypeCheck24 = payload.second.dynamicWidgetData.overlay as? PartnerTypeCheck24
         // The CTA, logo, item and overlay listeners below are set even when this block is skipped.
         partnerTypeCheck24?.let {
-            guaranteeView.setOnClickListener { InsuranceGuaranteeBottomSheet.show(context) }
+            guaranteeView.setOnClickListener { Check24InsuranceGuaranteeBottomSheet.show((context as? FragmentActivity)?.supportFragmentManager) }
 
             if (displayRates) {
                 examplesTitleView.isVisible = true
@@ -101,9 +103,9 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
                 examplesTitleView.isVisible = false
                 // Without all three rates, the items show numbered promo steps such as step 1, 2
                 // and 3 instead of prices.
-                insuranceItem1.bindView(InsuranceItem.WithoutRate(iconRes = R.drawable.ic_insurance_extended_without_rate_1, label = resources.getString(R.string.extended_insurance_new_promo_data_label), indexText = formatStepIndex("1")))
-                insuranceItem2.bindView(InsuranceItem.WithoutRate(iconRes = R.drawable.ic_insurance_extended_without_rate_2, label = resources.getString(R.string.extended_insurance_new_promo_tarif_label), indexText = formatStepIndex("2")))
-                insuranceItem3.bindView(InsuranceItem.WithoutRate(iconRes = R.drawable.ic_insurance_extended_without_rate_3, label = resources.getString(R.string.extended_insurance_new_promo_appointment_label), indexText = formatStepIndex("3")))
+                insuranceItem1.bindView(InsuranceItem.WithoutRate(icon = R.drawable.ic_insurance_extended_without_rate_1, infoLabel = resources.getString(R.string.extended_insurance_new_promo_data_label), orderLabel = formatStepIndex("1")))
+                insuranceItem2.bindView(InsuranceItem.WithoutRate(icon = R.drawable.ic_insurance_extended_without_rate_2, infoLabel = resources.getString(R.string.extended_insurance_new_promo_tarif_label), orderLabel = formatStepIndex("2")))
+                insuranceItem3.bindView(InsuranceItem.WithoutRate(icon = R.drawable.ic_insurance_extended_without_rate_3, infoLabel = resources.getString(R.string.extended_insurance_new_promo_appointment_label), orderLabel = formatStepIndex("3")))
             }
 
             // A missing service type falls back to ServiceType.CAR.
@@ -121,11 +123,10 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
                 // The "<REDIRECT>" marker becomes the link label, and the same label is passed as
                 // the link so the span covers exactly that text. The span's onClick does nothing;
                 // the overlay opens through the listener set on overlayButton.
-                overlayButton.text = addClickableSpan(
-                        text = SpannableString(disclaimerText.replace("<REDIRECT>", linkLabel)),
-                        link = linkLabel,
-                        underlineColorBlock = { paint -> paint.isUnderlineText = false },
-                        onClick = {})
+                overlayButton.text = SpannableString(disclaimerText.replace("<REDIRECT>", linkLabel)).addClickableSpan(
+                        text = linkLabel,
+                        paintStyle = { paint -> paint.isUnderlineText = false },
+                        onSpanClick = {})
 
                 overlayButton.setLinkTextColor(
                         ContextCompat.getColorStateList(overlayButton.context,
@@ -135,12 +136,12 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
             }
             // This runs outside the disclaimer block, so a null or empty disclaimer hides the
             // button even if an earlier bind set its text.
-            overlayButton.isVisible = isNotNullOrEmpty(it.disclaimer?.disclaimerText)
+            overlayButton.isVisible = it.disclaimer?.disclaimerText.isNotNullOrEmpty()
         }
 
         val overlayPayload = payload.second
-        val ctaClick: () -> Unit = { navigation.navigateToPartner(context, overlayPayload) }
-        val rateClick: () -> Unit = { navigation.navigateToRateDetails(context, overlayPayload) }
+        val ctaClick: () -> Unit = { navigation.onInsuranceCTAButtonClicked(context, overlayPayload) }
+        val rateClick: () -> Unit = { navigation.onInsuranceTileCTAButtonClicked(context, overlayPayload) }
         ctaButton.setOnClickListener { ctaClick() }
         logoView.setOnClickListener { ctaClick() }
 
@@ -149,9 +150,9 @@ class InsuranceWidgetDetailPageViewNewDesign @JvmOverloads constructor(context: 
         insuranceItem1.setOnClickListener(if (displayRates) View.OnClickListener { rateClick() } else null)
         insuranceItem2.setOnClickListener(if (displayRates) View.OnClickListener { rateClick() } else null)
         insuranceItem3.setOnClickListener(if (displayRates) View.OnClickListener { rateClick() } else null)
-        overlayButton.setOnClickListener { navigation.showOverlay(context, overlayPayload) }
+        overlayButton.setOnClickListener { navigation.onInsuranceInfoButtonClicked(context, overlayPayload) }
         // onSeen is replaced on each bind, so tracking reports the latest payload.
-        onSeen = { tracker.trackWidgetSeen(payload) }
+        onSeen = { tracker.trackView(payload.second.dynamicWidgetData.trackingData) }
     }
 
     private fun formatStepIndex(index: String): String =

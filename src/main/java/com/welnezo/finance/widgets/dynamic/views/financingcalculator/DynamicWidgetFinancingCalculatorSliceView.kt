@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.core.extensions.visible
-import com.welnezo.development.tracking.ui.composable.ComposeCallbackDispatcher
 import com.welnezo.finance.R
 import com.welnezo.finance.widgets.datasets.FinancingData
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
@@ -52,7 +51,7 @@ internal class DynamicWidgetFinancingCalculatorSliceView constructor(
             FinancingCalculatorContent(viewModel, payload, composeView)
         }
         composeView.visible()
-        onSeenAction = ComposeCallbackDispatcher(viewModel, payload, 26)
+        onSeenAction = { viewModel.onViewSeen(payload) }
     }
 
     fun onSeen() {

@@ -137,7 +137,7 @@ private fun Content(
     ) {
         // Only the two listing-detail variants show the header. Each variant flag below is checked
         // on its own, so more than one section can render if several flags are true.
-        if (variant.isListingDetailNormal || variant.isListingDetailAdditionalDetails) {
+        if (variant.isListingDetailNormal() || variant.isListingDetailAdditionalDetails()) {
             Header()
             Spacer(modifier = Modifier.height(spacingXXL()))
         }
@@ -149,13 +149,13 @@ private fun Content(
 
         YourRateRow(state.monthlyRate)
         BelowMinMonthlyRateError(state.belowMinMonthlyRateError)
-        if (variant.isListingDetailNormal) {
+        if (variant.isListingDetailNormal()) {
             ListingDetailNormalContent(state, variant, onVariantChange)
         }
-        if (variant.isListingDetailAdditionalDetails) {
+        if (variant.isListingDetailAdditionalDetails()) {
             ListingDetailsAdditionalDetailsContent(state, variant, onVariantChange, onSuccessChange)
         }
-        if (variant.isAfterLead) {
+        if (variant.isAfterLead()) {
             AfterLeadContent(state, variant, onVariantChange, onClose)
         }
     }
@@ -412,7 +412,7 @@ private fun DurationDropdown(
     ) {
         ExposedDropdown(
             ExposedDropdownConfig(
-                onSelect = { selected -> onChange(options[optionStrings.indexOf(selected)].toFloat()) },
+                onValueChanged = { selected -> onChange(options[optionStrings.indexOf(selected)].toFloat()) },
                 trailingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_arrow_down),
@@ -531,7 +531,7 @@ private fun RequestFinancingBtn(
     DefaultButtonNoElevation(
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        backgroundColor = MaterialTheme.colors.onSurface,
+        surfaceColor = MaterialTheme.colors.onSurface,
         contentColor = MaterialTheme.colors.surface,
         onClick = { onVariantChange(variant) }
     )

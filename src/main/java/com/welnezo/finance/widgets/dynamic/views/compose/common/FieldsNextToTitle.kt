@@ -12,9 +12,9 @@ fun FieldsNextToTitle(title: String? = null, subtitle: String? = null) {
         modifier = Modifier.fillMaxWidth()
     ) {
         TitleSubtitleContent(
-            TitleSubtitleAlignment.NEXT_TO_TITLE,
+            WidgetStyle.DEFAULT,
             title = title,
             subtitle = subtitle
-        )
+        )(this)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
-import com.welnezo.afterleadpage.impl.repository.addSmallSpacer
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.addSmallSpacer
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXS
@@ -86,7 +86,7 @@ internal fun TitleSubtitleContent(
             ) {
                 Spacer(Modifier.height(spacingL()))
                 As24Text(
-                    value = As24TextValue(title),
+                    text = As24TextValue(title),
                     modifier = Modifier.padding(horizontal = spacingL()),
                     fontSpecs = FontSpecs.build(
                         color = MaterialTheme.colors.onSurface,

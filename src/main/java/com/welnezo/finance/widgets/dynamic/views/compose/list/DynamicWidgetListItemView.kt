@@ -3,6 +3,7 @@ package com.welnezo.finance.widgets.dynamic.views.compose.list
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.core.extensions.visible
@@ -32,7 +33,7 @@ internal class DynamicWidgetListItemView(context: Context, attrs: AttributeSet) 
     override var onSeen: () -> Unit = {}
 
     override fun bind(
-        payload: Pair<DynamicWidgetViewData, WidgetOverlayPayload?>,
+        payload: Pair<DynamicWidgetViewData, WidgetOverlayPayload>,
         navigation: DynamicWidgetContract.NavigationDispatcher,
         tracker: DynamicWidgetTracker,
         location: FinanceIntegrationLocation,
@@ -46,16 +47,12 @@ internal class DynamicWidgetListItemView(context: Context, attrs: AttributeSet) 
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Each bind replaces the previous content.
         composeView.setContent {
-            DynamicWidgetListItemContent(
-                context = composeView.context,
-                actionsDispatcher = navigation,
-                payload = payload
-            )
+            DynamicWidgetListItemContent(0, composeView, navigation, payload).invoke(currentComposer, 0)
         }
         composeView.visible()
         // Until the first bind, onSeen does nothing. Each bind replaces it with the action for the
         // latest payload.
-        onSeen = com.welnezo.finance.widgets.dynamic.views.TrackViewAction(payload)
+        onSeen = com.welnezo.finance.widgets.dynamic.views.TrackViewAction(tracker, payload, 4)
     }
 
     override fun hide() {
@@ -65,8 +62,7 @@ internal class DynamicWidgetListItemView(context: Context, attrs: AttributeSet) 
     /**
      * INVISIBLE also counts as not visible here.
      */
-    override val isVisible: Boolean
-        get() = visibility == VISIBLE
+    override fun isVisible(): Boolean = visibility == VISIBLE
 
     override fun setVisible(visible: Boolean) {
         this.visibility = if (visible) VISIBLE else GONE

@@ -18,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.finance.widgets.dynamic.views.compose.common.TitleSubtitleContent
+import com.welnezo.finance.widgets.dynamic.views.compose.common.WidgetStyle
 
 @Composable
 fun GenericListItem(
@@ -56,12 +58,13 @@ fun GenericListItem(
                 modifier = Modifier.weight(1f)
             ) {
                 TitleSubtitleContent(
+                    WidgetStyle.DEFAULT,
                     title = title,
                     subtitle = subtitle
-                )
+                )(this)
             }
             // The spacer is added even when there is no icon.
-            addSpacerWidthS()
+            ListingUtils.addSpacerWidthS()
 
             icon?.let {
                 // An unspecified tint keeps the drawable's own colours instead of tinting it with

@@ -1,6 +1,5 @@
 package com.welnezo.finance.widgets.dynamic.views.compose.slice;
 
-import androidx.compose.animation.t1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -111,7 +110,9 @@ public final class DynamicWidgetSliceContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 // Any ordinal beyond 2 ends in a throw instead of rendering.
-                                throw t1.p(composer, -1969466667);
+                                composer.startReplaceGroup(-1969466667);
+                                composer.endReplaceGroup();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             composer.startReplaceGroup(-1969459558);

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.core.extensions.visible
 import com.welnezo.core.types.ServiceType
-import com.welnezo.development.chat.ChatActionRunner
 import com.welnezo.finance.R
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetContract
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetViewData
@@ -58,7 +58,7 @@ internal class DynamicWidgetSliceItemView(
         navigation: DynamicWidgetContract.NavigationDispatcher,
         tracker: DynamicWidgetTracker,
         location: FinanceIntegrationLocation,
-        dynamicWidgetAttributes: DynamicWidgetAttributes,
+        dynamicWidgetAttributes: DynamicWidgetAttributes?,
     ) {
         setVisible(true)
 
@@ -71,18 +71,14 @@ internal class DynamicWidgetSliceItemView(
             // Each bind replaces the previous content. Inside apply, `this` is the ComposeView,
             // not this item view.
             setContent {
-                DynamicWidgetSliceContent(
-                    data = payload,
-                    view = this,
-                    navigation = navigation,
-                    dynamicWidgetAttributes = dynamicWidgetAttributes,
-                )
+                DynamicWidgetSliceContent(payload, this, navigation, dynamicWidgetAttributes, 0)
+                    .invoke(currentComposer, 0)
             }
             visible()
         }
 
         // Replaced on every bind, so a later onSeen tracks the most recently bound payload.
-        onSeen = TrackViewAction(tracker, payload)
+        onSeen = TrackViewAction(tracker, payload, 5)
     }
 
     override var onSeen: () -> Unit
@@ -93,8 +89,7 @@ internal class DynamicWidgetSliceItemView(
         setVisible(false)
     }
 
-    override val isVisible: Boolean
-        get() = visibility == View.VISIBLE
+    override fun isVisible(): Boolean = visibility == View.VISIBLE
 
     override fun setVisible(visible: Boolean) {
         // GONE rather than INVISIBLE, so a hidden slice takes no space in the vertical stack.
@@ -117,10 +112,7 @@ fun renderFinanceSliceItem(
             // The info title shows only when the data carries one and shouldShowOverlay allows it
             // for these attributes.
             val infoTitle = if (overlayInfoTitle != null &&
-                shouldShowOverlay(
-                    viewData = widgetDataList.first,
-                    shouldDisplayOverlay = widgetAttributes.showOverlayInfo
-                )
+                widgetDataList.first.shouldShowOverlay(widgetAttributes.showOverlayInfo)
             ) {
                 overlayInfoTitle
             } else {
@@ -129,24 +121,14 @@ fun renderFinanceSliceItem(
             // Fallback data shows no rate. A null isFallback counts as not fallback, so the
             // monthly rate is kept.
             ExtendedFinanceSliceItem(
-                price = if (widgetDataList.first.isFallback == true) null else widgetDataList.first.monthlyRate,
-                caption = widgetDataList.first.title,
-                infoText = infoTitle,
-                additionalIconUrl = getIntegrationLogo(widgetDataList.second, widgetAttributes.showWidgetIcon),
-                widgetLogoUrl = widgetDataList.first.logoId,
-                widgetStyleAttributes = widgetAttributes,
-                onClickDetails = WidgetOverlayClickAction(
-                    dispatcher = dispatcher,
-                    context = context,
-                    widget = widgetDataList,
-                    overlayInfoType = WidgetOverlayInfoType.OVERLAY_IN_DETAILS
-                ),
-                onClickRate = WidgetOverlayClickAction(
-                    dispatcher = dispatcher,
-                    context = context,
-                    widget = widgetDataList,
-                    overlayInfoType = WidgetOverlayInfoType.OVERLAY_IN_RATE_CTA
-                )
+                value = (if (widgetDataList.first.isFallback == true) null else widgetDataList.first.monthlyRate) ?: "",
+                title = widgetDataList.first.title,
+                overlayText = infoTitle,
+                startIcon = widgetDataList.second.getIntegrationLogo(widgetAttributes.showWidgetIcon),
+                endIcon = widgetDataList.first.logoId,
+                attributes = widgetAttributes,
+                onClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 0),
+                onLinkClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 1)
             )
         }
         // Renders nothing at all unless the overlay is a PartnerTypeFinanceFallbackOverlay; any
@@ -157,19 +139,13 @@ fun renderFinanceSliceItem(
                 // Missing overlay texts become empty strings and an empty list, so the item always
                 // gets non-null text.
                 ExtendedV2FinanceSliceItem(
-                    icon = R.drawable.ic_finance_no_padding,
-                    logoId = widgetDataList.first.logoId,
-                    pageTitle = fallback.pageTitle ?: "",
-                    caption = widgetDataList.first.caption ?: "",
-                    infoTexts = infoTextLines,
-                    ctaButtonText = fallback.eventButton?.text ?: "",
-                    onCtaClick = LinkButtonClickAction(
-                        overlay = fallback,
-                        dispatcher = dispatcher,
-                        context = context,
-                        widget = widgetDataList,
-                        ctaTextType = PartnerFinanceFallbackCtaType.PRIMARY
-                    )
+                    iconRes = R.drawable.ic_finance_no_padding,
+                    logoRes = widgetDataList.first.logoId,
+                    headerTitle = fallback.pageTitle ?: "",
+                    sectionTitle = widgetDataList.first.caption ?: "",
+                    staticItems = infoTextLines,
+                    ctaText = fallback.eventButton?.text ?: "",
+                    ctaAction = LinkButtonClickAction(fallback, dispatcher, context, widgetDataList, 0)
                 )
             }
         }
@@ -209,35 +185,22 @@ fun renderGenericSliceItemWrapper(
     // here and are passed on as a null flag.
     val overlayInfoTitle = widgetDataList.first.overlayInfoTitle
     val infoTitle = if (overlayInfoTitle != null &&
-        shouldShowOverlay(
-            viewData = widgetDataList.first,
-            shouldDisplayOverlay = widgetAttributes?.showOverlayInfo
-        )
+        widgetDataList.first.shouldShowOverlay(widgetAttributes?.showOverlayInfo)
     ) {
         overlayInfoTitle
     } else {
         null
     }
     GenericSliceItem(
-        widgetOverlayTitle = widgetOverlayTitle,
-        price = if (widgetDataList.first.isFallback == true) null else widgetDataList.first.monthlyRate,
-        caption = widgetDataList.first.title,
-        infoText = infoTitle,
-        additionalIconUrl = getIntegrationLogo(widgetDataList.second, widgetAttributes?.showWidgetIcon),
-        widgetLogoUrl = widgetDataList.first.logoId,
-        widgetStyleAttributes = widgetAttributes,
-        onClickDetails = WidgetOverlayClickAction(
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            overlayInfoType = WidgetOverlayInfoType.OVERLAY_IN_DETAILS
-        ),
-        onClickRate = WidgetOverlayClickAction(
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            overlayInfoType = WidgetOverlayInfoType.OVERLAY_IN_RATE_CTA
-        )
+        header = widgetOverlayTitle,
+        value = (if (widgetDataList.first.isFallback == true) null else widgetDataList.first.monthlyRate) ?: "",
+        title = widgetDataList.first.title,
+        overlayText = infoTitle,
+        sectionIconRes = widgetDataList.second.getIntegrationLogo(widgetAttributes?.showWidgetIcon),
+        logoIconRes = widgetDataList.first.logoId,
+        attributes = widgetAttributes ?: DynamicWidgetAttributes(),
+        onClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 0),
+        onOverlayClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 1)
     )
 }
 
@@ -339,26 +302,21 @@ fun renderAxaInsuranceExtendedV2(
     // AXA uses a bundled drawable instead of a logo id, takes the stage wording as caption, and
     // shows its CTA as a button. Only this variant runs ChatActionRunner when rendered.
     ExtendedV2InsuranceSliceItem(
-        icon = R.drawable.ic_insurance,
-        logoId = null,
-        axaImageLogo = R.drawable.ic_axa_no_padding,
-        caption = widgetDataList.second.dynamicWidgetData.stageWording ?: "",
-        infoTexts = infoTextLines,
-        ctaButtonText = axa.eventButton?.text ?: "",
-        ctaButtonStyle = ExtendedV2CtaStyle.Button,
-        disclaimerText = axa.extendedDisclaimer?.disclaimerText,
-        linkText = axa.extendedDisclaimer?.link?.text,
-        onCtaClick = SliceActionFunction(
-            axaData = axa,
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList
-        ),
-        onRenderedAction = ChatActionRunner(
-            axaData = axa,
-            dispatcher = dispatcher,
-            context = context
-        )
+        iconResId = R.drawable.ic_insurance,
+        badgeResId = null,
+        priceResId = R.drawable.ic_axa_no_padding,
+        subtitle = widgetDataList.second.dynamicWidgetData.stageWording ?: "",
+        staticTexts = infoTextLines,
+        ctaText = axa.eventButton?.text ?: "",
+        ctaStyle = ExtendedV2CtaStyle.Button,
+        overlayTitle = axa.extendedDisclaimer?.disclaimerText,
+        overlayText = axa.extendedDisclaimer?.link?.text,
+        onCtaClick = {
+            axa.eventButton?.let { dispatcher?.onLinkButtonClicked(context, widgetDataList.second, it) }
+        },
+        onOverlayClick = {
+            axa.extendedDisclaimer?.link?.let { dispatcher?.onExtendedDisclaimerClicked(context, it) }
+        }
     )
 }
 
@@ -375,28 +333,22 @@ fun renderFallbackInsuranceExtendedV2(
 ) {
     val infoTextLines = overlay.infoTexts ?: emptyList()
     ExtendedV2InsuranceSliceItem(
-        icon = R.drawable.ic_insurance,
-        logoId = if (overlay.integrationType == PartnerFinanceFallbackType.Mutua) {
+        iconResId = R.drawable.ic_insurance,
+        badgeResId = if (overlay.integrationType == PartnerFinanceFallbackType.Mutua) {
             R.drawable.ic_mutua_insurance
         } else {
             null
         },
-        pageTitle = widgetDataList.second.dynamicWidgetData.stageWording ?: "",
-        axaImageLogo = null,
-        caption = null,
-        infoTexts = infoTextLines,
-        ctaButtonText = overlay.eventButton?.text ?: "",
-        ctaButtonStyle = ExtendedV2CtaStyle.Text,
-        disclaimerText = null,
-        linkText = null,
-        onCtaClick = LinkButtonClickAction(
-            overlay = overlay,
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            ctaTextType = PartnerFinanceFallbackCtaType.PRIMARY
-        ),
-        onRenderedAction = StableWarmupAction()
+        title = widgetDataList.second.dynamicWidgetData.stageWording ?: "",
+        priceResId = null,
+        subtitle = null,
+        staticTexts = infoTextLines,
+        ctaText = overlay.eventButton?.text ?: "",
+        ctaStyle = ExtendedV2CtaStyle.Text,
+        overlayTitle = null,
+        overlayText = null,
+        onCtaClick = LinkButtonClickAction(overlay, dispatcher, context, widgetDataList, 0),
+        onOverlayClick = StableWarmupAction(7)
     )
 }
 
@@ -447,34 +399,19 @@ fun renderExtendedDefaultSliceItem(
     val disclaimerText = partnerTypeCheck24?.disclaimer?.disclaimerText
 
     ExtendedInsuranceSliceItem(
-        additionalIconUrl = getIntegrationLogo(widgetDataList.second, widgetAttributes.showWidgetIcon),
-        widgetLogoUrl = widgetDataList.first.logoId,
-        categoryPlaceHolder = categoryPlaceholder,
-        brand = carLogo,
+        integrationIconResId = widgetDataList.second.getIntegrationLogo(widgetAttributes.showWidgetIcon),
+        financeIconResId = widgetDataList.first.logoId,
+        placeholderResId = categoryPlaceholder,
+        imageUrl = carLogo,
         title = brandAndModel,
-        price = monthlyCost,
-        listOfCoverageIncluded = isGeneric,
-        liability = Pair(liabilityLabel, liabilityPrice),
-        partiallyComprehensive = Pair(partiallyComprehensiveLabel, partiallyComprehensivePrice),
-        fullyComprehensive = Pair(fullyComprehensiveLabel, fullyComprehensivePrice),
-        disclaimerText = disclaimerText,
-        onClickDetails = WidgetOverlayClickAction(
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            overlayInfoType = WidgetOverlayInfoType.INSURANCE_DETAILS
-        ),
-        onClickCoverage = WidgetOverlayClickAction(
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            overlayInfoType = WidgetOverlayInfoType.INSURANCE_COVERAGE
-        ),
-        onClickExternalDisclaimer = WidgetOverlayClickAction(
-            dispatcher = dispatcher,
-            context = context,
-            widget = widgetDataList,
-            overlayInfoType = WidgetOverlayInfoType.INSURANCE_DISCLAIMER_LINK
-        )
+        description = monthlyCost,
+        highlighted = isGeneric,
+        primaryPair = Pair(liabilityLabel, liabilityPrice),
+        secondaryPair = Pair(partiallyComprehensiveLabel, partiallyComprehensivePrice),
+        tertiaryPair = Pair(fullyComprehensiveLabel, fullyComprehensivePrice),
+        overlayText = disclaimerText,
+        onFinanceClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 2),
+        onDetailsClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 3),
+        onOverlayClick = WidgetOverlayClickAction(dispatcher, context, widgetDataList, 4)
     )
 }

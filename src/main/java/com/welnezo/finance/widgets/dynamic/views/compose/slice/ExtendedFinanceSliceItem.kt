@@ -93,13 +93,13 @@ fun ExtendedFinanceSliceItem(
                     FieldsAlignmentType.BELOW_TITLE -> {
                         FieldsBelowTitle(
                             title = title,
-                            value = value
+                            subtitle = value
                         )
                     }
                     FieldsAlignmentType.NEXT_TO_TITLE -> {
                         FieldsNextToTitle(
                             title = title,
-                            value = value
+                            subtitle = value
                         )
                     }
                     else -> {}
@@ -111,8 +111,8 @@ fun ExtendedFinanceSliceItem(
                     // Taps on the part marked by the "{{LINK}}" tag are passed to onLinkClick.
                     // Taps elsewhere on the item go to onClick.
                     OverlayInfoText(
-                        overlayText = overlayText,
-                        linkTag = "{{LINK}}",
+                        text = overlayText,
+                        placeholder = "{{LINK}}",
                     ) { onLinkClick.invoke() }
                 }
             }

@@ -300,7 +300,7 @@ private fun VehicleSummary(imageUrl: String?,
         horizontalArrangement = Arrangement.Start
     ) {
         AS24AsyncImage(
-            imageUrl = imageUrl ?: "",
+            url = imageUrl ?: "",
             modifier = Modifier
                 .width(unofficialSizes.dp130)
                 .background(MaterialTheme.as24Colors.baseBackground)
@@ -310,8 +310,8 @@ private fun VehicleSummary(imageUrl: String?,
                     else spacings.space0)
                 ),
             placeholder = painterResource(placeholderResId),
-            errorPainter = painterResource(placeholderResId),
-            contentScale = if (imageUrl.isNotNullOrEmpty()) ContentScale.Crop else ContentScale.Fit
+            error = painterResource(placeholderResId),
+            scale = if (imageUrl.isNotNullOrEmpty()) ContentScale.Crop else ContentScale.Fit
         )
 
         ListingUtils.addSpacerWidthS()
@@ -342,8 +342,8 @@ private fun WidgetButton(onClick: () -> Unit) {
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth(),
-        type = buttons.secondary,
-        content = As24TextValue(textRes = R.string.extended_insurance_new_cta_button)
+        states = buttons.secondary,
+        text = As24TextValue(textRes = R.string.extended_insurance_new_cta_button)
     )
 }
 

@@ -57,9 +57,9 @@ fun ExtendedV2FinanceSliceItem(
     ) {
         Header(iconRes, headerTitle, logoRes)
         Title(sectionTitle)
-        ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+        ListingUtils.addSpacerHeightM(Modifier)
         StaticTexts(staticIconRes, staticItems)
-        ListingUtils.addSpacerHeightM(currentComposer, 0, Modifier, currentComposer, 0)
+        ListingUtils.addSpacerHeightM(Modifier)
         CtaButton(ctaText, ctaAction)
     }
 }
@@ -68,9 +68,9 @@ fun ExtendedV2FinanceSliceItem(
 private fun CtaButton(text: String, onClick: () -> Unit) {
     DefaultButtonNoElevation(
         modifier = Modifier.fillMaxWidth(),
-        title = text,
-        textColor = MaterialTheme.colors.onSurface,
-        backgroundColor = MaterialTheme.colors.surface,
+        text = text,
+        contentColor = MaterialTheme.colors.onSurface,
+        surfaceColor = MaterialTheme.colors.surface,
         onClick = onClick,
     )
 }
@@ -131,7 +131,7 @@ private fun StaticTexts(@DrawableRes iconRes: Int, texts: List<String>) {
                     contentDescription = "Static Icon",
                     tint = Color.Unspecified
                 )
-                ListingUtils.addRowSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+                ListingUtils.addSpacerWidthS(Modifier)
                 Text(
                     text = text,
                     color = MaterialTheme.colors.onSurface,
@@ -150,7 +150,7 @@ private fun Title(text: String?) {
     // With null, neither the large spacer nor the text is emitted. An empty string still emits
     // both.
     text?.let {
-        AfterLeadPageUiHelpers.addLargeSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        AfterLeadPageUiHelpers.addLargeSpacer(Modifier)
         Text(
             text = it,
             color = MaterialTheme.colors.onSurface,

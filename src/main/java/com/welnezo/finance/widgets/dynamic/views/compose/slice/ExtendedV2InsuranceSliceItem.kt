@@ -86,9 +86,9 @@ fun CtaButton(
             DefaultButtonNoElevation(
                 modifier = Modifier.fillMaxWidth(),
                 text = text,
-                textColor = MaterialTheme.colors.onSurface,
-                backgroundColor = MaterialTheme.colors.surface,
-                onButtonClick = onClick,
+                contentColor = MaterialTheme.colors.onSurface,
+                surfaceColor = MaterialTheme.colors.surface,
+                onClick = onClick,
             )
         }
 
@@ -122,7 +122,7 @@ private fun Header(
                     .padding(
                         start = 0.dp,
                         top = 0.dp,
-                        end = spacingM,
+                        end = spacingM(),
                         bottom = 0.dp,
                     ).align(Alignment.Top),
                 tint = Color.Unspecified,
@@ -135,7 +135,7 @@ private fun Header(
             style = MaterialTheme.typography.h3,
             fontSize = 16.sp,
             modifier = Modifier
-                .padding(start = 0.dp, top = 0.dp, end = spacingXS, bottom = 0.dp)
+                .padding(start = 0.dp, top = 0.dp, end = spacingXS(), bottom = 0.dp)
                 .weight(1f),
         )
         badgeResId?.let {
@@ -193,7 +193,7 @@ private fun StaticTexts(
             }
             // Added after every row, including the last, so a non-empty list always ends with an
             // XS gap. An empty list adds nothing.
-            Spacer(modifier = Modifier.height(spacingXS))
+            Spacer(modifier = Modifier.height(spacingXS()))
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for the link button of a finance fallback overlay. It reports the click with the
  * payload from the second element of the pair.
  */
-public final class LinkButtonClickAction implements Function0 {
+public final class LinkButtonClickAction implements Function0<Unit> {
     public final byte variant;
     public final PartnerTypeFinanceFallbackOverlay overlay;
     public final DynamicWidgetContract.NavigationDispatcher navigationDispatcher;
@@ -31,7 +31,7 @@ public final class LinkButtonClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches run the same code, so the variant byte does not change what happens.
         switch (this.variant) {
             case 0:

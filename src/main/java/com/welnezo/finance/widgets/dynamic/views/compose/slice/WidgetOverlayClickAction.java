@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * callback fires. Every branch passes the context and the second element of the pair, then returns
  * Unit.
  */
-public final class WidgetOverlayClickAction implements Function0 {
+public final class WidgetOverlayClickAction implements Function0<Unit> {
     public final byte variant;
     public final DynamicWidgetContract.NavigationDispatcher navigationDispatcher;
     public final Context context;
@@ -28,7 +28,7 @@ public final class WidgetOverlayClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Variants 0 and 5 both call onWidgetClicked. Variant 1 and any value outside 0 to 5 call
         // onInfoButtonClicked. A new action needs its own case, or it falls through to the info
         // callback.

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -37,7 +38,7 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
     }
 
     override fun bind(
-        payload: Pair<DynamicWidgetViewData, WidgetOverlayPayload?>,
+        payload: Pair<DynamicWidgetViewData, WidgetOverlayPayload>,
         navigation: DynamicWidgetContract.NavigationDispatcher,
         tracker: DynamicWidgetTracker,
         location: FinanceIntegrationLocation,
@@ -49,12 +50,8 @@ class DynamicWidgetStageItemView(context: Context, attrs: AttributeSet) : Linear
         // view detaches. This lets a reattached item keep its content.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            DynamicWidgetSliceContent(
-                data = payload,
-                dynamicWidgetAttributes = dynamicWidgetAttributes,
-                navigationDispatcher = navigation,
-                composeView = composeView
-            )
+            DynamicWidgetSliceContent(payload, dynamicWidgetAttributes, navigation, composeView, 2)
+                .invoke(currentComposer, 0)
         }
         composeView.visible()
 
