@@ -28,6 +28,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import javax.inject.Inject
 
 class CachingSavedSearchRepository @Inject constructor(
@@ -38,15 +39,15 @@ class CachingSavedSearchRepository @Inject constructor(
     internal val toDatabaseConverter: ToDatabaseConverter,
     private val subscriptionConverter: SubscriptionConverter,
     internal val refreshProvider: RefreshProvider,
-    private val searchParameterSerializer: SearchParameterSerializer,
+    internal val searchParamSerializer: SearchParameterSerializer,
     internal val searchAlertPrefs: PreferencesHelperForSavedSearchPushes,
     private val alertCreator: AlertCreator,
     internal val throwableReporter: ThrowableReporter,
     internal val savedSearchTracker: SavedSearchTracker,
-    private val schedulingStrategy: SchedulingStrategy,
+    internal val schedulingStrategy: SchedulingStrategy,
     internal val freeTextSearchDecoder: FreeTextSearchDecoder,
     internal val ignoreCatQueryParameterToggle: IgnoreCatQueryParameterToggle,
-    private val notificationSettingsProvider: NotificationSettingsProvider,
+    internal val notificationSettingsProvider: NotificationSettingsProvider,
     private val notificationHubSettingsRepository: NotificationHubSettingsRepository,
     private val crmPreferencesRollout: CrmPreferencesRollout,
     private val preferenceAlignment: SavedSearchPreferenceAlignment
@@ -63,58 +64,30 @@ class CachingSavedSearchRepository @Inject constructor(
      * The database read is turned into an empty list when it is empty, so the zip with the network
      * result still emits on a fresh install.
      */
-    override fun refresh(): Completable =
+    override fun refresh(): Completable = fetchNetworkResultAndStore()
+
+    internal fun fetchNetworkResultAndStore(): Completable =
         savedSearchService.all()
             .subscribeOn(schedulingStrategy.executor)
             .zipWith(
                 savedSearchDao.latest().toSingle(emptyList())
                     .subscribeOn(schedulingStrategy.executor)
             )
-            .map { (networkItems, dbItems) ->
-                val (nonExistingItems, potentiallyChangedItems) = networkItems.subscriptions
-                    .partition { subscription -> subscription.id !in dbItems.map { dbItem -> dbItem.id } }
+            .map { CachingSavedSearchRepositoryFunction(this, 6).invoke(it) }
+            .map { CachingSavedSearchRepositoryFunction(this, 7).invoke(it) }
+            .ignoreElement()
 
-                // An entry counts as changed only when its lastUpdatedTimestamp differs from the
-                // stored row. The "?: true" keeps an entry that has no matching row.
-                val realChanges = potentiallyChangedItems.filter { changedItem ->
-                    dbItems.find { dbItem -> changedItem.id == dbItem.id }?.let { dbItem ->
-                        changedItem.lastUpdatedTimestamp != dbItem.lastUpdatedTimestamp
-                    } ?: true
-                }
-
-                savedSearchDao.deleteSubscriptions(potentiallyChangedItems.map { it.id })
-                savedSearchDao.insert(
-                    (nonExistingItems + realChanges).map(fromNetworkConverter::convert)
-                )
-
-                // Push counts are recomputed for every network entry, but only when at least one
-                // changed entry has new results.
-                if (realChanges.isNotEmpty() && realChanges.any { it.hasNewResults }) {
-                    updatePushNotificationCounts(networkItems)
-                }
-
-                networkItems
-            }
-            .map {
-                // Runs only after the database sync succeeds. Its return value is discarded by
-                // ignoreElement.
-                notificationHubSettingsRepository.refreshSettingsWithDelay(0)
-            }.ignoreElement()
-
-    override fun dropAll(): Completable = Completable.fromCallable { savedSearchDao.dropAll() }
+    override fun dropAll(): Completable = Completable.fromCallable { savedSearchDao.deleteAll() }
 
     /**
      * The server removal runs first. The local row is deleted only if it succeeds. An item without
      * an id fails without any network call.
      */
-    private fun delete(item: SavedSearchItem): Completable =
+    internal fun delete(item: SavedSearchItem): Completable =
         item.id?.let { id: String ->
             savedSearchService.remove(id)
                 .andThen(
-                    Completable.fromAction {
-                        savedSearchDao.delete(toDatabaseConverter.convert(item).copy(id = id))
-                        notificationHubSettingsRepository.refreshSettingsWithDelay(0)
-                    }
+                    Completable.fromAction(SavedSearchWriteAction(this, item, id))
                 )
         } ?: missingIdError
 
@@ -140,7 +113,6 @@ class CachingSavedSearchRepository @Inject constructor(
         ).map { subscription ->
             subscriptionConverter.convert(subscription).let { createdItem ->
                 createdItem.copy(
-                    preferencesAlignmentEnabled = newSavedSearchValue,
                     lastUpdatedTimestamp = lastUpdatedMilliseconds
                         ?: createdItem.lastUpdatedTimestamp
                 )
@@ -148,11 +120,11 @@ class CachingSavedSearchRepository @Inject constructor(
         }.doOnSuccess {
             // Stored locally only after the server create succeeds, and with the server-assigned
             // id.
-            savedSearchDao.insert(listOf(toDatabaseConverter.convert(it)))
+            savedSearchDao.add(toDatabaseConverter.convert(it.id!!, it, it.lastUpdatedTimestamp))
             if (newSavedSearchValue) {
-                crmPreferencesRollout.rollout()
+                crmPreferencesRollout.syncSavedSearchesChannel(true)
             }
-            notificationHubSettingsRepository.refreshSettingsWithDelay(0)
+            SavedSearchAdditionsImpl.emit()
         }
     }
 
@@ -181,14 +153,7 @@ class CachingSavedSearchRepository @Inject constructor(
                 query = savedSearchItem.query,
                 alert = alertCreator.fromItem(savedSearchItem)
             ).andThen(
-                Completable.fromAction {
-                    savedSearchDao.update(
-                        toDatabaseConverter
-                            .convert(savedSearchItem)
-                            .copy(id = id)
-                    )
-                    notificationHubSettingsRepository.refreshSettingsWithDelay(0)
-                }
+                Completable.fromAction(SavedSearchWriteAction(this, id, savedSearchItem))
             )
         } ?: missingIdError
 
@@ -220,11 +185,9 @@ class CachingSavedSearchRepository @Inject constructor(
                 searches.firstOrNull {
                     // The first stored search whose deserialised query compares equal wins. The
                     // toggle state is passed into the comparison.
-                    selectedSearchParameters.equals(
-                        selectedSearchParameters,
-                        searchParameterSerializer.deserialise(it.query),
-                        ignoreCatQueryParameterToggle.isEnabled
-                    )
+                    searchParamSerializer.fromQueryString(it.query) == selectedSearchParameters ||
+                        selectedSearchParameters.allOptions.map { option -> option.key }.toSet() ==
+                        searchParamSerializer.fromQueryString(it.query).allOptions.map { option -> option.key }.toSet()
                 }
                     ?.let { savedSearchConverter.convert(it) }
                     ?.let { Maybe.just(it) }
@@ -247,69 +210,21 @@ class CachingSavedSearchRepository @Inject constructor(
     private val savedSearchFlow: Flowable<List<SavedSearchItem>> = savedSearchDao
         .allSubscriptions()
         .map { it.sortedByDescending(SavedSearch::lastUpdatedTimestamp) }
-        .map { searches: List<SavedSearch> ->
-            val items = searches.map(savedSearchConverter::convert)
-            items.forEach { it.query.decodeSavedSearchQueryIfNeeded(freeTextSearchDecoder) }
-            items
-        }.flatMapSingle { items: List<SavedSearchItem> ->
-            items.fold(Single.just(items)) { listSingle, item ->
-                when (item.query.hasExternalQueryChanged()) {
-                    true -> {
-                        savedSearchService
-                            .applyChange(
-                                id = item.id.takeUnless { it.isNullOrBlank() } ?: error("savedSearchItem with invalid id"),
-                                resetNewResults = true
-                            )
-                            .map { applyChangeResponse ->
-                                if (applyChangeResponse.hasNewResults.not()) {
-                                    notificationHubSettingsRepository.refreshSettingsWithDelay(0)
-                                }
-
-                                // The response is matched back to the item by id, and that item is
-                                // updated in place inside the emitted list.
-                                items.find { savedSearchItem -> savedSearchItem.id == applyChangeResponse.id }?.let { savedSearchItem ->
-                                    savedSearchItem.externalQueryChangeAlertText = null
-                                    savedSearchItem.hasNewResults = applyChangeResponse.hasNewResults
-                                    savedSearchItem.lastSearchSummary = applyChangeResponse.lastSearchSummary
-                                    savedSearchItem.lastUpdatedTimestamp = applyChangeResponse.lastUpdatedTimestamp
-                                    savedSearchItem.numberOfResults = applyChangeResponse.numberOfResults
-                                    if (applyChangeResponse.hasNewResults) {
-                                        searchAlertPrefs.addPushNotificationCount(item.id, 1)
-                                    } else {
-                                        searchAlertPrefs.deletePushNotificationCount(item.id)
-                                    }
-                                }
-
-                                items
-                            }
-                            .to {
-                                // Waits for both the earlier chain and this call, then keeps the
-                                // list. One failed call fails the entire emission.
-                                listSingle.zipWith(it) { _, secondItem -> secondItem }
-                            }
-                    }
-
-                    // Unchanged items add no call. If nothing changed, the list is emitted as it
-                    // is.
-                    false -> listSingle
-                }
-            }
-        }.doOnSubscribe { refreshIfRequired() }
-
-    // Triggers a background refresh when the refresh provider says the cached data is stale.
-    private fun refreshIfRequired() {
-        // Fire and forget: errors are swallowed and the subscription is not kept.
-        refreshProvider.doIfRefreshRequired {
-            refresh()
-                .subscribeOn(schedulingStrategy.executor)
-                .onErrorComplete()
-                .subscribe()
-        }
-    }
+        .flatMapSingle { searches: List<SavedSearch> ->
+            CachingSavedSearchRepositoryFunction(this, 4).invoke(searches) as Single<List<SavedSearchItem>>
+        }.doOnSubscribe { CachingSavedSearchRepositoryFunction(this, 2).invoke(it) }
 
     /**
      * Shared by delete and update. Every subscriber receives the same error.
      */
+    /**
+     * The stored searches with these ids, in the given order; unless the toggle is active, each
+     * query is decoded first.
+     */
+    internal suspend fun getRecentSavedSearches(ids: List<String>): List<SavedSearchItem> =
+        ids.mapNotNull { findById(it).awaitSingleOrNull() }
+            .onEach { if (!ignoreCatQueryParameterToggle.isActive()) freeTextSearchDecoder.decodeFromQuery(it.query) }
+
     private val missingIdError = Completable.error(IllegalArgumentException("No saved search ID supplied"))
     /**
      * Each entry with new results has 1 added to its count. Every other entry has its count

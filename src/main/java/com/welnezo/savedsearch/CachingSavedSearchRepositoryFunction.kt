@@ -18,7 +18,7 @@ class CachingSavedSearchRepositoryFunction(
     override fun invoke(
         p1: Any?
     ): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             // Kinds 0, 1 and 3 all convert stored entities with savedSearchConverter and keep list
             // order. An empty list gives an empty list.
             0 ->

@@ -65,9 +65,11 @@ import javax.inject.Singleton
 class SavedSearchModule {
 
     @Provides
+    @JvmName("provideAdditionStream\$savedsearch")
     internal fun provideAdditionStream(): SavedSearchAdditions = SavedSearchAdditionsImpl
 
     @Provides
+    @JvmName("provideAlertCreator\$savedsearch")
     internal fun provideAlertCreator(
         morePushesConfiguration: MorePushesConfiguration,
         userAccountManager: UserAccountManager,
@@ -85,6 +87,7 @@ class SavedSearchModule {
     }
 
     @Provides
+    @JvmName("provideDecorator\$savedsearch")
     internal fun provideDecorator(savedSearchItemDecorator: SavedSearchItemDecorator): SavedSearchDecorator = savedSearchItemDecorator
 
     /**
@@ -92,15 +95,18 @@ class SavedSearchModule {
      * handling stays consistent.
      */
     @Provides
+    @JvmName("provideFromNetworkConverter\$savedsearch")
     internal fun provideFromNetworkConverter(clock: Clock): FromNetworkConverter {
         return FromNetworkConverter(clock, Iso8601Formatter)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideLastSearchService\$savedsearch")
     internal fun provideLastSearchService(service: LastSearchService): LastSearchSvc = service
 
     @Provides
+    @JvmName("providePreferencesHelperForSearches\$savedsearch")
     internal fun providePreferencesHelperForSearches(
         context: Context,
         searchParameterSerializer: SearchParameterSerializer,
@@ -125,6 +131,7 @@ class SavedSearchModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRefreshProvider\$savedsearch")
     internal fun provideRefreshProvider(refreshProvider: DefaultSavedSearchesRefreshProvider): RefreshProvider = refreshProvider
 
     /**
@@ -133,11 +140,13 @@ class SavedSearchModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSavedSearchAuthSyncTask\$savedsearch")
     internal fun provideSavedSearchAuthSyncTask(savedSearchSyncTask: SavedSearchAuthSyncTask):
         Task.Monitoring = savedSearchSyncTask
 
     @Provides
     @IntoSet
+    @JvmName("provideSavedSearchBackgroundSyncTask\$savedsearch")
     internal fun provideSavedSearchBackgroundSyncTask(
         savedSearchPeriodicSyncTask: SavedSearchPeriodicSyncTask
     ): Task.Foreground = savedSearchPeriodicSyncTask
@@ -148,6 +157,7 @@ class SavedSearchModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSavedSearchBottomBarItem\$savedsearch")
     internal fun provideSavedSearchBottomBarItem(
         translations: As24Translations
     ): BottomBarItem = SavedSearchBottomBarItem(
@@ -156,13 +166,16 @@ class SavedSearchModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchDisclaimerPrefsManager\$savedsearch")
     internal fun provideSavedSearchDisclaimerPrefsManager() = SavedSearchDisclaimerPrefsManager()
 
     @Provides
+    @JvmName("provideSavedSearchInformation\$savedsearch")
     internal fun provideSavedSearchInformation(savedSearchDao: SavedSearchDao): SavedSearchInformation = SavedSearchInformationProvider(savedSearchDao)
 
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchNavigator\$savedsearch")
     internal fun provideSavedSearchNavigator(savedSearchNavigator: SavedSearchNavigator): Navigator = savedSearchNavigator
 
     /**
@@ -170,17 +183,20 @@ class SavedSearchModule {
      * FeatureToggle set below.
      */
     @Provides
+    @JvmName("provideSavedSearchPreferenceAlignment\$savedsearch")
     internal fun provideSavedSearchPreferenceAlignment(
         preferenceAlignmentToggle: SavedSearchPreferenceAlignmentToggle
     ): SavedSearchPreferenceAlignment = preferenceAlignmentToggle
 
     @Provides
     @IntoSet
+    @JvmName("provideSavedSearchPreferenceAlignmentToggle\$savedsearch")
     internal fun provideSavedSearchPreferenceAlignmentToggle(
         preferenceAlignmentToggle: SavedSearchPreferenceAlignmentToggle
     ): FeatureToggle = preferenceAlignmentToggle
 
     @Provides
+    @JvmName("provideSavedSearchPushSettings\$savedsearch")
     internal fun provideSavedSearchPushSettings(): SavedSearchPushSettings = SavedSearchPushSettingsImpl()
 
     /**
@@ -188,6 +204,7 @@ class SavedSearchModule {
      * other repository user.
      */
     @Provides
+    @JvmName("provideSavedSearchRefresher\$savedsearch")
     internal fun provideSavedSearchRefresher(repository: SavedSearchRepository): SavedSearchRefresher = repository
 
     /**
@@ -196,20 +213,24 @@ class SavedSearchModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSavedSearchRepository\$savedsearch")
     internal fun provideSavedSearchRepository(cachingSavedSearchRepository: CachingSavedSearchRepository): SavedSearchRepository = cachingSavedSearchRepository
 
     @Provides
+    @JvmName("provideSearchParametersPersistence\$savedsearch")
     internal fun provideSearchParametersPersistence(
         savedSearchParametersPersistence: SavedSearchParametersPersistence
     ): SearchParametersPersistence = savedSearchParametersPersistence
 
     @Provides
+    @JvmName("provideSubscriptionConverter\$savedsearch")
     internal fun provideSubscriptionConverter(clock: Clock): SubscriptionConverter {
         return SubscriptionConverter(clock, Iso8601Formatter)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideTranslations\$savedsearch")
     internal fun provideTranslations(as24Translations: As24Translations): Translations {
         return SavedSearchTranslations(as24Translations)
     }
@@ -218,6 +239,7 @@ class SavedSearchModule {
      * The storage name comes from the companion constant, so it is defined in one place.
      */
     @Provides
+    @JvmName("provideUniqueSavedSearchTracker\$savedsearch")
     internal fun provideUniqueSavedSearchTracker(
         factory: UniqueEventStorage.Factory,
         searchParameterSerializer: SearchParameterSerializer

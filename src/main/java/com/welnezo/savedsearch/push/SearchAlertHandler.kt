@@ -5,12 +5,16 @@ import com.welnezo.core.business.searchparameters.serialization.SearchParameterS
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.push.PushMessage
 import com.welnezo.push.PushMessageHandler
-import com.welnezo.push.notifications.SystemNotification
+import com.welnezo.core.search.WEB_KEY_SUPER_DEAL
+import com.welnezo.push.UTMPushProcessor.addCampaignParameters
+import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
 import com.welnezo.savedsearch.SavedSearchRepository
 import com.welnezo.savedsearch.persistence.PreferencesHelperForSavedSearchPushes
-import com.welnezo.savedsearch.persistence.entities.SavedSearch
+import com.welnezo.push.settings.NotificationChannels
+import com.welnezo.savedsearch.data.SavedSearchItem
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
+import com.welnezo.savedsearch.ui.viewstate.commands.RefreshAllSavedSearchesCommand
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -18,8 +22,8 @@ import javax.inject.Inject
 class SearchAlertHandler @Inject constructor(
     private val savedSearchRepository: SavedSearchRepository,
     private val systemNotifications: SystemNotifications,
-    private val notificationPrefs: PreferencesHelperForSavedSearchPushes,
-    private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
+    internal val notificationPrefs: PreferencesHelperForSavedSearchPushes,
+    internal val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
     private val notificationBuilder: SavedSearchNotificationBuilder,
     private val searchParameterSerializer: SearchParameterSerializer
 ) : PushMessageHandler {
@@ -40,30 +44,29 @@ class SearchAlertHandler @Inject constructor(
      */
     fun handleAlert(alert: SearchAlert, campaignParametersBundle: Bundle?): Completable =
         savedSearchRepository.findById(alert.id)
-            .map { add(it, alert, campaignParametersBundle) }
-            .doOnSuccess { send(it, alert) }
+            .doOnSuccess { add(it, alert, campaignParametersBundle) }
+            .doOnSuccess { send(alert) }
             .ignoreElement()
 
-    private fun add(it: SavedSearch, alert: SearchAlert, durlCampaignExtras: Bundle?): SystemNotification {
+    private fun add(it: SavedSearchItem, alert: SearchAlert, durlCampaignExtras: Bundle?) {
         // Only the tapped query carries the campaign parameters. The super-deal check below still
         // reads the stored query.
-        val newQuery = searchParameterSerializer.combineWithDurlCampaignParameters(it.query, durlCampaignExtras)
+        val extras = notificationBuilder.createParameterExtra(it.query, alert.id, alert.query)
+            .addCampaignParameters(durlCampaignExtras)
 
-        // Every search alert uses the same notification id.
-        return SystemNotification(
-            id = SYSTEM_NOTIFICATION_ID,
-            builder = notificationBuilder.buildSavedSearchNotificationContent(alert.newVehiclesCount, it.title, alert.imageUrl, it.query.isSuperDeal),
-            shouldNotify = notificationPrefs.isSearchAlertNotificationEnabled && it.isActive,
-            block = { addParameter(KEY_SAVED_SEARCH_PARAMETERS, newQuery) },
-            block2 = { addParameter(KEY_SEARCH_ALERT_ID, alert.id) },
-            block3 = { addParameter(KEY_SEARCH_ALERT_QUERY, alert.query) },
-            action = ACTION_SEARCH_ALERT_RESULT
+        if (it.isActive) systemNotifications.sendNotification(
+            extras,
+            notificationBuilder.buildSavedSearchNotificationContent(alert.newVehiclesCount, it.title, alert.imageUrl, it.query.isSuperDeal),
+            SystemNotificationType.SEARCH_ALERT,
+            NotificationChannels.SAVED_SEARCHES
         )
     }
 
-    private fun send(push: SystemNotification, alert: SearchAlert) {
-        systemNotifications.notify(push)
-        // Runs whatever shouldNotify is, and passes that flag along with the alert id.
-        commandProcessor.process(SavedSearchCommand.PushMessageReceivedCommand(alert.id, push.shouldNotify))
+    private fun send(alert: SearchAlert) {
+        notificationPrefs.addPushNotificationCount(alert.id, alert.newVehiclesCount)
+        commandProcessor.process(RefreshAllSavedSearchesCommand)
     }
+
+    private val String.isSuperDeal: Boolean
+        get() = split('&').any { it.substringBefore('=') == WEB_KEY_SUPER_DEAL }
 }

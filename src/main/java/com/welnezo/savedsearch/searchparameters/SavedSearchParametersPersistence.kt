@@ -8,6 +8,7 @@ import com.welnezo.savedsearch.api.SavedSearchPreferenceAlignment
 import com.welnezo.savedsearch.data.SavedSearchItem
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.ui.viewstate.commands.SavedSearchCommand
+import com.welnezo.savedsearch.ui.viewstate.commands.SearchParametersUpdatedCommand
 import com.welnezo.searchparameters.SearchParametersEditable
 import com.welnezo.searchparameters.SearchParametersPersistence
 import io.reactivex.Completable
@@ -15,10 +16,10 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class SavedSearchParametersPersistence @Inject constructor(
-    private val repository: SavedSearchRepository,
-    private val parameterSerializer: SearchParameterSerializer,
-    private val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
-    private val clock: Clock,
+    internal val repository: SavedSearchRepository,
+    internal val parameterSerializer: SearchParameterSerializer,
+    internal val commandProcessor: CommandProcessor<SavedSearchCommand, SavedSearchListViewState>,
+    internal val clock: Clock,
     private val preferenceAlignment: SavedSearchPreferenceAlignment
 ) : SearchParametersPersistence {
 
@@ -26,17 +27,17 @@ class SavedSearchParametersPersistence @Inject constructor(
      * With alignment enabled, notifications are forced on whatever hasAlert says, and the same
      * flag goes to notify. The added item is discarded.
      */
-    private fun createSavedSearch(editable: SearchParametersEditable): Completable =
+    internal fun createSavedSearch(editable: SearchParametersEditable): Completable =
         preferenceAlignment.isEnabled().let { enabled ->
             repository
                 .add(
                     SavedSearchItem(
-                        createdAt = clock.currentTime,
-                        name = editable.title,
+                        lastUpdatedTimestamp = clock.currentTime,
+                        title = editable.title,
                         query = parameterSerializer.toQueryString(editable.selectedSearchParameters),
-                        notifications = enabled || editable.hasAlert
+                        isActive = enabled || editable.hasAlert
                     ),
-                    notify = enabled
+                    preferenceAlignmentEnabled = enabled
                 )
                 .ignoreElement()
         }
@@ -44,7 +45,7 @@ class SavedSearchParametersPersistence @Inject constructor(
     /**
      * Any stored match counts, which suits new searches that have no entry yet.
      */
-    private fun hasAnyDuplicate(editable: SearchParametersEditable): Single<Boolean> =
+    internal fun hasAnyDuplicate(editable: SearchParametersEditable): Single<Boolean> =
         repository
             .findBySearchParameters(editable.selectedSearchParameters)
             .hasValue()
@@ -53,7 +54,7 @@ class SavedSearchParametersPersistence @Inject constructor(
      * Ignores the search's own stored entry, so saving an edit with unchanged parameters does not
      * fail.
      */
-    private fun hasOtherDuplicates(editable: SearchParametersEditable): Single<Boolean> =
+    internal fun hasOtherDuplicates(editable: SearchParametersEditable): Single<Boolean> =
         repository
             .findBySearchParameters(editable.selectedSearchParameters)
             .itemWithDifferentIdExists(editable)
@@ -61,19 +62,23 @@ class SavedSearchParametersPersistence @Inject constructor(
     /**
      * Needs a non-null id; persist calls this only on that branch.
      */
-    private fun updateSearch(editable: SearchParametersEditable): Completable =
+    internal fun updateSearch(editable: SearchParametersEditable): Completable =
         repository
             .findById(editable.id!!)
             .flatMapCompletable {
-                commandProcessor.process(
-                    SavedSearchCommand.EditSearch(
-                        id = it.id,
+                repository.update(
+                    it.copy(
+                        lastUpdatedTimestamp = clock.currentTime,
                         title = editable.title,
-                        hasAlert = editable.hasAlert,
-                        searchParameters = editable.selectedSearchParameters
+                        query = parameterSerializer.toQueryString(editable.selectedSearchParameters),
+                        isActive = editable.hasAlert
                     )
-                )
+                ).doOnComplete { notifySavedSearchUpdated() }
             }
+
+    internal fun notifySavedSearchUpdated() {
+        commandProcessor.process(SearchParametersUpdatedCommand)
+    }
 
     /**
      * An editable with an id is updated and checked against other entries only; one without an id

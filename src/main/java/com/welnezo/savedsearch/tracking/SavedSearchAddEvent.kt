@@ -42,7 +42,7 @@ internal data class SavedSearchAddEvent(
         ),
 
         TealiumEvent.Custom(
-            customDataLayer = "savesearchSuccess",
+            name = "savesearchSuccess",
             pageId = pageId,
             category = CommonCategory.All,
             customDataLayer = DataLayer.of(),
