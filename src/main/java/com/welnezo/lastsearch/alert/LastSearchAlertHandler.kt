@@ -42,8 +42,15 @@ class LastSearchAlertHandler @Inject constructor(
                 .hasSavedSearches()
                 .flatMapCompletable { hasPreviousSearches ->
                     strategyProvider
-                        .getStrategy(hasPreviousSearches)
-                        .execute(query, alert, notification, campaignParametersBundle)
+                        .get()
+                        .let { strategy ->
+                            Completable.fromAction {
+                                if (strategy.shouldNotify(alert.id)) {
+                                    strategy.notificationReceived(alert.id)
+                                    notification.sendFor(query, alert, campaignParametersBundle)
+                                }
+                            }
+                        }
                 }
         else repository.clearPushSubscription()
 

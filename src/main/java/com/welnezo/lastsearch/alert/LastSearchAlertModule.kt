@@ -23,9 +23,11 @@ class LastSearchAlertModule {
     fun provideMessageHandler(messageHandler: LastSearchAlertHandler): PushMessageHandler = messageHandler
 
     @Provides
+    @JvmName("provideIconProvider\$lastsearch")
     internal fun provideIconProvider(impl: DefaultIconProvider): IconProvider = impl
 
     @Provides
+    @JvmName("provideLastSearchNotificationNotifier\$lastsearch")
     internal fun provideLastSearchNotificationNotifier(notifier: LastSearchNotificationNotifier): Notifier = notifier
 
     /**

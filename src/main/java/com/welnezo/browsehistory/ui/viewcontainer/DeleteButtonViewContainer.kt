@@ -27,7 +27,7 @@ class DeleteButtonViewContainer @Inject constructor(
                     // The reducer leaves delete mode and resets the selection count to zero as
                     // part of the delete command.
                     commandProcessor.processStateful({ currentState: BrowseHistoryViewState ->
-                        currentState.copy(deleteModeEnabled = false, selectedItemCount = 0)
+                        DeleteBrowseHistoryCommand(currentState.selectedItemGuids)
                     }, DeleteBrowseHistoryCommand::class.java)
                 }
             }

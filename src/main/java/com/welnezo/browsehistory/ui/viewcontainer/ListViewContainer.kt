@@ -32,7 +32,7 @@ class ListViewContainer @Inject constructor(
                 context,
                 resources.getInteger(R.integer.result_list_column_count)
             )
-            adapter = listAdapter.adapter
+            adapter = listAdapter.getAdapter()
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
         }

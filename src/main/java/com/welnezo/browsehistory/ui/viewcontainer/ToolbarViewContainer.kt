@@ -19,9 +19,7 @@ class ToolbarViewContainer @Inject constructor(
         toolbar = view.findViewById<MultilineToolbar>(toolbarId) ?: error("Required value was null.")
     }
 
-    fun toolbarBuilder(): FragmentToolbar = FragmentToolbar.decorateToolbar(toolbarId, { builder ->
-        builder.setTitle(R.string.browsehistory_name)
-    })
+    fun toolbarBuilder(): FragmentToolbar = FragmentToolbar.decorateToolbar(toolbarId) { }
 
     override fun unbind() {
         toolbar = null

@@ -1,5 +1,6 @@
 package com.welnezo.browsehistory.ui.viewstate
 
+import com.welnezo.browsehistory.viewmodel.commands.SetItemSelectionCommand
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
@@ -19,4 +20,14 @@ data class BrowseHistoryViewState(
     val itemCount = listItems.count { it is RecommendationListItem }
     val itemGuids: List<String>
         get() = listItems.filterIsInstance<RecommendationListItem>().map { it.classifiedGuid }
+    val selectedItemGuids: List<String>
+        get() = listItems.filterIsInstance<RecommendationListItem>().filter { it.isSelected }.map { it.classifiedGuid }
+
+    companion object {
+        /**
+         * The menu's select-all and deselect-all: one command for every item of the list.
+         */
+        fun setItemsSelected(state: BrowseHistoryViewState, selected: Boolean) =
+            SetItemSelectionCommand(state.itemGuids, selected)
+    }
 }

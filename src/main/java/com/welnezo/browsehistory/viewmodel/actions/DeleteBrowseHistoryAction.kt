@@ -5,6 +5,7 @@ import com.welnezo.browsehistory.viewmodel.commands.BrowseHistoryCommand
 import com.welnezo.browsehistory.viewmodel.commands.DeleteBrowseHistoryCommand
 import com.welnezo.core.browsehistory.RecentlyViewedRepository
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -19,15 +20,17 @@ internal class DeleteBrowseHistoryAction @Inject constructor(
     override suspend operator fun invoke(
         input: DeleteBrowseHistoryCommand,
     ): Flow<(BrowseHistoryViewState) -> BrowseHistoryViewState> = flow {
-        // History is cleared before the emit. If clearHistory throws, nothing is emitted and the
+        // History is cleared before the emit. If removeVehicles throws, nothing is emitted and the
         // exception reaches the collector.
-        repository.clearHistory()
-        // The list is emptied locally instead of reloaded. Selection and delete mode are left
-        // unchanged.
-        emit(success(emptyList()))
+        repository.removeVehicles(input.guids)
+        // The deleted entries are dropped locally instead of reloaded, and delete mode ends.
+        emit(success(input.guids))
     }
 
-    private fun success(items: List<DisplayableItem>): (BrowseHistoryViewState) -> BrowseHistoryViewState = { state ->
-        state.copy(items = items)
+    private fun success(guids: List<String>): (BrowseHistoryViewState) -> BrowseHistoryViewState = { state ->
+        state.copy(
+            listItems = state.listItems.filterNot { it is RecommendationListItem && it.classifiedGuid in guids },
+            deleteModeEnabled = false,
+        )
     }
 }

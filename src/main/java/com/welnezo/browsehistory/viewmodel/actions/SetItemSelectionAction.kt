@@ -4,6 +4,7 @@ import com.welnezo.browsehistory.ui.viewstate.BrowseHistoryViewState
 import com.welnezo.browsehistory.viewmodel.commands.BrowseHistoryCommand
 import com.welnezo.browsehistory.viewmodel.commands.SetItemSelectionCommand
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -14,12 +15,17 @@ internal class SetItemSelectionAction @Inject constructor(
     override val inputType: KClass<SetItemSelectionCommand> = SetItemSelectionCommand::class
 
     /**
-     * One reducer that replaces the selection with the command's value. Nothing is merged with the
-     * previous selection.
+     * One reducer that sets the command's value on each listed item; other items keep theirs.
      */
     override suspend operator fun invoke(
         input: SetItemSelectionCommand,
     ): Flow<(BrowseHistoryViewState) -> BrowseHistoryViewState> = flowOf(
-        { state: BrowseHistoryViewState -> state.copy(selectedItems = input.selectedItems) },
+        { state: BrowseHistoryViewState ->
+            state.copy(
+                listItems = state.listItems.map {
+                    if (it is RecommendationListItem && it.classifiedGuid in input.guids) it.copy(isSelected = input.selected) else it
+                },
+            )
+        },
     )
 }

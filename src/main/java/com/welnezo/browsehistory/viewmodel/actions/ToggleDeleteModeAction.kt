@@ -23,8 +23,8 @@ internal class ToggleDeleteModeAction @Inject constructor(
         input: ToggleDeleteModeCommand,
     ): Flow<(BrowseHistoryViewState) -> BrowseHistoryViewState> = flowOf(
         { state: BrowseHistoryViewState ->
-            tracker.trackDeleteMode(input.isDeleteMode)
-            state.copy(isDeleteMode = input.isDeleteMode)
+            if (input.deleteModeEnabled) tracker.trackDeleteIconClick()
+            state.copy(deleteModeEnabled = input.deleteModeEnabled)
         },
     )
 }

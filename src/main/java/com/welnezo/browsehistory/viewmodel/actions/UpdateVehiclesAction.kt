@@ -26,7 +26,7 @@ internal class UpdateVehiclesAction @Inject constructor(
         // previous load stay visible.
         emit(loading)
         // Success replaces only the items. listViewState keeps whatever value loading set.
-        emit(success(source.recentlyViewed))
+        emit(success(source.load()))
     }.catch { throwable: Throwable ->
         reporter.report(throwable)
         // catch sits after flow, so it covers failures of getRecentlyViewed. Once loading has been
@@ -35,17 +35,14 @@ internal class UpdateVehiclesAction @Inject constructor(
     }
 
     internal val error: (BrowseHistoryViewState) -> BrowseHistoryViewState = { state: BrowseHistoryViewState ->
-        state.copy(listViewState = ListViewState.RefreshFailed)
+        state.copy(loading = false, error = true)
     }
 
     private val loading: (BrowseHistoryViewState) -> BrowseHistoryViewState = { state ->
-        state.copy(
-            listViewState = BROWSE_HISTORY_INITIAL_STATE.listViewState,
-            recommendationsViewState = RecommendationsViewState.Initial,
-        )
+        state.copy(loading = true, error = false)
     }
 
     private fun success(items: List<DisplayableItem>): (BrowseHistoryViewState) -> BrowseHistoryViewState = { state ->
-        state.copy(items = items)
+        state.copy(listItems = items, loading = false)
     }
 }
