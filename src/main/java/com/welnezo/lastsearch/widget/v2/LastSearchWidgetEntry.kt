@@ -71,19 +71,18 @@ object LastSearchWidgetEntry : WidgetEntry() {
         // Keyed on Unit, so the fetch runs once when this content enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            lastSearchWidgetViewModel.fetchLastSearch()
+            lastSearchWidgetViewModel.initialize()
         }
 
         // Keyed on the latest event, so each new event runs its effect once; null runs nothing,
         // and an event equal to the previous one does not run again.
-        LaunchedEffect(uiEvent.value) {
-            uiEvent.value?.UiEventEffect(
-                actionHandler = actionHandler,
-                composableDialogState = composableDialogState,
-                snackBarHostState = snackBarHostState,
-                bottomSheetState = bottomSheetState
-            )
-        }
+        UiEventEffect(
+            uiEvent = uiEvent.value,
+            activateNotificationsDialogPresenter = actionHandler,
+            snackbarHostState = snackBarHostState,
+            dialogState = composableDialogState,
+            bottomSheetState = bottomSheetState
+        )
         // Any state other than Success or Empty renders nothing and keeps the widget in place.
         when (val searchWidgetState = savedSearchState.value) {
             is LastSearchWidgetState.Success -> {
@@ -91,13 +90,13 @@ object LastSearchWidgetEntry : WidgetEntry() {
                 SaveLastSearchWidget(
                     title = model.title,
                     listOfSelectedOption = model.optionSummary,
-                    leftButtonLabel = stringResource(lastSearchWidgetViewModel.leftButtonText),
-                    rightButtonLabel = stringResource(lastSearchWidgetViewModel.rightButtonText),
+                    leftButtonLabel = stringResource(lastSearchWidgetViewModel.getLeftButtonText()),
+                    rightButtonLabel = stringResource(lastSearchWidgetViewModel.getRightButtonText()),
                     notificationText = model.newResults.orEmpty(),
-                    onBindImpression = { widgetHost.trackWidgetImpression() },
-                    onBindTapLeftButton = { lastSearchWidgetViewModel.onTapLeftButton(searchWidgetState) },
-                    onBindTapRightButton = { lastSearchWidgetViewModel.onTapRightButton(searchWidgetState) },
-                    onBindTapClose = { lastSearchWidgetViewModel.onTapClose(searchWidgetState) }
+                    onBindImpression = { widgetHost.onImpressed(widgetPriority.id) },
+                    onBindTapLeftButton = LastSearchButtonAction(lastSearchWidgetViewModel, searchWidgetState, 0),
+                    onBindTapRightButton = LastSearchButtonAction(lastSearchWidgetViewModel, searchWidgetState, 1),
+                    onBindTapClose = { lastSearchWidgetViewModel.onTapClose() }
                 )
                 // Shares the dialog and sheet states with the event effect above, so events can
                 // open or close this prompt.
@@ -106,16 +105,18 @@ object LastSearchWidgetEntry : WidgetEntry() {
                     dialogState = composableDialogState,
                     bottomSheetState = bottomSheetState,
                     title = stringResource(R.string.notification_popup_to_systemsettings_title),
-                    description = stringResource(R.string.notification_popup_to_systemsettings_body),
-                    dialogSubHeadline = stringResource(R.string.push_activate_notifications_dialog_description),
-                    dialogButtonSettings = stringResource(R.string.push_activate_notifications_dialog_button_settings),
-                    dialogButtonCancelText = stringResource(R.string.general_cancel_label),
-                    onNotificationPermissionStatus = {
-                        lastSearchWidgetViewModel.onNotificationPermissionStatus(context, composableDialogState)
+                    message = stringResource(R.string.notification_popup_to_systemsettings_body),
+                    description = stringResource(R.string.push_activate_notifications_dialog_description),
+                    positiveText = stringResource(R.string.push_activate_notifications_dialog_button_settings),
+                    negativeText = stringResource(R.string.general_cancel_label),
+                    onPositiveClick = {
+                        lastSearchWidgetViewModel.navigateToSystemNotifications(context)
+                        composableDialogState.hide()
+                        bottomSheetState.hide()
                     },
-                    onDismiss = {
-                        composableDialogState.dismiss()
-                        bottomSheetState.dismiss()
+                    onNegativeClick = {
+                        composableDialogState.hide()
+                        bottomSheetState.hide()
                     },
                     modifier = Modifier.padding(horizontal = spacingL(), vertical = spacingM())
                 )

@@ -5,6 +5,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.search.asSelectedSearchParameters
+import com.welnezo.savedsearch.data.SavedSearchItem
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.welnezo.core.dialogs.SystemNotificationsNavigator
 import com.welnezo.core.pushnotificationprompt.ActivateNotificationsDialogPresenter
 import com.welnezo.core.tracking.EventDispatcher
@@ -49,12 +52,12 @@ class LastSearchWidgetViewModel @Inject constructor(
     internal val savedSearchTracker: SavedSearchTracker,
     internal val addSavedSearchUseCase: AddSavedSearchUseCase,
     private val navigator: ToResultListNavigator,
-    private val pushSettings: SavedSearchPushSettings,
+    internal val settings: SavedSearchPushSettings,
     private val searchExecutionTracker: SearchExecutionTracker,
     private val eventDispatcher: EventDispatcher,
     internal val savedSearchRepository: SavedSearchRepository,
     internal val resultLoader: LastSearchResultLoader,
-    private val translations: As24Translations,
+    internal val translations: As24Translations,
     private val resumeLastSearchUseCase: ResumeLastSearchUseCase,
     internal val throwableReporter: ThrowableReporter,
     val activateNotificationsPresenter: ActivateNotificationsDialogPresenter,
@@ -93,54 +96,10 @@ class LastSearchWidgetViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new load, so repeated calls repeat the prompt check and may overwrite a
-     * Dismissed/Empty state.
+     * Each call starts a new load, so repeated calls may overwrite a Dismissed/Empty state.
      */
     fun initialize() {
-        viewModelScope.launch {
-            try {
-                val lastSearch = resultLoader.lastSearch()
-
-                // The notification prompt runs before any state is set, whether or not a last
-                // search exists.
-                if (pushSettings.isPushSettingsAvailable && !activateNotificationsPresenter.hasPermission()) {
-                    activateNotificationsPresenter.presentNotificationDialog()
-                }
-                if (lastSearch != null) {
-                    mutableSearchWidgetState.value = LastSearchWidgetState.Success(
-                        data = LastSearchWidgetData(
-                            search = lastSearch,
-                            title = translations[lastSearch.subtitle],
-                            subtitle1Line1 = buildList {
-                                // Absent parts are skipped. A make M with a registration year of
-                                // 2018 gives "M, 2018(+)"; with neither part the text is empty.
-                                lastSearch.options?.make?.let { add(it) }
-                                lastSearch.options?.firstRegistrationYearFrom?.let { add("${it.value.year}(+)") }
-                            }.joinToString(separator = ", "),
-                            title1Line1 = translations.resultNumber(
-                                lastSearch.resultCount.value
-                            )
-
-                        )
-                    )
-                    // View tracking happens after Success is published.
-                    if (shouldTrackView(lastSearch)) {
-                        savedSearchTracker.trackHomeFeedViewSavedSearch(
-                            pageId = PageId.HOME,
-                            category = CommonCategory.getCategory(lastSearch.serviceType)
-                        )
-                    }
-
-                } else {
-                    mutableSearchWidgetState.value = LastSearchWidgetState.Empty
-                }
-            } catch (e: IOException) {
-                mutableSearchWidgetState.value = LastSearchWidgetState.Empty
-            } catch (e: HttpException) {
-                throwableReporter.report(e)
-                mutableSearchWidgetState.value = LastSearchWidgetState.Empty
-            }
-        }
+        viewModelScope.launch { LoadLastSearchTask() }
     }
 
     /**
@@ -173,7 +132,7 @@ class LastSearchWidgetViewModel @Inject constructor(
                 "saved_search_select",
                 CommonCategory.getCategory(search.serviceType),
                 pageId,
-                dataLayer = searchDataLayerBuilder.createDataLayer(search) +
+                customDataLayer = searchDataLayerBuilder.createDataLayer(search) +
                         DataLayer.of("event_type" to "APP_VISIT")
             )
         )
@@ -207,10 +166,8 @@ class LastSearchWidgetViewModel @Inject constructor(
             (mutableSearchWidgetState.value as? LastSearchWidgetState.Success)?.let {
                 val search = it.data.search
                 viewModelScope.launch {
-                    // Exceptions from saving are not caught here. completeWhenSaved runs only
-                    // after the save returns.
-                    addSavedSearchUseCase.saveWithoutSubscription(search, isAppSaveTrigger = false)
-                    completeWhenSaved(search)
+                    // Exceptions from saving are not caught here.
+                    SaveLastSearchTask(search)
                 }
             }
             mutableSearchWidgetState.value = LastSearchWidgetState.Empty
@@ -239,22 +196,17 @@ class LastSearchWidgetViewModel @Inject constructor(
     }
 
     /**
-     * The saved searches are refreshed before the toast is emitted. The permission dialog event
-     * follows the toast and only when push settings are available.
+     * True when the repository's match for the search is this saved item.
      */
-    private fun completeWhenSaved(search: Search) {
-        viewModelScope.launch {
-            savedSearchRepository.fetchSavedSearches()
-            mutableUiEvent.emit(
-                UiEvent.Toast(
-                    translations[SaveRelatedResultsTexts.thanksForSavingAlert],
-                    duration = Toast.LENGTH_LONG
-                )
-            )
-            if (pushSettings.isPushSettingsAvailable) {
-                mutableUiEvent.emit(UiEvent.ShowPermissionDialog)
-            }
-        }
+    internal suspend fun isLastSearchSaved(item: SavedSearchItem, search: Search): Boolean =
+        savedSearchRepository.findBySearchParameters(search.asSelectedSearchParameters()).awaitSingleOrNull()?.id == item.id
+
+    /**
+     * The close icon dismisses the widget as the left button does outside resume mode.
+     */
+    fun onTapClose() {
+        trackLastSearchAction("dismiss")
+        mutableSearchWidgetState.value = LastSearchWidgetState.Empty
     }
 
     fun navigateToSystemNotifications(context: Context) {

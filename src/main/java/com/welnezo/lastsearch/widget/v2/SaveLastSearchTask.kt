@@ -18,7 +18,7 @@ internal suspend fun LastSearchWidgetViewModel.SaveLastSearchTask(
 ) {
     dispatchMediarithmicsEvent(search, pageId = PageId.HOME_SCREEN)
     savedSearchTracker.trackSavedSearchSelected(
-        source = PageId.HOME,
+        pageId = PageId.HOME,
         eventSource = EventSource.LAST_SEARCH,
         selectedSearch = search
     )

@@ -34,8 +34,8 @@ internal fun UiEventEffect(
             when (uiEvent) {
                 is UiEvent.ShowDialog -> {
                     activateNotificationsDialogPresenter.show(
-                        showActivationDialog = dialogState::switchVisibleOn,
-                        onBottomSheet = bottomSheetState::toggle
+                        onBaseline = dialogState::show,
+                        onBottomSheet = bottomSheetState::show
                     )
                 }
                 is UiEvent.ShowToast -> {
