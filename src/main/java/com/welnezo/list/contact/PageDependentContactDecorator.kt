@@ -1,5 +1,6 @@
 package com.welnezo.list.contact
 
+import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.contactedvehicle.ContactedVehicleRepository
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -29,6 +30,6 @@ class PageDependentContactDecorator(
             .filter { it.isNotEmpty() && page.listItems.isNotEmpty() }
             .flatMapObservable { Observable.just(updateViewStateWithContactedVehicle(it)) }
 
-    private fun updateViewStateWithContactedVehicle(contactedVehicles: Map<Int, PortalContacted>) =
+    private fun updateViewStateWithContactedVehicle(contactedVehicles: Map<String, ContactType>) =
         { state: ResultListState -> contactStateDecorator.invoke(state, contactedVehicles) }
 }

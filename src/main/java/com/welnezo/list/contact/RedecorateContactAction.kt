@@ -1,5 +1,6 @@
 package com.welnezo.list.contact
 
+import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.RedecorateContactStateCommand
@@ -17,13 +18,13 @@ object RedecorateContactAction : StateAction<ResultListCommand, ResultListState,
      */
     override fun invoke(input: RedecorateContactStateCommand): Observable<(ResultListState) -> ResultListState> =
         Single.fromCallable {
-            input.contactedVehicles
+            input.contactState
         }
             .flatMapObservable {
                 Observable.just(updateViewStateWithContactedVehicleAction(it))
             }
 
-    private fun updateViewStateWithContactedVehicleAction(contactedVehicles: Map<Int, PortalContacted>) =
+    private fun updateViewStateWithContactedVehicleAction(contactedVehicles: Map<String, ContactType>) =
         { state: ResultListState -> ContactStateDecorator.invoke(state, contactedVehicles) }
 
     /**
