@@ -37,12 +37,8 @@ class InsertionEditCancelDialog : AbstractConfirmDialog() {
      * These ids feed the base dialog; onViewCreated then replaces the header and body with the
      * texts passed to newInstance.
      */
-    private override val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_DISCARDCHANGES_LABEL
-    private override val bodyTextId = ConstantsTranslationKeys.INSERTION_DRAFT_DISCARDCONFIRMATION_LABEL
-
-    override fun getBodyTextId(): Int = bodyTextId
-
-    override fun getTitleTextId(): Int = titleTextId
+    override val titleTextId = ConstantsTranslationKeys.INSERTION_DRAFT_DISCARDCHANGES_LABEL
+    override val bodyTextId = ConstantsTranslationKeys.INSERTION_DRAFT_DISCARDCONFIRMATION_LABEL
 
     override fun onDialogCancelClick() {
         callback.onNext(false)
