@@ -12,16 +12,16 @@ fun ResultListRecommendationItem.toListingImpressionData() = ListingImpressionDa
     guid = classifiedGuid,
     customerId = customerId,
     position = trackingPosition ?: -1,
-    category = "list_suggestedresults",
+    source = "list_suggestedresults",
     tier = ListingImpressionData.getTier(tier = tier,
         searchResultType = searchResultType,
-        listingBoost = isListingBoost),
+        isListingBoost = isListingBoost),
     appliedTier = ListingImpressionData.getTier(appliedTier),
-    tierLabel = ListingImpressionData.getTier(tier),
-    sellerTypeId = sellerType?.id?.uppercase().orEmpty(),
+    miaLevel = ListingImpressionData.getTier(tier),
+    classifiedCustomerTypeId = sellerType?.id?.uppercase().orEmpty(),
     priceLabel = priceLabel.orEmpty(),
     sellerType = sellerType,
-    performanceProduct = performanceProductTrackingParameters
+    performanceProductTrackingParameters = performanceProductTrackingParameters
 )
 
 /**

@@ -2,21 +2,18 @@ package com.welnezo.list.tracking.listingimpression
 
 import com.welnezo.core.tracking.listingimpressions.ocs.OcsImpressionData
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
-import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
+import com.welnezo.list.adapter.data.ResultListItem
 
 private typealias ResultListOcsImpressionData = OcsImpressionData
 
 /**
- * Non-recommendation items map to null. A recommendation without trackingPosition is reported at
- * position -1.
+ * Items other than OCS listings map to null.
  */
 fun resultListOcsImpressionItemMutation(): (DisplayableItem) -> ResultListOcsImpressionData? = { item ->
-    (item as? ResultListRecommendationItem)?.let { recommendation ->
+    (item as? ResultListItem.OcsItem)?.let { ocsItem ->
         OcsImpressionData(
-            guid = recommendation.classifiedGuid,
-            customerId = recommendation.customerId,
-            trackingPosition = recommendation.trackingPosition ?: -1,
-            origin = recommendation.origin
+            listingId = ocsItem.listingId,
+            isOcsItem = true
         )
     }
 }
