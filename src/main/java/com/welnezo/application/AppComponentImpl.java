@@ -4179,6 +4179,71 @@ import com.welnezo.ziplocation.api.GeoModule_ProvideGisServiceFactory;
 import com.welnezo.ziplocation.api.GisService;
 import com.welnezo.ziplocation.usecase.LocationAutocompleteProvider;
 import com.welnezo.ziplocation.usecase.LocationCountryProvider;
+import com.welnezo.afterleadpage.api.automatch.AutomatchOnLeadUseCase;
+import com.welnezo.afterleadpage.api.toggle.AutomatchOnLeadToggle_Factory;
+import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchOnLeadRepository$implFactory;
+import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchOnLeadService$implFactory;
+import com.welnezo.afterleadpage.impl.di.AutomatchAfterEmailModule_ProvideAutomatchOnLeadUseCase$implFactory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.onlead.AutomatchOnLeadRepositoryImpl_Factory;
+import com.welnezo.afterleadpage.impl.usecase.automatch.onlead.AutomatchOnLeadUseCaseImpl_Factory;
+import com.welnezo.andy.impl.usecase.AndyStartChatUseCase_Factory;
+import com.welnezo.buyer_insights_api.usecase.BuyerInfoProvider;
+import com.welnezo.buyer_insights_api.usecase.BuyerLeadUseCase;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_BuyerInsightsRetrofit$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_ProvideBuyerInfoProvider$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_ProvideBuyerInfoRepository$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_ProvideBuyerInfoService$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_ProvideBuyerLeadUseCase$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerInsightsModule_ProvideDealerLocaleRepository$implFactory;
+import com.welnezo.buyer_insights_impl.di.BuyerLeadHistoryModule_ProvideBuyerLeadRepositoryFactory;
+import com.welnezo.buyer_insights_impl.repository.BuyerInfoRepositoryImpl_Factory;
+import com.welnezo.buyer_insights_impl.repository.DealerLocaleRepositoryImpl_Factory;
+import com.welnezo.buyer_insights_impl.repository.mapper.BuyerInsightsMapper_Factory;
+import com.welnezo.buyer_insights_impl.usecase.BuyerInfoProviderImpl_Factory;
+import com.welnezo.buyer_insights_impl.usecase.BuyerLeadUseCaseImpl_Factory;
+import com.welnezo.contact.ContactModule_ProvideDataPrivacyConfigurator$contactFactory;
+import com.welnezo.contact.automatch.provider.AutomatchOptInBuilder_Factory;
+import com.welnezo.contact.automatch.provider.AutomatchProvider;
+import com.welnezo.contact.automatch.provider.AutomatchProviderImpl_Factory;
+import com.welnezo.contact.automatch.toggle.AutomatchGoLiteDealersToggle_Factory;
+import com.welnezo.contact.automatch.toggle.AutomatchToggle_Factory;
+import com.welnezo.contact.email.AndyLeadFlowFeature_Factory;
+import com.welnezo.contact.email.AndyLmsCompatibilityProvider_Factory;
+import com.welnezo.contact.email.AndyLmsCompatibilityToggle_Factory;
+import com.welnezo.contact.email.AndyStartChatRequestBuilder_Factory;
+import com.welnezo.contact.email.ContactMailStrategy;
+import com.welnezo.contact.email.EmailModule_ProvideBodyBuilderFactory;
+import com.welnezo.contact.email.EmailModule_ProvideContactMailStrategyFactory;
+import com.welnezo.contact.email.EmailModule_ProvideEmailSendMailServiceRouterFactory;
+import com.welnezo.contact.email.EmailModule_ProvideEmailSubmitRouterFactory;
+import com.welnezo.contact.email.EmailModule_ProvideLeadMetadataBuilderFactory;
+import com.welnezo.contact.email.EmailModule_ProvideLegacyEmailSendMailServiceFactory;
+import com.welnezo.contact.email.EmailSendMailDefaultService_Factory;
+import com.welnezo.contact.email.EmailSendMailLmsService_Factory;
+import com.welnezo.contact.email.EmailSubmitRouter;
+import com.welnezo.contact.email.PlaceholderEmailSendMailService_Factory;
+import com.welnezo.contact.email.RequestBodyBuilder;
+import com.welnezo.contact.form.privacyconfigurator.DefaultDataPrivacyConfigurator_Factory;
+import com.welnezo.contact.form.privacyconfigurator.GermanyDataPrivacyConfigurator_Factory;
+import com.welnezo.contact.tracker.leadfromlistpage.CappedLeadFromListPageEventFactory;
+import com.welnezo.contact.tracker.leadfromlistpage.LeadFromListPageTrackingPreferences;
+import com.welnezo.core.api.EmailSendMailService;
+import com.welnezo.core.dagger.VmInjectionFactory;
+import com.welnezo.core.network.shared.platform.DefaultTimeZoneProvider;
+import com.welnezo.core.network.shared.platform.PlatformInfoProviderImpl;
+import com.welnezo.lead_form.shared.api.LeadMetricsTracker;
+import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionService;
+import com.welnezo.lead_form.shared.api.lms.LMSRequestFactory;
+import com.welnezo.leadplus.BuyerInfoProviderToggle_Factory;
+import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilder;
+import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilderImpl;
+import com.welnezo.shared.impl.di.LmsModule_ProvideLMSLeadSubmissionServiceFactory;
+import com.welnezo.shared.impl.di.UuidCrossReferenceTrackingIdProvider;
+import com.welnezo.tradein.api.TradeInDataProvider;
+import com.welnezo.tradein.api.TradeInIngressViewHandler;
+import com.welnezo.tradein.impl.TradeInIngressViewHandlerImpl;
+import com.welnezo.tradein.impl.cache.TradeInPrefs_Factory;
+import com.welnezo.tradein.impl.usecase.TradeInDataProviderImpl_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -7172,6 +7237,25 @@ public final class AppComponentImpl implements AppComponent {
   public Provider galleryModule;
   public Provider cmpModule;
 
+  public Provider<AutomatchProvider> automatchProviderProvider;
+  public Provider<BuyerLeadUseCase> buyerLeadUseCaseProvider;
+  public Provider<CappedLeadFromListPageEventFactory> cappedLeadFromListPageEventFactoryProvider;
+  public Provider<ContactMailLegalDisclaimerBuilder> contactMailLegalDisclaimerBuilderProvider;
+  public Provider<ContactMailStrategy> contactMailStrategyProvider;
+  public Provider<com.welnezo.contact.form.privacyconfigurator.DataPrivacyConfigurator> dataPrivacyConfiguratorProvider;
+  public Provider<LeadMetricsTracker> leadMetricsTrackerProvider;
+  public Provider<TradeInDataProvider> tradeInDataProviderProvider;
+  public Provider<TradeInIngressViewHandler> tradeInIngressViewHandlerProvider;
+  public Provider<LMSLeadSubmissionService> lmsLeadSubmissionServiceProvider;
+  public Provider<LMSLeadSubmissionRepository> lmsLeadSubmissionRepositoryProvider;
+  public Provider<EmailSendMailService> legacyEmailSendMailServiceProvider;
+  public Provider<EmailSendMailService> emailSendMailServiceProvider;
+  public Provider<EmailSubmitRouter> emailSubmitRouterProvider;
+  public Provider<RequestBodyBuilder> requestBodyBuilderProvider;
+  public Provider<AutomatchOnLeadUseCase> automatchOnLeadUseCaseProvider;
+  public Provider<Retrofit> buyerInsightsRetrofitProvider;
+  public Provider<BuyerInfoProvider> buyerInfoProviderProvider;
+
   public AppComponentImpl(com.welnezo.core.tracking.TrackingModule trackingModuleParam, com.welnezo.core.tracking.partners.di.EventTrackerModule eventTrackerModuleParam, DefaultsModule defaultsModuleParam, TrackingDataModule trackingDataModuleParam, TimeToDetailModule timeToDetailModuleParam, As24Module as24ModuleParam, ActivityResumeTaskModule activityResumeTaskModuleParam, AdsModule adsModuleParam, AfterLeadPageV2Module afterLeadPageV2ModuleParam, com.welnezo.afterleadpage.impl.di.TrackingModule trackingModule2Param, AutomatchAfterEmailModule automatchAfterEmailModuleParam, AfterLeadPageWebModule afterLeadPageWebModuleParam, AndyServiceModule andyServiceModuleParam, AppNavigationModule appNavigationModuleParam, BasePushModule basePushModuleParam, NotificationUserHubModule notificationUserHubModuleParam, PushSettingsDecoratorItemsModule pushSettingsDecoratorItemsModuleParam, ListingStatusModule listingStatusModuleParam, IterableModule iterableModuleParam, DebugProfileAuthorityModule debugProfileAuthorityModuleParam, BrandModule brandModuleParam, AdjustCampaignTrackingModule adjustCampaignTrackingModuleParam, BrowseHistoryModule browseHistoryModuleParam, BrowseHistoryActionsModule browseHistoryActionsModuleParam, CallTrackerModule callTrackerModuleParam, CallTrackerServiceModule callTrackerServiceModuleParam, com.welnezo.chat.di.ChatModule chatModuleParam, com.welnezo.chat.authentication.AuthenticationModule authenticationModuleParam, WelcomeChatModule welcomeChatModuleParam, com.welnezo.chat.navigation.NavigationModule navigationModuleParam, UseCaseModule useCaseModuleParam, ChatAlertModule chatAlertModuleParam, SendBirdServiceModule sendBirdServiceModuleParam, ContactModule contactModuleParam, ContactFormModule contactFormModuleParam, CallModule callModuleParam, SmsModule smsModuleParam, EmailModule emailModuleParam, AutomatchModule automatchModuleParam, ContactedVehicleModule contactedVehicleModuleParam, CoreModule coreModuleParam, ComponentModule componentModuleParam, GAComponentsModule gAComponentsModuleParam, DevelopmentModule developmentModuleParam, ScreensModule screensModuleParam, NetworkInterceptorsModule networkInterceptorsModuleParam, SearchSerializationModule searchSerializationModuleParam, NetworkModule networkModuleParam, NetworkMonitorModule networkMonitorModuleParam, LocationModule locationModuleParam, PriceAuthorityModule priceAuthorityModuleParam, RetrofitModule retrofitModuleParam, GsonModule gsonModuleParam, com.welnezo.utils.formatters.FormatterModule formatterModuleParam, RecommendationClientModule recommendationClientModuleParam, ListingBatchModule listingBatchModuleParam, LsApiModule lsApiModuleParam, TaskModule taskModuleParam, ListingImpressionsModule listingImpressionsModuleParam, ExperimentFeatureModule experimentFeatureModuleParam, ToggleModule toggleModuleParam, ResetContextModule resetContextModuleParam, AddressAndLocationModule addressAndLocationModuleParam, NationWideListingStatusCheckModule nationWideListingStatusCheckModuleParam, ExperimentModule experimentModuleParam, CoreComposeModule coreComposeModuleParam, CrashlyticsModule crashlyticsModuleParam, CryptoModule cryptoModuleParam, DealerBoxApiModule dealerBoxApiModuleParam, DetailPageModule detailPageModuleParam, CarfaxModule carfaxModuleParam, DetailFavouriteModule detailFavouriteModuleParam, ListingSearchApiModule listingSearchApiModuleParam, ListingTransformersModule listingTransformersModuleParam, ListingDetailDelegateTransformerModule listingDetailDelegateTransformerModuleParam, TopDealersModule topDealersModuleParam, VehicleHighlightsModule vehicleHighlightsModuleParam, DialogModule dialogModuleParam, AppBlockingModule appBlockingModuleParam, DirectSalesModule directSalesModuleParam, com.welnezo.core.formatting.fields.FormatterModule formatterModule2Param, DeeplinkingModule deeplinkingModuleParam, DoubleClickTrackerModule doubleClickTrackerModuleParam, DpVehiclesSourceModule dpVehiclesSourceModuleParam, EmailVerificationModule emailVerificationModuleParam, EurotaxModule eurotaxModuleParam, LicencePlateModule licencePlateModuleParam, FavouriteLeadModule favouriteLeadModuleParam, FavouritesModule favouritesModuleParam, StorageModule storageModuleParam, com.welnezo.navigation.NavigationModule navigationModule2Param, FavouritesTrackingModule favouritesTrackingModuleParam, InactiveFavouriteWidgetModule inactiveFavouriteWidgetModuleParam, AlertHandlerModule alertHandlerModuleParam, FavouritesNetworkModule favouritesNetworkModuleParam, com.welnezo.favourites.viewmodel.actions.ActionsModule actionsModuleParam, ExclusiveOfferModule exclusiveOfferModuleParam, FavoriteRecommendationExperimentModule favoriteRecommendationExperimentModuleParam, FavouritePriceDropV2Module favouritePriceDropV2ModuleParam, FavouritesV2Module favouritesV2ModuleParam, FeatureToggleModule featureToggleModuleParam, FilterCountersModule filterCountersModuleParam, FinancingLinksExperimentModule financingLinksExperimentModuleParam, FinancingCalculatorModule financingCalculatorModuleParam, GlobalNavigationModule globalNavigationModuleParam, NavigationItemsModule navigationItemsModuleParam, GlobalSettingsModule globalSettingsModuleParam, GuidVerificationModule guidVerificationModuleParam, HomeV2Module homeV2ModuleParam, ImageCropModule imageCropModuleParam, ImageLoadingModule imageLoadingModuleParam, ImageUploadModule imageUploadModuleParam, LastSearchModule lastSearchModuleParam, LastSearchAlertModule lastSearchAlertModuleParam, LastSearchRepositoryModule lastSearchRepositoryModuleParam, com.welnezo.lastsearch.TrackingModule trackingModule3Param, LastSearchV2Module lastSearchV2ModuleParam, LcangModule lcangModuleParam, LeasingModule leasingModuleParam, ListModule listModuleParam, com.welnezo.list.viewmodel.command.actions.ActionsModule actionsModule2Param, ResultListViewContainersModule resultListViewContainersModuleParam, ListSavedSearchModule listSavedSearchModuleParam, DependentModule dependentModuleParam, GraphQlSearchModule graphQlSearchModuleParam, SeoUriResolverApiModule seoUriResolverApiModuleParam, UriResolverModule uriResolverModuleParam, BookmarkExperimentModule bookmarkExperimentModuleParam, ListSurveyModule listSurveyModuleParam, com.welnezo.push.login.LoginModule loginModuleParam, MarketingModule marketingModuleParam, MediarithmicsModule mediarithmicsModuleParam, MonitoringModule monitoringModuleParam, DatadogModule datadogModuleParam, LogcatModule logcatModuleParam, ThrowableReporterModule throwableReporterModuleParam, MyGarageModule myGarageModuleParam, com.welnezo.ui.activities.navigation.NavigationModule navigationModule3Param, OcsInfoModule ocsInfoModuleParam, OnboardingModule onboardingModuleParam, OnboardingTrackingModule onboardingTrackingModuleParam, PremiumProductModule premiumProductModuleParam, PurchaseReceiptVerifierModule purchaseReceiptVerifierModuleParam, PriceHistoryModule priceHistoryModuleParam, ProfileModule profileModuleParam, com.welnezo.profile.di.modules.NavigationModule navigationModule4Param, InfoModule infoModuleParam, com.welnezo.profile.di.modules.LoginModule loginModule2Param, MarketplaceModule marketplaceModuleParam, RemoveAccountModule removeAccountModuleParam, SettingsModule settingsModuleParam, ContactDataModule contactDataModuleParam, RecommendationModule recommendationModuleParam, RecommendationWidgetModule recommendationWidgetModuleParam, com.welnezo.recommendations.viewmodel.actions.ActionsModule actionsModule3Param, SaveDealerVehiclesModule saveDealerVehiclesModuleParam, ReferrerModule referrerModuleParam, ResultCountModule resultCountModuleParam, SavedSearchModule savedSearchModuleParam, ApiModule apiModuleParam, PersistenceModule persistenceModuleParam, com.welnezo.savedsearch.tracking.TrackingModule trackingModule4Param, SearchComponentSummarizerModule searchComponentSummarizerModuleParam, com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule actionsModule4Param, SafeTradeNetworkModule safeTradeNetworkModuleParam, SearchFilterComponentsActivityModule searchFilterComponentsActivityModuleParam, SearchMaskTrackingModule searchMaskTrackingModuleParam, SearchFilterComponentsModule searchFilterComponentsModuleParam, FiltersComponentModule filtersComponentModuleParam, FilterSubcomponentModule filterSubcomponentModuleParam, ComponentProviderModule componentProviderModuleParam, FieldValidatorModule fieldValidatorModuleParam, FilterScreenOperationsModule filterScreenOperationsModuleParam, FreeTextModule freeTextModuleParam, SearchTagModule searchTagModuleParam, LabelBuildersModule labelBuildersModuleParam, ModelDrilldownModule modelDrilldownModuleParam, TopAppBarTitleBuilderModule topAppBarTitleBuilderModuleParam, VHKModule vHKModuleParam, SellerInfoModule sellerInfoModuleParam, SellerModule sellerModuleParam, SellingIngressWidgetModule sellingIngressWidgetModuleParam, ShareModule shareModuleParam, SmsFormModule smsFormModuleParam, SmyleResumeCheckoutModule smyleResumeCheckoutModuleParam, SmartAdTargetingModule smartAdTargetingModuleParam, SplashExperimentModule splashExperimentModuleParam, CompanionSearchModule companionSearchModuleParam, CompanionSearchServiceModule companionSearchServiceModuleParam, StartSearchWidgetModule startSearchWidgetModuleParam, HomeCampaignBannerModule homeCampaignBannerModuleParam, StockListModule stockListModuleParam, com.welnezo.stocklist.viewmodel.command.actions.ActionsModule actionsModule5Param, UrlOpenersModule urlOpenersModuleParam, CustomTabsModule customTabsModuleParam, UrlParametersModule urlParametersModuleParam, WebViewModule webViewModuleParam, com.welnezo.urlopeners.webview.tracking.TrackingModule trackingModule5Param, UserManagementModule userManagementModuleParam, com.welnezo.usermanagement.authentication.AuthenticationModule authenticationModule2Param, AuthenticatedNetworkModule authenticatedNetworkModuleParam, IdentityModule identityModuleParam, OktaPushLoginModule oktaPushLoginModuleParam, LoginAwareDevelopmentModeModule loginAwareDevelopmentModeModuleParam, UtilsModule utilsModuleParam, VehicleInsertionModule vehicleInsertionModuleParam, VehicleInsertionModule.Actions actionsParam, BuyerInsightsModule buyerInsightsModuleParam, BuyerLeadHistoryModule buyerLeadHistoryModuleParam, FeedbackModule feedbackModuleParam, VinInsertionModule vinInsertionModuleParam, FraudModule fraudModuleParam, VehicleComparisonModule vehicleComparisonModuleParam, WhatsappLeadTrackingModule whatsappLeadTrackingModuleParam, TaxonomyModule taxonomyModuleParam, TopMakesModule topMakesModuleParam, FreeTextSearchDecoderModule freeTextSearchDecoderModuleParam, DetailPageSwipeModule detailPageSwipeModuleParam, ListingCreationModule listingCreationModuleParam, PremiumListingsModule premiumListingsModuleParam, WidgetsV2Module widgetsV2ModuleParam, HomeTeaserModule homeTeaserModuleParam, HomeFeedAdModule homeFeedAdModuleParam, HomeV2ApiModule homeV2ApiModuleParam, AppRateHelperModule appRateHelperModuleParam, ExperimentManagerModule experimentManagerModuleParam, TimeoutProviderModule timeoutProviderModuleParam, ConsentModule consentModuleParam, DevelopmentToggleModule developmentToggleModuleParam, ConfigurationModule configurationModuleParam, GeoModule geoModuleParam, OktaFeatureModule oktaFeatureModuleParam, PushPromptModule pushPromptModuleParam, CarfaxFormModule carfaxFormModuleParam, LmsModule lmsModuleParam, LegacyDataMigrationModule legacyDataMigrationModuleParam, LocaleModule localeModuleParam, As24Application applicationParam) {
     this.trackingModule = trackingModuleParam;
     this.eventTrackerModule = eventTrackerModuleParam;
@@ -7436,6 +7520,7 @@ public final class AppComponentImpl implements AppComponent {
     initialize17(applicationParam);
     initialize18(applicationParam);
     initialize19(applicationParam);
+    initialize20();
   }
 
   private void initialize(final As24Application applicationParam) {
@@ -8176,7 +8261,9 @@ public final class AppComponentImpl implements AppComponent {
     this.carfaxDependenciesProvider = DoubleCheck.provider(DirectSalesModule_ProvideValidator$directsalesFactory.create(this.directSalesModule, this.contactInformationValidatorProvider));
     this.lMSContactValidatorImplProvider = LMSContactValidatorImpl_Factory.create();
     this.lmsContactValidator = LmsModule_ProvideLMSContactValidatorFactory.create(this.lmsModule, this.lMSContactValidatorImplProvider);
-    this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, missingBinding("LMSLeadSubmissionRepository"));
+    this.lmsLeadSubmissionServiceProvider = DoubleCheck.provider(LmsModule_ProvideLMSLeadSubmissionServiceFactory.create(this.lmsModule, this.provideAndyAiCoreRetrofitProvider));
+    this.lmsLeadSubmissionRepositoryProvider = () -> new LMSLeadSubmissionRepository(this.lmsLeadSubmissionServiceProvider.get(), this.provideExternalScopeProvider.get(), new LMSRequestFactory(this.provideLocaleProvider2.get(), this.marketplaceProviderImplProvider.get(), new PlatformInfoProviderImpl(), new DefaultTimeZoneProvider(), this.sessionIdProviderProvider.get(), this.provideVisitorTokenProvider.get(), new UuidCrossReferenceTrackingIdProvider()), this.lmsContactValidator.get());
+    this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, this.lmsLeadSubmissionRepositoryProvider);
     this.bindCarfaxLeadSubmitServiceProvider = (Provider) this.carfaxLeadSubmitLmsServiceProvider;
     this.carfaxFormRepositoryProvider = DoubleCheck.provider(CarfaxFormModule_ProvideCarfaxFormRepositoryFactory.create(this.carfaxFormModule, this.bindCarfaxLeadSubmitServiceProvider));
     this.delegateFactoryProvider = this.provideUserAccountManagerProvider;
@@ -10035,7 +10122,7 @@ public final class AppComponentImpl implements AppComponent {
     this.authenticationProviderFactoryProvider = missingBinding("authenticationProviderFactoryProvider");
     this.preloginStepsRemovedToggleProvider = (Provider) missingBinding("PreloginStepsRemovedToggle");
     this.getFavouriteLeadSheetUseCaseProvider2 = (Provider) missingBinding("FavLeadSheetUseCase");
-    this.lmsLeadSubmissionFeatureFlagProvider = (Provider) missingBinding("LMSLeadSubmissionFeatureFlag");
+    this.lmsLeadSubmissionFeatureFlagProvider = () -> new LMSLeadSubmissionFeatureFlag(this.developmentStorageFactory.get(), this.isFeatureToggleEnabledFactory.get(), this.loadConfiguredValueFactory.get());
     this.actionsDeselect = missingBinding("actionsDeselect");
     this.actionsStopScrolling = missingBinding("actionsStopScrolling");
     this.actionsRecoScroll = missingBinding("actionsRecoScroll");
@@ -10204,6 +10291,31 @@ public final class AppComponentImpl implements AppComponent {
     this.vinInsertionFragmentModule = new SubcomponentFactoryProvider(new VinInsertionFragmentSubcomponentFactory(this));
     this.galleryModule = new GalleryActivitySubcomponentFactoryProvider(this);
     this.cmpModule = new CmpActivitySubcomponentFactoryProvider(this);
+  }
+
+  /**
+   * The contact form's bindings (ContactFormSubcomponent reads them): its mail strategy with the
+   * send-mail services, the Andy chat start and the buyer info behind it, and the trackers, the
+   * automatch and trade-in parts and the privacy configurator of the form.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize20() {
+    this.automatchProviderProvider = (Provider) AutomatchProviderImpl_Factory.create(AutomatchToggle_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory), AutomatchGoLiteDealersToggle_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory), this.provideLocaleProvider2);
+    this.buyerLeadUseCaseProvider = BuyerInsightsModule_ProvideBuyerLeadUseCase$implFactory.create(this.buyerInsightsModule, BuyerLeadUseCaseImpl_Factory.create(BuyerLeadHistoryModule_ProvideBuyerLeadRepositoryFactory.create(this.buyerLeadHistoryModule, this.provideBuyerLeadDaoProvider), this.provideExternalScopeProvider));
+    this.cappedLeadFromListPageEventFactoryProvider = () -> new CappedLeadFromListPageEventFactory(new LeadFromListPageTrackingPreferences(), this.provideClockProvider.get());
+    this.contactMailLegalDisclaimerBuilderProvider = () -> new ContactMailLegalDisclaimerBuilderImpl(this.translationsProvider.get());
+    this.dataPrivacyConfiguratorProvider = ContactModule_ProvideDataPrivacyConfigurator$contactFactory.create(this.contactModule, this.provideLocaleProvider2, DefaultDataPrivacyConfigurator_Factory.create(this.translationsProvider, this.customTabsHelperProvider), GermanyDataPrivacyConfigurator_Factory.create(this.translationsProvider, this.customTabsHelperProvider));
+    this.leadMetricsTrackerProvider = () -> new LeadMetricsTracker(this.eventDispatcherProvider.get());
+    this.tradeInDataProviderProvider = (Provider) TradeInDataProviderImpl_Factory.create(TradeInPrefs_Factory.create());
+    this.tradeInIngressViewHandlerProvider = () -> new TradeInIngressViewHandlerImpl(new VmInjectionFactory<>(this.provideTradeInViewModelProvider), new VmInjectionFactory<>(this.provideShortTradeInViewModelProvider));
+    this.legacyEmailSendMailServiceProvider = EmailModule_ProvideLegacyEmailSendMailServiceFactory.create(this.emailModule, (Provider) this.clientFlavorProviderImplProvider, PlaceholderEmailSendMailService_Factory.create(this.throwableReporterProvider, (Provider) this.clientFlavorProviderImplProvider), EmailSendMailDefaultService_Factory.create(this.emailHttpClientProvider));
+    this.emailSendMailServiceProvider = EmailModule_ProvideEmailSendMailServiceRouterFactory.create(this.emailModule, this.lmsLeadSubmissionFeatureFlagProvider, EmailSendMailLmsService_Factory.create(this.lmsLeadSubmissionRepositoryProvider, AutomatchOptInBuilder_Factory.create(), this.legacyEmailSendMailServiceProvider, this.throwableReporterProvider), this.legacyEmailSendMailServiceProvider);
+    this.emailSubmitRouterProvider = EmailModule_ProvideEmailSubmitRouterFactory.create(this.emailModule, this.emailSendMailServiceProvider, AndyLeadFlowFeature_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory), (Provider) AndyStartChatUseCase_Factory.create(this.andyRepositoryFactory), AndyStartChatRequestBuilder_Factory.create((Provider) this.marketplaceProviderImplProvider, this.provideVisitorTokenProvider, (Provider) this.clientFlavorProviderImplProvider, this.provideFirebaseAnalyticsClientIdProviderProvider, AndyLmsCompatibilityProvider_Factory.create((Provider) this.clientFlavorProviderImplProvider, AndyLmsCompatibilityToggle_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory))), this.translationsProvider, this.throwableReporterProvider);
+    this.requestBodyBuilderProvider = EmailModule_ProvideBodyBuilderFactory.create(this.emailModule, this.bindAppContextProvider, this.provideLocaleProvider2, EmailModule_ProvideLeadMetadataBuilderFactory.create(this.emailModule, AutomatchOptInBuilder_Factory.create()));
+    this.automatchOnLeadUseCaseProvider = AutomatchAfterEmailModule_ProvideAutomatchOnLeadUseCase$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadUseCaseImpl_Factory.create(AutomatchAfterEmailModule_ProvideAutomatchOnLeadRepository$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadRepositoryImpl_Factory.create(DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchOnLeadService$implFactory.create(this.automatchAfterEmailModule, this.provideAndyAiCoreRetrofitProvider)), this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider)), AutomatchOnLeadToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory)));
+    this.buyerInsightsRetrofitProvider = DoubleCheck.provider(BuyerInsightsModule_BuyerInsightsRetrofit$implFactory.create(this.buyerInsightsModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider));
+    this.buyerInfoProviderProvider = BuyerInsightsModule_ProvideBuyerInfoProvider$implFactory.create(this.buyerInsightsModule, BuyerInfoProviderImpl_Factory.create(BuyerInsightsModule_ProvideBuyerInfoRepository$implFactory.create(this.buyerInsightsModule, BuyerInfoRepositoryImpl_Factory.create(this.provideFavouritesOwnerProviderProvider, this.provideLocaleProvider2, this.searchFunnelFirstEntryUseCaseProvider, this.buyerLeadUseCaseProvider, this.buyerDpvUseCaseProvider, this.provideBuyerSearchLocationUseCaseProvider, DoubleCheck.provider(BuyerInsightsModule_ProvideBuyerInfoService$implFactory.create(this.buyerInsightsModule, this.buyerInsightsRetrofitProvider)), BuyerInsightsMapper_Factory.create())), BuyerInsightsModule_ProvideDealerLocaleRepository$implFactory.create(this.buyerInsightsModule, DealerLocaleRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.throwableReporterProvider)), BuyerInfoProviderToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory), this.throwableReporterProvider, this.bindSynchronisedSettingsProvider, this.provideCacheProvider));
+    this.contactMailStrategyProvider = EmailModule_ProvideContactMailStrategyFactory.create(this.emailModule, this.requestBodyBuilderProvider, this.provideEurotaxServiceProvider, this.provideLocaleProvider2, this.automatchOnLeadUseCaseProvider, this.throwableReporterProvider, this.buyerInfoProviderProvider, this.dispatcherProviderProvider, this.emailSubmitRouterProvider);
   }
 
   @Override
