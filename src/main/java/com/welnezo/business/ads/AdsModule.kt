@@ -43,6 +43,7 @@ internal class AdsModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideGrafanaAdsMetricsToggle\$app")
     internal fun provideGrafanaAdsMetricsToggle(toggle: GrafanaAdsMetricsToggle): FeatureToggle = toggle
 
     /**
@@ -50,16 +51,19 @@ internal class AdsModule {
      * implementation bound here.
      */
     @Provides
+    @JvmName("provideGoogleMobileAdsSdk\$app")
     internal fun provideGoogleMobileAdsSdk(sdk: GoogleMobileAdsSdkImpl): GoogleMobileAdsSdk = sdk
 
     @Provides
     @IntoSet
+    @JvmName("provideGoogleMobileAdsStartTask\$app")
     internal fun provideGoogleMobileAdsStartTask(
         task: GoogleMobileAdsStartTask,
     ): ActivityResumeTask = task
 
     @Provides
     @IntoSet
+    @JvmName("provideDev\$app")
     internal fun provideDev(toggle: PubMaticTestAdsDevToggle): DeveloperFeature = toggle
 
     /**
@@ -68,6 +72,7 @@ internal class AdsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDeviceIdProvider\$app")
     internal fun provideDeviceIdProvider(
         appContext: Context,
     ): DeviceIdProviderForAds = DeviceIdProviderForAds(appContext)
@@ -78,6 +83,7 @@ internal class AdsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAdManager\$app")
     internal fun provideAdManager(
         matcher: AdMatcher,
         googleAdConfig: GoogleAdConfigDelegate,
@@ -97,6 +103,7 @@ internal class AdsModule {
      * that point and stays fixed for the instance.
      */
     @Provides
+    @JvmName("provideAdMatcher\$app")
     internal fun provideAdMatcher(
         partnersAdvertisementAppConfig: PartnersAdvertisementAppConfig,
         googlePlayServicesAvailability: GooglePlayServicesAvailability,
@@ -116,20 +123,24 @@ internal class AdsModule {
 
     @Provides
     @IntoSet
+    @JvmName("providePubMaticAdsToggle\$app")
     internal fun providePubMaticAdsToggle(toggle: PubMaticAdsToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("providePubMaticLiveDevToggle\$app")
     internal fun providePubMaticLiveDevToggle(
         toggle: PubMaticNativeTestAdsDevToggle,
     ): DeveloperFeature = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideRemoveHardConsentToggle\$app")
     internal fun provideRemoveHardConsentToggle(toggle: RemoveHardConsentToggle): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("providePPIDGroupToggle\$app")
     internal fun providePPIDGroupToggle(toggle: PPIDExclusionGroupToggle): FeatureToggle = toggle
 
     /**
@@ -137,6 +148,7 @@ internal class AdsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAdaptiveAdSizeExperiment\$app")
     internal fun provideAdaptiveAdSizeExperiment(): Experiment = AdaptiveAdSizeExperiment
 
     /**
@@ -145,5 +157,6 @@ internal class AdsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAdaptiveAdSizeFeature\$app")
     internal fun provideAdaptiveAdSizeFeature(feature: AdaptiveAdSizeExperimentFeature): AdaptiveAdSizeFeature = feature
 }

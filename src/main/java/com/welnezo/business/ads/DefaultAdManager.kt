@@ -34,7 +34,7 @@ class DefaultAdManager(
         ad: CacheableAd,
         targetView: RichMediaAdView,
         adTargeting: Map<String, String>,
-        callback: AdLoadedCallback?,
+        callback: AdLoadedCallback,
         contentUrl: String?,
     ) {
         // With no SDK for this position, any queued request for the view is dropped and the
@@ -43,7 +43,7 @@ class DefaultAdManager(
             ?: run {
                 googleMobileAdsInitializer.dropPendingRequest(targetView)
                 callback?.let {
-                    targetView.postDelayed({ it.onAdLoaded(false) }, 100L)
+                    targetView.postDelayed({ it.onError() }, 100L)
                 }
                 return
             }
@@ -63,7 +63,7 @@ class DefaultAdManager(
         context: Context,
         ad: CacheableAd,
         adTargeting: Map<String, String>,
-        contentUrl: String?,
+        contentUrl: String,
     ) {
         val adConfig = resolveAdConfig(context, ad)
             ?: run {
@@ -85,9 +85,9 @@ class DefaultAdManager(
         with(pubMaticAdConfig) { onLifecycleCalled(lifecycle) }
 
         when (lifecycle) {
-            AdManager.Lifecycle.ON_RESUME -> googleMobileAdsInitializer.resumePendingRequests()
-            AdManager.Lifecycle.ON_PAUSE -> googleMobileAdsInitializer.pausePendingRequests()
-            AdManager.Lifecycle.ON_CLEAR -> googleMobileAdsInitializer.dropPendingRequests()
+            AdManager.Lifecycle.RESUME -> googleMobileAdsInitializer.resumePendingRequests()
+            AdManager.Lifecycle.PAUSE -> googleMobileAdsInitializer.pausePendingRequests()
+            AdManager.Lifecycle.DESTROY -> googleMobileAdsInitializer.dropPendingRequests()
         }
     }
 

@@ -2,7 +2,6 @@ package com.welnezo.business.ads.google;
 
 import com.welnezo.core.ads.AdBannerPosition;
 import com.welnezo.core.ads.CacheableAd;
-import com.google.common.math.Stats;
 import com.google.common.math.StatsAccumulator;
 
 import java.util.function.BiConsumer;
@@ -39,9 +38,6 @@ public final class AdLifecycleAction implements BiConsumer {
             // Merges the second accumulator's values into the first.
             case 1:
                 ((StatsAccumulator) first).addAll((StatsAccumulator) second);
-                return;
-            case 2:
-                Stats.a((StatsAccumulator) first, (Number) second);
                 return;
             // Any other variant appends the second argument to the joiner passed as the first.
             default:

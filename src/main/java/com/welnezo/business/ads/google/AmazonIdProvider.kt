@@ -159,7 +159,7 @@ class AmazonIdProvider(
      * repository.
      */
     private fun readUserAmazonAdsEnabled(userSettingsRepository: UserSettingsRepository, unit: Unit) =
-        userSettingsRepository.getAmazonAdsEnabled()
+        userSettingsRepository.amazonAdsEnabled
 
     private fun readConfigAmazonAdsEnabled(configuration: Configuration) =
         configuration.partners.advertisement.amazonAdsEnabled

@@ -72,17 +72,17 @@ class PubMaticAdConfigDelegate @Inject constructor(
         }
     }
 
-    override fun getAdView(ad: CacheableAd?): POBBannerView? = adViews[ad]
+    override fun getAdView(ad: CacheableAd): POBBannerView? = adViews[ad]
 
-    override fun getAdViewSize(ad: CacheableAd?): Int? = getAdView(ad)?.creativeSize?.adHeight
+    override fun getAdViewSize(ad: CacheableAd): Int? = getAdView(ad)?.creativeSize?.adHeight
 
-    override fun hasAdUnitAtPosition(adBannerPosition: AdBannerPosition?): Boolean =
+    override fun hasAdUnitAtPosition(adBannerPosition: AdBannerPosition): Boolean =
         adsConsentPolicy.isPubMaticAdAllowed() && sourceConfig.hasAdUnitAtPosition(adBannerPosition)
 
     /**
      * An ad counts as cached only when its view exists and no load for it is still pending.
      */
-    override fun isCached(ad: CacheableAd?): Boolean = adViews.containsKey(ad) && !pendingAds.contains(ad)
+    override fun isCached(ad: CacheableAd): Boolean = adViews.containsKey(ad) && !pendingAds.contains(ad)
 
     override fun loadAd(
         ad: CacheableAd,
@@ -94,7 +94,7 @@ class PubMaticAdConfigDelegate @Inject constructor(
         prepareAd(ad, adTargeting, containerView, adLoadedCallback)
     }
 
-    override fun onLifecycleCalled(lifecycle: AdManager.Lifecycle?) {
+    override fun onLifecycleCalled(lifecycle: AdManager.Lifecycle) {
         when (lifecycle) {
             AdManager.Lifecycle.RESUME -> {
                 // Consent may have changed while paused, so it is checked again before refreshing

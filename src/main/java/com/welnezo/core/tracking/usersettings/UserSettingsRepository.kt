@@ -1,6 +1,9 @@
 package com.welnezo.core.tracking.usersettings
 
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * A container about the user's preferences.
@@ -11,6 +14,19 @@ interface UserSettingsRepository {
      * Carries no value, so subscribers must read the flags below again after each emission.
      */
     val changes: Observable<Unit>
+
+    /**
+     * The changes as a flow, for collectors on coroutines.
+     */
+    val changeEvent: Flow<Unit>
+        get() = changes.asFlow()
+
+    /**
+     * Emits once when collected, so a collector that combines it with changeEvent runs on every
+     * change.
+     */
+    val triggerCmpApplicationEvent: Flow<Unit>
+        get() = flowOf(Unit)
 
     val zenvaDexEnabled: Boolean
     val plainGoogleAdsEnabled: Boolean
@@ -28,4 +44,10 @@ interface UserSettingsRepository {
     val planktonEnabled: Boolean
     val optimizelyEnabled: Boolean
     val solrarenEnabled: Boolean
+
+    /**
+     * No consent vendor stands for Amazon's ad bidding, so without one it counts as not consented.
+     */
+    val amazonAdsEnabled: Boolean
+        get() = false
 }
