@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 
-internal interface ItemVisibilityDetector : LifecycleObserver {
+interface ItemVisibilityDetector : LifecycleObserver {
 
     fun attachTo(
         recyclerView: RecyclerView,

@@ -1,6 +1,6 @@
 package com.welnezo.corepresenter.recyclerview.visibilitydetector
 
-internal data class ItemVisibilityModel(
+data class ItemVisibilityModel(
     val firstCompletelyVisibleItemPositions: Array<Int>,
     val lastCompletelyVisibleItemPositions: Array<Int>,
     val firstVisibleItemPositions: Array<Int>,

@@ -2,7 +2,7 @@ package com.welnezo.corepresenter.recyclerview.visibilitydetector
 
 import android.view.View
 
-internal interface LayoutManagerItemVisibilityHandler {
+interface LayoutManagerItemVisibilityHandler {
     fun findViewByPosition(position: Int): View?
     fun getOrientation(): Int
     fun getVisibleItemPositions(): ItemVisibilityModel
