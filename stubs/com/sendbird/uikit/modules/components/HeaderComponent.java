@@ -25,6 +25,10 @@ public class HeaderComponent {
     private ImageButton rightButton;
     @Nullable
     private AppCompatTextView titleView;
+    @Nullable
+    private View.OnClickListener leftButtonClickListener;
+    @Nullable
+    private View.OnClickListener rightButtonClickListener;
 
     @NonNull
     public View onCreateView(@NonNull Context context, @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, @Nullable Bundle args) {
@@ -35,6 +39,7 @@ public class HeaderComponent {
         leftButton.setId(R.id.leftButton);
         int leftIcon = params.getInt(ChannelModule.KEY_HEADER_LEFT_BUTTON_ICON_RES_ID, 0);
         if (leftIcon != 0) leftButton.setImageResource(leftIcon);
+        leftButton.setOnClickListener(new HeaderClickListener(this, (byte) 0));
         leftButton.setVisibility(params.getBoolean(ChannelModule.KEY_USE_HEADER_LEFT_BUTTON, true) ? View.VISIBLE : View.GONE);
         titleView = new AppCompatTextView(context);
         titleView.setId(R.id.title);
@@ -43,6 +48,7 @@ public class HeaderComponent {
         rightButton.setId(R.id.rightButton);
         int rightIcon = params.getInt(ChannelModule.KEY_HEADER_RIGHT_BUTTON_ICON_RES_ID, 0);
         if (rightIcon != 0) rightButton.setImageResource(rightIcon);
+        rightButton.setOnClickListener(new HeaderClickListener(this, (byte) 1));
         rightButton.setVisibility(params.getBoolean(ChannelModule.KEY_USE_HEADER_RIGHT_BUTTON, true) ? View.VISIBLE : View.GONE);
         header.addView(leftButton);
         header.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
@@ -62,10 +68,18 @@ public class HeaderComponent {
     }
 
     public void setOnLeftButtonClickListener(@Nullable View.OnClickListener listener) {
-        if (leftButton != null) leftButton.setOnClickListener(listener);
+        leftButtonClickListener = listener;
     }
 
     public void setOnRightButtonClickListener(@Nullable View.OnClickListener listener) {
-        if (rightButton != null) rightButton.setOnClickListener(listener);
+        rightButtonClickListener = listener;
+    }
+
+    protected void onLeftButtonClicked(@Nullable View view) {
+        if (leftButtonClickListener != null) leftButtonClickListener.onClick(view);
+    }
+
+    protected void onRightButtonClicked(@Nullable View view) {
+        if (rightButtonClickListener != null) rightButtonClickListener.onClick(view);
     }
 }

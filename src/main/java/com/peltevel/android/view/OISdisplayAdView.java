@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 public class OISdisplayAdView extends WebView {
 
-	private OISdisplayWebViewClient webViewClient;
+	private OISwebViewClient webViewClient;
 	
 	public OISdisplayAdView(Context context) {
 		super(context);

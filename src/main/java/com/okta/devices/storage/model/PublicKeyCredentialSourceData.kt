@@ -16,7 +16,7 @@ data class PublicKeyCredentialSourceData(
      * Computed once at construction from rpId and the hex form of userHandle, joined by a dot. It
      * is left out of equals and hashCode because both of its inputs are already compared there.
      */
-    val keyAlias: String = "${rpId}.${userHandle.toHex()}"
+    val keyAlias: String = "${rpId}.${toHex(userHandle)}"
 
     // Byte arrays are compared, hashed and printed by content.
     override fun equals(other: Any?): Boolean {

@@ -1,0 +1,4 @@
+// Stand-in for the Okta Devices SDK's hex helper (com.okta.devices.api.toHex), which no registry serves: the bytes as lower-case hex, two digits a byte.
+package com.okta.devices.api
+
+fun toHex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
