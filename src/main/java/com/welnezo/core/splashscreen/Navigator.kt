@@ -13,5 +13,5 @@ interface Navigator {
 
     fun unbind()
 
-    fun openMainActivity(data: Uri, extras: Bundle)
+    fun openMainActivity(data: Uri?, extras: Bundle?)
 }

@@ -54,7 +54,7 @@ class ChannelClickListener(
           )
           .subscribeBy(
             provider.throwableReporter::report,
-            { provider.onFavouriteToggled(serviceType, pageId) }
+            { provider.onFavouriteToggled(data, it, serviceType, pageId) }
           )
       }
       5.toByte() -> {

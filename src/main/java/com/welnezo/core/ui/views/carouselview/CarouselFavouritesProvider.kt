@@ -30,10 +30,6 @@ class CarouselFavouritesProvider @AssistedInject constructor(
     @Assisted internal val pageId: PageId,
 ) {
 
-    // The listing of the last favourite click, which ChannelClickListener's kind 4 toggles before
-    // it calls onFavouriteToggled.
-    private var toggledItem: MicroListing? = null
-
     fun setCarouselFavourite(item: MicroListing, touchArea: StarButton, enlargedTouchArea: View) {
         // The listener is keyed by classifiedGuid and keeps the star's checked state in step with
         // the favourite state.
@@ -42,15 +38,10 @@ class CarouselFavouritesProvider @AssistedInject constructor(
         }
         // The click is set on the enlarged area, not the star, so the whole larger region toggles
         // the favourite.
-        enlargedTouchArea.setOnClickListener { view ->
-            toggledItem = item
-            ChannelClickListener(this, item, 4).onClick(view)
-        }
+        enlargedTouchArea.setOnClickListener(ChannelClickListener(this, item, 4))
     }
 
-    internal fun onFavouriteToggled(serviceType: ServiceType?, pageId: PageId) {
-        val item = toggledItem ?: return
-        val isFavourite = favouritesRepository.isFavourite(item.classifiedGuid)
+    internal fun onFavouriteToggled(item: MicroListing, isFavourite: Boolean, serviceType: ServiceType?, pageId: PageId) {
         favouriteLeadManager.onFavouriteEvent(
             ListingFavouriteLeadEvent(item.classifiedGuid, isFavourite, fromScreen, pageId, serviceType, item.sellerType),
         )
