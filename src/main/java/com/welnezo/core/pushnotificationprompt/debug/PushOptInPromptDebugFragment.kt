@@ -10,6 +10,7 @@ import com.welnezo.core.R
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.leasing.SpecialConditionFunction
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.permissions.PermissionKey
 import com.welnezo.core.permissions.RunTimePermissionPreferences
 import com.welnezo.core.persistency.preferences.AppInfoRepository
 import com.welnezo.core.pushnotificationprompt.PushPromptPreferences
@@ -45,17 +46,24 @@ class PushOptInPromptDebugFragment : AbstractAs24Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 PushOptInPromptDebugScreen(
-                    pushPromptPreferences = pushPromptPreferences,
-                    runTimePermissionPreferences = runtimePermissionPreferences,
-                    canAlwaysShowPushPrompt = appInfoRepository.isDebugBuild,
-                    pushOptInPromptDebugConfiguration = debugConfiguration
+                    pushPromptPreferences.pushOptInShownCount,
+                    pushPromptPreferences.lastTimePromptShown,
+                    appInfoRepository.appStarts,
+                    runtimePermissionPreferences.getPushPromptCount(PermissionKey.ReturningVisitorPushNotificationKey.key),
+                    runtimePermissionPreferences.hasPermissionBeenRequestedBefore("android.permission.POST_NOTIFICATIONS"),
+                    debugConfiguration.isActive(),
+                    debugConfiguration.isReturningVisitorSecondSessionForced,
+                    debugConfiguration::saveToggleState,
+                    debugConfiguration::saveReturningVisitorSecondSessionForced,
+                    FunctionDispatcher(this@PushOptInPromptDebugFragment, 0) as () -> Unit,
+                    navigator::goBack,
                 )
             }
         }
     }
 
     override fun toolbarBuilder(): FragmentToolbar {
-        return FragmentToolbar.decorateToolbar(R.id.toolbar, SpecialConditionFunction(8.toByte()))
+        return FragmentToolbar.decorateToolbar(R.id.toolbar, SpecialConditionFunction(8.toByte()) as FragmentToolbar.Builder.() -> Unit)
     }
 
     companion object {
