@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.welnezo.core.R
 import androidx.compose.ui.platform.ComposeView
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.text
 import com.welnezo.finance.data.type.PartnerTypeTdInsurance
 import com.welnezo.finance.widgets.dynamic.DynamicWidget
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetContract
@@ -85,16 +85,16 @@ class DynamicWidgetViewForCanada(
             val description = tdInsurance.description ?: return
 
             // Falls back to the generic vehicle string when the make and model is null.
-            val vehicleLabel = (data.overlay as PartnerTypeTdInsurance).vehicleMakeModel?.let { getText(it) }
-                ?: getText(R.string.vehicle)
+            val vehicleLabel = (data.overlay as PartnerTypeTdInsurance).vehicleMakeModel?.text
+                ?: R.string.vehicle.text
 
             // The description carries a generic placeholder that is turned into a format argument for the vehicle label
             val message = As24TextValue(
-                value = description.replace(
+                description.replace(
                     VEHICLE_LABEL_PLACEHOLDER_GENERIC,
                     VEHICLE_LABEL_PLACEHOLDER_KOTLIN
                 ),
-                arguments = arrayOf(vehicleLabel)
+                vehicleLabel
             )
 
             composeView.setContent {
