@@ -16,7 +16,7 @@ class SellerInfoTracker @Inject constructor(
         // entry always reports the top call-to-action placement.
         eventDispatcher.dispatchListingAware(listingId) { listingTrackingData ->
             MapLinkSelectEvent(
-                listingTrackingData = listingTrackingData,
+                listingTrackingData = listingTrackingData!!,
                 placement = Placement.TOP_CALL_TO_ACTION
             )
         }

@@ -128,7 +128,7 @@ class DealerRatingHelper @Inject constructor(
             customTabsContracts.openUrlInCustomTabsAndTrack(
                 actionBuilder,
                 eventDispatcher,
-                dealerRatingData.estimatedRatingExplanationUrl
+                dealerRatingData.dealerRatingUrl
             )
         customTabsContract.invoke(view)
     }

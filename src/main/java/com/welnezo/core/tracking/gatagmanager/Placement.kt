@@ -52,7 +52,8 @@ enum class Placement(val value: String) : Parcelable {
     VIN("fin"),
     MAKE_MODEL("make_model"),
     LICENSE_PLATE("license_plate"),
-    DETAIL_PAGE_STAGE_WIDGET("detail_page_stage_widget")
+    DETAIL_PAGE_STAGE_WIDGET("detail_page_stage_widget"),
+    TOP_CALL_TO_ACTION("top_call_to_action")
     ;
 
     /**
