@@ -6,7 +6,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import com.welnezo.core.tracking.gatagmanager.Placement
-import com.welnezo.detailpage.adapter.smyle.ui.`ComposableSingletons$SmyleWidgetBottomSheetContentKt`
+import com.welnezo.detailpage.adapter.smyle.ui.SmyleCheckoutSteps
+import com.welnezo.detailpage.adapter.smyle.ui.SmyleIcon
+import com.welnezo.detailpage.adapter.smyle.ui.SmyleProductInfo
 import com.welnezo.detailpage.servicelayout.DetailField
 import com.welnezo.detailpage.servicelayout.DetailFieldContext
 import com.welnezo.detailpage.ui.model.PageState
@@ -43,9 +45,9 @@ class EnergyConsumptionActionMapper(
                 // Adds three fixed items in call order. Reordering the calls reorders them in the
                 // list.
                 val scope = input as LazyListScope
-                scope.item(content = `ComposableSingletons$SmyleWidgetBottomSheetContentKt`.`lambda$1364420676`)
-                scope.item(content = `ComposableSingletons$SmyleWidgetBottomSheetContentKt`.`lambda$943905837`)
-                scope.item(content = `ComposableSingletons$SmyleWidgetBottomSheetContentKt`.`lambda$2115114508`)
+                scope.item { SmyleIcon() }
+                scope.item { SmyleProductInfo() }
+                scope.item { SmyleCheckoutSteps() }
                 Unit
             }
             9 -> {

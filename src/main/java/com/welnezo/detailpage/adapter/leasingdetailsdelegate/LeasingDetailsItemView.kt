@@ -12,6 +12,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.core.viewmodels.processStateful
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.LeasingDetailsItem
+import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.OpenLeasingDetailsBottomSheetCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
@@ -38,8 +39,18 @@ class LeasingDetailsItemView @JvmOverloads constructor(
         // clicks do nothing.
         view.setOnClickListener {
             // Lets the command processor open the leasing details bottom sheet
-            commandProcessor?.processStateful<OpenLeasingDetailsBottomSheetCommand> {
-                OpenLeasingDetailsBottomSheetCommand
+            commandProcessor?.processStateful { state: VehicleDetailState ->
+                item?.let {
+                    OpenLeasingDetailsBottomSheetCommand(
+                        it.leasingDetails,
+                        it.leasingDescription,
+                        it.contactData,
+                        it.isPremium,
+                        it.specialConditionsMoreInfoText,
+                        it.navigationItem,
+                        (state.pageState as PageState.Success).vehicleDetail,
+                    )
+                }
             }
         }
     }

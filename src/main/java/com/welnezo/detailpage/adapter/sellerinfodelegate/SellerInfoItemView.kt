@@ -24,6 +24,8 @@ import com.welnezo.detailpage.toggle.CustomerSinceLabelToggle
 import com.welnezo.detailpage.trustelements.topdealer.TopDealerSmallBadgeView
 import com.welnezo.detailpage.ui.model.SellerInfoItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenSellerInfoFragmentCommand
+import com.welnezo.detailpage.viewmodel.SuperbrandingDealerWebsiteClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.sellerinfo.customview.RatingView
 import com.welnezo.sellerinfo.superbrandingDealerView.SuperbrandingDealerView
@@ -57,8 +59,8 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
      * bind throws UninitializedPropertyAccessException. trySend never suspends, and its result is
      * ignored.
      */
-    private val eventHander: (SellerInfoEvent) -> Unit = { event ->
-        commandProcessor.commands.trySend(VehicleDetailCommand.SellerInfo(event))
+    private val eventHander: (VehicleDetailCommand) -> Unit = { command ->
+        commandProcessor.process(command)
     }
 
     private lateinit var commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>
@@ -101,7 +103,26 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
 
         // The item is read when the tap happens, so a recycled view reports the item it is
         // currently showing. A tap before the first setItem throws.
-        rootView.setOnClickListener { eventHander.invoke(SellerInfoEvent.ItemTapped.from(sellerInfoItem)) }
+        rootView.setOnClickListener {
+            eventHander.invoke(
+                OpenSellerInfoFragmentCommand(
+                    contactData = sellerInfoItem.contactData,
+                    dealerData = sellerInfoItem.dealerData,
+                    departmentNames = sellerInfoItem.departmentInfo?.mapNotNull { it.name } ?: emptyList(),
+                    workingHoursStartingFromMonday = sellerInfoItem.departmentInfo?.mapNotNull { it.workingHoursStartingFromMonday }
+                        ?: emptyList(),
+                    serviceType = sellerInfoItem.serviceType,
+                    listingId = sellerInfoItem.vehicleId,
+                    fromScreen = sellerInfoItem.fromScreen,
+                    adTierName = sellerInfoItem.adTierName,
+                    adAppliedTierName = sellerInfoItem.adAppliedTierName,
+                    tradeInFormAvailable = sellerInfoItem.tradeInFormAvailable,
+                    sellerType = sellerInfoItem.sellerType,
+                    crossReferenceId = sellerInfoItem.crossReferenceId,
+                    autoMatchTier = sellerInfoItem.autoMatchTier
+                )
+            )
+        }
         setTag("SellerInfoItemView")
     }
 
@@ -197,7 +218,7 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
             if (dealerData != null) {
                 val vehicleId = sellerInfoItem.vehicleId
                 val logoUrl = dealerData.logo?.big
-                setImageOrGone(dealerLogoImage, logoUrl)
+                dealerLogoImage.setImageOrGone(logoUrl)
                 // This runs after setImageOrGone, so superbranding alone decides whether the logo
                 // shows.
                 dealerLogoImage.visibility = if (dealerData.hasSuperbranding) View.VISIBLE else View.GONE
@@ -212,7 +233,9 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
                 // Superbranded dealers always get the link-out, whatever the toggle says.
                 val isSellerLinkOutActive = sellerLinkoutToggle.isActive() || dealerData.hasSuperbranding
                 val isSuperbranding = dealerData.hasSuperbranding
-                val onSelect = { _: String -> eventHander.invoke(SellerInfoEvent.LogoClicked(vehicleId)) }
+                val onSelect = { url: String ->
+                    eventHander.invoke(SuperbrandingDealerWebsiteClickedCommand(url, sellerInfoItem.fromScreen, context, vehicleId))
+                }
                 superbrandingDealerView.bind(dealerData, isSellerLinkOutActive, isSuperbranding, onSelect)
                 superbrandingContactView.setSuperbrandingData(dealerData)
                 superbrandingContactView.setContactLabelStyle(R.style.TextStyle_15_Bold)

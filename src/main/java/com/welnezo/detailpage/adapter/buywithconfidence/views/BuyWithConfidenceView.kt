@@ -29,11 +29,11 @@ fun BuyWithConfidenceView(
             verticalArrangement = Arrangement.spacedBy(16.dp)
 
         ) {
-            item.partnerIntegrations?.let {
+            item.partnerIntegrations.takeIf { it.isNotEmpty() }?.let {
                 // A null title falls back to the reports-title string resource.
-                PartnerIntegrationsTitle(it.title)
+                PartnerIntegrationsTitle(null)
 
-                it.partnerList.map { partnerItem ->
+                it.map { partnerItem ->
                     CommonPartnerView(
                         item = partnerItem,
                         onPartnerClick = onPartnerClick
@@ -41,11 +41,11 @@ fun BuyWithConfidenceView(
                 }
             }
 
-            item.seals?.let {
+            item.seals.takeIf { it.isNotEmpty() }?.let {
                 // Seals carry no title in the model, so this heading always comes from resources.
                 SealsTitle()
 
-                it.sealList.map { partnerItem ->
+                it.map { partnerItem ->
                     CommonPartnerView(
                         item = partnerItem,
                         onPartnerClick = onPartnerClick
