@@ -12,6 +12,7 @@ import com.welnezo.detailpage.types.LabeledValue
 import com.welnezo.detailpage.types.nullOrThis
 import com.welnezo.detailpage.ui.model.EnergyConsumptionItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OpenEnergyConsumptionBottomSheetDialogCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class EnergyConsumptionItemView(
@@ -44,88 +45,62 @@ class EnergyConsumptionItemView(
      */
     private fun buildDetailValues(item: EnergyConsumptionItem) =
         listOfNotNull(
-            nullOrThis(
-                LabeledValue(
+            LabeledValue(
                     context.resources.getString(R.string.vehicle_emission_class_id_label),
                     item.emissionClass ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.vehicle_emission_sticker_id_label),
                     item.emissionSticker ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.vehicle_consumption_gas_fuel_type_label),
                     item.primaryFuelType?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.vehicle_consumption_electric_fuel_type_label),
                     item.otherEnergySources ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.electricConsumption.label,
                     item.electricConsumption.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.detail_page_charging_time_from_10_to_80),
                     item.chargingTime ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.fuelConsumption.label,
                     listOfNotNull(item.fuelConsumption.value, item.consumptionCombinedDischarged).joinToString("\n + ")
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.co2Emission.label,
                     item.co2Emission.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.electricRange.label,
                     item.electricRange.value?.toString() ?: ""
-                )
-            ),
+                ).nullOrThis(),
             item.batteryCertificate?.let {
                 // This is reached only for a non-null batteryCertificate; otherwise let yields
                 // null, which listOfNotNull drops.
-                nullOrThis(
-                    LabeledValue(
+                LabeledValue(
                         it.label,
                         it.value?.toString() ?: ""
-                    )
-                )
+                    ).nullOrThis()
             },
-            nullOrThis(
-                LabeledValue(
+            LabeledValue(
                     context.resources.getString(R.string.detail_page_battery_ownership),
                     item.batteryOwnership ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.wltp_co2_class_label),
                     item.co2ClassDischarged ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     context.resources.getString(R.string.vehicle_emission_efficiency_class_label),
                     item.efficiencyClass ?: ""
-                )
-            )
+                ).nullOrThis()
         )
 
     /**
@@ -134,54 +109,38 @@ class EnergyConsumptionItemView(
      */
     private fun buildElectricValues(item: EnergyConsumptionItem) =
         listOfNotNull(
-            nullOrThis(
-                LabeledValue(
+            LabeledValue(
                     item.consumptionElectric.label,
                     item.consumptionElectric.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.consumptionWithDischargedBattery.label,
                     item.consumptionWithDischargedBattery.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.additionalFuelConsumption.label,
                     item.additionalFuelConsumption.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.consumptionCost.label,
                     item.consumptionCost.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.fuelPrice.label,
                     item.fuelPrice.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.energyPrice.label,
                     item.energyPrice.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.co2Costs.label,
                     item.co2Costs.value?.toString() ?: ""
-                )
-            ),
-            nullOrThis(
-                LabeledValue(
+                ).nullOrThis(),
+            LabeledValue(
                     item.vehicleTax.label,
                     item.vehicleTax.value?.toString() ?: ""
-                )
-            )
+                ).nullOrThis()
         )
 
     /**
@@ -210,11 +169,16 @@ class EnergyConsumptionItemView(
         composeView?.setContent {
             EnergyConsumptionContent(
                 detailValues,
-                energyConsumptionItem,
+                energyConsumptionItem.efficiencyClassInfo,
                 showMoreButtonIsEnabled,
-                commandProcessor,
-                buildElectricValues(energyConsumptionItem)
-            )
+            ) {
+                commandProcessor.process(
+                    OpenEnergyConsumptionBottomSheetDialogCommand(
+                        detailValues + buildElectricValues(energyConsumptionItem),
+                        context.resources.getString(R.string.search_mask_energyconsumption_headline),
+                    )
+                )
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.welnezo.core.listingbatch.getOnSurfaceColor
+import com.welnezo.core.listingbatch.ListingUtils.getOnSurfaceColor
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
