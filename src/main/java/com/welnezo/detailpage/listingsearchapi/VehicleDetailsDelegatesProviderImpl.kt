@@ -36,7 +36,7 @@ class VehicleDetailsDelegatesProviderImpl @Inject constructor(
             }
             .plus(
                 FootnoteItem(
-                    showPriceOnRequestNote = priceOnRequestToggle.isActive() &&
+                    hideVatDeductibleText = priceOnRequestToggle.isActive() &&
                         listing.details.prices.public.onRequestOnly == true
                 )
             )
