@@ -19,7 +19,7 @@ class GalleryThreeSixtyViewFactory @Inject constructor(
 
     override fun createViewFor(
         parent: ViewGroup,
-        threeSixtyCollectionUrl: String?,
+        threeSixtyCollectionUrl: String,
         onClick: (String) -> Unit
     ): View {
 
@@ -48,7 +48,7 @@ class GalleryThreeSixtyViewFactory @Inject constructor(
             // Only this listener holds the presenter, so the presenter lives as long as the
             // button.
             button.setOnClickListener {
-                presenter.threeSixtyClick(threeSixtyCollectionUrl)
+                presenter.onShowThreeSixtyWebView(threeSixtyCollectionUrl)
             }
         }
 
