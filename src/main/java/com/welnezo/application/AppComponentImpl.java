@@ -2210,7 +2210,7 @@ import com.welnezo.lastsearch.LastSearch;
 import com.welnezo.lastsearch.LastSearchModule;
 import com.welnezo.lastsearch.LastSearchPushNotificationRepository;
 import com.welnezo.lastsearch.LastSearchRepositoryModule;
-import com.welnezo.lastsearch.LastSearchRepositoryModule_ProvideToguruToggle$lastsearch_releaseFactory;
+import com.welnezo.lastsearch.alert.strategy.RemoveLastSearchLMaxLimitOfPushesToggle_Factory;
 import com.welnezo.lastsearch.SearchMaskPersistence;
 import com.welnezo.lastsearch.alert.LastSearchAlertModule;
 import com.welnezo.lastsearch.alert.LastSearchAlertModule_ProvideLastSearchNotificationRepositoryFactory;
@@ -9134,7 +9134,7 @@ public final class AppComponentImpl implements AppComponent {
     this.featureFlagsProvider = (Provider) this.loadConfiguredValueImplProvider;
     this.morePushesConfigurationProvider = MorePushesConfiguration_Factory.create(this.providedDevelopmentStorageProvider);
     this.provideLastSearchNotificationRepositoryProvider = LastSearchAlertModule_ProvideLastSearchNotificationRepositoryFactory.create(this.lastSearchAlertModule);
-    this.provideToguruToggleProvider = LastSearchRepositoryModule_ProvideToguruToggle$lastsearch_releaseFactory.create(this.lastSearchRepositoryModule, this.providedDevelopmentStorageProvider);
+    this.provideToguruToggleProvider = RemoveLastSearchLMaxLimitOfPushesToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.intentParserProvider = LastSearchNotificationStrategyProvider_Factory.create(this.morePushesConfigurationProvider, this.provideLastSearchNotificationRepositoryProvider, this.provideToguruToggleProvider);
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (Provider) this.searchRepositoryImplProvider;
