@@ -18,7 +18,7 @@ interface SearchMaskPersistence {
      * Nullable, unlike getLastSearchQuery, so callers must handle a missing entry for a service
      * type.
      */
-    fun lastSearchByServiceType(serviceType: ServiceType): SelectedSearchParameters?
+    fun lastSearchByServiceType(serviceType: ServiceType): SelectedSearchParameters
 
     fun removeLastSearch(serviceType: ServiceType)
 

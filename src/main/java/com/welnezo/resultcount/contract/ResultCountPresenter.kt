@@ -44,7 +44,7 @@ class ResultCountPresenter @Inject constructor(
     private val errorMessage by translations.lazily(ConstantsTranslationKeys.GENERIC_ERROR_MESSAGE)
     private val retryLabel by translations.lazily(ConstantsTranslationKeys.RESULTLIST_RETRY_LABEL)
 
-    override fun bind(coroutineScope: CoroutineScope, search: Flow<Search>, countFlow: MutableStateFlow<Int>, availabilityFlow: MutableStateFlow<Boolean>?) {
+    override fun bind(coroutineScope: CoroutineScope, search: Flow<Search>, countFlow: MutableStateFlow<Int?>, availabilityFlow: MutableStateFlow<Boolean?>?) {
         connectFlow(search) { previousResultCount, newResultCount, channel ->
             val state = previousResultCount.resolveResultCountState(newResultCount)
 

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class FilterScreenResultCountUseCaseImpl @Inject constructor(
@@ -25,9 +27,9 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
      * Declared before init so these flows exist when handed to the presenter; moved below it, bind
      * would receive null.
      */
-    private val availableFlow = MutableStateFlow(false)
-    private val availableState = availableFlow.asStateFlow()
-    private val countFlow = MutableStateFlow(0)
+    private val availableFlow = MutableStateFlow<Boolean?>(false)
+    private val availableState = availableFlow.filterNotNull()
+    private val countFlow = MutableStateFlow<Int?>(0)
 
     override val resultCountAvailable: Flow<Boolean>
         get() = availableState
@@ -35,7 +37,7 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
     private val resultCountStateFlow: Flow<ResultCountState> =
         countFlow.map {
             ResultCountState(
-                countState = countFlow.asStateFlow(),
+                countState = countFlow.asStateFlow() as StateFlow<Int>,
                 formatCount = ResultCountLabelMapper(this)
             )
         }
