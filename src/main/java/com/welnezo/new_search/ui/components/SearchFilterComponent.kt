@@ -133,7 +133,7 @@ private fun TitleText(
     title: String? = null
 ) {
     // If textToDisplay yields null for both title and titleRes, no title is drawn.
-    textToDisplay(text = title, res = titleRes)?.run {
+    textToDisplay(title, titleRes)?.run {
         Text(
             text = this,
             color = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,

@@ -34,15 +34,15 @@ class SearchButtonComponentViewModel @Inject constructor(
 
     // Starts at 0 until the presenter bound in init writes the first count for the current search
     // state.
-    private val _resultCount = MutableStateFlow(0)
+    private val _resultCount = MutableStateFlow<Int?>(0)
 
     // Exposing a public immutable StateFlow
-    val resultCountState: StateFlow<Int> = _resultCount.asStateFlow()
+    val resultCountState: StateFlow<Int> = _resultCount.asStateFlow() as StateFlow<Int>
 
     // Both subscriptions run in viewModelScope, so they stop when this view model is cleared.
     init {
         // Bind the presenter to update _resultCount
-        resultCountPresenter.bind(viewModelScope, searchStateUseCase.searchState, _resultCount)
+        resultCountPresenter.bind(viewModelScope, searchStateUseCase.getSearchState(), _resultCount)
 
         // The search button is only visible on the filter components screen
         searchFilterDestinationManager.destinationFlow
@@ -72,7 +72,7 @@ class SearchButtonComponentViewModel @Inject constructor(
         when (event) {
             is SearchButtonComponentContract.Event.SearchButtonClicked ->
                 searchButtonDependencies.trackAndTriggerSearch(
-                    searchStateUseCase.searchState.value
+                    searchStateUseCase.getSearchState().value
                 )
         }
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core.ui.theme.SEARCH_FILTER_COMPONENT_HEIGHT
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
@@ -138,7 +138,7 @@ fun SearchFilterTitle(
     @StringRes titleRes: Int?
 ) {
     // No Text is emitted when textToDisplay yields null, so the summary moves to the top.
-    title.textToDisplay(titleRes)?.let {
+    textToDisplay(title, titleRes)?.let {
         Text(
             text = it,
             modifier = Modifier,

@@ -44,7 +44,7 @@ class FilterScreenBottomAppBarViewModel @Inject constructor(
         when (event) {
             is FilterScreenBottomAppBarContract.Event.ApplyCurrentSelection -> {
                 // apply the current search object
-                searchStateUseCase.setSearch(searchFilterScreenUseCase.currentSearchFlow.value)
+                searchStateUseCase.setSearch(searchFilterScreenUseCase.getCurrentSearchFlow().value)
                 // close the filter screen
                 searchFilterDestinationManager.processEvent(SearchFilterDestinationManager.DestinationEvent.BackPressed)
             }
@@ -53,7 +53,7 @@ class FilterScreenBottomAppBarViewModel @Inject constructor(
                 // clear the values from search object
                 searchFilterScreenUseCase.clearFilterScreenSearch()
                 // apply the cleared search object
-                searchStateUseCase.setSearch(searchFilterScreenUseCase.currentSearchFlow.value)
+                searchStateUseCase.setSearch(searchFilterScreenUseCase.getCurrentSearchFlow().value)
             }
         }
     }

@@ -39,8 +39,8 @@ fun FilterScreenTopAppBar(
         // Back is not handled here. BackPressed is sent to the caller's setEvent, which decides
         // what closing the filter screen does.
         BackButton(
-            navDrawable = R.drawable.action_nav_back,
-            onClick = {
+            iconRes = R.drawable.action_nav_back,
+            goBackAction = {
                 setEvent(SearchTopAppBarContract.Event.BackPressed)
             }
         )
@@ -48,7 +48,7 @@ fun FilterScreenTopAppBar(
         // The plain title wins over titleRes when textToDisplay yields it. If it yields null, an
         // empty string is shown rather than failing.
         Text(
-            text = state.title.textToDisplay(state.titleRes) ?: "",
+            text = textToDisplay(state.title, state.titleRes) ?: "",
             modifier = Modifier.padding(start = spacingM()),
             color = MaterialTheme.as24Colors.searchMaskColors.colorOnBackground,
             style = MaterialTheme.typography.h3

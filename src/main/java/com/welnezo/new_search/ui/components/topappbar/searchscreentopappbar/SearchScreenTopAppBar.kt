@@ -45,9 +45,9 @@ internal fun SearchScreenTopAppBar(
         // highlighted tab changes only when the caller passes a new state with an updated
         // serviceType.
         ServiceTypeSwitcher(
-            items = state.serviceTypeItems,
-            serviceType = state.serviceType,
-            onServiceItemTypeChanged = { selectedTabItem ->
+            serviceTypeItems = state.serviceTypeItems,
+            selectedServiceType = state.serviceType,
+            onServiceTypeSelected = { selectedTabItem ->
                 setEvent(Event.ServiceTypeChanged(selectedTabItem.serviceType))
             },
         )

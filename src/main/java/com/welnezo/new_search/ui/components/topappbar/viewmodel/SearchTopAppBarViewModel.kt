@@ -23,7 +23,7 @@ class SearchTopAppBarViewModel @Inject constructor(
         // combine emits only after both flows have produced a value, so the state stays Loading
         // until then; afterwards any change in either flow rebuilds the whole state.
         combine(
-            serviceTypeStateUseCase.serviceTypeState,
+            serviceTypeStateUseCase.getServiceTypeState(),
             searchFilterDestinationManager.destinationFlow
         ) { serviceType, destination ->
             when (destination) {

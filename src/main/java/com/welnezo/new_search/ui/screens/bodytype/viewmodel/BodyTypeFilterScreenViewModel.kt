@@ -45,7 +45,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
         // combine emits only after both flows have emitted, and then on every change of either
         // one.
         combine(
-            useCaseProvider.searchUseCase.currentSearchFlow,
+            useCaseProvider.searchUseCase.getCurrentSearchFlow(),
             useCaseProvider.resultCountUseCase.resultCountState
         ) { search, resultCount ->
 
@@ -100,7 +100,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
          */
         fun getBodyTypeKeys(viewModel: BodyTypeFilterScreenViewModel) =
             BodyTypeFilterComponentKeys.BodyTypeKeys.keys.applyTo(
-                viewModel.useCaseProvider.serviceTypeUseCase.serviceTypeState.value
+                viewModel.useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
             )
     }
 }

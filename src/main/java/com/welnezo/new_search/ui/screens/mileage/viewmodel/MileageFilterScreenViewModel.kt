@@ -40,13 +40,13 @@ class MileageFilterScreenViewModel @Inject constructor(
     private val _from by lazy {
         applyTo(
             MileageComponentKeys.MileageKeysFrom.keys,
-            useCaseProvider.serviceTypeUseCase.serviceTypeState.value
+            useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
         )
     }
     private val _to by lazy {
         applyTo(
             MileageComponentKeys.MileageKeysTo.keys,
-            useCaseProvider.serviceTypeUseCase.serviceTypeState.value
+            useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
         )
     }
 
@@ -77,7 +77,7 @@ class MileageFilterScreenViewModel @Inject constructor(
         // until then. After that, any change to either flow rebuilds the whole Success state.
         // Collection runs in viewModelScope and stops when the ViewModel is cleared.
         combine(
-            useCaseProvider.searchUseCase.currentSearchFlow,
+            useCaseProvider.searchUseCase.getCurrentSearchFlow(),
             useCaseProvider.resultCountUseCase.resultCountState
         ) { search, resultCount ->
             val mileageInputTextState = RangedInputTextState.collectFor(

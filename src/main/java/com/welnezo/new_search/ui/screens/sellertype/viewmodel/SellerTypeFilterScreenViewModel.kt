@@ -25,7 +25,7 @@ class SellerTypeFilterScreenViewModel @Inject constructor(
      * does not update this key.
      */
     private val sellerTypeKey: String by lazy {
-        SellerTypeFilterComponentKeys.SellerTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value)
+        SellerTypeFilterComponentKeys.SellerTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.getServiceTypeState().value)
     }
 
     private var radioGroupComponentManager: RadioGroupComponentManager? = null
@@ -45,7 +45,7 @@ class SellerTypeFilterScreenViewModel @Inject constructor(
         // Emits only after both flows have produced a value; until then the state stays Loading.
         // Any change in either rebuilds the whole Success state.
         combine(
-            useCaseProvider.searchUseCase.currentSearchFlow,
+            useCaseProvider.searchUseCase.getCurrentSearchFlow(),
             useCaseProvider.resultCountUseCase.resultCountState
         ) { search, resultCountData ->
 

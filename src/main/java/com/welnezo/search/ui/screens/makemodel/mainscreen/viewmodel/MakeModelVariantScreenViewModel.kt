@@ -84,8 +84,8 @@ class MakeModelVariantScreenViewModel @Inject constructor(
                     ServiceType.CAR, ServiceType.BIKE -> {
                         destinationManager.processEvent(
                             DestinationEvent.DestinationChanged(
-                                destination = modelDrilldownManager.destination,
-                                args = listOfNotNull(
+                                destination = modelDrilldownManager.getDestination(),
+                                arguments = listOfNotNull(
                                     event.option.key
                                 )
                             )
@@ -122,7 +122,7 @@ class MakeModelVariantScreenViewModel @Inject constructor(
                 destinationManager.processEvent(
                     DestinationEvent.DestinationChanged(
                         destination = variantFilterDestinationChooser.get(),
-                        args = listOfNotNull(event.element.brand?.key)
+                        arguments = listOfNotNull(event.element.brand?.key)
                     )
                 )
             }
@@ -132,8 +132,8 @@ class MakeModelVariantScreenViewModel @Inject constructor(
                 // type.
                 destinationManager.processEvent(
                     DestinationEvent.DestinationChanged(
-                        destination = modelDrilldownManager.destination,
-                        args = listOfNotNull(event.element.brand?.key)
+                        destination = modelDrilldownManager.getDestination(),
+                        arguments = listOfNotNull(event.element.brand?.key)
                     )
                 )
             }
