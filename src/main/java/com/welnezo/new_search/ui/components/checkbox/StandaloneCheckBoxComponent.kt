@@ -6,6 +6,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
 import com.welnezo.core_compose.checkbox.CheckBoxComponent
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.new_search.ui.components.roundedbox.RoundedBoxComponent
 
 /**
@@ -24,11 +25,11 @@ fun StandaloneCheckBoxComponent(
             CheckBoxComponent(
                 config =
                 CheckBoxComponentConfig(
-                    label = value?.label ?: "",
-                    onCheckedChange = { onValueSelected(value) },
-                    withPadding = PaddingValues(horizontal = spacingL())
+                    as24TextValue = As24TextValue(value?.label ?: ""),
+                    onClick = { onValueSelected(value) },
+                    paddingValues = PaddingValues(horizontal = spacingL())
                 ),
-                isChecked = isChecked
+                checked = isChecked
             )
         }
     )

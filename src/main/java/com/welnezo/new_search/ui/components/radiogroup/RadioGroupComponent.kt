@@ -12,6 +12,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core_compose.radiobutton.RadioButtonComponent
 import com.welnezo.core_compose.radiobutton.RadioButtonComponentConfig
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.new_search.ui.components.anyoption.AnyOptionConfig
 import com.welnezo.new_search.ui.components.roundedbox.RoundedBoxComponent
 
@@ -39,14 +40,13 @@ fun RadioGroupComponent(
                 // This entry always draws a divider, since concrete options follow it; when
                 // options is empty that divider sits at the bottom of the box.
                 RadioButtonComponent(
-                    modifier = RadioButtonComponentConfig(
-                        divider = true,
-                        title = it.text,
-                        titleRes = it.textRes,
+                    config = RadioButtonComponentConfig(
+                        hasDivider = true,
+                        as24TextValue = As24TextValue(it.text, it.textRes),
                         onClick = {
                             it.onClick.invoke()
                         },
-                        paddings = PaddingValues(
+                        paddingValues = PaddingValues(
                             horizontal = spacingL(),
                             vertical = 0.dp,
                         ),
@@ -58,10 +58,10 @@ fun RadioGroupComponent(
             // and 1 get one and index 2 does not.
             options.forEachIndexed { index, item ->
                 RadioButtonComponent(
-                    modifier = RadioButtonComponentConfig(
-                        divider = index != options.size - 1,
-                        title = item.label,
-                        paddings = PaddingValues(
+                    config = RadioButtonComponentConfig(
+                        hasDivider = index != options.size - 1,
+                        as24TextValue = As24TextValue(item.label),
+                        paddingValues = PaddingValues(
                             horizontal = spacingL(),
                             vertical = 0.dp,
                         ),

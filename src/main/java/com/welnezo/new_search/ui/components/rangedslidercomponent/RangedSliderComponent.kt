@@ -24,12 +24,12 @@ fun RangedSliderComponent(
 ) {
     RangeSliderComponent(
         RangeSliderComponentConfig(
-            from = from,
-            to = to,
+            leftPosition = from,
+            rightPosition = to,
             onSliderPositionChanged = onSliderPositionChanged,
             range = range,
             steps = steps,
-            contentPadding = PaddingValues(
+            paddingValues = PaddingValues(
                 start = spacingL(),
                 end = spacingL(),
                 bottom = spacingM()

@@ -9,6 +9,7 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
 import com.welnezo.core_compose.checkbox.CheckBoxComponent
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.new_search.ui.components.anyoption.AnyOptionConfig
 import com.welnezo.new_search.ui.components.roundedbox.RoundedBoxComponent
 
@@ -35,13 +36,13 @@ fun CheckboxGroupComponent(
                     CheckBoxComponent(
                         config =
                         CheckBoxComponentConfig(
-                            textRes = config.textRes,
-                            iconRes = config.iconRes,
-                            onCheckedChange = config.onClick,
-                            showDivider = true,
-                            withPadding = PaddingValues(horizontal = spacingL())
+                            as24TextValue = As24TextValue(textRes = config.textRes),
+                            iconConfig = CheckBoxComponentConfig.IconConfig(iconRes = config.iconRes),
+                            onClick = config.onClick,
+                            hasDivider = true,
+                            paddingValues = PaddingValues(horizontal = spacingL())
                         ),
-                        isChecked = selectedOptions.isEmpty()
+                        checked = selectedOptions.isEmpty()
                     )
                 }
                 // Every row but the last draws a divider, so a group of one option draws none.
@@ -49,13 +50,13 @@ fun CheckboxGroupComponent(
                     CheckBoxComponent(
                         config =
                         CheckBoxComponentConfig(
-                            label = option.label,
-                            onCheckedChange = { onValueSelected(option) },
-                            showDivider = index != options.size - 1,
-                            withPadding = PaddingValues(horizontal = spacingL()),
-                            iconRes = iconResByKey[option.key]
+                            as24TextValue = As24TextValue(option.label),
+                            onClick = { onValueSelected(option) },
+                            hasDivider = index != options.size - 1,
+                            paddingValues = PaddingValues(horizontal = spacingL()),
+                            iconConfig = CheckBoxComponentConfig.IconConfig(iconRes = iconResByKey[option.key])
                         ),
-                        isChecked = selectedOptions.contains(option)
+                        checked = selectedOptions.contains(option)
                     )
                 }
             }

@@ -24,7 +24,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
      * Lazy because it reads the service type state through useCaseProvider, and it is taken once,
      * so a later service type change does not update it.
      */
-    private val bodyTypeKeys: String by lazy { getBodyTypeKeys(this) }
+    private val bodyTypeKeys: String by lazy { getBodyTypeKeys(this) as String }
 
     private var checkboxGroupComponentManager: CheckboxGroupComponentManager? = null
 
@@ -35,7 +35,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
             listOf(bodyTypeKeys)
         )
         checkboxGroupComponentManager = checkboxGroupComponentManagerFactory.create(
-            bindToUseCase = useCaseProvider.searchUseCase
+            searchFilterScreenUseCase = useCaseProvider.searchUseCase
         )
 
         collectStateFlows()

@@ -25,7 +25,7 @@ class SellerTypeFilterScreenViewModel @Inject constructor(
      * does not update this key.
      */
     private val sellerTypeKey: String by lazy {
-        SellerTypeFilterComponentKeys.SellerTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.getServiceTypeState().value)
+        SellerTypeFilterComponentKeys.SellerTypeKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.getServiceTypeState().value) as String
     }
 
     private var radioGroupComponentManager: RadioGroupComponentManager? = null
