@@ -39,20 +39,20 @@ private fun SellerTypeFilterScreenContent(
 ) {
     // The result count wrapper surrounds the radio group, so the count stays shown while the
     // seller type changes.
-    FilterScreenResultCountWrapper(resultCountState = filterScreenResultCountState) {
+    FilterScreenResultCountWrapper(state = filterScreenResultCountState) {
         RadioGroupComponent(
-            onOptionSelected = remember(setEvent) {
+            onValueSelected = remember(setEvent) {
                 { option: VehicleSearchParameterOption ->
                     setEvent(SellerTypeFilterScreenContract.Event.SellerTypeSelected(option))
                 }
             },
-            selectedOption = sellerTypeState.selectedOption,
+            option = sellerTypeState.selectedOption,
             options = sellerTypeState.allOptions,
-            anyOptionConfig = AnyOptionConfig(
-                onAnyTypeSelected = remember(setEvent) {
+            config = AnyOptionConfig(
+                onClick = remember(setEvent) {
                     { setEvent(SellerTypeFilterScreenContract.Event.AnyTypeSelected) }
                 },
-                labelTextRes = R.string.search_mask_seller_button_both,
+                textRes = R.string.search_mask_seller_button_both,
             )
         )
     }
