@@ -43,20 +43,20 @@ private fun BodyTypeFilterContent(
     // The wrapper shows the current result count alongside the checkbox group, so each selection
     // event can update that count.
     FilterScreenResultCountWrapper(
-        filterScreenResultCountState = filterScreenResultCountState,
-        filterContent = {
+        state = filterScreenResultCountState,
+        content = {
             CheckboxGroupComponent(
                 selectedOptions = bodyTypeState.selectedOptions,
                 options = bodyTypeState.allOptions,
-                anyOptionConfig = AnyOptionConfig(
-                    onAnyOptionSelected = {
+                config = AnyOptionConfig(
+                    onClick = {
                         setEvent(BodyTypeFilterScreenContract.Event.AnyTypeSelected)
                     },
                     textRes = R.string.general_any_label,
                     iconRes = R.drawable.ic_body_type_any,
                 ),
-                icons = bodyTypeState.optionIcons,
-                onCheckedStateChanged = { option ->
+                iconResByKey = bodyTypeState.optionIcons,
+                onValueSelected = { option ->
                     setEvent(BodyTypeFilterScreenContract.Event.BodyTypeSelected(option))
                 },
             )
