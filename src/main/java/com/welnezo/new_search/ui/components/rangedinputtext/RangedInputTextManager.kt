@@ -14,7 +14,7 @@ class RangedInputTextManager @AssistedInject constructor(
     @Assisted("fromKey") val fromKey: String?,
     @Assisted("toKey") val toKey: String?,
     @Assisted("labelFormatter") val labelFormatter: LabelFormatter,
-    @Assisted("preFormatCheck") val preFormatCheck: ((String) -> String)?,
+    @Assisted("preFormatCheck") val preFormatCheck: ((String) -> String?)?,
     vehicleSearchParameterOptionsProvider: VehicleSearchParameterOptionsProvider
 ) {
     /**
@@ -33,7 +33,7 @@ class RangedInputTextManager @AssistedInject constructor(
             @Assisted("fromKey") fromKey: String?,
             @Assisted("toKey") toKey: String?,
             @Assisted("labelFormatter") labelFormatter: LabelFormatter = NoLabelFormatter,
-            @Assisted("preFormatCheck") preFormatCheck: ((String) -> String)? = null
+            @Assisted("preFormatCheck") preFormatCheck: ((String) -> String?)? = null
         ): RangedInputTextManager
     }
 

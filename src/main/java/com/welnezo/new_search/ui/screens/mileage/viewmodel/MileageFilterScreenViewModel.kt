@@ -38,16 +38,14 @@ class MileageFilterScreenViewModel @Inject constructor(
     // Later service-type changes do not re-key this screen. The text manager, slider manager and
     // bind all share these two keys.
     private val _from by lazy {
-        applyTo(
-            MileageComponentKeys.MileageKeysFrom.keys,
+        MileageComponentKeys.MileageKeysFrom.keys.applyTo(
             useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
-        )
+        ) as String
     }
     private val _to by lazy {
-        applyTo(
-            MileageComponentKeys.MileageKeysTo.keys,
+        MileageComponentKeys.MileageKeysTo.keys.applyTo(
             useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
-        )
+        ) as String
     }
 
     init {
@@ -55,15 +53,15 @@ class MileageFilterScreenViewModel @Inject constructor(
         // sliding act on one mileage range.
         rangedInputTextManager =
             rangedInputTextManagerFactory.create(
-                searchUseCase = useCaseProvider.searchUseCase,
+                searchFilterScreenUseCase = useCaseProvider.searchUseCase,
                 fromKey = _from,
                 toKey = _to,
                 labelFormatter = mileageLabelFormatter,
-                formatInputValue = mileageInputFormattingProvider::formatString
+                preFormatCheck = mileageInputFormattingProvider::formatString
             )
         rangedSliderManager =
             rangedSliderManagerFactory.create(
-                searchUseCase = useCaseProvider.searchUseCase,
+                searchFilterScreenUseCase = useCaseProvider.searchUseCase,
                 fromKey = _from,
                 toKey = _to,
                 labelFormatter = mileageLabelFormatter
