@@ -24,7 +24,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
      * Lazy because it reads the service type state through useCaseProvider, and it is taken once,
      * so a later service type change does not update it.
      */
-    private val bodyTypeKeys: String by lazy { getBodyTypeKeys(this) }
+    private val bodyTypeKeys: String by lazy { getBodyTypeKeys(this) as String }
 
     private var checkboxGroupComponentManager: CheckboxGroupComponentManager? = null
 
@@ -35,7 +35,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
             listOf(bodyTypeKeys)
         )
         checkboxGroupComponentManager = checkboxGroupComponentManagerFactory.create(
-            bindToUseCase = useCaseProvider.searchUseCase
+            searchFilterScreenUseCase = useCaseProvider.searchUseCase
         )
 
         collectStateFlows()
@@ -45,7 +45,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
         // combine emits only after both flows have emitted, and then on every change of either
         // one.
         combine(
-            useCaseProvider.searchUseCase.currentSearchFlow,
+            useCaseProvider.searchUseCase.getCurrentSearchFlow(),
             useCaseProvider.resultCountUseCase.resultCountState
         ) { search, resultCount ->
 
@@ -100,7 +100,7 @@ class BodyTypeFilterScreenViewModel @Inject constructor(
          */
         fun getBodyTypeKeys(viewModel: BodyTypeFilterScreenViewModel) =
             BodyTypeFilterComponentKeys.BodyTypeKeys.keys.applyTo(
-                viewModel.useCaseProvider.serviceTypeUseCase.serviceTypeState.value
+                viewModel.useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
             )
     }
 }

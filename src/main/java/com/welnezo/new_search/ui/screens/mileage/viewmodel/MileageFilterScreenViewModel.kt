@@ -38,16 +38,14 @@ class MileageFilterScreenViewModel @Inject constructor(
     // Later service-type changes do not re-key this screen. The text manager, slider manager and
     // bind all share these two keys.
     private val _from by lazy {
-        applyTo(
-            MileageComponentKeys.MileageKeysFrom.keys,
-            useCaseProvider.serviceTypeUseCase.serviceTypeState.value
-        )
+        MileageComponentKeys.MileageKeysFrom.keys.applyTo(
+            useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
+        ) as String
     }
     private val _to by lazy {
-        applyTo(
-            MileageComponentKeys.MileageKeysTo.keys,
-            useCaseProvider.serviceTypeUseCase.serviceTypeState.value
-        )
+        MileageComponentKeys.MileageKeysTo.keys.applyTo(
+            useCaseProvider.serviceTypeUseCase.getServiceTypeState().value
+        ) as String
     }
 
     init {
@@ -55,15 +53,15 @@ class MileageFilterScreenViewModel @Inject constructor(
         // sliding act on one mileage range.
         rangedInputTextManager =
             rangedInputTextManagerFactory.create(
-                searchUseCase = useCaseProvider.searchUseCase,
+                searchFilterScreenUseCase = useCaseProvider.searchUseCase,
                 fromKey = _from,
                 toKey = _to,
                 labelFormatter = mileageLabelFormatter,
-                formatInputValue = mileageInputFormattingProvider::formatString
+                preFormatCheck = mileageInputFormattingProvider::formatString
             )
         rangedSliderManager =
             rangedSliderManagerFactory.create(
-                searchUseCase = useCaseProvider.searchUseCase,
+                searchFilterScreenUseCase = useCaseProvider.searchUseCase,
                 fromKey = _from,
                 toKey = _to,
                 labelFormatter = mileageLabelFormatter
@@ -77,7 +75,7 @@ class MileageFilterScreenViewModel @Inject constructor(
         // until then. After that, any change to either flow rebuilds the whole Success state.
         // Collection runs in viewModelScope and stops when the ViewModel is cleared.
         combine(
-            useCaseProvider.searchUseCase.currentSearchFlow,
+            useCaseProvider.searchUseCase.getCurrentSearchFlow(),
             useCaseProvider.resultCountUseCase.resultCountState
         ) { search, resultCount ->
             val mileageInputTextState = RangedInputTextState.collectFor(
