@@ -27,8 +27,16 @@ class ExclusiveOffersContainer(
 
         // Each setItem replaces the listener, so a tap uses the latest item's listing id.
         exclusiveOffersView.setOnClickListener {
-            tracker.trackFavouriteNavigationEvent(uniqueFavouriteTapsExclusiveOffersEvent(item.listingId))
-            favouriteNavigator.openOfferDetails(item.listingId)
+            tracker.exclusiveOfferClick()
+            favouriteNavigator.openExclusiveOffers(
+                item.id,
+                item.offerText,
+                item.phoneNumbers,
+                item.createdAt,
+                item.serviceType,
+                item.tradeInFormAvailable,
+                item.crossReferenceId,
+            )
         }
     }
 }

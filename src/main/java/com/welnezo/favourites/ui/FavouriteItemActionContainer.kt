@@ -11,13 +11,13 @@ import com.welnezo.favourites.tracking.Tracker
 import com.welnezo.navigation.FavouriteNavigator
 
 class FavouriteItemActionContainer(
-    root: View,
-    private val favouriteNavigator: FavouriteNavigator,
+    @JvmField val view: View,
+    @JvmField val navigator: FavouriteNavigator,
     private val screenTracker: Tracker,
 ) {
-    private val contactGroup: Group = root.findViewById(R.id.contact_cta_group)
-    private val callButton: Button = root.findViewById(R.id.call_cta_button)
-    private val emailButton: Button = root.findViewById(R.id.email_cta_button)
+    private val contactGroup: Group = view.findViewById(R.id.contact_cta_group)
+    private val callButton: Button = view.findViewById(R.id.call_cta_button)
+    private val emailButton: Button = view.findViewById(R.id.email_cta_button)
 
     private var listingActive = false
     private var item: FavouriteItem? = null
@@ -27,9 +27,9 @@ class FavouriteItemActionContainer(
      * call, a tap does nothing.
      */
     init {
-        val shareButton: ImageButton = root.findViewById(R.id.share_button_two)
+        val shareButton: ImageButton = view.findViewById(R.id.share_button_two)
         shareButton.setOnClickListener {
-            item?.let { favouriteNavigator.shareListing(it.listingId) }
+            item?.let { navigator.openSharing(it) }
         }
     }
 
@@ -43,14 +43,8 @@ class FavouriteItemActionContainer(
         callButton.isVisible = !item.phoneNumbers.isNullOrEmpty()
 
         // These listeners capture this item, and each setItem call replaces them.
-        callButton.setOnClickListener {
-            screenTracker.trackFavouriteNavigationEvent(uniqueFavouriteTapsDetailsCallEvent(item.listingId))
-            favouriteNavigator.toDialPhone(item.listingId)
-        }
-        emailButton.setOnClickListener {
-            screenTracker.trackFavouriteNavigationEvent(uniqueFavouriteTapsDetailsEmailEvent(item.listingId))
-            favouriteNavigator.openOfferDetails(item.listingId)
-        }
+        callButton.setOnClickListener(FavouriteItemClickListener(this, item, 0))
+        emailButton.setOnClickListener(FavouriteItemClickListener(this, item, 1))
 
         contactGroup.isVisible = true
     }

@@ -38,16 +38,16 @@ class FavouriteItemHeaderContainer(
         // active. Otherwise the regular price shows, even for request-only listings.
         if (data.onRequestOnly && priceOnRequestToggle.isActive()) {
             priceView.setPrice(
-                previousPrice = null,
-                price = translations.priceOnRequestLabel,
-                showIcon = false
+                oldPrice = null,
+                newPrice = translations.priceOnRequestLabel,
+                isDecreased = false
             )
         } else {
             // The change icon shows for any price change state other than STABLE.
             priceView.setPrice(
-                previousPrice = data.previousPrice,
-                price = data.price,
-                showIcon = data.priceChangeState != PriceChange.STABLE
+                oldPrice = data.previousPrice,
+                newPrice = data.price,
+                isDecreased = data.priceChangeState != PriceChange.STABLE
             )
         }
     }

@@ -13,6 +13,7 @@ import com.welnezo.core.config.features.PriceOnRequestToggle
 import com.welnezo.core.priceauthority.view.PriceAuthorityConfigProvider
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.tagmanager.FAVOURITES_RECOMMENDATIONS
+import com.welnezo.core.tracking.tagmanager.FAVOURITES_REGULAR
 import com.welnezo.core.ui.views.carouselview.CarouselAdapterProvider
 import com.welnezo.core.ui.views.carouselview.CarouselDependencies
 import com.welnezo.core.ui.views.carouselview.CarouselView
@@ -74,15 +75,15 @@ abstract class FavouriteListItemView @JvmOverloads constructor(
                 carouselRecommendationView.renderCarouselItems(
                     carouselAdapterProvider.getMicroListingCarouselAdapter(
                         microListings,
-                        { listing -> navigator.showListingDetails(listing) },
-                        { navigator.showRecommendations(item) },
+                        { listing, _ -> navigator.openDetailPageForMicroListing(listing.classifiedGuid, FAVOURITES_REGULAR, listing.shareData, listing.microListingSellerData.isOcsListing, listing.searchResultType) },
+                        { navigator.openRecommendations(item.id, item.serviceType) },
                         null,
                         FAVOURITES_RECOMMENDATIONS,
                         true,
                         item.serviceType,
                         Placement.SIMILAR_VEHICLES
                     ),
-                    { navigator.showRecommendations(item) },
+                    { navigator.openRecommendations(item.id, item.serviceType) },
                     true,
                     item.serviceType
                 )
@@ -102,8 +103,8 @@ abstract class FavouriteListItemView @JvmOverloads constructor(
                 // This is attached only when recommendations exist. Otherwise the group is hidden,
                 // so no click reaches the button.
                 recommendationButtonView.setOnClickListener {
-                    screenTracker.trackShowMoreRecommendations(item)
-                    navigator.showRecommendations(item)
+                    screenTracker.recommendationClicked()
+                    navigator.openRecommendations(item.id, item.serviceType)
                 }
             }
         }
@@ -160,7 +161,7 @@ abstract class FavouriteListItemView @JvmOverloads constructor(
         val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>,
         val favoriteRecommendationEnhancementFeature: FavoriteRecommendationEnhancementFeature,
         val impressionTracker: CarouselImpressionTracker,
-        val carouselDependencies: CarouselDependencies,
+        internal val carouselDependencies: CarouselDependencies,
         @Named("FavoritePageRecommendationsCarouselAdapterProvider")
         val carouselAdapterProvider: CarouselAdapterProvider,
         val priceOnRequestToggle: PriceOnRequestToggle,

@@ -50,7 +50,7 @@ class FavouritesViewContainer internal constructor(
     containerView: View,
     private val commandProcessor: CommandProcessor<FavouritesCommand, FavouritesState>,
     private val translations: Translations,
-    private val navigator: FavouriteNavigator,
+    @JvmField internal val navigator: FavouriteNavigator,
     private val screenTracker: Tracker,
     private val arguments: Bundle,
     private val favouritesListAdapter: FavouritesListAdapter,

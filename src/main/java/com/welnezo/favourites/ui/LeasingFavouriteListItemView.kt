@@ -98,7 +98,7 @@ class LeasingFavouriteListItemView(
                 impressionTracker,
                 PageId.FAVOURITES,
                 carouselRecommendationsButtonRes,
-                FavouriteSerializerSupplier())
+                FavouriteSerializerSupplier(0) as () -> Boolean)
         recommendationButtonView.setText(translations.gotoRecommendationsButton)
     }
 
@@ -113,8 +113,8 @@ class LeasingFavouriteListItemView(
 
         // Listeners are replaced on every item set, so a reused view never reports clicks for a
         // previous item.
-        rootView.setOnClickListener(LeasingFavouriteClickListener(this, item, CardClickType.DETAILS))
-        selectedStateOverlay.setOnClickListener(LeasingFavouriteClickListener(this, item, CardClickType.SELECT))
+        rootView.setOnClickListener(LeasingFavouriteClickListener(this, item, 0))
+        selectedStateOverlay.setOnClickListener(LeasingFavouriteClickListener(this, item, 1))
 
         setRecommendations(item,
                 favoriteRecommendationEnhancementFeature,

@@ -125,10 +125,10 @@ class RegularFavouritesListItemView(
                 this@RegularFavouritesListItemView.impressionTracker,
                 PageId.FAVOURITES,
                 translations.gotoRecommendationsButton,
-                FavouriteSerializerSupplier())
+                FavouriteSerializerSupplier(1) as () -> Boolean)
             this@RegularFavouritesListItemView.carouselAdapterProvider = carouselAdapterProvider
-            this@RegularFavouritesListItemView.recommendationButtonView.text =
-                this.translations.gotoRecommendationsButton
+            this@RegularFavouritesListItemView.recommendationButtonView.setText(
+                this.translations.gotoRecommendationsButton)
             // Each call attaches the comparison checkbox again under the FAVORITES screen name.
             vehicleComparisonViewHandler.attach(vehicleComparisonView, ScreenName.FAVORITES)
             this@RegularFavouritesListItemView.vehicleComparisonViewHandler = vehicleComparisonViewHandler
@@ -169,12 +169,12 @@ class RegularFavouritesListItemView(
         if (!regularItem.isOutdated) {
             rootView.setOnClickListener(
                 RegularFavouriteClickListener(this,
-                    regularItem))
+                    regularItem, 0))
             rootView.setAccessibilityDelegate(translations.accessibilityButton)
         }
         // The overlay listener is set whether or not the item is outdated.
         selectedStateOverlay.setOnClickListener(
-            RegularFavouriteClickListener(this, regularItem)
+            RegularFavouriteClickListener(this, regularItem, 1)
         )
         setRecommendations(
             item = regularItem,
@@ -188,10 +188,10 @@ class RegularFavouritesListItemView(
         // The finance widget is bound for every item with its id, trade-in flag and dynamic
         // widgets. It gets no contact information.
         financeInsurancePresenter.bind(
-            container = financeInsuranceContainer,
-            urlBuilder = ContactDataWrapper(item.id, FAVOURITES_REGULAR, emptyList(), false, tradeInFormAvailable = item.tradeInFormAvailable, contactInformation = null),
+            widgetView = financeInsuranceContainer,
+            contactDataWrapper = ContactDataWrapper(item.id, FAVOURITES_REGULAR, emptyList(), false, tradeInFormAvailable = item.tradeInFormAvailable, dealerInfo = null),
             widgets = item.dynamicWidgets,
-            integrationLocation = FinanceIntegrationLocation.LIST_ITEM,
+            comingFrom = FinanceIntegrationLocation.LIST_ITEM,
             financingCalculatorViewModel = financingCalculatorViewModel)
 
         // set content description with position

@@ -10,6 +10,7 @@ import dagger.android.ContributesAndroidInjector
 class ExclusiveOfferModule {
 
     @Provides
+    @JvmName("providesExclusiveOfferNavigator\$favourites")
     internal fun providesExclusiveOfferNavigator(
         toCallNavigator: ToCallNavigator,
         emailFragmentHelper: EmailFragmentHelper

@@ -3,7 +3,7 @@ package com.welnezo.favourites.ui.map;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.activity.compose.e;
+import androidx.activity.compose.SwitchFunction0;
 import androidx.camera.camera2.adapter.d;
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +53,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         switch (this.type) {
             case (byte) 0:
                 MapSheetViewContainer container = (MapSheetViewContainer) this.first;
-                FavouriteMapDialogOpener dialogOpener = container.dialogOpener;
+                FavouriteMapDialogOpener dialogOpener = container.getDialogOpener();
                 SupportMapFragment mapFragment = (SupportMapFragment) this.second;
                 FavouritesState state = (FavouritesState) this.third;
                 Context context = mapFragment.requireContext();
@@ -71,7 +71,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                         // The current camera position is kept only when a cluster manager already
                         // exists, which means a repeat run. On the first run it is stored as null.
                         container.cameraPosition = ((cameraPosition == null || container.clusterManager == null) ? null : cameraPosition);
-                        List<FavouriteItem> items = new ArrayList<>();
+                        ArrayList<FavouriteItem> items = new ArrayList<>();
                         // Only favourites with coordinates can be pinned. This filtered list,
                         // possibly empty, feeds the pins, the camera focus and the bottom sheet
                         // callback.
@@ -105,31 +105,31 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                         // whenever the camera stops moving.
                         mapInstance.setOnCameraIdleListener(container.clusterManager);
                         container.focusMap(items, mapInstance, state);
-                        dialogOpener.invoke(false, mapFragment.isResumed(), new e(mapFragment, container, true, (byte) 9));
-                        container.mapPermissionHandler.requestPermission(mapFragment.getClass().getName());
+                        dialogOpener.invoke(false, mapFragment.isResumed(), (kotlin.jvm.functions.Function0) new SwitchFunction0(mapFragment, container, true, (byte) 9));
+                        container.getMapPermissionHandler().requestPermission(mapFragment.getClass().getName());
                         BottomSheetBehavior bottomSheetBehaviour = container.bottomSheetBehaviour;
                         if (bottomSheetBehaviour != null) {
-                            bottomSheetBehaviour.addBottomSheetCallback(new MapSheetViewContainer$handleLoggedInState$2(container, state, mapInstance, items));
+                            bottomSheetBehaviour.addBottomSheetCallback(new HandleLoggedInStateCallback(container, state, mapInstance, items));
                         }
                         ClusterManager clusterManager4 = container.clusterManager;
                         if (clusterManager4 != null) {
-                            clusterManager4.setOnClusterItemClickListener(new androidx.camera.core.processing.e(container, mapFragment, mapInstance, (byte) 11));
+                            clusterManager4.setOnClusterItemClickListener(new ClusterItemClickCallback(container, mapFragment, mapInstance));
                         }
                         ClusterManager clusterManager5 = container.clusterManager;
                         if (clusterManager5 != null) {
-                            clusterManager5.setOnClusterClickListener(new d(container, mapInstance, (byte) 26));
+                            clusterManager5.setOnClusterClickListener(new ClusterClickCallback(container, mapInstance));
                         }
-                        mapInstance.setOnMapClickListener(new d(container, mapFragment, (byte) 27));
+                        mapInstance.setOnMapClickListener(new MapClickCallback(container, mapFragment));
                     } else {
                         // Logged-out users get a frozen overview. All gestures are off, the camera
                         // shows the default centre at zoom 5, and a tap is handed to the
                         // container.
                         Fragment loggedOutFragment = container.fragment;
                         if (loggedOutFragment != null) {
-                            dialogOpener.invoke(false, loggedOutFragment.isResumed(), new e(loggedOutFragment, container, false, (byte) 9));
+                            dialogOpener.invoke(false, loggedOutFragment.isResumed(), (kotlin.jvm.functions.Function0) new SwitchFunction0(loggedOutFragment, container, false, (byte) 9));
                         }
                         mapInstance.getUiSettings().setAllGesturesEnabled(false);
-                        mapInstance.animateCamera(CameraUpdateFactory.newLatLngZoom(MapSheetViewContainer.DEFAULT_MAP_CENTER, 5.0f));
+                        mapInstance.animateCamera(CameraUpdateFactory.newLatLngZoom(MapSheetViewContainer.Companion.getDefaultCenter(), 5.0f));
                         mapInstance.setOnMapClickListener(new ContactEmailCallbacks(container, (byte) 18));
                     }
                 }

@@ -44,19 +44,19 @@ class MapSheetViewContainer @Inject constructor(
     val mapClusterManager: MapClusterManager,
 ) {
 
-    private var fragment: FavouritesFragment? = null
+    @JvmField internal var fragment: FavouritesFragment? = null
     internal var mapFragment: SupportMapFragment? = null
     var mapContainer: FrameLayout? = null
     private var listingView: FavouritesListingView? = null
-    private var clusterContentView: ClusterContentView? = null
-    private var bottomSheetBehaviour: MapBottomSheetBehaviour<LinearLayout>? = null
+    internal var clusterContentView: ClusterContentView? = null
+    @JvmField internal var bottomSheetBehaviour: MapBottomSheetBehaviour<LinearLayout>? = null
 
-    private var cameraPosition: CameraPosition? = null
+    @JvmField internal var cameraPosition: CameraPosition? = null
     internal var selectedClusterItem: FavouriteClusterItem? = null
-    private var clusterManager: ClusterManager<FavouriteClusterItem>? = null
-    internal var clusterRenderer: FavouriteClusterManagerRenderer? = null
+    @JvmField internal var clusterManager: ClusterManager<FavouriteClusterItem>? = null
+    @JvmField internal var clusterRenderer: FavouriteClusterManagerRenderer? = null
 
-    internal fun hideDetailViews() {
+    fun hideDetailViews() {
         listingView?.visibility = View.GONE
         clusterContentView?.visibility = View.GONE
     }
@@ -65,7 +65,7 @@ class MapSheetViewContainer @Inject constructor(
      * With no selected pin, the camera fits all items. Otherwise it returns to the selected pin at
      * the saved zoom, or 8.0f when no camera position is stored.
      */
-    internal fun focusMap(items: List<FavouriteItem>, googleMap: GoogleMap, state: FavouritesState) {
+    fun focusMap(items: List<FavouriteItem>, googleMap: GoogleMap, state: FavouritesState) {
         val selectedMapPinGuid = state.mapPinState.selectedMapPinGuid
         if (selectedMapPinGuid == null) {
             googleMap.focusOnLatLngBounds(buildLatLngBounds(items), cameraPosition)
@@ -84,7 +84,7 @@ class MapSheetViewContainer @Inject constructor(
      * Detail views are hidden first so the single-listing view never shows on top of the cluster
      * view.
      */
-    private fun loadListingView(item: FavouriteItem) {
+    internal fun loadListingView(item: FavouriteItem) {
         hideDetailViews()
         listingView?.render(
             item,
@@ -93,7 +93,7 @@ class MapSheetViewContainer @Inject constructor(
                 item.coordinates?.longitude.toExactDouble(),
                 fragment
             ),
-            { onFavouriteListingViewClicked(item) },
+            { mapClusterManager.onListingViewClick(item) },
         )
     }
 
@@ -174,7 +174,7 @@ class MapSheetViewContainer @Inject constructor(
      * state snapshot, so several updates can be pending at once.
      */
     fun update(state: FavouritesState): Unit? = mapFragment?.let { mapFragment ->
-        mapFragment.getMapAsync(MapReadyCallback(this, mapFragment, state))
+        mapFragment.getMapAsync(MapReadyCallback(this, mapFragment, state, 0))
     }
 
     companion object {
