@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Needs exactly three digits before a word boundary, so "Response not successful: 5012" does not
  * match.
  */
-private val responseCodePattern = Regex("Response not successful: (\\d{3})\\b")
+internal val responseCodePattern = Regex("Response not successful: (\\d{3})\\b")
 
 class LeadMetricsTracker @Inject constructor(
     private val eventDispatcher: EventDispatcher,

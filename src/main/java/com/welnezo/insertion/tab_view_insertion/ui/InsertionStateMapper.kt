@@ -1,6 +1,5 @@
 package com.welnezo.insertion.tab_view_insertion.ui
 
-import androidx.camera.camera2.impl.r1
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -16,8 +15,7 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.footnotes.FootnoteItem
-import com.welnezo.lead_form.shared.api.httpStatusCodeRegex
-import com.welnezo.leasing.CostSerializer
+import com.welnezo.lead_form.shared.api.responseCodePattern
 import com.welnezo.leasing.LeasingData
 import com.welnezo.leasing.fragment.LeasingViewState
 import com.welnezo.leasing.fragment.State
@@ -31,7 +29,7 @@ import com.welnezo.list.api.SearchResponse
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.data.PaginatedSearchResult
 import com.welnezo.list.tracking.RESULT_LIST
-import com.welnezo.list.tracking.listingimpression.recommendationImpressionData
+import com.welnezo.list.tracking.listingimpression.toListingImpressionData
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.LoadNextPageCommand
 import com.welnezo.list.viewmodel.command.RemoveLaSeBannerCommand
@@ -39,6 +37,7 @@ import com.welnezo.list.viewmodel.command.TagClickCommand
 import com.welnezo.list.viewmodel.command.ToggleSaseButtonVisibilityCommand
 import com.welnezo.list.viewmodel.singleMutation
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonBuilder
@@ -47,7 +46,7 @@ import java.util.Locale
 /**
  * Single-argument function whose body is selected by [kind].
  */
-class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
+class InsertionStateMapper(@JvmField val kind: Byte) : (Any?) -> Any? {
 
     /**
      * The owner argument is ignored.
@@ -89,7 +88,7 @@ class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
             // The result is capture group 1 of the regex, or null when neither source yields a
             // code.
             code ?: throwable.message?.let { message ->
-                httpStatusCodeRegex.find(message)?.groupValues?.get(1)
+                responseCodePattern.find(message)?.groupValues?.get(1)
             }
         }
         5 -> {
@@ -100,7 +99,7 @@ class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
             val builder = input as ClassSerialDescriptorBuilder
             // "isIncluded" may be absent, while "price" is required.
             builder.element("isIncluded", Boolean.serializer().descriptor, isOptional = true)
-            builder.element("price", CostSerializer.priceSerializer.descriptor, isOptional = false)
+            builder.element("price", MapSerializer(String.serializer(), String.serializer()).descriptor, isOptional = false)
             Unit
         }
         7 -> LeasingViewState(State.Success(input as LeasingData))
@@ -150,7 +149,7 @@ class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
         }
         // Positions are 1-based, so index 0 becomes position 1.
         16 -> (input as List<*>).mapIndexed { index, item ->
-            (item as ResultListRecommendationItem).copy(position = index + 1)
+            (item as ResultListRecommendationItem).copy(trackingPosition = index + 1)
         }
         17 -> {
             val state = input as ResultListState
@@ -174,7 +173,11 @@ class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
         }
         // Falls back to "" when the listing data or its id is missing.
         20 -> (input as SearchResponse.Search.ListingsByQueryString.Listing).listingData?.identifier?.id ?: ""
-        21 -> singleMutation(r1(input as List<*>, 9))
+        21 -> {
+            @Suppress("UNCHECKED_CAST")
+            val content = input as List<DisplayableItem>
+            singleMutation { state: ResultListState -> state.copy(content = content) }
+        }
         22 -> {
             input as Sorting
             Unit
@@ -211,8 +214,8 @@ class MergedLambdas(@JvmField val kind: Byte) : (Any?) -> Any? {
                     item.performanceProductTrackingParameters,
                 ),
             )
-            is ResultListRecommendationItem -> listOf(recommendationImpressionData(item))
-            is ResultListRecommendationGridRowItem -> item.items.map { recommendationImpressionData(it) }
+            is ResultListRecommendationItem -> listOf(item.toListingImpressionData())
+            is ResultListRecommendationGridRowItem -> item.items.map { it.toListingImpressionData() }
             else -> null
         }
         27 -> (input as DisplayableItem).let { item ->
