@@ -7,8 +7,11 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.eurotax.eurotax.network.EurotaxService
 import com.welnezo.eurotax.eurotax.network.TaxonomyV2Service
+import com.welnezo.eurotax.eurotax.network.mappers.EuroTaxInsertionResponseItemMapper
+import com.welnezo.eurotax.eurotax.network.mappers.EurotaxFuelTypeMapper
 import com.welnezo.eurotax.eurotax.network.mappers.EurotaxModelMapper
 import com.welnezo.eurotax.eurotax.network.mappers.EurotaxVehicleMapper
+import com.welnezo.eurotax.eurotax.network.mappers.toEurotaxVehicleDetails
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleDetails
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleSelectionData
@@ -65,15 +68,14 @@ class EurotaxDataRepoImpl(
      */
     override fun getFuelTypes(modelId: String, query: FetchVehiclesQuery): Single<List<KeyValuePair>> =
         loadVehicles(query)
-            .map { it.filter { it.id == modelId } }
-            .map { it.flatMap { it.fuelTypes } }
-            .map { it.map { formatter.createKeyValuePair(it.code, it.value) } }
+            .map { it.filter { it.model.id.toString() == modelId } }
+            .map(EurotaxFuelTypeMapper::map)
             .doOnError { throwableReporter.report(it) }
             .onErrorReturnItem(emptyList())
 
     override fun getModels(query: FetchVehiclesQuery): Single<List<KeyValuePair>> =
         loadVehicles(query)
-            .map { models -> models.map { euroTaxModelMapper.toKeyValuePairModel(it) } }
+            .map { models -> euroTaxModelMapper.map(models) }
             .doOnError { throwableReporter.report(it) }
             .onErrorReturnItem(emptyList())
 
@@ -85,14 +87,14 @@ class EurotaxDataRepoImpl(
     ): Single<InsertionResponseItem> = when (query) {
         is FetchVehicleDetails -> {
             fetchVehicleDetailsSingle(query.vehicleId, query.build())
-                .map { it.toInsertResponseItem(query) }
+                .map { EuroTaxInsertionResponseItemMapper.map(it, query.registrationDate) }
                 .doOnError { throwableReporter.report(it) }
                 .onErrorReturnItem(InsertionResponseItem())
         }
 
         is FetchVehicleDetailsNew -> {
             fetchVehicleDetailsSingle(query.vehicleId, query.build())
-                .map { it.toInsertResponseItem(query) }
+                .map { EuroTaxInsertionResponseItemMapper.map(it, query.registrationDate) }
                 .doOnError { throwableReporter.report(it) }
                 .onErrorReturnItem(InsertionResponseItem())
         }
@@ -113,13 +115,12 @@ class EurotaxDataRepoImpl(
     override fun getVehiclesByManualRegistration(
         modelId: String,
         fuelType: String,
-        query: FetchVehiclesQuery,
+        query: FetchVehiclesQuery?,
     ): Single<List<EurotaxVehicle>> =
-        loadVehicles(query)
-            .map { it.filter { it.id == modelId } }
-            .map { it.filter { it.fuelTypes.any { it.code == fuelType } } }
-            .map { it.flatMap { it.fuelTypes.filter { it.code == fuelType } } }
-            .map { it.map { EurotaxVehicleMapper.mapFromFuelType(it, fuelType) } }
+        loadVehicles(query!!)
+            .map { it.filter { it.model.id.toString() == modelId } }
+            .map { it.filter { it.fuel.category.code == fuelType } }
+            .map(EurotaxVehicleMapper::map)
             .doOnError { throwableReporter.report(it) }
             .onErrorReturnItem(emptyList())
 
@@ -177,8 +178,7 @@ class EurotaxDataRepoImpl(
             ?: euroTaxService
                 .fetchVehicles(query.build().normalizeCulture())
                 .map { vehicles ->
-                    localEuroTaxDataSource.saveVehicles(vehicles, query)
-                    vehicles
+                    localEuroTaxDataSource.cache(query, vehicles.eurotaxVehicles)
                 }
 
     /**
@@ -193,7 +193,7 @@ class EurotaxDataRepoImpl(
             // The V2 call takes the upper-cased country code and the vehicle id only, so the
             // registration date and culture in params do not reach it.
             taxonomyV2Service.fetchVehicleDetails(as24Locale.countryCode.uppercase(), vehicleId)
-                .map { vd -> vd.toVehicleDetails() }
+                .map { vd -> vd.toEurotaxVehicleDetails(formatter) }
         } else {
             euroTaxService.fetchVehicleDetails(vehicleId, params.normalizeCulture())
         }

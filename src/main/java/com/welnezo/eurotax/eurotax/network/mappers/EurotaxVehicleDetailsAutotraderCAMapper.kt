@@ -21,47 +21,47 @@ import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
 fun EurotaxVehicleDetailsAutotraderCA.toEurotaxVehicleDetails(
     formatter: VehicleDataFormatter
 ) = EurotaxVehicleDetails(
-    vehicle = EurotaxVehicleModel(
-        id = id,
-        type = EurotaxVehicleModel.VehicleType(
+    eurotaxVehicleDetails = EurotaxVehicleModel(
+        vehicleId = id,
+        vehicleType = EurotaxVehicleModel.VehicleType(
             code = vehicleTypeId ?: "",
-            name = vehicleTypeId ?: ""
+            value = vehicleTypeId ?: ""
         ),
         natCode = natCode ?: "",
-        make = EurotaxVehicleModel.Make(name = name ?: "", id = makeId ?: 0),
-        model = EurotaxVehicleModel.Model(name = nameExtended ?: "", id = modelId ?: 0),
-        shortName = name ?: "",
-        longName = nameExtended,
-        firstEntry = modelYear.toString(),
-        lastDeletion = modelYear.toString(),
-        equipmentIds = equipmentIds,
+        make = EurotaxVehicleModel.Make(value = name ?: "", id = makeId ?: 0),
+        model = EurotaxVehicleModel.Model(value = nameExtended ?: "", id = modelId ?: 0),
+        modelLine = name ?: "",
+        version = nameExtended,
+        from = modelYear.toString(),
+        until = modelYear.toString(),
+        equipment = equipmentIds,
         bodyType = EurotaxVehicleModel.BodyType(
-            name = formatter.getBodyTypeString(ServiceType.CAR, bodyTypeId ?: 0) ?: "",
-            nameEuro = bodyTypeId
+            value = formatter.getBodyTypeString(ServiceType.CAR, bodyTypeId ?: 0) ?: "",
+            id = bodyTypeId
         ),
-        doors = doors,
-        seatingCapacity = seats,
+        doorCount = doors,
+        seatCount = seats,
         transmission = EurotaxVehicleModel.Transmission(
-            name = formatter.getGearTypeString(ServiceType.CAR, transmissionId ?: "") ?: "",
-            nameEuro = transmissionId ?: ""
+            value = formatter.getGearTypeString(ServiceType.CAR, transmissionId ?: "") ?: "",
+            code = transmissionId ?: ""
         ),
-        drivetrain = listOf(
+        drivetrains = listOf(
             EurotaxVehicleModel.Drivetrain(
-                name = "",
+                value = "",
                 id = 0,
-                nameEuro = drivetrainId ?: ""
+                code = drivetrainId ?: ""
             )
         ),
-        gears = gears,
-        cylinders = cylinderCount,
-        engineCc = cylinderCapacity,
+        gearCount = gears,
+        cylinderCount = cylinderCount,
+        cylinderCapacity = cylinderCapacity,
         power = listOf(
             EurotaxVehicleModel.Power(
-                name = "hp",
+                unit = "hp",
                 value = power?.hp ?: 0
             ),
             EurotaxVehicleModel.Power(
-                name = "kw",
+                unit = "kw",
                 value = power?.kw ?: 0
             )
         ),
@@ -72,76 +72,76 @@ fun EurotaxVehicleDetailsAutotraderCA.toEurotaxVehicleDetails(
         fuel = EurotaxVehicleModel.Fuel(
             consumption = EurotaxVehicleModel.Consumption(
                 combined = EurotaxVehicleModel.Consumption.Combined(
-                    min = consumption?.combined?.min ?: 0.0,
-                    max = consumption?.combined?.max ?: 0.0
+                    from = consumption?.combined?.min ?: 0.0,
+                    to = consumption?.combined?.max ?: 0.0
                 ),
                 extraUrban = EurotaxVehicleModel.Consumption.ExtraUrban(
-                    min = consumption?.highway?.min ?: 0.0,
-                    max = consumption?.highway?.max ?: 0.0
+                    from = consumption?.highway?.min ?: 0.0,
+                    to = consumption?.highway?.max ?: 0.0
                 ),
                 urban = EurotaxVehicleModel.Consumption.Urban(
-                    min = consumption?.city?.min ?: 0.0,
-                    max = consumption?.city?.max ?: 0.0
+                    from = consumption?.city?.min ?: 0.0,
+                    to = consumption?.city?.max ?: 0.0
                 )
             ),
             category = EurotaxVehicleModel.Category(
-                name = formatter.getFuelTypeString(ServiceType.CAR, fuelCategoryId ?: "") ?: "",
-                nameEuro = fuelCategoryId ?: ""
+                value = formatter.getFuelTypeString(ServiceType.CAR, fuelCategoryId ?: "") ?: "",
+                code = fuelCategoryId ?: ""
             ),
-            type = listOf(
+            types = listOf(
                 EurotaxVehicleModel.Type(
-                    name = "",
-                    nameEuro = hybridTypeId ?: 0
+                    value = "",
+                    id = hybridTypeId ?: 0
                 )
             )
         ),
         emission = EurotaxVehicleModel.Emission(
             urban = EurotaxVehicleModel.Emission.Urban(
-                min = consumption?.city?.min ?: 0.0,
-                max = consumption?.city?.max ?: 0.0
+                from = consumption?.city?.min ?: 0.0,
+                to = consumption?.city?.max ?: 0.0
             ),
             extraUrban = EurotaxVehicleModel.Emission.ExtraUrban(
-                min = consumption?.highway?.min ?: 0.0,
-                max = consumption?.highway?.max ?: 0.0
+                from = consumption?.highway?.min ?: 0.0,
+                to = consumption?.highway?.max ?: 0.0
             ),
             combined = EurotaxVehicleModel.Emission.Combined(
-                min = consumption?.combined?.min ?: 0.0,
-                max = consumption?.combined?.max ?: 0.0
+                from = consumption?.combined?.min ?: 0.0,
+                to = consumption?.combined?.max ?: 0.0
             ),
             efficiencyClass = EurotaxVehicleModel.EfficiencyClass(
-                name = "",
-                value = 0
+                value = "",
+                id = 0
             ),
             pollutionClass = EurotaxVehicleModel.Emission.PollutionClass(
-                name = "",
-                value = pollutionClassId ?: 0
+                value = "",
+                id = pollutionClassId ?: 0
             )
         ),
-        msrpInOptions = msrp
+        msrp = msrp
     ),
     equipment = EurotaxVehicleDetails.Equipment(
         ids = equipmentIds
     ),
     wltp = EurotaxVehicleDetails.Wltp(
         consumptionCombined = EurotaxVehicleDetails.Wltp.ConsumptionRange(
-            min = wltp?.consumptionCombined?.min ?: 0.0,
-            max = wltp?.consumptionCombined?.max ?: 0.0
+            from = wltp?.consumptionCombined?.min ?: 0.0,
+            to = wltp?.consumptionCombined?.max ?: 0.0
         ),
         consumptionGasCombined = EurotaxVehicleDetails.Wltp.ConsumptionRange(
-            min = wltp?.consumptionGasCombined?.min ?: 0.0,
-            max = wltp?.consumptionGasCombined?.max ?: 0.0
+            from = wltp?.consumptionGasCombined?.min ?: 0.0,
+            to = wltp?.consumptionGasCombined?.max ?: 0.0
         ),
         consumptionPowerCombined = EurotaxVehicleDetails.Wltp.ConsumptionRange(
-            min = wltp?.consumptionPowerCombined?.min ?: 0.0,
-            max = wltp?.consumptionPowerCombined?.max ?: 0.0
+            from = wltp?.consumptionPowerCombined?.min ?: 0.0,
+            to = wltp?.consumptionPowerCombined?.max ?: 0.0
         ),
         co2EmissionCombined = EurotaxVehicleDetails.Wltp.ConsumptionRange(
-            min = wltp?.co2EmissionCombined?.min ?: 0.0,
-            max = wltp?.co2EmissionCombined?.max ?: 0.0
+            from = wltp?.co2EmissionCombined?.min ?: 0.0,
+            to = wltp?.co2EmissionCombined?.max ?: 0.0
         ),
         co2EmissionGasCombined = EurotaxVehicleDetails.Wltp.ConsumptionRange(
-            min = wltp?.co2EmissionGasCombined?.min ?: 0.0,
-            max = wltp?.co2EmissionGasCombined?.max ?: 0.0
+            from = wltp?.co2EmissionGasCombined?.min ?: 0.0,
+            to = wltp?.co2EmissionGasCombined?.max ?: 0.0
         ),
         electricRange = wltp?.electricRange?.max?.toInt() ?: 0,
         electricRangeCity = wltp?.electricRangeCity?.max?.toInt() ?: 0
