@@ -34,7 +34,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.direct_sales.EstimateCallToActionScreen
 import com.welnezo.core_compose.direct_sales.EstimateCallToActionState
-import com.welnezo.core_compose.text.getText
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.adapters.material3.As24CircularProgressIndicator
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.eurotax.R
@@ -76,7 +76,7 @@ fun CompleteYourAdAction(onClick: () -> Unit) {
     As24Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        text = R.string.onefunnel_afterinsertion_cta_completead.getText(),
+        text = As24TextValue(R.string.onefunnel_afterinsertion_cta_completead),
     )
 }
 
@@ -94,7 +94,7 @@ fun ContentView(
     // The estimate call-to-action appears only when the state carries one. A null value shows just
     // the insertion card. The click hands back the same state instance that was rendered.
     state.estimateCallToActionState?.let { estimateView ->
-        EstimateCallToActionScreen(callToActionState = estimateView,
+        EstimateCallToActionScreen(state = estimateView,
             onClick = { onEstimateClick(estimateView) })
     }
 }
