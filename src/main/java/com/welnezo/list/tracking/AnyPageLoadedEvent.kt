@@ -123,7 +123,7 @@ data class AnyPageLoadedEvent(
     private val appsFlyerEvent = appsFlyerListPageViewEventFactory.create(gaComponents, search)
         .copyWith(
             parameters = with(appsFlyerSearchExtractors) {
-                extract(search).withVehicleIdentifiers(
+                withVehicleIdentifiers(extract(search),
                     ids.map(VehicleIdentifiers::listingId)
                 )
             } + mapOf(
@@ -174,8 +174,8 @@ data class AnyPageLoadedEvent(
             MediarithmicsEvent.pageView(
                 category = category,
                 pageId = PageId.RESULT_LIST,
-                props = searchDataLayerBuilder.createDataLayer(search),
-                additionalDataLayerComponents = dataLayerComponents
+                customDataLayer = searchDataLayerBuilder.createDataLayer(search),
+                components = dataLayerComponents
             )
         )
         add(pageViewEvent)

@@ -13,7 +13,7 @@ import com.welnezo.list.adapter.data.ResultListItem
 fun List<ResultListItem>.toTelemetryItem() =
     map {
         Vehicle(
-            sellerType = it.sellerType?.let { type -> toTelemetryType(type) },
+            sellerType = it.sellerType?.let { type -> type.toTelemetryType() },
             vehicleGUID = it.listingId,
         )
     }

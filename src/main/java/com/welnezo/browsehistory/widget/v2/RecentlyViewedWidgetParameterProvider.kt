@@ -62,10 +62,10 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 articleGuid = "guid-${title.hashCode()}",
                 serviceType = ServiceType.CAR,
                 title = title,
-                subtitle = "Top Offer",
+                badgeLabel = "Top Offer",
                 imageUrl = imageUrls.random(),
                 description = "Comfort and style",
-                kilometer = "30,000 km",
+                mileage = "30,000 km",
                 power = "140 kW",
                 "110 g/km",
                 "2",
@@ -76,28 +76,28 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 fuelType = "Diesel",
                 shareUrl = "https://example.com/${title.lowercase().replace(" ", "_")}",
                 sellerType = SellerType.PRIVATE,
-                shouldShowDetails = true,
+                isOcsListing = true,
                 trackingData = VehicleData.TrackingData(
-                    trackingImageSource = "preview",
+                    type = "preview",
                     customerId = "customer-${title.hashCode()}",
                     position = 1,
-                    betaPriseExperimentVariation = "A",
-                    infoSheetExperimentVariation = "A",
-                    payoneerViewingEligible = true,
-                    dealPriceRatingText = "Good Price",
-                    pricePositionInfo = mapOf("foo" to "bar")
+                    tier = "A",
+                    appliedTier = "A",
+                    isListingBoost = true,
+                    priceLabel = "Good Price",
+                    performanceProductTrackingParameters = mapOf("foo" to "bar")
                 ),
-                dealPriceRatingLevel = 2,
-                dealPriceRatingBucketIndex = 0,
-                wltpProperties = WltpProperties(co2Emission = "110 g/km", fuel = "5.0 l/100km"),
+                bedsCount = 2,
+                axlesCount = 0,
+                wltpProperties = WltpProperties(co2EmissionsCombined = "110 g/km", consumptionCombined = "5.0 l/100km"),
                 electricProperties = ElectricProperties(
                     range = "350 km",
-                    rangeFuelConsumption = "55 kWh"
+                    cityRange = "55 kWh"
                 ),
                 searchResultType = SearchResultType.Organic
             ),
             variation = ExperimentVariation("test_variation_${title.hashCode()}"),
-            index = 123
+            priceAuthorityCategoryId = 123
         )
 
         // Ten items in all: the base plus nine copies. The copies change only the listed
@@ -105,22 +105,22 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
         // index.
         val items = listOf(
             baseItem,
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "BMW X5", price = "€45,000", kilometer = "50,000 km", power = "180 kW", imageUrl = imageUrls.random(), address = "Berlin", fuel = "Petrol")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Mercedes GLC", price = "€55,000", kilometer = "40,000 km", power = "200 kW", imageUrl = imageUrls.random(), address = "Hamburg", fuel = "Diesel")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Volkswagen Passat", price = "€30,000", kilometer = "60,000 km", power = "150 kW", imageUrl = imageUrls.random(), address = "Cologne", fuel = "Hybrid")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Tesla Model S", price = "€80,000", kilometer = "20,000 km", power = "300 kW", imageUrl = imageUrls.random(), address = "Frankfurt", fuel = "Electric")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Audi Q7", price = "€70,000", kilometer = "70,000 km", power = "250 kW", imageUrl = imageUrls.random(), address = "Stuttgart", fuel = "Diesel")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Ford Mustang", price = "€60,000", kilometer = "30,000 km", power = "290 kW", imageUrl = imageUrls.random(), address = "Düsseldorf", fuel = "Petrol")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Porsche Cayenne", price = "€100,000", kilometer = "40,000 km", power = "340 kW", imageUrl = imageUrls.random(), address = "Leipzig", fuel = "Hybrid")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Toyota Prius", price = "€25,000", kilometer = "80,000 km", power = "90 kW", imageUrl = imageUrls.random(), address = "Bremen", fuel = "Hybrid")),
-            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Honda Accord", price = "€35,000", kilometer = "90,000 km", power = "120 kW", imageUrl = imageUrls.random(), address = "Dortmund", fuel = "Petrol"))
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "BMW X5", price = "€45,000", mileage = "50,000 km", power = "180 kW", imageUrl = imageUrls.random(), address = "Berlin", fuelType = "Petrol")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Mercedes GLC", price = "€55,000", mileage = "40,000 km", power = "200 kW", imageUrl = imageUrls.random(), address = "Hamburg", fuelType = "Diesel")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Volkswagen Passat", price = "€30,000", mileage = "60,000 km", power = "150 kW", imageUrl = imageUrls.random(), address = "Cologne", fuelType = "Hybrid")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Tesla Model S", price = "€80,000", mileage = "20,000 km", power = "300 kW", imageUrl = imageUrls.random(), address = "Frankfurt", fuelType = "Electric")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Audi Q7", price = "€70,000", mileage = "70,000 km", power = "250 kW", imageUrl = imageUrls.random(), address = "Stuttgart", fuelType = "Diesel")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Ford Mustang", price = "€60,000", mileage = "30,000 km", power = "290 kW", imageUrl = imageUrls.random(), address = "Düsseldorf", fuelType = "Petrol")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Porsche Cayenne", price = "€100,000", mileage = "40,000 km", power = "340 kW", imageUrl = imageUrls.random(), address = "Leipzig", fuelType = "Hybrid")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Toyota Prius", price = "€25,000", mileage = "80,000 km", power = "90 kW", imageUrl = imageUrls.random(), address = "Bremen", fuelType = "Hybrid")),
+            baseItem.copy(vehicleData = baseItem.vehicleData.copy(title = "Honda Accord", price = "€35,000", mileage = "90,000 km", power = "120 kW", imageUrl = imageUrls.random(), address = "Dortmund", fuelType = "Petrol"))
         )
 
         // An empty next-load list with loading false gives a settled, fully loaded list.
         return WidgetUiItem(
             items,
-            inUseNextLoadItems = emptyList(),
-            loading = false
+            showMoreImages = emptyList(),
+            moreResultsAvailable = false
         )
     }
 }

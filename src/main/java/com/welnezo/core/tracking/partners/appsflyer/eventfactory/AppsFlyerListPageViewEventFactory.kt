@@ -4,7 +4,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
 import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.location.As24Locale
-import com.welnezo.core.location.getLocalizedFullCountryName
+import com.welnezo.core.location.localizedFullCountryName
 import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
 import com.welnezo.core.tracking.gatagmanager.LocaleTrackingComponent
 import com.welnezo.core.tracking.gatagmanager.components.SearchComponent
@@ -47,7 +47,7 @@ class AppsFlyerListPageViewEventFactory @Inject constructor(
             .applyCurrencyIfNeeded(flavorProvider.isAutoTraderCa)
 
         // Unlike the other factories here, this event is sent with isSuccessEvent set to true.
-        return AppsFlyerEvent(eventName = "listpage_view", param = mergedComponentParams, isSuccessEvent = true)
+        return AppsFlyerEvent(eventName = "listpage_view", parameters = mergedComponentParams, withDefaultParameters = true)
     }
 
     companion object
