@@ -183,11 +183,8 @@ class CachingSavedSearchRepository @Inject constructor(
         return savedSearchDao.latest()
             .flatMap { searches ->
                 searches.firstOrNull {
-                    // The first stored search whose deserialised query compares equal wins. The
-                    // toggle state is passed into the comparison.
-                    searchParamSerializer.fromQueryString(it.query) == selectedSearchParameters ||
-                        selectedSearchParameters.allOptions.map { option -> option.key }.toSet() ==
-                        searchParamSerializer.fromQueryString(it.query).allOptions.map { option -> option.key }.toSet()
+                    // The first stored search whose deserialised query compares equal wins.
+                    searchParamSerializer.fromQueryString(it.query) == selectedSearchParameters
                 }
                     ?.let { savedSearchConverter.convert(it) }
                     ?.let { Maybe.just(it) }
