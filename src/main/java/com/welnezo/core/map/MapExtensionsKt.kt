@@ -1,3 +1,5 @@
+@file:JvmName("MapExtensionsKt")
+
 package com.welnezo.core.map
 
 import android.content.Context
@@ -35,7 +37,7 @@ fun Fragment.getLastKnownLocation(): Location? {
     return locationManager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
 }
 
-internal fun GoogleMap.initMap(context: Context): GoogleMap = apply {
+fun GoogleMap.initMap(context: Context): GoogleMap = apply {
     this.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_night))
     this.uiSettings.isMyLocationButtonEnabled = false
     this.uiSettings.isZoomControlsEnabled = false

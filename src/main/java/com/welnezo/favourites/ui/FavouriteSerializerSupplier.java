@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared implementation of several small lambdas, selected by id: no-op callbacks. The list
- * serializer factories and the list item views' callbacks are in FavouriteSerializerSupplierOtherKinds.
+ * Shared implementation of several small lambdas, selected by id: no-op callbacks and the list
+ * item views' callbacks. The list serializer factories are in FavouriteSerializerSupplierOtherKinds.
  */
 public final class FavouriteSerializerSupplier implements Function0 {
     /**
@@ -24,6 +24,18 @@ public final class FavouriteSerializerSupplier implements Function0 {
     public final Object invoke() {
         // Each id always maps to the same kind of result.
         switch (lambdaId) {
+            case 0:
+                {
+                    // The value read is discarded. Reading a static field forces the class to be
+                    // initialised before TRUE is returned.
+                    int i = LeasingFavouriteListItemView.$stable;
+                    return Boolean.TRUE;
+                }
+            case 1:
+                {
+                    int i = RegularFavouritesListItemView.$stable;
+                    return Boolean.TRUE;
+                }
             case 2:
                 {
                     // Touching the companion initialises SnackbarViewContainer. The callback

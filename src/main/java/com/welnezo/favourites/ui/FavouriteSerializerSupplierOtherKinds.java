@@ -40,7 +40,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The kinds of the shrinker's merged FavouriteSerializerSupplier that nothing in the build creates:
- * the list item views' callbacks and the list serializer factories, which read the serialization
+ * the list serializer factories, which read the serialization
  * plugin's $serializer classes (synthetic, so javac cannot see them).
  */
 public final class FavouriteSerializerSupplierOtherKinds implements Function0 {
@@ -58,18 +58,6 @@ public final class FavouriteSerializerSupplierOtherKinds implements Function0 {
         // Each id always maps to the same kind of result. Any id not listed, such as 29 or a
         // negative byte, falls into default.
         switch (lambdaId) {
-            case 0:
-                {
-                    // The value read is discarded. Reading a static field forces the class to be
-                    // initialised before TRUE is returned.
-                    int i = LeasingFavouriteListItemView.$stable;
-                    return Boolean.TRUE;
-                }
-            case 1:
-                {
-                    int i = RegularFavouritesListItemView.$stable;
-                    return Boolean.TRUE;
-                }
             case 7:
                 {
                     FavouritesV2DetailsBatchRequest.Companion companion = FavouritesV2DetailsBatchRequest.Companion;

@@ -12,7 +12,10 @@ import com.welnezo.favourites.ui.map.cluster.FavouriteClusterItem
 import com.welnezo.finance.widgetoverlay.WidgetOverlayContract
 import com.welnezo.finance.widgetoverlay.WidgetOverlayViewStates
 import com.welnezo.finance.widgetoverlay.types.EdfView
+import com.welnezo.finance.widgets.dynamic.DynamicWidgetContract
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
+import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
+import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForGermanyNewDesign
 import com.google.maps.android.clustering.Cluster
 
 /**
@@ -62,6 +65,12 @@ class CarouselItemClickListener(
                 val edfView = param1 as EdfView
                 val edfState = param2 as WidgetOverlayViewStates.Edf
                 navigator.goToEmail(edfView.context, edfState.trackingData, edfState.contactDataWrapper, DynamicWidgetTypes.EDF)
+            }
+            7 -> {
+                val dispatcher = target as DynamicWidgetContract.NavigationDispatcher
+                val germanyNewDesign = param1 as DynamicWidgetViewForGermanyNewDesign
+                val payload = param2 as WidgetOverlayPayload
+                dispatcher.onWidgetClicked(germanyNewDesign.context, payload)
             }
         }
     }

@@ -24,7 +24,6 @@ import com.welnezo.finance.widgetoverlay.types.EdfView
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetContract
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
-import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForGermanyNewDesign
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewNewDesign
 import com.welnezo.finance.widgets.dynamic.views.detailpage.InsuranceWidgetDetailPageViewNewDesign
 import com.welnezo.savedsearch.data.SavedSearchItem
@@ -98,12 +97,6 @@ class CarouselItemClickListenerOtherKinds(
                 val firstValue = param1 as String
                 val secondValue = param2 as String
                 bottomSheetView.action(firstValue, secondValue)
-            }
-            7 -> {
-                val dispatcher = target as DynamicWidgetContract.NavigationDispatcher
-                val germanyNewDesign = param1 as DynamicWidgetViewForGermanyNewDesign
-                val payload = param2 as WidgetOverlayPayload
-                dispatcher.onWidgetClicked(germanyNewDesign.context, payload)
             }
             8 -> {
                 val dispatcher2 = target as DynamicWidgetContract.NavigationDispatcher

@@ -1,9 +1,7 @@
 package com.welnezo.finance.widgets.dynamic.views;
 
 import com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView;
-import com.welnezo.finance.widgets.dynamic.views.compose.slice.ComposableSingletons$ExtendedFinanceSliceItemKt;
 import com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView;
-import com.welnezo.finance.widgets.dynamic.views.compose.stage.ComposableSingletons$GenericStageItemKt;
 import com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageSliceViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
@@ -11,12 +9,14 @@ import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailP
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.InsuranceWidgetDetailPageViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.DynamicWidgetFinancingCalculatorSliceView;
-import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorSlidersViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** No-op callback shared by several widget views; every branch only returns Unit. */
+/**
+ * No-op callback shared by several widget views; every branch only returns Unit. The preview kinds
+ * (5, 6, 18 to 21) and the default are in StableWarmupActionOtherKinds.
+ */
 public final class StableWarmupAction implements Function0<Unit> {
 
     /**
@@ -54,18 +54,6 @@ public final class StableWarmupAction implements Function0<Unit> {
                 int i = DynamicWidgetListItemView.$stable;
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // Reading INSTANCE loads and initializes this singleton's class on its first
-                // access, if not already done.
-                ComposableSingletons$ExtendedFinanceSliceItemKt kt = ComposableSingletons$ExtendedFinanceSliceItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            // Reads the same ExtendedFinanceSliceItem singleton as kind 5, so kinds 5 and 6 behave
-            // identically.
-            case 6: {
-                ComposableSingletons$ExtendedFinanceSliceItemKt kt = ComposableSingletons$ExtendedFinanceSliceItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 7: {
                 int i = DynamicWidgetSliceItemView.$stable;
                 return Unit.INSTANCE;
@@ -91,24 +79,6 @@ public final class StableWarmupAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             case 17:
                 return Unit.INSTANCE;
-            // Kinds 18 to 21 all read the ComposableSingletons$GenericStageItemKt singleton and
-            // behave identically.
-            case 18: {
-                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ComposableSingletons$GenericStageItemKt kt = ComposableSingletons$GenericStageItemKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 22: {
                 int i = DynamicWidgetStageItemView.$stable;
                 return Unit.INSTANCE;
@@ -138,12 +108,7 @@ public final class StableWarmupAction implements Function0<Unit> {
                 int i = DynamicWidgetFinancingCalculatorSliceView.$stable;
                 return Unit.INSTANCE;
             }
-            // Takes negative bytes and every value above 28, and reads
-            // FinancingCalculatorSlidersViewKt's slider height.
-            default: {
-                float height = FinancingCalculatorSlidersViewKt.sliderHeight;
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalArgumentException(String.valueOf(this.callbackKind));
     }
 }
