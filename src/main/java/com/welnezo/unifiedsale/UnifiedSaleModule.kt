@@ -15,6 +15,7 @@ internal class UnifiedSaleModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideOneFunnelToggle\$eurotax_release")
     internal fun provideOneFunnelToggle(toggle: OneFunnelToggle): ConfiguredFeature {
         return toggle
     }

@@ -5,7 +5,7 @@ import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class FinancingAdditionalDetailsScreenResourcesProvider @Inject constructor() {
+open class FinancingAdditionalDetailsScreenResourcesProvider @Inject constructor() {
 
     /**
      * Consumer is the default until setResourcesFor picks otherwise.
@@ -15,57 +15,61 @@ class FinancingAdditionalDetailsScreenResourcesProvider @Inject constructor() {
     /**
      * Headline badge chips appear only for the Consumer variant.
      */
-    fun shouldShowHeadlineBadgesChips(): Boolean = resourcesFor == ResourcesFor.Consumer
+    open fun shouldShowHeadlineBadgesChips(): Boolean = resourcesFor == ResourcesFor.Consumer
     /**
      * Getters return resource ids, not resolved text or drawables, and switch on the current
      * variant.
      */
-    fun headlineMainText(): Int = when (resourcesFor) {
+    open fun headlineMainText(): Int = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_subtitle_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_subtitle_label
     }
 
-    fun headlineSubText(): Int = when (resourcesFor) {
+    open fun headlineSubText(): Int = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_subtitle_description_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_subtitle_description_label
     }
 
-    fun benefitsFirstItemText() = when (resourcesFor) {
+    open fun benefitsTitle(): Int = R.string.finance_benefits_and_next_steps_benefits_title_label
+
+    open fun headlineSubtitle(): Int = R.string.finance_benefits_and_next_steps_headline_copy_label
+
+    open fun benefitsFirstItemText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_first_benefit_title_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_first_benefit_title_label
     }
 
-    fun benefitsSecondItemText() = when (resourcesFor) {
+    open fun benefitsSecondItemText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_second_benefit_title_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_second_benefit_title_label
     }
 
-    fun benefitsThirdItemText() = when (resourcesFor) {
+    open fun benefitsThirdItemText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_third_benefit_title_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_third_benefit_title_label
     }
 
-    fun howItWorksSecondItemMainText() = when (resourcesFor) {
+    open fun howItWorksSecondItemMainText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_second_step_title_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_second_step_title_label
     }
 
-    fun howItWorksSecondItemSubText() = when (resourcesFor) {
+    open fun howItWorksSecondItemSubText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_second_step_description_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_second_step_description_label
     }
 
-    fun howItWorksThirdItemIcon() = when (resourcesFor) {
+    open fun howItWorksThirdItemIcon() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.drawable.ic_financing_complete_online
         ResourcesFor.Dealer -> R.drawable.ic_financing_conclude_with_dealer
     }
 
-    fun howItWorksThirdItemMainText() = when (resourcesFor) {
+    open fun howItWorksThirdItemMainText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_third_step_title_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_third_step_title_label
     }
 
-    fun howItWorksThirdItemSubText() = when (resourcesFor) {
+    open fun howItWorksThirdItemSubText() = when (resourcesFor) {
         ResourcesFor.Consumer -> R.string.finance_benefits_and_next_steps_third_step_description_label
         ResourcesFor.Dealer -> R.string.finance_benefits_and_next_steps_dealer_third_step_description_label
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.welnezo.provideFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.types.ServiceType
@@ -58,13 +60,11 @@ class OneFunnelFragment : DaggerFragment(), CustomBackPress {
                 // The entry source is stored as the enum name. An unknown or missing name falls
                 // back to InsertionEntrySource.DEFAULT.
                 val entrySource = arguments?.getString(ARG_ENTRY_SOURCE).orEmpty()
-                OneFunnelScreen(oneFunnelTracker = oneFunnelTracker, title = title,
-                    guid = guid,
-                    serviceType = serviceType,
-                    viewModelFactory = viewModelFactory,
-                    eurotaxInsertionTracker = eurotaxInsertionTracker,
+                OneFunnelScreenView(model = viewModel(factory = viewModelFactory.provideFactory(requireArguments())),
                     navigator = navigator,
-                    entrySource = InsertionEntrySource.values().firstOrNull { it.name == entrySource }
+                    tracker = eurotaxInsertionTracker,
+                    oneFunnelTracker = oneFunnelTracker,
+                    source = InsertionEntrySource.values().firstOrNull { it.name == entrySource }
                         ?: InsertionEntrySource.DEFAULT
                 )
             }

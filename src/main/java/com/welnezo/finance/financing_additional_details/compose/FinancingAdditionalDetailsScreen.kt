@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,6 +40,7 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXXS
+import com.welnezo.core_compose.appbar.AppBar
 import com.welnezo.core_compose.chip.ChipComponent
 import com.welnezo.core_compose.defaultbutton.DefaultButtonNoElevation
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreviewAdaptiveDE
@@ -48,6 +50,7 @@ import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.finance.R
 import com.welnezo.finance.financing_additional_details.FinancingAdditionalDetailsFragment
 import com.welnezo.finance.financing_additional_details.FinancingAdditionalDetailsScreenResourcesProvider
+import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
 
 /**
  * Full screen for the financing details. Texts that differ by integration come from provider as
@@ -64,9 +67,10 @@ fun FinancingAdditionalDetailsScreen(
 ) {
     Scaffold(
         topBar = {
-            ComposableScreenOnlyHead(
+            AppBar(
+                R.drawable.action_nav_back,
+                onBackClick,
                 stringResource(R.string.finance_benefits_and_next_steps_headline_label),
-                onBackClick
             )
         },
         content = { paddingValues ->
@@ -611,9 +615,8 @@ fun OnlineChip(
             textStyle = MaterialTheme.typography.caption.copy(
                 fontWeight = SemiBold
             ),
-            startIcon = painterResource(id = R.drawable.ic_mobile_device),
-            paddingHorizontal = spacingL(),
-            paddingVertical = spacingM(),
+            leadingIcon = painterResource(id = R.drawable.ic_mobile_device),
+            contentPadding = PaddingValues(horizontal = spacingL(), vertical = spacingM()),
             backgroundColor = MaterialTheme.as24Colors.listingStatusColors.colorBlueBackground,
             contentColor = MaterialTheme.as24Colors.listingStatusColors.colorBlueText
         )
@@ -635,8 +638,8 @@ fun RequestFinancingBtn(
     @Composable
     fun NoElevationButton(modifier: Modifier) {
         DefaultButtonNoElevation(
-            modifier = modifier, text = params.requestFinancingText, textColor = MaterialTheme.colors.onSurface,
-            backgroundColor = MaterialTheme.colors.surface,
+            modifier = modifier, text = params.requestFinancingText, contentColor = MaterialTheme.colors.onSurface,
+            surfaceColor = MaterialTheme.colors.surface,
             onClick = onRequestFinancingClick
         )
     }
@@ -679,24 +682,19 @@ fun FinancingAdditionalDetailsScreenPreview() {
     As24ThemePreview {
         FinancingAdditionalDetailsScreen(
             params = FinancingAdditionalDetailsFragment.Params(
-                listingId = "testId",
                 monthlyRate = "529 €",
-                downPayment = 0,
+                downPaymentValue = 0,
                 downPaymentFormatted = "",
                 netLoan = "",
                 effectiveAnnualRate = "",
-                url = "https://test.com",
                 disclaimerText = "LIA 2,9% p.a.",
                 duration = 71,
-                paymentDifferenceUrl = "",
                 price = "",
                 requestFinancingText = "Request Financing",
-                showHighlightedPrice = true,
-                integrationType = FinancingIntegrationType.TCI_LOGO,
-                integrationModalSubtitleText = "The seamless integration",
-                showIntegrationBadge = true
+                integrationType = DynamicWidgetTypes.PROCHECK24,
+                widgetOverlayPayload = null
             ),
-            provider = object : FinancingAdditionalDetailsScreenResourcesProvider {
+            provider = object : FinancingAdditionalDetailsScreenResourcesProvider() {
                 // Returning true here makes the preview also render the online chip under the
                 // headline.
                 override fun shouldShowHeadlineBadgesChips(): Boolean {
@@ -717,7 +715,6 @@ fun FinancingAdditionalDetailsScreenPreview() {
                 override fun howItWorksThirdItemMainText(): Int = R.string.fintech_benefits_and_next_steps_steps_section_third_item_title_label
                 override fun howItWorksThirdItemSubText(): Int = R.string.fintech_benefits_and_next_steps_steps_section_third_item_description_label
                 override fun howItWorksThirdItemIcon(): Int = R.drawable.ic_check_document
-                override val currency: String = "EUR"
             },
             onBackClick = {},
             onRequestFinancingClick = {}
