@@ -51,7 +51,7 @@ class MandatoryInfoCanadaViewModel @AssistedInject constructor(
         }
     ) { "LISTINGS_ARG argument is missing" }
 
-    private fun buildInputDataState(inputData: MandatoryInfoCanadaData): State.InputDataState {
+    fun buildInputDataState(inputData: MandatoryInfoCanadaData): State.InputDataState {
         val isValidName = isValidName(inputData.name)
         val isValidEmail = isValidEmail(inputData.email)
         val isValidPhone = isValidPhone(inputData.phone)

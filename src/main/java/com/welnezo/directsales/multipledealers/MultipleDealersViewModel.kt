@@ -19,8 +19,8 @@ class MultipleDealersViewModel @AssistedInject constructor(
      * Both are read from the appointment builder when the view model is built, and Refresh reads
      * them again, so they are vars.
      */
-    private var selectedDealers = appointmentBuilder.getAppointmentEntity().selectedDealers
-    private var selectedTimes = appointmentBuilder.getAppointmentEntity().selectedTime
+    @JvmField internal var selectedDealers = appointmentBuilder.getAppointmentEntity().selectedDealers
+    @JvmField internal var selectedTimes = appointmentBuilder.getAppointmentEntity().selectedTime
 
     /**
      * Uses the values read at construction; later builder changes show only after Refresh.

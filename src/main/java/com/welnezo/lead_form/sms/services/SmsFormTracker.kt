@@ -1,7 +1,10 @@
 package com.welnezo.lead_form.sms.services
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.LeadRevenue
+import com.welnezo.core.tracking.LeadType
 import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerLeadEventFactory
 import com.welnezo.lead_form.shared.api.LeadFormGATracker
 import com.welnezo.lead_form.shared.api.LeadFormSelectData
@@ -24,7 +27,7 @@ class SmsFormTracker @Inject constructor(
 
     override fun trackSuccess(data: SmsSuccessData) {
         // The placement is always the sticky detail-page buttons. It is sent as its own field and
-        // is also embedded in userGroupExplicitlySelected, e.g. "content=seller_text; placement="
+        // is also embedded in eventDetails, e.g. "content=seller_text; placement="
         // followed by the placement value.
         val placement = Placement.DETAIL_PAGE_STICKY_BUTTONS
         leadFormGATracker.track(
@@ -32,14 +35,13 @@ class SmsFormTracker @Inject constructor(
             listingId = data.listingId,
             searchResultType = data.searchResultType,
             fromScreen = data.fromScreen,
-            userGroupExplicitlySelected = "content=${data.contentType.value}; placement=${placement.value}",
+            eventDetails = "content=${data.contentType.value}; placement=${placement.value}",
             placement = placement,
         )
         // Each success also sends an AppsFlyer lead event keyed by the same listing id.
         eventDispatcher.dispatchListingAware(
             listingId = data.listingId,
-            appsFlyerLeadEventFactory::sendLead,
-        )
+        ) { appsFlyerLeadEventFactory.create(it as ListingTrackingData, LeadType.Text, LeadRevenue.TextSmsWhatsapp) }
     }
 
     enum class ContentType(val value: String) {

@@ -10,7 +10,7 @@ data class SmsLeadInputState(
     val name: MutableState<String>,
     val phone: MutableState<String>,
     val message: MutableState<String>,
-    val nameError: MutableState<String>,
-    val phoneError: MutableState<String>,
-    val messageError: MutableState<String>
+    val nameError: MutableState<Boolean>,
+    val phoneError: MutableState<Boolean>,
+    val messageError: MutableState<Boolean>
 )

@@ -60,16 +60,12 @@ fun SmsLeadScreenRoute(
     val context = LocalContext.current
     // Remembered per view model so the lambda keeps one identity across recompositions. It is
     // rebuilt only when the view model instance changes.
-    val onStateChange = remember(viewModel) { { event: SmsContract.Event -> viewModel.onEvent(event) } }
+    val onStateChange = remember(viewModel) { { event: SmsContract.Event -> viewModel.setEvent(event) } }
     // Keyed on both view model and context, so effect collection restarts if either changes.
     // OpenMessagesApp then hands the current context back to the view model.
     LaunchedEffect(viewModel, context) {
         viewModel.effect.collect { effect ->
-            when (effect) {
-                is SmsContract.Effect.Close -> onBackClick()
-                is SmsContract.Effect.LeadSent -> onSubmitForm(effect.message)
-                is SmsContract.Effect.OpenMessagesApp -> onStateChange(SmsContract.Event.MessagesAppOpened(context))
-            }
+            EffectHandler(onStateChange, context, onBackClick, onSubmitForm).handle(effect)
         }
     }
     // Method references are remembered so the validation object passed down gets stable function
@@ -84,14 +80,14 @@ fun SmsLeadScreenRoute(
         dealerName = dealerName,
         defaultIsSendButtonEnabled = isSendButtonEnabled,
         actions = SmsLeadActions(
-            onBackClick = onBackClick,
-            onStateChange = onStateChange
+            exitAction = onBackClick,
+            onEventSent = onStateChange
         ),
         validation = SmsLeadValidation(
-            onInputValueChanged = onInputValueChanged,
-            onPhoneValueChanged = onPhoneValueChanged,
-            onMessageValueChanged = onMessageValueChanged,
-            onIsFormValid = onIsFormValid
+            isValidName = onInputValueChanged,
+            isValidPhone = onPhoneValueChanged,
+            isValidMessage = onMessageValueChanged,
+            isFormValid = onIsFormValid
         )
     )
 }
@@ -111,9 +107,9 @@ fun SmsLeadScreen(
     val context = LocalContext.current
     // rememberSaveable seeds each field from state only once, then keeps the user's input across
     // configuration changes. Updates to state after that are ignored here.
-    val nameState = rememberSaveable { mutableStateOf(state.name) }
-    val phoneState = rememberSaveable { mutableStateOf(state.phone) }
-    val messageState = rememberSaveable { mutableStateOf(state.message) }
+    val nameState = rememberSaveable { mutableStateOf(state.data.name) }
+    val phoneState = rememberSaveable { mutableStateOf(state.data.phone) }
+    val messageState = rememberSaveable { mutableStateOf(state.data.message) }
     // Errors start false, so an untouched form shows no errors until a field is edited or send is
     // pressed.
     val isNameError = rememberSaveable { mutableStateOf(false) }
@@ -121,19 +117,19 @@ fun SmsLeadScreen(
     val isMessageError = rememberSaveable { mutableStateOf(false) }
     As24BaseTheme {
         // Rebuilt on each recomposition, but it wraps the same saved holders, so no input is lost.
-        val inputState = SmsFormFields(
+        val inputState = SmsLeadInputState(
             name = nameState,
             phone = phoneState,
             message = messageState,
-            isNameError = isNameError,
-            isPhoneError = isPhoneError,
-            isMessageError = isMessageError
+            nameError = isNameError,
+            phoneError = isPhoneError,
+            messageError = isMessageError
         )
         Scaffold(
             topBar = {
                 HeaderBlock(
                     showCloseIcon = defaultIsSendButtonEnabled,
-                    onBackClick = actions.onBackClick
+                    onBackClick = actions.exitAction
                 )
             },
             backgroundColor = MaterialTheme.colors.background,
@@ -157,13 +153,13 @@ fun SmsLeadScreen(
                                 phone = inputState.phone.value,
                                 message = inputState.message.value
                             )
-                            inputState.isNameError.value = !validation.onInputValueChanged(form.name)
-                            inputState.isPhoneError.value = !validation.onPhoneValueChanged(form.phone)
-                            inputState.isMessageError.value = !validation.onMessageValueChanged(form.message)
-                            if (validation.onIsFormValid(form)) {
+                            inputState.nameError.value = !validation.isValidName(form.name)
+                            inputState.phoneError.value = !validation.isValidPhone(form.phone)
+                            inputState.messageError.value = !validation.isValidMessage(form.message)
+                            if (validation.isFormValid(form)) {
                                 // Submit is sent only when onIsFormValid accepts the whole form.
                                 // With an invalid form, the click only updates the error flags.
-                                actions.onStateChange(SmsContract.Event.Submit(form, context))
+                                actions.onEventSent(SmsContract.Event.SmsReport(form))
                             }
                         }
                     ) {
@@ -215,7 +211,7 @@ fun HeaderBlock(
 @Composable
 fun InfoBody(
     isTextMessageSelected: Boolean,
-    inputState: SmsFormFields,
+    inputState: SmsLeadInputState,
     validation: SmsLeadValidation
 ) {
     Column(
@@ -229,50 +225,50 @@ fun InfoBody(
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(SmsR.string.contact_field_name_label),
-            value = inputState.name.value,
+            text = inputState.name.value,
             onValueChange = { value: String ->
                 inputState.name.value = value
-                inputState.isNameError.value = !validation.onInputValueChanged(value)
+                inputState.nameError.value = !validation.isValidName(value)
             },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            errorMessage = stringResource(SmsR.string.contact_error_missingsendername_label),
-            isError = inputState.isNameError.value
+            supportingText = stringResource(SmsR.string.contact_error_missingsendername_label),
+            isError = inputState.nameError.value
         )
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(SmsR.string.directsale_contact_phone),
-            value = inputState.phone.value,
+            text = inputState.phone.value,
             onValueChange = { value: String ->
                 inputState.phone.value = value
-                inputState.isPhoneError.value = !validation.onPhoneValueChanged(value)
+                inputState.phoneError.value = !validation.isValidPhone(value)
             },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(onDone = { focusManager.moveFocus(FocusDirection.Down) }),
-            errorMessage = stringResource(SmsR.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
-            isError = inputState.isPhoneError.value
+            supportingText = stringResource(SmsR.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
+            isError = inputState.phoneError.value
         )
         // In the text-message flow the message field is only shown while it holds an error
-        if (!isTextMessageSelected || inputState.isMessageError.value) {
+        if (!isTextMessageSelected || inputState.messageError.value) {
             Spacer(modifier = Modifier.padding(spacingS()))
             // Clearing only empties the value and leaves isMessageError alone. The next edit or
             // send recomputes it.
             InputTextField(
                 InputTextFieldConfig(
                     value = inputState.message.value,
-                    onValueChange = { value: String ->
+                    onValueChanged = { value: String ->
                         inputState.message.value = value
-                        inputState.isMessageError.value = !validation.onMessageValueChanged(value)
+                        inputState.messageError.value = !validation.isValidMessage(value)
                     },
                     errorText = stringResource(SmsR.string.insertion_description_maximum_characters_error),
-                    isError = inputState.isMessageError.value,
-                    onClear = { inputState.message.value = "" },
+                    isError = inputState.messageError.value,
+                    onTrailingIconClicked = { inputState.message.value = "" },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done
@@ -340,9 +336,9 @@ fun DisclaimerThree(isSendTextButtonSelected: Boolean) {
     HyperlinkText(
         modifier = Modifier.padding(start = spacingS(), top = spacingL(), end = spacingS()),
         fullText = text,
-        textColor = MaterialTheme.as24Colors.hint,
-        textStyle = MaterialTheme.typography.body2,
+        color = MaterialTheme.as24Colors.hint,
+        style = MaterialTheme.typography.body2,
         linkTextDecoration = TextDecoration.None,
-        hyperlinks = links
+        linkUrlMap = links
     )
 }

@@ -61,16 +61,16 @@ class SmsViewModel @AssistedInject constructor(
          */
         tracker.trackSelect(
             LeadFormSelectData(
-                event = SmsFormTracker.EventName.Select.value,
-                valueId = smsData.listingId,
-                valuePosition = smsData.searchResultType,
+                name = SmsFormTracker.EventName.Select.value,
+                listingId = smsData.listingId,
+                searchResultType = smsData.searchResultType,
                 fromScreen = smsData.fromScreen,
-                screen = smsData.screenName,
+                screenName = smsData.screenName,
                 contentType = if (validator.isValidPhone(smsData.textConnectPhone))
                     SmsFormTracker.ContentType.SellerText.value
                 else
                     SmsFormTracker.ContentType.RequestText.value,
-                entityTypeId = smsData.sellerType,
+                sellerType = smsData.sellerType,
                 placement = Placement.DETAIL_PAGE_STICKY_BUTTONS
             )
         )
@@ -104,13 +104,13 @@ class SmsViewModel @AssistedInject constructor(
                         if (result.isSuccess) {
                             tracker.trackSuccess(
                                 SmsSuccessData(
-                                    id = smsData.listingId,
+                                    listingId = smsData.listingId,
                                     contentType = if (validator.isValidPhone(smsData.textConnectPhone)) {
                                         SmsFormTracker.ContentType.SellerText
                                     } else {
                                         SmsFormTracker.ContentType.RequestText
                                     },
-                                    entryPoint = smsData.searchResultType,
+                                    searchResultType = smsData.searchResultType,
                                     fromScreen = smsData.fromScreen
                                 )
                             )
@@ -118,16 +118,16 @@ class SmsViewModel @AssistedInject constructor(
                             // A valid seller phone leads to SmsConfirmationRequest, otherwise
                             // SmsConfirmationSent, matching the content type tracked above.
                             if (validator.isValidPhone(smsData.textConnectPhone)) {
-                                setEffect { SmsContract.Effect.SmsConfirmationRequest }
+                                setEffect { SmsContract.Effect.OpenText("") }
                             } else {
-                                setEffect { SmsContract.Effect.SmsConfirmationSent }
+                                setEffect { SmsContract.Effect.MessageSuccess("Message Sent") }
                             }
                         } else {
                             // The failure is reported to metrics before being turned into an
                             // effect.
                             val error = result.exceptionOrNull()
-                            leadMetricsTracker.trackSMSFailure(screen = smsData.fromScreen.id, error = error)
-                            setEffect { error.toEffect() }
+                            leadMetricsTracker.trackSMSFailure(fromScreen = smsData.fromScreen.id, throwable = error)
+                            setEffect { SmsContract.Effect.ErrorOccurred(error?.message ?: "Message Not Sent") }
                         }
                     }.launchIn(viewModelScope)
             }
@@ -146,12 +146,12 @@ class SmsViewModel @AssistedInject constructor(
     private fun SmsDataForm.toInput(smsData: SMSData) = LMSTextLeadInput(
         name = name,
         phone = phone,
-        comments = message,
+        message = message,
         listingId = smsData.listingId,
-        entityType = smsData.sellerType,
-        listingType = smsData.searchResultType
+        sellerType = smsData.sellerType,
+        searchResultLeadType = smsData.searchResultType
             ?.let { searchResultTypeLMSMapper.toLmsValue(searchResultType = it) },
-        parameters = collectPerformanceProductTrackingParameters(smsData.fromScreen)
+        attributes = smsData.fromScreen.collectPerformanceProductTrackingParameters()
             .value
             .underlying
             .mapValues { (_, value) ->
@@ -171,7 +171,7 @@ class SmsViewModel @AssistedInject constructor(
 
     internal fun isValidName(value: String): Boolean = lmsContactValidator.isValidName(name = value)
 
-    internal fun isValidMessage(value: String): Boolean = lmsContactValidator.isValidComment(text = value)
+    internal fun isValidMessage(value: String): Boolean = lmsContactValidator.isValidComment(comment = value)
 
     internal fun isValidPhone(value: String): Boolean = lmsContactValidator.isValidPhone(phone = value)
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * its own.
  */
 class ALPEventsUseCaseImpl @Inject internal constructor(
-    private val navigator: AfterLeadPageNavigator,
+    @JvmField internal val navigator: AfterLeadPageNavigator,
     onFavouriteClickAction: OnFavouriteClickAction
 ) : ALPEventsUseCase {
 
