@@ -90,9 +90,9 @@ private fun ColumnScope.showTryAgainButton(
 ) {
     As24Button(
         onClick = {
-            when (error.errorType) {
-                CallErrorType.DEALER_PICKER -> (onSelectDealer(error.dealer))
-                CallErrorType.VEHICLE_DETAILS -> onEditVehicle(error.vehicleDetailsModel)
+            when (error) {
+                is ContactInformationContract.State.ExistingAppointmentError.NotAvailable -> (onSelectDealer(error.dealer))
+                is ContactInformationContract.State.ExistingAppointmentError.ConfirmedAppointment -> onEditVehicle(error.vehicleDetailsModel)
             }
         },
         modifier = Modifier

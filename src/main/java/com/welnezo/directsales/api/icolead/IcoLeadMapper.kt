@@ -25,11 +25,11 @@ fun AppointmentEntity.toIcoLeadRequest(
         },
         vehicleDetails?.modelName ?: "",
         vehicleDetails?.modelVersion ?: "",
-        vehicleDetails?.bodyColorName ?: "",
+        vehicleDetails?.bodyColor?.toString() ?: "",
         vehicleDetails?.mileage ?: 0,
         VehicleConditionQuestions(
-            functionality = carCondition?.state ?: "",
-            damage = carCondition?.damage ?: ""
+            paintCondition = carCondition?.damage ?: "",
+            bodyworkMechanicalCondition = carCondition?.state ?: ""
         ),
         estimatePrice?.estimatedPrice ?: 0,
         estimatePrice?.estimatedMinPrice ?: 0,
