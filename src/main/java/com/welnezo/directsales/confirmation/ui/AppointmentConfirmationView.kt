@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import com.welnezo.directsales.R
+import com.welnezo.directsales.confirmation.AppointmentConfirmationContract
 import com.welnezo.directsales.confirmation.AppointmentConfirmationViewModel
 import com.welnezo.navigation.crossmodule.ToStockListNavigator
 
@@ -17,23 +18,24 @@ fun AppointmentConfirmationView(
     stockListNavigator: ToStockListNavigator,
 ) {
     val context = LocalContext.current
-    val onAction: (AppointmentConfirmationUiAction) -> Unit = model::onAction
+    val onAction: (AppointmentConfirmationContract.Event) -> Unit = model::setEvent
     // Collection restarts whenever model, context or navController changes, so event handlers
     // never act on a stale context or controller.
     LaunchedEffect(model, context, navController) {
-        model.uiEvents.collect { uiEvent ->
+        model.effect.collect { uiEvent ->
             when (uiEvent) {
-                AppointmentConfirmationUiEvent.OpenEmailApplication -> openEmailApplication(context)
-                AppointmentConfirmationUiEvent.NavigateToStockList -> stockListNavigator.navigateToStockList(context)
-                AppointmentConfirmationUiEvent.NavigateBack -> navController.popBackStack()
+                AppointmentConfirmationContract.Effect.Navigation.ToEmailApplication -> openEmailApplication(context)
+                AppointmentConfirmationContract.Effect.Navigation.ToStockListScreen,
+                AppointmentConfirmationContract.Effect.Navigation.Cancel -> stockListNavigator.openStockList()
+                AppointmentConfirmationContract.Effect.Navigation.Back -> navController.popBackStack()
             }
         }
     }
     AppointmentConfirmationScreen(
-        onBackPressed = { onAction(AppointmentConfirmationUiAction.BackPressed) },
-        onOnSomethingWrongClick = { onAction(AppointmentConfirmationUiAction.SomethingWrongClicked) },
-        onGoBackToOverviewButtonClick = { onAction(AppointmentConfirmationUiAction.GoBackToOverviewClicked) },
-        onAddToCalendarButtonClick = { onAction(AppointmentConfirmationUiAction.AddToCalendarClicked) }
+        onBackPressed = { onAction(AppointmentConfirmationContract.Event.Back) },
+        onOnSomethingWrongClick = { onAction(AppointmentConfirmationContract.Event.Cancel) },
+        onGoBackToOverviewButtonClick = { onAction(AppointmentConfirmationContract.Event.GoBackToOverview) },
+        onAddToCalendarButtonClick = { onAction(AppointmentConfirmationContract.Event.OpenEmail) }
     )
 }
 

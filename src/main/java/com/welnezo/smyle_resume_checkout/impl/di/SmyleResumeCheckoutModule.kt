@@ -41,11 +41,13 @@ internal class SmyleResumeCheckoutModule {
 
     // CookieManager.getInstance() may throw when the WebView provider is unavailable
     @Provides
+    @JvmName("provideCookieManager\$impl")
     internal fun provideCookieManager(): CookieManager? =
         runCatching { CookieManager.getInstance() }.getOrNull()
 
     @Provides
     @IntoSet
+    @JvmName("providesSmyleResumeCheckoutWidget\$impl")
     internal fun providesSmyleResumeCheckoutWidget(): WidgetEntry = SmyleResumeCheckoutWidgetEntry
 
     /**
@@ -53,6 +55,7 @@ internal class SmyleResumeCheckoutModule {
      * EventUseCase<Event.OpenEvent> exactly, and a raw or wildcard type will not resolve.
      */
     @Provides
+    @JvmName("provideOpenUrlEventUseCase\$impl")
     internal fun provideOpenUrlEventUseCase(
         srcNavigator: SRCNavigator,
         srcTracking: SRCTracking,
@@ -64,6 +67,7 @@ internal class SmyleResumeCheckoutModule {
      * instead.
      */
     @Provides
+    @JvmName("provideCloseEventUseCase\$impl")
     internal fun provideCloseEventUseCase(
         srcSessionIdRepository: SRCSessionIdRepository,
         srcTracking: SRCTracking,
@@ -75,6 +79,7 @@ internal class SmyleResumeCheckoutModule {
      * positionally and must follow the constructor's parameter order.
      */
     @Provides
+    @JvmName("provideWebViewOcsUseCase\$impl")
     internal fun provideWebViewOcsUseCase(
         srcSessionIdRepository: SRCSessionIdRepository,
         ocsSessionIdCookieExtractor: OcsSessionIdCookieExtractor,

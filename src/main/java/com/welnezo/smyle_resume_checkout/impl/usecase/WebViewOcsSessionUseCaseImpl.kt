@@ -3,7 +3,9 @@ package com.welnezo.smyle_resume_checkout.impl.usecase
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.smyle_resume_checkout.api.WebViewOcsSessionUseCase
 import com.welnezo.smyleresumecheckout.SRCToggle
+import com.welnezo.usermanagement.authentication.userstate.UserState
 import com.welnezo.usermanagement.authentication.userstate.UserStateChangeProvider
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -24,19 +26,16 @@ class WebViewOcsSessionUseCaseImpl @Inject constructor(
             externalScope.defaultScope.launch {
                 // With no session ID in the cookie, the stored session is left unchanged.
                 val sessionId = cookieExtractor.extractSessionId(requestedUrl) ?: return@launch
-                userStateProvider.withUserState { userState ->
+                userStateProvider.userState.awaitFirst().let { userState ->
                     fun unknown() = sessionUpdater.setNewSession(sessionId)
                     fun logged() = sessionUpdater.clearSession()
                     // LoggedSrc and OfflineMode have no fixed branch. isLoggedIn() picks clearing
                     // or storing.
-                    fun loggedSrc() = if (userState.isLoggedIn()) logged() else unknown()
+                    fun loggedSrc() = if (userState is UserState.LoggedIn) logged() else unknown()
                     fun anonymous() = sessionUpdater.setNewSession(sessionId)
                     when (userState) {
-                        Unknown -> unknown()
-                        Logged -> logged()
-                        LoggedSrc -> loggedSrc()
-                        Anonymous -> anonymous()
-                        is OfflineMode -> loggedSrc()
+                        is UserState.LoggedIn -> logged()
+                        UserState.LoggedOut -> anonymous()
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import com.welnezo.smyle_resume_checkout.impl.ui.ResumeCheckoutAction
+import com.welnezo.smyle_resume_checkout.impl.ui.Event
 import com.welnezo.smyle_resume_checkout.impl.ui.ResumeCheckoutViewModel
 import com.welnezo.smyle_resume_checkout.impl.ui.State
 
@@ -19,7 +19,7 @@ fun ResumeCheckoutView(
 ) {
     val state = model.viewState.value
     // Remembered before the state check, so it is kept across state changes
-    val onAction: (ResumeCheckoutAction) -> Unit = remember(model) { model::onAction }
+    val onAction: (Event) -> Unit = remember(model) { model::setEvent }
 
     when (state) {
         is State.Success -> {
@@ -28,11 +28,11 @@ fun ResumeCheckoutView(
                 // recompositions. Close also keys on state because that state goes into the
                 // action.
                 ResumeCheckoutCard(
-                    carInfoModel = carInfoModel,
+                    model = carInfoModel,
                     stepsModel = stepsModel,
                     modifier = modifier,
-                    onResumeClick = remember(onAction) { { onAction(ResumeCheckoutAction.ResumeClicked) } },
-                    onCloseClick = remember(onAction, state) { { onAction(ResumeCheckoutAction.CloseClicked(state)) } },
+                    onPrimaryClick = remember(onAction) { { onAction(Event.OpenEvent(url)) } },
+                    onSecondaryClick = remember(onAction, state) { { onAction(Event.CloseEvent) } },
                     onImpression = remember(onImpression) { { onImpression() } },
                 )
             }

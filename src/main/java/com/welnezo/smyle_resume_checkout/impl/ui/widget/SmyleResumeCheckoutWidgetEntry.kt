@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
 import com.welnezo.smyle_resume_checkout.impl.domain.CarInfoModel
 import com.welnezo.smyle_resume_checkout.impl.domain.StepsModel
+import com.welnezo.smyle_resume_checkout.impl.ui.Event
 import com.welnezo.smyle_resume_checkout.impl.ui.ResumeCheckoutViewModel
 import com.welnezo.smyle_resume_checkout.impl.ui.State
 import com.welnezo.smyle_resume_checkout.impl.ui.views.ResumeCheckoutCard
@@ -26,7 +27,7 @@ object SmyleResumeCheckoutWidgetEntry : WidgetEntry() {
         val model = composeDaggerViewModel<ResumeCheckoutViewModel>()
 
         // When the feature is off, the widget removes itself from the host and draws nothing.
-        if (!model.isWidgetEnabled) {
+        if (!model.isWidgetEnabled()) {
             host.removeWidget(widgetPriority.id)
             return
         }
@@ -39,11 +40,11 @@ object SmyleResumeCheckoutWidgetEntry : WidgetEntry() {
                     // Close keys on state as well as model, since onCloseClick receives that
                     // state. Impressions are reported to the host.
                     ResumeCheckoutCard(
-                        carInfoModel = carInfoModel,
+                        model = carInfoModel,
                         stepsModel = stepsModel,
-                        onResumeClick = remember(model) { { model.onResumeClick() } },
-                        onCloseClick = remember(model, state) { { model.onCloseClick(state) } },
-                        onImpression = remember(host) { { host.onWidgetImpression() } }
+                        onPrimaryClick = remember(model) { { model.setEvent(Event.OpenEvent(url)) } },
+                        onSecondaryClick = remember(model, state) { { model.setEvent(Event.CloseEvent) } },
+                        onImpression = remember(host) { { host.onImpressed(widgetPriority.id) } }
                     )
                 }
             }
@@ -58,10 +59,10 @@ object SmyleResumeCheckoutWidgetEntry : WidgetEntry() {
     @Composable
     override fun RenderDebugWidgetContent(host: WidgetHost, values: WidgetPaddingValues) {
         ResumeCheckoutCard(
-            carInfoModel = CarInfoModel("Audi A3", "1.4 TFSI Sportback S-tronic", "https://images.example/assets/auto/images/model/audi/audi-a3/audi-a3-m-01.jpg"),
+            model = CarInfoModel("Audi A3", "1.4 TFSI Sportback S-tronic", "https://images.example/assets/auto/images/model/audi/audi-a3/audi-a3-m-01.jpg"),
             stepsModel = StepsModel(2, 3, 4),
-            onResumeClick = remember { {} },
-            onCloseClick = remember { {} }
+            onPrimaryClick = remember { {} },
+            onSecondaryClick = remember { {} }
         )
     }
 }
