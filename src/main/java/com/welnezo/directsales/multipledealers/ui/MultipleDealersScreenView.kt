@@ -54,13 +54,13 @@ fun MultipleDealersScreenView(
 
     // Recreated only when the model changes. The remembered method references below keep the same
     // callback instances across recompositions.
-    val eventDelegation = remember(model) { MultipleDealersStateHandler(model) }
+    val eventDelegation = remember(model) { MultipleDealersStateHandler(model, 1) }
     MultipleDealersScreen(
         state = viewState,
-        onBack = remember(eventDelegation) { eventDelegation::userInitiatedBack },
-        onCancel = remember(eventDelegation) { eventDelegation::userInitiatedCancel },
-        onNext = remember(eventDelegation) { eventDelegation::userInitiatedNext },
-        onEvent = remember(eventDelegation) { eventDelegation::eventFired },
-        onRetry = remember(eventDelegation) { eventDelegation::userInitiatedRetry }
+        onBackClick = remember(eventDelegation) { { eventDelegation(MultipleDealersContract.Event.Back) } },
+        onCallClick = remember(eventDelegation) { { eventDelegation(MultipleDealersContract.Event.Cancel) } },
+        onNextClick = remember(eventDelegation) { { eventDelegation(MultipleDealersContract.Event.SetUpAppointmentConfirmation) } },
+        onDealerSelected = remember(eventDelegation) { { dealer -> eventDelegation(MultipleDealersContract.Event.SetUpAppointment(dealer)) } },
+        onRetryClick = remember(eventDelegation) { { eventDelegation(MultipleDealersContract.Event.Refresh) } }
     )
 }
