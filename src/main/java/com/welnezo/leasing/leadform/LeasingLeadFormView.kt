@@ -18,7 +18,7 @@ fun LeasingLeadFormView(model: LeasingLeadFormViewModel, translations: As24Trans
     // Keyed on model and context, so collection restarts if either changes; effects are collected
     // for as long as this composable stays in composition.
     LaunchedEffect(model, context) {
-        model.viewEffect.collect {
+        model.effect.collect {
             when (it) {
                 // Back goes through the activity's back dispatcher; nothing happens if the context
                 // is not a ComponentActivity.

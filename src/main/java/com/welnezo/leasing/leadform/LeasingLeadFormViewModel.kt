@@ -71,7 +71,7 @@ class LeasingLeadFormViewModel @AssistedInject constructor(
   override fun handleEvents(event: Event) {
     when (event) {
       is Event.SendMessageToDealer -> sendMessageToDealer(event.data)
-      Event.Back -> setEffect { Effect.GoBack }
+      Event.Back -> setEffect { Effect.Navigation.Back }
     }
   }
 
@@ -92,12 +92,9 @@ class LeasingLeadFormViewModel @AssistedInject constructor(
 
   private fun sendMessageToDealer(data: LeasingLeadFormData) {
     viewModelScope.launch {
-      // A false result ends the coroutine silently, with no effect, no tracking and no contacted
-      // mark. The UI is told only on success.
-      apiClient.sendMessageToDealer(data).takeIf { it } ?: return@launch
-      setEffect { Effect.LeadMessageSent }
-      tracker.trackLeadSuccess(data, fromScreen, serviceType)
-      contactedVehicleRepository.setContactedGuids(classifiedGuid)
+      // A failed send ends the coroutine with no effect, no tracking and no contacted mark. The UI
+      // is told only on success.
+      SendMessageToDealerAction(this@LeasingLeadFormViewModel, data)()
     }
   }
 
@@ -106,17 +103,17 @@ class LeasingLeadFormViewModel @AssistedInject constructor(
       gender = GenderEnum.Male,
       firstName = "",
       lastName = "",
-      email = "",
-      phoneNumber = "",
-      msgToDealer = defaultMsgToDealer,
-      tosDe = false,
+      senderEmail = "",
+      fullPhoneNumber = "",
+      comment = defaultMsgToDealer,
+      sendCopy = false,
       classifiedGuid = classifiedGuid,
       referenceOfferId = referenceOfferId,
-      isAcceptedStorageAndHandlingOfData = true,
-      isTradeInNeeded = false,
+      privacyAgreement = true,
+      specialConditions = false,
+      hasSeenALRLegalNotes = false,
       tradeInOrEnvBonus = tradeInOrEnvBonus,
-      companyName = companyName,
-      isLoading = false
+      companyName = companyName
     )
   )
 
