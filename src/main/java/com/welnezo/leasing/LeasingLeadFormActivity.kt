@@ -11,7 +11,7 @@ import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.recommendations.responses.SearchResultType
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.translations.As24Translations
-import com.welnezo.leasing.leadform.LeasingLeadFormScreen
+import com.welnezo.leasing.leadform.LeasingLeadFormView
 import com.welnezo.leasing.leadform.LeasingLeadFormViewModel
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -32,12 +32,12 @@ class LeasingLeadFormActivity : ComponentActivity() {
 
         // The launch extras go to the factory; ViewModelProvider returns the same instance after
         // configuration changes.
-        val viewModel = provideFactory(sendMsgToDealerFactory, intent.extras)
+        val viewModel = sendMsgToDealerFactory.provideFactory(requireNotNull(intent.extras))
             .let { ViewModelProvider(this, it) }
             .get(LeasingLeadFormViewModel::class)
 
         setContent {
-            LeasingLeadFormScreen(viewModel = viewModel, activity = this)
+            LeasingLeadFormView(viewModel, translations)
         }
     }
 
