@@ -55,12 +55,12 @@ class CarfaxViewModel @AssistedInject constructor(
                     name = event.data.name,
                     phone = event.data.phone,
                     listingId = carfaxFormData.listingId,
-                    carFaxUrl = carfaxFormData.carfaxLocalizedUrl ?: "",
-                    unlockCarfax = carfaxFormData.carfaxType == CarfaxType.RequestFreeCarfaxWithLeadReport,
-                    searchResultType = carfaxFormData.searchResultType?.let(
+                    carfaxUrl = carfaxFormData.carfaxLocalizedUrl ?: "",
+                    carfaxIsFreeRequest = carfaxFormData.carfaxType == CarfaxType.RequestFreeCarfaxWithLeadReport,
+                    searchResultLeadType = carfaxFormData.searchResultType?.let(
                         searchResultTypeLMSMapper::toLmsValue
                     ),
-                    trackingParameters = carfaxFormData.fromScreen.collectPerformanceProductTrackingParameters()
+                    attributes = carfaxFormData.fromScreen.collectPerformanceProductTrackingParameters()
                         .value.underlying.mapValues { it.value.toString() }.takeIf { it.isNotEmpty() }
                 )
                 // Each EmailReport event starts its own collection, so a repeated event submits
@@ -70,7 +70,7 @@ class CarfaxViewModel @AssistedInject constructor(
                         if (it.isSuccess) {
                             leadMetricsTracker.trackCarFaxSuccess(carfaxFormData.fromScreen.id)
                             setEffect {
-                                CarfaxContract.Effect.ShowSuccessSnackbar
+                                CarfaxContract.Effect.EmailSent("Message sent")
                             }
                         } else {
                             // Plain let, not ?.let, so failure tracking and the error effect run
@@ -80,9 +80,9 @@ class CarfaxViewModel @AssistedInject constructor(
                                     carfaxFormData.fromScreen.id,
                                     exception
                                 )
-                                // The factory gets carfax_general_error as the fallback message
-                                // for the exception.
-                                setEffect { ErrorEffectFactory(exception, Res.string.carfax_general_error) }
+                                // A fixed fallback text stands in for an exception without a
+                                // message.
+                                setEffect { CarfaxContract.Effect.ErrorOccurred(exception?.message ?: "Message Not Sent") }
                             }
                         }
                     }.launchIn(viewModelScope)
@@ -98,13 +98,13 @@ class CarfaxViewModel @AssistedInject constructor(
             is CarfaxContract.Event.Success -> with(event) {
                 carfaxFormTracker.trackSuccess(
                     CarfaxSuccessData(
-                        name = when (carfaxFormData.carfaxType) {
+                        type = when (carfaxFormData.carfaxType) {
                             CarfaxType.RequestCarfaxReport -> CarfaxEventName.Success
                             CarfaxType.RequestFreeCarfaxWithLeadReport -> CarfaxEventName.FreeSuccess
                             else -> CarfaxEventName.Unknown
                         },
                         listingId = carfaxFormData.listingId,
-                        category = carfaxFormData.searchResultType,
+                        searchResultType = carfaxFormData.searchResultType,
                         fromScreen = carfaxFormData.fromScreen
                     )
                 )
@@ -138,9 +138,9 @@ class CarfaxViewModel @AssistedInject constructor(
     override fun setInitialState(): CarfaxContract.State {
         carfaxFormTracker.trackSelect(
             LeadFormSelectData(
-                label = carfaxFormData.carfaxType.asSelectType().value,
+                name = carfaxFormData.carfaxType.asSelectType().value,
                 listingId = carfaxFormData.listingId,
-                category = carfaxFormData.searchResultType,
+                searchResultType = carfaxFormData.searchResultType,
                 fromScreen = carfaxFormData.fromScreen,
                 sellerType = carfaxFormData.sellerType,
                 placement = carfaxFormData.placement,
