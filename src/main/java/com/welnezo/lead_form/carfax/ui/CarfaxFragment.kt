@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -11,8 +14,10 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.lead_form.carfax.CarfaxViewModel
+import com.welnezo.provideFactory
 import com.welnezo.utils.argument
 import javax.inject.Inject
 
@@ -28,7 +33,7 @@ class CarfaxFragment : AbstractAs24Fragment(), CustomBackPress {
      * Created lazily on first access, which happens inside setContent, so viewModelFactory is
      * already injected by then.
      */
-    private val viewModel: CarfaxViewModel by viewModels { viewModelFactory }
+    private val viewModel: CarfaxViewModel by viewModels { viewModelFactory.provideFactory(requireArguments()) }
     private var carfaxFormData: CarfaxFormData by argument()
 
     companion object {
@@ -57,10 +62,10 @@ class CarfaxFragment : AbstractAs24Fragment(), CustomBackPress {
         // destroyed, even if the fragment stays on the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            CarfaxComposeContent(
-                viewModel = viewModel,
-                carfaxFormData = carfaxFormData
-            )
+            val darkTheme = isSystemInDarkTheme()
+            As24BaseTheme(rememberSaveable { mutableStateOf(darkTheme) }.value) {
+                CarfaxScreen(viewModel) { navigator.goBack() }
+            }
         }
     }
 

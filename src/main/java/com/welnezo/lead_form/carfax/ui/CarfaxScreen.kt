@@ -1,7 +1,6 @@
 package com.welnezo.lead_form.carfax.ui
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,6 +40,7 @@ import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputWithError
 import com.welnezo.core_compose.hyperlink.HyperlinkText
 import com.welnezo.core_compose.utils.announceAsRequiredField
 import com.welnezo.lead_form.carfax.CarfaxContract
+import com.welnezo.lead_form.carfax.CarfaxDataForm
 import com.welnezo.lead_form.carfax.CarfaxViewModel
 
 /**
@@ -61,31 +61,30 @@ fun CarfaxScreen(
     val context: Context = LocalContext.current
 
     // Forwards UI events to the view model.
-    val onEvent: (CarfaxContract.Event) -> Unit = { viewModel.process(it) }
+    val onEvent: (CarfaxContract.Event) -> Unit = { viewModel.setEvent(it) }
 
     // Saving the name value, initialised from the view state.
     val nameState = rememberSaveable {
         // rememberSaveable runs this initializer only on first composition; after that the value
         // comes from saved state, even across recreation. Later changes to viewState.name never
-        // reach the field. The field keeps its own text and pushes each edit to the view model
-        // through NameChanged.
-        mutableStateOf(viewState.name)
+        // reach the field. The field keeps its own text.
+        mutableStateOf(viewState.data.name)
     }
 
     // Saving the email value, initialised from the view state.
     val emailState = rememberSaveable {
-        mutableStateOf(viewState.email)
+        mutableStateOf(viewState.data.email)
     }
 
     // Saving the phone number value, initialised from the view state.
     val phoneState = rememberSaveable {
-        mutableStateOf(viewState.phone)
+        mutableStateOf(viewState.data.phone)
     }
 
     // Saving the name error flag, false by default.
     val nameError = rememberSaveable {
-        // Error flags are reset to false whenever the matching field is edited in InfoBody, so an
-        // error clears as soon as the user types.
+        // Error flags are recomputed whenever the matching field is edited in InfoBody, so an
+        // error clears as soon as the text is valid.
         mutableStateOf(false)
     }
 
@@ -101,17 +100,8 @@ fun CarfaxScreen(
 
     // Collects the view model's effects.
     LaunchedEffect(viewModel, context) {
-        // The SendEvent effect is routed back into viewModel.process, so the view model can queue
-        // an event for itself through this collector.
-        viewModel.effects.collect { effect ->
-            when (effect) {
-                // Closing takes the same path as the back arrow in the header.
-                CarfaxContract.Effect.Close -> onBackPressed()
-                is CarfaxContract.Effect.ShowError ->
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                is CarfaxContract.Effect.SendEvent -> onEvent(effect.event)
-            }
-        }
+        // Closing after a sent report takes the same path as the back arrow in the header.
+        CarfaxEffectCollector(viewModel, onEvent, context, onBackPressed).collectEffects()
     }
 
     As24BaseTheme {
@@ -123,13 +113,23 @@ fun CarfaxScreen(
                 Column {
                     DisclaimerOne()
                     DisclaimerTwo()
-                    // The click only sends SubmitClicked. No input checks happen here, and the
-                    // field values reach the view model through the change events.
+                    // A valid form is sent as EmailReport; otherwise every invalid field is flagged
+                    // and an Error event is sent.
                     Button(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(spacingXXL()),
-                        onClick = { onEvent(CarfaxContract.Event.SubmitClicked) },
+                        onClick = {
+                            val form = CarfaxDataForm(viewState.data.carfaxType, nameState.value, emailState.value, phoneState.value)
+                            if (viewModel.isFormValid(form)) {
+                                onEvent(CarfaxContract.Event.EmailReport(form))
+                            } else {
+                                nameError.value = !viewModel.isValidName(nameState.value)
+                                emailError.value = !viewModel.isValidEmail(emailState.value)
+                                phoneNumberError.value = !viewModel.isValidPhone(phoneState.value)
+                                onEvent(CarfaxContract.Event.Error(context))
+                            }
+                        },
                     ) {
                         // The same resource fills {{BUTTON_TITLE}} in DisclaimerTwo, so changing
                         // this label also changes the disclaimer text.
@@ -207,12 +207,11 @@ fun InfoBody(
         // Name Input field.
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
-            outlinedInputLabel = stringResource(R.string.contact_field_name_label),
-            outlinedInputText = nameState.value,
-            onValueChanged = { name ->
+            label = stringResource(R.string.contact_field_name_label),
+            text = nameState.value,
+            onValueChange = { name ->
                 nameState.value = name
-                nameError.value = false
-                viewModel.process(CarfaxContract.Event.NameChanged(name))
+                nameError.value = !viewModel.isValidName(name)
             },
             keyboardOptions =
                 KeyboardOptions
@@ -227,19 +226,18 @@ fun InfoBody(
                         focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
                     }
                 ),
-            hasError = nameError.value,
-            errorLabel = stringResource(R.string.contact_error_missingsendername_label)
+            isError = nameError.value,
+            supportingText = stringResource(R.string.contact_error_missingsendername_label)
         )
 
         // Email Input field.
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
-            outlinedInputLabel = stringResource(R.string.carfax_lead_form_field_email_address),
-            outlinedInputText = emailState.value,
-            onValueChanged = { email ->
+            label = stringResource(R.string.carfax_lead_form_field_email_address),
+            text = emailState.value,
+            onValueChange = { email ->
                 emailState.value = email
-                emailError.value = false
-                viewModel.process(CarfaxContract.Event.EmailChanged(email))
+                emailError.value = !viewModel.isValidEmail(email)
             },
             keyboardOptions =
                 KeyboardOptions
@@ -254,19 +252,18 @@ fun InfoBody(
                         focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
                     }
                 ),
-            hasError = emailError.value,
-            errorLabel = stringResource(R.string.contact_error_invalidemailaddress_label)
+            isError = emailError.value,
+            supportingText = stringResource(R.string.contact_error_invalidemailaddress_label)
         )
 
         // Phone Number Input field.
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
-            outlinedInputLabel = stringResource(R.string.directsale_contact_phone),
-            outlinedInputText = phoneState.value,
-            onValueChanged = { phone ->
+            label = stringResource(R.string.directsale_contact_phone),
+            text = phoneState.value,
+            onValueChange = { phone ->
                 phoneState.value = phone
-                phoneNumberError.value = false
-                viewModel.process(CarfaxContract.Event.PhoneChanged(phone))
+                phoneNumberError.value = !viewModel.isValidPhone(phone)
             },
             keyboardOptions =
                 KeyboardOptions
@@ -281,8 +278,8 @@ fun InfoBody(
                         focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
                     }
                 ),
-            hasError = phoneNumberError.value,
-            errorLabel =
+            isError = phoneNumberError.value,
+            supportingText =
                 stringResource(R.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label)
         )
     }
@@ -304,12 +301,12 @@ fun DisclaimerOne() {
                 top = spacingL(),
                 end = spacingXXL()
             ),
-        text = stringResource(R.string.carfax_lead_form_email_permission_no_markdown)
+        fullText = stringResource(R.string.carfax_lead_form_email_permission_no_markdown)
             .replace(
                 oldValue = "{{PRIVACY_LINK}}",
                 newValue = stringResource(R.string.lead_form_privacy)
             ),
-        annotationLinks = mapOf(
+        linkUrlMap = mapOf(
             Pair(
                 stringResource(R.string.lead_form_privacy),
                 stringResource(R.string.lead_form_privacy_link)
@@ -317,7 +314,7 @@ fun DisclaimerOne() {
         ),
         color = MaterialTheme.as24Colors.hint,
         style = MaterialTheme.typography.body2,
-        textDecoration = TextDecoration.None,
+        linkTextDecoration = TextDecoration.None,
     )
 }
 
@@ -331,7 +328,7 @@ fun DisclaimerTwo() {
     // is absent. The terms and privacy texts inserted here must be the same resources used as keys
     // in annotationLinks below, so that those spans become links.
     HyperlinkText(
-        text = stringResource(R.string.lead_form_disclaimer_communication_no_markdown)
+        fullText = stringResource(R.string.lead_form_disclaimer_communication_no_markdown)
             .replace("{{BUTTON_TITLE}}", stringResource(R.string.carfax_lead_form_submit))
             .replace("{{COMPANY_NAME}}", stringResource(R.string.lead_form_company_name))
             .replace("{{BRAND_NAME}}", stringResource(R.string.lead_form_brand_name))
@@ -353,7 +350,7 @@ fun DisclaimerTwo() {
                 top = spacingL(),
                 end = spacingXXL()
             ),
-        annotationLinks = mapOf(
+        linkUrlMap = mapOf(
             Pair(
                 stringResource(R.string.lead_form_terms_and_conditions),
                 stringResource(R.string.lead_form_terms_and_condition_link)
@@ -365,6 +362,6 @@ fun DisclaimerTwo() {
         ),
         color = MaterialTheme.as24Colors.hint,
         style = MaterialTheme.typography.body2,
-        textDecoration = TextDecoration.None,
+        linkTextDecoration = TextDecoration.None,
     )
 }
