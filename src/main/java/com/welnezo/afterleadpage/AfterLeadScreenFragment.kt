@@ -83,7 +83,7 @@ class AfterLeadScreenFragment : AbstractAs24Fragment() {
                             ) {
                                 AfterLeadScreenTopAppBar(
                                     title = title,
-                                    onNavIconClick = navigator::goBack,
+                                    goBackAction = navigator::goBack,
                                 )
                             }
                         },
@@ -97,18 +97,18 @@ class AfterLeadScreenFragment : AbstractAs24Fragment() {
                             val amount = viewModel.userInput.amount
                             val duration = viewModel.userInput.duration
                             AfterLeadFinance(
-                                amount = amount,
-                                updateAmount = viewModel::updateAmount,
-                                duration = duration,
+                                defaultPrice = amount,
+                                updatePrice = viewModel::updateAmount,
+                                defaultDuration = duration,
                                 updateDuration = viewModel::updateDuration,
-                                onClickOfCreditCalculatorButton = {
+                                onCreditButtonClick = {
                                     viewModel.onCreditButtonClick(
                                         context = context,
                                         title = title,
-                                        afterLeadPageType = afterLeadPageType
+                                        type = afterLeadPageType
                                     )
                                 },
-                                shouldShowDefaultFooterButtonAlways = afterLeadPageType is AfterLeadPageType.Mail
+                                showEmailSuccess = afterLeadPageType is AfterLeadPageType.Mail
                             )
                             AfterLeadAd(
                                 adLoader = adLoader,

@@ -38,7 +38,7 @@ fun AfterLeadFinanceControls(defaultPrice: String, updatePrice: (String) -> Unit
         // Every keystroke is pushed to updatePrice unfiltered, so the callback sees partial or
         // empty text; the Number keyboard does not stop pasted non-digits.
         AfterLeadInputText(modifier = Modifier.padding(vertical = spacingS()),
-                           label = stringResource(R.string.finance_alp_label_price_label),
+                           labelText = stringResource(R.string.finance_alp_label_price_label),
                            value = priceValue.value,
                            onValueChange = {
                                priceValue.value = it
@@ -52,10 +52,10 @@ fun AfterLeadFinanceControls(defaultPrice: String, updatePrice: (String) -> Unit
 
         // Zero vertical and horizontal padding with only bottom spacing keeps the button flush
         // with the fields above and the left edge.
-        DefaultButtonWithNoElevation(resId = R.string.finance_alp_button_credit_label,
-                                     onClick = { onCreditButtonClick() },
-                                     paddingVertical = 0.dp,
-                                     paddingHorizontal = 0.dp,
+        DefaultButtonWithNoElevation(textId = R.string.finance_alp_button_credit_label,
+                                     onActionClick = { onCreditButtonClick() },
+                                     paddingTop = 0.dp,
+                                     paddingEnd = 0.dp,
                                      paddingStart = 0.dp,
                                      paddingBottom = spacingL())
     }
