@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.BuildItemsContinuation;
 
 /**
  * Binds the Durchblicker partner layout. It has a TableLayout root holding label and value text
@@ -176,8 +175,7 @@ public final class FinancePartnerDurchblickerBinding implements ViewBinding {
                 }
             }
         }
-        BuildItemsContinuation.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
