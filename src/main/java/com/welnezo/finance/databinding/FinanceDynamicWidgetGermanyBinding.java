@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForGermany;
-import com.squareup.otto.BuildItemsContinuation;
 
 /**
  * Binds the Germany widget layout. Its finance and insurance entries are both
@@ -46,8 +45,7 @@ public final class FinanceDynamicWidgetGermanyBinding implements ViewBinding {
                 return new FinanceDynamicWidgetGermanyBinding(view, stageLinkFinanceIntegration, stageLinkInsuranceIntegration);
             }
         }
-        BuildItemsContinuation.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -58,8 +56,7 @@ public final class FinanceDynamicWidgetGermanyBinding implements ViewBinding {
             layoutInflater.inflate(R.layout.finance_dynamic_widget_germany, viewGroup);
             return bind(viewGroup);
         }
-        BuildItemsContinuation.fail("parent");
-        return null;
+        throw new NullPointerException("parent");
     }
 
     @Override // androidx.viewbinding.ViewBinding

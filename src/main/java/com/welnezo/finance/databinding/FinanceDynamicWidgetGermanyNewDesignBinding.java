@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForGermany;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForGermanyNewDesign;
-import com.squareup.otto.BuildItemsContinuation;
 
 /**
  * Binds the new-design Germany layout. The insurance entry exists twice:
@@ -74,8 +73,7 @@ public final class FinanceDynamicWidgetGermanyNewDesignBinding implements ViewBi
                 }
             }
         }
-        BuildItemsContinuation.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -86,8 +84,7 @@ public final class FinanceDynamicWidgetGermanyNewDesignBinding implements ViewBi
             layoutInflater.inflate(R.layout.finance_dynamic_widget_germany_new_design, viewGroup);
             return bind(viewGroup);
         }
-        BuildItemsContinuation.fail("parent");
-        return null;
+        throw new NullPointerException("parent");
     }
 
     @Override // androidx.viewbinding.ViewBinding

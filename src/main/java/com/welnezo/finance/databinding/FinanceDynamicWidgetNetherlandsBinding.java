@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForNetherlands;
-import com.squareup.otto.BuildItemsContinuation;
 
 /**
  * Binds the Netherlands layout, which adds a leasing entry to finance and insurance. All three are
@@ -54,8 +53,7 @@ public final class FinanceDynamicWidgetNetherlandsBinding implements ViewBinding
                 }
             }
         }
-        BuildItemsContinuation.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -67,8 +65,7 @@ public final class FinanceDynamicWidgetNetherlandsBinding implements ViewBinding
             return bind(viewGroup);
         }
         // Reached only for a null parent; the message is just the parameter name.
-        BuildItemsContinuation.fail("parent");
-        return null;
+        throw new NullPointerException("parent");
     }
 
     @Override // androidx.viewbinding.ViewBinding

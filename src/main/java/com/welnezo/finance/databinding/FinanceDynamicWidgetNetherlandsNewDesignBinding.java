@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewForNetherlandsNewDesign;
-import com.squareup.otto.BuildItemsContinuation;
 
 /**
  * Binds the new-design Netherlands layout. It has the same three entries as the older Netherlands
@@ -56,8 +55,7 @@ public final class FinanceDynamicWidgetNetherlandsNewDesignBinding implements Vi
         }
         // Reached on the first missing ID. getResourceName turns the numeric ID into its resource
         // name for the message.
-        BuildItemsContinuation.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -68,8 +66,7 @@ public final class FinanceDynamicWidgetNetherlandsNewDesignBinding implements Vi
             layoutInflater.inflate(R.layout.finance_dynamic_widget_netherlands_new_design, viewGroup);
             return bind(viewGroup);
         }
-        BuildItemsContinuation.fail("parent");
-        return null;
+        throw new NullPointerException("parent");
     }
 
     @Override // androidx.viewbinding.ViewBinding
