@@ -7,7 +7,6 @@ import com.welnezo.corepresenter.customviews.highlightedtextview.PriceDropView;
 import com.welnezo.dealerbox.api.ui.DealerBoxView;
 import com.welnezo.detailpage.glancevalue.GlanceValuesView;
 import com.welnezo.detailpage.whatsintegration.WhatsAppDealerChatView;
-import com.welnezo.purchase.ppp.successful.PaymentSuccessfulFragment;
 import com.welnezo.savedsearch.actionbutton.SaveSearchFab;
 
 import kotlin.jvm.functions.Function0;
@@ -101,11 +100,7 @@ public final class ChannelActionClickListener implements View.OnClickListener {
             case 20:
                 this.function.invoke();
                 return;
-            case 21:
-                PaymentSuccessfulFragment.Companion companion = PaymentSuccessfulFragment.Companion;
-                this.function.invoke();
-                return;
-            // Catches every value above 21 and also negative bytes.
+            // Catches every value above 20 and also negative bytes.
             default:
                 int i6 = SaveSearchFab.$stable;
                 this.function.invoke();
