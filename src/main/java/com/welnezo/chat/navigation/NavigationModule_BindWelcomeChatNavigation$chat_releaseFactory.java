@@ -3,7 +3,7 @@ package com.welnezo.chat.navigation;
 import com.welnezo.chat.ChatPreferences;
 import com.welnezo.core.navigation.Navigator;
 import com.welnezo.navigation.crossmodule.ToChatNavigator;
-import com.welnezo.navigation.crossmodule.ToHomeNavigator;
+import com.welnezo.navigation.crossmodule.ToSettingsNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,43 +29,43 @@ public final class NavigationModule_BindWelcomeChatNavigation$chat_releaseFactor
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<ToHomeNavigator> toHomeNavigatorProvider;
-
   private final Provider<ToChatNavigator> toChatNavigatorProvider;
 
   private final Provider<ChatPreferences> preferencesProvider;
 
+  private final Provider<ToSettingsNavigator> toSettingsNavigatorProvider;
+
   public NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory(NavigationModule module,
-      Provider<Navigator> navigatorProvider, Provider<ToHomeNavigator> toHomeNavigatorProvider,
-      Provider<ToChatNavigator> toChatNavigatorProvider,
-      Provider<ChatPreferences> preferencesProvider) {
+      Provider<Navigator> navigatorProvider, Provider<ToChatNavigator> toChatNavigatorProvider,
+      Provider<ChatPreferences> preferencesProvider,
+      Provider<ToSettingsNavigator> toSettingsNavigatorProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
-    this.toHomeNavigatorProvider = toHomeNavigatorProvider;
     this.toChatNavigatorProvider = toChatNavigatorProvider;
     this.preferencesProvider = preferencesProvider;
+    this.toSettingsNavigatorProvider = toSettingsNavigatorProvider;
   }
 
   @Override
   public WelcomeChatNavigator get() {
     // The ToChatNavigator is taken from its provider on each call, which can run the whole chat
     // navigator construction.
-    return bindWelcomeChatNavigation$chat_release(module, navigatorProvider.get(), toHomeNavigatorProvider.get(), toChatNavigatorProvider.get(), preferencesProvider.get());
+    return bindWelcomeChatNavigation$chat_release(module, navigatorProvider.get(), toChatNavigatorProvider.get(), preferencesProvider.get(), toSettingsNavigatorProvider.get());
   }
 
   public static NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory create(
       NavigationModule module, Provider<Navigator> navigatorProvider,
-      Provider<ToHomeNavigator> toHomeNavigatorProvider,
       Provider<ToChatNavigator> toChatNavigatorProvider,
-      Provider<ChatPreferences> preferencesProvider) {
-    return new NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory(module, navigatorProvider, toHomeNavigatorProvider, toChatNavigatorProvider, preferencesProvider);
+      Provider<ChatPreferences> preferencesProvider,
+      Provider<ToSettingsNavigator> toSettingsNavigatorProvider) {
+    return new NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory(module, navigatorProvider, toChatNavigatorProvider, preferencesProvider, toSettingsNavigatorProvider);
   }
 
   public static WelcomeChatNavigator bindWelcomeChatNavigation$chat_release(NavigationModule instance,
-      Navigator navigator, ToHomeNavigator toHomeNavigator, ToChatNavigator toChatNavigator,
-      ChatPreferences preferences) {
+      Navigator navigator, ToChatNavigator toChatNavigator, ChatPreferences preferences,
+      ToSettingsNavigator toSettingsNavigator) {
     // A null result from the module method becomes a NullPointerException here and is never handed
     // to injection sites.
-    return Preconditions.checkNotNullFromProvides(instance.bindWelcomeChatNavigation$chat_release(navigator, toHomeNavigator, toChatNavigator, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.bindWelcomeChatNavigation$chat_release(navigator, toChatNavigator, preferences, toSettingsNavigator));
   }
 }
