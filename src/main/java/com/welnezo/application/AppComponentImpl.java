@@ -63,6 +63,8 @@ import com.welnezo.andy.impl.AndyExperienceManagerImpl;
 import com.welnezo.andy.impl.AndyExperienceManagerImpl_Factory;
 import com.welnezo.andy.impl.di.AndyServiceModule;
 import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyAiCoreRetrofit$implFactory;
+import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyAiCoreService$implFactory;
+import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyLegacyRetrofit$implFactory;
 import com.welnezo.andy.impl.di.AndyServiceModule_ProvideAndyLegacyService$implFactory;
 import com.welnezo.andy.impl.di.AndyServiceModule_ProvideOkHttpClientFactory;
 import com.welnezo.andy.impl.repository.AndyRepository;
@@ -424,6 +426,12 @@ import com.welnezo.core.application.NetworkInterceptorsModule_ProvideReportingIn
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideUserAgentInterceptorFactory;
 import com.welnezo.core.application.NetworkModule;
 import com.welnezo.core.application.NetworkModule_ProvideAccessKeyGeneratorFactory;
+import com.welnezo.core.application.NetworkModule_ProvideHttpCacheFactory;
+import com.welnezo.core.application.NetworkModule_ProvideNetworkLoggingInterceptorsFactory;
+import com.welnezo.core.application.NetworkModule_ProvideNetworkLoggingRequestObserversFactory;
+import com.welnezo.core.application.NetworkModule_ProvideOkHttpClientWithoutAuthFactory;
+import com.welnezo.core.application.RetrofitModule_ProvideDefaultRetrofitFactory;
+import com.welnezo.core.application.TimeoutProviderModule_ProvideTimeoutConfigFactory;
 import com.welnezo.core.application.RetrofitModule;
 import com.welnezo.core.application.RetrofitModule_ProvideJsonFactory;
 import com.welnezo.core.application.TimeoutProviderModule;
@@ -745,6 +753,7 @@ import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingIntercep
 import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingInterceptorToggle_Factory;
 import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingInterceptor_Factory;
 import com.welnezo.core.network.infrastructure.interceptors.GzipRequestInterceptor;
+import com.welnezo.core.network.infrastructure.interceptors.RemoveOverridableHeaderInterceptor_Factory;
 import com.welnezo.core.network.shared.marketplace.MarketplaceProviderImpl;
 import com.welnezo.core.network.shared.marketplace.MarketplaceProviderImpl_Factory;
 import com.welnezo.core.network.taxonomy.di.TaxonomyModule;
@@ -3861,6 +3870,8 @@ import com.welnezo.usermanagement.authentication.AccountManagerWrapper;
 import com.welnezo.usermanagement.authentication.AuthenticateOnAppStart;
 import com.welnezo.usermanagement.authentication.AuthenticateOnAppStart_Factory;
 import com.welnezo.usermanagement.authentication.AuthenticatedNetworkModule;
+import com.welnezo.usermanagement.authentication.AuthenticatedNetworkModule_ProvideAuthRetryStrategyFactory;
+import com.welnezo.usermanagement.authentication.AuthenticatedNetworkModule_ProvideOkHttpClientFactory;
 import com.welnezo.usermanagement.authentication.AuthenticationModule_BindRefreshToResumeFactory;
 import com.welnezo.usermanagement.authentication.AuthenticationModule_ProvideAuthEventsFactory;
 import com.welnezo.usermanagement.authentication.AuthenticationModule_ProvideAuthicationProviderFactory;
@@ -3919,6 +3930,8 @@ import com.welnezo.usermanagement.loginawaredevelopmentmode.LoginAwareDevelopmen
 import com.welnezo.usermanagement.loginawaredevelopmentmode.LoginAwareDevelopmentModeToggler;
 import com.welnezo.usermanagement.loginpromotion.LoginPromotionResetTask;
 import com.welnezo.usermanagement.loginpromotion.LoginPromotionResetTask_Factory;
+import com.welnezo.usermanagement.oidc.IdentityAuthenticator_Factory;
+import com.welnezo.usermanagement.oidc.IdentityInterceptor_Factory;
 import com.welnezo.usermanagement.oidc.IdentityModule;
 import com.welnezo.usermanagement.oidc.update.UserDataCultureCodeFeature;
 import com.welnezo.usermanagement.oidc.update.UserDataCultureCodeFeature_Factory;
@@ -4594,6 +4607,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<Retrofit> sendBirdRetrofitProvider;
   public Provider<Retrofit> provideAndyAiCoreRetrofitProvider;
   public Provider<OkHttpClient> provideOkHttpClientProvider;
+  public Provider<OkHttpClient> provideAndyOkHttpClientProvider;
   public Provider<AndyServiceInterceptor> andyServiceInterceptorProvider;
   public Provider<Interceptor> provideMediarithmicsInterceptorProvider;
   public Provider<DynamicRequestParametersFactory> provideDynamicParamsFactoryProvider;
@@ -7852,8 +7866,8 @@ public final class AppComponentImpl implements AppComponent {
     this.userAgentProvider = UserAgent_Factory.create(this.bindAppContextProvider);
     this.provideUserAgentInterceptorProvider = NetworkInterceptorsModule_ProvideUserAgentInterceptorFactory.create(this.networkInterceptorsModule, this.userAgentProvider);
     this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(8, 0).addProvider((Provider) this.provideMediarithmicsInterceptorProvider).addProvider((Provider) this.provideDirectSalesApiInterceptorProvider).addProvider((Provider) this.provideAcceptLanguageInterceptorProvider).addProvider((Provider) this.provideAs24CultureInterceptorProvider).addProvider((Provider) this.provideBrotliInterceptorProvider).addProvider((Provider) this.provideGzipEncodingInterceptorProvider).addProvider((Provider) this.provideReportingInterceptorProvider).addProvider((Provider) this.provideUserAgentInterceptorProvider).build();
-    DelegateFactory.setDelegate(this.provideOkHttpClientProvider, AndyServiceModule_ProvideOkHttpClientFactory.create(this.andyServiceModule, this.andyServiceInterceptorProvider, this.setOfInterceptorProvider, this.setOfInterceptorProvider, this.setOfInterceptorProvider));
-    DelegateFactory.setDelegate(this.provideAndyAiCoreRetrofitProvider, AndyServiceModule_ProvideAndyAiCoreRetrofit$implFactory.create(this.andyServiceModule, (Provider) this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider));
+    this.provideAndyOkHttpClientProvider = DoubleCheck.provider(AndyServiceModule_ProvideOkHttpClientFactory.create(this.andyServiceModule, this.andyServiceInterceptorProvider, NetworkModule_ProvideNetworkLoggingInterceptorsFactory.create(this.networkModule), NetworkModule_ProvideNetworkLoggingRequestObserversFactory.create(this.networkModule), SetFactory.<Interceptor>builder(1, 0).addProvider(this.provideReportingInterceptorProvider).build()));
+    DelegateFactory.setDelegate(this.provideAndyAiCoreRetrofitProvider, DoubleCheck.provider(RetrofitModule_ProvideDefaultRetrofitFactory.create(this.retrofitModule, this.provideOkHttpClientProvider, this.provideGsonInstanceProvider, this.provideSchedulingStrategyProvider)));
     this.provideNonBrandSelectionSanitizersProvider3 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
     this.provideNonBrandSelectionSanitizersProvider4 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
     this.provideNonBrandSelectionSanitizersProvider5 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
@@ -8114,9 +8128,9 @@ public final class AppComponentImpl implements AppComponent {
     this.dynamicWidgetTracker = (Provider) DynamicWidgetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideTradeInExperimentTrackerProvider, this.bindDoubleClickEventBuilderProvider, this.appsFlyerGa4GlobalEventMapperProvider);
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
     this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
-    this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, this.provideAndyAiCoreRetrofitProvider);
+    this.provideAndyLegacyServiceProvider = AndyServiceModule_ProvideAndyLegacyService$implFactory.create(this.andyServiceModule, DoubleCheck.provider(AndyServiceModule_ProvideAndyLegacyRetrofit$implFactory.create(this.andyServiceModule, this.provideAndyAiCoreRetrofitProvider, this.provideAndyOkHttpClientProvider)));
     this.andyAiCoreBaseUrlToggleProvider = AndyAiCoreBaseUrlToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.andyServiceProviderProvider = AndyServiceProvider_Factory.create(this.provideAndyLegacyServiceProvider, this.provideAndyLegacyServiceProvider, this.andyAiCoreBaseUrlToggleProvider);
+    this.andyServiceProviderProvider = AndyServiceProvider_Factory.create(this.provideAndyLegacyServiceProvider, DoubleCheck.provider(AndyServiceModule_ProvideAndyAiCoreService$implFactory.create(this.andyServiceModule, DoubleCheck.provider(AndyServiceModule_ProvideAndyAiCoreRetrofit$implFactory.create(this.andyServiceModule, this.provideAndyAiCoreRetrofitProvider, this.provideAndyOkHttpClientProvider)))), this.andyAiCoreBaseUrlToggleProvider);
     this.andyServiceMapperProvider = AndyServiceMapper_Factory.create();
     this.andyClientProvider = AndyClient_Factory.create(this.andyServiceProviderProvider, this.andyServiceMapperProvider, this.provideGsonInstanceProvider, this.provideThrowableReporterProvider2);
     this.andyRepositoryFactory = (Provider) AndyRepositoryImpl_Factory.create(this.andyClientProvider);
@@ -10316,6 +10330,7 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerInsightsRetrofitProvider = DoubleCheck.provider(BuyerInsightsModule_BuyerInsightsRetrofit$implFactory.create(this.buyerInsightsModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider));
     this.buyerInfoProviderProvider = BuyerInsightsModule_ProvideBuyerInfoProvider$implFactory.create(this.buyerInsightsModule, BuyerInfoProviderImpl_Factory.create(BuyerInsightsModule_ProvideBuyerInfoRepository$implFactory.create(this.buyerInsightsModule, BuyerInfoRepositoryImpl_Factory.create(this.provideFavouritesOwnerProviderProvider, this.provideLocaleProvider2, this.searchFunnelFirstEntryUseCaseProvider, this.buyerLeadUseCaseProvider, this.buyerDpvUseCaseProvider, this.provideBuyerSearchLocationUseCaseProvider, DoubleCheck.provider(BuyerInsightsModule_ProvideBuyerInfoService$implFactory.create(this.buyerInsightsModule, this.buyerInsightsRetrofitProvider)), BuyerInsightsMapper_Factory.create())), BuyerInsightsModule_ProvideDealerLocaleRepository$implFactory.create(this.buyerInsightsModule, DealerLocaleRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.throwableReporterProvider)), BuyerInfoProviderToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory), this.throwableReporterProvider, this.bindSynchronisedSettingsProvider, this.provideCacheProvider));
     this.contactMailStrategyProvider = EmailModule_ProvideContactMailStrategyFactory.create(this.emailModule, this.requestBodyBuilderProvider, this.provideEurotaxServiceProvider, this.provideLocaleProvider2, this.automatchOnLeadUseCaseProvider, this.throwableReporterProvider, this.buyerInfoProviderProvider, this.dispatcherProviderProvider, this.emailSubmitRouterProvider);
+    DelegateFactory.setDelegate(this.provideOkHttpClientProvider, DoubleCheck.provider(AuthenticatedNetworkModule_ProvideOkHttpClientFactory.create(this.authenticatedNetworkModule, DoubleCheck.provider(NetworkModule_ProvideOkHttpClientWithoutAuthFactory.create(this.networkModule, this.setOfInterceptorProvider, NetworkModule_ProvideNetworkLoggingInterceptorsFactory.create(this.networkModule), NetworkModule_ProvideNetworkLoggingRequestObserversFactory.create(this.networkModule), SetFactory.<Interceptor>builder(1, 0).addProvider(this.provideReportingInterceptorProvider).build(), DoubleCheck.provider(NetworkModule_ProvideHttpCacheFactory.create(this.networkModule, this.bindAppContextProvider)), DoubleCheck.provider(TimeoutProviderModule_ProvideTimeoutConfigFactory.create(this.timeoutProviderModule)), RemoveOverridableHeaderInterceptor_Factory.create())), IdentityInterceptor_Factory.create(this.provideUserAccountManagerProvider), IdentityAuthenticator_Factory.create(this.provideUserAccountManagerProvider, AuthenticatedNetworkModule_ProvideAuthRetryStrategyFactory.create(this.authenticatedNetworkModule), this.provideOktaConnectorProvider, this.provideIntentRouterProvider, this.provideThrowableReporterProvider2, this.provideForegroundMonitorProvider), NetworkModule_ProvideNetworkLoggingRequestObserversFactory.create(this.networkModule))));
   }
 
   @Override
