@@ -99,9 +99,9 @@ class MessagingDebugCrmSnapshotProvider @Inject constructor(
             }
 
             MessagingDebugPreferenceData(
-                label = crmId,
-                channelName = channel.name,
-                crmId = crmPreferencesFeatureToggle.crmChannelId(channel),
+                switchIdentifier = crmId,
+                channelLabel = channel.name,
+                channelId = crmPreferencesFeatureToggle.crmChannelId(channel),
                 enabled = local?.enabled ?: false,
                 blocked = local?.blocked ?: false,
                 source = source,
@@ -116,12 +116,14 @@ class MessagingDebugCrmSnapshotProvider @Inject constructor(
         // CRM channels in the snapshot that have no matching local switch
         val cachedChannels = (crmPreferencesSnapshot?.channels ?: emptyList())
             .asSequence()
-            .filter { it.id !in crmIds }
+            .filter { it.channelId !in crmIds }
             .map { data ->
                 MessagingDebugUnknownCrmPreferenceData(
-                    channelId = data.id,
-                    email = data.email,
-                    push = data.push,
+                    channelId = data.channelId,
+                    enabled = data.active,
+                    title = data.title,
+                    description = data.description,
+                    source = "CRM snapshot",
                 )
             }
             .sortedBy { it.channelId }
@@ -139,13 +141,13 @@ class MessagingDebugCrmSnapshotProvider @Inject constructor(
         }
 
         return MessagingDebugCrmMigrationData(
-            crmRolloutEnabled = crmRolloutEnabled,
+            rolloutEnabled = crmRolloutEnabled,
             profileId = profileId,
-            migrationStateCompleted = migrationStateCompleted,
-            dataSourceDetail = dataSource,
+            migrationCompleted = migrationStateCompleted,
+            preferencesSource = dataSource,
             pendingUpdates = pendingUpdates.map { MessagingDebugCrmPendingUpdate(it.key, it.value) },
-            visibleChannels = visibleChannels,
-            cachedCrmChannels = cachedChannels,
+            preferences = visibleChannels,
+            unknownPreferences = cachedChannels,
         )
     }
 

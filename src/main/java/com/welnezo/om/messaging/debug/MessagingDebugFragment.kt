@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -11,6 +12,7 @@ import com.welnezo.core.R
 import com.welnezo.core.dagger.viewmodel.DaggerViewModelFactoryProvider
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import javax.inject.Inject
 
@@ -23,7 +25,7 @@ class MessagingDebugFragment : AbstractAs24Fragment() {
      * throws on first access.
      */
     private val viewModel: MessagingDebugViewModel by viewModels {
-        (requireContext().applicationContext as DaggerViewModelFactoryProvider).getViewModelFactory()
+        (requireContext().applicationContext as DaggerViewModelFactoryProvider).viewModelFactory
     }
 
     override fun onCreateView(
@@ -35,10 +37,20 @@ class MessagingDebugFragment : AbstractAs24Fragment() {
         // so it ends when the view is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            MessagingDebugScreen(
-                viewModel = viewModel,
-                navigator = navigator,
-            )
+            As24BaseTheme {
+                val uiState = viewModel.uiState.collectAsState()
+                MessagingDebugScreen(
+                    data = uiState.value.identityData,
+                    runtimeState = uiState.value.runtimeState,
+                    crmMigration = uiState.value.crmMigrationData,
+                    logs = uiState.value.logs,
+                    onBackClick = { navigator.goBack() },
+                    onShareClick = { MessagingDebugActions(this@MessagingDebugFragment, uiState, 1).invoke() },
+                    onCopyLogs = { MessagingDebugShareAction(this@MessagingDebugFragment, 0).invoke(it) },
+                    onCopyReport = { MessagingDebugShareAction(this@MessagingDebugFragment, 1).invoke(it) },
+                    onClearLogs = viewModel::onClearLogs,
+                )
+            }
         }
     }
 
@@ -49,6 +61,6 @@ class MessagingDebugFragment : AbstractAs24Fragment() {
     }
 
     override fun toolbarBuilder(): FragmentToolbar = FragmentToolbar.decorateToolbar(R.id.toolbar) {
-        setShowUpNavigationEnabled(true)
+        withTopLeftBackArrowIcon()
     }
 }

@@ -61,6 +61,7 @@ import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.unofficialSizes
+import com.welnezo.om.messaging.MessagingInitializationState
 import java.util.Locale
 
 /**
@@ -83,19 +84,27 @@ fun MessagingDebugScreenPreview() {
                 )
             ),
             runtimeState = MessagingDebugRuntimeStateData(
-                initializationState = InitializationState.InProgress,
+                initializationState = MessagingInitializationState.INITIALIZING.name,
                 iterableUserId = "debug.user@mail.example",
                 authTokenPresent = true,
                 pushEnabled = true
             ),
-            crmMigration = MessagingDebugCrmMigrationData(),
+            crmMigration = MessagingDebugCrmMigrationData(
+                rolloutEnabled = false,
+                profileId = null,
+                migrationCompleted = null,
+                preferencesSource = "Unavailable",
+                pendingUpdates = emptyList(),
+                preferences = emptyList(),
+                unknownPreferences = emptyList(),
+            ),
             logs = listOf(
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "Initial SDK configuration started"),
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "Push permission granted"),
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "User logged in requested (sso_allow=true, pw_reset=false)"),
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "CRM preferences patch generated for visitor=123"),
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "Notification Hub register success (registrationIdHash=abc)"),
-                MessageLogData(MessageLogLevel.INFO, "2026-03-11", "Initial SDK configuration ready"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "Initial SDK configuration started"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "Push permission granted"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "User logged in requested (sso_allow=true, pw_reset=false)"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "CRM preferences patch generated for visitor=123"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "Notification Hub register success (registrationIdHash=abc)"),
+                MessageLogData(level = MessageLogLevel.INFO, timestamp = "2026-03-11", message = "Initial SDK configuration ready"),
             ),
             onBackClick = {},
             onShareClick = {},

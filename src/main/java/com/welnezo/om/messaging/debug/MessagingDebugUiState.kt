@@ -20,13 +20,13 @@ data class MessagingDebugUiState(
         pushEnabled = false
     ),
     val crmMigrationData: MessagingDebugCrmMigrationData = MessagingDebugCrmMigrationData(
-        enabled = false,
-        projectId = null,
-        config = null,
-        persistenceState = "Unavailable",
-        webChannels = emptyList(),
-        pushChannels = emptyList(),
-        resolvedPreferences = emptyList()
+        rolloutEnabled = false,
+        profileId = null,
+        migrationCompleted = null,
+        preferencesSource = "Unavailable",
+        pendingUpdates = emptyList(),
+        preferences = emptyList(),
+        unknownPreferences = emptyList()
     ),
     val logs: List<MessageLogData> = emptyList()
 )

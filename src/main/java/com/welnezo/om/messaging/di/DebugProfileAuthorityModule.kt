@@ -28,6 +28,7 @@ internal class DebugProfileAuthorityModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDebugProfileAuthorityLog\$impl")
     internal fun provideDebugProfileAuthorityLog(): DebugMessagingLog {
         return DebugMessagingLog()
     }

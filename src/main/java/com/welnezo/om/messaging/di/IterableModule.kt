@@ -83,6 +83,7 @@ class IterableModule {
 
     @Provides
     @Singleton
+    @JvmName("provideCrmPreferencesService\$impl")
     internal fun provideCrmPreferencesService(@Named("KotlinXJson") retrofit: Retrofit): CrmPreferencesService {
         return retrofit.createWith("https://crm-preferences.api.carsite.example/")
     }
@@ -93,6 +94,7 @@ class IterableModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideCrmPreferencesFeatureToggle\$impl")
     internal fun provideCrmPreferencesFeatureToggle(toggle: CrmPreferencesFeatureToggle): FeatureToggle = toggle
 
     /**
@@ -115,6 +117,7 @@ class IterableModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideIterableGrafanaLogsToggle\$impl")
     internal fun provideIterableGrafanaLogsToggle(toggle: IterableGrafanaLogsToggle): FeatureToggle = toggle
 
     /**
@@ -128,6 +131,7 @@ class IterableModule {
      * Unscoped, so every injection point gets a new IterablePushSettingsImpl.
      */
     @Provides
+    @JvmName("provideIterablePushSettings\$impl")
     internal fun provideIterablePushSettings(): IterablePushSettings = IterablePushSettingsImpl()
 
     /**
@@ -135,6 +139,7 @@ class IterableModule {
      * is mapped. AUTOTRACK gets the empty provider.
      */
     @Provides
+    @JvmName("provideAllowedProtocolsProvider\$impl")
     internal fun provideAllowedProtocolsProvider(clientFlavorProvider: ClientFlavorProvider): AllowedProtocolsProvider =
         when (clientFlavorProvider.clientFlavor) {
             ClientFlavor.AUTOTRACK -> EmptyAllowedProtocolsProvider()
