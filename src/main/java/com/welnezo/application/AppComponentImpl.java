@@ -420,7 +420,6 @@ import com.welnezo.core.application.NetworkInterceptorsModule_GzipRequestInterce
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideAcceptLanguageInterceptorFactory;
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideAs24CultureInterceptorFactory;
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideBrotliInterceptorFactory;
-import com.welnezo.core.application.NetworkInterceptorsModule_ProvideBrotliToggleFactory;
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideGzipEncodingInterceptorFactory;
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideReportingInterceptorFactory;
 import com.welnezo.core.application.NetworkInterceptorsModule_ProvideUserAgentInterceptorFactory;
@@ -748,6 +747,7 @@ import com.welnezo.core.navigation.ToDirectSalesNavigator;
 import com.welnezo.core.network.NetworkAwareConcedingRetryStrategy;
 import com.welnezo.core.network.infrastructure.AccessKeyGenerator;
 import com.welnezo.core.network.infrastructure.interceptors.BrotliSupportToggle;
+import com.welnezo.core.network.infrastructure.interceptors.BrotliSupportToggle_Factory;
 import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingInterceptor;
 import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingInterceptorToggle;
 import com.welnezo.core.network.infrastructure.interceptors.GzipEncodingInterceptorToggle_Factory;
@@ -7856,7 +7856,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideDirectSalesApiInterceptorProvider = DirectSalesModule_ProvideDirectSalesApiInterceptor$directsalesFactory.create(this.directSalesModule, this.directSalesApiInterceptorProvider);
     this.provideAcceptLanguageInterceptorProvider = NetworkInterceptorsModule_ProvideAcceptLanguageInterceptorFactory.create(this.networkInterceptorsModule, this.provideLocaleProvider2);
     this.provideAs24CultureInterceptorProvider = NetworkInterceptorsModule_ProvideAs24CultureInterceptorFactory.create(this.networkInterceptorsModule, this.provideLocaleProvider2);
-    this.provideBrotliToggleProvider = NetworkInterceptorsModule_ProvideBrotliToggleFactory.create(this.networkInterceptorsModule, this.providedDevelopmentStorageProvider);
+    this.provideBrotliToggleProvider = BrotliSupportToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideBrotliInterceptorProvider = NetworkInterceptorsModule_ProvideBrotliInterceptorFactory.create(this.networkInterceptorsModule, this.provideBrotliToggleProvider);
     this.gzipEncodingInterceptorToggleProvider = GzipEncodingInterceptorToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.gzipRequestInterceptorProvider = NetworkInterceptorsModule_GzipRequestInterceptorFactory.create(this.networkInterceptorsModule);
