@@ -37,7 +37,7 @@ fun As24FloatingSideButton(
     val defaultSpecs = specs.default.run {
         // Only the WelneZo brand in light theme swaps the floating font colour for the default
         // font colour. Other brands and dark theme keep the spec colour.
-        val overrideFontSpecs = if (brand == BrandType.WelneZo && theme.isLight()) {
+        val overrideFontSpecs = if (brand == BrandType.WelneZo && theme.isLight) {
             fontSpecs
                 .copy(
                     color = semantics.font.default

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core_compose.bottomsheet.AS24BottomSheetState
 import com.welnezo.core_compose.bottomsheet.rememberAs24BottomSheetState
+import com.welnezo.selling_ingress_widget.impl.ui.views.SellingIngressWidgetView
 import com.welnezo.widgets.v2.WidgetPaddingValues
 
 /**
@@ -54,14 +55,12 @@ public fun SellingIngressWidget(
     onDefaultClick: () -> Unit
 ) {
     As24BaseTheme {
-        SellingIngressWidget(
-            model,
-            bottomSheetState,
-            onMlcClick,
-            onDsClick,
-            onEvent,
-            paddingValues,
-            onDefaultClick
-        )
+        // The bottom sheet is bound on every composition, whatever the view state is.
+        BindBottomSheet(bottomSheetState, onMlcClick, onDsClick)
+        // Any state other than Success draws no widget.
+        val success = model.viewState.value as? SellingIngressWidgetContract.State.Success
+        if (success != null) {
+            SellingIngressWidgetView(paddingValues, success.widgets, onEvent, onDefaultClick)
+        }
     }
 }
