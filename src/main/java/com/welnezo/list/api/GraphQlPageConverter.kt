@@ -107,7 +107,7 @@ class GraphQlPageConverter @Inject constructor(
             zip = location?.zip,
             city = location?.city,
             countryCode = location?.countryCode,
-            distanceToSearchLocationInKm = location?.distanceToSearchLocationInKm,
+            distance = location?.distanceToSearchLocationInKm,
             region = item.seller?.dealerDetails?.region
         )
 
@@ -118,7 +118,7 @@ class GraphQlPageConverter @Inject constructor(
                 zip = location?.zip,
                 city = location?.city,
                 countryCode = location?.countryCode,
-                distanceToSearchLocationInKm = null,
+                distance = null,
                 region = item.seller?.dealerDetails?.region
             )
         } else {
@@ -181,7 +181,7 @@ class GraphQlPageConverter @Inject constructor(
         )
 
         val emissionFormatted = summaryFormatter.formatEmission(
-            emission = getBuildCO2Emissions(item.vehicle.fuels)?.first
+            emission = item.vehicle.fuels.getBuildCO2Emissions()?.first
         )
 
         // Images
@@ -201,7 +201,7 @@ class GraphQlPageConverter @Inject constructor(
 
         // A listing without a web page cannot get a share link, so it is skipped and reported
         // rather than shown without one.
-        val shareLink = item.webPage?.let { shareLinkBranding.apply(response = it, listingId = item.identifier.id) } ?: run {
+        val shareLink = item.webPage?.let { shareLinkBranding.apply(baseUrl = it, articleGuid = item.identifier.id) } ?: run {
             reportMissingField("detailPageUrl", item.identifier.id)
             return null
         }
@@ -233,10 +233,10 @@ class GraphQlPageConverter @Inject constructor(
         val listingBoost = item.adProduct.isListingBoost
 
         val dualPricingLabel = dualPricingTransformer.transform(
-            price = item.prices.`public`.netAmountInEUR?.formatted,
-            priceGross = item.prices.`public`.amountInEUR.formatted,
+            nettoPrice = item.prices.`public`.netAmountInEUR?.formatted,
+            price = item.prices.`public`.amountInEUR.formatted,
             taxDeductible = item.prices.`public`.taxDeductible,
-            legalCategory = item.vehicle.bodyType ?: FormattedValue(formatted = ""),
+            bodyType = item.vehicle.bodyType ?: FormattedValue(formatted = ""),
             sellerType = item.seller?.type
         )
         val isNegotiable = item.prices.`public`.negotiable ?: false
@@ -280,37 +280,37 @@ class GraphQlPageConverter @Inject constructor(
 
         return ResultListDataImpl(
             makeModel = makeModel,
-            modelVariant = modelVariant,
+            version = modelVariant,
             address = address,
-            addressCa = addressCa,
-            id = id,
+            locationWithoutDistance = addressCa,
+            listingId = id,
             serviceType = serviceType,
-            powerInKw = powerInKw,
+            powerCombined = powerInKw,
             mileage = mileage,
             mileageRaw = mileageRaw,
-            firstRegistration = regDate,
-            firstRegistrationRaw = regDateRaw,
+            registrationDate = regDate,
+            registrationDateRaw = regDateRaw,
             category = firstCategory,
             fuelType = fuelList,
-            previousOwnersFormatted = numberOfPreviousOwners,
+            previousOwners = numberOfPreviousOwners,
             consumptionInfo = consumptionFormatted,
             emissionInfo = emissionFormatted,
             imageURIs = imageUris,
-            amount = amount,
-            price = leasingSummary,
+            price = amount,
+            leasingMonthlyRate = leasingSummary,
             onRequestOnly = priceOnRequest,
-            shareLink = shareLink,
-            prizeCategory = prizeCategoryId,
-            sellerId = sellerId,
+            detailPageUrl = shareLink,
+            priceLabel = prizeCategoryId,
+            customerId = sellerId,
             sellerType = item.seller?.type,
-            haveSpecialCondition = hasSpecialConditions,
-            leasingSpecialConditionBasic = leasingSpecialConditionBasic,
-            leasingSpecialConditionEnvGrant = leasingSpecialConditionEnvGrant,
-            available = available,
+            hasSpecialConditions = hasSpecialConditions,
+            tradeInSpecialCondition = leasingSpecialConditionBasic,
+            envGrantSpecialCondition = leasingSpecialConditionEnvGrant,
+            isInStock = available,
             tier = tier,
             appliedTier = appliedTier,
             isListingBoost = listingBoost,
-            badges = null,
+            position = null,
             dualPricing = dualPricingLabel,
             isPriceNegotiable = isNegotiable,
             dealerRating = dealerRating,
@@ -319,27 +319,27 @@ class GraphQlPageConverter @Inject constructor(
             vehicleTypeByFuels = vehicleTypeByFuels,
             wltp = dataReport,
             electricProperties = electricProperties,
-            numberOfBeds = numberOfBeds,
+            bedsCount = numberOfBeds,
             axlesCount = numberOfAxles,
             isNfm = isNfm,
             searchResultType = searchResultType,
             searchResultSection = searchResultSection,
             performanceProductTrackingParameters = performanceProductTrackingParameters,
             distanceToSearchLocationInKm = distance,
-            gearBoxType = vehicleFeatureTransformer.formattedOrNull(engine.transmissionType),
-            engineDisplacement = vehicleFeatureTransformer.formattedOrNull(engine.engineDisplacementInCCM),
-            numberOfAxles = vehicleFeatureTransformer.formattedOrNull(item.vehicle.numberOfAxles),
+            transmission = vehicleFeatureTransformer.formattedOrNull(engine.transmissionType),
+            engineCapacityFormatted = vehicleFeatureTransformer.formattedOrNull(engine.engineDisplacementInCCM),
+            axlesCountFormatted = vehicleFeatureTransformer.formattedOrNull(item.vehicle.numberOfAxles),
             grossVehicleWeight = vehicleFeatureTransformer.formattedOrNull(item.vehicle.grossVehicleWeight),
             crossReferenceId = item.identifier.crossReferenceId,
             priceConditions = item.priceConditions ?: emptyList(),
             wheelBase = vehicleFeatureTransformer.formattedOrNull(item.vehicle.wheelBase),
-            numberOfBedsFormatted = vehicleFeatureTransformer.formattedOrNull(item.vehicle.numberOfBeds),
-            engineHours = vehicleFeatureTransformer.formattedOrNull(item.vehicle.engineHours),
-            totalLength = vehicleFeatureTransformer.formattedOrNull(item.vehicle.totalLength),
-            powerInHp = powerInHp,
-            legalCategory = legalCategory,
-            previousOwners = previousOwner,
-            co2Value = co2Value
+            bedsCountFormatted = vehicleFeatureTransformer.formattedOrNull(item.vehicle.numberOfBeds),
+            engineHoursFormatted = vehicleFeatureTransformer.formattedOrNull(item.vehicle.engineHours),
+            totalLengthFormatted = vehicleFeatureTransformer.formattedOrNull(item.vehicle.totalLength),
+            horsepowerFormatted = powerInHp,
+            legalCategoryFormatted = legalCategory,
+            previousOwnersFormatted = previousOwner,
+            co2ClassFormatted = co2Value
         )
     }
 
@@ -390,7 +390,7 @@ class GraphQlPageConverter @Inject constructor(
                         )?.let { resultListItemNonNull ->
                             ResultListItem.OcsItem(
                                 as24OriginalListingId = originalListingId,
-                                imageUris = item.ocsInfo.media?.processedImages.orEmpty().mapNotNull {
+                                ocsImages = item.ocsInfo.media?.processedImages.orEmpty().mapNotNull {
                                     // Only the 1280x960 JPEG of each OCS image is used. Images
                                     // without that format, or with a blank URL, are skipped, so
                                     // the list can be shorter than processedImages.
@@ -402,7 +402,7 @@ class GraphQlPageConverter @Inject constructor(
                                 }.filterNot { s -> s.isBlank() }.map { ImageUri(it) },
                                 isNew = listingDataNonNullInner.publication.isNew,
                                 isRenewed = listingDataNonNullInner.publication.isRenewed,
-                                categoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
+                                priceAuthorityCategoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
                                 resultListItemData = resultListItemNonNull
                             )
                         } ?: run {
@@ -426,14 +426,14 @@ class GraphQlPageConverter @Inject constructor(
                                 )?.let { resultListItemNonNull ->
                                     resultListItemNonNull.copy(
                                         makeModel = listingDataNonNullInner.adProduct.title,
-                                        modelVariant = ""
+                                        version = ""
                                     )
                                 }?.let { resultListItemNonNull ->
                                     leasingSummaryDataNonNullInner.let { leasingSummaryDataNonNull ->
                                         ResultListItem.PremiumLeasing(
                                             leasingSummaryData = leasingSummaryTransformer.transform(leasingSummaryDataNonNull.data.contract!!),
                                             priceAuthorityCategoryId = leasingSummaryDataNonNull.data.priceCategory,
-                                            isLeasingMachtPremium = leasingSummaryDataNonNull.isLeasingMarktPremium,
+                                            isPremiumLeasing = leasingSummaryDataNonNull.isLeasingMarktPremium,
                                             resultListItemData = resultListItemNonNull
                                         )
                                     }
@@ -452,11 +452,11 @@ class GraphQlPageConverter @Inject constructor(
                                 ResultListItem.Regular(
                                     priceAuthorityCategoryId = listingDataNonNullInner.prices.`public`.evaluation?.category,
                                     sellerType = listingDataNonNullInner.seller?.type,
-                                    privacyLink = listingDataNonNullInner.seller?.links?.imprint?.href,
-                                    financeDynamicWidgets = integrationBuilder.build(financingAndInsurance = item.financingAndInsurance, listingId = listingDataNonNullInner.identifier.id, confirmationData = FinanceListingMetaData(
-                                        amount = listingDataNonNullInner.prices.`public`.amountInEUR.formatted,
+                                    imprintUrl = listingDataNonNullInner.seller?.links?.imprint?.href,
+                                    financialIntegration = integrationBuilder.build(response = item.financingAndInsurance, listingId = listingDataNonNullInner.identifier.id, financeListingMetaData = FinanceListingMetaData(
+                                        price = listingDataNonNullInner.prices.`public`.amountInEUR.formatted,
                                         makeModel = listingDataNonNullInner.adProduct.makeModelTitle,
-                                        firstImage = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
+                                        carLogo = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
                                         serviceType = listingDataNonNullInner.vehicle.classification.type
                                             ?: ServiceType.CAR,
                                         usageState = listingDataNonNullInner.publication.state,
@@ -472,8 +472,8 @@ class GraphQlPageConverter @Inject constructor(
                                         ).mapNotNull { it.callTo }.filterNot { item -> item.isBlank() },
                                     isNew = listingDataNonNullInner.publication.isNew,
                                     isRenewed = listingDataNonNullInner.publication.isRenewed,
-                                    hasThreeSixtyImages = listingDataNonNullInner.media?.threeSixtyViewer?.mobileUrl != null,
-                                    dealBadge = (
+                                    has360ImagesCollection = listingDataNonNullInner.media?.threeSixtyViewer?.mobileUrl != null,
+                                    superDeal = (
                                         listingDataNonNullInner.superDeal?.oldPrice?.formatted
                                             ?.takeIf { listingDataNonNullInner.superDeal?.isEligible == true }
                                             ?.let { SuperDeal(it, newSuperDealLookToggle.isActive()) }
@@ -484,10 +484,10 @@ class GraphQlPageConverter @Inject constructor(
                                             dataReport
                                         )
                                     },
-                                    isTradeInListItem = tradeInListItemValidator.isValid(item),
+                                    tradeInFormAvailable = tradeInListItemValidator.isValid(item),
                                     electricProperties = electricPropertiesBuilder.getElectricProperties(listingDataNonNullInner.vehicle.fuels),
-                                    data = resultListItemNonNull,
-                                    isNfm = searchParams.sorting != Sorting.DEFAULT && item.searchResultType?.name == "Nfm",
+                                    resultListItemData = resultListItemNonNull,
+                                    nfmLabelVisible = searchParams.sorting != Sorting.DEFAULT && item.searchResultType?.name == "Nfm",
                                     nationWideListingsData = listingDataNonNullInner.seller?.dealerDetails?.nationWideListingsData
                                 )
                             } ?: run {
@@ -534,10 +534,10 @@ class GraphQlPageConverter @Inject constructor(
                     // The finance metadata substitutes defaults for missing values: CAR for the
                     // service type, empty strings for the registration fields and 0 for mileage.
                     // Mileage is truncated toward zero by toInt, so 12345.9 km becomes 12345.
-                    val financeDynamicWidgets = integrationBuilder.build(financingAndInsurance = item.financingAndInsurance, listingId = listingDataNonNullInner.identifier.id, confirmationData = FinanceListingMetaData(
-                        amount = listingDataNonNullInner.prices.`public`.amountInEUR.formatted,
+                    val financeDynamicWidgets = integrationBuilder.build(response = item.financingAndInsurance, listingId = listingDataNonNullInner.identifier.id, financeListingMetaData = FinanceListingMetaData(
+                        price = listingDataNonNullInner.prices.`public`.amountInEUR.formatted,
                         makeModel = listingDataNonNullInner.adProduct.makeModelTitle,
-                        firstImage = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
+                        carLogo = listingDataNonNullInner.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
                         serviceType = listingDataNonNullInner.vehicle.classification.type
                             ?: ServiceType.CAR,
                         usageState = listingDataNonNullInner.publication.state,
@@ -594,14 +594,14 @@ class GraphQlPageConverter @Inject constructor(
             }
         }
         val paginatedSearchResult = SearchResultPage(
-            currentPage = pageNumber,
+            pageNumber = pageNumber,
             listItems = listings.mapIndexed { index, item ->
                 val sum = 1 + (pageNumber - 1) * 20 + index //search result indexing starts from 1
                 item.mutate { data -> data.copy(position = sum) }
             },
-            totalLoadedResults = searchNonNullOuter.metadata.totalItems,
-            totalLoadedOcsResults = searchOuter.ocsMeta?.metadata?.totalItems ?: 0,
-            pageNumber = searchNonNullOuter.metadata.totalPages,
+            totalResults = searchNonNullOuter.metadata.totalItems,
+            totalOCSResults = searchOuter.ocsMeta?.metadata?.totalItems ?: 0,
+            totalPages = searchNonNullOuter.metadata.totalPages,
             adTargeting = searchNonNullOuter.adTargeting
         )
 

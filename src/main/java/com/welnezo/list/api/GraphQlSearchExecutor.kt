@@ -32,7 +32,7 @@ class GraphQlSearchExecutor @Inject constructor(
     internal val api: ListingSearchApi,
     private val financeRequestVariables: FinanceRequestVariables,
     private val superDeals: SuperDealsListAndDetailToggle,
-    private val converter: GraphQlPageConverter,
+    internal val pageConverter: GraphQlPageConverter,
     private val dynamicWidgetFeature: ListPageDynamicWidgetToggle,
     private val locale: As24Locale,
     private val priceAuthorityFeature: PriceAuthorityFeature,
@@ -44,7 +44,7 @@ class GraphQlSearchExecutor @Inject constructor(
     private val queryFactory: SearchQueryFactory,
     internal val vehiclesCache: VehiclesCache<
         String,
-        SearchResponse.Search.ListingsByQueryString.Listing>,
+        SearchResponse.Search.ListingsByQueryString.Listing?>,
     internal val vehiclesCacheExtensions: VehiclesCacheExtensions,
     private val withFallbackAttributesToggle: WithFallbackAttributesToggle
 ) : SearchExecutor {
@@ -55,46 +55,7 @@ class GraphQlSearchExecutor @Inject constructor(
         fromScreen: FromScreen?
     ): Single<PaginatedSearchResult> = rxSingle {
         // Any failure in the request or in unwrap is emitted as the Single's error.
-        val response = api.search(paramsOf(search, page, fromScreen)).unwrap<SearchResponse>()
-
-        // With the cache disabled, the response listings go to the converter unchanged.
-        if (!vehiclesCacheExtensions.vehicleCacheEnabled) {
-            val result = response.search?.listingsByQueryString
-
-            return@rxSingle converter.convert(
-                page,
-                result?.listings,
-                result?.metadata?.totalmatches
-            )
-        }
-
-        // Each listing is stored under its guid, replacing any earlier entry for that guid.
-        response.search?.listingsByQueryString?.listings?.forEach { listing ->
-            vehiclesCache.vehicles[listing.guid] = listing
-        }
-
-        // Listings are read back from the cache in response order, and mapNotNull drops any guid
-        // the cache returns nothing for.
-        var sev = response.search?.listingsByQueryString?.listings?.mapNotNull {
-            vehiclesCache.vehicles[it.guid]
-        } ?: emptyList()
-
-        // Only the listings are swapped in; metadata such as totalmatches is kept from the
-        // response, and a null search or listingsByQueryString stays null.
-        val responseData =
-            response.copy(
-                search = response.search?.copy(
-                    listingsByQueryString = response.search?.listingsByQueryString?.copy(
-                        listings = sev
-                    )
-                )
-            )
-
-        converter.convert(
-            page,
-            responseData.search?.listingsByQueryString?.listings,
-            responseData.search?.listingsByQueryString?.metadata?.totalmatches
-        )
+        SearchExecuteLambda(this@GraphQlSearchExecutor, search, page, fromScreen).execute()!!
     }
 
     internal fun paramsOf(search: Search, page: Int, screen: FromScreen?) =
@@ -107,7 +68,7 @@ class GraphQlSearchExecutor @Inject constructor(
                     search.containsOcsFilter(),
                 fromScreen = screen
             ),
-            mobileContext = locale,
+            locale = locale,
             brand = financeRequestVariables.brand,
             screenSize = financeRequestVariables.screenSize,
             clientType = financeRequestVariables.clientType,
@@ -115,15 +76,15 @@ class GraphQlSearchExecutor @Inject constructor(
             origin = "ListPage",
             userData = UserData(
                 lastSeenClassifiedGuid = recentlyViewedRepository.get().find { it.serviceType == search.serviceType }?.guid,
-                profile = null
+                userId = null
             ),
-            superDealsToggle = superDeals,
+            includeSuperDeal = superDeals,
             includeDynamicWidgets = dynamicWidgetFeature,
             includePriceAuthority = priceAuthorityFeature,
             includeLeasingMarkt = leasingMarktToggle,
             includeSpecialConditions = specialConditionsToggle,
-            ocsToggle = ocsToggle,
-            maxImagesToggle = maxImagesToggle,
+            includeOcs = ocsToggle,
+            includeMaxImages = maxImagesToggle,
             withFallbackAttributesEnabled = withFallbackAttributesToggle
         )
 }

@@ -4,8 +4,10 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.artemis.runtime.models.GraphQlResponse
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.graphql.PartialResponseStrategy
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.insertion.tab_view_insertion.ui.InsertionStateMapper
+import com.welnezo.list.data.PaginatedSearchResult
 
 class SearchExecuteLambda(
     private val executor: GraphQlSearchExecutor,
@@ -14,7 +16,7 @@ class SearchExecuteLambda(
     private val fromScreen: FromScreen?
 ) {
 
-    suspend fun execute(): PageResults? {
+    suspend fun execute(): PaginatedSearchResult? {
         // The response is unwrapped with the Ignore partial-response strategy and no extra
         // headers.
         val data = executor.api.executeInternal(

@@ -8,6 +8,8 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.dualpricing.DualPricingManager
+import com.welnezo.dualpricing.data.shouldShowDualPricing
+import com.welnezo.list.data.PaginatedSearchResult
 import com.welnezo.list.tracking.RESULT_LIST
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.SearchDependent
@@ -16,7 +18,6 @@ import com.welnezo.list.viewmodel.ToastMessageState
 import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.command.SavedSearchChangedCommand
 import com.welnezo.list.viewmodel.command.ToggleSaseButtonVisibilityCommand
-import com.welnezo.list.viewmodel.command.ToggleSaseDisclaimersCommand
 import com.welnezo.list.viewmodel.command.ToggleZeroResultHeaderCommand
 import com.welnezo.list.viewmodel.command.UpdateSnackbarCommand
 import com.welnezo.list.viewmodel.command.UpdateToastMessageCommand
@@ -67,12 +68,13 @@ class ResultListSavedSearchRepositoryImpl(
     internal fun publishSavedStateChange(isSaved: Boolean): Job =
         GlobalScope.launch(Dispatchers.Unconfined) {
             commandProcessor.processStateful(
-                commandClass = {
+                create = {
                     SavedSearchChangedCommand(
-                        isSavedSearch = isSaved
+                        isSavedSearch = isSaved,
+                        isZeroResult = (it.executorState as? PaginatedSearchResult)?.totalResults == 0
                     )
                 },
-                targetType = SavedSearchChangedCommand::class.java
+                commandClass = SavedSearchChangedCommand::class.java
             )
         }
 
@@ -104,60 +106,26 @@ class ResultListSavedSearchRepositoryImpl(
         // The returned Maybe never emits a state reducer. It completes empty or errors, and all
         // state changes go through commandProcessor instead.
         return findSavedSearchUseCase.readSubscription(search.asSelectedSearchParameters())
-            .doOnError(throwableReporter::invoke)
+            .doOnError(throwableReporter::report)
             .flatMapCompletable { result ->
-                when (result) {
-                    ReadSubscriptionResult.Error -> handleReadError()
-                    ReadSubscriptionResult.NoSearchAlert -> handleNotSaved()
-                    is ReadSubscriptionResult.Success -> handleSuccess(
-                        search = search,
-                        pageId = PageId.RESULT_LIST
-                    )
+                searchesBeforeLeadRepository.addSearch()
+                dualPricingManager.applyTaxDeductibleFilter(search.nonBrandSelection.shouldShowDualPricing)
+                val subscriptionId = (result as? ReadSubscriptionResult.Found)?.item?.id
+                publishSavedStateChange(result is ReadSubscriptionResult.Found)
+                if (subscriptionId != null) {
+                    refreshAlertUseCase.refreshSavedSearchAlert(subscriptionId)
+                        .subscribeOn(schedulingStrategy.executor)
+                        .doOnError(throwableReporter::report)
+                        .onErrorComplete()
+                        .doOnComplete { preferencesHelperForSavedSearchPushes.deletePushNotificationCount(subscriptionId) }
+                } else {
+                    Completable.complete()
                 }
             }.toMaybe()
     }
 
     override fun unbind() {
         disposables.clear()
-    }
-
-    private fun handleSuccess(
-        search: Search,
-        pageId: PageId
-    ): Completable {
-        // Saved state is published only after tracking completes. If tracking fails, the saved
-        // flag is never set to true for this search.
-        return savedSearchTracker
-            .trackSearchChange(search, pageId)
-            .doOnComplete { publishSavedStateChange(true) }
-    }
-
-    private fun handleNotSaved(): Completable {
-        return dualPricingManager.fetch()
-            .flatMapCompletable { dualPricing ->
-                Completable.fromAction {
-                    GlobalScope.launch(Dispatchers.Unconfined) {
-                        commandProcessor.processStateful(
-                            commandClass = {
-                                ToggleSaseDisclaimersCommand(
-                                    searchesBeforeLeadRepository.isTrackingAllowed && !dualPricing.isDualPriced
-                                )
-                            },
-                            targetType = ToggleSaseDisclaimersCommand::class.java
-                        )
-                    }
-                    commandProcessor.process(ToggleSaseButtonVisibilityCommand(true))
-                    publishSavedStateChange(false)
-                }
-            }
-    }
-
-    private fun handleReadError(): Completable {
-        return Completable.fromAction {
-            // A read error is treated as "not saved", but unlike handleNotSaved() it leaves the
-            // save button and disclaimers as they are.
-            publishSavedStateChange(false)
-        }
     }
 
     /**
@@ -167,8 +135,8 @@ class ResultListSavedSearchRepositoryImpl(
         deleteSavedSearchUseCase
             .delete(
                 parameters = command.search.asSelectedSearchParameters(),
-                schedulerThread = { runnable ->
-                    schedulingStrategy.executor.scheduleDirect(runnable)
+                saveSearchDeleteTracking = {
+                    savedSearchTracker.trackSavedSearchUndo(PageId.RESULT_LIST)
                 }
             )
             .map {
@@ -208,10 +176,10 @@ class ResultListSavedSearchRepositoryImpl(
                 // toggle below is processed directly on the current thread.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     commandProcessor.processStateful(
-                        commandClass = {
-                            ToggleSaseButtonVisibilityCommand(false)
+                        create = {
+                            ToggleSaseButtonVisibilityCommand(false, (it.executorState as? PaginatedSearchResult)?.totalResults == 0)
                         },
-                        targetType = ToggleSaseButtonVisibilityCommand::class.java
+                        commandClass = ToggleSaseButtonVisibilityCommand::class.java
                     )
                 }
                 commandProcessor.process(

@@ -46,7 +46,7 @@ import java.util.Locale
 /**
  * Single-argument function whose body is selected by [kind].
  */
-class InsertionStateMapper(@JvmField val kind: Byte) : (Any?) -> Any? {
+class InsertionStateMapper<in P, out R>(@JvmField val kind: Byte) : (P) -> R {
 
     /**
      * The owner argument is ignored.
@@ -54,7 +54,8 @@ class InsertionStateMapper(@JvmField val kind: Byte) : (Any?) -> Any? {
     constructor(owner: Any?, kind: Byte) : this(kind)
 
     @OptIn(ExperimentalComposeUiApi::class)
-    override fun invoke(input: Any?): Any? = when (kind.toInt()) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: P): R = when (kind.toInt()) {
         0 -> {
             input as AnimatedContentTransitionScope<*>
             fadeIn() togetherWith fadeOut()
@@ -230,5 +231,5 @@ class InsertionStateMapper(@JvmField val kind: Byte) : (Any?) -> Any? {
             val state = input as ResultListState
             LoadNextPageCommand(state.executorState as? ExecutorState.Page, state.search, state.fromScreen)
         }
-    }
+    } as R
 }
