@@ -4,8 +4,8 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.business.session.SessionManager
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.insertion.tab_view_insertion.ui.InsertionStateMapper
 import com.welnezo.lastsearch.LastSearchPushNotificationRepository
-import com.welnezo.list.adapter.data.LaSeBannerItem
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.PageDependent
 import com.welnezo.list.viewmodel.ResultListState
@@ -31,15 +31,13 @@ class LastSearchBannerListBuilder(
             sessionManager.sessionIdentifier.sessionValue == "last_search"
         ) {
             // No stored last search means no banner.
-            repository.lastSearchForPushNotifications?.let {
+            repository.getLastSearchForPushNotifications()?.let {
                 // Shown only when the current search matches the stored one and has not been
                 // dismissed. isDismissed also clears the flag for a different search.
                 if (it.parameters == search.asSelectedSearchParameters() &&
                     !prefs.isDismissed(search.asSelectedSearchParameters())
                 ) {
-                    return Observable.just({ s: ResultListState ->
-                        s.withLastSearchBanner(LaSeBannerItem(), LASE_BANNER_ABO_INDEX)
-                    })
+                    return Observable.just(InsertionStateMapper(13))
                 }
             }
         }
