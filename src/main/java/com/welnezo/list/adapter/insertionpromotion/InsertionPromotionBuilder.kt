@@ -8,12 +8,14 @@ import com.welnezo.list.viewmodel.PageDependent
 import com.welnezo.list.viewmodel.ResultListState
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.welnezo.list.adapter.data.LoginPromotionItem
+import com.welnezo.list.adapter.data.ResultListItem
 
 class InsertionPromotionBuilder @Inject constructor(
-    val insertionPromotionToggle: InsertionPromotionToggle
+    val insertionPromotionFeature: InsertionPromotionToggle
 ) : PageDependent {
 
-    companion object
+    companion object {}
 
     /**
      * Only page 1 yields a state change, and every later page emits nothing, so the card is
@@ -25,9 +27,29 @@ class InsertionPromotionBuilder @Inject constructor(
             // is read only when the reducer is applied to a state.
             Observable.fromCallable { { state: ResultListState ->
                 if (InsertionPromotionPersistence.isInsertionPromoAvailable()) {
-                    state.withPromotionWrapper(InsertionPromotionItem())
+                    val n = state.content
+                    // Only runs while the feature is active and there are more than 12
+                    // ResultListItems. Otherwise the content is returned unchanged.
+                    val content = n.takeIf { items ->
+                        insertionPromotionFeature.isActive() && items.filter { it is ResultListItem }.size > 12
+                    }
+                        ?.let { items ->
+                            if (items.contains(InsertionPromotionItem).not() && items.isNotEmpty()) {
+                                items.toMutableList().apply {
+                                    // With a login promotion already in the list, the slot moves from
+                                    // 12 to 13 so the insertion promotion still sits after the same
+                                    // run of items.
+                                    val index = if (contains(LoginPromotionItem)) 13 else 12
+                                    // If the list is too short to insert at that index, the promotion
+                                    // is appended at the end instead.
+                                    if (size > index) add(index, InsertionPromotionItem) else add(InsertionPromotionItem)
+                                }
+                            } else items
+                        }
+                        ?: n
+                    state.copy(content = content)
                 } else {
-                    state.noMoreInsertionPromotion()
+                    state
                 }
             } }
         } else Observable.empty()

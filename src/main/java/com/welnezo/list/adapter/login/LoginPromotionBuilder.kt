@@ -12,6 +12,9 @@ import com.welnezo.usermanagement.authentication.UserAccountManager
 import io.reactivex.Observable
 
 import javax.inject.Inject
+import com.welnezo.list.adapter.data.FinanceDisclaimerItem
+import com.welnezo.list.adapter.data.LoginPromotionItem
+import com.welnezo.list.adapter.data.ResultListItem
 
 class LoginPromotionBuilder @Inject constructor(
     internal val userAccountManager: UserAccountManager,
@@ -27,7 +30,32 @@ class LoginPromotionBuilder @Inject constructor(
         if (page.pageNumber == 1) {
             // The emitted value is a state reducer, a reference to addLoginPromotion, for the
             // subscriber to apply to the current ResultListState.
-            Observable.fromCallable<(ResultListState) -> ResultListState> { ResultListState::addLoginPromotion }
+            Observable.fromCallable<(ResultListState) -> ResultListState> {
+                { p ->
+                    val n = p.content
+                    val content = n.takeIf {
+                        // All four conditions must hold. Any account, a dismissal, an earlier showing
+                        // or a disabled feature leaves the content untouched.
+                        userAccountManager.existsAccount().not() && p.loginPromotionState.isDismissed.not() && preferencesHelper.getLoginPromotionShown().not() && loginFeature.isEnabled()
+                    }
+                        ?.let { items ->
+                            items.takeIf { it.contains(LoginPromotionItem).not() && it.isNotEmpty() && it.any { item -> item is ResultListItem } }
+                                ?.toMutableList()
+                                ?.apply {
+                                    // The promotion normally goes first. When a FinanceDisclaimerItem
+                                    // is present it goes at index 1, so it comes after the first
+                                    // entry.
+                                    if (contains(FinanceDisclaimerItem).not()) {
+                                        add(0, LoginPromotionItem)
+                                    } else {
+                                        add(1, LoginPromotionItem)
+                                    }
+                                }
+                                ?: items
+                        } ?: n
+                    p.copy(content = content)
+                }
+            }
         } else {
             Observable.empty()
         }

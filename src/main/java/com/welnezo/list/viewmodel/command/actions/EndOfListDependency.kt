@@ -17,7 +17,7 @@ object EndOfListDependency : PageDependent {
         fromScreen: FromScreen
     ) = singleMutation { state ->
         state.copy(
-            items = EndOfListDecorator.addOrRemoveEndOfList(state.isSearchSaved, page.result, state.items)
+            content = EndOfListDecorator.addOrRemoveEndOfList(state.saSeButtonState.isSavedSearch, page, state.content)
         )
     }
 }

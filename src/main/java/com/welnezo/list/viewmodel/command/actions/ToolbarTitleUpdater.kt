@@ -9,6 +9,7 @@ import com.welnezo.list.viewmodel.PageDependent
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.singleMutation
 import io.reactivex.Observable
+import com.welnezo.core.business.search.isOcsExcluded
 
 /**
  * Rebuilds the toolbar title on every successful page, using the page title and the search's
@@ -28,12 +29,14 @@ class ToolbarTitleUpdater(
         fromScreen: FromScreen
     ): Observable<(ResultListState) -> ResultListState> =
         singleMutation { state ->
-            state.copy(
-                toolbarTitle = titleFactory.createTitle(
-                    isOcsTail = ocsTailToggle.isEnabled,
-                    title = page.screenTitle.toolbarTitle,
-                    isFilterApplied = search.isFilterApplied
-                )
-            )
+            val updatedTitle = when {
+                // The OCS count enters the title only when the toggle is on and the search is
+                // not OCS-excluded.
+                ocsTailToggle.isActive() && !search.isOcsExcluded() ->
+                    titleFactory.createFor(page.totalResults, page.totalOCSResults, state.toolbarState.customTitle)
+                else ->
+                    titleFactory.createFor(page.totalResults, state.toolbarState.customTitle)
+            }
+            state.copy(toolbarState = state.toolbarState.copy(title = updatedTitle))
         }
 }
