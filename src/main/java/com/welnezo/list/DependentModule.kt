@@ -43,7 +43,7 @@ class DependentModule {
 
     @Provides
     @IntoSet
-    fun provideAdBuilder(
+    internal fun provideAdBuilder(
         adContentUrlBuilder: AdContentUrlBuilder,
         catTargetingEnricher: CatParameterAdTargetingEnricher,
         smartAdTargetingProvider: SmartAdTargetingProvider,

@@ -27,12 +27,12 @@ class AdContentUrlBuilder @Inject constructor(
     fun build(search: Search, page: ExecutorState.Page.Success, serviceType: ServiceType): String {
         // A null or empty id string splits to a single "", so each id list is filtered for empty
         // entries before lookup.
-        val brandIds: List<String> = page.adTargeting.brandIds.orEmpty().split(",")
-        val modelIds: List<String> = page.adTargeting.modelIds.orEmpty().split(",")
+        val brandIds: List<String> = page.adTargeting.getBrandIds().orEmpty().split(",")
+        val modelIds: List<String> = page.adTargeting.getModelIds().orEmpty().split(",")
         return when {
             // Only a non-null empty detail page URL takes this branch; a null one builds the list
             // URL below.
-            page.adTargeting.detailPageUrl?.isEmpty() == true -> {
+            page.adTargeting.getDetailPageUrl()?.isEmpty() == true -> {
                 val contentUrl = StringBuilder()
                 contentUrl.append("site:www.carsite.example")
                 contentUrl.append(SPACE)

@@ -74,18 +74,18 @@ class AdListBuilder internal constructor(
     ): Observable<(ResultListState) -> ResultListState> {
         // Smart targeting is enriched from the cat parameter only while the toggle is active.
         return singleMutation {
-            val baseTargeting = AdTargeting(smartAdTargetingProvider.getAdTargetingParameters(search, page))
+            val baseTargeting = page.adTargeting
             val adTargetingParameters = if (adTargetingCatQueryParameterToggle.isActive()) {
                 catTargetingEnricher.enrichTargeting(search, baseTargeting)
             } else {
                 baseTargeting
-            }
+            }.mergeWith(AdTargeting(smartAdTargetingProvider.currentTargeting()))
 
-            copy(
-                page = AdvertisementItem.factory(
+            it.copy(
+                content = addAdvertisementContent(it.content, page, AdvertisementItem.factory(
                     adTargetingParameters,
-                    adContentUrlBuilder.build(search, page, search.target)
-                )
+                    adContentUrlBuilder.build(search, page, search.serviceType)
+                ))
             )
         }
     }
