@@ -21,7 +21,7 @@ import javax.inject.Inject
 class VehicleListingItemImpressionTracker @Inject constructor(
     eventDispatcher: EventDispatcher,
     externalScope: ExternalScope
-) : BaseImpressionTracker(
+) : BaseImpressionTracker<ImpressionEventData>(
     eventDispatcher,
     externalScope
 ) {
@@ -37,11 +37,11 @@ class VehicleListingItemImpressionTracker @Inject constructor(
         val listingImpressions = events.map { (it as HomeScreenListingImpressionEvent).listingImpression }
         return listOf(
             PlanktonTrackingEvent(
-                screenView = TealiumEvent.ScreenView(
+                wrappedEvent = TealiumEvent.ScreenView(
                     category = CommonCategory.Individual,
                     pageId = pageId
                 ),
-                dataLayer = DataLayer.of(
+                planktonDataLayer = DataLayer.of(
                     "impression" to listingImpressions.map { listingImpression ->
                         listingImpression.let {
                             // The position is sent as text, so 3 becomes "3". The applied tier is
@@ -54,9 +54,9 @@ class VehicleListingItemImpressionTracker @Inject constructor(
                                 tier = it.tier,
                                 classified_applied_tier = it.appliedTier.lowercase(),
                                 mia_level = it.miaLevel,
-                                pageType = it.classifiedCustomerTypeId,
+                                classifiedCustomerTypeId = it.classifiedCustomerTypeId,
                                 priceLabel = it.priceLabel,
-                                performanceProductTrackingParameters = it.performanceProductTrackingParameters
+                                performanceTrackingParameters = it.performanceProductTrackingParameters
                             )
                         }
                     }
@@ -91,9 +91,9 @@ class VehicleListingItemImpressionTracker @Inject constructor(
                 ),
                 appliedTier = ListingImpressionData.getTier(vehicleData.trackingData.appliedTier),
                 miaLevel = ListingImpressionData.getTier(vehicleData.trackingData.tier),
-                sellerType = vehicleData.sellerType?.id?.uppercase() ?: "",
+                classifiedCustomerTypeId = vehicleData.sellerType?.id?.uppercase() ?: "",
                 priceLabel = vehicleData.trackingData.priceLabel ?: "",
-                classifiedCustomerTypeId = vehicleData.sellerType
+                sellerType = vehicleData.sellerType
             )
     }
 
