@@ -62,7 +62,7 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 articleGuid = "guid-${title.hashCode()}",
                 serviceType = ServiceType.CAR,
                 title = title,
-                badgeLabel = "Top Offer",
+                badgeLabel = null,
                 imageUrl = imageUrls.random(),
                 description = "Comfort and style",
                 mileage = "30,000 km",
@@ -76,28 +76,28 @@ class RecentlyViewedWidgetParameterProvider : PreviewParameterProvider<WidgetUiI
                 fuelType = "Diesel",
                 shareUrl = "https://example.com/${title.lowercase().replace(" ", "_")}",
                 sellerType = SellerType.PRIVATE,
-                isOcsListing = true,
+                isOcsListing = false,
                 trackingData = VehicleData.TrackingData(
                     type = "preview",
                     customerId = "customer-${title.hashCode()}",
                     position = 1,
-                    tier = "A",
-                    appliedTier = "A",
-                    isListingBoost = true,
+                    tier = null,
+                    appliedTier = null,
+                    isListingBoost = null,
                     priceLabel = "Good Price",
-                    performanceProductTrackingParameters = mapOf("foo" to "bar")
+                    performanceProductTrackingParameters = emptyMap()
                 ),
-                bedsCount = 2,
-                axlesCount = 0,
+                bedsCount = null,
+                axlesCount = null,
                 wltpProperties = WltpProperties(co2EmissionsCombined = "110 g/km", consumptionCombined = "5.0 l/100km"),
                 electricProperties = ElectricProperties(
                     range = "350 km",
-                    cityRange = "55 kWh"
+                    cityRange = null
                 ),
                 searchResultType = SearchResultType.Organic
             ),
             variation = ExperimentVariation("test_variation_${title.hashCode()}"),
-            priceAuthorityCategoryId = 123
+            priceAuthorityCategoryId = null
         )
 
         // Ten items in all: the base plus nine copies. The copies change only the listed
