@@ -17,8 +17,5 @@ class DismissLoginPromotionAction @Inject constructor(
      * The preference write sits inside the mutation, so it happens together with hiding the
      * header. This keeps the promotion disabled beyond the current state.
      */
-    override fun invoke(input: DismissLoginPromotionCommand) = singleMutation {
-        preferencesHelper.updateLoginUiEnabled(false)
-        return@singleMutation it.copy(shouldShowLoginCallToActionPromotionHeader = false)
-    }
+    override fun invoke(input: DismissLoginPromotionCommand) = singleMutation(ResultListActionReducer(this, 0))
 }

@@ -16,5 +16,5 @@ object SavedSearchChangedAction : StateAction<ResultListCommand, ResultListState
     override val inputType: KClass<SavedSearchChangedCommand> = SavedSearchChangedCommand::class
 
     override operator fun invoke(input: SavedSearchChangedCommand): Observable<(ResultListState) -> ResultListState> =
-        singleMutation(ResultListActionReducer(input))
+        singleMutation(ResultListActionReducer(input, 2))
 }

@@ -15,5 +15,5 @@ import kotlin.reflect.KClass
 object ToggleZeroResultHeaderAction : StateAction<ResultListCommand, ResultListState, ToggleZeroResultHeaderCommand> {
     override val inputType: KClass<ToggleZeroResultHeaderCommand> = ToggleZeroResultHeaderCommand::class
     override fun invoke(input: ToggleZeroResultHeaderCommand): Observable<(ResultListState) -> ResultListState> =
-        singleMutation { it.copy(isZeroResultHeaderVisible = input.isVisible) }
+        singleMutation(ResultListActionReducer(input, 5))
 }
