@@ -3,6 +3,7 @@ package com.welnezo.list.viewmodel.command.actions
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.list.adapter.lastsearch.LastSearchBannerSharedPrefs
 import com.welnezo.list.adapter.lastsearch.LastSearchBannerTracker
+import com.welnezo.list.savedsearch.SwitchedActionFunction
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.RemoveLaSeBannerCommand
 import com.welnezo.list.viewmodel.command.ResultListCommand
@@ -20,10 +21,6 @@ class RemoveLaSeBannerAction @Inject constructor(
     override fun invoke(removeLaSeBannerCommand: RemoveLaSeBannerCommand): Observable<(ResultListState) -> ResultListState> {
         // Tracking and the preference write run inside the mutation, so they happen each time it
         // is applied. They use the tracker from that state.
-        return singleMutation { oldState: ResultListState ->
-            lastSearchBannerTracker.trackLaSeClose(removeLaSeBannerCommand.search, oldState.resultListTracker)
-            lastSearchBannerSharedPrefs.storeLastSearchBannerImpression(false)
-            oldState.copy(commands = oldState.commands.filterNot(OnLastSearchShown::class::equals))
-        }
+        return singleMutation(SwitchedActionFunction(this, removeLaSeBannerCommand, 2))
     }
 }

@@ -17,8 +17,8 @@ import kotlin.reflect.KClass
  * dispatcher dependencies.
  */
 class UpdateSortingAction @Inject constructor(
-    val prefs: SearchMaskPersistence,
-    val eventDispatcher: EventDispatcher,
+    val searchMaskPersistence: SearchMaskPersistence,
+    val dispatcher: EventDispatcher,
 ) : StateAction<ResultListCommand, ResultListState, UpdateSortingCommand> {
 
     override val inputType: KClass<UpdateSortingCommand> = UpdateSortingCommand::class
