@@ -5,7 +5,7 @@ import com.welnezo.core.graphql.AdTargeting
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 
 data class AdvertisementItem(
-    val targetingParameters: Map<String, String?>?,
+    val targetingParameters: Map<String, String>?,
     val adContentUrl: String,
     val cacheableAd: CacheableAd
 ) : DisplayableItem {

@@ -13,6 +13,7 @@ import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.singleMutation
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.welnezo.list.ui.ResultListCommandMapper
 
 class OnInsertionPromoCancelAction @Inject constructor(
     private val eventDispatcher: EventDispatcher
@@ -30,9 +31,7 @@ class OnInsertionPromoCancelAction @Inject constructor(
     ): Observable<(ResultListState) -> ResultListState> {
         // The tap event and the stored dismissal run once in each invoke, before the mutation
         // reaches any state. The mutation rebuilds the items with the promo flag false.
-        return singleMutation { state: ResultListState ->
-            state.copy(resultListItems = state.page.orThrow().addInsertionPromoIfApplicable(false))
-        }
+        return singleMutation { ResultListCommandMapper(14)(it) as ResultListState }
             .also {
                 eventDispatcher.dispatch(
                     TealiumEvent.Tap(CommonCategory.All, PageId.RESULT_LIST, "insertion-promo-dismiss-tapped")

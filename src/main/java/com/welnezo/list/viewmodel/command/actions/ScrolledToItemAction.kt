@@ -30,7 +30,7 @@ class ScrolledToItemAction @Inject constructor(
     private val preloadedAds: MutableList<AdvertisementItem> = mutableListOf()
 
     override fun invoke(input: ScrolledToItemCommand): Observable<(ResultListState) -> ResultListState> {
-        val threshold = adPreloadingFeature.threshold
+        val threshold = adPreloadingFeature.getThreshold()
 
         // Window is inclusive on both sides: threshold 2 at index 5 covers indices 3..7. Near the
         // top, the lower bound goes negative and matches nothing.
@@ -60,7 +60,7 @@ class ScrolledToItemAction @Inject constructor(
 
         // Only a result-list item updates the index. Any other item yields no mutation.
         return when (input.item) {
-            is ResultListItem -> singleMutation { it.copy(lastVisibleItemIndex = input.itemIndex) }
+            is ResultListItem -> singleMutation(ResultListActionReducer(input, 3))
             else -> Observable.empty()
         }
     }
