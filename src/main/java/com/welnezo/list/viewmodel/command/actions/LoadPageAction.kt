@@ -36,45 +36,25 @@ class LoadPageAction @Inject constructor(
         return searchExecutor.execute(search, pageNumberToLoad, loadNextPageCommand.fromScreen)
             .toObservable()
             .map(::successMutation)
-            .startWith(PageResultMutation(loadNextPageCommand.currentPage))
+            .startWith(PageResultMutation(loadNextPageCommand.currentPage, 2))
             .doOnError(throwableReporter::report)
             .onErrorReturn(errorMutation(loadNextPageCommand))
     }
 
     /**
-     * Rate-limit errors go through mapRateLimitErrorToPage. The list items are rebuilt with the
-     * promo flag true only when next-page recommendations exist. Any other error keeps the current
-     * page and carries the throwable.
+     * Any error keeps the current page and adds the page-failure row; a failed first load clears
+     * the list.
      */
     private fun errorMutation(loadNextPageCommand: LoadNextPageCommand) = { throwable: Throwable ->
-        when (throwable) {
-            is RateLimitException -> { state: ResultListState ->
-                if (state.page.recommendations.nextPageRecommendations?.isNotEmpty() == true) {
-                    state.copy(
-                        resultListItems = state.page.orThrow().addInsertionPromoIfApplicable(true),
-                        page = mapRateLimitErrorToPage(state, loadNextPageCommand))
-                } else {
-                    state.copy(
-                        page = mapRateLimitErrorToPage(state, loadNextPageCommand))
-                }
-            }
-            else -> PageResultMutation(
-                    loadNextPageCommand.currentPage,
-                    throwable
-                )
-        }
+        PageResultMutation(
+                loadNextPageCommand.currentPage,
+                1
+            )
     }
 
     /**
-     * Replaces the items and page with the loaded result, records the page load on the tracker,
-     * and lets the advance template show.
+     * Appends the loaded page to the content and makes it the executor's current page.
      */
-    internal fun successMutation(result: PaginatedSearchResult): (ResultListState) -> ResultListState = {
-        it.copy(
-            resultListItems = result.asResultListItems(),
-            page = result.data,
-            resultListTracker = it.resultListTracker.updateWithPage(result.data).trackPageLoad(),
-            advanceTemplateState = AdvanceTemplateState.CAN_BE_SHOWN
-        )
-    }
+    internal fun successMutation(result: PaginatedSearchResult): (ResultListState) -> ResultListState =
+        PageResultMutation(this, result)
 }
