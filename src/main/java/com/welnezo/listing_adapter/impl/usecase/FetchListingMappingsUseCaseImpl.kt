@@ -56,7 +56,7 @@ class FetchListingMappingsUseCaseImpl @Inject constructor(
         return try {
             val response = adapterServiceLazy.value.listingIdMapping(
                 headers = headers,
-                request = ListingIdMappingRequest(email = email),
+                request = ListingIdMappingRequest(autotraderEmail = email),
             )
             if (response.isSuccessful) {
                 // A null body throws here, and the catch below returns that as a failure.
@@ -76,7 +76,7 @@ class FetchListingMappingsUseCaseImpl @Inject constructor(
         return try {
             val response = adapterServiceLazy.value.listingIdMapping(
                 headers = headers,
-                request = ListingIdMappingRequest(listingIds = listingIds),
+                request = ListingIdMappingRequest(autotraderListingIds = listingIds),
             )
             if (response.isSuccessful) {
                 Result.success(response.body()!!)
