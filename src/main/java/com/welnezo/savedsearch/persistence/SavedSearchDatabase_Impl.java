@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +65,7 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
   }
 
   @Override
-  public SavedSearchDao savedSearchDao$savedsearch() {
+  public SavedSearchDao savedSearchDao$welnezo_app() {
     if (_savedSearchDao != null) {
       return _savedSearchDao;
     } else {
@@ -76,5 +77,11 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
         return _savedSearchDao;
       }
     }
+  }
+
+  // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+  // internalInitInvalidationTracker through this.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

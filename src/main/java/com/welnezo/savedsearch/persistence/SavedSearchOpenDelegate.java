@@ -52,7 +52,7 @@ public final class SavedSearchOpenDelegate extends RoomOpenDelegate {
     int flag = SavedSearchDatabase_Impl.defaultFlag;
     // Must run on every open, or Flowable queries such as allSubscriptions never receive change
     // notifications.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override
