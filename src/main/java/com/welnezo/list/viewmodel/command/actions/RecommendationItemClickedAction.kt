@@ -25,7 +25,7 @@ class RecommendationItemClickedAction @Inject constructor(
         // Only the navigation screen carries the item's performance tracking parameters. The share
         // data keeps the plain fromScreen.
         val screenWithVehicleParameters =
-            input.fromScreen addPerformanceProductTrackingParameters input.recommendationItem.performanceProductTrackingParameters
+            input.fromScreen.addPerformanceProductTrackingParameters(input.recommendationItem.performanceProductTrackingParameters)
 
         val fromScreen = input.fromScreen
         with(input.recommendationItem) {
@@ -33,14 +33,14 @@ class RecommendationItemClickedAction @Inject constructor(
             // and a translated email label. It is handed to the details page.
             ShareData(
                 shareUrl = shareUrl,
-                vehicleGuid = classifiedGuid,
-                vehicleType = PageId.OCS_DETAIL,
-                emailStartLabel = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
-                price = price,
+                listingId = classifiedGuid,
+                sharedFrom = PageId.OCS_DETAIL,
+                subject = translations.get(ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL),
+                vehiclePrice = price,
                 priceOnRequestOnly = priceOnRequestOnly,
-                mileage = mileage,
-                registeredDate = registeredDate,
-                trackingScreen = fromScreen
+                vehicleMileage = mileage,
+                vehicleRegistrationDate = registeredDate,
+                fromScreen = fromScreen
             )
         }.also {
             resultListNavigator.navigateToDetailsPageFromRecommendations(
@@ -48,7 +48,7 @@ class RecommendationItemClickedAction @Inject constructor(
                 fromScreen = screenWithVehicleParameters,
                 shareData = it,
                 searchResultType = input.searchResultType,
-                clickedPosition = input.positionOnList
+                positionOnList = input.positionOnList
             )
         }
     }

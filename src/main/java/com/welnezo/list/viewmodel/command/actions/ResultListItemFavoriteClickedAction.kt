@@ -44,9 +44,9 @@ class ResultListItemFavoriteClickedAction @Inject constructor(
         // reporter and then swallowed, so the returned observable completes empty instead of
         // failing.
         return favouritesRepository.toggleFavourite(
-            adTrackingId = classifiedGuid,
-            searchType = PageId.RESULT_LIST,
-            tracking = input.fromScreen
+            articleGuid = classifiedGuid,
+            source = PageId.RESULT_LIST,
+            fromScreen = input.fromScreen
                 .addPerformanceProductTrackingParameters(
                     when (input.item) {
                         is ResultListItem -> input.item.performanceProductTrackingParameters
@@ -68,11 +68,11 @@ class ResultListItemFavoriteClickedAction @Inject constructor(
                     is ResultListRecommendationItem -> input.item.sellerType
                     else -> null
                 },
-                dataLayer = searchDataLayerBuilder.createDataLayer(input.search)
+                mediarithmicsDataLayer = searchDataLayerBuilder.createDataLayer(input.search)
             )
         )
             .flatMapObservable { Observable.empty<(ResultListState) -> ResultListState>() }
-            .doOnError(throwableReporter::invoke)
+            .doOnError(throwableReporter::report)
             .onErrorResumeNext(Observable.empty())
             ?: Observable.empty()
     }

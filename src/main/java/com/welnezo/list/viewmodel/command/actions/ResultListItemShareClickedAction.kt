@@ -10,6 +10,7 @@ import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.tracking.RESULT_LIST
 import com.welnezo.list.translations.Translations
 import com.welnezo.list.viewmodel.ResultListState
+import com.welnezo.list.viewmodel.ToastMessageState
 import com.welnezo.list.viewmodel.command.ResultListCommand
 import com.welnezo.list.viewmodel.command.ResultListItemShareClickedCommand
 import com.welnezo.list.viewmodel.singleMutation
@@ -47,15 +48,15 @@ class ResultListItemShareClickedAction @Inject constructor(
                 item.detailPageUrl.trimmedOrNull()?.let { detailPageUrl ->
                     ShareData(
                         shareUrl = detailPageUrl,
-                        adIdForTracking = input.item.listingId,
-                        searchType = PageId.RESULT_LIST,
-                        emailBodyPrefill = translations.customBrandStartLabel,
-                        price = item.price,
-                        mileage = item.mileage,
-                        registrationDate = item.registrationDate,
+                        listingId = input.item.listingId,
+                        sharedFrom = PageId.RESULT_LIST,
+                        subject = translations.customBrandStartLabel,
+                        vehiclePrice = item.price,
+                        vehicleMileage = item.mileage,
+                        vehicleRegistrationDate = item.registrationDate,
                         fromScreen = input.fromScreen,
-                        initialLeasingRate = item.leasingSummaryData.grossPrice,
-                        isLeasing = true
+                        monthlyLeasingRate = item.leasingSummaryData.grossPrice,
+                        isLeasingMarktPremium = true
                     )
                 }
             }
@@ -64,18 +65,18 @@ class ResultListItemShareClickedAction @Inject constructor(
                 item.shareUrl.trimmedOrNull()?.let { shareUrl ->
                     ShareData(
                         shareUrl = shareUrl,
-                        adIdForTracking = item.classifiedGuid,
-                        searchType = PageId.RESULT_LIST,
-                        emailBodyPrefill = translations.customBrandStartLabel,
-                        price = item.price,
-                        mileage = item.mileage,
-                        registrationDate = item.registeredDate,
+                        listingId = item.classifiedGuid,
+                        sharedFrom = PageId.RESULT_LIST,
+                        subject = translations.customBrandStartLabel,
+                        vehiclePrice = item.price,
+                        vehicleMileage = item.mileage,
+                        vehicleRegistrationDate = item.registeredDate,
                         fromScreen = input.fromScreen
                     )
                 }
             }
             else -> null
-        } ?: return singleMutation { error }
+        } ?: return singleMutation { it.copy(toastMessageState = ToastMessageState.GeneralError) }
 
         // This is reached only with non-null share data. Opening the container is the whole
         // effect, so no state mutation follows.
@@ -93,13 +94,13 @@ class ResultListItemShareClickedAction @Inject constructor(
             ?.let { detailPageUrl ->
                 ShareData(
                     shareUrl = detailPageUrl,
-                    adIdForTracking = item.listingId,
-                    searchType = PageId.RESULT_LIST,
-                    emailBodyPrefill = translations.customBrandStartLabel,
-                    price = item.price,
-                    isOnRequest = priceOnRequestToggle.isActive() && item.onRequestOnly,
-                    mileage = item.mileage,
-                    registrationDate = item.registrationDate,
+                    listingId = item.listingId,
+                    sharedFrom = PageId.RESULT_LIST,
+                    subject = translations.customBrandStartLabel,
+                    vehiclePrice = item.price,
+                    priceOnRequestOnly = priceOnRequestToggle.isActive() && item.onRequestOnly,
+                    vehicleMileage = item.mileage,
+                    vehicleRegistrationDate = item.registrationDate,
                     fromScreen = fromScreen.addPerformanceProductTrackingParameters(item.performanceProductTrackingParameters)
                 )
             }
