@@ -5,7 +5,7 @@ import com.welnezo.core.business.search.plusNonBrandOptions
 import com.welnezo.core.business.search.removeAllOptions
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.listingbatch.matchesParameterKey
+import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.types.VehicleType
 import com.welnezo.search.types.UsageStateTranslations
 import javax.inject.Inject
@@ -34,14 +34,14 @@ class AutoTraderCaUsageStateTagRemovalSanitizer @Inject constructor(
             if (optionsToRemove.isEmpty()) return reducedSearch
 
             val removedSealSelection = optionsToRemove.any { option ->
-                option.matchesParameterKey("cars:seals:seal_id")
+                option.matchesSearchParameterKey("cars:seals:seal_id")
             }
             if (!removedSealSelection) return reducedSearch
 
             // Both new and used are restored only when neither a seal nor any usage state remains,
             // e.g. removing the last seal with no usage-state tag left.
             val hasRemainingSealSelection = reducedSearch.hasNonBrandOption("cars:seals:seal_id")
-            val usageStateKey = UsageStateTranslations.usageStateParameterKey(reducedSearch.serviceType)
+            val usageStateKey = with(UsageStateTranslations) { reducedSearch.serviceType.usageStateParameterKey() }
             val hasRemainingUsageStateSelection = reducedSearch.hasNonBrandOption(usageStateKey)
 
             if (hasRemainingSealSelection || hasRemainingUsageStateSelection) return reducedSearch
@@ -104,7 +104,7 @@ class AutoTraderCaUsageStateTagRemovalSanitizer @Inject constructor(
      * Matches by parameter key against non-brand selections only.
      */
     private fun Search.hasNonBrandOption(parameterKey: String) =
-        nonBrandSelection.any { option -> option.matchesParameterKey(parameterKey) }
+        nonBrandSelection.any { option -> option.matchesSearchParameterKey(parameterKey) }
 
     companion object {
         private const val ALL_USAGE_STATE_VALUE = "A"
