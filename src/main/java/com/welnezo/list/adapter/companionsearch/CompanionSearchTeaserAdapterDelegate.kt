@@ -21,8 +21,8 @@ class CompanionSearchTeaserAdapterDelegate @Inject constructor(
      * holder gets its own view but shares the same click handler and translations.
      */
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = CompanionSearchTeaserViewHolder(
-        composeView = ComposeView(parent.context),
-        clickHandler = clickHandler,
-        translations = translations,
+        ComposeView(parent.context),
+        clickHandler,
+        translations,
     )
 }

@@ -61,7 +61,7 @@ class CompanionSearchTeaserClickHandler @Inject constructor(
 
         // The prompt's label is passed as the opener text, together with the search the teaser was
         // built for.
-        navigator.navigateToCompanionSearch(search = item.search, openerPromptText = prompt.label)
+        navigator.navigateToCompanionSearch(search = item.search, initialPrompt = prompt.label)
     }
 
     private companion object {
