@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
  */
 class LoginPromotionViewHolder(
     itemView: View,
-    private val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
+    @JvmField val commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 ) : BaseViewHolder(itemView) {
 
     init {
