@@ -43,7 +43,7 @@ class ResultListErrorMessageContainer(
                 // Registered again on every Failure render. The retry builds LoadNextPageCommand
                 // from the state that processStateful supplies when the retry runs.
                 errorMessageContainer.retryAction {
-                    commandProcessor.processStateful<LoadNextPageCommand> { state -> LoadNextPageCommand(state) }
+                    commandProcessor.processStateful { state: ResultListState -> LoadNextPageCommand(state.executorState as? ExecutorState.Page, state.search, state.fromScreen) }
                 }
             }
 
