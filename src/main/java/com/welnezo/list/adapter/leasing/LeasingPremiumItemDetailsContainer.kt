@@ -27,13 +27,13 @@ class LeasingPremiumItemDetailsContainer(view: View) {
             ListingPropertyItem(
                 mileage = this.mileage,
                 registration = this.registrationDate,
-                powerInPS = this.powerCombined,
+                powerText = this.powerCombined,
                 categoryText = this.category,
                 previousOwners = this.previousOwners,
                 fuelType = this.fuelType,
-                fuelConsumption = this.consumptionInfo,
+                envkv = this.consumptionInfo,
                 co2emissions = this.emissionInfo,
-                electricEnergyConsumption = this.electricProperties,
+                electricProperties = this.electricProperties,
                 wltpProperties = this.wltp,
             )
         }

@@ -29,15 +29,15 @@ class OcsItemDetailsContainer(val containerView: View) {
     fun setItem(resultListItem: ResultListItem.OcsItem) {
         val gridItem = ListingPropertyItem(
             mileage = resultListItem.mileage,
-            horsePower = resultListItem.powerCombined,
+            powerText = resultListItem.powerCombined,
             registration = resultListItem.registrationDate,
-            modelDescription = resultListItem.category,
+            categoryText = resultListItem.category,
             previousOwners = resultListItem.previousOwners,
             fuelType = resultListItem.fuelType,
-            consumptionWLTP = resultListItem.consumptionInfo,
+            envkv = resultListItem.consumptionInfo,
             co2emissions = resultListItem.emissionInfo,
             electricProperties = resultListItem.electricProperties,
-            consumptionNEDC = resultListItem.wltp
+            wltpProperties = resultListItem.wltp
         )
         listingPropertyGrid.setItem(gridItem)
     }
