@@ -16,7 +16,7 @@ fun OneFunnelScreenView(
     navigator: OneFunnelNavigator,
     tracker: EurotaxInsertionTracker,
     oneFunnelTracker: OneFunnelTracker,
-    source: InsertionEntrySource? = InsertionEntrySource.DEFAULT,
+    source: InsertionEntrySource = InsertionEntrySource.DEFAULT,
 ) {
     val onEvent: (OneFunnelContract.Event) -> Unit = { event ->
         model.setEvent(event)
@@ -45,19 +45,19 @@ fun OneFunnelScreenView(
     OneFunnelScreen(
         model.viewState.value,
         { event ->
-            oneFunnelTracker.trackEvent(event)
+            oneFunnelTracker.trackDirectSaleFromListing()
             // Every screen event is tracked before it reaches the model, so tracking also sees
             // events the model ignores.
-            onEvent(event)
+            onEvent(OneFunnelContract.Event.ShowDirectSalesScreen(event))
         },
         {
-            tracker.trackCtaClick()
+            tracker.completeInsertionButtonClicked()
+            onEvent(OneFunnelContract.Event.CompleteAdNow)
+        },
+        {
+            oneFunnelTracker.trackBackToListingsFromBasic()
             // The CTA click is tracked first, then the model navigates to the listings list.
             onEvent(OneFunnelContract.Event.DoItLater)
-        },
-        {
-            oneFunnelTracker.trackCompleteYourAdTapped()
-            onEvent(OneFunnelContract.Event.CompleteAdNow)
         },
         { onEvent(OneFunnelContract.Event.Refresh) },
     )

@@ -298,11 +298,16 @@ class ScanVinViewModel @AssistedInject constructor(
                     vinInputString = value
                 )
             }
+            // The VIN is validated again to build the navigation action; the string tags where the
+            // action came from.
+            val action = vinValidator(value).toAction("ScanVin_HandleResultFound")
+            actionReceiver.handle(action)
         }
     }
 
     private fun handleManualVinResultFound(value: String?) = if (value != null) {
-        manualVinSubmissions.tryEmit(value)
+        val action = vinValidator(value).toAction("InsertOrManual_ManualVinResultFound")
+        actionReceiver.handle(action)
     } else {
         mutableUiState.update {
             it.withVinInputError(true)
