@@ -24,7 +24,7 @@ internal fun CollectGalleryResults(
 ) {
     // Each flow gets its own coroutine in scope, and both stop when scope is cancelled.
     state.singleSelectFlow.onEach {
-        LaunchPickerWithFallback(state, pickLauncher, mediaType, fallbackLauncher, mimeType)
+        LaunchGalleryPicker(state, pickLauncher, mediaType, fallbackLauncher, mimeType)
     }.launchIn(scope)
 
     // Multi-select uses the List<Uri> launchers but shares mediaType and mimeType with single

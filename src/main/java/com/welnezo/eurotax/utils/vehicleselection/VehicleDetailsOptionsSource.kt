@@ -71,9 +71,9 @@ internal class VehicleDetailsOptionsSource(
             taxonomyServiceFactory.isUsingTaxonomyV2()
         )
         val deferred = mutex.withLock {
-            // Expired entries are purged on every call; an entry is expired once now reaches
-            // expiresAtMillis.
-            cache.entries.removeAll { it.value.expiresAtMillis <= now() }
+            // Expired entries are purged on every call; an entry is expired once 300000 ms have
+            // passed since createdAt.
+            cache.entries.removeAll { now() - it.value.createdAt >= 300_000L }
             cache[key]?.let {
                 // Non-local return out of invoke; withLock still releases the mutex.
                 return it.result
@@ -122,11 +122,11 @@ internal class VehicleDetailsOptionsSource(
         )
         val result = if (useTaxonomyV2) {
             dataRepo.getVehicleAttributeResponseV2(query).map {
-                mapV2toVehicleAttributesResponseV1(it, vehicleDataFormatter, request.serviceType)
+                it.mapV2toVehicleAttributesResponseV1(vehicleDataFormatter, request.serviceType)
             }
         } else {
             dataRepo.getVehicleAttributeResponseV1(query).map {
-                normalizeV1CommercialYears(it, calendar.get(Calendar.YEAR))
+                it.normalizeV1CommercialYears(calendar.get(Calendar.YEAR))
             }
         }
         currentCoroutineContext().ensureActive()

@@ -3,6 +3,7 @@ package com.welnezo.stocklist.viewmodel.command.actions
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.stocklist.tracker.StockListTracker
 import com.welnezo.stocklist.viewmodel.singleMutation
+import com.welnezo.stocklist.viewmodel.CustomerCareContactState
 import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.ContactCustomCareCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
@@ -18,9 +19,9 @@ class ContactCustomCareAction @Inject constructor(
 
     override fun invoke(input: ContactCustomCareCommand): Observable<(StockListState) -> StockListState> {
         // The tap is tracked synchronously inside invoke, right after the mutation is built. It
-        // does not wait for the returned Observable to run. The phone number is carried into
-        // customCareState unchanged.
-        val mutation = singleMutation { state: StockListState -> state.copy(customCareState = ContactCustomCare(input.phoneNumber)) }
+        // does not wait for the returned Observable to run. The email is carried into
+        // customerCareStateContactState unchanged.
+        val mutation = singleMutation { state: StockListState -> state.copy(customerCareStateContactState = CustomerCareContactState.Shown(input.email)) }
         tracker.trackCustomerServiceTeamTap()
         return mutation
     }

@@ -26,7 +26,7 @@ class LearnMoreAboutSafeTradeAction @Inject constructor(
         Observable
             .empty<StockListState.() -> StockListState>()
             .doOnSubscribe {
-                tracker.trackSafeTradeLearnMoreClick()
-                navigator.navigateToSafeTradeInfoPage()
+                tracker.trackOnSafeTradeLearnMoreClicked()
+                navigator.openLearnMoreAboutSafeTradeDialog()
             }
 }

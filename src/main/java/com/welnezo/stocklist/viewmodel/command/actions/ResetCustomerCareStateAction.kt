@@ -2,6 +2,7 @@ package com.welnezo.stocklist.viewmodel.command.actions
 
 import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.stocklist.viewmodel.singleMutation
+import com.welnezo.stocklist.viewmodel.CustomerCareContactState
 import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.ResetCustomerCareStateCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
@@ -13,13 +14,9 @@ object ResetCustomerCareStateAction : StateAction<StockListCommand, StockListSta
 
     override operator fun invoke(input: ResetCustomerCareStateCommand): Observable<(StockListState) -> StockListState> =
         singleMutation {
-            // The section is rebuilt from its defaults, so every field except
-            // isCustomerCareChatEnabled is reset. The chat flag is carried over from the current
-            // state.
-            copy(
-                customerCareData = StockListState.CustomerCareSectionData(
-                    isCustomerCareChatEnabled = customerCareData.isCustomerCareChatEnabled
-                )
+            // The contact state goes back to its default, so no customer care contact is shown.
+            it.copy(
+                customerCareStateContactState = CustomerCareContactState.Default
             )
         }
 }

@@ -17,6 +17,6 @@ object UpdateSnackbarAction : StateAction<StockListCommand, StockListState, Upda
      * The command's snackbar replaces the one in the current state.
      */
     override fun invoke(input: UpdateSnackbarCommand) = singleMutation {
-        Mutation.UpdateSnackbar(input.snackbar)(it)
+        it.copy(snackbarState = input.newState)
     }
 }

@@ -19,7 +19,7 @@ object UpdateToastMessageAction : StateAction<StockListCommand, StockListState, 
         return singleMutation {
             // The command's toast message replaces the one in the current state when the mutation
             // runs.
-            Mutation.UpdateToastMessage(input.toastMessage)(it)
+            it.copy(toastMessageState = input.newState)
         }
     }
 }

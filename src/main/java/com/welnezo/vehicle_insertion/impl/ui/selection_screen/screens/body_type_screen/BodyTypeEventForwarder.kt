@@ -11,7 +11,7 @@ internal class BodyTypeEventForwarder(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * The bound receiver must be a BodyTypeScreenViewModel and the argument a
      * BodyTypeScreenContract.Event. Anything else throws ClassCastException.

@@ -45,7 +45,7 @@ private fun MakeScreenContent(
                         // The click action is remembered for each onSelect and make pair, so a row
                         // keeps the same action across recompositions. A new action is made only
                         // when either value changes.
-                        MakeClickAction(onSelect, make)
+                        MakeClickAction(onSelect, make) as () -> Unit
                     }
                 )
             }
