@@ -31,7 +31,7 @@ interface ResultCountContract {
         fun bind(
             coroutineScope: CoroutineScope,
             search: Flow<Search>,
-            countFlow: MutableStateFlow<Int?>,
+            countFlow: MutableStateFlow<in Int>,
             availabilityFlow: MutableStateFlow<Boolean?>? = null
         )
     }

@@ -44,12 +44,12 @@ class ResultCountPresenter @Inject constructor(
     private val errorMessage by translations.lazily(ConstantsTranslationKeys.GENERIC_ERROR_MESSAGE)
     private val retryLabel by translations.lazily(ConstantsTranslationKeys.RESULTLIST_RETRY_LABEL)
 
-    override fun bind(coroutineScope: CoroutineScope, search: Flow<Search>, countFlow: MutableStateFlow<Int?>, availabilityFlow: MutableStateFlow<Boolean?>?) {
+    override fun bind(coroutineScope: CoroutineScope, search: Flow<Search>, countFlow: MutableStateFlow<in Int>, availabilityFlow: MutableStateFlow<Boolean?>?) {
         connectFlow(search) { previousResultCount, newResultCount, channel ->
             val state = previousResultCount.resolveResultCountState(newResultCount)
 
             // A failed fetch yields null, which is published as DEFAULT_COUNT.
-            countFlow.update { newResultCount ?: DEFAULT_COUNT }
+            countFlow.value = newResultCount ?: DEFAULT_COUNT
             // While in error or loading, availability stays true only if an earlier fetch in this
             // chain returned a count.
             availabilityFlow?.update {

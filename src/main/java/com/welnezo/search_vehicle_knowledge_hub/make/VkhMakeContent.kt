@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.R
 import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.filterui.ui.vkh.VkhRefineCard
+import com.welnezo.filterui.ui.vkh.VkhRefineCardUiModel
 import com.welnezo.filterui.ui.vkh.VkhScreenState
 import com.welnezo.filterui.ui.vkh.VkhScreenStateContent
 import com.welnezo.filterui.ui.vkh.VkhSearchEntry
@@ -48,9 +50,9 @@ internal fun VkhMakeContent(
         // that is shown.
         val searchHint = stringResource(R.string.search_mask_vkh_make_model_search_placeholder)
         VkhSearchEntry(
-            searchHint = searchHint,
-            contentDescription = searchHint,
-            onClick = onSearchClick,
+            placeholder = searchHint,
+            clearContentDescription = searchHint,
+            onEntryClick = onSearchClick,
             modifier = Modifier.padding(
                 horizontal = spacings.space16,
                 vertical = spacings.space16,
@@ -61,7 +63,7 @@ internal fun VkhMakeContent(
         // caller's slots.
         VkhScreenStateContent(
             state = state,
-            content = { rows ->
+            content = { _, rows ->
                 MakeRows(
                     content = rows,
                     onRowClick = onRowClick,
@@ -70,10 +72,10 @@ internal fun VkhMakeContent(
                 )
             },
             modifier = Modifier.fillMaxSize(),
-            emptyContent = emptyContent,
-            errorContent = errorContent,
-            loadingContent = loadingContent,
-            retryContent = retryContent,
+            empty = emptyContent,
+            unavailable = errorContent,
+            loading = loadingContent,
+            error = retryContent,
         )
     }
 }
@@ -91,7 +93,7 @@ private fun MakeRows(
         makeItems(
             scope = this,
             sectionKey = "makes",
-            taxonomyRows = content.makes,
+            taxonomyRows = content.all,
             onRowClick = onRowClick,
             onRowSelect = onRowSelect,
         )
@@ -115,7 +117,7 @@ private fun makeItems(
                 "$sectionKey-${it.id}"
             },
             contentType = {
-                it.type
+                it.kind
             },
         ) { row ->
             // Selected or partially selected rows are shown as partially selected and disabled.
@@ -129,8 +131,8 @@ private fun makeItems(
                     isSelected = false,
                     isPartiallySelected = isHighlighted,
                 ),
-                onClick = onRowClick,
-                selectionIndicator = if (isHighlighted) {
+                onExpand = onRowClick,
+                checkbox = if (isHighlighted) {
                     { toggleableState, enabled ->
                         TriStateCheckbox(state = toggleableState, onClick = null, enabled = enabled)
                     }
@@ -139,8 +141,16 @@ private fun makeItems(
                     // of its own, so taps are handled by the row.
                     null
                 },
-                refineContent = if (isHighlighted) {
-                    { VkhMakeRefineRowContent(row = row, onSelect = onRowSelect) }
+                refinement = if (isHighlighted) {
+                    {
+                        VkhRefineCard(
+                            VkhRefineCardUiModel(
+                                stringResource(R.string.search_mask_vkh_refine_selection_label),
+                                if (row.isSelected) stringResource(R.string.search_mask_all_models_label) else row.subtitle,
+                            ),
+                            onClick = { onRowSelect(row.id) },
+                        )
+                    }
                 } else {
                     // Refine content only appears for highlighted rows. It gets the original row,
                     // so it still sees the real selection flags the copy above overrides.

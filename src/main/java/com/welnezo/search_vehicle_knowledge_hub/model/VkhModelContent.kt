@@ -47,9 +47,9 @@ internal fun VkhModelContent(
         val vkhModelContentDescription =
             stringResource(id = R.string.search_mask_vkh_make_model_search_placeholder)
         VkhSearchEntry(
-            placeholderText = vkhModelContentDescription,
-            contentDescription = vkhModelContentDescription,
-            onClick = onSearchClick,
+            placeholder = vkhModelContentDescription,
+            clearContentDescription = vkhModelContentDescription,
+            onEntryClick = onSearchClick,
             modifier = Modifier.padding(horizontal = spacings.space16, vertical = spacings.space16)
         )
 
@@ -57,7 +57,7 @@ internal fun VkhModelContent(
         // order.
         VkhScreenStateContent(
             state,
-            { rows: VkhModelRows ->
+            { _, rows: VkhModelRows ->
                 LazyColumn {
                     // Keying by id keeps item state and animateItem placement attached to a model
                     // when rows change; duplicate ids in rows.models make LazyColumn throw.

@@ -3,9 +3,13 @@ package com.welnezo.search_vehicle_knowledge_hub.model
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.welnezo.core.R
+import com.welnezo.filterui.ui.vkh.VkhRefineCard
+import com.welnezo.filterui.ui.vkh.VkhRefineCardUiModel
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRow
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowUiModel
-import com.welnezo.search_vehicle_knowledge_hub.global.VkhThumbnailContent
+import com.welnezo.search_vehicle_knowledge_hub.image.VkhVehicleThumbnail
 
 // One model row; the refine panel is only shown when a refine card exists for the row.
 @Composable
@@ -19,10 +23,12 @@ internal fun LazyItemScope.VkhModelItemContent(
     val card = rows.refineCards[model.id]
     val refinePanelContent: (@Composable () -> Unit)? = card?.let { refineCard ->
         {
-            VkhModelRefineCardContent(
-                card = refineCard,
-                onRefineSelect = onRefineSelect,
-                row = model
+            VkhRefineCard(
+                VkhRefineCardUiModel(
+                    stringResource(if (refineCard.isEdit) R.string.search_mask_edit_version else R.string.search_mask_vkh_refine_selection_label),
+                    refineCard.description ?: stringResource(R.string.search_mask_vkh_refine_selection_subtitle),
+                ),
+                onClick = { onRefineSelect(model.id) },
             )
         }
     }
@@ -33,7 +39,7 @@ internal fun LazyItemScope.VkhModelItemContent(
         onTaxonomyClick,
         Modifier.animateItem(),
         VkhModelContentLambdas.taxonomyRowToggleContent,
-        { VkhThumbnailContent(model, false) },
+        { VkhVehicleThumbnail(model.id, model.isEnabled) },
         refinePanelContent,
     )
 }

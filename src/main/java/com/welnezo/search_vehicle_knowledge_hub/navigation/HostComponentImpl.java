@@ -27,17 +27,17 @@ import dagger.internal.Provider;
 public final class HostComponentImpl implements VkhHostComponent {
   public final VkhHostDependencies vkhHostDependencies;
 
-  public final Factory<VkhSearchSessionPort> portProvider;
+  public final dagger.internal.Factory<VkhSearchSessionPort> portProvider;
 
   public final HostDependencyProvider featureProvider;
 
   public final VkhOverviewCoordinator_Factory overviewCoordinatorFactory;
 
-  public final Factory<VkhEntryContextSource> sourceProvider;
+  public final dagger.internal.Factory<VkhEntryContextSource> sourceProvider;
 
   public final Provider<VkhNavigationCatalog> catalogProvider;
 
-  public final Factory<VkhNavigationPort> navigationPortProvider;
+  public final dagger.internal.Factory<VkhNavigationPort> navigationPortProvider;
 
   public final VkhOverviewViewModel_Factory overviewViewModelProvider;
 

@@ -18,7 +18,7 @@ internal class ModelContextBuilder(private val model: VkhModelViewModel) {
             ?: entry.search.brandSelection.firstOrNull { it.brand?.value == route.make.make.id }?.brand?.label?.takeIf { it.isNotBlank() }
             ?: ""
         // Loading is set with the resolved title before the context is returned.
-        model.setState { VkhModelState.Loading(title) }
+        model.setState { copy(content = VkhModelState.Loading, title = title) }
         val metadata = entry.metadata
         return VkhModelContext(entry.search, route.make, title, metadata.marketplace, metadata.languageTag, entry.isEligible, VkhGlobalSearchOrigin(route.session.origin))
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-class ModelsObserverDisposable(
+internal class ModelsObserverDisposable(
     private val lifecycle: Lifecycle,
     private val observer: LifecycleEventObserver,
     private val model: VkhModelViewModel,

@@ -4,7 +4,7 @@ import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategory
 
 /** Route parameters: model group, entry category and session. */
 data class RouteState2(
-    val modelGroup: VkhCategory,
+    val make: VkhCategory,
     val entryCategory: VkhCategory,
     val session: VkhSessionState
 )

@@ -2,6 +2,7 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -22,6 +23,7 @@ import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeContent
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakePresentationMapper
 import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelContent
 import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelPresentationMapper
+import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewAction
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewContent
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewState
 import com.welnezo.search_vehicle_knowledge_hub.refine.VkhRefineChip
@@ -50,14 +52,14 @@ class VkhDestinationHost @Inject constructor(
         val content = viewModel.viewState.value.content
         // Runs once on entering composition and again, cancelling the previous run, whenever
         // viewModel or sessionState changes, so a new session is always rebound.
-        LaunchedEffect(viewModel, sessionState) { viewModel.bindSessionState(sessionState) }
+        LaunchedEffect(viewModel, sessionState) { viewModel.setEvent(VkhMakeScreenContract.Event.Bind(sessionState)) }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // Keyed on lifecycle as well, so the observer moves to a new lifecycle owner instead of
         // staying on the old one.
         DisposableEffect(viewModel, lifecycle) {
             // Only ON_STOP is forwarded; every other lifecycle event is ignored.
             val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_STOP) viewModel.sendEvent(Event.OnStop)
+                if (event == Lifecycle.Event.ON_STOP) viewModel.setEvent(VkhMakeScreenContract.Event.Shown)
             }
             lifecycle.addObserver(observer)
             // Removing the observer on dispose keeps a discarded view model from receiving further
@@ -65,14 +67,14 @@ class VkhDestinationHost @Inject constructor(
             onDispose { lifecycle.removeObserver(observer) }
         }
         VkhMakeContent(
-            state = makePresentationMapper.map(content) { viewModel.sendEvent(Event.OnRetry) },
-            onBack = { viewModel.sendEvent(Event.OnBack) },
-            onBrandSelected = { viewModel.sendEvent(Event.OnBrandSelected(it)) },
-            onContinueSegment = { viewModel.sendEvent(Event.OnContinueSegment(it)) },
-            loadingContent = ::VkhLoadingRef,
-            emptyContent = ::VkhEmptyRef,
-            unavailableContent = ::VkhUnavailableRef,
-            errorContent = ::VkhErrorRef,
+            state = makePresentationMapper.map(content) { viewModel.setEvent(VkhMakeScreenContract.Event.Retry) },
+            onSearchClick = { viewModel.setEvent(VkhMakeScreenContract.Event.OpenSearch) },
+            onRowClick = { viewModel.setEvent(VkhMakeScreenContract.Event.DrillDown(it)) },
+            onRowSelect = { viewModel.setEvent(VkhMakeScreenContract.Event.Select(it)) },
+            emptyContent = VkhEmptyRef,
+            errorContent = VkhUnavailableRef,
+            loadingContent = VkhLoadingRef,
+            retryContent = VkhErrorRef,
         )
     }
 
@@ -83,58 +85,55 @@ class VkhDestinationHost @Inject constructor(
         val content = viewModel.viewState.value.content
         // brandId is a key, so navigating to another brand with the same view model rebinds the
         // route.
-        LaunchedEffect(viewModel, brandId, sessionState) { viewModel.bindRoute(brandId, sessionState) }
+        LaunchedEffect(viewModel, brandId, sessionState) { viewModel.setEvent(VkhModelScreenContract.Event.Bind(brandId, sessionState)) }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         DisposableEffect(viewModel, lifecycle) {
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_STOP) viewModel.sendEvent(Event.OnStop)
+            // Every event sends the active flag; it is true only at RESUMED or above.
+            val observer = LifecycleEventObserver { _, _ ->
+                viewModel.setEvent(VkhModelScreenContract.Event.ActiveChanged(lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)))
             }
             lifecycle.addObserver(observer)
-            onDispose { lifecycle.removeObserver(observer) }
+            ModelsObserverDisposable(lifecycle, observer, viewModel)
         }
         VkhModelContent(
-            state = modelPresentationMapper.map(content) { viewModel.sendEvent(Event.OnRetry) },
-            onBack = { viewModel.sendEvent(Event.OnBack) },
-            onOpenSearch = { viewModel.sendEvent(Event.OnOpenSearch) },
-            onModelSelected = { viewModel.sendEvent(Event.OnModelSelected(it)) },
-            onContinueSegment = { viewModel.sendEvent(Event.OnContinueSegment(it)) },
-            loadingContent = ::VkhLoadingCopy,
-            emptyContent = ::VkhEmptyCopy,
-            unavailableContent = ::VkhUnavailableCopy,
-            errorContent = ::VkhErrorCopy,
+            state = modelPresentationMapper.map(content) { viewModel.setEvent(VkhModelScreenContract.Event.Retry) },
+            onSearchClick = { viewModel.setEvent(VkhModelScreenContract.Event.OpenSearch) },
+            onRefineClick = { viewModel.setEvent(VkhModelScreenContract.Event.SelectAll) },
+            onModelSelected = { viewModel.setEvent(VkhModelScreenContract.Event.Refine(it)) },
+            onTaxonomySelected = { viewModel.setEvent(VkhModelScreenContract.Event.Select(it)) },
+            leadingContent = VkhLoadingRef,
+            trailingContent = VkhEmptyRef,
+            footerContent = VkhUnavailableRef,
+            itemContent = VkhErrorRef,
         )
     }
 
     /**
-     * The chip tray of the current selection followed by [cta]; renders nothing while the overview
-     * has no content.
+     * The chip tray of the current selection followed by [content]; renders nothing while the
+     * overview has no content.
      */
     @Composable
     fun SelectionBar(
         owner: ViewModelStoreOwner,
-        sessionState: VkhSessionState,
+        state: VkhSessionState,
         modifier: Modifier = Modifier,
-        cta: @Composable (onContinue: () -> Unit) -> Unit = { onContinue ->
-            VkhNextStepsCta(enabled = true, onClick = onContinue)
-        },
+        content: @Composable ColumnScope.() -> Unit,
     ) {
         // Uses the same factory as Overview, so with the same owner both read and update one
         // overview view model.
         val viewModel: VkhOverviewViewModel = viewModel(owner, factory = viewModelFactories.overview)
-        val state = viewModel.viewState.value.content
+        val overviewState = viewModel.viewState.value.content
         // Placed before the early return so binding starts even while the state is not yet
         // Content; the return below only skips the UI.
-        LaunchedEffect(viewModel, sessionState) { viewModel.bindSessionState(sessionState) }
+        LaunchedEffect(viewModel, state) { viewModel.setEvent(VkhOverviewScreenContract.Event.Bind(state)) }
         // Any state other than Content (loading, empty, error and the like) renders nothing here.
-        val content = state as? VkhOverviewState.Content ?: return
+        val overview = overviewState as? VkhOverviewState.Content ?: return
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = modifier) {
             VkhRefineChipTray(
-                chips = content.chips.map { VkhRefineChip(category = it.category, label = it.label.text) },
-                onClearAll = { viewModel.sendEvent(Event.ClearAll) },
+                chips = overview.chips.map { VkhRefineChip(category = it.category, label = it.label.text) },
+                onChipClick = { viewModel.setEvent(VkhOverviewScreenContract.Event.Action(VkhOverviewAction.Remove(it.category))) },
             )
-            // cta decides how continuing is presented; it only receives the callback that sends
-            // OnContinue.
-            cta { viewModel.sendEvent(Event.OnContinue) }
+            content()
         }
     }
 
@@ -143,13 +142,12 @@ class VkhDestinationHost @Inject constructor(
     fun Overview(owner: ViewModelStoreOwner, sessionState: VkhSessionState, isEntry: Boolean = true) {
         val viewModel: VkhOverviewViewModel = viewModel(owner, factory = viewModelFactories.overview)
         val content = viewModel.viewState.value.content
-        LaunchedEffect(viewModel, sessionState) { viewModel.bindSessionState(sessionState) }
+        LaunchedEffect(viewModel, sessionState) { viewModel.setEvent(VkhOverviewScreenContract.Event.Bind(sessionState, isEntry)) }
         VkhOverviewContent(
             state = content,
-            onEditSelections = { viewModel.sendEvent(Event.EditSelections) },
-            onContinueToSearch = { viewModel.sendEvent(Event.ContinueToSearch) },
-            emptyContent = ::VkhEmptyCopy,
-            isEntry = isEntry,
+            onAction = { viewModel.setEvent(VkhOverviewScreenContract.Event.Action(it)) },
+            onRefine = { viewModel.setEvent(VkhOverviewScreenContract.Event.Action(VkhOverviewAction.Variant(it.row.category))) },
+            content = VkhEmptyRef,
         )
     }
 
@@ -160,13 +158,13 @@ class VkhDestinationHost @Inject constructor(
         // The whole view state is kept because both content and breadcrumb are passed on.
         val state = viewModel.viewState.value
         // Both brandId and sessionState are keys; a change to either restarts the binding.
-        LaunchedEffect(viewModel, brandId, sessionState) { viewModel.bindSessionState(brandId, sessionState) }
+        LaunchedEffect(viewModel, brandId, sessionState) { viewModel.setEvent(VkhRefineScreenContract.Event.Bind(brandId, sessionState)) }
         VkhRefineScreen(
             state = state.content,
-            onClearAll = { viewModel.sendEvent(Event.ClearAll) },
+            onAction = { viewModel.setEvent(VkhRefineScreenContract.Event.Action(it)) },
             breadcrumb = state.breadcrumb,
-            onBack = { viewModel.sendEvent(Event.OnBack) },
-            onContinue = { viewModel.sendEvent(Event.OnContinue) },
+            onBreadcrumbClick = { viewModel.setEvent(VkhRefineScreenContract.Event.OpenModels) },
+            onRootClick = { viewModel.setEvent(VkhRefineScreenContract.Event.OpenMakes) },
         )
     }
 
@@ -176,27 +174,27 @@ class VkhDestinationHost @Inject constructor(
         val viewModel: VkhGlobalSearchViewModel = viewModel(owner, factory = viewModelFactories.search)
         // The whole view state is kept because term, suggestions and content are all needed.
         val state = viewModel.viewState.value
-        LaunchedEffect(viewModel, sessionState) { viewModel.bindSessionState(sessionState) }
+        LaunchedEffect(viewModel, sessionState) { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.Bind(sessionState)) }
         VkhGlobalSearchContent(
-            query = state.term,
-            suggestions = state.suggestions,
-            state = globalSearchPresentationMapper.map(state.content) { viewModel.sendEvent(Event.OnRetry) },
-            inputText = VkhGlobalSearchText(
+            queryText = state.term,
+            intermediaryResults = state.suggestions,
+            screenState = globalSearchPresentationMapper.map(state.content) { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.Retry) },
+            text = VkhGlobalSearchText(
                 placeholder = stringResource(
                     R.string.search_mask_vkh_make_model_search_placeholder,
                 ),
-                textFieldDescription = stringResource(R.string.search_mask_vkh_make_model_search_placeholder),
-                clearTextDescription = stringResource(R.string.accessibility_clear_text_field),
-                cancelButtonText = stringResource(R.string.accessibility_home_close_button),
+                searchContentDescription = stringResource(R.string.search_mask_vkh_make_model_search_placeholder),
+                clearContentDescription = stringResource(R.string.accessibility_clear_text_field),
+                closeContentDescription = stringResource(R.string.accessibility_home_close_button),
             ),
-            onQueryChange = { viewModel.sendEvent(Event.OnQueryChange(it)) },
-            onClearSearch = { viewModel.sendEvent(Event.ClearSearch) },
-            onSuggestionSelected = { viewModel.sendEvent(Event.OnSuggestionSelected(it)) },
-            onRecentSelected = { viewModel.sendEvent(Event.OnRecentSelected(it)) },
-            loadingContent = ::VkhLoadingCopy,
-            emptyContent = ::VkhEmptyCopy,
-            unavailableContent = ::VkhUnavailableCopy,
-            errorContent = ::VkhErrorCopy,
+            onQueryChanged = { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.TermChanged(it)) },
+            onCancelTapped = { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.Back) },
+            onModelTapped = { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.Select(it)) },
+            onSeeAllTapped = { viewModel.setEvent(VkhGlobalSearchScreenContract.Event.DrillDown(it)) },
+            loadingView = VkhLoadingRef,
+            emptyResultsView = VkhEmptyRef,
+            noItemsView = VkhUnavailableRef,
+            errorView = VkhErrorRef,
             modifier = Modifier,
         )
     }

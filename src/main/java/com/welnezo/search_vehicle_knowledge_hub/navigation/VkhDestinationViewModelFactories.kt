@@ -6,10 +6,10 @@ import javax.inject.Inject
 /**
  * Holds one injected factory per destination view model so they can be passed as one dependency.
  */
-class VkhDestinationViewModelFactories @Inject constructor(
+class VkhDestinationViewModelFactories @Inject internal constructor(
     val overview: VmInjectionFactory<VkhOverviewViewModel>,
     val makes: VmInjectionFactory<VkhMakeViewModel>,
     val search: VmInjectionFactory<VkhGlobalSearchViewModel>,
-    val models: VmInjectionFactory<VkhModelViewModel>,
-    val refine: VmInjectionFactory<VkhRefineViewModel>,
+    internal val models: VmInjectionFactory<VkhModelViewModel>,
+    internal val refine: VmInjectionFactory<VkhRefineViewModel>,
 )

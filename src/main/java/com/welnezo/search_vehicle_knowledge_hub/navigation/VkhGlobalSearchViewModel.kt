@@ -2,9 +2,11 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchContext
 import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchCoordinator
 import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchEffect
 import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchHistory
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchOrigin
 import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchState
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhGlobalSearchScreenContract.Effect
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhGlobalSearchScreenContract.Event
@@ -40,12 +42,12 @@ class VkhGlobalSearchViewModel @Inject constructor(
         // is always replaced by the latest typed term.
         ownCoordinator(
             combine(source.contexts, selectedSession.filterNotNull(), term) { context, session, searchTerm ->
-                context to session.copy(searchTerm = searchTerm)
+                searchTerm to VkhGlobalSearchContext(context.search, context.metadata.marketplace, context.metadata.languageTag, context.isEligible, VkhGlobalSearchOrigin(session.origin))
             },
             coordinator.effects,
             coordinator::observe,
-            { effect, session -> toNavigation(effect, session) },
-            { navigationEffect -> setEffect { Effect.NavigateTo(navigationEffect) } },
+            { (searchTerm, context) -> coordinator.update(searchTerm, context) },
+            { effect -> setEffect { Effect.Navigate(toNavigation(effect, checkNotNull(selectedSession.value))) } },
         )
 
         // transformLatest cancels the previous suggestion stream whenever the make category
@@ -58,10 +60,10 @@ class VkhGlobalSearchViewModel @Inject constructor(
             .launchIn(viewModelScope)
         coordinator.state.onEach { dataState ->
             remember(dataState)
-            setState { copy(dataState = dataState) }
+            setState { copy(content = dataState) }
         }.launchIn(viewModelScope)
         // Navigation effects go to the navigator. Other effects are left to the screen.
-        effect.onEach { effect -> if (effect is Effect.NavigateTo) navigator.navigate(effect.destination) }.launchIn(viewModelScope)
+        effect.onEach { effect -> if (effect is Effect.Navigate) navigator.navigate(effect.value) }.launchIn(viewModelScope)
     }
 
     override fun setInitialState() = State()
@@ -72,18 +74,17 @@ class VkhGlobalSearchViewModel @Inject constructor(
                 // The term is set before the session so that the first combined emission carries
                 // the bound term, not an empty one.
                 term.value = event.session.searchTerm
-                setState { copy(title = event.session.displayTitle) }
+                setState { copy(term = event.session.searchTerm) }
                 selectedSession.value = event.session
             }
             is Event.TermChanged -> {
                 term.value = event.value
-                // A blank term keeps the previous title.
-                setState { copy(title = event.value.ifBlank { title }) }
+                setState { copy(term = event.value) }
             }
             Event.Retry -> coordinator.retry()
             is Event.Select -> coordinator.select(event.id)
             is Event.DrillDown -> coordinator.drillDown(event.id)
-            Event.Back -> setEffect { Effect.CloseGlobalSearch }
+            Event.Back -> setEffect { Effect.Navigate(VkhNavigationEffect.Back) }
         }
     }
 

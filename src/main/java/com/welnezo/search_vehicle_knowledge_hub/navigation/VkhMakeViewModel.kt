@@ -2,6 +2,8 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchOrigin
+import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeContext
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeCoordinator
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeEffect
 import com.welnezo.search_vehicle_knowledge_hub.make.VkhMakeState
@@ -27,13 +29,12 @@ class VkhMakeViewModel @Inject constructor(
 
     init {
         ownCoordinator(
-            this,
-            combine(source.contexts, sessionFlow.filterNotNull()) { context, session -> context to session },
+            combine(source.contexts, sessionFlow.filterNotNull()) { context, session -> VkhMakeContext(context.search, context.isEligible, VkhGlobalSearchOrigin(session.origin)) },
             coordinator.effects,
             coordinator::observe,
             coordinator::update,
-        ) { effect, session ->
-            val navigation = toNavigation(effect, session)
+        ) { effect ->
+            val navigation = toNavigation(effect, checkNotNull(sessionFlow.value))
             // DrillDownDiscarded maps to null, so the guard is cleared and the held-back state is
             // shown.
             if (navigation == null) {

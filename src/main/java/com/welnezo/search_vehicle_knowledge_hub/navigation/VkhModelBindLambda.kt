@@ -3,7 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 import kotlinx.coroutines.CoroutineScope
 
 /** Binds session state; [scope] unused. */
-class VkhModelBindLambda(
+internal class VkhModelBindLambda(
     private val viewModel: VkhModelViewModel,
     private val modelName: String,
     private val session: VkhSessionState

@@ -3,7 +3,6 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategory
-import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelContext
 import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelCoordinator
 import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelEffect
 import com.welnezo.search_vehicle_knowledge_hub.model.VkhModelState
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class VkhModelViewModel @Inject constructor(
+internal class VkhModelViewModel @Inject constructor(
     private val coordinator: VkhModelCoordinator,
     source: VkhEntryContextSource,
     val catalog: VkhNavigationCatalog,
@@ -32,7 +31,7 @@ class VkhModelViewModel @Inject constructor(
         // effects that arrive while nothing is bound are dropped.
         ownCoordinator(
             combine(source.contexts, bindState.filterNotNull()) { contexts, route ->
-                VkhModelContext(contexts, route.make, route.session)
+                ModelContextBuilder(this).build(contexts, route)
             },
             coordinator.effects,
             coordinator::observe,
@@ -72,7 +71,7 @@ class VkhModelViewModel @Inject constructor(
     private fun toNavigation(effect: VkhModelEffect, session: VkhSessionState): VkhNavigationEffect =
         when (effect) {
             is VkhModelEffect.OpenGlobalSearch -> VkhNavigationEffect.Search(
-                session.copy(fromOverview = false, makeCat = bindState.value?.make?.value)
+                session.copy(fromMakeGrid = false, suggestionMakeCat = bindState.value?.make?.value)
             )
             is VkhModelEffect.Refine -> VkhNavigationEffect.Refine(effect.category.value, session)
             is VkhModelEffect.Back -> VkhNavigationEffect.Back
@@ -89,13 +88,13 @@ class VkhModelViewModel @Inject constructor(
                     null -> {
                         val make = VkhCategory.parse(event.makeCat)
                             ?.takeIf { it.segments.size == MAKE_CATEGORY_DEPTH }
-                            ?.let(::makeCategory)
+                            ?.makeCategory()
                         if (make == null) {
                             setEffect { VkhModelScreenContract.Effect.Navigate(VkhNavigationEffect.Back) }
                             return
                         }
 
-                        setState { copy(title = make.name) }
+                        setState { copy(title = catalog.title(make) ?: "") }
                         bindState.value = RouteState(make = make, session = event.session)
                     }
                     else -> bindState.update { currentBound ->

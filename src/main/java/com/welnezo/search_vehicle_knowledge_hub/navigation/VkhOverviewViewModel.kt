@@ -3,7 +3,6 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewAction
-import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewContext
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewCoordinator
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewEffect
 import com.welnezo.search_vehicle_knowledge_hub.overview.VkhOverviewState
@@ -35,25 +34,18 @@ class VkhOverviewViewModel @Inject constructor(
         // A context is emitted only once both the entry context source and a Bind have produced a
         // value. After that, each new context is paired with the same first Bind.
         ownCoordinator(
-            inputs = combine(source.contexts, pendingBind.filterNotNull()) { context, bind ->
-                VkhOverviewContext(
-                    context = context,
-                    overviewRoute = bind.overviewRoute,
-                    breadcrumb = bind.breadcrumb,
-                    parentRoute = bind.parentRoute,
-                    side = bind.side,
-                    actions = bind.actions,
-                )
+            contexts = combine(source.contexts, pendingBind.filterNotNull()) { context, bind ->
+                OverviewContextBuilder(this).build(context, bind)
             },
             effects = (coordinator.effects),
             observe = coordinator::observe,
             update = coordinator::update,
-            collector = { effect ->
+            onEffect = { effect ->
                 val session = pendingBind.value?.session
                 if (session != null) {
                     // Reached only after a Bind is stored. Effects arriving before that have no
                     // session and are dropped.
-                    sendEffect {
+                    setEffect {
                         VkhOverviewScreenContract.Effect.Navigate(toNavigation(effect, session))
                     }
                 }

@@ -3,6 +3,7 @@ package com.welnezo.search_vehicle_knowledge_hub.navigation
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategory
+import com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchOrigin
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhRefineScreenContract.Effect
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhRefineScreenContract.Event
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhRefineScreenContract.State
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
  * Binds a refine entry to the coordinator and turns coordinator effects and screen events into
  * navigation.
  */
-class VkhRefineViewModel @Inject constructor(
+internal class VkhRefineViewModel @Inject constructor(
     private val coordinator: VkhRefineCoordinator,
     contextSource: VkhEntryContextSource,
     val navigationCatalog: VkhNavigationCatalog,
@@ -43,11 +44,11 @@ class VkhRefineViewModel @Inject constructor(
 
     init {
         ownCoordinator(
-            editorInputFlow = combine(contextSource.contexts, selectionFlow.filterNotNull(), ::VkhRefineContext),
-            effectFlow = coordinator.effects,
+            contexts = combine(contextSource.contexts, selectionFlow.filterNotNull()) { entry, route -> VkhRefineContext(entry.search, route.make, entry.metadata.marketplace, entry.metadata.languageTag, entry.isEligible, VkhGlobalSearchOrigin(route.session.origin), route.entryCategory) },
+            effects = coordinator.effects,
             observe = coordinator::observe,
             update = coordinator::update,
-            onEffect = { effect -> setEffect { Effect.Action(toNavigation(effect)) } },
+            onEffect = { effect -> setEffect { Effect.Navigate(toNavigation(effect)) } },
         )
         // The breadcrumb is rebuilt whenever content, route or context changes, and stays null
         // while no route is set.
@@ -67,13 +68,13 @@ class VkhRefineViewModel @Inject constructor(
         effect
             .onEach { effect ->
                 when (effect) {
-                    is Effect.Action -> navigator.navigate(effect.value)
+                    is Effect.Navigate -> navigator.navigate(effect.value)
                 }
             }
             .launchIn(viewModelScope)
     }
 
-    override fun setInitialState(): State = State(content = null, breadcrumb = null)
+    override fun setInitialState(): State = State()
 
     override fun handleEvents(event: Event) {
         when (event) {
@@ -81,14 +82,14 @@ class VkhRefineViewModel @Inject constructor(
             is Event.Action -> coordinator.act(viewState.value.content, event.value)
             // Before the first Bind there is no route, so this event is ignored.
             Event.OpenMakes -> selectionFlow.value?.let { state ->
-                setEffect { Effect.Action(VkhNavigationEffect.Makes(state)) }
+                setEffect { Effect.Navigate(VkhNavigationEffect.Makes(state.session)) }
             }
             Event.OpenModels -> selectionFlow.value?.let { state ->
                 viewState.value.breadcrumb?.let { breadcrumb ->
                     // Store the resolved make label for the make-only category.
-                    navigationCatalog.put(makeCategory(state), breadcrumb.makeLabel, displayReady = true)
+                    navigationCatalog.put(makeCategory(state), breadcrumb.makeLabel, canDrillDown = true)
                 }
-                setEffect { Effect.Action(VkhNavigationEffect.Models(state)) }
+                setEffect { Effect.Navigate(VkhNavigationEffect.Models(makeCategory(state).value, state.session)) }
             }
         }
     }
@@ -101,12 +102,12 @@ class VkhRefineViewModel @Inject constructor(
         // A category that does not parse, or has no model group, cannot be refined here and goes
         // to the legacy flow.
         if (make == null) {
-            setEffect { Effect.Action(VkhNavigationEffect.LegacyFallback) }
+            setEffect { Effect.Navigate(VkhNavigationEffect.LegacyFallback) }
             return
         }
         // Falls back to the make and model title, then to an empty string.
         val title = navigationCatalog.title(selection) ?: navigationCatalog.title(make).orEmpty()
-        navigationCatalog.refineTitle = title
+        navigationCatalog.setRefineTitle(title)
         selectionFlow.value = RouteState2(
             make = make,
             entryCategory = selection,

@@ -83,12 +83,12 @@ internal class DefaultVkhSearchSession(
         // Metadata is kept only for categories in the new selection and only with a non-blank
         // name.
         val safeMetadata = metadata.filter { selection.categories.contains(it.category) && it.displayName.isNotBlank() }
-        val brandParameter = parameterManager.getParameterForParameterKey("cars:brands:brand_id")
-        val freeTextParameter = parameterManager.getParameterForParameterKey("cars:vehicle:free_text")
+        val brandParameter = requireNotNull(parameterManager.getParameterForParameterKey("cars:brands:brand_id"))
+        val freeTextParameter = requireNotNull(parameterManager.getParameterForParameterKey("cars:vehicle:free_text"))
         // Looks up indexes 0, 1 and 2. An index with no key is skipped.
         val conflictingParameters = (0 until 3)
             .mapNotNull { ConstantsSearchParameterKeys.versionAtIndex(ServiceType.CAR, it) }
-            .associateWith(parameterManager::getParameterForParameterKey)
+            .let(parameterManager::getParametersForParameterKeys)
         val brandOptions = parameterManager.getOptionsForParameterKey(brandParameter.key)
 
         if (safeMetadata.isNotEmpty()) {
@@ -115,14 +115,7 @@ internal class DefaultVkhSearchSession(
             // categories remain. A category with no legacy value, or whose key is not in the map,
             // writes nothing.
             val updatedSearch = searchState.updateSearch { search ->
-                search.putSearchParameterValue(freeTextParameter, null)
-                conflictingParameters.forEach { (_, parameter) -> search.putSearchParameterValue(parameter, null) }
-                selection.categories.forEach { category ->
-                    val value = category.legacyValue() ?: return@forEach
-                    val parameter = conflictingParameters[category.legacyKey()] ?: return@forEach
-                    val option = brandOptions.find(value) ?: BaseSearchParameterValue(value, emptyList())
-                    search.putSearchParameterValue(parameter, option)
-                }
+                selectionMapper.map(search, expected, selection, brandOptions, brandParameter, freeTextParameter, metadataForSelection, conflictingParameters)
             }
             // Confirms the written search projects to exactly the requested selection. If it does
             // not, the caller gets what was actually written as Stale.

@@ -133,15 +133,15 @@ class VkhSearchSelectionMapper @Inject constructor() {
             element.copy(
                 version = version.copy(
                     key = versionKey,
-                    parameter = parameter,
-                    defaultComparator = comparator,
+                    vehicleSearchParameter = parameter,
+                    parentId = comparator,
                 ),
             )
         }
 
         return search.copy(
             brandSelection = BrandModelVersionSelection(
-                elements = finalized,
+                underlying = finalized,
             ),
         )
     }
@@ -156,6 +156,8 @@ class VkhSearchSelectionMapper @Inject constructor() {
 
                 category to VkhSelectionMetadata(
                     category = category,
+                    title = null,
+                    subtitle = null,
                     displayName = option.label.ifBlank { category.value },
                 )
             }
@@ -176,6 +178,8 @@ class VkhSearchSelectionMapper @Inject constructor() {
                     listOf(
                         it to VkhSelectionMetadata(
                             category = it,
+                            title = null,
+                            subtitle = null,
                             displayName = element.brand?.label?.takeIf { label -> label.isNotBlank() } ?: it.value,
                         ),
                     )
@@ -187,7 +191,7 @@ class VkhSearchSelectionMapper @Inject constructor() {
         val snapshot = VkhSelectionSnapshot.of(categoryEntries.keys)
 
         return VkhCommittedSelection(
-            selectionSnapshot = snapshot,
+            snapshot = snapshot,
             metadata = categoryEntries.filterKeys { it in snapshot.categories },
         )
     }
@@ -214,11 +218,11 @@ class VkhSearchSelectionMapper @Inject constructor() {
             return VehicleSearchParameterOption(
                 id = defaultComparator,
                 label = label,
-                unitTitle = parameter.unit,
+                unit = parameter.unit,
                 value = value,
-                parameter = parameter,
+                vehicleSearchParameter = parameter,
                 key = canonicalKey,
-                defaultComparator = defaultComparator,
+                parentId = defaultComparator,
             )
         }
     }

@@ -157,9 +157,9 @@ class OptionTextInputControl @JvmOverloads constructor(
     fun toggleVisibility(expanded: Boolean, state: OptionTextInputControl.State) =
         rootView.run {
             if (isVisibleFor(state, expanded)) {
-                expand()
+                expand(this)
             } else {
-                collapse()
+                collapse(this)
             }
         }
 

@@ -29,7 +29,7 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
      */
     private val availableFlow = MutableStateFlow<Boolean?>(false)
     private val availableState = availableFlow.filterNotNull()
-    private val countFlow = MutableStateFlow<Int?>(0)
+    private val countFlow = MutableStateFlow(0)
 
     override val resultCountAvailable: Flow<Boolean>
         get() = availableState
@@ -37,7 +37,7 @@ class FilterScreenResultCountUseCaseImpl @Inject constructor(
     private val resultCountStateFlow: Flow<ResultCountState> =
         countFlow.map {
             ResultCountState(
-                countState = countFlow.asStateFlow() as StateFlow<Int>,
+                countState = countFlow.asStateFlow(),
                 formatCount = ResultCountLabelMapper(this)
             )
         }

@@ -34,10 +34,10 @@ class SearchButtonComponentViewModel @Inject constructor(
 
     // Starts at 0 until the presenter bound in init writes the first count for the current search
     // state.
-    private val _resultCount = MutableStateFlow<Int?>(0)
+    private val _resultCount = MutableStateFlow(0)
 
     // Exposing a public immutable StateFlow
-    val resultCountState: StateFlow<Int> = _resultCount.asStateFlow() as StateFlow<Int>
+    val resultCountState: StateFlow<Int> = _resultCount.asStateFlow()
 
     // Both subscriptions run in viewModelScope, so they stop when this view model is cleared.
     init {
