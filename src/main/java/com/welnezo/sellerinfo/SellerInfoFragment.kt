@@ -1,6 +1,7 @@
 package com.welnezo.sellerinfo
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,10 +62,12 @@ import com.welnezo.crossmodule.ToCallNavigator
 import com.welnezo.evfeature.EVRangeFiltersToggle
 import com.welnezo.navigation.SellerInfoNavigator
 import com.welnezo.navigation.crossmodule.ToFullScreenMapNavigator
+import com.welnezo.sellerinfo.compose.SellerInfoStickyButtonsView
 import com.welnezo.sellerinfo.customview.RatingView
 import com.welnezo.sellerinfo.openhours.OpenHoursBuilder
 import com.welnezo.sellerinfo.superbrandingDealerView.SuperbrandingDealerView
 import com.welnezo.sellerinfo.superbrandingcontact.SuperbrandingContactView
+import com.welnezo.sellerinfo.tracking.DETAIL
 import com.welnezo.sellerinfo.tracking.SELLER_DETAILS
 import com.welnezo.sellerinfo.tracking.SellerInfoTracker
 import com.welnezo.sellerinfo.tracking.superbrandingtracking.DealerSuperbrandingTracker
@@ -112,11 +115,11 @@ class SellerInfoFragment : AbstractAs24Fragment() {
          * 16 dp converted to pixels once, when the companion object initializes. It is the left
          * gap between the days and hours columns.
          */
-        private val x = dpToPx(16)
+        private val x = 16.dpToPx()
         /**
          * 8 dp in pixels, used as the top and bottom margin of each department name.
          */
-        private val y = dpToPx(8)
+        private val y = 8.dpToPx()
 
         fun newInstance(
             contactData: ContactData?,
@@ -141,7 +144,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
                 // The list is wrapped so it can be stored as a single Parcelable. It is read back
                 // as AllWorkingHours, and a missing value makes requireNotNull throw.
                 putParcelable(ARG_WORKING_HOURS, AllWorkingHours(workingHoursStartingFromMonday))
-                // This is stored as Serializable and read back with a cast to ServiceType?, so the
+                // This is stored as Serializable and read back with a cast to ServiceType, so the
                 // stored type must stay ServiceType.
                 putSerializable(ARG_SERVICE_TYPE, serviceType)
                 putParcelable(ARG_DEPARTMENT_NAMES, departmentNames)
@@ -237,21 +240,18 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         requireNotNull(arguments?.getParcelable<AllWorkingHours>(ARG_WORKING_HOURS))
     }
     private val serviceType
-        by lazy { arguments?.getSerializable(ARG_SERVICE_TYPE) as ServiceType? }
+        by lazy { arguments?.getSerializable(ARG_SERVICE_TYPE) as ServiceType }
     private val openingHours by lazy {
         // Throws IllegalArgumentException if the department names are absent from the arguments.
         requireNotNull(arguments?.getParcelable<DepartmentNames>(ARG_DEPARTMENT_NAMES))
     }
-    private val listingId by lazy { arguments?.getString(ARG_LISTING_ID) }
+    private val listingId by lazy { requireNotNull(arguments?.getString(ARG_LISTING_ID)) }
     private val adTier by lazy { arguments?.getString(ARG_AD_TIER_NAME) }
     private val adAppliedTier by lazy {
         arguments?.getString(ARG_AD_APPLIED_TIER_NAME)
     }
-    /**
-     * A missing or null value falls back to FromScreen.Unknown, so tracking always has a screen.
-     */
     private val fromScreen
-        by lazy { arguments?.getParcelable<FromScreen>(ARG_FROM_SCREEN) ?: FromScreen.Unknown }
+        by lazy { requireNotNull(arguments?.getParcelable<FromScreen>(ARG_FROM_SCREEN)) }
     /**
      * getBoolean already returns false for a missing key. The elvis fallback only applies when
      * there are no arguments at all.
@@ -262,9 +262,8 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         ) ?: false
     }
     private val sellerType by lazy {
-        // A null sellerType passed to newInstance is read back as null and replaced by
-        // SellerType.Unknown.
-        arguments?.getParcelable<SellerType>(ARG_SELLER_TYPE) ?: SellerType.Unknown
+        // A null sellerType passed to newInstance is read back as null.
+        arguments?.getParcelable<SellerType>(ARG_SELLER_TYPE)
     }
     private val crossReferenceId by lazy {
         arguments?.getString(ARG_CROSS_REFERENCE)
@@ -337,7 +336,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
 
         val logo = view.findViewById<ImageView>(R.id.seller_info_dealer_contact_logo)
         // Passes null, and so no logo image, unless the dealer has superbranding.
-        setImageOrGone(logo, dealerData.takeIf { it?.hasSuperbranding == true }?.logo?.big)
+        logo.setImageOrGone(dealerData.takeIf { it?.hasSuperbranding == true }?.logo?.big)
 
         val contactDataLayout = view.findViewById<SuperbrandingContactView>(R.id.seller_info_superbranding_contact_data)
         val superbrandingDealerDivider = view.findViewById<View>(R.id.superbranding_divider)
@@ -362,7 +361,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
             impressionTracker,
             pageId,
             translations.otherVehiclesFromDealerLabel
-        ) { }
+        ) { true }
 
         // The company name and ratings need both contact and dealer data, and the contact must be
         // a dealer. Otherwise the company, ratings and rating divider are all hidden.
@@ -464,7 +463,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         // exist.
         if (clientFlavorProvider.isAutoTraderCa) {
             stickyBottomSellerInfoCompose.setContent {
-                StickyBottomSellerInfoButtons(!shouldHideButtons) { onCallClicked() }
+                SellerInfoStickyButtonsView(!shouldHideButtons, { onCallClicked() }) { onEmailClicked() }
             }
 
             emailCtaButton.visibility = View.GONE
@@ -530,7 +529,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(0, y, 0, y)
+                    setMargins(0, SellerInfoFragment.y, 0, SellerInfoFragment.y)
                 }
                 setTextAppearance(R.style.TextStyle_15_Bold)
                 // A department without a name keeps its row but hides the name view.
@@ -561,7 +560,7 @@ class SellerInfoFragment : AbstractAs24Fragment() {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(x, 0, 0, 0)
+                    setMargins(SellerInfoFragment.x, 0, 0, 0)
                 }
                 setTextAppearance(R.style.TextStyle_15)
             }
@@ -690,7 +689,38 @@ class SellerInfoFragment : AbstractAs24Fragment() {
             listing.classifiedGuid,
             listing.shareData,
             listing.microListingSellerData.isOcsListing,
-            addPerformanceProductTrackingParameters(DEALER_RECOMMENDATIONS, listing.trackingParameters)
+            DEALER_RECOMMENDATIONS.addPerformanceProductTrackingParameters(listing.trackingParameters)
+        )
+    }
+
+    private fun dealerSuperbrandingClicked(dealerData: DealerData?, context: Context) {
+        val url = dealerData?.homepageUrl ?: return
+        sellerInfoNavigator.navigateToCustomTabs(context, "", url)
+        superbrandingTracker.trackHomepageClick(url, fromScreen, PageId.DETAIL, listingId)
+    }
+
+    private fun openFullScreenWebsiteFragment(imprintAndDivider: Pair<TextView, View>, title: String) {
+        sellerInfoNavigator.navigateToImpression(imprintAndDivider.first.context, title, dealerData?.imprintUrl!!)
+    }
+
+    private val List<MicroListing>.isFirstListingAvailable: Boolean
+        get() = isNotEmpty() && dealerData?.dealerId != null
+
+    private fun CarouselView.load(listings: List<MicroListing>) {
+        renderCarouselItems(
+            carouselAdapterProvider.getMicroListingCarouselAdapter(
+                listings,
+                { listing, _ -> navigateFromSellerInfoToDetailPage(listing) },
+                ::navigateToDealList,
+                null,
+                fromScreen,
+                true,
+                serviceType,
+                Placement.SELLER_VEHICLES,
+            ),
+            ::navigateToDealList,
+            true,
+            serviceType,
         )
     }
 
@@ -713,4 +743,8 @@ class SellerInfoFragment : AbstractAs24Fragment() {
 
     override fun toolbarBuilder(): FragmentToolbar =
         FragmentToolbar.decorateToolbar(R.id.toolbar, this::onBackIconClicked)
+
+    private fun onBackIconClicked(builder: FragmentToolbar.Builder) {
+        builder.withTopLeftBackArrowIcon()
+    }
 }

@@ -75,6 +75,7 @@ class SellerInfoModule {
      * Unscoped, so every injection site receives its own tracker instance.
      */
     @Provides
+    @JvmName("providesDealerVehiclesImpressionTracker\$sellerinfo")
     internal fun providesDealerVehiclesImpressionTracker(
         helper: ListingImpressionHelper<MicroListingTrackingData>,
         tracker: ListingImpressionTracker,
@@ -87,7 +88,7 @@ class SellerInfoModule {
                 tracker = tracker,
                 throwableReporter = throwableReporter,
                 externalScope = externalScope,
-                mutateData = carouselImpressionMutation(source = "detailpage_dealerrecommendations")
+                itemSeenMutation = carouselImpressionMutation(source = "detailpage_dealerrecommendations")
             ),
             tracker = tracker
         )
@@ -98,6 +99,7 @@ class SellerInfoModule {
      * favourites are attributed to this screen.
      */
     @Provides
+    @JvmName("provideCarouselAdapterProvider\$sellerinfo")
     internal fun provideCarouselAdapterProvider(
         favouriteStateProvider: FavouriteStateProvider,
         favouritesRepository: FavouritesRepository,
