@@ -92,7 +92,7 @@ class DefaultNotesRepository(
             sourcePage,
             FromScreen("notes"),
             FavouriteEventDetails(Method.AUTOMATIC, Placement.UNKNOWN, FavouriteAddEventTrigger.OTHER)
-        ).toMaybe()
+        ).toMaybe<Any>()
 
     override fun getNote(listingId: String): Maybe<ListingNote> {
         return if (accountManager.existsAccount()) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.borders
@@ -32,7 +32,7 @@ import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
-import com.welnezo.design_system.api.shared.getTheme
+import com.welnezo.design_system.api.shared.theme
 
 /**
  * Safe Trade awareness banner component for different themes.
@@ -73,12 +73,12 @@ internal fun SafeTradeAwarenessBanner(
 
     // Dark theme uses the app's base background; light theme uses the muted surface.
     val backgroundColor =  when {
-        getTheme().isDark() -> getAs24Colors(MaterialTheme).baseBackground
+        theme.isDark -> MaterialTheme.as24Colors.baseBackground
         else -> semantics.surface.muted
     }
 
     val fontTextColor =  when {
-        getTheme().isDark() -> semantics.font.inverse
+        theme.isDark -> semantics.font.inverse
         else -> semantics.font.default
     }
 
@@ -101,10 +101,10 @@ internal fun SafeTradeAwarenessBanner(
         // weight(1f) gives the text whatever width the badge leaves. The span colour overrides the
         // base colour only for the link part.
         As24Text(
-            text = As24TextValue(text = spannedDescription),
-            textStyle = FontSpecs.build(
+            text = As24TextValue(textAnnotatedString = spannedDescription),
+            fontSpecs = FontSpecs.build(
                 color = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                textStyle = typographies.bodyDefault.copy(
+                typography = typographies.bodyDefault.copy(
                     fontSize = 22.sp,
                 ),
             ),
@@ -125,7 +125,7 @@ internal fun SafeTradeAwarenessBanner(
             // padding comes from badgePadding.
             As24Text(
                 text = As24TextValue(textRes = R.string.badgevaluenew_label),
-                textStyle = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     fontTextColor,
                     typographies.bodyStrong,
                 ),

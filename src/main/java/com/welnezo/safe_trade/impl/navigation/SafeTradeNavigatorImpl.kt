@@ -51,18 +51,14 @@ class SafeTradeNavigatorImpl @Inject constructor(
     }
 
     /**
-     * The url is forwarded unchanged. With backPressToCloseEnabled false, back press does not
-     * close the sheet.
+     * The url is forwarded unchanged.
      */
     override fun openSafeTradeWebPage(url: String) {
-        // Open inside the in-app browser as a bottom sheet.
-        // `cameFromScreenId` is empty: no source-screen value is attached.
+        // Open inside the in-app browser.
+        // The title is empty: no source-screen value is attached.
         inAppUrlOpener.get().open(
-            cameFromScreenId = "",
+            title = "",
             url = url,
-            backPressToCloseEnabled = false,
-            showSearchBarAsDefault = false,
-            showBottomSheetAsDefault = true,
         )
     }
 

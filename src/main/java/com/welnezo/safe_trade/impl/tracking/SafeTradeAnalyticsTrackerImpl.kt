@@ -1,10 +1,12 @@
 package com.welnezo.safe_trade.impl.tracking
 
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.gatagmanager.GAEvent
 import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventComponent
 import com.welnezo.core.tracking.gatagmanager.components.GeneralEventData
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.safe_trade.api.SafeTradeAnalyticsTracker
 import javax.inject.Inject
@@ -74,4 +76,14 @@ class SafeTradeAnalyticsTrackerImpl @Inject constructor(
     )
 
     companion object
+}
+
+/**
+ * Binds the event name as the first argument of the event builder; the category is the listing's
+ * (CommonCategory.All when it has no service type).
+ */
+private fun ((String, CommonCategory, Set<GeneralEventComponent>) -> GAEvent).toFirstArg(
+    eventName: String,
+): (ListingTrackingData?) -> TrackingEvent = { listing ->
+    this(eventName, listing?.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All, emptySet())
 }
