@@ -18,6 +18,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // verticalOffset runs from 0 down to -totalScrollRange, so a range of 200 with an offset
         // of -200 gives true. A range of 0 is excluded, so a bar that cannot scroll never reports
         // collapsed.
-        this.producerScope.trySend_JP2dKIU(Boolean.valueOf(totalScrollRange != 0 && totalScrollRange + verticalOffset == 0));
+        this.producerScope.offer(Boolean.valueOf(totalScrollRange != 0 && totalScrollRange + verticalOffset == 0));
     }
 }
