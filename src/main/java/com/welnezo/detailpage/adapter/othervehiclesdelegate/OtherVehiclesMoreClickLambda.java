@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Action for the "more" tap in the other-vehicles widget. Both variants send the same command, so
  * the variant byte does not change behaviour.
  */
-public final class OtherVehiclesMoreClickLambda implements Function0 {
+public final class OtherVehiclesMoreClickLambda implements Function0<Unit> {
     public final DisplayableItem item;
     public final byte variant;
     public final OtherVehiclesViewHolder viewHolder;
@@ -25,7 +25,7 @@ public final class OtherVehiclesMoreClickLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 // The stored item must be an OtherVehiclesWidgetItem. Any other DisplayableItem

@@ -1,8 +1,8 @@
 package com.welnezo.detailpage.adapter.othervehiclesdelegate
 
-import com.welnezo.core.pushnotificationprompt.debug.DebugComposeLambda
-import com.welnezo.core.pushnotificationprompt.debug.FunctionDispatcher
 import com.welnezo.core.tracking.gatagmanager.Placement
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
+import com.welnezo.core.tracking.tagmanager.DETAIL_PAGE_DEALER_RECOMMENDATIONS
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.ui.views.carouselview.CarouselAdapterProvider
 import com.welnezo.core.ui.views.carouselview.CarouselDependencies
@@ -17,13 +17,14 @@ import com.welnezo.detailpage.tracking.DETAIL
 import com.welnezo.detailpage.translations.Translations
 import com.welnezo.detailpage.ui.model.OtherVehiclesWidgetItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.OtherVehiclesVehicleClickedCommand
 import com.welnezo.detailpage.viewmodel.ScrollTracker
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
 import com.welnezo.sellerinfo.R
 
 class OtherVehiclesViewHolder internal constructor(
-    private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
+    @JvmField internal val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselAdapterProvider: CarouselAdapterProvider,
     carouselDependencies: CarouselDependencies,
     private val detailPageViewModel: VehicleDetailPageViewModel,
@@ -46,7 +47,7 @@ class OtherVehiclesViewHolder internal constructor(
             impressionTracker,
             PageId.DETAIL,
             translations.otherVehiclesFromSameDealerTitle,
-            FunctionDispatcher(this, 12)
+            { detailPageViewModel.canTrackHorizontalScroll(this) }
         )
     }
 
@@ -61,15 +62,26 @@ class OtherVehiclesViewHolder internal constructor(
         carouselView.renderCarouselItems(
             carouselAdapterProvider.getMicroListingCarouselAdapter(
                 otherVehiclesItem.otherVehicles,
-                DebugComposeLambda(this, 14),
-                OtherVehiclesMoreClickLambda(page = this, item, 0),
+                { microListing, index ->
+                    commandProcessor.process(
+                        OtherVehiclesVehicleClickedCommand(
+                            microListing.classifiedGuid,
+                            microListing.shareData.copy(
+                                fromScreen = DETAIL_PAGE_DEALER_RECOMMENDATIONS.addPerformanceProductTrackingParameters(microListing.trackingParameters),
+                            ),
+                            microListing.microListingSellerData.isOcsListing,
+                            index,
+                        ),
+                    )
+                },
+                OtherVehiclesMoreClickLambda(this, item, 0),
                 null,
                 fromScreen = otherVehiclesItem.fromScreen,
                 moreResultsAvailable = true,
                 serviceType = otherVehiclesItem.serviceType,
                 placement = Placement.SELLER_VEHICLES
             ),
-            OtherVehiclesMoreClickLambda(page = this, displayableItem = item, index = 1),
+            OtherVehiclesMoreClickLambda(this, item, 1),
             true,
             otherVehiclesItem.serviceType
         )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click callback that sends a RecommendationsMoreClickedCommand built from the item's vehicle id,
  * service type and source screen.
  */
-public final class RecommendationsMoreClickAction implements Function0 {
+public final class RecommendationsMoreClickAction implements Function0<Unit> {
     public final byte kind;
     public final RecommendationsViewHolder holder;
     public final DisplayableItem item;
@@ -23,7 +23,7 @@ public final class RecommendationsMoreClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // item must be a RecommendedVehiclesWidgetItem. Any other DisplayableItem throws

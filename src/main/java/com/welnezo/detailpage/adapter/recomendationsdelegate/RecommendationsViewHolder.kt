@@ -14,6 +14,7 @@ import com.welnezo.detailpage.tracking.DETAIL
 import com.welnezo.detailpage.ui.model.RecommendedVehiclesWidgetItem
 import com.welnezo.detailpage.ui.model.RecommendedVehiclesWidgetPlacement
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.RecommendationItemClickCommand
 import com.welnezo.detailpage.viewmodel.ScrollTracker
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
@@ -23,7 +24,7 @@ import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
  * varies with the bound item's placement.
  */
 class RecommendationsViewHolder internal constructor(
-    private val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
+    @JvmField internal val commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
     private val carouselAdapterProvider: CarouselAdapterProvider,
     carouselDependencies: CarouselDependencies,
     private val detailPageViewModel: VehicleDetailPageViewModel,
@@ -43,7 +44,7 @@ class RecommendationsViewHolder internal constructor(
             trackingType = CarouselTrackingType.DETAIL_PAGE_RECOMMENDATIONS,
             impressionTracker = impressionTracker,
             pageId = PageId.DETAIL,
-            currentItemTracker = { delay -> commandProcessor.process(VehicleDetailCommand.CarouselScrolled(delay)) }
+            canTrackHorizontalScroll = { detailPageViewModel.canTrackHorizontalScroll(this) }
         )
     }
 
@@ -58,18 +59,27 @@ class RecommendationsViewHolder internal constructor(
         // previous bind are not reused.
         val adapter = carouselAdapterProvider.getMicroListingCarouselAdapter(
             items = recommendedVehiclesWidgetItem.recommendations,
-            scrollCallback = {delay -> commandProcessor.process(VehicleDetailCommand.CarouselScrolled(delay)) },
-            onClickCallback = {placement, listId -> commandProcessor.process(VehicleDetailCommand.RecommendedVehicleClick(placement, listId))},
-            screenModel = null,
+            onItemClick = { microListing, _ ->
+                commandProcessor.process(
+                    RecommendationItemClickCommand(
+                        microListing.classifiedGuid,
+                        microListing.shareData,
+                        microListing.microListingSellerData.isOcsListing,
+                        microListing.searchResultType,
+                    ),
+                )
+            },
+            seeAllAction = RecommendationsMoreClickAction(this, displayableItem, 0),
+            action = null,
             fromScreen = recommendedVehiclesWidgetItem.fromScreen,
-            considerFavorite = true,
+            moreResultsAvailable = true,
             serviceType = recommendedVehiclesWidgetItem.serviceType,
             placement = Placement.SIMILAR_VEHICLES
         )
         carouselView.renderCarouselItems(
             adapter = adapter,
-            onMoreClick = { commandProcessor.process(VehicleDetailCommand.RecommendationsCardClick) },
-            trackingOnScroll = true,
+            onMoreClick = RecommendationsMoreClickAction(this, displayableItem, 1),
+            moreResultsAvailable = true,
             serviceType = recommendedVehiclesWidgetItem.serviceType
         )
     }
@@ -78,14 +88,14 @@ class RecommendationsViewHolder internal constructor(
         carouselView.setVisibleInParent(isVisible)
     }
 
-    override fun getHorizontalCount() = super.horizontalCount
+    override val horizontalCount get() = super.horizontalCount
 
-    override fun getVerticalCount() = super.verticalCount
+    override val verticalCount get() = super.verticalCount
 
     /**
      * Produces one name per placement, for example
      * "com.welnezo.detailpage.adapter.recomendationsdelegate.RecommendationsViewHolder.Default".
      * checkNotNull throws only if the class has no canonical name.
      */
-    override fun getName() = "${checkNotNull(RecommendationsViewHolder::class.java.canonicalName)}.${placement.name}"
+    override val name get() = "${checkNotNull(RecommendationsViewHolder::class.java.canonicalName)}.${placement.name}"
 }

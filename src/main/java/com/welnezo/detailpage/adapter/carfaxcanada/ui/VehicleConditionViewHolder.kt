@@ -2,6 +2,7 @@ package com.welnezo.detailpage.adapter.carfaxcanada.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.core.viewmodels.processStateful
 import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
@@ -10,6 +11,7 @@ import com.welnezo.detailpage.ui.model.VehicleConditionItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.OpenCarfaxCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
+import com.welnezo.lead_form.carfax.ui.CarfaxFormData
 
 internal class VehicleConditionViewHolder(
     val commandProcessor: @JvmSuppressWildcards CommandProcessor<VehicleDetailCommand, VehicleDetailState>,
@@ -19,7 +21,7 @@ internal class VehicleConditionViewHolder(
     override fun ViewHolder(item: VehicleConditionItem) {
         VehicleConditionView(
             textResId = item.textResId,
-            onClick = { commandProcessor.processStateful<OpenCarfaxCommand> { OpenCarfaxCommand(item) } },
+            onClick = { commandProcessor.processStateful { state: VehicleDetailState -> OpenCarfaxCommand(CarfaxFormData(item.carfaxType, item.carfaxLocalizedUrl, item.listingId, item.sellerEmail, item.searchResultType, item.sellerType, Placement.DETAILS_SECTION, state.fromScreen)) } },
         )
     }
 
