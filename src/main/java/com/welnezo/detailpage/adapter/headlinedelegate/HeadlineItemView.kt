@@ -82,7 +82,7 @@ class HeadlineItemView @JvmOverloads constructor(
         specialConditionsAdapter = BadgeListAdapter()
         // This adds a 4 dp gap between badges, converted to pixels for the device density.
         specialConditionsView.addItemDecoration(
-            InsetItemDecoration(dpToPx(ITEM_SPACING_DP), 0, false),
+            InsetItemDecoration(ITEM_SPACING_DP.dpToPx(), 0, false),
         )
         specialConditionsView.setAdapter(specialConditionsAdapter)
     }

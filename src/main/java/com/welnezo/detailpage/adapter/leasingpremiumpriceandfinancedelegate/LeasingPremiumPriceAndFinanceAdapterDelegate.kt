@@ -1,7 +1,7 @@
 package com.welnezo.detailpage.adapter.leasingpremiumpriceandfinancedelegate
 
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welnezo.core.extensions.inflate
 import com.welnezo.core.leasing.LeasingConfiguratorToggle
 import com.welnezo.core.viewmodels.CommandProcessor
@@ -43,7 +43,7 @@ class LeasingPremiumPriceAndFinanceAdapterDelegate(
                 commandProcessor,
                 dynamicWidgetPresenter,
                 leasingConfiguratorToggle,
-                ViewTreeLifecycleOwner.get(parent),
+                parent.findViewTreeLifecycleOwner(),
                 financingCalculatorViewModel
             )
         }

@@ -8,7 +8,8 @@ import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewcontainers.VehicleDetailViewContainer
-import com.welnezo.detailpage.viewmodel.LoadDetailCommand
+import com.welnezo.detailpage.viewmodel.UpdateVehicleDetailCommand
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ import javax.inject.Inject
 class ErrorViewContainer @Inject constructor() : VehicleDetailViewContainer {
 
     private var loadingFailureView: LoadingFailureView? = null
-    private var commandProcessor: CommandProcessor? = null
+    private var commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>? = null
 
     override fun bind(containerView: View, fragment: Fragment, viewModel: VehicleDetailPageViewModel) {
         loadingFailureView = containerView.findViewById(R.id.fragment_details_error_message_container)
@@ -45,7 +46,7 @@ class ErrorViewContainer @Inject constructor() : VehicleDetailViewContainer {
                 // The retry action is set again on each Error update, so it reloads the listing id
                 // from the latest state.
                 loadingFailureView?.retryAction {
-                    commandProcessor?.process(LoadDetailCommand(vehicleDetailsState.listingId))
+                    commandProcessor?.process(UpdateVehicleDetailCommand(vehicleDetailsState.pageState.classifiedGuid, vehicleDetailsState.pageState.fromScreen))
                 }
             }
             else -> loadingFailureView?.visibility = View.GONE

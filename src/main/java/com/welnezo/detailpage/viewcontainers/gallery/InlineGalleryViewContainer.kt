@@ -30,6 +30,7 @@ import com.welnezo.detailpage.ui.model.VehicleDetail
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewcontainers.VehicleDetailViewContainer
 import com.welnezo.detailpage.viewmodel.InlineGalleryImageClickedCommand
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
 import com.welnezo.gallery.GalleryItem
 import com.google.android.material.button.MaterialButton
@@ -51,7 +52,7 @@ class InlineGalleryViewContainer @Inject constructor(
      * Set in bind. Image-click callbacks read it when they fire, so a click before bind would
      * throw.
      */
-    private lateinit var commandProcessor: CommandProcessor
+    private lateinit var commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>
 
     /**
      * listingId, fromScreen and serviceType are set only on a Success update. The call and

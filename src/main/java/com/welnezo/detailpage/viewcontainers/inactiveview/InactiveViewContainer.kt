@@ -12,6 +12,7 @@ import com.welnezo.detailpage.inactive.recommendationlist.RecommendationAdapterD
 import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewcontainers.VehicleDetailViewContainer
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailPageViewModel
 import com.welnezo.footnotes.FootnoteAdapterDelegate
 import com.welnezo.navigation.DetailPageNavigator
@@ -30,7 +31,7 @@ class InactiveViewContainer @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var inactiveComponentsRecyclerView: AS24RecyclerView
-    private lateinit var commandProcessor: CommandProcessor
+    private lateinit var commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>
     private lateinit var inactiveVehicleAdapter: InactiveVehicleAdapter
 
     override fun bind(containerView: View, fragment: Fragment, viewModel: VehicleDetailPageViewModel) {
@@ -65,7 +66,7 @@ class InactiveViewContainer @Inject constructor(
                 inactiveComponentsRecyclerView.visibility = View.VISIBLE
                 // The layout manager and adapter are attached only on an Inactive update, so the
                 // list is never wired up for other states.
-                inactiveComponentsRecyclerView.setLayoutManager(p0 = false)
+                inactiveComponentsRecyclerView.setLayoutManager(preloadExtraItems = false)
                 inactiveComponentsRecyclerView.adapter = inactiveVehicleAdapter
                 // The whole item list is replaced with the current inactive content on each
                 // Inactive update.

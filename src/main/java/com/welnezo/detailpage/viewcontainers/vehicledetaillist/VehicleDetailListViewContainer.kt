@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welnezo.core.ads.AdManager
 import com.welnezo.core.ads.AdaptiveAdSizeFeature
@@ -328,7 +328,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
 
             // The lifecycle is only present when a ViewTreeLifecycleOwner is set on this view's
             // tree. Without one, the detector is attached but never observes lifecycle events.
-            val lifecycle = ViewTreeLifecycleOwner.get(this)?.lifecycle
+            val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
             if (lifecycle != null) {
                 lifecycle.addObserver(visibilityDetector)
             }
@@ -343,7 +343,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
         // after unbind instead of holding the old view. The 8 dp extra inset becomes 16 px at a
         // density of 2.0.
         viewModel.registerCtaHeightObserver(
-            RecyclerViewCtaInsetObserver({ recyclerView }, dpToPx(8))
+            RecyclerViewCtaInsetObserver({ recyclerView }, 8.dpToPx())
         )
     }
 
