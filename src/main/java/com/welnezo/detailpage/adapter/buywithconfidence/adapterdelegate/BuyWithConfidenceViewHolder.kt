@@ -7,6 +7,7 @@ import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.detailpage.adapter.buywithconfidence.views.BuyWithConfidenceView
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.BuyWithConfidenceLinkClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class BuyWithConfidenceViewHolder(
@@ -23,7 +24,11 @@ class BuyWithConfidenceViewHolder(
             when (displayable) {
                 is BuyWithConfidenceItem -> BuyWithConfidenceView(
                     item = displayable
-                )
+                ) { title, url, type ->
+                    commandProcessor.process(
+                        BuyWithConfidenceLinkClickedCommand(composeView.context, title, url, type, displayable.serviceType, displayable.isDealer, displayable.webPageUrl)
+                    )
+                }
             }
         }
     }

@@ -13,7 +13,7 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.components.getButtons
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.detailpage.adapter.buywithconfidence.views.PartnerCard
 import com.welnezo.detailpage.adapter.buywithconfidence.views.PartnerDescriptionView
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
@@ -25,7 +25,7 @@ import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 @Composable
 fun PartnerIntegrationView(
     item: BuyWithConfidenceItem.PartnerItem,
-    performAction: (String, String, BuyWithConfidenceItem.PartnerItem.Type) -> Unit
+    performAction: ((String, String, BuyWithConfidenceItem.PartnerItem.Type) -> Unit)?
 ) {
     As24BaseTheme {
         PartnerCard {
@@ -44,7 +44,7 @@ fun PartnerIntegrationView(
 @Composable
 fun ColumnScope.CTAButton(
     item: BuyWithConfidenceItem.PartnerItem,
-    performAction: (String, String, BuyWithConfidenceItem.PartnerItem.Type) -> Unit
+    performAction: ((String, String, BuyWithConfidenceItem.PartnerItem.Type) -> Unit)?
 ) {
     val infoLinkItem = item.infoLinkItem
     // The button appears only when a non-empty link URL exists, so the callback never gets a null
@@ -58,16 +58,16 @@ fun ColumnScope.CTAButton(
         // Sends the analytics name first, then the URL and the partner type, in the order
         // performAction declares them.
         val onClick: () -> Unit = {
-            performAction(
-                infoLinkItem.analyticsName,
+            performAction?.invoke(
+                item.name,
                 infoLinkItem.ctaLinkUrl,
-                item.type
+                item.partnerType
             )
         }
 
         // A null ctaText still draws the button, with an empty label.
         As24Button(
-            style = getButtons().secondary,
+            states = buttons.secondary,
             text = As24TextValue(infoLinkItem.ctaText ?: ""),
             modifier = modifier,
             onClick = onClick

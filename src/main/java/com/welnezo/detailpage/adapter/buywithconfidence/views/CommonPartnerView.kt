@@ -2,6 +2,7 @@ package com.welnezo.detailpage.adapter.buywithconfidence.views
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.detailpage.adapter.buywithconfidence.custompartners.PartnerIntegrationView
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 
 /**

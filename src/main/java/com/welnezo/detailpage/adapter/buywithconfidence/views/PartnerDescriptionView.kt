@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 
 @Composable
@@ -23,13 +24,13 @@ fun PartnerDescriptionView(item: BuyWithConfidenceItem.PartnerItem.DescriptionIt
             Text(
                 modifier = Modifier
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp),
-                text = item.description,
+                text = item.descriptionText,
                 style = MaterialTheme.typography.body2,
-                color = MaterialTheme.colors.secondaryOnSurface
+                color = MaterialTheme.as24Colors.mediumEmphasis
             )
             // The divider sits under the description and separates it from whatever the parent
             // places next.
-            Divider(color = MaterialTheme.colors.divider)
+            Divider(color = MaterialTheme.as24Colors.divider)
         }
     }
 }
