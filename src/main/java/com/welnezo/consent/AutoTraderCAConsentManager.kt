@@ -43,15 +43,15 @@ class AutoTraderCAConsentManager @Inject constructor(
     override val consent: ConsentManager.Consent
         get() = ConsentManager.Consent()
 
-    override val disabledPurposes: List<String> = emptyList()
+    override fun getDisabledPurposes(): List<String> = emptyList()
 
-    override val disabledVendors: List<String> = emptyList()
+    override fun getDisabledVendors(): List<String> = emptyList()
 
     /**
      * Evaluated on each access, so the result follows the toggle's current state.
      */
-    override val enabledPurposes: List<String>
-        get() = if (consentFeature.isActive()) {
+    override fun getEnabledPurposes(): List<String> =
+        if (consentFeature.isActive()) {
             enabledPurposeIds
         } else {
             emptyList()

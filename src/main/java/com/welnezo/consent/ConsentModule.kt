@@ -97,6 +97,7 @@ class ConsentModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideUrlConsentToggle\$app")
     internal fun provideUrlConsentToggle(toggle: UrlConsentToggle): FeatureToggle = toggle
 
     /**

@@ -42,12 +42,12 @@ class DisabledConsentManager : CMPNetConsentManager {
      */
     override val cmpManager: CMPManager?
         get() = null
-    override val enabledPurposes: List<String>
-        get() = emptyList()
-    override val disabledPurposes: List<String>
-        get() = emptyList()
-    override val disabledVendors: List<String>
-        get() = emptyList()
+    override fun getEnabledPurposes(): List<String> =
+        emptyList()
+    override fun getDisabledPurposes(): List<String> =
+        emptyList()
+    override fun getDisabledVendors(): List<String> =
+        emptyList()
     override val isAllVendorsEnabled: Boolean
         get() = false
 }

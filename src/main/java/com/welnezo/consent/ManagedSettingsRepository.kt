@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.asObservable
  * Vendor flags come from the injected ConsentManager; crash reporting, Grafana and Plankton stay
  * enabled whatever the consent.
  */
-class ManagedSettingsRepository @Inject constructor(private val consentManager: ConsentManager) :
+class ManagedSettingsRepository @Inject constructor(internal val consentManager: ConsentManager) :
     UserSettingsRepository {
     /**
      * Each read wraps the manager's flow into a new Observable.
@@ -72,6 +72,5 @@ class ManagedSettingsRepository @Inject constructor(private val consentManager: 
     override val tealiumEnabled: Boolean by a_2(this,
         d(this, ConsentRequiredVendor.Tealium),
         false,
-        16
     )
 }

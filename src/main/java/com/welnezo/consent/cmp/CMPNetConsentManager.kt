@@ -13,8 +13,4 @@ interface CMPNetConsentManager : ConsentManager, CMPPurposesProvider {
     fun initialiseCmpManager(manager: CMPManager)
 
     val cmpManager: CMPManager?
-
-    override val disabledPurposes: List<String>
-
-    override val enabledPurposes: List<String>
 }

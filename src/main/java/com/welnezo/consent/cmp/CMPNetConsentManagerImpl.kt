@@ -27,16 +27,16 @@ class CMPNetConsentManagerImpl(
         changesPublisher.emitChanges()
     }
 
-    override val enabledPurposes: List<String>
-        get() = cmpManager?.userStatus
+    override fun getEnabledPurposes(): List<String> =
+        cmpManager?.userStatus
             ?.purposes.asAdaptedList(ConsentStatus.GRANTED)
 
-    override val disabledPurposes: List<String>
-        get() = cmpManager?.userStatus
+    override fun getDisabledPurposes(): List<String> =
+        cmpManager?.userStatus
             ?.purposes.asAdaptedList(ConsentStatus.DENIED)
 
-    override val disabledVendors: List<String>
-        get() = cmpManager?.userStatus
+    override fun getDisabledVendors(): List<String> =
+        cmpManager?.userStatus
             ?.vendors.asAdaptedList(ConsentStatus.DENIED)
 
     override val consent: ConsentManager.Consent

@@ -14,10 +14,10 @@ class ConsentBuilder @Inject constructor(
      */
     fun build(cmpManager: CMPManager?): ConsentManager.Consent {
         return ConsentManager.Consent(
-            pureIABV2Consent = consentMetadataProvider.providePureIABConsent(),
-            regularAdditionalConsent = consentMetadataProvider.provideGoogleAdditionalConsent(),
-            vendorsConsent = cmpManager?.userStatus?.vendors.asConsentString(),
-            purposesConsent = cmpManager?.userStatus?.purposes.asConsentString()
+            pureIABConsent = consentMetadataProvider.providePureIABConsent(),
+            googleAdditionalConsent = consentMetadataProvider.provideGoogleAdditionalConsent(),
+            customVendors = cmpManager?.userStatus?.vendors.asConsentString(),
+            customPurposes = cmpManager?.userStatus?.purposes.asConsentString()
         )
     }
 }

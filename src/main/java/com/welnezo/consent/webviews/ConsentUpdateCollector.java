@@ -16,7 +16,7 @@ public final class ConsentUpdateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Refreshes the cached consent whenever an update is emitted.
         DefaultConsentAppender defaultConsentAppender = this.appender;
-        defaultConsentAppender.consent = defaultConsentAppender.consentProvider.getConsent();
+        defaultConsentAppender.consent = defaultConsentAppender.consentManager.getConsent();
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class DefaultConsentAppender(
-    private val consentManager: ConsentManager,
+    @JvmField internal val consentManager: ConsentManager,
     private val consentAwareHostsConfig: ConsentAwareHostsAppConfig,
     private val urlConsentToggle: UrlConsentToggle,
 ) : UrlParameterAppender, Task.Monitoring {
 
     @Volatile
-    private var consent = ConsentManager.Consent()
+    @JvmField internal var consent = ConsentManager.Consent()
 
     override val key: String
         get() = TASK_KEY
@@ -72,7 +72,7 @@ class DefaultConsentAppender(
     override suspend fun execute() = consentManager.changes
         .onStart {
             // Emits one update before any real change so the collector runs once at start.
-            emit(ConsentManager.ConsentUpdate.Updated(null, null))
+            emit(Unit)
         }
         .collect(ConsentUpdateCollector(this))
 }
