@@ -83,6 +83,7 @@ class BasePushModule {
     @Suppress("UNCHECKED_CAST")
     @Provides
     @ElementsIntoSet
+    @JvmName("bindChannelProvider\$notifications")
     internal fun bindChannelProvider(task: Provider<NotificationChannelProvider>): Set<@JvmSuppressWildcards Provider<Task.Background>> {
         // Provider is generic and erased at runtime, so this cast is unchecked; a mismatched type
         // would fail only when the provided object is used as a Task.Background.
@@ -92,6 +93,7 @@ class BasePushModule {
     @Suppress("UNCHECKED_CAST")
     @Provides
     @IntoSet
+    @JvmName("bindTokenProviderToAppStart\$notifications")
     internal fun bindTokenProviderToAppStart(task: Provider<FirebaseTokenProvider>): Provider<Task.Background> {
         // Same unchecked Provider cast as above, contributed through IntoSet instead.
         return task as Provider<Task.Background>
@@ -102,6 +104,7 @@ class BasePushModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideDebugHandler\$notifications")
     internal fun provideDebugHandler(
         pushMessageDebugConfiguration: PushMessageDebugConfiguration,
         systemNotifications: SystemNotifications,
@@ -112,6 +115,7 @@ class BasePushModule {
 
     @Provides
     @Singleton
+    @JvmName("provideNotificationHubService\$notifications")
     internal fun provideNotificationHubService(@Named("KotlinXJson") retrofit: Retrofit): NotificationHubService =
         retrofit.newBuilder()
             .baseUrl("https://user-notification-hub.api.example/")
