@@ -19,15 +19,16 @@ import com.welnezo.search_defaults.location.buildLatitudeOption
 import com.welnezo.search_defaults.location.buildLongitudeOption
 import com.welnezo.search_defaults.location.buildRadiusOption
 import com.welnezo.search_defaults.location.buildZipOption
-import com.welnezo.search_defaults.location.getCountries
+import com.welnezo.search_defaults.location.countries
 import com.welnezo.ziplocation.views.LocationSuggestion
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class LocationSelectionUseCaseImpl @Inject constructor(
+internal class LocationSelectionUseCaseImpl @Inject constructor(
     private val optionsProvider: OptionsProvider,
     private val searchRepository: SearchRepository,
     private val reverseGeocoder: ReverseGeocoder,
@@ -36,15 +37,14 @@ class LocationSelectionUseCaseImpl @Inject constructor(
     private val vehicleSearchParameterManager: VehicleSearchParameterManager
 ) : LocationSelectionUseCase {
 
-    override suspend fun addRadiusFilterToSearch(option: VehicleSearchParameterOption?) {
-        // A null option still rewrites the location selection, using only the existing options.
-        updateSearchWithOptions(listOfNotNull(option))
+    override suspend fun addRadiusFilterToSearch(option: VehicleSearchParameterOption) {
+        updateSearchWithOptions(listOf(option))
     }
 
     // Location options of the current search whose keys are not being replaced
     private suspend fun getOtherLocationOptions(keysToDrop: List<String>): List<VehicleSearchParameterOption> {
         val locationItems =
-            searchRepository.searchState.first().location?.asSet() ?: return emptyList()
+            searchRepository.searchState.filterNotNull().first().location?.asSet() ?: return emptyList()
         return locationItems
             .filter { !keysToDrop.contains(it.vehicleSearchParameter.key) }
     }
@@ -59,7 +59,7 @@ class LocationSelectionUseCaseImpl @Inject constructor(
         // sitting beside it.
         val mergedList = (otherLocationOptions + list).toSet()
         val newLocationSelection = LocationSelectionBuilder.buildSelection(mergedList)
-        val currentSearchState = searchRepository.searchState.first()
+        val currentSearchState = searchRepository.searchState.filterNotNull().first()
         searchRepository.setSearch(currentSearchState.copy(location = newLocationSelection))
     }
 
@@ -105,7 +105,7 @@ class LocationSelectionUseCaseImpl @Inject constructor(
     }
 
     override suspend fun removeLocationKeysFromSearch() {
-        val currentSearchState = searchRepository.searchState.first()
+        val currentSearchState = searchRepository.searchState.filterNotNull().first()
         searchRepository.setSearch(
             currentSearchState.copy(location = null)
         )
@@ -127,7 +127,7 @@ class LocationSelectionUseCaseImpl @Inject constructor(
     override suspend fun setSelectedLocation(selectedLocationSuggestion: LocationSuggestion) {
         when (selectedLocationSuggestion) {
             is LocationSuggestion.Suggestion -> {
-                val currentSearch = searchRepository.searchState.first()
+                val currentSearch = searchRepository.searchState.filterNotNull().first()
                 mapAndAddToFilterSearch(selectedLocationSuggestion, currentSearch)
             }
 
@@ -147,7 +147,7 @@ class LocationSelectionUseCaseImpl @Inject constructor(
         toOptionsAndUpdateSearch(
             zip = selectedLocationSuggestion.displayName,
             search = currentSearch,
-            coordinates = Wgs84Coordinates(lat = latitude.toDouble(), lon = longitude.toDouble()),
+            coordinates = Wgs84Coordinates(latitude = latitude.toDouble(), longitude = longitude.toDouble()),
             legacyCountry = onboardingSupportedCountriesProvider.currentCountryEnum.legacyCountry
         )
     }
@@ -156,16 +156,16 @@ class LocationSelectionUseCaseImpl @Inject constructor(
         search: Search,
         zip: String,
         coordinates: Wgs84Coordinates,
-        legacyCountry: String
+        legacyCountry: String?
     ) {
-        val zipOption = buildZipOption(search, vehicleSearchParameterManager, zip)
-        val locationLatitudeOption = buildLatitudeOption(search, vehicleSearchParameterManager, coordinates)
-        val locationLongitudeOption = buildLongitudeOption(search, vehicleSearchParameterManager, coordinates)
-        val radiusOption = buildRadiusOption(search, vehicleSearchParameterManager) { it.firstOrNull() }
+        val zipOption = search.buildZipOption(vehicleSearchParameterManager, zip)
+        val locationLatitudeOption = search.buildLatitudeOption(vehicleSearchParameterManager, coordinates)
+        val locationLongitudeOption = search.buildLongitudeOption(vehicleSearchParameterManager, coordinates)
+        val radiusOption = search.buildRadiusOption(vehicleSearchParameterManager) { false }
         // The first country in the current search supplies the parameter key. The option with that
         // key whose value equals legacyCountry is chosen. If there is no country or no match, the
         // result is null and the country is not updated.
-        val countryOption = search.getCountries().firstOrNull()?.let { firstCountry ->
+        val countryOption = search.countries.firstOrNull()?.let { firstCountry ->
             firstCountry.vehicleSearchParameter?.key?.let { key ->
                 vehicleSearchParameterManager.getOptionsForParameterKey(key).find {
                     it.value == legacyCountry
