@@ -9,12 +9,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
-import com.welnezo.afterleadpage.impl.repository.createNoToolbar
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.createNoToolbar
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
+import com.welnezo.core.fragment.CustomBackPress.BackPressState
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.onboarding.navigation.OnboardingDestination
+import com.welnezo.onboarding.navigation.OnboardingNavigation
 import com.welnezo.onboarding.ui.screens.ViewModelFactories
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingContract
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingViewModel
@@ -57,9 +60,11 @@ class OnboardingFragment : AbstractAs24Fragment(), CustomBackPress {
             // view is destroyed even though the fragment may live on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // Updated on every recomposition with the destination returned by
-                // OnboardingContent, so back handling always reads the screen currently shown.
-                currentDestination = OnboardingContent(onboardingVm = viewModel)
+                As24BaseTheme {
+                    // Updated with each destination that OnboardingNavigation reports, so back
+                    // handling always reads the screen currently shown.
+                    OnboardingNavigation(viewModel, viewModelFactories, { currentDestination = it })
+                }
             }
         }
 
