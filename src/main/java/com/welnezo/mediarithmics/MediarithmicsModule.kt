@@ -49,6 +49,7 @@ class MediarithmicsModule {
     @Suppress("UNCHECKED_CAST")
     @Provides
     @IntoSet
+    @JvmName("bindMediarithmicsSegmentsTask\$app")
     internal fun bindMediarithmicsSegmentsTask(
         task: Provider<MediarithmicsSegmentsTask>
     ): Provider<Task.Background> = task as Provider<Task.Background>
@@ -59,11 +60,13 @@ class MediarithmicsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideAdTargetingContributor\$app")
     internal fun provideAdTargetingContributor(
         contributor: MediarithmicsTargetingContributor
     ): AdTargetingContributor = contributor
 
     @Provides
+    @JvmName("provideCompartmentProvider\$app")
     internal fun provideCompartmentProvider(
         userAccountManager: UserAccountManager
     ): CompartmentIdProvider = CompartmentIdProviderImpl(
@@ -71,6 +74,7 @@ class MediarithmicsModule {
     )
 
     @Provides
+    @JvmName("provideDynamicParamsFactory\$app")
     internal fun provideDynamicParamsFactory(
         staticRequestParameters: MCSStaticParams,
         hashEncoder: MCSHashEncoder
@@ -81,6 +85,7 @@ class MediarithmicsModule {
         )
 
     @Provides
+    @JvmName("provideHashEncoder\$app")
     internal fun provideHashEncoder(
         staticRequestParameters: MCSStaticParams
     ): MCSHashEncoder = MCSHashEncoder(mcsParams = staticRequestParameters)
@@ -91,6 +96,7 @@ class MediarithmicsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideMediarithmicsInterceptor\$app")
     internal fun provideMediarithmicsInterceptor(
         factory: DynamicRequestParametersFactory,
         adsSegmentationToggle: MediarithmicsAdsSegmentationToggle,
@@ -116,6 +122,7 @@ class MediarithmicsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideMediarithmicsProvider\$app")
     internal fun provideMediarithmicsProvider(
         mediarithmicsService: MediarithmicsService,
         requestParameters: MCSStaticParams,
@@ -135,6 +142,7 @@ class MediarithmicsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMediarithmicsService\$app")
     internal fun provideMediarithmicsService(
         @Named("KotlinXJson") retrofit: Retrofit
     ): MediarithmicsService = retrofit.newBuilder()
@@ -148,6 +156,7 @@ class MediarithmicsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMediarithmicsTargetingContributor\$app")
     internal fun provideMediarithmicsTargetingContributor(
         manager: MediarithmicsManager
     ): MediarithmicsTargetingContributor =
@@ -155,6 +164,7 @@ class MediarithmicsModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideMediarithmicsTracker\$app")
     internal fun provideMediarithmicsTracker(
         globalComponents: GlobalComponents,
         debugEventsRecorder: DebugEventsRecorder,
@@ -186,6 +196,7 @@ class MediarithmicsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRequestParameters\$app")
     internal fun provideRequestParameters(
         context: Context,
         mediarithmicsKeyProvider: MediarithmicsKeyProvider
@@ -204,6 +215,7 @@ class MediarithmicsModule {
      * instead of being thrown to the caller.
      */
     @Provides
+    @JvmName("provideSegmentUpdateExecutor\$app")
     internal fun provideSegmentUpdateExecutor(
         contributor: MediarithmicsTargetingContributor,
         mediarithmicsProvider: MediarithmicsProvider,
@@ -224,6 +236,7 @@ class MediarithmicsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSegmentsConsentMonitoringTask\$app")
     internal fun provideSegmentsConsentMonitoringTask(
         task: SegmentsConsentMonitoringTask
     ): Task.Monitoring = task
@@ -233,12 +246,14 @@ class MediarithmicsModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSegmentsUpdateMonitoringTask\$app")
     internal fun provideSegmentsUpdateMonitoringTask(
         task: SegmentsUpdateMonitoringTask
     ): Task.Monitoring = task
 
     @Provides
     @Singleton
+    @JvmName("provideUserSegmentsAccountProvider\$app")
     internal fun provideUserSegmentsAccountProvider(
         compartmentIdProvider: CompartmentIdProvider
     ): UserSegmentsAccountProvider =

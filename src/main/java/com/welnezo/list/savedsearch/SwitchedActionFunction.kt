@@ -16,6 +16,9 @@ import com.welnezo.list.viewmodel.command.UpdateSortingCommand
 import com.welnezo.list.viewmodel.command.actions.RemoveLaSeBannerAction
 import com.welnezo.list.viewmodel.command.actions.TrackGallerySwipeAction
 import com.welnezo.list.viewmodel.command.actions.UpdateSortingAction
+import com.welnezo.mcs.common.MCSDynamicRequestParameters
+import com.welnezo.mcs.common.MCSStaticParams
+import okhttp3.Request
 
 /**
  * Single-argument function that runs one of several small actions, selected by [kind],
@@ -85,6 +88,18 @@ class SwitchedActionFunction<in P, out R>(
                 // and the non-dealer case.
                 self.dispatcher.dispatch(SortingChangedEvent(command.sortType))
                 state.copy(search = updatedSearch)
+            }
+
+            9 -> {
+                val dynamicParams = firstArg as MCSDynamicRequestParameters
+                val staticParams = secondArg as MCSStaticParams
+                val requestBuilder = input as Request.Builder
+                // addHeader appends rather than replaces, so these three headers are added on
+                // every call; the call returns the builder, which is the branch's result.
+                requestBuilder.removeHeader("Mediarithmics")
+                requestBuilder.addHeader("X-Mics-Ts", dynamicParams.micsTs)
+                requestBuilder.addHeader("X-Mics-Key-Id", staticParams.keyId)
+                requestBuilder.addHeader("X-Mics-Mac", dynamicParams.micsMac)
             }
 
             else -> Unit

@@ -34,8 +34,6 @@ import com.welnezo.listings.ppp.data.PremiumPrivateProductsRepositoryImpl
 import com.welnezo.listings.tracking.pageId
 import com.welnezo.listings.types.HighlightedEquipment
 import com.welnezo.listings.types.VehicleInsertionItem
-import com.welnezo.mcs.common.MCSDynamicRequestParameters
-import com.welnezo.mcs.common.MCSStaticParams
 import com.welnezo.monitoring.datadog.persistence.MetricsDao_Impl
 import com.welnezo.mygarage.impl.promo.PromoLifecycleObserver
 import com.welnezo.mygarage.impl.promo.RefreshOnResumeOnDispose
@@ -65,7 +63,6 @@ import com.welnezo.utils.formatters.concatBy
 import com.welnezo.ziplocation.views.LocationSuggestion
 import io.reactivex.Completable
 import kotlin.jvm.internal.Ref
-import okhttp3.Request
 import java.util.Objects
 
 /**
@@ -185,18 +182,6 @@ class SwitchedActionFunctionOtherKinds(
                 // A later detail for the same listingId replaces the cached one.
                 self.detailCache.put(listingId, detail)
                 Unit
-            }
-
-            9 -> {
-                val dynamicParams = firstArg as MCSDynamicRequestParameters
-                val staticParams = secondArg as MCSStaticParams
-                val requestBuilder = input as Request.Builder
-                // addHeader appends rather than replaces, so these three headers are added on
-                // every call; the call returns the builder, which is the branch's result.
-                requestBuilder.removeHeader("Mediarithmics")
-                requestBuilder.addHeader("X-Mics-Ts", dynamicParams.micsTs)
-                requestBuilder.addHeader("X-Mics-Key-Id", staticParams.keyId)
-                requestBuilder.addHeader("X-Mics-Mac", dynamicParams.micsMac)
             }
 
             10 -> {

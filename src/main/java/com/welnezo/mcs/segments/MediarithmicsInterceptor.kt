@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
 
-class MediarithmicsInterceptor(
+internal class MediarithmicsInterceptor(
     private val adsSegmentationToggle: () -> Boolean,
     private val trackingToggle: () -> Boolean,
     private val staticParams: MCSStaticParams,
