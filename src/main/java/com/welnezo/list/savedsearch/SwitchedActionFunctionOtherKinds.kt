@@ -68,9 +68,9 @@ import java.util.Objects
 /**
  * The kinds of the shrinker's merged SwitchedActionFunction that nothing in the build creates (the
  * saved-search repository's subscription lambda, whose Kotlin form the repository runs itself, and
- * the listing insertion, mediarithmics, datadog, my garage, push, onboarding, contact data and
- * settings lambdas), moved here with their lines unchanged; the result list kinds stay in
- * SwitchedActionFunction.
+ * the listing insertion, datadog, my garage, push, onboarding, contact data and settings
+ * lambdas), moved here with their lines unchanged; the result list kinds and the mediarithmics
+ * interceptor's kind 9 stay in SwitchedActionFunction.
  */
 class SwitchedActionFunctionOtherKinds(
     val firstArg: Any?,
