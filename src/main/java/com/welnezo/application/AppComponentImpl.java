@@ -311,7 +311,6 @@ import com.welnezo.consent.ConsentManagerHelperImpl_Factory;
 import com.welnezo.consent.ConsentModule;
 import com.welnezo.consent.ConsentModule_ProvideCMPNetConsentManagerFactory;
 import com.welnezo.consent.ConsentModule_ProvideChangesPublisherFactory;
-import com.welnezo.consent.ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentAppenderFactory;
 import com.welnezo.consent.ConsentModule_ProvideConsentManagerFactory;
 import com.welnezo.consent.ConsentModule_ProvideDefaultSharedPreferencesFactory;
@@ -327,7 +326,6 @@ import com.welnezo.consent.cmp.ConsentActivityBinderImpl;
 import com.welnezo.consent.cmp.ConsentActivityBinderImpl_Factory;
 import com.welnezo.consent.cmp.ConsentBuilder;
 import com.welnezo.consent.cmp.ConsentBuilder_Factory;
-import com.welnezo.consent.logging.AdjustLoggingToggle;
 import com.welnezo.consent.webviews.DefaultConsentAppender;
 import com.welnezo.consent.webviews.UrlConsentToggle;
 import com.welnezo.consent.webviews.UrlConsentToggle_Factory;
@@ -513,6 +511,8 @@ import com.welnezo.core.config.features.ChatFeature;
 import com.welnezo.core.config.features.ChatFeature_Factory;
 import com.welnezo.core.config.features.ChatOptinByDefaultToggle;
 import com.welnezo.core.config.features.ChatOptinByDefaultToggle_Factory;
+import com.welnezo.core.config.features.ChatSellerOptInToggle;
+import com.welnezo.core.config.features.ChatSellerOptInToggle_Factory;
 import com.welnezo.core.config.features.DeclutterListPageToggle;
 import com.welnezo.core.config.features.DeclutterListPageToggle_Factory;
 import com.welnezo.core.config.features.EnhancedVehicleTitleToggle;
@@ -876,6 +876,8 @@ import com.welnezo.core.tracking.TrackingModule_ProvideTimeOnSearch$coreFactory;
 import com.welnezo.core.tracking.TrackingModule_ProvideTradeInTeaserTracker$coreFactory;
 import com.welnezo.core.tracking.search.di.SearchDataLayerBuilderModule_ProvidesSearchDataLayerBuilder$coreFactory;
 import com.welnezo.core.tracking.UniqueEventStorage;
+import com.welnezo.core.tracking.UniqueEventStorage_Factory;
+import com.welnezo.core.tracking.UniqueEventStorage_Factory_Impl;
 import com.welnezo.core.tracking.adobe.AdobeTrackingFeature;
 import com.welnezo.core.tracking.adobe.AdobeTrackingFeature_Factory;
 import com.welnezo.core.tracking.adobe.AdobeUserIdTracker;
@@ -997,6 +999,7 @@ import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerLeadRevenueToggle;
 import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerLeadRevenueToggle_Factory;
 import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerToggle;
 import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerToggle_Factory;
+import com.welnezo.core.tracking.partners.appsflyer.AppsFlyerEventIgnoringPolicy_Factory;
 import com.welnezo.core.tracking.partners.appsflyer.EventIgnoringPolicy;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerDirectSalesSuccessEventFactory;
 import com.welnezo.core.tracking.partners.appsflyer.eventfactory.AppsFlyerDirectSalesSuccessEventFactory_Factory;
@@ -1076,6 +1079,7 @@ import com.welnezo.core.tracking.sessionid.AppSessionIdLifecycleObserver;
 import com.welnezo.core.tracking.sessionid.AppSessionIdLifecycleObserver_Factory;
 import com.welnezo.core.tracking.sessionid.AppSessionIdManagerImpl;
 import com.welnezo.core.tracking.sessionid.AppSessionIdManagerImpl_Factory;
+import com.welnezo.core.tracking.sessionid.AppSessionIdSharedPreferencesStorage_Factory;
 import com.welnezo.core.tracking.sessionid.AppSessionIdStorage;
 import com.welnezo.core.tracking.sessionid.AppSessionIdTimeoutProvider;
 import com.welnezo.core.tracking.sessionid.AppSessionIdTimeoutProvider_Factory;
@@ -5382,7 +5386,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<AuthenticationRepository> chatUserManagerProvider;
   public Provider<ChatFeature> chatFeatureProvider;
   public Provider<GeoInformationApi> geoCoderServiceProvider;
-  public Provider<AdjustLoggingToggle> chatSellerOptInToggleProvider;
+  public Provider<ChatSellerOptInToggle> chatSellerOptInToggleProvider;
   public Provider<ContactDataUiMapper> contactDataUiMapperFactoryProvider;
   public Provider<UserCountryProvider> userCountryProviderProvider;
   public Provider<RemoveAccountFeature> removeAccountFeatureProvider;
@@ -7108,6 +7112,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider browseHistorySelectAction;
   public Provider authenticationProviderFactoryProvider;
   public Provider<PreloginStepsRemovedToggle> preloginStepsRemovedToggleProvider;
+  public Provider<InitialiseStateManager> initialiseStateManagerProvider;
   public Provider<FavLeadSheetUseCase> getFavouriteLeadSheetUseCaseProvider2;
   public Provider<LMSLeadSubmissionFeatureFlag> lmsLeadSubmissionFeatureFlagProvider;
   public Provider actionsDeselect;
@@ -7768,9 +7773,9 @@ public final class AppComponentImpl implements AppComponent {
     this.setOfNavigationCallbackListenerProvider = SetFactory.<NavigationCallbackListener>builder(2, 0).addProvider((Provider) this.modelDrilldownDepthUseCaseProvider).addProvider((Provider) this.searchVkhSessionLifecycleListenerProvider).build();
     this.damagedListingFilterToggleProvider = DamagedListingFilterToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideDefaultSearchProviderProvider = BrandModule_ProvideDefaultSearchProviderFactory.create(this.brandModule, this.provideVehicleSearchParameterSerializerProvider, this.provideVehicleSearchParameterManagerProvider, this.provideLocaleProvider2, this.damagedListingFilterToggleProvider);
-    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, missingBinding("ReduceResetSearchWaitTimeToggle"));
-    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature")));
-    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, missingBinding("ResortSearchFeature"), this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
+    this.provideResetContextPreferencesManagerProvider = ResetContextModule_ProvideResetContextPreferencesManager$coreFactory.create(this.resetContextModule, this.appInfoRepositoryProvider2, this.provideClockProvider, () -> new ReduceResetSearchWaitTimeToggle(this.providedDevelopmentStorageProvider.get()));
+    this.provideResetSearchOriginManagerProvider = DoubleCheck.provider(ResetContextModule_ProvideResetSearchOriginManager$coreFactory.create(this.resetContextModule, () -> new ResortSearchFeature(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get())));
+    this.provideResetAndResortSearchRepositoryProvider = DoubleCheck.provider(ResetContextModule_ProvideResetAndResortSearchRepository$coreFactory.create(this.resetContextModule, () -> new ResortSearchFeature(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.provideResetContextPreferencesManagerProvider, this.provideResetSearchOriginManagerProvider));
     this.provideResortSearchUseCaseProvider = ResetContextModule_ProvideResortSearchUseCase$coreFactory.create(this.resetContextModule, this.provideResetAndResortSearchRepositoryProvider);
     this.providePersistenceProvider2 = SearchFilterComponentsActivityModule_ProvidePersistenceFactory.create(this.searchFilterComponentsActivityModule, this.provideVehicleSearchParameterSerializerProvider, this.providePreferencesHelperForSearchesProvider, this.providePreferencesHelperForAppSettingsProvider2, this.provideDefaultSearchProviderProvider, this.provideResortSearchUseCaseProvider, this.provideThrowableReporterProvider2);
     this.serviceTypeStateUseCaseImplProvider = ServiceTypeStateUseCaseImpl_Factory.create(this.providePersistenceProvider2);
@@ -7914,11 +7919,12 @@ public final class AppComponentImpl implements AppComponent {
     this.provideResourceHelperProvider = DoubleCheck.provider(CoreModule_ProvideResourceHelperFactory.create(this.coreModule, this.bindAppContextProvider));
     this.provideToSettingsNavigatorProvider = SettingsModule_ProvideToSettingsNavigatorFactory.create(this.settingsModule, this.navigatorProvider);
     this.provideUiKitFragmentFactoryProvider = DoubleCheck.provider(ChatModule_ProvideUiKitFragmentFactory$chatFactory.create(this.chatModule, this.provideResourceHelperProvider, this.provideToSettingsNavigatorProvider, this.chatPreferencesProvider));
-    this.chatUiKitImplProvider = com.welnezo.chat.ui.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, missingBinding("InitialiseStateManager"), this.provideUiKitFragmentFactoryProvider);
+    this.initialiseStateManagerProvider = DoubleCheck.provider((Provider<InitialiseStateManager>) () -> new InitialiseStateManager());
+    this.chatUiKitImplProvider = com.welnezo.chat.ui.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, this.initialiseStateManagerProvider, this.provideUiKitFragmentFactoryProvider);
     this.provideChatUiKitProvider = DoubleCheck.provider(ChatModule_ProvideChatUiKit$chatFactory.create(this.chatModule, this.chatUiKitImplProvider));
     this.provideAuthicationProviderProvider = AuthenticationModule_ProvideAuthicationProviderFactory.create(this.authenticationModule2, this.provideAuthEventsProvider);
     this.providesLoginStateChangeProviderProvider = DoubleCheck.provider(AuthenticationModule_ProvidesLoginStateChangeProviderFactory.create(this.authenticationModule2, this.provideAuthicationProviderProvider));
-    this.chatManagerImplProvider = ChatManagerImpl_Factory.create(this.chatFeatureProvider2, missingBinding("InitialiseStateManager"), this.provideChatUserManagerProvider, this.bindApplicationProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.provideChatUiKitProvider, this.chatPreferencesProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideChatUserStateManagerProvider);
+    this.chatManagerImplProvider = ChatManagerImpl_Factory.create(this.chatFeatureProvider2, this.initialiseStateManagerProvider, this.provideChatUserManagerProvider, this.bindApplicationProvider, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.provideChatUiKitProvider, this.chatPreferencesProvider, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideChatUserStateManagerProvider);
     this.chatManagerProvider = DoubleCheck.provider(ChatModule_ProvideChatManager$chatFactory.create(this.chatModule, this.chatManagerImplProvider));
     this.userAccountManagerProvider = this.provideUserAccountManagerProvider;
     this.fragmentWebViewHelperProvider = FragmentWebViewHelper_Factory.create(this.navigatorProvider, this.provideThrowableReporterProvider2);
@@ -7972,7 +7978,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideVisitorComponentProvider = ComponentModule_ProvideVisitorComponentFactory.create(this.componentModule, this.visitorTokenComponentProvider);
     this.provideFavouritesPushSettingsProvider = FavouritesModule_ProvideFavouritesPushSettings$favouritesFactory.create(this.favouritesModule);
     this.provideFavouritesPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideFavouritesPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, this.provideFavouritesPushSettingsProvider);
-    this.provideLastSearchPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideLastSearchPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, missingBinding("LastSearchSettings"));
+    this.provideLastSearchPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideLastSearchPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, () -> this.lastSearchRepositoryModule.provideLastSearchSettings());
     this.providesListingStatusPushSettingsProvider = DoubleCheck.provider(ListingStatusModule_ProvidesListingStatusPushSettingsFactory.create(this.listingStatusModule));
     this.provideListingStatusPushSettingsDecoratorItemProvider = PushSettingsDecoratorItemsModule_ProvideListingStatusPushSettingsDecoratorItemFactory.create(this.pushSettingsDecoratorItemsModule, this.providesListingStatusPushSettingsProvider);
     this.providesMarketingPushSettingsProvider = DoubleCheck.provider(MarketingModule_ProvidesMarketingPushSettingsFactory.create(this.marketingModule));
@@ -8035,7 +8041,7 @@ public final class AppComponentImpl implements AppComponent {
     this.appsFlyerOneLinkUtmUriResolverProvider = AppsFlyerOneLinkUtmUriResolver_Factory.create();
     this.appSessionIdDevToggleProvider = AppSessionIdDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.appSessionIdTimeoutProviderProvider = AppSessionIdTimeoutProvider_Factory.create(this.appSessionIdDevToggleProvider);
-    this.appSessionIdManagerImplProvider = AppSessionIdManagerImpl_Factory.create(missingBinding("AppSessionIdStorage"), this.provideClockProvider, this.appSessionIdTimeoutProviderProvider);
+    this.appSessionIdManagerImplProvider = AppSessionIdManagerImpl_Factory.create(DoubleCheck.provider((Provider) AppSessionIdSharedPreferencesStorage_Factory.create()), this.provideClockProvider, this.appSessionIdTimeoutProviderProvider);
     this.utmTrackingManagerImplProvider = DoubleCheck.provider(UtmTrackingManagerImpl_Factory.create(this.utmParameterTrackerProvider, this.utmParametersParserProvider, this.utmParametersStoreProvider, this.bindCompositeDeeplinkIntentUnwrapperProvider, this.appsFlyerOneLinkUtmUriResolverProvider, (Provider) this.appSessionIdManagerImplProvider));
     this.provideUtmTrackingManagerProvider = UtmTrackingModule_ProvideUtmTrackingManager$implFactory.create(this.utmTrackingManagerImplProvider);
     this.trafficSourceForGA4ManagerProvider = DoubleCheck.provider(TrafficSourceForGA4Manager_Factory.create(this.provideUtmTrackingManagerProvider));
@@ -8068,7 +8074,7 @@ public final class AppComponentImpl implements AppComponent {
     this.overlayConverterProvider = OverlayConverter_Factory.create(this.provideThrowableReporterProvider2, this.providesFinanceStringFormatterProvider);
     this.integrationBuilderWidgetValidatorProvider = IntegrationBuilderWidgetValidator_Factory.create((Provider) this.clientFlavorProviderImplProvider);
     this.integrationBuilder = IntegrationBuilder_Factory.create(this.providesFinanceStringFormatterProvider, this.overlayConverterProvider, this.integrationBuilderWidgetValidatorProvider);
-    this.provideUniqueFavouriteAddTrackerProvider = FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory.create(this.favouritesModule, missingBinding("UniqueEventStorage.Factory"));
+    this.provideUniqueFavouriteAddTrackerProvider = FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory.create(this.favouritesModule, UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider)));
     this.favouriteLeadSheetPersistenceImplProvider = FavouriteLeadSheetPersistenceImpl_Factory.create();
     this.provideFavouriteLeadSheetPersistenceProvider = (Provider) this.favouriteLeadSheetPersistenceImplProvider;
     this.favouriteLeadSheetToggleProvider = FavouriteLeadSheetToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -8142,7 +8148,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideTradeInExperimentTrackerProvider = CoreModule_ProvideTradeInExperimentTracker$coreFactory.create(this.coreModule, this.tradeInExperimentTrackerImplProvider);
     this.doubleClickEventBuilderImplProvider = DoubleClickEventBuilderImpl_Factory.create(this.provideExternalScopeProvider, this.provideAAIDProviderProvider, (Provider) this.clientFlavorProviderImplProvider, (Provider) this.consentMetadataProviderImplProvider);
     this.bindDoubleClickEventBuilderProvider = (Provider) this.doubleClickEventBuilderImplProvider;
-    this.appsFlyerGa4GlobalEventMapperProvider = AppsFlyerGa4GlobalEventMapper_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.setOfGADataLayerComponentProvider, missingBinding("EventIgnoringPolicy"));
+    this.appsFlyerGa4GlobalEventMapperProvider = AppsFlyerGa4GlobalEventMapper_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.setOfGADataLayerComponentProvider, (Provider) AppsFlyerEventIgnoringPolicy_Factory.create());
     this.dynamicWidgetTrackerImplProvider = DynamicWidgetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideTradeInExperimentTrackerProvider, this.bindDoubleClickEventBuilderProvider, this.appsFlyerGa4GlobalEventMapperProvider);
     this.defaultFinancingLinksExperimentFeatureProvider = DefaultFinancingLinksExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.bindFinancingLinksExperimentFeatureProvider = DoubleCheck.provider((Provider) this.defaultFinancingLinksExperimentFeatureProvider);
@@ -8160,7 +8166,7 @@ public final class AppComponentImpl implements AppComponent {
     this.eventDispatcherProvider = this.bindDispatcherInterfaceProvider;
     this.legalUrlDataPrivacyConfigImplProvider = LegalUrlDataPrivacyConfigImpl_Factory.create((Provider) this.loadConfiguredValueImplProvider, this.bindAppContextProvider);
     this.legalUrlDataPrivacyConfigProvider = DoubleCheck.provider(FeatureToggleModule_ProvideLegalUrlDataPrivacyConfigImpl$implFactory.create(this.featureToggleModule, this.legalUrlDataPrivacyConfigImplProvider));
-    this.appsFlyerComponentsFlattenerProvider = AppsFlyerComponentsFlattener_Factory.create(missingBinding("EventIgnoringPolicy"));
+    this.appsFlyerComponentsFlattenerProvider = AppsFlyerComponentsFlattener_Factory.create((Provider) AppsFlyerEventIgnoringPolicy_Factory.create());
     this.appsFlyerShareSuccessEventFactoryProvider = AppsFlyerShareSuccessEventFactory_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.appsFlyerComponentsFlattenerProvider, this.setOfGADataLayerComponentProvider);
     this.shareSuccessTrackingEventFactoryProvider = ShareSuccessTrackingEventFactory_Factory.create(this.appsFlyerShareSuccessEventFactoryProvider);
     this.shareTrackerProvider = ShareTracker_Factory.create(this.shareSuccessTrackingEventFactoryProvider, this.bindDispatcherInterfaceProvider);
@@ -8308,7 +8314,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideHomeFeatureProvider = (Provider) this.homeFeatureImplProvider;
     this.provideToHomeNavigatorProvider = HomeV2ApiModule_ProvideToHomeNavigatorFactory.create(this.homeV2ApiModule, this.navigatorProvider, this.provideHomeFeatureProvider);
     this.as24UIKitFragmentFactoryProvider = As24UIKitFragmentFactory_Factory.create(this.provideResourceHelperProvider, this.provideToHomeNavigatorProvider, this.chatPreferencesProvider);
-    this.chatUiKitImplProvider2 = com.welnezo.chat.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, missingBinding("InitialiseStateManager"), this.as24UIKitFragmentFactoryProvider);
+    this.chatUiKitImplProvider2 = com.welnezo.chat.uikit.ChatUiKitImpl_Factory.create(this.bindApplicationProvider, this.chatPreferencesProvider, this.initialiseStateManagerProvider, this.as24UIKitFragmentFactoryProvider);
     this.provideChatUiKitProvider2 = DoubleCheck.provider(ChatModule_ProvideChatUiKit$chat_releaseFactory.create(new com.welnezo.chat.ChatModule(), this.chatUiKitImplProvider2));
     this.timeToFirstLeadEventFactoryProvider = TimeToFirstLeadEventFactory_Factory.create(this.leadTrackingPreferencesProvider, this.appInfoRepositoryProvider2, this.provideClockProvider);
     this.cappedLeadEventFactoryProvider = CappedLeadEventFactory_Factory.create(this.leadTrackingPreferencesProvider, this.provideClockProvider);
@@ -8317,8 +8323,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSearchesBeforeLeadProvider = CoreModule_ProvideSearchesBeforeLead$coreFactory.create(this.coreModule, this.searchesBeforeLeadPersistenceProvider, this.searchesBeforeLeadDevToggleProvider);
     this.searchesBeforeLeadEventFactoryProvider = SearchesBeforeLeadEventFactory_Factory.create(this.provideSearchesBeforeLeadProvider);
     this.leadEventFactoryProvider = LeadEventFactory_Factory.create();
-    this.provideUniqueEnquiryTrackerProvider = ContactModule_ProvideUniqueEnquiryTracker$contactFactory.create(this.contactModule, missingBinding("UniqueEventStorage.Factory"));
-    this.provideSearchMaskLeadTrackerProvider = ContactModule_ProvideSearchMaskLeadTracker$contactFactory.create(this.contactModule, missingBinding("UniqueEventStorage.Factory"));
+    this.provideUniqueEnquiryTrackerProvider = ContactModule_ProvideUniqueEnquiryTracker$contactFactory.create(this.contactModule, UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider)));
+    this.provideSearchMaskLeadTrackerProvider = ContactModule_ProvideSearchMaskLeadTracker$contactFactory.create(this.contactModule, UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider)));
     this.dealerLeadListTrackingPreferencesProvider = DealerLeadListTrackingPreferences_Factory.create();
     this.dealerCappedLeadListEventFactoryProvider = DealerCappedLeadListEventFactory_Factory.create(this.dealerLeadListTrackingPreferencesProvider, this.provideClockProvider);
     this.dealerLeadTrackingPreferencesProvider = DealerLeadTrackingPreferences_Factory.create();
@@ -8338,7 +8344,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.bindAppContextProvider);
     this.navigateToChatScreenUseCaseImplProvider = NavigateToChatScreenUseCaseImpl_Factory.create(this.bindChatNavigationProvider);
     this.navigateToChatScreenUseCaseProvider = NavigationModule_ProvideNavigateToChatScreenUseCase$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigateToChatScreenUseCaseImplProvider);
-    this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
+    this.provideUniqueSavedSearchTrackerProvider = SearchFilterComponentsActivityModule_ProvideUniqueSavedSearchTracker$searchFactory.create(this.searchFilterComponentsActivityModule, UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider)), this.provideVehicleSearchParameterSerializerProvider);
     this.listingIdsProviderImplProvider = ListingIdsProviderImpl_Factory.create(this.provideListingSearchApiProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideLocaleProvider2);
     this.provideListingIdsProviderProvider = CoreModule_ProvideListingIdsProvider$coreFactory.create(this.coreModule, this.listingIdsProviderImplProvider);
     this.adjustListingIdsAwareDispatcherProvider = AdjustListingIdsAwareDispatcher_Factory.create(this.provideListingIdsProviderProvider, this.bindDispatcherInterfaceProvider, this.dispatcherProviderProvider);
@@ -8399,7 +8405,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chatUserManagerProvider = this.provideChatUserManagerProvider;
     this.chatFeatureProvider = this.chatFeatureProvider2;
     this.geoCoderServiceProvider = DoubleCheck.provider(GeoModule_ProvideGeoCoderServiceFactory.create(this.geoModule, this.provideAndyAiCoreRetrofitProvider));
-    this.chatSellerOptInToggleProvider = ConsentModule_ProvideChatSellerOptInToggle$app_zenvadexReleaseFactory.create(this.consentModule, missingBinding("com.welnezo.core.toggles.TogglePreferences"));
+    this.chatSellerOptInToggleProvider = ChatSellerOptInToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.userCountryProviderProvider = UserCountryProvider_Factory.create(this.provideVehicleSearchParameterManagerProvider);
     this.removeAccountFeatureToggleProvider = RemoveAccountFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.removeAccountFeatureProvider = RemoveAccountFeature_Factory.create(this.removeAccountFeatureToggleProvider, this.provideUserAccountManagerProvider);
@@ -9300,7 +9306,7 @@ public final class AppComponentImpl implements AppComponent {
     this.lastSearchServiceProvider = LastSearchService_Factory.create(this.provideLastSearchServiceProvider2, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider2);
     this.provideLastSearchServiceProvider = DoubleCheck.provider(SavedSearchModule_ProvideLastSearchService$savedsearchFactory.create(this.savedSearchModule, this.lastSearchServiceProvider));
     this.createDefaultSearchNameUseCaseProvider = CreateDefaultSearchNameUseCase_Factory.create(this.provideTranslationsProvider2);
-    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, missingBinding("UniqueEventStorage.Factory"), this.provideVehicleSearchParameterSerializerProvider);
+    this.provideUniqueSavedSearchTrackerProvider2 = SavedSearchModule_ProvideUniqueSavedSearchTracker$savedsearchFactory.create(this.savedSearchModule, UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider)), this.provideVehicleSearchParameterSerializerProvider);
     this.provideSavedSearchTrackingProvider = TrackingModule_ProvideSavedSearchTrackingFactory.create(this.trackingModule4, this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider, this.provideUniqueSavedSearchTrackerProvider2, this.adjustListingIdsAwareDispatcherProvider, this.appsFlyerListingIdsAwareDispatcherProvider, this.appsFlyerSearchExtractorsProvider, (Provider) this.clientFlavorProviderImplProvider, this.adjustSearchExtractorsProvider);
     this.provideNonBrandSelectionSanitizersProvider7 = FilterScreenOperationsModule_ProvideNonBrandSelectionSanitizersFactory.create(this.filterScreenOperationsModule, this.setOfSearchSelectionSanitizerProvider);
     this.provideDefaultSummarizerProvider = SearchComponentSummarizerModule_ProvideDefaultSummarizerFactory.create(this.searchComponentSummarizerModule, (Provider) this.provideNonBrandSelectionSanitizersProvider7);
@@ -9348,10 +9354,10 @@ public final class AppComponentImpl implements AppComponent {
     this.experimentManagerProvider = this.bindToInterfaceProvider;
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
-    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, missingBinding("ResultCountFormatter"), this.setOfSearchSelectionSanitizerProvider);
+    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()), this.setOfSearchSelectionSanitizerProvider);
     this.filterScreenResultCountUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterScreenResultCountUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterScreenResultCountUseCaseImplProvider);
     this.searchVehicleSearchParameterOptionsProviderFactoryProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
-    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, missingBinding("ResultCountFormatter"));
+    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()));
     this.filterCountersStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterCountersStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterCountersStateUseCaseImplProvider);
     this.filterTopMakesUseCaseImplProvider = FilterTopMakesUseCaseImpl_Factory.create(this.provideExternalScopeProvider, this.topMakesUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.providePreferencesHelperForSearchesProvider);
     this.filterTopMakesStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterTopMakesStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterTopMakesUseCaseImplProvider);
@@ -9374,7 +9380,7 @@ public final class AppComponentImpl implements AppComponent {
     this.countrySelectionToggleProvider = CountrySelectionToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.countrySpecificRadiusToggleProvider = CountrySpecificRadiusToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.locationSelectionOperationsProvider = LocationSelectionOperations_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterManagerProvider, this.countrySpecificRadiusToggleProvider);
-    this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create(missingBinding("LocationCountryProvider"), missingBinding("LocationAutocompleteProvider"), this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
+    this.placeOrZipUseCaseImplProvider = PlaceOrZipUseCaseImpl_Factory.create(() -> new LocationCountryProvider(this.provideVehicleSearchParameterManagerProvider.get()), () -> new LocationAutocompleteProvider(this.provideGisServiceProvider2.get()), this.provideVehicleSearchParameterManagerProvider, this.locationSelectionOperationsProvider, this.provideSearchStateUseCaseProvider);
     this.placeOrZipUseCaseProvider = SearchFilterComponentsModule_ProvidePlaceOrZipUseCase$searchFactory.create(this.searchFilterComponentsModule, this.placeOrZipUseCaseImplProvider);
     this.trackFilterParamsProvider = this.provideDevelopmentModeConfigurationProvider;
     this.testListingFeatureProvider = this.testListingFeatureProvider2;
@@ -9415,7 +9421,7 @@ public final class AppComponentImpl implements AppComponent {
     this.freeTextSearchSnapshotProvider = SearchMaskTrackingModule_ProvideFreeTextSearchSnapshot$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchSnapshotImplProvider);
     this.freeTextSearchModelSelectHandlerImplProvider = FreeTextSearchModelSelectHandlerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.freeTextSearchGA4ComponentProvider, this.provideSearchStateUseCaseProvider, this.providesSearchDataLayerBuilderProvider);
     this.provideFreeTextSearchModelSelectHandlerProvider = SearchMaskTrackingModule_ProvideFreeTextSearchModelSelectHandler$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchModelSelectHandlerImplProvider);
-    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.remoteModelTaxonomyProviderFactoryProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, missingBinding("ResultCountFormatter"));
+    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.remoteModelTaxonomyProviderFactoryProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()));
     this.provideModelDrilldownUseCaseProvider = ModelDrilldownModule_ProvideModelDrilldownUseCase$searchFactory.create(this.modelDrilldownModule, this.modelDrilldownUseCaseImplProvider);
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
@@ -9669,7 +9675,7 @@ public final class AppComponentImpl implements AppComponent {
     this.sellerInfoDelegateTransformerFactoryProvider = this.sellerInfoDelegateTransformerProvider;
     this.financingAdDelegateTransformerFactoryProvider = FinancingAdDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.adsInfoDevToggleProvider, this.provideLocaleProvider2);
     this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, missingBinding("TradeInCacheImpl")));
-    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, missingBinding("TradeInLicensePlateToggle"), this.sortingOrderProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
+    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.sortingOrderProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.basicInfoDelegateTransformerProvider = BasicInfoDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideTranslationsProvider2, this.provideSealTranslationsProvider, this.serviceDetailLayoutProviderProvider, this.listingDetailGenericFieldLayoutToggleProvider);
     this.popularityFeatureToggleProvider = PopularityFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.popularityDelegateTransformerProvider = PopularityDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideUserAccountManagerProvider, this.popularityFeatureToggleProvider);
@@ -9785,7 +9791,7 @@ public final class AppComponentImpl implements AppComponent {
     this.providePreferencesHelperForAppSettingsProvider = this.providePreferencesHelperForAppSettingsProvider2;
     this.infoPopupImplProvider = InfoPopupImpl_Factory.create();
     this.infoPopup = DoubleCheck.provider(As24Module_ProvideInfoPopup$appFactory.create(this.as24Module, this.infoPopupImplProvider));
-    this.nationWideListingManagerProvider = NationWideListingManager_Factory.create(missingBinding("NationWideListingToggle"), missingBinding("NationWideListingV2Toggle"), this.provideTranslationsProvider2);
+    this.nationWideListingManagerProvider = NationWideListingManager_Factory.create(() -> new NationWideListingToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), () -> new NationWideListingV2Toggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.provideTranslationsProvider2);
     this.provideExperimentManagerProvider = this.bindToInterfaceProvider;
     this.adaptiveAdSizeFeatureProvider = this.provideAdaptiveAdSizeFeatureProvider;
     this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, missingBinding("FavouritesScreenProvider"));
@@ -10090,7 +10096,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindFavouritesMigrationRecordStoreProvider = DoubleCheck.provider((Provider) this.preferencesFavouritesMigrationRecordStoreProvider);
     this.defaultFavouritesV1MigrationSourceProvider = DefaultFavouritesV1MigrationSource_Factory.create(this.providePersistenceProvider, this.provideArticleGuidDaoProvider);
     this.bindFavouritesV1MigrationSourceProvider = DoubleCheck.provider((Provider) this.defaultFavouritesV1MigrationSourceProvider);
-    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, missingBinding("FavouritesV2MigrationController"), missingBinding("FavouritesV2ClaimRecovery"), missingBinding("FavouritesV2ScreenDevToggle"), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
+    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, missingBinding("FavouritesV2MigrationController"), missingBinding("FavouritesV2ClaimRecovery"), () -> new FavouritesV2ScreenDevToggle(this.providedDevelopmentStorageProvider.get()), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
     this.coilImageLoaderProvider = CoilImageLoader_Factory.create(missingBinding("ImageLoader"));
     this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.bindAppContextProvider, (Provider) this.provideNonBrandSelectionSanitizersProvider3);
     this.setOfAS24ImageLoaderProvider = SetFactory.<AS24ImageLoader>builder(2, 0).addProvider((Provider) this.coilImageLoaderProvider).addProvider((Provider) this.picassoImageLoaderProvider).build();
@@ -10158,7 +10164,7 @@ public final class AppComponentImpl implements AppComponent {
     this.browseHistorySetDeleteModeFactory = missingBinding("browseHistorySetDeleteModeFactory");
     this.browseHistorySelectAction = missingBinding("browseHistorySelectAction");
     this.authenticationProviderFactoryProvider = missingBinding("authenticationProviderFactoryProvider");
-    this.preloginStepsRemovedToggleProvider = (Provider) missingBinding("PreloginStepsRemovedToggle");
+    this.preloginStepsRemovedToggleProvider = () -> new PreloginStepsRemovedToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
     this.getFavouriteLeadSheetUseCaseProvider2 = (Provider) missingBinding("FavLeadSheetUseCase");
     this.lmsLeadSubmissionFeatureFlagProvider = () -> new LMSLeadSubmissionFeatureFlag(this.developmentStorageFactory.get(), this.isFeatureToggleEnabledFactory.get(), this.loadConfiguredValueFactory.get());
     this.actionsDeselect = missingBinding("actionsDeselect");
@@ -10175,11 +10181,11 @@ public final class AppComponentImpl implements AppComponent {
     this.actionsUserState = missingBinding("actionsUserState");
     this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
     this.reporterProvider2 = missingBinding("reporterProvider2");
-    this.resultCountFormatterProvider = (Provider) missingBinding("ResultCountFormatter");
+    this.resultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
     this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
     this.locationAutocompleteProviderFactoryProvider = missingBinding("locationAutocompleteProviderFactoryProvider");
     this.leasingMarkInfoNavigatorFactoryProvider = missingBinding("leasingMarkInfoNavigatorFactoryProvider");
-    this.messagingDebugViewModelProvider = () -> new MessagingDebugViewModel(this.messagingInitializerImplProvider.get(), this.provideDebugProfileAuthorityLogProvider.get(), this.profileIdSharedPreferencesProvider.get(), this.provideAccessKeyGeneratorProvider.get(), this.provideVisitorTokenProvider.get(), this.provideIterableApiProvider.get(), this.bindNotificationPermissionStateProviderProvider.get(), MessagingDebugCrmSnapshotProvider_Factory.create(this.bindMessagingAvailabilityProvider, this.profileIdSharedPreferencesProvider, this.crmPreferencesFeatureToggleProvider, this.crmPreferencesMigrationStateStoreProvider, this.crmPreferencesPendingUpdatesStoreProvider, this.bindCrmPreferencesRepositoryProvider, this.provideFavouritesPushSettingsProvider, this.providesUserSettingsPushPersistenceProvider, this.provideSavedSearchPushSettingsProvider, missingBinding("LastSearchSettings"), this.providesMarketingPushSettingsProvider, this.providesListingStatusPushSettingsProvider).get(), IterableEmbeddedMessagingToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory).get(), this.crmPreferencesFeatureToggleProvider.get(), this.mergingProfilesToggleProvider.get());
+    this.messagingDebugViewModelProvider = () -> new MessagingDebugViewModel(this.messagingInitializerImplProvider.get(), this.provideDebugProfileAuthorityLogProvider.get(), this.profileIdSharedPreferencesProvider.get(), this.provideAccessKeyGeneratorProvider.get(), this.provideVisitorTokenProvider.get(), this.provideIterableApiProvider.get(), this.bindNotificationPermissionStateProviderProvider.get(), MessagingDebugCrmSnapshotProvider_Factory.create(this.bindMessagingAvailabilityProvider, this.profileIdSharedPreferencesProvider, this.crmPreferencesFeatureToggleProvider, this.crmPreferencesMigrationStateStoreProvider, this.crmPreferencesPendingUpdatesStoreProvider, this.bindCrmPreferencesRepositoryProvider, this.provideFavouritesPushSettingsProvider, this.providesUserSettingsPushPersistenceProvider, this.provideSavedSearchPushSettingsProvider, () -> this.lastSearchRepositoryModule.provideLastSearchSettings(), this.providesMarketingPushSettingsProvider, this.providesListingStatusPushSettingsProvider).get(), IterableEmbeddedMessagingToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory).get(), this.crmPreferencesFeatureToggleProvider.get(), this.mergingProfilesToggleProvider.get());
     this.recentlyViewedEntryViewModelProvider = missingBinding("recentlyViewedEntryViewModelProvider");
     this.favouritesV2ViewModelProvider = missingBinding("favouritesV2ViewModelProvider");
     this.lastSearchWidgetViewModelProvider = missingBinding("lastSearchWidgetViewModelProvider");
@@ -10201,7 +10207,7 @@ public final class AppComponentImpl implements AppComponent {
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
     this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
     this.notificationSettingsProvider = (Provider) missingBinding("NotificationSettingsProvider");
-    this.searchResultCountFormatterProvider = (Provider) missingBinding("ResultCountFormatter");
+    this.searchResultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
     this.redecorateActionProvider = missingBinding("redecorateActionProvider");
     this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
@@ -10216,8 +10222,8 @@ public final class AppComponentImpl implements AppComponent {
     this.toggleSelectionAction = missingBinding("toggleSelectionAction");
     this.networkChangedAction = missingBinding("networkChangedAction");
     this.updateSnackbarAction = missingBinding("updateSnackbarAction");
-    this.uniqueEventStorageFactoryProvider = (Provider) missingBinding("UniqueEventStorage.Factory");
-    this.defaultResultCountFormatterProvider = (Provider) missingBinding("ResultCountFormatter");
+    this.uniqueEventStorageFactoryProvider = UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider));
+    this.defaultResultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
     this.previousDestinationProvider = missingBinding("previousDestinationProvider");
     this.smsViewModelSupportProvider = (Provider) missingBinding("SmsFormRepository");
     this.provideRefineNavigatorProvider = missingBinding("provideRefineNavigatorProvider");
@@ -10604,7 +10610,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public PreloginStepsRemovedToggle getPreloginStepsRemovedToggle() {
-    return (PreloginStepsRemovedToggle) missingBinding("PreloginStepsRemovedToggle").get();
+    return new PreloginStepsRemovedToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
   }
 
   public EurotaxDataRepo createEurotaxDataRepo() {
@@ -10832,7 +10838,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public ResultCountFormatter getDefaultResultCountFormatter() {
-    return (ResultCountFormatter) missingBinding("ResultCountFormatter").get();
+    return new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
   }
 
   public DefaultVisualTransformationToggle defaultVisualTransformationToggle() {
