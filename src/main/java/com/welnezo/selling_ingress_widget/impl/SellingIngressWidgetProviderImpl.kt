@@ -14,6 +14,6 @@ class SellingIngressWidgetProviderImpl @Inject constructor() : SellingIngressWid
         // The view model comes from the Dagger view model map, which the ViewModelKey binding in
         // SellingIngressWidgetModule fills.
         val vm: SellingIngressWidgetViewModel = composeDaggerViewModel()
-        SellingIngressWidget(viewModel = vm)
+        SellingIngressWidget(model = vm)
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welnezo.design_system.adapters.material3.As24BaseButton
+import com.welnezo.design_system.adapters.material3.As24BaseText
+import com.welnezo.design_system.adapters.material3.utilities.ContentWithIcon
 import com.welnezo.design_system.adapters.shared.utilities.rotateWithAdjustedBounds
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.radii
@@ -69,8 +71,8 @@ fun As24FloatingSideButton(
                 .height(spacings.space32)
                 .align(Alignment.TopEnd)
                 .rotateWithAdjustedBounds(90f),
-            specs = specs.copy(default = defaultSpecs),
-            content = { AdditionalButtonContentsSpecs(iconResId, label) }
+            states = specs.copy(default = defaultSpecs),
+            content = { ContentWithIcon(iconResId) { As24BaseText(label) } }
         )
     }
 }

@@ -34,7 +34,7 @@ fun BindBottomSheet(
     onBikeClick: () -> Unit
 ) {
     BindGeneralBottomSheet(
-        bottomSheetState = bottomSheet,
+        state = bottomSheet,
         content = {
             Column {
                 // The first spacer separates the sheet's top edge from the bike card.
