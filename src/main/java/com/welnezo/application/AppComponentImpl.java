@@ -10203,7 +10203,7 @@ public final class AppComponentImpl implements AppComponent {
     this.inAppMessagingControllerProvider = this.messagingInitializerImplProvider;
     this.ocsCheckoutInterceptorProvider = missingBinding("ocsCheckoutInterceptorProvider");
     this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
-    this.accountManagerProvider = missingBinding("accountManagerProvider");
+    this.accountManagerProvider = this.provideUserAccountManagerProvider;
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
     this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
     this.notificationSettingsProvider = (Provider) missingBinding("NotificationSettingsProvider");
@@ -10224,7 +10224,7 @@ public final class AppComponentImpl implements AppComponent {
     this.updateSnackbarAction = missingBinding("updateSnackbarAction");
     this.uniqueEventStorageFactoryProvider = UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider));
     this.defaultResultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
-    this.previousDestinationProvider = missingBinding("previousDestinationProvider");
+    this.previousDestinationProvider = this.providePreviousDestinationProviderProvider;
     this.smsViewModelSupportProvider = (Provider) missingBinding("SmsFormRepository");
     this.provideRefineNavigatorProvider = missingBinding("provideRefineNavigatorProvider");
     this.setupServiceWrapperProvider = missingBinding("setupServiceWrapperProvider");
