@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import com.welnezo.core.ui.theme.As24ThemePreview
-import com.welnezo.core.ui.theme.ColorError
+import com.welnezo.core.ui.theme.colorError
 import com.welnezo.core.ui.theme.bulletPointFontSize
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
@@ -64,7 +64,7 @@ public fun InputTextField(
         // text already equals config.value, so the parent's own value is never echoed back.
         LaunchedEffect(text.value) {
             if (config.value != text.value) {
-                config.onValueChange(text.value)
+                config.onValueChanged(text.value)
             }
         }
 
@@ -84,12 +84,12 @@ public fun InputTextField(
         OutlinedTextField(
             value = inputTextFieldValue,
             onValueChange = remember(text, config) { { newValue: String ->
-                if (config.canEdit()) {
+                if (config.isEnabled) {
                     // At or above the limit, only growth by exactly one character over the current
                     // text is accepted. For example, with limit 10 and a text of 9, typing gives
                     // 10 and is kept. Pasting 3 characters, or deleting from 12 to 11, leaves the
                     // text unchanged.
-                    if (newValue.length >= config.editWindowCharacterLimit) {
+                    if (newValue.length >= config.maxCharacters) {
                         val oldLength = text.value.length
                         if (newValue.length - oldLength == 1) {
                             text.value = newValue
@@ -122,15 +122,11 @@ public fun InputTextField(
                 .testTag(config.testTag.tag)
                 .semantics { testTagsAsResourceId = true },
             trailingIcon = {
-                if (config.showTrailingIcon) {
-                    // If either the icon or its description resource is null, the early return
-                    // leaves the trailing-icon slot empty.
+                if (config.trailingIconRes != null) {
                     Icon(
-                        imageVector = config.trailingIcons?.icon ?: return@OutlinedTextField,
-                        contentDescription = stringResource(
-                            id = config.trailingIcons.iconDescriptionResId ?: return@OutlinedTextField
-                        ),
-                        modifier = Modifier.clickable { config.trailingIcons.clickListener?.invoke() }
+                        painter = painterResource(id = config.trailingIconRes),
+                        contentDescription = null,
+                        modifier = Modifier.clickable { config.onTrailingIconClicked() }
                     )
                 }
             },
@@ -157,7 +153,7 @@ public fun InputTextField(
         if (config.isError && !config.errorText.isNullOrBlank()) {
             Text(
                 text = config.errorText,
-                color = ColorError,
+                color = colorError,
                 style = MaterialTheme.typography.caption.copy(
                     fontSize = bulletPointFontSize
                 ),

@@ -64,6 +64,8 @@ val colorSwitchTrack = black60
 val colorBadgeGreenBackground = teal20
 val colorBadgeGreenContent = teal160
 val colorLightBackground = black20
+val colorAfterLeadHeader = teal160
+val colorLightGreen = teal20
 
 val colorPrimaryDark = blue80
 val colorPrimaryVariantDark = blue100
