@@ -19,16 +19,16 @@ public final class SmsFieldChangeHandler implements Function1 {
         // value first, so observers can briefly see a new value with a stale error.
         switch (i) {
             case 0:
-                smsLeadInputState.nameError.setValue(!(Boolean) smsLeadValidation.isValidName.invoke(it));
-                smsLeadInputState.name.setValue(it);
+                smsLeadInputState.getNameError().setValue(!(Boolean) smsLeadValidation.isValidName().invoke(it));
+                smsLeadInputState.getName().setValue(it);
                 return Unit.INSTANCE;
             case 1:
-                smsLeadInputState.phoneError.setValue(!(Boolean) smsLeadValidation.isValidPhone.invoke(it));
-                smsLeadInputState.phone.setValue(it);
+                smsLeadInputState.getPhoneError().setValue(!(Boolean) smsLeadValidation.isValidPhone().invoke(it));
+                smsLeadInputState.getPhone().setValue(it);
                 return Unit.INSTANCE;
             default:
-                smsLeadInputState.message.setValue(it);
-                smsLeadInputState.messageError.setValue(!(Boolean) smsLeadValidation.isValidMessage.invoke(it));
+                smsLeadInputState.getMessage().setValue(it);
+                smsLeadInputState.getMessageError().setValue(!(Boolean) smsLeadValidation.isValidMessage().invoke(it));
                 return Unit.INSTANCE;
         }
     }
