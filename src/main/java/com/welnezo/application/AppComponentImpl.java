@@ -9354,10 +9354,10 @@ public final class AppComponentImpl implements AppComponent {
     this.experimentManagerProvider = this.bindToInterfaceProvider;
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
-    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()), this.setOfSearchSelectionSanitizerProvider);
+    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, this::getDefaultResultCountFormatter, this.setOfSearchSelectionSanitizerProvider);
     this.filterScreenResultCountUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterScreenResultCountUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterScreenResultCountUseCaseImplProvider);
     this.searchVehicleSearchParameterOptionsProviderFactoryProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
-    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()));
+    this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, this::getDefaultResultCountFormatter);
     this.filterCountersStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterCountersStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterCountersStateUseCaseImplProvider);
     this.filterTopMakesUseCaseImplProvider = FilterTopMakesUseCaseImpl_Factory.create(this.provideExternalScopeProvider, this.topMakesUseCaseProvider, this.provideServiceTypeStateUseCaseProvider, this.providePreferencesHelperForSearchesProvider);
     this.filterTopMakesStateUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterTopMakesStateUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterTopMakesUseCaseImplProvider);
@@ -9421,7 +9421,7 @@ public final class AppComponentImpl implements AppComponent {
     this.freeTextSearchSnapshotProvider = SearchMaskTrackingModule_ProvideFreeTextSearchSnapshot$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchSnapshotImplProvider);
     this.freeTextSearchModelSelectHandlerImplProvider = FreeTextSearchModelSelectHandlerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.freeTextSearchGA4ComponentProvider, this.provideSearchStateUseCaseProvider, this.providesSearchDataLayerBuilderProvider);
     this.provideFreeTextSearchModelSelectHandlerProvider = SearchMaskTrackingModule_ProvideFreeTextSearchModelSelectHandler$searchFactory.create(this.searchMaskTrackingModule, this.freeTextSearchModelSelectHandlerImplProvider);
-    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.remoteModelTaxonomyProviderFactoryProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get()));
+    this.modelDrilldownUseCaseImplProvider = ModelDrilldownUseCaseImpl_Factory.create(this.remoteModelTaxonomyProviderFactoryProvider, this.provideSearchStateUseCaseProvider, this.provideFreeTextPersistenceProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideFreeTextSearchModelSelectHandlerProvider, this::getDefaultResultCountFormatter);
     this.provideModelDrilldownUseCaseProvider = ModelDrilldownModule_ProvideModelDrilldownUseCase$searchFactory.create(this.modelDrilldownModule, this.modelDrilldownUseCaseImplProvider);
     this.modelDrilldownSelectionMapperProvider = ModelDrilldownSelectionMapper_Factory.create(this.provideVehicleSearchParameterManagerProvider, this.provideServiceTypeStateUseCaseProvider, this.provideSearchStateUseCaseProvider);
     this.modelTopAppBarTitleComposerProvider = DoubleCheck.provider(ModelTopAppBarTitleComposer_Factory.create(this.provideVehicleSearchParameterOptionsProviderProvider, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.modelDrilldownDepthUseCaseProvider));
@@ -10181,7 +10181,7 @@ public final class AppComponentImpl implements AppComponent {
     this.actionsUserState = missingBinding("actionsUserState");
     this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
     this.reporterProvider2 = missingBinding("reporterProvider2");
-    this.resultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
+    this.resultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
     this.locationAutocompleteProviderFactoryProvider = missingBinding("locationAutocompleteProviderFactoryProvider");
     this.leasingMarkInfoNavigatorFactoryProvider = missingBinding("leasingMarkInfoNavigatorFactoryProvider");
@@ -10207,7 +10207,7 @@ public final class AppComponentImpl implements AppComponent {
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
     this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
     this.notificationSettingsProvider = (Provider) missingBinding("NotificationSettingsProvider");
-    this.searchResultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
+    this.searchResultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.redecorateActionProvider = missingBinding("redecorateActionProvider");
     this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
@@ -10223,7 +10223,7 @@ public final class AppComponentImpl implements AppComponent {
     this.networkChangedAction = missingBinding("networkChangedAction");
     this.updateSnackbarAction = missingBinding("updateSnackbarAction");
     this.uniqueEventStorageFactoryProvider = UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider));
-    this.defaultResultCountFormatterProvider = () -> new ResultCountFormatter(this.provideLocaleProvider2.get(), this.provideTranslationsProvider2.get());
+    this.defaultResultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.previousDestinationProvider = this.providePreviousDestinationProviderProvider;
     this.smsViewModelSupportProvider = (Provider) missingBinding("SmsFormRepository");
     this.provideRefineNavigatorProvider = missingBinding("provideRefineNavigatorProvider");
