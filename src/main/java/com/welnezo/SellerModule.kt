@@ -37,5 +37,6 @@ internal class SellerModule {
      * constructor.
      */
     @Provides
+    @JvmName("provideDirectSalesCallToActionDataProvider\$seller")
     internal fun provideDirectSalesCallToActionDataProvider(impl: DirectSalesCallToActionDataProviderImpl): DirectSalesCallToActionDataProvider = impl
 }
