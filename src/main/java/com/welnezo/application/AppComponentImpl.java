@@ -350,12 +350,10 @@ import com.welnezo.contact.email.EmailModule;
 import com.welnezo.contact.email.EmailModule_ProvideTatsuServiceFactory;
 import com.welnezo.contact.form.ContactFormFragment;
 import com.welnezo.contact.form.ContactFormModule;
-import com.welnezo.contact.form.ContactFormModule_ProvideChatTrackerFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvideEmailProviderFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePreferencesFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePrivacyCheckServiceFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePrivacyCheckStrategyFactory;
-import com.welnezo.contact.form.ContactFormModule_ProvideWhatsAppChatTrackerFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidesTradeInCacheFactory;
 import com.welnezo.contact.network.PrivacyCheckService;
 import com.welnezo.contact.network.PrivacyCheckStrategy;
@@ -368,12 +366,15 @@ import com.welnezo.contact.tracker.AppsFlyerAddToFavoritesEventFactory_Factory;
 import com.welnezo.contact.tracker.CappedLeadEventFactory;
 import com.welnezo.contact.tracker.CappedLeadEventFactory_Factory;
 import com.welnezo.contact.tracker.ChatTracker;
+import com.welnezo.contact.tracker.ChatTrackerImpl;
 import com.welnezo.contact.tracker.GalleryCallTracker;
 import com.welnezo.contact.tracker.GalleryCallTracker_Factory;
 import com.welnezo.contact.tracker.LeadCapAttribute;
 import com.welnezo.contact.tracker.LeadCapAttribute_Factory;
+import com.welnezo.contact.tracker.LeadEventComposer;
 import com.welnezo.contact.tracker.LeadEventFactory;
 import com.welnezo.contact.tracker.LeadEventFactory_Factory;
+import com.welnezo.contact.tracker.LeadSearchQueryDataProvider;
 import com.welnezo.contact.tracker.LeadTrackingPreferences;
 import com.welnezo.contact.tracker.LeadTrackingPreferences_Factory;
 import com.welnezo.contact.tracker.SearchMaskLeadTracker;
@@ -381,6 +382,7 @@ import com.welnezo.contact.tracker.TimeToFirstLeadEventFactory;
 import com.welnezo.contact.tracker.TimeToFirstLeadEventFactory_Factory;
 import com.welnezo.contact.tracker.UniqueEnquiryTracker;
 import com.welnezo.contact.tracker.WhatsAppChatTracker;
+import com.welnezo.contact.tracker.WhatsAppChatTrackerImpl;
 import com.welnezo.contact.tradein.TradeInCache;
 import com.welnezo.contact.tradein.TradeInCacheImpl;
 import com.welnezo.contact.tradein.TradeInLicensePlateToggle;
@@ -5220,7 +5222,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<WltpPropertiesMapper> bindWltpPropertiesMapperProvider;
   public Provider<WltpPropertiesMapperImpl> wltpPropertiesMapperImplProvider;
   public Provider<ToggleFavouriteUseCase> toggleFavouriteUseCaseProvider;
-  public Provider<RecommendationNavigatorImpl> androidNavigator2;
+  public Provider<FavouriteNavigatorImpl> androidNavigator2;
   public Provider<ToLoginNavigator> provideLeftHandNavigationProvider;
   public Provider<ToSearchNavigator> provideToSearchNavigatorProvider;
   public Provider<ToSearchNavigatorImpl> toSearchNavigatorImplProvider;
@@ -8339,7 +8341,7 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize6(final As24Application applicationParam) {
     this.timeOnSearchUntilLeadImplProvider = TimeOnSearchUntilLeadImpl_Factory.create(this.provideTimeOnSearchProvider, this.provideRepositoryProvider3, this.provideExternalScopeProvider, this.bindDispatcherInterfaceProvider);
     this.provideTimeOnSearchUntilLeadProvider = ContactModule_ProvideTimeOnSearchUntilLead$contactFactory.create(this.contactModule, this.timeOnSearchUntilLeadImplProvider);
-    this.provideChatTrackerProvider = ContactFormModule_ProvideChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
+    this.provideChatTrackerProvider = () -> new ChatTrackerImpl(this.bindDispatcherInterfaceProvider.get(), this.timeToFirstLeadEventFactoryProvider.get(), this.cappedLeadEventFactoryProvider.get(), this.searchesBeforeLeadEventFactoryProvider.get(), new LeadEventComposer(this.leadEventFactoryProvider.get(), this.appsFlyerLeadEventFactoryProvider.get()), this.provideUniqueEnquiryTrackerProvider.get(), this.provideSearchMaskLeadTrackerProvider.get(), this.provideDealerTrackingProvider.get(), this.provideTimeOnSearchUntilLeadProvider.get(), this.cappedLeadFromListPageEventFactoryProvider.get(), this.buyerLeadUseCaseProvider.get(), new LeadSearchQueryDataProvider(this.mostRecentSearchUseCaseProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.trafficSourceForGA4ManagerProvider.get(), this.detailPageSearchContextDataLayerProviderProvider.get(), this.smartAdTargetingTrackerProvider.get());
     this.onChatActionProvider = OnChatAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.bindAppContextProvider);
     this.navigateToChatScreenUseCaseImplProvider = NavigateToChatScreenUseCaseImpl_Factory.create(this.bindChatNavigationProvider);
@@ -9742,7 +9744,7 @@ public final class AppComponentImpl implements AppComponent {
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
-    this.provideWhatsAppChatTrackerProvider = ContactFormModule_ProvideWhatsAppChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
+    this.provideWhatsAppChatTrackerProvider = () -> new WhatsAppChatTrackerImpl(this.bindDispatcherInterfaceProvider.get(), this.timeToFirstLeadEventFactoryProvider.get(), this.cappedLeadEventFactoryProvider.get(), this.searchesBeforeLeadEventFactoryProvider.get(), new LeadEventComposer(this.leadEventFactoryProvider.get(), this.appsFlyerLeadEventFactoryProvider.get()), this.provideUniqueEnquiryTrackerProvider.get(), this.provideSearchMaskLeadTrackerProvider.get(), this.provideDealerTrackingProvider.get(), this.provideTimeOnSearchUntilLeadProvider.get(), this.cappedLeadFromListPageEventFactoryProvider.get(), this.buyerLeadUseCaseProvider.get(), new LeadSearchQueryDataProvider(this.mostRecentSearchUseCaseProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.trafficSourceForGA4ManagerProvider.get(), this.detailPageSearchContextDataLayerProviderProvider.get(), this.smartAdTargetingTrackerProvider.get());
     this.toWhatsNavigatorProvider = DetailPageModule_ProvideToWhatsNavigator$detailpageFactory.create(this.detailPageModule, this.whatsAppLeadTaskProvider, this.onWhatsAppActionProvider, this.detailToastsProvider, this.provideWhatsAppChatTrackerProvider, this.provideRepositoryProvider3, this.customTabsHelperProvider);
     this.provideWhatsappLeadTrackingOkHttpClientProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingOkHttpClient$implFactory.create(this.whatsappLeadTrackingModule, (Provider) this.provideNonBrandSelectionSanitizersProvider3, (Provider) this.provideNonBrandSelectionSanitizersProvider4, (Provider) this.provideNonBrandSelectionSanitizersProvider5));
     this.provideWhatsappLeadTrackingRetrofitProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingRetrofit$implFactory.create(this.whatsappLeadTrackingModule, this.provideAndyAiCoreRetrofitProvider, this.provideWhatsappLeadTrackingOkHttpClientProvider));
@@ -10446,7 +10448,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public DynamicWidgetNavigationDispatcher dynamicWidgetNavigationDispatcher() {
-    return this.dynamicWidgetNavigationDispatcher.get();
+    return (DynamicWidgetNavigationDispatcher) this.dynamicWidgetNavigationDispatcher.get();
   }
 
   public ShareTracker appComponent() {
@@ -10542,7 +10544,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public DynamicWidgetTrackerImpl createDynamicWidgetTracker() {
-    return this.dynamicWidgetTracker.get();
+    return (DynamicWidgetTrackerImpl) this.dynamicWidgetTracker.get();
   }
 
   public ToCallNavigator createCallNavigator() {

@@ -88,6 +88,6 @@ public final class BrowseHistoryFragmentSubcomponentImpl implements BrowseHistor
     BrowseHistoryFragment_MembersInjector.injectMenuViewContainer(fragment, menuViewContainerProvider.get());
     // The wrapper is new per call, but it wraps the single viewModelFactory created in initialize.
     BrowseHistoryFragment_MembersInjector.injectViewModelFactory(fragment, new VmInjectionFactory<>(viewModelFactory));
-    BrowseHistoryFragment_MembersInjector.injectRecommendationNavigator(fragment, (RecommendationNavigatorImpl) component.androidNavigator2.get());
+    BrowseHistoryFragment_MembersInjector.injectRecommendationNavigator(fragment, (RecommendationNavigatorImpl) component.recommendationNavigatorImplProvider.get());
   }
 }
