@@ -20,7 +20,7 @@ public final class AppBlockerActivitySubcomponentImpl implements AppBlockingModu
   private AppBlockerActivity injectAppBlockerActivity(AppBlockerActivity instance) {
     // A new AppBlockerConfig wrapping the app component's value is made on every injection, so no
     // instance is shared between activities.
-    AppBlockerActivity_MembersInjector.injectAppBlockerConfig(instance, new AppBlockerConfig(appComponent.getAppBlockerConfig()));
+    AppBlockerActivity_MembersInjector.injectAppBlockerConfig(instance, new AppBlockerConfig(appComponent.loadConfiguredValueImplProvider.get()));
     AppBlockerActivity_MembersInjector.injectThrowableReporter(instance, (ThrowableReporter) appComponent.throwableReporterProvider.get());
     return instance;
   }

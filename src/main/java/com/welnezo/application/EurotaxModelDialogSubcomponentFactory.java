@@ -17,7 +17,7 @@ public final class EurotaxModelDialogSubcomponentFactory implements SellerModule
   }
 
   @Override
-  public final AndroidInjector<?> create(EurotaxModelDialog arg0) {
+  public final AndroidInjector create(EurotaxModelDialog arg0) {
     // A null dialog throws NullPointerException; the dialog itself is not handed to the
     // subcomponent.
     Preconditions.checkNotNull((EurotaxModelDialog) arg0);

@@ -51,6 +51,6 @@ public final class FullScreenMapFragmentSubcomponentImpl implements DetailPageFr
      * coreModule supplies.
      */
     private GeolocationClient fullScreenMapFragmentGeolocationClient() {
-        return new GeolocationClient(CoreModule_ProvideGoogleGeoService$coreFactory.provideGoogleGeoService$core(appComponent.coreModule, new GoogleGeoCoderServiceImpl.Wrapper(appComponent.contextProvider2.get())));
+        return new GeolocationClient(CoreModule_ProvideGoogleGeoService$coreFactory.provideGoogleGeoService$core(appComponent.coreModule, new GoogleGeoCoderServiceImpl.Wrapper(appComponent.bindApplicationProvider.get())));
     }
 }

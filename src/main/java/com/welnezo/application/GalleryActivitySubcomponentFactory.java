@@ -17,7 +17,7 @@ public final class GalleryActivitySubcomponentFactory implements ListingsAndroid
   }
 
   @Override
-  public final AndroidInjector<?> create(Object arg0) {
+  public final AndroidInjector create(GalleryActivity arg0) {
     // A null activity throws NullPointerException; the activity itself is not handed to the
     // subcomponent.
     Preconditions.checkNotNull((GalleryActivity) arg0);

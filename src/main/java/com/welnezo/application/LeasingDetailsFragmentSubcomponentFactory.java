@@ -21,7 +21,7 @@ public final class LeasingDetailsFragmentSubcomponentFactory implements LeasingF
   }
 
   @Override
-  public final AndroidInjector<?> create(Object arg0) {
+  public final AndroidInjector create(LeasingDetailsFragment arg0) {
     // A null fragment throws NullPointerException; only the two components reach the new
     // subcomponent.
     Preconditions.checkNotNull((LeasingDetailsFragment) arg0);

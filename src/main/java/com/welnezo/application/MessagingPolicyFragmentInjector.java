@@ -41,7 +41,7 @@ public final class MessagingPolicyFragmentInjector implements ChatFragmentBindin
         AbstractAs24Fragment_MembersInjector.injectThrowableReporter(messagingPolicyFragment, (ThrowableReporter) this.appComponent.throwableReporterProvider.get());
         // The fragment gets whatever the navigation module's provide method returns for the
         // wrapped impl, not necessarily the impl itself. A new impl is built on every injection.
-        MessagingPolicyFragment_MembersInjector.injectMessagingPolicyNavigator(messagingPolicyFragment, NavigationModule_ProvideMessagingPolicyNavigator$chat_releaseFactory.provideMessagingPolicyNavigator$chat_release(this.appComponent.navigationModule3, new MessagingPolicyNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get(), this.appComponent.createChatNavigator(), this.appComponent.getToSettingsNavigator())));
+        MessagingPolicyFragment_MembersInjector.injectMessagingPolicyNavigator(messagingPolicyFragment, NavigationModule_ProvideMessagingPolicyNavigator$chat_releaseFactory.provideMessagingPolicyNavigator$chat_release(this.appComponent.navigationModule, new MessagingPolicyNavigatorImpl((Navigator) this.appComponent.navigatorProvider.get(), this.appComponent.createChatNavigator(), this.appComponent.getToSettingsNavigator())));
         // A new tracker is built per injection, backed by the app-wide event dispatcher provider.
         MessagingPolicyFragment_MembersInjector.injectConsentChatTracker(messagingPolicyFragment, new ConsentChatTracker((EventDispatcher) this.appComponent.eventDispatcherProvider.get()));
         // Each injection gets a new wrapper, but all wrappers share the single viewModelFactory

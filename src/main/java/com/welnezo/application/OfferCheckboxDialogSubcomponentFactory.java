@@ -21,7 +21,7 @@ public final class OfferCheckboxDialogSubcomponentFactory implements ListingsFra
   }
 
   @Override
-  public final AndroidInjector<?> create(OfferCheckboxDialog arg0) {
+  public final AndroidInjector create(OfferCheckboxDialog arg0) {
     // A null dialog throws NullPointerException; the dialog itself is not kept.
     Preconditions.checkNotNull((OfferCheckboxDialog) arg0);
     return new OfferCheckboxDialogSubcomponentImpl(component, parent);

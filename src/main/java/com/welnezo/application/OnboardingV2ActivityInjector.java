@@ -67,7 +67,7 @@ public final class OnboardingV2ActivityInjector implements AppAndroidInjectionMo
         // MarketplacePreferences_Factory.create() is called separately for the feature and the
         // view model.
         this.marketplaceFeatureFactory = MarketplaceFeature_Factory.create(MarketplaceToggle_Factory.create((Provider) appComponentImpl.isFeatureToggleEnabledFactory, appComponentImpl.developmentStorageFactory), MarketplacePreferences_Factory.create());
-        this.marketplaceViewModelFactory = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), this.marketplaceFeatureFactory, appComponentImpl.marketProvider, appComponentImpl.appInfoRepositoryFactory, appComponentImpl.gaUserProperties, appComponentImpl.contextProvider2, appComponentImpl.marketTracking, appComponentImpl.throwableReporterProvider);
+        this.marketplaceViewModelFactory = MarketplaceViewModel_Factory.create(MarketplacePreferences_Factory.create(), this.marketplaceFeatureFactory, appComponentImpl.marketProvider, appComponentImpl.appInfoRepositoryFactory, appComponentImpl.gaUserProperties, appComponentImpl.bindApplicationProvider, appComponentImpl.marketTracking, appComponentImpl.throwableReporterProvider);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class OnboardingV2ActivityInjector implements AppAndroidInjectionMo
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(onboardingV2Activity, this.appComponent.androidInjector());
         // A new ResultIntentHandler is built per injection, with its legacy-lifecycle toggle made
         // from the app feature toggle and development toggle preferences.
-        AbstractAs24Activity_MembersInjector.injectResultIntentHandler(onboardingV2Activity, new ResultIntentHandler((IntentRouter) this.appComponent.intentRouterProvider.get(), (IntentExecutor) this.appComponent.intentExecutorProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.provideDispatcherProvider(), new ResultIntentHandlerLegacyLifecycleToggle(this.appComponent.featureToggle(), this.appComponent.developmentTogglePreferences())));
+        AbstractAs24Activity_MembersInjector.injectResultIntentHandler(onboardingV2Activity, new ResultIntentHandler((IntentRouter) this.appComponent.intentRouterProvider.get(), (IntentExecutor) this.appComponent.intentExecutorProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.provideDispatcherProvider(), new ResultIntentHandlerLegacyLifecycleToggle(this.appComponent.isFeatureToggleEnabledImpl(), this.appComponent.developmentTogglePreferences())));
         AbstractAs24Activity_MembersInjector.injectShareIntentHandler(onboardingV2Activity, new ShareIntentHandler(this.appComponent.createShareTracking()));
         // The permission router is taken from locationStateProvider, cast to PermissionRouter.
         AbstractAs24Activity_MembersInjector.injectPermissionHandler(onboardingV2Activity, new PermissionRequestHandler((PermissionRouter) this.appComponent.locationStateProvider.get(), (PermissionExecutor) this.appComponent.permissionExecutor.get(), CoreModule_ProvideSchedulingStrategyFactory.provideSchedulingStrategy(this.appComponent.coreModule)));

@@ -24,7 +24,7 @@ public final class PriceHistoryDialogSubcomponentImpl implements
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(PriceHistoryDialog instance) {
     // Throws ClassCastException if handed anything other than a PriceHistoryDialog.
     PriceHistoryDialog dialog = (PriceHistoryDialog) instance;
     AbstractAs24DialogFragment_MembersInjector.injectAs24Translations(dialog, (As24Translations) component.translationsProvider.get());

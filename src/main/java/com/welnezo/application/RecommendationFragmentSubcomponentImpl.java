@@ -61,7 +61,7 @@ public final class RecommendationFragmentSubcomponentImpl implements Recommendat
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(RecommendationFragment instance) {
     injectRecommendationFragment((RecommendationFragment) instance);
   }
 

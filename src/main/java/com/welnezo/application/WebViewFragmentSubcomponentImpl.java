@@ -42,7 +42,7 @@ public final class WebViewFragmentSubcomponentImpl implements WebViewFragmentBin
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(WebViewFragment o) {
         injectWebViewFragment((WebViewFragment) o);
     }
 

@@ -36,7 +36,7 @@ public final class WelcomeChatFragmentSubcomponentImpl implements ChatFragmentBi
         AbstractAs24Fragment_MembersInjector.injectThrowableReporter(welcomeChatFragment, (ThrowableReporter) appComponent.throwableReporterProvider.get());
         // The welcome navigator is assembled from the general navigator, the chat navigator, a new
         // ChatPreferences and the settings navigator.
-        WelcomeChatFragment_MembersInjector.injectWelcomeChatNavigator(welcomeChatFragment, NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory.bindWelcomeChatNavigation$chat_release(appComponent.navigationModule3, (Navigator) appComponent.navigatorProvider.get(), appComponent.createChatNavigator(), new ChatPreferences(), appComponent.getToSettingsNavigator()));
+        WelcomeChatFragment_MembersInjector.injectWelcomeChatNavigator(welcomeChatFragment, NavigationModule_BindWelcomeChatNavigation$chat_releaseFactory.bindWelcomeChatNavigation$chat_release(appComponent.navigationModule, (Navigator) appComponent.navigatorProvider.get(), appComponent.createChatNavigator(), new ChatPreferences(), appComponent.getToSettingsNavigator()));
         WelcomeChatFragment_MembersInjector.injectWelcomeScreenTracker(welcomeChatFragment, new WelcomeScreenTracker((EventDispatcher) appComponent.eventDispatcherProvider.get()));
         // The view model source is read straight from the app component field, so all welcome chat
         // fragments share it.
