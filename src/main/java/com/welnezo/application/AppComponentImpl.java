@@ -1666,6 +1666,7 @@ import com.welnezo.eurotax.EurotaxModule;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxData$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxInsertionTracker$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxRepository$eurotaxFactory;
+import com.welnezo.eurotax.EurotaxModule_ProvideCommands$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxServiceFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideTaxonomyV2ServiceFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvidesEuroTaxLocalDataSourceFactory;
@@ -6305,6 +6306,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<UndeleteItemAction> undeleteItemActionFactory;
   public Provider<UpdateNewBadgesAction> updateNewBadgesAction;
   public Provider commandProcessorProvider;
+  public Provider savedSearchCommandsProvider;
   public Provider<SavedSearchRepository> viewModelDependencyProvider;
   public Provider<SavedSearchDecorator> savedSearchDecorator;
   public Provider<SavedSearchItemDecorator> savedSearchItemDecoratorProvider;
@@ -8619,7 +8621,7 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
     this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideLocaleComponentProvider2, this.setOfGADataLayerComponentProvider);
-    this.eurotaxCommandsProvider = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.eurotaxCommandsProvider = (Provider) DoubleCheck.provider(EurotaxModule_ProvideCommands$eurotaxFactory.create(this.eurotaxModule));
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
     this.localeProvider = this.provideLocaleProvider2;
     this.provideCalendarProvider = CoreModule_ProvideCalendar$coreFactory.create(this.coreModule);
@@ -8664,7 +8666,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loadSingleVehicleDataUseCaseProvider = LoadSingleVehicleDataUseCase_Factory.create(this.bindClientProvider, this.bindCompoundRepositoryProvider);
     this.undeleteItemsAction = UndeleteItemsAction_Factory.create(this.roomGuidRepositoryProvider, this.bindV1HandoverGateProvider, this.provideClockProvider, this.providePersistenceProvider, this.loadSingleVehicleDataUseCaseProvider, this.provideExternalScopeProvider, this.favouriteUndoStoreProvider, this.favouritesSyncRecoveryToggleProvider);
     this.toggleSortingDialogAction = ToggleSortingDialogAction_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.actionsCommands = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands = (Provider) DoubleCheck.provider(com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule));
     this.favouritesSettings = this.provideFavouritesSettingsProvider;
     this.loggedInWrapper = this.loggedInWrapperProvider;
     this.favouritesPersistence = this.providePersistenceProvider;
@@ -9112,7 +9114,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideListSurveyServiceRetrofitProvider = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyServiceRetrofit$list_surveyFactory.create(this.listSurveyModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider4));
     this.listSurveyService = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyService$list_surveyFactory.create(this.listSurveyModule, this.provideListSurveyServiceRetrofitProvider));
     this.activeExperimentsTracker = DoubleCheck.provider(TrackingModule_ProvideActiveExperimentsTrackerFactory.create(this.trackingModule));
-    this.actionsCommands2 = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands2 = this.commandsProvider3;
     this.authenticationEventsProvider = this.provideAuthEventsProvider;
     this.homeFeedProvider = DoubleCheck.provider(OktaFeatureModule_ProvideOktaFeatureFactory.create(this.oktaFeatureModule, this.provideUserAccountManagerProvider));
     this.authStateManagerProvider = this.provideAuthicationPublisherProvider;
@@ -9330,7 +9332,7 @@ public final class AppComponentImpl implements AppComponent {
     this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider2, this.provideResourceHelperProvider, (Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
     this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
     this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((Provider) this.provideRepositoryProvider4);
-    this.commandsProvider2 = (Provider) this.commandsProvider3;
+    this.commandsProvider2 = (Provider) DoubleCheck.provider(com.welnezo.recommendations.viewmodel.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule3));
     this.favouriteStateProviderProvider = this.dependencyProvider2;
     this.resourceHelperProvider = this.provideResourceHelperProvider;
     this.recommendationsImpressionTrackerProvider = (Provider) this.loggerProvider2;
@@ -9343,6 +9345,7 @@ public final class AppComponentImpl implements AppComponent {
     this.undeleteItemActionFactory = UndeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
     this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
     this.commandProcessorProvider = (Provider) DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
+    this.savedSearchCommandsProvider = (Provider) DoubleCheck.provider(com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule4));
     this.viewModelDependencyProvider = this.provideSavedSearchRepositoryProvider;
     this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.bindAppContextProvider);
     this.dealerInfoDecoratorProvider = DealerInfoDecorator_Factory.create();
@@ -9535,7 +9538,7 @@ public final class AppComponentImpl implements AppComponent {
     this.leadFormGATracker = this.leadFormGATrackerProvider;
     this.appsFlyerLeadEventFactory = this.appsFlyerLeadEventFactoryProvider;
     this.smsViewModelDependencyProvider = this.carfaxDependenciesProvider;
-    this.commandsProvider = (Provider) this.commandsProvider3;
+    this.commandsProvider = (Provider) DoubleCheck.provider(com.welnezo.list.viewmodel.command.actions.ActionsModule_CommandsFactory.create(this.actionsModule2));
     this.provideDevelopmentStorageProvider = this.providedDevelopmentStorageProvider;
     this.onboardingPreferenceProvider = this.onboardingPreferenceFactoryProvider;
     this.provideDispatchersProvider = this.googleMobileAdsInitializerProvider;
@@ -10215,15 +10218,15 @@ public final class AppComponentImpl implements AppComponent {
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
     this.recommendationNavigatorImplProvider = (Provider) missingBinding("RecommendationNavigatorImpl");
-    this.authChangedAction = missingBinding("authChangedAction");
-    this.changeModeAction = missingBinding("changeModeAction");
-    this.deselectAllAction = missingBinding("deselectAllAction");
-    this.refreshItemsAction = missingBinding("refreshItemsAction");
-    this.parametersUpdatedAction = missingBinding("parametersUpdatedAction");
-    this.selectAction = missingBinding("selectAction");
-    this.toggleSelectionAction = missingBinding("toggleSelectionAction");
-    this.networkChangedAction = missingBinding("networkChangedAction");
-    this.updateSnackbarAction = missingBinding("updateSnackbarAction");
+    this.authChangedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_AuthChangedFactory.create(this.actionsModule4);
+    this.changeModeAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ChangeModeFactory.create(this.actionsModule4);
+    this.deselectAllAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_DeselectAllFactory.create(this.actionsModule4);
+    this.refreshItemsAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_RefreshItemsFactory.create(this.actionsModule4);
+    this.parametersUpdatedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ParametersUpdatedFactory.create(this.actionsModule4);
+    this.selectAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_SelectFactory.create(this.actionsModule4);
+    this.toggleSelectionAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ToggleSelectionFactory.create(this.actionsModule4);
+    this.networkChangedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_NetworkChangedFactory.create(this.actionsModule4);
+    this.updateSnackbarAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_UpdateSnackbarFactory.create(this.actionsModule4);
     this.uniqueEventStorageFactoryProvider = UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider));
     this.defaultResultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.previousDestinationProvider = this.providePreviousDestinationProviderProvider;
@@ -10941,14 +10944,6 @@ public final class AppComponentImpl implements AppComponent {
 
   public NationWideListingManager nationWideListingManager() {
     return this.nationWideListingManagerProvider.get();
-  }
-
-  public Object listingDetailLayoutPreferences() {
-    return (Object) missingBinding("listingDetailLayoutPreferences").get();
-  }
-
-  public Object recommendationItemPropertyBuilder() {
-    return (Object) missingBinding("recommendationItemPropertyBuilder").get();
   }
 
   public ToFavouriteNavigator getToFavouriteNavigator() {

@@ -66,7 +66,7 @@ public final class BrowseHistoryFragmentSubcomponentImpl implements BrowseHistor
     // SetFactory.builder(5, 0) is sized for five single providers and no collection providers,
     // matching the five addProvider calls. The command router dispatches over exactly that set of
     // actions.
-    this.viewModelFactory = BrowseHistoryViewModel_Factory.create(SuspendingViewStateLoop_Factory.create((Provider) component.commandsProvider3, SuspendingCommandRouter_Factory.create(SetFactory.builder(5, 0).addProvider(component.browseHistoryRedecorateFactory).addProvider(component.browseHistoryDeleteFactory).addProvider(component.browseHistoryVehiclesFactory).addProvider(component.browseHistorySetDeleteModeFactory).addProvider(component.browseHistorySelectAction).build()), DispatchersProviderModule_ProvideDispatcherProviderFactory.create()), (Provider) component.browseHistoryProcessor, component.contactedVehicleRepositoryProvider, DispatchersProviderModule_ProvideDispatcherProviderFactory.create());
+    this.viewModelFactory = BrowseHistoryViewModel_Factory.create(SuspendingViewStateLoop_Factory.create((Provider) component.provideCommandsProvider, SuspendingCommandRouter_Factory.create(SetFactory.builder(5, 0).addProvider(component.browseHistoryRedecorateFactory).addProvider(component.browseHistoryDeleteFactory).addProvider(component.browseHistoryVehiclesFactory).addProvider(component.browseHistorySetDeleteModeFactory).addProvider(component.browseHistorySelectAction).build()), DispatchersProviderModule_ProvideDispatcherProviderFactory.create()), (Provider) component.browseHistoryProcessor, component.contactedVehicleRepositoryProvider, DispatchersProviderModule_ProvideDispatcherProviderFactory.create());
   }
 
   @Override
@@ -76,12 +76,12 @@ public final class BrowseHistoryFragmentSubcomponentImpl implements BrowseHistor
     AbstractAs24Fragment_MembersInjector.injectThrowableReporter(fragment, (ThrowableReporter) component.throwableReporterProvider.get());
     // Equal elements collapse in an ImmutableSet, so the fragment gets at most four containers.
     // The list and delete-button containers each receive a separate processor built from
-    // commandsProvider3.
+    // provideCommandsProvider.
     BrowseHistoryFragment_MembersInjector.injectViewContainers(fragment, ImmutableSet.of(
         BrowseHistoryFragmentModule_ProvideToolbarViewContainerFactory.provideToolbarViewContainer(this.module, new ToolbarViewContainer(new BrowseHistoryTranslations((As24Translations) component.translationsProvider.get()))),
-        BrowseHistoryFragmentModule_ProvideListViewContainerFactory.provideListViewContainer(this.module, new ListViewContainer(component.createRecommendationListAdapter(), BrowseHistoryActionsModule_ProcessorFactory.processor(this.component.browseHistoryActionsModule, (SuspendingCommandWrapper) this.component.commandsProvider3.get()))),
+        BrowseHistoryFragmentModule_ProvideListViewContainerFactory.provideListViewContainer(this.module, new ListViewContainer(component.createRecommendationListAdapter(), BrowseHistoryActionsModule_ProcessorFactory.processor(this.component.browseHistoryActionsModule, (SuspendingCommandWrapper) this.component.provideCommandsProvider.get()))),
         BrowseHistoryFragmentModule_ProvideMenuViewContainerFactory.provideMenuViewContainer(this.module, this.menuViewContainerProvider.get()),
-        BrowseHistoryFragmentModule_ProvideDeleteButtonViewContainerFactory.provideDeleteButtonViewContainer(this.module, new DeleteButtonViewContainer(BrowseHistoryActionsModule_ProcessorFactory.processor(this.component.browseHistoryActionsModule, (SuspendingCommandWrapper) this.component.commandsProvider3.get())))));
+        BrowseHistoryFragmentModule_ProvideDeleteButtonViewContainerFactory.provideDeleteButtonViewContainer(this.module, new DeleteButtonViewContainer(BrowseHistoryActionsModule_ProcessorFactory.processor(this.component.browseHistoryActionsModule, (SuspendingCommandWrapper) this.component.provideCommandsProvider.get())))));
     // This ToolbarViewContainer is a second instance, distinct from the one placed in the set
     // above.
     BrowseHistoryFragment_MembersInjector.injectToolbarViewContainer(fragment, new ToolbarViewContainer(new BrowseHistoryTranslations((As24Translations) component.translationsProvider.get())));

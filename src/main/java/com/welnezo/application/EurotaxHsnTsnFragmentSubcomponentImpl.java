@@ -24,9 +24,11 @@ import com.welnezo.eurotax.utils.EurotaxDialogHelper_MembersInjector;
 import com.welnezo.eurotax.utils.GetModelsUseCase;
 import com.welnezo.eurotax.utils.GetVehicleFuelsUseCase;
 import com.welnezo.eurotax.utils.GetVehicleTransmissionsUseCase;
+import com.welnezo.eurotax.utils.vehicleselection.VehicleSelectionUpdater;
 import com.welnezo.listings.tracking.OneFunnelTracker;
 import com.welnezo.ui.activities.MainActivityModule_ProvideFragmentManagerFactory;
 
+import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
 /**
@@ -49,7 +51,7 @@ public final class EurotaxHsnTsnFragmentSubcomponentImpl implements EurotaxAndro
         // individual providers and no collection providers, so the first count should match the
         // addProvider calls. The same eurotaxCommandsProvider also supplies the command processor
         // to the fragment and to the dialog helper.
-        viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create(appComponentImpl.eurotaxCommandsProvider, DefaultCommandRouter_Factory.create(SetFactory.builder(4, 0).addProvider(EurotaxDialogShownAction_Factory.create()).addProvider(ShowEurotaxDialogAction_Factory.create()).addProvider(UpdatePowerAction_Factory.create()).addProvider(UpdatePriceAction_Factory.create()).build()), appComponentImpl.schedulingStrategy));
+        viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create((Provider) appComponentImpl.eurotaxCommandsProvider, DefaultCommandRouter_Factory.create((Provider) SetFactory.builder(4, 0).addProvider(EurotaxDialogShownAction_Factory.create()).addProvider(ShowEurotaxDialogAction_Factory.create()).addProvider(UpdatePowerAction_Factory.create()).addProvider(UpdatePriceAction_Factory.create()).build()), appComponentImpl.schedulingStrategy));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -91,7 +93,7 @@ public final class EurotaxHsnTsnFragmentSubcomponentImpl implements EurotaxAndro
         // Observer and updater come from two separate get() calls on the same
         // vehicleSelectionProvider.
         AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionObserver(eurotaxHsnTsnFragment, this.appComponent.vehicleSelectionProvider.get());
-        AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionUpdater(eurotaxHsnTsnFragment, this.appComponent.vehicleSelectionProvider.get());
+        AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionUpdater(eurotaxHsnTsnFragment, (VehicleSelectionUpdater) this.appComponent.vehicleSelectionProvider.get());
         AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionAPIToggle(eurotaxHsnTsnFragment, this.appComponent.vehicleSelectionApiToggle());
         AbstractEurotaxParameterFragment_MembersInjector.injectCalendar(eurotaxHsnTsnFragment, CoreModule_ProvideCalendar$coreFactory.provideCalendar$core(this.appComponent.coreModule));
         AbstractEurotaxParameterFragment_MembersInjector.injectGetVehicleFuelsUseCase(eurotaxHsnTsnFragment, new GetVehicleFuelsUseCase(this.appComponent.vehicleSearchParameterManagerProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.provideDispatcherProvider()));

@@ -39,6 +39,7 @@ import com.welnezo.ui.activities.MainActivityModule_ProvideFragmentManagerFactor
 import com.welnezo.usermanagement.authentication.UserAccountManager;
 import com.squareup.otto.Bus;
 
+import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
 /**
@@ -69,7 +70,7 @@ public final class EurotaxMakeModelBikeFragmentSubcomponentImpl implements Eurot
     DefaultCommandRouter_Factory commandRouterFactory = DefaultCommandRouter_Factory.create(actionsBuilder.build());
     // The same eurotaxCommandsProvider also feeds the dialog helper's and the fragment's
     // CommandProcessor below.
-    this.viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create(appComponent.eurotaxCommandsProvider, commandRouterFactory, appComponent.schedulingStrategy));
+    this.viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create((Provider) appComponent.eurotaxCommandsProvider, commandRouterFactory, appComponent.schedulingStrategy));
   }
 
   @Override

@@ -25,9 +25,11 @@ import com.welnezo.eurotax.utils.EurotaxDialogHelper_MembersInjector;
 import com.welnezo.eurotax.utils.GetModelsUseCase;
 import com.welnezo.eurotax.utils.GetVehicleFuelsUseCase;
 import com.welnezo.eurotax.utils.GetVehicleTransmissionsUseCase;
+import com.welnezo.eurotax.utils.vehicleselection.VehicleSelectionUpdater;
 import com.welnezo.listings.tracking.OneFunnelTracker;
 import com.welnezo.ui.activities.MainActivityModule_ProvideFragmentManagerFactory;
 
+import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
 /**
@@ -58,7 +60,7 @@ public final class EurotaxMakeModelCarFragmentSubcomponentImpl implements Eurota
             // The four actions form one set that the command router dispatches through. The
             // view-state loop uses the same eurotaxCommandsProvider that the fragment later gets
             // as its command processor, so both share one command source.
-            this.viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create( appComponent.eurotaxCommandsProvider, DefaultCommandRouter_Factory.create(builder.build()), appComponent.schedulingStrategy));
+            this.viewModelFactory = EurotaxViewModel_Factory.create(ViewStateLoop_Factory.create((Provider) appComponent.eurotaxCommandsProvider, DefaultCommandRouter_Factory.create(builder.build()), appComponent.schedulingStrategy));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -101,7 +103,7 @@ public final class EurotaxMakeModelCarFragmentSubcomponentImpl implements Eurota
         AbstractEurotaxParameterFragment_MembersInjector.injectGetModelsUseCase(instance, new GetModelsUseCase(appComponent.vehicleSearchParameterManagerProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.provideDispatcherProvider()));
         // The same binding serves as both the selection observer and the selection updater.
         AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionObserver(instance, appComponent.vehicleSelectionProvider.get());
-        AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionUpdater(instance, appComponent.vehicleSelectionProvider.get());
+        AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionUpdater(instance, (VehicleSelectionUpdater) appComponent.vehicleSelectionProvider.get());
         AbstractEurotaxParameterFragment_MembersInjector.injectVehicleSelectionAPIToggle(instance, appComponent.vehicleSelectionApiToggle());
         AbstractEurotaxParameterFragment_MembersInjector.injectCalendar(instance, CoreModule_ProvideCalendar$coreFactory.provideCalendar$core(appComponent.coreModule));
         AbstractEurotaxParameterFragment_MembersInjector.injectGetVehicleFuelsUseCase(instance, new GetVehicleFuelsUseCase(appComponent.vehicleSearchParameterManagerProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.provideDispatcherProvider()));

@@ -34,6 +34,7 @@ import com.welnezo.favourites.viewmodel.FavouritesListViewModel_Factory;
 import com.welnezo.finance.financingcalculator.toggle.FinancingCalculatorAdditionalDetailsToggle_Factory;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorViewModel;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorViewModel_Factory;
+import com.welnezo.monitoring.latency.LatencyMonitor;
 
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
@@ -83,7 +84,7 @@ public final class FavouritesFragmentSubcomponentImpl implements FavouritesFragm
         SetFactory build0 = setBuilder0.build();
         // Must stay before the view-model factory below, because that factory takes
         // viewStateLoopProvider as an argument.
-        this.viewStateLoopProvider = ViewStateLoop_Factory.create(component.actionsCommands, DefaultCommandRouter_Factory.create(build0), component.schedulingStrategy);
+        this.viewStateLoopProvider = ViewStateLoop_Factory.create((Provider) component.actionsCommands, DefaultCommandRouter_Factory.create(build0), component.schedulingStrategy);
         this.favouritesListViewModelProvider = FavouritesListViewModel_Factory.create(component.throwableReporterProvider, component.actionsCommands, component.favouritesSettings, component.loggedInWrapper, component.favouritesPersistence, component.favouriteApiClientProvider, component.dependencyProvider2, viewStateLoopProvider, component.appFlavorProvider, component.connectivityMonitorProvider, component.loginFeature, FavoriteMicroListingConverter_Factory.create(component.microListingConverter), component.contactedVehicleRepositoryProvider, component.integrationBuilder, FinanceContactDataWrapperBuilder_Factory.create(), component.favouritesFinanceInsuranceToggle);
         // The raw Provider casts adapt these component fields to the factory's parameter types.
         this.financingCalculatorViewModelProvider = FinancingCalculatorViewModel_Factory.create(component.financingCalculatorToggle, (Provider) component.calculateFinancingUseCase, (Provider) component.dynamicWidgetNavigationDispatcher, (Provider) component.dynamicWidgetTracker, component.throwableReporterProvider, FinancingCalculatorAdditionalDetailsToggle_Factory.create((Provider) component.isFeatureToggleEnabledFactory, component.developmentStorageFactory));
@@ -129,7 +130,7 @@ public final class FavouritesFragmentSubcomponentImpl implements FavouritesFragm
         // A third MapRemovalFeature is built here; each one reads the ad-size experiment provider
         // at the moment it is constructed.
         FavouritesFragment_MembersInjector.injectMapRemovalFeature(instance, new MapRemovalFeature(component.adSizeExperimentProvider.get()));
-        FavouritesFragment_MembersInjector.injectLatencyMonitorFactory(instance, parent.latencyMonitorFactoryProvider.get());
+        FavouritesFragment_MembersInjector.injectLatencyMonitorFactory(instance, (LatencyMonitor.Factory) parent.latencyMonitorFactoryProvider.get());
     }
 
     /**

@@ -98,15 +98,15 @@ public final class SavedSearchSubcomponentImpl
         DefaultCommandRouter_Factory defaultCommandRouterFactory =
             DefaultCommandRouter_Factory.create(
                 builderRepositoryCommand.build());
-        // commandProcessorProvider and schedulingStrategy go both into the view state loop and
+        // savedSearchCommandsProvider and schedulingStrategy go both into the view state loop and
         // straight into the view model, so changing either binding affects both places.
         viewModelFactory =
             SavedSearchViewModel_Factory.create(
                 ViewStateLoop_Factory.create(
-                    component.commandProcessorProvider,
+                    component.savedSearchCommandsProvider,
                     defaultCommandRouterFactory,
                     component.schedulingStrategy),
-                component.commandProcessorProvider,
+                component.savedSearchCommandsProvider,
                 component.viewModelDependencyProvider,
                 component.schedulingStrategy,
                 component.savedSearchDecorator,
@@ -147,7 +147,7 @@ public final class SavedSearchSubcomponentImpl
         SavedSearchFragment_MembersInjector
             .injectCommandProcessor(
                 instance,
-                (CommandProcessor) component.commandProcessorProvider.get());
+                (CommandProcessor) component.savedSearchCommandsProvider.get());
         SavedSearchFragment_MembersInjector
             .injectNavigator(instance, (Navigator) component.savedSearchNavigatorProvider.get());
         // A new LoginFeature per injection, built on the application context.

@@ -847,15 +847,15 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
                                         new SafeTradeAnalyticsTrackerImpl((EventDispatcher) appComponent.eventDispatcherProvider.get())),
                                 (SafeTradeLearnMoreDialogHost) safeTradeDialogHostProvider.get(),
                                 new ListingDetailGenericFieldLayoutToggle(appComponent.featureTogglePreferences(),
-                                        appComponent.listingDetailLayoutPreferences(),
+                                        appComponent.loadConfiguredValue(),
                                         appComponent.developmentTogglePreferences())),
                         new InactiveViewContainer(
                                 new BaseRecommendationVehicleView.Dependencies(
-                                        appComponent.listingPropertyItemBuilder(),
+                                        appComponent.priceAuthorityConfigProviderProvider.get(),
                                         new RecommendationItemFavouritesRenderer(
                                                 (FavouriteStateProvider) appComponent.dependencyProvider.get()),
                                         (As24Translations) appComponent.translationsProvider.get(),
-                                        appComponent.recommendationItemPropertyBuilder()),
+                                        appComponent.listingPropertyItemBuilder()),
                                 DetailPageModule_ProvideDetailPageProxyNavigator$detailpageFactory.provideDetailPageProxyNavigator$detailpage(detailPageModule),
                                 new FootnoteAdapterDelegate(appComponent.createEVRangeFiltersToggle())),
                         new ErrorViewContainer(),

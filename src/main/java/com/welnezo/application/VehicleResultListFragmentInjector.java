@@ -114,6 +114,7 @@ import com.google.common.collect.ImmutableSet;
 import com.squareup.otto.Bus;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
 /**
@@ -190,7 +191,7 @@ public final class VehicleResultListFragmentInjector implements ListFragmentBind
         DefaultCommandRouter_Factory defaultCommandRouterFactory = DefaultCommandRouter_Factory.create(builder.build());
         // The loop reads commands from the same commandsProvider that the fragment and its view
         // containers get in inject. This is the path by which view commands reach the router.
-        viewStateLoopFactory = ViewStateLoop_Factory.create(component.commandsProvider, defaultCommandRouterFactory, component.schedulingStrategy);
+        viewStateLoopFactory = ViewStateLoop_Factory.create((Provider) component.commandsProvider, defaultCommandRouterFactory, component.schedulingStrategy);
         // The same four arguments open the swipe variant's factory below. A change to the shared
         // constructor arguments has to be made in both places.
         resultListViewModelFactory = VmInjectionFactory_Factory.create(ResultListViewModel_Factory.create(viewStateLoopFactory, component.commandsProvider, component.contactedVehicleRepositoryProvider, component.lastSearchCreatorFactory));
