@@ -10,10 +10,10 @@ import io.reactivex.MaybeOnSubscribe
 import javax.inject.Inject
 
 internal class ReferrerClientWrapper @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val playServicesProvider: GooglePlayServicesAvailability,
-    private val throwableReporter: ThrowableReporter,
-    private val eventLogger: DebugTrackingEventLogger
+    internal val throwableReporter: ThrowableReporter,
+    internal val eventLogger: DebugTrackingEventLogger
 ) {
 
     /**

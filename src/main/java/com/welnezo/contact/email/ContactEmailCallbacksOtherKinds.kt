@@ -79,8 +79,7 @@ class ContactEmailCallbacksOtherKinds(
     OnAdInspectorClosedListener,
     com.welnezo.core.ui.views.AS24NumberPicker.OnValueChangeListener,
     ObservableOnSubscribe<Any>,
-    PurchasesUpdatedListener,
-    MaybeOnSubscribe<Any> {
+    PurchasesUpdatedListener {
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         val marketplacePreferences = target as MarketplacePreferences
 
@@ -90,23 +89,6 @@ class ContactEmailCallbacksOtherKinds(
         // Unregisters the preference listener when the Observable is disposed, so it does not
         // outlive the subscription.
         emitter.setCancellable(PreferenceListenerCancellable(marketplacePreferences, listener, 0))
-    }
-
-    override fun subscribe(emitter: MaybeEmitter<Any>) {
-        val referrerClientWrapper = target as ReferrerClientWrapper
-
-        val installReferrerClient =
-            InstallReferrerClient.newBuilder(referrerClientWrapper.context).build()
-        // The connection callback gets the emitter and the client, so the Maybe is completed from
-        // the referrer connection result.
-        installReferrerClient.startConnection(
-            com.optimizely.ab.android.user_profile.c(
-                emitter,
-                installReferrerClient,
-                referrerClientWrapper.throwableReporter,
-                referrerClientWrapper.eventLogger
-            )
-        )
     }
 
     @Throws(IOException::class)

@@ -43,8 +43,8 @@ class CallbackDispatcher(
         10 -> (receiver as ThrowableReporter).report(p1 as Throwable)
         11 -> (receiver as ThrowableReporter).report(p1 as Throwable)
         12 -> (receiver as ThrowableReporter).report(p1 as Throwable)
-        13 -> (receiver as RecommendationGalleryContainer).handleCallClick(p1 as List<*>)
-        14 -> (receiver as CommandProcessor).process(p1 as RecommendationsCommand)
+        13 -> (receiver as RecommendationGalleryContainer).handleCallClick(p1 as List<String>)
+        14 -> (receiver as CommandProcessor<RecommendationsCommand, *>).process(p1 as RecommendationsCommand)
         // The generic emitter cast is unchecked, so a wrong emitter type is not caught at this
         // cast.
         15 -> (receiver as MaybeEmitter<Any>).onSuccess(p1 as String)

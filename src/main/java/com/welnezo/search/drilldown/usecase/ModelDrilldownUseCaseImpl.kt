@@ -66,7 +66,7 @@ class ModelDrilldownUseCaseImpl @Inject constructor(
     /**
      * A null count stays null. The cap is Int.MAX_VALUE, which no Int count can exceed.
      */
-    private fun formatListingsCount(openSearchResultCount: Int?): String? =
+    internal fun formatListingsCount(openSearchResultCount: Int?): String? =
         openSearchResultCount?.let {
             resultCountFormatter.formatAndCapResultCount(it, Int.MAX_VALUE, null, null, "no-key-to-replace")
         }

@@ -37,7 +37,7 @@ class RecommendationGalleryContainer(
     )
 
     // region listeners
-    private fun handleCallClick(phoneTypeInfos: List<String>) {
+    internal fun handleCallClick(phoneTypeInfos: List<String>) {
         val item = recommendationListItem
         // The call click is tracked before the dialog opens, under the recommendations page id.
         galleryCallTracker.trackCallButtonClick(item.serviceType, PageId.RECOMMENDATIONS)
