@@ -48,21 +48,21 @@ fun GridViewComponent(
             end = contentPadding.calculateRightPadding(LayoutDirection.Ltr),
             bottom = contentPadding.calculateBottomPadding(),
         ).fillMaxWidth()
-            .testTag(testTags.getGridViewComponentTag() ?: "")
+            .testTag(testTags.gridViewComponentTag ?: "")
             .background(backgroundColor),
         content = {
             items(
                 items,
                 itemContent = {
-                    val itemTestTag = testTags.getGridViewItemRootTag()?.let { tag -> "${tag}_${items.indexOf(it)}" } ?: ""
+                    val itemTestTag = testTags.gridViewItemRootTag?.let { tag -> "${tag}_${items.indexOf(it)}" } ?: ""
 
                     GridViewItemComponent(
                         item = it,
-                        primaryColor = backgroundColor,
-                        secondaryColor = contentColor,
-                        customTestTag = itemTestTag,
-                        heightAfterRecompose = height.value,
-                        notifyHeight = { height.value = it }
+                        backgroundColor = backgroundColor,
+                        textColor = contentColor,
+                        testTag = itemTestTag,
+                        height = height.value,
+                        onHeightChanged = { height.value = it }
                     )
                 }
             )
