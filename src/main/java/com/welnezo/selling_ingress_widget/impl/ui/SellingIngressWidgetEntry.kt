@@ -19,12 +19,12 @@ public object SellingIngressWidgetEntry : WidgetEntry() {
         val viewModel = composeDaggerViewModel<SellingIngressWidgetViewModel>()
         // When the widget is disabled, it is removed from the host by priority id instead of
         // rendering an empty slot.
-        if (viewModel.isWidgetEnabled()) {
+        if (viewModel.isWidgetEnabled) {
             SellingIngressWidget(
-                values = values,
-                viewModel = viewModel,
-                onWidgetSeen = {
-                    host.setWidgetAsSeen(widgetPriority)
+                paddingValues = values,
+                model = viewModel,
+                onDefaultClick = {
+                    host.onImpressed(widgetPriority.id)
                 },
             )
         } else {
@@ -38,13 +38,13 @@ public object SellingIngressWidgetEntry : WidgetEntry() {
         // The debug variant skips the enabled check and wires every action and the seen callback
         // to no-ops, so it never navigates or marks the widget seen.
         SellingIngressWidget(
-            values = values,
-            viewModel = viewModel,
-            bottomSheet = rememberAs24BottomSheetState(),
-            actionSellCar = {},
-            actionSellBike = {},
-            actionOpenMLCWidget = {},
-            onWidgetSeen = {}
+            paddingValues = values,
+            model = viewModel,
+            bottomSheetState = rememberAs24BottomSheetState(),
+            onMlcClick = {},
+            onDsClick = {},
+            onEvent = {},
+            onDefaultClick = {}
         )
     }
 }

@@ -30,11 +30,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
-import com.welnezo.core.ui.theme.ColorOnSurface
 import com.welnezo.core.ui.theme.as24Colors
-import com.welnezo.core.ui.theme.as24Typographies
+import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
@@ -55,51 +55,28 @@ internal fun SellingIngressCardView(
     onEvent: (SellingIngressWidgetContract.Event) -> Unit = {},
 ) {
     WidgetCard(modifier = modifier, state = state) {
-        Text(
+        As24Text(
             modifier = Modifier
                 .fillMaxWidth(),
-            text = state.title,
-            style = MaterialTheme.as24Typographies.headlineSmallBold
-        )
-
-        Spacer(Modifier.height(spacings.space8))
-
-        As24Price(
-            state.price,
-            grouping = PriceGrouping.Start
+            text = state.header,
+            fontSpecs = FontSpecs.build(typography = typographies.headlineSmall)
         )
 
         Spacer(Modifier.height(spacings.space12))
 
-        state.description?.let {
-            As24Text(
-                it,
-                modifier = Modifier
-                    .height(getUnofficialSizes().dp56)
-                    .padding(bottom = spacings.space8),
-                fontSpecs = FontSpecs.build(typography = MaterialTheme.as24Typographies.bodyMedium),
-            )
-
-            // This spacer only appears when a description exists, so cards without one get no
-            // double gap.
-            Spacer(Modifier.height(spacings.space12))
-        }
-
-        state.featurePoints.forEachIndexed { index, point ->
+        listOf(state.point1, state.point2, state.point3).forEachIndexed { index, point ->
             FeaturePoint(feature = point, id = index)
         }
 
         // The weighted spacer takes all height left in the Column. This pushes the button to the
         // bottom of the card, whose height is bounded by fillMaxHeight on the Card.
         Spacer(modifier = Modifier.weight(1f))
-        PrimaryButton(
-            text = stringResource(state.callToAction.presentation.commonResId),
-            onClickLabel = state.callToAction.presentation.stringSemanticsDescriptionResId?.let {
-                stringResource(it)
-            },
+        As24Button(
+            text = state.ctaLabel,
+            states = buttons.primary,
             onClick = {
                 onEvent(
-                    SellingIngressWidgetContract.Event.ButtonClick(cta = state.callToAction)
+                    state.onClickEvent
                 )
             }
         )
@@ -145,7 +122,7 @@ private fun BoxScope.OptionalPopularTag(state: SellingIngressWidgetState) {
                 .wrapContentSize()
                 .align(Alignment.TopCenter)
                 .background(
-                    color = ColorOnSurface,
+                    color = MaterialTheme.colors.onSurface,
                     shape = RoundedCornerShape(spacings.space16)
                 )
         ) {
