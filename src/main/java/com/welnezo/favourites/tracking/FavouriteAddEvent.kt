@@ -77,7 +77,7 @@ data class FavouriteAddEvent(
             FavouriteAddEventTrigger.SHARE -> TealiumEvent.Custom(
                 name = "parkdeck_add_share",
                 pageId = source,
-                category = listing.serviceType?.category ?: CommonCategory.Individual,
+                category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.Individual,
                 customDataLayer = DataLayer.of(
                     "tealium_event" to "event_trigger",
                     "event_non_interaction" to false.toString()
@@ -89,7 +89,7 @@ data class FavouriteAddEvent(
             FavouriteAddEventTrigger.LEAD -> TealiumEvent.Custom(
                 name = "parkdeck_add_lead",
                 pageId = source,
-                category = listing.serviceType?.category ?: CommonCategory.Individual,
+                category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.Individual,
                 customDataLayer = DataLayer.of(
                     "tealium_event" to "event_trigger",
                     "event_non_interaction" to false.toString()
@@ -102,13 +102,13 @@ data class FavouriteAddEvent(
             FavouriteAddEventTrigger.OTHER -> TealiumEvent.Custom(
                 name = "parkdeckAdd",
                 pageId = source,
-                category = listing.serviceType?.category ?: CommonCategory.Individual,
+                category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.Individual,
                 fromScreen = fromScreen,
                 components = addLayerComponents
             )
         },
         uniqueFavouriteAddTracker.uniqueFavouriteAddEvent(listing.listingId),
-        when (GAHelper.toScreenName(source)) {
+        when (with(GAHelper) { source.toScreenName() }) {
             // Only the list and detail screens get their own experiment event. Every other screen
             // yields null, which is dropped.
             ScreenName.LIST -> OptimizelyEvent("list_favourite_add")
@@ -128,10 +128,10 @@ data class FavouriteAddEvent(
                 ),
                 GAListingDataComponent(listing),
                 FavoritesAddMetricComponent(),
-                collectPerformanceProductTrackingParameters(fromScreen)
+                fromScreen.collectPerformanceProductTrackingParameters()
             ),
-            screenName = GAHelper.toScreenName(source),
-            category = listing.serviceType?.category ?: CommonCategory.All
+            screenName = with(GAHelper) { source.toScreenName() },
+            category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
         ),
         AdjustTrackingEvent.AdjustEvent(
             pairs = AdjustVehicleDetailExtractor.extract(
@@ -149,10 +149,10 @@ data class FavouriteAddEvent(
             ).let { mediarithmicsLayer ->
                 MediarithmicsEvent.custom(
                     eventName = "parkdeckAdd",
-                    category = listing.serviceType?.category ?: CommonCategory.Individual,
+                    category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.Individual,
                     pageId = source,
                     fromScreen = fromScreen,
-                    pageLayer = mediarithmicsLayer,
+                    customDataLayer = mediarithmicsLayer,
                     components = when (favouriteEventDetails.favouriteAddEventTrigger) {
                         // This keeps the per-trigger components, but the Mediarithmics event id
                         // stays parkdeckAdd for every trigger.

@@ -43,9 +43,9 @@ data class FavouriteRemovedEvent(
             components = setOf(
                 GeneralEventComponent(data),
                 GAListingDataComponent(listing),
-                collectPerformanceProductTrackingParameters(fromScreen)
+                fromScreen.collectPerformanceProductTrackingParameters()
             ),
-            screenName = GAHelper.toScreenName(source),
+            screenName = with(GAHelper) { source.toScreenName() },
             category = listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
         )
         val optimizely = OptimizelyEvent("favourites-item-remove")
@@ -55,7 +55,7 @@ data class FavouriteRemovedEvent(
             "parkdeckDeleteSuccess",
             source,
             category = type,
-            customDataLayer = setOf(
+            components = setOf(
                 ListingDataComponent(listing),
                 CommonLayerComponent("delete-success")
             )

@@ -3,6 +3,7 @@ package com.welnezo.favourites.tracking
 import com.welnezo.contact.tracker.AppsFlyerAddToFavoritesEventFactory
 import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.favourites.FavouritesProductTracker
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.gatagmanager.GAEvent
 import com.welnezo.core.tracking.gatagmanager.Placement
@@ -25,36 +26,23 @@ class FavouritesProductTrackerImpl @Inject constructor(
     override fun trackAdd(
         listingId: String,
         source: PageId,
-        fromScreen: FromScreen?,
+        fromScreen: FromScreen,
         favouriteEventDetails: FavouriteEventDetails
     ) {
-        // The listing here may be null, and every field is read null-safely. An add is still
-        // reported then, but its ids and attributes are null.
+        // The listing here may be null. Without it no add event can be built, and an empty
+        // compound event is dispatched instead.
         eventDispatcher.dispatchListingAware(listingId) { listing ->
-            val appsFlyerEvent = appsFlyerFactory.toEvent(
-                af_content_id = listing?.id,
-                country_code = listing?.price?.currency,
-                af_content_type = listing?.serviceType?.name?.lowercase(),
-                af_content_make = listing?.vehicle?.make,
-                make = listing?.vehicle?.make,
-                af_content_model = listing?.vehicle?.modelFamily,
-                model = listing?.vehicle?.modelFamily,
-                af_price = listing?.price?.consumerPriceGross?.toFloatOrNull()
-            )
-            // new tracking event
-            val cmpFavouriteAdd = FavouriteAddEvent(
-                listing?.id,
-                source,
-                buyer = null,
-                placement = favouriteEventDetails.placement,
-                fromScreen = fromScreen
-            )
-
-            // Unique add event
-            val uniqueAddEvent = UniqueFavouriteAddEvent(listing?.id)
-            // The lambda's result joins the AppsFlyer, add and unique-add events and
-            // uniqueFavouriteAddTracker with `+`.
-            appsFlyerEvent + cmpFavouriteAdd + uniqueAddEvent + uniqueFavouriteAddTracker
+            // new tracking event: the add event carries the AppsFlyer and unique add events
+            listing?.let {
+                FavouriteAddEvent(
+                    it,
+                    source,
+                    fromScreen = fromScreen,
+                    favouriteEventDetails = favouriteEventDetails,
+                    appsFlyerAddToFavoriteFactory = appsFlyerFactory,
+                    uniqueFavouriteAddTracker = uniqueFavouriteAddTracker
+                )
+            } ?: CompoundEvent()
         }
     }
 
@@ -62,14 +50,14 @@ class FavouritesProductTrackerImpl @Inject constructor(
         listingId: String,
         source: PageId,
         placement: Placement,
-        fromScreen: FromScreen?
+        fromScreen: FromScreen
     ) {
         // Unlike trackAdd, a null listing gives null, so no remove event is built.
         // FavouriteRemovedEvent needs a non-null listing.
         eventDispatcher.dispatchListingAware(listingId) { listing ->
             listing?.let {
                 FavouriteRemovedEvent(it, source, placement, fromScreen)
-            }
+            } ?: CompoundEvent()
         }
     }
 

@@ -2,6 +2,7 @@ package com.welnezo.favourites.tracking
 
 import com.welnezo.core.leasing.LeasingTrackingType
 import com.welnezo.core.leasing.SpecialCondition
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -75,7 +76,7 @@ internal class TrackerImpl(
         // text and tiered pricing is active.
         val condition = !item.offerText.isNullOrEmpty() && tieredPricingToggle.isActive()
         // The listing passed to the lambda is not used. The outcome depends only on condition.
-        dispatcher.dispatchListingAware(item.id) { condition then ExclusiveOfferShowed }
+        dispatcher.dispatchListingAware(item.id) { if (condition) ExclusiveOfferShowed else CompoundEvent() }
     }
 
     override fun exclusiveOfferCallClick(serviceType: ServiceType) {
