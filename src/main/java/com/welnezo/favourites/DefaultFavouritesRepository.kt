@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Keeps an in-memory copy of the non-deleted favourites from Room. Every mutation waits on
@@ -58,7 +59,7 @@ class DefaultFavouritesRepository(
             .subscribeBy(
                 onError = throwableReporter::report,
                 onNext = {
-                    favouriteGuids = it.map { timeStampedGuid -> timeStampedGuid.guid }
+                    favouriteGuids = it.map { timeStampedGuid -> timeStampedGuid.articleGuid }
                     favouritesSubject.onNext(it)
                 }
             )
@@ -91,8 +92,7 @@ class DefaultFavouritesRepository(
         // Captured when the call is made, not when the Completable is subscribed.
         val currentTime = clock.currentTime
 
-        return FavouriteAddFunction(this, articleGuid, currentTime)
-            .let { v1HandoverGate.runWhenOpen(it) }
+        return v1HandoverGate.runWhenOpen { roomGuidRepository.add(TimestampedGuid(articleGuid, currentTime)) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .doOnError(throwableReporter::report)
@@ -103,11 +103,12 @@ class DefaultFavouritesRepository(
                     fromScreen = fromScreen,
                     favouriteEventDetails = favouriteEventDetails
                 )
+                trackCompletable(v1HandoverGate.runWhenOpen { rxCompletable(coroutineDispatcher) { addRemoveFavouriteAction.sendAddFavourite(articleGuid, currentTime) } })
             }
     }
 
     override fun clearForLogout(): Completable =
-        v1HandoverGate.runWhenOpen(roomGuidRepository::removeAll)
+        v1HandoverGate.runWhenOpen(roomGuidRepository::purge)
 
     override fun isFavourite(articleGuid: String): Boolean {
         return articleGuid in favouriteGuids
@@ -116,13 +117,13 @@ class DefaultFavouritesRepository(
     override fun observeFor(articleGuid: String): Observable<Boolean> {
         // distinctUntilChanged emits only when this guid's membership flips. The first value is
         // the current state.
-        return favouritesSubject.map { it.any { timeStampedGuid -> timeStampedGuid.guid == articleGuid } }.distinctUntilChanged()
+        return favouritesSubject.map { it.any { timeStampedGuid -> timeStampedGuid.articleGuid == articleGuid } }.distinctUntilChanged()
     }
 
     @VisibleForTesting
     override fun removeAllFavourites() {
         // Blocks the calling thread until the gate opens and the removal finishes.
-        v1HandoverGate.runWhenOpen { roomGuidRepository.removeAll() }
+        v1HandoverGate.runWhenOpen { roomGuidRepository.purge() }
             .blockingAwait()
     }
 
@@ -134,8 +135,7 @@ class DefaultFavouritesRepository(
     ): Completable {
 
         // Unlike add, there is no isFavourite short-circuit and no error reporting here.
-        return FavouriteRemovalFunction(this, articleGuid)
-            .let { v1HandoverGate.runWhenOpen(it) }
+        return v1HandoverGate.runWhenOpen { roomGuidRepository.remove(articleGuid) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .doOnComplete {
@@ -145,6 +145,7 @@ class DefaultFavouritesRepository(
                     placement = placement,
                     fromScreen = fromScreen
                 )
+                trackCompletable(v1HandoverGate.runWhenOpen { rxCompletable(coroutineDispatcher) { addRemoveFavouriteAction.sendRemoveFavourite(articleGuid) } })
             }
     }
 

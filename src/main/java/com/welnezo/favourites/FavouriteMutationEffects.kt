@@ -3,12 +3,16 @@ package com.welnezo.favourites
 import com.welnezo.contact.tracker.AppsFlyerAddToFavoritesEventFactory
 import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.favourites.Method
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.listing.TrackingDataRepository
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.favourite_lead.FavouriteLeadManager
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParametersIfMissing
+import com.welnezo.favourites.tracking.FavouriteAddEvent
+import com.welnezo.favourites.tracking.FavouriteRemovedEvent
 import com.welnezo.favourites.tracking.UniqueFavouriteAddTracker
 import com.welnezo.smart_ad_targeting.api.SmartAdTargetingTracker
 import javax.inject.Inject
@@ -45,37 +49,22 @@ class FavouriteMutationEffects @Inject internal constructor(
             )
         )
         eventDispatcher.dispatchListingAware(
-            articleGuid = articleGuid,
-            eventFunction = { trackingData ->
-                appsFlyerAddToFavoritesEventFactory.create(
-                    trackingData = trackingData,
-                    source = source,
-                    fromScreen = fromScreen,
-                    favouriteEventDetails = favouriteEventDetails,
-                )
+            listingId = articleGuid,
+            creation = { trackingData ->
+                // The add event carries the AppsFlyer event and, through the tracker, the unique
+                // add event. Without tracking data an empty compound event is sent.
+                trackingData?.let {
+                    FavouriteAddEvent(
+                        listing = it,
+                        source = source,
+                        fromScreen = fromScreen,
+                        favouriteEventDetails = favouriteEventDetails,
+                        appsFlyerAddToFavoriteFactory = appsFlyerAddToFavoritesEventFactory,
+                        uniqueFavouriteAddTracker = uniqueFavouriteAddTracker,
+                    )
+                } ?: CompoundEvent()
             }
         )
-
-        // Unique-add tracking is also limited to manual adds. Seller and service type are read
-        // before the asynchronous tracking-data lookup.
-        if (favouriteEventDetails.method == Method.MANUAL) {
-            val sellerType = favouriteEventDetails.sellerType
-            val serviceType = favouriteEventDetails.serviceType
-
-            // Fire-and-forget: the subscription is neither stored nor disposed here.
-            trackingDataRepository.get(
-                listingId = articleGuid,
-            ).map { trackingData ->
-                uniqueFavouriteAddTracker.track(
-                    trackingData = trackingData,
-                    sellerType = sellerType,
-                    serviceType = serviceType,
-                    listingId = articleGuid,
-                    fromScreen = fromScreen,
-                    pageId = source,
-                )
-            }.subscribe()
-        }
     }
 
     /**
@@ -89,12 +78,17 @@ class FavouriteMutationEffects @Inject internal constructor(
         fromScreen: FromScreen?,
     ) {
         eventDispatcher.dispatchListingAware(
-            articleGuid = articleGuid,
-            eventFunction = FavouriteRemovedEvent(
-                source = source,
-                placement = placement,
-                fromScreen = fromScreen,
-            )
+            listingId = articleGuid,
+            creation = { trackingData ->
+                trackingData?.let {
+                    FavouriteRemovedEvent(
+                        listing = it,
+                        source = source,
+                        placement = placement,
+                        fromScreen = fromScreen?.addPerformanceProductTrackingParametersIfMissing(it.performanceProductTrackingParameters),
+                    )
+                } ?: CompoundEvent()
+            }
         )
     }
 }
