@@ -68,7 +68,7 @@ class ExternalFavouritesRefreshImpl @Inject constructor(
         val owner = ownerProvider.provideOwner()
         val marketplace = marketplaceProvider.marketplace()
         val startEpoch = requestCounter.get()
-        // Evaluated on every isStale call. The request stays current only while no user-state
+        // Evaluated on every refresh call. The request stays current only while no user-state
         // change has happened and the owner and marketplace still equal their values at capture
         // time.
         val isCurrent = {
@@ -77,7 +77,10 @@ class ExternalFavouritesRefreshImpl @Inject constructor(
                 marketplaceProvider.marketplace() == marketplace
         }
         return object : ExternalFavouritesRefresh.Request {
-            override fun isStale(): Boolean = !isCurrent()
+            // A stale request is dropped; a current one signals the refresh loop.
+            override fun refresh() {
+                if (isCurrent()) channel.trySend(Unit)
+            }
         }
     }
 

@@ -31,7 +31,7 @@ class OnFavouriteAddedTask @Inject constructor(
         .onEach {
             // Recorded for every addition before the listing load, so it does not wait on the
             // network.
-            lastFavouredVehicleRepository.setLastFavourite(it.listingId)
+            lastFavouredVehicleRepository.lastFavourite = it.listingId
             // Only additions with the OTHER trigger count towards the rating prompt.
             if (it.trigger == FavouriteAddEventTrigger.OTHER) {
                 ratingPromptEventHandler.handleFavourite(it.listingId)
@@ -53,7 +53,7 @@ class OnFavouriteAddedTask @Inject constructor(
         println("Error: ${t.message}")
     }
 
-    override fun getKey(): String = "OnFavouriteAddedTask"
+    override val key: String get() = "OnFavouriteAddedTask"
 
     companion object
 }

@@ -67,7 +67,7 @@ class SyncFavouritesAuthTask @Inject constructor(
         }.asFlow()
         .mapLatest {}
 
-    override fun getKey(): String = "SyncFavouritesAuthTask"
+    override val key: String get() = "SyncFavouritesAuthTask"
 
     companion object
 }

@@ -27,10 +27,10 @@ class SyncFavouritesForegroundTask @Inject constructor(
             return
         }
 
-        favouritesV2Store.refresh(force = true)
+        favouritesV2Store.refresh(forceRefresh = true)
     }
 
-    override fun getKey(): String = "SyncFavouritesForegroundTask"
+    override val key: String get() = "SyncFavouritesForegroundTask"
 
     companion object
 }
