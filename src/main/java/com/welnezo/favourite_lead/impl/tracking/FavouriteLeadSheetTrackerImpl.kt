@@ -2,6 +2,7 @@ package com.welnezo.favourite_lead.impl.tracking
 
 import com.welnezo.contact.tracker.EnquiryDataComponent
 import com.welnezo.core.experiment.tracker.OptimizelyEvent
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.gatagmanager.GAEvent
 import com.welnezo.core.tracking.gatagmanager.GAHelper
@@ -147,6 +148,8 @@ class FavouriteLeadSheetTrackerImpl @Inject constructor(
         // The submit event is built from the listing resolved for listingId. The label and
         // category both depend on that listing.
         eventDispatcher.dispatchListingAware(listingId) { listing ->
+            // Without the listing's tracking data no submit event can be built.
+            if (listing == null) return@dispatchListingAware CompoundEvent()
             val label = (setOf(
                 "$LABEL_PLACEMENT${placement.value}",
                 "$LABEL_PHONE_NUMBER${if (hasPhoneNumber) 1 else 0}"
@@ -179,18 +182,18 @@ class FavouriteLeadSheetTrackerImpl @Inject constructor(
                     SearchQueryIdGA4Component,
                     trafficSourceForGA4Manager(fromScreen),
                     ContentTagComponent(listing),
-                    collectPerformanceProductTrackingParameters(fromScreen),
+                    fromScreen.collectPerformanceProductTrackingParameters(),
                     EnquiryDataComponent(
-                        communicationChannelPhone = true,
-                        communicationChannelBuyerPhoneNumber = hasPhoneNumber,
-                        leadType = "",
-                        privacyDataAcknowledged = isDataPrivacyAccepted,
-                        privatePageConsentAcknowledged = null,
-                        serviceEmailSubscribed = null
+                        true,
+                        hasPhoneNumber,
+                        "",
+                        isDataPrivacyAccepted,
+                        null,
+                        null
                     ),
                     GAEnquiryComponent(EnquiryType.Mail(leadId))
                 ),
-                GAHelper.toScreenName(source),
+                with(GAHelper) { source.toScreenName() },
                 listing.serviceType?.let { CommonCategory.getCategory(it) } ?: CommonCategory.All
             )
         }

@@ -4,5 +4,5 @@ interface FavouriteHighlightOnBottomSheetRepository {
     /**
      * This suspends, so it must be called from a coroutine or another suspend function.
      */
-    suspend fun getHighlight(guid: String): FavouriteHighlightResponse
+    suspend fun getHighlight(guid: String): FavouriteHighlightResponse?
 }

@@ -21,18 +21,18 @@ class FavouriteHighlightOnBottomSheetRepositoryImpl @Inject constructor(
         return try {
             val response = listingSearchApi.executeInternal(
                 operationName = "favourite_highlight_on_bottom_sheet",
-                body = FavouriteHighlightOnBottomSheetRequest(guid = guid, locale = locale),
-                followHttpRedirects = false,
+                variables = FavouriteHighlightOnBottomSheetRequest(guid = guid, locale = locale),
+                requiresAuth = false,
                 headers = mapOf(),
-                requestStrategy = GraphQlRequest.serializer(FavouriteHighlightOnBottomSheetRequest.serializer()),
+                serializer = GraphQlRequest.serializer(FavouriteHighlightOnBottomSheetRequest.serializer()),
             )
             // Response parsing runs off the caller's dispatcher
             withContext(Dispatchers.Default) {
                 // With PartialResponseStrategy.Throw, a response carrying GraphQL errors yields no
                 // data here and ends in the catch below.
                 response.unwrapInternal(
-                    strategy = GraphQlResponse.serializer(FavouriteHighlightResponse.serializer()),
-                    partialResponseStrategy = PartialResponseStrategy.Throw,
+                    serializer = GraphQlResponse.serializer(FavouriteHighlightResponse.serializer()),
+                    strategy = PartialResponseStrategy.Throw,
                 )
             }
         } catch (throwable: Throwable) {
