@@ -27,59 +27,59 @@ class RecommendationWidgetConfiguration @Inject constructor(
      * The deals, for-you and last-search tabs default to on, and similar models defaults to off.
      */
     val isDealsTabEnabled: Boolean = provideConfiguredValue(
-        key = "is_recommendation_deals_tab_enabled",
+        name = "is_recommendation_deals_tab_enabled",
         loadConfiguredValue,
         Boolean::class,
-        defaultValue = true
+        fallback = true
     ).get()
 
     val isForYourTabEnabled: Boolean = provideConfiguredValue(
-        key = "is_recommendation_for_you_tab_enabled",
+        name = "is_recommendation_for_you_tab_enabled",
         loadConfiguredValue,
         Boolean::class,
-        defaultValue = true
+        fallback = true
     ).get()
 
     val isYourLastSearchTabEnabled: Boolean = provideConfiguredValue(
-        key = "is_recommendation_last_search_tab_enabled",
+        name = "is_recommendation_last_search_tab_enabled",
         loadConfiguredValue,
         Boolean::class,
-        defaultValue = true
+        fallback = true
     ).get()
 
     val isSimilarModelsTabEnabled: Boolean = provideConfiguredValue(
-        key = "is_recommendation_similar_models_tab_enabled",
+        name = "is_recommendation_similar_models_tab_enabled",
         loadConfiguredValue,
         Boolean::class,
-        defaultValue = false
+        fallback = false
     ).get()
 
     val homeRecommendationsCount: Int = provideConfiguredValue(
-        key = "home_recommendations_count",
+        name = "home_recommendations_count",
         loadConfiguredValue,
         Int::class,
-        defaultValue = 120
+        fallback = 120
     ).get()
 
     val itemsPerLoad: Int = provideConfiguredValue(
-        key = "home_items_per_load",
+        name = "home_items_per_load",
         loadConfiguredValue,
         Int::class,
-        defaultValue = 60
+        fallback = 60
     ).get()
 
     val initialItemsToLoad: Int = provideConfiguredValue(
-        key = "home_initial_items_to_load",
+        name = "home_initial_items_to_load",
         loadConfiguredValue,
         Int::class,
-        defaultValue = 60
+        fallback = 60
     ).get()
 
     val dealsQuery: String = provideConfiguredValue(
-        key = "recommendation_deals_query",
+        name = "recommendation_deals_query",
         loadConfiguredValue,
         String::class,
-        defaultValue =
+        fallback =
         """
             atype=C&
             damaged_listing=exclude&
@@ -96,10 +96,10 @@ class RecommendationWidgetConfiguration @Inject constructor(
      * Same default as dealsQuery, plus an explicit cy list of markets.
      */
     val dealsFallbackQuery: String = provideConfiguredValue(
-        key = "recommendation_deals_fallback_query",
+        name = "recommendation_deals_fallback_query",
         loadConfiguredValue,
         String::class,
-        defaultValue =
+        fallback =
         """
             atype=C&
             damaged_listing=exclude&
@@ -120,10 +120,10 @@ class RecommendationWidgetConfiguration @Inject constructor(
 
     // Market codes that don't match a CountryEnum entry are skipped.
     val dealsSupportedMarkets: List<CountryEnum> = provideConfiguredValue(
-        key = "recommendation_deals_supported_markets",
+        name = "recommendation_deals_supported_markets",
         loadConfiguredValue,
         DealsSupportedMarkets::class,
-        defaultValue = DealsSupportedMarkets()
+        fallback = DealsSupportedMarkets()
     ).get().markets.mapNotNull { market ->
         try {
             // valueOf matches the exact, case-sensitive constant name, so "de" does not match an
