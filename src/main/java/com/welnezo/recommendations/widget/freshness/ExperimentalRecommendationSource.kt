@@ -71,9 +71,9 @@ class ExperimentalRecommendationSource @Inject constructor(
         resultCount: Int,
         recentlyViewed: List<RecentlyViewed>
     ): List<RecommendationListItem> =
-        fetchItemsInParallel(recentlyViewed) { item ->
+        fetchItemsInParallel(recentlyViewed, { item ->
             getRecommendationsForVehicleByResults(resultCount, item.guid)
-        }.flatten()
+        }).flatten()
 
     private suspend fun getRecommendationsForVehicleByResults(resultCount: Int, guid: String) =
         recommendationSource.recommendationsForVehicleByResultCount(guid, resultCount)

@@ -1,6 +1,7 @@
 package com.welnezo.recommendations.widget.tabrecommender.navigation
 
 import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
 import com.welnezo.core.tracking.sharing.ShareData
@@ -8,6 +9,7 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.navigation.crossmodule.ToDetailpageNavigator
+import com.welnezo.widgets.tracker.VehicleClickedEvent
 import com.welnezo.widgets.tracker.WidgetTracker
 import com.welnezo.widgets.vehicle.VehicleData
 import javax.inject.Inject
@@ -36,16 +38,16 @@ class TabRecommenderDetailPageNavigator @Inject constructor(
         val position = positionOnList ?: 0
         eventDispatcher.dispatchListingAware(
             vehicleData.articleGuid,
-            { listing -> ListingClickedEvent(listing, pageId, source, position) }
+            { listing -> listing?.let { VehicleClickedEvent(it, pageId, source, position) } ?: CompoundEvent() }
         )
         val shareData = shareData(vehicleData, source, pageId)
 
         detailPageNavigator.navigateToDetailsPage(
-            articleGuid = vehicleData.articleGuid,
+            classifiedGuid = vehicleData.articleGuid,
             fromScreen = source.addPerformanceProductTrackingParameters(vehicleData.trackingData.performanceProductTrackingParameters),
-            ocsListing = vehicleData.isOcsListing,
+            isOcsListing = vehicleData.isOcsListing,
             shareData = shareData,
-            clickedPosition = positionOnList,
+            listPosition = positionOnList,
             searchResultType = vehicleData.searchResultType
 
         )
