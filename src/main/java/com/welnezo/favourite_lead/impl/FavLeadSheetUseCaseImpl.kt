@@ -56,19 +56,19 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
     }
 
     override fun saveShowAgainCheckedState(isShowAgainChecked: Boolean) {
-        persistence.setShouldShowAgain(isShowAgainChecked)
+        persistence.shouldShowAgain = isShowAgainChecked
     }
 
     override suspend fun submit(
         guid: String,
-        nameValue: String?,
-        emailValue: String?,
-        phoneValue: String?,
+        nameValue: String,
+        emailValue: String,
+        phoneValue: String,
         isShowAgainChecked: Boolean,
-        leadId: String?,
+        leadId: String,
         fromScreen: FromScreen?,
-        sellerType: SellerType,
-        onBuyerInfo: ((BuyerInsightsUiModel) -> Unit)?,
+        sellerType: SellerType?,
+        onBuyerInfo: ((BuyerInsightsUiModel?) -> Unit)?,
         routeToLms: Boolean
     ): FavLeadSheetUseCase.Result {
         // Persisted before any network call, so the checkbox choice sticks even when the
@@ -98,7 +98,7 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
         // the lead.
         val trackingParameters = trackingDataRepository
             .get(guid)
-            .map { useCaseResult -> useCaseResult.data ?: emptyList() }
+            .map { useCaseResult -> useCaseResult.performanceProductTrackingParameters }
             .onErrorReturnItem(emptyList())
             .await()
 
@@ -183,7 +183,7 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
             .send(emailRequestBody, leadSystemExtras)
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
-            .retryWhen(retryStrategy::shouldRetryOnException)
+            .retryWhen(retryStrategy.configure())
             .doOnError(throwableReporter::report)
             .await()
     }
@@ -199,7 +199,7 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
         return try {
             val request = andyStartChatRequestBuilder.build(
                 emailRequestBody = emailRequestBody,
-                chatComment = chatComment,
+                originalMessage = chatComment,
                 buyerInsights = insightsData,
                 sellerType = sellerType
             )
@@ -210,9 +210,9 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
                 input = AndyExperienceInput(
                     chatId = response.id,
                     initialMessages = response.initialMessages,
-                    leadId = emailRequestBody.leadMetadata[LEAD_ID_KEY]?.toString()
+                    enquiryId = emailRequestBody.leadMetadata[LEAD_ID_KEY]?.toString()
                         ?: error("leadId is required for AndyStartChatRequest"),
-                    screen = screen
+                    fromScreen = screen
                 )
             )
         } catch (e: Throwable) {

@@ -39,7 +39,7 @@ class FavouritesV2AuthSyncHandler @Inject constructor(
      */
     override fun createSync(userState: UserState): UserStateSync {
         if (!migrationGate.isV2Active()) {
-            return NoOpUserStateSync
+            return UserStateSyncSingleton.INSTANCE
         }
         val owner = userState.toFavouritesV2Owner(ownerProvider)
         return FavouritesV2AuthSync(

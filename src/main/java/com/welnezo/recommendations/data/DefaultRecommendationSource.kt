@@ -33,18 +33,18 @@ class DefaultRecommendationSource @Inject constructor(
         ocsListingBehaviour: OcsListingBehaviour
     ): List<RecommendationListItem> {
         val listings = recommendationClient.getByListingSuspend(
-            articleGuid = articleGuid,
-            pageSize = numberOfResults,
-            ocsBehavior = ocsFilterMapper.map(ocsListingBehaviour)
+            classifiedGuid = articleGuid,
+            resultCount = numberOfResults,
+            ocsFilter = ocsFilterMapper.map(ocsListingBehaviour)
         )
         // Unlike recommendationsByVehicle, no minimum score or picture filter is sent. The
         // caller's count becomes the page size.
-        return buildRecommendationItems(listings)
+        return listings.buildRecommendationItems()
     }
 
     override suspend fun recommendationsByGuids(guids: List<String>): List<RecommendationListItem> {
         val recommendationList = recommendationClient.getByGuids(guids)
-        return buildRecommendationItems(recommendationList)
+        return recommendationList.buildRecommendationItems()
     }
 
     /**
@@ -52,8 +52,8 @@ class DefaultRecommendationSource @Inject constructor(
      * hasPicture is forwarded as is.
      */
     override fun recommendationsByUser(hasPicture: Boolean?): Single<List<RecommendationListItem>> = recommendationClient.getByVisitor(
-        numberOfItems = homeScreenEnhancementFeature.itemCount,
-        minScore = homeScreenEnhancementFeature.recommendationScore,
+        resultCount = homeScreenEnhancementFeature.getItemCount(),
+        recommendationScore = homeScreenEnhancementFeature.getRecommendationScore(),
         hasPicture = hasPicture
     ).mapToRecommendationSingle()
 
@@ -65,8 +65,8 @@ class DefaultRecommendationSource @Inject constructor(
         hasPicture: Boolean?,
         numberOfResults: Int
     ): Single<List<RecommendationListItem>> = recommendationClient.getByVisitor(
-        numberOfItems = numberOfResults,
-        minScore = homeScreenEnhancementFeature.recommendationScore,
+        resultCount = numberOfResults,
+        recommendationScore = homeScreenEnhancementFeature.getRecommendationScore(),
         hasPicture = hasPicture
     ).mapToRecommendationSingle()
 
@@ -75,10 +75,10 @@ class DefaultRecommendationSource @Inject constructor(
         ocsListingBehaviour: OcsListingBehaviour,
         hasPicture: Boolean?
     ): Single<List<RecommendationListItem>> = recommendationClient.getByListing(
-        articleGuid = articleGuid,
-        pageSize = homeScreenEnhancementFeature.itemCount,
-        minScore = homeScreenEnhancementFeature.recommendationScore,
-        ocsBehavior = ocsFilterMapper.map(ocsListingBehaviour),
+        classifiedGuid = articleGuid,
+        resultCount = homeScreenEnhancementFeature.getItemCount(),
+        recommendationScore = homeScreenEnhancementFeature.getRecommendationScore(),
+        ocsFilter = ocsFilterMapper.map(ocsListingBehaviour),
         hasPicture = hasPicture
     ).mapToRecommendationSingle()
 
@@ -135,9 +135,9 @@ class DefaultRecommendationSource @Inject constructor(
     /**
      * An empty Maybe becomes an empty list rather than an error.
      */
-    private fun Maybe<RecommendationList>.mapToRecommendationSingle(): Single<List<RecommendationListItem>> {
+    private fun Maybe<List<RecommendationList.Item>>.mapToRecommendationSingle(): Single<List<RecommendationListItem>> {
         return this.map { recommendationList ->
-            recommendationList.recommendationList.buildRecommendationItems()
+            recommendationList.buildRecommendationItems()
         }.toSingle(listOf())
     }
 

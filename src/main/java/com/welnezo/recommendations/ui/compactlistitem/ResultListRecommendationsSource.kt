@@ -22,10 +22,10 @@ class ResultListRecommendationsSource @Inject constructor(
      * An error or an empty response both end as an empty list, because onErrorComplete turns
      * failures into completion and toSingle supplies the default.
      */
-    private fun Maybe<RecommendationList>.mapToItems(fromScreen: String): Single<List<ResultListRecommendationItem>> {
+    private fun Maybe<List<RecommendationList.Item>>.mapToItems(fromScreen: String): Single<List<ResultListRecommendationItem>> {
         return map { recommendations -> recommendations.mapToRecommendationsList(fromScreen) }
             .onErrorComplete()
-            .doOnError { throwable -> throwableReporter.report("Loading Result List Recommendations failed.", throwable) }
+            .doOnError { throwable -> throwableReporter.reportThrowable(throwable, "Loading Result List Recommendations failed.") }
             .toSingle(emptyList())
     }
 
@@ -60,8 +60,8 @@ class ResultListRecommendationsSource @Inject constructor(
      * Listings without details are dropped, so the result can be shorter than listings. No
      * position is known here, so each item gets null.
      */
-    private fun RecommendationList.mapToRecommendationsList(fromScreen: String): List<ResultListRecommendationItem> {
-        return listings.mapNotNull { item: RecommendationList.Item ->
+    private fun List<RecommendationList.Item>.mapToRecommendationsList(fromScreen: String): List<ResultListRecommendationItem> {
+        return mapNotNull { item: RecommendationList.Item ->
             mapper.map(
                 item = item,
                 fromScreen = fromScreen,
