@@ -167,7 +167,7 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
 
     private suspend fun sendEmail(
         emailRequestBody: EmailRequestBody,
-        sellerType: SellerType,
+        sellerType: SellerType?,
         routeToLms: Boolean
     ) {
         // routeToLms must match the flag used when validating the comment length above.

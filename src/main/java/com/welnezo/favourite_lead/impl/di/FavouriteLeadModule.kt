@@ -38,11 +38,13 @@ import javax.inject.Singleton
 class FavouriteLeadModule {
 
     @Provides
+    @JvmName("provideFavouriteLeadSheetTracker\$impl")
     internal fun provideFavouriteLeadSheetTracker(
         tracker: FavouriteLeadSheetTrackerImpl
     ): FavouriteLeadSheetTracker = tracker
 
     @Provides
+    @JvmName("provideFavLeadCommentBuilder\$impl")
     internal fun provideFavLeadCommentBuilder(
         clientFlavorProvider: ClientFlavorProvider,
         canada: FavLeadCommentBuilderCanada,
@@ -62,6 +64,7 @@ class FavouriteLeadModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFavouriteLeadSuccessUiExperiment\$impl")
     internal fun provideFavouriteLeadSuccessUiExperiment(): Experiment = FavouriteLeadSuccessUiExperiment
 
     /**
@@ -69,6 +72,7 @@ class FavouriteLeadModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFavouriteLeadSheetToggle\$impl")
     internal fun provideFavouriteLeadSheetToggle(toggle: FavouriteLeadSheetToggle): FeatureToggle = toggle
 
     /**
@@ -76,11 +80,13 @@ class FavouriteLeadModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFavouriteLeadSheetDevToggle\$impl")
     internal fun provideFavouriteLeadSheetDevToggle(toggle: FavouriteLeadSheetDevToggle): DeveloperFeature =
         toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideFavouriteLeadAndyFlowToggle\$impl")
     internal fun provideFavouriteLeadAndyFlowToggle(toggle: FavouriteLeadAndyFlowToggle): FeatureToggle = toggle
 
     @Module
