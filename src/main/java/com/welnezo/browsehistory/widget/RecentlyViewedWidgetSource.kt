@@ -10,6 +10,7 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.widgets.vehicle.WidgetUiItem
 import com.google.common.cache.CacheBuilder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class RecentlyViewedWidgetSource(
@@ -34,7 +36,7 @@ class RecentlyViewedWidgetSource(
         val cache = SuspendingCache(
             CacheBuilder.newBuilder()
                 .expireAfterWrite(1, TimeUnit.MINUTES)
-                .build<List<String>, List<ListingDetailSelectionFragment>>(),
+                .build<List<String>, Deferred<List<ListingDetailSelectionFragment>>>(),
             ::load,
         )
         // The cache key is the whole guid list, so any change in order or content is a miss and
@@ -49,7 +51,7 @@ class RecentlyViewedWidgetSource(
             return emptyList()
         }
         return withContext(dispatcherProvider.IO) {
-            listingBatchService.getListings(guids)
+            listingBatchService.loadBatch(guids).await()
         }
     }
 
@@ -57,10 +59,10 @@ class RecentlyViewedWidgetSource(
         .getAsFlow()
         .transformLatest { items ->
             emitAll(
-                flow { emit(loadCaching(items)) }
+                flow { emit(loadCaching(items.map { it.guid })) }
                     .map { listings ->
                         // Listings that are no longer active are dropped from the history
-                        val inactiveGuids = filterInactiveGuids(listings)
+                        val inactiveGuids = listings.filterInactiveGuids()
                         repository.removeVehicles(inactiveGuids)
                         listings.filterNot { inactiveGuids.contains(it.identifier.id) }
                     }

@@ -57,7 +57,7 @@ class VehicleWidgetItemConverter @Inject constructor(
         val owners = summaryFormatter.formatOwners(vehicle.condition.numberOfPreviousOwners?.formatted)
         val fuelType = vehicle.fuels?.primary?.source ?: ""
         val consumption = summaryFormatter.formatConsumption(vehicle.fuels?.primary?.consumption?.combined?.formatted)
-        val expression = getBuildCO2Emissions(vehicle.fuels)
+        val expression = vehicle.fuels.getBuildCO2Emissions()
         // Only the first element of the CO2 result is formatted.
         val emission = summaryFormatter.formatEmission(expression?.first)
         val address = formattedAddress(addressFormatter)

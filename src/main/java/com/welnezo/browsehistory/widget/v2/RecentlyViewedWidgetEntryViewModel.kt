@@ -42,13 +42,13 @@ class RecentlyViewedWidgetEntryViewModel @Inject constructor(
         // Collects for as long as viewModelScope lives. Each emission replaces the whole state, so
         // an empty list arriving after content switches back to Empty.
         viewModelScope.launch {
-            source.fetchRecentlyViewed()
+            source.connectToRepository()
                 .collect {
-                    if (it.isEmpty()) {
+                    if (it.listItems.isEmpty()) {
                         RecentlyViewedWidgetUiState.Empty
                     } else {
                         RecentlyViewedWidgetUiState.Content(
-                            it.map(VehicleWidgetItem::toUiItem)
+                            it
                         )
                     }.also {
                         mutableUiState.value = it
@@ -68,10 +68,10 @@ class RecentlyViewedWidgetEntryViewModel @Inject constructor(
         fromScreen: FromScreen
     ) {
         navigator.goToDetails(
-            item = vehicleData,
+            vehicleData = vehicleData,
             totalItemCount = totalItemCount,
-            index = positionOnList,
-            fromScreen = fromScreen,
+            positionOnList = positionOnList,
+            source = fromScreen,
             pageId = PageId.HOME
         )
     }

@@ -21,10 +21,10 @@ fun PowerFormatter.format(fragment: ListingDetailSelectionFragment) =
  * Returns an empty string rather than null when the formatter has nothing to show.
  */
 fun ListingDetailSelectionFragment.formattedAddress(addressFormatter: AddressFormatter) = addressFormatter.format(
-    zipCode = location?.zip,
+    zip = location?.zip,
     city = location?.city,
-    countryIso = location?.countryCode,
-    seller = seller?.dealer?.region
+    countryCode = location?.countryCode,
+    region = seller?.dealer?.region
 ).orEmpty()
 
 /**
@@ -41,5 +41,5 @@ fun ListingDetailSelectionFragment.formattedSubtitle() =
     TitleFormatter.formatSubtitle(
         make = vehicle.classification.make?.formatted,
         model = vehicle.classification.model?.formatted,
-        adProductTitle = adProduct.title,
+        originalTitle = adProduct.title,
     )
