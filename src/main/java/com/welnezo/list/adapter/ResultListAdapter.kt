@@ -53,13 +53,13 @@ class ResultListAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super<RichMediaAdapter>.onAttachedToRecyclerView(recyclerView)
         super<TooltipAdapter>.onAttachedToRecyclerView(recyclerView)
-        super.onAttachedToRecyclerView(recyclerView)
+        super<RecyclerListDelegatesAdapter>.onAttachedToRecyclerView(recyclerView)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super<RichMediaAdapter>.onDetachedFromRecyclerView(recyclerView)
         super<TooltipAdapter>.onDetachedFromRecyclerView(recyclerView)
-        super.onDetachedFromRecyclerView(recyclerView)
+        super<RecyclerListDelegatesAdapter>.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
@@ -74,13 +74,13 @@ class ResultListAdapter(
 
         super<RichMediaAdapter>.onViewAttachedToWindow(holder)
         super<TooltipAdapter>.onViewAttachedToWindow(holder)
-        super.onViewAttachedToWindow(holder)
+        super<RecyclerListDelegatesAdapter>.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super<RichMediaAdapter>.onViewDetachedFromWindow(holder)
         super<TooltipAdapter>.onViewDetachedFromWindow(holder)
-        super.onViewDetachedFromWindow(holder)
+        super<RecyclerListDelegatesAdapter>.onViewDetachedFromWindow(holder)
     }
 
     /**

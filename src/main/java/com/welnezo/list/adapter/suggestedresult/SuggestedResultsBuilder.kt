@@ -9,9 +9,12 @@ import com.welnezo.list.adapter.data.LoginPromotionItem
 import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.adapter.data.SRCItem
 import com.welnezo.list.adapter.data.ZeroResultHeaderItem
+import com.welnezo.list.adapter.recommendation.grid.ResultListRecommendationGridRowItem
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.PageDependent
 import com.welnezo.list.viewmodel.ResultListState
+import com.welnezo.recommendations.ui.compactlistitem.RecommendationHeaderItem
+import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -76,7 +79,34 @@ class SuggestedResultsBuilder @Inject internal constructor(
             ) + 1
     }
 
+    /**
+     * The suggestions block: the recommendations header, then the suggested listings, paired into
+     * rows when the grid toggle is on. No suggestions give no block.
+     */
+    private fun SuggestedResultsList(recommendations: List<ResultListRecommendationItem>): List<DisplayableItem> =
+        if (recommendations.isEmpty()) {
+            emptyList()
+        } else {
+            listOf(RecommendationHeaderItem) + if (resultListGridRecommendationsToggle.isActive()) {
+                recommendations.chunked(size = 2).map { ResultListRecommendationGridRowItem(it) }
+            } else {
+                recommendations
+            }
+        }
+
     companion object {
         private const val MAX_SUGGESTIONS = 20
+
+        // The block goes into the content at the given position, or at its end when it is shorter.
+        private fun switchingFunction(
+            position: Int,
+            recommendations: (List<ResultListRecommendationItem>) -> List<DisplayableItem>,
+        ): (List<ResultListRecommendationItem>) -> (ResultListState) -> ResultListState = { loaded ->
+            { state ->
+                val content = state.content.toMutableList()
+                content.addAll(position.coerceAtMost(content.size), recommendations(loaded))
+                state.copy(content = content)
+            }
+        }
     }
 }
