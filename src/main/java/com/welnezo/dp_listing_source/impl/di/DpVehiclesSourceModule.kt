@@ -25,7 +25,7 @@ class DpVehiclesSourceModule {
     @Singleton
     internal fun provideStringDetailPageListingVehicleCache(
         vehiclesCacheExtensions: VehiclesCacheExtensions
-    ): VehiclesCache<String, ListingDetailResponse.Search> =
+    ): VehiclesCache<String, ListingDetailResponse.Search?> =
         vehiclesCacheExtensions.provideDefaultCache()
 
     /**

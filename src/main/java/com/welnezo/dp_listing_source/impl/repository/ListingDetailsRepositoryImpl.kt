@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Provides listing details as a cached flow.
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ListingDetailsRepositoryImpl @Inject constructor(
     private val vehiclesResultListCache: VehiclesCache<String, SearchResponse.Search.ListingsByQueryString.Listing>,
-    private val vehiclesDetailPageCache: VehiclesCache<String, ListingDetailResponse.Search>,
+    private val vehiclesDetailPageCache: VehiclesCache<String, ListingDetailResponse.Search?>,
     private val vehiclesCacheExtensions: VehiclesCacheExtensions,
     private val detailPageCacheMapper: DetailPageCacheMapper,
     private val listingDetailsNetworkSource: ListingDetailsNetworkSource
@@ -40,18 +41,17 @@ class ListingDetailsRepositoryImpl @Inject constructor(
      */
     override val cachedFlow: (ListingDetailParams) -> Flow<ListingDetailResponse.Search> by lazy {
         { params: ListingDetailParams ->
-            vehiclesCacheExtensions.cachedFlow(
-                key = params.vehicleGuid,
-                cache = vehiclesDetailPageCache,
-                fallbackCache = vehiclesResultListCache,
-                fallbackMapper = detailPageCacheMapper::invoke,
-                exceptionHandler = CoroutineExceptionHandler { _, exception ->
+            vehiclesCacheExtensions.cachedFlowOf(
+                partialCache = vehiclesResultListCache,
+                resultCache = vehiclesDetailPageCache,
+                mapper = detailPageCacheMapper::invoke,
+                dataLoader = { _: String ->
+                    listingDetailsNetworkSource.getListingDetails(params.vehicleGuid, params)
+                },
+                coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
                     DebugLog.d(this@ListingDetailsRepositoryImpl.javaClass.simpleName, exception)
                 },
-                fetch = { _: String ->
-                    listingDetailsNetworkSource.getListingDetails(params.vehicleGuid, params)
-                }
-            )
+            )(params.vehicleGuid).filterNotNull()
         }
     }
 }
