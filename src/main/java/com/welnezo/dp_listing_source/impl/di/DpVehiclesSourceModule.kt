@@ -23,6 +23,7 @@ class DpVehiclesSourceModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideStringDetailPageListingVehicleCache\$impl")
     internal fun provideStringDetailPageListingVehicleCache(
         vehiclesCacheExtensions: VehiclesCacheExtensions
     ): VehiclesCache<String, ListingDetailResponse.Search?> =

@@ -3,6 +3,7 @@ package com.welnezo.dp_listing_source.impl.helpers
 import com.welnezo.finance.widgets.graphql.RequestLocation
 import com.welnezo.finance.widgets.graphql.WidgetResponse
 import com.welnezo.finance.widgets.graphql.WidgetResponse.Widget.Dynamic.DynamicButton
+import com.welnezo.core.graphql.FormattedValue
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.dp_listing_source.api.dto.AdTier
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
@@ -101,7 +102,7 @@ class DetailPageCacheMapper @Inject constructor(
                                     // does not supply.
                                     ListingDetails.Location(
                                         countryCode = it.countryCode,
-                                        zipCode = it.zip,
+                                        zip = it.zip,
                                         city = it.city,
                                         null,
                                         null,
@@ -110,8 +111,8 @@ class DetailPageCacheMapper @Inject constructor(
                                 },
                                 prices = ListingDetails.Prices(
                                     public = ListingDetails.Prices.Public(
-                                        amountInEUR = listingPrice,
-                                        priceEvaluation = ListingDetails.Prices.Public.PriceEvaluation(
+                                        amountInEUR = FormattedValue(listingPrice.raw, listingPrice.formatted),
+                                        evaluation = ListingDetails.Prices.Public.PriceEvaluation(
                                             category = this?.prices?.public?.evaluation?.category,
                                             null,
                                             null,
@@ -121,7 +122,7 @@ class DetailPageCacheMapper @Inject constructor(
                                         taxDeductibleNote = this?.prices?.public?.taxDeductibleNote,
                                         negotiable = this?.prices?.public?.negotiable,
                                         onRequestOnly = this?.prices?.public?.onRequestOnly ?: false,
-                                        netAmountInEUR = this?.prices?.public?.netAmountInEUR,
+                                        netAmountInEUR = this?.prices?.public?.netAmountInEUR?.let { FormattedValue(it.raw, it.formatted) },
                                         vatRate = this?.prices?.public?.vatRate
                                     )
                                 ),
@@ -141,9 +142,9 @@ class DetailPageCacheMapper @Inject constructor(
                                     legalCategories = this?.vehicle?.legalCategories ?: emptyList(),
                                     usageState = this?.vehicle?.usageState,
                                     condition = ListingDetails.Vehicle.Condition(
-                                        numberOfPreviousOwners = this?.vehicle?.condition?.numberOfPreviousOwnersExtended,
-                                        mileageInKm = this?.vehicle?.condition?.mileageInKm,
                                         firstRegistrationDate = this?.vehicle?.condition?.firstRegistrationDate,
+                                        mileageInKm = this?.vehicle?.condition?.mileageInKm,
+                                        numberOfPreviousOwnersExtended = this?.vehicle?.condition?.numberOfPreviousOwnersExtended,
                                         null,
                                         null,
                                         null,
@@ -170,8 +171,8 @@ class DetailPageCacheMapper @Inject constructor(
                                     null,
                                     null,
                                     classification = ListingDetails.Vehicle.Classification(
-                                        make = this?.vehicle?.classification?.make,
-                                        model = this?.vehicle?.classification?.model,
+                                        make = this?.vehicle?.classification?.make?.let { FormattedValue(formatted = it.formatted) },
+                                        model = this?.vehicle?.classification?.model?.let { FormattedValue(formatted = it.formatted) },
                                         germanHsnTsn = this?.vehicle?.classification?.germanHsnTsn,
                                         type = this?.vehicle?.classification?.type
                                     ),
@@ -280,7 +281,7 @@ class DetailPageCacheMapper @Inject constructor(
                                 superDeal = this?.superDeal?.let {
                                     // isEligible and oldPrice are passed positionally, so their
                                     // order must match the SuperDealResponse constructor.
-                                    ListingDetails.SuperDealResponse(it.isEligible, it.oldPrice)
+                                    ListingDetails.SuperDealResponse(it.isEligible, it.oldPrice?.let { oldPrice -> FormattedValue(formatted = oldPrice.formatted) })
                                 },
                                 webPage = this?.webPage,
                                 specialConditions = this?.specialConditions,
@@ -291,7 +292,7 @@ class DetailPageCacheMapper @Inject constructor(
                                     state = this?.publication?.state ?: ""
                                 )
                             ),
-                            financeWidget = resultListToDetailPageFinanceWidgetMapper(
+                            financingAndInsurance = resultListToDetailPageFinanceWidgetMapper(
                                 resultListListing.financingAndInsurance
                             ),
                             null,
