@@ -47,13 +47,13 @@ fun ListSurveyInputText(
         InputTextField(
             config = InputTextFieldConfig(
                 value = text,
-                onValueChange = onValueChange,
-                hint = stringResource(R.string.search_survey_feedback_sheet_field_placeholder_text),
+                onValueChanged = onValueChange,
+                placeholder = stringResource(R.string.search_survey_feedback_sheet_field_placeholder_text),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-                padding = PaddingValues(vertical = spacingL()),
-                heightOfLabelComposable = unofficialSizes.dp75,
+                paddingValues = PaddingValues(vertical = spacingL()),
+                minHeight = unofficialSizes.dp75,
                 // Clears the entered text
-                onIconClick = { onValueChange("") },
+                onTrailingIconClicked = { onValueChange("") },
             ),
         )
     }
