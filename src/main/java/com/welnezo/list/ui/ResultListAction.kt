@@ -4,7 +4,8 @@ import com.welnezo.list.adapter.data.CompanionSearchTeaserItem
 import com.welnezo.list.adapter.data.FinanceDisclaimerItem
 import com.welnezo.list.ads.AdvertisementItem
 import com.welnezo.list.viewmodel.command.OnSurveyDismissedCommand
-import com.welnezo.list.viewmodel.command.RetryCommand
+import com.welnezo.list.data.ExecutorState
+import com.welnezo.list.viewmodel.command.LoadNextPageCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
 /**
  * Unconfined starts the retry command on the caller's thread until it first suspends.
  */
-inline fun ResultListErrorMessageContainer.retry() {
+fun ResultListErrorMessageContainer.retry() {
     GlobalScope.launch(Dispatchers.Unconfined) {
-        commandProcessor.processStateful({ RetryCommand }, RetryCommand::class.java)
+        commandProcessor.processStateful({ state -> LoadNextPageCommand(state.executorState as? ExecutorState.Page, state.search, state.fromScreen) }, LoadNextPageCommand::class.java)
     }
 }
 
@@ -22,7 +23,7 @@ inline fun ResultListErrorMessageContainer.retry() {
  * Lists the adapter positions of non-result items. Ads are included only when adaptive ad sizes
  * are active. Positions are grouped by type, not sorted.
  */
-inline fun ResultListViewContainer.indexesForStaticItems(): List<Int> {
+fun ResultListViewContainer.indexesForStaticItems(): List<Int> {
     val types = mutableListOf(
         CompanionSearchTeaserItem::class,
         FinanceDisclaimerItem::class
@@ -35,6 +36,19 @@ inline fun ResultListViewContainer.indexesForStaticItems(): List<Int> {
         .flatten()
 }
 
-inline fun ResultListViewContainer.onSurveyDismissed() {
+fun ResultListViewContainer.onSurveyDismissed() {
     commandProcessor.process(OnSurveyDismissedCommand)
+}
+
+/**
+ * The shrinker's holder of these callbacks: kind 0 retries the failed page load, any other kind
+ * reports the survey dismissed.
+ */
+class ResultListAction(private val target: Any, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> (target as ResultListErrorMessageContainer).retry()
+            else -> (target as ResultListViewContainer).onSurveyDismissed()
+        }
+    }
 }

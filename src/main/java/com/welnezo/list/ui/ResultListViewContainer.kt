@@ -2,7 +2,7 @@ package com.welnezo.list.ui
 
 import android.view.View
 import android.widget.ProgressBar
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,8 +88,8 @@ class ResultListViewContainer internal constructor(
 
     // Built on first access, which happens in bind, when the delegates and this container are
     // fully set up.
-    val adapter: ResultListAdapter by lazy {
-        ResultListAdapter(
+    val adapter: ResultListAdapter by lazy(
+        ResultListAdapterProvider(
             cardPlaceholderAdapterDelegate,
             vehicleCardAdapterDelegate,
             vehicleAdapterDelegate,
@@ -114,7 +114,7 @@ class ResultListViewContainer internal constructor(
             listSurveyAdapterDelegate,
             this
         )
-    }
+    )
 
     internal lateinit var recyclerView: RecyclerView
     private lateinit var progressBar: ProgressBar
@@ -124,18 +124,18 @@ class ResultListViewContainer internal constructor(
     private var lastVisiblePosition = 0
 
     override fun bind(view: View) {
-        ViewTreeLifecycleOwner.get(view)?.lifecycleScope
+        view.findViewTreeLifecycleOwner()?.lifecycleScope
 
         progressBar = view.findViewById(R.id.fragment_resultlist_progressbar)
 
         recyclerView = view.findViewById<RecyclerView>(R.id.fragment_resultlist_listview).apply {
-            setLayoutManager(p0 = true)
+            setLayoutManager(preloadExtraItems = true)
             adapter = this@ResultListViewContainer.adapter
             // Item changes are taken not to change the RecyclerView's own size.
             setHasFixedSize(true)
             addItemDecoration(
-                ResultListHorizontalMarginItemDecoration(context) { position ->
-                    this@ResultListViewContainer.adapter.currentList.getOrNull(position)
+                ResultListHorizontalMarginItemDecoration(context) {
+                    this@ResultListViewContainer.indexesForStaticItems()
                 }
             )
             addOnScrollListener(scrollListener)
@@ -160,7 +160,7 @@ class ResultListViewContainer internal constructor(
         )
 
         // The observers are added only when the view tree has a lifecycle owner.
-        ViewTreeLifecycleOwner.get(view)?.lifecycle?.run {
+        view.findViewTreeLifecycleOwner()?.lifecycle?.run {
             addObserver(visibilityDetector)
             addObserver(resultListImpressionTracker)
         }
@@ -194,7 +194,7 @@ class ResultListViewContainer internal constructor(
             // hasMorePages.
             if (hasMorePages && totalNumberOfItems != 0 && lastVisibleItemPosition >= totalNumberOfItems - PAGINATION_RANGE) {
                 GlobalScope.launch(Dispatchers.Unconfined) {
-                    commandProcessor.processStateful({ LoadNextPageCommand }, LoadNextPageCommand::class.java)
+                    commandProcessor.processStateful({ state -> LoadNextPageCommand(state.executorState as? ExecutorState.Page, state.search, state.fromScreen) }, LoadNextPageCommand::class.java)
                 }
             }
 
@@ -202,7 +202,7 @@ class ResultListViewContainer internal constructor(
             if (lastVisiblePosition != lastVisibleItemPosition && lastVisibleItemPosition > 0) {
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     commandProcessor.processStateful(
-                        { ScrolledToItemCommand(lastVisibleItemPosition) },
+                        { state -> ScrolledToItemCommand(state.search, state.content.getOrNull(lastVisibleItemPosition), lastVisibleItemPosition, state.content) },
                         ScrolledToItemCommand::class.java
                     )
                 }
