@@ -3,6 +3,7 @@ package com.welnezo.list.adapter.lastsearch
 import android.view.View
 import com.welnezo.core.tracking.search.ga4extractors.SearchResultListFunction
 import com.welnezo.insertion.tab_view_insertion.ui.InsertionStateMapper
+import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.RemoveLaSeBannerCommand
 import com.welnezo.list.viewmodel.command.SaveSearchCommand
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class LastSearchBannerClickListener(private val holder: LastSearchBannerViewHold
                     // The save and the banner removal are separate GlobalScope launches, so one
                     // failing does not cancel the other.
                     GlobalScope.launch(Dispatchers.Unconfined) {
-                        commandProcessor.processStateful(SearchResultListFunction(it, 2), SaveSearchCommand::class.java)
+                        commandProcessor.processStateful(SearchResultListFunction(it, 2) as (ResultListState) -> SaveSearchCommand, SaveSearchCommand::class.java)
                     }
                     GlobalScope.launch(Dispatchers.Unconfined) {
                         holder.commandProcessor.processStateful(InsertionStateMapper(15), RemoveLaSeBannerCommand::class.java)

@@ -1,6 +1,7 @@
 package com.welnezo.list.adapter.ocs
 
 import android.view.View
+import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.ResultListItemFavoriteClickedCommand
 import com.welnezo.list.viewmodel.command.ResultListItemShareClickedCommand
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ class OcsActionClickListener(
                 // The factory numbers its kinds the other way round: kind 1 builds the share
                 // command, which matches ResultListItemShareClickedCommand here.
                 commandProcessor.processStateful(
-                    OcsActionCommandFactory(container, 1),
+                    OcsActionCommandFactory(container, 1) as (ResultListState) -> ResultListItemShareClickedCommand,
                     ResultListItemShareClickedCommand::class.java
                 )
             }
@@ -28,7 +29,7 @@ class OcsActionClickListener(
                 // Factory kind 0 builds the favourite command, which matches
                 // ResultListItemFavoriteClickedCommand.
                 commandProcessor.processStateful(
-                    OcsActionCommandFactory(container, 0),
+                    OcsActionCommandFactory(container, 0) as (ResultListState) -> ResultListItemFavoriteClickedCommand,
                     ResultListItemFavoriteClickedCommand::class.java
                 )
             }

@@ -16,12 +16,12 @@ class OcsActionCommandFactory(
      */
     override fun invoke(state: ResultListState): ResultListCommand = when (kind) {
         0.toByte() -> ResultListItemFavoriteClickedCommand(
-            item = container.resultListItem,
+            item = container.ocsItem!!,
             fromScreen = state.fromScreen,
             search = state.search
         )
         else -> ResultListItemShareClickedCommand(
-            item = container.resultListItem,
+            item = container.ocsItem!!,
             fromScreen = state.fromScreen
         )
     }

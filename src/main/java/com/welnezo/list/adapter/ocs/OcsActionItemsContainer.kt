@@ -23,7 +23,7 @@ class OcsActionItemsContainer(val containerView: View) {
     /**
      * Null until the first setItem. After that it holds the most recently set item.
      */
-    private var ocsItem: ResultListItem.OcsItem? = null
+    internal var ocsItem: ResultListItem.OcsItem? = null
 
     private val starButton = containerView.findViewById<StarButton>(R.id.result_list_favourite_icon)
     private val favouriteContainer =

@@ -41,8 +41,10 @@ class RecommendationVehicleView @JvmOverloads constructor(
         // Registered once. commandProcessor and resultListItem are read at click time, so a click
         // before bind sends nothing, and a click before an item is set sends a null id.
         vehicleView.setMainClickableCardAction {
-            commandProcessor?.processStateful<RecommendationItemClickedCommand> {
-                it.copy(recommendationOpenedId = resultListItem?.itemId)
+            commandProcessor?.processStateful { state ->
+                resultListItem?.let {
+                    RecommendationItemClickedCommand(it, state.fromScreen, it.searchResultType, it.trackingPosition)
+                }
             }
         }
     }

@@ -28,18 +28,14 @@ class RecommendationsActionItemsContainer(val containerView: View) {
      */
     init {
         actionItems.setShareButtonAction {
-            commandProcessor?.processStateful<ResultListItemShareClickedCommand> {
-                it.copy(
-                    recommendationSharedId = resultListItem?.itemId
-                )
+            commandProcessor?.processStateful { state ->
+                resultListItem?.let { ResultListItemShareClickedCommand(it, state.fromScreen) }
             }
         }
 
         actionItems.setFavouritesContainerAction {
-            commandProcessor?.processStateful<ResultListItemFavoriteClickedCommand> {
-                it.copy(
-                    recommendationFavoritedId = resultListItem?.itemId
-                )
+            commandProcessor?.processStateful { state ->
+                resultListItem?.let { ResultListItemFavoriteClickedCommand(it, state.fromScreen, state.search) }
             }
         }
     }
@@ -54,7 +50,7 @@ class RecommendationsActionItemsContainer(val containerView: View) {
     ) {
         this.commandProcessor = commandProcessor
 
-        actionItems.setFavouriteStateRenderer(favouriteStateRenderer)
+        actionItems.favouriteStateRenderer = favouriteStateRenderer
     }
 
     fun onViewRecycled(item: ResultListRecommendationItem) {

@@ -27,9 +27,9 @@ class RecommendationsAdapterDelegate @Inject constructor(
      * processor.
      */
     override fun onCreateViewHolder(parent: ViewGroup): RecommendationsViewHolder {
-        val view = parent.inflate<RecommendationVehicleView>(
+        val view = parent.inflate(
             R.layout.recommendations_wrapper_item
-        )
+        ) as RecommendationVehicleView
 
         view.bind(recommendationAdapterDependencies, commandProcessor)
 

@@ -22,7 +22,7 @@ class SuggestedResultClickListener(private val viewHolder: Any, private val chec
             is ZeroResultHeaderView -> {
                 with(viewHolder) {
                     val item = displayableItem as ZeroResultHeaderItem
-                    commandProcessor.processStateful { state: ResultListState -> SaveSearchCommand(item, state) }
+                    commandProcessor.processStateful { state: ResultListState -> SaveSearchCommand(item.search, true, state.fromScreen) }
                     // Runs after the save command, with the inverted state.
                     commandProcessor.process(ToggleZeroResultHeaderCommand(!checked))
                     // Hides the title right away instead of waiting for the next bind.

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
 
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.list.R
 import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.nationwide_listing.NationWideListingManager
+import com.welnezo.nationwide_listing.delivery_badge.DeliveryBadgeView
 import com.welnezo.nationwide_listing.model.NationWideListingInfo
 import com.welnezo.nationwide_listing.model.NationWideListingV2Info
 
@@ -40,8 +42,8 @@ internal class DeliveryBadgeContainer(val containerView: View) {
         deliveryBadgeView.isVisible = deliveryText != null
         deliveryText?.let {
             deliveryBadgeView.setContent {
-                AppTheme {
-                    DeliveryBadge(deliveryText = it)
+                As24BaseTheme {
+                    DeliveryBadgeView(text = it)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.evlabel.ElectricHybridLabel
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.ResultListCommand
+import com.welnezo.list.viewmodel.command.SuperDealInfoClickedCommand
 import com.google.android.flexbox.FlexboxLayout
 
 /**
@@ -106,7 +107,7 @@ class ResultListItemHeaderContainer(val containerView: View) {
         }
         // The listener is attached in both branches, even when the icon is hidden.
         priceView.setPriceInfoIconClick {
-            commandProcessor.dispatch(ResultListCommand.SuperDealInfoClicked)
+            commandProcessor.process(SuperDealInfoClickedCommand)
         }
         electricHybridLabel.setElectricHybridLabel(item.vehicleTypeByFuels)
 

@@ -21,9 +21,10 @@ internal fun CommandProcessor<ResultListCommand, ResultListState>.processRecomme
         processStateful(
             { state ->
                 RecommendationItemClickedCommand(
-                    resultListItem = recommendationItem,
+                    recommendationItem = recommendationItem,
                     fromScreen = state.fromScreen,
-                    searchResultType = state.search
+                    searchResultType = recommendationItem.searchResultType,
+                    positionOnList = recommendationItem.trackingPosition
                 )
             },
             RecommendationItemClickedCommand::class.java
