@@ -4,10 +4,12 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.config.features.ResultListGridRecommendationsToggle
 import com.welnezo.core.rx.completeIfEmpty
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.list.adapter.recommendation.grid.ResultListRecommendationGridRowItem
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.PageDependent
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.actions.EndOfListDecorator
+import com.welnezo.recommendations.ui.compactlistitem.RecommendationHeaderItem
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource
 import io.reactivex.Observable
 
@@ -34,21 +36,28 @@ class RecommendationsListBuilder internal constructor(
             )
                 .map { recommendations ->
                     recommendations.filterNot { recommendation ->
-                        page.listItems.any { it.listingId == recommendation.listingId }
+                        page.listItems.any { it.listingId == recommendation.classifiedGuid }
                     }
                 }
                 .completeIfEmpty()
                 .map { recommendations -> recommendations.toList() }
                 .map<ResultListState.() -> ResultListState> { recommendations ->
                     {
-                        // Decoration runs on the state that already holds the recommendations. The
-                        // grid toggle is read when the reducer is applied.
-                        endOfListDecorator.decorate(
-                            copy(
-                                recommendations = recommendations,
-                                isGridRecommendation = gridRecommendationsToggle.isActive()
-                            ),
-                            page
+                        // The grid toggle is read when the reducer is applied: with it on, items
+                        // are paired into rows.
+                        val recommendationsContent = if (gridRecommendationsToggle.isActive()) {
+                            recommendations.chunked(size = 2).map { ResultListRecommendationGridRowItem(it) }
+                        } else {
+                            recommendations
+                        }
+                        // The header leads the recommendations, appended after the current
+                        // content; the end-of-list decorator runs on the combined list.
+                        copy(
+                            content = endOfListDecorator.addOrRemoveEndOfList(
+                                saSeButtonState.isSavedSearch,
+                                page,
+                                content + RecommendationHeaderItem + recommendationsContent
+                            )
                         )
                     }
                 }
