@@ -38,12 +38,12 @@ final class GalleryStateCommandMapper(
             container.handleClickEvent()
             Unit
         }
-        0x03.toInt() -> GalleryPageChangedCommand((state as ResultListState).trackedGallerySwipe, container.resultListItem)
+        0x03.toInt() -> GalleryPageChangedCommand((state as ResultListState).trackedGallerySwipe, container.regularSharedData)
         else -> {
             // Only a Page executor state provides totalResults. In any other state null is
             // returned instead of a click command.
             if ((state as ResultListState).executorState is ExecutorState.Page) {
-                ResultListItemClickedCommand(container.resultListItem, (state.executorState as ExecutorState.Page).totalResults, state.fromScreen, state.search.sorting.key)
+                ResultListItemClickedCommand(container.regularSharedData, (state.executorState as ExecutorState.Page).totalResults, state.fromScreen, state.search.sorting.key)
             } else {
                 null
             }

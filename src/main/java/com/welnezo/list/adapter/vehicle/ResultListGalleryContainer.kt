@@ -14,6 +14,7 @@ import com.welnezo.gallery.Image
 import com.welnezo.gallery.Placeholder
 import com.welnezo.list.R
 import com.welnezo.list.adapter.data.ResultListItem
+import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.translations.Translations
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.CallItemClickedCommand
@@ -40,22 +41,17 @@ class ResultListGalleryContainer(val containerView: View) {
     init {
         // The listener reads commandProcessor when a page changes, so a page change before bind
         // throws UninitializedPropertyAccessException.
-        galleryView.setOnPageChanged { position ->
-            val processor = commandProcessor
-            // Runs on the calling thread until the command processing first suspends
-            GlobalScope.launch(Dispatchers.Unconfined) {
-                processor.processStateful(
-                    {
-                        // The count is the number of image URIs, not the gallery size, so a
-                        // placeholder or call item is never counted as a page.
-                        GalleryPageChangedCommand(
-                            regularSharedData.listingId,
-                            position,
-                            regularSharedData.imageURIs.size
-                        )
-                    },
-                    GalleryPageChangedCommand::class.java
-                )
+        galleryView.onPageChanged = { position ->
+            // The first page sends nothing.
+            if (position != 0) {
+                val processor = commandProcessor
+                // Runs on the calling thread until the command processing first suspends
+                GlobalScope.launch(Dispatchers.Unconfined) {
+                    processor.processStateful(
+                        { state -> GalleryPageChangedCommand(state.trackedGallerySwipe, regularSharedData) },
+                        GalleryPageChangedCommand::class.java
+                    )
+                }
             }
         }
     }
@@ -74,13 +70,22 @@ class ResultListGalleryContainer(val containerView: View) {
         val processor = commandProcessor
         GlobalScope.launch(Dispatchers.Unconfined) {
             processor.processStateful(
-                { CallItemClickedCommand(regularSharedData, phoneNumbers) },
+                { state ->
+                    CallItemClickedCommand(
+                        phoneNumbers,
+                        regularSharedData.listingId,
+                        state.fromScreen,
+                        regularSharedData.serviceType,
+                        regularSharedData.searchResultType,
+                        state.search
+                    )
+                },
                 CallItemClickedCommand::class.java
             )
         }
     }
 
-    private lateinit var regularSharedData: ResultListItem.RegularSharedData
+    internal lateinit var regularSharedData: ResultListItem.RegularSharedData
     internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var translations: Translations
     private lateinit var clientFlavorProvider: ClientFlavorProvider
@@ -89,7 +94,12 @@ class ResultListGalleryContainer(val containerView: View) {
         val processor = commandProcessor
         GlobalScope.launch(Dispatchers.Unconfined) {
             processor.processStateful(
-                { ResultListItemClickedCommand(regularSharedData) },
+                { state ->
+                    // Only a page state provides totalResults; in any other state no command is sent.
+                    (state.executorState as? ExecutorState.Page)?.let {
+                        ResultListItemClickedCommand(regularSharedData, it.totalResults, state.fromScreen, state.search.sorting.key)
+                    }
+                },
                 ResultListItemClickedCommand::class.java
             )
         }
@@ -135,12 +145,12 @@ class ResultListGalleryContainer(val containerView: View) {
             bigCard360Image.isVisible = has360ImagesCollection
 
             val newBadgeLabel = translations.newBadgeText
-            newBadgeText.text = newBadgeLabel
+            newBadgeText.setText(newBadgeLabel)
             newBadgeText.isVisible = isNew
 
             val contactedType = item.contactedType
             contactedVehicleView.render(contactedType)
-            contactedVehicleView.contactText = translations.contactedLabel
+            contactedVehicleView.setContactText(translations.contactedLabel)
 
             newBadgeText.isVisible = isNew
             // The super deal shows only when superDeal is set, and either the listing is not new
