@@ -8,6 +8,7 @@ import com.welnezo.gallery.Image
 import com.welnezo.gallery.Placeholder
 import com.welnezo.list.R
 import com.welnezo.list.adapter.data.ResultListItem
+import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.GalleryPageChangedCommand
 import com.welnezo.list.viewmodel.command.ResultListCommand
@@ -26,12 +27,12 @@ class LeasingPremiumGalleryContainer(view: View) {
     val galleryView: GalleryView = view.findViewById(R.id.result_list_item_gallery_view)
 
     init {
-        galleryView.setOnPageChanged {
+        galleryView.onPageChanged = {
             val processor = commandProcessor
             // Unconfined starts the coroutine on the calling thread and runs it there until its
             // first suspension.
             GlobalScope.launch(Dispatchers.Unconfined) {
-                processor.processStateful({ GalleryPageChangedCommand(item) }, GalleryPageChangedCommand::class.java)
+                processor.processStateful({ state -> GalleryPageChangedCommand(state.trackedGallerySwipe, item) }, GalleryPageChangedCommand::class.java)
             }
         }
     }
@@ -67,7 +68,12 @@ class LeasingPremiumGalleryContainer(view: View) {
     private fun handleClickEvent() {
         val processor = commandProcessor
         GlobalScope.launch(Dispatchers.Unconfined) {
-            processor.processStateful({ ResultListItemClickedCommand(item) }, ResultListItemClickedCommand::class.java)
+            // Only a page state provides totalResults; in any other state no command is sent.
+            processor.processStateful({ state ->
+                (state.executorState as? ExecutorState.Page)?.let {
+                    ResultListItemClickedCommand(item, it.totalResults, state.fromScreen, state.search.sorting.key)
+                }
+            }, ResultListItemClickedCommand::class.java)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.welnezo.list.adapter.ocs
 
+import com.welnezo.core.viewmodels.processStateful
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.GalleryPageChangedCommand
@@ -36,10 +37,10 @@ internal fun OcsGalleryCommandFunction(container: OcsGalleryContainer, caseIndex
             when (val executorState = state.executorState) {
                 is ExecutorState.Page -> {
                     ResultListItemClickedCommand(
-                        resultListItem = container.resultListItem,
+                        resultListItem = container.ocsItem!!,
                         totalResults = executorState.totalResults,
                         fromScreen = state.fromScreen,
-                        sortingMethod = state.search.sorting.key
+                        sortKey = state.search.sorting.key
                     )
                 }
                 
@@ -49,8 +50,8 @@ internal fun OcsGalleryCommandFunction(container: OcsGalleryContainer, caseIndex
         else -> { it: Any? ->
             val state = it as ResultListState
             GalleryPageChangedCommand(
-                galleryPositionUpdate = state.trackedGallerySwipe,
-                resultListItem = container.resultListItem
+                trackedBefore = state.trackedGallerySwipe,
+                resultListItem = container.ocsItem!!
             )
         }
     }

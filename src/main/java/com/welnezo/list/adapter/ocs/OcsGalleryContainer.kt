@@ -30,7 +30,7 @@ class OcsGalleryContainer(val containerView: View) {
     internal lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
     private lateinit var translations: Translations
 
-    private var ocsItem: ResultListItem.OcsItem? = null
+    internal var ocsItem: ResultListItem.OcsItem? = null
 
     private val gallery = containerView.findViewById<GalleryView>(R.id.ocs_list_item_gallery_view)
     private val newBadge = containerView.findViewById<HighlightedTextView>(R.id.list_item_new_badge_text)
@@ -44,15 +44,15 @@ class OcsGalleryContainer(val containerView: View) {
 
     init {
         // The number selects which handler the function runs
-        gallery.setOnPageChanged(OcsGalleryCommandFunction(this, 1))
-        adapter = ListItemInfiniteLoopAdapter(OcsGalleryCommandFunction(this, 2))
+        gallery.onPageChanged = OcsGalleryCommandFunction(this, 1) as (Int) -> Unit
+        adapter = ListItemInfiniteLoopAdapter(OcsGalleryCommandFunction(this, 2) as (Int) -> Unit)
     }
 
     internal fun handleClickEvent() {
         // Copied to a local before launching, so the coroutine uses the processor bound at click
         // time even if bind runs again.
         val processor = commandProcessor
-        val commandFunction = OcsGalleryCommandFunction(this, 3)
+        val commandFunction = OcsGalleryCommandFunction(this, 3) as (ResultListState) -> ResultListItemClickedCommand?
         // Unconfined starts the block on the calling thread and runs it there until its first
         // suspension.
         GlobalScope.launch(Dispatchers.Unconfined) {
@@ -87,7 +87,7 @@ class OcsGalleryContainer(val containerView: View) {
 
         // Re-initialised on every setItem with the shared adapter and a new command function for
         // this container.
-        gallery.init(adapter, item.serviceType.placeholderIdDetail, OcsGalleryCommandFunction(this, 0))
+        gallery.init(adapter, item.serviceType.placeholderIdDetail, OcsGalleryCommandFunction(this, 0) as (Int) -> Unit)
 
         newBadge.setText(translations.newBadgeText)
         newBadge.visibility = if (item.isNew) View.VISIBLE else View.GONE
