@@ -11,10 +11,13 @@ import androidx.core.content.ContextCompat
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.core.viewmodels.processStateful
 import com.welnezo.filterui.ui.tags.view.SearchTagListViewDecorator
+import com.welnezo.filterui.ui.tags.view.SearchTagAndroidView
 import com.welnezo.filterui.ui.tags.view.SearchTagView
 import com.welnezo.filterui.ui.tags.view.TagItem
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.list.R
 import com.welnezo.list.adapter.data.ZeroResultHeaderItem
+import com.welnezo.list.tracking.RESULT_LIST
 import com.welnezo.list.translations.Translations
 import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.ResultListCommand
@@ -39,7 +42,7 @@ class ZeroResultHeaderView @JvmOverloads constructor(
 
     @VisibleForTesting
     internal val mainSubtitle: TextView = findViewById(R.id.zero_result_main_subtitle)
-    private val tagView = findViewById<SearchTagView>(R.id.zero_result_tag_view)
+    private val tagView = findViewById<SearchTagAndroidView>(R.id.zero_result_tag_view)
     internal val saveSearchTitle: TextView = findViewById(R.id.zero_result_save_search_title)
     @VisibleForTesting
     internal val saveSearchButton: ExtendedFloatingActionButton = findViewById(R.id.expanded_save_search_button)
@@ -91,11 +94,11 @@ class ZeroResultHeaderView @JvmOverloads constructor(
         tagView.displayTagItems(zeroResultHeaderItem.searchTags)
         tagView.setTagListener(object : SearchTagView.TagListener {
             override fun onTagCancelClick(tag: TagItem) {
-                commandProcessor.processStateful { state: ResultListState -> TagRemoveCommand(tag, state) }
+                commandProcessor.processStateful { state: ResultListState -> TagRemoveCommand(tag, state.search) }
             }
 
             override fun onTagClick() {
-                commandProcessor.processStateful { state: ResultListState -> TagClickCommand(state) }
+                commandProcessor.processStateful { state: ResultListState -> TagClickCommand(state.search.serviceType, PageId.RESULT_LIST) }
             }
         })
 
