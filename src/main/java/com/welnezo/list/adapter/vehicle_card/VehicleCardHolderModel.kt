@@ -10,6 +10,7 @@ import com.welnezo.finance.widgets.dynamic.model.DealerInfo
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
 import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.tracking.RESULT_LIST
+import com.welnezo.list.viewmodel.ResultListState
 import com.welnezo.list.viewmodel.command.CallItemClickedCommand
 import com.welnezo.list.viewmodel.command.GalleryPageChangedCommand
 import com.welnezo.list.viewmodel.command.ResultListItemClickedCommand
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * or navigation for this one item.
  */
 class VehicleCardHolderModel(
-    private val item: ResultListItem.Common,
+    @JvmField internal val item: ResultListItem.Common,
     private val dependencies: VehicleCardDependencies
 ) {
 
@@ -56,7 +57,7 @@ class VehicleCardHolderModel(
                 // class is passed alongside it.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     dependencies.commandProcessor.processStateful(
-                        { CallItemClickedCommand(item) },
+                        VehicleCardCommandMapper(this@VehicleCardHolderModel, 0) as (ResultListState) -> CallItemClickedCommand?,
                         CallItemClickedCommand::class.java
                     )
                 }
@@ -68,7 +69,7 @@ class VehicleCardHolderModel(
             is VehicleCardEvent.OnCardClicked -> {
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     dependencies.commandProcessor.processStateful(
-                        { ResultListItemClickedCommand(item) },
+                        VehicleCardCommandMapper(this@VehicleCardHolderModel, 2) as (ResultListState) -> ResultListItemClickedCommand?,
                         ResultListItemClickedCommand::class.java
                     )
                 }
@@ -76,7 +77,7 @@ class VehicleCardHolderModel(
             is VehicleCardEvent.OnFavouriteClicked -> {
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     dependencies.commandProcessor.processStateful(
-                        { ResultListItemFavoriteClickedCommand(item) },
+                        VehicleCardCommandMapper(this@VehicleCardHolderModel, 3) as (ResultListState) -> ResultListItemFavoriteClickedCommand?,
                         ResultListItemFavoriteClickedCommand::class.java
                     )
                 }
@@ -96,9 +97,9 @@ class VehicleCardHolderModel(
                                 dealerInfo = DealerInfo(
                                     ratingData = item.dealerRating?.run {
                                         DealerInfo.RatingData(
-                                            average = ratingsAverage,
+                                            rating = ratingsAverage,
                                             ratingReviewsCount = ratingsCount,
-                                            isPublic = isRatingPublished,
+                                            isRatingPublished = isRatingPublished,
                                             dealerRatingUrl = dealerRatingUrl
                                         )
                                     },
@@ -120,7 +121,7 @@ class VehicleCardHolderModel(
                 if (event.position != 0) {
                     GlobalScope.launch(Dispatchers.Unconfined) {
                         dependencies.commandProcessor.processStateful(
-                            { GalleryPageChangedCommand(item) },
+                            VehicleCardCommandMapper(this@VehicleCardHolderModel, 1) as (ResultListState) -> GalleryPageChangedCommand?,
                             GalleryPageChangedCommand::class.java
                         )
                     }
