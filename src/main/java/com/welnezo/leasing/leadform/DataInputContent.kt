@@ -23,7 +23,7 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXXL
-import com.welnezo.core_compose.checkbox.LabelledCheckbox
+import com.welnezo.core.compose.util.LabelledCheckbox
 import com.welnezo.core_compose.hyperlink.HyperlinkText
 import com.welnezo.directsales.carcondition.CarConditionInputHandler
 import com.welnezo.directsales.tutorial.TextInputWithError
@@ -34,7 +34,7 @@ import com.welnezo.leasing.R
  * validity flags and showErrors are MutableStates owned by the caller, so this class reads and
  * writes them but holds no state of its own.
  */
-private class DataInputContent(
+internal class DataInputContent(
     private val onBack: () -> Unit,
     private val scrollState: ScrollState,
     private val genderState: MutableState<GenderEnum>,
@@ -70,10 +70,10 @@ private class DataInputContent(
             ) {
                 // The title and divider sit outside the scrolling column, so they stay fixed while
                 // the fields below them scroll.
-                title(
-                    onBackClick = onBack,
+                Title(
+                    closeButtonAction = onBack,
                 )
-                topDivider()
+                TopDivider()
 
                 // Only this inner column scrolls. Its scrollState comes from the caller, so the
                 // caller can read or drive the position.
@@ -85,74 +85,74 @@ private class DataInputContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    genderTitle(title = stringResource(id = R.string.leasing_gender_title_label))
+                    GenderTitle(title = stringResource(id = R.string.leasing_gender_title_label))
 
                     // Each input handler is remembered with its state object as the key.
                     // Recompositions reuse the same handler, and a new one is built only when a
                     // different state object is passed in.
-                    genderRadioGroup(
+                    GenderRadioGroup(
                         gender = genderState.value,
-                        onValueChange = remember(key1 = genderState) {
-                            CarConditionInputHandler(genderState, 9)
-                        }
+                        genderChangedAction = (remember(key1 = genderState) {
+                            CarConditionInputHandler(genderState as MutableState<Any?>, 9)
+                        })::invoke
                     )
 
                     // An error shows only when the field is invalid and showErrors is true.
                     // ValidateAndSubmit sets showErrors to true on every submit attempt.
                     TextInputWithError(
                         title = stringResource(id = R.string.leasing_first_name),
-                        placeholder = stringResource(id = R.string.leasing_first_name_hint),
-                        error = stringResource(id = R.string.leasing_first_name_error),
-                        showError = !firstNameValid.value && showErrors.value,
+                        label = stringResource(id = R.string.leasing_first_name_hint),
+                        errorMessage = stringResource(id = R.string.leasing_first_name_error),
+                        isError = !firstNameValid.value && showErrors.value,
                         value = firstName.value,
-                        onValueChange = remember(key1 = firstName) {
-                            CarConditionInputHandler(firstName, 10)
-                        }
+                        onValueChange = (remember(key1 = firstName) {
+                            CarConditionInputHandler(firstName as MutableState<Any?>, 10)
+                        })::invoke
                     )
 
                     TextInputWithError(
                         title = stringResource(id = R.string.leasing_family_name),
-                        placeholder = stringResource(id = R.string.leasing_family_name_hint),
-                        error = stringResource(id = R.string.leasing_family_name_error),
-                        showError = !lastNameValid.value && showErrors.value,
+                        label = stringResource(id = R.string.leasing_family_name_hint),
+                        errorMessage = stringResource(id = R.string.leasing_family_name_error),
+                        isError = !lastNameValid.value && showErrors.value,
                         value = lastName.value,
-                        onValueChange = remember(key1 = lastName) {
-                            CarConditionInputHandler(lastName, 11)
-                        }
+                        onValueChange = (remember(key1 = lastName) {
+                            CarConditionInputHandler(lastName as MutableState<Any?>, 11)
+                        })::invoke
                     )
 
 
                     TextInputWithError(
                         title = stringResource(id = R.string.leasing_email_label),
-                        placeholder = stringResource(id = R.string.contact_field_email_hint_label),
-                        error = stringResource(id = R.string.leasing_email_error),
-                        showError = !emailValid.value && showErrors.value,
+                        label = stringResource(id = R.string.contact_field_email_hint_label),
+                        errorMessage = stringResource(id = R.string.leasing_email_error),
+                        isError = !emailValid.value && showErrors.value,
                         value = email.value,
-                        onValueChange = remember(key1 = email) {
-                            CarConditionInputHandler(email, 12)
-                        }
+                        onValueChange = (remember(key1 = email) {
+                            CarConditionInputHandler(email as MutableState<Any?>, 12)
+                        })::invoke
                     )
 
                     TextInputWithError(
                         title = stringResource(id = R.string.contact_field_phone_label),
-                        placeholder = stringResource(id = R.string.phone_number_hint),
-                        error = stringResource(id = R.string.leasing_telephone_error),
-                        showError = !phoneValid.value && showErrors.value,
+                        label = stringResource(id = R.string.phone_number_hint),
+                        errorMessage = stringResource(id = R.string.leasing_telephone_error),
+                        isError = !phoneValid.value && showErrors.value,
                         value = phone.value,
-                        onValueChange = remember(key1 = phone) {
-                            CarConditionInputHandler(phone, 13)
-                        }
+                        onValueChange = (remember(key1 = phone) {
+                            CarConditionInputHandler(phone as MutableState<Any?>, 13)
+                        })::invoke
                     )
 
                     TextInputWithError(
                         title = stringResource(id = R.string.leasing_msg_to_dealer),
-                        placeholder = "",
-                        error = stringResource(id = R.string.leasing_msg_to_provider_error),
-                        showError = !messageValid.value && showErrors.value,
+                        label = "",
+                        errorMessage = stringResource(id = R.string.leasing_msg_to_provider_error),
+                        isError = !messageValid.value && showErrors.value,
                         value = message.value,
-                        onValueChange = remember(key1 = message) {
-                            CarConditionInputHandler(message, 14)
-                        }
+                        onValueChange = (remember(key1 = message) {
+                            CarConditionInputHandler(message as MutableState<Any?>, 14)
+                        })::invoke
                     )
 
                     // The trade-in checkbox is composed only while tradeInVisible is true. Its
@@ -160,12 +160,12 @@ private class DataInputContent(
                     if (tradeInVisible.value) {
                         //Trade in
                         LabelledCheckbox(
-                            label = stringResource(id = R.string.leasing_tarde_in),
+                            labelText = stringResource(id = R.string.leasing_tarde_in),
                             checked = tradeInChecked,
-                            hasError = !tradeInValid.value && showErrors.value,
-                            onClickListener = remember(key1 = tradeInChecked) {
-                                CarConditionInputHandler(tradeInChecked, 15)
-                            }
+                            isError = !tradeInValid.value && showErrors.value,
+                            onCheckedChange = (remember(key1 = tradeInChecked) {
+                                CarConditionInputHandler(tradeInChecked as MutableState<Any?>, 15)
+                            })::invoke
                         )
                     }
 
@@ -173,13 +173,13 @@ private class DataInputContent(
                     // hyperlinks map turns the labelled phrase into a link to the consent
                     // declaration text.
                     LabelledCheckbox(
-                        label = stringResource(id = R.string.leasing_marketing_consent),
+                        labelText = stringResource(id = R.string.leasing_marketing_consent),
                         checked = marketingConsent,
-                        hasError = false,
-                        onClickListener = remember(key1 = marketingConsent) {
-                            CarConditionInputHandler(marketingConsent, 16)
-                        },
-                        hyperlinks = mapOf(
+                        isError = false,
+                        onCheckedChange = (remember(key1 = marketingConsent) {
+                            CarConditionInputHandler(marketingConsent as MutableState<Any?>, 16)
+                        })::invoke,
+                        links = mapOf(
                             Pair(
                                 stringResource(id = R.string.leasing_marketing_consent_personalized_advertising_label),
                                 stringResource(id = R.string.legal_declaration_of_consent)
@@ -195,11 +195,11 @@ private class DataInputContent(
                     // email.
                     HyperlinkText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(id = R.string.leasing_legal_text),
-                        MaterialTheme.colors.onSurface,
-                        MaterialTheme.typography.body2,
-                        MaterialTheme.colors.secondary,
-                        hyperlinks = mapOf(
+                        fullText = stringResource(id = R.string.leasing_legal_text),
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.body2,
+                        linkColor = MaterialTheme.colors.secondary,
+                        linkUrlMap = mapOf(
                             Pair(
                                 stringResource(id = R.string.leasing_legal_text_privacy_policy_label),
                                 viewModel.privacyPolicyUrl
@@ -214,7 +214,7 @@ private class DataInputContent(
                     // This repeats the trade-in checkbox's error condition and places the message
                     // below the legal text. The spacer is added only together with the message.
                     if (tradeInVisible.value && !tradeInValid.value && showErrors.value) {
-                        termsAndConditionsError(text = stringResource(id = R.string.contact_leasing_provider_tradein_error_msg))
+                        TermsAndConditionsError(errorMessage = stringResource(id = R.string.contact_leasing_provider_tradein_error_msg))
                         Spacer(modifier = Modifier.height(spacingM()))
                     }
                 }

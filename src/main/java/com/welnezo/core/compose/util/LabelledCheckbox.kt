@@ -10,7 +10,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -41,7 +41,7 @@ fun LabelledCheckbox(
             .padding(vertical = spacingM())
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = MaterialTheme.colors.onSecondary),
+                indication = ripple(color = MaterialTheme.colors.onSecondary),
                 onClick = { checked.toggleChecked(onCheckedChange) },
             ),
     ) {
@@ -71,11 +71,11 @@ fun LabelledCheckbox(
             )
         }
         HyperlinkText(
-            linksMap = links,
-            labelText = labelText,
-            textColor = MaterialTheme.colors.onSurface,
-            textStyle = MaterialTheme.typography.body2,
-            linkTextColor = MaterialTheme.colors.secondary,
+            linkUrlMap = links,
+            fullText = labelText,
+            color = MaterialTheme.colors.onSurface,
+            style = MaterialTheme.typography.body2,
+            linkColor = MaterialTheme.colors.secondary,
         )
     }
     Divider(

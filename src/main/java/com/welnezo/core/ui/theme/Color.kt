@@ -18,6 +18,7 @@ import com.welnezo.core.ui.theme.color.blue120
 import com.welnezo.core.ui.theme.color.blue140
 import com.welnezo.core.ui.theme.color.blue80
 import com.welnezo.core.ui.theme.color.red120
+import com.welnezo.core.ui.theme.color.red20
 import com.welnezo.core.ui.theme.color.red80
 import com.welnezo.core.ui.theme.color.teal160
 import com.welnezo.core.ui.theme.color.teal20
@@ -35,6 +36,7 @@ val colorSecondaryVariant = blue140
 val colorBackground = white
 val colorSurface = white
 val colorError = red120
+val colorPinkError = red20
 val colorOnPrimary = white
 val colorOnSecondary = white
 val colorOnBackground = black100
