@@ -24,7 +24,7 @@ fun AverageAskingPriceScreenView(
     // Collection restarts whenever model, context or controller changes, and runs for as long as
     // this composable stays in composition.
     LaunchedEffect(model, context, controller) {
-        model.effect.collectDirectSalesSideEffect(controller, navigator)
+        model.effect.collect { AverageAskingPriceEffectHandler(controller, navigator).handle(it) }
     }
 
     // Both branches take the same state and callbacks; only the rendered layout depends on the

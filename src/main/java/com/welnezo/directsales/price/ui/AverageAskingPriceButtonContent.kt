@@ -55,7 +55,7 @@ internal class AverageAskingPriceButtonContent(
                             .padding(start = spacingL(), top = spacingXXL(), end = spacingL())
                             .semantics { testTag = Tags.CONTINUE_BUTTON },
                         onClick = { onContinue(state) },
-                        backgroundColor = if (brand.isZenvaDex24Legacy()) {
+                        surfaceColor = if (brand.isZenvaDex24Legacy) {
                             // Background and content colours must come from the same source
                             // (design-system tokens or the Material palette) so text keeps its
                             // intended contrast.
@@ -63,7 +63,7 @@ internal class AverageAskingPriceButtonContent(
                         } else {
                             MaterialTheme.colors.primary
                         },
-                        contentColor = if (brand.isZenvaDex24Legacy()) {
+                        contentColor = if (brand.isZenvaDex24Legacy) {
                             buttons.primary.default.fontSpecs.color
                         } else {
                             MaterialTheme.colors.onPrimary
@@ -83,4 +83,11 @@ internal class AverageAskingPriceButtonContent(
         LEGACY,
         COMPOSE,
     }
+}
+
+/**
+ * The continue button's test tag, the same in both kinds.
+ */
+internal object Tags {
+    const val CONTINUE_BUTTON = "AVERAGE_ASKING_PRICE_CONTINUE_BUTTON"
 }

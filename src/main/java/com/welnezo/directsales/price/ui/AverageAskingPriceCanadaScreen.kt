@@ -45,48 +45,21 @@ fun AverageAskingPriceCanadaScreen(
     onVehicleDetails: (VehicleDetailsModel) -> Unit
 ) {
     As24BaseTheme {
-        Scaffold(topBar = { SmallTopAppBar(onBack) }) {
-            // Exactly one of error, content or loading indicator is rendered per state.
-            when (state) {
-                is State.Failure -> NetworkError(onBack, onRetry)
-                is State.Success -> Success(state, onVehicleDetails)
-                is State.Loading -> LoadingIndicator()
-            }
-        }
-    }
-}
-
-/**
- * The default no-op lets this be called without a vehicle-details handler.
- */
-@Composable
-private fun Success(
-    state: State.Success,
-    onShowVehicleDetails: ((VehicleDetailsModel) -> Unit) = {}
-) {
-    // verticalScroll lets the stacked sections scroll when they are taller than the screen.
-    // Horizontal padding is spacingS and vertical padding is zero.
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(paddingValues = PaddingValues(spacingS(), 0.dp))
-            .verticalScroll(rememberScrollState())
-    ) {
-        Heading(state)
-        Price(state)
-        PriceExplanationList(state)
-        BenefitsHeading()
-        BenefitList()
-        // The lambda captures the vehicle details of the state being shown, so the callback always
-        // receives the data on screen.
-        ShowVehicleDetailsSheetButton {
-            onShowVehicleDetails(state.vehicleDetails)
-        }
+        // The continue button sits in the bottom bar; the content lambda draws the top bar and the
+        // price card.
+        Scaffold(
+            bottomBar = {
+                AverageAskingPriceButtonContent(AverageAskingPriceButtonContent.Kind.LEGACY, state) {
+                    onVehicleDetails(it.vehicleDetails)
+                }()
+            },
+            content = { AverageAskingPriceContentLambda.Canada(onBack, onRetry, state)(it) },
+        )
     }
 }
 
 @Composable
-private fun Heading(state: State.Success) {
+internal fun Heading(state: State.Success) {
     Column(
         modifier = Modifier
             .padding(top = spacingXXL(), bottom = spacingL())
@@ -95,30 +68,30 @@ private fun Heading(state: State.Success) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         As24Text(
-            value = As24TextValue(R.string.directsale_avg_price_title),
+            text = As24TextValue(R.string.directsale_avg_price_title),
             modifier = Modifier.testTag("AVERAGE_ASKING_PRICE_TITLE_TEXT"),
             fontSpecs = FontSpecs(
                 color = MaterialTheme.colors.onSurface,
-                font = typographies.bodyStrong
+                typography = typographies.bodyStrong
             ),
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         // The vehicle line joins first registration year and make with a single space.
         As24Text(
-            value = As24TextValue("${state.vehicleDetails.firstRegistrationYear} ${state.vehicleDetails.make}"),
+            text = As24TextValue("${state.vehicleDetails.firstRegistrationYear} ${state.vehicleDetails.make}"),
             modifier = Modifier.testTag("AVERAGE_ASKING_VEHICLE_TITLE_TEXT"),
             fontSpecs = FontSpecs(
                 color = MaterialTheme.colors.onSurface,
-                font = typographies.headlineSmall.copy(fontWeight = FontWeight.Bold)
+                typography = typographies.headlineSmall.copy(fontWeight = FontWeight.Bold)
             ),
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }
 
 @Composable
-private fun Price(state: State.Success) {
+internal fun Price(state: State.Success) {
     Column(
         modifier = Modifier
             .padding(horizontal = spacingL(), vertical = spacingL()),
@@ -137,35 +110,35 @@ private fun Price(state: State.Success) {
                 // The string template uses the value's toString, so no currency grouping or locale
                 // formatting is applied here, only a "$ " prefix.
                 As24Text(
-                    value = As24TextValue("$ ${state.minPrice}"),
+                    text = As24TextValue("$ ${state.minPrice}"),
                     modifier = Modifier.testTag("MINIMUM_ASKING_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.bodyDefault.copy(fontWeight = FontWeight.SemiBold)
+                        typography = typographies.bodyDefault.copy(fontWeight = FontWeight.SemiBold)
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 As24Text(
-                    value = As24TextValue("$ ${state.estimatedPrice}"),
+                    text = As24TextValue("$ ${state.estimatedPrice}"),
                     modifier = Modifier.testTag("AVERAGE_ASKING_PRICE_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.title.copy(fontWeight = FontWeight.ExtraBold)
+                        typography = typographies.title.copy(fontWeight = FontWeight.ExtraBold)
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
                 As24Text(
-                    value = As24TextValue("$ ${state.maxPrice}"),
+                    text = As24TextValue("$ ${state.maxPrice}"),
                     modifier = Modifier.testTag("MAXIMUM_ASKING_PRICE_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.bodyDefault.copy(fontWeight = FontWeight.SemiBold)
+                        typography = typographies.bodyDefault.copy(fontWeight = FontWeight.SemiBold)
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
         }
@@ -184,24 +157,24 @@ private fun Price(state: State.Success) {
                 contentAlignment = Alignment.CenterStart
             ) {
                 As24Text(
-                    value = As24TextValue(R.string.direct_sale_range_price_chart_min),
+                    text = As24TextValue(R.string.direct_sale_range_price_chart_min),
                     modifier = Modifier.testTag("MINIMUM_ASKING_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.bodyDefault
+                        typography = typographies.bodyDefault
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 As24Text(
-                    value = As24TextValue(R.string.direct_sale_range_price_chart_average),
+                    text = As24TextValue(R.string.direct_sale_range_price_chart_average),
                     modifier = Modifier.testTag("AVERAGE_ASKING_PRICE_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.bodyDefault
+                        typography = typographies.bodyDefault
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
             Box(
@@ -211,13 +184,13 @@ private fun Price(state: State.Success) {
                 contentAlignment = Alignment.CenterEnd
             ) {
                 As24Text(
-                    value = As24TextValue(R.string.direct_sale_range_price_chart_max),
+                    text = As24TextValue(R.string.direct_sale_range_price_chart_max),
                     modifier = Modifier.testTag("MAXIMUM_ASKING_PRICE_PRICE_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
-                        font = typographies.bodyDefault
+                        typography = typographies.bodyDefault
                     ),
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
         }
@@ -236,7 +209,7 @@ private fun Price(state: State.Success) {
 }
 
 @Composable
-private fun PriceExplanationList(state: State.Success) {
+internal fun PriceExplanationList(state: State.Success) {
     Column(
         modifier = Modifier
             .padding(horizontal = spacingL()),
@@ -249,7 +222,7 @@ private fun PriceExplanationList(state: State.Success) {
         val items = setupExplanationTextList(state)
         items.forEachIndexed { index, item ->
             ListItemWithIcon(
-                icon = R.drawable.ic_baseline_circle,
+                iconRes = R.drawable.ic_baseline_circle,
                 iconDescription = "Arrow Right",
                 text = item,
                 testTag = "AVERAGE_ASKING_PRICE_PRICE_EXPLANATION$index"
@@ -269,24 +242,24 @@ private fun setupExplanationTextList(state: State.Success): List<String> = listO
 )
 
 @Composable
-private fun BenefitsHeading() {
+internal fun BenefitsHeading() {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         As24Text(
-            value = As24TextValue(R.string.directsale_avg_price_benefits_heading),
+            text = As24TextValue(R.string.directsale_avg_price_benefits_heading),
             modifier = Modifier
                 .padding(top = spacingL(), bottom = spacingL())
                 .testTag("AVERAGE_ASKING_BENEFITS_HEADING"),
             fontSpecs = FontSpecs(
                 color = MaterialTheme.colors.onSurface,
-                font = typographies.title.copy(fontWeight = FontWeight.Bold)
+                typography = typographies.title.copy(fontWeight = FontWeight.Bold)
             ),
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }
 
 @Composable
-private fun BenefitList() {
+internal fun BenefitList() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -344,10 +317,10 @@ private fun BenefitCanadaWidget(modifier: Modifier, canada: BenefitCanada, testT
         // maxLines caps wrapping inside the narrow equal-width column, so longer translations are
         // cut off after four lines.
         As24Text(
-            value = As24TextValue(canada.description),
+            text = As24TextValue(canada.description),
             modifier = Modifier.testTag(testTag),
             fontSpecs = FontSpecs.build(MaterialTheme.colors.onSurface, typographies.bodyDefault),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             maxLines = 4
         )
     }

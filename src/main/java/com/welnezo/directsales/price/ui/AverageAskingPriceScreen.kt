@@ -27,101 +27,30 @@ import com.welnezo.directsales.price.VehicleDetailsModel
 import com.welnezo.directsales.ui.model.Benefit
 
 /**
- * Renders the average-asking-price flow for one state: the price with explanations and benefits on
- * success, a failure view on error, and a loading view otherwise.
+ * Renders the average asking price: the price with explanations and benefits, the continue button
+ * in the bottom bar.
  */
 @Composable
 fun AverageAskingPriceScreen(
     viewState: AverageAskingPriceContract.State,
-    onButtonClicked: () -> Unit,
-    onAdvertisementFailure: () -> Unit,
-    onVehicleDetailsLoadingFailed: (VehicleDetailsModel) -> Unit
+    onBack: () -> Unit,
+    onCancel: () -> Unit,
+    onContinue: (VehicleDetailsModel) -> Unit
 ) {
     As24BaseTheme {
-        // Each state gets its own `Scaffold`, and the inner padding it supplies is applied through
-        // a `Box`, so content is not drawn under the scaffold's reserved areas.
-        when (viewState) {
-            is Success -> {
-                Scaffold(
-                    content = { padding ->
-                        Box(modifier = Modifier.padding(padding)) {
-                            AverageAskingPrice(viewState = viewState, onButtonClicked = onButtonClicked)
-                        }
-                    }
-                )
-            }
-
-            is AverageAskingPriceContract.State.Error -> {
-                Scaffold(
-                    content = { padding ->
-                        Box(modifier = Modifier.padding(padding)) {
-                            // The failure screen's button is wired to `onAdvertisementFailure`,
-                            // not to `onButtonClicked`. Both failure flags from the error state
-                            // are passed through so `Failed` can tell which load went wrong.
-                            Failed(
-                                onButtonClicked = onAdvertisementFailure,
-                                onVehicleDetailsLoadingFailed = onVehicleDetailsLoadingFailed,
-                                vehicleDetailsLoadingFailed =
-                                viewState.failure.vehicleDetailsLoadingFailed,
-                                advertisementPlanLoadingFailed =
-                                viewState.failure.advertisementPlanLoadingFailed
-                            )
-                        }
-                    }
-                )
-            }
-
-            is AverageAskingPriceContract.State.Loading -> {
-                Scaffold(
-                    content = { padding ->
-                        Box(modifier = Modifier.padding(padding)) {
-                            Loading()
-                        }
-                    }
-                )
-            }
-        }
-    }
-}
-
-@Composable
-private fun AverageAskingPrice(viewState: Success, onButtonClicked: () -> Unit) {
-    Column(
-        modifier = Modifier.padding(horizontal = spacingL())
-    ) {
-        // All scrollable content is a single lazy item, so it scrolls as one block. The action
-        // button sits outside the lazy list and does not scroll with it.
-        LazyColumn {
-            item {
-                Column {
-                    Heading()
-                    Price(viewState)
-                    PriceExplanationList(viewState)
-                    DirectSaleAsset(
-                        imageId = R.drawable.ic_graphic_value_box_desktop,
-                        modifier = Modifier
-                            .padding(all = spacingL())
-                            .testTag("AVERAGE_ASKING_PRICE_ASSET")
-                    )
-                    BenefitsHeading()
-                    BenefitList()
-                }
-            }
-        }
-
-        ActionButton(
-            label = stringResource(R.string.directsale_avg_price_button_label),
-            onClickAction = { onButtonClicked() },
-            testTag = "AVERAGE_ASKING_PRICE_ACTION_BUTTON",
-            modifier = Modifier.padding(
-                all = spacingL()
-            )
+        Scaffold(
+            bottomBar = {
+                AverageAskingPriceButtonContent(AverageAskingPriceButtonContent.Kind.COMPOSE, viewState) {
+                    onContinue(it.vehicleDetails)
+                }()
+            },
+            content = { AverageAskingPriceContentLambda.Default(onBack, onCancel, viewState)(it) },
         )
     }
 }
 
 @Composable
-private fun Heading() {
+internal fun AverageAskingPriceHeading() {
     Text(
         text = stringResource(R.string.directsale_avg_price_title),
         modifier = Modifier
@@ -136,7 +65,7 @@ private fun Heading() {
 }
 
 @Composable
-private fun Price(viewState: Success) {
+internal fun AverageAskingPriceValue(viewState: Success) {
     // The raw `estimatedPrice` value goes straight into the text with no number formatting,
     // followed by one space and the currency label. For example, 12500 shows as "12500" plus a
     // space plus the label.
@@ -155,7 +84,7 @@ private fun Price(viewState: Success) {
 }
 
 @Composable
-private fun PriceExplanationList(viewState: Success) {
+internal fun AverageAskingPriceExplanation(viewState: Success) {
     Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
         val explanations = setupExplanationTextList(viewState)
 
@@ -184,7 +113,7 @@ private fun setupExplanationTextList(viewState: Success): List<String> =
     )
 
 @Composable
-private fun BenefitsHeading() {
+internal fun AverageAskingPriceBenefitsHeading() {
     Text(
         text = stringResource(R.string.directsale_avg_price_benefits_heading),
         modifier = Modifier
@@ -199,7 +128,7 @@ private fun BenefitsHeading() {
 }
 
 @Composable
-private fun BenefitList() {
+internal fun AverageAskingPriceBenefitList() {
     Column {
         val benefits = setupBenefitTextList()
 
