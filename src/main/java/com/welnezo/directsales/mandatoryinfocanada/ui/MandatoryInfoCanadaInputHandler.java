@@ -33,15 +33,15 @@ public final class MandatoryInfoCanadaInputHandler implements Function1 {
         // Variant 0 replaces phone, 1 postal code, 2 name and any other value email.
         switch (b) {
             case 0:
-                Regex regex = MandatoryInfoCanadaScreenKt.namePattern;
+                Regex regex = MandatoryInfoCanadaScreenKt.getNamePattern();
                 function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), it, mandatoryInfoCanadaData.getPostalCode());
                 return Unit.INSTANCE;
             case 1:
-                Regex regex2 = MandatoryInfoCanadaScreenKt.namePattern;
+                Regex regex2 = MandatoryInfoCanadaScreenKt.getNamePattern();
                 function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), it);
                 return Unit.INSTANCE;
             case 2:
-                Regex regex3 = MandatoryInfoCanadaScreenKt.namePattern;
+                Regex regex3 = MandatoryInfoCanadaScreenKt.getNamePattern();
                 String filteredName = MandatoryInfoCanadaScreenKt.filterMandatoryInfoCanadaNameInput(it);
                 // A null from the name filter drops this input, and submitAction is not called.
                 if (filteredName != null) {
@@ -50,7 +50,7 @@ public final class MandatoryInfoCanadaInputHandler implements Function1 {
                 }
                 break;
             default:
-                Regex regex4 = MandatoryInfoCanadaScreenKt.namePattern;
+                Regex regex4 = MandatoryInfoCanadaScreenKt.getNamePattern();
                 function4.invoke(mandatoryInfoCanadaData.getName(), it, mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,13 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Scaffold
+import com.welnezo.core_compose.defaultbutton.DefaultButtonNoElevation
+import com.welnezo.directsales.common.DirectSalesTopAppBar
+import com.welnezo.directsales.common.ErrorView
+import com.welnezo.directsales.common.LoadingView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -48,10 +55,10 @@ val namePattern = Regex("^[\\p{L} .',-]+$")
 fun MandatoryInfoCanadaScreen(
     model: MandatoryInfoCanadaViewModel,
     state: MandatoryInfoCanadaContract.State,
-    onBack: (() -> Unit)?,
-    onContinue: () -> Unit,
-    onDataChange: (MandatoryInfoCanadaData) -> Unit,
-    onDataSubmit: (MandatoryInfoCanadaData) -> Unit,
+    onBack: () -> Unit,
+    onCancel: () -> Unit,
+    onRefresh: (MandatoryInfoCanadaData) -> Unit,
+    onEstimate: (MandatoryInfoCanadaData) -> Unit,
     submitAction: (
         name: String,
         email: String,
@@ -59,21 +66,41 @@ fun MandatoryInfoCanadaScreen(
         postalCode: String
     ) -> Unit
 ) = As24BaseTheme {
-    // Every state is handled. ErrorState gets the back callback, and DataPopulated gets the change
-    // and submit callbacks.
-    when (state) {
-        is MandatoryInfoCanadaContract.State.ErrorState -> errorState(onBack = onBack)
-        is MandatoryInfoCanadaContract.State.InputDataState -> DataInputView(
-            model = model,
-            state = state,
-            submitAction = submitAction
-        )
+    // The form shows a continue button, enabled once every field is valid; an error offers a
+    // retry with the data entered, and loading or estimating shows the progress view.
+    Scaffold(
+        topBar = { DirectSalesTopAppBar(onBack, onCancel, WIZARD_PROGRESS) },
+        bottomBar = {
+            if (state is MandatoryInfoCanadaContract.State.InputDataState) {
+                DefaultButtonNoElevation(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(spacingL()),
+                    text = stringResource(id = R.string.general_continue),
+                    enabled = state.isFormValid,
+                    onClick = { onEstimate(state.data) },
+                )
+            }
+        },
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) {
+            when (state) {
+                is MandatoryInfoCanadaContract.State.Error -> ErrorView(onRefresh = { onRefresh(state.data) })
+                is MandatoryInfoCanadaContract.State.InputDataState -> DataInputView(
+                    model = model,
+                    state = state,
+                    submitAction = submitAction
+                )
 
-        MandatoryInfoCanadaContract.State.LoadingState -> loadingState()
-        is MandatoryInfoCanadaContract.State.DataPopulated ->
-            dataViewPreview(onDataChange, onDataSubmit)
+                is MandatoryInfoCanadaContract.State.Loading,
+                is MandatoryInfoCanadaContract.State.EstimatePrice -> LoadingView()
+            }
+        }
     }
 }
+
+// The share of the direct sales wizard done on this step, as the top bar's progress.
+private const val WIZARD_PROGRESS = 0.28f
 
 @Composable
 fun DataInputView(
@@ -101,7 +128,7 @@ fun DataInputView(
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(id = R.string.directsale_contact_full_name),
-            inputValue = modifier.name,
+            text = modifier.name,
             onValueChange = remember(submitAction, modifier) {
                 { name: String ->
                     submitAction(name, modifier.email, modifier.phone, modifier.postalCode)
@@ -113,14 +140,14 @@ fun DataInputView(
             keyboardActions = KeyboardActions(onNext = remember(focusManager) {
                 { focusManager.moveFocus(FocusDirection.Down) }
             }),
-            errorText = stringResource(id = R.string.errormessageinvalidfullname_label),
+            supportingText = stringResource(id = R.string.errormessageinvalidfullname_label),
             isError = modifier.name.isNotBlank() && !model.isValidName(modifier.name)
         )
 
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(id = R.string.directsale_contact_email),
-            inputValue = modifier.email,
+            text = modifier.email,
             onValueChange = remember(submitAction, modifier) {
                 { email: String ->
                     submitAction(modifier.name, email, modifier.phone, modifier.postalCode)
@@ -132,15 +159,15 @@ fun DataInputView(
             keyboardActions = KeyboardActions(onNext = remember(focusManager) {
                 { focusManager.moveFocus(FocusDirection.Down) }
             }),
-            errorText = stringResource(id = R.string.contact_error_invalidemailaddress_label),
+            supportingText = stringResource(id = R.string.contact_error_invalidemailaddress_label),
             isError = modifier.email.isNotBlank() && !model.isValidEmail(modifier.email)
         )
 
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(id = R.string.directsale_contact_phone),
-            inputValue = modifier.phone,
-            hintText = state.phoneHintText,
+            text = modifier.phone,
+            placeholder = state.phoneHintText,
             onValueChange = remember(submitAction, modifier) {
                 { phone: String ->
                     submitAction(modifier.name, modifier.email, phone, modifier.postalCode)
@@ -152,7 +179,7 @@ fun DataInputView(
             keyboardActions = KeyboardActions(onDone = remember(focusManager) {
                 { focusManager.moveFocus(FocusDirection.Down) }
             }),
-            errorText = stringResource(id = R.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
+            supportingText = stringResource(id = R.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
             isError = modifier.phone.isNotBlank() && !model.isValidPhone(modifier.phone),
             visualTransformation = remember { state.phoneVisualTransformation }
         )
@@ -162,7 +189,7 @@ fun DataInputView(
         OutlinedInputWithError(
             modifier = Modifier.announceAsRequiredField(),
             label = stringResource(id = R.string.location_postalcode_label),
-            inputValue = modifier.postalCode,
+            text = modifier.postalCode,
             onValueChange = remember(submitAction, modifier) {
                 { postalCode: String ->
                     submitAction(modifier.name, modifier.email, modifier.phone, postalCode)
@@ -176,7 +203,7 @@ fun DataInputView(
             keyboardActions = KeyboardActions(onDone = remember(focusManager) {
                 { focusManager.clearFocus() }
             }),
-            errorText = stringResource(id = R.string.errormessage_invalid_postal_code_label),
+            supportingText = stringResource(id = R.string.errormessage_invalid_postal_code_label),
             isError = modifier.postalCode.isNotBlank() && !model.isCandianPostalCodeValid(modifier.postalCode)
         )
         TermsAndConditions()
@@ -208,8 +235,8 @@ fun TermsAndConditions() {
         fullText = stringResource(id = R.string.directsale_contact_terms_and_conditions),
         color = MaterialTheme.as24Colors.hint,
         style = MaterialTheme.typography.body2,
-        linkTextColor = MaterialTheme.colors.secondary,
-        hyperLinks = mapOf(
+        linkColor = MaterialTheme.colors.secondary,
+        linkUrlMap = mapOf(
             stringResource(
                 id = R.string.directsale_offer_gtc_text
             ) to stringResource(id = R.string.directsale_offer_gtc_value),

@@ -22,14 +22,14 @@ fun MandatoryInfoCanadaScreenView(
     // Keyed on model so the same callback instance is reused across recompositions and rebuilt
     // only when the view model changes.
     val onEvent = remember(model) {
-        { event: MandatoryInfoCanadaContract.Event -> model.dispatch(event) }
+        { event: MandatoryInfoCanadaContract.Event -> model.setEvent(event) }
     }
 
     // Handles one-off navigation effects emitted by the view model
     LaunchedEffect(model, context, controller) {
         // Collection runs for the life of this effect and restarts if model, context or controller
         // change.
-        model.viewSideEffect.collect { effect ->
+        model.effect.collect { effect ->
             when (effect) {
                 is MandatoryInfoCanadaContract.Effect.Navigation.ToAverageAskingPriceScreen -> controller.navigate(
                     AverageAskingPriceDestination.routeTo(
@@ -53,15 +53,15 @@ fun MandatoryInfoCanadaScreenView(
         viewState,
         { onEvent(MandatoryInfoCanadaContract.Event.Back) },
         { onEvent(MandatoryInfoCanadaContract.Event.Cancel) },
-        { onEvent(MandatoryInfoCanadaContract.Event.GetResultEmailOrPhone(it)) },
-        { onEvent(MandatoryInfoCanadaContract.Event.SetUpAppointment(it)) },
-        { userKey, form, emailOrPhone, name ->
+        { onEvent(MandatoryInfoCanadaContract.Event.Refresh(it)) },
+        { onEvent(MandatoryInfoCanadaContract.Event.EstimateCarValue(it)) },
+        { name, email, phone, postalCode ->
             onEvent(
-                MandatoryInfoCanadaContract.Event.RefreshUserKey(
-                    userKey,
-                    form,
-                    emailOrPhone,
+                MandatoryInfoCanadaContract.Event.OnInputChanged(
                     name,
+                    email,
+                    phone,
+                    postalCode,
                 )
             )
         },
