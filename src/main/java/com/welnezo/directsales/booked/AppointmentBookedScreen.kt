@@ -15,6 +15,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -22,9 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.welnezo.core.ui.components.As24SmallTopBar
-import com.welnezo.core.ui.components.PrimaryButton
-import com.welnezo.core.ui.components.TextButton
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.dividerHeight
@@ -32,91 +30,70 @@ import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core.ui.theme.spacingXXXL
 import com.welnezo.directsales.R
+import com.welnezo.core_compose.defaultbutton.DefaultButton
+import com.welnezo.directsales.common.DirectSalesTopAppBar
 import com.welnezo.directsales.common.ListItemWithIcon
+import com.welnezo.directsales.common.LoadingView
 
 /**
- * Renders the confirmation shown once an appointment is booked. Callers supply all click handling.
- * The dismiss handler defaults to a no-op, so the top bar's dismiss does nothing unless one is
- * passed.
+ * Renders the confirmation shown once an appointment is booked: the booked details (or a hint to
+ * check the email when they are not available), what to bring and what comes next, and the button
+ * to the direct sales overview. When the state asks for it, the push disclaimer is requested once.
  */
 @Composable
 fun AppointmentBookedScreen(
-    state: AppointmentBookedContract.State,
-    onPrimaryClick: () -> Unit,
-    onSecondaryClick: () -> Unit,
-    onDismissClick: () -> Unit = {}
+    viewState: AppointmentBookedContract.State,
+    onBackClicked: () -> Unit,
+    onDetailsClicked: () -> Unit,
+    onVisitMyDirectSales: () -> Unit
 ) {
     As24BaseTheme {
         Scaffold(
-            topBar = {
-                As24SmallTopBar(
-                    stringResource(id = R.string.directsale_booked_top_bar),
-                    onDismissClick
-                )
-            }
+            topBar = { DirectSalesTopAppBar(onBackClicked, null, 1f) }
         ) {
-            // Shared by both button rows. Top is 0 and bottom is spacingL, so the two rows are
-            // separated by exactly one spacingL and the screen ends with one spacingL below the
-            // last button.
-            val padding = PaddingValues(
-                start = spacingL(),
-                end = spacingL(),
-                top = 0.dp,
-                bottom = spacingL()
-            )
-            // The Scaffold's inner padding is applied after verticalScroll, so it sits inside the
-            // scrolling content and scrolls with it. It keeps the first item from starting under
-            // the top bar.
+            if (viewState is AppointmentBookedContract.State.Loading) {
+                LoadingView()
+                return@Scaffold
+            }
+            if (viewState is AppointmentBookedContract.State.DetailsAvailable) {
+                LaunchedEffect(viewState.showPushDisclaimer) {
+                    PushDisclaimerShownCallback(viewState, onDetailsClicked)()
+                }
+            }
             Column(
                 Modifier
                     .verticalScroll(rememberScrollState())
                     .padding(it)
+                    .padding(horizontal = spacingL())
             ) {
-                // Call order here is the on-screen order from top to bottom. Reordering these
-                // calls reorders the screen.
                 HeadlineImage()
                 Title()
-                Details(state.detailsValue, state.detailsTitle)
-                // Additional information is optional. It is a string resource id, and when it is
-                // null the block is skipped entirely with no placeholder or spacing.
-                state.additionalInfo?.let { text ->
-                    AdditionalInformation(text)
+                if (viewState is AppointmentBookedContract.State.DetailsAvailable) {
+                    val data = viewState.data
+                    Details(data.dateAndTime, R.string.directsale_booked_date)
+                    Details(data.location, R.string.directsale_booked_location)
+                    Details(data.contactPerson, R.string.directsale_booked_contact_person)
+                    Details(data.phone, R.string.directsale_booked_contact_phone)
+                    Details(data.vehicleOnSale, R.string.directsale_booked_model)
+                    Details(data.price, R.string.directsale_booked_price)
+                    AdditionalInformation(R.string.directsale_booked_additional_info)
+                } else {
+                    PleaseCheckEmail()
                 }
 
-                // The three lists follow this header in a fixed order: things to bring, then
-                // optional extras, then next steps.
                 InstructionsHeader(stringRes = R.string.directsale_booked_instructions_header)
                 ThingsToBringToTheAppointmentList()
                 IfAvailableBringAlsoList()
                 WhatComesNextList()
 
-                // Each button sits in its own full-width row so it stays horizontally centred
-                // regardless of its own width.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(padding),
+                        .padding(bottom = spacingL()),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Bottom,
                 ) {
-                    PrimaryButton(
-                        state.primary,
-                        false,
-                        onPrimaryClick
-                    )
-                }
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(padding),
-                    horizontalArrangement = Arrangement.Center,
-                    verticalAlignment = Alignment.Bottom,
-                ) {
-                    TextButton(
-                        state.secondary,
-                        false,
-                        onSecondaryClick
-                    )
+                    DefaultButton(R.string.directsale_booked_go_to_overview, onVisitMyDirectSales)
                 }
             }
         }
@@ -228,8 +205,8 @@ fun ThingsToBringToTheAppointmentList() {
     ) {
         setupThingsToBringToTheAppointmentList().forEach {
             ListItemWithIcon(
-                res = R.drawable.ic_check_mark,
-                contentDescription = "Checkmark",
+                iconRes = R.drawable.ic_check_mark,
+                iconDescription = "Checkmark",
                 text = it
             )
         }
@@ -251,8 +228,8 @@ fun IfAvailableBringAlsoList() {
     ) {
         setupIfAvailableBringAlsoList().forEach {
             ListItemWithIcon(
-                res = R.drawable.ic_check_mark,
-                contentDescription = "Checkmark",
+                iconRes = R.drawable.ic_check_mark,
+                iconDescription = "Checkmark",
                 text = it
             )
         }
@@ -274,8 +251,8 @@ fun WhatComesNextList() {
     ) {
         setupWhatComesNextList().forEach {
             ListItemWithIcon(
-                res = R.drawable.ic_arrow_right,
-                contentDescription = "Arrow Right",
+                iconRes = R.drawable.ic_arrow_right,
+                iconDescription = "Arrow Right",
                 text = it
             )
         }

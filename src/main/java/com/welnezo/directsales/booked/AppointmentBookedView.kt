@@ -13,26 +13,14 @@ fun AppointmentBookedView(
     navController: NavController,
     navigator: ToStockListNavigator
 ) {
-    val onEvent: (AppointmentBookedContract.Event) -> Unit = viewModel::onEvent
+    val onEvent: (AppointmentBookedContract.Event) -> Unit = viewModel::setEvent
 
     val context = LocalContext.current
     // Effect collection restarts whenever viewModel, context or navController changes. The
     // navigator is not a key, so a new navigator alone does not restart it.
     LaunchedEffect(viewModel, context, navController) {
-        viewModel.dispatchEffectByContract(
-            handleNavigationEffect = { navEffect ->
-                when (navEffect) {
-                    // Back is left to the cross-module navigator, not navController.
-                    AppointmentBookedContract.Effect.Navigation.Back -> {
-                        navigator.navigateBack()
-                    }
-
-                    AppointmentBookedContract.Effect.Navigation.ToOverview -> {
-                        navigator.navigateToStockList()
-                    }
-                }
-            }
-        )
+        // Back and the overview both go to the cross-module navigator, not navController.
+        viewModel.effect.collect { StockListNavigationEffectHandler(it, navigator).handle() }
     }
 
     // The details button asks for the push disclaimer rather than opening details directly.
