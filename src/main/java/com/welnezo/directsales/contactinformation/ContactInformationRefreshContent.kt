@@ -24,7 +24,7 @@ import com.welnezo.directsales.price.VehicleDetailsModel
  * the padding. Which view it shows depends only on state.
  */
 internal class ContactInformationRefreshContent(
-    private val onBackClick: () -> Unit,
+    private val onBackClick: (() -> Unit)?,
     private val onCloseClick: () -> Unit,
     private val state: ContactInformationContract.State,
     private val onDealerClick: (Dealer) -> Unit,

@@ -61,7 +61,7 @@ fun ContactInformationScreen(
         // reads the latest typed values without a separate sync step.
         Scaffold(
             bottomBar = {
-                ContactInformationButtons(
+                ContactInformationAppointmentContent(
                     screenState,
                     viewModel,
                     fullNameState,
@@ -71,10 +71,10 @@ fun ContactInformationScreen(
                     tradeInCheckedState,
                     financingCheckedState,
                     offersCheckedState,
-                )
+                )()
             },
             content = {
-                ContactInformationContent(
+                ContactInformationRefreshContent(
                     onBackClick,
                     onCancelClick,
                     screenState,
@@ -88,7 +88,7 @@ fun ContactInformationScreen(
                     financingCheckedState,
                     offersCheckedState,
                     viewModel,
-                )
+                )(it)
             },
         )
     }
@@ -119,8 +119,8 @@ fun ContactInformationFields(
 
         ContactTitle()
         OutlinedInputWithError(
-            labelText = stringResource(R.string.directsale_contact_full_name),
-            value = fullName.value,
+            label = stringResource(R.string.directsale_contact_full_name),
+            text = fullName.value,
             onValueChange = { fullName.value = it },
             keyboardOptions =
             KeyboardOptions.Default.copy(
@@ -131,13 +131,13 @@ fun ContactInformationFields(
                 onNext =
                 { focusManager.moveFocus(FocusDirection.Down) },
             ),
-            errorLabel = stringResource(R.string.errormessageinvalidfullname_label),
+            supportingText = stringResource(R.string.errormessageinvalidfullname_label),
             isError = viewModel.isValidName(fullName.value).not(),
         )
 
         OutlinedInputWithError(
-            labelText = stringResource(R.string.directsale_contact_email),
-            value = email.value,
+            label = stringResource(R.string.directsale_contact_email),
+            text = email.value,
             onValueChange = { email.value = it },
             keyboardOptions =
             KeyboardOptions.Default.copy(
@@ -148,13 +148,13 @@ fun ContactInformationFields(
                 onNext =
                 { focusManager.moveFocus(FocusDirection.Down) },
             ),
-            errorLabel = stringResource(R.string.contact_error_invalidemailaddress_label),
+            supportingText = stringResource(R.string.contact_error_invalidemailaddress_label),
             isError = viewModel.isValidEmail(email.value).not(),
         )
 
         OutlinedInputWithError(
-            labelText = stringResource(R.string.directsale_contact_phone),
-            value = phone.value,
+            label = stringResource(R.string.directsale_contact_phone),
+            text = phone.value,
             onValueChange = { phone.value = it },
             keyboardOptions =
             KeyboardOptions.Default.copy(
@@ -165,23 +165,23 @@ fun ContactInformationFields(
                 onDone =
                 { focusManager.clearFocus() },
             ),
-            errorLabel = stringResource(R.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
+            supportingText = stringResource(R.string.errormessageinvalidaddressphonenumbersphonenumbernumber_label),
             isError = viewModel.isValidPhone(phone.value).not(),
         )
         LabelledCheckbox(
-            text = stringResource(R.string.directsale_contact_option_exchange),
-            checkboxState = exchangeChecked,
+            labelText = stringResource(R.string.directsale_contact_option_exchange),
+            checked = exchangeChecked,
         )
         LabelledCheckbox(
-            text = stringResource(R.string.directsale_contact_option_financing),
-            checkboxState = financingChecked,
+            labelText = stringResource(R.string.directsale_contact_option_financing),
+            checked = financingChecked,
         )
         // The offers checkbox label carries its own links (privacy and consent), so its map comes
         // from getConsentLinkMap rather than the terms map used below.
         LabelledCheckbox(
-            text = stringResource(R.string.directsale_contact_option_offers),
-            checkboxState = offersChecked,
-            linkMap = getConsentLinkMap(),
+            labelText = stringResource(R.string.directsale_contact_option_offers),
+            checked = offersChecked,
+            links = getConsentLinkMap(),
         )
 
         TermsAndConditionsText()
@@ -217,11 +217,11 @@ private fun TermsAndConditionsText() {
     HyperlinkText(
         modifier =
         Modifier.padding(start = spacingXXL(), top = spacingL(), end = spacingXXL()),
-        annotatedText = termsAndConditionText,
-        textStyle = MaterialTheme.typography.body2,
-        textColor = MaterialTheme.as24Colors.hint,
+        fullText = termsAndConditionText,
+        style = MaterialTheme.typography.body2,
+        color = MaterialTheme.as24Colors.hint,
         linkColor = MaterialTheme.colors.secondary,
-        linkMap = linkMap,
+        linkUrlMap = linkMap,
     )
 }
 

@@ -11,8 +11,7 @@ import com.welnezo.directsales.dealerpicker.Dealer
 import com.welnezo.directsales.dealerpicker.DealerSelectionDestination
 import com.welnezo.directsales.price.VehicleDetailsModel
 import com.welnezo.navigation.crossmodule.ToStockListNavigator
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
+import com.welnezo.directsales.contactinformation.ui.ContactInformationEffectHandler
 
 @Composable
 fun ContactInformationView(
@@ -59,53 +58,27 @@ fun ContactInformationView(
     // collector and starts a new one on the same effect flow. collect() suspends until the
     // composition leaves, so nothing after it in this block would run.
     LaunchedEffect(viewModel, context, navController) {
-        viewModel.effect.onEach { effect ->
-            when (effect) {
-                is ContactInformationContract.Effect.Navigation.ToAppointmentSelection -> navController.navigate(
-                    AppointmentSelectionDestination.routeTo(effect.dealer),
-                ) {
-                    // Clears any earlier appointment-selection entry, inclusive of itself, so
-                    // going back and forth between screens never stacks duplicate copies of that
-                    // destination.
-                    popUpTo(AppointmentSelectionDestination.route) { inclusive = true }
-                }
-
-                is ContactInformationContract.Effect.Navigation.ToAppointmentConfirmation -> navController.navigate(
-                    AppointmentConfirmationDestination.routeTo(),
-                )
-
-                is ContactInformationContract.Effect.Navigation.ToDealerSelection -> navController.navigate(
-                    DealerSelectionDestination.routeTo(effect.vehicleDetailsModel),
-                ) {
-                    // Same rule as appointment selection: any earlier dealer-selection entry is
-                    // removed first, so only one stays on the back stack.
-                    popUpTo(DealerSelectionDestination.route) { inclusive = true }
-                }
-
-                // Cancel leaves this flow through the cross-module navigator instead of
-                // navController, so this back stack is not popped here.
-                ContactInformationContract.Effect.Navigation.Cancel -> toStockListNavigator.openStockList()
-            }
-        }.collect()
+        val handler = ContactInformationEffectHandler(navController, toStockListNavigator, viewModel)
+        viewModel.effect.collect { handler.handle(it) }
     }
 
     ContactInformationScreen(
         viewModel,
         viewState,
         null,
-        onCancel = remember(onEventSent) {
+        onCancelClick = remember(onEventSent) {
             { sendCancel(onEventSent) }
         },
-        onBookAppointment = remember(onEventSent) {
+        onBookAppointmentClick = remember(onEventSent) {
             { data -> sendBookAppointment(onEventSent, data) }
         },
-        onRefresh = remember(onEventSent) {
+        onRefreshClick = remember(onEventSent) {
             { data -> sendRefresh(onEventSent, data) }
         },
-        onNavigateToAppointmentSelection = remember(onEventSent) {
+        onAppointmentAlreadyBookedClick = remember(onEventSent) {
             { dealer -> sendNavigateToAppointmentSelection(onEventSent, dealer) }
         },
-        onNavigateToDealerSelection = remember(onEventSent) {
+        onAppointmentAlreadyConfirmedClick = remember(onEventSent) {
             { vehicleDetailsModel -> sendNavigateToDealerSelection(onEventSent, vehicleDetailsModel) }
         },
     )
