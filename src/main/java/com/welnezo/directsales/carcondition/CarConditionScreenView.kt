@@ -20,24 +20,8 @@ fun CarConditionScreenView(
     // Collection restarts whenever the model, context or nav controller changes, so effects are
     // always handled with the current controller.
     LaunchedEffect(model, context, findNavController) {
-        model.effect.collect { event ->
-            when (event) {
-                CarConditionContract.Effect.Back,
-                CarConditionContract.Effect.Cancel -> findNavController.popBackStack()
-
-                is CarConditionContract.Effect.Navigate -> findNavController.navigateSafe(event.directions)
-                CarConditionContract.Effect.HelpDirectSales -> findNavController.context.navigate(
-                    AppUrl.DIRECT_SALES_FAQ
-                )
-
-                // Back and Cancel events end up here, because the view model maps both to this
-                // effect. It returns to the stock list instead of popping one screen.
-                CarConditionContract.Effect.BackToTheSearchResults -> toStockListNavigator.toStockListPopBackStack(
-                    findNavController = findNavController,
-                    context = findNavController.context
-                )
-            }
-        }
+        val handler = NavigationEffectHandler(findNavController, toStockListNavigator)
+        model.effect.collect { handler(it) }
     }
 
     val state = model.viewState.value

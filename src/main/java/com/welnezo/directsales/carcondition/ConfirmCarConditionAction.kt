@@ -7,10 +7,10 @@ import com.welnezo.directsales.price.VehicleDetailsModel
 
 class ConfirmCarConditionAction(
     private val bodyOptionExpanded: MutableState<Boolean>,
-    private val bodyOptionText: MutableState<Any?>,
+    private val bodyOptionText: MutableState<String>,
     private val paintOptionExpanded: MutableState<Boolean>,
-    private val paintOptionText: MutableState<Any?>,
-    private val vehicleLocationText: MutableState<Any?>,
+    private val paintOptionText: MutableState<String>,
+    private val vehicleLocationText: MutableState<String>,
     private val locationFocusRequest: MutableState<Boolean>,
     private val successState: CarConditionContract.State.Success,
     private val priceExpectationText: MutableState<Any?>,

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingS
-import com.welnezo.core_compose.generics.outlinedinput.OutlinedInput
+import com.welnezo.core_compose.generics.outlinedinput.OutlinedInputWithError
 import com.welnezo.core_compose.utils.announceAsRequiredField
 
 @Composable
@@ -43,10 +43,10 @@ fun InputWithDescriptionWidget(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        OutlinedInput(
+        OutlinedInputWithError(
             modifier = inputModifier,
             supportingText = supportingText,
-            value = value,
+            text = value,
             placeholder = placeholder,
             label = label,
             onValueChange = onValueChange,

@@ -76,19 +76,19 @@ class SuccessViewContent(
                 HowItWorks(onHowItWorksClick)
 
                 ExposedDropdownMenu(
-                    dropdownLabel = stringResource(R.string.directsale_car_condition_paint),
-                    dropdownOptions = setupPaintOptions(),
-                    dropDownOptionsDescriptionMap = setupPaintOptionsDescriptions(),
-                    dropdownSelectedValue = selectedPaint,
-                    dropDownExpandedState = paintMenuExpanded,
+                    label = stringResource(R.string.directsale_car_condition_paint),
+                    options = setupPaintOptions(),
+                    descriptions = setupPaintOptionsDescriptions(),
+                    selectedOptionText = selectedPaint,
+                    expanded = paintMenuExpanded,
                 )
 
                 ExposedDropdownMenu(
-                    dropdownLabel = stringResource(R.string.directsale_car_condition_body),
-                    dropdownOptions = setupBodyOptions(),
-                    dropDownOptionsDescriptionMap = setupBodyOptionsDescriptions(),
-                    dropdownSelectedValue = selectedBody,
-                    dropDownExpandedState = bodyMenuExpanded,
+                    label = stringResource(R.string.directsale_car_condition_body),
+                    options = setupBodyOptions(),
+                    descriptions = setupBodyOptionsDescriptions(),
+                    selectedOptionText = selectedBody,
+                    expanded = bodyMenuExpanded,
                 )
 
                 // One focus manager is shared. PostalCodeInput receives it, and the price field's
@@ -118,8 +118,7 @@ class SuccessViewContent(
                     keyboardActions = KeyboardActions(
                         onDone = { focusManager.clearFocus() }
                     ),
-                    labelTestTag = "CAR_CONDITION_PRICE_INPUT",
-                    editTextTestTag = "CAR_CONDITION_BOTTOM_DESCRIPTION",
+                    descriptionTag = "CAR_CONDITION_BOTTOM_DESCRIPTION",
                 )
 
                 Spacer(modifier = Modifier.size(spacingXXL()))
