@@ -1,86 +1,91 @@
 package com.welnezo.directsales.carconditioncanada.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core_compose.defaultbutton.DefaultButton
 import com.welnezo.directsales.R
 import com.welnezo.directsales.api.directsales.AccidentCondition
+import com.welnezo.directsales.carcondition.CarConditionInputHandler
 import com.welnezo.directsales.carconditioncanada.CarConditionCanadaContract
 import com.welnezo.directsales.carconditioncanada.CarConditionCanadaData
+import com.welnezo.directsales.common.DirectSalesTopAppBar
+import com.welnezo.directsales.common.ErrorView
+import com.welnezo.directsales.common.LoadingView
+import com.welnezo.directsales.common.ui.ExposedDropdownMenu
+import com.welnezo.directsales.common.ui.HeadingCarCondition
+import com.welnezo.directsales.common.ui.HowItWorks
+import com.welnezo.directsales.common.ui.setupBodyOptions
+import com.welnezo.directsales.common.ui.setupBodyOptionsDescriptions
+import com.welnezo.directsales.common.ui.setupPaintOptions
+import com.welnezo.directsales.common.ui.setupPaintOptionsDescriptions
 
 @Composable
 internal fun CarConditionCanadaScreen(
     state: CarConditionCanadaContract.State,
-    onBackPressed: () -> Unit,
-    onSuccess: () -> Unit,
-    onErrorStateRefresh: () -> Unit,
+    onBack: () -> Unit,
+    onCancel: () -> Unit,
+    onHowItWorks: () -> Unit,
+    onRefresh: () -> Unit,
+    onContinueClick: () -> Unit,
     onSaveData: (CarConditionCanadaData) -> Unit,
-    onOpenTermsAndPolicies: () -> Unit,
-    onSetupPushNotification: () -> Unit,
 ) {
     As24BaseTheme {
         when (state) {
             is CarConditionCanadaContract.State.Success -> SuccessView(
                 state,
-                onBackPressed,
-                onSuccess,
+                onBack,
+                onCancel,
+                onHowItWorks,
+                onContinueClick,
                 onSaveData,
-                onSetupPushNotification,
-                onOpenTermsAndPolicies
             )
 
-            CarConditionCanadaContract.State.Error -> ErrorView(onErrorStateRefresh)
-            // The progress view still gets onBackPressed, so the user can leave while loading.
-            CarConditionCanadaContract.State.Progress -> ProgressView(onBackPressed)
+            CarConditionCanadaContract.State.Error -> ErrorView(onRefresh)
+            CarConditionCanadaContract.State.Loading -> LoadingView()
         }
     }
 }
 
-@OptIn(ExperimentalComposeUiApi::class)
+/**
+ * Paint, body and accident, each from a dropdown, seeded from the state's data
+ * (SuccessDataStateSupplier). Continue hands the choices on with the state's listing.
+ */
 @Composable
 private fun SuccessView(
     success: CarConditionCanadaContract.State.Success,
-    onBackPressed: () -> Unit,
-    onSuccess: () -> Unit,
+    onBack: () -> Unit,
+    onCancel: () -> Unit,
+    onHowItWorks: () -> Unit,
+    onContinueClick: () -> Unit,
     onSaveData: (CarConditionCanadaData) -> Unit,
-    onSetupPushNotification: () -> Unit,
-    onOpenTermsAndPolicies: () -> Unit
 ) {
-    val isEnabled by rememberSaveable {
-        ChecksThatEnablesTheNextButtonForCanada()
-    }
-    // Hours and minutes feed only the bottom bar and content. They are not part of the
-    // CarConditionCanadaData passed to onSaveData.
-    var hours by rememberSaveable { mutableStateOf("") }
-    var minutes by rememberSaveable { mutableStateOf("") }
+    val accident = rememberSaveable(init = SuccessDataStateSupplier(success, 0)) as MutableState<AccidentCondition?>
+    val paint = rememberSaveable(init = SuccessDataStateSupplier(success, 1)) as MutableState<String>
+    val body = rememberSaveable(init = SuccessDataStateSupplier(success, 2)) as MutableState<String>
+    val paintExpanded = remember { mutableStateOf(false) }
+    val bodyExpanded = remember { mutableStateOf(false) }
+    val accidentExpanded = remember { mutableStateOf(false) }
 
-    // Seeded from success.data only on first composition. rememberSaveable then keeps its own
-    // value, so later Success states do not overwrite user edits.
-    var kms by rememberSaveable { mutableStateOf(success.data.miles) }
-    var price by rememberSaveable { mutableStateOf(success.data.price) }
-    var selectedAccidentCondition by rememberSaveable { mutableStateOf(success.data.accidentCondition) }
-
+    // The first item is "yes", the second "no"; a null condition shows an empty label.
     val items = listOf(
         stringResource(R.string.general_yes_label),
         stringResource(R.string.general_no_label)
     )
-
-    // Label shown for the currently selected accident condition (first item is "yes", second is "no")
-    var itemSelected by remember(selectedAccidentCondition, items) {
-        // Keyed on the selection and the localized labels, so the label follows a locale change. A
-        // null condition shows an empty label.
+    val accidentText = remember(accident.value, items) {
         mutableStateOf(
-            when (selectedAccidentCondition) {
+            when (accident.value) {
                 AccidentCondition.YES -> items[0]
                 AccidentCondition.NO -> items[1]
                 null -> ""
@@ -88,45 +93,50 @@ private fun SuccessView(
         )
     }
 
-    // testTagsAsResourceId exposes test tags as resource ids, so UI tests outside Compose can find
-    // them.
-    Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true }, topBar = {
-        CarConditionCanadaTopBar(
-            onBackPressed,
-            onSuccess
-        )
-    }, bottomBar = {
-        CarConditionCanadaBottomBar(
-            isEnabled,
-            hours,
-            minutes,
-            onOpenTermsAndPolicies
+    Scaffold(
+        topBar = { DirectSalesTopAppBar(onBack, onCancel, WIZARD_PROGRESS) },
+        bottomBar = {
+            DefaultButton(R.string.general_continue) {
+                onContinueClick()
+                onSaveData(success.data.copy(paintOptionText = paint.value, bodyOptionText = body.value, accident = accident.value))
+            }
+        },
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .padding(spacingL())
+                .verticalScroll(rememberScrollState()),
         ) {
-            // The listing always comes from the original state. Only kms, price and the accident
-            // condition reflect user input.
-            onSaveData(CarConditionCanadaData(kms, price, success.data.listing, selectedAccidentCondition))
+            HeadingCarCondition()
+            HowItWorks(onHowItWorks)
+            ExposedDropdownMenu(
+                label = stringResource(R.string.directsale_car_condition_paint),
+                options = setupPaintOptions(),
+                descriptions = setupPaintOptionsDescriptions(),
+                expanded = paintExpanded,
+                selectedOptionText = paint,
+            )
+            ExposedDropdownMenu(
+                label = stringResource(R.string.directsale_car_condition_body),
+                options = setupBodyOptions(),
+                descriptions = setupBodyOptionsDescriptions(),
+                expanded = bodyExpanded,
+                selectedOptionText = body,
+            )
+            ExposedDropdownMenu(
+                label = stringResource(R.string.detaillabelaccident_label),
+                options = items,
+                descriptions = listOf("", ""),
+                expanded = accidentExpanded,
+                selectedOptionText = accidentText,
+                onOptionSelected = remember(accident) {
+                    CarConditionInputHandler(accident as MutableState<Any?>, 1)
+                }::invoke,
+            )
         }
-    }, content = { paddingValues ->
-        CarConditionCanadaContent(
-            itemSelected,
-            { selected ->
-                itemSelected = selected
-                // Any label other than items[0] maps to NO, so the callback must pass only entries
-                // of items.
-                selectedAccidentCondition = if (selected == items[0]) AccidentCondition.YES else AccidentCondition.NO
-            },
-            kms,
-            { kms = it },
-            price,
-            { price = it },
-            items,
-            paddingValues,
-            hours,
-            { hours = it },
-            minutes,
-            { minutes = it },
-            onSetupPushNotification,
-            isEnabled
-        )
-    })
+    }
 }
+
+// The share of the direct sales wizard done on this step, as the top bar's progress.
+private const val WIZARD_PROGRESS = 0.14f

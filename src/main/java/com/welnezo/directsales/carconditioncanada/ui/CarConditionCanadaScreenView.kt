@@ -36,11 +36,11 @@ fun CarConditionCanadaScreenView(
 
     CarConditionCanadaScreen(
         state = viewState.value,
-        onCarConditionIntended = { dispatcher(CarConditionCanadaContract.Event.CarConditionIntended) },
-        onDamageSelected = { dispatcher(CarConditionCanadaContract.Event.DamageSelected) },
-        onDamageRemoved = { dispatcher(CarConditionCanadaContract.Event.DamageRemoved) },
-        onEditText = { dispatcher(CarConditionCanadaContract.Event.EditNote(it)) },
-        onContinueClicked = { dispatcher(CarConditionCanadaContract.Event.ContinueClicked) },
-        onRetryClicked = { dispatcher(CarConditionCanadaContract.Event.RetryClicked) },
+        onBack = { dispatcher(CarConditionCanadaContract.Event.Back) },
+        onCancel = { dispatcher(CarConditionCanadaContract.Event.Cancel) },
+        onHowItWorks = { dispatcher(CarConditionCanadaContract.Event.HowDirectSalesWorks) },
+        onRefresh = { dispatcher(CarConditionCanadaContract.Event.Refresh) },
+        onContinueClick = { dispatcher(CarConditionCanadaContract.Event.OnContinueClick) },
+        onSaveData = { dispatcher(CarConditionCanadaContract.Event.LocationViewCanada(it)) },
     )
 }
