@@ -70,22 +70,22 @@ fun DealerSelectionScreen(
                 ContinueButtonContent(
                     state = screenState,
                     onSetUpAppointmentClick = onSetUpAppointmentClick,
-                    selectedOption = selectedOption,
-                    onChangeLocationClick = onChangeLocationClick,
-                )
+                    selectedDealer = selectedOption,
+                    onActionClick = onChangeLocationClick,
+                ).content()
             },
             content = {
                 ScreenBodyContent(
                     onBackClick = onBackClick,
-                    onCancelClick = onCancelClick,
+                    onActionClick = onCancelClick,
                     state = screenState,
-                    onChangeLocationClick = onChangeLocationClick,
-                    selectedOption = selectedOption,
-                    onApplyZipCodeClick = onApplyZipCodeClick,
-                    onQueryChanged = onQueryChanged,
-                    onSearchClick = onSearchClick,
-                    onRefreshClick = onRefreshClick,
-                )
+                    onContinueClick = onChangeLocationClick,
+                    selectedDealer = selectedOption,
+                    onZipChanged = onApplyZipCodeClick,
+                    onZipSearch = onQueryChanged,
+                    onZipSubmit = onSearchClick,
+                    onRetryClick = onRefreshClick,
+                ).content(it)
             },
 
             )
@@ -321,16 +321,16 @@ private fun ZipCodeSection(
     // input field that only reports the final value through onApplyZipCodeClick.
     if (isSuggestionEnabled) {
         ZipCodeSuggestionView(
-            onQueryChanged = onQueryChanged,
+            onTextChanged = onQueryChanged,
             suggestions = suggestions,
-            onSearchClick = onSearchClick,
-            onSuggestionItemClick = onApplyZipCodeClick,
-            currentZipCode = currentZipCode,
+            setZipCode = onSearchClick,
+            zipCodeSelected = onApplyZipCodeClick,
+            zipcode = currentZipCode,
             testTag = "DEALER_SELECTION_POSTAL_CODE_SUGGESTION"
         )
     } else {
         ZipCodeInputField(
-            onApplyZipCodeClick = onApplyZipCodeClick,
+            onZipCodeChanged = onApplyZipCodeClick,
             modifier = Modifier.padding(spacingL())
         )
     }

@@ -12,4 +12,5 @@ data class DealerSelectionState(
     val dealers: List<Dealer>,
     val isZipCodeSuggestionEnabled: Boolean = false,
     val zipCodeSuggestions: List<String> = emptyList(),
+    val isNewDealerListUIEnabled: Boolean = false,
 )

@@ -67,6 +67,10 @@ internal class ScreenBodyContent(
                 DealerSelectionContract.State.Loading -> {
                     LoadingView()
                 }
+                // The condition screen is not part of this flow; it offers a retry like an error.
+                is DealerSelectionContract.State.ConditionRequired -> {
+                    ErrorView(onRetryClick)
+                }
             }
         }
     }

@@ -48,11 +48,11 @@ fun ZipCodeInputField(onZipCodeChanged: (String) -> Unit, modifier: Modifier) {
             label = stringResource(id = R.string.direct_sales_dealer_car_location),
             value = zipcode.value,
             onValueChange = { zipcode.value = it },
-            keyboardOptions = KeyboardOptions.Default.copy(
+            options = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(onDone = {
+            actions = KeyboardActions(onDone = {
                 onZipCodeChanged(zipcode.value)
                 focusManager.clearFocus()
             }),
@@ -122,16 +122,23 @@ fun ZipCodeSuggestionView(
             .focusRequester(focusRequester)
             .testTag(testTag),
         label = label,
-        textField = zipcodeTextField.value,
-        zipCodeSelected = zipCodeSelected,
-        options = suggestions.ifEmpty { listOf(noDealersLabel) },
-        onClearButtonPressed = remember(localFocus) {
+        value = zipcodeTextField.value,
+        onValueChange = remember(onTextChanged) {
+            { value ->
+                zipcodeTextField.value = value
+                onTextChanged(value)
+                // Typing reopens the suggestion list even after a pick has closed it.
+                showSuggestions.value = true
+            }
+        },
+        suggestions = suggestions.ifEmpty { listOf(noDealersLabel) },
+        onDone = { zipCodeSelected(zipcodeTextField.value) },
+        onTrailingClick = remember(localFocus) {
             {
                 localFocus.clearFocus()
             }
         },
-        isEnabled = isEnabled,
-        suggestionSelected = remember(localFocus, noDealersLabel, setZipCode) {
+        onItemSelected = remember(localFocus, noDealersLabel, setZipCode) {
             { suggest ->
                 if (suggest != noDealersLabel) {
                     // The "no dealers" placeholder is never written back as a zip code.
@@ -143,19 +150,11 @@ fun ZipCodeSuggestionView(
                 localFocus.clearFocus()
             }
         },
-        onSearchBoxFocused = remember { { zipcodeTextField.value = "" } },
-        setTextFieldValue = remember(onTextChanged) {
-            { value ->
-                onTextChanged(value)
-                // Typing reopens the suggestion list even after a pick has closed it.
-                showSuggestions.value = true
-            }
-        },
-        editSearchBar = remember { { showSuggestions.value = false } },
-        showSuggestions = showSuggestions.value,
-        errorMsg = errorMsg,
-        colorState = colorState,
-        hint = hint,
-        showCollapseView = showCollapseView
+        expanded = showSuggestions.value,
+        onDismissRequest = remember { { showSuggestions.value = false } },
+        onInitialValue = remember { { zipcodeTextField.value = "" } },
+        showClear = zipcodeTextField.value.isNotEmpty(),
+        placeholder = hint,
+        backgroundColor = colorState,
     )
 }

@@ -24,7 +24,7 @@ import com.welnezo.directsales.confirmation.ui.AppointmentConfirmationView
 import com.welnezo.directsales.contactinformation.ContactInformationDestination
 import com.welnezo.directsales.contactinformation.ContactInformationView
 import com.welnezo.directsales.dealerpicker.DealerSelectionDestination
-import com.welnezo.directsales.dealerpicker.ui.DealerSelectionView
+import com.welnezo.directsales.dealerpicker.DealerSelectionView
 import com.welnezo.directsales.mandatoryinfocanada.MandatoryInfoCanadaDestination
 import com.welnezo.directsales.mandatoryinfocanada.ui.MandatoryInfoCanadaScreenView
 import com.welnezo.directsales.multipledealers.MultipleDealersDestination
