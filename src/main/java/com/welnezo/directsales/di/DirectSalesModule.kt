@@ -146,6 +146,7 @@ class DirectSalesModule {
     fun bindZipCodeSuggestionToggle(isFeatureToggleEnabled: IsFeatureToggleEnabled, togglePreferences: TogglePreferences): FeatureToggle = ZipcodeSuggestionDevToggle(isFeatureToggleEnabled, togglePreferences)
 
     @Provides
+    @JvmName("provideAppointmentBuilder\$directsales")
     internal fun provideAppointmentBuilder(builder: AppointmentBuilderImpl): AppointmentBuilder = builder
 
     /**
@@ -154,10 +155,12 @@ class DirectSalesModule {
      * AppointmentBuilderImpl itself is scoped, not on anything in this module.
      */
     @Provides
+    @JvmName("provideAppointmentUpdated\$directsales")
     internal fun provideAppointmentUpdated(builder: AppointmentBuilderImpl): AppointmentUpdater = builder
 
     @Singleton
     @Provides
+    @JvmName("provideBookAppointmentTracker\$directsales")
     internal fun provideBookAppointmentTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher,
@@ -172,6 +175,7 @@ class DirectSalesModule {
 
     @Singleton
     @Provides
+    @JvmName("provideConditionTracker\$directsales")
     internal fun provideConditionTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher
@@ -186,6 +190,7 @@ class DirectSalesModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideConfirmAppointmentTracker\$directsales")
     internal fun provideConfirmAppointmentTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher,
@@ -200,6 +205,7 @@ class DirectSalesModule {
 
     @Singleton
     @Provides
+    @JvmName("provideConfirmedAppointmentTracker\$directsales")
     internal fun provideConfirmedAppointmentTracker(
         dealerBadgesToggle: DealerBadgesToggle,
         dispatcher: EventDispatcher
@@ -212,11 +218,13 @@ class DirectSalesModule {
      * This is unscoped, so each injection point gets its own DealerMapper.
      */
     @Provides
+    @JvmName("provideDealerMapper\$directsales")
     internal fun provideDealerMapper(translations: As24Translations): DealerMapper {
         return DealerMapper(translations)
     }
 
     @Provides
+    @JvmName("provideDirectSaleUrlProvider\$directsales")
     internal fun provideDirectSaleUrlProvider(as24Locale: As24Locale): DirectSaleUrlProvider = DirectSaleUrlProviderImpl(as24Locale)
 
     /**
@@ -225,6 +233,7 @@ class DirectSalesModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideDirectSalesApiInterceptor\$directsales")
     internal fun provideDirectSalesApiInterceptor(interceptor: DirectSalesApiInterceptor): Interceptor = interceptor
 
     /**
@@ -233,6 +242,7 @@ class DirectSalesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDirectSalesClient\$directsales")
     internal fun provideDirectSalesClient(
         service: Lazy<DirectSalesService>,
         listingService: ListingService,
@@ -246,6 +256,7 @@ class DirectSalesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDirectSalesRetargetingAppointmentManager\$directsales")
     internal fun provideDirectSalesRetargetingAppointmentManager(
         appointmentBuilder: AppointmentBuilder
     ): DirectSalesRetargetingAppointmentManager = DirectSalesRetargetingAppointmentManagerImpl(
@@ -254,15 +265,18 @@ class DirectSalesModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDirectSalesService\$directsales")
     internal fun provideDirectSalesService(@Named("KotlinXJson") retrofit: Retrofit): DirectSalesService =
         retrofit.createWith("https://direct-sale.private-seller.api.example/")
 
     @Provides
     @Singleton
+    @JvmName("provideDirectSalesUrlDataParser\$directsales")
     internal fun provideDirectSalesUrlDataParser(impl: DirectSalesUrlDataParserImpl): DirectSalesUrlDataParser = impl
 
     @Singleton
     @Provides
+    @JvmName("provideEstimateTracker\$directsales")
     internal fun provideEstimateTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher
@@ -277,14 +291,17 @@ class DirectSalesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideGoodOfferDealersDTOBuilder\$directsales")
     internal fun provideGoodOfferDealersDTOBuilder(impl: GoodOfferDealersDTOBuilderImpl): GoodOfferDealersDTOBuilder = impl
 
     @Provides
     @Singleton
+    @JvmName("provideICOV2DealersBuilder\$directsales")
     internal fun provideICOV2DealersBuilder(impl: ICOV2DealersBuilderImpl): ICOV2DealersBuilder = impl
 
     @Provides
     @Singleton
+    @JvmName("provideIcoLeadService\$directsales")
     internal fun provideIcoLeadService(@Named("KotlinXJson") retrofit: Retrofit): IcoLeadService =
         retrofit.createWith("https://ico.example/")
 
@@ -298,6 +315,7 @@ class DirectSalesModule {
 
     @Provides
     @Singleton
+    @JvmName("provideInstructionsTracker\$directsales")
     internal fun provideInstructionsTracker(trackingHelper: TrackingHelper): InstructionsTracker =
         InstructionsTrackerImpl(
             trackingHelper = trackingHelper,
@@ -305,6 +323,7 @@ class DirectSalesModule {
 
     @Singleton
     @Provides
+    @JvmName("providePickDealershipTracker\$directsales")
     internal fun providePickDealershipTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher,
@@ -319,6 +338,7 @@ class DirectSalesModule {
 
     @Singleton
     @Provides
+    @JvmName("providePickTimeSlotTracker\$directsales")
     internal fun providePickTimeSlotTracker(
         trackingHelper: TrackingHelper,
         eventDispatcher: EventDispatcher
@@ -333,6 +353,7 @@ class DirectSalesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRequiredDataProvider\$directsales")
     internal fun provideRequiredDataProvider(service: Lazy<DirectSalesService>): RequiredDataProvider =
         RequiredDataProviderImpl(service)
 
@@ -342,6 +363,7 @@ class DirectSalesModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideTrackingHelper\$directsales")
     internal fun provideTrackingHelper(
         context: Context,
         dispatcher: EventDispatcher
@@ -356,10 +378,12 @@ class DirectSalesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideValidator\$directsales")
     internal fun provideValidator(validator: ContactInformationValidator): Validator = validator
 
     @Provides
     @Singleton
+    @JvmName("providesZipCodeSuggestionRepo\$directsales")
     internal fun providesZipCodeSuggestionRepo(
         geoInformationApi: GeoInformationApi,
         dispatcherProvider: DispatcherProvider,
