@@ -10,7 +10,7 @@ import com.welnezo.core.location.netherlandsDutch
 
 // Combines the latest section models into the page's success state.
 class AfterLeadPageStateCombiner(private val state: GetAfterLeadPageState, private val financingStatus: FinancingStatus) : suspend (
-    ListingSummaryModel,
+    ListingSummaryModel?,
     WhatsNextModel?,
     FinanceInsuranceLeasingModel?,
     RecommendationUiModel?,
@@ -22,7 +22,7 @@ class AfterLeadPageStateCombiner(private val state: GetAfterLeadPageState, priva
      * Every other status gives false.
      */
     override suspend fun invoke(
-        listingSummary: ListingSummaryModel,
+        listingSummary: ListingSummaryModel?,
         whatsNext: WhatsNextModel?,
         financeInsuranceLeasing: FinanceInsuranceLeasingModel?,
         recommendation: RecommendationUiModel?,

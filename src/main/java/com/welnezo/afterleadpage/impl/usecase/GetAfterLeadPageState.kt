@@ -27,7 +27,7 @@ class GetAfterLeadPageState @Inject constructor(
         financingStatus: FinancingStatus
     ): Flow<State> = combine(
         listingSummaryUseCase(listingId),
-        whatsNextMessageUseCase().onStart { emit(WhatsNextMessageModel.fallback) },
+        whatsNextMessageUseCase().onStart { emit(null) },
         financeInsuranceUseCase.vehicleFinanceInfoFlow(listingId).onStart { emit(null) },
         recommendationUseCase(listingId).onStart { emit(null) },
         reOfferAutomatchUseCase.state,

@@ -9,7 +9,7 @@ import com.welnezo.detailpage.transformers.ContactDataTransformer
 import com.welnezo.detailpage.transformers.DealerDataTransformer
 import com.welnezo.detailpage.transformers.DepartmentInfoTransformer
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import com.welnezo.dp_listing_source.api.dto.serviceType
+import com.welnezo.dp_listing_source.api.dto.getServiceType
 import javax.inject.Inject
 
 class SellerInfoModelProvider @Inject constructor(
@@ -52,11 +52,11 @@ class SellerInfoModelProvider @Inject constructor(
                 val dealerData = dealerDataTransformer(listingSearch.listing)
                 // Names and working hours both come from departmentDetails in the same order, so
                 // index n of each list describes the same department.
-                val departmentNames = departmentDetails.map { departmentInfo: DepartmentInfo -> departmentInfo.name }
-                val workingHoursStartingFromMonday = departmentDetails.map {
+                val departmentNames = departmentDetails.mapNotNull { departmentInfo: DepartmentInfo -> departmentInfo.name }
+                val workingHoursStartingFromMonday = departmentDetails.mapNotNull {
                     it.workingHoursStartingFromMonday
                 }
-                val serviceType = listingSearch.listing.serviceType
+                val serviceType = listingSearch.listing.getServiceType()
                 val listingId = listingSearch.listing.id
                 // Marks navigation from here as coming from the after-lead screen.
                 val fromScreen = FromScreen("AFTER_LEAD")
@@ -68,7 +68,7 @@ class SellerInfoModelProvider @Inject constructor(
                 val crossReferenceId = listingSearch.listing.details.identifier.crossReferenceId
                 val dealerTier = listingSearch.listing.details.seller?.dealerDetails?.autoMatchPackage?.tier
                 DealerInfoModel(
-                    name = dealerCompanyName,
+                    dealerInfoText = dealerCompanyName,
                     sellerNavigationData = DealerInfoModel.SellerNavigationData(
                         contactOptions,
                         dealerData,
