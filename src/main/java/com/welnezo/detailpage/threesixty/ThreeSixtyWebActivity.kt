@@ -16,8 +16,7 @@ class ThreeSixtyWebActivity : WebViewActivity() {
         hideToolbar()
 
         webViewListener = DefaultWebViewListener(
-            reloadPage = { loadUrl(intent.getStringExtra("#url") ?: "") },
-            shouldOverrideUrlLoading = { request -> handleRequest(request) },
+            closingHandler = { onBackPressedDispatcher.onBackPressed() },
         )
 
         intent.getStringExtra("#url")?.let { loadUrl(it) }

@@ -28,11 +28,11 @@ class FinanceDataTransformer @Inject constructor(
         val listingMetaData = FinanceListingMetaData(
             price = listing.details.prices.public.amountInEUR.formatted,
             makeModel = listing.details.adProduct.makeModelTitle,
-            modelImageUrl = listing.details.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
-            classificationType = listing.details.vehicle.classification.type ?: ServiceType.CAR,
+            carLogo = listing.details.media?.images?.firstOrNull()?.formats?.webp?.size800x600,
+            serviceType = listing.details.vehicle.classification.type ?: ServiceType.CAR,
             usageState = listing.details.vehicle.usageState ?: "",
-            firstReg = listing.details.vehicle.condition.firstRegistrationDate?.formatted ?: "",
-            firstRegRaw = listing.details.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat() ?: "",
+            firstRegistration = listing.details.vehicle.condition.firstRegistrationDate?.formatted ?: "",
+            firstRegistrationRaw = listing.details.vehicle.condition.firstRegistrationDate?.raw?.asRawDateFormat() ?: "",
             mileage = listing.details.vehicle.condition.mileageInKm?.raw?.toInt() ?: 0
         )
 
@@ -43,7 +43,7 @@ class FinanceDataTransformer @Inject constructor(
             val dynamicWidgets = integrationBuilder.build(
                 response = it,
                 listingId = listingId,
-                listingData = listingMetaData
+                financeListingMetaData = listingMetaData
             ).filterIsInstance<DynamicWidgetData>()
 
             // Only the first IconUrl widget and its first image become the header item.
@@ -68,10 +68,10 @@ class FinanceDataTransformer @Inject constructor(
             val sliceWidgets = dynamicWidgets.filter { it.location.equals(FinanceIntegrationLocation.SLICE.location, true) }
 
             DetailWidgets(
-                detailHeaderItem = iconData,
-                detailStageItems = buttonData,
-                detailStageDynamicElements = stageWidgets,
-                detailInfoDynamicElements = sliceWidgets
+                calculatorWidgetData = iconData,
+                buttons = buttonData,
+                stageDynamicButtons = stageWidgets,
+                sliceDynamicButtons = sliceWidgets
             )
         }
             ?: DetailWidgets()
@@ -84,14 +84,14 @@ class FinanceDataTransformer @Inject constructor(
      */
     private fun WidgetImage.toWidgetData() = WidgetData(
         targetUrl = this.url,
-        urlComp = this.caption,
-        trackingData = this.tracking.toTrackingData()
+        text = this.caption,
+        tracking = this.tracking.toTrackingData()
     )
 
     private fun TrackingConfiguration.toTrackingData() = WidgetData.WidgetTrackingData(
-        trackingLinkId = this.linkId,
-        trackingLinkGroupImpr = this.linkGroup?.impr,
-        trackingLinkGroupClick = this.linkGroup?.click
+        linkId = this.linkId,
+        linkGroupImpression = this.linkGroup?.impr,
+        linkGroupClick = this.linkGroup?.click
     )
 
     /**
@@ -99,9 +99,9 @@ class FinanceDataTransformer @Inject constructor(
      */
     private fun WidgetButton.toWidgetData() = WidgetData(
         targetUrl = this.url,
-        urlComp = this.text,
-        trackingData = this.tracking.toTrackingData(),
-        trackingDataForGA4 = this.trackingGA4?.toTrackingData(),
+        text = this.text,
+        tracking = this.tracking.toTrackingData(),
+        trackingGA4 = this.trackingGA4?.toTrackingData(),
     )
 
     companion object {

@@ -8,7 +8,7 @@ import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.ShareLinkBranding
 import javax.inject.Inject
-import okhttp3.internal.platform.PlatformKt
+import okhttp3.internal.platform.a_2 as PlatformKt
 
 /***
  * Transforms listing detail into "main" data, which is the basics needed to render the detail page.
@@ -41,24 +41,24 @@ class MainDetailsTransformer @Inject constructor(
         return VehicleDetail(
             listingId = listing.id,
             serviceType = sellerType,
-            sellerId = listing.details.seller?.id,
-            title = listing.details.adProduct.title,
-            price = listing.details.prices.public.amountInEUR.formatted,
+            sellerCustomerId = listing.details.seller?.id,
+            mainHeadline = listing.details.adProduct.title,
+            vehiclePrice = listing.details.prices.public.amountInEUR.formatted,
             contactData = contactDataTransformer.transform(listing),
-            shareLink = listing.details.webPage?.let { url ->
+            detailPageUrl = listing.details.webPage?.let { url ->
                 shareLinkBranding.apply(url, listing.id)
             },
             specialConditions = SpecialConditionMapper(
                 listing.details.specialConditions
             ) ?: emptyList(),
-            tier = listing.details.adProduct.tier,
-            appliedTier = listing.details.adProduct.appliedTier,
-            isLeasingMarktPremium = (listing.details.leasingDetails?.isLeasingMarktPremium == true),
-            referenceOfferId = listing.details.leasingDetails?.bestOffer?.referenceOfferId,
+            adTier = listing.details.adProduct.tier,
+            adAppliedTier = listing.details.adProduct.appliedTier,
+            isLeasingPremium = (listing.details.leasingDetails?.isLeasingMarktPremium == true),
+            leasingReferenceOfferId = listing.details.leasingDetails?.bestOffer?.referenceOfferId,
             searchResultType = listing.searchResultType,
-            onRequestOnly = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive(),
+            priceOnRequestOnly = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive(),
             sellerType = listing.details.seller?.type,
-            sellerZip = listing.details.location?.zip,
+            listingLocationZip = listing.details.location?.zip,
             fallbackPerformanceProductTrackingParameters = listing.fallbackPerformanceProductTrackingParameters ?: emptyList(),
         )
     }
@@ -86,31 +86,31 @@ class MainDetailsTransformer @Inject constructor(
         return VehicleDetail(
             listingId = listing.id,
             serviceType = sellerType,
-            sellerId = listing.details.seller?.id,
-            title = listing.details.adProduct.title,
-            price = listing.details.prices.public.amountInEUR.formatted,
+            sellerCustomerId = listing.details.seller?.id,
+            mainHeadline = listing.details.adProduct.title,
+            vehiclePrice = listing.details.prices.public.amountInEUR.formatted,
             contactData = contactDataTransformer.transform(listing),
-            shareLink = listing.details.webPage?.let { url ->
+            detailPageUrl = listing.details.webPage?.let { url ->
                 shareLinkBranding.apply(url, listing.id)
             },
             specialConditions = SpecialConditionMapper(
                 listing.details.specialConditions
             ) ?: emptyList(),
             state = mappedState,
-            messageIntegrations = delegates,
-            tier = listing.details.adProduct.tier,
-            appliedTier = listing.details.adProduct.appliedTier,
-            isLeasingMarktPremium = (listing.details.leasingDetails?.isLeasingMarktPremium == true),
-            referenceOfferId = listing.details.leasingDetails?.bestOffer?.referenceOfferId,
+            vehicleDetailList = delegates,
+            adTier = listing.details.adProduct.tier,
+            adAppliedTier = listing.details.adProduct.appliedTier,
+            isLeasingPremium = (listing.details.leasingDetails?.isLeasingMarktPremium == true),
+            leasingReferenceOfferId = listing.details.leasingDetails?.bestOffer?.referenceOfferId,
             sellerChatOptIn = sellerChatOptIn,
             searchResultType = listing.searchResultType,
-            onRequestOnly = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive(),
+            priceOnRequestOnly = listing.details.prices.public.onRequestOnly == true && priceOnRequestToggle.isActive(),
             sellerType = listing.details.seller?.type,
-            sellerZip = listing.details.location?.zip,
+            listingLocationZip = listing.details.location?.zip,
             crossReferenceId = listing.details.identifier.crossReferenceId,
-            email = listing.details.seller?.email,
-            isSmsLeadEnabled = listing.details.seller?.dealerDetails?.isSmsLeadsEnabled,
-            virtualPhoneNumber = listing.details.seller?.phones?.firstOrNull {
+            sellerEmail = listing.details.seller?.email,
+            isSmsLeadsEnabled = listing.details.seller?.dealerDetails?.isSmsLeadsEnabled,
+            textConnectPhone = listing.details.seller?.phones?.firstOrNull {
                 // Takes the first phone typed exactly "TextConnectPhone" or "Sms" in any letter
                 // case. It is null when the seller, the phones or a match is missing.
                 it.phoneType == "TextConnectPhone" || it.phoneType.equals("Sms", ignoreCase = true)

@@ -24,7 +24,7 @@ class CarfaxNavigatorImpl @Inject constructor(
         // Only the view and buy report types with a non-empty URL open the web view. Every other
         // case, including a missing URL, shows the Carfax form fragment.
         if ((carfaxType == CarfaxType.ViewCarfaxReport || carfaxType == CarfaxType.BuyCarfaxReport) &&
-            isNotNullOrEmpty(carfaxUrl)
+            carfaxUrl.isNotNullOrEmpty()
         ) {
             // Open the Carfax report in a web view
             carfaxTracker.trackCarfax(carfaxFormData)

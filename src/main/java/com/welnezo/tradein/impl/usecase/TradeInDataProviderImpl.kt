@@ -11,10 +11,9 @@ internal class TradeInDataProviderImpl @Inject constructor(
     /**
      * Returns the cache as stored, with no validity check, so it may be null or incomplete.
      */
-    override fun getTradeInData(): TradeInData {
-        return TradeInData(
-            userSelectedTradeInOption = prefs.enabledByUser,
-            tradedInVehicleData = prefs.tradeInCacheModel
+    override val tradeInData: TradeInData
+        get() = TradeInData(
+            isEnabledByUser = prefs.enabledByUser,
+            tradeInCacheModel = prefs.tradeInCacheModel
         )
-    }
 }
