@@ -65,7 +65,7 @@ class FinanceBoostDelegateTransformer @Inject constructor(
         return FinanceBoostItem(
             sortingOrder = sortingOrderProvider.getOrder<FinanceBoostItem>() ?: return null,
             title = financeBoostOverlay.pageTitle,
-            monthlyRate = monthlyLabel,
+            subtitle = monthlyLabel,
             financeBoostLogo = logo,
             infoTexts = financeBoostOverlay.infoTexts,
             dealerRatingType = sellerInfoItem?.dealerData?.ratingData?.let {
@@ -82,8 +82,8 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                     )
 
                     else -> DealerRatingType.Rating(
-                        rating = it.rating.toFloat(),
-                        reviewLabel = if (it.ratingReviewsCount == 1) "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_SINGULAR_LABEL]}" else "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_PLURAL_LABEL]}",
+                        dealerRating = it.rating.toFloat(),
+                        ratingText = if (it.ratingReviewsCount == 1) "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_SINGULAR_LABEL]}" else "${it.ratingReviewsCount} ${as24Translations[ConstantsTranslationKeys.DEALERRATING_TEXT_PLURAL_LABEL]}",
                         linkButton = sellerInfoItem.contactData?.let { contactData ->
                             contactData.contactCompany?.let { company ->
                                 LinkButton(
@@ -96,10 +96,10 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                     )
                 }
             },
-            dealerName = sellerInfoItem?.contactData?.contactCompany ?: "",
-            financedByText = if (sellerInfoItem != null) "${financeBoostTranslations.summaryOfferSupplier} ${sellerInfoItem.contactData?.contactCompany}" else "",
-            offerLabel = financeBoostTranslations.financing,
-            effectiveRateLabel = String.format(
+            contactCompany = sellerInfoItem?.contactData?.contactCompany ?: "",
+            summaryOfferSupplier = if (sellerInfoItem != null) "${financeBoostTranslations.summaryOfferSupplier} ${sellerInfoItem.contactData?.contactCompany}" else "",
+            financing = financeBoostTranslations.financing,
+            annualRate = String.format(
                 financeBoostTranslations.effectiveRate,
                 financeBoostOverlay.interest.value
             ),
@@ -112,14 +112,14 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                 .replace("<RATE>", financeBoostOverlay.rate.value)
                 .replace("<BALLON_RATE>", financeBoostOverlay.balloon?.value ?: "")
                 .replace("<OFFER_DURATION>", financeBoostOverlay.offerDuration?.value ?: ""),
-            annualRate = financeBoostOverlay.rate,
-            offerData = listOf(
+            monthlyRate = financeBoostOverlay.rate,
+            labeledValues = listOf(
                 financeBoostOverlay.deposit,
                 financeBoostOverlay.duration,
                 financeBoostOverlay.price,
                 financeBoostOverlay.creditAmount
             ),
-            imprintLabel = financeBoostTranslations.imprintPrefix,
+            imprintPrefix = financeBoostTranslations.imprintPrefix,
             imprintCta = sellerInfoItem?.dealerData?.imprintUrl?.let {
                 // The imprint button appears only when the dealer data carries an imprint URL.
                 LinkButton(
@@ -130,7 +130,7 @@ class FinanceBoostDelegateTransformer @Inject constructor(
             },
             eventButton = financeBoostOverlay.eventButton,
             serviceType = listing.getServiceType(),
-            mainDetailsSlice = mainDetailsSlice
+            vehicleDetail = mainDetailsSlice ?: return null
         )
     }
 }

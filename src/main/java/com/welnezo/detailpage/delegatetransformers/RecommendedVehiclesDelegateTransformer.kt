@@ -64,7 +64,7 @@ class RecommendedVehiclesDelegateTransformer @Inject constructor(
                 sortingOrder = sortingOrder,
                 vehicleId = listing.id,
                 searchResultType = listing.searchResultType,
-                items = microListings,
+                recommendations = microListings,
                 serviceType = serviceType,
                 fromScreen = fromScreen,
             )

@@ -2,11 +2,12 @@ package com.welnezo.detailpage.listingsearchapi.source
 
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.types.MicroListing
 import com.welnezo.detailpage.delegatetransformers.OtherVehicleFromSameDealerTransformer
 import com.welnezo.detailpage.listingsearchapi.repository.OtherVehiclesRepository
 import com.welnezo.detailpage.ui.model.OtherVehiclesWidgetItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import com.welnezo.dp_listing_source.api.dto.serviceType
+import com.welnezo.dp_listing_source.api.dto.getServiceType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +48,7 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
 
         // Runs in the external IO scope, so the load is not tied to the caller.
         externalScope.ioScope.launch {
-            repository.listingsFromSameDealer(detailPageListing.listing.details.id)
+            repository(detailPageListing)
                 .toOtherVehiclesWidgetItem(detailPageListing, fromScreen)
                 .onStart { loading.set(true) }
                 .onCompletion { loading.set(false) }
@@ -57,10 +58,10 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
         }
     }
 
-    internal fun Flow<List<ListingItemWithVersion>?>.toOtherVehiclesWidgetItem(
+    internal fun Flow<List<MicroListing>?>.toOtherVehiclesWidgetItem(
         search: ListingDetailResponse.Search,
         screen: FromScreen
-    ): Flow<OtherVehiclesWidgetItem> {
+    ): Flow<OtherVehiclesWidgetItem?> {
         // Null lists are dropped, so a null result leaves the state null and a later call loads
         // again.
         return filterNotNull().map {
@@ -69,7 +70,7 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
             sameDealerTransformer(
                 search.listing.id,
                 it,
-                search.listing.serviceType,
+                search.listing.getServiceType(),
                 screen,
                 search.listing.details.seller?.dealerDetails?.superbrandingData != null,
                 search.listing.details.seller?.id?.toIntOrNull()

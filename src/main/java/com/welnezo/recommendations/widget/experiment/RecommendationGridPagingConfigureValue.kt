@@ -11,9 +11,9 @@ import javax.inject.Inject
 class RecommendationGridPagingConfigureValue @Inject constructor(loadConfiguredValue: LoadConfiguredValue) :
     ConfiguredValue<RecommendationGridPagingConfig>(
         key = "grid_recommendations_configured_value",
-        configuredValueKey = "recommendation_grid_paging_config",
-        clazz = RecommendationGridPagingConfig::class,
-        loadConfiguredValue = loadConfiguredValue,
+        name = "recommendation_grid_paging_config",
+        kClass = RecommendationGridPagingConfig::class,
+        valueLoader = loadConfiguredValue,
     ) {
     override fun defaultValue(): RecommendationGridPagingConfig =
         RecommendationGridPagingConfig.DEFAULT

@@ -27,10 +27,10 @@ class RecommendedVehicleGridDelegateTransformer @Inject constructor(
             null
         }?.let { searchId ->
             // Falls back to the default ordering when no sorting order is configured
-            val orders = if (sortingOrderProvider.sortingOrder.isEmpty()) {
-                sortingOrderProvider.defaultSortingOrder
+            val orders = if (sortingOrderProvider.order.isEmpty()) {
+                sortingOrderProvider.defaultOrder
             } else {
-                sortingOrderProvider.sortingOrder
+                sortingOrderProvider.order
             }
             // The order is keyed by the grid item's fully qualified class name; a missing key
             // throws IllegalStateException in the caller.
@@ -39,7 +39,7 @@ class RecommendedVehicleGridDelegateTransformer @Inject constructor(
             // Paging settings come from the feature config, not from the caller.
             RecommendedVehicleGridWidgetItem(
                 sortingOrder = order,
-                listingId = searchId,
+                vehicleId = searchId,
                 listItems = listItems,
                 serviceType = serviceType,
                 fromScreen = fromScreen,
