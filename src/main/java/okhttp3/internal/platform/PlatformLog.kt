@@ -8,3 +8,7 @@ fun logError(message: String) {
 fun logWarning(message: String) {
     Platform.get().log(message, Platform.INFO, null)
 }
+
+fun logInfo(message: String) {
+    Platform.get().log(message, Platform.INFO, null)
+}

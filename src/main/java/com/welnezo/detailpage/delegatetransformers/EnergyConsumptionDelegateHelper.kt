@@ -2,7 +2,9 @@ package com.welnezo.detailpage.delegatetransformers
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
+import android.text.style.StyleSpan
 
 import androidx.compose.ui.graphics.drawscope.a_2
 
@@ -153,7 +155,7 @@ internal fun buildPrimaryCO2Emissions(
     }
 }
 
-internal fun List<String>.handleConsumptionStyle(vehicleTypeByFuels: VehicleTypeByFuels): CharSequence {
+internal fun List<String>.handleConsumptionStyle(vehicleTypeByFuels: VehicleTypeByFuels?): CharSequence {
     val sb = SpannableStringBuilder()
     when (vehicleTypeByFuels) {
         is VehicleTypeByFuels.Bivalent -> {
@@ -209,3 +211,6 @@ internal fun CharSequence?.removeLastLineBreak(): CharSequence? {
     if (breakIndex == null || breakIndex <= 0) return this
     return this?.subSequence(0, breakIndex)?.toString()
 }
+
+internal fun SpannableStringBuilder.appendWithSpan(text: String, style: Int): SpannableStringBuilder =
+    append(text, StyleSpan(style), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -43,7 +43,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
     private fun buildElectricConsumption(fuels: Fuels?, vehicleTypeByFuels: VehicleTypeByFuels?): CharSequence? =
         if (vehicleTypeByFuels is VehicleTypeByFuels.Electric || vehicleTypeByFuels is VehicleTypeByFuels.Hybrid) {
             listOfNotNull(
-                fuels.buildAllFuels().firstOrNull { it?.type?.raw == 12 }
+                buildAllFuels(fuels).firstOrNull { it?.type?.raw == 12 }
                     ?.consumption
                     ?.combined
             )
@@ -62,7 +62,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
             is VehicleTypeByFuels.Hybrid -> {
                 // Both fuels come from the same list: the first entry with raw type 12, and the
                 // first entry without it.
-                val allFuels = fuels.buildAllFuels()
+                val allFuels = buildAllFuels(fuels)
                 val electricityFuel = allFuels.firstOrNull { it?.type?.raw == 12 }
                 val electricityCombined = electricityFuel?.consumption?.combined
                 val electricityUrban = electricityFuel?.consumption?.urban
@@ -226,7 +226,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
 
         // The value comes from the norm lookup, but the fallback flag comes from the label picked
         // above. When that label is missing, the flag is null.
-        val efficiencyClass = findNorm(vehicle, EnvironmentalNorm.PkwEnVKV)?.let {
+        val efficiencyClass = vehicle.findNorm(EnvironmentalNorm.PkwEnVKV)?.let {
             summaryFormatter.decorateWithFallback(
                 FormattedValueWithFallback(
                     formatted = it,
@@ -263,16 +263,16 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
         ) {
             EfficiencyClassInfo(
                 icon = emissionSticker,
-                textHeadline = emissionStickerClass,
+                name = emissionStickerClass,
                 description = emissionStickerDescription
             )
         } else {
             null
         }
 
-        val emissionClassCold = findNorm(vehicle, EnvironmentalNorm.EU_Directive_70_220_EEC_LDV)
+        val emissionClassCold = vehicle.findNorm(EnvironmentalNorm.EU_Directive_70_220_EEC_LDV)
 
-        val emissionClassStopAndGo = findNorm(vehicle, EnvironmentalNorm.BImSchV_35)
+        val emissionClassStopAndGo = vehicle.findNorm(EnvironmentalNorm.BImSchV_35)
 
         val energyConsumptionElectricRange = EnergyConsumptionLabeledValue(
             label = if (vehicleTypeByFuels is VehicleTypeByFuels.Hybrid) {

@@ -63,7 +63,7 @@ class LeasingPremiumPriceAndFinanceItemDelegateTransformer(
                                     // itself be null.
                                     val finalLeasingOffer = with(provider) {
                                         if (hasSelectedOptions()) {
-                                            calculationMatrix.matrix[key] ?: pair.first
+                                            calculationMatrix.matrix[getKey()] ?: pair.first
                                         } else {
                                             pair.first
                                         }
@@ -89,7 +89,7 @@ class LeasingPremiumPriceAndFinanceItemDelegateTransformer(
 
                         // Without a price category no price configuration is requested.
                         val priceAuthorityViewConfiguration = leasingData?.priceCategory?.let { priceCategory ->
-                            priceAuthorityConfigProvider.getConfig(priceCategory.toInt(), isLeasing = true)
+                            priceAuthorityConfigProvider.getConfig(priceCategory.toInt(), isLeasingPremium = true)
                         }
 
                         // The price configuration reaches the item only while the leasing
@@ -105,16 +105,16 @@ class LeasingPremiumPriceAndFinanceItemDelegateTransformer(
                         } ?: return null.also { logWarning("Unsupported data model type") }
 
                         return LeasingPremiumPriceAndFinanceItem(
-                            orderPosition = orderPosition,
-                            listingId = listing.id,
-                            vertical = serviceType,
+                            sortingOrder = orderPosition,
+                            vehicleId = listing.id,
+                            serviceType = serviceType,
                             fromScreen = fromScreen,
-                            leasingData = leasingData,
-                            priceAuthorityViewConfiguration = finalPriceAuthorityViewConfig,
+                            leasingDetails = leasingData,
+                            config = finalPriceAuthorityViewConfig,
                             specialConditions = SpecialConditionMapper(listing.details.specialConditions).orEmpty(),
-                            leasingCalculationMatrix = leasingCalculationMatrix,
-                            financeData = financeData,
-                            leasingContactDataWrapper = leasingContactDataWrapper
+                            calculationMatrix = leasingCalculationMatrix,
+                            financeWidgets = financeData,
+                            contactDataWrapper = leasingContactDataWrapper
                         )
                     } ?: null.also { logInfo("Could not transform: ServiceType is null/unsupported") }
             }

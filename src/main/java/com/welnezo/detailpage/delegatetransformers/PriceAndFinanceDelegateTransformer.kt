@@ -85,8 +85,8 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
         // price authority is looked up as category 0. If that lookup gives nothing and the vehicle
         // is new, a second lookup uses category 0 with no deal. Used vehicles then stay null.
         val viewConfiguration = if (listing.getServiceType() == ServiceType.CAR) {
-            priceAuthorityConfigProvider.getConfig(priceAuthority?.category ?: 0, superDeal != null, isNewVehicle = isNewVehicle)
-                ?: if (isNewVehicle) priceAuthorityConfigProvider.getConfig(0, withDeal = false, isNewVehicle = true) else null
+            priceAuthorityConfigProvider.getConfig(priceAuthority?.category ?: 0, superDeal != null, isNew = isNewVehicle)
+                ?: if (isNewVehicle) priceAuthorityConfigProvider.getConfig(0, isSuperDealEligible = false, isNew = true) else null
         } else {
             null
         }
@@ -124,27 +124,27 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
             sortingOrder = sortingOrder,
             listingId = listing.id,
             fromScreen = fromScreen,
-            finance = finance,
-            financeContactDataSource = contactDataSource,
-            priceAsInt = priceText,
-            priceInt = priceInt,
+            financeWidgets = finance,
+            contactDataWrapper = contactDataSource,
+            vehiclePrice = priceText,
+            priceAsInt = priceInt,
             superDeal = superDeal,
             priceAuthorityItem = priceAuthorityItem,
             dualPricing = listing.toDualPricing(dualPricingManager),
-            envGrant = SpecialConditionMapper.invoke(listing.details.specialConditions)
+            environmentalGrant = SpecialConditionMapper.invoke(listing.details.specialConditions)
                 ?.filterIsInstance<SpecialCondition.EnvGrant>()
                 ?.firstOrNull()
                 ?.takeIf { evFeatureManager.isEVFeatureActive() },
             publication = listing.details.publication,
-            isAutoTraderCa = isAutoTraderCa,
-            isNewVehicle = isNewVehicle,
-            useNewSuperDealStyle = newSuperDealLookToggle.isActive(),
-            showPriceNegotiablePrivate = priceNegotiable,
-            showOnRequestPrice = showOnRequestPrice,
+            isAutoTraderCA = isAutoTraderCa,
+            isNew = isNewVehicle,
+            isSuperDealNewLook = newSuperDealLookToggle.isActive(),
+            isPriceNegotiable = priceNegotiable,
+            priceOnRequestOnly = showOnRequestPrice,
             isPrivateSeller = isPrivateSeller,
             showSafeTradeAwarenessBanner = safeTradeFeatureToggle.isEnabled() && isPrivateSeller && !isAutoTraderCa,
             priceConditions = listing.details.priceConditions ?: emptyList(),
-            financedTotalCost = listing.details.leasingDetails?.bestOffer?.leasingContract?.monthlyRate?.grossPrice?.formatted,
+            leasingMonthlyRate = listing.details.leasingDetails?.bestOffer?.leasingContract?.monthlyRate?.grossPrice?.formatted,
         )
     }
 }

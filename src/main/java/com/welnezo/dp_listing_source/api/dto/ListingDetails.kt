@@ -468,6 +468,9 @@ data class ListingDetails(
             data class EnvironmentLabel(
                 val norm: EnvironmentalNorm? = null,
                 val formatted: String? = null,
+                val label: String? = null,
+                val description: String? = null,
+                val isFallback: Boolean? = null,
             )
         }
 
