@@ -13,14 +13,12 @@ import com.welnezo.detailpage.trustelements.topdealer.data.IsTopDealerUseCase
 import com.welnezo.detailpage.ui.model.VehicleDetail
 import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import com.welnezo.dp_listing_source.api.dto.serviceType
+import com.welnezo.dp_listing_source.api.dto.getServiceType
 import com.welnezo.dp_listing_source.api.helper.ListingDetailParamsProvider
 import com.welnezo.dp_listing_source.api.repository.ListingDetailsRepository
 import com.welnezo.utils.VehicleTypeUtils
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 class ListingSearchDetailLoaderImpl @Inject constructor(
@@ -34,7 +32,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
     internal val listingDetailsRepository: ListingDetailsRepository,
     internal val listingDetailParamsProvider: ListingDetailParamsProvider,
     internal val recommendationsExperimentUseCase: RecommendationsExperimentUseCase,
-    private val vehicleConditionDelegateTransformer: VehicleConditionDelegateTransformer,
+    internal val vehicleConditionDelegateTransformer: VehicleConditionDelegateTransformer,
 ) : ListingSearchDetailLoader {
 
     /**
@@ -43,24 +41,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
      * emitted once. After that, each new value from either source rebuilds the whole page.
      */
     private val vehicleDetailFlow: suspend (ListingSearchDetailLoader.Key) -> Flow<VehicleDetail> = { key ->
-        listingDetailsRepository.getListingDetails(listingDetailParamsProvider.provideParams(key.classifiedGuid))
-            .map { handleDetailsServiceType(it) }
-            .onEach { loadAdditionalData(it, key.fromScreen) }
-            .combine(isTopDealerUseCase.isTopDealer) { search, isTopDealer ->
-                copyWithTopDealerInfo(search, isTopDealer)
-            }
-            .map { search ->
-                val listing = search.listing
-                // The vehicle condition items come first and are handed to the provider to build
-                // on.
-                val items = vehicleDetailsDelegatesProvider.provideDelegates(
-                    vehicleConditionDelegateTransformer.transform(listing),
-                    listing,
-                    key.fromScreen,
-                )
-                // Only whether a position exists matters here, not its value.
-                buildVehicleDetailItem(items, listing, key.resultListPosition != null)
-            }
+        VehicleDetailFlowBuilder(this).build(key).filterNotNull()
     }
 
     override suspend fun loadDetailPage(key: ListingSearchDetailLoader.Key): Flow<VehicleDetail> =
@@ -71,8 +52,8 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
         items: List<VehicleDetailListItem>,
         listing: ListingDetailResponse.Search.Listing,
         hasResultListPosition: Boolean,
-    ): VehicleDetail =
-        transformers.fold(mainDetailsTransformer.transform(listing, items, hasResultListPosition)) { detail, transformer ->
+    ): VehicleDetail? =
+        transformers.fold(mainDetailsTransformer.transform(listing, items, hasResultListPosition) ?: return null) { detail, transformer ->
             transformer.transform(listing, detail) ?: detail
         }
 
@@ -92,7 +73,7 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
             )
         )
 
-    private fun handleDetailsServiceType(search: ListingDetailResponse.Search): ListingDetailResponse.Search {
+    internal fun handleDetailsServiceType(search: ListingDetailResponse.Search): ListingDetailResponse.Search {
         val details = search.listing.details
         // The classification type is replaced by whatever handleTransporterServiceType derives
         // from the type plus the raw body type. A missing body type passes null.
@@ -117,13 +98,13 @@ class ListingSearchDetailLoaderImpl @Inject constructor(
     internal fun loadAdditionalData(search: ListingDetailResponse.Search, fromScreen: FromScreen) {
         otherVehiclesWidgetItemUseCase.loadOtherVehiclesWidgetItem(search, fromScreen)
         // Carfax is requested only for service types in carfaxSupportedServiceTypes.
-        if (carfaxSupportedServiceTypes.contains(search.listing.serviceType)) {
+        if (carfaxSupportedServiceTypes.contains(search.listing.getServiceType())) {
             carfaxWidgetUseCase.loadCarfaxWidgetItem(search)
         }
         recommendationsExperimentUseCase.loadRecommendationsExperiment(search, fromScreen)
         // Without a seller, neither the chat opt-in load nor the top dealer load starts.
         val seller = search.listing.details.seller ?: return
-        sellerChatOptInUseCase.loadSellerChatOptIn(seller.type, seller.id)
+        seller.type?.let { sellerChatOptInUseCase.loadSellerChatOptIn(it, seller.id) }
         isTopDealerUseCase.execute(seller.sellId, seller.type)
     }
 

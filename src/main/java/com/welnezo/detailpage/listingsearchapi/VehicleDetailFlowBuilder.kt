@@ -5,7 +5,9 @@ import com.welnezo.detailpage.ui.model.OtherVehiclesWidgetItem
 import com.welnezo.detailpage.ui.model.RecommendedVehicleGridWidgetItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.dp_listing_source.api.dto.getServiceType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 internal class VehicleDetailFlowBuilder(private val loaderImpl: ListingSearchDetailLoaderImpl) {
 
@@ -27,15 +29,14 @@ internal class VehicleDetailFlowBuilder(private val loaderImpl: ListingSearchDet
         isTopDealer: Boolean?,
         recommendedVehicleGridWidgetItem: RecommendedVehicleGridWidgetItem? ->
 
-        val ptt = addPerformanceProductTrackingParametersIfMissing(
-            addOnFromScreen = key.fromScreen,
-            performanceProductTrackingParameters = search.listing.fallbackPerformanceProductTrackingParameters
+        val ptt = key.fromScreen.addPerformanceProductTrackingParametersIfMissing(
+            performanceProductTrackingParameter = search.listing.fallbackPerformanceProductTrackingParameters
                 .orEmpty()
         )
         val listingSearch = loaderImpl.copyWithTopDealerInfo(search, isTopDealer)
         // The Carfax widget is loaded only for supported service types. Otherwise carfaxState is
         // null and the vehicle-condition transformer receives null.
-        val carfaxState = getServiceType(search.listing)
+        val carfaxState = search.listing.getServiceType()
             .takeIf { type -> ListingSearchDetailLoaderImpl.carfaxSupportedServiceTypes.contains(type) }
             ?.let { loaderImpl.carfaxWidgetUseCase.loadCarfaxWidgetItem(search) }
 
@@ -56,3 +57,9 @@ internal class VehicleDetailFlowBuilder(private val loaderImpl: ListingSearchDet
         )
     }
 }
+
+/**
+ * The listing with its service type as the loader reads it (transporters by their body type).
+ */
+private fun Flow<ListingDetailResponse.Search>.toVehicleDetailFlow(loaderImpl: ListingSearchDetailLoaderImpl) =
+    map { loaderImpl.handleDetailsServiceType(it) }
