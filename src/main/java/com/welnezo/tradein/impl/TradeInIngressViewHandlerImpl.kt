@@ -9,6 +9,8 @@ import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.tradein.api.TradeInIngressViewHandler
 import com.welnezo.tradein.impl.ui.ShortTradeInIngressViewModel
 import com.welnezo.tradein.impl.ui.TradeInIngressViewModel
+import com.welnezo.tradein.impl.ui.view.full.TradeInIngressView
+import com.welnezo.tradein.impl.ui.view.shortned.ShortTradeInIngressView
 
 import javax.inject.Inject
 
@@ -30,8 +32,8 @@ class TradeInIngressViewHandlerImpl @Inject constructor(
             // The full and short views pass the same TradeInVmBackEntry.KEY and differ only in the
             // factory. So both ask the provider for a ViewModel under the same back-entry id.
             TradeInIngressView(
-                viewModel = viewModelProvider(tradeInVmFactory, TradeInVmBackEntry.KEY),
-                onClose = onClose
+                viewModel = viewModelProvider(tradeInVmFactory, TradeInVmBackEntry.KEY) as TradeInIngressViewModel,
+                onOpenTradeIn = onClose
             )
         }
     }
@@ -42,7 +44,7 @@ class TradeInIngressViewHandlerImpl @Inject constructor(
     ) {
         As24BaseTheme {
             ShortTradeInIngressView(
-                viewModelProvider(shortTradeInVmFactory, TradeInVmBackEntry.KEY)
+                viewModelProvider(shortTradeInVmFactory, TradeInVmBackEntry.KEY) as ShortTradeInIngressViewModel
             )
         }
     }

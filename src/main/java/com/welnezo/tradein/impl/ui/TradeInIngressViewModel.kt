@@ -37,7 +37,7 @@ class TradeInIngressViewModel @Inject internal constructor(
                 // waiting for OnResume.
                 openWebViewUseCase.invoke {
                     viewModelScope.launch {
-                        getStateUseCase.state.let { updateState ->
+                        getStateUseCase.getTradeInIngressState().let { updateState ->
                             setState { updateState }
                         }
                     }
@@ -50,7 +50,7 @@ class TradeInIngressViewModel @Inject internal constructor(
                 // the delete.
                 deleteStateUseCase.invoke()
                 viewModelScope.launch {
-                    getStateUseCase.state.let { updateState ->
+                    getStateUseCase.getTradeInIngressState().let { updateState ->
                         setState { updateState }
                     }
                 }
@@ -60,7 +60,7 @@ class TradeInIngressViewModel @Inject internal constructor(
                 tracking.trackToContactForm()
                 // Customer support is sent as a one-off effect for the view to handle, not through
                 // the navigator.
-                setEffect { TradeInIngressContract.Effect.OnCustomerSupport }
+                setEffect { TradeInIngressContract.Effect.OpenContactForm }
             }
 
             TradeInIngressContract.Event.OpenSellingTab -> {
@@ -71,7 +71,7 @@ class TradeInIngressViewModel @Inject internal constructor(
             TradeInIngressContract.Event.OnResume -> {
                 // Every resume reloads the state, and the most recently finished load wins.
                 viewModelScope.launch {
-                    getStateUseCase.state.let { updateState ->
+                    getStateUseCase.getTradeInIngressState().let { updateState ->
                         setState { updateState }
                     }
                 }

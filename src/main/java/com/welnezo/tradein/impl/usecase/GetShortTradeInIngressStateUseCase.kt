@@ -23,8 +23,8 @@ internal class GetShortTradeInIngressStateUseCase @Inject constructor(
             // The user's toggle is read separately from the cached vehicle.
             ShortTradeInIngressContract.State.WithCache(
                 data = ShortTradeInIngressContract.TradeInData(
-                    carName = "${cache.make} ${cache.model}",
-                    isUserSelectedTradeInOption = prefs.enabledByUser
+                    makeAndModel = "${cache.make} ${cache.model}",
+                    isChecked = prefs.enabledByUser
                 )
             )
         }

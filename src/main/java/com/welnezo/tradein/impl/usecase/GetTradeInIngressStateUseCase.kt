@@ -39,16 +39,11 @@ class GetTradeInIngressStateUseCase @Inject constructor(
 
             TradeInIngressContract.State.WithCache(
                 data = TradeInIngressContract.TradeInData(
-                    makeAndModel = TradeInIngressContract.TradeInData.VehicleData(
-                        carName = "${cache.make} ${cache.model}",
-                        engine = null,
-                        fuelType = cache.fuel,
-                        firstRegistration = formatFirstRegistration(
-                            year = cache.firstRegistrationYear,
-                            month = cache.firstRegistrationMonth,
-                            mileage = cache.mileage
-                        ),
-                        horsePower = cache.kw
+                    makeAndModel = "${cache.make} ${cache.model}",
+                    registrationDateAndMileage = formatFirstRegistration(
+                        year = cache.firstRegistrationYear,
+                        month = cache.firstRegistrationMonth,
+                        mileage = cache.mileage
                     ),
                     priceEstimation = formatPriceEstimation(
                         min = cache.priceEstimationMin,
@@ -107,7 +102,7 @@ class GetTradeInIngressStateUseCase @Inject constructor(
             val priceValue = "€$formattedMin - €$formattedMax"
             TradeInIngressContract.TradeInData.PriceEstimation(
                 pricePart = priceValue,
-                description = translations.getTranslation(ConstantsTranslationKeys.VEHICLE_TRADEIN_DP_PRICE_ESTIMATION_TITLE)
+                title = translations.getTranslation(ConstantsTranslationKeys.VEHICLE_TRADEIN_DP_PRICE_ESTIMATION_TITLE)
             )
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun TradeInIngressView(viewModel: TradeInIngressViewModel, onOpenTradeIn: () -> Unit, lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current) {
     // Keyed on viewModel so the observer gets the same lambda across recompositions.
     val lifecycleObserver = remember(viewModel) {
-        { viewModel.handleViewEvent(TradeInIngressContract.Event.OnResume) }
+        { viewModel.setEvent(TradeInIngressContract.Event.OnResume) }
     }
     LifecycleEventObserver(lifecycleOwner, lifecycleObserver)
 
@@ -31,7 +31,7 @@ fun TradeInIngressView(viewModel: TradeInIngressViewModel, onOpenTradeIn: () -> 
     // Stable dispatch, so the callbacks below keep their identity across recompositions.
     val dispatch = remember(viewModel) {
         { event: TradeInIngressContract.Event ->
-            viewModel.handleViewEvent(event)
+            viewModel.setEvent(event)
         }
     }
 

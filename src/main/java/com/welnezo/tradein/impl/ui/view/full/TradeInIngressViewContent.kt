@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.welnezo.tradein.impl.ui.view.full
 
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -163,7 +166,7 @@ fun ContactFormButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = spacingM()),
-        buttonStyle = buttons.secondary,
+        states = buttons.secondary,
         text = As24TextValue(textRes = R.string.vehicle_tradein_dp_cache_button),
     )
 }
@@ -230,7 +233,7 @@ fun OpenSellingTabLink(onClick: () -> Unit) {
     // The braces only mark which part to highlight and are never displayed.
     val text = rawText.replace("{", "").replace("}", "")
     // A null result falls back to an empty string, so the range below is still computed.
-    val link = extractValueBetweenChars(rawText, '{', '}') ?: ""
+    val link = rawText.extractValueBetweenChars('{', '}') ?: ""
     // The index is looked up in the brace-free text, because that is the string the span offsets
     // must match.
     val start = text.indexOf(link)
@@ -344,7 +347,7 @@ private fun TradeInButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = spacingM()),
-        buttonStyle = buttons.secondary,
+        states = buttons.secondary,
         text = As24TextValue(textRes = R.string.vehicle_tradein_dp_check_label),
     )
 }

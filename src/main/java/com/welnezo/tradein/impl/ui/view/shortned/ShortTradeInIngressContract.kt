@@ -4,7 +4,7 @@ import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.mvi.ViewSideEffect
 import com.welnezo.core.mvi.ViewState
 
-internal object ShortTradeInIngressContract {
+object ShortTradeInIngressContract {
     data class TradeInData(val makeAndModel: String, val isChecked: Boolean)
 
     sealed class State : ViewState {

@@ -15,10 +15,10 @@ fun ShortTradeInIngressView(
     // lifecycle unless another owner is passed.
     LifecycleEventObserver(
         lifecycleOwner = owner,
-        onLifecycle = { model.onLifecycle() }
+        onEvent = { model.setEvent(ShortTradeInIngressContract.Event.OnResume) }
     )
 
-    val onEvent = { event: ShortTradeInIngressContract.Event -> model.ingressEvent(event) }
+    val onEvent = { event: ShortTradeInIngressContract.Event -> model.setEvent(event) }
 
     // Both states render the same content: the first lambda always sends OnClick, the second
     // forwards any event.
@@ -26,8 +26,8 @@ fun ShortTradeInIngressView(
         is ShortTradeInIngressContract.State.WithCache,
         ShortTradeInIngressContract.State.NoCache -> ShortTradeInIngressViewContent(
             value,
-            { onEvent(ShortTradeInIngressContract.Event.OnClick) },
-            { event: ShortTradeInIngressContract.Event -> onEvent(event) }
+            { onEvent(ShortTradeInIngressContract.Event.OpenTradeIn) },
+            { isEnabled: Boolean -> onEvent(ShortTradeInIngressContract.Event.IsEnabledByUser(isEnabled)) }
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.welnezo.tradein.impl.ui.view.shortned
 
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
@@ -36,7 +39,7 @@ import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core.ui.theme.spacingXXXS
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.design_system.api.components.getButtons
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.tradein.impl.R
 
 @Composable
@@ -197,7 +200,7 @@ private fun TradeInButton(
     // Shown only for NoCache, where no make and model exist to edit.
     As24Button(
         onClick = { onClick() },
-        buttonStyle = getButtons().secondary,
+        states = buttons.secondary,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
