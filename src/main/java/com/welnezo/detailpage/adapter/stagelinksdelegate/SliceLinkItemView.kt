@@ -53,10 +53,10 @@ internal class SliceLinkItemView(
         // If either is null, nothing is bound and the container keeps its current content.
         if (sliceDynamicWidgetData != null && contactDataWrapper != null) {
             dynamicWidgetPresenter.bind(
-                widgetContainer = dynamicWidgetContainer,
+                widgetView = dynamicWidgetContainer,
                 contactDataWrapper = contactDataWrapper,
-                widgetDataForSlice = sliceDynamicWidgetData,
-                integrationLocation = FinanceIntegrationLocation.SLICE,
+                widgets = sliceDynamicWidgetData,
+                comingFrom = FinanceIntegrationLocation.SLICE,
                 financingCalculatorViewModel = financingCalculatorViewModel
             )
         }

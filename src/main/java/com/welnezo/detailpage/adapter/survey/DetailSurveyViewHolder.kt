@@ -36,9 +36,9 @@ class DetailSurveyViewHolder(
             // The survey reports size changes through this listener. Any change, whatever its
             // values, is forwarded as a dismissal.
             SurveyComponent(
-                isVisible = false,
+                isHidden = false,
                 source = SurveySource.DETAIL,
-                dimensionsChangedListener = { _, _ ->
+                onRatingSelected = { _, _ ->
                     onDismissCallback()
                 }
             )

@@ -14,7 +14,7 @@ import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.detailpage.ui.model.BuyWithConfidenceItem
 
 @Composable
-fun PartnerInfoLinkView(item: BuyWithConfidenceItem.PartnerItem.InfoLinkItem?, onPartnerClick: ((String) -> Unit)? = null) {
+fun PartnerInfoLinkView(item: BuyWithConfidenceItem.PartnerItem.InfoLinkItem?, onPartnerClick: ((BuyWithConfidenceItem.PartnerItem.InfoLinkItem) -> Unit)? = null) {
     // Nothing is rendered when the item or its CTA text is null.
     val ctaText = item?.ctaText ?: return
     As24BaseTheme {
@@ -24,7 +24,7 @@ fun PartnerInfoLinkView(item: BuyWithConfidenceItem.PartnerItem.InfoLinkItem?, o
             // link.
             Text(
                 modifier = Modifier
-                    .clickable(onClick = { onPartnerClick?.invoke(item.hrefPath) })
+                    .clickable(onClick = { onPartnerClick?.invoke(item) })
                     .fillMaxWidth()
                     .padding(vertical = 16.dp, horizontal = 24.dp),
                 text = ctaText,
