@@ -165,7 +165,7 @@ public class StockListModule {
     ): BottomBarItem =
         StockListBottomBarItem(
             locale = locale,
-            title = translations.getTranslation(ConstantsTranslationKeys.INSERTION_TITLE_LABEL),
+            label = translations.getTranslation(ConstantsTranslationKeys.INSERTION_TITLE_LABEL),
             navigator = navigator
         )
 

@@ -2,26 +2,10 @@ package com.welnezo.contact.email
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.welnezo.afterleadpage.api.Params
-import com.welnezo.core.api.ContactMailData
-import com.welnezo.core.business.search.Search
-import com.welnezo.core.business.search.asSelectedSearchParameters
-import com.welnezo.core.tracking.tagmanager.FromScreen
-import com.welnezo.favourites.alerts.FavouriteNotifications
-import com.welnezo.favourites.alerts.toNotificationPayload
-import com.welnezo.favourites.alerts.bookmarked.BookmarkedAlertHandler
-import com.welnezo.favourites.alerts.deletion.FavouriteRemovedHandler
-import com.welnezo.favourites.alerts.image.ImageAddedAlertHandler
-import com.welnezo.favourites.alerts.toprecommendation.FavouriteTopRecommendationHandler
-import com.welnezo.favourites.alerts.toprecommendation.TopRecommendationPayload
-import com.welnezo.list.viewmodel.command.TagRemoveCommand
-import com.welnezo.list.viewmodel.command.actions.TagRemoveAction
 import com.welnezo.push.PushMessage
 import com.welnezo.push.UTMPushProcessor
-import com.welnezo.push.debug.DebugPushMessageHandler
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.settings.NotificationChannels
-import com.welnezo.push.toBundle
 import com.welnezo.stocklist.alerts.ListingStatusAlertHandler
 import com.welnezo.stocklist.alerts.ListingStatusContent
 import com.welnezo.utils.bundleOfStringValues
@@ -29,7 +13,8 @@ import io.reactivex.functions.Action
 
 /**
  * Runs one of several deferred lead and alert actions; [action] selects which one and how
- * [target], [context] and [extra] are interpreted.
+ * [target], [context] and [extra] are interpreted. The listing status push is the kind the build
+ * creates; codes 0 to 6 are in AlertDispatchActionOtherKinds.
  */
 class AlertDispatchAction(private val target: Any?, private val context: Any?, private val extra: Parcelable?, private val action: Byte) : Action {
 
@@ -41,90 +26,6 @@ class AlertDispatchAction(private val target: Any?, private val context: Any?, p
      */
     override fun run() {
         when (action) {
-            0.toByte() -> {
-                val data = target as ContactMailData
-                val imp = context as ContactMailStrategyImpl
-                val screen = extra as FromScreen
-
-                // A null flag counts as unchecked, so the opt-in runs only on an explicit true.
-                if (data.isAutomatchChecked == true) {
-                    imp.automatchOnLeadUseCase.optIn(
-                        afterEmailData = Params.AfterEmailData(
-                            phone = data.phoneNumber,
-                            eMail = data.email,
-                            name = data.name,
-                            leadId = data.leadId,
-                        ),
-                        vehicleGuid = data.classifiedGuid,
-                        fromScreen = screen,
-                    )
-                }
-            }
-            1.toByte() -> {
-
-                val target2 = target as BookmarkedAlertHandler
-                val context2 = context as FavouriteNotifications.Payload
-                val extra2 = extra as Bundle
-                target2.notificationBuilder.buildBookmarkedByOthers(context2, extra2)
-            }
-            2.toByte() -> {
-
-                val target3 = target as FavouriteRemovedHandler
-                val context3 = context as FavouriteNotifications.Payload
-                val extra3 = extra as Bundle
-                target3.notificationBuilder.buildDeletion(context3, extra3)
-            }
-            3.toByte() -> {
-
-                val target3 = target as ImageAddedAlertHandler
-                val context3 = context as PushMessage
-                val extra3 = extra as Bundle
-                // The push message is turned into a favourites payload before the notification is
-                // built.
-                target3.notificationBuilder.buildImageAdded(context3.toNotificationPayload(), extra3)
-            }
-            4.toByte() -> {
-
-                val target4 = target as PushMessage
-                val context4 = context as FavouriteTopRecommendationHandler
-                val extra4 = extra as Bundle
-                // getValue fails if any of the three keys is missing from the push data, and each
-                // cast fails if the value is null or not a String.
-                target4.data.let {
-                    TopRecommendationPayload(
-                        listingId = it.getValue("listingId") as String,
-                        imageUrl = it.getValue("imageUrl") as String,
-                        makeAndModelText = it.getValue("makeAndModelText") as String,
-                    )
-                }.let { context4.notificationBuilder.buildTopRecommendation(it, extra4) }
-            }
-            5.toByte() -> {
-
-                val target2 = target as TagRemoveAction
-                val context2 = context as TagRemoveCommand
-                val extra2 = extra as Search
-                // Any screen other than search guidance, including a null fromScreen, saves the
-                // search as the last search.
-                if ("search-guidance" != context2.fromScreen?.id) {
-                    target2.searchMaskPersistence.saveLastSearch(extra2.asSelectedSearchParameters())
-                }
-            }
-            6.toByte() -> {
-
-                val target2 = target as DebugPushMessageHandler
-                val context2 = context as PushMessage
-                val extra2 = extra as Bundle
-                target2.apply {
-                    // The notification bundle is the push data with campaign parameters from extra
-                    // added.
-                    systemNotifications.sendNotification(
-                        UTMPushProcessor.addCampaignParameters(context2.data.toBundle(), extra2),
-                        notificationBuilder.buildDebugMessage(context2.data),
-                        SystemNotificationType.DEBUG,
-                        NotificationChannels.DEBUG
-                    )
-                }
-            }
             else -> {
 
                 // Every code other than 0 to 6 lands here and is handled as a listing status push.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
@@ -91,16 +90,24 @@ class VehicleInsertionFragment : AbstractAs24Fragment(), PageVisibilityAware {
         val composeView = ComposeView(requireContext())
 
         composeView.setContent {
-            uiDependenciesProvider.provide(
-                navigate = navigationManager::handleEvent
-            ) {
-                VehicleInsertionEntryPoint(
-                    modifier = Modifier,
-                    handler = vehicleInsertionLandingHandler,
-                    trackPageView = this::onPageVisible,
-                    clientFlavorProvider = clientFlavorProvider,
-                    vehicleInsertionFlowConfig = vehicleInsertionFlowConfig,
-                    onDone = ::handleOnDone,
+            if (clientFlavorProvider.isAutoTraderCa) {
+                VehicleInsertionScreenAutoTraderCA(
+                    params = arguments,
+                    selectionScreenViewModelsProvider = viewModelsProvider,
+                    entryPointViewModel = entryPointViewModel,
+                    vehicleInsertionNavigationManager = navigationManager,
+                    vehicleInsertionLandingHandler = vehicleInsertionLandingHandler,
+                    uiDependenciesProvider = uiDependenciesProvider,
+                    onVehicleSelected = ::handleOnDone,
+                )
+            } else {
+                VehicleInsertionScreen(
+                    params = arguments,
+                    selectionScreenViewModelsProvider = viewModelsProvider,
+                    vehicleInsertionNavigationManager = navigationManager,
+                    vehicleInsertionLandingHandler = vehicleInsertionLandingHandler,
+                    uiDependenciesProvider = uiDependenciesProvider,
+                    onVehicleSelected = ::handleOnDone,
                 )
             }
         }
