@@ -12,16 +12,15 @@ fun StockListItem.toShareData(
         subject: String
 ): ShareData? {
     // Yields null, so nothing is shared, when detailPageUrl is null or trimmedOrNull returns null.
-    // Title is always sent as null; subject becomes the message body.
+    // The subject becomes the message body.
     return detailPageUrl?.trimmedOrNull()?.let { detailPageUrl ->
         ShareData(
-                vehicleUrl = detailPageUrl,
-                guid = guid,
-                pageId = PageId.STOCK_LIST,
-                priceString = price,
-                title = null,
-                mileage = mileage,
+                shareUrl = detailPageUrl,
+                listingId = guid,
+                sharedFrom = PageId.STOCK_LIST,
+                vehiclePrice = price,
+                vehicleMileage = mileage,
                 fromScreen = FromScreen("stocklist"),
-                messageBody = subject)
+                subject = subject)
     }
 }

@@ -17,20 +17,10 @@ class ActivateAllListingsAction @Inject constructor(
     override val inputType: KClass<ActivateAllListingsCommand> = ActivateAllListingsCommand::class
 
     /**
-     * With no displayable list, the state is returned unchanged, including the dialog flag.
+     * The state keeps no loading flag for the list nor an activation dialog flag (the list's
+     * paging is ExecutorState), so the activation leaves the state as it is.
      */
-    private fun displayIdleStockList() = { state: StockListState ->
-        val displayableStockList = state.displayableStockList
-
-        if (displayableStockList != null) {
-            state.copy(
-                displayableStockList = displayableStockList.updateState(IdleLoading()),
-                showActivateAllListingsDialog = false
-            )
-        } else {
-            state
-        }
-    }
+    private fun displayIdleStockList() = { state: StockListState -> state }
 
     /**
      * A failed activation is reported and swallowed, never rethrown. The same mutation is returned

@@ -3,6 +3,8 @@ package com.welnezo.stocklist.viewmodel.command.actions
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core.viewmodels.SingleCoroutineAction
 import com.welnezo.directsales.api.directsales.RequiredDataProvider
+import com.welnezo.corepresenter.recyclerview.DisplayableItem
+import com.welnezo.stocklist.data.YourAppointmentItem
 import com.welnezo.stocklist.directsalepromotion.appointment.YourAppointmentItemConverter
 import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.RetrieveAppointmentDetailsCommand
@@ -23,7 +25,7 @@ class RetrieveAppointmentDetailsAction @Inject constructor(
      */
     private val emptyResult: (StockListState) -> StockListState = { state ->
         state.copy(
-            yourAppointmentItem = null
+            content = state.content.filterNot { it is YourAppointmentItem }
         )
     }
 
@@ -39,7 +41,7 @@ class RetrieveAppointmentDetailsAction @Inject constructor(
 
         val appointmentItem = try {
             yourAppointmentItemConverter.convert(
-                response = confirmationDetails,
+                details = confirmationDetails,
                 appointmentId = command.appointmentId
             )
         } catch (exception: Throwable) {
@@ -48,9 +50,19 @@ class RetrieveAppointmentDetailsAction @Inject constructor(
         }
 
         // Reached only when both steps succeeded.
+        // An unknown appointment is put first; a matching but unequal item is replaced in place.
         return { state ->
+            var updatedContent = state.content
+            val index = updatedContent.indexOfFirst {
+                it is YourAppointmentItem && it.appointmentId == appointmentItem.appointmentId
+            }
+            if (index == -1) {
+                updatedContent = listOf<DisplayableItem>(appointmentItem) + updatedContent
+            } else if (updatedContent[index] != appointmentItem) {
+                updatedContent = updatedContent.toMutableList().apply { set(index, appointmentItem) }
+            }
             state.copy(
-                yourAppointmentItem = appointmentItem
+                content = updatedContent
             )
         }
     }
