@@ -5,8 +5,12 @@ import com.welnezo.core.viewmodels.SingleCoroutineAction
 import com.welnezo.emailverification.NewVerificationBannerToggle
 import com.welnezo.emailverification.SkipEmailVerificationBannerToggle
 import com.welnezo.emailverification.repository.EmailVerificationRepository
+import com.welnezo.emailverification.repository.VerificationEmailSentResult
 import com.welnezo.stocklist.tracker.StockListTracker
+import com.welnezo.stocklist.viewmodel.EmailVerificationState
+import com.welnezo.stocklist.viewmodel.SnackbarState
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.ToastMessageState
 import com.welnezo.stocklist.viewmodel.command.SendEmailVerificationAgainCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import javax.inject.Inject
@@ -35,16 +39,22 @@ class SendEmailVerificationAgainAction @Inject constructor(
                 onSuccess = { result ->
                     { state: StockListState ->
                         when (result) {
-                            // A legacy mail result sets the legacy verification flag to false
-                            // rather than setting a status.
-                            EmailVerificationMail -> Mutation.UpdateEmailVerificationStateLegacy(false)
-                            // Each new-status result maps to the matching status, so adding a
-                            // result type means adding a branch here.
-                            NewEmailVerificationStatus.Sent -> Mutation.UpdateStatus(Sent)
-                            NewEmailVerificationStatus.AlreadySent -> Mutation.UpdateStatus(AlreadySent)
-                            NewEmailVerificationStatus.TooMuchMails -> Mutation.UpdateStatus(TooMuchMails)
-                            NewEmailVerificationStatus.NoEmail -> Mutation.UpdateStatus(NoEmail)
-                        }.invoke(state)
+                            // The banner toggle decides where feedback shows: a snackbar state
+                            // when active, otherwise the email-verification state on success or a
+                            // toast on error.
+                            is VerificationEmailSentResult.Success ->
+                                if (newBannerToggle.isActive()) {
+                                    state.copy(snackbarState = SnackbarState.VerificationEmailSent)
+                                } else {
+                                    state.copy(emailVerificationState = EmailVerificationState.MessageSent)
+                                }
+                            is VerificationEmailSentResult.GenericError ->
+                                if (newBannerToggle.isActive()) {
+                                    state.copy(snackbarState = SnackbarState.VerificationEmailSendingError)
+                                } else {
+                                    state.copy(toastMessageState = ToastMessageState.GeneralError)
+                                }
+                        }
                     }
                 },
                 onFailure = { t ->

@@ -1,6 +1,5 @@
 package com.welnezo.stocklist.viewmodel.command.actions
 
-import android.security.keystore.KeyGenParameterSpec
 import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -23,12 +22,11 @@ import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.ToastMessageState
 import com.welnezo.usermanagement.UserProfileFulfilledUseCase
 import com.welnezo.usermanagement.network.InputError
-import com.welnezo.usermanagement.okta.crypto.KeyParameterGenerator
 import com.welnezo.utils.CoilLoaderConfig
-import javax.crypto.KeyGenerator
 
 /**
- * Shared function object; [kind] selects which mapping is applied to the argument.
+ * Shared function object; [kind] selects which mapping is applied to the argument. Kinds 17 and 26,
+ * which nothing in the build creates, are in StockListMappingFunctionOtherKinds.
  */
 class StockListMappingFunction(private val kind: Byte) : (Any?) -> Any? {
 
@@ -43,7 +41,7 @@ class StockListMappingFunction(private val kind: Byte) : (Any?) -> Any? {
             val state = o as StockListState
             state.copy(
                 visibleContent = emptyList(),
-                items = emptyList(),
+                content = emptyList(),
                 lastVisibleItemGuid = null,
                 snackbarState = SnackbarState.Hidden,
                 toastMessageState = ToastMessageState.Hidden,
@@ -90,7 +88,6 @@ class StockListMappingFunction(private val kind: Byte) : (Any?) -> Any? {
             o as Boolean
             Unit
         }
-        17 -> (o as String).l("/appointments/")
         18 -> {
             o as FavouriteAddition
             NavigationItemType.FAVORITES
@@ -129,24 +126,6 @@ class StockListMappingFunction(private val kind: Byte) : (Any?) -> Any? {
             }
         }
         25 -> (o as InputError).errorText
-        26 -> {
-            val alias = o as String
-            val keyGenerator: KeyGenerator = KeyParameterGenerator.keyGenerator
-            // A failed initialisation is ignored; the key is generated regardless
-            runCatching {
-                keyGenerator.init(
-                    KeyGenParameterSpec.Builder(alias, 3)
-                        .setDigests("SHA-256")
-                        .setBlockModes("CBC")
-                        .setEncryptionPaddings("PKCS7Padding")
-                        .setUserAuthenticationRequired(false)
-                        .setRandomizedEncryptionRequired(true)
-                        .build()
-                )
-            }
-            // The key is generated even when the init call above threw.
-            keyGenerator.generateKey()
-        }
         // The sequence is lazy, so kind 28 runs only when it is iterated. A country with two
         // languages yields two values.
         27 -> (o as CountryEnum).languages.asSequence().map(StockListMappingFunction(28))

@@ -18,22 +18,11 @@ class UpdateEmailVerificationDataAction @Inject constructor(
     private val emptyMutation: (StockListState) -> StockListState = { it }
 
     override fun invoke(input: UpdateEmailVerificationDataCommand): Observable<(StockListState) -> StockListState> {
-        // The single lookup result becomes exactly one mutation in the observable.
+        // The refresh updates the stored user data; whatever it returns, the one mutation emitted
+        // leaves the state as it is (the compiled form emits emptyMutation for every response).
         return emailVerificationHelper.updateUserData()
-            .flatMapObservable { result ->
-                singleMutation(
-                    when (result) {
-                        // A user who is not logged in leaves the state unchanged.
-                        UserNotLogged -> emptyMutation
-                        is EmailNotConfirmed -> Mutation.UpdateEmailVerificationData(
-                            EmailVerificationData(result.emailAddress.value, true)
-                        )
-
-                        is EmailConfirmed -> Mutation.UpdateEmailVerificationData(
-                            EmailVerificationData(result.emailAddress.value, false)
-                        )
-                    }
-                )
+            .flatMapObservable {
+                singleMutation(emptyMutation)
             }
     }
 }

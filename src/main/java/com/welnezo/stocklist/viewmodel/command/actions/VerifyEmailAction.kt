@@ -6,9 +6,11 @@ import com.welnezo.core.viewmodels.SingleCoroutineAction
 import com.welnezo.emailverification.SkipConfirmAppsWhenSkipEmailVerificationBannerToggle
 import com.welnezo.emailverification.SkipEmailVerificationBannerToggle
 import com.welnezo.emailverification.helpers.EmailVerificationPreferences
+import com.welnezo.emailverification.repository.ConfirmEmailResult
 import com.welnezo.emailverification.repository.EmailVerificationRepository
-import com.welnezo.search_vehicle_knowledge_hub.navigation.MultiActionFunction
+import com.welnezo.stocklist.viewmodel.EmailVerificationState
 import com.welnezo.stocklist.viewmodel.StockListState
+import com.welnezo.stocklist.viewmodel.command.ActivateAllListingsCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import com.welnezo.stocklist.viewmodel.command.VerifyEmailCommand
 import com.welnezo.usermanagement.authentication.UserAccountManager
@@ -27,7 +29,7 @@ class VerifyEmailAction @Inject constructor(
     val reporter: ThrowableReporter,
     val skipBannerToggle: SkipEmailVerificationBannerToggle,
     val skipConfirmAppsToggle: SkipConfirmAppsWhenSkipEmailVerificationBannerToggle
-) : SingleCoroutineAction<VerifyEmailCommand, StockListState> {
+) : SingleCoroutineAction<StockListCommand, StockListState, VerifyEmailCommand> {
 
     override val inputType: KClass<VerifyEmailCommand> = VerifyEmailCommand::class
 
@@ -62,7 +64,20 @@ class VerifyEmailAction @Inject constructor(
             )
         }.fold(
             onSuccess = { result ->
-                MultiActionFunction(result, this, 14) as (StockListState) -> StockListState
+                { state: StockListState ->
+                    // Only Success persists the verified flag and activates all listings.
+                    // GenericError and InvalidQueryError both map to the same Error state.
+                    when (result) {
+                        is ConfirmEmailResult.GenericError -> state.copy(emailVerificationState = EmailVerificationState.Error)
+                        is ConfirmEmailResult.Success -> {
+                            preferences.isEmailVerified = true
+                            commandProcessor.process(ActivateAllListingsCommand)
+                            state.copy(emailVerificationState = EmailVerificationState.EmailVerified)
+                        }
+                        is ConfirmEmailResult.LinkExpiredError -> state.copy(emailVerificationState = EmailVerificationState.LinkExpired)
+                        is ConfirmEmailResult.InvalidQueryError -> state.copy(emailVerificationState = EmailVerificationState.Error)
+                    }
+                }
             },
             onFailure = { error ->
                 reporter.report(error)
