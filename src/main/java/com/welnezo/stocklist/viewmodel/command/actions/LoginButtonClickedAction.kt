@@ -38,21 +38,23 @@ class LoginButtonClickedAction @Inject constructor(
         // showLoginFragment would also run after the login flow starts.
         if (prelogingStepsRemovedToggle.isActive()) {
             val trackingInformation = TrackingData(
-                label = ScreenName.SELLER_EXP_DECISION_START.value,
-                pageId = PageId.SELLER_EXPERIENCE_DECISION
+                calledFrom = ScreenName.SELLER_EXP_DECISION_START.value,
+                currentPageId = PageId.SELLER_EXPERIENCE_DECISION
             )
 
             // flowOn affects only the upstream, so the login-event flow runs on the main
-            // dispatcher. handleLoginEvent runs in the io scope's context.
+            // dispatcher. handleAuthenticationEvent runs in the io scope's context.
             oktaLogin.subscribeOnLoginEvents(
-                trackingInformation = trackingInformation
+                trackingData = trackingInformation
             )
                 .flowOn(dispatcherProvider.Main)
-                .onEach { loginViewNotificationsHandler.handleLoginEvent(it) }
+                .onEach { loginViewNotificationsHandler.handleAuthenticationEvent(it) }
                 .launchIn(externalScope.ioScope)
-            // Navigation is a separate coroutine. It is not ordered against the event collection
+            // The login is a separate coroutine. It is not ordered against the event collection
             // above, and both share the same tracking data.
-            externalScope.ioScope.launch { toStockListNavigator.toStockList(trackingInformation) }
+            externalScope.ioScope.launch {
+                oktaLogin.processLogin(onLoginProcessStarted = {}, onLoginProcessFailed = {}, trackingData = trackingInformation)
+            }
             return
         }
         stockListNavigator.showLoginFragment()
