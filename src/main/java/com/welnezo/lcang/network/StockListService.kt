@@ -14,7 +14,7 @@ interface StockListService {
     @GET("listings")
     @Headers("X-Required-Auth: Bearer")
     fun getAllListings(
-        @Query("batchId") batchId: String
+        @Query("batchId") batchId: String?
     ): Single<Listings>
 
     companion object

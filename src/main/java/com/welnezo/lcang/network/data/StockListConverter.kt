@@ -23,7 +23,7 @@ class StockListConverter @Inject constructor(
 ) {
     fun convert(
         response: Listings,
-        allTransactions: GetBatchTransactionsUseCase.BatchTransactions
+        allTransactions: GetBatchTransactionsUseCase.BatchTransactions?
     ): PaginatedStockResult {
 
         // Listings with an unmappable state or no vehicle type are dropped rather than returned as
@@ -35,12 +35,12 @@ class StockListConverter @Inject constructor(
             // The state comes from both the publication status and the start date.
             val state = listingStateConverter.convert(status, startDate) ?: return@mapNotNull null
 
-            // Only the first channel's URL becomes publicUrl. The status stage is matched to enum
+            // Only the first channel's URL becomes detailPageUrl. The status stage is matched to enum
             // names ignoring case, and a missing or unmatched value falls back to Unknown.
             StockListItem(
-                id = listing.id,
-                state = state,
-                vehicleType = listing.vehicleType ?: return@mapNotNull null,
+                guid = listing.id,
+                status = state,
+                serviceType = listing.vehicleType ?: return@mapNotNull null,
                 price = listing.publicPrice?.let {
                     // The price passes through Int, so the formatted amount is always a whole
                     // number.
@@ -52,14 +52,14 @@ class StockListConverter @Inject constructor(
                     modelYear = listing.modelYear,
                     firstRegistrationDate = listing.firstRegistrationDate
                 ),
-                publicUrl = listing.publication?.channels?.firstOrNull()?.url,
+                detailPageUrl = listing.publication?.channels?.firstOrNull()?.url,
                 statistics = statisticsConverter.convert(listing.statistics, listing.publication, state),
-                startDate = startDate,
-                endDate = endDate,
-                imageUrl = listing.thumbnailUrl
+                availabilityBegin = startDate,
+                availabilityEnd = endDate,
+                imageURL = listing.thumbnailUrl
                     ?.replace(SIZE_PLACEHOLDER, SIZE)
                     ?.replace(FORMAT_PLACEHOLDER, FORMAT),
-                tier = listing.appliedTier ?: MiaTier.NONE,
+                appliedTier = listing.appliedTier ?: MiaTier.NONE,
                 statusStage = listing.statusStage?.let { status ->
                     InsertionStatusStage.entries.find { it.name.equals(status, ignoreCase = true) }
                         ?: InsertionStatusStage.Unknown
@@ -67,19 +67,19 @@ class StockListConverter @Inject constructor(
                 vehicleData = StockListItem.VehicleData(
                     makeId = listing.makeId,
                     modelId = listing.modelId,
-                    modelVersionId = listing.modelVersion,
+                    modelVersion = listing.modelVersion,
                     firstRegistrationDate = listing.firstRegistrationDate,
                     power = listing.power,
                     transmission = listing.transmission,
-                    vehicleObjectType = listing.vehicleType
+                    vehicleType = listing.vehicleType
                 ),
-                safeTradeStylingModel = safeTradeMapper(allTransactions, listing.id)
+                safeTradeData = safeTradeMapper(allTransactions, listing.id)
             )
         }
-        // nextPage is null when batchingInfo or its next value is absent.
+        // nextPageBatchId is null when batchingInfo or its next value is absent.
         return StockResultPage(
-            nextPage = response.batchingInfo?.next,
-            listings = listings
+            nextPageBatchId = response.batchingInfo?.next,
+            listItems = listings
         )
     }
 
