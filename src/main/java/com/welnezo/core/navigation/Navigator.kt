@@ -53,6 +53,17 @@ interface Navigator {
     )
 
     /**
+     * Puts the fragment in place of the current one (or of every fragment up to the one tagged
+     * inclusiveFragmentTag), so back does not return to the replaced screens.
+     */
+    fun substituteFragment(
+        fragment: Fragment,
+        isTopLevel: Boolean = false,
+        fragmentAnimation: FragmentAnimation = FragmentAnimation.DEFAULT,
+        inclusiveFragmentTag: String? = null
+    )
+
+    /**
      * Goes back to the previous fragment either in the fragmentContainer
      * or whatever the previous screen is
      */

@@ -80,16 +80,16 @@ class GarageMarketValueProvider @Inject constructor(
                 EstimateRequestQuery(
                     makeId = input.makeId,
                     modelId = input.modelId,
-                    bodyTypePt = input.bodyTypeId,
-                    bodyTypeTu = input.bodyTypeId,
-                    transType = input.transmissionId,
-                    firstRegistration = input.firstRegistrationYear.toString(),
-                    fuelType = input.fuelId,
-                    powerPs = input.powerPs.toString(),
+                    bodyTypeId = input.bodyTypeId,
+                    bodyType = input.bodyTypeId,
+                    transmissionId = input.transmissionId,
+                    firstRegistrationYear = input.firstRegistrationYear.toString(),
+                    fuelId = input.fuelId,
+                    powerPS = input.powerPs.toString(),
                     powerKw = input.powerKw.toString(),
                     mileage = input.mileage.toString(),
                     doors = input.doors?.toString(),
-                    myPrice = input.expectedPrice
+                    expectedPrice = input.expectedPrice
                 )
             )
         }

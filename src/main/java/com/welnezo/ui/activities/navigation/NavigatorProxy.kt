@@ -68,14 +68,14 @@ object NavigatorProxy : Navigator {
         }
     }
 
-    fun substituteFragment(
+    override fun substituteFragment(
         fragment: Fragment,
         isTopLevel: Boolean,
         fragmentAnimation: FragmentAnimation,
-        upToFragmentTag: String?
+        inclusiveFragmentTag: String?
     ) {
         currentPresenter()?.onMainThread {
-            substituteFragment(fragment, isTopLevel, fragmentAnimation, upToFragmentTag)
+            substituteFragment(fragment, isTopLevel, fragmentAnimation, inclusiveFragmentTag)
         }
     }
 
