@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 class ResultCountPresenter @Inject constructor(
@@ -73,19 +74,17 @@ class ResultCountPresenter @Inject constructor(
     override fun bind(scope: CoroutineScope, view: ResultCountContract.View, searches: Flow<Search>) {
         connectFlow(searches) { previousResultCount, newResultCount, channel ->
             val state = previousResultCount.resolveResultCountState(newResultCount)
-            view.updateState(state)
-
-            latestSearch.get()?.let { search ->
-                view.setupOpenSearchParametersOnClickAction(search)
-            }
 
             if (state is ResultCountPresenterState.Error) {
                 // Only an error state gets a retry action; sending to the channel restarts
                 // transformLatest, cancelling the running chain and subscribing to searches again.
-                view.setOnClickAction {
+                view.showError(searchLabel, errorMessage, retryLabel) {
                     // this triggers the debouncing function above, effectively starting a new network call
                     channel.trySend(Unit)
                 }
+            } else {
+                view.renderCount(newResultCount, previousResultCount)
+                view.hideError()
             }
         }.launchIn(scope)
 
@@ -132,7 +131,7 @@ class ResultCountPresenter @Inject constructor(
      */
     private suspend fun fetchCount(search: Search): Int? = withContext(dispatcherProvider.IO) {
         try {
-            service.fetchResultCount(search)
+            service.getCount(search).awaitSingleOrNull()
         } catch (e: Exception) {
             reporter.report(e)
             null
