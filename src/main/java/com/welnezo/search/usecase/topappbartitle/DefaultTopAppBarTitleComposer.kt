@@ -2,6 +2,7 @@ package com.welnezo.search.usecase.topappbartitle
 
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.search.R
 import com.welnezo.search.navigation.SearchFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestinationManager
 import com.welnezo.search.navigation.previousdestination.PreviousDestinationProvider
@@ -43,14 +44,14 @@ internal class DefaultTopAppBarTitleComposer @Inject constructor(
                     // destination, and only then the current make/model screens. So after leaving
                     // model or variant drilldown, the "choose model" or "choose variant" text wins
                     // over "choose make".
-                    currentDestination == SearchFilterDestination.MainScreen -> translations.B2CFiltersOverview.CTAReset
-                    previousDestination == SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination -> translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseModel
-                    previousDestination == SearchFilterDestination.MakeModelVariantDestinations.VariantDrilldownFilterDestination -> translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseVariant
+                    currentDestination == SearchFilterDestination.SearchFilterComponentsScreenDestination -> translations[R.string.b2c_filters_overview_cta_reset]
+                    previousDestination == SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination -> translations[R.string.b2c_filters_make_model_drilldown_cta_chose_model]
+                    previousDestination == SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination -> translations[R.string.b2c_filters_make_model_drilldown_cta_chose_variant]
                     currentDestination == SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination ||
                     currentDestination == SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination ||
-                    currentDestination == SearchFilterDestination.MakeModelVariantDestinations.VariantDrilldownFilterDestination ||
-                    currentDestination == SearchFilterDestination.MakeModelVariantDestinations.HighlightedModelsFilterDestination
-                    -> translations.B2CFiltersMakeModelDrilldown.FiltersCTAChoseMake
+                    currentDestination == SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination ||
+                    currentDestination == SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination
+                    -> translations[R.string.b2c_filters_make_model_drilldown_cta_chose_make]
 
                     else -> ""
                 }
