@@ -1,9 +1,5 @@
 package com.welnezo.search.ui.screens.searchfilters
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
@@ -14,11 +10,8 @@ import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowUiModel
 import com.welnezo.search.ui.components.model.SummarizedFilterComponent
 import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterComponentKeys
 import com.welnezo.search.ui.screens.modelYear.ModelYearFilterComponentKeys
-import com.welnezo.search.ui.screens.showcase.ComposableSingletons
-import com.welnezo.search.ui.screens.showcase.ShowcaseLazyItemContent
 import com.welnezo.search_vehicle_knowledge_hub.domain.VkhCategorySegment
 
-import unnamed.ComposeNodeHelper
 
 /**
  * Picks a behaviour by lambdaId and casts elem to the type that branch expects. A wrong type
@@ -41,46 +34,6 @@ class SearchFilterLambdaDispatcher(private val lambdaId: Byte) : (Any?) -> Any? 
         }
 
         2.toByte(), 3.toByte(), 4.toByte(), 5.toByte() -> {}
-        6.toByte() -> {
-            val scope = elem as LazyListScope
-            // Ten test options for indices 1 to 10. Each key, label and value is built from a
-            // fixed prefix and the index.
-            val optionsList =
-                (1..10).map { index ->
-                    VehicleSearchParameterOption.Companion.createTestOption(
-                        ComposeNodeHelper.prefixedIndex(
-                            index,
-                            "anykey:"
-                        ),
-                        ComposeNodeHelper.prefixedIndex(
-                            index,
-                            "Option "
-                        ),
-                        ComposeNodeHelper.prefixedIndex(
-                            index,
-                            "anyvalue:"
-                        )
-                    )
-                }
-            // List order is render order. The four ShowcaseLazyItemContent entries share
-            // optionsList and differ only by their second argument.
-            val showcaseItems = listOf<@Composable LazyItemScope.() -> Unit>(
-                ComposableSingletons.lambda641735378,
-                ComposableSingletons.lambda1069542989,
-                ShowcaseLazyItemContent(optionsList, 0),
-                ShowcaseLazyItemContent(optionsList, 1),
-                ShowcaseLazyItemContent(optionsList, 2),
-                ShowcaseLazyItemContent(optionsList, 3),
-                ComposableSingletons.lambda1036000232,
-                ComposableSingletons.lambda1547688697,
-                ComposableSingletons.lambda163589670,
-                ComposableSingletons.lambda1874868037
-            )
-            // No key is given, so items are identified by position; reordering the list changes
-            // their identity.
-            scope.items(showcaseItems) { item -> item() }
-        }
-
         7.toByte() -> {}
 
         8.toByte() -> {}
@@ -95,12 +48,12 @@ class SearchFilterLambdaDispatcher(private val lambdaId: Byte) : (Any?) -> Any? 
             listOfNotNull(
                 FirstRegistrationFilterComponentKeys.FirstRegistrationFromKey
                     .applyTo(
-                        serviceType =
+                        type =
                             (elem as ServiceType)
                     ),
                 FirstRegistrationFilterComponentKeys.FirstRegistrationToKey
                     .applyTo(
-                        serviceType = elem
+                        type = elem
                     ),
                 ModelYearFilterComponentKeys.ModelYearFromKey
                     .applyTo(
@@ -147,10 +100,10 @@ class SearchFilterLambdaDispatcher(private val lambdaId: Byte) : (Any?) -> Any? 
         // missing group index throws.
         18.toByte() ->
             VkhCategorySegment.from(
-                slug =
+                prefix =
                     (elem as kotlin.text.MatchResult)
                         .groupValues[1],
-                title =
+                id =
                     elem.groupValues[2]
             )
 
