@@ -129,6 +129,7 @@ class SearchTagModule {
      * The provider is unscoped, so each injection gets a new SearchTagTracker.
      */
     @Provides
+    @JvmName("provideSearchTagTracker\$filterui")
     internal fun provideSearchTagTracker(
         eventDispatcher: EventDispatcher
     ): Tracker = SearchTagTracker(eventDispatcher)
@@ -137,6 +138,7 @@ class SearchTagModule {
      * This provider returns a [UsageStateTagProvider] or a [AutoTraderCaUsageStateTagProvider] depending on the flavor.
      */
     @Provides
+    @JvmName("provideUsageStateTagProvider\$filterui")
     internal fun provideUsageStateTagProvider(
         clientFlavorProvider: ClientFlavorProvider,
         usageStateTagProvider: UsageStateTagProvider,
@@ -154,6 +156,7 @@ class SearchTagModule {
      * the flavor.
      */
     @Provides
+    @JvmName("provideAccidentVehicleRemover\$filterui")
     internal fun provideAccidentVehicleRemover(
         clientFlavorProvider: ClientFlavorProvider
     ): TagRemover =

@@ -22,7 +22,7 @@ class SearchResultListFunction(
 
                 searchQuery.asSequence()
                     .flatMap { element ->
-                        listOfNotNull(element.brand, element.model, element.version)
+                        listOfNotNull(element.brand) + element.models + listOfNotNull(element.version)
                     }
                     .filter { it.vehicleSearchParameter.key == obj }
             }
@@ -37,13 +37,13 @@ class SearchResultListFunction(
             }
             2 -> {obj as ResultListState
                 SaveSearchCommand(
-                    search = search,
-                    isNewSearch = false,
-                    source = obj.fromScreen
+                    search = search!!,
+                    isZeroResult = false,
+                    fromScreen = obj.fromScreen
                 )
             }
             else -> { obj as ResultListState
-                obj.copy(search = search)
+                obj.copy(search = search!!)
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
-import androidx.transition.g0
 
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -28,38 +27,6 @@ class TagPrioritizerFunction(@JvmField val variant: Byte) : (Any?) -> Any? {
    */
   override fun invoke(p1: Any?): Any? {
     when (variant.toInt()) {
-      0 -> {
-        // Country filter key for the given service type
-        val type = p1 as ServiceType
-        val key = when (type) {
-          ServiceType.CAR -> "cars:address:countries:country_id"
-          ServiceType.BIKE -> "bikes:address:countries:country_id"
-          ServiceType.CARAVAN -> "caravans:address:countries:country_id"
-          ServiceType.TRANSPORTER -> "transporters:address:countries:country_id"
-          ServiceType.TRAILER -> "trailers:address:countries:country_id"
-          ServiceType.BOAT -> "boats:address:countries:country_id"
-          ServiceType.WATERCRAFT -> "watercraft:address:countries:country_id"
-          ServiceType.SNOWMOBILE -> "snowmobiles:address:countries:country_id"
-          ServiceType.HEAVY_EQUIPMENT -> "heavyequipment:address:countries:country_id"
-          ServiceType.FARM_EQUIPMENT -> "farmequipment:address:countries:country_id"
-          else -> {
-            // A service type outside the ten listed produces no key, so null is returned instead
-            // of a list.
-            g0.q()
-            return null
-          }
-        }
-        return listOf(key)
-      }
-      1 -> {
-        val type = p1 as ServiceType
-        return TagPrioritization.primaryTags(type)
-      }
-      2 -> {
-        val type = p1 as ServiceType
-        // The combined list keeps primary tags ahead of secondary ones.
-        return TagPrioritization.primaryTags(type) + TagPrioritization.secondaryTags(type)
-      }
       3 -> {
         val pair = p1 as Pair<*, *>
         // Only the pair's second element is returned, and it must be a List.

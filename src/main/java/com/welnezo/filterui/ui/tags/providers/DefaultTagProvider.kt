@@ -31,7 +31,7 @@ class DefaultTagProvider @Inject constructor(
         // This is a lazy sequence used twice below, so the flatten and filter run again on each
         // pass.
         val singleOptionTags = regularSearchParameters.asSequence().map { it.second }.flatten()
-            .filterNot(SearchResultListFunction(search, 1.toByte()))
+            .filterNot { SearchResultListFunction(search, 1.toByte())(it) as Boolean }
 
         val regularRangeTags = singleOptionTags
             .filterRangeTags(pairedTagBuilders)

@@ -15,7 +15,7 @@ public object PrioritisedTagsSorter {
     /**
      * Built once and reused. It turns the service type into the comparator used below.
      */
-    private val comparatorFactory = TagPrioritizerFunction()
+    private val comparatorFactory = TagPrioritizerFunction(4)
 
     /**
      * Invoke the sorting of priority tags.
@@ -41,7 +41,7 @@ public object PrioritisedTagsSorter {
 
         // Only tags listed for the service type are kept. sortedWith is stable, so tags of equal
         // rank keep their input order.
-        return priorityTags.sortedWith(comparatorFactory.invoke(search.serviceType))
+        return priorityTags.sortedWith(comparatorFactory.invoke(search.serviceType) as Comparator<Pair<TagItem, List<VehicleSearchParameterOption>>>)
     }
 
     /**
