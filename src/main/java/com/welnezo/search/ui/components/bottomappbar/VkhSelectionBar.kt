@@ -52,7 +52,7 @@ internal fun VkhSelectionBar(
 
     // This reads the category flag from the state, not from the hasCategoryArgument parameter that
     // picks the button below.
-    val state = SearchVkhNavigationState.sessionState(navBackStackEntry, vkhState.hasCategoryArgument)
+    val state = with(SearchVkhNavigationState) { navBackStackEntry.sessionState(vkhState.hasCategoryArgument) }
     // Both flows start empty, so the apply button shows until the first count state arrives, and a
     // tap counts as "not available" until the availability flow emits.
     val resultCount by viewModel.resultCountState.collectAsStateWithLifecycle(initialValue = null)
@@ -74,11 +74,11 @@ internal fun VkhSelectionBar(
                 VkhResultsButton(
                     onSearchResults = {
                         if (isResultCountAvailable) {
-                            viewModel.setEvent(FilterScreenBottomAppBarContract.Event.VkhForwardSave)
+                            viewModel.setEvent(FilterScreenBottomAppBarContract.Event.ApplyCurrentSelection)
                         } else {
                             // Without an available count, a tap sends the same event as the apply
                             // button.
-                            viewModel.setEvent(FilterScreenBottomAppBarContract.Event.VkhForwardImportantSelected)
+                            viewModel.setEvent(FilterScreenBottomAppBarContract.Event.ApplyCurrentSelection)
                         }
                     },
                     state = currentResultCount
@@ -86,7 +86,7 @@ internal fun VkhSelectionBar(
             } else {
                 VkhApplyButton(
                     onApply = {
-                        viewModel.setEvent(FilterScreenBottomAppBarContract.Event.VkhForwardImportantSelected)
+                        viewModel.setEvent(FilterScreenBottomAppBarContract.Event.ApplyCurrentSelection)
                     }
                 )
             }
@@ -102,7 +102,7 @@ private fun VkhApplyButton(onApply: () -> Unit) {
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacingM(), vertical = spacingS()),
-        buttonType = buttons.secondary,
+        states = buttons.secondary,
         text = As24TextValue(R.string.general_done_label)
     )
 }
@@ -130,7 +130,7 @@ private fun VkhResultsButton(
                 vertical = spacingS()
             ).semantics { liveRegion = LiveRegionMode.Polite }
             .testTag(VKH_RESULTS_BUTTON_TEST_TAG),
-        buttonType = buttons.secondary,
+        states = buttons.secondary,
         text = As24TextValue(
             text = state.formatCount(animatedResultCount)
         )
