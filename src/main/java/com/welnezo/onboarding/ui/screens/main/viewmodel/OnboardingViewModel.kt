@@ -28,8 +28,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -39,7 +41,7 @@ import kotlinx.coroutines.launch
 class OnboardingViewModel @Inject constructor(
     private val toResultListNavigator: ToResultListNavigator,
     private val navigator: Navigator,
-    private val nonBrandSelectionUseCase: NonBrandSelectionUseCase,
+    internal val nonBrandSelectionUseCase: NonBrandSelectionUseCase,
     private val questionRepository: QuestionRepository,
     private val searchRepository: SearchRepository,
     resultCountPresenter: ResultCountContract.Presenter,
@@ -56,7 +58,7 @@ class OnboardingViewModel @Inject constructor(
         .debounce(300)
         .distinctUntilChanged()
         .mapLatest { searchQuery ->
-            locationSelectionUseUseCase.getSuggestions(searchQuery)
+            locationSelectionUseUseCase.filter(searchQuery)
         }
 
     val resultCountState: StateFlow<ResultCountState> = resultCountValue
@@ -67,27 +69,47 @@ class OnboardingViewModel @Inject constructor(
         // Clear any previous search state when entering onboarding
         searchRepository.clearSearch()
 
-        resultCountPresenter.bind(viewModelScope, searchRepository.searchState, resultCountValue)
+        resultCountPresenter.bind(viewModelScope, searchRepository.searchState.filterNotNull(), resultCountValue)
 
         viewModelScope.launch {
             // Every emission replaces the whole state and sets the index back to 0, so a later
             // emission from this flow would also reset the user's progress.
-            questionRepository.initialize().collect { states ->
+            searchRepository.searchState.collectLatest {
+                val currentState = viewState.value as? OnboardingContract.State.UiState ?: OnboardingContract.State.UiState()
+                var radiusSelectorState = currentState.locationRadiusSelectorState
+                var makeOptions = currentState.makeOptions
+                val states = questionRepository.questions.map { question ->
+                    if (question is Question.Location) {
+                        radiusSelectorState = radiusSelectorState.copy(distanceOptions = question.distanceOptions)
+                    }
+                    if (question is Question.MakeModel) makeOptions = getMakeOptions(question.options)
+                    OnboardingContract.QuestionState(
+                        question,
+                        currentState.questionStates.find { it.question == question }?.answerStatus
+                            ?: OnboardingContract.AnswerStatus.Unanswered(),
+                    )
+                }
                 setState {
-                    OnboardingContract.State.UiState(
+                    currentState.copy(
                         questionStates = states,
-                        currentQuestionIndex = 0
+                        currentQuestionIndex = (viewState.value as? OnboardingContract.State.UiState)?.currentQuestionIndex ?: 0,
+                        makeOptions = makeOptions,
+                        locationRadiusSelectorState = radiusSelectorState,
                     )
                 }
             }
         }
 
         viewModelScope.launch {
-            // The flag is marked right after tracking, so this impression is sent at most once per
-            // tracked make selection.
-            if (tracker.hasMakeSelectionToTrack()) {
-                tracker.trackOnboardingImpression()
-                tracker.markMakeSelectionAsTracked()
+            locationSuggestionsFlow.collectLatest { suggestions ->
+                (viewState.value as? OnboardingContract.State.UiState)?.let { state ->
+                    setState {
+                        state.copy(
+                            currentLocationState = OnboardingContract.CurrentLocationState.DefaultState,
+                            placeOrZipState = state.placeOrZipState.copy(null, suggestions),
+                        )
+                    }
+                }
             }
         }
     }
@@ -110,8 +132,8 @@ class OnboardingViewModel @Inject constructor(
         // The formatter captures the count and label key from the moment of mapping. A question
         // change alone does not pick a new label; only a new count does.
         return ResultCountState(
-            resultCount = resultCountValue.asStateFlow(),
-            resultsFormatted = { resultCountFormatter.formatData(count, labelKey) },
+            countState = resultCountValue.asStateFlow(),
+            formatCount = { resultCountFormatter.formatAndCapResultCount(count, resultCountTranslation = labelKey) },
         )
     }
 
@@ -146,7 +168,7 @@ class OnboardingViewModel @Inject constructor(
         // Save the answer
         val updatedQs = updatedQuestionStates[currentState.currentQuestionIndex]
         // Saving runs in its own coroutine, and the state update below does not wait for it.
-        viewModelScope.launch { questionRepository.saveAnswer(updatedQs) }
+        viewModelScope.launch { saveAnswerCoroutine(updatedQs, this@OnboardingViewModel) }
 
         // Only transition when not on last question
         if (!currentState.isLastQuestion()) {
@@ -210,7 +232,7 @@ class OnboardingViewModel @Inject constructor(
                         val newIndex = (currentState.currentQuestionIndex - 1).coerceAtLeast(0)
                         // Special handling: if current question is Location, delete that answer
                         if (currentQuestionState.question is Question.Location) {
-                            viewModelScope.launch { questionRepository.deleteAnswer(currentQuestionState.question.questionId) }
+                            viewModelScope.launch { locationSelectionUseUseCase.removeLocationKeysFromSearch() }
                             // Reset location input when going back from a Location question
                             locationInputText.value = ""
 
@@ -224,7 +246,7 @@ class OnboardingViewModel @Inject constructor(
                             // Save the reset answer of the current question before transitioning
                             val updatedPrevQs =
                                 updatedQuestionStates[currentState.currentQuestionIndex]
-                            viewModelScope.launch { questionRepository.saveAnswer(updatedPrevQs) }
+                            viewModelScope.launch { saveAnswerCoroutine(updatedPrevQs, this@OnboardingViewModel) }
                             setState {
                                 currentState.copy(
                                     questionStates = updatedQuestionStates,
@@ -239,21 +261,20 @@ class OnboardingViewModel @Inject constructor(
             OnboardingContract.Event.ShowResults -> {
                 // first() takes a single snapshot of the current search, so the navigation uses
                 // the search as it stands when the event arrives.
-                viewModelScope.launch { navigateToResultPage(searchRepository.searchState.first()) }
+                viewModelScope.launch { navigateToResultPage(searchRepository.searchState.filterNotNull().first()) }
             }
 
             is OnboardingContract.Event.MakeChosen -> {
                 setEffect {
-                    OnboardingContract.Effect.NavigateToGhc(
+                    OnboardingContract.Effect.Navigation.ToMakeModels(
                         event.makeId,
-                        event.makeOption,
-                        showMakesModelScreen = true
+                        event.makeOption
                     )
                 }
             }
 
             OnboardingContract.Event.MoreMakesModelsClicked -> {
-                setEffect { OnboardingContract.Effect.NavigateToMakesAndModels }
+                setEffect { OnboardingContract.Effect.Navigation.ToAllMakes }
             }
 
             is OnboardingContract.Event.LocationEvent -> handleLocationEvent(event)
@@ -261,7 +282,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun navigateBackFromMakeOrAllMakes() {
-        setEffect { OnboardingContract.Effect.NavigateBackFromMakeAlsoMakes }
+        setEffect { OnboardingContract.Effect.Navigation.NavigateBackFromMakeModelsOrAllModels }
     }
 
     override fun onStateChanged(
@@ -290,15 +311,36 @@ class OnboardingViewModel @Inject constructor(
             }
 
             is OnboardingContract.Event.LocationEvent.SuggestionSelected -> {
-                viewModelScope.launch { locationSelectionUseUseCase.selectSuggestion(event.suggestion) }
+                viewModelScope.launch {
+                    locationSelectionUseUseCase.setSelectedLocation(event.suggestion)
+                    (viewState.value as? OnboardingContract.State.UiState)?.let { state ->
+                        setState {
+                            state.copy(
+                                currentLocationState = OnboardingContract.CurrentLocationState.DefaultState,
+                                placeOrZipState = OnboardingContract.PlaceOrZipState(event.suggestion, emptyList()),
+                            )
+                        }
+                    }
+                }
             }
 
             is OnboardingContract.Event.LocationEvent.CurrentLocationDetected -> {
-                viewModelScope.launch { locationSelectionUseUseCase.selectCurrentLocation(event.location) }
+                viewModelScope.launch {
+                    locationSelectionUseUseCase.getLocationByZipAndCountry(event.location)
+                        .onSuccess { updateCurrentLocationState(it) }
+                        .onFailure { handleLocationError(it) }
+                }
             }
 
             is OnboardingContract.Event.LocationEvent.LocationRadiusOptionSelected -> {
-                viewModelScope.launch { locationSelectionUseUseCase.selectRadiusOption(event.locationRadiusOption) }
+                viewModelScope.launch {
+                    (viewState.value as? OnboardingContract.State.UiState)?.let { state ->
+                        setState {
+                            state.copy(locationRadiusSelectorState = state.locationRadiusSelectorState.copy(event.locationRadiusOption))
+                        }
+                        locationSelectionUseUseCase.addRadiusFilterToSearch(event.locationRadiusOption)
+                    }
+                }
             }
         }
     }
@@ -310,7 +352,7 @@ class OnboardingViewModel @Inject constructor(
     // Maps make options with a numeric value to items that emit MakeChosen when clicked
     private fun getMakeOptions(options: List<VehicleSearchParameterOption>): List<MakeOptionItem> {
         val serviceType = questionRepository.supportedServiceType
-        val brandsParameterKey = brandsParameterKeyFromServiceType(serviceType)
+        val brandsParameterKey = brandsParameterKeyFromServiceType(serviceType).orEmpty()
         // An option whose value is not an integer is dropped, because MakeChosen needs a numeric
         // make id.
         return options.mapNotNull { option ->

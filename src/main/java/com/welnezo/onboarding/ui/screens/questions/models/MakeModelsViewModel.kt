@@ -22,12 +22,15 @@ import com.welnezo.search_defaults.usecase.filterscreen.BrandSelectionUseCase
 import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.SearchSelectionSanitizer
 import com.welnezo.search_defaults.usecase.filterscreen.selectionsanitizer.sanitize
 import com.welnezo.utils.getParent
+import com.welnezo.core.search.ParameterExtensions
+import com.welnezo.onboarding.ui.screens.questions.models.data.TopModelItem
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -76,8 +79,8 @@ class MakeModelsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Every search change, including the ones this screen writes, flows back here, so
             // selection is always derived from the stored search rather than set locally.
-            searchRepository.searchState.collect { search ->
-                selection.value = collectCurrentElement(search.brandModelVersionSelection, makeOptionKey)
+            searchRepository.searchState.filterNotNull().collect { search ->
+                selection.value = collectCurrentElement(search.brandSelection, makeOptionKey)
             }
         }
         // Set synchronously before the state flow starts, because make is read from
@@ -86,38 +89,36 @@ class MakeModelsViewModel @AssistedInject constructor(
             savedStateHandle.toRoute<OnboardingDestination.MakeModels>().makeOptionKey,
         )
         viewModelScope.launch {
-            val modelLinesModels = loadModelLinesModelsUseCase(makeId)
-            parentMap.value = modelLinesModels.modelLines
-            brandOptions.value = modelLinesModels.models
+            val make = selectedMake.value ?: return@launch
+            val serviceType = onboardingPreference.supportedServiceType
+            val modelLinesModels = loadModelLinesModelsUseCase.loadModelLinesModels(
+                make, serviceType, with(ParameterExtensions) { serviceType.modelLineParameterKeyByServiceType() },
+            )
+            parentMap.value = modelLinesModels - make
+            brandOptions.value = modelLinesModels[make].orEmpty()
         }
         viewModelScope.launch {
-            topModels.value = topModelsUseCase(makeId)
+            topModels.value = topModelsUseCase.getTopModels(onboardingPreference.supportedServiceType, makeId).getOrDefault(emptyList())
         }
         buildModelItems()
         viewModelScope.launch {
             // All three sources start with values, so Content replaces Loading at once, even
             // before the models and top models have loaded.
-            combine(searchResults, getTopModelsItems(), resultCount) { items, topItems, count ->
-                MakeModelsContract.State.Content(
-                    content = items,
-                    make = selectedMake.value?.label,
-                    topModels = topItems,
-                    resultCount = resultCountFormatter.format(count),
+            combine(selectedMake.filterNotNull(), searchResults, getTopModelsItems(), resultCount) { make, items, topItems, count ->
+                MakeModelsContract.State.Success(
+                    modelSelections = items,
+                    makeOption = make,
+                    topModels = topItems.map { TopModelItem(it, getParent(parentMap.value, it).takeIf { parent -> parent != it }) },
+                    selectedOptions = (selection.value.modelLines + selection.value.models).toList(),
+                    formattedResultCount = resultCountFormatter.formatAndCapResultCount(count),
                 )
             }.collect { state ->
                 setState { state }
             }
         }
-        viewModelScope.launch {
-            // Models count as chosen only when at least one model or model line is selected; an
-            // empty selection means any model of this make.
-            selection.collect { element ->
-                onboardingPreference.setModelsSelected(element.models.isNotEmpty() || element.modelLines.isNotEmpty())
-            }
-        }
         // Result counts follow the search state and are written into resultCount, which feeds the
         // count shown in Content.
-        resultCountPresenter.bind(viewModelScope, searchRepository.searchState, resultCount)
+        resultCountPresenter.bind(viewModelScope, searchRepository.searchState.filterNotNull(), resultCount)
     }
 
     fun toggleOption(option: VehicleSearchParameterOption) {
@@ -128,7 +129,7 @@ class MakeModelsViewModel @AssistedInject constructor(
             option in sel.modelLines
         } else {
             option in sel.models ||
-                parentMap.value.getParent(option) in sel.modelLines
+                getParent(parentMap.value, option) in sel.modelLines
         }
         if (isSelected) {
             // Reads selection.value again inside the coroutine, so a search update collected after
@@ -139,7 +140,7 @@ class MakeModelsViewModel @AssistedInject constructor(
                 // depending on its kind.
                 updateSearchWithElement(
                     element.copy(models = element.models - option, modelLines = element.modelLines - option),
-                    searchRepository.searchState.first(),
+                    searchRepository.searchState.filterNotNull().first(),
                 )
             }
             return
@@ -151,13 +152,13 @@ class MakeModelsViewModel @AssistedInject constructor(
             } else {
                 element.copy(models = element.models + option)
             }
-            updateSearchWithElement(updated, searchRepository.searchState.first())
+            updateSearchWithElement(updated, searchRepository.searchState.filterNotNull().first())
         }
     }
 
     override fun handleEvents(event: MakeModelsContract.Event) {
         when (event) {
-            MakeModelsContract.Event.Back -> setEffect { MakeModelsContract.Effect.Back }
+            MakeModelsContract.Event.Back -> setEffect { MakeModelsContract.Effect.Navigation.Back }
 
             is MakeModelsContract.Event.SearchValueChanged -> {
                 searchText.value = event.value
@@ -168,8 +169,8 @@ class MakeModelsViewModel @AssistedInject constructor(
             MakeModelsContract.Event.AnyOptionClicked -> {
                 viewModelScope.launch {
                     updateSearchWithElement(
-                        selection.value.copy(models = emptyList(), modelLines = emptyList()),
-                        searchRepository.searchState.first(),
+                        selection.value.copy(models = emptySet(), modelLines = emptySet()),
+                        searchRepository.searchState.filterNotNull().first(),
                     )
                 }
             }
@@ -178,9 +179,7 @@ class MakeModelsViewModel @AssistedInject constructor(
             is MakeModelsContract.Event.ModelClicked -> toggleOption(event.model)
 
             MakeModelsContract.Event.NextClicked -> setEffect {
-                MakeModelsContract.Effect.Navigate(
-                    OnboardingDestination.NetworkCampaignQuestion,
-                )
+                MakeModelsContract.Effect.Navigation.NavigateToNext
             }
         }
     }
@@ -193,13 +192,13 @@ class MakeModelsViewModel @AssistedInject constructor(
                 parents.flatMap { (modelLine, children) ->
                     filterChildrenBySearchText(modelLine, children, text).map { model ->
                         ModelSelection(
-                            model = model,
+                            displayableOption = model,
                             modelLine = modelLine,
-                            isSelected = model in element.models || modelLine in element.modelLines,
+                            selectedOptions = if (model in element.models || modelLine in element.modelLines) listOf(model) else emptyList(),
                         )
                     }
                 } + models.filter { matchesSearch(it, text) }.map { model ->
-                    ModelSelection(model = model, modelLine = null, isSelected = model in element.models)
+                    ModelSelection(displayableOption = model, modelLine = null, selectedOptions = if (model in element.models) listOf(model) else emptyList())
                 }
             }
                 .map { sortModelLinesAndModels(it) }
@@ -255,7 +254,7 @@ class MakeModelsViewModel @AssistedInject constructor(
         val (modelLines, models) = items.partition { it.modelLine != null }
         // sortedBy is stable, so models under the same model line keep the order they had in
         // parentMap.
-        return modelLines.sortedBy { it.modelLine?.label } + models.sortedBy { it.model.label }
+        return modelLines.sortedBy { it.modelLine?.label } + models.sortedBy { it.displayableOption.label }
     }
 
     /**
