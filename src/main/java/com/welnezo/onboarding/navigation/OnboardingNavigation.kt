@@ -10,7 +10,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.savedstate.read
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.welnezo.core_compose.utils.viewModel
 import com.welnezo.onboarding.ui.screens.ViewModelFactories
+import com.welnezo.onboarding.ui.screens.questions.QuestionsScreen
+import com.welnezo.onboarding.ui.screens.questions.make.list.OnboardingMakeListScreen
+import com.welnezo.onboarding.ui.screens.questions.make.list.viewmodel.OnboardingMakeListViewModel
+import com.welnezo.onboarding.ui.screens.questions.models.MakeModelsScreen
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingViewModel
 
 @Composable
@@ -35,12 +41,13 @@ internal fun OnboardingNavigation(
         startDestination = OnboardingDestination.Questions,
     ) {
         composable<OnboardingDestination.Questions> {
-            Questions(model = model)
+            QuestionsScreen(onboardingViewModel = model)
         }
 
-        composable<OnboardingDestination.AllMakes> {
-            AllMakes(
-                viewModel = factories.provideAllMakesVM(navController = navController),
+        composable<OnboardingDestination.AllMakes> { entry ->
+            OnboardingMakeListScreen(
+                viewModel<OnboardingMakeListViewModel>(viewModelStoreOwner = entry, factory = factories.onboardingMakeListViewModelFactory),
+                controller = navController,
             )
         }
 
@@ -48,12 +55,10 @@ internal fun OnboardingNavigation(
             val makeId = navBackStackEntry.arguments?.read { getInt("makeId") }
 
             if (makeId != null) {
-                MakeModels(
-                    viewModel = factories.provideMakeModelsVM(
-                        navController = navController,
-                        makeId = makeId,
-                    ),
-                    makeId = makeId,
+                MakeModelsScreen(
+                    viewModel = viewModel(factories.makeModelsViewModelFactory, navBackStackEntry),
+                    onboardingViewModel = model,
+                    navController = navController,
                 )
             }
         }

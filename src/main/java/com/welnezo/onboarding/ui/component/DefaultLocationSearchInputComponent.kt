@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.welnezo.core.ui.theme.ColorError
+import com.welnezo.core.ui.theme.colorError
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 import com.welnezo.onboarding_impl.R
@@ -137,17 +137,17 @@ fun DefaultLocationSearchInputComponent(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = MaterialTheme.colors.onSurface,
                 unfocusedTextColor = MaterialTheme.colors.onSurface,
-                errorTextColor = ColorError,
+                errorTextColor = colorError,
                 focusedLabelColor = MaterialTheme.colors.onSurface,
                 unfocusedLabelColor = MaterialTheme.as24Colors.disabled,
-                errorLabelColor = ColorError,
+                errorLabelColor = colorError,
                 cursorColor = MaterialTheme.colors.onSurface,
                 focusedTrailingIconColor = MaterialTheme.colors.onSurface,
                 unfocusedTrailingIconColor = MaterialTheme.as24Colors.disabled,
                 unfocusedBorderColor = MaterialTheme.as24Colors.disabled,
                 focusedBorderColor = MaterialTheme.colors.onSurface,
-                errorBorderColor = ColorError,
-                errorPlaceholderColor = ColorError,
+                errorBorderColor = colorError,
+                errorPlaceholderColor = colorError,
                 focusedPlaceholderColor = MaterialTheme.as24Colors.disabled,
                 unfocusedPlaceholderColor = MaterialTheme.as24Colors.disabled,
                 disabledTextColor = MaterialTheme.colors.onSurface,
@@ -175,7 +175,7 @@ fun DefaultLocationSearchInputComponent(
         if (isNotFound) {
             Text(
                 text = stringResource(id = R.string.general_brand_notfound_label),
-                color = ColorError,
+                color = colorError,
                 style = MaterialTheme.typography.caption,
             )
         }

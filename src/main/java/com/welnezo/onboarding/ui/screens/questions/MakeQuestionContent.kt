@@ -53,7 +53,7 @@ internal fun MakeQuestionContent(
                 value = searchQuery,
                 onValueChange = { query ->
                     searchQuery = query
-                    onEvent(OnboardingContract.Event.OnQueryChanged(query))
+                    onEvent(OnboardingContract.Event.MoreMakesModelsClicked)
                 },
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
             )

@@ -66,9 +66,8 @@ internal fun RegularQuestionContent(
                     // checked state changes once the caller passes back an updated
                     // currentQuestionStatus.
                     setEvent(
-                        OnboardingContract.Event.OnAnswerSelected(
-                            question = regular,
-                            answer = entry
+                        OnboardingContract.Event.AnswerSelected(
+                            OnboardingContract.AnswerStatus.Answered(entry.key, regular.placement)
                         )
                     )
                 }

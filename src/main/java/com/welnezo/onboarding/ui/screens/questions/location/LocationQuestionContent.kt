@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
+import com.welnezo.core.location.locationhandler.LocationHandlerState
 import com.welnezo.core.location.locationhandler.rememberLocationResultLauncher
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core.ui.theme.spacingL
@@ -28,13 +29,11 @@ import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
-import com.welnezo.onboarding.domain.model.OnboardingQuestionGoal
 import com.welnezo.onboarding.domain.model.Question
 import com.welnezo.onboarding.ui.component.DefaultLocationSearchInputComponent
 import com.welnezo.onboarding.ui.component.LocationSuggestionItem
 import com.welnezo.onboarding.ui.component.OnboardingLocationDistanceSelector
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingContract
-import com.welnezo.onboarding.ui.screens.main.viewmodel.searchRadiusOptions
 import com.welnezo.onboarding.ui.screens.questions.QuestionTitle
 import com.welnezo.onboarding_impl.R
 
@@ -50,7 +49,7 @@ internal fun LocationQuestionContent(
     // The location result is only forwarded as an event, and the state holder decides what to do
     // with it.
     val launcher = rememberLocationResultLauncher(
-        onActivityResult = { updateState(OnboardingContract.Event.AcceptCurrentLocation(it)) }
+        callback = { if (it is LocationHandlerState.LocationAvailable) updateState(OnboardingContract.Event.LocationEvent.CurrentLocationDetected(it.location)) }
     )
 
     // Local copy of the field text, so typing shows at once without waiting for the state round
@@ -62,7 +61,7 @@ internal fun LocationQuestionContent(
     // true while the current location is loading or when the place/zip value is empty.
     val showRadius = remember(currentLocationState, placeOrZipState) {
         derivedStateOf {
-            currentLocationState is OnboardingContract.CurrentLocationState.Loading || placeOrZipState.value.isEmpty()
+            currentLocationState is OnboardingContract.CurrentLocationState.Success || placeOrZipState.selectedSuggestion != null
         }
     }
     // Re-runs whenever either state changes. A successful current location takes priority over the
@@ -71,9 +70,9 @@ internal fun LocationQuestionContent(
     LaunchedEffect(placeOrZipState, currentLocationState){
         when {
             currentLocationState is OnboardingContract.CurrentLocationState.Success ->
-                displayNameState.value = currentLocationState.locationSuggestion.displayName
-            placeOrZipState.displayName.isNotEmpty() ->
-                displayNameState.value = placeOrZipState.displayName
+                displayNameState.value = currentLocationState.zip.orEmpty()
+            placeOrZipState.selectedSuggestion != null ->
+                displayNameState.value = placeOrZipState.selectedSuggestion.displayName
         }
 
     }
@@ -94,14 +93,13 @@ internal fun LocationQuestionContent(
         )
         DefaultLocationSearchInputComponent(
             value = displayNameState.value,
-            readOnly = false,
-            isLoading = false,
-            onValueChanged = {
-                updateState(OnboardingContract.Event.PlaceOrZipCodeUpdated(it))
+            isNotFound = false,
+            onValueChange = {
+                updateState(OnboardingContract.Event.LocationEvent.InputTextChanged(it))
                 displayNameState.value = it
             },
-            onRequestCurrentLocation = {
-                launcher.launch()
+            onCurrentLocationClick = {
+                launcher?.launch()
             },
         )
         // errorMessage is a string resource id, and the text is capped at two lines.
@@ -132,12 +130,12 @@ internal fun LocationQuestionContent(
                 // text, so duplicate names would all be checked.
                 items(placeOrZipState.suggestions) { suggestion ->
                     LocationSuggestionItem(
-                        title = suggestion.displayName,
-                        icon = if(displayNameState.value == suggestion.displayName) R.drawable.ic_checkmark_14dp else null
+                        text = suggestion.displayName,
+                        iconRes = if(displayNameState.value == suggestion.displayName) R.drawable.ic_checkmark_14dp else null
                     ) {
                         // The field text is not set here. It follows only when placeOrZipState
                         // returns with a non-empty displayName, through the effect above.
-                        updateState(OnboardingContract.Event.LocationSuggestionSelected(suggestion))
+                        updateState(OnboardingContract.Event.LocationEvent.SuggestionSelected(suggestion))
                     }
                 }
             }
@@ -154,7 +152,7 @@ internal fun LocationQuestionContent(
                 showRadius.value,
                 radiusSelectorState.selectedRadiusDistance,
                 radiusSelectorState.distanceOptions,
-                { updateState(OnboardingContract.Event.SelectRadius(it)) }
+                { updateState(OnboardingContract.Event.LocationEvent.LocationRadiusOptionSelected(it)) }
             )
 
         }
@@ -167,21 +165,16 @@ internal fun PreviewLocationQuestionContent() {
     As24ThemePreview {
         LocationQuestionContent(
             question = Question.Location(
-                id = "1",
-                title = "Where do you search?",
-                sortOrder = 1,
-                goal = OnboardingQuestionGoal.LOCATION,
-                step = 1,
-                subTitle = null
+                text = "Where do you search?",
+                distanceOptions = emptyList()
             ),
             placeOrZipState = OnboardingContract.PlaceOrZipState(),
             radiusSelectorState = remember {
-                // first() throws if searchRadiusOptions is empty.
                 OnboardingContract.LocationRadiusSelectorState(
-                    selectedRadiusDistance = searchRadiusOptions.first()
+                    distanceOptions = emptyList()
                 )
             },
-            currentLocationState = OnboardingContract.CurrentLocationState.None,
+            currentLocationState = OnboardingContract.CurrentLocationState.DefaultState,
             updateState = {}
         )
     }
