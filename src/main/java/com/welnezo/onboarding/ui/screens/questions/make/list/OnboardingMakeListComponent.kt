@@ -35,26 +35,26 @@ fun PreviewOnboardingMakeListComponent() {
         VehicleSearchParameterOption(
             value = "ford",
             label = "Ford",
-            logoUrl = "",
+            unit = "",
             key = "ford",
             vehicleSearchParameter = VehicleSearchParameter(
                 key = "make",
-                value = "ford",
+                defaultValue = "ford",
                 label = "Make",
-                serviceKey = "make",
+                urlParam = "make",
                 unit = ""
             )
         ),
         VehicleSearchParameterOption(
             value = "bmw",
             label = "bmw",
-            logoUrl = "",
+            unit = "",
             key = "bmw",
             vehicleSearchParameter = VehicleSearchParameter(
                 key = "make",
-                value = "bmw",
+                defaultValue = "bmw",
                 label = "Make",
-                serviceKey = "make",
+                urlParam = "make",
                 unit = ""
             )
         )

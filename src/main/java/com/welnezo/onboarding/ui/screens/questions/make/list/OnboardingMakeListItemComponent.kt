@@ -38,7 +38,7 @@ fun OnboardingMakeListItemComponent(
             Modifier
                 .fillMaxWidth()
                 .bottomBorder(
-                    width = spacingXXXS(),
+                    strokeWidth = spacingXXXS(),
                     color = MaterialTheme.colors.onSurface,
                 )
                 .clickableWithoutRipple { onSelect(option) },
@@ -67,19 +67,19 @@ fun OnboardingMakeListItemComponent(
 @Composable
 fun PreviewOnboardingMakeListItemComponent() {
     val parameter = VehicleSearchParameter(
-        field = "make",
-        valueForUrl = "ford",
-        name = "Make",
-        label = "make",
-        icon = ""
+        key = "make",
+        defaultValue = "ford",
+        label = "Make",
+        urlParam = "make",
+        unit = ""
     )
     // Only label is drawn by the component, so the preview shows "Ford".
     val option = VehicleSearchParameterOption(
-        labelForUrl = "ford",
+        key = "ford",
         label = "Ford",
-        valueForUrl = "",
-        name = "ford",
-        parameter = parameter
+        unit = "",
+        value = "ford",
+        vehicleSearchParameter = parameter
     )
 
     OnboardingMakeListItemComponent(

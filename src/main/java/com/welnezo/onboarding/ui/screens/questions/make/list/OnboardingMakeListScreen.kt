@@ -15,6 +15,8 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+import com.welnezo.onboarding.ui.component.MakeModelsSearchInputTextComponent
+import com.welnezo.onboarding.ui.component.MakeModelsTopBar
 import com.welnezo.onboarding.ui.screens.questions.make.list.model.OnboardingMakeListContract
 import com.welnezo.onboarding.ui.screens.questions.make.list.viewmodel.OnboardingMakeListViewModel
 import com.welnezo.onboarding_impl.R
@@ -38,12 +40,12 @@ internal fun OnboardingMakeListScreen(
     OnboardingMakeListScreen(
         state = state,
         flow = model.effect,
-        onDismiss = { model.handleAction(OnboardingMakeListContract.Action.Navigation.Back) },
+        onDismiss = { model.setEvent(OnboardingMakeListContract.Event.Back) },
         onSearchChanged = { filterText ->
-            model.handleAction(OnboardingMakeListContract.Action.OnSearchValueChanged(filterText))
+            model.setEvent(OnboardingMakeListContract.Event.SearchValueChanged(filterText))
         },
         onMakeClicked = { make ->
-            model.handleAction(OnboardingMakeListContract.Action.OnMakeItemClicked(make))
+            model.setEvent(OnboardingMakeListContract.Event.MakeClicked(make))
         },
         modifier = modifier,
         controller = controller
@@ -92,6 +94,7 @@ fun PreviewOnboardingMakeListSuccessComposable() {
                 label = "Ford",
                 unit = "",
                 vehicleSearchParameter = VehicleSearchParameter(
+                    -1,
                     "make",
                     "ford",
                     "Make",
@@ -105,6 +108,7 @@ fun PreviewOnboardingMakeListSuccessComposable() {
                 label = "bmw",
                 unit = "",
                 vehicleSearchParameter = VehicleSearchParameter(
+                    -1,
                     "make",
                     "bmw",
                     "Make",
@@ -134,21 +138,20 @@ fun OnboardingMakeListSuccessComposable(
     Scaffold(
         modifier = modifier,
         topBar = {
-            TopSheetHeader(
+            MakeModelsTopBar(
                 title = searchValue,
-                onCloseClick = onDismiss
+                onBackClick = onDismiss
             )
         },
         containerColor = MaterialTheme.as24Colors.onboardingColors.makeModelsBackground,
         content = { paddingValues ->
             Column(modifier = Modifier.padding(paddingValues)) {
-                SearchField(
-                    placeholder = stringResource(R.string.vehicle_brand_id_label),
-                    onValueChanged = onSearchChanged
+                MakeModelsSearchInputTextComponent(
+                    onValueChange = onSearchChanged
                 )
-                ModelPageScreen(
-                    items = items,
-                    onMakeClicked = onMakeClicked
+                OnboardingMakeListComponent(
+                    makesList = items,
+                    lambda = onMakeClicked
                 )
             }
         }
