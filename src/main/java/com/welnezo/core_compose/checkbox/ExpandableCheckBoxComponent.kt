@@ -34,6 +34,7 @@ import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.core.ui.theme.spacingXXXS
 import com.welnezo.core_compose.R
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.core_compose.utils.bottomBorder
 import com.welnezo.core_compose.utils.clickableWithoutRipple
 
@@ -69,7 +70,7 @@ fun ExpandableCheckBoxComponent(
     val showSubItems = isExpanded || (config.isExpanded && !isItemInteraction)
     val subItems by remember(config.selectedSubcomponents) {
         derivedStateOf {
-            config.selectedSubcomponents
+            config.subcomponents.filter { it.as24TextValue in config.selectedSubcomponents }
         }
     }
 
@@ -81,7 +82,7 @@ fun ExpandableCheckBoxComponent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .bottomBorder(dividerThickness = spacingXXXS(), dividerColor = MaterialTheme.as24Colors.divider),
+                .bottomBorder(strokeWidth = spacingXXXS(), color = MaterialTheme.as24Colors.divider),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -99,7 +100,7 @@ fun ExpandableCheckBoxComponent(
                 config =
                     CheckBoxComponentConfig(
                         as24TextValue = config.as24TextValue,
-                        onClick = { config.onClick() },
+                        onClick = { config.onItemClicked() },
                         hasDivider = true,
                     ),
                 checked = config.isChecked,
@@ -126,7 +127,12 @@ fun ExpandableCheckBoxComponent(
 fun ExpandableCheckBoxComponentPreview() {
     As24BaseTheme {
         ExpandableCheckBoxComponent(
-            config = ExpandableCheckBoxComponentConfig(),
+            config = ExpandableCheckBoxComponentConfig(
+                as24TextValue = As24TextValue("Checkbox"),
+                onItemClicked = {},
+                isChecked = false,
+                subcomponents = emptyList(),
+            ),
         )
     }
 }
@@ -176,7 +182,7 @@ fun SubCheckBoxItem(
     checked: Boolean,
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().bottomBorder(dividerThickness = spacingXXXS(), dividerColor = MaterialTheme.as24Colors.divider),
+        modifier = Modifier.fillMaxWidth().bottomBorder(strokeWidth = spacingXXXS(), color = MaterialTheme.as24Colors.divider),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {

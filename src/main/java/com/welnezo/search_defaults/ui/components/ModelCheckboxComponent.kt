@@ -71,9 +71,8 @@ fun ModelCheckBoxComponent(
     CheckBoxComponent(
         modifier = modifier,
         config = CheckBoxComponentConfig(
-            label = As24TextValue(annotatedString = label),
-            onCheckChange = onCheckChange,
-            isClickable = true,
+            as24TextValue = As24TextValue(textAnnotatedString = label),
+            onClick = onCheckChange,
         ),
         checked = checked,
     )
@@ -96,13 +95,13 @@ fun ModelLineExpandableCheckBoxComponent(
     // checks below into lookups.
     val selectedModelOptions by remember(selectedModels, option.modelOptions) { derivedStateOf { option.modelOptions.intersect(selectedModels.toSet()) } }
     val listLabels = option.modelOptions.map { optionsList ->
-        As24TextValue(annotatedString = highlightMatch(buildLabel(optionsList, option.filterCounterState), query))
+        As24TextValue(textAnnotatedString = highlightMatch(buildLabel(optionsList, option.filterCounterState), query))
     }
     val modelList = remember(option.modelOptions, listLabels) {
         option.modelOptions.mapIndexed { index, optionsList ->
             CheckBoxComponentConfig(
-                label = listLabels[index],
-                onCheckChange = { onModelClick(optionsList) },
+                as24TextValue = listLabels[index],
+                onClick = { onModelClick(optionsList) },
             )
         }
     }
@@ -120,17 +119,17 @@ fun ModelLineExpandableCheckBoxComponent(
         }
     }
     val headerLabel =
-        As24TextValue(annotatedString = highlightMatch(buildLabel(option.displayableOption, option.filterCounterState), query))
+        As24TextValue(textAnnotatedString = highlightMatch(buildLabel(option.displayableOption, option.filterCounterState), query))
     val onCheckBoxChange = remember(onClick, option) { { onClick(option.displayableOption) } }
 
     ExpandableCheckBoxComponent(
         config = ExpandableCheckBoxComponentConfig(
-            label = headerLabel,
-            onCheckBoxChange = onCheckBoxChange,
-            currentStatus = isWholeMake,
-            modelList = modelList,
-            labelText = selectedLabels,
-            searchViaLabel = manufacturerLabel.isNotNullOrEmpty(),
+            as24TextValue = headerLabel,
+            onItemClicked = onCheckBoxChange,
+            isChecked = isWholeMake,
+            subcomponents = modelList,
+            selectedSubcomponents = selectedLabels,
+            isExpanded = manufacturerLabel.isNotNullOrEmpty(),
         ),
         modifier = modifier,
     )
@@ -146,7 +145,7 @@ fun buildLabel(
     val options =
         builders + TextWithAnimatedValueBuilder.forCounters(filterCounterState?.counters, filterCounterState?.formatter)
     // A null option yields a null label.
-    return option?.let { build(options, it.label, option) }
+    return option?.let { options.build(it.label, option) }
 }
 
 /**

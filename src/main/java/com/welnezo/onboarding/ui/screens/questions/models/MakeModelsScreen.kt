@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.onboarding.domain.model.OnboardingPlacement
+import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingContract
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingViewModel
 
 import kotlinx.coroutines.flow.Flow
@@ -25,14 +28,22 @@ internal fun MakeModelsScreen(
     MakeModelsContent(
         state = state,
         flow = viewModel.effect,
-        onNextClick = viewModel::onNextClick,
-        onMakeSelected = viewModel::onMakeSelected,
-        onClearSelections = viewModel::onClearSelections,
-        onModelSelected = viewModel::onModelSelected,
-        onOptionSelected = viewModel::onOptionSelected,
-        onItemAction = { currentState: MakeModelsContract.State, actionPayload: ActionPayload ->
-            onboardingViewModel.listDelegationAction(currentState, actionPayload)
-            viewModel.onNextClick()
+        onBack = { viewModel.setEvent(MakeModelsContract.Event.Back) },
+        onSearchChange = { viewModel.setEvent(MakeModelsContract.Event.SearchValueChanged(it)) },
+        onClearSelections = { viewModel.setEvent(MakeModelsContract.Event.AnyOptionClicked) },
+        onModelSelected = { viewModel.setEvent(MakeModelsContract.Event.ModelClicked(it)) },
+        onOptionSelected = { viewModel.setEvent(MakeModelsContract.Event.ModelLineClicked(it)) },
+        onItemAction = { currentState: MakeModelsContract.State.Success ->
+            onboardingViewModel.setEvent(
+                OnboardingContract.Event.AnswerSelected(
+                    OnboardingContract.AnswerStatus.AnsweredMakeModel(
+                        currentState.makeOption,
+                        currentState.selectedOptions,
+                        OnboardingPlacement.ONBOARDING_MAKE_MODEL_QUESTION,
+                    )
+                )
+            )
+            viewModel.setEvent(MakeModelsContract.Event.NextClicked)
         },
         modifier = modifier,
         navController = navController,
@@ -44,19 +55,19 @@ internal fun MakeModelsScreen(
 internal fun MakeModelsContent(
     state: MakeModelsContract.State,
     flow: Flow<MakeModelsContract.Effect>,
-    onNextClick: () -> Unit,
-    onMakeSelected: (String) -> Unit,
+    onBack: () -> Unit,
+    onSearchChange: (String) -> Unit,
     onClearSelections: () -> Unit,
-    onModelSelected: (String) -> Unit,
-    onOptionSelected: (ActionPayload) -> Unit,
-    onItemAction: (MakeModelsContract.State, ActionPayload) -> Unit,
+    onModelSelected: (VehicleSearchParameterOption) -> Unit,
+    onOptionSelected: (VehicleSearchParameterOption) -> Unit,
+    onItemAction: (MakeModelsContract.State.Success) -> Unit,
     modifier: Modifier = Modifier,
     navController: NavController = rememberNavController(),
 ) {
     // Keyed on the flow, so collection starts once per flow instance and is cancelled when this
     // leaves composition. Passing a new flow restarts it.
     LaunchedEffect(flow) {
-        flow.collectNavigationEffects(navController)
+        CollectNavigationEffects(flow, navController).collectEffects()
     }
     when (state) {
         MakeModelsContract.State.Loading -> {
@@ -67,13 +78,13 @@ internal fun MakeModelsContent(
             // The item callback ignores its caller's arguments and always sends this Success state
             // with its own actionPayload.
             MakeModelsSuccess(
-                state = state,
-                onNextClick = onNextClick,
-                onMakeSelected = onMakeSelected,
-                onClearSelections = onClearSelections,
-                onModelSelected = onModelSelected,
-                onOptionSelected = onOptionSelected,
-                onItemAction = { onItemAction(state, state.actionPayload) },
+                success = state,
+                onBack = onBack,
+                onSearchChange = onSearchChange,
+                onClearSearch = onClearSelections,
+                onTopModelToggle = onModelSelected,
+                onModelToggle = onOptionSelected,
+                onApply = { onItemAction(state) },
                 modifier = modifier
             )
         }

@@ -20,6 +20,10 @@ import androidx.compose.ui.platform.testTag
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingM
+import com.welnezo.onboarding.ui.component.MakeModelsSearchInputTextComponent
+import com.welnezo.onboarding.ui.component.MakeModelsTopBar
 import com.welnezo.onboarding.ui.screens.questions.models.data.TopModelItem
 import com.welnezo.onboarding.ui.tags.OnboardingTags
 import com.welnezo.search_defaults.ui.components.ModelCheckBoxComponent
@@ -78,7 +82,7 @@ private fun MakeModelsContent(
             MakeModelsTopBar(title = label, onBackClick = onBack)
         },
         bottomBar = {
-            ApplyButton(formattedResultCount = formattedResultCount, onApply = onApply)
+            MakeModelsFooter(text = formattedResultCount, onClick = onApply)
         },
         containerColor = MaterialTheme.as24Colors.onboardingColors.makeModelsBackground
     ) { paddingValues ->
@@ -94,23 +98,18 @@ private fun MakeModelsContent(
 
             // Clearing empties the local query before telling the caller, so the field and the
             // list empty together.
-            SearchSection(
-                query = query,
-                selectedOptions = selectedOptions,
-                onQueryChange = {
+            MakeModelsSearchInputTextComponent(
+                text = query,
+                onValueChange = {
                     query = it
                     onSearchChange(it)
-                },
-                onClearSearch = {
-                    query = ""
-                    onClearSearch()
                 }
             )
 
             LazyColumn(
                 modifier = Modifier
-                    .padding(horizontal = horizontalPadding)
-                    .padding(vertical = largeSpacingBetweenContentMinor)
+                    .padding(horizontal = spacingL())
+                    .padding(vertical = spacingM())
             ) {
                 topModels(
                     topModels = topModels,
@@ -151,8 +150,8 @@ private fun LazyListScope.topModels(
             modifier = Modifier.testTag(OnboardingTags.MakeModels.topModelItem(index)),
             option = item.option,
             selectedModels = selectedOptions,
-            onCheckedChanged = onToggle,
-            isHighlighted = isSelected
+            onclick = onToggle,
+            checked = isSelected
         )
     }
 }
@@ -168,7 +167,7 @@ private fun LazyListScope.otherModels(
     // filtered list changes. The test tags use the index, so they follow position, not identity.
     itemsIndexed(
         items = modelSelections,
-        key = { _, item -> item.id }
+        key = { _, item -> item.displayableOption.key }
     ) { index, modelSelection ->
         Box(
             modifier = Modifier.animateItem(),
@@ -176,21 +175,21 @@ private fun LazyListScope.otherModels(
         ) {
             // Expandable selections render as a model line with nested models. All others render
             // as a single model checkbox.
-            if (modelSelection.isExpandable()) {
+            if (modelSelection.isExpandable) {
                 ModelLineExpandableCheckBoxComponent(
                     modifier = Modifier.testTag(OnboardingTags.MakeModels.modelLineItem(index)),
-                    modelSelection = modelSelection,
+                    option = modelSelection,
                     selectedModels = selectedModels,
-                    makeLabel = makeLabel,
-                    onExpandableToggle = onExpandableToggle,
-                    onCheckedChanged = onModelToggle
+                    manufacturerLabel = makeLabel,
+                    onClick = onModelToggle,
+                    onModelClick = onModelToggle
                 )
             } else {
                 ModelCheckBoxComponent(
                     modifier = Modifier.testTag(OnboardingTags.MakeModels.modelItem(index)),
-                    modelSelection = modelSelection,
+                    option = modelSelection,
                     selectedModels = selectedModels,
-                    onCheckedChanged = onModelToggle
+                    onclick = onModelToggle
                 )
             }
         }
