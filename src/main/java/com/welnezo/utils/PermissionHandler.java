@@ -3,7 +3,7 @@ package com.welnezo.utils;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.widget.Toast;
 
 import com.welnezo.application.PermissionHandlingView;

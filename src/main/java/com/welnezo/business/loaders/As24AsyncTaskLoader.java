@@ -1,7 +1,7 @@
 package com.welnezo.business.loaders;
 
 import android.content.Context;
-import android.support.v4.content.Loader;
+import androidx.loader.content.Loader;
 
 import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;

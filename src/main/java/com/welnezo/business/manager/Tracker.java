@@ -2,7 +2,7 @@ package com.welnezo.business.manager;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.tracking.TrackingAdditionalParameters;

@@ -1,7 +1,7 @@
 package com.welnezo.business.tasks;
 
 import android.content.Context;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.welnezo.business.tasks.events.TaskEvent;
 import com.welnezo.network.services.creditcalculator.CreditCalcService;

@@ -3,7 +3,7 @@ package com.welnezo.business.trackers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.welnezo.business.manager.Tracker;
 import com.welnezo.business.tracking.GoogleAnalyticsTrackingPointMappings;

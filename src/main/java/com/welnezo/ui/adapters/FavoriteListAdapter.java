@@ -1,7 +1,7 @@
 package com.welnezo.ui.adapters;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.welnezo.ui.adapters;
 
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.PagerAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

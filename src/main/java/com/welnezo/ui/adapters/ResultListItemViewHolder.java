@@ -1,6 +1,6 @@
 package com.welnezo.ui.adapters;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;

@@ -4,7 +4,7 @@ import static com.welnezo.ui.utils.VehicleDataFormatter.convertKwToPsText;
 import static com.welnezo.ui.utils.VehicleDataFormatter.convertPsToKwText;
 
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.welnezo.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.business.tasks.FavoriteRemoveAsyncTask;

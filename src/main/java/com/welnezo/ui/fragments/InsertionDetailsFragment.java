@@ -2,7 +2,7 @@ package com.welnezo.ui.fragments;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.content.Loader;
+import androidx.loader.content.Loader;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;

@@ -1,6 +1,6 @@
 package com.welnezo.ui.utils;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;

@@ -3,7 +3,7 @@ package com.welnezo.ui.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.welnezo.R;
 import com.welnezo.types.dao.FavoriteDao;
@@ -31,7 +31,7 @@ public class NotificationBuilder {
      * Delegates to {@link #buildTextNotification(Context)}.
      *
      * @param context a non-null context, context must not be destroyed.
-     * @return a non-null {@link android.support.v4.app.NotificationCompat.Builder} instance that is textual.
+     * @return a non-null {@link androidx.core.app.NotificationCompat.Builder} instance that is textual.
      */
     public NotificationCompat.Builder buildNotification(final Context context) {
         // Fails fast with a NullPointerException here instead of deeper inside the notification
@@ -50,8 +50,8 @@ public class NotificationBuilder {
      *
      * @param context a non-null context, context must not be destroyed.
      * @param favoriteDao a {@link com.welnezo.types.dao.FavoriteDao} instance, the picture must be in the "favorites" external files folder.
-     * @return a non-null {@link android.support.v4.app.NotificationCompat.Builder} instance with a Picture notification if jelly bean is supported and if the image exists
-     *              otherwise a {@link android.support.v4.app.NotificationCompat.Builder} instance with a textual notification.
+     * @return a non-null {@link androidx.core.app.NotificationCompat.Builder} instance with a Picture notification if jelly bean is supported and if the image exists
+     *              otherwise a {@link androidx.core.app.NotificationCompat.Builder} instance with a textual notification.
      */
     public NotificationCompat.Builder buildFavoriteNotification(final Context context, final FavoriteDao favoriteDao) {
         Preconditions.checkNotNull(context);
@@ -67,7 +67,7 @@ public class NotificationBuilder {
      *
      * @param context a non-null context, context must not be destroyed.
      *
-     * @return a non-null {@link android.support.v4.app.NotificationCompat.Builder} instance that is textual.
+     * @return a non-null {@link androidx.core.app.NotificationCompat.Builder} instance that is textual.
      *
      * @see #buildFavoriteOrTextNotification(Context, FavoriteDao)
      * @see #buildFavoriteNotification(Context, FavoriteDao)
@@ -85,7 +85,7 @@ public class NotificationBuilder {
      *
      * @param context a non-null context.
      *
-     * @return a {@link android.support.v4.app.NotificationCompat.Builder} instance with a big text style
+     * @return a {@link androidx.core.app.NotificationCompat.Builder} instance with a big text style
      *          notification view.
      *
      * @see #buildNotification(Context)

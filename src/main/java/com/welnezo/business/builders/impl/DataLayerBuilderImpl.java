@@ -2,8 +2,8 @@ package com.welnezo.business.builders.impl;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.welnezo.business.builders.DataLayerBuilder;
 import com.welnezo.business.builders.LinkTrackingBuilder;

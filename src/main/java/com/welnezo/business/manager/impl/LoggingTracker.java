@@ -3,7 +3,7 @@ package com.welnezo.business.manager.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.welnezo.business.manager.Tracker;
