@@ -1,7 +1,7 @@
 package com.welnezo.ui.utils;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -154,7 +154,7 @@ public abstract class AS24RecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
             if (headerView != null) {
                 index = i+1;
             }
-            d(index);
+            notifyItemRemoved(index);
         }
     }
 

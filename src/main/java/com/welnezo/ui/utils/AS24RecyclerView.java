@@ -1,9 +1,9 @@
 package com.welnezo.ui.utils;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
 
 import com.google.common.primitives.Ints;
@@ -32,8 +32,8 @@ public class AS24RecyclerView extends RecyclerView {
      * and dy deltas.
      */
     @Override
-    public void g(int dx, int dy) {
-        super.g(dx, dy);
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
         if (scrollListener != null) {
             scrollListener.onScrolled(computeHorizontalScrollOffset(), computeVerticalScrollOffset());
         }
@@ -52,15 +52,15 @@ public class AS24RecyclerView extends RecyclerView {
             RecyclerView.LayoutManager layoutManager = getLayoutManager();
             if (layoutManager != null) {
                 if (layoutManager instanceof LinearLayoutManager) {
-                    return ((LinearLayoutManager) layoutManager).m();
+                    return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                     // A staggered grid reports one last position per span, so the array is sized
                     // by the span count and the largest is taken; for spans ending at 7 and 9 the
                     // result is 9.
-                    int[] lastVisibleItemPositions = new int[staggeredLayoutManager.g()];
+                    int[] lastVisibleItemPositions = new int[staggeredLayoutManager.getSpanCount()];
                     staggeredLayoutManager
-                            .b(lastVisibleItemPositions);
+                            .findLastVisibleItemPositions(lastVisibleItemPositions);
                     return Ints.max(lastVisibleItemPositions);
                 }
             }
@@ -74,14 +74,14 @@ public class AS24RecyclerView extends RecyclerView {
             RecyclerView.LayoutManager layoutManager = getLayoutManager();
             if (layoutManager != null) {
                 if (layoutManager instanceof LinearLayoutManager) {
-                    return ((LinearLayoutManager) layoutManager).l();
+                    return ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                     // Per-span first positions are reduced with the minimum; for spans starting at
                     // 2 and 0 the result is 0.
-                    int[] firstVisibleItemPositions = new int[staggeredLayoutManager.g()];
+                    int[] firstVisibleItemPositions = new int[staggeredLayoutManager.getSpanCount()];
                     staggeredLayoutManager
-                            .a(firstVisibleItemPositions);
+                            .findFirstVisibleItemPositions(firstVisibleItemPositions);
                     return Ints.min(firstVisibleItemPositions);
                 }
             }
@@ -102,17 +102,17 @@ public class AS24RecyclerView extends RecyclerView {
             RecyclerView.LayoutManager layoutManager = getLayoutManager();
             if (layoutManager != null) {
                 if (layoutManager instanceof LinearLayoutManager) {
-                    firstPosition = ((LinearLayoutManager) layoutManager).l();
-                    lastPosition = ((LinearLayoutManager) layoutManager).m();
+                    firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                    int[] firstVisibleItemPositions = new int[staggeredLayoutManager.g()];
+                    int[] firstVisibleItemPositions = new int[staggeredLayoutManager.getSpanCount()];
                     staggeredLayoutManager
-                            .a(firstVisibleItemPositions);
+                            .findFirstVisibleItemPositions(firstVisibleItemPositions);
                     firstPosition = Ints.min(firstVisibleItemPositions);
-                    int[] lastVisibleItemPositions = new int[staggeredLayoutManager.g()];
+                    int[] lastVisibleItemPositions = new int[staggeredLayoutManager.getSpanCount()];
                     staggeredLayoutManager
-                            .b(lastVisibleItemPositions);
+                            .findLastVisibleItemPositions(lastVisibleItemPositions);
                     lastPosition = Ints.max(lastVisibleItemPositions);
                 }
             }

@@ -1,6 +1,6 @@
 package com.welnezo.ui.utils;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -19,7 +19,7 @@ public abstract class AS24RecyclerViewHolder extends RecyclerView.ViewHolder
     @Override
     public void onClick(View view) {
         // The listener must not be null or every click throws.
-        clickListener.onItemClick(view, e());
+        clickListener.onItemClick(view, getAdapterPosition());
     }
 
     public interface ItemClickListener {
