@@ -119,7 +119,7 @@ public class ImageUtil{
     }
 
     public static Bitmap loadScaledBitmap(Context context, String imagePath) throws IOException {
-        final Bitmap bitmap = Picasso.with(context).load(new File(imagePath)).get();
+        final Bitmap bitmap = Picasso.get().load(new File(imagePath)).get();
         return  scaleBitmap(bitmap);
     }
 
