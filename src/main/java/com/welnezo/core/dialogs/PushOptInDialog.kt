@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.core.fragment.AbstractAs24DialogFragment
 import com.welnezo.core.pushnotificationprompt.PromptEventName
+import com.welnezo.core.ui.FavoritePushOptInDialog
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.utils.argument
 
 class PushOptInDialog : AbstractAs24DialogFragment() {
 
-    private var promptEventName by argument<PromptEventName>()
+    var promptEventName by argument<PromptEventName>()
 
     /**
      * These callbacks are plain fields, not arguments, so a recreated fragment falls back to the
@@ -26,7 +27,8 @@ class PushOptInDialog : AbstractAs24DialogFragment() {
     /**
      * Guards onLifecycleDismiss so it runs at most once even if onPause repeats.
      */
-    private var lifecycleDismissed = false
+    @JvmField
+    var actionHandled = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,21 +40,21 @@ class PushOptInDialog : AbstractAs24DialogFragment() {
             // the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val context = LocalContext.current
-                PushOptInDialogContent(
-                    onDismiss = { dismissAllowingStateLoss() },
-                    onClickAccept = { eventName ->
-                        onCTAAccept()
-                        context.showOsPushNotificationDialog(eventName)
-                        dismissAllowingStateLoss()
-                    },
-                    onClickDecline = {
-                        onCTAReject()
-                        dismissAllowingStateLoss()
-                    },
-                    translator = translator,
-                    promptEventName = promptEventName
-                )
+                As24BaseTheme(darkTheme = false) {
+                    FavoritePushOptInDialog(
+                        name = promptEventName,
+                        onAccept = {
+                            actionHandled = true
+                            onCTAAccept()
+                            dismissAllowingStateLoss()
+                        },
+                        onReject = {
+                            actionHandled = true
+                            onCTAReject()
+                            dismissAllowingStateLoss()
+                        },
+                    )
+                }
             }
         }
     }
@@ -62,8 +64,8 @@ class PushOptInDialog : AbstractAs24DialogFragment() {
      * callback fires before the dismissal.
      */
     override fun onPause() {
-        if (!lifecycleDismissed) {
-            lifecycleDismissed = true
+        if (!actionHandled) {
+            actionHandled = true
             onLifecycleDismiss()
         }
 

@@ -26,7 +26,7 @@ public final class PushOptInDialogAction implements Function0 {
                     // actionHandled is already true while the callback runs and when the dialog
                     // closes.
                     dialog.actionHandled = true;
-                    dialog.onAccept.invoke();
+                    dialog.getOnCTAAccept().invoke();
                     // This allows closing even after the dialog's state was saved.
                     dialog.dismissAllowingStateLoss();
                     return Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class PushOptInDialogAction implements Function0 {
             default:
                 {
                     dialog.actionHandled = true;
-                    dialog.onDecline.invoke();
+                    dialog.getOnCTAReject().invoke();
                     dialog.dismissAllowingStateLoss();
                     return Unit.INSTANCE;
                 }

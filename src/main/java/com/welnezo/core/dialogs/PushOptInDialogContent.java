@@ -67,8 +67,7 @@ public final class PushOptInDialogContent implements Function2 {
                         }
                         // The prompt event name is read through the dialog's first delegated
                         // property on every run of this branch.
-                        PromptEventName value = (PromptEventName) dialog.promptEventNameDelegate.getValue(dialog,
-                                PushOptInDialog.delegatedProperties[0]);
+                        PromptEventName value = dialog.getPromptEventName();
                         // The two remembered callbacks occupy consecutive slots, so these two
                         // blocks must keep this order. Each is rebuilt only when the dialog
                         // instance changes or its slot is still empty, so recompositions pass the

@@ -17,6 +17,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.ui.Resource
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.DialogOpenHelper
+import com.welnezo.core.utils.openAlertDialog
 import com.google.android.material.button.MaterialButton
 
 import javax.inject.Inject
@@ -110,6 +111,7 @@ class SharedPrefsFragment : AbstractAs24Fragment() {
 
         button.setOnClickListener {
             dialogOpenHelper.openAlertDialog(
+                context = requireContext(),
                 title = Resource.String("Clean Up"),
                 message = Resource.String("Clear all entries?"),
                 positiveButtonText = Resource.String("DELETE ALL"),
