@@ -42,19 +42,19 @@ object StartSearchWidgetEntry : WidgetEntry() {
 
         // Only this slot removes the widget from the host, by its priority id, when it is
         // disabled. The sticky and trailing slots just draw nothing.
-        if (!viewModel.isWidgetEnabled()) {
+        if (!viewModel.isWidgetEnabled) {
             widgetHost.removeWidget(widgetPriority.id)
             return
         }
 
         // With quick selection off, the main slot stays empty and the sticky slot shows
         // StartSearchButton instead.
-        if (!viewModel.isQuickSelectionEnabled()) return
+        if (!viewModel.isQuickSelectionEnabled) return
 
         QuickSearchWidget(
-            widgetHost = widgetHost,
-            paddingValues = paddingValues,
-            quickSearchContent = QuickSearchContent.SearchMask
+            host = widgetHost,
+            values = paddingValues,
+            content = QuickSearchContent.SearchMask
         )
     }
 
@@ -62,21 +62,21 @@ object StartSearchWidgetEntry : WidgetEntry() {
     override fun RenderStickyWidgetContent(widgetHost: WidgetHost, paddingValues: WidgetPaddingValues) {
         val viewModel = composeDaggerViewModel(StartSearchWidgetViewModel::class.java)
 
-        if (!viewModel.isWidgetEnabled()) return
+        if (!viewModel.isWidgetEnabled) return
 
         // The sticky slot always draws something while the widget is enabled: the quick search
         // widget or the plain button.
-        if (viewModel.isQuickSelectionEnabled()) {
+        if (viewModel.isQuickSelectionEnabled) {
             QuickSearchWidget(
-                widgetHost = widgetHost,
-                paddingValues = paddingValues,
-                quickSearchContent = QuickSearchContent.ShowOffers
+                host = widgetHost,
+                values = paddingValues,
+                content = QuickSearchContent.ShowOffers
             )
         } else {
             StartSearchButton(
-                paddingValues = paddingValues,
-                onStartSearchClick = { viewModel.onAction(StartSearchWidgetAction.StartSearch) },
-                onImpression = { widgetHost.onWidgetImpressionTracked() }
+                values = paddingValues,
+                onClick = { viewModel.onSearchClick() },
+                onImpression = { widgetHost.onImpressed(widgetPriority.id) }
             )
         }
     }
@@ -86,8 +86,8 @@ object StartSearchWidgetEntry : WidgetEntry() {
         // Never reads the view model, so this draws whatever the flags say. Clicks and impressions
         // are ignored.
         StartSearchButton(
-            paddingValues = paddingValues,
-            onStartSearchClick = { /* no-op for debug */ },
+            values = paddingValues,
+            onClick = { /* no-op for debug */ },
             onImpression = { /* no-op for debug */ }
         )
     }
@@ -97,13 +97,13 @@ object StartSearchWidgetEntry : WidgetEntry() {
         val viewModel = composeDaggerViewModel(StartSearchWidgetViewModel::class.java)
 
         // Trailing content needs both the widget and quick selection enabled.
-        if (!viewModel.isWidgetEnabled()) return
-        if (!viewModel.isQuickSelectionEnabled()) return
+        if (!viewModel.isWidgetEnabled) return
+        if (!viewModel.isQuickSelectionEnabled) return
 
         QuickSearchWidget(
-            widgetHost = widgetHost,
-            paddingValues = paddingValues,
-            quickSearchContent = QuickSearchContent.DetailedSearch
+            host = widgetHost,
+            values = paddingValues,
+            content = QuickSearchContent.DetailedSearch
         )
     }
 }
