@@ -41,7 +41,7 @@ internal class ToDetailPageNavigatorImpl(
             // OCS listings load shareData.shareUrl rather than anything built from classifiedGuid.
             // URLs pass through ocsCheckoutInterceptor, and JavaScript is enabled.
             webViewHelper.showWebViewWithUrlInterceptor(
-                fragmentTitle = title,
+                fragmentTitle = title.orEmpty(),
                 url = shareData.shareUrl,
                 webViewUrlInterceptor = ocsCheckoutInterceptor,
                 isOcsListing = isOcsListing,

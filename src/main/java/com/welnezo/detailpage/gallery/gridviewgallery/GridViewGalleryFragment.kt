@@ -58,8 +58,8 @@ class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFrag
     @Inject
     internal lateinit var favouriteStateRenderer: FavouriteStateRenderer
 
-    override fun getOrientationTrackableName(): String? = trackingName
-    override val isBottomBarEnabled = false
+    override val orientationTrackableName: String get() = trackingName
+    override fun isBottomBarEnabled() = false
 
     private val trackingName = "gallery-grid"
 
@@ -131,7 +131,7 @@ class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFrag
     }
 
     override fun toolbarBuilder(): FragmentToolbar =
-        FragmentToolbar.decorateToolbar(R.id.toolbar, EnergyConsumptionActionMapper())
+        FragmentToolbar.decorateToolbar(R.id.toolbar) { EnergyConsumptionActionMapper(1)(this) }
 
     companion object {
 
