@@ -18,7 +18,7 @@ class DetailGalleryAdRenderer(
         holder: AdViewHolder,
         position: AdBannerPosition,
         targeting: Map<String, String>,
-        contentUrl: String?,
+        contentUrl: String,
         adLoadingFailedAction: () -> Unit
     ) {
         // Hidden until the ad loads, so a pending or failed ad takes no space.
@@ -27,12 +27,12 @@ class DetailGalleryAdRenderer(
             override fun onAdLoaded(position: AdBannerPosition, target: RelativeLayout, adHeight: Int?) {
                 holder.adImage.apply {
                     visibility = View.VISIBLE
-                    (contentView.getChildAt(0)?.layoutParams as? RelativeLayout.LayoutParams)
+                    (getContentView().getChildAt(0)?.layoutParams as? RelativeLayout.LayoutParams)
                         ?.let {
                             it.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                             // Assigning the params back makes the child lay out again with the new
                             // rule.
-                            contentView.getChildAt(0).layoutParams = it
+                            getContentView().getChildAt(0).layoutParams = it
                         }
                 }
             }
