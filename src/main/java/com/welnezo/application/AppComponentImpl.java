@@ -1418,6 +1418,7 @@ import com.welnezo.detailpage.trustelements.topdealer.data.TopDealersService;
 import com.welnezo.detailpage.utils.DetailToasts;
 import com.welnezo.detailpage.utils.DetailToasts_Factory;
 import com.welnezo.detailpage.whatsintegration.WhatsAppIntegrationToggle;
+import com.welnezo.detailpage.whatsintegration.WhatsAppIntegrationToggle_Factory;
 import com.welnezo.detailpage.whatsintegration.navigation.OnWhatsAppAction;
 import com.welnezo.detailpage.whatsintegration.navigation.OnWhatsAppAction_Factory;
 import com.welnezo.detailpage.whatsintegration.navigation.ToWhatsAppNavigator;
@@ -9686,7 +9687,7 @@ public final class AppComponentImpl implements AppComponent {
     this.popularityDelegateTransformerProvider = PopularityDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideUserAccountManagerProvider, this.popularityFeatureToggleProvider);
     this.leasingSpecialConditionsDelegateTransformerProvider = LeasingSpecialConditionsDelegateTransformer_Factory.create(this.sortingOrderProviderProvider);
     this.superbrandingItemDelegateTransformerProvider = SuperbrandingItemDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.superBrandingToggleProvider);
-    this.provideWhatsAppIntegrationToggleProvider = DetailPageModule_ProvideWhatsAppIntegrationToggleFactory.create(this.detailPageModule, this.providedDevelopmentStorageProvider);
+    this.provideWhatsAppIntegrationToggleProvider = WhatsAppIntegrationToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.whatsAppDealerChatDelegateTransformerProvider = WhatsAppDealerChatDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideWhatsAppIntegrationToggleProvider, this.contactDataTransformerProvider, this.provideShareLinkBrandingProvider);
     this.buyWithConfidenceFeatureToggleProvider = BuyWithConfidenceFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.providePartnerDescriptionProviderProvider = ListingSearchApiModule_ProvidePartnerDescriptionProviderFactory.create(this.listingSearchApiModule, this.bindAppContextProvider);
