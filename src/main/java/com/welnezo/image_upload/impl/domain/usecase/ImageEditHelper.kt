@@ -33,7 +33,7 @@ internal fun getInitialState(imageData: ImageData, imageFileManager: ImageFileMa
     return ImageEditScreenContract.State.Success(
         image = EditableImage.NotEditedImage(
             imageId = localCopy.imageId,
-            imageUrl = localCopy.imageUrl,
+            imageUri = localCopy.imageUrl,
             originalImageUri = localCopy.imageUrl
         )
     )
@@ -48,7 +48,7 @@ internal fun ImageEditScreenContract.State.resetImageState(): ImageEditScreenCon
         is ImageEditScreenContract.State.Success -> copy(
             image = EditableImage.NotEditedImage(
                 imageId = image.imageId,
-                imageUrl = image.originalImageUri,
+                imageUri = image.originalImageUri,
                 originalImageUri = image.originalImageUri,
             )
         )
@@ -85,7 +85,7 @@ internal fun ImageEditScreenContract.State.updateImageState(
             copy(
                 image = EditableImage.EditedImage(
                     imageId = imageId,
-                    imageUrl = editedImageUri,
+                    imageUri = editedImageUri,
                     originalImageUri = originalImageUri
                 )
             )
@@ -101,7 +101,7 @@ internal fun ImageEditScreenContract.State.updateImageState(
  */
 internal fun ImageData.createCopyOnDisk(imageFileManager: ImageFileManager): ImageData =
     copy(
-        imageUrl = if (imageId.isCreatedImageId() || imageUrl.isCreatedImageUri()) {
+        imageUrl = if (isCreatedImageId(imageId) || isCreatedImageUri(imageUrl)) {
             imageFileManager.copyUriToLocalFile(imageUrl)
         } else {
             imageFileManager.copyUrlToLocalFile(imageUrl)

@@ -23,7 +23,7 @@ internal fun getImageData(images: List<Image>): List<ImageData> = images.map { i
 internal fun getImageUploadState(images: List<ImageData>): State {
     return if (images.isNotEmpty()) {
         val imagesList = images.map { image ->
-            if (image.imageId.isCreatedImageId()) {
+            if (isCreatedImageId(image.imageId)) {
                 Image.ImageToUpload(id = image.imageId, url = image.imageUrl)
             } else {
                 Image.UploadedImage(id = image.imageId, url = image.imageUrl)
@@ -31,8 +31,8 @@ internal fun getImageUploadState(images: List<ImageData>): State {
         }
 
         State.Success(
-            mainPhoto = imagesList.first(),
-            currentPhotoIndex = 0,
+            mainImage = imagesList.first(),
+            mainImageIndex = 0,
             images = imagesList
         )
     } else {
@@ -58,8 +58,8 @@ internal fun imagesListChanged(
     return when {
         currentState !is State.Success -> false
         originalState !is State.Success -> false
-        currentState.images.any { it.id.isCreatedImageId() } -> true
-        originalState.images.any { it.id.isCreatedImageId() } -> true
+        currentState.images.any { isCreatedImageId(it.id) } -> true
+        originalState.images.any { isCreatedImageId(it.id) } -> true
         originalState.images != currentState.images -> true
         else -> false
     }
@@ -104,7 +104,7 @@ internal fun State.updateEditedImage(
         },
 
         // in case we are editing an original selected image we should also update mainPhoto
-        mainPhoto = if (state.mainPhoto.id == imageId) state.mainPhoto.copyImage(newImageUri) else state.mainPhoto
+        mainImage = if (state.mainImage.id == imageId) state.mainImage.copyImage(newImageUri) else state.mainImage
 
     )
 }
@@ -116,12 +116,12 @@ internal fun State.updateEditedImage(
 internal fun State.deleteImage(imageId: String): State = mapSuccessState(this) { state ->
     state.copy(
         images = state.images.filterNot { it.id == imageId },
-        mainPhoto = if (state.mainPhoto.id == imageId) {
+        mainImage = if (state.mainImage.id == imageId) {
             state.images.first { it.id != imageId }
         } else {
-            state.mainPhoto
+            state.mainImage
         },
-        currentPhotoIndex = 0
+        mainImageIndex = 0
     )
 }
 
@@ -131,7 +131,7 @@ internal fun State.deleteImage(imageId: String): State = mapSuccessState(this) {
 internal fun List<ImageData>.localCopy(
     fileManager: ImageFileManager
 ) = map { image ->
-    if (image.imageId.isCreatedImageId()) {
+    if (isCreatedImageId(image.imageId)) {
         image.copy(
             imageUrl = fileManager.copyUriToLocalFile(image.imageUrl).toString()
         )
@@ -144,15 +144,15 @@ internal fun State.updateMainImage(newImageId: String): State = mapSuccessState(
     state.copy(
         images = state.images.map { image ->
             if (image.id == newImageId) {
-                image.copyImage(state.mainPhoto.url)
-            } else if (image.id == state.mainPhoto.id) {
+                image.copyImage(state.mainImage.url)
+            } else if (image.id == state.mainImage.id) {
                 image.copyImage(newImageId)
             } else {
                 image
             }
         },
-        mainPhoto = state.mainPhoto.copyImage(newImageId),
-        currentPhotoIndex = 0
+        mainImage = state.mainImage.copyImage(newImageId),
+        mainImageIndex = 0
     )
 }
 
