@@ -50,8 +50,8 @@ class ImageEditScreenViewModel @AssistedInject constructor(
         }
 
         val imageData = ImageData(
-            id = imageId,
-            url = imageUrl
+            imageId = imageId,
+            imageUrl = imageUrl
         )
         return getInitialState(imageData, imageFileManager)
     }
