@@ -350,12 +350,10 @@ import com.welnezo.contact.email.EmailModule;
 import com.welnezo.contact.email.EmailModule_ProvideTatsuServiceFactory;
 import com.welnezo.contact.form.ContactFormFragment;
 import com.welnezo.contact.form.ContactFormModule;
-import com.welnezo.contact.form.ContactFormModule_ProvideChatTrackerFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvideEmailProviderFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePreferencesFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePrivacyCheckServiceFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidePrivacyCheckStrategyFactory;
-import com.welnezo.contact.form.ContactFormModule_ProvideWhatsAppChatTrackerFactory;
 import com.welnezo.contact.form.ContactFormModule_ProvidesTradeInCacheFactory;
 import com.welnezo.contact.network.PrivacyCheckService;
 import com.welnezo.contact.network.PrivacyCheckStrategy;
@@ -368,12 +366,15 @@ import com.welnezo.contact.tracker.AppsFlyerAddToFavoritesEventFactory_Factory;
 import com.welnezo.contact.tracker.CappedLeadEventFactory;
 import com.welnezo.contact.tracker.CappedLeadEventFactory_Factory;
 import com.welnezo.contact.tracker.ChatTracker;
+import com.welnezo.contact.tracker.ChatTrackerImpl;
 import com.welnezo.contact.tracker.GalleryCallTracker;
 import com.welnezo.contact.tracker.GalleryCallTracker_Factory;
 import com.welnezo.contact.tracker.LeadCapAttribute;
 import com.welnezo.contact.tracker.LeadCapAttribute_Factory;
+import com.welnezo.contact.tracker.LeadEventComposer;
 import com.welnezo.contact.tracker.LeadEventFactory;
 import com.welnezo.contact.tracker.LeadEventFactory_Factory;
+import com.welnezo.contact.tracker.LeadSearchQueryDataProvider;
 import com.welnezo.contact.tracker.LeadTrackingPreferences;
 import com.welnezo.contact.tracker.LeadTrackingPreferences_Factory;
 import com.welnezo.contact.tracker.SearchMaskLeadTracker;
@@ -381,6 +382,7 @@ import com.welnezo.contact.tracker.TimeToFirstLeadEventFactory;
 import com.welnezo.contact.tracker.TimeToFirstLeadEventFactory_Factory;
 import com.welnezo.contact.tracker.UniqueEnquiryTracker;
 import com.welnezo.contact.tracker.WhatsAppChatTracker;
+import com.welnezo.contact.tracker.WhatsAppChatTrackerImpl;
 import com.welnezo.contact.tradein.TradeInCache;
 import com.welnezo.contact.tradein.TradeInCacheImpl;
 import com.welnezo.contact.tradein.TradeInLicensePlateToggle;
@@ -1664,6 +1666,7 @@ import com.welnezo.eurotax.EurotaxModule;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxData$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxInsertionTracker$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxRepository$eurotaxFactory;
+import com.welnezo.eurotax.EurotaxModule_ProvideCommands$eurotaxFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideEurotaxServiceFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvideTaxonomyV2ServiceFactory;
 import com.welnezo.eurotax.EurotaxModule_ProvidesEuroTaxLocalDataSourceFactory;
@@ -5220,7 +5223,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<WltpPropertiesMapper> bindWltpPropertiesMapperProvider;
   public Provider<WltpPropertiesMapperImpl> wltpPropertiesMapperImplProvider;
   public Provider<ToggleFavouriteUseCase> toggleFavouriteUseCaseProvider;
-  public Provider<RecommendationNavigatorImpl> androidNavigator2;
+  public Provider<FavouriteNavigatorImpl> androidNavigator2;
   public Provider<ToLoginNavigator> provideLeftHandNavigationProvider;
   public Provider<ToSearchNavigator> provideToSearchNavigatorProvider;
   public Provider<ToSearchNavigatorImpl> toSearchNavigatorImplProvider;
@@ -6303,6 +6306,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<UndeleteItemAction> undeleteItemActionFactory;
   public Provider<UpdateNewBadgesAction> updateNewBadgesAction;
   public Provider commandProcessorProvider;
+  public Provider savedSearchCommandsProvider;
   public Provider<SavedSearchRepository> viewModelDependencyProvider;
   public Provider<SavedSearchDecorator> savedSearchDecorator;
   public Provider<SavedSearchItemDecorator> savedSearchItemDecoratorProvider;
@@ -8339,7 +8343,7 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize6(final As24Application applicationParam) {
     this.timeOnSearchUntilLeadImplProvider = TimeOnSearchUntilLeadImpl_Factory.create(this.provideTimeOnSearchProvider, this.provideRepositoryProvider3, this.provideExternalScopeProvider, this.bindDispatcherInterfaceProvider);
     this.provideTimeOnSearchUntilLeadProvider = ContactModule_ProvideTimeOnSearchUntilLead$contactFactory.create(this.contactModule, this.timeOnSearchUntilLeadImplProvider);
-    this.provideChatTrackerProvider = ContactFormModule_ProvideChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
+    this.provideChatTrackerProvider = () -> new ChatTrackerImpl(this.bindDispatcherInterfaceProvider.get(), this.timeToFirstLeadEventFactoryProvider.get(), this.cappedLeadEventFactoryProvider.get(), this.searchesBeforeLeadEventFactoryProvider.get(), new LeadEventComposer(this.leadEventFactoryProvider.get(), this.appsFlyerLeadEventFactoryProvider.get()), this.provideUniqueEnquiryTrackerProvider.get(), this.provideSearchMaskLeadTrackerProvider.get(), this.provideDealerTrackingProvider.get(), this.provideTimeOnSearchUntilLeadProvider.get(), this.cappedLeadFromListPageEventFactoryProvider.get(), this.buyerLeadUseCaseProvider.get(), new LeadSearchQueryDataProvider(this.mostRecentSearchUseCaseProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.trafficSourceForGA4ManagerProvider.get(), this.detailPageSearchContextDataLayerProviderProvider.get(), this.smartAdTargetingTrackerProvider.get());
     this.onChatActionProvider = OnChatAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.bindChatNavigationProvider = NavigationModule_BindChatNavigation$chat_releaseFactory.create(new com.welnezo.chat.navigation.NavigationModule(), this.navigatorProvider, this.provideChatUiKitProvider2, this.chatManagerProvider, this.provideExternalScopeProvider, this.provideRepositoryProvider3, this.provideChatTrackerProvider, this.onChatActionProvider, this.chatPreferencesProvider, this.provideChatUserStateManagerProvider, this.bindAppContextProvider);
     this.navigateToChatScreenUseCaseImplProvider = NavigateToChatScreenUseCaseImpl_Factory.create(this.bindChatNavigationProvider);
@@ -8617,7 +8621,7 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionUpdateBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideVehicleInsertionUpdateBuilder$listingsFactory.create(this.listingCreationModule, this.insertionUpdateBuilderImplProvider));
     this.listingsNavigatorProvider = ListingsNavigator_Factory.create(this.navigatorProvider, this.provideLeftHandNavigationProvider, this.bindNavigatorProvider, this.oktaLoginProvider, this.provideExternalScopeProvider, this.dispatcherProviderProvider);
     this.appsFlyerSellInsertionDataSourceImplProvider = AppsFlyerSellInsertionDataSourceImpl_Factory.create(this.provideLocaleComponentProvider2, this.setOfGADataLayerComponentProvider);
-    this.eurotaxCommandsProvider = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.eurotaxCommandsProvider = (Provider) DoubleCheck.provider(EurotaxModule_ProvideCommands$eurotaxFactory.create(this.eurotaxModule));
     this.schedulingStrategy = this.provideSchedulingStrategyProvider;
     this.localeProvider = this.provideLocaleProvider2;
     this.provideCalendarProvider = CoreModule_ProvideCalendar$coreFactory.create(this.coreModule);
@@ -8662,7 +8666,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loadSingleVehicleDataUseCaseProvider = LoadSingleVehicleDataUseCase_Factory.create(this.bindClientProvider, this.bindCompoundRepositoryProvider);
     this.undeleteItemsAction = UndeleteItemsAction_Factory.create(this.roomGuidRepositoryProvider, this.bindV1HandoverGateProvider, this.provideClockProvider, this.providePersistenceProvider, this.loadSingleVehicleDataUseCaseProvider, this.provideExternalScopeProvider, this.favouriteUndoStoreProvider, this.favouritesSyncRecoveryToggleProvider);
     this.toggleSortingDialogAction = ToggleSortingDialogAction_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.actionsCommands = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands = (Provider) DoubleCheck.provider(com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule));
     this.favouritesSettings = this.provideFavouritesSettingsProvider;
     this.loggedInWrapper = this.loggedInWrapperProvider;
     this.favouritesPersistence = this.providePersistenceProvider;
@@ -9110,7 +9114,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideListSurveyServiceRetrofitProvider = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyServiceRetrofit$list_surveyFactory.create(this.listSurveyModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider4));
     this.listSurveyService = DoubleCheck.provider(ListSurveyModule_ProvideListSurveyService$list_surveyFactory.create(this.listSurveyModule, this.provideListSurveyServiceRetrofitProvider));
     this.activeExperimentsTracker = DoubleCheck.provider(TrackingModule_ProvideActiveExperimentsTrackerFactory.create(this.trackingModule));
-    this.actionsCommands2 = (Provider) BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
+    this.actionsCommands2 = this.commandsProvider3;
     this.authenticationEventsProvider = this.provideAuthEventsProvider;
     this.homeFeedProvider = DoubleCheck.provider(OktaFeatureModule_ProvideOktaFeatureFactory.create(this.oktaFeatureModule, this.provideUserAccountManagerProvider));
     this.authStateManagerProvider = this.provideAuthicationPublisherProvider;
@@ -9328,7 +9332,7 @@ public final class AppComponentImpl implements AppComponent {
     this.itemsUpdateProviderProvider = UpdateVehicleRecommendationsAction_ItemsUpdateProvider_Factory.create(this.countryProvider, this.provideThrowableReporterProvider2, this.provideResourceHelperProvider, (Provider) this.provideRepositoryProvider4, this.dealerCapConfiguredValueProvider);
     this.updateVehicleRecommendationsActionProvider = UpdateVehicleRecommendationsAction_Factory.create(this.toolbarUpdateProviderProvider, this.itemsUpdateProviderProvider);
     this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((Provider) this.provideRepositoryProvider4);
-    this.commandsProvider2 = (Provider) this.commandsProvider3;
+    this.commandsProvider2 = (Provider) DoubleCheck.provider(com.welnezo.recommendations.viewmodel.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule3));
     this.favouriteStateProviderProvider = this.dependencyProvider2;
     this.resourceHelperProvider = this.provideResourceHelperProvider;
     this.recommendationsImpressionTrackerProvider = (Provider) this.loggerProvider2;
@@ -9341,6 +9345,7 @@ public final class AppComponentImpl implements AppComponent {
     this.undeleteItemActionFactory = UndeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
     this.updateNewBadgesAction = UpdateNewBadgesAction_Factory.create(this.preferencesHelperForSavedSearchPushesProvider);
     this.commandProcessorProvider = (Provider) DoubleCheck.provider(VehicleInsertionModule_ProvideCommandProcessor$implFactory.create(this.vehicleInsertionModule));
+    this.savedSearchCommandsProvider = (Provider) DoubleCheck.provider(com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ProvideCommandsFactory.create(this.actionsModule4));
     this.viewModelDependencyProvider = this.provideSavedSearchRepositoryProvider;
     this.brandInfoDecoratorProvider = BrandInfoDecorator_Factory.create(this.bindAppContextProvider);
     this.dealerInfoDecoratorProvider = DealerInfoDecorator_Factory.create();
@@ -9533,7 +9538,7 @@ public final class AppComponentImpl implements AppComponent {
     this.leadFormGATracker = this.leadFormGATrackerProvider;
     this.appsFlyerLeadEventFactory = this.appsFlyerLeadEventFactoryProvider;
     this.smsViewModelDependencyProvider = this.carfaxDependenciesProvider;
-    this.commandsProvider = (Provider) this.commandsProvider3;
+    this.commandsProvider = (Provider) DoubleCheck.provider(com.welnezo.list.viewmodel.command.actions.ActionsModule_CommandsFactory.create(this.actionsModule2));
     this.provideDevelopmentStorageProvider = this.providedDevelopmentStorageProvider;
     this.onboardingPreferenceProvider = this.onboardingPreferenceFactoryProvider;
     this.provideDispatchersProvider = this.googleMobileAdsInitializerProvider;
@@ -9742,7 +9747,7 @@ public final class AppComponentImpl implements AppComponent {
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
-    this.provideWhatsAppChatTrackerProvider = ContactFormModule_ProvideWhatsAppChatTrackerFactory.create(this.contactFormModule, this.bindDispatcherInterfaceProvider, this.timeToFirstLeadEventFactoryProvider, this.cappedLeadEventFactoryProvider, this.searchesBeforeLeadEventFactoryProvider, this.leadEventFactoryProvider, this.provideUniqueEnquiryTrackerProvider, this.provideSearchMaskLeadTrackerProvider, this.provideDealerTrackingProvider, this.provideTimeOnSearchUntilLeadProvider);
+    this.provideWhatsAppChatTrackerProvider = () -> new WhatsAppChatTrackerImpl(this.bindDispatcherInterfaceProvider.get(), this.timeToFirstLeadEventFactoryProvider.get(), this.cappedLeadEventFactoryProvider.get(), this.searchesBeforeLeadEventFactoryProvider.get(), new LeadEventComposer(this.leadEventFactoryProvider.get(), this.appsFlyerLeadEventFactoryProvider.get()), this.provideUniqueEnquiryTrackerProvider.get(), this.provideSearchMaskLeadTrackerProvider.get(), this.provideDealerTrackingProvider.get(), this.provideTimeOnSearchUntilLeadProvider.get(), this.cappedLeadFromListPageEventFactoryProvider.get(), this.buyerLeadUseCaseProvider.get(), new LeadSearchQueryDataProvider(this.mostRecentSearchUseCaseProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.trafficSourceForGA4ManagerProvider.get(), this.detailPageSearchContextDataLayerProviderProvider.get(), this.smartAdTargetingTrackerProvider.get());
     this.toWhatsNavigatorProvider = DetailPageModule_ProvideToWhatsNavigator$detailpageFactory.create(this.detailPageModule, this.whatsAppLeadTaskProvider, this.onWhatsAppActionProvider, this.detailToastsProvider, this.provideWhatsAppChatTrackerProvider, this.provideRepositoryProvider3, this.customTabsHelperProvider);
     this.provideWhatsappLeadTrackingOkHttpClientProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingOkHttpClient$implFactory.create(this.whatsappLeadTrackingModule, (Provider) this.provideNonBrandSelectionSanitizersProvider3, (Provider) this.provideNonBrandSelectionSanitizersProvider4, (Provider) this.provideNonBrandSelectionSanitizersProvider5));
     this.provideWhatsappLeadTrackingRetrofitProvider = DoubleCheck.provider(WhatsappLeadTrackingModule_ProvideWhatsappLeadTrackingRetrofit$implFactory.create(this.whatsappLeadTrackingModule, this.provideAndyAiCoreRetrofitProvider, this.provideWhatsappLeadTrackingOkHttpClientProvider));
@@ -10213,15 +10218,15 @@ public final class AppComponentImpl implements AppComponent {
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
     this.recommendationNavigatorImplProvider = (Provider) missingBinding("RecommendationNavigatorImpl");
-    this.authChangedAction = missingBinding("authChangedAction");
-    this.changeModeAction = missingBinding("changeModeAction");
-    this.deselectAllAction = missingBinding("deselectAllAction");
-    this.refreshItemsAction = missingBinding("refreshItemsAction");
-    this.parametersUpdatedAction = missingBinding("parametersUpdatedAction");
-    this.selectAction = missingBinding("selectAction");
-    this.toggleSelectionAction = missingBinding("toggleSelectionAction");
-    this.networkChangedAction = missingBinding("networkChangedAction");
-    this.updateSnackbarAction = missingBinding("updateSnackbarAction");
+    this.authChangedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_AuthChangedFactory.create(this.actionsModule4);
+    this.changeModeAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ChangeModeFactory.create(this.actionsModule4);
+    this.deselectAllAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_DeselectAllFactory.create(this.actionsModule4);
+    this.refreshItemsAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_RefreshItemsFactory.create(this.actionsModule4);
+    this.parametersUpdatedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ParametersUpdatedFactory.create(this.actionsModule4);
+    this.selectAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_SelectFactory.create(this.actionsModule4);
+    this.toggleSelectionAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ToggleSelectionFactory.create(this.actionsModule4);
+    this.networkChangedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_NetworkChangedFactory.create(this.actionsModule4);
+    this.updateSnackbarAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_UpdateSnackbarFactory.create(this.actionsModule4);
     this.uniqueEventStorageFactoryProvider = UniqueEventStorage_Factory_Impl.createFactoryProvider(UniqueEventStorage_Factory.create(this.provideClockProvider));
     this.defaultResultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.previousDestinationProvider = this.providePreviousDestinationProviderProvider;
@@ -10446,7 +10451,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public DynamicWidgetNavigationDispatcher dynamicWidgetNavigationDispatcher() {
-    return this.dynamicWidgetNavigationDispatcher.get();
+    return (DynamicWidgetNavigationDispatcher) this.dynamicWidgetNavigationDispatcher.get();
   }
 
   public ShareTracker appComponent() {
@@ -10542,7 +10547,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public DynamicWidgetTrackerImpl createDynamicWidgetTracker() {
-    return this.dynamicWidgetTracker.get();
+    return (DynamicWidgetTrackerImpl) this.dynamicWidgetTracker.get();
   }
 
   public ToCallNavigator createCallNavigator() {
@@ -10939,14 +10944,6 @@ public final class AppComponentImpl implements AppComponent {
 
   public NationWideListingManager nationWideListingManager() {
     return this.nationWideListingManagerProvider.get();
-  }
-
-  public Object listingDetailLayoutPreferences() {
-    return (Object) missingBinding("listingDetailLayoutPreferences").get();
-  }
-
-  public Object recommendationItemPropertyBuilder() {
-    return (Object) missingBinding("recommendationItemPropertyBuilder").get();
   }
 
   public ToFavouriteNavigator getToFavouriteNavigator() {
