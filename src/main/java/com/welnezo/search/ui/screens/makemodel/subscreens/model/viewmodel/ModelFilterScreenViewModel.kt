@@ -10,6 +10,9 @@ import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search.usecase.filterscreen.BrandSelectionOperations
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -18,7 +21,7 @@ class ModelFilterScreenViewModel @Inject constructor(
     useCaseProvider: ViewModelUseCaseProvider,
     destinationManager: SearchFilterDestinationManager,
     private val useCase: ModelFilterScreenUseCase,
-    private val brandSelectionOperations: BrandSelectionOperations,
+    val brandSelectionOperations: BrandSelectionOperations,
 ) : MviViewModel<ModelFilterScreenContract.Event, ModelFilterScreenContract.State, Nothing>() {
 
     /**
@@ -50,12 +53,14 @@ class ModelFilterScreenViewModel @Inject constructor(
                     ?.let(brandSelectionOperations::removeOptionsFromSearch)
             }.launchIn(viewModelScope)
 
-        // Runs in its own coroutine in viewModelScope. When the bound key event fires, the
-        // callback clears every model selection.
+        // Runs in its own coroutine in viewModelScope.
         viewModelScope.launch {
-            bindKeyEvents(useCaseProvider) {
-                brandSelectionOperations.removeAllModels()
-            }
+            combine(
+                useCase.allModelItems,
+                useCase.selectedOptions,
+                useCaseProvider.resultCountUseCase.resultCountState,
+                ModelsStateCombiner()::invoke,
+            ).distinctUntilChanged().collectLatest(ModelFilterSuccessHandler(this@ModelFilterScreenViewModel)::handle)
         }
     }
 
@@ -71,22 +76,20 @@ class ModelFilterScreenViewModel @Inject constructor(
             is ModelFilterScreenContract.Event.ModelClicked -> {
                 // The action passed as isSelected (false) deselects an option that is already
                 // chosen. The default action (true) selects it.
-                brandSelectionOperations.decide(
-                    option = event.option,
+                with(brandSelectionOperations) { event.option.decide(
                     element = useCase.currentElement.value as BrandModelVersionSelection.Element,
-                    isSelected = ToggleSearchOptionAction(this, event.option, false),
-                    default = ToggleSearchOptionAction(this, event.option, true)
-                )
+                    onPresent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 0),
+                    onAbsent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 1)
+                ) }
             }
 
             is ModelFilterScreenContract.Event.ModelLineClicked -> {
                 // Model lines use exactly the same toggle as single models.
-                brandSelectionOperations.decide(
-                    option = event.option,
+                with(brandSelectionOperations) { event.option.decide(
                     element = useCase.currentElement.value as BrandModelVersionSelection.Element,
-                    isSelected = ToggleSearchOptionAction(this, event.option, false),
-                    default = ToggleSearchOptionAction(this, event.option, true)
-                )
+                    onPresent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 0),
+                    onAbsent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 1)
+                ) }
             }
             // Same action as the key event callback bound in init.
             ModelFilterScreenContract.Event.AnyOptionClicked -> {

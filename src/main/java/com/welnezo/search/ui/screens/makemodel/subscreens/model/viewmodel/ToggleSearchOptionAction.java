@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that adds or removes one option through the view model's
  * brandSelectionOperations when invoked.
  */
-public final class ToggleSearchOptionAction implements Function0 {
+public final class ToggleSearchOptionAction implements Function0<Unit> {
     // 0 removes the option from the search, any other value adds it
     public final byte mode;
     public final VehicleSearchParameterOption option;
@@ -22,7 +22,7 @@ public final class ToggleSearchOptionAction implements Function0 {
         this.option = vehicleSearchParameterOption;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         byte b = this.mode;
         VehicleSearchParameterOption option = this.option;
         ModelFilterScreenViewModel viewModel = this.viewModel;
@@ -30,11 +30,11 @@ public final class ToggleSearchOptionAction implements Function0 {
             case 0:
                 // Both operations take a list, so the single option is wrapped in a one-element
                 // list.
-                viewModel.brandSelectionOperations.removeOptionsFromSearch(CollectionsKt.listOf(option));
+                viewModel.getBrandSelectionOperations().removeOptionsFromSearch(CollectionsKt.listOf(option));
                 break;
             // Every nonzero mode adds, negative values included.
             default:
-                viewModel.brandSelectionOperations.addToSearch(CollectionsKt.listOf(option));
+                viewModel.getBrandSelectionOperations().addToSearch(CollectionsKt.listOf(option));
                 break;
         }
         return Unit.INSTANCE;
