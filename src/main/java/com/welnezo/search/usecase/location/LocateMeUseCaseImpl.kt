@@ -42,22 +42,22 @@ class LocateMeUseCaseImpl @Inject constructor(
         ::onConnectionDisabled
     )
 
-    private fun onConnectionDisabled() {
+    internal fun onConnectionDisabled() {
         mutableCurrentLocationState.tryEmit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
     }
 
     /**
      * A disabled GPS provider is reported with the same message as a lost connection.
      */
-    private fun onGpsDisabled() {
+    internal fun onGpsDisabled() {
         mutableCurrentLocationState.tryEmit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
     }
 
-    private fun onPermissionDenied() {
+    internal fun onPermissionDenied() {
         locationPermissionState.set(LocationPermissionState.State.DENIED)
     }
 
-    private fun onPermissionGranted() {
+    internal fun onPermissionGranted() {
         // Grant is recorded before the connectivity check, so it persists even when locating
         // fails.
         locationPermissionState.set(LocationPermissionState.State.GRANTED)

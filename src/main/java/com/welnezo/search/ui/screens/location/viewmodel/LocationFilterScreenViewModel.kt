@@ -33,7 +33,7 @@ class LocationFilterScreenViewModel @Inject constructor(
     private val searchFilterDestinationManager: SearchFilterDestinationManager,
     private val locateMeUseCase: LocateMeUseCase,
     private val translations: As24Translations,
-    private val countrySelectionToggle: CountrySelectionToggle,
+    internal val countrySelectionToggle: CountrySelectionToggle,
     internal val locationRadioGroupComponentStateBuilder: LocationRadioGroupComponentStateBuilder,
     private val locationFilterRadiusHandleSelected: LocationFilterRadiusHandleSelected
 ) : MviViewModel<LocationFilterScreenContract.Event, LocationFilterScreenContract.State, LocationFilterScreenContract.Effect>() {

@@ -80,9 +80,10 @@ internal class SearchAndResultCountCollector(
         // count.
         viewModel.setState {
             LocationFilterScreenContract.State.Success(
-                countrySubcomponentState = collectedCountrySubcomponentState,
-                placeOrZipSubcomponentState = collectedPlaceOrZipSubcomponentState,
-                radiusGroupComponentState = collectedRadiusGroupComponentState,
+                isCountrySelectionEnabled = viewModel.countrySelectionToggle.isActive(),
+                countryState = collectedCountrySubcomponentState,
+                placeOrZipState = collectedPlaceOrZipSubcomponentState,
+                radiusState = collectedRadiusGroupComponentState,
                 resultCountState = resultCount
             )
         }
