@@ -9,7 +9,7 @@ import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.corepresenter.recyclerview.ComposeViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 import com.welnezo.list.adapter.data.ResultListItem
-import com.welnezo.vehiclecard.ui.VehicleCard
+import com.welnezo.vehiclecard.ui.VehicleCardView
 
 class VehicleCardViewHolder(
     view: ComposeView,
@@ -26,11 +26,11 @@ class VehicleCardViewHolder(
             // only while the lifecycle is at least STARTED.
             val state = holderModel.state.collectAsStateWithLifecycle(initialValue = null).value
             if (state != null) {
-                VehicleCard(
+                VehicleCardView(
                     modifier = Modifier,
-                    viewState = state,
+                    state = state,
                     onEvent = { event ->
-                        holderModel.handleEvents(getComposeView().context, event)
+                        holderModel.handleEvents(composeView.context, event)
                     }
                 )
             }

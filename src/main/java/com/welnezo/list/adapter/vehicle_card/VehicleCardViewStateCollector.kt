@@ -16,7 +16,7 @@ internal class VehicleCardViewStateCollector(
 ) : FlowCollector<Boolean> {
 
     /**
-     * Each upstream value rebuilds the whole card from the same common data; only isCars depends
+     * Each upstream value rebuilds the whole card from the same common data; only isFavorite depends
      * on the emitted value.
      */
     override suspend fun emit(value: Boolean) {
@@ -54,49 +54,47 @@ internal class VehicleCardViewStateCollector(
         val vehicleCardItem = VehicleCardViewState(
             // Core Data
             id = common.listingId,
-            title = common.makeModel,
-            subtitle = common.version,
-            imageURL = common.imageURIs.firstOrNull()?.imageUrl,
-            imageURLs = common.imageURIs.map { it.imageUrl },
+            makeModel = common.makeModel,
+            version = common.version,
+            imageUrl = common.imageURIs.firstOrNull()?.imageUrl,
+            images = common.imageURIs.map { it.imageUrl },
             // Seller
-            addressPostalCode = addressPrefix,
-            addressLocation = address,
+            seller = addressPrefix,
+            location = address,
             serviceType = common.serviceType,
             // Partner Integrations
-            partnerIntegrations = if (!hidePartnerIntegrations) partnerIntegrations else null,
-            partnerIntegrationBadges = if (!hidePartnerIntegrations) partnerIntegrationBadges else null,
-            partnerIntegrationEvents = if (!hidePartnerIntegrations) partnerIntegrationEvents else null,
+            insurancePartnerIntegration = if (!hidePartnerIntegrations) partnerIntegrations else null,
+            financePartnerIntegration = if (!hidePartnerIntegrations) partnerIntegrationBadges else null,
+            leasingPartnerIntegration = if (!hidePartnerIntegrations) partnerIntegrationEvents else null,
             // Car Features
-            carFeaturesViewState = mapper.carFeaturesMapper.map(
-                firstReg = common.registrationDate,
+            features = mapper.carFeaturesMapper.map(
+                registration = common.registrationDate,
                 mileage = common.mileage,
-                engineCapacity = common.wheelBase,
+                wheelBase = common.wheelBase,
                 fuelType = common.fuelType,
                 power = if (common.serviceType == ServiceType.WATERCRAFT) common.horsepowerFormatted else common.powerCombined,
                 transmission = common.transmission,
-                engineDisplacement = common.engineCapacityFormatted,
+                engineCapacity = common.engineCapacityFormatted,
                 grossVehicleWeight = common.grossVehicleWeight,
-                axlesCount = common.axlesCountFormatted,
-                bedsCount = common.bedsCountFormatted,
+                numberOfAxels = common.axlesCountFormatted,
+                numberOfBeds = common.bedsCountFormatted,
                 engineHours = common.engineHoursFormatted,
-                vesselLegalCategory = common.legalCategoryFormatted,
+                legalCategory = common.legalCategoryFormatted,
                 totalLength = common.totalLengthFormatted,
                 previousOwners = common.previousOwnersFormatted,
                 horsepower = common.horsepowerFormatted,
-                co2Emissions = common.co2ClassFormatted,
-                isWaterCraft = common.serviceType == ServiceType.WATERCRAFT,
-                isNewOrPreregistered = common.isNew,
+                co2Class = common.co2ClassFormatted,
+                useSearchWatercraftFeatureOrder = common.serviceType == ServiceType.WATERCRAFT,
+                isNew = common.isNew,
                 badges = mapper.getTopBadges(common),
                 serviceType = common.serviceType,
-                isSuperDeal = common.superDeal
+                superDeal = common.superDeal
             ),
-            isCars = value,
-            isOCS = common.isOcs,
-            isPremiumLeasing = common.isPremiumLeasing,
-            price = mapper.getPrice(common),
-            originalPrice = mapper.getOldPrice(common),
+            isFavorite = value,
+            price = mapper.getPrice(common).orEmpty(),
+            oldPrice = mapper.getOldPrice(common),
             consumptionInfo = mapper.getConsumptionInfo(common),
-            priceVATInfo = if (mapper.isPriceOnRequest(common)) {
+            priceVatInfo = if (with(mapper) { common.isPriceOnRequest() }) {
                 // A price on request has no amount, so no VAT line is shown.
                 null
             } else {
@@ -108,14 +106,13 @@ internal class VehicleCardViewStateCollector(
                     dualPricing = common.dualPricing
                 )
             },
-            nfmLabel = if (common.nfmLabelVisible) mapper.translations.sponsoredLabel else null,
+            sponsoredLabel = if (common.nfmLabelVisible) mapper.translations.sponsoredLabel else null,
             inlineBadge = mapper.getInlineBadge(common),
-            leasingSummary = mapper.getLeasingSummary(common),
-            showExtendedResultListHighlightMessage = withDistance,
-            showDeliveryTag = showDeliveryTag,
-            showDeliveryOutsideRadiusHighlight = showDeliveryOutsideRadiusHighlight,
-            distanceToLocation = distanceLabel,
-            deliveryTagText = if (showDeliveryOutsideRadiusHighlight) {
+            leasingInfo = mapper.getLeasingSummary(common),
+            shouldHighlightDistance = withDistance,
+            shouldHighlightOutsideRadius = showDeliveryOutsideRadiusHighlight,
+            distanceText = distanceLabel,
+            outsideRadiusHighlightHeader = if (showDeliveryOutsideRadiusHighlight) {
                 // The header text is set only together with the outside-radius highlight and is
                 // null otherwise.
                 mapper.translations.outsideRadiusHighlightHeader

@@ -5,11 +5,11 @@ import com.welnezo.core.config.features.ConditionalPriceBadgeToggle
 import com.welnezo.core.config.features.HighlightSearchResultsOutsideSearchAreaToggle
 import com.welnezo.core.config.features.PriceOnRequestToggle
 import com.welnezo.core.favourites.FavouritesRepository
+import com.welnezo.core.finance.datasets.FinanceDynamicWidget
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.finance.widgets.dynamic.VehicleCardIntegrationMapper
 import com.welnezo.list.adapter.data.ResultListItem
-import com.welnezo.list.api.SearchListingResponseItem
 import com.welnezo.nationwide_listing.NationWideListingManager
 import com.welnezo.nationwide_listing.model.NationWideListingInfo
 import com.welnezo.nationwide_listing.model.NationWideListingV2Info
@@ -49,7 +49,7 @@ class VehicleCardViewStateMapper @Inject constructor(
     private val highlightSearchResultsOutsideSearchAreaToggle: HighlightSearchResultsOutsideSearchAreaToggle
 ) {
 
-    private fun ResultListItem.Common.isPriceOnRequest() = onRequestOnly && priceOnRequestToggle.isActive()
+    internal fun ResultListItem.Common.isPriceOnRequest() = onRequestOnly && priceOnRequestToggle.isActive()
 
     fun map(flow: Flow<ResultListItem.Common>): Flow<VehicleCardViewState> {
         // Both flags are read once per call to map, so toggle changes after that don't reach items
@@ -59,31 +59,14 @@ class VehicleCardViewStateMapper @Inject constructor(
         // Each new item cancels the favourite subscription of the previous item, so a late
         // favourite change can't be applied to the wrong listing.
         return flow.flatMapLatest { item -> // use flatMapLatest to switch to the new flow when item changes
-            favouritesRepository.observeFor(item.listingId)
-                .asFlow() // Convert the Rx stream to Flow
-                .map { isFavourite ->
-                    val (financeItem, insuranceItem, leasingItem) = getPartnersIntegrationItems(item.integrations)
-                    // Partner items are still resolved, but all three are nulled together for
-                    // premium leasing or when a leasing summary exists.
-                    val hidePartnerIntegrations = shouldHidePartnerIntegrations(item)
-                    VehicleCardViewState(
-                        listingId = item.listingId,
-                        isFavourite = isFavourite,
-                        price = getPrice(item),
-                        oldPrice = getOldPrice(item),
-                        leasingSummary = getLeasingSummary(item),
-                        consumptionInfo = getConsumptionInfo(item),
-                        inlineBadge = getInlineBadge(item),
-                        topBadges = getTopBadges(item),
-                        carFeatures = carFeaturesMapper.map(item),
-                        sellerInfo = sellerInfoMapper.map(item),
-                        financeIntegration = financeItem.takeUnless { hidePartnerIntegrations },
-                        insuranceIntegration = insuranceItem.takeUnless { hidePartnerIntegrations },
-                        leasingIntegration = leasingItem.takeUnless { hidePartnerIntegrations },
-                        isAutoTraderCa = isAutoTraderCa,
-                        isRelevantArea = isRelevantArea
-                    )
-                }
+            VehicleCardViewStateFlow(
+                favouritesRepository.observeFor(item.listingId)
+                    .asFlow(), // Convert the Rx stream to Flow
+                this,
+                item,
+                withDistance = isRelevantArea,
+                deliveryEnabled = nationWideListingManager.isFeatureToggleActive()
+            ).map { it.copy(isAutoTraderCa = isAutoTraderCa) }
         }
     }
 
@@ -153,7 +136,7 @@ class VehicleCardViewStateMapper @Inject constructor(
     }
 
     internal fun getPartnersIntegrationItems(
-        integrations: List<SearchListingResponseItem.Integration>
+        integrations: List<FinanceDynamicWidget>
     ): Triple<PartnerIntegrationItemViewState?, PartnerIntegrationItemViewState?, PartnerIntegrationItemViewState?> {
         val state = partnersIntegrationMapper.map(integrations)
         // Only the first item of each type is kept. A null state makes all three null.
