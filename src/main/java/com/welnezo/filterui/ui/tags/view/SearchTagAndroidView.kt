@@ -50,7 +50,7 @@ class SearchTagAndroidView @JvmOverloads constructor(
         // The new tag must be found before setItems, because afterwards the adapter already holds
         // it. E.g. shown [A, B], new [A, B, C] with scrollToNew gives C.
         val newInsertedItems = tagDiff(items, scrollToNew)
-        setItems(adapter, adapter.items, items, TagItem::label)
+        adapter.setItems(adapter.items, items, TagItem::label)
         if (newInsertedItems != null) {
             // The position is looked up after setItems so it follows the new order.
             val actualIndex = adapter.items.indexOf(newInsertedItems)
@@ -97,8 +97,8 @@ class SearchTagAndroidView @JvmOverloads constructor(
         with(searchTagViewUIBuilder) {
             // All tags are rebound only when editability changes, so repeated show calls stay
             // cheap.
-            if (adapter.selectable != isEditable) {
-                adapter.selectable = isEditable
+            if (adapter.enabled != isEditable) {
+                adapter.enabled = isEditable
                 adapter.notifyDataSetChanged()
             }
 

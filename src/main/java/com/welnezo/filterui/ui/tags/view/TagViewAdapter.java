@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * changes it or enabled must notify the adapter.
  */
 public final class TagViewAdapter extends RecyclerView.Adapter {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<TagItem> items = new ArrayList<>();
     // passed to every tag when it is rendered
     public boolean enabled = true;
-    public final SearchTagAndroidView$tagViewAdapter$1 listener;
+    public final SearchTagView.TagListener listener;
 
-    public TagViewAdapter(SearchTagAndroidView$tagViewAdapter$1 listener) {
+    public TagViewAdapter(SearchTagView.TagListener listener) {
         this.listener = listener;
     }
 
@@ -33,7 +33,7 @@ public final class TagViewAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((TagViewViewHolder) viewHolder).render((TagItem) this.items.get(i), this.enabled);
+        ((TagViewViewHolder) viewHolder).render(this.items.get(i), this.enabled);
     }
 
     @Override
