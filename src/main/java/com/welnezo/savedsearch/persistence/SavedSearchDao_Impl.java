@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedSearchDao_Impl extends SavedSearchDao {
   public final RoomDatabase __db;
@@ -77,13 +78,13 @@ public final class SavedSearchDao_Impl extends SavedSearchDao {
   public Maybe<List<SavedSearch>> latest() {
     // Read-only and single-shot. Unlike allSubscriptions, it does not re-emit when the table
     // changes.
-    return RxRoom.createMaybe(__db, true, false, new SavedSearchActionFunction((byte) 4));
+    return RxRoom.createMaybe(__db, true, false, (Function1) new SavedSearchActionFunction((byte) 4));
   }
 
   @Override
   public Flowable<List<SavedSearch>> allSubscriptions() {
     // Re-queries whenever the invalidation tracker reports a write to saved_searches.
-    return RxRoom.createFlowable(__db, false, new String[] {"saved_searches"}, new SavedSearchActionFunction((byte) 5));
+    return RxRoom.createFlowable(__db, false, new String[] {"saved_searches"}, (Function1) new SavedSearchActionFunction((byte) 5));
   }
 
   @Override

@@ -1,9 +1,5 @@
 package com.welnezo.safe_trade.impl.deeplink
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -11,8 +7,6 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.savedsearch.CachingSavedSearchRepository.IdGetter
-import com.welnezo.savedsearch.CachingSavedSearchRepository.LastUpdatedTimestampGetter
 import com.welnezo.savedsearch.data.SavedSearchItem
 import com.welnezo.savedsearch.persistence.entities.SavedSearch
 import com.welnezo.savedsearch.ui.viewstate.Hidden
@@ -21,8 +15,6 @@ import com.welnezo.savedsearch.ui.viewstate.ProblemUpdatingSavedSearch
 import com.welnezo.savedsearch.ui.viewstate.SavedSearchListViewState
 import com.welnezo.savedsearch.usecases.AddSavedSearchUseCase
 import com.welnezo.savedsearch.usecases.ReadSubscriptionResult
-import com.welnezo.search.ui.components.SearchFilterComponentLambda
-import com.welnezo.search.ui.components.SearchFilterComponentSource
 import com.welnezo.search.ui.components.bottomappbar.viewmodel.FilterScreenBottomAppBarContract
 
 // Several small single-argument functions combined in one class; kind selects which one runs.
@@ -52,8 +44,8 @@ class SavedSearchActionFunction(
             // input order, and an empty list stays empty.
             it.sortedWith(
                 compareBy(
-                    LastUpdatedTimestampGetter,
-                    IdGetter
+                    { item -> item.lastUpdatedTimestamp },
+                    { item -> item.id }
                 )
             ).reversed()
         }
@@ -148,7 +140,7 @@ class SavedSearchActionFunction(
                     // SavedSearch constructor parameters. A swap between two same-typed fields
                     // would still compile.
                     _item =
-                        SavedSearch(_tmpId,_tmpUpdated,_tmpTitle,_tmpQuery,_tmpOwnerId,_tmpOwnerCategory,_tmpIsActive,_tmpIntervalMinutes,_tmpStart,_tmpEnd)
+                        SavedSearch(_tmpId!!,_tmpUpdated,_tmpTitle!!,_tmpQuery!!,_tmpOwnerId!!,_tmpOwnerCategory!!,_tmpIsActive,_tmpIntervalMinutes,_tmpStart!!,_tmpEnd!!)
                     _result.add(_item)
                 }
                 _result
@@ -227,7 +219,7 @@ class SavedSearchActionFunction(
                         _tmpEnd = _stmt.getText(_columnIndexOfEnd)
                     }
                     _item =
-                        SavedSearch(_tmpId,_tmpUpdated,_tmpTitle,_tmpQuery,_tmpOwnerId,_tmpOwnerCategory,_tmpIsActive,_tmpIntervalMinutes,_tmpStart,_tmpEnd)
+                        SavedSearch(_tmpId!!,_tmpUpdated,_tmpTitle!!,_tmpQuery!!,_tmpOwnerId!!,_tmpOwnerCategory!!,_tmpIsActive,_tmpIntervalMinutes,_tmpStart!!,_tmpEnd!!)
                     _result.add(_item)
                 }
                 _result
@@ -264,7 +256,7 @@ class SavedSearchActionFunction(
         10 -> {
             val state = p1 as SavedSearchListViewState
             // copy changes only the named field and keeps every other field of the state.
-            state.copy(showPopUp = ProblemUpdatingSavedSearch)
+            state.copy(snackbarState = ProblemUpdatingSavedSearch)
         }
         11 -> {
             val state = p1 as SavedSearchListViewState
@@ -272,38 +264,38 @@ class SavedSearchActionFunction(
         }
         12 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(isLoading = true)
+            state.copy(loading = true)
         }
         13 -> {
             val state = p1 as SavedSearchListViewState
             state.copy(
-                showPopUp = ProblemUpdatingSavedSearch,
-                isLoading = false
+                snackbarState = ProblemUpdatingSavedSearch,
+                loading = false
             )
         }
         14 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(isLoading = false)
+            state.copy(loading = false)
         }
         15 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(showPopUp = Hidden)
+            state.copy(snackbarState = Hidden)
         }
         16 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(showPopUp = ProblemUpdatingSavedSearch)
+            state.copy(snackbarState = ProblemUpdatingSavedSearch)
         }
         17 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(showPopUp = ParametersUpdate)
+            state.copy(snackbarState = ParametersUpdate)
         }
         18 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(showPopUp = Hidden)
+            state.copy(snackbarState = Hidden)
         }
         19 -> {
             val state = p1 as SavedSearchListViewState
-            state.copy(showPopUp = ProblemUpdatingSavedSearch)
+            state.copy(snackbarState = ProblemUpdatingSavedSearch)
         }
         20 -> {
             p1 as SavedSearchItem
@@ -322,20 +314,6 @@ class SavedSearchActionFunction(
             val option = p1 as VehicleSearchParameterOption
             // Only the exact, case-sensitive values "U" and "N" match.
             option.value == "U" || option.value == "N"
-        }
-        24 -> {
-            val scope = p1 as LazyListScope
-            val component = SearchFilterComponentSource()
-            // Both list items render the same component through the grouped composable lambda.
-            val firstContent = composableLambdaInstance(-1444908808, true, SearchFilterComponentLambda(component, 0))
-                as (@Composable LazyItemScope.() -> Unit)
-            // The items are added in order, so the component with index 0 always comes before
-            // index 1.
-            scope.item(content = firstContent)
-            val secondContent = composableLambdaInstance(1349664111, true, SearchFilterComponentLambda(component, 1))
-                as (@Composable LazyItemScope.() -> Unit)
-            scope.item(content = secondContent)
-            Unit
         }
         25 -> {
             p1 as FilterScreenBottomAppBarContract.Event
