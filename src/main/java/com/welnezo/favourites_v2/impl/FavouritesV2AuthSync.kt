@@ -51,9 +51,9 @@ class FavouritesV2AuthSync(
             }
             is FavouritesV2ClaimOutcome.Blocked -> {
                 metricsLogger.log(
-                    event = "anonymous_claim",
+                    operation = "anonymous_claim",
                     outcome = "blocked",
-                    reason = outcome.error.type.name.lowercase()
+                    errorCategory = outcome.error.type.name.lowercase()
                 )
                 val error = outcome.error
                 throwableReporter.report(
@@ -64,9 +64,9 @@ class FavouritesV2AuthSync(
             }
             is FavouritesV2ClaimOutcome.Failure -> {
                 metricsLogger.log(
-                    event = "anonymous_claim",
+                    operation = "anonymous_claim",
                     outcome = "failure",
-                    reason = outcome.error.type.name.lowercase()
+                    errorCategory = outcome.error.type.name.lowercase()
                 )
                 val error = outcome.error
                 throwableReporter.report(
