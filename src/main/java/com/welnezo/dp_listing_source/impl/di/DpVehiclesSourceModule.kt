@@ -23,9 +23,10 @@ class DpVehiclesSourceModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideStringDetailPageListingVehicleCache\$impl")
     internal fun provideStringDetailPageListingVehicleCache(
         vehiclesCacheExtensions: VehiclesCacheExtensions
-    ): VehiclesCache<String, ListingDetailResponse.Search> =
+    ): VehiclesCache<String, ListingDetailResponse.Search?> =
         vehiclesCacheExtensions.provideDefaultCache()
 
     /**
