@@ -82,11 +82,11 @@ class ResultListRecommendationsMapper @Inject constructor(
         // Absent text values fall back to "" rather than null. A missing classification type is
         // treated as CAR for serviceType.
         val recommendationItem = ResultListRecommendationItem(
-            listingId = listingId,
-            title = formattedTitle(listingDetails, isCanadaFlavor),
-            subTitle = formattedSubtitle(listingDetails),
+            classifiedGuid = listingId,
+            title = listingDetails.formattedTitle(isCanadaFlavor),
+            subTitle = listingDetails.formattedSubtitle(),
             price = priceValue,
-            category = priceCategory,
+            priceAuthorityCategoryId = priceCategory,
             // Watercraft with a mileage of zero shows no mileage at all
             mileage = listingDetails.vehicle.condition.mileageInKm?.let { mileage ->
                 if (listingDetails.vehicle.classification.type == ServiceType.WATERCRAFT && mileage.raw == 0) {
@@ -97,7 +97,7 @@ class ResultListRecommendationsMapper @Inject constructor(
             }
                 ?: "",
             registeredDate = listingDetails.vehicle.condition.firstRegistrationDate?.formatted ?: "",
-            powerTitle = format(powerFormatter, listingDetails),
+            itemPower = powerFormatter.format(listingDetails),
             previousOwners = summaryFormatter.formatOwners(
                 listingDetails.vehicle.condition.numberOfPreviousOwners?.formatted
             ),
@@ -108,8 +108,8 @@ class ResultListRecommendationsMapper @Inject constructor(
             emission = summaryFormatter.formatEmission(
                 listingDetails.vehicle.fuels?.primary?.co2emissionInGramPerKm?.formatted
             ),
-            customerCategory = listingDetails.seller?.type,
-            address = formattedAddress(listingDetails, addressFormatter),
+            sellerType = listingDetails.seller?.type,
+            address = listingDetails.formattedAddress(addressFormatter),
             imageUrl = listingDetails.media
                 ?.images
                 ?.firstOrNull()
@@ -118,37 +118,37 @@ class ResultListRecommendationsMapper @Inject constructor(
                 ?.size800x600
                 ?.trimmedOrNull(),
             serviceType = listingDetails.vehicle.classification.type ?: ServiceType.CAR,
-            sharingInformation = apply(shareLinkBranding, listingDetails),
-            recommendationLabel = translations.get(
+            shareUrl = shareLinkBranding.apply(listingDetails),
+            badgeLabel = translations.get(
                 ConstantsTranslationKeys.RECOMMENDATIONS_WIDGET_BADGE_LABEL
             ),
-            legalCategories = listingDetails.vehicle.legalCategories
+            category = listingDetails.vehicle.legalCategories
                 .firstOrNull()
                 ?.formatted
                 ?: "",
             fromScreen = fromScreen,
-            hasOCSEnabled = hasOcsOriginalListingId,
-            pppTrackingKey = priceCategory?.let {
+            isOcsListing = hasOcsOriginalListingId,
+            priceLabel = priceCategory?.let {
                 // The key is looked up only when a category exists. A missing price configuration
                 // yields null instead of failing.
                 priceAuthorityRepository.priceConfiguration?.getTrackingKey(it)
             },
-            sellerId = item.listing.listingDetails?.seller?.id.orEmpty(),
+            customerId = item.listing.listingDetails?.seller?.id.orEmpty(),
             tier = item.listing.listingDetails?.adProduct?.tier,
             appliedTier = item.listing.listingDetails?.adProduct?.appliedTier,
             isListingBoost = item.listing.listingDetails?.adProduct?.isListingBoost,
-            positionOnList = positionOnList,
-            numberOfBeds = item.listing.listingDetails?.vehicle?.numberOfBeds?.raw,
+            trackingPosition = positionOnList,
+            bedsCount = item.listing.listingDetails?.vehicle?.numberOfBeds?.raw,
             searchResultType = item.listing.searchResultType,
-            numberOfAxles = item.listing.listingDetails
+            axlesCount = item.listing.listingDetails
                 ?.vehicle
                 ?.numberOfAxles
                 ?.raw,
-            vehicleTypeByFuels = getVehicleTypeByFuels(listingDetails.vehicle.fuels),
+            vehicleTypeByFuels = listingDetails.vehicle.fuels.getVehicleTypeByFuels(),
             electricProperties = electricPropertiesBuilder.getElectricProperties(listingDetails.vehicle.fuels),
             wltpProperties = listingDetails.vehicle.fuels?.wltp?.let { wltpPropertiesBuilder.toWltpProperties(it) },
             performanceProductTrackingParameters = PerformanceProductTrackingParameterMapper(item.listing.trackingParameters),
-            showOnRequestPrice = onRequestOnly
+            priceOnRequestOnly = onRequestOnly
         )
         return recommendationItem
     }
