@@ -115,7 +115,7 @@ class DefaultRecommendationSource @Inject constructor(
                     recommendedListing.ocsInfo,
                     searchResultType = recommendedListing.searchResultType,
                     positionOnList = recommendedListingIndex,
-                    trackingParameters = recommendedListing.trackingParameters
+                    trackingParameters = recommendedListing.trackingParameters?.filterNotNull()
                 )
             }
         }?.filterNotNull() ?: emptyList()
@@ -143,17 +143,17 @@ class DefaultRecommendationSource @Inject constructor(
 
     // Drops favourites, stores the tracking data and maps the rest, keeping each item's original position
     private fun List<RecommendationList.Item>.buildRecommendationItems() = this.filter { item ->
-        !favouritesRepository.isFavourite(item.listing.listingDetails?.identifier?.id)
+        !favouritesRepository.isFavourite(item.listing.listingDetails?.identifier?.id.orEmpty())
     }.onEach { item ->
         item.listing.trackingData?.let { trackingDataRepository.put(it) }
     }.mapNotNull { item ->
         item.listing.listingDetails?.let { listingData ->
             recommendedVehicleMapper.map(
-                data = listingData,
+                source = listingData,
                 ocsInfo = item.listing.ocsInfo,
                 searchResultType = item.listing.searchResultType,
                 positionOnList = this.indexOf(item),
-                score = item.score,
+                recommendationScore = item.score,
                 trackingParameters = item.listing.trackingParameters
             )
         }

@@ -52,11 +52,11 @@ class RecommendedVehicleMapper @Inject constructor(
      */
     fun map(
         source: ListingDetailSelectionFragment,
-        ocsInfo: OcsInfo,
-        searchResultType: SearchResultType,
+        ocsInfo: OcsInfo?,
+        searchResultType: SearchResultType?,
         positionOnList: Int?,
         recommendationScore: Double = 0.0,
-        trackingParameters: List<PerformanceProductTrackingParameter> = listOf()
+        trackingParameters: List<PerformanceProductTrackingParameter>? = listOf()
     ): RecommendationListItem {
         val listingDetailId = source.identifier.id
         val isAutotraderCa = clientFlavorProvider.isAutoTraderCa
@@ -65,7 +65,7 @@ class RecommendedVehicleMapper @Inject constructor(
         val powerValue = source.vehicle.engine.power.hp
         val powerInKwValue = source.vehicle.engine.power.kw
         val powerText = vehicleFeatureTransformer.formatPower(
-            powerValue = powerValue,
+            hp = powerValue,
             kw = powerInKwValue
         )
         val mileageText = vehicleFeatureTransformer.formattedOrNull(condition.mileageInKm)
@@ -109,8 +109,8 @@ class RecommendedVehicleMapper @Inject constructor(
                 SuperDeal(it, newSuperDealLookToggle.isActive())
             }
 
-        val titleText = formattedTitle(source, isAutotraderCa)
-        val subtitleText = formattedSubtitle(source)
+        val titleText = source.formattedTitle(isAutotraderCa)
+        val subtitleText = source.formattedSubtitle()
         // The text fields below turn a missing value into an empty string, never null.
         val formattedMileageText = mileageText.orEmpty()
         val mileageInKmFloat = source.vehicle.condition.mileageInKm?.raw
@@ -125,7 +125,7 @@ class RecommendedVehicleMapper @Inject constructor(
         val formattedConsumptionText =
             summaryFormatter.formatConsumption(source.vehicle.fuels?.primary?.consumption?.combined?.formatted)
         val formattedEmissionText = summaryFormatter.formatEmission(
-            getBuildCO2Emissions(source.vehicle.fuels)?.first
+            source.vehicle.fuels.getBuildCO2Emissions()?.first
         )
         val sellerTypeValue = source.seller?.type
         val sellerCompanyNameText = source.seller?.companyName
@@ -163,11 +163,11 @@ class RecommendedVehicleMapper @Inject constructor(
         val shareLinkText = shareLinkBranding.apply(source)
         // Only an OcsInfoResponse carries an original listing id. Every other OcsInfo gives false.
         val ocsInfoResponse = ocsInfo as? OcsInfo.OcsInfoResponse
-        val isListingOnOcsOriginListing = isNotNullOrEmpty(ocsInfoResponse?.as24OriginalListingId)
+        val isListingOnOcsOriginListing = ocsInfoResponse?.as24OriginalListingId.isNotNullOrEmpty()
         val numberOfBedsInt = source.vehicle.numberOfBeds?.raw
         val numberOfAxlesInt = source.vehicle.numberOfAxles?.raw
         val additionalTrackingData = RecommendationListItem.TrackingData(
-            sellerId = source.seller?.id.orEmpty(),
+            customerId = source.seller?.id.orEmpty(),
             tier = source.adProduct.tier.orEmpty(),
             appliedTier = source.adProduct.appliedTier.orEmpty(),
             isListingBoost = source.adProduct.isListingBoost,
@@ -178,7 +178,7 @@ class RecommendedVehicleMapper @Inject constructor(
         val performanceTrackingParameters = PerformanceProductTrackingParameterMapper.invoke(trackingParameters)
 
         val distanceToSearchLocation = source.location?.distanceToSearchLocationInKm
-        val vehicleTypeByFuels = getVehicleTypeByFuels(source.vehicle.fuels)
+        val vehicleTypeByFuels = source.vehicle.fuels.getVehicleTypeByFuels()
         // For AutoTrader CA, newness comes from usageState. Every other flavor uses the
         // publication flag.
         val isNew = if (isAutotraderCa) {
@@ -201,17 +201,17 @@ class RecommendedVehicleMapper @Inject constructor(
         val co2Class = wltpProperties?.co2Class?.formatted
 
         return RecommendationListItem(
-            id = listingDetailId,
+            classifiedGuid = listingDetailId,
             title = titleText,
             subTitle = subtitleText,
             price = publicPriceInEuroFormatted,
             priceAuthorityCategoryId = priceCategoryValue,
             mileage = formattedMileageText,
             mileageRaw = mileageInKmFloat,
-            registrationDateRaw = formattedFirstRegistrationText,
-            firstRegistrationDate = firstRegistrationDate,
-            powerText = formattedPowerText,
-            category = categoryText,
+            registeredDate = formattedFirstRegistrationText,
+            registrationDateRaw = firstRegistrationDate,
+            itemPower = formattedPowerText,
+            usageState = source.vehicle.usageState.orEmpty(),
             previousOwners = formattedNumberOfPreviousOwners,
             fuelType = formattedFuelTypeText,
             consumption = formattedConsumptionText,
@@ -221,39 +221,39 @@ class RecommendedVehicleMapper @Inject constructor(
             phoneNumbers = sellerPhoneNumbersList,
             address = addressText,
             has360ImagesCollection = has360DegreeImages,
-            photoUrls = deliveryPhotoUrlsList,
-            imageUrls = firstImage,
+            imageUrls = deliveryPhotoUrlsList,
+            thumbnailImage = firstImage,
             serviceType = serviceTypeValue,
-            shareLinkText = shareLinkText,
-            isListingOnOcsOriginListing = isListingOnOcsOriginListing,
-            numberOfBeds = numberOfBedsInt,
-            numberOfAxles = numberOfAxlesInt,
+            shareUrl = shareLinkText,
+            isOcsListing = isListingOnOcsOriginListing,
+            bedsCount = numberOfBedsInt,
+            axlesCount = numberOfAxlesInt,
             trackingData = additionalTrackingData,
             searchResultType = searchResultType,
             wltpProperties = wltpProperties,
             electricProperties = electricProperties,
             positionOnList = positionOnList,
             recommendationScore = recommendationScore,
-            isInSuperDeal = hasDiscount,
-            discountPriceInEurFormatted = discountPriceInEurFormatted,
+            isSuperDeal = hasDiscount,
+            superDealOldPrice = discountPriceInEurFormatted,
             performanceProductTrackingParameters = performanceTrackingParameters,
             distanceToSearchLocationInKm = distanceToSearchLocation,
-            transmissionTypeText = transmissionTypeText,
-            displacementText = displacementText,
-            numberOfAxlesText = numberOfAxlesText,
-            grossVehicleWeightText = grossVehicleWeightText,
-            wheelBaseText = wheelBaseText,
+            transmission = transmissionTypeText,
+            engineCapacityFormatted = displacementText,
+            axlesCountFormatted = numberOfAxlesText,
+            grossVehicleWeight = grossVehicleWeightText,
+            wheelBase = wheelBaseText,
             vehicleTypeByFuels = vehicleTypeByFuels,
             superDeal = superDeal,
             isNew = isNew,
-            isOnRequestOnly = isOnRequestOnly,
-            numberOfBedsText = numberOfBedsText,
-            engineHoursText = engineHoursText,
-            totalLengthText = totalLengthText,
-            powerAsNumberingText = powerAsNumberingText,
-            legalCategories = legalCategoriesJoined,
-            numberOfPreviousOwnersText = previousOwnersText,
-            co2Class = co2Class
+            priceOnRequestOnly = isOnRequestOnly,
+            bedsCountFormatted = numberOfBedsText,
+            engineHoursFormatted = engineHoursText,
+            totalLengthFormatted = totalLengthText,
+            horsepowerFormatted = powerAsNumberingText,
+            legalCategoryFormatted = legalCategoriesJoined,
+            previousOwnersFormatted = previousOwnersText,
+            co2ClassFormatted = co2Class
         )
     }
 }
