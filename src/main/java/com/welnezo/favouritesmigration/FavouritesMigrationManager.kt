@@ -51,11 +51,11 @@ class FavouritesMigrationManager @Inject constructor(
     private val favouriteRecordStore: FavouritesMigrationRecordStore,
     private val favouritesHandoverGate: V1HandoverGate,
     private val favouritesV2MigrationController: FavouritesV2MigrationController,
-    private val claimRecovery: Provider<FavouritesV2ClaimRecovery>,
+    internal val claimRecovery: Provider<FavouritesV2ClaimRecovery>,
     private val favouritesV2ScreenDevToggle: FavouritesV2ScreenDevToggle,
     internal val throwableReporter: ThrowableReporter,
     private val v1MigrationSource: FavouritesV1MigrationSource,
-    private val connectivityMonitor: ConnectivityMonitor,
+    internal val connectivityMonitor: ConnectivityMonitor,
     private val dispatcherProvider: DispatcherProvider,
     private val externalScope: ExternalScope,
 ) : FavouritesMigrationCallbacks {
@@ -192,7 +192,7 @@ class FavouritesMigrationManager @Inject constructor(
                         favouritesV2MigrationController.rebindPendingV1Changes(loadId, from, to)
                     }
                 }
-                claimRecovery.get().requestClaimRecovery()
+                claimRecovery.get().retryClaim(to)
             }
         }
         return completion.isComplete
@@ -260,7 +260,7 @@ class FavouritesMigrationManager @Inject constructor(
         }
     }
 
-    private suspend fun drainRetainedV1Changes(
+    internal suspend fun drainRetainedV1Changes(
         snapshot: FavouritesMigrationStartupSnapshot,
         owner: FavouritesV2Owner,
     ) {
@@ -293,7 +293,7 @@ class FavouritesMigrationManager @Inject constructor(
         return true
     }
 
-    private suspend fun prepareActiveOwnerSession(
+    internal suspend fun prepareActiveOwnerSession(
         snapshot: FavouritesMigrationStartupSnapshot,
         owner: FavouritesV2Owner,
     ): Boolean {
@@ -313,7 +313,7 @@ class FavouritesMigrationManager @Inject constructor(
         )
     }
 
-    private suspend fun recoverHandoverIfNeeded(): Boolean = cutoverMutex.withLock {
+    internal suspend fun recoverHandoverIfNeeded(): Boolean = cutoverMutex.withLock {
         val snapshot = loadSnapshot()
         if (snapshot.state != MIGRATION_IN_PROGRESS) {
             true
@@ -322,7 +322,7 @@ class FavouritesMigrationManager @Inject constructor(
         }
     }
 
-    private suspend fun resumeForCurrentOwner() {
+    internal suspend fun resumeForCurrentOwner() {
         try {
             resumePendingChanges(favouritesV2MigrationController.currentOwner())
         } catch (exception: CancellationException) {
@@ -332,7 +332,7 @@ class FavouritesMigrationManager @Inject constructor(
         }
     }
 
-    private suspend fun retryClaimIfNeeded(
+    internal suspend fun retryClaimIfNeeded(
         record: FavouritesMigrationRecord,
         owner: FavouritesV2Owner,
     ): Boolean {
@@ -542,7 +542,7 @@ class FavouritesMigrationManager @Inject constructor(
     private suspend fun loadV1Changes(
         record: FavouritesMigrationRecord,
     ): List<PendingV1FavouriteChange> =
-        v1MigrationSource.loadChangesSince(checkNotNull(record.v1LastSync)).map(::toV2Change)
+        v1MigrationSource.loadChangesSince(checkNotNull(record.v1LastSync)).map { it.toV2Change() }
 
     internal suspend fun processV1Changes(
         loadId: V1ChangesLoadId,
@@ -561,7 +561,7 @@ class FavouritesMigrationManager @Inject constructor(
                     return false
                 }
                 try {
-                    val deletedRows = v1MigrationSource.deletePendingChange(change.listingId)
+                    val deletedRows = v1MigrationSource.deletePendingChange(change.listingId.value)
                     // Deleting more than one row counts as a failure: the change is finished as
                     // RETAINED and the error propagates to the outer catch.
                     check(deletedRows <= 1) { "More than one V1 favourite row was deleted" }
@@ -598,7 +598,7 @@ class FavouritesMigrationManager @Inject constructor(
         // NonCancellable makes sure the controller learns each change's outcome even when the
         // caller is cancelled.
         withContext(NonCancellable) {
-            favouritesV2MigrationController.finishV1ChangeCleanup(loadId, owner, change, result)
+            favouritesV2MigrationController.finishPendingV1Change(loadId, owner, change.listingId, result)
         }
     }
 
@@ -610,10 +610,10 @@ class FavouritesMigrationManager @Inject constructor(
         if (pendingChanges.isEmpty()) return
         withContext(NonCancellable) {
             pendingChanges.forEach { change ->
-                favouritesV2MigrationController.finishV1ChangeCleanup(
+                favouritesV2MigrationController.finishPendingV1Change(
                     loadId,
                     owner,
-                    change,
+                    change.listingId,
                     V1ChangeCleanupResult.RETAINED,
                 )
             }

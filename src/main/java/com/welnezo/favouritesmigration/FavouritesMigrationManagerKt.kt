@@ -11,7 +11,7 @@ import com.welnezo.favourites_v2.api.PendingV1FavouriteChange
 /**
  * Maps an owner to its migration key, or null when the owner's id is blank.
  */
-private fun FavouritesV2Owner.toMigrationOwnerKeyOrNull(): FavouritesMigrationOwnerKey? = when (this) {
+internal fun FavouritesV2Owner.toMigrationOwnerKeyOrNull(): FavouritesMigrationOwnerKey? = when (this) {
     is FavouritesV2Owner.AnonymousDevice -> deviceId.takeIf(String::isNotBlank)
         ?.let { opaqueDeviceId ->
             FavouritesMigrationOwnerKey(
@@ -33,7 +33,7 @@ private fun FavouritesV2Owner.toMigrationOwnerKeyOrNull(): FavouritesMigrationOw
  * Reverse of toMigrationOwnerKeyOrNull. The opaque id is passed through unchanged, so the owner
  * type and id survive a round trip.
  */
-private fun FavouritesMigrationOwnerKey.toV2Owner(): FavouritesV2Owner = when (type) {
+internal fun FavouritesMigrationOwnerKey.toV2Owner(): FavouritesV2Owner = when (type) {
     // This when is exhaustive over the enum, so a new owner type fails to compile until it is
     // mapped here.
     FavouritesMigrationOwnerType.ANONYMOUS -> FavouritesV2Owner.AnonymousDevice(opaqueOwnerId)
@@ -44,7 +44,7 @@ private fun FavouritesMigrationOwnerKey.toV2Owner(): FavouritesV2Owner = when (t
  * A true targetIsFavourite becomes ADD and false becomes REMOVE. The change timestamp is copied as
  * is.
  */
-private fun FavouritesV1PendingChange.toV2Change(): PendingV1FavouriteChange = PendingV1FavouriteChange(
+internal fun FavouritesV1PendingChange.toV2Change(): PendingV1FavouriteChange = PendingV1FavouriteChange(
     listingId = ListingId(listingId),
     changedAtMillis = changedAtMillis,
     mutation = if (targetIsFavourite) FavouriteMutation.ADD else FavouriteMutation.REMOVE,

@@ -79,7 +79,7 @@ class StartupMigrationLambda(
                 return false
             }
 
-            val finished = manager.claimRecoveryProvider.get().finishPreparedOwnerSession(owner)
+            val finished = manager.claimRecovery.get().finishPreparedOwnerSession(owner)
             if (!finished) {
                 return false
             }
