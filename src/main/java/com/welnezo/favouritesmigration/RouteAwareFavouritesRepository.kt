@@ -64,12 +64,11 @@ class RouteAwareFavouritesRepository @Inject constructor(
             val wasFavourite = v2Repository.isFavourite(articleGuid)
             // Effects fire only after the v2 call completes; an error skips them.
             v2Repository.addFavourite(articleGuid).doOnComplete {
-                mutationEffects.favouriteAdded(
-                    wasFavourite = wasFavourite,
+                if (!wasFavourite) mutationEffects.onFavouriteAdded(
                     articleGuid = articleGuid,
                     source = source,
                     fromScreen = fromScreen,
-                    details = favouriteEventDetails
+                    favouriteEventDetails = favouriteEventDetails
                 )
             }
         }
@@ -80,7 +79,7 @@ class RouteAwareFavouritesRepository @Inject constructor(
         FavouritesRoute.V2 -> v2Repository.clearForLogout()
     }
 
-    override fun isFavourite(articleGuid: String?): Boolean = when (currentRoute) {
+    override fun isFavourite(articleGuid: String): Boolean = when (currentRoute) {
         FavouritesRoute.LEGACY -> legacyRepository.isFavourite(articleGuid)
         FavouritesRoute.V2 -> v2Repository.isFavourite(articleGuid)
     }
@@ -127,7 +126,7 @@ class RouteAwareFavouritesRepository @Inject constructor(
         )
 
         FavouritesRoute.V2 -> v2Repository.removeFavourite(articleGuid).doOnComplete {
-            mutationEffects.favouriteRemoved(
+            mutationEffects.onFavouriteRemoved(
                 articleGuid = articleGuid,
                 source = source,
                 placement = placement,
@@ -152,20 +151,19 @@ class RouteAwareFavouritesRepository @Inject constructor(
         FavouritesRoute.V2 -> v2Repository.toggleFavourite(articleGuid).doOnSuccess { added ->
             if (added) {
                 // added == true means the article was not a favourite before the toggle.
-                mutationEffects.favouriteAdded(
-                    wasFavourite = false,
+                mutationEffects.onFavouriteAdded(
                     articleGuid = articleGuid,
                     source = source,
                     fromScreen = fromScreen,
-                    details = favouriteEventDetails
+                    favouriteEventDetails = favouriteEventDetails
                 )
             } else {
                 // toggleFavourite takes no placement, so removals through it are always reported
                 // as LIST.
-                mutationEffects.favouriteRemoved(
+                mutationEffects.onFavouriteRemoved(
                     articleGuid = articleGuid,
                     source = source,
-                    placement = Placement.LIST,
+                    placement = favouriteEventDetails.placement,
                     fromScreen = fromScreen
                 )
             }
