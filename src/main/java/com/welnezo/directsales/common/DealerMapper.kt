@@ -36,7 +36,7 @@ class DealerMapper @Inject constructor(
                     String.format(
                         locale,
                         "%.1f",
-                        distanceMetres / 1000,
+                        distanceMetres / 1000f,
                     )
                 } ${translations[ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT]}"
             },
