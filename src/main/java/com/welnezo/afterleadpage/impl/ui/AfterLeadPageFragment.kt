@@ -7,12 +7,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.api.AfterLeadPageType
+import com.welnezo.provideFactory
 import com.welnezo.afterleadpage.api.AutomatchStatus
 import com.welnezo.afterleadpage.api.FinancingStatus
 import com.welnezo.afterleadpage.api.Params
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.afterleadpage.impl.usecase.ALPDialogManager
 import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -48,16 +50,7 @@ internal class AfterLeadPageFragment : AbstractAs24Fragment() {
      * Lazy, so the arguments are read only on first access, after newInstance has stored them.
      */
     private val afterLeadPageViewModel by viewModels<AfterLeadPageViewModel> {
-        viewModelFactory.create(
-            AfterLeadPageViewModelParams(
-                listingId = listingId,
-                afterLeadPageType = afterLeadPageType,
-                automatchStatus = AutomatchStatus.fromInt(automatchStatus),
-                financingStatus = FinancingStatus.fromInt(financingStatus),
-                afterEmailData = afterEmailData,
-                fromScreen = fromScreen
-            )
-        )
+        viewModelFactory.provideFactory(arguments!!)
     }
 
     override fun isBottomBarEnabled(): Boolean {
@@ -73,8 +66,8 @@ internal class AfterLeadPageFragment : AbstractAs24Fragment() {
         // fragment is destroyed rather than when the view detaches from its window.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
         setContent {
-            AS24Theme {
-                AfterLeadPageScreen(afterLeadPageViewModel.afterLeadPageViewState)
+            As24BaseTheme {
+                AfterLeadPageScreen(afterLeadPageViewModel, financingCalculatorViewModel, afterLeadPageType, alpDialogManager)
             }
         }
     }

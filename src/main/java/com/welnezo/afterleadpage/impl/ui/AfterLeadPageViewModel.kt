@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.welnezo.ViewModelAssistedFactory
 import com.welnezo.afterleadpage.api.AutomatchStatus
+import com.welnezo.afterleadpage.api.FinancingStatus
 import com.welnezo.afterleadpage.api.Params
 import com.welnezo.afterleadpage.impl.tracking.AfterLeadPageTracker
 import com.welnezo.afterleadpage.impl.usecase.GetAfterLeadPageState
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class AfterLeadPageViewModel @AssistedInject constructor(
-    @Assisted private val navArguments: Bundle,
+    @Assisted @JvmField internal val navArguments: Bundle,
     getAfterLeadPageState: GetAfterLeadPageState,
     internal val eventsUseCase: ALPEventsUseCase,
     private val debugLogger: DebugTrackingEventLogger,
@@ -37,7 +38,7 @@ class AfterLeadPageViewModel @AssistedInject constructor(
             this::class.java.simpleName,
             throwable.message ?: ""
         )
-        setState { State.Error(throwable) }
+        setState { State.Error(throwable.message.orEmpty()) }
     }
 
     // Navigation arguments, read lazily from the bundle
@@ -52,20 +53,18 @@ class AfterLeadPageViewModel @AssistedInject constructor(
         // below, so it ends in State.Error.
         navArguments.getParcelable<Params.AfterEmailData>("afterEmailData") as Params.AfterEmailData
     }
-    private val fromScreen: FromScreen by lazy { navArguments.getSerializable("fromScreen") as FromScreen }
+    private val fromScreen: FromScreen by lazy { navArguments.getParcelable<FromScreen>("fromScreen") as FromScreen }
 
     init {
         val automatchStatus = AutomatchStatus.fromCode(automatchStatusCode)
         viewModelScope.launch(exceptionHandler) {
             getAfterLeadPageState(
-                automatchStatus = automatchStatus,
-                financingStatusCode = financingStatusCode,
-                afterLeadPageParams = afterEmailData,
-                fromScreen = fromScreen,
+                listingId = listingIdValue,
+                financingStatus = FinancingStatus.fromCode(financingStatusCode),
             ).collect { newState -> setState { newState } }
         }
         // The re-offer use case gets the same status that the page state is built from.
-        reOfferUseCase.status = automatchStatus
+        reOfferUseCase.setStatus(automatchStatus)
     }
 
     fun listingId(): String {
@@ -95,9 +94,9 @@ class AfterLeadPageViewModel @AssistedInject constructor(
                 eventsUseCase.onDealerInfoClick(event.sellerNavigationData)
             }
 
-            is Event.ToFinance -> eventsUseCase.onFinanceInsuranceLeasingClick(event.context, event.widgetOverlayPayload)
-            is Event.ToInsurance -> eventsUseCase.onFinanceInsuranceLeasingClick(event.context, event.widgetOverlayPayload)
-            is Event.ToLeasing -> eventsUseCase.onFinanceInsuranceLeasingClick(event.context, event.widgetOverlayPayload)
+            is Event.ToFinance -> event.widgetOverlayPayload?.let { eventsUseCase.onFinanceInsuranceLeasingClick(event.context, it) }
+            is Event.ToInsurance -> event.widgetOverlayPayload?.let { eventsUseCase.onFinanceInsuranceLeasingClick(event.context, it) }
+            is Event.ToLeasing -> event.widgetOverlayPayload?.let { eventsUseCase.onFinanceInsuranceLeasingClick(event.context, it) }
             is Event.ToRecommendation -> {
                 tracker.recommendationTapEvent(
                     event.recommendationItem.listingId,
@@ -108,31 +107,7 @@ class AfterLeadPageViewModel @AssistedInject constructor(
 
             is Event.OnRecommendationFavouriteClick -> {
                 viewModelScope.launch(exceptionHandler) {
-                    // Favourite clicks are ignored until recommendations have loaded into a
-                    // Success state.
-                    val state = viewState.value ?: return@launch
-                    if (state !is State.Success) {
-                        return@launch
-                    }
-                    eventsUseCase.onRecommendationFavouriteClick(event.itemIndex, state.recommendations)
-                        .collect { result ->
-                            when (result) {
-                                // A null result leaves the state unchanged.
-                                null -> {}
-                                is GetStateWithUpdatedRecommendationFavourites.Result.UpdatedRecommendations -> {
-                                    // Re-reads the current state rather than the captured one, so
-                                    // changes made meanwhile are kept. If the state is no longer
-                                    // Success, the cast throws and the handler sets State.Error.
-                                    setState {
-                                        (viewState.value as State.Success).copy(recommendations = result.items)
-                                    }
-                                }
-
-                                is GetStateWithUpdatedRecommendationFavourites.Result.Login -> {
-                                    eventsUseCase.onLogin.invoke(result.afterLoginAction)
-                                }
-                            }
-                        }
+                    eventsUseCase.onRecommendationFavoriteClick(event.parentListingId, event.listingId)
                 }
             }
 
@@ -142,14 +117,14 @@ class AfterLeadPageViewModel @AssistedInject constructor(
 
             is Event.FinancingAction.DismissFinancingDialog -> {
                 (viewState.value as? State.Success)?.let { state ->
-                    setState { state.dismissFinancingDialog() }
+                    setState { state.copy(showFinancingDialog = false) }
                 }
             }
 
             is Event.ReOfferAutomatchAction.OptInAction -> {
                 reOfferUseCase.acceptAutomatch(
-                    afterLeadPageParams = afterEmailData,
-                    trackingId = listingId(),
+                    afterEmailData = afterEmailData,
+                    listingId = listingId(),
                     fromScreen = fromScreen,
                 )
             }

@@ -30,7 +30,7 @@ class RecommendationUseCase @Inject constructor(
      * listing-details emission cancels the favourite-state collection started for the previous
      * one.
      */
-    operator fun invoke(listingId: String): Flow<RecommendationUiModel> {
+    operator fun invoke(listingId: String): Flow<RecommendationUiModel?> {
         return listingDetailsProvider(listingId)
             .filter {
                 it.listing.recommendations?.items?.isNotEmpty() == true
@@ -41,10 +41,10 @@ class RecommendationUseCase @Inject constructor(
                         result.listing.details?.identifier?.id.let {
                             favouriteStateFlowProvider(it)
                         }
-                    } ?: listOf()
+                    }.orEmpty().toTypedArray()
                 // combine waits until every favourite flow has emitted once, then rebuilds the
                 // whole model whenever any single favourite state changes.
-                emitAll(combineRecommendations(flows, search, listingId))
+                emitAll(RecommendationUseCaseCombine1(flows, search, this@RecommendationUseCase, listingId))
             }
     }
 
@@ -52,8 +52,8 @@ class RecommendationUseCase @Inject constructor(
         listing: MicroComparableListingFragment,
         isFavourite: Boolean,
         isOcsListing: Boolean,
-        type: SearchResultType,
-        trackingParameters: Map<*, *>,
+        type: SearchResultType?,
+        trackingParameters: Map<String, String>?,
         positionOnList: Int?
     ): RecommendationItem {
         val price = listing.prices.public.amountInEUR
@@ -109,67 +109,21 @@ class RecommendationUseCase @Inject constructor(
             )
 
         return RecommendationItem(
-            id = listing.identifier.id,
+            listingId = listing.identifier.id,
             imageUrl = imageUrl,
             title = title,
-            price = priceText,
+            priceText = priceText,
             dealerType = dealerType,
             location = locationText,
-            isFavourite = isFavourite,
+            isFavorite = isFavourite,
             isOcsListing = isOcsListing,
-            extraMileageRegistrationData = extraMileageRegistrationData,
-            extraMileageRegistrationDataRegistration = extraMileageRegistrationDataRegistration,
-            recommendationType = type,
-            extraMileageRegistrationAndWLTPData = extraMileageRegistrationAndWLTPData,
+            mileageInKm = extraMileageRegistrationData,
+            firstRegistrationDate = extraMileageRegistrationDataRegistration,
+            searchResultType = type,
+            description = extraMileageRegistrationAndWLTPData,
             trackingParameters = trackingParameters,
             positionOnList = positionOnList,
-            isPriceOnRequest = priceOnRequest
+            priceOnRequestOnly = priceOnRequest
         )
     }
-
-    private fun combineRecommendations(
-        flows: List<Flow<Pair<*, Boolean>>>,
-        search: ListingDetailResponse.Search,
-        listingId: String
-    ): Flow<RecommendationUiModel> =
-        // favourite states arrive in the same order as the recommendation items
-        combine(flows) { favouriteStates ->
-            val recommendations = search.listing.recommendations
-            // The index runs over the full items list, so favouriteStates[index] matches the flow
-            // built for the same item. Items dropped here still use up a position: if item 0 is
-            // dropped, the first shown item gets positionOnList 2.
-            val recommendationItems = recommendations?.items?.mapIndexedNotNull { index, listing ->
-                val recommendationId = listing.listing.details?.identifier?.id
-
-                // Items without tracking parameters become null and are dropped. The item for the
-                // current listing is still built, and only then discarded by takeIf.
-                listing.trackingParameters?.let {
-                    createRecommendationItem(
-                        listing = listing.listing.details!!,
-                        isOcsListing = false,
-                        isFavourite = favouriteStates[index].second,
-                        type = recommendations.searchResultsType,
-                        trackingParameters = it,
-                        positionOnList = index + 1
-                    )
-                }.takeIf { recommendationId != listingId }
-            }
-
-            // An empty result, such as when the only recommendation is the listing itself, gives
-            // None rather than a Visible model with no items.
-            if (!recommendationItems.isNullOrEmpty()) {
-                RecommendationUiModel.Visible(
-                    items = recommendationItems,
-                    userId = "Lorem ipsum dolor sit amet",
-                    firstName = "Cosa Nostra",
-                    lastName = "Del Sol",
-                    isPhoneVisible = search.seller?.phone?.isTrusted != true,
-                    priceRatingLabel = null,
-                    priceRating = ""
-                )
-            } else {
-                RecommendationUiModel.None
-            }
-        }
-
 }

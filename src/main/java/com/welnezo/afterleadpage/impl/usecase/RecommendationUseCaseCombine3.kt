@@ -1,7 +1,7 @@
 package com.welnezo.afterleadpage.impl.usecase
 
 import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationUiModel
-import com.welnezo.core.ocs.OcsInfo
+import com.welnezo.core.ocs.OcsInfo.Companion.isOcs
 import com.welnezo.core.tracking.performanceproducttracking.PerformanceProductTrackingParameterMapper
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class RecommendationUseCaseCombine3(
                 val listingId = details.identifier?.id
                 // A null id, or an id with no matching flow, counts as not loading.
                 val loading = loadingStates[listingId] ?: false
-                val listingCarousel = OcsInfo.isOcs(item.listing.ocsInfo)
+                val listingCarousel = item.listing.ocsInfo.isOcs()
                 useCase.createRecommendationItem(
                     details,
                     loading,
