@@ -35,11 +35,11 @@ public final class RecommendationListComposable implements Function2 {
                 // The incoming int is unboxed but ignored. The captured changed is forwarded with
                 // bit 0 set and then passed through updateChangedFlags, so 4 becomes 5 first.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecommendationViewKt.GridItems(list, this.itemContent, composer, updateChangedFlags);
+                RecommendationViewKt.GridItems(list, (Function2) this.itemContent, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int otherUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecommendationViewKt.GridItems(list, this.itemContent, composer, otherUpdateChangedFlags);
+                RecommendationViewKt.GridItems(list, (Function2) this.itemContent, composer, otherUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

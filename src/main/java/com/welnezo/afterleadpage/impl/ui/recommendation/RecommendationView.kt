@@ -20,6 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
 import com.welnezo.afterleadpage.impl.R
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
@@ -146,6 +154,46 @@ fun CarItem(
             onFavoriteClick = onFavoriteClick,
             favoriteLabel = favoriteAccessibilityLabel
         )
+    }
+}
+
+@Composable
+private fun RecommendationCardContent(
+    item: RecommendationItem,
+    onFavoriteClick: (String) -> Unit,
+    favoriteLabel: String
+) {
+    Column {
+        Box {
+            AsyncImage(
+                model = item.imageUrl,
+                contentDescription = item.title,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(4f / 3f),
+                contentScale = ContentScale.Crop
+            )
+            IconButton(
+                onClick = { onFavoriteClick(item.listingId) },
+                modifier = Modifier.align(Alignment.TopEnd)
+            ) {
+                Icon(
+                    imageVector = if (item.isFavorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+                    contentDescription = favoriteLabel,
+                    tint = MaterialTheme.as24Colors.material.secondary
+                )
+            }
+        }
+        Column(modifier = Modifier.padding(spacingS())) {
+            Text(text = item.title, style = MaterialTheme.typography.subtitle1, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(text = item.priceText, style = MaterialTheme.typography.h4)
+            item.description?.takeIf { it.isNotEmpty() }?.let {
+                Text(text = it, style = MaterialTheme.typography.caption)
+            }
+            listOfNotNull(item.dealerType, item.location).filter { it.isNotEmpty() }.forEach {
+                Text(text = it, style = MaterialTheme.typography.caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
     }
 }
 

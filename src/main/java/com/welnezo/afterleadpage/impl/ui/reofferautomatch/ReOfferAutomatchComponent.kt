@@ -78,14 +78,14 @@ private fun ActionButtons(state: State.Success.ReOfferAutoMatchState, onSuccess:
     if (state == State.Success.ReOfferAutoMatchState.Explanation) {
         // rememberSaveable keeps the button state and the click flag across configuration changes,
         // so a clicked button does not reset to Idle.
-        var buttonState by rememberSaveable { mutableStateOf(As24StatefulButtonConfig.State.Idle) }
+        var buttonState by rememberSaveable { mutableStateOf(As24StatefulButtonConfig.State.TEXT) }
         var enabled by rememberSaveable { mutableStateOf(true) }
 
         // Updates the button state whenever the click flag changes
         LaunchedEffect(enabled) {
             // This only ever moves the button to Success; a second click flips the flag back to
             // true but leaves the button state as it is.
-            if (!enabled) buttonState = As24StatefulButtonConfig.State.Success
+            if (!enabled) buttonState = As24StatefulButtonConfig.State.SUCCESS
         }
 
         val label = stringResource(id = R.string.after_lead_automatch_after_email_cta_title)
@@ -98,7 +98,7 @@ private fun ActionButtons(state: State.Success.ReOfferAutoMatchState, onSuccess:
                 modifier = Modifier.fillMaxWidth().padding(vertical = spacingS()),
                 text = label,
                 onClick = { enabled = !enabled },
-                onSuccess = onSuccess,
+                listener = ActionButtonsListener(onSuccess),
             ),
         )
         Spacer(modifier = Modifier.height(spacingS()))
