@@ -1,5 +1,23 @@
 package com.welnezo.afterleadpage.impl.ui
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Card
+import com.welnezo.afterleadpage.impl.ui.dealermessage.WhatsNext
+import com.welnezo.afterleadpage.impl.ui.finance.FinanceInsurance
+import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationView
+import com.welnezo.afterleadpage.impl.ui.successmessage.SuccessMessage
+import com.welnezo.afterleadpage.impl.ui.topbar.AfterLeadTopBar
+import com.welnezo.core.ui.theme.spacingM
+import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.core.ui.theme.spacingXXS
+import com.welnezo.finance.disclaimer.ui.FinanceDisclaimerView
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorSlidersView
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorSlidersViewVariant
+import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorState
+import unnamed.ListingSummary
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,30 +66,30 @@ fun AfterLeadPageScreen(
     val context = LocalContext.current
     // Keyed on viewModel so the same callback instance survives recompositions. A new lambda is
     // created only when the view model changes.
-    val onEvent: (Event) -> Unit = remember(viewModel) { { viewModel.handle(it) } }
+    val onEvent: (Event) -> Unit = remember(viewModel) { { viewModel.setEvent(it) } }
     BindALPDialog(manager)
 
     // The Scaffold's inner padding is ignored; the content is laid out without offsetting for the
     // top bar.
     Scaffold(
-        topBar = { AfterLeadPageTopBar(onEvent) },
+        topBar = { AfterLeadTopBar { onEvent(Event.Back) } },
     ) { _ ->
         AfterLeadPageScreenContent(
             viewModel = viewModel,
             financingViewModel = financingViewModel,
             type = type,
-            onFirstAction = { onEvent(Event.FirstAction) },
-            onSecondAction = { onEvent(Event.SecondAction) },
-            onThirdAction = { onEvent(Event.SellerClicked(it)) },
-            onFourthAction = { onEvent(Event.FourthAction(it)) },
-            onFifthAction = { onEvent(Event.FifthAction(it)) },
-            onSixthAction = { onEvent(Event.SixthAction(it)) },
-            onSeventhAction = { onEvent(Event.RecommendationClicked(it)) },
-            onEighthAction = { first, second -> onEvent(Event.EighthAction(context, first, second)) },
-            onNinthAction = { onEvent(Event.NinthAction) },
+            onFirstAction = { onEvent(Event.ToFavorites) },
+            onSecondAction = { onEvent(Event.ToListingDetail) },
+            onThirdAction = { onEvent(Event.ToDealerInfo(it)) },
+            onFourthAction = { onEvent(Event.ToFinance(context, it)) },
+            onFifthAction = { onEvent(Event.ToInsurance(context, it)) },
+            onSixthAction = { onEvent(Event.ToLeasing(context, it)) },
+            onSeventhAction = { onEvent(Event.ToRecommendation(it)) },
+            onEighthAction = { first, second -> onEvent(Event.OnRecommendationFavouriteClick(first, second)) },
+            onNinthAction = { onEvent(Event.ToSeeAllRecommendations) },
             onTenthAction = onEvent,
-            onEleventhAction = { onEvent(Event.EleventhAction) },
-            onTwelfthAction = { onEvent(Event.TwelfthAction) },
+            onEleventhAction = { onEvent(Event.ReOfferAutomatchAction.OptInAction) },
+            onTwelfthAction = { onEvent(Event.ReOfferAutomatchAction.HowDoesItWorkAction) },
         )
     }
 }
@@ -166,18 +184,15 @@ private fun BindALPDialog(
 ) {
     // The manager receives the composition's scope, so work it launches there is cancelled when
     // BindALPDialog leaves composition.
-    val scope = rememberCoroutineScope()
-    var showDialog by remember { mutableStateOf(false) }
-    var dialogState by remember { mutableStateOf<ALPDialogState>(ALPDialogState.Hidden) }
+    val showDialogState = remember { mutableStateOf(false) }
+    val dialogStateHolder = remember { mutableStateOf<ALPDialogState>(ALPDialogState.Hidden) }
+    val showDialog by showDialogState
+    val dialogState by dialogStateHolder
 
     // Starts the dialog task once per manager instance. A different manager cancels the old task
     // and starts a new one.
     LaunchedEffect(manager) {
-        manager.runDialogueCoroutineTask(
-            scope = scope,
-            showDialog = { showDialog = it },
-            updateDialogState = { dialogState = it },
-        )
+        manager.dialogState.collect(ALPDialogStateCollector(showDialogState, dialogStateHolder))
     }
 
     // Both conditions must hold: with showDialog true but dialogState still Hidden, nothing is
@@ -213,32 +228,37 @@ private fun FinancingBottomSheet(
     val productType = dynamicWidgetData.productType
     // Reinitialises the calculator only when productType or financingData change, not on every
     // recomposition.
-    LaunchedEffect(key1 = productType, key2 = financingData) {
-        FinancingCalculatorInitializer(
-            innerViewModel = viewModel,
-            viewModel = financingViewModel,
-            productType = productType,
+    LaunchedEffect(
+        key1 = productType,
+        key2 = financingData,
+        block = FinancingCalculatorInitializer(
+            calculatorViewModel = financingViewModel,
+            viewModel = viewModel,
+            widgetTypes = productType,
             financingData = financingData,
-        )
-    }
+        ),
+    )
     val bottomSheetState: AS24BottomSheetState = rememberAs24BottomSheetState()
     val context = LocalContext.current
-    val financingState by financingViewModel.financingCalculatorState.collectAsStateWithLifecycle()
+    val financingStateHolder = financingViewModel.financingCalculatorState.collectAsStateWithLifecycle()
+    val financingState by financingStateHolder
     val showFinancingDialog = success.showFinancingDialog
 
     // Re-run on every calculator state emission and whenever showFinancingDialog flips, so the
     // sheet state follows both.
-    LaunchedEffect(key1 = financingState, key2 = showFinancingDialog) {
-        onFinancingCalculatorStateUpdate(
+    LaunchedEffect(
+        key1 = financingState,
+        key2 = showFinancingDialog,
+        block = BottomSheetShower(
             success = success,
-            financingState = financingState,
+            calculatorState = financingStateHolder,
             bottomSheetState = bottomSheetState,
-        )
-    }
+        ),
+    )
 
     BindGeneralBottomSheet(
         bottomSheetState,
-        onDismiss = {
+        onAction = {
             onFinancingCalculatorClosed(onFinancingAction)
         },
         content = {
@@ -253,4 +273,101 @@ private fun FinancingBottomSheet(
             }
         },
     )
+}
+
+private fun onFinancingCalculatorClosed(onFinancingAction: (Event.FinancingAction) -> Unit) {
+    onFinancingAction(Event.FinancingAction.DismissFinancingDialog)
+}
+
+/**
+ * The calculator's sliders for the after-lead variant, then the finance disclaimer. Asking for the
+ * financing opens the finance offer with the slider values; closing dismisses the sheet.
+ */
+@Composable
+private fun FinancingCalculatorSheetContent(
+    financingState: FinancingCalculatorState,
+    financingViewModel: FinancingCalculatorViewModel,
+    context: Context,
+    success: State.Success,
+    onFinancingAction: (Event.FinancingAction) -> Unit,
+) {
+    Column {
+        FinancingCalculatorSlidersView(
+            state = financingState,
+            onDownPaymentChange = DownPaymentChangeHandler(financingViewModel),
+            onDurationChange = DurationChangeHandler(financingViewModel),
+            onVariantChange = {
+                success.financeInsuranceLeasingModel?.finance?.widgetOverlayPayload?.let { payload ->
+                    financingViewModel.onRequestFinancingClick(context, FinancingCalculatorSlidersViewVariant.AFTER_LEAD, payload)
+                }
+            },
+            onClose = { onFinancingCalculatorClosed(onFinancingAction) },
+            variant = FinancingCalculatorSlidersViewVariant.AFTER_LEAD,
+        )
+        FinanceDisclaimerView()
+    }
+}
+
+@Composable
+private fun SectionCard(content: @Composable () -> Unit) {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = spacingM(), vertical = spacingS()),
+        elevation = spacingXXS(),
+    ) {
+        content()
+    }
+}
+
+/**
+ * The page's items, top to bottom: the success message, what's next (mail pages), the listing
+ * summary with the re-offer component, finance, insurance and leasing, then the recommendations.
+ */
+private fun LazyListScope.afterLeadPageContent(
+    state: State.Success,
+    pageType: AfterLeadPageType,
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onSellerClicked: (DealerInfoModel.SellerNavigationData) -> Unit,
+    onEleventhAction: () -> Unit,
+    onTwelfthAction: () -> Unit,
+    onFourthAction: (WidgetOverlayPayload?) -> Unit,
+    onFifthAction: (WidgetOverlayPayload?) -> Unit,
+    onFinanceLeasingCalculatorClicked: (WidgetOverlayPayload?) -> Unit,
+    onRecommendationAction: (RecommendationItem) -> Unit,
+    onEighthAction: (String, String) -> Unit,
+    onNinthAction: () -> Unit,
+) {
+    item { SuccessMessage() }
+    if (pageType == AfterLeadPageType.MAIL) {
+        state.whatsNextModel?.let { model ->
+            item { SectionCard { WhatsNext(model, onFirstAction) } }
+        }
+    }
+    state.listingSummaryModel?.let { model ->
+        item {
+            ListingSummary(
+                model,
+                onSecondAction,
+                onSellerClicked,
+                state.reOfferAutoMatchState,
+                onEleventhAction,
+                onTwelfthAction,
+            )
+        }
+    }
+    state.financeInsuranceLeasingModel?.let { model ->
+        item {
+            FinanceInsurance(
+                model = model,
+                onFinanceClick = onFourthAction,
+                onLeasingClick = onFinanceLeasingCalculatorClicked,
+                onInsuranceClick = onFifthAction,
+            )
+        }
+    }
+    state.recommendationModel?.let { model ->
+        item { RecommendationView(model, onRecommendationAction, onEighthAction, onNinthAction) }
+    }
 }
