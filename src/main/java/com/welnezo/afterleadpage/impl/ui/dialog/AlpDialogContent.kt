@@ -66,8 +66,8 @@ internal fun alpDialogText(
         color = MaterialTheme.colors.onSurface,
         style = MaterialTheme.typography.body2,
         fullText = label,
-        hyperLinks = state.hyperLinks,
-        onTermsClick = {}
+        linkUrlMap = state.hyperLinks,
+        onClick = {}
     )
 }
 
@@ -94,8 +94,8 @@ internal fun alpDialogConfirmButton(
         DefaultButtonNoElevation(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            backgroundColor = backgroundColor,
-            textColor = textColor,
+            surfaceColor = backgroundColor,
+            contentColor = textColor,
             onClick = onAccept
         )
     }
@@ -115,8 +115,8 @@ internal fun alpDialogDismissButton(
         DefaultButtonNoElevation(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            backgroundColor = backgroundColor,
-            textColor = textColor,
+            surfaceColor = backgroundColor,
+            contentColor = textColor,
             onClick = onDismiss
         )
     }
