@@ -79,6 +79,7 @@ import javax.inject.Singleton
 class ListModule {
 
     @Provides
+    @JvmName("bindFinanceRenderer\$list")
     internal fun bindFinanceRenderer(impl: ResultListDynamicWidgetRendererImpl): ResultListDynamicWidgetRenderer = impl
 
     /**
@@ -86,6 +87,7 @@ class ListModule {
      */
     @Provides
     @IntoSet
+    @JvmName("bindFinanceRendererToPage\$list")
     internal fun bindFinanceRendererToPage(impl: ResultListDynamicWidgetRendererImpl): PageDependent = impl
 
     /**
@@ -94,6 +96,7 @@ class ListModule {
      */
     @Provides
     @Singleton
+    @JvmName("bindOcsImpressionCounter\$list")
     internal fun bindOcsImpressionCounter(
         impl: OcsImpressionCounterImpl
     ): OcsImpressionCounter = impl
@@ -102,6 +105,7 @@ class ListModule {
      * Unscoped, so each injection gets a new DefaultAdRenderer around the injected AdManager.
      */
     @Provides
+    @JvmName("provideAdRenderer\$list")
     internal fun provideAdRenderer(adManager: AdManager): AdRenderer = DefaultAdRenderer(adManager)
 
     @Provides
@@ -111,6 +115,7 @@ class ListModule {
     ): FeatureToggle = toggle
 
     @Provides
+    @JvmName("provideDetailsTitleBuilder\$list")
     internal fun provideDetailsTitleBuilder(
         numberFormatter: NumberFormatter,
         as24Translations: As24Translations,
@@ -140,6 +145,7 @@ class ListModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRenderer\$list")
     internal fun provideRenderer(
         dynamicWidgetPresenter: DynamicWidgetContract.Presenter,
         financingCalculatorViewModel: FinancingCalculatorViewModel
@@ -149,6 +155,7 @@ class ListModule {
      * ResultListProxyNavigator is an object, so every injection returns the same instance.
      */
     @Provides
+    @JvmName("provideResultListProxyNavigator\$list")
     internal fun provideResultListProxyNavigator(): ResultListNavigator =
         ResultListProxyNavigator
 
@@ -172,12 +179,14 @@ class ListModule {
      * The context passed here is the one the toasts are shown with.
      */
     @Provides
+    @JvmName("provideToastDisplayer\$list")
     internal fun provideToastDisplayer(
         context: Context,
         translations: Translations
     ): Toasts = AndroidToasts(context, translations)
 
     @Provides
+    @JvmName("provideTranslations\$list")
     internal fun provideTranslations(
         as24Translations: As24Translations
     ): Translations =
@@ -189,6 +198,7 @@ class ListModule {
      */
     @Provides
     @Singleton
+    @JvmName("resultListImpressionTracker\$list")
     internal fun resultListImpressionTracker(
         helper: ListingImpressionHelper<DisplayableItem>,
         tracker: ListingImpressionTracker,
@@ -212,6 +222,7 @@ class ListModule {
      * OcsImpressionCounter is the shared singleton, handed to both.
      */
     @Provides
+    @JvmName("resultListOcsImpressionTracker\$list")
     internal fun resultListOcsImpressionTracker(
         helper: ListingImpressionHelper<DisplayableItem>,
         externalScope: ExternalScope,

@@ -29,7 +29,7 @@ class ClassifiedUploadProgress @Inject constructor(
     /**
      * Errors are sent as values, so the stream stays open for later uploads.
      */
-    fun failure(cause: InsertionError) {
+    fun failure(cause: InsertionError?) {
         uploadProgressPublisher.proceed(
             UploadAdError(cause)
         )

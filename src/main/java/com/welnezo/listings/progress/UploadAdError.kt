@@ -5,4 +5,4 @@ import com.welnezo.core.api.InsertionError
 /**
  * Only concrete UploadError here. It wraps the InsertionError passed to failure().
  */
-class UploadAdError(cause: InsertionError) : UploadError(cause)
+class UploadAdError(cause: InsertionError?) : UploadError(cause)

@@ -5,4 +5,4 @@ import com.welnezo.core.api.InsertionError
 /**
  * Errors carry no step or message, so both stay null.
  */
-sealed class UploadError(val cause: InsertionError) : UploadStatus()
+sealed class UploadError(val cause: InsertionError?) : UploadStatus()

@@ -49,7 +49,7 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
             // Only an explicit hadAccident == true clears accidentFree; false or null both count
             // as accident free.
             @Suppress("BooleanNegation")
-            it.accidentFree = if (item.condition?.hadAccident == true) false else true
+            it.isAccidentFree = if (item.condition?.hadAccident == true) false else true
 
             // Each consumption value is stored as its Double string, so 5 becomes "5.0".
             item.consumption?.let { consumption ->
@@ -83,7 +83,7 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
             it.fuelTypeId = item.fuelCategory?.fuelTypeId ?: ""
             it.gears = item.gearCount ?: 0
             it.emissionStickerId = item.germanEmissionsSticker ?: 0
-            it.HSN = item.hsn ?: ""
+            it.hsn = item.hsn ?: ""
             // A non-metallic listing leaves bodyPaintingId at its default.
             if (item.isMetallic == true) it.bodyPaintingId = "M"
             it.lastCamBeltChange = item.lastCamBeltServiceDate?.let { date -> monthFormat.parse(date) }
@@ -110,7 +110,7 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
                 it.pricePublic = publicPrice.price.toString()
                 it.currencyId = publicPrice.currency
                 it.showVAT = publicPrice.isTaxDeductible ?: false
-                it.negotiable = publicPrice.isNegotiable ?: false
+                it.isNegotiable = publicPrice.isNegotiable ?: false
             }
             // The dealer price is kept only when its currency equals the currency just taken from
             // the public price. A missing dealer price that still passes this check yields an
@@ -122,7 +122,7 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
             it.insertionStatus = item.publication?.status
             it.seats = item.seatCount ?: 0
             it.driveTrain = item.transmission ?: ""
-            it.TSN = item.tsn ?: ""
+            it.tsn = item.tsn ?: ""
             it.interiorColorId = item.upholsteryColor ?: 0
             it.coveringId = item.upholsteryType ?: ""
 
@@ -142,9 +142,9 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
                 (item.images ?: listOf()).map { image ->
                     val previewUrl = image.previewUrl.trimmedOrNull() ?: serviceTypeUris.getValue(it.serviceType)
                     ImageUri(
-                        thumbnail = previewUrl,
-                        id = image.id,
-                        uri = "$previewUrl${UCImageSize.dp192p.size}"
+                        thumbnailUrl = previewUrl,
+                        imageId = image.id,
+                        imageUrl = "$previewUrl${UCImageSize.dp192p.size}"
                     )
                 }
             )

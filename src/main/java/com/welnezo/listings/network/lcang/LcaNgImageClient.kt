@@ -31,12 +31,12 @@ class LcaNgImageClient(
         // Uploads run concurrently, and each result keeps its index so the ids come back in the
         // listing's image order. Images that already have an imageId are not uploaded again.
         // Example: [A with id "x", new B] gives ["x", B's new id].
-        insertionData.images
-            .mapIndexed { order, image ->
-                async { order to (image.imageId ?: upload(image.path)) }
+        insertionData.insertionImages.value.orEmpty()
+            .map { (order, image) ->
+                async { order to (image.imageUri?.imageId ?: upload(image.path!!)) }
             }
             .awaitAll()
-            .sortedBy { it.first() }
+            .sortedBy { it.first }
             .map { it.second }
     }
 

@@ -29,17 +29,17 @@ class LcaNgVehicleInsertionService @Inject constructor(
         // A new listing is always sent with publication status ACTIVE, whatever status the
         // converter produced.
         val payload = listingPayloadConverter
-            .convert(vehicleInsertionItem, emptyList()) // new listing does not have previously existing image ids
+            .convert(vehicleInsertionItem, emptyList())!! // new listing does not have previously existing image ids
             .let { it.copy(publication = it.publication.copy(status = InsertionStatus.ACTIVE)) }
         return listingService.createListing(
-            triggerEmailVerification = emailVerificationFeature.isActive(),
+            accountConfirmationEnabled = emailVerificationFeature.isActive(),
             listingPayload = payload
         )
     }
 
     suspend fun getUserVehicle(vehicleId: String): InsertionResponseItem {
         val listing = listingService.getListingDetails(vehicleId)
-        return insertionResponseItemConverter.convert(listing)
+        return insertionResponseItemConverter.convert(listing)!!
     }
 
     suspend fun updateVehicle(
@@ -52,9 +52,9 @@ class LcaNgVehicleInsertionService @Inject constructor(
             imageIds = imageIds
         )
         return listingService.patchListing(
-            triggerEmailVerification = emailVerificationFeature.isActive(),
-            listingEntityId = vehicleInsertionItem.vehicleInsertionData.classifiedGuid!!,
-            listingPatch = patch
+            accountConfirmationEnabled = emailVerificationFeature.isActive(),
+            listingId = vehicleInsertionItem.vehicleInsertionData.classifiedGuid!!,
+            listingPayload = patch!!
         )
     }
 }

@@ -6,7 +6,7 @@ import com.welnezo.core.types.FuelType
 import com.welnezo.core.types.MonitoredValue
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.types.VehicleType
-import com.welnezo.core.types.getValueOrNull
+import com.welnezo.core.types.valueOrNull
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.lcang.network.data.ListingPayload
 import com.welnezo.lcang.network.data.PatchAttribute
@@ -15,7 +15,7 @@ import com.welnezo.listings.types.VehicleInsertionData
 import com.welnezo.listings.types.VehicleInsertionItem
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.utils.formatters.trimmedOrNull
-import okhttp3.internal.platform.i
+import okhttp3.internal.platform.a_2.i
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -71,9 +71,9 @@ class ListingPayloadConverter @Inject constructor(
         val condition = ListingPayload.Condition(hadAccident = !accidentFree)
         val consumptionPayload = vehicleInsertionData.run {
             ListingPayload.Consumption(
-                liquidUrban = parseDoubleField(consumptionLiquidUrban.value, "consumptionLiquidUrban"),
-                liquidExtraUrban = parseDoubleField(consumptionLiquidExtraUrban.value, "consumptionLiquidExtraUrban"),
-                liquidCombined = parseDoubleField(consumptionLiquidCombined.value, "consumptionLiquidCombined"),
+                urban = parseDoubleField(consumptionLiquidUrban.value, "consumptionLiquidUrban"),
+                extraUrban = parseDoubleField(consumptionLiquidExtraUrban.value, "consumptionLiquidExtraUrban"),
+                combined = parseDoubleField(consumptionLiquidCombined.value, "consumptionLiquidCombined"),
                 electricCombined = parseDoubleField(consumptionElectricCombined.value, "consumptionElectricCombined")
             )
         }
@@ -94,47 +94,47 @@ class ListingPayloadConverter @Inject constructor(
         // Required fields are checked while the arguments are evaluated, in order, so only the
         // first missing one is logged.
         return ListingPayload(
-            alloyWheelsSize = alloyWheels,
+            alloyWheelSize = alloyWheels,
             availability = availability,
-            bodyColorGroupId = bodyColorGroupId,
-            bodyId = bodyId,
-            co2Liquid = co2Liquid,
+            bodyColor = bodyColorGroupId,
+            bodyType = bodyId,
+            co2Emissions = co2Liquid,
             condition = condition,
             consumption = consumptionPayload,
-            capacity = vehicleInsertionData.capacity.valueOrNull,
-            cylinder = vehicleInsertionData.cylinder.valueOrNull,
+            cylinderCapacity = vehicleInsertionData.capacity.valueOrNull,
+            cylinderCount = vehicleInsertionData.cylinder.valueOrNull,
             description = description,
-            doors = vehicleInsertionData.doors.valueOrNull,
-            transmissionId = transmissionId,
-            emissionEfficiencyClass = emissionEfficiencyClass,
-            kerbWeight = vehicleInsertionData.kerbWeight.valueOrNull,
-            equipmentIds = equipmentIds,
-            emissionClassId = emissionClassId,
-            initialRegistration = initialRegistrationPayload,
-            fuelType = FuelType.find(vehicleInsertionData.fuelTypeId.value),
-            gears = vehicleInsertionData.gears.valueOrNull,
-            emissionStickerId = vehicleInsertionData.emissionStickerId.valueOrNull,
-            hasAirbags = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("49"),
-            hasImmobilizer = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("53"),
-            hsn = vehicleInsertionData.HSN.getValueOrNull(),
-            imageIds = imageIds.map { ListingPayload.Image(it) },
-            hasMetallicPaint = vehicleInsertionData.bodyPaintingId.value == "M",
-            hasAdaptiveCruiseControl = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("110"),
-            lastCamBeltChange = vehicleInsertionData.lastCamBeltChange.value?.let { dateFormat.format(it) },
-            lastTechnicalService = vehicleInsertionData.lastTechnicalService.value?.let { dateFormat.format(it) },
-            licensePlate = vehicleInsertionData.licensePlate.valueOrNull,
-            brandId = vehicleInsertionData.brandId.valueOrNull ?: return null.also { i("brandId cannot be empty") },
+            doorCount = vehicleInsertionData.doors.valueOrNull,
+            drivetrain = transmissionId,
+            efficiencyClass = emissionEfficiencyClass,
+            emptyWeight = vehicleInsertionData.kerbWeight.valueOrNull,
+            equipment = equipmentIds,
+            euEmissionStandard = emissionClassId,
+            firstRegistrationDate = initialRegistrationPayload,
+            fuelCategory = FuelType.find(vehicleInsertionData.fuelTypeId.value),
+            gearCount = vehicleInsertionData.gears.valueOrNull,
+            germanEmissionsSticker = vehicleInsertionData.emissionStickerId.valueOrNull,
+            hasFullServiceHistory = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("49"),
+            hasParticleFilter = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("53"),
+            hsn = vehicleInsertionData.hsn.valueOrNull,
+            images = imageIds.map { ListingPayload.Image(it) },
+            isMetallic = vehicleInsertionData.bodyPaintingId.value == "M",
+            isNonSmoking = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("110"),
+            lastCamBeltServiceDate = vehicleInsertionData.lastCamBeltChange.value?.let { dateFormat.format(it) },
+            lastTechnicalServiceDate = vehicleInsertionData.lastTechnicalService.value?.let { dateFormat.format(it) },
+            licencePlate = vehicleInsertionData.licensePlate.valueOrNull,
+            make = vehicleInsertionData.brandId.valueOrNull ?: return null.also { i("brandId cannot be empty") },
             mileage = vehicleInsertionData.mileage.valueOrNull,
-            modelId = vehicleInsertionData.modelId.valueOrNull,
-            modelVersionInput = vehicleInsertionData.version.valueOrNull,
+            model = vehicleInsertionData.modelId.valueOrNull,
+            modelVersion = vehicleInsertionData.version.valueOrNull,
             modelYear = if (useInitialRegistration) { modelYear } else { null },
-            firstRegistration = vehicleInsertionData.generalInspection.value?.let { dateFormat.format(it) },
-            ownersOfferKey = vehicleInsertionData.ownersOfferKey.valueOrNull,
+            nextInspectionDate = vehicleInsertionData.generalInspection.value?.let { dateFormat.format(it) },
+            offerReferenceId = vehicleInsertionData.ownersOfferKey.valueOrNull,
             offerType = VehicleType.fromString(
                 vehicleInsertionData.categoryId.value ?: return null.also { i("categoryId cannot be empty") }
             ),
             power = vehicleInsertionData.kilowatt.valueOrNull,
-            previousOwners = vehicleInsertionData.previousOwnerCount.valueOrNull,
+            previousOwnerCount = vehicleInsertionData.previousOwnerCount.valueOrNull,
             prices = vehicleInsertionData.pricePublic.value?.let {
                 // An unparseable price becomes 0 instead of failing the conversion.
                 val priceAmount = parseIntField(it, "pricePublic")
@@ -143,8 +143,8 @@ class ListingPayloadConverter @Inject constructor(
                     public = ListingPayload.Prices.Public(
                         currency = vehicleInsertionData.currencyId.valueOrNull ?: "EUR",
                         isNegotiable = vehicleInsertionData.negotiable.value,
-                        isVatEligible = vehicleInsertionData.showVAT.value,
-                        value = priceAmount
+                        isTaxDeductible = vehicleInsertionData.showVAT.value,
+                        price = priceAmount
                     )
                 ).copyWithDealerIfExists(vehicleInsertionData)
             } ?: return null.also { i("pricePublic cannot be empty") },
@@ -153,16 +153,16 @@ class ListingPayloadConverter @Inject constructor(
                 channels = listOf(ListingPayload.PublicationPayload.Channel("AS24")),
                 status = vehicleInsertionData.insertionStatus.value ?: return null.also { i("listing insertionStatus is not set") }
             ),
-            seats = vehicleInsertionData.seats.valueOrNull,
-            technicalConfigurationId = vehicleInsertionData.gearTypeId.valueOrNull,
-            tsnNumber = vehicleInsertionData.TSN.getValueOrNull(),
-            upholsteryColorId = vehicleInsertionData.interiorColorId.valueOrNull,
-            upholsteryDesign = vehicleInsertionData.coveringId.valueOrNull,
+            seatCount = vehicleInsertionData.seats.valueOrNull,
+            transmission = vehicleInsertionData.gearTypeId.valueOrNull,
+            tsn = vehicleInsertionData.tsn.valueOrNull,
+            upholsteryColor = vehicleInsertionData.interiorColorId.valueOrNull,
+            upholsteryType = vehicleInsertionData.coveringId.valueOrNull,
             vehicleType = serviceType,
-            hasAllWheelDrive = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("111").takeIf { serviceType == ServiceType.CAR },
-            vinNumber = vehicleInsertionData.vin.valueOrNull,
-            tgNumber = vehicleInsertionData.natCode.valueOrNull,
-            datCodeNumber = vehicleInsertionData.datCode.valueOrNull
+            wasCabOrRental = vehicleInsertionData.equipmentIds.value?.containsEquipmentId("111").takeIf { serviceType == ServiceType.CAR },
+            vin = vehicleInsertionData.vin.valueOrNull,
+            natCode = vehicleInsertionData.natCode.valueOrNull,
+            eCode = vehicleInsertionData.datCode.valueOrNull
         )
     }
 
