@@ -11,12 +11,8 @@ import com.welnezo.list.ui.ResultListCommandMapper;
 import com.welnezo.listings.types.OfferUISearchParameter;
 import com.welnezo.listings.types.VehicleInsertionItem;
 import com.welnezo.listings.utils.filters.DuplicatePrimaryFuelTypeFilter;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.util.Util;
 import com.google.common.base.Predicate;
 import com.google.common.base.Strings;
-import com.google.common.collect.Ordering;
 
 import java.util.List;
 
@@ -40,7 +36,7 @@ public final class FilterPredicate implements Predicate {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                List list = SearchConversionKt.versionKeys;
+                List list = SearchConversionKt.getVersionKeys();
                 // Kinds 0, 1 and 3 delegate to the target function and unbox its result. A
                 // non-Boolean or null result throws.
                 return ((Boolean) ((LambdaDispatcher) obj2).invoke(obj)).booleanValue();
@@ -71,56 +67,11 @@ public final class FilterPredicate implements Predicate {
                     return monitoredValue.getValue().equals(vehicleSearchParameterOption2.getValue());
                 }
                 return ((Boolean) String.valueOf(monitoredValue.getValue()).equals(vehicleSearchParameterOption2.getValue())).booleanValue();
-            case 6:
+            default:
                 DuplicatePrimaryFuelTypeFilter duplicatePrimaryFuelTypeFilter = (DuplicatePrimaryFuelTypeFilter) obj2;
                 // Drops the option whose value equals the stored primary fuel type in text form.
                 // The option value must be non-null.
-                return !((VehicleSearchParameterOption) obj).getValue().equals(((MonitoredValue) duplicatePrimaryFuelTypeFilter.primaryFuelType.get()).getValueAsStringOrEmpty());
-            default:
-                DefaultTrackSelector defaultTrackSelector = (DefaultTrackSelector) obj2;
-                Format format = (Format) obj;
-                Ordering ordering = DefaultTrackSelector.j;
-                // The selector's fields are read under the d_2 lock so that they stay consistent
-                // for one decision.
-                synchronized (defaultTrackSelector.d_2) {
-                    com.google.android.exoplayer2.trackselection.d audioTrackCapabilities;
-                    com.google.android.exoplayer2.trackselection.d audioTrackCapabilities2;
-                    // A format passes outright unless the constraint is on, f is false and the
-                    // channel count is above 2. Stereo and mono are always accepted.
-                    if (defaultTrackSelector.g.constrainAudioChannelCountToDeviceCapabilities && !defaultTrackSelector.f && format.channelCount > 2) {
-                        // Dolby audio formats
-                        String sampleMimeType = format.sampleMimeType;
-                        boolean isDolbyAudio = false;
-                        if (sampleMimeType != null) {
-                            switch (sampleMimeType) {
-                                case "audio/eac3-joc":
-                                case "audio/ac3":
-                                case "audio/ac4":
-                                case "audio/eac3":
-                                    isDolbyAudio = true;
-                                    break;
-                                default:
-                                    break;
-                            }
-                        }
-                        if (isDolbyAudio) {
-                            // A multichannel Dolby-type format is accepted below SDK level 32,
-                            // when h is null, or when h.b is false.
-                            if (Util.SDK_INT < 32 || (audioTrackCapabilities2 = defaultTrackSelector.h) == null || !audioTrackCapabilities2.b) {
-                                z = true;
-                            }
-                        }
-                        // Otherwise, on SDK 32 and later, a format is accepted only if h exists
-                        // and h.b, h.c(), h.d() and h.a(format, i) all hold. Anything else is
-                        // rejected.
-                        if (!z && Util.SDK_INT >= 32 && (audioTrackCapabilities = defaultTrackSelector.h) != null && audioTrackCapabilities.b && audioTrackCapabilities.c() && defaultTrackSelector.h.d() && defaultTrackSelector.h.a(format, defaultTrackSelector.i)) {
-                            z = true;
-                        }
-                        return z;
-                    }
-                    z = true;
-                    return z;
-                }
+                return !((VehicleSearchParameterOption) obj).getValue().equals(((MonitoredValue) duplicatePrimaryFuelTypeFilter.monitoredFuelType.get()).getValueAsStringOrEmpty());
         }
     }
 }
