@@ -22,7 +22,7 @@ class EquipmentChangesBuilderImpl(internal val translations: EquipmentTranslatio
                 selectedEquipmentId == 0
             }
             .mapNotNull { selectedEquipmentId ->
-                translations.getTranslation(selectedEquipmentId)
+                translations.getTranslationForEquipmentId(selectedEquipmentId).orNull()?.let { label -> selectedEquipmentId to label }
             }
             .map { translation ->
                 val currentValue = item.vehicleInsertionData.equipmentIds.value ?: emptyList()
@@ -30,17 +30,18 @@ class EquipmentChangesBuilderImpl(internal val translations: EquipmentTranslatio
                 val action = when {
                     // For example, initial [1, 2] and current [2, 3, 0] give 2 as NONE and 3 as
                     // ADDED. 0 and the removed 1 are absent.
-                    currentValue.contains(translation.id) && initialEquipments.contains(translation.id) -> ChangesAction.NONE
-                    currentValue.contains(translation.id) && !initialEquipments.contains(translation.id) -> ChangesAction.ADDED
+                    currentValue.contains(translation.first) && initialEquipments.contains(translation.first) -> ChangesAction.NONE
+                    currentValue.contains(translation.first) && !initialEquipments.contains(translation.first) -> ChangesAction.ADDED
                     else -> ChangesAction.NONE
                 }
                 HighlightedEquipment(
-                    id = translation.id,
-                    label = translation.label,
-                    changesAction = action
+                    label = translation.second,
+                    wasAdded = action == ChangesAction.ADDED
                 )
             }
             .sortedBy { it.label }
             .toList()
     }
 }
+
+private enum class ChangesAction { NONE, ADDED }
