@@ -111,6 +111,7 @@ internal class SearchFilterComponentsActivityModule {
 
     @Singleton
     @Provides
+    @JvmName("provideSearchFilterDestinationManager\$search")
     internal fun provideSearchFilterDestinationManager(
         navigator: Navigator,
         presentationModeProvider: PresentationModeProvider,
@@ -146,12 +147,14 @@ internal class SearchFilterComponentsActivityModule {
 
     @Provides
     @Singleton
+    @JvmName("providePresentationModeProvider\$search")
     internal fun providePresentationModeProvider(
         impl: PresentationModeProviderImpl
     ): PresentationModeProvider = impl
 
     @Provides
     @Singleton
+    @JvmName("providePreviousDestinationProvider\$search")
     internal fun providePreviousDestinationProvider(
         impl: PreviousDestinationProviderImpl
     ): PreviousDestinationProvider = impl
@@ -162,24 +165,28 @@ internal class SearchFilterComponentsActivityModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideCountrySelectionToggle\$search")
     internal fun provideCountrySelectionToggle(
         toggle: CountrySelectionToggle
     ): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideFinancingFilterToggle\$search")
     internal fun provideFinancingFilterToggle(
         toggle: FinancingFilterToggle
     ): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideLocalCommercialAndRecreationalVehicleTypesToggle\$search")
     internal fun provideLocalCommercialAndRecreationalVehicleTypesToggle(
         toggle: LocalCRVehicleTypesToggle
     ): FeatureToggle = toggle
 
     @Provides
     @IntoSet
+    @JvmName("provideVehicleTypesSearchSpecificCountriesToggle\$search")
     internal fun provideVehicleTypesSearchSpecificCountriesToggle(
         toggle: VehicleTypesSearchSpecificCountriesToggle
     ): FeatureToggle = toggle
@@ -189,18 +196,21 @@ internal class SearchFilterComponentsActivityModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSearchShowcaseDevToggle\$search")
     internal fun provideSearchShowcaseDevToggle(
         toggle: ShowcaseDevToggle
     ): DeveloperFeature = toggle
 
     @Provides
     @Singleton
+    @JvmName("provideServiceTypeStateUseCase\$search")
     internal fun provideServiceTypeStateUseCase(
         impl: ServiceTypeStateUseCaseImpl
     ): ServiceTypeStateUseCase = impl
 
     @Provides
     @Singleton
+    @JvmName("provideSearchStateUseCase\$search")
     internal fun provideSearchStateUseCase(
         impl: SearchStateUseCaseImpl
     ): SearchStateUseCase = impl
@@ -209,27 +219,32 @@ internal class SearchFilterComponentsActivityModule {
      * Unscoped, so every consumer gets its own fresh instance.
      */
     @Provides
+    @JvmName("provideFilterCountersStateUseCase\$search")
     internal fun provideFilterCountersStateUseCase(
         impl: FilterCountersStateUseCaseImpl
     ): FilterCountersStateUseCase = impl
 
     @Provides
+    @JvmName("provideSearchVehicleTypeOptionsProvider\$search")
     internal fun provideSearchVehicleTypeOptionsProvider(
         impl: SearchVehicleTypeOptionsProviderImpl
     ): SearchVehicleTypeOptionsProvider = impl
 
     @Provides
+    @JvmName("provideSearchVehicleTypeWebNavigator\$search")
     internal fun provideSearchVehicleTypeWebNavigator(
         impl: SearchVehicleTypeWebNavigatorImpl
     ): SearchVehicleTypeWebNavigator = impl
 
     @Provides
     @Singleton
+    @JvmName("provideFilterScreenSearchClearUseCase\$search")
     internal fun provideFilterScreenSearchClearUseCase(
         impl: FilterScreenSearchClearUseCaseImpl
     ): FilterScreenSearchClearUseCase = impl
 
     @Provides
+    @JvmName("provideFilterScreenParameterKeyManager\$search")
     internal fun provideFilterScreenParameterKeyManager(
         impl: FilterScreenParameterKeyManagerImpl
     ): FilterScreenParameterKeyManager = impl
@@ -240,6 +255,7 @@ internal class SearchFilterComponentsActivityModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideSingleScreenMakeSelectionExperiment\$search")
     internal fun provideSingleScreenMakeSelectionExperiment(): Experiment = SingleScreenMakeSelectionExperiment
 
     /**
@@ -248,56 +264,66 @@ internal class SearchFilterComponentsActivityModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVkhSearchSession\$search")
     internal fun provideVkhSearchSession(
         impl: VkhSearchSessionAdapter
     ): VkhSearchSessionPort = impl
 
     @Provides
     @Singleton
+    @JvmName("provideVkhNavigationPort\$search")
     internal fun provideVkhNavigationPort(
         impl: SearchVkhNavigator
     ): VkhNavigationPort = impl
 
     @Provides
     @Singleton
+    @JvmName("provideVkhEligibility\$search")
     internal fun provideVkhEligibility(
         impl: SearchVkhEligibility
     ): VkhEligibility = impl
 
     @Provides
     @Singleton
+    @JvmName("provideVkhEntryContextSource\$search")
     internal fun provideVkhEntryContextSource(
         impl: SearchVkhEntryContextSource
     ): VkhEntryContextSource = impl
 
     @Provides
+    @JvmName("provideFilterScreenResultCountUseCase\$search")
     internal fun provideFilterScreenResultCountUseCase(
         impl: FilterScreenResultCountUseCaseImpl
     ): FilterScreenResultCountUseCase = impl
 
     @Provides
+    @JvmName("provideFilterTopMakesStateUseCase\$search")
     internal fun provideFilterTopMakesStateUseCase(
         impl: FilterTopMakesUseCaseImpl
     ): FilterTopMakesUseCase = impl
 
     @Provides
     @Singleton
+    @JvmName("provideParentToChildrenProvider\$search")
     internal fun provideParentToChildrenProvider(
         impl: ParentToChildrenProviderImpl
     ): ParentToChildrenProvider = impl
 
     @Provides
     @Singleton
+    @JvmName("provideSealsParentToChildrenProvider\$search")
     internal fun provideSealsParentToChildrenProvider(
         impl: SealsParentToChildrenProviderImpl
     ): SealsParentToChildrenProvider = impl
 
     @Provides
+    @JvmName("provideSealItemBuilder\$search")
     internal fun provideSealItemBuilder(
         impl: SealItemBuilderImpl
     ): SealItemBuilder = impl
 
     @Provides
+    @JvmName("provideVehicleColorProvider\$search")
     internal fun provideVehicleColorProvider(
         impl: VehicleColorProviderImpl
     ): VehicleColorProvider = impl
@@ -308,17 +334,20 @@ internal class SearchFilterComponentsActivityModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideDamagedListingFilterToggleIntoSet\$search")
     internal fun provideDamagedListingFilterToggleIntoSet(
         isFeatureToggleEnabled: IsFeatureToggleEnabled,
         togglePreferences: TogglePreferences,
     ): FeatureToggle = DamagedListingFilterToggle(isFeatureToggleEnabled, togglePreferences)
 
     @Provides
+    @JvmName("provideVehicleSearchParameterOptionsProvider\$search")
     internal fun provideVehicleSearchParameterOptionsProvider(
         impl: VehicleSearchParameterOptionsProviderImpl
     ): VehicleSearchParameterOptionsProvider = impl
 
     @Provides
+    @JvmName("provideToSearchNavigator\$search")
     internal fun provideToSearchNavigator(
         impl: ToSearchNavigatorImpl
     ): ToSearchNavigator = impl
@@ -328,6 +357,7 @@ internal class SearchFilterComponentsActivityModule {
      * all trackers get storage under that same name.
      */
     @Provides
+    @JvmName("provideUniqueSavedSearchTracker\$search")
     internal fun provideUniqueSavedSearchTracker(
         uniqueEventStorageFactory: UniqueEventStorage.Factory,
         serializer: SearchParameterSerializer

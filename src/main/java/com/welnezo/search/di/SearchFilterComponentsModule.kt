@@ -31,29 +31,36 @@ import javax.inject.Singleton
 @Module
 internal class SearchFilterComponentsModule {
     @Provides
+    @JvmName("provideMakeFilterUseCase\$search")
     internal fun provideMakeFilterUseCase(impl: MakeFilterScreenUseCaseImpl): MakeFilterScreenUseCase = impl
 
     @Provides
+    @JvmName("provideModelFilterUseCase\$search")
     internal fun provideModelFilterUseCase(impl: ModelFilterScreenUseCaseImpl): ModelFilterScreenUseCase = impl
 
     @Provides
+    @JvmName("provideVariantFilterScreenUseCase\$search")
     internal fun provideVariantFilterScreenUseCase(impl: VariantFilterScreenUseCaseImpl): VariantFilterScreenUseCase =
         impl
 
     @Provides
+    @JvmName("provideEquipmentFilterScreenUseCase\$search")
     internal fun provideEquipmentFilterScreenUseCase(
         impl: EquipmentFilterScreenUseCaseImpl
     ): EquipmentFilterScreenUseCase = impl
 
     @Provides
+    @JvmName("provideModelDrilldownItemBuilder\$search")
     internal fun provideModelDrilldownItemBuilder(
         impl: ModelDrilldownItemBuilderImpl
     ): ModelDrilldownItemBuilder = impl
 
     @Provides
+    @JvmName("provideLocateMeUseCase\$search")
     internal fun provideLocateMeUseCase(impl: LocateMeUseCaseImpl): LocateMeUseCase = impl
 
     @Provides
+    @JvmName("providePlaceOrZipUseCase\$search")
     internal fun providePlaceOrZipUseCase(impl: PlaceOrZipUseCaseImpl): PlaceOrZipUseCase = impl
 
     /**
@@ -62,10 +69,12 @@ internal class SearchFilterComponentsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSelectedItemsOverlayState\$search")
     internal fun provideSelectedItemsOverlayState(
         impl: SelectedItemsOverlayStateImpl
     ): SelectedItemsOverlayState = impl
 
     @Provides
+    @JvmName("provideSealsFilterUseCase\$search")
     internal fun provideSealsFilterUseCase(impl: SealsFilterUseCaseImpl): SealsFilterUseCase = impl
 }

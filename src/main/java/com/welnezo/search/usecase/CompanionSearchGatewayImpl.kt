@@ -9,22 +9,20 @@ import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.search.DefaultSearchProvider
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.logging.ThrowableReporter
-import com.welnezo.development.chat.ChatActionRunner
 import com.welnezo.freetextsearch_api.decoder.FreeTextSearchDecoder
 import com.welnezo.lastsearch.SearchMaskPersistence
 import com.welnezo.search.freetext.FreeTextMetadataScopeProvider
 import com.welnezo.search.freetext.FreeTextPersistence
 import com.welnezo.search.tracking.SearchButtonDependencies
-import com.welnezo.search.ui.components.bottomsheet.bottomsheetfiltersubcomponent.ComposableSingletonsDispatcher
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class CompanionSearchGatewayImpl @Inject constructor(
-    private val searchState: SearchStateUseCase,
+    @JvmField val searchStateUseCase: SearchStateUseCase,
     private val serializer: SearchParameterSerializer,
-    private val searchButtonDependencies: SearchButtonDependencies,
+    @JvmField val searchButtonDependencies: SearchButtonDependencies,
     private val decoder: FreeTextSearchDecoder,
     private val reporter: ThrowableReporter,
     private val freeTextPersistence: FreeTextPersistence,
@@ -33,11 +31,14 @@ class CompanionSearchGatewayImpl @Inject constructor(
     private val defaultSearchProvider: DefaultSearchProvider,
 ) : CompanionSearchGateway {
 
-    override fun captureSearchState(): () -> Boolean = ChatActionRunner(this,
-        searchState.searchState.value, metadataScopeProvider.get(), 27
-    )
+    override fun captureSearchState(): () -> Boolean {
+        val search = searchStateUseCase.searchState.value
+        val metadataScope = metadataScopeProvider.get()
+        // True while neither the search (by reference) nor the metadata scope has changed since.
+        return { searchStateUseCase.searchState.value === search && metadataScopeProvider.get() == metadataScope }
+    }
 
-    override fun currentQuery(): String = serializer.toQueryString(searchState.searchState.value)
+    override fun currentQuery(): String = serializer.toQueryString(searchStateUseCase.searchState.value)
 
     /**
      * Starts from the last saved car search when requested, otherwise from the default car search.
@@ -63,10 +64,10 @@ class CompanionSearchGatewayImpl @Inject constructor(
     override fun openCurrentSearch(isCurrent: () -> Boolean) {
         // A caller that is no longer current triggers nothing.
         if (!isCurrent()) return
-        val currentSearch = searchState.searchState.value
+        val currentSearch = searchStateUseCase.searchState.value
         searchButtonDependencies.trackAndTriggerSearch(
             currentSearch,
-            ComposableSingletonsDispatcher(18)
+            {}
         )
     }
 
@@ -75,7 +76,7 @@ class CompanionSearchGatewayImpl @Inject constructor(
      * detected.
      */
     override suspend fun applySearch(queryString: String, expectedQueryString: String, isCurrent: () -> Boolean): Boolean {
-        val queryBeforeDecoding = searchState.searchState.value
+        val queryBeforeDecoding = searchStateUseCase.searchState.value
         val scopeBeforeDecoding = metadataScopeProvider.get()
         if (!isCurrent()) return false
         val chatSearch = findFreeTextSearch(queryString) ?: return false
@@ -87,9 +88,9 @@ class CompanionSearchGatewayImpl @Inject constructor(
         // Uses reference equality on the search: any new state set meanwhile, even an equal one,
         // discards this result rather than overwriting it.
         if (scopeBeforeDecoding != metadataScopeProvider.get() ||
-            queryBeforeDecoding !== searchState.searchState.value || !isCurrent()
+            queryBeforeDecoding !== searchStateUseCase.searchState.value || !isCurrent()
         ) return false
-        searchState.setSearch(chatSearch)
+        searchStateUseCase.setSearch(chatSearch)
         return true
     }
 

@@ -21,14 +21,17 @@ class FreeTextModule {
 
     // Unscoped, so each injection point gets a new FreeTextPersistence instance.
     @Provides
+    @JvmName("provideFreeTextPersistence\$search")
     internal fun provideFreeTextPersistence(): FreeTextPersistence {
         return FreeTextPersistence()
     }
 
     @Provides
+    @JvmName("provideLocalModelLineModelItemBuilder\$search")
     internal fun provideLocalModelLineModelItemBuilder(impl: LocalModelLineModelItemBuilder): ModelItemBuilder = impl
 
     @Provides
+    @JvmName("provideModelItemBuilderProvider\$search")
     internal fun provideModelItemBuilderProvider(
         localModelLineModelItemBuilder: LocalModelLineModelItemBuilder
     ): ModelItemBuilderProvider {

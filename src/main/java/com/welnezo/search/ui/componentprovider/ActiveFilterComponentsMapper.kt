@@ -43,7 +43,7 @@ import javax.inject.Inject
  * Builds a summary per active filter component. Most components use label builders, and a few
  * delegate to dedicated summarizers.
  */
-class ActiveFilterComponentsMapper @Inject constructor(
+class ActiveFilterComponentsMapper @Inject internal constructor(
     nonBrandLabelBuilder: Set<@JvmSuppressWildcards LabelBuilder>,
     private val usedOfferConditionGroup: UsedOfferConditionGroup,
     private val locationSummarizer: LocationSelectionSummarizer,
@@ -111,8 +111,8 @@ class ActiveFilterComponentsMapper @Inject constructor(
         return SummarizedFilterComponent(
             filterComponent = this,
             summary = summary,
-            config = resolveConfigFor(this, search.serviceType),
-            destination = resolveDestinationFor(this, search.serviceType)
+            config = resolveConfigFor(search.serviceType),
+            destination = resolveDestinationFor(search.serviceType)
         )
     }
 
@@ -149,8 +149,8 @@ class ActiveFilterComponentsMapper @Inject constructor(
                         search,
                         ", "
                     ),
-                    config = resolveConfigFor(filterComponent, search.serviceType),
-                    destination = resolveDestinationFor(filterComponent, search.serviceType)
+                    config = filterComponent.resolveConfigFor(search.serviceType),
+                    destination = filterComponent.resolveDestinationFor(search.serviceType)
                 )
 
                 is EquipmentFilterComponent -> {
@@ -189,8 +189,8 @@ class ActiveFilterComponentsMapper @Inject constructor(
                 is LocationComponent -> SummarizedFilterComponent(
                     filterComponent,
                     locationSummarizer.searchSummarizeWithSpacer(search),
-                    config = resolveConfigFor(filterComponent, search.serviceType),
-                    destination = resolveDestinationFor(filterComponent, search.serviceType)
+                    config = filterComponent.resolveConfigFor(search.serviceType),
+                    destination = filterComponent.resolveDestinationFor(search.serviceType)
                 )
 
                 is PriceEvaluationFilterComponent -> {
@@ -213,3 +213,17 @@ class ActiveFilterComponentsMapper @Inject constructor(
             }
         }
 }
+
+/**
+ * Only the options that the condition screen offers, used ("U") and new ("N"), count for its
+ * summary.
+ */
+private val VehicleSearchParameterOption.hasConditionKey: Boolean
+    get() = value == "U" || value == "N"
+
+/**
+ * Read on the used group's completeness: a complete group is summarized by its "U" option alone,
+ * an incomplete one keeps every condition option.
+ */
+private fun Boolean.matchesOptionKey(serviceType: ServiceType, optionKey: String): Boolean =
+    !this || optionKey == "${UsedOfferConditionGroup.parameterKeyFor(serviceType)}:U"

@@ -2,11 +2,14 @@ package com.welnezo.search.ui.componentsummarymapper
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.filterui.ui.labels.getLabelWithUnit
 import com.welnezo.search.ui.components.model.SummarizedFilterComponent
 import com.welnezo.search.ui.components.model.resolveConfigFor
 import com.welnezo.search.ui.components.model.resolveDestinationFor
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterComponent
+import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterComponentKeys
 import javax.inject.Inject
 
 class OfferDetailsFilterComponentMapper @Inject constructor(private val translations: As24Translations) {
@@ -39,3 +42,11 @@ class OfferDetailsFilterComponentMapper @Inject constructor(private val translat
         )
     }
 }
+
+/**
+ * The images-only option has no text of its own (the label says it all); any other option, such
+ * as online-since, gives its label with unit.
+ */
+private fun VehicleSearchParameterOption.text(search: Search): String? =
+    if (vehicleSearchParameter.key == OfferDetailsFilterComponentKeys.OffersWithPictures.applyTo(search.serviceType)) null
+    else getLabelWithUnit()

@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import com.welnezo.core.listingbatch.getComponentBackgroundColor
+import com.welnezo.core.listingbatch.componentBackgroundColor
 import com.welnezo.core.types.ServiceType
 import com.welnezo.search.ui.components.servicetypeswitcher.search_tab_item.SearchTabItem
 import com.welnezo.search.ui.components.servicetypeswitcher.search_tab_item.SearchTabMoreItem
@@ -40,8 +40,8 @@ internal fun ServiceTypeSwitcher(
     // use this, so the two paths behave the same.
     val onServiceItemClick = remember(onItemSelected) {
         { item: SearchTabServiceItem ->
-            when (item.serviceType) {
-                ServiceType.COMBINED -> {
+            when {
+                item.webViewUrl != null -> {
                     selectedDropdownItem = item
                 }
 
@@ -85,16 +85,11 @@ internal fun ServiceTypeSwitcher(
                 Modifier.testTag("searchTabSection-$index")
             }
             val itemContentLambda = remember {
-                { isItemSelected: Boolean ->
-                    with(item) {
-                        SearchTabItemContent(
-                            isItemSelected,
-                            searchTabTitle,
-                            tag,
-                            iconResId,
-                            description,
-                        )
-                    }
+                @Composable { isItemSelected: Boolean ->
+                    SearchTabItemContent(
+                        item,
+                        isItemSelected,
+                    )
                 }
             }
             when (item) {
@@ -148,8 +143,8 @@ internal fun ServiceTypeSwitcher(
     // item just calls onItemSelected.
     selectedDropdownItem?.let { webViewSearchTabDropDown ->
         val onPopupItemSelected = remember(onItemSelected) {
-            { item: SearchTabItem ->
-                onItemSelected(item)
+            { item: SearchTabServiceItem? ->
+                if (item != null) onItemSelected(item)
             }
         }
         val onPopupDismiss = remember {

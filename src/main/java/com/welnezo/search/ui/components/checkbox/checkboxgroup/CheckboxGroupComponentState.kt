@@ -17,7 +17,7 @@ data class CheckboxGroupComponentState(
          * Builds the state for one filter key from the provider and the given search.
          */
         fun collectFor(
-            key: String,
+            key: String?,
             optionsProvider: VehicleSearchParameterOptionsProvider,
             search: Search,
             icons: ComponentIconKeys? = null,

@@ -2,11 +2,14 @@ package com.welnezo.search.ui.screens.location.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.filterui.applyTo
 import com.welnezo.filterui.ui.labels.getLabelWithUnit
 import com.welnezo.search.navigation.SearchFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestinationManager
+import com.welnezo.search.ui.screens.location.LocationComponentKeys
 import com.welnezo.search.ui.components.bottomsheet.bottomsheetfiltersubcomponent.SearchBottomSheetFilterSubcomponentManager
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentManager
 import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationFilterRadiusHandleSelected
@@ -39,36 +42,25 @@ class LocationFilterScreenViewModel @Inject constructor(
 ) : MviViewModel<LocationFilterScreenContract.Event, LocationFilterScreenContract.State, LocationFilterScreenContract.Effect>() {
 
     /**
-     * Translated title, used as the radius key.
+     * The radius parameter key of the current service type.
      */
     internal val radiusKey: String by lazy {
-        translations[LocationMainSubscreenResources.radiusTitle]
+        LocationComponentKeys.RadiusKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     /**
-     * Order is the ALL option first, then the countries, then the categories. It is lazy, so the
-     * toggle and the country list are read once per view model.
+     * The country parameter key of the current service type. It is lazy, so the service type is
+     * read once per view model.
      */
     internal val countryKeys: List<String> by lazy {
-        buildList {
-            add(UbsVehicleSearchOptionsCountryParameter.ALL.key)
-            // With the toggle on, only the chosen country is listed. Otherwise every country for
-            // the user is listed, sorted by key.
-            if (countrySelectionToggle.showOnlyChosenCountry) {
-                add(useCaseProvider.optionsProvider.chosenCountry().key)
-            } else {
-                addAll(useCaseProvider.optionsProvider.countriesForUser().list.map { it.key }.sorted())
-            }
-            addAll(UbsVehicleSearchOptionsCountryParameter.categories())
-        }
+        listOf(LocationComponentKeys.CountryKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String)
     }
 
     /**
-     * Translated title, used as the place or ZIP key, both for the section and for finding it in
-     * the search location.
+     * The ZIP parameter key, used both for the section and for finding it in the search location.
      */
     internal val placeZipKey: String by lazy {
-        translations[LocationMainSubscreenResources.placeZipTitle]
+        LocationComponentKeys.ZipKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
 
     internal val bottomSheetFilterSubcomponentManager =
@@ -80,10 +72,10 @@ class LocationFilterScreenViewModel @Inject constructor(
         )
 
     /**
-     * Label for key "AD". It is the country summary when the search yields none.
+     * The all-Europe label. It is the country summary when the search yields none.
      */
     internal val europeLabel: String by lazy {
-        useCaseProvider.optionsProvider.getLabelForKey("AD")
+        translations[ConstantsTranslationKeys.SEARCHLABELALLEUROPE_LABEL]
     }
 
     /**

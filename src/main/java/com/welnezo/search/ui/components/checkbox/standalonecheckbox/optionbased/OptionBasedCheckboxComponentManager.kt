@@ -16,7 +16,7 @@ import dagger.assisted.AssistedInject
  * only once, at construction.
  */
 class OptionBasedCheckboxComponentManager @AssistedInject constructor(
-    @Assisted val optionKey: String,
+    @Assisted val optionKey: String?,
     @Assisted val operations: FilterScreenSearchOperations,
     vehicleSearchParameterOptionsProvider: VehicleSearchParameterOptionsProvider,
     private val searchStateUseCase: SearchStateUseCase
@@ -26,7 +26,7 @@ class OptionBasedCheckboxComponentManager @AssistedInject constructor(
     interface Factory {
         fun create(
             operations: FilterScreenSearchOperations,
-            optionKey: String,
+            optionKey: String?,
         ): OptionBasedCheckboxComponentManager
     }
 

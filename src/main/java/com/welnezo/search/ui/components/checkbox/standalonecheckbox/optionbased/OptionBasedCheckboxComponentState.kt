@@ -15,7 +15,7 @@ data class OptionBasedCheckboxComponentState(
          * search holds a selected option for that key.
          */
         fun collectFor(
-            key: String,
+            key: String?,
             optionsProvider: VehicleSearchParameterOptionsProvider,
             search: Search
         ): OptionBasedCheckboxComponentState = OptionBasedCheckboxComponentState(

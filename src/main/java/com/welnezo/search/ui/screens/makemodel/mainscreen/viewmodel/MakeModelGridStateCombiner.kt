@@ -36,10 +36,13 @@ class MakeModelGridStateCombiner(
         )
 
         viewModel.setState {
-            copy(
-                search = search,
-                makeModelGridState = makeModelGridState,
+            MakeModelVariantFilterScreenContract.State.Success(
+                gridViewState = makeModelGridState,
+                brandModelVersionSelection = search.brandSelection,
                 resultCountState = resultCountState,
+                textBuilders = listOf(viewModel.freeTextModelTextBuilder),
+                serviceType = search.serviceType,
+                shouldAddTestListings = viewModel.testListingsComposer.canApplyTestListings(),
             )
         }
         // The redirect check runs after the new search and grid state are set.

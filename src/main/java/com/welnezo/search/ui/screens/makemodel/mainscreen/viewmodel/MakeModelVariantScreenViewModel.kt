@@ -3,8 +3,8 @@ package com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.BrandModelVersionSelection
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
+import com.welnezo.core.business.searchparameters.brandsParameterKeyFromServiceType
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.persistency.preferences.PreferencesHelperForSearches
 import com.welnezo.core.types.ServiceType
@@ -32,23 +32,17 @@ class MakeModelVariantScreenViewModel @Inject constructor(
     val applicationContext: Context,
     private val destinationManager: SearchFilterDestinationManager,
     val makeModelNavigationManager: MakeModelNavigationManager,
-    private val freeTextModelTextBuilder: FreeTextModelTextBuilder,
+    internal val freeTextModelTextBuilder: FreeTextModelTextBuilder,
     private val variantFilterDestinationChooser: VariantFilterDestinationChooser,
     private val modelDrilldownManager: ModelDrilldownManager,
-    private val testListingsComposer: TestListingsComposer
+    internal val testListingsComposer: TestListingsComposer
 ) : MviViewModel<Event, State, Effect>() {
 
     /**
-     * Lazy, so the saved-search preference is read once, on the first state mapping. Later changes
-     * to that preference do not change the key for this view model.
+     * The brand parameter key of the current service type, read on each state mapping.
      */
-    val makeKey: String by lazy {
-        val isSavedSearchEnabled = preferencesHelperForSearches.isSavedSearchEnabled
-        when {
-            isSavedSearchEnabled -> Search.MAKE_NAME_KEY_NEW
-            else -> Search.MAKE
-        }
-    }
+    val makeKey: String
+        get() = brandsParameterKeyFromServiceType(useCaseProvider.serviceTypeUseCase.serviceTypeState.value).orEmpty()
 
     init {
         // combine emits only after all three flows have emitted at least once, so the screen stays
@@ -58,10 +52,8 @@ class MakeModelVariantScreenViewModel @Inject constructor(
             useCaseProvider.resultCountUseCase.resultCountState,
             useCaseProvider.filterCountersUseCase.filterCountersFlow
         ) { search, resultCountState, filterCounters ->
-            setState {
-                // Unlike makeKey, the top-makes flag is queried again on every emission.
-                mapToState(search, resultCountState, filterCounters, makeKey, isUseTopMakes())
-            }
+            // The top-makes flag is queried again on every emission.
+            MakeModelGridStateCombiner(this).invoke(search, resultCountState, filterCounters)
         }.launchIn(viewModelScope)
     }
 

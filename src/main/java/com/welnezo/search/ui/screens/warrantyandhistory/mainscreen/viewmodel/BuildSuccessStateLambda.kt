@@ -1,6 +1,7 @@
 package com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.viewmodel
 
 import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.location.isGermanUser
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core_compose.resultcount.ResultCountState
@@ -29,58 +30,58 @@ internal class BuildSuccessStateLambda(
      */
     suspend operator fun invoke(
         search: Search,
-        sealItems: List<SealsStateItem>,
-        sealOptions: List<OptionWithLocale>,
+        sealItems: List<SealItemSelection>,
+        sealOptions: List<VehicleSearchParameterOption>,
         resultCountState: ResultCountState
     ): WarrantyAndHistoryContract.State.Success =
         WarrantyAndHistoryContract.State.Success(
-            numberOfOwnersFilterSubcomponentState = SearchFilterSubcomponentState.collectFor(
+            numberOfOwnersSubcomponentState = SearchFilterSubcomponentState.collectFor(
                 NumberOfOwnersFilterSubcomponent(),
                 listOfNotNull(viewModel.numberOfOwnersKey),
                 viewModel.optionsProvider,
                 search,
             ),
-            vehicleTypeFilterSubcomponentState =
+            vehicleTypeSubcomponentState =
                 VehicleTypeFilterSubcomponentStateBuilder.build(
-                    groupComponentState = CheckboxGroupComponentState.collectFor(
+                    componentState = CheckboxGroupComponentState.collectFor(
                         viewModel.vehicleTypeKey,
                         viewModel.optionsProvider,
                         search,
                     ),
-                    isAutoTraderCa = viewModel.clientFlavorProvider.isAutoTraderCa(),
+                    isAutoTraderCa = viewModel.clientFlavorProvider.isAutoTraderCa,
                 ),
-            accidentVehicleFilterState = SearchFilterSubcomponentState.collectFor(
+            accidentVehicleSubcomponentState = SearchFilterSubcomponentState.collectFor(
                 AccidentVehiclesFilterSubcomponent(),
                 listOfNotNull(viewModel.accidentVehicleKey),
                 viewModel.optionsProvider,
                 search,
             ),
-            nonSmokerVehicleFilterState = OptionBasedCheckboxComponentState.collectFor(
+            nonSmokingState = OptionBasedCheckboxComponentState.collectFor(
                 viewModel.nonSmokingOptionKey,
                 viewModel.optionsProvider,
                 search
             ).takeIf { viewModel.nonSmokingOptionKey != null },
-            fullServiceHistoryFilterState = OptionBasedCheckboxComponentState.collectFor(
+            fullServiceHistoryState = OptionBasedCheckboxComponentState.collectFor(
                 viewModel.fullServiceHistoryOptionKey,
                 viewModel.optionsProvider,
                 search
             ).takeUnless { viewModel.fullServiceHistoryOptionKey == null && search.serviceType == ServiceType.TRAILER },
-            warrantyFilterState = OptionBasedCheckboxComponentState.collectFor(
+            warrantyState = OptionBasedCheckboxComponentState.collectFor(
                 viewModel.warrantyOptionKey,
                 viewModel.optionsProvider,
                 search
             ).takeUnless { viewModel.warrantyOptionKey == null && search.serviceType == ServiceType.TRAILER },
-            huAuNewFilterState = OptionBasedCheckboxComponentState.collectFor(
+            huAuNewState = OptionBasedCheckboxComponentState.collectFor(
                 viewModel.huAuNewOptionKey,
                 viewModel.optionsProvider,
                 search
-            ).takeIf { viewModel.huAuNewOptionKey != null && viewModel.locale.isGermanUser() },
-            dekraSealFilterState = OptionBasedCheckboxComponentState.collectFor(
+            ).takeIf { viewModel.huAuNewOptionKey != null && viewModel.as24Locale.isGermanUser },
+            dekraSealState = OptionBasedCheckboxComponentState.collectFor(
                 viewModel.dekraSealOptionKey,
                 viewModel.optionsProvider,
                 search
-            ).takeIf { viewModel.dekraSealOptionKey != null && viewModel.locale.isGermanUser() },
+            ).takeIf { viewModel.dekraSealOptionKey != null && viewModel.as24Locale.isGermanUser },
             sealsState = SealsState(viewModel.prepareSealsItems(sealItems), sealOptions),
-            resultCount = resultCountState
+            resultCountState = resultCountState
         )
 }

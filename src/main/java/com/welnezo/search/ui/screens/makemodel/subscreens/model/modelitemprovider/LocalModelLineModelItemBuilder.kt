@@ -6,21 +6,17 @@ import com.welnezo.search.ui.screens.makemodel.subscreens.model.viewmodel.Parent
 import com.welnezo.search.usecase.ViewModelUseCaseProvider
 import com.welnezo.search_defaults.ui.makemodel.model.data.ModelSelection
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 internal class LocalModelLineModelItemBuilder @Inject constructor(
     val parentToChildrenProvider: ParentToChildrenProvider,
-    private val useCaseProvider: ViewModelUseCaseProvider,
+    val filterCountersUseCaseProvider: ViewModelUseCaseProvider,
 ) : ModelItemBuilder {
 
     override val modelItemsStateFlow: StateFlow<List<ModelSelection>>
@@ -34,24 +30,9 @@ internal class LocalModelLineModelItemBuilder @Inject constructor(
         // Runs next to the pipeline below. collectLatest cancels a load still running when a newer
         // element arrives. StateFlows never complete, so this call suspends until its scope is
         // cancelled.
-        launch { loadParentToChildrenMap(currentElementStateFlow) }
-
-        val modelItemsFlow = currentElementStateFlow
-            .map { it.modelSelectionItems() }
-            .combine(selectedOptionsStateFlow) { modelItems, selectedOptions ->
-                if (selectedOptions.filterIsInstance<MessageVO.Warning>().isNotEmpty()) {
-                    modelItems.filter { modelItem -> modelItem.displayableOption.key == selectedOptions.first().key }
-                } else {
-                    modelItems
-                }
-            }
-            .combine(filterStateFlow) { modelItems, filter ->
-                useCaseProvider.filterModelItemUseCase(modelItems, filter)
-            }
-            .flowOn(Default)
-
-        sort(modelItemsFlow)
-            .collect(mutableModelItems)
+        ModelItemsLauncher(this@LocalModelLineModelItemBuilder, currentElementStateFlow, filterStateFlow, selectedOptionsStateFlow)
+            .invoke(this)
+        Unit
     }
 
     suspend fun loadParentToChildrenMap(
@@ -65,7 +46,7 @@ internal class LocalModelLineModelItemBuilder @Inject constructor(
     /**
      * Holds an empty list until the first combined value is collected.
      */
-    private val mutableModelItems = MutableStateFlow<List<ModelSelection>>(emptyList())
+    internal val mutableModelItems = MutableStateFlow<List<ModelSelection>>(emptyList())
     private val modelItems = mutableModelItems.asStateFlow()
 
     /**

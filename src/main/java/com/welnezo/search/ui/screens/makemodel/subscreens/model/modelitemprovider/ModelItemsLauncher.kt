@@ -4,7 +4,6 @@ import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.filter_counters_api.model.FilterCounterType
 import com.welnezo.filter_counters_api.model.FilterCounters
-import com.welnezo.search.ui.componentprovider.FilterStateUpdateLambda
 import com.welnezo.search_defaults.ui.components.model.FilterCounterState
 import com.welnezo.search_defaults.ui.makemodel.model.data.ModelSelection
 import kotlinx.coroutines.CoroutineScope
@@ -62,16 +61,16 @@ internal class ModelItemsLauncher(
                                     filteredChildren.map { option ->
                                         ModelSelection(
                                             displayableOption = option,
-                                            parent = null,
-                                            options = listOf(option),
+                                            modelLine = null,
+                                            modelOptions = listOf(option),
                                             selectedOptions = if (selectedOptionsSet.contains(option)) {
                                                 listOf(option)
                                             } else {
                                                 emptyList()
                                             },
                                             filterCounterState = FilterCounterState(
-                                                optionToCounterMap = parentToCounters,
-                                                counterFormatter = itemBuilder.filterCountersUseCaseProvider
+                                                counters = parentToCounters,
+                                                formatter = itemBuilder.filterCountersUseCaseProvider
                                                     .filterCountersUseCase::filterCountersFormatter
                                             ),
                                         )
@@ -110,12 +109,12 @@ internal class ModelItemsLauncher(
                                     listOf(
                                         ModelSelection(
                                             displayableOption = parent,
-                                            parent = parent,
-                                            options = filteredChildren,
+                                            modelLine = parent,
+                                            modelOptions = filteredChildren,
                                             selectedOptions = filterOptionsWithParent,
                                             filterCounterState = FilterCounterState(
-                                                optionToCounterMap = filteredChildrenCounters,
-                                                counterFormatter = itemBuilder.filterCountersUseCaseProvider
+                                                counters = filteredChildrenCounters,
+                                                formatter = itemBuilder.filterCountersUseCaseProvider
                                                     .filterCountersUseCase::filterCountersFormatter
                                             ),
                                         )
@@ -127,7 +126,7 @@ internal class ModelItemsLauncher(
                         .distinctBy { it.displayableOption.toString() }
                 },
             )
-                .collectLatest(FilterStateUpdateLambda(itemBuilder))
+                .collect(itemBuilder.mutableModelItems)
         }
     }
 

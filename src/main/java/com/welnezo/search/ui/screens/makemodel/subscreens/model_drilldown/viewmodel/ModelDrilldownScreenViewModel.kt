@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 class ModelDrilldownScreenViewModel @Inject constructor(
     filterScreenResultCountUseCase: FilterScreenResultCountUseCase,
@@ -46,10 +45,10 @@ class ModelDrilldownScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     init {
-        // The overlay handler only acts on deselection. Either way the overlay is rebuilt from the
-        // current search.
-        selectedItemsOverlayState.setSelectionHandler { selection, isSelected ->
-            if (!isSelected) {
+        // A click on a selected entry of the overlay deselects it. Either way the overlay is rebuilt
+        // from the current search.
+        selectedItemsOverlayState.setSelectionHandler { selection ->
+            if (selection.isSelected) {
                 freeTextSearchSnapshot.removeFreeTextModel(selection.option)
                 filterScreenSearchUseCase.removeOptionsFromSearch(
                     listOf(selection.option)
@@ -59,16 +58,6 @@ class ModelDrilldownScreenViewModel @Inject constructor(
                 brandModelDrilldownItemBuilder.items.value,
                 findSelectedMakeElement()
             )
-        }
-        viewModelScope.launch {
-            // A version drilldown finishing with a text selection changes the search outside this
-            // screen, so the overlay is rebuilt.
-            destinationManager.versionDrilldownFinishWithTextSelection.collect {
-                updateSelections(
-                    brandModelDrilldownItemBuilder.items.value,
-                    findSelectedMakeElement()
-                )
-            }
         }
         // The selected make element is read from the search state each time items or the result
         // count emit. Identical states are dropped.
@@ -82,7 +71,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
             .onEach { state ->
                 setState { state }
                 // The overlay is rebuilt from the same items and element that went into the state.
-                updateSelections(state.items, state.selectedMakeElement)
+                updateSelections(state.modelDrilldownSelections, state.selectedMakeElement)
             }.launchIn(viewModelScope)
         destinationManager.destinationFlow.combine(
             viewModelUseCaseProvider.searchStateUseCase.searchState
@@ -100,12 +89,9 @@ class ModelDrilldownScreenViewModel @Inject constructor(
             }
         }.distinctUntilChanged()
             .onEach {
-                // Null means the drilldown destination was left. distinctUntilChanged collapses
-                // repeated nulls, so search changes made while away do not move the path up more
-                // than once.
-                if (it == null) {
-                    brandModelDrilldownItemBuilder.moveUpDrilldownPath()
-                } else if (it.brandSelection.elements().any { element -> element.freeText.isNotEmpty() }) {
+                // Null means the drilldown destination was left; the depth use case then resets
+                // the drilldown level itself.
+                if (it != null && it.brandSelection.elements().any { element -> element.freeText.isNotEmpty() }) {
                     updateSelections(
                         brandModelDrilldownItemBuilder.items.value,
                         findSelectedMakeElement()
@@ -113,13 +99,6 @@ class ModelDrilldownScreenViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
-        viewModelScope.launch {
-            freeTextSearchSnapshot.onSaveSearchTriggered
-                .collect {
-                    // The tracker is replaced every time saving a search is triggered.
-                    freeTextSearchModelSelectHandler.setTracker(it)
-                }
-        }
         // Effects are not shown in the UI; each one is routed to tracking.
         effect.onEach { handleEffect(it) }.launchIn(viewModelScope)
         // distinctUntilChanged runs before filterNotNull, so a trigger that repeats after a null
@@ -177,14 +156,13 @@ class ModelDrilldownScreenViewModel @Inject constructor(
             .sortedBy { it.label }
 
         // An existing drilldown item is preferred so that its flags match the list. An option
-        // missing from the current level gets a synthesized item, with its label reused as title,
-        // detail and subtitle.
+        // missing from the current level gets a synthesized item, with its label reused as title
+        // and subtitle.
         val selections = sorted.map { option ->
             items.find { it.option.value == option.value }
                 ?: ModelDrilldownSelection(
                     displayableOption = ModelDrilldownItem(
                         title = option.label,
-                        detail = option.label,
                         subtitle = option.label,
                         value = option.value
                     ),
@@ -207,11 +185,10 @@ class ModelDrilldownScreenViewModel @Inject constructor(
                 destinationManager.processEvent(
                     SearchFilterDestinationManager.DestinationEvent.DestinationChanged(
                         destination = SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination,
-                        args = listOf(
+                        arguments = listOf(
                             event.argument
                         ),
-                        addToBackStack = true,
-                        replaceCurrent = false
+                        forceNavigate = true
                     )
                 )
             }
@@ -253,7 +230,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
 
             is Event.OnSearchInputFocusChanged -> {
                 // when search input is focused, the model overlay is not visible anymore
-                selectedItemsOverlayState.isExpanded = event.isFocused.not()
+                selectedItemsOverlayState.setExpanded(event.isFocused.not())
             }
         }
     }
