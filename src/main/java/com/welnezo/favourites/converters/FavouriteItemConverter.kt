@@ -16,8 +16,8 @@ object FavouriteItemConverter {
         val data = FavouriteDataImpl(
             id = source.listing.guid,
             crossReferenceId = source.listing.viewData.crossReferenceId,
-            make = source.listing.viewData.title,
-            model = source.listing.viewData.subtitle,
+            title = source.listing.viewData.title,
+            subtitle = source.listing.viewData.subtitle,
             price = source.listing.viewData.priceFormatted,
             onRequestOnly = source.listing.viewData.onRequestOnly,
             previousPrice = source.computed.previousPrice,
@@ -31,24 +31,24 @@ object FavouriteItemConverter {
             fuel = source.listing.viewData.fuel,
             consumption = source.listing.viewData.consumption,
             emission = source.listing.viewData.emission,
-            imageLocation = source.listing.viewData.address,
-            imageUrl = source.listing.viewData.imageLocation,
-            offerNotActive = source.listing.offerState != OfferState.ACTIVE,
+            address = source.listing.viewData.address,
+            imageLocation = source.listing.viewData.imageLocation,
+            isOutdated = source.listing.offerState != OfferState.ACTIVE,
             shareUrl = source.computed.shareUrl,
-            sortingData = SortingValues(
+            sortingValues = SortingValues(
                 price = source.listing.sortingData.price,
                 rate = source.listing.sortingData.rate,
                 firstRegistration = source.listing.sortingData.firstRegistration,
                 mileage = source.listing.sortingData.mileage,
-                publishedAt = source.listing.sortingData.submittedDate,
+                submittedDate = source.listing.sortingData.submittedDate,
                 favouritedDate = source.listing.sortingData.favouritedDate
             ),
             serviceType = source.listing.viewData.serviceType,
-            offerInactiveSince = source.computed.inactiveSince,
-            phoneNumber = source.listing.viewData.phoneNumbers,
+            offerStateChangeDate = source.computed.inactiveSince,
+            phoneNumbers = source.listing.viewData.phoneNumbers,
             sellerType = source.listing.viewData.sellerType,
-            imageUrls = source.listing.viewData.recommendationImages ?: emptyList(),
-            hasImages = !source.listing.viewData.recommendationImages.isNullOrEmpty(),
+            recommendedVehicleImages = source.listing.viewData.recommendationImages ?: emptyList(),
+            hasRecommendations = !source.listing.viewData.recommendationImages.isNullOrEmpty(),
             coordinates = source.listing.viewData.coordinates.takeIf { !source.listing.viewData.isOcsListing },
             isOcsListing = source.listing.viewData.isOcsListing,
             createdAt = source.listing.viewData.createdAt,
@@ -75,8 +75,8 @@ object FavouriteItemConverter {
         // same data, so the fields above never depend on it.
         return if (source.listing.viewData.leasingSummary != null) {
             FavouriteItem.Leasing(
-                data = data,
-                leaseOffer = source.listing.viewData.leasingSummary
+                favouriteData = data,
+                leasingData = source.listing.viewData.leasingSummary
             )
         } else {
             FavouriteItem.Regular(favouriteData = data)

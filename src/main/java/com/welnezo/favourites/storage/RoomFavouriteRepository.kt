@@ -25,16 +25,13 @@ class RoomFavouriteRepository @Inject constructor(
         Completable.fromAction {
             // Entities are grouped by their first component. Only the first entity of each group
             // is stored, and later duplicates are dropped.
-            entities.groupBy { (itemEntity, _, _) -> itemEntity }.forEach { (item, rest) ->
-                val (computedProps, listing, _) = rest.first()
+            entities.groupBy { (itemEntity, _) -> itemEntity }.forEach { (item, rest) ->
+                val (_, computedProps) = rest.first()
                 // If the first component is null, nothing from that entity is written.
                 if (item != null) {
-                    compoundDao.upsert(item)
-                    if (listing != null) {
-                        listingDao.upsert(listing)
-                    }
+                    listingDao.add(item)
                     if (computedProps != null) {
-                        computedPropertiesDao.upsert(computedProps)
+                        computedPropertiesDao.put(listOf(computedProps))
                     }
                 }
             }
