@@ -38,7 +38,7 @@ class FavouriteApiClientImpl @Inject internal constructor(
         // thread.
         val strategy = SchedulingStrategy(Schedulers.io(), AndroidSchedulers.mainThread())
         return rxSingle {
-            service.fetchListings(favouritesFinanceInsuranceQueryBuilder.build(guids))
+            favouritesFinanceInsuranceQueryBuilder.build(guids)(service)
         }.subscribeOn(strategy.executor).observeOn(strategy.notifier)
     }
 
@@ -49,7 +49,7 @@ class FavouriteApiClientImpl @Inject internal constructor(
     override fun fetchRecommendations(guids: List<String>): Single<List<ListingBatch>> {
         val strategy = SchedulingStrategy(Schedulers.io(), AndroidSchedulers.mainThread())
         return rxSingle {
-            service.fetchListings(favouritesRecommendationQueryBuilder.build(guids))
+            favouritesRecommendationQueryBuilder.recommendationsRequest(guids)(service).listingBatch
         }.subscribeOn(strategy.executor).observeOn(strategy.notifier)
     }
 
@@ -58,7 +58,7 @@ class FavouriteApiClientImpl @Inject internal constructor(
      * The returned ids then go through responseMapper.
      */
     override fun batchUpdate(actions: List<FavouritesAction>) = rxSingle {
-        update(actions)
+        queryBuilder.updateRequest(actions.map(actionMapper::map))(service).favourites.entries
     }.flatMap(responseMapper::map)
 
     /**
@@ -81,12 +81,12 @@ class FavouriteApiClientImpl @Inject internal constructor(
 
     override fun loadDetails(guid: String): Maybe<FavouriteEntity> =
         rxMaybe {
-            service.getFavouritesListing(guid)
-        }.flatMap { responseMapper.mapGetFavouritesResponseToFavouriteEntity(guid, it) }
+            queryBuilder.batchRequest(listOf(guid))(service).favouredListings.firstOrNull()
+        }.flatMap { responseMapper.map(guid, it) }
 
     /**
      * A failure is reported and then still passed on, since doOnError does not swallow the error.
      */
-    override fun claim() = rxCompletable { service.claim() }
-        .doOnError { reporter.sendException(it) }
+    override fun claim() = rxCompletable { queryBuilder.claimRequest()(service) }
+        .doOnError { reporter.report(it) }
 }

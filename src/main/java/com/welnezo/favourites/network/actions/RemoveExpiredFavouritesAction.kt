@@ -46,11 +46,12 @@ class RemoveExpiredFavouritesAction @Inject constructor(
         val idsToRemove = computedPropertiesDao.idsInactiveSince(deadlineTimestamp).awaitSingleOrNull() ?: return
 
         handoverGate.runWhenOpen {
-            roomGuidRepository.remove(idsToRemove.toList()).await()
+            roomGuidRepository.remove(idsToRemove.toList()).doOnComplete {
             // The preference stores are cleared only after removal succeeds. A failed remove skips
             // both clears.
-            inactiveFavouritedVehiclesPrefs.clear().await()
-            favouritePriceDroppedVehiclesPrefs.clear().await()
+            inactiveFavouritedVehiclesPrefs.remove(idsToRemove)
+            favouritePriceDroppedVehiclesPrefs.remove(idsToRemove)
+            }
         }.await()
     }
 

@@ -41,8 +41,8 @@ class FavouritesResponseMapper @Inject constructor(
     private fun loadEntityMaps(
         ids: List<String>
     ): Single<Pair<Fn<ComputedPropertiesEntity?>, Fn<ListingDataEntity?>>> = Singles.zip(
-        computedPropertiesDao.getAll(ids).map { entities -> entities.associateBy { it.id } }.toSingle(emptyMap()),
-        listingDataDao.getAll(ids).map { entities -> entities.associateBy { it.id } }.toSingle(emptyMap())
+        computedPropertiesDao.getAll(ids).map { entities -> entities.associateBy { it.guid } }.toSingle(emptyMap()),
+        listingDataDao.getAll(ids).map { entities -> entities.associateBy { it.guid } }.toSingle(emptyMap())
     ).map { (propertiesMap, itemsMap) ->
         { id: String -> propertiesMap[id] } to
             { id: String -> itemsMap[id] }
@@ -61,17 +61,15 @@ class FavouritesResponseMapper @Inject constructor(
                     // added time becomes a null timestamp, and only REMOVE marks the entry
                     // removed.
                     FavouriteApiClient.EntityAndTimestamp(
-                        entity = listingConverter.convert(
-                            timestamp = when (entry.action) {
-                                "ADD" -> entry.added.time
-                                else -> null
-                            },
-                            listing = entry.details,
-                            oldListing = listingData(id),
-                            oldProperties = computedProperties(id)
-                        ),
-                        timestampedGuid = entry.added.time.takeIf { it != 0L },
-                        removed = entry.action == "REMOVE"
+                        entity = entry.favouredListing?.let {
+                            listingConverter.convert(
+                                timestamp = entry.added?.time,
+                                listing = it,
+                                oldListing = listingData(id),
+                                oldProperties = computedProperties(id)
+                            )
+                        },
+                        timestampedGuid = TimestampedGuid(id, entry.added?.time ?: 0L)
                     )
                 }
             }
@@ -80,5 +78,5 @@ class FavouritesResponseMapper @Inject constructor(
      * Passes the added time through as is, even when it is zero.
      */
     fun mapToTimestampedGuid(entries: List<UpdateResponse.Favourites.Entry>): List<TimestampedGuid> =
-        entries.map { TimestampedGuid(it.listingId, it.added.time) }
+        entries.map { TimestampedGuid(it.listingId, it.added?.time ?: 0L) }
 }
