@@ -56,7 +56,7 @@ class FavouriteNotificationBuilder @Inject constructor(
         // afterwards.
         priceDropPrefs.saveToPrefs(priceBefore, priceAfter)
 
-        val title = translations.priceChangeTitle
+        val title = translations.priceChangeTitle.value
         val content = translations.buildPriceChangeContent(TitleFormatter.formatTitle(payload.make, payload.model))
         // Every alert carries its listing id under "classified_guid". The push's campaign
         // parameters are added to that same extras bundle.
@@ -80,7 +80,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.PRICE_CHANGE,
             groupChannel = NotificationChannels.FAVOURITES
         )
@@ -93,7 +93,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
-        val title = translations.idleTitle
+        val title = translations.idleTitle.value
         val content = translations.buildIdleContent(TitleFormatter.formatTitle(payload.make, payload.model))
         // Unlike the other alerts, idle expands to its full text. The image, if loaded, appears
         // only as the large icon.
@@ -109,7 +109,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.INACTIVITY_FAVOURITE,
             groupChannel = NotificationChannels.FAVOURITES
         )
@@ -123,8 +123,8 @@ class FavouriteNotificationBuilder @Inject constructor(
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
 
-        val title = translations.imageAddedTitle
-        val content = translations.imageAddedContent
+        val title = translations.imageAddedTitle.value
+        val content = translations.imageAddedContent.value
         val imageBitmap = payload.imageUrl.loadBitmapOrNull()
 
         val notification = createNotification(
@@ -141,7 +141,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.FAVOURITE_IMAGE_ADDED,
             groupChannel = NotificationChannels.FAVOURITES
         )
@@ -152,7 +152,7 @@ class FavouriteNotificationBuilder @Inject constructor(
             return
         }
 
-        val title = translations.topRecommendationTitle
+        val title = translations.topRecommendationTitle.value
         val content = translations.buildTopRecommendationContent(payload.makeAndModelText)
         // Top recommendations take listingId and a ready-made makeAndModelText instead of
         // Payload's guid, make and model.
@@ -175,7 +175,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.FAVOURITE_TOP_RECOMMENDATION,
             groupChannel = NotificationChannels.FAVOURITES
         )
@@ -186,8 +186,8 @@ class FavouriteNotificationBuilder @Inject constructor(
             return
         }
 
-        val title = translations.bookmarkedByOthersTitle
-        val content = translations.bookmarkedByOthersContent
+        val title = translations.bookmarkedByOthersTitle.value
+        val content = translations.bookmarkedByOthersContent.value
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
         val imageBitmap = payload.imageUrl.loadBitmapOrNull()
@@ -206,7 +206,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.BOOKMARKED_FAVOURITE,
             groupChannel = NotificationChannels.FAVOURITES
         )
@@ -220,7 +220,7 @@ class FavouriteNotificationBuilder @Inject constructor(
         // Deletion is the only alert whose title, rather than its content, includes the formatted
         // make and model.
         val title = translations.buildDeletionTitle(TitleFormatter.formatTitle(payload.make, payload.model))
-        val content = translations.deletionContent
+        val content = translations.deletionContent.value
 
         val extras = bundleOfStringValues("classified_guid" to payload.guid)
             .let { bundle -> UTMPushProcessor.addCampaignParameters(bundle, campaignParametersBundle) }
@@ -241,7 +241,7 @@ class FavouriteNotificationBuilder @Inject constructor(
 
         systemNotifications.sendNotification(
             extras = extras,
-            notification = notification,
+            builder = notification,
             type = SystemNotificationType.DELETE_RECOMMENDATION,
             groupChannel = NotificationChannels.FAVOURITES
         )
