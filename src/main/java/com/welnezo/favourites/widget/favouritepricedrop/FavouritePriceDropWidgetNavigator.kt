@@ -52,12 +52,12 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
 
         updatePriceDroppedPrefs(item)
         toCallNavigator.navigateToCall(
-            vehicleId = item.id,
+            listingId = item.id,
             phoneNumbers = phoneNumbers,
             fragmentManager = fragmentManager,
             fromScreen = fromScreen,
-            pageId = PageId.HOME,
-            eventLabel = "tapped-call-button-pricedrop",
+            launched = PageId.HOME,
+            tappedTrackingKey = "tapped-call-button-pricedrop",
             placement = Placement.HOMEPAGE_PRICE_DROP,
         )
     }
@@ -69,10 +69,10 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
         updatePriceDroppedPrefs(item)
         val emailData: EmailData =
             EmailData(
-                vehicleId = item.id,
-                pageId = PageId.HOME,
+                listingId = item.id,
+                launchedFrom = PageId.HOME,
                 fromScreen = fromScreen,
-                tradeInAvailable = item.tradeInFormAvailable,
+                tradeInFormAvailable = item.tradeInFormAvailable,
                 sellerType = SellerType.findByRawValue(item.sellerType),
                 serviceType = item.serviceType,
                 contactData =
@@ -86,7 +86,7 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
             )
 
         emailFragmentHelper.openEmailFragment(
-            activity = fragmentActivity,
+            context = fragmentActivity,
             data = emailData,
         )
     }
@@ -102,9 +102,9 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
                 fromScreen,
             )
         detailpageNavigator.navigateToDetailsPage(
-            vehicleId = item.id,
+            classifiedGuid = item.id,
             fromScreen = fromScreen,
-            ocsListing = item.isOcsListing,
+            isOcsListing = item.isOcsListing,
             shareData = shareData,
         )
     }
