@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class InactiveFavouriteViewModel @Inject constructor(
     private val favouriteWidgetSource: InactiveFavouriteWidgetSource,
@@ -34,7 +35,7 @@ class InactiveFavouriteViewModel @Inject constructor(
         // Collection runs in viewModelScope, so it stops when the view model is cleared. Each
         // emission replaces the state, so the latest item wins.
         viewModelScope.launch {
-            favouriteWidgetSource.stream
+            favouriteWidgetSource.stream.asFlow()
                 .collect { streamItem ->
                     when (streamItem) {
                         is Item -> when (val item = streamItem.item) {

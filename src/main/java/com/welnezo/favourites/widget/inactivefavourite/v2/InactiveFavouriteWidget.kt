@@ -77,7 +77,7 @@ fun InactiveFavoriteText(text: String) {
 
     // minLines = 3 keeps the subtitle height fixed, so short names do not shrink the card.
     As24Text(
-        textValue = As24TextValue(annotatedString),
+        text = As24TextValue(annotatedString),
         modifier = Modifier.padding(top = spacingS()),
         color = MaterialTheme.colors.onSurface,
         minLines = 3,
@@ -130,7 +130,7 @@ fun InactiveFavouriteWidgetContent(details: InactiveFavouriteDetails) {
             AS24AsyncImage(
                 url = details.imageLocation,
                 modifier = Modifier.size(unofficialSizes.dp100),
-                fallbackResource = painterResource(id = details.serviceType.placeholderId),
+                error = painterResource(id = details.serviceType.placeholderId),
                 contentDescription = stringResource(R.string.accessibility_list_vehicle_image),
             )
         }
@@ -216,9 +216,9 @@ private fun VehicleThumbnail(list: List<String>) {
                         .size(size)
                         .padding(spacingXXS())
                         .clip(RoundedCornerShape(spacingS())),
-                    fallbackResource = painterResource(R.drawable.ic_thumbnail_placeholder),
+                    error = painterResource(R.drawable.ic_thumbnail_placeholder),
                     contentDescription = stringResource(R.string.accessibility_list_vehicle_image),
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                 )
             }
         }

@@ -27,10 +27,9 @@ object InactiveFavouriteWidgetEntry : WidgetEntry() {
             is InactiveFavouriteWidgetState.InactiveFavouriteDetails -> As24BaseTheme {
                 // The explicit cast is needed because State.value is read through a getter, so the
                 // when branch cannot smart-cast it.
-                InactiveFavouriteDetails(
-                    details = stateFlow.value as InactiveFavouriteWidgetState.InactiveFavouriteDetails,
-                    goToRecommendations = { guid, serviceType -> viewModel.goToRecommendations(guid, serviceType) },
-                    host = host
+                InactiveFavouriteWidget(
+                    state = stateFlow.value as InactiveFavouriteWidgetState.InactiveFavouriteDetails,
+                    onRecommendationClick = { guid, serviceType -> viewModel.goToRecommendations(guid, serviceType) },
                 )
             }
             is InactiveFavouriteWidgetState.Empty -> host.removeWidget(widgetPriority.id)
@@ -57,7 +56,7 @@ object InactiveFavouriteWidgetEntry : WidgetEntry() {
 
         )
         As24BaseTheme {
-            InactiveFavouriteDetails(details = uiState)
+            InactiveFavouriteWidget(state = uiState, onRecommendationClick = { _, _ -> })
         }
     }
 }
