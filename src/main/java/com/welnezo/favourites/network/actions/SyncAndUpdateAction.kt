@@ -74,7 +74,7 @@ class SyncAndUpdateAction(
     internal fun isCurrent(revision: Long, owner: FavouritesOwner): Boolean =
         guidRepository.mutationRevision == revision && ownerProvider.provideOwner() == owner
 
-    private fun sync(allowRecoveryFromFailure: Boolean): Completable {
+    internal fun sync(allowRecoveryFromFailure: Boolean): Completable {
         val requestedOwner = ownerProvider.provideOwner()
         val syncState = pendingSync.get()
         if (syncState != null) {
