@@ -1,5 +1,6 @@
 package com.welnezo.favourites.widget
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.welnezo.contactedvehicle.ContactType
 import com.welnezo.core.favourites.PriceChange
 import com.welnezo.core.types.ServiceType
@@ -22,70 +23,67 @@ import java.util.UUID
 val previewFavourite =
     FavouriteDataImpl(
         id = UUID.randomUUID().toString(),
-        favouriteVehicleId = null,
-        makeModelName = "Title ${(1..1000).random()}",
-        makeModelVersion = "Subtitle ${(1..1000).random()}",
+        crossReferenceId = null,
+        title = "Title ${(1..1000).random()}",
+        subtitle = "Subtitle ${(1..1000).random()}",
         price = "${(4000..50000).random()} €",
-        priceIndicator = "${(1000..50000).random()} €",
+        previousPrice = "${(1000..50000).random()} €",
         priceAuthorityCategoryId = (1..5).random(),
-        priceAuthorityPriceDelta = PriceChange.entries.random(),
+        priceChangeState = PriceChange.entries.random(),
         mileage = "${(0..200000).random()} km",
         initialRegistration = "20${(10..23).random()}",
         power = "${(50..400).random()} PS",
-        condition = "Used",
-        numberOfOwners = "${(0..3).random()}",
+        usageState = "Used",
+        previousOwners = "${(0..3).random()}",
         fuel = "Petrol",
         consumption = "${(3..10).random()} l/100km",
         emission = "${(80..200).random()} g/km",
         address = "Random Street ${(1..100).random()}",
-        dealerImageUrl =
+        imageLocation =
             "https://pictures.listings.example/listing-images/7822e09d-eac1-4d20-ab3d-" +
                 "9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg/720x540.webp",
-        tradeInAvailable = false,
-        dealerVdpLink = "https://example.com",
+        tradeInFormAvailable = false,
+        shareUrl = "https://example.com",
         contactType = ContactType.NONE,
         sortingValues =
             SortingValues(
-                firstRegistration = (1000..50000).random(),
-                bodyType = null,
-                firstSeen = Date(),
-                openingTime = (0..200000).random(),
-                lastSeen = Date(),
-                price = Date(),
+                price = (1000..50000).random(),
+                rate = null,
+                firstRegistration = Date(),
+                mileage = (0..200000).random(),
+                submittedDate = Date(),
+                favouritedDate = Date(),
             ),
         serviceType = ServiceType.CAR,
-        deleted = false,
-        transportIds = listOf(),
-        dealerAccountId = null,
-        dealerPhone = listOf("+49 123 4567890", "+49 987 6543210"),
+        isOutdated = false,
+        recommendedVehicleImages = listOf(),
+        phoneNumbers = listOf("+49 123 4567890", "+49 987 6543210"),
         sellerType = "Private",
-        isFinancable = true,
-        askingForPrice = false,
-        exteriorColorHasOemCode = null,
-        make = null,
-        interiorColor = null,
-        equipmentSuspectedError = null,
-        modelYear = null,
-        isModelYearSuspectedError = null,
+        onRequestOnly = false,
         wltpProperties =
             WltpProperties(
-                co2Emission = "0 g/km",
-                consumption = "15 kWh/100km",
-                energyEfficiencyClass = LabeledProperty(
+                co2EmissionsCombined = "0 g/km",
+                consumptionCombined = "15 kWh/100km",
+                co2Class = LabeledProperty(
                     label = "A"
                 ),
-                energyConsumption = LabeledProperty(
+                consumptionCombinedDischarged = LabeledProperty(
                     label = "15 kWh/100km"
                 )
             ),
         electricProperties =
             ElectricProperties(
-                isFullElectric = false,
-                isPlugInHybrid = true,
-                rangeInCitySpread = "400 km",
-                rangeCombinedSpread = "500 km",
+                isElectric = false,
+                isHybrid = true,
+                cityRange = "400 km",
+                range = "500 km",
             ),
-        warranty = null,
-        isPricingExclusive = null,
-        vendorInformation = emptyList(),
+        autoMatchTier = null,
     )
+
+/**
+ * Offers [previewFavourite] as the one preview sample.
+ */
+class FavouritePreviewParameterProvider : PreviewParameterProvider<FavouriteDataImpl> {
+    override val values: Sequence<FavouriteDataImpl> = sequenceOf(previewFavourite)
+}

@@ -43,7 +43,7 @@ interface FavouritePriceDropContract {
         /**
          * Calls that need the fragment manager or activity do nothing before bind or after unbind.
          */
-        fun bind(fragmentManager: FragmentManager, activity: FragmentActivity)
+        fun bind(fragmentManager: FragmentManager?, activity: FragmentActivity?)
         fun goToCallDialog(item: FavouriteItem)
         fun goToContactForm(item: FavouriteItem)
         fun goToVehicleDetail(item: FavouriteItem)

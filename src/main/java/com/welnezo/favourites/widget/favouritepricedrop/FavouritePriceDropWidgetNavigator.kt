@@ -38,7 +38,7 @@ internal class FavouritePriceDropWidgetNavigator @Inject constructor(
 
     private val fromScreen = FAVOURITE_PRICE_DROP
 
-    override fun bind(fragmentManager: FragmentManager, activity: FragmentActivity) {
+    override fun bind(fragmentManager: FragmentManager?, activity: FragmentActivity?) {
         this.fragmentManager = fragmentManager
         this.fragmentActivity = activity
     }

@@ -37,6 +37,7 @@ import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.favourites.models.FavouriteDataImpl
+import com.welnezo.core.ui.views.vehicle.ListingPropertyItem
 import com.welnezo.favourites.models.FavouriteItem
 import com.welnezo.favourites.widget.FavouritePreviewParameterProvider
 import com.welnezo.nationwide_listing.delivery_badge.DeliveryBadgeView
@@ -52,7 +53,18 @@ internal fun FavouritePriceDropHomeViewPreview(
         // deliveryBadgeText is null here, so the preview never shows the delivery badge.
         FavouritePriceDropHomeView(
             success = FavouritePriceDropState.Success(
-                favouriteItem = tracker,
+                favouriteItem = FavouriteItem.Regular(tracker),
+                priceAuthorityConfig = null,
+                listingPropertyItem = ListingPropertyItem(
+                    mileage = tracker.mileage,
+                    registration = tracker.initialRegistration,
+                    powerText = tracker.power,
+                    categoryText = tracker.usageState,
+                    previousOwners = tracker.previousOwners,
+                    fuelType = tracker.fuel,
+                    envkv = tracker.consumption,
+                    co2emissions = tracker.emission,
+                ),
                 deliveryBadgeText = null
             ),
             onCallClick = { },
@@ -188,7 +200,7 @@ private fun PriceDropHeadlineAndDetails(success: FavouritePriceDropState.Success
         )
 
         AndroidView(
-            factory = { c -> success.createPriceView(c) },
+            factory = WidgetViewFactory(success, 1),
             modifier = Modifier
                 .padding(end = spacingS())
                 .wrapContentHeight()
@@ -249,7 +261,7 @@ private fun PriceDropActionButtons(
             // As with the price view, the factory runs only once, so this view keeps reflecting
             // the success it was first created with.
             AndroidView(
-                factory = { c -> success.createDeepLinkAvailabilityView(c) },
+                factory = WidgetViewFactory(success, 0),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

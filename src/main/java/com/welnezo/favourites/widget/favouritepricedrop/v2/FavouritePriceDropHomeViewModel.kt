@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.asFlow
 
 class FavouritePriceDropHomeViewModel @Inject constructor(
     internal val priceAuthorityConfigProvider: PriceAuthorityConfigProvider,
@@ -53,14 +55,14 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
         // MutableStateFlow.value may be set from the default dispatcher because StateFlow updates
         // are thread-safe.
         viewModelScope.launch(dispatcherProvider.Default) {
-            val favouriteItem = priceDropDataSource.priceDropFavourite
+            val favouriteItem = priceDropDataSource.stream.asFlow().first().orNull()
             // A null favourite becomes Empty, which makes the widget entry remove the widget.
             _stateFlow.value = if (favouriteItem == null) {
                 FavouritePriceDropState.Empty
             } else {
                 FavouritePriceDropState.Success(
                     favouriteItem = favouriteItem,
-                    priceAuthorityConfig = priceAuthorityConfigProvider.getConfig(favouriteItem),
+                    priceAuthorityConfig = priceAuthorityConfigProvider.getConfig(favouriteItem.priceAuthorityCategoryId),
                     listingPropertyItem = listingPropertyItemBuilder.setWLTPProperties(favouriteItem),
                 )
             }
@@ -93,10 +95,10 @@ class FavouritePriceDropHomeViewModel @Inject constructor(
             mileage = item.mileage,
             registration = item.initialRegistration,
             powerText = item.power,
-            usageState = item.usageState,
+            categoryText = item.usageState,
             previousOwners = item.previousOwners,
             fuelType = item.fuel,
-            consumption = item.consumption,
+            envkv = item.consumption,
             co2emissions = item.emission,
         )
     }

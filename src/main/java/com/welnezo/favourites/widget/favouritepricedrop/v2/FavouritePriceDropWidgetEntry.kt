@@ -41,10 +41,11 @@ object FavouritePriceDropWidgetEntry : WidgetEntry() {
         // starts and stops the view model's WhileSubscribed upstream.
         when (val favouritePriceDropState = viewModel.favouritePriceDropStateFlow.collectAsStateWithLifecycle().value) {
             is FavouritePriceDropState.Success -> As24BaseTheme {
-                FavouritePriceDropContentView(
-                    viewModel = viewModel,
-                    host = host,
-                    favouritePriceDropState = favouritePriceDropState,
+                FavouritePriceDropHomeView(
+                    success = favouritePriceDropState,
+                    onCallClick = FavouritePriceDropItemClickHandler(viewModel, 1),
+                    onMailClick = FavouritePriceDropItemClickHandler(viewModel, 0),
+                    onDetailClick = FavouritePriceDropItemClickHandler(viewModel, 2),
                 )
             }
 
