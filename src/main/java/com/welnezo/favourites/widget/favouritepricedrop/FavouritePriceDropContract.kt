@@ -32,8 +32,8 @@ interface FavouritePriceDropContract {
         fun bind(
             view: View,
             itemSource: ItemSource,
-            fragmentManager: FragmentManager,
-            activity: FragmentActivity,
+            fragmentManager: FragmentManager?,
+            activity: FragmentActivity?,
         )
 
         fun unbind()

@@ -91,10 +91,10 @@ class FavouritePriceDropHomeView(
                     favourite.mileage,
                     favourite.initialRegistration,
                     favourite.power,
-                    usage = favourite.usageState,
+                    categoryText = favourite.usageState,
                     previousOwners = favourite.previousOwners,
                     fuelType = favourite.fuel,
-                    consumption = favourite.consumption,
+                    envkv = favourite.consumption,
                     co2emissions = favourite.emission,
                 ),
             )

@@ -28,7 +28,7 @@ class FavouritePriceDropWidget(
 
     private val disposables = CompositeDisposable()
 
-    override fun getViewType() = R.id.home_widget_favourite_with_price_dropped
+    override val viewType = R.id.home_widget_favourite_with_price_dropped
 
     override fun attach(host: Host) {
         // The view model comes from the host, so its lifetime follows the host rather than this
