@@ -96,9 +96,9 @@ class InactiveFavouriteHomeView @JvmOverloads constructor(
             // switches back to center-inside.
             photo.scaleType = ImageView.ScaleType.CENTER_CROP
             photo.load(item.imageLocation) {
-                it.placeholderRes = getPlaceholderRes(item.serviceType)
-                it.onError = { showPlaceholderWithText(item) }
-                it.onSuccess = { showPhotoOnly(item) }
+                placeholderRes = getPlaceholderRes(item.serviceType)
+                onError = { showPlaceholderWithText(item) }
+                onSuccess = { showPhotoOnly(item) }
             }
         }
 
