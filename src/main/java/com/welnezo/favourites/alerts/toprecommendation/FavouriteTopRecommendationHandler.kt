@@ -15,7 +15,7 @@ class FavouriteTopRecommendationHandler(private val notificationBuilder: Favouri
      */
     override fun canHandle(pushMessage: PushMessage) =
         (pushMessage.service == SystemNotificationType.FAVOURITE_TOP_RECOMMENDATION.serviceName) &&
-            pushMessage.data.keySet().containsAll(
+            pushMessage.data.keys.containsAll(
                 setOf(
                     IMAGE_URL,
                     LISTING_ID,
@@ -28,11 +28,11 @@ class FavouriteTopRecommendationHandler(private val notificationBuilder: Favouri
             // A key checked in canHandle can still map to null, so each value falls back to an
             // empty string.
             val payload = TopRecommendationPayload(
-                listingId = message.data.getString(LISTING_ID).orEmpty(),
-                imageUrl = message.data.getString(IMAGE_URL).orEmpty(),
-                makeAndModelText = message.data.getString(MAKE_AND_MODEL).orEmpty()
+                listingId = message.data[LISTING_ID].orEmpty(),
+                imageUrl = message.data[IMAGE_URL].orEmpty(),
+                makeAndModelText = message.data[MAKE_AND_MODEL].orEmpty()
             )
-            notificationBuilder.showTopRecommendation(payload, campaignParametersBundle)
+            notificationBuilder.buildTopRecommendation(payload, campaignParametersBundle)
         }
 
     private companion object {
