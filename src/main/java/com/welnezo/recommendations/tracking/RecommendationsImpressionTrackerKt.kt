@@ -8,4 +8,4 @@ import com.welnezo.profile.removeaccount.view.ProfileViewLambdaDispatcher
  * Each call builds a new mapper from one item to its impression data.
  */
 fun recommendationListItemMutation(): (DisplayableItem) -> List<ListingImpressionData> =
-    ProfileViewLambdaDispatcher(19)
+    ProfileViewLambdaDispatcher(19) as (DisplayableItem) -> List<ListingImpressionData>

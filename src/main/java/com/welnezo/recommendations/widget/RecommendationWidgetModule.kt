@@ -20,7 +20,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
-@Module(includes = [Bindings::class])
+@Module(includes = [RecommendationWidgetModule.Bindings::class])
 class RecommendationWidgetModule {
     @Provides @IntoSet
     fun bindsRecommendationsWidgetEntry(): WidgetEntry =

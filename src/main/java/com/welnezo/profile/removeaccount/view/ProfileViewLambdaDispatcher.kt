@@ -1,6 +1,5 @@
 package com.welnezo.profile.removeaccount.view
 
-import androidx.camera.camera2.impl.r1
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -23,7 +22,6 @@ import com.welnezo.push.settings.network.ServiceVariables
 import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.viewmodel.commands.RedecorateContactStateCommand
-import com.welnezo.recommendations.viewmodel.commands.singleMutation
 
 import io.reactivex.disposables.Disposable
 
@@ -39,7 +37,7 @@ class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
      * ClassCastException; side-effect cases return Unit.
      */
     override fun invoke(p0: Any?): Any? {
-        // Any caseId outside 0 to 28 falls through to the else branch, which marks the receiver as
+        // Any caseId outside 0 to 28 (and 21, in ProfileViewLambdaDispatcherOtherKinds) falls through to the else branch, which marks the receiver as
         // a heading.
         return when (caseId) {
 0.toByte() -> { val it = p0 as SemanticsPropertyReceiver
@@ -128,8 +126,6 @@ class ProfileViewLambdaDispatcher(val caseId: Byte) : Function1<Any?, Any?> {
                 // Pairs the map with the current recommendation items, so the command sees the
                 // list as it is at this moment.
                 RedecorateContactStateCommand(it.first, it.second.recommendationItems) }
-21.toByte() -> { val it = p0 as List<*>
-                singleMutation(r1(it, 12)) }
 22.toByte() -> { val it = p0 as RecommendationViewState
                 // Clears the items and ends loading in one copy, so no state has an empty list
                 // while still loading.
