@@ -1,5 +1,6 @@
 package com.welnezo.recommendations.savedealervehicles
 
+import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
 import com.welnezo.core.business.searchparameters.serialization.toQueryString
 import com.welnezo.core.rx.SchedulingStrategy
@@ -9,13 +10,16 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.recommendations.RECOMMENDATIONS
+import com.welnezo.recommendations.ui.viewstate.DealerVehiclesCouldNotBeRemoved
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
 import com.welnezo.recommendations.viewmodel.commands.SavedSearchChangedCommand
+import com.welnezo.recommendations.viewmodel.commands.UpdateSnackbarCommand
 import com.welnezo.savedsearch.persistence.PreferencesHelperForSavedSearchPushes
 import com.welnezo.savedsearch.tracking.SavedSearchTracker
 import com.welnezo.savedsearch.usecases.AddSavedSearchUseCase
 import com.welnezo.savedsearch.usecases.DeleteSavedSearchUseCase
+import com.welnezo.savedsearch.usecases.DeleteSuccess
 import com.welnezo.savedsearch.usecases.DeleteSubscriptionCommand
 import com.welnezo.savedsearch.usecases.ReadSubscriptionResult
 import com.welnezo.savedsearch.usecases.savedsearch.FindSavedSearchUseCase
@@ -80,7 +84,7 @@ class SaveDealerVehiclesRepositoryImpl(
         )
             .subscribeOn(schedulingStrategy.executor)
             .doOnError {
-                throwableReporter(it)
+                throwableReporter.report(it)
             }
             .subscribe { _ -> publishSavedStateChange(true) }
     }
@@ -99,7 +103,7 @@ class SaveDealerVehiclesRepositoryImpl(
         findSavedSearchUseCase.readSubscription(queryParameters)
             .subscribeOn(schedulingStrategy.executor)
             .doOnError {
-                throwableReporter(it)
+                throwableReporter.report(it)
             }
             .flatMapCompletable(::checkSavedSearchState)
             .subscribe()
@@ -134,68 +138,54 @@ class SaveDealerVehiclesRepositoryImpl(
      * subscription. The state flips to false only on success.
      */
     private fun removeSavedSearch(command: DeleteSubscriptionCommand): Completable {
-        return deleteSavedSearchUseCase.delete(command.searchId)
+        return deleteSavedSearchUseCase.delete(command.search.asSelectedSearchParameters()) {
+            savedSearchTracker.trackSavedSearchUndo(PageId.RECOMMENDATIONS)
+        }
             .subscribeOn(schedulingStrategy.executor)
-            .doOnComplete {
-                publishSavedStateChange(false)
+            .doOnSuccess {
+                if (it is DeleteSuccess) publishSavedStateChange(false)
+                else commandProcessor.process(UpdateSnackbarCommand(DealerVehiclesCouldNotBeRemoved))
             }
+            .ignoreElement()
             .onErrorResumeNext {
-                throwableReporter(it)
+                throwableReporter.report(it)
                 Completable.complete()
             }
             .subscribeOn(schedulingStrategy.executor)
     }
 
     private fun saveSearchAndFin(it: ReadSubscriptionResult) = when (it) {
-        is ReadSubscriptionResult.SavedSearchSuccess -> {
-            // A rerun applies only to searches with push enabled or flagged as spam. Others
-            // complete with no action.
-            if (it.enablePush || it.isSpam) {
-                // Suspended or snoozed alerts are only tracked, not refreshed on the server.
-                if (it.isSuspended || preferencesHelperForSavedSearchPushes.isPushSnoozed) {
-                    Completable.fromAction {
-                        savedSearchTracker.trackSavedSearchRerunTriggered(PageId.RECOMMENDATIONS)
+        is ReadSubscriptionResult.Found -> {
+            // A found subscription with an id has its alert refreshed; a failed refresh is
+            // reported and completes, and the stored push count of that alert is then dropped.
+            val subscriptionId = it.item.id
+            if (subscriptionId != null) {
+                refreshAlertUseCase.refreshSavedSearchAlert(subscriptionId)
+                    .subscribeOn(schedulingStrategy.executor)
+                    .doOnError {
+                        throwableReporter.report(it)
                     }
-                } else {
-                    refreshAlertUseCase.refreshSavedSearchAlert(it.id.identifier)
-                }
+                    .onErrorComplete()
+                    .doOnComplete { preferencesHelperForSavedSearchPushes.deletePushNotificationCount(subscriptionId) }
             } else {
                 Completable.complete()
             }
         }
-        is ReadSubscriptionResult.NotSavedSearchSuccess -> {
-            // The save runs as its own subscription held in disposables. The published state
-            // follows its outcome and is false on failure.
-            addSavedSearchUseCase.saveBySearch(
-                it.searchParameters,
-                PageId.RECOMMENDATIONS
-            )
-                .subscribeOn(schedulingStrategy.executor)
-                .doOnError {
-                    throwableReporter(it)
-                }
-                .subscribe(
-                    { publishSavedStateChange(true) }, {
-                        throwableReporter(it)
-                        publishSavedStateChange(false)
-                    }
-                )
-                .addTo(disposables)
-            Completable.error(IllegalStateException("Saved Search was saved with success"))
-        }
-        is ReadSubscriptionResult.Failure -> Completable.complete()
+        ReadSubscriptionResult.NotFound ->
+            Completable.fromAction { publishSavedStateChange(false) }
+        is ReadSubscriptionResult.Error -> Completable.complete()
     }
 
     /**
      * Only reports the lookup result to the UI. A failed lookup leaves the state unchanged.
      */
     private fun checkSavedSearchState(it: ReadSubscriptionResult) = when (it) {
-        is ReadSubscriptionResult.SavedSearchSuccess ->
+        is ReadSubscriptionResult.Found ->
             Completable.fromAction { publishSavedStateChange(true) }
                 .subscribeOn(schedulingStrategy.executor)
-        is ReadSubscriptionResult.NotSavedSearchSuccess ->
+        ReadSubscriptionResult.NotFound ->
             Completable.fromAction { publishSavedStateChange(false) }
                 .subscribeOn(schedulingStrategy.executor)
-        is ReadSubscriptionResult.Failure -> Completable.complete()
+        is ReadSubscriptionResult.Error -> Completable.complete()
     }
 }

@@ -16,12 +16,16 @@ class RemoveSavedSearchAction @Inject constructor(
 
     /**
      * The repository call sits inside the mutation, so it runs when the state is reduced, not when
-     * invoke returns. The button state does not wait for any result from the repository.
+     * invoke returns. The state is returned unchanged; the repository publishes the saved state.
      */
     override fun invoke(input: RemoveSavedSearchCommand) =
-        {
+        singleMutation {
             s: RecommendationViewState ->
-            repository.removeSavedSearch()
-            s.copy(topbarActionButtonState = AddRemoveSearchButtonState(AddRemoveToggleInitState.STATE_SAVED))
-        }.singleMutation()
+            val customerId = s.dealerRecommendations.customerId
+            val serviceType = s.dealerRecommendations.serviceType
+            if (customerId != null && serviceType != null) {
+                repository.removeSavedDealerVehicles(serviceType, customerId)
+            }
+            s
+        }
 }

@@ -1,8 +1,12 @@
 package com.welnezo.recommendations.viewmodel.actions
 
 import com.welnezo.core.apprate.AppRateEventHandler
+import com.welnezo.core.apprate.PositiveScore
+import com.welnezo.core.pushnotificationprompt.PushPromptEvent
 import com.welnezo.core.pushnotificationprompt.PushPromptEventHandler
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.viewmodels.StateAction
+import com.welnezo.recommendations.RECOMMENDATIONS
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepository
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
@@ -21,14 +25,21 @@ class SaveSearchAction @Inject constructor(
     override val inputType = SaveSearchCommand::class
 
     /**
-     * saveSearch() runs as a side effect inside the mutation, when it is applied to the state
-     * rather than when invoke returns. The button state is set at once, without waiting for the
-     * repository to finish.
+     * The save runs as a side effect inside the mutation, when it is applied to the state
+     * rather than when invoke returns. The state is returned unchanged; the repository publishes
+     * the saved state when it finishes.
      */
     override fun invoke(input: SaveSearchCommand) =
-        {
+        singleMutation {
             s: RecommendationViewState ->
-            repository.saveSearch()
-            s.copy(topbarActionButtonState = AddRemoveSearchButtonState(AddRemoveToggleInitState.STATE_SAVED))
-        }.singleMutation()
+            val customerId = s.dealerRecommendations.customerId
+            val serviceType = s.dealerRecommendations.serviceType
+            if (customerId != null && serviceType != null) {
+                appRateHandler.handle(PositiveScore.SavedSearchAdd)
+                pushPromptHandler.handleForSavedSearchAction(PushPromptEvent.AddedSavedSearch, serviceType)
+                fabTracker.trackDealerSaSeFab(serviceType, PageId.RECOMMENDATIONS)
+                repository.saveDealerVehicles(serviceType, customerId)
+            }
+            s
+        }
 }

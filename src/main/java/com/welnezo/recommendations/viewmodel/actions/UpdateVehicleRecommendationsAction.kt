@@ -5,7 +5,9 @@ import com.welnezo.core.viewmodels.StateAction
 import com.welnezo.recommendations.R
 import com.welnezo.recommendations.data.RecommendationSource
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepository
+import com.welnezo.recommendations.ui.viewstate.DealerRecommendation
 import com.welnezo.recommendations.ui.viewstate.RecommendationViewState
+import com.welnezo.recommendations.ui.viewstate.ToolbarState
 import com.welnezo.recommendations.viewmodel.RecommendationMode
 import com.welnezo.recommendations.viewmodel.actions.configuredvalue.DealerCapConfiguredValue
 import com.welnezo.recommendations.viewmodel.commands.RecommendationsCommand
@@ -38,18 +40,18 @@ class UpdateVehicleRecommendationsAction @Inject constructor(
 
         // DealerVehiclesBased gets an empty title rather than one from a string resource.
         fun getToolbarState(recommendationMode: RecommendationMode): Observable<(RecommendationViewState) -> RecommendationViewState> =
-            when (recommendationMode) {
+            singleMutation(when (recommendationMode) {
                 is RecommendationMode.UserBased -> { s: RecommendationViewState ->
-                    s.copy(toolbarTitle = resourceHelper.getString(R.string.recommendations_user_based_title))
+                    s.copy(toolbarState = ToolbarState(resourceHelper.getString(R.string.recommendations_user_based_title)))
                 }
                 is RecommendationMode.VehicleBased -> { s: RecommendationViewState ->
-                    s.copy(toolbarTitle = resourceHelper.getString(R.string.recommendations_vehicle_based_title))
+                    s.copy(toolbarState = ToolbarState(resourceHelper.getString(R.string.recommendations_vehicle_based_title)))
                 }
-                is RecommendationMode.DealerVehiclesBased -> { s: RecommendationViewState -> s.copy(toolbarTitle = "") }
+                is RecommendationMode.DealerVehiclesBased -> { s: RecommendationViewState -> s.copy(toolbarState = ToolbarState("")) }
                 is RecommendationMode.MultipleVehiclesBased -> { s: RecommendationViewState ->
-                    s.copy(toolbarTitle = resourceHelper.getString(R.string.recommendations_multiple_vehicles_title))
+                    s.copy(toolbarState = ToolbarState(resourceHelper.getString(R.string.recommendations_multiple_vehicles_title)))
                 }
-            }.singleMutation()
+            })
     }
 
     class ItemsUpdateProvider @Inject constructor(
@@ -61,10 +63,9 @@ class UpdateVehicleRecommendationsAction @Inject constructor(
     ) {
 
         /**
-         * Each startWith prepends, so the order is: first the reset (isInitialized=false,
-         * listSize=0), then the new recommendationMode, then either the items or hasError=true.
-         * Any error is reported and replaced by the hasError mutation, so the stream completes
-         * normally. On error, isInitialized stays false.
+         * Each startWith prepends, so the order is: first loading=true, then the dealer of the
+         * new recommendationMode, then either the items or an emptied list. Any error is reported
+         * and replaced by the emptied list, so the stream completes normally. Both end loading.
          */
         fun getItemsState(recommendationMode: RecommendationMode): Observable<(RecommendationViewState) -> RecommendationViewState> {
             return when (recommendationMode) {
@@ -101,21 +102,27 @@ class UpdateVehicleRecommendationsAction @Inject constructor(
                     if (recommendationMode is RecommendationMode.DealerVehiclesBased) {
                         // For example, a cap of 10 with 25 results keeps the first 10. A negative
                         // cap makes take throw, which ends in the hasError mutation.
-                        recommendations.take(dealerCapConfiguredValue.value)
+                        recommendations.take(dealerCapConfiguredValue.get())
                     } else {
                         recommendations
                     }
                 )
             }
                 .flatMapObservable { recommendations ->
-                    { s: RecommendationViewState ->
-                        s.copy(items = recommendations, listSize = recommendations.size, isInitialized = true)
-                    }.singleMutation()
+                    singleMutation { s: RecommendationViewState ->
+                        s.copy(recommendationItems = recommendations, loading = false)
+                    }
                 }
-                .startWith { s: RecommendationViewState -> s.copy(recommendationMode = recommendationMode) }
+                .startWith { s: RecommendationViewState -> s.copy(dealerRecommendations = recommendationMode.dealerRecommendation()) }
                 .doOnError { throwableReporter.report(it) }
-                .onErrorResumeNext({ s: RecommendationViewState -> s.copy(hasError = true) }.singleMutation())
-                .startWith { s: RecommendationViewState -> s.copy(isInitialized = false, listSize = 0) }
+                .onErrorResumeNext(singleMutation { s: RecommendationViewState -> s.copy(recommendationItems = emptyList(), loading = false) })
+                .startWith { s: RecommendationViewState -> s.copy(loading = true) }
         }
     }
 }
+
+/**
+ * The dealer whose vehicles a dealer-based mode shows; other modes have none.
+ */
+private fun RecommendationMode.dealerRecommendation(): DealerRecommendation =
+    if (this is RecommendationMode.DealerVehiclesBased) DealerRecommendation(customerId, serviceType) else DealerRecommendation()
