@@ -48,15 +48,15 @@ class RecommendationWidgetSource @Inject constructor(
      */
     fun getRecommendations(): Observable<WidgetUiItem> =
         if (recommendationsFeature.isVariantActive()) {
-            experimentalRecommendationSource.recommendations.flatMapLatest { recommendationList ->
+            experimentalRecommendationSource.getRecommendations().flatMapLatest { recommendationList ->
                 flow {
                     emit(createWidgetUiItem(recommendationList))
                 }.catch {
-                    throwableReporter.reportNonFatal(IllegalStateException("$it"))
+                    throwableReporter.report(IllegalStateException("$it"))
                     emitAll(recommendationDeals())
                 }
             }.catch {
-                throwableReporter.reportNonFatal(IllegalStateException("$it"))
+                throwableReporter.report(IllegalStateException("$it"))
                 emitAll(
                     getRecommendationsFlow()
                 )
@@ -73,7 +73,7 @@ class RecommendationWidgetSource @Inject constructor(
         val lastViewedRecommendations = vehicle?.let {
             recommendationSource.recommendationsByVehicle(
                 vehicle,
-                isConsentStatus3Enabled = true
+                hasPicture = true
             )
         } ?: Single.just(emptyList())
         // Falls back to the last viewed vehicle's recommendations when the user has none

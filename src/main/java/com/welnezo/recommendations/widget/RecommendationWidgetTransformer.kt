@@ -22,17 +22,17 @@ class RecommendationWidgetTransformer @Inject constructor(
      */
     fun transform(recommendationItem: RecommendationListItem) = VehicleWidgetItem.Vehicle.Regular(
         vehicleData = VehicleData(
-            classifiedGuid = recommendationItem.classifiedGuid,
+            articleGuid = recommendationItem.classifiedGuid,
             title = recommendationItem.title,
-            subtitle = recommendationItem.subTitle,
+            description = recommendationItem.subTitle,
             price = recommendationItem.price,
             mileage = recommendationItem.mileage,
             badgeLabel = resourceHelper.getString(R.string.recommendations_widget_badge_label),
             registration = recommendationItem.registeredDate,
             imageUrl = recommendationItem.imageUrls.firstOrNull(),
             power = recommendationItem.itemPower,
-            usageState = recommendationItem.usageState,
-            previousOwners = recommendationItem.previousOwners,
+            category = recommendationItem.usageState,
+            ownerCount = recommendationItem.previousOwners,
             fuelType = recommendationItem.fuelType,
             combinedConsumption = recommendationItem.consumption,
             emission = recommendationItem.emission,
@@ -56,15 +56,15 @@ class RecommendationWidgetTransformer @Inject constructor(
             wltpProperties = recommendationItem.wltpProperties,
             electricProperties = recommendationItem.electricProperties,
             searchResultType = recommendationItem.searchResultType,
-            superDeal = recommendationItem.isSuperDeal,
+            isSuperDeal = recommendationItem.isSuperDeal,
             superDealOldPrice = recommendationItem.superDealOldPrice,
-            newSuperDeal = if (recommendationItem.isSuperDeal && recommendationItem.superDealOldPrice != null) {
+            superDeal = if (recommendationItem.isSuperDeal && recommendationItem.superDealOldPrice != null) {
                 // Built only when the item is flagged as a super deal and has an old price. A
-                // flagged item without an old price keeps superDeal true but gets a null
-                // newSuperDeal.
+                // flagged item without an old price keeps isSuperDeal true but gets a null
+                // superDeal.
                 SuperDeal(
                     oldPrice = recommendationItem.superDealOldPrice,
-                    isActivated = newSuperDealLookToggle.isActive()
+                    isNewSuperDealLook = newSuperDealLookToggle.isActive()
                 )
             } else null,
             priceOnRequestOnly = recommendationItem.priceOnRequestOnly
