@@ -5,7 +5,7 @@ import com.welnezo.core.favourites.FavouritesRepository
 import com.welnezo.core.history.LastViewedVehicleSharedPreference
 import com.welnezo.core.recommendations.OCSListingFilterBehavior
 import com.welnezo.core.recommendations.RecommendationClient
-import com.welnezo.core.recommendations.RecommendedVehicle
+import com.welnezo.core.recommendations.responses.RecommendationList
 import com.welnezo.core.tracking.listing.TrackingDataRepository
 import com.welnezo.recommendations.data.RecommendedVehicleMapper
 import com.welnezo.recommendations.ui.listitemview.RecommendationListItem
@@ -77,9 +77,13 @@ class RecommendationDetailPageSourceImpl @Inject constructor(
      * The index is the item's position in the unfiltered list: in [A, lastViewed, B], B is mapped
      * with 2.
      */
-    private fun mapRecommendations(list: List<RecommendedVehicle>): List<RecommendationListItem> = list.asSequence()
-        .filterNot { it.id == prefs.lastViewedVehicle }
-        .onEach { trackingRepository.put(it.id, it.tracking) }
-        .mapNotNull { mapper.map(it, list.indexOf(it)) }
+    private fun mapRecommendations(list: List<RecommendationList.Item>): List<RecommendationListItem> = list.asSequence()
+        .filterNot { it.listing.listingDetails?.identifier?.id == prefs.lastViewedVehicle }
+        .onEach { item -> item.listing.trackingData?.let { trackingRepository.put(it) } }
+        .mapNotNull { item ->
+            item.listing.listingDetails?.let {
+                mapper.map(it, item.listing.ocsInfo, item.listing.searchResultType, list.indexOf(item), trackingParameters = item.listing.trackingParameters)
+            }
+        }
         .toList()
 }
