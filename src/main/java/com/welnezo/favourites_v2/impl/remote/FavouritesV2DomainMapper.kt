@@ -126,7 +126,7 @@ class FavouritesV2DomainMapper @Inject constructor(
                             netMonthlyRate = contract.monthlyRate?.netPrice?.formatted?.takeIf { it.isNotBlank() },
                             downPayment = contract.downPayment?.formatted?.takeIf { it.isNotBlank() },
                             duration = contract.duration?.formatted?.takeIf { it.isNotBlank() },
-                            annualMileage = contract.includedMileage?.formatted?.takeIf { it.isNotBlank() }
+                            includedMileage = contract.includedMileage?.formatted?.takeIf { it.isNotBlank() }
                         )
                     }
                 } else {
@@ -203,14 +203,14 @@ class FavouritesV2DomainMapper @Inject constructor(
                     listingId = ListingId(listingId),
                     card = FavouriteListingCard(
                         title = title,
-                        listingUrl = details?.webPage?.takeIf { it.isNotBlank() },
-                        priceAuthorityId = details?.identifier?.crossReferenceId?.takeIf { it.isNotBlank() },
-                        trimLine = details?.vehicle?.classification?.modelVersionInput?.takeIf { it.isNotBlank() },
-                        monthlyPrice = leasingSummary?.grossMonthlyRate
+                        webPage = details?.webPage?.takeIf { it.isNotBlank() },
+                        crossReferenceId = details?.identifier?.crossReferenceId?.takeIf { it.isNotBlank() },
+                        subtitle = details?.vehicle?.classification?.modelVersionInput?.takeIf { it.isNotBlank() },
+                        price = leasingSummary?.grossMonthlyRate
                             ?: details?.prices?.publicPrice?.amountInEUR?.formatted?.takeIf { it.isNotBlank() },
                         oldPrice = details?.superDeal?.oldPrice?.formatted?.takeIf { it.isNotBlank() }
                             ?: priceDrop?.oldPrice,
-                        showUpfrontPrice = details?.prices?.publicPrice?.onRequestOnly == true,
+                        onRequestOnly = details?.prices?.publicPrice?.onRequestOnly == true,
                         priceRating = details?.prices?.publicPrice?.evaluation?.category?.let { category ->
                             priceAuthorityConfigProvider.getConfig(category.toInt())?.let { config ->
                                 FavouritePriceRating(
@@ -237,7 +237,7 @@ class FavouritesV2DomainMapper @Inject constructor(
                                 FavouriteThumbnail(url = it, contentDescription = title)
                             }
                         },
-                        firstRegistration = details?.vehicle?.condition?.firstRegistrationDate?.formatted?.takeIf { it.isNotBlank() },
+                        registration = details?.vehicle?.condition?.firstRegistrationDate?.formatted?.takeIf { it.isNotBlank() },
                         mileage = details?.vehicle?.condition?.mileageInKm?.formatted?.takeIf { it.isNotBlank() },
                         fuelType = details?.vehicle?.fuels?.fuelCategory?.formatted?.takeIf { it.isNotBlank() },
                         power = details?.vehicle?.engine?.power?.let { power ->
@@ -246,24 +246,24 @@ class FavouritesV2DomainMapper @Inject constructor(
                                 power.hp?.formatted?.takeIf { it.isNotBlank() }
                             ).trim().takeIf { it.isNotBlank() }
                         },
-                        powerHp = details?.vehicle?.engine?.power?.hp?.formatted?.takeIf { it.isNotBlank() },
+                        horsepower = details?.vehicle?.engine?.power?.hp?.formatted?.takeIf { it.isNotBlank() },
                         transmission = details?.vehicle?.engine?.transmissionType?.formatted?.takeIf { it.isNotBlank() },
-                        engineDisplacement = details?.vehicle?.engine?.engineDisplacementInCCM?.formatted?.takeIf { it.isNotBlank() },
-                        weight = details?.vehicle?.grossVehicleWeight?.formatted?.takeIf { it.isNotBlank() },
+                        engineCapacity = details?.vehicle?.engine?.engineDisplacementInCCM?.formatted?.takeIf { it.isNotBlank() },
+                        grossVehicleWeight = details?.vehicle?.grossVehicleWeight?.formatted?.takeIf { it.isNotBlank() },
                         numberOfAxles = details?.vehicle?.numberOfAxles?.formatted?.takeIf { it.isNotBlank() },
                         numberOfBeds = details?.vehicle?.numberOfBeds?.formatted?.takeIf { it.isNotBlank() },
                         wheelBase = details?.vehicle?.wheelBase?.formatted?.takeIf { it.isNotBlank() },
                         engineHours = details?.vehicle?.engineHours?.formatted?.takeIf { it.isNotBlank() },
                         totalLength = details?.vehicle?.totalLength?.formatted?.takeIf { it.isNotBlank() },
-                        legalCategory = details?.vehicle?.legalCategories?.firstNotNullOfOrNull { it?.formatted?.takeIf { value -> value.isNotBlank() } },
-                        legalCategories = details?.vehicle?.legalCategories?.mapNotNull {
+                        bodyType = details?.vehicle?.legalCategories?.firstNotNullOfOrNull { it?.formatted?.takeIf { value -> value.isNotBlank() } },
+                        legalCategoryFormatted = details?.vehicle?.legalCategories?.mapNotNull {
                             // Blank categories are dropped. The rest are joined with the default
                             // ", " separator, or the field is null when none remain.
                             it?.formatted?.takeIf { value -> value.isNotBlank() }
                         }?.takeIf { it.isNotEmpty() }?.joinToString(),
-                        previousOwners = details?.vehicle?.condition?.numberOfPreviousOwnersExtended?.formatted?.takeIf { it.isNotBlank() },
-                        co2Class = co2Class,
-                        fuelConsumption = listOfNotNull(
+                        previousOwnersFormatted = details?.vehicle?.condition?.numberOfPreviousOwnersExtended?.formatted?.takeIf { it.isNotBlank() },
+                        co2ClassFormatted = co2Class,
+                        consumptionAndEmissionText = listOfNotNull(
                             details?.vehicle?.fuels?.primary?.consumption?.combined?.formatted
                                 ?.trim()
                                 ?.takeIf { it.isNotBlank() && !it.startsWith("-") },
@@ -294,13 +294,13 @@ class FavouritesV2DomainMapper @Inject constructor(
                             if (sellerType == SellerType.DEALER && name != null) {
                                 FavouriteSeller.Dealer(
                                     displayName = name,
-                                    address = address,
+                                    location = address,
                                     logoUrl = seller.logoUrl?.takeIf { it.isNotBlank() }
                                 )
                             } else if (sellerType != SellerType.DEALER) {
                                 FavouriteSeller.PrivateSeller(
-                                    name = name,
-                                    address = address
+                                    displayName = name,
+                                    location = address
                                 )
                             } else {
                                 // This branch is reached only for a dealer without a name.
@@ -331,39 +331,39 @@ class FavouritesV2DomainMapper @Inject constructor(
 
                             // The seller lookup runs even when the seller is null, which gives
                             // canEmail = false and no phones. Fax-type numbers and blank numbers
-                            // are excluded, and duplicates are removed. primaryNumber holds the
+                            // are excluded, and duplicates are removed. phoneNumbers holds the
                             // whole remaining list, not just one number.
                             FavouriteContactOptions(
                                 canEmail = seller != null,
                                 canCall = phones.isNotEmpty(),
-                                primaryNumber = phones
+                                phoneNumbers = phones
                             )
                         },
                         isSmyle = isOcsReplacement && ocsInfo?.listingType == "SMYLE",
-                        isReplacement = isOcsReplacement,
+                        isOcsListing = isOcsReplacement,
                         isLeasingMarktPremium = details?.leasingDetails?.isLeasingMarktPremium == true,
-                        grossMonthlyRate = leasingSummary?.grossMonthlyRate,
+                        monthlyLeasingRate = leasingSummary?.grossMonthlyRate,
                         leasingSummary = leasingSummary,
 
-                        isListingActive = details?.publication?.accurateState == "Active",
+                        isAvailable = details?.publication?.accurateState == "Active",
 
-                        isCarDealer = serviceType == ServiceType.CAR &&
+                        tradeInFormAvailable = serviceType == ServiceType.CAR &&
                             details?.leasingDetails?.isLeasingMarktPremium != true &&
                             sellerType == SellerType.DEALER,
                         serviceType = serviceType,
-                        countryCode = details?.location?.countryCode?.takeIf { it.isNotBlank() },
+                        contactCountryCode = details?.location?.countryCode?.takeIf { it.isNotBlank() },
                         autoMatchTier = details?.seller?.dealer?.autoMatchPackage?.tier
                             ?.takeIf { it.isNotBlank() },
-                        consumerHint = details?.seller?.dealer?.nationwideListingsData?.consumerHint
+                        nationwideListingConsumerHint = details?.seller?.dealer?.nationwideListingsData?.consumerHint
                             ?.takeIf { it.isNotBlank() },
-                        isNationwide = details?.seller?.dealer?.nationwideListingsData?.isEnabled == true,
-                        hasPriceDrop = priceDrop != null,
-                        hasSuperDeal = details?.superDeal?.isEligible == true,
+                        isNationwideListingEnabled = details?.seller?.dealer?.nationwideListingsData?.isEnabled == true,
+                        hasPriceDropped = priceDrop != null,
+                        isSuperDeal = details?.superDeal?.isEligible == true,
                         trackingData = toTrackingData(details)
                     ),
                     sortData = FavouriteSortData(
                         price = details?.prices?.publicPrice?.amountInEUR?.raw,
-                        monthlyRate = entry.listing?.financingAndInsurance?.widgets
+                        rate = entry.listing?.financingAndInsurance?.widgets
                             ?.firstNotNullOfOrNull { widget ->
                                 widget.dynamic?.buttonWithFinance
                                     .orEmpty()
@@ -371,8 +371,8 @@ class FavouritesV2DomainMapper @Inject constructor(
                             },
                         firstRegistration = details?.vehicle?.condition?.firstRegistrationDate?.raw?.time,
                         mileage = details?.vehicle?.condition?.mileageInKm?.raw,
-                        modification = details?.publication?.changedTimestampWithOffset?.time,
-                        addedDate = entry.added?.time
+                        listingUpdatedAt = details?.publication?.changedTimestampWithOffset?.time,
+                        favouritedAt = entry.added?.time
                     )
                 )
             }
