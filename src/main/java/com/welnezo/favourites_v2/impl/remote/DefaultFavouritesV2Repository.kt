@@ -6,6 +6,7 @@ import com.welnezo.core.config.features.SortByRateConfig
 import com.welnezo.core.graphql.GraphQlException
 import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
+import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.ocs.OcsToggle
 import com.welnezo.core.utils.brand.ClientFlavorProvider
@@ -51,8 +52,8 @@ class DefaultFavouritesV2Repository @Inject constructor(
         occurredAtMillis: Long?,
     ) {
         val response = listingSearchApi.executeInternal(
-            graphQlResourceName = GRAPHQL_UPDATE_OPERATION_NAME,
-            requiresAuth = FavouritesV2UpdateRequest(
+            operationName = GRAPHQL_UPDATE_OPERATION_NAME,
+            variables = FavouritesV2UpdateRequest(
                 owner.toGraphQlOwner(),
                 listOf(
                     FavouritesV2GraphQlActionEntry(
@@ -62,7 +63,7 @@ class DefaultFavouritesV2Repository @Inject constructor(
                     ),
                 ),
             ),
-            cache = true,
+            requiresAuth = true,
             headers = emptyMap(),
             serializer = GraphQlRequest.serializer(FavouritesV2UpdateRequest.serializer()),
         )
@@ -176,12 +177,12 @@ class DefaultFavouritesV2Repository @Inject constructor(
     ): FavouritesV2Result<Unit> =
         runCatching {
             val response = listingSearchApi.executeInternal(
-                graphQlResourceName = GRAPHQL_CLAIM_OPERATION_NAME,
-                requiresAuth = FavouritesV2ClaimRequest(
+                operationName = GRAPHQL_CLAIM_OPERATION_NAME,
+                variables = FavouritesV2ClaimRequest(
                     user.toGraphQlOwner(),
                     anonymousDevice.toGraphQlOwner(),
                 ),
-                cache = true,
+                requiresAuth = true,
                 headers = emptyMap(),
                 serializer = GraphQlRequest.serializer(FavouritesV2ClaimRequest.serializer()),
             )
@@ -194,9 +195,9 @@ class DefaultFavouritesV2Repository @Inject constructor(
 
     private suspend fun loadFavouriteKeysResponse(owner: FavouritesV2Owner): List<FavouritesV2FavouriteKey> {
         val response = listingSearchApi.executeInternal(
-            graphQlResourceName = GRAPHQL_KEYS_OPERATION_NAME,
-            requiresAuth = FavouritesV2KeysRequest(owner = owner.toGraphQlOwner()),
-            cache = true,
+            operationName = GRAPHQL_KEYS_OPERATION_NAME,
+            variables = FavouritesV2KeysRequest(owner = owner.toGraphQlOwner()),
+            requiresAuth = true,
             headers = emptyMap(),
             serializer = GraphQlRequest.serializer(FavouritesV2KeysRequest.serializer()),
         )
@@ -239,8 +240,28 @@ class DefaultFavouritesV2Repository @Inject constructor(
         }
 
     private suspend fun loadFavouriteDetailsBatchWithRetry(listingIds: List<String>): Map<String, FavouritesV2Listing> =
-        retryWithPolicy(2, { error -> error is IOException }) {
-            listingIds.associateWith { listingId -> mapper.mapFavouriteEntry(listingId).listing }
+        retryWithPolicy(2, { 0L }) {
+            listingSearchApi.executeInternal(
+                operationName = GRAPHQL_DETAILS_BATCH_OPERATION_NAME,
+                variables = FavouritesV2DetailsBatchRequest(
+                    guids = listingIds,
+                    locale = locale,
+                    includeOcs = ocsToggle,
+                    withFallbackAttributesEnabled = withFallbackAttributesToggle,
+                    includeSortByRate = sortByRateConfig,
+                    includeTieredPricing = exclusiveOfferToggle,
+                    includePriceHistory = !clientFlavorProvider.isAutoTraderCa,
+                    brand = financeRequestVariables.brand,
+                    clientType = financeRequestVariables.clientType,
+                    appVersion = financeRequestVariables.appVersion,
+                    origin = FinanceRequestVariables.ORIGIN_FAVOURITES,
+                    screenSize = financeRequestVariables.screenSize,
+                ),
+                requiresAuth = false,
+                headers = emptyMap(),
+                serializer = GraphQlRequest.serializer(FavouritesV2DetailsBatchRequest.serializer()),
+            ).unwrap(GraphQlResponse.serializer(FavouritesV2DetailsBatchResponse.serializer()), PartialResponseStrategy.Ignore)
+                .search.listings.filter { it.id != null }.associateBy { it.id!! }
         }
 
     companion object {
@@ -251,6 +272,7 @@ class DefaultFavouritesV2Repository @Inject constructor(
         private const val GRAPHQL_UPDATE_OPERATION_NAME = "favourites_v2_update"
         private const val GRAPHQL_KEYS_OPERATION_NAME = "favourites_v2_keys"
         private const val GRAPHQL_CLAIM_OPERATION_NAME = "favourites_v2_claim"
+        private const val GRAPHQL_DETAILS_BATCH_OPERATION_NAME = "favourites_v2_details_batch"
     }
 
     private class MissingFavouritesMergeException : IllegalStateException(
