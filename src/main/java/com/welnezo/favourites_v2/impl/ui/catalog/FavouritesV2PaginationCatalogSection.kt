@@ -9,8 +9,8 @@ import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core_compose.catalog.As24CatalogSection
 import com.welnezo.core_compose.catalog.ui.As24CatalogEntry
-import com.welnezo.favourites_v2.impl.ui.LoadErrorFooter
-import com.welnezo.favourites_v2.impl.ui.LoadingFooter
+import com.welnezo.favourites_v2.impl.ui.PaginationLoading
+import com.welnezo.favourites_v2.impl.ui.RefreshError
 import javax.inject.Inject
 
 /**
@@ -28,13 +28,13 @@ class FavouritesV2PaginationCatalogSection @Inject constructor() : As24CatalogSe
         // The spacing keeps the two footer entries visually apart in the catalog.
         Column(verticalArrangement = Arrangement.spacedBy(spacingL())) {
             As24CatalogEntry(title = "Loading footer") {
-                LoadingFooter(modifier = Modifier.padding(vertical = spacingS()))
+                PaginationLoading()
             }
             As24CatalogEntry(title = "Retry footer") {
                 // The retry callback does nothing here because the catalog only previews the
                 // footer.
-                LoadErrorFooter(
-                    onRetryClicked = {},
+                RefreshError(
+                    onRetry = {},
                     modifier = Modifier.padding(vertical = spacingS()),
                 )
             }
