@@ -20,7 +20,7 @@ class DefaultFavouritesV2RepositoryAdapter @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) : FavouritesV2RepositoryAdapter {
 
-    override fun isFavourite(articleGuid: String?): Boolean {
+    override fun isFavourite(articleGuid: String): Boolean {
         if (articleGuid == null) return false
 
         val id = ListingId(articleGuid)
@@ -46,17 +46,21 @@ class DefaultFavouritesV2RepositoryAdapter @Inject constructor(
 
     override fun addFavourite(articleGuid: String): Completable =
         rxCompletable(dispatcherProvider.IO) {
-            store.setFavourite(ListingId(articleGuid), isFavourite = true)
+            store.addFavourite(ListingId(articleGuid))
         }
 
     override fun removeFavourite(articleGuid: String): Completable =
         rxCompletable(dispatcherProvider.IO) {
-            store.setFavourite(ListingId(articleGuid), isFavourite = false)
+            store.removeFavourite(ListingId(articleGuid))
         }
 
     override fun removeAllFavourites() {
-        // Blocks the calling thread until the store has been cleared on the io dispatcher.
-        runBlocking(dispatcherProvider.IO) { store.clear() }
+        // Blocks the calling thread until every favourite has been removed on the io dispatcher.
+        runBlocking(dispatcherProvider.IO) {
+            // All pages are loaded first, or ids on unloaded pages would survive.
+            store.loadRemainingPages()
+            store.state.value.snapshotOrNull()?.membershipListingIds.orEmpty().forEach { store.removeFavourite(it) }
+        }
     }
 
     /**
