@@ -6,6 +6,7 @@ import com.welnezo.favourites_v2.api.FavouritesV2Error
 import com.welnezo.favourites_v2.api.FavouritesV2ErrorType
 import com.welnezo.favourites_v2.api.FavouritesV2Owner
 import com.welnezo.favourites_v2.api.FavouritesV2Result
+import kotlin.jvm.internal.Ref
 
 class FavouritesV2AnonymousClaimHandler(
     private val ownerProvider: FavouritesV2OwnerProvider,
@@ -16,7 +17,7 @@ class FavouritesV2AnonymousClaimHandler(
     internal val migrationCallbacks: FavouritesMigrationCallbacks
 ) {
 
-    suspend fun claim(
+    internal suspend fun claim(
         owner: FavouritesV2Owner.User,
         session: FavouritesV2OwnerSession
     ): FavouritesV2ClaimOutcome = performClaim(
@@ -59,25 +60,13 @@ class FavouritesV2AnonymousClaimHandler(
             )
         }
 
-        var claimMutationWasBlocked = false
-        // A null result from executeExclusive is reported as OwnerChanged below.
+        val claimMutationWasBlocked = Ref.BooleanRef()
+        // ClaimAndRebind gives null when the owner session ends between requests; that case is
+        // reported as OwnerChanged below, as the session is no longer active.
         val result = mutationService.executeExclusive {
-            claimRepository.rebindAnonymousToUser(
-                requests = claimRequests(claimDecision, rawOwner, guestAnonymousOwner),
-                beforePersist = object : BeforeClaimPersist {
-                    // Checked right before persisting, so a claim whose owner changed mid-write is
-                    // not stored.
-                    override suspend fun allowPersist(): Boolean =
-                        authStore.isOwnerSessionActive(ownerSession)
-                }
-            ).also { rebindResult ->
-                if (rebindResult is FavouritesV2Result.Failure) {
-                    // Failures whose message starts with "Anonymous favorite" count as Blocked
-                    // rather than Failure.
-                    claimMutationWasBlocked = rebindResult.error.message?.startsWith("Anonymous favorite") == true
-                }
-            }
-        } as FavouritesV2Result?
+            ClaimAndRebind(this, claimDecision, rawOwner, guestAnonymousOwner, ownerSession, claimMutationWasBlocked)()
+                ?: FavouritesV2Result.Success(Unit)
+        }
 
         if (result == null || !authStore.isOwnerSessionActive(ownerSession)) {
             return FavouritesV2ClaimOutcome.OwnerChanged
@@ -89,7 +78,7 @@ class FavouritesV2AnonymousClaimHandler(
             }
 
             is FavouritesV2Result.Failure -> {
-                if (claimMutationWasBlocked) {
+                if (claimMutationWasBlocked.element) {
                     FavouritesV2ClaimOutcome.Blocked(result.error)
                 } else {
                     FavouritesV2ClaimOutcome.Failure(result.error)
@@ -102,26 +91,26 @@ class FavouritesV2AnonymousClaimHandler(
         decision: FavouritesV2ClaimDecision,
         user: FavouritesV2Owner.User,
         device: FavouritesV2Owner.AnonymousDevice
-    ): List<AnonymousClaimRequest> = when (decision) {
+    ): List<ClaimRequest> = when (decision) {
         // The durable owner is claimed first; the current device follows when it is a different owner.
         is FavouritesV2ClaimDecision.Durable -> buildList {
-            add(AnonymousClaimRequest(decision.user, decision.anonymousOwner, decision))
+            add(ClaimRequest(decision.user, decision.anonymousOwner, decision))
             // When the durable owner is the current device, it is claimed only once.
             if (decision.anonymousOwner != device) {
-                add(AnonymousClaimRequest(user, device, null))
+                add(ClaimRequest(user, device, null))
             }
         }
 
         is FavouritesV2ClaimDecision.Standard ->
-            listOf(AnonymousClaimRequest(user, decision.anonymousOwner, null))
+            listOf(ClaimRequest(user, decision.anonymousOwner, null))
 
         is FavouritesV2ClaimDecision.Held -> device
             .takeIf { it != decision.anonymousOwner }
-            ?.let { listOf(AnonymousClaimRequest(user, it, null)) }
+            ?.let { listOf(ClaimRequest(user, it, null)) }
             ?: emptyList()
 
         // The current device is still rebound to the user.
-        FavouritesV2ClaimDecision.AlreadyBound -> listOf(AnonymousClaimRequest(user, device, null))
+        FavouritesV2ClaimDecision.AlreadyBound -> listOf(ClaimRequest(user, device, null))
 
         FavouritesV2ClaimDecision.Hold -> emptyList()
     }
