@@ -28,6 +28,7 @@ class BrowseHistoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRecentlyViewedRepo\$browsehistory")
     internal fun provideRecentlyViewedRepo(recentlyViewedPreference: RecentlyViewedPreference): RecentlyViewedRepository =
         RecentlyViewedRepositoryImpl(recentlyViewedPreference)
 
@@ -37,10 +38,12 @@ class BrowseHistoryModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideRecentlyViewedWidget\$browsehistory")
     internal fun provideRecentlyViewedWidget(): WidgetEntry = RecentlyViewedWidgetEntry
 
     @Provides
     @Singleton
+    @JvmName("provideSource\$browsehistory")
     internal fun provideSource(
         repository: RecentlyViewedRepository,
         listingBatchService: ListingBatchService,

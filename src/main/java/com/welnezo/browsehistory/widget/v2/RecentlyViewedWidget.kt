@@ -17,17 +17,16 @@ import com.welnezo.widgets.vehicle.WidgetUiItem
  */
 @Composable
 internal fun RecentlyViewedVehicles(
-    item: WidgetUiItem?,
+    item: WidgetUiItem,
     onGoToVehiclePageDetails: (VehicleData, Int, Int?, FromScreen) -> Unit,
     onItemImpression: (FromScreen, VehicleWidgetItem) -> Unit,
     onLoadMoreClicked: () -> Unit = { }
 ) {
     VehicleWidgetGridWithHeader(
-        title = R.string.browse_history_widget_title,
+        headerRes = R.string.browse_history_widget_title,
         item = item,
         screen = HOME_RECENTLY_VIEWED,
-        onGoToVehiclePageDetails = onGoToVehiclePageDetails,
-        onItemImpression = onItemImpression,
-        onLoadMoreClicked = onLoadMoreClicked
+        onVehicleClick = onGoToVehiclePageDetails,
+        onItemClick = onItemImpression,
     )
 }

@@ -79,14 +79,14 @@ object RecentlyViewedWidgetEntry : WidgetEntry() {
         host: WidgetHost,
         modifier: WidgetPaddingValues
     ) {
-        // Shows a random sample from the parameter provider on each composition. firstOrNull
-        // passes null when the provider has no values, and the callbacks do nothing.
+        // Shows a random sample from the parameter provider on each composition, and the callbacks
+        // do nothing.
         VehicleWidgetGridWithHeader(
-            title = R.string.browse_history_widget_title,
-            item = RecentlyViewedWidgetParameterProvider().values.shuffled().firstOrNull(),
+            headerRes = R.string.browse_history_widget_title,
+            item = RecentlyViewedWidgetParameterProvider().values.shuffled().first(),
             screen = FromScreen("Debug"),
-            onGoToVehiclePageDetails = { _, _, _, _ -> },
-            onItemImpression = { _, _ -> }
+            onVehicleClick = { _, _, _, _ -> },
+            onItemClick = { _, _ -> }
         )
     }
 }
