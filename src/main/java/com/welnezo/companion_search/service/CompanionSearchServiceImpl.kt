@@ -23,26 +23,26 @@ import javax.inject.Singleton
 
 @Singleton
 class CompanionSearchServiceImpl @Inject constructor(
-    private val api: CompanionSearchApi,
-    private val marketplaceProvider: MarketplaceProvider,
+    internal val api: CompanionSearchApi,
+    internal val marketplaceProvider: MarketplaceProvider,
     private val visitorToken: As24VisitorToken,
     private val authTokenProvider: DashAuthTokenProvider,
-    private val favouritesRefresh: ExternalFavouritesRefresh,
+    internal val favouritesRefresh: ExternalFavouritesRefresh,
     private val accountManager: UserAccountManager,
     private val userStates: UserStateChangeProvider,
     private val savedSearchRefresher: SavedSearchRefresher,
-    private val throwableReporter: ThrowableReporter
+    internal val throwableReporter: ThrowableReporter
 ) : CompanionSearchService {
     /**
      * Its value is part of every session key, so any change to it makes previously captured owners
      * unequal to the current one.
      */
-    private val requestCounter = AtomicLong()
+    internal val requestCounter = AtomicLong()
     /**
      * Maps a conversation id to the session that started it. startConversation clears it, so at
      * most one conversation is tracked at a time.
      */
-    private val conversationOwners = ConcurrentHashMap<String, DashConversationOwner>()
+    internal val conversationOwners = ConcurrentHashMap<String, DashConversationOwner>()
 
     // The current state is only the baseline; only later changes are handled.
     private val userStateSubscription =
@@ -53,7 +53,7 @@ class CompanionSearchServiceImpl @Inject constructor(
             )
             .distinctUntilChanged()
             .skip(1)
-            .subscribe { savedSearchRefresher.reportRefreshFailure() }
+            .subscribe { requestCounter.incrementAndGet() }
 
     /**
      * toSerialized allows onNext from several threads. concatMapCompletable runs refreshes one
@@ -61,7 +61,7 @@ class CompanionSearchServiceImpl @Inject constructor(
      */
     private val refreshSubject = PublishSubject.create<DashConversationOwner>().toSerialized()
     private val refreshSubscription = refreshSubject.concatMapCompletable {
-            savedSearchRefresher.refreshForAfterThisPoint()
+            savedSearchRefresher.refresh()
                 .onErrorComplete()
         }
         .subscribe({}, throwableReporter::report)
@@ -70,7 +70,7 @@ class CompanionSearchServiceImpl @Inject constructor(
      * A null or blank token sends no Authorization header. For example, "abc" becomes "Bearer
      * abc".
      */
-    private suspend fun buildAuthorizationHeader(): String? =
+    internal suspend fun buildAuthorizationHeader(): String? =
         authTokenProvider.token()
             ?.takeIf(String::isNotBlank)
             ?.let { "Bearer $it" }
@@ -79,7 +79,7 @@ class CompanionSearchServiceImpl @Inject constructor(
      * This is a snapshot of visitor, marketplace, customer and counter. It is compared with a
      * later snapshot to detect a session switch.
      */
-    private fun currentSessionKey(): DashConversationOwner =
+    internal fun currentSessionKey(): DashConversationOwner =
         DashConversationOwner(
             visitor = readVisitorToken(),
             marketplace = marketplaceProvider.marketplace(),
@@ -88,7 +88,7 @@ class CompanionSearchServiceImpl @Inject constructor(
         )
 
     // Saved searches are only refreshed while the owner is still the current session.
-    private fun refreshSavedSearches(owner: DashConversationOwner) {
+    internal fun refreshSavedSearches(owner: DashConversationOwner) {
         if (currentSessionKey() == owner) refreshSubject.onNext(owner)
     }
 
@@ -96,7 +96,7 @@ class CompanionSearchServiceImpl @Inject constructor(
      * require throws IllegalArgumentException for a blank token or one over 256 characters.
      * currentSessionKey and captureSearchScope can throw in the same way.
      */
-    private fun readVisitorToken(): String =
+    internal fun readVisitorToken(): String =
         visitorToken.get().also { require(it.isNotBlank() && it.length <= 256) }
 
     /**
@@ -127,7 +127,7 @@ class CompanionSearchServiceImpl @Inject constructor(
         channelFlow {
             // The request and its timestamp are built only when the flow is collected. flowOn
             // moves that work to Dispatchers.IO.
-            sendRequest(SendMessageRequest(conversationId, message, currentTimeMillis(), context), null)
+            sendMessageStream(message, conversationId, this@CompanionSearchServiceImpl, null, context)
         }
             .flowOn(Dispatchers.IO)
 
@@ -138,14 +138,14 @@ class CompanionSearchServiceImpl @Inject constructor(
         action: DashRemoval
     ): Flow<CompanionSearchStreamEvent> =
         channelFlow {
-            sendRequest(SendMessageRequest(conversationId, message, currentTimeMillis(), context), action)
+            sendMessageStream(message, conversationId, this@CompanionSearchServiceImpl, action, context)
         }
             .flowOn(Dispatchers.IO)
 
     override suspend fun startConversation(): String {
         val owner = currentSessionKey()
         val response = api.startConversation(
-            StartConversationRequest(rawId = owner.visitor, marketplace = owner.marketplace),
+            StartConversationRequest(as24Visitor = owner.visitor, marketplace = owner.marketplace),
             buildAuthorizationHeader()
         )
         // The session is checked again after the network call. A reply that arrives after a switch

@@ -18,7 +18,7 @@ internal suspend fun ProducerScope<CompanionSearchStreamEvent>.readNdjsonStream(
     favouritesRequest: ExternalFavouritesRefresh.Request,
     removal: DashRemoval?,
     service: CompanionSearchServiceImpl,
-    owner: Owner,
+    owner: DashConversationOwner,
 ) {
     var terminalEventReceived = false
     try {
@@ -33,7 +33,7 @@ internal suspend fun ProducerScope<CompanionSearchStreamEvent>.readNdjsonStream(
             val lineDecoder: CharsetDecoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
             val source = responseBody.source()
 
-            while (!decoder.isTerminal() && !source.exhausted()) {
+            while (!decoder.isTerminal && !source.exhausted()) {
                 currentCoroutineContext().ensureActive()
                 // Lines are limited to 2 MiB; look one byte further to detect longer ones.
                 val newlineIndex = source.indexOf('\n'.code.toByte(), 0L, 2097153L)
@@ -57,7 +57,7 @@ internal suspend fun ProducerScope<CompanionSearchStreamEvent>.readNdjsonStream(
                 val hasSavedMutation = ((event as? CompanionSearchStreamEvent.Finish)?.reply?.components?.any { component -> component is DashComponent.SearchSaved } == true)
                 // Saved searches are refreshed when a finish reply reports a saved search, or when
                 // the stream of a saved-search removal reaches its terminal event.
-                if (hasSavedMutation || (decoder.isTerminal() && removal is DashSavedSearchRemoval)) {
+                if (hasSavedMutation || (decoder.isTerminal && removal is DashSavedSearchRemoval)) {
                     service.refreshSavedSearches(owner)
                 }
                 if ((event as? CompanionSearchStreamEvent.Progress)?.favoritesUpdate != null) {
@@ -65,7 +65,7 @@ internal suspend fun ProducerScope<CompanionSearchStreamEvent>.readNdjsonStream(
                 }
                 // Set before send so that cancellation while delivering the terminal event does
                 // not trigger another favourites refresh.
-                terminalEventReceived = decoder.isTerminal()
+                terminalEventReceived = decoder.isTerminal
                 send(event)
             }
             decoder.requireTerminal()

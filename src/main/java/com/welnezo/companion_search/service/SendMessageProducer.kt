@@ -30,15 +30,15 @@ internal suspend fun ProducerScope<CompanionSearchStreamEvent>.sendMessageStream
         service.api.sendMessage(
             SendMessageRequest(
                 conversationId = conversationId,
-                message = message,
-                visitor = owner.visitor,
+                prompt = message,
+                as24Visitor = owner.visitor,
                 marketplace = owner.marketplace,
                 pageContext = DashPageContext(
-                    listQueryString = pageContext.queryString,
-                    intent = if (pageContext.listingId == null) "list" else "detail",
+                    queryString = pageContext.queryString,
+                    page = if (pageContext.listingId == null) "list" else "detail",
                     listingId = pageContext.listingId,
                 ),
-                removal = removal,
+                action = removal,
             ),
             service.buildAuthorizationHeader(),
         )
