@@ -30,7 +30,7 @@ class CompanionSearchEntryPointImpl @Inject constructor(
     private val searchGateway: CompanionSearchGateway,
 ) : CompanionSearchEntryPoint {
 
-    override fun isEnabled(): Boolean = devToggle.isActive
+    override val isEnabled: Boolean get() = devToggle.isActive()
 
     override fun hasInteracted(): Boolean = interactionStore.hasInteracted
 
@@ -42,22 +42,22 @@ class CompanionSearchEntryPointImpl @Inject constructor(
      * Does nothing when disabled. Tracking is prepared before navigating.
      */
     override fun open(initialPrompt: String?) {
-        if (!isEnabled()) return
+        if (!isEnabled) return
         tracking.prepareOpen(CompanionSearchOpenPlacement.Home)
         // The gateway is told whether a prompt is absent: true when initialPrompt is null.
         navigator.navigateToCompanionSearch(
-            searchQuery = searchGateway.initialQuery(initialPrompt == null),
+            queryString = searchGateway.initialQuery(initialPrompt == null),
             initialPrompt = initialPrompt,
         )
     }
 
     override fun openPage(context: CompanionSearchPageContext, proactive: Boolean) {
-        if (!isEnabled()) return
+        if (!isEnabled) return
         // Only the listing id and query string of the context are passed on.
         navigator.navigateToCompanionSearch(
-            pageContext = context.listingId,
-            searchQuery = context.queryString,
-            isFromProactive = proactive,
+            listingId = context.listingId,
+            queryString = context.queryString,
+            proactive = proactive,
         )
     }
 
@@ -77,11 +77,11 @@ class CompanionSearchEntryPointImpl @Inject constructor(
                         setContent {
                             // The toggle is checked again at composition, so a disabled feature
                             // leaves the view empty.
-                            if (this@CompanionSearchEntryPointImpl.isEnabled()) {
+                            if (this@CompanionSearchEntryPointImpl.isEnabled) {
                                 CompanionSearchProactive(
                                     pageContext,
                                     { openPage(pageContext, proactive = true) },
-                                    onDismissRequested = dismissRequested,
+                                    visible = !dismissRequested,
                                 )
                             }
                         }
