@@ -38,7 +38,7 @@ class CompanionSearchModule {
     fun providesCompanionSearchWidgetEntry(): WidgetEntry = CompanionSearchWidgetEntry
 
     @Module
-    interface Bindings {
+    internal interface Bindings {
 
         @Binds
         fun bindCompanionSearchTracking(impl: CompanionSearchTrackingImpl): CompanionSearchTracking

@@ -18,21 +18,21 @@ class CompanionSearchNavigatorImpl @Inject constructor(
      * unchanged.
      */
     override fun navigateToCompanionSearch(
-        currentSearch: Search?,
-        initialPrompt: String,
-        listingId: String,
-        companionSessionId: String,
-        isProactiveEntry: Boolean
+        search: Search?,
+        initialPrompt: String?,
+        listingId: String?,
+        queryString: String?,
+        proactive: Boolean
     ) {
-        // A null currentSearch gives a null queryString, so the sheet opens without serialized
+        // A null search gives a null searchQuery, so the sheet opens without serialized
         // search parameters.
         navigator.showBottomSheet(
             CompanionSearchBottomSheetFragment(
-                queryString = currentSearch?.let { serializer.toQueryString(it) },
+                searchQuery = search?.let { serializer.toQueryString(it) },
                 initialPrompt = initialPrompt,
                 listingId = listingId,
-                companionSessionId = companionSessionId,
-                isProactiveEntry = isProactiveEntry
+                queryString = queryString,
+                proactive = proactive
             )
         )
     }

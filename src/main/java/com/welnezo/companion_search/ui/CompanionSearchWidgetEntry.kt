@@ -38,13 +38,13 @@ object CompanionSearchWidgetEntry : WidgetEntry() {
         // modifier.
         CompanionSearchInput(
             text = viewModel.draft.text,
-            onTextChange = { viewModel.onTextChanged(it) },
-            onSubmit = { viewModel.onSubmit(it) },
+            onValueChange = { viewModel.onTextChanged(it) },
+            onSearch = { viewModel.onSubmit(it) },
             modifier = Modifier.detectImpression(
                 onImpression = { viewModel.onImpression(host) },
             ),
-            draft = viewModel.draft,
-            onDraftChange = viewModel::updateDraft,
+            value = viewModel.draft,
+            onTextFieldValueChange = viewModel::updateDraft,
         )
     }
 
@@ -59,11 +59,11 @@ object CompanionSearchWidgetEntry : WidgetEntry() {
 
         CompanionSearchInput(
             text = viewModel.draft.text,
-            onTextChange = { viewModel.onTextChanged(it) },
-            onSubmit = { viewModel.onSubmit(it) },
+            onValueChange = { viewModel.onTextChanged(it) },
+            onSearch = { viewModel.onSubmit(it) },
             style = CompanionSearchPresentationStyle.Compact,
-            draft = viewModel.draft,
-            onDraftChange = viewModel::updateDraft,
+            value = viewModel.draft,
+            onTextFieldValueChange = viewModel::updateDraft,
         )
     }
 
@@ -77,9 +77,9 @@ object CompanionSearchWidgetEntry : WidgetEntry() {
 
         CompanionSearchInput(
             text = text,
-            onTextChange = { text = it },
-            onSubmit = {},
-            animationEnabled = false,
+            onValueChange = { text = it },
+            onSearch = {},
+            animationsEnabled = false,
         )
     }
 }
