@@ -19,7 +19,7 @@ class CompanionSearchContextProviderImpl @Inject constructor(
     private var queryIsBlank: Boolean = false
     private var dismissCallback: (() -> Unit)? = null
     private var lastGatewayQuery: String? = null
-    var pendingNavigation = CompanionSearchPendingNavigation()
+    internal var pendingNavigation = CompanionSearchPendingNavigation()
 
     fun initialize(searchQuery: String?, pageContext: CompanionSearchPageContext?) {
         // Snapshot of the gateway query, so queryString() can tell when it was changed elsewhere.
@@ -76,10 +76,7 @@ class CompanionSearchContextProviderImpl @Inject constructor(
         return listingNavigator.open(
             listingId,
             detailsUrl,
-            { action ->
-                dismissCallback()
-                action()
-            },
+            { dismissCallback() },
         )
     }
 
@@ -93,10 +90,7 @@ class CompanionSearchContextProviderImpl @Inject constructor(
         pageContext = pageContext
             ?.takeIf { it.listingId != null }
             ?.copy(queryString = queryString)
-        listings.open { action ->
-            dismissCallback()
-            action()
-        }
+        listings.open { dismissCallback() }
         return true
     }
 
