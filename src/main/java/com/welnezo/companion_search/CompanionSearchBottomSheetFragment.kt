@@ -31,7 +31,7 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
     internal lateinit var tracking: CompanionSearchTracking
 
     private val pendingNavigationViewModel: CompanionSearchPendingNavigation by viewModels()
-    private lateinit var contextProvider: CompanionSearchContextProviderImpl
+    internal lateinit var contextProvider: CompanionSearchContextProviderImpl
 
     private var proactiveSheetCleanup: (() -> Unit)? = null
     private var proactiveConfigured = false

@@ -17,7 +17,7 @@ class CompanionSearchContextProviderImpl @Inject constructor(
     private var searchQuery: String? = null
     private var pageContext: CompanionSearchPageContext? = null
     private var queryIsBlank: Boolean = false
-    private var dismissCallback: (() -> Unit)? = null
+    internal var dismissCallback: (() -> Unit)? = null
     private var lastGatewayQuery: String? = null
     internal var pendingNavigation = CompanionSearchPendingNavigation()
 

@@ -52,7 +52,7 @@ class BrowseHistoryFragment : AbstractAs24Fragment(), CustomBackPress {
     /**
      * Lazy, so the injected factory is first used in onCreate.
      */
-    private val viewModel by viewModels<BrowseHistoryViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<BrowseHistoryViewModel> { viewModelFactory }
 
     override fun toolbarBuilder(): FragmentToolbar =
         toolbarViewContainer.toolbarBuilder()

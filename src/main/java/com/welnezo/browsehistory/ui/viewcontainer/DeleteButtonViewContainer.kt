@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class DeleteButtonViewContainer @Inject constructor(
-    private val commandProcessor: CommandProcessor<BrowseHistoryCommand, BrowseHistoryViewState>
+    internal val commandProcessor: CommandProcessor<BrowseHistoryCommand, BrowseHistoryViewState>
 ) : BrowseHistoryViewContainer {
 
     private var deleteButton: Button? = null

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * under PageId.HOME.
  */
 class RecentlyViewedWidgetEntryViewModel @Inject constructor(
-    private val source: RecentlyViewedWidgetSource,
+    internal val source: RecentlyViewedWidgetSource,
     private val impressionTracker: VehicleListingItemImpressionTracker,
     private val navigator: TabRecommenderDetailPageNavigator
 ) : ViewModel() {
