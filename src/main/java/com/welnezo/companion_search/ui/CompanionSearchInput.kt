@@ -40,7 +40,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.layout.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -488,7 +488,7 @@ private fun CompanionPromptField(
 internal fun companionComposerTextStyle(): TextStyle =
     typographies.bodyDefault.let { specs ->
         TextStyle(
-            color = foundationSemantics.text.default,
+            color = foundationSemantics.font.default,
             fontSize = specs.fontSize,
             fontWeight = specs.fontWeight,
             fontFamily = makeItSans,
@@ -574,7 +574,7 @@ private fun CompanionSearchRegularContent(
         ) {
             CompanionSearchSparkle()
             As24Text(
-                value = As24TextValue(title),
+                text = As24TextValue(title),
                 modifier = Modifier
                     .weight(1f)
                     .semantics { heading() },
