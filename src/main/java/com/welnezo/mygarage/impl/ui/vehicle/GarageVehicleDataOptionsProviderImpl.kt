@@ -19,33 +19,33 @@ class GarageVehicleDataOptionsProviderImpl @Inject constructor(
         )
     }
 
-    override fun labelForBodyType(id: String?, serviceType: ServiceType): String? =
-        translateLabel(id, bodyIdKey(serviceType))
+    override fun labelForBodyType(id: String?, serviceType: ServiceType): String =
+        translateLabel(id, bodyIdKey(serviceType)).orEmpty()
 
-    override fun labelForFuelType(id: String?, serviceType: ServiceType): String? =
-        translateLabel(id, fuelTypeIdKey(serviceType))
+    override fun labelForFuelType(id: String?, serviceType: ServiceType): String =
+        translateLabel(id, fuelTypeIdKey(serviceType)).orEmpty()
 
-    override fun labelForTransmissionType(id: String?, serviceType: ServiceType): String? =
-        translateLabel(id, gearTypeIdKey(serviceType))
+    override fun labelForTransmissionType(id: String?, serviceType: ServiceType): String =
+        translateLabel(id, gearTypeIdKey(serviceType)).orEmpty()
 
     /**
      * Each option uses its trimmed text as both id and label, so a selected id is display text
      * rather than a code. A blank key yields an empty list.
      */
-    private fun optionsForKey(key: String): List<GarageVehicleDataOption> {
+    private fun optionsForKey(key: String): List<GarageSelectionOption> {
         if (key.isBlank()) return emptyList()
 
         // Any exception from the manager gives an empty list instead of propagating. Entries
         // exactly "-" and entries empty after trimming are dropped: [" Petrol ", "-", " "] gives
         // one option, Petrol/Petrol.
         return runCatching {
-            searchParameterManager.getOptionsForParameterKey(key)
+            searchParameterManager.getOptionsForParameterKey(key).map { it.label }
         }.getOrDefault(emptyList())
             .asSequence()
             .filterNot { it == "-" }
             .mapNotNull { option ->
                 val label = option.trim().takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-                GarageVehicleDataOption(id = label, label = label)
+                GarageSelectionOption(id = label, label = label)
             }
             .toList()
     }

@@ -65,8 +65,8 @@ class GarageVehicleUiMapper @Inject constructor(
         // isTaxonomyCategory; otherwise the stored URL stays, null included.
         val imageUrl = if (vehicle.imageUrl?.contains("/taxonomy-images-ds/") == true || vehicle.imageUrl == null) {
             (vehicle.modelVersionTaxonomyCat ?: vehicle.modelTaxonomyCat)
-                ?.takeIf(::isTaxonomyCategory)
-                ?.let { taxonomyCategory -> TaxonomyImageUrl.forCategory(taxonomyImageCategory(taxonomyCategory), "720x540") }
+                ?.takeIf(String::isTaxonomyCategory)
+                ?.let { taxonomyCategory -> TaxonomyImageUrl.forCategory(taxonomyCategory.taxonomyImageCategory(), "720x540") }
                 ?: vehicle.imageUrl
         } else {
             vehicle.imageUrl
@@ -80,15 +80,15 @@ class GarageVehicleUiMapper @Inject constructor(
             makeName = vehicle.makeName,
             title = title,
             makeLogoUrl = vehicle.makeLogoUrl,
-            imageUrl = imageUrl,
-            registrationLabel = "${vehicle.firstRegistrationMonth.coerceIn(1, 12).toString().padStart(2, '0')}/${vehicle.firstRegistrationYear}",
-            mileageLabel = "${numberFormatter.toString(vehicle.mileage)} ${translations.get(ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT)}",
-            fuelLabel = resolveLabel(
+            vehicleImageUrl = imageUrl,
+            registrationDate = "${vehicle.firstRegistrationMonth.coerceIn(1, 12).toString().padStart(2, '0')}/${vehicle.firstRegistrationYear}",
+            mileage = "${numberFormatter.toString(vehicle.mileage)} ${translations.get(ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT)}",
+            fuel = resolveLabel(
                 vehicle.fuelTypeName,
                 vehicle.fuelTypeId,
                 dataOptionsProvider.labelForFuelType(vehicle.fuelTypeId),
             ).orEmpty(),
-            purchasePriceLabel = vehicle.purchasePrice?.let(::formatPrice),
+            price = vehicle.purchasePrice?.let(::formatPrice),
             colorName = vehicle.colorName,
             colorHex = vehicle.colorHex,
         )
@@ -124,17 +124,17 @@ class GarageVehicleUiMapper @Inject constructor(
         )
 
         return GarageVehicleDetailUiModel(
-            card = toCardUiModel(vehicle),
+            vehicle = toCardUiModel(vehicle),
             ageYears = yearsOwned.toInt(),
-            powerLabel = vehicle.powerPs?.let { "${numberFormatter.toString(it)} ${translations.get(ConstantsTranslationKeys.VEHICLE_KILOWATT_UNIT_HORSEPOWER_LABEL)}" },
-            doorsLabel = vehicle.doorCount?.let { numberFormatter.toString(it) },
-            bodyTypeLabel = resolveLabel(vehicle.bodyTypeName, vehicle.bodyTypeId, dataOptionsProvider.labelForBodyType(vehicle.bodyTypeId)),
-            gearboxLabel = resolveLabel(
+            power = vehicle.powerPs?.let { "${numberFormatter.toString(it)} ${translations.get(ConstantsTranslationKeys.VEHICLE_KILOWATT_UNIT_HORSEPOWER_LABEL)}" },
+            doors = vehicle.doorCount?.let { numberFormatter.toString(it) },
+            bodyType = resolveLabel(vehicle.bodyTypeName, vehicle.bodyTypeId, dataOptionsProvider.labelForBodyType(vehicle.bodyTypeId)),
+            transmission = resolveLabel(
                 vehicle.transmissionTypeName,
                 vehicle.transmissionTypeId,
                 dataOptionsProvider.labelForTransmissionType(vehicle.transmissionTypeId),
             ),
-            averageAnnualMileageLabel = vehicle.annualMileage?.let { numberFormatter.toString(it) },
+            annualMileage = vehicle.annualMileage?.let { numberFormatter.toString(it) },
             valuation =
                 depreciation?.let {
                     val purchasePrice = vehicle.purchasePrice
@@ -156,11 +156,11 @@ class GarageVehicleUiMapper @Inject constructor(
                     // Only the last projection is flagged as projected, and only the last
                     // historical point, after sorting by year, as the current year.
                     GarageValuationUiModel(
-                        currentValueLabel = formatPrice(it.currentEstimatedValue),
-                        currentValueAmount = it.currentEstimatedValue,
+                        currentEstimatedValue = formatPrice(it.currentEstimatedValue),
+                        currentEstimatedValueAmount = it.currentEstimatedValue,
                         purchasePriceAmount = purchasePrice,
-                        firstRegistrationYearLabel = vehicle.firstRegistrationYear.toString(),
-                        absoluteDepreciationLabel = purchasePrice?.let { price ->
+                        purchaseYear = vehicle.firstRegistrationYear.toString(),
+                        deltaAmount = purchasePrice?.let { price ->
                             val delta = it.currentEstimatedValue - price
                             // The sign is added by hand around the formatted magnitude, so a delta
                             // of −2500 reads "-" followed by the formatted 2500.
@@ -170,7 +170,7 @@ class GarageVehicleUiMapper @Inject constructor(
                                 else -> formatPrice(0)
                             }
                         },
-                        percentageDepreciationLabel = purchasePrice?.let { price ->
+                        deltaPercentage = purchasePrice?.let { price ->
                             val delta = it.currentEstimatedValue - price
                             // A zero or negative purchase price cannot serve as a divisor, so it
                             // shows 0%.
@@ -187,8 +187,8 @@ class GarageVehicleUiMapper @Inject constructor(
                                 }
                             }
                         },
-                        avgAnnualDepreciationLabel = createPercentFormat().format(it.annualDepreciationRate),
-                        chartMaximumValue = chartAxis.maximum,
+                        annualDepreciationRate = createPercentFormat().format(it.annualDepreciationRate),
+                        chartAxisMaximum = chartAxis.maximum,
                         chartAxisLabels = chartAxis.ticks.map { value ->
                             val intValue = value.toInt()
                             when {
@@ -200,28 +200,28 @@ class GarageVehicleUiMapper @Inject constructor(
                         },
                         projections = it.projections.mapIndexed { index, projection ->
                             GarageYearProjectionUiModel(
-                                yearLabel = projection.year.toString(),
-                                valueLabel = formatPrice(projection.estimatedValue),
-                                valuePrice = projection.estimatedValue,
-                                depreciationPercentageLabel = "-${createPercentFormat().format(projection.cumulativeDepreciation)}",
-                                barProgress = (projection.estimatedValue.toFloat() / projectedBase.toFloat()).takeIf { ratio ->
+                                year = projection.year.toString(),
+                                estimatedValue = formatPrice(projection.estimatedValue),
+                                estimatedValueAmount = projection.estimatedValue,
+                                depreciationPercent = "-${createPercentFormat().format(projection.cumulativeDepreciation)}",
+                                valueRatio = (projection.estimatedValue.toFloat() / projectedBase.toFloat()).takeIf { ratio ->
                                     ratio.isFinite()
                                 }?.coerceIn(0f, 1f) ?: 0f,
-                                isProjected = index == it.projections.lastIndex,
+                                isLast = index == it.projections.lastIndex,
                             )
                         },
                         historicalDataPoints = it.dataPoints
                             .sortedBy { point -> point.year }
                             .mapIndexed { index, point ->
                                 GarageHistoricalDataPointUiModel(
-                                    yearLabel = point.year.toString(),
+                                    year = point.year.toString(),
                                     ageYears = point.ageYears,
-                                    valueLabel = formatPrice(point.medianPrice),
-                                    valuePrice = point.medianPrice,
-                                    isCurrentYear = index == it.dataPoints.lastIndex,
+                                    medianPrice = formatPrice(point.medianPrice),
+                                    medianPriceAmount = point.medianPrice,
+                                    isLast = index == it.dataPoints.lastIndex,
                                 )
                             },
-                        ownershipCost =
+                        ownershipCosts =
                             purchasePrice
                                 ?.takeIf { price -> price > it.currentEstimatedValue }
                                 ?.let { price ->
@@ -232,10 +232,10 @@ class GarageVehicleUiMapper @Inject constructor(
                                     // needs positive mileage.
                                     val safeYearsOwned = yearsOwned.coerceAtLeast(1.0)
                                     GarageOwnershipCostUiModel(
-                                        totalDepreciationCostLabel = formatPrice(totalCost),
-                                        costPerYearLabel = formatPrice((totalCost / safeYearsOwned).roundToInt()),
-                                        costPerMonthLabel = formatPrice(((totalCost / safeYearsOwned) / 12.0).roundToInt()),
-                                        costPerKilometerLabel = vehicle.mileage
+                                        totalDepreciation = formatPrice(totalCost),
+                                        annual = formatPrice((totalCost / safeYearsOwned).roundToInt()),
+                                        monthly = formatPrice(((totalCost / safeYearsOwned) / 12.0).roundToInt()),
+                                        perKm = vehicle.mileage
                                             .takeIf { mileage -> mileage > 0 }
                                             ?.let { mileage ->
                                                 priceFormatter.getFormattedCurrency(
@@ -256,15 +256,15 @@ class GarageVehicleUiMapper @Inject constructor(
                                         .coerceIn(0f, 1f)
                                 GaragePricePositionUiModel(
                                     null,
-                                    minLabel = formatPrice(estimate.minPrice),
-                                    maxLabel = formatPrice(estimate.maxPrice),
-                                    progress = progress,
+                                    lowestPrice = formatPrice(estimate.minPrice),
+                                    highestPrice = formatPrice(estimate.maxPrice),
+                                    markerFraction = progress,
                                 )
                             } ?: GaragePricePositionUiModel(
                                 null,
-                                minLabel = formatPrice((it.currentEstimatedValue * 0.9).roundToInt()),
-                                maxLabel = formatPrice((it.currentEstimatedValue * 1.1).roundToInt()),
-                                progress = 0.5f,
+                                lowestPrice = formatPrice((it.currentEstimatedValue * 0.9).roundToInt()),
+                                highestPrice = formatPrice((it.currentEstimatedValue * 1.1).roundToInt()),
+                                markerFraction = 0.5f,
                             ),
                     )
                 },
