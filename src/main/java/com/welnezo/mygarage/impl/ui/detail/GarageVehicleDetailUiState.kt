@@ -1,5 +1,6 @@
 package com.welnezo.mygarage.impl.ui.detail
 
+import com.welnezo.mygarage.impl.data.GarageVehicle
 import com.welnezo.core.mvi.ViewState
 import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleDetailUiModel
 
@@ -26,3 +27,29 @@ internal fun isBlankOrValidInt(value: String): Boolean {
     val trimmed = value.trim()
     return trimmed.isBlank() || trimmed.toIntOrNull() != null
 }
+
+// Opens the mileage editor with the vehicle's stored values as the draft text.
+internal fun GarageVehicleDetailUiState.openMileageEditor(vehicle: GarageVehicle): GarageVehicleDetailUiState =
+    copy(
+        mileageEditor = GarageMileageEditorUiState(
+            vehicleId = vehicle.id,
+            mileage = vehicle.mileage.toString(),
+            annualMileage = vehicle.annualMileage?.toString().orEmpty(),
+        ),
+    )
+
+// Replaces the given draft fields of an open editor; a closed editor stays closed.
+internal fun GarageVehicleDetailUiState.updateMileageDraft(
+    mileage: String? = null,
+    annualMileage: String? = null,
+): GarageVehicleDetailUiState =
+    copy(
+        mileageEditor = mileageEditor?.let { editor ->
+            editor.copy(
+                mileage = mileage ?: editor.mileage,
+                annualMileage = annualMileage ?: editor.annualMileage,
+            )
+        },
+    )
+
+internal fun GarageVehicleDetailUiState.closeMileageEditor(): GarageVehicleDetailUiState = copy(mileageEditor = null)

@@ -84,23 +84,20 @@ class GarageVehicleDetailViewModel @Inject constructor(
         // Publishes a model mapped with market value disabled first, then replaces it with the
         // default mapping of the same vehicle.
         currentJob = viewModelScope.launch {
-            val uiModel = uiMapper.map(
+            val uiModel = uiMapper.mapDetail(
                 vehicle = vehicle,
-                isMarketValueEnabled = false,
             )
 
             _uiState.update {
                 it.copy(
                     selectedVehicle = uiModel,
-                    isMarketValueEnabled = false,
                 )
             }
 
-            uiMapper.map(vehicle).let { fullUiModel ->
+            uiMapper.mapDetail(vehicle, marketValueProvider.estimateFor(vehicle)).let { fullUiModel ->
                 _uiState.update { state ->
                     state.copy(
                         selectedVehicle = fullUiModel,
-                        isMarketValueEnabled = false,
                     )
                 }
             }
@@ -127,14 +124,14 @@ class GarageVehicleDetailViewModel @Inject constructor(
             GarageVehicleDetailContract.Event.DetailClosed -> {
                 onDetailClosed()
                 // State is reset before the close effect is sent.
-                setEffect { GarageVehicleDetailContract.Effect.CloseDetail }
+                setEffect { GarageVehicleDetailContract.Effect.CloseRequested }
             }
 
             GarageVehicleDetailContract.Event.DeleteSelectedVehicleClicked -> {
                 // Closes the detail only if a vehicle was selected and the repository confirmed
                 // the delete.
                 if (onDeleteSelectedVehicleClick()) {
-                    setEffect { GarageVehicleDetailContract.Effect.CloseDetail }
+                    setEffect { GarageVehicleDetailContract.Effect.VehicleDeleted }
                 }
             }
 
@@ -145,7 +142,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
                 // gone, the prefill is null, but the insertion screen still opens.
                 val selectedVehicle = vehicles.firstOrNull { it.id == selectedVehicleId }
                 val prefill = selectedVehicle?.let { GarageVehicleInsertionPrefillMapper.map(it) }
-                setEffect { GarageVehicleDetailContract.Effect.OpenVehicleInsertion(prefill) }
+                setEffect { GarageVehicleDetailContract.Effect.OpenSell(prefill) }
             }
             GarageVehicleDetailContract.Event.UpdateMileageClicked -> onUpdateMileageClick()
             is GarageVehicleDetailContract.Event.MileageEditorMileageChanged -> onMileageEditorMileageChanged(event.value)
@@ -173,8 +170,8 @@ class GarageVehicleDetailViewModel @Inject constructor(
         if (!deleted) {
             tracker.trackVehicleRemoveResult(
                 source = entrySource,
-                success = false,
-                garageSizeAfter = null,
+                isSuccess = false,
+                vehicleCount = null,
             )
             return false
         }
@@ -193,8 +190,8 @@ class GarageVehicleDetailViewModel @Inject constructor(
 
         tracker.trackVehicleRemoveResult(
             source = entrySource,
-            success = true,
-            garageSizeAfter = vehicles.size,
+            isSuccess = true,
+            vehicleCount = vehicles.size,
         )
 
         return true
@@ -247,14 +244,14 @@ class GarageVehicleDetailViewModel @Inject constructor(
         val updatedVehicle = currentVehicle.copy(
             mileage = mileage,
             annualMileage = annualMileage,
-            updatedDate = System.currentTimeMillis(),
+            updatedAt = System.currentTimeMillis(),
         )
         val saved = repository.saveVehicle(updatedVehicle)
         // On failure the editor stays open with the draft, so the user can retry.
         if (!saved) {
             tracker.trackVehicleUpdateResult(
                 source = entrySource,
-                success = false,
+                isSuccess = false,
             )
             return
         }
@@ -268,7 +265,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
         }
         _uiState.update { state ->
             state.copy(
-                selectedVehicle = uiMapper.map(updatedVehicle),
+                selectedVehicle = uiMapper.mapDetail(updatedVehicle),
                 mileageEditor = null,
             )
         }
@@ -276,7 +273,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
         selectVehicle(updatedVehicle.id)
         tracker.trackVehicleUpdateResult(
             source = entrySource,
-            success = true,
+            isSuccess = true,
         )
     }
 
@@ -292,7 +289,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
 
         _uiState.update { state ->
             state.copy(
-                selectedVehicle = uiMapper.map(vehicle),
+                selectedVehicle = uiMapper.mapDetail(vehicle),
                 mileageEditor = null,
             )
         }
