@@ -25,19 +25,19 @@ object MyGaragePromoWidgetEntry : WidgetEntry() {
     override val layoutType: WidgetLayoutType = WidgetLayoutType.EdgeToEdge
 
     @Composable
-    override fun WidgetHost.RenderDebugWidgetContent(values: WidgetPaddingValues) {
+    override fun RenderDebugWidgetContent(host: WidgetHost, values: WidgetPaddingValues) {
         // Debug rendering uses the logged-in variant and no-op callbacks, and touches no view
         // model or preferences.
         MyGaragePromoCard(
-            loggedIn = true,
-            onCtaClick = {},
-            onCloseClick = {},
-            paddingValue = values
+            signedIn = true,
+            primaryAction = {},
+            secondaryAction = {},
+            values = values
         )
     }
 
     @Composable
-    override fun WidgetHost.RenderWidgetContent(values: WidgetPaddingValues) {
+    override fun RenderWidgetContent(host: WidgetHost, values: WidgetPaddingValues) {
         val viewModel: MyGaragePromoViewModel = composeDaggerViewModel()
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // Starts false so neither the card nor hideWidget acts on the state built before the first
@@ -55,18 +55,18 @@ object MyGaragePromoWidgetEntry : WidgetEntry() {
 
         if (isVisible && uiState.shouldShow) {
             MyGaragePromoCard(
-                loggedIn = uiState.isLoggedIn,
-                onCtaClick = viewModel::onCtaClick,
-                onCloseClick = viewModel::onCloseClick,
+                signedIn = uiState.isLoggedIn,
+                primaryAction = viewModel::onCtaClick,
+                secondaryAction = viewModel::onCloseClick,
                 onImpression = { viewModel.onImpression() },
-                paddingValue = values
+                values = values
             )
         } else if (isVisible) {
             // Nothing to show: let the host drop this widget
             LaunchedEffect(Unit) {
                 // Runs on entering this branch, for example right after a close sets shouldShow to
                 // false.
-                hideWidget()
+                host.removeWidget(widgetPriority.id)
             }
         }
     }
