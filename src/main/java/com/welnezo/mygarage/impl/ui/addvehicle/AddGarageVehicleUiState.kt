@@ -138,7 +138,7 @@ data class AddGarageVehicleUiState(
         // The version's category wins over the model's; a value that fails isTaxonomyCategory
         // yields no category image.
         val resolvedTaxonomyCategory = (modelVersionTaxonomyCat ?: modelTaxonomyCat)
-            ?.takeIf { isTaxonomyCategory(it) }
+            ?.takeIf { it.isTaxonomyCategory() }
         val imageUrl = resolvedTaxonomyCategory
             ?.taxonomyImageCategory()
             ?.let { category -> TaxonomyImageUrl.forCategory(category, "720x540") }
@@ -149,15 +149,15 @@ data class AddGarageVehicleUiState(
             makeKey = makeKey,
             makeName = normalizedMakeName,
             modelId = modelId,
-            modelTaxonomyCategory = modelTaxonomyCat,
+            modelTaxonomyCat = modelTaxonomyCat,
             modelName = normalizedModelName,
-            versionTaxonomyCategory = modelVersionTaxonomyCat,
-            versionName = modelVersionName.trim().takeIf { it.isNotBlank() },
-            imageUrl = null,
-            categoryImageUrl = imageUrl,
+            modelVersionTaxonomyCat = modelVersionTaxonomyCat,
+            modelVersionName = modelVersionName.trim().takeIf { it.isNotBlank() },
+            makeLogoUrl = null,
+            imageUrl = imageUrl,
             firstRegistrationMonth = registrationMonth,
             firstRegistrationYear = registrationYear,
-            mileageKm = mileageValue,
+            mileage = mileageValue,
             fuelTypeId = fuelTypeId ?: normalizedFuelTypeName.lowercase()
                 .replace(NON_ALPHANUMERIC_REGEX, "_")
                 .trim('_')
@@ -169,12 +169,12 @@ data class AddGarageVehicleUiState(
             transmissionTypeName = transmissionTypeName?.trim()?.takeIf { it.isNotBlank() },
             powerPs = powerPsValue,
             null,
-            purchasePriceEuro = purchasePriceValue,
-            annualMileageKm = annualMileageValue,
+            purchasePrice = purchasePriceValue,
+            annualMileage = annualMileageValue,
             colorName = colorName.trim().takeIf { it.isNotBlank() },
             colorHex = mappedColorHex,
-            createdAtEpochMillis = timestamp,
-            updatedAtEpochMillis = timestamp
+            createdAt = timestamp,
+            updatedAt = timestamp
         )
     }
 
