@@ -47,7 +47,7 @@ private const val WEIGHT_ACTION_SIDE = 0.6f
  */
 @Composable
 fun ComponentScreenTopAppBar(
-    title: String,
+    title: String?,
     titleResId: Int?,
     onBackClick: () -> Unit,
     onClearClick: () -> Unit,

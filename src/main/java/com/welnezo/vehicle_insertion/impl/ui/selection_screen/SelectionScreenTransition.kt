@@ -18,13 +18,13 @@ internal class SelectionScreenTransition(val destination: SelectionScreenDestina
     override fun invoke(p1: AnimatedContentTransitionScope<*>): Any {
         return when (transitionType) {
             0.toByte() -> when (destination) {
-                MainSelectionScreenDestination -> enterBaseScreenAnimation(p1)
-                else -> enterNewScreenAnimation(p1)
+                MainSelectionScreenDestination -> p1.enterBaseScreenAnimation()
+                else -> p1.enterNewScreenAnimation()
             }
 
             else -> when (destination) {
-                MainSelectionScreenDestination -> exitBaseScreenAnimation(p1)
-                else -> exitNewScreenAnimation(p1)
+                MainSelectionScreenDestination -> p1.exitBaseScreenAnimation()
+                else -> p1.exitNewScreenAnimation()
             }
         }
     }

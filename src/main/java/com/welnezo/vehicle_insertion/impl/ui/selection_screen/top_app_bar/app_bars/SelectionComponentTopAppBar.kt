@@ -23,7 +23,7 @@ internal fun SelectionComponentTopAppBar(
     ComponentScreenTopAppBar(
         state.title,
         state.titleRes,
-        TopAppBarBackAction(focusManager, sendEvent, 1.toByte()),
-        SwitchInitializer(18.toByte())
+        { TopAppBarBackAction(focusManager, sendEvent, 1.toByte()).invoke() },
+        { SwitchInitializer(18.toByte()).invoke() }
     )
 }
