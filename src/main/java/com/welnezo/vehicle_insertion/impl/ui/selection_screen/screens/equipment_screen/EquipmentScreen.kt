@@ -40,8 +40,7 @@ fun EquipmentScreenContent(
             items(equipmentOptions) { option ->
                 RadioButtonComponent(
                     config = RadioButtonComponentConfig(
-                        text = As24TextValue(option.label),
-                        enabled = true,
+                        as24TextValue = As24TextValue(option.label),
                         onClick = {
                             onEvent(
                                 EquipmentScreenContract.Event.EquipmentSelected(
@@ -50,9 +49,9 @@ fun EquipmentScreenContent(
                                 )
                             )
                         },
-                        elementPadding = PaddingValues(horizontal = spacingXS())
+                        paddingValues = PaddingValues(horizontal = spacingXS())
                     ),
-                    isSelected = isEquipmentSelected(option)
+                    selected = isEquipmentSelected(option)
                 )
             }
         }

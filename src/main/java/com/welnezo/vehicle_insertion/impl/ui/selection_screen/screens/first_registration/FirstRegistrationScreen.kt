@@ -45,11 +45,11 @@ private fun FirstRegistrationScreenContent(
     val dialogTitle = stringResource(R.string.vehicle_initial_registration_label)
 
     ComposeMonthYearPicker(
-        currentDate = selectedDate,
+        initialDate = selectedDate,
         minDate = minFirstRegistration,
         maxDate = maxDate,
-        dialogTitle = dialogTitle,
-        datePickerResultListener = object : DatePickerResult {
+        title = dialogTitle,
+        result = object : DatePickerResult {
             override fun onCancelled() {
                 onEvent(FirstRegistrationScreenContract.Event.Cancel)
             }

@@ -29,10 +29,7 @@ internal fun FuelTypeScreenContent(
     selectedFuelTypeId: String?,
     onSelect: (FuelTypeScreenContract.Event) -> Unit
 ) {
-    FilterBottomSheetWrapper(
-        showTopShadow = false,
-        showTopDivider = false
-    ) {
+    FilterBottomSheetWrapper {
         LazyColumn {
             // An item is checked only when its id equals selectedFuelTypeId, so a null or unknown
             // id leaves every radio button unchecked.
@@ -40,13 +37,12 @@ internal fun FuelTypeScreenContent(
                 RadioButtonComponent(
                     config = RadioButtonComponentConfig(
                         as24TextValue = As24TextValue(item.label),
-                        enabled = true,
                         onClick = {
                             onSelect(FuelTypeScreenContract.Event.FuelTypeSelected(item.id))
                         },
                         paddingValues = PaddingValues(horizontal = spacingXS())
                     ),
-                    isChecked = item.id == selectedFuelTypeId
+                    selected = item.id == selectedFuelTypeId
                 )
             }
         }

@@ -61,10 +61,10 @@ fun ModelScreenContent(
             items(models) { model ->
                 RadioButtonComponent(
                     config = RadioButtonComponentConfig(
-                        label = As24TextValue(model.label),
-                        listItem = true,
-                        contentPadding = PaddingValues(horizontal = spacingXS()),
-                        onSelect = { onSelect(ModelScreenContract.Event.ModelSelected(model.value)) }
+                        as24TextValue = As24TextValue(model.label),
+                        hasDivider = true,
+                        paddingValues = PaddingValues(horizontal = spacingXS()),
+                        onClick = { onSelect(ModelScreenContract.Event.ModelSelected(model.value)) }
                     ),
                     model.value == selectedModelValue
                 )

@@ -32,13 +32,12 @@ fun PowerScreenContent(
             // Options that share a kW value are all marked together.
             items(list) { item ->
                 RadioButtonComponent(
-                    componentConfig = RadioButtonComponentConfig(
-                        title = As24TextValue(item.label),
-                        enabled = true,
+                    config = RadioButtonComponentConfig(
+                        as24TextValue = As24TextValue(item.label),
                         onClick = { event(PowerScreenContract.Event.PowerSelected(item.powerInKw, item.powerInHp)) },
                         paddingValues = PaddingValues(horizontal = spacingXS())
                     ),
-                    isSelected = selectedPower != null && selectedPower == item.powerInKw
+                    selected = selectedPower != null && selectedPower == item.powerInKw
                 )
             }
         }

@@ -35,9 +35,9 @@ fun TransmissionTypeScreenContent(
     onEvent: (TransmissionTypeScreenContract.Event) -> Unit,
 ) {
     FilterBottomSheetWrapper(
-        enableHeader = false,
-        enableCheckbox = false,
-        content = {
+        false,
+        false,
+        footer = {
             LazyColumn {
                 // Items are not given keys, so Compose tracks rows by their position in the list.
                 items(transmissionTypes) { option ->
@@ -46,15 +46,14 @@ fun TransmissionTypeScreenContent(
                             as24TextValue = As24TextValue(
                                 text = option.label,
                             ),
-                            padding = PaddingValues(
+                            paddingValues = PaddingValues(
                                 horizontal = spacingXS(),
                             ),
-                            isEnabled = true,
                             onClick = {
                                 onEvent(TransmissionTypeScreenContract.Event.TransmissionTypeSelected(option.id))
                             },
                         ),
-                        isSelected = option.id == selectedTransmissionTypeId,
+                        selected = option.id == selectedTransmissionTypeId,
                     )
                 }
             }
