@@ -9,7 +9,7 @@ private fun GarageVehicleDetailEffectCollector(
     viewModel: GarageVehicleDetailViewModel,
     onCloseRequested: () -> Unit,
     onVehicleDeleted: () -> Unit,
-    onOpenSell: (GarageInsertionPrefill) -> Unit
+    onOpenSell: (GarageInsertionPrefill?) -> Unit
 ) {
     // Keyed on viewModel, so collection restarts for a new instance and stops when this leaves
     // composition.
