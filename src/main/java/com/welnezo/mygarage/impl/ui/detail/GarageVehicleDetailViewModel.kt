@@ -17,6 +17,7 @@ import com.welnezo.mygarage.impl.valuation.GarageMarketValueProvider
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -94,7 +95,15 @@ class GarageVehicleDetailViewModel @Inject constructor(
                 )
             }
 
-            uiMapper.mapDetail(vehicle, marketValueProvider.estimateFor(vehicle)).let { fullUiModel ->
+            // A failed estimate counts as none; cancellation still propagates.
+            val estimate = try {
+                marketValueProvider.estimateFor(vehicle)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                null
+            }
+            uiMapper.mapDetail(vehicle, estimate).let { fullUiModel ->
                 _uiState.update { state ->
                     state.copy(
                         selectedVehicle = fullUiModel,
