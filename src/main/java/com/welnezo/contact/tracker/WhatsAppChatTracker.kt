@@ -17,6 +17,6 @@ interface WhatsAppChatTracker {
         adTier: String? = null,
         adAppliedTier: String? = null,
         isContacted: Boolean,
-        searchResultType: SearchResultType,
+        searchResultType: SearchResultType?,
     )
 }

@@ -43,7 +43,7 @@ class WhatsAppChatTrackerImpl @Inject internal constructor(
         adTier: String?,
         adAppliedTier: String?,
         isContacted: Boolean,
-        searchResultType: SearchResultType
+        searchResultType: SearchResultType?
     ) {
         // The WhatsApp click is tracked keyed by guid, built from the tracking data found for it
         // with this tracker's factories and providers, as the call and chat clicks are.

@@ -28,7 +28,7 @@ class ToWhatsAppNavigatorImpl(
      */
     private fun trackContactedVehicle(
         whatsAppData: WhatsAppData,
-        listingId: String?,
+        listingId: String,
         fromScreen: FromScreen,
         adTier: AdTier?,
         adAppliedTier: AdTier?,
@@ -38,11 +38,13 @@ class ToWhatsAppNavigatorImpl(
             if (!it) {
                 // onWhatsAppAction itself adds the listing to the contacted vehicles.
                 onWhatsAppAction(whatsAppData)
-                whatsAppChatTracker.trackWhatsAppChatTrackingEventForSearchRecommendation(
-                    listingId = listingId,
+                whatsAppChatTracker.trackWhatsAppChatClick(
+                    guid = listingId,
                     fromScreen = fromScreen,
-                    adTier = adTier,
-                    adAppliedTier = adAppliedTier,
+                    pageId = PageId.DETAIL,
+                    adTier = adTier?.name,
+                    adAppliedTier = adAppliedTier?.name,
+                    isContacted = it,
                     searchResultType = searchResultType
                 )
             }
