@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.fraud_report_impl.ui.FraudScreenScaffold
 import com.welnezo.fraud_report_impl.viewmodel.FraudScreenViewModel
+import com.welnezo.provideFactory
 import javax.inject.Inject
 
 class FraudFragment : AbstractAs24Fragment() {
@@ -44,9 +47,9 @@ class FraudFragment : AbstractAs24Fragment() {
      * The lazy delegate calls viewModelFactory on first access, so injection must happen before
      * viewModel is read.
      */
-    val viewModel: FraudScreenViewModel by viewModels { viewModelFactory }
+    val viewModel: FraudScreenViewModel by viewModels { viewModelFactory.provideFactory(requireArguments()) }
 
-    override fun toolbarBuilder(): FragmentToolbar = createNoToolbar()
+    override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.createNoToolbar()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,11 +60,8 @@ class FraudFragment : AbstractAs24Fragment() {
         // the fragment instance lives on.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            // listingId may be null if arguments are missing or lack the key, e.g. when the
-            // fragment is not built through newInstance.
-            FraudScreen(
-                listingId = arguments?.getString(LISTING_ID),
-                viewModel = viewModel
+            FraudScreenScaffold(
+                model = viewModel
             )
         }
     }

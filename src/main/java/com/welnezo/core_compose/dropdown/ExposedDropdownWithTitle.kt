@@ -93,16 +93,12 @@ public fun ExposedDropdownWithTitlePreview() {
             titleIconId = R.drawable.as24_ic_filter_quickprefs,
             titleIconTint = Color.DarkGray,
             ExposedDropdownConfig(
-                items = listOf("Choose item", "Item1", "Item2", "Item3", "Item3", "Item4", "Item5"),
-                trailingIconId = R.drawable.as24_ic_filter_quickprefs,
-                labelContentDescription = "label description",
-                inputLabelText = "Enable Gears",
-                validationErrorText = "Please choose a region",
-                selectedItem = selectedItem.value,
-                onItemSelected = { selectedItem.value = it },
-                onExpandedChange = { {} },
-                validationErrorTextContentDescription = "Please choose a region error description",
-                enabled = true
+                options = listOf("Choose item", "Item1", "Item2", "Item3", "Item3", "Item4", "Item5"),
+                placeholder = "Enable Gears",
+                isError = true,
+                selectedOption = selectedItem.value,
+                onValueChanged = { selectedItem.value = it },
+                isEnabled = true
             ),
         )
     })

@@ -26,9 +26,11 @@ class FraudModule {
      * Exposes the public ToFraudNavigator API through its implementation in this module.
      */
     @Provides
+    @JvmName("provideToFraudNavigator\$impl")
     internal fun provideToFraudNavigator(impl: ToFraudNavigatorImpl): ToFraudNavigator = impl
 
     @Provides
+    @JvmName("provideFraudNavigator\$impl")
     internal fun provideFraudNavigator(impl: FraudNavigatorImpl): FraudNavigator = impl
 
     /**
@@ -37,6 +39,7 @@ class FraudModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFraudService\$impl")
     internal fun provideFraudService(
         @Named("KotlinXJson") retrofit: Retrofit
     ): FraudReportService =
@@ -45,6 +48,7 @@ class FraudModule {
             .create()
 
     @Provides
+    @JvmName("provideFraudReportRepository\$impl")
     internal fun provideFraudReportRepository(impl: FraudReportRepositoryImpl): FraudReportRepository = impl
 
     /**
@@ -52,5 +56,6 @@ class FraudModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFraudReportUseCase\$impl")
     internal fun provideFraudReportUseCase(impl: FraudReportUseCaseImpl): FraudReportUseCase = impl
 }

@@ -5,7 +5,6 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welnezo.core.R
@@ -47,16 +46,14 @@ class ScaffoldSlotLambda(
                 when (state) {
                     is FraudScreenContract.State.Loading -> Unit
                     is FraudScreenContract.State.Loaded -> {
-                        // Back clicks become an OnBackClick event for the view model to handle.
+                        // Back clicks become an OnBackPressed event for the view model to handle.
                         // The title is read from the Loaded state.
                         AppBar(
                             iconRes = R.drawable.action_nav_back,
-                            onClick = { viewModel.setEvent(FraudScreenContract.Event.OnBackClick) },
+                            onNavigationClick = { viewModel.setEvent(FraudScreenContract.Event.OnBackPressed) },
                             title = state.appBarState.title,
-                            backgroundColor = ListingUtils.getComponentBackgroundColor(
-                                MaterialTheme,
-                                currentComposer,
-                                6
+                            color = ListingUtils.getComponentBackgroundColor(
+                                MaterialTheme
                             )
                         )
                     }

@@ -112,5 +112,17 @@ object FraudScreenContract {
     sealed class Effect : ViewSideEffect {
         /** Show a simple toast message */
         data class ShowToast(val message: String) : Effect()
+
+        /** The report was sent */
+        data object ReportSent : Effect()
+
+        /** The email is missing or invalid */
+        data object ShowEmailError : Effect()
+
+        /** The listing id is missing */
+        data object ShowListingIdError : Effect()
+
+        /** The report could not be sent */
+        data object ShowRequestError : Effect()
     }
 }

@@ -7,11 +7,13 @@ import com.welnezo.ViewModelAssistedFactory
 import com.welnezo.contact.PreferencesHelperForContactForm
 import com.welnezo.contact.email.EmailData
 import com.welnezo.core.apprate.AppRateEventHandler
-import com.welnezo.core.apprate.PositiveUserActionEvent
+import com.welnezo.core.apprate.NegativeScore
+import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.tracking.tagmanager.FRAUD
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.fraud_report_impl.FraudFragment
 import com.welnezo.fraud_report_impl.R
 import com.welnezo.fraud_report_impl.navigator.FraudNavigator
 import com.welnezo.fraud_report_impl.reason.FraudCategory
@@ -51,10 +53,10 @@ class FraudScreenViewModel @AssistedInject constructor(
     /**
      * Each argument is read from the bundle once, on first use, and then cached.
      */
-    private val listingIdLazy = lazy { arguments.getString(FraudScreen.LISTING_ID) }
-    private val sellerIdLazy = lazy { arguments.getString(FraudScreen.SELLER_ID) }
-    private val sellerTypeLazy = lazy { arguments.getString(FraudScreen.SELLER_TYPE) }
-    private val appBarTitleLazy = lazy { arguments.getString(FraudScreen.APP_BAR_TITLE) }
+    private val listingIdLazy = lazy { arguments.getString(FraudFragment.LISTING_ID) }
+    private val sellerIdLazy = lazy { arguments.getString(FraudFragment.SELLER_ID) }
+    private val sellerTypeLazy = lazy { arguments.getString(FraudFragment.SELLER_TYPE) }
+    private val appBarTitleLazy = lazy { arguments.getString(AbstractAs24Fragment.BUNDLE_ACTION_BAR_TITLE) }
 
     init {
         // A missing title argument falls back to the translated default label.
@@ -105,7 +107,7 @@ class FraudScreenViewModel @AssistedInject constructor(
     private fun updateLoadedState(function: Loaded.() -> Loaded) {
         if (viewState.value is Loaded) {
             setState {
-                (this as Loaded).function()
+                fraudFieldChecks.fold((this as Loaded).function()) { loaded, fieldCheck -> fieldCheck.isValid(loaded) }
             }
         }
     }
@@ -122,7 +124,7 @@ class FraudScreenViewModel @AssistedInject constructor(
                 // never sent.
                 copy(
                     fraudSelectionState = fraudSelectionState.copy(
-                        fraudCategory = event.category,
+                        fraudCategory = event.fraudCategory,
                         fraudSubcategory = null
                     )
                 )
@@ -132,7 +134,7 @@ class FraudScreenViewModel @AssistedInject constructor(
             -> updateLoadedState {
                 copy(
                     fraudSelectionState = fraudSelectionState.copy(
-                        fraudSubcategory = event.subcategory
+                        fraudSubcategory = event.fraudSubcategory
                     )
                 )
             }
@@ -141,7 +143,7 @@ class FraudScreenViewModel @AssistedInject constructor(
             -> updateLoadedState {
                 copy(
                     reportTextState = reportTextState.copy(
-                        text = event.reportText,
+                        reportText = event.reportText,
                     )
                 )
             }
@@ -167,7 +169,7 @@ class FraudScreenViewModel @AssistedInject constructor(
             is OnConsentChecked
             -> updateLoadedState {
                 copy(
-                    isConsentChecked = event.isChecked,
+                    isConsentChecked = event.isConsentChecked,
                 )
             }
 
@@ -179,8 +181,8 @@ class FraudScreenViewModel @AssistedInject constructor(
                         if (isValidListingId(listingIdLazy.value)) {
                             val data = EmailData(
                                 listingId = listingIdLazy.value.orEmpty(),
-                                pageId = PageId(FRAUD.id),
-                                referrer = FRAUD
+                                launchedFrom = PageId(FRAUD.id),
+                                fromScreen = FRAUD
                             )
                             // A blank id never gets here; orEmpty only satisfies the non-null
                             // type.
@@ -236,17 +238,15 @@ class FraudScreenViewModel @AssistedInject constructor(
                                     sellerType = sellerTypeLazy.value,
                                     sellerId = sellerIdLazy.value,
                                     reporterEmail = state.emailState.email,
-                                    fraudReason = state.fraudSelectionState.fraudSubcategory?.title,
-                                    comment = state.reportTextState.text,
+                                    fraudReason = state.fraudSelectionState.fraudSubcategory?.name,
+                                    comment = state.reportTextState.reportText,
                                     onIgnored = { updateLoadedState { copy(isSubmitting = false) } },
                                     onError = {
                                         updateLoadedState { copy(isSubmitting = false) }
                                         setEffect { ShowRequestError }
                                     },
                                     onSuccess = {
-                                        appRateEventHandler.notifyConsumerHasCompletedPositiveActionInteraction(
-                                            PositiveUserActionEvent.REPORT_ILLEGAL_LISTING
-                                        )
+                                        appRateEventHandler.handle(NegativeScore.ReportFraud)
                                         setEffect { ReportSent }
                                     }
                                 )

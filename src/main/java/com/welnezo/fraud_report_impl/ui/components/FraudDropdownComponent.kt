@@ -85,12 +85,11 @@ internal fun FraudDropdownComponent(
     ExposedDropdownWithTitle(
         title = name,
         config = ExposedDropdownConfig(
-            onSelect = onSelect,
-            onDismiss = { onDismiss() },
+            onValueChanged = onSelect,
             options = dropdownOptions,
             selectedOption = selectedOption,
             placeholder = dropdownOptionPlaceholder,
-            padding = dropdownPadding,
+            paddingValues = dropdownPadding,
         ),
     )
 }

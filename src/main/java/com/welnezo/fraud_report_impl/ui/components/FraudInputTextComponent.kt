@@ -107,16 +107,16 @@ private fun InputTextComponent(
     // null.
     val inputTextFieldConfig = InputTextFieldConfig(
         value = value ?: "",
-        onValueChange = onValueChanged,
+        onValueChanged = onValueChanged,
         placeholder = placeholder,
         isError = isError,
-        supportingText = supportingText,
+        errorText = supportingText,
         trailingIconRes = R.drawable.cancel_grey,
         // The trailing icon clears the field.
-        onTrailingIconClick = { onValueChanged("") },
+        onTrailingIconClicked = { onValueChanged("") },
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        height = height
+        minHeight = height
     )
 
     Column(
