@@ -366,7 +366,7 @@ class As24Module {
     @Singleton
     fun provideStringSearchListingVehiclesCache(
         vehiclesCacheExtensions: VehiclesCacheExtensions
-    ): VehiclesCache<String, SearchResponse.Search.ListingsByQueryString.Listing> =
+    ): VehiclesCache<String, SearchResponse.Search.ListingsByQueryString.Listing?> =
         vehiclesCacheExtensions.provideDefaultCache()
 
     // Taken from the application context, so the resolver is not tied to any Activity lifecycle.
