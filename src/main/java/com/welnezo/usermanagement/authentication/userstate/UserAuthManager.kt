@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class UserAuthManager @Inject constructor(
-    private val userStateProvider: UserStateChangeProvider,
+    internal val userStateProvider: UserStateChangeProvider,
     private val externalScope: ExternalScope,
     private val accountManager: UserAccountManager,
     private val preferences: UserAuthPreferences,
@@ -58,12 +58,12 @@ class UserAuthManager @Inject constructor(
      * hasLoggedInBefore stays true on logout, so later derivations give LOGGED_OUT, not
      * GUEST_USER.
      */
-    private fun onLogin() {
+    internal fun onLogin() {
         preferences.userState = UserAuthState.LOGGED_IN
         preferences.hasLoggedInBefore = true
     }
 
-    private fun onLogout() {
+    internal fun onLogout() {
         preferences.userState = UserAuthState.LOGGED_OUT
     }
 
