@@ -123,7 +123,7 @@ class SearchSelectionUpdater @Inject constructor(
     ): Search {
         // If no parameter exists for this service type, the model items are ignored and nothing is
         // persisted.
-        val key = freeTextModelSelectionKeyFromServiceType(search.serviceType)
+        val key = freeTextModelSelectionKeyFromServiceType(search.serviceType) ?: return ensureDefaultLocation(search)
         val parameter = searchTaxonomyOptionsProvider.getVehicleSearchParameterFor(key)
             ?: return ensureDefaultLocation(search)
         val options = modelItems.map {
@@ -143,7 +143,7 @@ class SearchSelectionUpdater @Inject constructor(
                 it.value to FreeTextModelSelectionItem(
                     title = it.title,
                     subtitle = it.subtitle,
-                    displayText = it.displayName,
+                    displayName = it.displayName,
                     value = it.value,
                     listingsCount = it.listingsCount
                 )
@@ -160,14 +160,14 @@ class SearchSelectionUpdater @Inject constructor(
         // Both latitude and longitude are needed. Otherwise the current location is kept, or the
         // default is applied.
         val coordinates = suggestion.coordinates() ?: return ensureDefaultLocation(search)
-        // Options that cannot be built are left out. The radius is the first available radius
-        // option.
+        // Options that cannot be built are left out. The radius is the one the search's location
+        // gives, without the country-specific radius.
         val options = listOfNotNull(
             suggestion.countryItem.option,
             search.buildZipOption(vehicleSearchParameterManager, suggestion.displayName),
             search.buildLatitudeOption(vehicleSearchParameterManager, coordinates),
             search.buildLongitudeOption(vehicleSearchParameterManager, coordinates),
-            search.buildRadiusOption(vehicleSearchParameterManager) { radiusOptions -> radiusOptions.firstOrNull() }
+            search.buildRadiusOption(vehicleSearchParameterManager) { false }
         )
         val baseSelection = LocationSelectionBuilder.buildSelection(options)
         val selection = (baseSelection as? LocationSelection.DetailedLocation)?.let {
@@ -175,7 +175,7 @@ class SearchSelectionUpdater @Inject constructor(
             // If no region parameter matches the service type, the detailed location is kept as
             // built.
             if (radiusRegionalNationalConfigProvider.isRegionNationalRadiusSupported() && search.serviceType != ServiceType.CAR) {
-                val parameter = radiusRegionalNationalConfigProvider.optionalRegionParameter
+                val parameter = radiusRegionalNationalConfigProvider.getOptionalRegionParameter()
                     .firstOrNull { candidate -> candidate.serviceType == search.serviceType }
                     ?: return@let it
                 // With no region value the radius is still cleared, and the region becomes null.
@@ -240,6 +240,6 @@ class SearchSelectionUpdater @Inject constructor(
         latitude?.let { lat -> longitude?.let { lng -> Wgs84Coordinates(lat, lng) } }
 
     // Distance sorting falls back to the default when the location does not allow it.
-    private fun Sorting?.resolve(location: LocationSelection?): Sorting? =
+    private fun Sorting.resolve(location: LocationSelection?): Sorting =
         if (this == Sorting.DISTANCE && location?.enableDistanceSorting != true) Sorting.DEFAULT else this
 }
