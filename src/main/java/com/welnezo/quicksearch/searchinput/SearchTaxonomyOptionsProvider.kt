@@ -15,8 +15,8 @@ class SearchTaxonomyOptionsProvider @Inject constructor(
     /**
      * An empty key or a failing lookup gives an empty list, not an exception.
      */
-    fun getAllOptionsFor(parameterKey: String): List<VehicleSearchParameterOption> =
-        parameterKey.invokeSafely(vehicleSearchParameterManager::getOptionsForParameterKey).orEmpty()
+    fun getAllOptionsFor(parameterKey: String?): List<VehicleSearchParameterOption> =
+        parameterKey?.invokeSafely(vehicleSearchParameterManager::getOptionsForParameterKey).orEmpty()
 
     fun getVehicleSearchParameterFor(parameterKey: String): VehicleSearchParameter? =
         parameterKey.invokeSafely(vehicleSearchParameterManager::getParameterForParameterKey)

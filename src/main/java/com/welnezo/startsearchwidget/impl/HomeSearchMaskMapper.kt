@@ -1,6 +1,5 @@
 package com.welnezo.startsearchwidget.impl
 
-import androidx.appcompat.app.p
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.business.searchparameters.brandsParameterKeyFromServiceType
@@ -16,7 +15,7 @@ internal class HomeSearchMaskMapper(
     private val vehicleTypes: List<SearchVehicleTypeUiModel>,
     private val taxonomyProvider: SearchTaxonomyOptionsProvider,
     private val selectionUpdater: SearchSelectionUpdater,
-    private val translationsHolder: p?,
+    private val translationsHolder: As24Translations,
 ) {
 
     fun buildMaskState(
@@ -30,7 +29,7 @@ internal class HomeSearchMaskMapper(
         val categories = vehicleTypes.map { vehicleType ->
             HomeSearchCategoryUiState(
                 vehicleType = vehicleType,
-                isSelected = vehicleType.serviceType == search.serviceType,
+                selected = vehicleType.serviceType == search.serviceType,
             )
         }
         val postalCode = selectionUpdater.postalCode(search)
@@ -38,19 +37,19 @@ internal class HomeSearchMaskMapper(
         val location = search.location
         val selection = HomeSearchSelectionUiState(
             makeModelSummary = makeModel,
-            showLocationChip = location != null && !location.isEurope(),
+            isLocationSelectionVisible = location != null && !location.isEurope(),
             postalCode = postalCode,
-            locationInput = locationState.input ?: postalCode.orEmpty(),
+            locationSearchInput = locationState.input ?: postalCode.orEmpty(),
             locationSuggestions = locationState.suggestions.map { it.displayName },
         )
         return HomeSearchMaskUiState(
             categories = categories,
-            serviceType = search.serviceType,
-            searchCount = searchCount,
-            selection = selection,
-            makeModelState = makeModelState,
+            selectedServiceType = search.serviceType,
+            resultCount = searchCount,
+            searchSelection = selection,
+            makeModel = makeModelState,
             makeModelSheetState = makeModelSheetState,
-            filterButtonState = filterButtonState,
+            webViewDialogVehicleType = filterButtonState,
         )
     }
 
@@ -64,6 +63,14 @@ internal class HomeSearchMaskMapper(
             .map { it.label }
         return HomeMakeModelUiState.Make(options)
     }
+
+    /**
+     * The make option of the search's service type whose label is [label], as buildMakeOptions
+     * lists it; null when no make has that label.
+     */
+    fun findSearchMakeFor(search: Search, label: String): VehicleSearchParameterOption? =
+        taxonomyProvider.getAllOptionsFor(brandsParameterKeyFromServiceType(search.serviceType))
+            .firstOrNull { it.label == label }
 
     fun buildModelOptions(
         search: Search,
@@ -83,8 +90,8 @@ internal class HomeSearchMaskMapper(
             .plus(element?.models.orEmpty().map(VehicleSearchParameterOption::label))
             .toSet()
 
-        val allModelsText = (translationsHolder?.b as As24Translations)
-            .getTranslation(allModelsTranslationKey)
+        val allModelsText = translationsHolder
+            .getTranslation(allModelsLabelRes)
 
         // Any non-local option or any free text switches to remote mode; otherwise the committed
         // model lines and models are shown against local options.
@@ -96,19 +103,19 @@ internal class HomeSearchMaskMapper(
             // longer contain them.
             val labels = (selectedLabels + modelOptions.map(QuickSearchModelOption::label)).distinct()
             HomeModelOptionsUiState.Remote(
-                options = labels,
+                labels = labels,
                 selectedLabels = selectedLabels,
             )
         } else {
             HomeModelOptionsUiState.Local(
-                options = modelOptions.filterIsInstance<QuickSearchModelOption.Local>().map { it.selection },
-                committedOptions = element?.let { (it.modelLines + it.models).toList() }.orEmpty(),
+                models = modelOptions.filterIsInstance<QuickSearchModelOption.Local>().map { it.selection },
+                selectedOptions = element?.let { (it.modelLines + it.models).toList() }.orEmpty(),
             )
         }
 
         return HomeMakeModelUiState.Model(
-            showAllModelsText = allModelsText,
-            modelSearchState = modelSearchState,
+            allModelsLabel = allModelsText,
+            options = modelSearchState,
         )
     }
 
@@ -121,9 +128,9 @@ internal class HomeSearchMaskMapper(
             taxonomyProvider.getAllOptionsFor(brandsParameterKeyFromServiceType(search.serviceType))
                 .any { it.key !in selectedBrandKeys }
         return HomeMakeModelUiState.Overview(
-            selectedMakes = selectedBrands,
-            canAddMore = hasMoreBrandsAvailable,
-            supportsModelSelection = search.serviceType.supportsModelSelection,
+            selectedMakeModels = selectedBrands,
+            canAddMake = hasMoreBrandsAvailable,
+            supportsModels = search.serviceType.supportsModelSelection,
         )
     }
 }

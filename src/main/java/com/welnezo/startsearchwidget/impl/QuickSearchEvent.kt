@@ -6,7 +6,7 @@ import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.filterui.ui.searchvehicletype.SearchVehicleTypeUiModel
 
 // Events are named in the past tense after what the user did, not what the ViewModel should do.
-internal sealed class QuickSearchEvent : ViewEvent {
+sealed class QuickSearchEvent : ViewEvent {
 
     /** Fired when the user taps the "Add make" tile. */
     data object AddMakeClicked : QuickSearchEvent()

@@ -1,6 +1,5 @@
 package com.welnezo.startsearchwidget.impl
 
-import androidx.appcompat.app.p
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
@@ -67,10 +66,10 @@ class QuickSearchViewModel @Inject internal constructor(
     private val locationAutocompleteProvider: LocationAutocompleteProvider,
     private val locationCountryProvider: LocationCountryProvider,
     private val searchSelectionUpdater: SearchSelectionUpdater,
-    translations: As24Translations,
+    private val translations: As24Translations,
     private val makeModelSheetStateSelector: QuickSearchMakeModelSheetStateSelector,
-    val vkhSheetFactory: HomeVkhSheetViewModel.Factory,
-) : MviViewModel<HomeSearchMaskUiState, QuickSearchEvent>() {
+    internal val vkhSheetFactory: HomeVkhSheetViewModel.Factory,
+) : MviViewModel<QuickSearchEvent, HomeSearchMaskUiState, Nothing>() {
 
     private val vehicleTypes = searchVehicleTypeOptionsProvider.options()
     /**
@@ -87,12 +86,11 @@ class QuickSearchViewModel @Inject internal constructor(
      * First non-web-view option; CAR when the list is empty or every option opens a web view.
      */
     private val defaultServiceType = searchableVehicleTypes.firstOrNull()?.serviceType ?: ServiceType.CAR
-    private val translationsHelper = p(translations)
     private val optionsHelper = HomeSearchMaskMapper(
         vehicleTypes = vehicleTypes,
-        taxonomyOptionsProvider = searchTaxonomyOptionsProvider,
-        searchSelectionUpdater = searchSelectionUpdater,
-        translationsHelper = translationsHelper
+        taxonomyProvider = searchTaxonomyOptionsProvider,
+        selectionUpdater = searchSelectionUpdater,
+        translationsHolder = translations
     )
     /**
      * Keyed by service type. It keeps the last search per type for the life of this ViewModel, so
@@ -107,7 +105,7 @@ class QuickSearchViewModel @Inject internal constructor(
     private val searchState = MutableStateFlow(
         mergeWithDefaultSearch(
             searchMaskPersistence.lastSearchByServiceType(
-                serviceType = searchMaskPersistence.lastServiceType.takeIf { it in configuredServiceTypes }
+                serviceType = searchMaskPersistence.getLastServiceType().takeIf { it in configuredServiceTypes }
                     ?: defaultServiceType
             ).asSearch()
         ).also { searchCache[it.serviceType] = it }
@@ -164,13 +162,13 @@ class QuickSearchViewModel @Inject internal constructor(
         ) { currentSearch, count, locationState, (selectedType, makeModelSheet, makeModelSheetState) ->
             optionsHelper.buildMaskState(
                 search = currentSearch,
-                resultCount = count,
+                searchCount = count,
                 locationState = locationState,
-                selectedVehicleType = selectedType,
-                makeModelSheet = makeModelSheet,
+                filterButtonState = selectedType,
+                makeModelState = makeModelSheet,
                 makeModelSheetState = makeModelSheetState
             )
-        }.distinctUntilChanged().onEach(::updateViewState).launchIn(viewModelScope)
+        }.distinctUntilChanged().onEach { state -> setState { state } }.launchIn(viewModelScope)
 
         viewModelScope.launch {
             // collectLatest cancels an unfinished update when a newer country arrives.
@@ -225,7 +223,7 @@ class QuickSearchViewModel @Inject internal constructor(
         ) {
             closeMakeModelSheet()
         }
-        if(isNotEmpty(current = searchState.value, updated = search)) {
+        if(search.isNotEmpty(searchState.value)) {
             makeModelOptions.update { emptyList() }
         }
         // The cache is written before the state, so anything reacting to the new state and reading
@@ -315,7 +313,7 @@ class QuickSearchViewModel @Inject internal constructor(
     fun formatSheetResultCount(count: Int): String {
         return resultCountFormatter.formatAndCapResultCount(
             count = count,
-            cappedTranslationKey = ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL
+            resultCountTranslation = ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL
         )
     }
 
@@ -372,13 +370,13 @@ class QuickSearchViewModel @Inject internal constructor(
                 val resultCategory = CommonCategory.getCategory(search.serviceType).value
                 searchExecutionTracker.trackSearchExecution(
                     screenName = screenName,
-                    resultCategory = resultCategory,
+                    initialCategoryPath = resultCategory,
                     search = search,
-                    eventSource = EventSource.QUICK_SEARCH
+                    initialEventSource = EventSource.QUICK_SEARCH
                 )
                 toResultListNavigator.navigateToResult(
                     search = search,
-                    searchType = QUICK_SEARCH,
+                    fromScreen = QUICK_SEARCH,
                 )
             }
 
@@ -408,7 +406,7 @@ class QuickSearchViewModel @Inject internal constructor(
 
                 // The translated all-makes label clears the make. A label that matches no make
                 // leaves everything unchanged.
-                val updatedSearch = if (selectedLabel == (translationsHelper.b as As24Translations).getTranslation(allMakesTranslationKey)) {
+                val updatedSearch = if (selectedLabel == translations.getTranslation(allMakesLabelRes)) {
                     makeModelOptions.update { emptyList() }
                     searchSelectionUpdater.clearMake(currentSearch)
                 } else {
@@ -420,7 +418,7 @@ class QuickSearchViewModel @Inject internal constructor(
                 // For a real make in an open sheet, the sheet shows Loading when models can be
                 // chosen, since model options arrive later. Otherwise it goes straight to the
                 // overview. Choosing all makes leaves the sheet state unchanged.
-                if (makeModelSheetUiState.value != null && selectedLabel != (translationsHelper.b as As24Translations).getTranslation(allMakesTranslationKey)) {
+                if (makeModelSheetUiState.value != null && selectedLabel != translations.getTranslation(allMakesLabelRes)) {
                     makeModelSheetUiState.update {
                         if (updatedSearch.serviceType.supportsModelSelection) {
                             HomeMakeModelUiState.Loading
@@ -499,7 +497,7 @@ class QuickSearchViewModel @Inject internal constructor(
                 val selectedMake = currentSearch.selectedMake
                 // Empty labels or the all-models label clear the models. This returns without
                 // changes when there is no selected make or clearModelsForMake gives null.
-                val updatedSearch = if (labels.isEmpty() || labels.contains((translationsHelper.b as As24Translations).getTranslation(allModelsTranslationKey))) {
+                val updatedSearch = if (labels.isEmpty() || labels.contains(translations.getTranslation(allModelsLabelRes))) {
                     searchSelectionUpdater.clearModelsForMake(currentSearch, selectedMake ?: return) ?: return
                 } else if (makeModelOptions.value.all { it is QuickSearchModelOption.Remote }) {
                     // An empty option list is handled as remote models.
@@ -599,7 +597,7 @@ class QuickSearchViewModel @Inject internal constructor(
             is QuickSearchEvent.LocationSearchInputChanged -> {
                 // Typing resets the suggestions and clears the chosen location, and
                 // ensureDefaultLocation is then applied to the result.
-                locationSearchState.update { LocationState(query = event.input, suggestions = emptyList()) }
+                locationSearchState.update { LocationState(input = event.input, suggestions = emptyList()) }
                 applySearchWithDefaultLocation(searchSelectionUpdater.clearLocation(searchState.value))
             }
 
@@ -627,10 +625,10 @@ class QuickSearchViewModel @Inject internal constructor(
     override fun setInitialState(): HomeSearchMaskUiState {
         return optionsHelper.buildMaskState(
             search = searchState.value,
-            resultCount = 0,
+            searchCount = 0,
             locationState = LocationState(),
-            selectedVehicleType = null,
-            makeModelSheet = null,
+            filterButtonState = null,
+            makeModelState = null,
             makeModelSheetState = QuickSearchMakeModelSheetState.CLOSED
         )
     }
