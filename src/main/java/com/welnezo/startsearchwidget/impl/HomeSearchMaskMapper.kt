@@ -33,7 +33,7 @@ internal class HomeSearchMaskMapper(
             )
         }
         val postalCode = selectionUpdater.postalCode(search)
-        val makeModel = makeModelSummary(search)
+        val makeModel = search.makeModelSummary()
         val location = search.location
         val selection = HomeSearchSelectionUiState(
             makeModelSummary = makeModel,

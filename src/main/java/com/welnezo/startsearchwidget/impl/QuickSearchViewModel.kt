@@ -202,7 +202,7 @@ class QuickSearchViewModel @Inject internal constructor(
         // cached under null.
         viewModelScope.launch {
             searchState
-                .map(Search::serviceType)
+                .map { it.serviceType }
                 .distinctUntilChanged()
                 .collectLatest { serviceType ->
                     applySearch(

@@ -20,10 +20,10 @@ internal val Search.supportsModelSelection: Boolean
     get() = serviceType.supportsModelSelection
 
 /** Same sheet state, service type, selected make and location. */
-internal fun QuickSearchInputs.hasSameSelection(other: QuickSearchInputs): Boolean =
-    sheetState == other.sheetState &&
+internal fun ModelTaxonomyRequestKey.hasSameSelection(other: ModelTaxonomyRequestKey): Boolean =
+    mode == other.mode &&
         search.serviceType == other.search.serviceType &&
-        selectedMake?.key == other.selectedMake?.key &&
+        option?.key == other.option?.key &&
         search.location == other.search.location
 
 /** True when this search differs from [defaultSearch] in service type, make or location. */
