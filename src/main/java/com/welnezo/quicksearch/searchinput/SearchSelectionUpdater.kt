@@ -6,6 +6,7 @@ import com.welnezo.core.business.search.LocationSelectionBuilder
 import com.welnezo.core.business.search.RadiusRegionalNationalConfigProvider
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.Sorting
+import com.welnezo.core.business.search.removeAllOptions
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.business.searchparameters.freeTextModelSelectionKeyFromServiceType
@@ -67,6 +68,13 @@ class SearchSelectionUpdater @Inject constructor(
         }
         return search.copy(location = countrySelection, sorting = search.sorting.resolve(countrySelection))
     }
+
+    // Like the other clears: the options go (the sorting sanitized), then the default location.
+    fun clearDoorCount(search: Search): Search =
+        ensureDefaultLocation(search.removeAllOptions(search.doorCount().options.toList()))
+
+    fun clearLowestPrice(search: Search): Search =
+        ensureDefaultLocation(search.removeAllOptions(search.lowestPrice().options.toList()))
 
     fun clearModelsForMake(search: Search, make: VehicleSearchParameterOption): Search =
         replaceBrandElement(search, make, BrandModelVersionSelection.Element(brand = make))

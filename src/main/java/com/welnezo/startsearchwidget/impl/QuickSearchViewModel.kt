@@ -26,6 +26,8 @@ import com.welnezo.navigation.crossmodule.ToResultListNavigator
 import com.welnezo.navigation.crossmodule.ToSearchNavigator
 import com.welnezo.quicksearch.searchinput.SearchSelectionUpdater
 import com.welnezo.quicksearch.searchinput.SearchTaxonomyOptionsProvider
+import com.welnezo.quicksearch.searchinput.doorCount
+import com.welnezo.quicksearch.searchinput.lowestPrice
 import com.welnezo.resetcontext.originmanager.ResetSearchOrigin
 import com.welnezo.resetcontext.originmanager.ResetSearchOriginManager
 import com.welnezo.resultcount.ResultCountFormatter
