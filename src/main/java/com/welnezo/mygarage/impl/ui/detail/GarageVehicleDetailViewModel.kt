@@ -103,6 +103,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
             } catch (error: Throwable) {
                 null
             }
+            if (_uiState.value.selectedVehicle?.vehicle?.id != vehicleId) return@launch
             uiMapper.mapDetail(vehicle, estimate).let { fullUiModel ->
                 _uiState.update { state ->
                     state.copy(
@@ -110,6 +111,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
                     )
                 }
             }
+            tracker.trackValuationResult(entrySource, _uiState.value.selectedVehicle?.valuation != null)
         }
     }
 
