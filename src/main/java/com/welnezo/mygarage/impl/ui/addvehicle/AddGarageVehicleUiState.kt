@@ -3,7 +3,9 @@ package com.welnezo.mygarage.impl.ui.addvehicle
 import android.os.Parcel
 import android.os.Parcelable
 import com.welnezo.mygarage.impl.data.GarageVehicle
+import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomySelection
 import com.welnezo.mygarage.impl.ui.vehicle.isTaxonomyCategory
+import com.welnezo.mygarage.impl.ui.vehicle.modelIdFromTaxonomyCategory
 import com.welnezo.mygarage.impl.ui.vehicle.taxonomyImageCategory
 import com.welnezo.mygarage.impl.ui.vehicle.toOptionalIntOrNull
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.TaxonomyImageUrl
@@ -267,3 +269,73 @@ data class AddGarageVehicleUiState(
         val CREATOR: Parcelable.Creator<AddGarageVehicleUiState> = Creator()
     }
 }
+
+/**
+ * A new make clears the model and version of the one before; a new model clears the version.
+ */
+fun AddGarageVehicleUiState.withMakeModelSelection(selection: GarageTaxonomySelection) = when (selection) {
+    is GarageTaxonomySelection.Make -> copy(
+        makeName = selection.name,
+        makeKey = selection.key,
+        makeId = selection.id,
+        modelName = "",
+        modelId = null,
+        modelTaxonomyCat = null,
+        modelVersionName = "",
+        modelVersionTaxonomyCat = null,
+    )
+    is GarageTaxonomySelection.Model -> copy(
+        modelName = selection.name,
+        modelId = selection.cat.modelIdFromTaxonomyCategory(),
+        modelTaxonomyCat = selection.cat,
+        modelVersionName = "",
+        modelVersionTaxonomyCat = null,
+    )
+    is GarageTaxonomySelection.ModelVersion -> copy(
+        modelName = selection.modelName,
+        modelId = selection.modelCat.modelIdFromTaxonomyCategory(),
+        modelTaxonomyCat = selection.modelCat,
+        modelVersionName = selection.versionName,
+        modelVersionTaxonomyCat = selection.versionCat,
+    )
+}
+
+// A step that cannot be reached yet leaves the state as it is.
+fun AddGarageVehicleUiState.withManualStepSelected(step: GarageAddVehicleStep) =
+    if (canNavigateTo(step)) copy(currentStep = step) else this
+
+fun AddGarageVehicleUiState.withNextStepSelected() = withManualStepSelected(currentStep.next())
+
+fun AddGarageVehicleUiState.withPreviousStepSelected() = copy(currentStep = currentStep.previous())
+
+fun AddGarageVehicleUiState.withMakeName(value: String) = copy(makeName = value)
+
+fun AddGarageVehicleUiState.withModelName(value: String) = copy(modelName = value)
+
+fun AddGarageVehicleUiState.withModelVersionName(value: String) = copy(modelVersionName = value)
+
+fun AddGarageVehicleUiState.withFirstRegistrationMonthInput(value: String) = copy(firstRegistrationMonth = takeDigits(2, value))
+
+fun AddGarageVehicleUiState.withFirstRegistrationMonth(value: Int) = copy(firstRegistrationMonth = value.toString())
+
+fun AddGarageVehicleUiState.withFirstRegistrationYearInput(value: String) = copy(firstRegistrationYear = takeDigits(4, value))
+
+fun AddGarageVehicleUiState.withFuelTypeSelected(id: String, name: String) = copy(fuelTypeId = id, fuelTypeName = name)
+
+fun AddGarageVehicleUiState.withBodyTypeSelected(id: String, name: String) = copy(bodyTypeId = id, bodyTypeName = name)
+
+fun AddGarageVehicleUiState.withTransmissionTypeSelected(id: String, name: String) =
+    copy(transmissionTypeId = id, transmissionTypeName = name)
+
+// Number fields keep digits only.
+fun AddGarageVehicleUiState.withMileageInput(value: String) = copy(mileage = takeDigits(Int.MAX_VALUE, value))
+
+fun AddGarageVehicleUiState.withPowerInput(value: String) = copy(powerPs = takeDigits(Int.MAX_VALUE, value))
+
+fun AddGarageVehicleUiState.withColorName(value: String) = copy(colorName = value)
+
+fun AddGarageVehicleUiState.withColorHex(value: String) = copy(colorHex = value)
+
+fun AddGarageVehicleUiState.withPurchasePriceInput(value: String) = copy(purchasePrice = takeDigits(Int.MAX_VALUE, value))
+
+fun AddGarageVehicleUiState.withYearlyKm(value: String) = copy(annualMileage = takeDigits(Int.MAX_VALUE, value))

@@ -9,7 +9,9 @@ import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.mygarage.impl.data.GarageVehicle
 import com.welnezo.mygarage.impl.data.GarageVehicleRepository
 import com.welnezo.mygarage.impl.feature.MyGarageFeatureToggle
+import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionError
 import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionRepository
+import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionResult
 import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyRepository
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomySelection
@@ -149,8 +151,8 @@ class AddGarageVehicleViewModel @Inject constructor(
                                     uiStateHolder.update { state -> state.finishPhotoRecognition(it) }
                                     if (it.size == 1) onRecognizedVehicleConfirmed()
                                 },
-                                onFailure = {
-                                    uiStateHolder.update(AddGarageVehicleScreenState::failPhotoRecognition)
+                                onFailure = { error ->
+                                    uiStateHolder.update { state -> state.failPhotoRecognition(error) }
                                     flowId?.let { id -> tracker.trackGarageError(entrySource, "garage_camera", id, "retry") }
                                 },
                             )
@@ -158,7 +160,7 @@ class AddGarageVehicleViewModel @Inject constructor(
                             // Cancellation (a new image, a reset, a dismissal or clearing the view
                             // model) must not show a recognition error.
                             if (it !is CancellationException) {
-                                uiStateHolder.update(AddGarageVehicleScreenState::failPhotoRecognition)
+                                uiStateHolder.update { state -> state.failPhotoRecognition(it) }
                                 flowId?.let { id -> tracker.trackGarageError(entrySource, "garage_camera", id, "retry") }
                             }
                         }
@@ -198,7 +200,7 @@ class AddGarageVehicleViewModel @Inject constructor(
         // Ignores a candidate that is not in the current list, such as one from a result that has
         // since been reset.
         if (uiStateHolder.value.recognizedVehicleCandidates.none { it == candidate }) return
-        uiStateHolder.update { it.selectRecognizedVehicle(this, candidate) }
+        uiStateHolder.update { it.selectRecognizedVehicle(candidate) }
     }
 
     fun selectAddMethod(method: GarageAddMethod) {
@@ -372,7 +374,7 @@ class AddGarageVehicleViewModel @Inject constructor(
                 when (val addVehicleEvent = event.event) {
                     AddGarageVehicleEvent.BackClicked -> {
                         onAddVehicleClosed()
-                        setEffect { Effect.Close }
+                        setEffect { Effect.Cancelled }
                         // Returning skips nothing else today, but keeps the close effect the last
                         // action for a back press.
                         return
@@ -385,7 +387,7 @@ class AddGarageVehicleViewModel @Inject constructor(
                     AddGarageVehicleEvent.BodyTypePickerClicked -> uiStateHolder.update { state -> state.openDataPicker(GarageVehicleDataPicker.BodyType) }
                     AddGarageVehicleEvent.TransmissionTypePickerClicked -> uiStateHolder.update { state -> state.openDataPicker(GarageVehicleDataPicker.Transmission) }
                     // The saved effect is sent only when a vehicle id came back.
-                    AddGarageVehicleEvent.SaveVehicleClicked -> onSaveVehicleClick()?.let { id -> setEffect { Effect.VehicleSaved(id) } }
+                    AddGarageVehicleEvent.SaveVehicleClicked -> onSaveVehicleClick()?.let { id -> setEffect { Effect.VehicleAdded(id) } }
                     AddGarageVehicleEvent.PickerDismissed -> uiStateHolder.update(AddGarageVehicleScreenState::dismissDataPicker)
                     AddGarageVehicleEvent.ContinueClicked -> onAddVehicleContinueClick()
                     AddGarageVehicleEvent.PreviousStepClicked -> onAddVehiclePreviousStepClick()
@@ -501,3 +503,12 @@ class AddGarageVehicleViewModel @Inject constructor(
         private const val DRAFT_STATE_KEY = "draft"
     }
 }
+
+// No match and unsupported input come back as the no-match error, as the recognition result's
+// state mapping shows them.
+private suspend fun GaragePhotoRecognitionRepository.recognizeImage(uri: Uri): Result<List<RecognizedVehicleCandidate>> =
+    when (val result = recognize(uri)) {
+        is GaragePhotoRecognitionResult.Match -> Result.success(listOf(result.candidate))
+        is GaragePhotoRecognitionResult.Ambiguous -> Result.success(result.candidates)
+        else -> Result.failure(GaragePhotoRecognitionError.NoMatch())
+    }
