@@ -23,4 +23,16 @@ class GarageTaxonomyUiMapper @Inject constructor() {
             },
         )
     }
+
+    // The model option gives the title and value; the make's title is the subtitle and make name.
+    fun mapModel(make: GarageTaxonomyCandidate, option: VehicleSearchParameterOption): GarageTaxonomyCandidate =
+        GarageTaxonomyCandidate(
+            title = option.label,
+            subtitle = make.title,
+            value = option.value,
+            type = GarageTaxonomyCandidateType.Model,
+            makeKey = make.makeKey,
+            makeName = make.title,
+            makeId = make.makeId,
+        )
 }
