@@ -47,11 +47,11 @@ public final class HorizontalCarouselTask implements Runnable {
                 // lets edge items reach the center.
                 int width = (this.recyclerView.getWidth() / 2) - (this.recyclerView.getChildAt(0).getWidth() / 2);
                 this.recyclerView.setPadding(width, width, width, width);
-                this.recyclerView.addOnScrollListener(new HorizontalCarouselRecyclerView$initialize$3$onChanged$1$1(this.recyclerView));
+                this.recyclerView.addOnScrollListener(this.recyclerView.getScrollListener());
                 HorizontalCarouselRecyclerView horizontalCarouselRecyclerView = this.recyclerView;
                 // Applies the scaling once right away, so children are sized correctly before the
                 // first scroll event.
-                HorizontalCarouselRecyclerView._access$onScrollChanged(horizontalCarouselRecyclerView);
+                horizontalCarouselRecyclerView.onScrollChanged();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.welnezo.purchase.R
 
 class PremiumOptionsAdapter(
     private val translations: PremiumOptionsTranslations,
-    private val onSelection: (String, PremiumTierType) -> Unit,
+    private val onSelection: (String, PremiumTierType?) -> Unit,
 ) : RecyclerView.Adapter<OptionsViewHolder>() {
     private var options: List<PremiumProductOption> = listOf()
 

@@ -12,9 +12,12 @@ import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.navigation.crossmodule.ToStockListNavigator
 import com.welnezo.purchase.R
 import com.welnezo.purchase.billing.BillingClientWrapper
+import com.welnezo.purchase.billing.BillingClientWrapper.PurchaseUpdateState.Companion.onPurchaseFailed
+import com.welnezo.purchase.billing.BillingClientWrapper.PurchaseUpdateState.Companion.onPurchaseSuccessful
 import com.welnezo.utils.argument
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -84,6 +87,13 @@ class PremiumProductOptionsFragment : AbstractAs24Fragment() {
         viewLifecycleScope.launch {
             viewContainer.bind(parentView, ::onItemClick)
             collectViewState(viewContainer)
+            // Purchases and errors reach the view model; the connection ends with the collection.
+            client.purchaseState
+                .onPurchaseSuccessful { purchases -> purchases.forEach { viewModel.doOnPurchaseSuccess(it, purchasePremiumTierType) } }
+                .onPurchaseFailed { purchaseErrorLambda(it) }
+                .onCompletion { purchaseStateCollectorLambda() }
+                .launchIn(viewLifecycleScope)
+            client.start(requireContext()).onSuccess(viewModel::bind)
             viewModel.loadProducts(guid, title)
         }
     }
@@ -98,7 +108,7 @@ class PremiumProductOptionsFragment : AbstractAs24Fragment() {
             .launchIn(viewLifecycleScope)
     }
 
-    private fun onItemClick(productId: String, type: PremiumTierType) {
+    private fun onItemClick(productId: String, type: PremiumTierType?) {
         val activity = requireActivity()
         // Kept before the purchase starts so onSaveInstanceState can persist it.
         purchasePremiumTierType = type

@@ -29,7 +29,7 @@ class PremiumProductOptionsViewContainer @Inject constructor(
     /**
      * The callback receives the product id and tier of the tapped option.
      */
-    fun bind(containerView: View, onItemSelection: (String, PremiumTierType) -> Unit) {
+    fun bind(containerView: View, onItemSelection: (String, PremiumTierType?) -> Unit) {
         horizontalRecycler = containerView.findViewById(R.id.options_recycler)
         notificationSnackbar.bind(containerView)
 
@@ -73,15 +73,15 @@ class PremiumProductOptionsViewContainer @Inject constructor(
 
             // Purchase outcomes only show a snackbar; the option list is left as it was.
             PPPOptionsViewState.PurchaseFailed -> {
-                notificationSnackbar.snack(translations.errorPurchaseInfoText)
+                notificationSnackbar.snack(translations.getErrorPurchaseInfoText())
             }
 
             PPPOptionsViewState.PurchasePending -> {
-                notificationSnackbar.snack(translations.pendingPurchaseInfoText)
+                notificationSnackbar.snack(translations.getPendingPurchaseInfoText())
             }
 
             PPPOptionsViewState.PurchaseSuccess -> {
-                notificationSnackbar.snack(translations.successfulPurchaseInfoText) {
+                notificationSnackbar.snack(translations.getSuccessfulPurchaseInfoText()) {
                 }
             }
 

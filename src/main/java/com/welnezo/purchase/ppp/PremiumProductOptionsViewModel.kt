@@ -64,14 +64,10 @@ class PremiumProductOptionsViewModel @Inject constructor(
         // The purchase lookup runs on the IO dispatcher. The options it patches are read from the
         // state at update time, not at launch.
         viewModelScope.launch(dispatcherProvider.IO) {
-            val listOfPurchases = manager.getListOfPurchases()
+            val options = getPppOptionsUseCase(manager::getAvailableOptions)
             mutableViewState.mutate {
                 copy(
-                    options = options.map { productOption ->
-                        listOfPurchases.find { productOption.id == it.offerId }?.let { purchase ->
-                            productOption.copy(hasPurchase = purchase.active)
-                        } ?: productOption
-                    },
+                    options = options,
                     loading = false
                 )
             }
@@ -98,7 +94,7 @@ class PremiumProductOptionsViewModel @Inject constructor(
             manager.consumePurchase(purchase)
                 .onSuccess {
                     premiumProductTracking.trackPurchaseSuccess(purchasePremiumTierType)
-                    helperForListings.premiumListingRefreshVehicleId = listingId
+                    helperForListings.setPremiumListingRefreshVehicleId(listingId)
                     mutableViewState.mutate {
                         copy(
                             loading = false,
@@ -129,44 +125,35 @@ class PremiumProductOptionsViewModel @Inject constructor(
         preferences.put(
             PendingPurchasePreferences.PendingPayload(
                 orderId = purchase.orderId.orEmpty(),
-                listingId = viewStateFlow.value?.listingId.orEmpty(),
-                sku = sku,
-                productId = productTierId,
+                vehicleId = viewStateFlow.value?.listingId.orEmpty(),
+                productId = sku,
+                productTierId = productTierId,
                 purchaseToken = purchase.purchaseToken
             )
         )
     }
 
-    fun bind(
-        billingClient: BillingClient,
-        vehicleId: String,
-        title: String
+    fun bind(billingClient: BillingClient) = manager.bind(billingClient)
+
+    fun loadProducts(
+        vehicleId: String?,
+        title: String?
     ) {
         viewModelScope.launch {
             // Rebinding the same listing keeps the existing state, including a pending purchase. A
             // different listing starts from a fresh loading state.
             if (viewStateFlow.value?.listingId != vehicleId) {
                 mutableViewState.value = PremiumProductOptionsViewState(
-                    listingId = vehicleId,
-                    vehicleTitle = title,
+                    listingId = vehicleId.orEmpty(),
+                    vehicleTitle = title.orEmpty(),
                     loading = true
                 )
             }
-            val options = getPppOptionsUseCase(
-                PremiumProductSkuRequest(
-                    billingClient = billingClient,
-                    listingId = vehicleId
-                )
-            )
-            val listOfPurchases = manager.getListOfPurchases()
+            val options = getPppOptionsUseCase(manager::getAvailableOptions)
             // The transform may run more than once under contention, so it only reads prev and the
             // lists fetched above.
             mutableViewState.updateAndGet { prev ->
-                val newOptionsViewState = options.map { productOption ->
-                    listOfPurchases.find { productOption.id == it.offerId }?.let { purchase ->
-                        productOption.copy(hasPurchase = purchase.active)
-                    } ?: productOption
-                }
+                val newOptionsViewState = options
 
                 // Once a purchase has arrived or one is pending, the current screen is kept
                 // instead of switching back to the option list. With no earlier state it falls
@@ -175,7 +162,7 @@ class PremiumProductOptionsViewModel @Inject constructor(
                     if (purchaseEvents.value != null || prev?.viewstate is PPPOptionsViewState.PurchasePending) {
                         prev?.viewstate ?: PPPOptionsViewState.Loading
                     } else {
-                        PPPOptionsViewState.Options
+                        if (options.isEmpty()) PPPOptionsViewState.ProductsUnavailable else PPPOptionsViewState.ProductsAvailable
                     }
 
                 (prev ?: PremiumProductOptionsViewState()).copy(
@@ -274,37 +261,8 @@ class PremiumProductOptionsViewModel @Inject constructor(
     ) {
         with(viewModelScope) {
             launch {
-                // Each connection response is handled. Null ones are skipped, and any code other
-                // than OK becomes a purchase error.
-                manager.initConnection(context).collect { billingClientResponse ->
-                    billingClientResponse?.let { response ->
-                        when (response.billingResponseCode) {
-                            BillingClient.BillingResponseCode.OK -> {
-                                val result = manager.initiatePayment(
-                                    billingClientResponse = response,
-                                    chosenOptionId = id,
-                                    productId = premiumTierType?.productTierId.orEmpty(),
-                                    context = context
-                                )
-                                when (result) {
-                                    is BillingResponse.BillingError -> doOnPurchaseError(result)
-                                    is BillingResponse.BillingSuccess -> doOnPurchaseSuccess(
-                                        result.purchase,
-                                        purchasePremiumTierType = premiumTierType
-                                    )
-                                }
-                            }
-
-                            else -> {
-                                doOnPurchaseError(
-                                    BillingResponse.BillingError.fromCode(
-                                        billingResponseCode = response.billingResponseCode
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
+                // The outcome arrives through the billing client's purchase updates.
+                manager.launchPurchaseFlow(context, id)
             }
         }
     }

@@ -17,7 +17,8 @@ class FragmentToolbar(
     val noTitle: Boolean,
     @param:IdRes val titleViewId: Int,
     @param:DrawableRes val navigationIcon: Int = NO_NAVIGATION_ICON,
-    val navigationHandler: (() -> Unit)? = null) {
+    val navigationHandler: (() -> Unit)? = null,
+    @param:DrawableRes val logoImage: Int = NO_NAVIGATION_ICON) {
 
     /**
      * Sentinels: -1 means no toolbar or no title view, and false leaves each option off.
@@ -48,6 +49,7 @@ class FragmentToolbar(
         internal var topLeftBackArrowIcon: Boolean = FragmentToolbar.NO_TOP_LEFT_BACK_ARROW
         @DrawableRes var navigationIcon: Int = FragmentToolbar.NO_NAVIGATION_ICON
         internal var navigationClickHandler: (() -> Unit)? = null
+        @DrawableRes internal var logoImage: Int = FragmentToolbar.NO_NAVIGATION_ICON
 
         fun build() = FragmentToolbar(resId,
             title,
@@ -56,7 +58,8 @@ class FragmentToolbar(
             noTitle,
             titleViewId,
             navigationIcon,
-            navigationClickHandler)
+            navigationClickHandler,
+            logoImage)
 
         @ToolbarDSL
         fun withId(@IdRes resId: Int) = apply { this.resId = resId }
@@ -69,6 +72,9 @@ class FragmentToolbar(
 
         @ToolbarDSL
         fun navigationHandler(handler: () -> Unit) = apply { navigationClickHandler = handler }
+
+        @ToolbarDSL
+        fun setLogoImage(@DrawableRes logoImageId: Int) = apply { logoImage = logoImageId }
 
         @ToolbarDSL
         fun noToolbar() = apply { resId = FragmentToolbar.NO_TOOLBAR }

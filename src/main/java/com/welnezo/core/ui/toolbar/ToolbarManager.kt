@@ -52,6 +52,7 @@ class ToolbarManager(
                     toolbar.setNavigationIcon(navigationIcon)
                 }
                 navigationHandler?.let { handler -> toolbar.setNavigationOnClickListener { handler() } }
+                if (logoImage != FragmentToolbar.NO_NAVIGATION_ICON) toolbar.setLogo(logoImage)
             }
         }
     }
