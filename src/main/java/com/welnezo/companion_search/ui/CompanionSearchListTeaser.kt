@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -53,7 +52,7 @@ fun CompanionSearchListTeaser(
             .background(foundationSemantics.layer.canvas)
             .padding(vertical = spacings.space16)
             .testTag("companionSearchListTeaser"),
-        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(currentComposer, 0, Arrangement)
+        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement)
     ) {
         // Marked as a heading so screen readers can jump to this section.
         As24Text(
@@ -62,14 +61,14 @@ fun CompanionSearchListTeaser(
                 .padding(horizontal = spacings.space16)
                 .semantics { heading() },
             FontSpecs.build(
-                AfterLeadPageUiHelpers.getDefaultTextColor(currentComposer, 0),
+                AfterLeadPageUiHelpers.getDefaultTextColor(),
                 typographies.headlineSmall
             )
         )
 
         LazyRow(
             contentPadding = PaddingValues(horizontal = spacings.space16),
-            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(currentComposer, 0, Arrangement)
+            horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement)
         ) {
             // An empty prompt list leaves only the title. Each chip's test tag is derived from
             // prompt.id, so repeated ids give repeated tags.
@@ -150,13 +149,13 @@ fun CompanionSearchPromptChip(
 
     Row(
         modifier = clickableModifier,
-        horizontalArrangement = AfterLeadPageUiHelpers.arrangementSpaced4(currentComposer, 0, Arrangement),
+        horizontalArrangement = Arrangement.spacedBy(spacings.space4),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The sparkle's outline animation runs only for EmptyState chips.
         CompanionSearchSparkle(
             size = spacings.space16,
-            useOutlineAnimation = isEmptyStateChip
+            animate = isEmptyStateChip
         )
         CompanionSearchPromptChipText(label = label, style = chipStyle)
     }
@@ -174,7 +173,7 @@ private fun CompanionSearchPromptChipText(
             As24Text(
                 text = label.getText(),
                 fontSpecs = FontSpecs.build(
-                    AfterLeadPageUiHelpers.getLinkTextColor(currentComposer, 0),
+                    AfterLeadPageUiHelpers.getLinkTextColor(),
                     typographies.bodyDefault
                 ),
                 overflow = TextOverflow.Ellipsis,
