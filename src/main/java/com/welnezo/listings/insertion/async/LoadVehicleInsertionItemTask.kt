@@ -1,6 +1,5 @@
 package com.welnezo.listings.insertion.async
 
-import com.welnezo.list.viewmodel.command.actions.ResultListActionReducer
 import com.welnezo.listings.data.InsertionUpdateBuilder
 import com.welnezo.listings.network.lcang.LcaNgVehicleInsertionService
 import com.welnezo.listings.types.VehicleInsertionItem
@@ -12,9 +11,9 @@ class LoadVehicleInsertionItemTask @Inject constructor(internal val insertionUpd
                                                        private val lcaNg: LcaNgVehicleInsertionService) {
 
     operator fun invoke(vehicleId: String): Single<VehicleInsertionItem> {
-        // Runs invokeSuspend as a Single, so a failed fetch arrives as onError. The item then
-        // passes through ResultListActionReducer.process.
-        return rxSingle { invokeSuspend(vehicleId) }.map(ResultListActionReducer(this)::process)
+        // Runs the fetch as a Single, so a failed fetch arrives as onError. The response then
+        // passes through the update builder into the item.
+        return rxSingle { lcaNg.getUserVehicle(vehicleId) }.map { VehicleInsertionItem(it, insertionUpdateBuilder.build(it)) }
     }
 
     suspend fun invokeSuspend(vehicleId: String): VehicleInsertionItem {

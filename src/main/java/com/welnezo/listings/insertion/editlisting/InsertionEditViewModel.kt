@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 internal class InsertionEditViewModel @Inject constructor(
     private val loadVehicleTask: LoadVehicleInsertionItemTask,
     private val schedulingStrategy: SchedulingStrategy,
-    private val stockListStatusToggle: StockListStatusToggle
+    @JvmField internal val stockListStatusToggle: StockListStatusToggle
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -23,7 +23,7 @@ internal class InsertionEditViewModel @Inject constructor(
     /**
      * Stays Loading until the first load succeeds or fails.
      */
-    private val mutableState: MutableStateFlow<EditState> = MutableStateFlow(EditState.Loading)
+    @JvmField internal val mutableState: MutableStateFlow<EditState> = MutableStateFlow(EditState.Loading)
     val stateFlow: StateFlow<EditState> = mutableState.asStateFlow()
 
     fun loadVehicle(id: String) {
@@ -33,8 +33,8 @@ internal class InsertionEditViewModel @Inject constructor(
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
-                onSuccess = { mutableState.value = EditState.Loaded(it) },
-                onError = { mutableState.value = EditState.LoadFailed(it) }
+                onSuccess = { InsertionEditViewModelStateFunction(this, 1).invoke(it) },
+                onError = { InsertionEditViewModelStateFunction(this, 0).invoke(it) }
             )
     }
 

@@ -1,10 +1,9 @@
 package com.welnezo.listings.insertion.editlisting;
 
-import androidx.transition.g0;
-
 import com.welnezo.listings.types.VehicleInsertionItem;
 import com.welnezo.listings.types.VehicleInsertionItemKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -57,8 +56,7 @@ public final class InsertionEditViewModelStateFunction implements Function1 {
                         // This path never sets the state.
                         default:
                             // no status stage matched
-                            g0.q();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     success = new EditState.SuccessPublishDeactivateVisible(vehicleInsertionItem);
