@@ -86,20 +86,6 @@ class SwitchFunction0OtherKinds(
         // True only when account existence equals flag and the customer id equals argument. A null
         // argument matches missing user data.
         7 -> with(target as UserAccountManager) { (existsAccount() == flag && (currentUserData?.customerId == argument as String?)) }
-        8 -> with(target as SyncAndUpdateAction) { argument as FavouritesOwner
-            // flag selects the owner-specific sync. Each path attaches its own dispose and error
-            // handlers.
-            if (flag) rxCompletable(schedulingStrategy.executor.asCoroutineDispatcher(), TaggedSuspendLambda(this,
-                argument,
-                null,
-                21))
-                .doOnDispose(SyncStateUpdateAction(this, 1))
-                .doOnError(TrackingConsumer(SyncFailureHandler(this, 1), 20))
-            else rxCompletable(schedulingStrategy.executor.asCoroutineDispatcher(), SuspendLambdaDispatch(this, null, 23))
-                .doOnComplete(SyncStateUpdateAction(this, 2))
-                .doOnDispose(SyncStateUpdateAction(this, 0))
-                .doOnError(TrackingConsumer(SyncFailureHandler(this, 0), 19))
-        }
         // Returns the Deferred for a started or reused load. Returns null when the owner is
         // inactive or a fresh snapshot is served.
         10 -> with(target as FavouritesV2LoadCoordinator) { argument as FavouritesV2OwnerSession

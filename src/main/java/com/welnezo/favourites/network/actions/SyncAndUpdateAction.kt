@@ -18,21 +18,24 @@ import com.welnezo.favourites.storage.entities.GuidEntity
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import androidx.activity.compose.SwitchFunction0
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import io.reactivex.Single
+import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 
 class SyncAndUpdateAction(
-    private val persistence: FavouritesPersistence,
-    internal val guidRepository: RoomGuidRepository,
+    @JvmField internal val persistence: FavouritesPersistence,
+    @JvmField internal val guidRepository: RoomGuidRepository,
     internal val client: FavouriteApiClient,
     internal val favouriteRepository: FavouriteEntityRepository,
-    internal val clock: Clock,
-    private val schedulingStrategy: SchedulingStrategy,
+    @JvmField internal val clock: Clock,
+    internal val schedulingStrategy: SchedulingStrategy,
     internal val accountManager: UserAccountManager,
     private val handoverGate: V1HandoverGate,
-    private val updates: AddRemoveFavouriteAction,
+    internal val updates: AddRemoveFavouriteAction,
     internal val ownerProvider: FavouritesOwnerProvider,
     private val recoveryToggle: FavouritesSyncRecoveryToggle
 ) {
@@ -41,16 +44,16 @@ class SyncAndUpdateAction(
      * Holds the in-flight sync. While it is non-null, callers share that sync instead of starting
      * another.
      */
-    internal val pendingSync = AtomicReference<PendingSyncState?>(null)
+    @JvmField internal val pendingSync = AtomicReference<PendingSyncState?>(null)
 
     /**
      * An empty Maybe is turned into an empty list rather than an error.
      */
-    internal val syncSingle: Single<List<String>> = Maybe
-        .defer(SyncCheckCallable(this, 1.toByte()))
+    internal val syncSingle: Single<List<GuidEntity>> = Maybe
+        .defer(SyncCheckCallable(this, 1.toByte()) as Callable<MaybeSource<List<GuidEntity>>>)
         .toSingle(emptyList())
 
-    fun ifNotRecently(): Completable = Completable.defer(SyncCheckCallable(this, 0.toByte()))
+    fun ifNotRecently(): Completable = Completable.defer(SyncCheckCallable(this, 0.toByte()) as Callable<CompletableSource>)
 
     fun force(): Completable = Completable.defer(SyncAndUpdateCallable(this, false, 0.toByte()))
 
@@ -59,7 +62,7 @@ class SyncAndUpdateAction(
     val isV1WorkAvailable: Boolean
         get() = handoverGate.acceptsNewWork
 
-    private fun actionFromEntity(entity: GuidEntity): FavouritesAction =
+    internal fun actionFromEntity(entity: GuidEntity): FavouritesAction =
         if (entity.deletedLocally) {
             FavouritesAction.Removal(entity.guid)
         } else {
@@ -97,7 +100,7 @@ class SyncAndUpdateAction(
             this,
             requestedOwner,
             8.toByte(),
-        )
+        ) as () -> Completable
         // Which gate call is used depends on allowRecoveryFromFailure.
         val handover = if (allowRecoveryFromFailure) {
             handoverGate.runIfOpen(syncAndUpdate)
@@ -110,7 +113,7 @@ class SyncAndUpdateAction(
             .doOnComplete(SyncAndUpdateCancelAction(completableRef, this, pendingSyncState, 0.toByte()))
             .doOnError(TrackingConsumer(TrackingLambda(completableRef, this, pendingSyncState, 8.toByte()), 21.toByte()))
             .doOnDispose(SyncAndUpdateCancelAction(completableRef, this, pendingSyncState, 1.toByte()))
-            .toObservable()
+            .toObservable<Any>()
             .replay()
             .refCount()
             .ignoreElements()
@@ -134,6 +137,6 @@ class SyncAndUpdateAction(
     }
 
     companion object {
-        private const val ONE_HOUR_MS = 3600000
+        internal const val ONE_HOUR_MS = 3600000
     }
 }

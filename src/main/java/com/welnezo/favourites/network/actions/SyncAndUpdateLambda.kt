@@ -5,7 +5,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx2.await
 
-private class SyncAndUpdateLambda(private val action: SyncAndUpdateAction, private val owner: FavouritesOwner) {
+internal class SyncAndUpdateLambda(private val action: SyncAndUpdateAction, private val owner: FavouritesOwner) {
 
     suspend operator fun invoke() {
         // Defer the sync when the owner has changed.
@@ -77,7 +77,7 @@ private class SyncAndUpdateLambda(private val action: SyncAndUpdateAction, priva
         }
 
         // 5: update the sync time if guids were not changed since
-        if (!action.guidRepository.ifUnchanged(startingRevision) { _, _ -> currentTime }) {
+        if (!action.guidRepository.ifUnchanged(startingRevision) { action.persistence.lastSync = currentTime }) {
             action.deferSync()
         }
     }

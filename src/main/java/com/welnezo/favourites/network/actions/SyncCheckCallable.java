@@ -29,11 +29,11 @@ public final class SyncCheckCallable implements Callable {
                 {
                     // With lastSync 1000 and now 1000 + SYNC_INTERVAL, the difference equals the
                     // interval and still counts as recent, because the test is <=.
-                    AtomicReference currentSync = action.currentSync;
+                    AtomicReference currentSync = action.pendingSync;
                     FavouritesPersistence persistence = action.persistence;
                     // Forces a sync unless the reference is empty, no sync was requested and the last one is recent enough
                     return currentSync.get() == null && !persistence.getNeedsSyncOnNextOpening()
-                            && action.clock.getCurrentTime() - persistence.getLastSync() <= SyncAndUpdateAction.SYNC_INTERVAL ? Completable.complete()
+                            && action.clock.getCurrentTime() - persistence.getLastSync() <= SyncAndUpdateAction.ONE_HOUR_MS ? Completable.complete()
                             : action.force();
                 }
             default:
