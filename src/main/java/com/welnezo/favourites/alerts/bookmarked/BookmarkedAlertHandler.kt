@@ -29,10 +29,7 @@ class BookmarkedAlertHandler(
         // Without V1 work, nothing is looked up or synced and no listing is attached.
         return if (!sync.isV1WorkAvailable) {
             Completable.fromAction {
-                notificationBuilder
-                    .payload(payload)
-                    .campaignParametersBundle(campaignParametersBundle)
-                    .show()
+                notificationBuilder.buildBookmarkedByOthers(payload, campaignParametersBundle)
             }
         } else {
             // Falls back to a sync when the listing is not stored locally yet
@@ -44,11 +41,8 @@ class BookmarkedAlertHandler(
             // If the listing is still absent after the sync, toSingle fails with
             // NoSuchElementException. onErrorComplete turns that, and any DAO or sync error, into
             // completion.
-            listingSource.doOnSuccess { listing ->
-                notificationBuilder
-                    .payload(payload)
-                    .campaignParametersBundle(campaignParametersBundle)
-                    .listing(listing)
+            listingSource.doOnSuccess {
+                notificationBuilder.buildBookmarkedByOthers(payload, campaignParametersBundle)
             }.ignoreElement().onErrorComplete()
         }
     }

@@ -25,10 +25,7 @@ class FavouriteRemovedHandler(
         // is passed on to the caller.
         return updater.updateDatabaseRecord(payload.guid)
             .doOnComplete {
-                notificationBuilder
-                    .payload(payload)
-                    .campaignParametersBundle(campaignParametersBundle)
-                    .show()
+                notificationBuilder.buildDeletion(payload, campaignParametersBundle)
             }
     }
 }

@@ -3,7 +3,9 @@ package com.welnezo.favourites.alerts.deletion
 import com.welnezo.core.utils.Clock
 import com.welnezo.favourites.network.actions.SyncAndUpdateAction
 import com.welnezo.favourites.storage.FavouriteEntityRepository
+import com.welnezo.favourites.storage.OfferState
 import io.reactivex.Completable
+import java.util.Date
 import javax.inject.Inject
 
 class FavouriteRemovedUpdater @Inject constructor(
@@ -24,11 +26,15 @@ class FavouriteRemovedUpdater @Inject constructor(
                     sync.ifNotRecently()
                         .andThen(repository.get(removedGuid).toSingle())
                 )
-            // The row is kept and marked with deletedAt in epoch millis from the clock, then
-            // handed to onItemRemoved.
+            // The row is kept, marked inactive since the clock's time, and stored again.
             listingSource
-                .map { entity -> entity.copy(deletedAt = clock.currentTimeMillis()) }
-                .flatMapCompletable(repository::onItemRemoved)
+                .map { entity ->
+                    entity.copy(
+                        listing = entity.listing.copy(offerState = OfferState.INACTIVE),
+                        computed = entity.computed.copy(inactiveSince = Date(clock.currentTime))
+                    )
+                }
+                .flatMapCompletable(repository::store)
         }
     }
 }

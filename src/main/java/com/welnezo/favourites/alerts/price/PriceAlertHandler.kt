@@ -3,6 +3,7 @@ package com.welnezo.favourites.alerts.price
 import android.os.Bundle
 import com.welnezo.favourites.alerts.FavouriteNotifications
 import com.welnezo.favourites.alerts.containsCommonKeys
+import com.welnezo.favourites.alerts.toNotificationPayload
 import com.welnezo.push.PushMessage
 import com.welnezo.push.PushMessageHandler
 import io.reactivex.Completable
@@ -37,9 +38,12 @@ class PriceAlertHandler @Inject constructor(
         // notification.
         return updater.updateDatabaseRecord(alert)
             .doOnComplete {
-                notificationBuilder
-                    .create(alert)
-                    .trackNotification(alert, campaignParametersBundle)
+                notificationBuilder.buildPriceDrop(
+                    message.toNotificationPayload(),
+                    campaignParametersBundle,
+                    alert.priceBefore,
+                    alert.priceAfter
+                )
             }
     }
 

@@ -1,16 +1,13 @@
 package com.welnezo.favourites.alerts.price
 
+import com.welnezo.core.favourites.PriceChange
 import com.welnezo.core.utils.Clock
 import com.welnezo.favourites.network.actions.SyncAndUpdateAction
-import com.welnezo.favourites.storage.FavouriteContentState
-import com.welnezo.favourites.storage.FavouriteEntity
 import com.welnezo.favourites.storage.FavouriteEntityRepository
-import com.welnezo.favourites.storage.FavouriteStatus
-import com.welnezo.favourites.storage.WithSellerColumns
-import com.welnezo.utils.formatters.LocaleType
 import com.welnezo.utils.formatters.PriceAndCurrencyFormatter
 import io.reactivex.Completable
-import java.time.OffsetDateTime
+import java.math.BigDecimal
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -37,44 +34,27 @@ class PriceAlertUpdater @Inject constructor(
                         syncAction.ifNotRecently()
                             .andThen(repository.get(alert.articleGuid).toSingle())
                     )
-                    .map {
-                        // The injected clock makes the timestamp fixable in tests. The ISO-8601
-                        // text becomes lastSync through this.
-                        with(OffsetDateTime.now(clock).toString()) {
-                            // Make, model, guid and price come from the alert, and the price is
-                            // priceAfter formatted for MY_LOCALE. Every other field is copied from
-                            // the stored record, and status is reset to READY.
-                            FavouriteEntity(
-                                status = FavouriteStatus.READY,
-                                contentState = FavouriteContentState(
-                                    alert.makeText,
-                                    alert.modelText,
-                                    alert.articleGuid,
-                                    formatter.formatPrice(alert.priceAfter, LocaleType.MY_LOCALE),
-                                    it.mileage,
-                                    it.firstRegistration,
-                                    it.fuel,
-                                    it.transmission,
-                                    it.powerOutput,
-                                    it.constructionYear,
-                                    it.imageUrls,
-                                    it.hasMetallicPaint,
-                                    it.mileageInKm,
-                                    it.powerOutputInPs,
-                                    WithSellerColumns(
-                                        it.sellerName,
-                                        it.sellerRating,
-                                        it.sellerImageUrl,
-                                        it.subsidiaryId
-                                    ),
-                                    it.location
+                    .map { entity ->
+                        // Price, formatted price and sorting price take priceAfter; the change is
+                        // set to DECREASED at the clock's time, and priceBefore is kept formatted
+                        // as the previous price.
+                        val listing = entity.listing
+                        entity.copy(
+                            listing.copy(
+                                viewData = listing.viewData.copy(
+                                    priceRaw = alert.priceAfter.toString(),
+                                    priceFormatted = formatter.getFormattedCurrency(BigDecimal.valueOf(alert.priceAfter.toLong())),
                                 ),
-                                lastSync = this,
-                                lastSyncStatus = FavouriteStatus.READY.name
-                            )
-                        }
+                                sortingData = listing.sortingData.copy(price = alert.priceAfter),
+                            ),
+                            entity.computed.copy(
+                                priceChange = PriceChange.DECREASED,
+                                priceChangedAt = Date(clock.currentTime),
+                                previousPrice = formatter.getFormattedCurrency(BigDecimal.valueOf(alert.priceBefore.toLong())),
+                            ),
+                        )
                     }
-                    .flatMapCompletable { repository.update(it) }
+                    .flatMapCompletable(repository::store)
             }
             ?: Completable.complete()
 }
