@@ -1,6 +1,6 @@
 package com.welnezo.favourites.storage
 
-import com.welnezo.directsales.utils.LambdaDispatcher
+import com.welnezo.core.favourites.PriceChange
 import com.welnezo.favourites.models.FavouriteItem
 
 /**
@@ -23,7 +23,7 @@ class FavouriteFilter(
     }
 
     private fun __priceDroppedFilterPredicate(item: FavouriteItem): Boolean {
-        return provider.priceDropPrefs.displayedVehicles()
+        return provider.priceDropPrefs.displayedVehicles()!!
             .contains(item.id)
     }
 
@@ -52,10 +52,10 @@ class FavouriteFilter(
                     else ->
                         asSequence()
                             .filterNot(
-                                LambdaDispatcher(24) as (FavouriteItem) -> Boolean
+                                { it.priceChangeState == PriceChange.STABLE }
                             )
                             .filterNot(
-                                LambdaDispatcher(25) as (FavouriteItem) -> Boolean
+                                { it.isOutdated }
                             )
                             .filterNot(
                                 FavouriteFilter(provider, 1) as (FavouriteItem) -> Boolean
