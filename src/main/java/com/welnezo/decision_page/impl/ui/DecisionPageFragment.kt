@@ -7,21 +7,25 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.clearFragmentResult
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.welnezo.provideFactory
 import com.welnezo.afterleadpage.impl.repository.createNoToolbar
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.DirectSaleInsertionData
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.decision_page.impl.R
 import com.welnezo.decision_page.impl.navigation.DecisionPageNavigation
 import com.welnezo.decision_page.impl.ui.decision_page_screen.DecisionPageScreenContract
+import com.welnezo.decision_page.impl.ui.decision_page_screen.DecisionPageScreenView
 import com.welnezo.decision_page.impl.ui.decision_page_screen.DecisionPageScreenViewModel
 import com.welnezo.decision_page.impl.utils.toBundle
 import com.welnezo.directsales.DirectSalesNativeInsertionToggle
 import com.welnezo.utils.argument
+import com.welnezo.vehicle_insertion.api.navigator.getUserVehicleSelection
 import javax.inject.Inject
 
 /**
@@ -71,69 +75,48 @@ class DecisionPageFragment : AbstractAs24Fragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // viewModel() scopes the instance to the owner, so the same ViewModel survives
-            // recomposition. The factory gets no creation extras.
-            val viewModel: DecisionPageScreenViewModel = viewModel(
-                factory = viewModelFactory,
-                extras = CreationExtras.Empty,
-            )
-            // Forwards a pending vehicle selection once, then consumes it
-            vehicleSelection?.let { selection ->
-                LaunchedEffect(selection) {
-                    viewModel.setEvent(
-                        event = DecisionPageScreenContract.Event.OnUserVehicleSelection(selection),
-                    )
-                    // Clearing the result key and the argument stops the same selection from being
-                    // replayed when the view is created again.
-                    clearFragmentResult(VEHICLE_INSERTION_RESULT_KEY)
-                    vehicleSelection = null
+            As24BaseTheme {
+                val viewModel: DecisionPageScreenViewModel = viewModel(
+                    factory = viewModelFactory.provideFactory(arguments!!),
+                )
+                DecisionPageScreenView(
+                    viewModel(factory = viewModelFactory.provideFactory(arguments!!)),
+                    clientFlavorProvider,
+                    ::handlePriceEstimationNavigation,
+                    ::handleDirectSaleNavigation,
+                    ::handlePrivateSellWebViewNavigation,
+                )
+                if (directSalesNativeInsertionToggle.isActive()) {
+                    setFragmentResultListener(VEHICLE_INSERTION_RESULT_KEY) { _, bundle ->
+                        viewModel.setEvent(
+                            event = DecisionPageScreenContract.Event.OnUserVehicleSelection(bundle.getUserVehicleSelection()),
+                        )
+                    }
+                    val sendScreenLoad = vehicleSelection == null && arguments != null
+                    // Forwards a pending vehicle selection once, then consumes it
+                    vehicleSelection?.let { selection ->
+                        LaunchedEffect(selection) {
+                            viewModel.setEvent(
+                                event = DecisionPageScreenContract.Event.OnUserVehicleSelection(selection),
+                            )
+                            // Clearing the result key and the argument stops the same selection from being
+                            // replayed when the view is created again.
+                            clearFragmentResult(VEHICLE_INSERTION_RESULT_KEY)
+                            vehicleSelection = null
+                        }
+                    }
+                    if (sendScreenLoad) {
+                        // Keyed on Unit, so OnScreenLoad is sent once for each composition of this
+                        // ComposeView. Each onCreateView, including a return from the back stack, sends it
+                        // again.
+                        LaunchedEffect(Unit) {
+                            viewModel.setEvent(
+                                event = DecisionPageScreenContract.Event.OnScreenLoad(fromScreen),
+                            )
+                        }
+                    }
                 }
             }
-            // Keyed on Unit, so OnScreenLoad is sent once for each composition of this
-            // ComposeView. Each onCreateView, including a return from the back stack, sends it
-            // again.
-            LaunchedEffect(Unit) {
-                viewModel.setEvent(
-                    event = DecisionPageScreenContract.Event.OnScreenLoad(fromScreen),
-                )
-            }
-            DecisionPageContent(
-                viewModel = viewModel,
-                fromScreen = fromScreen,
-                environment = DecisionPageEnvironment(
-                    vehicleSelectionToggleEnabled = directSalesNativeInsertionToggle.variant.isSelected(false),
-                    clientFlavorProvider = clientFlavorProvider,
-                    navToDirectSaleInsertion = { decisionPageNavigation.navigateToDirectSale(it) },
-                    navToDirectSaleFlow = { decisionPageNavigation.navigateToDirectSale(it) },
-                    navToDirectSaleWebFlow = {
-                        handleDirectSaleNavigation()
-                    },
-                    navToManualListingCreation = { urlString ->
-                        handlePrivateSellWebViewNavigation(urlString)
-                    },
-                    navToWeb = { url ->
-                        handlePriceEstimationNavigation(url)
-                    },
-                    doGoBack = {
-                        decisionPageNavigation.navigateBack()
-                    },
-                    onBikeIconTapped = {
-                        decisionPageNavigation.navigateToBikeFragment()
-                    },
-                    onCarIconTapped = {
-                        decisionPageNavigation.navigateToCarFragment()
-                    },
-                    onVehicleSelectionPictureTapped = {
-                        decisionPageNavigation.navigateToDirectSale(it)
-                    },
-                    toDirectSalesScreen = { directSalesVehicleSelection ->
-                        decisionPageNavigation.navigateToDirectSale(directSalesVehicleSelection)
-                    },
-                ),
-                navToDirectSale = { directSalesOfflineInsertionData ->
-                    decisionPageNavigation.navigateToDirectSale(directSalesOfflineInsertionData)
-                },
-            )
         }
     }
 
