@@ -25,10 +25,10 @@ class GridViewGalleryAction(val fragment: GridViewGalleryFragment, val action: B
                 // share data is re-tagged with the full-screen placement.
                 fragment.galleryNavigator.switchToFullScreenGallery(
                     SharedGalleryState(
-                        initialImagePosition = fragment.viewModel.gridViewItemPosition ?: 0,
+                        currentPosition = fragment.viewModel.getGridViewItemPosition() ?: 0,
                         gallery = Gallery(fragment.gallery),
                         currentGuid = fragment.currentGuid,
-                        track = fragment.fromScreen,
+                        fromScreen = fragment.fromScreen,
                         shareData = fragment.shareData?.copy(placement = Placement.GALLERY_FULLSCREEN),
                         serviceType = fragment.serviceType,
                         searchResultType = fragment.searchResultType
