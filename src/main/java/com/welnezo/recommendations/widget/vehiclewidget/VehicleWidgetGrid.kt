@@ -2,19 +2,28 @@ package com.welnezo.recommendations.widget.vehiclewidget
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core_compose.impressiontracker.detectImpression
+import com.welnezo.recommendations.R
 import com.welnezo.widgets.v2.WidgetPaddingValues
 import com.welnezo.widgets.vehicle.VehicleData
 import com.welnezo.widgets.vehicle.VehicleWidgetItem
@@ -37,6 +46,54 @@ fun VehicleWidgetGrid(
         modifier = Modifier.fillMaxWidth()
     ) {
         vehicleWidgetGridContent(item, screen, onVehicleClick, onItemClick)
+    }
+}
+
+/**
+ * The grid inside the box: as many widget-wide columns as fit maxWidth (at least two), one card a
+ * vehicle entry, then spacers that pad the last row up to the column count. onItemClick is handed
+ * to each card as its impression callback, with the screen and the entry.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun BoxWithConstraintsScope.vehicleWidgetGridContent(
+    item: WidgetUiItem,
+    screen: FromScreen,
+    onVehicleClick: (VehicleData, Int, Int, FromScreen) -> Unit,
+    onItemClick: (FromScreen, VehicleWidgetItem) -> Unit,
+) {
+    val items = item.listItems
+    val widgetWidth = dimensionResource(R.dimen.recommendation_vehicle_widget_width)
+    val spacing = spacingL()
+    val columnCount = ((maxWidth + spacing) / (widgetWidth + spacing)).toInt().coerceAtLeast(2)
+    val itemWidth = (maxWidth - spacing * (columnCount - 1)) / columnCount
+    FlowRow(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalArrangement = Arrangement.spacedBy(spacing),
+        maxItemsInEachRow = columnCount,
+    ) {
+        items.forEachIndexed { index, entry ->
+            if (entry is VehicleWidgetItem.Vehicle) {
+                val onImpression = remember(onItemClick, screen, entry) { { onItemClick(screen, entry) } }
+                // size counts the whole list, non-vehicle entries included.
+                VehicleWidgetItemV2(
+                    data = entry.vehicleData,
+                    imageWidth = itemWidth,
+                    screen = screen,
+                    onVehicleClick = onVehicleClick,
+                    index = index,
+                    position = items.size,
+                    onImpression = onImpression,
+                )
+            }
+        }
+        val remainder = items.size % columnCount
+        if (remainder != 0) {
+            repeat(columnCount - remainder) {
+                Spacer(Modifier.width(itemWidth))
+            }
+        }
     }
 }
 

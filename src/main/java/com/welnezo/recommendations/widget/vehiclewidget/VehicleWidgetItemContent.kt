@@ -81,9 +81,9 @@ class VehicleWidgetItemContent(
                 AS24AsyncImage(
                     url = vehicle.imageUrl.orEmpty(),
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.FillBounds,
-                    loadingPlaceHolder = painterResource(id = R.drawable.placeholder_car_small),
-                    errorPlaceHolder = painterResource(id = R.drawable.placeholder_car_small),
+                    scale = ContentScale.FillBounds,
+                    placeholder = painterResource(id = R.drawable.placeholder_car_small),
+                    error = painterResource(id = R.drawable.placeholder_car_small),
                     // Only tint the placeholder when the vehicle has an empty image url
                     colorFilter = ColorFilter.tint(colors.onSurface)
                         .takeIf { imageUrl != null && imageUrl.isEmpty() },
@@ -116,7 +116,7 @@ class VehicleWidgetItemContent(
                 // same height.
                 As24Text(
                     modifier = Modifier.padding(bottom = spacingXS()).align(Alignment.Start),
-                    textValue = As24TextValue(text = vehicle.title),
+                    text = As24TextValue(text = vehicle.title),
                     color = colors.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -132,7 +132,7 @@ class VehicleWidgetItemContent(
                     // is shown next to it.
                     As24Text(
                         modifier = Modifier.padding(top = spacingXS()),
-                        textValue = As24TextValue(
+                        text = As24TextValue(
                             text = if (vehicle.priceOnRequestOnly) {
                                 stringResource(id = com.welnezo.core.R.string.price_on_request_label)
                             } else {
@@ -155,7 +155,7 @@ class VehicleWidgetItemContent(
                         As24Text(
                             modifier = Modifier.padding(start = spacingS(), top = spacingXS())
                                 .align(Alignment.CenterVertically),
-                            textValue = As24TextValue(text = vehicle.superDealOldPrice),
+                            text = As24TextValue(text = vehicle.superDealOldPrice),
                             color = MaterialTheme.as24Colors.mediumEmphasis,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -173,7 +173,7 @@ class VehicleWidgetItemContent(
                             As24Text(
                                 modifier = Modifier.padding(start = spacingS(), top = spacingXS())
                                     .align(Alignment.CenterVertically),
-                                textValue = As24TextValue(text = vehicle.superDealOldPrice),
+                                text = As24TextValue(text = vehicle.superDealOldPrice),
                                 color = colorError,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
@@ -189,14 +189,14 @@ class VehicleWidgetItemContent(
                 // Mileage and registration share one line, joined by ", ".
                 As24Text(
                     modifier = Modifier.padding(top = spacingXS()),
-                    textValue = As24TextValue(text = vehicle.mileage + ", " + vehicle.registration),
+                    text = As24TextValue(text = vehicle.mileage + ", " + vehicle.registration),
                     color = colors.onSurface,
                     maxLines = 1,
                     style = MaterialTheme.typography.caption,
                 )
                 As24Text(
                     modifier = Modifier.padding(top = spacingXS()),
-                    textValue = As24TextValue(text = vehicle.address),
+                    text = As24TextValue(text = vehicle.address),
                     color = colors.onSurface,
                     maxLines = 1,
                     style = MaterialTheme.typography.caption.copy(fontSize = 11.sp),

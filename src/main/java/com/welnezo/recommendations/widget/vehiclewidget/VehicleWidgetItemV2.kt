@@ -35,6 +35,6 @@ fun VehicleWidgetItemV2(
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = spacingXS()),
     ) {
         // index and position default to 0 when the caller omits them.
-        VehicleWidgetItemContent(onVehicleClick, data, position, index, screen, imageWidth)
+        VehicleWidgetItemContent(onVehicleClick, data, position, index, screen, imageWidth)(this)
     }
 }
