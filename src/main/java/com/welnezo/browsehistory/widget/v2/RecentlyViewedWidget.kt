@@ -12,15 +12,15 @@ import com.welnezo.widgets.vehicle.WidgetUiItem
 
 /**
  * Wraps the shared vehicle grid with the browse history title. All clicks and impressions from it
- * report HOME_RECENTLY_VIEWED as the screen. A null item is passed through as is, and load more
- * does nothing unless a handler is given.
+ * report HOME_RECENTLY_VIEWED as the screen. A null item is passed through as is; the grid hands
+ * onItemImpression each card's impression, and onImpression the widget's own.
  */
 @Composable
 internal fun RecentlyViewedVehicles(
     item: WidgetUiItem,
     onGoToVehiclePageDetails: (VehicleData, Int, Int?, FromScreen) -> Unit,
     onItemImpression: (FromScreen, VehicleWidgetItem) -> Unit,
-    onLoadMoreClicked: () -> Unit = { }
+    onImpression: () -> Unit = { }
 ) {
     VehicleWidgetGridWithHeader(
         headerRes = R.string.browse_history_widget_title,
@@ -28,5 +28,6 @@ internal fun RecentlyViewedVehicles(
         screen = HOME_RECENTLY_VIEWED,
         onVehicleClick = onGoToVehiclePageDetails,
         onItemClick = onItemImpression,
+        onImpression = onImpression,
     )
 }

@@ -61,7 +61,7 @@ object RecentlyViewedWidgetEntry : WidgetEntry() {
                     item = state.items,
                     onGoToVehiclePageDetails = onGoToVehicleDetailsPage,
                     onItemImpression = onImpressionTracker,
-                    onLoadMoreClicked = remember(host) { { } }
+                    onImpression = remember(host) { { host.onImpressed(widgetPriority.id) } }
                 )
             }
 
