@@ -1,10 +1,6 @@
 package com.welnezo.companion_search
 
 import android.location.Location
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -13,41 +9,23 @@ import com.welnezo.companion_search.dash.DashComponentAction
 import com.welnezo.companion_search.service.CompanionSearchStreamEvent
 import com.welnezo.companion_search.ui.SparkleMotionValues
 import com.welnezo.companion_search.ui.StarMotionValues
-import com.welnezo.contact.email.ContactMailStrategyImpl
 import com.welnezo.contact.form.ContactFormFragment
 import com.welnezo.contact.tracker.SearchMaskLeadTracker
 import com.welnezo.contact.tracker.UniqueEnquiryTracker
-import com.welnezo.core.apprate.v3.AppRateV3EventHandlerImpl
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.versionKeys
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.experiment.ExperimentDevelopmentFragment
 import com.welnezo.core.experiment.OptimizelyEventLogFragment
-import com.welnezo.core.experiment.tracker.OptimizelyTracker
-import com.welnezo.core.toggles.DevelopmentTogglesFragment
 import com.welnezo.core.tracking.SessionOptimizelyEvent
-import com.welnezo.core.tracking.listingimpressions.impl.ListingImpressionTrackerImpl
-import com.welnezo.core.tracking.partners.firebase.FirebaseAnalyticsClientIdProviderImpl
 import com.welnezo.core.tracking.prepareUniqueEvent
-import com.welnezo.core.tracking.search.SearchExecutionTracker
-import com.welnezo.core.tracking.search.`SearchExecutionTracker$searchQueryComponent$1$1`
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.REGULAR_SEARCH
 import com.welnezo.core.tracking.timetodetail.TimeToDetailPreferences
-import com.welnezo.core.ui.sharing.DialogItemEntity
-import com.welnezo.core.ui.sharing.ShareModelBottomSheet
-import com.welnezo.core.ui.sharing.ShareSheetActionLambda
 import com.welnezo.core.ui.toolbar.FragmentToolbar
-import com.welnezo.core.viewmodels.ViewStateLoop
-import com.welnezo.core_compose.borderlessgridview.BorderlessGridViewComponentConfig
-import com.welnezo.core_compose.borderlessgridview.`BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$1`
-import com.welnezo.core_compose.borderlessgridview.`BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$4`
-import com.welnezo.core_compose.borderlessgridview.`BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$5`
 import com.welnezo.core_compose.dash.DashChipActions
 import com.welnezo.core_compose.dash.DashSavedSearchContent
-import com.welnezo.utils.trySplittingAt
 import io.reactivex.CompletableEmitter
 import io.reactivex.SingleEmitter
 import kotlin.jvm.internal.Ref
@@ -63,8 +41,7 @@ class CompanionSearchActionHandler(
      * Unit.
      */
     override fun invoke(p1: Any?): Any? {
-        when (kind) {
-            0 -> (target as CompanionSearchBottomSheetFragment).sheetState = p1 as Int?
+        when (kind.toInt()) {
             28 -> (target as DashChipActions).onClick()
             1 -> {
                 val action = target as DashComponentAction
@@ -94,22 +71,6 @@ class CompanionSearchActionHandler(
                 )
                 builder.withTopLeftBackArrowIcon()
             }
-            2 -> {
-                val event = target as CompanionSearchScreenContract.Event.ComposerTextChanged
-                val state = p1 as CompanionSearchScreenContract.State
-                // The composer text goes through limitPromptLength before it is stored, so state
-                // never holds the raw text.
-                return state.copy(composerText = limitPromptLength(event.text))
-            }
-            20 -> {
-                val fragment = target as DevelopmentTogglesFragment
-                val builder = p1 as FragmentToolbar.Builder
-                builder.withTitle(
-                    com.welnezo.core.R.id.toolbar_title,
-                    DevelopmentTogglesFragment.getTitle(fragment.requireArguments())
-                )
-                builder.withTopLeftBackArrowIcon()
-            }
             16 -> {
                 val fragment = target as ExperimentDevelopmentFragment
                 val builder = p1 as FragmentToolbar.Builder
@@ -127,11 +88,6 @@ class CompanionSearchActionHandler(
                 val state = p1 as CompanionSearchScreenContract.State
                 // Only Progress events are expected here; any other stream event fails the cast.
                 return state.copy(working = (event as CompanionSearchStreamEvent.Progress).message)
-            }
-            4 -> {
-                val event = target as CompanionSearchEvent.QueryChanged
-                val state = p1 as CompanionSearchUiState
-                return state.copy(query = event.query)
             }
             5 -> {
                 val handler = target as UriHandler
@@ -160,12 +116,6 @@ class CompanionSearchActionHandler(
                 scope.scaleX = values.scale
                 scope.scaleY = values.scale
                 scope.rotationZ = values.rotationDegrees
-            }
-            9 -> {
-                (target as ContactMailStrategyImpl).throwableReporter.report(p1 as Throwable)
-                // Returning true tells the caller the throwable was handled once it has been
-                // reported.
-                return true
             }
             10 -> {
                 (target as CompletableEmitter).tryOnError(p1 as Throwable)
@@ -196,22 +146,12 @@ class CompanionSearchActionHandler(
                     SessionOptimizelyEvent("users_with_1_enquiry")
                 )
             }
-            14 -> {
-                // The cast only checks that the argument is Unit; its value is never used.
-                p1 as Unit
-                with(target as AppRateV3EventHandlerImpl) { subject.onNext(false) }
-            }
             15 -> {
                 val parameters = target as SelectedSearchParameters
                 val parameter = p1 as VehicleSearchParameter
                 // This is true only for a version parameter when at least one brand is selected. A
                 // brandCount of 0 always gives false.
                 return versionKeys.contains(parameter.key) && parameters.brandCount >= 1
-            }
-            18 -> {
-                (target as OptimizelyTracker).throwableReporter.report(
-                    IllegalStateException("Couldn't track to optimizely", p1 as Throwable)
-                )
             }
             19 -> {
                 val emitter = target as SingleEmitter<Location>
@@ -221,84 +161,9 @@ class CompanionSearchActionHandler(
                     emitter.onSuccess(location)
                 }
             }
-            21 -> {
-                val impl = target as ListingImpressionTrackerImpl
-                val items = p1 as HashMap<*, *>
-                // An empty map returns early, so an empty batch is never sent.
-                if (items.isEmpty()) {
-                    return Unit
-                }
-                // The values are copied before sending because the map is cleared afterwards. With
-                // 3 entries, a batch of 3 values is sent and the map ends up empty.
-                val snapshot = items.toMap()
-                impl.impressionDispatcher.sendBatch(snapshot.values.toList())
-                items.clear()
-            }
-            22 -> {
-                val impl = target as FirebaseAnalyticsClientIdProviderImpl
-                val clientId = p1 as String?
-                if (clientId != null) {
-                    impl.clientId = clientId
-                }
-            }
-            23 -> {
-                return `SearchExecutionTracker$searchQueryComponent$1$1`(
-                    p1 as Search,
-                    target as SearchExecutionTracker
-                )
-            }
             24 -> {
                 // -1L is returned when the key has no stored value.
                 return (target as TimeToDetailPreferences).longPref(p1 as String, -1L)
-            }
-            25 -> {
-                val sheet = target as ShareModelBottomSheet
-                val navigator = sheet.shareModalSheetNavigator
-                // The two action lambdas carry kinds 0 and 1 on the same sheet.
-                navigator.handNavigation(
-                    sheet.requireActivity(),
-                    sheet.requireContext(),
-                    p1 as DialogItemEntity,
-                    sheet.shareDataArgument,
-                    sheet.adGroupArgument,
-                    sheet.whatsappArgument,
-                    ShareSheetActionLambda(sheet, 0),
-                    ShareSheetActionLambda(sheet, 1)
-                )
-            }
-            26 -> {
-                val loop = target as ViewStateLoop
-                // A null command throws a NullPointerException. Routing is subscribed on the
-                // scheduling strategy's executor.
-                return loop.commandRouter.route(p1!!).subscribeOn(loop.schedulingStrategy.executor)
-            }
-            27 -> {
-                with(target as BorderlessGridViewComponentConfig) {
-                    val scope = p1 as LazyGridScope
-                    // Only the first part of items, split at itemsToDisplay - 1, is shown, and
-                    // rows is the size of that part.
-                    val visibleItems = items.trySplittingAt(itemsToDisplay - 1).first
-                    val rows = visibleItems.size
-                    val contentType =
-                        `BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$1`.INSTANCE
-                    // Null key and span arguments leave the grid's defaults in place.
-                    scope.items(
-                        rows,
-                        null,
-                        null,
-                        `BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$4`(
-                            contentType,
-                            visibleItems
-                        ),
-                        composableLambdaInstance(
-                            -1117249557,
-                            true,
-                            `BorderlessGridViewComponentKt$BorderlessGridViewComponent$lambda$0$0$0$0$$inlined$items$default$5`(
-                                visibleItems
-                            )
-                        ) as Function4<LazyGridItemScope, Int, Composer, Int, Unit>
-                    )
-                }
             }
             else -> {
                 // This branch takes every kind not listed above. When actionDescription is null,

@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 
-private class BrushOverlayDraw(
+internal class BrushOverlayDraw(
     private val brush: Brush,
 ) : (CacheDrawScope) -> DrawResult {
     override fun invoke(drawScope: CacheDrawScope): DrawResult {

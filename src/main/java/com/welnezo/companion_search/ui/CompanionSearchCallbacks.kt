@@ -7,9 +7,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.traversalIndex
-import com.welnezo.companion_search.CompanionSearchScreenContract
 import com.welnezo.lead_form.shared.api.lms.LMSCommentTooLongException
 import com.welnezo.utils.LoaderConfig
 import com.welnezo.utils.image_transformations.CircleTransformation
@@ -25,9 +24,8 @@ class CompanionSearchCallbacks(val kind: Byte) : (Any?) -> Any?  {
 		0 -> {
 			p1 as SemanticsPropertyReceiver
 			p1.testTagsAsResourceId = true
-			p1.traversalGroup = true
+			p1.isTraversalGroup = true
 		}
-		1 -> isEmptyAndIdle(p1 as CompanionSearchScreenContract.State)
 		2 -> {
 			p1 as SemanticsPropertyReceiver
 			p1.heading()
@@ -40,7 +38,7 @@ class CompanionSearchCallbacks(val kind: Byte) : (Any?) -> Any?  {
 		}
 		6 -> {
 			p1 as SemanticsPropertyReceiver
-			p1.traversalGroup = true
+			p1.isTraversalGroup = true
 			p1.traversalIndex = -1f
 		}
 		7 -> {}

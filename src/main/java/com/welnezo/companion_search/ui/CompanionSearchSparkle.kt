@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -43,7 +44,7 @@ fun CompanionSearchSparkle(
     // The default gradient checks the system dark setting, not the design-system theme type used
     // by companionSearchThemeColors.
     val resolvedBrush = brush ?: Brush.linearGradient(
-        companionActionColors(darkModeActive = isSystemInDarkTheme()),
+        companionActionColors(isDarkTheme = isSystemInDarkTheme()),
     )
     // Elapsed milliseconds within a repeating five-second loop.
     val progress = if (animate) {
@@ -69,7 +70,7 @@ fun CompanionSearchSparkle(
             modifier = Modifier
                 .size(resolvedSize)
                 .blur(radius = motion.main.blur.dp, edgeTreatment = BlurredEdgeTreatment.Unbounded)
-                .graphicsLayer(remember(motion) { CompanionSearchActionHandler(motion, 7) }),
+                .graphicsLayer(remember(motion) { CompanionSearchActionHandler(motion, 7) as GraphicsLayerScope.() -> Unit }),
             id = R.drawable.ic_companion_search_sparkle,
         )
         // Stars are 0.22222222 of the sparkle size, e.g. 36dp gives 8dp, and are shifted from the
@@ -80,7 +81,7 @@ fun CompanionSearchSparkle(
                 modifier = Modifier
                     .size(resolvedSize * 0.22222222f)
                     .offset(x = resolvedSize * star.offsetXRatio, y = resolvedSize * star.offsetYRatio)
-                    .graphicsLayer(remember(star) { CompanionSearchActionHandler(star, 8) }),
+                    .graphicsLayer(remember(star) { CompanionSearchActionHandler(star, 8) as GraphicsLayerScope.() -> Unit }),
                 id = R.drawable.ic_companion_search_tiny_star,
             )
         }
@@ -94,19 +95,19 @@ private fun SparkleAsset(brush: Brush, modifier: Modifier, @DrawableRes id: Int)
         painter = painterResource(id),
         contentDescription = null,
         modifier = modifier
-            .graphicsLayer(remember { CompanionSearchCallbacks(5) })
-            .drawWithCache(remember(brush) { BrushOverlayDraw(brush, 0) }),
+            .graphicsLayer(remember { CompanionSearchCallbacks(5) as GraphicsLayerScope.() -> Unit })
+            .drawWithCache(remember(brush) { BrushOverlayDraw(brush) }),
     )
 }
 
-private fun keyframe(timeMillis: Int, value: Float, easing: Easing): MotionKeyframe =
-    MotionKeyframe(timeMillis, value, easing)
+internal fun keyframe(at: Int, value: Float, easing: Easing): MotionKeyframe =
+    MotionKeyframe(at, value, easing)
 
-private fun motionTrack(initialValue: Float, vararg keyframes: MotionKeyframe): MotionTrack =
-    MotionTrack(keyframes.toList(), initialValue)
+internal fun motionTrack(initialValue: Float, vararg keyframes: MotionKeyframe): FloatKeyframeInterpolator =
+    FloatKeyframeInterpolator(keyframes.toList(), initialValue)
 
 /**
  * Unlike keyframe, this takes the value before the time.
  */
-private fun linearKeyframe(value: Float, timeMillis: Int): MotionKeyframe =
+internal fun linearKeyframe(value: Float, timeMillis: Int): MotionKeyframe =
     MotionKeyframe(timeMillis, value, LinearEasing)

@@ -171,10 +171,10 @@ internal object CompanionSparkleMotion {
         // loop time themselves: 5200 ms returns the 5000 ms values, not those at 200 ms.
         val t = timeMillis.coerceIn(0, 5000)
         val main = MainSparkleMotionValues(
-            scale = pulseScaleTrack.valueAt(t),
-            scaleAlt = pulseScaleAltTrack.valueAt(t),
-            rotationDeg = pulseRotationTrack.valueAt(t),
-            opacity = pulseOpacityTrack.valueAt(t),
+            scaleX = pulseScaleTrack.valueAt(t),
+            scaleY = pulseScaleAltTrack.valueAt(t),
+            rotationDegrees = pulseRotationTrack.valueAt(t),
+            blur = pulseOpacityTrack.valueAt(t),
         )
         // map keeps starConfigs order, so star i in the result always comes from the i-th config.
         val stars = starConfigs.map { config ->
@@ -183,7 +183,7 @@ internal object CompanionSparkleMotion {
                 offsetYRatio = config.offsetYRatio,
                 opacity = config.opacity.valueAt(t),
                 scale = config.scale.valueAt(t),
-                rotationDeg = config.rotation.valueAt(t),
+                rotationDegrees = config.rotation.valueAt(t),
             )
         }
         return SparkleMotionValues(main = main, stars = stars)

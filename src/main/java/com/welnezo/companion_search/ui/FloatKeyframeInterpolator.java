@@ -31,8 +31,8 @@ public final class FloatKeyframeInterpolator {
         int previousTime = 0;
         while (it.hasNext()) {
             MotionKeyframe motionKeyframe = (MotionKeyframe) it.next();
-            int keyframeTime = motionKeyframe.timeMillis;
-            float keyframeValue = motionKeyframe.value;
+            int keyframeTime = motionKeyframe.getTimeMillis();
+            float keyframeValue = motionKeyframe.getValue();
             if (time <= keyframeTime) {
                 // Example: keyframes (100 ms, 1) and (300 ms, 3), start 0, time 200. The first
                 // keyframe is passed, so span is 200 and the fraction is 0.5, eased by the second
@@ -44,7 +44,7 @@ public final class FloatKeyframeInterpolator {
                     return keyframeValue;
                 }
                 // Eased position between the previous keyframe and this one
-                return ComposeNodeHelper.interpolate(keyframeValue, previousValue, motionKeyframe.easing.transform(RangesKt.coerceIn((float) (time - previousTime) / span, 0.0f, 1.0f)), previousValue);
+                return ComposeNodeHelper.interpolate(keyframeValue, previousValue, motionKeyframe.getEasing().transform(RangesKt.coerceIn((float) (time - previousTime) / span, 0.0f, 1.0f)), previousValue);
             }
             previousTime = keyframeTime;
             previousValue = keyframeValue;

@@ -3,7 +3,7 @@ package com.welnezo.companion_search.ui
 /**
  * Position ratios and keyframed opacity, scale and rotation for one star.
  */
-private data class StarTracks(
+internal data class StarTracks(
     val offsetXRatio: Float,
     val offsetYRatio: Float,
     val opacity: FloatKeyframeInterpolator,
