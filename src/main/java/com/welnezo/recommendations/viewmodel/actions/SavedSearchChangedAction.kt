@@ -17,6 +17,6 @@ object SavedSearchChangedAction : StateAction<RecommendationsCommand, Recommenda
      */
     override fun invoke(input: SavedSearchChangedCommand) =
         singleMutation {
-            s: RecommendationViewState -> s.copy(savedSearchButtonState = s.savedSearchButtonState.copy(isSavedSearch = input.isSavedSearch))
+            s: RecommendationViewState -> s.copy(savedSearchButtonState = s.savedSearchButtonState.copy(isSavedSearch = input.isSavedSearch, isVisible = !input.isSavedSearch))
         }
 }
