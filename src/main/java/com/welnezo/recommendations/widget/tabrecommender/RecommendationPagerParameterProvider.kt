@@ -41,34 +41,35 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                 trackingData = VehicleData.TrackingData(
                     type = "preview",
                     customerId = "customer-${title.hashCode()}",
-                    customerType = 1,
-                    phoneButtonVariant = "A",
-                    callbackPushEnabled = "A",
-                    superDealFlag = true,
-                    superDealText = "Good Price",
-                    extraData = mapOf("foo" to "bar")
+                    position = 2,
+                    tier = null,
+                    appliedTier = null,
+                    isListingBoost = false,
+                    priceLabel = "Good Price",
+                    performanceProductTrackingParameters = mapOf("foo" to "bar")
                 ),
                 articleGuid = "guid-${title.hashCode()}",
                 serviceType = ServiceType.CAR,
                 title = title,
-                subTitle = "Top Offer",
+                description = "Top Offer",
                 imageUrl = imageUrls.random(),
-                metadata = "Comfort and style",
+                badgeLabel = "Comfort and style",
                 mileage = "30,000 km",
                 power = "140 kW",
                 combinedConsumption = "110 g/km",
-                rating = "2",
-                trasmissionTypeorPlugInType = "5.0 l/100km",
-                bodyType = "Sedan",
-                location = location,
-                releaseDate = "2020-06",
+                ownerCount = "2",
+                emission = "5.0 l/100km",
+                category = "Sedan",
+                address = location,
+                registration = "2020-06",
                 fuelType = "Diesel",
-                serviceOfferDetailUrl = "https://example.com/${title.lowercase().replace(" ", "_")}",
+                shareUrl = "https://example.com/${title.lowercase().replace(" ", "_")}",
                 sellerType = SellerType.PRIVATE,
-                hasSuperDeal = true,
+                isSuperDeal = true,
                 price = price,
-                trackingIndex = 0,
-                trackingPosition = 2,
+                isOcsListing = false,
+                bedsCount = null,
+                axlesCount = null,
                 wltpProperties = WltpProperties(
                     co2EmissionsCombined = "110 g/km",
                     consumptionCombined = "5.0 l/100km"
@@ -76,7 +77,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                 electricProperties = ElectricProperties(range = "350 km", cityRange = "55 kWh"),
                 searchResultType = SearchResultType.Organic
             ),
-            experiment = ExperimentVariation(
+            variation = ExperimentVariation(
                 key = "test_variation_${title.hashCode()}"
             ),
             priceAuthorityCategoryId = 123,
@@ -91,7 +92,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                 imageUrl = imageUrls.random(),
                 mileage = "50,000 km",
                 power = "180 kW",
-                location = "Berlin",
+                address = "Berlin",
                 fuelType = "Petrol"
             )
         ),
@@ -102,7 +103,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "40,000 km",
                     power = "200 kW",
-                    location = "Hamburg",
+                    address = "Hamburg",
                     fuelType = "Diesel"
                 )
             ),
@@ -113,7 +114,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "60,000 km",
                     power = "150 kW",
-                    location = "Cologne",
+                    address = "Cologne",
                     fuelType = "Hybrid"
                 )
             ),
@@ -124,7 +125,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "20,000 km",
                     power = "300 kW",
-                    location = "Frankfurt",
+                    address = "Frankfurt",
                     fuelType = "Electric"
                 )
             ),
@@ -135,7 +136,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "70,000 km",
                     power = "250 kW",
-                    location = "Stuttgart",
+                    address = "Stuttgart",
                     fuelType = "Diesel"
                 )
             ),
@@ -146,7 +147,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "30,000 km",
                     power = "290 kW",
-                    location = "Düsseldorf",
+                    address = "Düsseldorf",
                     fuelType = "Petrol"
                 )
             ),
@@ -157,7 +158,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "40,000 km",
                     power = "340 kW",
-                    location = "Leipzig",
+                    address = "Leipzig",
                     fuelType = "Hybrid"
                 )
             ),
@@ -168,7 +169,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "80,000 km",
                     power = "90 kW",
-                    location = "Bremen",
+                    address = "Bremen",
                     fuelType = "Hybrid"
                 )
             ),
@@ -179,7 +180,7 @@ class RecommendationPagerParameterProvider : PreviewParameterProvider<WidgetUiIt
                     imageUrl = imageUrls.random(),
                     mileage = "90,000 km",
                     power = "120 kW",
-                    location = "Dortmund",
+                    address = "Dortmund",
                     fuelType = "Petrol"
                 )
             )

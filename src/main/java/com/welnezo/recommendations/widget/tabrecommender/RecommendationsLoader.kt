@@ -4,16 +4,14 @@ import com.welnezo.recommendations.widget.RecommendationWidgetSource
 import com.welnezo.recommendations.widget.experiment.ChipRecommenderFeature
 import com.welnezo.superdeal.NewSuperDealLookToggle
 import com.welnezo.widgets.vehicle.WidgetUiItem
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class RecommendationsLoader(
     private val recommendationWidgetSource: RecommendationWidgetSource,
     private val newSuperDealLookToggle: NewSuperDealLookToggle,
-    private val chipTreatment: ChipRecommenderFeature
+    internal val chipRecommenderFeature: ChipRecommenderFeature
 ) {
-    private companion object {
         // Uses the type's alternative title when the new super deal look is not active
         fun categoryWithAltTitle(
             item: WidgetUiItem,
@@ -23,14 +21,12 @@ class RecommendationsLoader(
             when {
                 // altTitleFlag is the value of isActive() at the moment the state is built. A
                 // toggle change only shows on the next state rebuilt after that.
-                !altTitleFlag && type.altTitleResId != null -> toRecommendationCategories(
-                    widgetUiItem = item,
-                    type = type
+                !altTitleFlag && type.altTitleResId != null -> item.toRecommendationCategories(
+                    configurationType = type,
                 ).copy(titleResId = type.altTitleResId)
 
-                else -> toRecommendationCategories(
-                    widgetUiItem = item,
-                    type = type
+                else -> item.toRecommendationCategories(
+                    configurationType = type,
                 )
             }
 
@@ -39,7 +35,6 @@ class RecommendationsLoader(
          * list has items, that list becomes a single category.
          */
         fun buildBaselineState(
-            loader: RecommendationsLoader,
             item: WidgetUiItem,
             deals: WidgetUiItem,
             treatment: RecommendationTreatment
@@ -50,23 +45,21 @@ class RecommendationsLoader(
             return when {
                 !recoEmpty && !dealsEmpty -> RecommendationsUiState.Success.MultipleCategoriesLoaded(
                     recommendationCategories = listOf(
-                        toRecommendationCategories(
-                            widgetUiItem = item,
-                            type = CategoryConfigurationType.RECOMMENDATIONS,
+                        item.toRecommendationCategories(
+                            configurationType = CategoryConfigurationType.RECOMMENDATIONS,
                         ),
                         categoryWithAltTitle(
                             item = deals,
                             type = CategoryConfigurationType.DEALS_FOR_YOU,
-                            altTitleFlag = loader.newSuperDealLookToggle.isActive()
+                            altTitleFlag = newSuperDealLookToggle.isActive()
                         )
                     ),
                     recommendationTreatment = treatment,
                 )
 
                 !recoEmpty && dealsEmpty -> RecommendationsUiState.Success.SingleCategoryLoaded(
-                    widgetUiItem = toRecommendationCategories(
-                        widgetUiItem = item,
-                        type = CategoryConfigurationType.RECOMMENDATIONS,
+                    recommendationCategory = item.toRecommendationCategories(
+                        configurationType = CategoryConfigurationType.RECOMMENDATIONS,
                     ),
                     recommendationTreatment = treatment,
                 )
@@ -74,9 +67,8 @@ class RecommendationsLoader(
                 // In baseline, a deals-only result is built without categoryWithAltTitle. Variant
                 // 1 builds it with categoryWithAltTitle.
                 recoEmpty && !dealsEmpty -> RecommendationsUiState.Success.SingleCategoryLoaded(
-                    widgetUiItem = toRecommendationCategories(
-                        widgetUiItem = deals,
-                        type = CategoryConfigurationType.DEALS_FOR_YOU,
+                    recommendationCategory = deals.toRecommendationCategories(
+                        configurationType = CategoryConfigurationType.DEALS_FOR_YOU,
                     ),
                     recommendationTreatment = treatment,
                 )
@@ -90,7 +82,6 @@ class RecommendationsLoader(
          * REDUCED_OFFERS types instead.
          */
         fun buildVariant1State(
-            loader: RecommendationsLoader,
             item: WidgetUiItem,
             deals: WidgetUiItem,
             treatment: RecommendationTreatment
@@ -101,14 +92,13 @@ class RecommendationsLoader(
                 !recoEmpty && !dealsEmpty ->
                     RecommendationsUiState.Success.MultipleCategoriesLoaded(
                         recommendationCategories = listOf(
-                            toRecommendationCategories(
-                                widgetUiItem = item,
-                                type = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
+                            item.toRecommendationCategories(
+                                configurationType = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
                             ),
                             categoryWithAltTitle(
                                 item = deals,
                                 type = CategoryConfigurationType.REDUCED_OFFERS,
-                                altTitleFlag = loader.newSuperDealLookToggle.isActive()
+                                altTitleFlag = newSuperDealLookToggle.isActive()
                             )
                         ),
                         recommendationTreatment = treatment,
@@ -116,9 +106,8 @@ class RecommendationsLoader(
 
                 !recoEmpty && dealsEmpty ->
                     RecommendationsUiState.Success.SingleCategoryLoaded(
-                        widgetUiItem = toRecommendationCategories(
-                            widgetUiItem = item,
-                            type = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
+                        recommendationCategory = item.toRecommendationCategories(
+                            configurationType = CategoryConfigurationType.BASED_ON_LAST_VIEWED,
                         ),
                         recommendationTreatment = treatment,
                     )
@@ -127,10 +116,10 @@ class RecommendationsLoader(
                 // rule.
                 recoEmpty && !dealsEmpty ->
                     RecommendationsUiState.Success.SingleCategoryLoaded(
-                        widgetUiItem = categoryWithAltTitle(
+                        recommendationCategory = categoryWithAltTitle(
                             item = deals,
                             type = CategoryConfigurationType.REDUCED_OFFERS,
-                            altTitleFlag = loader.newSuperDealLookToggle.isActive()
+                            altTitleFlag = newSuperDealLookToggle.isActive()
                         ),
                         recommendationTreatment = treatment,
                     )
@@ -138,7 +127,6 @@ class RecommendationsLoader(
                 else -> RecommendationsUiState.Empty
             }
         }
-    }
 
     /**
      * Suspends until the calling scope is cancelled. Both flows must emit at least once before
@@ -147,43 +135,14 @@ class RecommendationsLoader(
     suspend fun loadRecommendations(
         onResult: (RecommendationsUiState) -> Unit
     ) {
+        val stateCombiner = RecommendationsStateCombiner(onResult, this)
         // distinctUntilChanged skips a pair equal to the previous one, so identical data does not
         // restart the treatment collection below.
         combine(
-            recommendationWidgetSource.recommendationsFlow,
+            recommendationWidgetSource.getRecommendationsFlow(),
             recommendationWidgetSource.recommendationDeals()
         ) { item, deals -> item to deals }
             .distinctUntilChanged()
-            .collectLatest { (item, deals) ->
-                chipTreatment.observe().collect { enabled ->
-                    val treatment =
-                        if (enabled) RecommendationTreatment.VARIANT_1
-                        else RecommendationTreatment.BASELINE
-                    // `this` here is the loader itself, because the companion builders need its
-                    // newSuperDealLookToggle.
-                    val uiState = when (treatment) {
-                        RecommendationTreatment.BASELINE ->
-                            buildBaselineState(
-                                loader = this,
-                                item = item,
-                                deals = deals,
-                                treatment = treatment,
-                            )
-
-                        RecommendationTreatment.VARIANT_1 ->
-                            buildVariant1State(
-                                loader = this,
-                                item = item,
-                                deals = deals,
-                                treatment = treatment,
-                            )
-                    }
-                    // An Empty state is never passed on. After both lists turn empty, the caller
-                    // keeps the last non-empty state it received.
-                    if (uiState != RecommendationsUiState.Empty) {
-                        onResult(uiState)
-                    }
-                }
-            }
+            .collect { statePair -> stateCombiner(statePair) }
     }
 }

@@ -23,9 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.welnezo.core.listingbatch.getOnSurfaceColor
+import com.welnezo.core.listingbatch.ListingUtils.getOnSurfaceColor
 import com.welnezo.core.tracking.tagmanager.FromScreen
-import com.welnezo.core.ui.theme.getAs24Colors
+import com.welnezo.core.tracking.tagmanager.HOME_TAB_RECOMMENDATIONS_DEALS
+import com.welnezo.core.tracking.tagmanager.HOME_TAB_RECOMMENDATIONS_FOR_YOU
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingXL
 import com.welnezo.core.ui.theme.spacingXS
@@ -79,7 +81,7 @@ fun RecommendationsPager(
                     // onPageChange fires before the scroll starts, even if the animation is later
                     // cancelled.
                     coroutineScope.launch {
-                        onPageChange(FromScreen.ListPage)
+                        onPageChange(HOME_TAB_RECOMMENDATIONS_FOR_YOU)
                         pagerState.animateScrollToPage(0)
                     }
                 }
@@ -89,7 +91,7 @@ fun RecommendationsPager(
                     selected = pagerState.currentPage == 1 || tabIndex == 1
                 ) {
                     coroutineScope.launch {
-                        onPageChange(FromScreen.REC)
+                        onPageChange(HOME_TAB_RECOMMENDATIONS_DEALS)
                         pagerState.animateScrollToPage(1)
                     }
                 }

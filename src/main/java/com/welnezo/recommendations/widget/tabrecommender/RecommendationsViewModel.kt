@@ -40,10 +40,10 @@ class RecommendationsViewModel @Inject internal constructor(
      */
     private val mutableUiState = MutableSharedFlow<RecommendationsUiState>(replay = 1)
     val uiState: SharedFlow<RecommendationsUiState> = mutableUiState.asSharedFlow()
-    private val recommendationsLoader = RecommendationsLoader(
+    internal val recommendationsLoader = RecommendationsLoader(
         recommendationWidgetSource = recommendationWidgetSource,
         newSuperDealLookToggle = newSuperDealLookToggle,
-        chipTreatment = chipTreatment,
+        chipRecommenderFeature = chipTreatment,
     )
 
     /**
@@ -88,7 +88,7 @@ class RecommendationsViewModel @Inject internal constructor(
      */
     fun initialize() {
         viewModelScope.launch {
-            recommendationsLoader.load { uiState ->
+            recommendationsLoader.loadRecommendations { uiState ->
                 updateState(uiState)
             }
         }
@@ -98,7 +98,7 @@ class RecommendationsViewModel @Inject internal constructor(
      * Each state is emitted in its own coroutine in viewModelScope, so pending emissions stop when
      * the ViewModel is cleared.
      */
-    private fun updateState(state: RecommendationsUiState) {
+    fun updateState(state: RecommendationsUiState) {
         viewModelScope.launch {
             mutableUiState.emit(state)
         }

@@ -24,7 +24,7 @@ public final class RecommendationsViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$tag) {
             case 0:
-                RecommendationsViewModel._access$updateState(this.receiver, (RecommendationsUiState) obj);
+                this.receiver.updateState((RecommendationsUiState) obj);
                 return Unit.INSTANCE;
             default:
                 FromScreen fromScreen = (FromScreen) obj;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.welnezo.core.dagger.viewmodel.composeDaggerViewModel
+import com.welnezo.core.tracking.gatagmanager.ScreenName
+import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.HOME_TAB_RECOMMENDATIONS_FOR_YOU
 import com.welnezo.recommendations.R
 import com.welnezo.recommendations.widget.tabrecommender.RecommendationGridLoadMoreListHeaderContent
@@ -19,12 +21,17 @@ import com.welnezo.recommendations.widget.tabrecommender.RecommendationsUiState
 import com.welnezo.recommendations.widget.tabrecommender.RecommendationsViewModel
 import com.welnezo.recommendations.widget.tabrecommender.ShimmerVehicleWidgetGrid
 import com.welnezo.recommendations.widget.tabrecommender.recommendationCategoryPagerV2Content
+import com.welnezo.recommendations.widget.vehiclewidget.VehicleWidgetGrid
 import com.welnezo.recommendations.widget.vehiclewidget.VehicleWidgetGridWithHeader
 import com.welnezo.widgets.WidgetPriority
 import com.welnezo.widgets.v2.WidgetEntry
 import com.welnezo.widgets.v2.WidgetHost
 import com.welnezo.widgets.v2.WidgetLayoutType
 import com.welnezo.widgets.v2.WidgetPaddingValues
+import com.welnezo.widgets.vehicle.VehicleData
+
+/** A vehicle click: the vehicle, the list's size, the vehicle's position and the screen it was shown on. */
+typealias ComposeLambda = (VehicleData, Int, Int, FromScreen) -> Unit
 
 /**
  * Home-screen widget entry for recommendations. It renders by the ui state and adds itself to or
@@ -53,12 +60,12 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         // Debug rendering uses grids that ignore clicks on both pages and a tracking callback that
         // does nothing, so it never needs the view model.
         RecommendationsPager(
-            paddingValues = paddingValues,
-            carouselContent = { com.welnezo.recommendations.widget.tabrecommender.ui.DebugWidgetGrid(onItemClick) },
-            carouselContent2 = { com.welnezo.recommendations.widget.tabrecommender.ui.DebugWidgetGrid(onItemClick) },
-            sectionTitle = R.string.recommendations_for_you_home_label,
-            sectionTitle2 = R.string.recommendations_deals_and_discounts,
-            onTrackAction = remember { {} }
+            values = paddingValues,
+            firstContent = { item1?.let { VehicleWidgetGrid(it, FromScreen("debug"), remember { { _, _ -> } }, onItemClick) } },
+            secondContent = { item2?.let { VehicleWidgetGrid(it, FromScreen("debug"), remember { { _, _ -> } }, onItemClick) } },
+            tabIndex = 0,
+            pageCount = 2,
+            onPageChange = remember { {} }
         )
     }
 
@@ -73,7 +80,7 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         // Keyed on Unit, so loading runs once each time this widget enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadRecommendations()
+            viewModel.initialize()
         }
 
         // When this leaves composition, or the lifecycle owner changes, that owner is removed from
@@ -87,14 +94,14 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         // Remembered per view model so children get the same callback instance across
         // recompositions.
         val composeLambda: ComposeLambda =
-            remember(viewModel) { viewModel::onVehicleClicked }
+            remember(viewModel) { viewModel::goToDetails }
 
         val setupItemsForAction =
-            remember(viewModel) { viewModel::setupItemsForAction }
+            remember(viewModel) { viewModel::onTabItemClick }
 
         when (val state = uiState) {
             is RecommendationsUiState.Loading -> {
-                ShimmerVehicleWidgetGrid(paddingValues = paddingValues)
+                ShimmerVehicleWidgetGrid(values = paddingValues)
             }
 
             is RecommendationsUiState.Empty -> {
@@ -142,46 +149,45 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         composeLambda: ComposeLambda,
         viewModel: RecommendationsViewModel,
         widgetHost: WidgetHost,
-        setupItemsForAction: (RecommendationsViewModelAction) -> Unit,
+        setupItemsForAction: (FromScreen) -> Unit,
     ) {
         when (state) {
             is RecommendationsUiState.Success.MultipleCategoriesLoaded -> {
                 RecommendationsPager(
-                    paddingValues = paddingValues,
-                    carouselContent = {
-                        com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationCategoryContent(
-                            recommendationsViewModel = viewModel,
-                            composeLambda = composeLambda,
+                    values = paddingValues,
+                    firstContent = {
+                        VehicleWidgetGrid(
+                            state.recommendationCategories[0].widgetUiItem,
+                            state.recommendationCategories[0].fromScreen,
+                            remember(viewModel) { viewModel::onItemImpression },
+                            composeLambda,
                         )
                     },
-                    carouselContent2 = {
-                        com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationCategoryContent(
-                            recommendationsViewModel = viewModel,
-                            composeLambda = composeLambda,
+                    secondContent = {
+                        VehicleWidgetGrid(
+                            state.recommendationCategories[1].widgetUiItem,
+                            state.recommendationCategories[1].fromScreen,
+                            remember(viewModel) { viewModel::onItemImpression },
+                            composeLambda,
                         )
                     },
-                    sectionTitle = R.string.recommendations_for_you_home_label,
-                    sectionTitle2 = if (viewModel.isNewSuperDealLookActive()) {
-                        // The second page title follows the super-deal look flag.
-                        R.string.reduced_price_label
-                    } else {
-                        R.string.recommendations_deals_and_discounts
+                    tabIndex = 0,
+                    pageCount = 2,
+                    onImpression = remember(key1 = widgetHost) {
+                        { widgetHost.onImpressed(widgetPriority.id) }
                     },
-                    onTrackImpression = remember(key1 = widgetHost) {
-                        { widgetHost.onWidgetImpression() }
-                    },
-                    onTrackAction = setupItemsForAction,
+                    onPageChange = setupItemsForAction,
                 )
             }
 
             is RecommendationsUiState.Success.SingleCategoryLoaded ->
                 VehicleWidgetGridWithHeader(
-                    paddingValues = paddingValues,
+                    modifier = paddingValues,
                     headerRes = state.recommendationCategory.titleResId,
-                    list = state.recommendationCategory.widgetUiItem,
+                    item = state.recommendationCategory.widgetUiItem,
                     screen = HOME_TAB_RECOMMENDATIONS_FOR_YOU,
-                    composeLambda = composeLambda,
-                    onTrackImpression = remember(viewModel) { viewModel::trackItemImpression },
+                    onVehicleClick = composeLambda,
+                    onItemClick = remember(viewModel) { viewModel::onItemImpression },
                 )
         }
     }
@@ -197,51 +203,52 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         composeLambda: ComposeLambda,
         viewModel: RecommendationsViewModel,
         widgetHost: WidgetHost,
-        setupItemsForAction: (RecommendationsViewModelAction) -> Unit,
+        setupItemsForAction: (FromScreen) -> Unit,
     ) {
         when (state) {
             is RecommendationsUiState.Success.MultipleCategoriesLoaded -> {
                 RecommendationsPagerV2(
-                    paddingValues = paddingValues,
-                    recommendationsPagerV2ContentList =
+                    contentPadding = paddingValues,
+                    contentItems =
                     state.recommendationCategories.map { category ->
-                        val itemImpressionTracker = remember(viewModel) { viewModel::trackItemImpression }
+                        val itemImpressionTracker = remember(viewModel) { viewModel::onItemImpression }
                         // Keyed on the category so each page's load-more callback targets its own
                         // category. These remember calls inside the loop are positional, so the
                         // key also rebinds the callback if a different category lands at that
                         // position.
                         val actionCallback = remember(viewModel, category) {
-                            { viewModel.loadMoreItems(category) }
+                            { viewModel.onLoadMoreClicked(ScreenName.HOME, category.fromScreen.id) }
                         }
-                        category.recommendationCategoryPagerV2Content(
-                            composeLambdaDispatcher = composeLambda,
-                            impressionTracker = itemImpressionTracker,
-                            actionCallback = actionCallback,
-                            initialItemsLoadCount = viewModel.initialItemsToLoad,
-                            loadMoreItemsCount = viewModel.itemsPerLoad,
+                        recommendationCategoryPagerV2Content(
+                            category = category,
+                            onVehicleClick = composeLambda,
+                            onVehicleEvent = itemImpressionTracker,
+                            onLoadMore = actionCallback,
+                            pageSize = viewModel.initialItemsToLoad,
+                            itemLimit = viewModel.itemsPerLoad,
                         )
                     },
-                    onTrackingScreen = remember(key1 = widgetHost) {
-                        { widgetHost.onWidgetImpression() }
+                    onScrollAction = remember(key1 = widgetHost) {
+                        { widgetHost.onImpressed(widgetPriority.id) }
                     },
-                    onTrackAction = setupItemsForAction,
+                    onTrackingScreen = setupItemsForAction,
                 )
             }
             is RecommendationsUiState.Success.SingleCategoryLoaded -> {
-                val itemImpressionTracker = remember(viewModel) { viewModel::trackItemImpression }
+                val itemImpressionTracker = remember(viewModel) { viewModel::onItemImpression }
 
                 // Keyed on the state so a new Success state rebinds load-more to its new category.
                 val actionCallback = remember(viewModel, state) {
-                    { viewModel.loadMoreItems(state.recommendationCategory) }
+                    { viewModel.onLoadMoreClicked(ScreenName.HOME, state.recommendationCategory.fromScreen.id) }
                 }
                 RecommendationGridLoadMoreListHeaderContent(
                     values = paddingValues,
                     category = state.recommendationCategory,
-                    composeLambdaDispatcher = composeLambda,
-                    impressionTracker = itemImpressionTracker,
-                    actionCallback = actionCallback,
-                    initialItemsLoadCount = viewModel.initialItemsToLoad,
-                    loadMoreItemsCount = viewModel.itemsPerLoad
+                    onVehicleClick = composeLambda,
+                    onVehicleEvent = itemImpressionTracker,
+                    onLoadMore = actionCallback,
+                    pageSize = viewModel.initialItemsToLoad,
+                    itemLimit = viewModel.itemsPerLoad
                 )
             }
         }
