@@ -12,6 +12,6 @@ class RecommendationWidgetLambda(
     suspend operator fun invoke(collector: FlowCollector<WidgetUiItem>, error: Throwable) {
         // The error is never inspected, so every upstream failure falls back to the same default
         // recommendations.
-        collector.emitAll(source.defaultRecommendations().asFlow())
+        collector.emitAll(source.defaultRecommendationSource().asFlow())
     }
 }

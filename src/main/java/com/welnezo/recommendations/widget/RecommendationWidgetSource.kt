@@ -66,7 +66,7 @@ class RecommendationWidgetSource @Inject constructor(
             defaultRecommendationSource()
         }
 
-    private fun defaultRecommendationSource(): Observable<WidgetUiItem> {
+    internal fun defaultRecommendationSource(): Observable<WidgetUiItem> {
         // Read each time this method is called, not on subscription. With no last viewed vehicle,
         // the fallback is an empty list, which yields a card with no vehicles.
         val vehicle = lastViewedVehiclePreference.lastViewedVehicle
