@@ -12,7 +12,8 @@ object SavedSearchChangedAction : StateAction<RecommendationsCommand, Recommenda
 
 
     /**
-     * Only the saved-search flag changes. Every other field keeps the value it has when the
+     * The saved-search flag changes, and the save button shows only while the search is not saved.
+     * Every other field keeps the value it has when the
      * mutation is applied, not when the command was sent.
      */
     override fun invoke(input: SavedSearchChangedCommand) =
