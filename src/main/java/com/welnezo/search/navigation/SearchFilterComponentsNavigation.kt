@@ -1,36 +1,86 @@
 package com.welnezo.search.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.navigation.NavGraphBuilder
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import com.welnezo.mygarage.impl.ui.addvehicle.AddVehicleLambdaDispatcher
 import com.welnezo.search.ui.screens.ViewModelsFactory
+import com.welnezo.search.ui.screens.bodytype.BodyTypeFilterScreen
+import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterScreen
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.UpholsteryFilterScreen
+import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterScreen
+import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterScreen
+import com.welnezo.search.ui.screens.engine.EngineFilterScreen
+import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
+import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
 import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterComponentsViewModel
+import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.beds.BedTypeFilterScreen
+import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
+import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
+import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
+import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
 
 /**
- * Covers the cast of the dispatcher to the graph-builder lambda type that NavHost expects.
+ * Hosts the filter list and the filter screens. Each filter screen's view model is scoped to its
+ * back stack entry and built by its factory from viewModelsFactory; the filter list reuses the
+ * caller's view model.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchFilterComponentsNavigation(
-    controller: NavHostController,
-    model: SearchFilterComponentsViewModel,
-    factory: ViewModelsFactory,
-    provider: UiDependenciesProvider,
-    destination: SearchFilterDestination = SearchFilterDestination.SearchFilterComponentsScreenDestination
+    navController: NavHostController,
+    viewModel: SearchFilterComponentsViewModel,
+    viewModelsFactory: ViewModelsFactory,
+    uiDependenciesProvider: UiDependenciesProvider,
+    startDestination: SearchFilterDestination = SearchFilterDestination.SearchFilterComponentsScreenDestination
 ) {
-    // Graph builder is kept across recompositions until one of its dependencies changes
-    val builder = remember(model, factory, provider) {
-        // This dispatcher object is used directly as the graph builder.
-        AddVehicleLambdaDispatcher(model, factory, provider, 15.toByte())
-    }
     // The start route name must match a route that the builder registers.
     NavHost(
-        navController = controller,
-        startDestination = destination.route.name,
-        builder = builder as NavGraphBuilder.() -> Unit
-    )
+        navController = navController,
+        startDestination = startDestination.route.name,
+    ) {
+        composable(SearchFilterDestination.SearchFilterComponentsScreenDestination) {
+            SearchFilterComponentsScreen(viewModel)
+        }
+        composable(SearchFilterDestination.BodyTypeFilterDestination) {
+            BodyTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.bodyTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.TransmissionFilterDestination) {
+            TransmissionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.transmissionFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SeatsDoorsBedsFilterDestination) {
+            SeatsDoorsBedsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.BedTypeFilterDestination) {
+            BedTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.bedTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.ColorUpholsteryDestination) {
+            ColorUpholsteryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.colorUpholsteryFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.UpholsteryFilterDestination) {
+            UpholsteryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.upholsteryFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.WarrantyAndHistoryDestination) {
+            WarrantyAndHistoryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.warrantyAndHistoryFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination) {
+            EnergyConsumptionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.energyConsumptionFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.PriceEvaluationDestination) {
+            PriceEvaluationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceEvaluationFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SmyleFilterDestination) {
+            SmyleFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.smyleFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SlideOutsFilterDestination) {
+            SlideOutsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.slideOutsFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.DrivetrainFilterDestination) {
+            DrivetrainFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.drivetrainFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.EngineFilterDestination) {
+            EngineFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.engineFilterScreenViewModelFactory))
+        }
+    }
 }

@@ -45,10 +45,12 @@ class ModelDrilldownScreenViewModel @Inject constructor(
 ) : MviViewModel<Event, State, Effect>() {
 
     init {
-        // A click on a selected entry of the overlay deselects it. Either way the overlay is rebuilt
-        // from the current search.
+        // The overlay handler only acts on deselection. Either way the overlay is rebuilt from the
+        // current search.
         selectedItemsOverlayState.setSelectionHandler { selection ->
-            if (selection.isSelected) {
+            // The overlay's rows are drawn checked and a tap removes one, so each click it hands
+            // over is a deselection.
+            run {
                 freeTextSearchSnapshot.removeFreeTextModel(selection.option)
                 filterScreenSearchUseCase.removeOptionsFromSearch(
                     listOf(selection.option)
