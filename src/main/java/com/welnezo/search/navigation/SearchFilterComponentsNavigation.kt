@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.welnezo.search.ui.screens.ViewModelsFactory
+import com.welnezo.search.ui.screens.axle.AxlesFilterScreen
 import com.welnezo.search.ui.screens.bodytype.BodyTypeFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.UpholsteryFilterScreen
@@ -16,6 +17,7 @@ import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
 import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterComponentsViewModel
 import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsFilterScreen
 import com.welnezo.search.ui.screens.seatsdoorsbeds.beds.BedTypeFilterScreen
+import com.welnezo.search.ui.screens.sellertype.SellerTypeFilterScreen
 import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
 import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
@@ -42,6 +44,9 @@ fun SearchFilterComponentsNavigation(
     ) {
         composable(SearchFilterDestination.SearchFilterComponentsScreenDestination) {
             SearchFilterComponentsScreen(viewModel)
+        }
+        composable(SearchFilterDestination.SellerTypeFilterDestination) {
+            SellerTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sellerTypeFilterScreenViewModelFactory))
         }
         composable(SearchFilterDestination.BodyTypeFilterDestination) {
             BodyTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.bodyTypeFilterScreenViewModelFactory))
@@ -72,6 +77,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.SmyleFilterDestination) {
             SmyleFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.smyleFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.AxlesFilterDestination) {
+            AxlesFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.axleFilterScreenViewModelFactory))
         }
         composable(SearchFilterDestination.SlideOutsFilterDestination) {
             SlideOutsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.slideOutsFilterScreenVmFactory))

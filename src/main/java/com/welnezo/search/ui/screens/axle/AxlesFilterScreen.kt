@@ -2,13 +2,11 @@ package com.welnezo.search.ui.screens.axle
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
-import com.welnezo.search.R
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
-import com.welnezo.search.ui.components.radiogroup.RadioOptionGroup
+import com.welnezo.search.ui.components.radiogroup.RadioGroupComponent
 import com.welnezo.search.ui.screens.axle.viewmodel.AxlesFilterScreenContract
 import com.welnezo.search.ui.screens.axle.viewmodel.AxlesFilterScreenViewModel
 
@@ -43,10 +41,10 @@ private fun AxlesFilterScreenContent(
     ScrollableFilterScreenResultCountWrapper(
         state = resultCountState,
         content = {
-            RadioOptionGroup(
-                header = stringResource(id = R.string.search_mask_axles_cta),
-                state = radioGroupState,
-                onOptionSelected = onSelected
+            RadioGroupComponent(
+                onOptionSelected = { onSelected(AxlesFilterScreenContract.Event.AxleSelected(it)) },
+                selectedOption = radioGroupState.selectedOption,
+                options = radioGroupState.allOptions,
             )
         }
     )
