@@ -33,7 +33,8 @@ import com.welnezo.pricehistory.PriceHistoryManager
 class PriceAndFinanceItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     lateinit var commandProcessor: CommandProcessor<VehicleDetailCommand, VehicleDetailState>
-    lateinit var item: PriceAndFinanceItem
+    val item: PriceAndFinanceItem get() = currentItem
+    private lateinit var currentItem: PriceAndFinanceItem
     lateinit var onSafeTradeLearnMoreClick: (String) -> Unit
     private lateinit var dualPricingExceptionFeature: DualPricingExceptionFeature
     private lateinit var priceOnRequestToggle: PriceOnRequestToggle
@@ -91,7 +92,7 @@ class PriceAndFinanceItemView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setItem(priceAndFinanceItem: PriceAndFinanceItem) {
-        item = priceAndFinanceItem
+        currentItem = priceAndFinanceItem
 
         priceDropView.setPriceHistoryVisible(priceHistoryManager.shouldShowPriceHistory(priceAndFinanceItem.isNew))
         priceDropView.setPrice(null, priceAndFinanceItem.vehiclePrice.orEmpty(), false, priceAndFinanceItem.leasingMonthlyRate)
