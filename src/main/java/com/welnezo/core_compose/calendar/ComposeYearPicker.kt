@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.welnezo.core.R
-import com.welnezo.core.ui.theme.shapes
+import com.welnezo.core.ui.theme.Shapes
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXL
 import java.util.Calendar
@@ -119,7 +119,7 @@ fun ComposeYearPicker(
                                         interactionSource = interactionSource,
                                         indication = null
                                 ) {},
-                        shape = shapes.small,
+                        shape = Shapes.small,
                         elevation = spacingS(),
                 ) {
                     YearPickerContent(

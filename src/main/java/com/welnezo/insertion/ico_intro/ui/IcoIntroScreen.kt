@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
@@ -20,8 +21,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.welnezo.core.ui.theme.makeItSans
+import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
@@ -58,7 +61,7 @@ fun IcoIntroScreen(
                         modifier = Modifier.padding(all = spacings.space16),
                         fontSpecs = FontSpecs(
                             color = semantics.neutral.white,
-                            typography = typographies.h2
+                            typography = typographies.headlineBig
                         ),
                         style = LocalTextStyle.current.copy(fontFamily = makeItSans)
                     )
@@ -73,7 +76,7 @@ fun IcoIntroScreen(
                         modifier = Modifier.padding(bottom = spacings.space16),
                         fontSpecs = FontSpecs(
                             color = semantics.neutral.white,
-                            typography = typographies.h3
+                            typography = typographies.headlineSmall
                         ),
                         style = LocalTextStyle.current.copy(fontFamily = makeItSans)
                     )
@@ -140,6 +143,21 @@ fun ReasonItem(painter: Painter, text: String) {
                 typography = typographies.bodyDefault
             ),
             style = LocalTextStyle.current.copy(fontFamily = makeItSans)
+        )
+    }
+}
+
+/**
+ * The full-width primary button on a black bar that starts the direct sale.
+ */
+@Composable
+private fun IcoBottomBar(onClick: () -> Unit) {
+    Surface(color = Color.Black) {
+        As24Button(
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth().padding(spacings.space16),
+            states = buttons.primary,
+            text = As24TextValue(stringResource(com.welnezo.core.R.string.welcome_direct_sale_cta)),
         )
     }
 }

@@ -20,8 +20,10 @@ import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.eurotax.fragments.VinInsertionIntroductionFragment
 import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker
 import com.welnezo.insertion.ico_intro.IcoIntroPrefsManager
+import com.welnezo.vehicle_insertion.api.domain.VehicleInsertionFlowConfig
 import com.welnezo.vehicle_insertion.api.navigator.ToVehicleInsertionNavigator
 import com.welnezo.vin_insertion.ui.VinFlowConfigProvider
 import javax.inject.Inject
@@ -68,17 +70,17 @@ class TabViewInsertionFragment: AbstractAs24Fragment() {
                 TabViewInsertionScreen(
                     firstContent = {
                         FragmentContainer(
-                            this@TabViewInsertionFragment,
+                            VinInsertionIntroductionFragment.newInstance(vinFlowConfigProvider.directSell()),
                             parentFragmentManager
                         )
                     },
                     secondContent = {
                         FragmentContainer(
-                            InsertionFormFragment.newInstanceForDS(),
+                            toVehicleInsertionNavigator.getDSCarFragment(VehicleInsertionFlowConfig.tabView),
                             parentFragmentManager
                         )
                     },
-                    onBack = {  },
+                    onBack = { navigator.goBack() },
                     selected = showFirstContent
                 )
             }

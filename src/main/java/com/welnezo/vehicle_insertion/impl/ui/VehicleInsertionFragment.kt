@@ -141,7 +141,7 @@ class VehicleInsertionFragment : AbstractAs24Fragment(), PageVisibilityAware {
         ): VehicleInsertionFragment = VehicleInsertionFragment().apply {
             // Both values go into one bundle because putServiceType's result is passed straight to
             // putVehicleInsertionType.
-            arguments = putVehicleInsertionType(putServiceType(Bundle(), ServiceType.CAR), VehicleInsertionType.DS)
+            arguments = Bundle().putServiceType(ServiceType.CAR).putVehicleInsertionType(VehicleInsertionType.DS)
             this.vehicleInsertionFlowConfig = vehicleInsertionFlowConfig
         }
 
@@ -152,7 +152,7 @@ class VehicleInsertionFragment : AbstractAs24Fragment(), PageVisibilityAware {
             garagePrefill: GarageInsertionPrefill? = null,
         ): VehicleInsertionFragment = VehicleInsertionFragment().apply {
 
-            val bundle = putVehicleInsertionType(putServiceType(Bundle(), serviceType), VehicleInsertionType.MLC)
+            val bundle = Bundle().putServiceType(serviceType).putVehicleInsertionType(VehicleInsertionType.MLC)
 
             // The key is omitted when there is no prefill, so onCreateView resets the selection.
             if (garagePrefill != null) {

@@ -1,24 +1,29 @@
 package com.welnezo.vehicle_insertion.impl.ui
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core_compose.appbar.AppBar
+import com.welnezo.insertion.ico_intro.ui.IcoIntroScreen
 import com.welnezo.utils.AssistedBundle
 import com.welnezo.vehicle_insertion.api.domain.UserVehicleSelection
 import com.welnezo.vehicle_insertion.api.domain.VehicleInsertionFlowConfig
+import com.welnezo.vehicle_insertion.impl.R
 import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionType
+import com.welnezo.vehicle_insertion.impl.ui.navigation.DestinationEvent
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionLandingHandler
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionNavigationManager
 import com.welnezo.vehicle_insertion.impl.ui.navigation.getVehicleInsertionType
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.SelectionScreenNavigation
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.UiDependenciesProvider
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.SelectionScreenViewModelsProvider
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.entry_point_screen.EntryPointScreenContract
@@ -65,32 +70,51 @@ fun VehicleInsertionScreenAutoTraderCA(
     onVehicleSelected: (UserVehicleSelection) -> Unit
 ) {
     As24BaseTheme {
-        val entryPointState by entryPointViewModel.viewState
+        // Only the DS flow goes through the entry point; every other type, including none, shows
+        // the selection screens directly.
+        if (params?.getVehicleInsertionType() == VehicleInsertionType.DS) {
+            val entryPointState by entryPointViewModel.state.collectAsState()
 
-        // Decides whether the entry point screen or the make/model screen is shown first
-        LaunchedEffect(entryPointState) {
-            // Reruns each time the entry point state changes, sending one matching event per new
-            // state.
-            when (entryPointState) {
-                EntryPointScreenContract.State.Show -> {
-                    entryPointViewModel.setEvent(EntryPointScreenContract.Event.ShowEntryPointScreen)
-                }
+            // Decides whether the entry point screen or the make/model screen is shown first
+            LaunchedEffect(entryPointState) {
+                // Reruns each time the entry point state changes, sending one matching event per new
+                // state.
+                when (entryPointState) {
+                    EntryPointScreenContract.State.Show -> {
+                        entryPointViewModel.setEvent(EntryPointScreenContract.Event.ShowEntryPointScreen)
+                    }
 
-                EntryPointScreenContract.State.DoNotShow -> {
-                    entryPointViewModel.setEvent(EntryPointScreenContract.Event.ShowMakeModelScreen)
+                    EntryPointScreenContract.State.DoNotShow -> {
+                        entryPointViewModel.setEvent(EntryPointScreenContract.Event.ShowMakeModelScreen)
+                    }
                 }
             }
-        }
 
-        VehicleInsertionDefaultContent(
-            entryPointViewModel = entryPointViewModel,
-            params = params,
-            navigationManager = vehicleInsertionNavigationManager,
-            selectionScreenViewModelsProvider = selectionScreenViewModelsProvider,
-            vehicleInsertionLandingHandler = vehicleInsertionLandingHandler,
-            uiDependenciesProvider = uiDependenciesProvider,
-            onVehicleSelected = onVehicleSelected
-        )
+            when (entryPointState) {
+                EntryPointScreenContract.State.Show -> IcoIntroScreen(
+                    onPrimaryClick = { vehicleInsertionNavigationManager.setEvent(DestinationEvent.ClosePressed) },
+                    onSecondaryClick = { entryPointViewModel.setEvent(EntryPointScreenContract.Event.CloseEntryPointScreen) },
+                )
+
+                EntryPointScreenContract.State.DoNotShow -> ShowModalBottomSheetLayout(
+                    params = params,
+                    selectionScreenViewModelsProvider = selectionScreenViewModelsProvider,
+                    vehicleInsertionNavigationManager = vehicleInsertionNavigationManager,
+                    vehicleInsertionLandingHandler = vehicleInsertionLandingHandler,
+                    uiDependenciesProvider = uiDependenciesProvider,
+                    onVehicleSelected = onVehicleSelected
+                )
+            }
+        } else {
+            ShowModalBottomSheetLayout(
+                params = params,
+                selectionScreenViewModelsProvider = selectionScreenViewModelsProvider,
+                vehicleInsertionNavigationManager = vehicleInsertionNavigationManager,
+                vehicleInsertionLandingHandler = vehicleInsertionLandingHandler,
+                uiDependenciesProvider = uiDependenciesProvider,
+                onVehicleSelected = onVehicleSelected
+            )
+        }
     }
 }
 
@@ -119,11 +143,10 @@ private fun ShowModalBottomSheetLayout(
     // Remembered so recompositions reuse the same listener instance. A new one is built only when
     // focusManager or the navigation manager changes.
     val destinationChangedListener = remember(focusManager, vehicleInsertionNavigationManager) {
-        // Every destination change clears input focus and resets the selected tab to the first one
-        // (index 0).
-        NavController.OnDestinationChangedListener { _, _, _ ->
-            focusManager.clearFocus()
-            vehicleInsertionNavigationManager.selectedTabIndex = 0
+        // Every destination change clears input focus and reports the new route to the manager.
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            focusManager.clearFocus(force = true)
+            vehicleInsertionNavigationManager.setEvent(DestinationEvent.RouteChanged(destination.route))
         }
     }
 
@@ -134,27 +157,38 @@ private fun ShowModalBottomSheetLayout(
     LaunchedEffect(navController) {
         // The child coroutine is tied to the effect's scope and is cancelled together with it.
         launch {
-            vehicleInsertionNavigationManager.observeNavigation(
-                landingHandler = vehicleInsertionLandingHandler,
-                navHostController = navController,
-            )
+            vehicleInsertionNavigationManager.destinationFlow.collect { destination ->
+                vehicleInsertionLandingHandler.handleDestination(navController, destination)
+            }
         }
     }
 
-    // With no params this is not the DS flow.
-    val isDSFlow: Boolean = params?.let { it.getVehicleInsertionType() == VehicleInsertionType.DS }
-        ?: false
     Scaffold(
         topBar = { VehicleInsertionTopBar(params, showCloseIcon, vehicleInsertionNavigationManager) }
-    ) { innerPadding ->
-        InsertionBottomNavigation(
+    ) {
+        SelectionScreenNavigation(
+            bundle = params,
             navController = navController,
-            params = params,
-            selectionScreenViewModelsProvider = selectionScreenViewModelsProvider,
+            viewModelsProvider = selectionScreenViewModelsProvider,
             uiDependenciesProvider = uiDependenciesProvider,
-            modifier = Modifier.padding(bottom = innerPadding.calculateBottomPadding()),
-            isDSFlow = isDSFlow,
-            onVehicleSelected = onVehicleSelected
+            onContinue = onVehicleSelected
+        )
+    }
+}
+
+/**
+ * The close button bar is shown only in the DS flow, and only when the close icon is wanted.
+ */
+@Composable
+private fun VehicleInsertionTopBar(
+    params: Bundle?,
+    showCloseIcon: Boolean,
+    vehicleInsertionNavigationManager: VehicleInsertionNavigationManager,
+) {
+    if (params?.getVehicleInsertionType() == VehicleInsertionType.DS && showCloseIcon) {
+        AppBar(
+            onNavigationClick = { vehicleInsertionNavigationManager.setEvent(DestinationEvent.ClosePressed) },
+            title = stringResource(R.string.insertion_title_label),
         )
     }
 }

@@ -29,10 +29,26 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 
-import com.welnezo.core.ui.theme.shapes
+import com.welnezo.core.ui.theme.Shapes
 import com.welnezo.vehicle_insertion.api.domain.UserVehicleSelection
 import com.welnezo.vehicle_insertion.impl.ui.navigation.VehicleInsertionDestination.SelectionScreenDestination
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.SelectionScreenViewModelsProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.welnezo.provideFactory
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.body_type_screen.BodyTypeScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.equipment_screen.EquipmentScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.first_registration.FirstRegistrationScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.free_power.FreePowerScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.fuel_type_screen.FuelTypeScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.make_screen.MakeScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.mileage_screen.MileageScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.model_screen.ModelScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.model_year.ModelYearScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.power.PowerScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.price_screen.PriceScreen
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.transmission_type_screen.TransmissionTypeScreen
 
 @Composable
 internal fun SelectionScreenNavigation(
@@ -50,59 +66,80 @@ internal fun SelectionScreenNavigation(
         startDestination = SelectionScreenDestination.MainSelectionScreenDestination.route.name,
     ) {
         // MAIN SCREEN
-        composable(SelectionScreenDestination.MainSelectionScreenDestination) {
-            // The main screen is the only full composable; the selection screens open as dialogs
-            // above it, so it stays on the back stack.
-            VehicleInsertionScreenUI(
-                viewModels = viewModelsProvider.mainFlowViewModels.insertionScreenSubmodels(),
-                onContinue = onContinue,
-                bundle = bundle,
-                uiDependenciesProvider = uiDependenciesProvider,
+        composable(SelectionScreenDestination.MainSelectionScreenDestination) { backStackEntry ->
+            val viewModel: VehicleInsertionViewModel = viewModel(
+                viewModelStoreOwner = backStackEntry,
+                factory = viewModelsProvider.selectionScreenViewModelFactory.provideFactory(backStackEntry, bundle),
             )
+            val context = LocalContext.current
+            LaunchedEffect(viewModel, context) {
+                viewModel.effect.collect { effect ->
+                    when (effect) {
+                        is SelectionScreenContract.Effect.ContinueCTAClicked -> {
+                            onContinue(effect.userVehicleSelection)
+                            viewModel.setEvent(SelectionScreenContract.Event.OnDoneProcessed)
+                        }
+                    }
+                }
+            }
+            VehicleInsertionScreenUi(viewModel)
         }
 
         // SELECTION SCREENS
-        dialog(SelectionScreenDestination.MakeSelectionScreenDestination) {
-            // Popping returns to the main screen; navController is also passed to the view model
-            // so it can navigate itself.
-            MakeSelectionScreen(
-                viewModel = viewModelsProvider.makeViewModel(navController = navController),
-                onAction = navController::popBackStack,
+        bottomSheet(navController, SelectionScreenDestination.MakeComponentScreenDestination) { entry ->
+            MakeScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.makeScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.ModelComponentScreenDestination) { entry ->
+            ModelScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.modelScreenViewModelFactory))
+        }
+
+        dialog(SelectionScreenDestination.FirstRegistrationComponentScreenDestination) { entry ->
+            FirstRegistrationScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.firstRegistrationScreenViewModelFactory))
+        }
+
+        dialog(SelectionScreenDestination.ModelYearComponentScreenDestination) { entry ->
+            ModelYearScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.modelYearScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.FuelTypeComponentScreenDestination) { entry ->
+            FuelTypeScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.fuelTypeScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.BodyTypeComponentScreenDestination) { entry ->
+            BodyTypeScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.bodyTypeScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.TransmissionTypeComponentScreenDestination) { entry ->
+            TransmissionTypeScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.transmissionTypeScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.PowerComponentScreenDestination) { entry ->
+            PowerScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.powerScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.FreePowerComponentScreenDestination) { entry ->
+            FreePowerScreen(
+                viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.freePowerScreenViewModelFactory),
+                uiDependenciesProvider.powerInputFormattingProviderFactory,
             )
         }
 
-        dialog(SelectionScreenDestination.ModelSelectionScreenDestination) {
-            ModelSelectionScreen(
-                viewModel = viewModelsProvider.modelViewModel(navController = navController),
-                onAction = navController::popBackStack,
+        bottomSheet(navController, SelectionScreenDestination.EquipmentComponentScreenDestination) { entry ->
+            EquipmentScreen(viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.equipmentScreenViewModelFactory))
+        }
+
+        bottomSheet(navController, SelectionScreenDestination.MileageComponentScreenDestination) { entry ->
+            MileageScreen(
+                viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.mileageScreenViewModelFactory),
+                uiDependenciesProvider.mileageInputFormattingProvider,
             )
         }
 
-        dialog(SelectionScreenDestination.ModelYearSelectionScreenDestination) {
-            ModelYearSelectionScreen(
-                viewModel = viewModelsProvider.modelYearViewModel(navController = navController),
-                onAction = navController::popBackStack,
-            )
-        }
-
-        dialog(SelectionScreenDestination.FirstRegistrationSelectionScreenDestination) {
-            FirstRegistrationSelectionScreen(
-                viewModel = viewModelsProvider.firstRegistrationViewModel(navController = navController),
-                onAction = navController::popBackStack,
-            )
-        }
-
-        dialog(SelectionScreenDestination.FuelTypeSelectionScreenDestination) {
-            FuelTypeSelectionScreen(
-                viewModel = viewModelsProvider.fuelTypeViewModel(navController = navController),
-                onAction = navController::popBackStack,
-            )
-        }
-
-        dialog(SelectionScreenDestination.TransmissionTypeSelectionScreenDestination) {
-            TransmissionTypeSelectionScreen(
-                viewModel = viewModelsProvider.transmissionTypeViewModel(navController = navController),
-                onAction = navController::popBackStack,
+        bottomSheet(navController, SelectionScreenDestination.PriceComponentScreenDestination) { entry ->
+            PriceScreen(
+                viewModel(viewModelStoreOwner = entry, factory = viewModelsProvider.priceScreenViewModelFactory),
+                uiDependenciesProvider.priceInputFormattingProvider,
             )
         }
     }
@@ -133,7 +170,7 @@ internal fun VehicleInsertionBottomSheet(onDismiss: () -> Unit, content: @Compos
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),
-            shape = shapes.medium.copy(bottomEnd = CornerSize(0), bottomStart = CornerSize(0)),
+            shape = Shapes.medium.copy(bottomEnd = CornerSize(0), bottomStart = CornerSize(0)),
             color = MaterialTheme.colors.surface,
             contentColor = MaterialTheme.colors.onSurface,
             content = content,

@@ -12,15 +12,14 @@ fun VehicleInsertionComponentView(
     modifier: Modifier = Modifier
 ) {
     // config is read once per field rather than cached; the summary list passes through
-    // unchanged and the divider is always hidden.
+    // unchanged.
     FilterComponent(
-        title = component.config.titleRes,
-        stringTitle = component.config.title,
-        summary = summaryList,
-        iconRes = component.config.iconRes,
-        iconTint = component.config.iconTint,
-        onComponentClickAction = onClick,
-        showDivider = false,
+        titleResId = component.config.titleRes,
+        title = component.config.title,
+        items = summaryList,
+        badgeCount = component.config.iconRes,
+        color = component.config.iconTint,
+        onClick = onClick,
         modifier = modifier
     )
 }

@@ -16,6 +16,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingM
+import com.welnezo.core_compose.inputtextfield.InputTextField
+import com.welnezo.core_compose.inputtextfield.InputTextFieldConfig
+import com.welnezo.core_compose.switcher.textbased.TextSwitcherConfig
+import com.welnezo.filterui.ui.textswitch.TextBasedSwitchComponent
 import com.welnezo.core.business.search.PowerType
 import com.welnezo.core_compose.textinputformatting.PowerInputFormattingProvider
 import com.welnezo.filterui.ui.bottom_sheet.FilterBottomSheetWrapper
@@ -56,41 +69,53 @@ fun FreePowerScreenContent(
     val focusManager = LocalFocusManager.current
 
     FilterBottomSheetWrapper(false, false) {
-        Box(modifier = Modifier.padding(horizontal = 24.dp)) {
-            Column(modifier = Modifier.fillMaxWidth()) {
-                Text(
-                    text = stringResource(id = R.string.free_power_title),
-                    style = MaterialTheme.typography.headlineSmall
-                )
-
-                Spacer(modifier = Modifier.height(32.dp))
-
-                OutlinedTextFieldWithLabel(
-                    unit = powerType.abbreviation,
-                    labelText = stringResource(id = R.string.free_power_label),
-                    inputValue = powerValue,
-                    onEvent = onEvent,
-                    onFocusClearedEventBuilder = { value ->
-                        Event.PowerValueChanged(value)
+        Column(modifier = Modifier.wrapContentSize().padding(spacingL())) {
+            // The list order fixes the switch indices: 0 is horse power and 1 is kilowatt.
+            TextBasedSwitchComponent(
+                stringResource(id = R.string.search_mask_power_type_label),
+                TextSwitcherConfig(
+                    paddingValues = PaddingValues(bottom = spacingM()),
+                    items = listOf(
+                        stringResource(id = R.string.search_mask_horse_power_label),
+                        stringResource(id = R.string.search_mask_killowat_label),
+                    ),
+                    selectedIndex = if (powerType == PowerType.HP) 0 else 1,
+                    onSelectionChange = remember(onEvent) {
+                        { index: Int -> onEvent(Event.PowerTypeChanged(if (index == 0) PowerType.HP else PowerType.KW)) }
                     },
-                    inputTransformation = powerInputTransformation,
-                    onDoneButtonClicked = KeyboardDoneHandler(
-                        onEvent = onEvent,
-                        value = powerValue,
-                        focusManager = focusManager,
-                        actionType = KeyboardDoneHandler.FREE_POWER_ACTION
-                    )
-                )
+                ),
+                Color.Transparent,
+            )
 
-                Spacer(modifier = Modifier.height(16.dp))
-
-                // Changing the unit keeps the typed number as it is; the number is only converted
-                // when it is confirmed.
-                PowerTypeSelector(
-                    currentPowerType = powerType,
-                    onEvent = onEvent
+            // Changing the unit keeps the typed number as it is; the number is only converted
+            // when it is confirmed.
+            InputTextField(
+                InputTextFieldConfig(
+                    value = powerValue,
+                    onValueChanged = remember(onEvent) { { value: String -> onEvent(Event.PowerValueChanged(value)) } },
+                    placeholder = stringResource(
+                        id = when (powerType) {
+                            PowerType.HP -> R.string.search_mask_horse_power_placeholder_label
+                            PowerType.KW -> R.string.search_mask_killowat_placeholder_label
+                        }
+                    ),
+                    paddingValues = PaddingValues(top = spacingM()),
+                    onTrailingIconClicked = remember(onEvent) { { onEvent(Event.PowerCleared) } },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(
+                        onDone = remember(onEvent, powerValue, focusManager) {
+                            KeyboardDoneHandler(
+                                onEvent = onEvent,
+                                value = powerValue,
+                                focusManager = focusManager,
+                                actionType = KeyboardDoneHandler.FREE_POWER_ACTION
+                            )
+                        }
+                    ),
+                    visualTransformation = powerInputTransformation,
+                    isFocusedOnOpen = true,
                 )
-            }
+            )
         }
     }
 }

@@ -17,10 +17,9 @@ import com.welnezo.core_compose.inputtextfield.InputTextFieldConfig
 import com.welnezo.core_compose.rangedtextcomponent.InputTextFieldWithHeader
 import com.welnezo.core_compose.rangedtextcomponent.RangedTextComponentConfig
 import com.welnezo.core_compose.text.As24TextValue
-import com.welnezo.search.ui.screens.superdeal.ActionEventRouter
-import com.welnezo.tradein.impl.ui.view.full.IngressEventCallback
 import com.welnezo.vehicle_insertion.impl.R
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.free_power.KeyboardDoneHandler
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.price_screen.PriceScreenContract
 
 /**
  * Numeric input field with a header, shared by the mileage screen (screen type 0)
@@ -30,7 +29,7 @@ class InputFieldContent(
     private val value: String?,
     private val onEvent: (Nothing) -> Unit,
     private val focusManager: FocusManager,
-    private val placeholder: String,
+    private val placeholder: String?,
     private val visualTransformation: VisualTransformation,
     private val screenType: Byte,
 ) {
@@ -41,11 +40,11 @@ class InputFieldContent(
         // price ones.
         val isMileage = screenType.toInt() == 0
         val headerRes = if (isMileage) R.string.search_mask_subheadline_mileage else R.string.vehicle_prices_price_label
-        // These variant codes go to the handlers below, and the mileage and price values differ so
+        // The done variant goes to the handler below, and the mileage and price values differ so
         // each screen raises its own events.
         val doneVariant: Byte = if (isMileage) 1 else 2
-        val valueChangeVariant: Byte = if (isMileage) 16 else 17
-        val iconClickVariant: Byte = if (isMileage) 8 else 9
+        @Suppress("UNCHECKED_CAST")
+        val send = onEvent as (Any) -> Unit
 
         Box(modifier = Modifier.wrapContentSize().padding(spacingL())) {
             val textValue = As24TextValue(headerRes)
@@ -53,12 +52,18 @@ class InputFieldContent(
             // The done handler captures the current text, so it is keyed on value and rebuilt on
             // every edit; otherwise Done would act on stale input.
             val onDone = remember(onEvent, value, focusManager) {
-                KeyboardDoneHandler(onEvent, value, focusManager, doneVariant)
+                KeyboardDoneHandler(onEvent, value.orEmpty(), focusManager, doneVariant)
             }
             // The value-change and clear-icon routers do not capture the text, so they are only
             // rebuilt when onEvent changes.
-            val onValueChanged = remember(onEvent) { ActionEventRouter(onEvent, valueChangeVariant) }
-            val onTrailingIconClick = remember(onEvent) { IngressEventCallback(onEvent, iconClickVariant) }
+            val onValueChanged = remember(onEvent) {
+                { text: String ->
+                    send(if (isMileage) MileageScreenContract.Event.MileageChanged(text) else PriceScreenContract.Event.PriceChanged(text))
+                }
+            }
+            val onTrailingIconClick = remember(onEvent) {
+                { send(if (isMileage) MileageScreenContract.Event.MileageCleared else PriceScreenContract.Event.PriceCleared) }
+            }
 
             // A null value shows as an empty field. The field has a number keyboard, and its Done
             // key calls onDone.
@@ -66,15 +71,14 @@ class InputFieldContent(
                 value ?: "",
                 onValueChanged,
                 placeholder = placeholder,
-                icon = R.drawable.cancel_grey,
-                onTrailingIconClick = onTrailingIconClick,
+                trailingIconRes = R.drawable.cancel_grey,
+                onTrailingIconClicked = onTrailingIconClick,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = onDone),
                 visualTransformation = visualTransformation,
-                showClearIcon = true,
                 singleLine = true,
             )
 

@@ -44,12 +44,13 @@ fun MileageScreenContent(
 
     FilterBottomSheetWrapper(false, false) {
         InputFieldContent(
-            screenKind = selectedMileage,
-            value = formatError,
-            onValueChange = onEvent,
-            focusManager = focusManager,
-            label = transformation,
-        )
+            selectedMileage,
+            onEvent,
+            focusManager,
+            formatError,
+            transformation,
+            0,
+        )()
     }
 }
 

@@ -34,10 +34,10 @@ internal fun ModelYearScreenContent(
     // With no stored selection, the picker opens on the current moment. Both callbacks only
     // forward events, and the view model returns to the main selection screen for either one.
     ComposeYearPicker(
-        preselectedDate = selectedModelYear ?: Calendar.getInstance().time,
+        initialDate = selectedModelYear ?: Calendar.getInstance().time,
         minDate = minModelYear,
         maxDate = maxModelYear,
-        headline = stringResource(R.string.search_mask_model_year_label),
+        titleText = stringResource(R.string.search_mask_model_year_label),
         result = object : DatePickerResult {
             override fun onCancelled() {
                 onEvent(ModelYearScreenContract.Event.Cancel)

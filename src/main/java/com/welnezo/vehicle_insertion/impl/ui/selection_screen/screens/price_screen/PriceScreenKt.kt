@@ -45,6 +45,6 @@ fun PriceScreenContent(
     val focusManager = LocalFocusManager.current
 
     FilterBottomSheetWrapper(false, false) {
-        InputFieldContent(selectedPrice, onEvent, focusManager, formatError, visualTransformation)
+        InputFieldContent(selectedPrice, onEvent, focusManager, formatError, visualTransformation, 1)()
     }
 }
