@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.compose.rememberNavController
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.activity.StatusBarProtectionController
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.fragment.CustomBackPressEventHandler
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core_compose.dialog.GeneralDialogManager
 import com.welnezo.image_upload.api.ImageData
@@ -20,6 +22,7 @@ import com.welnezo.image_upload.api.ImageUploadTrackingData
 import com.welnezo.image_upload.api.putImageInfo
 import com.welnezo.image_upload.api.putTrackingData
 import com.welnezo.image_upload.impl.R
+import com.welnezo.image_upload.impl.ui.nav.ImagesUploadNavigation
 import com.welnezo.imagepicker.photocamera.showOnPermissionDeniedRationale
 import com.welnezo.utils.isDarkThemeActive
 import com.welnezo.utils.setSystemBarsColor
@@ -66,16 +69,19 @@ class ImageUploadFragment : AbstractAs24Fragment(), CustomBackPress {
         statusBarColor = requireActivity().window.statusBarColor
         navigationBarColor = requireActivity().window.navigationBarColor
         val backgroundColor: Int = ContextCompat.getColor(context, R.color.black100)
-        requireActivity().setSystemBarsColor(backgroundColor, useLight = false)
+        requireActivity().setSystemBarsColor(backgroundColor, darkIcons = false)
         (requireActivity() as? StatusBarProtectionController)?.setSystemBarsProtectionColor(backgroundColor)
         setContent {
-            ImageUploadComposeContent(
-                viewModelFactories = viewModelFactories,
-                generalDialogManager = generalDialogManager,
-                customBackPressEventHandler = customBackPressEventHandler,
-                onDone = ::onDone,
-                onPhotoPermissionDenied = ::showPhotoPermissionDeniedRationale,
-            )
+            As24BaseTheme(true) {
+                ImagesUploadNavigation(
+                    arguments,
+                    rememberNavController(),
+                    viewModelFactories,
+                    generalDialogManager,
+                    ::showPhotoPermissionDeniedRationale,
+                    ::onDone,
+                )
+            }
         }
     }
 
@@ -108,7 +114,7 @@ class ImageUploadFragment : AbstractAs24Fragment(), CustomBackPress {
     }
 
     private fun showPhotoPermissionDeniedRationale() {
-        showOnPermissionDeniedRationale(translations)
+        showOnPermissionDeniedRationale(this, translations)
     }
 
     override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.createNoToolbar()
