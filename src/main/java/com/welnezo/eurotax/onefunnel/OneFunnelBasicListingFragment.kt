@@ -43,7 +43,7 @@ class OneFunnelBasicListingFragment : AbstractAs24Fragment(), CustomBackPress {
                 arguments = bundleOf(
                     AbstractAs24Fragment.BUNDLE_ACTION_BAR_TITLE to title
                 )
-                setListingId(listingId)
+                this.listingId = listingId
             }
         }
     }
@@ -168,10 +168,6 @@ class OneFunnelBasicListingFragment : AbstractAs24Fragment(), CustomBackPress {
                 // NOP
             }
         }
-    }
-
-    private fun setListingId(value: String) {
-        listingId = value
     }
 
     private fun hideLoading() {
