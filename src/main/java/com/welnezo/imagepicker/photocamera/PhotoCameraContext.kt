@@ -11,6 +11,13 @@ internal fun photoCaptureResult(isSuccess: Boolean, capturedUri: Uri?): PhotoCam
     if (isSuccess) PhotoCameraResult.PhotoCaptured(capturedUri) else PhotoCameraResult.NoPhotoCaptured
 
 /**
+ * Hands the current result to the latest onResult callback.
+ */
+internal fun observePhotoCameraResult(photoCameraState: PhotoCameraState) {
+    photoCameraState.onPhotoCameraResultState.value(photoCameraState.photoCameraResult)
+}
+
+/**
  * Creates and remembers a [PhotoCameraState].
  */
 @Composable

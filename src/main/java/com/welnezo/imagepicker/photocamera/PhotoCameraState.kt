@@ -25,22 +25,17 @@ class PhotoCameraState(
     internal val onPhotoCameraResultState: State<(PhotoCameraResult) -> Unit>,
 ) {
 
-    private val cameraResult = mutableStateOf<PhotoCameraResult>(PhotoCameraResult.CameraLauncherBound)
-    private val result = mutableStateOf<PhotoCameraResult>(PhotoCameraResult.CameraLauncherBound)
+    internal val cameraResult = mutableStateOf<PhotoCameraResult>(PhotoCameraResult.CameraLauncherBound)
+    internal val result = mutableStateOf<PhotoCameraResult>(PhotoCameraResult.CameraLauncherBound)
 
-    private val capturedUri: MutableState<Uri?> = mutableStateOf(null)
+    internal val capturedUri: MutableState<Uri?> = mutableStateOf(null)
 
     /**
      * Read-only view of result. Being derived state, readers recompose whenever result changes.
      */
     internal val photoCameraResult: PhotoCameraResult by derivedStateOf {
-        when (val camResult = result.value) {
-            is PhotoCameraResult.RequestingPermission -> camResult
-            is PhotoCameraResult.CameraLauncherBound -> camResult
-            is PhotoCameraResult.FileCreated -> camResult
-            is PhotoCameraResult.Captured -> camResult
-            is PhotoCameraResult.Error -> camResult
-        }
+        if (cameraResult.value != result.value) cameraResult.value = result.value
+        cameraResult.value
     }
 
     private val cameraLauncher = mutableStateOf<ManagedActivityResultLauncher<Uri, Boolean>?>(null)
@@ -49,25 +44,18 @@ class PhotoCameraState(
     @Composable
     internal fun PrepareState() {
         val context = LocalContext.current
-        // onResult reads capturedUri. If it is null the outcome is Error(null) even when the
-        // camera reports success.
+        // onResult reads capturedUri, which launchCamera() set before the camera opened.
         cameraLauncher.value = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(),
             onResult = {
-                capturedUri.value?.let { uri ->
-                    if (it) {
-                        handleFileCreated(uri)
-                    } else {
-                        handleError(uri)
-                    }
-                } ?: handleError(null)
+                result.value = photoCaptureResult(it, capturedUri.value as Uri)
             })
-        // Granting the permission goes straight on to launchCamera(). Denial gives Error(null).
+        // Granting the permission goes straight on to launchCamera(). Denial gives PermissionDenied.
         permissionLauncher.value = rememberLauncherForActivityResult(contract = ActivityResultContracts.RequestPermission(),
             onResult = { granted ->
             if (granted) {
                 launchCamera(context)
             } else {
-                handleError(null)
+                result.value = PhotoCameraResult.Error.PermissionDenied
             }
         })
     }
@@ -82,7 +70,7 @@ class PhotoCameraState(
         ) == PackageManager.PERMISSION_GRANTED
 
     fun launchCamera(context: Context) {
-        val uri = getNewUri(context)
+        val uri = context.getNewUri()
         cameraLauncher.value?.launch(uri)
         capturedUri.value = uri
         // Reported as FileCreated as soon as the camera is launched. The camera callback then sets
@@ -102,10 +90,6 @@ class PhotoCameraState(
                 result.value = PhotoCameraResult.RequestingPermission
             }
         }
-    }
-
-    private fun handleError(uri: Uri?) {
-         result.value = PhotoCameraResult.Error(uri)
     }
 
     /**
