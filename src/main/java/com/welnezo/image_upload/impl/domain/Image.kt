@@ -9,6 +9,15 @@ sealed class Image(
     open val url: String,
 ) {
 
+    /**
+     * The same kind of image at another url.
+     */
+    fun copyImage(url: String): Image = when (this) {
+        is UploadedImage -> copy(url = url)
+        is ImageToUpload -> copy(url = url)
+        is FailedImage -> copy(url = url)
+    }
+
     data class UploadedImage(
         override val id: String,
         override val url: String,

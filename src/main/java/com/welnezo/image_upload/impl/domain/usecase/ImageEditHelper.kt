@@ -40,8 +40,7 @@ internal fun getInitialState(imageData: ImageData, imageFileManager: ImageFileMa
 }
 
 /**
- * The id is kept and imageUrl goes back to the original, so the edit is discarded. An Error state
- * is returned unchanged.
+ * The id is kept and imageUrl goes back to the original, so the edit is discarded.
  */
 internal fun ImageEditScreenContract.State.resetImageState(): ImageEditScreenContract.State =
     when (this) {
@@ -52,8 +51,6 @@ internal fun ImageEditScreenContract.State.resetImageState(): ImageEditScreenCon
                 originalImageUri = image.originalImageUri,
             )
         )
-
-        is ImageEditScreenContract.State.Error -> this
     }
 
 /**
@@ -90,8 +87,6 @@ internal fun ImageEditScreenContract.State.updateImageState(
                 )
             )
         }
-
-        is ImageEditScreenContract.State.Error -> this
     }
 }
 

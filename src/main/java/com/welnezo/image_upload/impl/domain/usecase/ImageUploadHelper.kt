@@ -4,7 +4,7 @@ import android.net.Uri
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.image_upload.api.ImageData
 import com.welnezo.image_upload.api.isCreatedImageId
-import com.welnezo.image_upload.api.toCreatedImageId
+import com.welnezo.image_upload.api.generateImageId
 import com.welnezo.image_upload.impl.domain.Image
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract.State
 import com.welnezo.image_upload.impl.utils.ImageFileManager
@@ -66,11 +66,11 @@ internal fun imagesListChanged(
 }
 
 internal fun State.showLoading(): State {
-    return mapSuccessState(this) { it.copy(isLoading = true) }
+    return mapSuccessState(this) { it.copy(uploadStarted = true) }
 }
 
 internal fun State.hideLoading(): State {
-    return mapSuccessState(this) { it.copy(isLoading = false) }
+    return mapSuccessState(this) { it.copy(uploadStarted = false) }
 }
 
 /**
@@ -189,25 +189,25 @@ internal fun State.handleSelectedImagesResult(
     galleryImageResult: GalleryImageResult,
     throwableReporter: ThrowableReporter
 ): State = mapSuccessState(this) { state ->
-    galleryImageResult.getOrNull().orEmpty()
+    (galleryImageResult as? GalleryImageResult.Success)?.uris?.map(Uri::toString).orEmpty()
         .filter(String::isNotBlank)
         .map { imageUri ->
             try {
                 val localFileUri: Uri =
                     imageFileManager.copyUriToLocalFile(imageUri)
                 Image.ImageToUpload(
-                    id = localFileUri.toCreatedImageId(),
+                    id = generateImageId(localFileUri),
                     url = localFileUri.toString()
                 )
             } catch (exception: Exception) {
                 // Create an image object with an URL which will yield an error in the UI, notifying the user.
                 Image.ImageToUpload(
-                    id = UUID.randomUUID().toString().toCreatedImageId(),
+                    id = generateImageId(UUID.randomUUID().toString()),
                     url = imageUri
                 ).also {
                     // The exception is only logged, so one unreadable URI does not stop the
                     // others. The random created id keeps the entries distinct.
-                    throwableReporter.logException(exception)
+                    throwableReporter.report(exception)
                 }
             }
         }
@@ -217,28 +217,26 @@ internal fun State.handleSelectedImagesResult(
 }
 
 /**
- * Unlike the gallery path, a failing copy propagates here. A null result leaves the state
- * unchanged.
+ * Unlike the gallery path, a failing copy propagates here. Any result other than a captured photo
+ * leaves the state unchanged; a new photo goes to the front and becomes the main image.
  */
 internal fun State.handleCapturePhotoResult(
     imageFileManager: ImageFileManager,
     photoCameraResult: PhotoCameraResult
 ): State = mapSuccessState(this) { state ->
-    photoCameraResult
-        .getOrNull()
-        ?.let { imageUri ->
-            val localFileUri: Uri =
-                imageFileManager.copyUriToLocalFile(imageUri)
-            state.copy(
-                images = state.images + listOf(
-                    Image.ImageToUpload(
-                        id = localFileUri.toCreatedImageId(),
-                        url = localFileUri.toString()
-                    )
-                )
+    when (photoCameraResult) {
+        is PhotoCameraResult.PhotoCaptured -> {
+            val localFileUrl =
+                imageFileManager.copyUriToLocalFile(photoCameraResult.uri.toString()).toString()
+            val image = Image.ImageToUpload(id = generateImageId(localFileUrl), url = localFileUrl)
+            val updated = state.copy(
+                images = if (image !in state.images) listOf(image) + state.images else state.images
             )
+            updated.updateMainImage(updated.images.first().id)
         }
-        ?: state
+
+        else -> state
+    }
 }
 
 /**
