@@ -6,9 +6,14 @@ import com.welnezo.ViewModelAssistedFactory
 import com.welnezo.core.fragment.CustomBackPressEventHandler
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core_compose.dialog.GeneralDialogManager
+import com.welnezo.core_compose.dialog.GeneralDialogState
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.image_upload.api.ImageData
+import com.welnezo.image_upload.impl.R
 import com.welnezo.image_upload.impl.domain.usecase.foldImageEdited
 import com.welnezo.image_upload.impl.domain.usecase.getInitialState
+import com.welnezo.image_upload.impl.domain.usecase.resetImageState
+import com.welnezo.image_upload.impl.domain.usecase.updateImageState
 import com.welnezo.image_upload.impl.ui.imageeditscreen.ImageEditScreenContract.Effect
 import com.welnezo.image_upload.impl.ui.imageeditscreen.ImageEditScreenContract.Event
 import com.welnezo.image_upload.impl.ui.imageeditscreen.ImageEditScreenContract.State
@@ -36,18 +41,13 @@ class ImageEditScreenViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun setInitialState(): State? {
-        // If either argument is missing, the screen gets no initial state rather than one with an
-        // empty id or url.
-        val imageId = initialArguments?.getString("imageId") ?: run {
-            okhttp3.internal.platform.a_2.x("ImageId is null in ImageEditScreenViewModel")
-            return null
-        }
+    override fun setInitialState(): State {
+        // Both arguments are required; a missing one is a failed state check.
+        val imageId = initialArguments?.getString("imageId")
+            ?: error("ImageId is null in ImageEditScreenViewModel")
 
-        val imageUrl = initialArguments.getString("imageUrl") ?: run {
-            okhttp3.internal.platform.a_2.x("ImageUrl is null in ImageEditScreenViewModel")
-            return null
-        }
+        val imageUrl = initialArguments.getString("imageUrl")
+            ?: error("ImageUrl is null in ImageEditScreenViewModel")
 
         val imageData = ImageData(
             imageId = imageId,
@@ -69,15 +69,16 @@ class ImageEditScreenViewModel @AssistedInject constructor(
     }
 
     private fun foldOnDoneClick() {
-        foldImageEdited(
-            state = viewState.value,
-            onSaveImage = this::saveImage,
-            onFinishPhotoEditing = this::finishPhotoEditing,
+        // An unedited image just leaves; an edited one hands its new URI back.
+        viewState.value.foldImageEdited(
+            onNotEdited = { setEvent(Event.NavigateBack) },
+            onEdited = { image -> setEffect { Effect.Done(image.imageId, image.imageUri) } },
         )
     }
 
     private fun showDiscardEditsDialog() {
-        setEffect { Effect.NavigateBackShowAlertDialog }
+        // The screen turns system back into OnBackClick while it is resumed.
+        setEffect { Effect.OnSystemBackClick }
     }
 
     private fun dismissDialog() {
@@ -85,70 +86,38 @@ class ImageEditScreenViewModel @AssistedInject constructor(
     }
 
     private fun cancelEditingAndNavigateBack() {
-        // The dialog is dismissed before the navigation effect so it does not stay on screen after
-        // leaving.
-        setEvent(Event.DismissDialog)
-        setEffect { Effect.NavigateBackDismissAlertDialog }
+        setEffect { Effect.NavigateBack }
     }
 
     private fun foldOnBackClick() {
-        // This matches the Done path except that finishing goes through navigateBack.
-        foldImageEdited(
-            state = viewState.value,
-            onSaveImage = this::saveImage,
-            onFinishPhotoEditing = this::navigateBack,
+        // Backing out of an edited image asks first whether to discard the edit.
+        viewState.value.foldImageEdited(
+            onNotEdited = { setEvent(Event.NavigateBack) },
+            onEdited = {
+                dialogManager.setState(
+                    GeneralDialogState(
+                        titleText = As24TextValue(R.string.insertion_edit_images_back_dialog_title),
+                        bodyText = As24TextValue(R.string.insertion_edit_images_back_dialog_text),
+                        // The dialog is dismissed before the navigation effect so it does not stay
+                        // on screen after leaving.
+                        onAccept = {
+                            setEvent(Event.DismissDialog)
+                            setEvent(Event.NavigateBack)
+                        },
+                        onDismiss = { setEvent(Event.DismissDialog) },
+                    )
+                )
+            },
         )
     }
 
     private fun foldOnResetClick() {
-        // Resetting restores the editor's default crop and rotation and marks the image unedited.
-        setState {
-            copy(
-                isResetButtonVisible = false,
-                cropRect = ImageFileEditor.defaultCropRect,
-                rotation = ImageFileEditor.defaultRotationDeg,
-                isEdited = false
-            )
-        }
+        // Resetting goes back to the original copy and marks the image unedited.
+        setState { resetImageState() }
     }
 
     private fun foldOnImageEdited(originalImageUri: String, imageRect: Event.OnImageEdited.ImageRect) {
-        setState {
-            copy(
-                originalImageUri = originalImageUri,
-                imageRect = imageRect,
-                cropRect = imageRect.cropRect,
-                rotation = imageRect.rotationDeg,
-                isResetButtonVisible = true,
-            )
-        }
-    }
-
-    private fun navigateBack() {
-        val state = viewState.value
-        // Nothing is emitted when the image is unedited, so backing out of an untouched image
-        // produces no Done effect.
-        if (state.isEdited.not()) return
-
-        // isEdited is cleared before Done is sent, so a repeated tap hits the early return instead
-        // of emitting Done twice.
-        setState { copy(isEdited = false) }
-        // The file name is the image id plus ".jpg"; an id of "42" gives "42.jpg".
-        setEffect { Effect.Done(isImageEdited = true, "${state.imageId}.jpg", state.imageUrl) }
-    }
-
-    private fun finishPhotoEditing() {
-        val state = viewState.value
-        if (state.isEdited.not()) return
-
-        setState { copy(isEdited = false) }
-        setEffect { Effect.Done(isImageEdited = true, "${state.imageId}.jpg", state.imageUrl) }
-    }
-
-    private fun saveImage(state: State) {
-        val result = imageFileEditor.saveEditedImage(state, imageLocalUriOrigin = null)
-        // When saveEditedImage returns null, the remote imageUrl is stored as the edited location.
-        setState { copy(imageLocalUriEdited = result?.path ?: imageUrl) }
+        setState { updateImageState(originalImageUri, imageRect, imageFileManager, imageFileEditor) }
     }
 
     @AssistedFactory

@@ -11,17 +11,31 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core_compose.dialog.GeneralDialogManager
 import com.welnezo.core_compose.dialog.GeneralDialogState
 import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.image_upload.api.ImageData
 import com.welnezo.image_upload.api.ImageUploadTrackingData
+import com.welnezo.image_upload.api.getImageInfo
+import com.welnezo.image_upload.api.getTrackingData
 import com.welnezo.image_upload.impl.R
 import com.welnezo.image_upload.impl.domain.Image
 import com.welnezo.image_upload.impl.domain.ImageUploadTracker
 import com.welnezo.image_upload.impl.domain.ImageUploadTrackingEvent
+import com.welnezo.image_upload.impl.domain.usecase.deleteImage
 import com.welnezo.image_upload.impl.domain.usecase.getImageData
 import com.welnezo.image_upload.impl.domain.usecase.getImageUploadState
 import com.welnezo.image_upload.impl.domain.usecase.getImages
+import com.welnezo.image_upload.impl.domain.usecase.handleCapturePhotoResult
+import com.welnezo.image_upload.impl.domain.usecase.handleSelectedImagesResult
+import com.welnezo.image_upload.impl.domain.usecase.hideLoading
 import com.welnezo.image_upload.impl.domain.usecase.imagesListChanged
+import com.welnezo.image_upload.impl.domain.usecase.moveItem
+import com.welnezo.image_upload.impl.domain.usecase.proceedWithUploadedImagesOnSuccess
+import com.welnezo.image_upload.impl.domain.usecase.replaceImagesWith
+import com.welnezo.image_upload.impl.domain.usecase.showLoading
+import com.welnezo.image_upload.impl.domain.usecase.updateEditedImage
+import com.welnezo.image_upload.impl.domain.usecase.updateMainImage
 import com.welnezo.image_upload.impl.domain.usecase.UploadImagesUseCase
 import com.welnezo.image_upload.impl.navigation.ImageUploadNavigator
+import com.welnezo.image_upload.impl.repository.workmanager.ImageUploadFailedException
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract.Effect
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract.Event
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract.State
@@ -58,12 +72,12 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
      * Read from the bundle once. This stays the baseline for the unsaved-changes check even after
      * the state is restored from SavedStateHandle.
      */
-    private val initialImages: List<Image> by lazy {
-        ImageUploadScreenContract.getInitialImages(bundle)
+    private val initialImages: List<ImageData> by lazy {
+        bundle?.getImageInfo().orEmpty()
     }
 
     private val trackingData: ImageUploadTrackingData? by lazy {
-        bundle?.let(ImageUploadScreenContract::getTrackingData)
+        bundle?.getTrackingData()
     }
 
     /**
@@ -84,19 +98,19 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
                 // Only a Success state is saved; setInitialState reads this key back when the view
                 // model is recreated.
                 if (currentState is State.Success) {
-                    savedStateHandle[IMAGES_KEY] = ArrayList(currentState.images.getImageData())
+                    savedStateHandle[IMAGES_KEY] = ArrayList(getImageData(currentState.images))
                 }
             }
             Event.OnBackClick -> {
                 // Compares the current state with the bundle images. The dialog appears only when
                 // the list differs; otherwise it navigates back directly.
-                if (initialImages.getImageUploadState().imagesListChanged(viewState.value)) {
+                if (imagesListChanged(getImageUploadState(initialImages), viewState.value)) {
                     dialogManager.setState(
                         GeneralDialogState(
-                            title = As24TextValue(R.string.insertion_edit_images_back_dialog_title),
-                            description = As24TextValue(R.string.insertion_edit_images_back_dialog_text),
-                            onPrimaryAction = { setEvent(Event.NavigateBack) },
-                            onSecondaryAction = { setEvent(Event.DismissDialog) }
+                            titleText = As24TextValue(R.string.insertion_edit_images_back_dialog_title),
+                            bodyText = As24TextValue(R.string.insertion_edit_images_back_dialog_text),
+                            onAccept = { setEvent(Event.NavigateBack) },
+                            onDismiss = { setEvent(Event.DismissDialog) }
                         )
                     )
                 } else {
@@ -104,33 +118,33 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
                 }
             }
             Event.OnSystemBackClick -> {
-                // System back skips the unsaved-changes check and leaves at once.
-                setEffect { Effect.NavigateBack }
+                // The screen turns system back into OnBackClick while it is resumed.
+                setEffect { Effect.OnSystemBackClick }
             }
             Event.OnDoneClick -> {
                 // The upload runs on the IO dispatcher. If the state is not Success when the
                 // coroutine starts, nothing is uploaded.
+                setState { showLoading() }
                 viewModelScope.launch(dispatcherProvider.IO) {
                     (viewState.value as? State.Success)?.let { successState ->
-                        val updatedList = uploadImagesUseCase.upload(
-                            successState.images,
-                            successState.uploadSessionId
-                        )
+                        val updatedList = uploadImagesUseCase(successState.images).orEmpty()
 
-                        // Every image must be uploaded before OnDone is sent. An empty result also
-                        // passes, because all() is true on an empty list.
-                        if (updatedList.all { it.isUploaded }) {
-                            setState { copy(error = null) }
-                            setEffect { Effect.OnDone(updatedList) }
-                        } else {
-                            // The report counts failures; with 5 images and 2 not uploaded, the
-                            // message says 2 images failed.
-                            throwableReporter.caught(
-                                ImageUploadException("Error uploading imagesList, ${updatedList.count { !it.isUploaded }} images failed to upload"),
-                                "Events.OnDoneClick | Error uploading imagesList"
+                        // Every image must be uploaded before Done is sent; a failed image keeps
+                        // the screen open with the returned images so the user can retry.
+                        setState {
+                            proceedWithUploadedImagesOnSuccess(
+                                updatedList,
+                                onUploadFailed = {
+                                    // The report counts failures; with 5 images and 2 not uploaded,
+                                    // the message says 2 images failed.
+                                    throwableReporter.reportThrowable(
+                                        ImageUploadFailedException("Error uploading imagesList, ${updatedList.count { it is Image.FailedImage }} images failed to upload"),
+                                        "Events.OnDoneClick | Error uploading imagesList"
+                                    )
+                                    replaceImagesWith(updatedList).hideLoading()
+                                },
+                                onUploadSuccess = { setEffect { Effect.Navigation.Done(getImageData(updatedList)) } },
                             )
-                            // The screen stays open with an error card so the user can retry.
-                            setState { copy(error = As24TextValue(R.string.insertion_images_error_card_text)) }
                         }
                     }
                 }
@@ -144,36 +158,36 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
                 // Deletion needs confirmation; the id is captured for the primary action.
                 dialogManager.setState(
                     GeneralDialogState(
-                        title = As24TextValue(R.string.insertion_images_deletepicture_label),
-                        onPrimaryAction = { setEvent(Event.DeleteImage(imageId)) },
-                        onSecondaryAction = { setEvent(Event.DismissDialog) }
+                        titleText = As24TextValue(R.string.insertion_images_deletepicture_label),
+                        onAccept = { setEvent(Event.DeleteImage(imageId)) },
+                        onDismiss = { setEvent(Event.DismissDialog) }
                     )
                 )
             }
             is Event.OnEditImage -> {
                 val image = event.image
-                setEffect { Effect.OpenImageEditor(image) }
+                setEffect { Effect.Navigation.EditImage(getImageData(image)) }
             }
             is Event.OnImageSelect -> {
-                setState { updateSelected(event.imageId) }
+                setState { updateMainImage(event.imageId) }
             }
             is Event.OnItemMoved -> {
                 setState {
-                    moveImage(event.fromIndex, event.toIndex)
+                    moveItem(event.fromIndex, event.toIndex)
                 }
             }
             is Event.OnCapturePhotoResult -> {
                 // Permission denial shows its own effect. Every other result, including other
-                // errors, goes to copyAddImageResult.
+                // errors, goes to handleCapturePhotoResult.
                 when (val photoCameraResult = event.photoCameraResult) {
                     is PhotoCameraResult.Error.PermissionDenied -> {
-                        setEffect { Effect.ShowPermissionDenied }
+                        setEffect { Effect.ShowPhotoPermissionDeniedRationale }
                     }
-                    else -> setState { copyAddImageResult(listOf(photoCameraResult)) }
+                    else -> setState { handleCapturePhotoResult(imageFileManager, photoCameraResult) }
                 }
             }
             is Event.OnGalleryImageSelected -> {
-                setState { copyAddImageResult(listOf(event.galleryImageResult)) }
+                setState { handleSelectedImagesResult(imageFileManager, event.galleryImageResult, throwableReporter) }
             }
 
             Event.OnScreenViewed -> {
@@ -192,9 +206,9 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
                 // When exactly one image is left, deleting leaves the screen and does not remove
                 // the image, so the list is never emptied here.
                 if (currentImages.size == 1) {
-                    setEffect { Effect.NavigateBack }
+                    setEvent(Event.NavigateBack)
                 } else {
-                    setState { removeImage(imageId) }
+                    setState { deleteImage(imageId) }
                 }
             }
 
@@ -210,7 +224,7 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
 
             is Event.OnImageEdited -> {
                 setState {
-                    editImage(event.imageId, event.newImageUri)
+                    updateEditedImage(event.imageId, event.newImageUri)
                 }
             }
         }
@@ -223,7 +237,7 @@ class ImageUploadScreenViewModel @AssistedInject constructor(
 
     override fun setInitialState(): State {
         // A saved list takes priority over the bundle images.
-        return savedStateHandle.get<List<Image>>(IMAGES_KEY)?.getImageUploadState()
-            ?: initialImages.getImageUploadState()
+        return savedStateHandle.get<List<ImageData>>(IMAGES_KEY)?.let(::getImageUploadState)
+            ?: getImageUploadState(initialImages)
     }
 }
