@@ -1,6 +1,7 @@
 package com.welnezo.image_upload.api.views
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.bottomsheet.AS24BottomSheetState
 import com.welnezo.core_compose.bottomsheet.BindGeneralBottomSheet
-import com.welnezo.core_compose.button.AS24Button
+import com.welnezo.core_compose.button.As24Button
+import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.image_upload.R
 
 /**
@@ -23,19 +26,21 @@ fun BindBottomSheet(
 ) {
     BindGeneralBottomSheet(
         state = state,
-        bottomSheetContent = {
+        content = {
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                 // The Column stacks the full-width primary action above the link-styled secondary
                 // one.
-                AS24Button(
-                    type = AS24Button.Type.FULL_WIDTH_PRIMARY_DARK_BLUE,
-                    text = stringResource(id = R.string.image_upload_bottom_sheet_take_photos),
-                    onClick = onTakePhotosClick
+                As24Button(
+                    onClick = onTakePhotosClick,
+                    modifier = Modifier.fillMaxWidth(),
+                    states = buttons.primary,
+                    text = As24TextValue(stringResource(id = R.string.image_upload_bottom_sheet_take_photos)),
                 )
-                AS24Button(
-                    type = AS24Button.Type.LINK_PRIMARY_DARK_BLUE,
-                    text = stringResource(id = R.string.image_upload_bottom_sheet_upload_photos),
-                    onClick = onUploadPhotosClick
+                As24Button(
+                    onClick = onUploadPhotosClick,
+                    modifier = Modifier.fillMaxWidth(),
+                    states = buttons.ghostAccent,
+                    text = As24TextValue(stringResource(id = R.string.image_upload_bottom_sheet_upload_photos)),
                 )
             }
         }
