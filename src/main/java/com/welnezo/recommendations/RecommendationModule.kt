@@ -96,6 +96,7 @@ class RecommendationModule {
      * Unscoped, so each injection gets a new wrapper around the injected Navigator.
      */
     @Provides
+    @JvmName("provideToRecommendationNavigator\$recommendations")
     internal fun provideToRecommendationNavigator(recommendationNavigator: Navigator): ToRecommendationsNavigator =
             ToRecommendationsNavigatorImpl(recommendationNavigator)
 

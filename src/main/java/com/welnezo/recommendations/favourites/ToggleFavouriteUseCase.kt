@@ -18,7 +18,7 @@ class ToggleFavouriteUseCase @Inject constructor(
     /**
      * Suspends until the repository toggle completes. Any error from it is thrown here by await.
      */
-    suspend fun toggle(id: String, fromScreen: FromScreen){
+    suspend fun toggle(id: String, fromScreen: FromScreen?){
         val contextName = PageId.RECOMMENDATIONS
         // Every toggle from here is tracked as a manual action from the recommender best-results
         // placement.

@@ -30,9 +30,9 @@ class VehicleCardHolderModel(
      * a new model.
      */
     val state: Flow<VehicleCardViewState> = combine(
-        dependencies.selectionModeProvider.selectionModeUpdates,
+        dependencies.selectionModeProvider.getSelectionModeUpdates(),
         dependencies.mapper.map(flowOf(item)),
-        VehicleCardStateUpdate
+        VehicleCardStateUpdate()
     )
 
     /**

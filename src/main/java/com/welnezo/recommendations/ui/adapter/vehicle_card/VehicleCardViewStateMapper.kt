@@ -44,7 +44,7 @@ class VehicleCardViewStateMapper @Inject constructor(
                 .asFlow()
 
             isItemFavorite.map { isFavorite ->
-                val (sellerInfo, sellerLogoUrl) = sellerInfoMapper.map(
+                val (sellerInfo, sellerLocation) = sellerInfoMapper.map(
                     isOcs = recommendation.isOcsListing,
                     name = recommendation.companyName,
                     type = recommendation.sellerType,
@@ -52,41 +52,40 @@ class VehicleCardViewStateMapper @Inject constructor(
                 )
 
                 VehicleCardViewState(
-                    classifiedGuid = recommendation.classifiedGuid,
-                    title = recommendation.title,
-                    subtitle = recommendation.subTitle,
+                    id = recommendation.classifiedGuid,
+                    makeModel = recommendation.title,
+                    version = recommendation.subTitle,
                     price = priceText(recommendation),
-                    priceAssessment = inlineBadge(recommendation),
+                    inlineBadge = inlineBadge(recommendation),
                     consumptionInfo = consumptionInfo(recommendation),
                     oldPrice = oldPriceText(recommendation),
-                    carFeatures = carFeaturesMapper.map(
+                    features = carFeaturesMapper.map(
                         registration = recommendation.registeredDate,
                         mileage = recommendation.mileage,
-                        wheelBaseRaw = recommendation.wheelBase,
+                        wheelBase = recommendation.wheelBase,
                         fuelType = recommendation.fuelType,
                         power = recommendation.itemPower,
                         transmission = recommendation.transmission,
-                        engineDisplacementRaw = recommendation.engineCapacityFormatted,
-                        weightRaw = recommendation.grossVehicleWeight,
-                        axleCount = recommendation.axlesCountFormatted,
-                        loadingSpace = recommendation.bedsCountFormatted,
-                        operatingHours = recommendation.engineHoursFormatted,
-                        length = recommendation.totalLengthFormatted,
-                        powerLabel = recommendation.horsepowerFormatted,
-                        vocationalLicense = recommendation.legalCategoryFormatted,
-                        previousOwner = recommendation.previousOwnersFormatted,
-                        emissionClass = recommendation.co2ClassFormatted,
-                        isNewVehicle = recommendation.isNew,
+                        engineCapacity = recommendation.engineCapacityFormatted,
+                        grossVehicleWeight = recommendation.grossVehicleWeight,
+                        numberOfAxels = recommendation.axlesCountFormatted,
+                        numberOfBeds = recommendation.bedsCountFormatted,
+                        engineHours = recommendation.engineHoursFormatted,
+                        totalLength = recommendation.totalLengthFormatted,
+                        horsepower = recommendation.horsepowerFormatted,
+                        legalCategory = recommendation.legalCategoryFormatted,
+                        previousOwners = recommendation.previousOwnersFormatted,
+                        co2Class = recommendation.co2ClassFormatted,
+                        isNew = recommendation.isNew,
                         badges = topBadges(recommendation),
                         serviceType = recommendation.serviceType,
                         superDeal = recommendation.superDeal,
                     ),
-                    imageLocation = recommendation.imageLocation,
-                    imageUrls = recommendation.imageUrls,
-                    sellerInfoText = sellerInfo,
-                    sellerLogoUrl = sellerLogoUrl,
+                    imageUrl = recommendation.imageLocation,
+                    images = recommendation.imageUrls,
+                    seller = sellerInfo,
+                    location = sellerLocation,
                     isFavorite = isFavorite,
-                    isOcs = recommendation.isOcsListing,
                     isSelected = recommendation.isSelected,
                     serviceType = recommendation.serviceType,
                     isAutoTraderCa = clientFlavorProvider.isAutoTraderCa,
@@ -101,7 +100,7 @@ class VehicleCardViewStateMapper @Inject constructor(
             sellerType = recommendation.sellerType,
             serviceType = recommendation.serviceType,
             wltp = recommendation.wltpProperties,
-            mainFuelType = recommendation.vehicleTypeByFuels,
+            vehicleTypeByFuels = recommendation.vehicleTypeByFuels,
         )
     }
 
@@ -122,12 +121,12 @@ class VehicleCardViewStateMapper @Inject constructor(
             recommendation.serviceType != ServiceType.CAR -> null
             else -> priceEvaluationMapper.map(
                 authorityId = recommendation.priceAuthorityCategoryId,
-                hasSuperDeal = recommendation.superDeal != null,
+                isSuperDeal = recommendation.superDeal != null,
             )?.let { Badge.PriceAssessment(config = it) }
         }
     }
 
-    private fun topBadges(recommendation: RecommendationListItem): List<Badge> {
+    private fun topBadges(recommendation: RecommendationListItem): List<Badge.Default> {
         // The super deal badge needs all three: a normal price, a super deal, and the new super
         // deal look switched off. The list is therefore empty or has exactly one badge.
         val superDealBadgeLabel = if (
@@ -148,7 +147,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         return recommendation.takeIf { !it.isNew && !isPriceOnRequest(it) }
             ?.superDeal
             ?.oldPrice
-            ?.let { priceFormatter.format(price = it, isOcsListing = false) }
+            ?.let { priceFormatter.format(price = it, isSmyleFootnote = false) }
     }
 
     private fun priceText(recommendation: RecommendationListItem) = when {
@@ -157,7 +156,7 @@ class VehicleCardViewStateMapper @Inject constructor(
         isPriceOnRequest(recommendation) -> translations.priceOnRequestLabel
         else -> priceFormatter.format(
             price = recommendation.price,
-            isOcsListing = recommendation.isOcsListing,
+            isSmyleFootnote = recommendation.isOcsListing,
         )
     }
 
