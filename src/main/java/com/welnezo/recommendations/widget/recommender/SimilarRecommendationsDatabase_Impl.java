@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,5 +79,11 @@ public final class SimilarRecommendationsDatabase_Impl extends SimilarRecommenda
         // Keyed by DAO class. An empty list records that the DAO needs no converters.
         map.put(SimilarRecommendationDao.class, SimilarRecommendationDao_Impl.getRequiredConverters());
         return map;
+    }
+
+    // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+    // internalInitInvalidationTracker through this.
+    void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -44,7 +44,7 @@ public final class SimilarRecommendationsOpenDelegate extends RoomOpenDelegate {
     public void onOpen(SQLiteConnection connection) {
         int i = SimilarRecommendationsDatabase_Impl.INITIAL_VERSION;
         // Runs on every open, so change tracking is wired to the live connection.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
