@@ -19,41 +19,38 @@ import com.welnezo.vehiclecard.ui.sections.partners_integration.UiIntegrationTyp
  * above price (31.950 against 29.950), so the base card carries a reduced price.
  */
 val compactVehicleCardPreviewState = VehicleCardViewState(
-    modelName = "BMW M1",
-    modelVersion = "135i",
+    makeModel = "BMW M1",
+    version = "135i",
     price = "€ 29.950",
-    technicalData = "157 g/km (komb.) | 6 l/100 km (komb.) | CO₂-Klasse E",
-    initialPriceFormatted = "€ 31.950",
-    badge = Badge.PriceAssessment(
+    consumptionInfo = "157 g/km (komb.) | 6 l/100 km (komb.) | CO₂-Klasse E",
+    oldPrice = "€ 31.950",
+    inlineBadge = Badge.PriceAssessment(
         PriceAuthorityViewConfiguration(
-            priceLabel = "Sehr guter Preis",
-            priceAuthorityRank = PriceAuthorityRank.GREAT,
+            label = "Sehr guter Preis",
+            rank = PriceAuthorityRank.GREAT,
         ),
     ),
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Ab 14,31 € mtl. versichern",
-        type = UiIntegrationType.INSURANCE,
-        priority = 0,
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 0,
     ),
-    mainFeatures = listOf(
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "11/2020"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "411.261 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Diesel"),
+    features = listOf(
+        MainCarFeature(label = "11/2020", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "411.261 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Diesel", leadingIcon = R.drawable.ic_car_fuel),
     ),
     exclusiveOffer = ExclusiveOffer(
         title = "Personal Exclusive Offer for this vehicle",
-        textUntil = "You have received a new offer from the dealer on 12.08.26.",
-        textFrom = "Special purchase conditions are available for this vehicle.",
+        subtitle = "You have received a new offer from the dealer on 12.08.26.",
+        offerText = "Special purchase conditions are available for this vehicle.",
     ),
     imageUrl = "https://pictures.example/listing-images/7822e09d-" +
         "eac1-4d20-ab3d-9c98f24fcb64_2d1c8f8a-0938-4fa0-bd6e-325126379ada.jpg" +
         "/720x540.webp",
-    sellerNameFormatted = "Fahrzeughandel Beispielstadt",
-    sellerAddressFormatted = "DE-12345 Beispielstadt",
-    showWhiteInnerBackground = true,
-    isPremium = true,
-    vatIncluded = true,
+    seller = "Fahrzeughandel Beispielstadt",
+    location = "DE-12345 Beispielstadt",
 )
 
 /**
@@ -61,26 +58,26 @@ val compactVehicleCardPreviewState = VehicleCardViewState(
  * three, so wrapping and overflow can be checked against the base card.
  */
 val compactVehicleCardLongContentPreviewState = compactVehicleCardPreviewState.copy(
-    modelName = "Land Rover Range Rover Evoque",
-    modelVersion = "First Edition P510e SWB AWD mit Panorama-Dach",
+    makeModel = "Land Rover Range Rover Evoque",
+    version = "First Edition P510e SWB AWD mit Panorama-Dach",
     price = "123.995,- €¹",
-    technicalData = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km " +
+    consumptionInfo = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km " +
         "(gewichtet, komb.) | 6 l/100km (bei entladener Batterie)" +
         "-27 g/km (gewichtet, komb.) | CO₂-Klasse A / B " +
         "(bei entladener Batterie)",
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Individuelles Versicherungsangebot " +
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Individuelles Versicherungsangebot " +
             "für dieses Fahrzeug berechnen",
-        type = UiIntegrationType.INSURANCE,
-        priority = 0,
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 0,
     ),
-    mainFeatures = listOf(
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "Erstzulassung 11/2020"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "411.261 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_transmission, value = "Automatik"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Plug-in-Hybrid"),
-        MainCarFeature(iconRes = R.drawable.ic_car_power, value = "375 kW (510 PS)"),
+    features = listOf(
+        MainCarFeature(label = "Erstzulassung 11/2020", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "411.261 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Automatik", leadingIcon = R.drawable.ic_car_transmission),
+        MainCarFeature(label = "Plug-in-Hybrid", leadingIcon = R.drawable.ic_car_fuel),
+        MainCarFeature(label = "375 kW (510 PS)", leadingIcon = R.drawable.ic_car_power),
     ),
 )
 
@@ -88,7 +85,7 @@ val compactVehicleCardLongContentPreviewState = compactVehicleCardPreviewState.c
  * Adds only emailStatus to the base card.
  */
 val compactVehicleCardContactedPreviewState = compactVehicleCardPreviewState.copy(
-    emailStatus = "Contacted",
+    contactedLabel = "Contacted",
 )
 
 /**
@@ -98,8 +95,8 @@ val compactVehicleCardContactedPreviewState = compactVehicleCardPreviewState.cop
 val compactVehicleCardExclusiveOfferClosedPreviewState = compactVehicleCardContactedPreviewState.copy(
     exclusiveOffer = ExclusiveOffer(
         title = "Persönliches Exklusivangebot für dieses Fahrzeug",
-        textUntil = "Sie haben am 30.10.2024 ein neues Angebot vom Händler erhalten.",
-        textFrom = "Das Fahrzeug wird vor dem Kauf aufbereitet und mit neuer TÜV-" +
+        subtitle = "Sie haben am 30.10.2024 ein neues Angebot vom Händler erhalten.",
+        offerText = "Das Fahrzeug wird vor dem Kauf aufbereitet und mit neuer TÜV-" +
             "Plakette, 12 und Autovering, Innenreinigung, Gewährleistungsverlänge" +
             "rung sowie kostenlose Reifenreinigung und Lagerung inklusive Sommer- " +
             "und Winterreifen auf 8 Alufelgen. Kostenlose Lieferung bis vor Ihre H" +
@@ -112,41 +109,40 @@ val compactVehicleCardExclusiveOfferClosedPreviewState = compactVehicleCardConta
  * badge comes first in mainFeatures, so that list mixes BadgeFeature and MainCarFeature entries.
  */
 val compactVehicleCardLeasingPreviewState = compactVehicleCardPreviewState.copy(
-    modelName = "Land Rover Range Rover Evoque",
-    modelVersion = "First Edition P510e SWB AWD",
+    makeModel = "Land Rover Range Rover Evoque",
+    version = "First Edition P510e SWB AWD",
     price = "€ 329/mtl.",
-    greyChips = listOf(
+    leasingInfo = listOf(
         "€ 8.274,81 Anzahlung",
         "362 Monate Laufzeit",
         "15.000 km/Jahr",
     ),
-    initialPriceFormatted = null,
-    financeIntegration = null,
-    insuranceIntegration = null,
-    leasingIntegration = null,
+    oldPrice = null,
+    financePartnerIntegration = null,
+    insurancePartnerIntegration = null,
+    leasingPartnerIntegration = null,
     exclusiveOffer = null,
-    mainFeatures = listOf(
+    features = listOf(
         BadgeFeature(label = "Leasing Angebot", style = BadgeFeature.Style.PRIMARY),
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "11/2020"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "411.261 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Diesel"),
+        MainCarFeature(label = "11/2020", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "411.261 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Diesel", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Fahrzeughaus Muster",
-    sellerAddressFormatted = "DE-54321 Musterort",
-    isPremium = true,
-    isLeasingAd = true,
+    seller = "Fahrzeughaus Muster",
+    location = "DE-54321 Musterort",
+    isLeasingMarkt = true,
 )
 
 /**
  * A new car has no earlier price, so initialPriceFormatted is cleared next to the "New" badge.
  */
 val compactVehicleCardNewPreviewState = compactVehicleCardPreviewState.copy(
-    initialPriceFormatted = null,
-    mainFeatures = listOf(
+    oldPrice = null,
+    features = listOf(
         BadgeFeature(label = "New", style = BadgeFeature.Style.PRIMARY),
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "11/2024"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "12 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Diesel"),
+        MainCarFeature(label = "11/2024", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "12 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Diesel", leadingIcon = R.drawable.ic_car_fuel),
     ),
 )
 
@@ -155,15 +151,14 @@ val compactVehicleCardNewPreviewState = compactVehicleCardPreviewState.copy(
  */
 val compactVehicleCardUnavailablePreviewState = compactVehicleCardPreviewState.copy(
     isAvailable = false,
-    vatIncluded = true,
 )
 
 /**
  * Private seller: the seller name is the literal "Privat" and isPrivateSeller is set.
  */
 val compactVehicleCardPrivateSellerPreviewState = compactVehicleCardPreviewState.copy(
-    sellerNameFormatted = "Privat",
-    sellerAddressFormatted = "DE-80469 München",
+    seller = "Privat",
+    location = "DE-80469 München",
     isPrivateSeller = true,
 )
 
@@ -171,20 +166,20 @@ val compactVehicleCardPrivateSellerPreviewState = compactVehicleCardPreviewState
  * Two badges, primary before secondary, ahead of the regular features.
  */
 val compactVehicleCardSmylePreviewState = compactVehicleCardPreviewState.copy(
-    technicalData = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km " +
+    consumptionInfo = "10,7 kWh/100km (gewichtet, komb.) | 1,7 l/100km " +
         "(gewichtet, komb.) | 6 l/100km (bei entladener Batterie)" +
         "-27 g/km (gewichtet, komb.) | CO₂-Klasse A / B " +
         "(bei entladener Batterie)",
-    mainFeatures = listOf(
+    features = listOf(
         BadgeFeature(label = "Smyle", style = BadgeFeature.Style.PRIMARY),
         BadgeFeature(label = "Delivery available", style = BadgeFeature.Style.SECONDARY),
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "11/2020"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "411.261 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Diesel"),
+        MainCarFeature(label = "11/2020", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "411.261 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Diesel", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Example Marketplace",
-    sellerAddressFormatted = "Online purchase & delivery",
-    isSmyleAd = true,
+    seller = "Example Marketplace",
+    location = "Online purchase & delivery",
+    isSmyle = true,
 )
 
 /**
@@ -192,16 +187,16 @@ val compactVehicleCardSmylePreviewState = compactVehicleCardPreviewState.copy(
  * long technicalData, while model, version and price go back to the base values.
  */
 val compactVehicleCardSmyleMinPreviewState = compactVehicleCardSmylePreviewState.copy(
-    modelName = "BMW M1",
-    modelVersion = "135i",
+    makeModel = "BMW M1",
+    version = "135i",
     price = "€ 29.950",
-    initialPriceFormatted = null,
-    financeIntegration = null,
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Ab 14,31 € mtl. versichern",
-        type = UiIntegrationType.INSURANCE,
-        priority = 0,
+    oldPrice = null,
+    financePartnerIntegration = null,
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 0,
     ),
     exclusiveOffer = null,
 )
@@ -211,9 +206,9 @@ val compactVehicleCardSmyleMinPreviewState = compactVehicleCardSmylePreviewState
  */
 val compactVehicleCardDeliveryDealerPreviewState = compactVehicleCardPreviewState.copy(
     exclusiveOffer = null,
-    sellerNameFormatted = "Süd Cars Outlet",
-    sellerAddressFormatted = "DE-80331 München",
-    sellerNote = "Delivery available",
+    seller = "Süd Cars Outlet",
+    location = "DE-80331 München",
+    deliveryBadgeText = "Delivery available",
 )
 
 /**
@@ -222,20 +217,19 @@ val compactVehicleCardDeliveryDealerPreviewState = compactVehicleCardPreviewStat
  */
 val compactVehicleCardLeasingMarktPreviewState = compactVehicleCardPreviewState.copy(
     price = "239,- € mtl.¹",
-    initialPriceFormatted = null,
-    financeIntegration = null,
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Ab 14,31 € mtl. versichern",
-        type = UiIntegrationType.INSURANCE,
-        priority = 0,
+    oldPrice = null,
+    financePartnerIntegration = null,
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 0,
     ),
-    leasingIntegration = null,
+    leasingPartnerIntegration = null,
     exclusiveOffer = null,
-    sellerNameFormatted = "RentalDeals.example",
-    sellerAddressFormatted = "DE-45127 Essen",
-    isPremium = false,
-    isLeasingAd = true,
+    seller = "RentalDeals.example",
+    location = "DE-45127 Essen",
+    isLeasingMarkt = true,
 )
 
 /**
@@ -244,26 +238,26 @@ val compactVehicleCardLeasingMarktPreviewState = compactVehicleCardPreviewState.
  */
 val compactVehicleCardAllIntegrationsPreviewState = compactVehicleCardPreviewState.copy(
     exclusiveOffer = null,
-    financeIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_finance_euro,
-        partnerTextFormatted = "Ab 222 € mtl. finanzieren",
-        type = UiIntegrationType.FINANCE,
-        priority = 1,
+    financePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_finance_euro,
+        label = "Ab 222 € mtl. finanzieren",
+        uiIntegrationType = UiIntegrationType.FINANCE,
+        productTypeOrdinalId = 1,
     ),
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Ab 14,31 € mtl. versichern",
-        type = UiIntegrationType.INSURANCE,
-        priority = 3,
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 3,
     ),
-    leasingIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_finance_euro,
-        partnerTextFormatted = "Ab 199 € mtl. leasen",
-        type = UiIntegrationType.LEASING,
-        priority = 2,
+    leasingPartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_finance_euro,
+        label = "Ab 199 € mtl. leasen",
+        uiIntegrationType = UiIntegrationType.LEASING,
+        productTypeOrdinalId = 2,
     ),
-    sellerNameFormatted = "Fahrzeugcenter West",
-    sellerAddressFormatted = "DE-50667 Köln",
+    seller = "Fahrzeugcenter West",
+    location = "DE-50667 Köln",
 )
 
 /**
@@ -271,52 +265,52 @@ val compactVehicleCardAllIntegrationsPreviewState = compactVehicleCardPreviewSta
  * the long insurance text. Only the names, the seller and the exclusive offer change.
  */
 val compactVehicleCardElectricFooterPreviewState = compactVehicleCardLongContentPreviewState.copy(
-    modelName = "BMW 330e Touring",
-    modelVersion = "M Sport Plug-in-Hybrid",
+    makeModel = "BMW 330e Touring",
+    version = "M Sport Plug-in-Hybrid",
     exclusiveOffer = null,
-    sellerNameFormatted = "Autohaus München Ost",
-    sellerAddressFormatted = "DE-81829 München",
+    seller = "Autohaus München Ost",
+    location = "DE-81829 München",
 )
 
 /**
  * technicalData is null, and distance needs both distanceFormatted and showDistance set here.
  */
 val compactVehicleCardAutoTraderCaPreviewState = compactVehicleCardPreviewState.copy(
-    modelName = "Honda Civic",
-    modelVersion = "EX Sedan",
+    makeModel = "Honda Civic",
+    version = "EX Sedan",
     price = "CA$ 28,950",
-    technicalData = null,
-    initialPriceFormatted = null,
+    consumptionInfo = null,
+    oldPrice = null,
     exclusiveOffer = null,
-    mainFeatures = listOf(
+    features = listOf(
         BadgeFeature(label = "New", style = BadgeFeature.Style.PRIMARY),
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "2024"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "120 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Gasoline"),
+        MainCarFeature(label = "2024", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "120 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "Gasoline", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Downtown Honda",
-    sellerAddressFormatted = "Toronto, ON",
-    distanceFormatted = "42 km away",
-    isAutoTraderCA = true,
-    showDistance = true,
+    seller = "Downtown Honda",
+    location = "Toronto, ON",
+    distanceText = "42 km away",
+    isAutoTraderCa = true,
+    shouldHighlightDistance = true,
 )
 
 /**
  * serviceType is BIKE. The fuel icon is reused for the displacement value.
  */
 val compactVehicleCardBikePreviewState = compactVehicleCardPreviewState.copy(
-    modelName = "Yamaha MT-07",
-    modelVersion = "ABS",
-    technicalData = null,
-    initialPriceFormatted = null,
+    makeModel = "Yamaha MT-07",
+    version = "ABS",
+    consumptionInfo = null,
+    oldPrice = null,
     exclusiveOffer = null,
-    mainFeatures = listOf(
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "03/2023"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "5.800 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "689 ccm"),
+    features = listOf(
+        MainCarFeature(label = "03/2023", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "5.800 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "689 ccm", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Moto Center Süd",
-    sellerAddressFormatted = "DE-70173 Stuttgart",
+    seller = "Moto Center Süd",
+    location = "DE-70173 Stuttgart",
     serviceType = ServiceType.BIKE,
 )
 
@@ -325,21 +319,21 @@ val compactVehicleCardBikePreviewState = compactVehicleCardPreviewState.copy(
  * for weight and axle count.
  */
 val compactVehicleCardCaravanPreviewState = compactVehicleCardPreviewState.copy(
-    modelName = "Fendt Bianco",
-    modelVersion = "515 SG",
-    technicalData = null,
-    initialPriceFormatted = null,
-    financeIntegration = null,
-    insuranceIntegration = null,
-    leasingIntegration = null,
+    makeModel = "Fendt Bianco",
+    version = "515 SG",
+    consumptionInfo = null,
+    oldPrice = null,
+    financePartnerIntegration = null,
+    insurancePartnerIntegration = null,
+    leasingPartnerIntegration = null,
     exclusiveOffer = null,
-    mainFeatures = listOf(
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "2022"),
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "1.700 kg"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "2 Achsen"),
+    features = listOf(
+        MainCarFeature(label = "2022", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "1.700 kg", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "2 Achsen", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Caravan Park Nord",
-    sellerAddressFormatted = "DE-23554 Lübeck",
+    seller = "Caravan Park Nord",
+    location = "DE-23554 Lübeck",
     serviceType = ServiceType.CARAVAN,
 )
 
@@ -348,7 +342,7 @@ val compactVehicleCardCaravanPreviewState = compactVehicleCardPreviewState.copy(
  */
 val compactVehicleCardMissingImagePreviewState = compactVehicleCardPreviewState.copy(
     imageUrl = null,
-    imageUrls = emptyList(),
+    images = emptyList(),
 )
 
 /**
@@ -356,7 +350,7 @@ val compactVehicleCardMissingImagePreviewState = compactVehicleCardPreviewState.
  * preview shows the card with nothing but those defaults.
  */
 val compactVehicleCardMinimalPreviewState = VehicleCardViewState(
-    modelName = "BMW M1",
+    makeModel = "BMW M1",
     price = "€ 29.950",
 )
 
@@ -367,47 +361,42 @@ val compactVehicleCardMinimalPreviewState = VehicleCardViewState(
  * comes from the configuration's default.
  */
 val compactVehicleCardFullOptionsPreviewState = VehicleCardViewState(
-    modelName = "Land Rover Range Rover Evoque",
-    modelVersion = "First Edition P510e SWB AWD+Pano+Massage+22Zoll+36",
+    makeModel = "Land Rover Range Rover Evoque",
+    version = "First Edition P510e SWB AWD+Pano+Massage+22Zoll+36",
     price = "123.995,- €¹",
-    technicalData = "10,7 kWh/100km (gewichtet, komb.)| 1,7 l/100km (gewichtet, komb.) " +
+    consumptionInfo = "10,7 kWh/100km (gewichtet, komb.)| 1,7 l/100km (gewichtet, komb.) " +
         "| 6 l/100km (bei entladener Batterie)-27 g/km (gewichtet, " +
         "komb.) | CO₂-Klasse A / B (bei entladener Batterie)",
-    initialPriceFormatted = "156.495,- €",
-    financeIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_finance_euro,
-        partnerTextFormatted = "Ab 222 € mtl. finanzieren",
-        type = UiIntegrationType.FINANCE,
-        priority = 0,
+    oldPrice = "156.495,- €",
+    financePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_finance_euro,
+        label = "Ab 222 € mtl. finanzieren",
+        uiIntegrationType = UiIntegrationType.FINANCE,
+        productTypeOrdinalId = 0,
     ),
-    insuranceIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_insurance,
-        partnerTextFormatted = "Ab 14,31 € mtl. versichern",
-        type = UiIntegrationType.INSURANCE,
-        priority = 0,
+    insurancePartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_insurance,
+        label = "Ab 14,31 € mtl. versichern",
+        uiIntegrationType = UiIntegrationType.INSURANCE,
+        productTypeOrdinalId = 0,
     ),
-    leasingIntegration = PartnerIntegrationItemViewState.Germany(
-        iconRes = R.drawable.ic_finance_euro,
-        partnerTextFormatted = "Ab 199 € mtl. leasen",
-        type = UiIntegrationType.LEASING,
-        priority = 0,
+    leasingPartnerIntegration = PartnerIntegrationItemViewState.Germany(
+        leadingIconRes = R.drawable.ic_finance_euro,
+        label = "Ab 199 € mtl. leasen",
+        uiIntegrationType = UiIntegrationType.LEASING,
+        productTypeOrdinalId = 0,
     ),
-    mainFeatures = listOf(
-        MainCarFeature(iconRes = R.drawable.detail_page_overview_mileage, value = "411.261 km"),
-        MainCarFeature(iconRes = R.drawable.ic_car_registration, value = "11/2020"),
-        MainCarFeature(iconRes = R.drawable.ic_car_fuel, value = "Diesel"),
+    features = listOf(
+        MainCarFeature(label = "411.261 km", leadingIcon = R.drawable.detail_page_overview_mileage),
+        MainCarFeature(label = "11/2020", leadingIcon = R.drawable.ic_car_registration),
+        MainCarFeature(label = "Diesel", leadingIcon = R.drawable.ic_car_fuel),
     ),
-    sellerNameFormatted = "Fahrzeughandel Beispielstadt",
-    sellerAddressFormatted = "DE-12345 Beispielstadt",
-    badge = Badge.PriceAssessment(
-        configuration = PriceAuthorityViewConfiguration(
-            withTextPINColor = teal160.toArgb(),
-            withTextBorderPinColor = teal160.copy(0.3F).toArgb(),
-            withTextPinTextColor = teal160.toArgb(),
-            withTextLabelColor = teal20.toArgb(),
-            withTextLowerThreshold = 5,
-            withTextHigherThreshold = 3,
-            priceLabel = "Fairer Preis",
+    seller = "Fahrzeughandel Beispielstadt",
+    location = "DE-12345 Beispielstadt",
+    inlineBadge = Badge.PriceAssessment(
+        config = PriceAuthorityViewConfiguration(
+            labelColor = teal20.toArgb(),
+            label = "Fairer Preis",
         ),
     ),
 )
