@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
  * Runs snapshot loads for an owner session and stores their results, and hands paging to the
  * pagination loader. Results are not applied once the session's owner is no longer active.
  */
-class FavouritesV2LoadCoordinator(
+internal class FavouritesV2LoadCoordinator(
     private val repository: FavouritesV2Repository,
     private val storeScope: CoroutineScope,
     private val stateProcessor: FavouritesV2StateProcessor,

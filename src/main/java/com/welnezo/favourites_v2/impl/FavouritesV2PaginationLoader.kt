@@ -4,6 +4,7 @@ import com.welnezo.favourites_v2.api.FavouriteListing
 import com.welnezo.favourites_v2.api.FavouriteListingKey
 import com.welnezo.favourites_v2.api.FavouritesV2Error
 import com.welnezo.favourites_v2.api.FavouritesV2Repository
+import com.welnezo.favourites_v2.api.FavouritesV2Result
 import com.welnezo.monitoring.favouritesv2.FavouritesV2MetricsLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -37,14 +38,18 @@ internal class FavouritesV2PaginationLoader(
             // without fetching.
             val pageRequest = cache.nextPage(session.owner) ?: return@process null
             storeScope.async {
-                val fetchStartTime = metricsLogger.nowMillis()
                 try {
-                    val loadedPage = repository.fetchFavouritePage(pageRequest)
-                    val fetchTimeMs = metricsLogger.nowMillis() - fetchStartTime
-                    metricsLogger.onPageFetchCompleted(pageIndex = pageRequest.pageIndex, fetchTimeMs = fetchTimeMs)
-                    appendPage(session, loadedPage.favourites, pageRequest)
-                } catch (error: FavouritesV2Error) {
-                    applyFailure(session, error, pageRequest.snapshotVersion)
+                    // Each outcome is logged and applied inside the state processor.
+                    when (val loadedPage = repository.loadFavouriteDetails(pageRequest.keys)) {
+                        is FavouritesV2Result.Success -> stateProcessor.process {
+                            metricsLogger.log("pagination", "success")
+                            appendPage(session, loadedPage.value, pageRequest)
+                        }
+                        is FavouritesV2Result.Failure -> stateProcessor.process {
+                            metricsLogger.log("pagination", "failure", loadedPage.error.type.name.lowercase())
+                            applyFailure(session, loadedPage.error, pageRequest.snapshotVersion)
+                        }
+                    }
                 } finally {
                     // Runs on success, failure and cancellation, so the next call starts a new
                     // fetch.
@@ -80,7 +85,7 @@ internal class FavouritesV2PaginationLoader(
         if (cachedSnapshot != null && callbacks.isOwnerActive(session) &&
             cache.hasSnapshotVersion(session.owner, snapshotVersion)
         ) {
-            callbacks.setState(session, stateFactory.loaded(session, cachedSnapshot, error = error))
+            callbacks.setState(session, stateFactory.loaded(session, cachedSnapshot, nextPageError = error))
         }
     }
 }

@@ -8,7 +8,7 @@ import com.welnezo.favourites_v2.api.FavouritesV2Owner
 import com.welnezo.favourites_v2.api.FavouritesV2Snapshot
 import com.welnezo.favourites_v2.api.ListingId
 
-class FavouritesV2SnapshotCache(
+internal class FavouritesV2SnapshotCache(
     private val clock: Clock,
     private val freshnessTtlMillis: Long,
     pageSize: Int,
@@ -100,9 +100,9 @@ class FavouritesV2SnapshotCache(
 
         return cachedSnapshot.copy(
             pagination = paginator.append(
-                state = cachedSnapshot.pagination,
+                snapshot = cachedSnapshot.pagination,
                 page = page,
-                results = favourites,
+                items = favourites,
             ),
         ).also { updatedSnapshot ->
             snapshots[owner] = updatedSnapshot

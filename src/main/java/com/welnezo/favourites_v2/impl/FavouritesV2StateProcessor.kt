@@ -13,13 +13,15 @@ import kotlinx.coroutines.launch
 class FavouritesV2StateProcessor(
     scope: CoroutineScope
 ) {
-    private val commands = Channel<DeferredAction>(Channel.UNLIMITED)
+    private val commands = Channel<DeferredAction<*>>(Channel.UNLIMITED)
 
     init {
         // UNDISPATCHED starts the loop before the constructor returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             for (command in commands) {
-                command.block()
+                val value = command.action.invoke()
+                @Suppress("UNCHECKED_CAST")
+                (command.result as CompletableDeferred<Any?>?)?.complete(value)
             }
         }
     }
@@ -28,12 +30,12 @@ class FavouritesV2StateProcessor(
      * Never suspends. The caller isn't told when the block has run.
      */
     fun dispatch(block: () -> Unit) {
-        commands.trySend(DeferredAction(block = block, completion = null))
+        commands.trySend(DeferredAction(block, null))
     }
 
     suspend fun <T> process(block: () -> T): T {
         val completion = CompletableDeferred<T>()
-        commands.send(DeferredAction(block = block, completion = completion))
+        commands.send(DeferredAction(block, completion))
         return completion.await()
     }
 }
