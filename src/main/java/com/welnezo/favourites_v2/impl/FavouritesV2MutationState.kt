@@ -38,9 +38,9 @@ internal class FavouritesV2MutationState {
             key.session == session &&
                 confirmed.revision <= fetchRevision &&
                 if (confirmed.mutation == FavouriteMutation.ADD) {
-                    snapshot.ids.containsKey(key.listingId)
+                    key.listingId in snapshot.membershipListingIds
                 } else {
-                    key.listingId !in snapshot.ids
+                    key.listingId !in snapshot.membershipListingIds
                 }
         }
         // Listings whose confirmed state the server snapshot does not yet reflect.
@@ -93,7 +93,7 @@ internal class FavouritesV2MutationState {
         // REMOVE becomes 4.
         val targetChanged = worker.desiredMutation != mutation
         worker.desiredMutation = mutation
-        if (favouriteId != null) worker.favouriteId = favouriteId
+        if (favouriteId != null) worker.favouriteId = favouriteId.value
         if (targetChanged) {
             worker.desiredRevision = nextRevision()
         }
@@ -164,7 +164,7 @@ internal class FavouritesV2MutationState {
     ): Boolean {
         if (!isCurrentWorker(key, worker)) return false
         if (target.mutation == FavouriteMutation.ADD && favouriteId != null) {
-            worker.favouriteId = favouriteId
+            worker.favouriteId = favouriteId.value
         }
         // Replaces any earlier confirmation for this key.
         confirmedMutations[key] = ConfirmedFavouriteMutation(
@@ -188,8 +188,8 @@ internal class FavouritesV2MutationState {
         }
 
     fun previousOwnerWorkers(activeSession: FavouritesV2OwnerSession): PreviousOwnerMutationWorkers {
-        val completedV1OwnerWorkers = mutableListOf<Deferred<Boolean>>()
-        val inFlightOwnerWorkers = mutableListOf<Deferred<Boolean>>()
+        val completedV1OwnerWorkers = mutableListOf<Deferred<Unit>>()
+        val inFlightOwnerWorkers = mutableListOf<Deferred<Unit>>()
         val previousOwnerWorkers = workers
             .filterKeys { it.session != activeSession }
         previousOwnerWorkers
@@ -208,8 +208,8 @@ internal class FavouritesV2MutationState {
                 }
             }
         return PreviousOwnerMutationWorkers(
-            completedV1OwnerWorkers = completedV1OwnerWorkers,
-            inFlightOwnerWorkers = inFlightOwnerWorkers,
+            updatesToAwait = completedV1OwnerWorkers,
+            updatesToCancel = inFlightOwnerWorkers,
         )
     }
 
