@@ -86,7 +86,7 @@ class SaveDealerVehiclesRepositoryImpl(
             .doOnError {
                 throwableReporter.report(it)
             }
-            .subscribe { _ -> publishSavedStateChange(true) }
+            .subscribe { result -> if (result == AddSavedSearchUseCase.Result.Success) publishSavedStateChange(true) }
     }
 
     override fun removeSavedDealerVehicles(serviceType: ServiceType, customerId: Int) {
