@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import com.welnezo.companion_search.R
 import com.welnezo.design_system.api.foundation.semantics
-import com.welnezo.design_system.api.foundation.colors.unofficial.getNeutral
-import com.welnezo.design_system.api.foundation.colors.unofficial.getUnofficial
-import com.welnezo.design_system.api.shared.getDesignSystemSpecs
+import com.welnezo.design_system.api.foundation.colors.unofficial.neutral
+import com.welnezo.design_system.api.foundation.colors.unofficial.unofficial
+import com.welnezo.design_system.api.shared.designSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.ThemeType
 
 @Composable
 fun companionSearchThemeColors(): CompanionSearchThemeColors {
-    val specs = getDesignSystemSpecs()
+    val specs = designSystemSpecs
     val semantics = semantics
-    val unofficial = getUnofficial(semantics)
-    val neutral = getNeutral(semantics)
+    val unofficial = semantics.unofficial
+    val neutral = semantics.neutral
     // Dark mode follows the design-system theme type, not the system setting.
     val isDark = specs.themeType == ThemeType.Dark
 

@@ -12,6 +12,10 @@ import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.Uphol
 import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterScreen
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
+import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
+import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
+import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
+import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
 import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
 import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterComponentsViewModel
@@ -44,6 +48,18 @@ fun SearchFilterComponentsNavigation(
     ) {
         composable(SearchFilterDestination.SearchFilterComponentsScreenDestination) {
             SearchFilterComponentsScreen(viewModel)
+        }
+        composable(SearchFilterDestination.MileageFilterDestination) {
+            MileageFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.mileageFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.PriceFilterDestination) {
+            PriceFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.FirstRegistrationDestination) {
+            FirstRegistrationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.firstRegistrationVmFactory))
+        }
+        composable(SearchFilterDestination.FuelTypeFilterDestination) {
+            FuelTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.fuelTypeFilterScreenViewModelFactory))
         }
         composable(SearchFilterDestination.SellerTypeFilterDestination) {
             SellerTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sellerTypeFilterScreenViewModelFactory))

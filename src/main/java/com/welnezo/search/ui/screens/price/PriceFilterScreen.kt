@@ -1,13 +1,16 @@
 package com.welnezo.search.ui.screens.price
 
-import androidx.compose.material.a8
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.welnezo.core.mvi.ViewEvent
+import androidx.compose.ui.res.stringResource
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
+import com.welnezo.search.R
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckBoxComponent
 import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckboxComponentState
+import com.welnezo.search.ui.components.rangedinputtext.FocusedField
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.price.tags.PriceTestTags
@@ -43,21 +46,53 @@ fun PriceFilterScreen(
 @Composable
 private fun PriceFilterScreenContent(
     priceInputTextState: RangedInputTextState,
-    vatDeductibleState: StandaloneCheckboxComponentState,
-    priceReducedState: StandaloneCheckboxComponentState,
+    vatDeductibleState: StandaloneCheckboxComponentState?,
+    priceReducedState: StandaloneCheckboxComponentState?,
     resultCountState: ResultCountState,
     provider: UiDependenciesProvider,
-    callback: (ViewEvent) -> Unit
+    callback: (PriceFilterScreenContract.Event) -> Unit
 ) {
     // The wrapper scrolls the fields together with the result count. The tag lets UI tests find
     // the price screen.
     ScrollableFilterScreenResultCountWrapper(
         resultCountState,
         Modifier.searchMaskTag(PriceTestTags.PriceScreen),
-        rememberComposableLambda(
-            -86829289,
-            true,
-            a8(callback, priceInputTextState, provider, priceReducedState, vatDeductibleState, 11.toByte())
+    ) {
+        // The price range as the other ranged screens draw it, with price formatting; a checkbox
+        // is shown only when its state is there.
+        val onFromValueChanged = remember(callback) { { value: String -> callback(PriceFilterScreenContract.Event.FromValueChanged(value)) } }
+        val onToValueChanged = remember(callback) { { value: String -> callback(PriceFilterScreenContract.Event.ToValueChanged(value)) } }
+        RangedInputTextComponent(
+            onFromValueChanged,
+            priceInputTextState.fromOption?.value,
+            stringResource(R.string.search_mask_price_placeholder_label),
+            stringResource(R.string.general_from_label),
+            priceInputTextState.fromError,
+            onToValueChanged,
+            priceInputTextState.toOption?.value,
+            stringResource(R.string.general_any_label),
+            stringResource(R.string.general_to_label),
+            priceInputTextState.toError,
+            visualTransformation = provider.priceInputFormattingProvider.provideVisualTransformation(),
+            focusedField = FocusedField.NONE,
+            suffix = {},
+            fromTestTag = PriceTestTags.PriceFromInputTextComponent,
+            toTestTag = PriceTestTags.PriceToInputTextComponent,
         )
-    )
+        vatDeductibleState?.let { state ->
+            StandaloneCheckBoxComponent(
+                parameter = state.vehicleSearchParameter,
+                selected = state.isSelected,
+                onCheckedChange = { callback(PriceFilterScreenContract.Event.VATSelected(it)) },
+                tag = PriceTestTags.VATDeductibleCheckbox,
+            )
+        }
+        priceReducedState?.let { state ->
+            StandaloneCheckBoxComponent(
+                parameter = state.vehicleSearchParameter,
+                selected = state.isSelected,
+                onCheckedChange = { callback(PriceFilterScreenContract.Event.PriceReducedSelected(it)) },
+            )
+        }
+    }
 }
