@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.traversalIndex
+import com.welnezo.companion_search.CompanionSearchScreenContract
 import com.welnezo.lead_form.shared.api.lms.LMSCommentTooLongException
 import com.welnezo.utils.LoaderConfig
 import com.welnezo.utils.image_transformations.CircleTransformation
@@ -26,6 +27,7 @@ class CompanionSearchCallbacks(val kind: Byte) : (Any?) -> Any?  {
 			p1.testTagsAsResourceId = true
 			p1.isTraversalGroup = true
 		}
+		1 -> isEmptyAndIdle(p1 as CompanionSearchScreenContract.State)
 		2 -> {
 			p1 as SemanticsPropertyReceiver
 			p1.heading()

@@ -14,6 +14,10 @@ import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumpt
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
 import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
 import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
+import com.welnezo.search.ui.screens.location.LocationFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.country.CountryFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationRadiusFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
@@ -60,6 +64,18 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.FuelTypeFilterDestination) {
             FuelTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.fuelTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.LocationFilterDestinations.LocationFilterDestination) {
+            LocationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.CountryFilterDestination) {
+            CountryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.countryScreenVmFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.PlaceOrZipFilterDestination) {
+            PlaceOrZipFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.placeZipScreenVmFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.RadiusFilterDestination) {
+            LocationRadiusFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))
         }
         composable(SearchFilterDestination.SellerTypeFilterDestination) {
             SellerTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sellerTypeFilterScreenViewModelFactory))

@@ -28,3 +28,8 @@ val h1Normal = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal
 
 // Link text in the regular weight; callers give the link colour.
 val linkTextStyleNormal = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal, fontSize = h3FontSize)
+
+// Small body text (body size) in the regular and medium weights, as the search mask's location
+// input uses them.
+val smallTextStyleRegular = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Normal, fontSize = body1FontSize)
+val smallTextStyleMedium = TextStyle(fontFamily = makeItSans, fontWeight = FontWeight.Medium, fontSize = body1FontSize)

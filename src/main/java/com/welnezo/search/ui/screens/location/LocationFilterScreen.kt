@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.location
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.welnezo.core.ui.theme.spacingZero
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.search.R
@@ -84,25 +86,25 @@ fun LocationFilterScreenContent(
             // event carries the same object the state supplied.
             SearchBottomSheetFilterSubcomponent(
                 SearchBottomSheetFilterSubcomponentConfig(
-                    subcomponent = countryState.bottomSheetFilterSubcomponent,
+                    filterSubcomponent = countryState.bottomSheetFilterSubcomponent,
                     summary = countryState.summary,
-                    invokeModalAction = { onEvent(LocationFilterScreenContract.Event.SubcomponentSelected(countryState.bottomSheetFilterSubcomponent)) }
+                    onClick = { onEvent(LocationFilterScreenContract.Event.CountrySubcomponentClicked(countryState.bottomSheetFilterSubcomponent)) }
                 )
             )
         }
 
-        // The place or zip row shows the current location state. Clearing it sends
-        // ClearSubcomponent rather than an empty selection.
+        // The place or zip row shows the current location state; its locate-me row sends
+        // LocateMeClicked.
         placeOrZipState?.let { placeOrZip ->
             PlaceOrZipComponent(
                 config = SearchBottomSheetFilterSubcomponentConfig(
-                    subcomponent = PlaceOrZipFilterSubcomponent(),
+                    filterSubcomponent = PlaceOrZipFilterSubcomponent(),
                     summary = placeOrZip.summary,
-                    title = stringResource(R.string.search_mask_place_label),
-                    invokeModalAction = { onEvent(LocationFilterScreenContract.Event.SubcomponentSelected(PlaceOrZipFilterSubcomponent())) },
-                    invokeExtraAction = { LocationFilterScreenContract.Event.SubcomponentPreview }
+                    hint = stringResource(R.string.search_mask_place_label),
+                    onClick = { onEvent(LocationFilterScreenContract.Event.PlaceOrZipClicked) },
+                    paddingValues = { PaddingValues(spacingZero()) }
                 ),
-                onClearSubcomponent = { onEvent(LocationFilterScreenContract.Event.ClearSubcomponent) },
+                onClick = { onEvent(LocationFilterScreenContract.Event.LocateMeClicked) },
                 state = locationState
             )
         }
@@ -112,11 +114,11 @@ fun LocationFilterScreenContent(
         radiusState?.let { radius ->
             LocationRadiusComponent(
                 config = SearchBottomSheetFilterSubcomponentConfig(
-                    subcomponent = LocationRadiusFilterSubcomponent(),
+                    filterSubcomponent = LocationRadiusFilterSubcomponent(),
                     summary = radius.selectedOption?.label,
-                    title = null,
-                    invokeModalAction = { onEvent(LocationFilterScreenContract.Event.SubcomponentSelected(LocationRadiusFilterSubcomponent())) },
-                    invokeExtraAction = { LocationFilterScreenContract.Event.SubcomponentPreview }
+                    hint = null,
+                    onClick = { onEvent(LocationFilterScreenContract.Event.RadiusClicked) },
+                    paddingValues = { PaddingValues(spacingZero()) }
                 )
             )
         }

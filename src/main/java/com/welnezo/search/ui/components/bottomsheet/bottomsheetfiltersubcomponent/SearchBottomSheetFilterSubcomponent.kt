@@ -1,5 +1,7 @@
 package com.welnezo.search.ui.components.bottomsheet.bottomsheetfiltersubcomponent
 
+import com.welnezo.search.ui.components.filtersubcomponent.FilterSubcomponentConfig
+import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterSubcomponent
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +37,7 @@ import com.welnezo.search.R
 @Composable
 fun SearchBottomSheetFilterSubcomponent(config: SearchBottomSheetFilterSubcomponentConfig) {
     BoxWithConstraints {
-        val titleText = textToDisplay(null, config.filterSubcomponent.titleRes)
+        val titleText = textToDisplay(null, config.filterSubcomponent.config.titleRes)
         // Null texts count as length 0. Example: title "Location" (8) and summary "Berlin,
         // Hamburg" (15) give true, so the summary moves next to the icon instead of under the
         // title.
@@ -48,7 +50,7 @@ fun SearchBottomSheetFilterSubcomponent(config: SearchBottomSheetFilterSubcompon
             // Summary is null, so the title always comes from the resource. The selection goes
             // under it unless it is shown beside the icon.
             SearchFilterContent(
-                title = config.filterSubcomponent.titleRes,
+                title = config.filterSubcomponent.config.titleRes,
                 summary = null,
                 selection = config.summary,
                 hint = config.hint,
@@ -69,14 +71,8 @@ fun SearchBottomSheetFilterSubcomponentPreview() {
     As24BaseTheme {
         SearchBottomSheetFilterSubcomponent(
             config = SearchBottomSheetFilterSubcomponentConfig(
-                filterSubcomponent = BottomSheetFilterSubcomponent(
-                    titleRes = R.string.filter_location_title,
-                    id = "location",
-                    content = BottomSheetFilterSubcomponent.AutocompleteInputContent(
-                        globalSearchType = "",
-                        searchResultType = "",
-                        parameterPath = ""
-                    )
+                filterSubcomponent = PlaceOrZipFilterSubcomponent(
+                    config = FilterSubcomponentConfig(titleRes = R.string.filter_location_title)
                 ),
                 summary = "",
                 onClick = {}

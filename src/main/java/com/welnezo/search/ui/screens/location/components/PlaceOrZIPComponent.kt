@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.welnezo.core.ui.theme.as24Colors
-import com.welnezo.core.ui.theme.as24SemanticColors
 import com.welnezo.core.ui.theme.linkTextStyleNormal
 import com.welnezo.core.ui.theme.smallTextStyleMedium
 import com.welnezo.core.ui.theme.smallTextStyleRegular
@@ -63,22 +62,24 @@ internal fun PlaceOrZipComponent(
                     Text(
                         text = stringResource(id = R.string.search_mask_place_or_code_input_placeholder),
                         style = smallTextStyleRegular.copy(
-                            color = as24SemanticColors.textSemantic.secondary
+                            color = MaterialTheme.as24Colors.textIconColors.mediumEmphasis
                         )
                     )
                 },
-                colors = TextFieldDefaults.textFieldColors(
-                    textColor = as24SemanticColors.textSemantic.primary,
-                    containerColor = MaterialTheme.as24Colors.white,
-                    cursorColor = as24SemanticColors.textSemantic.primary,
+                colors = TextFieldDefaults.colors(
+                    focusedTextColor = MaterialTheme.as24Colors.textIconColors.highEmphasis,
+                    unfocusedTextColor = MaterialTheme.as24Colors.textIconColors.highEmphasis,
+                    focusedContainerColor = MaterialTheme.as24Colors.backgroundColors.default,
+                    unfocusedContainerColor = MaterialTheme.as24Colors.backgroundColors.default,
+                    cursorColor = MaterialTheme.as24Colors.textIconColors.highEmphasis,
                     focusedLabelColor = Color.Transparent,
                     unfocusedLabelColor = Color.Transparent,
                     //when the outlined field is focused, have a custom border
-                    focusedIndicatorColor = as24SemanticColors.textSemantic.secondary,
+                    focusedIndicatorColor = MaterialTheme.as24Colors.textIconColors.mediumEmphasis,
                     //when the field is disabled
-                    disabledIndicatorColor = as24SemanticColors.borderSemantic.primary,
+                    disabledIndicatorColor = MaterialTheme.as24Colors.borderColors.default,
                     //when the outlined field is not focused, have a custom border
-                    unfocusedIndicatorColor = as24SemanticColors.borderSemantic.primary
+                    unfocusedIndicatorColor = MaterialTheme.as24Colors.borderColors.default
                 ),
                 isError = false,
                 textStyle = smallTextStyleMedium,

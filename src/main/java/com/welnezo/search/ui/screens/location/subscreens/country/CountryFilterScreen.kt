@@ -7,8 +7,6 @@ import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.filterui.ui.bottom_sheet.FilterBottomSheetWrapper
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponent
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponentState
-import com.welnezo.search.ui.components.radiogroup.RadioOptionWithButtonStyle
-import com.welnezo.search.ui.components.radiogroup.rememberRadioOptionFactory
 import com.welnezo.search.ui.screens.location.subscreens.country.viewmodel.CountryFilterScreenContract
 import com.welnezo.search.ui.screens.location.subscreens.country.viewmodel.CountryFilterScreenViewModel
 
@@ -37,21 +35,16 @@ internal fun CountryFilterScreenContent(
     state: RadioGroupComponentState,
     onEvent: (CountryFilterScreenContract.Event) -> Unit,
 ) {
-    // The apply button is always shown. Tapping it sends OnNextClicked, which is separate from
-    // choosing a country.
     FilterBottomSheetWrapper(
-        showApplyButton = true,
         scrollable = true,
-        bottomContent = {
-            FilterApplyButton(onClick = { onEvent(CountryFilterScreenContract.Event.OnNextClicked) })
-        },
     ) {
-        // Keeps no selection of its own. Each pick sends the option's code as OnCountrySelected,
-        // and the new selection comes back in state.
+        // Keeps no selection of its own. Each pick sends the option as CountrySelected, and the
+        // new selection comes back in state.
         RadioGroupComponent(
-            data = state,
-            onOptionSelected = { code -> onEvent(CountryFilterScreenContract.Event.OnCountrySelected(code)) },
-            factory = rememberRadioOptionFactory(style = RadioOptionWithButtonStyle())
+            onOptionSelected = { option -> onEvent(CountryFilterScreenContract.Event.CountrySelected(option)) },
+            selectedOption = state.selectedOption,
+            options = state.allOptions,
+            icons = state.icons,
         )
     }
 }

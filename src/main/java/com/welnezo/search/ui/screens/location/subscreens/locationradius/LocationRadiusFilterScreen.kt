@@ -14,18 +14,13 @@ fun LocationRadiusFilterScreen(viewModel: LocationFilterScreenViewModel) {
 
     uiState.radiusState ?: return
 
-    FilterBottomSheetWrapper(
-        hasHeaderClose = true,
-        showLegalHint = false,
-        headerTitle = {
-            viewModel.processEvent(LocationFilterScreenContract.Event.CloseClicked)
-        }
-    ) {
+    FilterBottomSheetWrapper {
         // Non-null here because of the early return above.
         RadioGroupComponent(
-            state = uiState.radiusState!!,
+            selectedOption = uiState.radiusState!!.selectedOption,
+            options = uiState.radiusState!!.allOptions,
             onOptionSelected = { option ->
-                viewModel.processEvent(
+                viewModel.setEvent(
                     LocationFilterScreenContract.Event.RadiusSelected(option)
                 )
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.filterui.ui.bottom_sheet.FilterBottomSheetWrapper
 import com.welnezo.filterui.ui.searchinputtext.LazySearchSelectionItem
+import com.welnezo.filterui.ui.searchinputtext.SearchInputTextComponent
 import com.welnezo.filterui.ui.searchinputtext.SelectionItemConfig
 import com.welnezo.search.R
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.viewmodel.PlaceOrZipFilterScreenContract
@@ -24,45 +25,38 @@ import com.welnezo.search.ui.screens.location.subscreens.placeorzip.viewmodel.Pl
 @Composable
 internal fun PlaceOrZipFilterScreenContent(state: PlaceOrZipState, onEvent: (PlaceOrZipFilterScreenContract.Event) -> Unit) {
     val showCheckmark = R.drawable.ic_checkmark_14dp
-    // Starts false, so the first composition shows the input disabled. remember keeps the flag
+    // Starts false, so the first composition leaves the input unfocused. remember keeps the flag
     // once the effect has set it to true.
     var interactiveContent by remember { mutableStateOf(false) }
-    // Enables the input once the content has entered the composition
+    // Focuses the input once the content has entered the composition
     LaunchedEffect(Unit) {
         interactiveContent = true
     }
-    FilterBottomSheetWrapper(
-        backOnCloseIcon = false,
-        useCommonBackground = true,
-        onCloseClicked = { onEvent(PlaceOrZipFilterScreenContract.Event.OnCancelPressed) },
-        content = {
+    FilterBottomSheetWrapper {
             Column {
-                // The field shows state.value. Typed text only reaches it after the resulting
-                // event produces a new state.
-                LocationSearchInput(
-                    value = state.value,
-                    enabled = interactiveContent,
-                    onInputClicked = { onEvent(PlaceOrZipFilterScreenContract.Event.OnSearchTextClicked) },
-                    onInputValueChanged = { onEvent(PlaceOrZipFilterScreenContract.Event.OnLocationInputValueChanged(it.text)) },
-                    focusChanged = { onEvent(PlaceOrZipFilterScreenContract.Event.OnInputFocusChanged(it)) },
-                    onInputActionKeyboardActionDone = { onEvent(PlaceOrZipFilterScreenContract.Event.OnInputKeyboardActionDone) }
+                // The field keeps the typed text; each change is sent as FilterChanged, and the
+                // suggestions for it come back in state.
+                SearchInputTextComponent(
+                    isError = false,
+                    onValueChange = { onEvent(PlaceOrZipFilterScreenContract.Event.FilterChanged(it)) },
+                    shouldBeFocused = interactiveContent,
+                    inputTitle = As24TextValue(R.string.search_mask_place_or_code_input_title),
                 )
                 LazyColumn {
                     items(state.suggestions) { suggestion ->
                         val configuration = SelectionItemConfig(
-                            text = As24TextValue(suggestion.displayName),
-                            trailingIcon = if (state.selectedSuggestion == suggestion) showCheckmark else null
+                            as24TextValue = As24TextValue(suggestion.displayName),
+                            trailingRes = if (state.selectedSuggestion == suggestion) showCheckmark else null
                         )
 
                         // Keyed on onEvent and suggestion, so the same lambda instance is passed
                         // until one of them changes.
                         val action = remember(onEvent, suggestion) {
-                            { onEvent(PlaceOrZipFilterScreenContract.Event.OnSuggestionSelected(suggestion)) }
+                            { onEvent(PlaceOrZipFilterScreenContract.Event.OptionSelected(suggestion)) }
                         }
                         LazySearchSelectionItem(configuration, action)
                     }
                 }
             }
-        }
-    )
+    }
 }
