@@ -18,6 +18,8 @@ import com.welnezo.search.ui.screens.location.LocationFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.country.CountryFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationRadiusFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
@@ -64,6 +66,12 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.FuelTypeFilterDestination) {
             FuelTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.fuelTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.MakeFilterDestination) {
+            MakeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.makeFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination) {
+            ModelFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelFilterScreenVmFactory))
         }
         composable(SearchFilterDestination.LocationFilterDestinations.LocationFilterDestination) {
             LocationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))

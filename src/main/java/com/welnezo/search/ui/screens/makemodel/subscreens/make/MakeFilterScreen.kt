@@ -21,7 +21,9 @@ import com.welnezo.search.ui.screens.makemodel.subscreens.make.viewmodel.MakeSta
 import com.welnezo.search.ui.screens.makemodel.tags.MakeScreenTags
 import com.welnezo.search.ui.testtags.searchMaskTag
 import com.welnezo.search_defaults.ui.components.model.FilterCounterState
+import com.welnezo.search_defaults.ui.components.textbuilder.TextWithAnimatedValueBuilder
 import com.welnezo.search_defaults.ui.components.textbuilder.build
+import com.welnezo.filterui.ui.textbuilder.TextBuilder
 
 @Composable
 fun MakeFilterScreen(model: MakeFilterScreenViewModel) {
@@ -55,8 +57,8 @@ fun MakeFilterScreenContent(
                     options = makeState.makes,
                     keyPrefix = "make",
                     tagProvider = MakeScreenTags::MakeItem,
-                    searchTerms = makeState.searchTerms,
-                    onItemSelected = { onEvent(MakeFilterScreenContract.Event.MakeSelected(it)) },
+                    searchTerms = listOf(TextWithAnimatedValueBuilder.forCounters(filterCounterState?.counters, filterCounterState?.formatter)),
+                    onItemSelected = { onEvent(MakeFilterScreenContract.Event.OptionSelected(it)) },
                 )
             }
         },
@@ -68,7 +70,7 @@ private fun makeItems(
     options: List<VehicleSearchParameterOption>,
     keyPrefix: String,
     tagProvider: (Int) -> TestTag,
-    searchTerms: List<String>,
+    searchTerms: List<TextBuilder>,
     onItemSelected: (VehicleSearchParameterOption) -> Unit,
 ) {
     // Each row's test tag is built from its index through the tag provider.
@@ -79,19 +81,19 @@ private fun makeItems(
             "make_item"
         },
         itemContent = { index, _ ->
-            with(scope) {
+            run {
                 // Reads the same element the lambda receives as its second argument; the click
                 // handler captures this row's option.
                 val option = options[index]
                 LazySearchSelectionItem(
                     SelectionItemConfig(
-                        text = As24TextValue(
-                            build(searchTerms, option.label, option)
+                        as24TextValue = As24TextValue(
+                            textAnnotatedString = searchTerms.build(option.label, option)
                         ),
-                        rightIcon = R.drawable.ic_search_mask_right_arrow,
+                        trailingRes = R.drawable.ic_search_mask_right_arrow,
                         testTag = tagProvider.invoke(index),
                     ),
-                    onClickEvent = { onItemSelected(option) }
+                    onClick = { onItemSelected(option) }
                 )
             }
         }
