@@ -20,6 +20,7 @@ import com.welnezo.search.ui.screens.location.subscreens.locationradius.Location
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
@@ -72,6 +73,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination) {
             ModelFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination) {
+            VariantFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.variantFilterScreenViewModel))
         }
         composable(SearchFilterDestination.LocationFilterDestinations.LocationFilterDestination) {
             LocationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))

@@ -32,13 +32,13 @@ fun VariantFilterScreenContent(
     ) {
         // A null selected text becomes "", so the component always receives non-null text and
         // keeps the field in step with the selected element. Every change, including clearing,
-        // sends a `VariantSelected` event with the full current text.
+        // sends a `FilterChanged` event with the full current text.
         VariantFilterComponent(
-            text = viewState.currentSelectedElement.text ?: "",
-            placeholder = viewState.variantInputPlaceholder,
+            text = viewState.variantState.variant ?: "",
+            placeholder = viewState.fieldHint,
             onValueChange = {
                 onEvent(
-                    VariantFilterScreenContract.Event.VariantSelected(it)
+                    VariantFilterScreenContract.Event.FilterChanged(it)
                 )
             }
         )
