@@ -14,6 +14,8 @@ import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumpt
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
 import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
 import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
+import com.welnezo.search.ui.screens.hours.HoursFilterScreen
+import com.welnezo.search.ui.screens.length.LengthFilterScreen
 import com.welnezo.search.ui.screens.location.LocationFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.country.CountryFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationRadiusFilterScreen
@@ -22,6 +24,8 @@ import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
+import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
+import com.welnezo.search.ui.screens.permittedweight.PermittedWeightFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
 import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
@@ -34,6 +38,7 @@ import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
+import com.welnezo.search.ui.screens.wheelbase.WheelbaseFilterScreen
 
 /**
  * Hosts the filter list and the filter screens. Each filter screen's view model is scoped to its
@@ -88,6 +93,21 @@ fun SearchFilterComponentsNavigation(
         }
         bottomSheet(SearchFilterDestination.LocationFilterDestinations.RadiusFilterDestination) {
             LocationRadiusFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.PermittedWeightFilterDestination) {
+            PermittedWeightFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.permittedWeightFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ModelYearDestination) {
+            ModelYearFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.modelYearFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.HoursFilterDestination) {
+            HoursFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.hoursFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.LengthFilterDestination) {
+            LengthFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.lengthFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.WheelbaseFilterDestination) {
+            WheelbaseFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.wheelbaseFilterScreenVmFactory))
         }
         composable(SearchFilterDestination.SellerTypeFilterDestination) {
             SellerTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sellerTypeFilterScreenViewModelFactory))

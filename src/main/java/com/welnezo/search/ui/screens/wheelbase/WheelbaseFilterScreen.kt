@@ -20,11 +20,10 @@ internal fun WheelbaseFilterScreen(
             // always render together and never from different emissions.
             ScrollableFilterScreenResultCountWrapper(
                 state = viewState.resultCountState,
-                content = { paddingValues ->
+                content = {
                     ScreenContentLambda(
                         model = model,
                         viewState = viewState,
-                        paddingValues = paddingValues
                     )
                 }
             )
