@@ -38,6 +38,8 @@ import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.NumberOfOwnersFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.VehicleTypeFilterScreen
 import com.welnezo.search.ui.screens.wheelbase.WheelbaseFilterScreen
 
 /**
@@ -132,6 +134,12 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.WarrantyAndHistoryDestination) {
             WarrantyAndHistoryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.warrantyAndHistoryFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.NumberOfOwnersFilterDestination) {
+            NumberOfOwnersFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.numberOfOwnersFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.VehicleTypeFilterDestination) {
+            VehicleTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.vehicleTypeFilterScreenVmFactory))
         }
         composable(SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination) {
             EnergyConsumptionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.energyConsumptionFilterScreenVmFactory))

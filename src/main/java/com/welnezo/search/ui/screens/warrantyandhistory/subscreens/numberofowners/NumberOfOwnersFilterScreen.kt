@@ -2,7 +2,6 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowne
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
-import com.welnezo.search.R
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.components.radiogroup.RadioGroupComponent
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.viewmodel.NumberOfOwnersFilterScreenContract
@@ -27,12 +26,10 @@ fun NumberOfOwnersFilterScreenContent(
     ScrollableFilterScreenResultCountWrapper(
         state.resultCountState,
     ) {
-        // This uses the same label string as NumberOfOwnersFilterSubcomponent's config, so the
-        // entry and this screen read alike.
         RadioGroupComponent(
-            state.ownersState,
-            R.string.search_mask_number_owners_label,
-            onEvent::invoke
+            onOptionSelected = { onEvent(NumberOfOwnersFilterScreenContract.Event.OwnerSelected(it)) },
+            selectedOption = state.ownersState.selectedOption,
+            options = state.ownersState.allOptions,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype
 
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.welnezo.core_compose.loadingview.LoadingView
@@ -32,7 +33,10 @@ fun VehicleTypeFilterScreenContent(
         ScrollableFilterScreenResultCountWrapper(
             state = state.resultCountState,
             content = {
-                NumberOfOwners(it, state, onEvent)
+                CheckboxGroupComponent(
+                    state = vehicleTypeState,
+                    onValueSelected = { onEvent(VehicleTypeFilterScreenContract.Event.VehicleTypeSelected(it)) }
+                )
             }
         )
     }
