@@ -11,6 +11,7 @@ import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.UpholsteryFilterScreen
 import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterScreen
+import com.welnezo.search.ui.screens.energyconsumption.subscreens.environmentalbadge.EnvironmentalBadgeFilterScreen
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
 import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
 import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
@@ -25,6 +26,7 @@ import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScree
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
+import com.welnezo.search.ui.screens.offerdetails.subscreens.onlinesince.OnlineSinceFilterScreen
 import com.welnezo.search.ui.screens.permittedweight.PermittedWeightFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
@@ -143,6 +145,12 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination) {
             EnergyConsumptionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.energyConsumptionFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.EnergyConsumptionDestinations.EnvironmentalBadgeDestination) {
+            EnvironmentalBadgeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.environmentalBadgeFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.OfferDetailsDestinations.OnlineSinceDestination) {
+            OnlineSinceFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.offerDetailsVmFactory.onlineSinceVmFactory))
         }
         composable(SearchFilterDestination.PriceEvaluationDestination) {
             PriceEvaluationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceEvaluationFilterScreenViewModelFactory))

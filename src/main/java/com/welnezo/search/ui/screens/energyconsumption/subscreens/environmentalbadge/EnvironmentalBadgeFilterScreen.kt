@@ -29,8 +29,10 @@ fun EnvironmentalBadgeFilterScreenContent(state: State.Success, eventDispatcher:
         state = state.resultCountState,
     ) {
         RadioGroupComponent(
-            state = state.environmentalBadgeState,
-            eventDispatcher,
+            onOptionSelected = { eventDispatcher(Event.EnvironmentalBadgeSelected(it)) },
+            selectedOption = state.environmentalBadgeState.selectedOption,
+            options = state.environmentalBadgeState.allOptions,
+            icons = state.environmentalBadgeState.icons,
         )
     }
 }

@@ -31,8 +31,9 @@ internal fun OnlineSinceContent(success: State.Success, setEvent: (Event) -> Uni
         state = success.resultCountState,
         content = {
             RadioGroupComponent(
-                state = success.onlineSinceState,
-                setEvent = setEvent
+                onOptionSelected = { setEvent(Event.OptionSelected(it)) },
+                selectedOption = success.onlineSinceState.selectedOption,
+                options = success.onlineSinceState.allOptions,
             )
         }
     )
