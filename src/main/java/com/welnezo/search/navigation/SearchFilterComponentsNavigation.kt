@@ -28,6 +28,7 @@ import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
 import com.welnezo.search.ui.screens.offerdetails.subscreens.onlinesince.OnlineSinceFilterScreen
 import com.welnezo.search.ui.screens.permittedweight.PermittedWeightFilterScreen
+import com.welnezo.search.ui.screens.power.PowerFilterScreen
 import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
 import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
@@ -70,6 +71,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.PriceFilterDestination) {
             PriceFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.PowerFilterDestination) {
+            PowerFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.powerFilterScreenViewModelFactory), uiDependenciesProvider)
         }
         composable(SearchFilterDestination.FirstRegistrationDestination) {
             FirstRegistrationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.firstRegistrationVmFactory))

@@ -1,0 +1,28 @@
+package com.welnezo.filterui.ui.textswitch
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.core_compose.switcher.textbased.TextSwitcher
+import com.welnezo.core_compose.switcher.textbased.TextSwitcherConfig
+
+/**
+ * A text switcher under its label: the label names what the switch chooses, the config carries
+ * the items, the selected index and the selection callback.
+ */
+@Composable
+fun TextBasedSwitchComponent(label: String, config: TextSwitcherConfig) {
+    Column {
+        Text(
+            text = label,
+            modifier = Modifier.padding(start = spacingL(), top = spacingS(), end = spacingL()),
+            style = MaterialTheme.typography.body2,
+        )
+        TextSwitcher(config)
+    }
+}
