@@ -13,6 +13,7 @@ import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.subscreens.environmentalbadge.EnvironmentalBadgeFilterScreen
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
+import com.welnezo.search.ui.screens.financing.FinancingFilterScreen
 import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
 import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
 import com.welnezo.search.ui.screens.hours.HoursFilterScreen
@@ -74,6 +75,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.PowerFilterDestination) {
             PowerFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.powerFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.FinancingDestination) {
+            FinancingFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.financingFilterScreenViewModelFactory), uiDependenciesProvider)
         }
         composable(SearchFilterDestination.FirstRegistrationDestination) {
             FirstRegistrationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.firstRegistrationVmFactory))

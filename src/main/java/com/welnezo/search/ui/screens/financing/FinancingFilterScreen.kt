@@ -7,12 +7,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
-import com.welnezo.core_compose.theme.Dimensions
+import com.welnezo.core.ui.theme.spacingS
+import com.welnezo.core.ui.theme.spacingXXL
 import com.welnezo.search.R
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
-import com.welnezo.search.ui.components.rangedinputtext.RangedInputText
+import com.welnezo.search.ui.components.rangedinputtext.FocusedField
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextComponent
+import com.welnezo.search.ui.screens.financing.tags.FinancingTestTags
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.financing.viewmodel.FinancingFilterScreenContract
 import com.welnezo.search.ui.screens.financing.viewmodel.FinancingFilterScreenViewModel
@@ -44,7 +49,7 @@ internal fun FinancingFilterScreen(
 
 /**
  * Takes plain state and a callback instead of the view model. A null uiDependenciesProvider passes
- * null dependencies to RangedInputText.
+ * no formatting to the fields.
  */
 @Composable
 internal fun FinancingFilterScreenContent(
@@ -58,25 +63,27 @@ internal fun FinancingFilterScreenContent(
         state = resultCountState,
         content = {
             Column(
-                modifier = Modifier.padding(bottom = Dimensions.Spacing.XXLarge)
+                modifier = Modifier.padding(bottom = spacingXXL())
             ) {
-                Spacer(modifier = Modifier.height(Dimensions.Spacing.Small))
-                // Maps the input's own event to the screen contract event. It carries which bound
-                // changed and its current value.
-                RangedInputText(
-                    modifier = Modifier
-                        .padding(horizontal = Dimensions.Spacing.Base),
-                    labelRes = R.string.search_mask_financing_rate_label,
-                    rangedInputTextState = financingInputTextState,
-                    uiDependencies = uiDependenciesProvider?.uiDependencies,
-                    onEvent = { event ->
-                        onEvent(
-                            FinancingFilterScreenContract.Event.OnFinancingInputTextValueChanged(
-                                event.rangedInputSelectionType,
-                                event.currentValue
-                            )
-                        )
-                    }
+                Spacer(modifier = Modifier.height(spacingS()))
+                // Each side sends its own event with the typed text; the fields take the price
+                // placeholder and the price formatting when the dependencies are there.
+                RangedInputTextComponent(
+                    { onEvent(FinancingFilterScreenContract.Event.FromValueChanged(it)) },
+                    financingInputTextState.fromOption?.value,
+                    stringResource(R.string.search_mask_price_placeholder_label),
+                    stringResource(R.string.general_from_label),
+                    financingInputTextState.fromError,
+                    { onEvent(FinancingFilterScreenContract.Event.ToValueChanged(it)) },
+                    financingInputTextState.toOption?.value,
+                    stringResource(R.string.general_any_label),
+                    stringResource(R.string.general_to_label),
+                    financingInputTextState.toError,
+                    visualTransformation = uiDependenciesProvider?.priceInputFormattingProvider?.provideVisualTransformation() ?: VisualTransformation.None,
+                    focusedField = FocusedField.NONE,
+                    suffix = {},
+                    fromTestTag = FinancingTestTags.FinancingFromInputTextComponent,
+                    toTestTag = FinancingTestTags.FinancingToInputTextComponent,
                 )
             }
         }
