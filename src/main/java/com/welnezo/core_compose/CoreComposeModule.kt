@@ -1,8 +1,6 @@
 package com.welnezo.core_compose
 
-import androidx.fragment.app.Fragment
 import com.welnezo.core.utils.VehicleDataFormatter
-import com.welnezo.core_compose.catalog.As24CatalogFragment
 import com.welnezo.core_compose.dialog.GeneralDialogManager
 import com.welnezo.core_compose.dialog.GeneralDialogManagerImpl
 import com.welnezo.core_compose.textinputformatting.DefaultVisualTransformationToggle
@@ -10,7 +8,6 @@ import com.welnezo.core_compose.textinputformatting.formatting.DateValueFormatte
 import com.welnezo.core_compose.textinputformatting.formatting.MileageValueFormatter
 import com.welnezo.core_compose.textinputformatting.formatting.PowerValueFormatter
 import com.welnezo.core_compose.textinputformatting.formatting.PriceValueFormatter
-import com.welnezo.development.ui.DevSettingsScreen
 import com.welnezo.feature_toggle.api.FeatureToggle
 import dagger.Module
 import dagger.Provides
@@ -26,20 +23,10 @@ class CoreComposeModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideGeneralDialogManager\$core_compose")
     internal fun provideGeneralDialogManager(
         impl: GeneralDialogManagerImpl
     ): GeneralDialogManager = impl
-
-    /**
-     * Adds one entry to the DevSettingsScreen set; each create() call returns a new fragment.
-     */
-    @IntoSet
-    @Provides
-    internal fun provideAs24CatalogFragment(): DevSettingsScreen {
-        return object : DevSettingsScreen("UI Components Catalog") {
-            override fun create(): Fragment = As24CatalogFragment()
-        }
-    }
 
     /**
      * Formatters are unscoped, so every injection gets a new instance; only the date formatter
