@@ -25,6 +25,11 @@ public final class a_2 {
         return list.iterator();
     }
 
+    // A new random id, as the session and connection ids are made.
+    public static String d() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     // Joins a message from its parts, as Room's schema check writes it.
     public static String g(String a, Object b, String c, Object d) {
         return a + b + c + d;

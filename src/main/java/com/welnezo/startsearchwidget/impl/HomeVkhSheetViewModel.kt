@@ -64,16 +64,16 @@ internal class HomeVkhSheetViewModel @AssistedInject constructor(
     val navigation: Flow<VkhNavigationEffect> = navigationChannel.receiveAsFlow()
     private var nextRouteId = 1L
     private val searchSession = DefaultVkhSearchSession(
-        stateAccess = searchStateAccess,
-        mapper = mapper,
-        parameters = parameters,
+        searchState = searchStateAccess,
+        selectionMapper = mapper,
+        parameterManager = parameters,
         metadataStore = metadataStore,
         scopeProvider = scopeProvider,
         reporter = reporter,
-        sessionMetadataContext = metadataContext,
+        expectedContext = metadataContext,
     )
     val host: VkhHostSession = hostFactory.create(
-        search = object : VkhSearchSessionPort {
+        session = object : VkhSearchSessionPort {
             override val committedSelection: Flow<VkhCommittedSelection>
                 get() = searchSession.committedSelection
             override fun current() = searchSession.current()
@@ -101,19 +101,19 @@ internal class HomeVkhSheetViewModel @AssistedInject constructor(
                 searchSession.refreshLabels(context, metadata)
             }
         },
-        contextSource = object : VkhEntryContextSource {
+        contexts = object : VkhEntryContextSource {
             override val contexts = combine(
                 searchStateAccess.searchState,
                 sheetOpen,
             ) { search, open ->
                 VkhEntryContext(
-                    serviceType = search.serviceType,
-                    sessionId = sessionId,
+                    search = search,
+                    metadata = metadataContext,
                     isEligible = open && isSearchValid(),
                 )
             }
         },
-        navigation = this,
+        navigator = this,
     )
 
     val initialRoute = HomeVkhRoute(
@@ -194,11 +194,11 @@ internal class HomeVkhSheetViewModel @AssistedInject constructor(
         category: String = "",
     ) = HomeVkhRoute(
         screen = screen,
-        suggestionMakeCat = category,
+        category = category,
         origin = state.origin,
         searchTerm = state.searchTerm,
         fromMakeGrid = state.fromMakeGrid,
-        hostSuggestionMakeCat = state.suggestionMakeCat,
-        routeId = nextRouteId++,
+        suggestionMakeCat = state.suggestionMakeCat,
+        id = nextRouteId++,
     )
 }
