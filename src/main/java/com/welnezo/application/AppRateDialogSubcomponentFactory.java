@@ -24,6 +24,6 @@ public final class AppRateDialogSubcomponentFactory implements CoreFragmentBindi
         // Rejects a null dialog. The dialog is otherwise unused, because the subcomponent needs
         // only the two components.
         Preconditions.checkNotNull(instance);
-        return new AppRateDialogSubcomponentImpl(appComponent, componentHolder);
+        return new AppRateDialogSubcomponentInjector(appComponent, componentHolder);
     }
 }

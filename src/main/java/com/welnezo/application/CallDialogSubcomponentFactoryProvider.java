@@ -15,6 +15,6 @@ public final class CallDialogSubcomponentFactoryProvider implements Provider {
 
   @Override
   public Object get() {
-    return new CallDialogSubcomponentFactory(providerHolder.component, providerHolder.self);
+    return new CallDialogSubcomponentFactory(providerHolder.appComponentImpl, providerHolder.dynamicWidgetOverlaySubcomponentImpl);
   }
 }

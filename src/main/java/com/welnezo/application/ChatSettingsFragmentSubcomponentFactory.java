@@ -24,6 +24,6 @@ public final class ChatSettingsFragmentSubcomponentFactory implements CoreFragme
         // Rejects a null fragment. The fragment is otherwise unused, because the subcomponent
         // needs only the two components.
         Preconditions.checkNotNull(instance);
-        return new ChatSettingsFragmentSubcomponentImpl(appComponent, componentHolder);
+        return new ChatSettingsFragmentSubcomponentInjector(appComponent, componentHolder);
     }
 }

@@ -22,8 +22,7 @@ public final class CompanionSearchBottomSheetFragmentSubcomponentFactory impleme
     // The cast throws ClassCastException for a different fragment type, and checkNotNull rejects
     // null. The fragment itself is not passed on.
     Preconditions.checkNotNull((CompanionSearchBottomSheetFragment) arg0);
-    // A new subcomponent per call. Its class name omits "Fragment", so match it as written when
-    // searching.
-    return new CompanionSearchBottomSheetSubcomponentImpl(appComponent, parentSubcomponent);
+    // A new subcomponent per call.
+    return new CompanionSearchBottomSheetFragmentSubcomponentImpl(appComponent, parentSubcomponent);
   }
 }

@@ -16,6 +16,6 @@ public final class DependentProviderOne implements Provider {
   @Override
   public final Object get() {
     // Both arguments are read from the stored activity subcomponent at call time.
-    return new GridViewGalleryFragmentSubcomponentFactory(mainActivitySubcomponentImpl.appComponentImpl, mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+    return new GridViewGalleryFragmentSubcomponentFactory(mainActivitySubcomponentImpl.appComponent, mainActivitySubcomponentImpl.selfComponent);
   }
 }

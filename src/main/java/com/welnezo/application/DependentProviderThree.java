@@ -16,6 +16,6 @@ public final class DependentProviderThree implements Provider {
   @Override
   public final Object get() {
     // Both arguments are read from the stored activity subcomponent at call time.
-    return new WebViewFragmentSubcomponentFactory(mainActivitySubcomponentImpl.appComponentImpl, mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+    return new WebViewFragmentSubcomponentFactory(mainActivitySubcomponentImpl.appComponent, mainActivitySubcomponentImpl.selfComponent);
   }
 }

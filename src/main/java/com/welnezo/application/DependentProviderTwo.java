@@ -16,6 +16,6 @@ public final class DependentProviderTwo implements Provider {
   @Override
   public final Object get() {
     // Both arguments are read from the stored activity subcomponent at call time.
-    return new ConfirmReturnToVehicleInsertionListDialogSubcomponentFactory(mainActivitySubcomponentImpl.appComponentImpl, mainActivitySubcomponentImpl.mainActivitySubcomponentImpl);
+    return new ConfirmReturnToVehicleInsertionListDialogSubcomponentFactory(mainActivitySubcomponentImpl.appComponent, mainActivitySubcomponentImpl.selfComponent);
   }
 }

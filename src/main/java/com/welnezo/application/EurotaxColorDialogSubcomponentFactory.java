@@ -22,6 +22,6 @@ public final class EurotaxColorDialogSubcomponentFactory implements EurotaxAndro
     public final AndroidInjector create(EurotaxColorDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((EurotaxColorDialog) obj);
-        return new EurotaxColorDialogSubcomponent(this.appComponent, this.parentComponent);
+        return new EurotaxColorDialogSubcomponentImpl(this.appComponent, this.parentComponent);
     }
 }

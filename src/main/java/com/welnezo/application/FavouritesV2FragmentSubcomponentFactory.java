@@ -23,6 +23,6 @@ public final class FavouritesV2FragmentSubcomponentFactory implements Favourites
         // A null or wrongly typed argument fails here. The fragment is only checked, not passed
         // on.
         Preconditions.checkNotNull((FavouritesV2Fragment) obj);
-        return new FavouritesV2FragmentSubcomponent(this.appComponent, this.parentComponent);
+        return new FavouritesV2FragmentSubcomponentImpl(this.appComponent, this.parentComponent);
     }
 }

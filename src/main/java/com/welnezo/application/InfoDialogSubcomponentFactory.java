@@ -22,6 +22,6 @@ public final class InfoDialogSubcomponentFactory implements CoreFragmentBindings
     public final AndroidInjector create(InfoDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((InfoDialog) obj);
-        return new InfoDialogSubcomponent(this.appComponent, this.parentComponent);
+        return new InfoDialogSubcomponentImpl(this.appComponent, this.parentComponent);
     }
 }

@@ -26,6 +26,6 @@ public final class ListSurveyBottomSheetSubcomponentFactory implements ListSurve
     // Only validates the argument. Null or another type fails here, and the sheet itself is not
     // handed on.
     Preconditions.checkNotNull((ListSurveyBottomSheet) arg0);
-    return new ListSurveyBottomSheetSubcomponentImpl(appComponent, parentComponent);
+    return new ListSurveyBottomSheetSubcomponent(appComponent, parentComponent);
   }
 }

@@ -22,6 +22,6 @@ public final class LoadingBubblesDialogSubcomponentFactory implements CoreFragme
     public final AndroidInjector create(LoadingBubblesDialog obj) {
         // A null or wrongly typed argument fails here. The dialog is only checked.
         Preconditions.checkNotNull((LoadingBubblesDialog) obj);
-        return new LoadingBubblesDialogSubcomponent(this.appComponent, this.parentComponent);
+        return new LoadingBubblesDialogSubcomponentImpl(this.appComponent, this.parentComponent);
     }
 }

@@ -24,6 +24,6 @@ public final class OfferCheckboxDialogSubcomponentFactory implements ListingsFra
   public final AndroidInjector create(OfferCheckboxDialog arg0) {
     // A null dialog throws NullPointerException; the dialog itself is not kept.
     Preconditions.checkNotNull((OfferCheckboxDialog) arg0);
-    return new OfferCheckboxDialogSubcomponentImpl(component, parent);
+    return new OfferCheckboxDialogInjector(component, parent);
   }
 }

@@ -17,6 +17,6 @@ public final class ParentPairProviderOne implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new FullScreenGalleryFragmentSubcomponentFactory(parent.appComponent, parent.parentComponent);
+        return new FullScreenGalleryFragmentSubcomponentFactory(parent.appComponent, parent.selfComponent);
     }
 }

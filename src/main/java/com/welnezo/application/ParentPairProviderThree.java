@@ -17,6 +17,6 @@ public final class ParentPairProviderThree implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PremiumProductOptionsFragmentSubcomponentFactory(parent.appComponent, parent.parentComponent);
+        return new PremiumProductOptionsFragmentSubcomponentFactory(parent.appComponent, parent.selfComponent);
     }
 }

@@ -17,6 +17,6 @@ public final class ParentPairProviderTwo implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new RecommendationFragmentSubcomponentFactory(parent.appComponent, parent.parentComponent);
+        return new RecommendationFragmentSubcomponentFactory(parent.appComponent, parent.selfComponent);
     }
 }

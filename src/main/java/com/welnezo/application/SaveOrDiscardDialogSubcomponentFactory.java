@@ -24,6 +24,6 @@ public final class SaveOrDiscardDialogSubcomponentFactory implements ListingsFra
         // A null or wrongly typed argument fails here. The dialog is only checked, never passed to
         // the subcomponent.
         Preconditions.checkNotNull((SaveOrDiscardFragmentContentDialog) obj);
-        return new SaveOrDiscardDialogSubcomponent(this.appComponent, this.parentComponent);
+        return new SaveOrDiscardDialogInjector(this.appComponent, this.parentComponent);
     }
 }

@@ -25,6 +25,6 @@ public final class StockListFragmentSubcomponentFactory implements StockListFrag
         Preconditions.checkNotNull((StockListFragment) obj);
         // Each subcomponent gets its own new StockListViewContainersModule, so module state is
         // never shared between fragments.
-        return new StockListFragmentSubcomponent(this.appComponent, this.parentComponent, new StockListViewContainersModule());
+        return new StockListFragmentInjector(this.appComponent, this.parentComponent, new StockListViewContainersModule());
     }
 }
