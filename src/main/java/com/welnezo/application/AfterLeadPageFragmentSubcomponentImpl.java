@@ -16,7 +16,7 @@ import com.welnezo.afterleadpage.impl.usecase.RecommendationUseCase_Factory;
 import com.welnezo.afterleadpage.impl.usecase.SellerInfoModelProvider_Factory;
 import com.welnezo.afterleadpage.impl.usecase.WhatsNextMessageProvider_Factory;
 import com.welnezo.afterleadpage.impl.usecase.WhatsNextMessageUseCase_Factory;
-import com.welnezo.contact.tradein.TradeInVehicleValidator_Factory;
+import com.welnezo.contact.tradein.TradeInVehicleValidator;
 import com.welnezo.core.dagger.VmInjectionFactory;
 import com.welnezo.core.fragment.AbstractAs24Fragment_MembersInjector;
 import com.welnezo.detailpage.finance.FinanceContactDataWrapperTransformer_Factory;
@@ -85,7 +85,7 @@ public final class AfterLeadPageFragmentSubcomponentImpl
         this.departmentInfoTransformerFactory = DepartmentInfoTransformer_Factory.create(appComponent.calendarHelperProvider);
         // This single validator factory feeds two consumers: seller info in the listing summary,
         // and the finance/insurance use case.
-        this.tradeInListingDetailsValidatorFactory = TradeInListingDetailsValidator_Factory.create(TradeInVehicleValidator_Factory.create());
+        this.tradeInListingDetailsValidatorFactory = TradeInListingDetailsValidator_Factory.create(() -> new TradeInVehicleValidator());
         this.listingSummaryUseCaseFactory = ListingSummaryUseCase_Factory.create(listingDetailsProviderFactory, SellerInfoModelProvider_Factory.create(contactDataTransformerFactory, dealerDataTransformerFactory, departmentInfoTransformerFactory, tradeInListingDetailsValidatorFactory));
         this.financeInsuranceUseCaseFactory = FinanceInsuranceUseCase_Factory.create(appComponent.vehicleFinanceInfoRepositoryFactory, appComponent.dynamicWidgetTranslation, appComponent.dynamicWidgetViewStateHelper, appComponent.integrationBuilder, FinanceContactDataWrapperTransformer_Factory.create(), tradeInListingDetailsValidatorFactory, FinanceListingMetaDataProvider_Factory.create());
         // Wraps the view model factory as a Provider of AfterLeadPageViewModel.Factory.

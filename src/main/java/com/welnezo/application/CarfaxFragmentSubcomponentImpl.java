@@ -11,7 +11,7 @@ import com.welnezo.lead_form.carfax.CarfaxViewModel_Factory_Impl;
 import com.welnezo.lead_form.carfax.services.CarfaxFormTracker_Factory;
 import com.welnezo.lead_form.carfax.ui.CarfaxFragment;
 import com.welnezo.lead_form.carfax.ui.CarfaxFragment_MembersInjector;
-import com.welnezo.lead_form.shared.api.LeadMetricsTracker_Factory;
+import com.welnezo.lead_form.shared.api.LeadMetricsTracker;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Provider;
@@ -25,7 +25,7 @@ public final class CarfaxFragmentSubcomponentImpl implements CarfaxFragmentBindi
     public final AppComponentImpl component;
     public final MainActivitySubcomponentImpl fragmentSubcomponentBuilder;
     public final CarfaxFormTracker_Factory carfaxFormTracker;
-    public final LeadMetricsTracker_Factory leadMetricsTracker;
+    public final Provider<LeadMetricsTracker> leadMetricsTracker;
 
     /**
      * The trackers and the view model factory are set up once per subcomponent; inject only reads
@@ -35,7 +35,7 @@ public final class CarfaxFragmentSubcomponentImpl implements CarfaxFragmentBindi
         this.component = component;
         this.fragmentSubcomponentBuilder = fragmentSubcomponentBuilder;
         this.carfaxFormTracker = CarfaxFormTracker_Factory.create(component.leadFormGATrackerProvider, component.appsFlyerLeadEventFactoryProvider, component.eventDispatcherProvider);
-        this.leadMetricsTracker = LeadMetricsTracker_Factory.create(component.eventDispatcherProvider);
+        this.leadMetricsTracker = () -> new LeadMetricsTracker(component.eventDispatcherProvider.get());
         // Held in a local because only the Carfax view model factory uses it.
         SearchResultTypeLMSMapper_Factory searchResultTypeLMSMapperProvider = SearchResultTypeLMSMapper_Factory.create(component.throwableReporterProvider);
         // Assisted factory. The fragment receives a CarfaxViewModel.Factory rather than a view

@@ -19,7 +19,7 @@ import com.welnezo.profile.removeaccount.RemoveAccountDataProvider_Factory;
 import com.welnezo.usermanagement.network.UserDataErrorMapper_Factory;
 import com.welnezo.usermanagement.registration.RegistrationTranslations_Factory;
 import com.welnezo.usermanagement.util.UserInformationResponseValidator_Factory;
-import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase_Factory;
+import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase;
 
 import dagger.internal.Provider;
 
@@ -63,7 +63,7 @@ public final class ContactDataBottomSheetFragmentSubcomponentImpl implements Con
         // types. Swapping two of them can still compile but wires the wrong dependency into the
         // view model. The zip-code prediction use case is built inline with its own dispatcher
         // provider and error reporter.
-        this.contactDataViewModelFactoryProvider = ContactDataViewModel_Factory_Impl.createFactoryProvider(ContactDataViewModel_Factory.create(appComponentImpl.delegateFactoryProvider, appComponentImpl.userDataClientFactory_Factory, appComponentImpl.localeProvider2, registrationTranslationsFactory, userDataErrorMapperFactory, appComponentImpl.authTokenSourceProvider, appComponentImpl.intentRouterProvider, appComponentImpl.authenticationProviderFactoryProvider, appComponentImpl.throwableReporterProvider, appComponentImpl.chatUserManagerProvider, sellerTrackerFactory, updateSellerChatOptInDateAcceptedUseCaseFactory, userInformationResponseValidatorFactory, removeAccountDataProviderFactory, contactDataScreenTrackerFactory, appComponentImpl.chatFeatureProvider, GetZipCodePredictionsUseCase_Factory.create(appComponentImpl.geoCoderServiceProvider, DispatchersProviderModule_ProvideDispatcherProviderFactory.create(), appComponentImpl.throwableReporterProvider), appComponentImpl.chatSellerOptInToggleProvider, appComponentImpl.contactDataUiMapperFactoryProvider, appComponentImpl.profileZipParserFactoryProvider, (Provider) ClientFlavorProviderImpl_Factory.create(), appComponentImpl.contactDataRedesignToggleProvider, appComponentImpl.chatOptinByDefaultToggleProvider));
+        this.contactDataViewModelFactoryProvider = ContactDataViewModel_Factory_Impl.createFactoryProvider(ContactDataViewModel_Factory.create(appComponentImpl.delegateFactoryProvider, appComponentImpl.userDataClientFactory_Factory, appComponentImpl.localeProvider2, registrationTranslationsFactory, userDataErrorMapperFactory, appComponentImpl.authTokenSourceProvider, appComponentImpl.intentRouterProvider, appComponentImpl.authenticationProviderFactoryProvider, appComponentImpl.throwableReporterProvider, appComponentImpl.chatUserManagerProvider, sellerTrackerFactory, updateSellerChatOptInDateAcceptedUseCaseFactory, userInformationResponseValidatorFactory, removeAccountDataProviderFactory, contactDataScreenTrackerFactory, appComponentImpl.chatFeatureProvider, () -> new GetZipCodePredictionsUseCase(appComponentImpl.geoCoderServiceProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.create().get(), appComponentImpl.throwableReporterProvider.get()), appComponentImpl.chatSellerOptInToggleProvider, appComponentImpl.contactDataUiMapperFactoryProvider, appComponentImpl.profileZipParserFactoryProvider, (Provider) ClientFlavorProviderImpl_Factory.create(), appComponentImpl.contactDataRedesignToggleProvider, appComponentImpl.chatOptinByDefaultToggleProvider));
     }
 
     @Override

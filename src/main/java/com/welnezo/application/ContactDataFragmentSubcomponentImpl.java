@@ -23,7 +23,7 @@ import com.welnezo.usermanagement.UserDataClient_Factory;
 import com.welnezo.usermanagement.network.UserDataErrorMapper_Factory;
 import com.welnezo.usermanagement.registration.RegistrationTranslations_Factory;
 import com.welnezo.usermanagement.util.UserInformationResponseValidator_Factory;
-import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase_Factory;
+import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Provider;
@@ -43,7 +43,7 @@ public final class ContactDataFragmentSubcomponentImpl implements ProfileFragmen
     public final UserInformationResponseValidator_Factory userInformationResponseValidatorProvider;
     public final RemoveAccountDataProvider_Factory removeAccountDataProvider;
     public final ContactDataScreenTracker_Factory contactDataScreenTrackerProvider;
-    public final GetZipCodePredictionsUseCase_Factory getZipCodePredictionsUseCaseProvider;
+    public final Provider<GetZipCodePredictionsUseCase> getZipCodePredictionsUseCaseProvider;
     public final ChatSellerOptInToggle_Factory chatSellerOptInToggleProvider;
     public final ContactDataRedesignToggle_Factory contactDataRedesignToggleProvider;
     public final Provider viewModelFactoryProvider;
@@ -61,7 +61,7 @@ public final class ContactDataFragmentSubcomponentImpl implements ProfileFragmen
         this.userInformationResponseValidatorProvider = UserInformationResponseValidator_Factory.create(this.registrationTranslationsProvider);
         this.removeAccountDataProvider = RemoveAccountDataProvider_Factory.create(appComponentImpl.removeAccountDependencyProvider);
         this.contactDataScreenTrackerProvider = ContactDataScreenTracker_Factory.create(appComponentImpl.eventDispatcherProvider);
-        this.getZipCodePredictionsUseCaseProvider = GetZipCodePredictionsUseCase_Factory.create(appComponentImpl.geoCoderServiceProvider, DispatchersProviderModule_ProvideDispatcherProviderFactory.create(), appComponentImpl.throwableReporterProvider);
+        this.getZipCodePredictionsUseCaseProvider = () -> new GetZipCodePredictionsUseCase(appComponentImpl.geoCoderServiceProvider.get(), DispatchersProviderModule_ProvideDispatcherProviderFactory.create().get(), appComponentImpl.throwableReporterProvider.get());
         // Both toggles take the same two inputs in opposite argument order. Keep each order
         // matching its own factory's create signature.
         this.chatSellerOptInToggleProvider = ChatSellerOptInToggle_Factory.create((Provider) appComponentImpl.isFeatureToggleEnabledFactory, appComponentImpl.developmentStorageFactory);

@@ -8,7 +8,6 @@ import com.welnezo.favourites_v2.impl.di.FavouritesV2FragmentBindingsModule_Prov
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Fragment;
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Fragment_MembersInjector;
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Navigator;
-import com.welnezo.navigation.AppNavigationModule_ProvidesFavouritesV2EmailNavigator$appFactory;
 import com.welnezo.navigation.FavouritesV2EmailNavigatorImpl;
 import com.squareup.otto.Bus;
 
@@ -38,7 +37,7 @@ public final class FavouritesV2FragmentSubcomponentImpl implements FavouritesV2F
         // email navigator goes through the module method rather than being passed as
         // FavouritesV2EmailNavigatorImpl directly. toSearchNavigator needs no cast because its
         // provider is typed.
-        FavouritesV2Fragment_MembersInjector.injectNavigator(favouritesV2Fragment, new FavouritesV2Navigator(appComponent.createToDetailNavigator(), appComponent.createCallNavigator(), appComponent.createToLeasingNavigator(), AppNavigationModule_ProvidesFavouritesV2EmailNavigator$appFactory.providesFavouritesV2EmailNavigator$app(appComponent.appNavigationModule, new FavouritesV2EmailNavigatorImpl(appComponent.createEmailFragmentHelper())), appComponent.getLoginNavigator(), appComponent.toSearchNavigator.get(), appComponent.createShareNavigator(), (As24Translations) appComponent.translationsProvider.get(), appComponent.createPriceOnRequestToggle(), appComponent.dynamicWidgetNavigationDispatcher()));
+        FavouritesV2Fragment_MembersInjector.injectNavigator(favouritesV2Fragment, new FavouritesV2Navigator(appComponent.createToDetailNavigator(), appComponent.createCallNavigator(), appComponent.createToLeasingNavigator(), new FavouritesV2EmailNavigatorImpl(appComponent.createEmailFragmentHelper()), appComponent.getLoginNavigator(), appComponent.toSearchNavigator.get(), appComponent.createShareNavigator(), (As24Translations) appComponent.translationsProvider.get(), appComponent.createPriceOnRequestToggle(), appComponent.dynamicWidgetNavigationDispatcher()));
         FavouritesV2Fragment_MembersInjector.injectClientFlavorProvider(favouritesV2Fragment, new ClientFlavorProviderImpl());
         FavouritesV2Fragment_MembersInjector.injectEvRangeFiltersToggle(favouritesV2Fragment, appComponent.createEVRangeFiltersToggle());
     }

@@ -31,8 +31,8 @@ import com.welnezo.mygarage.impl.ui.overview.MyGarageViewModel;
 import com.welnezo.om.messaging.debug.MessagingDebugViewModel;
 import com.welnezo.onboarding.ui.widget.OnboardingBannerWidgetViewModel;
 import com.welnezo.onboarding.ui.widget.OnboardingBannerWidgetViewModel_Factory;
-import com.welnezo.quicksearch.searchinput.SearchSelectionUpdater_Factory;
-import com.welnezo.quicksearch.searchinput.SearchTaxonomyOptionsProvider_Factory;
+import com.welnezo.quicksearch.searchinput.SearchSelectionUpdater;
+import com.welnezo.quicksearch.searchinput.SearchTaxonomyOptionsProvider;
 import com.welnezo.recommendations.data.RecommendationWidgetConfiguration_Factory;
 import com.welnezo.recommendations.widget.RecommendationWidgetSource_Factory;
 import com.welnezo.recommendations.widget.experiment.ChipRecommenderFeature_Factory;
@@ -77,7 +77,6 @@ import com.welnezo.widgets.homefeedteaser.tradein.TradeInCampaignTracker_Factory
 import com.welnezo.widgets.homefeedteaser.tradein.TradeInTeaserNavigatorImpl_Factory;
 import com.welnezo.widgets.homefeedteaser.v2.TeaserDismissalPreferences_Factory;
 import com.welnezo.widgets.homefeedteaser.v2.TeaserWidgetEntryViewModel;
-import com.welnezo.widgets.homefeedteaser.v2.TeaserWidgetEntryViewModel_Factory;
 import com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule;
 import com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule_BindTradeInNavigator$widgetsFactory;
 import com.welnezo.widgets.homefeedteaser.v2.di.HomeTeaserModule_ProvidesTeaserDataProvider$widgetsFactory;
@@ -111,8 +110,8 @@ public final class HomeWidgetComponent {
     public final SearchFilterComponentsActivityModule_ProvideSearchVehicleTypeOptionsProvider$searchFactory searchVehicleTypeOptionsProviderProvider;
     public final StartSearchWidgetViewModel_Factory startSearchWidgetViewModelFactory;
     public final SearchFilterComponentsActivityModule_ProvideSearchVehicleTypeWebNavigator$searchFactory searchVehicleTypeWebNavigatorProvider;
-    public final SearchTaxonomyOptionsProvider_Factory searchTaxonomyOptionsProvider;
-    public final SearchSelectionUpdater_Factory searchSelectionUpdater;
+    public final Provider<SearchTaxonomyOptionsProvider> searchTaxonomyOptionsProvider;
+    public final Provider<SearchSelectionUpdater> searchSelectionUpdater;
     public final VkhEligibilityPolicy_Factory vkhEligibilityPolicy;
     public final QuickSearchMakeModelSheetStateSelector_Factory quickSearchMakeModelSheetStateSelector;
     /**
@@ -134,7 +133,7 @@ public final class HomeWidgetComponent {
     public final DealsTeaserTracker_Factory dealsTeaserTrackerProvider;
     public final EasyBuyTeaserNavigator_Factory easyBuyTeaserNavigatorProvider;
     public final EasyBuyTracker_Factory easyBuyTrackerProvider;
-    public final TeaserWidgetEntryViewModel_Factory teaserWidgetEntryViewModelFactory;
+    public final Provider<TeaserWidgetEntryViewModel> teaserWidgetEntryViewModelFactory;
     public final HomeFeedAdV2ViewModel_Factory homeFeedAdV2ViewModelFactory;
     public final PushBannerViewModel_Factory pushBannerViewModelFactory;
     /**
@@ -178,8 +177,8 @@ public final class HomeWidgetComponent {
         this.searchVehicleTypeOptionsProviderProvider = SearchFilterComponentsActivityModule_ProvideSearchVehicleTypeOptionsProvider$searchFactory.create(component.searchFilterComponentsActivityModule, SearchVehicleTypeOptionsProviderImpl_Factory.create(component.searchTabItemsBuilderProvider));
         this.startSearchWidgetViewModelFactory = StartSearchWidgetViewModel_Factory.create(component.quickSearchToggleFactoryProvider, this.searchVehicleTypeOptionsProviderProvider, component.toSearchNavigatorProvider, component.searchStartTrackerProvider, component.resortSearchProvider);
         this.searchVehicleTypeWebNavigatorProvider = SearchFilterComponentsActivityModule_ProvideSearchVehicleTypeWebNavigator$searchFactory.create(component.searchFilterComponentsActivityModule, SearchVehicleTypeWebNavigatorImpl_Factory.create(component.serviceTypeOpenWebViewUseCaseFactoryProvider));
-        this.searchTaxonomyOptionsProvider = SearchTaxonomyOptionsProvider_Factory.create(component.vehicleSearchParameterManagerProvider);
-        this.searchSelectionUpdater = SearchSelectionUpdater_Factory.create(component.vehicleSearchParameterManagerProvider, this.searchTaxonomyOptionsProvider, component.locationCountryProviderFactoryProvider, component.freeTextPersistenceProvider, component.radiusConfigProvider);
+        this.searchTaxonomyOptionsProvider = () -> new SearchTaxonomyOptionsProvider(component.vehicleSearchParameterManagerProvider.get());
+        this.searchSelectionUpdater = () -> new SearchSelectionUpdater(component.vehicleSearchParameterManagerProvider.get(), this.searchTaxonomyOptionsProvider.get(), component.locationCountryProviderFactoryProvider.get(), component.freeTextPersistenceProvider.get(), component.radiusConfigProvider.get());
         // One eligibility policy feeds both the make/model sheet selector and the VKH sheet
         // session, so both judge eligibility from the same inputs.
         this.vkhEligibilityPolicy = VkhEligibilityPolicy_Factory.create(component.vhkFeatureFactoryProvider, (Provider) ClientFlavorProviderImpl_Factory.create(), component.freeTextMetadataScopeFactoryProvider, VkhSearchSelectionMapper_Factory.create());
@@ -212,7 +211,7 @@ public final class HomeWidgetComponent {
         this.easyBuyTrackerProvider = EasyBuyTracker_Factory.create(component.eventDispatcherProvider);
         // Consumes every teaser navigator and tracker built above, so it must come after them. The
         // dismissal preferences factory is created inline because it takes no inputs.
-        this.teaserWidgetEntryViewModelFactory = TeaserWidgetEntryViewModel_Factory.create(this.teaserConfig, this.providesTeaserDataProvider, this.leasingMarktInfoBannerTrackerProvider, component.leasingMarkInfoNavigatorFactoryProvider, TeaserDismissalPreferences_Factory.create(), this.bindTradeInNavigatorProvider, this.tradeInCampaignTrackerProvider, this.smyleTeaserNavigatorProvider, this.dealsTeaserNavigatorProvider, this.dealsTeaserTrackerProvider, this.easyBuyTeaserNavigatorProvider, this.easyBuyTrackerProvider, component.throwableReporterProvider, component.newSuperDealLookToggleFactoryProvider, component.legacyTeaserImageRenderingToggleFactoryProvider);
+        this.teaserWidgetEntryViewModelFactory = () -> new TeaserWidgetEntryViewModel(this.teaserConfig.get(), this.providesTeaserDataProvider.get(), this.leasingMarktInfoBannerTrackerProvider.get(), component.leasingMarkInfoNavigatorFactoryProvider.get(), TeaserDismissalPreferences_Factory.create().get(), this.bindTradeInNavigatorProvider.get(), this.tradeInCampaignTrackerProvider.get(), this.smyleTeaserNavigatorProvider.get(), this.dealsTeaserNavigatorProvider.get(), this.dealsTeaserTrackerProvider.get(), this.easyBuyTeaserNavigatorProvider.get(), this.easyBuyTrackerProvider.get(), component.throwableReporterProvider.get(), component.newSuperDealLookToggleFactoryProvider.get(), component.legacyTeaserImageRenderingToggleFactoryProvider.get());
         this.homeFeedAdV2ViewModelFactory = HomeFeedAdV2ViewModel_Factory.create(component.homeFeedAdToggleProvider, component.adManagerProvider, component.dealerBoxUseCaseProvider, component.bindsAdsConfigProvider, (Provider) ClientFlavorProviderImpl_Factory.create());
         this.pushBannerViewModelFactory = PushBannerViewModel_Factory.create(component.pushOptInBottomSheetFeatureProvider);
         // The expected size, 27, matches the 27 put calls below. Keep the count in step when

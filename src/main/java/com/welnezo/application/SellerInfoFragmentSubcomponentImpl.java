@@ -20,7 +20,7 @@ import com.welnezo.core.translations.As24Translations;
 import com.welnezo.core.ui.views.carouselview.CarouselDependencies;
 import com.welnezo.core.utils.logging.ThrowableReporter;
 import com.welnezo.detailpage.DetailPageModule_ProvideToFullScreenMapNavigatorImpl$detailpageFactory;
-import com.welnezo.recommendations.RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory;
+import com.welnezo.navigation.ToRecommendationsNavigatorImpl;
 import com.welnezo.sellerinfo.SellerInfoFragment;
 import com.welnezo.sellerinfo.SellerInfoFragmentBindingsModule_ProvideFullScreenMapFragment;
 import com.welnezo.sellerinfo.SellerInfoFragment_MembersInjector;
@@ -81,7 +81,7 @@ public final class SellerInfoFragmentSubcomponentImpl implements SellerInfoFragm
         SellerInfoFragment_MembersInjector.injectTranslations(sellerInfoFragment, SellerInfoModule_ProvideTranslationsFactory.provideTranslations(appComponent.sellerInfoModule, (As24Translations) appComponent.translationsProvider.get()));
         // The navigator combines detail-page navigation, recommendation navigation and custom
         // tabs. All three are built anew on each inject.
-        SellerInfoFragment_MembersInjector.injectSellerInfoNavigator(sellerInfoFragment, SellerInfoModule_ProvideSellerInfosNavigatorFactory.provideSellerInfosNavigator(appComponent.sellerInfoModule, appComponent.createToDetailNavigator(), RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.provideToRecommendationNavigator$recommendations(appComponent.recommendationModule, (Navigator) appComponent.navigatorProvider.get()), appComponent.createCustomTabsContracts()));
+        SellerInfoFragment_MembersInjector.injectSellerInfoNavigator(sellerInfoFragment, SellerInfoModule_ProvideSellerInfosNavigatorFactory.provideSellerInfosNavigator(appComponent.sellerInfoModule, appComponent.createToDetailNavigator(), new ToRecommendationsNavigatorImpl((Navigator) appComponent.navigatorProvider.get()), appComponent.createCustomTabsContracts()));
         SellerInfoFragment_MembersInjector.injectSortingOptionBuilder(sellerInfoFragment, new SortingOptionBuilder(appComponent.getSearchMaskPersistence()));
         SellerInfoFragment_MembersInjector.injectCustomerIdBuilder(sellerInfoFragment, new CustomerIdBuilder((VehicleSearchParameterManager) appComponent.vehicleSearchParameterManagerProvider.get()));
         SellerInfoFragment_MembersInjector.injectOpenHoursBuilder(sellerInfoFragment, new OpenHoursBuilder((CalendarHelper) appComponent.calendarHelperProvider.get()));

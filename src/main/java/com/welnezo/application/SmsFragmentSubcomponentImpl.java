@@ -4,7 +4,7 @@ import com.welnezo.core.fragment.AbstractAs24Fragment_MembersInjector;
 import com.welnezo.core.navigation.Navigator;
 import com.welnezo.core.recommendations.responses.SearchResultTypeLMSMapper_Factory;
 import com.welnezo.core.utils.logging.ThrowableReporter;
-import com.welnezo.lead_form.shared.api.LeadMetricsTracker_Factory;
+import com.welnezo.lead_form.shared.api.LeadMetricsTracker;
 import com.welnezo.lead_form.sms.SmsFragmentBindingsModule_ContributeSmsFragment;
 import com.welnezo.lead_form.sms.navigation.SmsNavigatorImpl;
 import com.welnezo.lead_form.sms.services.SmsFormTracker_Factory;
@@ -27,7 +27,7 @@ public final class SmsFragmentSubcomponentImpl implements SmsFragmentBindingsMod
 
     public final MainActivitySubcomponentImpl componentHolder;
 
-    public final LeadMetricsTracker_Factory leadMetricsTrackerFactory;
+    public final Provider<LeadMetricsTracker> leadMetricsTrackerFactory;
 
     public final SmsFormTracker_Factory smsFormTrackerFactory;
 
@@ -40,7 +40,7 @@ public final class SmsFragmentSubcomponentImpl implements SmsFragmentBindingsMod
         // The tracker factories and the mapper factory are used only to wire the SmsViewModel
         // factory below.
         this.smsFormTrackerFactory = SmsFormTracker_Factory.create((Provider) appComponent.leadFormGATracker, appComponent.appsFlyerLeadEventFactory, appComponent.eventDispatcherProvider);
-        this.leadMetricsTrackerFactory = LeadMetricsTracker_Factory.create(appComponent.eventDispatcherProvider);
+        this.leadMetricsTrackerFactory = () -> new LeadMetricsTracker(appComponent.eventDispatcherProvider.get());
         final SearchResultTypeLMSMapper_Factory searchResultTypeLMSMapperFactory = SearchResultTypeLMSMapper_Factory.create(appComponent.throwableReporterProvider);
         // Arguments are positional and mostly raw Providers, so two swapped dependencies still
         // compile. Keep them in the order SmsViewModel_Factory.create declares.

@@ -20,7 +20,6 @@ import com.welnezo.development.ui.ValuesDevelopmentFragment_MembersInjector;
 import com.welnezo.favourites.migration.LegacyFavouritesMigratorImpl;
 import com.welnezo.favourites.network.FavouriteApiClient;
 import com.welnezo.lastsearch.LastSearchPushNotificationRepository;
-import com.welnezo.lastsearch.LastSearchRepositoryModule_ProvideLastSearchInformationFactory;
 import com.welnezo.legacy_data_migration.impl.LegacyDataMigrationImpl;
 import com.welnezo.legacy_data_migration.impl.local_data_fetch.LegacyDatabaseReaderImpl;
 import com.welnezo.legacy_data_migration.impl.local_data_fetch.LegacyPreferencesReader;
@@ -62,7 +61,7 @@ public final class ValuesDevelopmentFragmentSubcomponentImpl implements CoreFrag
         // Last-search and saved-search information are obtained by calling the module methods
         // directly on each inject, not through a provider. They are fed the repository and DAO
         // that the app component supplies.
-        ValuesDevelopmentFragment_MembersInjector.injectLastSearchInformation(valuesDevelopmentFragment, LastSearchRepositoryModule_ProvideLastSearchInformationFactory.provideLastSearchInformation(appComponent.lastSearchRepositoryModule, (LastSearchPushNotificationRepository) appComponent.lastSearchPushNotificationRepositoryProvider.get()));
+        ValuesDevelopmentFragment_MembersInjector.injectLastSearchInformation(valuesDevelopmentFragment, appComponent.lastSearchRepositoryModule.provideLastSearchInformation((LastSearchPushNotificationRepository) appComponent.lastSearchPushNotificationRepositoryProvider.get()));
         ValuesDevelopmentFragment_MembersInjector.injectSavedSearchInformation(valuesDevelopmentFragment, SavedSearchModule_ProvideSavedSearchInformation$savedsearchFactory.provideSavedSearchInformation$savedsearch(appComponent.savedSearchModule2, (SavedSearchDao) appComponent.savedSearchDaoProvider.get()));
         // The scheduling strategy, token repository and clock likewise come straight from module
         // methods on every call.

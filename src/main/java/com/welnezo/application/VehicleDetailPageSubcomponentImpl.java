@@ -101,7 +101,7 @@ import com.welnezo.detailpage.tracking.FavouritePopupTracking;
 import com.welnezo.detailpage.tracking.FewImagesTracker_Factory;
 import com.welnezo.detailpage.tracking.NewDetailPageTracker_Factory;
 import com.welnezo.detailpage.tracking.SafeTradeDetailBannerImpressionTracker;
-import com.welnezo.detailpage.tracking.ScreenViewTracker_Factory;
+import com.welnezo.detailpage.tracking.ScreenViewTracker;
 import com.welnezo.detailpage.tracking.SmyleCheckOutTracker_Factory;
 import com.welnezo.detailpage.tracking.TooltipTracking;
 import com.welnezo.detailpage.tradein.RefreshTradeInExecutor_Factory;
@@ -181,14 +181,14 @@ import com.welnezo.leasing.actions.OnLeasingTappedAction;
 import com.welnezo.leasing.tracking.LeasingTracker_Factory;
 import com.welnezo.monitoring.latency.LatencyMonitor;
 import com.welnezo.pricehistory.PriceHistoryFeature;
-import com.welnezo.pricehistory.PriceHistoryListFormatter_Factory;
+import com.welnezo.pricehistory.PriceHistoryListFormatter;
 import com.welnezo.pricehistory.PriceHistoryLoginWallExperimentFeature;
 import com.welnezo.pricehistory.PriceHistoryManager;
-import com.welnezo.pricehistory.PriceHistoryParser_Factory;
+import com.welnezo.pricehistory.PriceHistoryParser;
 import com.welnezo.pricehistory.PriceHistoryToggle;
 import com.welnezo.pricehistory.PriceHistoryTransformer_Factory;
 import com.welnezo.pricehistory.usecase.PriceHistoryUseCase_Factory;
-import com.welnezo.recommendations.RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory;
+import com.welnezo.navigation.ToRecommendationsNavigatorImpl;
 import com.welnezo.recommendations.ui.compactlistitem.RecommendationItemFavouritesRenderer;
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsMapper_Factory;
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource_Factory;
@@ -233,7 +233,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
     public final PriceInfoIconClickedAction_Factory priceInfoIconClickedActionFactory;
     public final CarfaxClickedAction_Factory carfaxClickedActionFactory;
     public final SmsClickedAction_Factory smsClickedActionFactory;
-    public final PriceHistoryParser_Factory priceHistoryParserFactory;
+    public final Provider<PriceHistoryParser> priceHistoryParserFactory;
     public final NewPriceHistoryClickedAction_Factory newPriceHistoryClickedActionFactory;
     public final PopularityLoginClickedAction_Factory popularityLoginClickedActionFactory;
     public final RefreshPopularityAction_Factory refreshPopularityActionFactory;
@@ -281,7 +281,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
     public final SuspendingCommandRouter_Factory suspendingCommandRouterFactory;
     public final OcsImpressionCounterUseCase_Factory ocsImpressionCounterUseCaseFactory;
     public final FewImagesTracker_Factory fewImagesTrackerFactory;
-    public final ScreenViewTracker_Factory screenViewTrackerFactory;
+    public final Provider<ScreenViewTracker> screenViewTrackerFactory;
     public final ActionsModule_ProvideVehicleDetailPageViewModelFactory vehicleDetailPageViewModelFactory;
     public final Provider recommendationsImpressionTrackerProvider;
     public final Provider recommendationsCarouselAdapterProvider;
@@ -422,9 +422,9 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
         smsClickedActionFactory = SmsClickedAction_Factory.create(appComponent.detailPageProxyNavigatorProvider);
         // The parser factory is kept as a field, while the transformer and use case built on it
         // stay local to the constructor.
-        priceHistoryParserFactory = PriceHistoryParser_Factory.create(appComponent.localeProvider);
+        priceHistoryParserFactory = () -> new PriceHistoryParser(appComponent.localeProvider.get());
         PriceHistoryTransformer_Factory priceHistoryTransformerFactory = PriceHistoryTransformer_Factory.create(
-                priceHistoryParserFactory, PriceHistoryListFormatter_Factory.create(appComponent.translationsProvider));
+                priceHistoryParserFactory, () -> new PriceHistoryListFormatter(appComponent.translationsProvider.get()));
         PriceHistoryUseCase_Factory priceHistoryUseCaseFactory = PriceHistoryUseCase_Factory.create(
                 appComponent.localeProvider, appComponent.priceHistoryNetworkSourceProvider,
                 priceHistoryTransformerFactory);
@@ -607,14 +607,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
         // The screen view tracker is the largest single consumer here. Its impression counter and
         // few-images tracker are kept as fields, and it gets its own ClientFlavorProviderImpl
         // factory.
-        screenViewTrackerFactory = ScreenViewTracker_Factory.create(appComponent.eventDispatcherProvider,
-                appComponent.uniqueDpvTrackerProvider, ocsImpressionCounterUseCaseFactory,
-                (Provider) DetailPageSellerTypePreferencesImpl_Factory.create(), appComponent.dealerTrackingFactoryProvider,
-                fewImagesTrackerFactory, appComponent.buyerDpvUseCaseProvider,
-                appComponent.searchFunnelFirstEntryUseCaseProvider, appComponent.persistenceFactoryProvider,
-                appComponent.dataSourceProvider, appComponent.provideAppRateEventHandlerProvider,
-                (Provider) ClientFlavorProviderImpl_Factory.create(), appComponent.trafficSourceManagerProvider,
-                appComponent.detailPageSearchContextDataLayerProviderFactory, appComponent.smartAdTargetingTrackerProvider);
+        screenViewTrackerFactory = () -> new ScreenViewTracker(appComponent.eventDispatcherProvider.get(), appComponent.uniqueDpvTrackerProvider.get(), ocsImpressionCounterUseCaseFactory.get(), ((Provider) DetailPageSellerTypePreferencesImpl_Factory.create()).get(), appComponent.dealerTrackingFactoryProvider.get(), fewImagesTrackerFactory.get(), appComponent.buyerDpvUseCaseProvider.get(), appComponent.searchFunnelFirstEntryUseCaseProvider.get(), appComponent.persistenceFactoryProvider.get(), appComponent.dataSourceProvider.get(), appComponent.provideAppRateEventHandlerProvider.get(), ((Provider) ClientFlavorProviderImpl_Factory.create()).get(), appComponent.trafficSourceManagerProvider.get(), appComponent.detailPageSearchContextDataLayerProviderFactory.get(), appComponent.smartAdTargetingTrackerProvider.get());
         // This provider yields the page view model. It passes through actionsModule together with
         // the router, the last opened listing repository, a dispatcher provider, the impression
         // tracker, the screen view tracker and the view model dependency provider.
@@ -872,8 +865,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
         VehicleDetailPageFragment_MembersInjector.injectToResultListNavigator(castInstance,
                 appComponent.savedSearchResultNavigatorFactory.get());
         VehicleDetailPageFragment_MembersInjector.injectToRecommendationsNavigator(castInstance,
-                RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.provideToRecommendationNavigator$recommendations(
-                        appComponent.recommendationModule, (Navigator) appComponent.navigatorProvider.get()));
+                new ToRecommendationsNavigatorImpl((Navigator) appComponent.navigatorProvider.get()));
         VehicleDetailPageFragment_MembersInjector.injectToDetailpageNavigator(castInstance,
                 appComponent.createToDetailNavigator());
         VehicleDetailPageFragment_MembersInjector.injectToCallNavigator(castInstance, appComponent.createCallNavigator());

@@ -24,7 +24,6 @@ import com.welnezo.vin_insertion.ui.additionalinfo.AdditionalInfoViewModel;
 import com.welnezo.vin_insertion.ui.additionalinfo.AdditionalInfoViewModel_Factory;
 import com.welnezo.vin_insertion.ui.additionalinfo.AdditionalInfoViewModel_Factory_Impl;
 import com.welnezo.vin_insertion.ui.privacy.PrivacyPopupPreferences;
-import com.welnezo.vin_insertion.ui.privacy.PrivacyPopupPreferences_Factory;
 import com.welnezo.vin_insertion.ui.scanvin.ScanVinViewModel;
 import com.welnezo.vin_insertion.ui.scanvin.ScanVinViewModel_Factory;
 import com.welnezo.vin_insertion.ui.scanvin.ScanVinViewModel_Factory_Impl;
@@ -94,7 +93,7 @@ public final class VinInsertionFragmentSubcomponentImpl implements
         // fragment receives a factory and not a ready view model.
         viewModelFactoryProvider = VinInsertionViewModel_Factory_Impl.createFactoryProvider(
                 VinInsertionViewModel_Factory.create(
-                        PrivacyPopupPreferences_Factory.create(),
+                        () -> new PrivacyPopupPreferences(),
                         appComponentImpl.vinInsertionTracking,
                         appComponentImpl.commonActionHandler));
 

@@ -12,9 +12,10 @@ import com.welnezo.development.configuration.DevelopmentModeConfiguration;
 import com.welnezo.urlopeners.webview.fragment.WebViewFragment;
 import com.welnezo.urlopeners.webview.fragment.WebViewFragmentBindingsModule_ProvideWebViewFragment$urlopeners;
 import com.welnezo.urlopeners.webview.fragment.WebViewFragment_MembersInjector;
-import com.welnezo.urlopeners.webview.fragment.WebViewViewModel_Factory;
+import com.welnezo.urlopeners.webview.fragment.WebViewViewModel;
 import com.squareup.otto.Bus;
 
+import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
 
@@ -25,7 +26,7 @@ import dagger.internal.SetFactory;
 public final class WebViewFragmentSubcomponentImpl implements WebViewFragmentBindingsModule_ProvideWebViewFragment$urlopeners.WebViewFragmentSubcomponent {
     public final AppComponentImpl appComponent;
     public final MainActivitySubcomponentImpl mainActivitySubcomponent;
-    public final WebViewViewModel_Factory webViewViewModelProvider;
+    public final Provider<WebViewViewModel> webViewViewModelProvider;
     public final OcsImpressionCounterUseCase_Factory ocsImpressionCounterUseCaseProvider;
 
     public WebViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
@@ -38,7 +39,7 @@ public final class WebViewFragmentSubcomponentImpl implements WebViewFragmentBin
         // the first count.
         SetFactory.Builder builderOf = SetFactory.builder(1, 0);
         builderOf.addProvider(appComponentImpl.ocsCheckoutBlackList);
-        this.webViewViewModelProvider = WebViewViewModel_Factory.create(appComponentImpl.searchSetFactory, appComponentImpl.favouritesRepositoryProvider, appComponentImpl.throwableReporterProvider, appComponentImpl.utmParameterAppenderFactory, appComponentImpl.webViewTracking, this.ocsImpressionCounterUseCaseProvider, builderOf.build());
+        this.webViewViewModelProvider = () -> new WebViewViewModel(appComponentImpl.searchSetFactory.get(), appComponentImpl.favouritesRepositoryProvider.get(), appComponentImpl.throwableReporterProvider.get(), appComponentImpl.utmParameterAppenderFactory.get(), appComponentImpl.webViewTracking.get(), this.ocsImpressionCounterUseCaseProvider.get(), builderOf.build().get());
     }
 
     @Override
