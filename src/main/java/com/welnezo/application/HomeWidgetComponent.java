@@ -62,7 +62,6 @@ import com.welnezo.startsearchwidget.impl.HomeVkhSheetViewModel_Factory;
 import com.welnezo.startsearchwidget.impl.HomeVkhSheetViewModel_Factory_Impl;
 import com.welnezo.startsearchwidget.impl.QuickSearchMakeModelSheetStateSelector_Factory;
 import com.welnezo.startsearchwidget.impl.QuickSearchViewModel;
-import com.welnezo.startsearchwidget.impl.QuickSearchViewModel_Factory;
 import com.welnezo.startsearchwidget.impl.StartSearchWidgetViewModel;
 import com.welnezo.startsearchwidget.impl.StartSearchWidgetViewModel_Factory;
 import com.welnezo.widgets.homefeedad.v2.HomeFeedAdV2ViewModel;
@@ -119,7 +118,7 @@ public final class HomeWidgetComponent {
      * object, not a view model.
      */
     public final Provider homeVkhSheetViewModelFactoryProvider;
-    public final QuickSearchViewModel_Factory quickSearchViewModelFactory;
+    public final Provider<QuickSearchViewModel> quickSearchViewModelFactory;
     public final HomeCampaignBannerViewModel_Factory homeCampaignBannerViewModelFactory;
     public final FeedbackViewModel_Factory feedbackViewModelFactoryProvider;
     public final EmissionDisclaimerWidgetViewModel_Factory emissionDisclaimerWidgetViewModelFactory;
@@ -190,7 +189,7 @@ public final class HomeWidgetComponent {
         // Twenty inputs. Four of them are fields set above: searchTaxonomyOptionsProvider,
         // searchSelectionUpdater, quickSearchMakeModelSheetStateSelector and
         // homeVkhSheetViewModelFactoryProvider. This line must follow all four.
-        this.quickSearchViewModelFactory = QuickSearchViewModel_Factory.create(this.searchVehicleTypeOptionsProviderProvider, this.searchVehicleTypeWebNavigatorProvider, component.toSearchNavigatorProvider, component.savedSearchResultNavigatorFactoryProvider, component.defaultSearchProviderFactoryProvider, component.persistenceFactoryProvider, component.lastSearchResultProvider, component.resultCountFormatterProvider, component.searchStartTrackerProvider, component.searchExecutionTrackerFactoryProvider, component.resortSearchProvider, this.searchTaxonomyOptionsProvider, component.modelDrilldownManagerFactoryProvider, component.remoteModelTaxonomyProviderFactoryProvider, component.locationAutocompleteProviderFactoryProvider, component.locationCountryProviderFactoryProvider, this.searchSelectionUpdater, component.translationsProvider, this.quickSearchMakeModelSheetStateSelector, this.homeVkhSheetViewModelFactoryProvider);
+        this.quickSearchViewModelFactory = () -> new QuickSearchViewModel(this.searchVehicleTypeOptionsProviderProvider.get(), this.searchVehicleTypeWebNavigatorProvider.get(), component.toSearchNavigatorProvider.get(), component.savedSearchResultNavigatorFactoryProvider.get(), component.defaultSearchProviderFactoryProvider.get(), component.persistenceFactoryProvider.get(), component.lastSearchResultProvider.get(), component.resultCountFormatterProvider.get(), component.searchStartTrackerProvider.get(), component.searchExecutionTrackerFactoryProvider.get(), component.resortSearchProvider.get(), this.searchTaxonomyOptionsProvider.get(), component.modelDrilldownManagerFactoryProvider.get(), component.remoteModelTaxonomyProviderFactoryProvider.get(), component.locationAutocompleteProviderFactoryProvider.get(), component.locationCountryProviderFactoryProvider.get(), this.searchSelectionUpdater.get(), component.translationsProvider.get(), this.quickSearchMakeModelSheetStateSelector.get(), this.homeVkhSheetViewModelFactoryProvider.get());
         this.homeCampaignBannerViewModelFactory = HomeCampaignBannerViewModel_Factory.create(GetActiveCampaignsUseCase_Factory.create(HomeCampaignBannerConfiguredValue_Factory.create(component.loadConfiguredValueFactoryProvider), component.throwableReporterProvider), component.homeCampaignBannerTrackerProvider, component.externalUrlOpenerFactoryProvider);
         this.feedbackViewModelFactoryProvider = FeedbackViewModel_Factory.create(component.feedbackNavigatorProvider);
         this.emissionDisclaimerWidgetViewModelFactory = EmissionDisclaimerWidgetViewModel_Factory.create(component.evRangeFiltersToggleProvider);

@@ -91,6 +91,7 @@ import com.welnezo.detailpage.share.ShareClickedActionHandler;
 import com.welnezo.detailpage.share.WhatsAppAvailability;
 import com.welnezo.detailpage.toggle.CustomerSinceLabelToggle;
 import com.welnezo.detailpage.toggle.ListingDetailGenericFieldLayoutToggle;
+import com.welnezo.detailpage.tracking.UniqueDPVTracker;
 import com.welnezo.detailpage.tracking.BuyWithConfidenceTracking_Factory;
 import com.welnezo.detailpage.tracking.ChatShownTracker;
 import com.welnezo.detailpage.tracking.DealBuilderTracker_Factory;
@@ -607,7 +608,7 @@ public final class VehicleDetailPageSubcomponentImpl implements DetailPageFragme
         // The screen view tracker is the largest single consumer here. Its impression counter and
         // few-images tracker are kept as fields, and it gets its own ClientFlavorProviderImpl
         // factory.
-        screenViewTrackerFactory = () -> new ScreenViewTracker(appComponent.eventDispatcherProvider.get(), appComponent.uniqueDpvTrackerProvider.get(), ocsImpressionCounterUseCaseFactory.get(), ((Provider) DetailPageSellerTypePreferencesImpl_Factory.create()).get(), appComponent.dealerTrackingFactoryProvider.get(), fewImagesTrackerFactory.get(), appComponent.buyerDpvUseCaseProvider.get(), appComponent.searchFunnelFirstEntryUseCaseProvider.get(), appComponent.persistenceFactoryProvider.get(), appComponent.dataSourceProvider.get(), appComponent.provideAppRateEventHandlerProvider.get(), ((Provider) ClientFlavorProviderImpl_Factory.create()).get(), appComponent.trafficSourceManagerProvider.get(), appComponent.detailPageSearchContextDataLayerProviderFactory.get(), appComponent.smartAdTargetingTrackerProvider.get());
+        screenViewTrackerFactory = () -> new ScreenViewTracker(appComponent.eventDispatcherProvider.get(), (UniqueDPVTracker) appComponent.uniqueDpvTrackerProvider.get(), ocsImpressionCounterUseCaseFactory.get(), DetailPageSellerTypePreferencesImpl_Factory.create().get(), appComponent.dealerTrackingFactoryProvider.get(), fewImagesTrackerFactory.get(), appComponent.buyerDpvUseCaseProvider.get(), appComponent.searchFunnelFirstEntryUseCaseProvider.get(), appComponent.persistenceFactoryProvider.get(), appComponent.dataSourceProvider.get(), appComponent.provideAppRateEventHandlerProvider.get(), ClientFlavorProviderImpl_Factory.create().get(), appComponent.trafficSourceManagerProvider.get(), appComponent.detailPageSearchContextDataLayerProviderFactory.get(), appComponent.smartAdTargetingTrackerProvider.get());
         // This provider yields the page view model. It passes through actionsModule together with
         // the router, the last opened listing repository, a dispatcher provider, the impression
         // tracker, the screen view tracker and the view model dependency provider.

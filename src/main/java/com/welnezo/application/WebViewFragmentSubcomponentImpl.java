@@ -19,6 +19,8 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
 
+import java.util.Set;
+
 /**
  * Injector for WebViewFragment. The view model and impression counter providers are built once per
  * subcomponent.
@@ -39,7 +41,7 @@ public final class WebViewFragmentSubcomponentImpl implements WebViewFragmentBin
         // the first count.
         SetFactory.Builder builderOf = SetFactory.builder(1, 0);
         builderOf.addProvider(appComponentImpl.ocsCheckoutBlackList);
-        this.webViewViewModelProvider = () -> new WebViewViewModel(appComponentImpl.searchSetFactory.get(), appComponentImpl.favouritesRepositoryProvider.get(), appComponentImpl.throwableReporterProvider.get(), appComponentImpl.utmParameterAppenderFactory.get(), appComponentImpl.webViewTracking.get(), this.ocsImpressionCounterUseCaseProvider.get(), builderOf.build().get());
+        this.webViewViewModelProvider = () -> new WebViewViewModel((Set) appComponentImpl.searchSetFactory.get(), appComponentImpl.favouritesRepositoryProvider.get(), appComponentImpl.throwableReporterProvider.get(), appComponentImpl.utmParameterAppenderFactory.get(), appComponentImpl.webViewTracking.get(), this.ocsImpressionCounterUseCaseProvider.get(), (Set) builderOf.build().get());
     }
 
     @Override
