@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -173,9 +174,9 @@ class QuickSearchViewModel @Inject internal constructor(
         }.distinctUntilChanged().onEach { state -> setState { state } }.launchIn(viewModelScope)
 
         viewModelScope.launch {
-            // collectLatest cancels an unfinished update when a newer country arrives.
-            locationCountryProvider.countryFlow().collectLatest { country ->
-                searchSelectionUpdater.updateLocationCountries(country)
+            // collectLatest cancels an unfinished lookup when newer input arrives.
+            locationSearchState.map { it.input }.distinctUntilChanged().drop(1).collectLatest { input ->
+                loadLocationSuggestions(input)
             }
         }
 
@@ -261,6 +262,13 @@ class QuickSearchViewModel @Inject internal constructor(
             optionsHelper.buildOverview(searchState.value)
         }
         makeModelSheetUiState.update { uiState }
+    }
+
+    // Suggestions for the typed input in the search's country; kept only while that input stands.
+    private suspend fun loadLocationSuggestions(input: String?) {
+        val country = locationCountryProvider.getFirstCountryOrNull(searchState.value) ?: return
+        val suggestions = locationAutocompleteProvider.suggestions(country, input.orEmpty())
+        locationSearchState.update { if (it.input == input) it.copy(suggestions = suggestions) else it }
     }
 
     private fun applySearchWithDefaultLocation(search: Search) {
