@@ -11,7 +11,26 @@ import com.welnezo.search.ui.screens.colorupholstery.ColorUpholsteryFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.upholstery.UpholsteryFilterScreen
 import com.welnezo.search.ui.screens.drivetrain.DrivetrainFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.mainscreen.EnergyConsumptionFilterScreen
+import com.welnezo.search.ui.screens.energyconsumption.subscreens.environmentalbadge.EnvironmentalBadgeFilterScreen
 import com.welnezo.search.ui.screens.engine.EngineFilterScreen
+import com.welnezo.search.ui.screens.financing.FinancingFilterScreen
+import com.welnezo.search.ui.screens.firstregistration.FirstRegistrationFilterScreen
+import com.welnezo.search.ui.screens.fueltype.FuelTypeFilterScreen
+import com.welnezo.search.ui.screens.hours.HoursFilterScreen
+import com.welnezo.search.ui.screens.length.LengthFilterScreen
+import com.welnezo.search.ui.screens.location.LocationFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.country.CountryFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationRadiusFilterScreen
+import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
+import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
+import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
+import com.welnezo.search.ui.screens.offerdetails.subscreens.onlinesince.OnlineSinceFilterScreen
+import com.welnezo.search.ui.screens.permittedweight.PermittedWeightFilterScreen
+import com.welnezo.search.ui.screens.power.PowerFilterScreen
+import com.welnezo.search.ui.screens.price.PriceFilterScreen
 import com.welnezo.search.ui.screens.priceevaluation.PriceEvaluationFilterScreen
 import com.welnezo.search.ui.screens.searchfilters.SearchFilterComponentsScreen
 import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterComponentsViewModel
@@ -23,6 +42,9 @@ import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.NumberOfOwnersFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.VehicleTypeFilterScreen
+import com.welnezo.search.ui.screens.wheelbase.WheelbaseFilterScreen
 
 /**
  * Hosts the filter list and the filter screens. Each filter screen's view model is scoped to its
@@ -44,6 +66,60 @@ fun SearchFilterComponentsNavigation(
     ) {
         composable(SearchFilterDestination.SearchFilterComponentsScreenDestination) {
             SearchFilterComponentsScreen(viewModel)
+        }
+        composable(SearchFilterDestination.MileageFilterDestination) {
+            MileageFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.mileageFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.PriceFilterDestination) {
+            PriceFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.PowerFilterDestination) {
+            PowerFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.powerFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.FinancingDestination) {
+            FinancingFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.financingFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.FirstRegistrationDestination) {
+            FirstRegistrationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.firstRegistrationVmFactory))
+        }
+        composable(SearchFilterDestination.FuelTypeFilterDestination) {
+            FuelTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.fuelTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.MakeFilterDestination) {
+            MakeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.makeFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination) {
+            ModelFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination) {
+            VariantFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.variantFilterScreenViewModel))
+        }
+        composable(SearchFilterDestination.LocationFilterDestinations.LocationFilterDestination) {
+            LocationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.CountryFilterDestination) {
+            CountryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.countryScreenVmFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.PlaceOrZipFilterDestination) {
+            PlaceOrZipFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.placeZipScreenVmFactory))
+        }
+        bottomSheet(SearchFilterDestination.LocationFilterDestinations.RadiusFilterDestination) {
+            LocationRadiusFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.locationScreensVmFactory.locationFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.PermittedWeightFilterDestination) {
+            PermittedWeightFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.permittedWeightFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ModelYearDestination) {
+            ModelYearFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.modelYearFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.HoursFilterDestination) {
+            HoursFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.hoursFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.LengthFilterDestination) {
+            LengthFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.lengthFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.WheelbaseFilterDestination) {
+            WheelbaseFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.wheelbaseFilterScreenVmFactory))
         }
         composable(SearchFilterDestination.SellerTypeFilterDestination) {
             SellerTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sellerTypeFilterScreenViewModelFactory))
@@ -69,8 +145,20 @@ fun SearchFilterComponentsNavigation(
         composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.WarrantyAndHistoryDestination) {
             WarrantyAndHistoryFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.warrantyAndHistoryFilterScreenVmFactory))
         }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.NumberOfOwnersFilterDestination) {
+            NumberOfOwnersFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.numberOfOwnersFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.VehicleTypeFilterDestination) {
+            VehicleTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.vehicleTypeFilterScreenVmFactory))
+        }
         composable(SearchFilterDestination.EnergyConsumptionDestinations.EnergyConsumptionDestination) {
             EnergyConsumptionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.energyConsumptionFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.EnergyConsumptionDestinations.EnvironmentalBadgeDestination) {
+            EnvironmentalBadgeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.environmentalBadgeFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.OfferDetailsDestinations.OnlineSinceDestination) {
+            OnlineSinceFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.offerDetailsVmFactory.onlineSinceVmFactory))
         }
         composable(SearchFilterDestination.PriceEvaluationDestination) {
             PriceEvaluationFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.priceEvaluationFilterScreenViewModelFactory))
