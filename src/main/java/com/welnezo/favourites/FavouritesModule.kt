@@ -221,18 +221,21 @@ class FavouritesModule {
      * object.
      */
     @Provides
+    @JvmName("provideContactDecorator\$favourites")
     internal fun provideContactDecorator() = ContactDecorator
 
     /**
      * Unscoped, so each injection point gets a new PreferencesFavouritesPersistence.
      */
     @Provides
+    @JvmName("providePersistence\$favourites")
     internal fun providePersistence(): FavouritesPersistence = PreferencesFavouritesPersistence()
 
     // The action provider itself is contributed, so the task is only created when the set is consumed.
     @Suppress("UNCHECKED_CAST")
     @Provides
     @IntoSet
+    @JvmName("provideDeleteExpiredGuidsAction\$favourites")
     internal fun provideDeleteExpiredGuidsAction(task: Provider<RemoveExpiredFavouritesAction>): Provider<Task.Background> {
         // Provider is an invariant Java generic, so the subtype provider needs an unchecked cast.
         // Erasure means no runtime check happens here. A get() whose result is not a
@@ -242,10 +245,12 @@ class FavouritesModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideSyncFavouritesForegroundTask\$favourites")
     internal fun provideSyncFavouritesForegroundTask(task: SyncFavouritesForegroundTask): Task.Foreground = task
 
     @Provides
     @IntoSet
+    @JvmName("provideSyncFavouritesAuthTask\$favourites")
     internal fun provideSyncFavouritesAuthTask(task: SyncFavouritesAuthTask): Task.Monitoring = task
 
     /**
@@ -254,19 +259,23 @@ class FavouritesModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFavouritesAlertsInitialiser\$favourites")
     internal fun provideFavouritesAlertsInitialiser(favouritesAlertsImpl: FavouritesAlertsImpl): Task.Monitoring {
         return favouritesAlertsImpl
     }
 
     @Provides
     @Singleton
+    @JvmName("provideFavouriteMapViewStateMapper\$favourites")
     internal fun provideFavouriteMapViewStateMapper() = FavouriteMapViewStateMapper()
 
     @Provides
     @Singleton
+    @JvmName("provideLastFavouriteVehicleSharedPreferences\$favourites")
     internal fun provideLastFavouriteVehicleSharedPreferences(): LastFavouredVehicleRepository = LastFavouredVehicleRepositoryImpl()
 
     @Provides
+    @JvmName("provideFavouritesAlertsPersistence\$favourites")
     internal fun provideFavouritesAlertsPersistence(favouritesAlertsImpl: FavouritesAlertsImpl):
             FavouritesAlertsPersistence {
         return favouritesAlertsImpl
@@ -277,6 +286,7 @@ class FavouritesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFavouritesAlertsImpl\$favourites")
     internal fun provideFavouritesAlertsImpl(
         propertiesDao: ComputedPropertiesDao,
         schedulingStrategy: SchedulingStrategy
@@ -290,6 +300,7 @@ class FavouritesModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesRecommendationsImpressionTracker\$favourites")
     internal fun providesRecommendationsImpressionTracker(
         helper: ListingImpressionHelper<FavouriteViewEntity>,
         tracker: ListingImpressionTracker,
@@ -312,6 +323,7 @@ class FavouritesModule {
      * Unscoped. Each other consumer gets its own helper.
      */
     @Provides
+    @JvmName("provideListingImpressionHelper\$favourites")
     internal fun provideListingImpressionHelper(
         dispatcherProvider: DispatcherProvider,
     ): ListingImpressionHelper<FavouriteViewEntity> {
@@ -319,10 +331,12 @@ class FavouritesModule {
     }
 
     @Provides
+    @JvmName("provideFavouriteItemConverter\$favourites")
     internal fun provideFavouriteItemConverter() = FavouriteItemConverter
 
     @Provides
     @Singleton
+    @JvmName("provideFavouriteViewStateMapper\$favourites")
     internal fun provideFavouriteViewStateMapper() = FavouriteViewStateMapper()
 
     /**
@@ -331,6 +345,7 @@ class FavouritesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSortUIOptions\$favourites")
     internal fun provideSortUIOptions(
         translations: Translations,
         sortByRateConfig: SortByRateConfig,
@@ -349,6 +364,7 @@ class FavouritesModule {
     }
 
     @Provides
+    @JvmName("provideMapClusterManager\$favourites")
     internal fun provideMapClusterManager(
         favouriteNavigator: FavouriteNavigator,
         tracker: Tracker,
@@ -364,6 +380,7 @@ class FavouritesModule {
      * parameter list. For example, tracker comes before favouritesOnMapFeature there.
      */
     @Provides
+    @JvmName("provideMapSheetViewContainer\$favourites")
     internal fun provideMapSheetViewContainer(
         throwableReporter: ThrowableReporter,
         playServicesAvailability: GooglePlayServicesAvailability,
@@ -392,6 +409,7 @@ class FavouritesModule {
     }
 
     @Provides
+    @JvmName("provideMapPermissionHandler\$favourites")
     internal fun provideMapPermissionHandler(
         permissionRouter: PermissionRouter,
         locationPermissionState: LocationPermissionState,
@@ -403,9 +421,11 @@ class FavouritesModule {
      * Each of these two interfaces gets its own new FavouritesSettingsImpl per injection.
      */
     @Provides
+    @JvmName("provideFavouritesPushSettings\$favourites")
     internal fun provideFavouritesPushSettings(): FavouritesPushSettings = FavouritesSettingsImpl()
 
     @Provides
+    @JvmName("provideFavouritesSettings\$favourites")
     internal fun provideFavouritesSettings(): FavouritesSettings = FavouritesSettingsImpl()
 
     /**
@@ -414,6 +434,7 @@ class FavouritesModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRepository\$favourites")
     internal fun provideRepository(
         roomRepository: RoomGuidRepository,
         throwableReporter: ThrowableReporter,
@@ -435,6 +456,7 @@ class FavouritesModule {
     }
 
     @Provides
+    @JvmName("provideUuidValidator\$favourites")
     internal fun provideUuidValidator(throwableReporter: ThrowableReporter) = UuidValidator(throwableReporter)
 
     /**
@@ -442,10 +464,12 @@ class FavouritesModule {
      * key.
      */
     @Provides
+    @JvmName("provideUniqueFavouriteAddTracker\$favourites")
     internal fun provideUniqueFavouriteAddTracker(uniqueEventStorageFactory: UniqueEventStorage.Factory) =
         UniqueFavouriteAddTracker(uniqueEventStorageFactory.create("uniqueFavouriteAdd"))
 
     @Provides
+    @JvmName("provideOfferStateDateChangeConverter\$favourites")
     internal fun provideOfferStateDateChangeConverter(clock: Clock): OfferStateDecorator {
         return OfferStateDecorator(clock)
     }
@@ -455,12 +479,14 @@ class FavouritesModule {
      * object.
      */
     @Provides
+    @JvmName("provideAdditions\$favourites")
     internal fun provideAdditions(): FavouriteAdditions {
         return FavouriteAdditionsImpl
     }
 
     @Provides
     @Named(FAVORITE_PAGE_RECOMMENDATIONS_CAROUSEL_ADAPTER_PROVIDER)
+    @JvmName("provideCarouselAdapterProvider\$favourites")
     internal fun provideCarouselAdapterProvider(
         favouriteStateProvider: FavouriteStateProvider,
         favouritesRepository: FavouritesRepository,

@@ -38,32 +38,21 @@ class SyncFavouritesAuthTask @Inject constructor(
     fun stream(): Flow<Unit> = userStateChangeProvider.userState
         .distinctUntilChanged()
         .switchMap {
-            currentUserState = it
-            favouritesRepository
-                .favourites
-                .switchMap { favourites ->
-                    if (it is UserState.LoggedIn && favourites.isEmpty()) {
-                        // In the background nothing is emitted, so no new sync starts until the
-                        // app returns to the foreground.
-                        foregroundMonitor.observe(this::class.java)
-                            .switchMap { activity ->
-                                if (activity.isInForeground) {
-                                    Observable.just(Unit)
-                                } else {
-                                    Observable.empty()
-                                }
-                            }.subscribeOn(schedulingStrategy.executor)
-                            .switchMap {
-                                // Reads the field, which holds the latest user state.
-                                syncAndUpdateAction(currentUserState)
-                                    .ignoreElement()
-                                    .toObservable<Unit>()
-                            }
-                    } else {
-                        // Every other case emits a single Unit without syncing.
+            val result = when (it) {
+                is UserState.LoggedIn -> Observable.just(Unit)
+                UserState.LoggedOut -> {
+                    (if (currentUserState == null) {
                         Observable.just(Unit)
-                    }
+                    } else {
+                        favouritesRepository.clearForLogout()
+                            .retry(5)
+                            .andThen(Observable.just(Unit))
+                    }).subscribeOn(schedulingStrategy.executor)
                 }
+            }
+            // Set after the result is built, so a LoggedOut compares against the previous state.
+            currentUserState = it
+            result
         }.asFlow()
         .mapLatest {}
 
