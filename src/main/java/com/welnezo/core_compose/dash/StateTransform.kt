@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.stateDescription
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.tracking.TrackingEvent
@@ -17,14 +17,11 @@ import com.welnezo.eurotax.eurotax.network.mappers.EurotaxFuelTypeMapper
 import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
 import com.welnezo.favourites.storage.entities.GuidEntity
 import com.welnezo.image_upload.impl.domain.Image
-import com.welnezo.image_upload.impl.domain.usecase.deleteImage
-import com.welnezo.image_upload.impl.domain.usecase.updateMainImage
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract
 import com.welnezo.listings.ppp.api.PremiumListingApiResponse
 import com.welnezo.listings.ppp.data.PremiumListingDetail
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyUiState
 import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleUiState
-import com.welnezo.mygarage.impl.ui.addvehicle.digitsOnly
 import com.welnezo.mygarage.impl.ui.addvehicle.takeDigits
 
 /**
@@ -91,13 +88,6 @@ class StateTransform(
                 event.title.equals(filterValue, true)
             }
         }
-        8 -> {
-            val entryTypedEntry = entry as TrackingEvent.LogEntry
-            // A blank filter keeps every entry, but a null one throws, unlike kind 7.
-            filterValue!!.isBlank() ||
-                entryTypedEntry.summary.i(filterValue) ||
-                entryTypedEntry.details?.i(filterValue) == true
-        }
         9 -> {
             val model = entry as SelectedTime
             // Keeps entries whose dealerId differs from the value, removing those of that dealer.
@@ -128,16 +118,16 @@ class StateTransform(
                 }
                 // Column indexes are looked up before stepping and throw if a column is absent
                 // from the result.
-                val guidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "article_guid")
-                val dateAddedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date_added")
-                val deletedLocallyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_locally")
+                val guidIndex = getColumnIndexOrThrow(statement, "article_guid")
+                val dateAddedIndex = getColumnIndexOrThrow(statement, "date_added")
+                val deletedLocallyIndex = getColumnIndexOrThrow(statement, "deleted_locally")
                 // Only the first matching row is read. No row gives null.
                 if (statement.step()) {
                     val guid = if (statement.isNull(guidIndex)) null else statement.getText(guidIndex)
                     val dateAdded = statement.getLong(dateAddedIndex)
                     // deleted_locally is stored as an integer; any non-zero value reads as true.
                     GuidEntity(
-                        guid,
+                        guid!!,
                         dateAdded,
                         statement.getLong(deletedLocallyIndex).toInt() != 0
                     )
@@ -162,7 +152,7 @@ class StateTransform(
                 // One step runs the DELETE. The change count is then read from the connection, not
                 // the statement.
                 statement.step()
-                SQLiteConnectionUtil.getTotalChangedRows(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
@@ -218,49 +208,6 @@ class StateTransform(
                 successTypedEntry
             }
         }
-        19 -> {
-            updateMainImage(entry as ImageUploadScreenContract.State, filterValue)
-        }
-        20 -> {
-            deleteImage(entry as ImageUploadScreenContract.State, filterValue)
-        }
-        21 -> {
-            val response = entry as PremiumListingApiResponse
-            // A missing tier becomes MiaTier.NONE.
-            PremiumListingDetail(filterValue, response.activeTo, response.miaTier ?: MiaTier.NONE)
-        }
-        22 -> {
-            val option = entry as VehicleSearchParameterOption
-            // A blank filter keeps every option, but a null one throws.
-            filterValue!!.isBlank() || option.label.i(filterValue)
-        }
-        23 -> {
-            val vehicleSearchParameterOption = entry as VehicleSearchParameterOption
-            filterValue!!.isBlank() || vehicleSearchParameterOption.label.i(filterValue)
-        }
-        24 -> {
-            val taxonomyUiState = entry as GarageTaxonomyUiState
-            taxonomyUiState.copy(query = filterValue)
-        }
-        25 -> {
-            val garageVehicleUiState = entry as AddGarageVehicleUiState
-            garageVehicleUiState.copy(powerPs = takeDigits(Integer.MAX_VALUE, filterValue))
-        }
-        26 -> {
-            val digits = entry as AddGarageVehicleUiState
-            digits.copy(mileage = digitsOnly(filterValue, 4))
-        }
-        27 -> {
-            val garageVehicleUiState2 = entry as AddGarageVehicleUiState
-            garageVehicleUiState2.copy(transmissionTypeName = filterValue)
-        }
-        28 -> {
-            val garageVehicleUiState3 = entry as AddGarageVehicleUiState
-            garageVehicleUiState3.copy(fuelTypeId = takeDigits(Integer.MAX_VALUE, filterValue))
-        }
-        else -> {
-            val vehicleUiState = entry as AddGarageVehicleUiState
-            vehicleUiState.copy(modelName = filterValue)
-        }
+        else -> throw IllegalArgumentException(kind.toString())
     }
 }

@@ -22,20 +22,13 @@ import com.welnezo.detailpage.tracking.ScreenViewTracker
 import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetail
 import com.welnezo.detailpage.ui.model.VehicleDetailState
-import com.welnezo.detailpage.viewcontainers.gallery.InlineGalleryViewContainer
 import com.welnezo.detailpage.viewmodel.InlineGalleryImageClickedCommand
 import com.welnezo.detailpage.viewmodel.LeasingCalculationDurationChipsSelectedCommand
 import com.welnezo.detailpage.viewmodel.LeasingCalculationMileageChipsSelectedCommand
 import com.welnezo.detailpage.viewmodel.PopularityLoginClickedCommand
 import com.welnezo.detailpage.viewmodel.PriceHistoryClickedCommand
-import com.welnezo.detailpage.viewmodel.actions.InlineGalleryImageClickedAction
-import com.welnezo.detailpage.viewmodel.actions.LeasingCalculationDurationChipsSelectedAction
-import com.welnezo.detailpage.viewmodel.actions.LeasingCalculationMileageChipsSelectedAction
-import com.welnezo.detailpage.viewmodel.actions.NewPriceHistoryClickedAction
-import com.welnezo.detailpage.viewmodel.actions.PopularityLoginClickedAction
 import com.welnezo.detailpage_swipe.api.model.DetailPageSwipeEvent
 import com.welnezo.detailpage_swipe.impl.ui.State
-import com.welnezo.detailpage_swipe.impl.ui.VehicleDetailPageSwipeViewModel
 import com.welnezo.directsales.api.cache.SelectedTime
 import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity
 import com.welnezo.directsales.appointment.AppointmentSelectionContract
@@ -115,221 +108,11 @@ class ActionStateReducer(
                 InactiveVehicleViewEvent(data, FromScreen(screenName), tracker.trafficSourceForGA4Manager)
             }
 
-            2 -> {
-                val container = receiver as InlineGalleryViewContainer
-                val detail = argument as VehicleDetail
-                val position = input as Int
-                // Only the swipe is tracked. The branch returns Unit.
-                container.swipeTracker.trackSwipe(position, detail.serviceType)
-                Unit
-            }
 
-            3 -> {
-                val action = receiver as InlineGalleryImageClickedAction
-                val context = action.context
-                val command = argument as InlineGalleryImageClickedCommand
-                val state = input as VehicleDetailState
-                val pageState = state.pageState
 
-                // Navigation happens only when the page has loaded. The state is returned
-                // unchanged in every case.
-                if (pageState is PageState.Success) {
-                    val vehicleDetail = pageState.vehicleDetail
-                    val gallery = Gallery.mapToGallery(vehicleDetail, context)
-                    // With no detail page URL there is no share data, and the grid gallery opens
-                    // without sharing.
-                    val shareData = vehicleDetail.detailPageUrl?.let { url ->
-                        ShareData(
-                            url,
-                            vehicleDetail.listingId,
-                            PageId.DETAIL,
-                            context.getString(R.string.brand_share_recommend_email_start_label),
-                            vehicleDetail.vehiclePrice,
-                            vehicleDetail.priceOnRequestOnly,
-                            vehicleDetail.glanceValues?.mileage,
-                            vehicleDetail.glanceValues?.firstRegistration,
-                            state.fromScreen,
-                            placement = Placement.GALLERY_GRID,
-                        )
-                    }
-                    action.galleryNavigator.navigateToGridViewGallery(
-                        SharedGalleryState(
-                            currentPosition = command.position,
-                            gallery = gallery,
-                            listingId = vehicleDetail.listingId,
-                            fromScreen = state.fromScreen,
-                            shareData = shareData,
-                            serviceType = vehicleDetail.serviceType,
-                            searchResultType = vehicleDetail.searchResultType,
-                        ),
-                    )
-                }
 
-                state
-            }
 
-            4 -> {
-                val action = receiver as LeasingCalculationDurationChipsSelectedAction
-                val command = argument as LeasingCalculationDurationChipsSelectedCommand
-                val state = input as VehicleDetailState
 
-                // This cast throws unless the page is in the Success state, so chip selection
-                // assumes a loaded vehicle.
-                val category = CommonCategory.getCategory((state.pageState as PageState.Success).vehicleDetail.serviceType)
-                // The duration id fills the placeholder, so a duration of 36 gives
-                // "leasing-duration-36months-clicked".
-                val label = "leasing-duration-%smonths-clicked".replace("%s", command.selectedDurationItemId.toString())
-                action.eventDispatcher.dispatch(TealiumEvent.Tap(category, PageId.DETAIL, label))
-
-                val newState = with(command) {
-                    val filteredDurationList = calculationMatrix.durationMap[selectedDurationItemId]
-                    val filteredMileageSet =
-                        calculationMatrix.mileageList.map {
-                            // A mileage chip stays enabled only if its value appears in the list
-                            // for the chosen duration. A duration with no entry disables every
-                            // mileage chip.
-                            it.copy(enabled = (it.value in filteredDurationList.orEmpty().map { value -> value.value }))
-                        }
-
-                    val filteredCalculationMatrix =
-                        calculationMatrix.copy(mileageList = filteredMileageSet)
-
-                    // If the selected mileage is not offered for the new duration, the key falls
-                    // back to the first mileage listed for that duration. An empty list makes
-                    // first() throw, and a duration missing from durationMap gives a key ending in
-                    // ",null".
-                    val selectedMileageChip: LeasingChipDetail? = calculationMatrix.durationMap[selectedDurationItemId]?.find { it.value == selectedMileageItemId }
-                    val key = if (selectedMileageChip != null) {
-                        "$selectedDurationItemId,$selectedMileageItemId"
-                    } else {
-                        val newSelectedMileageItemId = calculationMatrix.durationMap[selectedDurationItemId]?.first()?.value
-                        "$selectedDurationItemId,$newSelectedMileageItemId"
-                    }
-                    // Keys have the form "duration,mileage", for example "36,10000". A key absent
-                    // from the matrix leaves leasingDetails null, and no price config is looked
-                    // up.
-                    val leasingDetails = calculationMatrix.matrix[key]
-                    val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
-                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasing = true)
-                    }
-                    // The price authority config reaches updateLeasingMatrix only while the
-                    // configurator toggle is active. Otherwise null is passed, even when a config
-                    // was found.
-                    val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
-
-                    val updatedLeasingVehicles =
-                        updateLeasingMatrix(
-                            (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList,
-                            filteredCalculationMatrix,
-                            leasingDetails,
-                            leasingConfig,
-                        )
-
-                    // Only the matrix, the selected leasing details and the leasing vehicles
-                    // change. The rest of the vehicle detail and page state is copied as is.
-                    state.copy(
-                        pageState =
-                        (state.pageState as PageState.Success).copy(
-                            vehicleDetail =
-                            (state.pageState as PageState.Success).vehicleDetail.copy(
-                                calculationMatrix = filteredCalculationMatrix,
-                                leasingDetails = leasingDetails,
-                                leasingVehicles = updatedLeasingVehicles,
-                            ),
-                        ),
-                    )
-                }
-
-                newState
-            }
-
-            5 -> {
-                val action = receiver as LeasingCalculationMileageChipsSelectedAction
-                val command = argument as LeasingCalculationMileageChipsSelectedCommand
-                val state = input as VehicleDetailState
-
-                val category = CommonCategory.getCategory((state.pageState as PageState.Success).vehicleDetail.serviceType)
-                // A mileage id of 10000 gives "leasing-mileage-10000-clicked".
-                val label = "leasing-mileage-%s-clicked".replace("%s", command.selectedMileageItemId.toString())
-                action.eventDispatcher.dispatch(TealiumEvent.Tap(category, PageId.DETAIL, label))
-
-                val newState = with(command) {
-                    val filteredDurationList = calculationMatrix.mileageMap[selectedMileageItemId]
-                    val filteredDurationSet =
-                        calculationMatrix.durationList.map {
-                            // A duration chip stays enabled only if its value appears in the list
-                            // for the chosen mileage. A mileage with no entry disables every
-                            // duration chip.
-                            it.copy(enabled = (it.value in filteredDurationList.orEmpty().map { value -> value.value }))
-                        }
-
-                    val filteredCalculationMatrix =
-                        calculationMatrix.copy(durationList = filteredDurationSet)
-
-                    // This mirrors the duration branch. If the selected duration is not offered
-                    // for the new mileage, the key falls back to the first duration listed for
-                    // that mileage, and an empty list makes first() throw.
-                    val selectedDurationChip: LeasingChipDetail? = calculationMatrix.mileageMap[selectedMileageItemId]?.find { it.value == selectedDurationItemId }
-                    val key = if (selectedDurationChip != null) {
-                        "$selectedDurationItemId,$selectedMileageItemId"
-                    } else {
-                        val newSelectedDurationItemId = calculationMatrix.mileageMap[selectedMileageItemId]?.first()?.value
-                        "$newSelectedDurationItemId,$selectedMileageItemId"
-                    }
-                    val leasingDetails = calculationMatrix.matrix[key]
-
-                    val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
-                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasing = true)
-                    }
-                    val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
-
-                    val updatedLeasingVehicles =
-                        updateLeasingMatrix(
-                            (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList,
-                            filteredCalculationMatrix,
-                            leasingDetails,
-                            leasingConfig,
-                        )
-
-                    state.copy(
-                        pageState =
-                        (state.pageState as PageState.Success).copy(
-                            vehicleDetail =
-                            (state.pageState as PageState.Success).vehicleDetail.copy(
-                                calculationMatrix = filteredCalculationMatrix,
-                                leasingDetails = leasingDetails,
-                                leasingVehicles = updatedLeasingVehicles,
-                            ),
-                        ),
-                    )
-                }
-
-                newState
-            }
-
-            6 -> {
-                val command = receiver as PriceHistoryClickedCommand
-                val action = argument as NewPriceHistoryClickedAction
-                val data = input as ListingTrackingData
-                // The search context is looked up for the screen the command came from.
-                PriceHistorySelectEvent(
-                    data,
-                    command.fromScreen,
-                    action.detailPageSearchContextDataLayerProvider.get(command.fromScreen),
-                )
-            }
-
-            7 -> {
-                val command = receiver as PopularityLoginClickedCommand
-                val action = argument as PopularityLoginClickedAction
-                val data = input as ListingTrackingData
-                // The search context is looked up for the screen the command came from.
-                PopularityLoginSelectEvent(
-                    data,
-                    command.fromScreen,
-                    action.searchContextDataLayerProvider.get(command.fromScreen),
-                )
-            }
 
             8 -> {
                 val errorMessage = receiver as String
@@ -339,15 +122,6 @@ class ActionStateReducer(
                 state.copy(pageState = PageState.Error(errorMessage, screen))
             }
 
-            9 -> {
-                val model = receiver as VehicleDetailPageSwipeViewModel
-                val event = argument as DetailPageSwipeEvent
-                (input as State).copy(
-                    isOnboardingTipVisible = model.resolveOnboardingTipVisibility(
-                        (event as DetailPageSwipeEvent.DetailPageGalleryScrolled).isGalleryVisible,
-                    ),
-                )
-            }
 
             10 -> {
                 val format: DateFormat = receiver as SimpleDateFormat
@@ -388,115 +162,12 @@ class ActionStateReducer(
                 dealers.toList()
             }
 
-            13 -> {
-                val success = receiver as DealerSelectionContract.State.Success
-                val model = argument as DealerSelectionViewModel
-                // Other fields of the success state are kept. Loading is switched on and the
-                // feature flag is re-read each time.
-                val state = success.state.copy(
-                    isLoading = true,
-                    isFeatureActive = model.featureToggle.isActive(),
-                )
-                // The copied state is wrapped again so the result is still a Success.
-                DealerSelectionContract.State.Success(state)
-            }
 
-            14 -> {
-                val state = receiver as DealerSelectionContract.State.ZipErrorState
-                val model = argument as DealerSelectionViewModel
-                state.copy(
-                    isLoading = true,
-                    isFeatureActive = model.featureToggle.isActive(),
-                )
-            }
 
-            15 -> {
-                val repo = receiver as EurotaxDataRepoImpl
-                val query = argument as EuroTaxQuery
-                val eurotax = input as RemoteEurotax
-                // The vehicles are cached under the query, and the cache call's result is
-                // returned.
-                repo.eurotaxCache.cache(query, eurotax.eurotaxVehicles)
-            }
 
-            16 -> {
-                val model = receiver as LicencePlateViewModel
-                val licencePlateInput = argument as LicencePlateInput
-                val response = input as LicencePlateResponse
-                // The decorated response is built from the text the user entered together with the
-                // response.
-                val item = model.insertionResponseDecorator.decorateInsertionResponse(licencePlateInput.entered, response)
-                val information = LicensePlateInformation(item)
-                // The full name tells this State apart from the swipe screen's imported State.
-                com.welnezo.core.utils.State.Idle(information)
-            }
 
-            17 -> {
-                val alert = receiver as PriceAlert
-                val updater = argument as PriceAlertUpdater
-                val entity = input as FavouriteEntity
-                val listing = entity.listing
-                // The sorting price is updated along with the displayed price, so price-based
-                // ordering follows the alert's new price.
-                val sortingData = entity.listing.sortingData.copy(price = alert.priceAfter)
-                val viewData = entity.listing.viewData
-                val rawPrice = alert.priceAfter.toString()
-                val priceFormatter = updater.priceFormatter
-                val newPrice = BigDecimal.valueOf(alert.priceAfter)
-                val updatedListing = listing.copy(
-                    viewData = viewData.copy(
-                        price = rawPrice,
-                        formattedPrice = priceFormatter.getFormattedCurrency(newPrice),
-                    ),
-                    sortingData = sortingData,
-                )
-                val computed = entity.computed
-                // This is set to DECREASED without comparing priceBefore and priceAfter.
-                val change = PriceChange.DECREASED
-                // The change date comes from the updater's clock, not the alert.
-                val date = Date(updater.clock.getCurrentTime())
-                // The previous price is kept only in formatted form, for showing alongside the new
-                // one.
-                val previousPrice = BigDecimal.valueOf(alert.priceBefore)
-                entity.copy(
-                    updatedListing,
-                    computed.copy(
-                        priceChange = change,
-                        priceChangeDate = date,
-                        formattedPreviousPrice = priceFormatter.getFormattedCurrency(previousPrice),
-                    ),
-                )
-            }
 
-            18 -> {
-                val client = receiver as FavouriteApiClientImpl
-                val userId = argument as String
-                val listing = input as FavouredListing
-                // The user id is passed with each listing to the mapper.
-                client.favouredListingMapper.map(userId, listing)
-            }
 
-            19 -> {
-                val entries = receiver as List<UpdateResponse.Favourites.Entry>
-                val mapper = argument as FavouritesResponseMapper
-                val (computedLookup, listingLookup) =
-                    input as Pair<(String) -> ComputedPropertiesEntity?, (String) -> ListingDataEntity?>
-                entries.map { entry ->
-                    val guid = TimestampedGuid(entry.listingId, entry.added.time)
-                    val favouredListing = entry.favouredListing
-                    // An entry without a favoured listing yields a null entity, and neither lookup
-                    // is called for it.
-                    val entity = favouredListing?.let {
-                        mapper.favouriteEntityConverter.convert(
-                            entry.added.time,
-                            it,
-                            listingLookup(entry.listingId),
-                            computedLookup(entry.listingId),
-                        )
-                    }
-                    FavouriteApiClient.EntityAndTimestamp(guid, entity)
-                }
-            }
 
             20 -> {
                 val store = receiver as FavouriteUndoStore
@@ -514,23 +185,17 @@ class ActionStateReducer(
                 val dao = receiver as ComputedPropertiesDao_Impl
                 val entities = argument as List<ComputedPropertiesEntity>
                 val connection = input as SQLiteConnection
-                dao.insertAdapter.insert(connection, entities)
+                dao.__insertAdapterOfComputedPropertiesEntity.insert(connection, entities)
                 // This returns null because the insert has no result to pass on.
                 null
             }
 
-            22 -> {
-                val dao = receiver as FavouriteDao_Impl
-                val listingId = argument as String
-                // The lookup result is returned as is, including when no row matches.
-                dao.findByListingId(input as SQLiteConnection, listingId)
-            }
 
             23 -> {
                 val dao = receiver as ListingDataDao_Impl
                 val entities = argument as List<ListingDataEntity>
                 val connection = input as SQLiteConnection
-                dao.insertAdapter.insert(connection, entities)
+                dao.insertionAdapter.insert(connection, entities)
                 // This returns null because the insert has no result to pass on.
                 null
             }
@@ -539,7 +204,7 @@ class ActionStateReducer(
                 val dao = receiver as ListingDataDao_Impl
                 val entity = argument as ListingDataEntity
                 val connection = input as SQLiteConnection
-                dao.insertAdapter.insert(connection, entity)
+                dao.insertionAdapter.insert(connection, entity)
                 // This returns null because the insert has no result to pass on.
                 null
             }
@@ -548,7 +213,7 @@ class ActionStateReducer(
                 val dao = receiver as ListingDataDao_Impl
                 val listingId = argument as String
                 // The lookup result is returned as is, including when no row matches.
-                dao.findByListingId(input as SQLiteConnection, listingId)
+                dao.findByGuid(input as SQLiteConnection, listingId)
             }
 
             26 -> {
@@ -560,48 +225,8 @@ class ActionStateReducer(
                 Unit
             }
 
-            27 -> {
-                val model = receiver as FavouritesListViewModel
-                val items = argument as List<FavouriteItem>
-                val otherItems = input as List<FavouriteItem>
-                // The two lists are merged by the view model.
-                model.combineItems(items, otherItems)
-            }
 
-            28 -> {
-                val action = receiver as ApplyFilterAction
-                val command = argument as FilterItemsCommand
-                val state = input as FavouritesState
-                val activeFilter = state.filterState.activeFilter
-                val filter = command.filter
-                // Tapping the filter that is already active deselects it and resets to
-                // FilterItem.ALL. Tapping any other filter selects it, for example
-                // "filter_<trackingName>_selected".
-                val isSelected = activeFilter != filter
-                val label = "filter_" + filter.trackingName + "_" + (if (isSelected) "selected" else "deselected")
-                action.eventDispatcher.dispatch(TealiumEvent.Tap(CommonCategory.All, PageId.FAVOURITES, label))
-                val item = if (isSelected) filter else FilterItem.ALL
-                // Any selected map pin is cleared whenever the filter changes, so a pin cannot
-                // stay selected after the list it came from is filtered.
-                action.stateHolder.updateState(
-                    state.copy(
-                        filterState = state.filterState.copy(activeFilter = item),
-                        mapPinState = state.mapPinState.copy(null),
-                    ),
-                )
-            }
 
-            else -> {
-                val command = receiver as ChangeScreenModeCommand
-                val action = argument as ChangeScreenModeAction
-                val state = input as FavouritesState
-                // Switching mode always clears the selection, so items selected in one mode never
-                // carry into another.
-                val newState = state.copy(
-                    selectedItems = emptySet(),
-                    screenMode = command.mode,
-                )
-                action.stateHolder.updateState(newState)
-            }
+            else -> throw IllegalArgumentException(kind.toString())
         }
 }

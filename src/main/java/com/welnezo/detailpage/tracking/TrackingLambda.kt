@@ -3,15 +3,23 @@ package com.welnezo.detailpage.tracking
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.welnezo.contactedvehicle.ContactedVehicle
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.isOcsExcluded
+import com.welnezo.core.favourites.PriceChange
 import com.welnezo.directsales.appointment.AppointmentSelectionContract
 import com.welnezo.directsales.appointment.AvailabilityDateAndTime
 import com.welnezo.favourites.alerts.FavouriteNotifications
 import com.welnezo.favourites.alerts.idle.IdleFavouriteAlertHandler
 import com.welnezo.favourites.network.actions.PendingSyncState
 import com.welnezo.favourites.network.actions.SyncAndUpdateAction
+import com.welnezo.favourites.storage.OfferState
+import com.welnezo.favourites.storage.dao.ComputedPropertiesDao_Impl
+import com.welnezo.favourites.storage.dao.ListingDataDao_Impl
+import com.welnezo.favourites.storage.entities.ComputedPropertiesEntity
 import com.welnezo.finance.widgetoverlay.WidgetOverlayContract
 import com.welnezo.finance.widgetoverlay.WidgetOverlayViewContainer
 import com.welnezo.finance.widgetoverlay.WidgetOverlayViewStates
@@ -25,6 +33,7 @@ import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyUiState
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel
 import com.welnezo.utils.snackbar.action
 import io.reactivex.Completable
+import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 
@@ -104,6 +113,183 @@ class TrackingLambda(
                     break
                 }
                 Unit
+            }
+            9 -> {
+
+                first as ComputedPropertiesDao_Impl
+
+                second as PriceChange
+
+                third as OfferState
+
+                p1 as SQLiteConnection
+                val stmt =
+                    p1.prepare("SELECT computed_properties.guid FROM computed_properties, article_guids, favourites WHERE price_change = ? AND computed_properties.guid = article_guids.article_guid AND article_guids.deleted_locally = 0 AND favourites.article_guid = article_guids.article_guid AND favourites.offer_state = ?")
+                try {
+                    // Bind indexes are 1-based and follow the order of the ? placeholders: 1 is
+                    // price_change and 2 is offer_state.
+                    var _argIndex = 1
+                    val _tmp: String? = first.__priceChangeConverter.toPrimitive(second)
+                    // A null from the converter binds SQL NULL. In SQL, "= NULL" is never true, so
+                    // the query then returns no rows.
+                    if (_tmp == null) {
+                        stmt.bindNull(_argIndex)
+                    } else {
+                        stmt.bindText(_argIndex, _tmp)
+                    }
+                    _argIndex = 2
+                    val _tmp_1: String? = first.__offerStateConverter.toPrimitive(third)
+                    if (_tmp_1 == null) {
+                        stmt.bindNull(_argIndex)
+                    } else {
+                        stmt.bindText(_argIndex, _tmp_1)
+                    }
+                    // Rows with a NULL guid are kept as null entries, so the list size equals the
+                    // row count.
+                    val _result: MutableList<String?> = ArrayList()
+                    while (stmt.step()) {
+                        val _item: String?
+                        if (stmt.isNull(0)) {
+                            _item = null
+                        } else {
+                            _item = stmt.getText(0)
+                        }
+                        _result.add(_item)
+                    }
+                    _result
+                } finally {
+                    stmt.close()
+                }
+            }
+            10 -> {
+
+                first as ComputedPropertiesDao_Impl
+
+                second as String
+
+                @Suppress("UNCHECKED_CAST")
+                third as List<String?>
+
+                p1 as SQLiteConnection
+                // The caller must build second with one placeholder per entry of third, in the
+                // same order. Null entries bind SQL NULL.
+                val _stmt: SQLiteStatement = p1.prepare(second)
+                try {
+                    var _argIndex: Int = 1
+                    for (_item: String? in third) {
+                        if (_item == null) {
+                            _stmt.bindNull(_argIndex)
+                        } else {
+                            _stmt.bindText(_argIndex, _item)
+                        }
+                        _argIndex++
+                    }
+                    // The query must return all six columns by these names, or
+                    // getColumnIndexOrThrow throws before any row is read.
+                    val _columnIndexOfGuid: Int = getColumnIndexOrThrow(_stmt, "guid")
+                    val _columnIndexOfInactiveSince: Int = getColumnIndexOrThrow(_stmt, "inactive_since")
+                    val _columnIndexOfShareUrl: Int = getColumnIndexOrThrow(_stmt, "shareUrl")
+                    val _columnIndexOfPriceChange: Int = getColumnIndexOrThrow(_stmt, "price_change")
+                    val _columnIndexOfPriceChangedAt: Int = getColumnIndexOrThrow(_stmt, "priceChangedAt")
+                    val _columnIndexOfPreviousPrice: Int = getColumnIndexOrThrow(_stmt, "previousPrice")
+                    val _result: MutableList<ComputedPropertiesEntity> = mutableListOf()
+                    while (_stmt.step()) {
+                        val _item_1: ComputedPropertiesEntity
+                        val _tmpGuid: String?
+                        if (_stmt.isNull(_columnIndexOfGuid)) {
+                            _tmpGuid = null
+                        } else {
+                            _tmpGuid = _stmt.getText(_columnIndexOfGuid)
+                        }
+                        val _tmp: Long?
+                        if (_stmt.isNull(_columnIndexOfInactiveSince)) {
+                            _tmp = null
+                        } else {
+                            _tmp = _stmt.getLong(_columnIndexOfInactiveSince)
+                        }
+                        // A NULL column reaches the converter as null rather than 0.
+                        val _tmpInactiveSince: Date? = first.__dateConverter.fromPrimitive(_tmp)
+                        val _tmpShareUrl: String?
+                        if (_stmt.isNull(_columnIndexOfShareUrl)) {
+                            _tmpShareUrl = null
+                        } else {
+                            _tmpShareUrl = _stmt.getText(_columnIndexOfShareUrl)
+                        }
+                        val _tmpPriceChange: String?
+                        if (_stmt.isNull(_columnIndexOfPriceChange)) {
+                            _tmpPriceChange = null
+                        } else {
+                            _tmpPriceChange = _stmt.getText(_columnIndexOfPriceChange)
+                        }
+                        // The price change is read as text and then mapped back through the same
+                        // converter used for writing.
+                        val _tmpPriceChange_1: PriceChange? = first.__priceChangeConverter.fromPrimitive(_tmpPriceChange!!)
+                        val _tmp_1: Long?
+                        if (_stmt.isNull(_columnIndexOfPriceChangedAt)) {
+                            _tmp_1 = null
+                        } else {
+                            _tmp_1 = _stmt.getLong(_columnIndexOfPriceChangedAt)
+                        }
+                        val _tmpPriceChangedAt: Date? = first.__dateConverter.fromPrimitive(_tmp_1)
+                        val _tmpPreviousPrice: String?
+                        if (_stmt.isNull(_columnIndexOfPreviousPrice)) {
+                            _tmpPreviousPrice = null
+                        } else {
+                            _tmpPreviousPrice = _stmt.getText(_columnIndexOfPreviousPrice)
+                        }
+                        _item_1 = ComputedPropertiesEntity(_tmpGuid!!, _tmpInactiveSince, _tmpShareUrl!!, _tmpPriceChange_1!!, _tmpPriceChangedAt, _tmpPreviousPrice)
+                        _result.add(_item_1)
+                    }
+                    _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            11 -> {
+
+                first as ComputedPropertiesDao_Impl
+
+                second as PriceChange
+
+                third as String?
+
+                p1 as SQLiteConnection
+                val _stmt: SQLiteStatement = p1.prepare("UPDATE computed_properties SET price_change = ? WHERE guid = ?")
+                try {
+                    var _argIndex: Int = 1
+                    val _tmp: String? = first.__priceChangeConverter.toPrimitive(second)
+                    if (_tmp == null) {
+                        _stmt.bindNull(_argIndex)
+                    } else {
+                        _stmt.bindText(_argIndex, _tmp)
+                    }
+                    _argIndex = 2
+                    // A null guid binds NULL, and "guid = NULL" matches no row, so nothing is
+                    // updated.
+                    if (third == null) {
+                        _stmt.bindNull(_argIndex)
+                    } else {
+                        _stmt.bindText(_argIndex, third)
+                    }
+                    // An UPDATE is run with a single step. The branch returns null, so the number
+                    // of changed rows is not reported.
+                    _stmt.step()
+                } finally {
+                    _stmt.close()
+                }
+                null
+            }
+            12 -> {
+
+                first as ListingDataDao_Impl
+
+                second as String
+
+                @Suppress("UNCHECKED_CAST")
+                third as List<String?>
+
+                p1 as SQLiteConnection
+                first.queryListings(second, third, p1)
             }
             14 -> {
 

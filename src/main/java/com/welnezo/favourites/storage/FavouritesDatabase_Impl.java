@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.welnezo.favourites.storage.dao.ArticleGuidDao;
 import com.welnezo.favourites.storage.dao.ArticleGuidDao_Impl;
@@ -159,5 +160,11 @@ public final class FavouritesDatabase_Impl extends FavouritesDatabase {
         return this.compoundDaoImpl;
       }
     }
+  }
+
+  // The open delegate is a class of its own, so it reaches RoomDatabase's protected
+  // internalInitInvalidationTracker through this.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

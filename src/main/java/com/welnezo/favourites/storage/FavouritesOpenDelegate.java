@@ -66,8 +66,8 @@ public final class FavouritesOpenDelegate extends RoomOpenDelegate {
     @Override // androidx.room.RoomOpenDelegate
     public final void onOpen(SQLiteConnection sQLiteConnection) {
         SQLite.execSQL(sQLiteConnection, "PRAGMA foreign_keys = ON");
-        int i = FavouritesDatabase_Impl.VERSION;
-        this.database.internalInitInvalidationTracker(sQLiteConnection);
+        int i = FavouritesDatabase_Impl.DEFAULT_VALUE;
+        this.database.initInvalidationTracker(sQLiteConnection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

@@ -1,6 +1,6 @@
 package com.welnezo.favourites.storage.dao;
 
-import androidx.compose.foundation.text.d;
+import androidx.compose.foundation.text.BranchingFunction1;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ArticleGuidDao_Impl extends ArticleGuidDao {
     public final RoomDatabase __db;
@@ -50,7 +51,7 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
     @Override
     public Flowable<List<GuidEntity>> streamNonDeleted() {
         // Each change to article_guids causes a new emission.
-        return RxRoom.createFlowable(this.__db, false, new String[]{"article_guids"}, new FavouritesStorageDispatcher((byte) 0));
+        return RxRoom.createFlowable(this.__db, false, new String[]{"article_guids"}, (Function1) new FavouritesStorageDispatcher((byte) 0));
     }
 
     @Override
@@ -78,17 +79,17 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
     @Override
     public Maybe<List<GuidEntity>> snapshotNonDeleted() {
         // Reads are read-only and run outside a transaction.
-        return RxRoom.createMaybe(this.__db, true, false, new LambdaDispatcher((byte) 29));
+        return RxRoom.createMaybe(this.__db, true, false, (Function1) new LambdaDispatcher((byte) 29));
     }
 
     @Override
     public Maybe<GuidEntity> get(final String articleGuid) {
-        return RxRoom.createMaybe(this.__db, true, false, new StateTransform(articleGuid, (byte) 12));
+        return RxRoom.createMaybe(this.__db, true, false, (Function1) new StateTransform(articleGuid, (byte) 12));
     }
 
     @Override
     public Maybe<List<GuidEntity>> getChangesSince(final long sinceRevision) {
-        return RxRoom.createMaybe(this.__db, true, false, new d(sinceRevision, (byte) 11));
+        return RxRoom.createMaybe(this.__db, true, false, (Function1) new BranchingFunction1(sinceRevision, (byte) 11));
     }
 
     @Override

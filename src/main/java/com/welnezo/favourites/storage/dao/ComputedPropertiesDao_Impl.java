@@ -1,6 +1,6 @@
 package com.welnezo.favourites.storage.dao;
 
-import androidx.compose.foundation.text.d;
+import androidx.compose.foundation.text.BranchingFunction1;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -21,6 +21,8 @@ import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ComputedPropertiesDao_Impl implements ComputedPropertiesDao {
     public final RoomDatabase __db;
@@ -58,19 +60,19 @@ public final class ComputedPropertiesDao_Impl implements ComputedPropertiesDao {
         // There is one placeholder per guid. An empty list yields "IN ()" and matches no rows.
         StringUtil.appendPlaceholders(builder, guids.size());
         String sql = builder.append(")").toString();
-        return RxRoom.createMaybe(this.__db, true, false, new TrackingLambda(this, sql, guids, (byte) 10));
+        return RxRoom.createMaybe(this.__db, true, false, (Function1) new TrackingLambda(this, sql, guids, (byte) 10));
     }
 
     @Override
     public Observable<List<String>> streamWithPriceChange(PriceChange priceChange, OfferState offerState) {
         // A change to any of the three tables triggers a new emission, not only changes to
         // computed_properties.
-        return RxRoom.createObservable(this.__db, false, new String[]{"computed_properties", "article_guids", "favourites"}, new TrackingLambda(this, priceChange, offerState, (byte) 9));
+        return RxRoom.createObservable(this.__db, false, new String[]{"computed_properties", "article_guids", "favourites"}, (Function1) new TrackingLambda(this, priceChange, offerState, (byte) 9));
     }
 
     @Override
     public Maybe<List<String>> idsInactiveSince(final long sinceRevision) {
         // The query is read-only and runs outside a transaction.
-        return RxRoom.createMaybe(this.__db, true, false, new d(sinceRevision, (byte) 12));
+        return RxRoom.createMaybe(this.__db, true, false, (Function1) new BranchingFunction1(sinceRevision, (byte) 12));
     }
 }

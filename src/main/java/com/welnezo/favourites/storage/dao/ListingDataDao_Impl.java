@@ -34,6 +34,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Room data access object for the favourites table. Every row maps to a ListingDataEntity made of
  * four parts: the article guid, the offer state, a ViewDataEntity built from the view_ columns,
@@ -117,7 +119,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
           new com.welnezo.detailpage.share.ActionStateReducer(this, guid, (byte) 25);
       // The flags mean read-only and no transaction. The lookup is a single SELECT, so it needs no
       // transaction to see one consistent row.
-      return RxRoom.createMaybe(database, true, false, actionStateReducer);
+      return RxRoom.createMaybe(database, true, false, (Function1) actionStateReducer);
    }
 
    /**
@@ -142,7 +144,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
       com.welnezo.detailpage.tracking.TrackingLambda trackingLambda = 
           new com.welnezo.detailpage.tracking.TrackingLambda(this, _sql, guids, (byte) 12);
       // The query runs read-only and outside a transaction, like get.
-      return RxRoom.createMaybe(database, true, false, trackingLambda);
+      return RxRoom.createMaybe(database, true, false, (Function1) trackingLambda);
    }
 
    /**
@@ -400,7 +402,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
             }
             // Phone numbers and recommendation images are stored as a single text column each and
             // split into a list by the converter. A NULL column is passed on as null.
-            _tmpViewData_phoneNumbers = nullableStringListConverter.fromPrimitive(_tmp_2);
+            _tmpViewData_phoneNumbers = (List<String>) nullableStringListConverter.fromPrimitive(_tmp_2);
             final List<String> _tmpViewData_recommendationImages;
             final String _tmp_3;
             if (_stmt.isNull(_columnIndexOfRecommendationImages)) {
@@ -408,7 +410,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
             } else {
               _tmp_3 = _stmt.getText(_columnIndexOfRecommendationImages);
             }
-            _tmpViewData_recommendationImages = nullableStringListConverter.fromPrimitive(_tmp_3);
+            _tmpViewData_recommendationImages = (List<String>) nullableStringListConverter.fromPrimitive(_tmp_3);
             final boolean _tmpViewData_isOcsListing;
             final int _tmp_4;
             // Booleans are stored as integers: any non-zero value reads as true and 0 reads as
@@ -1079,7 +1081,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
         } else {
           _tmp_2 = _stmt.getText(_columnIndexOfPhoneNumbers);
         }
-        _tmpViewData_phoneNumbers = nullableStringListConverter.fromPrimitive(_tmp_2);
+        _tmpViewData_phoneNumbers = (List<String>) nullableStringListConverter.fromPrimitive(_tmp_2);
         final List<String> _tmpViewData_recommendationImages;
         final String _tmp_3;
         if (_stmt.isNull(_columnIndexOfRecommendationImages)) {
@@ -1087,7 +1089,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
         } else {
           _tmp_3 = _stmt.getText(_columnIndexOfRecommendationImages);
         }
-        _tmpViewData_recommendationImages = nullableStringListConverter.fromPrimitive(_tmp_3);
+        _tmpViewData_recommendationImages = (List<String>) nullableStringListConverter.fromPrimitive(_tmp_3);
         final boolean _tmpViewData_isOcsListing;
         final int _tmp_4;
         // Non-zero reads as true, while 0 and NULL read as false.
