@@ -4,7 +4,6 @@ import com.welnezo.favourites.models.FavouriteItem;
 import com.welnezo.favourites_v2.api.FavouriteListing;
 import com.welnezo.favourites_v2.api.FavouriteListingKey;
 import com.welnezo.favourites_v2.api.PendingV1FavouriteChange;
-import com.welnezo.favourites_v2.impl.FavouritesV2MigrationSnapshotBuilder;
 import com.welnezo.favourites_v2.impl.RegisteredFavouriteMutationCompletion;
 import com.welnezo.favourites_v2.impl.ui.FavouritesV2Contract;
 import com.google.common.base.Optional;
@@ -32,10 +31,6 @@ public final class FavouritePriceDropDispatchFunction implements Function1<Objec
         this.kind = kind;
     }
 
-    // Lambda do construtor de snapshot de migração: sempre o corpo 5.
-    public FavouritePriceDropDispatchFunction(FavouritesV2MigrationSnapshotBuilder builder) {
-        this.kind = 5;
-    }
 
 
     /**
@@ -76,14 +71,6 @@ public final class FavouritePriceDropDispatchFunction implements Function1<Objec
             case 4: {
                 // Always false, whatever the argument, including null.
                 return Boolean.FALSE;
-            }
-
-            case 5: {
-                final PendingV1FavouriteChange it = (PendingV1FavouriteChange) p1;
-                it.getClass();
-                // Builds the key from the listing id and the change time. The time is boxed to
-                // Long and the third argument is always null.
-                return new FavouriteListingKey(it.getListingId_7vuta_I(), Long.valueOf(it.getChangedAtMillis()), null);
             }
 
             case 6: {
