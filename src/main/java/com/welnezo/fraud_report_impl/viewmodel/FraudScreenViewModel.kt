@@ -104,10 +104,10 @@ class FraudScreenViewModel @AssistedInject constructor(
     /**
      * Updates are dropped while the state is still Loading.
      */
-    private fun updateLoadedState(afterChecks: Loaded.() -> Loaded = { this }, function: Loaded.() -> Loaded) {
+    private fun updateLoadedState(function: Loaded.() -> Loaded) {
         if (viewState.value is Loaded) {
             setState {
-                fraudFieldChecks.fold((this as Loaded).function()) { loaded, fieldCheck -> fieldCheck.isValid(loaded) }.afterChecks()
+                fraudFieldChecks.fold((this as Loaded).function()) { loaded, fieldCheck -> fieldCheck.isValid(loaded) }
             }
         }
     }
@@ -198,13 +198,14 @@ class FraudScreenViewModel @AssistedInject constructor(
             -> {
                 // Submit overwrites the email flag with the non-blank check. An empty email
                 // therefore fails here, even though IsMailValid.isValid accepts blank.
-                updateLoadedState(afterChecks = {
-                    copy(
+                updateLoadedState { this }
+                setState {
+                    if (this !is Loaded) this else copy(
                         emailState = emailState.copy(
                             isValid = IsMailValid.isNotEmpty(this).emailState.isValid
                         )
                     )
-                }) { this }
+                }
 
                 viewState.value.let { state ->
                     if (state is Loaded) {
