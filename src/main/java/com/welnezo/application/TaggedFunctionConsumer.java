@@ -36,10 +36,6 @@ public final class TaggedFunctionConsumer implements Consumer {
       // The tag selects the concrete callback type; the companion/$stable reads only touch the owning class.
       // The kinds that nothing in the build creates are in TaggedFunctionConsumerOtherKinds.
       switch (kind) {
-         case 3: {
-            ((androidx.activity.compose.o) function).invoke(it);
-            break;
-         }
          case 24: {
             CallbackDispatcher callback = (CallbackDispatcher) function;
             int stable = FavouriteStateRenderer.$stable;

@@ -74,6 +74,10 @@ final class TaggedFunctionConsumerOtherKinds implements Consumer {
             ((androidx.activity.compose.o) function).invoke(it);
             break;
          }
+         case 3: {
+            ((androidx.activity.compose.o) function).invoke(it);
+            break;
+         }
          case 4: {
             androidx.activity.compose.o callback = (androidx.activity.compose.o) function;
             int stable = ContactMailStrategyImpl.$stable;

@@ -1,10 +1,10 @@
 package com.welnezo.detailpage.gallery.gridviewgallery
 
 import android.view.View
-import com.welnezo.companion_search.MultiActionFunction1
 import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.favourites.FavouriteStateProvider
 import com.welnezo.core.favourites.FavouritesRepository
+import com.welnezo.core.favourites.favouriteIcon
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.ui.views.StarButton
@@ -19,8 +19,8 @@ import javax.inject.Inject
  */
 class FavouriteStateRenderer @Inject constructor(
     private val favouriteStateProvider: FavouriteStateProvider,
-    private val favouritesRepository: FavouritesRepository,
-    private val throwableReporter: ThrowableReporter,
+    @JvmField internal val favouritesRepository: FavouritesRepository,
+    @JvmField internal val throwableReporter: ThrowableReporter,
     private val translations: Translations
 ) {
 
@@ -62,10 +62,12 @@ class FavouriteStateRenderer @Inject constructor(
         source: PageId,
         favouriteEventDetails: FavouriteEventDetails
     ) = button.apply {
-        favouriteStateProvider.addListener(
-            classifiedGuid,
-            MultiActionFunction1(button, this@FavouriteStateRenderer, 29.toByte())
-        )
+        favouriteStateProvider.addListener(classifiedGuid) { isFav ->
+            // Applies both label and icon from the same flag so the button text and icon never
+            // disagree.
+            text = if (isFav) translations.galleryFavoritedLabel else translations.galleryNotFavoritedLabel
+            setIconResource(favouriteIcon(isFav))
+        }
         visibility = View.VISIBLE
         setOnClickListener(
             FavouriteClickListener(

@@ -4,25 +4,40 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.favourites.FavouriteAddEventTrigger
+import com.welnezo.core.favourites.FavouriteEventDetails
+import com.welnezo.core.favourites.Method
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.orientationchange.OrientationTrackableFragment
 import com.welnezo.core.recommendations.responses.SearchResultType
+import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.sharing.ShareNavigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
+import com.welnezo.core.ui.views.StarButton
+import com.welnezo.core_compose.utils.LockScreenOrientation
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.adapter.energyconsumptiondelegate.EnergyConsumptionActionMapper
+import com.welnezo.detailpage.gallery.gridviewgallery.components.GridViewGallery
+import com.welnezo.detailpage.gallery.gridviewgallery.components.GridViewGalleryTopAppBar
 import com.welnezo.detailpage.gallery.gridviewgallery.tracking.GridViewGalleryTracker
 import com.welnezo.detailpage.gallery.navigator.GalleryNavigator
+import com.welnezo.detailpage.tracking.GRIDVIEW_GALLERY
 import com.welnezo.gallery.GalleryItem
+import com.welnezo.gallery.Image
 import com.welnezo.utils.argument
 import com.welnezo.utils.bundleOfIntValues
 import javax.inject.Inject
@@ -85,19 +100,41 @@ class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFrag
             // with the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                GridViewGalleryComposable(
-                    viewModel = viewModel,
-                    gridViewGalleryFragment = gridViewGalleryTracker,
-                    navigator = navigator,
-                    galleryNavigator = galleryNavigator,
-                    shareNavigator = shareNavigator,
-                    gallery = gallery,
-                    currentGuid = currentGuid,
-                    shareData = shareData,
-                    serviceType = serviceType,
-                    searchResultType = searchResultType,
-                    favouriteStateRenderer = favouriteStateRenderer
-                )
+                LockScreenOrientation(lockEnabled = false)
+                As24BaseTheme {
+                    Scaffold(
+                        topBar = {
+                            TopAppBar(backgroundColor = MaterialTheme.colors.background) {
+                                // The position is shown one-based, and only images count toward
+                                // the total.
+                                val position = viewModel.getGridViewItemPosition()?.let { it + 1 }
+                                GridViewGalleryTopAppBar(
+                                    counter = "$position/${gallery.filterIsInstance<Image>().size}",
+                                    onBackClick = { GridViewGalleryAction(this@GridViewGalleryFragment, 3)() },
+                                    onFavouriteClick = {
+                                        favouriteStateRenderer.render(
+                                            currentGuid,
+                                            StarButton(context),
+                                            fromScreen,
+                                            PageId.GRIDVIEW_GALLERY,
+                                            FavouriteEventDetails(Method.MANUAL, Placement.GALLERY_GRID, FavouriteAddEventTrigger.OTHER)
+                                        )
+                                    },
+                                    onShareClick = { GridViewGalleryAction(this@GridViewGalleryFragment, 0)() },
+                                )
+                            }
+                        }
+                    ) {
+                        GridViewGallery(
+                            images = gallery.filterIsInstance<Image>(),
+                            onBackClick = { GridViewGalleryAction(this@GridViewGalleryFragment, 2)() },
+                            selectedIndex = viewModel.getGridViewItemPosition(),
+                            onItemClick = viewModel::applySelectedState,
+                            onShare = viewModel::fetchGridViewImage,
+                            bitmap = viewModel.getGridViewImage(),
+                        )
+                    }
+                }
             }
         }
 

@@ -17,18 +17,18 @@ fun GridViewLayout(
     selectedIndex: Int?,
     onItemClick: (Int) -> Unit,
 ) {
-    // Rows hold two items each, so with an odd item count the last row holds only one.
+    // Rows hold three items each, so the last row may hold fewer.
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
         content = {
             // Each lazy row shows one chunk of the gallery items
-            items(galleryItems.chunked(2)) { rowItems ->
+            items(galleryItems.chunked(3)) { rowItems ->
                 Row(
                     modifier = Modifier
                         .fillParentMaxWidth()
                         .padding(bottom = spacingXS()),
                 ) {
-                    // positionInRow is always 0 or 1 because each row holds at most two items.
+                    // positionInRow is 0, 1 or 2 because each row holds at most three items.
                     rowItems.forEachIndexed { positionInRow, item ->
                         // Selection and clicks use the item's index in the whole gallery
                         val index = galleryItems.indexOf(item)

@@ -30,14 +30,16 @@ fun GridViewGallery(
         // exists.
         onShare(imageUrl, LocalContext.current)
         OrientedComponent(
-            portraitContent = {
-                ZoomableImage(
-                    bitmap = bitmap,
-                    contentDescription = imageUrl,
-                    onBackClick = onBackClick,
+            firstContent = { sideBySide ->
+                GalleryImageView(
+                    image = bitmap,
+                    imageUrl = imageUrl,
+                    fullHeight = sideBySide,
+                    onClick = onBackClick,
+                    testTag = GridViewGalleryTags.GALLERY_GRIDVIEW_SELECTED_IMAGEVIEW,
                 )
             },
-            landscapeContent = {
+            secondContent = {
                 GridViewLayout(
                     images,
                     safeSelectedIndex,

@@ -25,7 +25,7 @@ fun ImageGridViewItem(
     // Items that are not an Image render nothing here.
     if (item is Image) {
         AS24AsyncImage(
-            model = item.imageUrl,
+            url = item.imageUrl,
             modifier = Modifier
                 // spacing that depends on the item's position in its row
                 .composed {
@@ -37,7 +37,7 @@ fun ImageGridViewItem(
                 .fillMaxWidth(1f / (3 - columns))
                 .clickable { onClick() },
             contentDescription = "image",
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
             colorFilter = applyDisabledState(disabled)
         )
     }
