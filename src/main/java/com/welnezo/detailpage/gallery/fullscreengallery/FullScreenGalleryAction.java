@@ -26,12 +26,12 @@ public final class FullScreenGalleryAction implements Function0 {
         switch (i) {
             case 0:
                 FullScreenGalleryFragment.Companion companion = FullScreenGalleryFragment.Companion;
-                return fullScreenGalleryFragment.getViewModelFactory$detailpage();
+                return fullScreenGalleryFragment.getViewModelFactory$welnezo_app();
             case 1:
                 FullScreenGalleryFragment.Companion companion2 = FullScreenGalleryFragment.Companion;
                 // onCloseClicked always runs before goBack.
                 fullScreenGalleryFragment.onCloseClicked();
-                fullScreenGalleryFragment.getNavigator$detailpage().goBack();
+                fullScreenGalleryFragment.getNavigator$welnezo_app().goBack();
                 return Unit.INSTANCE;
             default:
                 // Index 4 must stay aligned with the shareDataDelegate's slot in
@@ -39,7 +39,7 @@ public final class FullScreenGalleryAction implements Function0 {
                 // throws if the fragment is detached.
                 ShareData shareData = (ShareData) fullScreenGalleryFragment.shareDataDelegate.getValue(fullScreenGalleryFragment, FullScreenGalleryFragment.delegatedProperties[4]);
                 if (shareData != null) {
-                    fullScreenGalleryFragment.getShareNavigator$detailpage().showShareContainer(shareData, fullScreenGalleryFragment.requireActivity(), ShareNavigator.AdGroup.Detail);
+                    fullScreenGalleryFragment.getShareNavigator$welnezo_app().showShareContainer(shareData, fullScreenGalleryFragment.requireActivity(), ShareNavigator.AdGroup.Detail);
                 }
                 return Unit.INSTANCE;
         }

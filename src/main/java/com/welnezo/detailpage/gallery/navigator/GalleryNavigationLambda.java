@@ -26,12 +26,12 @@ public final class GalleryNavigationLambda implements Function0 {
         SharedGalleryState state = this.state;
         switch (this.kind) {
             case 0:
-                return GridViewGalleryFragment.Companion.invoke$detailpage(state.getGallery().getGalleryItems(),
+                return GridViewGalleryFragment.Companion.invoke$welnezo_app(state.getGallery().getGalleryItems(),
                         state.getCurrentPosition(), state.getCurrentGuid(), state.getFromScreen(), state.getShareData(),
                         state.getServiceType(), state.getSearchResultType());
             default:
                 // Position comes before the item list here, the reverse of the grid call above.
-                return FullScreenGalleryFragment.Companion.invoke$detailpage(state.getCurrentPosition(),
+                return FullScreenGalleryFragment.Companion.invoke$welnezo_app(state.getCurrentPosition(),
                         state.getGallery().getGalleryItems(), state.getCurrentGuid(), state.getFromScreen(), state.getShareData(),
                         state.getServiceType(), state.getSearchResultType());
         }
