@@ -424,7 +424,7 @@ class ActionsModule {
         // model and never shared with another one.
         return VehicleDetailPageViewModel(
             stateLoop = SuspendingViewStateLoop(
-                wrapper = SuspendingCommandWrapper<VehicleDetailCommand>(),
+                wrapper = SuspendingCommandWrapper<VehicleDetailCommand, VehicleDetailState>(),
                 router = router,
                 dispatcherProvider = dispatcherProvider
             ),

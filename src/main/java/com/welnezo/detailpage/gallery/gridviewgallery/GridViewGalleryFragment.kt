@@ -1,5 +1,6 @@
 package com.welnezo.detailpage.gallery.gridviewgallery
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.welnezo.core.dagger.VmInjectionFactory
@@ -112,9 +114,13 @@ class GridViewGalleryFragment : AbstractAs24Fragment(), OrientationTrackableFrag
                                     counter = "$position/${gallery.filterIsInstance<Image>().size}",
                                     onBackClick = { GridViewGalleryAction(this@GridViewGalleryFragment, 3)() },
                                     onFavouriteClick = {
+                                        // A new star, tinted as the bar's text, bound to the
+                                        // listing's favourite state.
+                                        val button = StarButton(context)
+                                        button.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(button.context, R.color.colorOnSurface))
                                         favouriteStateRenderer.render(
                                             currentGuid,
-                                            StarButton(context),
+                                            button,
                                             fromScreen,
                                             PageId.GRIDVIEW_GALLERY,
                                             FavouriteEventDetails(Method.MANUAL, Placement.GALLERY_GRID, FavouriteAddEventTrigger.OTHER)
