@@ -102,6 +102,7 @@ internal class DetailPageModule {
      */
     @Provides
     @IntoSet
+    @JvmName("contributeDetailHeadlineFactory\$detailpage")
     internal fun contributeDetailHeadlineFactory(): VehicleHeadlineFactory {
         // DetailHeadlineFactory is returned without a constructor call, so every injection gets
         // the same instance.
@@ -109,6 +110,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideAdRenderer\$detailpage")
     internal fun provideAdRenderer(adManager: AdManager): GalleryAdRenderer {
         return DetailGalleryAdRenderer(adManager)
     }
@@ -132,6 +134,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideCarfaxTracker\$detailpage")
     internal fun provideCarfaxTracker(dispatcher: EventDispatcher): CarfaxTracker =
         CarfaxTrackerImpl(dispatcher)
 
@@ -141,6 +144,7 @@ internal class DetailPageModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideCarfaxWidgetToggle\$detailpage")
     internal fun provideCarfaxWidgetToggle(toggle: CarfaxWidgetToggle): FeatureToggle = toggle
 
     @Provides
@@ -154,6 +158,7 @@ internal class DetailPageModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideCustomerSinceLabelToggle\$detailpage")
     internal fun provideCustomerSinceLabelToggle(toggle: CustomerSinceLabelToggle): FeatureToggle {
         return toggle
     }
@@ -174,6 +179,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideDetailPageProxyNavigator\$detailpage")
     internal fun provideDetailPageProxyNavigator(): DetailPageNavigator {
         // DetailPageNavigatorProxy is returned as-is, so every DetailPageNavigator injection gets
         // that one shared instance.
@@ -181,6 +187,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideDetailPageTranslations\$detailpage")
     internal fun provideDetailPageTranslations(
         as24Translations: As24Translations
     ): Translations {
@@ -200,6 +207,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideGalleryNavigator\$detailpage")
     internal fun provideGalleryNavigator(
         navigator: Navigator
     ): GalleryNavigator {
@@ -207,10 +215,12 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideGalleryThreesixtyViewFactory\$detailpage")
     internal fun provideGalleryThreesixtyViewFactory(translations: As24Translations): ThreeSixtyViewFactory = GalleryThreeSixtyViewFactory(translations)
 
     @Provides
     @IntoSet
+    @JvmName("provideGenericFieldLayoutToggle\$detailpage")
     internal fun provideGenericFieldLayoutToggle(toggle: ListingDetailGenericFieldLayoutToggle):
     FeatureToggle {
         return toggle
@@ -221,17 +231,20 @@ internal class DetailPageModule {
      * Impression state is not shared between injection points.
      */
     @Provides
+    @JvmName("provideListingImpressionHelper\$detailpage")
     internal fun provideListingImpressionHelper(
         dispatcherProvider: DispatcherProvider
     ): ListingImpressionHelper<MicroListingTrackingData> = ListingImpressionHelperImpl(dispatcherProvider)
 
     @Provides
+    @JvmName("provideMainGridViewImageLoader\$detailpage")
     internal fun provideMainGridViewImageLoader(coilImageLoader: ImageLoader): MainGridViewImageLoader {
         return MainGridViewImageLoaderImpl(coilImageLoader)
     }
 
     @Provides
     @IntoSet
+    @JvmName("providePopularityFeatureToggle\$detailpage")
     internal fun providePopularityFeatureToggle(
         toggle: PopularityFeatureToggle,
     ): FeatureToggle {
@@ -240,9 +253,11 @@ internal class DetailPageModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideSimilarVehiclesRecommenderTopToggle\$detailpage")
     internal fun provideSimilarVehiclesRecommenderTopToggle(toggle: SimilarVehiclesRecommenderTopToggle): FeatureToggle = toggle
 
     @Provides
+    @JvmName("provideToDetailNavigator\$detailpage")
     internal fun provideToDetailNavigator(
         navigator: Navigator,
         fragmentWebViewHelper: FragmentWebViewHelper,
@@ -258,6 +273,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideToFullScreenMapNavigatorImpl\$detailpage")
     internal fun provideToFullScreenMapNavigatorImpl(
         navigator: Navigator
     ): ToFullScreenMapNavigator {
@@ -265,6 +281,7 @@ internal class DetailPageModule {
     }
 
     @Provides
+    @JvmName("provideToWhatsNavigator\$detailpage")
     internal fun provideToWhatsNavigator(
         whatsAppLeadTask: WhatsAppLeadTask,
         whatsAppAction: OnWhatsAppAction,
@@ -281,6 +298,7 @@ internal class DetailPageModule {
      * each injection. All of them are created with the same UNIQUE_DPV_STORAGE_NAME.
      */
     @Provides
+    @JvmName("provideUniqueDPVTracker\$detailpage")
     internal fun provideUniqueDPVTracker(
         eventDispatcher: EventDispatcher,
         uniqueEventStorageFactory: UniqueEventStorage.Factory,
@@ -306,12 +324,14 @@ internal class DetailPageModule {
 
     @Provides
     @IntoSet
+    @JvmName("provideWltpConfiguration\$detailpage")
     internal fun provideWltpConfiguration(toggle: WltpFeature): FeatureToggle {
         return toggle
     }
 
     @Provides
     @IntoSet
+    @JvmName("provideWltpShowMoreToggle\$detailpage")
     internal fun provideWltpShowMoreToggle(
         toggle: WltpShowMoreToggle
     ): FeatureToggle {
@@ -320,6 +340,7 @@ internal class DetailPageModule {
 
     @Provides
     @Singleton
+    @JvmName("providesWhatsAppAvailability\$detailpage")
     internal fun providesWhatsAppAvailability(impl: WhatsAppAvailabilityImpl): WhatsAppAvailability {
         return impl
     }

@@ -20,6 +20,7 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.utils.DebugLog
 import com.welnezo.core.ui.views.BlockableInfiniteViewPager
+import com.welnezo.core.ui.views.ImageZoomView
 import com.welnezo.corepresenter.customviews.FavoriteFullscreenGalleryViewFactory
 import com.welnezo.corepresenter.customviews.ThreeSixtyViewFactory
 import com.welnezo.detailpage.R
@@ -48,7 +49,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
     private val favoritesFactory: FavoriteFullscreenGalleryViewFactory
 ) : PagerAdapter() {
 
-    private lateinit var viewPager: BlockableInfiniteViewPager
+    internal lateinit var viewPager: BlockableInfiniteViewPager
     private lateinit var gallery: Gallery
     private lateinit var fragment: Fragment
     internal lateinit var onBackPressed: () -> Unit
@@ -87,18 +88,16 @@ internal class FullscreenGalleryAdapter @Inject constructor(
                     // position changes the pages.
                     if (position == AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY_FULLSCREEN) {
                         setAndShowAdView(adContainer)
-                        DebugLog.logd(
-                            this@FullscreenGalleryAdapter,
-                            "Successfully loaded fullscreen gallery ad."
-                        )
+                        with(DebugLog) {
+                            this@FullscreenGalleryAdapter.logd("Successfully loaded fullscreen gallery ad.")
+                        }
                     }
                 }
 
                 override fun onError() {
-                    DebugLog.logd(
-                        this@FullscreenGalleryAdapter,
-                        "Error loading fullscreen gallery ad."
-                    )
+                    with(DebugLog) {
+                        this@FullscreenGalleryAdapter.logd("Error loading fullscreen gallery ad.")
+                    }
                 }
             }
             val cacheableAd = CacheableAd(AdBannerPosition.VEHICLE_DETAILPAGE_GALLERY_FULLSCREEN)
@@ -111,23 +110,23 @@ internal class FullscreenGalleryAdapter @Inject constructor(
     }
 
     init {
-        // This runs before bind, but the Runnable only reads viewPager when a gesture pauses, so
-        // bind must come first. It re-enables paging once the gesture ends.
-        viewHolder.gestureState.onPauseCompat = Runnable { viewPager.isScrollEnabled = true }
+        // This runs before bind, but the gesture listeners only read viewPager during a gesture, so
+        // bind must come first. They turn paging off while an image is zoomed in and back on after.
+        viewHolder.gestureState.controls = this
     }
 
     internal fun isImageZoomed(): Boolean {
-        return viewHolder.gestureState.isZoomedInImage
+        return viewHolder.gestureState.zoomed
     }
 
     internal fun zoomOutImage() {
         viewHolder.gestureState.let {
             // At zoom 1.0 or below nothing happens. Otherwise it resets to 1.0, turns paging back
             // on through the same pause hook, and clears the zoom flag.
-            if (it.imageView.zoom > 1.0f) {
-                it.imageView.zoom(1.0f)
-                it.onPauseCompat.run()
-                it.isZoomedInImage = false
+            if ((it.zoomView as ImageZoomView).zoom > 1.0f) {
+                (it.zoomView as ImageZoomView).zoom(1.0f)
+                viewPager.setSwipeEnabled(true)
+                it.zoomed = false
             }
         }
     }
@@ -156,7 +155,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
         return gallery.galleryItems.getOrNull(position)
     }
 
-    override fun instantiateItem(container: ViewGroup, inPosition: Int): Any? {
+    override fun instantiateItem(container: ViewGroup, inPosition: Int): Any {
         val item = gallery.galleryItems[inPosition]
 
         val view = when (item) {
@@ -176,7 +175,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
                 // With no first image URL, the placeholder drawable is shown directly instead of
                 // being loaded.
                 item.firstImageUrl?.let {
-                    imageView.loadCenterInside(it, false) { placeholder(item.placeholderId) }
+                    imageView.loadCenterInside(it, false) { placeholderRes = item.placeholderId }
                 } ?: run {
                     imageView.setImageResource(item.placeholderId)
                 }
@@ -227,7 +226,7 @@ internal class FullscreenGalleryAdapter @Inject constructor(
             galleryItems = galleryItems.toMutableList().apply { add(callableIndex, it) }
             gallery = gallery.copy(galleryItems = galleryItems)
             // Set and render Ad View
-            adLayout.setAdView(adContainer)
+            adLayout.adView = adContainer
             // The page count grows by one. Existing pages stay as they are because getItemPosition
             // keeps its default.
             notifyDataSetChanged()

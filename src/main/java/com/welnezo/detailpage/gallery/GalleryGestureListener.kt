@@ -2,10 +2,12 @@ package com.welnezo.detailpage.gallery
 
 import android.view.GestureDetector
 import android.view.MotionEvent
+import com.welnezo.core.ui.views.ImageZoomView
 import com.welnezo.listings.gallery.GalleryAdapter
 
 // Gesture listener shared by several views; [kind] selects the behaviour applied to [target].
-// The gallery adapter's kind is here; the others are in GalleryGestureListenerOtherKinds.
+// The gallery adapter's and the full-screen image's kinds are here; the others are in
+// GalleryGestureListenerOtherKinds.
 class GalleryGestureListener(
     val target: Any,
     val kind: Byte
@@ -26,6 +28,27 @@ class GalleryGestureListener(
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
         return when (kind) {
+            FULL_IMAGE_HOLDER -> {
+                val imageZoomState = target as ImageZoomState
+                val isZoomed =
+                    (imageZoomState.zoomView as ImageZoomView).zoom > 1
+                if (isZoomed) {
+                    with(imageZoomState.zoomView as ImageZoomView) {
+                        zoom(1f)
+                    }
+                    (imageZoomState.controls as FullscreenGalleryAdapter).viewPager.setSwipeEnabled(true)
+                    imageZoomState.zoomed = false
+                } else {
+                    (imageZoomState.zoomView as ImageZoomView).zoom(
+                        2f,
+                        e.x / (imageZoomState.zoomView as ImageZoomView).width,
+                        e.y / (imageZoomState.zoomView as ImageZoomView).height
+                    )
+                    (imageZoomState.controls as FullscreenGalleryAdapter).viewPager.setSwipeEnabled(false)
+                    imageZoomState.zoomed = true
+                }
+                true
+            }
             GALLERY_ADAPTER -> {
                 val adapter = target as GalleryAdapter
                 val viewPager = adapter.viewPager
@@ -55,6 +78,23 @@ class GalleryGestureListener(
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
         return when (kind) {
+            FULL_IMAGE_HOLDER -> {
+                val imageZoomState = target as ImageZoomState
+                if (imageZoomState.zoomed) {
+                    if (e1 != null && e2 != null) {
+                        (imageZoomState.zoomView as ImageZoomView).onFling(
+                            velocityX * 0.4f / 2f,
+                            velocityY * 0.4f / 2f,
+                            400L
+                        )
+                    } else {
+                        return false
+                    }
+                } else if (velocityY <= -3000f) {
+                    (imageZoomState.controls as FullscreenGalleryAdapter).onBackPressed()
+                }
+                super.onFling(e1, e2, velocityX, velocityY)
+            }
             GALLERY_ADAPTER -> {
                 val adapter = target as GalleryAdapter
                 if (adapter.zoomed) {
@@ -81,6 +121,13 @@ class GalleryGestureListener(
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
         return when (kind) {
+            FULL_IMAGE_HOLDER -> {
+                val imageZoomState = target as ImageZoomState
+                if (imageZoomState.zoomed) {
+                    (imageZoomState.zoomView as ImageZoomView).pan(distanceX, distanceY)
+                }
+                super.onScroll(e1, e2, distanceX, distanceY)
+            }
             GALLERY_ADAPTER -> {
                 val adapter = target as GalleryAdapter
                 if (adapter.zoomed) {

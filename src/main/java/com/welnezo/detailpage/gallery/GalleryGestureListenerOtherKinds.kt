@@ -2,8 +2,6 @@ package com.welnezo.detailpage.gallery
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import androidx.appcompat.app.p
-import com.welnezo.core.ui.views.ImageZoomView
 import com.github.chrisbanes.photoview.PhotoViewAttacher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
@@ -11,13 +9,12 @@ import com.google.android.material.listitem.ListItemLayout
 import com.google.android.material.timepicker.TimePickerView
 import com.welnezo.detailpage.gallery.GalleryGestureListener.Companion.ATTACHER
 import com.welnezo.detailpage.gallery.GalleryGestureListener.Companion.DRAG_HANDLE_VIEW
-import com.welnezo.detailpage.gallery.GalleryGestureListener.Companion.FULL_IMAGE_HOLDER
 import com.welnezo.detailpage.gallery.GalleryGestureListener.Companion.PARENT
 import com.welnezo.detailpage.gallery.GalleryGestureListener.Companion.TIME_PICKER_VIEW
 
-// The other kinds of the shrinker's merged GalleryGestureListener (the gallery adapter's kind is in
-// GalleryGestureListener): the full-screen image, read through its controls holder
-// androidx.appcompat.app.p, and Material's and PhotoView's internals under the shrinker's names.
+// The other kinds of the shrinker's merged GalleryGestureListener (the gallery adapter's and the
+// full-screen image's kinds are in GalleryGestureListener): Material's and PhotoView's internals
+// under the shrinker's names.
 class GalleryGestureListenerOtherKinds(
     val target: Any,
     val kind: Byte
@@ -34,27 +31,6 @@ class GalleryGestureListenerOtherKinds(
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
         return when (kind) {
-            FULL_IMAGE_HOLDER -> {
-                val imageZoomState = target as ImageZoomState
-                val isZoomed =
-                    (imageZoomState.view as ImageZoomView).zoom > 1
-                if (isZoomed) {
-                    with(imageZoomState.view as ImageZoomView) {
-                        zoom(1f)
-                    }
-                    (imageZoomState.holder as p).e()
-                    imageZoomState.zoomed = false
-                } else {
-                    (imageZoomState.view as ImageZoomView).zoom(
-                        2f,
-                        e.x / (imageZoomState.view as ImageZoomView).width,
-                        e.y / (imageZoomState.view as ImageZoomView).height
-                    )
-                    (imageZoomState.holder as p).f()
-                    imageZoomState.zoomed = true
-                }
-                true
-            }
             TIME_PICKER_VIEW -> {
                 val timePickerView: TimePickerView = target as TimePickerView
                 val listener = timePickerView.y
@@ -84,23 +60,6 @@ class GalleryGestureListenerOtherKinds(
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
         return when (kind) {
-            FULL_IMAGE_HOLDER -> {
-                val imageZoomState = target as ImageZoomState
-                if (imageZoomState.zoomed) {
-                    if (e1 != null && e2 != null) {
-                        (imageZoomState.view as ImageZoomView).onFling(
-                            velocityX * 0.4f / 2f,
-                            velocityY * 0.4f / 2f,
-                            400L
-                        )
-                    } else {
-                        return false
-                    }
-                } else if (velocityY <= -3000f) {
-                    ((imageZoomState.holder as p).b as FullscreenGalleryAdapter).onBackPressed()
-                }
-                super.onFling(e1, e2, velocityX, velocityY)
-            }
             ATTACHER -> {
                 val imageView = target as PhotoViewAttacher
                 // The fling is forwarded only at scale 1 or below and with single-pointer events,
@@ -134,13 +93,6 @@ class GalleryGestureListenerOtherKinds(
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
         return when (kind) {
-            FULL_IMAGE_HOLDER -> {
-                val imageZoomState = target as ImageZoomState
-                if (imageZoomState.zoomed) {
-                    (imageZoomState.view as ImageZoomView).pan(distanceX, distanceY)
-                }
-                super.onScroll(e1, e2, distanceX, distanceY)
-            }
             PARENT -> {
                 val listItemLayout = target as ListItemLayout
                 // Stops the parent from intercepting the rest of this gesture, so the scroll stays

@@ -7,8 +7,7 @@ import com.welnezo.core.ui.views.ImageZoomView;
 import com.welnezo.listings.gallery.GalleryAdapter;
 
 public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    // 0: target is an ImageZoomState (that kind is in ZoomScaleListenerOtherKinds), otherwise a
-    // GalleryAdapter
+    // 0: target is an ImageZoomState, otherwise a GalleryAdapter
     public final byte mode;
     public final Object target;
 
@@ -22,6 +21,27 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         byte mode = this.mode;
         Object obj = this.target;
         switch (mode) {
+            case 0: {
+                ImageZoomState imageZoomState = (ImageZoomState) obj;
+                ImageZoomView zoomView = (ImageZoomView) imageZoomState.zoomView;
+                // Zoom compounds on each event: from 1.0, scale factors of 1.1 and then 1.1 give
+                // 1.21.
+                zoomView.zoom(zoomView.getZoom() * detector.getScaleFactor());
+                float zoom = ((ImageZoomView) imageZoomState.zoomView).getZoom();
+                BlockableInfiniteViewPager controls = ((FullscreenGalleryAdapter) imageZoomState.controls).getViewPager$welnezo_app();
+                // The threshold uses the zoom the view reports after zoom(), and exactly 1.0
+                // counts as not zoomed.
+                if (zoom > 1.0f) {
+                    controls.setSwipeEnabled(false);
+                    imageZoomState.zoomed = true;
+                } else {
+                    controls.setSwipeEnabled(true);
+                    imageZoomState.zoomed = false;
+                }
+                // Returning true marks the event as handled, so ScaleGestureDetector measures the
+                // next factor from this span instead of accumulating.
+                return true;
+            }
             default: {
                 GalleryAdapter galleryAdapter = (GalleryAdapter) obj;
                 ImageZoomView zoomView2 = galleryAdapter.zoomView;

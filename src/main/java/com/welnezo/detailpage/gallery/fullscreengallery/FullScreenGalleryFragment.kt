@@ -1,17 +1,22 @@
 package com.welnezo.detailpage.gallery.fullscreengallery
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.welnezo.contact.tracker.GalleryCallTracker
 import com.welnezo.core.ads.AdManager
 import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.favourites.FavouriteAddEventTrigger
+import com.welnezo.core.favourites.FavouriteEventDetails
+import com.welnezo.core.favourites.Method
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
 import com.welnezo.core.navigation.Navigator
@@ -26,6 +31,7 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.sharing.ShareNavigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.ui.views.BlockableInfiniteViewPager
+import com.welnezo.core.ui.views.StarButton
 import com.welnezo.crossmodule.ToCallNavigator
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.gallery.FullscreenGalleryAdapter
@@ -112,7 +118,7 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
 
     private var searchResultType: SearchResultType? by argument()
 
-    override fun getOrientationTrackableName() = "gallery-full"
+    override val orientationTrackableName: String get() = "gallery-full"
 
     override fun isBottomBarEnabled() = false
 
@@ -178,17 +184,41 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
 
         // Binds the adapter to the FULLSCREEN-filtered gallery; it must happen before the adapter
         // is set on the pager and before page indices are queried.
-        adapter.bind(this, viewPager, gallery, callback = ::onBackPressed, onCallItemClicked = ::onCallItemClicked, fromScreen = fromScreen)
+        adapter.bind(this, viewPager, gallery, onBackPressed = FragmentBackPressedAction(this), onCallItemClicked = ::onCallItemClicked, fromScreen = fromScreen)
 
         // Seeds the toolbar state for the starting page, as the page listener below never reports
         // it.
-        viewModel.applySelectedState(currentPosition = currentPosition, isImage = adapter.isImage(currentPosition), gallerySize = adapter.gallerySize())
+        viewModel.applySelectedState(currentPosition = currentPosition, isImage = adapter.isImage(currentPosition), imagesSize = adapter.gallerySize())
 
         // Ties the composition to the view lifecycle, so it is disposed when the view is destroyed
         // rather than the fragment.
         composeToolbar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this.viewLifecycleOwner))
         composeToolbar.setContent {
-            FullScreenGalleryToolbar(fragment = this, imageCount = imageCount, composeView = composeToolbar)
+            FullScreenTopAppBar(
+                position = viewModel.getFullScreenItemPosition(),
+                imageCount = imageCount,
+                onBackClick = {
+                    sendPositionResult()
+                    navigator.goBack()
+                },
+                anchorView = {
+                    // A new star, tinted as the bar's text, bound to the listing's favourite
+                    // state.
+                    val button = StarButton(composeToolbar.context)
+                    button.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(button.context, R.color.colorOnSurface))
+                    favouriteStateRenderer.render(
+                        currentGuid,
+                        button,
+                        fromScreen,
+                        PageId.FULLSCREEN_GALLERY,
+                        FavouriteEventDetails(Method.MANUAL, Placement.GALLERY_FULLSCREEN, FavouriteAddEventTrigger.OTHER)
+                    )
+                },
+                onMoreClick = {
+                    // Without share data the tap does nothing.
+                    shareData?.let { shareNavigator.showShareContainer(it, requireActivity(), ShareNavigator.AdGroup.Detail) }
+                },
+            )
         }
 
         viewPager.adapter = adapter
@@ -203,7 +233,7 @@ class FullScreenGalleryFragment : AbstractAs24Fragment(), CustomBackPress, Orien
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.applySelectedState(currentPosition = position, isImage = adapter.isImage(position), gallerySize = adapter.gallerySize())
+                    viewModel.applySelectedState(currentPosition = position, isImage = adapter.isImage(position), imagesSize = adapter.gallerySize())
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {

@@ -1,5 +1,7 @@
 package com.welnezo.detailpage.gallery.navigator;
 
+import androidx.fragment.app.Fragment;
+
 import com.welnezo.detailpage.gallery.SharedGalleryState;
 import com.welnezo.detailpage.gallery.fullscreengallery.FullScreenGalleryFragment;
 import com.welnezo.detailpage.gallery.gridviewgallery.GridViewGalleryFragment;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred fragment builder over the shared gallery state: kind 0 opens the grid view, any other
  * kind opens the full-screen gallery.
  */
-public final class GalleryNavigationLambda implements Function0 {
+public final class GalleryNavigationLambda implements Function0<Fragment> {
     public final byte kind;
     public final SharedGalleryState state;
 
@@ -20,7 +22,7 @@ public final class GalleryNavigationLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Fragment invoke() {
         // State is read when invoke runs, so the fragment gets the position and guid current at
         // that moment.
         SharedGalleryState state = this.state;
