@@ -22,6 +22,7 @@ class DetailPageSwipeModule {
      */
     @IntoSet
     @Provides
+    @JvmName("provideDetailPageSwipeUiExperiment\$impl")
     internal fun provideDetailPageSwipeUiExperiment(): Experiment = DetailPageSwipeUiExperiment
 
     @Module

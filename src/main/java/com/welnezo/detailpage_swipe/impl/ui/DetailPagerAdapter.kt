@@ -37,12 +37,12 @@ class DetailPagerAdapter(
             is DetailPagerItem.Ocs -> WebViewFragment.create(
                 url = item.shareData.shareUrl,
                 title = item.title,
-                checkoutInterceptor = ocsCheckoutInterceptor,
-                isFullScreen = false,
-                isShareEnabled = true,
+                customInterceptor = ocsCheckoutInterceptor,
+                showBottomBar = true,
+                ocsListingPage = true,
                 shareData = item.shareData,
                 fromScreen = item.fromScreen,
-                campaignValue = CampaignValue.OCSDetailpage
+                utmCampaignValue = CampaignValue.OCSDetailpage
             )
         }
 }

@@ -16,9 +16,11 @@ internal class GalleryScrollHandler(private val viewModel: VehicleDetailPageSwip
         when (event) {
             is DetailPageSwipeEvent.DetailPageGalleryScrolled -> {
                 if (event.guid == viewModel.initialGuid) {
-                    // ActionState.from gets the current state as this together with the event, so
-                    // the new state is built from both.
-                    viewModel.setState { ActionState.from(viewModel, event, this) }
+                    // The tip shows while the page's gallery is in view and hides once it is
+                    // scrolled away, as far as the resolved visibility allows.
+                    viewModel.setState {
+                        copy(onboardingTipVisibility = viewModel.resolveOnboardingTipVisibility(!event.isGalleryVisible))
+                    }
                 }
             }
         }

@@ -6,6 +6,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.detailpage_swipe.impl.ui.onboarding_tip.SwipeOnboardingTipV1
+import com.welnezo.detailpage_swipe.impl.ui.onboarding_tip.SwipeOnboardingTipV2
 
 // Kind 0 wraps the tip in the app theme, any other kind renders the animated tip itself.
 internal class OnboardingTipContentLambda(
@@ -34,5 +36,16 @@ internal class OnboardingTipContentLambda(
                 }
             }
         }
+    }
+}
+
+/**
+ * The swipe tip in the variant the experiment picked.
+ */
+@Composable
+private fun OnboardingTip(uiVariant: State.OnboardingTipUiVariant) {
+    when (uiVariant) {
+        State.OnboardingTipUiVariant.VARIANT_1 -> SwipeOnboardingTipV1()
+        State.OnboardingTipUiVariant.VARIANT_2 -> SwipeOnboardingTipV2()
     }
 }

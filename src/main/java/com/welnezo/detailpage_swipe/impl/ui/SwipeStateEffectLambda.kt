@@ -14,7 +14,7 @@ internal class SwipeStateEffectLambda(
                 // here.
                 val state = value as DetailPageSwipeState
                 val items = state.items.map { item ->
-                    fragment.toDetailPagerItem(item, fragment.initialGuid)
+                    with(fragment) { item.toDetailPagerItem(fragment.initialGuid) }
                 }
                 // An empty state keeps the current pages instead of clearing the pager.
                 if (items.isNotEmpty()) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -21,6 +20,7 @@ import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.detailpage_swipe.api.model.DetailPageSwipeItem
 import com.welnezo.detailpage_swipe_impl.R
 import com.welnezo.ocsinfo.OcsCheckoutInterceptor
+import com.welnezo.provideFactory
 import com.welnezo.utils.argument
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,7 +42,7 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
     @Inject
     internal lateinit var vmFactory: VehicleDetailPageSwipeViewModel.Factory
 
-    internal val viewModel: VehicleDetailPageSwipeViewModel by viewModels { vmFactory }
+    internal val viewModel: VehicleDetailPageSwipeViewModel by viewModels { vmFactory.provideFactory(requireArguments()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_details_swipe, container, false)
@@ -52,7 +52,7 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
 
         // Effects are handled only while the fragment is at least STARTED.
         viewModel.effect
-            .onEach { effect -> effect.handle(this) }
+            .onEach(SwipeStateEffectLambda(this, 1))
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
@@ -104,9 +104,7 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
                     it.items.map { item -> item.guid }
                 }
                 .distinctUntilChanged()
-                .onEach { state ->
-                    adapter.updateItems(state.items.map { item -> item.toDetailPagerItem(initialGuid) })
-                }
+                .onEach(SwipeStateEffectLambda(this@VehicleDetailPageSwipeFragment, 0))
                 .launchIn(lifecycleScope)
         }
 
@@ -114,17 +112,11 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
             visible()
             // Disposes the composition with the view lifecycle, not the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                // The true key never changes, so onTipClose runs once when the tip is first
-                // composed.
-                LaunchedEffect(true) {
-                    viewModel.onTipClose()
-                }
-            }
+            setContent(OnboardingTipContentLambda(this@VehicleDetailPageSwipeFragment, 0))
         }
     }
 
-    private fun DetailPageSwipeItem.toDetailPagerItem(initialGuid: String): DetailPagerItem =
+    internal fun DetailPageSwipeItem.toDetailPagerItem(initialGuid: String): DetailPagerItem =
         toDetailPagerItem(
             initialGuid,
             fromScreen,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.take
 /**
  * Drives the pager for the active swipe session and the onboarding tip's visibility state.
  */
-class VehicleDetailPageSwipeViewModel @AssistedInject constructor(
+internal class VehicleDetailPageSwipeViewModel @AssistedInject constructor(
     @Assisted bundle: Bundle,
     detailPageSwipeSessionManager: DetailPageSwipeSessionManager,
     internal val detailPagePersistence: DetailPageSwipePersistence,
@@ -50,7 +50,7 @@ class VehicleDetailPageSwipeViewModel @AssistedInject constructor(
             setEffect { SideEffect.NavigateBack }
         } else {
             session.event
-                .onEach(GalleryScrollHandler(this))
+                .onEach(GalleryScrollHandler(this)::invoke)
                 .launchIn(viewModelScope)
 
             // take(1) runs the tracker only the first time the tip becomes VISIBLE, not on later
@@ -59,14 +59,14 @@ class VehicleDetailPageSwipeViewModel @AssistedInject constructor(
             snapshotFlow { viewState.value.onboardingTipVisibility }
                 .filter { it == State.OnboardingTipVisibility.VISIBLE }
                 .take(1)
-                .onEach(OnboardingTipSeenTracker(this))
+                .onEach(OnboardingTipSeenTracker(this)::invoke)
                 .launchIn(viewModelScope)
 
             // mapLatest cancels the previous run whenever visibility changes, so only the handler
             // for the newest value keeps going.
             @Suppress("MagicNumber")
             snapshotFlow { viewState.value.onboardingTipVisibility }
-                .mapLatest(OnboardingTipAutoHide(this))
+                .mapLatest(OnboardingTipAutoHide(this)::invoke)
                 .launchIn(viewModelScope)
         }
     }
