@@ -10,7 +10,7 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welnezo.provideFactory
-import com.welnezo.afterleadpage.impl.repository.createNoToolbar
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.createNoToolbar
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.DirectSaleInsertionData
 import com.welnezo.core.tracking.tagmanager.FromScreen
