@@ -30,6 +30,6 @@ public final class SimilarRecommendationDao_Impl implements SimilarRecommendatio
         AddVehicleStateMapper queryBlock = new AddVehicleStateMapper(sourceVehicleCleanedKey, (byte) 13);
         // The two flags mark the work as read-only and run it outside a transaction. The result
         // reaches the caller through the continuation.
-        return DBUtil.performSuspending(this.__db, true, false, queryBlock, continuation);
+        return DBUtil.performSuspending(this.__db, true, false, queryBlock, (Continuation<Object>) continuation);
     }
 }

@@ -7,14 +7,10 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.welnezo.filterui.ui.vkh.VkhTaxonomyRowUiModel
 import com.welnezo.mygarage.impl.ui.detail.GarageMileageEditorUiState
-import com.welnezo.mygarage.impl.ui.detail.digitsOnly
 import com.welnezo.mygarage.impl.ui.overview.MyGarageUiState
 import com.welnezo.recommendations.widget.recommender.SimilarRecommendation
 import com.welnezo.savedsearch.persistence.entities.SavedSearch
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhModelScreenContract
-import com.welnezo.stocklist.viewmodel.SnackbarState
-import com.welnezo.stocklist.viewmodel.StockListState
-import com.welnezo.stocklist.viewmodel.command.actions.ListingDeleteConfirmedAction
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.equipment_screen.EquipmentOption
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.free_power.FreePowerScreenContract
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.mileage_screen.MileageScreenContract
@@ -28,54 +24,10 @@ class AddVehicleStateMapper(
     val value: String,
     val kind: Byte
 ) : Function1<Any?, Any?> {
-
-    /**
-     * The action argument is ignored. This constructor exists only to fix kind 18.
-     */
-    constructor(action: ListingDeleteConfirmedAction, value: String) : this(value, 18)
-
     override fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> (input as AddGarageVehicleUiState).copy(annualMileage = takeDigits(Int.MAX_VALUE, value))
-        1 -> (input as AddGarageVehicleUiState).copy(powerPs = value.digitsOnly(2))
-        2 -> {
-            val state = input as AddGarageVehicleUiState
-            // Choosing a model resets every field after modelName to null or empty, so no month or
-            // body type stays from the previous model.
-            state.copy(state.component1(), modelName = value, null, null, firstRegistrationMonth = "", null, null, bodyTypeName = "", null)
-        }
+        1 -> (input as AddGarageVehicleUiState).copy(powerPs = takeDigits(2, value))
         3 -> (input as AddGarageVehicleUiState).copy(firstRegistrationYear = takeDigits(Int.MAX_VALUE, value))
-        4 -> {
-            val state = input as AddGarageVehicleUiState
-            // Changing the month keeps the first four fields and clears everything after
-            // firstRegistrationMonth.
-            state.copy(
-                state.component1(),
-                state.component2(),
-                state.component3(),
-                state.component4(),
-                firstRegistrationMonth = value,
-                null,
-                null,
-                bodyTypeName = "",
-                null
-            )
-        }
-        5 -> {
-            val state = input as AddGarageVehicleUiState
-            // Only bodyTypeName is set. The single field after it is cleared, and all fields
-            // before it are kept.
-            state.copy(
-                state.component1(),
-                state.component2(),
-                state.component3(),
-                state.component4(),
-                state.component5(),
-                state.component6(),
-                state.component7(),
-                bodyTypeName = value,
-                null
-            )
-        }
         // Kinds 6 to 9 and 19 behave the same: they set the accessibility description and return
         // Unit.
         6 -> {
@@ -98,8 +50,8 @@ class AddVehicleStateMapper(
             input.contentDescription = value
             Unit
         }
-        10 -> (input as GarageMileageEditorUiState).copy(mileage = value.digitsOnly())
-        11 -> (input as GarageMileageEditorUiState).copy(formattedMileage = value.digitsOnly())
+        10 -> (input as GarageMileageEditorUiState).copy(mileage = takeDigits(Int.MAX_VALUE, value))
+        11 -> (input as GarageMileageEditorUiState).copy(annualMileage = takeDigits(Int.MAX_VALUE, value))
         12 -> (input as MyGarageUiState).copy(
             selectedVehicleIds = if (input.selectedVehicleIds.contains(value)) input.selectedVehicleIds - value else input.selectedVehicleIds + value
         )
@@ -194,15 +146,6 @@ class AddVehicleStateMapper(
             input.stateDescription = value
             Unit
         }
-        // The guid is removed from both visibleContent and content so the two lists agree. The
-        // deletion snackbar is shown as well.
-        18 -> (input as StockListState).copy(
-            visibleContent = ListingDeleteConfirmedAction.withoutGuid(
-                value,
-                input.visibleContent
-            ),
-            content = ListingDeleteConfirmedAction.withoutGuid(value, input.content), toastMessageState = SnackbarState.ItemDeleted
-        )
         19 -> {
             input as SemanticsPropertyReceiver
             input.contentDescription = value
