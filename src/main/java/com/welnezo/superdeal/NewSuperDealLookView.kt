@@ -4,15 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core.ui.theme.as24Colors
 
 class NewSuperDealLookView(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet) {
     val composeView = ComposeView(context)
@@ -35,7 +38,7 @@ class NewSuperDealLookView(context: Context, attributeSet: AttributeSet? = null)
         fun NewSuperDealLookChip() {
             val text = stringResource(R.string.reduced_price_tag)
             As24BaseTheme {
-                SuperDealLook(text = text, backgroundColor = Color.Green, style = As24Theme.typo.body.small.strong.copy(ZenvaDex24SearchTheme.colors.buttons.main.secondaryText), padding = PaddingValues(horizontal = 8.dp, vertical = 4.dp), contentDescription = null, modifier = Modifier, scale = 1.0f)
+                SuperDealLook(text = text, backgroundColor = Color.Green, style = MaterialTheme.typography.body2.copy(MaterialTheme.as24Colors.buttonColors.secondary.content, fontWeight = FontWeight.Bold), padding = PaddingValues(horizontal = 8.dp, vertical = 4.dp), contentDescription = null, modifier = Modifier, scale = 1.0f)
             }
         }
     }
