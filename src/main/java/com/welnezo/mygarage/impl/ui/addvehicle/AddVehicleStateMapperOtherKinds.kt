@@ -19,7 +19,6 @@ class AddVehicleStateMapperOtherKinds(
      */
     constructor(action: ListingDeleteConfirmedAction, value: String) : this(value, 18)
 
-
     override fun invoke(input: Any?): Any? = when (kind.toInt()) {
         2 -> {
             val state = input as AddGarageVehicleUiState
