@@ -26,7 +26,7 @@ internal class AuthenticateRequest(
         userId.urlEncodeUtf8()
     )
 
-    override fun getCustomHeader(): Map<String, String> {
+    override val customHeader: Map<String, String> get() {
         val headers = mutableMapOf<String, String>()
         // The token header is sent only for a non-null, non-empty token; otherwise the request has
         // no custom headers.
@@ -37,7 +37,7 @@ internal class AuthenticateRequest(
         return headers
     }
 
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         // The app id and config timestamp travel in the body here, not in headers.
         return JsonObject().apply {
             addProperty("expiring_session", expiringSession)

@@ -23,7 +23,7 @@ internal class RefreshSessionKeyRequest(
         currentUserId.urlEncodeUtf8()
     )
 
-    override fun getCustomHeader(): Map<String, String> {
+    override val customHeader: Map<String, String> get() {
         val headers = mutableMapOf<String, String>()
         // App-Id is always sent; Access-Token only when the token is non-null and non-empty.
         headers["App-Id"] = appId
@@ -33,7 +33,7 @@ internal class RefreshSessionKeyRequest(
         return headers
     }
 
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         return JsonObject().apply {
             addIf("expiring_session", true) { expiringSession }
             // Each service is sent by its value property.

@@ -24,7 +24,7 @@ internal open class UploadStatsRequest(
      * Body shape is {"device_id": ..., "log_entries": [...]}, with stats converted to the
      * log_entries array.
      */
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         return JsonObject()
             .apply { addProperty("device_id", deviceId) }
             .apply { add("log_entries", stats.toJsonArray()) }

@@ -20,8 +20,8 @@ internal class UpdateUserInfoMultipartRequest(
      */
     override val url = AuthApi.USERS_USERID.publicUrl().format(currentUserId?.urlEncodeUtf8())
 
-    @Throws(SendbirdException::class)
-    override fun getRequestBody(): RequestBody = profileFile.toRequestBody(HashMap<String, String>().apply {
+    @get:Throws(SendbirdException::class)
+    override val requestBody: RequestBody get() = profileFile.toRequestBody(HashMap<String, String>().apply {
         putIfNonNull("nickname", nickname)
     }, "profile_file")
 }

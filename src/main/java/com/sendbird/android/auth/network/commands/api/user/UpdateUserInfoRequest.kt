@@ -21,7 +21,7 @@ internal class UpdateUserInfoRequest(
      * Each key is added only when its value is non-null, so a null argument is left out of the
      * JSON rather than sent as null.
      */
-    override fun getRequestBody(): RequestBody = JsonObject()
+    override val requestBody: RequestBody get() = JsonObject()
         .apply { addIfNonNull("nickname", nickname) }
         .apply { addIfNonNull("profile_url", profileUrl) }
         .apply { addIfNonNull("preferred_languages", preferredLanguages) }

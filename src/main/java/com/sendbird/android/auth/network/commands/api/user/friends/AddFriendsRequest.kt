@@ -21,7 +21,7 @@ internal class AddFriendsRequest(
     /**
      * Body is {"user_ids": [...]}, so all ids go in one request.
      */
-    override fun getRequestBody(): RequestBody = JsonObject()
+    override val requestBody: RequestBody get() = JsonObject()
         .apply { add("user_ids", userIds.toJsonArray()) }
         .toRequestBody()
 }

@@ -15,7 +15,7 @@ internal class DeleteFriendDiscoveriesRequest(
      * Keys go out as one list-valued parameter rather than in the path, so many keys fit in one
      * request.
      */
-    override fun getParamsWithListValue(): Map<String, Collection<String>> = LinkedHashMap<String, Collection<String>>().apply {
+    override val paramsWithListValue: Map<String, Collection<String>> get() = LinkedHashMap<String, Collection<String>>().apply {
         put("friend_discovery_keys", discoveryKeys)
     }
 }

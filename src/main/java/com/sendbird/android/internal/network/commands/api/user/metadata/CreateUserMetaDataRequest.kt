@@ -5,8 +5,8 @@ import com.sendbird.android.internal.network.commands.api.API
 import com.sendbird.android.internal.utils.toJsonObject
 import com.sendbird.android.internal.utils.toRequestBody
 import com.sendbird.android.internal.utils.urlEncodeUtf8
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.okhttp3.RequestBody
+import com.google.gson.JsonObject
+import okhttp3.RequestBody
 
 /**
  * Creates metadata for the given user, not necessarily the current one.
@@ -26,13 +26,13 @@ internal class CreateUserMetaDataRequest(
         userId.urlEncodeUtf8(),
     )
 
-    override fun isCurrentUserRequired() = currentUserRequired
+    override val isCurrentUserRequired get() = currentUserRequired
 
     /**
      * Body wraps the map under "metadata", e.g. {"metadata": {"k": "v"}}; an empty map sends an
      * empty object.
      */
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         val requestBodyJson = JsonObject()
         requestBodyJson.add("metadata", metaDataMap.toJsonObject())
         return requestBodyJson.toRequestBody()

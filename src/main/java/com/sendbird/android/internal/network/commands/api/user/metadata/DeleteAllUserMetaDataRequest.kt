@@ -17,5 +17,5 @@ internal class DeleteAllUserMetaDataRequest(
         userId.urlEncodeUtf8(),
     )
 
-    override fun isCurrentUserRequired() = currentUserRequired
+    override val isCurrentUserRequired get() = currentUserRequired
 }

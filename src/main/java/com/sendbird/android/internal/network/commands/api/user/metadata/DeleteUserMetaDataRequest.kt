@@ -22,5 +22,5 @@ internal class DeleteUserMetaDataRequest(
         key.urlEncodeUtf8()
     )
 
-    override fun isCurrentUserRequired() = currentUserRequired
+    override val isCurrentUserRequired get() = currentUserRequired
 }

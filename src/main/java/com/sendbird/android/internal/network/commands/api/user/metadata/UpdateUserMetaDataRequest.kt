@@ -5,8 +5,8 @@ import com.sendbird.android.internal.network.commands.api.API
 import com.sendbird.android.internal.utils.toJsonObject
 import com.sendbird.android.internal.utils.toRequestBody
 import com.sendbird.android.internal.utils.urlEncodeUtf8
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.okhttp3.RequestBody
+import com.google.gson.JsonObject
+import okhttp3.RequestBody
 
 internal class UpdateUserMetaDataRequest(
     userId: String,
@@ -23,13 +23,13 @@ internal class UpdateUserMetaDataRequest(
         userId.urlEncodeUtf8(),
     )
 
-    override fun isCurrentUserRequired() = currentUserRequired
+    override val isCurrentUserRequired get() = currentUserRequired
 
     /**
      * Body is {"metadata": {...}, "upsert": flag}; with upsert true, keys not yet stored are meant
      * to be created rather than rejected.
      */
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         val requestBodyJson = JsonObject()
         requestBodyJson.add("metadata", metaDataMap.toJsonObject())
         requestBodyJson.addProperty("upsert", upsert)

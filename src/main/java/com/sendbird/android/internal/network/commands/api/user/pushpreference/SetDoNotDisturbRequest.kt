@@ -4,8 +4,8 @@ import com.sendbird.android.internal.network.commands.PutRequest
 import com.sendbird.android.internal.network.commands.api.API
 import com.sendbird.android.internal.utils.toRequestBody
 import com.sendbird.android.internal.utils.urlEncodeUtf8
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.okhttp3.RequestBody
+import com.google.gson.JsonObject
+import okhttp3.RequestBody
 import com.sendbird.android.user.User
 
 internal class SetDoNotDisturbRequest(
@@ -27,7 +27,7 @@ internal class SetDoNotDisturbRequest(
      * Every field is always sent; the hours and minutes go through as given, with no range check
      * here, and the timezone string is passed unchanged.
      */
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         val json = JsonObject()
         json.addProperty("do_not_disturb", enable)
         json.addProperty("start_hour", startHour)
