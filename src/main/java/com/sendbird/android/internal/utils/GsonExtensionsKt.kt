@@ -337,11 +337,11 @@ internal inline fun <reified T> JsonElement.toTypedValue(): T? {
 @PublishedApi
 internal inline fun <reified T : Any> JsonObject.toMap(): Map<String, T> {
     return LinkedHashMap<String, T>().apply {
-        for ((key, element) in entrySet()) {
+        for ((key, element) in this@toMap.entrySet()) {
             // Entries whose values cannot be converted to T are left out, and LinkedHashMap keeps
             // the JSON key order.
             val value = element.toTypedValue<T>()
-            putIfNonNull(this, key, value)
+            putIfNonNull(key, value)
         }
     }
 }
