@@ -1,5 +1,6 @@
 package com.sendbird.android.utils
 
+import com.sendbird.android.auth.internal.utils.NamedThreadFactory
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
