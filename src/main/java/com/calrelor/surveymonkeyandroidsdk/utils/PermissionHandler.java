@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.sendbird.uikit.fragments.u2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +112,7 @@ public class PermissionHandler {
     public void request(Listener listener) {
         // The work is posted to this thread's looper rather than run inline, so it runs after the
         // current message finishes.
-        new Handler().post(new u2(this, listener, (byte) 8));
+        new Handler().post(() -> requestIfNeeded(listener));
     }
 
     /**
