@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
