@@ -19,9 +19,9 @@ enum class API(private val path: String) {
     USERS_USERID_PUSH_TOKENTYPE_DEVICETOKENS("/users/%s/push/%s/device_tokens"),
     ;
 
-    /** The path under the public API's version prefix. */
+    /** The path as the public API names it. */
     fun publicUrl(): String = url(false)
 
     /** The path under the SDK's internal prefix when [isInternal], else under the public one. */
-    fun url(isInternal: Boolean): String = (if (isInternal) "/v3/sdk" else "/v3") + path
+    fun url(isInternal: Boolean): String = (if (isInternal) "/sdk" else "") + path
 }

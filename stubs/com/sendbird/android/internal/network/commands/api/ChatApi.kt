@@ -35,9 +35,9 @@ enum class ChatApi(private val path: String) {
     USERS_USERID_MYGROUPCHANNELS_CHANNELURL_MEMBERS_CHANGELOGS("/users/%s/my_group_channels/members/changelogs"),
     ;
 
-    /** The path under the public API's version prefix. */
+    /** The path as the public API names it. */
     fun publicUrl(): String = url(false)
 
     /** The path under the SDK's internal prefix when [isInternal], else under the public one. */
-    fun url(isInternal: Boolean): String = (if (isInternal) "/v3/sdk" else "/v3") + path
+    fun url(isInternal: Boolean): String = (if (isInternal) "/sdk" else "") + path
 }
