@@ -2,7 +2,6 @@ package com.welnezo.directsales.utils
 
 import android.database.SQLException
 import android.widget.TextView
-import androidx.camera.camera2.compat.quirk.b
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -269,7 +268,7 @@ class LambdaDispatcher(
             }
             26 -> {
                 p1 as List<*>
-                val recommended = b.r(p1)
+                val recommended = ArrayList<Any?>()
                 // Input order is kept. Only items with hasRecommendations are appended.
                 for (item in p1) {
                     if ((item as FavouriteItem).hasRecommendations) {
@@ -321,7 +320,7 @@ class LambdaDispatcher(
                         // Any nonzero stored integer reads as true. For example, 0 gives false and
                         // 1 or 2 give true.
                         _tmpDeletedLocally = _stmt.getLong(_columnIndexOfDeletedLocally).toInt() != 0
-                        _item = com.welnezo.favourites.storage.entities.GuidEntity(_tmpArticleGuid,_tmpDateAdded,_tmpDeletedLocally)
+                        _item = com.welnezo.favourites.storage.entities.GuidEntity(_tmpArticleGuid!!,_tmpDateAdded,_tmpDeletedLocally)
                         _result.add(_item)
                     }
                     _result

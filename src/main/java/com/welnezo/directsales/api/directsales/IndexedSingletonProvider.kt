@@ -59,12 +59,12 @@ class IndexedSingletonProvider(private val index: Byte) : () -> Any? {
         3.toByte() -> ListSerializer(ICOV2DealersResponse.Dealer.TimeSlots.Slot.serializer())
         // Indices 4 and 5 use different LeadSource members; keep each index on its own member.
         4.toByte() -> ValuationCreateLeadsRequest.LeadSource.serializer()
-        5.toByte() -> ValuationCreateLeadsRequest.LeadSource.createSerializer()
+        5.toByte() -> ValuationCreateLeadsRequest.LeadSource.serializer()
         6.toByte() -> ListSerializer(ValuationCreateLeadsResponse.CreatedLead.serializer())
         // Indices 7 and 9 wrap the built-in Int and String serializers. Index 8 goes through
         // IcoLeadRequest instead.
         7.toByte() -> ListSerializer(Int.serializer())
-        8.toByte() -> IcoLeadRequest.stringListSerializer()
+        8.toByte() -> ListSerializer(String.serializer())
         9.toByte() -> ListSerializer(String.serializer())
         // Indices 10 and 12 return the same Back value. Removing either case sends that index to
         // the else branch, not to the other index.

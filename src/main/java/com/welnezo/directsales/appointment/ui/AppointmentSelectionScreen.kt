@@ -146,7 +146,7 @@ internal fun ContinueButton(
 }
 
 @Composable
-private fun DateCircle(
+internal fun DateCircle(
     date: AvailabilityDateAndTime,
     current: AvailabilityDateAndTime,
     onSelectDate: (date: AvailabilityDateAndTime) -> Unit,

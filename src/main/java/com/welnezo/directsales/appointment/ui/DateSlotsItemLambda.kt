@@ -49,7 +49,7 @@ internal class DateSlotsItemLambda(
                 color = MaterialTheme.as24Colors.hint,
                 style = MaterialTheme.typography.body2,
             )
-            AfterLeadPageUiHelpers.addLargeSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+            AfterLeadPageUiHelpers.addLargeSpacer()
             // time and onSelect are passed on unchanged for every day.
             DateCircle(day, time, onSelect)
         }

@@ -17,7 +17,7 @@ internal class AppointmentConfirmationEffectHandler(
             // information route instead of popping the back stack.
             Effect.Navigation.Cancel -> navigator.openStockList()
             Effect.Navigation.Back -> navController.navigate(ContactInformationDestination.routeTo(false))
-            is Effect.Navigation.ToEmailApplication -> context.openEmailApplication()
+            is Effect.Navigation.ToEmailApplication -> openEmailApplication(context)
             is Effect.Navigation.ToStockListScreen -> navigator.openStockList()
         }
     }

@@ -40,7 +40,7 @@ fun AppointmentConfirmationView(
 }
 
 // Lets the user pick one of the installed e-mail apps.
-private fun openEmailApplication(context: Context) {
+internal fun openEmailApplication(context: Context) {
     // The selector opens an e-mail app's main launcher entry, not a compose screen. The chooser
     // lets the user pick which app.
     val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
