@@ -97,7 +97,7 @@ internal val financingCalculatorViewModelContract =
         // The getter builds a new MutableStateFlow on every read. Each caller therefore gets a
         // separate flow that stays at Loading and never emits Success.
         override val financingCalculatorState:
-            StateFlow<FinancingCalculatorState?>
+            StateFlow<FinancingCalculatorState>
             get() = MutableStateFlow(FinancingCalculatorState.Loading)
 
         override fun init(listingId: String, productType: DynamicWidgetTypes, financingData: FinancingData) = Unit
