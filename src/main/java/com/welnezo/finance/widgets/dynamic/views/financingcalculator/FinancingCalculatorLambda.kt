@@ -25,16 +25,12 @@ import com.welnezo.homecampaignbanner.impl.toggle.Campaign
 import com.welnezo.image_upload.impl.domain.Image
 import com.welnezo.image_upload.impl.domain.usecase.showLoading
 import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract
-import com.welnezo.insertion.ico_intro.ui.icoIntroFifthItem
-import com.welnezo.insertion.ico_intro.ui.icoIntroFirstItem
-import com.welnezo.insertion.ico_intro.ui.icoIntroFourthItem
-import com.welnezo.insertion.ico_intro.ui.icoIntroSecondItem
-import com.welnezo.insertion.ico_intro.ui.icoIntroThirdItem
 import com.welnezo.widgets.homefeedad.ui.HomeFeedAdView
 
 /**
  * Each arity value picks one branch, and that branch casts p1 to the type it expects. A mismatched
  * argument throws ClassCastException. Any arity above 28 treats p1 as a Context.
+ * Kind 28, which nothing in the build creates, is in FinancingCalculatorLambdaOtherKinds.
  */
 class FinancingCalculatorLambda(val arity: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (arity.toInt()) {
@@ -119,15 +115,15 @@ class FinancingCalculatorLambda(val arity: Byte) : Function1<Any?, Any?> {
         Unit
       }
       16 -> {
-        p1 as DialogBuilder.DialogButtonsBuilder
-        p1.setPositiveButtonText("")
-        p1.setNegativeButtonText("")
+        p1 as DialogBuilder.DialogButtonsBuilder<*, *>
+        p1.positiveButtonText = ""
+        p1.negativeButtonText = ""
         Unit
       }
       17 -> {
-        p1 as DialogBuilder.DialogButtonsBuilder
-        p1.setPositiveButtonText("")
-        p1.setNegativeButtonText("")
+        p1 as DialogBuilder.DialogButtonsBuilder<*, *>
+        p1.positiveButtonText = ""
+        p1.negativeButtonText = ""
         Unit
       }
       18 -> {
@@ -169,20 +165,10 @@ class FinancingCalculatorLambda(val arity: Byte) : Function1<Any?, Any?> {
       }
       26 -> {
         p1 as ImageUploadScreenContract.State
-        showLoading(p1)
+        p1.showLoading()
       }
       27 -> {
         p1 as WindowInsets
-        Unit
-      }
-      28 -> {
-        p1 as LazyListScope
-        // Adds the five intro items in display order. Reordering these calls reorders the list.
-        p1.item(content = icoIntroFirstItem)
-        p1.item(content = icoIntroSecondItem)
-        p1.item(content = icoIntroThirdItem)
-        p1.item(content = icoIntroFourthItem)
-        p1.item(content = icoIntroFifthItem)
         Unit
       }
       else -> {
