@@ -266,17 +266,6 @@ class LambdaDispatcher(
                 p1 as FavouriteItem
                 p1.isOutdated
             }
-            26 -> {
-                p1 as List<*>
-                val recommended = ArrayList<Any?>()
-                // Input order is kept. Only items with hasRecommendations are appended.
-                for (item in p1) {
-                    if ((item as FavouriteItem).hasRecommendations) {
-                        recommended.add(item)
-                    }
-                }
-                recommended
-            }
 
             27 -> {
                 p1 as ListingDataEntity
