@@ -18,10 +18,10 @@ import kotlinx.serialization.builtins.serializer
  * IndexedSingletonProvider(2)()   // ArrayListSerializer(ICOV2DealersResponse.Dealer.Availability.Slot.serializer())
  * IndexedSingletonProvider(3)()   // ArrayListSerializer(ICOV2DealersResponse.Dealer.TimeSlots.Slot.serializer())
  * IndexedSingletonProvider(4)()   // ValuationCreateLeadsRequest.LeadSource.serializer()
- * IndexedSingletonProvider(5)()   // ValuationCreateLeadsRequest.LeadSource.createSerializer()
+ * IndexedSingletonProvider(5)()   // ValuationCreateLeadsRequest.LeadSource.serializer()
  * IndexedSingletonProvider(6)()   // ArrayListSerializer(ValuationCreateLeadsResponse.CreatedLead.serializer())
  * IndexedSingletonProvider(7)()   // ArrayListSerializer(IntSerializer)
- * IndexedSingletonProvider(8)()   // IcoLeadRequest.stringListSerializer()
+ * IndexedSingletonProvider(8)()   // ListSerializer(String.serializer())
  * IndexedSingletonProvider(9)()   // ArrayListSerializer(StringSerializer)
  * IndexedSingletonProvider(10)()  // AppointmentSelectionContract.Effect.Navigation.Back
  * IndexedSingletonProvider(11)()  // AppointmentSelectionContract.Effect.Navigation.Cancel
