@@ -23,7 +23,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Keeps an in-memory copy of the non-deleted favourites from Room. Every mutation waits on
@@ -31,13 +30,13 @@ import kotlinx.coroutines.rx2.rxCompletable
  */
 class DefaultFavouritesRepository(
     private val schedulingStrategy: SchedulingStrategy,
-    private val roomGuidRepository: RoomGuidRepository,
+    @JvmField internal val roomGuidRepository: RoomGuidRepository,
     private val throwableReporter: ThrowableReporter,
-    private val addRemoveFavouriteAction: AddRemoveFavouriteAction,
+    internal val addRemoveFavouriteAction: AddRemoveFavouriteAction,
     private val clock: Clock,
-    private val favouriteMutationEffects: FavouriteMutationEffects,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
-    private val v1HandoverGate: V1HandoverGate,
+    @JvmField internal val favouriteMutationEffects: FavouriteMutationEffects,
+    @JvmField internal val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
+    @JvmField internal val v1HandoverGate: V1HandoverGate,
 ) : LegacyFavouritesRepository {
 
     private val compositeDisposable = CompositeDisposable()
@@ -68,7 +67,7 @@ class DefaultFavouritesRepository(
     /**
      * Errors are swallowed by onErrorComplete. The subscription is held in compositeDisposable.
      */
-    private fun trackCompletable(completable: Completable): Disposable {
+    fun trackCompletable(completable: Completable): Disposable {
         val scheduledCompletable = completable
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
@@ -92,19 +91,12 @@ class DefaultFavouritesRepository(
         // Captured when the call is made, not when the Completable is subscribed.
         val currentTime = clock.currentTime
 
-        return v1HandoverGate.runWhenOpen { roomGuidRepository.add(TimestampedGuid(articleGuid, currentTime)) }
+        return FavouriteAddFunction(this, articleGuid, currentTime, 1)
+            .let { v1HandoverGate.runWhenOpen(it) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .doOnError(throwableReporter::report)
-            .doOnComplete {
-                favouriteMutationEffects.onFavouriteAdded(
-                    articleGuid = articleGuid,
-                    source = source,
-                    fromScreen = fromScreen,
-                    favouriteEventDetails = favouriteEventDetails
-                )
-                trackCompletable(v1HandoverGate.runWhenOpen { rxCompletable(coroutineDispatcher) { addRemoveFavouriteAction.sendAddFavourite(articleGuid, currentTime) } })
-            }
+            .doOnComplete(FavouriteAddedAction(this, articleGuid, source, fromScreen, favouriteEventDetails, currentTime))
     }
 
     override fun clearForLogout(): Completable =
@@ -135,18 +127,11 @@ class DefaultFavouritesRepository(
     ): Completable {
 
         // Unlike add, there is no isFavourite short-circuit and no error reporting here.
-        return v1HandoverGate.runWhenOpen { roomGuidRepository.remove(articleGuid) }
+        return FavouriteRemovalFunction(this, articleGuid, 0)
+            .let { v1HandoverGate.runWhenOpen(it) }
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
-            .doOnComplete {
-                favouriteMutationEffects.onFavouriteRemoved(
-                    articleGuid = articleGuid,
-                    source = source,
-                    placement = placement,
-                    fromScreen = fromScreen
-                )
-                trackCompletable(v1HandoverGate.runWhenOpen { rxCompletable(coroutineDispatcher) { addRemoveFavouriteAction.sendRemoveFavourite(articleGuid) } })
-            }
+            .doOnComplete(FavouriteRemovedAction(this, articleGuid, source, placement, fromScreen, 0))
     }
 
     override fun toggleFavourite(

@@ -4,6 +4,8 @@ import androidx.camera.camera2.pipe.compat.t0;
 
 import com.welnezo.favourites.models.TimestampedGuid;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.rx2.RxCompletableKt;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.rx2.RxCompletableKt;
  * Holds the arguments of a deferred add; the same timestamp goes to both the remote and the local
  * path.
  */
-public final class FavouriteAddFunction implements Function0 {
+public final class FavouriteAddFunction implements Function0<Completable> {
     // 0: add the guid remotely, otherwise: add it to local storage
     public final byte kind;
     public final DefaultFavouritesRepository repository;
@@ -27,7 +29,7 @@ public final class FavouriteAddFunction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Completable invoke() {
         byte kind = this.kind;
         DefaultFavouritesRepository defaultFavouritesRepository = this.repository;
         String str = this.guid;

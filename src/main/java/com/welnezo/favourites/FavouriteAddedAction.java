@@ -34,6 +34,6 @@ public final class FavouriteAddedAction implements Action {
         // Kind 0 selects the remote add with the original timestamp; it goes through
         // v1HandoverGate.runWhenOpen and is handed to fireAndForget, and run() reports nothing
         // about its outcome.
-        defaultFavouritesRepository.fireAndForget(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteAddFunction(defaultFavouritesRepository, this.guid, this.timestamp, (byte) 0)));
+        defaultFavouritesRepository.trackCompletable(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteAddFunction(defaultFavouritesRepository, this.guid, this.timestamp, (byte) 0)));
     }
 }

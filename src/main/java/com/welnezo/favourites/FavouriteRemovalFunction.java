@@ -2,6 +2,8 @@ package com.welnezo.favourites;
 
 import com.welnezo.core.tracking.partners.adjust.TaggedSuspendLambda;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.rx2.RxCompletableKt;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.rx2.RxCompletableKt;
  * Holds the arguments of a deferred removal; nothing touches storage or network until invoke()
  * runs.
  */
-public final class FavouriteRemovalFunction implements Function0 {
+public final class FavouriteRemovalFunction implements Function0<Completable> {
     // 0: remove the guid from local storage, otherwise: remove it remotely
     public final byte kind;
     public final DefaultFavouritesRepository repository;
@@ -23,7 +25,7 @@ public final class FavouriteRemovalFunction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Completable invoke() {
         byte kind = this.kind;
         String str = this.guid;
         DefaultFavouritesRepository defaultFavouritesRepository = this.repository;

@@ -46,7 +46,7 @@ public final class FavouriteRemovedAction implements Action {
                 defaultFavouritesRepository.favouriteMutationEffects.onFavouriteRemoved(str, pageId, placement, fromScreen);
                 // Kind 1 selects the remote path; it is passed through v1HandoverGate.runWhenOpen
                 // and handed to fireAndForget, so run() returns without its result.
-                defaultFavouritesRepository.fireAndForget(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteRemovalFunction(defaultFavouritesRepository, str, (byte) 1)));
+                defaultFavouritesRepository.trackCompletable(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteRemovalFunction(defaultFavouritesRepository, str, (byte) 1)));
                 return;
             default:
                 ((RouteAwareFavouritesRepository) favouritesRepository).mutationEffects.onFavouriteRemoved(str, pageId, placement, fromScreen);

@@ -28,7 +28,7 @@ class RouteAwareFavouritesRepository @Inject constructor(
     private val migrationManager: FavouritesMigrationManager,
     private val legacyRepository: LegacyFavouritesRepository,
     private val v2Repository: FavouritesV2RepositoryAdapter,
-    private val mutationEffects: FavouriteMutationEffects
+    @JvmField internal val mutationEffects: FavouriteMutationEffects
 ) : FavouritesRepository {
 
     /**

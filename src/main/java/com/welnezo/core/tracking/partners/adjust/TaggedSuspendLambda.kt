@@ -1,5 +1,6 @@
 package com.welnezo.core.tracking.partners.adjust
 
+import com.welnezo.favourites.DefaultFavouritesRepository
 import com.welnezo.favourites.network.actions.SyncAndUpdateAction
 import com.welnezo.favourites.network.actions.SyncAndUpdateLambda
 import com.welnezo.favourites.network.requests.FavouritesOwner
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The shrinker's holder of the app's own suspend lambdas that capture two values. Kind 21 is
- * SyncAndUpdateAction's sync for one owner (SyncAndUpdateLambda). Kind 18, which the left-out
- * FavouriteRemovalFunction creates, is not written: its body can't be told from the tree.
+ * SyncAndUpdateAction's sync for one owner (SyncAndUpdateLambda). Kind 18 is
+ * DefaultFavouritesRepository's remote removal (FavouriteRemovalFunction's remote kind).
  */
 class TaggedSuspendLambda(
     private val first: Any?,
@@ -19,6 +20,7 @@ class TaggedSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
+        18 -> (first as DefaultFavouritesRepository).addRemoveFavouriteAction.sendRemoveFavourite(second as String).let { }
         21 -> SyncAndUpdateLambda(first as SyncAndUpdateAction, second as FavouritesOwner)()
         else -> throw IllegalArgumentException(kind.toString())
     }
