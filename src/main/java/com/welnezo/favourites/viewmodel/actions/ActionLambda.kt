@@ -7,23 +7,17 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.welnezo.companion_search.ui.CompanionSearchTeaserPrompt
 import com.welnezo.contactedvehicle.ContactType
-import com.welnezo.core.ads.CacheableAd
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.asSelectedSearchParameters
-import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.fragment.AbstractAs24Fragment
-import com.welnezo.core.graphql.AdTargeting
 import com.welnezo.core.tracking.LeadRevenue
 import com.welnezo.core.tracking.LeadType
 import com.welnezo.core.tracking.listing.ListingTrackingData
-import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
 import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
-import com.welnezo.core.tracking.tagmanager.addLeadTraceTrackingData
 import com.welnezo.core.types.ServiceType
 import com.welnezo.detailpage.tracking.TrackingLambda
 import com.welnezo.favourites.converters.ContactDecorator
@@ -33,7 +27,6 @@ import com.welnezo.favourites.viewmodel.FavouritesState
 import com.welnezo.favourites.viewmodel.NewItemsCommand
 import com.welnezo.favourites.viewmodel.ReprocessContactStateCommand
 import com.welnezo.favourites.viewmodel.ToggleSortingDialogCommand
-import com.welnezo.favourites.widget.inactivefavourite.v2.InactiveFavouriteLambdaDispatcher
 import com.welnezo.finance.widgets.dynamic.model.WidgetOverlayPayload
 import com.welnezo.finance.widgets.dynamic.model.WidgetViewState
 import com.welnezo.finance.widgets.dynamic.tracking.DynamicWidgetTracker
@@ -44,43 +37,22 @@ import com.welnezo.fraud_report_impl.viewmodel.FraudScreenContract
 import com.welnezo.fraud_report_impl.viewmodel.FraudScreenViewModel
 import com.welnezo.homecampaignbanner.impl.HomeCampaignBannerViewModel
 import com.welnezo.homecampaignbanner.impl.toggle.Campaign
-import com.welnezo.homev2.okta.delegation.DelegationActionDispatcher
 import com.welnezo.homev2.ui.viewmodel.HomeScreenViewModel
-import com.welnezo.image_upload.api.generateImageId
-import com.welnezo.image_upload.impl.domain.Image
-import com.welnezo.image_upload.impl.domain.usecase.handleCapturePhotoResult
-import com.welnezo.image_upload.impl.domain.usecase.handleSelectedImagesResult
-import com.welnezo.image_upload.impl.domain.usecase.proceedWithUploadedImagesOnSuccess
-import com.welnezo.image_upload.impl.domain.usecase.updateMainImage
-import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenContract
-import com.welnezo.image_upload.impl.ui.imageuploadscreen.ImageUploadScreenViewModel
-import com.welnezo.image_upload.impl.utils.ImageFileManager
-import com.welnezo.imagepicker.gallery.GalleryImageResult
-import com.welnezo.imagepicker.photocamera.PhotoCameraResult
-import com.welnezo.imagepicker.photocamera.PhotoCameraState
 import com.welnezo.lastsearch.LastSearchImpl
 import com.welnezo.lead_form.carfax.services.CarfaxFormTracker
-import com.welnezo.leasing.customviews.ClickableLegalText
-import com.welnezo.leasing.fragment.LeasingDetailsFragment
-import com.welnezo.leasing.fragment.LeasingDetailsViewModel
-import com.welnezo.leasing.fragment.LeasingViewState
 import com.welnezo.leasing.tracking.ContactFormTrackingEvent
 import com.welnezo.list.adapter.companionsearch.CompanionSearchTeaserBuilder
-import com.welnezo.list.adapter.companionsearch.CompanionSearchTeaserViewHolder
 import com.welnezo.list.adapter.data.CompanionSearchTeaserItem
 import com.welnezo.list.adapter.data.CompanionSearchTeaserPlacement
 import com.welnezo.list.adapter.data.ResultListDataImpl
 import com.welnezo.list.adapter.data.ResultListItem
 import com.welnezo.list.adapter.recommendation.RecommendationsListBuilder
-import com.welnezo.list.adapter.vehicle.ResultListGalleryContainer
 import com.welnezo.list.adapter.vehicle_card.VehicleCardHolderModel
-import com.welnezo.list.ads.AdvertisementItem
 import com.welnezo.list.contact.PageDependentContactDecorator
 import com.welnezo.list.data.ExecutorState
 import com.welnezo.list.ui.canShowFilterEntryPoint
 import com.welnezo.list.ui.isCompanionSearchAvailable
 import com.welnezo.list.viewmodel.ResultListState
-import com.welnezo.list.viewmodel.command.CallItemClickedCommand
 import com.welnezo.vehiclecard.ui.VehicleCardEvent
 import io.reactivex.Completable
 
@@ -93,7 +65,7 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
     override fun invoke(argument: Any?): Any? = when (arity.toInt()) {
         // The sort order from the command is applied to the active items and stored, and the
         // sorting dialog is closed in the same copy.
-        0 -> (argument as FavouritesState).let { s -> s.copy(activeItems = (first as ChangeSortOrderAction).listSorter.sort(s.activeItems, (second as ChangeSortOrderCommand).sortOrder), sortOrder = (second as ChangeSortOrderCommand).sortOrder, sortingDialogVisible = false) }
+        0 -> (argument as FavouritesState).let { s -> s.copy(activeItems = (first as ChangeSortOrderAction).listSorter.sort(s.activeItems, (second as ChangeSortOrderCommand).sortOrder), sortOrder = (second as ChangeSortOrderCommand).sortOrder, showSortDialog = false) }
         
         1 -> TrackingLambda(first as NewItemsAction, (second as NewItemsCommand).items, argument as Map<*, *>, 13)
         
@@ -106,13 +78,13 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
             if ((first as ToggleSortingDialogCommand).visible) {
                 (second as ToggleSortingDialogAction).eventDispatcher.dispatch(TealiumEvent.Tap(CommonCategory.All, PageId.FAVOURITES, "sort-button-pressed"))
             }
-            s.copy(sortingDialogVisible = (first as ToggleSortingDialogCommand).visible)
+            s.copy(showSortDialog = (first as ToggleSortingDialogCommand).visible)
         }
         
         4 -> {
             // This tracks only when the argument is true. The overlay payload is the second
             // element of the insurance data.
-            if (argument as Boolean) (first as DynamicWidgetTracker).trackView((second as WidgetViewState).insuranceData.second as WidgetOverlayPayload)
+            if (argument as Boolean) (first as DynamicWidgetTracker).trackView((second as WidgetViewState).insuranceData!!.second as WidgetOverlayPayload)
             Unit
         }
         
@@ -152,33 +124,9 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
             // attach has a matching detach.
             with(argument as DisposableEffectScope) {
                 model.attachLifecycleOwnerToImpressionTracker(owner)
-                onDispose { model.detachLifecycleOwnerFromImpressionTracker(owner) }
+                onDispose { model.removeLifecycleOwnerToImpressionTracker(owner) }
             }
         }
-        
-        11 -> (argument as ImageUploadScreenContract.State.Success).let { success ->
-            when (val result = first as PhotoCameraResult) {
-                // Every result other than a captured photo leaves the success state untouched.
-                PhotoCameraResult.CameraLauncherBound, PhotoCameraResult.NoPhotoCaptured, is PhotoCameraResult.Error.CameraError, PhotoCameraResult.Error.PermissionDenied, PhotoCameraResult.RequestingPermission, is PhotoCameraResult.FileCreated -> success
-                is PhotoCameraResult.PhotoCaptured -> {
-                    val path = (second as ImageFileManager).copyUriToLocalFile(result.uri.toString()).toString()
-                    val upload = Image.ImageToUpload(generateImageId(path), path)
-                    val images = success.images
-                    // New photos go to the front of the list unless already present
-                    val updated = success.copy(images = if (!images.contains(upload)) listOf(upload) + images else images)
-                    // first() cannot throw here, because the list either just got the upload at
-                    // the front or already contains it. The main image becomes the new photo, or
-                    // the current first image when the photo was already present.
-                    updated.updateMainImage(updated.images.first().id)
-                }
-            }
-        }
-        
-        12 -> handleSelectedImagesResult(argument as ImageUploadScreenContract.State, (first as ImageUploadScreenViewModel).imageFileManager, second as GalleryImageResult, (first as ImageUploadScreenViewModel).throwableReporter)
-        
-        13 -> handleCapturePhotoResult(argument as ImageUploadScreenContract.State, (first as ImageUploadScreenViewModel).imageFileManager, second as PhotoCameraResult)
-        
-        14 -> proceedWithUploadedImagesOnSuccess(argument as ImageUploadScreenContract.State, first as List<*>, DelegationActionDispatcher(argument, first, 4), DelegationActionDispatcher(second as ImageUploadScreenViewModel, first, 5))
         
         15 -> {
             val owner = first as LifecycleOwner
@@ -189,17 +137,6 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
                 owner.lifecycle.addObserver(observer)
                 onDispose { owner.lifecycle.removeObserver(observer) }
             }
-        }
-        
-        16 -> {
-            // A refused permission is reported through the camera result instead of launching the
-            // camera.
-            if (argument as Boolean) {
-                (first as PhotoCameraState).launchCamera(second as Context)
-            } else {
-                (first as PhotoCameraState).result.value = PhotoCameraResult.Error.PermissionDenied
-            }
-            Unit
         }
         
         17 -> {
@@ -217,14 +154,6 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
         18 -> if (argument as Boolean) Completable.complete() else (first as LastSearchImpl).lastSearchPushRepository.getLastSearchAndCompareWith((second as Search).asSelectedSearchParameters())
         
         19 -> (first as CarfaxFormTracker).appsFlyerFactory.create(argument as ListingTrackingData, second as LeadType, LeadRevenue.Carfax)
-        
-        20 -> {
-            val fragment = first as LeasingDetailsFragment
-            val viewContainer = fragment.viewContainer
-            val label = fragment.translations[ConstantsTranslationKeys.DETAILS_ENVIRONMENTAL_SPECIAL_CONDITIONS_URL_LABEL]
-            viewContainer.update(argument as LeasingViewState, ClickableLegalText(label, InactiveFavouriteLambdaDispatcher(fragment, 11)), InactiveFavouriteLambdaDispatcher(second as LeasingDetailsViewModel, 10))
-            Unit
-        }
         
         21 -> ContactFormTrackingEvent(first as FromScreen, second as ServiceType, argument as ListingTrackingData)
         
@@ -263,48 +192,19 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
             }
         }
         
-        23 -> {
-            (first as CompanionSearchTeaserViewHolder).clickHandler.select(second as CompanionSearchTeaserItem, argument as CompanionSearchTeaserPrompt)
-            Unit
-        }
-        
         24 -> TrackingLambda(first as RecommendationsListBuilder, argument as List<*>, second as ExecutorState.Page.Success, 21)
-        
-        25 -> (argument as ResultListState).let { state ->
-            val container = second as ResultListGalleryContainer
-            // Outside a page executor state no command is built and null is returned.
-            if (state.executorState is ExecutorState.Page) {
-                CallItemClickedCommand(
-                    first as List<*>,
-                    container.resultListItem.listingId,
-                    state.fromScreen
-                        .addPerformanceProductTrackingParameters(container.resultListItem.performanceProductTrackingParameters)
-                        .addLeadTraceTrackingData(container.resultListItem.position),
-                    container.resultListItem.serviceType,
-                    container.resultListItem.searchResultType,
-                    state.search,
-                )
-            } else {
-                null
-            }
-        }
         
         26 -> {
             (first as VehicleCardHolderModel).handleEvents(second as Context, argument as VehicleCardEvent)
             Unit
         }
         
-        27 -> {
-            val targeting = first as AdTargeting?
-            AdvertisementItem(targeting?.underlying, targeting?.detailPageUrl ?: second as String, argument as CacheableAd)
-        }
-        
         28 -> (argument as ResultListDataImpl).let { data ->
             val contactType = (first as Map<*, *>)[(second as ResultListItem).listingId] as ContactType?
-            data.copy(contactType = contactType ?: ContactType.NONE)
+            data.copy(contactedType = contactType ?: ContactType.NONE)
         }
         
-        else -> (argument as ResultListState).let { s -> s.copy(content = (first as PageDependentContactDecorator).contactStateDecorator.decorate(s.content, second as Map<*, *>)) }
+        else -> (argument as ResultListState).let { s -> (first as PageDependentContactDecorator).contactStateDecorator(s, second as Map<String, ContactType>) }
         
     }
 }
