@@ -1,12 +1,10 @@
 package com.welnezo.contactedvehicle
 
 import android.location.Location
-import com.welnezo.core.experiment.managers.OptimizelyExperimentManager
 import com.welnezo.core.location.service.ResolvedAddress
 import com.welnezo.core.location.service.ReverseGeocoder
 import com.welnezo.core.pushnotificationprompt.debug.PushOptInPromptDebugConfiguration
 import com.welnezo.core.search.SearchUrlParameterMappings
-import com.welnezo.core.search.toAws.QueryStringTranslator
 import com.welnezo.core.toggles.ui.DevelopmentToggleAdapter
 import com.welnezo.core.utils.logging.ThrowableReporter
 import io.reactivex.SingleEmitter
@@ -58,7 +56,7 @@ class ReceiverDispatchFunction : FunctionReferenceImpl, Function1<Any?, Any?> {
         // KMutableProperty0.
         return when (kind) {
             in REPORT_THROWABLE_KINDS -> (receiver as ThrowableReporter).report(p1 as Throwable)
-            DISPATCH_VARIANT_ACTIVATED, DISPATCH_VARIANT_ACTIVATED_SECOND -> (receiver as OptimizelyExperimentManager).variationActivated(p1 as Pair<String, String>)
+            DISPATCH_VARIANT_ACTIVATED, DISPATCH_VARIANT_ACTIVATED_SECOND, DISPATCH_VERSION_KEYS_FILTER -> throw IllegalArgumentException(kind.toString())
             DISPATCH_REVERSE_GEOCODE -> (receiver as ReverseGeocoder).reverseGeoCode(p1 as Location)
             DISPATCH_ON_SUCCESS, DISPATCH_ON_SUCCESS_SECOND -> (receiver as SingleEmitter<ResolvedAddress>).onSuccess(p1 as ResolvedAddress)
             DISPATCH_ON_ERROR, DISPATCH_ON_ERROR_SECOND -> (receiver as SingleEmitter<ResolvedAddress>).onError(p1 as Throwable)
@@ -68,9 +66,8 @@ class ReceiverDispatchFunction : FunctionReferenceImpl, Function1<Any?, Any?> {
             )
 
             DISPATCH_IS_AWS_PARAMETER_KEY -> (receiver as SearchUrlParameterMappings).isAwsParameterKey(p1 as String)
-            DISPATCH_VERSION_KEYS_FILTER -> (receiver as QueryStringTranslator).versionKeysFilter(p1 as String)
             DISPATCH_IS_UNMATCHED_PARAMETER_KEY -> (receiver as SearchUrlParameterMappings).isUnmatchedParameterKey(p1 as String)
-            DISPATCH_FILTER_LIST -> (receiver as DevelopmentToggleAdapter).filterList(p1 as String?)
+            DISPATCH_FILTER_LIST -> (receiver as DevelopmentToggleAdapter).filterList(p1 as String)
             // Map lookups return null for an absent key rather than throwing.
             DISPATCH_LIST_GET -> (receiver as Map<String, List<String>>)[p1 as String] as List<String>?
             DISPATCH_GET_STRING -> (receiver as Map<String, String>)[p1 as String] as String?
