@@ -29,7 +29,7 @@ extends BottomSheetBehavior<V> {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter((Object)attr, "attr");
-        this.g0(false);
+        this.setFitToContents(false);
     }
 
     /**
@@ -40,8 +40,8 @@ extends BottomSheetBehavior<V> {
         Intrinsics.checkNotNullParameter(favouritesState, "favouritesState");
         boolean deleteMode = favouritesState.getScreenMode() == ScreenMode.DELETE;
         this.inDeleteMode = deleteMode;
-        if (this.Y() == 6 && favouritesState.getScreenMode() == ScreenMode.DELETE) {
-            this.q0(3);
+        if (this.getState() == 6 && favouritesState.getScreenMode() == ScreenMode.DELETE) {
+            this.setState(3);
         }
     }
 
@@ -55,8 +55,8 @@ extends BottomSheetBehavior<V> {
         // outside delete mode, moves the sheet to 3. Smaller deltas and all other cases do
         // nothing. consumed is never written and super is not called, so the base class's
         // pre-scroll handling is skipped entirely.
-        if (dy > 50 && this.Y() == 6 && !this.inDeleteMode) {
-            this.q0(3);
+        if (dy > 50 && this.getState() == 6 && !this.inDeleteMode) {
+            this.setState(3);
         }
     }
 
@@ -71,9 +71,9 @@ extends BottomSheetBehavior<V> {
         // canScrollVertically(-1) returning false means the list is at its top. Only then does a
         // sheet at 3 return to 6, and never in delete mode.
         if (recyclerView != null && !recyclerView.canScrollVertically(-1)) {
-            if (this.Y() == 3) {
+            if (this.getState() == 3) {
                 if (!this.inDeleteMode) {
-                    this.q0(6);
+                    this.setState(6);
                 }
             }
         }
