@@ -26,8 +26,8 @@ import kotlinx.coroutines.rx2.asObservable
 @Singleton
 class RouteAwareFavouritesRepository @Inject constructor(
     private val migrationManager: FavouritesMigrationManager,
-    private val legacyRepository: LegacyFavouritesRepository,
-    private val v2Repository: FavouritesV2RepositoryAdapter,
+    @JvmField internal val legacyRepository: LegacyFavouritesRepository,
+    @JvmField internal val v2Repository: FavouritesV2RepositoryAdapter,
     @JvmField internal val mutationEffects: FavouriteMutationEffects
 ) : FavouritesRepository {
 

@@ -1,7 +1,6 @@
 package com.welnezo.favouritesmigration;
 
-import androidx.transition.g0;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 public final class RouteObservableFunction implements Function1 {
@@ -32,8 +31,7 @@ public final class RouteObservableFunction implements Function1 {
             case 1:
                 return repository.v2Repository.observeFor(key);
             default:
-                g0.q();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
