@@ -10,6 +10,7 @@ import com.welnezo.profile.utils.SettingsTrackingEventKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the settings screen's callbacks, chosen by id.
 public final class SettingsFragmentAction implements Function0 {
@@ -51,7 +52,7 @@ public final class SettingsFragmentAction implements Function0 {
          // This case and default differ only in the final CallbackDispatcher argument: (byte) 1
          // here, (byte) 2 there.
          DialogBuilder.Companion.openDialog(fragment, fragment.getDialogOpenHelper(),
-               new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 1));
+               (Function1) new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 1));
          return Unit.INSTANCE;
       case 3:
          // This is the only branch that returns something other than Unit: the view model factory.
@@ -63,7 +64,7 @@ public final class SettingsFragmentAction implements Function0 {
          return Unit.INSTANCE;
       default:
          DialogBuilder.Companion.openDialog(fragment, fragment.getDialogOpenHelper(),
-               new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 2));
+               (Function1) new CallbackDispatcher(fragment.getThemeDialogHandler(), (byte) 2));
          return Unit.INSTANCE;
       }
    }
