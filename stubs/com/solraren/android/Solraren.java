@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.solraren.android.api.model.CustomVar;
+import com.solraren.android.api.model.Transaction;
+
 public final class Solraren {
 
     private static boolean started;
@@ -30,5 +33,21 @@ public final class Solraren {
     /** Whether views are masked in a replay unless they say otherwise. */
     public static void setDefaultMasking(boolean masked) {
         defaultMasking = masked;
+    }
+
+    /** Sends a screen view with its custom variables; nothing is recorded here. */
+    public static void send(@NonNull String screenName, @NonNull CustomVar... customVars) {
+    }
+
+    /** Sends a dynamic variable; nothing is recorded here. */
+    public static void send(@NonNull String key, @NonNull String value) {
+    }
+
+    /** Sends a dynamic variable; nothing is recorded here. */
+    public static void send(@NonNull String key, long value) {
+    }
+
+    /** Sends a transaction; nothing is recorded here. */
+    public static void send(@NonNull Transaction transaction) {
     }
 }
