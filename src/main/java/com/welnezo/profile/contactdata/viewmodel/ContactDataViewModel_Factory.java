@@ -9,6 +9,7 @@ import com.welnezo.core.activity.IntentRouter;
 import com.welnezo.core.config.features.ChatFeature;
 import com.welnezo.core.config.features.ChatOptinByDefaultToggle;
 import com.welnezo.core.config.features.ChatSellerOptInToggle;
+import com.welnezo.feature_toggle.api.FeatureToggle;
 import com.welnezo.core.location.As24Locale;
 import com.welnezo.core.utils.brand.ClientFlavorProvider;
 import com.welnezo.core.utils.logging.ThrowableReporter;
@@ -30,7 +31,9 @@ import dagger.internal.Provider;
  * The assisted factory of ContactDataViewModel: takes the providers in the order the fragment
  * subcomponents pass them and builds each view model with the caller's Bundle. The account manager,
  * locale, error mapper, authentication events, seller tracker, chat opt-in toggles and client flavor
- * are held as the subcomponents give them; the view model's constructor takes none of them.
+ * are held as the subcomponents give them; the view model's constructor takes none of them. The
+ * bottom sheet's subcomponent hands the redesign toggle as the FeatureToggle that ContactDataModule
+ * binds (the ContactDataRedesignToggle itself), the fragment's as the toggle's own factory.
  */
 public final class ContactDataViewModel_Factory {
   private final Provider<UserAccountManager> userAccountManagerProvider;
@@ -54,7 +57,7 @@ public final class ContactDataViewModel_Factory {
   private final Provider<ContactDataUiMapper> uiMapperProvider;
   private final Provider<ProfileZipParser> profileZipParserProvider;
   private final Provider<ClientFlavorProvider> clientFlavorProvider;
-  private final Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider;
+  private final Provider<? extends FeatureToggle> contactDataRedesignToggleProvider;
   private final Provider<ChatOptinByDefaultToggle> chatOptinByDefaultToggleProvider;
 
   public ContactDataViewModel_Factory(Provider<UserAccountManager> userAccountManagerProvider,
@@ -74,7 +77,7 @@ public final class ContactDataViewModel_Factory {
       Provider<ChatSellerOptInToggle> chatSellerOptInToggleProvider,
       Provider<ContactDataUiMapper> uiMapperProvider, Provider<ProfileZipParser> profileZipParserProvider,
       Provider<ClientFlavorProvider> clientFlavorProvider,
-      Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider,
+      Provider<? extends FeatureToggle> contactDataRedesignToggleProvider,
       Provider<ChatOptinByDefaultToggle> chatOptinByDefaultToggleProvider) {
     this.userAccountManagerProvider = userAccountManagerProvider;
     this.userDataClientProvider = userDataClientProvider;
@@ -107,7 +110,7 @@ public final class ContactDataViewModel_Factory {
         updateSellerChatOptInDateAcceptedUseCaseProvider.get(), userInformationResponseValidatorProvider.get(),
         removeAccountDataProvider.get(), contactDataScreenTrackerProvider.get(), chatFeatureProvider.get(),
         getZipCodePredictionsUseCaseProvider.get(), uiMapperProvider.get(), profileZipParserProvider.get(),
-        contactDataRedesignToggleProvider.get(), oktaConnectorProvider.get(), args);
+        (ContactDataRedesignToggle) contactDataRedesignToggleProvider.get(), oktaConnectorProvider.get(), args);
   }
 
   public static ContactDataViewModel_Factory create(Provider<UserAccountManager> userAccountManagerProvider,
@@ -127,7 +130,7 @@ public final class ContactDataViewModel_Factory {
       Provider<ChatSellerOptInToggle> chatSellerOptInToggleProvider,
       Provider<ContactDataUiMapper> uiMapperProvider, Provider<ProfileZipParser> profileZipParserProvider,
       Provider<ClientFlavorProvider> clientFlavorProvider,
-      Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider,
+      Provider<? extends FeatureToggle> contactDataRedesignToggleProvider,
       Provider<ChatOptinByDefaultToggle> chatOptinByDefaultToggleProvider) {
     return new ContactDataViewModel_Factory(userAccountManagerProvider, userDataClientProvider, localeProvider,
         registrationTranslationsProvider, userDataErrorMapperProvider, oktaConnectorProvider, intentRouterProvider,
