@@ -4,16 +4,12 @@ import com.welnezo.btscore.common.SDKConfig;
 import com.welnezo.mcs.common.SegmentsResponse;
 import com.welnezo.mcs.domain.MCSRequestBody;
 import com.welnezo.mcs.domain.UserIdentifier;
-import com.welnezo.monitoring.datadog.remote.data.MetricsPayload;
 import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionNetworkCandidate;
 import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionNetworkResponse;
-import com.welnezo.mygarage.impl.promo.ComposableSingletons$MyGaragePromoCardKt;
-import com.welnezo.mygarage.impl.promo.MyGaragePromoWidgetEntry;
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyContract;
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel;
 import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleContract;
 import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleViewModel;
-import com.welnezo.mygarage.impl.ui.addvehicle.taxonomy.ComposableSingletons$MyGarageTaxonomyPickerKt;
 
 import java.util.HashMap;
 
@@ -35,8 +31,8 @@ public final class LazyValueSupplier implements Function0<Object> {
     public final byte selector;
 
     /**
-     * Bytes 0 to 28 each have their own branch. Any other byte, including every negative one, goes
-     * to the default branch.
+     * Bytes 0 to 10, 13, 16 and 19 to 22 have their own branch here; 11, 12, 14, 15, 17, 18, 23 to
+     * 28 and the default branch stand in LazyValueSupplierOtherKinds, and any other byte throws.
      */
     public LazyValueSupplier(byte b) {
         this.selector = b;
@@ -81,7 +77,7 @@ public final class LazyValueSupplier implements Function0<Object> {
                 // Config may still be null when this runs. A null config, a null instance map and
                 // an absent key all leave value as "", so callers cannot tell a missing entry from
                 // an empty configured one.
-                SDKConfig config = MediarithmicsSDK.config;
+                SDKConfig config = MediarithmicsSDK.INSTANCE.getConfig();
                 if (config != null) {
                     HashMap<String, String> instanceConfig = config.getInstanceConfig();
                     if (instanceConfig != null) {
@@ -95,7 +91,7 @@ public final class LazyValueSupplier implements Function0<Object> {
             }
             case 6: {
                 // Same three-step null-guarded lookup as selector 5, using the non-logged-in key.
-                SDKConfig config = MediarithmicsSDK.config;
+                SDKConfig config = MediarithmicsSDK.INSTANCE.getConfig();
                 if (config != null) {
                     HashMap<String, String> instanceConfig = config.getInstanceConfig();
                     if (instanceConfig != null) {
@@ -109,7 +105,7 @@ public final class LazyValueSupplier implements Function0<Object> {
             }
             case 7: {
                 // Same null-guarded lookup, using the account id key.
-                SDKConfig config = MediarithmicsSDK.config;
+                SDKConfig config = MediarithmicsSDK.INSTANCE.getConfig();
                 if (config != null) {
                     HashMap<String, String> instanceConfig = config.getInstanceConfig();
                     if (instanceConfig != null) {
@@ -123,7 +119,7 @@ public final class LazyValueSupplier implements Function0<Object> {
             }
             case 8: {
                 SegmentsResponse.Companion companion = SegmentsResponse.Companion;
-                return new ArrayListSerializer(SegmentsResponse.Segment.$serializer.INSTANCE);
+                return new ArrayListSerializer(SegmentsResponse.Segment.Companion.serializer());
             }
             case 9: {
                 MCSRequestBody.Companion companion = MCSRequestBody.Companion;
@@ -133,39 +129,15 @@ public final class LazyValueSupplier implements Function0<Object> {
             }
             case 10: {
                 MCSRequestBody.Companion companion = MCSRequestBody.Companion;
-                return new ArrayListSerializer(MCSUserActivity.$serializer.INSTANCE);
+                return new ArrayListSerializer(MCSUserActivity.Companion.serializer());
             }
-            case 11:
-                // Whether this result is shared or new on each call is decided inside
-                // MetricsPayload.
-                return MetricsPayload.metricsSerializer();
-            case 12:
-                return MetricsPayload.Metrics.tagsSerializer();
             case 13: {
                 GaragePhotoRecognitionNetworkResponse.Companion companion = GaragePhotoRecognitionNetworkResponse.Companion;
-                return new ArrayListSerializer(GaragePhotoRecognitionNetworkCandidate.$serializer.INSTANCE);
-            }
-            case 14: {
-                // This only forces the singleton holder to load. The branch returns Unit either
-                // way.
-                ComposableSingletons$MyGaragePromoCardKt singletons = ComposableSingletons$MyGaragePromoCardKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ComposableSingletons$MyGaragePromoCardKt singletons = ComposableSingletons$MyGaragePromoCardKt.INSTANCE;
-                return Unit.INSTANCE;
+                return new ArrayListSerializer(GaragePhotoRecognitionNetworkCandidate.Companion.serializer());
             }
             case 16:
                 // Returns Unit without touching any other class.
                 return Unit.INSTANCE;
-            case 17: {
-                MyGaragePromoWidgetEntry myGaragePromoWidgetEntry = MyGaragePromoWidgetEntry.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                MyGaragePromoWidgetEntry myGaragePromoWidgetEntry = MyGaragePromoWidgetEntry.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 19: {
                 int i = GarageTaxonomyViewModel.$stable;
                 // Selectors 19 to 22 return object singletons, so repeated calls yield the
@@ -180,36 +152,7 @@ public final class LazyValueSupplier implements Function0<Object> {
                 AddGarageVehicleViewModel.Companion companion = AddGarageVehicleViewModel.Companion;
                 return AddGarageVehicleContract.Effect.Cancelled.INSTANCE;
             }
-            case 23: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            default: {
-                // Reached for selectors above 28 and for all negative bytes, and behaves exactly
-                // like selectors 23 to 28.
-                ComposableSingletons$MyGarageTaxonomyPickerKt singletons = ComposableSingletons$MyGarageTaxonomyPickerKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalArgumentException(String.valueOf(this.selector));
     }
 }
