@@ -35,7 +35,7 @@ class DirectSalesIngressDelegate @Inject constructor(
                 this.applyState(state) {
                     eventDispatcher.dispatch(
                         sellFlow_cgp_cta_tap()
-                            .withGuid(vehicleInsertionItem?.vehicleInsertionData?.uid)
+                            .withGuid(vehicleInsertionItem?.vehicleInsertionData?.classifiedGuid)
                     )
                     // The flag is set just before the check, which navigates and clears it again,
                     // so a tap opens exactly one screen.

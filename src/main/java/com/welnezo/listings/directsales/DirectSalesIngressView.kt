@@ -3,10 +3,8 @@ package com.welnezo.listings.directsales
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import com.welnezo.core_compose.direct_sales.EstimateCallToActionComponent
+import com.welnezo.core_compose.direct_sales.EstimateCallToActionScreen
 import com.welnezo.core_compose.direct_sales.EstimateCallToActionState
 
 class DirectSalesIngressView @JvmOverloads constructor(
@@ -26,10 +24,9 @@ class DirectSalesIngressView @JvmOverloads constructor(
      */
     fun applyState(state: EstimateCallToActionState, navigateAction: () -> Unit) {
         composeView.setContent {
-            EstimateCallToActionComponent(
-                modifier = Modifier.fillMaxSize(),
+            EstimateCallToActionScreen(
                 state = state,
-                navigate = navigateAction
+                onClick = navigateAction
             )
         }
     }

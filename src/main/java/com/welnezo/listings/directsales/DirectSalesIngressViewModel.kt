@@ -32,30 +32,15 @@ class DirectSalesIngressViewModel @Inject constructor(
         // Ineligible vehicles never reach the provider.
         if (validator.isDirectSalesAvailable(insertionItem)) {
             viewModelScope.launch {
-                val result = callToActionDataProvider.get(guid)
-                // A NotAvailable error is reported and yields no state. Other errors are reported
-                // through mapFailure and also yield no state.
-                val state = result.fold(
-                    filter = { (data, error) ->
-                        if (error is DirectSalesCallToActionDataProvider.Error.NotAvailable) {
-                            throwableReporter.report(error)
-                            null
-                        } else {
-                            EstimateCallToActionState(
-                                sellerInformation = data.sellerInformation,
-                                estimateButtonText = data.estimationCta,
-                                askingPrice = title
-                            )
-                        }
-                    },
-                    mapFailure = { error ->
-                        throwableReporter.report(error)
-                        null
-                    }
-                ) ?: return@launch
-                // Reached only with a state. Failed or unavailable results leave the previous
-                // value in place, unlike the ineligible case below.
-                mutableStateFlow.value = state
+                // A failure, a NotAvailable one included, is reported and yields no state: the
+                // previous value stays in place, unlike the ineligible case below. A success, null
+                // included, becomes the state.
+                runCatching {
+                    callToActionDataProvider.provide(insertionItem.vehicleInsertionData.serviceType, guid, title)
+                }.fold(
+                    onSuccess = { mutableStateFlow.value = it },
+                    onFailure = { throwableReporter.report(it) },
+                )
             }
         } else {
             // Clears any earlier state, so a null-state handler can hide the ingress.

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.welnezo.emailverification.NewVerificationBannerToggle
 import com.welnezo.emailverification.SkipEmailVerificationBannerToggle
 import com.welnezo.emailverification.helpers.EmailVerificationPreferences
+import com.welnezo.emailverification.view.EmailVerificationContent
+import com.welnezo.emailverification.view.VerificationState
 import javax.inject.Inject
 
 class ListingBannerViewBinder @Inject constructor(
@@ -25,9 +27,10 @@ class ListingBannerViewBinder @Inject constructor(
                 frameLayout.addView(
                     ComposeView(frameLayout.context).apply {
                         setContent {
-                            BannerComposable(
-                                email = emailForVerification,
-                                viewModel = viewModel,
+                            EmailVerificationContent(
+                                VerificationState.ToConfirm(emailForVerification),
+                                viewModel::sendMessage,
+                                viewModel::contactCustomerService,
                             )
                         }
                     }

@@ -9,8 +9,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -107,6 +111,7 @@ private fun BottomContent(state: InsertionStatusState, onActionButtonClicked: ()
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun TopContent(state: InsertionStatusState, onClose: () -> Unit) {
     Row(
@@ -246,3 +251,15 @@ private fun getBottomDividerColor(status: InsertionStatusStage): Color =
         InsertionStatusStage.Expired -> MaterialTheme.as24Colors.listingStatusColors.colorErrorIcon
         else -> MaterialTheme.as24Colors.listingStatusColors.colorBlueHint
     }
+
+/**
+ * A square icon button of spacingXXL showing the close icon.
+ */
+@Composable
+private fun CloseButton(onClose: () -> Unit) {
+    IconButton(
+        onClick = onClose,
+        modifier = Modifier.size(spacingXXL()),
+        content = { Icon(painterResource(R.drawable.ic_close), contentDescription = null) },
+    )
+}

@@ -52,7 +52,21 @@ class InsertionStatusViewBinder @Inject constructor(
         ) {
             ComposeView(view.context).apply {
                 setContent {
-                    InsertionStatusContent(getInsertionStatusState(statusStage, vehicleId))
+                    InsertionStatusContent(
+                        getInsertionStatusState(statusStage, vehicleId),
+                        onClose = {
+                            realStatusBannerPreference.hideRealBanner(vehicleId)
+                            view.removeAllViews()
+                        },
+                        onActionButtonClicked = {
+                            // Only CAR and BIKE open a screen; every other service type does nothing.
+                            when (serviceType) {
+                                ServiceType.CAR -> eurotaxNavigator.openCarFragment()
+                                ServiceType.BIKE -> eurotaxNavigator.openBikeFragment()
+                                else -> Unit
+                            }
+                        },
+                    )
                 }
             }.let {
                 view.addView(it)
