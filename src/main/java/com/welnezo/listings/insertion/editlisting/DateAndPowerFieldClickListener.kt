@@ -37,7 +37,7 @@ class DateAndPowerFieldClickListener(
                     kwpsDialog
                 )
                 // Clears a previous power validation error as soon as the dialog opens.
-                viewDelegate.fragmentEditDetailsPowerLayout.error = null
+                viewDelegate.powerLayout.error = null
             }
 
             else -> currentVehicle?.let {

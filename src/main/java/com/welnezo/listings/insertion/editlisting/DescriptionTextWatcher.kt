@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.welnezo.core.types.MonitoredValue
 
 class DescriptionTextWatcher(private val delegate: InsertionEditFragmentViewDelegate,
-                             private val monitoredValue: MonitoredValue)
+                             private val monitoredValue: MonitoredValue<String>)
     : TextWatcher {
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -17,8 +17,8 @@ class DescriptionTextWatcher(private val delegate: InsertionEditFragmentViewDele
      * stored in monitoredValue.
      */
     override fun afterTextChanged(s: Editable?) {
-        delegate.fragmentEditDetailsDescriptionModifiable.error = null
-        s?.let { monitoredValue.setValue(s.toString()) }
+        delegate.descriptionLayout.error = null
+        s?.let { monitoredValue.value = s.toString() }
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Id 0 writes detailsExpanded and any other id writes equipmentsExpanded. A null argument fails on
  * unboxing, and a non-Boolean argument fails on the cast.
  */
-public final class InsertionEditDelegateBooleanSetter implements Function1 {
+public final class InsertionEditDelegateBooleanSetter implements Function1<Boolean, Unit> {
     public final byte id;
     public final InsertionEditFragmentViewDelegate delegate;
 
@@ -17,16 +17,16 @@ public final class InsertionEditDelegateBooleanSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         switch (this.id) {
             case 0:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate = this.delegate;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                insertionEditFragmentViewDelegate.detailsExpanded = booleanValue;
+                insertionEditFragmentViewDelegate.setAreDetailsExpanded(booleanValue);
                 return Unit.INSTANCE;
             default:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate2 = this.delegate;
-                insertionEditFragmentViewDelegate2.equipmentsExpanded = ((Boolean) obj).booleanValue();
+                insertionEditFragmentViewDelegate2.setEquipmentsExpanded(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
         }
     }

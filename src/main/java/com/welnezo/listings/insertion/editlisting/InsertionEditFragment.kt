@@ -252,7 +252,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
         directSalesIngressViewModelFactory
     }
 
-    internal fun bindVehicleItem(vehicleInsertionItem: VehicleInsertionItem?) {
+    internal fun bindVehicleItem(vehicleInsertionItem: VehicleInsertionItem) {
         vehicleItem = vehicleInsertionItem
         // Falls back to CAR when there is no item or no insertion data.
         serviceType = vehicleInsertionItem?.vehicleInsertionData?.serviceType ?: ServiceType.CAR
@@ -302,7 +302,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
             activity
                 ?.takeIf { it.isFinishing.not() }
                 ?.supportFragmentManager
-                ?.findFragmentByTag(InsertionUploadDialog.TAG)
+                ?.findFragmentByTag(InsertionUploadDialog.getTAG())
             )
             ?.let { (it as? InsertionUploadDialog)?.dismissAllowingStateLoss() }
 
@@ -316,7 +316,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
             listingsNavigator.navigateToImageEditFragment(
                 insertionItem = vehicleItem,
                 title = translations.get(ConstantsTranslationKeys.INSERTION_IMAGES_HEADERVIEWTITLE_LABEL),
-                isEditFlow = true,
+                canOpenExternalImages = true,
             )
         }
     }
@@ -537,36 +537,27 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
             baseView = contentView,
             inactiveLabelPosition = InsertionEditDataHelper.getInactiveLabelPosition(contentView.context),
             screenOrientation = resources.configuration.orientation,
-            onActions = ::onViewActions,
+            actionCallback = ::onViewActions,
         )
 
         // Collected in viewLifecycleScope, so collection stops with the view and starts again with
         // the next one, getting the current state.
         with(viewModel) {
             stateFlow
-                .onEach { state ->
-                    if (state is EditState.Success) {
-                        bindAndLoadSuccessState(viewDelegate, state)
-                    } else {
-                        afterVehicleLoading()
-                    }
-                }
+                .onEach(EditStateCollector(this@InsertionEditFragment)::emit)
                 .launchIn(viewLifecycleScope)
         }
 
+        val bannerAndDirectSalesCollector = VerificationAndDirectSalesCollector(this)
         with(verificationBannerViewModel) {
             stateFlow
-                .onEach { state ->
-                    verificationBannerDelegate.bind(contentView, state) { isViewOnly ->
-                        toggleViewOnlyMaskAnbBlockInteraction(isViewOnly)
-                    }
-                }
+                .onEach(bannerAndDirectSalesCollector::emit)
                 .launchIn(viewLifecycleScope)
         }
 
         with(directSalesViewModel) {
             stateFlow
-                .onEach { state -> directSalesViewDelegate.render(state) }
+                .onEach { state -> state?.let(bannerAndDirectSalesCollector::emit) }
                 .launchIn(viewLifecycleScope)
         }
 
@@ -763,7 +754,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
             if (scrollRestorePosition > 0) {
                 scrollView?.visibility = View.INVISIBLE
             }
-            view.post(::initializeScrollAndStickyTitleActions)
+            view.post { adjustScrollView(scrollRestorePosition) }
             startRotateAnimation(orientationChanged)
             setupInactiveWarnings(vehicleItem, InsertionEditDataHelper.getInsertionStatus(vehicleItem))
         }
@@ -788,7 +779,14 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
 
         disposables += InsertionSelectPowerKwPsDialog
             .callback
-            .subscribe { powerUnit -> viewDelegate.onPowerUnitSelected(powerUnit) }
+            .subscribe { powerKw ->
+                // The model stores the kilowatts and the field shows them formatted. Events
+                // arriving without an item are ignored.
+                vehicleItem?.let { item ->
+                    item.vehicleInsertionData.kilowatt.value = powerKw
+                    powerLayout?.editText?.setText(vehicleDataFormatter.formatPowerCombined(powerKw))
+                }
+            }
 
         // The vehicle is loaded only while the view model has no Success state. A recreated view
         // reuses the loaded data, which stateFlow delivers again.
@@ -877,7 +875,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
         when (status) {
             is UploadSuccess -> {
                 when {
-                    isAvailable(activity).not() -> {}
+                    activity.isAvailable().not() -> {}
 
                     else -> {
                         val listingId = status.vehicleId
@@ -888,7 +886,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                         )
                         dismissUploadDialog()
 
-                        if (isAvailable(activity)) {
+                        if (activity.isAvailable()) {
                             @Suppress("DEPRECATION")
                             clearListingImagesCacheTask.fireAndForget(requireActivity().applicationContext)
                             Toast.makeText(
@@ -926,7 +924,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                 oneFunnelTracker.trackPublishError(entrySourceLazy.value, ScreenName.SELLER_EXP_UNIFIED_FORM)
 
                 when {
-                    isAvailable(activity).not() -> {}
+                    activity.isAvailable().not() -> {}
 
                     else -> {
                         dismissUploadDialog()
@@ -934,9 +932,9 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                             supportFragmentManager,
                             OkDialog.TAG,
                             OkDialog.newInstance(
-                                message = getTranslatedErrorMessage(translations, status.cause),
-                                title = translations.get(ConstantsTranslationKeys.GENERAL_ERROR_LABEL),
-                                callbackEnabled = false,
+                                inContentText = getTranslatedErrorMessage(translations, status.cause),
+                                inHeaderText = translations.get(ConstantsTranslationKeys.GENERAL_ERROR_LABEL),
+                                inSendEvent = false,
                             ),
                         )
                     }
@@ -957,8 +955,8 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                 startActivityForResult(
                     GalleryActivity.newIntent(
                         context = requireContext(),
-                        position = actions.position,
-                        imageJsonList = listOfImagesJsonArray,
+                        imagePos = actions.position,
+                        imageLinks = listOfImagesJsonArray,
                         code = REQUEST_GALLERY_IMAGE,
                     ),
                     REQUEST_GALLERY_IMAGE,
@@ -1045,10 +1043,10 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                     title = actions.title,
                     offerCategory = actions.offerCategory,
                     envkv = actions.isEnvkv,
-                    missingKey = arrayListOf(),
+                    parameterKeys = arrayListOf(),
                 )
             }
-            CameraPermissionDeniedAction -> showOnPermissionDeniedRationale(translations)
+            CameraPermissionDeniedAction -> showOnPermissionDeniedRationale(this, translations)
         }
     }
 
@@ -1070,7 +1068,7 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                     title = translations.get(ConstantsTranslationKeys.INSERTION_ENVKV_SUBHEADLINE_LABEL),
                     offerCategory = OfferParameterHelper.OfferCategory.ENVKV,
                     envkv = isEnvkv,
-                    missingKey = missingData.missingKeys,
+                    parameterKeys = missingData.missingKeys,
                 )
                 return
             }
@@ -1098,14 +1096,14 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
                     }
                 }
                 when {
-                    // With changes, the upload delegate reports the listing id it got back, and
-                    // tracking uses that id. Without changes nothing is uploaded: tracking and the
+                    // With changes, the upload delegate reports the item it uploads, and tracking
+                    // uses its classifiedGuid. Without changes nothing is uploaded: tracking and the
                     // stock list use the existing classifiedGuid.
                     it.hasChanges() -> {
-                        uploadDelegate.attemptUpload(vItem, schedulingStrategy, onSubscribe = { listingId ->
+                        uploadDelegate.attemptUpload(vItem, schedulingStrategy, onSubscribe = { uploadedItem ->
                             oneFunnelTracker.trackListingEvent(
                                 screenNameLazy.value,
-                                listingId,
+                                uploadedItem.vehicleInsertionData.classifiedGuid,
                                 entrySourceLazy.value,
                             )
                         })

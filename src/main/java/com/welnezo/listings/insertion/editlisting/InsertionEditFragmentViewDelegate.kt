@@ -89,17 +89,17 @@ import java.util.Date
 import javax.inject.Inject
 
 class InsertionEditFragmentViewDelegate @Inject constructor(
-    internal val translations: As24Translations,
+    @JvmField internal val translations: As24Translations,
     private val as24Locale: As24Locale,
     private val vehicleDataFormatter: VehicleDataFormatter,
-    private val listingsNavigator: ListingsNavigator,
+    @JvmField internal val listingsNavigator: ListingsNavigator,
     private val throwableReporter: ThrowableReporter,
     private val equipmentChangesBuilder: EquipmentChangesBuilder,
     private val userAccountManager: UserAccountManager,
     internal val dialogOpenHelper: DialogOpenHelper,
     private val offerChangesBuilder: OfferChangesBuilder,
     internal val eventDispatcher: EventDispatcher,
-    private val oneFunnelTracker: OneFunnelTracker,
+    internal val oneFunnelTracker: OneFunnelTracker,
     private val listingBannerViewBinder: ListingBannerViewBinder,
     private val insertionStatusViewBinder: InsertionStatusViewBinder,
     private val stockListStatusToggle: StockListStatusToggle,
@@ -158,7 +158,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
     private lateinit var modelVariantLayout: TextInputLayout
     private lateinit var modelVariantInput: TextInputEditText
     private lateinit var descriptionReadOnlyView: TextView
-    private lateinit var descriptionLayout: TextInputLayout
+    internal lateinit var descriptionLayout: TextInputLayout
     private lateinit var warningContainer: RelativeLayout
     private lateinit var stickyWarningContainer: RelativeLayout
     private lateinit var warningTextView: AppCompatTextView
@@ -176,7 +176,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
     private lateinit var priceInput: TextInputEditText
     private lateinit var mileageInput: TextInputEditText
     private lateinit var registrationLayout: TextInputLayout
-    private lateinit var powerLayout: TextInputLayout
+    internal lateinit var powerLayout: TextInputLayout
     private lateinit var priceLayout: TextInputLayout
     private lateinit var mileageLayout: TextInputLayout
     private lateinit var powerInput: MaterialAutoCompleteTextView
@@ -202,6 +202,12 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
      * scroll position crosses inactiveLabelPosition.
      */
     private var stickyWarningShown = false
+
+    /**
+     * The scroll position last reported to ObservableScrollListener, which acts only when it
+     * changes.
+     */
+    internal var lastScrollY = 0
     var screenOrientation = 0
         private set
     private var inactiveLabelPosition = 0
@@ -224,8 +230,9 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
     ) {
         if (expandableLayout != null && arrow != null) {
             expandableLayout.visibility = View.VISIBLE
-            expandableLayout.collapsedHeight = context.resources
-                .getDimensionPixelSize(R.dimen.expandable_layout_min_height)
+            expandableLayout.setCollapsedHeight(
+                context.resources.getDimensionPixelSize(R.dimen.expandable_layout_min_height)
+            )
             // The scroll view is passed along with the arrow and the starting state.
             expandableLayout.bind(arrow, expanded, scrollView)
         }
@@ -324,7 +331,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             baseView.findViewById(R.id.fragment_edit_detail_maintenance_container)
         dataContainer = baseView.findViewById(R.id.fragment_edit_detail_data_container)
         // Registered last, once every field the scroll listener may touch has been assigned.
-        scrollView.setScrollViewListener(ObservableScrollViewListener(this))
+        scrollView.setScrollViewListener(ObservableScrollListener(this))
     }
 
     /**
@@ -401,10 +408,10 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
 
         // Decides whether the ENVKV section is shown and whether the primary fuel gets a default.
         // Both steps below run before any field is filled.
-        val isEnvkvUser = isEnvkv(insertionItem, userAccountManager)
+        val isEnvkvUser = insertionItem.isEnvkv(userAccountManager)
         // Consumption and emission values are reset here when an electric fuel is selected, before
         // the detail rows below are built from the item.
-        resetConsumptionAndEmissionIfElectroFuelSelected(insertionItem)
+        insertionItem.resetConsumptionAndEmissionIfElectroFuelSelected()
 
         if (isEnvkvUser) {
             FuelRules.setDefaultPrimaryFuelType(insertionItem)
@@ -425,7 +432,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                     FormattedTextWatcher.EditTextNumberFormat.PRICE,
                     3,
                     2,
-                    PriceTextChangeListener(this, insertionItem, this@InsertionEditFragmentViewDelegate)
+                    PriceTextChangedListener(this, insertionItem, this@InsertionEditFragmentViewDelegate)
                 )
             )
         }
@@ -441,7 +448,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                     FormattedTextWatcher.EditTextNumberFormat.MILEAGE,
                     1,
                     3,
-                    MileageTextChangeListener(
+                    MileageTextChangedListener(
                         this,
                         insertionItem,
                         this@InsertionEditFragmentViewDelegate
@@ -459,7 +466,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         // shown and the placeholder appears instead.
         if (insertionItem.vehicleInsertionData.insertionImages.isValueChanged && insertionImages.isNotEmpty()) {
             galleryPager.adapter =
-                InsertionEditGalleryAdapter(insertionImages, GalleryChangeListener(this))
+                InsertionEditGalleryAdapter(insertionImages, GalleryChangeListener(this, 0))
             galleryItemCount = insertionImages.size
         } else if (!insertionItem.vehicleInsertionData.insertionImages.isValueChanged &&
             insertionItem.insertionDetailItemDTO.imageURIs.isNotEmpty()
@@ -468,14 +475,14 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                 DetailGalleryAdapter(
                     eventDispatcher,
                     insertionItem.insertionDetailItemDTO,
-                    GalleryChangeListener(this)
+                    GalleryChangeListener(this, 1)
                 )
             galleryItemCount = insertionItem.insertionDetailItemDTO.imageURIs.size
         } else {
             val placeholderRes = serviceType.getPlaceholderIdDetail()
             galleryPlaceholder.setImageResource(placeholderRes)
             galleryPlaceholder.visibility = View.VISIBLE
-            galleryPlaceholder.setOnClickListener(EditActionClickListener(this))
+            galleryPlaceholder.setOnClickListener(EditActionClickListener(this, 2))
         }
 
         galleryPager.setOffscreenPageLimit(1)
@@ -508,8 +515,8 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
 
         offerChangesBuilder.showEnvkvSeparately(isEnvkvUser)
 
-        priceLayout.hint = appendMandatory(translations.get(ConstantsTranslationKeys.DETAILPAGE_PRICE_LABEL))
-        markFieldAsRequired(priceLayout)
+        priceLayout.hint = translations.get(ConstantsTranslationKeys.DETAILPAGE_PRICE_LABEL).appendMandatory()
+        priceLayout.markFieldAsRequired()
         val pricePublic = insertionItem.vehicleInsertionData.pricePublic
         // A stored price of "0" is treated like no price, so the field stays empty and shows only
         // the hint.
@@ -517,23 +524,23 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             priceInput.setText(pricePublic.value)
         }
 
-        mileageLayout.hint = appendMandatory(translations.get(ConstantsTranslationKeys.VEHICLE_MILEAGE_LABEL))
-        markFieldAsRequired(mileageLayout)
+        mileageLayout.hint = translations.get(ConstantsTranslationKeys.VEHICLE_MILEAGE_LABEL).appendMandatory()
+        mileageLayout.markFieldAsRequired()
         // Mileage that is empty, null or zero leaves the field empty. Otherwise the raw value is
         // set and the watcher formats it.
         if (!insertionItem.vehicleInsertionData.mileage.isValueEmptyNullOrZero) {
             mileageInput.setText(insertionItem.vehicleInsertionData.mileage.value.toString())
         }
 
-        val stage = getStatusStage(insertionItem)
+        val stage = insertionItem.getStatusStage()
         // Runs before InitValidatorAction, so the registration field already has its final enabled
         // state and text when the rules are attached.
         setInitialRegistration(insertionItem, stage)
 
         powerLayout.apply {
             setEndIconOnClickListener(null)
-            hint = appendMandatory(translations.get(ConstantsTranslationKeys.VEHICLE_KILOWATT_LABEL))
-            markFieldAsRequired(this, Button::class.java.name)
+            hint = translations.get(ConstantsTranslationKeys.VEHICLE_KILOWATT_LABEL).appendMandatory()
+            markFieldAsRequired(Button::class.java.name)
             // Shows "-" when no kilowatt value is stored.
             editText?.setText(
                 insertionItem.vehicleInsertionData.kilowatt.value?.let {
@@ -542,7 +549,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             )
         }
 
-        val isEnvkvDealer = isEnvkv(insertionItem, userAccountManager)
+        val isEnvkvDealer = insertionItem.isEnvkv(userAccountManager)
         // Upper-cased with the app locale, not the device default, so the button label matches the
         // chosen language.
         val editLabel = translations.get(ConstantsTranslationKeys.GENERAL_EDIT_LABEL).uppercase(as24Locale.locale)
@@ -551,25 +558,25 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         editEnvironmentButton.text = editLabel
         envkvButton.text = editLabel
 
-        detailsButton.setOnClickListener(InsertionEditDelegateClickListener(this, insertionItem))
+        detailsButton.setOnClickListener(InsertionEditDelegateClickListener(this, insertionItem, 1))
         editMaintenanceButton.setOnClickListener(
-            OfferCategoryPopupClickListener(this, isEnvkvDealer, R.id.fragment_edit_detail_edit_maintenance_button)
+            OfferCategoryPopupClickListener(this, isEnvkvDealer, 1)
         )
         editEnvironmentButton.setOnClickListener(
-            OfferCategoryPopupClickListener(this, isEnvkvDealer, R.id.fragment_edit_detail_edit_environment_button)
+            OfferCategoryPopupClickListener(this, isEnvkvDealer, 2)
         )
         envkvButton.setOnClickListener(
-            OfferCategoryPopupClickListener(this, isEnvkvDealer, R.id.fragment_edit_detail_envkv_button)
+            OfferCategoryPopupClickListener(this, isEnvkvDealer, 0)
         )
 
         editEquipmentButton.text = editLabel
         editEquipmentButton.setOnClickListener(
-            InsertionEditDelegateClickListener(this, insertionItem, R.id.fragment_edit_detail_edit_equipment_button)
+            InsertionEditDelegateClickListener(this, insertionItem, 0)
         )
 
         // The ENVKV block is only made visible here, never hidden. Rows are highlighted only for
         // listings that are not new classifieds.
-        if (isEnvkv(insertionItem, userAccountManager)) {
+        if (insertionItem.isEnvkv(userAccountManager)) {
             envkvContainer.visibility = View.VISIBLE
             envkvSubLabel.text = translations.get(ConstantsTranslationKeys.INSERTION_ENVKV_SUBHEADLINE_LABEL)
             addDetailLines(
@@ -595,7 +602,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             detailsContainer.visibility = View.GONE
         } else {
             bindExpandableLayout(detailsContainer, areDetailsExpanded, detailsArrow)
-            detailsContainer.setOnStateChangedAction(InsertionEditDelegateBooleanSetter(this))
+            detailsContainer.onStateChangedAction = InsertionEditDelegateBooleanSetter(this, 0)
             detailsLabel.text = insertionItem.insertionDetailItemDTO?.getDetailsHeadline()
 
             val showAsModified = insertionItem.vehicleInsertionData != null &&
@@ -624,7 +631,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             equipmentContainer.visibility = View.GONE
         } else {
             bindExpandableLayout(equipmentContainer, isEquipmentsExpanded, equipmentArrow)
-            equipmentContainer.setOnStateChangedAction(InsertionEditDelegateBooleanSetter(this, id = false))
+            equipmentContainer.onStateChangedAction = InsertionEditDelegateBooleanSetter(this, 1)
             equipmentLabel.text =
                 translations.get(ConstantsTranslationKeys.DETAILPAGE_HEADER_EQUIPMENTS_LABEL)
             val equipments = equipmentChangesBuilder.getEquipment(insertionItem)
@@ -692,7 +699,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         // Version
         modelVariantLayout.apply {
             hint = translations.get(ConstantsTranslationKeys.INSERTION_EQUIPMENT_LINE_LABEL)
-            markFieldAsRequired(this)
+            markFieldAsRequired()
         }
         modelVariantInput.apply {
             visibility = View.VISIBLE
@@ -702,7 +709,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
 
         // Status Banner
         val parentView = activity?.window?.decorView?.rootView
-        val stageForBanner = getStatusStage(insertionItem)
+        val stageForBanner = insertionItem.getStatusStage()
         // Both values are dereferenced with !! on every call, even when the banner is not bound,
         // so the DTO must carry them.
         val classifiedGuid = insertionItem.insertionDetailItemDTO.classifiedGuid!!
@@ -778,7 +785,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
     fun onMainDetailsButtonClick(insertionItem: VehicleInsertionItem) {
         callback.invoke(
             OpenOfferCategoryAction(
-                isEnvkv(insertionItem, userAccountManager),
+                insertionItem.isEnvkv(userAccountManager),
                 translations.get(ConstantsTranslationKeys.INSERTION_OVERVIEW_VEHICLEDATA_LABEL),
                 OfferParameterHelper.OfferCategory.VEHICLE_DATA,
             )
@@ -825,12 +832,12 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         saveDraftValidator: Validator?,
         fragmentManager: FragmentManager
     ) {
-        publishButton.setOnClickListener(ClickDispatcher(inputValidator))
-        saveDraftButton.setOnClickListener(ChannelClickListener(this, saveDraftValidator))
-        powerInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager))
-        initialRegistrationInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager, kind = true))
-        fab.setOnClickListener(EditActionClickListener(this))
-        stickyFab.setOnClickListener(EditActionClickListener(this, R.id.fragment_edit_details_fab_sticky))
+        publishButton.setOnClickListener(ClickDispatcher(inputValidator, 2))
+        saveDraftButton.setOnClickListener(ChannelClickListener(this, saveDraftValidator, 25))
+        powerInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager, 0))
+        initialRegistrationInput.setOnClickListener(DateAndPowerFieldClickListener(this, insertionItem, fragmentManager, 1))
+        fab.setOnClickListener(EditActionClickListener(this, 0))
+        stickyFab.setOnClickListener(EditActionClickListener(this, 1))
     }
 
     fun setCurrentItemInGallery(startupGalleryImagePos: Int) {
@@ -871,9 +878,9 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             } else {
                 ConstantsTranslationKeys.VEHICLE_INITIAL_REGISTRATION_LABEL
             }
-            hint = appendMandatory(translations.get(hintKey))
+            hint = translations.get(hintKey).appendMandatory()
             setEndIconOnClickListener(null)
-            markFieldAsRequired(this, Button::class.java.name)
+            markFieldAsRequired(Button::class.java.name)
             editText?.setText(
                 if (showModelYear) {
                     // Prefers the stored model year, then falls back to the year of the initial
@@ -912,7 +919,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                 listOf(warningTextView, stickyWarningTextView),
                 listOf(warningImageView, stickyWarningImageView)
             )
-            warningContainer.setOnClickListener(EditActionClickListener(this))
+            warningContainer.setOnClickListener(EditActionClickListener(this, 3))
 
             // The sticky copy starts invisible. updateInactiveWarning reveals it once the user
             // scrolls past inactiveLabelPosition.
@@ -925,7 +932,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                 listOf(warningImageView, stickyWarningImageView)
             )
             stickyWarningContainer.setOnClickListener(
-                EditActionClickListener(this, R.id.fragment_edit_details_fab_sticky)
+                EditActionClickListener(this, 4)
             )
         }
     }
@@ -986,6 +993,16 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         }
     }
 
+    /**
+     * Fades the FAB out only when it is visible, so repeated calls do not restart the animation.
+     */
+    internal fun hideFab() {
+        if (fab.visibility == View.VISIBLE) {
+            fab.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_out_200))
+            fab.visibility = View.GONE
+        }
+    }
+
     internal fun showFab(activity: Activity?) {
         // With the image upload toggle on, the gallery has its own entry point and the FAB stays
         // hidden.
@@ -1000,10 +1017,10 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
 
     fun showUploadProgressDialog(insertionItem: VehicleInsertionItem, fragmentManager: FragmentManager?) {
         // The dialog's progress bar is split into a number of parts taken from the item.
-        val progressBarPartCount = getProgressBarPartCountForInsertionUploadDialog(insertionItem)
+        val progressBarPartCount = insertionItem.getProgressBarPartCountForInsertionUploadDialog()
         val uploadDialog = InsertionUploadDialog.newInstance(progressBarPartCount)
 
-        dialogOpenHelper.showDialogFragment(fragmentManager, InsertionUploadDialog.TAG, uploadDialog)
+        dialogOpenHelper.showDialogFragment(fragmentManager, InsertionUploadDialog.getTAG(), uploadDialog)
     }
 
     /**

@@ -10,10 +10,10 @@ class ObservableScrollListener(private val delegate: InsertionEditFragmentViewDe
     override fun onScrollChanged(newY: Int) {
         // Padding and callback run only when Y differs from the last stored value; the stored
         // value updates on every call.
-        if (newY != delegate.unusedIntValue) {
+        if (newY != delegate.lastScrollY) {
             delegate.updateGalleryPadding(newY)
             delegate.callback(HideTooltipAndUpdateInactiveWarning(newY))
         }
-        delegate.unusedIntValue = newY
+        delegate.lastScrollY = newY
     }
 }

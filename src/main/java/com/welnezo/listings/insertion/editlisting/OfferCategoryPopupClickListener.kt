@@ -4,9 +4,9 @@ import android.view.View
 
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.listings.insertion.offercategory.offer.OfferParameterHelper
-import com.sendbird.uikit.internal.ui.widgets.ListPopupDialog
 
-// kind 0..2 open an offer category of the view delegate, any other kind dismisses the popup dialog
+// kind 0..2 open an offer category of the view delegate; the kind that dismisses the popup dialog is in
+// OfferCategoryPopupClickListenerOtherKinds
 class OfferCategoryPopupClickListener private constructor(
     private val kind: Byte,
     private val offerCategoryBottomSheet: Any,
@@ -14,15 +14,10 @@ class OfferCategoryPopupClickListener private constructor(
 ) : View.OnClickListener {
 
     /**
-     * Kind must be 0..2 here, because any other value reaches the ListPopupDialog cast and throws
-     * ClassCastException. isEnvkv is stored as isUserKvDealer.
+     * Kind must be 0..2 here; the list popup kind is in OfferCategoryPopupClickListenerOtherKinds.
+     * isEnvkv is stored as isUserKvDealer.
      */
     constructor(viewDelegate: InsertionEditFragmentViewDelegate, isEnvkv: Boolean, kind: Byte) : this(kind, viewDelegate, isEnvkv)
-
-    /**
-     * Fixes kind to 3, so this instance always takes the dismiss branch.
-     */
-    constructor(isUserKvDealer: Boolean, offerCategoryBottomSheet: ListPopupDialog) : this(3, offerCategoryBottomSheet, isUserKvDealer)
 
     override fun onClick(view: View) {
         // The kind decides what offerCategoryBottomSheet holds: the view delegate for 0..2, the
@@ -59,15 +54,6 @@ class OfferCategoryPopupClickListener private constructor(
                         offerCategory = OfferParameterHelper.OfferCategory.ENGINE_AND_ENVIRONMENT
                     )
                 )
-            }
-
-            else -> {
-                val dialog = offerCategoryBottomSheet as ListPopupDialog
-                // The popup is dismissed only for KV dealers. For others the click changes nothing
-                // here.
-                if (isUserKvDealer) {
-                    dialog.dismiss()
-                }
             }
         }
     }

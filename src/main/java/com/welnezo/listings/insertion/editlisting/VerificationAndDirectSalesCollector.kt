@@ -22,9 +22,9 @@ class VerificationAndDirectSalesCollector(private val destination: InsertionEdit
                 destination.context?.let {
                     destination.directSalesViewDelegate.applyState(
                         context = it,
-                        listingId = destination.listingId,
+                        guid = destination.listingId,
                         state = state,
-                        currentVehicle = destination.vehicleItem
+                        vehicleInsertionItem = destination.vehicleItem
                     )
                 }
             }
