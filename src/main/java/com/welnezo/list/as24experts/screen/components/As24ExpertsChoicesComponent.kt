@@ -64,8 +64,8 @@ private fun RenderChoiceRow(
             val isSelected = (choiceItem == choice)
             As24ExpertsSingleChoiceComponent(
                 choice = choiceItem,
-                isSelected = isSelected,
-                onChoiceSelected = {
+                isDisabled = !isSelected,
+                onClick = {
                     onChoiceSelected(choiceItem)
                 }
             )

@@ -28,13 +28,13 @@ class As24ExpertsQueryFragment : AbstractAs24Fragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
 
-        // Back and info clicks are no-ops and the back button is hidden, so this screen offers no
+        // Back and close clicks are no-ops and the back button is hidden, so this screen offers no
         // navigation of its own.
         val monetizationTopAppBarState = As24ExpertsTopAppBarState(
-            title = "Should here be a title?",
-            showBackButton = false,
-            onBackIconClick = {},
-            onInfoIconClick = {},
+            topBarText = "Should here be a title?",
+            isBackEnabled = false,
+            goBackAction = {},
+            closeAction = {},
         )
 
         view.setContent {

@@ -55,22 +55,22 @@ internal fun As24ExpertsQueryScreen(
         with(As24ExpertsChoiceUtils) {
             As24ExpertsChoicesComponent(
                 title = "How big is your family?",
-                choices = family,
-                selectedChoice = getSelectedFor(family, viewState.choices),
+                list = family,
+                choice = getSelectedFor(family, viewState.choices),
                 onChoiceSelected = onChoiceSelected
             )
 
             As24ExpertsChoicesComponent(
                 title = "How do you plan to use your car (most of the time)?",
-                choices = use,
-                selectedChoice = getSelectedFor(use, viewState.choices),
+                list = use,
+                choice = getSelectedFor(use, viewState.choices),
                 onChoiceSelected = onChoiceSelected
             )
 
             As24ExpertsChoicesComponent(
                 title = "What is your driving style?",
-                choices = driving,
-                selectedChoice = getSelectedFor(driving, viewState.choices),
+                list = driving,
+                choice = getSelectedFor(driving, viewState.choices),
                 onChoiceSelected = onChoiceSelected
             )
 
@@ -79,10 +79,10 @@ internal fun As24ExpertsQueryScreen(
             // last digit cannot be erased this way.
             As24ExpertsInputTextComponent(
                 title = "How much money are you willing to spend?",
-                hint = "",
-                onValueChange = getPrice(viewState.choices)?.choice?.toString().orEmpty(),
+                labelText = "",
+                defaultInputText = getPrice(viewState.choices)?.choice?.toString().orEmpty(),
                 // Ignore input that is not a whole number, e.g. an emptied field
-                onValueChanged = { text ->
+                onValueChange = { text ->
                     text.toLongOrNull()?.let { onChoiceSelected(As24ExpertsPriceChoice(it)) }
                 },
                 keyboardOptions = KeyboardOptions(
@@ -98,9 +98,9 @@ internal fun As24ExpertsQueryScreen(
             // unlike the price field.
             As24ExpertsInputTextComponent(
                 title = "Any other specific requirement?",
-                hint = "Add text",
-                onValueChange = getFreetext(viewState.choices)?.choice.orEmpty(),
-                onValueChanged = { onChoiceSelected(As24ExpertsFreetextChoice(it)) },
+                labelText = "Add text",
+                defaultInputText = getFreetext(viewState.choices)?.choice.orEmpty(),
+                onValueChange = { onChoiceSelected(As24ExpertsFreetextChoice(it)) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
