@@ -194,8 +194,8 @@ fun ImagesStateView(
                     AS24AsyncImage(
                         url = imageUrl,
                         modifier = Modifier.matchParentSize(),
-                        placeHolder = painterResource(R.drawable.placeholder_car_small),
-                        contentScale = ContentScale.Crop
+                        placeholder = painterResource(R.drawable.placeholder_car_small),
+                        scale = ContentScale.Crop
                     )
                 }
             }
