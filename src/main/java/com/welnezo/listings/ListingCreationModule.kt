@@ -44,6 +44,7 @@ import javax.inject.Singleton
 class ListingCreationModule {
 
     @Provides
+    @JvmName("bindLcaNgImageClient\$listings")
     internal fun bindLcaNgImageClient(
         imageService: ImageService,
         context: Context,
@@ -53,6 +54,7 @@ class ListingCreationModule {
      * Unscoped, so each injection gets a new builder.
      */
     @Provides
+    @JvmName("provideEquipmentChangesBuilder\$listings")
     internal fun provideEquipmentChangesBuilder(
         equipmentTranslations: EquipmentTranslations
     ): EquipmentChangesBuilder = EquipmentChangesBuilderImpl(
@@ -81,12 +83,14 @@ class ListingCreationModule {
      * supplies its dependencies.
      */
     @Provides
+    @JvmName("provideInsertionEditFragmentUploadDelegate\$listings")
     internal fun provideInsertionEditFragmentUploadDelegate(impl: InsertionEditFragmentUploadDelegateImpl):
         InsertionEditFragmentUploadDelegate =
         impl
 
     @Provides
     @Singleton
+    @JvmName("provideInsertionItemDTOBuilder\$listings")
     internal fun provideInsertionItemDTOBuilder(
         impl: InsertionItemDTOBuilderImpl
     ) : InsertionItemDTOBuilder {
@@ -98,6 +102,7 @@ class ListingCreationModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideProgress\$listings")
     internal fun provideProgress(): AdUploadProgress = AdUploadProgress()
 
     /**
@@ -105,6 +110,7 @@ class ListingCreationModule {
      * does not provide one.
      */
     @Provides
+    @JvmName("provideToEurotaxNavigator\$listings")
     internal fun provideToEurotaxNavigator(
         eurotaxNavigator: EurotaxNavigator
     ): ToEurotaxNavigator {
@@ -112,6 +118,7 @@ class ListingCreationModule {
     }
 
     @Provides
+    @JvmName("provideToInsertionListNavigator\$listings")
     internal fun provideToInsertionListNavigator(
         navigator: Navigator,
         as24Translations: As24Translations,
@@ -128,13 +135,16 @@ class ListingCreationModule {
      * split them.
      */
     @Provides
+    @JvmName("provideUploadProgressProvider\$listings")
     internal fun provideUploadProgressProvider(progress: AdUploadProgress): AdUploadProgressProvider = progress
 
     @Provides
+    @JvmName("provideUploadProgressPublisher\$listings")
     internal fun provideUploadProgressPublisher(progress: AdUploadProgress): AdUploadProgressPublisher = progress
 
     @Provides
     @Singleton
+    @JvmName("provideVehicleInsertionUpdateBuilder\$listings")
     internal fun provideVehicleInsertionUpdateBuilder(
         impl: InsertionUpdateBuilderImpl
     ): InsertionUpdateBuilder =

@@ -52,11 +52,6 @@ import kotlin.time.Duration.Companion.seconds
  */
 private val storyMaxWidth = getUnofficialSizes().dp600
 private val storyMaxHeight = getUnofficialSizes().dp480
-/**
- * closeStoryViewer looks up the overlay view by this tag, so both places must use the same string.
- */
-const val STORY_VIEW_GROUP_TAG = "StoryViewerComposeView"
-
 @Suppress("LongMethod")
 @Composable
 internal fun ShowStoryViewer(

@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
+ * closeStoryViewer looks up the overlay view by this tag, so both places must use the same string.
+ */
+const val STORY_VIEW_GROUP_TAG = "StoryViewerComposeView"
+
+/**
  * Closes an active story reel and returns a Boolean representing success (`true`) or failure (`false`).
  */
 @Deprecated(message = "Use rememberStoryViewerState instead")

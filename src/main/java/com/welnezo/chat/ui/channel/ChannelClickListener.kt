@@ -12,6 +12,8 @@ import com.welnezo.finance.widgetoverlay.WidgetOverlayContract
 import com.welnezo.finance.widgetoverlay.WidgetOverlayViewStates
 import com.welnezo.finance.widgets.datasets.LinkButton
 import com.welnezo.finance.widgets.dynamic.model.DynamicWidgetTypes
+import com.welnezo.listings.insertion.editlisting.InsertionEditFragmentViewDelegate
+import com.mobsandgeeks.saripaar.Validator
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -27,8 +29,9 @@ class ChannelClickListener(
 
   @Suppress("LongMethod", "CyclomaticComplexMethod")
   override fun onClick(v: View?) {
-    // The carousel's favourite toggle and action and the widget overlay's kinds; the other kinds of
-    // the shrinker's merged listener are in ChannelClickListenerOtherKinds.
+    // The carousel's favourite toggle and action, the widget overlay's kinds and the listing edit
+    // screen's deactivate button; the other kinds of the shrinker's merged listener are in
+    // ChannelClickListenerOtherKinds.
     when (actionId) {
       4.toByte() -> {
         val provider = receiver as CarouselFavouritesProvider
@@ -77,6 +80,12 @@ class ChannelClickListener(
         .invoke(payload as LinkButton)
       22.toByte() -> (receiver as WidgetOverlayContract.Navigator)
         .goToBrowser(payload as LinkButton)
+      25.toByte() -> (receiver as InsertionEditFragmentViewDelegate).let { container ->
+        payload as Validator?
+        container.oneFunnelTracker.trackDeactivate()
+        // The validator may be null; deactivation is tracked even when no validation runs.
+        payload?.validate()
+      }
     }
   }
 }

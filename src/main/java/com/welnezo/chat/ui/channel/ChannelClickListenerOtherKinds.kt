@@ -327,12 +327,6 @@ class ChannelClickListenerOtherKinds(
         payload as VehicleSearchParameterOption
         holder.onClick.invoke(payload)
       }
-      25.toByte() -> (receiver as InsertionEditFragmentViewDelegate).let { container ->
-        payload as Validator?
-        container.oneFunnelTracker.trackDeactivate()
-        // The validator may be null; deactivation is tracked even when no validation runs.
-        payload?.validate()
-      }
       26.toByte() -> (receiver as InfoAndContactAdapter).let { adapter ->
         payload as InfoItem
         adapter.onItemClick.invoke(payload)

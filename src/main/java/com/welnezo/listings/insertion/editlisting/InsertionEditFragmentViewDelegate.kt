@@ -44,7 +44,9 @@ import com.welnezo.core.utils.ViewUtils
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.corepresenter.customviews.LoadingFailureView
+import com.welnezo.image_upload.api.ImageData
 import com.welnezo.image_upload.api.ImageUploadToggle
+import com.welnezo.image_upload.api.ImageUploadTrackingData
 import com.welnezo.image_upload.api.ToImageUploadNavigator
 import com.welnezo.listings.ListingsNavigator
 import com.welnezo.listings.R
@@ -54,6 +56,7 @@ import com.welnezo.listings.dialogs.ClickDispatcher
 import com.welnezo.listings.dialogs.InsertionUploadDialog
 import com.welnezo.listings.gallery.DetailGalleryAdapter
 import com.welnezo.listings.insertion.InsertionEditDataHelper
+import com.welnezo.listings.insertion.editlisting.imageselection.ImageSelectionScreen
 import com.welnezo.listings.insertion.editlisting.imageselection.ImageSelectionState
 import com.welnezo.listings.insertion.listingbanner.ListingBannerViewBinder
 import com.welnezo.listings.insertion.listingbanner.VerificationBannerViewModel
@@ -61,6 +64,7 @@ import com.welnezo.listings.insertion.offercategory.offer.OfferParameterHelper
 import com.welnezo.listings.insertion.status.InsertionStatusViewBinder
 import com.welnezo.listings.progress.getProgressBarPartCountForInsertionUploadDialog
 import com.welnezo.listings.tracking.OneFunnelTracker
+import com.welnezo.listings.tracking.pageId
 import com.welnezo.listings.types.VehicleCategory
 import com.welnezo.listings.types.VehicleInsertionItem
 import com.welnezo.listings.types.getStatusStage
@@ -86,6 +90,7 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Objects
 import javax.inject.Inject
 
 class InsertionEditFragmentViewDelegate @Inject constructor(
@@ -1109,9 +1114,26 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             viewPagerContainer.visibility = View.GONE
             galleryComposeView.visibility = View.VISIBLE
             galleryComposeView.setContent {
-                imageSelectionState.Content(vehicleInsertionItem) {
-                    listingsNavigator.navigateToImageUpload(context, vehicleInsertionItem)
-                }
+                ImageSelectionScreen(
+                    state = imageSelectionState,
+                    onFooterClick = InsertionEditActions(this, 1),
+                    onImagesClick = { selectedImages ->
+                        // Images without an imageId are left out, so imageData can be shorter than
+                        // the selection. requireNonNull throws when serviceType is null, before any
+                        // navigation happens.
+                        val imageData = selectedImages.mapNotNull { imageUri ->
+                            imageUri.imageId?.let { imageId -> ImageData(imageId = imageId, imageUrl = imageUri.imageUrl) }
+                        }
+                        toImageUploadNavigator.navigateToImageUpload(
+                            images = imageData,
+                            trackingData = ImageUploadTrackingData(
+                                serviceType = Objects.requireNonNull(vehicleInsertionItem.vehicleInsertionData.serviceType),
+                                pageId = vehicleInsertionItem.pageId,
+                            ),
+                        )
+                    },
+                    onAddClick = InsertionEditActions(this, 2),
+                )
             }
         }
 
