@@ -38,9 +38,9 @@ class DataPrivacyConfigurator @Inject constructor (
         // can find that text inside the final string.
         val declarationOfConsent = SpannableString(templateText.replace("{{LINK}}", linkText))
 
-        target.text = declarationOfConsent.createSpan(
+        target.text = declarationOfConsent.addClickableSpan(
             linkText,
-            action
+            onSpanClick = action
         )
 
         target.setLinkTextColor(ContextCompat.getColorStateList(target.context, R.color.text_view_link_color))
@@ -56,7 +56,7 @@ class DataPrivacyConfigurator @Inject constructor (
         if (dataPrivacyText.isNotEmpty()) {
             (target.text as SpannableString).addClickableSpan(
                 dataPrivacyText,
-                { isUnderlineText = false },
+                { it.isUnderlineText = false },
                 {
                     showDataPrivacy(target)
                 }

@@ -38,7 +38,7 @@ class AccountAuthenticator(
     }
 
     override fun addAccount(
-        response: AccountAuthenticatorResponse?,
+        response: AccountAuthenticatorResponse,
         accountType: String?,
         authTokenType: String?,
         requiredFeature: Array<String>?,
