@@ -29,8 +29,8 @@ class InsertionResponseItemMapper @Inject constructor() {
             this.gears = from.gears
             this.natCode = from.natCode
             this.datCode = from.datCode
-            this.HSN = from.hsnTsn.toList().firstOrNull()?.split('/')?.firstOrNull()
-            this.TSN = from.hsnTsn.toList().firstOrNull()?.split('/')?.takeIf { it.size == 2 }?.get(1)
+            this.hsn = from.hsnTsn.toList().firstOrNull()?.split('/')?.firstOrNull()
+            this.tsn = from.hsnTsn.toList().firstOrNull()?.split('/')?.takeIf { it.size == 2 }?.get(1)
             this.schwackeCode = from.schwackeCode
             this.vin = from.vin
             this.licensePlate = from.licensePlate
@@ -43,9 +43,9 @@ class InsertionResponseItemMapper @Inject constructor() {
             this.interiorColorId = from.interiorColorId
             this.coveringId = from.coveringId
             this.equipmentIds = from.equipmentIds
-            this.sealIds = from.sealIds
+            this.sealIds = from.sealIds.toMutableList()
             this.fuelTypeId = from.fuelTypeId
-            this.fuelTypes = from.fuelTypes
+            this.fuelTypes = from.fuelTypes.toMutableList()
             this.primaryFuelType = from.primaryFuelType
             this.emissionClassId = from.emissionClassId
             this.emissionStickerId = from.emissionStickerId
@@ -66,7 +66,7 @@ class InsertionResponseItemMapper @Inject constructor() {
             this.transmissionId = from.gearTypeId
             this.driveTrain = from.transmissionId
             this.isNew = from.isNew
-            this.accidentFree = from.isAccidentFree
+            this.isAccidentFree = from.isAccidentFree
             this.firstHand = from.isFirstHand
             this.previousOwnerCount = from.previousOwnerCount
             this.previousVehicleOwnerList = from.previousVehicleOwnerList
@@ -87,8 +87,8 @@ class InsertionResponseItemMapper @Inject constructor() {
             this.insertionStatus = from.insertionStatus
             this.status = from.status
             this.availabilityType = from.availabilityType
-            this.vehicleAvailable = from.isVehicleAvailable
-            this.quoka = from.isQuoka
+            this.isVehicleAvailable = from.isVehicleAvailable
+            this.isQuoka = from.isQuoka
             this.bookmarksCount = from.bookmarksCount
             this.callsCount = from.callsCount
             this.emailsCount = from.emailsCount

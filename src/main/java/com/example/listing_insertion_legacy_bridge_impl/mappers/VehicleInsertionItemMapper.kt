@@ -12,8 +12,8 @@ class VehicleInsertionItemMapper @Inject constructor(
     operator fun invoke(from: InsertionData): VehicleInsertionItem {
         val responseItem = responseItemMapper(from)
         return VehicleInsertionItem(
-            insertionResponse = responseItem,
-            insertionUpdate = updateBuilder.build(responseItem),
+            vehicleInsertionResponseItem = responseItem,
+            insertionDetailItemDTO = updateBuilder.build(responseItem),
         )
     }
 }

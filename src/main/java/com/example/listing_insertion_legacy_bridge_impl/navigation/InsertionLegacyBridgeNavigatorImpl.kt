@@ -22,30 +22,30 @@ class InsertionLegacyBridgeNavigatorImpl @Inject constructor(
     private val responseItemMapper: InsertionResponseItemMapper,
     private val listingsNavigator: ListingsNavigator,
     private val callbackProvider: OneFunnelUserRegisteredCallbackProvider,
-    private val oktaLogin: OktaLogin,
+    internal val oktaLogin: OktaLogin,
     private val loginViewNotificationsHandler: LoginViewNotificationsHandler,
     private val externalScope: ExternalScope,
 ) : InsertionLegacyBridgeNavigator {
 
     override fun navigateToLogin(
         data: InsertionData,
-        trackingData: TrackingData?,
-        onLoginSuccess: () -> Unit,
+        trackingData: TrackingData,
+        onLoginSuccess: (() -> Unit)?,
     ) {
         val oktaTrackindData = LoginTrackingData(
-            interestScreen = trackingData?.screenName?.value ?: ScreenName.UNKNOWN.value,
-            pageId = trackingData?.pageId ?: PageId(ScreenName.UNKNOWN.value),
+            calledFrom = trackingData?.screenName?.value ?: ScreenName.UNKNOWN.value,
+            currentPageId = trackingData?.pageId ?: PageId(ScreenName.UNKNOWN.value),
             wtlPlacement = "app_insertion_form"
         )
 
         val loginEvents = oktaLogin.subscribeOnLoginEvents(oktaTrackindData)
-            .onEach { onLoginSuccess() }
+            .onEach { onLoginSuccess?.invoke() }
 
         loginEvents.launchIn(externalScope.ioScope)
 
         externalScope.ioScope.launch {
             try {
-                loginViewNotificationsHandler.onLoginRequested(oktaTrackindData)
+                oktaLogin.processLogin(onLoginProcessStarted = {}, onLoginProcessFailed = {}, trackingData = oktaTrackindData)
             } catch (_: Exception) {
                 // Do Nothing
             }
@@ -54,7 +54,7 @@ class InsertionLegacyBridgeNavigatorImpl @Inject constructor(
 
     override fun navigateToFullRegistration(data: InsertionData) {
         val callback = callbackProvider(data)
-        listingsNavigator.navigateToFullRegistration(fromShortRegistration = true, callback)
+        listingsNavigator.navigateToFullRegistration(isFromInsertionFlow = true, callback)
     }
 
     override fun navigateToRegistrationTeaser(data: InsertionData) {
