@@ -1,20 +1,13 @@
 package com.welnezo.widgets.homefeedteaser.v2.ui
 
-import android.util.Log
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import androidx.datastore.core.CorruptionException
-import androidx.transition.g0
 import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.location.CountryItem
 import com.welnezo.listings.types.VehicleInsertionItem
 import com.welnezo.widgets.homefeedteaser.v2.TeaserData
-import com.google.firebase.sessions.settings.SessionConfigsSerializer
 import java.nio.file.Path
 import kotlin.collections.IndexedValue
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 import kotlin.sequences.Sequence
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonNull
@@ -24,13 +17,9 @@ import kotlinx.serialization.json.putJsonObject
 /**
  * Each kind selects one fixed behaviour. The argument is cast to the type that kind expects, so a
  * wrong argument type throws ClassCastException.
+ * The kinds that nothing in the build creates are in TeaserWidgetLambdaOtherKinds.
  */
 class TeaserWidgetLambda(val kind: Byte) : (Any?) -> Any? {
-
-    /**
-     * An instance built from a TypeReference always uses kind 21, the type-projection renderer.
-     */
-    constructor(reference: TypeReference) : this(21)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -47,14 +36,6 @@ class TeaserWidgetLambda(val kind: Byte) : (Any?) -> Any? {
             7    -> { val it = p1 as CountryItem; return it.label }
             8    -> { p1 as Throwable; return kotlin.Unit }
             9    -> { p1 as VehicleInsertionItem; return kotlin.Unit }
-            10   -> {
-                val ex = p1 as CorruptionException
-                // A corrupted session-configs DataStore is logged and replaced by the serializer
-                // default instead of failing the read.
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex)
-                return SessionConfigsSerializer.defaultValue
-            }
-            11   -> return com.okta.devices.api.a(p1 as Byte)
             // Gives two lowercase hex digits per byte, e.g. 10 gives "0a" and -1 gives "ff".
             12   -> { val byte = p1 as Byte; return String.format("%02x", byte) }
             13   -> { val builder = p1 as JsonBuilder; builder.isLenient = true; return kotlin.Unit }
@@ -71,7 +52,6 @@ class TeaserWidgetLambda(val kind: Byte) : (Any?) -> Any? {
             }
             // Writes an explicit JSON null rather than leaving the key out.
             16   -> { val builder = p1 as JsonObjectBuilder; builder.put("userVerification", JsonNull); return kotlin.Unit }
-            17   -> return com.okta.devices.storage.a(p1 as Byte)
             // Decoding ignores unknown keys and coerces invalid values to defaults. Encoding
             // writes default values but leaves out null properties.
             18   -> {
@@ -85,26 +65,6 @@ class TeaserWidgetLambda(val kind: Byte) : (Any?) -> Any? {
             // Wraps the path in double quotes, e.g. /a b gives "/a b".
             19   -> { val file = p1 as Path; return "\"" + file + '\"' }
             20   -> { val file = p1 as Path; return "\"" + file + '\"' }
-            21   -> {
-                val projection = p1 as KTypeProjection
-                var text: String?
-                if (projection.variance == null) {
-                    text = "*"
-                } else {
-                    val reference = projection.type as? TypeReference
-                    text = if (reference != null) reference.a(true) else projection.type.toString()
-                    when (projection.variance) {
-                        KVariance.INVARIANT -> {}
-                        KVariance.IN -> text = "in $text"
-                        KVariance.OUT -> text = "out $text"
-                        else -> {
-                            g0.q()
-                            text = null
-                        }
-                    }
-                }
-                return text
-            }
             22   -> { val sequence = p1 as Sequence<*>; return sequence.iterator() }
             23   -> { val iterable = p1 as Iterable<*>; return iterable.iterator() }
             24   -> return p1
