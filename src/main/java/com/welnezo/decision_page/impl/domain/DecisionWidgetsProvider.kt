@@ -25,12 +25,12 @@ class DecisionWidgetsProvider @Inject constructor(
             clientFlavorProvider.isAutoTraderCa -> listOf(
                 directSaleDecisionWidgetState.copy(
                     backgroundDrawableResId = R.drawable.bg_ico,
-                    isAutoTraderCa = true,
+                    isAutoTraderCA = true,
                 ),
                 marketplaceDecisionWidgetState.copy(
                     // SafeTrade banner is hidden
                     showSafeTradeAwarenessBanner = false,
-                    isAutoTraderCa = true,
+                    isAutoTraderCA = true,
                 ),
             )
 
@@ -54,9 +54,9 @@ class DecisionWidgetsProvider @Inject constructor(
      */
     companion object {
         internal val directSaleDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(textAnnotatedString = R.string.directsale_top_bar_title),
-            detailText = As24TextValue(textAnnotatedString = R.string.insertion_decision_direct_sale_detail_label),
-            ctaText = As24TextValue(textAnnotatedString = R.string.insertion_decision_native_direct_sale_button_label),
+            title = As24TextValue(textRes = R.string.directsale_top_bar_title),
+            description = As24TextValue(textRes = R.string.insertion_decision_direct_sale_detail_label),
+            action = As24TextValue(textRes = R.string.insertion_decision_native_direct_sale_button_label),
             backgroundDrawableResId = R.drawable.bg_ds,
             event = DecisionPageScreenContract.Event.OnDSClick,
         )
@@ -65,12 +65,12 @@ class DecisionWidgetsProvider @Inject constructor(
          * The detail text gets the app name as a format argument.
          */
         internal val marketplaceDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(textAnnotatedString = R.string.insertion_decision_marketplace_new_title_label),
-            detailText = As24TextValue(
+            title = As24TextValue(textRes = R.string.insertion_decision_marketplace_new_title_label),
+            description = As24TextValue(
                 R.string.insertion_decision_marketplace_detail_label,
                 As24TextValue(R.string.app_name_label),
             ),
-            ctaText = As24TextValue(textAnnotatedString = R.string.insertion_decision_marketplace_button_label),
+            action = As24TextValue(textRes = R.string.insertion_decision_marketplace_button_label),
             backgroundDrawableResId = R.drawable.bg_mlc,
             event = DecisionPageScreenContract.Event.OnMLCClick,
         )
@@ -79,9 +79,9 @@ class DecisionWidgetsProvider @Inject constructor(
          * backgroundDrawableResId is null, so this widget has no background drawable.
          */
         internal val priceEstimationDecisionWidgetState = DecisionWidgetState(
-            title = As24TextValue(textAnnotatedString = R.string.price_estimation_widget_title),
-            detailText = As24TextValue(textAnnotatedString = R.string.insertion_decision_price_estimation_detail_label),
-            ctaText = As24TextValue(textAnnotatedString = R.string.price_estimation_widget_cta_title),
+            title = As24TextValue(textRes = R.string.price_estimation_widget_title),
+            description = As24TextValue(textRes = R.string.insertion_decision_price_estimation_detail_label),
+            action = As24TextValue(textRes = R.string.price_estimation_widget_cta_title),
             backgroundDrawableResId = null,
             event = DecisionPageScreenContract.Event.OnPriceEstimationClick,
         )

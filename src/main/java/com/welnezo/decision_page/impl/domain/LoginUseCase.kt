@@ -8,6 +8,7 @@ import com.welnezo.crossmodule.ToLoginNavigator
 import com.welnezo.decision_page.impl.navigation.DecisionPageNavigation
 import com.welnezo.decision_page.impl.tracking.SELLER_EXPERIENCE_DECISION
 import com.welnezo.insertion_preloginsteps_toggle.PreloginStepsRemovedToggle
+import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.okta.login.LoginViewNotificationsHandler
 import com.welnezo.usermanagement.authentication.okta.login.OktaLogin
 import com.welnezo.usermanagement.authentication.okta.login.TrackingData
@@ -44,16 +45,19 @@ class LoginUseCase @Inject constructor(
             val trackingData =
                 TrackingData(ScreenName.SELLER_EXP_DECISION_START.value, PageId.SELLER_EXPERIENCE_DECISION)
             // Event collection is launched before the login call. flowOn moves only the upstream
-            // subscription to the main dispatcher. processLoginEvent runs in this scope's context.
+            // subscription to the main dispatcher. the event handler runs in this scope's context.
             oktaLogin.subscribeOnLoginEvents(
                 trackingData = trackingData
             )
                 .flowOn(dispatcherProvider.Main)
-                .onEach { loginViewNotificationsHandler.processLoginEvent(it) }
+                .onEach {
+                    loginViewNotificationsHandler.handleAuthenticationEvent(it)
+                    if (it is LoginEvent) decisionPageNavigation.navigateBack()
+                }
                 .launchIn(this)
             // Runs concurrently with the event collector, and both use the same trackingData.
             launch {
-                oktaLogin.login(activity = null, trackingData = trackingData)
+                oktaLogin.processLogin(onLoginProcessStarted = {}, onLoginProcessFailed = {}, trackingData = trackingData)
             }
         }
     }

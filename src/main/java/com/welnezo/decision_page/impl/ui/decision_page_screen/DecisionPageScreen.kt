@@ -36,10 +36,10 @@ fun DecisionPageScreen(
 }
 
 @Composable
-private fun SafeTradeBanner(
+internal fun SafeTradeBanner(
     onEvent: (DecisionPageScreenContract.Event) -> Unit
 ) {
     SafeTradeAwarenessBanner(
-        onClick = { onEvent(DecisionPageScreenContract.Event.OnSafeTradeAwarenessClick) }
+        contentAction = { onEvent(DecisionPageScreenContract.Event.OnSafeTradeAwarenessClick) }
     )
 }

@@ -4,8 +4,6 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.core_compose.bottomsheet.AS24BottomSheetState
 import com.welnezo.core_compose.dialog.composable_dialog.AS24ComposableDialogState
 import com.welnezo.lead_form.shared.api.lms.LMSLeadVariant
-import com.welnezo.profile.contactdata.viewmodel.ContactDataViewModel
-import com.welnezo.profile.contactdata.viewmodel.InputData
 import com.welnezo.savedsearch.CachingSavedSearchRepository
 import com.welnezo.savedsearch.data.SavedSearchItem
 import retrofit2.Response
@@ -62,19 +60,6 @@ suspend fun submitLmsLead(
         onSuccess = { onSuccess() },
         onFailure = onFailure,
     )
-}
-
-suspend fun ContactDataViewModel.updateZipCity(
-    data: InputData,
-    zip: String,
-    city: String,
-    query: String,
-    country: String,
-) {
-    // Input is stored before the suspending fetch; suggestions are looked up by country and zip
-    // only.
-    updateZipCityInput(data, zip, city, query)
-    updateZipCitySuggestions(fetchZipCitySuggestions(country, zip))
 }
 
 /**

@@ -150,6 +150,7 @@ class DecisionPageScreenViewModel @AssistedInject constructor(
         )
 
     private suspend fun loadInitialState() {
+        updateUserLoggedInState()
     }
 
     private fun onDirectSaleVehicleSelected(guid: String?) {
@@ -166,9 +167,6 @@ class DecisionPageScreenViewModel @AssistedInject constructor(
                 setEffect { DecisionPageScreenContract.Effect.NavigateToDirectSale }
             }
         }
-    }
-
-    private suspend fun performLogin() {
     }
 
     @AssistedFactory

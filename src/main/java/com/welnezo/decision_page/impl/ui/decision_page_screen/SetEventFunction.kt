@@ -14,7 +14,7 @@ class SetEventFunction(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    (DecisionPageScreenContract.Event) -> Unit {
+    (DecisionPageScreenContract.Event) -> Any? {
     /**
      * Throws ClassCastException if the bound receiver is not a DecisionPageScreenViewModel.
      */

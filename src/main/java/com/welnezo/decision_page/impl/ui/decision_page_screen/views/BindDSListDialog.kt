@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.welnezo.core_compose.dialog.composable_dialog.AS24ComposableDialog
 import com.welnezo.core_compose.dialog.composable_dialog.AS24ComposableDialogState
 import com.welnezo.core_compose.dialog.composable_dialog.AS24DialogContentListData
+import com.welnezo.core_compose.dialog.composable_dialog.AS24DialogContentRadioList
 import com.welnezo.decision_page.impl.R
 
 @Composable
@@ -21,18 +22,17 @@ internal fun BindDSListDialog(
     // Seeded once from the first filteredList and kept across recreation, so later filteredList
     // values don't replace it.
     val contentStubs = rememberSaveable {
-        mutableStateOf(filteredList)
+        mutableStateOf(filteredList.firstOrNull()?.id)
     }
     AS24ComposableDialog(
         state = alertDialog,
         title = stringResource(id = R.string.directsale_select_car_title),
-        doneActionOnClick = remember(alertDialog, onSearch, contentStubs) {
+        confirmText = stringResource(id = R.string.directsale_select_car_proceed),
+        onAccept = remember(alertDialog, onSearch, contentStubs) {
             {
                 alertDialog.hide()
                 // Get the newly selected ID:
                 val newSearchQuery = contentStubs.value
-                    .filterIsInstance<AS24DialogContentListData.ListRadioButtonData>()
-                    .firstOrNull { it.isSelected }?.id
                 // With no selected radio item, onSearch is skipped, but the dialog has already
                 // been hidden.
                 if (newSearchQuery != null) {
@@ -40,13 +40,7 @@ internal fun BindDSListDialog(
                 }
             }
         },
-        cancelActionOnClick = remember(alertDialog, onCancel) {
-            {
-                onCancel()
-                alertDialog.hide()
-            }
-        },
-        onDismissRequest = remember(alertDialog, onCancel) {
+        onDecline = remember(alertDialog, onCancel) {
             {
                 // Dismissing outside the buttons is treated the same as cancel.
                 onCancel()
@@ -55,6 +49,6 @@ internal fun BindDSListDialog(
         }
     ) {
         // The done action reads its selection from contentStubs, not filteredList.
-        DSListDialogContent(filteredList, contentStubs)
+        AS24DialogContentRadioList(filteredList) { contentStubs.value = it }
     }
 }

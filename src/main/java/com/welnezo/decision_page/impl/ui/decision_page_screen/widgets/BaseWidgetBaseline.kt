@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
-import com.welnezo.afterleadpage.impl.repository.getSurfaceColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getSurfaceColor
 import com.welnezo.core_compose.text.AS24ThemedTitle
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.decision_page.impl.R
@@ -45,7 +45,7 @@ internal fun BaseWidgetBaseline(
     // disabled container color is set to the same surface color so a disabled card keeps its
     // background, and only the text colors change.
     Card(
-        onClick = { onEvent(DecisionPageScreenContract.Event.OnActionClicked(state.type)) },
+        onClick = { onEvent(state.event) },
         modifier = Modifier.padding(spacings.space16),
         colors = CardDefaults.cardColors().copy(containerColor = getSurfaceColor(), disabledContainerColor = getSurfaceColor()),
         elevation = CardDefaults.elevatedCardElevation(),
@@ -97,7 +97,7 @@ private fun ContentTextWithCallToAction(
         Spacer(getDefaultSpacerModifier())
         // The description is cut off after two lines.
         As24Text(
-            value = state.description,
+            text = state.description,
             modifier = getPaddingStartModifier().fillMaxWidth(),
             fontSpecs = FontSpecs.build(
                 typography = typographies.bodyDefault,
@@ -116,12 +116,12 @@ private fun ContentTextWithCallToAction(
             ContentWithIcon(
                 color = getActionContentColor(state),
                 iconResId = R.drawable.ic_go_to_arrow,
-                iconAlignment = IconAlignment.End,
-                iconSize = IconSize.Small,
-                text = stringResource(R.string.insertion_decision_native_direct_sale_button_label),
+                alignment = IconAlignment.End,
+                size = IconSize.Small,
+                contentDescription = stringResource(R.string.insertion_decision_native_direct_sale_button_label),
             ) {
                 As24Text(
-                    value = state.callToAction,
+                    text = state.action,
                     fontSpecs = FontSpecs.build(
                         color = getActionContentColor(state),
                         typography = typographies.bodyStrong,
@@ -169,8 +169,8 @@ private fun HeadlineWithBadgeAs24(state: DecisionWidgetState) {
         verticalAlignment = Alignment.Top,
     ) {
         AS24ThemedTitle(
-            imageBackground = R.drawable.bg_as24,
-            text = state.title,
+            imageResId = R.drawable.bg_as24,
+            value = state.title,
         )
         Spacer(getDefaultSpacerModifier())
         // radii.full rounds the badge background into a pill shape. The padding on the tag text
@@ -181,7 +181,7 @@ private fun HeadlineWithBadgeAs24(state: DecisionWidgetState) {
             contentAlignment = Alignment.TopStart,
         ) {
             As24Text(
-                value = state.tag,
+                text = state.tag,
                 modifier = Modifier.padding(
                     vertical = borders.thick,
                     horizontal = spacings.space12,
@@ -205,7 +205,7 @@ private fun HeadlineWithBadgeAutoTraderCA(state: DecisionWidgetState) {
         // Takes the primary button's font specs but replaces the color with the default text
         // color, so only size and weight come from the button style.
         As24Text(
-            value = state.title,
+            text = state.title,
             modifier = Modifier.padding(
                 vertical = borders.thick,
                 horizontal = spacings.space8,
@@ -221,7 +221,7 @@ private fun HeadlineWithBadgeAutoTraderCA(state: DecisionWidgetState) {
             contentAlignment = Alignment.TopStart,
         ) {
             As24Text(
-                value = state.tag,
+                text = state.tag,
                 modifier = Modifier.padding(
                     vertical = borders.thick,
                     horizontal = spacings.space12,
