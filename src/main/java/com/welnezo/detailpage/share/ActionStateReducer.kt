@@ -27,6 +27,9 @@ import com.welnezo.detailpage.viewmodel.LeasingCalculationDurationChipsSelectedC
 import com.welnezo.detailpage.viewmodel.LeasingCalculationMileageChipsSelectedCommand
 import com.welnezo.detailpage.viewmodel.PopularityLoginClickedCommand
 import com.welnezo.detailpage.viewmodel.PriceHistoryClickedCommand
+import com.welnezo.detailpage.viewmodel.actions.InlineGalleryImageClickedAction
+import com.welnezo.detailpage.viewmodel.actions.LeasingCalculationDurationChipsSelectedAction
+import com.welnezo.detailpage.viewmodel.actions.LeasingCalculationMileageChipsSelectedAction
 import com.welnezo.detailpage_swipe.api.model.DetailPageSwipeEvent
 import com.welnezo.detailpage_swipe.impl.ui.State
 import com.welnezo.directsales.api.cache.SelectedTime
@@ -106,6 +109,185 @@ class ActionStateReducer(
                 val data = input as ListingTrackingData
                 // The screen name is wrapped as a FromScreen for the event.
                 InactiveVehicleViewEvent(data, FromScreen(screenName), tracker.trafficSourceForGA4Manager)
+            }
+
+            3 -> {
+                val action = receiver as InlineGalleryImageClickedAction
+                val context = action.context
+                val command = argument as InlineGalleryImageClickedCommand
+                val state = input as VehicleDetailState
+                val pageState = state.pageState
+
+                // Navigation happens only when the page has loaded. The state is returned
+                // unchanged in every case.
+                if (pageState is PageState.Success) {
+                    val vehicleDetail = pageState.vehicleDetail
+                    val gallery = Gallery.mapToGallery(vehicleDetail, context)
+                    // With no detail page URL there is no share data, and the grid gallery opens
+                    // without sharing.
+                    val shareData = vehicleDetail.detailPageUrl?.let { url ->
+                        ShareData(
+                            url,
+                            vehicleDetail.listingId,
+                            PageId.DETAIL,
+                            context.getString(R.string.brand_share_recommend_email_start_label),
+                            vehicleDetail.vehiclePrice,
+                            vehicleDetail.priceOnRequestOnly,
+                            vehicleDetail.glanceValues?.mileage,
+                            vehicleDetail.glanceValues?.firstRegistration,
+                            state.fromScreen,
+                            placement = Placement.GALLERY_GRID,
+                        )
+                    }
+                    action.galleryNavigator.navigateToGridViewGallery(
+                        SharedGalleryState(
+                            currentPosition = command.position,
+                            gallery = gallery,
+                            currentGuid = vehicleDetail.listingId,
+                            fromScreen = state.fromScreen,
+                            shareData = shareData,
+                            serviceType = vehicleDetail.serviceType,
+                            searchResultType = vehicleDetail.searchResultType,
+                        ),
+                    )
+                }
+
+                state
+            }
+            4 -> {
+                val action = receiver as LeasingCalculationDurationChipsSelectedAction
+                val command = argument as LeasingCalculationDurationChipsSelectedCommand
+                val state = input as VehicleDetailState
+
+                // This cast throws unless the page is in the Success state, so chip selection
+                // assumes a loaded vehicle.
+                val category = CommonCategory.getCategory((state.pageState as PageState.Success).vehicleDetail.serviceType)
+                // The duration id fills the placeholder, so a duration of 36 gives
+                // "leasing-duration-36months-clicked".
+                val label = "leasing-duration-%smonths-clicked".replace("%s", command.selectedDurationItemId.toString())
+                action.eventDispatcher.dispatch(TealiumEvent.Tap(category, PageId.DETAIL, label))
+
+                val newState = with(command) {
+                    val filteredDurationList = calculationMatrix.durationMap[selectedDurationItemId]
+                    val filteredMileageSet =
+                        calculationMatrix.mileageList.map {
+                            // A mileage chip stays enabled only if its value appears in the list
+                            // for the chosen duration. A duration with no entry disables every
+                            // mileage chip.
+                            it.copy(isEnabled = (it.value in filteredDurationList.orEmpty().map { value -> value.value }))
+                        }
+
+                    val filteredCalculationMatrix =
+                        calculationMatrix.copy(mileageList = filteredMileageSet)
+
+                    // If the selected mileage is not offered for the new duration, the key falls
+                    // back to the first mileage listed for that duration. An empty list makes
+                    // first() throw, and a duration missing from durationMap gives a key ending in
+                    // ",null".
+                    val selectedMileageChip: LeasingChipDetail? = calculationMatrix.durationMap[selectedDurationItemId]?.find { it.value == selectedMileageItemId }
+                    val key = if (selectedMileageChip != null) {
+                        "$selectedDurationItemId,$selectedMileageItemId"
+                    } else {
+                        val newSelectedMileageItemId = calculationMatrix.durationMap[selectedDurationItemId]?.first()?.value
+                        "$selectedDurationItemId,$newSelectedMileageItemId"
+                    }
+                    // Keys have the form "duration,mileage", for example "36,10000". A key absent
+                    // from the matrix leaves leasingDetails null, and no price config is looked
+                    // up.
+                    val leasingDetails = calculationMatrix.matrix[key]
+                    val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
+                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasingPremium = true)
+                    }
+                    // The price authority config reaches updateLeasingMatrix only while the
+                    // configurator toggle is active. Otherwise null is passed, even when a config
+                    // was found.
+                    val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
+
+                    val updatedLeasingVehicles =
+                        (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList.updateLeasingMatrix(
+                            filteredCalculationMatrix,
+                            leasingDetails,
+                            leasingConfig,
+                        )
+
+                    // Only the matrix, the selected leasing details and the leasing vehicles
+                    // change. The rest of the vehicle detail and page state is copied as is.
+                    state.copy(
+                        pageState =
+                        (state.pageState as PageState.Success).copy(
+                            vehicleDetail =
+                            (state.pageState as PageState.Success).vehicleDetail.copy(
+                                calculationMatrix = filteredCalculationMatrix,
+                                leasingDetails = leasingDetails,
+                                vehicleDetailList = updatedLeasingVehicles,
+                            ),
+                        ),
+                    )
+                }
+
+                newState
+            }
+            5 -> {
+                val action = receiver as LeasingCalculationMileageChipsSelectedAction
+                val command = argument as LeasingCalculationMileageChipsSelectedCommand
+                val state = input as VehicleDetailState
+
+                val category = CommonCategory.getCategory((state.pageState as PageState.Success).vehicleDetail.serviceType)
+                // A mileage id of 10000 gives "leasing-mileage-10000-clicked".
+                val label = "leasing-mileage-%s-clicked".replace("%s", command.selectedMileageItemId.toString())
+                action.eventDispatcher.dispatch(TealiumEvent.Tap(category, PageId.DETAIL, label))
+
+                val newState = with(command) {
+                    val filteredDurationList = calculationMatrix.mileageMap[selectedMileageItemId]
+                    val filteredDurationSet =
+                        calculationMatrix.durationList.map {
+                            // A duration chip stays enabled only if its value appears in the list
+                            // for the chosen mileage. A mileage with no entry disables every
+                            // duration chip.
+                            it.copy(isEnabled = (it.value in filteredDurationList.orEmpty().map { value -> value.value }))
+                        }
+
+                    val filteredCalculationMatrix =
+                        calculationMatrix.copy(durationList = filteredDurationSet)
+
+                    // This mirrors the duration branch. If the selected duration is not offered
+                    // for the new mileage, the key falls back to the first duration listed for
+                    // that mileage, and an empty list makes first() throw.
+                    val selectedDurationChip: LeasingChipDetail? = calculationMatrix.mileageMap[selectedMileageItemId]?.find { it.value == selectedDurationItemId }
+                    val key = if (selectedDurationChip != null) {
+                        "$selectedDurationItemId,$selectedMileageItemId"
+                    } else {
+                        val newSelectedDurationItemId = calculationMatrix.mileageMap[selectedMileageItemId]?.first()?.value
+                        "$newSelectedDurationItemId,$selectedMileageItemId"
+                    }
+                    val leasingDetails = calculationMatrix.matrix[key]
+
+                    val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
+                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasingPremium = true)
+                    }
+                    val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
+
+                    val updatedLeasingVehicles =
+                        (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList.updateLeasingMatrix(
+                            filteredCalculationMatrix,
+                            leasingDetails,
+                            leasingConfig,
+                        )
+
+                    state.copy(
+                        pageState =
+                        (state.pageState as PageState.Success).copy(
+                            vehicleDetail =
+                            (state.pageState as PageState.Success).vehicleDetail.copy(
+                                calculationMatrix = filteredCalculationMatrix,
+                                leasingDetails = leasingDetails,
+                                vehicleDetailList = updatedLeasingVehicles,
+                            ),
+                        ),
+                    )
+                }
+
+                newState
             }
 
 

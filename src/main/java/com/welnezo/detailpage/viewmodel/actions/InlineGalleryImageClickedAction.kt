@@ -2,6 +2,7 @@ package com.welnezo.detailpage.viewmodel.actions
 
 import android.content.Context
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.share.ActionStateReducer
 import com.welnezo.detailpage.gallery.navigator.GalleryNavigator
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.InlineGalleryImageClickedCommand
@@ -17,22 +18,11 @@ class InlineGalleryImageClickedAction @Inject constructor(
     override val inputType = InlineGalleryImageClickedCommand::class
 
     /**
-     * Navigation runs inside the mutation so it can read the current galleryData, fromScreen and
-     * page id.
+     * Navigation runs inside the mutation (ActionStateReducer) so it can read the loaded detail and
+     * fromScreen.
      */
     override suspend fun invoke(
         input: InlineGalleryImageClickedCommand
     ): Flow<(VehicleDetailState) -> VehicleDetailState> =
-        singleMutation { state ->
-            galleryNavigator.navigateToGallery(
-                context = context,
-                vehicleId = input.vehicleId,
-                galleryData = state.galleryData,
-                fromScreen = state.fromScreen,
-                currentPageId = state.currentPageId
-            )
-            // The state is returned unchanged, and navigation happens only when the mutation is
-            // applied.
-            state
-        }
+        singleMutation { state -> ActionStateReducer(this, input, 3)(state) as VehicleDetailState }
 }

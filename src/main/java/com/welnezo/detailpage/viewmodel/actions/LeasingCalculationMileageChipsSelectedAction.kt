@@ -4,6 +4,7 @@ import com.welnezo.core.leasing.LeasingConfiguratorToggle
 import com.welnezo.core.priceauthority.view.PriceAuthorityConfigProvider
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.share.ActionStateReducer
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.LeasingCalculationMileageChipsSelectedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
@@ -11,8 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Tracks a tap on a leasing mileage chip. It only sends tracking and never changes the detail
- * state.
+ * Tracks a tap on a leasing mileage chip and narrows the duration chips, the leasing details and the
+ * leasing vehicles of a loaded page to it (ActionStateReducer).
  */
 class LeasingCalculationMileageChipsSelectedAction @Inject constructor(
     internal val eventDispatcher: EventDispatcher,
@@ -23,27 +24,7 @@ class LeasingCalculationMileageChipsSelectedAction @Inject constructor(
     override val inputType = LeasingCalculationMileageChipsSelectedCommand::class
 
     override suspend operator fun invoke(input: LeasingCalculationMileageChipsSelectedCommand): Flow<(VehicleDetailState) -> VehicleDetailState> =
-        singleMutation { state ->
-            val (listingId, selectedMilage) = input
-
-            // The event is sent only when both flags are on. With either flag off, the tap is not
-            // tracked.
-            if (priceAuthorityConfigProvider.isUserAdditionalInformationEnabled &&
-                leasingConfiguratorToggle.isLeasingConfiguratorEnabled
-            ) {
-                eventDispatcher.dispatchStage(
-                    stage = TrackingStage.UserInputPreferences,
-                    listingId = listingId,
-                    actionCommands = listOf(
-                        BusinessCommand.CustomerEntryLinkClicked(
-                            MILEAGE_LINK_ID.format(selectedMilage)
-                        )
-                    )
-                )
-            }
-            // The state is returned as it came in, because only tracking happens here.
-            state
-        }
+        singleMutation { state -> ActionStateReducer(this, input, 5)(state) as VehicleDetailState }
 
     private companion object {
         /**
