@@ -19,11 +19,11 @@ class TradeInDataRemoveAction @Inject constructor(
 
     override suspend fun invoke(input: TradeInDataRemoveCommand): Flow<(VehicleDetailState) -> VehicleDetailState> {
         // The cache is written before the refresh starts, so anything the executor reads from it
-        // already sees switchActive = false. copy keeps the other cached fields.
+        // already sees isSwitchActive = false. copy keeps the other cached fields.
         tradeInCachedState.updateCachedState(
             tradeInCachedState
                 .provideCachedState()
-                .copy(switchActive = false)
+                .copy(isSwitchActive = false)
         )
         // Same refresh as TradeInDataRefreshAction, run after the switch is turned off.
         return executor.execute()
