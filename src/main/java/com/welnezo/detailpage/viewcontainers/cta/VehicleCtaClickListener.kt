@@ -39,8 +39,8 @@ class VehicleCtaClickListener private constructor(
                     ChatModel(
                         listingID = listingId,
                         sellerID = sellerCustomerId,
-                        listingTitle = mainHeadline.orEmpty(),
-                        imageUri = imageUris?.takeIf { it.isNotEmpty() }?.first() ?: ""
+                        channelTitle = mainHeadline.orEmpty(),
+                        channelImage = imageUris?.takeIf { it.isNotEmpty() }?.first() ?: ""
                     )
                 }
             }
@@ -72,7 +72,7 @@ class VehicleCtaClickListener private constructor(
                 when {
                     model == null ->
                         userNavigator.displayChatUnavailableMessageDialog(
-                            context = viewContainer.fragment?.requireContext()
+                            context = viewContainer.fragment!!.requireContext()
                         )
                     !viewContainer.accountManager.existsAccount() ->
                         viewContainer.detailPageNavigator.openLoginFragmentBeforeChat(model)
@@ -82,9 +82,9 @@ class VehicleCtaClickListener private constructor(
                         userNavigator.navigateToMessagingPolicyScreen(DETAIL_SCREEN, model)
                     else ->
                         userNavigator.navigateToChatScreen(
-                            context = viewContainer.fragment?.requireContext(),
-                            calledFrom = DETAIL_SCREEN,
-                            model = model
+                            context = viewContainer.fragment!!.requireContext(),
+                            calledFromType = DETAIL_SCREEN,
+                            chatModel = model
                         )
                 }
             }
