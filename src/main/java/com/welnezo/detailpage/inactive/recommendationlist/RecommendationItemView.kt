@@ -6,12 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
+import com.welnezo.core.constants.ConstantsTranslationKeys
+import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParameters
+import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.INACTIVE_DETAIL_SCREEN
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
+import com.welnezo.detailpage.tracking.DETAIL
 import com.welnezo.detailpage.ui.model.VehicleDetailState
-import com.welnezo.detailpage.viewmodel.RecommendationItemClickedCommand
+import com.welnezo.detailpage.viewmodel.RecommendationItemClickCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationItem
 import com.welnezo.recommendations.ui.compactlistitem.container.BaseRecommendationVehicleView
@@ -47,7 +52,13 @@ class RecommendationItemView @JvmOverloads constructor(context: Context, attribu
     init {
         vehicleView.setMainClickableCardAction {
             commandProcessor.process(
-                RecommendationItemClickedCommand(recommendationItem, INACTIVE_DETAIL_SCREEN)
+                RecommendationItemClickCommand(
+                    recommendationItem.classifiedGuid,
+                    ShareData(recommendationItem.shareUrl, recommendationItem.classifiedGuid, PageId.DETAIL, translations[ConstantsTranslationKeys.BRAND_SHARE_RECOMMEND_EMAIL_START_LABEL], recommendationItem.price, recommendationItem.priceOnRequestOnly,
+                        recommendationItem.mileage, recommendationItem.registeredDate, INACTIVE_DETAIL_SCREEN.addPerformanceProductTrackingParameters(recommendationItem.performanceProductTrackingParameters)),
+                    recommendationItem.isOcsListing,
+                    recommendationItem.searchResultType,
+                )
             )
         }
     }
