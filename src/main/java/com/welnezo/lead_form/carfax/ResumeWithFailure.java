@@ -22,7 +22,7 @@ public final class ResumeWithFailure implements Function1<Throwable, Unit> {
     public final Unit invoke(Throwable throwable) {
         Result.Companion companion = Result.Companion;
         // Resumes with a failed Result wrapped as the continuation's value
-        continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(throwable)))));
+        continuation.resumeWith(ResultKt.createFailure(throwable));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ResumeWithUnit implements Function0<Unit> {
         Result.Companion companion = Result.Companion;
         Unit unit = Unit.INSTANCE;
         // Resumes with a successful Result wrapped as the continuation's value
-        continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(unit))));
+        continuation.resumeWith(unit);
         return unit;
     }
 }

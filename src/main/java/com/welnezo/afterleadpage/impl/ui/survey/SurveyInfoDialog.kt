@@ -115,9 +115,9 @@ private fun SurveyInfoCard(
                 DefaultButtonNoElevation(
                     modifier = Modifier.fillMaxWidth(),
                     text = positiveButtonText,
-                    buttonColor = MaterialTheme.colors.primary,
-                    textColor = androidx.compose.ui.graphics.Color.Black,
-                    action = onPositiveAction
+                    backgroundColor = MaterialTheme.colors.primary,
+                    contentColor = androidx.compose.ui.graphics.Color.Black,
+                    onActionClick = onPositiveAction
                 )
                 Spacer(Modifier.height(spacingXXS()))
                 TextButton(
