@@ -41,6 +41,14 @@ import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
 import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
+import com.welnezo.search.ui.screens.conditionatca.ConditionATCAFilterScreen
+import com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.EmissionClassFilterScreen
+import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.doors.DoorsFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionType
+import com.welnezo.search.ui.screens.sleeps.SleepsFilterScreen
+import com.welnezo.search.ui.screens.superdeal.SuperDealFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.NumberOfOwnersFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.VehicleTypeFilterScreen
@@ -177,6 +185,30 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.EngineFilterDestination) {
             EngineFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.engineFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ConditionATCAFilterScreen) {
+            ConditionATCAFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.conditionATCAFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.EnergyConsumptionDestinations.EmissionClassDestination) {
+            EmissionClassFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.emissionClassFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.SleepsFilterDestination) {
+            SleepsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sleepsFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SuperDealDestination) {
+            SuperDealFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.superDealFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.OfferDetailsDestinations.OfferDetailsDestination) {
+            OfferDetailsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.offerDetailsVmFactory.offerDetailsFilterScreenViewModelFactory))
+        }
+        bottomSheet(SearchFilterDestination.DoorsFilterDestination) {
+            DoorsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.doorsFilterScreenViewModelFactory))
+        }
+        bottomSheet(SearchFilterDestination.SeatsFromFilterDestination) {
+            SeatsSelectionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory), SeatsSelectionType.FROM)
+        }
+        bottomSheet(SearchFilterDestination.SeatsToFilterDestination) {
+            SeatsSelectionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory), SeatsSelectionType.TO)
         }
     }
 }

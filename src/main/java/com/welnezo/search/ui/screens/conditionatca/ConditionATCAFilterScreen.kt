@@ -1,7 +1,11 @@
 package com.welnezo.search.ui.screens.conditionatca
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckBoxComponent
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckBoxComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.conditionatca.viewmodel.ConditionATCAFilterScreenContract.Event
 import com.welnezo.search.ui.screens.conditionatca.viewmodel.ConditionATCAFilterScreenContract.State
@@ -33,5 +37,32 @@ fun ConditionATCAFilterScreen(model: ConditionATCAFilterScreenViewModel) {
             success = viewState,
             onEvent = model::setEvent
         )
+    }
+}
+
+@Composable
+private fun ConditionATCAFilterMultiComponent(
+    success: State.Success,
+    onEvent: (Event) -> Unit
+) {
+    Column {
+        CheckboxGroupComponent(
+            state = success.conditionSubcomponentState,
+            onValueSelected = { onEvent(Event.ConditionSelected(it)) }
+        )
+        success.sealsState.manufacturerCertification?.let { seal ->
+            OptionBasedCheckBoxComponent(
+                option = seal.displayableOption,
+                selected = seal.isSelected,
+                onCheckedChange = { onEvent(Event.ManufacturerCertificationSelected(it)) }
+            )
+        }
+        success.sealsState.defaultSeal?.let { seal ->
+            StandaloneCheckBoxComponent(
+                parameter = seal.vehicleSearchParameter,
+                selected = seal.isSelected,
+                onCheckedChange = { onEvent(Event.DefaultSealSelected) }
+            )
+        }
     }
 }

@@ -2,8 +2,11 @@ package com.welnezo.search.ui.screens.sleeps
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.R
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.rangeddropdown.RangedDropdownComponent
 import com.welnezo.search.ui.screens.sleeps.viewmodel.SleepsFilterScreenContract.Event
 import com.welnezo.search.ui.screens.sleeps.viewmodel.SleepsFilterScreenContract.State.Loading
 import com.welnezo.search.ui.screens.sleeps.viewmodel.SleepsFilterScreenContract.State.Success
@@ -39,5 +42,26 @@ fun SleepsFilterScreenContent(
                 setEvent
             )
         }
+    )
+}
+
+@Composable
+private fun SleepsFilterScreenDesign(
+    state: Success,
+    setEvent: (Event) -> Unit,
+) {
+    RangedDropdownComponent(
+        selectedFromOption = state.sleepsState.selectedFromOption,
+        fromOptions = state.sleepsState.fromOptions,
+        onFromSelected = { option -> option?.let { setEvent(Event.SleepsFromSelected(it)) } },
+        onFromCleared = { setEvent(Event.SleepsFromRemoved) },
+        fromTitle = stringResource(R.string.general_from_label),
+        fromHint = stringResource(R.string.general_any_label),
+        selectedToOption = state.sleepsState.selectedToOption,
+        toOptions = state.sleepsState.toOptions,
+        onToSelected = { option -> option?.let { setEvent(Event.SleepsToSelected(it)) } },
+        onToCleared = { setEvent(Event.SleepsToRemoved) },
+        toTitle = stringResource(R.string.general_to_label),
+        toHint = stringResource(R.string.general_any_label),
     )
 }

@@ -2,6 +2,7 @@ package com.welnezo.search.ui.screens.superdeal
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckBoxComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.superdeal.viewmodel.SuperDealFilterScreenContract
 import com.welnezo.search.ui.screens.superdeal.viewmodel.SuperDealFilterScreenViewModel
@@ -27,10 +28,10 @@ fun SuperDealFilterScreenContent(
 ) {
   // The result count stays shown while the filter content scrolls under it.
   ScrollableFilterScreenResultCountWrapper(success.resultCountState) {
-    SuperDealFilterComponentState(
-      success.search,
-      success.onLabelsUpdated,
-      onEvent
+    StandaloneCheckBoxComponent(
+      success.superDealState.vehicleSearchParameter,
+      success.superDealState.isSelected,
+      { onEvent(SuperDealFilterScreenContract.Event.OptionSelected(it)) }
     )
   }
 }

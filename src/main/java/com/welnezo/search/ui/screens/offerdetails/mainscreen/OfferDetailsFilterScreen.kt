@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.loadingview.LoadingView
-import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.filterscreenresultcount.StaticFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel.OfferDetailsFilterScreenContract.Event
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel.OfferDetailsFilterScreenContract.State
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel.OfferDetailsFilterScreenViewModel
@@ -40,9 +41,9 @@ public fun OfferDetailsContent(
     state: State.Success,
     setEvent: (Event) -> Unit,
 ) {
-    // The wrapper supplies the scroll state, and the column must pass that same instance to
-    // verticalScroll so both follow one scroll position.
-    ScrollableFilterScreenResultCountWrapper(state.resultCountState) { scroll ->
+    // The wrapper does not scroll; the column scrolls with its own remembered state.
+    StaticFilterScreenResultCountWrapper(state.resultCountState) {
+        val scroll = rememberScrollState()
 
         with(state) {
             Column(

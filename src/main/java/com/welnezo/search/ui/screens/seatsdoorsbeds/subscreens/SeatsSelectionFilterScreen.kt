@@ -1,12 +1,22 @@
 package com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingXS
+import com.welnezo.core_compose.radiobutton.RadioButtonComponent
+import com.welnezo.core_compose.radiobutton.RadioButtonComponentConfig
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.filterui.ui.bottom_sheet.FilterBottomSheetWrapper
-import com.welnezo.mygarage.impl.ui.detail.ComposableContentLambda
 import com.welnezo.search.R
-import com.welnezo.search.ui.screens.seatsdoorsbeds.SeatsDoorsBedsScreenContent
+import com.welnezo.search.ui.components.bottomsheet.SearchFilterBottomSheetHeader
 import com.welnezo.search.ui.screens.seatsdoorsbeds.viewmodel.SeatsDoorsBedsFilterScreenContract
 import com.welnezo.search.ui.screens.seatsdoorsbeds.viewmodel.SeatsDoorsBedsFilterViewModel
 
@@ -33,10 +43,10 @@ internal fun SeatsSelectionFilterScreen(
         model
     ) {
         { option: VehicleSearchParameterOption ->
-            model.onSeatsOptionSelected(
-                type = type,
-                option = option
-            )
+            when (type) {
+                SeatsSelectionType.FROM -> SeatsDoorsBedsFilterScreenContract.Event.SeatsFromSelected(option)
+                SeatsSelectionType.TO -> SeatsDoorsBedsFilterScreenContract.Event.SeatsToSelected(option)
+            }.run { model.setEvent(event = this) }
         }
     }
     // Options and selection are taken from the same bound as the title, so a FROM screen never
@@ -53,7 +63,36 @@ internal fun SeatsSelectionFilterScreen(
     FilterBottomSheetWrapper(
         true,
         false,
-        content = { SeatsDoorsBedsScreenContent(titleRes, model) },
-        filterContent = { ComposableContentLambda(options, onOptionClick, selectedOption) }
+        header = {
+            SearchFilterBottomSheetHeader(titleRes, onActionClick = { model.setEvent(SeatsDoorsBedsFilterScreenContract.Event.BottomSheetDismissed) })
+        },
+        footer = { SeatsSelectionOptions(options, onOptionClick, selectedOption) }
     )
+}
+
+@Composable
+private fun SeatsSelectionOptions(
+    options: List<VehicleSearchParameterOption>,
+    onOptionClick: (VehicleSearchParameterOption) -> Unit,
+    selectedOption: VehicleSearchParameterOption?,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = spacingXS())
+            .animateContentSize(),
+    ) {
+        // No divider under the last row; the selection is matched by option value.
+        options.forEachIndexed { index, option ->
+            RadioButtonComponent(
+                RadioButtonComponentConfig(
+                    as24TextValue = As24TextValue(option.label),
+                    hasDivider = index != options.lastIndex,
+                    onClick = remember(onOptionClick, option) { { onOptionClick(option) } },
+                    paddingValues = PaddingValues(horizontal = spacingL()),
+                ),
+                option.value == selectedOption?.value,
+            )
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.radiogroup.RadioGroupComponent
 import com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.viewmodel.EmissionClassFilterScreenContract
 import com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.viewmodel.EmissionClassFilterScreenViewModel
 
@@ -33,4 +34,17 @@ fun EmissionClassFilterScreenContent(
             onEvent = onEvent
         )
     }
+}
+
+@Composable
+private fun EmissionClassFilterOptions(
+    state: EmissionClassFilterScreenContract.State.Success,
+    onEvent: (EmissionClassFilterScreenContract.Event) -> Unit,
+) {
+    RadioGroupComponent(
+        onOptionSelected = { onEvent(EmissionClassFilterScreenContract.Event.EmissionSelected(it)) },
+        selectedOption = state.emissionClassState.selectedOption,
+        options = state.emissionClassState.allOptions,
+        icons = state.emissionClassState.icons,
+    )
 }
