@@ -41,6 +41,13 @@ import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
 import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.ExteriorColorFilterScreen
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.InteriorColorFilterScreen
+import com.welnezo.search.ui.screens.condition.ConditionFilterScreen
+import com.welnezo.search.ui.screens.displacement.DisplacementFilterScreen
+import com.welnezo.search.ui.screens.equipment.EquipmentFilterScreen
+import com.welnezo.search.ui.screens.keyword_search.KeywordSearchFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.AccidentVehicleFilterScreen
 import com.welnezo.search.ui.screens.conditionatca.ConditionATCAFilterScreen
 import com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.EmissionClassFilterScreen
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterScreen
@@ -200,6 +207,27 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.OfferDetailsDestinations.OfferDetailsDestination) {
             OfferDetailsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.offerDetailsVmFactory.offerDetailsFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ConditionFilterDestination) {
+            ConditionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.conditionFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.DisplacementFilterDestination) {
+            DisplacementFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.displacementFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.EquipmentFilterDestination) {
+            EquipmentFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.equipmentFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.ExteriorColorFilterDestination) {
+            ExteriorColorFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.exteriorColorFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.InteriorColorFilterDestination) {
+            InteriorColorFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.interiorColorFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.AccidentVehicleFilterDestination) {
+            AccidentVehicleFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.accidentVehicleFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.KeywordSearchFilterDestination) {
+            KeywordSearchFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.keywordSearchFilterScreenViewModelFactory))
         }
         bottomSheet(SearchFilterDestination.DoorsFilterDestination) {
             DoorsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.doorsFilterScreenViewModelFactory))

@@ -1,7 +1,7 @@
 package com.welnezo.search.ui.screens.condition
 
 import androidx.compose.runtime.Composable
-
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenContract
 import com.welnezo.search.ui.screens.condition.viewmodel.ConditionFilterScreenViewModel
@@ -29,19 +29,15 @@ fun ConditionFilterContent(
     ScrollableFilterScreenResultCountWrapper(
         state = viewState.resultCountState,
         content = {
-            FilterBinaryOptionsSubcomponent(
-                optionsState = viewState.conditionOptions,
-                onSelected = { option ->
+            CheckboxGroupComponent(
+                state = viewState.conditionSubcomponentState,
+                onValueSelected = { option ->
                     setEvent(
-                        ConditionFilterScreenContract.Event.OnSingleOptionSelected(
+                        ConditionFilterScreenContract.Event.ConditionSelected(
                             option = option,
                         ),
                     )
                 },
-                onCleared = { key ->
-                    setEvent(ConditionFilterScreenContract.Event.OnAllOptionsDeselected(key))
-                },
-                modifier = it,
             )
         },
     )

@@ -1,14 +1,17 @@
 package com.welnezo.search.ui.screens.displacement
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.R
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.rangedinputtext.FocusedField
+import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextComponent
+import com.welnezo.search.ui.screens.displacement.tags.DisplacementTestTags
 import com.welnezo.search.ui.screens.displacement.viewmodel.DisplacementFilterScreenContract
 import com.welnezo.search.ui.screens.displacement.viewmodel.DisplacementFilterScreenViewModel
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
-import java.text.NumberFormat
 
 @Composable
 fun DisplacementFilterScreen(
@@ -30,39 +33,24 @@ fun DisplacementFilterScreenContent(
     onEvent: (DisplacementFilterScreenContract.Event) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(success.resultCountState) {
-        // Read here so the formatting lambdas below use the current locale.
-        val context = LocalContext.current
-
-        uiDependenciesProvider.numericComponent(
-            modifier = Modifier.ats_respectGutters(),
-            state = success.ccmFromComponentState,
-            stringRepresentation = {
-                val decimalFormat = NumberFormat.getNumberInstance(context.currentLocale)
-                    .apply {
-                        // Values are divided by 1000 and shown with at most one decimal in the
-                        // current locale: 1598 becomes "1.6" in English and "1,6" in German.
-                        maximumFractionDigits = 1
-                    }
-                decimalFormat.format(it / 1000.0)
-            },
-            onBubbleChanged = { onEvent(DisplacementFilterScreenContract.Event.CcmFromSelected(it)) },
-        )
-
-        ats_HorizontalDivider()
-
-        uiDependenciesProvider.numericComponent(
-            modifier = Modifier.ats_respectGutters(),
-            state = success.ccmToComponentState,
-            stringRepresentation = {
-                val decimalFormat = NumberFormat.getNumberInstance(context.currentLocale)
-                    .apply {
-                        // Must match the from formatting, or the two bounds will show different
-                        // units.
-                        maximumFractionDigits = 1
-                    }
-                decimalFormat.format(it / 1000.0)
-            },
-            onBubbleChanged = { onEvent(DisplacementFilterScreenContract.Event.CcmToSelected(it)) },
+        val onFromChanged = remember(onEvent) { { value: String -> onEvent(DisplacementFilterScreenContract.Event.DisplacementFromChanged(value)) } }
+        val onToChanged = remember(onEvent) { { value: String -> onEvent(DisplacementFilterScreenContract.Event.DisplacementToChanged(value)) } }
+        RangedInputTextComponent(
+            onFromChanged,
+            success.displacementState.fromOption?.value,
+            stringResource(R.string.search_mask_from_field_placeholder_label),
+            stringResource(R.string.general_from_label),
+            success.displacementState.fromError,
+            onToChanged,
+            success.displacementState.toOption?.value,
+            stringResource(R.string.general_any_label),
+            stringResource(R.string.general_to_label),
+            success.displacementState.toError,
+            visualTransformation = uiDependenciesProvider.displacementInputFormattingProvider.provideVisualTransformation(),
+            focusedField = FocusedField.NONE,
+            suffix = {},
+            fromTestTag = DisplacementTestTags.DisplacementFromInputTextComponent,
+            toTestTag = DisplacementTestTags.DisplacementToInputTextComponent,
         )
     }
 }

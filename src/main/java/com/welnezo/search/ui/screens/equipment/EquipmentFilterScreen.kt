@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core_compose.checkbox.CheckBoxComponent
 import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.core_compose.text.As24TextValue
+import com.welnezo.filterui.ui.textbuilder.build
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.equipment.tags.EquipmentTestTags
 import com.welnezo.search.ui.screens.equipment.viewmodel.EquipmentFilterScreenContract
@@ -20,7 +20,7 @@ import com.welnezo.search.ui.screens.equipment.viewmodel.EquipmentFilterScreenVi
 import com.welnezo.search.ui.screens.equipment.viewmodel.EquipmentState
 import com.welnezo.search.ui.testtags.SearchMaskTag
 import com.welnezo.search.ui.testtags.searchMaskTag
-import com.welnezo.search_defaults.ui.components.textbuilder.build
+import com.welnezo.search_defaults.ui.components.textbuilder.TextWithAnimatedValueBuilder
 
 @Composable
 fun EquipmentFilterScreen(model: EquipmentFilterScreenViewModel) {
@@ -34,16 +34,16 @@ fun EquipmentFilterScreen(model: EquipmentFilterScreenViewModel) {
 fun EquipmentFilterScreenContent(
     state: EquipmentState,
     resultCountState: ResultCountState,
-    onEvent: (ViewEvent) -> Unit,
+    onEvent: (EquipmentFilterScreenContract.Event) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(
         state = resultCountState,
         modifier = Modifier.searchMaskTag(EquipmentTestTags.EquipmentScreen)
     ) {
         LazyColumn {
-            // Only the filtered items are listed. The checked state still comes from
+            // The items the use case lists. The checked state still comes from
             // selectedOptions, so an option hidden by filtering stays selected.
-            items(state.filteredEquipmentItems) { option ->
+            items(state.equipmentOptions) { option ->
                 Box(
                     modifier = Modifier.animateItem(),
                     contentAlignment = Alignment.TopStart,
@@ -51,12 +51,17 @@ fun EquipmentFilterScreenContent(
                     CheckBoxComponent(
                         config =
                             CheckBoxComponentConfig(
-                                label = As24TextValue(build(state.equipmentItemLabels, option.label, option)),
-                                onToggle = remember(onEvent, option) { { onEvent(ToggleEquipmentEvent(option)) } },
-                                isEnabled = true,
-                                biTag = SearchMaskTag.CheckboxItem(option.label),
+                                as24TextValue = As24TextValue(
+                                    build(
+                                        listOf(TextWithAnimatedValueBuilder.forCounters(state.filterCounterState?.counters, state.filterCounterState?.formatter)),
+                                        option.label,
+                                        option.value
+                                    )
+                                ),
+                                onClick = remember(onEvent, option) { EquipmentClickHandler(onEvent, option) as () -> Unit },
+                                testTag = SearchMaskTag.CheckboxItem(option.label),
                             ),
-                        isChecked = state.selectedOptions.contains(option),
+                        checked = state.selectedOptions.contains(option),
                     )
                 }
             }

@@ -61,15 +61,14 @@ fun KeywordSearchFilterScreenContent(
             ) {
                 // Keyed on onEvent, so a new dispatcher is built only when the callback changes
                 // and the input gets a stable one.
-                val filterEventDispatcher = remember(onEvent) { FilterEventDispatcher(onEvent) }
+                val filterEventDispatcher = remember(onEvent) { FilterEventDispatcher(onEvent, 24) }
 
-                // Disabled, so the keyword is only displayed here and cannot be edited on this
-                // screen.
+                // Each edit goes to the view model as KeywordChanged.
                 SearchInputTextComponent(
-                    value = keyword,
-                    isEnabled = false,
-                    label = As24TextValue(R.string.search_mask_keyword_search_label),
-                    onEvent = filterEventDispatcher,
+                    text = keyword,
+                    isError = false,
+                    inputTitle = As24TextValue(textRes = R.string.search_mask_keyword_search_label),
+                    onValueChange = filterEventDispatcher as (String) -> Unit,
                 )
 
                 // The hint sits below the input, inside the same padded column.

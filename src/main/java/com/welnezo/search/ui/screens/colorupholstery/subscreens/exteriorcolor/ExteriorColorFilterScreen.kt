@@ -2,6 +2,8 @@ package com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.checkboxgroup.CheckboxGroupComponent
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckBoxComponent
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.viewmodel.ExteriorColorFilterScreenContract
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.viewmodel.ExteriorColorFilterScreenViewModel
@@ -27,20 +29,20 @@ fun ExteriorColorFilterContent(
     ScrollableFilterScreenResultCountWrapper(
         state = viewState.resultCountState,
         content = {
-            SelectableItemList(
-                items = viewState.exteriorColorFilter.options.map {
-                    // Zero-count options are disabled only once result counts are available, so
-                    // nothing is greyed out while counts are unknown. A null color passes the
-                    // cast; any color that is not a HexColorValue throws ClassCastException.
-                    SelectableItemState(
-                        title = it.label,
-                        hexColor = it.color as HexColorValue?,
-                        isSelected = viewState.exteriorColorFilter.isSelected(it),
-                        isEnabled = !viewState.resultCountState.isResultCountAvailable || it.count > 0
-                    )
-                },
-                onChangeSelectedItems = {
-                    handleEvent(ExteriorColorFilterScreenContract.Event.ExteriorColorChanged(it))
+            CheckboxGroupComponent(
+                allOptions = viewState.exteriorColorState.allOptions,
+                selectedOptions = viewState.exteriorColorState.selectedOptions,
+                optionIcons = viewState.exteriorColorState.optionIcons,
+                optionCounts = viewState.exteriorColors,
+                onOptionClick = {
+                    handleEvent(ExteriorColorFilterScreenContract.Event.ExteriorColorSelected(it))
+                }
+            )
+            OptionBasedCheckBoxComponent(
+                option = viewState.metallicColorState.option,
+                selected = viewState.metallicColorState.isSelected,
+                onCheckedChange = {
+                    handleEvent(ExteriorColorFilterScreenContract.Event.MetallicColorSelected(it))
                 }
             )
         },

@@ -31,16 +31,17 @@ fun InteriorColorFilterContent(
     success: InteriorColorFilterScreenContract.State.Success,
     setEvent: (InteriorColorFilterScreenContract.Event) -> Unit
 ) {
-    // The checkbox group takes the wrapper's modifier. A tap only emits InteriorColorSelected, and
+    // A tap only emits InteriorColorSelected, and
     // the checked state comes back in a later Success.
     ScrollableFilterScreenResultCountWrapper(
         state = success.resultCountState,
         content = {
             CheckboxGroupComponent(
-                modifier = it,
-                state = success.interiorColorState,
-                counters = success.interiorColors,
-                onOptionSelected = { option ->
+                allOptions = success.interiorColorState.allOptions,
+                selectedOptions = success.interiorColorState.selectedOptions,
+                optionIcons = success.interiorColorState.optionIcons,
+                optionCounts = success.interiorColors,
+                onOptionClick = { option ->
                     setEvent(InteriorColorFilterScreenContract.Event.InteriorColorSelected(option))
                 }
             )

@@ -2,9 +2,8 @@ package com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehi
 
 import androidx.compose.runtime.Composable
 import com.welnezo.core_compose.loadingview.LoadingView
-import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckboxComponent
-import com.welnezo.search.ui.components.checkbox.standalonecheckbox.optionbased.OptionBasedCheckboxComponentCallback
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.radiogroup.RadioGroupComponent
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.viewmodel.AccidentVehicleFilterScreenContract
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.viewmodel.AccidentVehicleFilterScreenViewModel
 
@@ -29,27 +28,11 @@ fun AccidentVehicleFilterScreenContent(
 ) {
 
     ScrollableFilterScreenResultCountWrapper(state = success.resultCountState) {
-        // A null filter state leaves the wrapper with only its result count and no checkbox.
-        success.accidentVehicleFilterState?.let {
-            OptionBasedCheckboxComponent(
-                state = it,
-                callback = { componentCallback ->
-                    when (componentCallback) {
-                        is OptionBasedCheckboxComponentCallback.CheckboxToggled -> {
-                        }
-                        is OptionBasedCheckboxComponentCallback.InfoIconClicked -> {
-                            // Only the info icon raises a screen event; the dialog takes its title
-                            // and description resource ids from the component callback.
-                            callback(
-                                AccidentVehicleFilterScreenContract.Event.OpenInfoDialog(
-                                    titleResId = componentCallback.titleResId,
-                                    descriptionResId = componentCallback.descriptionResId
-                                )
-                            )
-                        }
-                    }
-                }
-            )
-        }
+        RadioGroupComponent(
+            onOptionSelected = { callback(AccidentVehicleFilterScreenContract.Event.AccidentStateSelected(it)) },
+            selectedOption = success.accidentState.selectedOption,
+            options = success.accidentState.allOptions,
+            icons = success.accidentState.icons,
+        )
     }
 }
