@@ -41,6 +41,7 @@ import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
 import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
+import com.welnezo.search.ui.screens.leasing.LeasingFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.ExteriorColorFilterScreen
 import com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.InteriorColorFilterScreen
 import com.welnezo.search.ui.screens.condition.ConditionFilterScreen
@@ -228,6 +229,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.KeywordSearchFilterDestination) {
             KeywordSearchFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.keywordSearchFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.LeasingFilterDestination) {
+            LeasingFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.leasingFilterScreenViewModelsFactory), uiDependenciesProvider)
         }
         bottomSheet(SearchFilterDestination.DoorsFilterDestination) {
             DoorsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.doorsFilterScreenViewModelFactory))
