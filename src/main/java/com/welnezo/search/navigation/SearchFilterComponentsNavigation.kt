@@ -24,6 +24,7 @@ import com.welnezo.search.ui.screens.location.subscreens.locationradius.Location
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.ModelDrilldownFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
@@ -106,6 +107,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination) {
             ModelFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination) {
+            ModelDrilldownFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelDrilldownFilterScreenVmFactory))
         }
         composable(SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination) {
             VariantFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.variantFilterScreenViewModel))

@@ -64,27 +64,25 @@ fun ModelDrilldownFilterScreenContent(
         contentAlignment = Alignment.TopStart
     ) {
         // The query text lives in this composable, not the view model, and survives recreation via
-        // rememberSaveable. The view model only learns of it through OnSearchValueChanged events.
+        // rememberSaveable. The view model only learns of it through OnFilterTextChanged events.
         val textState = rememberSaveable { mutableStateOf("") }
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // With autoFocus off, the keyboard stays closed when the screen opens. Each edit
-            // updates the local text first, then reports it.
+            // Not focused when the screen opens, so the keyboard stays closed. Each edit (the
+            // clear button included) updates the local text first, then reports it.
             SearchInputTextComponent(
                 text = textState.value,
-                leadingIconShown = false,
-                onTextFieldValueChanged = { text ->
+                isError = false,
+                onValueChange = { text ->
                     textState.value = text
-                    onEvent(ModelDrilldownScreenContract.Event.OnSearchValueChanged(text))
+                    onEvent(ModelDrilldownScreenContract.Event.OnFilterTextChanged(text))
                 },
-                autoFocus = false,
+                shouldBeFocused = false,
                 tag = ModelScreenTags.ModelScreenInputTextComponent,
-                placeholder = As24TextValue(R.string.search_mask_model_search_field_placeholder),
-                onNavigateBack = { onEffect(ModelDrilldownScreenContract.Effect.NavigateBack) },
-                onCloseSearch = { onEffect(ModelDrilldownScreenContract.Effect.CloseSearch) },
-                onCloseSearchInputText = { onEvent(ModelDrilldownScreenContract.Event.OnClearSearchInputValueClicked) }
+                placeholder = As24TextValue(textRes = R.string.search_mask_model_search_field_placeholder),
+                onFocusChanged = { onEvent(ModelDrilldownScreenContract.Event.OnSearchInputFocusChanged(it)) }
             )
 
             LazyColumn {
@@ -97,11 +95,11 @@ fun ModelDrilldownFilterScreenContent(
                             modelDrilldownSelection.hasChildrenSelected,
                             As24TextValue(modelDrilldownSelection.displayableOption.displayName)
                         ),
-                        onItemSelected = { isSelected ->
-                            onEvent(ModelDrilldownScreenContract.Event.OnItemSelected(modelDrilldownSelection, isSelected))
+                        onItemClick = {
+                            onEvent(ModelDrilldownScreenContract.Event.OnItemSelected(modelDrilldownSelection))
                         },
-                        onNavigateToDeeperLevel = { option ->
-                            onEvent(ModelDrilldownScreenContract.Event.OnNavigateToDeeperLevel(option))
+                        onDrilldownClick = { item ->
+                            onEvent(ModelDrilldownScreenContract.Event.NavigateToDeeperLevel(item.value))
                         }
                     )
                 }
@@ -116,10 +114,7 @@ fun ModelDrilldownFilterScreenContent(
                 .padding(
                     bottom = spacingL()
                 ),
-            state = resultCountState,
-            footer = { modifier, state ->
-                SearchMaskLeasingFooter(modifier, state)
-            }
+            state = resultCountState
         )
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
@@ -39,8 +40,7 @@ import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.filterui.R
-import com.welnezo.afterleadpage.impl.repository.getLinkTextColor
-import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownItem
 
 @Composable
@@ -124,7 +124,7 @@ private fun RowScope.ListingsCount(state: ModelDrilldownListItemState) {
         As24Text(
             text = As24TextValue(state.item.listingsCount),
             modifier = Modifier.padding(end = spaceEnd),
-            style = FontSpecs.build(color = mutedTextColor)
+            fontSpecs = FontSpecs.build(color = mutedTextColor)
         )
     }
 }
@@ -133,7 +133,7 @@ private fun RowScope.ListingsCount(state: ModelDrilldownListItemState) {
 private fun ModelName(state: ModelDrilldownListItemState) {
     As24Text(
         text = state.as24TextValue,
-        style = FontSpecs.build(typography = typographies.bodyStrong)
+        fontSpecs = FontSpecs.build(typography = typographies.bodyStrong)
     )
 }
 
@@ -174,7 +174,7 @@ private fun TrimsChip() {
                     end = spacingS(),
                     bottom = spacingXS()
                 ),
-                style = FontSpecs.build(color = linkTextColor)
+                fontSpecs = FontSpecs.build(color = linkTextColor)
             )
             // The icon has no start padding because the text's end padding already separates the
             // two.
@@ -189,3 +189,9 @@ private fun TrimsChip() {
         }
     }
 }
+
+private val mutedTextColor: Color
+    @Composable get() = semantics.font.muted
+
+private val linkTextColor: Color
+    @Composable get() = semantics.font.link
