@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.loadingview.LoadingView
+import com.welnezo.search.ui.components.checkbox.standalonecheckbox.parameterbased.StandaloneCheckBoxComponent
+import com.welnezo.search.ui.components.filtersubcomponent.SearchFilterSubcomponent
 import com.welnezo.search.ui.components.filterscreenresultcount.StaticFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel.OfferDetailsFilterScreenContract.Event
 import com.welnezo.search.ui.screens.offerdetails.mainscreen.viewmodel.OfferDetailsFilterScreenContract.State
@@ -53,6 +55,18 @@ public fun OfferDetailsContent(
                     .verticalScroll(scroll)
             ) {
                 Spacer(modifier = Modifier.size(14.dp))
+                onlineSinceSubcomponentState?.let { onlineSince ->
+                    SearchFilterSubcomponent(
+                        subcomponent = onlineSince.filterSubcomponent,
+                        summary = onlineSince.summaryList,
+                        onClick = { setEvent(Event.OnlineSinceFilterSubcomponentClicked(onlineSince.filterSubcomponent)) },
+                    )
+                }
+                StandaloneCheckBoxComponent(
+                    offersWithPicturesState.vehicleSearchParameter,
+                    offersWithPicturesState.isSelected,
+                    { setEvent(Event.OffersWithPicturesSelected(it)) }
+                )
             }
         }
     }
