@@ -14,7 +14,7 @@ fun SeatsComponent(
     seatsToConfig: SearchBottomSheetFilterSubcomponentConfig
 ) {
     RangedSearchBottomSheetFilterSubcomponent(
-        fromFieldConfig = seatsFromConfig,
-        toFieldConfig = seatsToConfig
+        seatsFromConfig,
+        seatsToConfig
     )
 }
