@@ -150,6 +150,9 @@ fun SearchFilterComponentsNavigation(
         composable(SearchFilterDestination.TransmissionFilterDestination) {
             TransmissionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.transmissionFilterScreenViewModelFactory))
         }
+        composable(SearchFilterDestination.SeatsDoorsFilterDestination) {
+            SeatsDoorsBedsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory))
+        }
         composable(SearchFilterDestination.SeatsDoorsBedsFilterDestination) {
             SeatsDoorsBedsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory))
         }
