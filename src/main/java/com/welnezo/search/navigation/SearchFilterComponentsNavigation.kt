@@ -24,6 +24,7 @@ import com.welnezo.search.ui.screens.location.subscreens.locationradius.Location
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
+import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.ModelDrilldownFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.variant.VariantFilterScreen
 import com.welnezo.search.ui.screens.mileage.MileageFilterScreen
 import com.welnezo.search.ui.screens.modelYear.ModelYearFilterScreen
@@ -41,6 +42,22 @@ import com.welnezo.search.ui.screens.slideouts.SlideOutsFilterScreen
 import com.welnezo.search.ui.screens.smyle.SmyleFilterScreen
 import com.welnezo.search.ui.screens.transmission.TransmissionFilterScreen
 import com.welnezo.search.ui.screens.uidependencies.UiDependenciesProvider
+import com.welnezo.search.ui.screens.leasing.LeasingFilterScreen
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.exteriorcolor.ExteriorColorFilterScreen
+import com.welnezo.search.ui.screens.colorupholstery.subscreens.interiorcolor.InteriorColorFilterScreen
+import com.welnezo.search.ui.screens.condition.ConditionFilterScreen
+import com.welnezo.search.ui.screens.displacement.DisplacementFilterScreen
+import com.welnezo.search.ui.screens.equipment.EquipmentFilterScreen
+import com.welnezo.search.ui.screens.keyword_search.KeywordSearchFilterScreen
+import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.accidentvehicles.AccidentVehicleFilterScreen
+import com.welnezo.search.ui.screens.conditionatca.ConditionATCAFilterScreen
+import com.welnezo.search.ui.screens.energyconsumption.subscreens.emissionclass.EmissionClassFilterScreen
+import com.welnezo.search.ui.screens.offerdetails.mainscreen.OfferDetailsFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.doors.DoorsFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionFilterScreen
+import com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionType
+import com.welnezo.search.ui.screens.sleeps.SleepsFilterScreen
+import com.welnezo.search.ui.screens.superdeal.SuperDealFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHistoryFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.NumberOfOwnersFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.VehicleTypeFilterScreen
@@ -91,6 +108,9 @@ fun SearchFilterComponentsNavigation(
         composable(SearchFilterDestination.MakeModelVariantDestinations.ModelFilterDestination) {
             ModelFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelFilterScreenVmFactory))
         }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination) {
+            ModelDrilldownFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.modelDrilldownFilterScreenVmFactory))
+        }
         composable(SearchFilterDestination.MakeModelVariantDestinations.VariantFilterDestination) {
             VariantFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.variantFilterScreenViewModel))
         }
@@ -129,6 +149,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.TransmissionFilterDestination) {
             TransmissionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.transmissionFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SeatsDoorsFilterDestination) {
+            SeatsDoorsBedsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory))
         }
         composable(SearchFilterDestination.SeatsDoorsBedsFilterDestination) {
             SeatsDoorsBedsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory))
@@ -177,6 +200,54 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.EngineFilterDestination) {
             EngineFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.engineFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ConditionATCAFilterScreen) {
+            ConditionATCAFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.conditionATCAFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.EnergyConsumptionDestinations.EmissionClassDestination) {
+            EmissionClassFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.energyConsumptionScreensVmFactory.emissionClassFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.SleepsFilterDestination) {
+            SleepsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.sleepsFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.SuperDealDestination) {
+            SuperDealFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.superDealFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.OfferDetailsDestinations.OfferDetailsDestination) {
+            OfferDetailsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.offerDetailsVmFactory.offerDetailsFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ConditionFilterDestination) {
+            ConditionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.conditionFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.DisplacementFilterDestination) {
+            DisplacementFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.displacementFilterScreenViewModelFactory), uiDependenciesProvider)
+        }
+        composable(SearchFilterDestination.EquipmentFilterDestination) {
+            EquipmentFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.equipmentFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.ExteriorColorFilterDestination) {
+            ExteriorColorFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.exteriorColorFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.ColorUpholsteryDestinations.InteriorColorFilterDestination) {
+            InteriorColorFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.colorUpholsteryVmFactory.interiorColorFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.WarrantyAndHistoryFilterDestinations.AccidentVehicleFilterDestination) {
+            AccidentVehicleFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.warrantyAndHistoryVmFactory.accidentVehicleFilterScreenVmFactory))
+        }
+        composable(SearchFilterDestination.KeywordSearchFilterDestination) {
+            KeywordSearchFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.keywordSearchFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.LeasingFilterDestination) {
+            LeasingFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.leasingFilterScreenViewModelsFactory), uiDependenciesProvider)
+        }
+        bottomSheet(SearchFilterDestination.DoorsFilterDestination) {
+            DoorsFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.doorsFilterScreenViewModelFactory))
+        }
+        bottomSheet(SearchFilterDestination.SeatsFromFilterDestination) {
+            SeatsSelectionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory), SeatsSelectionType.FROM)
+        }
+        bottomSheet(SearchFilterDestination.SeatsToFilterDestination) {
+            SeatsSelectionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory), SeatsSelectionType.TO)
         }
     }
 }
