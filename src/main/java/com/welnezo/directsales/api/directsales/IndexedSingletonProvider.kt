@@ -18,10 +18,10 @@ import kotlinx.serialization.builtins.serializer
  * IndexedSingletonProvider(2)()   // ArrayListSerializer(ICOV2DealersResponse.Dealer.Availability.Slot.serializer())
  * IndexedSingletonProvider(3)()   // ArrayListSerializer(ICOV2DealersResponse.Dealer.TimeSlots.Slot.serializer())
  * IndexedSingletonProvider(4)()   // ValuationCreateLeadsRequest.LeadSource.serializer()
- * IndexedSingletonProvider(5)()   // ValuationCreateLeadsRequest.LeadSource.createSerializer()
+ * IndexedSingletonProvider(5)()   // ValuationCreateLeadsRequest.LeadSource.serializer()
  * IndexedSingletonProvider(6)()   // ArrayListSerializer(ValuationCreateLeadsResponse.CreatedLead.serializer())
  * IndexedSingletonProvider(7)()   // ArrayListSerializer(IntSerializer)
- * IndexedSingletonProvider(8)()   // IcoLeadRequest.stringListSerializer()
+ * IndexedSingletonProvider(8)()   // ListSerializer(String.serializer())
  * IndexedSingletonProvider(9)()   // ArrayListSerializer(StringSerializer)
  * IndexedSingletonProvider(10)()  // AppointmentSelectionContract.Effect.Navigation.Back
  * IndexedSingletonProvider(11)()  // AppointmentSelectionContract.Effect.Navigation.Cancel
@@ -59,12 +59,12 @@ class IndexedSingletonProvider(private val index: Byte) : () -> Any? {
         3.toByte() -> ListSerializer(ICOV2DealersResponse.Dealer.TimeSlots.Slot.serializer())
         // Indices 4 and 5 use different LeadSource members; keep each index on its own member.
         4.toByte() -> ValuationCreateLeadsRequest.LeadSource.serializer()
-        5.toByte() -> ValuationCreateLeadsRequest.LeadSource.createSerializer()
+        5.toByte() -> ValuationCreateLeadsRequest.LeadSource.serializer()
         6.toByte() -> ListSerializer(ValuationCreateLeadsResponse.CreatedLead.serializer())
         // Indices 7 and 9 wrap the built-in Int and String serializers. Index 8 goes through
         // IcoLeadRequest instead.
         7.toByte() -> ListSerializer(Int.serializer())
-        8.toByte() -> IcoLeadRequest.stringListSerializer()
+        8.toByte() -> ListSerializer(String.serializer())
         9.toByte() -> ListSerializer(String.serializer())
         // Indices 10 and 12 return the same Back value. Removing either case sends that index to
         // the else branch, not to the other index.
