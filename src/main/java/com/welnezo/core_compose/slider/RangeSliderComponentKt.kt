@@ -1,3 +1,5 @@
+@file:JvmName("RangeSliderComponentKt")
+
 package com.welnezo.core_compose.slider
 
 import androidx.compose.foundation.layout.padding
