@@ -1,3 +1,5 @@
+@file:JvmName("OutlinedInputKt")
+
 package com.welnezo.core_compose.generics.outlinedinput
 
 import androidx.compose.foundation.layout.PaddingValues
