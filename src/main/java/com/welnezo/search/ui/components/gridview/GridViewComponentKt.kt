@@ -1,3 +1,5 @@
+@file:JvmName("GridViewComponentKt")
+
 package com.welnezo.search.ui.components.gridview
 
 import androidx.compose.runtime.Composable
