@@ -3,7 +3,7 @@ package com.welnezo.core_compose.listingpropertygrid
 import com.welnezo.core.ui.views.vehicle.ElectricProperties
 import com.welnezo.core_compose.R
 
-internal class FuelIconProvider(
+class FuelIconProvider(
     private val electricProperties: ElectricProperties
 ) {
     /**

@@ -110,7 +110,7 @@ fun ListingPropertyGridViewCompose(listingPropertyItem: ListingPropertyItem, isE
             listingPropertyItem.fuelType?.let {
                 PlaceholderAwareText(
                     text = it,
-                    content = { FuelBoltIcon(FuelIconProvider.from(electricProperties)) }
+                    content = { FuelBoltIcon(FuelIconProvider(electricProperties)) }
                 )
             }
             // This follows the same flag as the consumption text. A null WLTP emission falls back
@@ -170,9 +170,9 @@ fun BuildElectricRanges(range: String?, cityRange: String?) {
 fun FuelBoltIcon(fuelIcon: FuelIconProvider) {
     // With no icon resource, this returns before any painter or colour is resolved, so nothing is
     // drawn.
-    val icon = fuelIcon.fuelIcon ?: return
+    val icon = fuelIcon.getFuelIcon() ?: return
     val painter = painterResource(id = icon)
-    val color = colorResource(fuelIcon.tint)
+    val color = colorResource(fuelIcon.getTint())
     Icon(
         painter = painter,
         contentDescription = null,
