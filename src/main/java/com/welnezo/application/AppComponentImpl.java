@@ -1760,10 +1760,8 @@ import com.welnezo.favourites.FavouritesModule_ProvideRepository$favouritesFacto
 import com.welnezo.favourites.FavouritesModule_ProvideSortUIOptions$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideSyncFavouritesAuthTask$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideSyncFavouritesForegroundTask$favouritesFactory;
-import com.welnezo.favourites.FavouritesModule_ProvideTranslations$favourites_releaseFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideUniqueFavouriteAddTracker$favouritesFactory;
 import com.welnezo.favourites.FavouritesModule_ProvideUuidValidator$favouritesFactory;
-import com.welnezo.favourites.FavouritesModule_ProvidesListSorter$favourites_releaseFactory;
 import com.welnezo.favourites.FavouritesModule_ProvidesRecommendationsImpressionTracker$favouritesFactory;
 import com.welnezo.favourites.FavouritesPersistence;
 import com.welnezo.favourites.FavouritesScreenProvider;
@@ -1855,6 +1853,7 @@ import com.welnezo.favourites.storage.FavouritesDatabase;
 import com.welnezo.favourites.storage.FavouritesListFilter;
 import com.welnezo.favourites.storage.FavouritesListFilter_Factory;
 import com.welnezo.favourites.storage.FavouritesListSorter;
+import com.welnezo.favourites.storage.FavouritesListSorter_Factory;
 import com.welnezo.favourites.storage.FavouritesProvider;
 import com.welnezo.favourites.storage.RoomFavouriteRepository;
 import com.welnezo.favourites.storage.RoomFavouriteRepository_Factory;
@@ -1878,6 +1877,7 @@ import com.welnezo.favourites.tracking.FavouritesTrackingModule_ProvideScreenTra
 import com.welnezo.favourites.tracking.UniqueFavouriteAddTracker;
 import com.welnezo.favourites.ui.FavouritesShareNavigator;
 import com.welnezo.favourites.ui.FavouritesShareNavigator_Factory;
+import com.welnezo.favourites.ui.FavouritesTranslations_Factory;
 import com.welnezo.favourites.ui.SortListOptions;
 import com.welnezo.favourites.ui.exclusiveOffer.ExclusiveOfferFragment;
 import com.welnezo.favourites.ui.exclusiveOffer.ExclusiveOfferModule;
@@ -8650,7 +8650,7 @@ public final class AppComponentImpl implements AppComponent {
     this.getLegalDocumentProvider2 = this.carfaxDependenciesProvider;
     this.contactValidatorImplProvider2 = this.lmsContactValidator;
     this.andyExperienceManagerProvider = (Provider) AndyExperienceManagerImpl_Factory.create();
-    this.providesListSorterProvider = FavouritesModule_ProvidesListSorter$favourites_releaseFactory.create(this.favouritesModule);
+    this.providesListSorterProvider = FavouritesListSorter_Factory.create(this.priceOnRequestToggleFactory);
     this.favouritesListFilterProvider = FavouritesListFilter_Factory.create(this.providesListSorterProvider, this.priceOnRequestToggleFactory);
     this.applyFilterAction = ApplyFilterAction_Factory.create(this.bindDispatcherInterfaceProvider, this.favouritesListFilterProvider);
     this.changeScreenModeAction = ChangeScreenModeAction_Factory.create(this.favouritesListFilterProvider);
@@ -8677,7 +8677,7 @@ public final class AppComponentImpl implements AppComponent {
     this.microListingConverter = MicroListingConverter_Factory.create(this.summaryFormatterProvider2, this.provideShareLinkBrandingProvider, this.microListingTrackingDataConverterProvider, this.provideTranslationsProvider2, this.eVFeatureManagerProvider, this.wltpPropertiesBuilderProvider, this.priceOnRequestToggleFactory);
     this.favouritesFinanceInsuranceToggle = FavouritesFinanceInsuranceToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.androidNavigator = this.androidNavigator2;
-    this.provideTranslationsProvider3 = FavouritesModule_ProvideTranslations$favourites_releaseFactory.create(this.favouritesModule, this.provideTranslationsProvider2);
+    this.provideTranslationsProvider3 = (Provider) FavouritesTranslations_Factory.create(this.provideTranslationsProvider2, (Provider) this.clientFlavorProviderImplProvider);
     this.sortListOptionsProvider = DoubleCheck.provider(FavouritesModule_ProvideSortUIOptions$favouritesFactory.create(this.favouritesModule, this.provideTranslationsProvider3, this.sortByRateConfigProvider, (Provider) this.clientFlavorProviderImplProvider));
     this.favouriteNavigatorProvider = DoubleCheck.provider(com.welnezo.navigation.NavigationModule_ProvideNavigatorFactory.create(this.navigationModule2, (Provider) this.androidNavigator2));
     this.favouriteMapViewStateMapper = DoubleCheck.provider(FavouritesModule_ProvideFavouriteMapViewStateMapper$favouritesFactory.create(this.favouritesModule));
