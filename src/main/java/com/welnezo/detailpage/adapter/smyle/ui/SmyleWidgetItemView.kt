@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.SmyleWidgetItem
@@ -39,19 +40,20 @@ class SmyleWidgetItemView(context: Context, attrs: AttributeSet? = null) :
         // Each call replaces the previous composition. If the layout has no smyle_widget_view,
         // composeView is null and nothing is shown.
         composeView?.setContent {
-            SmyleWidget(
-                state = item.viewState,
-                onClick = SmyleWidgetClickAction(
-                    this,
-                    item,
-                    action = SmyleWidgetClickAction.ACTION_CHECKOUT_TILE_CLICK
-                ),
-                onInfoIconClick = SmyleWidgetClickAction(
+            As24BaseTheme {
+            SmyleWidgetContent(
+                onMoreInfoClick = SmyleWidgetClickAction(
                     this,
                     item,
                     action = SmyleWidgetClickAction.ACTION_INFO_ICON_CLICK
+                ),
+                onCheckOutClick = SmyleWidgetClickAction(
+                    this,
+                    item,
+                    action = SmyleWidgetClickAction.ACTION_CHECKOUT_TILE_CLICK
                 )
             )
+            }
         }
     }
 }
