@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.As24BaseTheme
-import com.welnezo.core.ui.theme.As24Theme
+import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.detailpage.R
 
@@ -44,8 +45,8 @@ fun CarfaxView(
             Text(
                 modifier = Modifier.padding(start = 8.dp),
                 text = stringResource(id = carfaxLabelResId),
-                fontSize = As24Theme.typography.bodyMedium.fontSize,
-                color = As24Theme.colors.colorOnSurfaceMedium,
+                fontSize = androidx.compose.material3.MaterialTheme.typography.bodyMedium.fontSize,
+                color = MaterialTheme.as24Colors.textIconColors.mediumEmphasis,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )
