@@ -33,7 +33,7 @@ class DetailInfiniteLoopAdapter(
     private val favoritesClickAction: (String, MaterialButton) -> Unit,
 ) : RecyclerView.Adapter<BaseGalleryViewHolder<*>>(), GalleryAdapter {
 
-    companion object
+    companion object {}
 
     override val galleryKind = GalleryKind.DETAIL
 
@@ -70,7 +70,7 @@ class DetailInfiniteLoopAdapter(
         holder.bind(items[realPosition], realPosition)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGalleryViewHolder<out GalleryItem>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGalleryViewHolder<*> {
         when (viewType) {
             DetailpageImageViewHolder.VIEW_TYPE -> {
                 // The image total is read once, when the holder is created, and reused on every
@@ -96,9 +96,8 @@ class DetailInfiniteLoopAdapter(
             }
             4 -> {
                 return CallViewHolder(
-                    parent.inflate(R.layout.gallery_call_item),
-                    callClickAction
-                )
+                    parent.inflate(R.layout.gallery_call_item)
+                ) { callClickAction(it.filterNotNull()) }
             }
             5 -> {
                 return PlaceholderViewHolder(
