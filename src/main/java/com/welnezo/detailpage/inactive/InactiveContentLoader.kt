@@ -34,8 +34,8 @@ class InactiveContentLoader @Inject constructor(
         // stream emits later are not caught here and reach the subscriber.
         return try {
             recommendationsSource.loadRecommendationsForItem(
-                listingId = vehicleDetail.listingId,
-                fromListForScreenTracking = fromScreen
+                classifiedGuid = vehicleDetail.listingId,
+                fromScreen = fromScreen
             ).map { recommendations ->
                 listOf<DisplayableItem>(InactiveVehicleDetail(vehicleDetail)) + recommendations
             }
