@@ -26,18 +26,18 @@ public final class ResultListLazyProvider implements Function0 {
             case 0:
                 VehicleResultListFragment.Companion companion = VehicleResultListFragment.Companion;
                 // Each call asks the factory for a new monitor tied to the result list page id.
-                return vehicleResultListFragment.getLatencyMonitorFactory$list().create(PageIdKt.getRESULT_LIST(PageId.Companion).getId());
+                return vehicleResultListFragment.getLatencyMonitorFactory$welnezo_app().create(PageIdKt.getRESULT_LIST(PageId.Companion).getId());
             default:
                 VehicleResultListFragment.Companion companion2 = VehicleResultListFragment.Companion;
                 // The feature flag is read on every invoke, and only the chosen Lazy is resolved,
                 // so the other view model factory is never built here.
-                if (vehicleResultListFragment.getDetailsPageSwipeSessionManager$list().isFeatureActive()) {
-                    Object obj = vehicleResultListFragment.getResultListWithSwipeSessionViewModelFactory$list().get();
+                if (vehicleResultListFragment.getDetailsPageSwipeSessionManager$welnezo_app().isFeatureActive()) {
+                    Object obj = vehicleResultListFragment.getResultListWithSwipeSessionViewModelFactory$welnezo_app().get();
                     // This cast throws ClassCastException unless the stored VmInjectionFactory is
                     // a ViewModelProvider.Factory.
                     factory = (ViewModelProvider.Factory) obj;
                 } else {
-                    Object obj2 = vehicleResultListFragment.getResultListViewModelFactory$list().get();
+                    Object obj2 = vehicleResultListFragment.getResultListViewModelFactory$welnezo_app().get();
                     factory = (ViewModelProvider.Factory) obj2;
                 }
                 return factory;

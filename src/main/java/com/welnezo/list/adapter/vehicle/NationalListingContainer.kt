@@ -23,11 +23,11 @@ class NationalListingContainer(
         this.nationalListingFeature = nationalListingFeature
     }
 
-    fun setItem(item: ResultListItem.RegularTopspotSharedData) {
+    fun setItem(item: ResultListItem.RegularSharedData) {
         val active = nationalListingFeature.isActive()
         // A null delivery counts as not deliverable, so the view is hidden when the feature is off
         // or no delivery data exists.
-        val deliverable = active && item.delivery?.isDeliverable() == true
+        val deliverable = active && item.delivery?.isDeliverable == true
         listView.visibility = if (deliverable) View.VISIBLE else View.GONE
     }
 }

@@ -11,8 +11,8 @@ import com.welnezo.image_upload.api.generateImageId
 fun ImageSelectionState.addImages(uris: List<Uri>) = ImageSelectionState.HasImages(
     images = uris.map {
         ImageUri(
-            id = generateImageId(it),
-            uri = it.toString()
+            imageId = generateImageId(it),
+            imageUrl = it.toString()
         )
     } + (this as? ImageSelectionState.HasImages)?.images.orEmpty(),
     imagesLeft = ((this as? ImageSelectionState.HasImages)?.imagesLeft ?: 0) - uris.size
