@@ -61,7 +61,7 @@ public final class TagRemoveSearchHandler implements Function1 {
                     // The merge completes once all three sources finish. The background work runs
                     // on the executor with no ordering relative to the mutation.
                     return Observable.mergeArray(new ObservableSource[]{observable, dispatchObservable,
-                            StateMutationKt.singleMutation(new SearchResultListFunction(search, (byte) 3))});
+                            StateMutationKt.singleMutation((Function1) new SearchResultListFunction(search, (byte) 3))});
                 }
         }
     }
