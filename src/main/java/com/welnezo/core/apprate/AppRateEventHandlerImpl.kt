@@ -64,6 +64,7 @@ internal class AppRateEventHandlerImpl(
                 NegativeScore.ReportFraud -> com.welnezo.core.apprate.v3.NegativeScore.ReportFraud
                 NegativeScore.DisablePush -> com.welnezo.core.apprate.v3.NegativeScore.DisablePush
                 PositiveScore.FavouriteAdd -> null
+                PositiveScore.NotesAdd -> null
             }
             eventV3?.let { appRateV3EventHandler.handle(it) }
         } else {

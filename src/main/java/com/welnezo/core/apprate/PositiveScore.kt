@@ -13,6 +13,8 @@ sealed class PositiveScore(
 
     object Lead : PositiveScore(5)
 
+    object NotesAdd : PositiveScore(2)
+
     object PushSession : PositiveScore(2)
 
     object SavedSearchAdd : PositiveScore(2)

@@ -1,6 +1,8 @@
 package com.welnezo.detailpage.viewmodel.actions
 
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
+import com.welnezo.detailpage.ui.model.FinancingAdItem
+import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.HideDetailPageFinancingAdItemCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
@@ -19,6 +21,13 @@ class HideDetailPageFinancingAdViewAction @Inject constructor() :
     override suspend fun invoke(
         input: HideDetailPageFinancingAdItemCommand
     ): Flow<(VehicleDetailState) -> VehicleDetailState> = singleMutation { state ->
-        state.copy(showFinancingAd = false)
+        val pageState = state.pageState as? PageState.Success ?: return@singleMutation state
+        state.copy(
+            pageState = pageState.copy(
+                vehicleDetail = pageState.vehicleDetail.copy(
+                    vehicleDetailList = pageState.vehicleDetail.vehicleDetailList.filterNot { it is FinancingAdItem },
+                ),
+            ),
+        )
     }
 }

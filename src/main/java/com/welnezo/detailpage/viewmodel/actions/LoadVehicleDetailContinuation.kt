@@ -18,6 +18,6 @@ internal suspend fun UpdateVehicleDetailAction.LoadVehicleDetailContinuation(com
     listingSearchDetailLoader
         .loadDetailPage(ListingSearchDetailLoader.Key(command.classifiedGuid, command.fromScreen, command.resultListPosition))
         .flatMapMerge { detail -> detailUpdateEmitter(command, detail) }
-        .map<VehicleDetail, (VehicleDetailState) -> VehicleDetailState> { detail -> VehicleDetailStateReducer(detail, command.fromScreen, isSuccess = true) }
+        .map<VehicleDetail, (VehicleDetailState) -> VehicleDetailState> { detail -> VehicleDetailStateReducer(detail, command.fromScreen, isSuccess = isActive(detail)) }
         .catch { error -> VehicleDetailErrorHandler(this@LoadVehicleDetailContinuation, command, error) }
         .onStart { emit(loadingMutation()) }

@@ -2,22 +2,28 @@ package com.welnezo.detailpage.viewmodel.actions
 
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.core.viewmodels.suspending.SuspendingSideEffect
 import com.welnezo.detailpage.tracking.DETAIL
+import com.welnezo.detailpage.tracking.PriceHistorySelectEvent
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.PriceHistoryClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.navigation.DetailPageNavigator
 import com.welnezo.pricehistory.usecase.PriceHistoryUseCase
+import com.welnezo.usermanagement.authentication.LoginCancelled
+import com.welnezo.usermanagement.authentication.LoginError
+import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.okta.login.OktaLogin
 import com.welnezo.usermanagement.authentication.okta.login.TrackingData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -47,15 +53,11 @@ class NewPriceHistoryClickedAction @Inject constructor(
         val listingId = input.listingId
 
         // Tracking is sent on every tap, whether or not the user is logged in.
-        eventDispatcher.dispatchListingAware(listingId) {
-            detailPageSearchContextDataLayerProvider.pushToDataLayer(
-                input.listingId,
-                TrackingStage.PriceContext
-            )
-            eventDispatcher.dispatchStage(
-                listingId = input.listingId,
-                trackingSection = input.sectionTracking,
-                stage = TrackingStage.PriceContext
+        eventDispatcher.dispatchListingAware(listingId) { listingTrackingData ->
+            PriceHistorySelectEvent(
+                listingTrackingData as ListingTrackingData,
+                input.fromScreen,
+                detailPageSearchContextDataLayerProvider[input.fromScreen]
             )
         }
 
@@ -84,14 +86,20 @@ class NewPriceHistoryClickedAction @Inject constructor(
 
     private suspend fun awaitTerminalAuthenticationEvent(trackingData: TrackingData) =
         withTimeoutOrNull(LOGIN_TIMEOUT_MS) {
-            oktaLogin.awaitAuthenticationResult(trackingData)
+            oktaLogin.subscribeOnLoginEvents(trackingData)
+                .first { it is LoginEvent || it is LoginError || it is LoginCancelled }
         }
 
     // True only if the login was started in time and not cancelled on the way.
     private suspend fun launchDirectLogin(trackingData: TrackingData): Boolean {
         var loginCancelled = false
         val loginStarted = withTimeoutOrNull(LOGIN_START_TIMEOUT_MS) {
-            oktaLogin.launchAuthentication(trackingData) { loginCancelled = true }
+            oktaLogin.processLogin(
+                onLoginProcessStarted = {},
+                onLoginProcessFailed = { loginCancelled = true },
+                trackingData = trackingData
+            )
+            true
         }
         return (loginStarted ?: false) && !loginCancelled
     }

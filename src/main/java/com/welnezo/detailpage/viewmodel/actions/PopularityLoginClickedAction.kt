@@ -2,19 +2,26 @@ package com.welnezo.detailpage.viewmodel.actions
 
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.search.DetailPageSearchContextDataLayerProvider
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.core.viewmodels.suspending.SuspendingSideEffect
 import com.welnezo.detailpage.tracking.DETAIL
+import com.welnezo.detailpage.tracking.PopularityLoginSelectEvent
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.PopularityLoginClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
+import com.welnezo.usermanagement.authentication.LoginCancelled
+import com.welnezo.usermanagement.authentication.LoginError
+import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.okta.login.OktaLogin
 import com.welnezo.usermanagement.authentication.okta.login.TrackingData
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -36,7 +43,7 @@ class PopularityLoginClickedAction @Inject constructor(
     override fun act(input: PopularityLoginClickedCommand) {
         eventDispatcher.dispatchListingAware(
             listingId = input.listingId,
-            creation = { trackingUpdate(input) }
+            creation = { trackingUpdate(input, it) }
         )
 
         // Tracking runs on every tap. A login starts only when no account exists and no earlier
@@ -53,10 +60,10 @@ class PopularityLoginClickedAction @Inject constructor(
         }
     }
 
-    private fun trackingUpdate(input: PopularityLoginClickedCommand): DetailPageEvent {
-        return givenDetailPageEvent {
-            copy(buttonName = input.buttonName, buttonText = input.buttonText)
-        }
+    private fun trackingUpdate(input: PopularityLoginClickedCommand, listingTrackingData: ListingTrackingData?): PopularityLoginSelectEvent {
+        return PopularityLoginSelectEvent(
+            listingTrackingData as ListingTrackingData, input.fromScreen, searchContextDataLayerProvider[input.fromScreen]
+        )
     }
 
     /**
@@ -65,18 +72,19 @@ class PopularityLoginClickedAction @Inject constructor(
      */
     private suspend fun awaitTerminalAuthenticationEvent(trackingData: TrackingData) =
         withTimeoutOrNull(LOGIN_TIMEOUT_MS) {
-            oktaLogin.awaitTerminalAuthenticationEvent(trackingData)
+            oktaLogin.subscribeOnLoginEvents(trackingData)
+                .first { it is LoginEvent || it is LoginError || it is LoginCancelled }
         }
 
     // The login counts as started only if it was started in time and was not aborted meanwhile.
     private suspend fun launchDirectLogin(trackingData: TrackingData): Boolean {
-        var loginAborted = false
+        val loginAborted = Ref.BooleanRef()
         // A start that takes longer than 20 s yields null, which counts as not started. The abort
         // callback can set loginAborted during the start, which also counts as not started.
         val started = withTimeoutOrNull(LOGIN_START_TIMEOUT_MS) {
-            oktaLogin.launchDirectLogin(trackingData) { loginAborted = true }
+            PopularityLoginContinuation(this@PopularityLoginClickedAction, trackingData, loginAborted)
         }
-        return (started ?: false) && !loginAborted
+        return (started ?: false) && !loginAborted.element
     }
 
     private fun loginTrackingData(): TrackingData = TrackingData(

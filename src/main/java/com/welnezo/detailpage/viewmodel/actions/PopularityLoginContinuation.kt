@@ -14,8 +14,8 @@ internal suspend fun CoroutineScope.PopularityLoginContinuation(action: Populari
     // Set before processLogin so the entry point is already in place when the login runs.
     WaysToLoginProvider.setLoginEntryPoint(LoginFragmentCalledFromType.POPULARITY.screenName())
     action.oktaLogin.processLogin(
-        onLoginSuccessHandler = {},
-        onMoreInfoClickHandler = { loginScopeWrapper.element = true },
+        onLoginProcessStarted = {},
+        onLoginProcessFailed = { loginScopeWrapper.element = true },
         trackingData = trackingData
     )
     return true

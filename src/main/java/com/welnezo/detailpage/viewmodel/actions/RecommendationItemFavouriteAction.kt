@@ -34,8 +34,8 @@ class RecommendationItemFavouriteAction @Inject constructor(
         input: RecommendationItemFavouriteClickedCommand
     ): Flow<(VehicleDetailState) -> VehicleDetailState> = favouritesRepository
         .toggleFavourite(
-            guidVal = input.recommendationItem.classifiedGuid,
-            pageId = PageId.DETAIL,
+            articleGuid = input.recommendationItem.classifiedGuid,
+            source = PageId.DETAIL,
             fromScreen = input.fromScreen.addPerformanceProductTrackingParameters(
                 input.recommendationItem.performanceProductTrackingParameters
             ),
@@ -46,7 +46,7 @@ class RecommendationItemFavouriteAction @Inject constructor(
             )
         )
         .doOnError(throwableReporter::reportThrowable)
-        .flatMapObservable(::addFavouriteVehicleCommand)
+        .flatMapObservable { Observable.empty<(VehicleDetailState) -> VehicleDetailState>() }
         .onErrorResumeNext(Observable.empty())
         .asFlow()
 }

@@ -1,7 +1,6 @@
 package com.welnezo.detailpage.viewmodel.actions
 
 import com.welnezo.core.coroutines.DispatcherProvider
-import com.welnezo.core.tracking.performanceproducttracking.addPerformanceProductTrackingParametersIfMissing
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.core.viewmodels.suspending.SuspendingStateAction
@@ -9,27 +8,25 @@ import com.welnezo.detailpage.inactive.ForceInactiveListingToggle
 import com.welnezo.detailpage.inactive.InactiveContentLoader
 import com.welnezo.detailpage.listingsearchapi.ListingSearchDetailLoader
 import com.welnezo.detailpage.ui.model.ListingState
+import com.welnezo.detailpage.ui.model.PageState
 import com.welnezo.detailpage.ui.model.VehicleDetail
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.viewmodel.UpdateVehicleDetailCommand
+import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 
 class UpdateVehicleDetailAction @Inject constructor(
-    private val listingDetailProvider: ListingSearchDetailLoader,
-    private val throwableReporter: ThrowableReporter,
-    private val inactiveContentLoader: InactiveContentLoader,
-    private val forceInactiveListingToggle: ForceInactiveListingToggle,
+    internal val listingSearchDetailLoader: ListingSearchDetailLoader,
+    internal val errorReporter: ThrowableReporter,
+    internal val itemsLoader: InactiveContentLoader,
+    internal val forceInactiveListingToggle: ForceInactiveListingToggle,
     private val dispatcherProvider: DispatcherProvider
-) : SuspendingStateAction<UpdateVehicleDetailCommand, VehicleDetailState> {
+) : SuspendingStateAction<VehicleDetailCommand, VehicleDetailState, UpdateVehicleDetailCommand> {
 
     override val inputType: KClass<UpdateVehicleDetailCommand> = UpdateVehicleDetailCommand::class
 
@@ -37,73 +34,41 @@ class UpdateVehicleDetailAction @Inject constructor(
      * withContext only covers building the cold flow; the upstream steps run in whatever context
      * the collector uses.
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(
         input: UpdateVehicleDetailCommand
     ): Flow<(VehicleDetailState) -> VehicleDetailState> =
         withContext(dispatcherProvider.Default) {
-            // onStart below emits the loading mutation before this source is collected, so the
-            // state is marked loading before the first detail arrives.
-            listingDetailProvider.listingDetailFlow(input.id, null)
-                .flatMapLatest { detail ->
-                    // Inactive listings get the additional content of the inactive page attached
-                    if (detail.state == ListingState.Inactive) {
-                        // flatMapLatest cancels this load when a newer detail arrives, so inactive
-                        // content is never attached to a later detail.
-                        inactiveContentLoader.load(detail).map { content ->
-                            detail.copy(inactiveContent = content)
-                        }
-                    } else {
-                        flowOf(detail)
-                    }
-                }
-                .map { detail ->
-                    val fromScreen = input.fromScreen
-                        .addPerformanceProductTrackingParametersIfMissing(detail.fallbackPerformanceProductTrackingParameters)
-                    // The toggle forces the inactive page even for active listings; the content
-                    // load above checks only detail.state, so such details get no inactive content
-                    // attached.
-                    if (detail.state != ListingState.Inactive && !forceInactiveListingToggle.isActive()) {
-                        successMutation(detail, fromScreen)
-                    } else {
-                        inactiveMutation(detail, fromScreen)
-                    }
-                }
-                .onStart { emit(startMutation()) }
-                .catch { throwable ->
-                    throwableReporter.report(throwable)
-                    // The detail failed, so no fallback tracking parameters are available and the
-                    // input's fromScreen is used as is. After this the flow completes.
-                    emit(errorMutation(input.id, input.fromScreen))
-                }
+            // onStart in the continuation emits the loading mutation before the source is
+            // collected, so the state is marked loading before the first detail arrives.
+            LoadVehicleDetailContinuation(input)
         }
 
-    private fun startMutation(): (VehicleDetailState) -> VehicleDetailState = { state ->
-        state.copy(isLoading = true)
-    }
+    /**
+     * Inactive listings get the additional content of the inactive page attached; the loader
+     * answers an empty list for active ones.
+     */
+    internal fun detailUpdateEmitter(
+        command: UpdateVehicleDetailCommand,
+        detail: VehicleDetail
+    ): Flow<VehicleDetail> =
+        itemsLoader.load(detail, command.fromScreen.id).toObservable().asFlow()
+            .map { content -> detail.copy(inactiveVehicleContent = content) }
 
-    private fun successMutation(
-        detail: VehicleDetail,
-        fromScreen: FromScreen
-    ): (VehicleDetailState) -> VehicleDetailState = { state ->
-        state.copy(isLoading = false, vehicleDetail = detail, fromScreen = fromScreen, isInactive = false)
-    }
+    // The toggle forces the inactive page even for active listings.
+    internal fun isActive(detail: VehicleDetail): Boolean =
+        detail.state != ListingState.Inactive && !forceInactiveListingToggle.isActive()
 
-    private fun inactiveMutation(
-        detail: VehicleDetail,
-        fromScreen: FromScreen
-    ): (VehicleDetailState) -> VehicleDetailState = { state ->
-        state.copy(isLoading = false, vehicleDetail = detail, fromScreen = fromScreen, isInactive = true)
+    internal fun loadingMutation(): (VehicleDetailState) -> VehicleDetailState = { state ->
+        state.copy(pageState = PageState.Loading)
     }
 
     /**
-     * vehicleDetail and isInactive keep their previous values, so a failed refresh leaves the last
-     * shown detail in the state.
+     * The failed listing and screen go into the error page state; the other fields stay.
      */
     internal fun errorMutation(
         listingId: String,
         fromScreen: FromScreen
     ): (VehicleDetailState) -> VehicleDetailState = { state ->
-        state.copy(isLoading = false, errorListingId = listingId, fromScreen = fromScreen)
+        state.copy(pageState = PageState.Error(listingId, fromScreen))
     }
 }

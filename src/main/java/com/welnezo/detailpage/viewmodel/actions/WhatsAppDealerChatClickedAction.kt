@@ -15,8 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class WhatsAppDealerChatClickedAction @Inject constructor(
-    private val whatsAppNavigator: ToWhatsAppNavigator,
-    private val whatsappLeadTrackingManager: WhatsappLeadTrackingManager
+    internal val whatsAppNavigator: ToWhatsAppNavigator,
+    internal val whatsappLeadTrackingManager: WhatsappLeadTrackingManager
 ) : SuspendingSideEffect<VehicleDetailCommand, VehicleDetailState, WhatsAppDealerChatClickedCommand>(){
 
     override val inputType = WhatsAppDealerChatClickedCommand::class
