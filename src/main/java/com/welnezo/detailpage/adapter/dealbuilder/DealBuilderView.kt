@@ -36,12 +36,12 @@ fun DealBuilderView(onClick: () -> Unit) {
             ) {
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_label_new_text)),
-                    fontSpecs = FontSpecs.build(typography = typographies.headline2)
+                    fontSpecs = FontSpecs.build(typography = typographies.headlineSmall)
                 )
                 ListingUtils.addSpacerHeightM()
                 As24Text(
                     text = getText(stringResource(R.string.core_deal_builder_subtitle_text)),
-                    fontSpecs = FontSpecs.build(typography = typographies.headline2)
+                    fontSpecs = FontSpecs.build(typography = typographies.headlineSmall)
                 )
                 ListingUtils.addSpacerHeightXL()
                 As24Text(

@@ -19,7 +19,7 @@ class DetailHighlightsViewHolder(
 
     @Composable
     override fun ViewHolder(item: DetailHighlightsItem) {
-        DetailHighlightsView(item.vehicleHighlights, ::trackHighlightTap, ::trackRatingOpen)
+        DetailHighlightsView(item.vehicleHighlights, { trackHighlightTap(item.listingId) }, { trackRatingOpen(item.listingId) })
     }
 
     override fun bind(displayableItem: DisplayableItem) {
@@ -28,14 +28,14 @@ class DetailHighlightsViewHolder(
         bindViewHolder(displayableItem as DetailHighlightsItem)
     }
 
-    private fun trackRatingOpen() {
-        tracker.trackRatingOpen()
+    private fun trackRatingOpen(listingId: String) {
+        tracker.trackScrollOnce(listingId)
     }
 
     /**
-     * The tapped flag goes to the tracker unchanged.
+     * A tap on a highlight goes to the tracker as a select of the listing.
      */
-    private fun trackHighlightTap(tapped: Boolean) {
-        tracker.trackHighlightTap(tapped)
+    private fun trackHighlightTap(listingId: String) {
+        tracker.trackSelect(listingId)
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.share.WhatsAppAvailability
@@ -12,6 +13,7 @@ import com.welnezo.detailpage.translations.Translations
 import com.welnezo.detailpage.ui.model.VehicleDetailState
 import com.welnezo.detailpage.ui.model.WhatsAppChatItem
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
+import com.welnezo.detailpage.viewmodel.WhatsAppDealerChatClickedCommand
 import com.welnezo.detailpage.whatsintegration.WhatsAppDealerChatView
 
 class WhatsAppDealerChatItemView @JvmOverloads constructor(
@@ -49,12 +51,20 @@ class WhatsAppDealerChatItemView @JvmOverloads constructor(
 
     fun setItem(item: WhatsAppChatItem) {
         dealerChatView?.apply {
-            title = translations.whatsAppDealerTitle
-            subtitle = translations.whatsAppDealerSubTitle
-            buttonText = translations.whatsAppDealerButtonLabel
-            // A click only hands ContactDealerWhatsAppTracking to the command processor.
+            setTitle(translations.whatsAppDealerTitle)
+            setSubtitle(translations.whatsAppDealerSubTitle)
+            setButtonText(translations.whatsAppDealerButtonLabel)
+            // A click hands the chat command, built from the item, to the command processor.
             doOnClick {
-                commandProcessor.process((VehicleDetailCommand.ContactDealerWhatsAppTracking))
+                commandProcessor.process(
+                    WhatsAppDealerChatClickedCommand(
+                        item.vehicleId, item.whatsAppNumbers.firstOrNull(), item.fromScreen, context,
+                        item.detailPageUrl, item.adTier, item.adAppliedTier, item.searchResultType,
+                        item.listingName, item.dealerName, item.listingLocationCity, item.listingPrice,
+                        item.listingMileage, item.listingColor, item.listingOfferKey,
+                        item.listingFirstRegistration, findViewTreeLifecycleOwner(), item.dealerCustomerId
+                    )
+                )
             }
             // Checked on every setItem, so installing or removing WhatsApp shows up the next time
             // the row is bound. Without it installed, the chat view is GONE and takes no space.

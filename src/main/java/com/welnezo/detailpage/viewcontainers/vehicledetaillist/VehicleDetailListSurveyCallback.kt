@@ -28,7 +28,7 @@ class VehicleDetailListSurveyCallback(
         if (currentList.any { it is DetailSurveyItem }) {
             container.vehicleDetailListAdapter.submitList(
                 currentList.filterNot { it is DetailSurveyItem },
-                VehicleDetailListCommitCallback(container, 1)
+                ListRefreshRunnable(container, 1)
             )
         }
         // The flag is set even when no survey item was in the list.

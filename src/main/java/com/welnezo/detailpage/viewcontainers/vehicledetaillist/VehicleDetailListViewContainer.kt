@@ -99,6 +99,7 @@ import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCa
 import com.welnezo.nationwide_listing.NationWideListingManager
 import com.welnezo.pricehistory.PriceHistoryManager
 import com.welnezo.safe_trade.api.SafeTradeLearnMoreDialogHost
+import com.welnezo.safe_trade.ui.LearnMoreAboutSafeTradeBottomSheet
 import com.welnezo.sellerinfo.utils.DealerRatingHelper
 import com.welnezo.tradein.api.TradeInIngressViewHandler
 import com.welnezo.utils.snackbar.NotificationSnackbar
@@ -115,7 +116,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     private val adsInfoDevToggle: AdsInfoDevToggle,
     private val dealerRatingHelper: DealerRatingHelper,
     private val leasingConfiguratorToggle: LeasingConfiguratorToggle,
-    private val visibilityDetector: ItemVisibilityDetector,
+    @JvmField internal val itemVisibilityDetector: ItemVisibilityDetector,
     @Named("DetailPageRecommendationsImpressionTracker") private val impressionTracker: CarouselImpressionTracker,
     @Named("DetailPageRecommendationsCarouselAdapterProvider") private val carouselAdapterProvider: CarouselAdapterProvider,
     internal val translations: Translations,
@@ -139,18 +140,18 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     private val detailPageFinancingAdToggle: DetailPageFinancingAdToggle,
     private val clientFlavorProvider: ClientFlavorProvider,
     private val vehicleComparisonViewHandler: VehicleComparisonViewHandler,
-    private val detailPageSectionTrackingNameProvider: DetailPageSectionTrackingNameProvider,
-    private val notificationSnackbar: NotificationSnackbar,
+    @JvmField internal val sectionTrackingNameProvider: DetailPageSectionTrackingNameProvider,
+    @JvmField internal val notificationBar: NotificationSnackbar,
     private val detailHighlightTracker: DetailHighlightTracker,
     private val adaptiveAdSizeFeature: AdaptiveAdSizeFeature,
     private val safeTradeDetailBannerImpressionTracker: SafeTradeDetailBannerImpressionTracker,
-    private val safeTradeLearnMoreDialogHost: SafeTradeLearnMoreDialogHost,
+    @JvmField internal val safeTradeLearnMoreDialogHost: SafeTradeLearnMoreDialogHost,
     private val listingDetailGenericFieldLayoutToggle: ListingDetailGenericFieldLayoutToggle
 ) : ItemVisibilityDetectorListener, VehicleDetailViewContainer {
     // These references are set in bind and nulled in unbind, so every use goes through a null-safe
     // call.
-    internal var viewModel: VehicleDetailPageViewModel? = null
-    internal var recyclerView: AS24RecyclerView? = null
+    @JvmField internal var viewModel: VehicleDetailPageViewModel? = null
+    @JvmField internal var recyclerView: AS24RecyclerView? = null
     // scrimView carries the top scrim drawable on Success and a transparent background otherwise.
     private var scrimView: View? = null
     internal var containerView: View? = null
@@ -159,7 +160,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     internal lateinit var vehicleDetailListAdapter: VehicleDetailListAdapter
     // This holds the layout state saved by the most recent Success update. It is restored after
     // that update's list is committed.
-    private var recyclerState: Parcelable? = null
+    @JvmField internal var savedListState: Parcelable? = null
 
     @Suppress("LongMethod")
     override fun bind(
@@ -169,7 +170,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     ) {
         // containerView is kept so that unbind can release it along with the other views.
         this.containerView = containerView
-        notificationSnackbar.bind(containerView)
+        notificationBar.bind(containerView)
         this.viewModel = viewModel
         // The recycler view and scrim may be absent from the layout. All later uses go through
         // safe calls.
@@ -180,7 +181,9 @@ class VehicleDetailListViewContainer @Inject internal constructor(
         containerView.findViewById<ComposeView>(R.id.safe_trade_learn_more_bottom_sheet)?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SafeTradeLearnMoreBottomSheet(callback = safeTradeLearnMoreDialogHost)
+                LearnMoreAboutSafeTradeBottomSheet({ controller ->
+                    SafeTradeLearnMoreCallback(this@VehicleDetailListViewContainer, 1).invoke(controller)
+                })
             }
         }
 
@@ -189,7 +192,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
         // A new adapter is built on every bind, with one delegate per row type. Each delegate that
         // takes commandProcessor shares the same instance from the bound viewModel.
         vehicleDetailListAdapter = VehicleDetailListAdapter(
-            arrayOf(
+            *arrayOf(
                 HeadlineAdapterDelegate(
                     commandProcessor,
                     as24Translations,
@@ -207,10 +210,8 @@ class VehicleDetailListViewContainer @Inject internal constructor(
                     dynamicWidgetPresenter = dynamicWidgetPresenter,
                     financingCalculatorViewModel = financingCalculatorViewModel,
                     priceHistoryManager = priceHistoryManager,
-                    onSafeTradeLearnMoreClick = { commands ->
-                        commands.forEach { command ->
-                            this.viewModel?.handleCommand(command)
-                        }
+                    onSafeTradeLearnMoreClick = { linkText ->
+                        SafeTradeLearnMoreCallback(this, 0).invoke(linkText)
                     }
                 ),
                 LeasingPremiumPriceAndFinanceAdapterDelegate(
@@ -237,7 +238,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
                     // This reads the container's viewModel field rather than the bind parameter,
                     // so a dismiss after unbind does nothing.
                     onDismissCallback = {
-                        this@VehicleDetailListViewContainer.viewModel?.dismissSurvey()
+                        VehicleDetailListSurveyCallback(this@VehicleDetailListViewContainer, 0).invoke()
                     }
                 },
                 BigAdAdapterDelegate(adManager, adsInfoDevToggle, adaptiveAdSizeFeature),
@@ -324,13 +325,13 @@ class VehicleDetailListViewContainer @Inject internal constructor(
 
             // The detector reports rows through onItemVisibleAt and onItemGoneAt on this
             // container, using linear-layout positions.
-            visibilityDetector.attachTo(this, this@VehicleDetailListViewContainer, LinearLayoutManagerItemVisibilityHandler(this))
+            itemVisibilityDetector.attachTo(this, this@VehicleDetailListViewContainer, LinearLayoutManagerItemVisibilityHandler(this))
 
             // The lifecycle is only present when a ViewTreeLifecycleOwner is set on this view's
             // tree. Without one, the detector is attached but never observes lifecycle events.
             val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
             if (lifecycle != null) {
-                lifecycle.addObserver(visibilityDetector)
+                lifecycle.addObserver(itemVisibilityDetector)
             }
 
             // Touches on the list are routed through SectionTouchListener with this container as
@@ -397,7 +398,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     // this field when called. Nulling recyclerView makes the CTA inset provider return null.
     override fun unbind() {
         impressionTracker.detach()
-        visibilityDetector.detach()
+        itemVisibilityDetector.detach()
         // Clearing the adapter releases the view holders before the view reference is dropped.
         recyclerView?.adapter = null
         recyclerView = null
@@ -406,7 +407,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
         containerView = null
         // The snackbar, dialog host and banner tracker are released last, mirroring the snackbar
         // bind at the start of bind.
-        notificationSnackbar.unbind()
+        notificationBar.unbind()
         safeTradeLearnMoreDialogHost.clearController()
         safeTradeDetailBannerImpressionTracker.clear()
     }
@@ -418,7 +419,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
         if (vehicleDetailsState.pageState is PageState.Success) {
             // The scroll position is saved before the new list is submitted. The commit callback
             // then restores it once the diff is applied, so a state update does not move the list.
-            recyclerState = recyclerView?.layoutManager?.onSaveInstanceState()
+            savedListState = recyclerView?.layoutManager?.onSaveInstanceState()
             // The list is made visible again on Success after an earlier non-success state hid it.
             recyclerView?.visibility = View.VISIBLE
             // Item animations are switched off, so rows from a new submission are swapped in
@@ -436,11 +437,7 @@ class VehicleDetailListViewContainer @Inject internal constructor(
 
             // The callback runs only after the new list is committed, so restoring earlier would
             // be overwritten by the diff.
-            vehicleDetailListAdapter.submitList(vehicleDetailList) {
-                recyclerState?.let { state ->
-                    recyclerView?.layoutManager?.onRestoreInstanceState(state)
-                }
-            }
+            vehicleDetailListAdapter.submitList(vehicleDetailList, ListRefreshRunnable(this, 0))
 
             // The top scrim drawable is applied only while content is shown.
             scrimView?.background = ContextCompat.getDrawable(scrimView!!.context, R.drawable.scrim_top)

@@ -32,8 +32,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.welnezo.afterleadpage.impl.repository.getDefaultTextColor
-import com.welnezo.afterleadpage.impl.repository.getMutedTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getDefaultTextColor
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.getMutedTextColor
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
@@ -75,7 +75,7 @@ internal fun DetailHighlightsView(
             text = As24TextValue(R.string.vehicle_highlights_title),
             fontSpecs = FontSpecs.build(
                 color = getDefaultTextColor(),
-                textStyle = typographies.bodyStrong.copy(fontSize = 16.sp),
+                typography = typographies.bodyStrong.copy(fontSize = 16.sp),
             ),
         )
 
@@ -127,7 +127,7 @@ internal fun DetailHighlightsView(
                             .padding(all = spacingS()),
                     ) {
                         Image(
-                            painter = painterResource(getHighlightIcon(highlight.type)),
+                            painter = painterResource(R.drawable.ic_highlight_ai),
                             contentDescription = null,
                             modifier = Modifier.size(spacingM()),
                         )
@@ -135,10 +135,10 @@ internal fun DetailHighlightsView(
                         Spacer(modifier = Modifier.height(spacingS()))
 
                         As24Text(
-                            text = As24TextValue(getHighlightTitle(highlight.type)),
+                            text = As24TextValue(highlight.title),
                             fontSpecs = FontSpecs.build(
                                 color = getDefaultTextColor(),
-                                textStyle = typographies.bodyStrong.copy(
+                                typography = typographies.bodyStrong.copy(
                                     fontSize = 12.sp,
                                     lineHeight = 16.sp,
                                 ),
@@ -148,10 +148,10 @@ internal fun DetailHighlightsView(
                         Spacer(modifier = Modifier.height(spacingXS()))
 
                         As24Text(
-                            text = As24TextValue(getHighlightDescription(highlight.type)),
+                            text = As24TextValue(highlight.description),
                             fontSpecs = FontSpecs.build(
                                 color = getDefaultTextColor(),
-                                textStyle = typographies.bodyDefault.copy(
+                                typography = typographies.bodyDefault.copy(
                                     fontSize = 12.sp,
                                     lineHeight = 16.sp,
                                 ),
@@ -166,7 +166,7 @@ internal fun DetailHighlightsView(
             text = As24TextValue(R.string.vehicle_highlights_footer),
             fontSpecs = FontSpecs.build(
                 color = getMutedTextColor(),
-                textStyle = typographies.captionDefault,
+                typography = typographies.captionDefault,
             ),
         )
     }
