@@ -97,9 +97,9 @@ class InlineGalleryViewContainer @Inject constructor(
                 val loopAdapter = DetailInfiniteLoopAdapter(
                     items = galleryItems,
                     galleryDependencies = galleryDependencies,
-                    itemClickedListener = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) },
-                    onCallButtonClicked = ::handleCallClick,
-                    renderButton = { id, button -> renderButton(id, button) },
+                    imageClickAction = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) },
+                    callClickAction = ::handleCallClick,
+                    favoritesClickAction = { id, button -> renderButton(id, button) },
                 )
 
                 // Without bind there is no gallery view, so the adapter is built but never shown.
@@ -107,11 +107,11 @@ class InlineGalleryViewContainer @Inject constructor(
                     galleryView.init(
                         adapter = loopAdapter,
                         placeHolderResource = vehicleDetail.serviceType.placeholderIdDetail,
-                        itemSelectedListener = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) }
+                        handleOneItemClick = { commandProcessor.process(InlineGalleryImageClickedCommand(it)) }
                     )
-                    // Every page change counts as a manual swipe (autoplay false) at the
-                    // detail-page position.
-                    galleryView.setOnPageChanged { trackGallerySwipe(vehicleDetail) }
+                    // Every page change goes to the swipe tracker, which counts only the first
+                    // swipe away from the first page.
+                    galleryView.onPageChanged = { page -> trackGallerySwipe(page, vehicleDetail) }
                     galleryView.visibility = View.VISIBLE
                 }
 
@@ -123,12 +123,8 @@ class InlineGalleryViewContainer @Inject constructor(
         }
     }
 
-    private fun trackGallerySwipe(vehicleDetail: VehicleDetail) {
-        swipeTracker.trackGallerySwiped(
-            vehicleDetail = vehicleDetail,
-            autoplay = false,
-            galleryPosition = VehicleDetail.GalleryPosition.DETAILPAGE
-        )
+    private fun trackGallerySwipe(page: Int, vehicleDetail: VehicleDetail) {
+        swipeTracker.trackSwipe(page, vehicleDetail.serviceType)
     }
 
     /**
@@ -148,7 +144,7 @@ class InlineGalleryViewContainer @Inject constructor(
      * The click is tracked before the fragment check, so it is recorded even when no navigation
      * follows.
      */
-    private fun handleCallClick(galleryItems: List<GalleryItem>) {
+    private fun handleCallClick(phoneNumbers: List<String>) {
         galleryCallTracker.trackCallButtonClick(
             serviceType = serviceType,
             pageId = PageId.DETAIL,
@@ -158,10 +154,10 @@ class InlineGalleryViewContainer @Inject constructor(
         fragment?.parentFragmentManager?.let {
             toCallNavigator.navigateToCall(
                 listingId = listingId,
-                galleryItems = galleryItems,
+                phoneNumbers = phoneNumbers,
                 fragmentManager = it,
                 fromScreen = fromScreen,
-                pageId = PageId.DETAIL,
+                launched = PageId.DETAIL,
                 searchResultType = searchResultType,
                 placement = Placement.DETAIL_PAGE_IMAGE_GALLERY
             )
