@@ -47,7 +47,7 @@ public final class TraderCaCtaAction implements Function0 {
                     VehicleDetail vehicleDetail = container.vehicleDetail;
                     // Without loaded vehicle detail the tap has no effect and still returns Unit.
                     if (vehicleDetail != null) {
-                        CTAHelpersKt.navigateToCall(container.eventDispatcher, container.detailPageNavigator, state, vehicleDetail, container.phoneCallHandler);
+                        CTAHelpersKt.navigateToCall(container.eventDispatcher, container.detailPageNavigator, state, vehicleDetail, container.fragment);
                     }
                     return Unit.INSTANCE;
                 }

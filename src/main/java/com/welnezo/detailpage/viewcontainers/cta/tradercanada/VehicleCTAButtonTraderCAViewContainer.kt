@@ -23,8 +23,8 @@ import javax.inject.Inject
  * unless the client flavor is AutoTrader Canada.
  */
 class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
-    private val eventDispatcher: EventDispatcher,
-    private val navigator: DetailPageNavigator,
+    @JvmField internal val eventDispatcher: EventDispatcher,
+    @JvmField internal val detailPageNavigator: DetailPageNavigator,
     private val toLeasingNavigator: ToLeasingNavigator,
     onLeasingTappedAction: OnLeasingTappedAction,
     private val clientFlavorProvider: ClientFlavorProvider,
@@ -36,9 +36,9 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
     private var transactCtaButton: MaterialButton? = null
     private var stickyButtonContainer: View? = null
     private var viewModel: VehicleDetailPageViewModel? = null
-    private var fragment: Fragment? = null
+    @JvmField internal var fragment: Fragment? = null
 
-    private var vehicleDetail: VehicleDetail? = null
+    @JvmField internal var vehicleDetail: VehicleDetail? = null
 
     private var variation: ButtonVariation = ButtonVariation.NO_BUTTONS
     private val buttonConfigs = listOf<ButtonConfig>().toMutableList()
@@ -48,7 +48,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
      * redraws the bar.
      */
     private val variationState = mutableStateOf(variation)
-    private val buttonConfigsState = mutableStateOf(buttonConfigs)
+    private val buttonConfigsState = mutableStateOf<List<ButtonConfig>>(buttonConfigs)
 
     override fun bind(
         containerView: View,
@@ -58,17 +58,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
         if (clientFlavorProvider.isAutoTraderCa) {
             val composableView = containerView.findViewById<ComposeView>(R.id.sticky_bottom_compose)
             composableView.setContent {
-                VehicleDetailPageTheme {
-                    ML2Theme {
-                        // Takes the fragment's view lifecycle, not the fragment's own, which can
-                        // outlive the view.
-                        ButtonsDestination.ScreenContent(
-                            variation = variationState.value,
-                            transactButton = { variation -> TransactButton(variation = variation, fragment.viewLifecycleOwner.lifecycle) },
-                            configs = buttonConfigsState.value
-                        )
-                    }
-                }
+                VehicleCTAButtonTraderCAVariations(variationState, buttonConfigsState)
             }
 
             stickyButtonContainer = containerView.findViewById(R.id.fragment_details_stickybutton_container)
@@ -153,20 +143,20 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
                     if (vehicleDetail.isLeasingPremium) {
                         // Each handler reads viewModel when clicked, so a click after unbind does
                         // nothing.
-                        buttonConfigs.add(getButtonConfig(ButtonType.EMAIL, onClick = { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.LEASING_PREMIUM).invoke() } }))
+                        buttonConfigs.add(getButtonConfig(ButtonType.EMAIL, onClick = { viewModel?.let { TraderCaCtaAction(this, vehicleDetailsState, 0).invoke() } }))
                     } else {
                         vehicleDetail.contactData?.phoneNumbers?.let {
                             if (it.isNotEmpty()) {
-                                buttonConfigs.add(getButtonConfig(ButtonType.CALL, onClick = { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.MAIN_CALL).invoke() } }))
+                                buttonConfigs.add(getButtonConfig(ButtonType.CALL, onClick = { viewModel?.let { TraderCaCtaAction(this, vehicleDetailsState, 1).invoke() } }))
                             }
                         }
-                        buttonConfigs.add(getButtonConfig(ButtonType.EMAIL, onClick = { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.MAIN_EMAIL).invoke() } }))
+                        buttonConfigs.add(getButtonConfig(ButtonType.EMAIL, onClick = { viewModel?.let { TraderCaCtaAction(this, vehicleDetailsState, 2).invoke() } }))
                     }
 
                     // Text is added last. Call, email and text make three buttons on two lines,
                     // while email and text make two buttons on one line.
                     if (vehicleDetail.isSmsLeadsEnabled == true) {
-                        buttonConfigs.add(getButtonConfig(ButtonType.TEXT, { viewModel?.let { TraderCaCtaAction(it, vehicleDetailsState, ClickSource.MAIN_SMS).invoke() } }))
+                        buttonConfigs.add(getButtonConfig(ButtonType.TEXT, { viewModel?.let { TraderCaCtaAction(this, vehicleDetailsState, 3).invoke() } }))
                     }
 
                     // The variation is derived from the finished list. onScrollChanged runs last

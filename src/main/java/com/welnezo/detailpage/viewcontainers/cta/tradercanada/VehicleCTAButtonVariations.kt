@@ -21,7 +21,20 @@ fun VehicleCTAButtonTraderCAVariations(
     buttonTypesState: MutableState<List<ButtonConfig>>
 ) {
     As24BaseTheme {
-        TraderCaCtaComposable(variant = variant, type = buttonTypesState)
+        // Leasing listings use the layouts that place the leasing e-mail button.
+        if (!buttonTypesState.value.containsButtonType(ButtonType.LEASING_EMAIL)) {
+            when (variant.value) {
+                ButtonVariation.TWO_LINE_BUTTONS -> twoLineButtonsNonLeasing(buttonTypesState)
+                ButtonVariation.ONE_LINE_BUTTONS -> oneLineButtonsHorizontal(buttonTypesState)
+                ButtonVariation.NO_BUTTONS -> Unit
+            }
+        } else {
+            when (variant.value) {
+                ButtonVariation.TWO_LINE_BUTTONS -> twoLineButtonsLeasing(buttonTypesState)
+                ButtonVariation.ONE_LINE_BUTTONS -> oneLineButtonsVertical(buttonTypesState)
+                ButtonVariation.NO_BUTTONS -> Unit
+            }
+        }
     }
 }
 
@@ -35,11 +48,11 @@ fun oneLineButtonsHorizontal(
             // third each. An empty list renders an empty row.
             buttonTypesState.value.forEach {
                 As24Button(
-                    action = ButtonClickAction(it),
+                    onClick = it.onClick,
                     modifier = Modifier
                         .weight(1f)
                         .padding(borders.thick),
-                    style = buttons.primary,
+                    states = buttons.primary,
                     text = getButtonText(it.buttonType),
                     startIcon = it.startIcon
                 )
@@ -63,22 +76,22 @@ fun oneLineButtonsVertical(
         val firstButton = variation.first()
         val restButtons = variation.drop(1)
         As24Button(
-            action = ButtonClickAction(firstButton),
+            onClick = firstButton.onClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(borders.thick),
-            style = buttons.secondary,
+            states = buttons.secondary,
             text = getButtonText(firstButton.buttonType),
             startIcon = firstButton.startIcon
         )
 
         for (button in restButtons) {
             As24Button(
-                action = ButtonClickAction(button),
+                onClick = button.onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(borders.thick),
-                style = buttons.primary,
+                states = buttons.primary,
                 text = getButtonText(button.buttonType),
                 startIcon = button.startIcon
             )
@@ -95,36 +108,36 @@ fun twoLineButtonsLeasing(
         Row {
             // This layout looks up LEASING_EMAIL, CALL and TEXT entries in the list. The leasing
             // button takes the whole first line in primary style.
-            val leasingEmailButton = getVariation(variation, ButtonType.LEASING_EMAIL)
+            val leasingEmailButton = variation.getVariation(ButtonType.LEASING_EMAIL)
             As24Button(
-                action = ButtonClickAction(leasingEmailButton),
+                onClick = leasingEmailButton.onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(borders.thick),
-                style = buttons.primary,
+                states = buttons.primary,
                 text = getButtonText(leasingEmailButton.buttonType),
                 startIcon = leasingEmailButton.startIcon
             )
         }
         Row {
-            val callButton = getVariation(variation, ButtonType.CALL)
-            val textButton = getVariation(variation, ButtonType.TEXT)
+            val callButton = variation.getVariation(ButtonType.CALL)
+            val textButton = variation.getVariation(ButtonType.TEXT)
             // Both buttons carry weight 1f, so call and text share the second line half and half.
             As24Button(
-                action = ButtonClickAction(callButton),
+                onClick = callButton.onClick,
                 modifier = Modifier
                     .weight(1f)
                     .padding(borders.thick),
-                style = buttons.secondary,
+                states = buttons.secondary,
                 text = getButtonText(callButton.buttonType),
                 startIcon = callButton.startIcon
             )
             As24Button(
-                action = ButtonClickAction(textButton),
+                onClick = textButton.onClick,
                 modifier = Modifier
                     .weight(1f)
                     .padding(borders.thick),
-                style = buttons.secondary,
+                states = buttons.secondary,
                 text = getButtonText(textButton.buttonType),
                 startIcon = textButton.startIcon
             )
@@ -141,13 +154,13 @@ fun twoLineButtonsNonLeasing(
         Row {
             // Call is the primary, full-width button here, unlike the leasing layout where it sits
             // secondary on the second line.
-            val callButton = getVariation(variation, ButtonType.CALL)
+            val callButton = variation.getVariation(ButtonType.CALL)
             As24Button(
-                action = ButtonClickAction(callButton),
+                onClick = callButton.onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(borders.thick),
-                style = buttons.primary,
+                states = buttons.primary,
                 text = getButtonText(callButton.buttonType),
                 startIcon = callButton.startIcon
             )
@@ -157,26 +170,26 @@ fun twoLineButtonsNonLeasing(
             val isLeasing =
                 variation.containsButtonType(ButtonType.LEASING_EMAIL)
             val emailButton: ButtonConfig = if (isLeasing) {
-                getVariation(variation, ButtonType.LEASING_EMAIL)
+                variation.getVariation(ButtonType.LEASING_EMAIL)
             } else {
-                getVariation(variation, ButtonType.EMAIL)
+                variation.getVariation(ButtonType.EMAIL)
             }
-            val textButton = getVariation(variation, ButtonType.TEXT)
+            val textButton = variation.getVariation(ButtonType.TEXT)
             As24Button(
-                action = ButtonClickAction(emailButton),
+                onClick = emailButton.onClick,
                 modifier = Modifier
                     .weight(1f)
                     .padding(borders.thick),
-                style = buttons.secondary,
+                states = buttons.secondary,
                 text = getButtonText(emailButton.buttonType),
                 startIcon = emailButton.startIcon
             )
             As24Button(
-                action = ButtonClickAction(textButton),
+                onClick = textButton.onClick,
                 modifier = Modifier
                     .weight(1f)
                     .padding(borders.thick),
-                style = buttons.secondary,
+                states = buttons.secondary,
                 text = getButtonText(textButton.buttonType),
                 startIcon = textButton.startIcon
             )
