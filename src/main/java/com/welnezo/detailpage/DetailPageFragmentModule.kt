@@ -64,6 +64,7 @@ class DetailPageFragmentModule {
     @FragmentScope
     @Provides
     @Named(DETAIL_PAGE_DEALER_VEHICLES_IMPRESSION_TRACKER)
+    @JvmName("providesDealerVehiclesImpressionTracker\$detailpage")
     internal fun providesDealerVehiclesImpressionTracker(
         helper: ListingImpressionHelper<MicroListingTrackingData>,
         tracker: ListingImpressionTracker,
@@ -87,6 +88,7 @@ class DetailPageFragmentModule {
     @FragmentScope
     @Provides
     @Named(DETAIL_PAGE_RECOMMENDATIONS_IMPRESSION_TRACKER)
+    @JvmName("providesRecommendationsImpressionTracker\$detailpage")
     internal fun providesRecommendationsImpressionTracker(
         helper: ListingImpressionHelper<MicroListingTrackingData>,
         tracker: ListingImpressionTracker,
