@@ -32,10 +32,10 @@ class ScreenViewTrackingLambda(
         val vehicleDetail = trackable.vehicleDetail
         // Suspends until the view model's tracking call returns.
         viewModel.trackScreenView(
-            source = source,
+            classifiedGuid = source,
             vehicleDetail = vehicleDetail,
             fromScreen = fromScreen,
-            indexOfVehicleItem = index,
+            resultListPosition = index,
             searchResultType = searchResultType,
             swipeDetailsTrackingData = trackingData,
         )

@@ -29,17 +29,17 @@ class SwipeTrackingLambda(
         // swipe from index 2 to 3 gives currentIndex 2 and tappedIndex 3.
         val swipeData = SwipeDetailsComponent.SwipeDetailsTrackingData(
             detailPageSection = swipeState.lastTouchedDetailPageSection ?: "unknown",
-            currentIndex = swipeState.previousIndex,
-            currentGuid = swipeState.previousGuid,
-            tappedIndex = swipeState.currentIndex,
-            tappedGuid = swipeState.currentGuid,
+            previousIndex = swipeState.previousIndex,
+            previousGuid = swipeState.previousGuid,
+            currentIndex = swipeState.currentIndex,
+            currentGuid = swipeState.currentGuid,
         )
         // The constructor values are fixed, so every swipe is tracked with the same source,
         // fromScreen, index and searchResultType. Only swipeData varies between calls.
         viewModel.trackScreenViewOnFirstSuccess(
-            source = source,
+            classifiedGuid = source,
             fromScreen = fromScreen,
-            indexOfVehicleItem = index,
+            resultListPosition = index,
             searchResultType = searchResultType,
             swipeDetailsTrackingData = swipeData,
         )

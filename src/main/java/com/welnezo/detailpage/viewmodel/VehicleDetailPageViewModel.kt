@@ -171,7 +171,7 @@ class VehicleDetailPageViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private fun trackScreenView(
+    internal fun trackScreenView(
         classifiedGuid: String,
         vehicleDetail: VehicleDetail,
         fromScreen: FromScreen,
