@@ -11,8 +11,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.design_system.api.foundation.semantics
+import com.welnezo.design_system.api.foundation.typographies
 
 /**
  * Nothing renders inside the row when title is null, but the padded Row is still emitted, so the
@@ -35,8 +38,13 @@ fun DetailPageContainerTitleView(titleContentDescription: String, @StringRes tit
                         contentDescription = titleContentDescription
                     },
                     text = stringResource(id = it),
-                    style = As24BaseTheme.typo.headline1,
-                    color = As24BaseTheme.color.textBackgroundContent
+                    style = TextStyle(
+                        fontSize = typographies.headlineSmall.fontSize,
+                        lineHeight = typographies.headlineSmall.lineHeight,
+                        fontWeight = typographies.headlineSmall.fontWeight,
+                        letterSpacing = typographies.headlineSmall.letterSpacing,
+                    ),
+                    color = semantics.font.default
                 )
             }
         }
