@@ -20,12 +20,14 @@ import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.adapter.mainifodelegate.compose.InfoItem
 import com.welnezo.detailpage.adapter.mainifodelegate.compose.MainInfoRow
-import com.welnezo.finance.ui.dynamic_widgets.catalog.CatalogWidgetPresenter
-import com.welnezo.finance.ui.dynamic_widgets.catalog.CatalogWidgetState
 
 /**
  * Items are untyped, and each kind casts them on use. An element of the wrong type for the kind
  * throws ClassCastException during composition, not at construction.
+ */
+/**
+ * The finance widgets catalogue's kind, which nothing in the build creates, is in
+ * WidgetContentLambdaOtherKinds.
  */
 class WidgetContentLambda(
     val items: List<Any>,
@@ -95,7 +97,7 @@ class WidgetContentLambda(
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.Start
                                 ) {
-                                    (item as InfoItem).MainInfoRow()
+                                    MainInfoRow(item as InfoItem)
                                 }
                             }
                             // Without this spacer, a lone item in the last row would take the full
@@ -112,22 +114,7 @@ class WidgetContentLambda(
                     }
                 }
             }
-            else -> {
-                Column(
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    items.forEach { item ->
-                        item as CatalogWidgetState
-                        // The tag joins three state fields with " - ". Items with equal fields get
-                        // equal tags.
-                        CatalogWidgetPresenter(
-                            title = "${item.categoryType} - ${item.localeType} - ${item.location}",
-                            content = { item.Content() }
-                        )
-                    }
-                }
-            }
+            else -> throw IllegalArgumentException(kind.toString())
         }
     }
 }
