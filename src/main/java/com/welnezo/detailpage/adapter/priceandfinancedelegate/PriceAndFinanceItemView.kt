@@ -3,13 +3,16 @@ package com.welnezo.detailpage.adapter.priceandfinancedelegate
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import com.welnezo.core.config.features.ConditionalPriceBadgeToggle
 import com.welnezo.core.config.features.DualPricingExceptionFeature
 import com.welnezo.core.config.features.PriceOnRequestToggle
 import com.welnezo.core.priceauthority.view.PriceAuthorityLabelView
 import com.welnezo.core.priceauthority.view.configure
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.views.tooltip.TooltipFactory
 import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.corepresenter.customviews.highlightedtextview.PriceDropView
@@ -48,12 +51,14 @@ class PriceAndFinanceItemView @JvmOverloads constructor(context: Context, attrs:
     private val priceDropView: PriceDropView
     private val priceAuthorityLabel: PriceAuthorityLabelView
     private val dynamicWidgetContainer: DynamicWidgetContainer
+    private val safeTradeAwarenessBanner: ComposeView
 
     init {
         val layout = LayoutInflater.from(context).inflate(R.layout.vehicle_detail_price_and_finance_view, this)
         priceDropView = layout.findViewById(R.id.vehicle_detail_price_drop_view)
         priceAuthorityLabel = layout.findViewById(R.id.vehicle_detail_price_authority_label)
         dynamicWidgetContainer = layout.findViewById(R.id.vehicle_detail_dynamic_stage_widgets)
+        safeTradeAwarenessBanner = layout.findViewById(R.id.vehicle_detail_safe_trade_awareness_banner)
 
         priceDropView.setPriceInfoIconClick { commandProcessor.process(PriceInfoIconClickedCommand) }
         priceDropView.setOnPriceHistoryClick {
@@ -103,6 +108,7 @@ class PriceAndFinanceItemView @JvmOverloads constructor(context: Context, attrs:
             priceAndFinanceItem.priceAuthorityItem.priceAuthorityViewConfig,
             priceAndFinanceItem.isAutoTraderCA
         )
+        bindSafeTradeAwarenessBanner(priceAndFinanceItem)
 
         // As in the leasing premium price view: the widgets are bound only when both the contact
         // data and the stage buttons are present.
@@ -118,5 +124,27 @@ class PriceAndFinanceItemView @JvmOverloads constructor(context: Context, attrs:
                 )
             }
         }
+    }
+
+    /**
+     * The banner shows only for items that ask for it; its tap and learn-more tap go through
+     * SafeTradeBannerAction.
+     */
+    private fun bindSafeTradeAwarenessBanner(item: PriceAndFinanceItem) {
+        safeTradeAwarenessBanner.isVisible = item.showSafeTradeAwarenessBanner
+        if (item.showSafeTradeAwarenessBanner) {
+            safeTradeAwarenessBanner.setContent {
+                As24BaseTheme {
+                    SafeTradeDetailAwarenessBanner(
+                        onPrimaryClick = SafeTradeBannerAction(this, item, 0),
+                        onSecondaryClick = SafeTradeBannerAction(this, item, 1),
+                    )
+                }
+            }
+        }
+    }
+
+    fun dismissAwarenessBanner() {
+        safeTradeAwarenessBanner.isVisible = false
     }
 }
