@@ -7131,9 +7131,9 @@ public final class AppComponentImpl implements AppComponent {
   public Provider listSavedSearchProvider;
   public Provider reporterProvider2;
   public Provider<ResultCountFormatter> resultCountFormatterProvider;
-  public Provider lastSearchResultProvider;
-  public Provider locationAutocompleteProviderFactoryProvider;
-  public Provider leasingMarkInfoNavigatorFactoryProvider;
+  public Provider<ResultCountService> lastSearchResultProvider;
+  public Provider<LocationAutocompleteProvider> locationAutocompleteProviderFactoryProvider;
+  public Provider<LeasingMarktInfoNavigator> leasingMarkInfoNavigatorFactoryProvider;
   public Provider messagingDebugViewModelProvider;
   public Provider recentlyViewedEntryViewModelProvider;
   public Provider favouritesV2ViewModelProvider;
@@ -10188,8 +10188,8 @@ public final class AppComponentImpl implements AppComponent {
     this.reporterProvider2 = missingBinding("reporterProvider2");
     this.resultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
-    this.locationAutocompleteProviderFactoryProvider = missingBinding("locationAutocompleteProviderFactoryProvider");
-    this.leasingMarkInfoNavigatorFactoryProvider = missingBinding("leasingMarkInfoNavigatorFactoryProvider");
+    this.locationAutocompleteProviderFactoryProvider = () -> new LocationAutocompleteProvider(this.provideGisServiceProvider2.get());
+    this.leasingMarkInfoNavigatorFactoryProvider = this.leasingMarktInfoNavigatorProvider;
     this.messagingDebugViewModelProvider = () -> new MessagingDebugViewModel(this.messagingInitializerImplProvider.get(), this.provideDebugProfileAuthorityLogProvider.get(), this.profileIdSharedPreferencesProvider.get(), this.provideAccessKeyGeneratorProvider.get(), this.provideVisitorTokenProvider.get(), this.provideIterableApiProvider.get(), this.bindNotificationPermissionStateProviderProvider.get(), MessagingDebugCrmSnapshotProvider_Factory.create(this.bindMessagingAvailabilityProvider, this.profileIdSharedPreferencesProvider, this.crmPreferencesFeatureToggleProvider, this.crmPreferencesMigrationStateStoreProvider, this.crmPreferencesPendingUpdatesStoreProvider, this.bindCrmPreferencesRepositoryProvider, this.provideFavouritesPushSettingsProvider, this.providesUserSettingsPushPersistenceProvider, this.provideSavedSearchPushSettingsProvider, () -> this.lastSearchRepositoryModule.provideLastSearchSettings(), this.providesMarketingPushSettingsProvider, this.providesListingStatusPushSettingsProvider).get(), IterableEmbeddedMessagingToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory).get(), this.crmPreferencesFeatureToggleProvider.get(), this.mergingProfilesToggleProvider.get());
     this.recentlyViewedEntryViewModelProvider = missingBinding("recentlyViewedEntryViewModelProvider");
     this.favouritesV2ViewModelProvider = missingBinding("favouritesV2ViewModelProvider");

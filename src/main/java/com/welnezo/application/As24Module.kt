@@ -298,11 +298,13 @@ class As24Module {
     // subscribers registered on that instance. The no-argument Bus enforces main-thread access.
     @Provides
     @Singleton
+    @JvmName("provideBus\$app")
     internal fun provideBus(): Bus = Bus()
 
     // Binds the interface to its implementation. The instance's lifetime follows whatever scope
     // OktaLoginImpl declares, since this binding adds none.
     @Provides
+    @JvmName("provideOktaLogin\$app")
     internal fun provideOktaLogin(impl: OktaLoginImpl): OktaLogin = impl
 
     // This is unscoped, so each injection gets a new anonymous provider around the same account
@@ -371,23 +373,27 @@ class As24Module {
 
     // Taken from the application context, so the resolver is not tied to any Activity lifecycle.
     @Provides
+    @JvmName("provideContentResolver\$app")
     internal fun provideContentResolver(appContext: Context): ContentResolver = appContext.contentResolver
 
     // This is unscoped. Each injection wraps the application context in a new
     // AccountManagerWrapperImpl.
     @Provides
+    @JvmName("provideAccountManagerWrapper\$app")
     internal fun provideAccountManagerWrapper(appContext: Context): AccountManagerWrapper =
         AccountManagerWrapperImpl(appContext)
 
     // NotificationIntentBuilderImpl is an object, so the same instance comes back even though the
     // binding is unscoped.
     @Provides
+    @JvmName("provideNotificationContentBuilder\$app")
     internal fun provideNotificationContentBuilder(): NotificationIntentBuilder =
         NotificationIntentBuilderImpl
 
     // This is unscoped, so each injection builds a new SystemNotificationsImpl from the shared
     // collaborators.
     @Provides
+    @JvmName("provideSystemNotifications\$app")
     internal fun provideSystemNotifications(
         intentBuilder: NotificationIntentBuilder,
         context: Context,
@@ -405,6 +411,7 @@ class As24Module {
 
     // Binds the interface to its implementation without adding a scope.
     @Provides
+    @JvmName("provideAppRateFeedbackLauncher\$app")
     internal fun provideAppRateFeedbackLauncher(
         impl: AppRateFeedbackLauncherImpl
     ): AppRateFeedbackLauncher = impl
@@ -413,6 +420,7 @@ class As24Module {
     // InfoPopupImpl directly is not covered by this scope.
     @Provides
     @Singleton
+    @JvmName("provideInfoPopup\$app")
     internal fun provideInfoPopup(
         infoPopup: InfoPopupImpl
     ): InfoPopup = infoPopup
@@ -420,6 +428,7 @@ class As24Module {
     // AppInfoNavigator is built here by hand, so any change to its constructor must be mirrored in
     // this argument list.
     @Provides
+    @JvmName("provideInfoAndContactNavigator\$app")
     internal fun provideInfoAndContactNavigator(
         translations: As24Translations,
         intentRouter: IntentRouter,
@@ -440,6 +449,7 @@ class As24Module {
     // Scoped so one SealTranslations instance is shared for the whole app graph.
     @Provides
     @Singleton
+    @JvmName("provideSealTranslations\$app")
     internal fun provideSealTranslations(vehicleSearchParameterManager: VehicleSearchParameterManager, throwableReporter: ThrowableReporter) = SealTranslations(vehicleSearchParameterManager, throwableReporter)
 
     // WaysToLoginComponent is an object that is added to the DataLayerComponent set. The set
@@ -453,6 +463,7 @@ class As24Module {
     @Provides
     @IntoSet
     @Singleton
+    @JvmName("provideAppLaunchTracking\$app")
     internal fun provideAppLaunchTracking(
         clock: Clock,
         sessionManager: SessionManager,
@@ -489,12 +500,14 @@ class As24Module {
     // other ad targeting values.
     @Provides
     @IntoSet
+    @JvmName("provideThemeTargeting\$app")
     internal fun provideThemeTargeting(settings: ThemeSettings): AdTargetingContributor = settings
 
     // The flavor is read only once, because the result is a singleton. Both delegates are built as
     // parameters whichever one is chosen.
     @Provides
     @Singleton
+    @JvmName("providesCMPNetDelegate\$app")
     internal fun providesCMPNetDelegate(
         defaultDelegate: CMPNetDelegateImpl,
         atCaDelegate: AutoTraderCACMPNetDelegate,

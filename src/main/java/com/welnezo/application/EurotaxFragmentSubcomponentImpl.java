@@ -61,7 +61,7 @@ public final class EurotaxFragmentSubcomponentImpl implements EurotaxAndroidModu
     // The dispatching injector comes from the parent rather than the app component, so anything
     // the fragment injects later resolves through the parent's bindings.
     AbstractAs24Fragment_MembersInjector.injectAndroidInjector(eurotaxFragment,
-        injectorProvider.dispatchingAndroidInjector());
+        injectorProvider.buildAndroidInjector());
     // Base-class members go in first and the fragment's own after. No value set here reads another
     // injected field, so the order only groups them.
     AbstractAs24Fragment_MembersInjector.injectEventBus(eurotaxFragment, component.busProvider.get());

@@ -128,7 +128,7 @@ public final class SettingsFragmentSubcomponentImpl implements ProfileFragmentBi
    * superclass-first order of the class hierarchy.
    */
   private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-    AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.fragmentInjectorOfObject());
+    AbstractAs24Fragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.buildAndroidInjector());
     AbstractAs24Fragment_MembersInjector.injectEventBus(instance, appComponentImpl.busProvider.get());
     AbstractAs24Fragment_MembersInjector.injectThrowableReporter(instance, appComponentImpl.providesThrowablereportProvider.get());
     // Each get() asks the provider again; whether it returns a shared instance depends on how the

@@ -99,7 +99,7 @@ public final class StockListFragmentInjector implements StockListFragmentBinding
         this.safeTradeNavigatorFactory = SafeTradeNavigatorImpl_Factory.create(appComponentImpl.navigatorProvider, optionalOrDirectProvider, appComponentImpl.throwableReporterProvider, appComponentImpl.inAppUrlOpenerFactory);
         // The safe-trade actions are built here rather than taken from the app component because
         // they depend on this injector's host.
-        this.safeTradeItemClickedActionFactory = SafeTradeItemClickedAction_Factory.create((Provider) safeTradeNavigatorFactory, appComponentImpl.localeProvider, (Provider) appComponentImpl.safeTradeAnalyticsTracker, (Provider) appComponentImpl.safeTradeDeepLinkFactory);
+        this.safeTradeItemClickedActionFactory = SafeTradeItemClickedAction_Factory.create((Provider) safeTradeNavigatorFactory, appComponentImpl.provideResourcesProvider, (Provider) appComponentImpl.safeTradeAnalyticsTracker, (Provider) appComponentImpl.safeTradeDeepLinkFactory);
         this.learnMoreAboutSafeTradeActionFactory = LearnMoreAboutSafeTradeAction_Factory.create((Provider) safeTradeNavigatorFactory, (Provider) appComponentImpl.safeTradeAnalyticsTracker);
         // Sized for the 27 single providers added below and no set-valued providers. Keep the
         // first number in step when actions are added or removed.
