@@ -1,6 +1,8 @@
 package com.welnezo.startsearchwidget.impl.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -18,11 +20,11 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.bottomsheet.BindGeneralBottomSheet
 import com.welnezo.core_compose.bottomsheet.rememberAs24BottomSheetState
 import com.welnezo.core_compose.button.As24Button
-import com.welnezo.core_compose.dash.VehicleDetailContent
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.filterui.ui.bottom_sheet.FilterBottomSheetWrapper
 
 @Suppress("LongParameterList")
 @Composable
@@ -52,19 +54,26 @@ fun HomeFilterBottomSheet(
 
     BindGeneralBottomSheet(
         state = bottomSheetState,
-        onDismiss = onDismiss,
-        false,
-        contentPadding = PaddingValues(spacings.space0),
-        containerColor = backgroundColor,
+        onAction = onDismiss,
+        dismissible = false,
+        values = PaddingValues(spacings.space0),
+        backgroundColor = backgroundColor,
     ) {
-        VehicleDetailContent(
+        FilterBottomSheetWrapper(
             showDragHandle,
+            true,
+            false,
             skipPartiallyExpanded,
-            header,
-            textValue,
-            onDismiss,
-            content,
-        )
+            header = { if (header != null) header() else HomeBottomSheetHeader(textValue, onDismiss) },
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = if (skipPartiallyExpanded) spacings.space0 else spacings.space12)
+                    .animateContentSize(),
+                content = content,
+            )
+        }
     }
 }
 
