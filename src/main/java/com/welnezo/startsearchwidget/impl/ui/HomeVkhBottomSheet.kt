@@ -35,10 +35,10 @@ fun HomeVkhSheetContent(
         if (screen != HomeVkhScreen.SEARCH) {
             ComponentScreenTopAppBar(
                 title = title,
-                showBackButton = null,
+                titleResId = null,
                 onBackClick = onClose,
-                onCloseClick = onNavigate,
-                closeButtonRes = R.string.home_teaser_dismiss_button
+                onClearClick = onNavigate,
+                clearLabelRes = R.string.home_teaser_dismiss_button
             )
         }
         // weight(1f) gives the scaffold the height left under the optional app bar. The inset
