@@ -44,7 +44,7 @@ internal fun HomeVkhBottomSheet(
 ) {
     val model = viewModel<HomeVkhSheetPresentationViewModel>(
         viewModelStoreOwner = owner,
-        factory = HomeVkhSheetPresentationViewModel.Factory
+        factory = HomeVkhSheetPresentationViewModel.factory
     )
     // Makes the presentation model the store owner inside the sheet, so any viewModel() call below
     // is scoped to this sheet session and not to the outer owner.
@@ -81,13 +81,13 @@ private fun HomeVkhSheetSession(
     val safeBack: () -> Unit = remember(vm, onBack) {
         {
             // Notifies the view model before the caller's callback runs.
-            vm.onSheetClosed()
+            vm.close()
             onBack()
         }
     }
     val safeDone: () -> Unit = remember(vm, onDone) {
         {
-            vm.onSheetClosed()
+            vm.close()
             onDone()
         }
     }
@@ -134,7 +134,7 @@ private fun HomeVkhSheetSession(
     // Collection restarts if vm or controller changes, so effects always drive the current back
     // stack.
     LaunchedEffect(vm, controller) {
-        vm.navigationEffects.collect { effect ->
+        vm.navigation.collect { effect ->
             controller.applyEffect(effect, vm, safeBack, safeDone)
         }
     }
