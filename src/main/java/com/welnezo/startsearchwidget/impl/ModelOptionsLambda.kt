@@ -1,6 +1,6 @@
 package com.welnezo.startsearchwidget.impl
 
-class ModelOptionsLambda(
+internal class ModelOptionsLambda(
     private val viewModel: QuickSearchViewModel
 ) {
     suspend operator fun invoke(value: ModelTaxonomyRequestKey) {
@@ -21,7 +21,7 @@ class ModelOptionsLambda(
             // states keep their value.
             if (viewModel.makeModelSheetUiState.value == HomeMakeModelUiState.Loading || viewModel.makeModelSheetUiState.value is HomeMakeModelUiState.Model) {
                 viewModel.makeModelSheetUiState.value =
-                    viewModel.optionsHelper.buildModelSelectionState(value.search, viewModel.makeModelOptions.value)
+                    viewModel.optionsHelper.buildModelOptions(value.search, viewModel.makeModelOptions.value)
             }
             return
         }
@@ -32,7 +32,7 @@ class ModelOptionsLambda(
         // Same guard as above, so a sheet showing any other state is not switched to make
         // selection.
         if (viewModel.makeModelSheetUiState.value == HomeMakeModelUiState.Loading || viewModel.makeModelSheetUiState.value is HomeMakeModelUiState.Model) {
-            viewModel.makeModelSheetUiState.value = viewModel.optionsHelper.buildMakeSelectionState(search)
+            viewModel.makeModelSheetUiState.value = viewModel.optionsHelper.buildMakeOptions(search)
         }
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun QuickSearchViewModel.observeCombinedSearchState() {
     combine(searchState, makeModelSheetState) { search, mode ->
         ModelTaxonomyRequestKey(search, search.brandSelection.firstOrNull()?.brand, mode)
     }
-        .distinctUntilChanged(::hasSameSelection)
+        .distinctUntilChanged(ModelTaxonomyRequestKey::hasSameSelection)
         .collectLatest { requestKey -> updateModelOptions(requestKey) }
 }
 
@@ -29,5 +29,5 @@ internal suspend fun QuickSearchViewModel.observeSearchMaskChanges() {
         .searchMaskChangedStream()
         .asFlow()
         .catch { }
-        .collect { onSearchMaskChanged() }
+        .collect { onSearchMaskChanged(it) }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.asSearch
 import com.welnezo.core.business.search.asSelectedSearchParameters
+import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class QuickSearchViewModel @Inject internal constructor(
     searchVehicleTypeOptionsProvider: SearchVehicleTypeOptionsProvider,
@@ -57,7 +59,7 @@ class QuickSearchViewModel @Inject internal constructor(
     private val toSearchNavigator: ToSearchNavigator,
     private val toResultListNavigator: ToResultListNavigator,
     private val defaultSearchProvider: DefaultSearchProvider,
-    private val searchMaskPersistence: SearchMaskPersistence,
+    internal val searchMaskPersistence: SearchMaskPersistence,
     private val resultCountService: ResultCountService,
     private val resultCountFormatter: ResultCountFormatter,
     private val searchStartTracker: SearchStartTracker,
@@ -89,7 +91,7 @@ class QuickSearchViewModel @Inject internal constructor(
      * First non-web-view option; CAR when the list is empty or every option opens a web view.
      */
     private val defaultServiceType = searchableVehicleTypes.firstOrNull()?.serviceType ?: ServiceType.CAR
-    private val optionsHelper = HomeSearchMaskMapper(
+    internal val optionsHelper = HomeSearchMaskMapper(
         vehicleTypes = vehicleTypes,
         taxonomyProvider = searchTaxonomyOptionsProvider,
         selectionUpdater = searchSelectionUpdater,
@@ -105,7 +107,7 @@ class QuickSearchViewModel @Inject internal constructor(
      * back to defaultServiceType. The restored search also seeds the cache, so switching back to
      * this type finds it.
      */
-    private val searchState = MutableStateFlow(
+    internal val searchState = MutableStateFlow(
         mergeWithDefaultSearch(
             searchMaskPersistence.lastSearchByServiceType(
                 serviceType = searchMaskPersistence.getLastServiceType().takeIf { it in configuredServiceTypes }
@@ -113,7 +115,7 @@ class QuickSearchViewModel @Inject internal constructor(
             ).asSearch()
         ).also { searchCache[it.serviceType] = it }
     )
-    private val makeModelSheetState = MutableStateFlow(QuickSearchMakeModelSheetState.CLOSED)
+    internal val makeModelSheetState = MutableStateFlow(QuickSearchMakeModelSheetState.CLOSED)
     /**
      * A store owned here rather than by the framework. It scopes the VKH sheet's view models and
      * must be cleared on close and in onCleared.
@@ -142,10 +144,10 @@ class QuickSearchViewModel @Inject internal constructor(
         }
     }
     private val resultCountState = MutableStateFlow(0)
-    private val makeModelOptions = MutableStateFlow<List<QuickSearchModelOption>>(emptyList())
-    private val locationSearchState = MutableStateFlow(LocationState())
+    internal val makeModelOptions = MutableStateFlow<List<QuickSearchModelOption>>(emptyList())
+    internal val locationSearchState = MutableStateFlow(LocationState())
     private val selectedVehicleType = MutableStateFlow<SearchVehicleTypeUiModel?>(null)
-    private val makeModelSheetUiState = MutableStateFlow<HomeMakeModelUiState?>(null)
+    internal val makeModelSheetUiState = MutableStateFlow<HomeMakeModelUiState?>(null)
 
     init {
         // The typed combine overloads take at most five flows. The three sheet flows are therefore
@@ -177,6 +179,15 @@ class QuickSearchViewModel @Inject internal constructor(
             // collectLatest cancels an unfinished lookup when newer input arrives.
             locationSearchState.map { it.input }.distinctUntilChanged().drop(1).collectLatest { input ->
                 loadLocationSuggestions(input)
+            }
+        }
+
+        viewModelScope.launch { observeCombinedSearchState() }
+        viewModelScope.launch { observeSearchMaskChanges() }
+        // The count for the current search; 0 when the count fails or is empty.
+        viewModelScope.launch {
+            searchState.collectLatest { search ->
+                resultCountState.value = resultCountService.getCount(search).onErrorComplete().awaitSingleOrNull() ?: 0
             }
         }
 
@@ -265,17 +276,29 @@ class QuickSearchViewModel @Inject internal constructor(
     }
 
     // Suggestions for the typed input in the search's country; kept only while that input stands.
-    private suspend fun loadLocationSuggestions(input: String?) {
+    internal suspend fun loadLocationSuggestions(input: String?) {
         val country = locationCountryProvider.getFirstCountryOrNull(searchState.value) ?: return
         val suggestions = locationAutocompleteProvider.suggestions(country, input.orEmpty())
         locationSearchState.update { if (it.input == input) it.copy(suggestions = suggestions) else it }
+    }
+
+    internal suspend fun updateModelOptions(requestKey: ModelTaxonomyRequestKey) {
+        ModelOptionsLambda(this)(requestKey)
+    }
+
+    // The persisted search mask changed elsewhere; parameters of a type this mask is not
+    // configured with are dropped.
+    internal fun onSearchMaskChanged(parameters: SelectedSearchParameters) {
+        if (parameters.serviceType in configuredServiceTypes) {
+            applySearch(mergeWithDefaultSearch(parameters.asSearch()))
+        }
     }
 
     private fun applySearchWithDefaultLocation(search: Search) {
         applySearch(searchSelectionUpdater.ensureDefaultLocation(search))
     }
 
-    private suspend fun modelOptionsFor(
+    internal suspend fun modelOptionsFor(
         search: Search,
         make: VehicleSearchParameterOption,
         sheetState: QuickSearchMakeModelSheetState,
