@@ -2,7 +2,7 @@ package com.welnezo.startsearchwidget.impl
 
 import com.welnezo.filterui.ui.searchvehicletype.SearchVehicleTypeUiModel
 
-object MakeModelStateFactory {
+internal object MakeModelStateFactory {
     /**
      * Only bundles the three states into an OverlayState. Nothing here suspends or validates.
      */
@@ -11,7 +11,7 @@ object MakeModelStateFactory {
         makeModelState: HomeMakeModelUiState,
         makeModelSheetState: QuickSearchMakeModelSheetState
     ): OverlayState = OverlayState(
-        vehicleType = vehicleType,
+        webViewDialogVehicleType = vehicleType,
         makeModelState = makeModelState,
         makeModelSheetState = makeModelSheetState
     )
