@@ -27,7 +27,7 @@ public final class DispatchingSnackbarFunction implements Function1 {
             case 0:
                 SnackbarViewContainer container = (SnackbarViewContainer) this.target;
                 Snackbar snackbar = (Snackbar) obj;
-                SnackbarExtensionsKt.callBack(snackbar, container.snackbarCallback);
+                SnackbarExtensionsKt.callBack(snackbar, container.getDismissCallback$welnezo_app());
                 return Unit.INSTANCE;
             // Every other variant ignores the argument and runs the dispatcher.
             default:

@@ -17,7 +17,6 @@ import com.welnezo.listings.insertion.editlisting.EditListingActions
 import com.welnezo.listings.insertion.editlisting.InsertionEditFragment
 import com.welnezo.listings.progress.UploadStatus
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyUiMapper
-import com.welnezo.onboarding.v2.OnboardingV2Activity
 import com.welnezo.onboarding.v2.OnboardingV2RegisterTeaserExperiment
 import com.welnezo.onboarding.v2.OnboardingV2ViewModel
 import com.welnezo.usermanagement.authentication.AuthenticationEvent
@@ -25,7 +24,8 @@ import kotlin.reflect.KMutableProperty0
 
 /**
  * Runs one call chosen by kind. Receiver and argument are cast to the types that kind expects, so
- * a mismatched pair throws ClassCastException.
+ * a mismatched pair throws ClassCastException. Kinds 22 and 24 (the onboarding activity's private
+ * members) are in ResultListFunctionReferenceOtherKinds.
  */
 class ResultListFunctionReference(val receiver: Any, val kind: Byte) : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
@@ -36,9 +36,7 @@ class ResultListFunctionReference(val receiver: Any, val kind: Byte) : Function1
       // Kinds that return a value return it directly; the others fall through to Unit.
       26 -> return (this.receiver as OnboardingV2RegisterTeaserExperiment).isSocialVariation(p1 as ExperimentVariation)
       25 -> (this.receiver as OnboardingV2ViewModel).onAuthenticationEvent(p1 as AuthenticationEvent)
-      24 -> (this.receiver as OnboardingV2Activity).openMarketingConsent(p1 as String)
       23 -> (this.receiver as OnboardingV2ViewModel).onMarketplaceSelected(p1 as MarketplaceConfig?)
-      22 -> (this.receiver as OnboardingV2Activity).requestNotificationPermission(p1 as Function1<*, Unit>)
       21 -> return (this.receiver as VehicleSearchParameterManager).getOptionForOptionKey(p1 as String?)
       20 -> return (this.receiver as VehicleSearchParameterManager).getOptionForOptionKey(p1 as String?)
       19 -> return (this.receiver as VehicleSearchParameterManager).getOptionsForParameterKey(p1 as String?)
@@ -60,8 +58,8 @@ class ResultListFunctionReference(val receiver: Any, val kind: Byte) : Function1
       // postValue may run off the main thread; if several posts arrive before dispatch, observers
       // see only the last.
       4 -> (this.receiver as MutableLiveData<ResultListState>).postValue(p1 as ResultListState?)
-      3 -> (this.receiver as CommandProcessor).process(p1 as ResultListCommand)
-      2 -> (this.receiver as CommandProcessor).process(p1 as ResultListCommand)
+      3 -> (this.receiver as CommandProcessor<ResultListCommand, ResultListState>).process(p1 as ResultListCommand)
+      2 -> (this.receiver as CommandProcessor<ResultListCommand, ResultListState>).process(p1 as ResultListCommand)
       // The whole map is replaced through the bound property reference.
       1 -> (this.receiver as KMutableProperty0<Map<*, *>>).set(p1 as Map<*, *>)
       0 -> (this.receiver as MutableLiveData<ResultListState>).postValue(p1 as ResultListState?)

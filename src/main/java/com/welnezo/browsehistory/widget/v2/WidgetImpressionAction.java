@@ -14,13 +14,13 @@ import com.welnezo.widgets.homefeedad.v2.HomeFeedAdV2WidgetEntry;
 import com.welnezo.widgets.homefeedteaser.v2.ui.TeaserV2WidgetEntry;
 import com.welnezo.widgets.v2.WidgetHost;
 import com.welnezo.widgets.v2.emissionsdisclaimer.EmissionsDisclaimerWidgetEntry;
-import com.welnezo.widgets.v2.savedsearchpricedrop.ui.SavedSearchPriceDropWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that reports a single widget to the host and always returns Unit.
+ * Zero-argument callback that reports a single widget to the host and always returns Unit. The
+ * default (the saved-search price-drop widget's removal) is in WidgetImpressionActionOtherKinds.
  */
 public final class WidgetImpressionAction implements Function0 {
     // Selects which widget entry the action reports to the host.
@@ -87,12 +87,7 @@ public final class WidgetImpressionAction implements Function0 {
             case 14:
                 this.host.onImpressed(EmissionsDisclaimerWidgetEntry.INSTANCE.getWidgetPriority().getId());
                 return Unit.INSTANCE;
-            // Unlike the other branches, this one calls removeWidget rather than onImpressed. An
-            // out-of-range kind therefore removes the saved-search price-drop widget instead of
-            // recording an impression.
-            default:
-                this.host.removeWidget(SavedSearchPriceDropWidget.INSTANCE.getWidgetPriority().getId());
-                return Unit.INSTANCE;
         }
+        throw new IllegalArgumentException(String.valueOf(this.kind));
     }
 }
