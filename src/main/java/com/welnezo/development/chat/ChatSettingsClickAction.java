@@ -21,26 +21,26 @@ public final class ChatSettingsClickAction implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                fragment.getChatPreferences$core().setChatNickname("");
+                fragment.getChatPreferences$welnezo_app().setChatNickname("");
                 return Unit.INSTANCE;
             case 1:
                 // The flag and its date are cleared together, so no acceptance date outlives a
                 // reset acceptance.
-                fragment.getChatPreferences$core().setPolicyAccepted(false);
-                fragment.getChatPreferences$core().setPolicyAcceptedDate("");
+                fragment.getChatPreferences$welnezo_app().setPolicyAccepted(false);
+                fragment.getChatPreferences$welnezo_app().setPolicyAcceptedDate("");
                 return Unit.INSTANCE;
             case 2:
-                AtomicBoolean masterChatActive = fragment.masterChatActive;
+                AtomicBoolean masterChatActive = fragment.getMasterChatActive();
                 // The flag is flipped first, and all three toggles then receive the same new
                 // value. This keeps them in step. The duration 0 below is Toast.LENGTH_SHORT.
                 masterChatActive.set(!masterChatActive.get());
-                fragment.getMasterChatConfigToggle$core().saveToggleState(masterChatActive.get());
-                fragment.getChatSellerOptInToggle$core().saveToggleState(masterChatActive.get());
-                fragment.getCreateChatToggle$core().saveToggleState(masterChatActive.get());
+                fragment.getMasterChatConfigToggle$welnezo_app().saveToggleState(masterChatActive.get());
+                fragment.getChatSellerOptInToggle$welnezo_app().saveToggleState(masterChatActive.get());
+                fragment.getCreateChatToggle$welnezo_app().saveToggleState(masterChatActive.get());
                 Toast.makeText(fragment.requireContext(), "Toggles are " + (masterChatActive.get() ? "ON" : "Off") + " ", 0).show();
                 return Unit.INSTANCE;
             default:
-                fragment.getNavigator$core().goBack();
+                fragment.getNavigator$welnezo_app().goBack();
                 return Unit.INSTANCE;
         }
     }
