@@ -6,15 +6,16 @@ import com.welnezo.dialogs.StatefulBottomSheetDialog
 import com.welnezo.dialogs.StatefulInteractionDialog
 import com.welnezo.eurotax.eurotax.network.mappers.EurotaxModelMapper
 import com.welnezo.eurotax.eurotax.network.mappers.EurotaxVehicleMapper
+import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
 import com.welnezo.favourite_lead.impl.ui.FavouriteLeadBottomSheetViewModel
 import com.welnezo.favourites.models.FavouriteItem
 import com.welnezo.favourites.storage.FavouriteEntity
 import com.welnezo.favourites.storage.FavouriteEntityRepository
-import com.welnezo.favourites.storage.RoomGuidRepository
 import com.welnezo.favourites.storage.entities.ComputedPropertiesEntity
 import com.welnezo.favourites.storage.entities.ListingDataEntity
 import com.welnezo.favourites.ui.map.MapSheetViewContainer
 import com.welnezo.favourites.viewmodel.FavouritesCommand
+import com.welnezo.favourites.viewmodel.FavouritesState
 import com.welnezo.favourites_v2.impl.DefaultFavouritesV2Store
 import com.welnezo.favourites_v2.impl.FavouritesV2OwnerSession
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -22,7 +23,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * A bound one-argument function reference shared by several call sites.
  *
- * The [variant] selects which member of the bound receiver is invoked.
+ * The [variant] selects which member of the bound receiver is invoked. Variants 23 and 24 (the
+ * guid repository's private mapEntities) are in EventLoggingFunctionReferenceOtherKinds.
  */
 internal class EventLoggingFunctionReference : FunctionReferenceImpl, (Any?) -> Any? {
 
@@ -71,8 +73,8 @@ internal class EventLoggingFunctionReference : FunctionReferenceImpl, (Any?) -> 
         UPDATE_STATE -> (receiver as StatefulBottomSheetDialog).updateState(p1)
         UPDATE_INTERACTION_STATE -> (receiver as StatefulInteractionDialog).updateState(p1)
         FILTER_CHANGED -> (receiver as EventLoggingViewModel).onFilterValueChanged(p1 as String)
-        MAP_VEHICLES -> (receiver as EurotaxVehicleMapper).map(p1 as List<*>)
-        MAP_MODELS -> (receiver as EurotaxModelMapper).map(p1 as List<*>)
+        MAP_VEHICLES -> (receiver as EurotaxVehicleMapper).map(p1 as List<EurotaxVehicleModel>)
+        MAP_MODELS -> (receiver as EurotaxModelMapper).map(p1 as List<EurotaxVehicleModel>)
         SHOW_AGAIN_CHANGED ->
             (receiver as FavouriteLeadBottomSheetViewModel).onShowAgainCheckedChange(p1 as Boolean)
         NAME_VALUE_CHANGED ->
@@ -82,13 +84,11 @@ internal class EventLoggingFunctionReference : FunctionReferenceImpl, (Any?) -> 
         PHONE_VALUE_CHANGED ->
             (receiver as FavouriteLeadBottomSheetViewModel).onPhoneValueChange(p1 as String)
         RENDER_LISTING_VIEW ->
-            (receiver as MapSheetViewContainer).renderListingView(p1 as FavouriteItem)
-        PROCESS_COMMAND -> (receiver as CommandProcessor).process(p1 as FavouritesCommand)
+            (receiver as MapSheetViewContainer).loadListingView(p1 as FavouriteItem)
+        PROCESS_COMMAND -> (receiver as CommandProcessor<FavouritesCommand, FavouritesState>).process(p1 as FavouritesCommand)
         // Map lookup, so an absent key makes invoke return null.
         GET_LISTING_DATA -> (receiver as Map<String, ListingDataEntity>)[p1 as String]
         GET_COMPUTED_PROPS -> (receiver as Map<String, ComputedPropertiesEntity>)[p1 as String]
-        // Variants 23 and 24 make the same call.
-        23, 24 -> (receiver as RoomGuidRepository).mapEntities(p1 as List<*>)
         // Variants 18 and 19 make the same call and share the same name and signature below.
         18, 19 -> (receiver as FavouriteEntityRepository).store(p1 as FavouriteEntity)
         GET_ENTITY -> (receiver as FavouriteEntityRepository).get(p1 as String)
