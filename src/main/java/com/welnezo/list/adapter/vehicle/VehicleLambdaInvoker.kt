@@ -1,7 +1,6 @@
 package com.welnezo.list.adapter.vehicle
 
 import androidx.compose.runtime.mutableStateOf
-import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.location.locationhandler.LocationResultLauncher
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.list.dialogs.SortingDialog
@@ -13,7 +12,6 @@ import com.welnezo.list_survey.persistence.DismissType
 import com.welnezo.list_survey.ui.bottomsheet.ListSurveyBottomSheet
 import com.welnezo.listing_adapter.impl.endpoints.MobileProfileAdapterService
 import com.welnezo.listing_adapter.impl.usecase.FetchListingMappingsUseCaseImpl
-import com.welnezo.listings.dialogs.BaseTextDialog
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyClickResult
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyContract
 import com.welnezo.mygarage.impl.ui.detail.GarageVehicleDetailContract
@@ -22,14 +20,11 @@ import com.welnezo.onboarding.ui.OnboardingFragment
 import com.welnezo.onboarding.ui.screens.questions.make.list.model.OnboardingMakeListContract
 import com.welnezo.onboarding.ui.screens.questions.make.list.viewmodel.OnboardingMakeListViewModel
 import com.welnezo.profile.contactdata.ContactDataFragment
-import com.welnezo.profile.contactdata.viewmodel.AutoTraderCanadaContactDataUiMapper
 import com.welnezo.profile.removeaccount.view.RemoveAccountBottomSheetDialog
 import com.welnezo.profile.removeaccount.view.RemoveActionState
 import com.welnezo.profile.settings.notifications.ui.NotificationsContract
 import com.welnezo.profile.settings.notifications.ui.NotificationsViewModel
 import com.welnezo.profile.settings.ui.compose.LineItem
-import com.welnezo.profile.utils.CountryWhitelist
-import com.welnezo.profile.utils.UserCountryProvider
 import com.welnezo.provideFactory
 import com.welnezo.recommendations.RECOMMENDATIONS
 import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesRepositoryImpl
@@ -51,7 +46,9 @@ import java.util.Locale
 
 /**
  * One function object whose behaviour is picked by tag. The receiver must be the exact type that
- * the tag's branch casts to, or invoke throws ClassCastException.
+ * the tag's branch casts to, or invoke throws ClassCastException. Tags 0x07, 0x11 and 0x15 (private
+ * members of the text dialog, the Canada contact data mapper and the country provider) are in
+ * VehicleLambdaInvokerOtherKinds.
  */
 final class VehicleLambdaInvoker(
         private val _receiver: Any?,
@@ -65,7 +62,7 @@ final class VehicleLambdaInvoker(
         0x00.toInt() -> (this._receiver as ResultListActionItemsContainer).let {
             // The tooltip flag is read from the container when this runs, not when the function is
             // created.
-            it.prefs.setHasBookmarkTooltipBeenSeen(it.bookmarkTooltipShown)
+            it.prefs.hasBookmarkTooltipBeenSeen = it.bookmarkTooltipShown
             Unit
         }
         0x01.toInt() -> (this._receiver as ResultListItemHeaderContainer).let {
@@ -93,10 +90,6 @@ final class VehicleLambdaInvoker(
             // Builds the service from a copy of the shared Retrofit. The base URL is read from
             // config on every call, so a changed value applies to the next service built.
             it.retrofit.newBuilder().baseUrl(it.configuredValue.get().baseUrl).build().create(MobileProfileAdapterService::class.java)
-        }
-        // Yields null when the dialog has no arguments.
-        0x07.toInt() -> (this._receiver as BaseTextDialog).let { dialog ->
-            dialog.arguments?.let { BaseTextDialog.getDialogConfig(it) }
         }
         0x08.toInt() -> (this._receiver as GarageTaxonomyClickResult).let {
             GarageTaxonomyContract.Effect.SelectionResolved(
@@ -129,20 +122,11 @@ final class VehicleLambdaInvoker(
             Unit
         }
         0x10.toInt() -> (this._receiver as ContactDataFragment).let {
-            it.viewModelFactory.provideFactory(it.arguments)
-        }
-        // Label of the first country matching Canada's legacy value. Returns an empty string when
-        // no country matches.
-        0x11.toInt() -> (this._receiver as AutoTraderCanadaContactDataUiMapper).let { mapper ->
-            mapper.countryProvider.countries.firstOrNull {
-                it.value == CountryEnum.CANADA.legacyCountry
-            }?.let {
-                it.label
-            }.orEmpty()
+            it.viewModelFactory.provideFactory(it.requireArguments())
         }
         0x12.toInt() -> (this._receiver as RemoveAccountBottomSheetDialog).let {
             // Confirmation is emitted before the sheet is dismissed.
-            it.removeActionFlow.channel.onNext(RemoveActionState.CONFIRMED)
+            it.removeActionFlow.getChannel().onNext(RemoveActionState.CONFIRMED)
             it.dismiss()
             Unit
         }
@@ -154,13 +138,6 @@ final class VehicleLambdaInvoker(
         0x14.toInt() -> (this._receiver as LineItem).let {
             it.onClick()
             Unit
-        }
-        // Options are limited to insertion countries and sorted by label. The result is empty if
-        // none pass the filter.
-        0x15.toInt() -> (this._receiver as UserCountryProvider).let { provider ->
-            provider.optionsProvider.getOptionsForParameterKey("cars:owner:country_id")
-                .filter { CountryWhitelist.isCountryIdInsertionCountry(it.value) }
-                .sortedBy { it.label }
         }
         0x16.toInt() -> (this._receiver as SaveDealerVehiclesRepositoryImpl).let {
             it.savedSearchTracker.trackSavedSearchUndo(PageId.RECOMMENDATIONS)
@@ -183,10 +160,10 @@ final class VehicleLambdaInvoker(
         // This branch and the next build the same header, each from its own service's key
         // generator.
         0x1b.toInt() -> (this._receiver as EventsService).let {
-            combinedDeviceHeader(it.accessKeyGenerator)
+            it.accessKeyGenerator.combinedDeviceHeader()
         }
         0x1c.toInt() -> (this._receiver as SavedSearchService).let {
-            combinedDeviceHeader(it.accessKeyGenerator)
+            it.accessKeyGenerator.combinedDeviceHeader()
         }
         else -> (this._receiver as EmailAlertCulture).let { culture ->
             culture.supportedCultures.firstOrNull { code ->
