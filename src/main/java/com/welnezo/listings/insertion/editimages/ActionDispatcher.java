@@ -2,21 +2,14 @@ package com.welnezo.listings.insertion.editimages;
 
 import com.welnezo.list.savedsearch.SwitchedActionFunction;
 import com.welnezo.list.viewmodel.ResultListFunctionReference;
-import com.welnezo.listings.insertion.editlisting.InsertionEditFragment;
-import com.welnezo.listings.insertion.editlisting.InsertionEditFragmentCallback;
-import com.welnezo.onboarding.ui.screens.questions.models.SwitchedLambda;
 import com.welnezo.profile.removeaccount.view.ProfileViewLambdaDispatcher;
 import com.welnezo.profile.settings.notifications.CallbackDispatcher;
 import com.welnezo.profile.settings.notifications.CrmNotificationSyncStrategy;
 import com.welnezo.profile.settings.notifications.LegacyNotificationSyncStrategy;
-import com.welnezo.profile.settings.ui.SettingsFragment;
-import com.welnezo.purchase.ppp.SwitchedFunction1;
-import com.welnezo.push.RemoteMessageDistributor;
 import com.welnezo.push.notificationhub.NotificationHubClient;
 import com.welnezo.push.settings.network.NotificationHubRequestLogger;
 import com.welnezo.push.settings.network.NotificationHubUpdateLogger;
 import com.welnezo.push.settings.network.NotificationUserHubClient;
-import com.welnezo.recommendations.savedealervehicles.SaveDealerVehiclesAction;
 import com.welnezo.recommendations.ui.compactlistitem.ResultListRecommendationsSource;
 import com.welnezo.recommendations.viewmodel.NetworkConnectivityDispatcher;
 
@@ -26,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Rx consumer that forwards each value to a wrapped function object; the id selects the concrete function type.
+ * Ids 2, 3, 7, 8 and 24 (function classes that are left out) are in ActionDispatcherOtherKinds.
  */
 public final class ActionDispatcher implements Consumer {
     /**
@@ -71,16 +65,6 @@ public final class ActionDispatcher implements Consumer {
                 InsertionImageEditFragment.Companion companion1 = InsertionImageEditFragment.Companion;
                 resultListFunctionReference.invoke(obj);
                 return;
-            case 2:
-                InsertionEditFragmentCallback insertionEditFragmentCallback = (InsertionEditFragmentCallback) function1;
-                InsertionEditFragment.Companion companion2 = InsertionEditFragment.Companion;
-                insertionEditFragmentCallback.invoke(obj);
-                return;
-            case 3:
-                InsertionEditFragmentCallback insertionEditFragmentCallback2 = (InsertionEditFragmentCallback) function1;
-                InsertionEditFragment.Companion companion3 = InsertionEditFragment.Companion;
-                insertionEditFragmentCallback2.invoke(obj);
-                return;
             case 4:
                 ((SwitchedActionFunction) function1).invoke(obj);
                 return;
@@ -93,16 +77,6 @@ public final class ActionDispatcher implements Consumer {
                 ResultListFunctionReference resultListFunctionReference3 = (ResultListFunctionReference) function1;
                 int legacyStable = LegacyNotificationSyncStrategy.$stable;
                 resultListFunctionReference3.invoke(obj);
-                return;
-            case 7:
-                SwitchedLambda switchedLambda = (SwitchedLambda) function1;
-                SettingsFragment.Companion companion4 = SettingsFragment.Companion;
-                switchedLambda.invoke(obj);
-                return;
-            case 8:
-                SwitchedFunction1 switchedFunction1 = (SwitchedFunction1) function1;
-                RemoteMessageDistributor.Companion companion5 = RemoteMessageDistributor.Companion;
-                switchedFunction1.invoke(obj);
                 return;
             case 9:
                 ProfileViewLambdaDispatcher profileViewLambdaDispatcher = (ProfileViewLambdaDispatcher) function1;
@@ -175,9 +149,6 @@ public final class ActionDispatcher implements Consumer {
             case 23:
                 ((CallbackDispatcher) function1).invoke(obj);
                 return;
-            case 24:
-                ((SaveDealerVehiclesAction) function1).invoke(obj);
-                return;
             case 25:
                 ((CallbackDispatcher) function1).invoke(obj);
                 return;
@@ -190,7 +161,7 @@ public final class ActionDispatcher implements Consumer {
                 callbackDispatcher4.invoke(obj);
                 return;
             case 28:
-                ((NetworkConnectivityDispatcher) function1).invoke(obj);
+                ((NetworkConnectivityDispatcher) function1).invoke((Boolean) obj);
                 return;
             // Every id outside 0 to 28 lands here, including negative byte values. Such an id is
             // treated as a CallbackDispatcher, the same type used by 10, 14, 18, 22, 23, 25, 26
