@@ -498,23 +498,6 @@ internal fun companionComposerTextStyle(): TextStyle =
     }
 
 @Composable
-internal fun companionActionColors(isDarkTheme: Boolean): List<Color> = if (isDarkTheme) {
-    listOf(
-        colorResource(R.color.companion_search_lavender),
-        colorResource(R.color.companion_search_periwinkle),
-        colorResource(R.color.companion_search_pale_blue),
-        colorResource(R.color.companion_search_pale_lavender),
-        colorResource(R.color.companion_search_near_white),
-        colorResource(R.color.companion_search_pale_lavender)
-    )
-} else {
-    listOf(
-        colorResource(R.color.companion_search_blue),
-        colorResource(R.color.companion_search_purple)
-    )
-}
-
-@Composable
 internal fun CompanionStopGlyph() {
     Box(
         modifier = Modifier

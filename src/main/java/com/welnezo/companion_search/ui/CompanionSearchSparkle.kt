@@ -44,7 +44,7 @@ fun CompanionSearchSparkle(
     // The default gradient checks the system dark setting, not the design-system theme type used
     // by companionSearchThemeColors.
     val resolvedBrush = brush ?: Brush.linearGradient(
-        companionActionColors(isDarkTheme = isSystemInDarkTheme()),
+        companionActionColors(useLavenderPalette = isSystemInDarkTheme()),
     )
     // Elapsed milliseconds within a repeating five-second loop.
     val progress = if (animate) {
