@@ -62,6 +62,7 @@ import com.welnezo.search.ui.screens.warrantyandhistory.mainscreen.WarrantyAndHi
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.numberofowners.NumberOfOwnersFilterScreen
 import com.welnezo.search.ui.screens.warrantyandhistory.subscreens.vehicletype.VehicleTypeFilterScreen
 import com.welnezo.search.ui.screens.wheelbase.WheelbaseFilterScreen
+import com.welnezo.search.navigation.vkh.SearchVkhNavigationState
 
 /**
  * Hosts the filter list and the filter screens. Each filter screen's view model is scoped to its
@@ -248,6 +249,21 @@ fun SearchFilterComponentsNavigation(
         }
         bottomSheet(SearchFilterDestination.SeatsToFilterDestination) {
             SeatsSelectionFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.seatsDoorsBedsFilterScreenViewModelFactory), SeatsSelectionType.TO)
+        }
+        composable(SearchFilterDestination.VkhDestinations.Overview) {
+            viewModelsFactory.vkhDestinationHost.Overview(it, with(SearchVkhNavigationState) { it.sessionState() })
+        }
+        composable(SearchFilterDestination.VkhDestinations.Makes) {
+            viewModelsFactory.vkhDestinationHost.Makes(it, with(SearchVkhNavigationState) { it.sessionState() })
+        }
+        composable(SearchFilterDestination.VkhDestinations.Search) {
+            viewModelsFactory.vkhDestinationHost.Search(it, with(SearchVkhNavigationState) { it.sessionState() })
+        }
+        composable(SearchFilterDestination.VkhDestinations.Models) {
+            with(SearchVkhNavigationState) { viewModelsFactory.vkhDestinationHost.Models(it, it.category(), it.sessionState(categoryArgument = true)) }
+        }
+        composable(SearchFilterDestination.VkhDestinations.Refine) {
+            with(SearchVkhNavigationState) { viewModelsFactory.vkhDestinationHost.Refine(it, it.category(), it.sessionState(categoryArgument = true)) }
         }
     }
 }
