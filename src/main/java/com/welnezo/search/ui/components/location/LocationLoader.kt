@@ -78,7 +78,7 @@ class LocationLoader @Inject constructor(
      * With single-country search enabled only the eight listed countries count as supported;
      * otherwise every resolved country except EUROPE does.
      */
-    private fun isCountrySupported(countryId: String) =
+    private fun isCountrySupported(countryId: String?) =
         CountryEnum.resolveLegacyCountry(countryId).let { legacyCountry ->
             if (singleCountrySearch.isEnabled) {
                 supportedCountries.contains(legacyCountry)
