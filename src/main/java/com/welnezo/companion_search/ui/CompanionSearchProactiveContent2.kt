@@ -39,8 +39,8 @@ private fun AnimatedVisibilityScope.CompanionSearchProactiveContent(
         { isVisibleState.value = false }
     }
     DashProactiveMessage(
-        text = messageText,
-        onDismiss = dismissAction,
+        message = messageText,
+        onClose = dismissAction,
         onClick = clickAction,
         modifier = Modifier
             .padding(spacings.space8)

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * so they can never trigger it.
  */
 @Suppress("FunctionName")
-private class VerticalDragHandler(
+internal class VerticalDragHandler(
     private val collapseRequested: MutableState<Boolean>,
     private val dragSlop: Float,
 ) : PointerInputEventHandler {
