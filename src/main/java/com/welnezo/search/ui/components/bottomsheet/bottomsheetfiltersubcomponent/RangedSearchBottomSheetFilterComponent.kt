@@ -23,7 +23,7 @@ public class RangedSearchBottomSheetFilterComponent : BottomSheetFilterSubcompon
     /**
      * Always returns the same empty list, so this component never reports child keys.
      */
-    override fun getSubcomponents(): List<ComponentKeys> {
+    override val subcomponents: List<ComponentKeys> get() {
         return subcomponentKeys
     }
 }

@@ -23,7 +23,7 @@ public class SearchBottomSheetFilterComponent : BottomSheetFilterSubcomponent {
     /**
      * Always returns the same empty list, so no child keys are ever reported.
      */
-    override fun getSubcomponents(): List<ComponentKeys> {
+    override val subcomponents: List<ComponentKeys> get() {
         return subcomponentKeys
     }
 }
