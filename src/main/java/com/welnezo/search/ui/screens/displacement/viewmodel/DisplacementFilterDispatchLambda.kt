@@ -118,7 +118,7 @@ class DisplacementFilterDispatchLambda(private val target: Any, private val kind
     2 -> MakeModelVariantFilterComponentKeys.Variant2Keys.keys
     else -> {
         // Other indices only get the base variant keys for cars when the session decision is positive
-        if (useCase.sessionDecisionToggle.getSessionDecision() == true &&
+        if (useCase.vkhEligibility.sessionDecision == true &&
             delegate.serviceTypeState.value == ServiceType.CAR
         ) {
             // Any index above 2 reuses the index-0 keys. A session decision that is false or null,

@@ -28,7 +28,7 @@ class VariantFilterScreenUseCaseImpl @Inject constructor(
     private val variantFilterDestinationChooser: VariantFilterDestinationChooser,
     val filterScreenSearchClearUseCase: FilterScreenSearchClearUseCase,
     private val vehicleSearchParameterManager: VehicleSearchParameterManager,
-    private val vkhEligibility: VkhEligibility,
+    val vkhEligibility: VkhEligibility,
 ) : VariantFilterScreenUseCase {
 
     /**
