@@ -12,5 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "26.46.10";
   public static final int BUILD_CODE = 2604610;
   public static final String BUILD_NAME = "26.46.10";
+  public static final String APP_NAME = "welnezo";
   public static final Map<String, Boolean> DEV_TOGGLES = new HashMap();
 }

@@ -2,10 +2,15 @@ package com.welnezo.utils;
 
 import android.content.Context;
 
-import com.welnezo.application.As24Application;
 import com.google.common.base.Preconditions;
 
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
 public final class InjectionHelper {
+
+    // The app's Dagger 1 object graph: its $$InjectAdapter bindings, linked once and kept.
+    private static final Linker LINKER = new Linker();
 
     private InjectionHelper() {
     }
@@ -15,15 +20,23 @@ public final class InjectionHelper {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(injector);
 
-        // Throws ClassCastException when the application context is not an As24Application, so
-        // this only works inside this app.
-        As24Application application = (As24Application) context.getApplicationContext();
+        final Context application = context.getApplicationContext();
 
         if (application == null) {
             throw new IllegalStateException("Could not get context");
         }
 
-        application.inject(injector);
+        synchronized (LINKER) {
+            LINKER.installBinding("android.content.Context", new Binding<Context>("android.content.Context", null, true, InjectionHelper.class) {
+                @Override
+                public Context get() {
+                    return application;
+                }
+            });
+            @SuppressWarnings("unchecked")
+            Binding<Object> binding = (Binding<Object>) LINKER.requestBinding("members/" + injector.getClass().getName(), injector.getClass(), injector.getClass().getClassLoader());
+            binding.injectMembers(injector);
+        }
 
     }
 
